@@ -1,0 +1,5 @@
+package com.t.core.auth.arch.shared
+
+import unnamed.Operation
+
+abstract class SelfExecutedAuthOperation : Operation()

@@ -1,0 +1,5 @@
+package com.t.core.auth.arch.shared
+
+import unnamed.DispatchAdapter
+
+abstract class SelfResolvedExecutor : DispatchAdapter()

@@ -1,0 +1,3 @@
+package com.t.core.auth.arch.shared.error
+
+class UnsupportedUserInputException(message: String) : IllegalArgumentException(message)

@@ -1,0 +1,30 @@
+package com.t.core.auth.auth.auth.operations
+
+import com.t.core.auth.arch.shared.UserInputExecutor
+import unnamed.CardApi
+import unnamed.SecurityQuestion
+import unnamed.subscribeWithDefault
+
+internal class CreateSecurityQuestionExecutor(
+    private val interactor: CardApi
+) : UserInputExecutor() {
+
+    var question: SecurityQuestion? = null
+    var answer: String? = null
+
+    override fun execute() {
+        // question and answer must both be set before execute, or checkNotNull throws
+        // IllegalStateException.
+        val question = checkNotNull(this.question)
+        val answer = checkNotNull(this.answer)
+
+        // question.first is sent as the id and question.second as the text.
+        subscribeWithDefault(
+            interactor.createCard(
+                questionId = question.first,
+                questionText = question.second,
+                answer = answer
+            )
+        )
+    }
+}

@@ -1,0 +1,77 @@
+package com.t.core.auth.auth.auth.operations
+
+import com.t.core.auth.arch.shared.UserInputActionExecutor
+import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
+import com.t.core.auth.auth.auth.model.BiometricTypeModel
+import unnamed.CardApi
+import unnamed.Checker
+import unnamed.Effect
+import unnamed.EffectProvider
+import unnamed.EffectSource
+import unnamed.LazyValue
+import unnamed.Payload
+import unnamed.RecordEncoder
+import unnamed.objectSubscribe
+
+internal class SetBiometricExecutor(
+    private val api: CardApi,
+    private val payload: Payload,
+    private val flag: Boolean,
+    private val checker: Checker,
+    private val biometricType: BiometricTypeModel,
+    private val recordEncoder: RecordEncoder
+) : UserInputActionExecutor(), EffectProvider {
+
+    /**
+     * Must be set before execute(). If it is null, execute fails with
+     * IllegalExecutionTypeException and no api call is made.
+     */
+    var executionType: ExecutionType? = null
+    /**
+     * performFlow does not run when the executor is built. It is deferred until effect's source
+     * reads lazyDispatcher.value.
+     */
+    private val lazyDispatcher = LazyValue(::performFlow)
+
+    // A new effect is built on every access
+    override val effect: Effect
+        get() = EffectSource { lazyDispatcher.value }
+
+    /**
+     * Sealed, so the when in execute stays exhaustive. A new subtype forces a new branch there.
+     */
+    sealed class ExecutionType {
+
+        object SetupFinished : ExecutionType()
+
+        object SetupSkipped : ExecutionType()
+    }
+
+    override val isEnabled: Boolean
+        get() = true
+
+    override fun describe(): String {
+        return "SetBiometricExecutor(executionType=$executionType)"
+    }
+
+    override fun execute() {
+        when (executionType) {
+            // This path always sends flag = false.
+            ExecutionType.SetupFinished -> performFlow()
+            ExecutionType.SetupSkipped -> performSkip()
+            null -> failNoArg(IllegalExecutionTypeException())
+        }
+    }
+
+    private fun performFlow() {
+        objectSubscribe(
+            api.fetchWithFlag(
+                flag = false
+            )
+        )
+    }
+
+    private fun performSkip() {
+        objectSubscribe(api.fetchRecent())
+    }
+}

@@ -1,0 +1,64 @@
+package com.t.core.auth.auth.auth.operations
+
+import com.t.core.auth.arch.shared.UserInputExecutor
+import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
+import com.t.core.auth.performance.logs.LogoutCategory
+import unnamed.AuthLogger
+import unnamed.CardApi
+import unnamed.Reason
+import unnamed.SetupSettings
+import unnamed.objectSubscribe
+
+internal class SetPasswordExecutor(
+    private val api: CardApi,
+    private val settingsProvider: SetupSettings
+) : UserInputExecutor() {
+
+    var executionType: ExecutionType? = null
+
+    override fun describe(): String {
+        return "SetPasswordExecutor(executionType=$executionType)"
+    }
+
+    override fun execute() {
+        // The local copy allows smart casts to SetPassword and Logout, which the mutable property
+        // alone would not allow.
+        when (val executionType = executionType) {
+            is ExecutionType.SetPassword -> {
+                objectSubscribe(api.findByCode(executionType.password))
+            }
+
+            ExecutionType.SkipSetPassword -> {
+                objectSubscribe(api.fetchProfile())
+            }
+
+            is ExecutionType.Logout -> {
+                // Logged before the logout request is subscribed. The category is always
+                // UserPressedLogout, whatever logoutReason holds.
+                AuthLogger.logLogout(LogoutCategory.UserPressedLogout.value)
+                objectSubscribe(api.fetchByRequest(executionType.logoutReason))
+            }
+
+            null -> {
+                failNoArg(IllegalExecutionTypeException())
+            }
+        }
+    }
+
+    sealed class ExecutionType {
+
+        object SkipSetPassword : ExecutionType()
+
+        class SetPassword(val password: String) : ExecutionType()
+
+        /**
+         * Only the reason is printed, so describe() stays readable. SetPassword keeps the default
+         * toString, so its password is not printed there.
+         */
+        class Logout(val logoutReason: Reason) : ExecutionType() {
+            override fun toString(): String {
+                return "logoutReason=${logoutReason}"
+            }
+        }
+    }
+}

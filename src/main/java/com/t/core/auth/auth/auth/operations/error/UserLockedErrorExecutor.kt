@@ -1,0 +1,24 @@
+package com.t.core.auth.auth.auth.operations.error
+
+import com.t.core.auth.arch.shared.OperationErrorExecutor
+import com.t.core.auth.auth.auth.operations.PinOperation
+import unnamed.CardApi
+import unnamed.CrossAuthPolicy
+import unnamed.Reason
+import unnamed.objectSubscribe
+
+internal class UserLockedErrorExecutor(
+    private val api: CardApi,
+    private val title: String,
+    private val message: String,
+    private val reason: Reason,
+    private val policy: CrossAuthPolicy
+) : OperationErrorExecutor() {
+
+    override fun execute() {
+        // The request with the reason is sent only when no PinOperation is recorded. Otherwise
+        // execute does nothing.
+        if (!policy.operationCounts.hasOperation(PinOperation::class.java))
+            objectSubscribe(api.fetchByRequest(reason))
+    }
+}

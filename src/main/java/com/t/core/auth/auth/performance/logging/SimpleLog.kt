@@ -1,0 +1,15 @@
+package com.t.core.auth.auth.performance.logging
+
+import unnamed.AuthLogGenus
+
+/**
+ * Простой, без конкретизации, геном.
+ */
+internal object SimpleLog : AuthLogGenus {
+    /**
+     * Always returns the class simple name, "SimpleLog".
+     */
+    override fun toString(): String {
+        return "${SimpleLog::class.java.simpleName}"
+    }
+}

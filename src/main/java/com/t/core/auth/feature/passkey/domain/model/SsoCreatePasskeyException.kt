@@ -1,0 +1,7 @@
+package com.t.core.auth.feature.passkey.domain.model
+
+/**
+ * Passing null as the message keeps message null; the one-argument cause constructor would copy
+ * cause.toString() into it.
+ */
+internal class SsoCreatePasskeyException(override val cause: Throwable) : Exception(null, cause)

@@ -1,0 +1,79 @@
+package com.t.core.auth.feature.passkey.ui.uikit.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.AuthBaseFragment
+import unnamed.ErrorInitialized
+import unnamed.ErrorRestored
+import unnamed.EventDispatcher
+import unnamed.ScreenInfo
+import unnamed.SendLoadingState
+import unnamed.SetPasskeyErrorViewModel
+import unnamed.SingleColorPreference
+import unnamed.ViewDelegate
+import unnamed.buildScreenInfo
+import unnamed.observe
+import unnamed.setOnActionReady
+import unnamed.specificLazy
+
+internal class SetPasskeyErrorFragment :
+    AuthBaseFragment<SetPasskeyErrorViewModel>() {
+
+    private val router: SingleColorPreference by specificLazy()
+
+    private var onboardingView: TuiOnboardingFlow by ViewDelegate()
+
+    override val screenCode: ScreenInfo
+        get() = buildScreenInfo("auth_set_passkey_error")
+
+    override val viewModelClass: Class<SetPasskeyErrorViewModel>
+        get() = SetPasskeyErrorViewModel::class.java
+
+    override val errorRouter: SingleColorPreference
+        get() = router
+
+    override fun onDestroyHook() {
+        // Clears the loading flag so it is not left on once the screen is destroyed.
+        viewModel?.send(SendLoadingState(state = false))
+    }
+
+    override fun onResumeHook() {
+        // Loading is on from every resume until onActionReady turns it off.
+        viewModel?.send(SendLoadingState(state = true))
+    }
+
+    override fun onActionReady(actionHandler: EventDispatcher) {
+        viewModel?.send(SendLoadingState(state = false))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.feature_sberbox_fragment_set_passkey_error, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setOnActionReady {
+            // The spinner is shown only while screenArgs.showErrorFormat is false.
+            router.copyPlsLayout.bindToLifecycle(
+                onClick = actionHandler.onS21,
+                showLoading = { !screenArgs.showErrorFormat },
+            )
+        }
+
+        onboardingView = view.findViewById(R.id.flowView)
+
+        viewModel?.let {
+            it.uiState().observe(viewLifecycleOwner, ::handleUiState)
+            // A null bundle means first creation; otherwise the fragment is being recreated from
+            // saved state.
+            when (savedInstanceState) {
+                null -> it.send(event = ErrorInitialized)
+                else -> it.send(event = ErrorRestored)
+            }
+        }
+    }
+}

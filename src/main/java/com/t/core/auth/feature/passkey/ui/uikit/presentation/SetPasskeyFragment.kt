@@ -1,0 +1,162 @@
+package com.t.core.auth.feature.passkey.ui.uikit.presentation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.credentials.exceptions.CreateCredentialCancellationException
+import androidx.credentials.exceptions.CreateCredentialCustomException
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.exceptions.CreateCredentialInterruptedException
+import androidx.credentials.exceptions.CreateCredentialNoCreateOptionException
+import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException
+import androidx.credentials.exceptions.CreateCredentialUnknownException
+import androidx.credentials.exceptions.CreateCredentialUnsupportedException
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
+import androidx.lifecycle.lifecycleScope
+import com.t.core.auth.feature.passkey.ui.contract.model.SetPasskeyUiAction
+import com.t.core.auth.feature.passkey.ui.contract.model.exception.CreatePasskeyException
+import kotlinx.coroutines.launch
+import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.AuthBaseFragment
+import unnamed.AuthEvent
+import unnamed.CredentialJson
+import unnamed.CredentialJsonResponse
+import unnamed.CredentialRequestBase
+import unnamed.EventDispatcher
+import unnamed.PasskeyCredentialManager
+import unnamed.PasskeyInit
+import unnamed.PasskeyRestore
+import unnamed.ScreenInfo
+import unnamed.SendCreatedCredentialError
+import unnamed.SendPasskeyLoadingState
+import unnamed.SetPasskeyViewModel
+import unnamed.SingleColorPreference
+import unnamed.ViewDelegate
+import unnamed.buildScreenInfo
+import unnamed.observe
+import unnamed.setOnActionReady
+import unnamed.specificLazy
+
+internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
+
+    private val router: SingleColorPreference by specificLazy()
+
+    /**
+     * Stays null if the fragment had no context when the view was created.
+     */
+    private var credentialManager: PasskeyCredentialManager? = null
+    private var onboardingView: TuiOnboardingFlow by ViewDelegate()
+
+    override val screenCode: ScreenInfo
+        get() = buildScreenInfo("auth_set_passkey")
+
+    override val viewModelClass: Class<SetPasskeyViewModel>
+        get() = SetPasskeyViewModel::class.java
+
+    override val errorRouter: SingleColorPreference
+        get() = router
+
+    override fun onDestroyHook() {
+        // Clears the loading flag so it is not left on once the screen is destroyed.
+        viewModel?.send(SendPasskeyLoadingState(state = false))
+    }
+
+    override fun onResumeHook() {
+        // Loading is on from every resume until onActionReady turns it off.
+        viewModel?.send(SendPasskeyLoadingState(state = true))
+    }
+
+    override fun onActionReady(actionHandler: EventDispatcher) {
+        viewModel?.send(SendPasskeyLoadingState(state = false))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.feature_sberbox_fragment_set_passkey, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setOnActionReady {
+            // The spinner is shown only while screenArgs.showErrorFormat is false.
+            router.limitedLevel.bindToLifecycle(
+                onClick = actionHandler.onS21,
+                showLoading = { !screenArgs.showErrorFormat },
+            )
+        }
+
+        onboardingView = view.findViewById(R.id.flowView)
+
+        // Built from the application context rather than the fragment's own context.
+        credentialManager = context?.applicationContext?.let { PasskeyCredentialManager(context = it) }
+
+        viewModel?.let {
+            it.uiState().observe(viewLifecycleOwner, ::handleUiState)
+            it.uiActions().observe(viewLifecycleOwner, ::handleUiAction)
+            // A null bundle means first creation; otherwise the fragment is being recreated from
+            // saved state.
+            when (savedInstanceState) {
+                null -> it.send(event = PasskeyInit)
+                else -> it.send(event = PasskeyRestore)
+            }
+        }
+    }
+
+    /**
+     * VerifyFirstFactor goes straight to the router; only CreatePasskey reaches the credential
+     * manager.
+     */
+    private fun handleUiAction(action: SetPasskeyUiAction) = when (action) {
+        is SetPasskeyUiAction.CreatePasskey -> createPasskey(action.request)
+        is SetPasskeyUiAction.VerifyFirstFactor -> router.verifyFirstFactor()
+    }
+
+    private fun createPasskey(credentialRequest: CredentialRequestBase) {
+        // Tied to the fragment's lifecycle, so the coroutine is cancelled, and no result sent,
+        // once the fragment is destroyed.
+        lifecycleScope.launch {
+            // With no context the coroutine ends and the view model gets no event at all.
+            val result = createCredential(context ?: return@launch, credentialRequest)
+            viewModel?.send(event = result)
+        }
+    }
+
+    // Creates the credential and turns the outcome, or the failure, into an event for the view model.
+    private suspend fun createCredential(context: Context, request: CredentialRequestBase): AuthEvent {
+        try {
+            // If credentialManager is null the response is null and falls to the else branch,
+            // giving "Unexpected type of credential: null".
+            credentialManager?.create(context, request)
+                .let { credentialResponse ->
+                    return when (credentialResponse) {
+                        is CredentialJsonResponse -> CredentialJson(credentialResponse.data)
+                        else -> SendCreatedCredentialError(
+                            CreatePasskeyException.UnknownException(message = "Unexpected type of credential: $credentialResponse"),
+                        )
+                    }
+                }
+        } catch (e: CreateCredentialException) {
+            // Only CreateCredentialException is caught; anything else propagates out of the
+            // coroutine. The else branch is needed because other subclasses of
+            // CreateCredentialException can reach here. Cancellation and interruption both count
+            // as cancellation, and provider configuration, unsupported and no-create-option all
+            // count as unsupported.
+            when (e) {
+                is CreatePublicKeyCredentialDomException -> CreatePasskeyException.DomainVerificationException(e)
+                is CreateCredentialCancellationException,
+                is CreateCredentialInterruptedException -> CreatePasskeyException.CancellationException(e)
+
+                is CreateCredentialProviderConfigurationException,
+                is CreateCredentialUnsupportedException,
+                is CreateCredentialNoCreateOptionException -> CreatePasskeyException.UnsupportedException(e)
+
+                is CreateCredentialCustomException,
+                is CreateCredentialUnknownException -> CreatePasskeyException.UnknownException(cause = e)
+
+                else -> CreatePasskeyException.UnknownException(cause = e)
+            }.let { return SendCreatedCredentialError(it) }
+        }
+    }
+}

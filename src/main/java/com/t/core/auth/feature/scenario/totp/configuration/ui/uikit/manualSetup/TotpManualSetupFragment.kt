@@ -1,0 +1,95 @@
+package com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.manualSetup
+
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import ru.tinkoff.core.components.uikit.avatar.UiKitAvatarView
+import ru.tinkoff.core.components.uikit.button.UiKitButton
+import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout
+import ru.tinkoff.core.components.uikit.text.TuiTextView
+import unnamed.AuthBaseFragment
+import unnamed.AuthDependencies
+import unnamed.BackAction
+import unnamed.BooleanAttrReader
+import unnamed.CommonUtils
+import unnamed.FlowObserver
+import unnamed.LazyValue2
+import unnamed.LoadingController
+import unnamed.LoadingControllers
+import unnamed.ManualSetupOpened
+import unnamed.NavigationClick
+import unnamed.ScreenInfo
+import unnamed.ScreenInfos
+import unnamed.ScreenViewBinder
+import unnamed.Selectable
+import unnamed.SharedInstance
+import unnamed.SignalHolders
+import unnamed.SuspendMethodRef
+import unnamed.ToolbarBinder
+import unnamed.ToolbarController
+import unnamed.TotpManualSetupProvider
+import unnamed.TotpManualSetupViewModel
+
+class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
+    private val layoutHolder = ToolbarController(true, TotpManualSetupProvider(this, 0))
+
+    private val coordinator: Selectable = LoadingControllers.lazyLoadingController(this)
+    override val errorRouter: LoadingController by coordinator
+
+    private val avatarBinder: ScreenViewBinder by LazyValue2(TotpManualSetupProvider(this, 1))
+    private var copyIconLoading: CancellationSignal? by SignalHolders.create()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The view returned by super is discarded; the layout comes from the toolbar controller.
+        super.onCreateView(inflater, container, savedInstanceState)
+        return ToolbarController.inflate(layoutHolder, R.layout.auth_totp_manual_setup_fragment, inflater, container)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ToolbarBinder.bind(this, layoutHolder, null, null, null, NavigationClick(0, BackAction(12, this)), 14)
+        // The toolbar and its back click are bound before this return, so back navigation works
+        // even when no view model is available.
+        val viewModel = viewModel ?: return
+        avatarBinder.bind(view)
+        view.findViewById<UiKitButton>(R.id.auth_totp_manual_setup_continue_button)
+            .setOnClickListener(BooleanAttrReader(viewModel, 0))
+        view.findViewById<TuiTextView>(R.id.auth_totp_manual_setup_secret)
+            .text = viewModel.secretText()
+        view.findViewById<TuiLargeCardLayout>(R.id.auth_totp_manual_setup_secret_container)
+            .setOnClickListener(BooleanAttrReader(viewModel, 1))
+        val copyIconView: UiKitAvatarView = view.findViewById(R.id.auth_totp_manual_setup_secret_container_icon)
+        // The image loader is optional; without a provider the copy icon is not loaded and
+        // copyIconLoading stays null.
+        val imageLoader = AuthDependencies.provider?.imageLoader()
+        copyIconLoading = imageLoader?.let {
+            // The returned CancellationSignal is stored so the icon load can be cancelled later.
+            CommonUtils.loadImage(it, copyIconView, SharedInstance.copyIcon, 24, null, 24)
+        }
+
+        // Actions are tied to viewLifecycleOwner, not to the fragment, so each new view gets its
+        // own observation.
+        FlowObserver.observe(
+            viewModel.actions(),
+            viewLifecycleOwner,
+            SuspendMethodRef(
+                2, this, TotpManualSetupFragment::class.java, "handleAction",
+                "handleAction(Lcom/t/core/auth/feature/scenario/totp/configuration/ui/contract/manualSetup/TotpManualSetupUiAction;)V",
+                4, 27
+            )
+        )
+
+        // The opened event is sent only on a fresh start, so recreation with saved state does not
+        // report the screen as opened twice.
+        if (savedInstanceState == null) viewModel.onEvent(ManualSetupOpened)
+    }
+
+    override fun screenInfo(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp", null, 6)
+    override fun viewModelClass(): Class<TotpManualSetupViewModel> = TotpManualSetupViewModel::class.java
+}

@@ -1,0 +1,197 @@
+package com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.otpConfirmation
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
+import com.t.core.auth.ui.ui.views.inputField.validation.OtpValidator
+import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
+import ru.tinkoff.core.components.uikit.button.UiKitButton
+import ru.tinkoff.core.components.uikit.text.TuiTextView
+import unnamed.AuthBaseFragment
+import unnamed.AuthDependencies
+import unnamed.ErrorDialogAction
+import unnamed.FlowObserver
+import unnamed.FlowOps
+import unnamed.KeyboardUtils
+import unnamed.LoadingController
+import unnamed.LoadingControllers
+import unnamed.MappedFlow
+import unnamed.NavigateBackAction
+import unnamed.NavigationClick
+import unnamed.OtpConfirmationProvider
+import unnamed.OtpConfirmationViewModel
+import unnamed.OtpInputListener
+import unnamed.OtpMask
+import unnamed.OtpScreenOpened
+import unnamed.RetryClickListener
+import unnamed.ScreenInfo
+import unnamed.ScreenInfos
+import unnamed.Selectable
+import unnamed.ServiceHolder
+import unnamed.SuspendMethodRef
+import unnamed.ToolbarBinder
+import unnamed.ToolbarController
+import unnamed.ViewReleaseAction
+import unnamed.ViewRunnable
+
+class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
+    private val layoutHolder = ToolbarController(true, OtpConfirmationProvider(27, this))
+    private val coordinator: Selectable = LoadingControllers.lazyLoadingController(this)
+    override val errorRouter: LoadingController by coordinator
+    override fun onCreateHook() {
+        AuthDependencies.provider?.onScreenShown()
+    }
+
+    /**
+     * Prepares the screen for another attempt. It drops a pending retry, ends loading, empties the
+     * input and focuses it again.
+     */
+    override fun onDestroyHook() {
+        if (retryPending) retryPending = false
+        setLoading(false)
+        otpInputField.tuiTextField.setText(null)
+        // Must run after setLoading(false), which clears focus; the delayed focus restores it.
+        focusInputDelayed()
+    }
+
+    /**
+     * The listener is replaced before showing, so the dialog's callbacks always reach this
+     * fragment.
+     */
+    override fun showErrorDialog(dialog: AuthErrorDialog) {
+        dialog.listener = ErrorDialogAction(this, 2)
+        super.showErrorDialog(dialog)
+    }
+
+    private var subtitleTextView: TuiTextView by ServiceHolder()
+    var otpInputField: AuthTuiInputField by ServiceHolder(ViewReleaseAction(14))
+    private var otpInputFieldHolder: OtpMask? = null
+    var retryButton: UiKitButton by ServiceHolder()
+    private var retryPending = false
+
+    /**
+     * The layout is reset right away, and the focus step is posted to the main looper so it runs
+     * after the current message.
+     */
+    fun focusInputDelayed() {
+        otpInputField.tuiTextField.inputLayout.reset()
+        Handler(Looper.getMainLooper()).post(ViewRunnable(27, this))
+    }
+
+    /**
+     * Focus and keyboard are cleared whether loading starts or ends; callers that want the input
+     * focused afterwards must refocus it.
+     */
+    fun setLoading(isLoading: Boolean) {
+        otpInputField.isEnabled = !isLoading
+        val input = otpInputField.tuiTextField
+        input.inputLayout.editText.clearFocus()
+        input.setPseudoFocused(false)
+        if (input.isInputFocused()) {
+            // The keyboard is hidden only while the input still reports focus.
+            KeyboardUtils.hide(input)
+        }
+        when (isLoading) {
+            true -> errorRouter.showLoading()
+            false -> errorRouter.hideLoading()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return ToolbarController.inflate(layoutHolder, R.layout.auth_totp_otp_confirmation_fragment, inflater, container)
+    }
+
+    override fun onDestroyView() {
+        // The mask is dropped with the view, so it does not keep the old view's watcher and text
+        // view.
+        otpInputFieldHolder = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ToolbarBinder.bind(
+            this, layoutHolder, R.string.auth_totp_otp_confirmation_title, null, null,
+            NavigationClick(0, NavigateBackAction(18, this)), 12
+        )
+        val viewModel = viewModel ?: return
+
+        subtitleTextView = view.findViewById(R.id.auth_totp_otp_confirmation_subtitle)
+
+        otpInputField = view.findViewById(R.id.auth_totp_otp_confirmation_input_field)
+        retryButton = view.findViewById(R.id.auth_totp_otp_confirmation_retry_button)
+        retryButton.setOnClickListener(RetryClickListener(this, 10, viewModel))
+
+        // The phone class gives a numeric keypad, and no-suggestions keeps predicted text away
+        // from the code.
+        otpInputField.tuiTextField.setInputType(
+            InputType.TYPE_CLASS_PHONE or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        )
+        // Detach the previous mask's watcher before installing a new mask.
+        otpInputFieldHolder?.watcher?.let { watcher ->
+            watcher.textView?.let { textView ->
+                textView.removeTextChangedListener(watcher)
+                // Clearing textView marks the watcher as detached, so a later pass skips it.
+                watcher.textView = null
+            }
+        }
+        // OtpMask and OtpValidator both receive 4; change the two values together.
+        val mask = OtpMask(4, true, false)
+        otpInputFieldHolder = mask
+        otpInputField.applyMask(mask)
+        otpInputField.validator = OtpValidator(4)
+        otpInputField.addOtpValidListener(OtpInputListener(viewModel, this))
+        otpInputField.post(ViewRunnable(6, otpInputField))
+
+        // Each state slice is observed on its own behind distinct, so unrelated state changes do
+        // not reach this handler.
+        FlowObserver.observe(
+            FlowOps.distinct(MappedFlow(viewModel.state(), 12)),
+            viewLifecycleOwner,
+            SuspendMethodRef(
+                2, this, OtpConfirmationFragment::class.java, "handleRetryButtonState",
+                "handleRetryButtonState(Lcom/t/core/auth/feature/scenario/totp/configuration/ui/contract/otpConfirmation/RetryButtonState;)V",
+                4, 11
+            )
+        )
+
+        FlowObserver.observe(
+            FlowOps.distinct(MappedFlow(viewModel.state(), 13)),
+            viewLifecycleOwner,
+            SuspendMethodRef(
+                2, this, OtpConfirmationFragment::class.java, "handleChallenge",
+                "handleChallenge(Lcom/t/core/auth/feature/scenario/totp/configuration/ui/contract/otpConfirmation/OtpUiChallenge;)V",
+                4, 12
+            )
+        )
+
+        FlowObserver.observe(
+            viewModel.actions(),
+            viewLifecycleOwner,
+            SuspendMethodRef(
+                2, this, OtpConfirmationFragment::class.java, "handleAction",
+                "handleAction(Lcom/t/core/auth/feature/scenario/totp/configuration/ui/contract/otpConfirmation/OtpConfirmationUiAction;)V",
+                4, 13
+            )
+        )
+
+        // The opened event is sent only on a fresh start, not after recreation with saved state.
+        if (savedInstanceState == null) {
+            viewModel.onEvent(OtpScreenOpened)
+        }
+    }
+
+    override fun screenInfo(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp_otp", null, 6)
+    override fun viewModelClass(): Class<OtpConfirmationViewModel> = OtpConfirmationViewModel::class.java
+}

@@ -1,0 +1,59 @@
+package com.t.core.auth.feature.step.flash.call.domain
+
+import com.t.core.auth.arch.shared.UserInputExecutor
+import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
+import unnamed.CallNumbersSend
+import unnamed.FlashCallInput
+import unnamed.FlashCallInputRetry
+import unnamed.FlashCallRequest
+import unnamed.FlashCallService
+import unnamed.FlashCallServiceImpl
+import unnamed.subscribeWithDefault
+
+internal class FlashCallExecutor(
+    private var request: FlashCallRequest,
+    private val service: FlashCallService,
+) : UserInputExecutor() {
+
+    /**
+     * Must be set before execute; when it is null an IllegalExecutionTypeException is reported and
+     * no request is sent.
+     */
+    var input: FlashCallInput? = null
+
+    override fun execute() {
+        val input = input
+        if (input == null) {
+            reportError(IllegalExecutionTypeException())
+            return
+        }
+        val result = when (input) {
+            is CallNumbersSend -> {
+                val callNumbers = input.callNumbers
+                val token = request.token
+                // Any FlashCallService other than FlashCallServiceImpl fails here with a
+                // ClassCastException.
+                val flashCallService = service as FlashCallServiceImpl
+                val requestRunner = flashCallService.requestRunner
+                requestRunner.execute(
+                    requestRunner.authorize(
+                        requestRunner.buildRequest(null) { api -> api.checkPhones(callNumbers, token) }
+                    )
+                )
+                    .doOnError(flashCallService::sendErrorAnalytics)
+                    .onErrorResumeNext(flashCallService::wrapInInvalidCodeError)
+            }
+            FlashCallInputRetry -> {
+                val flashCallService = service as FlashCallServiceImpl
+                val requestRunner = flashCallService.requestRunner
+                requestRunner.execute(
+                    requestRunner.authorize(
+                        requestRunner.buildRequest(null) { api -> api.retry() }
+                    )
+                )
+                    .onErrorResumeNext(flashCallService::wrapInTooEarlyError)
+            }
+        }
+        subscribeWithDefault(result)
+    }
+}

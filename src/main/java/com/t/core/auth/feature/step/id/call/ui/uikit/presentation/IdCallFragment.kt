@@ -1,0 +1,85 @@
+package com.t.core.auth.feature.step.id.call.ui.uikit.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.AuthBaseFragment
+import unnamed.AuthRouter
+import unnamed.CloseAction
+import unnamed.FragmentAction
+import unnamed.IdCallEvent
+import unnamed.IdCallScreen
+import unnamed.ScreenConfig
+import unnamed.ScreenConfigs
+import unnamed.ViewDelegate
+import unnamed.collectOnLifecycle
+import unnamed.createCloseHandler
+import unnamed.createLazyState
+
+/**
+ * Screen for the ID call step. It forwards fragment lifecycle changes to the view model as
+ * IdCallEvent values.
+ */
+class IdCallFragment :
+    AuthBaseFragment<IdCallScreen>() {
+
+    override fun getConfig(): ScreenConfig =
+        ScreenConfigs.create(
+            this,
+            "auth_id_call"
+        )
+    override fun getViewModelClass() = IdCallScreen::class.java
+    override fun getErrorRouter() = router
+
+    private val router: AuthRouter by createLazyState()
+    private var onboardingView: TuiOnboardingFlow by ViewDelegate()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // Layout resource of the ID call screen
+        return inflater.inflate(2131558465, container, false)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pause is sent after super.onPause().
+        viewModel?.onEvent(IdCallEvent.Pause)
+    }
+
+    override fun onStop() {
+        // Stop is sent before super.onStop(), so the view model hears of it while the fragment is
+        // still started.
+        viewModel?.onEvent(IdCallEvent.Stop)
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val closeHandler = createCloseHandler(null, null, null, FragmentAction(7, this), null)
+        // Onboarding flow view id
+        onboardingView = view.findViewById(2131361923)
+        onboardingView.setCloseListener(
+            CloseAction(2, closeHandler)
+        )
+
+        // With no view model, the close listener is still set, but no state is collected and no
+        // event is sent.
+        val viewModel = viewModel ?: return
+        viewModel.screen.collectOnLifecycle(viewLifecycleOwner, ::handleUiState)
+
+        // A non-null saved state means the view was recreated, so the flow is restored rather than
+        // started again.
+        if (savedInstanceState != null) {
+            viewModel.onEvent(IdCallEvent.Restore)
+        } else {
+            viewModel.onEvent(IdCallEvent.Start)
+        }
+    }
+}

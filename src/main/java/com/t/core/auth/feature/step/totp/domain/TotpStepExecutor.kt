@@ -1,0 +1,49 @@
+package com.t.core.auth.feature.step.totp.domain
+
+import com.t.core.auth.arch.shared.UserInputExecutor
+import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
+import unnamed.SecondaryFeatureConstructor
+import unnamed.TotpAuthRepository
+import unnamed.TotpState
+import unnamed.subscribeWithDefault
+
+class TotpStepExecutor(
+    private val authRepository: SecondaryFeatureConstructor
+) : UserInputExecutor() {
+
+    /**
+     * Must be set before name() runs. If it is still null, name() fails with
+     * IllegalExecutionTypeException.
+     */
+    var state: TotpState? = null
+
+    override fun name() {
+        val state = state
+        if (state == null) {
+            fail(IllegalExecutionTypeException())
+            return
+        }
+        val single = when (state) {
+            is TotpState.CodeEntered -> {
+                val code = state.code
+                // Throws ClassCastException if the injected repository is not a
+                // TotpAuthRepository.
+                val repository = authRepository as TotpAuthRepository
+                val requestExecutor = repository.requestExecutor
+                // Only the entered-code path sends analytics and maps errors through
+                // wrapInInvalidCodeError.
+                requestExecutor.toSingle(requestExecutor.execute(requestExecutor.buildRequest(null) { code }))
+                    .doOnSuccess { repository.sendSuccessAnalytics() }
+                    .doOnError(repository::sendErrorAnalytics)
+                    .onErrorResumeNext(repository::wrapInInvalidCodeError)
+            }
+            // Skipping sends the same request with a null code, with no analytics and no error
+            // mapping.
+            TotpState.NoCode -> {
+                val requestExecutor = (authRepository as TotpAuthRepository).requestExecutor
+                requestExecutor.toSingle(requestExecutor.execute(requestExecutor.buildRequest(null) { null }))
+            }
+        }
+        subscribeWithDefault(single)
+    }
+}

@@ -1,0 +1,12 @@
+package com.t.core.auth.network.utils
+
+import retrofit2.HttpException
+
+/**
+ * Exposes the HTTP status code and the raw error body as fields for callers.
+ */
+class ServerHttpException(
+    val statusCode: Int,
+    val errorBody: String,
+    cause: HttpException
+) : Exception()

@@ -1,0 +1,9 @@
+package com.t.core.auth.sso.auth.operation
+
+import com.t.core.auth.arch.shared.SelfExecutedAuthOperation
+import unnamed.SsoUser
+
+/**
+ * Holds the SsoUser for a user-info authorization step.
+ */
+class AuthorizeByUserInfoOperation(val userInfo: SsoUser): SelfExecutedAuthOperation()

@@ -1,0 +1,52 @@
+package com.t.core.auth.sso.auth.operation
+
+import com.t.core.auth.arch.shared.SelfResolvedExecutor
+import unnamed.AuthStateListener
+import unnamed.AuthStateListenerImpl
+import unnamed.AuthTimer
+import unnamed.CallbackAdapter
+import unnamed.CardApi
+import unnamed.PartnerAuthState
+import unnamed.PartnerSettingsHandler
+import unnamed.PinAnalyticsTracker
+import unnamed.RequestTransform
+import unnamed.SessionState3
+import unnamed.TimeMark
+import unnamed.TimeStamp
+import unnamed.TimerClock
+import unnamed.TimerRecord
+import unnamed.subscribeWithDefault
+
+internal class AuthorizePartnerExecutor(
+    private val service: CardApi,
+    private val partner: AuthStateListener,
+    private val partnerStore: AuthTimer,
+    private val partnerKey: PinAnalyticsTracker,
+    private val partnerCache: SessionState3
+) : SelfResolvedExecutor() {
+    override fun execute() {
+        // The cast throws ClassCastException if partner is any other AuthStateListener
+        // implementation.
+        val listener = partner as AuthStateListenerImpl
+        // State is reset before being marked AUTHORIZED, so no earlier state survives.
+        listener.resetState()
+        listener.setAuthState(PartnerAuthState.AUTHORIZED)
+
+        // Restart the "partnerAuth" timer record
+        val timerState = partnerStore.state
+        val currentRecord = timerState.current
+        // Clearing first means an exception below leaves no stale record behind.
+        currentRecord.set(null)
+        val clockSource = timerState.clock.source
+        // The record and both marks read the same clock source, three separate times.
+        val startMarks = TimeStamp(TimerClock.now(clockSource)) to TimeMark(TimerClock.now(clockSource))
+        currentRecord.set(TimerRecord("partnerAuth", TimerClock.now(clockSource), startMarks))
+
+        // Settings are fetched only after the listener and timer are updated.
+        val settings = service.fetchSettings()
+        subscribeWithDefault(
+            this,
+            RequestTransform(settings, 4, CallbackAdapter(28, PartnerSettingsHandler(1, this)))
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package com.t.core.auth.sso.auth.operation
+
+import com.t.core.auth.auth.auth.operations.PhoneExecutor
+import unnamed.AuthActionFunction
+import unnamed.AuthLinkRepository
+import unnamed.AuthTimer
+import unnamed.CardApi
+import unnamed.CombinedAuthPhoneFunction
+import unnamed.DefaultPhoneState
+import unnamed.DependencyHolder
+import unnamed.DispatchAdapter
+import unnamed.DispatchCallable
+import unnamed.LinkRepositoryCall
+import unnamed.ModuleRegistrar
+import unnamed.PhoneDependencies
+import unnamed.PhoneHandler
+import unnamed.PhoneInputState
+import unnamed.PhoneOptions
+import unnamed.PhoneValidator
+import unnamed.RequestFromCallable
+import unnamed.RequestInput
+import unnamed.RequestOperator
+import unnamed.SwitchLambda2
+import unnamed.subscribeWithDefault
+
+class CombinedAuthPhoneExecutor(
+    private val service: CardApi,
+    private val phoneStep: AuthLinkRepository,
+    phone: PhoneHandler,
+    validation: PhoneValidator,
+    dependencies: PhoneDependencies,
+    timer: AuthTimer,
+    dependencyHolder: DependencyHolder,
+    options: PhoneOptions
+) : PhoneExecutor(service, phone, validation, dependencies, timer, dependencyHolder, options) {
+    override fun execute() {
+        // The timer starts before branching, so both state paths are timed.
+        startFirstAuthTimer()
+
+        // States other than these two start no request here.
+        when (state) {
+            is DefaultPhoneState -> subscribeWithDefault(this, service.fetchWithDefaults())
+            is PhoneInputState -> {
+                val phone = (state as PhoneInputState).phone
+                // The link lookup runs first; its result then feeds CombinedAuthPhoneFunction for
+                // this phone.
+                val followupIh = RequestOperator(
+                    RequestFromCallable(LinkRepositoryCall(phoneStep, 7, phone), 1),
+                    DispatchAdapter(14, CombinedAuthPhoneFunction(this, phone, 0)),
+                    0
+                )
+                subscribeWithDefault(this, followupIh)
+            }
+        }
+    }
+
+    /**
+     * Wraps input in two stages, in array order: ModuleRegistrar with SwitchLambda2, then
+     * AuthActionFunction with CombinedAuthPhoneFunction. Each stage wraps the previous one, so
+     * reordering the pairs changes the order in which they run.
+     */
+    fun chainSteps(
+        input: RequestInput<*>,
+        phone: String,
+        trusted: Boolean
+    ): RequestInput<*> = arrayOf(
+        ModuleRegistrar(15, this) to SwitchLambda2(2, this),
+        AuthActionFunction(this, trusted, 1) to CombinedAuthPhoneFunction(this, phone, 1)
+    ).fold(input) { acc, (selector, mapper) ->
+        RequestOperator(acc, DispatchAdapter(16, DispatchCallable(selector, mapper, 0)), 0)
+    }
+}

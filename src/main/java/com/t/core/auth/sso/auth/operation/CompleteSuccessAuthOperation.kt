@@ -1,0 +1,15 @@
+package com.t.core.auth.sso.auth.operation
+
+import com.t.core.auth.arch.shared.SelfExecutedAuthOperation
+import unnamed.AuthSession
+import unnamed.Reason
+import unnamed.SuccessResult
+
+/**
+ * Bundles the three values the success-completion step needs together.
+ */
+class CompleteSuccessAuthOperation(
+    val session: AuthSession,
+    val result: SuccessResult,
+    val tokens: Reason
+) : SelfExecutedAuthOperation()

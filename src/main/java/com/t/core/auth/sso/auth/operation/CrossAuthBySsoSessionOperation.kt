@@ -1,0 +1,9 @@
+package com.t.core.auth.sso.auth.operation
+
+import com.t.core.auth.arch.shared.SelfExecutedAuthOperation
+
+/**
+ * Holds the SSO session string; nothing validates it on construction.
+ */
+internal class CrossAuthBySsoSessionOperation(val ssoSession: String) :
+    SelfExecutedAuthOperation()

@@ -1,0 +1,64 @@
+package com.t.core.auth.sso.auth.operation
+
+import com.t.core.auth.arch.shared.UserInputExecutor
+import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
+import unnamed.AuthStateListener
+import unnamed.CardApi
+import unnamed.EffectAction
+import unnamed.EffectProvider
+import unnamed.EnteredPin
+import unnamed.ExecutorEffect
+import unnamed.PinEffectCallback
+import unnamed.PinFallback
+import unnamed.PinInput
+import unnamed.PinValidationRequest
+import unnamed.subscribeWithDefault
+
+internal class CrossAuthPinExecutor(
+    private val service: CardApi,
+    private val sessionId: String,
+    private val clientId: String,
+    private val phone: String?,
+    private val pinOptions: List<String>,
+    private val partner: AuthStateListener?
+) : UserInputExecutor(), EffectProvider {
+    /**
+     * Set from user input before execute; if it is null, an IllegalExecutionTypeException is
+     * published.
+     */
+    var pinInput: PinInput? = null
+
+    /**
+     * A new effect object is built on every read.
+     */
+    override val effect: ExecutorEffect
+        get() = EffectAction(3, PinEffectCallback(8, this))
+
+    /**
+     * Always enabled; nothing in this class turns it off.
+     */
+    override val isEnabled: Boolean
+        get() = true
+
+    override fun execute() {
+        // An entered PIN goes out with the session and a validation request built from clientId
+        // and pinOptions. A fallback sends its own request.
+        when (pinInput) {
+            is EnteredPin -> subscribeWithDefault(
+                this,
+                service.requestPayment(
+                    ssoSession = sessionId,
+                    pinCode = (pinInput as EnteredPin).pin,
+                    validateRequest = PinValidationRequest(
+                        clientId,
+                        pinOptions
+                    )
+                )
+            )
+
+            is PinFallback -> subscribeWithDefault(this, service.fetchByRequest((pinInput as PinFallback).request))
+            null -> publishError(IllegalExecutionTypeException())
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

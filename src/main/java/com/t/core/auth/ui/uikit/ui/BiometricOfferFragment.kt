@@ -1,0 +1,392 @@
+package com.t.core.auth.ui.uikit.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.t.core.auth.auth.analytics.domain.model.BiometricsSetupErrorErrorType
+import com.t.core.auth.auth.analytics.domain.model.BiometricsShownType
+import com.t.core.auth.auth.analytics.domain.model.BiometricsStrongboxStatus
+import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
+import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.AnalyticsEvent
+import unnamed.AuthBaseFragment
+import unnamed.AuthComponentHolder
+import unnamed.AuthDataProvider
+import unnamed.AuthErrorDialogFactory
+import unnamed.AuthSharedState
+import unnamed.BackPressCallback
+import unnamed.BiometricOfferBaseState
+import unnamed.BiometricOfferPresenter
+import unnamed.BiometricOfferView
+import unnamed.BiometricOfferViewAction
+import unnamed.BiometricOfferViewModel
+import unnamed.BiometricPromptError
+import unnamed.BiometricSetupError
+import unnamed.BiometricsErrorMapper
+import unnamed.BiometricsTypeValue
+import unnamed.Checks
+import unnamed.CloseListener
+import unnamed.ErrorDialogListener
+import unnamed.EventConfig
+import unnamed.EventParams
+import unnamed.FlowCollectors
+import unnamed.FunctionReferenceAdapter
+import unnamed.PromptErrorDialogAction
+import unnamed.RecoveryActionType
+import unnamed.SetupErrorDialogAction
+import unnamed.StatefulDelegates
+import unnamed.StatefulLayoutConfig
+import unnamed.StatefulLayoutErrorRouter
+import unnamed.ViewProperty
+import unnamed.auth
+import unnamed.logCritical
+
+/**
+ * Offers biometric login setup. The presenter reports setup and prompt results back through
+ * BiometricOfferView, and the view model decides whether to skip, decline or stop the promo.
+ */
+class BiometricOfferFragment :
+    AuthBaseFragment<BiometricOfferViewModel>(),
+    BiometricOfferView {
+
+    override val viewModelClass: Class<BiometricOfferViewModel>
+        get() = BiometricOfferViewModel::class.java
+
+    override val layoutConfig: StatefulLayoutConfig
+        get() = auth("auth_biometry_onboarding")
+
+    override val errorRouter: StatefulLayoutErrorRouter by StatefulDelegates.errorRouter(this)
+    private var onboardingView: TuiOnboardingFlow by ViewProperty()
+
+    var presenter: BiometricOfferPresenter? = null
+    var errorMapper: BiometricsErrorMapper? = null
+    var sharedState: AuthSharedState? = null
+
+    /**
+     * All dependencies come from AuthComponentHolder.component. When it is null, they all stay
+     * null and the handlers below fall back to their no-mapper paths.
+     */
+    override fun onCreateHook() {
+        presenter = AuthComponentHolder.component?.biometricOfferPresenter?.get()
+        AuthComponentHolder.component?.let { Checks.checkProvided(it.coreComponent.biometricKeyProvider) }
+        errorMapper = AuthComponentHolder.component?.errorMapper?.get()
+        sharedState = AuthComponentHolder.component?.authSharedState()
+    }
+
+    override fun onDestroyHook() {
+        // Progress is shown on resume and hidden once an action is ready or the fragment is
+        // destroyed.
+        setProgressVisible(false)
+    }
+
+    override fun onResumeHook() {
+        setProgressVisible(true)
+    }
+
+    override fun onActionReady(action: BiometricOfferViewAction) {
+        setProgressVisible(false)
+    }
+
+    override fun onSetupError(error: BiometricSetupError) {
+        logCritical("biometry sensor", "setup error, code=$error")
+        // The analytics event is sent before any dialog or fallback, so it is recorded even when
+        // errorMapper is null.
+        authBaseCallback?.let { callback ->
+            val strongboxStatus = presenter?.strongboxStatus ?: BiometricsStrongboxStatus.NONE
+            callback.authAnalytics().biometricsSetupError(
+                BiometricsSetupErrorErrorType.KEY_DERIVATION_ERROR,
+                (callback.authDataHolder as AuthDataProvider).authData(),
+                strongboxStatus,
+            )
+        }
+
+        val mapper = errorMapper
+        val presenter = presenter
+        // A null view model counts as "strongbox not used", which keeps recoveryType at NONE.
+        val isStrongboxUsed = viewModel?.isStrongboxUsed() == true
+        val isTeeAvailable = presenter != null && presenter.keyManager.keyStoreFlags.teeAvailable.get()
+        val isStrongboxActive = presenter != null && presenter.keyManager.keyStoreFlags.strongboxActive.get()
+        // Without a mapper no dialog is shown; the error goes straight to the view model by its
+        // ordinal.
+        if (mapper == null) {
+            handleSetupErrorFallback(error)
+            return
+        }
+
+        // A strongbox key failure is retried in the TEE when it is available, otherwise the offer is closed
+        val recoveryType = if (isStrongboxUsed && BiometricsErrorMapper.strongboxErrors.contains(error) && isStrongboxActive) {
+            if (isTeeAvailable) RecoveryActionType.RETRY_WITH_TEE
+            else RecoveryActionType.CLOSE
+        } else {
+            RecoveryActionType.NONE
+        }
+
+        // Only the NONE case gets a description line. Recovery dialogs show a title alone.
+        val descriptionRes = if (recoveryType == RecoveryActionType.NONE) {
+            BiometricsErrorMapper.getSetupDescription(error)
+        } else {
+            null
+        }
+
+        val errorTitle = if (recoveryType == RecoveryActionType.NONE) {
+            BiometricsErrorMapper.getSetupTitle(error, isStrongboxUsed)
+        } else {
+            // This switch is on the declaration order of RecoveryActionType. Reordering the
+            // constants changes which title is shown. Ordinals 0 and 2 share one title.
+            when (recoveryType.ordinal) {
+                0 -> 2131951699
+                1 -> 2131951706
+                2 -> 2131951699
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        showErrorDialog(descriptionRes, errorTitle, SetupErrorDialogAction(recoveryType, this, error))
+    }
+
+    /**
+     * Maps by the BiometricSetupError declaration order, so it expects exactly eight constants.
+     * Any other ordinal throws NoWhenBranchMatchedException, and reordering the enum silently
+     * changes which errors stop the promo and which skip.
+     */
+    fun handleSetupErrorFallback(error: BiometricSetupError) {
+        when (error.ordinal) {
+            0, 2, 3, 4, 5 -> viewModel?.stopPromo()
+            1, 6, 7 -> viewModel?.skip()
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override fun onPromptError(error: BiometricPromptError) {
+        logCritical("biometry sensor", "setup prompt error, code=$error")
+        // A null message for the error means no dialog; the error then goes to the fallback.
+        if (errorMapper != null) {
+            val titleRes = BiometricsErrorMapper.getPromptErrorMessage(error)
+            if (titleRes != null) {
+                showErrorDialog(null, titleRes.toInt(), PromptErrorDialogAction(this, 1, error))
+                return
+            }
+        }
+        handlePromptErrorFallback(error)
+    }
+
+    /**
+     * Only ordinals 2 (decline) and 4 (skip) change the flow. Every other prompt error just sends
+     * analytics, and only when a mapper exists, leaving the offer on screen.
+     */
+    fun handlePromptErrorFallback(error: BiometricPromptError) {
+        errorMapper?.let { mapper ->
+            val strongboxStatus = presenter?.strongboxStatus ?: BiometricsStrongboxStatus.NONE
+            mapper.sendAnalyticEvent(error, strongboxStatus)
+        }
+        when (error.ordinal) {
+            2 -> viewModel?.decline()
+            4 -> viewModel?.skip()
+        }
+    }
+
+    override fun onSetupSuccess() {
+        // Progress stays visible while trust is stored and the view model moves on.
+        setProgressVisible(true)
+        logCritical("biometry sensor", "setup success")
+        authBaseCallback?.setBiometricsTrusted(
+            presenter?.strongboxStatus ?: BiometricsStrongboxStatus.NONE,
+        )
+        viewModel?.onSetupSuccess()
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        if (visible) {
+            errorRouter.showProgress()
+            return
+        }
+        errorRouter.hideProgress()
+    }
+
+    fun showErrorDialog(
+        descriptionRes: Int?,
+        titleRes: Int,
+        listener: ErrorDialogListener,
+    ) {
+        // A fragment that is being removed shows no dialog, so the listener never fires for it.
+        if (isRemoving) {
+            return
+        }
+
+        val secondLine = descriptionRes?.let { getString(it) }
+        val errorMessage = getString(titleRes)
+        val dialog: AuthErrorDialog = AuthErrorDialogFactory.create(12, null, errorMessage, secondLine, name())
+        dialog.listener = listener
+        dialog.show(parentFragmentManager, tag)
+    }
+
+    fun skipOffer() {
+        authBaseCallback?.let { callback ->
+            val logger = callback.authAnalytics()
+            // The cast throws ClassCastException if authDataHolder is not an AuthDataProvider.
+            val authData = (callback.authDataHolder as AuthDataProvider).authData()
+            val sender = logger.eventSender()
+            val cid = authData.cid
+            val authId = authData.authId
+            val tDeviceId = authData.tDeviceId
+            val dcoGeneralId = authData.dcoGeneralId
+            val writer = EventParams.writer
+            val client = sender.client
+            // The same event goes to both destinations. The alias map renames authId to auth_id
+            // for the statist name.
+            val event = AnalyticsEvent("biometrics.skipped", listOf("statist", "amplitude"), EventConfig.DEFAULT)
+            writer.put(event, "__project", "coretech.auth.mobile.events")
+            writer.put(event, "cid", cid)
+            writer.put(event, "authId", authId)
+            writer.put(event, "tDeviceId", tDeviceId)
+            writer.put(event, "dcoGeneralId", dcoGeneralId)
+            writer.put(event, "__version", 2)
+            writer.put(event, "__alias_statist_name", "Biometrics_Skipped")
+            writer.put(
+                event,
+                "__alias_statist_params_name",
+                mapOf(
+                    "cid" to "cid",
+                    "authId" to "auth_id",
+                    "tDeviceId" to "tDeviceId",
+                    "dcoGeneralId" to "dcoGeneralId",
+                ),
+            )
+            writer.put(event, "__codegen_version", "41.0.14")
+            client.track(event)
+        }
+        viewModel?.skip()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.fragment_biometric_offer, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detaches the presenter from the destroyed view so it cannot call into it. The view is
+        // attached again in onViewCreated.
+        presenter?.view = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including a return from another screen.
+        viewModel?.skipAuthenticate()
+    }
+
+    /**
+     * Only the two flags survive recreation. If viewModel is null nothing is written, and a
+     * restore then reads false for both.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel?.let {
+            val state = it.state
+            outState.putBoolean(KEY_WAS_TRANSITION_TO_SETTINGS, state.wasTransitionToSettings)
+            outState.putBoolean(KEY_NEED_STOP_PROMO_AFTER_SKIP, state.needStopPromoAfterSkip)
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        onboardingView = view.findViewById(R.id.onboarding_view)
+        onboardingView.setCloseListener(CloseListener(11, this))
+        presenter?.view = this
+
+        authBaseCallback?.let { callback ->
+            val logger = callback.authAnalytics()
+            // The type is fixed here, so typeValue is always BIOMETRICS.
+            val type = BiometricsShownType.BIOMETRICS
+            val authData = (callback.authDataHolder as AuthDataProvider).authData()
+            val sender = logger.eventSender()
+            val typeValue = when (type) {
+                BiometricsShownType.BIOMETRICS -> BiometricsTypeValue.BIOMETRICS
+                BiometricsShownType.FACE_ID -> BiometricsTypeValue.FACE_ID
+                BiometricsShownType.TOUCH_ID -> BiometricsTypeValue.TOUCH_ID
+            }
+            val cid = authData.cid
+            val authId = authData.authId
+            val tDeviceId = authData.tDeviceId
+            val dcoGeneralId = authData.dcoGeneralId
+            val writer = EventParams.writer
+            val client = sender.client
+            val event = AnalyticsEvent("biometrics.shown", listOf("statist", "amplitude"), EventConfig.DEFAULT)
+            writer.put(event, "__project", "coretech.auth.mobile.events")
+            writer.put(event, "type", typeValue.value)
+            writer.put(event, "tDeviceId", tDeviceId)
+            writer.put(event, "cid", cid)
+            writer.put(event, "authId", authId)
+            writer.put(event, "dcoGeneralId", dcoGeneralId)
+            writer.put(event, "__version", 2)
+            writer.put(event, "__alias_statist_name", "Biometrics_Shown")
+            writer.put(
+                event,
+                "__alias_statist_params_name",
+                mapOf(
+                    "type" to "type",
+                    "tDeviceId" to "tDeviceId",
+                    "cid" to "cid",
+                    "authId" to "auth_id",
+                    "dcoGeneralId" to "dcoGeneralId",
+                ),
+            )
+            writer.put(event, "__codegen_version", "41.0.14")
+            client.track(event)
+        }
+
+        // Bound to viewLifecycleOwner, so the callback is removed with the view and not added
+        // twice after recreation.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(1, this))
+
+        // Both flows are collected with the view lifecycle and stop when the view is destroyed.
+        viewModel?.accessState?.let {
+            FlowCollectors.collectWithLifecycle(
+                it,
+                viewLifecycleOwner,
+                FunctionReferenceAdapter(
+                    2, this, BiometricOfferFragment::class.java, "handleState",
+                    "handleState(Lcom/t/core/auth/ui/ui/biometrics/BiometricOfferState;)V", 4, 0
+                )
+            )
+        }
+        viewModel?.stateAction?.let {
+            FlowCollectors.collectWithLifecycle(
+                it,
+                viewLifecycleOwner,
+                FunctionReferenceAdapter(
+                    2, this, BiometricOfferFragment::class.java, "handleActions",
+                    "handleActions(Lcom/t/core/auth/ui/ui/biometrics/model/BiometricOfferAction;)V", 4, 1
+                )
+            )
+        }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // This replaces the view model state wholesale; a missing key reads as false.
+        if (savedInstanceState != null) {
+            val state = BiometricOfferBaseState(
+                savedInstanceState.getBoolean(KEY_WAS_TRANSITION_TO_SETTINGS, false),
+                savedInstanceState.getBoolean(KEY_NEED_STOP_PROMO_AFTER_SKIP, false)
+            )
+
+            viewModel?.state = state
+        }
+    }
+
+    companion object {
+
+        private const val KEY_WAS_TRANSITION_TO_SETTINGS = "wasTransitionToBiometricSettings"
+        private const val KEY_NEED_STOP_PROMO_AFTER_SKIP = "needStopPromoAfterSkip"
+    }
+}

@@ -1,0 +1,35 @@
+package com.t.core.auth.ui.uikit.ui
+
+import java.util.ArrayList
+import unnamed.AuthComponentHolder
+import unnamed.CallCenterViewModel
+import unnamed.CallbackObserver
+import unnamed.FragmentPresenter
+import unnamed.LegacyScreen
+import unnamed.MainThreadScheduler
+import unnamed.RxErrorHandlers
+import unnamed.RxSchedulers
+import unnamed.RxSingle
+
+@LegacyScreen
+class ContactCallCenterAction : FragmentPresenter() {
+
+    /**
+     * Does nothing without a component. The state is read once, before subscribing, and that
+     * snapshot is what opens the call center.
+     */
+    override fun onBind() {
+        val appComponent = AuthComponentHolder.component ?: return
+        val state = appComponent.callCenterState().value
+        val single = RxSingle.just(ArrayList<Any>())
+            .subscribeOn(RxSchedulers.io)
+            .observeOn(MainThreadScheduler.get())
+        val onSuccess: (ArrayList<Any>) -> Unit = { openCallCenter(state) }
+        val observer = CallbackObserver(onSuccess, 2, RxErrorHandlers.onErrorMissing)
+        single.subscribe(observer)
+        // Queues disposal on the activity so the pending subscription can be dropped.
+        requireFragment().requireAuthActivity().pendingActions.add { observer.dispose() }
+    }
+
+    override fun getClassType(): Class<*> = CallCenterViewModel::class.java
+}

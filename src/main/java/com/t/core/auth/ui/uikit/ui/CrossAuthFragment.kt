@@ -1,0 +1,155 @@
+package com.t.core.auth.ui.uikit.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.AuthBaseFragment
+import unnamed.CommonUtils
+import unnamed.CrossAuthUiState
+import unnamed.CrossAuthUserAdapter
+import unnamed.ErrorRouter
+import unnamed.ExperimentalAnnotation
+import unnamed.FragmentCallback
+import unnamed.ImageLoader
+import unnamed.LazyFactory
+import unnamed.LazyInitializer
+import unnamed.LazyMode
+import unnamed.LazyValue
+import unnamed.MethodCallback
+import unnamed.ObserverWrapper
+import unnamed.ResultCallback2
+import unnamed.ScreenError
+import unnamed.ToolbarController
+import unnamed.ToolbarThemes
+import unnamed.ViewStorage
+
+/**
+ * Lists accounts for cross auth in a RecyclerView. The model pushes data only between onStart and
+ * onStop.
+ */
+@ExperimentalAnnotation
+class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
+
+    var imageLoader: ImageLoader? = null
+
+    var uiDataHolder: CrossAuthUiState? = null
+
+    private var progress: View by ViewStorage()
+    private var title: TextView by ViewStorage()
+    private var description: TextView by ViewStorage()
+    private var tinkoffIdIcon: ImageView by ViewStorage()
+    private var crossAuthAdapter: CrossAuthUserAdapter by ViewStorage()
+
+    private val errorRouterLazy: LazyValue<ErrorRouter> =
+        LazyFactory.create(LazyMode.NONE, LazyInitializer(22, this))
+
+    override val hasState: Boolean = true
+
+    override fun getErrorRouter(): ErrorRouter {
+        return errorRouterLazy.value
+    }
+
+    override fun inject() {
+        // Stays null when no component exists, and the adapter then gets a null loader.
+        imageLoader = CommonUtils.component?.imageLoader()
+    }
+
+    override fun hideLoading() {
+        setProgressVisible(false)
+    }
+
+    override fun showLoading() {
+        setProgressVisible(true)
+    }
+
+    /**
+     * Errors only hide the progress view; nothing else is shown here.
+     */
+    override fun showError(error: ScreenError) {
+        setProgressVisible(false)
+    }
+
+    fun setProgressVisible(show: Boolean) {
+        progress.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        return inflater.inflate(2131558443, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared after super, so the held state does not outlive the view.
+        uiDataHolder = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        viewModel?.startListening(null)
+    }
+
+    override fun onStop() {
+        // Stopped before super, mirroring onStart, so no updates arrive while the fragment is
+        // stopped.
+        viewModel?.stopListening()
+
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        LazyFactory.setupScreen(this, null, null, null, null, null, 31)
+
+        progress = view.findViewById(2131362551 - 1)
+        title = view.findViewById(2131362751)
+        description = view.findViewById(2131362146)
+        tinkoffIdIcon = view.findViewById(2131362750)
+
+        tinkoffIdIcon.visibility = View.GONE
+
+        val crossAuthButtons = view.findViewById<RecyclerView>(2131362559)
+
+        crossAuthAdapter = CrossAuthUserAdapter(requireContext(), imageLoader, FragmentCallback(15, this))
+
+        crossAuthButtons.adapter = crossAuthAdapter
+        // Item changes never resize the list itself.
+        crossAuthButtons.setHasFixedSize(true)
+
+        // The observer calls handleCrossAuthData by name and signature. Renaming that method or
+        // its parameter type requires updating both strings. With no model nothing is observed.
+        viewModel
+            ?.crossAuthData
+            ?.observe(
+                viewLifecycleOwner,
+                ObserverWrapper(
+                    2,
+                    MethodCallback(
+                        1,
+                        this,
+                        CrossAuthFragment::class.java,
+                        "handleCrossAuthData",
+                        "handleCrossAuthData(Lcom/t/core/auth/ui/ui/crossAuth/model/CrossAuthUiData;)V",
+                        0,
+                        0,
+                        5
+                    )
+                )
+            )
+    }
+
+    override fun getToolbarTheme(): ToolbarController {
+        return ToolbarThemes.create(this, "auth_crossauth", null, 6)
+    }
+
+    override fun getModelClass(): Class<ResultCallback2> {
+        return ResultCallback2::class.java
+    }
+}

@@ -1,0 +1,161 @@
+package com.t.core.auth.ui.uikit.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.AuthBaseFragment
+import unnamed.CommonUtils
+import unnamed.CountryDefaults
+import unnamed.CrossAuthUserTuiAdapter
+import unnamed.DefaultsProvider
+import unnamed.ErrorRouter
+import unnamed.ErrorRouters
+import unnamed.FragmentCallback
+import unnamed.LazyFactory
+import unnamed.LazyValue
+import unnamed.MethodCallback
+import unnamed.ObserverWrapper
+import unnamed.ResultCallback2
+import unnamed.ScreenError
+import unnamed.ToolbarController
+import unnamed.ToolbarThemes
+import unnamed.ViewStorage
+
+/**
+ * Same cross-auth flow as CrossAuthFragment, but progress is shown through the error router
+ * instead of a view, and the adapter gets a defaults provider.
+ */
+class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
+
+    private var title: TextView by ViewStorage()
+    private var description: TextView by ViewStorage()
+    private var tIdIcon: ImageView by ViewStorage()
+    private var crossAuthAdapter: CrossAuthUserTuiAdapter by ViewStorage()
+
+    private val errorRouterLazy: LazyValue<ErrorRouter> = ErrorRouters.lazyFor(this)
+
+    override val hasState: Boolean = true
+
+    override fun getErrorRouter(): ErrorRouter {
+        return errorRouterLazy.value
+    }
+
+    override fun hideLoading() {
+        setProgressVisible(false)
+    }
+
+    override fun showLoading() {
+        setProgressVisible(true)
+    }
+
+    override fun showError(error: ScreenError) {
+        setProgressVisible(false)
+    }
+
+    /**
+     * No progress view exists on this screen, so both states go through the error router.
+     */
+    fun setProgressVisible(show: Boolean) {
+        if (show) {
+            getErrorRouter().showProgress()
+            return
+        }
+
+        getErrorRouter().hideProgress()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        return inflater.inflate(2131558444, container, false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Country defaults are built from the context only when the component exists; otherwise
+        // startListening gets null. Without a model nothing listens.
+        val model = viewModel
+        if (model != null) {
+            val component = CommonUtils.component
+            val crossAuthDefaults: CountryDefaults? = if (component != null) {
+                component.crossAuthDefaults()
+                CountryDefaults(requireContext())
+            } else {
+                null
+            }
+
+            model.startListening(crossAuthDefaults)
+        }
+    }
+
+    override fun onStop() {
+        // Stopped before super, mirroring onStart, so the model does not push data while the
+        // fragment is stopped.
+        viewModel?.stopListening()
+
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        LazyFactory.setupScreen(this, null, null, null, null, null, 31)
+
+        title = view.findViewById(2131362121)
+        description = view.findViewById(2131362117)
+        tIdIcon = view.findViewById(2131362120)
+
+        // The icon starts hidden.
+        tIdIcon.visibility = View.GONE
+
+        val crossAuthButtons = view.findViewById<RecyclerView>(2131362119)
+
+        crossAuthAdapter = CrossAuthUserTuiAdapter(
+            requireContext(),
+            DefaultsProvider(this),
+            FragmentCallback(16, this)
+        )
+
+        crossAuthButtons.adapter = crossAuthAdapter
+        // Item changes never resize the list itself.
+        crossAuthButtons.setHasFixedSize(true)
+
+        // Bound to handleCrossAuthData by name and signature. Renaming that method or its
+        // parameter type requires updating both strings. With no model nothing is observed.
+        viewModel
+            ?.crossAuthData
+            ?.observe(
+                viewLifecycleOwner,
+                ObserverWrapper(
+                    3,
+                    MethodCallback(
+                        1,
+                        this,
+                        CrossAuthTuiFragment::class.java,
+                        "handleCrossAuthData",
+                        "handleCrossAuthData(Lcom/t/core/auth/ui/ui/crossAuth/model/CrossAuthUiData;)V",
+                        0,
+                        0,
+                        6
+                    )
+                )
+            )
+    }
+
+    override fun getToolbarTheme(): ToolbarController {
+        return ToolbarThemes.create(this, "auth_crossauth", null, 6)
+    }
+
+    override fun getModelClass(): Class<ResultCallback2> {
+        return ResultCallback2::class.java
+    }
+}

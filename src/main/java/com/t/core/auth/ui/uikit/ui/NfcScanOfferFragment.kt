@@ -1,0 +1,248 @@
+package com.t.core.auth.ui.uikit.ui
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.nfc.NfcAdapter
+import android.nfc.NfcManager
+import android.nfc.TagLostException
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+
+import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
+import com.t.core.auth.ui.ui.views.NfcAnimationView
+
+import kotlin.LazyThreadSafetyMode.NONE
+
+import ru.tinkoff.core.components.uikit.button.UiKitButton
+
+import unnamed.AuthBaseFragment
+import unnamed.CardNumberEntered
+import unnamed.ContinueWithNfcScanOffer
+import unnamed.DismissType
+import unnamed.ErrorRouter
+import unnamed.MutableEventFlow
+import unnamed.NfcScanCallbacks
+import unnamed.NfcStateChanged
+import unnamed.NotificationParams
+import unnamed.ScreenConfig
+import unnamed.ScreenConfigFactory
+import unnamed.ScreenMarker
+import unnamed.SkipNfcScanOffer
+import unnamed.ToolbarController
+import unnamed.ViewDelegate
+import unnamed.configure
+import unnamed.observe
+
+/**
+ * Offers the user to read the card number from a payment card over NFC.
+ */
+@ScreenMarker
+class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
+    NfcScanCallbacks {
+    /**
+     * Built on first use without locking, so it must only be touched from one thread.
+     */
+    private val screenErrorRouter by lazy(NONE) { createErrorRouter() }
+    private var textDescription: View by ViewDelegate()
+    private var nfcAnimationView: NfcAnimationView by ViewDelegate()
+    private var enableNfcSettings: View by ViewDelegate()
+    private var progress: View by ViewDelegate()
+    private val contentLayout = ToolbarController(
+        isRootFragment = false,
+        addTrailingToolbarAction = this::createToolbarAction
+    )
+    private val nfcController by lazy(NONE) { createNfcTagManager() }
+    private val nfcLifecycleHelper = NotificationParams(9, 0)
+    private val adapterStateReceiver: BroadcastReceiver by lazy(NONE) { createAdapterStateReceiver() }
+
+    override fun getClassType(): Class<MutableEventFlow> = MutableEventFlow::class.java
+
+    override fun getErrorRouter(): ErrorRouter = screenErrorRouter
+
+    /**
+     * Each resume shows the progress view. releaseViewModelOnStop hides it again.
+     */
+    override fun onResumeHook() {
+        showProgress(isLoading = true)
+    }
+
+    override fun releaseViewModelOnStop() {
+        super.releaseViewModelOnStop()
+        showProgress(isLoading = false)
+    }
+
+    override fun showErrorDialog(dialog: AuthErrorDialog) {
+        dialog.onCreateDialog = createErrorDialogHandler()
+        super.showErrorDialog(dialog)
+    }
+
+    /**
+     * The toolbar and the progress view are never visible at the same time. Loading hides the
+     * toolbar.
+     */
+    private fun showProgress(isLoading: Boolean) {
+        if (isLoading) {
+            contentLayout.getToolbar2().visibility = View.GONE
+            progress.visibility = View.VISIBLE
+        } else {
+            contentLayout.getToolbar2().visibility = View.VISIBLE
+            progress.visibility = View.GONE
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The cast is nullable and the calls are null-safe, so a device with no NFC manager or
+        // adapter reports false.
+        val nfcManager = requireContext().getSystemService(Context.NFC_SERVICE) as NfcManager?
+        val isNfcEnable = nfcManager?.defaultAdapter?.isEnabled == true
+        analyticsReporter()?.sendCardInputNfcShown(isNfcEnable)
+    }
+
+    override fun onError(error: Exception) {
+        // A TagLostException gets its own message. Any other error gets the general text. Either
+        // way only a toast is shown and the screen stays.
+        val textResId = if (error is TagLostException) {
+            R.string.auth_card_nfc_error_tag_lost
+        } else {
+            R.string.auth_card_nfc_error_general
+        }
+        Toast.makeText(
+            requireContext(),
+            textResId,
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The layout comes from contentLayout, which wraps it with the toolbar, so the result of
+        // super is not used.
+        super.onCreateView(inflater, container, savedInstanceState)
+        hideKeyboard()
+        return contentLayout.inflateLayout(R.layout.auth_card_nfc_offer_fragment, inflater, container)
+    }
+
+    override fun onDestroy() {
+        // Drops the controller's references to the host and to this fragment once the fragment is
+        // gone.
+        nfcController.activity = null
+        nfcController.listener = null
+        super.onDestroy()
+    }
+
+    override fun onCancelClick() {
+        viewModel?.send(SkipNfcScanOffer(3))
+    }
+
+    override fun onPause() {
+        // Scanning and the adapter receiver live only while resumed. Each registration in onResume
+        // is paired with one unregistration here.
+        super.onPause()
+        nfcController.stop()
+        context?.unregisterReceiver(adapterStateReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // NFC is reported as enabled on every resume. onNfcDisabled reports the opposite state.
+        viewModel?.send(NfcStateChanged(isEnabled = true))
+        if (isResumed) {
+            nfcController.start()
+        }
+        val intentFilter = IntentFilter(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED)
+        // From API 34 the call takes an explicit export flag. Older versions use the two-argument
+        // form.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            context?.registerReceiver(adapterStateReceiver, intentFilter, Context.RECEIVER_EXPORTED)
+        } else {
+            context?.registerReceiver(adapterStateReceiver, intentFilter)
+        }
+    }
+
+    override fun onNfcDisabled() {
+        viewModel?.send(NfcStateChanged(isEnabled = false))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The soft-input mode is changed while the fragment is started. onStop restores it before
+        // super runs.
+        nfcLifecycleHelper.adjustSoftInput(hostContext)
+    }
+
+    override fun onStop() {
+        nfcLifecycleHelper.restoreSoftInput(hostContext)
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val textSkip = R.string.auth_card_nfc_skip_header
+        // The toolbar binding and navigation icon mode are set only without a shared view model.
+        // configure runs either way.
+        if (sharedViewModel == null) {
+            contentLayout.bind(
+                this,
+                DismissType.NONE,
+                textSkip
+            )
+            navigationIconMode = 3
+        }
+        configure(contentLayout, textSkip)
+        textDescription = view.findViewById(R.id.descriptionTextView)
+        nfcAnimationView = view.findViewById(R.id.animationView)
+        enableNfcSettings = view.findViewById<TextView>(R.id.enableNfcSettings).also { view ->
+            view.setOnClickListener {
+                analyticsReporter()?.sendCardInputNfcOpenSettingClicked()
+                (context?.getSystemService(Context.NFC_SERVICE) as? NfcManager)?.defaultAdapter?.let {
+                    nfcLifecycleHelper.launchNfcSettings(this)
+                }
+            }
+        }
+        progress = view.findViewById(R.id.progressView)
+        val button = view.findViewById<UiKitButton>(R.id.skipButton)
+        button.setOnClickListener {
+            viewModel?.send(SkipNfcScanOffer(3))
+            analyticsReporter()?.sendCardInputSkipTapped(button.text.toString())
+        }
+        val continueButton = view.findViewById<UiKitButton>(R.id.continueButton)
+        continueButton.setOnClickListener {
+            viewModel?.send(ContinueWithNfcScanOffer())
+            analyticsReporter()?.sendCardInputLaunchScanTapped(continueButton.text.toString())
+        }
+
+        // Bound to the view lifecycle, so updates stop when the view is destroyed.
+        viewModel?.uiState?.observe(viewLifecycleOwner, ::handleUiState)
+    }
+
+    override fun onCardNumberResult(args: Bundle) {
+        // Without "card_number" no event is sent and only a toast appears. With it, progress stays
+        // until the fragment stops.
+        val cardNumber = args.getString("card_number")
+        if (cardNumber != null) {
+            viewModel?.send(CardNumberEntered(cardNumber))
+            showProgress(isLoading = true)
+        } else {
+            Toast
+                .makeText(
+                    requireContext(),
+                    R.string.auth_card_nfc_error_general,
+                    Toast.LENGTH_SHORT
+                ).show()
+        }
+    }
+
+    override fun getScreenConfig(): ScreenConfig {
+        return ScreenConfigFactory.create(this, screenName = "auth_card_nfc")
+    }
+}

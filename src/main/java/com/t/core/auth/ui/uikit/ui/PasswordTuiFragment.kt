@@ -1,0 +1,203 @@
+package com.t.core.auth.ui.uikit.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.constraintlayout.widget.Group
+
+import com.t.core.auth.ui.base.util.ImageLoader
+import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
+
+import ru.tinkoff.core.components.uikit.button.UiKitButton
+import ru.tinkoff.core.components.uikit.text.TuiTextView
+
+import unnamed.AccessoryCallback
+import unnamed.Analytics
+import unnamed.AnalyticsEvent
+import unnamed.AuthBaseFragment
+import unnamed.AuthSession
+import unnamed.DispatchRunnable2
+import unnamed.EndAccessory
+import unnamed.EventOptions
+import unnamed.LazyInitializer
+import unnamed.LiveDataObserver
+import unnamed.PasswordInputClickListener
+import unnamed.PasswordLayoutInitializer
+import unnamed.PasswordStateHandler
+import unnamed.PasswordViewModel
+import unnamed.ProgressController
+import unnamed.ScreenInfo
+import unnamed.SkipButtonClickListener
+import unnamed.TextFormatter
+import unnamed.ToolbarController
+import unnamed.ViewDelegate
+import unnamed.applyPrimaryButtonAction
+import unnamed.createLazyProgressController
+import unnamed.createScreenInfo
+import unnamed.initToolbar
+import unnamed.logDebug
+
+open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
+    var passwordInputField: AuthTuiInputField by ViewDelegate()
+    var nextButton: UiKitButton by ViewDelegate()
+    var skipButton: UiKitButton by ViewDelegate()
+    var titleTextView: TuiTextView by ViewDelegate()
+    var textHelpHint: TuiTextView by ViewDelegate()
+    var groupContent: Group by ViewDelegate()
+
+    val layout: ToolbarController by lazy(PasswordLayoutInitializer(this, 0))
+    val imageLoader: ImageLoader by lazy(LazyInitializer(6))
+    final override val errorRouter: ProgressController by createLazyProgressController()
+
+    var primaryButton: UiKitButton? = null
+
+    final override fun getViewModelClass(): Class<*> = PasswordViewModel::class.java
+
+    final override fun getScreenInfo(): ScreenInfo = createScreenInfo("auth_password")
+
+    /**
+     * Returns the screen to idle: content shown, progress hidden, primary button switched with
+     * false.
+     */
+    final override fun onDestroyHook() {
+        groupContent.visibility = View.VISIBLE
+        setProgressVisible(false)
+        switchPrimaryButton(false)
+    }
+
+    final override fun onResumeHook() {
+        // Resume applies the primary button action; the stop and destroy hooks pass false instead.
+        switchPrimaryButton(true)
+    }
+
+    final override fun releaseViewModelOnStop() {
+        super.releaseViewModelOnStop()
+        switchPrimaryButton(false)
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return layout.inflate(2131558451, inflater, container)
+    }
+
+    final override fun onDestroyView() {
+        // Cleared with the view, so the button is not held past it and switchPrimaryButton does
+        // nothing.
+        primaryButton = null
+        setProgressVisible(false)
+        super.onDestroyView()
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initToolbar(layout)
+        titleTextView = view.findViewById(2131362737)
+        groupContent = view.findViewById(2131362252)
+        passwordInputField = view.findViewById(2131362306)
+        textHelpHint = view.findViewById(2131362725)
+        nextButton = view.findViewById(2131362004)
+        skipButton = view.findViewById(2131362008)
+        // The views are bound first, so the delegates are set even without a view model; with no
+        // view model the rest, including the shown event, is skipped.
+        val model = viewModel ?: return
+
+        model.prepare()
+        groupContent.visibility = View.VISIBLE
+        setProgressVisible(false)
+
+        val userName = model.userName
+        // The title, the skip text and the listener variant, 1 with a name and 0 without, all
+        // follow whether userName is present.
+        if (userName != null) {
+            titleTextView.text = getString(2131951787, userName)
+            val skipButtonText = getString(2131951775, userName)
+            val button = skipButton
+            button.setText(skipButtonText)
+            button.setOnClickListener(SkipButtonClickListener(this, skipButtonText, 1))
+        } else {
+            titleTextView.text = getString(2131951777)
+            val skipButtonText = getString(2131951769)
+            val button = skipButton
+            button.setText(skipButtonText)
+            button.setOnClickListener(SkipButtonClickListener(this, skipButtonText, 0))
+        }
+
+        passwordInputField.attachFormatter(TextFormatter(1))
+        val endAccessory = EndAccessory(2131951817, ::imageLoader)
+        passwordInputField.setAccessories(endAccessory = endAccessory)
+        // The handler gets the non-null model checked above, not the viewModel property.
+        endAccessory.action.setOnClickListener(PasswordInputClickListener(this, endAccessory, model, 1))
+        endAccessory.toggleListener = AccessoryCallback(this, 2, endAccessory)
+
+        // Observed with viewLifecycleOwner, so updates stop when this view is destroyed.
+        model.stateLiveData.observe(viewLifecycleOwner, LiveDataObserver(5, PasswordStateHandler(21, this)))
+        val inputView: View = passwordInputField
+        // Queued on the field, so it runs later on the main thread once the field is attached.
+        inputView.post(DispatchRunnable2(6, inputView))
+
+        loggerProvider()?.let { provider ->
+            val logger = provider.logger()
+            // The cast throws if the session is not an AuthSession.
+            val ids = (provider.session as AuthSession).userIds()
+            val tracker = logger.eventTracker()
+            val cid = ids.cid
+            val authId = ids.authId
+            val tDeviceId = ids.tDeviceId
+            val dcoGeneralId = ids.dcoGeneralId
+            val builder = Analytics.builder
+            val sink = tracker.sink
+            // Unlike the OTP screen event, this one is not sent to appsflyer; for statist, authId
+            // is renamed to auth_id.
+            val event = AnalyticsEvent(
+                "password.input.shown",
+                listOf("statist", "amplitude"),
+                EventOptions.DEFAULT
+            )
+            builder.put(event, "__project", "coretech.auth.mobile.events")
+            builder.put(event, "cid", cid)
+            builder.put(event, "authId", authId)
+            builder.put(event, "tDeviceId", tDeviceId)
+            builder.put(event, "dcoGeneralId", dcoGeneralId)
+            builder.put(event, "__version", 2)
+            builder.put(event, "__alias_statist_name", "Password_Input_Shown")
+            builder.put(
+                event, "__alias_statist_params_name",
+                mapOf(
+                    "cid" to "cid",
+                    "authId" to "auth_id",
+                    "tDeviceId" to "tDeviceId",
+                    "dcoGeneralId" to "dcoGeneralId"
+                )
+            )
+            builder.put(event, "__codegen_version", "41.0.14")
+            sink.send(event)
+        }
+    }
+
+    fun logNameState(role: String) {
+        // Logs only whether the name is null, never the name itself.
+        logDebug(role, "isNameNull=" + (viewModel?.userName == null))
+    }
+
+    fun setProgressVisible(show: Boolean) {
+        if (show) errorRouter.show() else errorRouter.hide()
+    }
+
+    fun switchPrimaryButton(applyAction: Boolean) {
+        val primary = primaryButton
+        // Does nothing until primaryButton is set, and nothing again once onDestroyView clears it.
+        // The pairing below compares references, so only the same view object counts as the skip
+        // button.
+        if (primary != null) {
+            // The button paired with the primary one is the skip button, unless the primary is the skip button itself
+            val secondaryButton = if (primary !== skipButton) skipButton else nextButton
+            primary.applyPrimaryButtonAction(applyAction, passwordInputField, secondaryButton)
+        }
+    }
+}

@@ -1,0 +1,468 @@
+package com.t.core.auth.ui.uikit.ui
+
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.accessibility.AccessibilityManager
+import ru.tinkoff.core.components.uikit.keyboard.KeyboardView
+import unnamed.AuthBaseFragment
+import unnamed.AuthComponentHolder
+import unnamed.AuthEventHub
+import unnamed.AuthEventListener
+import unnamed.AuthExtensions
+import unnamed.AuthKeyBoardAdapter
+import unnamed.AuthLog
+import unnamed.AuthResult
+import unnamed.AuthUiHelper
+import unnamed.BackPressedCallback
+import unnamed.DismissableFormListener
+import unnamed.ErrorRouter
+import unnamed.ExitConfirmationDialog
+import unnamed.HideCallbackAdapter
+import unnamed.ImageLoader
+import unnamed.ImageTarget
+import unnamed.InputResultListener
+import unnamed.KeyboardClickListener
+import unnamed.KeyboardKey
+import unnamed.LeftKeyAction
+import unnamed.LifecycleFlag
+import unnamed.LifecycleFlagObserver
+import unnamed.LifecycleFlows
+import unnamed.LocaleHelper
+import unnamed.NavigationIcon
+import unnamed.NavigationMode
+import unnamed.ObserverAdapter
+import unnamed.OverlayWindows
+import unnamed.PinActionReference
+import unnamed.PinCallback
+import unnamed.PinCreationType
+import unnamed.PinFlow
+import unnamed.PinFragmentConsumer
+import unnamed.PinFragmentProvider
+import unnamed.PinFragmentRunnable
+import unnamed.PinInputListener
+import unnamed.PinInputView
+import unnamed.PinNoticeMessage
+import unnamed.PinScreenViews
+import unnamed.PinState
+import unnamed.PinSuccessCallback
+import unnamed.PinTypes
+import unnamed.ReceiverRegistry
+import unnamed.ScreenInfo
+import unnamed.ScreenInfos
+import unnamed.ScreenTracker
+import unnamed.ScreenTrackerObserver
+import unnamed.SessionManager
+import unnamed.StatelessFactory
+import unnamed.TextAnimations
+import unnamed.ToolbarController
+import unnamed.ViewValue
+
+/**
+ * PIN entry screen: hosts the PIN input and keyboard, forwards input and dialog results to the
+ * view model and plays the success animation before passing an AuthResult on.
+ */
+open class PinTuiFragment :
+    AuthBaseFragment<PinCallback>(),
+    DismissableFormListener,
+    InputResultListener {
+
+    @JvmField
+    var eventHub: AuthEventHub? = null
+
+    @JvmField
+    var iconLoader: ImageLoader? = null
+
+    @JvmField
+    var sessionProvider: SessionManager? = null
+
+    @JvmField
+    var cancellationSignal: CancellationSignal? = null
+
+    @JvmField
+    val receiverRegistry = ReceiverRegistry(9, 0.toByte())
+
+    @JvmField
+    val pendingRunnable = PinFragmentRunnable(0, this)
+
+    @JvmField
+    val overlayGuard = AuthUiHelper(27)
+
+    /**
+     * View-scoped: created in onViewCreated and cleared in onDestroyView, so it is null whenever
+     * no view exists.
+     */
+    var adapter: AuthKeyBoardAdapter? by ViewValue()
+        private set
+
+    @JvmField
+    val stateHolder = LifecycleFlag(1, false).also { Y.k0(LifecycleFlagObserver(it, 0, Y)) }
+
+    @JvmField
+    val toolbarLazy = lazy(PinFragmentProvider(this, 5))
+
+    @JvmField
+    val bindingLazy = lazy(PinFragmentProvider(this, 6))
+
+    @JvmField
+    val eventListenerLazy = lazy(PinFragmentProvider(this, 0))
+
+    @JvmField
+    val secureFlagsLazy = lazy(StatelessFactory(21))
+
+    @JvmField
+    val screenTrackerLazy = lazy(PinFragmentProvider(this, 1))
+
+    @JvmField
+    val errorRouterLazy = AuthExtensions.injectErrorRouter(this)
+
+    @JvmField
+    val backEnabled = true
+
+    fun showErrorDialog(titleRes: Int, message: String? = null, errorCode: Int? = null) {
+        if (U()) {
+            return
+        }
+        AuthUiHelper.createErrorDialog(4, errorCode, getString(titleRes), message, name()).D0(J(), I)
+    }
+
+    final override fun getErrorRouter(): ErrorRouter = errorRouterLazy.value as ErrorRouter
+
+    final override fun isBackEnabled(): Boolean = backEnabled
+
+    final override fun onCreateHook() {
+        // All three stay null when AuthComponentHolder.component is null; every later use checks
+        // for null, so the screen still works, only without hub events, notice icons or the exit
+        // call.
+        eventHub = AuthComponentHolder.component?.eventHub()
+        iconLoader = AuthComponentHolder.component?.iconLoader()
+        sessionProvider = AuthComponentHolder.component?.sessionProvider?.get() as SessionManager?
+    }
+
+    final override fun onDestroyHook() {
+        getPinView().setState(PinState.INCORRECT, null)
+        // Re-enables the keyboard that onResumeHook disabled.
+        getKeyboardView().isEnabled = true
+    }
+
+    final override fun onPinStartActivity() {
+        super.onPinStartActivity()
+        getPinView().setState(PinState.INVALIDATE, PinFragmentProvider(this, 4))
+    }
+
+    final override fun onResumeHook() {
+        // The keyboard stays disabled until onDestroyHook turns it back on.
+        getKeyboardView().isEnabled = false
+        getPinView().showProgress()
+    }
+
+    /**
+     * Drops the result if the view model is already gone. PIN_CHANGING clears the dots and
+     * crossfades the title and subtitle; the result goes to a callback handed to that animation.
+     * Other flows tell the view model first, then hand the result to the CORRECT state change.
+     */
+    final override fun onAuthCompleted(result: AuthResult) {
+        val pinViewModel = viewModel ?: return
+        if (pinViewModel.getPinType() === PinFlow.PIN_CHANGING) {
+            getPinView().setState(PinState.EMPTY, null)
+            val onEnd = PinSuccessCallback(result, this, 2)
+            val titleView = getBinding().titleView
+            TextAnimations.crossfade(titleView, getBinding().subtitleView, onEnd, null, null).start()
+            return
+        }
+        val onEnd = PinSuccessCallback(result, this, 3)
+        pinViewModel.onPinAccepted()
+        getPinView().setState(PinState.CORRECT, onEnd)
+    }
+
+    fun getKeyboardView(): KeyboardView = getBinding().keyboardView
+
+    fun getPinView(): PinInputView = getBinding().pinView
+
+    fun getBinding(): PinScreenViews = bindingLazy.value as PinScreenViews
+
+    fun notifyKeyboardReady() {
+        viewModel?.onKeyboardReady()
+    }
+
+    /**
+     * Changing the text alone is not spoken, so it is announced when accessibility is on. A null
+     * text clears the title.
+     */
+    fun setStatusText(text: String?) {
+        getBinding().titleView.text = text
+        // The safe cast gives null if the service is unavailable, and then nothing is announced.
+        val manager = requireActivity().getSystemService("accessibility") as? AccessibilityManager
+        if (manager?.isEnabled == true) {
+            getBinding().titleView.announceForAccessibility(text)
+        }
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val tracker = screenTrackerLazy.value as ScreenTracker
+        val context = requireContext()
+        Y.k0(ScreenTrackerObserver(tracker, context, this))
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        applyScreenSettings()
+        val screenViews = getBinding()
+        // getBinding() only holds the views here; they are attached in onViewCreated via bind(),
+        // so getPinView and getKeyboardView must not be used before that.
+        val layoutRes = if (screenViews.isRedesigned) 2131558457 else 2131558456
+        return ToolbarController.inflate(screenViews.toolbar, layoutRes, inflater, container)
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        // Mirrors the add in onViewCreated; without it the hub would keep calling into a destroyed
+        // view.
+        val hub = eventHub
+        if (hub != null) {
+            hub.listeners.remove(eventListenerLazy.value as AuthEventListener)
+        }
+        adapter = null
+        // Stops a pending notice icon load so it cannot set an icon on the destroyed toast.
+        cancellationSignal?.cancel()
+        cancellationSignal = null
+        secureFlagsLazy.value
+        val window = requireActivity().window
+        // Lifts the screenshot protection from the activity window.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        viewModel?.onViewDestroyed()
+    }
+
+    final override fun onCancelClick() {
+        getString(2131951979)
+        AuthLog.logClick(this, getString(2131951762))
+    }
+
+    final override fun onInputResult(value: String) {
+        viewModel?.handleInputResult(value)
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        // Drops any queued pendingRunnable on the keyboard view so it cannot run while paused.
+        getKeyboardView().removeCallbacks(pendingRunnable)
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        receiverRegistry.register(receiverOwner)
+        val activity = requireActivity()
+        // HIDE_OVERLAY_WINDOWS exists from API 31; 0 is PackageManager.PERMISSION_GRANTED. onStop
+        // repeats the same check, so overlays are only shown again where they were hidden.
+        if (Build.VERSION.SDK_INT >= 31 &&
+            AuthExtensions.checkPermission(activity, "android.permission.HIDE_OVERLAY_WINDOWS") == 0
+        ) {
+            OverlayWindows.hide(activity.window)
+        }
+    }
+
+    final override fun onStop() {
+        receiverRegistry.unregister(receiverOwner)
+        // Dismisses any open prompt before the screen goes to the background.
+        eventHub?.activePrompt?.dismiss()
+        val activity = requireActivity()
+        if (Build.VERSION.SDK_INT >= 31 &&
+            AuthExtensions.checkPermission(activity, "android.permission.HIDE_OVERLAY_WINDOWS") == 0
+        ) {
+            OverlayWindows.show(activity.window)
+        }
+        super.onStop()
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A dialog restored by tag outlives the old fragment instance, so its listener is pointed
+        // at this one. onConfirmClick checks the same tag.
+        val exitDialog = G().E("tag_exit_confirmation") as? ExitConfirmationDialog
+        if (exitDialog != null) {
+            exitDialog.listener = this
+        }
+        getBinding().bind(view, viewLifecycleOwner)
+
+        val toolbarViewModel = viewModel
+        if (toolbarViewModel != null) {
+            val toolbarConfig = toolbarViewModel.getToolbarConfig()
+            if (toolbarConfig.showToolbar) {
+                val toolbar = toolbarLazy.value as ToolbarController
+                // Maps by declaration order: reordering NavigationMode changes which icon each
+                // mode gets.
+                val icon = when ((toolbarConfig.navigationMode as NavigationMode).ordinal) {
+                    0 -> NavigationIcon.CLOSE
+                    1 -> NavigationIcon.BACK
+                    2 -> NavigationIcon.NONE
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                ToolbarController.setup(toolbar, this, icon, toolbarConfig.titleRes as Int?)
+            }
+            if (toolbarConfig.interceptBack) {
+                // Bound to viewLifecycleOwner, so the callback is removed with the view and never
+                // added twice.
+                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressedCallback(9, this))
+            }
+        }
+
+        val statusViewModel = viewModel
+        if (statusViewModel != null) {
+            val pinType = statusViewModel.getPinType()
+            // PIN_CHANGING and creation flows get a fixed text; every other flow loads its text
+            // from the view model and observes it.
+            val statusText = if (pinType === PinFlow.PIN_CHANGING) {
+                getString(2131951980)
+            } else if (pinType !is PinCreationType && pinType != PinTypes.CREATION) {
+                null
+            } else {
+                getString(2131951988)
+            }
+            if (statusText != null) {
+                setStatusText(statusText)
+            } else {
+                val loadingViewModel = viewModel
+                if (loadingViewModel != null) {
+                    loadingViewModel.loadStatus()
+                    loadingViewModel.getStatusText()
+                        .observe(viewLifecycleOwner, ObserverAdapter(5, PinFragmentConsumer(this, 1)))
+                }
+            }
+        }
+
+        val logoViewModel = viewModel
+        if (logoViewModel != null) {
+            // Keeps the logo readable with large system font scales.
+            val scale = if (resources.configuration.fontScale >= 1.5f) 1.25f else 1.0f
+            val logoView = getBinding().logoView
+            logoView.scaleX = scale
+            logoView.scaleY = scale
+            getBinding().logoView.visibility = if (logoViewModel.isLogoVisible()) View.VISIBLE else View.GONE
+        }
+
+        val noticeViewModel = viewModel
+        if (noticeViewModel != null) {
+            val notice = noticeViewModel.getNotice()
+            if (notice is PinNoticeMessage) {
+                getBinding().notificationToast.visibility = View.VISIBLE
+                val textRes: Int = notice.textRes
+                val text = getString(textRes, *notice.textArgs.copyOf(1))
+                getBinding().notificationToast.setText(text)
+                val iconUrl = notice.iconUrl
+                if (iconUrl != null) {
+                    val loader = iconLoader
+                    // Kept so onDestroyView can cancel the load. With no loader it is set to null;
+                    // with no iconUrl it is left as it was.
+                    cancellationSignal = if (loader != null) {
+                        val toastView = getBinding().notificationToast
+                        loader.load(requireContext(), iconUrl, ImageTarget(toastView::icon::set))
+                    } else {
+                        null
+                    }
+                }
+            }
+        }
+
+        getPinView().getViewGroup().requestFocus()
+        getPinView().prepare()
+
+        val activity = requireActivity()
+        val leftKeyAction = viewModel?.getLeftKeyAction()
+        val leftKeyText = when (leftKeyAction) {
+            // Null means no left key text; otherwise the when covers every LeftKeyAction.
+            null -> null
+            LeftKeyAction.EXIT -> getString(2131951979)
+            LeftKeyAction.CANCEL -> getString(2131951762)
+        }
+        adapter = AuthKeyBoardAdapter(activity, leftKeyText)
+        val keyboardAdapter = adapter
+        notifyKeyboardReady()
+        keyboardAdapter!!.setRightKey(KeyboardKey.BACKSPACE)
+        getKeyboardView().setAdapter(adapter)
+        getKeyboardView().setOnKeyboardButtonClickListener(KeyboardClickListener(this, 1))
+        getPinView().setOnPinListener(PinInputListener(this))
+
+        val hub = eventHub
+        if (hub != null) {
+            // Removed again in onDestroyView.
+            hub.listeners.add(eventListenerLazy.value as AuthEventListener)
+        }
+
+        viewModel?.getKeyboardEvents()
+            ?.observe(viewLifecycleOwner, ObserverAdapter(5, PinFragmentConsumer(this, 2)))
+
+        val locale = LocaleHelper.getLocale(requireContext())
+        if (locale != null) {
+            viewModel?.setLocale(locale)
+        }
+
+        viewModel?.getErrorEvents()
+            ?.observe(viewLifecycleOwner, ObserverAdapter(5, PinFragmentConsumer(this, 3)))
+
+        getBinding().toastStack.setHideCallback(HideCallbackAdapter(16, this))
+        viewModel?.bindScreen(this)
+        viewModel?.onViewReady()
+        viewModel?.onScreenShown()
+
+        val actions = viewModel?.getActions()
+        if (actions != null) {
+            // Collected only while the view lifecycle is active; each action goes to handleAction.
+            LifecycleFlows.collectIn(
+                actions,
+                viewLifecycleOwner,
+                PinActionReference(
+                    2, this, PinTuiFragment::class.java, "handleAction",
+                    "handleAction(Lcom/t/core/auth/ui/ui/pin/model/PinUiAction;)V", 4, 17
+                )
+            )
+        }
+
+        viewModel?.getNavigationEvents()
+            ?.observe(viewLifecycleOwner, ObserverAdapter(5, PinFragmentConsumer(this, 0)))
+    }
+
+    final override fun name(): String {
+        val simpleName = javaClass.simpleName
+        // A subclass reports its own simple name. With no view model this gives "PinTuiFragment,
+        // pinType={null}". It also names the error dialog.
+        return "$simpleName, pinType={${viewModel?.getPinType()}}"
+    }
+
+    final override fun getScreenInfo(): ScreenInfo = ScreenInfos.create(this, "auth_pin_android", null, 6)
+
+    final override fun onDismiss(dialog: DialogInterface?) {
+        AuthLog.logClick(this, "dismiss")
+    }
+
+    final override fun getViewModelClass(): Class<PinCallback> = PinCallback::class.java
+
+    /**
+     * Every tag logs the click, but only the exit confirmation acts. The router exit needs a
+     * session provider; the view model is told either way.
+     */
+    final override fun onConfirmClick(tag: String?) {
+        val exitText = getString(2131951979)
+        getString(2131951762)
+        AuthLog.logClick(this, exitText)
+        if (tag == "tag_exit_confirmation") {
+            if (sessionProvider != null) {
+                getErrorRouter().exit()
+            }
+            viewModel?.onExitConfirmed()
+        }
+    }
+
+    final override fun onInputAction(value: String) {
+        viewModel?.handleInputAction(value)
+    }
+}

@@ -1,0 +1,196 @@
+package com.t.core.auth.ui.uikit.ui.offlineAuth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.t.core.auth.auth.analytics.domain.model.BiometricsStrongboxStatus
+import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
+import com.t.core.auth.ui.uikit.R
+import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.AuthBaseFragment
+import unnamed.AuthErrorDialogs
+import unnamed.AuthResourceProvider
+import unnamed.AuthenticationHelper
+import unnamed.BackPressedHandler
+import unnamed.BiometricsErrorCallback
+import unnamed.BiometricsErrorType
+import unnamed.ErrorDialogListener
+import unnamed.ErrorIcon
+import unnamed.ErrorRouter
+import unnamed.ErrorRouterInitializer
+import unnamed.ErrorState
+import unnamed.MobileAuthBiometricsErrorsMapper
+import unnamed.MobileAuthBiometricsManager
+import unnamed.MobileAuthDependenciesProvider
+import unnamed.ObserverAdapter
+import unnamed.OfferPresenterBase
+import unnamed.OnboardingConfig
+import unnamed.OnboardingConfigFactory
+import unnamed.ScreenAction
+import unnamed.ScreenContent
+import unnamed.TerminalStateObserver
+import unnamed.ViewProperty
+import unnamed.buildPageContent
+
+internal open class OfflineAuthOfferFragment :
+    AuthBaseFragment<OfferPresenterBase>() {
+    private var resultHandler: MobileAuthBiometricsErrorsMapper? = null
+    private var authHelper: AuthenticationHelper? = null
+    private var resourceProvider: AuthResourceProvider? = null
+    private var biometricsManager: MobileAuthBiometricsManager? = null
+
+    private var onboardingView: TuiOnboardingFlow by ViewProperty()
+
+    private val component: Lazy<ErrorRouter> =
+        lazy(LazyThreadSafetyMode.NONE, ErrorRouterInitializer(this, 0))
+
+    /**
+     * Each dependency is null when appInitComponent is null; every later use is null-safe, so
+     * biometric errors then go unreported and no callback is set.
+     */
+    override fun onCreateHook() {
+        resultHandler =
+            MobileAuthDependenciesProvider.appInitComponent
+                ?.mobileAuthBiometricsErrorsMapper
+                ?.get()
+        authHelper =
+            MobileAuthDependenciesProvider
+                .appInitComponent
+                ?.mobileAuthCreateAuthenticationHelper()
+        resourceProvider =
+            MobileAuthDependenciesProvider.appInitComponent?.authComponent?.mobileAuthAuthResourceProvider()
+        biometricsManager =
+            MobileAuthDependenciesProvider
+                .appInitComponent
+                ?.mobileAuthBiometricsManager
+                ?.get()
+    }
+
+    override fun getErrorRouter(): ErrorRouter = component.value
+
+    override fun onDestroyHook() {
+        setLifecycleActive(false)
+    }
+
+    override fun onResumeHook() {
+        setLifecycleActive(true)
+    }
+
+    override val classType: Class<OfferPresenterBase>
+        get() = OfferPresenterBase::class.java
+
+    override fun onActionReady(action: ScreenAction) {
+        setLifecycleActive(false)
+    }
+
+    fun showErrorState(
+        icon: ErrorIcon?,
+        state: ErrorState,
+    ) {
+        setLifecycleActive(true)
+        viewModel?.showError(icon, state)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // onFirstCreate runs only on first creation; onCreate and afterCreate run every time, and
+        // afterCreate only after the biometrics callback is set.
+        if (savedInstanceState == null) {
+            viewModel?.onFirstCreate()
+        }
+        viewModel?.onCreate()
+        val callback = BiometricsErrorCallback(12, this)
+        biometricsManager?.callback = callback
+        viewModel?.afterCreate()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.fragment_offline_auth_offer_tui, container, false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared so the manager keeps no callback to a destroyed fragment.
+        biometricsManager?.callback = null
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        onboardingView = view.findViewById(R.id.onboardingView)
+        // Tied to viewLifecycleOwner, so the back handler is removed with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressedHandler(4, this))
+        onboardingView.pages =
+            listOf(
+                buildPageContent(
+                    ScreenContent(
+                        this,
+                        null,
+                        null,
+                        getString(R.string.fragment_offline_auth_login_offer_header),
+                        getString(R.string.fragment_offline_auth_login_offer_body),
+                        3,
+                    ),
+                ),
+            )
+        // Observed with the view lifecycle; each new view observes again.
+        viewModel?.terminalState()?.observe(viewLifecycleOwner, ObserverAdapter(4, TerminalStateObserver(this, 0)))
+    }
+
+    /**
+     * Starts the error router on resume and in showErrorState; stops it on destroy and in
+     * onActionReady.
+     */
+    fun setLifecycleActive(isActive: Boolean) {
+        if (isActive) {
+            getErrorRouter().onStart()
+            return
+        }
+        getErrorRouter().onStop()
+    }
+
+    override val onboardingConfig: OnboardingConfig
+        get() =
+            OnboardingConfigFactory.create(
+                this,
+                "auth_offline_auth_onboarding",
+            )
+
+    companion object {
+        @JvmStatic
+        fun handleBiometricError(fragment: OfflineAuthOfferFragment, errorType: BiometricsErrorType) {
+            val handler = fragment.resultHandler
+            if (handler != null) {
+                handler.report(errorType, fragment.biometricsManager?.strongboxStatus() ?: BiometricsStrongboxStatus.NONE)
+            }
+            when (errorType) {
+                BiometricsErrorType.BIOMETRIC_ERROR_LOCKOUT_PERMANENT ->
+                    fragment.showErrorState(null, ErrorState.BIOMETRIC_ERROR_LOCKOUT_PERMANENT)
+
+                else -> Unit
+            }
+        }
+
+        @JvmStatic
+        fun showErrorDialog(fragment: OfflineAuthOfferFragment, errorMsg: Int?, headerMsg: Int, onCallback: ErrorDialogListener?) {
+            // After state is saved the dialog is dropped, not deferred, since a fragment
+            // transaction may not be committed then.
+            if (fragment.isStateSaved) return
+            // A null errorMsg passes null as the message; headerMsg is always resolved.
+            val ef = if (errorMsg != null) fragment.getString(errorMsg) else null
+            val hf = fragment.getString(headerMsg)
+            val sf: AuthErrorDialog = AuthErrorDialogs.newDialog(12, null, hf, ef, fragment.name())
+            sf.listener = onCallback
+            // Shown in the parent fragment manager under this fragment's tag.
+            sf.show(fragment.parentFragmentManager, fragment.tag)
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package com.t.core.auth.ui.uikit.ui.phoneCountry
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import java.io.Serializable
+import ru.tinkoff.core.components.uikit.blockStatus.TuiBlockStatusLayout
+import ru.tinkoff.core.components.uikit.searchfield.TuiSearchFieldView
+import unnamed.AuthConfigProvider
+import unnamed.ClickListener
+import unnamed.LambdaDispatcher
+import unnamed.NotNullValue
+import unnamed.ObserverAdapter
+import unnamed.PaintHolder
+import unnamed.PhoneCountryListAdapter
+import unnamed.PhoneCountryListener
+import unnamed.PhoneCountrySearchViewModel
+import unnamed.PhoneCountrySearchViewModelFactory
+import unnamed.ScopedViewModelProvider
+import unnamed.ScreenComponent
+import unnamed.ScreenConfig
+import unnamed.ScreenConfigOwner
+import unnamed.ScreenSource
+import unnamed.SdkHolder
+import unnamed.SearchFieldIconLambda
+import unnamed.SerializableList
+import unnamed.SwitchLambda
+import unnamed.TextWatcherAdapter
+import unnamed.UserPressLogger
+import unnamed.ViewListenerLambda
+import unnamed.WindowInsetsHelper
+import unnamed.getPhoneCountriesArgument
+import unnamed.kotlinComponent
+import unnamed.rfFailIllegalArgument
+import unnamed.rfFailIllegalState
+
+/**
+ * Full-screen search over the countries in ARG_PHONE_COUNTRIES. The host must implement
+ * PhoneCountryListener, with the activity checked first and then the parent fragment.
+ */
+class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
+
+    private var searchViewModel: PhoneCountrySearchViewModel by NotNullValue()
+    private var phoneCountryAdapter: PhoneCountryListAdapter by PaintHolder()
+    private var phoneCountryRecycler: RecyclerView by PaintHolder()
+    private var searchToolbar: Toolbar by PaintHolder()
+    private var searchField: TuiSearchFieldView by PaintHolder()
+    private var searchEditText: EditText by PaintHolder()
+    private var emptyBlock: TuiBlockStatusLayout by PaintHolder()
+    private var imageViewNoCountryFound: ImageView by PaintHolder()
+    private var phoneCountryListener: PhoneCountryListener by NotNullValue()
+
+    private var cancellationSignal: CancellationSignal? = null
+    private val component: Lazy<ScreenComponent> = kotlinComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val listener = when {
+            context is PhoneCountryListener -> {
+                context
+            }
+            parentFragment is PhoneCountryListener -> {
+                parentFragment as PhoneCountryListener
+            }
+            else -> {
+                rfFailIllegalState("The host of PhoneCountryBottomSheet must implement the listener")
+                return
+            }
+        }
+        phoneCountryListener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(2132017193)
+        val arguments = requireArguments()
+        // From API 33 the argument is read through getPhoneCountriesArgument. Older versions use
+        // the untyped getSerializable with a safe cast, so a value of another type becomes null
+        // and ends in the failure below.
+        val phoneCountries: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+            getPhoneCountriesArgument(arguments)
+        } else {
+            arguments.getSerializable(ARG_PHONE_COUNTRIES) as? SerializableList
+        }
+        if (phoneCountries != null) {
+            val factory = PhoneCountrySearchViewModelFactory((phoneCountries as SerializableList).items)
+            // The key has the same form as ViewModelProvider's default key. Every onCreate of this
+            // fragment therefore asks its own viewModelStore for the same entry.
+            val provider = ScopedViewModelProvider(viewModelStore, factory, creationExtras)
+            val modelClass = PhoneCountrySearchViewModel::class
+            val qualifiedName = modelClass.qualifiedName
+            // qualifiedName is null only for local and anonymous classes.
+            if (qualifiedName != null) {
+                searchViewModel = provider.getViewModel(
+                    modelClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName"
+                ) as PhoneCountrySearchViewModel
+                return
+            }
+            rfFailIllegalArgument("Local and anonymous classes can not be ViewModels")
+            return
+        }
+        rfFailIllegalArgument("ARG_PHONE_COUNTRIES is null")
+    }
+
+    /**
+     * The signal is cancelled along with the view and then cleared, so nothing tied to the old
+     * view outlives it.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cancellationSignal?.cancel()
+        cancellationSignal = null
+    }
+
+    override fun getComponent(): ScreenComponent {
+        return component.value
+    }
+
+    /**
+     * This relies on searchViewModel having been set in onCreate, which runs before this.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        emptyBlock = view.findViewById(R.id.emptyBlock)
+
+        imageViewNoCountryFound = view.findViewById(R.id.imageViewNoCountryFound)
+
+        phoneCountryAdapter = PhoneCountryListAdapter(SdkHolder.sdk?.getSupportFlags(), LambdaDispatcher(14, this))
+
+        phoneCountryRecycler = view.findViewById(R.id.phoneCountryRecycler)
+
+        val recycler = phoneCountryRecycler
+
+        recycler.adapter = phoneCountryAdapter
+
+        // The list's own size does not depend on its content, so item updates do not force the
+        // recycler to re-measure itself.
+        recycler.setHasFixedSize(true)
+
+        searchToolbar = view.findViewById(R.id.searchToolbar)
+
+        searchToolbar.inflateMenu(2131689472)
+
+        searchToolbar.setOnMenuItemClickListener(
+            ViewListenerLambda(
+                8,
+                this
+            )
+        )
+
+        searchToolbar.setNavigationOnClickListener(
+            ClickListener(
+                14,
+                this
+            )
+        )
+
+        searchField = view.findViewById(R.id.searchField)
+
+        searchEditText = view.findViewById(R.id.searchEditText)
+
+        searchEditText.addTextChangedListener(
+            TextWatcherAdapter(1, this)
+        )
+
+        searchField.setOnClearIconClicked(
+            SearchFieldIconLambda(
+                this,
+                0
+            )
+        )
+
+        searchField.setOnLeftIconClicked(
+            SearchFieldIconLambda(this, 1)
+        )
+
+        WindowInsetsHelper.setInsetsListener(
+            view,
+            ViewListenerLambda(9, view)
+        )
+
+        // Every new UI state is passed to renderState
+        searchViewModel.uiState.value.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(
+                6,
+                SwitchLambda(
+                    1,
+                    this,
+                    PhoneCountrySearchFragment::class.java,
+                    "renderState",
+                    "renderState(Lcom/t/core/auth/ui/ui/phoneCountry/PhoneCountrySearchViewModel\$PhoneCountryUiState;)V",
+                    0,
+                    0,
+                    3
+                )
+            )
+        )
+    }
+
+    override fun getScreenConfig(): ScreenConfig {
+        return requireScreenConfig("auth_phone_number_search_country_code")
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        UserPressLogger.logButtonPress(
+            this,
+            "cancel"
+        )
+        // As in the bottom sheet, the listener is notified before analytics, and analytics is
+        // skipped when there is no presenter.
+        phoneCountryListener.onCancel()
+        SdkHolder.sdk?.getPresenter()?.let { presenter ->
+            presenter.getAnalyticsManager()
+                .reportBottomBlockEvent(
+                    "", -1, (presenter.authConfigProvider as AuthConfigProvider).getToken()
+                )
+        }
+    }
+
+    override fun toString() = "PhoneCountrySearchFragment"
+
+    companion object {
+        val TAG: String = PhoneCountrySearchFragment::class.java.name
+        private const val ARG_PHONE_COUNTRIES = "ARG_PHONE_COUNTRIES"
+    }
+
+}

@@ -1,0 +1,12 @@
+package ru.tinkoff.analytics.featuretoggle
+
+import com.google.gson.JsonParseException
+
+/**
+ * Wraps a toggle parse failure as a Gson JsonParseException, keeping the key and details.
+ */
+internal class FeatureParseException(
+    val featureKey: String,
+    cause: Exception,
+    val details: Map<*, *>
+) : JsonParseException(cause)

@@ -1,0 +1,32 @@
+package ru.tinkoff.core.components.sf.smartfieldz.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import ru.tinkoff.core.components.sf.smartfieldx.view.FormBottomSheetLayout
+
+import unnamed.xv1
+
+class ZFitVisibleWithBottomSheetBehavior @JvmOverloads constructor(
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") attrs: AttributeSet? = null
+) : xv1() {
+
+    override fun f(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+        // Throws ClassCastException unless the child is a ZFitVisibleFrameLayout; attach this
+        // behavior only to such views.
+        child as ZFitVisibleFrameLayout
+        return dependency is FormBottomSheetLayout
+    }
+
+    /**
+     * Caps the child's bottom at the dependency's current top edge.
+     */
+    override fun h(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+        (child as ZFitVisibleFrameLayout).maxBottom = dependency.top.toFloat()
+        return true
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.security.GeneralSecurityException;
+import java.util.List;
+
+/**
+ * recursionDepth has three uses: the nesting counter in skipMessage, the saved layer count in
+ * draw, and the first block counter in xorKeyStream. state must be a LayerHost for draw and
+ * hasMask.
+ */
+public abstract class AbstractCodedInputStream {
+    public int recursionDepth;
+
+    public Object state;
+
+    public AbstractCodedInputStream(int recursionDepth) {
+        this.recursionDepth = recursionDepth;
+    }
+
+    public AbstractCodedInputStream(LayerHost state) {
+        this.state = state;
+    }
+
+    public AbstractCodedInputStream() {
+    }
+
+    public abstract double readDouble();
+
+    public abstract int readEnum();
+
+    public abstract int readFixed32();
+
+    public abstract long readFixed64();
+
+    public abstract float readFloat();
+
+    public abstract int readInt32();
+
+    public abstract long readInt64();
+
+    public abstract int readSFixed32();
+
+    public abstract long readSFixed64();
+
+    public abstract int readSInt32();
+
+    public abstract long readSInt64();
+
+    public abstract String readString();
+
+    public abstract String readStringRequireUtf8();
+
+    public abstract int readTag();
+
+    public abstract int readUInt32();
+
+    public abstract long readUInt64();
+
+    public abstract boolean skipField(int tag) throws IOException;
+
+    public abstract void checkLastTagWas(int value) throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException,
+            InvalidProtocolBufferException;
+
+    public abstract int getLastTag();
+
+    public abstract boolean isAtEnd();
+
+    public abstract void popLimit(int oldLimit);
+
+    public abstract int pushLimit(int byteLimit) throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException,
+            InvalidProtocolBufferException;
+
+    public abstract boolean readBool();
+
+    public abstract ByteSequence readByteSequence();
+
+    public abstract ByteStringValue readBytes() throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
+    public abstract InsetsSnapshot onAnimationProgress(InsetsSnapshot insets, List runningAnimations);
+
+    public abstract InsetsBounds onAnimationStart(InsetsAnimation animation, InsetsBounds bounds);
+
+    /**
+     * Maps 0, 1, 2, 3 back to 0, -1, 1, -2. The unsigned shift stops the sign bit from spreading,
+     * so -1 decodes to Integer.MIN_VALUE.
+     */
+    public static int decodeZigZag32(final int n) {
+        return (n >>> 1) ^ -(n & 1);
+    }
+
+    /** Decode a ZigZag-encoded 64-bit value. */
+    public static long decodeZigZag64(final long n) {
+        return (n >>> 1) ^ -(n & 1);
+    }
+
+    /**
+     * A failure from w(length) surfaces as IllegalArgumentException, so callers handle no checked
+     * exception.
+     */
+    public static com.google.crypto.tink.shaded.protobuf.b newInstance(byte[] buffer, int offset, int length, boolean immutable) {
+        com.google.crypto.tink.shaded.protobuf.b decoder = new com.google.crypto.tink.shaded.protobuf.b(buffer, offset, length, immutable);
+        try {
+            decoder.w(length);
+            return decoder;
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * Reads and discards an entire message.  This will read either until EOF
+     * or until an endgroup tag, whichever comes first.
+     */
+    public void skipMessage() throws IOException {
+        boolean more;
+        do {
+            final int tag = readTag();
+            // A zero tag ends skipping without error.
+            if (tag == 0) {
+                return;
+            }
+            int depth = this.recursionDepth;
+            // Nesting is capped at 100. The depth rises before each skipField call and drops after
+            // it.
+            if (depth >= 100) {
+                throw new androidx.datastore.preferences.protobuf.InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+            }
+            depth++;
+            this.recursionDepth = depth;
+            more = skipField(tag);
+            this.recursionDepth--;
+        } while (more);
+    }
+
+    public boolean isSupported() {
+        return true;
+    }
+
+    public void release() {}
+
+    public void draw(Canvas canvas) {
+        LayerHost host = (LayerHost) this.state;
+        // A layer is saved only when there is no native clipping and both mask path and bounds
+        // exist. Its count goes into recursionDepth.
+        if (!host.hasNativeClipping() && hasMask()) {
+            host.getLayerBounds().set(host.getBounds());
+            recursionDepth = canvas.saveLayerAlpha(host.getLayerBounds(), host.layerPaint.alpha);
+        }
+        if (host.hasOverlay) {
+            host.drawOverlay(canvas);
+        }
+        host.content.draw(canvas);
+    }
+
+    public boolean hasMask() {
+        LayerHost host = (LayerHost) this.state;
+        return host.maskPath != null && host.maskBounds != null;
+    }
+
+    public void onAttached() {}
+
+    public void onDetached() {}
+
+    public void onAnimationPrepare(InsetsAnimation animation) {}
+
+    public void onAnimationEnd(InsetsAnimation animation) {}
+
+    public void invalidate() {}
+
+    public void xorKeyStream(byte[] nonce, ByteBuffer output, ByteBuffer input) throws GeneralSecurityException {
+        if (nonce.length != getNonceLength()) {
+            throw new GeneralSecurityException("The nonce length (in bytes) must be " + getNonceLength());
+        }
+        int remaining = input.remaining();
+        // For 130 bytes, lastBlock is 2, giving three blocks of 64, 64 and 2 bytes. For 128 bytes
+        // the final block has 0 bytes. Empty input still generates one keystream.
+        int lastBlock = remaining / 64;
+        int blockCount = lastBlock + 1;
+        for (int block = 0; block < blockCount; block++) {
+            // Block counters start at recursionDepth and rise by one per 64-byte block.
+            ByteBuffer keyStream = generateKeyStream(recursionDepth + block, nonce);
+            if (block == lastBlock) {
+                BufferUtil.xor(output, input, keyStream, remaining % 64);
+            } else {
+                BufferUtil.xor(output, input, keyStream, 64);
+            }
+        }
+    }
+
+    public ByteBuffer generateKeyStream(int counter, byte[] nonce) {
+        int[] initialState = expandKeyBlock(ChaChaUtil.toIntArray(nonce), counter);
+        // The clone keeps the unshuffled state so it can be added back word by word after
+        // shuffling.
+        int[] workingState = (int[]) initialState.clone();
+        ChaChaUtil.shuffleState(workingState);
+        for (int i = 0; i < initialState.length; i++) {
+            initialState[i] += workingState[i];
+        }
+        // Sixteen words are written little-endian into the 64-byte block.
+        ByteBuffer keyStream = ByteBuffer.allocate(64).order(ByteOrder.LITTLE_ENDIAN);
+        keyStream.asIntBuffer().put(initialState, 0, 16);
+        return keyStream;
+    }
+
+    public abstract int[] expandKeyBlock(int[] nonceWords, int counter);
+
+    public abstract int getNonceLength();
+}

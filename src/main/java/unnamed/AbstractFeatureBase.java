@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty abstract base that only extends PinCallback.
+ */
+public abstract class AbstractFeatureBase extends PinCallback {
+
+}

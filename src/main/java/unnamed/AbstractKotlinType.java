@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class AbstractKotlinType implements Annotated, KotlinTypeMarker {
+    public int cachedHashCode;
+
+    public abstract AnnotationSource getAnnotationsSource();
+
+    @Override
+    public final Annotations getAnnotations() {
+        return TypeAnnotations.getAnnotations(getAnnotationsSource());
+    }
+
+    public abstract List getArguments();
+
+    public abstract TypeConstructor getConstructor();
+
+    public abstract ScopeDescriptor getScope();
+
+    public abstract JavaMemberInfo getTypeRefinement();
+
+    public abstract boolean isMarkedNullable();
+
+    public abstract AbstractKotlinType makeNullableAs(NullabilityMarker newNullability);
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality needs matching nullability and getTypeRefinement values accepted by
+        // DefaultBlurProvider.EQUALITY_CHECKER.
+        if (obj instanceof AbstractKotlinType) {
+            AbstractKotlinType abstractKotlinType = (AbstractKotlinType) obj;
+            if (isMarkedNullable() == abstractKotlinType.isMarkedNullable() && VectorUtils.areEqual(DefaultBlurProvider.EQUALITY_CHECKER, getTypeRefinement(), abstractKotlinType.getTypeRefinement())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0 marks "not computed", so a type hashing to 0 is recomputed on every call.
+        int i2 = this.cachedHashCode;
+        if (i2 != 0) {
+            return i2;
+        }
+        // Delegate types use identity hashing. Others combine constructor, arguments and
+        // nullability with multiplier 31.
+        int iHashCode = ConversionUtils.isDelegateType(this) ? super.hashCode() : (((getConstructor().hashCode() * 31) + getArguments().hashCode()) * 31) + (isMarkedNullable() ? 1 : 0);
+        this.cachedHashCode = iHashCode;
+        return iHashCode;
+    }
+}

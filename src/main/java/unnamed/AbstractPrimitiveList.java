@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * Subclasses take raw int and long values without boxing them.
+ */
+public abstract class AbstractPrimitiveList extends BaseList implements RandomAccess, ListLike {
+    public abstract void writeInt(int i);
+
+    public abstract void writeLong(long j);
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.t.core.auth.auth.auth.operations.PinExecutor;
+
+import java.util.List;
+
+public final class ActionFactory {
+    public final List interceptors;
+    public final Policy policy;
+    public final AuthErrorFactory repository;
+    public final StateHolder4 scheduler;
+    public final CrossAuthPolicy store;
+    public final Tracker tracker;
+
+    public ActionFactory(
+            StateHolder4 action,
+            AuthErrorFactory $this$maybeRetryWithNextMethod,
+            Tracker listener,
+            CrossAuthPolicy signatureProducer,
+            Settings tokenScenarioRegistry,
+            Environment clock,
+            Policy matcher,
+            List scenarios) {
+        this.scheduler = action;
+        this.repository = $this$maybeRetryWithNextMethod;
+        this.interceptors = scenarios;
+        this.tracker = listener;
+        this.policy = matcher;
+        this.store = signatureProducer;
+    }
+
+    public final Provider5 createHandler(ResultKt result, AuthCoordinator coordinator, AuthOperation operation) {
+        result.getClass();
+        operation.getClass();
+        if (result instanceof ReasonResult && operation instanceof PinExecutor) {
+            return new Dispatcher(operation, this, result, 11);
+        } else if (result instanceof HostedTypeAdapter) {
+            return new CoordinatorAction(coordinator, result, 0);
+        } else if (result instanceof CancelResult) {
+            return new DispatchTask(coordinator, 0);
+        } else if (!(result instanceof ReasonResult)) {
+            if (result instanceof ContinueResult) {
+                return new ResultAction(operation, 0);
+            } else if (result instanceof ActionResult) {
+                return ((ActionResult) result).action;
+            } else if (!result.equals(NoneResult.INSTANCE)
+                    && !result.equals(SkipResult.INSTANCE)
+                    && !result.equals(StopResult.INSTANCE)) {
+                if (result instanceof RetryResult) {
+                    return new ResultAction(operation, 1);
+                } else if (result instanceof ScrollHolder) {
+                    return new CoordinatorAction(coordinator, result, 1);
+                } else {
+                    ErrorThrower.throwUnexpected();
+                    return null;
+                }
+            } else {
+                return new ArityFunction(26);
+            }
+        } else {
+            Reason error = ((ReasonResult) result).error;
+            error.getClass();
+            return (Provider5)
+                    (operation instanceof PinExecutor
+                            ? new Callback(operation, 4, error)
+                            : new Callback(error, 5, coordinator));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+public final class ActivityLifecycleTracker2 extends LifecycleCallbacksAdapter {
+
+    final AppContainer container;
+
+    public ActivityLifecycleTracker2(AppContainer container) {
+        this.container = container;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        AppContainer appContainer = this.container;
+        appContainer.resumedCount--;
+        // Stopping is delayed 700 ms after the last pause, so a resume within that time can cancel
+        // it.
+        if (appContainer.resumedCount == 0) {
+            Handler handler = appContainer.handler;
+            handler.postDelayed(appContainer.stopRunnable, 700L);
+        }
+    }
+
+    @Override
+    public void onActivityPreCreated(Activity activity, Bundle bundle) {
+        // Registered per activity so its post-started and post-resumed events are counted.
+        PostLifecycleCallbacks callbacks = new PostLifecycleCallbacks(this.container);
+        activity.registerActivityLifecycleCallbacks(callbacks);
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        AppContainer appContainer = this.container;
+        appContainer.startedCount--;
+        // ON_STOP fires only when no activity is started and lifecycleActive is set. The next
+        // start then sends ON_START.
+        if (appContainer.startedCount == 0 && appContainer.lifecycleActive) {
+            appContainer.lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+            appContainer.startEventPending = true;
+        }
+    }
+}

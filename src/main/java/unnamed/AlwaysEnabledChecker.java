@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AlwaysEnabledChecker {
+    /**
+     * Always returns true; no state or condition is involved.
+     */
+    public final boolean isEnabled() {
+        return true;
+    }
+}

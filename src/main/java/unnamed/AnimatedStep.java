@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Receives a frame time as a Long, starts a jl state at that time, and publishes it to owner.j.
+ */
+public final class AnimatedStep implements iq3 {
+    public final nf7 owner;
+    public final Object value;
+    public final gl source;
+    public final vl target;
+    public final ml interpolator;
+    public final float ratio;
+    public final iq3 next;
+
+    public AnimatedStep(nf7 ref, Object obj, gl animation, vl vector, ml animationState, float f, iq3 action) {
+        this.owner = ref;
+        this.value = obj;
+        this.source = animation;
+        this.target = vector;
+        this.interpolator = animationState;
+        this.ratio = f;
+        this.next = action;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        // Unboxing: a null time throws.
+        long longValue = (Long) obj;
+        gl source = this.source;
+        h6a c = source.c();
+        Object g = source.g();
+        ml interpolator = this.interpolator;
+        f59 resetFlagAction = new f59(interpolator, 1);
+        Object value = this.value;
+        vl target = this.target;
+
+        // longValue serves as both the start time and the last frame time.
+        jl animationState = new jl(value, c, target, longValue, g, longValue, resetFlagAction);
+        hq4.w(animationState, longValue, this.ratio, this.source, interpolator, this.next);
+        // owner.j is set only after hq4.w has run with the new state.
+        this.owner.j = animationState;
+        return kga.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AppConfiguration {
+    public final String origin;
+
+    public AppConfiguration() {
+        this.origin = "tmatch";
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof AppConfiguration) {
+                AppConfiguration other = (AppConfiguration) o;
+                if (this.origin.equals(other.origin)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.origin.hashCode() + (Environment.Prod.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AppConfiguration(environment=" + Environment.Prod + ", origin=" + this.origin + ")";
+    }
+}

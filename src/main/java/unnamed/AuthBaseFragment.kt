@@ -1,0 +1,215 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import com.t.core.auth.arch.presentation.TagNotFoundException
+import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
+
+/**
+ * Base for auth screens. It resolves its view model from a tag-based registry in onCreate and
+ * removes itself when it cannot.
+ */
+abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
+    TypeNamed, Lifecycle2 {
+
+    var viewModel: AuthViewModel? = null
+    var sharedViewModel: ViewModelHost? = null
+    var backCommitNumber: Int? = null
+    var hostContext: Context? = null
+    val toolbarThemeLazy: LockedLazy = LockedLazy(SharedLambda(6))
+    val backIconLazy: LockedLazy = LockedLazy(SharedLambda(7))
+    val fragmentBoundLazy: LockedLazy = LockedLazy(SharedLambda(8, this))
+
+    var backIconResId = 3
+
+    var backAction = 2
+
+    val lifecycleHolder: LazyValue = LazyFactory.create(LazyMode.NONE, AuthFragmentLambda(this, 0))
+
+    open fun isBackEnabled(): Boolean = false
+
+    open fun isSwipeEnabled(): Boolean = false
+
+    open fun onCreateHook() {}
+
+    open fun onResumeHook() {}
+
+    open fun onDestroyHook() {}
+
+    /**
+     * Does nothing when there is no activity, no content view, or no input method service.
+     */
+    fun hideKeyboard() {
+        val activity: Activity? = activity
+        var imm: InputMethodManager? = null
+        val view: View? = activity?.findViewById(android.R.id.content)
+        if (view != null) {
+            val context: Context? = this.activity
+            val systemService = context?.getSystemService("input_method")
+            if (systemService is InputMethodManager) {
+                imm = systemService
+            }
+            imm?.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+    }
+
+    open fun onVisibilityChanged(isVisible: Boolean) {
+        // doNothing
+    }
+
+    open fun releaseViewModel() {
+        viewModel?.cancel()
+    }
+
+    open fun releaseViewModelOnStop() {
+        viewModel?.cancel()
+    }
+
+    open fun onActionReady(action: AuthAction) {}
+
+    open fun showErrorDialog(dialog: AuthErrorDialog) {
+        dialog.show(parentFragmentManager, fragmentTag)
+        // The error router is cleared right after the dialog is shown.
+        getErrorRouter().clear()
+    }
+
+    /**
+     * Returns the context stored in onAttach. It is null again after onDestroyView even while the
+     * fragment stays attached.
+     */
+    final override fun getContext(): Context? {
+        return hostContext
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        val stateHolder = AuthSdkInternal.stateHolder
+        if (stateHolder != null) {
+            // Runs only when the SDK state exists.
+            stateHolder.transport.transition()
+        }
+        this.hostContext = context
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // requireArguments throws when the fragment has no arguments. A missing connection tag
+        // throws once a state holder exists.
+        val connectionTag = requireArguments().getString("auth_connection_tag")
+        val remoteBackTag = requireArguments().getString("extra_remote_back_tag")
+        val stateHolder = AuthSdkInternal.stateHolder
+        val transport: TagBasedProvider?
+        if (stateHolder != null) {
+            val registry = stateHolder.registry
+            transport = registry.resolve(requireNotNull(connectionTag)) as TagBasedProvider?
+        } else {
+            transport = null
+        }
+        if (transport != null) {
+            try {
+                val component = ComponentHolder(closeables, transport, cache)
+                val tag = requireNotNull(connectionTag)
+                viewModel = component.inject(ClassReflection.factory.kotlinClass(viewModelClass()), tag) as AuthViewModel?
+            } catch (ignored: TagNotFoundException) {
+            }
+        }
+
+        if (stateHolder != null && viewModel != null) {
+            if (remoteBackTag != null) {
+                // The remote back tag must resolve, otherwise this cast throws.
+                val publicSource = stateHolder.registry.resolve(remoteBackTag) as TagBasedProvider
+                val component = ComponentHolder(closeables, publicSource, cache)
+                val modelClass = ClassReflection.factory.kotlinClass(ViewModelHost::class.java)
+                val qualifiedName = requireNotNull(modelClass.qualifiedName()) {
+                    "Local and anonymous classes can not be ViewModels"
+                }
+                // The key follows ViewModelProvider's default-key format, so it matches an
+                // instance stored under that default key.
+                sharedViewModel = component.inject(
+                    modelClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName"
+                ) as ViewModelHost?
+            }
+        } else if (isAdded) {
+            // Without SDK state or a view model the fragment removes itself. onCreateHook still
+            // runs afterwards.
+            val transaction = FragmentTransactionRecord(parentFragmentManager)
+            transaction.remove(this)
+            transaction.commitInternal(false, true)
+        }
+
+        onCreateHook()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        if (fragmentArguments != null) {
+            // The defaults equal the fields' initial values.
+            backIconResId = requireArguments().getInt("extra_back_icon", 3)
+            backAction = requireArguments().getInt("extra_back_action", 2)
+            // Guarded by containsKey so backCommitNumber stays null instead of getInt's 0 when the
+            // key is absent.
+            if (requireArguments().containsKey("extra_back_commit_number")) {
+                backCommitNumber = requireArguments().getInt("extra_back_commit_number")
+            }
+        }
+        return view
+    }
+
+    final override fun onDestroyView() {
+        superCalled = true
+        // From here getContext, and so requireContext, no longer see the attach context.
+        hostContext = null
+    }
+
+    final override val lifecycleOwner: LifecycleRegistry
+        get() = lifecycleHolder.value as LifecycleRegistry
+
+    abstract fun getErrorRouter(): AuthStateListener
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // setup window insets logic
+        InsetsListeners.setOnApplyWindowInsetsListener(view, PressListener(this, 1, view))
+    }
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        // requireContext reads hostContext, so this throws outside the onAttach to onDestroyView
+        // window.
+        val inflater = super.onGetLayoutInflater(savedInstanceState).cloneInContext(requireContext())
+        return inflater
+    }
+
+    override fun getViewModelStore(): FourthLevelViewModelStore {
+        return findViewModelStore()
+    }
+
+    fun getToolbarTheme(): ToolbarTheme {
+        return toolbarThemeLazy.value as ToolbarTheme
+    }
+
+    fun getBackIcon(): BackIcon {
+        return backIconLazy.value as BackIcon
+    }
+
+    open fun runWhenStarted(action: AuthAction) {
+        action.cancel()
+        if (lifecycleTracker.currentState >= State.STARTED) {
+            lifecycleTracker.addObserverTask(Runnable {
+                onActionReady(action)
+            })
+            return
+        }
+        onActionReady(action)
+    }
+}

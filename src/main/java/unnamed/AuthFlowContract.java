@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that declares nothing beyond BaseContract.
+ */
+public interface AuthFlowContract extends BaseContract {}

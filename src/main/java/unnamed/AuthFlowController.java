@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Builds two shared flows from the host: resultFlow from host events and stateFlow from endpoint
+ * updates. updateState writes into stateHolder.
+ */
+public final class AuthFlowController {
+    public final MutableStateHolder stateHolder;
+    public final FlowHolder resultFlow;
+    public final FlowHolder stateFlow;
+
+    public AuthFlowController(ScopeHost host, MutableStateHolder stateHolder) {
+        this.stateHolder = stateHolder;
+        ModeDispatcher events = host.observeEvents();
+        MappedHandler resultMapper = new MappedHandler(this, 1);
+        IndexedHandler resultHandler = new IndexedHandler(16, resultMapper);
+        Flow combinedEvents = new CombinedFlow(events, resultHandler, 2);
+        SharingPolicy sharingPolicy = SharingPolicies.DEFAULT;
+        ScheduledFlow scheduledEvents = combinedEvents.stateIn(sharingPolicy);
+        PolicyHandler resultPolicy = new PolicyHandler(4);
+        IndexedHandler policyHandler = new IndexedHandler(17, resultPolicy);
+        ModeDispatcher resultSource = new ModeDispatcher(scheduledEvents, policyHandler, 1);
+        this.resultFlow = new FlowHolder(resultSource, new AtomicBoolean(true));
+
+        ScopeState value = (ScopeState) host.lazyState.getValue();
+        value.getClass();
+        StateHolder9 requestBody = new StateHolder9(11);
+        StateSource source = value.source;
+        requestBody.setUrl(source.endpoint.url);
+        PendingRequest request = requestBody.buildRequest();
+        Flow updates = (Flow) source.updates.getValue();
+        ActionDispatcher dispatcher = new ActionDispatcher(request, 2, source);
+        AmbHandler dispatchHandler = new AmbHandler(5, dispatcher);
+        updates.getClass();
+        ModeDispatcher dispatchedUpdates = new ModeDispatcher(updates, dispatchHandler, 0);
+
+        ModuleRegistrar timeoutRegistrar = new ModuleRegistrar(6, host);
+        ResultType timeoutHandler = new ResultType(22, timeoutRegistrar);
+        FlowResult timedUpdates = new TakeOperator(3, dispatchedUpdates).withTimeout(1L, timeoutHandler);
+        // Distinct filtering comes after the timeout stage, so only changed values from the timed
+        // stream reach the later stages.
+        DistinctOperator distinctUpdates = new DistinctOperator(timedUpdates);
+
+        ModuleFactory firstFactory = new ModuleFactory(host, 2);
+        ResultType firstHandler = new ResultType(23, firstFactory);
+        CombinedFlow firstStage = new CombinedFlow(distinctUpdates, firstHandler, 2);
+        ModuleRegistrar registrar = new ModuleRegistrar(7);
+        ResultType registrarHandler = new ResultType(24, registrar);
+        ModeDispatcher secondStage = new ModeDispatcher(firstStage, registrarHandler, 1);
+
+        ModuleFactory secondFactory = new ModuleFactory(host, 3);
+        ResultType secondHandler = new ResultType(25, secondFactory);
+        ModeDispatcher thirdStage = new ModeDispatcher(secondStage, secondHandler, 2);
+
+        MappedHandler stateMapper = new MappedHandler(this, 0);
+        IndexedHandler stateHandler = new IndexedHandler(18, stateMapper);
+        // Both flows are made shareable with the same sharing policy.
+        ScheduledFlow stateSource = new ModeDispatcher(thirdStage, stateHandler, 1).stateIn(sharingPolicy);
+        this.stateFlow = new FlowHolder(stateSource, new AtomicBoolean(true));
+    }
+
+    /**
+     * Relies on AuthState ordinals, so reordering the enum changes which case runs. A null result
+     * or status throws NullPointerException.
+     */
+    public void updateState(PinsLoadResult result) {
+        AuthState inProgress = AuthState.IN_PROGRESS;
+        MutableStateHolder holder = this.stateHolder;
+        AuthState status = result.status;
+
+        switch (status.ordinal()) {
+            // Ordinal 0 is stored and also refreshes resultFlow. No other status triggers a
+            // refresh.
+            case 0:
+                status.getClass();
+                holder.value = status;
+                this.resultFlow.refresh();
+                break;
+            case 4:
+                AuthState current = holder.value;
+                // Ordinal 4 is stored only while the current value is IN_PROGRESS or null, with
+                // null treated as IN_PROGRESS. It never replaces a final status.
+                if ((current == null ? inProgress : current) == inProgress) {
+                    status.getClass();
+                    holder.value = status;
+                }
+                break;
+            default:
+                status.getClass();
+                holder.value = status;
+        }
+    }
+
+    /**
+     * Collects stateFlow and then prefers its value. Otherwise it wraps the resultFlow list in an
+     * AuthResult with the flag set to true. A null value throws NullPointerException.
+     */
+    public AuthResult resolve() {
+        Flow state = this.stateFlow;
+        PolicyHandler valuePolicy = new PolicyHandler(5);
+        ErrorReporter onValue = new ErrorReporter(7, valuePolicy);
+        MultiCaseFunction completion = new MultiCaseFunction(1);
+        ErrorReporter onComplete = new ErrorReporter(8, completion);
+
+        state.getClass();
+        state.collect(new CollectorImpl(onValue, 2, onComplete));
+
+        if (this.stateFlow.hasValue) {
+            Object current = this.stateFlow.getValue();
+            current.getClass();
+            return (AuthResult) current;
+        }
+
+        Object loaded = this.resultFlow.getValue();
+        loaded.getClass();
+        List list = (List) loaded;
+        return new AuthResult(list, true);
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import com.t.core.auth.auth.auth.operations.OfflineAuthOfferOperation;
+import com.t.core.auth.performance.logs.BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod;
+
+/**
+ * Holds two bodies selected by switchId. The five object fields are cast to different types per
+ * branch, so their names fit only the default branch.
+ */
+public final class AuthLambda implements BinaryFunction {
+
+    public final int switchId;
+    public final Object context;
+    public final Object keyBytes;
+    public final Object decryptionMethod;
+    public final Object encryptedKey;
+    public final Object operation;
+
+    public AuthLambda(Object auth, Object op, Object e, Object it, Object eval, int switchId) {
+        this.switchId = switchId;
+        this.context = auth;
+        this.keyBytes = op;
+        this.decryptionMethod = e;
+        this.encryptedKey = it;
+        this.operation = eval;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        // switchId 0 runs the composable body; any other value runs the offline auth handler.
+        switch (switchId) {
+            case 0: {
+                Modifier3 modifier = (Modifier3) context;
+                ComposeValue colorRef = (ComposeValue) keyBytes;
+                Transition2 shape = (Transition2) decryptionMethod;
+                ScopedContent content = (ScopedContent) encryptedKey;
+                Provider5 cardDimens = (Provider5) operation;
+
+                ComposeContext composer = (ComposeContext) p1;
+                int flags = (Integer) p2;
+                // When shouldExecute declines, the whole group is skipped and nothing is emitted.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Object clicks = composer.rememberedValue();
+                    // The click holder is built on the first pass and reused from then on.
+                    if (clicks == ComposeConstants.EMPTY) {
+                        clicks = new ActionHolder(colorRef, 4);
+                        composer.updateRememberedValue(clicks);
+                    }
+
+                    Modifier3 coloredShape = Duration2.withAction(modifier, (Action) clicks);
+                    LayoutPolicy alignment = BoxPolicies.policyFor(Transforms.DEFAULT, true);
+                    int materialized = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap persistentState = composer.currentLocals();
+                    Modifier3 modifier1 = DefaultBlurProvider.materialize(composer, coloredShape);
+                    LocalDefaultValue constructor = AuthConstants.NODE_FACTORY;
+                    composer.startReusableNode();
+                    // A node is created only while inserting; otherwise the existing one is
+                    // reused. Children render between startReusableNode and endNode.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdater.update(composer, AuthConstants.SET_POLICY, alignment);
+                    NodeUpdater.update(composer, AuthConstants.SET_LOCALS, persistentState);
+                    NodeUpdater.updateKeyHash(composer, materialized, AuthConstants.SET_KEY_HASH);
+                    NodeUpdater.applyDefaults(composer, AuthConstants.APPLY_DEFAULTS);
+                    NodeUpdater.update(composer, AuthConstants.SET_MODIFIER, modifier1);
+                    shape.apply(composer, 0);
+                    content.render(cardDimens, composer, 6);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                return handleOfflineAuthResponse(
+                        (AuthRepositoryBase) this.context,
+                        (byte[]) this.keyBytes,
+                        (BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod) this.decryptionMethod,
+                        (Payload) this.encryptedKey,
+                        (AuthRequest) this.operation,
+                        (Boolean) p1,
+                        (Boolean) p2
+                );
+            }
+        }
+    }
+
+    /**
+     * isExistingWallet and isOfflineMode are unboxed, so neither may be null.
+     */
+    private static AuthOperationResult handleOfflineAuthResponse(
+            AuthRepositoryBase repository,
+            byte[] token,
+            BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod authType,
+            Payload encryptedStore,
+            AuthRequest authRequest,
+            Boolean isExistingWallet,
+            Boolean isOfflineMode
+    ) {
+        // Session state and token holder are both reset before the new token is stored. The write
+        // is synchronized on the session state object.
+        repository.sessionState.reset();
+        repository.tokenHolder.reset();
+        SessionState3 sessionState = repository.sessionState;
+        synchronized (sessionState) {
+            sessionState.rawData = token;
+        }
+
+        AuthOperationResult offlineAuthResult;
+        // Only these five methods are handled; any other goes to failNoWhenBranch.
+        boolean isBiometry = authType == BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.BIOMETRY
+                || authType == BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.BIOMETRY_FAST_AUTH;
+        if (isBiometry
+                || authType == BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.PIN
+                || authType == BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.BIOMETRY_OFFLINE
+                || authType == BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.PIN_OFFLINE) {
+            String encryptionKey = encryptedStore.key;
+            // hasValidKey is true exactly when encryptedStore.key is non-null.
+            boolean hasValidKey = (encryptionKey != null
+                    ? new SuccessResult(encryptionKey)
+                    : new FailureResult(new IllegalStateException("Encryption key is null"))) instanceof SuccessResult;
+
+            // The offline offer is considered only for the two biometry methods, on an existing
+            // wallet, when there is no key.
+            if (!hasValidKey && isBiometry && isExistingWallet) {
+
+                PromoPreferences encryptedStorage = repository.encryptedStore;
+                // The offer needs fewer than 5 prior showings and a last showing more than
+                // 604,800,000 ms ago, which is 7 days. Missing entries read as 0, so the first
+                // time passes both checks.
+                if (encryptedStorage.prefs.getLong("count_offline_promo_shown", 0L) < 5L) {
+                    long currentTime = System.currentTimeMillis();
+                    long lastPromoShown = encryptedStorage.prefs.getLong("last_time_offline_promo_shown", 0L);
+                    if (currentTime > lastPromoShown + 604_800_000L &&
+                            isOfflineMode) {
+
+                        // The key comes from the request, not from the store. A null key fails
+                        // instead of falling through.
+                        String key = authRequest.encryptionKey;
+                        if (key != null) {
+                            offlineAuthResult = AuthRepositoryBase.buildSuccessResult(
+                                    repository,
+                                    authRequest,
+                                    new OfflineAuthOfferOperation(new Payload(key, encryptedStore.bytes)),
+                                    4
+                            );
+                            return offlineAuthResult;
+                        }
+
+                        ErrorThrower.failIllegalArgument("encryptionKey shouldn't be null");
+                        return null;
+                    }
+                }
+            }
+
+            // The event is sent whenever the key is missing, including when the offer conditions
+            // failed above.
+            if (!hasValidKey) {
+                AuthAnalyticsLogger analyticsLogger = repository.stepCache.analyticsLogger();
+                UserAuthIds authInfo = ((AuthConfigProvider) repository.stepCache.configProvider).createAuthInfo();
+                TotpEventLogger authEventReporter = analyticsLogger.getTracker();
+                String cid = authInfo.cid;
+                String authId = authInfo.authId;
+
+                EventBuilder eventBuilder = Analytics.builder;
+                CaseDispatcher2 analytics = authEventReporter.analytics;
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent(
+                        "offline.auth.need.biometric",
+                        ComposeUtils2.singletonListOf("statist"),
+                        EventOptions.DEFAULT
+                );
+
+                eventBuilder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
+                eventBuilder.put(analyticsEvent, "cid", cid);
+                eventBuilder.put(analyticsEvent, "authId", authId);
+                eventBuilder.put(analyticsEvent, "__version", 2);
+                eventBuilder.put(analyticsEvent, "__codegen_version", "41.0.14");
+
+                analytics.dispatch(analyticsEvent);
+            }
+
+            // Reached whenever no offer was returned, with or without a valid key.
+            offlineAuthResult = AuthRepositoryBase.buildSuccessResult(repository, authRequest, null, 6);
+        } else {
+            ErrorThrower.failNoWhenBranch();
+            return null;
+        }
+        return offlineAuthResult;
+    }
+
+}

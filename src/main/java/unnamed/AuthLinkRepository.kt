@@ -1,0 +1,29 @@
+package unnamed
+
+import org.json.JSONObject
+
+class AuthLinkRepository(
+  private val configProvider: SharedStateHolder,
+  session: SessionContext,
+  private val apiClient: HttpClientProvider,
+) {
+  suspend fun requestLinkToken(): String {
+    getCurrentConfig()
+    val client = apiClient.client()
+    val builder = RequestBuilder(11)
+    builder.setMethod(null, "GET")
+    builder.setUrl("https://link-api.example/api-gateway/auth/get-link-token?phone=+70000000000")
+    val request = builder.build()
+    val call = HttpCall(client, request, false)
+    val response = awaitResponse(call)
+    // Throws if the response has no body. getString throws when the JSON has no "result" key.
+    val body = response.body!!
+    val text = body.text()
+    return JSONObject(text).getString("result")
+  }
+
+  fun getCurrentConfig(): String {
+    configProvider.getState()
+    return "+70000000000"
+  }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+/**
+ * Sends one analytics error event per call. caseIndex picks the event: 0 authorize, 1 step, 2
+ * token, 3 deviceCipherKey and 4 logout. Any other value sends revoke token.
+ */
+public final class AuthMetricsReporter implements Action {
+    public final int caseIndex;
+    public final AuthMetricsTracker owner;
+
+    /**
+     * owner must be an AuthMetricsTrackerImpl whose delegate is an AuthMetricsComponent. Otherwise
+     * invoke fails with a ClassCastException, not here.
+     */
+    public AuthMetricsReporter(AuthMetricsTracker tracker, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = tracker;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // default catches every index outside 0 to 4. A new index without its own case is reported
+        // as a revoke token error.
+        switch (this.caseIndex) {
+            case 0:
+                // object must be a KeyValuePair with a ResponseStatus first and an ErrorInfo
+                // second. The getClass calls throw NullPointerException on a null pair, tracker,
+                // status or error before any event is built.
+                KeyValuePair pair = (KeyValuePair) object;
+                pair.getClass();
+                ResponseStatus status = (ResponseStatus) pair.first;
+                ErrorInfo errorInfo = (ErrorInfo) pair.second;
+                AuthMetricsTrackerImpl tracker = (AuthMetricsTrackerImpl) this.owner;
+                tracker.getClass();
+                status.getClass();
+                errorInfo.getClass();
+                AuthMetricsComponent authCoreComponent = (AuthMetricsComponent) tracker.delegate;
+                authCoreComponent.getClass();
+                TotpEventLogger logger = authCoreComponent.eventLogger();
+                StatusCodeValue statusCode = AuthMetricsComponent.statusCodeOf(status);
+                OAuthError errorText = AuthMetricsComponent.errorTextOf(errorInfo);
+                logger.getClass();
+                EventOptions options = EventOptions.DEFAULT;
+                EventBuilder builder = Analytics.eventBuilder;
+                CaseDispatcher2 dispatcher = logger.analytics;
+                // The alias name is this event name with dots turned into underscores. For
+                // example, "auth.metrics.authorize.front.errors" becomes
+                // "auth_metrics_authorize_front_errors". Change both together.
+                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.authorize.front.errors", ComposeUtils2.listOf("statist"), options);
+                builder.putParam(event, "__project", "coretech.auth.mobile.events");
+                builder.putParam(event, "statusCode", statusCode.value);
+                builder.putParam(event, "errorText", errorText.value);
+                // "__version" 2, "__project" and "__codegen_version" are identical in all six
+                // events. Editing one case alone makes that event differ from the rest.
+                builder.putParam(event, "__version", 2);
+                builder.putParam(event, "__alias_statist_name", "auth_metrics_authorize_front_errors");
+                // This alias map lists exactly the parameters put above, each mapped to its own
+                // name. A parameter added or renamed here needs a matching entry.
+                builder.putParam(event, "__alias_statist_params_name", MapUtils.mapOf(new KeyValuePair("statusCode", "statusCode"), new KeyValuePair("errorText", "errorText")));
+                builder.putParam(event, "__codegen_version", "41.0.14");
+                dispatcher.dispatch(event);
+                return kga.a;
+            case 1:
+                KeyValuePair pair2 = (KeyValuePair) object;
+                pair2.getClass();
+                // Here the first element is a StepType, not a ResponseStatus. This event therefore
+                // carries a step instead of a status code.
+                StepType stepType = (StepType) pair2.first;
+                ErrorInfo errorInfo2 = (ErrorInfo) pair2.second;
+                AuthMetricsTrackerImpl tracker2 = (AuthMetricsTrackerImpl) this.owner;
+                tracker2.getClass();
+                stepType.getClass();
+                errorInfo2.getClass();
+                AuthMetricsComponent authCoreComponent2 = (AuthMetricsComponent) tracker2.delegate;
+                authCoreComponent2.getClass();
+                TotpEventLogger logger2 = authCoreComponent2.eventLogger();
+                OAuthError errorText2 = AuthMetricsComponent.errorTextOf(errorInfo2);
+                // Equality checks run in order and the first match wins. Flashcall, birthday,
+                // accounts consent, TOTP, ID call and passkey steps all report as UNKNOWN. So does
+                // any UnknownStep instance. A StepType missing from this chain yields null.
+                AuthStepMetric step = stepType.equals(PhoneAuthKind.PHONE) ? AuthStepMetric.PHONE : stepType.equals(OtpTag.OTP) ? AuthStepMetric.OTP : stepType.equals(ResendStep.INSTANCE) ? AuthStepMetric.RESEND : stepType.equals(ContactCallCenter.INSTANCE) ? AuthStepMetric.CONTACT_CALL_CENTER : stepType.equals(SetPasswordStep.INSTANCE) ? AuthStepMetric.SET_PASSWORD : stepType.equals(PasswordSpec.PASSWORD) ? AuthStepMetric.PASSWORD : stepType.equals(CreateSecurityQuestionCommand.CREATE_SECURITY_QUESTION) ? AuthStepMetric.CREATE_SECURITY_QUESTION : stepType.equals(SecurityQuestionStep.INSTANCE) ? AuthStepMetric.SECURITY_QUESTION : stepType.equals(BackStep.INSTANCE) ? AuthStepMetric.BACK : stepType.equals(CardStep.INSTANCE) ? AuthStepMetric.CARD : stepType.equals(CompleteStatus.COMPLETE) ? AuthStepMetric.COMPLETE : stepType.equals(EntryStep.INSTANCE) ? AuthStepMetric.ENTRY : stepType.equals(ConsentsStep.INSTANCE) ? AuthStepMetric.CONSENTS : stepType.equals(SelfieStep.INSTANCE) ? AuthStepMetric.SELFIE : stepType.equals(FingerprintType.FINGERPRINT) ? AuthStepMetric.FINGERPRINT : (stepType.equals(FlashcallStep.INSTANCE) || stepType.equals(BirthdayLabel.BIRTHDAY) || stepType.equals(OpenBankingAccountsConsent.accountsConsent) || stepType.equals(TotpStep.INSTANCE) || stepType.equals(IdCallStep.INSTANCE) || stepType.equals(PasskeyStep.INSTANCE) || stepType.equals(SetPasskeyCommand.SET_PASSKEY) || (stepType instanceof UnknownStep)) ? AuthStepMetric.UNKNOWN : null;
+                if (step == null) {
+                    // no step matched
+                    Unreachable.fail();
+                    // If Unreachable.fail() returns, no event is sent for this step. null is
+                    // returned in place of kga.a.
+                    return null;
+                }
+                logger2.getClass();
+                EventOptions options2 = EventOptions.DEFAULT;
+                EventBuilder builder2 = Analytics.eventBuilder;
+                CaseDispatcher2 dispatcher2 = logger2.analytics;
+                AnalyticsEvent event2 = new AnalyticsEvent("auth.metrics.step.front.errors", ComposeUtils2.listOf("statist"), options2);
+                builder2.putParam(event2, "__project", "coretech.auth.mobile.events");
+                builder2.putParam(event2, "errorText", errorText2.value);
+                // step.value takes the place that statusCode holds in the other events.
+                builder2.putParam(event2, "step", step.value);
+                builder2.putParam(event2, "__version", 2);
+                builder2.putParam(event2, "__alias_statist_name", "auth_metrics_step_front_errors");
+                builder2.putParam(event2, "__alias_statist_params_name", MapUtils.mapOf(new KeyValuePair("errorText", "errorText"), new KeyValuePair("step", "step")));
+                builder2.putParam(event2, "__codegen_version", "41.0.14");
+                dispatcher2.dispatch(event2);
+                return kga.a;
+            case 2:
+                KeyValuePair pair3 = (KeyValuePair) object;
+                pair3.getClass();
+                ResponseStatus status3 = (ResponseStatus) pair3.first;
+                ErrorInfo errorInfo3 = (ErrorInfo) pair3.second;
+                AuthMetricsTrackerImpl tracker3 = (AuthMetricsTrackerImpl) this.owner;
+                tracker3.getClass();
+                status3.getClass();
+                errorInfo3.getClass();
+                AuthMetricsComponent authCoreComponent3 = (AuthMetricsComponent) tracker3.delegate;
+                authCoreComponent3.getClass();
+                TotpEventLogger logger3 = authCoreComponent3.eventLogger();
+                StatusCodeValue statusCode3 = AuthMetricsComponent.statusCodeOf(status3);
+                OAuthError errorText3 = AuthMetricsComponent.errorTextOf(errorInfo3);
+                logger3.getClass();
+                EventOptions options3 = EventOptions.DEFAULT;
+                EventBuilder builder3 = Analytics.eventBuilder;
+                CaseDispatcher2 dispatcher3 = logger3.analytics;
+                AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.errors", ComposeUtils2.listOf("statist"), options3);
+                builder3.putParam(event3, "__project", "coretech.auth.mobile.events");
+                builder3.putParam(event3, "statusCode", statusCode3.value);
+                builder3.putParam(event3, "errorText", errorText3.value);
+                builder3.putParam(event3, "__version", 2);
+                builder3.putParam(event3, "__alias_statist_name", "auth_metrics_token_front_errors");
+                builder3.putParam(event3, "__alias_statist_params_name", MapUtils.mapOf(new KeyValuePair("statusCode", "statusCode"), new KeyValuePair("errorText", "errorText")));
+                builder3.putParam(event3, "__codegen_version", "41.0.14");
+                dispatcher3.dispatch(event3);
+                return kga.a;
+            case 3:
+                KeyValuePair pair4 = (KeyValuePair) object;
+                pair4.getClass();
+                ResponseStatus status4 = (ResponseStatus) pair4.first;
+                ErrorInfo errorInfo4 = (ErrorInfo) pair4.second;
+                AuthMetricsTrackerImpl tracker4 = (AuthMetricsTrackerImpl) this.owner;
+                tracker4.getClass();
+                status4.getClass();
+                errorInfo4.getClass();
+                AuthMetricsComponent authCoreComponent4 = (AuthMetricsComponent) tracker4.delegate;
+                authCoreComponent4.getClass();
+                TotpEventLogger logger4 = authCoreComponent4.eventLogger();
+                StatusCodeValue statusCode4 = AuthMetricsComponent.statusCodeOf(status4);
+                OAuthError errorText4 = AuthMetricsComponent.errorTextOf(errorInfo4);
+                logger4.getClass();
+                EventOptions options4 = EventOptions.DEFAULT;
+                EventBuilder builder4 = Analytics.eventBuilder;
+                CaseDispatcher2 dispatcher4 = logger4.analytics;
+                // The camel case in "deviceCipherKey" carries over unchanged into the alias name
+                // below.
+                AnalyticsEvent event4 = new AnalyticsEvent("auth.metrics.deviceCipherKey.front.errors", ComposeUtils2.listOf("statist"), options4);
+                builder4.putParam(event4, "__project", "coretech.auth.mobile.events");
+                builder4.putParam(event4, "statusCode", statusCode4.value);
+                builder4.putParam(event4, "errorText", errorText4.value);
+                builder4.putParam(event4, "__version", 2);
+                builder4.putParam(event4, "__alias_statist_name", "auth_metrics_deviceCipherKey_front_errors");
+                builder4.putParam(event4, "__alias_statist_params_name", MapUtils.mapOf(new KeyValuePair("statusCode", "statusCode"), new KeyValuePair("errorText", "errorText")));
+                builder4.putParam(event4, "__codegen_version", "41.0.14");
+                dispatcher4.dispatch(event4);
+                return kga.a;
+            case 4:
+                KeyValuePair pair5 = (KeyValuePair) object;
+                pair5.getClass();
+                ResponseStatus status5 = (ResponseStatus) pair5.first;
+                ErrorInfo errorInfo5 = (ErrorInfo) pair5.second;
+                AuthMetricsTrackerImpl tracker5 = (AuthMetricsTrackerImpl) this.owner;
+                tracker5.getClass();
+                status5.getClass();
+                errorInfo5.getClass();
+                AuthMetricsComponent authCoreComponent5 = (AuthMetricsComponent) tracker5.delegate;
+                authCoreComponent5.getClass();
+                TotpEventLogger logger5 = authCoreComponent5.eventLogger();
+                StatusCodeValue statusCode5 = AuthMetricsComponent.statusCodeOf(status5);
+                OAuthError errorText5 = AuthMetricsComponent.errorTextOf(errorInfo5);
+                logger5.getClass();
+                EventOptions options5 = EventOptions.DEFAULT;
+                EventBuilder builder5 = Analytics.eventBuilder;
+                CaseDispatcher2 dispatcher5 = logger5.analytics;
+                AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.errors", ComposeUtils2.listOf("statist"), options5);
+                builder5.putParam(event5, "__project", "coretech.auth.mobile.events");
+                builder5.putParam(event5, "statusCode", statusCode5.value);
+                builder5.putParam(event5, "errorText", errorText5.value);
+                builder5.putParam(event5, "__version", 2);
+                builder5.putParam(event5, "__alias_statist_name", "auth_metrics_logout_front_errors");
+                builder5.putParam(event5, "__alias_statist_params_name", MapUtils.mapOf(new KeyValuePair("statusCode", "statusCode"), new KeyValuePair("errorText", "errorText")));
+                builder5.putParam(event5, "__codegen_version", "41.0.14");
+                dispatcher5.dispatch(event5);
+                return kga.a;
+            default:
+                KeyValuePair pair6 = (KeyValuePair) object;
+                pair6.getClass();
+                ResponseStatus status6 = (ResponseStatus) pair6.first;
+                ErrorInfo errorInfo6 = (ErrorInfo) pair6.second;
+                AuthMetricsTrackerImpl tracker6 = (AuthMetricsTrackerImpl) this.owner;
+                tracker6.getClass();
+                status6.getClass();
+                errorInfo6.getClass();
+                AuthMetricsComponent authCoreComponent6 = (AuthMetricsComponent) tracker6.delegate;
+                authCoreComponent6.getClass();
+                TotpEventLogger logger6 = authCoreComponent6.eventLogger();
+                StatusCodeValue statusCode6 = AuthMetricsComponent.statusCodeOf(status6);
+                OAuthError errorText6 = AuthMetricsComponent.errorTextOf(errorInfo6);
+                logger6.getClass();
+                EventOptions options6 = EventOptions.DEFAULT;
+                EventBuilder builder6 = Analytics.eventBuilder;
+                CaseDispatcher2 dispatcher6 = logger6.analytics;
+                AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.errors", ComposeUtils2.listOf("statist"), options6);
+                builder6.putParam(event6, "__project", "coretech.auth.mobile.events");
+                builder6.putParam(event6, "statusCode", statusCode6.value);
+                builder6.putParam(event6, "errorText", errorText6.value);
+                builder6.putParam(event6, "__version", 2);
+                builder6.putParam(event6, "__alias_statist_name", "auth_metrics_revoke_token_front_errors");
+                builder6.putParam(event6, "__alias_statist_params_name", MapUtils.mapOf(new KeyValuePair("statusCode", "statusCode"), new KeyValuePair("errorText", "errorText")));
+                builder6.putParam(event6, "__codegen_version", "41.0.14");
+                dispatcher6.dispatch(event6);
+                return kga.a;
+        }
+    }
+}

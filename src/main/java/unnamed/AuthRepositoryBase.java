@@ -1,0 +1,1150 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.t.core.auth.auth.auth.operations.BiometricPinTypeModel;
+import com.t.core.auth.auth.auth.operations.CardInputType;
+import com.t.core.auth.auth.auth.operations.CardOperation;
+import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
+import com.t.core.auth.auth.auth.operations.PinOperation;
+import com.t.core.auth.performance.logs.BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod;
+import com.t.core.auth.sso.auth.operation.CompleteSuccessAuthOperation;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Base for the auth repository behind CardApi. Most methods build and return request chains from
+ * the collaborators held here. Shared state (session state, device identity, biometry flags) is
+ * read or written under that object's own lock, and the value is captured when the method is
+ * called.
+ */
+public abstract class AuthRepositoryBase implements CardApi {
+    public final TokenResolver authApi;
+    public final ClientConfigHolder authStore;
+    public final ProviderFactory4 ssoClient;
+    public final ErrorCodeResolver ssoErrorMapper;
+    public final PipelineFactory operationRunner;
+    public final LocalStorage deviceStorage;
+    public final SharedPrefsHolder sharedPrefs;
+    public final PreferenceHolder appContext;
+    public final PinRepository pinRepository;
+    public final SessionState3 sessionState;
+    public final DeviceIdentity tokenHolder;
+    public final CachedConfig cardRepository;
+    public final AuthSession authSession;
+    public final Clock clock;
+    public final BiometryState biometryState;
+    public final AuthManager keyStore;
+    public final OperationFactory tokenFetcher;
+    public final RequestExecutor requestExecutor;
+    public final ErrorSource ssoAuthorizeErrorFactory;
+    public final TimedCallbackScheduler eventLogger;
+    public final DataHolder dataHolder;
+    public final BooleanResultFactory scheduler;
+    public final ResultFactory resultFactory;
+    public final ClientRepository clientRepository;
+    public final StepRepository stepRepository;
+    public final CryptoHelper cryptoHelper;
+    public final SettingsProvider settingsProvider;
+    public final TokenRefresher tokenRefresher;
+    public final ValueHolder deviceIdProvider;
+    public final ToOfflineErrorReporter stepCache;
+    public final JustInput initialInput;
+    public final ClockSource clockSource;
+
+    public AuthRepositoryBase(TokenResolver authApi, ClientConfigHolder authStore, ProviderFactory4 ssoClient,
+            ErrorCodeResolver ssoErrorMapper, PipelineFactory operationRunner, PinPolicy pinPolicy,
+            PinValidator pinValidator, LocalStorage deviceStorage, SharedPrefsHolder sharedPrefs,
+            PreferenceHolder appContext, PinRepository pinRepository, SessionState3 sessionState,
+            DeviceIdentity tokenHolder, CachedConfig cardRepository, AuthSession authSession, Clock clock,
+            BiometryState biometryState, LogoutHandler logoutHandler, AuthManager keyStore,
+            OperationFactory tokenFetcher, RequestExecutor requestExecutor, ExperimentsProvider experimentsProvider,
+            ErrorSource ssoAuthorizeErrorFactory, TimedCallbackScheduler eventLogger, DataHolder dataHolder,
+            BooleanResultFactory scheduler, ResultFactory resultFactory, ClientRepository clientRepository,
+            StepRepository stepRepository, CryptoHelper cryptoHelper, SettingsProvider settingsProvider,
+            TokenRefresher tokenRefresher, ValueHolder deviceIdProvider, ToOfflineErrorReporter stepCache,
+            JustInput initialInput, TrackingHelper trackingHelper, ClockSource clockSource) {
+        this.authApi = authApi;
+        this.authStore = authStore;
+        this.ssoClient = ssoClient;
+        this.ssoErrorMapper = ssoErrorMapper;
+        this.operationRunner = operationRunner;
+        this.deviceStorage = deviceStorage;
+        this.sharedPrefs = sharedPrefs;
+        this.appContext = appContext;
+        this.pinRepository = pinRepository;
+        this.sessionState = sessionState;
+        this.tokenHolder = tokenHolder;
+        this.cardRepository = cardRepository;
+        this.authSession = authSession;
+        this.clock = clock;
+        this.biometryState = biometryState;
+        this.keyStore = keyStore;
+        this.tokenFetcher = tokenFetcher;
+        this.requestExecutor = requestExecutor;
+        this.ssoAuthorizeErrorFactory = ssoAuthorizeErrorFactory;
+        this.eventLogger = eventLogger;
+        this.dataHolder = dataHolder;
+        this.scheduler = scheduler;
+        this.resultFactory = resultFactory;
+        this.clientRepository = clientRepository;
+        this.stepRepository = stepRepository;
+        this.cryptoHelper = cryptoHelper;
+        this.settingsProvider = settingsProvider;
+        this.tokenRefresher = tokenRefresher;
+        this.deviceIdProvider = deviceIdProvider;
+        this.stepCache = stepCache;
+        this.initialInput = initialInput;
+        this.clockSource = clockSource;
+    }
+
+    // Bits of mask decide which optional arguments fall back to null.
+    public static ModeDispatcher requestSignIn(AuthRepositoryBase repository, String mode, String loginHint,
+            String displayName, Boolean prompt, String scopeModifier, String nonce, int mask) {
+        // Worked mask from authorizeApp, 766 (0x2FE): every optional bit is set except 0x100. Only
+        // the nonce survives as state; hint, both flags, name, prompt and scope become null. Bits
+        // 0x1, 0x2 and 0x8 are not read here.
+        Boolean enabled = Boolean.TRUE;
+        String hint = (mask & 4) != 0 ? null : loginHint;
+        // Both flags default to TRUE and are dropped separately by 0x10 and 0x200. With 874
+        // (0x36A) from startAuthorization, bit 0x10 is clear, so the first flag stays TRUE and the
+        // scope modifier is kept. With 922 (0x39A) from authorize, 0x10 is set, so the first flag
+        // is null while hint, name and prompt pass through.
+        Boolean firstFlag = (mask & 0x10) != 0 ? null : enabled;
+        String name = (mask & 0x20) != 0 ? null : displayName;
+        Boolean promptFlag = (mask & 0x40) != 0 ? null : prompt;
+        String scope = (mask & 0x80) != 0 ? null : scopeModifier;
+        String state = (mask & 0x100) != 0 ? null : nonce;
+        Boolean lastFlag = (mask & 0x200) != 0 ? null : enabled;
+        repository.getClass();
+        TimedCallbackScheduler callbackScheduler = repository.eventLogger;
+        String applicationId = ((TokenResolver) callbackScheduler.component.tokenResolver).applicationId;
+        Build.VERSION.RELEASE.getClass();
+        DeviceInfo deviceInfo = new DeviceInfo(applicationId);
+        DeviceApi deviceApi = callbackScheduler.deviceApi;
+        deviceApi.getClass();
+        ProviderFactory4 providerFactory = deviceApi.providerFactory;
+        Map dependencyTag = CommonUtils.dependencyTag(DeviceDependency.class, "dependency_name");
+        ProviderInstance provider = providerFactory.createProvider();
+        ResponseCheck check = ResponseCheck.INSTANCE;
+        ConsumerAdapter checkConsumer = new ConsumerAdapter(0, check);
+        RequestInput input = new ChainedFlow(provider, checkConsumer, 0);
+        CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+        // Trace the provider lookup only when log sinks are registered.
+        if (LogDispatcher2.hasSinks()) {
+            FlowCollector2 span = new FlowCollector2();
+            ObserverStep startStep = new ObserverStep(span, dependencyTag, 1);
+            ConsumerAdapter startConsumer = new ConsumerAdapter(0, startStep);
+            ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
+            SpanFinisher finisher = new SpanFinisher(span, dependencyTag, 1);
+            ValueBox finishConsumer = new ValueBox(3, finisher);
+            input = new SwitchFlow(traced, 4, finishConsumer);
+        }
+        DeviceRegistration registration = new DeviceRegistration(deviceInfo, 1, deviceApi);
+        FunctionAdapter registrationFunction = new FunctionAdapter(2, registration);
+        OperationFlow operation = new TransformFlow(input, 6, registrationFunction);
+        // hasSinks is asked again rather than reusing the earlier answer. A sink registered
+        // between the two checks gets only the second stage traced.
+        if (LogDispatcher2.hasSinks()) {
+            FlowCollector2 span = new FlowCollector2();
+            SpanAction startAction = new SpanAction(0, span);
+            ConsumerAdapter startConsumer = new ConsumerAdapter(0, startAction);
+            EmptyConsumer emptyConsumer = Callbacks.emptyConsumer;
+            EmptyAction emptyAction = Callbacks.emptyAction;
+            MulticastSubject peek = new MulticastSubject(operation, startConsumer, emptyConsumer, emptyAction);
+            SpanAction endAction = new SpanAction(1, span);
+            ConsumerAdapter endConsumer = new ConsumerAdapter(0, endAction);
+            operation = new TransformFlow(peek, 2, endConsumer);
+        }
+        DelayFlow delayed = operation.observeOn(ThreadPolicy.io).delay(1L);
+        TruePredicate alwaysTrue = Callbacks.alwaysTrue;
+        OperationFlow safeOperation = new TransformFlow(delayed, 3, alwaysTrue);
+        ResultConsumer consumer = new ResultConsumer(18);
+        // This registration chain is subscribed here and is not part of the returned value, so
+        // sign-in does not wait on it. Every call starts another registration.
+        safeOperation.subscribe(new CallbackObserver(consumer));
+        JustInput current = repository.dataHolder.snapshot();
+        SignInRequestBuilder builder = new SignInRequestBuilder(repository, mode, "mobile://", hint, firstFlag, name,
+                promptFlag, state, scope, lastFlag);
+        StepWrapper step = new StepWrapper(8, builder);
+        return new ModeDispatcher(current, step, 0);
+    }
+
+    public static AuthOperationResult buildAuthResult(AuthRepositoryBase repository, SessionInfo sessionInfo,
+            AuthOperation operation, Reason reason, boolean completed, Boolean confirmed, ArrayList list, int mask) {
+        // Mask bits: 0x1 drops the session info, 0x2 the operation and 0x8 the reason. 0x10 forces
+        // completed to false, 0x40 drops the confirmed flag and 0x100 replaces the list with an
+        // empty one. Bits 0x4 and 0x20 are not read.
+        ResultSource source = null;
+        SessionInfo info = (mask & 1) != 0 ? null : sessionInfo;
+        AuthOperation authOperation;
+        if ((mask & 2) != 0) {
+            authOperation = null;
+        } else {
+            authOperation = operation;
+        }
+        Reason error = (mask & 8) != 0 ? null : reason;
+        boolean defaultConfirmed = false;
+        boolean isCompleted = (mask & 0x10) != 0 ? false : completed;
+        Boolean isConfirmed;
+        if ((mask & 0x40) != 0) {
+            isConfirmed = null;
+        } else {
+            isConfirmed = confirmed;
+        }
+        // The sense of bit 0x80 is inverted: a clear bit gives ResultSource.DEFAULT and a set bit
+        // gives null. Every caller here passes a mask with 0x80 set (397, 445, 495, 509, 511), so
+        // all of these results carry a null source.
+        ResultSource resultSource = (mask & 0x80) == 0 ? ResultSource.DEFAULT : source;
+        List operations = (mask & 0x100) != 0 ? EmptyList.INSTANCE : list;
+        repository.getClass();
+        // The confirmed value is written onto the operation object itself, so the caller's
+        // instance is changed. A null or masked-out value becomes false.
+        if (authOperation != null) {
+            authOperation.confirmed = isConfirmed != null ? isConfirmed.booleanValue() : defaultConfirmed;
+        }
+        return new AuthOperationResult(authOperation, operations, info, false, error, isCompleted, false, resultSource,
+                264);
+    }
+
+    public static JustInput buildResultInput(AuthRepositoryBase repository, UserInfo userInfo,
+            AuthOperation operation, int mask) {
+        Boolean consent = null;
+        if ((mask & 1) != 0) {
+            userInfo = null;
+        }
+        // Mask 397 (0x18D) keeps the operation and the completed and confirmed arguments, nulls
+        // the reason and source, and uses an empty list. This method's own bits: 0x1 drops
+        // userInfo and with it consent, 0x2 drops the operation, and 0x4 makes completed false.
+        // completeRegistration passes 11, which drops both and leaves completed true.
+        return RequestInput.just(buildAuthResult(repository, null, (mask & 2) != 0 ? null : operation, null,
+                (mask & 4) == 0, userInfo != null ? userInfo.consent : consent, null, 397));
+    }
+
+    public static AuthOperationResult buildCompleteResult(AuthRepositoryBase repository, SessionInfo sessionInfo,
+            AuthOperation operation, int mask) {
+        // Bit 0x2 drops only the wrapped operation; the CompleteSuccessAuthOperation is always
+        // created. Mask 509 (0x1FD) keeps it, forces completed to false and leaves its confirmed
+        // flag false.
+        AuthOperation authOperation = (mask & 2) != 0 ? null : operation;
+        return buildAuthResult(repository, null, new CompleteSuccessAuthOperation(sessionInfo, authOperation, null),
+                null, false, null, null, 509);
+    }
+
+    public static String basicAuthorization(String clientId) {
+        ConstantHolder holder = ConstantHolder.INSTANCE;
+        // This is the Basic scheme with the client id as user name and an empty password. For
+        // "abc", the text encoded is "abc:".
+        return CommonUtils.concat("Basic ", ByteEncoder.encode(clientId + ":").toBase64());
+    }
+
+    public static ModeDispatcher executeWithToken(AuthRepositoryBase repository, ResponseParser parser) {
+        DeviceIdentity identity = repository.tokenHolder;
+        String currentStep;
+        synchronized (identity) {
+            // The step is read once under the identity lock. A change made after this call does
+            // not reach a request already built.
+            currentStep = identity.currentStep;
+        }
+        RequestExecutor executor = repository.requestExecutor;
+        return executor.execute(executor.getRequestTime(executor.buildRequest(currentStep, parser)));
+    }
+
+    @Override
+    public final RequestInput restoreSession() {
+        StateStep step = new StateStep(this, 2);
+        return new DeferredFlow(step, 1);
+    }
+
+    // Builds one request per stored client id, authorized with its Basic credentials, and runs them in sequence.
+    @Override
+    public final RequestInput fetchByRequest(Reason reason) {
+        // getClass serves as a null check: a null reason throws NullPointerException before any
+        // storage is read.
+        reason.getClass();
+        ClientIdStore store = (ClientIdStore) this.sharedPrefs;
+        store.getSharedPreferences().getString("detached_token", null);
+        // The LinkedHashMap keeps the order in which the stored set yields ids, and that becomes
+        // the order of the requests. Ids with no stored secret are left out.
+        LinkedHashMap map = new LinkedHashMap<>();
+        Set<String> clientIds = store.getSharedPreferences().getStringSet("key_all_client_ids",
+                FailureMarker.INSTANCE);
+        if (clientIds != null) {
+            for (String clientId : clientIds) {
+                String secret = store.getClientId(clientId, false);
+                if (secret != null) {
+                    map.put(clientId, secret);
+                }
+            }
+            // If the map is empty (no ids, or none with a secret), the empty modifier is used
+            // instead of a request chain.
+            boolean empty = map.isEmpty();
+            NoOpModifier complete = NoOpModifier.EMPTY;
+            OperationFlow requests;
+            if (!empty) {
+                Iterable iterable = (Iterable) map.entrySet();
+                ArrayList list = new ArrayList<>(CollectionUtils.mapToListSized(iterable, 10));
+                Iterator iterator = iterable.iterator();
+                TruePredicate alwaysTrue;
+                EmptyConsumer emptyConsumer;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    alwaysTrue = Callbacks.alwaysTrue;
+                    emptyConsumer = Callbacks.emptyConsumer;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    String key = (String) entry.getKey();
+                    String value = (String) entry.getValue();
+                    String authorization = basicAuthorization(key);
+                    ClientConfigHolder configHolder = this.authStore;
+                    value.getClass();
+                    ProviderFactory4 provider = configHolder.provider;
+                    Map dependencyTag = CommonUtils.dependencyTag(ClientDependency.class, "dependency_name");
+                    ProviderInstance instance = provider.createProvider();
+                    ClientResponseCheck check = ClientResponseCheck.INSTANCE;
+                    ConsumerWrapper checkConsumer = new ConsumerWrapper(3, check);
+                    RequestInput input = new ChainedFlow(instance, checkConsumer, 0);
+                    if (LogDispatcher2.hasSinks()) {
+                        FlowCollector2 span = new FlowCollector2();
+                        ObserverStep startStep = new ObserverStep(span, dependencyTag, 15);
+                        ConsumerWrapper startConsumer = new ConsumerWrapper(3, startStep);
+                        ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
+                        SpanFinisher finisher = new SpanFinisher(span, dependencyTag, 13);
+                        SpanStep finishConsumer = new SpanStep(1, finisher);
+                        input = new SwitchFlow(traced, 4, finishConsumer);
+                    }
+                    SwitchingSuspendLambda call = new SwitchingSuspendLambda(authorization, value, configHolder, 17);
+                    FunctionWrapper callFunction = new FunctionWrapper(call, 27);
+                    OperationFlow operation = new TransformFlow(input, 6, callFunction);
+                    key.getClass();
+                    // Each request's span carries its clientId as the only attribute.
+                    Map attributes = Collections.singletonMap("clientId", key);
+                    attributes.getClass();
+                    if (LogDispatcher2.hasSinks()) {
+                        FlowCollector2 span = new FlowCollector2();
+                        ObserverStep startStep = new ObserverStep(span, attributes, 20);
+                        DataBinding startConsumer = new DataBinding(7, startStep);
+                        MulticastSubject peek = new MulticastSubject(operation, startConsumer, emptyConsumer,
+                                Callbacks.emptyAction);
+                        ClientSpanStep endStep = new ClientSpanStep(span, attributes, this, 1);
+                        DataBinding endConsumer = new DataBinding(7, endStep);
+                        operation = new TransformFlow(peek, 2, endConsumer);
+                    }
+                    DelayFlow delayed = operation.delay(1L);
+                    list.add(new TransformFlow(delayed, 3, alwaysTrue));
+                }
+                Iterator operations = list.iterator();
+                if (!operations.hasNext()) {
+                    InstrumentedContext.warn("Empty collection can't be reduced.");
+                    return null;
+                }
+                // The fold is to the left: ids A, B, C give ((A, B), C). The list always has a
+                // first element here, because it holds one entry per map entry and the map is
+                // non-empty.
+                Object accumulator = operations.next();
+                while (operations.hasNext()) {
+                    OperationFlow next = (OperationFlow) operations.next();
+                    OperationFlow current = (OperationFlow) accumulator;
+                    current.getClass();
+                    Checks.requireNonNull(next, "next is null");
+                    accumulator = new TransformFlow(current, 0, next);
+                }
+                OperationFlow combined = (OperationFlow) accumulator;
+                // The completion step is attached once to the whole chain, not to each request.
+                StepWrapper onComplete = new StepWrapper(22, this);
+                combined.getClass();
+                MulticastSubject peek = new MulticastSubject(combined, emptyConsumer, emptyConsumer, onComplete);
+                requests = new TransformFlow(peek, 3, alwaysTrue);
+            } else {
+                requests = complete;
+            }
+            TransformFlow chained = new TransformFlow(complete, 0, requests);
+            TokenRefreshTask task = new TokenRefreshTask(this, reason, 0);
+            DeferredFlow deferred = new DeferredFlow(task, 0);
+            return new SwitchFlow(deferred, chained);
+        }
+        // Reached only when the stored id set comes back null.
+        ErrorThrower.failIllegalArgument("Required value was null.");
+        return null;
+    }
+
+    @Override
+    public final RequestInput exchangeAuthCode() {
+        DeviceIdentity identity = this.tokenHolder;
+        String code;
+        synchronized (identity) {
+            code = identity.authCode;
+        }
+        // Only null is rejected here. The code is read once under the identity lock, and that same
+        // value goes to the exchange step.
+        if (code != null) {
+            JustInput current = dataHolder.snapshot();
+            StepCallback callback = new StepCallback(this, 10);
+            StepWrapper mapper = new StepWrapper(21, callback);
+            ModeDispatcher mapped = new ModeDispatcher(current, mapper, 1);
+            KeyedStep exchange = new KeyedStep(this, code, 4);
+            StepWrapper exchangeStep = new StepWrapper(16, exchange);
+            return new ModeDispatcher(mapped, exchangeStep, 0);
+        }
+        ErrorThrower.failInvalidValue("code can not be empty");
+        return null;
+    }
+
+    @Override
+    public final RequestInput fetchDetails() {
+        return executeWithToken(this, new StepActionHandler(0));
+    }
+
+    @Override
+    public final RequestInput addCard(String cardNumber, CardInputType type) {
+        type.getClass();
+        BoundStep step = new BoundStep(cardNumber, 16, type);
+        RequestExecutor executor = this.requestExecutor;
+        return executor.execute(executor.getRequestTime(executor.buildRequest("card", step)));
+    }
+
+    @Override
+    public final RequestInput fetchHistory() {
+        RequestInput tokens = authSession.tokenStore.readTokens(null, true);
+        StepCallback callback = new StepCallback(this, 9);
+        StepWrapper step = new StepWrapper(25, callback);
+        tokens.getClass();
+        return new ModeDispatcher(tokens, step, 0);
+    }
+
+    @Override
+    public final RequestInput fetchLimits() {
+        synchronized (sessionState) {
+        }
+        synchronized (sessionState) {
+        }
+        // Mask 511 sets every bit buildAuthResult reads. The result has no operation and no
+        // reason, completed is false and the list is empty.
+        return RequestInput.just(buildAuthResult(this, null, null, null, false, null, null, 511));
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        // Enabled means a non-blank "auth_id_token" is stored. A missing or blank value counts as
+        // disabled.
+        return !StringUtils.isBlank(((AuthTokenStore) deviceStorage).store.getString("auth_id_token"));
+    }
+
+    @Override
+    public final Boolean getCachedFlag() {
+        FlagSource flags = authApi.flags;
+        // A cached value, including FALSE, wins. The fallback is consulted only when the cache
+        // holds null, and an absent fallback gives null.
+        Boolean cached = flags.cache.value;
+        if (cached == null) {
+            ValueBox fallback = flags.fallback;
+            fallback.getClass();
+            return (Boolean) (fallback.isPresent() ? fallback.get() : null);
+        }
+        return cached;
+    }
+
+    @Override
+    public final RequestInput submitCode(String code) {
+        code.getClass();
+        ValueStep step = new ValueStep(code, 11);
+        RequestExecutor executor = this.requestExecutor;
+        ModeDispatcher request = executor.getRequestTime(executor.buildRequest(null, step));
+        StepCallback callback = new StepCallback(this, 13);
+        ActionStep action = new ActionStep(callback, 1);
+        return executor.execute(new ModeDispatcher(request, action, 1));
+    }
+
+    @Override
+    public final RequestInput applyToken(String token) {
+        token.getClass();
+        StateStep stateStep = new StateStep(this, 1);
+        DeferredFlow deferred = new DeferredFlow(stateStep, 1);
+        StepCallback callback = new StepCallback(this, 11);
+        StepWrapper step = new StepWrapper(28, callback);
+        ModeDispatcher checked = new ModeDispatcher(deferred, step, 0);
+        KeyedStep keyed = new KeyedStep(this, token, 0);
+        StepWrapper keyedStep = new StepWrapper(6, keyed);
+        return new ModeDispatcher(checked, keyedStep, 0);
+    }
+
+    @Override
+    public final RequestInput checkAuthorized() {
+        return authApi.isAuthorized();
+    }
+
+    @Override
+    public final RequestInput authenticateWithPin(String pin, PinTypeModel pinType, WebViewAdapter callback) {
+        pin.getClass();
+        pinType.getClass();
+        callback.getClass();
+        BiometryState state = this.biometryState;
+        BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod method;
+        // OfflineMarker selects PIN_OFFLINE. Any other state, null included because equalsNullSafe
+        // is used, selects PIN. The method name is sent as the "decrypt_by" span attribute.
+        if (CompareUtils.equalsNullSafe(state.state, OfflineMarker.INSTANCE)) {
+            method = BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.PIN_OFFLINE;
+        } else {
+            method = BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.PIN;
+        }
+        // Marks biometry as not used for this attempt; authenticateWithBiometry sets it back to
+        // true.
+        state.setEnabled(false);
+        PinDecryptCall decrypt = new PinDecryptCall(this, 6, pin);
+        RequestInput input = new DeferredFlow(decrypt, 1);
+        method.getClass();
+        Map attributes = Collections.singletonMap("decrypt_by", method.toString());
+        attributes.getClass();
+        CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+        if (LogDispatcher2.hasSinks()) {
+            FlowCollector2 span = new FlowCollector2();
+            ObserverStep startStep = new ObserverStep(span, attributes, 24);
+            DataBinding startConsumer = new DataBinding(7, startStep);
+            ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
+            SpanFinisher finisher = new SpanFinisher(span, attributes, 19);
+            SpanEndConsumer endConsumer = new SpanEndConsumer(0, finisher);
+            input = new SwitchFlow(traced, 4, endConsumer);
+        }
+        ModeDispatcher result;
+        // PIN_CHANGING and biometric PIN types take the short path. Fast auth is left as it is,
+        // the session is not updated with the PIN, and no error mapping with PinCredential is
+        // added.
+        if (pinType != DefaultPinTypeModel.PIN_CHANGING && !(pinType instanceof BiometricPinTypeModel)) {
+            BiometryFlags flags = keyStore.biometryFlags;
+            synchronized (flags) {
+                // Ordinary PIN sign-in turns fast auth off while the chain is built. It takes the
+                // same lock that saveFile and authenticateWithBiometry use to set the flag.
+                flags.fastAuth = false;
+            }
+            SwitchingSuspendLambda onDecrypted = new SwitchingSuspendLambda(this, pinType, callback, 22);
+            ActionStep decryptedStep = new ActionStep(onDecrypted, 3);
+            RequestInput authorized = applyFallback(SingleExtensions.doOnSuccess(
+                    new ModeDispatcher(input, decryptedStep, 0), new PinStep(this, pin, pinType, 0)));
+            AuthSession session = this.authSession;
+            SessionUpdate update = new SessionUpdate(session, 5, pin);
+            ModeDispatcher updated = SingleExtensions.doOnSuccess(authorized, new ConsumerBridge(0, update));
+            RequestInput authorizedFlag = this.authApi.isAuthorized();
+            JustInput fallback = RequestInput.just(Boolean.FALSE);
+            ResultCombiner combiner = new ResultCombiner(17);
+            FunctionWrapper combineFunction = new FunctionWrapper(combiner, 29);
+            // Both paths zip three sources: the decrypted result, the current authorized state and
+            // a constant FALSE.
+            RequestInput zipped = RequestInput.zipArray(new Zip3Function(0, combineFunction), updated,
+                    authorizedFlag, fallback);
+            PinStep resultStep = new PinStep(this, pin, pinType, 1);
+            ActionStep resultAction = new ActionStep(resultStep, 4);
+            ModeDispatcher mapped = new ModeDispatcher(zipped, resultAction, 1);
+            PinCredential credential = new PinCredential(pin);
+            BoundStep errorStep = new BoundStep(this, 21, credential);
+            StepWrapper errorHandler = new StepWrapper(24, errorStep);
+            result = new ModeDispatcher(mapped, errorHandler, 2);
+        } else {
+            StepCallback onDecrypted = new StepCallback(this, 17);
+            ActionStep decryptedStep = new ActionStep(onDecrypted, 8);
+            ModeDispatcher authorized = SingleExtensions.doOnSuccess(new ModeDispatcher(input, decryptedStep, 0),
+                    new PinStep(this, pin, pinType, 2));
+            RequestInput authorizedFlag = this.authApi.isAuthorized();
+            JustInput fallback = RequestInput.just(Boolean.FALSE);
+            ResultCombiner combiner = new ResultCombiner(17);
+            FunctionWrapper combineFunction = new FunctionWrapper(combiner, 29);
+            RequestInput zipped = RequestInput.zipArray(new Zip3Function(0, combineFunction), authorized,
+                    authorizedFlag, fallback);
+            PinStep resultStep = new PinStep(this, pin, pinType, 3);
+            ActionStep resultAction = new ActionStep(resultStep, 9);
+            result = new ModeDispatcher(zipped, resultAction, 1);
+        }
+        return operationRunner.performOperation(result);
+    }
+
+    @Override
+    public final RequestInput signInWithPassword(String login, String password) {
+        login.getClass();
+        password.getClass();
+        CredentialsCall call = new CredentialsCall(this, login, password, 4);
+        DeferredFlow deferred = new DeferredFlow(call, 1);
+        ModeDispatcher performed = operationRunner.performOperation(deferred);
+        StepCallback callback = new StepCallback(this, 0);
+        StepWrapper step = new StepWrapper(10, callback);
+        return new ModeDispatcher(performed, step, 0);
+    }
+
+    @Override
+    public final RequestInput findOffers() {
+        StepParser parser = new StepParser(23);
+        ChainedFlow request = requestExecutor.buildRequest(null, parser);
+        StepCallback callback = new StepCallback(this, 2);
+        StepWrapper step = new StepWrapper(0, callback);
+        ChainedFlow handled = new ChainedFlow(request, step, 2);
+        StepParser resultParser = new StepParser(25);
+        StepWrapper resultStep = new StepWrapper(4, resultParser);
+        return new ModeDispatcher(handled, resultStep, 1);
+    }
+
+    @Override
+    public final Boolean getStatus() {
+        return null;
+    }
+
+    @Override
+    public final RequestInput fetchById(String code) {
+        code.getClass();
+        SessionState3 state = this.sessionState;
+        String authToken;
+        synchronized (state) {
+            authToken = state.authToken;
+        }
+        // Without an auth token no request is sent. The caller gets an error result with reason
+        // "UNKNOWN_ERROR" and flags 975, the same shape verifyCode and confirmWithCode return.
+        if (authToken == null) {
+            return RequestInput.just(new AuthOperationResult(null, null, null, true,
+                    new Reason("UNKNOWN_ERROR", (Throwable) null), false, false, null, 975));
+        }
+        return executeWithToken(this, new KeyedStep(code, this, 2));
+    }
+
+    @Override
+    public final RequestInput activateBiometryOffer(boolean activated) {
+        appContext.storage.provider.getPreferences(PreferenceKeys.names[0]).edit()
+                .putBoolean("biometry_offer_activated", true).apply();
+        StateStep step = new StateStep(this, 0);
+        return new DeferredFlow(step, 1);
+    }
+
+    @Override
+    public final RequestInput submitRequest(SsoUser user) {
+        user.getClass();
+        PinRepository repository = this.pinRepository;
+        String token = user.token;
+        boolean fastAuth = user.fastAuth;
+        // A fast-auth user with a value already in the PIN store gets an immediate completed
+        // result (flags 959), and no PIN operation is built.
+        if (fastAuth && repository.state.store.get() != null) {
+            return RequestInput.just(new AuthOperationResult(null, null, null, false, null, true, false, null, 959));
+        }
+        RequestInput input;
+        // Branch order matters: fastAuth wins over a token, and a token wins over loading stored
+        // PINs. Only the last branch records the user's copy as the pending request, under the
+        // state lock, before the PINs are loaded.
+        if (fastAuth) {
+            input = RequestInput.just(new PinOperation(DefaultPinTypeModel.AUTH, true, 4));
+        } else if (token != null) {
+            repository.prepare();
+            input = RequestInput.just(repository.authenticate(token, user));
+        } else {
+            repository.prepare();
+            SessionState3 state = repository.sessionState;
+            SsoUser copy = SsoUser.copyOf(user);
+            synchronized (state) {
+                state.pendingRequest = copy;
+            }
+            ModeDispatcher pins = repository.pinSource.load();
+            PayloadStep payloadStep = new PayloadStep(user, 0);
+            MapStep mapStep = new MapStep(6, payloadStep);
+            input = new ModeDispatcher(pins, mapStep, 1);
+        }
+        StepActionHandler clear = new StepActionHandler(repository, 4);
+        MapStep clearStep = new MapStep(7, clear);
+        return new ModeDispatcher(input, clearStep, 0);
+    }
+
+    @Override
+    public final RequestInput toggleFeature(boolean enabled, CardData card) {
+        // Mask 445 (0x1BD) keeps the CardOperation and the confirmed argument, so enabled is
+        // stored on the operation's confirmed field. Completed is false.
+        return RequestInput.just(buildAuthResult(this, null, new CardOperation(new ToggleDataHolder(11, card)), null,
+                false, enabled, null, 445));
+    }
+
+    @Override
+    public final RequestInput confirmWithCode(String code, ConfirmationListener listener) {
+        code.getClass();
+        listener.getClass();
+        SessionState3 state = this.sessionState;
+        String pinToken;
+        synchronized (state) {
+            pinToken = state.pinToken;
+        }
+        // A missing PIN token gives the same "UNKNOWN_ERROR" result as a missing auth token
+        // elsewhere, and the authorized check is never started.
+        if (pinToken == null) {
+            return RequestInput.just(new AuthOperationResult(null, null, null, true,
+                    new Reason("UNKNOWN_ERROR", (Throwable) null), false, false, null, 975));
+        }
+        RequestInput authorized = this.authApi.isAuthorized();
+        SwitchingSuspendLambda confirm = new SwitchingSuspendLambda(this, code, listener, 19);
+        StepWrapper step = new StepWrapper(9, confirm);
+        ModeDispatcher mapped = new ModeDispatcher(authorized, step, 1);
+        return operationRunner.performOperation(mapped);
+    }
+
+    @Override
+    public final RequestInput fetchProfile() {
+        return executeWithToken(this, new StepActionHandler(3));
+    }
+
+    @Override
+    public final RequestInput replaceCard(String cardNumber, CardInputType type) {
+        type.getClass();
+        BoundStep step = new BoundStep(cardNumber, 16, type);
+        RequestExecutor executor = this.requestExecutor;
+        return executor.execute(executor.getRequestTime(executor.buildRequest("restore-card", step)));
+    }
+
+    @Override
+    public final RequestInput completeRegistration(String login, String password) {
+        login.getClass();
+        password.getClass();
+        SessionState3 state = this.sessionState;
+        synchronized (state) {
+            state.confirmed = false;
+        }
+        if (state.pendingLogin() != null) {
+            throw null;
+        }
+        synchronized (state) {
+        }
+        return buildResultInput(this, null, null, 11);
+    }
+
+    @Override
+    public final RequestInput scheduleTask(SessionInfo sessionInfo, AuthOperation operation, Reason reason) {
+        sessionInfo.getClass();
+        authSession.start();
+        ssoAuthorizeErrorFactory.state.getClass();
+        String sessionId = SsoSessionData.id;
+        OperationFlow before;
+        // fetchByRequest runs first only when a reason is given. The session id is read when
+        // scheduleTask is called, after the session is started.
+        if (reason != null) {
+            RequestInput requests = fetchByRequest(reason);
+            before = new DelayFlow(5, requests);
+        } else {
+            before = NoOpModifier.EMPTY;
+        }
+        SessionCompletion completion = new SessionCompletion(this, sessionId, sessionInfo, operation);
+        return new SwitchFlow(before, 0, completion);
+    }
+
+    @Override
+    public final RequestInput resetState() {
+        StepParser parser = new StepParser(26);
+        RequestExecutor executor = this.requestExecutor;
+        ModeDispatcher request = executor.execute(executor.getRequestTime(executor.buildRequest("step", parser)));
+        StepParser resultParser = new StepParser(27);
+        StepWrapper step = new StepWrapper(7, resultParser);
+        ModeDispatcher mapped = new ModeDispatcher(request, step, 1);
+        StepFallback fallback = new StepFallback(13);
+        return new FallbackFlow(mapped, fallback, null);
+    }
+
+    @Override
+    public final void onStart() {
+        authSession.open();
+    }
+
+    @Override
+    public final void onStop() {
+        authSession.close();
+    }
+
+    public final ModeDispatcher wrapWithSso(RequestInput input) {
+        input.getClass();
+        // Order: the SSO callback handles the response first, then errors pass through the
+        // converter built on ssoErrorMapper, and last through its getAuthErrorType reference.
+        StepCallback callback = new StepCallback(this, 4);
+        StepWrapper step = new StepWrapper(15, callback);
+        ChainedFlow handled = new ChainedFlow(input, step, 2);
+        ErrorCodeResolver resolver = this.ssoErrorMapper;
+        ErrorTypeMapper mapper = new ErrorTypeMapper(resolver, 0);
+        ErrorConverter converter = new ErrorConverter(0, mapper);
+        MapStep convertStep = new MapStep(14, converter);
+        ModeDispatcher converted = new ModeDispatcher(handled, convertStep, 2);
+        FunctionReference reference = new FunctionReference(1, resolver, ErrorCodeResolver.class, "getAuthErrorType",
+                "getAuthErrorType(Ljava/lang/String;)Lcom/t/core/auth/sso/api/error/SsoAuthorizeErrorTypes;", 0, 0, 19);
+        ConsumerBridge bridge = new ConsumerBridge(4, reference);
+        MapStep bridgeStep = new MapStep(13, bridge);
+        return new ModeDispatcher(converted, bridgeStep, 1);
+    }
+
+    @Override
+    public final RequestInput authorizeApp(String nonce) {
+        nonce.getClass();
+        ModeDispatcher request = wrapWithSso(requestSignIn(this, "match-mobile-app", null, null, null, null, nonce,
+                766));
+        return ((DefaultOperationFactory) tokenFetcher).attach(request);
+    }
+
+    public final SessionInfo toSessionInfo(TokenResponse response, OfflineTokenInfo offlineInfo) {
+        SessionState3 state = this.sessionState;
+        String idToken = response.idToken;
+        // Each token is written under a separate lock acquisition. A reader running between them
+        // can see the new id token together with the old refresh token.
+        synchronized (state) {
+            state.idToken = idToken;
+        }
+        SessionState3 refreshState = this.sessionState;
+        String refreshToken = response.refreshToken;
+        synchronized (refreshState) {
+            refreshState.refreshToken = refreshToken;
+        }
+        // The offline token is kept only when the info is present, enabled and non-blank.
+        // Otherwise null is stored, which replaces any earlier offline token.
+        String offlineToken = offlineInfo != null && offlineInfo.enabled && !StringUtils.isBlank(offlineInfo.token)
+                ? offlineInfo.token
+                : null;
+        SessionState3 offlineState = this.sessionState;
+        synchronized (offlineState) {
+            offlineState.offlineToken = offlineToken;
+        }
+        String accessToken = response.accessToken;
+        // expiresIn is in seconds: 3600 becomes 3,600,000 ms.
+        long expiresInMillis = TimeUnit.SECONDS.toMillis(response.expiresIn);
+        AuthSession session = this.authSession;
+        String claimsToken = response.idToken;
+        return new SessionInfo(accessToken, expiresInMillis, offlineToken, session.tokenStore.parseClaims(claimsToken),
+                16);
+    }
+
+    @Override
+    public final RequestInput uploadFile(String login, byte[] key) {
+        login.getClass();
+        key.getClass();
+        CredentialsCall call = new CredentialsCall(this, login, key, 3);
+        DeferredFlow deferred = new DeferredFlow(call, 1);
+        ModeDispatcher performed = operationRunner.performOperation(deferred);
+        StepCallback callback = new StepCallback(this, 5);
+        StepWrapper step = new StepWrapper(17, callback);
+        return new ModeDispatcher(performed, step, 0);
+    }
+
+    @Override
+    public final RequestInput fetchAll() {
+        StepActionHandler handler = new StepActionHandler(1);
+        RequestExecutor executor = this.requestExecutor;
+        ModeDispatcher request = executor.getRequestTime(executor.buildRequest(null, handler));
+        StepCallback callback = new StepCallback(this, 13);
+        ActionStep action = new ActionStep(callback, 1);
+        return executor.execute(new ModeDispatcher(request, action, 1));
+    }
+
+    @Override
+    public final RequestInput signInWithKey(byte[] key) {
+        key.getClass();
+        // The user id is read from device storage at call time. signInWithPasswordForCurrentUser
+        // uses the same lookup with a password.
+        String userId = ((AuthTokenStore) deviceStorage).getUserId();
+        CredentialsCall call = new CredentialsCall(this, userId, key, 3);
+        DeferredFlow deferred = new DeferredFlow(call, 1);
+        ModeDispatcher performed = operationRunner.performOperation(deferred);
+        StepCallback callback = new StepCallback(this, 14);
+        ActionStep action = new ActionStep(callback, 2);
+        return new ModeDispatcher(performed, action, 0);
+    }
+
+    @Override
+    public final RequestInput submitDetails(String first, String second, String third) {
+        first.getClass();
+        third.getClass();
+        return executeWithToken(this, new SwitchingSuspendLambda(first, second, third, 20));
+    }
+
+    // Wraps the request in a trace span when crypto tracing is enabled.
+    public final RequestInput withCryptoTracing(ModeDispatcher request) {
+        CryptoHelper helper = this.cryptoHelper;
+        Boolean enabled = helper.config.enabled;
+        // A null flag counts as disabled; only an explicit TRUE adds the crypto span.
+        if (enabled != null ? !enabled.booleanValue() : true) {
+            return request;
+        }
+        FlowCollector2 span = new FlowCollector2();
+        CryptoSpanStep startStep = new CryptoSpanStep(span, helper, 0);
+        ConsumerStep startConsumer = new ConsumerStep(26, startStep);
+        ChainedFlow started = new ChainedFlow(request, startConsumer, 1);
+        SpanCloser closer = new SpanCloser(2, span);
+        ConsumerStep closeConsumer = new ConsumerStep(27, closer);
+        ChainedFlow closed = new ChainedFlow(started, closeConsumer, 2);
+        CryptoSpanStep endStep = new CryptoSpanStep(span, helper, 1);
+        ConsumerStep endConsumer = new ConsumerStep(28, endStep);
+        return new ChainedFlow(closed, endConsumer, 0);
+    }
+
+    @Override
+    public final RequestInput setVisible(boolean visible) {
+        // The chain starts from a constant FALSE, and the visibility toggle is applied to the PIN
+        // repository after it.
+        RequestInput input = RequestInput.just(Boolean.FALSE);
+        CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+        if (LogDispatcher2.hasSinks()) {
+            FlowCollector2 span = new FlowCollector2();
+            SpanAction startAction = new SpanAction(16, span);
+            DataBinding startConsumer = new DataBinding(8, startAction);
+            ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
+            SpanFinishAction finishAction = new SpanFinishAction(6, span);
+            SpanEndConsumer endConsumer = new SpanEndConsumer(1, finishAction);
+            input = new SwitchFlow(traced, 4, endConsumer);
+        }
+        PinRepository repository = this.pinRepository;
+        AuthActionFunction toggle = new AuthActionFunction(repository, visible, 4);
+        MapStep toggleStep = new MapStep(8, toggle);
+        ModeDispatcher toggled = new ModeDispatcher(input, toggleStep, 0);
+        StepActionHandler clear = new StepActionHandler(repository, 5);
+        MapStep clearStep = new MapStep(9, clear);
+        return new ModeDispatcher(toggled, clearStep, 1);
+    }
+
+    public final RequestInput applyFallback(ModeDispatcher request) {
+        if (Boolean.FALSE) {
+            StepCallback callback = new StepCallback(this, 6);
+            StepWrapper step = new StepWrapper(18, callback);
+            return new ModeDispatcher(request, step, 0);
+        }
+        StepCallback callback = new StepCallback(this, 7);
+        StepWrapper step = new StepWrapper(19, callback);
+        return new ModeDispatcher(request, step, 1);
+    }
+
+    @Override
+    public final RequestInput submitBirthDate(Date date) {
+        date.getClass();
+        // Fields are zero-padded year-month-day in the device's default time zone, so a Date near
+        // midnight can format as a neighbouring day.
+        String formatted = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+        return executeWithToken(this, new ValueStep(formatted, 9));
+    }
+
+    public final ModeDispatcher performAuth(String pin, PinTypeModel pinType, WebViewAdapter callback) {
+        Boolean hasPinType = pinType != null;
+        // The token read is told whether a PIN type was given; a null pinType passes FALSE.
+        RequestInput tokens = authSession.tokenStore.readTokens(hasPinType, false);
+        // The timestamp is taken when performAuth is called, not when the chain runs. A chain
+        // built early and run later checks the settings against the older time.
+        long currentTimeMillis = System.currentTimeMillis();
+        SettingsProvider settings = settingsProvider;
+        Object value = settings.state.value;
+        JustInput fallback = RequestInput.just(Boolean.FALSE);
+        SettingsStep settingsStep = new SettingsStep(settings, currentTimeMillis, 0);
+        ConsumerStep settingsConsumer = new ConsumerStep(18, settingsStep);
+        ModeDispatcher checked = new ModeDispatcher(fallback, settingsConsumer, 0);
+        PairCombiner combiner = new PairCombiner(12);
+        RequestInput zipped = RequestInput.zip(tokens, checked, new ActionStep(combiner, 5));
+        SwitchingSuspendLambda auth = new SwitchingSuspendLambda(this, pin, callback, 21);
+        StepWrapper step = new StepWrapper(29, auth);
+        return new ModeDispatcher(zipped, step, 0);
+    }
+
+    @Override
+    public final RequestInput fetchStep() {
+        StepParser parser = new StepParser(28);
+        RequestExecutor executor = this.requestExecutor;
+        return executor.execute(executor.getRequestTime(executor.buildRequest("step", parser)));
+    }
+
+    @Override
+    public final RequestInput signInWithPasswordForCurrentUser(String password) {
+        password.getClass();
+        String userId = ((AuthTokenStore) deviceStorage).getUserId();
+        CredentialsCall call = new CredentialsCall(this, userId, password, 4);
+        DeferredFlow deferred = new DeferredFlow(call, 1);
+        ModeDispatcher performed = operationRunner.performOperation(deferred);
+        StepCallback callback = new StepCallback(this, 8);
+        StepWrapper step = new StepWrapper(20, callback);
+        return new ModeDispatcher(performed, step, 0);
+    }
+
+    @Override
+    public final RequestInput startAuthorization(String url) {
+        url.getClass();
+        this.ssoAuthorizeErrorFactory.report(url);
+        OperationFactory factory = this.tokenFetcher;
+        String scope;
+        // The "-offline_access" scope modifier is sent only when offline mode is on and offline
+        // access has not yet been granted. In every other case no modifier is passed.
+        if (((AuthTokenStore) deviceStorage).isOfflineModeEnabled()) {
+            SessionState3 state = this.sessionState;
+            boolean granted;
+            synchronized (state) {
+                granted = state.offlineAccessGranted;
+            }
+            if (!granted) {
+                scope = "-offline_access";
+            } else {
+                scope = null;
+            }
+        } else {
+            scope = null;
+        }
+        ModeDispatcher request = wrapWithSso(requestSignIn(this, "match-mobile-app", null, null, null, scope, null,
+                874));
+        return ((DefaultOperationFactory) factory).attach(request);
+    }
+
+    @Override
+    public final RequestInput saveFile(String login, boolean fastAuth, byte[] key) {
+        key.getClass();
+        // Both the biometry state and the key store's fast-auth flag are set before the decrypt
+        // step is built, so the later steps see the chosen mode.
+        biometryState.state = fastAuth ? FastAuthMarker.INSTANCE : RegularAuthMarker.INSTANCE;
+        BiometryFlags flags = keyStore.biometryFlags;
+        synchronized (flags) {
+            flags.fastAuth = fastAuth;
+        }
+        DecryptStep decrypt = new DecryptStep(this, key, 1);
+        DeferredFlow deferred = new DeferredFlow(decrypt, 1);
+        KeyedStep keyed = new KeyedStep(login, this, 5);
+        StepWrapper step = new StepWrapper(23, keyed);
+        return new ModeDispatcher(deferred, step, 1);
+    }
+
+    @Override
+    public final RequestInput resumePendingLogin() {
+        sessionState.pendingLogin();
+        ErrorThrower.failIllegalArgument("Required value was null.");
+        return null;
+    }
+
+    @Override
+    public final RequestInput fetchOptions() {
+        StepParser parser = new StepParser(24);
+        ChainedFlow request = requestExecutor.buildRequest(null, parser);
+        StepCallback callback = new StepCallback(this, 3);
+        StepWrapper step = new StepWrapper(1, callback);
+        ChainedFlow handled = new ChainedFlow(request, step, 2);
+        StepParser resultParser = new StepParser(25);
+        StepWrapper resultStep = new StepWrapper(4, resultParser);
+        return new ModeDispatcher(handled, resultStep, 1);
+    }
+
+    @Override
+    public final RequestInput signInWithCaptcha(String login, String password, AuthOptions options) {
+        login.getClass();
+        password.getClass();
+        CredentialsCall call = new CredentialsCall(this, login, password, 4);
+        DeferredFlow deferred = new DeferredFlow(call, 1);
+        ModeDispatcher performed = operationRunner.performOperation(deferred);
+        KeyedStep keyed = new KeyedStep(this, password, 3);
+        StepWrapper step = new StepWrapper(12, keyed);
+        return new ModeDispatcher(performed, step, 0);
+    }
+
+    @Override
+    public final RequestInput fetchSettings() {
+        return executeWithToken(this, new StepParser(29));
+    }
+
+    @Override
+    public final RequestInput fetchStatus() {
+        PreferenceHolder holder = this.appContext;
+        DispatchCallable callable = new DispatchCallable(3, holder);
+        DeferredFlow deferred = new DeferredFlow(callable, 1);
+        StatusMapper mapper = new StatusMapper(15, holder);
+        FunctionAdapter function = new FunctionAdapter(26, mapper);
+        return new ModeDispatcher(deferred, function, 0);
+    }
+
+    @Override
+    public final RequestInput authorize(String loginHint, String displayName, Boolean prompt, Boolean remember) {
+        ModeDispatcher request = wrapWithSso(requestSignIn(this, "match-mobile-app",
+                loginHint == null ? null : loginHint, displayName, prompt, null, null, 922));
+        BoundStep step = new BoundStep(remember, 17, this);
+        StepWrapper wrapper = new StepWrapper(11, step);
+        return new ModeDispatcher(request, wrapper, 0);
+    }
+
+    @Override
+    public final RequestInput fetchRecent() {
+        // Mask 495 (0x1EF) differs from 511 only in bit 0x10, so completed stays true. Everything
+        // else is null or empty.
+        return RequestInput.just(buildAuthResult(this, null, null, null, true, null, null, 495));
+    }
+
+    @Override
+    public final RequestInput authenticateWithBiometry(BiometryResult result, boolean fastAuth,
+            WebViewAdapter callback) {
+        // getClass serves as a null check here too: a null result or callback throws before any
+        // flag is changed.
+        result.getClass();
+        callback.getClass();
+        BiometryFlags flags = keyStore.biometryFlags;
+        // The fast-auth flag is set before decryption. The same boolean selects BIOMETRY_FAST_AUTH
+        // or BIOMETRY for the "decrypt_by" attribute.
+        synchronized (flags) {
+            flags.fastAuth = fastAuth;
+        }
+        biometryState.setEnabled(true);
+        BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod method = fastAuth
+                ? BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.BIOMETRY_FAST_AUTH
+                : BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.BIOMETRY;
+        byte[] key = result.key;
+        DecryptStep decrypt = new DecryptStep(this, key, 0);
+        RequestInput input = new DeferredFlow(decrypt, 1);
+        method.getClass();
+        Map attributes = Collections.singletonMap("decrypt_by", method.toString());
+        attributes.getClass();
+        CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+        if (LogDispatcher2.hasSinks()) {
+            FlowCollector2 span = new FlowCollector2();
+            ObserverStep startStep = new ObserverStep(span, attributes, 21);
+            DataBinding startConsumer = new DataBinding(7, startStep);
+            ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
+            SpanFinisher finisher = new SpanFinisher(span, attributes, 18);
+            SpanEndConsumer endConsumer = new SpanEndConsumer(0, finisher);
+            input = new SwitchFlow(traced, 4, endConsumer);
+        }
+        BoundStep onDecrypted = new BoundStep(this, 18, callback);
+        StepWrapper decryptedStep = new StepWrapper(13, onDecrypted);
+        RequestInput authorized = applyFallback(SingleExtensions.doOnSuccess(
+                new ModeDispatcher(input, decryptedStep, 0), new BoundStep(this, 19, key)));
+        AuthSession session = this.authSession;
+        key.getClass();
+        // The session is updated with the biometric key only after the decrypted result succeeds.
+        SessionUpdate update = new SessionUpdate(session, 4, key);
+        ModeDispatcher updated = SingleExtensions.doOnSuccess(authorized, new ConsumerBridge(0, update));
+        BiometrySuccessStep success = new BiometrySuccessStep(this, key, method, result, 11);
+        StepWrapper successStep = new StepWrapper(14, success);
+        ModeDispatcher completed = new ModeDispatcher(updated, successStep, 0);
+        BiometryCredential credential = new BiometryCredential(key);
+        BoundStep errorStep = new BoundStep(this, 21, credential);
+        StepWrapper errorHandler = new StepWrapper(24, errorStep);
+        ModeDispatcher handled = new ModeDispatcher(completed, errorHandler, 2);
+        return this.operationRunner.performOperation(handled);
+    }
+
+    @Override
+    public final RequestInput verifyCode(String code) {
+        code.getClass();
+        SessionState3 state = this.sessionState;
+        String authToken;
+        synchronized (state) {
+            authToken = state.authToken;
+        }
+        if (authToken == null) {
+            return RequestInput.just(new AuthOperationResult(null, null, null, true,
+                    new Reason("UNKNOWN_ERROR", (Throwable) null), false, false, null, 975));
+        }
+        return executeWithToken(this, new KeyedStep(this, code, 6));
+    }
+
+    @Override
+    public final RequestInput submitInput(String value) {
+        return executeWithToken(this, new ValueStep(value, 10));
+    }
+
+    @Override
+    public final RequestInput recentPins(List list) {
+        list.getClass();
+        return executeWithToken(this, new ListStep(4, list));
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Parcelable request options. After construction, extraOptions and extraSettings are never null.
+ */
+public final class AuthRequestParams extends e2 {
+    public static final Parcelable.Creator<AuthRequestParams> CREATOR = new rda(22);
+    public final fk0 primaryOptions;
+    public final ck0 secondaryOptions;
+    public final String label;
+    public final boolean enabled;
+    public final int mode;
+    public final ek0 extraOptions;
+    public final dk0 extraSettings;
+    public final boolean preferred;
+
+    public AuthRequestParams(fk0 primaryOptions, ck0 secondaryOptions, String label, boolean enabled, int mode, ek0 extraOptions, dk0 extraSettings, boolean preferred) {
+        e77.o(primaryOptions);
+        this.primaryOptions = primaryOptions;
+        e77.o(secondaryOptions);
+        this.secondaryOptions = secondaryOptions;
+        this.label = label;
+        this.enabled = enabled;
+        this.mode = mode;
+        // Null extras become default instances, so later reads need no null check.
+        this.extraOptions = extraOptions == null ? new ek0(null, false, null) : extraOptions;
+        this.extraSettings = extraSettings == null ? new dk0(false, null) : extraSettings;
+        this.preferred = preferred;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof AuthRequestParams)) {
+            return false;
+        }
+        AuthRequestParams authRequestParams = (AuthRequestParams) obj;
+        return mla.s(this.primaryOptions, authRequestParams.primaryOptions) && mla.s(this.secondaryOptions, authRequestParams.secondaryOptions) && mla.s(this.extraOptions, authRequestParams.extraOptions) && mla.s(this.extraSettings, authRequestParams.extraSettings) && mla.s(this.label, authRequestParams.label) && this.enabled == authRequestParams.enabled && this.mode == authRequestParams.mode && this.preferred == authRequestParams.preferred;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.primaryOptions, this.secondaryOptions, this.extraOptions, this.extraSettings, this.label, Boolean.valueOf(this.enabled), Integer.valueOf(this.mode), Boolean.valueOf(this.preferred)});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Eight numbered fields are written after the header, and headerPosition must be handed to
+        // the closing U call.
+        int headerPosition = vg7.T(parcel, 20293);
+        vg7.O(parcel, 1, this.primaryOptions, i);
+        vg7.O(parcel, 2, this.secondaryOptions, i);
+        vg7.P(parcel, 3, this.label);
+        // Each boolean is written as an int, 1 for true and 0 for false, after an S call with its
+        // field number and 4.
+        vg7.S(parcel, 4, 4);
+        parcel.writeInt(this.enabled ? 1 : 0);
+        vg7.S(parcel, 5, 4);
+        parcel.writeInt(this.mode);
+        vg7.O(parcel, 6, this.extraOptions, i);
+        vg7.O(parcel, 7, this.extraSettings, i);
+        vg7.S(parcel, 8, 4);
+        parcel.writeInt(this.preferred ? 1 : 0);
+        // Closes the block opened by T, using its saved position.
+        vg7.U(parcel, headerPosition);
+    }
+}

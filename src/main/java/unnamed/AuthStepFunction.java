@@ -1,0 +1,176 @@
+package unnamed;
+
+import com.t.core.auth.performance.logs.SsoApiCategory;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * Runs one auth step chosen by kind against the repository. value is the step's input, such as the
+ * OTP, the security answer or the authorization code, and obj must be the type that kind casts it
+ * to.
+ */
+public final class AuthStepFunction implements ObjectFunction {
+    public final int kind;
+    public final String value;
+    public final AuthRepositoryBase repository;
+
+    public AuthStepFunction(AuthRepositoryBase repository, String value, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = null;
+        switch (this.kind) {
+            case 0: {
+                Optional optional = (Optional) obj;
+                return AuthRepositoryBase.runAuthFlow(repository, new AuthFlowLambda(optional, 20, value));
+            }
+            case 1: {
+                AuthIntrospectApi authIntrospectApi = (AuthIntrospectApi) obj;
+                // Sends value with grant type refresh_token and the current context from authApi.
+                AsyncValue request = authIntrospectApi.introspect(AuthRepositoryBase.basicAuthorization("YOUR_CLIENT_ID"), value, "refresh_token", (String) repository.authApi.context.get());
+                // Timing hooks wrap only the raw request, so mapping and storage time are not
+                // measured. With tracking off, the request is left unwrapped.
+                if (PerformanceTracking.isEnabled()) {
+                    Stopwatch stopwatch = new Stopwatch();
+                    TimerLambda startTimer = new TimerLambda(13, stopwatch);
+                    ConsumerAdapter onSubscribe = new ConsumerAdapter(7, startTimer);
+                    SinglePeekOp peek = new SinglePeekOp(request, onSubscribe, 1);
+                    TimingLambda report = new TimingLambda(stopwatch, 3, repository);
+                    AuthConsumer onFinish = new AuthConsumer(0, report);
+                    request = new SingleFinallyOp(peek, 4, onFinish);
+                }
+                TokenStorage tokenStorage = repository.tokenStorage;
+                AuthLambda mapResponse = new AuthLambda(8);
+                AuthFunctionAdapter responseMapper = new AuthFunctionAdapter(11, mapResponse);
+                // The response is mapped first, so the storage step receives the mapped result.
+                SingleTransformOp mapped = new SingleTransformOp(request, responseMapper, 1);
+                TokenStorageLambda store = new TokenStorageLambda(tokenStorage, 1);
+                StorageLambdaAdapter storeAdapter = new StorageLambdaAdapter(0, store);
+                AuthFunctionAdapter storeMapper = new AuthFunctionAdapter(14, storeAdapter);
+                return new SingleTransformOp(mapped, storeMapper, 2);
+            }
+            case 2: {
+                EffectScope scope = (EffectScope) obj;
+                SessionState state = repository.sessionState;
+                String token;
+                // The token is copied under the session lock so that send runs without holding it.
+                synchronized (state) {
+                    token = state.token;
+                }
+                // With no token, nothing is sent and requireFailed is called instead.
+                if (token != null) {
+                    scope.send("otp", MapHelpers.mapOf(new KeyValuePair("otp", value), new KeyValuePair("token", token)));
+                    unit = UnitValue.INSTANCE;
+                } else {
+                    ErrorThrower.requireFailed("Required value was null.");
+                }
+                return unit;
+            }
+            case 3: {
+                AsyncValue request = repository.requestWithCode((String) obj);
+                // Chains a kind-7 step onto the code request, which falls through to the default
+                // branch.
+                AuthStepFunction next = new AuthStepFunction(repository, value, 7);
+                FunctionAdapter adapter = new FunctionAdapter(next, 0);
+                return new SinglePeekOp(request, adapter, 2);
+            }
+            case 4: {
+                Optional deviceInfoOptional = (Optional) obj;
+                AuthStore authStore = repository.authStore;
+                TokenResolver authApi = repository.authApi;
+                String authorization = AuthRepositoryBase.basicAuthorization("YOUR_CLIENT_ID");
+                String platform = authApi.platform;
+                // Missing device info leaves the device id null in the token request.
+                DeviceInfo deviceInfo = (DeviceInfo) deviceInfoOptional.orElse(null);
+                String deviceId;
+                if (deviceInfo != null) {
+                    deviceId = deviceInfo.deviceId;
+                } else {
+                    deviceId = null;
+                }
+                String deviceIdOrNull = deviceId == null ? null : deviceId;
+                ProviderFactory providerFactory = authStore.providerFactory;
+                Map dependencyTags = DependencyTags.forClass(AuthDependency.class, "dependency_name");
+                ProviderResult provider = providerFactory.getProviderOrNull();
+                MapperAdapter providerMapper = new MapperAdapter(3, ResponseMappers.TOKEN);
+                // The first timed stage covers provider lookup, tagged by dependency name. The
+                // second covers the token call, tagged by grant type.
+                AsyncValue request = new SinglePeekOp(provider, providerMapper, 0);
+                if (PerformanceTracking.isEnabled()) {
+                    Stopwatch stopwatch = new Stopwatch();
+                    TimedLambda startTimer = new TimedLambda(stopwatch, dependencyTags, 17);
+                    MapperAdapter onSubscribe = new MapperAdapter(3, startTimer);
+                    SinglePeekOp peek = new SinglePeekOp(request, onSubscribe, 1);
+                    TimedCallback report = new TimedCallback(stopwatch, dependencyTags, 15);
+                    CallbackAdapter onFinish = new CallbackAdapter(1, report);
+                    request = new SingleFinallyOp(peek, 4, onFinish);
+                }
+                TokenRequestLambda tokenRequest = new TokenRequestLambda(authorization, "authorization_code", value, "mobile://", "21.7.0", platform, deviceIdOrNull, null, authStore);
+                RequestAdapter requestMapper = new RequestAdapter(tokenRequest, 25);
+                AsyncValue tokenCall = new SingleTransformOp(request, requestMapper, 0);
+                SsoApiCategory.GrantType type = SsoApiCategory.GrantType.AUTHORIZATION_CODE;
+                Map grantTags = Collections.singletonMap("grantType", type.name());
+                if (PerformanceTracking.isEnabled()) {
+                    Stopwatch stopwatch = new Stopwatch();
+                    TimedLambda startTimer = new TimedLambda(stopwatch, grantTags, 22);
+                    ConsumerAdapter onSubscribe = new ConsumerAdapter(7, startTimer);
+                    SinglePeekOp peek = new SinglePeekOp(tokenCall, onSubscribe, 1);
+                    TimingReporter report = new TimingReporter(stopwatch, grantTags, repository, 0);
+                    AuthConsumer onFinish = new AuthConsumer(0, report);
+                    tokenCall = new SingleFinallyOp(peek, 4, onFinish);
+                }
+                TokenStorage tokenStorage = repository.tokenStorage;
+                TokenStorageLambda store = new TokenStorageLambda(tokenStorage, 1);
+                StorageLambdaAdapter storeAdapter = new StorageLambdaAdapter(0, store);
+                AuthFunctionAdapter storeMapper = new AuthFunctionAdapter(14, storeAdapter);
+                // Errors from the token call or the storage step go to the kind-12 repository
+                // lambda before withErrorHandling. The result then passes through the kind-18
+                // lambda and runs on the repository executor.
+                AsyncValue handled = repository.withErrorHandling(SingleExtensions.onError(new SingleTransformOp(tokenCall, storeMapper, 2), new AuthRepositoryLambda(repository, 12)));
+                AuthRepositoryLambda onToken = new AuthRepositoryLambda(repository, 18);
+                FunctionAdapter adapter = new FunctionAdapter(onToken, 10);
+                SingleTransformOp result = new SingleTransformOp(handled, adapter, 0);
+                return repository.executor.execute(result);
+            }
+            case 5:
+                // Builds an auth result around value with no network call.
+                return AuthRepositoryBase.buildAuthResult(repository, new TokenInfo("", 0L, value, null, 8), null, null, false, null, null, 510);
+            case 6: {
+                EffectScope scope = (EffectScope) obj;
+                SessionState state = repository.sessionState;
+                String token;
+                synchronized (state) {
+                    token = state.token;
+                }
+                if (token != null) {
+                    scope.send("security-question", MapHelpers.mapOf(new KeyValuePair("token", token), new KeyValuePair("answer", value)));
+                    unit = UnitValue.INSTANCE;
+                } else {
+                    ErrorThrower.requireFailed("Required value was null.");
+                }
+                return unit;
+            }
+            default:
+                // Only acquires and releases the session lock.
+                synchronized (repository.sessionState) {
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with value and repository swapped in the parameter
+     * list.
+     */
+    public AuthStepFunction(String value, AuthRepositoryBase repository, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.repository = repository;
+    }
+}

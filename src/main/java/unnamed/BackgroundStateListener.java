@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class BackgroundStateListener implements xd0 {
+
+    public static final AtomicReference INSTANCE_REF = new AtomicReference<>();
+
+    @Override
+    public final void a(boolean background) {
+        // The registry values are copied under fe3.j, so the loop never walks the live map. Only
+        // apps whose e flag is set are notified, and a listener acts only when the state is not
+        // background.
+        synchronized (fe3.j) {
+            for (fe3 app : new ArrayList<fe3>(fe3.k.values())) {
+                if (app.e.get()) {
+                    Log.d("FirebaseApp", "Notifying background state change listeners.");
+                    for (ce3 listener : (CopyOnWriteArrayList<ce3>) app.i) {
+                        fe3 owner = listener.a;
+                        if (!background) {
+                            ((cf2) owner.h.get()).b();
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

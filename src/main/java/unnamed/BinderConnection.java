@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Passes the binder, descriptor and code straight to BinderBase.
+ */
+public final class BinderConnection extends BinderBase {
+    public BinderConnection(IBinder iBinder, String descriptor, int code) {
+        super(iBinder, descriptor, code);
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed
+
+import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor
+import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor.ExecutionType.SetupFinished
+
+class BiometricOfferPresenter(
+  private val executor: BiometricOfferExecutor,
+  private val settings: BiometricAuthController,
+  private val router: NoopBase,
+) : CoroutineStateMachine() {
+  private var isEnabled = false
+  private var isVisible = false
+  private val selectionHolder = SelectionHolder()
+  private val exposedSelection = selectionHolder
+  private var subscription: Subscription = EmptySubscription.INSTANCE
+  private val mutableState = newEventRelay(LoadingOfferState)
+  private val readOnlyState = readOnly(mutableState)
+  private val events = eventChannel(-2)
+  private val eventStream = streamOf(events)
+
+  /**
+   * The offer is made at most once per enabled state. isEnabled is cleared before posting, so
+   * later calls return false. The status is read before the checks, so UnsupportedStage throws
+   * even when disabled.
+   */
+  suspend fun checkPending(): Boolean {
+    val status = getCurrentStatus()
+    if (!isEnabled || !settings.canOfferBiometric(executor.name) || !settings.sensor.isAvailable()) {
+      return false
+    }
+    isEnabled = false
+    when (status) {
+      is PendingOfferStatus -> {
+        events.post(EnrollRequested)
+        // This branch always ends in an exception
+        throw NullPointerException()
+      }
+      is ResolvedOfferStatus -> events.post(SettingsRequested)
+    }
+    return false
+  }
+
+  override fun stop() {
+    subscription.close()
+  }
+
+  override fun pause() {
+    executor.start()
+  }
+
+  override fun reset() {
+    executor.stop()
+  }
+
+  override fun finish() {
+    val choice = selectionHolder.currentValue() as Int?
+    val finished = SetupFinished(choice == null || choice != 0)
+    val executor = this.executor
+    executor.executionType = finished
+    executor.execute()
+  }
+
+  override fun confirm() {
+    launchTask(scopeOf(this), block = OfferActionTask(this, null, 0))
+  }
+
+  override fun start() {
+    // The work runs on the io pool and results arrive on the main thread. The observer is kept so
+    // that stop() can close it.
+    val task = SingleValueTask.of(0).subscribeOnPool(WorkerPools.io).observeOnPool(MainThreadPool.get())
+    val onSuccess = OfferCallback(this, 0)
+    val successAdapter = CallbackAdapter(2, onSuccess)
+    val onError = OfferCallback(this, 1)
+    val errorAdapter = CallbackAdapter(3, onError)
+    val observer = ResultObserver(successAdapter, 2, errorAdapter)
+    task.subscribe(observer)
+    subscription = observer
+  }
+
+  override fun hotEvents(): EventStream {
+    return eventStream
+  }
+
+  override fun selection(): SelectionHolder {
+    return exposedSelection
+  }
+
+  override fun saveState(): SaveState {
+    return SaveState(isEnabled, isVisible)
+  }
+
+  override fun keyBytes(): ByteArray {
+    return executor.keyBytes.value
+  }
+
+  override fun state(): ReadOnlyRelay {
+    return readOnlyState
+  }
+
+  override fun isActive(): Boolean {
+    return isToggleOn(FeatureToggles.BIOMETRIC_OFFER)
+  }
+
+  override fun decline() {
+    launchTask(scopeOf(this), block = OfferActionTask(this, null, 1))
+  }
+
+  override fun dismiss() {
+    launchTask(scopeOf(this), block = OfferActionTask(this, null, 2))
+  }
+
+  override fun setState(s: SaveState) {
+    isEnabled = s.isEnabled
+    isVisible = s.isVisible
+  }
+
+  override fun release() {
+    updateUi()
+  }
+
+  fun getCurrentStatus(): OfferStatus {
+    return when (executor.stateRelay) {
+      is PrimaryStage -> PrimaryOfferStatus
+      is AlternativeStage -> AlternativeOfferStatus
+      is FallbackStage -> FallbackOfferStatus
+      // This stage always ends in an exception
+      is UnsupportedStage -> throw NullPointerException()
+    }
+  }
+
+  /**
+   * The screen depends on two things: whether biometrics can be offered now (allowed for this
+   * executor and sensor available), and the executor's stage.
+   */
+  fun updateUi() {
+    val status = getCurrentStatus()
+    val canOffer = settings.canOfferBiometric(executor.name) && settings.sensor.isAvailable()
+    val offerUi = BiometricOfferUi(status, !canOffer)
+    val router = this.router
+    var button: OfferButton = OfferButtonDefaults.NONE
+    val titleRes: Int
+    val textRes: Int
+    val title: OfferTitle
+    if (!canOffer) {
+      title = PlainTitle(2131951884)
+      // If biometrics cannot be offered, pending and primary statuses get no button. Alternative
+      // gets a text button, and any other status gets a link button.
+      if (status !is PendingOfferStatus && status !is PrimaryOfferStatus) {
+        button = if (status !is AlternativeOfferStatus) LinkButton(2131951882) else TextButton(2131951885)
+      }
+      titleRes = 2131951894
+      textRes = 2131951893
+    } else if (status is PrimaryOfferStatus) {
+      title = AccentTitle(2131951886)
+      titleRes = 2131951898
+      textRes = 2131951887
+    } else {
+      val accentTitle: AccentTitle
+      val textButton: TextButton
+      // Both branches use the same title and button and differ only in the body text.
+      if (status is AlternativeOfferStatus) {
+        accentTitle = AccentTitle(2131951776)
+        textButton = TextButton(2131951885)
+        textRes = 2131951895
+      } else {
+        accentTitle = AccentTitle(2131951776)
+        textButton = TextButton(2131951885)
+        textRes = 2131951890
+      }
+      title = accentTitle
+      titleRes = 2131951897
+      button = textButton
+    }
+    val screenState = OfferScreenState(
+      router.illustrations.forTheme(
+        Illustration("illustrations-common", 220, "touchIdLight"),
+        Illustration("illustrations-common", 220, "touchIdDark"),
+      ),
+      titleRes,
+      textRes,
+      title,
+      button,
+      offerUi,
+    )
+    // isVisible is only set here and in setState. Once true, it stays true and is saved by
+    // saveState.
+    if (button is LinkButton) {
+      isVisible = true
+    }
+    mutableState.accept(null, screenState)
+  }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+
+import com.t.core.auth.performance.logs.BiometricsCategory;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class BiometricsController {
+   public final ValueSupplier5 manager;
+   public long lockoutEndMillis;
+   public boolean permanentLockout;
+   public CancelToken pendingAuth;
+   public final CopyOnWriteArrayList listeners;
+
+   public BiometricsController(ValueSupplier5 manager) {
+      this.manager = manager;
+      this.listeners = new CopyOnWriteArrayList<>();
+      // -1 means no timed lockout, since the current time is always later.
+      this.lockoutEndMillis = -1L;
+   }
+
+   /**
+    * Acts only while the host is RESUMED. A timed lockout is reported before a permanent one, and
+    * a new prompt starts only when neither applies.
+    */
+   public final void onResume(BiometricHost host) {
+      if (host.lifecycleRegistry.state == LifecycleState.RESUMED) {
+         long now = System.currentTimeMillis();
+         if (now < this.lockoutEndMillis) {
+            for (BiometricListener listener : (CopyOnWriteArrayList<BiometricListener>) this.listeners) {
+               listener.onError(BiometricErrorCode.BIOMETRIC_ERROR_LOCKOUT);
+            }
+         } else if (this.permanentLockout) {
+            for (BiometricListener listener : (CopyOnWriteArrayList<BiometricListener>) this.listeners) {
+               listener.onError(BiometricErrorCode.BIOMETRIC_ERROR_LOCKOUT_PERMANENT);
+            }
+         } else {
+            CancelToken pending = this.pendingAuth;
+            if (pending != null) {
+               // Any earlier prompt is cancelled before a new one starts, so only one runs at a
+               // time.
+               pending.cancel();
+            }
+
+            ApplicationInfo applicationInfo = host.getApplicationInfo();
+            int labelRes = applicationInfo.labelRes;
+            // Uses the non-localized label when the application has no label resource.
+            String label = labelRes != 0 ? host.getString(labelRes) : applicationInfo.nonLocalizedLabel.toString();
+            String title = host.getString(2131951701, label);
+            String cancelText = host.getString(2131951762);
+            BiometricDialogData dialogData = new BiometricDialogData(title, cancelText);
+            ((BiometricAuthController)this.manager.getValue()).attach(host);
+            CopyOnWriteArraySet loggers = LogEntry.loggers;
+            LogEntry.logError$default(BiometricsCategory.BiometricsStarted.instance, null, null, 6);
+            BiometricAuthController controller = (BiometricAuthController)this.manager.getValue();
+            AuthCallbackAdapter adapter = new AuthCallbackAdapter(this);
+            BiometricState state = (BiometricState)controller.stateLazy.getValue();
+            MultiFacade callback = new MultiFacade(adapter);
+            BiometricHost stateHost = state.host;
+            if (stateHost == null) {
+               // Thrown when the controller's state has no host yet.
+               throw new IllegalStateException("init() method should be called");
+            } else {
+               CancelToken token = new CancelToken();
+               TaggedHolder hostHolder = new TaggedHolder(13, stateHost);
+               AuthFeatures features = (AuthFeatures)state.features.getValue();
+               ClientException request = new ClientException(dialogData, callback, hostHolder, token, features);
+               sx8 job = he.Y((q22) FixedWidthSerializers.eightBitSerializer.getValue(), null, null, new UpdateScope(state, request, dialogData, callback, hostHolder, token, null), 3);
+               // Cancelling the stored token also cancels the launched job. The next resume relies
+               // on this through pendingAuth.
+               token.add(new CancelAction(29, job));
+               this.pendingAuth = token;
+            }
+         }
+      }
+   }
+}

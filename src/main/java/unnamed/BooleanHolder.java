@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class BooleanHolder {
+
+    public final boolean value;
+
+    public BooleanHolder(boolean value) {
+        this.value = value;
+    }
+
+    /**
+     * Equal only to another BooleanHolder with the same value. hashCode uses Boolean.hashCode, so
+     * equal holders hash alike.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof BooleanHolder) {
+                BooleanHolder box = (BooleanHolder) other;
+                if (value == box.value) return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(value);
+    }
+
+    @Override
+    public final String toString() {
+        return "Boolean(value=" + value + ")";
+    }
+}

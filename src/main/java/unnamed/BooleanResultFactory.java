@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BooleanResultFactory {
+    /**
+     * Every call builds a new result holding Boolean.TRUE.
+     */
+    public final ResultFlow createResult() {
+        RequestInput input = RequestInput.of(Boolean.TRUE);
+        return input;
+    }
+}

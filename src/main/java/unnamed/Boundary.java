@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Either START or END.
+ */
+public enum Boundary {
+    START,
+    END
+}

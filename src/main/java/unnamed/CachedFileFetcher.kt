@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import java.io.IOException
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+
+class CachedFileFetcher(
+    savedStateHandle: SavedStateHandle,
+    val context: Context,
+    val clientFactory: ClientFactory
+) : ParcelableBase(ArgDirection(savedStateHandle.get<Direction>("arg_direction")!!)) {
+
+    init {
+        ParcelableBase.launch(this, ConfigFetchLambda(this@CachedFileFetcher, null))
+    }
+
+    @Throws(IOException::class, NoSuchAlgorithmException::class)
+    suspend fun fetchCachedFile(url: String): File? {
+        val client = clientFactory.create()
+        val request = RequestBuilder(11).apply { url(url) }.build()
+
+        val response = RealCall(client, request, false).await()
+
+        // An unsuccessful response returns null and leaves any cached file untouched.
+        if (response.isSuccessful) {
+            val cacheDir = context.cacheDir
+            val md = MessageDigest.getInstance("SHA-256")
+            val hashBytes = md.digest(url.toByteArray())
+            // The file name is the lowercase hex SHA-256 of the URL's UTF-8 bytes, always 64
+            // characters, so one URL always maps to one file.
+            val filename = hashBytes.joinToString("") { byte ->
+                "%02x".format(byte)
+            }
+
+            val cachedFile = File(cacheDir, filename)
+
+            // The old copy is deleted first, so a null body leaves no file and the method returns
+            // null.
+            if (cachedFile.exists()) {
+                cachedFile.delete()
+            }
+
+            response.body?.let { body ->
+                body.source().inputStream().use { inputStream ->
+                    cachedFile.outputStream().use { outputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
+                }
+            }
+
+            if (cachedFile.exists()) {
+                return cachedFile
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+/**
+ * mode selects the behaviour. 0 takes a Boolean and stores it in the chat state. Any other mode
+ * handles ChatEvent values.
+ */
+public final class ChatStateCollector implements ValueCollector {
+    public final int mode;
+    public final ChatViewModel owner;
+
+    public ChatStateCollector(ChatViewModel owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object value, CoroutineContinuation continuation) {
+        int mode = this.mode;
+        Object result = UnitValue.INSTANCE;
+        ChatViewModel owner = this.owner;
+        Integer count = null;
+        switch (mode) {
+            case 0:
+                {
+                    boolean booleanValue = (Boolean) value;
+                    FlowHolder state = owner.state;
+                    Object current;
+                    Object updated;
+                    // The compare-and-set loop retries until the update applies. A state that is
+                    // neither loaded nor loading reaches failNoWhenBranch.
+                    do {
+                        current = state.getValue();
+                        ChatState chatState = (ChatState) current;
+                        if (chatState instanceof LoadedChatState) {
+                            updated = LoadedChatState.copy((LoadedChatState) chatState, null, null, null, null, booleanValue, 0, null, null, null, 15871);
+                        } else {
+                            if (!(chatState instanceof LoadingState)) {
+                                ErrorThrower.failNoWhenBranch();
+                                return null;
+                            }
+                            updated = LoadingState.copyWith((LoadingState) chatState, booleanValue, 5);
+                        }
+                    } while (!state.compareAndSet(current, updated));
+                    return result;
+                }
+            default:
+                {
+                    ChatEvent event = (ChatEvent) value;
+                    FlowHolder state = owner.state;
+                    StateDelegate uiState = owner.uiState;
+                    if (event instanceof CounterEvent) {
+                        Object loadedValue = uiState.delegate.getValue();
+                        LoadedChatState loaded;
+                        if (loadedValue instanceof LoadedChatState) {
+                            loaded = (LoadedChatState) loadedValue;
+                        } else {
+                            loaded = null;
+                        }
+                        // The previous count is taken from uiState only when it holds a loaded
+                        // state. Otherwise it is null.
+                        Integer previousCount = loaded != null ? loaded.counter : null;
+                        CounterInfo info = ((CounterEvent) event).info;
+                        CounterInfo visibleInfo;
+                        // A hidden counter passes a null count to mergeCounts.
+                        if (info.visible) {
+                            visibleInfo = info;
+                        } else {
+                            visibleInfo = null;
+                        }
+                        if (visibleInfo != null) {
+                            int visibleCount = visibleInfo.count;
+                            count = new Integer(visibleCount);
+                        }
+                        Integer mergedCount = ChatViewModel.mergeCounts(owner, previousCount, count);
+                        CounterUiModel uiModel = ChatViewModel.toUiState(owner, info, mergedCount);
+                        // The state is captured before the update so that debounceTyping can
+                        // compare the old state with the new one.
+                        ChatState before = (ChatState) uiState.delegate.getValue();
+                        StateUpdater updater = new StateUpdater(uiModel, 21, mergedCount);
+                        Object currentState;
+                        Object updatedState;
+                        do {
+                            currentState = state.getValue();
+                            if (currentState instanceof LoadedChatState) {
+                                updatedState = updater.apply(currentState);
+                            } else {
+                                // States that are not loaded are written back unchanged.
+                                updatedState = currentState;
+                            }
+                        } while (!state.compareAndSet(currentState, updatedState));
+                        result = ChatViewModel.debounceTyping(owner, before, (ChatState) updatedState, continuation);
+                    } else if (event instanceof BackPressed) {
+                        // Back navigates only when the input is not active.
+                        if (!((ChatState) uiState.delegate.getValue()).input().isActive()) {
+                            ((Navigator) owner.navigator.getValue()).navigateBack();
+                        }
+                    } else if (event instanceof MessageEvent) {
+                        StateUpdater updater = new StateUpdater(owner, 22, event);
+                        Object currentState;
+                        do {
+                            currentState = state.getValue();
+                        } while (!state.compareAndSet(currentState, currentState instanceof LoadedChatState ? updater.apply(currentState) : currentState));
+                    } else {
+                        ErrorThrower.failNoWhenBranch();
+                        // An unknown event makes emit return null.
+                        result = null;
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed
+
+import java.time.Clock
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
+
+internal class ChatViewModel(
+    savedState: SavedStateArgs,
+    private val kind: Clock,
+    private val lastViewedStore: LastViewedStore,
+    private val sessionStore: TinodeAccountRepository,
+    private val tinodeSyncer: ComplaintRepository,
+    private val blockingPolicyConfig: OnCompleteListener,
+    private val navigator: Navigator,
+    private val analytics: Analytics,
+    private val sessionIdProvider: SessionIdProvider,
+    experiment: OnboardingChecklistExperiment
+) : BaseViewModel(InitialChatState(checkNotNull(savedState.get("arg_direction")) as ChatDirection, false, null)) {
+
+    var pendingSend: PendingJob? = null
+
+    val eventChannel = SharedFlows.create(0, 7, null)
+
+    init {
+        // The constructor throws if "arg_direction" is missing from the saved state.
+        val conduitId = state.source.value.profile.userId
+
+        // Only this task runs on the io dispatcher; the other three go through launchJob.
+        CoroutineHelpers.launch(
+            ViewModelScopes.get(this),
+            AppDispatchers.io,
+            null,
+            ViewModelTask(this, conduitId, null, 1),
+            2
+        )
+        BaseViewModel.launchJob(this, UserStateTask(this, conduitId, null))
+        BaseViewModel.launchJob(this, ChatCollectorTask(this, null, 0))
+        BaseViewModel.launchJob(this, ChatCollectorTask(this, null, 1))
+    }
+
+    /**
+     * Merge received and read count.
+     */
+    fun mergeCounts(
+        receivedCount: Int?,
+        readCount: Int?
+    ): Int? {
+        return when {
+            // Returns whichever count is present, or null if both are missing; (3, null) gives 3,
+            // and (3, 5) gives 5.
+            receivedCount == null || readCount == null -> receivedCount ?: readCount
+            else -> Math.max(receivedCount, readCount)
+        }
+    }
+
+    /**
+     * Files a complaint about the profile and closes the chat once it got blocked.
+     */
+    suspend fun submitComplaint(reason: ComplaintReason) {
+        val textInput = state.source.value.complaintInput as? TextComplaintInput
+        val text = textInput?.textField?.value?.text?.trim()?.toString()
+        val complaint: Complaint? = when (reason.ordinal) {
+            0 -> FirstOptionComplaint
+            1 -> SecondOptionComplaint
+            2 -> ThirdOptionComplaint
+            3 -> FourthOptionComplaint
+            // A custom complaint needs non-blank trimmed text; otherwise the method returns
+            // without changing state or sending anything.
+            4 -> if (text != null && text.length != 0) CustomComplaint(text) else null
+            else -> throw NoWhenBranchMatchedException()
+        }
+        if (complaint == null) {
+            return
+        }
+        // Retries until no other update slipped in between the read and the write; a state that is
+        // not loaded is left as is.
+        while (true) {
+            val value = mutableState.value
+            val next = if (value is LoadedChatState) {
+                value.copy(complaintDialog = DialogStates.withLoading(value.complaintDialog, true))
+            } else {
+                value
+            }
+            if (mutableState.compareAndSet(value, next)) break
+        }
+        val userId = state.source.value.profile.userId
+        val blocked = tinodeSyncer.report(userId, ComplaintTarget.Profile, complaint)
+        // The loading flag is cleared whatever the report returned.
+        while (true) {
+            val value = mutableState.value
+            val next = if (value is LoadedChatState) {
+                value.copy(complaintDialog = DialogStates.withLoading(value.complaintDialog, false))
+            } else {
+                value
+            }
+            if (mutableState.compareAndSet(value, next)) break
+        }
+        // Only a blocked result closes the dialog, emits ChatBlocked and closes the screen; any
+        // other result leaves the dialog open and shows an error.
+        if (blocked) {
+            while (true) {
+                val value = mutableState.value
+                val next = if (value is LoadedChatState) {
+                    value.copy(complaintDialog = DialogStates.closed(value.complaintDialog))
+                } else {
+                    value
+                }
+                if (mutableState.compareAndSet(value, next)) break
+            }
+            blockingPolicyConfig.events.send(ChatEvent(userId, ChatEventType.ChatBlocked))
+            router.value.close()
+            return
+        }
+        showGenericError()
+    }
+
+    /**
+     * Scrolls to the end when a newer incoming message arrives.
+     */
+    suspend fun scrollOnNewMessage(previous: ChatState, current: ChatState) {
+        val previousLast = (previous as? LoadedChatState)?.lastMessage
+        val currentLast = (current as? LoadedChatState)?.lastMessage
+        // Scrolls only for a strictly newer incoming message while the user has not scrolled away;
+        // outgoing messages never trigger this.
+        if (previousLast == null || currentLast == null || !currentLast.incoming ||
+            currentLast.date <= previousLast.date || (current as LoadedChatState).isScrolledAway
+        ) {
+            return
+        }
+        // The delay is cancellable, so if the coroutine is cancelled within 100 ms, no scroll
+        // effect is sent.
+        delay(100.toDuration(DurationUnit.MILLISECONDS))
+        effects.send(ScrollToEndEffect())
+    }
+
+    /**
+     * Convert [HandleResult] to [ChatMessage].
+     */
+    fun toUiState(
+        message: HandleResult,
+        readSeq: Int?
+    ): ChatMessage {
+        // With readSeq 10, seq 10 counts as read and seq 11 as only sent; incoming messages always
+        // get None.
+        val isRead = readSeq != null && message.seq <= readSeq
+        val incoming = message.incoming
+        return ChatMessage(
+            message.seq.toString(),
+            message.seq,
+            message.content,
+            Timestamps.toDate(message.timestamp),
+            incoming,
+            when {
+                incoming -> DeliveryStatus.None
+                isRead -> DeliveryStatus.Read
+                else -> DeliveryStatus.Sent
+            }
+        )
+    }
+
+    /**
+     * Mark an own message as read once the read sequence reached it.
+     */
+    fun mergeState(
+        message: ChatMessage,
+        currentKey: Int?
+    ): ChatMessage {
+        val seq = message.seq
+        return when {
+            // With currentKey 7, an own message with seq 7 becomes Read, while seq 8 or a null seq
+            // stays unchanged.
+            message.incoming || message.status == DeliveryStatus.Read || currentKey == null -> message
+            seq == null || seq > currentKey -> message
+            else -> message.copy(status = DeliveryStatus.Read)
+        }
+    }
+
+    override fun onCleared() {
+        val conduitId = state.source.value.profile.userId
+        val repository = sessionStore
+        // Launched in the repository's scope, so it does not depend on this view model staying
+        // alive.
+        CoroutineHelpers.launch(
+            repository.scope,
+            AppDispatchers.io,
+            null,
+            RepositoryTask(repository, conduitId, null, 7),
+            2
+        )
+    }
+
+    /**
+     * Clear pending message job.
+     */
+    fun clearPendingMessage() {
+        // Besides cancelling the send, this also closes the complaint dialog.
+        pendingSend?.cancel(null)
+        while (true) {
+            val value = mutableState.value
+            val next = if (value is LoadedChatState) {
+                value.copy(complaintDialog = DialogStates.closed(value.complaintDialog))
+            } else {
+                value
+            }
+            if (mutableState.compareAndSet(value, next)) break
+        }
+    }
+
+    /**
+     * Sends a message, tracks it and stores it with its final delivery status.
+     */
+    suspend fun sendMessage(userId: String, message: ChatMessage) {
+        // The Ref holds the latest version of the message, and the final replacement matches on
+        // its id.
+        val current = Ref.ObjectRef<ChatMessage>()
+        current.element = message
+        val addPending = StateLambda(current, 20, message)
+        // The message is shown before publishing, and the scroll follows, so the user sees it
+        // right away.
+        while (true) {
+            val value = mutableState.value
+            if (mutableState.compareAndSet(value, if (value is LoadedChatState) addPending.invoke(value) else value)) break
+        }
+        delay(100.toDuration(DurationUnit.MILLISECONDS))
+        effects.send(ScrollToEndEffect())
+        val seq = sessionStore.publish(userId, message.content)
+        val updated: ChatMessage
+        // A null seq marks the message Failed, and no analytics event is tracked for it.
+        if (seq == null) {
+            updated = current.element.copy(status = DeliveryStatus.Failed)
+        } else {
+            val tracking = analytics
+            val sessionId = sessionIdProvider.sessionId()
+            val tracker = tracking.tracker
+            val params = AnalyticsParams.writer
+            val client = tracker.client
+            val event = AnalyticsEvent("chat.message.sent", listOf("statist"), EventOptions.DEFAULT)
+            params.put(event, "__project", "sampleapp.client.events")
+            params.put(event, "profileId", userId)
+            params.put(event, "appSessionId", sessionId)
+            params.put(event, "__version", 2)
+            params.put(event, "__alias_statist_name", "chat_message_sent")
+            params.put(
+                event,
+                "__alias_statist_params_name",
+                mapOf("profileId" to "profile_id", "appSessionId" to "app_session_id")
+            )
+            params.put(event, "__codegen_version", "0.0.2")
+            client.track(event)
+            updated = current.element.copy(seq = seq, status = DeliveryStatus.Sent)
+        }
+        current.element = updated
+        while (true) {
+            val value = mutableState.value
+            val next = if (value is LoadedChatState) {
+                val others = ArrayList<ChatMessage>()
+                for (item in value.messages) {
+                    if (item.id != current.element.id) {
+                        others.add(item)
+                    }
+                }
+                // Any entry with the same id is dropped and the updated message is appended, so it
+                // moves to the end of the list.
+                value.copy(messages = others + current.element)
+            } else {
+                value
+            }
+            if (mutableState.compareAndSet(value, next)) break
+        }
+    }
+
+    /**
+     * Show generic error toast.
+     */
+    fun showGenericError() {
+        // Has no effect unless the state is loaded.
+        while (true) {
+            val value = mutableState.value
+            val next = if (value is LoadedChatState) {
+                value.copy(toast = IconMessage(TextResource(2131952141), R.drawable.ic_error))
+            } else {
+                value
+            }
+            if (mutableState.compareAndSet(value, next)) break
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+import ru.tinkoff.core.components.uikit.chip.TuiChipView;
+
+/**
+ * One provider type, with variant choosing what provide returns. Variants 0 and 1 build chip
+ * layouts. The remaining variants read the current chip views or sizes on every call, so later
+ * changes to the chip are seen.
+ */
+public final class ChipSlotProvider implements Provider5 {
+   public final int variant;
+   public final TuiChipView chip;
+
+   public ChipSlotProvider(TuiChipView chip, int variant) {
+      this.variant = variant;
+      this.chip = chip;
+   }
+
+   @Override
+   public final Object provide() {
+      int variant = this.variant;
+      ChipPart caption = ChipPart.CAPTION;
+      ChipPart startIcon = ChipPart.START_ICON;
+      // This value stands for "no max width" when getMaxWidth returns null.
+      int noLimit = Integer.MAX_VALUE;
+      ChipPart badge = ChipPart.BADGE;
+      ChipPart endIcon = ChipPart.END_ICON;
+      ChipPart text = ChipPart.TEXT;
+      TuiChipView chip = this.chip;
+      switch (variant) {
+      // The slot order is start icon, text row, badge, end icon. Its sub-providers use variants 11
+      // to 24.
+      case 0: {
+         ChipSlotProvider startIconView = new ChipSlotProvider(chip, 11);
+         ViewSlot startIconSlot = new ViewSlot(startIcon, startIconView, null, null);
+         ChipSlotProvider textView = new ChipSlotProvider(chip, 17);
+         UnitValue unit = UnitValue.INSTANCE;
+         ViewSlot textSlot = new ViewSlot(unit, textView, null, null);
+         ChipSlotProvider endLabelView = new ChipSlotProvider(chip, 18);
+         ViewSlot endLabelSlot = new ViewSlot(unit, endLabelView, null, null);
+         ChipSlotProvider textRatio = new ChipSlotProvider(chip, 19);
+         SlotGravity gravity = new SlotGravity(15);
+         ChipSlotProvider textSpacing = new ChipSlotProvider(chip, 20);
+         SlotSize size = new SlotSize(textSpacing, textSpacing);
+         // The text row splits text and end label using the ratio from variant 19 and the spacing
+         // from variant 20 for both sizes.
+         SplitTextSlot textRow = new SplitTextSlot(ChipPart.TEXT, textSlot, endLabelSlot, textRatio, null, null, null, null, null, null, null, gravity, null, null, size, 57328);
+         ChipSlotProvider badgeView = new ChipSlotProvider(chip, 21);
+         ViewSlot badgeSlot = new ViewSlot(badge, badgeView, null, null);
+         ChipSlotProvider endIconView = new ChipSlotProvider(chip, 22);
+         List slots = ComposeUtils2.listOfArray(new LayoutSlot[]{startIconSlot, textRow, badgeSlot, new ViewSlot(endIcon, endIconView, null, null)});
+         ChipLayoutAction layoutAction = new ChipLayoutAction(9, chip);
+         ChipSlotProvider paddingStart = new ChipSlotProvider(chip, 23);
+         ChipSlotProvider paddingEnd = new ChipSlotProvider(chip, 24);
+         ChipSlotProvider paddingTop = new ChipSlotProvider(chip, 12);
+         ChipSlotProvider paddingBottom = new ChipSlotProvider(chip, 13);
+         ChipSlotProvider minWidth = new ChipSlotProvider(chip, 14);
+         ChipSlotProvider minHeight = new ChipSlotProvider(chip, 15);
+         ChipSlotProvider maxWidth = new ChipSlotProvider(chip, 16);
+         return new OverlappingLazyLayout(unit, slots, paddingStart, paddingEnd, paddingTop, paddingBottom, minWidth, minHeight, maxWidth, layoutAction, null, null, null, 31232);
+      }
+      // A text-and-caption layout whose sub-providers use variants 2 to 10.
+      case 1: {
+         ViewSlot[] slotArray = new ViewSlot[2];
+         ChipSlotProvider textView = new ChipSlotProvider(chip, 2);
+         slotArray[0] = new ViewSlot(text, textView, null, null);
+         ChipSlotProvider captionView = new ChipSlotProvider(chip, 3);
+         slotArray[1] = new ViewSlot(caption, captionView, null, null);
+         List slots = ComposeUtils2.listOfArray(slotArray);
+         DynamicHolder holder = new DynamicHolder(2, chip);
+         ChipSlotProvider paddingStart = new ChipSlotProvider(chip, 4);
+         ChipSlotProvider paddingEnd = new ChipSlotProvider(chip, 5);
+         ChipSlotProvider paddingTop = new ChipSlotProvider(chip, 6);
+         ChipSlotProvider paddingBottom = new ChipSlotProvider(chip, 7);
+         ChipSlotProvider minWidth = new ChipSlotProvider(chip, 8);
+         ChipSlotProvider minHeight = new ChipSlotProvider(chip, 9);
+         ChipSlotProvider maxWidth = new ChipSlotProvider(chip, 10);
+         UnitValue unit = UnitValue.INSTANCE;
+         return new AccessibilityTextFieldLayout(unit, slots, paddingStart, paddingEnd, paddingTop, paddingBottom, minWidth, minHeight, maxWidth, holder, null, null, 14848);
+      }
+      case 2:
+         return (View) chip.childrenByRole.get(text);
+      case 3:
+         return (View) chip.childrenByRole.get(caption);
+      case 4: {
+         // The padding includes the start inset. For example, padding 12 plus inset 4 gives 16.
+         // Variant 23 returns padding alone.
+         int paddingStart = chip.getPaddingStart();
+         return ((Number) chip.getDimens().startInset.value).intValue() + paddingStart;
+      }
+      case 5: {
+         // Same as variant 4 for the end side. The default branch returns padding alone.
+         int paddingEnd = chip.getPaddingEnd();
+         return ((Number) chip.getDimens().endInset.value).intValue() + paddingEnd;
+      }
+      case 6:
+         return chip.getPaddingTop();
+      case 7:
+         return chip.getPaddingBottom();
+      case 8:
+         return TuiChipView.minWidthOf(chip);
+      case 9:
+         return TuiChipView.minHeightOf(chip);
+      case 10: {
+         Integer maxWidth = chip.getMaxWidth();
+         return maxWidth != null ? maxWidth.intValue() : noLimit;
+      }
+      case 11:
+         return (View) chip.childrenByRole.get(startIcon);
+      case 12:
+         return chip.getPaddingTop();
+      case 13:
+         return chip.getPaddingBottom();
+      case 14:
+         return TuiChipView.minWidthForView(chip);
+      case 15:
+         return TuiChipView.minHeightForView(chip);
+      case 16: {
+         Integer maxWidth = chip.getMaxWidth();
+         return maxWidth != null ? maxWidth.intValue() : noLimit;
+      }
+      case 17:
+         return (View) chip.childrenByRole.get(text);
+      case 18:
+         return (View) chip.childrenByRole.get(ChipPart.END_LABEL);
+      case 19:
+         return TuiChipView.textDivisionRatioOf(chip);
+      case 20:
+         return ((Number) chip.getDimens().textSpacing.value).intValue();
+      case 21:
+         return (View) chip.childrenByRole.get(badge);
+      case 22:
+         return (View) chip.childrenByRole.get(endIcon);
+      case 23:
+         return chip.getPaddingStart();
+      // Serves variant 24 and any unlisted variant.
+      default:
+         return chip.getPaddingEnd();
+      }
+   }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class ClassFileDescriptor implements ClassSource {
+    public final sl4 className;
+    public final sl4 facadeName;
+    public final KClass2 metadata;
+
+
+    public ClassFileDescriptor(KClass2 kotlinClass, ProtoConfigMessage classProto, im4 nameResolver, boolean flag, Stability stability) {
+        kotlinClass.getClass();
+        classProto.getClass();
+        nameResolver.getClass();
+
+        AuthTypePair classId = ClassIdMapper.classIdOf(kotlinClass.klass);
+        sl4 jvmClassName = new sl4(sl4.fromClassId(classId));
+        ClassHeader header = kotlinClass.header;
+        String facadeInternalName = (String) header.multifileClassName;
+        Priority kind = (Priority) header.kind;
+        // Only multifile class parts have a facade; for other kinds the name is dropped.
+        if (kind != Priority.MULTIFILE_CLASS_PART) {
+            facadeInternalName = null;
+        }
+
+        // An empty facade name counts as none.
+        sl4 facade = facadeInternalName != null && facadeInternalName.length() > 0 ? sl4.fromInternalName(facadeInternalName) : null;
+        this.className = jvmClassName;
+        this.facadeName = facade;
+        this.metadata = kotlinClass;
+        ExtensionDescriptor lambdaClassFlags = ProtoExtensions.lambdaClassFlags;
+        lambdaClassFlags.getClass();
+        Number lambdaClassFlagsIndex = (Integer) BorderAppearanceLoader.readExtension(classProto, lambdaClassFlags);
+        if (lambdaClassFlagsIndex != null) {
+            nameResolver.getString(lambdaClassFlagsIndex.intValue());
+        }
+
+    }
+
+    /**
+     * Splits the internal name at the last slash: "kotlin/collections/ArraysKt" gives package
+     * "kotlin.collections" and simple name "ArraysKt". Without a slash the package is root and the
+     * whole name is the simple name.
+     */
+    public final AuthTypePair getClassId() {
+        sl4 jvmName = this.className;
+        String internalName = jvmName.internalName;
+        int startIndex = internalName.lastIndexOf("/");
+        AuthTypeEntry packageEntry;
+        if (startIndex == -1) {
+            packageEntry = AuthTypeEntry.root;
+            if (packageEntry == null) {
+                sl4.reportNull(9);
+                throw null;
+            }
+        } else {
+            String packName = internalName.substring(0, startIndex);
+            packName = packName.replace('/', '.');
+            packageEntry = new AuthTypeEntry(packName);
+        }
+
+        String fullName = jvmName.internalName;
+        if (fullName == null) {
+            sl4.reportNull(10);
+            throw null;
+        }
+
+        Token2 simpleName = Token2.create(e29.afterLast('/', fullName, fullName));
+        return new AuthTypePair(packageEntry, simpleName);
+    }
+
+
+    @Override
+    public final String toString() {
+        return ClassFileDescriptor.class.getSimpleName() + ": " + this.className;
+    }
+
+    @Override
+    public final String describe() {
+        // Yields, for example, Class 'kotlin.collections.ArraysKt'.
+        return StringBuilders.appendWithSuffix(new StringBuilder("Class '"), this.getClassId().fqName().unsafeName.value, '\'');
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ClassProvider {
+
+    /**
+     * Returns the Class that this provider stands for.
+     */
+    Class getType();
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+/**
+ * clientType picks the client that is built. Each create method handles its own set of values, and
+ * any other value falls through to the base class.
+ */
+public final class ClientFactory extends ClientBuilderBase {
+    public final int clientType;
+
+   public ClientFactory(int i) {
+      this.clientType = i;
+   }
+
+   /**
+    * This method handles types 8, 2, 7, 1 and 5. The listeners arrive untyped and are cast where
+    * needed, so the wrong kind throws ClassCastException.
+    */
+   @Override
+   public com.google.android.gms.common.internal.a createClient(Context context, Looper looper, FileLogStorage settings, Object callback, AtomicThrowable connectionCallbacks, UploadUriFilter connectionFailedListener) {
+       final Bundle bundle;
+       switch(clientType) {
+           case 8:
+               ClientOptions versionedOptions = (ClientOptions) callback;
+               return new VersionedClient(context, looper, 148, settings, connectionCallbacks, connectionFailedListener, 0);
+           // Type 2 never builds a client. It always throws.
+           case 2:
+               throw StringUtils2.unsupported(callback);
+           case 7:
+               // The callback must be GoogleSignInOptions and both listeners must be
+               // ConnectionListener, otherwise the casts throw.
+               GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) callback;
+               ConnectionListener signInCallbacks = (ConnectionListener) connectionCallbacks;
+               ConnectionListener signInFailedListener = (ConnectionListener) connectionFailedListener;
+               return new SignInClient(context, looper, settings, googleSignInOptions, signInCallbacks, signInFailedListener);
+           case 1:
+               SignInParams signInParams = (SignInParams) callback;
+               // The session id is taken from settings.maxFileSize. The key is written only when
+               // that value is non-null.
+               final Integer num = (Integer) settings.maxFileSize;
+               bundle = new Bundle();
+               bundle.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", null);
+
+               if (num != null) {
+                  bundle.putInt("com.google.android.gms.common.internal.ClientSettings.sessionId", num);
+               }
+
+               // The remaining sign-in options are fixed. No account is requested, there is no
+               // offline access, no ID token, no server client id and no hosted domain, and prompt
+               // mode is on.
+               bundle.putBoolean("com.google.android.gms.signin.internal.offlineAccessRequested", false);
+               bundle.putBoolean("com.google.android.gms.signin.internal.idTokenRequested", false);
+               bundle.putString("com.google.android.gms.signin.internal.serverClientId", null);
+               bundle.putBoolean("com.google.android.gms.signin.internal.usePromptModeForAuthCode", true);
+               bundle.putBoolean("com.google.android.gms.signin.internal.forceCodeForRefreshToken", false);
+               bundle.putString("com.google.android.gms.signin.internal.hostedDomain", null);
+               bundle.putString("com.google.android.gms.signin.internal.logSessionId", null);
+               bundle.putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false);
+               return new SignInImpl(context, looper, settings, bundle, connectionCallbacks, connectionFailedListener);
+           case 5:
+               FeatureSettings featureSettings = (FeatureSettings) callback;
+               ConnectionListener featureCallbacks = (ConnectionListener) connectionCallbacks;
+               ConnectionListener featureFailedListener = (ConnectionListener) connectionFailedListener;
+               return new ZabClient(context, looper, settings, featureSettings, featureCallbacks, featureFailedListener);
+           default:
+               return super.createClient(context, looper, settings, callback, connectionCallbacks, connectionFailedListener);
+       }
+   }
+
+   @Override
+   public com.google.android.gms.common.internal.a createClientWithSettings(Context context, Looper looper, FileLogStorage settings, Object callback, ConnectionListener connectionCallbacks, ConnectionListener onConnectionFailedListener) {
+       switch(clientType) {
+           case 6:
+               TokenParams tokenParams = (TokenParams) callback;
+               return new TokenClient(context, looper, settings, connectionCallbacks, onConnectionFailedListener);
+           case 4:
+               SessionOptions sessionOptions = (SessionOptions) callback;
+               // Of these types, only type 4 passes its options on to the client.
+               return new KeyClient(context, looper, settings, sessionOptions, connectionCallbacks, onConnectionFailedListener);
+           case 3:
+               ClientOptions primaryOptions = (ClientOptions) callback;
+               return new PrimaryClient(context, looper, 449, settings, connectionCallbacks, onConnectionFailedListener, 0);
+           case 0:
+               ClientOptions clientOptions = (ClientOptions) callback;
+               return new AuthClient(context, looper, 352, settings, connectionCallbacks, onConnectionFailedListener, 0);
+           default:
+               return super.createClientWithSettings(context, looper, settings, callback, connectionCallbacks, onConnectionFailedListener);
+       }
+   }
+}

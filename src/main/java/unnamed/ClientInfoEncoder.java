@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ClientInfoEncoder implements ConfigMarker {
+    public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
+    public static final EncodedField CLIENT_TYPE_FIELD = EncodedField.of("clientType");
+    public static final EncodedField ANDROID_CLIENT_INFO_FIELD = EncodedField.of("androidClientInfo");
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ClientInfoRecord clientInfo = (ClientInfoRecord) obj;
+        // The casts throw ClassCastException for any other record or context type.
+        EncoderObjectEncoderContext context = (EncoderObjectEncoderContext) obj2;
+        ClientInfoRecordImpl clientInfoImpl = (ClientInfoRecordImpl) clientInfo;
+        clientInfoImpl.getClass();
+        // clientType is always written as ANDROID_FIREBASE, whatever the record holds.
+        context.writeObject(CLIENT_TYPE_FIELD, ClientKind.ANDROID_FIREBASE);
+        context.writeObject(ANDROID_CLIENT_INFO_FIELD, clientInfoImpl.androidDetails);
+    }
+}

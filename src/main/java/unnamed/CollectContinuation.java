@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class CollectContinuation extends SuspendFrame {
+
+    public Object savedState;
+
+    public Object value;
+
+    public int labelState;
+
+    public final CollectingFlow owner;
+
+    public CollectContinuation(CollectingFlow owner, Resumable completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.value = result;
+        // Sets only the top bit of labelState, keeping the lower bits, before collect is
+        // re-entered with this frame.
+        this.labelState |= -2147483648;
+        return this.owner.collect(null, this);
+    }
+
+}

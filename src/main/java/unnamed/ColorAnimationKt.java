@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ColorAnimationKt {
+   static {
+      CloseUtil.prepare(7, null);
+   }
+
+   /**
+    * The converter is remembered per color space and rebuilt only when the color's space changes.
+    */
+   public static final AnimatedValueHolder colorAnimation(long color, ConfigValue2 spec, zm1 composer) {
+      boolean changed = composer.f(ColorValue.colorSpace(color));
+      Object remembered = composer.L();
+      if (changed || remembered == ComposerConstants.EMPTY) {
+         ColorSpaceInfo colorSpace = ColorValue.colorSpace(color);
+         NodeLambdas converter = NodeLambdas.COLOR_TO_VECTOR;
+         IndexedLambda reverse = new IndexedLambda(9, colorSpace);
+         // The reverse lambda captures the color space, which is why a space change forces a
+         // rebuild.
+         remembered = new h6a(converter, reverse);
+         composer.h0(remembered);
+      }
+
+      return AnimationFunctions.animateValue(new ColorValue(color), (h6a)remembered, spec, null, "ColorAnimation", composer, 384, 8);
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ColorStyle implements lb9 {
+
+    public final long value;
+
+    public ColorStyle(long value) {
+        this.value = value;
+        // 16 is refused with a message pointing to TextForegroundStyle.Unspecified. The field is
+        // still assigned first.
+        if (value != 16L) {
+            return;
+        }
+        m94.a("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+    }
+
+    @Override
+    public final long d() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ColorStyle)) {
+            return false;
+        }
+        if (!kh1.c(this.value, ((ColorStyle) other).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes the raw long, so values equal under kh1.c must share the same bits for the hash to
+     * stay consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        int i = kh1.i;
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public final kx0 m() {
+        return null;
+    }
+
+    @Override
+    public final float o() {
+        return kh1.d(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "ColorStyle(value=" + kh1.i(this.value) + ")";
+    }
+}

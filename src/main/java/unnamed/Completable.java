@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single action that takes no arguments and returns no result.
+ */
+public interface Completable {
+    void execute();
+}

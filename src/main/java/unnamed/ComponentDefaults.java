@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Shared default color specs and paddings for components.
+ */
+public abstract class ComponentDefaults {
+    public static final LocalProvider LOCAL_DEFAULTS;
+    public static final ColorSpec DEFAULT_FILLED_COLORS;
+    public static final ColorSpec DEFAULT_OUTLINE_COLORS;
+    public static final Padding DEFAULT_PADDING;
+    public static final Padding HALF_PADDING;
+    public static final Padding COMPACT_PADDING;
+
+    static {
+        DefaultsFactory factory = new DefaultsFactory(3);
+        LOCAL_DEFAULTS = new LocalProvider(factory);
+        DEFAULT_FILLED_COLORS = new ColorSpec(true, Float.NaN, ColorValue.UNSPECIFIED);
+        DEFAULT_OUTLINE_COLORS = new ColorSpec(false, Float.NaN, ColorValue.UNSPECIFIED);
+        DEFAULT_PADDING = new Padding(0.16f, 0.24f, 0.08f, 0.24f);
+        HALF_PADDING = new Padding(0.08f, 0.12f, 0.04f, 0.12f);
+        COMPACT_PADDING = new Padding(0.08f, 0.12f, 0.04f, 0.1f);
+    }
+
+    // Reuses the shared instances when neither size nor color is set.
+    public static final ColorSpec create(boolean filled, float size, long color) {
+        // NaN never equals itself with ==, so the unset size must be detected through
+        // Dimension.equal.
+        if (Dimension.equal(size, Float.NaN) && ColorValue.equal(color, ColorValue.UNSPECIFIED)) {
+            if (filled) {
+                return DEFAULT_FILLED_COLORS;
+            }
+            return DEFAULT_OUTLINE_COLORS;
+        }
+        return new ColorSpec(filled, size, color);
+    }
+
+    // Mask bits: 1 sets filled, 2 leaves the size unset, 4 uses the unspecified color.
+    public static ColorSpec createDefault(int mask, long color) {
+        // For example, mask 6 gives outline, an unset size and the unspecified color, so it
+        // returns the shared DEFAULT_OUTLINE_COLORS. Mask 1 gives filled, size 24 and the given
+        // color, so it returns a new instance.
+        return create((mask & 1) != 0, (mask & 2) != 0 ? Float.NaN : 24.0f, (mask & 4) != 0 ? ColorValue.UNSPECIFIED : color);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ComponentHolder2 {
+
+    public TypedHolder holder;
+}

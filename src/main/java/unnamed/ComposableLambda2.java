@@ -1,0 +1,162 @@
+package unnamed;
+
+/**
+ * Two composables share this class. Kind 0 draws the screen and kind 1 draws the titled layout.
+ * The slots hold different types depending on kind.
+ */
+public final class ComposableLambda2 implements BinaryFunction {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final ActionModel scope;
+    public final Object fourth;
+    public final StateCallbacks locals;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * This constructor always builds kind 1, which passes these arguments straight to
+     * ShowTitledLayout.
+     */
+    public ComposableLambda2(DisplayModel displayModel, BinaryFunction binaryFunction, ThemeModel themeModel, ActionModel actionModel, Modifier3 modifier3, StateCallbacks stateCallbacks, StateSnapshot stateSnapshot, ComposableContent composableContent, int i) {
+        this.kind = 1;
+        this.first = displayModel;
+        this.second = binaryFunction;
+        this.third = themeModel;
+        this.scope = actionModel;
+        this.fourth = modifier3;
+        this.locals = stateCallbacks;
+        this.fifth = stateSnapshot;
+        this.sixth = composableContent;
+    }
+
+    /**
+     * For kind 0, third and fourth hold the two ActionPointers, not a theme and a modifier.
+     */
+    public ComposableLambda2(ViewModel viewModel, CoroutineScope3 coroutineScope, ActionModel actionModel, StateCallbacks stateCallbacks, ActionPointer actionRef, ActionPointer actionRef2, FlowState stateFlowWrapper, DurationSource durationState) {
+        this.kind = 0;
+        this.first = viewModel;
+        this.second = coroutineScope;
+        this.scope = actionModel;
+        this.locals = stateCallbacks;
+        this.third = actionRef;
+        this.fourth = actionRef2;
+        this.fifth = stateFlowWrapper;
+        this.sixth = durationState;
+    }
+
+    @Override
+    public final Object apply(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                ViewModel viewModel = (ViewModel) first;
+                CoroutineScope3 coro = (CoroutineScope3) second;
+                FlowState selection = (ActionPointer) third;
+                ActionPointer actionRef = (ActionPointer) fourth;
+                FlowState snapshotState = (FlowState) fifth;
+                DurationSource durationSource = (DurationSource) sixth;
+                Composer currentComposer = (Composer) composer;
+                int intValue = ((Integer) changed).intValue();
+
+                // When the changed flags show nothing new and skipping is allowed, the whole body
+                // is skipped through skipToGroupEnd.
+                if (currentComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    NullableModel value = (NullableModel) selection.getValue();
+                    StateCallbacks callbacks = this.locals;
+                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    // Both branches open and close a replace group with their own keys. This lets
+                    // composition tell which branch ran, so each start must stay paired with its
+                    // end.
+                    if (value != null) {
+                        currentComposer.startReplaceGroup(-185310809);
+                        // The value is read again here. If it became null since the check above,
+                        // the call fails hard.
+                        NullableModel current = (NullableModel) selection.getValue();
+                        if (current == null) {
+                            Assertions.failRequired("Required value was null.");
+                            return null;
+                        }
+                        DisplayModel displayModel;
+                        // Only ModelTypeA and ModelTypeB are handled. Any other type fails through
+                        // failNoWhenBranch.
+                        if (current instanceof ModelTypeA) {
+                            displayModel = new ModelWrapperA(((ModelTypeA) current).text);
+                        } else {
+                            if (!(current instanceof ModelTypeB)) {
+                                Assertions.failNoWhenBranch();
+                                return null;
+                            }
+                            ModelTypeB modelB = (ModelTypeB) current;
+                            displayModel = new ModelWrapperB(modelB.name, modelB.id, modelB.value);
+                        }
+                        ThemeModel theme = (ThemeModel) viewModel.cancelCallbackHolder.getValue();
+                        if (theme == null) {
+                            Assertions.failRequired("Required value was null.");
+                            return null;
+                        }
+
+                        Modifier3 padded = ContextSwitch.padding(ContentPadding.SMALL, 16.0f);
+                        // This remember has no keys, so the click callback keeps the first
+                        // actionRef it was built with.
+                        Object remembered = currentComposer.rememberedValue();
+                        if (remembered == empty) {
+                            remembered = new ActionRef(actionRef, 9);
+                            currentComposer.updateRememberedValue(remembered);
+                        }
+                        ActionCallback clickCallback = (ActionCallback) remembered;
+                        ClickHandler clickHandler = new ClickHandler(1, clickCallback);
+                        Modifier3 clickable = padded.then(new ClickWrapper(clickHandler));
+                        StateSnapshot snapshot = (StateSnapshot) snapshotState.getValue();
+
+                        // The non-short-circuit | makes both changed calls run every time, which
+                        // keeps the composer's slot reads in step. The handler is rebuilt when the
+                        // view model or the scope changes.
+                        boolean invalid = currentComposer.changed(viewModel) | currentComposer.changed(coro);
+                        Object actionHandler = currentComposer.rememberedValue();
+                        if (invalid || actionHandler == empty) {
+                            actionHandler = new ModelRef(viewModel, coro, actionRef, 9);
+                            currentComposer.updateRememberedValue(actionHandler);
+                        }
+                        BinaryFunction onAction = (BinaryFunction) actionHandler;
+                        ComposableContent content = ComposableLambdaFactory.composableLambda(-1328988396, new ContentWrapper(durationSource, 27, viewModel), currentComposer);
+                        ClampUtil.ShowTitledLayout(displayModel, onAction, theme, scope, clickable, callbacks, snapshot, content, currentComposer, 12582912);
+                        currentComposer.endReplaceGroup(false);
+                    } else {
+                        currentComposer.startReplaceGroup(-183759073);
+                        currentComposer.endReplaceGroup(false);
+                    }
+
+                    NullableModel notificationState = viewModel.getNotificationState();
+                    // The effect is keyed on the view model and on the identity of callbacks.
+                    boolean effectInvalid = currentComposer.changed(viewModel) | currentComposer.changedInstance(callbacks);
+                    Object effect = currentComposer.rememberedValue();
+                    if (effectInvalid || effect == empty) {
+                        ScaffoldEffect scaffoldEffect = new ScaffoldEffect(viewModel, callbacks, selection, null, 11);
+                        currentComposer.updateRememberedValue(scaffoldEffect);
+                        effect = scaffoldEffect;
+                    }
+                    // This runs outside both branches, so the effect is drawn even when nothing is
+                    // selected.
+                    DrawStyle.draw(currentComposer, (BinaryFunction) effect, notificationState);
+                } else {
+                    currentComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                DisplayModel displayModel2 = (DisplayModel) first;
+                BinaryFunction onAction2 = (BinaryFunction) second;
+                ThemeModel theme2 = (ThemeModel) third;
+                Modifier3 modifier = (Modifier3) fourth;
+                StateSnapshot snapshot2 = (StateSnapshot) fifth;
+                ComposableContent content2 = (ComposableContent) sixth;
+                Composer composer2 = (Composer) composer;
+                ((Integer) changed).intValue();
+                // The incoming changed flags are ignored, and a fixed value is passed through
+                // updateChangedFlags.
+                ClampUtil.ShowTitledLayout(displayModel2, onAction2, theme2, scope, modifier, this.locals, snapshot2, content2, composer2, ComposeUtils.updateChangedFlags(12582913));
+        }
+        return Unit.INSTANCE;
+    }
+}

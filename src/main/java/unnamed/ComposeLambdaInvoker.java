@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Builds a modifier for one of two composables, picked by kind. Each branch opens a replace group
+ * and closes it before returning, so the composer's group stack stays balanced.
+ */
+public final class ComposeLambdaInvoker implements SuspendFunction2 {
+    public final int kind;
+    public final Object payload;
+    public final boolean flag;
+
+    public ComposeLambdaInvoker(Object obj, boolean z, int i) {
+        this.kind = i;
+        this.payload = obj;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer h = (Composer) obj2;
+        // The composer returns this sentinel from rememberedValue when nothing has been stored in
+        // the slot yet. That forces the first creation.
+        Object nextSlot = ComposerConstants.EMPTY;
+        boolean z = this.flag;
+        Object obj4 = this.payload;
+        switch (this.kind) {
+            case 0:
+                ActionListener value = (ActionListener) obj4;
+                Modifier2 modifier2 = (Modifier2) obj;
+                h.startReplaceGroup(-196777734);
+                long j = ((SpacingValue) h.consume(ShapeColorDefaults.cornerShape)).value;
+                // A plain | rather than || makes every changed call run on every pass. This keeps
+                // the composer's compared slots in step.
+                boolean invalid = h.changedLong(j) | h.changed(value) | h.changedBoolean(z);
+                Object offsetSlot = h.rememberedValue();
+                if (invalid || offsetSlot == nextSlot) {
+                    offsetSlot = new OffsetState(j, value, z);
+                    h.updateRememberedValue(offsetSlot);
+                }
+                Modifier2 then = PairFactory.withCallback(modifier2, (ActionCallback) offsetSlot);
+                h.end(false);
+                return then;
+            default:
+                SplitLayoutState state = (SplitLayoutState) obj4;
+                MutableStateHolder anchoredDraggableState = state.anchor;
+                h.startReplaceGroup(-2137546592);
+                Object layoutDirection = h.consume(LocalLayoutDirection.current);
+                // Reverse the drag direction unless the layout is horizontal and right-to-left
+                boolean reverseDirection = ((Orientation) anchoredDraggableState.getValue()) == Orientation.Vertical || layoutDirection != LayoutDirection.Rtl;
+                boolean f = h.changed(state);
+                Object nextSlot2 = h.rememberedValue();
+                if (f || nextSlot2 == nextSlot) {
+                    nextSlot2 = new DispatchingFunction(8, state);
+                    h.updateRememberedValue(nextSlot2);
+                }
+                ActionPointer currentRememberedValue = ComposeUtils.rememberUpdatedState((ActionCallback) nextSlot2, h);
+                Object nextSlot3 = h.rememberedValue();
+                // This has no key, so it is built once, on the first pass, and never rebuilt. It
+                // stays current through the rememberUpdatedState pointer instead.
+                if (nextSlot3 == nextSlot) {
+                    final ActionRef componentState = new ActionRef(currentRememberedValue, 5);
+                    final EventDispatcher onRectChanged = new EventDispatcher(componentState);
+                    h.updateRememberedValue(onRectChanged);
+                    nextSlot3 = onRectChanged;
+                }
+                AnimatableState intermediateDragState = (AnimatableState) nextSlot3;
+                // This is rebuilt whenever the drag state or the split state changes identity.
+                boolean dragStateChanged = h.changed(intermediateDragState) | h.changed(state);
+                Object nextSlot4 = h.rememberedValue();
+                if (dragStateChanged || nextSlot4 == nextSlot) {
+                    nextSlot4 = new LazyFlagWrapper(intermediateDragState, state);
+                    h.updateRememberedValue(nextSlot4);
+                }
+                // Scrolling is enabled only when flag is set and the state's length is non-zero.
+                Modifier2 newPipeline = ScrollModifiers.scrollable((LazyFlagWrapper) nextSlot4, (Orientation) anchoredDraggableState.getValue(), z && state.length.getFloatValue() != 0.0f, reverseDirection);
+                h.end(false);
+                return newPipeline;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ComposeValueWrapper extends ModifierBase implements Measurer2 {
+   public final Measurer2 delegate;
+   public final zl1 local;
+
+   public ComposeValueWrapper(Measurer2 delegate, zl1 local) {
+      super();
+      this.delegate = delegate;
+      this.local = local;
+   }
+
+   @Override
+   public float getScale(int changed, zm1 context) {
+      // Each W call is closed by p(false) before returning. measure opens two groups and closes
+      // two.
+      context.W(1588062316);
+      // changed & 14 keeps only bits 1 to 3 of the change flags passed to the local.
+      float var3 = ((gt2)
+            this.local.x(
+               this,
+               context,
+               changed & 14
+            )
+         )
+         .j;
+      context.p(false);
+      return var3;
+   }
+
+   @Override
+   public ScaleTransform measure(zm1 context) {
+      context.W(1923226058);
+      context.W(501784513);
+      ScaleTransform var2 = this.delegate.measure(context);
+      context.p(false);
+      context.p(false);
+      return var2;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ConfigHolder7 {
+    public final ConfigSource config;
+    public final ExecutorFactoryApi storage;
+
+    public ConfigHolder7(ConfigSource config, ExecutorFactoryApi storage) {
+        // Fails at once on a null config; storage is not checked.
+        config.getClass();
+        this.config = config;
+        this.storage = storage;
+    }
+}

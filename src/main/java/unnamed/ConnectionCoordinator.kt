@@ -1,0 +1,53 @@
+package unnamed
+
+import com.t.core.auth.auth.auth.DefaultCoordinatorTypes
+
+/**
+ * Attaches and releases the auth session, changing activeSession only between mutex.c() and
+ * mutex.h(null).
+ */
+class ConnectionCoordinator(
+    val sessionSource: SdkBootstrap,
+    val lifecycle: Authenticator,
+) {
+    val mutex = ds5()
+    /**
+     * Volatile, so a read of activeSession sees the last value written by either method.
+     */
+    @Volatile
+    var activeSession: AuthScenarioToken? = null
+
+    suspend fun connect(scenario: AuthScenarioToken, creds: Credentials) {
+        val sdkCoroutineScope = sessionSource.provider.get() as Transaction
+        val fetcher = l87()
+        mutex.c()
+        try {
+            when (scenario.flow) {
+                AuthFlow.SESSION -> {
+                    Transaction.attach(sdkCoroutineScope, DefaultCoordinatorTypes.AUTH, fetcher)
+                    activeSession = scenario
+                }
+            }
+        } finally {
+            mutex.h(null)
+        }
+        // Collection starts after the finally, outside the mutex.c()/mutex.h(null) section.
+        val feed = Flows.fromBlock(SubjectBlock(fetcher, null, 24))
+        feed.collect(AuthScenarioFlowCollector(this, scenario, creds, 1))
+    }
+
+    suspend fun disconnect(scenario: AuthScenarioToken) {
+        mutex.c()
+        try {
+            // Only the active scenario releases the session; a stale or repeated disconnect
+            // changes nothing.
+            if (activeSession == scenario) {
+                val sdkCoroutineScope = sessionSource.provider.get()
+                (sdkCoroutineScope as Transaction).release()
+                activeSession = null
+            }
+        } finally {
+            mutex.h(null)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+
+public final class ConstructorFunction extends FunctionRef implements Action {
+    /**
+     * Arity-1 reference to the ReflectConstructor constructor that takes a Constructor.
+     */
+    public static final ConstructorFunction INSTANCE = new ConstructorFunction(1, ReflectConstructor.class, "<init>", "<init>(Ljava/lang/reflect/Constructor;)V", 0);
+
+    public ConstructorFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Constructor constructor = (Constructor) p0;
+        // A null constructor throws here, before any wrapping.
+        constructor.getClass();
+        return new ReflectConstructor(constructor);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines ContentSource and ParamInfo and adds no members.
+ */
+public interface ContentHolder extends ContentSource, ParamInfo {
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Captures every argument of RevealTextField.render so that the call can be run again later with
+ * the same values.
+ */
+public final class ContentLambda implements BinaryFunction {
+    public final TextFieldValue $value;
+    public final Action $onValueChange;
+    public final Modifier2 $modifier;
+    public final Function3 $revealHint;
+    public final Function1 $revealModifier;
+    public final Action $errorLog;
+    public final NavHostController $onDone;
+    public final boolean $enabled;
+    public final int $minLines;
+    public final int $maxLines;
+    public final QueueJob9 $interactionState;
+    public final TextStyleSpec $textStyle;
+    public final boolean $singleLine;
+    public final ComposableContent $revealContent;
+    public final int $$changed;
+    public final int $$default;
+
+    public ContentLambda(TextFieldValue value, Action onValueChange, Modifier2 modifier, Function3 revealHint, Function1 revealModifier, Action errorLog, NavHostController onDone, boolean enabled, int minLines, int maxLines, QueueJob9 interactionState, TextStyleSpec textStyle, boolean singleLine, ComposableContent revealContent, int changedMask, int defaultMask) {
+        this.$value = value;
+        this.$onValueChange = onValueChange;
+        this.$modifier = modifier;
+        this.$revealHint = revealHint;
+        this.$revealModifier = revealModifier;
+        this.$errorLog = errorLog;
+        this.$onDone = onDone;
+        this.$enabled = enabled;
+        this.$minLines = minLines;
+        this.$maxLines = maxLines;
+        this.$interactionState = interactionState;
+        this.$textStyle = textStyle;
+        this.$singleLine = singleLine;
+        this.$revealContent = revealContent;
+        this.$$changed = changedMask;
+        this.$$default = defaultMask;
+    }
+
+    @Override
+    public final Object apply(Object $composer, Object $changed) {
+        // The passed mask is unboxed, so a null value throws NullPointerException. Its value is
+        // not used otherwise.
+        Composer composer = (Composer) $composer;
+        ((Integer) $changed).intValue();
+        // Both stored masks go through updateChangedFlags. Bit 1 of the changed mask is always set
+        // for the repeated call.
+        int updatedChanged = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int updatedDefault = ComposeUtils.updateChangedFlags(this.$$default);
+        RevealTextField.render(this.$value, this.$onValueChange, this.$modifier, this.$revealHint, this.$revealModifier, this.$errorLog, this.$onDone, this.$enabled, this.$minLines, this.$maxLines, this.$interactionState, this.$textStyle, this.$singleLine, this.$revealContent, composer, updatedChanged, updatedDefault);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,441 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+
+import com.t.core.auth.auth.challenges.model.ChallengesErrorCode;
+import com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.totpConfirmation.TotpConfirmationFragment;
+import com.t.core.auth.feature.step.totp.ui.uikit.TotpStepFragment;
+import com.t.core.auth.network.utils.ServerHttpException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.tinkoff.core.components.uikit.chip.TuiChipView;
+import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastView;
+
+/**
+ * One Action whose behaviour is chosen by $classId; arg1 and arg2 hold captured values whose types
+ * depend on that id.
+ */
+public final class ContinuationDispatcher implements Action {
+  public final int $classId;
+  public final Object arg1;
+  public final Object arg2;
+
+  /**
+   * Always selects case 3; owner is not kept, only arg1 and arg2 are stored.
+   */
+  public ContinuationDispatcher(fc9 owner, bm arg1, e65 arg2) {
+    this.$classId = 3;
+    this.arg1 = arg1;
+    this.arg2 = arg2;
+  }
+
+  public ContinuationDispatcher(Object arg1, int classId, Object arg2) {
+    this.$classId = classId;
+    this.arg1 = arg1;
+    this.arg2 = arg2;
+  }
+
+  /**
+   * Casts the captured values and arg to the types of the current case; a mismatched id and
+   * arguments fails with ClassCastException.
+   */
+  @Override
+  public final Object invoke(Object arg) {
+    kga unit = kga.a;
+    Object first = this.arg1;
+    Object second = this.arg2;
+    switch (this.$classId) {
+      case 0: {
+        ow8 owner = (ow8) first;
+        tq3 errorMapper = (tq3) second;
+        Throwable error = (Throwable) arg;
+        error.getClass();
+        // Errors other than ServerHttpException pass through unchanged.
+        if (error instanceof ServerHttpException) {
+          f91 parser = owner.c;
+          ServerHttpException httpError = (ServerHttpException) error;
+          parser.getClass();
+          String body = httpError.k;
+          i91 errorInfo = null;
+          if (body != null) {
+            try {
+              errorInfo = (i91) parser.b.A(body);
+            } catch (Exception ignored) {
+            }
+          }
+          // unparsable or missing body falls back to the unknown code
+          if (errorInfo == null) {
+            errorInfo = new i91(ChallengesErrorCode.UNKNOWN);
+          }
+          // The mapper gets both the parsed code and the original error, and its result replaces
+          // the error.
+          error = (Throwable) errorMapper.I(errorInfo.a, error);
+        }
+        return ih8.b(error);
+      }
+      case 1: {
+        i69 target = (i69) first;
+        g69 payload = (g69) second;
+        bt7 value = (bt7) arg;
+        value.getClass();
+        target.b.S(value, payload);
+        return unit;
+      }
+      case 2: {
+        Provider5 onClose = (Provider5) first;
+        Provider5 shouldClose = (Provider5) second;
+        ca9 resource = (ca9) arg;
+        // onClose always runs first; the resource is closed when shouldClose is absent or returns
+        // true.
+        onClose.get();
+        if (shouldClose != null ? ((Boolean) shouldClose.get()).booleanValue() : true) {
+          resource.close();
+        }
+        return unit;
+      }
+      case 3: {
+        // Style layers b, c and d are each gated by flag bits 1, 2 and 4 and chained onto the
+        // earlier ones with c. With flags 5, a then b then d are chained and layer c is skipped.
+        bm request = (bm) first;
+        uf6 flags = ((e65) second).b;
+        j99 builder = (j99) arg;
+        d65 source = (d65) request.a;
+        gc9 styles = source.a();
+        vm8 baseStyle;
+        if (styles != null) {
+          baseStyle = styles.a;
+        } else {
+          baseStyle = null;
+        }
+        gc9 secondStyles;
+        vm8 secondStyle;
+        // source.a() is called again for each layer, so each call is null-checked on its own.
+        if ((1 & flags.f()) != 0 && (secondStyles = source.a()) != null) {
+          secondStyle = secondStyles.b;
+        } else {
+          secondStyle = null;
+        }
+        if (baseStyle != null) {
+          secondStyle = baseStyle.c(secondStyle);
+        }
+        gc9 thirdStyles;
+        vm8 thirdStyle;
+        if ((flags.f() & 2) != 0 && (thirdStyles = source.a()) != null) {
+          thirdStyle = thirdStyles.c;
+        } else {
+          thirdStyle = null;
+        }
+        if (secondStyle != null) {
+          thirdStyle = secondStyle.c(thirdStyle);
+        }
+        vm8 fourthStyle = null;
+        if ((flags.f() & 4) != 0) {
+          gc9 fourthStyles = source.a();
+          if (fourthStyles != null) {
+            fourthStyle = fourthStyles.d;
+          }
+        }
+        Object mergedStyle = thirdStyle != null ? thirdStyle.c(fourthStyle) : fourthStyle;
+        jf7 holder = new jf7();
+        cm text = builder.a;
+        d60 mapper = new d60(holder, request, mergedStyle, 23);
+        text.getClass();
+        am textBuilder = new am(text);
+        ArrayList ranges = textBuilder.k;
+        int size = ranges.size();
+        // Ranges are rewritten in place at the same index, so their order and count stay
+        // unchanged.
+        for (int i = 0; i < size; i++) {
+          bm range = (bm) mapper.A(((zl) ranges.get(i)).a(Integer.MIN_VALUE));
+          Object item = range.a;
+          int start = range.b;
+          int end = range.c;
+          String tag = range.d;
+          ranges.set(i, new zl(start, end, item, tag));
+        }
+        builder.b = textBuilder.b();
+        return unit;
+      }
+      case 4: {
+        fc9 controller = (fc9) first;
+        bm selection = (bm) second;
+        wp7 scope = (wp7) arg;
+        cm text = controller.b;
+        ParcelableMutableState layoutState = controller.a;
+        ac9 layout = (ac9) layoutState.getValue();
+        zb9 layoutInput;
+        cm layoutText;
+        if (layout != null && (layoutInput = layout.a) != null) {
+          layoutText = layoutInput.a;
+        } else {
+          layoutText = null;
+        }
+        ug path;
+        // A path is built only when td4.u accepts the controller text against the text of the
+        // current layout; otherwise the scope is left untouched.
+        if (td4.u(text, layoutText)) {
+          ac9 currentLayout = (ac9) layoutState.getValue();
+          if (currentLayout != null) {
+            up5 paragraphs = currentLayout.b;
+            bm range = fc9.c(selection, currentLayout);
+            if (range != null) {
+              int end = range.c;
+              int start = range.b;
+              path = currentLayout.i(start, end);
+              jd7 startBox = currentLayout.b(start);
+              // end is exclusive, so the last character covered is end - 1.
+              int last = end - 1;
+              jd7 endBox = currentLayout.b(last);
+              // The left edge is the smaller box edge only when start and end share a paragraph;
+              // otherwise it is 0. For left 10 and top 20 the path moves by (-10, -20).
+              float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(endBox.a, startBox.a) : 0.0F;
+              float top = startBox.b;
+              // shift the path by the negated (left, top) offset, packed as two floats
+              path.g(((long) Float.floatToRawIntBits(left) << 32
+                  | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L);
+            } else {
+              path = null;
+            }
+          } else {
+            path = null;
+          }
+        } else {
+          path = null;
+        }
+        ec9 shape = null;
+        if (path != null) {
+          shape = new ec9(path);
+        }
+        if (shape != null) {
+          scope.j(shape);
+          scope.e(true);
+        }
+        return unit;
+      }
+      case 5: {
+        List placed = (List) first;
+        List pending = (List) second;
+        bu6 placementScope = (bu6) arg;
+        if (placed != null) {
+          int size = placed.size();
+          for (int i = 0; i < size; i++) {
+            // Placed entries carry a fixed offset; pending ones read theirs lazily, and a null
+            // provider places the box at offset 0.
+            se6 entry = (se6) placed.get(i);
+            bu6.h(placementScope, (LayoutBox) entry.j, ((mb4) entry.k).a);
+          }
+        }
+        if (pending != null) {
+          int size = pending.size();
+          for (int i = 0; i < size; i++) {
+            se6 entry = (se6) pending.get(i);
+            LayoutBox box = (LayoutBox) entry.j;
+            Provider5 offset = (Provider5) entry.k;
+            bu6.h(placementScope, box, offset != null ? ((mb4) offset.get()).a : 0L);
+          }
+        }
+        return unit;
+      }
+      case 6: {
+        TotpConfirmationFragment fragment = (TotpConfirmationFragment) first;
+        xk9 navigator = (xk9) second;
+        String token = (String) arg;
+        kp4[] properties = TotpConfirmationFragment.w0;
+        // The token must be non-null; getClass throws NullPointerException otherwise.
+        token.getClass();
+        // The fragment is updated before navigating.
+        fragment.N0(true);
+        navigator.j(new dl9(token));
+        return unit;
+      }
+      case 7: {
+        TotpStepFragment fragment = (TotpStepFragment) first;
+        rn9 navigator = (rn9) second;
+        String token = (String) arg;
+        kp4[] properties = TotpStepFragment.w0;
+        token.getClass();
+        fragment.N0(true);
+        navigator.g(new xn9(token));
+        return unit;
+      }
+      case 8: {
+        q22 coroutineScope = (q22) first;
+        fp9 job = (fp9) second;
+        hs2 disposableScope = (hs2) arg;
+        sy8 block = new sy8(job, null);
+        // UNDISPATCHED starts the block on the calling thread, up to its first suspension.
+        he.Y(coroutineScope, null, t22.UNDISPATCHED, block, 1);
+        return new gh(2);
+      }
+      case 9: {
+        fp9 parent = (fp9) first;
+        fp9 child = (fp9) second;
+        hs2 disposableScope = (hs2) arg;
+        // The child is registered with the parent before the handle is returned.
+        parent.j.add(child);
+        return new me(parent, 5, child);
+      }
+      case 10: {
+        fp9 parent = (fp9) first;
+        xo9 child = (xo9) second;
+        hs2 disposableScope = (hs2) arg;
+        return new me(parent, 6, child);
+      }
+      case 11: {
+        nr9 size = (nr9) first;
+        gr9 appearance = (gr9) second;
+        t48 semantics = (t48) arg;
+        semantics.getClass();
+        n2a.b(semantics, size);
+        n2a.a(semantics, appearance);
+        return unit;
+      }
+      case 12: {
+        rr9 size = (rr9) first;
+        gr9 appearance = (gr9) second;
+        t48 semantics = (t48) arg;
+        semantics.getClass();
+        kp4[] semanticsKeys = r48.a;
+        // p48.h is set before size and appearance are applied.
+        semantics.e(p48.h, unit);
+        n2a.b(semantics, size);
+        n2a.a(semantics, appearance);
+        return unit;
+      }
+      case 13: {
+        gr9 size = (gr9) first;
+        xl1 appearance = (xl1) second;
+        t48 semantics = (t48) arg;
+        semantics.getClass();
+        r48.c(semantics, 0);
+        n2a.b(semantics, size);
+        n2a.a(semantics, appearance);
+        return unit;
+      }
+      case 14:
+        cs9.a((cs9) first, (Canvas) second, (Canvas) arg);
+        return unit;
+      case 15: {
+        q22 coroutineScope = (q22) first;
+        bu9 target = (bu9) second;
+        float floatValue = (Float) arg;
+        he.Y(coroutineScope, null, null, new qb(target, floatValue, null, 2), 3);
+        return unit;
+      }
+      case 16: {
+        vt9 size = (vt9) first;
+        gr9 appearance = (gr9) second;
+        t48 semantics = (t48) arg;
+        semantics.getClass();
+        n2a.b(semantics, size);
+        n2a.a(semantics, appearance);
+        return unit;
+      }
+      case 17: {
+        yt9 size = (yt9) first;
+        gr9 appearance = (gr9) second;
+        t48 semantics = (t48) arg;
+        semantics.getClass();
+        n2a.b(semantics, size);
+        n2a.a(semantics, appearance);
+        return unit;
+      }
+      case 18: {
+        Drawable drawable = (Drawable) first;
+        TuiChipView view = (TuiChipView) second;
+        ww9 iconView = (ww9) arg;
+        int chipTag = TuiChipView.a0;
+        iconView.getClass();
+        iconView.setImageDrawable(drawable);
+        // 8 is View.GONE and 0 is View.VISIBLE, so a null drawable hides the icon.
+        iconView.setVisibility(drawable == null ? 8 : 0);
+        if (drawable != null) {
+          view.o();
+        }
+        return unit;
+      }
+      case 19:
+        TuiChipView.c((TuiChipView) first, (Canvas) second, (Canvas) arg);
+        return unit;
+      case 20: {
+        cm text = (cm) first;
+        n4a target = (n4a) second;
+        t48 semantics = (t48) arg;
+        semantics.getClass();
+        r48.e(semantics, text);
+        r48.a(semantics, new av8(21, target));
+        return unit;
+      }
+      case 21: {
+        LayoutBox placeable = (LayoutBox) first;
+        Iterable children = (List) second;
+        bu6 placementScope = (bu6) arg;
+        placementScope.getClass();
+        // The placeable goes at offset zero before its children; a null list places only the
+        // placeable.
+        bu6.h(placementScope, placeable, 0L);
+        if (children != null) {
+          for (se6 entry : (Iterable<se6>) children) {
+            bu6.h(placementScope, (LayoutBox) entry.j, ((mb4) entry.k).a);
+          }
+        }
+        return unit;
+      }
+      case 22: {
+        gr9 size = (gr9) first;
+        gr9 appearance = (gr9) second;
+        t48 semantics = (t48) arg;
+        semantics.getClass();
+        n2a.b(semantics, size);
+        n2a.a(semantics, appearance);
+        return unit;
+      }
+      case 23: {
+        lz9 size = (lz9) first;
+        gr9 appearance = (gr9) second;
+        t48 semantics = (t48) arg;
+        semantics.getClass();
+        n2a.b(semantics, size);
+        n2a.a(semantics, appearance);
+        return unit;
+      }
+      case 24: {
+        a0a size = (a0a) first;
+        fz9 appearance = (fz9) second;
+        t48 semantics = (t48) arg;
+        semantics.getClass();
+        n2a.b(semantics, size);
+        n2a.a(semantics, appearance);
+        return unit;
+      }
+      case 25:
+        TuiNotificationToastView.a((TuiNotificationToastView) first, (Canvas) second, (Canvas) arg);
+        return unit;
+      case 26:
+        z0a.f((z0a) first, (Canvas) second, (Canvas) arg);
+        return unit;
+      case 27: {
+        f4a field = (f4a) first;
+        Action listener = (Action) second;
+        Editable editable = (Editable) arg;
+        // field.m() runs before the optional listener sees the edit.
+        field.m();
+        if (listener != null) {
+          listener.invoke(editable);
+        }
+        return unit;
+      }
+      case 28:
+        f4a.d((f4a) first, (Canvas) second, (Canvas) arg);
+        return unit;
+      // Any id outside 0 to 28 ends up here.
+      default:
+        b4a.a((b4a) first, (Canvas) second, (Canvas) arg);
+        return unit;
+    }
+  }
+}

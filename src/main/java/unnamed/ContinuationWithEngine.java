@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWithEngine extends AbstractCoroutineState {
+    public final ResumableBranch engine;
+    public int label;
+    public Object result;
+
+    public ContinuationWithEngine(ResumableBranch resumableBranch, ContinuationFrame continuation) {
+        super(continuation);
+        this.engine = resumableBranch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so resumeWith continues from the saved label.
+        this.label |= 0x80000000;
+        return this.engine.resumeWith(null, this);
+    }
+}

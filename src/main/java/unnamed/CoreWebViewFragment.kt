@@ -1,0 +1,280 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.GeolocationPermissions
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.eventFlow
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
+import com.t.core.webview.screen.ui.error.CoreWebViewError
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the WebView screen. Page loads, navigation, pickers and visibility are all driven by the
+ * view model shared with the parent fragment.
+ */
+internal class CoreWebViewFragment : Fragment(2131558553) {
+
+    private var uri: Uri? = null
+
+    private var mediaPickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
+
+    private var geolocationCallback: GeolocationPermissions.Callback? = null
+
+    private var origin: String? = null
+
+    private val webChromeClient by lazy { CoreWebChromeClient(this) }
+
+    private val webViewClient by lazy { CoreWebViewClient(this) }
+
+    private val downloadListener by lazy(LazyThreadSafetyMode.NONE) { CoreWebViewDownloadListener() }
+
+    /**
+     * Scoped to the parent fragment, so the instance is shared through that owner. Creating it
+     * with no parent fragment throws.
+     */
+    private val viewModel by viewModels<CoreWebViewViewModel>(::requireParentFragment)
+
+    /**
+     * Either fine or coarse location counts as granted. On denial the view model learns the origin
+     * first, then the WebView callback gets no grant and no retain.
+     */
+    private val geolocationLauncher = registerForActivityResult(s5(2)) { permissions ->
+        val isGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
+            permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
+        if (isGranted) {
+            geolocationCallback?.invoke(origin, true, true)
+        } else {
+            // Skipped when no origin was recorded.
+            origin?.let { viewModel.onRequestSitePermissionDenied(url = it) }
+            geolocationCallback?.invoke(origin, false, false)
+        }
+    }
+
+    private val fileChooserLauncherHolder = registerForActivityResult(s5(2)) { }
+
+    private var viewBindingAdapter: CoreWebViewFragmentBindingAdapter by LifecycleAwareValue(
+        { viewLifecycleOwner.lifecycle },
+        { this },
+    )
+
+    /**
+     * True while hidden, set from onHiddenChanged; it feeds the visibility flow in onCreate.
+     */
+    private val loadingState = MutableStateFlow(false)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Registered in onAttach so registration happens before the fragment reaches STARTED, as
+        // the Activity Result API requires.
+        mediaPickerLauncher = registerForActivityResult(s5(0)) { pickedUri ->
+            uri = pickedUri
+        }
+        // Always enabled, so every back press reaches the view model while this fragment is at
+        // least STARTED. The callback is removed when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    viewModel.onBackPressed()
+                }
+            },
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val scope = lifecycle.coroutineScope
+        // While a load is in progress the combined value is null and nothing loads. Each time
+        // isLoading returns to false, the latest page is loaded again, even with an unchanged url.
+        // Pages are deduplicated by url only.
+        combine(
+            viewModel.pagesReload
+                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .filterNotNull()
+                .distinctUntilChanged { previous, current -> previous.url == current.url },
+            viewModel.isPageLoading,
+        ) { page, isLoading ->
+            page.takeUnless { isLoading }
+        }
+            .onEach { page ->
+                page?.let { viewBindingAdapter.loadPage(it) }
+            }
+            .launchIn(scope)
+        // Navigation only happens while at least STARTED; collection stops below that.
+        viewModel.barcodeScannerRoute
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach { url ->
+                navigate(
+                    route = url,
+                    type = Navigation2.Type.ROUTE_ESCAPED,
+                )
+            }
+            .launchIn(scope)
+        // CREATED, not STARTED, so a picker can be launched while the fragment is stopped. The
+        // pair's second value picks images only versus images and video.
+        viewModel.mediaPickerRoute
+            .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
+            .onEach {
+                val isOnlyImages = it.second
+                if (isOnlyImages) {
+                    mediaPickerLauncher?.launch(
+                        PickVisualMediaRequest(mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly),
+                    )
+                } else {
+                    mediaPickerLauncher?.launch(
+                        PickVisualMediaRequest(mediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo),
+                    )
+                }
+            }
+            .launchIn(scope)
+        // The view model hears every visibility change. onScreenShown fires only on a change to
+        // visible once the WebView is initialized.
+        val screenViewModel = viewModel
+        // Visible while the fragment is resumed and not hidden
+        combine(lifecycle.currentStateFlow, loadingState) { state, isHidden ->
+            state.isAtLeast(Lifecycle.State.RESUMED) && !isHidden
+        }
+            .distinctUntilChanged()
+            .onEach { isVisible -> screenViewModel.onVisibilityChanged(isVisible) }
+            .filter { isVisible -> isVisible && screenViewModel.isWebViewInitialized() }
+            .onEach { screenViewModel.onScreenShown() }
+            .cancellable()
+            .launchIn(scope)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // id tracks the child being checked, so the exception names the first missing view.
+        val root = inflater.inflate(2131558553, null, false)
+        var id = 2131362344
+        if (ViewBindings.findChildViewById<FrameLayout>(root, 2131362344) != null) {
+            id = 2131362426
+            val bottomBarView = ViewBindings.findChildViewById<FrameLayout>(root, 2131362426)
+            if (bottomBarView != null) {
+                val scagView = root as LinearLayout
+                val webViewView = ViewBindings.findChildViewById<FrameLayout>(root, 2131362840)
+                if (webViewView != null) {
+                    val viewBindingBuilder = ServiceHolder(scagView, bottomBarView, scagView, webViewView)
+                    viewBindingAdapter = CoreWebViewFragmentBindingAdapter(
+                        viewBindingBuilder,
+                        viewModel,
+                        (CoreWebViewComponentHolder.instance.get() as CoreWebViewComponent).themeManager.getActualUiTheme(),
+                    )
+                    // Two views are inserted at bottom-bar indexes 0 and 1. The WebView container
+                    // and the second of them start fully transparent.
+                    with(viewBindingAdapter) {
+                        binding.scagView.setBackgroundColor(uiTheme.backgroundColor(context))
+                        binding.bottomBarView.addView(View(context), 0)
+                        binding.bottomBarView.addView(View(context), 1)
+                        binding.webViewView.alpha = 0f
+                        binding.bottomBarView.getChildAt(1)?.alpha = 0f
+                        // A Solid light theme color replaces the top inset and a Solid dark one
+                        // the bottom inset; otherwise the system bar insets apply.
+                        val currentTheme = viewModel.uiConfig.currentTheme
+                        val lightColor = currentTheme.light
+                        val darkColor = currentTheme.dark
+                        var navBarColorLight = 0
+                        var navBarColorDark = 0
+                        if (lightColor is StateColor.Solid) {
+                            navBarColorLight = dpToPx(context, lightColor.value).toInt()
+                        }
+                        if (darkColor is StateColor.Solid) {
+                            navBarColorDark = dpToPx(context, darkColor.value).toInt()
+                        }
+                        // Fixed paddings take precedence over the system bar insets
+                        ViewCompat.setOnApplyWindowInsetsListener(binding.scagView) { view, insets ->
+                            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                            view.setPadding(
+                                0,
+                                if (lightColor is StateColor.Solid) navBarColorLight else systemBars.top,
+                                0,
+                                if (darkColor is StateColor.Solid) navBarColorDark else systemBars.bottom,
+                            )
+                            // Insets are returned unconsumed, so children still receive them.
+                            binding.bottomBarView.requestLayout()
+                            insets
+                        }
+                    }
+                    // If the WebView is unavailable, a terminate event is tracked and the state
+                    // moves to WebViewUnavailable. Otherwise initialization runs in
+                    // viewModelScope.
+                    with(viewModel) {
+                        if (!checkWebViewAvailability.isWebViewAvailable()) {
+                            triggerPassEvent(
+                                tracker,
+                                CoreWebViewUiEvent.OpenTerminateScreen(
+                                    PassEventAction.OPEN,
+                                    PassEventReason.WV_UNAVAILABLE,
+                                    "checkWebViewAvailability.isWebViewAvailable is false",
+                                ),
+                            )
+                            triggerStateInternalEvent(
+                                CoreWebViewError.WebViewUnavailable,
+                                PassEventReason.TERMINATE,
+                                false,
+                                null,
+                            )
+                        } else {
+                            viewModelScope.launch {
+                                initializeWebView()
+                            }
+                        }
+                    }
+                    viewModel.header.apply {
+                        launcher = registerForActivityResult(s5(0)) { result ->
+                            onSignInActivityResult(result)
+                        }
+                    }
+                    return scagView
+                }
+                id = 2131362840
+            }
+        }
+        // Reached when any required child is missing.
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        loadingState.value = hidden
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Only flags the current WebView state as saved; nothing is put into outState.
+        viewModel.webViewStateHolder.currentState()?.isStateSaved = true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Collection is tied to the view lifecycle, so forwarding stops with the view.
+        viewLifecycleOwner.lifecycle.eventFlow
+            .onEach { event ->
+                viewBindingAdapter.onLifecycleEvent(event)
+            }
+            .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
+    }
+}

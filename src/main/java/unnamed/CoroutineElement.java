@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class CoroutineElement implements KeyedItem, ElementKey {
+    public static final SharedAdapters KEY = new SharedAdapters(15);
+
+    /**
+     * FIRST_INSTANCE is also the key returned by every kind-1 element, so any kind-1 element
+     * replaces it or is replaced by it in a context.
+     */
+    public static final CoroutineElement FIRST_INSTANCE = new CoroutineElement(1);
+    public static final CoroutineElement SECOND_INSTANCE = new CoroutineElement(2);
+
+    public final int kind;
+
+
+    public CoroutineElement(int kind) {
+        this.kind = kind;
+    }
+
+
+    @Override
+    public final ContinuationRef plusKey(ElementKey key) {
+        // Every kind delegates the same way; the switch has no effect on the result.
+        int variant = this.kind;
+        switch (variant) {
+            case 0:
+                return PinInputListener.elementPlusKey(this, key);
+            case 1:
+                return PinInputListener.elementPlusKey(this, key);
+            default:
+                return PinInputListener.elementPlusKey(this, key);
+        }
+    }
+
+    @Override
+    public final ContinuationRef plusContext(ContinuationRef dependencies) {
+        int variant = this.kind;
+        switch (variant) {
+            case 0:
+                return PinInputListener.elementPlusContext(this, dependencies);
+            case 1:
+                return PinInputListener.elementPlusContext(this, dependencies);
+            default:
+                return PinInputListener.elementPlusContext(this, dependencies);
+        }
+    }
+
+    @Override
+    public final KeyedItem minusKey(ElementKey key) {
+        int variant = this.kind;
+        switch (variant) {
+            case 0:
+                return PinInputListener.elementMinusKey(this, key);
+            case 1:
+                return PinInputListener.elementMinusKey(this, key);
+            default:
+                return PinInputListener.elementMinusKey(this, key);
+        }
+    }
+
+    @Override
+    public final ElementKey getKey() {
+        // Kind 0 shares KEY and kind 1 shares FIRST_INSTANCE. Any other kind is its own key,
+        // compared by identity, so two separate kind-2 elements never collide.
+        int n = this.kind;
+        switch (n) {
+            case 0:
+                return KEY;
+            case 1:
+                return FIRST_INSTANCE;
+            default:
+                return this;
+        }
+    }
+
+    @Override
+    public final Object fold(BinaryFunction operation, Object ex) {
+        int variant = this.kind;
+        switch (variant) {
+            case 0:
+                // A single element folds by applying the operation once with itself.
+                return operation.apply(ex, this);
+            case 1:
+                return operation.apply(ex, this);
+            default:
+                return operation.apply(ex, this);
+        }
+    }
+
+}

@@ -1,0 +1,1052 @@
+package unnamed
+
+import android.net.Uri
+import android.os.FileObserver
+import android.view.textclassifier.TextClassifier
+
+import com.t.core.webview.auth.WebViewNoAccessTokenException
+
+import java.io.File
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+
+import ru.zentafen.mobile.common.deeplink.impl.ui.DeepLinkActivity
+import ru.zentafen.mobile.feature.push.impl.service.FirebaseService
+import ru.tinkoff.events.kit.RequestCancelledException
+
+/**
+ * One class runs thirty suspend blocks, chosen by stateIndex. savedValue and capturedArg carry a
+ * different type in each block and are cast where they are read, so pairing an index with the
+ * wrong arguments fails with ClassCastException. label records where a resumed call re-enters the
+ * selected block.
+ */
+class CoroutineTask2(
+    savedValue: Any?,
+    val capturedArg: Any?,
+    dv: dv1?,
+    val stateIndex: Int
+) :
+    k59(2, dv), tq3 {
+    var label: Int = 0
+    var savedValue: Any? = savedValue
+
+    /**
+     * Used where savedValue is filled in afterwards, as q does for the second group of blocks.
+     */
+    constructor(capturedArg: Any?, dv: dv1?, stateIndex: Int) : this(null, capturedArg, dv, stateIndex)
+
+    /**
+     * Runs a fresh copy from label 0. For blocks 0 and 12 the suspended marker is returned even
+     * when u returned something else.
+     */
+    override fun I(receiver: Any?, completion: Any?): Any? {
+        val outcome = (q(completion as dv1, receiver) as CoroutineTask2).u(kga.a)
+        // blocks 0 and 12 only suspend or throw
+        if (stateIndex == 0 || stateIndex == 12) {
+            return r22.COROUTINE_SUSPENDED
+        }
+        return outcome
+    }
+
+    /**
+     * Each call builds a fresh instance and keeps stateIndex. Blocks in the first list keep this
+     * instance's savedValue. Blocks in the second list take the passed value as savedValue
+     * instead. Any other index, 29 included, becomes 29 and runs the final branch of u.
+     */
+    override fun q(dv: dv1?, value: Any?): dv1 {
+        return when (stateIndex) {
+            0, 2, 4, 6, 7, 8, 10, 11, 12, 13, 17, 18, 19, 20, 25, 27 ->
+                CoroutineTask2(savedValue, capturedArg, dv, stateIndex)
+            // The secondary constructor leaves savedValue null, so the passed value is the only
+            // thing these blocks see there.
+            1, 3, 5, 9, 14, 15, 16, 21, 22, 23, 24, 26, 28 -> {
+                val task = CoroutineTask2(capturedArg, dv, stateIndex)
+                task.savedValue = value
+                task
+            }
+            else -> CoroutineTask2(savedValue, capturedArg, dv, 29)
+        }
+    }
+
+    override fun u(result: Any?): Any? {
+        when (stateIndex) {
+            0 -> {
+                val cursor = capturedArg as r62
+                val suspended = r22.COROUTINE_SUSPENDED
+                // 0 = show and maybe start blinking, 1 = first delay, 2 = blink loop
+                val resumePoint: Int
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        // A previous job is given k(null) and then W(this) before this block
+                        // starts its own cycle. label is set to 1 first, so a resumption continues
+                        // the cycle instead of handling that job again.
+                        val previousJob = savedValue as xh4?
+                        if (previousJob != null) {
+                            label = 1
+                            previousJob.k(null)
+                            val joined = previousJob.W(this)
+                            if ((if (joined !== suspended) kga.a else joined) === suspended) {
+                                return suspended
+                            }
+                        }
+                        resumePoint = 0
+                    }
+                    1 -> {
+                        tc2.a0(result)
+                        resumePoint = 0
+                    }
+                    2 -> {
+                        try {
+                            tc2.a0(result)
+                            // Resuming at label 2 is treated as impossible and throws. The catch
+                            // still drops the value to 0.0.
+                            throw KotlinNothingValueException()
+                        } catch (e: Throwable) {
+                            cursor.c.i(0.0f)
+                            throw e
+                        }
+                    }
+                    3 -> {
+                        try {
+                            tc2.a0(result)
+                        } catch (e: Throwable) {
+                            cursor.c.i(0.0f)
+                            throw e
+                        }
+                        resumePoint = 2
+                    }
+                    4 -> {
+                        try {
+                            tc2.a0(result)
+                            // Resuming after a 0.0 phase restores 1.0 and then re-enters the loop
+                            // at its first wait, which again runs under label 3.
+                            cursor.c.i(1.0f)
+                        } catch (e: Throwable) {
+                            cursor.c.i(0.0f)
+                            throw e
+                        }
+                        resumePoint = 1
+                    }
+                    else -> {
+                        // Reached only when label holds a value this block never assigns.
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Every exit by exception sets cursor.c back to 0.0, cancellation included, so the
+                // value is never left at 1.0.
+                try {
+                    if (resumePoint == 0) {
+                        cursor.c.i(1.0f)
+                        // When cursor.a is false the value stays at 1.0 and the block suspends at
+                        // label 2 without alternating.
+                        if (!cursor.a) {
+                            label = 2
+                            mla.h(this)
+                            return suspended
+                        }
+                    }
+                    if (resumePoint <= 1) {
+                        label = 3
+                        if (mla.o(500L, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Each pass alternates 0.0 and 1.0 with 500L between, so one full cycle spans
+                    // 1000 ms. Any step that suspends makes the block return the suspended marker
+                    // with label set for the next phase.
+                    do {
+                        cursor.c.i(0.0f)
+                        label = 4
+                        if (mla.o(500L, this) === suspended) {
+                            break
+                        }
+                        cursor.c.i(1.0f)
+                        label = 3
+                    } while (mla.o(500L, this) !== suspended)
+                    return suspended
+                } catch (e: Throwable) {
+                    cursor.c.i(0.0f)
+                    throw e
+                }
+            }
+            1 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val target = savedValue as DispatchTarget
+                        val items = capturedArg as List<*>
+                        // label is set before the call so that a later resumption enters branch 1
+                        // instead of repeating the call.
+                        label = 1
+                        if (ListDispatcher.dispatch(items, target, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            2 -> {
+                var outcome: Any? = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val block = savedValue as tq3
+                        val value = (capturedArg as ValueBox).value
+                        label = 1
+                        val invoked = block.I(value, this)
+                        // Whatever block.I returns is passed through, the suspended marker
+                        // included. A resumption at label 1 passes on the delivered result.
+                        if (invoked !== outcome) {
+                            outcome = invoked
+                        }
+                    }
+                    1 -> {
+                        tc2.a0(result)
+                        outcome = result
+                    }
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+            3 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val scope = savedValue as ControllerScope
+                        val controller = capturedArg as ReceiverController
+                        label = 1
+                        if (ReceiverController.attach(controller, scope, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            4 -> {
+                val activity = savedValue as DeepLinkActivity
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val handler = activity.deepLinkHandler.value as DeepLinkHandler
+                        val uri = capturedArg as Uri
+                        label = 1
+                        if (handler.handle(activity, uri, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            5 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val producer = savedValue as h37
+                        val observer: FileObserver = FileChangeObserver(capturedArg as File, producer)
+                        // Watching starts before ib0.l. The observer is then held only by
+                        // stopBlock and the local here.
+                        observer.startWatching()
+                        val stopBlock = StopObservingBlock(29, observer)
+                        // Clears the field so the instance does not keep the producer while
+                        // suspended. Resuming at label 1 does not read it.
+                        savedValue = null
+                        label = 1
+                        if (ib0.l(producer, stopBlock, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            6 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val service = savedValue as FirebaseService
+                        val message = capturedArg as PushMessage
+                        label = 1
+                        if (FirebaseService.processMessage(service, message, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            7 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val repository = (savedValue as FirebaseService).pushTokenRepository.value as PushTokenRepository
+                        val token = capturedArg as String
+                        label = 1
+                        if (repository.updateToken(token, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            8 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val flow = savedValue as hi3
+                        val collector = ForwardingCollector(capturedArg as h37, 0)
+                        label = 1
+                        if (flow.a(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            9 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val producer = savedValue as h37
+                        val flow = capturedArg as hi3
+                        val collector = ForwardingCollector(producer, 1)
+                        savedValue = null
+                        label = 1
+                        if (flow.a(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            10 -> {
+                val storage = savedValue as JavaDataStorage
+                val editing = storage.editing
+                val suspended = r22.COROUTINE_SUSPENDED
+                var updated: Any? = null
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val current = editing.get()
+                        // Guards against re-entry. editing is set before dataStore.u, and it stays
+                        // true while that call is suspended.
+                        val inEdit = true
+                        // An edit that starts inside another edit is refused with this message
+                        // instead of updating.
+                        if (td4.u(current, inEdit)) {
+                            g.o("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                            return null
+                        }
+                        editing.set(inEdit)
+                        try {
+                            val dataStore = storage.dataStore
+                            val editBlock = EditBlock(capturedArg as iq3, null)
+                            label = 1
+                            updated = dataStore.u(UpdateDataBlock(editBlock, null, 2), this)
+                            if (updated === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            editing.set(false)
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            tc2.a0(result)
+                            updated = result
+                        } catch (e: Throwable) {
+                            editing.set(false)
+                            throw e
+                        }
+                    }
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val preferences = try {
+                    updated as cr5?
+                } catch (e: Throwable) {
+                    editing.set(false)
+                    throw e
+                }
+                editing.set(false)
+                return preferences
+            }
+            11 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val data = (savedValue as JavaDataStorage).dataStore.data
+                        label = 1
+                        loaded = he.K(data, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        tc2.a0(result)
+                        loaded = result
+                    }
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val preferences = loaded as cr5?
+                if (preferences != null) {
+                    val key = capturedArg as zz6
+                    var value: Any? = preferences.a.get(key)
+                    // Stored byte arrays are copied, so the caller cannot alter the array held in
+                    // the preferences.
+                    if (value is ByteArray) {
+                        value = Arrays.copyOf(value, value.size)
+                    }
+                    // A missing key, a null value or no preferences at all yields -1L. For
+                    // example, a key that was never written returns -1L.
+                    if (value != null) {
+                        return value
+                    }
+                }
+                return -1L
+            }
+            12 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                var outcome: Any? = null
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val host = savedValue as LoopHost
+                        val input = capturedArg as LoopInput
+                        label = 1
+                        // The return value of runForever is ignored, and the suspended marker is
+                        // returned in every case.
+                        EndlessLoop.runForever(host, input, this)
+                        outcome = suspended
+                    }
+                    1 -> {
+                        tc2.a0(result)
+                        cg1.j()
+                    }
+                    else -> g.o("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+            13 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val host = (savedValue as ListenerOwner).host
+                        val command = capturedArg as HostCommand
+                        label = 1
+                        val dispatchers = bs2.a
+                        if (he.y0(od5.a.o, HostCommandBlock(host, command, null, 28), this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            14 -> {
+                val host = capturedArg as ListenerHost
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val producer = savedValue as h37
+                        val listener = ForwardingListener(1, producer)
+                        // The listener is added before ib0.l, and removeBlock is built from the
+                        // same host and listener instances.
+                        host.addListener(listener)
+                        val removeBlock = RemoveListenerBlock(host, 23, listener)
+                        label = 1
+                        if (ib0.l(producer, removeBlock, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            15 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                val job: xh4
+                var awaited: Any? = null
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        // The job is created before waiting and kept in savedValue so that
+                        // resumption at label 1 can reach it. It gets k(null) on every exit path,
+                        // so it never outlives this wait.
+                        job = he.Y(savedValue as q22, null, null, IndexedSuspendBlock(2, null), 3)
+                        try {
+                            val source = capturedArg as v91
+                            savedValue = job
+                            label = 1
+                            awaited = source.n(this)
+                            if (awaited === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            job.k(null)
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        job = savedValue as xh4
+                        try {
+                            tc2.a0(result)
+                            awaited = result
+                        } catch (e: Throwable) {
+                            job.k(null)
+                            throw e
+                        }
+                    }
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val event = try {
+                    awaited as fp5?
+                } catch (e: Throwable) {
+                    job.k(null)
+                    throw e
+                }
+                job.k(null)
+                return event
+            }
+            16 -> {
+                val state = capturedArg as sp2
+                val suspended = r22.COROUTINE_SUSPENDED
+                val scope: q22
+                var received: Any? = null
+                // true when resuming with an element already received
+                var hasReceived = false
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        scope = savedValue as q22
+                    }
+                    1 -> {
+                        scope = savedValue as q22
+                        try {
+                            tc2.a0(result)
+                            received = result
+                            hasReceived = true
+                        } catch (e: Throwable) {
+                            // state.p is cleared on every exit except suspension: on exceptions,
+                            // and when ov3.z reports the scope's context is no longer active.
+                            state.p = null
+                            throw e
+                        }
+                    }
+                    2 -> {
+                        scope = savedValue as q22
+                        try {
+                            tc2.a0(result)
+                        } catch (e: Throwable) {
+                            state.p = null
+                            throw e
+                        }
+                    }
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    if (!hasReceived) {
+                        // The context is checked before every receive, so the loop ends cleanly
+                        // with kga.a and never raises.
+                        if (!ov3.z(scope.y())) {
+                            state.p = null
+                            return kga.a
+                        }
+                        val channel = state.o as fy0
+                        savedValue = scope
+                        label = 1
+                        received = fy0.I(channel, this)
+                        if (received === suspended) {
+                            return suspended
+                        }
+                    }
+                    do {
+                        val event = received as fp5?
+                        val largeDistance = (state.n as vk2).c0(6.0f)
+                        val smallDistance = (state.n as vk2).c0(1.0f)
+                        val target = state.l as e18
+                        // scope is written back before each suspension because resumption reads it
+                        // from savedValue.
+                        savedValue = scope
+                        label = 2
+                        if (sp2.a(state, target, event, largeDistance, smallDistance, this) === suspended) {
+                            break
+                        }
+                        if (!ov3.z(scope.y())) {
+                            state.p = null
+                            return kga.a
+                        }
+                        val channel = state.o as fy0
+                        savedValue = scope
+                        label = 1
+                        received = fy0.I(channel, this)
+                    } while (received !== suspended)
+                    return suspended
+                } catch (e: Throwable) {
+                    state.p = null
+                    throw e
+                }
+            }
+            17 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val state = savedValue as e18
+                        val priority = vr5.UserInput
+                        val block = capturedArg as tq3
+                        label = 1
+                        if (state.f(priority, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            18 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        label = 1
+                        if (mla.o(1000L, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Reached only once the 1000L step has completed, either inline or by resumption
+                // at label 1. The warning is logged and then ws1(7) is sent to the producer.
+                va5.d().a(y2b.a,
+                        "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
+                (capturedArg as h37).d(ws1(7))
+                return kga.a
+            }
+            19 -> {
+                var outcome: Any? = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val block = savedValue as tq3
+                        val payload = capturedArg as Payload
+                        label = 1
+                        val invoked = block.I(payload, this)
+                        if (invoked !== outcome) {
+                            outcome = invoked
+                        }
+                    }
+                    1 -> {
+                        tc2.a0(result)
+                        outcome = result
+                    }
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+            20 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                var outcome: Any? = null
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val classifier = savedValue as TextClassifier?
+                        if (classifier != null) {
+                            val block = capturedArg as tq3
+                            label = 1
+                            outcome = block.I(classifier, this)
+                            if (outcome === suspended) {
+                                outcome = suspended
+                            }
+                        }
+                    }
+                    1 -> {
+                        tc2.a0(result)
+                        outcome = result
+                    }
+                    else -> g.o("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+            21 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                val text: Any?
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val input = savedValue as TextRequest?
+                        val block = capturedArg as IndexedSuspendBlock
+                        // The input is dropped before the call. Resumption at label 1 uses only
+                        // the result.
+                        savedValue = null
+                        label = 1
+                        text = block.I(input, this)
+                        if (text === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        tc2.a0(result)
+                        text = result
+                    }
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The text is handed to TextResult.from whether or not it was null.
+                return TextResult.from(text as String?)
+            }
+            22 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                var outcome: Any? = null
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val scope = savedValue as q22
+                        val owner = capturedArg as EventOwner
+                        val events = owner.eventBus.events
+                        val collector = EventCollector(owner, 11, scope)
+                        label = 1
+                        // The result of events.a is ignored. This step always reports suspension,
+                        // and a resumption returns kga.a.
+                        events.a(collector, this)
+                        outcome = suspended
+                    }
+                    1 -> {
+                        tc2.a0(result)
+                        outcome = kga.a
+                    }
+                    else -> g.o("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+            23 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                var outcome: Any? = null
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        // The block runs only when the context holds an ho9.k element. Otherwise
+                        // this message is raised and no call is made.
+                        if ((savedValue as q22).y().Q(ho9.k) != null) {
+                            val block = capturedArg as iq3
+                            label = 1
+                            outcome = block.A(this)
+                            if (outcome === suspended) {
+                                outcome = suspended
+                            }
+                        } else {
+                            g.o("Expected a TransactionElement in the CoroutineContext but none was found.")
+                        }
+                    }
+                    1 -> {
+                        tc2.a0(result)
+                        outcome = result
+                    }
+                    else -> g.o("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+            24 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val producer = savedValue as h37
+                        val reference = AtomicReference<Any?>()
+                        // The callback and releaseBlock share the same AtomicReference. That
+                        // reference is the only link between them.
+                        val callback = ReferenceCallback(14, producer, reference, false)
+                        (capturedArg as CallbackRegistry).register(callback)
+                        val releaseBlock = ReferenceReleaseBlock(24, reference)
+                        savedValue = null
+                        label = 1
+                        if (ib0.l(producer, releaseBlock, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            25 -> {
+                val request = capturedArg as WebViewRequest
+                val authorizer = savedValue as WebViewRequestAuthorizer
+                val suspended = r22.COROUTINE_SUSPENDED
+                val tokenResult: Any?
+                if (label == 2) {
+                    tc2.a0(result)
+                    tokenResult = result
+                } else {
+                    val config: Any?
+                    when (label) {
+                        0 -> {
+                            tc2.a0(result)
+                            val provider = authorizer.configProvider
+                            label = 1
+                            config = provider.load(this)
+                            if (config === suspended) {
+                                return suspended
+                            }
+                        }
+                        1 -> {
+                            tc2.a0(result)
+                            config = result
+                        }
+                        else -> {
+                            g.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    // When auth is disabled the original request is returned unchanged and no
+                    // token is requested.
+                    if (!(config as AuthConfig).options.authEnabled) {
+                        return request
+                    }
+                    val repository = authorizer.authRepository
+                    val url = request.url
+                    label = 2
+                    tokenResult = repository.authorizeUrl(url, this)
+                    if (tokenResult === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = tokenResult as TokenResult?
+                if (outcome is TokenFailure) {
+                    throw WebViewNoAccessTokenException(outcome.error.message)
+                }
+                var authorized: Any? = null
+                if (outcome is TokenSuccess) {
+                    authorized = WebViewRequest(outcome.url, null, outcome.headers, 2)
+                } else {
+                    g.f()
+                }
+                return authorized
+            }
+            26 -> {
+                val host = capturedArg as ScreenCaptureActivity
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val producer = savedValue as h37
+                        val listener = ScreenCaptureListener(producer)
+                        // Registration uses the host's main executor. unregisterBlock receives the
+                        // same listener instance that was registered.
+                        host.registerScreenCaptureCallback(host.mainExecutor, listener)
+                        val unregisterBlock = UnregisterCaptureBlock(host, 12, listener)
+                        savedValue = null
+                        label = 1
+                        if (ib0.l(producer, unregisterBlock, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            27 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val drag = savedValue as xt2
+                        // drag.b flips the sign. For example, b true gives a direction of -1.0
+                        // packed with drag.a.
+                        val direction = if (drag.b) -1.0f else 1.0f
+                        val target = (capturedArg as x08).W
+                        val packed = joa.f(direction, drag.a)
+                        label = 1
+                        if (target.b(packed, false, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return kga.a
+            }
+            28 -> {
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        tc2.a0(result)
+                        val session = (capturedArg as AuthRepository).session.value as AuthSession
+                        label = 1
+                        if (session.readiness.await(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> tc2.a0(result)
+                    // Resuming after collection returns at once. savedValue is already null by
+                    // then and is not read on this path.
+                    2 -> {
+                        tc2.a0(result)
+                        return kga.a
+                    }
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val collector = savedValue as ii3
+                val component = AuthManagerHolder.component
+                // Without a component the block stops with this message before anything is
+                // collected.
+                if (component == null) {
+                    g.o("AuthManagerComponent was not initialized")
+                    return null
+                }
+                val stateSource = component.authStateSource()
+                val states = he.F(he.y(AuthStateFlowBlock(stateSource, null, 8)))
+                // The collector is dropped from the field before the long collection, so the
+                // suspended instance does not keep it.
+                savedValue = null
+                label = 2
+                if (he.H(collector, states, this) === suspended) {
+                    return suspended
+                }
+                return kga.a
+            }
+            else -> {
+                val useCase = savedValue as SetUserPropertyUseCase
+                val request = capturedArg as UserPropertiesRequest
+                val properties = request.properties
+                val suspended = r22.COROUTINE_SUSPENDED
+                when (label) {
+                    // At label 1 the pending result is checked inside the try below rather than
+                    // here. A failure delivered on resumption is therefore logged and reported
+                    // like a failure of store itself.
+                    0 -> tc2.a0(result)
+                    1 -> {}
+                    else -> {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    if (label == 0) {
+                        val store = (useCase.components as StatistComponents).propertyStore as UserPropertyStore
+                        label = 1
+                        if (store.store(request, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        tc2.a0(result)
+                    }
+                } catch (e: CancellationException) {
+                    val logger = StatistLog.logger
+                    val attributes = arrayOf(LogAttributes.ofThrowable(e), se6("properties", properties))
+                    logger.warn("StatistSdk.SetUserPropertyUseCase.setUserProperty",
+                            "Drop properties: storing was cancelled.", bf5.Y(*attributes))
+                    throw e
+                } catch (e: Throwable) {
+                    val logger = StatistLog.logger
+                    val attributes = arrayOf(LogAttributes.ofThrowable(e), se6("properties", properties))
+                    logger.error("StatistSdk.SetUserPropertyUseCase.setUserProperty",
+                            "Drop properties: failed to store properties.", bf5.Y(*attributes))
+                    (useCase.onDropped as iq3).A(RequestCancelledException(e, 0))
+                }
+                return kga.a
+            }
+        }
+    }
+}

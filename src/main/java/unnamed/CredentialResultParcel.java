@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CredentialResultParcel extends ParcelableBase {
+
+  public static final Parcelable.Creator<CredentialResultParcel> CREATOR = new ParcelCreator(2);
+
+  public final PendingIntent pendingIntent;
+
+  public final z22 credentialResponse;
+
+  public CredentialResultParcel(
+          PendingIntent pendingIntent,
+          z22 createCredentialResponse) {
+    this.pendingIntent = pendingIntent;
+    this.credentialResponse = createCredentialResponse;
+    // At least one of the two must be non-null. Both null throws; both set is accepted.
+    if (pendingIntent == null && createCredentialResponse == null) {
+      ErrorThrower.failIllegalArgument("pendingIntent or createCredentialResponse must be specified.");
+      throw null;
+    }
+  }
+
+  @Override // android.os.Parcelable
+  public final void writeToParcel(Parcel parcel, int i) {
+    parcel.getClass();
+    // Fields use ids 1 and 2 between the size placeholder and its fill; readers depend on these
+    // ids.
+    int headerPosition = ApiUtils.writeSizePlaceholder(parcel, 20293);
+    ApiUtils.writeParcelable(parcel, 1, this.pendingIntent, i);
+    ApiUtils.writeParcelable(parcel, 2, this.credentialResponse, i);
+    ApiUtils.fillSizePlaceholder(parcel, headerPosition);
+  }
+}

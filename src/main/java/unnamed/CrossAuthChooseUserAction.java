@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.t.core.auth.auth.auth.operations.CrossAuthChooseUserExecutor;
+
+/**
+ * Kind 0 reacts to a state with no users, and any other kind publishes a new state.
+ */
+public final class CrossAuthChooseUserAction implements iq3 {
+   public final int kind;
+   public final CrossAuthChooseUserPresenter presenter;
+
+   public CrossAuthChooseUserAction(CrossAuthChooseUserPresenter presenter, int kind) {
+      this.kind = kind;
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final Object A(Object value) {
+      switch(this.kind) {
+      case 0:
+         CrossAuthChooseUserState state = (CrossAuthChooseUserState)value;
+         // With no users to choose from, the executor runs with UserSelection.NONE. Otherwise
+         // nothing happens.
+         if(state.users.isEmpty()) {
+            CrossAuthChooseUserExecutor executor = this.presenter.executor;
+            executor.userSelection = UserSelection.NONE;
+            executor.execute();
+         }
+
+         return kga.a;
+      default:
+         CrossAuthChooseUserState newState = (CrossAuthChooseUserState)value;
+         y75 stateHolder = this.presenter.state;
+         // The holder is updated only when td4.u does not match the new state against the current
+         // one.
+         if(!td4.u(newState, stateHolder.d())) {
+            stateHolder.j(newState);
+         }
+
+         return kga.a;
+      }
+   }
+}

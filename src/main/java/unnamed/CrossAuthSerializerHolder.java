@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CrossAuthSerializerHolder {
+
+    /**
+     * Always returns the single shared CrossAuthSerializer instance.
+     */
+    public final TypeSerializer serializer() {
+        return CrossAuthSerializer.INSTANCE;
+    }
+}

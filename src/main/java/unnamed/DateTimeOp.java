@@ -1,0 +1,288 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Behavior depends only on opcode, not on a constant's name. GMT_FORMAT is opcode 2 and appends a
+ * pattern directive, while opcode 3 appends the "GMT" literal. Cases refer to other constants, so
+ * renumbering one changes other cases.
+ */
+public final class DateTimeOp extends kw4 implements iq3 {
+    public static final DateTimeOp UT_FORMAT = new DateTimeOp(1, 0);
+    public static final DateTimeOp Z_FORMAT = new DateTimeOp(1, 1);
+    public static final DateTimeOp GMT_FORMAT = new DateTimeOp(1, 2);
+    public static final DateTimeOp ISO_FORMAT = new DateTimeOp(1, 3);
+    public static final DateTimeOp RFC_1123_FORMAT = new DateTimeOp(1, 4);
+    public static final DateTimeOp WRAP_VALUE = new DateTimeOp(1, 5);
+    public static final DateTimeOp TO_VECTOR = new DateTimeOp(1, 6);
+    public static final DateTimeOp FROM_VECTOR = new DateTimeOp(1, 7);
+    public static final DateTimeOp SPEC_PROVIDER = new DateTimeOp(1, 8);
+    public static final DateTimeOp DEFAULT_PROVIDER = new DateTimeOp(1, 9);
+    public static final DateTimeOp CANONICAL_PATH = new DateTimeOp(1, 10);
+    public static final DateTimeOp EMPTY_ACTION = new DateTimeOp(1, 11);
+    public static final DateTimeOp EMPTY_CALLBACK = new DateTimeOp(1, 12);
+    public static final DateTimeOp EMPTY_DRAW = new DateTimeOp(1, 13);
+    public static final DateTimeOp EMPTY_TIME_PARSE = new DateTimeOp(1, 14);
+    public static final DateTimeOp FRACTION_FORMAT = new DateTimeOp(1, 15);
+    public static final DateTimeOp SECONDS_FORMAT = new DateTimeOp(1, 16);
+    public static final DateTimeOp UPDATE_PROVIDERS = new DateTimeOp(1, 17);
+    public static final DateTimeOp ENTRY_TO_STRING = new DateTimeOp(1, 18);
+    public static final DateTimeOp INVALIDATE_LAYER = new DateTimeOp(1, 19);
+    public static final DateTimeOp UPDATE_LAYER = new DateTimeOp(1, 20);
+    public static final DateTimeOp REFRESH_OWNER = new DateTimeOp(1, 21);
+    public static final DateTimeOp REQUEST_RELAYOUT = new DateTimeOp(1, 22);
+    public static final DateTimeOp REQUEST_RELAYOUT_ALT = new DateTimeOp(1, 23);
+    public static final DateTimeOp REQUEST_REMEASURE = new DateTimeOp(1, 24);
+    public static final DateTimeOp REQUEST_REMEASURE_ALT = new DateTimeOp(1, 25);
+    public static final DateTimeOp REQUEST_LOOKAHEAD_REMEASURE = new DateTimeOp(1, 26);
+    public static final DateTimeOp REQUEST_LOOKAHEAD_RELAYOUT = new DateTimeOp(1, 27);
+    public static final DateTimeOp INVALIDATE_NODE = new DateTimeOp(1, 28);
+    public static final DateTimeOp POSITION_DESCRIPTION = new DateTimeOp(1, 29);
+    public final int opcode;
+
+    public DateTimeOp(int arity, int opcode) {
+        super(arity);
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        // The try lets checked exceptions, such as IOException from getCanonicalFile, leave
+        // unchanged through rethrow.
+        try {
+            switch (this.opcode) {
+                case 0:
+                    ab2 utBuilder = (ab2) obj;
+                    tc2.v(utBuilder, "UT");
+                    return kga.a;
+                case 1:
+                    ab2 zBuilder = (ab2) obj;
+                    tc2.v(zBuilder, "Z");
+                    return kga.a;
+                case 2:
+                    ab2 patternBuilder = (ab2) obj;
+                    tka pattern = (tka) uka.c.getValue();
+                    l11 directive = pattern.a;
+                    patternBuilder.a.a(directive);
+                    return kga.a;
+                case 3:
+                    ab2 gmtBuilder = (ab2) obj;
+                    // Hands GMT_FORMAT (opcode 2) to b0 together with the literal.
+                    x76.b0(gmtBuilder, "GMT", GMT_FORMAT);
+                    return kga.a;
+                case 4:
+                    ab2 rfcBuilder = (ab2) obj;
+                    // Appends happen in output order, with ' ' and ':' literals between
+                    // directives, so moving a call moves its field. The tail offers opcodes 0 and
+                    // 1 as alternatives and passes ISO_FORMAT (opcode 3) last.
+                    x76.q(rfcBuilder, new iq3[]{nd.M}, nd.N);
+                    n85.x(rfcBuilder, ae6.NONE);
+                    x76.t(rfcBuilder, ' ');
+                    xo5 names = xo5.b;
+                    wi0 namesDirective = new wi0(new vo5(names));
+                    rfcBuilder.a.a(namesDirective);
+                    x76.t(rfcBuilder, ' ');
+                    rfcBuilder.c();
+                    x76.t(rfcBuilder, ' ');
+                    rfcBuilder.g();
+                    x76.t(rfcBuilder, ':');
+                    rfcBuilder.d();
+                    x76.b0(rfcBuilder, "", nd.O);
+                    tc2.v(rfcBuilder, " ");
+                    x76.q(rfcBuilder, new iq3[]{UT_FORMAT, Z_FORMAT}, ISO_FORMAT);
+                    return kga.a;
+                case 5:
+                    return lh5.i(obj);
+                case 6:
+                    long packed = ((mo9) obj).a;
+                    // This is the inverse of opcode 7: the first float comes from the high 32 bits
+                    // and the second from the low 32.
+                    return new sl(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                case 7:
+                    sl vector = (sl) obj;
+                    // The low word is masked because a negative int would sign-extend over the
+                    // high word. For example, (1.0f, 2.0f) packs to 0x3F80000040000000. Raw bits
+                    // keep NaN payloads, so a round trip is exact.
+                    return new mo9(((Float.floatToRawIntBits(vector.b) & 4294967295L) | ((long) Float.floatToRawIntBits(vector.a) << 32)));
+                case 8:
+                    return ov3.R(7, null);
+                case 9:
+                    return y13.c;
+                case 10:
+                    File file = (File) obj;
+                    // The canonical form resolves ".", ".." and symbolic links, and it can throw
+                    // IOException.
+                    String absolutePath = file.getCanonicalFile().getAbsolutePath();
+                    return new ai8(absolutePath);
+                // Opcodes 11 to 14 do nothing and return kga.a.
+                case 11:
+                    return kga.a;
+                case 12:
+                    return kga.a;
+                case 13:
+                    return kga.a;
+                case 14:
+                    return kga.a;
+                case 15:
+                    gb2 fractionBuilder = (gb2) obj;
+                    x76.t(fractionBuilder, '.');
+                    fractionBuilder.l();
+                    return kga.a;
+                case 16:
+                    gb2 secondsBuilder = (gb2) obj;
+                    x76.t(secondsBuilder, ':');
+                    secondsBuilder.f();
+                    // Seconds follow ':', and FRACTION_FORMAT (opcode 15) is passed to b0 with an
+                    // empty string.
+                    x76.b0(secondsBuilder, "", FRACTION_FORMAT);
+                    return kga.a;
+                case 17:
+                    fu6 node = (fu6) obj;
+                    // Acts only when the node reports t() and the manager's t flag is clear.
+                    if (node.t()) {
+                        oc5 manager = node.k;
+                        if (!manager.t) {
+                            iq3 block = node.j.e();
+                            jr5 providers = manager.w;
+                            // With no block, every stored provider goes to G0 and the set is then
+                            // cleared with a(). Otherwise r0 runs before the block is stored in p.
+                            if (block == null) {
+                                if (providers != null) {
+                                    Object[] elements = providers.c;
+                                    long[] metadata = providers.a;
+                                    int lastIndex = metadata.length - 2;
+                                    if (lastIndex >= 0) {
+                                        int i = 0;
+                                        while (true) {
+                                            long word = metadata[i];
+                                            // A metadata word is skipped only when each of its 8
+                                            // bytes has the high bit set and bit 0 clear. Bytes
+                                            // below 128 mark occupied slots at index i*8+j.
+                                            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                                // Every word gets 8 slots except the last one
+                                                // scanned (i == lastIndex), which gets 7.
+                                                int count = 8 - ((~(i - lastIndex)) >>> 31);
+                                                for (int j = 0; j < count; j++) {
+                                                    if ((word & 255) < 128) {
+                                                        manager.G0((kr5) elements[(i << 3) + j]);
+                                                    }
+                                                    word >>= 8;
+                                                }
+                                                if (count != 8) {
+                                                    break;
+                                                }
+                                            }
+                                            if (i == lastIndex) {
+                                                break;
+                                            }
+                                            i++;
+                                        }
+                                    }
+                                    providers.a();
+                                }
+                            } else {
+                                manager.r0(node, 9223372034707292159L, 0L);
+                                manager.p = block;
+                            }
+                        }
+                    }
+                    return kga.a;
+                case 18:
+                    Map.Entry entry = (Map.Entry) obj;
+                    Object value = entry.getValue();
+                    // Byte arrays are joined with ", " because String.valueOf would print the
+                    // array's identity. The key must be a zz6 or the cast throws.
+                    String text = value instanceof byte[] ? qu.d0((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
+                    return "  " + ((zz6) entry.getKey()).a + " = " + text;
+                case 19:
+                    iw5 coordinator = (iw5) obj;
+                    id6 layer = coordinator.U;
+                    if (layer != null) {
+                        ((cx3) layer).c();
+                    }
+                    return kga.a;
+                case 20:
+                    iw5 layerCoordinator = (iw5) obj;
+                    sx4 layoutNode = layerCoordinator.x;
+                    try {
+                        if (layerCoordinator.t()) {
+                            layerCoordinator.s1(true);
+                        }
+                        return kga.a;
+                    } catch (Throwable th) {
+                        // a0 receives the failure, and the throw null after it keeps control from
+                        // reaching the return.
+                        layoutNode.a0(th);
+                        throw null;
+                    }
+                case 21:
+                    z06 owner = (z06) obj;
+                    if (owner.t()) {
+                        owner.j.k0();
+                    }
+                    return kga.a;
+                case 22:
+                    sx4 relayoutTarget = (sx4) obj;
+                    // Cases 22 to 28 act only when H() is true. Cases 22 and 23 do the same thing,
+                    // as do 24 and 25.
+                    if (relayoutTarget.H()) {
+                        relayoutTarget.W(false);
+                    }
+                    return kga.a;
+                case 23:
+                    sx4 relayoutTargetAlt = (sx4) obj;
+                    if (relayoutTargetAlt.H()) {
+                        relayoutTargetAlt.W(false);
+                    }
+                    return kga.a;
+                case 24:
+                    sx4 remeasureTarget = (sx4) obj;
+                    if (remeasureTarget.H()) {
+                        remeasureTarget.U(false);
+                    }
+                    return kga.a;
+                case 25:
+                    sx4 remeasureTargetAlt = (sx4) obj;
+                    if (remeasureTargetAlt.H()) {
+                        remeasureTargetAlt.U(false);
+                    }
+                    return kga.a;
+                case 26:
+                    sx4 lookaheadRemeasureTarget = (sx4) obj;
+                    if (lookaheadRemeasureTarget.H()) {
+                        sx4.V(lookaheadRemeasureTarget, false, 7);
+                    }
+                    return kga.a;
+                case 27:
+                    sx4 lookaheadRelayoutTarget = (sx4) obj;
+                    if (lookaheadRelayoutTarget.H()) {
+                        sx4.X(lookaheadRelayoutTarget, false, 7);
+                    }
+                    return kga.a;
+                case 28:
+                    sx4 invalidateTarget = (sx4) obj;
+                    if (invalidateTarget.H()) {
+                        invalidateTarget.F();
+                    }
+                    return kga.a;
+                default:
+                    ag6 error = (ag6) obj;
+                    // The message starts with "position ", then a, then ": '". y46.w gets the text
+                    // from b and the closing quote.
+                    StringBuilder sb = new StringBuilder("position ");
+                    sb.append(error.a);
+                    sb.append(": '");
+                    return y46.w(sb, (String) error.b.d(), '\'');
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from getCanonicalFile) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+/**
+ * Runs the DCO request chain unless an earlier run for the same app version was recent enough to
+ * skip it.
+ */
+public final class DcoCheckSource extends BaseTree {
+    public final ToggleUpdater stateHolder;
+    public final ContextHolder8 dcoSettings;
+    public final ConfigStore dcoApi;
+    public final AppEnvironment appContext;
+    public final ApiClient dcoPreferences;
+    public final DependencyRegistrar logger;
+    public final ArrayList pendingRequests;
+
+    public DcoCheckSource(TypeResolver typeResolver, ToggleUpdater toggleUpdater, ContextHolder8 contextHolder8, ConfigStore configStore, AppEnvironment appEnvironment, ApiClient apiClient, DependencyRegistrar dependencyRegistrar, ArrayList arrayList) {
+        this.stateHolder = toggleUpdater;
+        this.dcoSettings = contextHolder8;
+        this.dcoApi = configStore;
+        this.appContext = appEnvironment;
+        this.dcoPreferences = apiClient;
+        this.logger = dependencyRegistrar;
+        this.pendingRequests = arrayList;
+    }
+
+    @Override
+    public final FeatureProvider getState() {
+        return this.stateHolder;
+    }
+
+    @Override
+    public final AsyncCompletion execute() {
+        AppEnvironment appContext = this.appContext;
+        PrefsKeyProvider keyProvider = appContext.keyProvider;
+        Context context = appContext.context;
+        // Without a snapshot the recent-run check is skipped and the chain always runs.
+        if (((ToggleSnapshotHolder) this.stateHolder.state).getSnapshot() != null) {
+            long currentTimeMillis = System.currentTimeMillis();
+            SharedPreferences sharedPreferences = context.getSharedPreferences("t_match_dco_prefs", 0);
+            // skip the update when it already ran within the last day for the same app version
+            if (Math.abs(currentTimeMillis - sharedPreferences.getLong(keyProvider.getKeyPrefix() + "update_time", 0L)) < 86400000L) {
+                String appVersion = ((RequestParams) this.dcoSettings.getValue()).appVersion;
+                SharedPreferences sharedPreferences1 = context.getSharedPreferences("t_match_dco_prefs", 0);
+                // A missing stored version reads as null, which never matches, so the chain runs.
+                if (appVersion.equals(sharedPreferences1.getString(keyProvider.getKeyPrefix() + "update_app_version", null))) {
+                    return NoOpModifier.EMPTY;
+                }
+            }
+        }
+        // The same queue instance, built from pendingRequests, is handed to every step of the
+        // chain.
+        RequestQueue requestQueue = new RequestQueue(pendingRequests);
+        BoundCallable boundCallable = new BoundCallable(this, 1, requestQueue);
+        DeferredCompletable deferredCompletable = new DeferredCompletable(boundCallable, 0);
+        BoundFunction boundFunction = new BoundFunction(this, 8, requestQueue);
+        FunctionAdapter functionAdapter = new FunctionAdapter(19, boundFunction);
+        ChainedCompletable chainedCompletable = new ChainedCompletable(deferredCompletable, functionAdapter, 2);
+        BoundConsumer boundConsumer = new BoundConsumer(this, 24, requestQueue);
+        FunctionAdapter functionAdapter1 = new FunctionAdapter(20, boundConsumer);
+        ChainedCompletable chainedCompletable1 = new ChainedCompletable(chainedCompletable, functionAdapter1, 0);
+        return new WrappedCompletion(5, chainedCompletable1);
+    }
+}

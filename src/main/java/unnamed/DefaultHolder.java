@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultHolder {
+    /**
+     * One shared ExecutorHolder, created when this class loads.
+     */
+    public static final ExecutorHolder instance = new ExecutorHolder();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultInstance extends BlurMode {
+    /**
+     * Shared singleton; reuse it rather than creating new instances.
+     */
+    public static final DefaultInstance instance = new DefaultInstance();
+}

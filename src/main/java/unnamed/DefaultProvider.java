@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultProvider implements Token {
+   /**
+    * Shared singleton with no state of its own.
+    */
+   public static final DefaultProvider INSTANCE = new DefaultProvider();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultsHolder {
+    /**
+     * One shared Defaults, created once when the JVM initializes this class.
+     */
+    public static final Defaults DEFAULTS = new Defaults();
+}

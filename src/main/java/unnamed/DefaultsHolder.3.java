@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultsHolder {
+    /**
+     * One shared instance, created when the class loads.
+     */
+    public static final Defaults defaultInstance = new Defaults(7);
+}

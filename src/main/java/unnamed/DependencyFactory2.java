@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.time.Clock;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+/**
+ * One factory class serves many bindings, and id picks which object apply builds. first is the
+ * resolving DiScope; second is never read.
+ */
+public final class DependencyFactory2 implements BinaryFunction {
+    @Override
+    public final Object apply(Object first, Object second) {
+        // Cases that build an object directly, without the scope, return a new instance on every
+        // call.
+        switch (this.id) {
+            case 0: {
+                DiScope scope = (DiScope) first;
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                Object context = scope.get(classRef.of(Context.class), null, null);
+                IntervalSource intervalSource = (IntervalSource) scope.get(classRef.of(IntervalSource.class), null, null);
+                return new ContextHolder((Context) context, intervalSource);
+            }
+            case 1: {
+                DiScope scope = (DiScope) first;
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                Object cache = scope.get(classRef.of(BusyBoxCache.class), null, null);
+                Store store = (Store) scope.get(classRef.of(Store.class), null, null);
+                return new RootDetectionConfig((BusyBoxCache) cache, store);
+            }
+            case 2: {
+                return new DefaultBinding();
+            }
+            case 3: {
+                DiScope scope = (DiScope) first;
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                Application application = (Application) scope.get(classRef.of(Application.class), null, null);
+                SdkBootstrap bootstrap = (SdkBootstrap) scope.get(classRef.of(SdkBootstrap.class), null, null);
+                ActivityCallbackRegistry registry = (ActivityCallbackRegistry) scope.get(classRef.of(ActivityCallbackRegistry.class), null, null);
+                // The lazy value hands this part of the graph to a ScopeProvider keyed by id 6
+                // instead of resolving it now.
+                ScopeProvider provider = new ScopeProvider(scope, 6);
+                LazyValue3 lazy = new LazyValue3(provider);
+                return new AppStartupInitializer(application, bootstrap, registry, lazy);
+            }
+            case 4: {
+                return new PrefsStore();
+            }
+            case 5: {
+                return new SettingsStore();
+            }
+            case 6: {
+                return new DeviceStore();
+            }
+            case 7: {
+                DiScope scope = (DiScope) first;
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                Object deviceStore = scope.get(classRef.of(DeviceStore.class), null, null);
+                SettingsStore settingsStore = (SettingsStore) scope.get(classRef.of(SettingsStore.class), null, null);
+                return new DeviceWrapper((DeviceStore) deviceStore, settingsStore);
+            }
+            case 8: {
+                DiScope scope = (DiScope) first;
+                ScopeProvider provider = new ScopeProvider(scope, 7);
+                // Only the lazy wrapper is created here; nothing is resolved from the scope at
+                // this point.
+                LazyValue3 lazy = new LazyValue3(provider);
+                return new LazyHolder(lazy);
+            }
+            case 9: {
+                DiScope scope = (DiScope) first;
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                SdkBootstrap bootstrap = (SdkBootstrap) scope.get(classRef.of(SdkBootstrap.class), null, null);
+                TaskScope taskScope = (TaskScope) scope.get(classRef.of(TaskScope.class), null, null);
+                Authorizer authorizer = (Authorizer) scope.get(classRef.of(Authorizer.class), null, null);
+                ScopeProvider provider = new ScopeProvider(scope, 9);
+                LazyValue3 lazy = new LazyValue3(provider);
+                return new ActivityCallbackRegistry(bootstrap, taskScope, authorizer, lazy);
+            }
+            case 10: {
+                return new EmptyHolder();
+            }
+            case 11: {
+                DiScope scope = (DiScope) first;
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                Object sharedState = scope.get(classRef.of(SharedStateHolder.class), null, null);
+                Object cache = scope.get(classRef.of(CacheHolder.class), null, null);
+                ColorSchemeHolder colorScheme = (ColorSchemeHolder) scope.get(classRef.of(ColorSchemeHolder.class), null, null);
+                return new AuthLinkRepository((SharedStateHolder) sharedState, (CacheHolder) cache, colorScheme);
+            }
+            case 12: {
+                DiScope scope = (DiScope) first;
+                // Three providers keyed by ids 10, 11 and 12 are passed on unresolved; only
+                // PictureLoader is looked up now.
+                ScopeProvider firstProvider = new ScopeProvider(scope, 10);
+                ScopeProvider secondProvider = new ScopeProvider(scope, 11);
+                ScopeProvider thirdProvider = new ScopeProvider(scope, 12);
+                PictureLoader loader = (PictureLoader) scope.get(ClassRefProvider.INSTANCE.of(PictureLoader.class), null, null);
+                return new ImageRepository(firstProvider, secondProvider, thirdProvider, loader);
+            }
+            case 13: {
+                return new TimeProvider();
+            }
+            case 14: {
+                DiScope scope = (DiScope) first;
+                ApiHolder apiHolder = (ApiHolder) scope.get(ClassRefProvider.INSTANCE.of(ApiHolder.class), null, null);
+                return new ApiService(apiHolder);
+            }
+            case 15: {
+                DiScope scope = (DiScope) first;
+                ClientConfig config = ((ClientHolder) scope.get(ClassRefProvider.INSTANCE.of(ClientHolder.class), null, null)).config;
+                ComponentHolder builder = new ComponentHolder(15);
+                builder.setBaseUrl("https://public-configs.example/");
+                Flag client = config.clientBuilder.build();
+                // Fails immediately with the message "client == null" if the client builder yields
+                // null.
+                Objects.requireNonNull(client, "client == null");
+                builder.slotA = client;
+                JsonCodec json = config.json;
+                Pattern typePattern = MediaTypes.TYPE_PATTERN;
+                // Bodies are converted with the client config's JsonCodec under the
+                // application/json media type.
+                builder.addFactory(ConverterFactories.createBody(json, PaintFactory.parse("application/json")));
+                // The service interface is created from the builder after the base URL, client and
+                // converter have been set.
+                Object api = builder.buildRetrofit().create(ConfigFileService.class);
+                return (ConfigFileService) api;
+            }
+            case 16: {
+                DiScope scope = (DiScope) first;
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                Context context = (Context) scope.get(classRef.of(Context.class), null, null);
+                // The LazyValue3 here is backed by provider id 20 and is passed to ConfigLoader
+                // unresolved.
+                ScopeProvider provider = new ScopeProvider(scope, 20);
+                LazyValue3 lazy = new LazyValue3(provider);
+                RetryPolicy retryPolicy = (RetryPolicy) scope.get(classRef.of(RetryPolicy.class), null, null);
+                SettingsReader settingsReader = (SettingsReader) scope.get(classRef.of(SettingsReader.class), null, null);
+                Clock clock = (Clock) scope.get(classRef.of(Clock.class), null, null);
+                JsonCodec json = (JsonCodec) scope.get(classRef.of(JsonCodec.class), null, null);
+                Store store = (Store) scope.get(classRef.of(Store.class), null, null);
+                return new ConfigLoader(context, lazy, retryPolicy, settingsReader, clock, json, store);
+            }
+            case 17: {
+                DiScope scope = (DiScope) first;
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                Object settingsReader = scope.get(classRef.of(SettingsReader.class), null, null);
+                Object retryPolicy = scope.get(classRef.of(RetryPolicy.class), null, null);
+                Store store = (Store) scope.get(classRef.of(Store.class), null, null);
+                RetryPolicy policy = (RetryPolicy) retryPolicy;
+                SettingsReader reader = (SettingsReader) settingsReader;
+                return new Lock2();
+            }
+            case 18: {
+                DiScope scope = (DiScope) first;
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                // getAll gathers every Matcher3 binding in the scope, not just one.
+                ArrayList matchers = scope.getAll(classRef.of(Matcher3.class));
+                LinkResolver resolver = (LinkResolver) scope.get(classRef.of(LinkResolver.class), null, null);
+                return new DeepLinkRouter(matchers, resolver);
+            }
+            case 19: {
+                return new ExtensionConfigurator();
+            }
+            case 20: {
+                EntryList entries = TypeEntry.ENTRIES;
+                // Capacity comes from the entry count, with 10 as the collectionSizeOrDefault
+                // fallback, and never drops below 16.
+                int capacity = MapSizing.mapCapacity(CollectionSizing.collectionSizeOrDefault(entries, 10));
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                // LinkedHashMap keeps the entries' iteration order. Every key maps to
+                // boolean.class, and a repeated key keeps its first position.
+                Map map = new LinkedHashMap<>(initialCapacity);
+                for (TypeEntry entry : (Iterable<TypeEntry>) entries) {
+                    map.put(entry.key, boolean.class);
+                }
+
+                return new TypeResolver(map);
+            }
+            case 21: {
+                DiScope scope = (DiScope) first;
+                JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.INSTANCE.of(JsonCodec.class), null, null);
+                return new JsonCodec2(json);
+            }
+            case 22: {
+                DiScope scope = (DiScope) first;
+                ProfileActionTask task = (ProfileActionTask) scope.get(ClassRefProvider.INSTANCE.of(ProfileActionTask.class), null, null);
+                TaskWrapper wrapper = new TaskWrapper(task);
+                MultiLambda lambda = new MultiLambda(5, wrapper);
+                return new ConfigStore(lambda);
+            }
+            case 23: {
+                DiScope scope = (DiScope) first;
+                Context context = (Context) scope.get(ClassRefProvider.INSTANCE.of(Context.class), null, null);
+                return new ContextAccessor(context);
+            }
+            case 24: {
+                DiScope scope = (DiScope) first;
+                // ServiceLocator3 needs eleven dependencies, and each is resolved from the scope
+                // on this call.
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                Object context = scope.get(classRef.of(Context.class), null, null);
+                Object sessionProvider = scope.get(classRef.of(SessionProvider.class), null, null);
+                Object ssoAuthManager = scope.get(classRef.of(SsoAuthManager.class), null, null);
+                Object typeResolver = scope.get(classRef.of(TypeResolver.class), null, null);
+                Object extensionConfigurator = scope.get(classRef.of(ExtensionConfigurator.class), null, null);
+                Object configStore = scope.get(classRef.of(ConfigStore.class), null, null);
+                Object clientFactory = scope.get(classRef.of(ClientFactory.class), null, null);
+                Object contextAccessor = scope.get(classRef.of(ContextAccessor.class), null, null);
+                Object lifecycleBridge = scope.get(classRef.of(LifecycleBridge.class), null, null);
+                Object retryPolicy = scope.get(classRef.of(RetryPolicy.class), null, null);
+                SharedStateHolder sharedState = (SharedStateHolder) scope.get(classRef.of(SharedStateHolder.class), null, null);
+                return new ServiceLocator3((Context) context, (SessionProvider) sessionProvider, (SsoAuthManager) ssoAuthManager,
+                        (TypeResolver) typeResolver, (ExtensionConfigurator) extensionConfigurator, (ConfigStore) configStore,
+                        (ClientFactory) clientFactory, (ContextAccessor) contextAccessor, (LifecycleBridge) lifecycleBridge,
+                        (RetryPolicy) retryPolicy, sharedState);
+            }
+            case 25: {
+                DiScope scope = (DiScope) first;
+                ClassRef classRef = ClassRefProvider.INSTANCE;
+                Object locator = scope.get(classRef.of(ServiceLocator3.class), null, null);
+                RetryPolicy retryPolicy = (RetryPolicy) scope.get(classRef.of(RetryPolicy.class), null, null);
+                ServiceLocator3 serviceLocator = (ServiceLocator3) locator;
+                WorkerHolder2 worker = new WorkerHolder2();
+                DispatcherContext dispatcher = DefaultDispatcher.INSTANCE;
+                // Each call also sets the shared logging handler level to 1 before returning the
+                // worker.
+                Logging.handler.setLevel(1);
+                return worker;
+            }
+            case 26: {
+                DiScope scope = (DiScope) first;
+                DemoSource source = (DemoSource) scope.get(ClassRefProvider.INSTANCE.of(DemoSource.class), null, null);
+                return new SourceHolder9(source);
+            }
+            case 27: {
+                DiScope scope = (DiScope) first;
+                MetricsSource metrics = (MetricsSource) scope.get(ClassRefProvider.INSTANCE.of(MetricsSource.class), null, null);
+                // The Authorizer is constructed here rather than resolved, so each call yields a
+                // holder with its own Authorizer.
+                Authorizer authorizer = new Authorizer(metrics);
+                return new AuthenticatorHolder(authorizer);
+            }
+            case 28: {
+                DiScope scope = (DiScope) first;
+                // Case 28 and the default both read through the scope's AuthenticatorHolder. They
+                // therefore share that holder's Authorizer whenever the scope returns the same
+                // holder.
+                return ((AuthenticatorHolder) scope.get(ClassRefProvider.INSTANCE.of(AuthenticatorHolder.class), null, null)).authenticator;
+            }
+            // Covers every id outside 0 to 28, including negative ones.
+            default: {
+                DiScope scope = (DiScope) first;
+                return (AuthHandler) ((AuthenticatorHolder) scope.get(ClassRefProvider.INSTANCE.of(AuthenticatorHolder.class), null, null)).authenticator.handler;
+            }
+        }
+    }
+
+    public DependencyFactory2(int id) {
+        this.id = id;
+    }
+
+    public final int id;
+}

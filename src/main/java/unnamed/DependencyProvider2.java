@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Resolves one component type from the initializer's component, chosen by the index fixed at
+ * construction.
+ */
+public final class DependencyProvider2 implements Provider5 {
+    public final int index;
+    public final AuthComponentInitializer initializer;
+
+    public DependencyProvider2(AuthComponentInitializer authComponentInitializer, int i) {
+        this.index = i;
+        this.initializer = authComponentInitializer;
+    }
+
+    @Override
+    public final Object get() {
+        // getComponent is called on every get; this class caches nothing.
+        AuthComponentInitializer initializer = this.initializer;
+        // Indices are positional, so renumbering cases changes what every existing provider
+        // returns.
+        switch (this.index) {
+            case 0:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(AuthComponent.class));
+            case 1:
+                // Indices 1 and 10 both resolve SharedAuthComponent.
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(SharedAuthComponent.class));
+            case 2:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(UserWebIdentifierComponent.class));
+            case 3:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(TuiMigrationComponent.class));
+            case 4:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(PhoneAutofillUiComponent.class));
+            case 5:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(BiometrySetupComponent.class));
+            case 6:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(DetachedTokenComponent.class));
+            case 7:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(CrossAuthStoreApi.class));
+            case 8:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(TitleSourceProvider.class));
+            case 9:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(IconResolverComponent.class));
+            case 10:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(SharedAuthComponent.class));
+            case 11:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(IdCallAuthComponent.class));
+            case 12:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(TotpStepAuthComponent.class));
+            case 13:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(SettingsProvider.class));
+            // Any index outside 0 to 13, negatives included, falls through to
+            // ExceptionDataComponent.
+            default:
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(ExceptionDataComponent.class));
+        }
+    }
+}

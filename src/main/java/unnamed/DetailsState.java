@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DetailsState extends AuthState {
+    OfflineAuthStep getDetails();
+
+    boolean isEnabled();
+
+    OfflineKind getStatus();
+}

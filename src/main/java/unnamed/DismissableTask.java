@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class DismissableTask extends Task {
+    public abstract void execute();
+
+    /**
+     * Tasks are not interruptible unless a subclass overrides this.
+     */
+    public boolean isInterruptible() {
+        return false;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DispatchingBinaryAction implements BinaryFunction {
+    public final int kind;
+    public final Modifier3 modifier;
+
+    /**
+     * Only the third argument sets kind. The second one is not kept.
+     */
+    public DispatchingBinaryAction(Modifier3 modifier3, int i, int i2) {
+        this.kind = i2;
+        this.modifier = modifier3;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        kga unit = kga.a;
+        Modifier3 modifier3 = this.modifier;
+        zm1 composer = (zm1) obj;
+        ((Integer) obj2).getClass();
+        // Kinds 0 and 1 pass 1 to changedFlags, and the two CursorUtil kinds pass 7.
+        switch (this.kind) {
+            case 0:
+                ComposeUtils.renderSpacer(modifier3, composer, Analytics2.changedFlags(1));
+                break;
+            case 1:
+                LayoutUtils.RenderBox(modifier3, composer, Analytics2.changedFlags(1));
+                break;
+            case 2:
+                CursorUtil.render(modifier3, composer, Analytics2.changedFlags(7));
+                break;
+            default:
+                CursorUtil.renderCompact(modifier3, composer, Analytics2.changedFlags(7));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A task whose work is defined entirely by each subclass's run.
+ */
+public abstract class DrawJob extends Task {
+
+    public abstract void run();
+}

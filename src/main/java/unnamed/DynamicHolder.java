@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.identitycredentials.GetCredentialRequest;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+
+import ru.tinkoff.core.components.uikit.chip.TuiChipView;
+
+/**
+ * The payload's type depends on the constructor used. Each method casts the payload to the type it
+ * expects, so calling a method meant for another kind of payload throws ClassCastException.
+ */
+public final class DynamicHolder implements RemoteCallHandler, Positioned, IndexedItemProvider, DigestUpdater, Formatter, Converter, Lookup {
+    public final int mode;
+    public final Object payload;
+
+    public DynamicHolder(int i, Object obj) {
+        this.mode = i;
+        this.payload = obj;
+    }
+
+    /**
+     * Mode 10 selects the auth-request branch in accept. The tab argument is not stored.
+     */
+    public DynamicHolder(Tab tab, AuthRequestParams authRequestParams) {
+        this.mode = 10;
+        this.payload = authRequestParams;
+    }
+
+    public DynamicHolder(float f, float f2) {
+        this.mode = 4;
+        this.payload = new Vector2D(f, f2, 0.01f);
+    }
+
+    /**
+     * Mode 5: the 8-byte buffer holds exactly one long for updateDigest.
+     */
+    public DynamicHolder() {
+        this.mode = 5;
+        this.payload = ByteBuffer.allocate(8);
+    }
+
+    public BoolDescriptor getItem(int i) {
+        return (BoolDescriptor) ((List) this.payload).get(i);
+    }
+
+    /**
+     * Mode 3. When bit 0 of bitField0 is set, items at index >= count are rebuilt with incremental
+     * set to true and bit 2 set. For example, count 2 with four items changes only items 2 and 3.
+     * When bit 0 is clear, the list is kept as given.
+     */
+    public DynamicHolder(ItemListMessage2 itemListMessage2) {
+        this.mode = 3;
+        itemListMessage2.getClass();
+        Iterable iterable = itemListMessage2.item;
+        if ((itemListMessage2.bitField0 & 1) == 1) {
+            int count = itemListMessage2.count;
+            iterable.getClass();
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizedCapacity(iterable, 10));
+            int index = 0;
+            for (Object obj : iterable) {
+                int nextIndex = index + 1;
+                // The index turns negative only after int overflow, that is, past
+                // Integer.MAX_VALUE items.
+                if (index < 0) {
+                    ComposeUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                BoolDescriptor boolDescriptor = (BoolDescriptor) obj;
+                if (index >= count) {
+                    boolDescriptor.getClass();
+                    MessageBuilder builderNewBuilder = BoolDescriptor.newBuilder(boolDescriptor);
+                    builderNewBuilder.bitField0 |= 2;
+                    builderNewBuilder.incremental = true;
+                    boolDescriptor = builderNewBuilder.buildPartialMessage();
+                    // buildPartialMessage skips the required-field check, so the check is made
+                    // here.
+                    if (!boolDescriptor.isInitialized()) {
+                        throw new UninitializedMessageException();
+                    }
+                }
+                arrayList.add(boolDescriptor);
+                index = nextIndex;
+            }
+            iterable = arrayList;
+        }
+        iterable.getClass();
+        this.payload = iterable;
+    }
+
+    @Override
+    public void accept(Object obj, Object obj2) {
+        // Every mode other than 10 is treated as a credential request, so the payload must be a
+        // GetCredentialRequest.
+        switch (this.mode) {
+            case 10: {
+                com.google.android.gms.common.internal.a client = (AuthClient) obj;
+                TaskSource taskSource = (TaskSource) obj2;
+                StubCallback stubCallback = new StubCallback(taskSource, 0);
+                BinderEndpoint endpoint = (AuthServiceProxy) client.h();
+                AuthRequestParams authRequestParams = (AuthRequestParams) this.payload;
+                Parcel parcel = endpoint.obtainParcel();
+                int sentinel = AuthParcelHelper.SENTINEL;
+                // The callback binder is written before the request parameters. The receiving side
+                // reads the arguments in this same order.
+                parcel.writeStrongBinder(stubCallback);
+                AuthParcelHelper.writeParcelable(parcel, authRequestParams);
+                endpoint.transact(parcel, 1);
+                return;
+            }
+            default: {
+                TaskSource taskSource2 = (TaskSource) obj2;
+                GetCredentialRequest getCredentialRequest = (GetCredentialRequest) this.payload;
+                com.google.android.gms.common.internal.a client = (IdentityCredentialClient) obj;
+                IdentityCredentialCallbacksStub callbacks = new IdentityCredentialCallbacksStub(taskSource2, 1);
+                IdentityCredentialService service = (IdentityCredentialService) client.h();
+                RequestOptions options = CredentialOptionsFactory.create();
+                IdentityCredentialServiceProxy proxy = (IdentityCredentialServiceProxy) service;
+                Parcel parcel = Parcel.obtain();
+                // The interface token must be written before any argument.
+                parcel.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
+                int sentinel = CredentialParcelHelper.SENTINEL;
+                parcel.writeStrongBinder(callbacks);
+                CredentialParcelHelper.writeParcelable(parcel, getCredentialRequest);
+                CredentialParcelHelper.writeParcelable(parcel, options);
+                proxy.transact(parcel, 1);
+                return;
+            }
+        }
+    }
+
+    public JsonTreeNode toJsonElement(Object obj) {
+        Repository repository = ((RepositoryHolder) this.payload).repository;
+        repository.getClass();
+        // A null input returns the shared StatelessSingleton node without serializing.
+        if (obj == null) {
+            return StatelessSingleton.INSTANCE;
+        }
+        Class cls = obj.getClass();
+        JsonSink jsonSink = new JsonSink();
+        repository.serialize(obj, cls, jsonSink);
+        ArrayList arrayList = jsonSink.elements;
+        JsonTreeNode result;
+        // The result is taken only when no extra elements are pending in the sink. Otherwise it
+        // fails and lists them.
+        if (arrayList.isEmpty()) {
+            result = jsonSink.result;
+        } else {
+            Preconditions2.fail(arrayList, "Expected one JSON element but was ");
+            result = null;
+        }
+        return result;
+    }
+
+    @Override
+    public void updateDigest(byte[] bArr, Object obj, MessageDigest messageDigest) {
+        Long value = (Long) obj;
+        messageDigest.update(bArr);
+        // The buffer is shared between calls. Locking it and resetting the position to 0 keeps
+        // concurrent calls from interleaving or overrunning the 8 bytes. putLong writes
+        // big-endian, the ByteBuffer default.
+        synchronized ((ByteBuffer) this.payload) {
+            ((Buffer) (ByteBuffer) this.payload).position(0);
+            messageDigest.update(((ByteBuffer) this.payload).putLong(value.longValue()).array());
+        }
+    }
+
+    /**
+     * The intrinsic sizes are always 0 for any scope.
+     */
+    @Override
+    public int getMaxIntrinsicHeight(Object obj) {
+        ((LayoutScope) obj).getClass();
+        return 0;
+    }
+
+    @Override
+    public int getMaxIntrinsicWidth(Object obj) {
+        ((LayoutScope) obj).getClass();
+        return 0;
+    }
+
+    /**
+     * The same vector is returned for every index.
+     */
+    @Override
+    public Vector get(int i) {
+        return (Vector2D) this.payload;
+    }
+
+    @Override
+    public StaticsBoundaryInterface getStatics() {
+        return (StaticsBoundaryInterface) BorderAppearanceLoader.createProxy(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.payload).getStatics());
+    }
+
+    @Override
+    public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
+        return (WebkitToCompatConverterBoundaryInterface) BorderAppearanceLoader.createProxy(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.payload).getWebkitToCompatConverter());
+    }
+
+    @Override
+    public int getMinIntrinsicHeight(Object obj) {
+        ((LayoutScope) obj).getClass();
+        return 0;
+    }
+
+    @Override
+    public int getMinIntrinsicWidth(Object obj) {
+        ((LayoutScope) obj).getClass();
+        return 0;
+    }
+
+    @Override
+    public GravityAlignment getAlignment() {
+        int gravity = ((TuiChipView) this.payload).getGravity();
+        GravityAlignment.INSTANCE.getClass();
+        return AlignmentUtils.fromGravity(gravity);
+    }
+
+    @Override
+    public Position getPosition(Object obj) {
+        ((LayoutScope) obj).getClass();
+        TuiChipView chip = (TuiChipView) this.payload;
+        int gravity = chip.getGravity();
+        int layoutDirection = chip.getLayoutDirection();
+        Position.INSTANCE.getClass();
+        return PositionUtils.fromGravity(gravity, layoutDirection);
+    }
+
+    /**
+     * Both arguments are ignored. The result is the chip's size dimension as an int.
+     */
+    @Override
+    public int compare(Object obj, Object obj2) {
+        LayoutScope layoutScope = (LayoutScope) obj;
+        LayoutScope layoutScope2 = (LayoutScope) obj2;
+        return ((Number) ((TuiChipView) this.payload).getDimens().size.value).intValue();
+    }
+
+    @Override
+    public String[] getFeatures() {
+        return ((WebViewProviderFactoryBoundaryInterface) this.payload).getSupportedFeatures();
+    }
+}

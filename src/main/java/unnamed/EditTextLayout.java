@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Item holder that adds nothing beyond the binding given to its base.
+ */
+public final class EditTextLayout extends ItemHolderBase {
+   public EditTextLayout(ItemBinding binding) {
+      super(binding);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * An empty context: fold yields initial, get finds nothing, minusKey changes nothing, and plus
+ * returns the other context unchanged.
+ */
+public final class EmptyCoroutineContext implements ContinuationRef, Serializable {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+    @Override
+    public final Object fold(Object initial, BinaryFunction operation) {
+        return initial;
+    }
+
+    @Override
+    public final KeyedItem get(Key key) {
+        return null;
+    }
+
+    @Override
+    public final ContinuationRef minusKey(Key key) {
+        return this;
+    }
+
+    @Override
+    public final ContinuationRef plus(ContinuationRef context) {
+        return context;
+    }
+
+    @Override
+    public final int hashCode() {
+        // All instances are equal, so the hash is a constant 0.
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

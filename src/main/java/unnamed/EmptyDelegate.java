@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no behaviour to BaseDelegate.
+ */
+public final class EmptyDelegate extends BaseDelegate {}

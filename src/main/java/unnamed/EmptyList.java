@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class EmptyList extends ReadOnlyList {
+    public static final EmptyList EMPTY = new EmptyList();
+
+    @Override
+    public final int size() {
+        return 0;
+    }
+
+    @Override
+    public final void set(int index, Item item) {
+        // The cast succeeds only for null. A non-null item throws ClassCastException before the
+        // IllegalStateException.
+        Void unused = (Void) (Object) item;
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public final Object get(int index) {
+        // Returns null for every index instead of throwing.
+        return null;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new EmptyIterator();
+    }
+}

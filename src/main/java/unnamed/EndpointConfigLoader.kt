@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.serialization.SerializationException
+
+class EndpointConfigLoader(
+    environment: WebViewEnvironment,
+    private val endpointApi: ConfigLoader,
+    private val tokenSource: q22,
+    dispatchers: DispatcherProvider,
+    private val jsonCodec: JsonCodec,
+    private val authMetadataStore: SharedStateHolder,
+    storeFactory: StoreFactory,
+) {
+    private val endpointStore: ObjectWrapper =
+        storeFactory.create(
+            String::class,
+            "webview_endpoint_config",
+            true
+        ) { "" }
+
+    /**
+     * Read and decoded once, on first access. A stored value that fails to parse becomes null
+     * instead of throwing.
+     */
+    private val configLazy = lazy {
+        try {
+            endpointStore.current()?.let {
+                jsonCodec.decodeFromString(EndpointConfig.serializer(), it)
+            }
+        } catch (_: SerializationException) { null }
+    }
+
+    // Fetches the endpoint descriptor, stores it as JSON and returns the store's result.
+    suspend fun loadConfig(): Any? {
+        val webAppRegistration = endpointApi.loadConfig()
+        val next = EndpointConfig(
+            endpoint = webAppRegistration.descriptor.host,
+            appId = webAppRegistration.descriptor.appId,
+            allowAuthHeader = webAppRegistration.descriptor.allowAuthHeader
+        )
+        // Encoded with the same serializer that configLazy decodes with, so the stored text reads
+        // back as EndpointConfig.
+        val raw = jsonCodec.encodeToString(
+            EndpointConfig.serializer(),
+            next
+        )
+        return endpointStore.runSuspended(raw)
+    }
+}

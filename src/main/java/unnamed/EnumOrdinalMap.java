@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class EnumOrdinalMap {
+
+    public static final int[] $SwitchMap$unnamed$SwitchState;
+
+    static {
+        // Maps SwitchState ordinal 0 to case 1 and ordinal 1 to case 2. Other ordinals stay 0.
+        int[] map = new int[SwitchState.values().length];
+        try {
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$SwitchState = map;
+    }
+}

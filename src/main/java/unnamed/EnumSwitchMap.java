@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract class with no members; it cannot be instantiated.
+ */
+public abstract class EnumSwitchMap {
+}

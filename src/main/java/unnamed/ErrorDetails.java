@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes an error code with its description.
+ */
+public interface ErrorDetails {
+    int getErrorCode();
+    String getDescription();
+}

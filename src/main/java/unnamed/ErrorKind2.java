@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum ErrorKind2 {
+	INTERNAL_ERROR,
+	TIMEOUT,
+	NO_CONNECTION,
+	UNKNOWN;
+
+	/**
+	 * A single CONVERTER is shared by all constants. It is created when the enum class
+	 * initializes.
+	 */
+	public static final ErrorConverter CONVERTER = new ErrorConverter();
+
+	ErrorKind2() {
+	}
+}

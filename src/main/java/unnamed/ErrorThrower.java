@@ -1,0 +1,425 @@
+package unnamed;
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.t.core.auth.ui.uikit.ui.views.inputField.AuthEditCard;
+
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, PairValidator, FlowFactory, ValueMapper, Cancellable2
+{
+    public final int type;
+
+    public ErrorThrower(final int type) {
+        this.type = type;
+    }
+
+    public static boolean hasCachedKey() {
+        final ComponentRegistry registry = ComponentRegistry.INSTANCE;
+        Object component = null;
+        try {
+            component = registry.get();
+        } catch (IllegalStateException e) {
+            // no component registered yet
+        }
+        final KeyComponent keyComponent = (KeyComponent) component;
+        if (keyComponent != null) {
+            final KeyHolder keyHolder = (KeyHolder) keyComponent.delegate.getValue(KeyComponent.properties[2]);
+        }
+        return false;
+    }
+
+    public static void failNoWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void failIndexOutOfBounds(final int capacity, final int index, final Object message) {
+        final StringBuilder sb = new StringBuilder(capacity);
+        final StringBuilder append = sb.append(message).append(index);
+        final String string = append.toString();
+        throw new IndexOutOfBoundsException(string);
+    }
+
+    public static void failWithMessage(final int flag, final Object msg, final String prefix) {
+        final StringBuilder sb = new StringBuilder(prefix);
+        final StringBuilder append = sb.append(flag).append(msg);
+        final String string = append.toString();
+        throw new IllegalArgumentException(string);
+    }
+
+    public static void failIllegalState(final int code, final String prefix) {
+        final StringBuilder sb = new StringBuilder(prefix);
+        final StringBuilder append = sb.append(code);
+        final String string = append.toString();
+        throw new IllegalStateException(string.toString());
+    }
+
+    public static void failIllegalArgument(final Object message) {
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void failAssertion(final Object message, final String prefix) {
+        final StringBuilder sb = new StringBuilder(prefix);
+        final StringBuilder append = sb.append(message);
+        final String string = append.toString();
+        throw new AssertionError(string);
+    }
+
+    public static void failIllegalArgument(final String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failWithDetails(final String prefix, final Object part1, final Object part2, final Object part3, final int suffix) {
+        final StringBuilder sb = new StringBuilder(prefix);
+        final StringBuilder append = sb.append(part1).append(part2).append(part3);
+        final char c = (char)suffix;
+        final StringBuilder append2 = append.append(c);
+        final String string = append2.toString();
+        throw new IllegalArgumentException(string);
+    }
+
+    public static void failWithBuilder(final StringBuilder sb, final Object toAppend) {
+        sb.append(toAppend);
+        final String string = sb.toString();
+        throw new IllegalArgumentException(string);
+    }
+
+    public static void failIllegalState(final String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static ArrayList buildRandomItems() {
+        final ArrayList tail = ItemCatalog.tailItems;
+        final ArrayList items = CollectionsUtil.plus(ItemCatalog.headItems, tail);
+        final ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        for (final ItemVariant variant : (ArrayList<ItemVariant>) items) {
+            variant.getClass();
+            final VariantItem randomItem = new VariantItem(variant);
+            destination.add(randomItem);
+        }
+
+        return destination;
+    }
+
+    @Override
+    public Object create(final Object o) {
+        final NavigationArgs it = (NavigationArgs)o;
+        it.getClass();
+        final Fragment2 fragment = new AuthFlowFragment();
+        fragment.setArguments(BorderAppearanceLoader.bundleOf(new KeyValuePair("flow", "auth")));
+        return fragment;
+    }
+
+    @Override
+    public void accept(final Object o) {
+        switch (this.type) {
+            default: {
+                final Throwable p = (Throwable)o;
+                break;
+            }
+            case 6: {
+                final Throwable p = (Throwable)o;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(final Object o) {
+        final Throwable it = (Throwable)o;
+        it.getClass();
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public ValidationResult validate(final String passportNumber, final String passportCode) {
+        final NumberFormat2[] defaultStyles = AuthEditCard.defaultStyles;
+        if (!PatternHolder.matchesPrimary(passportNumber) && !PatternHolder.matchesPrimary(passportCode) && !PatternHolder.matchesSecondary(passportNumber) && !PatternHolder.matchesSecondary(passportCode) && !PatternHolder.matchesTertiary(passportNumber) && !PatternHolder.matchesTertiary(passportCode)) {
+            return ValidationResult.of(AuthEditCard.alternateStyles);
+        }
+        return ValidationResult.of(AuthEditCard.defaultStyles);
+    }
+
+    @Override
+    public Object map(final BorderAppearanceLoader obj) {
+        final OptionsDelegate it = (OptionsDelegate)obj;
+        final CmacPrimitive primitive = new CmacPrimitive();
+        if (StringUtils2.isFipsAllowed(1)) {
+            return primitive;
+        }
+        else {
+            Preconditions2.fail("Can not use AES-CMAC in FIPS-mode.");
+            return null;
+        }
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public BorderAppearanceLoader parseKey(final FileLogStorage fileLogStorage) throws GeneralSecurityException {
+        final int kind = this.type;
+        BorderAppearanceLoader blinkBorder = null;
+        switch (kind) {
+            case 2: {
+                final String typeUrl = (String)fileLogStorage.quotaPolicy;
+                if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+                    try {
+                        final VersionedKeyProto keyData2 = VersionedKeyProto.parseFrom((ByteInput)fileLogStorage.sizeLimit, ProtoRegistry.getDefault());
+                        if (keyData2.getVersion() != 0) {
+                            throw new GeneralSecurityException("Only version 0 keys are accepted");
+                        }
+                        final ColorTokens builder = new ColorTokens();
+                        builder.primary = null;
+                        builder.secondary = null;
+                        builder.tertiary = CmacVariant.NO_PREFIX;
+                        builder.setKeySize(keyData2.getKeyValue().size());
+                        int tagSize;
+                        if ((tagSize = keyData2.getParams().getTagSize()) < 10 || 16 < tagSize) {
+                            throw new GeneralSecurityException(StringUtils2.prefixed(tagSize, "Invalid tag size for AesCmacParameters: "));
+                        }
+                        builder.secondary = Integer.valueOf(tagSize);
+                        builder.tertiary = AesCmacKeys.parseOutputPrefix((PrefixProto)fileLogStorage.lockFile);
+                        final CmacParameters parameters = builder.buildParameters();
+                        final DrawContext keyBuilder = new DrawContext(1, false);
+                        keyBuilder.secondary = null;
+                        keyBuilder.tertiary = null;
+                        keyBuilder.primary = parameters;
+                        keyBuilder.secondary = new NotificationParams(29, KeyBytes.wrap(keyData2.getKeyValue().toByteArray()));
+                        keyBuilder.tertiary = (Integer)fileLogStorage.maxFileSize;
+                        blinkBorder = keyBuilder.buildCmacKey();
+                    }
+                    catch (InvalidProtocolBufferException | IllegalArgumentException thrown) {
+                        Preconditions2.fail("Parsing AesCmacKey failed");
+                    }
+                    return blinkBorder;
+                }
+                failIllegalArgument("Wrong type URL in call to AesCmacParameters.parseParameters");
+                break;
+            }
+            case 3: {
+                final String typeUrl = (String)fileLogStorage.quotaPolicy;
+                if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
+                    try {
+                        final EaxKeyProto keyData3 = EaxKeyProto.parseFrom((ByteInput)fileLogStorage.sizeLimit, ProtoRegistry.getDefault());
+                        if (keyData3.getVersion() != 0) {
+                            throw new GeneralSecurityException("Only version 0 keys are accepted");
+                        }
+                        final PrefixVariant defaultVariant = PrefixVariant.NO_PREFIX_0;
+                        final int size2 = keyData3.getKeyValue().size();
+                        if (size2 != 16 && size2 != 24 && size2 != 32) {
+                            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", size2));
+                        }
+                        final int x2 = keyData3.getParams().getIvSize();
+                        if (x2 != 12 && x2 != 16) {
+                            throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", x2));
+                        }
+                        final PrefixProto outputPrefixType4 = (PrefixProto)fileLogStorage.lockFile;
+                        PrefixVariant variant = null;
+                        Label_1104: {
+                            switch (outputPrefixType4.ordinal()) {
+                                default: {
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType4.getCode());
+                                }
+                                case 1: {
+                                    variant = PrefixVariant.TINK_0;
+                                    break Label_1104;
+                                }
+                                case 2: {
+                                    variant = PrefixVariant.CRUNCHY_0;
+                                    break Label_1104;
+                                }
+                                case 3: {
+                                    variant = PrefixVariant.NO_PREFIX_0;
+                                    break Label_1104;
+                                }
+                                case 4: {
+                                    variant = PrefixVariant.CRUNCHY_0;
+                                    break Label_1104;
+                                }
+                            }
+                        }
+                        final EaxParameters parameters2 = new EaxParameters(size2, x2, 16, variant);
+                        final KeyMaterialHolder keyBuilder2 = new KeyMaterialHolder();
+                        keyBuilder2.secondary = null;
+                        keyBuilder2.tertiary = null;
+                        keyBuilder2.primary = parameters2;
+                        keyBuilder2.secondary = new NotificationParams(29, KeyBytes.wrap(keyData3.getKeyValue().toByteArray()));
+                        keyBuilder2.tertiary = (Integer)fileLogStorage.maxFileSize;
+                        blinkBorder = keyBuilder2.buildKey();
+                    }
+                    catch (InvalidProtocolBufferException thrown2) {
+                        Preconditions2.fail("Parsing AesEaxcKey failed");
+                    }
+                    return blinkBorder;
+                }
+                failIllegalArgument("Wrong type URL in call to AesEaxParameters.parseParameters");
+                break;
+            }
+            case 4: {
+                final String typeUrl = (String)fileLogStorage.quotaPolicy;
+                if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
+                    try {
+                        final VersionedKeyValue keyData4 = VersionedKeyValue.parseFrom((ByteInput)fileLogStorage.sizeLimit, ProtoRegistry.getDefault());
+                        if (keyData4.getVersion() != 0) {
+                            throw new GeneralSecurityException("Only version 0 keys are accepted");
+                        }
+                        final PrefixType prefixType = PrefixType.NO_PREFIX;
+                        final int size3 = keyData4.getKeyValue().size();
+                        if (size3 != 16 && size3 != 24 && size3 != 32) {
+                            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", size3));
+                        }
+                        final PrefixProto outputPrefixType6 = (PrefixProto)fileLogStorage.lockFile;
+                        PrefixType prefixType2 = null;
+                        Label_1510: {
+                            switch (outputPrefixType6.ordinal()) {
+                                default: {
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType6.getCode());
+                                }
+                                case 1: {
+                                    prefixType2 = PrefixType.TINK;
+                                    break Label_1510;
+                                }
+                                case 2: {
+                                    prefixType2 = PrefixType.CRUNCHY;
+                                    break Label_1510;
+                                }
+                                case 3: {
+                                    prefixType2 = PrefixType.NO_PREFIX;
+                                    break Label_1510;
+                                }
+                                case 4: {
+                                    prefixType2 = PrefixType.CRUNCHY;
+                                    break Label_1510;
+                                }
+                            }
+                        }
+                        final GcmParameters parameters3 = new GcmParameters(size3, 12, 16, prefixType2);
+                        final DrawContext keyBuilder3 = new DrawContext(2, false);
+                        keyBuilder3.secondary = null;
+                        keyBuilder3.tertiary = null;
+                        keyBuilder3.primary = parameters3;
+                        keyBuilder3.secondary = new NotificationParams(29, KeyBytes.wrap(keyData4.getKeyValue().toByteArray()));
+                        keyBuilder3.tertiary = (Integer)fileLogStorage.maxFileSize;
+                        blinkBorder = keyBuilder3.buildGcmKey();
+                    }
+                    catch (InvalidProtocolBufferException thrown3) {
+                        Preconditions2.fail("Parsing AesGcmKey failed");
+                    }
+                    return blinkBorder;
+                }
+                failIllegalArgument("Wrong type URL in call to AesGcmParameters.parseParameters");
+                break;
+            }
+            case 5: {
+                final String typeUrl = (String)fileLogStorage.quotaPolicy;
+                if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
+                    try {
+                        final KeyProto keyData5 = KeyProto.parseFrom((ByteInput)fileLogStorage.sizeLimit, ProtoRegistry.getDefault());
+                        if (keyData5.getVersion() != 0) {
+                            throw new GeneralSecurityException("Only version 0 keys are accepted");
+                        }
+                        final SivVariant whichKey = SivVariant.NO_PREFIX;
+                        final int size4 = keyData5.getKeyValue().size();
+                        if (size4 != 16 && size4 != 32) {
+                            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", size4));
+                        }
+                        final PrefixProto outputPrefixType7 = (PrefixProto)fileLogStorage.lockFile;
+                        SivVariant whichKey2 = null;
+                        Label_2098: {
+                            switch (outputPrefixType7.ordinal()) {
+                                default: {
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType7.getCode());
+                                }
+                                case 1: {
+                                    whichKey2 = SivVariant.TINK;
+                                    break Label_2098;
+                                }
+                                case 2: {
+                                    whichKey2 = SivVariant.CRUNCHY;
+                                    break Label_2098;
+                                }
+                                case 3: {
+                                    whichKey2 = SivVariant.NO_PREFIX;
+                                    break Label_2098;
+                                }
+                                case 4: {
+                                    whichKey2 = SivVariant.CRUNCHY;
+                                    break Label_2098;
+                                }
+                            }
+                        }
+                        final GcmSivParameters parameters4 = new GcmSivParameters(size4, whichKey2);
+                        final ColorTokens builder2 = new ColorTokens();
+                        builder2.secondary = null;
+                        builder2.tertiary = null;
+                        builder2.primary = parameters4;
+                        builder2.secondary = new NotificationParams(29, KeyBytes.wrap(keyData5.getKeyValue().toByteArray()));
+                        builder2.tertiary = (Integer)fileLogStorage.maxFileSize;
+                        blinkBorder = builder2.buildKey();
+                    }
+                    catch (InvalidProtocolBufferException thrown4) {
+                        Preconditions2.fail("Parsing AesGcmSivKey failed");
+                    }
+                    return blinkBorder;
+                }
+                failIllegalArgument("Wrong type URL in call to AesGcmSivParameters.parseParameters");
+                break;
+            }
+            default: {
+                final String typeUrl = (String)fileLogStorage.quotaPolicy;
+                if (typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+                    try {
+                        final ChaChaKeyProto keyData = ChaChaKeyProto.parseFrom((ByteInput)fileLogStorage.sizeLimit, ProtoRegistry.getDefault());
+                        if (keyData.getVersion() != 0) {
+                            throw new GeneralSecurityException("Only version 0 keys are accepted");
+                        }
+                        final PrefixProto outputPrefixType = (PrefixProto)fileLogStorage.lockFile;
+                        PrefixVariant outputPrefixType2 = null;
+                        Label_0271: {
+                            switch (outputPrefixType.ordinal()) {
+                                default: {
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getCode());
+                                }
+                                case 1: {
+                                    outputPrefixType2 = PrefixVariant.TINK_1;
+                                    break Label_0271;
+                                }
+                                case 2: {
+                                    outputPrefixType2 = PrefixVariant.CRUNCHY_1;
+                                    break Label_0271;
+                                }
+                                case 3: {
+                                    outputPrefixType2 = PrefixVariant.NO_PREFIX_1;
+                                    break Label_0271;
+                                }
+                                case 4: {
+                                    outputPrefixType2 = PrefixVariant.CRUNCHY_1;
+                                    break Label_0271;
+                                }
+                            }
+                        }
+                        final NotificationParams key = new NotificationParams(29, KeyBytes.wrap(keyData.getKeyValue().toByteArray()));
+                        final Integer intValue = (Integer)fileLogStorage.maxFileSize;
+                        blinkBorder = ChaChaKeyFactory.create(outputPrefixType2, key, intValue);
+                    }
+                    catch (InvalidProtocolBufferException e) {
+                        Preconditions2.fail("Parsing ChaCha20Poly1305Key failed");
+                    }
+                    return blinkBorder;
+                }
+                failIllegalArgument("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
+                break;
+            }
+        }
+        return blinkBorder;
+    }
+
+    public ErrorThrower(final int type, final Object o) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,423 @@
+package unnamed
+
+import android.os.SystemClock
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToLong
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+internal class EventSender(
+    private val eventContext: EventContext,
+    private val appInfo: GroupInfo,
+    private val pendingStore: PendingStore,
+    private val taskScheduler: EventUploader,
+    private val connectionConfig: Action,
+    remoteConfig: RemoteConfig,
+    private val retryBackoff: RetryBackoff,
+    private val scope: CoroutineScope,
+    private val dispatcher: CoroutineContext,
+    private val stateHolder: MultiFacade
+) : StatistService {
+    private val stopped = AtomicBoolean(false)
+    private val throttle = DeadlineHolder()
+    private var flushed = false
+    private val mutex = Mutex()
+    private val flushJob = AtomicReference<Job>()
+    private val eventQueue = Channel<StatistEvent>()
+
+    init {
+        val started = AtomicBoolean(false)
+        if (started.compareAndSet(false, true)) {
+            // Every connection status emission requeues in-flight records and may reschedule a
+            // flush.
+            remoteConfig.source.connectionStatus
+                .onEach { requeuePending() }
+                .launchIn(scope)
+            // Runs once at start so records left in flight are requeued even without a status
+            // emission.
+            scope.launch { requeuePending() }
+            eventQueue.consumeAsFlow()
+                .filter { !stopped.get() }
+                .buffer()
+                .map { event -> event.toString() }
+                .onEach { record ->
+                    pendingStore.storage.offer(record)
+                    // flushed is only ever set to true, so only records stored before the first
+                    // finishFlush start a flush from this point. Later records wait for flushes
+                    // scheduled elsewhere.
+                    if (!flushed) {
+                        finishFlush()
+                    }
+                }
+                .catch { }
+                .flowOn(dispatcher)
+                .launchIn(scope)
+        }
+    }
+
+    private fun startFlushJob() {
+        val newFlushJob = scope.launch(dispatcher) {
+            // The wait uses the backoff value read when the job starts running, not when it was
+            // scheduled.
+            delay(retryBackoff.current.seconds)
+            taskScheduler.flush()
+        }
+        // Swapping before cancelling keeps at most one delayed flush pending, and a later call
+        // always wins.
+        val oldFlushJob = flushJob.getAndSet(newFlushJob)
+        oldFlushJob?.cancel(null)
+    }
+
+    override fun sendEvent(eventName: String, data: Map<String, Any?>) {
+        if (stopped.get()) {
+            LogHolder.logger.logDebug(
+                "StatistSdk.StatistServiceImpl.send",
+                "Drop event: sender service is stopped.",
+                Collections.singletonMap("eventName", eventName)
+            )
+            return
+        }
+
+        val event = createEventFromRawParameters(eventName, data)
+        if (event == null) {
+            LogHolder.logger.logDebug(
+                "StatistSdk.StatistServiceImpl.send",
+                "Drop event: CreateEventFromRawParameters returns null, failed to build event model.",
+                Collections.singletonMap("eventName", eventName)
+            )
+            return
+        }
+        // The channel is a rendezvous channel, so send suspends until the pipeline takes the
+        // event. Launching it keeps sendEvent from blocking the caller.
+        scope.launch(dispatcher) {
+            eventQueue.send(event)
+        }
+    }
+
+    private fun createEventFromRawParameters(
+        eventName: String,
+        data: Map<String, Any?>
+    ): StatistEvent? {
+        // Without a String "_project" value, no event is built on either path.
+        val project = data["_project"] as? String ?: return null
+        // Only "app.crashed" in "system.standard.events" takes the raw-parameter path. Every other
+        // event is filled from the live session, device and UTM context.
+        if (project != "system.standard.events" || eventName != "app.crashed") {
+            val excludeFromSession = data["_excludeFromSession"] as? Boolean
+            val session = if (excludeFromSession ?: false) {
+                null
+            } else {
+                val tracker = eventContext.sessionState
+                // Refresh and read happen under the tracker's lock, so the session id returned
+                // belongs to the refresh this call made.
+                val sessionId = synchronized(tracker) {
+                    tracker.refresh()
+                    tracker.sessionId
+                }
+                // The counter increments outside the tracker lock, so each event gets its own
+                // number even when sessions refresh concurrently.
+                val sessionNumber = tracker.eventCounter.incrementAndGet()
+                SessionInfo(sessionId, tracker.sessionStartTime, sessionNumber, tracker.source)
+            }
+
+            val deviceInfo = eventContext.deviceProvider.get() as GroupInfo
+            val hardwareInfo: DeviceInfo = eventContext.deviceInfoProvider.get()
+            val screenId: String? = eventContext.screenIdProvider.get()
+            val utmParams: UtmParams? = eventContext.utmProvider.value
+
+            val codegenVersion = data["_codegenVersion"] as? String
+
+            // These writes overwrite the shared attributes on every event. A null screen id or
+            // null UTM values clear whatever the previous event stored.
+            session?.also {
+                eventContext.attributes[EventKey.SessionId] = it.sessionId
+                eventContext.attributes[EventKey.SessionStartTime] = it.sessionStartTime.toString()
+            }
+
+            eventContext.attributes[EventKey.DeviceId] = deviceInfo.secondary as String?
+            eventContext.attributes[EventKey.SsoId] = deviceInfo.source as String?
+            eventContext.attributes[EventKey.ClientVersion] = deviceInfo.lazyFirst as String?
+            eventContext.attributes[EventKey.Client] = deviceInfo.onGroupChanged as String?
+            eventContext.attributes[EventKey.ClientBundle] = deviceInfo.onRemove as String?
+
+            eventContext.attributes[EventKey.DeviceBrand] = hardwareInfo.deviceBrand
+            eventContext.attributes[EventKey.DeviceModel] = hardwareInfo.deviceModel
+            eventContext.attributes[EventKey.DeviceCarrier] = hardwareInfo.deviceCarrier
+            eventContext.attributes[EventKey.DeviceManufacturer] = hardwareInfo.deviceManufacturer
+            eventContext.attributes[EventKey.OsVersion] = hardwareInfo.osVersion
+            eventContext.attributes[EventKey.OsName] = hardwareInfo.osName
+            eventContext.attributes[EventKey.Language] = hardwareInfo.language
+            eventContext.attributes[EventKey.ScreenWidth] = hardwareInfo.screenWidth.toString()
+            eventContext.attributes[EventKey.ScreenHeight] = hardwareInfo.screenHeight.toString()
+            eventContext.attributes[EventKey.SdkVersion] = hardwareInfo.sdkVersion
+
+            eventContext.attributes[EventKey.ScreenId] = screenId
+            eventContext.attributes[EventKey.UtmSource] = utmParams?.utmSource
+            eventContext.attributes[EventKey.UtmMedium] = utmParams?.utmMedium
+            eventContext.attributes[EventKey.UtmContent] = utmParams?.utmContent
+            eventContext.attributes[EventKey.UtmCampaign] = utmParams?.utmCampaign
+            eventContext.attributes[EventKey.UtmTerm] = utmParams?.utmTerm
+
+            val eventId = data["_eventId"] as? String
+
+            val timestamp = Transforms.nowInstant().epochMillis()
+            val eventNumber = UuidGenerator.generateUuid()
+            val eventInfo = EventInfo(eventName, project, EventContext.fromMap(data))
+
+            return StatistEvent(
+                eventId,
+                eventInfo,
+                codegenVersion,
+                eventNumber,
+                timestamp,
+                deviceInfo.source as String?,
+                deviceInfo.onGroupChanged as String?,
+                deviceInfo.lazyFirst as String?,
+                deviceInfo.secondary as String?,
+                deviceInfo.onRemove as String?,
+                hardwareInfo,
+                screenId,
+                session?.sessionStartTime,
+                session?.sessionId,
+                session?.sessionNumber,
+                utmParams?.utmSource,
+                utmParams?.utmMedium,
+                utmParams?.utmCampaign,
+                utmParams?.utmTerm,
+                utmParams?.utmContent
+            )
+        }
+
+        // Crash events carry their whole context in the raw parameters.
+        val eventId = data.optionalValue<String>("_eventId") { return null }
+        // Crash events are rebuilt only from the raw parameters. A missing required key, or a
+        // required or optional value of the wrong type, drops the whole event, because each
+        // `return null` exits this function from inside the inline helper.
+        val timestamp = data.requiredValue<Long>(EventKey.Timestamp.key) { return null }
+        val eventNumber = UuidGenerator.generateUuid()
+        val crashProject = data.requiredValue<String>("_project") { return null }
+        val eventInfo = EventInfo(eventName, crashProject, EventContext.fromMap(data))
+
+        val ssoId = data.optionalValue<String>(EventKey.SsoId.key) { return null }
+        val deviceId = data.requiredValue<String>(EventKey.DeviceId.key) { return null }
+        val clientName = data.requiredValue<String>(EventKey.Client.key) { return null }
+        val clientVersion = data.requiredValue<String>(EventKey.ClientVersion.key) { return null }
+        val clientBundle = data.requiredValue<String>(EventKey.ClientBundle.key) { return null }
+        val codegenVersion = data.optionalValue<String>("_codegenVersion") { return null }
+
+        val deviceBrand = data.requiredValue<String>(EventKey.DeviceBrand.key) { return null }
+        val deviceModel = data.requiredValue<String>(EventKey.DeviceModel.key) { return null }
+        val deviceCarrier = data.optionalValue<String>(EventKey.DeviceCarrier.key) { return null }
+        val deviceManufacturer = data.requiredValue<String>(EventKey.DeviceManufacturer.key) { return null }
+        val osVersion = data.requiredValue<String>(EventKey.OsVersion.key) { return null }
+        val osName = data.requiredValue<String>(EventKey.OsName.key) { return null }
+        val language = data.requiredValue<String>(EventKey.Language.key) { return null }
+        val screenWidth = data.requiredValue<Int>(EventKey.ScreenWidth.key) { return null }
+        val screenHeight = data.requiredValue<Int>(EventKey.ScreenHeight.key) { return null }
+        val sdkVersion = data.requiredValue<String>(EventKey.SdkVersion.key) { return null }
+
+        // Crash events carry no values for the first two device fields.
+        val deviceInfo = DeviceInfo(
+            null,
+            null,
+            deviceBrand,
+            deviceModel,
+            deviceCarrier,
+            deviceManufacturer,
+            osVersion,
+            osName,
+            language,
+            screenWidth,
+            screenHeight,
+            sdkVersion
+        )
+
+        val screenId = data.optionalValue<String>(EventKey.ScreenId.key) { return null }
+        val sessionStartTime = data.optionalValue<Long>(EventKey.SessionStartTime.key) { return null }
+        val sessionId = data.optionalValue<String>(EventKey.SessionId.key) { return null }
+
+        val utmSource = data.optionalValue<String>(EventKey.UtmSource.key) { return null }
+        val utmMedium = data.optionalValue<String>(EventKey.UtmMedium.key) { return null }
+        val utmCampaign = data.optionalValue<String>(EventKey.UtmCampaign.key) { return null }
+        val utmTerm = data.optionalValue<String>(EventKey.UtmTerm.key) { return null }
+        val utmContent = data.optionalValue<String>(EventKey.UtmContent.key) { return null }
+
+        // The session number is always null for crash events.
+        return StatistEvent(
+            eventId,
+            eventInfo,
+            codegenVersion,
+            eventNumber,
+            timestamp,
+            ssoId,
+            clientName,
+            clientVersion,
+            deviceId,
+            clientBundle,
+            deviceInfo,
+            screenId,
+            sessionStartTime,
+            sessionId,
+            null,
+            utmSource,
+            utmMedium,
+            utmCampaign,
+            utmTerm,
+            utmContent
+        )
+    }
+
+    /**
+     * Fails when the key is absent, and also when it is present with a null value, since null is
+     * never an instance of T. The onFailure lambda returns Nothing, so this function never returns
+     * an unchecked value.
+     */
+    private inline fun <reified T : Any> Map<String, Any?>.requiredValue(
+        key: String,
+        onFailure: () -> Nothing
+    ): T {
+        if (!containsKey(key)) {
+            LogHolder.logger.logError(
+                "StatistSdk",
+                "Failed to get required value, key missing",
+                Collections.singletonMap("key", key)
+            )
+            onFailure()
+        }
+        val value = get(key)
+        if (value !is T) {
+            LogHolder.logger.logError(
+                "StatistSdk",
+                "Failed to get required value, type mismatch",
+                mapOf(
+                    "key" to key,
+                    "value" to value,
+                    "expectValueClass" to T::class.qualifiedName,
+                    "actualValueClass" to value?.let { it::class.qualifiedName }
+                )
+            )
+            onFailure()
+        }
+        return value
+    }
+
+    /**
+     * An absent key and an explicit null both yield null. Only a non-null value of another type
+     * triggers onFailure.
+     */
+    private inline fun <reified T : Any> Map<String, Any?>.optionalValue(
+        key: String,
+        onFailure: () -> Nothing
+    ): T? {
+        val value = get(key)
+        if (value != null && value !is T) {
+            LogHolder.logger.logError(
+                "StatistSdk",
+                "Failed to optional value, type mismatch",
+                mapOf(
+                    "key" to key,
+                    "value" to value,
+                    "expectValueClass" to T::class.qualifiedName,
+                    "actualValueClass" to value::class.qualifiedName
+                )
+            )
+            onFailure()
+        }
+        return value as T?
+    }
+
+    suspend fun scheduleRetry(retryAfterSeconds: Int?) {
+        // Shares the mutex with requeuePending, so backoff and in-flight changes from both paths
+        // never interleave.
+        mutex.withLock {
+            // The in-flight batch is released before a new flush is scheduled, so that flush can
+            // pick it up again.
+            pendingStore.inFlight.release()
+            if (retryAfterSeconds != null) {
+                // A server-supplied delay replaces exponential growth: the deadline is stored and
+                // the backoff drops back to its minimum.
+                throttle.deadline.set(
+                    RetryDeadline(retryAfterSeconds.seconds, SystemClock.elapsedRealtime())
+                )
+                retryBackoff.current = retryBackoff.min
+            } else {
+                // Doubles the backoff, capped at 180.
+                val next = (retryBackoff.current * 2.0).roundToLong()
+                retryBackoff.current = if (next > 180L) 180L else next
+            }
+            finishFlush()
+        }
+    }
+
+    private suspend fun requeuePending() {
+        mutex.withLock {
+            val inFlight = pendingStore.inFlight
+            // A batch still marked in flight is moved back to storage, so it is sent again rather
+            // than lost when the connection changes.
+            val localRecords = inFlight.peek()
+            if (localRecords != null) {
+                inFlight.clear()
+                pendingStore.storage.offer(localRecords)
+            }
+
+            // A new flush is scheduled only when the backoff had grown. At the minimum, the
+            // existing schedule is kept.
+            if (retryBackoff.current != retryBackoff.min) {
+                retryBackoff.current = retryBackoff.min
+                finishFlush()
+            }
+        }
+    }
+
+    private fun finishFlush() {
+        // Any pending flush is cancelled first. When disconnected, none is started, and the next
+        // connection status change restarts it through requeuePending.
+        flushJob.getAndSet(null)?.cancel(null)
+        flushed = true
+        if (stateHolder.target.isConnected.value) {
+            startFlushJob()
+        }
+    }
+
+    override fun sendSessionReport(sessionData: SessionData) {
+        val app = appInfo
+        val deviceInfo = (app.onGroupChanged as ValueProvider).get() as GroupInfo
+        val sessionSource = UuidGenerator.generateUuid()
+        val timestamp = Transforms.nowInstant().epochMillis()
+        val report = SessionReport(
+            timestamp,
+            1L,
+            sessionData.details,
+            sessionData.status,
+            sessionData.id,
+            sessionData.name,
+            sessionSource,
+            deviceInfo.source as String?,
+            deviceInfo.onGroupChanged as String?,
+            deviceInfo.lazyFirst as String?,
+            deviceInfo.secondary as String?,
+            sessionData.entries,
+            sessionData.labels
+        )
+        (app.source as CoroutineScope).launch(app.lazyFirst as CoroutineContext) {
+            app.deliver(report)
+        }
+    }
+}

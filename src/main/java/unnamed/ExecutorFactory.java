@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.t.core.auth.arch.shared.UserInputExecutor;
+import com.t.core.auth.feature.step.selfie.domain.SelfieExecutor;
+
+public final class ExecutorFactory implements ExecutorFactoryApi {
+  @Override
+  public final Object apply(Object feature) {
+    UserInputExecutor userInputExecutor = (UserInputExecutor) feature;
+    userInputExecutor.getClass();
+    if (userInputExecutor instanceof SelfieExecutor) {
+      return new SelfieExecutorAdapter((SelfieExecutor) userInputExecutor);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ExtensionRegistrarFunction extends FunctionRef implements UnaryFunction {
+    /**
+     * A function reference of arity 1 to the static registerAllExtensions. The descriptor string
+     * gives its JVM signature.
+     */
+    public static final ExtensionRegistrarFunction INSTANCE = new ExtensionRegistrarFunction(1, ProtoExtensions.class, "registerAllExtensions", "registerAllExtensions(Lorg/jetbrains/kotlin/protobuf/ExtensionRegistryLite;)V", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an ExtensionRegistry. The result is always Unit.
+        ProtoExtensions.registerAllExtensions((ExtensionRegistry) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public ExtensionRegistrarFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

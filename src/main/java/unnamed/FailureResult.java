@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Failure result holding the throwable that caused it, plus a code for BaseResult.
+ */
+public final class FailureResult extends BaseResult {
+    public final Throwable cause;
+
+    public FailureResult(Throwable cause, int code) {
+        super(code);
+        // A null cause throws NullPointerException before anything is stored.
+        cause.getClass();
+        this.cause = cause;
+    }
+}

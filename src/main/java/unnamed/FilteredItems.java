@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilteredItems
+{
+    public final f48 source;
+    public final lq5 filtered;
+    
+    public FilteredItems(final k48 owner, final kb4 filter) {
+        // Only child.g values that pass the filter are kept, in child order; capacity is sized for
+        // all children.
+        this.source = owner.d;
+        this.filtered = new lq5(k48.j(4, owner).size());
+        final List children = k48.j(4, owner);
+        final int size = children.size();
+        for (int i = 0; i < size; i++) {
+            final k48 child = (k48) children.get(i);
+            if (filter.a(child.g)) {
+                this.filtered.a(child.g);
+            }
+        }
+    }
+}

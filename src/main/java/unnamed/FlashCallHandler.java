@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class FlashCallHandler implements ActionCallback {
+    public final int kind;
+    public final String numbers;
+    public final String token;
+
+    /**
+     * Argument order is numbers, kind, token.
+     */
+    public FlashCallHandler(String str, int i, String str2) {
+        this.kind = i;
+        this.numbers = str;
+        this.token = str2;
+    }
+
+    @Override // unnamed.ActionCallback
+    public final Object invoke(Object obj) {
+        // kind 0 builds a source from numbers and token. Any other kind sends a "flash-call"
+        // event.
+        switch (this.kind) {
+            case 0: {
+                JvmDelegate jvmDelegate = (JvmDelegate) obj;
+                jvmDelegate.getClass();
+                DeferredSource source = jvmDelegate.invoke(new QualifiedDelegate(this.numbers, this.token));
+                CopyOnWriteArraySet loggers = PerformanceLogger.loggers;
+                // When logging is enabled, the source is wrapped so one callback records into ref
+                // and a final action reads it back. Otherwise it is returned unwrapped.
+                if (PerformanceLogger.isEnabled()) {
+                    ValueRef ref = new ValueRef();
+                    RefUpdater updater = new RefUpdater(6, ref);
+                    ConsumerAdapter consumer = new ConsumerAdapter(2, updater);
+                    source.getClass();
+                    ObservedSource observed = new ObservedSource(source, consumer, 1);
+                    RefReader reader = new RefReader(2, ref);
+                    ActionAdapter action = new ActionAdapter(0, reader);
+                    source = new WrappedSource(observed, 4, action);
+                }
+                return source;
+            }
+            default:
+                EventTracker eventTracker = (EventTracker) obj;
+                eventTracker.getClass();
+                // A null numbers or token throws before anything is sent.
+                this.numbers.getClass();
+                this.token.getClass();
+                eventTracker.send("flash-call", MapUtil.mapOf(new KeyValuePair("callNumbers", this.numbers), new KeyValuePair("token", this.token)));
+                return Unit.INSTANCE;
+        }
+    }
+}

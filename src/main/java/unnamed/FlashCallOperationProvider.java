@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.t.core.auth.feature.step.flash.call.domain.FlashCallOperation;
+
+public final class FlashCallOperationProvider implements ProviderFactory {
+
+    public static final KProperty[] properties;
+
+    public final LazyLoader flashCallMapperLazy;
+    public final Lazy dependencies;
+
+    public FlashCallOperationProvider(LazyLoader dependencies) {
+        dependencies.getClass();
+        this.dependencies = dependencies;
+
+        ProviderSwitch eagerResolver = new ProviderSwitch(1, this);
+        // The mapper is resolved lazily on first create, not at construction.
+        this.flashCallMapperLazy = new LazyLoader(eagerResolver, Reflection.factory.kotlinClass(FlashCallMapper.class), false);
+    }
+
+    @Override
+    public final Object create(Object input) {
+        // Inputs other than SimpleProvider throw ClassCastException, and null throws
+        // NullPointerException.
+        SimpleProvider strategy = (SimpleProvider) input;
+        strategy.getClass();
+
+        String tag = strategy.tag;
+        // Only the tag "flash-call" produces an operation. Any other tag, null included, yields
+        // null.
+        if (!ColorFactory.equalsNullSafe(tag, "flash-call")) {
+            return null;
+        }
+
+        // properties[0] is the flashCallMapper property passed to the lazy lookup.
+        KProperty property = properties[0];
+        LazyLoader mapper = this.flashCallMapperLazy;
+
+        FlashCallMapper actualMapper = (FlashCallMapper) mapper.getValue(property);
+        FlashCallRequest request = actualMapper.map(strategy);
+
+        return new FlashCallOperation(request);
+    }
+
+    static {
+        properties = new KProperty[]{
+                new PropertyReference(FlashCallOperationProvider.class, "flashCallMapper", "getFlashCallMapper()Lcom/t/core/auth/feature/step/flash/call/data/FlashCallMapper;", 0)
+        };
+    }
+}

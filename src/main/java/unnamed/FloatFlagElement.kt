@@ -1,0 +1,31 @@
+package unnamed
+
+class FloatFlagElement(
+    val weight: Float,
+    val enabled: Boolean
+) : jo5<ky4>() {
+
+    override fun f(): ky4 = ky4().also {
+        it.x = weight
+        it.y = enabled
+    }
+
+    override fun h(node: ky4) {
+        // h writes the same fields f sets, so updated and new nodes match.
+        node.x = weight
+        node.y = enabled
+    }
+
+    /**
+     * Combines the same two fields that equals compares.
+     */
+    override fun hashCode() = weight.hashCode() * 31 + enabled.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FloatFlagElement) return false
+        if (weight != other.weight) return false
+        if (enabled != other.enabled) return false
+        return true
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a value into text, using the given context for formatting.
+ */
+public interface Formatter {
+    String format(Object value, FormatContext formatContext);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.t.core.auth.arch.presentation.TagNotFoundException;
+
+public abstract class FragmentPresenter implements TypeNamed {
+
+    public MappedExecutor presenter;
+
+    public PinAnalyticsReporter state;
+
+    public Fragment2 fragment;
+
+    public String tag;
+
+    /**
+     * Throws if bindFragment has not yet set a fragment.
+     */
+    public final Fragment2 requireFragment() {
+        Fragment2 navigation = fragment;
+        if (navigation != null) {
+            return navigation;
+        }
+
+        ComposeHelpers.throwUninitialized("fragment");
+        throw null;
+    }
+
+    public void bindFragment(Fragment2 fragment, String tag) {
+        this.fragment = fragment;
+        this.tag = tag;
+
+        DependencyContainer instance = ScreenHolder.instance;
+        // With no container, presenter and state are left unchanged.
+        if (instance == null) return;
+
+        TagBasedProvider presenterProvider = (TagBasedProvider) instance.getProviders().get(tag);
+        try {
+            // lets the checked exception be caught below
+            if (false) {
+                throw (TagNotFoundException) null;
+            }
+            // A null provider for this tag throws NullPointerException, which the catch below does
+            // not handle.
+            presenterProvider.getClass();
+            ComponentHolder handle = new ComponentHolder(fragment.getViewStore(), presenterProvider, fragment.getExtras());
+            presenter = (MappedExecutor) handle.getOrCreateTemplate(Reflection.factory.getKotlinClass(getViewModelClass()), tag);
+        } catch (TagNotFoundException tagNotFoundException) {
+        }
+        this.state = instance.getAnalyticsReporter();
+    }
+
+    public abstract void onBind();
+}

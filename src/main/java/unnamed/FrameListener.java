@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods; implementers take only the ReadyListener contract.
+ */
+public interface FrameListener extends ReadyListener {
+}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import java.util.Locale;
+
+import org.joda.time.IllegalFieldValueException;
+import org.joda.time.chrono.GJChronology;
+
+/**
+ * A field that reads through the julian field before cutoverMillis and through the gregorian field
+ * from cutoverMillis on.
+ */
+public class GJCutoverField extends AbstractDateTimeField {
+    public final GJChronology chronology;
+    public final StyleSpan julianField;
+    public final StyleSpan gregorianField;
+    public final long cutoverMillis;
+    public final boolean cutoverIsGregorian;
+    public StyleRef durationField;
+    public StyleRef rangeDurationField;
+
+    public GJCutoverField(GJChronology gjChronology, StyleSpan julian, StyleSpan gregorian, long cutover) {
+        this(gjChronology, julian, gregorian, null, cutover, false);
+    }
+
+    public GJCutoverField(GJChronology gjChronology, StyleSpan julianField, StyleSpan gregorianField, StyleRef rangeField, long cutoverMillis, boolean requiresLocalTimeCutoverCorrection) {
+        super(gregorianField.getType());
+        this.chronology = gjChronology;
+        this.julianField = julianField;
+        this.gregorianField = gregorianField;
+        this.cutoverMillis = cutoverMillis;
+        this.cutoverIsGregorian = requiresLocalTimeCutoverCorrection;
+        this.durationField = gregorianField.getDurationField();
+        // The range field is taken from the argument first, then from gregorianField, then from
+        // julianField. It can still end up null.
+        if(rangeField == null) {
+            rangeField = gregorianField.getRangeDurationField();
+            if(rangeField == null) {
+                rangeField = julianField.getRangeDurationField();
+            }
+        }
+
+        this.rangeDurationField = rangeField;
+    }
+
+    /**
+     * Adding always delegates to the gregorian field, on either side of the cutover.
+     */
+    @Override
+    public long add(int value, long instant) {
+        return this.gregorianField.add(value, instant);
+    }
+
+    @Override
+    public long addLong(long instant, long value) {
+        return this.gregorianField.addLong(instant, value);
+    }
+
+    @Override
+    public final int get(long millis) {
+        // An instant exactly at cutoverMillis counts as gregorian.
+        return millis >= this.cutoverMillis ? this.gregorianField.get(millis) : this.julianField.get(millis);
+    }
+
+    @Override
+    public final String getAsText(int fieldValue, Locale locale) {
+        return this.gregorianField.getAsText(fieldValue, locale);
+    }
+
+    @Override
+    public final String getAsText(long millis, Locale locale) {
+        return millis >= this.cutoverMillis ? this.gregorianField.getAsText(millis, locale) : this.julianField.getAsText(millis, locale);
+    }
+
+    @Override
+    public final String getAsShortText(int fieldValue, Locale locale) {
+        return this.gregorianField.getAsShortText(fieldValue, locale);
+    }
+
+    @Override
+    public final String getAsShortText(long millis, Locale locale) {
+        return millis >= this.cutoverMillis ? this.gregorianField.getAsShortText(millis, locale) : this.julianField.getAsShortText(millis, locale);
+    }
+
+    @Override
+    public final StyleRef getDurationField() {
+        return this.durationField;
+    }
+
+    @Override
+    public final StyleRef getLeapDurationField() {
+        return this.gregorianField.getLeapDurationField();
+    }
+
+    @Override
+    public final int getMaximumTextLength(Locale locale) {
+        // The larger of the two lengths is returned, so text from either calendar fits.
+        return Math.max(this.julianField.getMaximumTextLength(locale), this.gregorianField.getMaximumTextLength(locale));
+    }
+
+    @Override
+    public final int getMaximumValue() {
+        // The reported range spans both calendars: the maximum comes from gregorian and the
+        // minimum from julian.
+        return this.gregorianField.getMaximumValue();
+    }
+
+    @Override
+    public final int getMinimumValue() {
+        return this.julianField.getMinimumValue();
+    }
+
+    @Override
+    public final StyleRef getRangeDurationField() {
+        return this.rangeDurationField;
+    }
+
+    @Override
+    public final boolean isLeap(long instant) {
+        return instant >= this.cutoverMillis ? this.gregorianField.isLeap(instant) : this.julianField.isLeap(instant);
+    }
+
+    @Override
+    public final boolean isLenient() {
+        return false;
+    }
+
+    @Override
+    public final long roundFloor(long instant) {
+        long cutover = this.cutoverMillis;
+        if(instant >= cutover) {
+            return this.gregorianField.roundFloor(instant);
+        }
+
+        long floor = this.julianField.roundFloor(instant);
+        if(floor < cutover) {
+            return floor;
+        }
+
+        // A julian floor at or past the cutover is converted only if it stays past cutover after
+        // subtracting GJChronology.T.
+        return floor - GJChronology.T(this.chronology) >= cutover ? this.adjustAfterCutover(floor) : floor;
+    }
+
+    @Override
+    public final long roundCeiling(long instant) {
+        long cutover = this.cutoverMillis;
+        if(instant >= cutover) {
+            long ceiling = this.gregorianField.roundCeiling(instant);
+            if(ceiling < cutover) {
+                // A gregorian result that falls before the cutover, even after adding
+                // GJChronology.T, is moved back across it.
+                if(GJChronology.T(this.chronology) + ceiling < cutover) {
+                    ceiling = this.adjustBeforeCutover(ceiling);
+                }
+            }
+
+            return ceiling;
+        }
+
+        return this.julianField.roundCeiling(instant);
+    }
+
+    @Override
+    public final long setText(long instant, String text, Locale locale) {
+        long result;
+        long cutover = this.cutoverMillis;
+        if(instant >= cutover) {
+            result = this.gregorianField.setText(instant, text, locale);
+            if(result < cutover) {
+                if(GJChronology.T(this.chronology) + result < cutover) {
+                    result = this.adjustBeforeCutover(result);
+                }
+            }
+
+            return result;
+        }
+
+        result = this.julianField.setText(instant, text, locale);
+        if(result >= cutover) {
+            return result - GJChronology.T(this.chronology) >= cutover ? this.adjustAfterCutover(result) : result;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final long setValue(int value, long instant) {
+        long cutover = this.cutoverMillis;
+        if(instant >= cutover) {
+            StyleSpan gregorian = this.gregorianField;
+            long result = gregorian.setValue(value, instant);
+            if(result < cutover) {
+                if(GJChronology.T(this.chronology) + result < cutover) {
+                    result = this.adjustBeforeCutover(result);
+                }
+
+                // After the shift, reading the field back must give the requested value. Otherwise
+                // the value lies in the cutover gap and is rejected.
+                if(this.get(result) != value) {
+                    throw new IllegalFieldValueException(gregorian.getType(), Integer.valueOf(value), null, null);
+                }
+            }
+
+            return result;
+        }
+
+        StyleSpan julian = this.julianField;
+        long result = julian.setValue(value, instant);
+        if(result >= cutover) {
+            if(result - GJChronology.T(this.chronology) >= cutover) {
+                result = this.adjustAfterCutover(result);
+            }
+
+            // The same read-back check applies when a julian result crosses the cutover.
+            if(this.get(result) != value) {
+                throw new IllegalFieldValueException(julian.getType(), Integer.valueOf(value), null, null);
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * cutoverIsGregorian selects which of the two chronology conversions applies.
+     */
+    public final long adjustAfterCutover(long instant) {
+        return this.cutoverIsGregorian ? this.chronology.a0(instant) : this.chronology.b0(instant);
+    }
+
+    public final long adjustBeforeCutover(long instant) {
+        return this.cutoverIsGregorian ? this.chronology.Y(instant) : this.chronology.Z(instant);
+    }
+}

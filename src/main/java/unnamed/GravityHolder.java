@@ -1,0 +1,473 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebResourceError;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import ru.tinkoff.core.components.security.sslverifier.notify.SslIssueBlockingActivity;
+
+public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, ValueProvider8, TokenValue, ThemeValueResolver, VectorSpec, FiniteVectorSpec, ValueConsumer, ErrorDetails, PageCommand {
+    public final int kind;
+    public Object target;
+
+    public GravityHolder(Context context) {
+        this.kind = 5;
+        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.target = prefs;
+        File noBackupFile = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
+        if (!noBackupFile.exists()) {
+            try {
+                if (!noBackupFile.createNewFile()) {
+                    return;
+                }
+                boolean isEmpty;
+                synchronized (this) {
+                    isEmpty = ((SharedPreferences) this.target).getAll().isEmpty();
+                }
+                if (!isEmpty) {
+                    Log.i("FirebaseMessaging", "App restored, clearing state");
+                    synchronized (this) {
+                        ((SharedPreferences) target).edit().clear().commit();
+                    }
+                }
+            } catch (IOException e) {
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
+                }
+            }
+        }
+    }
+
+    public GravityHolder(TrustedConfigurationData config) {
+        this.kind = 16;
+        this.target = config;
+    }
+
+    public GravityHolder(JsonCodec codec) {
+        this.kind = 0;
+        this.target = codec;
+    }
+
+    public GravityHolder(ClientHost host, CallRequest target) {
+        this.kind = 24;
+        this.target = target;
+    }
+
+    public GravityHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 15:
+                return;
+            case 21:
+                new LinkedHashMap<>();
+                new ListenerSet();
+                this.target = new SparseStore(0);
+                return;
+            default:
+                this.target = new ThreadLocal<>();
+                return;
+        }
+    }
+
+    public GravityHolder(ThemeKey key, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 10:
+                this.target = new KeyedLookup(key);
+                return;
+            default:
+                this.target = new KeyedFunction(key, 23);
+                return;
+        }
+    }
+
+    public GravityHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public GravityHolder(float first, float second, Clock2 threshold) {
+        this.kind = 17;
+        int[] defaults = SpringDefaults.values;
+        Object spring = threshold != null ? new ThresholdSpring(first, second, threshold) : new PlainSpring(first, second);
+        this.target = new ServiceHolder(spring);
+    }
+
+    @Override
+    public void accept(Object o, Object p) {
+        try {
+            switch (this.kind) {
+                case 23: {
+                    final TaskResultSink callback = (TaskResultSink) p;
+                    BinderProxyBase binder = (ServiceBinderProxy) ((ParcelServiceClient) o).h();
+                    final RequestParcel request = (RequestParcel) this.target;
+                    Parcel p2 = Parcel.obtain();
+                    p2.writeInterfaceToken(binder.descriptor);
+                    int code = RequestParcelCodec.loaded;
+                    if (request == null) {
+                        p2.writeInt(0);
+                    } else {
+                        p2.writeInt(1);
+                        request.writeToParcel(p2, 0);
+                    }
+                    try {
+                        binder.remote.transact(1, p2, null, 1);
+                    } finally {
+                        p2.recycle();
+                    }
+                    callback.complete(null);
+                    return;
+                }
+                case 24: {
+                    com.google.android.gms.common.internal.a l = (BinderServiceClient) o;
+                    final TaskResultSink callback2 = (TaskResultSink) p;
+                    final Fido2CallbackStub messageCallback = new Fido2CallbackStub(callback2);
+                    final BinderProxy2 serviceProxy = (BinderProxy2) l.h();
+                    final CallRequest request2 = (CallRequest) this.target;
+                    final Parcel parcel = Parcel.obtain();
+                    parcel.writeInterfaceToken(serviceProxy.descriptor);
+                    int method = CallbackParcelCodec.loaded;
+                    parcel.writeStrongBinder(messageCallback);
+                    parcel.writeInt(1);
+                    request2.writeToParcel(parcel, 0);
+                    Parcel reply = Parcel.obtain();
+                    try {
+                        serviceProxy.binder.transact(1, parcel, reply, 0);
+                        reply.readException();
+                    } finally {
+                        parcel.recycle();
+                        reply.recycle();
+                    }
+                    return;
+                }
+                default: {
+                    final TaskResultSink callback3 = (TaskResultSink) p;
+                    final CredentialRequest request3 = (CredentialRequest) this.target;
+                    com.google.android.gms.common.internal.a l2 = (IdentityCredentialClient) o;
+                    final CredentialCallbackStub callbacks = new CredentialCallbackStub(callback3, 0);
+                    CredentialService identityCredentialService = (CredentialService) l2.h();
+                    RequestInfo requestInfo = RequestInfoFactory.create();
+                    CredentialServiceProxy credentialProxy = (CredentialServiceProxy) identityCredentialService;
+                    Parcel parcel3 = Parcel.obtain();
+                    parcel3.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
+                    int code2 = CredentialParcelCodec.loaded;
+                    parcel3.writeStrongBinder(callbacks);
+                    CredentialParcelCodec.writeTyped(parcel3, request3);
+                    CredentialParcelCodec.writeTyped(parcel3, requestInfo);
+                    credentialProxy.transactOrThrow(parcel3, 6);
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void relayDebug(Object... args) {
+        for (GravityHolder relay : RelayRegistry.relays) {
+            Object[] arr = Arrays.copyOf(args, args.length);
+            relay.getClass();
+            relayDebug(arr);
+        }
+    }
+
+    public static void relayWarning(Object... args) {
+        for (GravityHolder relay : RelayRegistry.relays) {
+            Object[] arr = Arrays.copyOf(args, args.length);
+            relay.getClass();
+            relayWarning(arr);
+        }
+    }
+
+    public static void relayInfo(Object... args) {
+        for (GravityHolder relay : RelayRegistry.relays) {
+            Object[] arr = Arrays.copyOf(args, args.length);
+            relay.getClass();
+            relayInfo(arr);
+        }
+    }
+
+    public static void relayStop() {
+        for (GravityHolder relay : RelayRegistry.relays) {
+            relay.getClass();
+            relayStop();
+        }
+    }
+
+    public static void relayRecord(Object... args) {
+        for (GravityHolder relay : RelayRegistry.relays) {
+            Object[] arr = Arrays.copyOf(args, args.length);
+            relay.getClass();
+            relayRecord(arr);
+        }
+    }
+
+    public static void relayWrite(Object... args) {
+        for (GravityHolder relay : RelayRegistry.relays) {
+            Object[] arr = Arrays.copyOf(args, args.length);
+            relay.getClass();
+            relayWrite(arr);
+        }
+    }
+
+    @Override
+    public boolean isReady() {
+        ((ServiceHolder) this.target).getClass();
+        return false;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Object result = ((FlowFactory) ((ZipperHolder) this.target).zipper).apply(new Object[]{o});
+        Checks.requireNonNull(result, "The zipper returned a null value");
+        return result;
+    }
+
+    @Override
+    public long computeLong(Clock2 clock1, Clock2 clock2, Clock2 clock3) {
+        return ((ServiceHolder) this.target).computeLong(clock1, clock2, clock3);
+    }
+
+    @Override
+    public void onSkipClicked(View view) {
+        view.getClass();
+        SslIssueBlockingActivity slpError = (SslIssueBlockingActivity) this.target;
+        int f = SslIssueBlockingActivity.DEFAULT_FLAG;
+        slpError.getViewModel().getClass();
+        FeatureGate featureGate = FeatureGate.INSTANCE;
+        FeatureGate.registry.dispatch(new SslEvent(6));
+        slpError.finish();
+    }
+
+    @Override
+    public boolean isSchemeAllowed(String scheme) {
+        scheme.getClass();
+        String prefix = StringChecks.containsText(scheme, "://", false) ? StringChecks.substringBefore(scheme, "://") : null;
+        return prefix != null && ((TrustedConfigurationData) this.target).trustedDeeplinkSchemes.contains(prefix);
+    }
+
+    @Override
+    public boolean onPageNext(View view) {
+        ViewPager2 viewPager = (ViewPager2) view;
+        ServiceHolder pagerManager = (ServiceHolder) this.target;
+        int next = viewPager.getCurrentItem() + 1;
+        ViewPager2 pager = (ViewPager2) pagerManager.quaternary;
+        if (pager.A) {
+            pager.e(next, true);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isUrlAllowed(String url) {
+        boolean allowed;
+        url.getClass();
+        TrustedConfigurationData callback = (TrustedConfigurationData) this.target;
+        Set trustedScheme = callback.trustedPrimarySchemes;
+        Set trustedHost = callback.trustedPrimaryHosts;
+        Object parsed;
+        try {
+            parsed = new URL(url);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Throwable th) {
+            parsed = new Failure(th);
+        }
+        URL urlString = (URL) (parsed instanceof Failure ? null : parsed);
+        allowed = false;
+        if (urlString != null) {
+            String host = urlString.getHost();
+            if (host != null) {
+                boolean hostMatches = false;
+                if (!(trustedHost instanceof Collection) || !((Collection) trustedHost).isEmpty()) {
+                    Iterator it = trustedHost.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        String trusted = ((String) it.next()).toLowerCase(Locale.ROOT);
+                        trusted.getClass();
+                        if (host.equals(trusted) || StringHelper.endsWith(host, ".".concat(trusted), false)) {
+                            hostMatches = true;
+                            break;
+                        }
+                    }
+                }
+                String protocol = urlString.getProtocol();
+                if (protocol != null) {
+                    boolean schemeAllowed = trustedScheme.contains(protocol);
+                    if (hostMatches && schemeAllowed) {
+                        allowed = true;
+                    }
+                }
+            }
+        }
+        return allowed;
+    }
+
+    @Override
+    public String getDescription() {
+        return ((WebResourceError) this.target).getDescription().toString();
+    }
+
+    @Override
+    public int getErrorCode() {
+        return ((WebResourceError) this.target).getErrorCode();
+    }
+
+    @Override
+    public String getValue() {
+        return ((QueryStatement) this.target).sql;
+    }
+
+    @Override
+    public Clock2 computeWithOffset(long l, Clock2 clock1, Clock2 clock2, Clock2 clock3) {
+        return ((ServiceHolder) this.target).computeWithOffset(l, clock1, clock2, clock3);
+    }
+
+    @Override
+    public Object resolveValue(ThemeState theme) {
+        switch (this.kind) {
+            case 11: {
+                ThemeJsonValue schemeName = (ThemeJsonValue) ((ObservableIntState) this.target).read(theme);
+                String scheme = Checks.asStringOrNull(schemeName);
+                Object result = null;
+                if (scheme == null || !StringHelper.startsWith(scheme, "{", false) || !StringHelper.endsWith(scheme, "}", false)) {
+                    if (ComposeHelpers.areEqual(Checks.asStringOrNull(schemeName), "Open Runde")) {
+                        FontEntry[] elements = {FontFactory.create(2131296256, null, 0, 14)};
+                        result = new FontFamilyList(Objects.requireNonNull(Arrays.asList(elements)));
+                    }
+                    return result;
+                }
+                ThemeResource resourceValue = ResourceLookup.lookup(theme, StringChecks.removeSuffix(StringChecks.removePrefix(scheme, "{"), "}"));
+                ColorResource colorResource = resourceValue instanceof ColorResource ? (ColorResource) resourceValue : null;
+                result = colorResource;
+                result.getClass();
+                colorResource.resolve();
+                result = colorResource.value;
+                result.getClass();
+                return result;
+            }
+            default: {
+                Object resolved;
+                ThemeJsonValue schemeName = (ThemeJsonValue) ((ObservableIntState) this.target).read(theme);
+                String scheme = Checks.asStringOrNull(schemeName);
+                if (scheme == null || !StringHelper.startsWith(scheme, "{", false) || !StringHelper.endsWith(scheme, "}", false)) {
+                    long l = schemeName != null ? CommonUtils.packFloat(schemeName.floatValue()) : UnitValue.UNSPECIFIED;
+                    return new UnitValue(l);
+                }
+                ThemeResource resourceValue = ResourceLookup.lookup(theme, StringChecks.removeSuffix(StringChecks.removePrefix(scheme, "{"), "}"));
+                ColorResource colorResource = resourceValue instanceof ColorResource ? (ColorResource) resourceValue : null;
+                Object result = colorResource;
+                result.getClass();
+                colorResource.resolve();
+                resolved = colorResource.value;
+                resolved.getClass();
+                return resolved;
+            }
+        }
+    }
+
+    @Override
+    public void setCallback(ArgumentBinder dataWriter) {
+        QueryStatement other = (QueryStatement) this.target;
+        int i = 1;
+        while (i < other.bindingTypes.length) {
+            switch (other.bindingTypes[i]) {
+                case 1:
+                    dataWriter.bindLong(i, other.longBindings[i]);
+                    break;
+                case 2:
+                    dataWriter.bindDouble(other.doubleBindings[i], i);
+                    break;
+                case 3:
+                    String str = other.stringBindings[i];
+                    str.getClass();
+                    dataWriter.bindString(i, str);
+                    break;
+                case 4:
+                    byte[] bArr = other.blobBindings[i];
+                    bArr.getClass();
+                    dataWriter.bindBlob(i, bArr);
+                    break;
+                case 5:
+                    dataWriter.bindNull(i);
+                    break;
+            }
+            i++;
+        }
+    }
+
+    public void hideKeyboard() {
+        View targetView = (View) this.target;
+        if (targetView != null) {
+            ((InputMethodManager) targetView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(targetView.getWindowToken(), 0);
+        }
+    }
+
+    public void requestFocusOnView() {
+        View targetView = (View) this.target;
+        if (targetView != null) {
+            View view = (targetView.isInEditMode() || targetView.onCheckIsTextEditor()) ? targetView.requestFocus() ? targetView : targetView : targetView.getRootView().findFocus();
+            if (view == null) {
+                view = targetView.getRootView().findViewById(android.R.id.content);
+            }
+            if (view != null && view.hasWindowFocus()) {
+                view.post(new FocusRunnable(view, 2));
+            }
+        }
+    }
+
+    @Override
+    public Clock2 computeTimed(long l, Clock2 clock1, Clock2 clock2, Clock2 clock3) {
+        return ((ServiceHolder) this.target).computeTimed(l, clock1, clock2, clock3);
+    }
+
+    @Override
+    public Clock2 computeCombined(Clock2 clock1, Clock2 clock2, Clock2 clock3) {
+        return ((ServiceHolder) this.target).computeCombined(clock1, clock2, clock3);
+    }
+
+    public void setThreadValue(String str) {
+        for (GravityHolder relay : RelayRegistry.relays) {
+            ((ThreadLocal) relay.target).set(str);
+        }
+    }
+
+    @Override
+    public void accept(Object o) {
+        switch (this.kind) {
+            case 1: {
+                ((MetricsCallback) this.target).dispatchCase(o);
+                return;
+            }
+            default: {
+                ((MetricsCallback) this.target).dispatchCase(o);
+                return;
+            }
+        }
+    }
+
+    // Rethrows checked exceptions from the binder calls without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class HeartbeatManager(
+    helper: MultiTypeHelper,
+    val policy: PolicyMapper,
+    credentials: Credentials
+) {
+    @Volatile
+    var active: Boolean = true
+
+    val attemptCount = AtomicInteger(0)
+
+    /** Cached heartbeat interval: -1 while unresolved, 0 when there is none. */
+    @Volatile
+    var intervalMs: Long = -1L
+
+    /** Cached retry limit: -1 while unresolved. */
+    @Volatile
+    var retryLimit: Int = -1
+
+    /**
+     * SupervisorJob keeps one failed heartbeat child from cancelling its siblings.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    val sender = HeartbeatSender(helper, credentials)
+
+    /**
+     * After the first call intervalMs is 0, so every later call returns null without fetching the
+     * policy again.
+     */
+    suspend fun resolveIntervalMs(): Long? {
+        val cached = intervalMs
+        if (cached != -1L) {
+            return if (cached == 0L) null else cached
+        }
+        policy.fetch(PolicyKey.HEARTBEAT)
+        intervalMs = 0L
+        return null
+    }
+
+    /**
+     * Only the first call fetches the policy; the limit is then fixed at 3.
+     */
+    suspend fun resolveRetryLimit(): Int {
+        val cached = retryLimit
+        if (cached != -1) {
+            return cached
+        }
+        policy.fetch(PolicyKey.HEARTBEAT)
+        retryLimit = 3
+        return 3
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.t.core.auth.feature.step.id.call.domain.IdCallOperation;
+
+public final class IdCallOperationFactory implements OperationFactory
+{
+    public final t77 executorProvider;
+    
+    public IdCallOperationFactory(final t77 executorProvider) {
+        this.executorProvider = executorProvider;
+    }
+    
+    @Override
+    public final Object create(final Object o) {
+        final OperationRequest parcel = (OperationRequest)o;
+        // Only the exact type id-call is handled, and every other type returns null.
+        if (td4.u(parcel.type, "id-call")) {
+            // The executor provider is read on each matching call, not at construction.
+            return new IdCallOperation(jt3.b0(parcel, (ki4)this.executorProvider.getValue()));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import com.t.core.auth.auth.analytics.domain.model.IdCallButtonType;
+import com.t.core.auth.feature.step.id.call.domain.IdCallExecutor;
+
+import java.util.List;
+
+/**
+ * Holds the UI state plus the callPending and otpSent flags, which both start false.
+ */
+public final class IdCallViewModel extends BaseScreen {
+    public final IdCallExecutor executor;
+    public final IconResolver stringProvider;
+    public final IdCallState view;
+    public final DisposableSet disposables;
+    public final ObservableState state;
+    public final ObservableState callPending;
+    public final ObservableState otpSent;
+
+    public IdCallViewModel(IdCallExecutor idCallExecutor, IconResolver iconResolver, IdCallState idCallState) {
+        this.executor = idCallExecutor;
+        this.stringProvider = iconResolver;
+        this.view = idCallState;
+        // The message and enabled flag are read once here, while getTitle loads the stored config
+        // again on every call.
+        IdCallConfig config = idCallExecutor.stateStore.load();
+        String message = config.message;
+        boolean enabled = config.enabled;
+        String iconName = iconResolver.resolveIconName(ComposeUtilityHub.instanceFive);
+        this.state = Duration2.stateOf(new IdCallUiState(message, iconName, enabled, false));
+        Boolean initial = Boolean.FALSE;
+        this.callPending = Duration2.stateOf(initial);
+        this.otpSent = Duration2.stateOf(initial);
+        this.disposables = new DisposableSet(0);
+        BufferFactory.create(-2, 6, null);
+    }
+
+    @Override
+    public final void onCleared() {
+        this.executor.cancelRequests();
+        this.disposables.dispose();
+    }
+
+    @Override
+    public final void onConfigure(IdCallAction idCallAction) {
+        boolean isCallClick = idCallAction instanceof CallClick;
+        ObservableState mutableStateFlow = this.otpSent;
+        ObservableState mutableStateFlow2 = this.callPending;
+        IdCallState idCallState = this.view;
+        IdCallExecutor idCallExecutor = this.executor;
+        if (isCallClick) {
+            IdCallPresenter idCallPresenter = (IdCallPresenter) idCallState;
+            idCallPresenter.analytics().logIdCallButtonTap(IdCallButtonType.CALL, idCallPresenter.sessionHolder.createAuthInfo());
+            // Only marks a call as pending; the executor is not started here. A later ResendClick
+            // with callPending true sends RetryState.
+            mutableStateFlow2.update(null, Boolean.TRUE);
+            return;
+        }
+        if (idCallAction instanceof OtpClick) {
+            IdCallPresenter idCallPresenter2 = (IdCallPresenter) idCallState;
+            idCallPresenter2.analytics().logIdCallButtonTap(IdCallButtonType.OTP, idCallPresenter2.sessionHolder.createAuthInfo());
+            // The code state is reset (which schedules its own updater) before otpSent is set and
+            // a second updater is scheduled.
+            resetCodeState();
+            mutableStateFlow.update(null, Boolean.TRUE);
+            schedule(new StateUpdater(this, 1));
+            idCallExecutor.currentAction = OtpState.INSTANCE;
+            idCallExecutor.process();
+            return;
+        }
+        if (idCallAction instanceof CannotLoginClick) {
+            IdCallPresenter idCallPresenter3 = (IdCallPresenter) idCallState;
+            idCallPresenter3.analytics().logIdCallButtonTap(IdCallButtonType.CAN_NOT_LOGIN, idCallPresenter3.sessionHolder.createAuthInfo());
+            mutableStateFlow.update(null, Boolean.TRUE);
+            idCallExecutor.currentAction = CannotLoginState.INSTANCE;
+            idCallExecutor.process();
+            return;
+        }
+        if (idCallAction instanceof CancelClick) {
+            // Cancel only logs the tap; no state or executor change follows.
+            IdCallPresenter idCallPresenter4 = (IdCallPresenter) idCallState;
+            idCallPresenter4.analytics().logIdCallButtonTap(IdCallButtonType.CANCEL, idCallPresenter4.sessionHolder.createAuthInfo());
+            return;
+        }
+        if (idCallAction instanceof ScreenShown) {
+            IdCallPresenter idCallPresenter5 = (IdCallPresenter) idCallState;
+            IdCallAnalytics analytics = idCallPresenter5.analytics();
+            AuthInfo authInfo = idCallPresenter5.sessionHolder.createAuthInfo();
+            EventTracker tracker = analytics.tracker();
+            String cid = authInfo.cid;
+            String authId = authInfo.authId;
+            String[] dcoGeneralIds = authInfo.dcoGeneralIds;
+            EventParamWriter writer = EventParams.WRITER;
+            EventSink sink = tracker.sink;
+            // All params are written before track(), so the tracked event carries every key. The
+            // alias map keeps the same names for cid, authId and dcoGeneralId.
+            List list = Lists.of(new String[]{"statist", "amplitude"});
+            AnalyticsEvent event = new AnalyticsEvent("idCall.show", list, EmptyMap2.EMPTY);
+            writer.put(event, "__project", "coretech.auth.mobile.events");
+            writer.put(event, "cid", cid);
+            writer.put(event, "authId", authId);
+            writer.put(event, "dcoGeneralId", dcoGeneralIds);
+            writer.put(event, "__version", 2);
+            writer.put(event, "__alias_statist_name", "idCall_shown");
+            writer.put(event, "__alias_statist_params_name",
+                    Maps.of(new KeyValue("cid", "cid"), new KeyValue("authId", "authId"), new KeyValue("dcoGeneralId", "dcoGeneralId")));
+            writer.put(event, "__codegen_version", "41.0.14");
+            sink.track(event);
+            idCallExecutor.currentAction = CallState.INSTANCE;
+            idCallExecutor.process();
+            return;
+        }
+        if (idCallAction instanceof ResendClick) {
+            // The two checks are independent, so a single click can send both WaitState and
+            // RetryState, in that order.
+            if (!((Boolean) mutableStateFlow.getValue()).booleanValue()) {
+                idCallExecutor.currentAction = WaitState.INSTANCE;
+                idCallExecutor.process();
+            }
+            // When a retry is sent, callPending is cleared and the code state reset before the
+            // coroutine is launched.
+            if (((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
+                idCallExecutor.currentAction = RetryState.INSTANCE;
+                idCallExecutor.process();
+                mutableStateFlow2.update(null, Boolean.FALSE);
+                resetCodeState();
+                Scope scopeOf = ScopeProvider.scopeOf(this);
+                Async.launch$default(scopeOf, null, null, new ViewModelBlock(this, null, 14), 3);
+                return;
+            }
+            return;
+        }
+        if (idCallAction instanceof ScreenHidden) {
+            idCallExecutor.currentAction = StopState.INSTANCE;
+            idCallExecutor.process();
+        } else {
+            if (idCallAction instanceof PhoneChanged) {
+                ObservableState mutableStateFlow3 = this.state;
+                // Only the icon name is refreshed; the other fields are kept by the copy.
+                mutableStateFlow3.update(null, IdCallUiState.copy$default((IdCallUiState) mutableStateFlow3.getValue(), this.stringProvider.resolveIconName(ComposeUtilityHub.instanceFive), false, 11));
+                return;
+            }
+            // Any action type not handled above ends in failUnmatched.
+            ErrorThrower.failUnmatched();
+        }
+    }
+
+    public final void schedule(Provider5 provider5) {
+        // The observer is added to disposables so that onCleared ends it; errors go to
+        // DefaultHandlers.ERROR.
+        WorkSource workSource = this.executor.getWorkScheduler();
+        TypedFunction typedFunction = new TypedFunction(1, provider5);
+        FunctionWrapper functionWrapper = new FunctionWrapper(3, typedFunction);
+        ConsumerObserver observer = new ConsumerObserver(functionWrapper, DefaultHandlers.ERROR);
+        workSource.subscribe(observer);
+        this.disposables.add(observer);
+    }
+
+    public final void resetCodeState() {
+        ObservableState mutableStateFlow = this.state;
+        mutableStateFlow.update(null, IdCallUiState.copy$default((IdCallUiState) mutableStateFlow.getValue(), null, true, 7));
+        schedule(new StateUpdater(this, 0));
+    }
+
+    @Override
+    public final Aggregate getScreen() {
+        return Async.asFlow(this.state);
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.executor.stateStore.load().title;
+    }
+
+    @Override
+    public final void onPause() {
+        this.executor.stopPolling();
+    }
+
+    @Override
+    public final void onRetry() {
+        // Clearing otpSent means a later ResendClick sends WaitState again.
+        if (((Boolean) this.otpSent.getValue()).booleanValue()) {
+            this.otpSent.update(null, Boolean.FALSE);
+        }
+        this.executor.retryOperation();
+    }
+}

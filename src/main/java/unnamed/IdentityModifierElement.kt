@@ -1,0 +1,15 @@
+package unnamed
+
+class IdentityModifierElement : ModifierNodeElement<LifecycleTaskHandler>() {
+    var node: LifecycleTaskHandler? = null
+    var data: ResponseChannel? = null
+
+    override fun create(): LifecycleTaskHandler = LifecycleTaskHandler(this)
+    override fun update(node: LifecycleTaskHandler) = Unit
+    /**
+     * equals uses identity and hashCode is constant, so distinct instances are never equal. update
+     * does nothing.
+     */
+    override fun hashCode(): Int = 234
+    override fun equals(other: Any?): Boolean = other === this
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A stateless singleton: every instance compares equal and shares one fixed hash code.
+ */
+public final class InitialState extends PositionCalculator {
+    public static final InitialState INSTANCE = new InitialState();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof InitialState;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1272815583;
+    }
+
+    @Override
+    public final String toString() {
+        return "Initial";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The input field operations: hint, validity, tag, formatter, selection bounds, text replacement
+ * and reset.
+ */
+public abstract class InputFieldModel extends Task {
+
+    public abstract void setHint(String hint);
+
+    public abstract boolean isValid();
+
+    public abstract String getTag();
+
+    public abstract MainThreadValue getFormatter();
+
+    public abstract int getSelectionStart();
+
+    public abstract int getSelectionEnd();
+
+    public abstract void replaceText(String old, String cleaned);
+
+    public abstract void reset();
+
+
+}

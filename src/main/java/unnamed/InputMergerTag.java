@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class InputMergerTag {
+    /**
+     * Built once at class initialization and reused by every reader.
+     */
+    public static final String TAG = WorkManagerLogger.createLogTag("InputMerger");
+
+}

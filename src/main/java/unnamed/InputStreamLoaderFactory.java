@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/**
+ * A factory class that produces DataLoaders that wrap InputStreams.
+ */
+public final class InputStreamLoaderFactory implements DataLoaderFactory {
+
+    public final ResourceProvider resourceProvider;
+
+    public InputStreamLoaderFactory(ResourceProvider resourceProvider) {
+        this.resourceProvider = resourceProvider;
+    }
+
+    @Override
+    public Class getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public DataLoader buildLoader(Object o) {
+        // A non-InputStream model throws ClassCastException. Each call builds a new loader that
+        // shares resourceProvider.
+        InputStream model = (InputStream) o;
+        return new TaggedDelegate(model, this.resourceProvider);
+    }
+
+}

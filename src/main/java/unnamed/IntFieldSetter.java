@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class IntFieldSetter
+    implements Action {
+
+    public final int valueKind;
+    public final RangeState target;
+
+    /**
+     * Kind 0 sets start, and every other value sets end.
+     */
+    public IntFieldSetter(RangeState rangeState, int i) {
+        valueKind = i;
+        target = rangeState;
+    }
+
+    @Override
+    public final Object setValue(Object obj) {
+        int i = valueKind;
+        VoidResult unit = VoidResult.INSTANCE;
+        RangeState rangeState = target;
+        // The argument must be an Integer. A null value fails on unboxing.
+        int j = (Integer) obj;
+        switch (i) {
+        case 0:
+            rangeState.start = j;
+            return unit;
+        default:
+            rangeState.end = j;
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class IntTypeBuilder extends TypedConstant {
+
+    public IntTypeBuilder(int value) {
+        super(value);
+    }
+
+    @Override
+    public final AbstractKotlinType getType(ModuleContext unbound) {
+        return unbound.getParent().primitiveType(PrimitiveKind.INT);
+    }
+}

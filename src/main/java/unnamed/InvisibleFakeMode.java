@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class InvisibleFakeMode extends ActionBarAdapter {
+    /**
+     * The single shared instance, named "invisible_fake", with the flag off.
+     */
+    public static final InvisibleFakeMode INSTANCE = new InvisibleFakeMode("invisible_fake", false);
+
+    public InvisibleFakeMode(String name, boolean flag) {
+        super(name, flag);
+    }
+}

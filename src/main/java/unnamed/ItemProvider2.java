@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ItemProvider2 {
+    public abstract ItemData provide();
+}

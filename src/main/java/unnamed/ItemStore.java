@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ItemStore extends PositionCalculator implements CacheHolder {
+
+    public final LinkedHashMap items = new LinkedHashMap();
+
+    @Override
+    public final LinkedHashMap getCache() {
+        return this.items;
+    }
+}

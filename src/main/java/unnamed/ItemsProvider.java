@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemsProvider {
+
+    /**
+     * EMPTY is one shared instance, created when the interface is first initialized.
+     */
+    StatistSdkBootstrap EMPTY = new StatistSdkBootstrap();
+
+    void updateItems(HttpRequest inputFolder, List inputPeer);
+
+    List getItems(HttpRequest inputFolder);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Key presses and releases arrive separately. Each returns a boolean for the caller.
+ */
+public interface KeyEventListener extends rj2 {
+
+    boolean onKeyDown(KeyEvent keyEvent);
+
+    boolean onKeyUp(KeyEvent keyEvent);
+}

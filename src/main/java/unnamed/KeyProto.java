@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+public final class KeyProto extends GeneratedMessageLite {
+    public static final int KEY_VALUE_FIELD_NUMBER = 3;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    private static final KeyProto DEFAULT_INSTANCE;
+    private static volatile ProtoParser PARSER;
+    private int version_;
+    private ByteInput keyValue_ = ByteInput.EMPTY;
+
+    static {
+        KeyProto keyProto = new KeyProto();
+        DEFAULT_INSTANCE = keyProto;
+        GeneratedMessageLite.registerDefaultInstance(KeyProto.class, keyProto);
+    }
+
+    public static void clearVersion(KeyProto keyProto) {
+        keyProto.version_ = 0;
+    }
+
+    public static void setKeyValue(KeyProto keyProto, ByteValue byteValue) {
+        keyProto.getClass();
+        keyProto.keyValue_ = byteValue;
+    }
+
+    public static SerializedMessageWrapper newBuilder() {
+        return (SerializedMessageWrapper) DEFAULT_INSTANCE.g();
+    }
+
+    public static KeyProto parseFrom(ByteInput byteString, ExtensionRegistryLite extensionRegistryLite)
+            throws InvalidProtocolBufferException {
+        return (KeyProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    @Override
+    public final Object h(int i) {
+        int methodNumber = StringFormatter2.methodNumber(i);
+        if (methodNumber == 0) {
+            return (byte) 1;
+        }
+        if (methodNumber == 1) {
+            return null;
+        }
+        if (methodNumber == 2) {
+            Object[] objArr = {"version_", "keyValue_"};
+            KeyProto keyProto = DEFAULT_INSTANCE;
+            return new RawMessageInfo(keyProto, "", objArr);
+        } else if (methodNumber == 3) {
+            return new KeyProto();
+        } else {
+            if (methodNumber != 4) {
+                if (methodNumber == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (methodNumber != 6) {
+                    Preconditions2.unreachable();
+                    return null;
+                }
+                ProtoParser protoParser = PARSER;
+                if (protoParser == null) {
+                    synchronized (KeyProto.class) {
+                        protoParser = PARSER;
+                        if (protoParser == null) {
+                            protoParser = new ProtoParserImpl();
+                            PARSER = protoParser;
+                        }
+                    }
+                }
+                return protoParser;
+            }
+            return new SerializedMessageWrapper(DEFAULT_INSTANCE);
+        }
+    }
+
+    public final ByteInput getKeyValue() {
+        return this.keyValue_;
+    }
+
+    public final int getVersion() {
+        return this.version_;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.t.core.auth.sso.api.response.KeyboardCodeType;
+
+/**
+ * Serializes KeyboardCodeType through a shared FlexibleSerializer built with ALPHANUMERIC. Use
+ * INSTANCE rather than new copies.
+ */
+public final class KeyboardCodeTypeAdapter implements lp4 {
+    public static final KeyboardCodeTypeAdapter INSTANCE = new KeyboardCodeTypeAdapter();
+    public final FlexibleSerializer delegate;
+
+    public KeyboardCodeTypeAdapter() {
+        KeyboardCodeType keyboardCodeType = KeyboardCodeType.ALPHANUMERIC;
+        this.delegate = new FlexibleSerializer(gh7.a.b(KeyboardCodeType.class), keyboardCodeType);
+    }
+
+    @Override
+    public final void a(l03 encoder, Object obj) {
+        KeyboardCodeType keyboardCodeType = (KeyboardCodeType) obj;
+        this.delegate.a(encoder, keyboardCodeType);
+    }
+
+    @Override
+    public final Object d(pd2 decoder) {
+        return (KeyboardCodeType) this.delegate.d(decoder);
+    }
+
+    @Override
+    public final d68 e() {
+        // The descriptor is the delegate's, so both stay in step.
+        return (w17) this.delegate.descriptorLazy;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behavior; all work lives in BasePresenter.
+ */
+public final class KeyboardDelegate extends BasePresenter implements KeyboardCallbacks {
+    public KeyboardDelegate(final ValueSupplier5 valueSupplier, final AuthConfigProvider authConfigProvider) {
+        super(valueSupplier, authConfigProvider);
+    }
+}

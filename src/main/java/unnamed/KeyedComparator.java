@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Comparator whose behaviour is chosen by kind. value holds the selector array (0),
+ * LambdaDispatcher (1), translation key (2) or BinaryFunction (any other kind), and is cast to
+ * match.
+ */
+public final class KeyedComparator implements Comparator {
+   public final int kind;
+   public final Object value;
+
+   public KeyedComparator(int kind, Object value) {
+      this.kind = kind;
+      this.value = value;
+   }
+
+   @Override
+   public final int compare(Object left, Object right) {
+      switch(this.kind) {
+      case 0:
+         Action[] selectors = (Action[])this.value;
+         int index = 0;
+         int count = selectors.length;
+         int result;
+
+         // first selector that tells the two apart decides the order
+         while(true) {
+            // Reset before the bounds check so that an empty selector array, or one where no
+            // selector tells the values apart, compares as equal.
+            result = 0;
+            if (index >= count) {
+               break;
+            }
+
+            Action selector = selectors[index];
+            // Each selector is applied to both sides, so a selector must return a Comparable for
+            // any element being sorted.
+            result = CompareUtils.compareValues((Comparable)selector.invoke(left), (Comparable)selector.invoke(right));
+            if (result != 0) {
+               break;
+            }
+
+            ++index;
+         }
+
+         return result;
+      case 1:
+         return ((Number)((LambdaDispatcher)this.value).apply(left, right)).intValue();
+      case 2:
+         String key = (String)this.value;
+         SortableEntry leftEntry = (SortableEntry)left;
+         SortableEntry rightEntry = (SortableEntry)right;
+         Integer leftOrder = leftEntry.order;
+         Integer rightOrder = rightEntry.order;
+         if (leftOrder != null && rightOrder != null) {
+            return ComposeHelpers.compareInts(leftOrder, rightOrder);
+         } else {
+            // entries with an explicit order go first
+            if (leftOrder != null) {
+               return -1;
+            }
+
+            // Neither entry has an order, so they are ranked by their translation under key.
+            return rightOrder != null ? 1 : CompareUtils.compareValues(LocalizationRegistry.findTranslation(leftEntry, key), LocalizationRegistry.findTranslation(rightEntry, key));
+         }
+      default:
+         return ((Number)((BinaryFunction)this.value).apply(left, right)).intValue();
+      }
+   }
+}

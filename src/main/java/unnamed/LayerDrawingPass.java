@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.ListIterator;
+
+/**
+ * Draws the content once. Then, for every layer that has bounds and a PreviewStrategy, it records
+ * the content again into that layer, clipped to the layer's placement and clip path.
+ */
+public final class LayerDrawingPass implements DrawFeature {
+    public final LayerHostFragment layerHost;
+
+    public LayerDrawingPass(LayerHostFragment layerHost) {
+        this.layerHost = layerHost;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void draw(LayerDrawScope $this$drawFeature) {
+        DrawScopeState canvasDrawScope = $this$drawFeature.drawScope;
+        $this$drawFeature.drawContent();
+        StatefulFragment layers = this.layerHost;
+        if (!layers.stateHolder.entries.isEmpty()) {
+            ListIterator iterator = layers.stateHolder.entries.listIterator();
+            while (true) {
+                ListIteratorWrapper wrapper = (ListIteratorWrapper) iterator;
+                if (!wrapper.hasNext()) {
+                    return;
+                }
+
+                LayerNode layer = (LayerNode) wrapper.next();
+                // Layers without bounds, or whose strategy is not a PreviewStrategy, are skipped.
+                boolean authStateNotNull = layer.getBounds().hasBounds();
+                if (authStateNotNull) {
+                    Object preview = ((PreviewLayer) layer).strategy;
+                    if (!(preview instanceof PreviewStrategy)) {
+                        preview = null;
+                    }
+
+                    PreviewStrategy previewStrategy = (PreviewStrategy) preview;
+                    if (previewStrategy != null) {
+                        PreviewLayer previewLayer = previewStrategy.owner;
+                        Placement previewSize = previewLayer.getBounds().size;
+                        Placement previewPlacement = previewLayer.getBounds().placement;
+                        float f1 = previewPlacement.left;
+                        float f2 = previewPlacement.top;
+                        LayerRecorder probedLayer = previewLayer.getGraphicsLayer();
+                        LayerDrawAction layerAction = new LayerDrawAction(f1, f2, previewLayer, $this$drawFeature, $this$drawFeature);
+                        // The recorded layer stays on the strategy. The canvas reference is held
+                        // only for this pass and cleared at the end.
+                        previewStrategy.recordedLayer = probedLayer.record(0, layerAction);
+
+                        Canvas2 recordingCanvas = canvasDrawScope.drawContext.getDescriptor();
+                        previewStrategy.canvas = recordingCanvas;
+
+                        // Saves are undone in reverse order: first the clip-path save and the
+                        // timestamp, then this save.
+                        recordingCanvas.save();
+                        recordingCanvas.clipRect(
+                                previewPlacement.left, previewPlacement.top, previewPlacement.right,
+                                previewPlacement.bottom, 1);
+                        recordingCanvas.translate(previewSize.left, previewSize.top);
+
+                        Path2 clipPath = previewLayer.clipPath;
+                        DrawParams contextBefore = canvasDrawScope.drawContext;
+                        long beforeDrawSize = contextBefore.getTimestamp();
+                        contextBefore.getDescriptor().save();
+                        try {
+                            ((DrawParams) ((DrawContextOwner) contextBefore.primary).params).getDescriptor().clipPath(clipPath);
+
+                            NativeCanvasWrapper recordCanvas = RenderNodeRecorder.scratchCanvas;
+                            Canvas canvas = CanvasAdapters.nativeCanvas(recordCanvas);
+                            // Example: width 100f (0x42C80000) and height 50f (0x42480000) pack to
+                            // 0x42C8000042480000. The mask keeps the sign extension of the height
+                            // bits out of the upper half.
+                            float canvasWidth = canvas.getWidth();
+                            float canvasHeight = canvas.getHeight();
+                            // Width and height packed as float bits into one long.
+                            long packedSize = (long) Float.floatToRawIntBits(canvasWidth) << 32
+                                    | Float.floatToRawIntBits(canvasHeight) & 0xffffffffL;
+                            ScreenDensity density = canvasDrawScope.drawContext.getFormat();
+                            DirectionMode direction = canvasDrawScope.drawContext.getSecondaryFormat();
+                            // Format, direction, canvas, timestamp and secondary are captured here
+                            // so the finally block can put them back after drawing into the
+                            // scratch canvas.
+                            ScreenDensity previousDensity = canvasDrawScope.drawContext.getFormat();
+                            DirectionMode previousDirection = canvasDrawScope.drawContext.getSecondaryFormat();
+                            Canvas2 canvas2 = canvasDrawScope.drawContext.getDescriptor();
+                            long timestamp2 = canvasDrawScope.drawContext.getTimestamp();
+                            DrawParams dc = canvasDrawScope.drawContext;
+                            LayerOwner secondaryContext = (LayerOwner) dc.secondary;
+                            dc.setFormat(density);
+                            dc.setSecondaryFormat(direction);
+                            dc.setDescriptor(recordCanvas);
+                            dc.setTimestamp(packedSize);
+                            dc.secondary = null;
+                            recordCanvas.save();
+
+                            // The finally block restores the context even if drawContent throws,
+                            // so the outer draw continues on its own canvas.
+                            try {
+                                $this$drawFeature.drawContent();
+                            } finally {
+                                recordCanvas.restore();
+                                DrawParams restored = canvasDrawScope.drawContext;
+                                restored.setFormat(previousDensity);
+                                restored.setSecondaryFormat(previousDirection);
+                                restored.setDescriptor(canvas2);
+                                restored.setTimestamp(timestamp2);
+                                restored.secondary = secondaryContext;
+                            }
+                        } catch (Throwable e) {
+                            DrawRestorer.restoreCanvas(contextBefore, beforeDrawSize);
+                            throw e;
+                        }
+
+                        contextBefore.getDescriptor().restore();
+                        contextBefore.setTimestamp(beforeDrawSize);
+                        recordingCanvas.restore();
+                        previewStrategy.canvas = null;
+                    }
+                }
+            }
+        }
+    }
+}

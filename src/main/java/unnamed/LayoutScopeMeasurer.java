@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface LayoutScopeMeasurer extends IntrinsicMeasureScope {
+    MeasureResult layoutWithAlignment(int i, int i2, Map map, ActionCallback action, ActionCallback action2);
+
+    /**
+     * Delegates with null as the first callback, so only the second callback is supplied.
+     */
+    default MeasureResult layout(int i, int i2, Map map, ActionCallback action) {
+        return layoutWithAlignment(i, i2, map, null, action);
+    }
+}

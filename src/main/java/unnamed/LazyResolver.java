@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LazyResolver implements TypeSubstitutionProvider {
+    public final LazyValue2 lazyDelegate;
+
+    public LazyResolver() {
+        ObjectFactory2 factory = new ObjectFactory2(11);
+        lazyDelegate = new LazyValue2(factory);
+    }
+
+    @Override
+    public final FlowResult resolve(BiometricHost host) {
+        // Each call resolves through the delegate's value. The result is wrapped together with the
+        // host.
+        FlowResult resolved = ((TypeSubstitutionProvider) lazyDelegate.getValue()).resolve(host);
+        return new SuspendDispatcher(resolved, host, 7);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The type is computed once, lazily, through the resolver's storage on the first getType call.
+ */
+public class LazyTypeDescriptor
+implements TypedDescriptor {
+    public static final AvatarStyleKey[] $$delegatedProperties = new AvatarStyleKey[]{new ReflectedFunction(LazyTypeDescriptor.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0)};
+    public final AuthTypeEntry owner;
+    public final AppDefaults outerType;
+    public final LazyValue typeLazy;
+    public final AnnotationArgument projection;
+
+    public LazyTypeDescriptor(ComponentHolder componentHolder, AnnotationSource annotationSource, AuthTypeEntry authTypeEntry) {
+        componentHolder.getClass();
+        ResolverComponents components = (ResolverComponents)componentHolder.slotA;
+        authTypeEntry.getClass();
+        this.owner = authTypeEntry;
+        AppDefaults appDefaults;
+        // Without an annotation source, the source is AppDefaults.DEFAULTS and projection stays
+        // null.
+        if (annotationSource != null) {
+            components.sourceFactory.getClass();
+            appDefaults = SourceFactory.sourceFor(annotationSource);
+        } else {
+            appDefaults = AppDefaults.DEFAULTS;
+        }
+        this.outerType = appDefaults;
+        LazyStorage storage = components.storage;
+        Action2 action2 = new Action2(9, componentHolder, this, false);
+        storage.getClass();
+        this.typeLazy = new LazyValue(storage, action2);
+        // projection is the source's first argument, or null when there are no arguments.
+        this.projection = annotationSource != null ? (AnnotationArgument)CollectionsUtil.firstOrNull(annotationSource.arguments()) : null;
+    }
+
+    @Override
+    public final AbstractKotlinType getType() {
+        AvatarStyleKey property = $$delegatedProperties[0];
+        // A null lazy result throws here instead of being returned.
+        Object object = DelegateAccess.read(this.typeLazy, property);
+        object.getClass();
+        return (AnnotatedTypeBase)object;
+    }
+
+    @Override
+    public final AppDefaults getSource() {
+        return this.outerType;
+    }
+
+    @Override
+    public final AuthTypeEntry getOwner() {
+        return this.owner;
+    }
+
+    @Override
+    public Map getArguments() {
+        // The base class reports no arguments. Subclasses may override this method.
+        return EventOptions.EMPTY;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Holds a value computed lazily. Kind 1 initialises it under synchronization; any other kind uses
+ * publication mode.
+ */
+public final class LazyValue implements ValueSupplier5 {
+
+    public final int kind;
+
+    public final Selectable lazy;
+
+    @Override
+    public Object getValue() {
+        Object obj;
+        // Both branches read the same lazy value.
+        switch (kind) {
+            case 0:
+                obj = lazy.getValue();
+                return obj;
+            default:
+                obj = lazy.getValue();
+                return obj;
+        }
+    }
+
+    public LazyValue(Provider5 initializer, JavaMethodInfo2 mode, final int kind) {
+        super();
+        this.kind = kind;
+        LazyInitializer lazyInitializer;
+        // The kind sets both the initializer's own mode number (2 or 1) and the lazy mode.
+        switch (kind) {
+            case 1:
+                lazyInitializer = new LazyInitializer(initializer, mode, 2);
+                this.lazy = LazyFactory.create(LazyMode.SYNCHRONIZED, lazyInitializer);
+                break;
+            default:
+                lazyInitializer = new LazyInitializer(initializer, mode, 1);
+                this.lazy = LazyFactory.create(LazyMode.PUBLICATION, lazyInitializer);
+                break;
+        }
+    }
+}

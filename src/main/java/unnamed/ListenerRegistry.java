@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ListenerRegistry {
+    /**
+     * A copy-on-write list lets listeners be iterated while others are added or removed, without
+     * locking.
+     */
+    public final CopyOnWriteArrayList listeners;
+
+    public ListenerRegistry() {
+        this.listeners = new CopyOnWriteArrayList();
+    }
+}

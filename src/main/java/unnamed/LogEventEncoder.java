@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Encodes a MetricsEvent as four fields with protobuf tags 1 to 4.
+ */
+public final class LogEventEncoder implements ConfigMarker {
+
+    public static final LogEventEncoder INSTANCE;
+    public static final EncodedField windowDescriptor;
+    public static final EncodedField logSourceMetricsDescriptor;
+    public static final EncodedField globalMetricsDescriptor;
+    public static final EncodedField appNamespaceDescriptor;
+
+    static {
+        LogEventEncoder encoder = new LogEventEncoder();
+        INSTANCE = encoder;
+
+        // The tag number is the field's wire identity. Changing a tag changes the encoded output
+        // that existing readers expect.
+        HashMap window = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(1));
+        windowDescriptor = new EncodedField("window", StringFormatter2.unmodifiableCopy(window));
+
+        HashMap logSourceMetrics = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(2));
+        logSourceMetricsDescriptor = new EncodedField("logSourceMetrics", StringFormatter2.unmodifiableCopy(logSourceMetrics));
+
+        HashMap globalMetrics = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(3));
+        globalMetricsDescriptor = new EncodedField("globalMetrics", StringFormatter2.unmodifiableCopy(globalMetrics));
+
+        HashMap appNamespace = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(4));
+        appNamespaceDescriptor = new EncodedField("appNamespace", StringFormatter2.unmodifiableCopy(appNamespace));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        MetricsEvent event = (MetricsEvent) obj;
+        ValueWriter writer = (ValueWriter) obj2;
+        writer.writeObject(windowDescriptor, event.window);
+        writer.writeObject(logSourceMetricsDescriptor, event.logSourceMetrics);
+        writer.writeObject(globalMetricsDescriptor, event.globalMetrics);
+        writer.writeObject(appNamespaceDescriptor, event.appNamespace);
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class LogEventEncoder2 implements ConfigMarker {
+    public static final LogEventEncoder2 INSTANCE = new LogEventEncoder2();
+    public static final EncodedField LOG_EVENT_DROPPED_FIELD;
+    public static final EncodedField LOG_SOURCE_FIELD;
+
+    static {
+        HashMap newMap = StringFormatter2.newMap(LogEvent.class, new ProtobufTagAnnotation(1));
+        LOG_SOURCE_FIELD = new EncodedField("logSource", StringFormatter2.toAnnotations(newMap));
+        HashMap newMap2 = StringFormatter2.newMap(LogEvent.class, new ProtobufTagAnnotation(2));
+        LOG_EVENT_DROPPED_FIELD = new EncodedField("logEventDropped", StringFormatter2.toAnnotations(newMap2));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        LogEventRecord logEventRecord = (LogEventRecord) obj;
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        // Fields are written in tag order.
+        valueWriter.writeObject(LOG_SOURCE_FIELD, logEventRecord.source);
+        valueWriter.writeObject(LOG_EVENT_DROPPED_FIELD, logEventRecord.droppedEvents);
+    }
+}

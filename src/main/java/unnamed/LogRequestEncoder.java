@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public final class LogRequestEncoder implements ConfigMarker {
+    public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
+    public static final FieldKey LOG_REQUEST_KEY = FieldKey.of("logRequest");
+
+    @Override
+    public final void encode(Object rawValue, Object writer) throws IOException {
+        // Only the batched request list is written, under the logRequest key; other LogRequestBase
+        // subclasses fail the cast.
+        LogRequestBase value = (LogRequestBase) rawValue;
+        ValueWriter valueWriter = (ValueWriter) writer;
+
+        ArrayList list = ((BatchedLogRequest) value).logRequests;
+        valueWriter.writeObject(LOG_REQUEST_KEY, list);
+    }
+}

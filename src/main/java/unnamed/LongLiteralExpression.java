@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LongLiteralExpression extends ConstantExpression {
+    public LongLiteralExpression(long value) {
+        super(value);
+    }
+
+    @Override
+    public final KotlinType getType(TypeModule typeModule) {
+        BuiltInTypes builtIns = typeModule.getBuiltIns();
+        return builtIns.getPrimitiveType(PrimitiveKind.LONG);
+    }
+
+    @Override
+    public final String toString() {
+        // For example, 5 prints as "5.toLong()".
+        return ((Number) this.value).longValue() + ".toLong()";
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ConcurrentMap;
+import java.util.logging.Logger;
+
+/**
+ * Before building id5, it checks that every hd5 entry's identifier matches the output prefix the
+ * key itself declares.
+ */
+public final class MacKeyManager implements b27 {
+    public static final Logger logger = Logger.getLogger(MacKeyManager.class.getName());
+    public static final byte[] defaultPrefix = {0};
+    public static final MacKeyManager INSTANCE = new MacKeyManager();
+
+    @Override
+    public final Class a() {
+        return fd5.class;
+    }
+
+    @Override
+    public final Object b(u70 tokens) throws GeneralSecurityException {
+        // tokens.j must be a ConcurrentMap whose values are lists of x17 entries; any other shape
+        // fails the casts.
+        ConcurrentMap concurrentMap = (ConcurrentMap) tokens.j;
+        for (Object entries : concurrentMap.values()) {
+            for (x17 entry : (List<x17>) entries) {
+                mw0 primitive = entry.h;
+                if (primitive instanceof hd5) {
+                    hd5 publicKey = (hd5) primitive;
+                    byte[] identifier = entry.c;
+                    // A null identifier stays null. Otherwise a copy is wrapped, so the entry's
+                    // own array is not shared.
+                    o01 identifierObj = o01.a(identifier == null ? null : Arrays.copyOf(identifier, identifier.length));
+                    if (!identifierObj.equals(publicKey.L())) {
+                        throw new GeneralSecurityException("Mac Key with parameters " + publicKey.M() + " has wrong output prefix (" + publicKey.L() + ") instead of (" + identifierObj + ")");
+                    }
+                }
+            }
+        }
+        // Only reached when no hd5 entry has a mismatched prefix. Entries with other primitive
+        // types are not checked.
+        return new id5(tokens);
+    }
+
+    @Override
+    public final Class c() {
+        return fd5.class;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Publishes whatever publisher the mapper builds from a fixed source value.
+ */
+public final class MapPublisher extends FlowSource {
+    public final FlowFactory mapper;
+    public final Object sourceValue;
+
+    public MapPublisher(Object obj, FlowFactory flowFactory) {
+        this.sourceValue = obj;
+        this.mapper = flowFactory;
+    }
+
+    @Override
+    public final void subscribeActual(FlowSubscriber subscriber) {
+        FlowSource publisher;
+        try {
+            Object apply = this.mapper.apply(this.sourceValue);
+            // A null publisher goes to the subscriber as an error instead of being thrown.
+            Checks.requireNonNull(apply, "The mapper returned a null Publisher");
+            publisher = (FlowSource) apply;
+        } catch (Throwable th) {
+            EmptySubscription.error(th, subscriber);
+            return;
+        }
+        // A Callable publisher is read directly. A null result means empty completion, and a value
+        // is emitted as a single item without subscribing.
+        if (publisher instanceof Callable) {
+            Object call;
+            try {
+                call = ((Callable) publisher).call();
+            } catch (Throwable th2) {
+                VectorUtils.throwIfFatal(th2);
+                EmptySubscription.error(th2, subscriber);
+                return;
+            }
+            if (call == null) {
+                subscriber.onSubscribe(EmptySubscription.INSTANCE);
+                subscriber.onComplete();
+                return;
+            }
+            subscriber.onSubscribe(new ScalarSubscription(subscriber, call));
+        } else {
+            publisher.subscribe(subscriber);
+        }
+    }
+}

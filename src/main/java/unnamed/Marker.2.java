@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. With default CLASS retention it is not visible through reflection at runtime.
+ */
+public @interface Marker {
+}

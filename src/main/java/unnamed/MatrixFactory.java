@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+public final class MatrixFactory extends CallableRef implements Provider5 {
+    public static final MatrixFactory INSTANCE = new MatrixFactory(0, Matrix.class, "<init>", "<init>()V", 0);
+
+    public MatrixFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object create() {
+        return new Matrix();
+    }
+}

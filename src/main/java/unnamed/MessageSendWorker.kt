@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+
+internal object MessageSendWorker {
+
+    suspend fun flush(
+        thisRef: MessageSender,
+    ) {
+        val queue = thisRef.queue
+        // The lock covers the whole flush, including the offline early return. The finally block
+        // always releases it.
+        queue.lock()
+        try {
+            val connected = thisRef.connectivity.isConnected()
+            val owner = thisRef.owner
+            if (!connected) {
+                val activeSession = owner.activeSession
+                val pending = CompletableDeferred<Unit>()
+                // Publish a fresh waiter unless another one is already set
+                while (!activeSession.compareAndSet(null, pending) && activeSession.get() == null) {
+                }
+                Logging.tag("MessageSender")
+                GravityHolder.flush()
+                return
+            }
+            owner.stale = false
+            // getAndSet clears the waiter before completing it, so each waiter completes at most
+            // once.
+            val newSession = owner.activeSession.getAndSet(null)
+            newSession?.complete(Unit)
+
+            Logging.tag("MessageSender")
+            GravityHolder.flush()
+
+            // Pending messages are replayed only while connected.
+            thisRef.transport.pending().forEach { thisRef.processMessage(it.postMessage) }
+
+            (
+                ((thisRef.transport.holder as StoreHolder).updater as StateUpdater).update(StateTransform(7))
+            )
+
+        } finally {
+            queue.unlock()
+        }
+    }
+
+}

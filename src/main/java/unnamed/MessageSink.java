@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Sink for log messages and tracked events.
+ */
+public interface MessageSink {
+  boolean isEnabled();
+
+  void log(String message);
+
+  void track(ActionDescriptor... eventData);
+}

@@ -1,0 +1,329 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * One Comparator type whose ordering is chosen by variant; each shared instance fixes one
+ * ordering, so a new ordering needs a new variant case in compare.
+ */
+public final class MultiComparator implements Comparator {
+  public final int variant;
+  public static final MultiComparator typeParamsOrder = new MultiComparator(0);
+  public static final MultiComparator focusOrder = new MultiComparator(1);
+  public static final MultiComparator boundsOrder = new MultiComparator(2);
+  public static final MultiComparator descriptorOrder = new MultiComparator(3);
+  public static final MultiComparator hashOrder = new MultiComparator(4);
+  public static final MultiComparator reverseBoundsOrder = new MultiComparator(5);
+  public static final MultiComparator sizeOrder = new MultiComparator(6);
+
+  /**
+   * Higher ranks sort earlier under variant 3, which subtracts the first rank from the second.
+   * Enum entries rank 8 and anything unmatched ranks 0.
+   */
+  public static int getSortRank(DeclarationNode obj) {
+    if (obj != null) {
+      if (AnnotationUtils.hasKind(obj, DeclarationKind.ENUM_ENTRY)) {
+        return 8;
+      } else if (obj instanceof Provider2) {
+        return 7;
+      } else if (obj instanceof ArgumentSet) {
+        // A set with an extension receiver ranks 5, one without ranks 6, so the one without sorts
+        // first.
+        return ((ArgumentSet)obj).getExtensionReceiver() != null ? 5 : 6;
+      } else if (obj instanceof KSuspendFunction) {
+        // Here it is the other way: no receiver ranks 4, with a receiver ranks 3.
+        return ((KSuspendFunction)obj).getExtensionReceiver() == null ? 4 : 3;
+      } else {
+        return obj instanceof ClassHandle ? 2 : (obj instanceof Owner2 ? 1 : 0);
+      }
+    } else {
+      // A null declaration is reported, then throw null raises a NullPointerException.
+      AnnotationUtils.$$reportInvalid(36);
+      throw null;
+    }
+  }
+
+  @Override
+  public final int compare(Object first, Object second) {
+    switch (this.variant) {
+      case 0: {
+        ClassDescriptorNode firstMember = (ClassDescriptorNode)first;
+        ClassDescriptorNode secondMember = (ClassDescriptorNode)second;
+        SubstitutionMap substitutor = OverrideUtils.createSubstitutor(firstMember.getTypeParameters(), secondMember.getTypeParameters());
+        // A null substitutor means the two type parameter lists could not be matched, so the pair
+        // is reported and treated as equal.
+        if (substitutor == null) {
+          ErrorReporter.report("Intersection overrides can't have different type parameters sizes. It must have been reported by the compiler. The following members appear to be violating intersection overrides: '",
+              firstMember, "' '", secondMember);
+          return 0;
+        }
+        TypeNode firstType = substitutor.substitute(firstMember.getReturnType(), VarianceKind.INVARIANT).type;
+        if (firstType == null) {
+          OverrideUtils.reportMissingType(firstMember.getName());
+          throw null;
+        }
+        TypeNode secondType = secondMember.getReturnType();
+        boolean firstIsSubtype = TypeChecks.isSubtypeOf(firstType, secondType);
+        boolean secondIsSubtype = TypeChecks.isSubtypeOf(secondType, firstType);
+        // A strictly narrower return type sorts first; if each is a subtype of the other,
+        // projection decides.
+        if (firstIsSubtype && !secondIsSubtype) {
+          return -1;
+        }
+        if (secondIsSubtype && !firstIsSubtype) {
+          return 1;
+        }
+        boolean firstProjected = firstType instanceof ProjectedType && ((ProjectedType)firstType).getDelegate() != null;
+        boolean secondProjected = secondType instanceof ProjectedType && ((ProjectedType)secondType).getDelegate() != null;
+        // A return type with no projected delegate sorts ahead of one that has it.
+        if (secondProjected && !firstProjected) {
+          return -1;
+        }
+        if (firstProjected && !secondProjected) {
+          return 1;
+        }
+        return 0;
+      }
+      case 1: {
+        FocusNode firstNode = (FocusNode)first;
+        FocusNode secondNode = (FocusNode)second;
+        // Both must be focus candidates to be ordered by tree position; otherwise candidates sort
+        // before non-candidates.
+        if (UiHelpers.isFocusCandidate(firstNode) && UiHelpers.isFocusCandidate(secondNode)) {
+          LayoutTreeNode firstLayout = NodeUtils.requireLayoutNode(firstNode);
+          LayoutTreeNode secondLayout = NodeUtils.requireLayoutNode(secondNode);
+          if (!CompareUtils.areEqual(firstLayout, secondLayout)) {
+            // Ancestor chains are collected root-first so they can be walked side by side.
+            Object[] firstPath = new LayoutTreeNode[16];
+            int firstCount = 0;
+            for (LayoutTreeNode node = firstLayout; node != null; node = node.getParent()) {
+              // Nodes are prepended, so each path ends up ordered root first. The array doubles
+              // when full, e.g. 16 becomes 32.
+              if (firstPath.length < firstCount + 1) {
+                Object[] grown = new Object[Math.max(firstCount + 1, firstPath.length * 2)];
+                System.arraycopy(firstPath, 0, grown, 0, firstPath.length);
+                firstPath = grown;
+              }
+              if (firstCount != 0) {
+                System.arraycopy(firstPath, 0, firstPath, 1, firstCount);
+              }
+              firstPath[0] = node;
+              firstCount++;
+            }
+            Object[] secondPath = new LayoutTreeNode[16];
+            int secondCount = 0;
+            for (LayoutTreeNode node = secondLayout; node != null; node = node.getParent()) {
+              if (secondPath.length < secondCount + 1) {
+                Object[] grown = new Object[Math.max(secondCount + 1, secondPath.length * 2)];
+                System.arraycopy(secondPath, 0, grown, 0, secondPath.length);
+                secondPath = grown;
+              }
+              if (secondCount != 0) {
+                System.arraycopy(secondPath, 0, secondPath, 1, secondCount);
+              }
+              secondPath[0] = node;
+              secondCount++;
+            }
+            // The paths are walked to the shorter length; the first index where they differ
+            // decides by sibling index.
+            int last = Math.min(firstCount - 1, secondCount - 1);
+            for (int i = 0; i <= last; i++) {
+              if (!CompareUtils.areEqual(firstPath[i], secondPath[i])) {
+                return CompareUtils.compareInts(((LayoutTreeNode)firstPath[i]).getSiblingIndex(), ((LayoutTreeNode)secondPath[i]).getSiblingIndex());
+              }
+            }
+            // Reached when one node is an ancestor of the other or the paths share no split point.
+            Errors.illegalState("Could not find a common ancestor between the two FocusModifiers.");
+          }
+        } else {
+          if (UiHelpers.isFocusCandidate(firstNode)) {
+            return -1;
+          }
+          if (UiHelpers.isFocusCandidate(secondNode)) {
+            return 1;
+          }
+        }
+        return 0;
+      }
+      case 2: {
+        Bounds firstBounds = ((BoundedItem)first).getBounds();
+        Bounds secondBounds = ((BoundedItem)second).getBounds();
+        // Ascending left edge, then top, bottom and right. Float.compare puts -0.0 before 0.0 and
+        // NaN after all numbers.
+        int result = Float.compare(firstBounds.left, secondBounds.left);
+        if (result == 0) {
+          result = Float.compare(firstBounds.top, secondBounds.top);
+          if (result == 0) {
+            result = Float.compare(firstBounds.bottom, secondBounds.bottom);
+            if (result == 0) {
+              result = Float.compare(firstBounds.right, secondBounds.right);
+            }
+          }
+        }
+        return result;
+      }
+      case 3: {
+        DeclarationNode firstDecl = (DeclarationNode)first;
+        DeclarationNode secondDecl = (DeclarationNode)second;
+        // Second minus first, so the higher rank comes first.
+        int rankDiff = getSortRank(secondDecl) - getSortRank(firstDecl);
+        if (rankDiff != 0) {
+          return rankDiff;
+        }
+        // Two enum entries tie, which keeps their incoming order under a stable sort.
+        if (AnnotationUtils.hasKind(firstDecl, DeclarationKind.ENUM_ENTRY) && AnnotationUtils.hasKind(secondDecl, DeclarationKind.ENUM_ENTRY)) {
+          return 0;
+        }
+        return firstDecl.getName().identifier.compareTo(secondDecl.getName().identifier);
+      }
+      case 4: {
+        LayoutTreeNode firstNode = (LayoutTreeNode)first;
+        LayoutTreeNode secondNode = (LayoutTreeNode)second;
+        // Deeper nodes first; equal depths fall back to hashCode, which can tie for distinct
+        // nodes.
+        int result = CompareUtils.compareInts(secondNode.depth, firstNode.depth);
+        return result == 0 ? CompareUtils.compareInts(firstNode.hashCode(), secondNode.hashCode()) : result;
+      }
+      case 5: {
+        Bounds firstBounds = ((BoundedItem)first).getBounds();
+        Bounds secondBounds = ((BoundedItem)second).getBounds();
+        // Descending right edge and descending left, with top and bottom still ascending.
+        int result = Float.compare(secondBounds.right, firstBounds.right);
+        if (result == 0) {
+          result = Float.compare(firstBounds.top, secondBounds.top);
+          if (result == 0) {
+            result = Float.compare(firstBounds.bottom, secondBounds.bottom);
+            if (result == 0) {
+              result = Float.compare(secondBounds.left, firstBounds.left);
+            }
+          }
+        }
+        return result;
+      }
+      case 6: {
+        KeyValuePair firstPair = (KeyValuePair)first;
+        KeyValuePair secondPair = (KeyValuePair)second;
+        // Keys must be Bounds; ordered by top, then bottom.
+        int result = Float.compare(((Bounds)firstPair.key).top, ((Bounds)secondPair.key).top);
+        return result == 0 ? Float.compare(((Bounds)firstPair.key).bottom, ((Bounds)secondPair.key).bottom) : result;
+      }
+      case 7:
+        return ((int[])first)[0] - ((int[])second)[0];
+      case 8:
+        return Integer.valueOf(((Ranked)first).rank).compareTo(((Ranked)second).rank);
+      case 9:
+        return Integer.valueOf(((Ranked)first).rank).compareTo(((Ranked)second).rank);
+      case 10:
+        return Long.valueOf(((BufferEntry)first).record.sequence).compareTo(((BufferEntry)second).record.sequence);
+      case 11:
+        return ((Comparable)((BoundsMarker)first).key).compareTo(((BoundsMarker)second).key);
+      case 12: {
+        String firstText = (String)first;
+        String secondText = (String)second;
+        int min = Math.min(firstText.length(), secondText.length());
+        // Comparison starts after the first four characters.
+        for (int i = 4; i < min; i++) {
+          char firstChar = firstText.charAt(i);
+          char secondChar = secondText.charAt(i);
+          if (firstChar != secondChar) {
+            // Gives only -1 or 1. Example: "abcdX" against "wxyzA" gives 1, since X > A at index
+            // 4.
+            return CompareUtils.compareInts(firstChar, secondChar) >= 0 ? 1 : -1;
+          }
+        }
+        int firstLength = firstText.length();
+        int secondLength = secondText.length();
+        if (firstLength == secondLength) {
+          return 0;
+        }
+        return firstLength >= secondLength ? 1 : -1;
+      }
+      case 13:
+        return NullSafeCompare.compareValues(HandleNames.resolve((ClassHandle)first).name.value, HandleNames.resolve((ClassHandle)second).name.value);
+      case 14: {
+        float firstZ = ViewElevation.getZ((View)first);
+        float secondZ = ViewElevation.getZ((View)second);
+        // Higher elevation sorts first.
+        if (firstZ > secondZ) {
+          return -1;
+        }
+        if (firstZ < secondZ) {
+          return 1;
+        }
+        return 0;
+      }
+      case 15: {
+        LayoutTreeNode firstNode = (LayoutTreeNode)first;
+        LayoutTreeNode secondNode = (LayoutTreeNode)second;
+        // Shallower nodes first, the reverse of variant 4.
+        int result = CompareUtils.compareInts(firstNode.depth, secondNode.depth);
+        return result == 0 ? CompareUtils.compareInts(firstNode.hashCode(), secondNode.hashCode()) : result;
+      }
+      case 16:
+        return NullSafeCompare.compareValues(((NamedItem)first).getName(), ((NamedItem)second).getName());
+      case 17:
+        return ((OrderedEntry)first).order - ((OrderedEntry)second).order;
+      case 18:
+        return Long.valueOf(((Timestamped)first).timestamp).compareTo(((Timestamped)second).timestamp);
+      case 19: {
+        ScrollTracker firstTask = (ScrollTracker)first;
+        ScrollTracker secondTask = (ScrollTracker)second;
+        RecyclerView firstView = firstTask.recyclerView;
+        // Trackers with no RecyclerView sort last.
+        if ((firstView == null) != (secondTask.recyclerView == null)) {
+          return firstView == null ? 1 : -1;
+        }
+        // Immediate trackers come first. Among equals, higher velocity sorts first, then the
+        // smaller distance.
+        if (firstTask.immediate == secondTask.immediate) {
+          int result = secondTask.velocity - firstTask.velocity;
+          if (result != 0) {
+            return result;
+          }
+          return firstTask.distance - secondTask.distance;
+        }
+        return firstTask.immediate ? -1 : 1;
+      }
+      case 20:
+        return Integer.valueOf(((PositionedItem)first).position).compareTo(Integer.valueOf(((PositionedItem)second).position));
+      case 21:
+        return NullSafeCompare.compareValues(((Method)first).getName(), ((Method)second).getName());
+      case 22:
+        return NullSafeCompare.compareValues(((Method)first).getName(), ((Method)second).getName());
+      case 23: {
+        Integer result = CallbackOrdering.compareOrNull((Callback3)first, (Callback3)second);
+        // A null result from compareOrNull counts as a tie.
+        return result != null ? result.intValue() : 0;
+      }
+      case 24:
+        return ((Comparable)first).compareTo((Comparable)second);
+      case 25:
+        // Operands are swapped, so higher indexes come first.
+        return Integer.valueOf(((IndexedProvider)second).index).compareTo(((IndexedProvider)first).index);
+      case 26:
+        return ((VariableSlot)first).id - ((VariableSlot)second).id;
+      case 27:
+        return Integer.valueOf(FileIndexer.indexOf((File)first)).compareTo(Integer.valueOf(FileIndexer.indexOf((File)second)));
+      case 28:
+        return Integer.valueOf(FileIndexer.indexOf((File)first)).compareTo(Integer.valueOf(FileIndexer.indexOf((File)second)));
+      default:
+        // Default case: map entries ordered by their Integer key.
+        return NullSafeCompare.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+    }
+  }
+
+  public MultiComparator(int variant) {
+    this.variant = variant;
+  }
+
+  public MultiComparator(FileIndexer indexer, int variant) {
+    this.variant = variant;
+  }
+}

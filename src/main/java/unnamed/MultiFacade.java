@@ -1,0 +1,1183 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.ImageDecoder;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Shader;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ClipDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureSession;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsSeekBar;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.t.core.auth.ui.uikit.base.views.codeInputField.AuthCodeInputField;
+
+import io.reactivex.exceptions.CompositeException;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.SoftReference;
+import java.nio.channels.FileChannel;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * Which fields are used and what they hold depend on kind. Each method casts target and holder to
+ * the types its kind stored, so calling a method built for another kind fails with
+ * ClassCastException.
+ */
+public class MultiFacade
+        implements Resolver, z20, PinSessionSource, SecretCallback, wn7, rp2, nk1, x68 {
+    public static final int[] progressAttrs = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
+    public static final v19 rootKey = new v19("_root_");
+    public final int kind;
+    public Object target;
+    public Object holder;
+
+    public MultiFacade(int kind) {
+        this.kind = kind;
+        // Kind 11 starts with the flag true when the owner's lifecycle is at least STARTED. A
+        // shared collector keeps it current, and the collector job is kept alongside the state.
+        switch (kind) {
+            case 11: {
+                x27 source = x27.q;
+                yu1 context = ib0.e();
+                source.getClass();
+                t45 owner = source.o;
+                hi3 flow = ya4.x(owner);
+                hi3 mapped = he.F(new ls(flow, 2));
+                Boolean initial = ((e45) he.w(owner.t).j.getValue()).compareTo(e45.STARTED) >= 0;
+                yfb shared = gw0.y(mapped);
+                qy8 state = jaa.e(initial);
+                d22 scope = (d22) shared.n;
+                hi3 upstream = (hi3) shared.l;
+                fg collector = new fg(ve8.a, upstream, state, initial, null);
+                sx8 job = he.X(context, scope, t22.DEFAULT, collector);
+                this.target = new rb7(state, job);
+                hi3 flow2 = ya4.x(owner);
+                ls mapped2 = new ls(flow2, 1);
+                this.holder = new us(0, mapped2);
+                return;
+            }
+            // Kind 20 leaves both target and holder null.
+            case 20:
+                return;
+            default:
+                // Every other kind from this constructor gets two fresh Rect instances.
+                this.target = new Rect();
+                this.holder = new Rect();
+                return;
+        }
+    }
+
+    public static uk decodeAnimated(ImageDecoder.Source source, int width, int height, wa6 options) throws IOException {
+        // Only an AnimatedImageDrawable result is wrapped. Any other decoded type goes to xp9.p,
+        // and null is returned.
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new yf2(width, height, options));
+        if (drawable instanceof AnimatedImageDrawable) {
+            return new uk(0, (AnimatedImageDrawable) drawable);
+        }
+        xp9.p(drawable, "Received unexpected drawable type for animated image, failing: ");
+        return null;
+    }
+
+    @Override
+    public void call() {
+        switch (kind) {
+            // The action runs before completion. If it throws, the error goes to onError and a()
+            // is never called, so the observer sees exactly one terminal signal.
+            case 24: {
+                nk1 k = (nk1) target;
+                try {
+                    dt1 action = (dt1) ((bk1) holder).l;
+                    action.accept(null);
+                } catch (Throwable e) {
+                    go4.Q(e);
+                    k.onError(e);
+                    return;
+                }
+                k.a();
+                return;
+            }
+            default: {
+                wh8 k = (wh8) target;
+                Object value;
+                Callable<?> callable = (Callable<?>) ((rk1) holder).l;
+                try {
+                    value = callable.call();
+                } catch (Throwable e) {
+                    go4.Q(e);
+                    k.onError(e);
+                    return;
+                }
+                // A null result from the callable is reported as a NullPointerException rather
+                // than passed to d().
+                if (value == null) {
+                    k.onError(new NullPointerException("The value supplied is null"));
+                } else {
+                    k.d(value);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void postBytes(byte[] bytes) {
+        bytes.getClass();
+        Handler l = (Handler) holder;
+        // The bytes are handed to the Handler, so delivery happens later on the Handler's thread,
+        // never inside this call.
+        l.post(new se(this, 5, bytes));
+    }
+
+    public ValueWrapper2 convertAnnotationValue(bw4 expectedType, t47 value, gs5 nameResolver) {
+        value.getClass();
+        nameResolver.getClass();
+        // booleanValue selects the raa wrapper over the signed wrapper for the integral kinds 1,
+        // 3, 4 and 5.
+        boolean booleanValue = lf3.S.e(value.v);
+        s47 l = value.l;
+        switch (l == null ? -1 : rm.$SwitchMap$unnamed$s47[l.ordinal()]) {
+            case 1: {
+                // Narrowing keeps only the low bits. For example, m = 200 becomes byte -56 and m =
+                // 70000 becomes short 4464.
+                byte findByte = (byte) ((int) value.m);
+                return booleanValue ? new raa(findByte) : new n01(findByte);
+            }
+            case 2: {
+                Character findShort = Character.valueOf((char) ((int) value.m));
+                return new ra1(findShort);
+            }
+            case 3: {
+                short findInt = (short) ((int) value.m);
+                return booleanValue ? new raa(findInt) : new bf8(findInt);
+            }
+            case 4: {
+                int findLong = (int) value.m;
+                return booleanValue ? new raa(findLong) : new wb4(findLong);
+            }
+            case 5: {
+                long z = value.m;
+                return booleanValue ? new raa(z) : new kc5(z);
+            }
+            // Kinds 6 and 7 read the n and o fields, while kind 8 treats any nonzero m as true.
+            case 6: {
+                Float z = Float.valueOf(value.n);
+                return new pu0(z);
+            }
+            case 7: {
+                Double z = Double.valueOf(value.o);
+                return new pu0(z);
+            }
+            case 8: {
+                Boolean z = value.m != 0;
+                return new pu0(z);
+            }
+            case 9: {
+                String string = nameResolver.getString(value.p);
+                return new c29(string);
+            }
+            case 10: {
+                yd1 id = e77.L(nameResolver, value.q);
+                int g = value.u;
+                return new eo4(id, g);
+            }
+            case 11: {
+                yd1 id = e77.L(nameResolver, value.q);
+                Descriptor name = Descriptor.d(nameResolver.getString(value.r));
+                return new q23(id, name);
+            }
+            case 12: {
+                ListMessage f = value.s;
+                f.getClass();
+                qm annotation2 = createAnnotation(f, nameResolver);
+                return new zm((Object) annotation2);
+            }
+            case 13: {
+                Iterable elements = value.t;
+                // Each element is converted with the type from builtIns, not with expectedType.
+                // expectedType is attached only to the resulting v9a.
+                elements.getClass();
+                ArrayList destination = new ArrayList(eh1.b0(elements, 10));
+                for (t47 element : (Iterable<t47>) elements) {
+                    ch8 builtIns = ((no5) target).f().e();
+                    element.getClass();
+                    ValueWrapper2 value2 = convertAnnotationValue(builtIns, element, nameResolver);
+                    destination.add(value2);
+                }
+                return new v9a(destination, expectedType);
+            }
+            default: {
+                // A null or unlisted kind maps to -1 or an unhandled case and ends here.
+                String message = "Unsupported annotation argument type: " + value.l + " (expected " + expectedType + ")";
+                throw new IllegalStateException(message.toString());
+            }
+        }
+    }
+
+    public void setEnabledFlag(boolean enabled) {
+        gz2 focusChangeHandler = (gz2) ((x12) ((lt2) holder).k).l;
+        // Nothing happens unless the flag actually changes. When it does, the current callback is
+        // removed from py2's set under its write lock before the new value is stored.
+        if (focusChangeHandler.l != enabled) {
+            fz2 callback;
+            callback = focusChangeHandler.k;
+            if (callback != null) {
+                py2 p = py2.a();
+                p.getClass();
+                p8a.q(callback, "initCallback cannot be null");
+                ReentrantReadWriteLock d = p.a;
+                d.writeLock().lock();
+                try {
+                    Set set = p.b;
+                    set.remove(callback);
+                } finally {
+                    d.writeLock().unlock();
+                }
+            }
+            focusChangeHandler.l = enabled;
+            // Only enabling re-runs gz2.a. Disabling just drops the callback.
+            if (enabled) {
+                gz2.a(focusChangeHandler.j, py2.a().c());
+            }
+        }
+    }
+
+    public void onValueChanged(kp4 property, Object o, Object n) {
+        property.getClass();
+        // The new value is stored before any rebuild, so rebuildCells sees it. Equal values and a
+        // field that is not yet ready cause no rebuild.
+        boolean a = this.target.equals(n);
+        this.target = n;
+        if (!a) {
+            AuthCodeInputField l = (AuthCodeInputField) this.holder;
+            if (l.ready) {
+                l.rebuildCells();
+            }
+        }
+    }
+
+    public Drawable roundDrawable(Drawable drawable, boolean forceClip) {
+        Paint paint;
+        int i;
+        Drawable result;
+        ShapeDrawable result2;
+        // Layers are copied one by one. Only progress and secondaryProgress layers get clipped.
+        if (drawable instanceof LayerDrawable) {
+            LayerDrawable d2 = (LayerDrawable) drawable;
+            int originalLayerCount = d2.getNumberOfLayers();
+            Drawable[] arrayOfClips = new Drawable[originalLayerCount];
+            for (i = 0; i < originalLayerCount; i++) {
+                int layerId = d2.getId(i);
+                arrayOfClips[i] = roundDrawable(d2.getDrawable(i), layerId == android.R.id.progress || layerId == android.R.id.secondaryProgress);
+            }
+            // A new LayerDrawable does not carry the old per-layer ids, gravity, sizes or insets,
+            // so each is copied back by index.
+            LayerDrawable drawableNew = new LayerDrawable(arrayOfClips);
+            for (i = 0; i < originalLayerCount; i++) {
+                drawableNew.setId(i, d2.getId(i));
+                drawableNew.setLayerGravity(i, d2.getLayerGravity(i));
+                drawableNew.setLayerWidth(i, d2.getLayerWidth(i));
+                drawableNew.setLayerHeight(i, d2.getLayerHeight(i));
+                drawableNew.setLayerInsetLeft(i, d2.getLayerInsetLeft(i));
+                drawableNew.setLayerInsetRight(i, d2.getLayerInsetRight(i));
+                drawableNew.setLayerInsetTop(i, d2.getLayerInsetTop(i));
+                drawableNew.setLayerInsetBottom(i, d2.getLayerInsetBottom(i));
+                drawableNew.setLayerInsetStart(i, d2.getLayerInsetStart(i));
+                drawableNew.setLayerInsetEnd(i, d2.getLayerInsetEnd(i));
+            }
+            return drawableNew;
+        } else if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bl = (BitmapDrawable) drawable;
+            Bitmap bitmapDrawable = bl.getBitmap();
+            int radius;
+            radius = 5;
+
+            // The first tiled bitmap is remembered as the sample tile.
+            if (holder == null) {
+                holder = bitmapDrawable;
+            }
+            // All eight radii are 5, so every corner gets the same rounding.
+            float[] radii = {(float) radius, (float)5, (float)5, (float)5, (float)5, (float) radius, (float)5, (float)5};
+            result2 = new ShapeDrawable(new RoundRectShape(radii, null, null));
+            // The tile repeats horizontally and clamps vertically, so the bitmap can stretch
+            // across any bar width.
+            BitmapShader shader = new BitmapShader(bitmapDrawable, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP);
+            result2.getPaint().setShader(shader);
+            paint = result2.getPaint();
+            Paint extraPaint = bl.getPaint();
+            // The source's color filter is carried over so tinting survives the replacement.
+            paint.setColorFilter(extraPaint.getColorFilter());
+            if (forceClip) {
+                // Gravity 3 is Gravity.LEFT and 1 is ClipDrawable.HORIZONTAL. The clip grows from
+                // the left edge as the level rises.
+                result = new ClipDrawable(result2, 3, 1);
+            } else {
+                result = result2;
+            }
+            return result;
+        } else {
+            // Any other drawable type is returned unchanged.
+            return drawable;
+        }
+    }
+
+    @Override
+    public pp2 nextNode() {
+        hy2 l = (hy2) this.holder;
+        pe9 timeMark = ((qe9) l.c).i();
+        de9 node;
+        // Lock-free refresh. When the cached node is missing or expired, a new one is built and
+        // swapped in with compareAndSet.
+        while (true) {
+            node = (de9) ((kw) l.d).a;
+            if (node != null) {
+                pe9 timeMark2 = node.a;
+                long j = l.a;
+                long j2 = timeMark2.j;
+                int i = to5.k;
+                // The cached node is still valid while its mark plus the timeout lies ahead.
+                if (mw2.c(pe9.b(xv5.Y(j2, j), timeMark.j), 0L) > 0) {
+                    break;
+                }
+            }
+            de9 newNode = new de9(timeMark, ((m6) l.b).d());
+            kw stack = (kw) l.d;
+            stack.getClass();
+            AtomicReferenceFieldUpdater b = kw.b;
+            boolean success;
+            while (true) {
+                // The inner loop retries only while the slot still holds the node read earlier. If
+                // another thread has replaced it, the outer loop re-reads that node and checks its
+                // age again.
+                if (b.compareAndSet(stack, node, newNode)) {
+                    success = true;
+                    break;
+                }
+                if (b.get(stack) != node) {
+                    success = false;
+                    break;
+                }
+            }
+            if (success) {
+                // The new node is returned only after a successful swap. A node built by a losing
+                // thread is discarded.
+                node = newNode;
+                break;
+            }
+        }
+        return (pp2) node.b;
+    }
+
+    @Override
+    public void subscribeTo(es2 subscription) {
+        switch (kind) {
+            case 24:
+                ((nk1) this.target).c(subscription);
+                return;
+            default:
+                ((wh8) this.target).c(subscription);
+        }
+    }
+
+    @Override
+    public void handleTextChange(ValidatedEditText s) {
+        s.getClass();
+        updateButtonVisibility(s);
+    }
+
+    @Override
+    public lp4 getOrCreateCached(rn4 rn) {
+        // Concurrent callers for the same class may each build a value, but putIfAbsent keeps only
+        // the first, and every caller returns that one.
+        ConcurrentHashMap l = (ConcurrentHashMap) this.holder;
+        Class javaClass = n85.B(rn);
+        Object obj = l.get(javaClass);
+        Class cls1 = javaClass;
+        if (obj == null) {
+            iq3 resolverProvider = (iq3) this.target;
+            a11 created = new a11((lp4) resolverProvider.A(rn));
+            obj = l.putIfAbsent(cls1, created);
+            if (obj == null) {
+                obj = created;
+            }
+        }
+        return ((a11) obj).a;
+    }
+
+    public void updateButtonVisibility(ValidatedEditText s) {
+        ImageView button;
+        s.getClass();
+        CharSequence text = s.getText();
+        // The button shows only for nonempty text that td4.u does not match against the prefix.
+        // INVISIBLE keeps the button's layout space.
+        if (text != null && text.length() != 0 && !td4.u(s.getPrefix(), String.valueOf(s.getText()))) {
+            button = (ImageView) this.holder;
+            if (button == null) {
+                td4.r0("inputButton");
+                throw null;
+            }
+            button.setVisibility(View.VISIBLE);
+            return;
+        }
+        button = (ImageView) this.holder;
+        if (button == null) {
+            td4.r0("inputButton");
+            throw null;
+        }
+        button.setVisibility(View.INVISIBLE);
+    }
+
+    public void clearText(ValidatedEditText s) {
+        s.getClass();
+        AvatarStyleKey callback;
+        callback = ((AvatarStyleKey) this.target);
+        // The callback is notified before the text is cleared.
+        if (callback != null) {
+            callback.d();
+        }
+        s.setText((CharSequence) "");
+        // With a prefix present, the cursor goes right after it. For example, prefix "+7" puts the
+        // selection at 2.
+        if (s.getPrefix() != null) {
+            String prefix = s.getPrefix();
+
+            if (prefix != null) {
+                s.setSelection(prefix.length());
+                return;
+            }
+            g.l("Required value was null.");
+        }
+    }
+
+    @Override
+    public SqliteConnection findSession(String name) {
+        try {
+            name.getClass();
+            el2 l = (el2) this.holder;
+            // ":memory:" is kept as is. Any other name is resolved to an absolute path through the
+            // configured context.
+            if (!name.equals(":memory:")) {
+                ja2 databaseConfiguration = (ja2) l.d;
+                File databasePath = databaseConfiguration.a.getDatabasePath(name);
+                String absolutePath = databasePath.getAbsolutePath();
+                absolutePath.getClass();
+                name = absolutePath;
+            }
+            // The second h63 argument is true only when neither l.b nor l.c is set and the
+            // database is not in-memory.
+            boolean exists = !l.b && !l.c && !name.equals(":memory:");
+            h63 fileLock = new h63(name, exists);
+            ReentrantLock lock = fileLock.a;
+            // The in-process lock is taken before the file lock and released last, in the outer
+            // finally.
+            lock.lock();
+            nz1 lockedRemotely = fileLock.b;
+            try {
+                // Only a failure to take the file lock is reported as an unusable database path.
+                try {
+                    if (lockedRemotely != null) {
+                        lockedRemotely.H();
+                    }
+                } catch (Throwable e) {
+                    throw new IllegalStateException("Unable to open database '" + name + "'. Was a proper path / name used in Room's database builder?", e);
+                }
+                try {
+                    SqliteConnection sqlite;
+                    // l.c is set only while el2.a runs, so reentry from inside it fails here
+                    // instead of recursing.
+                    if (l.c) {
+                        throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
+                    }
+
+                    sqlite = ((PinSessionSource) target).findSession(name);
+
+                    if (!l.b) {
+
+                        try {
+                            l.c = true;
+                            el2.a(l, sqlite);
+                        } finally {
+                            l.c = false;
+                        }
+                    } else {
+                        el2.f(sqlite);
+                        ja2 l1 = (ja2) l.d;
+                        // WAL journaling gets synchronous NORMAL, and every other mode gets FULL.
+                        if (l1.g == ar7.WRITE_AHEAD_LOGGING) {
+                            xv5.s(sqlite, "PRAGMA synchronous = NORMAL");
+                        } else {
+                            xv5.s(sqlite, "PRAGMA synchronous = FULL");
+                        }
+                        ((my2) l.e).s(sqlite);
+                    }
+
+                    return sqlite;
+                } finally {
+                    // The file channel is always closed and its field cleared, even when opening
+                    // or configuring fails. The field is cleared even if close throws.
+                    if (lockedRemotely != null) {
+                        FileChannel h = (FileChannel) lockedRemotely.l;
+
+                        if (h != null) {
+                            try {
+                                h.close();
+                            } finally {
+                                lockedRemotely.l = null;
+                            }
+                        }
+                    }
+                }
+            } finally {
+                lock.unlock();
+            }
+        } catch (Throwable undeclared) {
+            // Checked exceptions leave unchanged even though findSession declares none.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public qm createAnnotation(ListMessage w, gs5 nameResolver) {
+        Map map;
+        w.getClass();
+        nameResolver.getClass();
+        yd1 id = e77.L(nameResolver, w.l);
+        lo5 annotationClass = Checks.t((no5) target, id, (d78) holder);
+        // The argument map stays empty when there are no arguments, when z33.f holds for the
+        // class, when it is not an annotation class, or when no constructor descriptor is found.
+        if (w.m.size() != 0 && !z33.f(annotationClass)) {
+            int i = on2.a;
+            if (on2.l(annotationClass, ae1.ANNOTATION_CLASS)) {
+                Collection constructors = annotationClass.B();
+                constructors.getClass();
+                mr3 annotationConstructorDescriptor = (od1) dh1.N0((Iterable) constructors);
+                if (annotationConstructorDescriptor != null) {
+                    Iterable parameters = annotationConstructorDescriptor.L();
+                    parameters.getClass();
+                    int expectedSize = bf5.W(eh1.b0(parameters, 10));
+                    int capacity;
+                    // The map starts with a capacity of at least 16.
+                    if (expectedSize < 16) {
+                        capacity = 16;
+                    } else {
+                        capacity = expectedSize;
+                    }
+                    LinkedHashMap destination = new LinkedHashMap(capacity);
+                    for (Object value2 : parameters) {
+                        destination.put(((fna) value2).getName(), value2);
+                    }
+                    Iterable m = w.m;
+                    m.getClass();
+                    ArrayList destination3 = new ArrayList();
+                    for (Object element : m) {
+                        u47 valueParam = (u47) element;
+                        valueParam.getClass();
+                        hna parameter = (fna) destination.get(Descriptor.d(nameResolver.getString(valueParam.l)));
+                        Object entry = null;
+                        // Arguments whose name matches no constructor parameter are dropped.
+                        // Arguments that fail validation are kept as an a43 that carries the type
+                        // mismatch.
+                        if (parameter != null) {
+                            Descriptor name = Descriptor.d(nameResolver.getString(valueParam.l));
+                            bw4 type = parameter.getType();
+                            type.getClass();
+                            t47 value = valueParam.m;
+                            value.getClass();
+                            ValueWrapper2 converted = convertAnnotationValue(type, value, nameResolver);
+                            Object argument = null;
+                            if (isValidAnnotationValue(converted, type, value)) {
+                                argument = converted;
+                            }
+                            if (argument == null) {
+                                String message = "Unexpected argument value: actual type " + value.l + " != expected type " + type;
+                                argument = new a43(message);
+                            }
+                            entry = new se6(name, argument);
+                        }
+                        if (entry != null) {
+                            destination3.add(entry);
+                        }
+                    }
+                    map = bf5.d0(destination3);
+                } else {
+                    map = xz2.j;
+                }
+            } else {
+                map = xz2.j;
+            }
+        } else {
+            map = xz2.j;
+        }
+        ch8 t = annotationClass.X();
+        nm8 name = om8.h;
+        return new qm(t, map, name);
+    }
+
+    public boolean isValidAnnotationValue(ValueWrapper2 converted, bw4 expectedType, t47 argument) {
+        int i;
+        no5 module = (no5) this.target;
+        s47 l = argument.l;
+        if (l == null) {
+            i = -1;
+        } else {
+            i = rm.$SwitchMap$unnamed$s47[l.ordinal()];
+        }
+        // Kind 10 is checked against the expected classifier, and kind 13 element by element.
+        // Every other kind needs the converted type to match expectedType under td4.u.
+        if (i != 10) {
+            if (i != 13) {
+                return td4.u(converted.a(module), expectedType);
+            }
+            if (converted instanceof pu) {
+                Object a = ((pu) converted).a;
+                List list = (List) a;
+                // An array is valid only when its length equals the source's, module.f().g finds
+                // an element type, and every element passes recursively. An empty array passes.
+                if (list.size() == argument.t.size()) {
+                    bw4 elementType = module.f().g(expectedType);
+                    if (elementType == null) {
+                        return false;
+                    }
+                    nb4 indices = sd4.E((Collection) a);
+                    if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
+                        return true;
+                    }
+                    Iterator iterator = indices.iterator();
+                    while (true) {
+                        ob4 f = (ob4) iterator;
+                        if (!f.l) {
+                            return true;
+                        }
+                        int nextInt = f.nextInt();
+                        ValueWrapper2 element = (ValueWrapper2) ((List) a).get(nextInt);
+                        t47 elementArgument = (t47) argument.t.get(nextInt);
+                        elementArgument.getClass();
+                        if (!isValidAnnotationValue(element, elementType, elementArgument)) {
+                            return false;
+                        }
+                    }
+                }
+            }
+            // This is reached for a non-pu value or a length mismatch, and the result is false.
+            z26.e(converted, "Deserialized ArrayValue should have the same number of elements as the original array value: ");
+            return false;
+        }
+        oe1 descriptor = expectedType.o0().t();
+        lo5 classDescriptor = descriptor instanceof lo5 ? (lo5) descriptor : null;
+        // When the expected type's classifier is not a class descriptor, the value is accepted
+        // without checking.
+        if (classDescriptor == null) {
+            return true;
+        }
+        Descriptor name = ku4.e;
+        if (ku4.b(classDescriptor, yx8.Q)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public Object resolve(e0 action, mu2 continuation) {
+        Object result;
+        oc l = (oc) this.holder;
+        Object invoke = l.b(vr5.UserInput, new lc(this, action, (mu2) null, 1), continuation);
+        result = r22.COROUTINE_SUSPENDED;
+        // If the call suspended, the marker is passed up. Otherwise the call has finished and
+        // kga.a is returned.
+        if (invoke == result) {
+            return invoke;
+        }
+        return kga.a;
+    }
+
+    public Object getCachedResult(rn4 rn, ArrayList instances) {
+        switch (kind) {
+            case 22: {
+                ie1 resolverCache = (ie1) holder;
+                Class javaClass = n85.B(rn);
+                Object obj = resolverCache.get(javaClass);
+                obj.getClass();
+                qr5 t = (qr5) obj;
+                // The per-class cache sits behind a SoftReference that may be cleared. It is
+                // recreated under the qr5 lock so that only one replacement is installed.
+                Object value = t.a.get();
+
+                if (value == null) {
+                    synchronized (t) {
+                        value = t.a.get();
+                        Object location = value;
+                        if (location == null) {
+                            location = new sf6();
+
+                            t.a = new SoftReference(location);
+                        }
+                        value = location;
+                    }
+
+                }
+                sf6 providerCache = (sf6) value;
+                // The key is the list of vp4 wrappers in argument order, so the same types in
+                // another order get a separate entry.
+                ArrayList destination = new ArrayList(eh1.b0(instances, 10));
+                for (Object element : instances) {
+                    mp4 type = (mp4) element;
+                    destination.add(new vp4(type));
+                }
+                ConcurrentHashMap l1 = providerCache.a;
+                value = l1.get(destination);
+                if (value == null) {
+                    Object value2;
+                    try {
+                        tq3 resolverProvider = (tq3) target;
+                        value2 = (lp4) resolverProvider.I(rn, instances);
+                    } catch (Throwable e) {
+                        value2 = new yo7(e);
+                    }
+                    zo7 s2 = new zo7(value2);
+                    // If two threads race, putIfAbsent keeps the first result, and both callers
+                    // return it.
+                    value = l1.putIfAbsent(destination, s2);
+                    if (value == null) {
+                        value = s2;
+                    }
+                }
+                return ((zo7) value).j;
+            }
+            default: {
+                ConcurrentHashMap l = (ConcurrentHashMap) this.holder;
+                Class javaClass2 = n85.B(rn);
+                Object value2 = l.get(javaClass2);
+                if (value2 == null) {
+                    sf6 provider = new sf6();
+                    value2 = l.putIfAbsent(javaClass2, provider);
+                    if (value2 == null) {
+                        value2 = provider;
+                    }
+                }
+                sf6 providerCache = (sf6) value2;
+                ArrayList actualInstances = new ArrayList(eh1.b0(instances, 10));
+                for (Object element2 : instances) {
+                    mp4 it = (mp4) element2;
+                    actualInstances.add(new vp4(it));
+                }
+                ConcurrentHashMap l5 = providerCache.a;
+                Object ininstance = l5.get(actualInstances);
+                if (ininstance == null) {
+                    Object value;
+                    try {
+                        tq3 resolverProvider1 = (tq3) target;
+                        value = (lp4) resolverProvider1.I(rn, instances);
+                    } catch (Throwable e) {
+                        value = new yo7(e);
+                    }
+                    zo7 element = new zo7(value);
+                    ininstance = l5.putIfAbsent(actualInstances, element);
+                    if (ininstance == null) {
+                        ininstance = element;
+                    }
+                }
+                return ((zo7) ininstance).j;
+            }
+        }
+    }
+
+    public InputMethodManager getInputMethodManager() {
+        return (InputMethodManager) ((ny4) this.holder).getValue();
+    }
+
+    public KeyListener wrapKeyListener(KeyListener keyListener) {
+        // NumberKeyListener and already-wrapped yy2 listeners pass through unchanged. null stays
+        // null, and anything else is wrapped once.
+        if (!(keyListener instanceof NumberKeyListener)) {
+            ((x12) ((lt2) this.holder).k).getClass();
+            if (keyListener instanceof yy2) {
+                return keyListener;
+            }
+            if (keyListener == null) {
+                return null;
+            }
+            if (keyListener instanceof NumberKeyListener) {
+                return keyListener;
+            }
+            return new yy2(keyListener);
+        } else {
+            return keyListener;
+        }
+    }
+
+    @Override
+    public void onError(Throwable ex) {
+        switch (kind) {
+            case 24: {
+                Throwable t = ex;
+                nk1 k = (nk1) target;
+                try {
+                    dt1 action = (dt1) ((bk1) holder).l;
+                    // If the action itself throws, the observer receives a CompositeException
+                    // holding both the original error and the action's error.
+                    action.accept(t);
+                } catch (Throwable e) {
+                    go4.Q(e);
+                    t = new CompositeException(ex, e);
+                }
+                k.onError(t);
+                return;
+            }
+            default:
+                ((wh8) target).onError(ex);
+        }
+    }
+
+    @Override
+    public void postEvent(yl0 e) {
+        Handler l = (Handler) holder;
+        l.post(new se(this, 6, e));
+    }
+
+    @Override
+    public int getDefaultLevel(wa6 path) {
+        // The level is 2 for every path.
+        return 2;
+    }
+
+    public boolean matchesFlag(kp4 property, Object o) {
+        property.getClass();
+        hf3 l = (hf3) this.holder;
+        // Reads a bit field: shift right by a, mask to b bits, compare with c. For example, a = 3,
+        // b = 1, c = 1 and value 8 (0b1000) gives 8 >>> 3 = 1, 1 & 1 = 1, so true.
+        return (((Number) ((fr5) target).get(o)).intValue() >>> l.a & (1 <<
+                l.b) - 1) == l.c;
+    }
+
+    @Override
+    public boolean isReady() {
+        return ((PinSessionSource) this.target).isReady();
+    }
+
+    @Override
+    public boolean compressToFile(Object obj, File file, wa6 path3) {
+        qn7 wrapper = (qn7) obj;
+        fq0 appCompatDrawableManager = (fq0) this.holder;
+        Bitmap bitmap;
+        // wrapper must hold a BitmapDrawable. Anything else fails the cast.
+        bitmap = ((BitmapDrawable) wrapper.get()).getBitmap();
+
+        pq0 compressibleImage = new pq0((oq0) target, bitmap);
+
+        return appCompatDrawableManager.t(compressibleImage, file, path3);
+    }
+
+    public void loadAttributes(AttributeSet attrs, int defStyle) {
+        switch (kind) {
+            case 1: {
+                AbsSeekBar v = (AbsSeekBar) target;
+                Drawable d;
+                lg9 attributes = lg9.f(v.getContext(), attrs, progressAttrs, defStyle);
+                d = attributes.c(0);
+                if (d != null) {
+                    // Each animation frame is rounded and clipped. Level 10000 is the full
+                    // drawable level, so the clip shows the whole frame.
+                    if (d instanceof AnimationDrawable) {
+                        AnimationDrawable animation = (AnimationDrawable) d;
+                        int numFrames = animation.getNumberOfFrames();
+                        AnimationDrawable newAnimation = new AnimationDrawable();
+                        newAnimation.setOneShot(animation.isOneShot());
+                        for (int i = 0; i < numFrames; i++) {
+                            Drawable frame = roundDrawable(animation.getFrame(i), true);
+                            frame.setLevel(10000);
+                            newAnimation.addFrame(frame, animation.getDuration(i));
+                        }
+                        newAnimation.setLevel(10000);
+                        d = newAnimation;
+                    }
+                    v.setIndeterminateDrawable(d);
+                }
+                d = attributes.c(1);
+                if (d != null) {
+                    v.setProgressDrawable(roundDrawable(d, false));
+                }
+                attributes.g();
+                return;
+            }
+            default: {
+                TypedArray a = ((EditText) target).getContext().obtainStyledAttributes(attrs, pa7.i, defStyle, 0);
+                boolean z = true;
+                final boolean z2;
+                try {
+                    // Attribute index 14 defaults to true when it is absent. The array is recycled
+                    // before setEnabledFlag runs.
+                    if (a.hasValue(14)) {
+                        z = a.getBoolean(14, true);
+                    }
+                    z2 = z;
+                } finally {
+                    a.recycle();
+                }
+                setEnabledFlag(z2);
+            }
+        }
+    }
+
+    public AutofillId createAutofillId(long viewId) {
+        return ((ContentCaptureSession) this.holder).newAutofillId(((View) this.target).getAutofillId(), viewId);
+    }
+
+    @Override
+    public void postTask(dp0 dp) {
+        dp.getClass();
+        Handler l = (Handler) holder;
+        l.post(new se(this, 4, dp));
+    }
+
+    public vy2 onCreateInputConnection(InputConnection inputConnection, EditorInfo attrs) {
+        InputConnection inputConnection2;
+        lt2 l = (lt2) this.holder;
+        if (inputConnection == null) {
+            l.getClass();
+            inputConnection2 = null;
+        } else {
+            x12 k = (x12) l.k;
+            k.getClass();
+            // A connection that is already a vy2 is not wrapped again. A null connection returns
+            // null.
+            if (!(inputConnection instanceof vy2)) {
+                inputConnection = new vy2(attrs, inputConnection, (EditText) k.k);
+            }
+            inputConnection2 = inputConnection;
+        }
+        return (vy2) inputConnection2;
+    }
+
+    public MultiFacade withoutIndex(int index) {
+        pv1[] k = (pv1[]) this.target;
+        int size = k.length;
+        // Builds a copy of the array without one entry. For example, [a, b, c] with index 1 gives
+        // [a, c]. An index at or past the length goes to cg1.d and returns null.
+        if (index < size) {
+            pv1[] p = new pv1[size - 1];
+            int k3 = 0;
+            int k4 = 0;
+            while (k4 < size) {
+                if (k4 != index) {
+                    p[k3] = k[k4];
+                    k3++;
+                }
+                k4++;
+            }
+            return new MultiFacade(p);
+        } else {
+            cg1.d();
+            return null;
+        }
+    }
+
+    public void release() {
+        h84 value = (h84) holder;
+        if (value != null) {
+            // holder is cleared before S0 runs, so a second release does nothing.
+            holder = null;
+
+            ((j0) target).S0(true);
+        }
+    }
+
+    public MultiFacade(int kind, Object holder, Object target, boolean unused) {
+        this.kind = kind;
+        this.holder = holder;
+        this.target = target;
+    }
+
+    public MultiFacade(Object target, int kind, Object holder) {
+        this.kind = kind;
+        this.target = target;
+        this.holder = holder;
+    }
+
+    public MultiFacade(x6b k) {
+        this.kind = 21;
+        this.target = k;
+    }
+
+    public MultiFacade(Object holder, String target) {
+        this.kind = 4;
+        target.getClass();
+        holder.getClass();
+        this.target = target;
+        this.holder = holder;
+    }
+
+    public MultiFacade(rk0 owner, MessageDigest digest, ro3 source) {
+        this.kind = 23;
+        this.target = digest;
+        this.holder = source;
+    }
+
+    public MultiFacade(sp2 k) {
+        this.kind = 19;
+        this.target = k;
+        m6 factory = new m6(29, this);
+        uc2 k2 = mw2.k;
+        // Cached nodes from nextNode stay valid for one second, and the node stack starts empty.
+        long t = jaa.O(1, rw2.SECONDS);
+        ap7 t2 = ap7.w;
+        hy2 l = new hy2();
+        l.b = factory;
+        l.a = t;
+        l.c = t2;
+        kw l2 = new kw();
+        l2.a = null;
+        l.d = l2;
+
+        this.holder = l;
+    }
+
+    public MultiFacade(SecretCallback k) {
+        this.kind = 16;
+        // Work posted through holder runs on the main thread.
+        Handler handler = new Handler(Looper.getMainLooper());
+        this.target = k;
+        this.holder = handler;
+    }
+
+    public MultiFacade(pv1[] items) {
+        this.kind = 29;
+        this.target = items;
+        // holder starts as an empty array of 16 slots.
+        this.holder = new n58[16];
+    }
+
+    public MultiFacade(fr5 k, hf3 l) {
+        this.kind = 18;
+        this.target = k;
+        this.holder = l;
+
+        hf3 l2 = l;
+        // Only a one-bit field matching the value 1 is accepted. Anything else fails at
+        // construction.
+        if (l2.b != 1 || l2.c != 1) {
+            g.j(ha6.c("BooleanFlagDelegate can work only with boolean flags (bitWidth = 1 and value = 1), but ", l2, " was passed"));
+            throw null;
+        }
+    }
+
+    public MultiFacade(no5 k, d78 l) {
+        this.kind = 7;
+        k.getClass();
+        l.getClass();
+        this.target = k;
+        this.holder = l;
+    }
+
+    public MultiFacade(li9 li) {
+        this.kind = 2;
+        Set set = Collections.newSetFromMap(new ConcurrentHashMap());
+        set.getClass();
+        this.target = set;
+        ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
+        v19 n;
+        dy7 scope = new dy7(n = rootKey, li);
+        this.holder = scope;
+        // The root key is registered in the set as soon as the root scope is built.
+        set.add(n);
+        concurrentHashMap.put("_root_", scope);
+    }
+
+    public MultiFacade(EditText k) {
+        this.kind = 10;
+        this.target = k;
+        this.holder = new lt2(k);
+    }
+
+    public MultiFacade(View k) {
+        this.kind = 0;
+        this.target = k;
+        kg3 observer = new kg3(10, (MultiFacade) this);
+        // holder is built by mla.F with y25.NONE from an observer bound to this instance.
+        this.holder = mla.F(y25.NONE, observer);
+    }
+
+    public MultiFacade(el2 k, PinSessionSource l) {
+        this.kind = 15;
+        l.getClass();
+        this.holder = k;
+        this.target = l;
+    }
+
+    public MultiFacade(qp0 l) {
+        this.kind = 14;
+        this.holder = l;
+    }
+
+    public MultiFacade(int kind, tq3 k) {
+        this.kind = kind;
+        switch (kind) {
+            case 27:
+                this.target = k;
+                ConcurrentHashMap concurrentHashMap0 = new ConcurrentHashMap();
+                this.holder = concurrentHashMap0;
+                return;
+            default:
+                this.target = k;
+                ie1 l = new ie1();
+                this.holder = l;
+                return;
+        }
+    }
+
+    public MultiFacade(iq3 k) {
+        this.kind = 26;
+        this.target = k;
+        ConcurrentHashMap l = new ConcurrentHashMap();
+        this.holder = l;
+    }
+
+    public MultiFacade(oc l) {
+        this.kind = 5;
+        this.holder = l;
+        // target is built from the same oc that holder keeps.
+        this.target = new mc(1, l);
+    }
+
+    public MultiFacade(int kind, Object k) {
+        this.kind = kind;
+        this.target = k;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

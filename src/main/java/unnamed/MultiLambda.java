@@ -1,0 +1,789 @@
+package unnamed;
+
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.t.core.auth.ui.uikit.ui.SecurityWordTuiFragment;
+import com.t.core.auth.ui.uikit.ui.setPassword.SetPasswordV2TuiFragment;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Three-argument function shared by many call sites; {@code kind} selects the behaviour
+ * and {@code captured} holds the object that behaviour works on.
+ */
+public final class MultiLambda implements SuspendFunction2 {
+    /**
+     * Picks the branch of invoke and is fixed at construction.
+     */
+    public final int kind;
+
+    /**
+     * Cast by invoke to the type its kind expects.
+     */
+    public final Object captured;
+
+    /**
+     * Always selects kind 7, which clears the owner recorded on the MutexOwner and then unlocks
+     * it.
+     */
+    public MultiLambda(MutexOwner captured, LockSelect select) {
+        this.kind = 7;
+        this.captured = captured;
+    }
+
+    /**
+     * Argument and result types depend on kind. Most kinds return unit, kind 4 returns a Boolean,
+     * kinds 6 and 16 return the value of scope.layout, kinds 14 and 15 return a UiModifier, kinds
+     * 19 and 20 return a Dimension, and the default branch returns Boolean.TRUE. Kinds 0 and 11
+     * return null when their branch check fails. Where arg3 is unboxed into an int, a null arg3
+     * throws NullPointerException.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int kind = this.kind;
+        ModifierRoot defaultPadding = ModifierRoot.INSTANCE;
+        // Passed as the parameter map of the analytics events in kinds 8, 11 and 13, and as the
+        // lines map of the kind 16 layout.
+        EventDefaults defaults = EventDefaults.INSTANCE;
+        EmptyMarker emptyMarker = SlotMarkers.EMPTY;
+        Dimension dimension = null;
+        // Returned by the kinds that have no other result.
+        kga unit = kga.a;
+        // Never reassigned. Only kind 18 reads it.
+        boolean falseFlag = false;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0: {
+                FlowState flowState = (FlowState) captured;
+                ScaleTransform scale = (ScaleTransform) arg1;
+                zm1 composer = (zm1) arg2;
+                int changed = (Integer) arg3;
+                scale.getClass();
+                // When neither value 2 nor value 4 is set in changed (mask 6), the result of
+                // f(scale) fills them in: 4 when it returns true, 2 otherwise.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scale) ? 4 : 2;
+                }
+                // The second argument is false only when changed masked with 19 equals exactly 18.
+                // For example, 18 gives false, while 19 or 20 gives true.
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    UiModifier padded = ModifierUtil.padding(fillMaxSize, scale);
+                    LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    LocalMap locals = composer.l();
+                    UiModifier materialized = ModifierUtil.materialize(composer, padded);
+                    UiNodeFactory.COMPANION.getClass();
+                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    // Every node in this class follows the same sequence. First a0, then
+                    // k(constructor) when S is true or k0 otherwise. Then the policy, locals,
+                    // hash, apply and modifier setters run in that order. Later a p(true) call is
+                    // matched to it.
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    NodeUpdater.set(composer, UiNodeSetters.SET_POLICY, policy);
+                    NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+                    NodeUpdater.setHash(composer, hashCode, UiNodeSetters.SET_HASH);
+                    NodeUpdater.apply(composer, UiNodeSetters.APPLY);
+                    NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                    LoadState value = (LoadState) flowState.getValue();
+                    if (value instanceof LoadingState) {
+                        composer.W(-36577768);
+                        IndicatorStyle style = IndicatorDefaults.STYLE;
+                        IndicatorPainter defaultPainter = IndicatorPainters.DEFAULT;
+                        Object painter = composer.L();
+                        // A painter is created only when L returns the empty marker. Any other
+                        // value returned by L is used as the painter.
+                        if (painter == emptyMarker) {
+                            painter = new IndicatorPainter(1);
+                            composer.h0(painter);
+                        }
+                        Indicators.indicator(style, (IndicatorPainterBase) painter, null, composer, 0);
+                        composer.p(false);
+                    } else if (value instanceof ErrorState) {
+                        composer.W(-36154401);
+                        TextViews.text(CloseUtil.stringResource(2131952341, composer), null, 0L, 0L, null, 0L, null, 0L, 0, 0L, null, null, composer, 0, 0, 65534);
+                        composer.p(false);
+                    } else {
+                        // A state that is none of the three known kinds still gets its p(false)
+                        // before failNoWhenBranch, and invoke then returns null instead of unit.
+                        if (!(value instanceof LoadedState)) {
+                            composer.W(-2079392144);
+                            composer.p(false);
+                            Assertions.failNoWhenBranch();
+                            return null;
+                        }
+                        composer.W(-35978972);
+                        ModifierUtil.renderContent(((LoadedState) value).content, fillMaxSize, composer, 48);
+                        composer.p(false);
+                    }
+                    // Matches the a0 that began the centred box.
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                ActionTarget target = (ActionTarget) captured;
+                ScaleTransform scale = (ScaleTransform) arg1;
+                zm1 composer = (zm1) arg2;
+                int changed = (Integer) arg3;
+                scale.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scale) ? 4 : 2;
+                }
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    LocalMap locals = composer.l();
+                    UiModifier rootModifier = ModifierUtil.materialize(composer, defaultPadding);
+                    UiNodeFactory.COMPANION.getClass();
+                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+                    NodeUpdater.set(composer, setPolicy, boxPolicy);
+                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                    NodeUpdater.set(composer, setLocals, locals);
+                    Integer hashBox = hashCode;
+                    NodeSetter setHash = UiNodeSetters.SET_HASH;
+                    NodeUpdater.setHash(composer, hashBox, setHash);
+                    NodeAction applyAction = UiNodeSetters.APPLY;
+                    NodeUpdater.apply(composer, applyAction);
+                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(composer, setModifier, rootModifier);
+                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    // The full-size cropped image is emitted before the column in the same
+                    // top-start box, so it comes before the column in child order.
+                    ClampUtil.image(ComposeHelpers.painterResource(2131240126, composer), null, fillMaxSize, null, ScaleModes.CROP, 0.0F, null, composer, 25016, 104);
+                    UiModifier columnModifier = ComposeHelpers.withInsets(ModifierUtil.padding(defaultPadding, scale), new InsetsSides(3));
+                    HorizontalAlign horizontal = Alignments.CENTER_HORIZONTALLY;
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, horizontal, composer, 48);
+                    int columnHash = Long.hashCode(composer.T);
+                    LocalMap columnLocals = composer.l();
+                    UiModifier columnMaterialized = ModifierUtil.materialize(composer, columnModifier);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    NodeUpdater.set(composer, setLocals, columnLocals);
+                    NodeUpdater.setHash(composer, columnHash, setHash);
+                    NodeUpdater.apply(composer, applyAction);
+                    NodeUpdater.set(composer, setModifier, columnMaterialized);
+                    ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 20.0F));
+                    ClampUtil.image(ComposeHelpers.painterResource(2131240128, composer), null, SizeModifiers.size(defaultPadding, 317.0F, 27.0F), null, null, 0.0F, null, composer, 440, 120);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(Alignments.BOTTOM_CENTER, false);
+                    int innerHash = Long.hashCode(composer.T);
+                    LocalMap innerLocals = composer.l();
+                    UiModifier innerMaterialized = ModifierUtil.materialize(composer, weight);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    NodeUpdater.set(composer, setPolicy, innerPolicy);
+                    NodeUpdater.set(composer, setLocals, innerLocals);
+                    NodeUpdater.setHash(composer, innerHash, setHash);
+                    NodeUpdater.apply(composer, applyAction);
+                    NodeUpdater.set(composer, setModifier, innerMaterialized);
+                    ImagePainter painter = ComposeHelpers.painterResource(2131240129, composer);
+                    UiModifier widthLimited = SizeModifiers.widthIn(defaultPadding, 400.0F, 1);
+                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    ClampUtil.image(painter, null, widthLimited.then(fillWidth), null, ScaleModes.FIT, 0.0F, null, composer, 25016, 104);
+                    // Matches the a0 of the weighted inner box. The spacers, texts and button
+                    // after it belong to the column.
+                    composer.p(true);
+                    ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 40.0F));
+                    String title = CloseUtil.stringResource(2131952091, composer);
+                    long titleColor = ((TextColors) AppTheme.current(composer).palette.textColors).primary;
+                    TextWeight titleWeight = TextWeight.BOLD;
+                    long titleSize = UnitHelpers.sp(36);
+                    long titleLineHeight = UnitHelpers.sp(36);
+                    TextViews.text(title, null, titleColor, titleSize, titleWeight, 0L, new TextAlignment(3), titleLineHeight, 0, 0L, null, null, composer, 199680, 6, 63954);
+                    ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 16.0F));
+                    String subtitle = CloseUtil.stringResource(2131952090, composer);
+                    long subtitleColor = ((TextColors) AppTheme.current(composer).palette.textColors).secondary;
+                    TextWeight subtitleWeight = TextWeight.NORMAL;
+                    long subtitleSize = UnitHelpers.sp(17);
+                    long subtitleLineHeight = UnitHelpers.sp(17);
+                    TextViews.text(subtitle, null, subtitleColor, subtitleSize, subtitleWeight, 0L, new TextAlignment(3), subtitleLineHeight, 0, 0L, null, null, composer, 199680, 6, 63954);
+                    ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 36.0F));
+                    // The click listener is rebuilt when h(target) returns true or L returns the
+                    // empty marker. Otherwise the listener returned by L is used as is.
+                    boolean targetChanged = composer.h(target);
+                    Object onClick = composer.L();
+                    if (targetChanged || onClick == emptyMarker) {
+                        onClick = new TargetLambda(0, target);
+                        composer.h0(onClick);
+                    }
+                    PrimaryButtons.button(48, composer, (ActionListener) onClick, ModifierUtil.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2));
+                    ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 16.0F));
+                    // Matches the a0 of the column.
+                    composer.p(true);
+                    // Matches the a0 of the outer box. Three nodes are begun in this branch, so
+                    // exactly three p(true) calls must follow.
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 2: {
+                ErrorHandler handler = (ErrorHandler) captured;
+                Throwable error = (Throwable) arg1;
+                d22 context = (d22) arg3;
+                handler.onError(error);
+                return unit;
+            }
+            case 3: {
+                ItemCallbackOwner owner = (ItemCallbackOwner) captured;
+                RowContainer row = (RowContainer) arg1;
+                zm1 composer = (zm1) arg2;
+                int changed = (Integer) arg3;
+                row.getClass();
+                // Here the mask is 17 and the excluded value is 16. changed 16 gives false, while
+                // 17 or 18 gives true.
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    // Same rule as above, keyed on the owner.
+                    boolean ownerChanged = composer.h(owner);
+                    Object onClick = composer.L();
+                    if (ownerChanged || onClick == emptyMarker) {
+                        onClick = new OwnerAction(owner, 0);
+                        composer.h0(onClick);
+                    }
+                    IconButtons.iconButton((ActionListener) onClick, null, false, ButtonIcons.DEFAULT_CONTENT, composer, 24576, 14);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 4: {
+                TextFieldController controller = (TextFieldController) captured;
+                int start = (Integer) arg1;
+                int end = (Integer) arg2;
+                boolean flag = (Boolean) arg3;
+                // Offsets are tracked whenever flag is false. This happens before the editable
+                // check, so a non-editable field still records them.
+                if (!flag) {
+                    controller.offsetTracker.track(start);
+                }
+                if (!flag) {
+                    controller.offsetTracker.track(end);
+                }
+                boolean changedSelection;
+                if (controller.editable) {
+                    // selection packs start in its high 32 bits and end in its low 32 bits. For
+                    // example, 0x0000000500000008 gives start 5 and end 8, so a request for (5, 8)
+                    // changes nothing and returns false.
+                    long selection = controller.value.selection;
+                    int zeroRange = TextRanges.ZERO;
+                    // Only a selection that differs from the current one is applied
+                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                        int min = Math.min(start, end);
+                        HandleState hidden = HandleState.None;
+                        // Both ends must lie within the current text. With text "hello" (length
+                        // 5), (2, 5) is applied, while (2, 6) or (-1, 3) only hides the handles
+                        // and returns false.
+                        if (min >= 0 && Math.max(start, end) <= controller.value.text.text.length()) {
+                            // The toolbar is shown only for a non-empty range requested with flag
+                            // false. A collapsed range, or any request with flag true, hides the
+                            // handles instead.
+                            if (!flag && start != end) {
+                                controller.selectionManager.showToolbar(true);
+                            } else {
+                                SelectionManager manager = controller.selectionManager;
+                                manager.setHandlesVisible(false);
+                                manager.setHandleState(hidden);
+                            }
+                            ValueListener listener = controller.host.onChange;
+                            AnnotatedText text = controller.value.text;
+                            long range = CloseUtil.range(start, end);
+                            listener.accept(new EditValue(text, range, null));
+                            changedSelection = true;
+                        } else {
+                            SelectionManager manager = controller.selectionManager;
+                            manager.setHandlesVisible(false);
+                            manager.setHandleState(hidden);
+                            changedSelection = false;
+                        }
+                    } else {
+                        changedSelection = false;
+                    }
+                } else {
+                    changedSelection = false;
+                }
+                // True only when a new EditValue was passed to the host listener. Every rejected
+                // or unchanged request yields false.
+                return changedSelection;
+            }
+            case 5: {
+                EventForwarder forwarder = (EventForwarder) captured;
+                String name = (String) arg1;
+                Map params = (Map) arg2;
+                List targets = (List) arg3;
+                // A null name, params or targets throws NullPointerException here, before anything
+                // is sent.
+                name.getClass();
+                params.getClass();
+                targets.getClass();
+                // EventPayload takes name, targets, params in that order, which differs from the
+                // argument order name, params, targets.
+                forwarder.target.send(new EventPayload(name, targets, params));
+                return unit;
+            }
+            case 6: {
+                KeyValue[] entries = (KeyValue[]) captured;
+                MeasureContext scope = (MeasureContext) arg1;
+                MeasureTarget measurable = (MeasureTarget) arg2;
+                SizeConstraints constraints = (SizeConstraints) arg3;
+                scope.getClass();
+                measurable.getClass();
+                // The child is measured with the incoming constraints unchanged, and the layout
+                // takes the child's own width and height.
+                PlacedItem placed = measurable.measure(constraints.value);
+                MapBuilder builder = new MapBuilder();
+                // Entries whose function returns null are left out of the map. With no entries,
+                // nothing is put into the builder.
+                for (KeyValue entry : entries) {
+                    Integer position = (Integer) ((SuspendFunction) entry.second).invoke(scope, placed);
+                    if (position != null) {
+                        builder.put(entry.first, position);
+                    }
+                }
+                MapBuilder lines = builder.build();
+                return scope.layout(placed.width, placed.height, lines, new PlaceAction(placed, 5));
+            }
+            case 7: {
+                MutexOwner owner = (MutexOwner) captured;
+                Throwable cause = (Throwable) arg1;
+                kga ignored = (kga) arg2;
+                d22 context = (d22) arg3;
+                // The recorded owner is cleared before unlock is called, and unlock receives null
+                // as its owner argument.
+                MutexOwner.OWNER.set(owner, null);
+                owner.unlock(null);
+                return unit;
+            }
+            case 8: {
+                SecurityWordTuiFragment fragment = (SecurityWordTuiFragment) captured;
+                UiState state = (UiState) arg1;
+                String previous = (String) arg2;
+                String current = (String) arg3;
+                kp4[] properties = SecurityWordTuiFragment.DELEGATED_PROPERTIES;
+                state.getClass();
+                // Reports the first input into an empty code word field once
+                if ((previous == null || previous.length() == 0) && current != null && current.length() > 0) {
+                    if (!fragment.inputStartedLogged) {
+                        AuthScope scope = fragment.authScope();
+                        if (scope != null) {
+                            UserSession session = scope.userSession();
+                            UserIdentity identity = ((AuthSessionWrapper) scope.source).identity();
+                            // A null session throws NullPointerException here, before the flag is
+                            // set, so the next first input tries again.
+                            session.getClass();
+                            AnalyticsSession analytics = session.analytics();
+                            String clientId = identity.clientId;
+                            String authId = identity.authId;
+                            String deviceId = identity.deviceId;
+                            analytics.getClass();
+                            EventBuilder builder = CloseUtil.EVENT_BUILDER;
+                            EventSink sink = analytics.sink;
+                            List targets = ClampUtil.listOf("statist");
+                            EventPayload event = new EventPayload("codeword.set.input.started", targets, defaults);
+                            builder.put(event, "__project", "coretech.auth.mobile.events");
+                            builder.put(event, "cid", clientId);
+                            builder.put(event, "authId", authId);
+                            builder.put(event, "tDeviceId", deviceId);
+                            builder.put(event, "__version", 2);
+                            builder.put(event, "__alias_statist_name", "Codeword_Set_Input_Started");
+                            builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValue("cid", "cid"), new KeyValue("authId", "auth_Id"), new KeyValue("tDeviceId", "tDeviceId")));
+                            builder.put(event, "__codegen_version", "41.0.14");
+                            sink.emit(event);
+                        }
+                    }
+                    // The flag is set even when authScope returned null, so for this fragment no
+                    // later input logs the event.
+                    fragment.inputStartedLogged = true;
+                }
+                return unit;
+            }
+            case 9: {
+                Cancellable job = (Cancellable) captured;
+                Throwable cause = (Throwable) arg1;
+                kga ignored = (kga) arg2;
+                d22 context = (d22) arg3;
+                job.cancel();
+                return unit;
+            }
+            case 10: {
+                ToolbarHost host = (SetPasswordV2TuiFragment) captured;
+                UiState state = (UiState) arg1;
+                String previous = (String) arg2;
+                String current = (String) arg3;
+                kp4[] properties = SetPasswordV2TuiFragment.DELEGATED_PROPERTIES;
+                state.getClass();
+                PasswordViewModelBase viewModel = (PasswordViewModelBase) host.viewModel;
+                if (viewModel != null) {
+                    // A null current value is dispatched as an empty string. Nothing is dispatched
+                    // while viewModel is null.
+                    String text = current == null ? "" : current;
+                    viewModel.dispatch(new PasswordFieldChanged(text));
+                }
+                return unit;
+            }
+            case 11: {
+                AuthConfigProvider provider = (AuthConfigProvider) captured;
+                ProvidersResult providersResult = (ProvidersResult) arg1;
+                long threshold = ((Long) arg2).longValue();
+                Integer latency = (Integer) arg3;
+                // latency is checked before providersResult. If either is null,
+                // NullPointerException is thrown before any event is built.
+                latency.getClass();
+                providersResult.getClass();
+                ProvidersMetrics metrics = provider.metrics;
+                ResultCode2 resultCode = providersResult.result;
+                ErrorCode2 errorCode = providersResult.error;
+                // background is true when the timestamp is at or after the threshold. With
+                // threshold 1000, timestamp 1000 gives true and 999 gives false.
+                boolean background = providersResult.timestamp >= threshold;
+                AnalyticsSession analytics = ((MetricsComponent) ((ComponentHolder) metrics).component).analytics();
+                ResultCode2 mapped = MetricsComponent.mapResult(resultCode);
+                ProviderError providerError;
+                if (errorCode != null) {
+                    // Ordinals 0 to 5 map one to one, and 6 to 8 all become UNKNOWN. Any higher
+                    // ordinal fails the branch check and returns null without emitting the event.
+                    switch (errorCode.ordinal()) {
+                        case 0:
+                            providerError = ProviderError.INTERNAL_ERROR;
+                            break;
+                        case 1:
+                            providerError = ProviderError.REQUEST_RATE_LIMIT_EXCEEDED;
+                            break;
+                        case 2:
+                            providerError = ProviderError.INSUFFICIENT_PRIVILEGES;
+                            break;
+                        case 3:
+                            providerError = ProviderError.NO_DATA_FOUND;
+                            break;
+                        case 4:
+                            providerError = ProviderError.ROLE_ALREADY_GRANTED;
+                            break;
+                        case 5:
+                            providerError = ProviderError.ROLE_IS_DENIED;
+                            break;
+                        case 6:
+                        case 7:
+                        case 8:
+                            providerError = ProviderError.UNKNOWN;
+                            break;
+                        default:
+                            Assertions.failNoWhenBranch();
+                            return null;
+                    }
+                } else {
+                    providerError = null;
+                }
+                analytics.getClass();
+                EventBuilder builder = CloseUtil.EVENT_BUILDER;
+                EventSink sink = analytics.sink;
+                List targets = ClampUtil.listOf("statist");
+                EventPayload event = new EventPayload("auth.metrics.providers.find.front", targets, defaults);
+                builder.put(event, "__project", "coretech.auth.mobile.events");
+                builder.put(event, "__exclude_from_session", Boolean.TRUE);
+                builder.put(event, "result", mapped.code);
+                builder.put(event, "latency", latency);
+                // With no error code, errorText is sent as null.
+                builder.put(event, "errorText", providerError != null ? providerError.text : null);
+                builder.put(event, "background", background);
+                builder.put(event, "metricVersion", "v1");
+                builder.put(event, "__version", 2);
+                builder.put(event, "__alias_statist_name", "auth_metrics_providers_find_front");
+                builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValue("result", "result"), new KeyValue("latency", "latency"), new KeyValue("errorText", "errorText"), new KeyValue("background", "background"), new KeyValue("metricVersion", "metricVersion")));
+                builder.put(event, "__codegen_version", "41.0.14");
+                sink.emit(event);
+                return unit;
+            }
+            case 12: {
+                ResultReporter reporter = (ResultReporter) captured;
+                RequestOutcome outcome = (RequestOutcome) arg1;
+                long threshold = ((Long) arg2).longValue();
+                Integer latency = (Integer) arg3;
+                latency.getClass();
+                outcome.getClass();
+                // Same threshold rule as kind 11: a timestamp equal to the threshold counts as
+                // background.
+                boolean background = outcome.timestamp >= threshold;
+                reporter.report(outcome.result, latency, outcome.error, background);
+                return unit;
+            }
+            case 13: {
+                ContentMetricsHolder holder = (ContentMetricsHolder) captured;
+                ContentResult contentResult = (ContentResult) arg1;
+                long threshold = ((Long) arg2).longValue();
+                Integer latency = (Integer) arg3;
+                latency.getClass();
+                contentResult.getClass();
+                ContentMetrics metrics = holder.metrics;
+                ResultCode2 resultCode = contentResult.result;
+                // Same threshold rule again. This event carries no error field.
+                boolean background = contentResult.timestamp >= threshold;
+                AnalyticsSession analytics = ((MetricsComponent) ((ComponentHolder) metrics).component).analytics();
+                ResultCode2 mapped = MetricsComponent.mapResult(resultCode);
+                analytics.getClass();
+                EventBuilder builder = CloseUtil.EVENT_BUILDER;
+                EventSink sink = analytics.sink;
+                List targets = ClampUtil.listOf("statist");
+                EventPayload event = new EventPayload("auth.metrics.get.content.front.requests", targets, defaults);
+                builder.put(event, "__project", "coretech.auth.mobile.events");
+                builder.put(event, "resultRequest", mapped.code);
+                builder.put(event, "background", background);
+                builder.put(event, "latency", latency);
+                builder.put(event, "metricVersion", "v1");
+                builder.put(event, "__version", 2);
+                builder.put(event, "__alias_statist_name", "auth_metrics_get_content_front_requests");
+                builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValue("resultRequest", "resultRequest"), new KeyValue("background", "background"), new KeyValue("latency", "latency"), new KeyValue("metricVersion", "metricVersion")));
+                builder.put(event, "__codegen_version", "41.0.14");
+                sink.emit(event);
+                return unit;
+            }
+            case 14: {
+                SelectionManager manager = (SelectionManager) captured;
+                UiModifier modifier = (UiModifier) arg1;
+                zm1 composer = (zm1) arg2;
+                ((Integer) arg3).getClass();
+                composer.W(1980580247);
+                ScreenDensity density = (ScreenDensity) composer.j(Locals.DENSITY);
+                Object stateSlot = composer.L();
+                if (stateSlot == emptyMarker) {
+                    // The offset state is created only when L returns the empty marker. Both
+                    // listeners below receive this same instance.
+                    stateSlot = ComposeUtils.stateOf(new PointOffset(0L));
+                    composer.h0(stateSlot);
+                }
+                MutableValue offset = (MutableValue) stateSlot;
+                boolean managerChanged = composer.h(manager);
+                Object startSlot = composer.L();
+                // The start listener is rebuilt when h(manager) returns true. The drag listener
+                // below is rebuilt when f(density) returns true. Each keeps its own slot.
+                if (managerChanged || startSlot == emptyMarker) {
+                    startSlot = new BoundLambda(manager, 25, offset);
+                    composer.h0(startSlot);
+                }
+                ActionListener startAction = (ActionListener) startSlot;
+                boolean densityChanged = composer.f(density);
+                Object dragSlot = composer.L();
+                if (densityChanged || dragSlot == emptyMarker) {
+                    dragSlot = new DensityLambda(density, offset, 0);
+                    composer.h0(dragSlot);
+                }
+                ActionCallback dragAction = (ActionCallback) dragSlot;
+                PointerKey pointerKey = PointerKeys.DEFAULT;
+                UiModifier result = ModifierUtil.withNode(modifier, new DragHandler(startAction, 6, dragAction));
+                composer.p(false);
+                return result;
+            }
+            case 15: {
+                TextStyleSpec style = (TextStyleSpec) captured;
+                UiModifier modifier = (UiModifier) arg1;
+                zm1 composer = (zm1) arg2;
+                ((Integer) arg3).getClass();
+                composer.W(1582736677);
+                ScreenDensity density = (ScreenDensity) composer.j(Locals.DENSITY);
+                FontResolver fontResolver = (FontResolver) composer.j(Locals.FONT_RESOLVER);
+                dx4 direction = (dx4) composer.j(Locals.LAYOUT_DIRECTION);
+                // Both f(style) and d(direction.ordinal()) run on every pass because | does not
+                // short-circuit. Either one reporting true rebuilds the resolved style.
+                boolean styleChanged = composer.f(style) | composer.d(direction.ordinal());
+                Object resolvedSlot = composer.L();
+                if (styleChanged || resolvedSlot == emptyMarker) {
+                    resolvedSlot = PoolFactory.resolve(style, direction);
+                    composer.h0(resolvedSlot);
+                }
+                TextStyleSpec resolved = (TextStyleSpec) resolvedSlot;
+                // As above, both f calls always run, and either reporting true resolves the font
+                // again.
+                boolean fontChanged = composer.f(fontResolver) | composer.f(resolved);
+                Object typefaceSlot = composer.L();
+                if (fontChanged || typefaceSlot == emptyMarker) {
+                    StyleValues values = resolved.spec;
+                    FontFamilyRef family = values.fontFamily;
+                    TextWeight weight = values.fontWeight;
+                    // Fallbacks for fields the spec leaves null: weight becomes NORMAL, style
+                    // becomes 0, and synthesis becomes 65535.
+                    TextWeight fontWeight = weight == null ? TextWeight.NORMAL : weight;
+                    FontStyleValue fontStyle = values.fontStyle;
+                    int styleValue = fontStyle != null ? fontStyle.value : 0;
+                    FontSynthesisValue synthesis = values.fontSynthesis;
+                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                    typefaceSlot = ((FontResolverImpl) fontResolver).resolveFont(family, fontWeight, styleValue, synthesisValue);
+                    composer.h0(typefaceSlot);
+                }
+                FlowState typefaceState = (FlowState) typefaceSlot;
+                Object cacheSlot = composer.L();
+                // The cache is filled only when L returns the empty marker. On later passes the
+                // comparison below updates its fields in place.
+                if (cacheSlot == emptyMarker) {
+                    Object typeface = typefaceState.getValue();
+                    LayoutCache cache = new LayoutCache();
+                    cacheSlot = cache;
+                    cache.direction = direction;
+                    cache.density = density;
+                    cache.fontResolver = fontResolver;
+                    cache.style = style;
+                    cache.typeface = typeface;
+                    cache.minSize = MinSizes.compute(style, density, fontResolver);
+                    composer.h0(cacheSlot);
+                }
+                LayoutCache cache = (LayoutCache) cacheSlot;
+                Object typeface = typefaceState.getValue();
+                // Recompute the minimum size whenever any of its inputs changed
+                if (direction != cache.direction || !ColorFactory.equal(density, cache.density) || !ColorFactory.equal(fontResolver, cache.fontResolver) || !ColorFactory.equal(resolved, cache.style) || !ColorFactory.equal(typeface, cache.typeface)) {
+                    cache.direction = direction;
+                    cache.density = density;
+                    cache.fontResolver = fontResolver;
+                    cache.style = resolved;
+                    cache.typeface = typeface;
+                    cache.minSize = MinSizes.compute(resolved, density, fontResolver);
+                }
+                // The cache is changed in place, so the kind 16 lambda built from it reads the
+                // latest minSize at measure time even when the lambda is not rebuilt.
+                boolean cacheChanged = composer.h(cache);
+                Object measureSlot = composer.L();
+                if (cacheChanged || measureSlot == emptyMarker) {
+                    measureSlot = new MultiLambda(16, cache);
+                    composer.h0(measureSlot);
+                }
+                UiModifier result = UnitHelpers.layout(defaultPadding, (SuspendFunction2) measureSlot);
+                composer.p(false);
+                return result;
+            }
+            case 16: {
+                LayoutCache cache = (LayoutCache) captured;
+                MeasureContext scope = (MeasureContext) arg1;
+                MeasureTarget measurable = (MeasureTarget) arg2;
+                SizeConstraints constraints = (SizeConstraints) arg3;
+                // minSize holds the width in its high 32 bits and the height in its low 32 bits.
+                // For example, 0x0000006400000028 gives width 100 and height 40, and each is
+                // bounded by the incoming min and max for its own axis.
+                long minSize = cache.minSize;
+                long packed = constraints.value;
+                int minWidth = SizeConstraints.minWidth(packed);
+                long packedAgain = constraints.value;
+                // Raise the minimum width and height to the cached minimum size
+                PlacedItem placed = measurable.measure(SizeConstraints.copy(packed, ClampUtil.clamp((int) (minSize >> 32), minWidth, SizeConstraints.maxWidth(packedAgain)), 0, ClampUtil.clamp((int) (minSize & 0xffffffffL), SizeConstraints.minHeight(packedAgain), SizeConstraints.maxHeight(packedAgain)), 0, 10));
+                return scope.layout(placed.width, placed.height, defaults, new PlaceAction(placed, 9));
+            }
+            case 17: {
+                EventRelay relay = (EventRelay) captured;
+                String name = (String) arg1;
+                Map params = (Map) arg2;
+                List targets = (List) arg3;
+                name.getClass();
+                params.getClass();
+                targets.getClass();
+                // Same argument order swap as kind 5: targets comes before params in the payload.
+                relay.target.send(new EventPayload(name, targets, params));
+                return unit;
+            }
+            case 18: {
+                IconSpec icon = (IconSpec) captured;
+                IconScope scope = (IconScope) arg1;
+                zm1 composer = (zm1) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                // falseFlag is always false, so this test matches kind 3: mask 17, false only for
+                // 16.
+                if (composer.O(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
+                    UiModifier sized = SizeModifiers.squareSize(defaultPadding, 24.0F);
+                    ClampUtil.image(ComposeHelpers.painterResource(icon.iconRes, composer), null, sized, null, null, 0.0F, null, composer, 440, 120);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 19: {
+                vy9 model = (vy9) captured;
+                SizeScope scope = (SizeScope) arg1;
+                zm1 composer = (zm1) arg2;
+                ((Integer) arg3).getClass();
+                scope.getClass();
+                composer.W(1393381547);
+                Number sizeRes = (Integer) model.B0.getValue();
+                // The size resource must be non-null. A null value goes to failIllegalArgument
+                // with the message shown.
+                if (sizeRes != null) {
+                    float size = DimenUtil.dimensionResource(sizeRes.intValue(), composer);
+                    composer.p(false);
+                    dimension = new Dimension(size);
+                } else {
+                    Assertions.failIllegalArgument("Required value was null.");
+                }
+                return dimension;
+            }
+            case 20: {
+                SizeSource source = (SizeSource) captured;
+                SheetScope scope = (SheetScope) arg1;
+                zm1 composer = (zm1) arg2;
+                ((Integer) arg3).getClass();
+                scope.getClass();
+                composer.W(1542947827);
+                // The resource comes from the captured source's config and is read on every call.
+                float size = DimenUtil.dimensionResource(source.config.sizeRes, composer);
+                composer.p(false);
+                return new Dimension(size);
+            }
+            default: {
+                MemoCache cache = (MemoCache) captured;
+                WebView view = (WebView) arg1;
+                ValueCallback callback = (ValueCallback) arg2;
+                WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) arg3;
+                PostMessageHandler handler = (PostMessageHandler) cache.owner;
+                SessionStore store = handler.fileStore;
+                // A still pending chooser callback is answered before it is replaced
+                if (store.pendingCallback != null) {
+                    store.deliver(null);
+                }
+                store.pendingCallback = callback;
+                String[] acceptTypes;
+                if (params != null && params.isCaptureEnabled() && (acceptTypes = params.getAcceptTypes()) != null && ArrayUtil.contains("image/*", acceptTypes)) {
+                    TouchHelper camera = handler.cameraHelper;
+                    ((PostMessageHandler) camera.handler).config.cameraOptions.getClass();
+                    ((PostMessageHandler) camera.handler).fileStore.deliver(null);
+                    ((SavedState) camera.store).set(null, "camera_uri_key");
+                } else {
+                    handler.launcher.launch(new FileChooserParamsWrapper(params));
+                }
+                // Returned on every path. In the WebChromeClient file chooser contract, true means
+                // the callback will be answered.
+                return Boolean.TRUE;
+            }
+        }
+    }
+
+    /**
+     * Any int is accepted. Kinds 0 to 20 each pick their own branch in invoke, and every other
+     * value uses the file chooser branch. captured must have the type that branch casts it to, or
+     * invoke throws ClassCastException.
+     */
+    public MultiLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface MutableCollectionHolder extends w21, ActionModeHost {
+
+    int size();
+
+    void addAllItems(Collection items);
+
+    @Override
+    Collection getSupertypes();
+
+    MutableCollectionHolder copyWith(ClassHandle data, Value2 fallback, Callback3 key);
+
+    MutableCollectionHolder getOriginal();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class NamedDescriptor extends BaseDescriptor {
+    public final IndexedSource descriptor;
+    public final String name;
+    public final Object value;
+
+    /**
+     * When mask has the 4 bit set, the given value is discarded and null is stored instead.
+     */
+    public NamedDescriptor(IndexedSource descriptor, Option2 value, int mask) {
+        super();
+        String name = descriptor.type.getName();
+        // Throws NullPointerException here if the name is null.
+        name.getClass();
+        Option2 defaultValue;
+        if ((mask & 4) != 0) {
+            defaultValue = null;
+        } else {
+            defaultValue = value;
+        }
+        this.descriptor = descriptor;
+        this.name = name;
+        this.value = defaultValue;
+    }
+
+    @Override
+    public final IndexedSource getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final Meta getOwner() {
+        return null;
+    }
+}

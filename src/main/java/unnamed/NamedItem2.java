@@ -1,0 +1,9 @@
+package unnamed;
+
+@l68
+public interface NamedItem2 {
+    MatchComplaintReasonSerializer Companion = MatchComplaintReasonSerializer.INSTANCE;
+
+    String getLabel();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Navigation choices: go back or close.
+ */
+public enum NavigationAction
+{
+    Back, 
+    Close;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum NavigationResult {
+    REPLACED,
+    NAVIGATED,
+    NOT_HANDLED
+}

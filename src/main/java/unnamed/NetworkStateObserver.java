@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkSpecifier;
+import android.net.TelephonyNetworkSpecifier;
+import android.net.TransportInfo;
+import android.net.wifi.WifiInfo;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Follows the default network. k starts listening only when pendingStart is set, and h stops it.
+ * currentState is null while not listening.
+ */
+public final class NetworkStateObserver implements rf2 {
+
+    public ConnectivityCallback networkCallback;
+    public volatile NetworkState currentState;
+    public boolean listening;
+    public volatile boolean pendingStart;
+    public final ny4 connectivityManager;
+    public final u68 stateHolder;
+
+    public NetworkStateObserver(Context context) {
+        ServiceProvider5 provider = new ServiceProvider5(context, 13);
+        this.connectivityManager = mla.F(y25.NONE, provider);
+        l87 initial = new l87();
+        this.stateHolder = new u68(initial);
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(26, this));
+    }
+
+    public static NetworkState createNetworkState(Network network, NetworkCapabilities capabilities) {
+        NetworkType type;
+        // In NetworkCapabilities, transport 1 is Wi-Fi and 0 is cellular; Wi-Fi is checked first,
+        // so a network with both counts as Wi-Fi.
+        if (capabilities.hasTransport(1)) {
+            type = NetworkType.WIFI;
+        } else if (capabilities.hasTransport(0)) {
+            type = NetworkType.CELLULAR;
+        } else {
+            type = NetworkType.OTHER;
+        }
+
+        // Capability 16 is NET_CAPABILITY_VALIDATED in NetworkCapabilities.
+        boolean isDefaultNetwork = capabilities.hasCapability(16);
+        String ssid = null;
+        String bssid = null;
+
+        Integer subscriptionId = null;
+
+        if (type == NetworkType.WIFI) {
+            // getTransportInfo needs API 31; on older releases Wi-Fi states have a null ssid and
+            // bssid.
+            if (Build.VERSION.SDK_INT >= 31) {
+                TransportInfo transportInfo = capabilities.getTransportInfo();
+                WifiInfo wifiInfo = null;
+                if (transportInfo instanceof WifiInfo) {
+                    wifiInfo = (WifiInfo) transportInfo;
+                }
+                if (wifiInfo != null) {
+                    String rawSsid = wifiInfo.getSSID();
+                    String cleanSsid = null;
+                    if (rawSsid != null) {
+                        // Values rejected by e29.y0 and the "<unknown ssid>" placeholder leave
+                        // ssid null.
+                        if (e29.y0(rawSsid) || rawSsid.equals("<unknown ssid>")) {
+                            rawSsid = null;
+                        }
+                        if (rawSsid != null) {
+                            // Strip the surrounding quotes from the SSID
+                            char[] quoteChars = new char[]{'"'};
+                            CharSequence trimmed = rawSsid;
+                            int startIndex = 0;
+                            int endIndex = trimmed.length() - 1;
+                            boolean startTrimmed = false;
+                            // Moves startIndex past leading quotes, then endIndex back past
+                            // trailing ones. For example, "\"Home\"" gives Home, and "\"\"" gives
+                            // an empty string.
+                            while (startIndex <= endIndex) {
+                                boolean matchesStart;
+                                boolean matchesEnd;
+                                if (startTrimmed) {
+                                    matchesStart = qu.I(quoteChars, trimmed.charAt(endIndex));
+                                    matchesEnd = matchesStart;
+                                } else {
+                                    matchesEnd = qu.I(quoteChars, trimmed.charAt(startIndex));
+                                    matchesStart = matchesEnd;
+                                }
+
+                                if (!startTrimmed) {
+                                    if (!matchesEnd) {
+                                        startTrimmed = true;
+                                    } else {
+                                        startIndex += 1;
+                                    }
+                                } else {
+                                    if (!matchesStart) {
+                                        break;
+                                    }
+
+                                    endIndex -= 1;
+                                }
+                            }
+
+                            cleanSsid = trimmed.subSequence(startIndex, endIndex + 1).toString();
+                        }
+
+                        ssid = cleanSsid;
+                    }
+
+                    // The bssid is read even when the ssid ended up null.
+                    bssid = wifiInfo.getBSSID();
+                }
+            }
+        } else if (type == NetworkType.CELLULAR) {
+            // getNetworkSpecifier and TelephonyNetworkSpecifier need API 30; below that
+            // subscriptionId stays null.
+            if (Build.VERSION.SDK_INT >= 30) {
+                NetworkSpecifier networkSpecifier = capabilities.getNetworkSpecifier();
+                TelephonyNetworkSpecifier specifier = null;
+                if (networkSpecifier instanceof TelephonyNetworkSpecifier) {
+                    specifier = (TelephonyNetworkSpecifier) networkSpecifier;
+                }
+                if (specifier != null) {
+                    subscriptionId = specifier.getSubscriptionId();
+                }
+            }
+        }
+
+        // The identity comes from the Network object's hashCode, not from its capabilities.
+        int networkId = network.hashCode();
+
+        return new NetworkState(type, isDefaultNetwork, ssid, bssid, subscriptionId, networkId);
+    }
+
+    @Override
+    public final void k(r45 owner) {
+        owner.getClass();
+        // The volatile flag is cleared before locking, so only a call that sees it set goes on to
+        // start.
+        if (this.pendingStart) {
+            this.pendingStart = false;
+
+            synchronized (this) {
+                // listening is re-checked under the lock, so the callback is registered once even
+                // with concurrent calls.
+                if (!this.listening) {
+                    this.listening = true;
+                    if (this.networkCallback == null) {
+                        this.networkCallback = new ConnectivityCallback(2, this);
+                    }
+                    Object value = this.connectivityManager.getValue();
+                    value.getClass();
+                    Network activeNetwork = ((ConnectivityManager) value).getActiveNetwork();
+                    // The state stays null when there is no active network or no capabilities for
+                    // it.
+                    NetworkState networkState = null;
+                    if (activeNetwork != null) {
+                        Object value2 = this.connectivityManager.getValue();
+                        value2.getClass();
+                        NetworkCapabilities networkCapabilities = ((ConnectivityManager) value2).getNetworkCapabilities(activeNetwork);
+                        if (networkCapabilities != null) {
+                            networkState = createNetworkState(activeNetwork, networkCapabilities);
+                        }
+                    }
+
+                    // The snapshot is stored before registering, so it is kept even if
+                    // registration throws.
+                    this.currentState = networkState;
+                    ConnectivityCallback networkCallback = this.networkCallback;
+                    if (networkCallback != null) {
+                        try {
+                            Object value3 = this.connectivityManager.getValue();
+                            value3.getClass();
+                            ((ConnectivityManager) value3).registerDefaultNetworkCallback(networkCallback);
+                            return;
+                        } catch (Throwable e) {
+                            return;
+                        }
+                    }
+                    throw new IllegalStateException("Required value was null.");
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void h(r45 owner) {
+        // Setting pendingStart on stop lets the next k call resume listening.
+        if (this.listening) {
+            this.pendingStart = true;
+            // Checked again under the lock. Unregister failures are ignored, and the callback and
+            // state are always cleared.
+            synchronized (this) {
+                if (this.listening) {
+                    this.listening = false;
+                    ConnectivityCallback networkCallback = this.networkCallback;
+                    if (networkCallback != null) {
+                        try {
+                            Object value = this.connectivityManager.getValue();
+                            value.getClass();
+                            ((ConnectivityManager) value).unregisterNetworkCallback(networkCallback);
+                        } catch (Throwable e) {
+                        }
+                    }
+                    // Dropping the callback makes k build a fresh one next time.
+                    this.networkCallback = null;
+                    this.currentState = null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,1201 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Parcel;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.WeakHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import ru.tinkoff.core.components.uikit.chip.TuiChipView;
+
+/**
+ * Each holder serves only the interfaces that match its kind. Most methods cast value without
+ * checking kind, so calling one on a holder built for another kind throws ClassCastException. The
+ * constructors set these kinds: 2 is the thread pool, 12 the spring array, 13 the velocity
+ * estimator, 15 the config, 16 the window controller and 19 the latch. The component constructor
+ * uses 4 to 6 for SizeTokens and any other kind for Cursor4. The two-argument constructor stores
+ * whatever it is given.
+ */
+public final class ObjectHolder implements CollectorProvider, ContentFetcherFactory, TokenValue, CardDefaults2, ItemLayoutSpec, ResultHandler, ViewCommand, IndexedItemProvider, RemoteRequest, ResultCallback3, CancelCallback, FailureCallback {
+    public final int kind;
+    public Object value;
+
+    public ObjectHolder(Window window, View view) {
+        super();
+        kind = 16;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // The checks go from the highest level down. Testing 30 first would hand the API 30
+        // controller to API 35 devices.
+        if (sdkInt >= 35) {
+            this.value = new WindowControllerApi35(window);
+        } else if (sdkInt >= 30) {
+            this.value = new WindowControllerApi30(window);
+        } else {
+            this.value = new WindowControllerBase(window);
+        }
+    }
+
+    public ObjectHolder(int kind, Object value) {
+        super();
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /**
+     * There is one spring per threshold, all sharing dampingRatio and stiffness, and spring i uses
+     * threshold i. For 3 thresholds, get accepts 0 to 2. An empty threshold list gives an empty
+     * array, so every get call throws.
+     */
+    public ObjectHolder(float dampingRatio, float stiffness, Clock2 thresholds) {
+        super();
+        this.kind = 12;
+        final int count;
+        FloatSpring[] springs;
+        count = thresholds.size();
+        springs = new FloatSpring[count];
+        for (int index = 0; index < count; ++index) {
+            springs[index] =
+                new FloatSpring(
+                    dampingRatio,
+                    stiffness,
+                    thresholds.get(index)
+                );
+        }
+        this.value = springs;
+    }
+
+    public ObjectHolder(RemoteConfig2 config) {
+        super();
+        kind = 15;
+        // This fails with NullPointerException for a null config instead of storing null.
+        config.getClass();
+        this.value = config;
+    }
+
+    public ObjectHolder(ComponentHolder component, int i) {
+        super();
+        kind = i;
+        switch (i) {
+            case 4:
+            case 5:
+            case 6:
+                // Kinds 4, 5 and 6 wrap the component in SizeTokens. Every other kind wraps it in
+                // Cursor4, which is the only form buildButtonTheme accepts.
+                this.value = new SizeTokens(component);
+                break;
+            default:
+                this.value = new Cursor4(component);
+                break;
+        }
+    }
+
+    /**
+     * Zero core threads and a SynchronousQueue mean tasks are never queued. Each task goes
+     * straight to an idle thread, or a new thread is started when none is free, up to
+     * Integer.MAX_VALUE threads. Threads idle for 60 seconds are ended.
+     */
+    public ObjectHolder(WorkerThreadFactory threadFactory) {
+        super();
+        kind = 2;
+        SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
+        TimeUnit unit = TimeUnit.SECONDS;
+        this.value = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory);
+    }
+
+    @Override
+    public ItemCollector provideCollector(CollectorKey key) {
+        // The collector wraps this holder itself, not value, so it sees later changes to value.
+        return new HolderItemCollector(this);
+    }
+
+    @Override
+    public ContentFetcher openContentStream(Uri uri) {
+        // value must be a ContentResolver, so only holders built with one can open streams.
+        return new FileDescriptorLoader((ContentResolver) this.value, uri, 0);
+    }
+
+    /**
+     * The binder is written before the string, and Parcel data is read back in write order, so the
+     * receiving side must read the strong binder first. Swapping these two writes would misalign
+     * both values. The shown code hands completionSource on only through this binder.
+     */
+    @Override
+    public void accept(Object client, Object completion) {
+        ServiceRequest request = (ServiceRequest) this.value;
+        com.google.android.gms.common.internal.a gmsClient = (GmsServiceClient) client;
+        CompletionSource completionSource = (CompletionSource) completion;
+        ResultBinder binder = new ResultBinder(completionSource);
+        ServiceProxy proxy = (RemoteServiceProxy) gmsClient.h();
+        String argument = request.argument;
+        Parcel parcel = proxy.obtainData();
+        int flags = ParcelUtil.flags;
+        parcel.writeStrongBinder(binder);
+        parcel.writeString(argument);
+        proxy.transact(parcel, 2);
+    }
+
+    /**
+     * Success, result and error callbacks all count down the same one-count latch. The first of
+     * them releases waiters and later calls have no effect, so a waiter cannot tell which one
+     * fired.
+     */
+    @Override
+    public void releaseLatch() {
+        ((CountDownLatch) this.value).countDown();
+    }
+
+    /**
+     * Only holders whose value is a Cursor4 can run this. That means the component constructor
+     * with a kind outside 4 to 6. Any other value fails on the first cast.
+     */
+    public ButtonThemeSet buildButtonTheme() {
+        Cursor4 commandKey = (Cursor4) this.value;
+        StateHolder12 btnState = (StateHolder12) commandKey.addCardStyle;
+        CommandCheck cmdCheckState = (CommandCheck) ((GravityHolder) btnState.first).value;
+
+        // Add-card appearance
+        ThemeState themeState = ((ComponentHolder) cmdCheckState.first).theme;
+        // Background colors resolve against the theme of the tokens' own component. Content and
+        // ripple colors resolve against the first element's theme. Each later group keeps this
+        // split, so moving a key to the other theme changes which component's overrides apply.
+        AppearanceTokens computedRes = (AppearanceTokens) cmdCheckState.second;
+        // getClass() forces a NullPointerException here when the tokens are missing, before
+        // component is dereferenced.
+        computedRes.getClass();
+        ThemeState themeStateB = computedRes.component.theme;
+        Object addCardBackground;
+        // Every lookup below follows the same rule. If the key is missing, or resolves to
+        // something that is not a ColorResource, or the lookup throws ClassCastException, the
+        // value becomes null. The typed cast that follows sits outside the try, so a resolved
+        // value of an unexpected type still throws.
+        try {
+            ResourceValue extracted = ResourceLookup.find(themeStateB, "tui-button.add-card.appearance.normal.background.color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            addCardBackground = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            addCardBackground = null;
+        }
+        ColorToken addCardBackgroundColor = (ColorToken) addCardBackground;
+        int addCardBackgroundDefault = ColorValue.DEFAULT;
+
+        Object addCardContent;
+        try {
+            ResourceValue extracted = ResourceLookup.find(themeState, "tui-button.add-card.appearance.normal.content-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            addCardContent = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            addCardContent = null;
+        }
+        ColorToken addCardContentColor = (ColorToken) addCardContent;
+        int addCardContentDefault = ColorValue.DEFAULT;
+
+        Object addCardRipple;
+        try {
+            ResourceValue extracted = ResourceLookup.find(themeState, "tui-button.add-card.appearance.normal.ripple-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            addCardRipple = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            addCardRipple = null;
+        }
+        ColorValue addCardRippleColor = (ColorValue) addCardRipple;
+
+        // Add-card sizes
+        KeyMaterialHolder sizeMapping = (KeyMaterialHolder) btnState.second;
+        SizeTokens largeTokens = (SizeTokens) sizeMapping.large;
+        largeTokens.getClass();
+        ThemeState largeState = largeTokens.component.theme;
+        Object largeCorner;
+        try {
+            ResourceValue extracted = ResourceLookup.find(largeState, "tui-button.add-card.size.large.corner-radius");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            largeCorner = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            largeCorner = null;
+        }
+        CornerSize largeCornerRadius = (CornerSize) largeCorner;
+
+        Object largeHeight;
+        try {
+            ResourceValue extracted = ResourceLookup.find(largeState, "tui-button.add-card.size.large.height");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            largeHeight = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            largeHeight = null;
+        }
+        Dimension largeHeightSize = (Dimension) largeHeight;
+
+        Object largeHorizontal;
+        try {
+            ResourceValue extracted = ResourceLookup.find(largeState, "tui-button.add-card.size.large.horizontal-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            largeHorizontal = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            largeHorizontal = null;
+        }
+        Dimension largeHorizontalPadding = (Dimension) largeHorizontal;
+
+        Object largeIcon;
+        try {
+            ResourceValue extracted = ResourceLookup.find(largeState, "tui-button.add-card.size.large.icon-size");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            largeIcon = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            largeIcon = null;
+        }
+        Dimension largeIconSize = (Dimension) largeIcon;
+
+        Object largeVertical;
+        try {
+            ResourceValue extracted = ResourceLookup.find(largeState, "tui-button.add-card.size.large.vertical-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            largeVertical = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            largeVertical = null;
+        }
+        Dimension largeVerticalPadding = (Dimension) largeVertical;
+
+        SecondarySizeTokens mediumTokens = (SecondarySizeTokens) sizeMapping.medium;
+        mediumTokens.getClass();
+        ThemeState mediumState = mediumTokens.component.theme;
+        Object mediumCorner;
+        try {
+            ResourceValue extracted = ResourceLookup.find(mediumState, "tui-button.add-card.size.medium.corner-radius");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            mediumCorner = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            mediumCorner = null;
+        }
+        CornerSize mediumCornerRadius = (CornerSize) mediumCorner;
+
+        Object mediumHeight;
+        try {
+            ResourceValue extracted = ResourceLookup.find(mediumState, "tui-button.add-card.size.medium.height");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            mediumHeight = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            mediumHeight = null;
+        }
+        Dimension mediumHeightSize = (Dimension) mediumHeight;
+
+        Object mediumHorizontal;
+        try {
+            ResourceValue extracted = ResourceLookup.find(mediumState, "tui-button.add-card.size.medium.horizontal-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            mediumHorizontal = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            mediumHorizontal = null;
+        }
+        Dimension mediumHorizontalPadding = (Dimension) mediumHorizontal;
+
+        Object mediumIcon;
+        try {
+            ResourceValue extracted = ResourceLookup.find(mediumState, "tui-button.add-card.size.medium.icon-size");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            mediumIcon = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            mediumIcon = null;
+        }
+        Dimension mediumIconSize = (Dimension) mediumIcon;
+
+        Object mediumVertical;
+        try {
+            ResourceValue extracted = ResourceLookup.find(mediumState, "tui-button.add-card.size.medium.vertical-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            mediumVertical = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            mediumVertical = null;
+        }
+        Dimension mediumVerticalPadding = (Dimension) mediumVertical;
+
+        CompactSizeTokens smallTokens = (CompactSizeTokens) sizeMapping.small;
+        smallTokens.getClass();
+        ThemeState smallState = smallTokens.component.theme;
+        Object smallCorner;
+        try {
+            ResourceValue extracted = ResourceLookup.find(smallState, "tui-button.add-card.size.small.corner-radius");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            smallCorner = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            smallCorner = null;
+        }
+        CornerSize smallCornerRadius = (CornerSize) smallCorner;
+
+        Object smallHeight;
+        try {
+            ResourceValue extracted = ResourceLookup.find(smallState, "tui-button.add-card.size.small.height");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            smallHeight = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            smallHeight = null;
+        }
+        Dimension smallHeightSize = (Dimension) smallHeight;
+
+        Object smallHorizontal;
+        try {
+            ResourceValue extracted = ResourceLookup.find(smallState, "tui-button.add-card.size.small.horizontal-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            smallHorizontal = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            smallHorizontal = null;
+        }
+        Dimension smallHorizontalPadding = (Dimension) smallHorizontal;
+
+        Object smallIcon;
+        try {
+            ResourceValue extracted = ResourceLookup.find(smallState, "tui-button.add-card.size.small.icon-size");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            smallIcon = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            smallIcon = null;
+        }
+        Dimension smallIconSize = (Dimension) smallIcon;
+
+        Object smallVertical;
+        try {
+            ResourceValue extracted = ResourceLookup.find(smallState, "tui-button.add-card.size.small.vertical-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            smallVertical = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            smallVertical = null;
+        }
+        Dimension smallVerticalPadding = (Dimension) smallVertical;
+
+        // Cell appearance
+        StyleBinder cellBinder = (StyleBinder) commandKey.cellStyle;
+        TuiStyles cellAppearance = (TuiStyles) cellBinder.first;
+        TuiStyles linkStyles = (TuiStyles) cellAppearance.first;
+        ThemeState linkState = ((ComponentHolder) linkStyles.first).theme;
+        AppearanceTokens linkAppearance = (AppearanceTokens) linkStyles.second;
+        linkAppearance.getClass();
+        ThemeState linkBackgroundState = linkAppearance.component.theme;
+        Object linkBackground;
+        try {
+            ResourceValue extracted = ResourceLookup.find(linkBackgroundState, "tui-button.cell.appearance.link.background.color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            linkBackground = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            linkBackground = null;
+        }
+        ColorToken linkBackgroundColor = (ColorToken) linkBackground;
+        int linkBackgroundDefault = ColorValue.DEFAULT;
+
+        Object linkContent;
+        try {
+            ResourceValue extracted = ResourceLookup.find(linkState, "tui-button.cell.appearance.link.content-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            linkContent = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            linkContent = null;
+        }
+        ColorToken linkContentColor = (ColorToken) linkContent;
+        int linkContentDefault = ColorValue.DEFAULT;
+
+        Object linkRipple;
+        try {
+            ResourceValue extracted = ResourceLookup.find(linkState, "tui-button.cell.appearance.link.ripple-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            linkRipple = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            linkRipple = null;
+        }
+        ColorValue linkRippleColor = (ColorValue) linkRipple;
+
+        StyleBinder destructiveBinder = (StyleBinder) cellAppearance.second;
+        ThemeState destructiveState = ((ComponentHolder) destructiveBinder.first).theme;
+        CompactSizeTokens destructiveTokens = (CompactSizeTokens) destructiveBinder.second;
+        destructiveTokens.getClass();
+        ThemeState destructiveBackgroundState = destructiveTokens.component.theme;
+        Object destructiveBackground;
+        try {
+            ResourceValue extracted = ResourceLookup.find(destructiveBackgroundState, "tui-button.cell.appearance.link.background.color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            destructiveBackground = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            destructiveBackground = null;
+        }
+        ColorToken destructiveBackgroundColor = (ColorToken) destructiveBackground;
+        int destructiveBackgroundDefault = ColorValue.DEFAULT;
+
+        Object destructiveRipple;
+        try {
+            ResourceValue extracted = ResourceLookup.find(destructiveState, "tui-button.cell.appearance.link.ripple-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            destructiveRipple = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            destructiveRipple = null;
+        }
+        ColorValue destructiveRippleColor = (ColorValue) destructiveRipple;
+
+        Object destructiveContent;
+        try {
+            ResourceValue extracted = ResourceLookup.find(destructiveState, "tui-button.cell.appearance.destructive.content-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            destructiveContent = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            destructiveContent = null;
+        }
+        ColorToken destructiveContentColor = (ColorToken) destructiveContent;
+        int destructiveContentDefault = ColorValue.DEFAULT;
+
+        // Cell sizes
+        StyleBinder cellSizes = (StyleBinder) cellBinder.second;
+        SizeTokens cellMediumTokens = (SizeTokens) cellSizes.first;
+        cellMediumTokens.getClass();
+        ThemeState cellMediumState = cellMediumTokens.component.theme;
+        Object cellMediumHeight;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.height");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellMediumHeight = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellMediumHeight = null;
+        }
+        Dimension cellMediumHeightSize = (Dimension) cellMediumHeight;
+
+        Object cellMediumHorizontal;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.horizontal-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellMediumHorizontal = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellMediumHorizontal = null;
+        }
+        Dimension cellMediumHorizontalPadding = (Dimension) cellMediumHorizontal;
+
+        Object cellMediumIcon;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.icon-size");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellMediumIcon = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellMediumIcon = null;
+        }
+        Dimension cellMediumIconSize = (Dimension) cellMediumIcon;
+
+        Object cellMediumLoader;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.loader-size");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellMediumLoader = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellMediumLoader = null;
+        }
+        Dimension cellMediumLoaderSize = (Dimension) cellMediumLoader;
+
+        Object cellMediumSpace;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.space-between-icon-and-text");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellMediumSpace = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellMediumSpace = null;
+        }
+        Dimension cellMediumSpacing = (Dimension) cellMediumSpace;
+
+        Object cellMediumFont;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.text-font");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellMediumFont = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellMediumFont = null;
+        }
+        TextStyleToken cellMediumTextFont = (TextStyleToken) cellMediumFont;
+
+        Object cellMediumVertical;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.vertical-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellMediumVertical = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellMediumVertical = null;
+        }
+        Dimension cellMediumVerticalPadding = (Dimension) cellMediumVertical;
+
+        SecondarySizeTokens cellSmallTokens = (SecondarySizeTokens) cellSizes.second;
+        cellSmallTokens.getClass();
+        ThemeState cellSmallState = cellSmallTokens.component.theme;
+        Object cellSmallHeight;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.height");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellSmallHeight = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellSmallHeight = null;
+        }
+        Dimension cellSmallHeightSize = (Dimension) cellSmallHeight;
+
+        Object cellSmallHorizontal;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.horizontal-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellSmallHorizontal = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellSmallHorizontal = null;
+        }
+        Dimension cellSmallHorizontalPadding = (Dimension) cellSmallHorizontal;
+
+        Object cellSmallIcon;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.icon-size");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellSmallIcon = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellSmallIcon = null;
+        }
+        Dimension cellSmallIconSize = (Dimension) cellSmallIcon;
+
+        Object cellSmallLoader;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.loader-size");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellSmallLoader = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellSmallLoader = null;
+        }
+        Dimension cellSmallLoaderSize = (Dimension) cellSmallLoader;
+
+        Object cellSmallSpace;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.space-between-icon-and-text");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellSmallSpace = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellSmallSpace = null;
+        }
+        Dimension cellSmallSpacing = (Dimension) cellSmallSpace;
+
+        Object cellSmallFont;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.text-font");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellSmallFont = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellSmallFont = null;
+        }
+        TextStyleToken cellSmallTextFont = (TextStyleToken) cellSmallFont;
+
+        Object cellSmallVertical;
+        try {
+            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.vertical-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            cellSmallVertical = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            cellSmallVertical = null;
+        }
+        Dimension cellSmallVerticalPadding = (Dimension) cellSmallVertical;
+
+        ((TuiStyles) commandKey.iconStyle).resolve();
+
+        // Like button, secondary appearance
+        StyleBinder likeBinder = (StyleBinder) commandKey.likeStyle;
+        LazyValue2 likeAppearance = (LazyValue2) likeBinder.first;
+        TuiStyles secondaryStyles = (TuiStyles) likeAppearance.secondary;
+        ComponentHolder secondaryComponent = (ComponentHolder) secondaryStyles.first;
+        SizeTokens secondaryBackgroundTokens = (SizeTokens) secondaryStyles.second;
+        secondaryBackgroundTokens.getClass();
+        ThemeState secondaryBackgroundState = secondaryBackgroundTokens.component.theme;
+        Object secondaryBackground;
+        try {
+            ResourceValue extracted = ResourceLookup.find(secondaryBackgroundState, "tui-button.like.appearance.secondary.background.color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            secondaryBackground = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            secondaryBackground = null;
+        }
+        ColorToken secondaryBackgroundColor = (ColorToken) secondaryBackground;
+        int secondaryBackgroundDefault = ColorValue.DEFAULT;
+        ThemeState secondaryState = secondaryComponent.theme;
+        Object secondaryIcon;
+        try {
+            ResourceValue extracted = ResourceLookup.find(secondaryState, "tui-button.like.appearance.secondary.icon");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            secondaryIcon = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            secondaryIcon = null;
+        }
+        IconToken secondaryIconToken = (IconToken) secondaryIcon;
+        IconRegistry.ensureLoaded();
+        IconDefaults.ensureLoaded();
+        Object secondaryIconColor;
+        try {
+            ResourceValue extracted = ResourceLookup.find(secondaryState, "tui-button.like.appearance.secondary.icon-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            secondaryIconColor = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            secondaryIconColor = null;
+        }
+        ColorToken secondaryIconColorToken = (ColorToken) secondaryIconColor;
+        int secondaryIconDefault = ColorValue.DEFAULT;
+
+        Object secondaryRipple;
+        try {
+            ResourceValue extracted = ResourceLookup.find(secondaryState, "tui-button.like.appearance.secondary.ripple-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            secondaryRipple = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            secondaryRipple = null;
+        }
+        ColorValue secondaryRippleColor = (ColorValue) secondaryRipple;
+
+        Object secondaryShadow;
+        try {
+            ResourceValue extracted = ResourceLookup.find(secondaryState, "tui-button.like.appearance.secondary.shadow");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            secondaryShadow = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            secondaryShadow = null;
+        }
+        // Fallback shadow values when no shadow token is defined
+        if ((NodeResult) secondaryShadow == null) {
+            Object defaultShadow = NodeResult.DEFAULT;
+            ComposeHelpers.toHighBits(4278190080L);
+            Float.floatToRawIntBits(0.0F);
+            Float.floatToRawIntBits(0.0F);
+        }
+
+        // Like button, glass-on-light appearance
+        StyleBinder glassOnLightBinder = (StyleBinder) likeAppearance.glassOnLight;
+        ComponentHolder glassOnLightComponent = (ComponentHolder) glassOnLightBinder.first;
+        AppearanceTokens glassOnLightBackgroundTokens = (AppearanceTokens) glassOnLightBinder.second;
+        glassOnLightBackgroundTokens.getClass();
+        ThemeState glassOnLightBackgroundState = glassOnLightBackgroundTokens.component.theme;
+        Object glassOnLightBlur;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnLightBackgroundState, "tui-button.like.appearance.glassOnLight.background.blur");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnLightBlur = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnLightBlur = null;
+        }
+        BlurToken glassOnLightBlurToken = (BlurToken) glassOnLightBlur;
+
+        Object glassOnLightBackground;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnLightBackgroundState, "tui-button.like.appearance.glassOnLight.background.color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnLightBackground = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnLightBackground = null;
+        }
+        ColorToken glassOnLightBackgroundColor = (ColorToken) glassOnLightBackground;
+        int glassOnLightBackgroundDefault = ColorValue.DEFAULT;
+
+        ThemeState glassOnLightState = glassOnLightComponent.theme;
+        Object glassOnLightIcon;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnLightState, "tui-button.like.appearance.secondary.icon");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnLightIcon = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnLightIcon = null;
+        }
+        IconToken glassOnLightIconToken = (IconToken) glassOnLightIcon;
+        IconRegistry.ensureLoaded();
+        IconDefaults.ensureLoaded();
+
+        Object glassOnLightShadow;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnLightState, "tui-button.like.appearance.secondary.shadow");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnLightShadow = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnLightShadow = null;
+        }
+        if ((NodeResult) glassOnLightShadow == null) {
+            Object defaultShadow = NodeResult.DEFAULT;
+            ComposeHelpers.toHighBits(4278190080L);
+            Float.floatToRawIntBits(0.0F);
+            Float.floatToRawIntBits(0.0F);
+        }
+
+        Object glassOnLightIconColor;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnLightState, "tui-button.like.appearance.glassOnLight.icon-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnLightIconColor = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnLightIconColor = null;
+        }
+        ColorToken glassOnLightIconColorToken = (ColorToken) glassOnLightIconColor;
+        int glassOnLightIconDefault = ColorValue.DEFAULT;
+
+        Object glassOnLightRipple;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnLightState, "tui-button.like.appearance.glassOnLight.ripple-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnLightRipple = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnLightRipple = null;
+        }
+        ColorValue glassOnLightRippleColor = (ColorValue) glassOnLightRipple;
+
+        // Like button, glass-on-dark appearance
+        TuiStyles glassOnDarkStyles = (TuiStyles) likeAppearance.glassOnDark;
+        ComponentHolder glassOnDarkComponent = (ComponentHolder) glassOnDarkStyles.first;
+        CompactSizeTokens glassOnDarkBackgroundTokens = (CompactSizeTokens) glassOnDarkStyles.second;
+        glassOnDarkBackgroundTokens.getClass();
+        ThemeState glassOnDarkBackgroundState = glassOnDarkBackgroundTokens.component.theme;
+        Object glassOnDarkBlur;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnDarkBackgroundState, "tui-button.like.appearance.glassOnLight.background.blur");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnDarkBlur = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnDarkBlur = null;
+        }
+        BlurToken glassOnDarkBlurToken = (BlurToken) glassOnDarkBlur;
+
+        Object glassOnDarkBackground;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnDarkBackgroundState, "tui-button.like.appearance.glassOnDark.background.color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnDarkBackground = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnDarkBackground = null;
+        }
+        ColorToken glassOnDarkBackgroundColor = (ColorToken) glassOnDarkBackground;
+        int glassOnDarkBackgroundDefault = ColorValue.DEFAULT;
+
+        ThemeState glassOnDarkState = glassOnDarkComponent.theme;
+        Object glassOnDarkIcon;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnDarkState, "tui-button.like.appearance.secondary.icon");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnDarkIcon = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnDarkIcon = null;
+        }
+        IconToken glassOnDarkIconToken = (IconToken) glassOnDarkIcon;
+        IconRegistry.ensureLoaded();
+        IconDefaults.ensureLoaded();
+
+        Object glassOnDarkShadow;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnDarkState, "tui-button.like.appearance.secondary.shadow");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnDarkShadow = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnDarkShadow = null;
+        }
+        if ((NodeResult) glassOnDarkShadow == null) {
+            Object defaultShadow = NodeResult.DEFAULT;
+            ComposeHelpers.toHighBits(4278190080L);
+            Float.floatToRawIntBits(0.0F);
+            Float.floatToRawIntBits(0.0F);
+        }
+
+        Object glassOnDarkIconColor;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnDarkState, "tui-button.like.appearance.glassOnLight.icon-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnDarkIconColor = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnDarkIconColor = null;
+        }
+        ColorToken glassOnDarkIconColorToken = (ColorToken) glassOnDarkIconColor;
+        int glassOnDarkIconDefault = ColorValue.DEFAULT;
+
+        Object glassOnDarkRipple;
+        try {
+            ResourceValue extracted = ResourceLookup.find(glassOnDarkState, "tui-button.like.appearance.glassOnDark.ripple-color");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            glassOnDarkRipple = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            glassOnDarkRipple = null;
+        }
+        ColorValue glassOnDarkRippleColor = (ColorValue) glassOnDarkRipple;
+
+        // Like button sizes
+        CompactSizeTokens likeSizeTokens = (CompactSizeTokens) ((DelegatingAdapter) likeBinder.second).value;
+        likeSizeTokens.getClass();
+        ThemeState likeSizeState = likeSizeTokens.component.theme;
+
+        Object likeHeight;
+        try {
+            ResourceValue extracted = ResourceLookup.find(likeSizeState, "tui-button.like.size.default.height");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            likeHeight = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            likeHeight = null;
+        }
+        Dimension likeHeightSize = (Dimension) likeHeight;
+
+        Object likeHorizontal;
+        try {
+            ResourceValue extracted = ResourceLookup.find(likeSizeState, "tui-button.like.size.default.horizontal-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            likeHorizontal = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            likeHorizontal = null;
+        }
+        Dimension likeHorizontalPadding = (Dimension) likeHorizontal;
+
+        Object likeVertical;
+        try {
+            ResourceValue extracted = ResourceLookup.find(likeSizeState, "tui-button.like.size.default.vertical-padding");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            likeVertical = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            likeVertical = null;
+        }
+        Dimension likeVerticalPadding = (Dimension) likeVertical;
+
+        Object likeWidth;
+        try {
+            ResourceValue extracted = ResourceLookup.find(likeSizeState, "tui-button.like.size.default.width");
+            ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
+            likeWidth = resource != null ? resource.value : null;
+        } catch (ClassCastException ignored) {
+            likeWidth = null;
+        }
+        Dimension likeWidthSize = (Dimension) likeWidth;
+
+        ((StyleBinder) commandKey.primaryStyle).resolve();
+        ((StyleBinder) commandKey.secondaryStyle).resolve();
+        ((StyleBinder) commandKey.tertiaryStyle).resolve();
+        ((StateHolder12) commandKey.textStyle).resolve();
+        ((TuiStyles) commandKey.outlineStyle).resolve();
+        ((TuiStyles) commandKey.ghostStyle).resolve();
+        ((TuiStyles) commandKey.flatStyle).resolve();
+        return new ButtonThemeSet();
+    }
+
+    @Override
+    public void onResult(Object result) {
+        ((CountDownLatch) this.value).countDown();
+    }
+
+    /**
+     * Only kinds 13 and 19 create a value here. Any other kind leaves value null until it is set
+     * directly.
+     */
+    public ObjectHolder(int kind) {
+        super();
+        this.kind = kind;
+        switch (kind) {
+            case 13:
+                this.value = new VelocityEstimator();
+                return;
+            case 19:
+                // A count of 1 means a single callback is enough to release whoever waits on it.
+                this.value = new CountDownLatch(1);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public boolean onSwipeOrPage(View view) {
+        int swipePosition = this.kind;
+        boolean handled = true;
+        switch (swipePosition) {
+            case 1: {
+                SwipeDismissBehavior sheetHelper = (SwipeDismissBehavior) this.value;
+                if (sheetHelper.canSwipeDismissView(view)) {
+                    WeakHashMap viewMap = ViewRegistry.views;
+                    boolean isRtl = view.getLayoutDirection() == 1;
+                    // The offset is -width when this field is 0 under RTL or 1 under LTR, and
+                    // +width otherwise. For a view 300 wide in LTR, a value of 1 gives -300 and 0
+                    // gives +300. Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
+                    int dragDirection = sheetHelper.e;
+                    // Slide the view off towards the side it is dismissed to
+                    view.offsetLeftAndRight(dragDirection == 0 && isRtl || dragDirection == 1 && !isRtl
+                            ? -view.getWidth()
+                            : view.getWidth());
+                    // Alpha 0 hides the view even if the offset leaves part of it on screen. The
+                    // listener is optional and is skipped when null.
+                    view.setAlpha(0.0F);
+                    DismissListener listener = sheetHelper.b;
+                    if (listener != null) {
+                        listener.onDismiss(view);
+                    }
+                } else {
+                    // Returning false tells the caller the view was left untouched. It was neither
+                    // moved, faded nor reported to the listener.
+                    handled = false;
+                }
+                return handled;
+            }
+            // Every kind other than 1 lands here, so view must be a ViewPager2 and value a
+            // ServiceHolder. This branch reports true even when the flag check skips the move.
+            default: {
+                ViewPager2 pager = (ViewPager2) view;
+                ServiceHolder holder = (ServiceHolder) this.value;
+                // The previous index comes from the view passed in, but the move is applied to the
+                // holder's pager. At item 0 this yields -1, which is still passed on whenever the
+                // flag check passes.
+                int previousItem = pager.getCurrentItem() - 1;
+                ViewPager2 targetPager = (ViewPager2) holder.viewPager;
+                if (targetPager.A) {
+                    targetPager.e(previousItem, true);
+                }
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Kind 9 contributes no start inset. Other kinds read it from the slot container's dimensions.
+     * getClass() makes a null item throw.
+     */
+    @Override
+    public int getStartInset(Object item) {
+        switch (this.kind) {
+            case 9:
+                ((Position2) item).getClass();
+                return 0;
+            default:
+                ((Position3) item).getClass();
+                return ((Number) ((SlotContainerView) this.value).getDimens().startInset.value).intValue();
+        }
+    }
+
+    @Override
+    public int getEndInset(Object item) {
+        int btnWidth = this.kind;
+        int txtWidth = 0;
+        switch (btnWidth) {
+            case 9: {
+                Position2 position = (Position2) item;
+                TuiChipView chipView = (TuiChipView) this.value;
+                int ordinal = position.ordinal();
+                // This also keys on ordinals: 2 gives iconInset, 3 gives endInset, and all others
+                // 0. Kinds other than 9 always return 0 after the null check on item.
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        txtWidth = ((Number) chipView.getDimens().endInset.value).intValue();
+                    }
+                } else {
+                    txtWidth = ((Number) chipView.getDimens().iconInset.value).intValue();
+                }
+                return txtWidth;
+            }
+            default:
+                ((Position3) item).getClass();
+                return 0;
+        }
+    }
+
+    @Override
+    public FloatSpec get(int index) {
+        // The index must be below the threshold count passed at construction, or this throws
+        // ArrayIndexOutOfBoundsException.
+        return ((FloatSpring[]) this.value)[index];
+    }
+
+    /**
+     * Same split as the start inset: 0 for kind 9, and the container's top inset otherwise.
+     */
+    @Override
+    public int getTopInset(Object item) {
+        switch (this.kind) {
+            case 9:
+                ((Position2) item).getClass();
+                return 0;
+            default:
+                ((Position3) item).getClass();
+                return ((Number) ((SlotContainerView) this.value).getDimens().topInset.value).intValue();
+        }
+    }
+
+    /**
+     * Both axes must be strictly greater than zero. Zero, a negative value or NaN on either axis
+     * reaches requireState, since NaN > 0 is false. Each axis value then goes to its own
+     * estimator, and the two results are packed back into one long.
+     */
+    public long clampVelocity(long n) {
+        VelocityEstimator estimator = (VelocityEstimator) this.value;
+        estimator.getClass();
+
+        if (!(VelocityValue.getX(n) > 0f) || !(VelocityValue.getY(n) > 0f)) {
+            Checks2.requireState("maximumVelocity should be a positive value. You specified=" + VelocityValue.format(n));
+        }
+
+        return VelocityValues.pack(
+            ((AxisVelocityEstimator) estimator.xEstimator).calculateVelocity(VelocityValue.getX(n)),
+            ((AxisVelocityEstimator) estimator.yEstimator).calculateVelocity(VelocityValue.getY(n)));
+    }
+
+    /**
+     * The size is parsed before the font. Both are read from the same unwrapped "value" node and
+     * resolved against the same theme.
+     */
+    @Override
+    public Object parseDimensions(ThemeState themeState) {
+        TokenNode node = ((TokenNode) this.value).child("value").unwrap();
+        NodeField sizeField = new NodeField(node, 8);
+        long fractionSize = ((PackedUnit) new UnitParser(3, sizeField).parseDimensions(themeState)).packed;
+        NodeField fontField = new NodeField(node, 9);
+        ShapeConfig style = TextStyleToken.buildStyle(fractionSize,
+            (FontSpec) new FontParser(6, fontField).parseDimensions(themeState),
+            UnitFactory.fromInt(0), new StyleExtras(), 52);
+        return new TextStyleToken(style);
+    }
+
+    /**
+     * The mapping uses enum ordinals, so reordering Position2 constants changes the result.
+     * Ordinals 0 and 5 give edgeInset, 2 gives iconInset, 3 gives badgeInset, and every other
+     * ordinal gives 0.
+     */
+    @Override
+    public int getChipOffset(Object item) {
+        int offset = 0;
+        switch (this.kind) {
+            case 9: {
+                Position2 position = (Position2) item;
+                TuiChipView chipView = (TuiChipView) this.value;
+                int ordinal = position.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 5) {
+                        if (ordinal != 2) {
+                            if (ordinal == 3) {
+                                offset = ((Number) chipView.getDimens().badgeInset.value).intValue();
+                            }
+                        } else {
+                            offset = ((Number) chipView.getDimens().iconInset.value).intValue();
+                        }
+                    } else {
+                        offset = ((Number) chipView.getDimens().edgeInset.value).intValue();
+                    }
+                } else {
+                    offset = ((Number) chipView.getDimens().edgeInset.value).intValue();
+                }
+                return offset;
+            }
+            default:
+                ((Position3) item).getClass();
+                return 0;
+        }
+    }
+
+    @Override
+    public Alignment getDefaultAlignment() {
+        return Alignment.CENTER;
+    }
+
+    /**
+     * The cast makes anything other than a Position3 throw. The result is START for every item.
+     */
+    @Override
+    public Position getGroupPosition(Object item) {
+        ItemLayoutSpec.super.getGroupPosition((Position3) item);
+        return Position.START;
+    }
+
+    /**
+     * Only these four ordered pairs get space, and the reverse order of any pair returns 0. For
+     * example, with textEndSpacing 4 and badgeSpacing 6, TEXT followed by BADGE is 10. This method
+     * does not look at kind, so value must be a TuiChipView.
+     */
+    @Override
+    public int getSpacingBetween(Object first, Object second) {
+        Position2 chipPosition1 = (Position2) first;
+        Position2 chipPosition2 = (Position2) second;
+        TuiChipView chipView = (TuiChipView) this.value;
+
+        if (chipPosition1 == Position2.START_ICON && chipPosition2 == Position2.TEXT) {
+            return ((Number) chipView.getDimens().iconTextSpacing.value).intValue();
+        }
+        if (chipPosition1 == Position2.TEXT && chipPosition2 == Position2.END_ICON) {
+            int spacing = ((Number) chipView.getDimens().textEndSpacing.value).intValue();
+            return TuiChipView.getEndIconSpace(chipView) + spacing;
+        }
+        if (chipPosition1 == Position2.TEXT && chipPosition2 == Position2.BADGE) {
+            int spacing = ((Number) chipView.getDimens().textEndSpacing.value).intValue();
+            return ((Number) chipView.getDimens().badgeSpacing.value).intValue() + spacing;
+        }
+        if (chipPosition1 == Position2.BADGE && chipPosition2 == Position2.END_ICON) {
+            int spacing = ((Number) chipView.getDimens().badgeSpacing.value).intValue();
+            return TuiChipView.getEndIconSpace(chipView) + spacing;
+        }
+        return 0;
+    }
+
+    @Override
+    public Alignment getGravityAlignment(Object item) {
+        ((Position2) item).getClass();
+        // item is only null-checked. The alignment depends solely on the chip's gravity.
+        int gravity = ((TuiChipView) this.value).getGravity();
+        return AlignmentUtils.fromGravity(gravity);
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        ((CountDownLatch) this.value).countDown();
+    }
+
+    /**
+     * Every pair compares equal, so a stable sort keeps the original order. Non-Position3
+     * arguments still throw on the casts.
+     */
+    @Override
+    public int compareItems(Object first, Object second) {
+        Position3 firstPosition = (Position3) first;
+        Position3 secondPosition = (Position3) second;
+        return 0;
+    }
+
+    @Override
+    public boolean writeStreamToFile(Object data, File file, EncodeOptions options) {
+        // The input stream is read to its end but not closed here, so closing it stays with the
+        // caller.
+        InputStream stream = (InputStream) data;
+        BufferPool bufferPool = (BufferPool) this.value;
+        // The 64 KiB buffer is borrowed from the pool, and the finally block returns it on every
+        // path, including a failed open.
+        byte[] buffer = (byte[]) bufferPool.acquire(65536, byte[].class);
+        boolean success = false;
+        OutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(file);
+            int bytesRead;
+            while ((bytesRead = stream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, bytesRead);
+            }
+            // Closing inside the try means a failed close also counts as a failure, because
+            // success is set only after it. The second close in finally then acts on an already
+            // closed stream.
+            outputStream.close();
+            success = true;
+        } catch (IOException e) {
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+            }
+        } finally {
+            if (outputStream != null) {
+                try { outputStream.close(); } catch (IOException ignored) {}
+            }
+            bufferPool.release(buffer);
+        }
+        return success;
+    }
+
+    @Override
+    public Position getLayoutAlignment() {
+        // Layout direction is passed with gravity so that start and end gravities resolve to the
+        // correct side under RTL.
+        TuiChipView chip = (TuiChipView) this.value;
+        int gravity = chip.getGravity();
+        int layoutDirection = chip.getLayoutDirection();
+        return PositionUtils.fromGravity(gravity, layoutDirection);
+    }
+}

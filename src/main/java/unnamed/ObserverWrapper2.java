@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.reactivex.exceptions.CompositeException;
+
+import retrofit2.adapter.rxjava2.HttpException;
+
+/**
+ * kind records which constructor built this, and it fixes target's type: EventObserver for 0,
+ * ValueWriter for 2, a main-looper Handler for 5. The spacing methods cast target to
+ * TransferStateHolder. flag means something different in each use.
+ */
+public class ObserverWrapper2 implements EventObserver, ResultSink {
+
+    public final int kind;
+
+    public final Object target;
+    public boolean flag;
+
+    public ObserverWrapper2(EventObserver observer) {
+        this.kind = 0;
+        this.target = observer;
+    }
+
+    @Override
+    public void onComplete() {
+        // After an HTTP error has been forwarded, onComplete is dropped.
+        if (!this.flag) {
+            ((EventObserver) this.target).onComplete();
+        }
+    }
+
+    @Override
+    public void onSubscribe(CloseableHandle handle) {
+        ((EventObserver) this.target).onSubscribe(handle);
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        CallResponse response = (CallResponse) obj;
+        EventObserver observer = (EventObserver) this.target;
+        // A response that is not 2xx becomes an HttpException sent through onError instead of
+        // onNext.
+        if (response.raw.isSuccessful()) {
+            observer.onNext(response.body);
+            return;
+        }
+        // Set before onError, so any later onComplete or onError is not forwarded.
+        this.flag = true;
+        HttpException e = new HttpException(response);
+        try {
+            observer.onError(e);
+        } catch (Throwable e1) {
+            // If the observer's onError itself throws, both errors are reported together.
+            VectorUtils.reportError(e1);
+            MathUtils.report(new CompositeException(e, e1));
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        if (!this.flag) {
+            ((EventObserver) this.target).onError(th);
+            return;
+        }
+        // An error arriving after an HTTP error has already been forwarded is reported, not
+        // delivered.
+        AssertionError assertionError = new AssertionError("This should never happen! Report as a bug with the full stacktrace.");
+        assertionError.initCause(th);
+        MathUtils.report(assertionError);
+    }
+
+    public ObserverWrapper2(Object obj, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.flag = flag;
+    }
+
+    public ObserverWrapper2(ValueWriter writer) {
+        this.kind = 2;
+        this.target = writer;
+        this.flag = true;
+    }
+
+    /**
+     * Byte, short and int values all widen to writeLong.
+     */
+    public void writeByte(byte b) {
+        ((ValueWriter) this.target).writeLong(b);
+    }
+
+    public void writeChar(char c) {
+        ((ValueWriter) this.target).writeChar(c);
+    }
+
+    public void writeInt(int i) {
+        ((ValueWriter) this.target).writeLong(i);
+    }
+
+    public void writeLong2(long value) {
+        ((ValueWriter) this.target).writeLong(value);
+    }
+
+    public void writeShort(short s) {
+        ((ValueWriter) this.target).writeLong(s);
+    }
+
+    public void writeString(String value) {
+        value.getClass();
+        ((ValueWriter) this.target).writeString(value);
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public void reset() {
+        this.flag = false;
+    }
+
+    public void deliver(SendFrame frame, boolean z) {
+        synchronized (this) {
+            // run inline unless already delivering or asked to post
+            if (this.flag || z) {
+                ((Handler) this.target).obtainMessage(1, frame).sendToTarget();
+            } else {
+                // flag marks an inline delivery in progress, so nested calls post instead. If
+                // process throws, flag stays true and every later frame is posted.
+                this.flag = true;
+                frame.process();
+                this.flag = false;
+            }
+        }
+    }
+
+    public ObserverWrapper2() {
+        this.kind = 5;
+        // Posted frames are handled on the main thread.
+        this.target = new Handler(Looper.getMainLooper(), new MessageCallback(1));
+    }
+
+    @Override
+    public int getEndSpacing(Object obj) {
+        ChildRole role = (ChildRole) obj;
+        boolean flag = this.flag;
+        TransferStateHolder holder = (TransferStateHolder) this.target;
+        role.getClass();
+        int ordinal = role.ordinal();
+        // Content gets contentEndCompact when flag is set. Otherwise it gets contentEnd plus half
+        // the gap, e.g. 12 + 8/2 = 16. An odd gap rounds down: 12 + 7/2 = 15.
+        if (ordinal == 0) {
+            if (!flag) {
+                int intValue = ((Number) ((TuiTextField2) holder.context).getDimens().contentEnd.value).intValue();
+                return ((TuiTextField2) holder.context).getGap$uikit_release() / 2 + intValue;
+            }
+            return ((Number) ((TuiTextField2) holder.context).getDimens().contentEndCompact.value).intValue();
+        } else if (ordinal != 3) {
+            return 0;
+        } else {
+            // Ordinal 3 gets end spacing only when flag is set.
+            if (!flag) {
+                return 0;
+            }
+            return ((Number) ((TuiTextField2) holder.context).getDimens().actionEnd.value).intValue();
+        }
+    }
+
+    @Override
+    public int getGapBetween(Object obj, Object obj2) {
+        ChildRole role = (ChildRole) obj;
+        ChildRole next = (ChildRole) obj2;
+        role.getClass();
+        next.getClass();
+        // No gap is added before ACTION_BUTTON_END. Every other neighbour gets childGap.
+        if (next != ChildRole.ACTION_BUTTON_END) {
+            return ((Number) ((TuiTextField2) ((TransferStateHolder) this.target).context).getDimens().childGap.value).intValue();
+        }
+        return 0;
+    }
+
+    @Override
+    public VerticalPlacement getVerticalAlignment(Object obj) {
+        ChildRole role = (ChildRole) obj;
+        role.getClass();
+        if (role == ChildRole.CONTENT) {
+            TuiTextField2 field = (TuiTextField2) ((TransferStateHolder) this.target).context;
+            // Content shorter than the field's minimum height is top-aligned.
+            if (field.contentHeight < field.getMinimumHeight()) {
+                return VerticalPlacement.TOP;
+            }
+        }
+        return VerticalPlacement.CENTER;
+    }
+
+    @Override
+    public int getStartSpacing(Object obj) {
+        ChildRole role = (ChildRole) obj;
+        TransferStateHolder holder = (TransferStateHolder) this.target;
+        role.getClass();
+        int ordinal = role.ordinal();
+        if (ordinal == 0) {
+            return ((Number) ((TuiTextField2) holder.context).getDimens().contentStart.value).intValue();
+        }
+        if (ordinal == 2) {
+            return ((TuiTextField2) holder.context).getDimens().defaultSpacing();
+        }
+        if (ordinal != 3) {
+            return 0;
+        }
+        if (this.flag) {
+            return ((Number) ((TuiTextField2) holder.context).getDimens().actionStart.value).intValue();
+        }
+        return ((TuiTextField2) holder.context).getDimens().defaultSpacing();
+    }
+
+    @Override
+    public int getTopSpacing(Object obj) {
+        ChildRole role = (ChildRole) obj;
+        TransferStateHolder holder = (TransferStateHolder) this.target;
+        role.getClass();
+        int ordinal = role.ordinal();
+        // Content gets contentTop plus half the gap, using integer division.
+        if (ordinal == 0) {
+            int intValue = ((Number) ((TuiTextField2) holder.context).getDimens().contentTop.value).intValue();
+            return ((TuiTextField2) holder.context).getGap$uikit_release() / 2 + intValue;
+        } else if (ordinal != 2) {
+            return 0;
+        } else {
+            if (!this.flag) {
+                return 0;
+            }
+            return ((TuiTextField2) holder.context).getGap$uikit_release() / 2;
+        }
+    }
+
+    @Override
+    public int getBottomSpacing(Object obj) {
+        ChildRole role = (ChildRole) obj;
+        TransferStateHolder holder = (TransferStateHolder) this.target;
+        role.getClass();
+        int ordinal = role.ordinal();
+        // Ordinals 1 to 3 get defaultSpacing. Any other ordinal except 0 gets 0.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        return 0;
+                    }
+                    return ((TuiTextField2) holder.context).getDimens().defaultSpacing();
+                }
+                return ((TuiTextField2) holder.context).getDimens().defaultSpacing();
+            }
+            return ((TuiTextField2) holder.context).getDimens().defaultSpacing();
+        }
+        return ((Number) ((TuiTextField2) holder.context).getDimens().contentBottom.value).intValue();
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            // Kind 4 prints "FALL_THROUGH" when flag is set, and otherwise prints target.
+            case 4:
+                return this.flag ? "FALL_THROUGH" : String.valueOf(this.target);
+            default:
+                return super.toString();
+        }
+    }
+}

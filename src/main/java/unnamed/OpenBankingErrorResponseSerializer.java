@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class OpenBankingErrorResponseSerializer implements StructSerializer {
+    public static final OpenBankingErrorResponseSerializer INSTANCE = new OpenBankingErrorResponseSerializer();
+    private static final StructDescriptor descriptor;
+
+    static {
+        DescriptorImpl descriptor2 = new DescriptorImpl("com.t.core.auth.feature.scenario.open.banking.data.OpenBankingErrorResponse", INSTANCE, 1);
+        descriptor2.addElement("error", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{ByteFormatter.nullable(StringValueSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final StructDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        StructDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        ElementReader beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        int bitMask0;
+        String error;
+        boolean endOfContent = true;
+        bitMask0 = 0;
+        error = null;
+        while (endOfContent) {
+            int decodeElementIndex = beginStructure.readCollectionSize(pluginGeneratedSerialDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    DecodeErrors.unknownField(decodeElementIndex);
+                    return null;
+                }
+                error = (String) beginStructure.readNullableSerializable(pluginGeneratedSerialDescriptor, 0, StringValueSerializer.INSTANCE, error);
+                bitMask0 |= 1;
+                continue;
+            }
+            endOfContent = false;
+        }
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        return new OpenBankingErrorResponse(bitMask0, error);
+    }
+
+    @Override
+    public final void serialize(EncoderScope encoder, Object obj) {
+        OpenBankingErrorResponse value = (OpenBankingErrorResponse) obj;
+        String error = value.error;
+        StructDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        FieldWriter beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        if (beginStructure.shouldWrite(pluginGeneratedSerialDescriptor) || error != null) {
+            beginStructure.writeMessage(pluginGeneratedSerialDescriptor, 0, StringValueSerializer.INSTANCE, error);
+        }
+        beginStructure.finish(pluginGeneratedSerialDescriptor);
+    }
+}

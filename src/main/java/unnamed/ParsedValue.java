@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/**
+ * The kind picks the representation. Kind 0 keeps the media type as an unparsed String, and any
+ * other kind holds a ContentType directly.
+ */
+public final class ParsedValue extends HttpBody {
+    public final int kind;
+    public final Object mediaType;
+    public final long length;
+    public final ByteSource source;
+
+    public ParsedValue(Object obj, long length, ByteSource byteSource, int i) {
+        super();
+        this.kind = i;
+        this.mediaType = obj;
+        this.length = length;
+        this.source = byteSource;
+    }
+
+    @Override
+    public final long contentLength() {
+        switch (this.kind) {
+            case 0:
+                return this.length;
+            default:
+                return this.length;
+        }
+    }
+
+    @Override
+    public final ContentType contentType() {
+        int i = this.kind;
+        Object obj = this.mediaType;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                // A null or unparsable media type string yields null rather than an exception.
+                if (str != null) {
+                    Pattern pattern = ContentType.PATTERN;
+                    try {
+                        return ContentTypeParser.parse(str);
+                    } catch (IllegalArgumentException ignored) {
+                        return null;
+                    }
+                } else {
+                    return null;
+                }
+            default:
+                return (ContentType) obj;
+        }
+    }
+
+    @Override
+    public final ByteSource source() {
+        int i = this.kind;
+        ByteSource byteSource = this.source;
+        // The cast depends on kind, so a mismatched source fails with ClassCastException when
+        // read, not when constructed.
+        switch (i) {
+            case 0:
+                return (BufferedByteSource) byteSource;
+            default:
+                return (MemoryBuffer) byteSource;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class PinBiometricDateProvider implements Callable {
+    public final DeviceSignalSource deviceSignalSource;
+    public final boolean isPin;
+
+    public PinBiometricDateProvider(DeviceSignalSource deviceSignalSource, boolean isPin) {
+        this.deviceSignalSource = deviceSignalSource;
+        this.isPin = isPin;
+    }
+
+    @Override
+    public final Object call() {
+        DeviceSignalSource deviceSignalSource = this.deviceSignalSource;
+        boolean z = this.isPin;
+        PinBiometricState pinBiometricState = (PinBiometricState) deviceSignalSource.source;
+        Kind kind = z ? pinBiometricState.pinKind : pinBiometricState.biometricKind;
+        // Waits for the pending operation before reading the stored date.
+        if (kind != null) {
+            BlockingResultFuture future = new BlockingResultFuture(1);
+            kind.acceptEx(future);
+            future.await();
+        }
+        SharedPrefsHolder sharedPrefsHolder = pinBiometricState.store;
+        // Either value comes from the same prefs store; only the key differs.
+        return z ? sharedPrefsHolder.prefs.getString("auth_pin_set_date") : sharedPrefsHolder.prefs.getString("auth_biometric_set_date");
+    }
+}

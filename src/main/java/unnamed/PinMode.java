@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two modes: PIN or SEAMLESS.
+ */
+public enum PinMode {
+    PIN,
+    SEAMLESS
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Placeholder extends BooleanAttrReader {
+    /**
+     * Shared singleton that adds nothing to BooleanAttrReader.
+     */
+    public static final Placeholder INSTANCE = new Placeholder();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum Position {
+  START,
+  CENTER,
+  END;
+
+  /**
+   * One SharingStrategy is created when the enum class loads and shared by all constants.
+   */
+  public static final SharingStrategy sharingStrategy = new SharingStrategy(4);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class Preconditions {
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void throwIllegalState(String chain) {
+        throw new IllegalStateException(chain);
+    }
+
+    /**
+     * Returns Void only so it fits where an expression is required; never returns.
+     */
+    public static final Void throwIllegalStateAsVoid(String chain) {
+        throw new IllegalStateException(chain);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A decoder that also exposes a router and a state value.
+ */
+public interface PresenterHost extends Decoder, CompositeDecoder {
+    FormatSettings getRouter();
+
+    SerializableSealedType getState();
+}

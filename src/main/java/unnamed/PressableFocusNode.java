@@ -1,0 +1,612 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+
+/**
+ * Abstract node that handles clicks from pointer and key input, emits press and hover
+ * interactions, and publishes click semantics. Subclasses supply the pointer input node and decide
+ * which keys press.
+ */
+public abstract class PressableFocusNode extends DelegatingNode implements PointerInputHandlerNode, KeyEventListener, SemanticsNode, ValueSupplier2, DetachableNode, PointerCancelNode, ReadObserverNode {
+
+    public static final DefaultBlurProvider DefaultKey;
+    public IndicationFactory localIndicationFactory;
+    public PointerInputNode pointerInputNode;
+    public IndicationNode indicationNode;
+    public TimestampHolder pressInteraction;
+    public NullRegistration hoverInteraction;
+    public TimestampHolder gesturePressInteraction;
+    public MultiFacade gestureDetector;
+    public LaunchedJob delayedPressJob;
+    public InteractionSource interactionSource;
+    public IndicationFactory indicationFactory;
+    public boolean useLocalIndication;
+    public String clickLabel;
+    public Role role;
+    public boolean enabled;
+    public Provider5 onClick;
+    public final FocusableNode focusableNode;
+    public final LongObjectMap keyPressInteractions;
+    public long centerOffset;
+    public InteractionSource userInteractionSource;
+    public boolean lazilyCreateIndication;
+    public final DefaultBlurProvider traverseKey;
+
+    static {
+        DefaultKey = new DefaultBlurProvider();
+    }
+
+    public PressableFocusNode(InteractionSource source, IndicationFactory factory, boolean useLocalIndication, boolean enabled, String clickLabel, Role role, Provider5 onClick) {
+        this.interactionSource = source;
+        this.indicationFactory = factory;
+        this.useLocalIndication = useLocalIndication;
+        this.clickLabel = clickLabel;
+        this.role = role;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        // Created once. It is delegated only while enabled, both on attach and in update.
+        this.focusableNode = new FocusableNode(source, 0, new CaseDispatcher2(1, this, PressableFocusNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0, 1));
+        int marker = MapSupport.initMarker;
+        this.keyPressInteractions = new LongObjectMap(6);
+        this.centerOffset = 0L;
+        // With no caller-supplied source, the indication is built lazily on first input instead of
+        // at attach.
+        this.lazilyCreateIndication = (this.userInteractionSource = this.interactionSource) == null;
+        this.traverseKey = PressableFocusNode.DefaultKey;
+    }
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override
+    public final void onAttach() {
+        this.invalidateSemantics();
+        if (!this.lazilyCreateIndication) {
+            this.ensureInteraction();
+        }
+        if (this.enabled) {
+            this.delegate(this.focusableNode);
+        }
+    }
+
+    @Override
+    public final boolean onKeyDown(KeyEvent event) {
+        this.ensureInteraction();
+        // This value keys the pending press, so the matching release can find and remove it.
+        long key = ComposeUtils.getKeyTimestamp(event);
+        LongObjectMap presses = this.keyPressInteractions;
+        // Type 2 with a click key takes the press-start branch. Any other event goes on to the
+        // type 1 release branch.
+        if (this.enabled && ComposeUtils.getKeyEventType(event) == 2 && CompareUtils.isClickKey(event)) {
+            boolean started;
+            // A repeated event with an already tracked key starts no second press.
+            if (!presses.containsKey(key)) {
+                TimestampHolder press = new TimestampHolder(this.centerOffset);
+                presses.put(key, press);
+                if (this.interactionSource != null) {
+                    Async.launch(this.getCoroutineScope(), null, null, new StageEmitter(this, press, null, 2), 3);
+                }
+                started = true;
+            } else {
+                started = false;
+            }
+            // The event is left unconsumed only when nothing new started and the subclass does not
+            // treat it as a press key.
+            if (!this.isPressKey(event) && !started) {
+                return false;
+            }
+        } else {
+            if (!this.enabled || ComposeUtils.getKeyEventType(event) != 1 || !CompareUtils.isClickKey(event)) {
+                return false;
+            }
+            // Removing the entry means each recorded press dispatches at most once. A release with
+            // no recorded press is not consumed.
+            TimestampHolder press = (TimestampHolder) presses.remove(key);
+            if (press != null) {
+                if (this.interactionSource != null) {
+                    Async.launch(this.getCoroutineScope(), null, null, new StageEmitter(this, press, null, 3), 3);
+                }
+                this.dispatchPressKey(event);
+            }
+            if (press == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onDetach() {
+        this.resetPressInteractions();
+        // Drops only a source this node created in ensureInteraction. A caller-supplied source is
+        // kept.
+        if (this.userInteractionSource == null) {
+            this.interactionSource = null;
+        }
+        IndicationNode node = this.indicationNode;
+        if (node != null) {
+            this.undelegate(node);
+        }
+        this.indicationNode = null;
+    }
+
+    @Override
+    public void onReset() {
+        InteractionSource source = this.interactionSource;
+        if (source != null) {
+            // An outstanding hover is reported on the source before the field is cleared.
+            NullRegistration hover = this.hoverInteraction;
+            if (hover != null) {
+                source.tryEmit(new DelegatingWrapper2(hover));
+            }
+        }
+        this.hoverInteraction = null;
+        PointerInputNode node = this.pointerInputNode;
+        if (node != null) {
+            node.processPendingChanges();
+        }
+    }
+
+    public void applyAdditionalSemantics(SemanticsConfig config) {
+    }
+
+    /**
+     * True when a container ancestor sets the flag, or when any enclosing Android ViewGroup delays
+     * its children's pressed state.
+     */
+    public final boolean shouldDelayPressForAncestor() {
+        NetworkController found = new NetworkController();
+        FlagVisitor visitor = new FlagVisitor(found, 1);
+        PinInputListener.traverseAncestors(this, TraversalKeys.CONTAINER, visitor);
+        if (!found.value) {
+            int marker = ViewFlags.marker;
+            ViewGroup group;
+            // The walk stops at the first parent that is not a ViewGroup.
+            for (ViewParent parent = NodeUtils.requireView(this).getParent(); parent != null && parent instanceof ViewGroup; parent = group.getParent()) {
+                group = (ViewGroup) parent;
+                if (group.shouldDelayChildPressedState()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Emits an end for every outstanding pointer, gesture and key press, plus the hover, then
+     * clears all of them. The state is cleared even when the source is null.
+     */
+    public final void resetPressInteractions() {
+        InteractionSource source = this.interactionSource;
+        LongObjectMap presses = this.keyPressInteractions;
+        if (source != null) {
+            TimestampHolder press = this.pressInteraction;
+            if (press != null) {
+                source.tryEmit(new ScopedHolder(press));
+            }
+            TimestampHolder gesturePress = this.gesturePressInteraction;
+            if (gesturePress != null) {
+                source.tryEmit(new ScopedHolder(gesturePress));
+            }
+            NullRegistration hover = this.hoverInteraction;
+            if (hover != null) {
+                source.tryEmit(new DelegatingWrapper2(hover));
+            }
+            // Walk the map's metadata words; a byte below 0x80 marks an occupied slot.
+            Object[] values = presses.values;
+            long[] metadata = presses.metadata;
+            // The final metadata word is not scanned. A negative lastGroup means the map has no
+            // groups to scan.
+            int lastGroup = metadata.length - 2;
+            if (lastGroup >= 0) {
+                int group = 0;
+                while (true) {
+                    long word = metadata[group];
+                    // The constant equals 0x8080808080808080. The test skips a word when every
+                    // byte has its high bit set and its low bit clear, meaning no slot in it is
+                    // occupied.
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        // Gives 8 slots for every group before lastGroup and 7 for the last one.
+                        // For example, with lastGroup 2, group 0 gives 8 and group 2 gives 7. The
+                        // break below ends the scan after that group.
+                        int slots = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slots; slot++) {
+                            // A low byte below 0x80 marks an occupied slot. The value index is
+                            // group * 8 + slot.
+                            if ((0xffL & word) < 128L) {
+                                TimestampHolder keyPress = (TimestampHolder) values[(group << 3) + slot];
+                                source.tryEmit(new ScopedHolder(keyPress));
+                            }
+                            word >>= 8;
+                        }
+                        if (slots != 8) {
+                            break;
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break;
+                    }
+                    group++;
+                }
+            }
+        }
+        this.pressInteraction = null;
+        this.gesturePressInteraction = null;
+        this.hoverInteraction = null;
+        presses.clear();
+    }
+
+    /**
+     * If a delayed press is still pending, its job is cancelled and no cancel is emitted, because
+     * the press was never recorded in a field.
+     */
+    public final void cancelPress(boolean fromGesture) {
+        InteractionSource source = this.interactionSource;
+        if (source != null) {
+            Job2 job = this.delayedPressJob;
+            if (job != null && job.isActive()) {
+                Job2 pendingJob = this.delayedPressJob;
+                if (pendingJob != null) {
+                    pendingJob.cancel(null);
+                }
+            } else {
+                TimestampHolder press = fromGesture ? this.gesturePressInteraction : this.pressInteraction;
+                if (press != null) {
+                    ScopedHolder cancel = new ScopedHolder(press);
+                    // When the coroutine context carries a collector, the cancel is also
+                    // registered there, and the handle is passed to the task.
+                    FlowCollector3 collector = (FlowCollector3) ((CoroutineScope2) this.getCoroutineScope()).context.get(ComposeUtilityHub.KEY);
+                    Cancellable handle = collector != null ? collector.register(new ActionDispatcher(source, 0, cancel)) : null;
+                    Async.launch(this.getCoroutineScope(), null, null, new CancelPressTask(source, cancel, handle, null, 0), 3);
+                }
+            }
+            // Clears only the field that matches fromGesture. Nothing is cleared when there is no
+            // source.
+            if (fromGesture) {
+                this.gesturePressInteraction = null;
+                return;
+            }
+            this.pressInteraction = null;
+        }
+    }
+
+    /**
+     * Ends a press at the given position. A still-pending delayed press is cancelled, and its job
+     * is handed to FetchAction with the position.
+     */
+    public final void finishPress(long position, boolean fromGesture) {
+        InteractionSource source = this.interactionSource;
+        if (source != null) {
+            Job2 job = this.delayedPressJob;
+            if (job != null && job.isActive()) {
+                job.cancel(null);
+                Async.launch(this.getCoroutineScope(), null, null, new FetchAction(job, position, source, null, 1), 3);
+            } else {
+                TimestampHolder press = fromGesture ? this.gesturePressInteraction : this.pressInteraction;
+                if (press != null) {
+                    Async.launch(this.getCoroutineScope(), null, null, new FlowCollectContinuation2(press, source, null), 3);
+                }
+            }
+            if (fromGesture) {
+                this.gesturePressInteraction = null;
+                return;
+            }
+            this.pressInteraction = null;
+        }
+    }
+
+    /**
+     * When the press is delayed for an ancestor, only the job is stored. The press field stays
+     * unset until that task runs.
+     */
+    public final void startPress(long position, boolean fromGesture) {
+        InteractionSource source = this.interactionSource;
+        if (source != null) {
+            TimestampHolder press = new TimestampHolder(position);
+            if (this.shouldDelayPressForAncestor()) {
+                this.delayedPressJob = Async.launch(this.getCoroutineScope(), null, null, new DelayedPressTask(source, press, fromGesture, this, null), 3);
+                return;
+            }
+            if (fromGesture) {
+                this.gesturePressInteraction = press;
+            } else {
+                this.pressInteraction = press;
+            }
+            Async.launch(this.getCoroutineScope(), null, null, new FlowCollectContinuation2(source, press, null), 3);
+        }
+    }
+
+    /**
+     * Builds the indication at most once while indicationNode is null. With no factory nothing
+     * happens, and the source may stay null.
+     */
+    public final void ensureInteraction() {
+        if (this.indicationNode == null) {
+            IndicationFactory factory = this.useLocalIndication ? this.localIndicationFactory : this.indicationFactory;
+            if (factory != null) {
+                // Creates a source of its own when none was supplied. onDetach and update later
+                // tell it apart from a caller's source by checking userInteractionSource.
+                if (this.interactionSource == null) {
+                    this.interactionSource = new InteractionSource();
+                }
+                // The focusable node must emit to the same source that the indication observes.
+                this.focusableNode.updateSource(this.interactionSource);
+                IndicationNode node = factory.createNode(this.interactionSource);
+                this.delegate(node);
+                this.indicationNode = node;
+            }
+        }
+    }
+
+    public void onGestureCancel() {
+    }
+
+    /**
+     * Applies new parameters in place and invalidates only what changed. Press state is reset
+     * before the source is swapped, so open presses end on the old source.
+     */
+    public final void update(InteractionSource source, IndicationFactory factory, boolean useLocalIndication, boolean enabled, String clickLabel, Role role, Provider5 onClick) {
+        boolean sourceChanged = false;
+        if (!ComposeHelpers.equalsNullSafe(this.userInteractionSource, source)) {
+            this.resetPressInteractions();
+            this.userInteractionSource = source;
+            this.interactionSource = source;
+            sourceChanged = true;
+        }
+        if (!ComposeHelpers.equalsNullSafe(this.indicationFactory, factory)) {
+            this.indicationFactory = factory;
+            sourceChanged = true;
+        }
+        if (this.useLocalIndication != useLocalIndication) {
+            this.useLocalIndication = useLocalIndication;
+            if (useLocalIndication) {
+                this.invalidateSemantics();
+            }
+            sourceChanged = true;
+        }
+        FocusableNode focusable = this.focusableNode;
+        if (this.enabled != enabled) {
+            if (enabled) {
+                this.delegate(focusable);
+            } else {
+                this.undelegate(focusable);
+                // Disabling ends any open presses, so none are left dangling.
+                this.resetPressInteractions();
+            }
+            SemanticsUtils.invalidate(this);
+            this.enabled = enabled;
+        }
+        if (!ComposeHelpers.equalsNullSafe(this.clickLabel, clickLabel)) {
+            this.clickLabel = clickLabel;
+            SemanticsUtils.invalidate(this);
+        }
+        if (!ComposeHelpers.equalsNullSafe(this.role, role)) {
+            this.role = role;
+            SemanticsUtils.invalidate(this);
+        }
+        // Replaced on every update without invalidating anything.
+        this.onClick = onClick;
+        boolean recreateIndication = true;
+        // If the lazy flag turns off and no indication exists, the indication is rebuilt now.
+        // Otherwise it is rebuilt only when the source, the factory or the local-indication flag
+        // changed.
+        if (this.lazilyCreateIndication != (this.userInteractionSource == null)) {
+            boolean lazy = this.userInteractionSource == null;
+            this.lazilyCreateIndication = lazy;
+            if (lazy || this.indicationNode != null) {
+                recreateIndication = sourceChanged;
+            }
+        } else {
+            recreateIndication = sourceChanged;
+        }
+        if (recreateIndication) {
+            IndicationNode node = this.indicationNode;
+            // When lazy and nothing exists yet, it is skipped, and the first input event builds
+            // it.
+            if (node != null || !this.lazilyCreateIndication) {
+                if (node != null) {
+                    this.undelegate(node);
+                }
+                this.indicationNode = null;
+                this.ensureInteraction();
+            }
+        }
+        // Always resynced, because ensureInteraction may have replaced the source.
+        focusable.updateSource(this.interactionSource);
+    }
+
+    @Override
+    public final void onCancelPointerInput() {
+        MultiFacade detector = this.gestureDetector;
+        if (detector != null) {
+            detector.release();
+        }
+    }
+
+    @Override
+    public final void invalidateSemantics() {
+        if (this.useLocalIndication) {
+            NodeUtils.observeReads(this, new NodeCallback(this, 0));
+        }
+    }
+
+    @Override
+    public final boolean onKeyUp(KeyEvent event) {
+        return false;
+    }
+
+    @Override
+    public final Object getTraverseKey() {
+        return this.traverseKey;
+    }
+
+    /**
+     * detector.holder keeps the down change for the current gesture. Null means no gesture is in
+     * progress.
+     */
+    @Override
+    public final void handleGesture(Pair2 event, PointerEventPass pass) {
+        ArrayList changes = (ArrayList) event.changes;
+        this.ensureInteraction();
+        if (this.enabled) {
+            if (this.gestureDetector == null) {
+                this.gestureDetector = new MultiFacade(3, this);
+            }
+            MultiFacade detector = this.gestureDetector;
+            if (detector != null) {
+                Provider5 click = this.onClick;
+                PressableFocusNode node = (PressableFocusNode) detector.target;
+                int index = 0;
+                if (pass == PointerEventPass.Main) {
+                    PointerChange down = (PointerChange) detector.holder;
+                    if (down != null) {
+                        long downPosition = down.position;
+                        int size = changes.size();
+                        for (int i = 0; i < size; i++) {
+                            PointerChange change = (PointerChange) changes.get(i);
+                            // While any pointer stays down, the gesture is cancelled if the first
+                            // change moves beyond touch slop from the down position. Either way,
+                            // this event ends here.
+                            if (change.previousPressed && change.pressed) {
+                                long delta = Length.subtract(((PointerChange) changes.get(0)).position, downPosition);
+                                float touchSlop = ((ViewConfig) ByteFormatter.currentValueOf(node, CompositionLocals.VIEW_CONFIG)).touchSlop();
+                                if (Math.abs(Length.getDistance(delta)) > touchSlop) {
+                                    detector.release();
+                                    return;
+                                }
+                                return;
+                            }
+                        }
+                        // A tap completes only when every change is an unconsumed release.
+                        // Otherwise any consumed change cancels it.
+                        int releaseCount = changes.size();
+                        int i = 0;
+                        while (i < releaseCount) {
+                            PointerChange change = (PointerChange) changes.get(i);
+                            if (!change.consumed && change.previousPressed && !change.pressed) {
+                                i++;
+                                continue;
+                            }
+                            int consumedCount = changes.size();
+                            for (; index < consumedCount; index++) {
+                                if (((PointerChange) changes.get(index)).consumed) {
+                                    detector.release();
+                                    return;
+                                }
+                            }
+                            return;
+                        }
+                        ((PointerChange) changes.get(0)).consumed = true;
+                        node.finishPress(downPosition, true);
+                        click.create();
+                        detector.holder = null;
+                        return;
+                    }
+                    int size = changes.size();
+                    for (int i = 0; i < size; i++) {
+                        PointerChange change = (PointerChange) changes.get(i);
+                        // The first new down starts a press at the first change's position and
+                        // consumes that change.
+                        if (!change.previousPressed && change.pressed) {
+                            PointerChange first = (PointerChange) changes.get(0);
+                            detector.holder = first;
+                            node.startPress(first.position, true);
+                            first.consumed = true;
+                            return;
+                        }
+                    }
+                } else if (pass == PointerEventPass.Final && (PointerChange) detector.holder != null) {
+                    int size = changes.size();
+                    for (; index < size; index++) {
+                        PointerChange change = (PointerChange) changes.get(index);
+                        if (change.consumed && change != (PointerChange) detector.holder) {
+                            detector.release();
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void applySemantics(SemanticsConfig config) {
+        Role currentRole = this.role;
+        if (currentRole != null) {
+            SemanticsSetters.setRole(config, currentRole.value);
+        }
+        String label = this.clickLabel;
+        NodeCallback callback = new NodeCallback(this, 1);
+        PropertyDelegate[] delegates = SemanticsSetters.delegates;
+        // The click action is always set, even when disabled. Disabled nodes are additionally
+        // flagged.
+        config.set(SemanticsActions.ON_CLICK, new LabeledAction(label, callback));
+        if (this.enabled) {
+            this.focusableNode.addSemantics(config);
+        } else {
+            config.set(SemanticsFlags.DISABLED, NoValue.INSTANCE);
+        }
+        this.applyAdditionalSemantics(config);
+    }
+
+    @Override
+    public final boolean requiresSemantics() {
+        return true;
+    }
+
+    @Override
+    public void onPointerInput(MotionClassifier event, PointerEventPass pass, long size) {
+        // Halve both packed size components and store the center as a packed float offset.
+        long halfSize = size >> 33 << 32 | size << 32 >> 33 & 0xffffffffL;
+        // Stores half of each packed size component, as a float, as the center. For example, a
+        // packed size of 200 and 100 gives a center of (100f, 50f).
+        this.centerOffset = (long) Float.floatToRawIntBits((int) (halfSize >> 32)) << 32
+                | Float.floatToRawIntBits((int) (halfSize & 0xffffffffL)) & 0xffffffffL;
+        this.ensureInteraction();
+        if (this.enabled && pass == PointerEventPass.Main) {
+            int actionType = event.actionType;
+            // Action types 4 and 5 launch HoverTask in modes 0 and 1. Hover is handled only in the
+            // main pass and only while enabled.
+            if (actionType == 4) {
+                Async.launch(this.getCoroutineScope(), null, null, new HoverTask(this, null, 0), 3);
+            } else if (actionType == 5) {
+                Async.launch(this.getCoroutineScope(), null, null, new HoverTask(this, null, 1), 3);
+            }
+        }
+        // Created on the first pointer event. If the subclass returns null, creation is tried
+        // again on every event.
+        if (this.pointerInputNode == null) {
+            PointerInputNode created = this.createIndicationInstance();
+            if (created != null) {
+                this.delegate(created);
+                this.pointerInputNode = created;
+            }
+        }
+        PointerInputNode node = this.pointerInputNode;
+        if (node != null) {
+            node.onPointerEvent(event, pass, size);
+        }
+    }
+
+    /**
+     * May return null, in which case no pointer input node is delegated.
+     */
+    public abstract PointerInputNode createIndicationInstance();
+
+    /**
+     * Decides whether a key is treated as a press even when no new press was started.
+     */
+    public abstract boolean isPressKey(KeyEvent event);
+
+    /**
+     * Called once per completed key press, on release.
+     */
+    public abstract void dispatchPressKey(KeyEvent event);
+}

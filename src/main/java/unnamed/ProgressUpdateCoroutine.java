@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Builds a fresh instance per call instead of reusing this one, so each call carries its own scope
+ * and speed. The second argument must be a Number.
+ */
+public final class ProgressUpdateCoroutine extends IndexedBase implements uq3 {
+    public q22 scope;
+
+    public float speed;
+
+    public final ProgressController repository;
+
+    public ProgressUpdateCoroutine(ProgressController controller, dv1 continuation) {
+        super(3, continuation);
+        repository = controller;
+    }
+
+    @Override
+    public final Object x(Object t, Object t1, Object t2) {
+        dv1 continuation = (dv1) t2;
+        ProgressUpdateCoroutine progressUpdateCoroutine = new ProgressUpdateCoroutine(repository, continuation);
+        progressUpdateCoroutine.scope = (q22) t;
+        progressUpdateCoroutine.speed = ((Number) t1).floatValue();
+        kga unit = kga.a;
+        progressUpdateCoroutine.u(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        q22 coroutineScope = this.scope;
+        float f = this.speed;
+        tc2.a0(obj);
+        Async.Y(coroutineScope, null, null, new FloatSuspendLambda(repository, f, null, 0), 3);
+        return kga.a;
+    }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Message with optional header (1), body (2) and footer (3), repeated items (4) and extras (5),
+ * plus extensions.
+ */
+public final class ProtoContainer extends ExtensionHolder {
+    public static final ParserFactory PARSER = new ParserFactory(17);
+    public static final ProtoContainer DEFAULT_INSTANCE;
+    public byte memoizedIsInitialized;
+    public int memoizedSerializedSize;
+    public final UnknownFieldSet unknownFields;
+    public int bitField0;
+    public HeaderMessage header;
+    public BodyMessage body;
+    public ProtoConfigMessage footer;
+    public List items;
+    public List extras;
+
+    static {
+        ProtoContainer instance;
+        instance = new ProtoContainer();
+        instance.header = HeaderMessage.DEFAULT_INSTANCE;
+        instance.body = BodyMessage.DEFAULT_INSTANCE;
+        instance.footer = ProtoConfigMessage.DEFAULT_INSTANCE;
+        // The default instance shares one immutable empty list for both repeated fields.
+        List emptyList = Collections.emptyList();
+        instance.items = emptyList;
+        instance.extras = emptyList;
+        DEFAULT_INSTANCE = instance;
+    }
+
+    public ProtoContainer() {
+        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedSerializedSize = -1;
+        this.unknownFields = UnknownFieldSet.EMPTY;
+    }
+
+    public ProtoContainer(ContainerBuilder builder) {
+        super(builder);
+        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedSerializedSize = -1;
+        this.unknownFields = builder.unknownFields;
+    }
+
+    public ProtoContainer(CodedInput input, KeyedEntryMap extensionRegistry) throws InvalidProtocolBufferException {
+        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedSerializedSize = -1;
+        this.header = HeaderMessage.DEFAULT_INSTANCE;
+        this.body = BodyMessage.DEFAULT_INSTANCE;
+        this.footer = ProtoConfigMessage.DEFAULT_INSTANCE;
+        this.items = Collections.emptyList();
+        this.extras = Collections.emptyList();
+        ByteStringOutput unknownFieldsOutput = new ByteStringOutput();
+        CodedOutput unknownFieldsStream = CodedOutput.newInstance(unknownFieldsOutput, 1);
+        boolean done = false;
+        // mutableBits records which repeated lists got a fresh ArrayList during this parse: 8 for
+        // items, 16 for extras. bitField0 records which optional fields are present.
+        int mutableBits = 0;
+        while (!done) {
+            try {
+                try {
+                    int tag = input.readTag();
+                    if (tag != 0) {
+                        // Length-delimited tags are (field << 3) | 2: 10, 18, 26, 34 and 42 are
+                        // fields 1 to 5.
+                        if (tag == 10) {
+                            PartBuilder headerBuilder = null;
+                            // A repeated header is merged into the header read earlier.
+                            if ((this.bitField0 & 1) == 1) {
+                                HeaderMessage header = this.header;
+                                headerBuilder = new PartBuilder(3);
+                                headerBuilder.values = ListDefaults.EMPTY;
+                                headerBuilder.mergeHeader(header);
+                            }
+                            this.header = (HeaderMessage) input.readMessage(HeaderMessage.PARSER, extensionRegistry);
+                            if (headerBuilder != null) {
+                                headerBuilder.mergeHeader(this.header);
+                                this.header = headerBuilder.buildHeader();
+                            }
+                            this.bitField0 |= 1;
+                        } else if (tag != 18) {
+                            if (tag == 26) {
+                                ContainerBuilder footerBuilder = null;
+                                // A repeated footer is merged into the footer read earlier.
+                                if ((this.bitField0 & 4) == 4) {
+                                    ProtoConfigMessage footer = this.footer;
+                                    footerBuilder = ContainerBuilder.newFooterBuilder();
+                                    footerBuilder.mergeFooter(footer);
+                                }
+                                this.footer = (ProtoConfigMessage) input.readMessage(ProtoConfigMessage.PARSER, extensionRegistry);
+                                if (footerBuilder != null) {
+                                    footerBuilder.mergeFooter(this.footer);
+                                    this.footer = footerBuilder.buildFooter();
+                                }
+                                this.bitField0 |= 4;
+                            } else if (tag == 34) {
+                                // The first item replaces the shared empty list, which cannot be
+                                // added to, with a mutable one.
+                                if ((mutableBits & 8) != 8) {
+                                    this.items = new ArrayList();
+                                    mutableBits |= 8;
+                                }
+                                this.items.add(input.readMessage(ItemMessage.PARSER, extensionRegistry));
+                            } else if (tag != 42) {
+                                // Other tags go to parseExtension; a false result ends the loop
+                                // just as tag 0 does.
+                                if (!parseExtension(input, unknownFieldsStream, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                            } else {
+                                // The first extra replaces the shared empty list, just as for
+                                // items.
+                                if ((mutableBits & 16) != 16) {
+                                    this.extras = new ArrayList();
+                                    mutableBits |= 16;
+                                }
+                                this.extras.add(input.readMessage(SequenceMessage.PARSER, extensionRegistry));
+                            }
+                        } else {
+                            // This branch handles tag 18, field 2 (body); a repeated body is
+                            // merged into the earlier one.
+                            PartBuilder bodyBuilder = null;
+                            if ((this.bitField0 & 2) == 2) {
+                                BodyMessage body = this.body;
+                                bodyBuilder = new PartBuilder(1);
+                                bodyBuilder.values = Collections.EMPTY_LIST;
+                                bodyBuilder.mergeBody(body);
+                            }
+                            this.body = (BodyMessage) input.readMessage(BodyMessage.PARSER, extensionRegistry);
+                            if (bodyBuilder != null) {
+                                bodyBuilder.mergeBody(this.body);
+                                this.body = bodyBuilder.buildBody();
+                            }
+                            this.bitField0 |= 2;
+                        }
+                    } else {
+                        done = true;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.unfinishedMessage = this;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                    wrapped.unfinishedMessage = this;
+                    throw wrapped;
+                }
+            } catch (Throwable th) {
+                // Lists are frozen on failure too, so the unfinished message on the exception has
+                // read-only lists.
+                if ((mutableBits & 8) == 8) {
+                    this.items = Collections.unmodifiableList(this.items);
+                }
+                if ((mutableBits & 16) == 16) {
+                    this.extras = Collections.unmodifiableList(this.extras);
+                }
+                try {
+                    unknownFieldsStream.flush();
+                } catch (IOException ignored) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                // Runs on failure as well, matching the normal exit path.
+                clearExtensions();
+                throw th;
+            }
+        }
+        // Lists filled during parsing become read-only; lists never touched stay the shared empty
+        // list.
+        if ((mutableBits & 8) == 8) {
+            this.items = Collections.unmodifiableList(this.items);
+        }
+        if ((mutableBits & 16) == 16) {
+            this.extras = Collections.unmodifiableList(this.extras);
+        }
+        try {
+            unknownFieldsStream.flush();
+        } catch (IOException ignored) {
+        } finally {
+            this.unknownFields = unknownFieldsOutput.toByteString();
+        }
+        clearExtensions();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte b = this.memoizedIsInitialized;
+        if (b == 1) {
+            return true;
+        }
+        if (b == 0) {
+            return false;
+        }
+        // Header is not checked; body and footer only when present; then every item and extra,
+        // then extensions.
+        if ((this.bitField0 & 2) == 2 && !this.body.isInitialized()) {
+            this.memoizedIsInitialized = (byte) 0;
+            return false;
+        } else if ((this.bitField0 & 4) == 4 && !this.footer.isInitialized()) {
+            this.memoizedIsInitialized = (byte) 0;
+            return false;
+        } else {
+            for (int i = 0; i < this.items.size(); i++) {
+                if (!((ItemMessage) this.items.get(i)).isInitialized()) {
+                    this.memoizedIsInitialized = (byte) 0;
+                    return false;
+                }
+            }
+            for (int i2 = 0; i2 < this.extras.size(); i2++) {
+                if (!((SequenceMessage) this.extras.get(i2)).isInitialized()) {
+                    this.memoizedIsInitialized = (byte) 0;
+                    return false;
+                }
+            }
+            if (!extensionsAreInitialized()) {
+                this.memoizedIsInitialized = (byte) 0;
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size;
+        int cached = this.memoizedSerializedSize;
+        if (cached != -1) {
+            return cached;
+        }
+        if ((this.bitField0 & 1) == 1) {
+            size = CodedOutput.computeMessageSize(1, this.header) + 0;
+        } else {
+            size = 0;
+        }
+        if ((this.bitField0 & 2) == 2) {
+            size += CodedOutput.computeMessageSize(2, this.body);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            size += CodedOutput.computeMessageSize(3, this.footer);
+        }
+        for (int i3 = 0; i3 < this.items.size(); i3++) {
+            // Each repeated element is counted with its own tag and length prefix.
+            size += CodedOutput.computeMessageSize(4, (EntryKey) this.items.get(i3));
+        }
+        for (int i4 = 0; i4 < this.extras.size(); i4++) {
+            size += CodedOutput.computeMessageSize(5, (EntryKey) this.extras.get(i4));
+        }
+        // The cached total includes extensions and unknown fields.
+        this.memoizedSerializedSize = extensionsSerializedSize() + size + this.unknownFields.size();
+        return this.memoizedSerializedSize;
+    }
+
+    @Override
+    public final AbstractBuilder newBuilderForType() {
+        return ContainerBuilder.newContainerBuilder();
+    }
+
+    @Override
+    public final AbstractBuilder toBuilder() {
+        ContainerBuilder builder = ContainerBuilder.newContainerBuilder();
+        builder.mergeFrom(this);
+        return builder;
+    }
+
+    @Override
+    public final void writeTo(CodedOutput output) {
+        getSerializedSize();
+        // Wraps this message so its extensions can be written after the regular fields.
+        AnimationOrAnimator wrapper =
+                new AnimationOrAnimator(this);
+        if ((this.bitField0 & 1) == 1) {
+            output.writeMessage(1, this.header);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            output.writeMessage(2, this.body);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            output.writeMessage(3, this.footer);
+        }
+        for (int i = 0; i < this.items.size(); i++) {
+            output.writeMessage(4, (EntryKey) this.items.get(i));
+        }
+        for (int i2 = 0; i2 < this.extras.size(); i2++) {
+            output.writeMessage(5, (EntryKey) this.extras.get(i2));
+        }
+        // Extensions with field numbers below 200 are written here
+        wrapper.writeUntil(200, output);
+        // Unknown fields are written last.
+        output.writeRawBytes(this.unknownFields);
+    }
+
+    @Override
+    public final EntryKey getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+}

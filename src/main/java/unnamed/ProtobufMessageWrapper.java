@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Builder over a shaded protobuf lite message. clone returns cloneBuilder's copy rather than
+ * Object.clone.
+ */
+public final class ProtobufMessageWrapper extends MessageBuilder3 implements DefaultInstanceProvider {
+    public ProtobufMessageWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProvidedValue {
+    public final ProvidableEntity source;
+
+    public final EquivalenceChecker typeInfo;
+
+    public final Action transformer;
+
+    public final boolean isStatic;
+
+    public final Object rawValue;
+
+    public boolean initialized;
+
+    public final Object getValue() {
+        if (this.returnsNull) {
+            return null;
+        }
+        Object value = this.rawValue;
+        if (value != null) {
+            return value;
+        }
+        RuntimeErrors.report("Unexpected form of a provided value");
+        Unreachable.fail();
+        return null;
+    }
+
+    public final boolean returnsNull;
+
+    public ProvidedValue(ProvidableEntity source, Object value, boolean returnsNull, EquivalenceChecker typeInfo, Action transformer, boolean isStatic) {
+        this.source = source;
+        this.returnsNull = returnsNull;
+        this.typeInfo = typeInfo;
+        this.transformer = transformer;
+        this.isStatic = isStatic;
+        this.rawValue = value;
+        this.initialized = true;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * One factory class serves several bindings. The mode picks which object is built and which
+ * concrete supplier type each dependency is cast to.
+ */
+public final class ProviderFactory3
+    implements ValueFactory {
+
+    public final int mode;
+    public final DependencySupplier dependency1;
+    public final DependencySupplier dependency2;
+
+    public ProviderFactory3(Object module, DependencySupplier supplier, DependencySupplier supplier1, int i) {
+        mode = i;
+        dependency1 = supplier;
+        dependency2 = supplier1;
+    }
+
+    @Override
+    public final Object get() {
+        // Each mode casts the dependencies to the supplier kinds it was created with, so wiring a
+        // mode with other suppliers fails with ClassCastException.
+        ValueSource dependency2 = this.dependency2;
+        DependencySupplier dependency1 = this.dependency1;
+        switch (mode) {
+        case 0: {
+            NetworkClient client = (NetworkClient) ((ProviderSupplier3) dependency1).get();
+            String s = (String) ((ProviderSupplier3) dependency2).get();
+            ClientCallSource callSource = new ClientCallSource(client, 0);
+            SourceFlow sourceFlow = new SourceFlow(callSource, 1);
+            Map map = StringFormatter2.tagsFor(Flag.class, "dependency_name");
+            SafeFlow safeFlow = new SafeFlow(sourceFlow);
+            FlowHandlers handler = FlowHandlers.DEFAULT;
+            FlowOperator operator = new FlowOperator(0, handler);
+            FlowSource flow = new TransformedFlow(safeFlow, operator, 0);
+            CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+            // wrap the flow with start/completion logging only when logging is active
+            if (LogDispatcher2.hasSinks()) {
+                // One TimingRef is shared by the start and completion loggers, so both log entries
+                // refer to the same timing.
+                TimingRef timing = new TimingRef();
+                StartLogger startLogger = new StartLogger(timing, map, 8);
+                FlowOperator startOperator = new FlowOperator(0, startLogger);
+                TransformedFlow loggedFlow = new TransformedFlow(flow, startOperator, 1);
+                CompletionLogger completionLogger = new CompletionLogger(timing, map, 6);
+                NotificationParams completion = new NotificationParams(7, completionLogger);
+                flow = new CompletingFlow(loggedFlow, 4, completion);
+            }
+            TaskCheck taskCheck = new TaskCheck(s, 4);
+            ParamOperator paramOperator = new ParamOperator(5, taskCheck);
+            ModeDispatcher dispatcher = new ModeDispatcher(flow, paramOperator, 1);
+            return new ProviderFactory4(dispatcher);
+        }
+
+        case 1: {
+            ToggleDataHolder toggledataholder = (ToggleDataHolder) ((LazyProvider) dependency1).get();
+            SessionRepository repository = (SessionRepository) dependency2.get();
+            return new CombinedProvider(toggledataholder, 15, repository);
+        }
+
+        case 2: {
+            Context context = (Context) ((ConstantProvider) dependency1).value;
+            DispatcherProvider dispatchers = (DispatcherProvider) ((ScopedProvider) dependency2).get();
+            return new ContextBoundService(dispatchers, context);
+        }
+
+        case 3: {
+            AuthManager authmanager = (AuthManager) dependency1.get();
+            Config config = (Config) ((ProviderSupplier3) dependency2).get();
+            return new AuthConfigHolder(authmanager, config);
+        }
+
+        case 4: {
+            AuthStateListener listener = (AuthStateListener) dependency1.get();
+            OperationErrorHandler operationerrorhandler = (OperationErrorHandler) ((LazyProvider) dependency2).get();
+            return new AuthStateHandler(listener, operationerrorhandler);
+        }
+
+        case 5: {
+            NetworkClient client = (NetworkClient) ((ModuleProvider) dependency1).get();
+            DispatcherProvider dispatchers = (DispatcherProvider) dependency2.get();
+            ClientTask task = new ClientTask(client, 14, dispatchers);
+            return new LazyValue(task, ClassRefProvider.instance.getKotlinClass(ClientService.class), 1);
+        }
+
+        case 6: {
+            // LazyConfigHolder always receives a LazyRef. A supplier that is already a LazyRef is
+            // used as is and is not wrapped twice.
+            LazyRef lazy = dependency1 instanceof LazyRef ? (LazyRef) dependency1 : new DoubleCheckLazy(dependency1);
+            Config config = (Config) ((InstanceProvider) dependency2).get();
+            LazyConfigHolder holder = new LazyConfigHolder(config, lazy);
+            return new LazyValue(holder, ClassRefProvider.instance.getKotlinClass(ConfigService.class), 1);
+        }
+
+        case 7: {
+            ToggleDataHolder toggledataholder = (ToggleDataHolder) ((InstanceProvider) dependency1).get();
+            ResourceNameResolver resourcenameresolver = (ResourceNameResolver) dependency2.get();
+            // The language code is fixed to "ru".
+            return new LocalizedResources("ru", (EmptyDelegate) toggledataholder.delegate, resourcenameresolver);
+        }
+
+        case 8: {
+            PreferenceSource source = (PreferenceSource) ((ProviderSupplier3) dependency1).get();
+            LocalStorage storage = (LocalStorage) dependency2.get();
+            return new ToggleDataHolder(source, storage);
+        }
+
+        default: {
+            Context context = (Context) dependency1.get();
+            // The raw source value is read instead of calling get(). When it is null, a built-in
+            // default base address is used.
+            String s1 = (String) ((ProviderSupplier3) dependency2).source.value;
+            return s1 == null ? new ResourceNameResolver(context, "https://cdn.app.example/core/design-tokens")
+                    : new ResourceNameResolver(context, s1);
+        }
+        }
+    }
+}

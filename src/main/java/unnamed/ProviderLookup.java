@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Maps a Class to its ClassProvider. hasProvider reports whether one exists.
+ */
+public interface ProviderLookup {
+    boolean hasProvider(Class type);
+
+    ClassProvider getProvider(Class type);
+}

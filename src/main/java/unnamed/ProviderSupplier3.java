@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ProviderSupplier3 implements InstanceProvider {
+    public final int kind;
+    public final Cursor4 source;
+
+    public ProviderSupplier3(Cursor4 cursor4, int i) {
+        this.kind = i;
+        this.source = cursor4;
+    }
+
+    @Override // unnamed.InstanceProvider
+    public final Object get() {
+        int i = this.kind;
+        Cursor4 cursor4 = this.source;
+        switch (i) {
+            case 0: {
+                CoreDependencies coreDependencies = (CoreDependencies) cursor4.coreDependencies;
+                Checks.checkNotNull(coreDependencies);
+                return coreDependencies;
+            }
+            case 1: {
+                ProviderConfig config = ((ConfigProvider) cursor4.configProvider).config;
+                Checks.checkNotNull(config);
+                return config;
+            }
+            case 2: {
+                String primaryLabel = (String) cursor4.primaryLabel;
+                Checks.checkNotNull(primaryLabel);
+                return primaryLabel;
+            }
+            case 3: {
+                ClientDependencies clientDependencies = (ClientDependencies) cursor4.clientDependencies;
+                Checks.checkNotNull(clientDependencies);
+                return clientDependencies;
+            }
+            case 4: {
+                SharedDependency value = (SharedDependency) ((LazyReference) ((InstanceProvider) ((DependencyHolder) cursor4.dependencyHolder).provider).get()).getValue();
+                Checks.checkNotNull(value);
+                return value;
+            }
+            case 5: {
+                LazyValue lazyValue = (LazyValue) cursor4.lazyValue;
+                Checks.checkNotNull(lazyValue);
+                return lazyValue;
+            }
+            case 6:
+                return (String) cursor4.secondaryLabel;
+            case 7: {
+                PlatformDependencies platformDependencies = (PlatformDependencies) cursor4.platformDependencies;
+                Checks.checkNotNull(platformDependencies);
+                return platformDependencies;
+            }
+            case 8:
+                return ((DependencyFactory) cursor4.dependencyFactory).createValue();
+            case 9: {
+                NetworkDependencies networkDependencies = (NetworkDependencies) cursor4.networkDependencies;
+                Checks.checkNotNull(networkDependencies);
+                return networkDependencies;
+            }
+            case 10: {
+                TargetDependency targetDependency = ((DependencyFactory) cursor4.dependencyFactory).createTarget();
+                Checks.checkNotNull(targetDependency);
+                return targetDependency;
+            }
+            default: {
+                FeatureDependencies featureDependencies = (FeatureDependencies) cursor4.featureDependencies;
+                Checks.checkNotNull(featureDependencies);
+                return featureDependencies;
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One provider class serving fifteen bindings. caseId picks the binding, and each case casts
+ * delegate to the type that binding expects, so a mismatched delegate throws ClassCastException.
+ */
+public final class ProviderSwitch3
+implements Provider3 {
+    public final DependencySource delegate;
+    public final int caseId;
+
+    public ProviderSwitch3(Object owner, DependencySource delegate, int caseId) {
+        this.caseId = caseId;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        // Any caseId outside 0 to 14, negatives included, falls to the default branch. Cases 0 to
+        // 8, 12 and 13 construct a new object on every call.
+        switch (this.caseId) {
+            case 0: {
+                Repository repository = (Repository)((ValueProvider)this.delegate).get();
+                return new SessionStorage(repository);
+            }
+            case 1: {
+                Context context = (Context)((ConstantProvider)this.delegate).value;
+                context.getClass();
+                return new PrefsKeys(context);
+            }
+            case 2: {
+                AdapterSource source = (AdapterSource)((ProviderSupplier3)this.delegate).get();
+                return new Adapters(source);
+            }
+            case 3: {
+                ResultSource source = (ResultSource)((ProviderSupplier3)this.delegate).get();
+                return new ResultHolder4(source);
+            }
+            case 4: {
+                LocalStorage storage = (LocalStorage)((ComponentFactory3)this.delegate).get();
+                SwitchingSupplier supplier = new SwitchingSupplier(6, storage);
+                return new LazySingleton(supplier, ClassReferences.instance.classFor(MarkerKey.class), 1);
+            }
+            case 5: {
+                BiometricsErrorSource source = (BiometricsErrorSource)((ScopeHolder)this.delegate).get();
+                return new BiometricsErrorMapper(source);
+            }
+            case 6: {
+                AuthPresenterDependency dependency = (AuthPresenterDependency)((ScopeHolder)this.delegate).get();
+                return new AuthPresenter(dependency);
+            }
+            case 7: {
+                HolderDependency dependency = (HolderDependency)((ProviderHolder)this.delegate).get();
+                return new DefaultHolder();
+            }
+            case 8: {
+                ((ProviderHolder)this.delegate).get();
+                return new NoopHolder();
+            }
+            case 9: {
+                MappingFactory2 factory = (MappingFactory2)((SwitchingProvider2)this.delegate).get();
+                ComponentBuilder builder = ComponentBuilders.PRIMARY;
+                // The builder is a static instance; its dependency is set immediately before each
+                // build.
+                builder.setDependency(factory);
+                return (MappingComponent)builder.build();
+            }
+            case 10: {
+                IdentityProvider provider = (IdentityProvider)((IdentityProviderSource)this.delegate).get();
+                provider.getClass();
+                DeviceIdentity identity = provider.getIdentity();
+                // The identity is fetched from the provider on every call and passes through
+                // requireProvided before it is returned.
+                NullChecks.requireProvided(identity);
+                return identity;
+            }
+            case 11: {
+                IdentityDependencies dependencies = (IdentityDependencies)((IdentityDependenciesSource)this.delegate).get();
+                ComponentBuilder builder = ComponentBuilders.SECONDARY;
+                builder.setDependency(dependencies);
+                return (IdentityProvider)builder.build();
+            }
+            case 12: {
+                // Wraps the single token source in a one-element list.
+                List list = ComposeUtils2.singletonListOf((TokenSource)((ServiceProvider4)this.delegate).get());
+                return new ItemList2(list);
+            }
+            case 13: {
+                SsoSource source = (SsoSource)((ProviderHolder)this.delegate).get();
+                return new SsoWrapper(source);
+            }
+            case 14: {
+                TokenEntry token = ((TokenBox)((ProviderHolder3)this.delegate).get()).token;
+                NullChecks.requireProvided(token);
+                return token;
+            }
+            default: {
+                MappingSource source = (MappingSource)((SwitchingProvider2)this.delegate).get();
+                ComponentBuilder builder = SourceBuilders.DEFAULT;
+                builder.setDependency(source);
+                return (SourceComponent)builder.build();
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+internal class PushTokenStore(factory: DataStoreFactory) {
+    val pushEnabled = Duration2.createStateFlow(false)
+    val tokenDataStore : ObjectWrapper<String?> =
+        factory.create(
+            String::class,
+            "push_token",
+            true,
+            DefaultsProvider(22)
+        )
+    /**
+     * Returns null when no token is stored. The enabled flag comes from the in-memory flow, which
+     * starts false for each new store.
+     */
+    suspend fun getPushToken(): PushToken? {
+        val i = tokenDataStore
+        val s : String = Duration2.first(i) as String? ?: return null
+        return PushToken(s, pushEnabled.value)
+    }
+    /**
+     * The token is persisted before the enabled flag is updated.
+     */
+    suspend fun saveToken(m: PushToken) {
+        tokenDataStore.runSuspended(m.token)
+        pushEnabled.update(null, m.enabled)
+        return
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReadyStateHolder {
+    abstract boolean isReady();
+
+    abstract StateSnapshot getState();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * kind selects the action. 0 removes key from the owner map and from entry's d; any other value
+ * saves the registry's state under key.
+ */
+public final class RemovalTask implements gs2 {
+    public final int kind;
+    public final Object owner;
+    public final Object key;
+    public final Object entry;
+
+    public RemovalTask(Object owner, Object key, Object entry, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.key = key;
+        this.entry = entry;
+    }
+
+    @Override
+    public final void b() {
+        int kind = this.kind;
+        Object entry = this.entry;
+        Object key = this.key;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                ((bm8) owner).remove(key);
+                ((sk) entry).d.k(key);
+                return;
+            default: {
+                mu7 holder = (mu7) owner;
+                // The key is removed from holder.k first, so saving happens even if the removal
+                // found nothing.
+                Object removed = holder.k.k(key);
+                ru7 registry = (ru7) entry;
+                // Save the state only if this registry was still the one registered under the key.
+                if (removed == registry) {
+                    Map states = holder.j;
+                    Map saved = registry.c();
+                    // An empty saved state removes the key rather than storing an empty map.
+                    if (saved.isEmpty()) {
+                        states.remove(key);
+                    } else {
+                        states.put(key, saved);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Mutable option set whose flags start false and whose bounds starts null.
+ */
+public final class RenderOptions {
+   public Bounds bounds;
+   public DiscriminatorMode layout;
+   public boolean cacheable;
+   public boolean deferred;
+   public boolean inline;
+   public boolean strict;
+   public boolean lenient;
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * Runs one attempt for a request. It submits the attempt's items under the destination and reports
+ * the host on success. On a peer-verification failure it either moves to the next queued attempt
+ * or switches the channel to fallback and reports the failure.
+ */
+public final class RequestHandler {
+
+    public final AuthFlowController session;
+    public final CertificateReporter repository;
+    public final ChannelState channel;
+    public final Set pendingRequests;
+    public final RetryPolicy retryPolicy;
+    public final FlowMapper scheduler;
+
+    public RequestHandler(
+        AuthFlowController controller,
+        CertificateReporter reporter,
+        ChannelState channelState,
+        PendingStore profileStore,
+        NetworkStateObserver networkObserver
+    ) {
+        this.session = controller;
+        this.repository = reporter;
+        this.channel = channelState;
+        this.pendingRequests = Collections.newSetFromMap(new WeakKeyConcurrentMap());
+        this.retryPolicy = new RetryPolicy(2);
+        this.scheduler = new FlowMapper(3);
+        new AtomicBoolean(false);
+    }
+
+    /**
+     * requestData, connectionAttempt and attemptState must be non-null, because getClass() throws
+     * on null before any work starts.
+     */
+    public final void handleRequest(HttpRequest requestData, ResponseSource connectionAttempt, AttemptState attemptState) {
+        AuthFlowController controller = this.session;
+        CertificateReporter reporter = this.repository;
+        ChannelState channelState = this.channel;
+        requestData.getClass();
+        String destination = requestData.destination;
+        connectionAttempt.getClass();
+        // This is read before the try so that the catch can choose its branch from it.
+        boolean retried = attemptState.retried;
+        try {
+            // keeps the checked catch below legal for javac
+            if (false) {
+                throw (SSLPeerUnverifiedException) null;
+            }
+            List items = connectionAttempt.getItems();
+            TaskQueue taskQueue = attemptState.taskQueue;
+            taskQueue.getClass();
+            destination.getClass();
+            items.getClass();
+            taskQueue.submit(destination, new ItemsTask(taskQueue, items, destination, 0));
+            // Success clears the fallback flag that the failure branch sets.
+            channelState.fallback = false;
+            // The success callback fires only when tryMarkReported accepts this host in hostLocks.
+            if (reporter.tryMarkReported(destination, reporter.hostLocks)) {
+                reporter.session.resultCallback.notifyResult(ReportStatus.SUCCESS, null);
+                return;
+            }
+        } catch (SSLPeerUnverifiedException e) {
+            // On a first failure, both queues are reset and the flow is marked in progress before
+            // the fallback path runs.
+            if (!retried) {
+                controller.primaryQueue.reset();
+                controller.retryQueue.reset();
+                controller.state.status = FlowStatus.IN_PROGRESS;
+            }
+            if (retried) {
+                // The polled attempt must be non-null. The recursion then handles it with the same
+                // request and source.
+                Object nextAttempt = controller.retryQueue.poll();
+                nextAttempt.getClass();
+                handleRequest(requestData, connectionAttempt, (AttemptState) nextAttempt);
+            } else {
+                channelState.fallback = true;
+                List items = connectionAttempt.getItems();
+                String message = e.getMessage();
+                items.getClass();
+                destination.getClass();
+                // Failures are marked in failedHostLocks, which is separate from the success
+                // locks, so each outcome is reported per host independently.
+                if (reporter.tryMarkReported(destination, reporter.failedHostLocks)) {
+                    FailureReportAction reportAction = new FailureReportAction(reporter, items, destination, message, 0);
+                    ActionSource source = new ActionSource(reportAction, 1);
+                    ReporterCallback callback = new ReporterCallback(reporter, 0);
+                    CallbackWrapper wrapper = new CallbackWrapper(callback, 12);
+                    // The report chain runs on the background scheduler, and this method returns
+                    // without waiting for it.
+                    AsyncOperation operation = new ChainedOperation(source, 6, wrapper).runOn(WorkSchedulers.background);
+                    IdleCallback idleCallback = new IdleCallback(18);
+                    ErrorSink errorSink = new ErrorSink(1);
+                    ErrorHandlerAdapter errorHandler = new ErrorHandlerAdapter(9, errorSink);
+                    operation.subscribe(new CallbackObserver(errorHandler, 0, idleCallback));
+                }
+                // A retry is scheduled whether or not the failure report was sent.
+                this.retryPolicy.scheduleRetry(requestData, e, connectionAttempt);
+            }
+        } catch (Exception e2) {
+        }
+    }
+}

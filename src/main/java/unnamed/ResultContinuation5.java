@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Продолжение приостанавливаемого вызова {@link SuspendStateAdapter}.
+ */
+public final class ResultContinuation5 extends fv1 {
+    public Object result;
+    public int label;
+    public final SuspendStateAdapter owner;
+
+
+    public ResultContinuation5(SuspendStateAdapter owner, dv1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object o) {
+        this.result = o;
+        // Setting the sign bit flags this as a resumption. invoke then continues from the stored
+        // label with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResultHandler implements RetryPolicy {
+    public final ResultSink sink;
+
+    public ResultHandler(ResultSink sink) {
+        this.sink = sink;
+    }
+
+    @Override
+    public final boolean accepts(ResultEvent event) {
+        int i = event.code;
+        // Only codes 3, 4 and 5 are delivered to the sink and reported as accepted. isRetryable
+        // always returns false.
+        if (i != 3 && i != 4 && i != 5) {
+            return false;
+        }
+        this.sink.deliver(event.value);
+        return true;
+    }
+
+    @Override
+    public final boolean isRetryable(Exception exc) {
+        return false;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.util.Pair;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+public final class ResultHandler2 extends LooperHandler {
+    public ResultHandler2(Looper looper, int i) {
+        super(looper, i);
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        int i = message.what;
+        // Only what 1 and 2 are handled; anything else is logged with a stack trace and dropped.
+        if (i != 1) {
+            if (i != 2) {
+                int length = String.valueOf(i).length();
+                // 34 is the length of the prefix "Don't know how to handle message: ".
+                StringBuilder sb = new StringBuilder(length + 34);
+                sb.append("Don't know how to handle message: ");
+                sb.append(i);
+                Log.wtf("BasePendingResult", sb.toString(), new Exception());
+                return;
+            }
+            ((BasePendingResult) message.obj).c(Status.q);
+            return;
+        }
+        Pair tuple = (Pair) message.obj;
+        // A non-null first element is reported through ErrorReporter and nothing further runs.
+        if (tuple.first != null) {
+            ErrorReporter.raise();
+            return;
+        }
+        PendingResultValue result = (PendingResultValue) tuple.second;
+        try {
+            throw null;
+        } catch (RuntimeException e) {
+            ResultSentinel sentinel = BasePendingResult.j;
+            throw e;
+        }
+    }
+}

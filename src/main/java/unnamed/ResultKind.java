@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ResultKind extends ActionBarAdapter {
+    /**
+     * Shared fallback kind with term "unknown" and flag false.
+     */
+    public static final ResultKind UNKNOWN = new ResultKind("unknown", false);
+
+    public ResultKind(final String term, final boolean flag) {
+        super(term, flag);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final ResumableBranch branch;
+
+   public ResumableContinuation(ResumableBranch branch, Continuation continuation) {
+      this.branch = branch;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label flags this call to run as a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.branch.run(null, this);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import ru.tinkoff.core.components.security.biometric.exception.internal.FastSetupAuthUnavailableInternalException;
+
+/**
+ * Suspension state kept for FastSetupCipherProvider.runFastSetup; the fields hold the call's
+ * values across a suspension, and owner is the provider to re-enter.
+ */
+public final class ResumableContinuation3 extends AbstractCoroutineState {
+    public int intState;
+    public BiometricParams biometricParams;
+    public BiometricDialogData dialogData;
+    public SecretCallback secretCallback;
+    public byte[] bytesState;
+    public CipherKeyState keyState;
+    public Object result;
+    public int suspendFlags;
+    public final FastSetupCipherProvider owner;
+
+    public ResumableContinuation3(FastSetupCipherProvider fastSetupCipherProvider, AbstractCoroutineState abstractCoroutineState) {
+        super(abstractCoroutineState);
+        this.owner = fastSetupCipherProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws FastSetupAuthUnavailableInternalException {
+        // Stored before re-entering so the resumed call can read the value it was resumed with.
+        this.result = obj;
+        // high bit marks the continuation as being resumed
+        this.suspendFlags |= Integer.MIN_VALUE;
+        // Placeholder arguments; this object is passed as the state to resume from.
+        return this.owner.runFastSetup(0, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableState extends AbstractCoroutineState {
+    public Object result;
+    public int resumeFlags;
+    public final ResumableBranch owner;
+
+    public ResumableState(ResumableBranch owner, dv1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of resumeFlags, then re-enters resumeAt with this object as the state.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.resumeAt(0, this);
+    }
+}

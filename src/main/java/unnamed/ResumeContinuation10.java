@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation10 extends fv1 {
+   public Object result;
+   public final AuthScenarioFlowCollector block;
+   public AbstractTypeNamed cachedValue;
+   public int labelIndex;
+
+   public ResumeContinuation10(AuthScenarioFlowCollector block, dv1 completion) {
+      super(completion);
+      this.block = block;
+   }
+
+   @Override
+   public final Object u(Object result) {
+      this.result = result;
+      // Sets the sign bit of labelIndex before re-entering handleScenarioStatus with this
+      // continuation and the stored result.
+      this.labelIndex |= Integer.MIN_VALUE;
+      return this.block.handleScenarioStatus(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends fv1 {
+    public Object result;
+    public int label;
+    public final ResumableBranch outer;
+
+    public ResumeContinuation3(ResumableBranch outer, dv1 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so proceed continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.proceed(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResumeHandler {
+    void resume(Object input, Transition2 pending, ComposeContext composer, int flags);
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * kind picks one of several two-argument functions. The saver cases build lists whose element
+ * order is the contract with the code that restores them.
+ */
+public final class SaveRestoreFunction implements BinaryFunction {
+    public final int kind;
+
+    public SaveRestoreFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj1, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                SaverScope saverScope = (SaverScope)obj1;
+                TextStyleData textStyleData = (TextStyleData)obj2;
+                Object l = SemanticsKeys.resolveOrFalse(new ColorValue(textStyleData.foreground.color()), SemanticsKeys.imeActionKey, saverScope);
+                Object l2 = SemanticsKeys.resolveOrFalse(new TextUnit(textStyleData.fontSize), SemanticsKeys.invisibleToUserKey, saverScope);
+                FontWeightSpec fontWeight = FontWeightSpec.DEFAULT;
+                LocaleSpec localeSpec = LocaleSpec.EMPTY;
+                ShadowSpec shadowSpec = ShadowSpec.NONE;
+                // Positions in this list are fixed. Slot 5 always holds -1, and background reuses
+                // the color key.
+                return CollectionHelpers.listOf(new Object[]{l, l2, SemanticsKeys.resolveOrFalse(textStyleData.fontWeight, SemanticsKeys.focusKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.fontStyle, SemanticsKeys.clickActionKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.fontSynthesis, SemanticsKeys.scrollKey, saverScope), -1, textStyleData.fontFeatureSettings, SemanticsKeys.resolveOrFalse(new TextUnit(textStyleData.letterSpacing), SemanticsKeys.invisibleToUserKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.baselineShift, SemanticsKeys.traversalKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.textGeometricTransform, SemanticsKeys.expandedKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.localeList, SemanticsKeys.horizontalScrollKey, saverScope), SemanticsKeys.resolveOrFalse(new ColorValue(textStyleData.background), SemanticsKeys.imeActionKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.textDecoration, SemanticsKeys.headingKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.shadow, SemanticsKeys.paneTitleKey, saverScope)});
+            }
+            case 1: {
+                SaverScope saverScope = (SaverScope)obj1;
+                TextStyleHolder textStyleHolder = (TextStyleHolder)obj2;
+                // The four styles share one key, so only their position tells them apart.
+                return CollectionHelpers.listOf(new Object[]{SemanticsKeys.resolveOrFalse(textStyleHolder.style, SemanticsKeys.textStyleKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleHolder.focusedStyle, SemanticsKeys.textStyleKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleHolder.hoveredStyle, SemanticsKeys.textStyleKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleHolder.pressedStyle, SemanticsKeys.textStyleKey, saverScope)});
+            }
+            case 2: {
+                SaverScope saverScope = (SaverScope)obj1;
+                ParagraphStyleHolder paragraphStyleHolder = (ParagraphStyleHolder)obj2;
+                Object defaultKey = SemanticsKeys.defaultKey;
+                return CollectionHelpers.listOf(new Object[]{paragraphStyleHolder.value, SemanticsKeys.resolveOrFalse(new TextIndent(paragraphStyleHolder.indent), ParagraphStyleConfig.indentKey, saverScope)});
+            }
+            case 3: {
+                SaverScope saverScope = (SaverScope)obj1;
+                return ((TextIndent)obj2).value;
+            }
+            case 4: {
+                SaverScope saverScope = (SaverScope)obj1;
+                return ((Density)obj2).value;
+            }
+            case 5: {
+                SaverScope saverScope = (SaverScope)obj1;
+                TextAlignHolder textAlignHolder = (TextAlignHolder)obj2;
+                return CollectionHelpers.listOf(new Object[]{SemanticsKeys.resolveOrFalse(new TextAlign(textAlignHolder.alignment), ParagraphStyleConfig.alignKey, saverScope), textAlignHolder.mode});
+            }
+            case 6: {
+                SaverScope saverScope = (SaverScope)obj1;
+                return ((TextAlign)obj2).value;
+            }
+            case 7: {
+                SaverScope saverScope = (SaverScope)obj1;
+                return ((SpanStyleRange)obj2).state.current();
+            }
+            case 8: {
+                TypeClass typeClass = (TypeClass)obj1;
+                List list = (List)obj2;
+                typeClass.getClass();
+                list.getClass();
+                ArrayList serializers = SerializerLookup.serializersOf(ByteFormatter.DEFAULT, list, true);
+                serializers.getClass();
+                return SerializerLookup.createSerializer(typeClass, serializers, new TypeArgumentsLambda(1, list));
+            }
+            case 9: {
+                TypeClass typeClass = (TypeClass)obj1;
+                List list = (List)obj2;
+                typeClass.getClass();
+                list.getClass();
+                ArrayList serializers = SerializerLookup.serializersOf(ByteFormatter.DEFAULT, list, true);
+                serializers.getClass();
+                KSerializer2 serializer = SerializerLookup.createSerializer(typeClass, serializers, new TypeArgumentsLambda(2, list));
+                // Null when no serializer was found; otherwise the serializer is wrapped as
+                // nullable.
+                return serializer != null ? BuiltinSerializers.nullable(serializer) : null;
+            }
+            case 10: {
+                DateInputView dateInputView = (DateInputView)obj1;
+                EditText editText = (EditText)obj2;
+                dateInputView.getClass();
+                editText.getClass();
+                FieldItem fieldItem = new FieldItem(FontFamily.SYSTEM);
+                String pattern = dateInputView.dateFormat.toPattern();
+                pattern.getClass();
+                DateFormatter formatter = DateFormatter.fromPattern(pattern);
+                // One placeholder string is given to both the formatter and the field.
+                String placeholder = formatter.placeholder = DateInputHelpers.placeholderFor(dateInputView);
+                fieldItem.formatter = formatter;
+                fieldItem.setPlaceholder(placeholder);
+                return fieldItem;
+            }
+            case 11: {
+                ComposeContext composer = (ComposeContext)obj1;
+                int n = (Integer)obj2;
+                if (composer.shouldRun(n & 1, (n & 3) != 2)) {
+                    throw null;
+                }
+                composer.skipRest();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                StringTriple triple = (StringTriple)obj1;
+                Optional optional = (Optional)obj2;
+                triple.getClass();
+                optional.getClass();
+                String first = triple.first;
+                String second = triple.second;
+                String third = triple.third;
+                // An absent id gives a LinkedState with a null id.
+                StableId stableId = (StableId)optional.orElse(null);
+                String id = null;
+                if (stableId != null) {
+                    id = stableId.value;
+                }
+                return new LinkedState(first, second, third, id);
+            }
+            case 13: {
+                SaverScope saverScope = (SaverScope)obj1;
+                SplitLayoutState splitLayoutState = (SplitLayoutState)obj2;
+                // Orientation is stored as a boolean that is true only for Vertical.
+                return CollectionHelpers.listOfTwo(splitLayoutState.offset.current(), (Orientation)splitLayoutState.orientation.getValue() == Orientation.Vertical);
+            }
+            case 14: {
+                TextView textView = (TextView)obj1;
+                CharSequence text = (CharSequence)obj2;
+                textView.getClass();
+                ComposeHelpers.setTextSafe(textView, text);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                // Counting fold over entries; elements that are not Entry leave the accumulator as
+                // it is. A non-Integer accumulator counts as 1, so an entry then turns it into 2.
+                // An accumulator of 0 is replaced by the entry itself.
+                BinaryEntry entry = (BinaryEntry)obj2;
+                if (entry instanceof Entry) {
+                    Integer count = obj1 instanceof Integer ? (Integer)obj1 : null;
+                    int n = count != null ? count : 1;
+                    obj1 = n == 0 ? entry : Integer.valueOf(n + 1);
+                }
+                return obj1;
+            }
+            case 16: {
+                obj1 = (Entry)obj1;
+                obj2 = (BinaryEntry)obj2;
+                // Keeps the first Entry seen; later ones are ignored.
+                obj1 = obj1 != null ? obj1 : (obj2 instanceof Entry ? (Entry)obj2 : null);
+                return obj1;
+            }
+            case 17: {
+                Holder holder = (Holder)obj1;
+                BinaryEntry entry = (BinaryEntry)obj2;
+                if (!(entry instanceof Entry)) return holder;
+                Entry element = (Entry)entry;
+                // Each Entry's value is installed in its ThreadLocal. The old value and the entry
+                // are stored at holder.index, which then moves up by one, so the arrays need one
+                // slot per Entry.
+                Object context = holder.context;
+                ThreadLocal threadLocal = element.threadLocal;
+                Object oldValue = threadLocal.get();
+                threadLocal.set(element.value);
+                Object[] values = holder.values;
+                int n2 = holder.index;
+                values[n2] = oldValue;
+                Entry[] elements = holder.elements;
+                holder.index = n2 + 1;
+                elements[n2] = element;
+                return holder;
+            }
+            case 18: {
+                ComposableLambda content = Async.content;
+                ComposeContext composer = (ComposeContext)obj1;
+                int i = (Integer)obj2;
+                // Content runs only when the composer asks for it; otherwise the rest is skipped.
+                if (composer.shouldRun(i & 1, (i & 3) != 2)) {
+                    content.invoke(composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipRest();
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                int n2 = (Integer)obj1;
+                ((Integer)obj2).intValue();
+                // Integer division that ignores the second argument, e.g. 10 gives 2.
+                return n2 / 4;
+            }
+            case 20: {
+                SaverScope saverScope = (SaverScope)obj1;
+                SettingsHolder settingsHolder = (SettingsHolder)obj2;
+                saverScope.getClass();
+                settingsHolder.getClass();
+                return (SheetState)((MutableStateHolder)settingsHolder.delegate.stateHolder).getValue();
+            }
+            case 21: {
+                BottomSheetScreen screen = (BottomSheetScreen)obj1;
+                FocusEvent event = (FocusEvent)obj2;
+                screen.getClass();
+                event.getClass();
+                boolean result = false;
+                // True only with no parent host and a title that is null or empty.
+                if (screen.parentHost == null) {
+                    AnimatedPresenter scope = (AnimatedPresenter)screen.scope;
+                    scope.getClass();
+                    String title = ((AbstractFocusableField)scope).title;
+                    if (title == null || title.length() == 0) {
+                        result = true;
+                    }
+                }
+                return result;
+            }
+            default: {
+                PresenterNode node = (AnimatedPresenter)obj1;
+                Class type = (Class)obj2;
+                node.getClass();
+                type.getClass();
+                // Climb the parents until the one below the visibility marker.
+                while (true) {
+                    PresenterNode parent = node.parent;
+                    if (parent instanceof AnimatedVisibilityMarker) {
+                        return node;
+                    }
+                    parent.getClass();
+                    node = parent;
+                }
+            }
+        }
+    }
+}

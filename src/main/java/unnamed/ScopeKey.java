@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ScopeKey {
+
+    public final PerformanceRespectMode scope;
+    public final ScopeHolder holder;
+
+    public ScopeKey(int capacity, PerformanceRespectMode scope) {
+        this.scope = scope;
+        int segmentSize = SemaphoreSegments.SEGMENT_SIZE;
+        this.holder = new ScopeHolder(capacity);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        // Every ScopeKey equals every other whatever its scope or capacity, and hashCode agrees,
+        // so a map holds at most one.
+        if (object instanceof ScopeKey)
+            return true;
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ScopeKey.class.hashCode();
+    }
+}

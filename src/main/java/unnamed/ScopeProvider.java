@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopeProvider extends DeclarationNode {
+    Callback3 getScope();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A single element keyed by key. Lookup, plus and minusKey all go through PinInputListener.
+ */
+public final class ScopedContextElement implements KeyedItem {
+    public final Key key;
+    public final nw6 dispatcher;
+
+    public ScopedContextElement(Key key, nw6 dispatcher) {
+        this.key = key;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final ContinuationRef get(Key key) {
+        return PinInputListener.get(this, key);
+    }
+
+    @Override
+    public final ContinuationRef plus(ContinuationRef d) {
+        return PinInputListener.plus(this, d);
+    }
+
+    @Override
+    public final KeyedItem minusKey(Key key) {
+        return PinInputListener.minusKey(this, key);
+    }
+
+    @Override
+    public final Key getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object fold(BinaryFunction tq, Object arg) {
+        // tq is applied exactly once, to the accumulator and this element.
+        return tq.apply(arg, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ScrollHolder extends TaggedBase {
+    public final Scroller scroller;
+
+    public ScrollHolder(Scroller scroller) {
+        // The base gets the fixed tag 21 for every instance.
+        super(21);
+        this.scroller = scroller;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ScrollMetrics {
+    float getScrollFraction();
+
+    boolean isAtEdge();
+
+    float getScrollOffset();
+}

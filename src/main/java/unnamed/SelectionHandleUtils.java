@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class SelectionHandleUtils {
+    public static final AccessibilityKey SELECTION_HANDLE_INFO_TAG = new AccessibilityKey("SelectionHandleInfo");
+
+    /**
+     * The long packs two floats. The high 32 bits are kept and the low float is reduced by 1.0.
+     */
+    public static final long minusOneY(long j) {
+        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L)) - 1.0f;
+        return (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | ((long) Float.floatToRawIntBits(intBitsToFloat) << 32);
+    }
+}

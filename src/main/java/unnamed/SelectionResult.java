@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SelectionResult {
+
+    SUCCESSFUL,
+    REREGISTER,
+    CANCELLED,
+    ALREADY_SELECTED;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Registers a binding for this value under the property's name.
+ */
+public final class SerializedField {
+
+    public Object value;
+
+    public SerializedField(AbstractFocusableField state, PropertyReferenceBase property, Class type, Object value) {
+        super();
+        this.value = value;
+
+        PropertyDelegateFactory propertyDelegateFactory = new PropertyDelegateFactory(0, 10, SerializedField.class, this, "value", "getValue()Ljava/lang/Object;");
+        String string = property.name;
+        FieldBinding fieldBinding = new FieldBinding(propertyDelegateFactory, type, string);
+        // The bindings value must be a LinkedHashMap. A binding already stored under the same
+        // property name is replaced.
+        Object o = state.bindings.getValue();
+        LinkedHashMap linkedHashMap = (LinkedHashMap) o;
+        linkedHashMap.put(string, fieldBinding);
+
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer2 serializer() {
+        return RemoteTinodeSerializer.INSTANCE;
+    }
+}

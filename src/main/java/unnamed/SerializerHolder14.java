@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SerializerHolder14 {
+    /**
+     * Always returns the same shared instance.
+     */
+    public final KSerializer2 serializer() {
+        return GeneratedSerializer14.INSTANCE;
+    }
+
+    public SerializerHolder14() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder4 {
+    /**
+     * Always returns the same shared instance.
+     */
+    public final KSerializerArray serializer() {
+        return TokenSerializerHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider12
+{
+    /**
+     * Returns the same shared instance on every call.
+     */
+    public final lp4 serializer() {
+        return ProvidedSerializer.INSTANCE;
+    }
+}

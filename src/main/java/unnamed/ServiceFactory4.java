@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.io.InputStream;
+import java.security.cert.Certificate;
+import java.time.Clock;
+import java.util.LinkedHashMap;
+
+/**
+ * Each kind builds one object. Kinds 0 to 21 take a DependencyScope and params; kind 22 and above
+ * take a composer and an int flag value.
+ */
+public final class ServiceFactory4 implements SuspendFunction {
+   public final int kind;
+
+   public ServiceFactory4(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object apply(Object first, Object second) {
+      int kind = this.kind;
+      Object empty = ComposerConstants.EMPTY;
+      kga done = kga.a;
+      boolean forced = false;
+      switch(kind) {
+      case 0: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         // getClass on each argument throws on null before anything is resolved. The other scope
+         // kinds do the same.
+         scope.getClass();
+         params.getClass();
+         ClassRegistry registry;
+         // The codec and every registered ConfigStoreEntry come from the same scope.
+         return new JsonConfigStore((JsonCodec)scope.resolve((registry = gh7.a).classOf(JsonCodec.class), null, null), scope.resolveAll(registry.classOf(ConfigStoreEntry.class)));
+      }
+      case 1: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         MediaCache cache = (MediaCache)scope.resolve(gh7.a.classOf(MediaCache.class), null, null);
+         DefaultBlurProvider blurProvider = new DefaultBlurProvider();
+         ArityFunction function = new ArityFunction(25, blurProvider);
+         // Wraps a fresh default blur provider, so each call gets its own provider.
+         return new BlurProviderWrapper(function);
+      }
+      case 2: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         ClassRegistry registry = gh7.a;
+         Object context = scope.resolve(registry.classOf(Context.class), null, null);
+         Object wrapper = scope.resolve(registry.classOf(BlurProviderWrapper.class), null, null);
+         ActionSource source = (ActionSource)scope.resolve(registry.classOf(ActionSource.class), null, null);
+         // Needs the BlurProviderWrapper built by kind 1 to be resolvable from the scope.
+         Loader loader = new Loader((Context)context, (BlurProviderWrapper)wrapper, source);
+         LoaderTask task = new LoaderTask(loader, 0);
+         return new LoaderService(task);
+      }
+      case 3: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         ClassRegistry registry = gh7.a;
+         Object context = scope.resolve(registry.classOf(Context.class), null, null);
+         Object tracker = scope.resolve(registry.classOf(EventTracker.class), null, null);
+         SharedStateHolder stateHolder = (SharedStateHolder)scope.resolve(registry.classOf(SharedStateHolder.class), null, null);
+         CertificateEventHandler handler = new CertificateEventHandler((Context)context, (EventTracker)tracker, stateHolder);
+         LinkedHashMap entries = new LinkedHashMap();
+         // Throws if the shared state holder has no current value, before any resource is read.
+         stateHolder.current().getClass();
+         String primaryName = ((Context)context).getString(2131952375);
+         primaryName.getClass();
+         InputStream primaryStream = ((Context)context).getResources().openRawResource(2131886572);
+         primaryStream.getClass();
+         Certificate primaryCertificate = ComposableLambdaFactory.readCertificate(primaryStream);
+         String secondaryName = ((Context)context).getString(2131952376);
+         secondaryName.getClass();
+         InputStream secondaryStream = ((Context)context).getResources().openRawResource(2131886572);
+         secondaryStream.getClass();
+         Certificate secondaryCertificate = ComposableLambdaFactory.readCertificate(secondaryStream);
+         // entries starts empty and is handed over as a mutable map.
+         CaseDispatcher dispatcher = new CaseDispatcher(21);
+         HandlerLambda listener = new HandlerLambda(24, handler);
+         // The listener must accept exactly two arguments; checkArity is called before the config
+         // is built.
+         FunctionChecks.checkArity(2, listener);
+         return new CertificatePinConfig(primaryName, primaryCertificate, secondaryName, secondaryCertificate, dispatcher, entries, listener);
+      }
+      case 4: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
+         return new NetworkStateObserver(context);
+      }
+      case 5: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         return new InMemoryRegistry();
+      }
+      case 6: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         ClassRegistry registry = gh7.a;
+         CertificatePinConfig pinConfig = (CertificatePinConfig)scope.resolve(registry.classOf(CertificatePinConfig.class), null, null);
+         // The model loader factory reads from the scope through the supplier only when asked, not
+         // at construction.
+         SwitchingSupplier supplier = new SwitchingSupplier(7, scope);
+         ModelLoaderFactory loaderFactory = new ModelLoaderFactory(supplier);
+         HttpClientHolder client = (HttpClientHolder)scope.resolve(registry.classOf(HttpClientHolder.class), null, null);
+         return new ApiClient(pinConfig, loaderFactory, client);
+      }
+      case 7: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         ClassRegistry registry = gh7.a;
+         Object application = scope.resolve(registry.classOf(Application.class), null, null);
+         Object foregroundTracker = scope.resolve(registry.classOf(AppForegroundTracker.class), null, null);
+         PushTokenStore tokenStore = (PushTokenStore)scope.resolve(registry.classOf(PushTokenStore.class), null, null);
+         return new AppLifecycleObserver((Application)application, (AppForegroundTracker)foregroundTracker, tokenStore);
+      }
+      case 8: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
+         return new ContextStorage(context);
+      }
+      case 9: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
+         Loader loader = new Loader();
+         // The application context is kept, not the resolved context itself.
+         loader.primary = context.getApplicationContext();
+         loader.secondary = DefaultDispatchers.DEFAULT;
+         loader.tertiary = new LoaderOptions();
+         Context appContext = (Context)loader.primary;
+         DispatcherProvider dispatchers = (DispatcherProvider)loader.secondary;
+         CacheFactory primaryFactory = new CacheFactory(loader, 0);
+         // Both caches and the limiter are lazy, so none is built until the loader first needs it.
+         LazyValue2 primaryCache = new LazyValue2(primaryFactory);
+         CacheFactory secondaryFactory = new CacheFactory(loader, 1);
+         LazyValue2 secondaryCache = new LazyValue2(secondaryFactory);
+         LimiterConfig limiter = new LimiterConfig(12);
+         LazyValue2 lazyLimiter = new LazyValue2(limiter);
+         EmptyViewList none = EmptyViewList.INSTANCE;
+         // All five component lists start empty.
+         ComponentSet components = new ComponentSet(none, none, none, none, none);
+         LoaderOptions options = (LoaderOptions)loader.tertiary;
+         return new ImageLoaderImpl(appContext, dispatchers, primaryCache, secondaryCache, lazyLimiter, components, options);
+      }
+      case 10: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         return new DeviceInfoProvider();
+      }
+      case 11: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
+         return new WidgetRefresher(context);
+      }
+      case 12: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         return new ClockSource();
+      }
+      case 13: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         ConfigLoader configLoader = (ConfigLoader)scope.resolve(gh7.a.classOf(ConfigLoader.class), null, null);
+         return new WebViewUriResolver(configLoader);
+      }
+      case 14: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         ClassRegistry registry = gh7.a;
+         Context context = (Context)scope.resolve(registry.classOf(Context.class), null, null);
+         ScopeProvider firstProvider = new ScopeProvider(scope, 21);
+         LazyValue2 firstDependency = new LazyValue2(firstProvider);
+         ScopeProvider secondProvider = new ScopeProvider(scope, 22);
+         LazyValue2 secondDependency = new LazyValue2(secondProvider);
+         ScopeProvider thirdProvider = new ScopeProvider(scope, 23);
+         LazyValue2 thirdDependency = new LazyValue2(thirdProvider);
+         ScopeProvider fourthProvider = new ScopeProvider(scope, 24);
+         LazyValue2 fourthDependency = new LazyValue2(fourthProvider);
+         // Passed unwrapped; every other ScopeProvider here goes through a LazyValue2 and resolves
+         // only on first access.
+         ScopeProvider directProvider = new ScopeProvider(scope, 29);
+         TokenRepository tokens = (TokenRepository)scope.resolve(registry.classOf(TokenRepository.class), null, null);
+         ScopeFactory scopeFactory = new ScopeFactory(scope, 0);
+         ScopeProvider fifthProvider = new ScopeProvider(scope, 25);
+         LazyValue2 fifthDependency = new LazyValue2(fifthProvider);
+         ScopeProvider sixthProvider = new ScopeProvider(scope, 26);
+         LazyValue2 sixthDependency = new LazyValue2(sixthProvider);
+         ScopeProvider seventhProvider = new ScopeProvider(scope, 27);
+         LazyValue2 seventhDependency = new LazyValue2(seventhProvider);
+         ScopeProvider eighthProvider = new ScopeProvider(scope, 28);
+         LazyValue2 eighthDependency = new LazyValue2(eighthProvider);
+         PostMessageRouter router = (PostMessageRouter)scope.resolve(registry.classOf(PostMessageRouter.class), null, null);
+         Clock clock = (Clock)scope.resolve(registry.classOf(Clock.class), null, null);
+         // The argument order must match the AppDependencies3 constructor; the lazy values are not
+         // interchangeable.
+         return new AppDependencies3(context, firstDependency, secondDependency, thirdDependency, fourthDependency, directProvider, tokens, scopeFactory, fifthDependency, sixthDependency, seventhDependency, eighthDependency, router, clock);
+      }
+      case 15: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
+         return new CookieSynchronizer(context);
+      }
+      case 16: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         Authenticator authenticator = (Authenticator)scope.resolve(gh7.a.classOf(Authenticator.class), null, null);
+         return new ResultHolder(authenticator);
+      }
+      case 17: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         // The factory keeps the scope for later resolution.
+         ScopeFactory scopeFactory = new ScopeFactory(scope, 1);
+         EndpointConfigLoader endpointLoader = (EndpointConfigLoader)scope.resolve(gh7.a.classOf(EndpointConfigLoader.class), null, null);
+         return new EndpointClient(scopeFactory, endpointLoader);
+      }
+      case 18: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         ConfigLoader configLoader = (ConfigLoader)scope.resolve(gh7.a.classOf(ConfigLoader.class), null, null);
+         return new ResultExtractor(configLoader);
+      }
+      case 19: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         EventTracker tracker = (EventTracker)scope.resolve(gh7.a.classOf(EventTracker.class), null, null);
+         return new DataPair(tracker);
+      }
+      case 20: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         return new CacheHolder2();
+      }
+      case 21: {
+         DependencyScope scope = (DependencyScope)first;
+         pf6 params = (pf6)second;
+         scope.getClass();
+         params.getClass();
+         return new PolicyMapper();
+      }
+      case 22: {
+         zm1 composer = (zm1)first;
+         int flags = (Integer)second;
+         // Bit 0 of the flags and whether the low two bits differ from 2 go to O. When O returns
+         // false, R is called instead of rendering.
+         if (composer.O(flags & 1, (flags & 3) != 2)) {
+            DefaultValueSet defaults = DefaultValues.DEFAULT;
+            int defaultFlags = DefaultFlags.value;
+            Object state = composer.L();
+            // State is created only when L yields EMPTY and is then stored with h0, so later calls
+            // reuse it.
+            if (state == empty) {
+               state = new IntValueState(0);
+               composer.h0(state);
+            }
+
+            // Kind 22 starts its state at 0; kind 23 starts at 1 and uses another painter.
+            SharedFunctions.renderIcon(defaults, (IntValueState)state, PairFactory.loadPainter(2131239428, composer), null, composer, 512);
+         } else {
+            composer.R();
+         }
+
+         return done;
+      }
+      case 23: {
+         zm1 composer = (zm1)first;
+         int flags = (Integer)second;
+         // forced is always false, so this test is the same as in kind 22.
+         if (composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            DefaultValueSet defaults = DefaultValues.DEFAULT;
+            int defaultFlags = DefaultFlags.value;
+            Object state = composer.L();
+            if (state == empty) {
+               state = new IntValueState(1);
+               composer.h0(state);
+            }
+
+            SharedFunctions.renderIcon(defaults, (IntValueState)state, PairFactory.loadPainter(2131238527, composer), null, composer, 512);
+         } else {
+            composer.R();
+         }
+
+         return done;
+      }
+      case 24: {
+         zm1 composer = (zm1)first;
+         int flags = (Integer)second;
+         // Kinds 24 to 28 and the default render nothing. They only call R when O returns false.
+         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.R();
+         }
+
+         return done;
+      }
+      case 25: {
+         zm1 composer = (zm1)first;
+         int flags = (Integer)second;
+         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.R();
+         }
+
+         return done;
+      }
+      case 26: {
+         zm1 composer = (zm1)first;
+         int flags = (Integer)second;
+         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.R();
+         }
+
+         return done;
+      }
+      case 27: {
+         zm1 composer = (zm1)first;
+         int flags = (Integer)second;
+         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.R();
+         }
+
+         return done;
+      }
+      case 28: {
+         zm1 composer = (zm1)first;
+         int flags = (Integer)second;
+         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.R();
+         }
+
+         return done;
+      }
+      default: {
+         zm1 composer = (zm1)first;
+         int flags = (Integer)second;
+         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.R();
+         }
+
+         return done;
+      }
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public interface ServiceLocator {
+   CoreService coreService();
+
+   EventService eventService();
+
+   ConfigService configService();
+
+   LazyValue lazyValue();
+
+   DataService dataService();
+
+   CacheService cacheService();
+
+   /**
+    * The default accessors resolve through Injector on each call, not through the implementing
+    * instance.
+    */
+   default JsonCodec getJsonCodec() {
+      return ((SerializationSettings) Injector.serialization.get()).codec();
+   }
+
+   default AuthConfigManager getLazyHz() {
+      return ((AuthComponent2) Injector.auth.get()).getAuthConfigManager2();
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ServiceLocator2 {
+    /**
+     * Reads the biometric config from the shared component's third property delegate.
+     */
+    default BiometricConfig getBiometricConfig() {
+        return (BiometricConfig) ((FeatureComponent) PinForgotUiModel.getBiometricConfig.get()).configDelegate.getValue(FeatureComponent.delegates[2]);
+    }
+
+    Context getContext();
+
+    ValueSupplier5 getLocalStore();
+
+    ValueSupplier5 getSessionStore();
+}

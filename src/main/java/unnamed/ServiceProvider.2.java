@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * kind picks which of three objects get builds. The meaning of each of the five suppliers depends
+ * on kind.
+ */
+public final class ServiceProvider implements InstanceProvider {
+    public final int kind;
+    public final Supplier fifthProvider;
+    public final Supplier firstProvider;
+    public final Supplier fourthProvider;
+    public final Supplier secondProvider;
+    public final Supplier thirdProvider;
+
+    public ServiceProvider(Object module, Supplier first, Supplier second, Supplier third, Supplier fourth, Supplier fifth, int kind) {
+        this.kind = kind;
+        this.firstProvider = first;
+        this.secondProvider = second;
+        this.thirdProvider = third;
+        this.fourthProvider = fourth;
+        this.fifthProvider = fifth;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        Supplier fifthProvider = this.fifthProvider;
+        Supplier fourthProvider = this.fourthProvider;
+        Supplier thirdProvider = this.thirdProvider;
+        Supplier secondProvider = this.secondProvider;
+        Supplier firstProvider = this.firstProvider;
+        // Every call asks all five suppliers and builds a new object, and nothing is cached. The
+        // suppliers are read in order from first to fifth.
+        switch (kind) {
+            case 0: {
+                // Supplier positions must match the constructor argument order. A supplier
+                // returning another type fails at its cast with ClassCastException.
+                AuthCoordinator coordinator = (AuthCoordinator) firstProvider.get();
+                OperationDispatcher dispatcher = (OperationDispatcher) secondProvider.get();
+                StateHolder stateHolder = (StateHolder) thirdProvider.get();
+                SourceHolder sourceHolder = (SourceHolder) fourthProvider.get();
+                Clock clock = (Clock) fifthProvider.get();
+                return new AuthFlowStarter(coordinator, dispatcher, stateHolder, sourceHolder, clock);
+            }
+            case 1: {
+                BiometricAuthController authController = (BiometricAuthController) firstProvider.get();
+                PrefsKeys prefsKeys = (PrefsKeys) secondProvider.get();
+                PrefsStore prefsStore = (PrefsStore) thirdProvider.get();
+                StoreContext storeContext = (StoreContext) fourthProvider.get();
+                Config config = (Config) fifthProvider.get();
+                return new PreferenceHolder(authController, prefsKeys, prefsStore, storeContext, config);
+            }
+            // Any kind other than 0 or 1 builds AuthErrorMapper, and the first supplier must yield
+            // an Android Context.
+            default: {
+                Context context = (Context) firstProvider.get();
+                ErrorFactory errorFactory = (ErrorFactory) secondProvider.get();
+                CrossAuthPolicy crossAuthPolicy = (CrossAuthPolicy) thirdProvider.get();
+                Dependency dependency = (Dependency) fourthProvider.get();
+                Tracker tracker = (Tracker) fifthProvider.get();
+                return new AuthErrorMapper(context, errorFactory, crossAuthPolicy, dependency, tracker);
+            }
+        }
+    }
+}

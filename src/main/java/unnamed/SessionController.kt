@@ -1,0 +1,151 @@
+package unnamed
+
+import java.util.UUID
+
+class SessionController(
+    val stateFlow: Selectable,
+    val sideFlow: Selectable,
+    val idProvider: IdProvider,
+    val clientName: String?,
+    val scope: MultiTypeHelper,
+    val stateStore: Tagged,
+    val fetcher: Provider5,
+    val eventFlow: Tagged
+) {
+    val dispatcherContext = ScopeProvider2.MAIN
+    val sessionToken = UUID.randomUUID().toString()
+    var lastUpdatedTime = 0L
+
+    @Volatile
+    var cachedToken: String? = null
+
+    @Volatile
+    var loading: Boolean = false
+
+    @Volatile
+    var pendingCall: ComponentHolder? = null
+
+    @Volatile
+    var lastError: String? = null
+
+    @Volatile
+    var cachedFlag: Boolean? = null
+    /**
+     * Starts OPEN. close turns the state into a LoadState3, where CLOSING maps to null.
+     */
+    val stateHolder = StateHolder10().apply { state = StateAction.OPEN }
+    val sessionLoader = SessionLoader(this)
+
+    @Volatile
+    var sessionId: String? = null
+
+    @Volatile
+    var hasPendingRequest = false
+    lateinit var persistentState: TransferStateHolder
+    var status = SessionStatus.INITIAL
+    val getState: KbWrapper get() = stateFlow.value as KbWrapper
+
+    suspend fun buildSnapshot(): SessionSnapshot {
+        val id = resolveId()
+        // Falls back to the literal "emptyInitial" when initialId is null, so resolve never
+        // receives null.
+        val correlationId = sessionLoader.resolve(idProvider.initialId ?: "emptyInitial")
+        return SessionSnapshot(correlationId, id, sessionToken, lastError.orEmpty(), clientName.orEmpty())
+    }
+
+    fun handleResult(z: Boolean) {
+        // Throws unless fetcher yields a Number.
+        lastUpdatedTime = (fetcher.get() as Number).toLong()
+        pendingCall = null
+        val booleanValue =
+            (persistentState.store as DispatchHolder).getStoredValue() as Boolean? ?: true
+        // Order decides precedence: the error flag beats a false stored value, which beats
+        // cachedFlag being false. A missing stored value counts as true.
+        status = when {
+            z -> SessionStatus.ERROR
+            !booleanValue -> SessionStatus.SYSTEM
+            cachedFlag == false -> SessionStatus.POOL_REUSE
+            else -> SessionStatus.INITIAL
+        }
+        (persistentState.eventStore as DispatchHolder).storeValue(
+            ((persistentState.eventStore as DispatchHolder).getStoredValue() as Int?)
+                ?.plus(1) ?: 1
+        )
+        // The event counter above goes up by one, and an unset counter becomes 1. Only INITIAL
+        // leads to START; every other status reloads. Resetting the store to false afterwards
+        // makes the next call report SYSTEM unless it is set again.
+        stateHolder.setState(if (status == SessionStatus.INITIAL) StateAction.START else StateAction.RELOAD)
+        (persistentState.store as DispatchHolder).storeValue(false)
+    }
+
+    fun retryLoad(z: Boolean) {
+        // Passes the stored event count, or 1 when none is stored yet.
+        val launchCoroutine = WebLoadEventCoroutine(
+            this,
+            z,
+            (persistentState.eventStore as DispatchHolder).getStoredValue() as Int? ?: 1,
+            null
+        )
+        launch(dispatcherContext, launchCoroutine)
+    }
+
+    fun reload(identityState: Boolean) {
+        stateHolder.setState(
+            if (identityState) StateAction.RELOAD else StateAction.VALIDATE
+        )
+        val message = lastError
+        // With a stored error the fetch starts at once. Otherwise the request is only recorded in
+        // hasPendingRequest.
+        if (message != null) {
+            launch(dispatcherContext, SessionFetchCoroutine(this, message, null, 0))
+            return
+        }
+        hasPendingRequest = true
+    }
+
+    fun close(tc: CloseReason?) {
+        // Blocks a second close. Nothing in this class clears loading, so close runs at most once.
+        if (loading) return
+        loading = true
+
+        val launchAction = when (stateHolder.state) {
+            StateAction.OPEN -> LoadState3.OPEN
+            StateAction.RELOAD -> LoadState3.RELOAD
+            StateAction.START -> LoadState3.START
+            StateAction.ATTACH -> LoadState3.ATTACH
+            StateAction.VALIDATE -> LoadState3.VALIDATE
+            StateAction.REATTACH -> LoadState3.REATTACH
+            StateAction.FAILED -> LoadState3.FAILED
+            StateAction.LOADED -> LoadState3.LOADED
+            StateAction.DETACH -> LoadState3.DETACH
+            StateAction.CLOSING -> null
+        }
+
+        // The action is built from the state before it becomes CLOSING, so a repeat close would
+        // pass null.
+        launch(dispatcherContext, CloseAction2(this, tc, launchAction, null))
+        stateHolder.setState(StateAction.CLOSING)
+    }
+
+    fun launchAction(message: PostMessage, gx: MessageContext?, ix: MessageCallback?) {
+        val reportingCoroutine = ReportingCoroutine(this, message, gx, ix, null, 5)
+        launch(dispatcherContext, reportingCoroutine)
+    }
+
+    suspend fun resolveId(): String {
+        return sessionLoader.resolve(idProvider.currentId())
+    }
+
+    fun launch(q: q22, tq: BinaryFunction) {
+        Async.launch(q, DefaultDispatcher.instance, null, tq, 2)
+    }
+
+    fun sendEvent(s: String, cw: EventDetails?) {
+        val reporter = eventFlow.value as EventReporter
+        val currentId = idProvider.currentId()
+        reporter.launch(
+            reporter.scope,
+            DetachedWebViewReporter(reporter, s, sessionToken, clientName, currentId, cw, null)
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds nothing to ConfigHolder7; both arguments pass straight through.
+ */
+public final class SessionRequest
+extends ConfigHolder7 {
+    public SessionRequest(ConfigSource configSource, ExecutorFactoryApi executorFactoryApi) {
+        super(configSource, executorFactoryApi);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * A command which sets selection range on text based on the [start] and [end] arguments.
+ */
+public final class SetSelectionCommand implements EditCommand {
+
+    /**
+     * Start location of selection
+     */
+    public final int start;
+
+    /**
+     * End location of selection
+     */
+    public final int end;
+
+    /**
+     * Constructor for SetSelectionCommand.
+     *
+     * @param start start location of selection
+     * @param end   end location of selection
+     */
+    public SetSelectionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final void apply(EditBuffer buffer) {
+        // Negative values passed into the selection might end up out of range
+        // and will need to be clamped.
+        final int clampedStart = UnitModelWithMarker.coerceIn(this.start, 0, ((GapTextBuffer) buffer.content).length());
+        final int clampedEnd = UnitModelWithMarker.coerceIn(this.end, 0, ((GapTextBuffer) buffer.content).length());
+
+        if (clampedStart < clampedEnd) {
+            buffer.setSelection(clampedStart, clampedEnd);
+        } else {
+            buffer.setSelection(clampedEnd, clampedStart);
+        }
+    }
+
+    /**
+     * Check for equality
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SetSelectionCommand)) {
+            return false;
+        }
+        if (this.start != ((SetSelectionCommand) other).start) {
+            return false;
+        }
+        return this.end == ((SetSelectionCommand) other).end;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.start;
+        result = 31 * result + this.end;
+        return result;
+    }
+
+    /**
+     * Get String representation
+     */
+    @Override
+    public final String toString() {
+        return "SetSelectionCommand(start=" + this.start + ", end=" + this.end + ')';
+    }
+}

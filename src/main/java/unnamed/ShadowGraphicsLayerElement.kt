@@ -1,0 +1,53 @@
+package unnamed
+
+/**
+ * Modifier element that installs the shadow layer block built from elevation, shape, clip and both
+ * shadow colours.
+ */
+class ShadowGraphicsLayerElement(
+    val elevation: Dp,
+    val shape: Shape,
+    val clip: Boolean,
+    val ambientColor: Color,
+    val spotColor: Color,
+) : ModifierNodeElement<ShadowGraphicsLayerNode>() {
+    override fun create() = ShadowGraphicsLayerNode(ShadowGraphicsLayerElementSlot(25, this))
+
+    override fun update(node: ShadowGraphicsLayerNode) {
+        val block = ShadowGraphicsLayerElementSlot(25, this)
+        node.layerBlock = block
+        // A detached node only keeps the new block; it is pushed to the wrapped coordinator just
+        // while attached.
+        if (node.node.isAttached) {
+            val wrapped = requireCoordinator(node, 2).wrapped
+            wrapped?.updateLayerBlock(block, true)
+        }
+    }
+
+    /**
+     * Hashes the same five fields that equals compares, so equal elements always hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = elevation.hashCode()
+        result = 31 * result + shape.hashCode()
+        result = 31 * result + clip.hashCode()
+        result = 31 * result + ambientColor.hashCode()
+        result = 31 * result + spotColor.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ShadowGraphicsLayerElement) return false
+        if (elevation != other.elevation) return false
+        if (shape != other.shape) return false
+        if (clip != other.clip) return false
+        if (ambientColor != other.ambientColor) return false
+        if (spotColor != other.spotColor) return false
+        return true
+    }
+
+    override fun toString(): String {
+        return "ShadowGraphicsLayerElement(elevation=$elevation, shape=$shape, clip=$clip, ambientColor=$ambientColor, spotColor=$spotColor)"
+    }
+}

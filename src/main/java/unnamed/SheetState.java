@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SheetState {
+    Hidden,
+    Expanded,
+    PartiallyExpanded,
+    Collapsed
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SingletonProvider implements Supplier {
+    public final int kind;
+    public final ProviderHolder holder;
+
+    public SingletonProvider(ProviderHolder providerHolder, int i) {
+        this.kind = i;
+        this.holder = providerHolder;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        ProviderHolder holder = this.holder;
+        // Kind 0 builds its value through holder.createDependency on every call. Any other kind
+        // reads ProviderHolder.keys[1] from the container. Both results pass Checks.checkProvided
+        // before being returned.
+        switch (kind) {
+            case 0: {
+                Dependency dependency = holder.createDependency();
+                Checks.checkProvided(dependency);
+                return dependency;
+            }
+            default: {
+                FlashCallOperationProvider provider = (FlashCallOperationProvider) holder.container.get(ProviderHolder.keys[1]);
+                Checks.checkProvided(provider);
+                return provider;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SizeToken2 extends MathUtils {
+    /**
+     * DEFAULT and ALTERNATE both wrap 25 but are separate instances.
+     */
+    public static final SizeToken2 DEFAULT = new SizeToken2(25);
+    public static final SizeToken2 ALTERNATE = new SizeToken2(25);
+
+    public SizeToken2(int value) {
+        super(value);
+    }
+}

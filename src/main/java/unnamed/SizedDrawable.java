@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Reports the same size for intrinsic width and height, so the wrapped drawable measures as a
+ * square.
+ */
+public final class SizedDrawable extends DrawableWrapper2 {
+    public final int size;
+
+    public SizedDrawable(Drawable drawable, int size) {
+        super(drawable);
+        this.size = size;
+    }
+
+    @Override
+    public final int getIntrinsicWidth() {
+        return this.size;
+    }
+
+    @Override
+    public final int getIntrinsicHeight() {
+        return this.size;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.TimeInterpolator;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+public final class SnackbarAnimatorListener
+    extends AnimatorListenerAdapter {
+
+    public final int animationType; public final SnackbarManager host;
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // Types 0 and 2 report the view as hidden. Type 1 and any other value report it as shown.
+        switch (this.animationType) {
+            case 0 -> {
+                SnackbarManager snackbarManager = this.host;
+                snackbarManager.onViewHidden();
+            }
+            case 1 -> {
+                SnackbarManager snackbarManager = this.host;
+                snackbarManager.onViewShown();
+            }
+            case 2 -> {
+                SnackbarManager snackbarManager = this.host;
+                snackbarManager.onViewHidden();
+            }
+            default -> {
+                SnackbarManager snackbarManager = this.host;
+                snackbarManager.onViewShown();
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        switch (this.animationType) {
+            case 1 -> {
+                SnackbarManager snackbarManager = this.host;
+                SnackbarContentLayout snackbarContentLayout = snackbarManager.contentLayout;
+                int n = snackbarManager.animationDuration;
+                int n2 = snackbarManager.fadeInDuration;
+                // The content fades in over fadeInDuration after a delay, so the fade ends
+                // together with animationDuration. For example, 250 and 150 give a 100 ms delay
+                // and a fade from 100 to 250 ms.
+                snackbarContentLayout.j.setAlpha(0.0f);
+                long l = n2;
+                TimeInterpolator timeInterpolator = snackbarContentLayout.l;
+                long l2 = n - n2;
+                snackbarContentLayout.j.animate().alpha(1.0f).setDuration(l).setInterpolator(timeInterpolator).setStartDelay(l2).start();
+                // k is animated only when its visibility is 0 (View.VISIBLE). Otherwise the method
+                // returns after animating j.
+                if (snackbarContentLayout.k.getVisibility() != 0) {
+                    return;
+                }
+                snackbarContentLayout.k.setAlpha(0.0f);
+                snackbarContentLayout.k.animate().alpha(1.0f).setDuration(l).setInterpolator(timeInterpolator).setStartDelay(l2).start();
+            }
+            case 2 -> {
+                SnackbarManager snackbarManager = this.host;
+                SnackbarContentLayout snackbarContentLayout = snackbarManager.contentLayout;
+                int n = snackbarManager.fadeOutDuration;
+                snackbarContentLayout.j.setAlpha(1.0f);
+                long l = n;
+                TimeInterpolator timeInterpolator = snackbarContentLayout.l;
+                // The fade-out starts at once and lasts fadeOutDuration.
+                long l3 = 0L;
+                snackbarContentLayout.j.animate().alpha(0.0f).setDuration(l).setInterpolator(timeInterpolator).setStartDelay(l3).start();
+                if (snackbarContentLayout.k.getVisibility() != 0) {
+                    return;
+                }
+                snackbarContentLayout.k.setAlpha(1.0f);
+                snackbarContentLayout.k.animate().alpha(0.0f).setDuration(l).setInterpolator(timeInterpolator).setStartDelay(l3).start();
+            }
+            // Any other type adds nothing when the animation starts.
+            default -> super.onAnimationStart(animator);
+        }
+    }
+
+    public SnackbarAnimatorListener(SnackbarManager snackbarManager, int n) {
+        this.host = snackbarManager;
+        this.animationType = n;
+    }
+
+    // The middle argument is not used.
+    public SnackbarAnimatorListener(SnackbarManager snackbarManager, int ignored, int n) {
+        this.host = snackbarManager;
+        this.animationType = n;
+    }
+}

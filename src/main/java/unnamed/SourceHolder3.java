@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SourceHolder3 {
+    public final SlotPool pool;
+    public final ContentSource source;
+
+    public SourceHolder3(ContentSource source) {
+        this.source = source;
+        // Each holder gets its own new SlotPool. The pool is not shared between sources.
+        this.pool = new SlotPool(0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond DataSource.
+ */
+public interface SourceMarker extends DataSource {
+}

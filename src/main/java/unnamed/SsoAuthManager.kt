@@ -1,0 +1,139 @@
+package unnamed
+
+import com.t.core.auth.auth.webViewAuth.NoAccessTokenException
+import java.net.HttpCookie
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SsoAuthManager(private val sessionLazy: Lazy<SdkBootstrap>) {
+
+    private val mutex = Mutex()
+
+    suspend fun getSessionCookie(): List<HttpCookie> {
+        // The cast throws ClassCastException if the auth call yields anything but a String.
+        val sessionId = invokeAuthMethod("getWebViewHttpCookies") as String
+        // Host-only, HTTPS-only cookie that scripts cannot read, valid for every path.
+        val sessionCookie = HttpCookie("sessionID", sessionId)
+            .apply {
+                path = "/"
+                isHttpOnly = true
+                secure = true
+            }
+        return listOf(sessionCookie)
+    }
+
+    suspend fun getSsoAuthParameters(method: String): Any {
+        return try {
+            // Only the side effect matters here. A failure or logout still propagates before any
+            // parameters are observed.
+            invokeAuthMethod("getWebViewSsoAuthParameters")
+            sessionLazy.value.deferredState.await()
+
+            check(AuthManagerComponentHolder.isInitialized) {
+                "AuthManagerComponent was not initialized"
+            }
+            val valueRequest = AuthManagerComponentHolder.component.authManager()
+                .observeValue(method)
+            // Suspends until the listener resumes with the (response, protocol) pair; cancellation
+            // is handled by the continuation.
+            val result = suspendCancellableCoroutine<Pair<String, String>> { continuation ->
+                valueRequest.addListener(ContinuationListener(continuation))
+            }
+
+            SsoAuthParameters(
+                ssoResponse = result.first,
+                protocol = result.second
+            )
+        } catch (e: NoAccessTokenException) {
+            AuthError(e)
+        }
+    }
+
+    suspend fun isLoggedOut(): Boolean {
+        sessionLazy.value.deferredState.await()
+        check(AuthManagerComponentHolder.isInitialized) {
+            "AuthManagerComponent was not initialized"
+        }
+        return !AuthManagerComponentHolder.component.authManager().isSeamlessApp()
+    }
+
+    suspend fun getUserInfo(): Boolean {
+        sessionLazy.value.deferredState.await()
+        check(AuthManagerComponentHolder.isInitialized) {
+            "AuthManagerComponent was not initialized"
+        }
+        return AuthManagerComponentHolder.component.authManager().isLoggedIn()
+    }
+
+    private suspend fun invokeAuthMethod(method: String): Any? {
+        val sessionData = sessionLazy.value.deferredState.await()
+        val authResult = fetchAuthResult(sessionData, method)
+        return handleAuthResult(authResult, sessionData)
+    }
+
+    private suspend fun fetchAuthResult(sessionData: Transaction, method: String): AuthResult {
+        check(AuthManagerComponentHolder.isInitialized) {
+            "AuthManagerComponent was not initialized"
+        }
+        // Double-checked: the lock-free read covers the common case, and only callers without a
+        // token queue on the mutex, so concurrent callers issue at most one request at a time.
+        return AuthManagerComponentHolder.component.authManager().let { authManager ->
+            authManager.sessionStore.getAccessToken()?.let { token ->
+                StringValue(token)
+            } ?: mutex.withLock {
+                // Check again under the lock: the token may have been stored while waiting
+                authManager.sessionStore.getAccessToken()?.let { token ->
+                    StringValue(token)
+                } ?: requestAuthResult(sessionData, method)
+            }
+        }
+    }
+
+    private suspend fun handleAuthResult(
+        authResult: AuthResult,
+        sessionData: Transaction
+    ): Any = when (authResult) {
+        is AuthFailure -> throw authResult.cause
+        is StringValue -> authResult.value
+        is AuthPending -> {
+            check(AuthManagerComponentHolder.isInitialized) {
+                "AuthManagerComponent was not initialized"
+            }
+            AuthManagerComponentHolder.component.authManager().logout()
+            // Never returns: the caller stays suspended after logout until its coroutine is
+            // cancelled.
+            awaitCancellation()
+        }
+    }
+
+    /**
+     * Unlike invokeAuthMethod, failures and pending results map to null instead of throwing or
+     * logging out.
+     */
+    suspend fun getAuthResultValue(method: String): String? {
+        val authResult = fetchAuthResult(sessionLazy.value.deferredState.await(), method)
+        return when (authResult) {
+            is StringValue -> authResult.value
+            else -> null
+        }
+    }
+
+    /**
+     * Non-suspending, so it returns null instead of waiting while the bootstrap transaction is
+     * unset.
+     */
+    fun getAccessTokenString(): String? {
+        if (sessionLazy.value.deferredState.transaction != null) {
+            check(AuthManagerComponentHolder.isInitialized) {
+                "AuthManagerComponent was not initialized"
+            }
+            AuthManagerComponentHolder.component.authManager()
+                ?.let {
+                    return it.accessTokenValue()
+                }
+        }
+        return null
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two-valued flag, with STABLE declared first.
+ */
+public enum Stability
+{
+    STABLE, 
+    UNSTABLE;
+}

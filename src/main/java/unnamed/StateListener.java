@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StateListener extends rj2 {
+    /**
+     * Called with the layout coordinates when the state changes.
+     */
+    void onStateChanged(iw5 layoutCoordinates);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Resets one view-model flow, chosen by kind, and returns Unit.
+ */
+public final class StateUpdater implements Function0 {
+    public final int kind;
+    public final IdCallViewModel owner;
+
+    public StateUpdater(IdCallViewModel idCallViewModel, int i) {
+        this.kind = i;
+        this.owner = idCallViewModel;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        IdCallViewModel idCallViewModel = this.owner;
+        switch (i) {
+            case 0:
+                StateFlowImpl stateFlow = idCallViewModel._state;
+                // Kind 0 replaces the state with a copy of the current value, passing null and
+                // false for the overridden fields.
+                stateFlow.updateState(null, IdCallUiState.copy$default((IdCallUiState) stateFlow.getValue(), null, false, 7));
+                return unit;
+            default:
+                // Any other kind clears the OTP-sent flag.
+                StateFlowImpl stateFlow2 = idCallViewModel._otpSent;
+                Boolean bool = Boolean.FALSE;
+                stateFlow2.getClass();
+                stateFlow2.updateState(null, bool);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one string. The value is stored as given, null included.
+ */
+public final class StringHolder implements ValueHolder {
+    public final String value;
+
+    public StringHolder(String value) {
+        this.value = value;
+    }
+}

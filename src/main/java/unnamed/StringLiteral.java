@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class StringLiteral extends LiteralValue {
+    public final String value;
+
+    public StringLiteral(String str) {
+        value = str;
+    }
+
+    @Override
+    public final int typeOrder() {
+        return LiteralValue.orderOf((byte) 96);
+    }
+
+    /**
+     * Orders by type order first; among strings, shorter sorts first and equal lengths compare
+     * lexicographically, so "b" < "aa". Equal type order is assumed to mean a StringLiteral,
+     * otherwise the cast throws.
+     */
+    @Override
+    public final int compareTo(Object obj) {
+        LiteralValue otherValue = (LiteralValue) obj;
+        int i = LiteralValue.orderOf((byte) 96);
+        int i2 = otherValue.typeOrder();
+        if (i != i2) {
+            return i - otherValue.typeOrder();
+        }
+        String str = value;
+        StringLiteral literal = (StringLiteral) otherValue;
+        String other = literal.value;
+        if (str.length() != other.length()) {
+            int i3 = other.length();
+            return str.length() - i3;
+        }
+        return str.compareTo(other);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || StringLiteral.class != obj.getClass()) {
+            return false;
+        }
+        StringLiteral other = (StringLiteral) obj;
+        String str = value;
+        return str.equals(other.value);
+    }
+
+    /**
+     * Hashes the type order together with the value, consistent with equals on the value.
+     */
+    @Override
+    public final int hashCode() {
+        Object[] elements = new Object[2];
+        elements[0] = Integer.valueOf(LiteralValue.orderOf((byte) 96));
+        elements[1] = value;
+        return Arrays.hashCode(elements);
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelpers.concat(new StringBuilder("\""), value, "\"");
+    }
+}

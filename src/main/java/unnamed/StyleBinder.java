@@ -1,0 +1,1522 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serving many roles: kind decides which objects source and holder are, and every method
+ * casts those fields to the types its own kind provides. A method called on a binder built for
+ * another kind fails at its first cast with ClassCastException. Check which constructor sets a
+ * kind before calling a method on that binder.
+ */
+public final class StyleBinder implements CardCallbacks {
+    /**
+     * holder is not final because setValue replaces it on kind-28 binders.
+     */
+    public Object holder;
+    public final int kind;
+    public final Object source;
+
+    // Each kind wires a different pair of style scopes for the same theme.
+    public StyleBinder(DesignTheme theme, int kind) {
+        this.kind = kind;
+        // Kinds 25 to 29 are assigned only by the other constructors. Passed here, they fall into
+        // the default branch and get the theme plus a BaseStyleScope, not the layout their methods
+        // cast to.
+        switch (kind) {
+            case 1:
+                this.source = theme;
+                this.holder = new AlternateStyleScope(theme);
+                return;
+            case 2:
+                this.source = theme;
+                this.holder = new BaseStyleScope(theme);
+                return;
+            case 3:
+                this.source = theme;
+                this.holder = new AlternateStyleScope(theme);
+                return;
+            case 4:
+                this.source = theme;
+                this.holder = new BaseStyleScope(theme);
+                return;
+            case 5:
+                this.source = theme;
+                this.holder = new AlternateStyleScope(theme);
+                return;
+            // Kinds 6, 16 and 19 put a second binder, built from the same theme, into holder
+            // (kinds 8, 18 and 20 respectively).
+            case 6:
+                this.source = new TuiStyles(theme, 2);
+                this.holder = new StyleBinder(theme, 8);
+                return;
+            case 7:
+                this.source = theme;
+                this.holder = new CompactStyleScope(theme);
+                return;
+            case 8:
+                this.source = new DefaultStyleScope(theme);
+                this.holder = new AlternateStyleScope(theme);
+                return;
+            case 9:
+                this.source = theme;
+                this.holder = new BaseStyleScope(theme);
+                return;
+            case 10:
+                this.source = theme;
+                this.holder = new AlternateStyleScope(theme);
+                return;
+            case 11:
+                this.source = new ExtendedStyleScope(theme);
+                this.holder = new DelegatingAdapter(theme, 16);
+                return;
+            case 12:
+                this.source = theme;
+                this.holder = new BaseStyleScope(theme);
+                return;
+            // resolveStyles unwraps this kind's source as an ObjectHolder and its holder as a
+            // TuiStyles pair.
+            case 13:
+                this.source = new ObjectHolder(theme, 4);
+                this.holder = new TuiStyles(theme, 9);
+                return;
+            // resolveStyles reads the share-button appearances from source and the default size
+            // from the GravityHolder's target.
+            case 14:
+                this.source = new ShareButtonStyles(theme);
+                this.holder = new GravityHolder(theme, 10);
+                return;
+            case 15:
+                this.source = theme;
+                this.holder = new DefaultStyleScope(theme);
+                return;
+            // The kind-18 binder nested here supplies the large and medium size scopes that
+            // resolveStyles reads in its default branch.
+            case 16:
+                this.source = new DispatchHolder(theme, 28);
+                this.holder = new StyleBinder(theme, 18);
+                return;
+            case 17:
+                this.source = theme;
+                this.holder = new AlternateStyleScope(theme);
+                return;
+            case 18:
+                this.source = new BaseStyleScope(theme);
+                this.holder = new DefaultStyleScope(theme);
+                return;
+            case 19:
+                this.source = new TuiStyles(theme, 15);
+                this.holder = new StyleBinder(theme, 20);
+                return;
+            case 20:
+                this.source = theme;
+                this.holder = new CompactStyleScope(theme);
+                return;
+            case 21:
+                this.source = theme;
+                this.holder = new CompactStyleScope(theme);
+                return;
+            case 22:
+                this.source = theme;
+                this.holder = new AlternateStyleScope(theme);
+                return;
+            case 23:
+                this.source = theme;
+                this.holder = new BaseStyleScope(theme);
+                return;
+            case 24:
+                this.source = new AlternateStyleScope(theme);
+                this.holder = new CompactStyleScope(theme);
+                return;
+            default:
+                this.source = theme;
+                this.holder = new BaseStyleScope(theme);
+                return;
+        }
+    }
+
+    /**
+     * Used with the binder the no-argument constructor builds, whose source is a HolderMap. It
+     * stores the post-layout info and sets bit 8, the POST flag that popFromLayoutStep reads back
+     * from second. An entry is taken from the pool when the holder has none. An existing entry
+     * keeps its pre-layout info and its other bits.
+     */
+    public void registerPostCallback(ItemViewHolder viewHolder, HolderInfo postInfo) {
+        HolderMap map = (HolderMap) this.source;
+        PoolEntry entry = (PoolEntry) map.get(viewHolder);
+        if (entry == null) {
+            entry = PoolEntry.obtain();
+            map.put(viewHolder, entry);
+        }
+        entry.second = postInfo;
+        entry.count |= 8;
+    }
+
+    // Reads the button design tokens for the configured button kind.
+    public void resolveStyles() {
+        // Only three layouts are handled here: kind 13, kind 14, and everything else treated as
+        // the layout kind 16 builds (a DispatchHolder source and a kind-18 binder as holder). Any
+        // other kind takes the default branch and fails at the DispatchHolder cast when its source
+        // is of another type.
+        switch (this.kind) {
+            case 13: {
+                // Kind 13 keeps its appearance scope inside the ObjectHolder built by the
+                // constructor, whose value must be a DefaultStyleScope.
+                DefaultStyleScope appearanceScope = (DefaultStyleScope) ((ObjectHolder) this.source).value;
+                // getClass() serves only as a null check: it throws NullPointerException before a
+                // null scope's theme is read.
+                appearanceScope.getClass();
+                VisualEffect appearanceTokens = appearanceScope.theme.tokens;
+                Object contentColorValue = null;
+                // Every lookup in this method follows one pattern. A token that is missing or is
+                // not a ColorResource leaves the value null, and a ClassCastException thrown
+                // inside the block is swallowed the same way. The typed cast that follows sits
+                // outside the try, so a ColorResource whose value has a different type throws
+                // there.
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(appearanceTokens, "tui-button.link.appearance.default.content-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        contentColorValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                // A null token value passes this cast. Any token in this method may resolve to
+                // null without stopping the reads that follow.
+                ColorToken contentColor = (ColorToken) contentColorValue;
+                int contentColorStability = ColorValue.stability;
+                Object rippleColorValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(appearanceTokens, "tui-button.link.appearance.default.ripple-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        rippleColorValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorValue rippleColor = (ColorValue) rippleColorValue;
+                // For kind 13, holder is a TuiStyles pair: primary must be an AlternateStyleScope
+                // and secondary a CompactStyleScope.
+                TuiStyles sizeStyles = (TuiStyles) this.holder;
+                AlternateStyleScope iconScope = (AlternateStyleScope) sizeStyles.primary;
+                iconScope.getClass();
+                VisualEffect iconTokens = iconScope.theme.tokens;
+                Object iconCornerRadiusValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.corner-radius");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        iconCornerRadiusValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                CornerSize iconCornerRadius = (CornerSize) iconCornerRadiusValue;
+                // With no corner-radius token, a fixed 50 percent is range-checked against [0,
+                // 100]. Since 50 lies inside, no error is reported.
+                if (iconCornerRadius == null) {
+                    float percent = 50.0f;
+                    if (percent < 0.0f || percent > 100.0f) {
+                        Log2.reportError("The percent should be in the range of [0, 100]");
+                    }
+                }
+                Object iconHeightValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.height");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        iconHeightValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension iconHeight = (Dimension) iconHeightValue;
+                Object iconHorizontalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.horizontal-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        iconHorizontalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension iconHorizontalPadding = (Dimension) iconHorizontalPaddingValue;
+                Object iconSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.icon-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        iconSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension iconSize = (Dimension) iconSizeValue;
+                Object iconLoaderSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.loader-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        iconLoaderSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension iconLoaderSize = (Dimension) iconLoaderSizeValue;
+                Object iconRippleSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.ripple-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        iconRippleSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension iconRippleSize = (Dimension) iconRippleSizeValue;
+                Object iconTextFontValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.text-font");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        iconTextFontValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                FontToken iconTextFont = (FontToken) iconTextFontValue;
+                Object iconVerticalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.vertical-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        iconVerticalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension iconVerticalPadding = (Dimension) iconVerticalPaddingValue;
+                Object iconWidthValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.width");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        iconWidthValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension iconWidth = (Dimension) iconWidthValue;
+                // The compact scope is queried with the same size.icon keys as the icon scope, and
+                // additionally with the two size.text keys below.
+                CompactStyleScope compactScope = (CompactStyleScope) sizeStyles.secondary;
+                compactScope.getClass();
+                VisualEffect compactTokens = compactScope.theme.tokens;
+                Object compactHeightValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.icon.height");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        compactHeightValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension compactHeight = (Dimension) compactHeightValue;
+                Object compactHorizontalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.icon.horizontal-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        compactHorizontalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension compactHorizontalPadding = (Dimension) compactHorizontalPaddingValue;
+                Object compactIconSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.icon.icon-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        compactIconSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension compactIconSize = (Dimension) compactIconSizeValue;
+                Object compactLoaderSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.icon.loader-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        compactLoaderSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension compactLoaderSize = (Dimension) compactLoaderSizeValue;
+                Object compactRippleSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.icon.ripple-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        compactRippleSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension compactRippleSize = (Dimension) compactRippleSizeValue;
+                Object compactTextFontValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.icon.text-font");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        compactTextFontValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                FontToken compactTextFont = (FontToken) compactTextFontValue;
+                Object compactWidthValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.icon.width");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        compactWidthValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension compactWidth = (Dimension) compactWidthValue;
+                Object textCornerRadiusValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.text.corner-radius");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        textCornerRadiusValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                CornerSize textCornerRadius = (CornerSize) textCornerRadiusValue;
+                Object textVerticalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.text.vertical-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        textVerticalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension textVerticalPadding = (Dimension) textVerticalPaddingValue;
+                break;
+            }
+            case 14: {
+                // Kind 14 reads three appearances (glass on light, secondary, glass on dark) and
+                // then one default size from the GravityHolder in holder.
+                ShareButtonStyles shareStyles = (ShareButtonStyles) this.source;
+                // The glass-on-light entry is a StyleBinder laid out as kind 15 builds one: the
+                // theme as source and a DefaultStyleScope as holder.
+                StyleBinder glassOnLightBinder = (StyleBinder) shareStyles.glassOnLightStyles;
+                DesignTheme glassOnLightTheme = (DesignTheme) glassOnLightBinder.source;
+                DefaultStyleScope glassOnLightScope = (DefaultStyleScope) glassOnLightBinder.holder;
+                glassOnLightScope.getClass();
+                // Background tokens come from the scope's theme. The icon, icon-colour and ripple
+                // tokens below come from the binder's own theme.
+                VisualEffect glassOnLightScopeTokens = glassOnLightScope.theme.tokens;
+                Object glassOnLightBlurValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(glassOnLightScopeTokens, "tui-button.share.appearance.glassOnLight.background.blur");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        glassOnLightBlurValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                BlurToken glassOnLightBlur = (BlurToken) glassOnLightBlurValue;
+                Object glassOnLightBackgroundValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(glassOnLightScopeTokens, "tui-button.share.appearance.glassOnLight.background.color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        glassOnLightBackgroundValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken glassOnLightBackground = (ColorToken) glassOnLightBackgroundValue;
+                int glassOnLightBackgroundStability = ColorValue.stability;
+                VisualEffect glassOnLightTokens = glassOnLightTheme.tokens;
+                Object glassOnLightIconValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(glassOnLightTokens, "tui-button.share.appearance.glassOnLight.icon");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        glassOnLightIconValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                IconToken glassOnLightIcon = (IconToken) glassOnLightIconValue;
+                IconDefaults.initialize();
+                Object glassOnLightIconColorValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(glassOnLightTokens, "tui-button.share.appearance.glassOnLight.icon-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        glassOnLightIconColorValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken glassOnLightIconColor = (ColorToken) glassOnLightIconColorValue;
+                int glassOnLightIconColorStability = ColorValue.stability;
+                Object glassOnLightRippleValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(glassOnLightTokens, "tui-button.share.appearance.glassOnLight.ripple-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        glassOnLightRippleValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorValue glassOnLightRipple = (ColorValue) glassOnLightRippleValue;
+                // The secondary appearance is a TuiStyles pair with the theme as primary and an
+                // AlternateStyleScope as secondary.
+                TuiStyles secondaryStyles = (TuiStyles) shareStyles.secondaryStyles;
+                DesignTheme secondaryTheme = (DesignTheme) secondaryStyles.primary;
+                AlternateStyleScope secondaryScope = (AlternateStyleScope) secondaryStyles.secondary;
+                secondaryScope.getClass();
+                VisualEffect secondaryScopeTokens = secondaryScope.theme.tokens;
+                Object secondaryBackgroundValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(secondaryScopeTokens, "tui-button.share.appearance.secondary.background.color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        secondaryBackgroundValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken secondaryBackground = (ColorToken) secondaryBackgroundValue;
+                int secondaryBackgroundStability = ColorValue.stability;
+                // As with glass on light, icon and ripple tokens are read from the pair's theme
+                // rather than from the scope.
+                VisualEffect secondaryTokens = secondaryTheme.tokens;
+                Object secondaryIconValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(secondaryTokens, "tui-button.share.appearance.secondary.icon");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        secondaryIconValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                IconToken secondaryIcon = (IconToken) secondaryIconValue;
+                IconDefaults.initialize();
+                Object secondaryIconColorValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(secondaryTokens, "tui-button.share.appearance.secondary.icon-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        secondaryIconColorValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken secondaryIconColor = (ColorToken) secondaryIconColorValue;
+                int secondaryIconColorStability = ColorValue.stability;
+                Object secondaryRippleValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(secondaryTokens, "tui-button.share.appearance.secondary.ripple-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        secondaryRippleValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorValue secondaryRipple = (ColorValue) secondaryRippleValue;
+                // The glass-on-dark appearance is a TuiStyles pair with the theme as primary and a
+                // BaseStyleScope as secondary.
+                TuiStyles glassOnDarkStyles = (TuiStyles) shareStyles.glassOnDarkStyles;
+                DesignTheme glassOnDarkTheme = (DesignTheme) glassOnDarkStyles.primary;
+                BaseStyleScope glassOnDarkScope = (BaseStyleScope) glassOnDarkStyles.secondary;
+                glassOnDarkScope.getClass();
+                VisualEffect glassOnDarkScopeTokens = glassOnDarkScope.theme.tokens;
+                Object glassOnDarkBlurValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(glassOnDarkScopeTokens, "tui-button.share.appearance.glassOnLight.background.blur");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        glassOnDarkBlurValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                BlurToken glassOnDarkBlur = (BlurToken) glassOnDarkBlurValue;
+                Object glassOnDarkBackgroundValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(glassOnDarkScopeTokens, "tui-button.share.appearance.glassOnDark.background.color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        glassOnDarkBackgroundValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken glassOnDarkBackground = (ColorToken) glassOnDarkBackgroundValue;
+                int glassOnDarkBackgroundStability = ColorValue.stability;
+                VisualEffect glassOnDarkTokens = glassOnDarkTheme.tokens;
+                Object glassOnDarkIconValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(glassOnDarkTokens, "tui-button.share.appearance.glassOnLight.icon");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        glassOnDarkIconValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                IconToken glassOnDarkIcon = (IconToken) glassOnDarkIconValue;
+                IconDefaults.initialize();
+                Object glassOnDarkIconColorValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(glassOnDarkTokens, "tui-button.share.appearance.glassOnLight.icon-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        glassOnDarkIconColorValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken glassOnDarkIconColor = (ColorToken) glassOnDarkIconColorValue;
+                int glassOnDarkIconColorStability = ColorValue.stability;
+                Object glassOnDarkRippleValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(glassOnDarkTokens, "tui-button.share.appearance.glassOnDark.ripple-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        glassOnDarkRippleValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorValue glassOnDarkRipple = (ColorValue) glassOnDarkRippleValue;
+                // For kind 14, holder is the GravityHolder from the constructor, and its target
+                // must be a BaseStyleScope.
+                BaseStyleScope sizeScope = (BaseStyleScope) ((GravityHolder) this.holder).target;
+                sizeScope.getClass();
+                VisualEffect sizeTokens = sizeScope.theme.tokens;
+                Object cornerRadiusValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(sizeTokens, "tui-button.share.size.default.corner-radius");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        cornerRadiusValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                CornerSize cornerRadius = (CornerSize) cornerRadiusValue;
+                // This is the same range check as for the link corner radius: 50 lies inside [0,
+                // 100], so nothing is reported.
+                if (cornerRadius == null) {
+                    float percent = 50.0f;
+                    if (percent < 0.0f || percent > 100.0f) {
+                        Log2.reportError("The percent should be in the range of [0, 100]");
+                    }
+                }
+                Object heightValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(sizeTokens, "tui-button.share.size.default.height");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        heightValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension height = (Dimension) heightValue;
+                Object horizontalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(sizeTokens, "tui-button.share.size.default.horizontal-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        horizontalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension horizontalPadding = (Dimension) horizontalPaddingValue;
+                Object iconSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(sizeTokens, "tui-button.share.size.default.icon-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        iconSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension iconSize = (Dimension) iconSizeValue;
+                Object verticalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(sizeTokens, "tui-button.share.size.default.vertical-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        verticalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension verticalPadding = (Dimension) verticalPaddingValue;
+                Object widthValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(sizeTokens, "tui-button.share.size.default.width");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        widthValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension width = (Dimension) widthValue;
+                break;
+            }
+            default: {
+                // The default branch expects the kind-16 layout: source is a DispatchHolder
+                // carrying premium, pro and alternate pro styles.
+                DispatchHolder subscriptionStyles = (DispatchHolder) this.source;
+                TuiStyles premiumStyles = (TuiStyles) subscriptionStyles.primary;
+                // For premium and pro, the background colour is read from the scope's theme, while
+                // content and ripple colours come from the pair's own theme.
+                VisualEffect premiumTokens = ((DesignTheme) premiumStyles.primary).tokens;
+                DefaultStyleScope premiumScope = (DefaultStyleScope) premiumStyles.secondary;
+                premiumScope.getClass();
+                VisualEffect premiumScopeTokens = premiumScope.theme.tokens;
+                Object premiumBackgroundValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(premiumScopeTokens, "tui-button.subscription.appearance.premium.background.color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        premiumBackgroundValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken premiumBackground = (ColorToken) premiumBackgroundValue;
+                int premiumBackgroundStability = ColorValue.stability;
+                Object premiumContentValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(premiumTokens, "tui-button.subscription.appearance.premium.content-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        premiumContentValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken premiumContent = (ColorToken) premiumContentValue;
+                int premiumContentStability = ColorValue.stability;
+                Object premiumRippleValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(premiumTokens, "tui-button.subscription.appearance.premium.ripple-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        premiumRippleValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorValue premiumRipple = (ColorValue) premiumRippleValue;
+                TuiStyles proStyles = (TuiStyles) subscriptionStyles.secondary;
+                VisualEffect proTokens = ((DesignTheme) proStyles.primary).tokens;
+                CompactStyleScope proScope = (CompactStyleScope) proStyles.secondary;
+                proScope.getClass();
+                VisualEffect proScopeTokens = proScope.theme.tokens;
+                Object proBackgroundValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(proScopeTokens, "tui-button.subscription.appearance.pro.background.color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        proBackgroundValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken proBackground = (ColorToken) proBackgroundValue;
+                int proBackgroundStability = ColorValue.stability;
+                Object proContentValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(proTokens, "tui-button.subscription.appearance.pro.content-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        proContentValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken proContent = (ColorToken) proContentValue;
+                int proContentStability = ColorValue.stability;
+                Object proRippleValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(proTokens, "tui-button.subscription.appearance.pro.ripple-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        proRippleValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorValue proRipple = (ColorValue) proRippleValue;
+                // The alternate pro entry is a StyleBinder with a DesignTheme source and an
+                // AlternateStyleScope holder. Kinds 1, 3, 5, 10, 17 and 22 build this layout.
+                StyleBinder altProStyles = (StyleBinder) subscriptionStyles.tertiary;
+                VisualEffect altProTokens = ((DesignTheme) altProStyles.source).tokens;
+                AlternateStyleScope altProScope = (AlternateStyleScope) altProStyles.holder;
+                altProScope.getClass();
+                VisualEffect altProScopeTokens = altProScope.theme.tokens;
+                Object altProBackgroundValue = null;
+                try {
+                    // The pro keys are read a second time here, against the alternate scope's
+                    // token set instead of the pro scope's.
+                    DesignToken token = MeasureSpecUtils.lookup(altProScopeTokens, "tui-button.subscription.appearance.pro.background.color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        altProBackgroundValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken altProBackground = (ColorToken) altProBackgroundValue;
+                int altProBackgroundStability = ColorValue.stability;
+                Object altProContentValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(altProTokens, "tui-button.subscription.appearance.pro.content-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        altProContentValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorToken altProContent = (ColorToken) altProContentValue;
+                int altProContentStability = ColorValue.stability;
+                Object altProRippleValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(altProTokens, "tui-button.subscription.appearance.pro.ripple-color");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        altProRippleValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                ColorValue altProRipple = (ColorValue) altProRippleValue;
+                // holder is the nested kind-18 binder. Its source is the BaseStyleScope read for
+                // the large size, and its holder is the DefaultStyleScope read for the medium
+                // size.
+                StyleBinder sizeStyles = (StyleBinder) this.holder;
+                BaseStyleScope largeScope = (BaseStyleScope) sizeStyles.source;
+                largeScope.getClass();
+                VisualEffect largeTokens = largeScope.theme.tokens;
+                Object largeCornerRadiusValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.corner-radius");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        largeCornerRadiusValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                CornerSize largeCornerRadius = (CornerSize) largeCornerRadiusValue;
+                Object largeHeightValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.height");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        largeHeightValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension largeHeight = (Dimension) largeHeightValue;
+                Object largeHorizontalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.horizontal-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        largeHorizontalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension largeHorizontalPadding = (Dimension) largeHorizontalPaddingValue;
+                Object largeIconSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.icon-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        largeIconSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension largeIconSize = (Dimension) largeIconSizeValue;
+                Object largeLoaderSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.loader-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        largeLoaderSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension largeLoaderSize = (Dimension) largeLoaderSizeValue;
+                Object largeIconTextSpacingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.space-between-icon-and-text");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        largeIconTextSpacingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension largeIconTextSpacing = (Dimension) largeIconTextSpacingValue;
+                Object largeTextFontValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.text-font");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        largeTextFontValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                FontToken largeTextFont = (FontToken) largeTextFontValue;
+                Object largeTextHorizontalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.text-horizontal-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        largeTextHorizontalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension largeTextHorizontalPadding = (Dimension) largeTextHorizontalPaddingValue;
+                Object largeVerticalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.vertical-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        largeVerticalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension largeVerticalPadding = (Dimension) largeVerticalPaddingValue;
+                Object largeWidthValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.width");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        largeWidthValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension largeWidth = (Dimension) largeWidthValue;
+                DefaultStyleScope mediumScope = (DefaultStyleScope) sizeStyles.holder;
+                mediumScope.getClass();
+                VisualEffect mediumTokens = mediumScope.theme.tokens;
+                Object mediumCornerRadiusValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.corner-radius");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        mediumCornerRadiusValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                CornerSize mediumCornerRadius = (CornerSize) mediumCornerRadiusValue;
+                Object mediumHeightValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.height");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        mediumHeightValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension mediumHeight = (Dimension) mediumHeightValue;
+                Object mediumHorizontalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.horizontal-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        mediumHorizontalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension mediumHorizontalPadding = (Dimension) mediumHorizontalPaddingValue;
+                Object mediumIconSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.icon-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        mediumIconSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension mediumIconSize = (Dimension) mediumIconSizeValue;
+                Object mediumLoaderSizeValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.loader-size");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        mediumLoaderSizeValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension mediumLoaderSize = (Dimension) mediumLoaderSizeValue;
+                Object mediumIconTextSpacingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.space-between-icon-and-text");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        mediumIconTextSpacingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension mediumIconTextSpacing = (Dimension) mediumIconTextSpacingValue;
+                Object mediumTextFontValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.text-font");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        mediumTextFontValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                FontToken mediumTextFont = (FontToken) mediumTextFontValue;
+                Object mediumTextHorizontalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.text-horizontal-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        mediumTextHorizontalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension mediumTextHorizontalPadding = (Dimension) mediumTextHorizontalPaddingValue;
+                Object mediumVerticalPaddingValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.vertical-padding");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        mediumVerticalPaddingValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension mediumVerticalPadding = (Dimension) mediumVerticalPaddingValue;
+                Object mediumWidthValue = null;
+                try {
+                    DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.width");
+                    if (!(token instanceof ColorResource)) {
+                        token = null;
+                    }
+                    ColorResource resource = (ColorResource) token;
+                    if (resource != null) {
+                        mediumWidthValue = resource.value;
+                    }
+                } catch (ClassCastException ignored) {
+                }
+                Dimension mediumWidth = (Dimension) mediumWidthValue;
+                break;
+            }
+        }
+    }
+
+    /**
+     * Kind 26: prefers the attributes' default type with its arguments star-projected. When there
+     * is no default type, or the replacement gives null, it falls back to the lazily computed
+     * error type in source.
+     */
+    public ResolvedType defaultErasedType(ErasureAttributes attributes) {
+        SimpleTypeValue defaultType = attributes.defaultType;
+        if (defaultType != null) {
+            ResolvedType replaced = StarProjections.replaceWithStarProjections(defaultType);
+            if (replaced != null) {
+                return replaced;
+            }
+        }
+        return (ErrorTypeValue) ((LazyValue) source).getValue();
+    }
+
+    /**
+     * Kind 26: results are cached by the memoized function in holder, with one entry per
+     * ErasureKey built from the type parameter and the attributes.
+     */
+    public KotlinTypeValue erasedUpperBound(TypeParameterInfo typeParameter, ErasureAttributes attributes) {
+        return (KotlinTypeValue) ((MemoizedFunction) holder).invoke(new ErasureKey(typeParameter, attributes));
+    }
+
+    /**
+     * Returns and consumes either the pre-layout (flag 4) or the post-layout (flag 8) info of a
+     * holder. It returns null when the holder has no entry or the requested bit is not set, so a
+     * second pop of the same flag gives null.
+     */
+    public HolderInfo popFromLayoutStep(ItemViewHolder viewHolder, int flag) {
+        HolderMap map = (HolderMap) this.source;
+        int index = map.indexOfKey(viewHolder);
+        if (index >= 0) {
+            PoolEntry entry = (PoolEntry) map.valueAt(index);
+            if (entry != null) {
+                // Example: count 13 has bits 8, 4 and 1 set. Popping 4 leaves 9, and 9 & 0xc is 8,
+                // so the entry stays for its post info. Popping 8 then leaves 1, and 1 & 0xc is 0,
+                // so the entry is recycled even though bit 1 is still set.
+                int flags = entry.count;
+                // When the requested bit is not set, null is returned and the entry is left as it
+                // was. An unsupported flag with no matching bit in count never reaches the
+                // PRE/POST check.
+                if ((flags & flag) != 0) {
+                    // The bit is cleared before the flag is checked against 4 and 8. A call with
+                    // any other flag whose bit is set still clears that bit before reporting the
+                    // error and returning null.
+                    int remaining = entry.count = flags & ~flag;
+                    HolderInfo info;
+                    // 4 selects the pre-layout info, 8 the post-layout info
+                    if (flag == 4) {
+                        info = entry.first;
+                    } else {
+                        if (flag != 8) {
+                            Failures.illegalArgument("Must provide flag PRE or POST");
+                            return null;
+                        }
+                        info = entry.second;
+                    }
+                    // neither pre nor post info left: recycle the entry
+                    if ((remaining & 0xc) == 0) {
+                        // The slot is removed from the map before the entry's fields are cleared
+                        // and the entry goes back to the pool. Afterwards no map slot points at
+                        // the pooled entry and it holds no info.
+                        map.removeAt(index);
+                        entry.count = 0;
+                        entry.first = null;
+                        entry.second = null;
+                        PoolEntry.pool.release(entry);
+                    }
+                    return info;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clears bit 1 only; pre and post info and their bits stay. A holder with no entry is ignored.
+     */
+    public void clearDisappearedFlag(ItemViewHolder viewHolder) {
+        PoolEntry entry = (PoolEntry) ((HolderMap) source).get(viewHolder);
+        if (entry == null) {
+            return;
+        }
+        entry.count &= ~1;
+    }
+
+    /**
+     * Drops the holder from both structures of the kind-29 binder: the LongHolderArray in holder
+     * and the HolderMap in source.
+     */
+    public void removeViewHolder(ItemViewHolder viewHolder) {
+        LongHolderArray oldHolders = (LongHolderArray) this.holder;
+        // The scan runs from the last index down and compares by identity. Only the first match
+        // found is marked.
+        int index = oldHolders.size() - 1;
+        while (index >= 0) {
+            if (viewHolder != oldHolders.valueAt(index)) {
+                index--;
+                continue;
+            }
+            Object[] values = oldHolders.values;
+            Object value = values[index];
+            Object deleted = SparseArraySupport.DELETED;
+            // Deletion is lazy: the slot is marked DELETED and garbage is set instead of shifting
+            // the remaining values. A slot that is already DELETED is left as it is.
+            if (value != deleted) {
+                values[index] = deleted;
+                oldHolders.garbage = true;
+            }
+            break;
+        }
+        // The map entry is removed even when the array held no match. It is cleared before going
+        // back to the pool, so the pooled entry references no holder info.
+        PoolEntry entry = (PoolEntry) ((HolderMap) source).remove(viewHolder);
+        if (entry != null) {
+            entry.count = 0;
+            entry.first = null;
+            entry.second = null;
+            PoolEntry.pool.release(entry);
+        }
+    }
+
+    @Override
+    public int primaryValue(Object first, Object second) {
+        // Kind 25: each call invokes the thunk in source afresh, and its result must be a Number.
+        // Both arguments are ignored.
+        return ((Number) ((Thunk) source).invoke()).intValue();
+    }
+
+    /**
+     * Kind 28: holder is the current value and source the change callback. Neither property nor
+     * owner is used.
+     */
+    public void setValue(PropertyRef property, Object owner, Object value) {
+        // The callback runs only when the new value differs under areEqual. It runs after holder
+        // is updated, so it observes the new value.
+        if (!EqualityUtils.areEqual(this.holder, value)) {
+            this.holder = value;
+            ((Thunk) source).invoke();
+        }
+    }
+
+    // Replaces the arguments of a class bound that are not substituted (or were already visited) by star projections.
+    public TypeSet eraseUpperBounds(TypeSubstitutorValue substitutor, List bounds, ErasureAttributes attributes) {
+        SubstitutionMap substitution = substitutor.substitution;
+        TypeSet result = new TypeSet();
+        Iterator iterator = bounds.iterator();
+        // Only the first bound in the list is examined. An empty list gives an empty frozen set.
+        if (iterator.hasNext()) {
+            KotlinTypeValue bound = (KotlinTypeValue) iterator.next();
+            ClassifierInfo classifier = bound.typeConstructor().descriptor();
+            if (classifier instanceof ClassInfo) {
+                Set visited = attributes.visitedParameters;
+                ResolvedType unwrapped = bound.unwrapped();
+                ResolvedType erased;
+                // A flexible bound has its lower and upper halves erased separately with the same
+                // argument rule, then is rebuilt as a flexible type.
+                if (unwrapped instanceof FlexibleTypeValue) {
+                    FlexibleTypeValue flexible = (FlexibleTypeValue) unwrapped;
+                    SimpleTypeValue lower = flexible.lowerBound;
+                    // A half whose constructor has no parameters, or no descriptor, is kept
+                    // unchanged.
+                    if (!lower.typeConstructor().parameterList().isEmpty() && lower.typeConstructor().descriptor() != null) {
+                        Iterable parameters = lower.typeConstructor().parameterList();
+                        ArrayList arguments = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+                        for (TypeParameterInfo parameter : (Iterable<TypeParameterInfo>) parameters) {
+                            List boundArguments = bound.argumentList();
+                            // getOrNull yields null when the bound has fewer arguments than its
+                            // constructor has parameters, which falls through to a star
+                            // projection.
+                            TypeArgument argument = (TypeArgument) ListUtils.getOrNull(parameter.getIndex(), boundArguments);
+                            boolean isVisited = visited != null && visited.contains(parameter);
+                            keepArgument: {
+                                // An argument survives only when three things hold: the bound
+                                // supplies one at the parameter's index, the parameter has not
+                                // been visited, and the substitution has an entry for the
+                                // argument's type. In every other case it becomes a star
+                                // projection of that parameter.
+                                if (argument != null && !isVisited) {
+                                    KotlinTypeValue argumentType = argument.type();
+                                    if (substitution.find(argumentType) != null) {
+                                        break keepArgument;
+                                    }
+                                }
+                                argument = new StarProjection(parameter);
+                            }
+                            arguments.add(argument);
+                        }
+                        lower = TypeReplacer.replaceArguments(lower, arguments, null, 2);
+                    }
+                    SimpleTypeValue upper = flexible.upperBound;
+                    if (!upper.typeConstructor().parameterList().isEmpty() && upper.typeConstructor().descriptor() != null) {
+                        Iterable parameters = upper.typeConstructor().parameterList();
+                        ArrayList arguments = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+                        for (TypeParameterInfo parameter : (Iterable<TypeParameterInfo>) parameters) {
+                            List boundArguments = bound.argumentList();
+                            TypeArgument argument = (TypeArgument) ListUtils.getOrNull(parameter.getIndex(), boundArguments);
+                            boolean isVisited = visited != null && visited.contains(parameter);
+                            keepArgument: {
+                                if (argument != null && !isVisited) {
+                                    KotlinTypeValue argumentType = argument.type();
+                                    if (substitution.find(argumentType) != null) {
+                                        break keepArgument;
+                                    }
+                                }
+                                argument = new StarProjection(parameter);
+                            }
+                            arguments.add(argument);
+                        }
+                        upper = TypeReplacer.replaceArguments(upper, arguments, null, 2);
+                    }
+                    erased = TypeFactory.flexible(lower, upper);
+                } else {
+                    // An unwrapped type that is neither flexible nor simple reports
+                    // noWhenBranchMatched and returns null.
+                    if (!(unwrapped instanceof SimpleTypeValue)) {
+                        Failures.noWhenBranchMatched();
+                        return null;
+                    }
+                    SimpleTypeValue simple = (SimpleTypeValue) unwrapped;
+                    if (!simple.typeConstructor().parameterList().isEmpty() && simple.typeConstructor().descriptor() != null) {
+                        Iterable parameters = simple.typeConstructor().parameterList();
+                        ArrayList arguments = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+                        for (TypeParameterInfo parameter : (Iterable<TypeParameterInfo>) parameters) {
+                            List boundArguments = bound.argumentList();
+                            TypeArgument argument = (TypeArgument) ListUtils.getOrNull(parameter.getIndex(), boundArguments);
+                            boolean isVisited = visited != null && visited.contains(parameter);
+                            keepArgument: {
+                                if (argument != null && !isVisited) {
+                                    KotlinTypeValue argumentType = argument.type();
+                                    if (substitution.find(argumentType) != null) {
+                                        break keepArgument;
+                                    }
+                                }
+                                argument = new StarProjection(parameter);
+                            }
+                            arguments.add(argument);
+                        }
+                        erased = TypeReplacer.replaceArguments(simple, arguments, null, 2);
+                    } else {
+                        erased = simple;
+                    }
+                }
+                // The erased type is passed through the substitutor in OUT variance before it is
+                // added.
+                result.add(substitutor.substitute(TypeEnhancement.inherit(erased, unwrapped), TypeVariance.OUT_VARIANCE));
+            } else if (classifier instanceof TypeParameterInfo) {
+                Set visited = attributes.visitedParameters;
+                // A type parameter already in the visited set is not expanded again; the default
+                // erased type is added in its place.
+                if (visited != null && visited.contains(classifier)) {
+                    result.add(defaultErasedType(attributes));
+                } else {
+                    List upperBounds = ((TypeParameterInfo) classifier).getUpperBounds();
+                    // Otherwise the parameter's own upper bounds are erased recursively with the
+                    // same substitutor and attributes. This method does not add the parameter to
+                    // the visited set itself.
+                    result.addAll(eraseUpperBounds(substitutor, upperBounds, attributes));
+                }
+            }
+        }
+        return TypeSets.freeze(result);
+    }
+
+    @Override
+    public int secondaryValue(Object first, Object second) {
+        // Kind 25: each call invokes the thunk in holder afresh, and its result must be a Number.
+        // Both arguments are ignored.
+        return ((Number) ((Thunk) holder).invoke()).intValue();
+    }
+
+    /**
+     * Kind 26: source becomes the lazy error-type value read by defaultErasedType, and holder the
+     * memoized function from the locked storage used by erasedUpperBound. Both callbacks are given
+     * this binder.
+     */
+    public StyleBinder(ProjectionComputer projectionComputer) {
+        kind = 26;
+        LockedStorage storage = new LockedStorage("Type parameter upper bound erasure results");
+        DeferredCall errorTypeFactory = new DeferredCall(16, this);
+        source = new LazyValue(errorTypeFactory);
+        holder = storage.memoize(new KeyedCall(6, this));
+    }
+
+    /**
+     * Kind 27: source holds the change thunk and holder the listener.
+     */
+    public StyleBinder(Thunk onChange, ChangeListener listener) {
+        kind = 27;
+        this.source = onChange;
+        this.holder = listener;
+    }
+
+    /**
+     * Kind 29: the HolderMap in source and the LongHolderArray in holder back the layout
+     * bookkeeping methods.
+     */
+    public StyleBinder() {
+        kind = 29;
+        source = new HolderMap(0);
+        holder = new LongHolderArray(null);
+    }
+
+    /**
+     * Kind 28: holder starts at the initial value without invoking onChange; only a differing
+     * setValue runs it.
+     */
+    public StyleBinder(Object initialValue, Thunk onChange) {
+        kind = 28;
+        this.source = onChange;
+        this.holder = initialValue;
+    }
+
+    /**
+     * Kind 25: the two thunks back primaryValue and secondaryValue respectively.
+     */
+    public StyleBinder(Thunk primary, Thunk secondary) {
+        kind = 25;
+        this.source = primary;
+        this.holder = secondary;
+    }
+}

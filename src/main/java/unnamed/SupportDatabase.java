@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * A named database exposing its connection helper; closing follows Closeable.
+ */
+public interface SupportDatabase extends Closeable {
+
+    public DatabaseConnection getHelper();
+
+    public String getDatabaseName();
+
+    public void setWriteAheadLoggingEnabled(boolean enabled);
+}

@@ -1,0 +1,856 @@
+package unnamed
+
+import android.view.View
+
+import com.t.core.webview.domain.usecase.WebviewRequestFlowHandler.WebViewNotAvailableError
+
+import java.util.HashMap
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+
+import ru.tinkoff.events.kit.RequestCancelledException
+
+// Several suspend blocks share this class; [kind] selects the block and [state] is its resume point.
+class SuspendBlock2 : SuspendLambda, BiInvokable {
+    /**
+     * Resume point of the running block, where 0 means not started. Each step writes the next
+     * label before calling out. A label the block never sets fails on resume.
+     */
+    @JvmField
+    var state: Int = 0
+    /**
+     * Selects which block invokeSuspend runs. create passes it on, so the new instance runs the
+     * same block.
+     */
+    @JvmField
+    val kind: Int
+    /**
+     * Its cast type depends on kind. holder is either a second captured value or the invocation
+     * argument (kinds 4, 6, 11, 16, 17). It is also reused to keep locals across a suspension and
+     * is set to null where nothing needs keeping.
+     */
+    @JvmField
+    val captured: Any?
+    @JvmField
+    var holder: Any? = null
+
+    /**
+     * Two-value form: holder and captured both come from the creating scope.
+     */
+    constructor(holder: Any?, captured: Any?, continuation: TaskContinuation?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.holder = holder
+        this.captured = captured
+    }
+
+    /**
+     * One-value form: holder stays null until create stores the invocation argument in it, or
+     * until the block stores locals there.
+     */
+    constructor(captured: Any?, continuation: TaskContinuation?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.captured = captured
+    }
+
+    /**
+     * Every call goes through create, so a new instance runs and this one is never resumed. Kinds
+     * not listed get a TaskScope argument that create does not keep.
+     */
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        val kind = this.kind
+        val outcome = UnitValue.INSTANCE
+        return when (kind) {
+            4 -> (create(continuation as TaskContinuation, value as EventResponse) as SuspendBlock2).invokeSuspend(outcome)
+            6 -> (create(continuation as TaskContinuation, value as SessionState) as SuspendBlock2).invokeSuspend(outcome)
+            11 -> (create(continuation as TaskContinuation, value) as SuspendBlock2).invokeSuspend(outcome)
+            // Kinds 16 and 17 both receive the collector they emit into.
+            16, 17 -> (create(continuation as TaskContinuation, value as FlowCollector) as SuspendBlock2).invokeSuspend(outcome)
+            in 0..18 -> (create(continuation as TaskContinuation, value as TaskScope) as SuspendBlock2).invokeSuspend(outcome)
+            else -> {
+                (create(continuation as TaskContinuation, value as TaskScope) as SuspendBlock2).invokeSuspend(outcome)
+                CoroutineSingletons2.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    /**
+     * Returns a new block of the same kind starting at state 0. Only kinds 4, 6, 11, 16 and 17
+     * keep the argument, stored in holder. A kind outside 0..18 always maps to kind 19.
+     */
+    override fun create(continuation: TaskContinuation, value: Any?): TaskContinuation {
+        val kind = this.kind
+        val captured = this.captured
+        return when (kind) {
+            0 -> SuspendBlock2(captured as ComponentHolder, continuation, 0)
+            1 -> SuspendBlock2(this.holder as Cancellable, captured as ValueTarget, continuation, 1)
+            2 -> SuspendBlock2(this.holder as AnimationHolder, captured as TransitionSpec, continuation, 2)
+            3 -> SuspendBlock2(this.holder as EventSender, captured as TrackedEvent, continuation, 3)
+            4 -> {
+                val block = SuspendBlock2(captured as EventSender, continuation, 4)
+                block.holder = value
+                block
+            }
+            5 -> SuspendBlock2(this.holder as FlowCollector3, captured as PendingTask, continuation, 5)
+            6 -> {
+                val block = SuspendBlock2(captured as TinodeAccountRepository, continuation, 6)
+                block.holder = value
+                block
+            }
+            7 -> SuspendBlock2(this.holder as TinodeAccountRepository, captured as String, continuation, 7)
+            8 -> SuspendBlock2(this.holder as Cancellable, captured as ChannelSession, continuation, 8)
+            9 -> SuspendBlock2(this.holder as SqlRepository, captured as ActionListener, continuation, 9)
+            10 -> SuspendBlock2(this.holder as ScreenViewModel, captured as StateCallbacks, continuation, 10)
+            11 -> {
+                val block = SuspendBlock2(captured as FlowCollector, continuation, 11)
+                block.holder = value
+                block
+            }
+            12 -> SuspendBlock2(this.holder as FetchHolder, captured as ChannelSession, continuation, 12)
+            13 -> SuspendBlock2(this.holder as WebViewBridge, captured as WebSettingsValue, continuation, 13)
+            14 -> SuspendBlock2(captured as ComponentHolder, continuation, 14)
+            15 -> SuspendBlock2(this.holder as PolicyMapper, captured as FeatureTarget, continuation, 15)
+            16 -> {
+                val block = SuspendBlock2(captured as ScreenDelegateHolder, continuation, 16)
+                block.holder = value
+                block
+            }
+            17 -> {
+                val block = SuspendBlock2(captured as EventFlowHolder, continuation, 17)
+                block.holder = value
+                block
+            }
+            18 -> SuspendBlock2(this.holder as PhoneMaskHolder, captured as View, continuation, 18)
+            else -> SuspendBlock2(this.holder as SourceFlow, captured as ItemSink, continuation, 19)
+        }
+    }
+
+    /**
+     * Runs one step of the block chosen by kind. It returns COROUTINE_SUSPENDED when a callee
+     * suspended, and the state written beforehand tells the next resume where to continue.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = this.kind
+        var outcome: Any? = UnitValue.INSTANCE
+        val captured = this.captured
+        val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+        when (kind) {
+            // Each fully handled item takes one from the atomic counter in component.fourth.
+            // Whichever decrement reaches zero ends the block, so every block sharing that counter
+            // draws on one budget.
+            0 -> {
+                val component = captured as ComponentHolder
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        // Resumed after receive. Holder still has the handler saved before
+                        // suspending, and result is the received item.
+                        val block: BiInvokable = this.holder as BlockRunner
+                        ResultKt.throwOnFailure(result)
+                        // Cleared before invoke so holder does not keep the handler while it runs.
+                        this.holder = null
+                        this.state = 2
+                        if (block.invoke(result, this) === suspended) return suspended
+                    }
+                    // Reached once an item has been fully handled on either resume path. Zero
+                    // means the budget is spent.
+                    if (((component.fourth as ProgressCounter).value as AtomicInteger).decrementAndGet() == 0) return outcome
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // A first run with the counter already at or below zero is a broken
+                    // precondition, not an empty loop.
+                    if (((component.fourth as ProgressCounter).value as AtomicInteger).get() <= 0) {
+                        ErrorThrower.failIllegalState("Check failed.")
+                        return null
+                    }
+                }
+                // Receive and handle items until the shared counter drops to zero.
+                while (true) {
+                    // Checked before every receive, so a cancelled scope stops the loop even while
+                    // items keep arriving.
+                    JobChecks.ensureActive((component.first as TaskScope).coroutineContext())
+                    val block: BiInvokable = component.second as BlockRunner
+                    val channel = component.third as FlowHolder
+                    // Keeps the handler across the receive suspension, because label 1 reads it
+                    // back from holder.
+                    this.holder = block
+                    this.state = 1
+                    val received = FlowHolder.receive(channel, this)
+                    // State stays 1 on suspension, so the resume continues with the received item.
+                    if (received === suspended) break
+                    this.holder = null
+                    this.state = 2
+                    if (block.invoke(received, this) === suspended) break
+                    if (((component.fourth as ProgressCounter).value as AtomicInteger).decrementAndGet() == 0) return outcome
+                }
+                return suspended
+            }
+            1 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val source = this.holder as Cancellable
+                    val collector = ValueCollector(captured as ValueTarget, 1)
+                    this.state = 1
+                    if (source.collect(collector, this) === suspended) outcome = suspended
+                }
+                return outcome
+            }
+            2 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val animatable = (this.holder as AnimationHolder).animatable as AnimatedValue
+                    val target = 0.0f
+                    val spec = captured as TransitionSpec
+                    this.state = 1
+                    // Animates toward 0 with the captured spec. The block ends when the animation
+                    // call returns.
+                    if (AnimatedValue.animateTo(animatable, target, spec, null, this, 12) === suspended) outcome = suspended
+                }
+                return outcome
+            }
+            3 -> {
+                val sender = this.holder as EventSender
+                val event = captured as TrackedEvent
+                // Fields are read before the try so both catch branches can log them.
+                val sessionId = event.sessionId
+                val sdkInfo = event.sdkInfo
+                val codegenVersion = event.codegenVersion
+                val eventId = event.eventId
+                val metadata = event.metadata
+                val label = this.state
+                if (label != 0 && label != 1) {
+                    ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // Label 0 rethrows outside the try, so a failed start result is not logged as a
+                // dropped event.
+                if (label == 0) ResultKt.throwOnFailure(result)
+                try {
+                    if (label == 1) {
+                        // A failed save arrives here and is rethrown into the catch branches
+                        // below.
+                        ResultKt.throwOnFailure(result)
+                        return outcome
+                    }
+                    val storage = sender.storageHolder.storage as EventStorage
+                    this.state = 1
+                    if (storage.save(event, this) === suspended) return suspended
+                    return outcome
+                } catch (e: CancellationException) {
+                    // Cancellation is logged as a warning and rethrown, so it still propagates to
+                    // the caller.
+                    val fields = arrayOf(
+                        LogFields.throwableField(e),
+                        KeyValuePair("eventProject", metadata.project as String?),
+                        KeyValuePair("eventName", metadata.name as String?),
+                        KeyValuePair("eventId", eventId),
+                        KeyValuePair("codegenVersion", codegenVersion),
+                        KeyValuePair("sdkVersion", sdkInfo.sdkVersion),
+                        KeyValuePair("sessionId", sessionId)
+                    )
+                    LogHolder.logger.warn(
+                        "StatistSdk.StatistServiceImpl.send",
+                        "Drop event: storing was cancelled.",
+                        Util.mapOf(fields)
+                    )
+                    throw e
+                } catch (e: Throwable) {
+                    // Any other failure is logged, reported to sender.errors wrapped in
+                    // RequestCancelledException, and swallowed. The block completes normally and
+                    // the event is not stored.
+                    val fields = arrayOf(
+                        LogFields.throwableField(e),
+                        KeyValuePair("eventProject", metadata.project as String?),
+                        KeyValuePair("eventName", metadata.name as String?),
+                        KeyValuePair("eventId", eventId),
+                        KeyValuePair("codegenVersion", codegenVersion),
+                        KeyValuePair("sdkVersion", sdkInfo.sdkVersion),
+                        KeyValuePair("sessionId", sessionId)
+                    )
+                    LogHolder.logger.error(
+                        "StatistSdk.StatistServiceImpl.send",
+                        "Drop event: failed to store event.",
+                        Util.mapOf(fields)
+                    )
+                    sender.errors.report(RequestCancelledException(e))
+                    return outcome
+                }
+            }
+            // Handles one batch response. 200 and 204 (state 1) and 207 and 400 (state 2) complete
+            // the batch. 429 schedules a retry, using Retry-After when it parses (state 3) and no
+            // explicit delay otherwise (state 4). The shared no-response value (state 6) and every
+            // other status (state 5) retry with no explicit delay. Every state after 0 only
+            // rethrows a failure when resumed.
+            4 -> {
+                val sender = captured as EventSender
+                when (this.state) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val response = this.holder as EventResponse
+                        val status = response.status
+                        if (status != 200 && status != 204) {
+                            if (status != 207 && status != 400) {
+                                if (status != 429) {
+                                    // This is an identity compare. Only the shared no-response
+                                    // instance counts as a lost connection, and that case is
+                                    // logged before the retry.
+                                    if (response !== ResponseDefaults.noResponse.getValue() as EventResponse) {
+                                        this.holder = null
+                                        this.state = 5
+                                        if (sender.scheduleRetry(null, this) === suspended) outcome = suspended
+                                    } else {
+                                        LogHolder.logger.log(
+                                            4, null, "StatistSdk",
+                                            "No response received. Possible network issue or connection drop. Waiting before retrying event submission.",
+                                            null
+                                        )
+                                        this.holder = null
+                                        this.state = 6
+                                        if (sender.scheduleRetry(null, this) === suspended) outcome = suspended
+                                    }
+                                } else {
+                                    // Retry-After is clamped to 15..86400 seconds.
+                                    val headerValue = response.headers.get("retry-after")
+                                    val delaySeconds: Int?
+                                    if (headerValue != null) {
+                                        // A header that is not an integer, such as the HTTP-date
+                                        // form, falls back to a retry with no explicit delay.
+                                        val parsed = StringParsing.toIntOrNull(headerValue)
+                                        if (parsed != null) {
+                                            var intValue: Int = parsed
+                                            // For example, a header of 5 becomes 15, 120 stays 120
+                                            // and 100000 becomes 86400.
+                                            val range = NumberRange(15, 86400, 1)
+                                            // The range is fixed at 15..86400, so it is never
+                                            // empty and this check never fires here.
+                                            if (range.isEmpty()) {
+                                                throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
+                                            }
+                                            if (intValue < 15) {
+                                                intValue = 15
+                                            } else {
+                                                val last = range.last
+                                                if (intValue > last) {
+                                                    intValue = last
+                                                }
+                                            }
+                                            delaySeconds = intValue
+                                        } else {
+                                            delaySeconds = null
+                                        }
+                                    } else {
+                                        delaySeconds = null
+                                    }
+                                    if (delaySeconds != null) {
+                                        this.holder = null
+                                        this.state = 3
+                                        if (sender.scheduleRetry(delaySeconds, this) === suspended) outcome = suspended
+                                    } else {
+                                        this.holder = null
+                                        this.state = 4
+                                        if (sender.scheduleRetry(null, this) === suspended) outcome = suspended
+                                    }
+                                }
+                            } else {
+                                this.holder = null
+                                this.state = 2
+                                if (EventSender.completeBatch(sender, this) === suspended) outcome = suspended
+                            }
+                        } else {
+                            this.holder = null
+                            this.state = 1
+                            if (EventSender.completeBatch(sender, this) === suspended) outcome = suspended
+                        }
+                    }
+                    1, 2, 3, 4, 5, 6 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+            5 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            ResultKt.throwOnFailure(result)
+                            return outcome
+                        }
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // The pending task runs only after join returns, never while holder's job is
+                    // still being joined.
+                    val job = this.holder as FlowCollector3
+                    this.state = 1
+                    if (job.join(this) === suspended) return suspended
+                }
+                val task = captured as PendingTask
+                this.state = 2
+                if (task.execute(this) !== suspended) return outcome
+                return suspended
+            }
+            // Maps a session state onto accountState. Connected or disconnected resets it to idle.
+            // A request switches it to a subscription for its id only if checkAvailable returns
+            // true.
+            6 -> {
+                val repository = captured as TinodeAccountRepository
+                val accountState = repository.accountState
+                val sessionState = this.holder as SessionState?
+                val label = this.state
+                val available: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                    available = result
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    if (sessionState is SessionConnected || sessionState is SessionDisconnected) {
+                        accountState.update(null, SessionIdle.INSTANCE)
+                        return outcome
+                    }
+                    if (sessionState !is SessionRequested) {
+                        // Any other session state is treated as an impossible when branch.
+                        ErrorThrower.failNoWhenBranch()
+                        return null
+                    }
+                    val value = accountState.getValue()
+                    val current = if (value is SubscriptionState) value else null
+                    // Skips the availability check when the current state already subscribes to
+                    // this id. If the current state is not a subscription, this compares null with
+                    // the id.
+                    if (Equality.areEqual(current?.id, sessionState.id)) return outcome
+                    // Kept across the suspension so the resumed step can build the subscription
+                    // from the request's id.
+                    this.holder = sessionState
+                    this.state = 1
+                    available = TinodeAccountRepository.checkAvailable(repository, this)
+                    if (available === suspended) return suspended
+                }
+                if (available as Boolean) {
+                    val subscription = SubscriptionState((sessionState as SessionRequested).id)
+                    accountState.update(null, subscription)
+                }
+                return outcome
+            }
+            7 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val repository = this.holder as TinodeAccountRepository
+                    val locks = repository.locks
+                    val key = captured as String
+                    val controller = PhoneMaskController(repository, key, null)
+                    this.state = 1
+                    // Runs the controller through repository.locks under the captured key.
+                    if (locks.withLock(key, controller, this) === suspended) outcome = suspended
+                }
+                return outcome
+            }
+            8 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            ResultKt.throwOnFailure(result)
+                            return outcome
+                        }
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val source = this.holder as Cancellable
+                    this.state = 1
+                    // The first value from source is awaited and discarded. Only then is the
+                    // terminal event sent on the session channel.
+                    if (Async.first(source, this) === suspended) return suspended
+                }
+                val session = captured as ChannelSession
+                this.state = 2
+                if (session.channel.send(this, TerminalEvent.INSTANCE) !== suspended) return outcome
+                return suspended
+            }
+            // listener.release runs once on every path: after a successful load, when the load
+            // fails, and when the loaded value is not a Set.
+            9 -> {
+                val listener = captured as ActionListener
+                val label = this.state
+                var loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultKt.throwOnFailure(result)
+                        loaded = result
+                    } catch (e: Throwable) {
+                        listener.release()
+                        throw e
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    try {
+                        val repository = this.holder as SqlRepository
+                        this.state = 1
+                        loaded = SqlRepository.load(repository, this)
+                        if (loaded === suspended) return suspended
+                    } catch (e: Throwable) {
+                        listener.release()
+                        throw e
+                    }
+                }
+                try {
+                    // The cast is the only use of the loaded value. A wrong type releases the
+                    // listener and rethrows.
+                    loaded as Set<*>
+                } catch (e: Throwable) {
+                    listener.release()
+                    throw e
+                }
+                listener.release()
+                return outcome
+            }
+            10 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val viewModel = this.holder as ScreenViewModel
+                    val callbacks = captured as StateCallbacks
+                    this.state = 1
+                    if (ScreenViewModel.handle(viewModel, callbacks, this) === suspended) outcome = suspended
+                }
+                return outcome
+            }
+            11 -> {
+                val value = this.holder
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val collector = captured as FlowCollector
+                    // The value is read before holder is cleared, so holder does not keep the item
+                    // while emit suspends.
+                    this.holder = null
+                    this.state = 1
+                    if (collector.emit(value, this) === suspended) outcome = suspended
+                }
+                return outcome
+            }
+            12 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val block = this.holder as FetchHolder
+                    val session = captured as ChannelSession
+                    this.state = 1
+                    if (block.invoke(session, this) === suspended) outcome = suspended
+                }
+                return outcome
+            }
+            13 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val events = (this.holder as WebViewBridge).events
+                    val settings = captured as WebSettingsValue
+                    this.state = 1
+                    if (events.emit(settings, this) === suspended) outcome = suspended
+                }
+                return outcome
+            }
+            // Copies every map received from component.first into component.third. The block ends
+            // normally when hasNext reports no more items.
+            14 -> {
+                val component = captured as ComponentHolder
+                val label = this.state
+                val iterator: AsyncValue
+                var hasNext: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The iterator survives the suspension in holder, and result is the hasNext
+                    // answer.
+                    iterator = this.holder as AsyncValue
+                    ResultKt.throwOnFailure(result)
+                    hasNext = result
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val channel = component.first as FlowHolder
+                    iterator = AsyncValue(channel)
+                    this.holder = iterator
+                    this.state = 1
+                    hasNext = iterator.hasNext(this)
+                    if (hasNext === suspended) return suspended
+                }
+                do {
+                    if (!(hasNext as Boolean)) return outcome
+                    // The copy keeps later changes to the received map out of the counter.
+                    val map = iterator.next() as Map<*, *>
+                    (component.third as SessionCounter).update(HashMap<Any?, Any?>(map))
+                    this.holder = iterator
+                    this.state = 1
+                    hasNext = iterator.hasNext(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+            // Service worker settings change only when the SERVICE_WORKER state is an enabled
+            // BooleanHolder and basic usage is supported. Each setting is then applied only if its
+            // own feature is supported.
+            15 -> {
+                val label = this.state
+                val value: Any?
+                var featureState: BooleanHolder? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                    value = result
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    this.state = 1
+                    value = PolicyMapper.featureState(BrowserFeature.SERVICE_WORKER)
+                    if (value === suspended) return suspended
+                }
+                // Any other result, including null, leaves every setting untouched.
+                if (value is BooleanHolder) {
+                    featureState = value
+                }
+                if (featureState != null && featureState.enabled && SessionHelpers.isFeatureSupported("SERVICE_WORKER_BASIC_USAGE")) {
+                    val provider = ContextHolder.settings.current as ServiceWorkerSettingsProvider
+                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_FILE_ACCESS")) {
+                        provider.settings().setAllowFileAccess(true)
+                    }
+                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_CONTENT_ACCESS")) {
+                        provider.settings().setAllowContentAccess(true)
+                    }
+                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_CACHE_MODE")) {
+                        provider.settings().setCacheMode(-1)
+                    }
+                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_BLOCK_NETWORK_LOADS")) {
+                        provider.settings().setBlockNetworkLoads(false)
+                    }
+                }
+                return outcome
+            }
+            // Emits all updates of the current delegate. When none is set yet, it first waits for
+            // the first delegate from delegateState.
+            16 -> {
+                val delegateHolder = captured as ScreenDelegateHolder
+                val label = this.state
+                if (label == 2) {
+                    ResultKt.throwOnFailure(result)
+                    return outcome
+                }
+                if (label != 0 && label != 1) {
+                    ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val collector = this.holder as FlowCollector
+                val delegate: ScreenDelegate
+                if (label != 0) {
+                    ResultKt.throwOnFailure(result)
+                    delegate = result as ScreenDelegate
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val current = delegateHolder.current()
+                    if (current == null) {
+                        val adapter = SuspendStateAdapter(delegateHolder.delegateState, 11)
+                        // The collector is saved so it is still available at label 1.
+                        this.holder = collector
+                        this.state = 1
+                        val first = Async.first(adapter, this)
+                        if (first === suspended) return suspended
+                        delegate = first as ScreenDelegate
+                    } else {
+                        delegate = current
+                    }
+                }
+                val updates = delegate.updates()
+                // Cleared before emitAll because nothing is needed after it. Label 2 only
+                // rethrows.
+                this.holder = null
+                this.state = 2
+                if (Async.emitAll(collector, updates, this) !== suspended) return outcome
+                return suspended
+            }
+            // Emits exactly one ErrorState. When availability is false it emits an unavailability
+            // error (state 3). Otherwise it emits the load result from the IO dispatcher or the
+            // failure caught from it (state 2).
+            17 -> {
+                val flowHolder = captured as EventFlowHolder
+                val label = this.state
+                if (label == 2 || label == 3) {
+                    ResultKt.throwOnFailure(result)
+                    return outcome
+                }
+                if (label != 0 && label != 1) {
+                    ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val collector = this.holder as FlowCollector
+                val value: Any?
+                if (label != 0) {
+                    // A failed load resumes here. It is wrapped in ErrorResult instead of thrown,
+                    // so collectors get an error state rather than an exception.
+                    value = try {
+                        ResultKt.throwOnFailure(result)
+                        result as WebViewResult
+                    } catch (e: Throwable) {
+                        ErrorResult(e)
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    if (!flowHolder.availability.isAvailable()) {
+                        val error = WebViewNotAvailableError()
+                        val errorState = ErrorState(ErrorResult(error))
+                        this.holder = null
+                        this.state = 3
+                        if (collector.emit(errorState, this) === suspended) return suspended
+                        return outcome
+                    }
+                    value = try {
+                        val step = CoroutineStep(flowHolder, null, 8)
+                        this.holder = collector
+                        this.state = 1
+                        val loaded = Async.withContext(IoDispatcher.dispatcher, step, this)
+                        if (loaded === suspended) return suspended
+                        loaded as WebViewResult
+                    } catch (e: Throwable) {
+                        ErrorResult(e)
+                    }
+                }
+                // lastValue becomes null on failure, so it never keeps a value from an earlier
+                // successful load.
+                val webViewResult = (if (value is ErrorResult) null else value) as WebViewResult?
+                flowHolder.lastValue = webViewResult?.value
+                val resultState = ErrorState(value)
+                this.holder = null
+                this.state = 2
+                if (collector.emit(resultState, this) !== suspended) return outcome
+                return suspended
+            }
+            // Collects owner.updates. Whether that ends normally or by an exception, the view tag
+            // is cleared only while the view still resolves to this owner, so a tag set by another
+            // owner is left alone.
+            18 -> {
+                val owner = this.holder as PhoneMaskHolder
+                val view = captured as View
+                val label = this.state
+                if (label != 0 && label != 1) {
+                    ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (label == 0) ResultKt.throwOnFailure(result)
+                try {
+                    if (label != 0) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        this.state = 1
+                        val res = Async.collectWith(owner.updates, UpdateBlock(2, null, 1), this)
+                        if (res === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    // Release the view tag only if this holder still owns it.
+                    if (Resolver2.ownerOf(view) === owner) {
+                        view.setTag(2131361887, null)
+                    }
+                    throw e
+                }
+                // Same cleanup on normal completion.
+                if (Resolver2.ownerOf(view) === owner) {
+                    view.setTag(2131361887, null)
+                }
+                return outcome
+            }
+            else -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val source: Cancellable = this.holder as SourceFlow
+                    val collector = CollectorBlock(16, captured as ItemSink)
+                    this.state = 1
+                    if (source.collect(collector, this) === suspended) return suspended
+                }
+                // collect is not expected to return normally. If it does, this fails.
+                Unreachable.fail()
+                return null
+            }
+        }
+    }
+}

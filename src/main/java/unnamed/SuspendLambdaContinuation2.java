@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation2 extends AbstractCoroutineState {
+    public Object result;
+    public int label;
+    public final FlowWrapper owner;
+
+    public SuspendLambdaContinuation2(final FlowWrapper flowWrapper, final dv1 continuation) {
+        this.owner = flowWrapper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The result of collect is dropped. This always reports COROUTINE_SUSPENDED after flagging
+        // the resumption in label's sign bit.
+        this.label |= 0x80000000;
+        this.owner.collect(null, this);
+        return CoroutineMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendRestartContinuation extends AbstractCoroutineState {
+    public Object result;
+    public int label;
+    public final ContinuationRouter owner;
+
+    public SuspendRestartContinuation(ContinuationRouter owner, dv1 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Keeps the resumed result and sets the top bit of label, then re-enters emit with this
+        // same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,1676 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.CancellationSignal;
+import android.text.SpannableString;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.t.core.auth.performance.logs.SimSuggestsCategory;
+import com.t.core.auth.performance.logs.SsoApiCategory;
+import com.t.core.auth.sso.auth.operation.CompleteSuccessAuthOperation;
+import com.t.core.auth.ui.uikit.ui.BiometricOfferFragment;
+import com.t.core.auth.ui.uikit.ui.ContactCallCenterFragment;
+import com.t.core.auth.ui.uikit.ui.privacy.PrivacyFragment;
+
+import java.time.Clock;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import javax.crypto.Cipher;
+
+import ru.tinkoff.core.components.security.sslverifier.notify.SslIssueBlockingActivity;
+import ru.tinkoff.core.components.uikit.avatar.UiKitAvatarView;
+import ru.tinkoff.core.components.uikit.button.UiKitButton;
+import ru.tinkoff.core.components.uikit.onboarding.OnboardingView;
+
+/**
+ * Dispatcher whose behaviour is chosen by switchId; the three captured fields mean something
+ * different in every case, and each case casts them to its own types. If an id is paired with
+ * arguments of other types, A fails with a ClassCastException when it runs, not at construction.
+ */
+public final class SwitchingSuspendLambda implements iq3 {
+
+	public final int switchId;
+	public final Object firstArg;
+	public final Object secondArg;
+	public final Object thirdArg;
+
+	/**
+	 * Most branches return kga.a. The branches that reach g.f() or g.l(...) return null instead,
+	 * and cases 4, 13, 17, 18, 19, 21, 22, 23 and the default return a computed object. The bare
+	 * getClass() calls are null checks: on a null receiver they throw a NullPointerException.
+	 */
+	@Override
+	public final Object A(Object value) {
+		int id = this.switchId;
+		qp6 emptyIcon = qp6.a;
+		rp6 missingIcon = rp6.a;
+		q1a never = q1a.NEVER;
+		kga result = kga.a;
+		Object third = this.thirdArg;
+		Object second = this.secondArg;
+		Object first = this.firstArg;
+		switch (id) {
+			case 0: {
+				p60 host = (p60) first;
+				String tag = (String) second;
+				ky fragment = (ky) third;
+				((ky) value).getClass();
+				Integer index = (Integer) host.w.get(tag);
+				int backStackId;
+				// A tag missing from host.w maps to -1. Every later step reads -1 as "no back
+				// stack id".
+				if (index != null) {
+					backStackId = index;
+				} else {
+					backStackId = -1;
+				}
+				fragment.A0().d();
+				if (fragment.R()) {
+					// Runs only when fragment.R() holds. A known id goes to V(id, 0, false);
+					// without one, a dp3 built with -1 and 1 is queued through y.
+					if (backStackId != -1) {
+						fragment.J().V(backStackId, 0, false);
+					} else {
+						fp3 manager = fragment.J();
+						manager.y(new dp3(manager, -1, 1), false);
+					}
+				}
+				if (td4.u(host.i, tag)) {
+					fragment.J0();
+				}
+				String name;
+				if (backStackId != -1) {
+					fp3 hostManager = host.k;
+					if (hostManager != null) {
+						int last = hostManager.I();
+						sd0 entry;
+						// Linear search over positions 0..last inclusive for the entry whose t
+						// equals the id. When last is negative or nothing matches, entry stays
+						// null, so host.h becomes null.
+						found: {
+							if (last >= 0) {
+								int position = 0;
+								while (true) {
+									entry = hostManager.H(position);
+									entry.getClass();
+									if (entry.t == backStackId) {
+										break found;
+									}
+									if (position == last) {
+										break;
+									}
+									position++;
+								}
+							}
+							entry = null;
+						}
+						if (entry != null) {
+							name = entry.i;
+						} else {
+							name = null;
+						}
+					} else {
+						name = null;
+					}
+				} else {
+					name = null;
+				}
+				host.h = name;
+				return result;
+			}
+			case 1: {
+				rn0 biometrics = (rn0) first;
+				byte[] bytes = (byte[]) second;
+				zm0 callback = (zm0) third;
+				Cipher cipher = (Cipher) value;
+				cipher.getClass();
+				l30 keyStore = biometrics.a;
+				// callback.A sits inside the try, so an exception it throws is handled like a
+				// failure of keyStore.u. keyStore.e() runs and the error goes to the same
+				// callback.
+				try {
+					keyStore.u(bytes, cipher);
+					callback.A(bytes);
+				} catch (Exception e) {
+					// keyStore.e() runs before the error is handed on, so the reporter already
+					// sees the state left by e().
+					keyStore.e();
+					((jp0) biometrics.e.getValue()).b(e, callback);
+				}
+				return result;
+			}
+			case 2: {
+				ky fragment = (BiometricOfferFragment) first;
+				String eventName = (String) second;
+				ko0 state = (ko0) third;
+				View view = (View) value;
+				kp4[] delegatedProperties = BiometricOfferFragment.x0;
+				view.getClass();
+				xn0 configuration = state.f;
+				fragment.getClass();
+				vq4.H(fragment, eventName, "configuration=" + configuration);
+				u71 action = state.d;
+				// For j17 the observer is attached to listener.k() before listener.i() is called,
+				// so values produced in response to i() are observed. Nothing happens when the
+				// fragment has no listener.
+				if (action instanceof j17) {
+					eo0 listener = (eo0) fragment.i0;
+					if (listener != null) {
+						y75 liveData = listener.k();
+						a0 observer = new a0(fragment, 11, listener);
+						liveData.e(fragment, new do0(0, observer));
+						listener.i();
+					}
+				} else if (action instanceof k17) {
+					eo0 listener = (eo0) fragment.i0;
+					if (listener != null) {
+						listener.q();
+					}
+				} else {
+					g.f();
+					result = null;
+				}
+				return result;
+			}
+			case 3: {
+				mw0 button = (mw0) first;
+				BiometricOfferFragment fragment = (BiometricOfferFragment) second;
+				ko0 state = (ko0) third;
+				View view = (View) value;
+				kp4[] delegatedProperties = BiometricOfferFragment.x0;
+				view.getClass();
+				if (button instanceof p18) {
+					String title = fragment.L(((p18) button).g);
+					title.getClass();
+					vq4.H(fragment, title, "configuration=" + state.f);
+					fragment.Q0();
+				} else if (!(button instanceof m18)) {
+					g.f();
+					result = null;
+				}
+				return result;
+			}
+			case 4: {
+				tc1 mapper = (tc1) first;
+				ng9 response = (ng9) second;
+				Integer selected = (Integer) third;
+				gc1 input = (gc1) value;
+				fb1 source = input.a;
+				Clock clock = mapper.h;
+				clock.getClass();
+				Instant instant = clock.instant();
+				instant.getClass();
+				LocalDate date = e77.m0(instant).toLocalDate();
+				date.getClass();
+				kb9 emptyText = new kb9(6, 0L, "");
+				tg9 subtitleHeader;
+				String subtitle;
+				if (response != null && (subtitleHeader = response.a) != null) {
+					subtitle = subtitleHeader.b;
+				} else {
+					subtitle = null;
+				}
+				tg9 titleHeader;
+				String rawTitle;
+				if (response != null && (titleHeader = response.a) != null) {
+					rawTitle = titleHeader.a;
+				} else {
+					rawTitle = null;
+				}
+				// A missing response or header gives subtitle null but title "". Missing items
+				// fall back to wz2.j.
+				String title = rawTitle == null ? "" : rawTitle;
+				Iterable items;
+				if (response != null) {
+					items = response.b;
+				} else {
+					items = null;
+				}
+				List list = wz2.j;
+				if (items == null) {
+					items = list;
+				}
+				int capacity = eh1.b0(items, 10);
+				ArrayList mapped = new ArrayList(capacity);
+				for (sg9 item : (Iterable<sg9>) items) {
+					mapped.add(tc1.i(mapper, item, response != null ? response.d : null));
+				}
+				// Keeps the first mapped element for each distinct lea.a and drops later ones,
+				// preserving order. For keys [a, b, a] the first two elements remain.
+				HashSet seen = new HashSet();
+				ArrayList distinct = new ArrayList();
+				for (Object element : mapped) {
+					Object candidate;
+					Object kept = candidate = element;
+					if (seen.add(((lea) candidate).a)) {
+						distinct.add(kept);
+					}
+				}
+				Integer limit = response != null ? response.d : null;
+				boolean enabled = input.b;
+				k5a config = input.c;
+				za1 mode = za1.a;
+				fc1 state = new fc1(source, date, emptyText, subtitle, title, distinct, list, selected, selected, enabled, 0, limit, mode, config);
+				List entries = state.o;
+				entries.getClass();
+				// index ends as the position of the last tea element. For the sequence [x, tea, y,
+				// tea] it is 3.
+				w58 sequence = vq4.G(new a38(entries, null, 2));
+				int index = -1;
+				int position = 0;
+				while (sequence.hasNext()) {
+					Object next = sequence.next();
+					// The counter only turns negative if it wraps past Integer.MAX_VALUE, and that
+					// case is not allowed to continue.
+					if (position < 0) {
+						sd4.W();
+						throw null;
+					}
+					if ((mba) next instanceof tea) {
+						index = position;
+					}
+					position++;
+				}
+				// With no tea element, the fallback is the last position of all elements: 4
+				// elements give 3. If the sequence yields nothing, list still refers to wz2.j, and
+				// its size decides the result. A size of 0 gives index 0.
+				if (index < 0) {
+					Iterator iterator = vq4.G(new a38(entries, null, 2));
+					if (iterator.hasNext()) {
+						Object head = iterator.next();
+						if (!iterator.hasNext()) {
+							list = sd4.N(head);
+						} else {
+							ArrayList all = new ArrayList();
+							all.add(head);
+							while (iterator.hasNext()) {
+								all.add(iterator.next());
+							}
+							list = all;
+						}
+					}
+					int lastIndex = list.size() - 1;
+					Integer boxedIndex = lastIndex;
+					if (lastIndex < 0) {
+						boxedIndex = null;
+					}
+					index = boxedIndex != null ? boxedIndex.intValue() : 0;
+				}
+				return fc1.j(state, null, null, null, null, false, index, null, null, null, 15359);
+			}
+			case 5: {
+				ky fragment = (ContactCallCenterFragment) first;
+				String eventName = (String) second;
+				OnboardingView view = (OnboardingView) third;
+				((View) value).getClass();
+				vq4.H(fragment, eventName, null);
+				view.d();
+				it1 listener = (it1) fragment.i0;
+				if (listener != null) {
+					listener.g();
+				}
+				return result;
+			}
+			case 6: {
+				vt1 node = (vt1) this.firstArg;
+				xh4 continuation = (xh4) this.secondArg;
+				c18 scope = (c18) this.thirdArg;
+				float delta = ((Float) value).floatValue();
+				float sign;
+				// sign maps delta into the node's direction. The consumed amount is multiplied by
+				// sign again, so it is compared in the same direction as delta.
+				if (node.z) {
+					sign = 1.0F;
+				} else {
+					sign = -1.0F;
+				}
+				float scaled = sign * delta;
+				e18 logic = node.y;
+				long offset = logic.e(logic.h(scaled));
+				e18 scrolling = scope.a;
+				float consumed = logic.g(logic.e(scrolling.c(scrolling.k, offset, 1))) * sign;
+				// Magnitudes are compared, so direction does not matter. For delta 10 and consumed
+				// 6, the continuation gets a CancellationException with the text "(6.0 < 10.0)".
+				// Full consumption returns normally.
+				if (Math.abs(consumed) < Math.abs(delta)) {
+					String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")";
+					CancellationException exception = new CancellationException(message);
+					exception.initCause(null);
+					continuation.k(exception);
+				}
+				return result;
+			}
+			case 7: {
+				w66 unspecified = w66.t;
+				s35 state = (s35) this.firstArg;
+				kb9 textValue = (kb9) this.secondArg;
+				b83 offsetMapping = (b83) this.thirdArg;
+				hv2 drawScope = (hv2) value;
+				bc9 layoutProxy = state.d();
+				if (layoutProxy != null) {
+					t41 canvas = drawScope.g0().z();
+					long selection = ((lc9) state.A.getValue()).a;
+					long deletion = ((lc9) state.B.getValue()).a;
+					ac9 layout = layoutProxy.a;
+					up5 paragraph = layout.b;
+					zb9 layoutInput = layout.a;
+					mg paint = state.y;
+					long highlightColor = state.z;
+					// Only one highlight is drawn, chosen in this order: a non-collapsed
+					// selection, then a non-collapsed deletion range, then the composition range
+					// of textValue. Empty ranges (start == end) draw nothing.
+					if (!lc9.c(selection)) {
+						paint.e(highlightColor);
+						int start = lc9.f(selection);
+						offsetMapping.a(start);
+						int end = lc9.e(selection);
+						offsetMapping.a(end);
+						if (start != end) {
+							canvas.d(layout.i(start, end), paint);
+						}
+					} else if (!lc9.c(deletion)) {
+						long color = layoutInput.b.c();
+						kh1 boxedColor = new kh1(color);
+						// A text colour equal to 16L is replaced by kh1.b before the deletion tint
+						// is computed.
+						if (color == 16L) {
+							boxedColor = null;
+						}
+						long baseColor;
+						if (boxedColor != null) {
+							baseColor = boxedColor.a;
+						} else {
+							baseColor = kh1.b;
+						}
+						// The deletion tint keeps the base colour at 20% of its alpha. An alpha of
+						// 1.0 becomes 0.2.
+						paint.e(kh1.b(kh1.d(baseColor) * 0.2F, baseColor));
+						int start = lc9.f(deletion);
+						offsetMapping.a(start);
+						int end = lc9.e(deletion);
+						offsetMapping.a(end);
+						if (start != end) {
+							canvas.d(layout.i(start, end), paint);
+						}
+					} else if (!lc9.c(textValue.b)) {
+						paint.e(highlightColor);
+						long composition = textValue.b;
+						int start = lc9.f(composition);
+						offsetMapping.a(start);
+						int end = lc9.e(composition);
+						offsetMapping.a(end);
+						if (start != end) {
+							canvas.d(layout.i(start, end), paint);
+						}
+					}
+					int clip;
+					// Clipping is applied only when layout.d() holds and layoutInput.f is not 3.
+					if (layout.d() && layoutInput.f != 3) {
+						clip = 1;
+					} else {
+						clip = 0;
+					}
+					if (clip != 0) {
+						long size = layout.c;
+						// layout.c keeps width in the high 32 bits and height in the low 32 bits
+						// as ints. Each half is turned into float bits and repacked the same way.
+						// Width 200 and height 50 give (bits(200.0f) << 32) | bits(50.0f).
+						long width = Float.floatToRawIntBits((int)(size >> 32));
+						jd7 bounds = nh5.a(0L, Float.floatToRawIntBits((int)(size & 4294967295L)) & 4294967295L | width << 32);
+						canvas.f();
+						t41.q(canvas, bounds);
+					}
+					vm8 style = layoutInput.b.a;
+					ga9 decoration = style.m;
+					lb9 foreground = style.a;
+					ga9 textDecoration = decoration == null ? ga9.b : decoration;
+					yc8 shadow = style.n;
+					yc8 textShadow = shadow == null ? yc8.d : shadow;
+					x76 drawStyle = style.o;
+					x76 textDrawStyle = drawStyle == null ? xc3.f : drawStyle;
+					try {
+						kx0 brush = foreground.m();
+						if (brush != null) {
+							paragraph.j(canvas, brush, foreground != unspecified ? foreground.o() : 1.0F, textShadow, textDecoration, textDrawStyle);
+						} else {
+							paragraph.i(canvas, foreground != unspecified ? foreground.d() : kh1.b, textShadow, textDecoration, textDrawStyle);
+						}
+					} finally {
+						// canvas.p() sits in finally, so it pairs with the canvas.f() above even
+						// when painting throws. It runs only if f() was called.
+						if (clip != 0) {
+							canvas.p();
+						}
+					}
+				}
+				return result;
+			}
+			case 8: {
+				o99 menu = (o99) first;
+				Context context = (Context) second;
+				ca9 session = (ca9) third;
+				tu1 scope = (tu1) value;
+				List items = menu.a;
+				int size = items.size();
+				for (int i = 0; i < size; i++) {
+					n99 item = (n99) items.get(i);
+					if (item instanceof x99) {
+						x99 menuItem = (x99) item;
+						og label = new og(7, menuItem);
+						vl1 leadingIcon;
+						// An item with c == 0 gets no leading icon.
+						if (menuItem.c == 0) {
+							leadingIcon = null;
+						} else {
+							ri2 iconContent = new ri2(0, menuItem);
+							leadingIcon = new vl1(-1930700965, true, iconContent);
+						}
+						tu1.b(scope, label, leadingIcon, new ii(menuItem, 17, session), 6);
+					} else if (item instanceof da9) {
+						da9 classified = (da9) item;
+						// Classified items are skipped entirely without a Context, because their
+						// click handlers need one.
+						if (context != null) {
+							int actionIndex = classified.c;
+							TextClassification classification = classified.b;
+							// A negative index means the classification as a whole is offered,
+							// with its own label and icon. Otherwise the RemoteAction at that
+							// index is used, and an index outside getActions() throws
+							// IndexOutOfBoundsException.
+							if (actionIndex < 0) {
+								og label = new og(29, classification);
+								Drawable icon = classification.getIcon();
+								vl1 leadingIcon;
+								if (icon != null) {
+									ri2 iconContent = new ri2(1, icon);
+									leadingIcon = new vl1(-1123224187, true, iconContent);
+								} else {
+									leadingIcon = null;
+								}
+								tu1.b(scope, label, leadingIcon, new cb6(context, 23, classification), 6);
+							} else {
+								RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+								int isFirstAction = actionIndex == 0 ? 1 : 0;
+								u99 label = new u99(0, action);
+								vl1 leadingIcon;
+								// The action at index 0 always gets an icon. Later actions get one
+								// only when shouldShowIcon() is true.
+								if (isFirstAction == 0 && !action.shouldShowIcon()) {
+									leadingIcon = null;
+								} else {
+									ri2 iconContent = new ri2(2, action);
+									leadingIcon = new vl1(-1261173016, true, iconContent);
+								}
+								tu1.b(scope, label, leadingIcon, new ry7(28, action), 6);
+							}
+						}
+					} else if (item instanceof ba9) {
+						// Item types other than x99, da9 and ba9 add nothing.
+						scope.a.add(jaa.b);
+					}
+				}
+				return result;
+			}
+			case 9: {
+				md4 node = (zh5) first;
+				uu2 layout = (uu2) second;
+				cu6 placeable = (cu6) third;
+				bu6 placement = (bu6) value;
+				placement.getClass();
+				boolean lookahead = node.Y();
+				nc scrollState = layout.x;
+				float offset;
+				// In lookahead the offset comes from l().c(...) applied to the value of
+				// layout.x.k. Otherwise the current n() is used.
+				if (lookahead) {
+					offset = scrollState.l().c(((ml2) layout.x.k).getValue());
+				} else {
+					offset = scrollState.n();
+				}
+				ab6 orientation = layout.z;
+				// The offset goes on one axis only: x for Horizontal, y for Vertical. Any other
+				// orientation places at (0, 0).
+				float x = orientation == ab6.Horizontal ? offset : 0.0F;
+				float y = orientation != ab6.Vertical ? 0.0F : offset;
+				// placement.j is true only for the duration of this one placement.
+				placement.j = true;
+				bu6.g(placement, placeable, lh5.H(x), lh5.H(y));
+				placement.j = false;
+				return result;
+			}
+			case 10: {
+				jk0 emitter = (jk0) first;
+				nf7 idRef = (nf7) second;
+				pu3 config = (pu3) third;
+				Optional optional = (Optional) value;
+				optional.getClass();
+				ep6 icon = (ep6) optional.orElse(null);
+				String imageName;
+				Object iconState;
+				// An icon with a non-null name yields sp6 with the id and the template where
+				// "%{imageName}" is substituted. Every other case yields pp6 with the id only.
+				// Both need idRef.j and the template to be non-null, or nothing is emitted.
+				if (icon != null && (imageName = icon.a) != null) {
+					on7 settings = config.b;
+					settings.getClass();
+					yf8 template = settings.a.a().m;
+					if (template == null) {
+						g.l("Required value was null.");
+						return null;
+					}
+					String url = l29.g0(template.a, "%{imageName}", imageName);
+					Object boxedId = idRef.j;
+					if (boxedId == null) {
+						g.l("Required value was null.");
+						return null;
+					}
+					long longValue = ((Number) boxedId).longValue();
+					iconState = new sp6(longValue, url);
+				} else {
+					Object boxedId = idRef.j;
+					if (boxedId == null) {
+						g.l("Required value was null.");
+						return null;
+					}
+					long longValue = ((Number) boxedId).longValue();
+					iconState = new pp6(longValue);
+				}
+				emitter.e(iconState);
+				return result;
+			}
+			case 11: {
+				hq6 view = (hq6) first;
+				UiKitButton button = (UiKitButton) second;
+				wp2 option = (wp2) third;
+				tp6 iconState = (tp6) value;
+				iconState.getClass();
+				boolean enabled = option.l;
+				mo3 fragment = view.j;
+				// pp6 restores the button through view.e and logs an ERROR result. sp6 starts a
+				// load whose CancellationSignal is kept in view.u. Without a loader nothing is
+				// loaded or stored.
+				if (iconState instanceof pp6) {
+					view.e(button, enabled);
+					hq6.f(((pp6) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
+				} else if (iconState instanceof sp6) {
+					d20 loader = view.r;
+					if (loader != null) {
+						CancellationSignal signal = d20.b(loader, fragment.r0(), ((sp6) iconState).a, new fq6(button, view, iconState, enabled), sd4.N(n64.a), 16);
+						view.u.add(signal);
+					}
+				} else if (!iconState.equals(missingIcon) && !iconState.equals(emptyIcon)) {
+					g.f();
+					result = null;
+				} else {
+					button.setDrawableStart(nh5.p(fragment.r0(), 2131235381));
+				}
+				return result;
+			}
+			case 12: {
+				PrivacyFragment fragment = (PrivacyFragment) first;
+				String text = (String) second;
+				Drawable drawable = (Drawable) third;
+				t1a page = (t1a) value;
+				page.getClass();
+				page.d();
+				page.e(never);
+				page.f();
+				String title = fragment.L(2131952013);
+				SpannableString description = a51.i(text, new em1(fragment));
+				Object companion = i1a.q;
+				ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
+				// Width and height read the same dimension, so the image box is square. Gravity 17
+				// is Gravity.CENTER.
+				int width = fragment.K().getDimensionPixelSize(2131165388);
+				int height = fragment.K().getDimensionPixelSize(2131165388);
+				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height, 17);
+				t1a.c(page, title, description, new i1a(drawable, params, 2), null, 16);
+				nd0 content = page.a;
+				b1a actions = new b1a();
+				String buttonText = fragment.L(2131951757);
+				buttonText.getClass();
+				actions.a(buttonText, new xo(16, fragment));
+				// A page's actions may be set only once. A second attempt leaves content.l
+				// unchanged and the case returns null.
+				if ((b1a) content.l == null) {
+					content.l = actions;
+				} else {
+					g.l("The actions of the onboarding page has already defined!");
+					result = null;
+				}
+				return result;
+			}
+			case 13: {
+				mu7 holder = (mu7) this.firstArg;
+				Object key = this.secondArg;
+				ru7 entry = (ru7) this.thirdArg;
+				hs2 disposableScope = (hs2) value;
+				jr5 registry = holder.k;
+				gk disposable;
+				// A key may be registered only once. A new key is removed from holder.j before
+				// being stored in the registry, and the returned gk is its disposable. A duplicate
+				// key gives null.
+				if (!registry.b(key)) {
+					holder.j.remove(key);
+					registry.m(key, entry);
+					disposable = new gk(holder, key, entry, 1);
+				} else {
+					z26.o("Key ", key, " was used multiple times ");
+					disposable = null;
+				}
+				return disposable;
+			}
+			case 14: {
+				pi8 gesture = (pi8) first;
+				hu7 adjustment = (hu7) second;
+				jf7 consumed = (jf7) third;
+				lv6 change = (lv6) value;
+				long position = change.c;
+				db9 manager = (db9) gesture.m;
+				s35 state;
+				int handled;
+				// The gesture is handled only when manager.k() holds, the text is non-empty, and
+				// both the state and its d() are present.
+				if (manager.k() && manager.n().a.k.length() != 0 && (state = manager.d) != null && state.d() != null) {
+					gesture.m(manager.n(), position, false, adjustment);
+					handled = 1;
+				} else {
+					handled = 0;
+				}
+				// Only a handled change is consumed and reported through consumed.j. Otherwise the
+				// change is left for other handlers.
+				if (handled != 0) {
+					change.a();
+					consumed.j = true;
+				}
+				return result;
+			}
+			case 15: {
+				bg8 sheet = (bg8) first;
+				UiKitAvatarView view = (UiKitAvatarView) second;
+				wp2 option = (wp2) third;
+				tp6 iconState = (tp6) value;
+				zf8 companion = bg8.K0;
+				iconState.getClass();
+				view.getClass();
+				boolean enabled = option.l;
+				if (iconState instanceof pp6) {
+					sheet.I0(view, enabled);
+					bg8.J0(((pp6) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
+				} else if (iconState instanceof sp6) {
+					d20 loader = sheet.G0;
+					if (loader != null) {
+						CancellationSignal signal = d20.b(loader, sheet.r0(), ((sp6) iconState).a, new ag8(view, sheet, iconState, enabled), null, 24);
+						sheet.F0.add(signal);
+					}
+				} else if (!iconState.equals(missingIcon) && !iconState.equals(emptyIcon)) {
+					g.f();
+					result = null;
+				}
+				return result;
+			}
+			case 16: {
+				SslIssueBlockingActivity activity = (SslIssueBlockingActivity) first;
+				Context context = (SslIssueBlockingActivity) second;
+				eo8 handler = (eo8) third;
+				t1a page = (t1a) value;
+				int code = SslIssueBlockingActivity.P;
+				page.getClass();
+				// The q1a value depends on activity.J; otherwise NEVER is used, as in case 12.
+				page.e(((Boolean) activity.J.getValue()).booleanValue() ? q1a.ALWAYS : never);
+				String title = activity.getString(2131952392);
+				String description = activity.getString(2131952391);
+				Object companion = i1a.q;
+				Drawable drawable = context.getDrawable(2131240130);
+				t1a.c(page, title, description, new i1a(drawable, null, 14), null, 16);
+				nd0 content = page.a;
+				b1a actions = new b1a();
+				int buttonCode = SslIssueBlockingActivity.P;
+				String buttonText = activity.getString(2131952389);
+				buttonText.getClass();
+				actions.a(buttonText, new q66(activity, handler));
+				ha6.t(activity.K.getValue());
+				// As in case 12, a second definition of actions is rejected, and the case returns
+				// null.
+				if ((b1a) content.l == null) {
+					content.l = actions;
+				} else {
+					g.l("The actions of the onboarding page has already defined!");
+					result = null;
+				}
+				return result;
+			}
+			case 17: {
+				// Built through the (String, String, ...) constructor, whose first parameter is
+				// stored in secondArg, so token is the constructor's first argument.
+				String token = (String) second;
+				String clientId = (String) first;
+				qp8 api = (qp8) third;
+				kp7 client = (kp7) value;
+				client.getClass();
+				v11<kga> request = client.a(token, clientId, "access_token");
+				zz3 scheduler = api.b;
+				request.getClass();
+				u21 completable = new u21(scheduler, request, 1);
+				return new fk1(3, completable);
+			}
+			case 18: {
+				qq8 interactor = (qq8) first;
+				q88 session = (q88) second;
+				x12 params = (x12) third;
+				Optional optional = (Optional) value;
+				optional.getClass();
+				session.getClass();
+				// An empty Optional passes a null profile to CompleteSuccessAuthOperation.
+				h96 profile = (h96) optional.orElse(null);
+				return qq8.d0(interactor, null, new CompleteSuccessAuthOperation(session, profile, params), null, false, null, null, 509);
+			}
+			case 19: {
+				qq8 interactor = (qq8) first;
+				String login = (String) second;
+				lc8 method = (lc8) third;
+				Boolean flag = (Boolean) value;
+				flag.getClass();
+				((lr6) interactor.n).a(true);
+				// interactor.n is called with true before the login is registered and the
+				// operation is built.
+				wt8 operations = interactor.m;
+				operations.j(login);
+				return qq8.d0(interactor, null, operations.q(login, method, flag), null, false, null, null, 509);
+			}
+			case 20: {
+				String question = (String) second;
+				String questionId = (String) first;
+				se6[] pairs = new se6[3];
+				String answer = (String) third;
+				wz8 tracker = (wz8) value;
+				tracker.getClass();
+				question.getClass();
+				answer.getClass();
+				pairs[0] = new se6("skipped", "false");
+				pairs[1] = new se6("answer", answer);
+				pairs[2] = new se6("more", "false");
+				Map map = bf5.Z(pairs);
+				// questionId takes precedence. The question text is sent only when there is no id.
+				if (questionId != null) {
+					map.put("questionId", questionId);
+				} else {
+					map.put("question", question);
+				}
+				tracker.a("create-security-question", map);
+				return result;
+			}
+			case 21: {
+				qq8 interactor = (qq8) first;
+				String refreshToken = (String) second;
+				bja mode = (bja) third;
+				lq8 device = (lq8) value;
+				device.getClass();
+				qp8 api = interactor.b;
+				j20 appInfo = interactor.a;
+				String clientId = qq8.g0("match-mobile-app");
+				String deviceField = device.d;
+				String deviceName = deviceField == null ? null : deviceField;
+				String deviceId = device.a;
+				String osVersion = device.b;
+				String model = device.c;
+				Object rawVersion = appInfo.a.get();
+				rawVersion.getClass();
+				String appVersion = (String) rawVersion;
+				String appId = appInfo.b;
+				String channel = appInfo.g;
+				y46.z(refreshToken, appId, deviceId);
+				rs7 factory = api.a;
+				Map tags = ha6.o(kp7.class, "dependency_name");
+				kh8 service = factory.a();
+				jv7 serviceMapper = jv7.A;
+				h20 mapFunction = new h20(3, serviceMapper);
+				ih8 source = new rh8(service, mapFunction, 0);
+				CopyOnWriteArraySet listeners = n30.a;
+				// The timing wrappers around the service call are added only while n30.b() is
+				// true. The chain works the same without them.
+				if (n30.b()) {
+					nf7 startRef = new nf7();
+					hn onSubscribe = new hn(startRef, tags, 18);
+					h20 subscribeFunction = new h20(3, onSubscribe);
+					rh8 withStart = new rh8(source, subscribeFunction, 1);
+					in onFinish = new in(startRef, tags, 16);
+					g20 finishFunction = new g20(1, onFinish);
+					source = new rk1(withStart, 4, finishFunction);
+				}
+				op8 request = new op8(clientId, deviceName, "refresh_token", refreshToken, appVersion, appId, deviceId, osVersion, model, "21.7.0", channel, api);
+				b98 call = new b98(request, 21);
+				ih8 tokenSource = new th8(source, call, 0);
+				SsoApiCategory.GrantType grantType = SsoApiCategory.GrantType.REFRESH_TOKEN;
+				grantType.getClass();
+				Map grantTags = Collections.singletonMap("grantType", grantType.name());
+				grantTags.getClass();
+				// A second, separate measurement is tagged with the grant type and wraps the token
+				// request itself.
+				if (n30.b()) {
+					nf7 startRef = new nf7();
+					hn onSubscribe = new hn(startRef, grantTags, 23);
+					kb subscribeConsumer = new kb(7, onSubscribe);
+					rh8 withStart = new rh8(tokenSource, subscribeConsumer, 1);
+					pq8 onFinish = new pq8(startRef, grantTags, interactor, 1);
+					oq8 finishConsumer = new oq8(0, onFinish);
+					tokenSource = new rk1(withStart, 4, finishConsumer);
+				}
+				us8 storage = interactor.d;
+				rs8 saver = new rs8(storage, 1);
+				ss8 saveFunction = new ss8(0, saver);
+				uq8 saveMapper = new uq8(14, saveFunction);
+				// The received token is saved through storage before aq8(interactor, 15) is
+				// applied.
+				th8 saved = a51.C(new th8(tokenSource, saveMapper, 2), new aq8(interactor, 15));
+				gc8 features = interactor.y;
+				th8 chain;
+				// Without a value from c9b.y, the case returns null. Only a zia mode appends
+				// aq8(interactor, 1) after saving.
+				if (c9b.y(interactor.x.a) != null) {
+					features.a.getClass();
+					if (mode instanceof zia) {
+						chain = a51.C(saved, new aq8(interactor, 1));
+					} else {
+						chain = saved;
+					}
+				} else {
+					g.l("Required value was null.");
+					chain = null;
+				}
+				return chain;
+			}
+			case 22: {
+				qq8 interactor = (qq8) this.firstArg;
+				lt6 flow = (lt6) this.secondArg;
+				bja mode = (bja) this.thirdArg;
+				String token = (String) value;
+				token.getClass();
+				return interactor.h0(interactor.k0(token, flow, mode));
+			}
+			case 23: {
+				jf7 previousMatched = (jf7) first;
+				bm target = (bm) second;
+				vm8 style = (vm8) third;
+				bm range = (bm) value;
+				bm mapped;
+				// previousMatched carries over between calls. A range is replaced only when the
+				// previous range equalled target and this one is a vm8 range with target's exact
+				// start and end.
+				if (previousMatched.j) {
+					Object item = range.a;
+					int end = range.c;
+					int start = range.b;
+					if (item instanceof vm8 && start == target.b && end == target.c) {
+						vm8 spanStyle;
+						if (style == null) {
+							spanStyle = new vm8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+						} else {
+							spanStyle = style;
+						}
+						mapped = new bm(start, end, spanStyle);
+					} else {
+						mapped = range;
+					}
+				} else {
+					mapped = range;
+				}
+				// The flag is updated from the incoming range, not the mapped one, and only after
+				// mapping.
+				previousMatched.j = target.equals(range);
+				return mapped;
+			}
+			case 24: {
+				nz1 editProcessor = (nz1) first;
+				iq3 onValueChange = (iq3) second;
+				nf7 sessionRef = (nf7) third;
+				List commands = (List) value;
+				ub9 session = (ub9) sessionRef.j;
+				kb9 newValue = editProcessor.z(commands);
+				// The input session, if any, is updated before onValueChange sees the new value.
+				if (session != null) {
+					session.a(null, newValue);
+				}
+				onValueChange.A(newValue);
+				return result;
+			}
+			case 25:
+				return handleKeyCommand(value);
+			case 26: {
+				return buildTextContextMenu(value);
+			}
+			case 27: {
+				rx9 role = (rx9) this.firstArg;
+				nx9 toggleState = (nx9) this.thirdArg;
+				String description = (String) this.secondArg;
+				t48 semantics = (t48) value;
+				semantics.getClass();
+				n2a.b(semantics, role);
+				n2a.a(semantics, toggleState);
+				s48 selectableKey = m2a.d;
+				kp4 property = n2a.a[4];
+				semantics.e(selectableKey, Boolean.TRUE);
+				kp4[] properties = r48.a;
+				s48 descriptionKey = p48.b;
+				kp4 firstProperty = r48.a[0];
+				semantics.e(descriptionKey, description);
+				return result;
+			}
+			case 28: {
+				iy9 status = (iy9) this.firstArg;
+				tq3 callback = (tq3) this.secondArg;
+				wi2 item = (wi2) this.thirdArg;
+				((wi2) value).getClass();
+				if (!(status instanceof gy9)) {
+					if (status instanceof ey9) {
+						callback.I(item, Boolean.FALSE);
+					} else {
+						g.f();
+						result = null;
+					}
+				}
+				return result;
+			}
+			default: {
+				be3 enter = (be3) this.firstArg;
+				be3 exit = (be3) this.secondArg;
+				be3 target = (be3) this.thirdArg;
+				((sk) value).getClass();
+				d23 fadeIn = y13.a(enter, 2);
+				b73 fadeOut = y13.b(exit, 2);
+				u99 sizeTransform = new u99(3, target);
+				ej8 clip = new ej8(sizeTransform);
+				return new lu1(fadeIn, fadeOut, clip, 4);
+			}
+		}
+	}
+
+	/**
+	 * description goes to secondArg and toggleState to thirdArg, which differs from the parameter
+	 * order.
+	 */
+	public SwitchingSuspendLambda(rx9 role, nx9 toggleState, String description) {
+		this.switchId = 27;
+		this.firstArg = role;
+		this.thirdArg = toggleState;
+		this.secondArg = description;
+	}
+
+	public SwitchingSuspendLambda(vt1 node, cia config, xh4 continuation, c18 scope) {
+		this.switchId = 6;
+		this.firstArg = node;
+		this.secondArg = continuation;
+		this.thirdArg = scope;
+	}
+
+	/**
+	 * The first parameter is stored in secondArg and the second in firstArg.
+	 */
+	public SwitchingSuspendLambda(String secondArg, String firstArg, Object thirdArg, int switchId) {
+		this.switchId = switchId;
+		this.secondArg = secondArg;
+		this.firstArg = firstArg;
+		this.thirdArg = thirdArg;
+	}
+
+	public SwitchingSuspendLambda(Object firstArg, Object secondArg, Object thirdArg, int switchId) {
+		this.switchId = switchId;
+		this.firstArg = firstArg;
+		this.secondArg = secondArg;
+		this.thirdArg = thirdArg;
+	}
+
+	/**
+	 * Applies the key command chosen by command.ordinal() to keyInput and selection. Every break
+	 * falls through to returning kga.a, as explicit returns do. Only an unknown ordinal returns
+	 * null.
+	 */
+	private final Object handleKeyCommand(Object value) {
+		bq4 command = (bq4) this.firstArg;
+		oa9 keyInput = (oa9) this.secondArg;
+		jf7 handled = (jf7) this.thirdArg;
+		qa9 selection = (qa9) value;
+		int ordinal = command.ordinal();
+		kga result = kga.a;
+		kb9 restored = null;
+		switch (ordinal) {
+			// Without keyInput.e a newline is inserted as a text command. With it, handled.j
+			// reports whether the layout state accepted the action at keyInput.l.
+			case 44: {
+				if (!keyInput.e) {
+					keyInput.a(sd4.N(new pi1("\n", 1)));
+					return result;
+				} else {
+					nw1 layoutState = keyInput.a.x;
+					int index = keyInput.l;
+					handled.j = layoutState.k.r.n(index);
+					return result;
+				}
+			}
+			// Same rule for tab. With keyInput.e the key is reported as not handled.
+			case 45:
+				if (!keyInput.e) {
+					keyInput.a(sd4.N(new pi1("\t", 1)));
+					return result;
+				} else {
+					handled.j = false;
+					return result;
+				}
+			case 46: {
+				ega undoManager = keyInput.h;
+				if (undoManager != null) {
+					// The current text and selection are recorded first, so an edit not yet in
+					// history can be undone.
+					undoManager.a(kb9.a(selection.h, selection.g, selection.f, 4));
+				}
+				ega history = keyInput.h;
+				if (history != null) {
+					kg9 undoStack = history.a;
+					// Undo never pops the last remaining entry. The top entry moves onto the redo
+					// stack, and its text length is subtracted from history.c. With c = 12 and a
+					// popped text of length 5, c becomes 7.
+					if (undoStack != null) {
+						kg9 previous = (kg9) undoStack.k;
+						if (previous != null) {
+							history.a = previous;
+							history.c -= ((kb9) undoStack.l).a.k.length();
+							kb9 current = (kb9) undoStack.l;
+							kg9 redoStack = history.b;
+							history.b = new kg9(redoStack, 23, current);
+							restored = (kb9) previous.l;
+						}
+					}
+					if (restored != null) {
+						keyInput.k.A(restored);
+						return result;
+					}
+				}
+				break;
+			}
+			case 47: {
+				ega history = keyInput.h;
+				if (history != null) {
+					kg9 redoStack = history.b;
+					if (redoStack != null) {
+						history.b = (kg9) redoStack.k;
+						kb9 entry = (kb9) redoStack.l;
+						kg9 undoStack = history.a;
+						history.a = new kg9(undoStack, 23, entry);
+						int size = history.c;
+						// Redo is the mirror image: the top redo entry moves back onto the undo
+						// stack, and its text length is added to history.c.
+						history.c = entry.a.k.length() + size;
+						restored = (kb9) redoStack.l;
+					}
+					if (restored != null) {
+						keyInput.k.A(restored);
+						return result;
+					}
+				}
+				break;
+			}
+			// Cases 27 to 43 repeat the moves of lower ordinals but call selection.p() afterwards.
+			// Cases 0 to 16 do not.
+			case 43:
+				selection.e.a = null;
+				if (selection.g.k.length() > 0) {
+					long range = selection.f;
+					int rangeFlag = lc9.c;
+					// Keeps only the low 32 bits of selection.f. f = (3L << 32) | 8 gives q(8, 8).
+					int end = (int)(range & 4294967295L);
+					selection.q(end, end);
+					return result;
+				}
+				break;
+			case 42:
+				selection.e.a = null;
+				if (selection.g.k.length() > 0) {
+					if (selection.f()) {
+						selection.n();
+					} else {
+						selection.o();
+					}
+				}
+				selection.p();
+				return result;
+			case 41:
+				selection.e.a = null;
+				if (selection.g.k.length() > 0) {
+					if (selection.f()) {
+						selection.o();
+					} else {
+						selection.n();
+					}
+				}
+				selection.p();
+				return result;
+			case 40:
+				selection.n();
+				selection.p();
+				return result;
+			case 39:
+				selection.o();
+				selection.p();
+				return result;
+			case 38:
+				selection.l();
+				selection.p();
+				return result;
+			case 37:
+				selection.j();
+				selection.p();
+				return result;
+			case 36: {
+				kc9 preparedState = selection.e;
+				preparedState.a = null;
+				cm text = selection.g;
+				String current = text.k;
+				String content = text.k;
+				if (current.length() > 0) {
+					if (selection.f()) {
+						preparedState.a = null;
+						if (content.length() > 0) {
+							Number number = selection.d();
+							if (number != null) {
+								int intValue = number.intValue();
+								selection.q(intValue, intValue);
+							}
+						}
+					} else {
+						preparedState.a = null;
+						if (content.length() > 0) {
+							Number number = selection.e();
+							if (number != null) {
+								int intValue = number.intValue();
+								selection.q(intValue, intValue);
+							}
+						}
+					}
+				}
+				selection.p();
+				return result;
+			}
+			case 35: {
+				kc9 preparedState = selection.e;
+				preparedState.a = null;
+				cm text = selection.g;
+				String current = text.k;
+				String content = text.k;
+				if (current.length() > 0) {
+					if (selection.f()) {
+						preparedState.a = null;
+						if (content.length() > 0) {
+							Number number = selection.e();
+							if (number != null) {
+								int intValue = number.intValue();
+								selection.q(intValue, intValue);
+							}
+						}
+					} else {
+						preparedState.a = null;
+						if (content.length() > 0) {
+							Number number = selection.d();
+							if (number != null) {
+								int intValue = number.intValue();
+								selection.q(intValue, intValue);
+							}
+						}
+					}
+				}
+				selection.p();
+				return result;
+			}
+			case 34: {
+				selection.e.a = null;
+				cm text = selection.g;
+				if (text.k.length() > 0) {
+					int length = text.k.length();
+					selection.q(length, length);
+				}
+				selection.p();
+				return result;
+			}
+			case 33:
+				selection.e.a = null;
+				if (selection.g.k.length() > 0) {
+					selection.q(0, 0);
+				}
+				selection.p();
+				return result;
+			case 32:
+				if (selection.g.k.length() > 0) {
+					bc9 layoutProxy = selection.i;
+					if (layoutProxy != null) {
+						int offset = selection.h(layoutProxy, 1);
+						selection.q(offset, offset);
+					}
+				}
+				selection.p();
+				return result;
+			case 31:
+				if (selection.g.k.length() > 0) {
+					bc9 layoutProxy = selection.i;
+					if (layoutProxy != null) {
+						int offset = selection.h(layoutProxy, -1);
+						selection.q(offset, offset);
+					}
+				}
+				selection.p();
+				return result;
+			case 30:
+				if (selection.g.k.length() > 0) {
+					ac9 layout = selection.c;
+					if (layout != null) {
+						int offset = selection.g(layout, 1);
+						selection.q(offset, offset);
+					}
+				}
+				selection.p();
+				return result;
+			case 29:
+				if (selection.g.k.length() > 0) {
+					ac9 layout = selection.c;
+					if (layout != null) {
+						int offset = selection.g(layout, -1);
+						selection.q(offset, offset);
+					}
+				}
+				selection.p();
+				return result;
+			case 28:
+				selection.m();
+				selection.p();
+				return result;
+			case 27:
+				selection.i();
+				selection.p();
+				return result;
+			case 26: {
+				selection.e.a = null;
+				cm text = selection.g;
+				if (text.k.length() > 0) {
+					selection.q(0, text.k.length());
+					return result;
+				}
+				break;
+			}
+			// selection.a may return null. The command is then dropped and kga.a is still
+			// returned.
+			case 25: {
+				List commands = selection.a(new na9(4));
+				if (commands != null) {
+					keyInput.a(commands);
+					return result;
+				}
+				break;
+			}
+			case 24: {
+				List commands = selection.a(new na9(3));
+				if (commands != null) {
+					keyInput.a(commands);
+					return result;
+				}
+				break;
+			}
+			case 23: {
+				List commands = selection.a(new na9(2));
+				if (commands != null) {
+					keyInput.a(commands);
+					return result;
+				}
+				break;
+			}
+			case 22: {
+				List commands = selection.a(new na9(1));
+				if (commands != null) {
+					keyInput.a(commands);
+					return result;
+				}
+				break;
+			}
+			case 21: {
+				List commands = selection.a(new na9(0));
+				if (commands != null) {
+					keyInput.a(commands);
+					return result;
+				}
+				break;
+			}
+			case 20: {
+				List commands = selection.a(new hq8(29));
+				if (commands != null) {
+					keyInput.a(commands);
+					return result;
+				}
+				break;
+			}
+			case 19:
+				keyInput.b.f();
+				return result;
+			case 18:
+				keyInput.b.p();
+				return result;
+			case 17:
+				keyInput.b.d(false);
+				return result;
+			case 16: {
+				selection.e.a = null;
+				cm text = selection.g;
+				if (text.k.length() > 0) {
+					int length = text.k.length();
+					selection.q(length, length);
+					return result;
+				}
+				break;
+			}
+			case 15:
+				selection.e.a = null;
+				if (selection.g.k.length() > 0) {
+					selection.q(0, 0);
+					return result;
+				}
+				break;
+			case 14:
+				if (selection.g.k.length() > 0) {
+					bc9 layoutProxy = selection.i;
+					if (layoutProxy != null) {
+						int offset = selection.h(layoutProxy, 1);
+						selection.q(offset, offset);
+						return result;
+					}
+				}
+				break;
+			case 13:
+				if (selection.g.k.length() > 0) {
+					bc9 layoutProxy = selection.i;
+					if (layoutProxy != null) {
+						int offset = selection.h(layoutProxy, -1);
+						selection.q(offset, offset);
+						return result;
+					}
+				}
+				break;
+			case 11:
+				if (selection.g.k.length() > 0) {
+					ac9 layout = selection.c;
+					if (layout != null) {
+						int offset = selection.g(layout, 1);
+						selection.q(offset, offset);
+						return result;
+					}
+				}
+				break;
+			case 10:
+				if (selection.g.k.length() > 0) {
+					ac9 layout = selection.c;
+					if (layout != null) {
+						int offset = selection.g(layout, -1);
+						selection.q(offset, offset);
+						return result;
+					}
+				}
+				break;
+			case 9:
+				selection.e.a = null;
+				if (selection.g.k.length() > 0) {
+					if (selection.f()) {
+						selection.n();
+						return result;
+					}
+					selection.o();
+					return result;
+				}
+				break;
+			case 8:
+				selection.e.a = null;
+				if (selection.g.k.length() > 0) {
+					if (selection.f()) {
+						selection.o();
+						return result;
+					}
+					selection.n();
+					return result;
+				}
+				break;
+			case 7:
+				selection.n();
+				return result;
+			case 6:
+				selection.o();
+				return result;
+			case 5:
+				selection.l();
+				return result;
+			case 4:
+				selection.j();
+				return result;
+			case 3: {
+				kc9 preparedState = selection.e;
+				preparedState.a = null;
+				cm text = selection.g;
+				String current = text.k;
+				String content = text.k;
+				if (current.length() > 0) {
+					if (selection.f()) {
+						preparedState.a = null;
+						if (content.length() > 0) {
+							Number number = selection.e();
+							if (number != null) {
+								int intValue = number.intValue();
+								selection.q(intValue, intValue);
+								return result;
+							}
+						}
+					} else {
+						preparedState.a = null;
+						if (content.length() > 0) {
+							Number number = selection.d();
+							if (number != null) {
+								int intValue = number.intValue();
+								selection.q(intValue, intValue);
+								return result;
+							}
+						}
+					}
+				}
+				break;
+			}
+			case 2: {
+				kc9 preparedState = selection.e;
+				preparedState.a = null;
+				cm text = selection.g;
+				String current = text.k;
+				String content = text.k;
+				if (current.length() > 0) {
+					if (selection.f()) {
+						preparedState.a = null;
+						if (content.length() > 0) {
+							Number number = selection.d();
+							if (number != null) {
+								int intValue = number.intValue();
+								selection.q(intValue, intValue);
+								return result;
+							}
+						}
+					} else {
+						preparedState.a = null;
+						if (content.length() > 0) {
+							Number number = selection.e();
+							if (number != null) {
+								int intValue = number.intValue();
+								selection.q(intValue, intValue);
+								return result;
+							}
+						}
+					}
+				}
+				break;
+			}
+			// Ordinals 12 and 48 deliberately do nothing.
+			case 48:
+			case 12:
+				break;
+			case 1:
+				selection.e.a = null;
+				if (selection.g.k.length() > 0) {
+					if (lc9.c(selection.f)) {
+						selection.m();
+						return result;
+					}
+					boolean reversed = selection.f();
+					long range = selection.f;
+					if (reversed) {
+						int end = lc9.e(range);
+						selection.q(end, end);
+						return result;
+					} else {
+						int start = lc9.f(range);
+						selection.q(start, start);
+						return result;
+					}
+				}
+				break;
+			// A collapsed selection moves via i() (m() for ordinal 1). A non-empty one collapses
+			// to one of its edges, chosen by selection.f().
+			case 0:
+				selection.e.a = null;
+				if (selection.g.k.length() > 0) {
+					if (lc9.c(selection.f)) {
+						selection.i();
+						return result;
+					}
+					boolean reversed = selection.f();
+					long range = selection.f;
+					if (reversed) {
+						int start = lc9.f(range);
+						selection.q(start, start);
+						return result;
+					} else {
+						int end = lc9.e(range);
+						selection.q(end, end);
+						return result;
+					}
+				}
+				break;
+			default:
+				g.f();
+				return null;
+		}
+		return result;
+	}
+
+	/**
+	 * Fills the text context menu in a fixed order, bracketed by separators: cut, copy, paste,
+	 * select all, autofill. Click handlers are created even for entries that are not added.
+	 */
+	private final Object buildTextContextMenu(Object value) {
+		db9 manager = (db9) this.firstArg;
+		q22 scope = (q22) this.secondArg;
+		Context context = (Context) this.thirdArg;
+		m99 builder = (m99) value;
+		yq5 items = builder.a;
+		yq5 entries = builder.a;
+		ba9 separator = ba9.b;
+		items.a(separator);
+		boolean collapsed = lc9.c(manager.n().b);
+		int enabled = 1;
+		int canCut;
+		// Cut needs a non-collapsed selection, manager.j(), and a non-null g_2. Copy drops the
+		// manager.j() requirement.
+		if (!collapsed && manager.j() && manager.g_2 != null) {
+			canCut = 1;
+		} else {
+			canCut = 0;
+		}
+		ya9 cutAction = new ya9(manager, null, 1);
+		cb6 cutLauncher = new cb6(scope, 24, cutAction);
+		Resources cutResources = context.getResources();
+		kw8 cutClick = new kw8(cutLauncher, 2, null);
+		if (canCut != 0) {
+			Object cutKey = gn1.f;
+			String label = cutResources.getString(android.R.string.cut);
+			entries.a(new x99(cutKey, label, android.R.attr.actionModeCutDrawable, cutClick));
+		}
+		int canCopy;
+		if (!lc9.c(manager.n().b) && manager.g_2 != null) {
+			canCopy = 1;
+		} else {
+			canCopy = 0;
+		}
+		ya9 copyAction = new ya9(manager, null, 2);
+		cb6 copyLauncher = new cb6(scope, 24, copyAction);
+		Resources copyResources = context.getResources();
+		kw8 copyClick = new kw8(copyLauncher, 2, null);
+		if (canCopy != 0) {
+			Object copyKey = gn1.g_2;
+			String label = copyResources.getString(android.R.string.copy);
+			entries.a(new x99(copyKey, label, android.R.attr.actionModeCopyDrawable, copyClick));
+		}
+		int canPaste;
+		// Paste needs manager.j(), a true value in manager.w, and g_2.
+		if (manager.j() && ((Boolean) manager.w.getValue()).booleanValue() && manager.g_2 != null) {
+			canPaste = 1;
+		} else {
+			canPaste = 0;
+		}
+		ya9 pasteAction = new ya9(manager, null, 3);
+		cb6 pasteLauncher = new cb6(scope, 24, pasteAction);
+		Resources pasteResources = context.getResources();
+		kw8 pasteClick = new kw8(pasteLauncher, 2, null);
+		if (canPaste != 0) {
+			Object pasteKey = gn1.h;
+			String label = pasteResources.getString(android.R.string.paste);
+			entries.a(new x99(pasteKey, label, android.R.attr.actionModePasteDrawable, pasteClick));
+		}
+		int canSelectAll;
+		// Select all is hidden once lc9.d of the selection equals the text length.
+		if (lc9.d(manager.n().b) != manager.n().a.k.length()) {
+			canSelectAll = 1;
+		} else {
+			canSelectAll = 0;
+		}
+		hb9 selectAllVisible = new hb9(manager, 0);
+		hb9 selectAllAction = new hb9(manager, 1);
+		Resources selectAllResources = context.getResources();
+		kw8 selectAllClick = new kw8(selectAllAction, 2, selectAllVisible);
+		if (canSelectAll != 0) {
+			Object selectAllKey = gn1.i;
+			String label = selectAllResources.getString(android.R.string.selectAll);
+			entries.a(new x99(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
+		}
+		int canAutofill;
+		// Autofill appears only when manager.j() holds and the selection is collapsed. It has no
+		// icon attribute (0).
+		if (!manager.j() || !lc9.c(manager.n().b)) {
+			canAutofill = 0;
+		} else {
+			canAutofill = enabled;
+		}
+		hb9 autofillAction = new hb9(manager, 2);
+		Resources autofillResources = context.getResources();
+		kw8 autofillClick = new kw8(autofillAction, 2, null);
+		if (canAutofill != 0) {
+			Object autofillKey = gn1.j;
+			String label = autofillResources.getString(android.R.string.autofill);
+			entries.a(new x99(autofillKey, label, 0, autofillClick));
+		}
+		entries.a(separator);
+		return kga.a;
+	}
+}

@@ -1,0 +1,697 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.ContentInfo;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.io.IOException;
+import java.io.UTFDataFormatException;
+import java.net.ConnectException;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.ArrayDeque;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import retrofit2.HttpException;
+
+import ru.tinkoff.core.components.log.reporter.ComponentBrokenException;
+import ru.tinkoff.core.components.uikit.button.UiKitButton;
+
+/**
+ * Each method casts value to the one type its tag expects, so calling a method under another tag
+ * throws ClassCastException.
+ */
+public final class TaggedHolder implements SelectionCallback, WindowInsetsListener,
+        ResultHandler,
+        TypefaceLoader,
+        Transformer,
+        EventCallback2,
+        p5,
+        Subscriber,
+        BiMapper,
+        zt1,
+        Resolver2,
+        ViewFactory {
+    public static volatile TaggedHolder sharedInstance;
+    public static final Object lock = new Object();
+    public static final ms3 fallbackFactory = new ms3(1);
+    public final int tag;
+    public Object value;
+
+    /**
+     * Bit 0 of {@code defaults} drops the error domain, bit 1 drops the error code.
+     */
+    public static void reportError(
+            TaggedHolder holder,
+            String errorDomain,
+            String errorCode,
+            String errorDescription,
+            int acceptedLogsCount,
+            int rejectedLogsCount,
+            String loggerSystem,
+            int defaults) {
+        String domain = (defaults & 1) != 0 ? null : errorDomain;
+        String code = (defaults & 2) != 0 ? null : errorCode;
+        SuspendFunction2 logger = (SuspendFunction2) holder.value;
+        String status = LogStatus.FAIL.j;
+        KeyValuePair[] pairs = new KeyValuePair[7];
+        pairs[0] = new KeyValuePair("errorCode", code);
+        pairs[1] = new KeyValuePair("errorDescription", errorDescription);
+        pairs[2] = new KeyValuePair("errorDomain", domain);
+        pairs[3] = new KeyValuePair("acceptedLogsCount", Integer.valueOf(acceptedLogsCount));
+        pairs[4] = new KeyValuePair("rejectedLogsCount", Integer.valueOf(rejectedLogsCount));
+        pairs[5] = new KeyValuePair("loggerSystem", loggerSystem);
+        // Every report carries the same fixed project key, as reportFatalError also does.
+        pairs[6] = new KeyValuePair("__project", "coretech.mobile.logger");
+        logger.x(status, MapUtil.Y(pairs), EmptyViewList.j);
+    }
+
+    /**
+     * Tag 16 points output.a back at this holder; writeMessage and writeGroup hand output.a to the
+     * schema as the write target.
+     */
+    public TaggedHolder(gg1 output) {
+        this.tag = 16;
+        pc4.a(output, "output");
+        this.value = output;
+        output.a = this;
+    }
+
+    @Override
+    public boolean isSelected(ij5 menu) {
+        // Tag 3 expects a ClickListener in value; every other tag expects a kq.
+        switch (this.tag) {
+            case 3: {
+                ClickListener listener = (ClickListener) this.value;
+                // The listener's own menu l is never forwarded; with no callback set the result is
+                // false.
+                if (menu != listener.l) {
+                    ((z29) menu).J.getClass();
+                    SelectionCallback callback = listener.n;
+                    if (callback != null) {
+                        return callback.isSelected(menu);
+                    }
+                }
+                return false;
+            }
+            default: {
+                kq listener2 = (kq) this.value;
+                // Fires only for a root menu while flag O is set and flag Z is clear; this branch
+                // always returns true.
+                if (menu == menu.k() && listener2.O) {
+                    Window.Callback callback = listener2.u.getCallback();
+                    if (callback != null && !listener2.Z) {
+                        callback.onMenuOpened(108, menu);
+                    }
+                }
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public FlowCollector createAdapter(AppSettings appSettings) {
+        // Tag 6 wraps an AssetManager; every other tag expects CommonFunctions.
+        switch (this.tag) {
+            case 6:
+                return new bv((AssetManager) this.value, 0, this);
+            default:
+                return new MultiTypeModelLoader(1, (CommonFunctions) this.value);
+        }
+    }
+
+    @Override
+    public void onSelectionChanged(ij5 menu, boolean allMenusAreClosing) {
+        switch (this.tag) {
+            case 3:
+                if (menu instanceof z29) {
+                    ((z29) menu).I.k().c(false);
+                }
+                SelectionCallback selectionCallback = ((ClickListener) this.value).n;
+                if (selectionCallback != null) {
+                    selectionCallback.onSelectionChanged(menu, allMenusAreClosing);
+                }
+                break;
+            default:
+                kq listener2 = (kq) this.value;
+                // Panels match only root menus, so a submenu is swapped for its root before the
+                // lookup.
+                ij5 rootMenu = menu.k();
+                boolean isSubMenu = rootMenu != menu;
+                if (isSubMenu) {
+                    menu = rootMenu;
+                }
+
+                jq[] panels = listener2.U;
+                // A null panel array counts as empty, so no panel is found and nothing is closed.
+                int length = panels != null ? panels.length : 0;
+                int i = 0;
+                jq panel;
+                while (true) {
+                    if (i < length) {
+                        panel = panels[i];
+                        if (panel != null && panel.h == menu) {
+                            break;
+                        }
+                        i++;
+                    } else {
+                        panel = null;
+                        break;
+                    }
+                }
+
+                if (panel != null) {
+                    // For a submenu, p runs first and the panel is then closed with true, whatever
+                    // allMenusAreClosing says.
+                    if (isSubMenu) {
+                        listener2.p(panel.a, panel, rootMenu);
+                        listener2.r(panel, true);
+                    } else {
+                        listener2.r(panel, allMenusAreClosing);
+                    }
+                }
+        }
+    }
+
+    @Override
+    public ClipData getClip() {
+        return ((ContentInfo) this.value).getClip();
+    }
+
+    @Override
+    public void handle(jq1 result) {
+        // Code 0 counts as success. Any other code goes to the failure listener, and is dropped
+        // when none is set.
+        boolean success = result.k == 0;
+        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.value;
+        if (success) {
+            client.g(null, client.x);
+            return;
+        }
+        ij9 failureListener = client.o;
+        if (failureListener != null) {
+            ((EventListener) failureListener.k).a(result);
+        }
+    }
+
+    @Override
+    public View createView(Context context, RetryHandler retryHandler) {
+        // Children are checked in order, and id tracks the one being looked up so the error names
+        // the first missing view.
+        final View inflate = LayoutInflater.from(context).inflate(R.layout.error__view, null, false);
+        int id = R.id.errorImage;
+        ImageView errorImage = (ImageView) ViewUtils.a(inflate, R.id.errorImage);
+        if (errorImage != null) {
+            id = R.id.errorRetryButton;
+            UiKitButton errorRetryButton = (UiKitButton) ViewUtils.a(inflate, R.id.errorRetryButton);
+            if (errorRetryButton != null) {
+                id = R.id.errorViewTitle;
+                TextView errorViewTitle = (TextView) ViewUtils.a(inflate, R.id.errorViewTitle);
+                if (errorViewTitle != null) {
+                    id = R.id.errorViewToolbarSubtitle;
+                    TextView errorViewToolbarSubtitle = (TextView) ViewUtils.a(inflate, R.id.errorViewToolbarSubtitle);
+                    if (errorViewToolbarSubtitle != null) {
+                        // The binding replaces whatever value held; setListener and the return
+                        // below read it back.
+                        this.value = new FeatureQuery((FrameLayout) inflate, errorImage, errorRetryButton, errorViewTitle, errorViewToolbarSubtitle);
+                        errorRetryButton.setOnClickListener(new ClickListener2(9, retryHandler));
+
+                        IconSpec spec;
+                        // Only the name suffix differs between the two variants; both use size
+                        // 220.
+                        if (FormUtils.g(context)) {
+                            spec = new IconSpec("illustrations-common", 220, "errorRedDark");
+                        } else {
+                            spec = new IconSpec("illustrations-common", 220, "errorRedLight");
+                        }
+                        Illustrations.b.getClass();
+                        // Screen density rounded and clamped to the 1..4 scale range.
+                        int i = (int) (float) Math.rint(context.getResources().getDisplayMetrics().density);
+                        if (i < 1) {i = 1;}
+                        if (i > 4) {i = 4;}
+                        // Math.rint rounds ties to even. Density 2.5 gives scale 2 and 3.5 gives
+                        // 4; 0.5 rounds to 0 and is clamped to 1.
+                        String drawableUrl = Illustrations.b.a.P(spec, i);
+                        dn7 requestManager = com.bumptech.glide.Glide.with(context);
+                        requestManager.getClass();
+                        wm7 request = new wm7(requestManager.j, requestManager,
+                                Drawable.class, requestManager.k).B(drawableUrl);
+                        Objects.requireNonNull(request);
+                        request = request.w(new ImageLoadRequest(errorImage, spec.b));
+
+                        Objects.requireNonNull(request);
+                        Delays.g();
+                        cg0 options;
+                        // A scale-type transform is added only when bit 2048 of request.j is clear
+                        // and the view has a scale type. It goes on a clone, so request itself
+                        // keeps no per-view transform.
+                        if (!cg0.g(request.j, 2048) && errorImage.getScaleType() != null) {
+                            switch (errorImage.getScaleType()) {
+                                case CENTER_CROP:
+                                    options = request.clone().i(ct2.d, new b81());
+                                    break;
+                                case CENTER_INSIDE:
+                                    options = request.clone().i(ct2.c, new c81());
+                                    options.y = true;
+                                    break;
+                                case FIT_CENTER:
+                                case FIT_START:
+                                case FIT_END:
+                                    options = request.clone().i(ct2.b, new se3());
+                                    options.y = true;
+                                    break;
+                                case FIT_XY:
+                                    options = request.clone().i(ct2.c, new c81());
+                                    options.y = true;
+                                    break;
+                                default:
+                                    options = request;
+                                    break;
+                            }
+                        } else {
+                            options = request;
+                        }
+                        request.D.c.getClass();
+                        Class cls = request.C;
+                        mq0 target;
+                        // The target kind depends on the transcode class: Bitmap gives kind 0 and
+                        // any Drawable subtype gives kind 1. Any other class logs and returns null
+                        // before the load starts.
+                        if (Bitmap.class.equals(cls)) {
+                            target = new mq0(errorImage, 0);
+                        } else {
+                            if (!Drawable.class.isAssignableFrom(cls)) {
+                                Log2.s("Unhandled class: ", cls, ", try .as*(Class).transcode(ResourceTranscoder)");
+                                return null;
+                            }
+                            target = new mq0(errorImage, 1);
+                        }
+                        // The load starts only here, once both target and options exist.
+                        request.A(target, options);
+
+                        FeatureQuery viewBinding = (FeatureQuery) this.value;
+                        FrameLayout root = viewBinding != null ? (FrameLayout) viewBinding.k : null;
+                        if (root != null) {
+                            return root;
+                        } else {
+                            Assertions.l("viewBinding?.root is null");
+                            return null;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is missing; the resource name of the first missing id
+        // goes into the log.
+        Log2.j("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        return null;
+    }
+
+    /**
+     * The boolean is ignored. Both branches store i, and value stays null.
+     */
+    public TaggedHolder(int i, boolean z) {
+        switch (i) {
+            case 20:
+                this.tag = i;
+                break;
+            default:
+                this.tag = i;
+        }
+    }
+
+    @Override
+    public int getFlags() {
+        return ((ContentInfo) this.value).getFlags();
+    }
+
+    public TaggedHolder(sl1 builder) {
+        this.tag = 1;
+        Context context = (Context) builder.k;
+        String keysetName = (String) builder.l;
+        String prefFileName = (String) builder.m;
+        // keysetName is required; when it is null the assertion runs and `throw null` raises a
+        // NullPointerException.
+        if (keysetName == null) {
+            Assertions.l("keysetName cannot be null");
+            throw null;
+        }
+        Context applicationContext = context.getApplicationContext();
+        // A null prefFileName selects the default shared preferences; otherwise the named file
+        // opens in mode 0.
+        if (prefFileName == null) {
+            PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
+        } else {
+            applicationContext.getSharedPreferences(prefFileName, 0).edit();
+        }
+        this.value = (TaggedDelegate) builder.q;
+    }
+
+    public TaggedHolder(com.google.android.gms.common.internal.a client) {
+        super();
+        this.tag = 10;
+        Objects.requireNonNull(client);
+        this.value = client;
+    }
+
+    /**
+     * The tag picks the container created; any tag not listed gets a HashSet.
+     */
+    public TaggedHolder(int i) {
+        this.tag = i;
+        switch (this.tag) {
+            case 2:
+                ik5[] factories = new ik5[2];
+                ik5 descriptorFactory;
+                // Uses the full protobuf runtime's factory when it is on the classpath.
+                try {
+                    descriptorFactory = (ik5) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(null);
+                } catch (Exception e) {
+                    // Any failure to find or call the factory falls back to the shared static
+                    // fallbackFactory.
+                    descriptorFactory = fallbackFactory;
+                }
+                // ms3.b always comes first and the descriptor factory second.
+                factories[0] = ms3.b;
+                factories[1] = descriptorFactory;
+                FactoryRegistry registry = new FactoryRegistry();
+                registry.a = factories;
+                this.value = registry;
+                break;
+            case 8:
+                this.value = new AtomicInteger(0);
+                break;
+            case 14:
+                this.value = new ArrayDeque(0);
+                break;
+            case 15:
+                this.value = new zc();
+                break;
+            case 23:
+                this.value = new CommonFunctions(17);
+                break;
+            case 25:
+                // An async handler on the main looper, so its messages are not held back by sync
+                // barriers.
+                this.value = Handler.createAsync(Looper.getMainLooper());
+                break;
+            case 27:
+                this.value = new ConcurrentHashMap(16);
+                break;
+            default:
+                this.value = new HashSet();
+                break;
+        }
+    }
+
+    @Override
+    public BiometricHost get() {
+        return (BiometricHost) this.value;
+    }
+
+    public TaggedHolder(int i, Object obj) {
+        this.tag = i;
+        this.value = obj;
+    }
+
+    public TaggedHolder(ContentInfo info) {
+        this.tag = 20;
+        this.value = Objects.requireNonNull(info);
+    }
+
+    @Override
+    public e92 loadTypeface(AssetManager assetManager, String path) {
+        return new qb3(assetManager, path, 0);
+    }
+
+    @Override
+    public int getSource() {
+        return ((ContentInfo) this.value).getSource();
+    }
+
+    /**
+     * A transport failure fails the future with the original throwable.
+     */
+    @Override
+    public void onFailure(v11 call, Throwable error) {
+        ((kk1) this.value).completeExceptionally(error);
+    }
+
+    @Override
+    public void onResponse(v11 call, mo7 response) {
+        boolean successful = response.a.h();
+        kk1 future = (kk1) this.value;
+        // A non-success response completes the future with an HttpException wrapping the response;
+        // the body is not used.
+        if (successful) {
+            future.complete(response.b);
+        } else {
+            future.completeExceptionally(new HttpException(response));
+        }
+    }
+
+    public void release() {
+        ((wn1) this.value).getClass();
+    }
+
+    public Object getViewValue(View view, kp4 property) {
+        return ((to4) ((LazyValue2) this.value).getValue()).get();
+    }
+
+    /**
+     * Synchronized because ArrayDeque is not thread-safe. Clearing b and c first means pooled
+     * entries hold no references.
+     */
+    public synchronized void recycle(kv3 entry) {
+        entry.b = null;
+        entry.c = null;
+        ArrayDeque arrayDeque = (ArrayDeque) this.value;
+        arrayDeque.offer(entry);
+    }
+
+    public void reportFatalError(Throwable error) {
+        String lowerMessage;
+        // The cause is classified when there is one, and the error itself otherwise.
+        Throwable cause = error.getCause();
+        if (cause == null) {
+            cause = error;
+        }
+        String message = cause.getMessage();
+        if (message != null) {
+            // Locale.ROOT keeps the matching below independent of the device locale. A null
+            // message becomes "" and matches no phrase.
+            lowerMessage = message.toLowerCase(Locale.ROOT);
+        } else {
+            lowerMessage = null;
+        }
+        if (lowerMessage == null) {
+            lowerMessage = "";
+        }
+        Map params = MapUtil.Z(new KeyValuePair("__project", "coretech.mobile.logger"));
+        String errorType;
+        String description;
+        // Connect and timeout failures are reported as network before any message checks run.
+        if (!(cause instanceof ConnectException) && !(cause instanceof SocketTimeoutException)) {
+            if (cause instanceof UTFDataFormatException && StringChecks.n0(lowerMessage, "encoded string too long", false)) {
+                errorType = "tooLongStringLog";
+            } else {
+                if ((cause instanceof IOException) && StringChecks.n0(lowerMessage, "no space left", false)) {
+                    errorType = "noSpaceLeftOnDevice";
+                } else if ((cause instanceof IOException) && StringChecks.n0(lowerMessage, "required settings preface not received", false)) {
+                    errorType = "noHttp2SettingsHeader";
+                } else {
+                    // Only the final "other" branch adds fatalErrorDescription; every other type
+                    // sends just the type.
+                    if (cause instanceof ComponentBrokenException) {
+                        errorType = "errorReadingLogsFromJson";
+                    } else {
+                        if (!(cause instanceof SocketException)) {
+                            description = cause.getMessage();
+                        } else {
+                            // A SocketException sends a fixed text in place of its own message.
+                            description = "Failed to connect";
+                        }
+                        errorType = "other";
+                        params.put("fatalErrorDescription",
+                                "Caused by " + cause.getClass().getName() + ", message: " + description);
+                    }
+                }
+            }
+        } else {
+            errorType = "network";
+        }
+        params.put("fatalErrorType", errorType);
+        ((SuspendFunction2) this.value).x("sdkErrors.fatalError", params, EmptyViewList.j);
+    }
+
+    @Override
+    public void reject(Object value, Throwable error) {
+        ((tg1) this.value).I(value, error);
+    }
+
+    /**
+     * The new value is always stored. A relayout is requested only when the value changed and no
+     * layout is already pending.
+     */
+    public void setViewValue(View view, kp4 property, Object newValue) {
+        LazyValue2 lazy = (LazyValue2) this.value;
+        boolean equal = ColorFactory.u(((to4) lazy.getValue()).get(), newValue);
+        ((to4) lazy.getValue()).set(newValue);
+        if (equal || view.isLayoutRequested()) {
+            return;
+        }
+        view.requestLayout();
+    }
+
+    @Override
+    public void setListener(ErrorViewState state) {
+        FeatureQuery viewBinding = (FeatureQuery) this.value;
+        if (viewBinding != null) {
+            UiKitButton uiKitButton = (UiKitButton) viewBinding.l;
+            // 0 and 8 are View.VISIBLE and View.GONE, so the retry button takes no space when
+            // state.a is false.
+            uiKitButton.setVisibility(state.a ? 0 : 8);
+        }
+    }
+
+    @Override
+    public j1b onApplyWindowInsets(View v, j1b insets) {
+        switch (this.tag) {
+            case 4:
+                AppBarLayout appBarLayout = (AppBarLayout) this.value;
+                WeakHashMap viewMap = spa.a;
+                // Insets are kept only when the bar fits system windows; otherwise null is stored.
+                j1b applied = appBarLayout.getFitsSystemWindows() ? insets : null;
+                // Redraw and relayout happen only when the stored insets change. Drawing stays
+                // enabled only when D is set and the top inset is positive.
+                if (!Objects.equals(appBarLayout.p, applied)) {
+                    appBarLayout.p = applied;
+                    appBarLayout.setWillNotDraw(!(appBarLayout.D != null && appBarLayout.getTopInset() > 0));
+                    appBarLayout.requestLayout();
+                }
+                break;
+            default:
+                f1b impl = insets.a;
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
+                // Work is skipped when the insets equal the stored ones. Drawing is needed for a
+                // positive top inset or when a background is set.
+                if (!Objects.equals(coordinatorLayout.w, insets)) {
+                    coordinatorLayout.w = insets;
+
+                    boolean hasTopInset = false;
+                    if (insets.d() > 0) {
+                        hasTopInset = true;
+                    }
+                    coordinatorLayout.x = hasTopInset;
+                    boolean willNotDraw = true;
+                    if (hasTopInset || coordinatorLayout.getBackground() != null) {
+                        willNotDraw = false;
+                    }
+                    coordinatorLayout.setWillNotDraw(willNotDraw);
+
+                    if (!impl.o()) {
+                        int childCount = coordinatorLayout.getChildCount();
+                        for (int i = 0; i < childCount; i++) {
+                            View childAt = coordinatorLayout.getChildAt(i);
+                            WeakHashMap childViewMap = spa.a;
+                            if (childAt.getFitsSystemWindows() && ((aw1) childAt.getLayoutParams()).a != null && impl.o()) {
+                                break;
+                            }
+                        }
+                    }
+                    coordinatorLayout.requestLayout();
+                }
+                break;
+        }
+
+        // Both branches return the insets unchanged.
+        return insets;
+    }
+
+    @Override
+    public ContentInfo getContentInfo() {
+        return (ContentInfo) this.value;
+    }
+
+    /**
+     * Wire type 2 is length-delimited. The size comes from the same schema that writes the body,
+     * so the prefix matches the bytes that follow.
+     */
+    public void writeMessage(int fieldNumber, Object message, xx7 schema) {
+        gg1 output = (gg1) this.value;
+        com.google.crypto.tink.shaded.protobuf.AbstractMessageLite lite =
+                (com.google.crypto.tink.shaded.protobuf.AbstractMessageLite) message;
+        output.r(fieldNumber, 2);
+        output.s(lite.getSerializedSize(schema));
+        schema.j(lite, output.a);
+    }
+
+    /**
+     * bytes must be an f01; any other j01 fails the cast after the tag and length are already
+     * written.
+     */
+    public void writeBytes(int fieldNumber, j01 bytes) {
+        gg1 output = (gg1) this.value;
+        output.r(fieldNumber, 2);
+        output.s(bytes.size());
+        f01 literal = (f01) bytes;
+        output.l(literal.m, literal.k(), literal.size());
+    }
+
+    /**
+     * A group has no length prefix. The body sits between a start tag (wire type 3) and an end tag
+     * (wire type 4) with the same field number.
+     */
+    public void writeGroup(int fieldNumber, Object message, xx7 schema) {
+        gg1 output = (gg1) this.value;
+        com.google.crypto.tink.shaded.protobuf.AbstractMessageLite lite =
+                (com.google.crypto.tink.shaded.protobuf.AbstractMessageLite) message;
+        output.r(fieldNumber, 3);
+        schema.j(lite, output.a);
+        output.r(fieldNumber, 4);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.tag) {
+            case 20:
+                // Only tag 20 prints the wrapped ContentInfo; other tags use the default form.
+                return "ContentInfoCompat{" + (ContentInfo) this.value + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public Object lookup(String key) {
+        // null is always passed as the second argument of e.
+        return ((q13) this.value).e(key, null);
+    }
+
+    @Override
+    public Object transform(dc7 input) {
+        return ContextSwitch.I(new ls(((sv) this.value).p, 3), input);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TaggedValue2 extends TypedTag {
+    public final Object tag;
+    public final int index;
+
+    /**
+     * The first argument becomes index, and the second goes to the superclass.
+     */
+    public TaggedValue2(int value, int i, Object obj) {
+        super(i);
+        this.tag = obj;
+        this.index = value;
+    }
+}

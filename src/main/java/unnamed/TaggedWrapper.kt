@@ -1,0 +1,827 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Parcel
+import android.util.Log
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkDatabase
+
+import com.t.core.auth.feature.openbanking.ui.uikit.OpenBankingFragment
+import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment
+
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.security.Provider
+import java.security.Security
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
+
+import ru.tinkoff.events.kit.storage.AnalyticsDatabase
+
+/**
+ * Each method casts target to the one type it needs, so calling a method on a wrapper built for
+ * another kind throws ClassCastException.
+ */
+class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDefaults, HttpCallback,
+    AnalyticsStorage, ItemRepository, ArrayCombiner, ValueStore, InstallDiagnostics {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var target: Any? = null
+
+    constructor(context: Context, kind: Int) {
+        this.kind = kind
+        when (kind) {
+            // A weak reference keeps this wrapper from holding the context alive; prefs() returns
+            // null once it is collected.
+            18 -> target = WeakReference(context)
+            23 -> {
+                val configurator = DatabaseConfigurator(19)
+                // The application context is used so the database does not hold an activity or
+                // other short-lived context.
+                val applicationContext = context.applicationContext
+                val builder = DatabaseFactory.databaseBuilder(
+                    applicationContext,
+                    AnalyticsDatabase::class.java,
+                    "ru.tinkoff.events.kit.storage"
+                )
+                builder.addMigrations(*AnalyticsMigrations.migrations)
+                builder.callbacks.add(DatabaseCallback())
+                configurator.configure(builder)
+                target = builder.build()
+            }
+            else -> target = ContextBinding(context, 4, false)
+        }
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        // Kinds other than 20 and 25 leave target null.
+        when (kind) {
+            20 -> target = ConcurrentHashMap<String, Any>()
+            25 -> target = StateHolder()
+        }
+    }
+
+    constructor(target: SparseMaps) {
+        kind = 8
+        // The map is copied before wrapping, so later changes to the source map are not seen here.
+        this.target = Collections.unmodifiableMap(HashMap(target.map))
+    }
+
+    constructor(kind: Int, target: Any?) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(target: WorkDatabase) {
+        kind = 9
+        this.target = target
+    }
+
+    constructor(target: EditText) {
+        kind = 1
+        this.target = FeatureQuery(target)
+    }
+
+    constructor(target: OpenBankingFragment, args: ScreenArgs) {
+        kind = 22
+        this.target = target
+    }
+
+    override fun deliverIntentSenderResult(t: Any?) {
+        val res = t as IntentResult
+
+        val ss = target as FragmentHost
+        val essName = "FragmentManager"
+
+        // Pending senders are consumed in FIFO order; the record is removed even when its fragment
+        // is no longer found below.
+        val intentSender = ss.pendingIntentSenders.pollFirst() as LaunchedRecord?
+        if(intentSender == null) {
+            Log.w(essName, "No IntentSenders were started for $this")
+            return
+        }
+
+        val fragmentId = intentSender.who
+        val whoId = intentSender.requestCode
+
+        val fragment = ss.fragmentStore.findByWho(fragmentId)
+        if(fragment == null) {
+            Log.w(essName, "Intent Sender result delivered for unknown Fragment $fragmentId")
+            return
+        }
+        fragment.deliverResult(whoId, res.resultCode, res.data)
+    }
+
+    override fun parse(text: String): Any? {
+        val target = target as AnalyticsDatabase
+        val dao = target.queueDao()
+        val eventIdPack = DatabaseCalls.execute(
+            dao.database as DatabaseHandle,
+            true, true, DaoStatement(dao, 11, text)
+        ) as List<QueueEntry>
+        return eventIdPack.map { QueueMapper.toModel(it) }
+    }
+
+    override suspend fun loadEvents(): Any? {
+        return DatabaseCalls.executeSuspending(
+            (target as AnalyticsDatabase).queueDao().database as DatabaseHandle,
+            true, true, TaggedStatement(8)
+        )
+    }
+
+    override suspend fun combine(t: PropertyEvent): Any? {
+        val target = target as AnalyticsDatabase
+        val dao = target.propertyDao()
+        val onboardingStateField = t.onboardingState
+        val onboardingTypeField = t.onboardingType
+        val sharingStatusField = t.sharingStatus
+        val reportingStatusField = t.reportingStatus
+        val paymentStatusField = t.paymentStatus
+        val deepLinkStatusField = t.deepLinkStatus
+        val campaignJsonData = t.campaignData
+        val userCampaigns = t.userCampaigns
+        val adIds = t.adIds
+        val clientId = t.clientId
+        val accessId = t.accessId
+        val env = t.env
+        val deviceType = t.deviceType
+
+        // Build entity
+        val entity = PropertyEntity(
+            onboardingTypeField,
+            deviceType,
+            campaignJsonData,
+            paymentStatusField,
+            onboardingStateField,
+            reportingStatusField,
+            deepLinkStatusField,
+            adIds,
+            clientId,
+            accessId,
+            env,
+            sharingStatusField,
+            userCampaigns
+        )
+
+        DatabaseCalls.executeSuspending(
+            dao.database as DatabaseHandle,
+            false,
+            true,
+            DaoStatement(dao, 6, entity)
+        )
+        return Unit
+    }
+
+    fun prefs(): SharedPreferences? {
+        val ctx = (target as WeakReference<*>).get() as Context?
+        return ctx?.getSharedPreferences("match_sage_prefs", Context.MODE_PRIVATE)
+    }
+
+    /**
+     * Marks holders in the half-open range [positionStart, positionStart + itemCount) as changed;
+     * for example, start 3 and count 2 touch positions 3 and 4 only.
+     */
+    fun markRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+        val ss = target as RecyclerView
+        val childCount: Int = ss.o.unfilteredCount()
+        val positionEnd: Int = itemCount + positionStart
+        for (i in 0 until childCount) {
+            val child: View = ss.o.unfilteredChildAt(i)
+            val holder: ItemHolder? = RecyclerView.L(child)
+            if (holder == null || holder.shouldIgnore()) {
+                continue
+            }
+            val pos: Int = holder.position
+            if (pos >= positionStart && pos < positionEnd) {
+                holder.addFlags(2)
+                // A null payload forces a full rebind (flag 1024), and once that flag is set later
+                // payloads are not collected, since a full rebind makes them redundant.
+                if (payload == null) {
+                    holder.addFlags(1024)
+                } else if ((holder.flags and 1024) == 0) {
+                    if (holder.payloads == null) {
+                        holder.payloads = ArrayList()
+                        // The unmodifiable view wraps the same list, so it reflects payloads added
+                        // later without another copy.
+                        holder.unmodifiedPayloads = Collections.unmodifiableList(holder.payloads)
+                    }
+                    holder.payloads.add(payload)
+                }
+                (child.layoutParams as ItemLayoutParams).insetsDirty = true
+            }
+        }
+        val recycler: ViewRecycler = ss.l
+        val cachedViews = recycler.cachedViews as ArrayList<*>
+        // Iterate backwards because recycleCachedViewAt removes entry i from this list; going
+        // forward would skip the entry that shifts into the freed slot.
+        for (i in cachedViews.size - 1 downTo 0) {
+            val holder = cachedViews[i] as ItemHolder? ?: continue
+            val pos = holder.position
+            if (pos >= positionStart && pos < positionEnd) {
+                holder.addFlags(2)
+                recycler.recycleCachedViewAt(i)
+            }
+        }
+        ss.u0 = true
+    }
+
+    /**
+     * Every holder at or after positionStart moves by itemCount; inserting 2 at 5 sends position 7
+     * to 9 and leaves position 4 alone.
+     */
+    fun offsetPositionsForInsert(positionStart: Int, itemCount: Int) {
+        val ss = target as RecyclerView
+        val childCount: Int = ss.o.unfilteredCount()
+        for (i in 0 until childCount) {
+            val holder: ItemHolder? = RecyclerView.L(ss.o.unfilteredChildAt(i))
+            if (holder == null || holder.shouldIgnore()) {
+                continue
+            }
+            if (holder.position >= positionStart) {
+                if (RecyclerView.M0) {
+                    Log.d(
+                        "RecyclerView", "offsetPositionRecordsForInsert attached child $i holder $holder now at position ${holder.position + itemCount}"
+                    )
+                }
+                holder.offsetPosition(itemCount, false)
+                ss.q0.f = true
+            }
+        }
+
+        val cachedViews = ss.l.cachedViews as ArrayList<*>
+        val cachedCount: Int = cachedViews.size
+        // This loop only offsets positions and never removes entries, so a forward pass keeps
+        // indices stable.
+        for (i in 0 until cachedCount) {
+            val holder: ItemHolder? = cachedViews[i] as ItemHolder?
+            if (holder == null || holder.position < positionStart) {
+                continue
+            }
+            if (RecyclerView.M0) {
+                Log.d(
+                    "RecyclerView", "offsetPositionRecordsForInsert cached $i holder $holder now at position ${holder.position + itemCount}"
+                )
+            }
+            holder.offsetPosition(itemCount, false)
+        }
+        ss.requestLayout()
+        ss.t0 = true
+    }
+
+    /**
+     * Moving from 2 to 5 puts the holder at 2 on 5 and shifts 3..5 down to 2..4; moving from 5 to
+     * 2 puts 5 on 2 and shifts 2..4 up to 3..5. Both bounds are inclusive.
+     */
+    fun offsetPositionsForMove(from: Int, to: Int) {
+        val ss = target as RecyclerView
+        val childCount: Int = ss.o.unfilteredCount()
+        val start: Int
+        val end: Int
+        val inBetweenOffset: Int
+        if (from < to) {
+            start = from
+            end = to
+            inBetweenOffset = -1
+        } else {
+            start = to
+            end = from
+            inBetweenOffset = 1
+        }
+
+        for (i in 0 until childCount) {
+            val holder: ItemHolder? = RecyclerView.L(ss.o.unfilteredChildAt(i))
+            if (holder == null || holder.position < start || holder.position > end) {
+                continue
+            }
+            if (RecyclerView.M0) {
+                Log.d("RecyclerView", "offsetPositionRecordsForMove attached child $i holder $holder")
+            }
+            if (holder.position == from) {
+                holder.offsetPosition(to - from, false)
+            } else {
+                holder.offsetPosition(inBetweenOffset, false)
+            }
+            ss.q0.f = true
+        }
+
+        val cachedViews = ss.l.cachedViews as ArrayList<*>
+        val start2: Int
+        val end2: Int
+        val inBetweenOffset2: Int
+        if (from < to) {
+            start2 = from
+            end2 = to
+            inBetweenOffset2 = -1
+        } else {
+            start2 = to
+            end2 = from
+            inBetweenOffset2 = 1
+        }
+
+        val cachedCount: Int = cachedViews.size
+        for (i in 0 until cachedCount) {
+            val holder: ItemHolder? = cachedViews[i] as ItemHolder?
+            if (holder == null || holder.position < start2 || holder.position > end2) {
+                continue
+            }
+            if (holder.position == from) {
+                holder.offsetPosition(to - from, false)
+            } else {
+                holder.offsetPosition(inBetweenOffset2, false)
+            }
+            if (RecyclerView.M0) {
+                Log.d("RecyclerView", "offsetPositionRecordsForMove cached $i holder $holder")
+            }
+        }
+        ss.requestLayout()
+        ss.t0 = true
+    }
+
+    fun dispatchListUpdate(item: ListUpdate) {
+        val ss = target as RecyclerView
+        // Command values other than 1, 2, 4 and 8 are ignored.
+        when (item.command) {
+            1 -> {
+                ss.w.Y(item.positionStart, item.itemCount)
+            }
+
+            2 -> {
+                ss.w.b0(item.positionStart, item.itemCount)
+            }
+
+            4 -> {
+                ss.w.c0(item.positionStart, item.itemCount)
+            }
+
+            8 -> {
+                ss.w.a0(item.positionStart, item.itemCount)
+            }
+        }
+    }
+
+    fun findViewHolderForPosition(position: Int): ItemHolder? {
+        val ss = target as RecyclerView
+        val childCount: Int = ss.o.unfilteredCount()
+        var hidden: ItemHolder? = null
+        for (i in 0 until childCount) {
+            val holder: ItemHolder? = RecyclerView.L(ss.o.unfilteredChildAt(i))
+            // Invalid holders never match. A non-hidden match is returned at once, while a hidden
+            // one is only remembered.
+            if (holder == null || holder.isInvalid() || holder.position != position) {
+                continue
+            }
+            if (!(ss.o.hiddenViews as ArrayList<*>).contains(holder.itemView)) {
+                return holder
+            } else {
+                hidden = holder
+            }
+        }
+        // A match that is still hidden yields null rather than the hidden holder.
+        if (hidden != null) {
+            if (!(ss.o.hiddenViews as ArrayList<*>).contains(hidden.itemView)) {
+                return hidden
+            }
+            if (RecyclerView.M0) {
+                Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
+            }
+        }
+        return null
+    }
+
+    override fun attachTextWatcher() {
+        val target = target as PhoneTuiFragment
+        // Without a controller there is nothing to wire, so no listener or watcher is installed.
+        val controller = target.inputFieldController ?: return
+        val newListener = PhoneInputListener(26, target)
+        controller.listener = newListener
+
+        val editText: TextView = controller.fieldView().tuiTextField.editText
+        val watcher = PhoneTextWatcher(newListener, 0, controller)
+        editText.addTextChangedListener(watcher)
+        // The watcher is stored so that detachTextWatcher can remove this same instance.
+        controller.textWatcher = watcher
+    }
+
+    override fun detachTextWatcher() {
+        val target = target as PhoneTuiFragment
+        val controller = target.inputFieldController ?: return
+        // The listener is cleared even when no watcher was ever stored.
+        controller.listener = null
+        val watcher = controller.textWatcher ?: return
+        controller.fieldView().tuiTextField.editText.removeTextChangedListener(watcher)
+    }
+
+    override fun reportJourneyFinished(journeyId: String) {
+        val target = target as AnalyticsDatabase
+        // These are two separate calls with no shared transaction, so a failure in the second
+        // leaves the first already applied.
+        DatabaseCalls.execute(
+            target.eventDao().first as DatabaseHandle,
+            false, true, KeyedStatement(journeyId, 2)
+        )
+        DatabaseCalls.execute(
+            target.propertyDao().database as DatabaseHandle,
+            false, true, KeyedStatement(journeyId, 7)
+        )
+    }
+
+    override suspend fun retry(env: String, maxLimitOfEventsAtOneTime: Int): Any? {
+        val target = target as AnalyticsDatabase
+        val dao = target.queueDao()
+        val eventIdPack = DatabaseCalls.executeSuspending(
+            dao.database as DatabaseHandle,
+            true, true, LimitedStatement(maxLimitOfEventsAtOneTime, 3, dao)
+        ) as List<QueueEntry>
+        // Only entries of type 1 and 2 feed the cleanup; the returned list still includes every
+        // fetched entry, whatever its type.
+        val journeyIds: List<String?> = eventIdPack.filter { it.type == 1 }.map { it.id }
+        val deliveryIds: List<String?> = eventIdPack.filter { it.type == 2 }.map { it.id }
+
+        // The cleanup transaction is skipped when neither id list has anything in it.
+        if(journeyIds.isNotEmpty() || deliveryIds.isNotEmpty()) {
+            val configUpdate = QueueCleanupTask(journeyIds, this, env, deliveryIds, null)
+            TransactionRunner.runInTransaction(target, TransactionBlock(target, configUpdate, null, 6))
+        }
+
+        return eventIdPack.map { QueueMapper.toModel(it) }
+    }
+
+    override suspend fun prepare(): Any? {
+        val target = target as AnalyticsDatabase
+        val dao = target.eventDao()
+        // Events are cleared before properties; both run as write calls.
+        DatabaseCalls.executeSuspending(dao.first as DatabaseHandle, false, true, ClearEventsStatement(29))
+
+        val dao2 = target.propertyDao()
+        DatabaseCalls.executeSuspending(dao2.database as DatabaseHandle, false, true, ClearPropertiesStatement(15))
+
+        return Unit
+    }
+
+    override suspend fun fetch(t: AnalyticsEvent): Any? {
+        val target = target as AnalyticsDatabase
+        val dao = target.eventDao()
+        val sessionId = t.sessionId
+        val projectToken = t.projectToken
+        val event = t.header
+        // These casts throw ClassCastException if the header triple does not hold a String, a
+        // String and a Map in that order.
+        val userIdStr = event.first as String
+        val userType = event.second as String
+        val properties = event.third as Map<String, String>
+        val clientType = t.clientType
+        val clientId = t.clientId
+        val pid = t.pid
+        val env = t.env
+        val anonymousId = t.anonymousId
+        val deviceSerial = t.deviceSerial
+        val channel = t.channel
+        val deviceIdString = t.deviceId
+        val ppar1 = t.platform
+        val ppar3 = t.sequence
+
+        val converterSession = t.deviceContext
+        val sess = converterSession.longitude
+        val sessionUserId = converterSession.latitude
+        val sessionUserType = converterSession.model
+        val sessionProperties = converterSession.manufacturer
+        val sessionDeviceType = converterSession.osName
+        val precondition = converterSession.osVersion
+        val sessionCustomUrl = converterSession.appVersion
+        val sessionStartTime = converterSession.carrier
+        val sessionDeviceId = converterSession.locale
+        val sessionDeviceSerial = converterSession.screenWidth
+        val sessionEnv = converterSession.screenHeight
+        val sessionStartTimeMillis = converterSession.timezone
+
+        val ppar4 = t.screen
+        val ppar5 = t.action
+        val ppar6 = t.category
+        val ppar7 = t.label
+        val ppar8 = t.extra
+        val eventUid = t.uid
+
+        // Arguments are matched by position, and the local names do not describe the fields they
+        // hold (for example, the 17th argument is the device context longitude). Keep this order
+        // in step with the EventEntity constructor.
+        val entity = EventEntity(
+            sessionId,
+            projectToken,
+            userIdStr,
+            eventUid,
+            userType,
+            properties,
+            deviceIdString,
+            ppar1,
+            pid,
+            clientId,
+            clientType,
+            env,
+            anonymousId,
+            deviceSerial,
+            ppar3,
+            channel,
+            sess,
+            sessionUserId,
+            sessionUserType,
+            sessionProperties,
+            sessionDeviceType,
+            precondition,
+            sessionCustomUrl,
+            sessionStartTime,
+            sessionDeviceId,
+            sessionDeviceSerial,
+            sessionEnv,
+            sessionStartTimeMillis,
+            ppar4,
+            ppar5,
+            ppar6,
+            ppar7,
+            ppar8
+        )
+        DatabaseCalls.executeSuspending(
+            dao.first as DatabaseHandle,
+            false,
+            true,
+            EntityStatement(dao, 7, entity)
+        )
+        return Unit
+    }
+
+    override suspend fun runWithRequest(transform: UpdateFunction): Any? {
+        return (target as ValueStore).runWithRequest(UpdateTransform(transform, null, 1))
+    }
+
+    override fun setAnimation(node: DeclarationNode): ViewBuilder {
+        return this
+    }
+
+    override fun getData(): DataFlow {
+        return (target as ValueStore).getData()
+    }
+
+    override fun onResponse(call: HttpCall, response: HttpResponse) {
+        val observer = target as PendingContinuation
+        // A cancelled continuation is left alone rather than completed with a late response.
+        if (observer.currentState() is CancelledState) {
+            return
+        }
+        observer.complete(response)
+    }
+
+    override fun onFailure(call: HttpCall, error: IOException) {
+        val observer = target as PendingContinuation
+        if (observer.currentState() is CancelledState) {
+            return
+        }
+        observer.complete(FailureResult(error))
+    }
+
+    // Tries the preferred security providers first, then falls back to the default one.
+    override fun lookup(name: String): Any? {
+        val myTarget = target as ProviderEngine
+        val providerNames = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL")
+        val list = ArrayList<Provider>()
+        for (i in 0 until 2) {
+            Security.getProvider(providerNames[i])?.let {
+                list.add(it)
+            }
+        }
+        var bestExc: Exception? = null
+        for (provider in list) {
+            try {
+                return myTarget.create(name, provider)
+            } catch (exc: Exception) {
+                if (bestExc == null) {
+                    bestExc = exc
+                }
+            }
+        }
+        return myTarget.create(name, null)
+    }
+
+    fun getLongPref(key: String): Long? {
+        val sp = prefs() ?: return null
+        // The contains check separates a missing key (null) from a stored 0.
+        return if (sp.contains(key)) sp.getLong(key, 0L) else null
+    }
+
+    fun putLongPref(value: Long, key: String) {
+        val sp = prefs() ?: return
+        val editor = sp.edit() ?: return
+        // apply writes asynchronously, so a read straight after may still race with the disk
+        // write.
+        editor.putLong(key, value)?.apply()
+    }
+
+    /**
+     * For a nested class, this resolves the declaring class recursively and then looks up the
+     * short name in its inner scope. A top-level class goes through the first package part of its
+     * parent package. The recursion stops at the top-level class.
+     */
+    fun resolveClass(superLookup: JavaClassHandle): ResolvedJavaClass? {
+        val container = superLookup.fqName()
+        val kotlinClassAsJava = superLookup.klass.declaringClass
+        val kotlinClassAsKotlin = when {
+            kotlinClassAsJava != null -> JavaClassHandle(kotlinClassAsJava)
+            else -> null
+        }
+
+        return when {
+            kotlinClassAsKotlin != null -> {
+                val classDescr = resolveClass(kotlinClassAsKotlin)
+                val typeScope = classDescr?.innerScope()
+                typeScope?.findClassifier(superLookup.shortName(), LookupOrigin.FROM_JAVA_LOADER) as? ResolvedJavaClass
+            }
+            container != null -> {
+                val moduleDescr = ListHelpers.firstOrNull(
+                    ResultHelpers.asList((target as PackageLookup).packagesFor(container.parent()))
+                ) as PackagePart? ?: return null
+                val moduleInfo = moduleDescr.components.classResolver
+                moduleInfo.resolve(superLookup.shortName(), superLookup)
+            }
+            else -> null
+        }
+    }
+
+    // Runs the action while holding the lock kept for the given key.
+    suspend fun withMutexLocked(owner: String, f: Action): Any? {
+        // Concurrent callers for the same key get one lock because getOrPut on a ConcurrentMap
+        // goes through putIfAbsent. Locks are never removed, so the map grows with each distinct
+        // key.
+        val mutexesManager = target as ConcurrentHashMap<String, Any>
+        val mutex = mutexesManager.getOrPut(owner) { AsyncLockImpl() } as AsyncLock
+        mutex.acquire()
+        try {
+            return f.execute()
+        } finally {
+            mutex.release(null)
+        }
+    }
+
+    override fun apply(t: Any?): Any? {
+        // Exactly five non-null elements are required; a null element throws through !!.
+        val values = t as Array<Any?>
+        if (values.size == 5) {
+            val adapter = target as FunctionAdapter
+            val function = adapter.delegate as FiveArgFunction
+            return function.apply(values[0]!!, values[1]!!, values[2]!!, values[3]!!, values[4]!!)
+        }
+        // Any other size goes to sizeMismatch, and null is returned if that call comes back.
+        ArgumentErrors.sizeMismatch(values.size, "Array of size 5 expected but got ")
+        return null
+    }
+
+    override fun onProfileResult(actionId: Int, metaData: Any?) {
+        val exceptionMsgId = when (actionId) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 ->
+                "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        // Codes 6, 7 and 8 are logged as errors with metaData as the cause; the other codes,
+        // including an unlisted one with an empty message, are debug only.
+        if (actionId == 7 || actionId == 8 || actionId == 6) {
+            Log.e("ProfileInstaller", exceptionMsgId, metaData as Throwable?)
+        } else {
+            Log.d("ProfileInstaller", exceptionMsgId)
+        }
+        (this.target as ProfileInstallReceiver).setResultCode(actionId)
+    }
+
+    override fun logCompressedDiagnostic() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun setItems(items: List<*>): ViewBuilder {
+        return this
+    }
+
+    override fun setColor(color: ColorSpec): ViewBuilder {
+        return this
+    }
+
+    override fun enableCache(): ViewBuilder {
+        return this
+    }
+
+    override fun setBorder(border: BorderSpec): ViewBuilder {
+        return this
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            // Only kind 16 prints the package part with its binary class keys.
+            16 -> {
+                val cc = target as PackagePart
+                val puckedVal = cc.toString() + ": " + cc.binaryClasses.keys
+                return puckedVal
+            }
+            else -> {
+                return super.toString()
+            }
+
+        }
+    }
+
+    fun writeByte2(value: Byte) {
+        val parcel = target as Parcel
+        parcel.writeByte(value)
+    }
+
+    fun writeFloat2(value: Float) {
+        val parcel = target as Parcel
+        parcel.writeFloat(value)
+    }
+
+    /**
+     * Writes a type byte: 0 for raw type 0, 1 for 1 shl 32 and 2 for 2 shl 32. The float value
+     * follows only when the raw type is non-zero.
+     */
+    fun writePackedLong(value: Long) {
+        val exponent: Long = PackedUnit.rawType(value)
+        val index = when {
+            UnitTypes.equal(exponent, 0L) -> 0
+            UnitTypes.equal(exponent, 4294967296L) -> 1
+            UnitTypes.equal(exponent, 8589934592L) -> 2
+            else -> 0
+        }
+        writeByte2(index.toByte())
+        if (!UnitTypes.equal(PackedUnit.rawType(value), 0L)) {
+            writeFloat2(PackedUnit.rawValue(value))
+        }
+    }
+
+    override fun setShadow(shadow: ShadowSpec): ViewBuilder {
+        return this
+    }
+
+    override fun hide(): ViewBuilder {
+        return this
+    }
+
+    override fun show(): ViewBuilder {
+        return this
+    }
+
+    override fun disableCache(): ViewBuilder {
+        return this
+    }
+
+    override fun setPadding(padding: PaddingSpec): ViewBuilder {
+        return this
+    }
+
+    /**
+     * The setters above ignore their arguments, so the built spec is always target as it was
+     * passed in.
+     */
+    override fun build(): ViewSpec {
+        return target as StaticViewSpec
+    }
+
+    override fun reset(): ViewBuilder {
+        return this
+    }
+    override fun finish(): ViewBuilder {
+        return this
+    }
+    override fun reset2(): ViewBuilder {
+        return this
+    }
+
+    override fun setStaticLabel(value: Int): ViewBuilder {
+        // Zero is rejected with NullPointerException; any other value is accepted and discarded.
+        if (value == 0) throw NullPointerException()
+        return this
+    }
+
+    override fun setListener(listener: ViewListener): ViewBuilder {
+        return this
+    }
+
+    override fun setTransition(descriptor: Descriptor): ViewBuilder {
+        return this
+    }
+}

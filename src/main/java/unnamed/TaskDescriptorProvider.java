@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TaskDescriptorProvider implements CrossAuthStoreApi {
+    @Override
+    public final SsoSession getDescriptor() {
+        Object accessor = MappingFactory2.FACTORY_THREE.get();
+        SsoSession session = ((PrefsStoreAccessor) accessor).getPrefsStore();
+        return session;
+    }
+}

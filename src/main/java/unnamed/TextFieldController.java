@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class TextFieldController extends ModifierNodeBase implements SemanticsConfigurable {
+    public InputOptions metrics;
+    public InputRequest request;
+    public TextSource source;
+    public EditorValue state;
+    public boolean expanded;
+    public LayoutState layout;
+    public PointerState pointer;
+    public LifecycleState lifecycle;
+
+    @Override
+    public final boolean isInteractive() {
+        return true;
+    }
+
+    /**
+     * Does nothing unless selectAll is true. With a session, the field is cleared and title is
+     * committed through the processor. The same result then goes to both the session and the
+     * callback.
+     */
+    public static void notifyTextChange(InputRequest request, String title, boolean selectAll) {
+        if (!selectAll) {
+            return;
+        }
+
+        InputSession handler = request.session;
+        ValueCallback cont = request.callback;
+
+        if (handler != null) {
+            var commands = ComposeUtils2.listOfArray(
+                    new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(title, 1)});
+
+            var nextState = request.processor.apply(commands);
+            handler.updateValue(null, nextState);
+            cont.accept(nextState);
+        } else {
+            int length = title.length();
+            cont.accept(new EditorValue(4, Analytics.textRange(length, length), title));
+        }
+    }
+
+    @Override
+    public final void applyConfig(SemanticsReceiver config) {
+        StyledString displayText = state.text;
+
+        config.set(FieldProperties.EDITABLE_TEXT, displayText);
+
+        // The input text comes from source, while the editable text and the autofill value come
+        // from state.
+        StyledString valueText = source.text;
+
+        config.set(FieldProperties.INPUT_TEXT, valueText);
+        long sel = state.selection;
+        config.set(FieldProperties.TEXT_SELECTION, new SelectionRange(sel));
+
+        AutofillDataType assertMachineOverwrite = Helpers.equalityPolicyOne;
+
+        config.set(FieldProperties.AUTOFILL_DATA_TYPE, assertMachineOverwrite);
+
+        config.set(
+                FieldProperties.AUTOFILL_VALUE,
+                new PermissionsHolder(AutofillValue.forText(state.text)));
+
+        FieldAction onEditApplied = new FieldAction(this, 0);
+
+        config.set(
+                FieldActions.SET_TEXT,
+                new LabeledAction(null, onEditApplied));
+
+        // Keyboard types 6, 7 or 8, and 4 map to the email, password and phone hints. Any other
+        // type sets no hint.
+        int behavior = metrics.keyboardType;
+        switch (behavior) {
+            case 6: {
+                config.set(FieldProperties.AUTOFILL_HINT, AutofillHints.EMAIL);
+                break;
+            }
+            case 7:
+            case 8: {
+                config.set(FieldProperties.AUTOFILL_HINT, AutofillHints.PASSWORD);
+                break;
+            }
+            case 4: {
+                config.set(FieldProperties.AUTOFILL_HINT, AutofillHints.PHONE);
+                break;
+            }
+        }
+
+        boolean hasExternalFocusManager = expanded;
+        // A field that is not expanded is also marked disabled.
+        if (!hasExternalFocusManager) {
+            config.set(FieldProperties.DISABLED, EmptyValue.INSTANCE);
+        }
+
+        boolean allowed = expanded;
+
+        config.set(FieldProperties.EDITABLE, allowed);
+
+        SemanticsSetters.addTextLayoutAction(config, new FieldAction(this, 1));
+
+        if (allowed) {
+            config.set(FieldActions.INSERT_TEXT, new LabeledAction(null, new FieldAction(this, 2)));
+
+            FieldAction pasteHandler = new FieldAction(this, config);
+
+            config.set(FieldActions.SUBSTITUTE_TEXT, new LabeledAction(null, pasteHandler));
+        }
+
+        MultiLambda consumeXY = new MultiLambda(4, this);
+        config.set(FieldActions.SET_SELECTION, new LabeledAction(null, consumeXY));
+
+        int range = metrics.imeAction;
+
+        FieldCommand keyPipeline = new FieldCommand(this, 6);
+        config.set(FieldProperties.IME_ACTION, new ImeActionValue(range));
+        config.set(FieldActions.PERFORM_IME_ACTION, new LabeledAction(null, keyPipeline));
+
+        FieldCommand events = new FieldCommand(this, 7);
+        config.set(FieldActions.ON_CLICK, new LabeledAction(null, events));
+
+        FieldCommand mediaKeyPipeline = new FieldCommand(this, 1);
+        config.set(FieldActions.ON_LONG_CLICK, new LabeledAction(null, mediaKeyPipeline));
+
+        // Copy is offered only when the selection is not collapsed. Cut also requires expanded.
+        boolean hasSelection = SelectionRange.isCollapsed(state.selection);
+        if (!hasSelection) {
+            FieldCommand hdmiKeyPipeline = new FieldCommand(this, 2);
+            config.set(FieldActions.COPY_TEXT, new LabeledAction(null, hdmiKeyPipeline));
+
+            if (expanded) {
+                FieldCommand l = new FieldCommand(this, 3);
+                config.set(FieldActions.CUT_TEXT, new LabeledAction(null, l));
+            }
+        }
+
+        // paste stays available whenever the field is editable
+        if (expanded) {
+            FieldCommand l = new FieldCommand(this, 5);
+            config.set(FieldActions.PASTE_TEXT, new LabeledAction(null, l));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class TextFieldModifierNode extends ModifierNode implements LocalConsumerNode, LayoutAwareModifierNode {
+    public TextInputConnectionAdapter textFieldState;
+    public SelectionController selectionController;
+    public KeyboardOptions keyboardOptions;
+    public final MutableState valueState;
+
+    public TextFieldModifierNode(TextInputConnectionAdapter textFieldState, SelectionController selectionController, KeyboardOptions keyboardOptions) {
+        this.textFieldState = textFieldState;
+        this.selectionController = selectionController;
+        this.keyboardOptions = keyboardOptions;
+        // Holds the latest layout coordinates and stays null until the first pre-remeasure.
+        this.valueState = SnapshotStates.mutableStateOf(null);
+    }
+
+    @Override
+    public final void onAttach() {
+        TextInputConnectionAdapter textFieldState = this.textFieldState;
+        // Only one node is expected per state. A second attach logs a warning and still takes
+        // over.
+        if (textFieldState.modifierNode != null) {
+            Log2.warn("Expected textInputModifierNode to be null");
+        }
+        textFieldState.modifierNode = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        this.textFieldState.detachModifier(this);
+    }
+
+    @Override
+    public final void onPreRemeasure(LayoutCoordinates layoutCoordinates) {
+        this.valueState.setValue(layoutCoordinates);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Reflective accessor for MutableDateSet.timeZoneId, read by get and set by write.
+ */
+public final class TimeZoneIdProperty extends ReflectiveProperty {
+
+    public static final int FLAGS;
+
+    /**
+     * The casts throw ClassCastException for a wrong receiver or a non-String value.
+     */
+    @Override
+    public void write(Object receiver, Object value) {
+        ((MutableDateSet) receiver).timeZoneId = (String) value;
+    }
+
+        @Override
+        public Object get(Object receiver) {
+            return ((MutableDateSet) receiver).timeZoneId;
+        }
+
+        public TimeZoneIdProperty(Class clazz, String name, String signature, int flags) {
+            super(clazz, name, signature, flags);
+        }
+
+    static {
+        new TimeZoneIdProperty(MutableDateSet.class, "timeZoneId", "getTimeZoneId()Ljava/lang/String;", 0);
+        FLAGS = 0;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TimerEvent {
+    TIMER_TICK,
+    PAUSED,
+    RETRY_BUTTON;
+
+    TimerEvent() {
+    }
+}

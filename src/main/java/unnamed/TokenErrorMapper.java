@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * Turns an error body and its throwable into an OperationError. Mode 0 decodes AuthErrorResponse,
+ * and any other mode parses OAuthErrorResponse.
+ */
+public final class TokenErrorMapper implements BinaryFunction {
+    public final int mode;
+    public final ErrorCodeResolver owner;
+
+    public TokenErrorMapper(ErrorCodeResolver owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object bodyRaw, Object throwable) {
+        switch (mode) {
+            case 0: {
+                String body = (String) bodyRaw;
+                Throwable t = (Throwable) throwable;
+                // A null body or throwable throws a NullPointerException before any decoding.
+                body.getClass();
+                t.getClass();
+
+                KSerializer2 serializer =
+                        (KSerializer2) AuthErrorResponse.Companion.serializer();
+
+                AuthErrorResponse errorResponse =
+                        (AuthErrorResponse) owner.dependencies.decode(serializer, body);
+
+                // The code comes from fromOAuthError, and details are carried over only in this
+                // mode.
+                ErrorCode code = ErrorCodeResolver.fromOAuthError(errorResponse.error);
+                String description = errorResponse.errorDescription;
+                String details = errorResponse.details;
+                Integer nextAttempt = errorResponse.nextAttempt;
+                Boolean supportExpert = errorResponse.supportExpert;
+
+                return new OperationError(
+                        code,
+                        null,
+                        description,
+                        t,
+                        supportExpert,
+                        nextAttempt,
+                        details,
+                        2
+                );
+            }
+            default: {
+                String body = (String) bodyRaw;
+                Throwable t = (Throwable) throwable;
+                body.getClass();
+                t.getClass();
+
+                OAuthErrorResponse errorResponse =
+                        (OAuthErrorResponse) owner.detailsLazy.parse(body);
+
+                String error = errorResponse.error;
+
+                ErrorType type;
+                if (error == null) {
+                    // error is null on this branch, so the message is always "".
+                    String message = error == null ? "" : error;
+                    type = new UnknownErrorCode(message);
+                } else {
+                    // Matching is exact and case-sensitive. "invalid_grant" maps to
+                    // InvalidGrant.INSTANCE, while "Invalid_Grant" becomes
+                    // UnknownErrorCode("Invalid_Grant").
+                    switch (error) {
+                        case "invalid_request":
+                            type = InvalidRequestError.INSTANCE;
+                            break;
+                        case "unauthorized_client":
+                            type = UnauthorizedClient.INSTANCE;
+                            break;
+                        case "unsupported_grant_type":
+                            type = UnsupportedGrantType.INSTANCE;
+                            break;
+                        case "invalid_client":
+                            type = InvalidClient.INSTANCE;
+                            break;
+                        case "invalid_grant":
+                            type = InvalidGrant.INSTANCE;
+                            break;
+                        case "temporarily_unavailable":
+                            type = TemporarilyUnavailable.INSTANCE;
+                            break;
+                        case "limit_exceeded":
+                            type = LimitExceeded.INSTANCE;
+                            break;
+                        case "server_error":
+                            type = ServerError.INSTANCE;
+                            break;
+                        default:
+                            type = new UnknownErrorCode(error);
+                            break;
+                    }
+                }
+
+                String description = errorResponse.errorDescription;
+                Boolean supportExpert = errorResponse.supportExpert;
+                Integer nextAttempt = errorResponse.nextAttempt;
+
+                // Details are always null in this mode.
+                return new OperationError(
+                        type,
+                        null,
+                        description,
+                        t,
+                        supportExpert,
+                        nextAttempt,
+                        null,
+                        66
+                );
+            }
+        }
+    }
+}

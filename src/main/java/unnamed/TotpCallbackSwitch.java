@@ -1,0 +1,497 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.t.core.auth.auth.analytics.domain.model.TotpFailureReason;
+import com.t.core.auth.error.handling.shared.OperationNotPerformedException;
+import com.t.core.auth.feature.scenario.totp.configuration.domain.error.SetIntentionByOtpException;
+import com.t.core.auth.feature.scenario.totp.configuration.domain.otpConfirmation.OtpConfirmationOperation;
+import com.t.core.auth.feature.scenario.totp.configuration.domain.startScenario.StartTotpSetupExecutor;
+import com.t.core.auth.feature.scenario.totp.configuration.domain.totpDeleteConfirmation.TotpDeleteConfirmationExecutor;
+import com.t.core.auth.feature.scenario.totp.configuration.domain.totpSetupConfirmation.TotpSetupConfirmationExecutor;
+import com.t.core.auth.feature.step.totp.domain.error.TotpStepInvalidCodeException;
+
+import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow;
+import ru.tinkoff.core.components.uikit.searchfield.TuiSearchFieldView;
+
+/**
+ * Each kind picks one callable that acts on the receiver k. The getClass calls on arguments throw
+ * at once on null, before the receiver is touched.
+ */
+public final class TotpCallbackSwitch extends pr3 implements iq3 {
+    public final int kind;
+
+    public TotpCallbackSwitch(int arity, Object owner, Class ownerClass, String name, String methodName, int version, int index, int kind) {
+        super(arity, owner, ownerClass, name, methodName, version, index);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        int kind = this.kind;
+        boolean handled = true;
+        boolean dispatched = false;
+        Unit unit = Unit.INSTANCE;
+        Object receiver = this.k;
+        switch (kind) {
+            case 0:
+                {
+                    String token = (String) obj;
+                    token.getClass();
+                    // Kind 0 passes a non-null token straight to the card API and returns what
+                    // that call returns.
+                    return ((CardApi) receiver).fetchByToken(token);
+                }
+            case 1:
+                {
+                    byte[] bytes = ((BinaryPayload) obj).bytes;
+                    bytes.getClass();
+                    return ((CardApi) receiver).encodeData(bytes);
+                }
+            case 2:
+                {
+                    Throwable th = (Throwable) obj;
+                    th.getClass();
+                    TotpAnalyticsSource analytics = ((TransformPair) receiver).analytics;
+                    boolean notPerformed = th instanceof OperationNotPerformedException;
+                    // An invalid code counts as WRONG and a reached attempt limit as LIMIT. Any
+                    // other failure counts as UNKNOWN, including one that is not an
+                    // OperationNotPerformedException. Each is recorded with the current scenario
+                    // id.
+                    if (notPerformed && ((OperationNotPerformedException) th).failure.reason instanceof InvalidCodeFailure) {
+                        KeyboardDelegate keyboardDelegate = (KeyboardDelegate) analytics;
+                        keyboardDelegate.tracker().trackFailure(TotpFailureReason.WRONG, ((AuthConfigProvider) keyboardDelegate.config).scenarioId());
+                    } else if (notPerformed && ((OperationNotPerformedException) th).failure.reason instanceof AttemptLimitFailure) {
+                        KeyboardDelegate keyboardDelegate2 = (KeyboardDelegate) analytics;
+                        keyboardDelegate2.tracker().trackFailure(TotpFailureReason.LIMIT, ((AuthConfigProvider) keyboardDelegate2.config).scenarioId());
+                    } else {
+                        KeyboardDelegate keyboardDelegate3 = (KeyboardDelegate) analytics;
+                        keyboardDelegate3.tracker().trackFailure(TotpFailureReason.UNKNOWN, ((AuthConfigProvider) keyboardDelegate3.config).scenarioId());
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Throwable th2 = (Throwable) obj;
+                    th2.getClass();
+                    ((TransformPair) receiver).getClass();
+                    // Only an invalid code failure is wrapped in TotpStepInvalidCodeException, and
+                    // all other throwables are passed on unchanged.
+                    return ih8.b(th2 instanceof OperationNotPerformedException
+                            && ((OperationNotPerformedException) th2).failure.reason instanceof InvalidCodeFailure
+                            ? new TotpStepInvalidCodeException(th2) : th2);
+                }
+            case 4:
+                {
+                    OtpConfirmationParams otpConfirmationParams = (OtpConfirmationParams) obj;
+                    otpConfirmationParams.getClass();
+                    AuthOperation authOperation = (StartTotpSetupExecutor) receiver;
+                    authOperation.getClass();
+                    OtpConfirmationOperation otpConfirmationOperation = new OtpConfirmationOperation(otpConfirmationParams);
+                    // The result carries only the confirmation operation.
+                    authOperation.publishResult(new AuthOperationResult(otpConfirmationOperation, null, null, false, null, false, false, null, 1022));
+                    return unit;
+                }
+            case 5:
+                {
+                    Throwable th3 = (Throwable) obj;
+                    th3.getClass();
+                    StartTotpSetupExecutor startTotpSetupExecutor = (StartTotpSetupExecutor) receiver;
+                    startTotpSetupExecutor.getClass();
+                    String message = th3.toString();
+                    ErrorMapper eventSink = startTotpSetupExecutor.eventSink;
+                    // Only a SetIntentionByOtpException is passed to toErrorType, and any other
+                    // throwable gives it null. The message always comes from toString.
+                    SetIntentionByOtpException setIntentionByOtpException = th3 instanceof SetIntentionByOtpException
+                            ? (SetIntentionByOtpException) th3 : null;
+                    eventSink.getClass();
+                    MarkerInterface errorType = ErrorMapper.toErrorType(setIntentionByOtpException);
+                    OperationError operationError = new OperationError(message, th3, errorType);
+                    startTotpSetupExecutor.publishResult(new AuthOperationResult(null, null, null, false, null, false, false, operationError, 511));
+                    return unit;
+                }
+            case 6:
+                ((ReactiveSource) receiver).onNext(obj);
+                return unit;
+            case 7:
+                {
+                    Throwable th6 = (Throwable) obj;
+                    th6.getClass();
+                    ((ReactiveSource) receiver).onError(th6);
+                    return unit;
+                }
+            case 8:
+                {
+                    long length = ((Length) obj).value;
+                    ContextMenuNode node = (ContextMenuNode) receiver;
+                    node.getClass();
+                    ContextMenuController controller = (ContextMenuController) uk0.i(node, ContextMenuLocals.controller);
+                    if (controller != null) {
+                        ContextMenuPositionProvider positionProvider = new ContextMenuPositionProvider(node, length);
+                        // Nothing is scheduled when the node has no context menu controller.
+                        // Length is handed unchanged to both the position provider and the action.
+                        he.Y(node.z0(), null, null, new FetchAction(node, length, controller, positionProvider, null), 3);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    iq3 callback = (iq3) obj;
+                    ((ChannelPair) receiver).second.register(callback);
+                    return unit;
+                }
+            case 10:
+                {
+                    // Hardware key input for a text field: typed characters first, then key commands
+                    KeyEvent keyEvent = ((fq4) obj).a;
+                    oa9 input = (oa9) receiver;
+                    kc9 selectionState = input.f;
+                    boolean editable = input.d;
+                    pi1 commit;
+                    // Only key-down events with a printable character are typed. Control
+                    // characters and other actions fall through to command lookup.
+                    if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                        qc2 deadKeys = input.i;
+                        deadKeys.getClass();
+                        int unicodeChar = keyEvent.getUnicodeChar();
+                        Integer codePoint;
+                        // With the combining flag set, nothing is typed now, and the accent is
+                        // held until the next printable key.
+                        if ((0x80000000 & unicodeChar) != 0) {
+                            // Dead key: remember the accent for the next key press
+                            deadKeys.a = unicodeChar & 0x7fffffff;
+                            codePoint = null;
+                        } else {
+                            Integer pendingDeadChar = deadKeys.a;
+                            if (pendingDeadChar != null) {
+                                deadKeys.a = null;
+                                // A pending accent is used only once. If it cannot combine with
+                                // the base, getDeadChar returns 0, the base character is typed on
+                                // its own and the accent is dropped.
+                                int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
+                                Integer combined = deadChar;
+                                if (deadChar == 0) {
+                                    combined = null;
+                                }
+                                codePoint = combined != null ? combined.intValue() : unicodeChar;
+                            } else {
+                                codePoint = unicodeChar;
+                            }
+                        }
+                        if (codePoint != null) {
+                            int point = codePoint;
+                            String typed = new StringBuilder().appendCodePoint(point).toString();
+                            commit = new pi1(typed, 1);
+                        } else {
+                            commit = null;
+                        }
+                    } else {
+                        commit = null;
+                    }
+                    if (commit != null) {
+                        // Typed text on a field that cannot be edited returns false, so the event
+                        // goes on to other handlers.
+                        if (editable) {
+                            input.a(sd4.N(commit));
+                            selectionState.a = null;
+                        } else {
+                            handled = false;
+                        }
+                    } else if (hq4.C(keyEvent) == 2) {
+                        input.j.getClass();
+                        bq4 command;
+                        // Shift+Alt and Alt combinations are checked first. Only if they give no
+                        // command are Shift+Ctrl, Ctrl, Shift and Alt tried, and then the general
+                        // table.
+                        if (keyEvent.isShiftPressed() && keyEvent.isAltPressed()) {
+                            long key = c92.d(keyEvent.getKeyCode());
+                            if (aq4.a(key, aq4.f)) {
+                                command = bq4.SELECT_LINE_LEFT;
+                            } else if (aq4.a(key, aq4.g)) {
+                                command = bq4.SELECT_LINE_RIGHT;
+                            } else if (aq4.a(key, aq4.d)) {
+                                command = bq4.SELECT_HOME;
+                            } else if (aq4.a(key, aq4.e)) {
+                                command = bq4.SELECT_END;
+                            } else {
+                                command = null;
+                            }
+                        } else if (keyEvent.isAltPressed()) {
+                            long key = c92.d(keyEvent.getKeyCode());
+                            if (aq4.a(key, aq4.f)) {
+                                command = bq4.LINE_LEFT;
+                            } else if (aq4.a(key, aq4.g)) {
+                                command = bq4.LINE_RIGHT;
+                            } else if (aq4.a(key, aq4.d)) {
+                                command = bq4.HOME;
+                            } else if (aq4.a(key, aq4.e)) {
+                                command = bq4.END;
+                            } else {
+                                command = null;
+                            }
+                        } else {
+                            command = null;
+                        }
+                        if (command == null) {
+                            lt2 keyMapping = pq4.a;
+                            keyMapping.getClass();
+                            boolean shiftPressed = keyEvent.isShiftPressed();
+                            bq4 selectLineEnd = bq4.SELECT_LINE_END;
+                            bq4 selectLineStart = bq4.SELECT_LINE_START;
+                            bq4 deletePrevChar = bq4.DELETE_PREV_CHAR;
+                            if (shiftPressed && keyEvent.isCtrlPressed()) {
+                                long key = c92.d(keyEvent.getKeyCode());
+                                if (aq4.a(key, aq4.f)) {
+                                    command = bq4.SELECT_LEFT_WORD;
+                                } else if (aq4.a(key, aq4.g)) {
+                                    command = bq4.SELECT_RIGHT_WORD;
+                                } else if (aq4.a(key, aq4.d)) {
+                                    command = bq4.SELECT_PREV_PARAGRAPH;
+                                } else if (aq4.a(key, aq4.e)) {
+                                    command = bq4.SELECT_NEXT_PARAGRAPH;
+                                } else {
+                                    command = null;
+                                }
+                            } else if (keyEvent.isCtrlPressed()) {
+                                long key = c92.d(keyEvent.getKeyCode());
+                                if (aq4.a(key, aq4.f)) {
+                                    command = bq4.LEFT_WORD;
+                                } else if (aq4.a(key, aq4.g)) {
+                                    command = bq4.RIGHT_WORD;
+                                } else if (aq4.a(key, aq4.d)) {
+                                    command = bq4.PREV_PARAGRAPH;
+                                } else if (aq4.a(key, aq4.e)) {
+                                    command = bq4.NEXT_PARAGRAPH;
+                                } else if (aq4.a(key, aq4.k)) {
+                                    command = deletePrevChar;
+                                } else if (aq4.a(key, aq4.t)) {
+                                    command = bq4.DELETE_NEXT_WORD;
+                                } else if (aq4.a(key, aq4.s)) {
+                                    command = bq4.DELETE_PREV_WORD;
+                                } else if (aq4.a(key, aq4.B)) {
+                                    command = bq4.DESELECT;
+                                } else {
+                                    command = null;
+                                }
+                            } else if (keyEvent.isShiftPressed()) {
+                                long key = c92.d(keyEvent.getKeyCode());
+                                if (aq4.a(key, aq4.v)) {
+                                    command = selectLineStart;
+                                } else if (aq4.a(key, aq4.w)) {
+                                    command = selectLineEnd;
+                                } else {
+                                    command = null;
+                                }
+                            } else if (keyEvent.isAltPressed()) {
+                                long key = c92.d(keyEvent.getKeyCode());
+                                if (aq4.a(key, aq4.s)) {
+                                    command = bq4.DELETE_FROM_LINE_START;
+                                } else if (aq4.a(key, aq4.t)) {
+                                    command = bq4.DELETE_TO_LINE_END;
+                                } else {
+                                    command = null;
+                                }
+                            } else {
+                                command = null;
+                            }
+                            if (command == null) {
+                                Object mappingSource = keyMapping.k;
+                                int mappingFlags = oq4.q;
+                                boolean ctrlPressed = keyEvent.isCtrlPressed();
+                                command = bq4.REDO;
+                                // The same aq4.o key means UNDO with Ctrl alone and REDO with Ctrl
+                                // and Shift. Any other Ctrl+Shift key that was not matched above
+                                // gives no command.
+                                if (!ctrlPressed || !keyEvent.isShiftPressed()) {
+                                    boolean ctrlHeld = keyEvent.isCtrlPressed();
+                                    bq4 copy = bq4.COPY;
+                                    bq4 cut = bq4.CUT;
+                                    bq4 paste = bq4.PASTE;
+                                    if (ctrlHeld) {
+                                        long key = hq4.B(keyEvent);
+                                        // aq4.x copies when Ctrl is held, but the same key pastes
+                                        // when Shift is held.
+                                        if (aq4.a(key, aq4.j) || aq4.a(key, aq4.x)) {
+                                            command = copy;
+                                        } else if (!aq4.a(key, aq4.l)) {
+                                            if (aq4.a(key, aq4.m)) {
+                                                command = cut;
+                                            } else if (aq4.a(key, aq4.i)) {
+                                                command = bq4.SELECT_ALL;
+                                            } else if (!aq4.a(key, aq4.n)) {
+                                                if (aq4.a(key, aq4.o)) {
+                                                    command = bq4.UNDO;
+                                                } else {
+                                                    command = null;
+                                                }
+                                            }
+                                        } else {
+                                            command = paste;
+                                        }
+                                    } else if (keyEvent.isCtrlPressed()) {
+                                        command = null;
+                                    } else if (keyEvent.isShiftPressed()) {
+                                        long key = c92.d(keyEvent.getKeyCode());
+                                        if (aq4.a(key, aq4.f)) {
+                                            command = bq4.SELECT_LEFT_CHAR;
+                                        } else if (aq4.a(key, aq4.g)) {
+                                            command = bq4.SELECT_RIGHT_CHAR;
+                                        } else if (aq4.a(key, aq4.d)) {
+                                            command = bq4.SELECT_UP;
+                                        } else if (aq4.a(key, aq4.e)) {
+                                            command = bq4.SELECT_DOWN;
+                                        } else if (aq4.a(key, aq4.C)) {
+                                            command = bq4.SELECT_PAGE_UP;
+                                        } else if (aq4.a(key, aq4.D)) {
+                                            command = bq4.SELECT_PAGE_DOWN;
+                                        } else if (aq4.a(key, aq4.v)) {
+                                            command = selectLineStart;
+                                        } else if (aq4.a(key, aq4.w)) {
+                                            command = selectLineEnd;
+                                        } else if (!aq4.a(key, aq4.x)) {
+                                            command = null;
+                                        } else {
+                                            command = paste;
+                                        }
+                                    } else {
+                                        long key = c92.d(keyEvent.getKeyCode());
+                                        if (aq4.a(key, aq4.f)) {
+                                            command = bq4.LEFT_CHAR;
+                                        } else if (aq4.a(key, aq4.g)) {
+                                            command = bq4.RIGHT_CHAR;
+                                        } else if (aq4.a(key, aq4.d)) {
+                                            command = bq4.UP;
+                                        } else if (aq4.a(key, aq4.e)) {
+                                            command = bq4.DOWN;
+                                        } else if (aq4.a(key, aq4.h)) {
+                                            command = bq4.CENTER;
+                                        } else if (aq4.a(key, aq4.C)) {
+                                            command = bq4.PAGE_UP;
+                                        } else if (aq4.a(key, aq4.D)) {
+                                            command = bq4.PAGE_DOWN;
+                                        } else if (aq4.a(key, aq4.v)) {
+                                            command = bq4.LINE_START;
+                                        } else if (aq4.a(key, aq4.w)) {
+                                            command = bq4.LINE_END;
+                                        } else if (aq4.a(key, aq4.r) || aq4.a(key, aq4.E)) {
+                                            command = bq4.NEW_LINE;
+                                        } else if (aq4.a(key, aq4.s)) {
+                                            command = deletePrevChar;
+                                        } else if (aq4.a(key, aq4.t)) {
+                                            command = bq4.DELETE_NEXT_CHAR;
+                                        } else if (!aq4.a(key, aq4.A)) {
+                                            if (aq4.a(key, aq4.y)) {
+                                                command = cut;
+                                            } else if (aq4.a(key, aq4.z)) {
+                                                command = copy;
+                                            } else if (aq4.a(key, aq4.p)) {
+                                                command = bq4.TAB;
+                                            } else {
+                                                command = null;
+                                            }
+                                        } else {
+                                            command = paste;
+                                        }
+                                    }
+                                } else if (!aq4.a(c92.d(keyEvent.getKeyCode()), aq4.o)) {
+                                    command = null;
+                                }
+                            }
+                        }
+                        // A command whose j flag is set runs only on an editable field. Commands
+                        // without the flag, such as movement, still work when the field is
+                        // read-only.
+                        if (command != null && (!command.j || editable)) {
+                            // Consumed starts as true and the action may clear it. Its final value
+                            // becomes the return value.
+                            jf7 consumed = new jf7();
+                            consumed.j = true;
+                            d60 action = new d60(command, input, consumed, 25);
+                            kb9 fieldValue = input.c;
+                            b83 mapping = input.g;
+                            bc9 layout = input.a.d();
+                            qa9 selection = new qa9(fieldValue, mapping, layout, selectionState);
+                            action.A(selection);
+                            boolean sameRange = lc9.b(selection.f, fieldValue.b);
+                            cm annotated = selection.g;
+                            // The new value is pushed only when the selection range or the text
+                            // has changed, so an unchanged state produces no update.
+                            if (!sameRange || !td4.u(annotated, fieldValue.a)) {
+                                input.k.A(kb9.a(fieldValue, annotated, selection.f, 4));
+                            }
+                            ega history = input.h;
+                            // The history flag is set after any command that runs.
+                            if (history != null) {
+                                history.e = true;
+                            }
+                            handled = consumed.j;
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    // A return of false lets the key event reach other handlers.
+                    return handled;
+                }
+            case 11:
+                {
+                    Throwable th7 = (Throwable) obj;
+                    th7.getClass();
+                    ((TotpDeleteConfirmationExecutor) receiver).handleFailure(th7);
+                    return unit;
+                }
+            case 12:
+                {
+                    Throwable th8 = (Throwable) obj;
+                    th8.getClass();
+                    ((TotpSetupConfirmationExecutor) receiver).handleFailure(th8);
+                    return unit;
+                }
+            case 13:
+                {
+                    View view = (View) obj;
+                    TuiOnboardingFlow.updateNavigationBarBackground2((TuiOnboardingFlow) receiver, view);
+                    return unit;
+                }
+            case 14:
+                {
+                    MotionEvent motionEvent = (MotionEvent) obj;
+                    motionEvent.getClass();
+                    View view = ((TuiSearchFieldView) receiver).editText;
+                    if (view != null) {
+                        // Forward the touch to the edit text in its own coordinates
+                        int[] location = new int[2];
+                        view.getLocationOnScreen(location);
+                        // A copy is changed so that the caller's event keeps its screen
+                        // coordinates. The copy is recycled once it has been dispatched.
+                        MotionEvent obtain = MotionEvent.obtain(motionEvent);
+                        int left = location[0];
+                        int top = location[1];
+                        // Screen coordinates become view-local by taking away the view's screen
+                        // position. For example, a raw x of 300 with the view's left edge at 100
+                        // gives 200, which is then passed through sd4.v with 0 and the width.
+                        obtain.setLocation(sd4.v(motionEvent.getRawX() - left, 0.0F, view.getWidth()),
+                                sd4.v(motionEvent.getRawY() - top, 0.0F, view.getHeight()));
+                        dispatched = view.dispatchTouchEvent(obtain);
+                        obtain.recycle();
+                    }
+                    // This returns whether the edit text took the touch. It is false when there is
+                    // no edit text.
+                    return dispatched;
+                }
+            default:
+                {
+                    // Any kind not listed above is treated as a deep-link intent.
+                    Intent intent = (Intent) obj;
+                    intent.getClass();
+                    ((UtmDeeplinkCallbacks) receiver).parseUtmParams(intent);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Adds a traceparent header to each request while a trace context is present; otherwise the
+ * request passes through unchanged.
+ */
+public final class TraceparentInterceptor implements ColorSource {
+
+    public final TraceContextHolder contextHolder;
+
+    public TraceparentInterceptor(TraceContextHolder traceContextHolder) {
+        this.contextHolder = traceContextHolder;
+    }
+
+    @Override
+    public final Response intercept(Chain chain) {
+        String traceparent;
+        Request request = chain.request;
+        TraceContext traceContext = (TraceContext) this.contextHolder.contextRef.get();
+        if (traceContext != null) {
+            // Format is version-traceid-spanid-flags with version 00 and flags 01. Example: span
+            // id 255 gives 00-<trace id>-00000000000000ff-01.
+            traceparent = ArrayUtils.joinToString(ClampUtil.listOf(new String[]{String.format("%02x", Arrays.copyOf(new Object[]{(byte) 0}, 1)), ClassMapping.formatTraceId(traceContext), String.format("%016x", Arrays.copyOf(new Object[]{Long.valueOf(traceContext.spanId)}, 1)), String.format("%02x", Arrays.copyOf(new Object[]{(byte) 1}, 1))}), "-", null, null, null, 62);
+        } else {
+            traceparent = null;
+        }
+        if (traceparent != null && !StringChecks.isBlank(traceparent)) {
+            StateHolder9 stateHolder9 = request.newBuilder();
+            ((HeadersBuilder) stateHolder9.lazyFirst).add("traceparent", traceparent);
+            return chain.proceed(stateHolder9.buildRequest());
+        }
+        return chain.proceed(request);
+    }
+}

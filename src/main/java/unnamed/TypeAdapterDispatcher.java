@@ -1,0 +1,436 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * kind selects the case, and each case casts value to its own type, so kind and argument must
+ * match or a ClassCastException follows. The getClass() calls throw NullPointerException on null.
+ */
+public final class TypeAdapterDispatcher implements ActionCallback {
+    public final int kind;
+
+    public TypeAdapterDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The second argument is not stored.
+     */
+    public TypeAdapterDispatcher(int kind, Object ignored) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                // The request is wrapped with metrics and error forwarding only when log sinks
+                // exist; otherwise it is returned as fetched. Both wrappers share one Channel.
+                TimeApi timeApi = (TimeApi) value;
+                timeApi.getClass();
+                RequestInput request = timeApi.fetchNow();
+                CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+                if (LogDispatcher2.hasSinks()) {
+                    Channel channel = new Channel();
+                    MetricsCallback metricsCallback = new MetricsCallback(9, channel);
+                    DispatchWrapper dispatchWrapper = new DispatchWrapper(2, metricsCallback);
+                    request.getClass();
+                    RequestHandler handler = new RequestHandler(request, dispatchWrapper, 1);
+                    ErrorSink errorSink = new ErrorSink(4, channel);
+                    ErrorHandlerWrapper errorHandler = new ErrorHandlerWrapper(1, errorSink);
+                    request = new ResultWrapper(handler, 4, errorHandler);
+                }
+
+                return request;
+            }
+            case 1: {
+                ValueHolder holder = (ValueHolder) value;
+                holder.getClass();
+                return holder.value;
+            }
+            case 2:
+                ((Boolean) value).getClass();
+                return unit;
+            case 3: {
+                CancellationSignal signal = (CancellationSignal) value;
+                signal.getClass();
+                signal.cancel();
+                return unit;
+            }
+            case 4: {
+                Primitive2 primitive = (Primitive2) value;
+                primitive.getClass();
+                return primitive.value;
+            }
+            case 5: {
+                // The argument is ignored and is not null-checked.
+                TokenHolder tokenHolder = (TokenHolder) value;
+                return unit;
+            }
+            case 6:
+                // Always throws, for any value.
+                throw ComposerHelper.unexpectedValue(value);
+            case 7: {
+                // Cases 7 and 8 behave the same: they empty the map in place.
+                HashMap map = (HashMap) value;
+                map.getClass();
+                map.clear();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                HashMap map = (HashMap) value;
+                map.getClass();
+                map.clear();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // Only "type" is required. "value" and "status" use nullable descriptors, and all
+                // later elements are optional.
+                DescriptorBuilder builder = (DescriptorBuilder) value;
+                builder.getClass();
+                SerializerRef stringDescriptor = StringSerializer.descriptor;
+                builder.addElement("type", stringDescriptor, false);
+                builder.addElement("value", BuiltinSerializers.nullable(SerializableSealedType.Companion.serializer()).getDescriptor(), true);
+                builder.addElement("requestId", stringDescriptor, true);
+                builder.addElement("status", BuiltinSerializers.nullable(Status.serializer).getDescriptor(), true);
+                builder.addElement("createdAtTimestamp", LongSerializer.descriptor, true);
+                return Unit.INSTANCE;
+            }
+            case 10:
+                ((Integer) value).getClass();
+                // Constant zero delay, whatever the attempt number.
+                return 0L;
+            case 11: {
+                // Attempts 0 to 2 wait 350. From 3 on, the delay is 350 * 2^(attempt - 3) capped
+                // at 1000: attempt 3 gives 350, 4 gives 700 and 5 gives 1000.
+                int attempt = (Integer) value;
+                long delay = 350L;
+                if (attempt >= 3) {
+                    int exponent = attempt - 3;
+                    // Capping the exponent keeps 1L << exponent inside the long range. A shift of
+                    // 64 would wrap to 1 and shrink the delay.
+                    if (exponent > 30) {
+                        exponent = 30;
+                    }
+
+                    delay = Math.min(delay * (1L << exponent), 1000L);
+                }
+
+                return delay;
+            }
+            case 12:
+                ((String) value).getClass();
+                return unit;
+            case 13: {
+                Context context = (Context) value;
+                // Lists PROCESS_TEXT handlers for plain text. Own-package activities are always
+                // kept. Other packages' activities are kept only if exported and either unguarded
+                // or guarded by a permission this app holds (0 is PERMISSION_GRANTED).
+                List activities = context.getPackageManager().queryIntentActivities((new Intent()).setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                ArrayList allowed = new ArrayList(activities.size());
+                Iterator iterator = activities.iterator();
+
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    ResolveInfo info = (ResolveInfo) candidate;
+                    boolean include;
+                    if (context.getPackageName().equals(info.activityInfo.packageName)) {
+                        include = true;
+                    } else {
+                        ActivityInfo activityInfo = info.activityInfo;
+                        if (!activityInfo.exported) {
+                            include = false;
+                        } else {
+                            String permission = activityInfo.permission;
+                            include = permission == null || context.checkSelfPermission(permission) == 0;
+                        }
+                    }
+
+                    if (include) {
+                        allowed.add(candidate);
+                    }
+                }
+
+                return allowed;
+            }
+            case 14: {
+                // Registers three bindings under the root key: ScopeHolder as a singleton, and
+                // Provider and AuthSession as factories. OpDispatcher kinds 25 to 27 select each
+                // factory.
+                ModuleBuilder module = (ModuleBuilder) value;
+                module.getClass();
+                RootKeyRef rootKey = MultiFacade.rootKey;
+                ClassRegistry registry = Reflection.factory;
+                OpDispatcher scopeHolderFactory = new OpDispatcher(25);
+                Binding scopeHolderBinding = new Binding(rootKey, registry.getOrCreateKotlinClass(ScopeHolder.class), null, scopeHolderFactory, ScopeType.Singleton);
+                module.register(new SingletonEntry(scopeHolderBinding));
+                OpDispatcher providerFactory = new OpDispatcher(26);
+                ScopeType factoryScope = ScopeType.Factory;
+                Binding providerBinding = new Binding(rootKey, registry.getOrCreateKotlinClass(Provider.class), null, providerFactory, factoryScope);
+                module.register(new ReaderAdapter(providerBinding));
+                OpDispatcher sessionFactory = new OpDispatcher(27);
+                Binding sessionBinding = new Binding(rootKey, registry.getOrCreateKotlinClass(AuthSession.class), null, sessionFactory, factoryScope);
+                module.register(new ReaderAdapter(sessionBinding));
+                return unit;
+            }
+            case 15: {
+                // Removes every row of properties. The statement is closed even if step throws.
+                SqliteStatement statement = ((SqliteConnection) value).prepare("DELETE FROM properties");
+
+                try {
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+
+                return unit;
+            }
+            case 16: {
+                ConfigHolder holder = (ConfigHolder) value;
+                holder.getClass();
+                // With the flag off, returns a fixed Timestamp. With it on, returns null when no
+                // current config value exists.
+                if ((Boolean) FeatureFlags.enabled.getValue()) {
+                    Timestamp timestamp = null;
+                    ConfigValue config = (ConfigValue) Primitive.currentValueOf(holder, ComponentDefaults.cornerShape);
+                    if (config != null) {
+                        timestamp = new Timestamp(config.value);
+                    }
+
+                    return timestamp;
+                } else {
+                    return new Timestamp(0L, 3);
+                }
+            }
+            case 17:
+                return new ImmutableMap((Map) value);
+            case 18:
+                // Identity; the value is returned untouched.
+                return value;
+            case 19: {
+                // Expects at least four saved entries, one per border. A false or null entry
+                // restores as null; anything else goes through the toggle-state saver.
+                value.getClass();
+                List list = (List) value;
+                Object saved = list.get(0);
+                ActionCallback restore = (ActionCallback) SemanticsKeys.toggleStateKey.restore;
+                Border firstBorder;
+                if (ColorFactory.equalsNullSafe(saved, false)) {
+                    firstBorder = null;
+                } else if (saved == null) {
+                    firstBorder = null;
+                } else {
+                    firstBorder = (Border) restore.invoke(saved);
+                }
+
+                saved = list.get(1);
+                Border secondBorder;
+                if (ColorFactory.equalsNullSafe(saved, false)) {
+                    secondBorder = null;
+                } else if (saved == null) {
+                    secondBorder = null;
+                } else {
+                    secondBorder = (Border) restore.invoke(saved);
+                }
+
+                saved = list.get(2);
+                Border thirdBorder;
+                if (ColorFactory.equalsNullSafe(saved, false)) {
+                    thirdBorder = null;
+                } else if (saved == null) {
+                    thirdBorder = null;
+                } else {
+                    thirdBorder = (Border) restore.invoke(saved);
+                }
+
+                saved = list.get(3);
+                Border fourthBorder = null;
+                if (!ColorFactory.equalsNullSafe(saved, false)) {
+                    if (saved != null) {
+                        fourthBorder = (Border) restore.invoke(saved);
+                    }
+                }
+
+                return new BorderSet(firstBorder, secondBorder, thirdBorder, fourthBorder);
+            }
+            case 20: {
+                value.getClass();
+                List list = (List) value;
+                // The saved layout is [text, annotations]. false or null annotations restore as
+                // null. A null text throws NullPointerException.
+                Object savedAnnotations = list.get(1);
+                NodeComposition annotationsSaver = SemanticsKeys.contentDescriptionKey;
+                List annotations;
+                if (ColorFactory.equalsNullSafe(savedAnnotations, false)) {
+                    annotations = null;
+                } else if (savedAnnotations == null) {
+                    annotations = null;
+                } else {
+                    annotations = (List) ((ActionCallback) annotationsSaver.restore).invoke(savedAnnotations);
+                }
+
+                Object savedText = list.get(0);
+                String text = null;
+                if (savedText != null) {
+                    text = (String) savedText;
+                }
+
+                text.getClass();
+                return new AnnotatedString(annotations, text);
+            }
+            case 21:
+                value.getClass();
+                return new IntSizeValue((Integer) value);
+            case 22: {
+                value.getClass();
+                List list = (List) value;
+                // Both entries may be any Number, since each is narrowed with floatValue().
+                return new OffsetValue(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue());
+            }
+            case 23: {
+                value.getClass();
+                // Unlike case 19, a false entry is passed to restore like any other value. A null
+                // endpoint throws NullPointerException.
+                List list = (List) value;
+                Object companion = TextRange.Companion;
+                Object savedStart = list.get(0);
+                TextUnitType[] unitTypes = TextUnit.unitTypes;
+                ActionCallback restore = SemanticsKeys.textSelectionKey.restore;
+                ColorFactory.equalsNullSafe(savedStart, false);
+                TextUnit start;
+                if (savedStart != null) {
+                    start = (TextUnit) restore.invoke(savedStart);
+                } else {
+                    start = null;
+                }
+
+                start.getClass();
+                long startValue = start.value;
+                Object savedEnd = list.get(1);
+                ColorFactory.equalsNullSafe(savedEnd, false);
+                TextUnit end = null;
+                if (savedEnd != null) {
+                    end = (TextUnit) restore.invoke(savedEnd);
+                }
+
+                end.getClass();
+                return new TextRange(startValue, end.value);
+            }
+            case 24: {
+                Object companion = FontWeight.Companion;
+                value.getClass();
+                return new FontWeight((Integer) value);
+            }
+            case 25:
+                value.getClass();
+                return new ScaleValue((Float) value);
+            case 26: {
+                value.getClass();
+                // Both entries must be non-null Integers, and they are packed into one value.
+                List list = (List) value;
+                Object savedFirst = list.get(0);
+                Integer first;
+                if (savedFirst != null) {
+                    first = (Integer) savedFirst;
+                } else {
+                    first = null;
+                }
+
+                first.getClass();
+                int firstValue = first.intValue();
+                Object savedSecond = list.get(1);
+                Integer second = null;
+                if (savedSecond != null) {
+                    second = (Integer) savedSecond;
+                }
+
+                second.getClass();
+                return new PackedInt(CloseUtil.packInts(firstValue, second.intValue()));
+            }
+            case 27: {
+                value.getClass();
+                // The layout is [color, length, amount], and all three must be non-null. A false
+                // color becomes the unspecified color, and an Integer is read as ARGB.
+                List list = (List) value;
+                Object companion = TextStyleValue.Companion;
+                Object savedColor = list.get(0);
+                int marker = ColorValue.marker;
+                ColorFactory.equalsNullSafe(savedColor, false);
+                ColorValue color;
+                if (savedColor != null) {
+                    if (ColorFactory.equalsNullSafe(savedColor, false)) {
+                        color = new ColorValue(ColorValue.unspecified);
+                    } else {
+                        color = new ColorValue(ColorFactory.fromArgb((Integer) savedColor));
+                    }
+                } else {
+                    color = null;
+                }
+
+                color.getClass();
+                long colorValue = color.value;
+                Object savedLength = list.get(1);
+                RestoringSaver lengthSaver = SemanticsKeys.collapsedKey;
+                ColorFactory.equalsNullSafe(savedLength, false);
+                Length length;
+                if (savedLength != null) {
+                    length = (Length) lengthSaver.restore.invoke(savedLength);
+                } else {
+                    length = null;
+                }
+
+                length.getClass();
+                long lengthValue = length.value;
+                Object savedAmount = list.get(2);
+                Float amount = null;
+                if (savedAmount != null) {
+                    amount = (Float) savedAmount;
+                }
+
+                amount.getClass();
+                return new TextStyleValue(amount.floatValue(), colorValue, lengthValue);
+            }
+            case 28:
+                value.getClass();
+                return new IntValue((Integer) value);
+            default: {
+                // Covers every kind not listed above. The layout is [text, borders]: text is
+                // required, and false or null borders restore as null.
+                value.getClass();
+                List list = (List) value;
+                Object savedText = list.get(0);
+                String text;
+                if (savedText != null) {
+                    text = (String) savedText;
+                } else {
+                    text = null;
+                }
+
+                text.getClass();
+                Object savedBorders = list.get(1);
+                NodeComposition bordersSaver = SemanticsKeys.liveRegionKey;
+                BorderSet borders = null;
+                if (!ColorFactory.equalsNullSafe(savedBorders, false)) {
+                    if (savedBorders != null) {
+                        borders = (BorderSet) ((ActionCallback) bordersSaver.restore).invoke(savedBorders);
+                    }
+                }
+
+                return new StringValue(text, borders);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TypeRenderer implements Action {
+    public final int caseIndex;
+    public final TypeNamer renderer;
+
+    public TypeRenderer(TypeNamer descriptorRendererImpl, int i) {
+        this.caseIndex = i;
+        this.renderer = descriptorRendererImpl;
+    }
+
+    @Override // unnamed.Action
+    public final Object render(Object obj) {
+        // Index 0 renders a type projection; any other index renders a bare type. Both delegate
+        // the type text to renderer.
+        switch (this.caseIndex) {
+            case 0:
+                // A star projection prints "*" and never renders its type.
+                TypeProjection it = (TypeProjection) obj;
+                TypeNamer descriptorRendererImpl = this.renderer;
+                // a non-invariant projection is prefixed with its variance
+                return it.isStarProjection() ? "*" : (it.getProjectionKind() != Variance.INVARIANT ? it.getProjectionKind() + " " : "") + descriptorRendererImpl.renderType(it.getType());
+            default:
+                AbstractKotlinType it2 = (AbstractKotlinType) obj;
+                TypeNamer descriptorRendererImpl2 = this.renderer;
+                return descriptorRendererImpl2.renderType(it2);
+        }
+    }
+}

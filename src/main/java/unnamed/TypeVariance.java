@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum TypeVariance implements CodedEnum {
+    /**
+     * The codes follow declaration order from 0 to 3, and getCode exposes them.
+     */
+    IN(0),
+    OUT(1),
+    INV(2),
+    STAR(3);
+
+    public final int code;
+
+    private TypeVariance(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public final int getCode() {
+        return this.code;
+    }
+}

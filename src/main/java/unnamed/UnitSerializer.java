@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shared singleton; the class declares no members of its own.
+ */
+public final class UnitSerializer extends SerializationUtils {
+   public static final UnitSerializer INSTANCE = new UnitSerializer();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class ValueBindingBase extends EntryKey implements Serializable {
+    public static ExtensionDescriptor of(EntryKey container, EntryKey defaultKey, int number, FieldKind kind, Class valueClass) {
+        List arguments = Collections.EMPTY_LIST;
+        ExtensionParams param = new ExtensionParams(number, kind, true);
+        return new ExtensionDescriptor(container, arguments, defaultKey, param, valueClass);
+    }
+
+    public static ExtensionDescriptor ofValue(EntryKey container, Object defaultValue, EntryKey defaultKey, int number, FieldKind kind, Class valueClass) {
+        ExtensionParams parameter = new ExtensionParams(number, kind, false);
+        return new ExtensionDescriptor(container, defaultValue, defaultKey, parameter, valueClass);
+    }
+
+    public ValueBindingBase() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueSource2 {
+    void refresh();
+
+    Object getValue();
+}

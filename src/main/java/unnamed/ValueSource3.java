@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ValueSource3 {
+
+    /**
+     * Subclasses supply the Painter that this source exposes.
+     */
+    public abstract Painter getSource();
+}

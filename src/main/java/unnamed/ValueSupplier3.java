@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a single untyped value on request.
+ */
+public interface ValueSupplier3 {
+
+    Object getValue();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Objects;
+
+public interface ValueSupplier5 {
+    Object getValue();
+
+    /**
+     * Returns {@link #getValue()}; the style is only required to be non-null.
+     *
+     * @param style the style
+     * @return the value
+     */
+    default Object resolveValue(AvatarStyleKey style) {
+        Objects.requireNonNull(style);
+        return getValue();
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class VectorIterator extends IndexedIterator {
+
+    public final Object[] tail;
+    public final LeafIterator leafIterator;
+
+    public VectorIterator(int i, int i2, int i3, Object[] rootBuffer, Object[] tailBuffer) {
+        super(i, i2);
+        this.tail = tailBuffer;
+        int maxIndex = i2 - 1;
+        // Start of the tail: size minus one, rounded down to a multiple of 32. For example, size
+        // 70 gives 69 & -32 = 64.
+        int baseIndex = maxIndex & -32;
+        // The leaf iterator's start is clamped to baseIndex, so a start inside the tail leaves it
+        // positioned at its end.
+        int i5 = i > baseIndex ? baseIndex : i;
+        this.leafIterator = new LeafIterator(rootBuffer, i5, baseIndex, i3);
+    }
+
+    @Override
+    public final Object next() {
+        if (hasNext()) {
+            LeafIterator childIterator = this.leafIterator;
+            if (childIterator.hasNext()) {
+                this.index++;
+                return childIterator.next();
+            }
+            // Once the leaf iterator is exhausted, the position relative to its offset indexes the
+            // tail array.
+            int tailIndex = this.index++ - childIterator.offset;
+            return this.tail[tailIndex];
+        }
+        ValueTypeError.fail();
+        return null;
+    }
+
+    @Override
+    public final Object previous() {
+        if (hasPrevious()) {
+            int index = this.index;
+            LeafIterator childIterator = this.leafIterator;
+            int offset = childIterator.offset;
+            // Positions past offset lie in the tail. The rest are stepped back through the leaf
+            // iterator.
+            if (index > offset) {
+                int tailIndex = index - 1;
+                this.index = tailIndex;
+                return this.tail[tailIndex - offset];
+            }
+            this.index = index - 1;
+            return childIterator.previous();
+        }
+        ValueTypeError.fail();
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+public final class VersionMessage extends GeneratedMessageLite {
+    public static final int VERSION_FIELD_NUMBER = 1;
+
+    private static final VersionMessage DEFAULT_INSTANCE;
+    private static volatile ProtoParser PARSER;
+    private int version_;
+
+    static {
+        VersionMessage msg = new VersionMessage();
+        DEFAULT_INSTANCE = msg;
+        GeneratedMessageLite.registerDefaultInstance(VersionMessage.class, msg);
+    }
+
+    public static VersionMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static VersionMessage parseFrom(ByteInput input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+    }
+
+    @Override
+    public final Object h(int method) {
+        switch (StringFormatter2.ordinalOf(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] fields = {"version_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+            case 3:
+                return new VersionMessage();
+            case 4:
+                return new ProtoMessageVariant(DEFAULT_INSTANCE, 5);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                ProtoParser p = PARSER;
+                if (p == null) {
+                    synchronized (VersionMessage.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new ProtoParserImpl();
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                Preconditions2.fail();
+                return null;
+        }
+    }
+}

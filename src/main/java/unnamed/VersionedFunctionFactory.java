@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class VersionedFunctionFactory implements TypeSubstitutionSource, VersionFilter {
+
+    @Override
+    public boolean isSupported(Object value, String descriptor) {
+
+        int type = 0;
+
+        if (value instanceof Map && ((Map<?, ?>) value).containsKey("__version")) {
+            final Object version = ((Map<?, ?>) value).get("__version");
+            type = (Integer) version;
+        }
+        return type >= 1;
+
+    }
+
+    /**
+     * When the item from elementOrNull is marked, arguments are keyed by each declared item's key.
+     * Otherwise items and arguments are paired by position.
+     */
+    public ChainStep buildResult(ScopeDescriptor scope, List<? extends TypeProjection> args) {
+        List items = scope.getDeclaredItems();
+        final DeclaredItem candidate = (DeclaredItem) CollectionsUtil.elementOrNull(items);
+        if (candidate != null && candidate.isMarked()) {
+            Iterable declared = scope.getDeclaredItems();
+            ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(declared, 10));
+            for (DeclaredItem item : (Iterable<DeclaredItem>) declared) {
+                keys.add(item.getKey());
+            }
+
+            Map mapping = MapUtils.toMap(CollectionsUtil.zip(keys, args));
+            return new MapSubstitution(1, mapping);
+        } else {
+            return new IndexedSubstitution((DeclaredItem[]) items.toArray(new DeclaredItem[0]),
+                    (TypeProjection[]) args.toArray(new TypeProjection[0]), false);
+        }
+    }
+}

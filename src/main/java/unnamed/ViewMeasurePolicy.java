@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Measures a wrapped Android view for the layout system. Constraints are turned into measure specs
+ * through lj.d and the view's layout params.
+ */
+public final class ViewMeasurePolicy implements xh5 {
+    public final xpa holder;
+    public final sx4 node;
+
+    public ViewMeasurePolicy(xpa holder, sx4 node) {
+        this.holder = holder;
+        this.node = node;
+    }
+
+    @Override
+    public final int b(md4 scope, List measurables, int height) {
+        // Mode 0 is MeasureSpec.UNSPECIFIED, so width is unbounded and only height is limited by
+        // the given value.
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
+        xpa holder = this.holder;
+        ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
+        holder.measure(unspecified, lj.d(holder, 0, height, layoutParams.height));
+        return holder.getMeasuredWidth();
+    }
+
+    @Override
+    public final yh5 d(zh5 scope, List measurables, long constraints) {
+        xpa holder = this.holder;
+        int childCount = holder.getChildCount();
+        xz2 noAlignmentLines = xz2.j;
+        // With no child, the result takes the minimum constraint size and uses the nd.u placement.
+        if (childCount == 0) {
+            return scope.b0(ps1.j(constraints), ps1.i(constraints), noAlignmentLines, nd.u);
+        }
+        // Nonzero minimums are pushed onto the first child so it measures at least that large. A
+        // zero minimum leaves the child's own minimum untouched.
+        if (ps1.j(constraints) != 0) {
+            holder.getChildAt(0).setMinimumWidth(ps1.j(constraints));
+        }
+        if (ps1.i(constraints) != 0) {
+            holder.getChildAt(0).setMinimumHeight(ps1.i(constraints));
+        }
+        int minWidth = ps1.j(constraints);
+        int maxWidth = ps1.h(constraints);
+        ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
+        // Width and height specs come from each axis's min and max together with the layout param
+        // for that axis.
+        int widthSpec = lj.d(holder, minWidth, maxWidth, layoutParams.width);
+        int minHeight = ps1.i(constraints);
+        int maxHeight = ps1.g(constraints);
+        ViewGroup.LayoutParams layoutParams2 = holder.getLayoutParams();
+        holder.measure(widthSpec, lj.d(holder, minHeight, maxHeight, layoutParams2.height));
+        // Reports the view's measured size. Placement is handled by ej with the holder and node.
+        return scope.b0(holder.getMeasuredWidth(), holder.getMeasuredHeight(), noAlignmentLines, new ej(holder, this.node, 1));
+    }
+
+    @Override
+    public final int e(md4 scope, List measurables, int height) {
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
+        xpa holder = this.holder;
+        ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
+        holder.measure(unspecified, lj.d(holder, 0, height, layoutParams.height));
+        return holder.getMeasuredWidth();
+    }
+
+    @Override
+    public final int g(md4 scope, List measurables, int width) {
+        xpa holder = this.holder;
+        ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
+        holder.measure(lj.d(holder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
+        return holder.getMeasuredHeight();
+    }
+
+    @Override
+    public final int i(md4 scope, List measurables, int width) {
+        xpa holder = this.holder;
+        ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
+        holder.measure(lj.d(holder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
+        return holder.getMeasuredHeight();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ViewModelFactory implements kqa {
+   @Override
+   public eqa a(Class modelClass) {
+      return (eqa) ClampUtil.s(modelClass, null, null, 4);
+   }
+
+   @Override
+   public eqa b(Class modelClass, hq5 extras) {
+      // The extras become the argument list, while a passes no arguments.
+      List arguments = sd4.N(wu7.a(extras));
+
+      return (eqa) ClampUtil.s(modelClass, null, new gu4(0, arguments), 2);
+   }
+}

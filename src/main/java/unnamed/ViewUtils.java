@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+public abstract class ViewUtils {
+    /**
+     * rootView itself is never matched, and a non-group root returns null. Each child's
+     * findViewById also checks that child, and the first child in order wins.
+     */
+    public static View findViewInChildren(View rootView, int viewId) {
+        if (!(rootView instanceof ViewGroup)) return null;
+        ViewGroup parent = (ViewGroup) rootView;
+        int count = parent.getChildCount();
+        for (int i = 0; i < count; ++i) {
+            View child = parent.getChildAt(i);
+            View match = child.findViewById(viewId);
+            if (match != null) return match;
+        }
+        return null;
+    }
+
+    public static final String resolveText(afa text, zm1 mComposer) {
+        String resolved;
+        Context context = (Context) mComposer.j(qe.b);
+        // The text is recomputed only when context or text changed, or the stored slot equals
+        // rm1.a. Otherwise the stored string is reused.
+        boolean changed = ((mComposer.f(context) | false) | mComposer.f(text));
+        Object next = mComposer.L();
+        if (changed || (next == rm1.a)) {
+            context.getClass();
+            if (text instanceof yea) {
+                yea res = (yea) text;
+                resolved = context.getString(res.a);
+                resolved.getClass();
+                next = resolved;
+            } else if (text instanceof zea) {
+                zea txt = (zea) text;
+                resolved = txt.a;
+                next = resolved;
+            } else {
+                ErrorThrower.failNoWhenBranch();
+                return null;
+            }
+            // The new result is stored so later passes can reuse it without resolving again.
+            mComposer.h0(next);
+        }
+        return (String) next;
+    }
+
+    public static final TextFieldView getParentOfView(o5b viewIn) {
+        viewIn.getClass();
+        View view = viewIn.f();
+        ViewParent parent;
+        ViewParent grandParent;
+        ViewParent textFieldViewInternal;
+        // Returns the view three levels up, or null if any level is missing. The cast throws if
+        // that ancestor is not a TextFieldView.
+        if (view != null && (parent = view.getParent()) != null && (grandParent = parent.getParent()) != null) {
+            textFieldViewInternal = grandParent.getParent();
+        } else {
+            textFieldViewInternal = null;
+        }
+        return (TextFieldView) textFieldViewInternal;
+    }
+}

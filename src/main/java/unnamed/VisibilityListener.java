@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for show, hide and release.
+ */
+public interface VisibilityListener {
+    void onShow();
+    void onHide();
+    void onRelease();
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import java.util.Objects
+
+class WebViewBridge(
+    val scope: CloseableHandle2,
+    val helper: MultiTypeHelper,
+    val referenceHolder: ReferenceHolder2,
+    val screenDelegateHolder: ScreenDelegateHolder,
+    val webSettingsHolder: WebSettingsHolder,
+    val valueHolder: ValueHolder3,
+    val requestHolder: RequestHolder,
+    val bridgeConfig: BridgeConfig,
+    runtimeFactory: RuntimeFactory,
+    val valueCache: SuspendingValueCache?,
+    helpers: Helpers
+) : InputBridge {
+
+    /**
+     * Текущая сессия WebView.
+     */
+    var session: RuntimeSession? = null
+
+    var attributes: Map<*, *>? = null
+
+    // region Flows
+    val mutableEvents: EventFlow = FlowFactory.create(1, 4, null)
+    /**
+     * events exposes the same flow object as mutableEvents, so anything emitted through
+     * mutableEvents reaches collectors of events.
+     */
+    val events: EventFlow = mutableEvents
+    // endregion
+
+    // region Properties
+    /**
+     * Свойство, описывающее состояние и данные WebView фичи
+     * */
+    val stateLazy: LazyValue = LazyValue(StateInitializer(this, helpers))
+    // endregion
+
+    /**
+     * Запускает обработку входящего от Web события.
+     * @param input событие
+     * @param callback обратная связь
+     */
+    override fun processInputEvent(input: String, callback: Action) {
+        // The work runs later in scope on the main immediate dispatcher. This method returns
+        // without waiting for the input to be handled, and callback goes to the task.
+        val dispatcherRegistry = DispatcherRegistry.current
+        val dispatcher = MainDispatchers.main.immediate
+        val task = BridgeTask(this, input, callback, null, 11)
+        CoroutineBuilders.launch(this.scope, dispatcher, null, task, 2)
+    }
+
+    fun runtimeInfo(): RuntimeInfo? {
+        // Returns null while no session has been set.
+        val session = this.session
+        if (session != null) {
+            return session.info
+        }
+        return null
+    }
+
+    fun currentState(): FeatureState {
+        // The cast throws if the lazy initializer produced something other than a FeatureState.
+        return stateLazy.getValue() as FeatureState
+    }
+
+    /**
+     * Метод, который проверяет доступность WebView фичи
+     * в зависимости от региона и геолокации.
+     * @return true, если фича доступна, иначе false.
+     */
+    suspend fun isFeatureEnabled(): Boolean {
+        // This cast throws if the region parameter is null or not a String, before the cache is
+        // checked.
+        val region = bridgeConfig.params.region as String
+        val cache = valueCache
+        // Without a cache the feature is always reported as disabled, and no region check runs.
+        if (cache == null) {
+            Logger.forest.tag("WebViewRuntime")
+            LogOutput.write()
+            return false
+        }
+        Logger.forest.tag("WebViewRuntime")
+        Objects.toString(runtimeInfo()?.geoRegion)
+        LogOutput.write()
+        // geoRegion is null when there is no session. The task still receives it and decides on
+        // the main dispatcher.
+        val geoRegion = runtimeInfo()?.geoRegion
+        val dispatcherRegistry = DispatcherRegistry.current
+        val isEnabled = CoroutineBuilders.withContext(
+            MainDispatchers.main,
+            BridgeTask(region, geoRegion, cache, null, 10)
+        ) as Boolean
+        Logger.forest.tag("WebViewRuntime")
+        LogOutput.write()
+        return isEnabled
+    }
+
+    /**
+     * Асинхронно обрабатывает событие WebView в scope.
+     * @param event событие WebView.
+     */
+    fun emitEvent(event: WebViewEvent) {
+        // Returns at once. The event is handled later in scope.
+        val task = EventTask(this, event, null, 13)
+        CoroutineBuilders.launch(scope, null, null, task, 3)
+    }
+
+    companion object {
+        /**
+         * Вспомогательный метод, преобразующий текущий шаг загрузки Web'а
+         * в целевое событие.
+         * @param value текущий шаг загрузки Web'а.
+         */
+        @JvmStatic
+        fun handleInput(bridge: WebViewBridge, value: WebViewReady): WebViewEvent? {
+            // Only FinishedStep and AuthorizedStep map to events. Any other step goes to
+            // noWhenBranchMatched, and null is returned only if that call does not throw.
+            if (value is FinishedStep) {
+                return FinishedEvent(value.result)
+            }
+            if (value is AuthorizedStep) {
+                return AuthorizedEvent(value.isFromError, value.state)
+            }
+            Failures.noWhenBranchMatched()
+            return null
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed
+
+import android.webkit.WebView
+import java.util.concurrent.CancellationException
+
+/**
+ * The type of target depends on caseIndex. create casts it to the type its body expects, so a
+ * mismatched target fails with ClassCastException in create.
+ */
+class WebViewWarmupContinuation(
+    @JvmField val target: Any?,
+    continuation: CoroutineContinuation?,
+    @JvmField val caseIndex: Int
+) : BaseSuspendLambda(2, continuation), TwoArgFunction {
+    @JvmField var label: Int = 0
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(continuation as CoroutineContinuation?, scope) as WebViewWarmupContinuation)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        return when (caseIndex) {
+            0 -> WebViewWarmupContinuation(target as WebViewLoader, continuation, 0)
+            1 -> WebViewWarmupContinuation(target as ResultKtUtils, continuation, 1)
+            2 -> WebViewWarmupContinuation(target as SqlRepository, continuation, 2)
+            3 -> WebViewWarmupContinuation(target as PanelController, continuation, 3)
+            else -> WebViewWarmupContinuation(target as WebViewWarmup, continuation, 4)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        when (caseIndex) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val loader = target as WebViewLoader
+                        label = 1
+                        // Case 0 completes with unit once runScoped finishes, whether or not it
+                        // suspends.
+                        if (ScopeBuilders.runScoped(LoaderTask(loader, null, 7), this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val holder = target as ResultKtUtils
+                        label = 1
+                        // Each run creates its own ValueRef and shares it with the collector.
+                        val ref = ValueRef()
+                        holder.events.flow.collect(RefCollector(ref, 9, holder), this)
+                        // The result of the collection is not checked; this step always reports suspension
+                        return suspended
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val repository = target as SqlRepository
+                        label = 1
+                        if (repository.sync(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            3 -> {
+                // panel is read before the label switch, so entry and resume both act on the same
+                // controller.
+                val panel = target as PanelController
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        // Closes the panel only when it is open and not already animating
+                        if (panel.currentValue.value as PanelValue == PanelValue.Opened &&
+                            !(panel.isAnimating.value as Boolean)
+                        ) {
+                            label = 1
+                            // When the panel is not open or is animating, label stays 0 and the
+                            // body returns unit without suspending.
+                            if (panel.close(this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val warmup = target as WebViewWarmup
+                val state = warmup.state
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        // The policy state is read before any warmup work, and a suspension marker
+                        // is passed straight back to the caller.
+                        outcome = PolicyMapper.forPolicy(Policy.WARMUP)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val policyState = outcome as PolicyState
+                // When the policy is not available, state.flag is left unchanged.
+                if (PolicyChecks.isAvailable(policyState)) {
+                    // Loading the WebView class loader warms up the WebView implementation
+                    val webViewClassLoader: Any = try {
+                        WebView.getWebViewClassLoader()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        FailureResult(e)
+                    }
+                    // Exactly one of the loaded and failed events is logged for each attempt.
+                    if (webViewClassLoader !is FailureResult) {
+                        Logger.tree.tag("WEBVIEW_TAG")
+                        LogEvents.onLoaded()
+                    }
+                    if (ResultValues.exceptionOrNull(webViewClassLoader) != null) {
+                        Logger.tree.tag("WEBVIEW_TAG")
+                        LogEvents.onFailed()
+                    }
+                    // state.flag ends true on success and false on failure, matching the event
+                    // logged above.
+                    if (ResultValues.exceptionOrNull(webViewClassLoader) == null) {
+                        state.flag = true
+                    } else {
+                        state.flag = false
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

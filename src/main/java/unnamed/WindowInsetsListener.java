@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface WindowInsetsListener {
+    /**
+     * Receives the view together with its insets and returns insets of the same type.
+     */
+    j1b onApplyWindowInsets(View view, j1b insets);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.WeakHashMap;
+
+/**
+ * Wraps a WindowInsetsListener. Below API 30, insets equal to the last ones seen bypass the cache
+ * update.
+ */
+public final class WindowInsetsListener2 implements View.OnApplyWindowInsetsListener {
+    public final WindowInsetsListener listener;
+    public final View view;
+    public j1b lastInsets = null;
+    public WindowInsetsListener2(View view, WindowInsetsListener windowInsetsListener) {
+        this.view = view;
+        this.listener = windowInsetsListener;
+    }
+    @Override
+    public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+        j1b compatInsets = j1b.g(windowInsets, view);
+        int i = Build.VERSION.SDK_INT;
+        WindowInsetsListener windowInsetsListener = this.listener;
+        if (i < 30) {
+            InsetsTracker.record(windowInsets, this.view);
+            // unchanged insets are passed through without updating the cache
+            if (compatInsets.equals(this.lastInsets)) {
+                return windowInsetsListener.onApplyWindowInsets(view, compatInsets).f();
+            }
+        }
+        this.lastInsets = compatInsets;
+        j1b appliedInsets = windowInsetsListener.onApplyWindowInsets(view, compatInsets);
+        // On API 30 and later the result is returned directly. Below that, jpa.c(view) runs first.
+        if (i >= 30) {
+            return appliedInsets.f();
+        }
+        WeakHashMap weakHashMap = spa.a;
+        jpa.c(view);
+        return appliedInsets.f();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class YearProperty extends ReflectiveProperty {
+
+    /**
+     * Shared instance for YearHolder's year; write casts to Integer, so any other value type
+     * throws ClassCastException.
+     */
+    public static final YearProperty yearProperty =
+            new YearProperty(YearHolder.class, "year", "getYear()Ljava/lang/Integer;", 0);
+
+    @Override
+    public final void write(Object holder, Object year) {
+        ((YearHolder) holder).setYear((Integer) year);
+    }
+
+    @Override
+    public final Object get(Object holder) {
+        return ((YearHolder) holder).getYear();
+    }
+
+    public YearProperty(Class ownerClass, String name, String signature, int flags) {
+        super(ownerClass, name, signature, flags);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum g57 implements gc4 {
+   RETURNS_CONSTANT(0),
+   CALLS(1),
+   RETURNS_NOT_NULL(2),
+   RETURNS_RESULT_OF(3);
+
+   public final int j;
+
+   g57(int j) {
+      this.j = j;
+   }
+
+   /**
+    * Returns the code given to the constant; for example, CALLS gives 1.
+    */
+   @Override
+   public final int a() {
+      return this.j;
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * Modifier node that follows the window insets of its view and lays out
+ * its content inset by them.
+ */
+public final class k69 extends la4 implements jx4 {
+   public iq3 A;
+   public o1b B;
+   public n0b z;
+
+   @Override
+   public final void D0() {
+      // On attach, the node takes the view's shared insets holder and registers with it.
+      View view = gn1.A(this);
+      WeakHashMap holders = o1b.v;
+      o1b holder = eo8.s(view);
+      holder.a(view);
+
+      n0b newInsets = (n0b) A.A(holder);
+      // The node is invalidated only when the insets from A actually differ, which avoids needless
+      // relayouts.
+      if (!td4.u(newInsets, z)) {
+         z = newInsets;
+         M0();
+      }
+
+      // The holder is kept so that E0 releases the same one.
+      B = holder;
+      super.D0();
+   }
+
+   @Override
+   public final void E0() {
+      View view = gn1.A(this);
+      o1b holder = B;
+      // The last user of the holder removes its listeners from the view.
+      if (holder != null && --holder.t == 0) {
+         WeakHashMap listeners = spa.a;
+         lpa.l(view, null);
+         spa.m(view, null);
+         view.removeOnAttachStateChangeListener(holder.u);
+      }
+      super.E0();
+   }
+
+   @Override
+   public final n0b L0(n0b newInsets) {
+      n0b insets = this.z;
+      return new jga(newInsets, insets);
+   }
+
+   @Override
+   public final void M0() {
+      super.M0();
+      e77.S(this);
+   }
+
+   @Override
+   public final yh5 d(zh5 scope, sh5 measurable, long constraints) {
+      // Each side is y minus x. For example, y start 24 and x start 8 give 16.
+      int start = y.d(scope, scope.getLayoutDirection()) - x.d(scope, scope.getLayoutDirection());
+      int top = y.a(scope) - x.a(scope);
+      int end = y.b(scope, scope.getLayoutDirection()) - x.b(scope, scope.getLayoutDirection());
+      int bottom = y.c(scope) - x.c(scope);
+      int horizontal = end + start;
+      int vertical = bottom + top;
+
+      // The child gets constraints reduced by both insets. The final size adds them back and is
+      // clamped to constraints, so 100 plus 32 gives 132 when that fits.
+      cu6 placeable = measurable.q(rs1.i(constraints, -horizontal, -vertical));
+
+      int width = rs1.g(placeable.j + horizontal, constraints);
+      int height = rs1.f(placeable.k + vertical, constraints);
+      oa4 placement = new oa4(placeable, start, top, 0);
+      return scope.b0(width, height, xz2.j, placement);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public abstract class k7 {
+   public static final rf6 a;
+   public static final qf6 b;
+   public static final tq4 c;
+   public static final rq4 d;
+
+   static {
+      // One AES-CMAC type URL keys both the serializer and parser registrations.
+      o01 typeUrl = ola.b("type.googleapis.com/google.crypto.tink.AesCmacKey");
+      a = new rf6(h7.class);
+      b = new qf6(typeUrl);
+      c = new tq4(a7.class);
+      g parser = new g(2);
+      d = new rq4(typeUrl, parser);
+   }
+
+   public static g7 a(zc6 outputPrefixType) throws GeneralSecurityException {
+      // Ordinals 1 to 4 map to g7 constants. Ordinal 0 and any other value throw
+      // GeneralSecurityException.
+      switch (outputPrefixType.ordinal()) {
+         case 1:
+            return g7.l;
+         case 2:
+            return g7.n;
+         case 3:
+            return g7.o;
+         case 4:
+            return g7.m;
+         default:
+            throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.b());
+      }
+   }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class ql2 implements fq3 {
+   public final int j;
+   public final sl2 k;
+   public final qn4 l;
+
+   public ql2(sl2 owner, qn4 factory, int kind) {
+      j = kind;
+      k = owner;
+      l = factory;
+   }
+
+   @Override
+   public final Object d() {
+      // Kind 0 substitutes the owner's type Q() using the owner's own type parameters. Any other
+      // kind copies the type parameters of R() and returns the copies.
+      switch (j) {
+         case 0:
+            {
+               sl2 owner = this.k;
+               qn4 factory = this.l;
+               an2 type = owner.Q();
+               List typeParameters = owner.getTypeParameters();
+               tp4 substitutor = factory.b(owner.getName(), typeParameters);
+               tp4 companion = tp4.c;
+               mp4 substituted = substitutor.b(type, wp4.INVARIANT).b;
+               if (substituted == null) {
+                  // A null substitution result ends in w83.f with the owner's name, followed by
+                  // throw null.
+                  w83.f(owner.getName());
+                  throw null;
+               }
+               return substituted;
+            }
+         default:
+            {
+               sl2 owner = this.k;
+               qn4 factory = this.l;
+               Iterable typeParameters = owner.R().getTypeParameters();
+               ArrayList descriptors = new ArrayList<>(eh1.b0(typeParameters, 10));
+               for (t8a parameter : (Iterable<t8a>) typeParameters) {
+                  descriptors.add(new op4(vg7.I(owner), Objects.requireNonNull(parameter)));
+               }
+               // The substitutor is built over all copies before any bounds change, so a bound
+               // naming another parameter maps onto its copy.
+               tp4 substitutor = factory.b(owner.getName(), descriptors);
+               // Substitute the upper bounds of every copied type parameter
+               for (op4 descriptor : (ArrayList<op4>) descriptors) {
+                  Iterable upperBounds = descriptor.getUpperBounds();
+                  ArrayList newUpperBounds = new ArrayList<>(eh1.b0(upperBounds, 10));
+                  for (mp4 bound : (Iterable<mp4>) upperBounds) {
+                     tp4 companion = tp4.c;
+                     mp4 substituted = substitutor.b(bound, wp4.INVARIANT).b;
+                     if (substituted == null) {
+                        w83.f(owner.getName());
+                        throw null;
+                     }
+                     newUpperBounds.add(substituted);
+                  }
+                  // Each copy's upper bounds are replaced with the substituted list in invariant
+                  // position.
+                  descriptor.o = newUpperBounds;
+               }
+               return descriptors;
+            }
+      }
+   }
+}

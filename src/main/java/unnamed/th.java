@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class th {
+    public static final wy3 a;
+
+    static {
+        // sh.a is read once when the class loads. A null value throws, is wrapped by w53.b and
+        // fails class initialisation.
+        wy3 scheduler;
+        try {
+            scheduler = sh.a;
+            if (scheduler == null) {
+                throw new NullPointerException("Scheduler Callable returned null");
+            }
+        } catch (Throwable e) {
+            throw w53.b(e);
+        }
+        a = scheduler;
+    }
+
+    public static wy3 a() {
+        wy3 scheduler = th.a;
+        if (scheduler != null) {
+            return scheduler;
+        }
+        r04.j("scheduler == null");
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Membership and the size from e() come from l alone. j is passed along with l to et3 for
+ * iteration.
+ */
+public final class wl6 extends f2 implements Set, Collection, mo4 {
+    public static final wl6 m;
+    public final Object j;
+    public final Object k;
+    public final ol6 l;
+
+    static {
+        SharedInstance sharedInstance = SharedInstance.INSTANCE;
+        ol6 emptyMap = ol6.l;
+        // m is a single shared instance that uses SharedInstance for both j and k.
+        m = new wl6(sharedInstance, sharedInstance, emptyMap);
+    }
+
+    public wl6(Object j, Object k, ol6 l) {
+        this.j = j;
+        this.k = k;
+        this.l = l;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        return this.l.containsKey(obj);
+    }
+
+    @Override
+    public final int e() {
+        return this.l.k;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new et3(this.j, this.l);
+    }
+}
