@@ -1,280 +1,326 @@
 package unnamed;
 
-import android.os.Build;
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.CancellationSignal;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
 
+import com.t.core.auth.feature.openbanking.ui.uikit.error.OpenBankingErrorFragment;
+import com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.otpConfirmation.OtpConfirmationFragment;
+import com.t.core.auth.feature.step.flash.call.ui.uikit.FlashCallFragment;
+import com.t.core.auth.feature.step.id.call.ui.uikit.presentation.IdCallFragment;
+import com.t.core.auth.feature.vpn.detection.domain.VpnTimeoutException;
+import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator;
+
+import java.io.BufferedInputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.lang.annotation.Annotation;
-import java.nio.charset.Charset;
-import java.util.Locale;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509ExtendedTrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import ru.tinkoff.core.components.sf.smartfieldx.view.BottomSheetBehaviorX;
+import ru.tinkoff.core.components.sf.smartfieldx.view.FormBottomSheetLayout;
 
 /**
- * Returns one of many unrelated objects picked by id, so one class can serve as a provider for
- * each of them. Cases 13–18 return a short reason string when a check matches and null when none
- * does or when the check throws.
+ * Dispatches on kind to unrelated factories. The type of target depends on kind and is cast
+ * unchecked. Kinds above 28 fall through to the DeferredCall branch.
  */
 public final class ProviderSwitch implements Provider5 {
-    public final int id;
+
+    public final int kind;
+
+    public final Object target;
 
     /**
-     * The module argument is never read; this constructor always yields id 6.
+     * Fixes kind at 24 and keeps only the adapter as target.
      */
-    public ProviderSwitch(ProviderModule module) {
-        this.id = 6;
+    public ProviderSwitch(ItemListAdapter target, ItemListModel model) {
+        this.kind = 24;
+        this.target = target;
+    }
+
+    public ProviderSwitch(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object get() {
-        String str = null;
-        int i = 0;
-        switch (this.id) {
-            case 0:
-                return SerializerFactory.createEnumDescriptor("com.t.core.webview.pm.DefaultPostMessageToWeb.OnWebviewVisibilityChanged.VisibilityState", WebviewVisibilityState.values(), new String[]{"foreground", "background"}, new Annotation[][]{null, null});
-            case 1:
-                return new MemoryLruCache();
-            case 2:
-                return new KeystoreErrorPattern("\\p{InCombiningDiacriticalMarks}+");
-            case 3: {
-                float defaultSize = SizeDefaults.defaultSize;
-                return EmptyResult.INSTANCE;
-            }
-            case 4: {
-                float defaultSize = SizeDefaults.defaultSize;
-                return Boolean.TRUE;
-            }
-            case 5:
-                return new EmptyHolder();
-            case 6:
-                // The inner provider gets id 7, so the channel receives a source that builds a new
-                // ElementParser each time it calls get().
-                return new ChannelProvider(Channels2.createChannel(InitializationMode.PUBLICATION, new ProviderSwitch(7)));
-            case 7:
-                return new ElementParser();
-            case 8:
-                return new DeviceIdUtils();
-            case 9:
-                return new ProviderUtils();
-            case 10:
-                return new StubHolder();
-            case 11: {
-                StateMarker state = InitState.state;
-                return DefaultValue.INSTANCE;
-            }
-            case 12:
-                return new DimensionValue(0.0f);
-            case 13:
-                try {
-                    // Only the first two entries are checked. A shorter array throws inside the
-                    // try, which is caught and gives null.
-                    String[] strArr = DetectionConstants.knownPipes;
-                    for (; i < 2; i++) {
-                        String str2 = strArr[i];
-                        if (new File(str2).exists()) {
-                            return "knownPipes:" + str2;
-                        }
-                    }
-                    return str;
-                } catch (Exception e) {
-                }
-                return str;
-            case 14:
-                String[] strArr2 = DetectionConstants.knownValues;
-                // The checks run in a fixed order and the first match wins, so later fields are
-                // read only when earlier ones pass. Reordering changes which reason is reported.
-                try {
-                    String str4 = Build.BOARD;
-                    if (ComposeHelpers.equalsNullSafe(str4, "unknown")) {
-                        str = "BOARD is unknown";
+    public final Object create() {
+        // Any throwable, including checked ones from the certificate and key store code, is
+        // rethrown unchanged without being declared.
+        try {
+            SQLiteOpenHelper helper;
+            switch (this.kind) {
+                case 0:
+                    AvatarStyleKey[] flashCallProperties = FlashCallFragment.delegatedProperties;
+                    return ((FlashCallController) this.target).provide();
+                case 1:
+                    return new DependenciesComponent(((ValueSupplier) this.target).dependencies);
+                case 2:
+                    FormBottomSheetLayout formBottomSheetLayout = (FormBottomSheetLayout) this.target;
+                    int layoutFlags = FormBottomSheetLayout.layoutFlags;
+                    // 0 is View.VISIBLE; the sheet is made visible before its behavior state is
+                    // changed.
+                    formBottomSheetLayout.setVisibility(0);
+                    BottomSheetBehaviorX<View> behavior = formBottomSheetLayout.getBehavior();
+                    behavior.getClass();
+                    behavior.setState(4, true);
+                    return Unit.INSTANCE;
+                case 3:
+                    DatabaseHelperConfig config = (DatabaseHelperConfig) this.target;
+                    String str = config.name;
+                    // A null name, or a config that does not ask for the no-backup directory,
+                    // keeps the plain name. Otherwise the file goes under getNoBackupFilesDir,
+                    // which is excluded from automatic backups.
+                    if (str == null || !config.useNoBackupDirectory) {
+                        Context context = config.context;
+                        String name = config.name;
+                        NotificationParams params = new NotificationParams(1, (byte) 0);
+                        ArityLambda callback = config.callback;
+                        boolean allowDataLoss = config.allowDataLossOnRecovery;
+                        helper = new DatabaseOpenHelper(context, name, params, callback, allowDataLoss);
                     } else {
-                        // getClass() throws on a null field. The catch below then turns that into
-                        // a null result, not a partial match.
-                        str4.getClass();
-                        if (StringChecks.contains(str4, "nox", true)) {
-                            str = "BOARD contains nox";
-                        } else if (ComposeHelpers.equalsNullSafe(Build.BRAND, "generic")) {
-                            str = "BRAND is generic";
-                        } else if (ComposeHelpers.equalsNullSafe(Build.DEVICE, "generic")) {
-                            str = "DEVICE is generic";
+                        Context context2 = config.context;
+                        context2.getClass();
+                        File file = new File(Objects.requireNonNull(context2.getNoBackupFilesDir()), str);
+                        Context context3 = config.context;
+                        String absolutePath = file.getAbsolutePath();
+                        NotificationParams params2 = new NotificationParams(1, (byte) 0);
+                        ArityLambda callback2 = config.callback;
+                        boolean allowDataLoss2 = config.allowDataLossOnRecovery;
+                        helper = new DatabaseOpenHelper(context3, absolutePath, params2, callback2, allowDataLoss2);
+                    }
+                    // The write-ahead logging setting applies to the helper from either branch.
+                    helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
+                    return helper;
+                case 4:
+                    ContextHolder contextHolder = ((PhoneValidatorModule) this.target).contextHolder;
+                    contextHolder.getClass();
+                    PhoneInputSettings phoneInputSettings = Channels.phoneInputSettings;
+                    // Without phone input settings no validator is built and null is returned;
+                    // prepare runs before the validator is constructed.
+                    if (phoneInputSettings != null) {
+                        phoneInputSettings.prepare();
+                        Context validatorContext = contextHolder.context;
+                        validatorContext.getClass();
+                        return new PhoneValidator(validatorContext);
+                    }
+                    return null;
+                case 5:
+                    VpnTimeoutTask vpnTimeoutTask = (VpnTimeoutTask) this.target;
+                    // The timeout is reported only while the timeout state is still active, so a
+                    // task that has already finished gets no error.
+                    if (vpnTimeoutTask.timeoutState.isActive()) {
+                        vpnTimeoutTask.callback.onError(new VpnTimeoutException("Vpn timeout"));
+                    }
+                    return Unit.INSTANCE;
+                case 6:
+                    IconResolverProvider iconResolverProvider = (IconResolverProvider) this.target;
+                    String baseUrl = iconResolverProvider.parent.baseUrl();
+                    Context iconContext = iconResolverProvider.parent.context();
+                    DesignTokenIconMapper iconMapper = (DesignTokenIconMapper) iconResolverProvider.designTokenIconMapperProperty.getValue(IconResolverProvider.properties[1]);
+                    iconContext.getClass();
+                    iconMapper.getClass();
+                    // Falls back to the built-in design-token URL when the parent supplies none.
+                    if (baseUrl == null) {
+                        baseUrl = "https://cdn.sample-app.example/core/design-tokens";
+                    }
+                    return new IconResolver(baseUrl, iconContext, iconMapper);
+                case 7:
+                    IdCallFragment idCallFragment = (IdCallFragment) this.target;
+                    AvatarStyleKey[] idCallProperties = IdCallFragment.delegatedProperties;
+                    BaseScreen screen = (BaseScreen) idCallFragment.viewModel;
+                    // The view model may still be null; in that case the event is dropped.
+                    if (screen != null) {
+                        screen.onConfigure(IdCallEvent.INSTANCE);
+                    }
+                    return Unit.INSTANCE;
+                case 8:
+                    ((CancellationSignal) this.target).cancel();
+                    return Unit.INSTANCE;
+                case 9:
+                    return ComposeUtils.resolveScaleFactor(((ScaleSource) this.target).scale());
+                case 10:
+                    View view = (View) ((MultiFacade) this.target).target;
+                    // "input_method" is Context.INPUT_METHOD_SERVICE. A missing service fails with
+                    // NullPointerException at getClass.
+                    Object systemService = view.getContext().getSystemService("input_method");
+                    systemService.getClass();
+                    return (InputMethodManager) systemService;
+                case 11:
+                    StateFlags flags = ((StateCheck) this.target).state;
+                    // True unless the state is started and not yet stopped, which means it is true
+                    // both before start and after stop.
+                    return Boolean.valueOf(!(flags.isStarted() && !flags.isStopped()));
+                case 12:
+                    Object value = ((ValueOwner) this.target).value;
+                    // Only a NestedValueSource yields a value; any other value, or null, gives
+                    // null.
+                    NestedValueSource nestedSource = value instanceof NestedValueSource ? (NestedValueSource) value : null;
+                    if (nestedSource != null) {
+                        return nestedSource.currentValue();
+                    }
+                    return null;
+                case 13:
+                    // Always throws. The message is the holder's simple class name followed by the
+                    // not-found text.
+                    throw new IllegalStateException(((LazyInstanceHolder) this.target).getClass().getSimpleName().concat(" — component provider not found").toString());
+                case 14:
+                    PendingTask pendingTask = ((PendingTaskHolder) this.target).task;
+                    if (pendingTask != null) {
+                        Channels.cancel(pendingTask);
+                    }
+                    return Unit.INSTANCE;
+                case 15:
+                    // false makes this a connection that is not a full editor.
+                    return new BaseInputConnection(((TextInputConnection) this.target).view, false);
+                case 16:
+                    return new FragmentNavigator(((FragmentOwner) this.target).fragment());
+                case 17:
+                    return (SkeletonViewFactory) ((ComponentHolder) ((TaggedDelegate) this.target).target).slotB;
+                case 18:
+                    // trust managers for the bundled root certificates plus the platform default
+                    TrustContext trustContext = (TrustContext) this.target;
+                    Context appContext = trustContext.context;
+                    ArrayList arrayList = new ArrayList();
+                    trustContext.config.getClass();
+                    // Each listed raw certificate resource becomes one entry of the key store
+                    // behind the first trust manager.
+                    Iterator it = ComposeUtils2.singletonListOf(Integer.valueOf(2131886572)).iterator();
+                    while (it.hasNext()) {
+                        int resourceId = ((Number) it.next()).intValue();
+                        InputStream rawStream = appContext.getResources().openRawResource(resourceId);
+                        rawStream.getClass();
+                        BufferedInputStream bufferedStream;
+                        // An already buffered stream is reused; any other stream is wrapped with
+                        // an 8192-byte buffer.
+                        if (rawStream instanceof BufferedInputStream) {
+                            bufferedStream = (BufferedInputStream) rawStream;
                         } else {
-                            String str5 = Build.FINGERPRINT;
-                            str5.getClass();
-                            if (StringHelper.startsWith(str5, "generic", true)) {
-                                str = "FINGERPRINT starts with generic";
-                            } else {
-                                String str6 = Build.MODEL;
-                                str6.getClass();
-                                if (StringChecks.contains(str6, "google_sdk", true)) {
-                                    str = "MODEL contains google_sdk";
-                                } else if (StringChecks.contains(str6, "droid4x", true) || StringChecks.contains(str6, "Emulator", true)) {
-                                    str = "MODEL contains droid4x";
-                                } else if (StringChecks.contains(str6, "Android SDK built for x86", true)) {
-                                    str = "MODEL contains x86";
-                                } else {
-                                    String str7 = Build.MANUFACTURER;
-                                    str7.getClass();
-                                    if (StringChecks.contains(str7, "Genymotion", true)) {
-                                        str = "MANUFACTURER contains Genymotion";
-                                    } else if (ComposeHelpers.equalsNullSafe(str7, "unknown")) {
-                                        str = "MANUFACTURER is unknown";
-                                    } else {
-                                        String str8 = Build.HARDWARE;
-                                        if (ComposeHelpers.equalsNullSafe(str8, "vbox86")) {
-                                            str = "HARDWARE is vbox86";
-                                        } else if (ComposeHelpers.equalsNullSafe(str8, "goldfish")) {
-                                            str = "HARDWARE is goldfish";
-                                        } else {
-                                            str8.getClass();
-                                            if (StringChecks.contains(str8, "nox", true)) {
-                                                str = "HARDWARE contains nox";
-                                            } else {
-                                                String str9 = Build.PRODUCT;
-                                                if (ComposeHelpers.equalsNullSafe(str9, "sdk")) {
-                                                    str = "PRODUCT is sdk";
-                                                } else if (ComposeHelpers.equalsNullSafe(str9, "google_sdk")) {
-                                                    str = "PRODUCT is google_sdk";
-                                                } else if (ComposeHelpers.equalsNullSafe(str9, "sdk_x86")) {
-                                                    str = "PRODUCT is sdk_x86";
-                                                } else if (ComposeHelpers.equalsNullSafe(str9, "vbox86p")) {
-                                                    str = "PRODUCT is vbox86p";
-                                                } else {
-                                                    str9.getClass();
-                                                    if (StringChecks.contains(str9, "nox", true)) {
-                                                        str = "PRODUCT contains nox";
-                                                    } else {
-                                                        String str10 = Build.BOOTLOADER;
-                                                        str10.getClass();
-                                                        if (StringChecks.contains(str10, "nox", true)) {
-                                                            str = "BOOTLOADER contains nox";
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
+                            bufferedStream = new BufferedInputStream(rawStream, 8192);
                         }
-                    }
-                    // The prefix names the source class, e.g. "HARDWARE is goldfish" becomes
-                    // "Build.HARDWARE is goldfish". Null stays null.
-                    if (str != null) {
-                        str = "Build.".concat(str);
-                    }
-                } catch (Exception e2) {
-                }
-                return str;
-            case 15:
-                String[] strArr3 = DetectionConstants.knownValues;
-                try {
-                    String vendorId = ByteFormatter.getCpuInfo().vendorId;
-                    vendorId.getClass();
-                    // An empty vendor id counts as no match.
-                    if (vendorId.length() > 0) {
-                        // Locale.ROOT keeps the lowercasing independent of the device language, so
-                        // "INTEL" always becomes "intel".
-                        Locale locale = Locale.ROOT;
-                        String lowerCase = vendorId.toLowerCase(locale);
-                        lowerCase.getClass();
-                        if (StringChecks.contains(lowerCase, "intel", false) || StringChecks.contains(vendorId.toLowerCase(locale), "amd", false)) {
-                            str = "knownCpu intel or amd ";
-                        }
-                    }
-                } catch (Exception e3) {
-                }
-                return str;
-            case 16:
-                try {
-                    String[] strArr4 = DetectionConstants.knownFiles;
-                    // Exactly three entries are checked here. A shorter array throws and is
-                    // caught, giving null.
-                    for (; i < 3; i++) {
-                        String str11 = strArr4[i];
-                        if (new File(str11).exists()) {
-                            return "knownFiles:" + str11;
-                        }
-                    }
-                    return str;
-                } catch (Exception e4) {
-                }
-                return str;
-            case 17:
-                try {
-                    String[] strArr5 = DetectionConstants.knownGenyFiles;
-                    // Only the first two entries are checked, with the same caught failure on a
-                    // shorter array.
-                    for (; i < 2; i++) {
-                        String str13 = strArr5[i];
-                        if (new File(str13).exists()) {
-                            return "knownGenyFiles:" + str13;
-                        }
-                    }
-                    return str;
-                } catch (Exception e5) {
-                }
-                return str;
-            case 18:
-                String[] strArr6 = DetectionConstants.knownValues;
-                // Each file is read only if it exists and is readable. Otherwise it is skipped
-                // silently.
-                File[] fileArr = {new File("/proc/tty/drivers"), new File("/proc/cpuinfo")};
-                try {
-                    for (; i < 2; i++) {
-                        File file = fileArr[i];
-                        if (file.exists() && file.canRead()) {
-                            FileInputStream fileInputStream = new FileInputStream(file);
-                            String str15;
+                        Certificate certificate;
+                        try {
+                            certificate = CertificateFactory.getInstance("X.509").generateCertificate(bufferedStream);
+                            certificate.getClass();
+                        } catch (Throwable e) {
                             try {
-                                // A single read call fills at most 1024 bytes, so only the start
-                                // of each file is searched. Unfilled bytes stay zero and are
-                                // decoded too.
-                                byte[] bArr = new byte[1024];
-                                fileInputStream.read(bArr);
-                                Charset charset = CharsetDefaults.DEFAULT;
-                                str15 = new String(bArr, charset);
-                            } catch (Throwable th) {
-                                Analytics.closeFinally(fileInputStream, th);
-                                throw th;
-                            }
-                            fileInputStream.close();
-                            // Only the first entry of qemuDrivers is searched for, in both files.
-                            String str16 = DetectionConstants.qemuDrivers[0];
-                            if (StringChecks.contains(str15, str16, false)) {
-                                return "knownQemuDrivers:" + str16;
+                                throw e;
+                            } finally {
+                                Closeables.closeFinally(bufferedStream, e);
                             }
                         }
+                        bufferedStream.close();
+                        arrayList.add(certificate);
                     }
-                } catch (Exception e6) {
-                }
-                return str;
-            case 19:
-                return new DefaultHolder();
-            case 20:
-                return new Adapters(0);
-            case 21:
-                return new Transforms();
-            case 22:
-                return UpdateKind.Companion.serializer();
-            case 23:
-                return AltUpdateKind.Companion.serializer();
-            case 24:
-                // Serial names pair with enum constants by position, so both arrays must stay the
-                // same length and order as values().
-                return SerializerFactory.createEnumDescriptor("ru.tinkoff.events.kit.api.v2.request.EventRequestKind", UpdateKind.values(), new String[]{"event", "userProperties"}, new Annotation[][]{null, null});
-            case 25:
-                return SerializerFactory.createEnumDescriptor("ru.tinkoff.events.kit.api.v1.request.EventRequestKind", AltUpdateKind.values(), new String[]{"event", "userProperties"}, new Annotation[][]{null, null});
-            case 26:
-                return new TypeResolver(EventDefaults.instance);
-            case 27:
-                return new RootedVisitorAdapter();
-            case 28:
-                return ((SerializationSettings) LazyRegistry.settings.get()).getSettings();
-            // Any id outside 0–28 falls here and builds a new object from the shared client.
-            default:
-                return ((Client) LazyRegistry.client.get()).create();
+                    X509ExtendedTrustManager bundledTrustManager = (X509ExtendedTrustManager) DefaultLookup.trustManagerOf(DefaultLookup.keyStoreOf(arrayList));
+                    // A second raw certificate resource becomes the only entry, under alias "ca",
+                    // of its own key store, which gives a separate trust manager.
+                    InputStream rootStream = appContext.getResources().openRawResource(2131886570);
+                    rootStream.getClass();
+                    BufferedInputStream rootBufferedStream;
+                    if (rootStream instanceof BufferedInputStream) {
+                        rootBufferedStream = (BufferedInputStream) rootStream;
+                    } else {
+                        rootBufferedStream = new BufferedInputStream(rootStream, 8192);
+                    }
+                    Certificate rootCertificate;
+                    try {
+                        rootCertificate = CertificateFactory.getInstance("X.509").generateCertificate(rootBufferedStream);
+                        rootCertificate.getClass();
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            Closeables.closeFinally(rootBufferedStream, e);
+                        }
+                    }
+                    rootBufferedStream.close();
+                    KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+                    // load(null, null) initialises an empty key store; setCertificateEntry throws
+                    // KeyStoreException on a store that was never loaded.
+                    keyStore.load(null, null);
+                    keyStore.setCertificateEntry("ca", rootCertificate);
+                    X509ExtendedTrustManager rootTrustManager = (X509ExtendedTrustManager) DefaultLookup.trustManagerOf(keyStore);
+                    TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    // A null key store makes the factory use the platform's default trusted
+                    // certificates.
+                    trustManagerFactory.init((KeyStore) null);
+                    TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+                    // Exactly one X509TrustManager is required. The list order is bundled, then
+                    // root, then platform default; any other result fails with an exception.
+                    if (trustManagers.length == 1) {
+                        TrustManager trustManager = trustManagers[0];
+                        if (trustManager instanceof X509TrustManager) {
+                            return ComposeUtils2.listOfArray(new X509ExtendedTrustManager[]{bundledTrustManager, rootTrustManager, (X509ExtendedTrustManager) ((X509TrustManager) trustManager)});
+                        }
+                    }
+                    ErrorThrower.failIllegalState("Expected a single X509TrustManager");
+                    return null;
+                case 19:
+                    return ((MessageSender) this.target).connection;
+                case 20:
+                    ComponentHolder4 componentHolder4 = (ComponentHolder4) ((AuthDependencyRegistry) ((RemoteConfig2) this.target).dependencyRegistry).dependencies.componentHolderProvider.get();
+                    CaseDispatcher2 primary = (CaseDispatcher2) componentHolder4.primary;
+                    EventTracker secondary = (EventTracker) componentHolder4.secondary;
+                    return new TotpEventLogger(primary, secondary);
+                case 21:
+                    Map map = (Map) this.target;
+                    // True when either "errorStatusCode" or "error" holds a non-null value; a null
+                    // map gives false. Values are cast to String, so a value of another type
+                    // throws ClassCastException.
+                    return Boolean.valueOf((map != null ? (String) map.get("errorStatusCode") : null) != null || (map != null ? (String) map.get("error") : null) != null);
+                case 22:
+                    return (StoredState) NullableValue.unwrapSentinel(((StateStore) this.target).rawValue());
+                case 23:
+                    SignalSink sink = (SignalSink) this.target;
+                    Unit unit = Unit.INSTANCE;
+                    sink.send(unit);
+                    return unit;
+                case 24:
+                    throw null;
+                case 25:
+                    ((MaskedViewHolder) this.target).mask.update();
+                    return Unit.INSTANCE;
+                case 26:
+                    return new FragmentNavigator(((OpenBankingErrorFragment) this.target));
+                case 27:
+                    AvatarStyleKey[] otpProperties = OtpConfirmationFragment.delegatedProperties;
+                    return ((OtpConfirmationFragment) this.target).obtainDependencies();
+                case 28:
+                    TotpConfirmationViewModel totpConfirmationViewModel = (TotpConfirmationViewModel) this.target;
+                    totpConfirmationViewModel.events.send(TotpConfirmationEvent.INSTANCE);
+                    // The event is sent first, then the coroutine is launched in the view model's
+                    // scope.
+                    Async.launch(ViewModelScopes.scopeOf(totpConfirmationViewModel), null, null, new SuspendBlock(totpConfirmationViewModel, null, 22), 3);
+                    return Unit.INSTANCE;
+                default:
+                    DeferredCall deferredCall = (DeferredCall) this.target;
+                    // Any kind outside 0 to 28 applies the deferred receiver to its stored
+                    // argument.
+                    return deferredCall.receiver.apply(deferredCall.argument);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
-    public ProviderSwitch(int i) {
-        this.id = i;
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown as is. The return type only
+        // lets callers write "throw".
+        throw (T) thrown;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultsHolder {
+public abstract class DefaultsHolder6 {
     /**
      * One shared instance, created when the class loads.
      */

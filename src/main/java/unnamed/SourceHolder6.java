@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holder for one HeldSource. The reference cannot change after construction.
  */
-public final class SourceHolder {
+public final class SourceHolder6 {
     public final HeldSource source;
 
-    public SourceHolder(HeldSource source) {
+    public SourceHolder6(HeldSource source) {
         this.source = source;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * kind picks which of three objects get builds. The meaning of each of the five suppliers depends
  * on kind.
  */
-public final class ServiceProvider implements InstanceProvider {
+public final class ServiceProvider2 implements InstanceProvider {
     public final int kind;
     public final Supplier fifthProvider;
     public final Supplier firstProvider;
@@ -14,7 +14,7 @@ public final class ServiceProvider implements InstanceProvider {
     public final Supplier secondProvider;
     public final Supplier thirdProvider;
 
-    public ServiceProvider(Object module, Supplier first, Supplier second, Supplier third, Supplier fourth, Supplier fifth, int kind) {
+    public ServiceProvider2(Object module, Supplier first, Supplier second, Supplier third, Supplier fourth, Supplier fifth, int kind) {
         this.kind = kind;
         this.firstProvider = first;
         this.secondProvider = second;

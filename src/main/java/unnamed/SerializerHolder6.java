@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder {
+public final class SerializerHolder6 {
 
     /**
      * Always returns the same shared serializer instance.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SharedDefaults {
+public abstract class SharedDefaults2 {
     public static final ModifierNodeImpl primaryFactory;
     public static final ModifierDelegate wrappedFactory;
 

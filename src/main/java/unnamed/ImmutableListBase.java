@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * An immutable random-access list. Every mutator throws UnsupportedOperationException, and
  * elements are never null, since copyOf rejects them.
  */
-public abstract class ReadOnlyList extends ImmutableCollection2 implements List, RandomAccess {
+public abstract class ImmutableListBase extends ImmutableCollection2 implements List, RandomAccess {
     public static final IndexedListIterator EMPTY_ITERATOR = new IndexedListIterator(ImmutableObjectList.EMPTY, 0);
 
     @Override
@@ -130,7 +130,7 @@ public abstract class ReadOnlyList extends ImmutableCollection2 implements List,
         throw new UnsupportedOperationException();
     }
 
-    public ReadOnlyList(int i) {
+    public ImmutableListBase(int i) {
         super(i);
     }
 
@@ -160,7 +160,7 @@ public abstract class ReadOnlyList extends ImmutableCollection2 implements List,
     }
 
     @Override
-    public ReadOnlyList subList(int i, int i2) {
+    public ImmutableListBase subList(int i, int i2) {
         PositionChecks.checkRange(i, i2, size());
         int i3 = i2 - i;
         // A full-range view returns this list itself, and an empty range returns the shared EMPTY.
@@ -173,7 +173,7 @@ public abstract class ReadOnlyList extends ImmutableCollection2 implements List,
         return new SubListView(this, i, i3);
     }
 
-    public ReadOnlyList reversed() {
+    public ImmutableListBase reversed() {
         if (size() <= 1) {
             return this;
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
+public final class ResumableContinuation6 extends BaseContinuation {
    public Object result;
    public int label;
    public final ResumableBranch branch;
 
-   public ResumableContinuation(ResumableBranch branch, Continuation continuation) {
-      this.branch = branch;
+   public ResumableContinuation6(ResumableBranch branch, Continuation continuation) {
       super(continuation);
+      this.branch = branch;
    }
 
    @Override

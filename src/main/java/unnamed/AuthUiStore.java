@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SourceHolder {
+public final class AuthUiStore {
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
     public TaggedHolder handler;
     public final JobHolder source;
 
-    public SourceHolder(JobHolder jobHolder) {
+    public AuthUiStore(JobHolder jobHolder) {
         this.source = jobHolder;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultsHolder {
+public final class DefaultsHolder5 {
     /**
      * One shared Defaults, created once when the JVM initializes this class.
      */

@@ -4,9 +4,9 @@ import com.t.core.auth.auth.analytics.domain.model.FullLogoutReason;
 
 import java.util.List;
 
-public final class Navigator extends BasePresenter {
+public final class LogoutAnalytics extends BasePresenter {
 
-    public Navigator(UserSessionProvider userSessionProvider, AuthSessionWrapper sessionWrapper) {
+    public LogoutAnalytics(UserSessionProvider userSessionProvider, AuthSessionWrapper sessionWrapper) {
         super(userSessionProvider, sessionWrapper);
     }
 

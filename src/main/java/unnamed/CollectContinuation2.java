@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CollectContinuation extends AbstractCoroutineState {
+public final class CollectContinuation2 extends AbstractCoroutineState {
     public final ContinuationRouter owner;
     public int labelBits;
     public Object result;
 
-    public CollectContinuation(ContinuationRouter owner, CoroutineContinuation continuation) {
+    public CollectContinuation2(ContinuationRouter owner, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

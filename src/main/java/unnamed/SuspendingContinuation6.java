@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation extends AbstractCoroutineState {
+public final class SuspendingContinuation6 extends AbstractCoroutineState {
     public int label;
     public Object result;
     public final SuspendStateAdapter adapter;
 
-    public SuspendingContinuation(SuspendStateAdapter adapter, Continuation continuation) {
+    public SuspendingContinuation6(SuspendStateAdapter adapter, Continuation continuation) {
         super(continuation);
         this.adapter = adapter;
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Has no members. With default CLASS retention it is not visible through reflection at runtime.
  */
-public @interface Marker {
+public @interface Marker2 {
 }

@@ -1,0 +1,14 @@
+#!/bin/bash
+# The compile report: compiles the whole tree (every file of src/main/java, excluded or not), Kotlin first, then
+# Java on its own pass (a Kotlin error stops javac), stops at no error, and writes $OUT/compile-report.txt:
+# error counts per file, the classes that no file holds with the files that use them, then every error.
+# OUT (default: target) lets several reports run side by side.
+cd "$(dirname "$0")/.."
+OUT="$(realpath -m "${OUT:-target}")"; mkdir -p "$OUT"
+[ -f libs/target/android-libs.jar ] || mvn -B -q install -pl libs -DskipTests > "$OUT/report-libs.log" 2>&1 || { cat "$OUT/report-libs.log"; exit 1; }
+[ -f ~/.m2/repository/ru/zentafen/mobile/parent/1.0/parent-1.0.pom ] || mvn -B -q install -N > /dev/null
+mvn -B -o -Preport -pl app compile -Dbuild.dir="$OUT/app" > "$OUT/report-kotlin.log" 2>&1
+mvn -B -o -Preport-java -pl app compile -Dbuild.dir="$OUT/app" > "$OUT/report-java.log" 2>&1
+python3 build/compile-report.py "$OUT/report-kotlin.log" "$OUT/report-java.log" src/main/java > "$OUT/compile-report.txt"
+head -2 "$OUT/compile-report.txt"
+echo "report: $OUT/compile-report.txt"
