@@ -3,25 +3,27 @@ rest. Starts from the files with no error in the compile report (build/compile-r
 set alone and drops each file that still has an error, until the set compiles. Run from the project's root."""
 import os, re, subprocess, sys
 
+out = os.path.abspath(os.environ.get('OUT', 'target'))  # as for build/compile-report.sh
+
 src = 'src/main/java'
 every = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs)
 bad = set()
-for line in open('target/compile-report.txt'):
+for line in open(f'{out}/compile-report.txt'):
     m = re.match(r'\s*\d+ (\S+\.(?:java|kt))$', line)
     if m:
         bad.add(m.group(1))
 keep = [f for f in every if f not in bad]
-tmp = os.path.abspath('target/excluded-try.txt')
+tmp = f'{out}/excluded-try.txt'
 for attempt in range(30):
     open(tmp, 'w').write(''.join(f + '\n' for f in every if f not in set(keep)))
-    out = subprocess.run(['mvn', '-B', '-pl', 'app', 'compile', f'-Dexcluded.file={tmp}', '-Djava.failOnError=false'],
+    log = subprocess.run(['mvn', '-B', '-pl', 'app', 'compile', f'-Dexcluded.file={tmp}', f'-Dbuild.dir={out}/app', '-Djava.failOnError=false'],
                          capture_output=True, text=True).stdout
-    errs = set(re.findall(r'target/src/(\S+?\.(?:java|kt))', '\n'.join(l for l in out.split('\n') if l.startswith('[ERROR]'))))
+    errs = set(re.findall(r'/src/(\S+?\.(?:java|kt))', '\n'.join(l for l in log.split('\n') if l.startswith('[ERROR]'))))
     print(f'try {attempt}: {len(keep)} files, {len(errs)} with errors', flush=True)
-    if not errs and 'BUILD SUCCESS' in out:
+    if not errs and 'BUILD SUCCESS' in log:
         break
     if not errs:
-        print(out[-3000:]); sys.exit(1)
+        print(log[-3000:]); sys.exit(1)
     keep = [f for f in keep if f not in errs]
 open('build/excluded.txt', 'w').write(''.join(f + '\n' for f in every if f not in set(keep)))
 print(f'{len(keep)} files compile; build/excluded.txt has the other {len(every) - len(keep)}')

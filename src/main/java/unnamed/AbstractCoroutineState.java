@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import java.util.Objects;
 
 /**
@@ -8,15 +12,15 @@ import java.util.Objects;
  */
 public abstract class AbstractCoroutineState extends CoroutineBase {
     public transient Continuation intercepted;
-    public final ContextRef context;
+    public final CoroutineContext context;
 
     public AbstractCoroutineState(Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
     @Override
-    public ContextRef getContext() {
-        ContextRef context = this.context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.context;
         // Throws for frames that were built with no context.
         Objects.requireNonNull(context);
         return context;
@@ -28,22 +32,17 @@ public abstract class AbstractCoroutineState extends CoroutineBase {
         Continuation intercepted = this.intercepted;
         // Nothing to hand back if this frame was never intercepted or was intercepted as itself.
         if (intercepted != null && intercepted != this) {
-            ContextElement element = getContext().get(InterceptorKey.KEY);
+            ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
             // Throws if a frame was intercepted but its context has no interceptor.
-            Objects.requireNonNull(element);
-            Interceptor interceptor = (Interceptor) element;
-            InterceptedContinuation continuation = (InterceptedContinuation) intercepted;
-            continuation.awaitReusability();
-            CancellableTask task = continuation.getReusableTask();
-            if (task != null) {
-                task.detachChild();
-            }
+            Objects.requireNonNull(interceptor);
+            interceptor.releaseInterceptedContinuation(intercepted);
         }
         // The completed marker is set whether or not anything was handed back.
         this.intercepted = CompletedContinuation.INSTANCE;
+        super.releaseIntercepted();
     }
 
-    public AbstractCoroutineState(Continuation completion, ContextRef context) {
+    public AbstractCoroutineState(Continuation completion, CoroutineContext context) {
         super(completion);
         this.context = context;
     }

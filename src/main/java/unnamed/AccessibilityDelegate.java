@@ -19,7 +19,7 @@ import ru.tinkoff.core.components.uikit.layout.header.TuiHeaderLayout;
  * switch toggle or heading role, and an optional tooltip action. Any other view fails the
  * requirement.
  */
-public final class AccessibilityDelegate extends UiKitBaseAccessibilityDelegate {
+public final class AccessibilityDelegate extends AccessibilityDelegateBase {
     public static final AccessibilityDelegate INSTANCE = new AccessibilityDelegate();
     public static final List headerKinds;
 
@@ -40,9 +40,9 @@ public final class AccessibilityDelegate extends UiKitBaseAccessibilityDelegate 
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, InfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper info) {
         AccessibilityNodeInfo nodeInfo = info.nodeInfo;
-        platformDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+        defaultDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         if (view instanceof TuiHeaderLayout) {
             TuiHeaderLayout layout = (TuiHeaderLayout) view;
             EnumMap itemViews = layout.itemViews;
@@ -65,7 +65,7 @@ public final class AccessibilityDelegate extends UiKitBaseAccessibilityDelegate 
                         itemView = null;
                     }
                     if (itemView != null) {
-                        value = UiKitBaseAccessibilityDelegate.getViewText(itemView);
+                        value = AccessibilityDelegateBase.getViewText(itemView);
                     }
                 }
                 if (value != null) {

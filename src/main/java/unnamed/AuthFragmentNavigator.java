@@ -396,7 +396,7 @@ public abstract class AuthFragmentNavigator {
             }
         }
         if (presenterHost2 != null && authErrorDialog != null) {
-            authErrorDialog.show(presenterHost2, authErrorDialog.tag);
+            authErrorDialog.show(presenterHost2, authErrorDialog.getTag());
         } else if (presenterHost2 != null && this.pendingRequest == null && provider5 != null) {
             provider5.complete();
         } else {

@@ -74,6 +74,11 @@ public abstract class AuthOperation {
         return getClass().getSimpleName();
     }
 
+    /** Names this executor in logs and errors; executors add their state to it. */
+    public String getDefaultTag() {
+        return toString();
+    }
+
     public final ExtrasBundle requireExtraDataStore() {
         ExtrasBundle extraDataStore = this.extraDataStore;
         if (extraDataStore == null) {
@@ -110,10 +115,14 @@ public abstract class AuthOperation {
         publishEvent(new OperationEvent(new ErrorNotification(new OperationExecutionException(this, err))));
     }
 
-    public void publishSuccess(OperationResult result) {
+    public void publishSuccess(AuthOperationResult result) {
         // Reset before the event is emitted, so listeners see 0.
         this.retryCount.set(0);
         publishEvent(new OperationEvent(result));
+    }
+
+    public void publishResult(AuthOperationResult result) {
+        publishSuccess(result);
     }
 
     // Navigates back to this operation's screen, restoring its extras and trimming the history after it.

@@ -15,10 +15,10 @@ public final class AuthStateStore implements PreferencesEditor {
     }
 
     @Override
-    public final void removeKey(String key) {
-        // Only removeKey rejects a null key up front; the other calls pass keys through unchecked.
+    public final void writeValue(String key) {
+        // Only writeValue rejects a null key up front; the other calls pass keys through unchecked.
         key.getClass();
-        this.delegate.removeKey(key);
+        this.delegate.writeValue(key);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class AuthStateStore implements PreferencesEditor {
     }
 
     @Override
-    public final boolean contains(String key) {
-        return this.delegate.contains(key);
+    public final boolean getBoolean(String key) {
+        return this.delegate.getBoolean(key);
     }
 
     @Override

@@ -124,8 +124,8 @@ public final class AuthTokenStore implements AuthCredential, RefreshTokenStore {
     }
 
     @Override
-    public boolean contains(String key) {
-        return store.contains(key);
+    public boolean getBoolean(String key) {
+        return store.getBoolean(key);
     }
 
     @Override

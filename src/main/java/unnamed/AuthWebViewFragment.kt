@@ -104,7 +104,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
             isJsEnabled = true,
             loadingParams = CoreWebViewLoadingParams(
                 loadingType = LoadingType.DEFAULT,
-                navigationIcon = NavigationIcon.Back,
+                navigationIcon = NavigationIcon.BACK,
                 balancesConfig = null,
             ),
             templateName = null,

@@ -535,41 +535,41 @@ implements ListenersProvider {
         ShadowDrawable shadowDrawable = this.backgroundDrawable;
         ShadowParams shadowParams = shadowDrawable.shadowState;
         Provider5 callback;
-        if (shadowParams.color != shadowAppearance.color) {
-            shadowParams.color = shadowAppearance.color;
-            shadowParams.colorChanged = true;
+        if (shadowParams.shadowColor != shadowAppearance.color) {
+            shadowParams.shadowColor = shadowAppearance.color;
+            shadowParams.colorDirty = true;
             callback = shadowParams.callback;
             if (callback != null) {
                 callback.run();
             }
         }
-        if (shadowParams.offsetX != shadowAppearance.offsetX) {
-            shadowParams.offsetX = shadowAppearance.offsetX;
-            shadowParams.geometryChanged = true;
+        if (shadowParams.shadowDx != shadowAppearance.offsetX) {
+            shadowParams.shadowDx = shadowAppearance.offsetX;
+            shadowParams.shadowDirty = true;
             callback = shadowParams.callback;
             if (callback != null) {
                 callback.run();
             }
         }
-        if (shadowParams.offsetY != shadowAppearance.offsetY) {
-            shadowParams.offsetY = shadowAppearance.offsetY;
-            shadowParams.geometryChanged = true;
+        if (shadowParams.shadowDy != shadowAppearance.offsetY) {
+            shadowParams.shadowDy = shadowAppearance.offsetY;
+            shadowParams.shadowDirty = true;
             callback = shadowParams.callback;
             if (callback != null) {
                 callback.run();
             }
         }
-        if (shadowParams.blurRadius != shadowAppearance.blurRadius) {
-            shadowParams.blurRadius = shadowAppearance.blurRadius;
-            shadowParams.geometryChanged = true;
+        if (shadowParams.shadowRadius != shadowAppearance.blurRadius) {
+            shadowParams.shadowRadius = shadowAppearance.blurRadius;
+            shadowParams.shadowDirty = true;
             callback = shadowParams.callback;
             if (callback != null) {
                 callback.run();
             }
         }
-        if (shadowParams.spread != shadowAppearance.spread) {
-            shadowParams.spread = shadowAppearance.spread;
-            shadowParams.geometryChanged = true;
+        if (shadowParams.shadowSpread != shadowAppearance.spread) {
+            shadowParams.shadowSpread = shadowAppearance.spread;
+            shadowParams.shadowDirty = true;
             callback = shadowParams.callback;
             if (callback != null) {
                 callback.run();

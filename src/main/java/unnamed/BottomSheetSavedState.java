@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Saved bottom sheet state. The fields go into the parcel in a fixed order, and booleans are
  * stored as the ints 1 and 0.
  */
-public final class BottomSheetSavedState extends BaseSavedState {
+public final class BottomSheetSavedState extends AbsSavedState {
 
     public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new ParcelableFactory(2);
 

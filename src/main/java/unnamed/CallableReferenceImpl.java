@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Value identity of a callable reference. Equality covers receiver, owner, name, signature, arity
  * and flags.

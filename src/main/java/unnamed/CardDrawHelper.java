@@ -582,7 +582,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
       this.setShadowColor(shadowAppearance.color);
       this.setShadowOffsetX(shadowAppearance.offsetX);
       this.setShadowOffsetY(shadowAppearance.offsetY);
-      this.setShadowBlur(shadowAppearance.blur);
+      this.setShadowBlur(shadowAppearance.blurRadius);
       this.setShadowSpread(shadowAppearance.spread);
    }
 

@@ -21,8 +21,8 @@ import java.util.Set;
 import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout;
 
 /**
- * The view draws its card through one of two back ends, picked by useNewRenderer: CardRenderer
- * when true, BackgroundEffects when false. Every property accessor below touches only the active
+ * The view draws its card through one of two back ends, picked by useNewRenderer: CardDrawHelper
+ * when true, BlurBackgroundHelper when false. Every property accessor below touches only the active
  * back end. When that back end is null, getters return 0, false, null or the DEFAULT constant, and
  * setters do nothing.
  */
@@ -32,8 +32,8 @@ public abstract class CardLayoutBase extends ViewGroup {
      * effect.
      */
     public BlurMode blurMode = NoBlurMode.instance;
-    public BackgroundEffects legacyRenderer;
-    public CardRenderer renderer;
+    public BlurBackgroundHelper legacyRenderer;
+    public CardDrawHelper renderer;
     public boolean useNewRenderer;
     /**
      * The base list is always empty, so without an override onDraw paints the layers.
@@ -90,7 +90,7 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final ViewPropertyAnimator animate() {
         // The legacy renderer is read before super.animate(). Only legacy mode configures the
         // returned animator.
-        BackgroundEffects legacy = this.legacyRenderer;
+        BlurBackgroundHelper legacy = this.legacyRenderer;
         ViewPropertyAnimator animator = super.animate();
         animator.getClass();
         if (legacy != null) {
@@ -106,14 +106,14 @@ public abstract class CardLayoutBase extends ViewGroup {
         // is painted, children included, because View.draw is what dispatches to them. The legacy
         // renderer gets a callback bound to this view and canvas in place of that call.
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             if (renderer == null) {
                 return;
             }
             renderer.draw2(canvas);
             return;
         }
-        BackgroundEffects legacyRenderer = this.legacyRenderer;
+        BlurBackgroundHelper legacyRenderer = this.legacyRenderer;
         if (legacyRenderer == null) {
             return;
         }
@@ -143,12 +143,12 @@ public abstract class CardLayoutBase extends ViewGroup {
         // The card layers are drawn right after the topmost visible background view.
         if (view.equals(foundBackgroundView)) {
             if (useNewRenderer) {
-                CardRenderer renderer2 = this.renderer;
+                CardDrawHelper renderer2 = this.renderer;
                 if (renderer2 != null) {
                     renderer2.drawLayers(canvas);
                 }
             } else {
-                BackgroundEffects renderer = this.legacyRenderer;
+                BlurBackgroundHelper renderer = this.legacyRenderer;
                 if (renderer != null) {
                     renderer.drawBackground(canvas);
                 }
@@ -161,7 +161,7 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final void drawableHotspotChanged(float f, float f2) {
         super.drawableHotspotChanged(f, f2);
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             // The ripple is driven only while the renderer has a background tint.
             if (renderer != null && renderer.hasBackgroundTint()) {
                 RippleState rippleState = renderer.getRippleHelper();
@@ -171,7 +171,7 @@ public abstract class CardLayoutBase extends ViewGroup {
                 }
             }
         } else {
-            BackgroundEffects backgroundEffects = this.legacyRenderer;
+            BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
             if (backgroundEffects != null) {
                 backgroundEffects.setHotspot(f, f2);
             }
@@ -182,7 +182,7 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final void drawableStateChanged() {
         super.drawableStateChanged();
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             if (renderer != null && renderer.hasBackgroundTint()) {
                 RippleState rippleState = renderer.getRippleHelper();
                 View view = rippleState.view;
@@ -194,7 +194,7 @@ public abstract class CardLayoutBase extends ViewGroup {
                 }
             }
         } else {
-            BackgroundEffects backgroundEffects = this.legacyRenderer;
+            BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
             if (backgroundEffects != null) {
                 backgroundEffects.updateDrawableState();
             }
@@ -203,7 +203,7 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     @Override
     public Drawable getBackground() {
-        CardRenderer value;
+        CardDrawHelper value;
         if (useNewRenderer) {
             value = this.renderer;
             if (value != null) {
@@ -224,7 +224,7 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     @Override
     public Drawable getForeground() {
-        CardRenderer value;
+        CardDrawHelper value;
         if (useNewRenderer) {
             value = this.renderer;
             if (value != null) {
@@ -238,7 +238,7 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final String getRenderingMode() {
         String str;
-        CardRenderer cardRenderer = this.renderer;
+        CardDrawHelper cardRenderer = this.renderer;
         // Returns "UNKNOWN" when there is no renderer, whatever the mode.
         return (cardRenderer == null || (str = cardRenderer.renderMode.toString()) == null) ? "UNKNOWN" : str;
     }
@@ -246,14 +246,14 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final Collection<CardViewAnimator> getRunningViewAnimators$uikit_release() {
         Set value;
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             if (renderer != null) {
                 value = (Set) renderer.registeredViews.getValue();
             } else {
                 value = null;
             }
         } else {
-            BackgroundEffects backgroundEffects = this.legacyRenderer;
+            BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
             if (backgroundEffects != null) {
                 value = backgroundEffects.listeners;
             } else {
@@ -273,7 +273,7 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final CardViewAnimator getViewAnimator() {
         CardViewAnimator cardViewAnimator;
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             if (renderer != null) {
                 // Each call builds a new CardViewAnimator bound to the active back end and its
                 // view. A missing back end goes to Assertions.failIllegalArgument.
@@ -282,7 +282,7 @@ public abstract class CardLayoutBase extends ViewGroup {
                 cardViewAnimator = null;
             }
         } else {
-            BackgroundEffects backgroundEffects = this.legacyRenderer;
+            BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
             if (backgroundEffects != null) {
                 cardViewAnimator = new CardViewAnimator(backgroundEffects.view, backgroundEffects);
             } else {
@@ -299,8 +299,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final boolean get_blurBehindSmartRecordingEnabled() {
         boolean isNewCardRendering = this.useNewRenderer;
         Boolean valueOf = null;
-        CardRenderer renderer = isNewCardRendering ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewCardRendering ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewCardRendering ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewCardRendering ? null : this.legacyRenderer;
         // Only the back end chosen by useNewRenderer is non-null here, so the else branch is
         // reached only in legacy mode.
         if (renderer != null) {
@@ -315,8 +315,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final int get_blurFillColor() {
         boolean isNewCardRendering = this.useNewRenderer;
         Integer valueOf = null;
-        CardRenderer renderer = isNewCardRendering ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewCardRendering ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewCardRendering ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewCardRendering ? null : this.legacyRenderer;
         if (renderer != null) {
             valueOf = renderer.fillColor;
         } else if (backgroundEffects != null) {
@@ -332,8 +332,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final float get_blurRadius() {
         boolean isNewCardRendering = this.useNewRenderer;
         Float valueOf = null;
-        CardRenderer renderer = isNewCardRendering ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewCardRendering ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewCardRendering ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewCardRendering ? null : this.legacyRenderer;
         if (renderer != null) {
             valueOf = renderer.getBlurRadiusPx();
         } else if (backgroundEffects != null) {
@@ -345,8 +345,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final float get_blurScaleFactor() {
         boolean isNewCardRendering = this.useNewRenderer;
         Float valueOf = null;
-        CardRenderer renderer = isNewCardRendering ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewCardRendering ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewCardRendering ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewCardRendering ? null : this.legacyRenderer;
         if (renderer != null) {
             valueOf = renderer.elevation;
         } else if (backgroundEffects != null) {
@@ -358,8 +358,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final int get_blurSizeRoundingValue() {
         boolean isNewCardRendering = this.useNewRenderer;
         Integer valueOf = null;
-        CardRenderer renderer = isNewCardRendering ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewCardRendering ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewCardRendering ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewCardRendering ? null : this.legacyRenderer;
         if (renderer != null) {
             valueOf = renderer.blurSize;
         } else if (backgroundEffects != null) {
@@ -371,8 +371,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final BorderAppearance get_borderAppearance() {
         BorderAppearance res = null;
         boolean isNewCardRendering = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects legacyRenderer = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper legacyRenderer = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 // Floats are boxed to fit the constructor. With no back end the result is
@@ -394,8 +394,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final int get_borderColor() {
         Integer res;
         boolean isNewCardRendering = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects legacyRenderer = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper legacyRenderer = this.legacyRenderer;
         res = null;
         if (isNewCardRendering) {
             if (renderer != null) {
@@ -403,7 +403,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (legacyRenderer != null) {
-                res = legacyRenderer.borderDrawable.color;
+                res = legacyRenderer.shadowDrawable.color;
             }
         }
         return res == null ? 0 : res;
@@ -412,15 +412,15 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final PathEffect get_borderEffect() {
         boolean isNewCardRendering = this.useNewRenderer;
         PathEffect res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.borderDashEffect;
             }
         } else {
             if (backgroundEffects != null) {
-                return backgroundEffects.borderDrawable.getPaint().getPathEffect();
+                return backgroundEffects.shadowDrawable.getPaint().getPathEffect();
             }
         }
         return res;
@@ -429,8 +429,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final float get_borderInset() {
         Float res;
         boolean isNewCardRendering = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects legacyRenderer = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper legacyRenderer = this.legacyRenderer;
         res = null;
         if (isNewCardRendering) {
             if (renderer != null) {
@@ -438,7 +438,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (legacyRenderer != null) {
-                res = legacyRenderer.borderDrawable.inset;
+                res = legacyRenderer.shadowDrawable.inset;
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -447,8 +447,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final float get_borderWidth() {
         Float res;
         boolean isNewCardRendering = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         res = null;
         if (isNewCardRendering) {
             if (renderer != null) {
@@ -456,7 +456,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.borderDrawable.getStrokeWidth2();
+                res = backgroundEffects.shadowDrawable.getStrokeWidth2();
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -466,8 +466,8 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Float res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 Float firstUniformValue =
@@ -488,8 +488,8 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Float res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 // The corner getters read index 0 for top-left, 2 for top-right, 4 for
@@ -508,8 +508,8 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Float res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.getOuterMatrix()[4];
@@ -526,8 +526,8 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Float res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.getOuterMatrix()[0];
@@ -544,8 +544,8 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Float res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.getOuterMatrix()[2];
@@ -562,47 +562,11 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Boolean res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.borderEnabled;
-            }
-        } else {
-            if (backgroundEffects != null) {
-                res = backgroundEffects.borderDrawable.isVisible();
-            }
-        }
-        return res == null ? false : res.booleanValue();
-    }
-
-    public final boolean get_drawBorderByViewBounds() {
-        boolean isNewCardRendering = this.useNewRenderer;
-        Boolean res;
-        res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
-        if (isNewCardRendering) {
-            if (renderer != null) {
-                res = renderer.borderInner;
-            }
-        } else {
-            if (backgroundEffects != null) {
-                res = backgroundEffects.borderDrawable.inside;
-            }
-        }
-        return res == null ? false : res.booleanValue();
-    }
-
-    public final boolean get_drawShadow() {
-        boolean isNewCardRendering = this.useNewRenderer;
-        Boolean res;
-        res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
-        if (isNewCardRendering) {
-            if (renderer != null) {
-                res = renderer.shadowEnabled;
             }
         } else {
             if (backgroundEffects != null) {
@@ -612,12 +576,48 @@ public abstract class CardLayoutBase extends ViewGroup {
         return res == null ? false : res.booleanValue();
     }
 
+    public final boolean get_drawBorderByViewBounds() {
+        boolean isNewCardRendering = this.useNewRenderer;
+        Boolean res;
+        res = null;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
+        if (isNewCardRendering) {
+            if (renderer != null) {
+                res = renderer.borderInner;
+            }
+        } else {
+            if (backgroundEffects != null) {
+                res = backgroundEffects.shadowDrawable.inside;
+            }
+        }
+        return res == null ? false : res.booleanValue();
+    }
+
+    public final boolean get_drawShadow() {
+        boolean isNewCardRendering = this.useNewRenderer;
+        Boolean res;
+        res = null;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
+        if (isNewCardRendering) {
+            if (renderer != null) {
+                res = renderer.shadowEnabled;
+            }
+        } else {
+            if (backgroundEffects != null) {
+                res = backgroundEffects.backgroundDrawable.isVisible();
+            }
+        }
+        return res == null ? false : res.booleanValue();
+    }
+
     public final boolean get_forceLayer() {
         boolean isNewCardRendering = this.useNewRenderer;
         Boolean res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.opaqueOnly;
@@ -632,8 +632,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final Drawable get_maskDrawable() {
         boolean isNewCardRendering = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects legacy = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper legacy = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 return renderer.foregroundDrawable;
@@ -649,8 +649,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final PorterDuff.Mode get_maskMode() {
         boolean isNewCardRendering = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects legacy = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper legacy = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 return renderer.blendMode;
@@ -668,8 +668,8 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Float res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.outlineAlphaUnused;
@@ -684,8 +684,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final Drawable get_overlayDrawable() {
         boolean isNewCardRendering = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 return renderer.backgroundDrawable;
@@ -701,8 +701,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final ColorStateList get_rippleColor() {
         boolean isNewCardRendering = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 return renderer.backgroundTint;
@@ -719,27 +719,27 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final ShadowAppearance get_shadowAppearance() {
         ShadowAppearance res;
         boolean isNewCardRendering = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
+        CardDrawHelper renderer = this.renderer;
         res = null;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = new ShadowAppearance(
                         renderer.shadowColor,
+                        (int) renderer.shadowBlur,
                         (int) renderer.shadowOffsetX,
                         (int) renderer.shadowOffsetY,
-                        (int) renderer.shadowBlur,
                         (int) renderer.shadowSpread);
             }
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.shadowDrawable.params;
+                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
                 res = new ShadowAppearance(
-                        shadowParams.color,
-                        (int) shadowParams.blur,
-                        (int) shadowParams.dx,
-                        (int) shadowParams.dy,
-                        (int) shadowParams.spread);
+                        shadowParams.shadowColor,
+                        (int) shadowParams.shadowRadius,
+                        (int) shadowParams.shadowDx,
+                        (int) shadowParams.shadowDy,
+                        (int) shadowParams.shadowSpread);
             }
         }
         return res == null ? ShadowAppearance.DEFAULT : res;
@@ -749,15 +749,15 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Float res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.shadowOffsetX;
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.shadowDrawable.params.blur;
+                res = backgroundEffects.backgroundDrawable.shadowState.blur;
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -766,16 +766,16 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final int get_shadowColor() {
         Integer res;
         boolean isNewCardRendering = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
+        CardDrawHelper renderer = this.renderer;
         res = null;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.shadowColor;
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.shadowDrawable.params.color;
+                res = backgroundEffects.backgroundDrawable.shadowState.color;
             }
         }
         return res == null ? 0 : res;
@@ -785,15 +785,15 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Float res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.shadowOffsetY;
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.shadowDrawable.params.dx;
+                res = backgroundEffects.backgroundDrawable.shadowState.dx;
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -803,15 +803,15 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Float res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.shadowBlur;
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.shadowDrawable.params.dy;
+                res = backgroundEffects.backgroundDrawable.shadowState.dy;
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -821,15 +821,15 @@ public abstract class CardLayoutBase extends ViewGroup {
         boolean isNewCardRendering = this.useNewRenderer;
         Float res;
         res = null;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
                 res = renderer.shadowSpread;
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.shadowDrawable.params.spread;
+                res = backgroundEffects.backgroundDrawable.shadowState.spread;
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -850,7 +850,7 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final void jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState();
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             if (renderer != null && renderer.hasBackgroundTint()) {
                 RippleState rippleState = renderer.getRippleHelper();
                 RippleDrawable drawable = rippleState.rippleDrawable;
@@ -864,7 +864,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
             return;
         }
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (backgroundEffects == null) {
             return;
         }
@@ -875,7 +875,7 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             if (renderer != null) {
                 // Re-registers the pre-draw hook and refreshes color on every attach, since detach
                 // releases the renderer.
@@ -889,14 +889,14 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             if (renderer != null) {
                 renderer.release();
             }
         } else {
-            BackgroundEffects legacyRenderer = this.legacyRenderer;
+            BlurBackgroundHelper legacyRenderer = this.legacyRenderer;
             // In legacy mode the blur drawable is released only if enabled.
-            if (legacyRenderer != null && legacyRenderer.blurDrawable.isEnabled()) {
+            if (legacyRenderer != null && legacyRenderer.getBlurDrawable().isEnabled()) {
                 legacyRenderer.getBlurDrawable().release();
             }
         }
@@ -920,12 +920,12 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         }
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             if (renderer != null) {
                 renderer.drawLayers(canvas);
             }
         } else {
-            BackgroundEffects backgroundEffects = this.legacyRenderer;
+            BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
             if (backgroundEffects != null) {
                 backgroundEffects.drawBackground(canvas);
             }
@@ -935,8 +935,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     @Override
     public final boolean onSetAlpha(int i) {
         boolean useNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
-        BackgroundEffects backgroundEffects = this.legacyRenderer;
+        CardDrawHelper renderer = this.renderer;
+        BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         Boolean res = null;
         if (useNewRenderer) {
             if (renderer != null) {
@@ -953,7 +953,7 @@ public abstract class CardLayoutBase extends ViewGroup {
     @Override
     public final void onSizeChanged(int i, int i2, int i3, int i4) {
         boolean useNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
+        CardDrawHelper renderer = this.renderer;
         super.onSizeChanged(i, i2, i3, i4);
         if (useNewRenderer && renderer != null) {
             int contentWidth = getWidth();
@@ -997,7 +997,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         // useNewRenderer is still false, so a background applied from attributes there goes to
         // View itself.
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             if (renderer != null) {
                 renderer.setBackgroundWithTint(drawable, null, null);
             }
@@ -1009,7 +1009,7 @@ public abstract class CardLayoutBase extends ViewGroup {
     @Override
     public void setForeground(Drawable drawable) {
         if (useNewRenderer) {
-            CardRenderer renderer = this.renderer;
+            CardDrawHelper renderer = this.renderer;
             if (renderer != null) {
                 renderer.setForegroundWithTint(drawable, null, null);
             }
@@ -1022,7 +1022,7 @@ public abstract class CardLayoutBase extends ViewGroup {
     public void setTransitionAlpha(float f) {
         super.setTransitionAlpha(f);
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = this.renderer;
+        CardDrawHelper renderer = this.renderer;
         if (!isNewRenderer || renderer == null) {
             return;
         }
@@ -1037,8 +1037,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_blurBehindSmartRecordingEnabled(boolean z) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setBlurEnabled(z);
         } else if (backgroundEffects != null) {
@@ -1048,8 +1048,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_blurFillColor(int i) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setFillColor(i);
         } else if (backgroundEffects != null) {
@@ -1081,23 +1081,23 @@ public abstract class CardLayoutBase extends ViewGroup {
             // only for FrostedBlurMode.
             boolean b = this.blurMode instanceof FrostedBlurMode;
             if (this.useNewRenderer) {
-                CardRenderer renderer = this.renderer;
+                CardDrawHelper renderer = this.renderer;
                 if (renderer != null) {
                     // The shape is set before the hidden flag, on both back ends.
                     renderer.setShape(blurEffect);
                 }
-                CardRenderer renderer2 = this.renderer;
+                CardDrawHelper renderer2 = this.renderer;
                 if (renderer2 != null) {
                     renderer2.setBlurHidden(b);
                     return;
                 }
                 return;
             } else {
-                BackgroundEffects legacyRenderer = this.legacyRenderer;
+                BlurBackgroundHelper legacyRenderer = this.legacyRenderer;
                 if (legacyRenderer != null) {
                     legacyRenderer.setShape(blurEffect);
                 }
-                BackgroundEffects legacyRenderer2 = this.legacyRenderer;
+                BlurBackgroundHelper legacyRenderer2 = this.legacyRenderer;
                 if (legacyRenderer2 != null) {
                     legacyRenderer2.setStatic(b);
                 }
@@ -1107,8 +1107,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_blurRadius(float radius) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setBlurRadius(radius);
         } else {
@@ -1120,8 +1120,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_blurScaleFactor(float scaleFactor) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setElevation(scaleFactor);
         } else {
@@ -1133,8 +1133,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_blurSizeRoundingValue(int roundingValue) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setBlurSize(roundingValue);
         } else if (backgroundEffects != null) {
@@ -1143,7 +1143,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             if (backgroundEffects.maxElevation != roundingValue) {
                 backgroundEffects.maxElevation = roundingValue;
                 if (backgroundEffects.shouldDrawBlur()
-                        || backgroundEffects.blurDrawable.isEnabled()) {
+                        || backgroundEffects.getBlurDrawable().isEnabled()) {
                     BlurDrawable blurDrawable = backgroundEffects.getBlurDrawable();
                     blurDrawable.setBlurSize(roundingValue);
                 }
@@ -1154,8 +1154,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final void set_borderAppearance(BorderAppearance appearance) {
         appearance.getClass();
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setBorderColor(appearance.color);
             float width = appearance.width;
@@ -1194,21 +1194,21 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_borderColor(int color) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setBorderColor(color);
         } else {
             if (backgroundEffects != null) {
-                backgroundEffects.borderDrawable.setColor(color);
+                backgroundEffects.shadowDrawable.setColor(color);
             }
         }
     }
 
     public final void set_borderEffect(PathEffect pathEffect) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             // equalsNullSafe lets null clear the effect and skips the border update when nothing
             // changed.
@@ -1220,15 +1220,15 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (backgroundEffects != null) {
-                backgroundEffects.borderDrawable.setPathEffect2(pathEffect);
+                backgroundEffects.shadowDrawable.setPathEffect2(pathEffect);
             }
         }
     }
 
     public final void set_borderInset(float inset) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             if (renderer.borderInset != inset) {
                 renderer.borderInset = inset;
@@ -1239,15 +1239,15 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (backgroundEffects != null) {
-                backgroundEffects.borderDrawable.setBorderWidth(inset);
+                backgroundEffects.shadowDrawable.setBorderWidth(inset);
             }
         }
     }
 
     public final void set_borderWidth(float width) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             if (renderer.borderWidth != width) {
                 renderer.borderWidth = width;
@@ -1257,15 +1257,15 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (backgroundEffects != null) {
-                backgroundEffects.borderDrawable.setStrokeWidth2(width);
+                backgroundEffects.shadowDrawable.setStrokeWidth2(width);
             }
         }
     }
 
     public final void set_cornerRadius(float radius) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setCornerRadius(radius);
         } else {
@@ -1277,8 +1277,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_cornerRadiusBottomLeft(float radius) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             float[] outerMatrix = renderer.getOuterMatrix();
             // updateShape runs only when setCornersWithMask reports a change. The same mask value
@@ -1293,12 +1293,12 @@ public abstract class CardLayoutBase extends ViewGroup {
             // changed, and the outline is invalidated last.
             if (backgroundEffects != null
                     && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, null, null, radius, null, 11)) {
-                BorderDrawable borderDrawable = backgroundEffects.borderDrawable;
+                BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
                 if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, null, null, radius, null, 11)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
-                ShadowDrawable shadowDrawable = backgroundEffects.shadowDrawable;
+                ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
                 if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.cornerRadii, null, null, radius, null, 11)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
@@ -1309,8 +1309,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_cornerRadiusBottomRight(float radius) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             float[] outerMatrix = renderer.getOuterMatrix();
             if (ColorMatrixHolder.setCornersWithMask(outerMatrix, null, null, null, radius, 7)) {
@@ -1319,12 +1319,12 @@ public abstract class CardLayoutBase extends ViewGroup {
         } else {
             if (backgroundEffects != null
                     && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, null, null, null, radius, 7)) {
-                BorderDrawable borderDrawable = backgroundEffects.borderDrawable;
+                BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
                 if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, null, null, null, radius, 7)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
-                ShadowDrawable shadowDrawable = backgroundEffects.shadowDrawable;
+                ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
                 if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.cornerRadii, null, null, null, radius, 7)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
@@ -1335,8 +1335,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_cornerRadiusTopLeft(float radius) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             float[] outerMatrix = renderer.getOuterMatrix();
             if (ColorMatrixHolder.setCornersWithMask(outerMatrix, radius, null, null, null, 14)) {
@@ -1345,12 +1345,12 @@ public abstract class CardLayoutBase extends ViewGroup {
         } else {
             if (backgroundEffects != null
                     && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, radius, null, null, null, 14)) {
-                BorderDrawable borderDrawable = backgroundEffects.borderDrawable;
+                BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
                 if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, radius, null, null, null, 14)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
-                ShadowDrawable shadowDrawable = backgroundEffects.shadowDrawable;
+                ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
                 if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.cornerRadii, radius, null, null, null, 14)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
@@ -1361,8 +1361,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_cornerRadiusTopRight(float radius) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             float[] outerMatrix = renderer.getOuterMatrix();
             if (ColorMatrixHolder.setCornersWithMask(outerMatrix, null, radius, null, null, 13)) {
@@ -1371,12 +1371,12 @@ public abstract class CardLayoutBase extends ViewGroup {
         } else {
             if (backgroundEffects != null
                     && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, null, radius, null, null, 13)) {
-                BorderDrawable borderDrawable = backgroundEffects.borderDrawable;
+                BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
                 if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, null, radius, null, null, 13)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
-                ShadowDrawable shadowDrawable = backgroundEffects.shadowDrawable;
+                ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
                 if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.cornerRadii, null, radius, null, null, 13)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
@@ -1387,35 +1387,35 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_drawBorder(boolean draw) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setBorderEnabled(draw);
         } else {
             if (backgroundEffects != null) {
                 // The second argument false asks the drawable not to restart.
-                backgroundEffects.borderDrawable.setVisible(draw, false);
+                backgroundEffects.shadowDrawable.setVisible(draw, false);
             }
         }
     }
 
     public final void set_drawBorderByViewBounds(boolean byViewBounds) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setBorderInner(byViewBounds);
         } else {
             if (backgroundEffects != null) {
-                backgroundEffects.borderDrawable.setInside(byViewBounds);
+                backgroundEffects.shadowDrawable.setInside(byViewBounds);
             }
         }
     }
 
     public final void set_drawShadow(boolean draw) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setShadowEnabled(draw);
         } else {
@@ -1427,8 +1427,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_forceLayer(boolean forceLayer) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             // Invalidation happens only on change, so repeated sets cost nothing.
             if (renderer.opaqueOnly != forceLayer) {
@@ -1447,8 +1447,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_maskDrawable(Drawable drawable) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setMaskDrawable(drawable);
         } else {
@@ -1469,8 +1469,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_maskMode(PorterDuff.Mode mode) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setBlendMode(mode);
         } else {
@@ -1482,8 +1482,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_overlayAlpha(float alpha) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             // The value is clamped to [0, 1]; for example 1.5 becomes 1.0 and -0.2 becomes 0.
             // Invalidation happens only if the clamped value differs.
@@ -1505,8 +1505,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_overlayDrawable(Drawable drawable) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setBackgroundDrawable(drawable);
         } else {
@@ -1525,8 +1525,8 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_rippleColor(ColorStateList color) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             if (!ColorFactory.equalsNullSafe(renderer.backgroundTint, color)) {
                 renderer.backgroundTint = color;
@@ -1547,8 +1547,8 @@ public abstract class CardLayoutBase extends ViewGroup {
     public final void set_shadowAppearance(ShadowAppearance appearance) {
         appearance.getClass();
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setShadowParams(appearance);
         } else {
@@ -1560,18 +1560,18 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_shadowBlur(float blur) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
-            renderer.setShadowOffsetX(blur);
+            renderer.setShadowBlur(blur);
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.shadowDrawable.params;
-                if (shadowParams.blur != blur) {
-                    shadowParams.blur = blur;
+                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                if (shadowParams.shadowRadius != blur) {
+                    shadowParams.shadowRadius = blur;
                     // Blur, dx, dy and spread set shapeChanged, while color sets colorChanged. The
                     // callback runs only on an actual change and may be null.
-                    shadowParams.shapeChanged = true;
+                    shadowParams.shadowDirty = true;
                     ActionListener callback = shadowParams.callback;
                     if (callback != null) {
                         callback.onChanged();
@@ -1583,16 +1583,16 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_shadowColor(int color) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setShadowColor(color);
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.shadowDrawable.params;
-                if (shadowParams.color != color) {
-                    shadowParams.color = color;
-                    shadowParams.colorChanged = true;
+                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                if (shadowParams.shadowColor != color) {
+                    shadowParams.shadowColor = color;
+                    shadowParams.colorDirty = true;
                     ActionListener callback = shadowParams.callback;
                     if (callback != null) {
                         callback.onChanged();
@@ -1604,16 +1604,16 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_shadowDx(float dx) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
-            renderer.setShadowOffsetY(dx);
+            renderer.setShadowOffsetX(dx);
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.shadowDrawable.params;
-                if (shadowParams.dx != dx) {
-                    shadowParams.dx = dx;
-                    shadowParams.shapeChanged = true;
+                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                if (shadowParams.shadowDx != dx) {
+                    shadowParams.shadowDx = dx;
+                    shadowParams.shadowDirty = true;
                     ActionListener callback = shadowParams.callback;
                     if (callback != null) {
                         callback.onChanged();
@@ -1625,16 +1625,16 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_shadowDy(float dy) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
-            renderer.setShadowBlur(dy);
+            renderer.setShadowOffsetY(dy);
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.shadowDrawable.params;
-                if (shadowParams.dy != dy) {
-                    shadowParams.dy = dy;
-                    shadowParams.shapeChanged = true;
+                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                if (shadowParams.shadowDy != dy) {
+                    shadowParams.shadowDy = dy;
+                    shadowParams.shadowDirty = true;
                     ActionListener callback = shadowParams.callback;
                     if (callback != null) {
                         callback.onChanged();
@@ -1646,16 +1646,16 @@ public abstract class CardLayoutBase extends ViewGroup {
 
     public final void set_shadowSpread(float spread) {
         boolean isNewRenderer = this.useNewRenderer;
-        CardRenderer renderer = isNewRenderer ? this.renderer : null;
-        BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+        CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+        BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             renderer.setShadowSpread(spread);
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.shadowDrawable.params;
-                if (shadowParams.spread != spread) {
-                    shadowParams.spread = spread;
-                    shadowParams.shapeChanged = true;
+                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                if (shadowParams.shadowSpread != spread) {
+                    shadowParams.shadowSpread = spread;
+                    shadowParams.shadowDirty = true;
                     ActionListener callback = shadowParams.callback;
                     if (callback != null) {
                         callback.onChanged();
@@ -1674,8 +1674,8 @@ public abstract class CardLayoutBase extends ViewGroup {
         // false.
         if (!super.verifyDrawable(drawable)) {
             boolean isNewRenderer = this.useNewRenderer;
-            CardRenderer renderer = isNewRenderer ? this.renderer : null;
-            BackgroundEffects backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
+            CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
+            BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
             primary = null;
             if (renderer != null) {
                 primary = renderer.isOwnDrawable(drawable);

@@ -13,7 +13,7 @@ import java.util.List;
  * Accessibility delegate for TuiTextField2 that joins the text of its visible children into one
  * content description and adds edit-toggle and clear actions.
  */
-public final class ChipAccessibilityDelegate extends sfa {
+public final class ChipAccessibilityDelegate extends AccessibilityDelegateBase {
    /**
     * The order of roles in this list fixes the order of the parts in the spoken description.
     */
@@ -28,7 +28,7 @@ public final class ChipAccessibilityDelegate extends sfa {
    }
 
    @Override
-   public final void describeNodeInfo(View var1, NodeInfoCompat var2) {
+   public final void onInitializeAccessibilityNodeInfo(View var1, NodeInfoWrapper var2) {
       // Default node setup runs first so that the fields set below replace its values.
       defaultDelegate.onInitializeAccessibilityNodeInfo(var1, var2.nodeInfo);
       // Only TuiTextField2 is supported; any other view throws IllegalArgumentException.
@@ -103,7 +103,7 @@ public final class ChipAccessibilityDelegate extends sfa {
                   // the description.
                   if(var25.getVisibility() == 0) {
                      if(!(var25 instanceof TextFieldContainer)) {
-                        CharSequence var26 = sfa.getViewDescription(var25);
+                        CharSequence var26 = AccessibilityDelegateBase.getViewText(var25);
                         if(var26 != null) {
                            var10.add(var26);
                         }
@@ -189,7 +189,7 @@ public final class ChipAccessibilityDelegate extends sfa {
    }
 
    @Override
-   public final boolean performAction(View var1, int var2, Bundle var3) {
+   public final boolean performAccessibilityAction(View var1, int var2, Bundle var3) {
       if(!(var1 instanceof TuiTextField2)) {
          throw new IllegalArgumentException("Failed requirement.");
       } else if(var2 == 2131361842) {
@@ -199,7 +199,7 @@ public final class ChipAccessibilityDelegate extends sfa {
          TextFieldContainer var6 = var4.editTextContainer;
          // Clicks on non-editable fields fall through to the default handling.
          if(!var4.isTextEditable() || var2 != 16) {
-            return super.performAction(var1, var2, var3);
+            return super.performAccessibilityAction(var1, var2, var3);
          } else {
             // Toggle edit focus and announce the new state
             if(var6.isFocusedOrPseudoFocused()) {

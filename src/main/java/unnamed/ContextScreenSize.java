@@ -30,7 +30,7 @@ public final class ContextScreenSize implements Transformer {
         return this.context.hashCode();
     }
 
-    public final Object transform(TransformContext dc) {
+    public final Object transform(TransformSource dc) {
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // The longer screen side is used for both dimensions, so the result does not depend on
         // orientation. For example, 1080x2400 gives 2400 by 2400.

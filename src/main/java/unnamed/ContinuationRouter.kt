@@ -170,7 +170,7 @@ class ContinuationRouter(
         } else if (caseIndex == 17) {
             val category = value as DataCategory
             val q = VersionHolder.version
-            delegate.emit(category.label)
+            delegate.emit(category.value)
         } else if (caseIndex == 18) {
             delegate.emit((value as CombinedState).secondary)
         } else if (caseIndex == 19) {

@@ -4,5 +4,5 @@ public final class DefaultInstance extends BlurMode {
     /**
      * Shared singleton; reuse it rather than creating new instances.
      */
-    public static final DefaultInstance instance = new DefaultInstance();
+    public static final DefaultInstance INSTANCE = new DefaultInstance();
 }

@@ -14,30 +14,30 @@ public final class DelegatingStore implements RefreshTokenStore {
     }
 
     @Override
-    public final void putToken(String ssoSessionId) {
-        // Only putToken rejects null; the other methods pass their arguments on unchecked.
+    public final void writeValue(String ssoSessionId) {
+        // Only writeValue rejects null; the other methods pass their arguments on unchecked.
         ssoSessionId.getClass();
-        this.delegate.putToken(ssoSessionId);
+        this.delegate.writeValue(ssoSessionId);
     }
 
     @Override
-    public final String getToken(String ssoSessionId) {
-        return this.delegate.getToken(ssoSessionId);
+    public final String getString(String ssoSessionId) {
+        return this.delegate.getString(ssoSessionId);
     }
 
     @Override
-    public final String getCurrentToken(String clientId) {
-        return this.delegate.getCurrentToken(clientId);
+    public final String getStringOrNull(String clientId) {
+        return this.delegate.getStringOrNull(clientId);
     }
 
     @Override
-    public final boolean containsToken(String clientId) {
-        return this.delegate.containsToken(clientId);
+    public final boolean getBoolean(String clientId) {
+        return this.delegate.getBoolean(clientId);
     }
 
     @Override
-    public final void clearAll() {
-        this.delegate.clearAll();
+    public final void clear() {
+        this.delegate.clear();
     }
 
     @Override

@@ -40,20 +40,20 @@ public class DismissibleBottomSheetFragment extends BaseDialogFragment {
         if (!(dialog instanceof SheetDialog)) return false;
         SheetDialog sheetDialog = (SheetDialog) dialog;
         BottomSheetBehavior<?> behavior = sheetDialog.getBehavior();
-        if (!behavior.I || !sheetDialog.dismissible) return false;
+        if (!behavior.isHideable() || !sheetDialog.dismissible) return false;
         dismissing = dismiss;
 
         // If the sheet is already hidden, dismissal finishes now instead of waiting on a state
         // change.
-        if (behavior.L == BottomSheetBehavior.STATE_HIDDEN) {
+        if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             dismissAfterHide();
         } else {
             if (dialog instanceof SheetDialog) {
                 ((SheetDialog) dialog).disableCancelAnimation();
             }
             // The callback is added before the hidden state is requested.
-            behavior.z(new DismissStateCallback(1, this));
-            behavior.P(BottomSheetBehavior.STATE_HIDDEN);
+            behavior.addBottomSheetCallback(new DismissStateCallback(1, this));
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         return true;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.AbsSavedState;
 
 public final class ExpandableSavedState
-extends SavedStateBase {
+extends AbsSavedState {
     public static final Parcelable.Creator<ExpandableSavedState> CREATOR = new ParcelableFactory(6);
     public int selectedIndex;
     public boolean expanded;

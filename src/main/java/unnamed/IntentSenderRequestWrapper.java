@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.IntentSenderRequest;
+
 public final class IntentSenderRequestWrapper {
     public final IntentSenderRequest intentSenderRequest;
 

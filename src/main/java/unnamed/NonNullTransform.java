@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NonNullTransform extends SuspendTransform {
    public NonNullTransform(Continuation $completion) {
       super($completion);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.graphics.Outline;
 
-public final class OutlineFactory extends FunctionReference2 implements ActionListener {
+public final class OutlineFactory extends FunctionReferenceImpl implements ActionListener {
     /**
      * Function reference to Outline's no-argument constructor; each run() creates a new Outline.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds suspended state for owner.collect. Resuming re-enters collect with this object at its
  * saved label.

@@ -15,7 +15,7 @@ extends NavigationCallback {
     @Override
     public final void onPageChanged(PresenterHost2 presenterHost2, Fragment2 fragment2) {
         fragment2.getClass();
-        String tag = fragment2.tag;
+        String tag = fragment2.getTag();
         if (tag != null && fragment2 instanceof AuthBaseFragment) {
             this.owner.lastRemoteBackTag = tag;
         }
@@ -24,7 +24,7 @@ extends NavigationCallback {
     @Override
     public final void onPageRemoved(PresenterHost2 presenterHost2, Fragment2 fragment2) {
         fragment2.getClass();
-        String tag = fragment2.tag;
+        String tag = fragment2.getTag();
         if (tag != null && fragment2 instanceof AuthBaseFragment) {
             this.owner.remoteBackSubject.push(tag);
         }

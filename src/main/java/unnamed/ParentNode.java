@@ -21,7 +21,7 @@ import ru.tinkoff.core.components.sf.smartfieldz.view.ZParentView;
  * Abstract presenter that keeps an ordered list of child nodes and mirrors their views, in the
  * same order, inside a ZParentView container.
  */
-public abstract class ParentNode extends AnimatedPresenter implements ChildrenVisitable {
+public abstract class ParentNode extends AnimatedPresenter implements ChildrenVisitable, ChildrenChangeCallback {
     /**
      * getParentView reads entry 0 as the property descriptor for the weakly cached container view.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -10,7 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 import android.widget.ImageView;
 
-public final class PaymentCardView extends BaseImageView {
+public final class PaymentCardView extends AppCompatImageView {
 
    public final Paint strokePaint;
 

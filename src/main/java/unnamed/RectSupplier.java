@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.graphics.Rect;
 
-public final class RectSupplier extends FunctionReference2 implements ActionListener
+public final class RectSupplier extends FunctionReferenceImpl implements ActionListener
 {
     /**
      * Each get() returns a new Rect, so callers never share one instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the collector's suspend call; result and label keep its progress between
  * resumptions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for {@link ContinuationRouter#emit}. Marks the frame as resumed and
  * re-enters the owner with itself.

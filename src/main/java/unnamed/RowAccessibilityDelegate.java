@@ -54,7 +54,7 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
         AccessibilityNodeInfo accessibilityNodeInfo = info.node;
         host.getClass();
         super.onInitializeAccessibilityNodeInfo(host, info);

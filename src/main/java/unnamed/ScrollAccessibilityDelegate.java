@@ -16,7 +16,7 @@ import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView;
  * mode picks the behaviour. Mode 0 marks the node as a heading, 1 expects a NestedScrollView, and
  * 2 expects a ZFormView. Other modes get the default event and actions, with the form node setup.
  */
-public final class ScrollAccessibilityDelegate extends ViewAccessibilityDelegate {
+public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase {
 
     public final int mode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SendAppOpenEventContinuation extends AbstractCoroutineState {
     public final MultiCaseSuspendAction action;
     public Object result;

@@ -20,7 +20,7 @@ extends Drawable {
   public ShadowDrawable() {
     ShadowAppearance shadowAppearance = ShadowAppearance.DEFAULT;
     shadowAppearance.getClass();
-    ShadowConfig shadowConfig = new ShadowConfig(shadowAppearance.color, shadowAppearance.radius, shadowAppearance.dx, shadowAppearance.dy, shadowAppearance.spread);
+    ShadowConfig shadowConfig = new ShadowConfig(shadowAppearance.color, shadowAppearance.blurRadius, shadowAppearance.offsetX, shadowAppearance.offsetY, shadowAppearance.spread);
     TaskDispatcher taskDispatcher = new TaskDispatcher(17, this);
     this.shadowState = new ShadowParams(shadowConfig, taskDispatcher);
     // Corner radii start as the zero array until setShadowPoints replaces them.
@@ -34,7 +34,7 @@ extends Drawable {
         listener.onShadowChanged();
       }
     }
-    float value = shadowAppearance.radius;
+    float value = shadowAppearance.blurRadius;
     if (this.shadowState.shadowRadius != value) {
       this.shadowState.shadowRadius = value;
       this.shadowState.shadowDirty = true;
@@ -42,7 +42,7 @@ extends Drawable {
         listener.onShadowChanged();
       }
     }
-    value = shadowAppearance.dx;
+    value = shadowAppearance.offsetX;
     if (this.shadowState.shadowDx != value) {
       this.shadowState.shadowDx = value;
       this.shadowState.shadowDirty = true;
@@ -50,7 +50,7 @@ extends Drawable {
         listener.onShadowChanged();
       }
     }
-    value = shadowAppearance.dy;
+    value = shadowAppearance.offsetY;
     if (this.shadowState.shadowDy != value) {
       this.shadowState.shadowDy = value;
       this.shadowState.shadowDirty = true;

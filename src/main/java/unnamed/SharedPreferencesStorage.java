@@ -26,7 +26,7 @@ public final class SharedPreferencesStorage implements RefreshTokenStore {
     }
 
     @Override // unnamed.RefreshTokenStore
-    public void clearHasPasskey() {
+    public void clear() {
         // commit() writes synchronously. The put and remove methods use apply(), which returns
         // before the disk write.
         getPreferences().edit().remove("has_passkey_key").commit();
@@ -43,7 +43,7 @@ public final class SharedPreferencesStorage implements RefreshTokenStore {
     }
 
     @Override // unnamed.RefreshTokenStore
-    public String getStringOrEmpty(String key) {
+    public String getString(String key) {
         // A stored null becomes an empty string, so callers never receive null.
         String string = getPreferences().getString(key, "");
         return string == null ? "" : string;
@@ -79,7 +79,7 @@ public final class SharedPreferencesStorage implements RefreshTokenStore {
     }
 
     @Override
-    public void saveRefreshToken(String token) {
+    public void writeValue(String token) {
         token.getClass();
         Map mapSingletonMap = Collections.singletonMap("sp_key", "refresh_token_entry");
         mapSingletonMap.getClass();

@@ -30,7 +30,7 @@ public final class SharedPrefsRefreshTokenStore implements RefreshTokenStore {
      * Uses a synchronous commit so a failed write surfaces as an exception rather than being lost.
      */
     @Override
-    public void saveRefreshToken(String token) {
+    public void writeValue(String token) {
         String spKey = "sp_key";
         Map<String, String> meta = Collections.singletonMap(spKey, "refresh_token_entry");
         CopyOnWriteArraySet registeredSinks = LogDispatcher2.sinks;
@@ -79,7 +79,7 @@ public final class SharedPrefsRefreshTokenStore implements RefreshTokenStore {
     }
 
     @Override
-    public String getStringOrDefault(String key) {
+    public String getStringOrNull(String key) {
         // Null means the key is absent. A present key returns its stored value.
         return !this.getPrefs().contains(key) ? null : this.getPrefs().getString(key, "");
     }
@@ -91,7 +91,7 @@ public final class SharedPrefsRefreshTokenStore implements RefreshTokenStore {
 
     @Override
     public void putLong(long value, String key) {
-        // apply() writes asynchronously and reports no failure, unlike saveRefreshToken.
+        // apply() writes asynchronously and reports no failure, unlike writeValue.
         this.getPrefs().edit().putLong(key, value).apply();
     }
 
@@ -111,7 +111,7 @@ public final class SharedPrefsRefreshTokenStore implements RefreshTokenStore {
     }
 
     @Override
-    public void clearPasskeyFlag() {
+    public void clear() {
         // Uses commit, so the removal is finished on return. The result is ignored.
         this.getPrefs().edit().remove("has_passkey_key").commit();
     }

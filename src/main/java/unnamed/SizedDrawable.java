@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.graphics.drawable.DrawableWrapper;
 import android.graphics.drawable.Drawable;
 
 /**
  * Reports the same size for intrinsic width and height, so the wrapped drawable measures as a
  * square.
  */
-public final class SizedDrawable extends DrawableWrapper2 {
+public final class SizedDrawable extends DrawableWrapper {
     public final int size;
 
     public SizedDrawable(Drawable drawable, int size) {

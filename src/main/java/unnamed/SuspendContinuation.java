@@ -11,7 +11,7 @@ public final class SuspendContinuation extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.pendingResult = result;
         // The sign bit of labelFlags is set before await runs again with this continuation. The
         // suspended marker is passed through unchanged; any other outcome is wrapped in

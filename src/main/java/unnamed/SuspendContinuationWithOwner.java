@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationWithOwner extends Continuation2 {
     public Object L$0;
     public Object L$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaContinuation extends AbstractCoroutineState {
 	public ContinuationOwner2 flow;
 	public int i;

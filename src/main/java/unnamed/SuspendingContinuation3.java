@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation3 extends AbstractCoroutineState {
     public PointerInputChange owner;
     public FlowCollector2 state;

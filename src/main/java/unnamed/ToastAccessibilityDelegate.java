@@ -17,10 +17,10 @@ public final class ToastAccessibilityDelegate extends AccessibilityDelegateBase 
     public static final ToastAccessibilityDelegate instance = new ToastAccessibilityDelegate();
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(View host, NodeInfo info) {
+    public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
         host.getClass();
         // The platform fills the node first, and the fields set below override it.
-        platformDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
+        defaultDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
         // A host that is not an AnimatedView reports a failed requirement and keeps the node as
         // the platform set it.
         if (!(host instanceof AnimatedView)) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.animation.Transformation;
 
-public final class TransformationFactory extends FunctionRefBase implements ActionListener {
+public final class TransformationFactory extends FunctionReferenceImpl implements ActionListener {
 
     /**
      * Shared reference to Transformation's no-argument constructor; create returns a new

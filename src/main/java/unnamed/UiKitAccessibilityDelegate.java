@@ -19,7 +19,7 @@ import ru.tinkoff.core.components.uikit.chip.TuiChipView;
  * Mode 0 describes a TuiChipView. Any other mode describes a UiKitButton announced as a checkbox.
  * The view is cast without a check, so a wrong view type throws.
  */
-public final class UiKitAccessibilityDelegate extends sfa {
+public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase {
 
     public final int mode;
     public Object labels;
@@ -37,8 +37,8 @@ public final class UiKitAccessibilityDelegate extends sfa {
     }
 
     @Override
-    public final void d(View view, NodeInfoWrapper nodeInfo) {
-        View.AccessibilityDelegate delegate = this.j;
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
+        View.AccessibilityDelegate delegate = this.defaultDelegate;
         switch (this.mode) {
             case 0: {
                 AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
@@ -62,7 +62,7 @@ public final class UiKitAccessibilityDelegate extends sfa {
                             childByRole$uikit_release = null;
                         }
                         if (childByRole$uikit_release != null) {
-                            characterSequence = sfa.j(childByRole$uikit_release);
+                            characterSequence = AccessibilityDelegateBase.getViewText(childByRole$uikit_release);
                         }
                     }
                     if (characterSequence != null) {
@@ -194,7 +194,7 @@ public final class UiKitAccessibilityDelegate extends sfa {
     }
 
     @Override
-    public boolean g(View view, int action, Bundle args) {
+    public boolean performAccessibilityAction(View view, int action, Bundle args) {
         switch (this.mode) {
             case 0:
                 // Mode 0 accepts only a TuiChipView.
@@ -202,23 +202,23 @@ public final class UiKitAccessibilityDelegate extends sfa {
                     ErrorThrower.failIllegalArgument("Failed requirement.");
                     return false;
                 } else if (action != R.id.sulit_accessibility_action_clickable_span) {
-                    return super.g(view, action, args);
+                    return super.performAccessibilityAction(view, action, args);
                 } else {
                     View closeIconHitBox$uikit_release = ((TuiChipView) view).getCloseIconHitBox$uikit_release();
                     // false when there is no hit box or the click reached no listener.
                     return closeIconHitBox$uikit_release != null && closeIconHitBox$uikit_release.performClick();
                 }
             default:
-                return super.g(view, action, args);
+                return super.performAccessibilityAction(view, action, args);
         }
     }
 
     @Override
-    public void c(View host, AccessibilityEvent event) {
+    public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         switch (this.mode) {
             // Only mode 1 changes events; mode 0 events pass through unchanged.
             case 1:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 UiKitButton uiKitButton = (UiKitButton) host;
                 event.setPackageName(uiKitButton.getContext().getPackageName());
                 event.setClassName("android.widget.CheckBox");
@@ -227,7 +227,7 @@ public final class UiKitAccessibilityDelegate extends sfa {
                 event.getText().add(getStateLabel(uiKitButton));
                 return;
             default:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 return;
         }
     }

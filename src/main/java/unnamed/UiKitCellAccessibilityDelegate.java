@@ -19,18 +19,18 @@ import ru.tinkoff.core.components.uikit.layout.cell.UiKitCellLayout;
  * text joined from the visible elements. A single shared INSTANCE is used, so it keeps no per-cell
  * state.
  */
-public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateCompat {
+public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateBase {
 
     public static final UiKitCellAccessibilityDelegate INSTANCE = new UiKitCellAccessibilityDelegate();
 
     @Override
-    public void initializeNodeInfo(
+    public void onInitializeAccessibilityNodeInfo(
         final View host,
         final NodeInfoWrapper info
     ) {
         AccessibilityNodeInfo nodeInfo = info.nodeInfo;
         // Platform defaults are filled in first so that the values set below override them.
-        originalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
+        defaultDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
         // The host must be a UiKitCellLayout, or this cast throws; performAccessibilityAction
         // checks the type instead.
         final UiKitCellLayout cellLayout = (UiKitCellLayout) host;

@@ -10,6 +10,9 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
 import unnamed.ActivityLifecycleTracker;
@@ -19,14 +22,12 @@ import unnamed.AppDependencies2;
 import unnamed.AppDispatchers;
 import unnamed.AppForegroundTracker;
 import unnamed.AppModuleInitializer;
-import unnamed.AppModules;
 import unnamed.AppScope;
 import unnamed.ArrayUtils;
 import unnamed.Assertions;
 import unnamed.Async;
 import unnamed.Clipboard;
 import unnamed.CollectionArrays;
-import unnamed.CollectionMarker;
 import unnamed.CommonFunctions;
 import unnamed.CompositeLogSink;
 import unnamed.DefaultCallbacks;
@@ -50,6 +51,7 @@ import unnamed.KoinBuilder;
 import unnamed.KoinFactory;
 import unnamed.LazyHolder2;
 import unnamed.LazyValue2;
+import unnamed.LazyValue3;
 import unnamed.LogSink;
 import unnamed.LogWrapper;
 import unnamed.Logger4;
@@ -68,7 +70,7 @@ import unnamed.Registry6;
 import unnamed.Repository;
 import unnamed.Resolver2;
 import unnamed.SageConfig;
-import unnamed.ScopeHolder;
+import unnamed.ScreenContract;
 import unnamed.SendStrategy;
 import unnamed.SenderFactory;
 import unnamed.ServiceFactory10;
@@ -80,7 +82,6 @@ import unnamed.StateCell;
 import unnamed.StateHolder;
 import unnamed.SuspendFunction2;
 import unnamed.Sync;
-import unnamed.TaskDispatcher;
 import unnamed.ThemeDelegate;
 import unnamed.ThemeDelegateImpl;
 import unnamed.Tracker;
@@ -89,26 +90,26 @@ import unnamed.Unspecified;
 import unnamed.ValueTransform;
 import unnamed.WebViewHost;
 import unnamed.WebViewRegistry;
+import unnamed.WebViewWarmup;
 import unnamed.WebViewWarmupContinuation;
-import unnamed.WebViewWarmupContinuation2;
 
 /**
  * The holders are fields, so they exist before onCreate. They are read only after Koin has been
  * started there.
  */
 public class MatchApplication extends Application {
-  public final LazyValue2 analyticsHolder = new LazyValue2(new KoinFactory(13));
-  public final LazyValue2 appScopeHolder = new LazyValue2(new KoinFactory(18));
-  public final LazyValue2 dispatcherHolder = new LazyValue2(new KoinFactory(21));
-  public final LazyValue2 koinHolder = new LazyValue2(new KoinFactory(16));
-  public final LazyValue2 lifecycleHolder = new LazyValue2(new KoinFactory(17));
-  public final LazyValue2 networkHolder = new LazyValue2(new KoinFactory(22));
-  public final LazyValue2 pushHolder = new LazyValue2(new KoinFactory(24));
-  public final LazyValue2 sageHolder = new LazyValue2(new KoinFactory(23));
-  public final LazyValue2 sessionHolder = new LazyValue2(new KoinFactory(20));
-  public final LazyValue2 settingsHolder = new LazyValue2(new KoinFactory(19));
-  public final LazyValue2 storageHolder = new LazyValue2(new KoinFactory(14));
-  public final LazyValue2 webViewHolder = new LazyValue2(new KoinFactory(15));
+  public final Lazy analyticsHolder = LazyKt.lazy(new KoinFactory(13));
+  public final Lazy appScopeHolder = LazyKt.lazy(new KoinFactory(18));
+  public final Lazy dispatcherHolder = LazyKt.lazy(new KoinFactory(21));
+  public final Lazy koinHolder = LazyKt.lazy(new KoinFactory(16));
+  public final Lazy lifecycleHolder = LazyKt.lazy(new KoinFactory(17));
+  public final Lazy networkHolder = LazyKt.lazy(new KoinFactory(22));
+  public final Lazy pushHolder = LazyKt.lazy(new KoinFactory(24));
+  public final Lazy sageHolder = LazyKt.lazy(new KoinFactory(23));
+  public final Lazy sessionHolder = LazyKt.lazy(new KoinFactory(20));
+  public final Lazy settingsHolder = LazyKt.lazy(new KoinFactory(19));
+  public final Lazy storageHolder = LazyKt.lazy(new KoinFactory(14));
+  public final Lazy webViewHolder = LazyKt.lazy(new KoinFactory(15));
 
   /**
    * Pushes the process default language and the night flag into the settings state on every
@@ -135,20 +136,20 @@ public class MatchApplication extends Application {
   @Override
   public final void onCreate() {
     super.onCreate();
-    AppModules modules = new AppModules();
+    SharedInstance modules = SharedInstance.INSTANCE;
     AppModuleInitializer moduleInitializer = new AppModuleInitializer(modules, this);
     // Starting under the lock means two callers cannot both see CURRENT as null. A second start
     // throws instead of replacing the running application.
     synchronized (Transforms.SENTINEL_X) {
       KoinBuilder builder = new KoinBuilder();
       if (Transforms.CURRENT != null) {
-        throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
+        throw new IllegalStateException(new KoinApplicationAlreadyStartedException("A Koin Application has already been started"));
       }
       // CURRENT is set before the modules run, so it is already visible while they are loaded and
       // started.
       Transforms.CURRENT = builder.koinApplication;
-      moduleInitializer.run(builder);
-      builder.koinApplication.start();
+      moduleInitializer.invoke(builder);
+      builder.koinApplication.flushPendingInstances();
     }
     // Force night mode and re-apply it to every live delegate
     if (ThemeDelegate.defaultNightMode != 2) {
@@ -166,11 +167,11 @@ public class MatchApplication extends Application {
     }
     AppDependencies2 koinCompat = (AppDependencies2) lifecycleHolder.getValue();
     Application registry = koinCompat.application;
-    AppForegroundTracker foregroundTracker = koinCompat.foregroundTracker;
+    AppForegroundTracker foregroundTracker = koinCompat.dependencyB;
     // One tracker gets both activity lifecycle callbacks and component callbacks.
     registry.registerActivityLifecycleCallbacks(foregroundTracker);
     registry.registerComponentCallbacks(foregroundTracker);
-    registry.registerActivityLifecycleCallbacks(koinCompat.activityTracker);
+    registry.registerActivityLifecycleCallbacks(koinCompat.dependencyC);
     SourceHolder9 sage = (SourceHolder9) sageHolder.getValue();
     sage.getClass();
     Logger4.enabled = true;
@@ -181,7 +182,7 @@ public class MatchApplication extends Application {
     File file = new File(context.getFilesDir(), "sage");
     NetworkModuleBuilder builderM = new NetworkModuleBuilder();
     builderM.baseUrl = "https://api.logs.example/";
-    LazyValue2 callFactory = new LazyValue2(new AntiDdosDependenciesProvider(0, new EnvironmentSupplier(config, 0), Provider5.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 27));
+    LazyValue3 callFactory = new LazyValue3(new AntiDdosDependenciesProvider(0, new EnvironmentSupplier(config, 0), Provider5.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 27));
     builderM.callFactory = callFactory;
     builderM.interceptors.add(new ErrorSourceMatcher());
     builderM.environment = new EnvironmentSupplier(config, 1);
@@ -263,13 +264,13 @@ public class MatchApplication extends Application {
 
           AppScope value = (AppScope) appScopeHolder.getValue();
           ((SharedInstance) dispatcherHolder.getValue()).getClass();
-          TaskDispatcher dispatcher = AppDispatchers.defaultDispatcher;
+          CoroutineDispatcher dispatcher = AppDispatchers.defaultDispatcher;
           // Foreground task 0 is launched before the WebView setup. Tasks 1 and 2 follow after it.
           Async.launch(value, dispatcher, null, new ForegroundRunnable(
                   this, null, 0), 2);
           Resolver2 webViewDeps = (Resolver2) sessionHolder.getValue();
-          CollectionMarker uiRunner = (CollectionMarker) webViewDeps.provider.get();
-          Map settings = uiRunner.getSettings();
+          ScreenContract uiRunner = (ScreenContract) webViewDeps.provider.get();
+          Map settings = uiRunner.getExtras();
           // On a repeated setup, the earlier component is reset before its factories are replaced
           // below.
           if (CollectionArrays.initialized) {
@@ -302,12 +303,12 @@ public class MatchApplication extends Application {
           application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(webViewHostA, lazyHolder2A));
           if (CollectionArrays.initialized) {
             Provider6 managerA = (Provider6) Registry2.slot.get();
-            ScopeHolder webViewWarmupHolder = (ScopeHolder) new LazyValue2(new ServiceFactory10(managerA, 1)).getValue();
+            WebViewWarmup webViewWarmupHolder = (WebViewWarmup) new LazyValue2(new ServiceFactory10(managerA, 1)).getValue();
             AppScope coroutineScopeB = webViewWarmupHolder.scope;
             webViewWarmupHolder.config.getClass();
             // Warmup, session sync and the later foreground tasks are launched without waiting.
             // onCreate returns right after.
-            Async.launch(coroutineScopeB, dispatcher, null, new WebViewWarmupContinuation2(webViewWarmupHolder, null, 4), 2);
+            Async.launch(coroutineScopeB, dispatcher, null, new WebViewWarmupContinuation(webViewWarmupHolder, null, 4), 2);
             Repository sessionRepository = webViewDeps.repository;
             Async.launch(sessionRepository.scope, dispatcher, null, new Sync(sessionRepository, null, 7), 2);
             StateHolder stateHolder = (StateHolder) ((Holder) ((Holder2) pushHolder.getValue()).holder.getValue()).state.getValue();

@@ -14,24 +14,23 @@ import unnamed.AppendAction
 import unnamed.AuthJournal
 import unnamed.Authenticator
 import unnamed.BaseActivity
-import unnamed.LaunchDefaults
 import unnamed.Logger
-import unnamed.NavigationAction
+import unnamed.NavigationKey
 import unnamed.ReplaceAction
 import unnamed.ResetChainAction
 import unnamed.ResultContract
 import unnamed.ResultDispatcher
 import unnamed.ResultLauncher
 import unnamed.RootScreen
-import unnamed.ScreenHost
 import unnamed.ServiceFactory
 import unnamed.SsoAuthManager
+import unnamed.WebViewDirectionSerializer
 import unnamed.WindowHelper
 
 /**
  * Entry activity that builds the navigation chain from the launch intent.
  */
-class LauncherActivity : BaseActivity(), ScreenHost {
+class LauncherActivity : BaseActivity() {
 
     private var currentJob: Job? = null
 
@@ -159,12 +158,12 @@ class LauncherActivity : BaseActivity(), ScreenHost {
             }
             if (authRequests == null) {
                 // A first launch without a chain still opens a page.
-                authRequests = listOf(LaunchDefaults.DEFAULT_PAGE)
+                authRequests = listOf(WebViewDirectionSerializer.DEFAULT_PAGE)
             }
             val router = chainProcessor.value
             val screens = authRequests.map { router.screenFactory.create(it) }
             // The first screen replaces the root, the rest are pushed on top of it.
-            val actions: List<NavigationAction> = screens.mapIndexed { index, screen ->
+            val actions: List<NavigationKey> = screens.mapIndexed { index, screen ->
                 if (index == 0) ReplaceAction(screen) else AppendAction(screen)
             }
             // The chain is reset first; [A, B, C] becomes Replace(A), Append(B), Append(C).

@@ -45,8 +45,8 @@ abstract class BottomSheetBehaviorExt<V : View>(
         maxFlingVelocity = configuration.scaledMaximumFlingVelocity.toFloat()
     }
 
-    final override fun j() {
-        super.j()
+    final override fun onDetachedFromLayoutParams() {
+        super.onDetachedFromLayoutParams()
         deferSettle = false
         pendingState = null
         pendingCallback = null
@@ -55,9 +55,7 @@ abstract class BottomSheetBehaviorExt<V : View>(
         pendingTargetTop = null
     }
 
-    final override fun E(view: View): View? = findScrollingChild(view)
-
-    fun findScrollingChild(root: View): View? {
+    public final override fun findScrollingChild(root: View): View? {
         if (root.visibility != View.VISIBLE) return null
         if (root.isNestedScrollingEnabled) return root
 
@@ -71,50 +69,50 @@ abstract class BottomSheetBehaviorExt<V : View>(
         return null
     }
 
-    final override fun N(shouldInterceptTouchEvent: Boolean) {
-        if (!shouldInterceptTouchEvent && (U?.get() as View?) == null) {
+    final override fun setHideable(shouldInterceptTouchEvent: Boolean) {
+        if (!shouldInterceptTouchEvent && (viewRef?.get() as View?) == null) {
             pendingNestedScroll = false
             return
         }
 
-        super.N(shouldInterceptTouchEvent)
+        super.setHideable(shouldInterceptTouchEvent)
         pendingNestedScroll = null
     }
 
-    final override fun L(enabled: Boolean) {
-        super.L(enabled)
-        U?.get()
+    final override fun setDraggable(enabled: Boolean) {
+        super.setDraggable(enabled)
+        viewRef?.get()
     }
 
     fun applyPendingNestedScroll() {
-        pendingNestedScroll?.let { super.N(it) }
+        pendingNestedScroll?.let { super.setHideable(it) }
         pendingNestedScroll = null
     }
 
-    final override fun y(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
+    final override fun onTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
         // Reset at down.
-        if (child.isShown && L != STATE_DRAGGING && event.actionMasked == MotionEvent.ACTION_DOWN) {
+        if (child.isShown && getState() != STATE_DRAGGING && event.actionMasked == MotionEvent.ACTION_DOWN) {
             flingVelocity = null
         }
-        return super.y(parent, child, event)
+        return super.onTouchEvent(parent, child, event)
     }
 
-    final override fun k(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
+    final override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
         // Reset at down.
-        if (child.isShown && K && event.actionMasked == MotionEvent.ACTION_DOWN) {
+        if (child.isShown && isDraggable && event.actionMasked == MotionEvent.ACTION_DOWN) {
             flingVelocity = null
         }
-        return super.k(parent, child, event)
+        return super.onInterceptTouchEvent(parent, child, event)
     }
 
-    final override fun n(
+    final override fun onNestedPreFling(
         coordinatorLayout: CoordinatorLayout,
         child: V,
         target: View,
         velocityX: Float,
         velocityY: Float,
     ): Boolean {
-        if ((this.V?.get() as View?) == target) {
+        if ((this.nestedScrollingChildRef?.get() as View?) == target) {
             val velocity = -velocityY
             flingVelocity = when {
                 abs(velocity) < minFlingVelocity -> 0.0f
@@ -122,35 +120,35 @@ abstract class BottomSheetBehaviorExt<V : View>(
                 else -> velocity
             }
         }
-        return super.n(coordinatorLayout, child, target, velocityX, velocityY)
+        return super.onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY)
     }
 
     /**
      * Decides whether to settle the sheet to expanded or half expanded state, based on both
      * position and fling velocity.
      */
-    final override fun x(coordinatorLayout: CoordinatorLayout, child: V, target: View, type: Int) {
-        super.x(coordinatorLayout, child, target, type)
+    final override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout, child: V, target: View, type: Int) {
+        super.onStopNestedScroll(coordinatorLayout, child, target, type)
 
         flingVelocity?.let {
-            if (L == STATE_SETTLING && it < 500f && child.top <= (T + super.H()) / 2) {
+            if (getState() == STATE_SETTLING && it < 500f && child.top <= (parentHeight + super.getExpandedOffset()) / 2) {
                 val nextState = when {
-                    b -> STATE_EXPANDED
-                    abs(child.top - super.H()) >= abs(child.top - E) -> STATE_HALF_EXPANDED
+                    isFitToContents -> STATE_EXPANDED
+                    abs(child.top - super.getExpandedOffset()) >= abs(child.top - halfExpandedOffset) -> STATE_HALF_EXPANDED
                     else -> STATE_EXPANDED
                 }
-                super.P(nextState)
+                super.setState(nextState)
                 flingVelocity = null
             }
         }
     }
 
-    final override fun l(
+    final override fun onLayoutChild(
         coordinatorLayout: CoordinatorLayout,
         child: V,
         layoutDirection: Int,
     ): Boolean {
-        super.l(coordinatorLayout, child, layoutDirection)
+        super.onLayoutChild(coordinatorLayout, child, layoutDirection)
 
         val nextState = pendingState
         val nextCallback = pendingCallback
@@ -161,7 +159,7 @@ abstract class BottomSheetBehaviorExt<V : View>(
                 val top = child.top
                 val animator = settleAnimator
                 if (animator == null || !animator.isRunning) {
-                    D(top)
+                    dispatchOnSlide(top)
                 }
             }
         } else {
@@ -171,7 +169,7 @@ abstract class BottomSheetBehaviorExt<V : View>(
                 val top = child.top
                 val animator = settleAnimator
                 if (animator == null || !animator.isRunning) {
-                    D(top)
+                    dispatchOnSlide(top)
                 }
             }
         }
@@ -180,12 +178,12 @@ abstract class BottomSheetBehaviorExt<V : View>(
         return true
     }
 
-    final override fun D(top: Int) {
-        if (T == 0) return
-        super.D(top)
+    public final override fun dispatchOnSlide(top: Int) {
+        if (parentHeight == 0) return
+        super.dispatchOnSlide(top)
     }
 
-    final override fun P(newState: Int) {
+    final override fun setState(newState: Int) {
         if (shouldAnimateSettle) {
             settleTo(newState, true, BottomSheetSettleAction(this, 0))
         } else {
@@ -194,7 +192,7 @@ abstract class BottomSheetBehaviorExt<V : View>(
     }
 
     private fun superSetState(state: Int) {
-        super.P(state)
+        super.setState(state)
     }
 
     fun settleTo(
@@ -202,7 +200,7 @@ abstract class BottomSheetBehaviorExt<V : View>(
         settle: Boolean,
         endAction: BinaryFunction,
     ) {
-        if (!I && newState == STATE_HIDDEN) return
+        if (!isHideable && newState == STATE_HIDDEN) return
         when (newState) {
             STATE_DRAGGING -> error("STATE_DRAGGING should not be set externally.")
             STATE_SETTLING -> error("STATE_SETTLING should not be set externally.")
@@ -210,7 +208,7 @@ abstract class BottomSheetBehaviorExt<V : View>(
 
         val nextState = if (
             newState == STATE_HALF_EXPANDED &&
-            b && topOffsetFor(newState) <= D
+            isFitToContents && topOffsetFor(newState) <= fitToContentsOffset
         ) {
             STATE_EXPANDED
         } else newState
@@ -218,13 +216,13 @@ abstract class BottomSheetBehaviorExt<V : View>(
         pendingState = null
         pendingCallback = null
 
-        val child = U?.get() as View?
+        val child = viewRef?.get() as View?
         if (child == null) {
             if (settle) {
                 pendingState = newState
                 pendingCallback = endAction
             } else {
-                Q(newState)
+                setStateInternal(newState)
                 applyPendingNestedScroll()
             }
             return
@@ -245,26 +243,26 @@ abstract class BottomSheetBehaviorExt<V : View>(
         }
     }
 
-    final override fun Q(newState: Int) {
-        super.Q(newState)
+    public final override fun setStateInternal(newState: Int) {
+        super.setStateInternal(newState)
 
-        if (L == STATE_DRAGGING) {
+        if (getState() == STATE_DRAGGING) {
             // Drop any previous running animation that may still be present
             settleAnimator?.cancel()
             settleAnimator = null
             pendingTargetTop = null
         }
 
-        if (L != STATE_SETTLING) {
+        if (getState() != STATE_SETTLING) {
             savedVelocity = null
         }
     }
 
     fun topOffsetFor(state: Int): Int = when (state) {
-        STATE_COLLAPSED -> G
-        STATE_EXPANDED -> super.H()
-        STATE_HALF_EXPANDED -> E
-        STATE_HIDDEN -> T
+        STATE_COLLAPSED -> collapsedOffset
+        STATE_EXPANDED -> super.getExpandedOffset()
+        STATE_HALF_EXPANDED -> halfExpandedOffset
+        STATE_HIDDEN -> parentHeight
         else -> error("Invalid state to get top offset: $state")
     }
 

@@ -1,21 +1,21 @@
 package com.t.core.auth.arch.operations
 
 import com.t.core.auth.arch.shared.UserInputExecutor
+import unnamed.AuthOperation
 import unnamed.CallbackObserver
 import unnamed.CloseableHandle
-import unnamed.DispatchAdapter
 import unnamed.EmptySubscription
 import unnamed.ExecutionEngine
 import unnamed.SchedulerProvider
 import unnamed.SharedInstances2
 
 class CompositeExecutor(
-    val operationExecutors: Array<DispatchAdapter>,
+    val operationExecutors: Array<AuthOperation>,
     val engine: ExecutionEngine,
-) : DispatchAdapter() {
+) : AuthOperation() {
 
-    override val defaultTag: String
-        get() = "CompositeExecutor(operationExecutors = ${operationExecutors.joinToString { it.defaultTag }})"
+    override fun getDefaultTag(): String =
+        "CompositeExecutor(operationExecutors = ${operationExecutors.joinToString { it.defaultTag }})"
 
     var currentIndex = 0
 
@@ -33,8 +33,8 @@ class CompositeExecutor(
         runExecutorAt(currentIndex)
     }
 
-    override fun retryOperation(): Boolean {
-        val retry = super.retryOperation()
+    override fun returnToOperation(): Boolean {
+        val retry = super.returnToOperation()
         if (retry) {
             currentIndex = 0
         }
@@ -50,7 +50,7 @@ class CompositeExecutor(
             { result ->
                 if (currentIndex == operationExecutors.lastIndex) {
                     currentIndex = 0
-                    handleSuccess(result)
+                    publishSuccess(result)
                 } else {
                     currentIndex++
                     runExecutorAt(currentIndex)

@@ -1,5 +1,5 @@
 package com.t.core.auth.arch.shared
 
-import unnamed.DispatchAdapter
+import unnamed.AuthOperation
 
-abstract class SelfResolvedExecutor : DispatchAdapter()
+abstract class SelfResolvedExecutor : AuthOperation()

@@ -2,14 +2,15 @@ package com.t.core.auth.arch.shared
 
 import com.t.core.auth.arch.operations.CompositeExecutor
 import com.t.core.auth.arch.shared.error.UnsupportedUserInputException
-import unnamed.DispatchAdapter
+import unnamed.AuthOperation
 import unnamed.TaskDispatcher2
 
-abstract class UserInputExecutor : DispatchAdapter() {
+abstract class UserInputExecutor : AuthOperation() {
 
     var composite: CompositeExecutor? = null
     var name: String? = null
-    var inputSource: TaskDispatcher2? = null
+    @JvmField
+    var inputHandler: TaskDispatcher2? = null
 
     final override fun start() {
         val composite = composite
@@ -20,17 +21,17 @@ abstract class UserInputExecutor : DispatchAdapter() {
         }
     }
 
-    override fun retryOperation(): Boolean {
+    override fun returnToOperation(): Boolean {
         val composite = composite
         return if (composite != null) {
-            composite.retryOperation()
+            composite.returnToOperation()
         } else {
-            super.retryOperation()
+            super.returnToOperation()
         }
     }
 
     fun reportUnsupported() {
         val exception = UnsupportedUserInputException("There is no supported user input for operation $this")
-        handleFailure(exception)
+        publishError(exception)
     }
 }

@@ -5,7 +5,6 @@ import com.t.core.auth.auth.performance.logging.AuthLogLevel
 import com.t.core.auth.auth.performance.logging.MetricTimePoint
 import unnamed.AuthLogCategory
 import unnamed.AuthLogEntry
-import unnamed.LogGenus
 import unnamed.MetricGenusFactory
 
 sealed interface GlobalEventCategory : AuthLogCategory {
@@ -21,7 +20,7 @@ sealed interface GlobalEventCategory : AuthLogCategory {
      * event can therefore be a timed metric or a simple log at any level.
      */
     class GlobalFastAuthEvent(
-        genus: LogGenus,
+        genus: AuthLogGenus,
         level: AuthLogLevel?,
         loggingKind: Int
     ) : AuthLogEntry(genus, level, loggingKind), GlobalEventCategory

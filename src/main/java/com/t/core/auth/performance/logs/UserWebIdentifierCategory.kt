@@ -22,7 +22,7 @@ sealed interface UserWebIdentifierCategory : AuthLogCategory {
          * through INSTANCE.
          */
         @JvmStatic
-        fun buildParams(localPort: Int, timeoutMs: Long): ParamsBuilder =
+        fun buildParams(localPort: Int, timeoutMs: Long): Map<String, String> =
             ParamsBuilder().apply {
                 // The timeout key is put before the port key.
                 put(

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import unnamed.AvatarStackLayoutParams;
 import unnamed.AvatarStyleable;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawingOrder;
 import unnamed.ErrorThrower;
 import unnamed.MathUtils;

@@ -38,7 +38,7 @@ import unnamed.CompositeKey;
 import unnamed.ContentDescriptionOwner;
 import unnamed.DefaultAccessibilityProvider;
 import unnamed.DefaultBlurProvider;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultInstance;
 import unnamed.DeferredUiAction;
 import unnamed.DiagnosticRenderer;

@@ -23,7 +23,7 @@ import unnamed.AlphaAnimationTracker;
 import unnamed.ReflectiveProperty;
 import unnamed.ErrorThrower;
 import unnamed.PropertyDelegate;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.BadgeLayoutParams;
 import unnamed.OutlineConstructorRef;
 import unnamed.Unit;

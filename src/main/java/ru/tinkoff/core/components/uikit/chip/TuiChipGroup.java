@@ -24,7 +24,7 @@ import unnamed.CollectionsUtil;
 import unnamed.FilteredSequence;
 import unnamed.ReadOnlyIterator;
 import unnamed.ErrorThrower;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ChipClickListener;
 import unnamed.ChipGroupCheckedChangeListener;
 import unnamed.ChipGroupHierarchyListener;

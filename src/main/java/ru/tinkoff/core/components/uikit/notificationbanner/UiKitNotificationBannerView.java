@@ -34,7 +34,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ContentDescriptionOwner;
 import unnamed.ContentSlot2;
 import unnamed.ConversionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorThrower;
 import unnamed.ExperimentalAnnotation;
 import unnamed.LayoutCallback;

@@ -34,7 +34,7 @@ import unnamed.ComponentHolder;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils2;
 import unnamed.CoreUiContext;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeferredUiAction;
 import unnamed.EmptyToastState;
 import unnamed.IndexedLambda;

@@ -23,7 +23,7 @@ import unnamed.AvatarStyleable;
 import unnamed.BlurBackgroundHelper;
 import unnamed.ComposeHelpers;
 import unnamed.ContinuationDispatcher;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorThrower;
 import unnamed.ObservableDimension;
 import unnamed.OutlineStyles;

@@ -29,7 +29,7 @@ import unnamed.StyleableAttrs;
 import unnamed.StringUtils;
 import unnamed.TransitionSession;
 import unnamed.CustomAction;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IndicatorPagerCallback;
 import unnamed.Action;
 import unnamed.OnboardingPage;

@@ -53,7 +53,7 @@ import unnamed.CollectionArrays;
 import unnamed.CommonFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultStep;
 import unnamed.DelegatedProperty;
 import unnamed.ErrorThrower;

@@ -23,7 +23,7 @@ import unnamed.AttrValidator;
 import unnamed.CommandCheck;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.NetworkController;

@@ -23,7 +23,7 @@ import unnamed.AvatarStyleable;
 import unnamed.CapStyle;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DispatchRunnable;
 import unnamed.ProgressBarAnimatorListener;
 import unnamed.ProgressBarDrawable;

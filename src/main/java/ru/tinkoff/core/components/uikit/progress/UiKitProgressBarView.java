@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 
 import unnamed.AvatarStyleable;
 import unnamed.Converters;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SpinnerAnimatorUpdateListener;
 import unnamed.SpinnerDrawable;
 

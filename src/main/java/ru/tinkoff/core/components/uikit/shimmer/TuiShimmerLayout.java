@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import unnamed.AvatarStyleable;
 import unnamed.ShimmerAnimatorListener;
 import unnamed.ShapeConverter;
-import unnamed.he2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Preconditions2;
 
 public final class TuiShimmerLayout extends FrameLayout {
@@ -144,7 +144,7 @@ public final class TuiShimmerLayout extends FrameLayout {
         }
     }
 
-    public TuiShimmerLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, he2 defaultConstructorMarker) {
+    public TuiShimmerLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each mask bit swaps in a default: 2 clears attrs, 4 uses the shimmer style attribute, 8
         // uses the shimmer style. The one-argument constructor passes 14 (2|4|8) to default all
         // three; 12 keeps attrs.

@@ -30,7 +30,7 @@ import unnamed.CircleSubstrateDrawable;
 import unnamed.CommandCheck;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorThrower;
 import unnamed.NullChecks;
 import unnamed.StringUtils;

@@ -1,8 +1,8 @@
 package com.t.core.auth.arch.shared.error
 
-import unnamed.DispatchAdapter
+import unnamed.AuthOperation
 
 class OperationExecutionException(
-    val executor: DispatchAdapter,
+    val executor: AuthOperation,
     val error: Throwable,
 ) : RuntimeException("Execution problem ${executor.defaultTag}", error)

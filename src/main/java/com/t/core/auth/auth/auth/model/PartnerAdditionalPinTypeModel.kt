@@ -1,8 +1,8 @@
 package com.t.core.auth.auth.auth.model
 
-import unnamed.Flags
+import unnamed.PinTypeModel
 
 /**
- * Stateless marker object whose only role is implementing Flags.
+ * Stateless marker object whose only role is implementing PinTypeModel.
  */
-internal object PartnerAdditionalPinTypeModel : Flags
+internal object PartnerAdditionalPinTypeModel : PinTypeModel

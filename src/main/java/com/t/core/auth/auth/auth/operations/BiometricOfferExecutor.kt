@@ -8,7 +8,6 @@ import unnamed.CallableSource
 import unnamed.CardApi
 import unnamed.ChainedDispatcher
 import unnamed.DelayedInput
-import unnamed.Effect
 import unnamed.EffectProvider
 import unnamed.EventLogger
 import unnamed.ExecutionType
@@ -40,8 +39,7 @@ internal class BiometricOfferExecutor constructor(
 
     private val stateRelay = LazyValue3 { analytics.tracker(this) }
 
-    override val defaultTag: String
-        get() = "BiometricOfferExecutor(executionType=$executionType)"
+    override fun getDefaultTag(): String = "BiometricOfferExecutor(executionType=$executionType)"
 
     override fun getEffect(): Effect {
         val source = CallableSource({ sessionHolder.isBiometricAvailable() }, 1)
@@ -55,14 +53,13 @@ internal class BiometricOfferExecutor constructor(
         return SingleEffect(5, tracked)
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     public override fun execute() {
         val type = executionType
         // A missing type is reported through handleFailure and nothing is subscribed.
         if (type == null) {
-            handleFailure(IllegalExecutionTypeException())
+            publishError(IllegalExecutionTypeException())
             return
         }
         val interactor = authInteractor

@@ -1,11 +1,11 @@
 package com.t.core.auth.auth.auth.operations
 
 import com.t.core.auth.arch.shared.UserInputActionExecutor
-import unnamed.AuthOperation
+import unnamed.Operation
 import unnamed.AuthOperationResult
 
 internal class CallCustomNumberActionExecutor constructor(
-        private val target: AuthOperation,
+        private val target: Operation,
         private val isCustom: Boolean,
         private val number: String
 ) : UserInputActionExecutor() {

@@ -18,7 +18,7 @@ internal class CardExecutor constructor(
         val type = executionType
         // A missing type is reported through handleFailure and no request is subscribed.
         if (type == null) {
-            handleFailure(IllegalExecutionTypeException())
+            publishError(IllegalExecutionTypeException())
             return
         }
         // SkipCard matches only its shared INSTANCE by equality, Card and CardRestore match by
@@ -37,6 +37,5 @@ internal class CardExecutor constructor(
 
     private var disposable: ConsumerObserver? = null
 
-    override val defaultTag: String
-        get() = "CardExecutor(executionType=($executionType))"
+    override fun getDefaultTag(): String = "CardExecutor(executionType=($executionType))"
 }

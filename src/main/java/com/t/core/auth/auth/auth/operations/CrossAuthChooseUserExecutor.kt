@@ -12,7 +12,7 @@ internal abstract class CrossAuthChooseUserExecutor constructor(
     /**
      * Subclasses build the result flow from the isSingleUser value they are given.
      */
-    abstract fun createFlow(isSingleUser: Boolean): ModeDispatcher<out AuthOperationResult>
+    abstract fun createFlow(isSingleUser: Boolean): ModeDispatcher
 
     var userSelection: UserSelection? = null
 }

@@ -18,7 +18,7 @@ import unnamed.EffectProvider
 import unnamed.EncryptionKeyAvailable
 import unnamed.EncryptionKeyState
 import unnamed.FingerprintState
-import unnamed.Flags
+import unnamed.PinTypeModel
 import unnamed.HighLong
 import unnamed.KeyValuePair
 import unnamed.Kind
@@ -49,7 +49,7 @@ internal open class PinExecutor(
     private val authRepository: CardApi,
     private val pinHelper: PinHelper,
     private val pinRouter: PinRouter,
-    private val pinTypeModel: Flags,
+    private val pinTypeModel: PinTypeModel,
     private val showBiometricAtStartup: Boolean,
     pinHint: String,
     private val fingerprintState: FingerprintState,

@@ -1,12 +1,12 @@
 package com.t.core.auth.auth.auth.operations
 
 import com.t.core.auth.arch.shared.AuthUiOperation
-import unnamed.Flags
+import unnamed.PinTypeModel
 
 /**
  * Offline PIN validation is off unless requested explicitly.
  */
 internal open class PinOperation(
-    val pinTypeModel: Flags,
+    val pinTypeModel: PinTypeModel,
     val offlinePinValidation: Boolean = false,
 ) : AuthUiOperation()

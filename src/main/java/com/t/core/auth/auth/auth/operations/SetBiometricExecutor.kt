@@ -5,13 +5,13 @@ import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
 import com.t.core.auth.auth.auth.model.BiometricTypeModel
 import unnamed.CardApi
 import unnamed.Checker
-import unnamed.Effect
 import unnamed.EffectProvider
 import unnamed.EffectSource
 import unnamed.LazyValue
 import unnamed.Payload
 import unnamed.RecordEncoder
-import unnamed.objectSubscribe
+import unnamed.subscribeWithDefault
+import unnamed.Kind
 
 internal class SetBiometricExecutor(
     private val api: CardApi,
@@ -34,8 +34,7 @@ internal class SetBiometricExecutor(
     private val lazyDispatcher = LazyValue(::performFlow)
 
     // A new effect is built on every access
-    override val effect: Effect
-        get() = EffectSource { lazyDispatcher.value }
+    override fun getEffect(): Kind = EffectSource { lazyDispatcher.value }
 
     /**
      * Sealed, so the when in execute stays exhaustive. A new subtype forces a new branch there.
@@ -47,10 +46,9 @@ internal class SetBiometricExecutor(
         object SetupSkipped : ExecutionType()
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
-    override fun describe(): String {
+    override fun getDefaultTag(): String {
         return "SetBiometricExecutor(executionType=$executionType)"
     }
 
@@ -59,12 +57,12 @@ internal class SetBiometricExecutor(
             // This path always sends flag = false.
             ExecutionType.SetupFinished -> performFlow()
             ExecutionType.SetupSkipped -> performSkip()
-            null -> failNoArg(IllegalExecutionTypeException())
+            null -> publishError(IllegalExecutionTypeException())
         }
     }
 
     private fun performFlow() {
-        objectSubscribe(
+        subscribeWithDefault(
             api.fetchWithFlag(
                 flag = false
             )
@@ -72,6 +70,6 @@ internal class SetBiometricExecutor(
     }
 
     private fun performSkip() {
-        objectSubscribe(api.fetchRecent())
+        subscribeWithDefault(api.fetchRecent())
     }
 }

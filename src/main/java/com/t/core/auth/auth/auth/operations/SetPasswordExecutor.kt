@@ -7,7 +7,7 @@ import unnamed.AuthLogger
 import unnamed.CardApi
 import unnamed.Reason
 import unnamed.SetupSettings
-import unnamed.objectSubscribe
+import unnamed.subscribeWithDefault
 
 internal class SetPasswordExecutor(
     private val api: CardApi,
@@ -16,7 +16,7 @@ internal class SetPasswordExecutor(
 
     var executionType: ExecutionType? = null
 
-    override fun describe(): String {
+    override fun getDefaultTag(): String {
         return "SetPasswordExecutor(executionType=$executionType)"
     }
 
@@ -25,22 +25,22 @@ internal class SetPasswordExecutor(
         // alone would not allow.
         when (val executionType = executionType) {
             is ExecutionType.SetPassword -> {
-                objectSubscribe(api.findByCode(executionType.password))
+                subscribeWithDefault(api.findByCode(executionType.password))
             }
 
             ExecutionType.SkipSetPassword -> {
-                objectSubscribe(api.fetchProfile())
+                subscribeWithDefault(api.fetchProfile())
             }
 
             is ExecutionType.Logout -> {
                 // Logged before the logout request is subscribed. The category is always
                 // UserPressedLogout, whatever logoutReason holds.
                 AuthLogger.logLogout(LogoutCategory.UserPressedLogout.value)
-                objectSubscribe(api.fetchByRequest(executionType.logoutReason))
+                subscribeWithDefault(api.fetchByRequest(executionType.logoutReason))
             }
 
             null -> {
-                failNoArg(IllegalExecutionTypeException())
+                publishError(IllegalExecutionTypeException())
             }
         }
     }

@@ -11,7 +11,7 @@ import unnamed.CardApi
 import unnamed.Options
 import unnamed.PinTypeModel
 import unnamed.StateWrapper
-import unnamed.objectSubscribe
+import unnamed.subscribeWithDefault
 
 internal class SetupPinExecutor(
     private val api: CardApi,
@@ -26,11 +26,11 @@ internal class SetupPinExecutor(
      */
     var pin: String = ""
 
-    override fun describe(): String =
+    override fun getDefaultTag(): String =
         "SetupPinExecutor(setupPinFlow = $setupPinFlow, showBrandIdIcon = $showBrandIdIcon)"
 
     override fun execute() {
-        objectSubscribe(api.sendMessage(pin, setupPinFlow))
+        subscribeWithDefault(api.sendMessage(pin, setupPinFlow))
     }
 
     // The icon is hidden for brand id flows and when an invalid SSO session came after the last cross-auth operation

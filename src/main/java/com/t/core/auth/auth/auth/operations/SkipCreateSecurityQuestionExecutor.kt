@@ -3,8 +3,8 @@ package com.t.core.auth.auth.auth.operations
 import com.t.core.auth.arch.shared.UserInputExecutor
 import unnamed.CardApi
 import unnamed.IconResolver
-import unnamed.OperationTransition
-import unnamed.objectSubscribe
+import unnamed.AuthOperationResult
+import unnamed.subscribeWithDefault
 
 internal class SkipCreateSecurityQuestionExecutor(
     private val api: CardApi,
@@ -13,7 +13,7 @@ internal class SkipCreateSecurityQuestionExecutor(
 
     var userWantsToCreateSecurityQuestion: Boolean = false
 
-    override fun describe(): String {
+    override fun getDefaultTag(): String {
         return "SkipCreateSecurityQuestionExecutor(userWantsToCreateSecurityQuestion = $userWantsToCreateSecurityQuestion)"
     }
 
@@ -22,9 +22,9 @@ internal class SkipCreateSecurityQuestionExecutor(
      * CreateSecurityQuestionOperation with no api call.
      */
     override fun execute() {
-        if (!userWantsToCreateSecurityQuestion) objectSubscribe(api.refresh())
+        if (!userWantsToCreateSecurityQuestion) subscribeWithDefault(api.refresh())
         else publishResult(
-            OperationTransition(CreateSecurityQuestionOperation())
+            AuthOperationResult(CreateSecurityQuestionOperation())
         )
     }
 }

@@ -2,8 +2,8 @@ package com.t.core.auth.auth.performance.dependency
 
 import com.t.core.auth.auth.performance.logging.MetricTimePoint
 import unnamed.AuthLogCategory
-import unnamed.BiometricCipherKeyManager
-import unnamed.MessageFormat
+import unnamed.BaseLogCategory
+import unnamed.createMetricGenus
 
 internal sealed interface AndroidSpecificCategory : AuthLogCategory {
 
@@ -14,6 +14,6 @@ internal sealed interface AndroidSpecificCategory : AuthLogCategory {
         get() = "AndroidSpecificCategory"
 
     class AndroidRxDependencyProvider(point: MetricTimePoint) :
-        BiometricCipherKeyManager(MessageFormat.b(point, point)),
+        BaseLogCategory(createMetricGenus(point, point)),
         AndroidSpecificCategory
 }

@@ -3,7 +3,7 @@ package com.t.core.auth.auth.performance.logging
 /**
  * Tool for SDK debug logging: A set of available log levels .
  */
-internal enum class AuthLogLevel {
+enum class AuthLogLevel {
 
     /**
      * Ordered from most to least severe; reordering changes ordinal-based comparisons.

@@ -1,7 +1,5 @@
 package com.t.core.auth.auth.performance.logging
 
-import unnamed.AuthLogGenus
-
 /**
  * Часть механизма измерения производительности SDK:
  * реализация [AuthLogGenus] для логирования времени работы тех или иных операций.

@@ -1,7 +1,5 @@
 package com.t.core.auth.auth.performance.logging
 
-import unnamed.AuthLogGenus
-
 /**
  * Простой, без конкретизации, геном.
  */

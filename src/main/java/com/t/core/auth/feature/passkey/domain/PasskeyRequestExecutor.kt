@@ -33,12 +33,12 @@ internal class PasskeyRequestExecutor(
     override fun execute() {
         when (val state = state) {
             // Calling execute without a state fails with IllegalExecutionTypeException.
-            null -> handleFailure(IllegalExecutionTypeException())
+            null -> publishError(IllegalExecutionTypeException())
             is PasskeySsoRequestState -> passkeyRepository
                 .verifySsoPasskey(state.passkeyTrustedId)
                 .subscribeSafely(
                     { publishResult(it) },
-                    { handleFailure(it) }
+                    { publishError(it) }
                 )
             is PasskeyErrorState -> {
                 // Unsupported and missing-credential errors also clear the session store.
@@ -59,7 +59,7 @@ internal class PasskeyRequestExecutor(
                 }
 
                 // Every error state ends as InvalidationException, whether or not cleanup ran.
-                handleFailure(InvalidationException(null, null))
+                publishError(InvalidationException(null, null))
             }
         }
     }

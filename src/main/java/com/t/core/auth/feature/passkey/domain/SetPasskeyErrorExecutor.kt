@@ -19,7 +19,7 @@ internal class SetPasskeyErrorExecutor(
 
     override fun execute() {
         when (val state = state) {
-            null -> handleFailure(IllegalExecutionTypeException())
+            null -> publishError(IllegalExecutionTypeException())
             // SsoVerifyError is the only step; it passes the error to scToSsoError.
             PasskeyErrorStep.SsoVerifyError -> executeRequest(
                 passkeyRepository.scToSsoError(error)

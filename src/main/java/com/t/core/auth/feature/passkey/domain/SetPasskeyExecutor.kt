@@ -28,7 +28,7 @@ internal class SetPasskeyExecutor(
 
     override fun execute() {
         when (val state = state) {
-            null -> handleFailure(IllegalExecutionTypeException())
+            null -> publishError(IllegalExecutionTypeException())
 
             is PasskeySsoCreateState -> executeRequest(
                 passkeyRepository.toCreateSsoPasskey(state.passkeyTrustedId),

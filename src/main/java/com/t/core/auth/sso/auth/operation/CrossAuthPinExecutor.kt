@@ -7,12 +7,12 @@ import unnamed.CardApi
 import unnamed.EffectAction
 import unnamed.EffectProvider
 import unnamed.EnteredPin
-import unnamed.ExecutorEffect
 import unnamed.PinEffectCallback
 import unnamed.PinFallback
 import unnamed.PinInput
 import unnamed.PinValidationRequest
 import unnamed.subscribeWithDefault
+import unnamed.Kind
 
 internal class CrossAuthPinExecutor(
     private val service: CardApi,
@@ -31,14 +31,12 @@ internal class CrossAuthPinExecutor(
     /**
      * A new effect object is built on every read.
      */
-    override val effect: ExecutorEffect
-        get() = EffectAction(3, PinEffectCallback(8, this))
+    override fun getEffect(): Kind = EffectAction(3, PinEffectCallback(8, this))
 
     /**
      * Always enabled; nothing in this class turns it off.
      */
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     override fun execute() {
         // An entered PIN goes out with the session and a validation request built from clientId

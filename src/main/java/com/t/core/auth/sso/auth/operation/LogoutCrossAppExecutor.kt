@@ -3,13 +3,13 @@ package com.t.core.auth.sso.auth.operation
 import android.net.Uri
 
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
-import unnamed.AppContextHolder
 import unnamed.AuthOperationResult
-import unnamed.CrossAppSessionState
+import unnamed.ContextHolder7
+import unnamed.SessionState3
 
 internal class LogoutCrossAppExecutor(
-    val ssoSessionRepository: CrossAppSessionState,
-    val appContext: AppContextHolder
+    val ssoSessionRepository: SessionState3,
+    val appContext: ContextHolder7
 ) : SelfResolvedExecutor() {
 
     override fun execute() {

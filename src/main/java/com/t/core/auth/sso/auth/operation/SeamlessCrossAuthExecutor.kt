@@ -31,11 +31,11 @@ internal class SeamlessCrossAuthExecutor(
         // The invalid-session operation is chosen only when the cached value is false.
         val internalOperation: SelfExecutedAuthOperation = if (!ssoSessionIdValid) {
             CrossAuthInvalidSsoSessionOperation(
-                clientId = user.info.clientId,
+                user.info.clientId,
             )
         } else {
             CrossAuthBySsoSessionOperation(
-                sessionId = sessionId,
+                sessionId,
             )
         }
 

@@ -6,9 +6,8 @@ import com.t.core.auth.auth.auth.operations.CrossAuthChooseUserExecutor
 import unnamed.AccountSource
 import unnamed.AuthActionFunction
 import unnamed.AuthOperationResult
-import unnamed.CombinedAuthPhoneArgs
+import unnamed.PhoneOptions
 import unnamed.DelegateHolder
-import unnamed.Effect
 import unnamed.EffectProvider
 import unnamed.NewAccountSelection
 import unnamed.OtherAccountSelection
@@ -20,6 +19,8 @@ import unnamed.SsoSelection
 import unnamed.SsoUser
 import unnamed.UserPredicate
 import unnamed.asSelector
+import unnamed.Effect
+import unnamed.Kind
 
 internal class SsoCrossAuthChooseUserExecutor(
     val user: SsoUser,
@@ -37,17 +38,15 @@ internal class SsoCrossAuthChooseUserExecutor(
      */
     var users = listOf<SsoUser>()
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     /**
      * Every read of this property starts the session and returns Effect.EMPTY.
      */
-    override val effect: Effect
-        get() {
-            sessionStarter.start()
-            return Effect.EMPTY
-        }
+    override fun getEffect(): Kind {
+        sessionStarter.start()
+        return Effect.EMPTY
+    }
 
     override fun execute() {
         val selection = userSelection
@@ -81,7 +80,7 @@ internal class SsoCrossAuthChooseUserExecutor(
             is OtherAccountSelection, is NewAccountSelection -> publishResult(
                 AuthOperationResult(
                     operation = CombinedAuthPhoneOperation(
-                        CombinedAuthPhoneArgs(selection !is NewAccountSelection)
+                        PhoneOptions(selection !is NewAccountSelection)
                     )
                 )
             )

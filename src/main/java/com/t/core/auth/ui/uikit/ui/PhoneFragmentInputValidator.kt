@@ -2,8 +2,8 @@ package com.t.core.auth.ui.uikit.ui
 
 import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.InputFieldWrapper
 import unnamed.InputValidator
+import unnamed.ValidationInput
 
 /**
  * Adapts PhoneValidator to InputValidator. Through FunctionAdapter, equality follows the wrapped
@@ -11,8 +11,8 @@ import unnamed.InputValidator
  */
 internal class PhoneFragmentInputValidator(val validator: PhoneValidator) : InputValidator, FunctionAdapter {
 
-    override fun validate(field: InputFieldWrapper): Boolean {
-        return validator.isValid(field.inputField)
+    override fun validate(field: ValidationInput): Boolean {
+        return validator.isValid(field)
     }
 
     override fun getFunctionDelegate(): Function<*> {

@@ -62,7 +62,7 @@ import unnamed.PinFragmentObserver
 import unnamed.PinFragmentProvider
 import unnamed.PinInputListener
 import unnamed.PinResultAction
-import unnamed.PinState
+import unnamed.PinResult
 import unnamed.PinTextListener
 import unnamed.PinView
 import unnamed.ResetPinType
@@ -129,7 +129,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
     }
 
     final override fun onPinIncorrect() {
-        getPinView().setState(PinState.INCORRECT, null)
+        getPinView().showResult(PinResult.INCORRECT, null)
         getKeyboard().isEnabled = true
     }
 
@@ -137,7 +137,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         super.releaseViewModel()
         val pinView = getPinView()
         val callback = PinFragmentProvider(this, 0)
-        pinView.setState(PinState.INVALIDATE, callback)
+        pinView.showResult(PinResult.INVALIDATE, callback)
     }
 
     final override fun onPinSubmitted() {
@@ -153,7 +153,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         // title and subtitle are cross-faded before the job runs. Every other type confirms with
         // the view model and plays the CORRECT state first.
         if (model.pinType() == DefaultPinType.PIN_CHANGING) {
-            getPinView().setState(PinState.EMPTY, null)
+            getPinView().showResult(PinResult.EMPTY, null)
             val onFinished = PinResultAction(job, this, 0)
             val binder = getViewBinder()
             val titleView = binder.titleView.getOrInit(AuthScreenViews.viewProperties[0], binder) as TextView
@@ -169,7 +169,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         }
         val onFinished = PinResultAction(job, this, 1)
         model.onPinConfirmed()
-        getPinView().setState(PinState.CORRECT, onFinished)
+        getPinView().showResult(PinResult.CORRECT, onFinished)
     }
 
     fun getKeyboard(): KeyboardView {

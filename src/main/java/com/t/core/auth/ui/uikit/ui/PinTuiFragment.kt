@@ -49,7 +49,7 @@ import unnamed.PinInputListener
 import unnamed.PinInputView
 import unnamed.PinNoticeMessage
 import unnamed.PinScreenViews
-import unnamed.PinState
+import unnamed.PinResult
 import unnamed.PinSuccessCallback
 import unnamed.PinTypes
 import unnamed.ReceiverRegistry
@@ -145,14 +145,14 @@ open class PinTuiFragment :
     }
 
     final override fun onDestroyHook() {
-        getPinView().setState(PinState.INCORRECT, null)
+        getPinView().runStateAnimation(PinResult.INCORRECT, null)
         // Re-enables the keyboard that onResumeHook disabled.
         getKeyboardView().isEnabled = true
     }
 
     final override fun onPinStartActivity() {
         super.onPinStartActivity()
-        getPinView().setState(PinState.INVALIDATE, PinFragmentProvider(this, 4))
+        getPinView().runStateAnimation(PinResult.INVALIDATE, PinFragmentProvider(this, 4))
     }
 
     final override fun onResumeHook() {
@@ -169,7 +169,7 @@ open class PinTuiFragment :
     final override fun onAuthCompleted(result: AuthResult) {
         val pinViewModel = viewModel ?: return
         if (pinViewModel.getPinType() === PinFlow.PIN_CHANGING) {
-            getPinView().setState(PinState.EMPTY, null)
+            getPinView().runStateAnimation(PinResult.EMPTY, null)
             val onEnd = PinSuccessCallback(result, this, 2)
             val titleView = getBinding().titleView
             TextAnimations.crossfade(titleView, getBinding().subtitleView, onEnd, null, null).start()
@@ -177,7 +177,7 @@ open class PinTuiFragment :
         }
         val onEnd = PinSuccessCallback(result, this, 3)
         pinViewModel.onPinAccepted()
-        getPinView().setState(PinState.CORRECT, onEnd)
+        getPinView().runStateAnimation(PinResult.CORRECT, onEnd)
     }
 
     fun getKeyboardView(): KeyboardView = getBinding().keyboardView

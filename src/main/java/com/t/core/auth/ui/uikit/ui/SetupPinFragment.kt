@@ -22,7 +22,7 @@ import unnamed.AuthAnalyticsLogger
 import unnamed.AuthBaseFragment
 import unnamed.AuthConfigProvider
 import unnamed.AuthFlowLambda
-import unnamed.AuthPinView
+import unnamed.PinView
 import unnamed.CaseDispatcher
 import unnamed.DismissType
 import unnamed.ErrorRouter
@@ -37,7 +37,7 @@ import unnamed.PinEnteredListener
 import unnamed.PinPadController
 import unnamed.PinScreen
 import unnamed.PinSetupCallback
-import unnamed.PinState
+import unnamed.PinResult
 import unnamed.RepeatPinEnteredListener
 import unnamed.ScreenConfig
 import unnamed.ScreenFactory
@@ -52,10 +52,10 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     var tinkoffIdIcon: ImageView by ViewDelegate()
     var repeatPinTitle: TextView by ViewDelegate()
     var keyboardView: KeyboardView by ViewDelegate()
-    var repeatPinView: AuthPinView by ViewDelegate(CaseDispatcher(15))
+    var repeatPinView: PinView by ViewDelegate(CaseDispatcher(15))
     var pinTitle: TextView by ViewDelegate()
     var errorText: TextView by ViewDelegate()
-    var pinView: AuthPinView by ViewDelegate(CaseDispatcher(14))
+    var pinView: PinView by ViewDelegate(CaseDispatcher(14))
     val layoutTemplate = ToolbarController(false, PinSetupCallback(this, 2))
     val lifecycleObserver = NotificationParams(9, 0)
     /**
@@ -80,7 +80,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     final override fun onDestroyHook() {
         startEnterAnimation(0L)
 
-        pinView.setState(PinState.EMPTY, PinSetupCallback(this, 1))
+        pinView.showResult(PinResult.EMPTY, PinSetupCallback(this, 1))
     }
 
     /**
@@ -92,7 +92,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
         val label = TaggedDelegate(job, this, 4)
 
         viewModel.prepareCorrectPin()
-        repeatPinView.setState(PinState.CORRECT, label)
+        repeatPinView.showResult(PinResult.CORRECT, label)
     }
 
     /**
@@ -194,12 +194,12 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
             if (isIconAnimated) R.id.pinEnter_without_header else R.id.pinEnter_with_header
         ).inflate()
         // The lookup is scoped to the inflated container, not the whole layout.
-        pinView = pinContainer.findViewById<View>(2131362518) as AuthPinView
+        pinView = pinContainer.findViewById<View>(2131362518) as PinView
 
         val repeatContainer = view.findViewById<ViewStub>(
             if (isIconAnimated) R.id.pinReset_without_header else R.id.pinReset_with_header
         ).inflate()
-        repeatPinView = repeatContainer.findViewById<View>(2131362520) as AuthPinView
+        repeatPinView = repeatContainer.findViewById<View>(2131362520) as PinView
 
         repeatPinTitle = view.findViewById(R.id.repeat_pin_title)
         keyboardView = view.findViewById(R.id.keyboard)
@@ -240,8 +240,8 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
         pinTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
 
         // Collapse animation is turned off on both pin views.
-        pinView.isCollapseAnimAllowed = false
-        repeatPinView.isCollapseAnimAllowed = false
+        pinView.setCollapseAnimAllowed(false)
+        repeatPinView.setCollapseAnimAllowed(false)
         keyboardListener = PinPadController(this)
 
         keyboardView.setOnKeyboardButtonClickListener(keyboardListener)

@@ -1,11 +1,12 @@
 package ru.tinkoff.core.components.log.time.api;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
+
 import unnamed.Assertions;
 import unnamed.ColorFactory;
 import unnamed.SynchronizedLazy;
 import unnamed.Texts;
-import unnamed.TimeService;
+import unnamed.TimeApi;
 
 public final class TimeApiClient {
    public final SynchronizedLazy serviceLazy;
@@ -21,11 +22,11 @@ public final class TimeApiClient {
     */
    public final TimeResponse.TimePayload fetchTimePayload() {
       try {
-         ApiResponse response = ((TimeService)this.serviceLazy.getValue()).timeRequest().execute();
-         if (!response.raw.isSuccessful()) {
+         Response<TimeResponse> response = ((TimeApi)this.serviceLazy.getValue()).fetchNow().execute();
+         if (!response.raw().isSuccessful()) {
             throw new TimeRequestException("Failed to execute time request");
          } else {
-            TimeResponse timeResponse = (TimeResponse)response.body;
+            TimeResponse timeResponse = response.body();
             if (timeResponse != null && ColorFactory.equalsNullSafe(timeResponse.getResultCode(), "OK")) {
                TimeResponse.TimePayload payload = timeResponse.getPayload();
                if (payload != null) {

@@ -11,8 +11,8 @@ import unnamed.ChildLayoutAction;
 import unnamed.ChildMeasureAction;
 import unnamed.PositionCalculator;
 import unnamed.fq3;
-import unnamed.he2;
-import unnamed.lf7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lays out children by delegating to per-child actions; width always follows the incoming spec and
@@ -39,15 +39,15 @@ public class ZContainerView extends ZBaseContainerView {
         // Width is the spec size whatever its mode; only the height is resolved from content
         // below.
         int outputWidth = inputWidth;
-        final var outputHeight_ref = new lf7() ;
+        final var outputHeight_ref = new Ref.IntRef() ;
         // The height passed to the measure action starts at top plus bottom padding; whatever it
         // holds after every child is visited becomes the content height.
-        outputHeight_ref.j = PositionCalculator.getVerticalPadding(this);
+        outputHeight_ref.element = PositionCalculator.getVerticalPadding(this);
         ChildMeasureAction s = new ChildMeasureAction(inputWidth, this, outputHeight_ref);
 
         PositionCalculator.forEachChild(this, s);
         final int resolvedMeasuredWidth = outputWidth;
-        final int resolvedMeasuredHeight = outputHeight_ref.j;
+        final int resolvedMeasuredHeight = outputHeight_ref.element;
 
         resolveMeasuredDimensions(resolvedMeasuredWidth, resolvedMeasuredHeight, inputHeight, inputHeightMode);
     }
@@ -71,10 +71,10 @@ public class ZContainerView extends ZBaseContainerView {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        final lf7 verticalPosition_ref = new lf7();
+        final Ref.IntRef verticalPosition_ref = new Ref.IntRef();
         // The running vertical position starts below the top padding; its value after all children
         // is stored as the content height.
-        verticalPosition_ref.j = getPaddingTop() ;
+        verticalPosition_ref.element = getPaddingTop() ;
 
         final int left = getPaddingLeft();
         // Right edge in local coordinates, e.g. r=1080, l=0, right padding 16 gives 1064.
@@ -82,7 +82,7 @@ public class ZContainerView extends ZBaseContainerView {
         final ChildLayoutAction s = new ChildLayoutAction(left, right, verticalPosition_ref);
 
         PositionCalculator.forEachChild(this, s);
-        setContentHeight$smartfieldz_release(verticalPosition_ref.j);
+        setContentHeight$smartfieldz_release(verticalPosition_ref.element);
     }
 
     public final int getContentHeight$smartfieldz_release() {
@@ -109,7 +109,7 @@ public class ZContainerView extends ZBaseContainerView {
         this(context, null);
     }
 
-    public ZContainerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, he2 marker) {
+    public ZContainerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops attrs, bit 4 zeroes defStyleAttr and bit 8 zeroes defStyleRes before
         // delegating.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);

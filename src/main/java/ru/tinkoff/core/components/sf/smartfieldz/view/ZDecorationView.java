@@ -21,7 +21,7 @@ import java.util.Objects;
 import unnamed.ExtendedLayoutParams;
 import unnamed.PositionCalculator;
 import unnamed.StyleableAttributes2;
-import unnamed.he2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stacks children on top of each other inside the padding, tracks its natural content height and
@@ -322,7 +322,7 @@ public class ZDecorationView extends ViewGroup {
         updateTopFadeShader();
     }
 
-    public ZDecorationView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, he2 marker) {
+    public ZDecorationView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 }

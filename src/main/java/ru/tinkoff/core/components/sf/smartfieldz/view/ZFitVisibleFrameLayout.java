@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import unnamed.DrawListener;
-import unnamed.he2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ZFitVisibleFrameLayout extends FrameLayout {
     public Float maxBottom;
@@ -102,7 +102,7 @@ public final class ZFitVisibleFrameLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public ZFitVisibleFrameLayout(Context context, AttributeSet attrs, int mask, he2 marker) {
+    public ZFitVisibleFrameLayout(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 }

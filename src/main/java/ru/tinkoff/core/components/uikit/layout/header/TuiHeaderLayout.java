@@ -21,7 +21,7 @@ import unnamed.AvatarStyleable;
 import unnamed.BooleanState;
 import unnamed.ComposeUtils2;
 import unnamed.Converters;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeferredUiAction;
 import unnamed.DelegatingAdapter;
 import unnamed.DualPaneLayout;

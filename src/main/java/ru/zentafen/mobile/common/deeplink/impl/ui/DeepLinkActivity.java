@@ -4,18 +4,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.Async;
 import unnamed.ControllerBase;
-import unnamed.LazyValue2;
 import unnamed.ParamHolder;
 import unnamed.KoinFactory;
-import unnamed.DeepLinkHandler;
+import unnamed.CoroutineTask2;
 
 /**
  * Hands each incoming link URI to a DeepLinkHandler in this activity's lifecycle scope.
  */
 public final class DeepLinkActivity extends ControllerBase {
-  public final LazyValue2 routerHolder = new LazyValue2(new KoinFactory(3));
+  public final Lazy deepLinkHandler = LazyKt.lazy(new KoinFactory(3));
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -27,7 +29,7 @@ public final class DeepLinkActivity extends ControllerBase {
     if (uri == null) {
       return;
     }
-    Async.launch(ParamHolder.scopeOf(lifecycleRegistry), null, null, new DeepLinkHandler(this, uri, null, 4), 3);
+    Async.launch(ParamHolder.scopeOf(lifecycleRegistry), null, null, new CoroutineTask2(this, uri, null, 4), 3);
   }
 
   /**
@@ -41,6 +43,6 @@ public final class DeepLinkActivity extends ControllerBase {
     if (uri == null) {
       return;
     }
-    Async.launch(ParamHolder.scopeOf(lifecycleRegistry), null, null, new DeepLinkHandler(this, uri, null, 4), 3);
+    Async.launch(ParamHolder.scopeOf(lifecycleRegistry), null, null, new CoroutineTask2(this, uri, null, 4), 3);
   }
 }

@@ -1,9 +1,13 @@
 package com.app.core.webview.screen.ui.runtime.manager
 
 import java.util.Objects
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.AcquiredWebView
 import unnamed.EvictionPolicy
-import unnamed.ReleaseReason
+import unnamed.Logger
+import unnamed.PoolPolicy
 import unnamed.WebViewContext
 import unnamed.WebViewCreatedEvent
 import unnamed.WebViewEvictingEvent
@@ -14,19 +18,6 @@ import unnamed.WebViewPoolConfig
 import unnamed.WebViewPoolEvent
 import unnamed.WebViewPoolManager
 import unnamed.WebViewReleasedEvent
-import unnamed.ac1
-import unnamed.ae9
-import unnamed.b0
-import unnamed.fy0
-import unnamed.g46
-import unnamed.ha1
-import unnamed.he
-import unnamed.ie8
-import unnamed.mla
-import unnamed.ms
-import unnamed.p8a
-import unnamed.vy4
-import unnamed.w68
 
 /**
  * Pool of web views keyed by WebViewKey, capped at capacity entries and kept in insertion order.
@@ -34,19 +25,19 @@ import unnamed.w68
 class WebViewPoolManagerImpl(
     params: WebViewPoolConfig,
     private val loader: WebViewFactory,
-    private val scope: vy4,
+    private val scope: Lazy<*>,
 ) : WebViewPoolManager {
-    private val dispatcher: EvictionPolicy
+    private val dispatcher: PoolPolicy
     private val capacity: Int
-    private val channel: ie8 = g46.b(1, 5, null)
-    private val events: fy0 = p8a.h(Int.MAX_VALUE, 6, null)
+    private val channel: Channel<WebViewContext> = Channel(1)
+    private val events: Channel<WebViewPoolEvent> = Channel(Channel.UNLIMITED)
     private val views = linkedMapOf<WebViewKey, WebViewContext>()
 
     init {
         dispatcher = params.evictionPolicy
         capacity = params.capacity
 
-        he.i0(events)
+        events.receiveAsFlow()
     }
 
     /**
@@ -59,9 +50,9 @@ class WebViewPoolManagerImpl(
         if (existing != null) {
             val view = existing.webView
 
-            ae9.a.v("WebViewPoolManager")
+            Logger.DEFAULT.tag("WebViewPoolManager")
             Objects.toString(key)
-            w68.g()
+            Logger.log()
 
             // Reuse path: the existing view is reattached and resumed rather than recreated.
             loader.reattach(view)
@@ -84,8 +75,8 @@ class WebViewPoolManagerImpl(
         // Eviction may free nothing: the policy can offer no candidate, or release leaves a
         // kept-alive candidate in the map.
         if (views.size >= capacity) {
-            ae9.a.v("WebViewPoolManager")
-            w68.g()
+            Logger.DEFAULT.tag("WebViewPoolManager")
+            Logger.log()
 
             throw WebViewPoolManagerError.NoCapacity
         }
@@ -113,9 +104,9 @@ class WebViewPoolManagerImpl(
         val coreVideoPlayerJsInterface = context.videoPlayerProvider.create()
         context.webView.addJavascriptInterface(coreVideoPlayerJsInterface, "AndroidInternal")
 
-        ae9.a.v("WebViewPoolManager")
+        Logger.DEFAULT.tag("WebViewPoolManager")
         key.toString()
-        w68.g()
+        Logger.log()
 
         views[key] = context
 
@@ -123,15 +114,14 @@ class WebViewPoolManagerImpl(
 
         val analytics = scope.value as WebViewPoolAnalytics
         val id = context.id
-        analytics.launchEvent(analytics.eventScope, b0(analytics, id, capacityUsedBefore, null))
+        analytics.launchEvent(analytics.eventScope) { analytics.webViewCreated(id, capacityUsedBefore) }
 
         // Equality fires only on the insertion that fills the pool exactly.
         if (views.size == capacity) {
             val analyticsAtCapacity = scope.value as WebViewPoolAnalytics
-            analyticsAtCapacity.launchEvent(
-                analyticsAtCapacity.eventScope,
-                ms(analyticsAtCapacity, capacity, null, 6),
-            )
+            analyticsAtCapacity.launchEvent(analyticsAtCapacity.eventScope) {
+                analyticsAtCapacity.capacityReached(capacity)
+            }
         }
 
         return context
@@ -143,7 +133,7 @@ class WebViewPoolManagerImpl(
      */
     private fun release(
         key: WebViewKey,
-        reason: ReleaseReason,
+        reason: EvictionPolicy,
         respectWarmup: Boolean,
     ) {
         val context = views[key] ?: return
@@ -169,7 +159,7 @@ class WebViewPoolManagerImpl(
 
         val analytics = scope.value as WebViewPoolAnalytics
         val id = context.id
-        analytics.launchEvent(analytics.eventScope, ac1(analytics, id, reason, null, 1))
+        analytics.launchEvent(analytics.eventScope) { analytics.webViewReleased(id, reason) }
 
         return
     }
@@ -177,20 +167,20 @@ class WebViewPoolManagerImpl(
     private fun requireSent(
         ctx: WebViewContext,
     ) {
-        if (channel.n(ctx)) return
+        if (channel.trySend(ctx).isSuccess) return
 
-        ae9.a.v("WebViewPoolManager")
+        Logger.DEFAULT.tag("WebViewPoolManager")
         Objects.toString(ctx.key)
-        w68.m()
+        Logger.log()
     }
 
     private fun emitEvent(
         ev: WebViewPoolEvent,
     ) {
-        if (events.d(ev) is ha1) {
-            ae9.a.v("WebViewPoolManager")
+        if (events.trySend(ev).isFailure) {
+            Logger.DEFAULT.tag("WebViewPoolManager")
             ev.toString()
-            w68.m()
+            Logger.log()
         }
     }
 
@@ -199,20 +189,20 @@ class WebViewPoolManagerImpl(
      * NoCapacity.
      */
     private suspend fun evictOldest() {
-        val reason = ReleaseReason.CAPACITY
+        val reason = EvictionPolicy.CAPACITY
 
         val ctx = dispatcher.evictionCandidates(
             views.map { it.value },
         ).firstOrNull() ?: run {
-            ae9.a.v("WebViewPoolManager")
-            w68.g()
+            Logger.DEFAULT.tag("WebViewPoolManager")
+            Logger.log()
 
             return
         }
 
-        ae9.a.v("WebViewPoolManager")
+        Logger.DEFAULT.tag("WebViewPoolManager")
         Objects.toString(ctx.key)
-        w68.g()
+        Logger.log()
 
         emitEvent(ev = WebViewEvictingEvent(ctx))
 
@@ -226,7 +216,7 @@ class WebViewPoolManagerImpl(
 
             ctx.awaitClosing()
 
-            mla.o(2_000L)
+            delay(2_000L)
 
             release(
                 key = ctx.key,
@@ -234,8 +224,8 @@ class WebViewPoolManagerImpl(
                 respectWarmup = false,
             )
 
-            ae9.a.v("WebViewPoolManager")
-            w68.g()
+            Logger.DEFAULT.tag("WebViewPoolManager")
+            Logger.log()
         } catch (ignored: Throwable) {
             release(
                 key = ctx.key,
@@ -243,8 +233,8 @@ class WebViewPoolManagerImpl(
                 respectWarmup = false,
             )
 
-            ae9.a.v("WebViewPoolManager")
-            w68.g()
+            Logger.DEFAULT.tag("WebViewPoolManager")
+            Logger.log()
         }
     }
 
@@ -255,8 +245,8 @@ class WebViewPoolManagerImpl(
             postfix = "]",
         ) { it.id }
 
-        ae9.a.v("WebViewPoolManager")
+        Logger.DEFAULT.tag("WebViewPoolManager")
         "Contexts => $contexts"
-        w68.g()
+        Logger.log()
     }
 }

@@ -5,7 +5,7 @@ import com.t.core.auth.auth.auth.operations.PinOperation
 import unnamed.CardApi
 import unnamed.CrossAuthPolicy
 import unnamed.Reason
-import unnamed.objectSubscribe
+import unnamed.subscribeWithDefault
 
 internal class UserLockedErrorExecutor(
     private val api: CardApi,
@@ -19,6 +19,6 @@ internal class UserLockedErrorExecutor(
         // The request with the reason is sent only when no PinOperation is recorded. Otherwise
         // execute does nothing.
         if (!policy.operationCounts.hasOperation(PinOperation::class.java))
-            objectSubscribe(api.fetchByRequest(reason))
+            subscribeWithDefault(api.fetchByRequest(reason))
     }
 }

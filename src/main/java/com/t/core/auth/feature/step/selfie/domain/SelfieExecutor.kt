@@ -12,7 +12,7 @@ class SelfieExecutor(
     /**
      * This executor always fails with IllegalExecutionTypeException and never sends a request.
      */
-    override fun name() {
-        fail(IllegalExecutionTypeException())
+    override fun execute() {
+        publishError(IllegalExecutionTypeException())
     }
 }

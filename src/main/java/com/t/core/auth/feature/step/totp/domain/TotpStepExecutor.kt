@@ -17,10 +17,10 @@ class TotpStepExecutor(
      */
     var state: TotpState? = null
 
-    override fun name() {
+    override fun execute() {
         val state = state
         if (state == null) {
-            fail(IllegalExecutionTypeException())
+            publishError(IllegalExecutionTypeException())
             return
         }
         val single = when (state) {

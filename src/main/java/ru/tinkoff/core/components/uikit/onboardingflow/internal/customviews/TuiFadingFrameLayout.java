@@ -13,7 +13,7 @@ import unnamed.AttrValidator;
 import unnamed.AvatarStyleable;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils3;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorThrower;
 import unnamed.FadeDrawable;
 import unnamed.ScrollDirection;

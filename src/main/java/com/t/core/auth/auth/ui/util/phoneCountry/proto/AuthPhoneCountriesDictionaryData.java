@@ -1,6 +1,12 @@
 package com.t.core.auth.auth.ui.util.phoneCountry.proto;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -8,26 +14,15 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import unnamed.CountriesDictionaryOrBuilder;
-import unnamed.CodedInputStream;
-import unnamed.ProtoMessageWrapper;
-import unnamed.Parser;
 import unnamed.CountryDictionaryOrBuilder;
-import unnamed.ByteString;
-import unnamed.Internal;
-import unnamed.DataSource;
-import unnamed.ExtensionRegistry;
-import unnamed.Log2;
-import unnamed.ProtoParser;
-import unnamed.ProtobufArrayList;
-import unnamed.MethodToInvoke;
 
-public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite implements CountriesDictionaryOrBuilder {
+public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite<AuthPhoneCountriesDictionaryData, AuthPhoneCountriesDictionaryData.Builder> implements CountriesDictionaryOrBuilder {
     public static final int COUNTRIES_FIELD_NUMBER = 2;
     private static final AuthPhoneCountriesDictionaryData DEFAULT_INSTANCE = new AuthPhoneCountriesDictionaryData();
     public static final int IGNORE_SEARCH_FIELD_NUMBER = 1;
-    private static volatile Parser PARSER;
-    private DataSource countries_ = GeneratedMessageLite.emptyProtobufList();
-    private DataSource ignoreSearch_ = GeneratedMessageLite.emptyProtobufList();
+    private static volatile Parser<AuthPhoneCountriesDictionaryData> PARSER;
+    private Internal.ProtobufList countries_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList ignoreSearch_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AuthPhoneCountriesDictionaryData.class, DEFAULT_INSTANCE);
@@ -38,12 +33,12 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
 
     private void addAllIgnoreSearch(Iterable<String> iterable) {
         ensureIgnoreSearchIsMutable();
-        Internal.addAll(iterable, this.ignoreSearch_);
+        AbstractMessageLite.addAll(iterable, this.ignoreSearch_);
     }
 
     private void addAllCountries(Iterable<? extends AuthPhoneCountryDictionaryData> iterable) {
         ensureCountriesIsMutable();
-        Internal.addAll(iterable, this.countries_);
+        AbstractMessageLite.addAll(iterable, this.countries_);
     }
 
     private void addCountries(AuthPhoneCountryDictionaryData authPhoneCountryDictionaryData) {
@@ -59,7 +54,7 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
     }
 
     private void addIgnoreSearchBytes(ByteString byteString) {
-        Internal.checkByteStringIsUtf8(byteString);
+        checkByteStringIsUtf8(byteString);
         ensureIgnoreSearchIsMutable();
         this.ignoreSearch_.add(byteString.toStringUtf8());
     }
@@ -74,15 +69,15 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
 
     // Copies the list before the first write while it is still immutable.
     private void ensureCountriesIsMutable() {
-        DataSource list = this.countries_;
-        if (!((ProtobufArrayList) list).mutable) {
+        Internal.ProtobufList list = this.countries_;
+        if (!list.isModifiable()) {
             this.countries_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureIgnoreSearchIsMutable() {
-        DataSource list = this.ignoreSearch_;
-        if (!((ProtobufArrayList) list).mutable) {
+        Internal.ProtobufList list = this.ignoreSearch_;
+        if (!list.isModifiable()) {
             this.ignoreSearch_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -91,8 +86,8 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessageWrapper newBuilder() {
-        return (ProtoMessageWrapper) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AuthPhoneCountriesDictionaryData parseDelimitedFrom(InputStream inputStream)
@@ -105,7 +100,7 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser parser() {
+    public static Parser<AuthPhoneCountriesDictionaryData> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -128,7 +123,7 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -140,24 +135,23 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
             case 3:
                 return new AuthPhoneCountriesDictionaryData();
             case 4:
-                return new ProtoMessageWrapper(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                Parser<AuthPhoneCountriesDictionaryData> parser = PARSER;
                 if (parser == null) {
                     synchronized (AuthPhoneCountriesDictionaryData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<AuthPhoneCountriesDictionaryData>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                Log2.throwUnsupportedOperation();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 
@@ -197,16 +191,16 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
         return this.ignoreSearch_;
     }
 
-    public static ProtoMessageWrapper newBuilder(AuthPhoneCountriesDictionaryData authPhoneCountriesDictionaryData) {
-        return (ProtoMessageWrapper) DEFAULT_INSTANCE.createBuilder(authPhoneCountriesDictionaryData);
+    public static Builder newBuilder(AuthPhoneCountriesDictionaryData authPhoneCountriesDictionaryData) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(authPhoneCountriesDictionaryData);
     }
 
-    public static AuthPhoneCountriesDictionaryData parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountriesDictionaryData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AuthPhoneCountriesDictionaryData parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountriesDictionaryData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
@@ -216,7 +210,7 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static AuthPhoneCountriesDictionaryData parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountriesDictionaryData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
@@ -232,7 +226,7 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static AuthPhoneCountriesDictionaryData parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountriesDictionaryData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
@@ -242,7 +236,7 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AuthPhoneCountriesDictionaryData parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountriesDictionaryData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
@@ -252,8 +246,15 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AuthPhoneCountriesDictionaryData parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountriesDictionaryData parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+    }
+
+    /** Builder of AuthPhoneCountriesDictionaryData, as protoc generates it. */
+    public static final class Builder extends GeneratedMessageLite.Builder<AuthPhoneCountriesDictionaryData, Builder> implements CountriesDictionaryOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
     }
 }

@@ -1,38 +1,33 @@
 package com.t.core.auth.auth.ui.util.phoneCountry.proto;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.MethodToInvoke;
-import unnamed.CodedInputStream;
-import unnamed.Parser;
-import unnamed.ProtoBackedWrapper;
 import unnamed.CountryDictionaryOrBuilder;
-import unnamed.ByteString;
 import unnamed.ContextMarker;
-import unnamed.Internal;
-import unnamed.DataSource;
-import unnamed.ExtensionRegistry;
-import unnamed.Log2;
-import unnamed.ProtoParser;
-import unnamed.ProtobufArrayList;
 
-public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite implements CountryDictionaryOrBuilder {
+public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite<AuthPhoneCountryDictionaryData, AuthPhoneCountryDictionaryData.Builder> implements CountryDictionaryOrBuilder {
     public static final int DEFAULT_POSITION_FIELD_NUMBER = 2;
     private static final AuthPhoneCountryDictionaryData DEFAULT_INSTANCE = new AuthPhoneCountryDictionaryData();
     public static final int FLAG_FIELD_NUMBER = 3;
     public static final int ISO_CODE_FIELD_NUMBER = 1;
     public static final int NAMES_FIELD_NUMBER = 4;
-    private static volatile Parser PARSER;
+    private static volatile Parser<AuthPhoneCountryDictionaryData> PARSER;
     private int bitField0_;
     private int defaultPosition_;
     private String isoCode_ = "";
     private String flag_ = "";
-    private DataSource names_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList names_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AuthPhoneCountryDictionaryData.class, DEFAULT_INSTANCE);
@@ -43,7 +38,7 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
 
     private void addAllNames(Iterable<? extends AuthPhoneCountryNameDictionaryData> iterable) {
         ensureNamesIsMutable();
-        Internal.addAll(iterable, this.names_);
+        AbstractMessageLite.addAll(iterable, this.names_);
     }
 
     private void addNames(AuthPhoneCountryNameDictionaryData authPhoneCountryNameDictionaryData) {
@@ -71,8 +66,8 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
 
     // Copies the list before the first write while it is still immutable.
     private void ensureNamesIsMutable() {
-        DataSource list = this.names_;
-        if (!((ProtobufArrayList) list).mutable) {
+        Internal.ProtobufList list = this.names_;
+        if (!list.isModifiable()) {
             this.names_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -81,8 +76,8 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoBackedWrapper newBuilder() {
-        return (ProtoBackedWrapper) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AuthPhoneCountryDictionaryData parseDelimitedFrom(InputStream inputStream)
@@ -95,7 +90,7 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser parser() {
+    public static Parser<AuthPhoneCountryDictionaryData> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -115,7 +110,7 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
     }
 
     private void setFlagBytes(ByteString byteString) {
-        Internal.checkByteStringIsUtf8(byteString);
+        checkByteStringIsUtf8(byteString);
         this.flag_ = byteString.toStringUtf8();
     }
 
@@ -125,7 +120,7 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
     }
 
     private void setIsoCodeBytes(ByteString byteString) {
-        Internal.checkByteStringIsUtf8(byteString);
+        checkByteStringIsUtf8(byteString);
         this.isoCode_ = byteString.toStringUtf8();
     }
 
@@ -137,7 +132,7 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -149,24 +144,23 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
             case 3:
                 return new AuthPhoneCountryDictionaryData();
             case 4:
-                return new ProtoBackedWrapper(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                Parser<AuthPhoneCountryDictionaryData> parser = PARSER;
                 if (parser == null) {
                     synchronized (AuthPhoneCountryDictionaryData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<AuthPhoneCountryDictionaryData>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                Log2.throwUnsupportedOperation();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 
@@ -214,16 +208,16 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static ProtoBackedWrapper newBuilder(AuthPhoneCountryDictionaryData authPhoneCountryDictionaryData) {
-        return (ProtoBackedWrapper) DEFAULT_INSTANCE.createBuilder(authPhoneCountryDictionaryData);
+    public static Builder newBuilder(AuthPhoneCountryDictionaryData authPhoneCountryDictionaryData) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(authPhoneCountryDictionaryData);
     }
 
-    public static AuthPhoneCountryDictionaryData parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountryDictionaryData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AuthPhoneCountryDictionaryData parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountryDictionaryData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
@@ -233,7 +227,7 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static AuthPhoneCountryDictionaryData parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountryDictionaryData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
@@ -249,7 +243,7 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static AuthPhoneCountryDictionaryData parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountryDictionaryData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
@@ -259,7 +253,7 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AuthPhoneCountryDictionaryData parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountryDictionaryData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
@@ -269,8 +263,15 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite i
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AuthPhoneCountryDictionaryData parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry)
+    public static AuthPhoneCountryDictionaryData parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+    }
+
+    /** Builder of AuthPhoneCountryDictionaryData, as protoc generates it. */
+    public static final class Builder extends GeneratedMessageLite.Builder<AuthPhoneCountryDictionaryData, Builder> implements CountryDictionaryOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
     }
 }

@@ -1,32 +1,27 @@
 package com.t.core.auth.auth.ui.util.phoneCountry.proto;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.AbstractProtobufList;
-import unnamed.AuthPhoneCountryNameDictionaryDataBuilder;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
 import unnamed.ContextMarker;
-import unnamed.DataSource;
-import unnamed.DefaultParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.MethodToInvoke;
-import unnamed.Preconditions2;
-import unnamed.ProtoUtil;
 
-public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLite implements ContextMarker {
+public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLite<AuthPhoneCountryNameDictionaryData, AuthPhoneCountryNameDictionaryData.Builder> implements ContextMarker {
   public static final int ALTERNATIVE_NAMES_FIELD_NUMBER = 2;
   private static final AuthPhoneCountryNameDictionaryData DEFAULT_INSTANCE;
   public static final int LANGUAGE_FIELD_NUMBER = 3;
   public static final int NAME_FIELD_NUMBER = 1;
-  private static volatile MessageParser PARSER;
-  private DataSource alternativeNames_;
+  private static volatile Parser<AuthPhoneCountryNameDictionaryData> PARSER;
+  private Internal.ProtobufList alternativeNames_;
   private String language_;
   private String name_;
 
@@ -45,7 +40,7 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
 
   private void addAllAlternativeNames(Iterable<String> values) {
     this.ensureAlternativeNamesIsMutable();
-    ProtoUtil.addAll(values, this.alternativeNames_);
+    AbstractMessageLite.addAll(values, this.alternativeNames_);
   }
 
   private void addAlternativeNames(String value) {
@@ -55,7 +50,7 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
   }
 
   private void addAlternativeNamesBytes(ByteString value) {
-    ProtoUtil.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
     this.ensureAlternativeNamesIsMutable();
     this.alternativeNames_.add(value.toStringUtf8());
   }
@@ -73,8 +68,8 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
   }
 
   private void ensureAlternativeNamesIsMutable() {
-    DataSource names = this.alternativeNames_;
-    if (!((AbstractProtobufList) names).isMutable) {
+    Internal.ProtobufList names = this.alternativeNames_;
+    if (!names.isModifiable()) {
       this.alternativeNames_ = GeneratedMessageLite.mutableCopy(names);
     }
   }
@@ -83,19 +78,19 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
     return DEFAULT_INSTANCE;
   }
 
-  public static AuthPhoneCountryNameDictionaryDataBuilder newBuilder() {
-    return (AuthPhoneCountryNameDictionaryDataBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static AuthPhoneCountryNameDictionaryDataBuilder newBuilder(AuthPhoneCountryNameDictionaryData data) {
-    return (AuthPhoneCountryNameDictionaryDataBuilder) DEFAULT_INSTANCE.createBuilder(data);
+  public static Builder newBuilder(AuthPhoneCountryNameDictionaryData data) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(data);
   }
 
   public static AuthPhoneCountryNameDictionaryData parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static AuthPhoneCountryNameDictionaryData parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+  public static AuthPhoneCountryNameDictionaryData parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
@@ -103,7 +98,7 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
 
-  public static AuthPhoneCountryNameDictionaryData parseFrom(ByteBuffer buffer, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+  public static AuthPhoneCountryNameDictionaryData parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
 
@@ -111,7 +106,7 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static AuthPhoneCountryNameDictionaryData parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+  public static AuthPhoneCountryNameDictionaryData parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
 
@@ -119,7 +114,7 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static AuthPhoneCountryNameDictionaryData parseFrom(byte[] bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+  public static AuthPhoneCountryNameDictionaryData parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
   }
 
@@ -127,7 +122,7 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static AuthPhoneCountryNameDictionaryData parseFrom(InputStream stream, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+  public static AuthPhoneCountryNameDictionaryData parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
@@ -135,11 +130,11 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static AuthPhoneCountryNameDictionaryData parseFrom(CodedInputStream input, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+  public static AuthPhoneCountryNameDictionaryData parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
 
-  public static MessageParser parser() {
+  public static Parser<AuthPhoneCountryNameDictionaryData> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -155,7 +150,7 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
   }
 
   private void setLanguageBytes(ByteString value) {
-    ProtoUtil.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
     this.language_ = value.toStringUtf8();
   }
 
@@ -165,12 +160,12 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
   }
 
   private void setNameBytes(ByteString value) {
-    ProtoUtil.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
     this.name_ = value.toStringUtf8();
   }
 
   @Override
-  public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
     case 0:
       return (byte) 1;
@@ -183,18 +178,18 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
     case 3:
       return new AuthPhoneCountryNameDictionaryData();
     case 4:
-      return new AuthPhoneCountryNameDictionaryDataBuilder(DEFAULT_INSTANCE);
+      return new Builder();
     case 5:
       return DEFAULT_INSTANCE;
     case 6: {
       // Lazily create the parser with double-checked locking
-      MessageParser parser = PARSER;
+      Parser<AuthPhoneCountryNameDictionaryData> parser = PARSER;
       if (parser == null) {
-        MessageParser created;
+        Parser<AuthPhoneCountryNameDictionaryData> created;
         synchronized (AuthPhoneCountryNameDictionaryData.class) {
           created = PARSER;
           if (created == null) {
-            created = new DefaultParser();
+            created = new GeneratedMessageLite.DefaultInstanceBasedParser<AuthPhoneCountryNameDictionaryData>(DEFAULT_INSTANCE);
             PARSER = created;
           }
         }
@@ -203,8 +198,7 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
       return parser;
     }
     default:
-      Preconditions2.unreachable();
-      return null;
+      throw new UnsupportedOperationException();
     }
   }
 
@@ -238,5 +232,12 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
 
   public ByteString getNameBytes() {
     return ByteString.copyFromUtf8(this.name_);
+  }
+
+  /** Builder of AuthPhoneCountryNameDictionaryData, as protoc generates it. */
+  public static final class Builder extends GeneratedMessageLite.Builder<AuthPhoneCountryNameDictionaryData, Builder> implements ContextMarker {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
   }
 }

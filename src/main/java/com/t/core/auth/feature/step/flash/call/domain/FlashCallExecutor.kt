@@ -24,7 +24,7 @@ internal class FlashCallExecutor(
     override fun execute() {
         val input = input
         if (input == null) {
-            reportError(IllegalExecutionTypeException())
+            publishError(IllegalExecutionTypeException())
             return
         }
         val result = when (input) {

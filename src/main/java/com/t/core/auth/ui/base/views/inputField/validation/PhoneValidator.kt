@@ -20,6 +20,9 @@ open class PhoneValidator(
 		return isValidPhone(input.unformattedText)
 	}
 
+	/** Same as [validate], for callers that hold the check as a function. */
+	fun isValid(input: ValidationInput): Boolean = validate(input)
+
 	/**
 	 * A number with a detectable region gets metadata checks. Any other number is judged only by
 	 * its digit count.

@@ -10,7 +10,7 @@ import unnamed.StringUtils
 import unnamed.TooLong
 import unnamed.ValidResult
 import unnamed.ValidationInput
-import unnamed.ValidationOutcome
+import unnamed.ValidationResult
 
 /**
  * Валидатор пароля
@@ -28,7 +28,7 @@ internal class PasswordValidator(val rules: PasswordRules) : InputValidator {
 	 * - Если пароль не проходит по регулярному выражению, приходит ошибка "невалидный пароль"
 	 * - В остальных случаях пароль валиден.
 	 */
-	fun validatePassword(data: ValidationInput): ValidationOutcome {
+	fun validatePassword(data: ValidationInput): ValidationResult {
 		// Null text is reported as Empty, the same as a too-short password.
 		val password = data.text ?: return InvalidResult(Empty)
 

@@ -43,7 +43,7 @@ import unnamed.LoaderAnimatorListener;
 import unnamed.OnPinListener;
 import unnamed.PinAnimationAction;
 import unnamed.PinInputView;
-import unnamed.PinState;
+import unnamed.PinResult;
 import unnamed.ScaleUpdateListener;
 import unnamed.StartAnimatorAction;
 import unnamed.StateAnimationAction;
@@ -123,7 +123,7 @@ public final class AuthEditPin extends ConstraintLayout implements PinInputView 
         this.vibrateDuration = 500;
         this.collapseAnimAllowed = true;
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.authEditPin);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.ATTRS);
         this.soundEnabled = typedArray.getBoolean(6, false);
         this.vibrateEnabled = typedArray.getBoolean(7, false);
         this.vibrateDuration = typedArray.getInt(8, 500);
@@ -171,7 +171,7 @@ public final class AuthEditPin extends ConstraintLayout implements PinInputView 
     }
 
     @Override
-    public void runStateAnimation(PinState state, CompletionCallback completion) {
+    public void runStateAnimation(PinResult state, CompletionCallback completion) {
         if (this.stateAnimator != null && this.stateAnimator.isRunning()) {
             // Wait for the running fill animation before switching state
             this.stateAnimator.addListener(new AnimationEndListener(0, new StateAnimationAction(this, state, completion, 0)));
@@ -180,7 +180,7 @@ public final class AuthEditPin extends ConstraintLayout implements PinInputView 
         }
     }
 
-    public static void animateState(AuthEditPin pin, PinState state, CompletionCallback completion) {
+    public static void animateState(AuthEditPin pin, PinResult state, CompletionCallback completion) {
         // The pulse repeats forever and scales the dots, so it has to stop before another
         // animation takes over their scale.
         Animator pulseAnim = pin.pulseAnimator;
@@ -550,7 +550,7 @@ public final class AuthEditPin extends ConstraintLayout implements PinInputView 
         Iterator iterator = new IntStepRange(0, this.digits.length - 1, 1).iterator();
         while (true) {
             IntStepIterator indexIterator = (IntStepIterator) iterator;
-            if (!indexIterator.hasNext) {
+            if (!indexIterator.hasNext()) {
                 break;
             }
             AnimatorSet digitAnim = this.createDigitAnimation(indexIterator.nextInt());

@@ -16,22 +16,19 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedList;
 
-import unnamed.Action;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.AnimationEndRunnable;
-import unnamed.ArrayUtil;
-import unnamed.Callback;
-import unnamed.ConstructorMarker;
 import unnamed.ContextServiceProvider;
-import unnamed.DeferredAction;
-import unnamed.DelayedEndRunnable;
 import unnamed.DigitState;
-import unnamed.DispatchRunnable;
-import unnamed.Dispatcher;
 import unnamed.EnumEntryList;
 import unnamed.ErrorThrower;
-import unnamed.LazyValue;
 import unnamed.Messages;
 import unnamed.PinAction;
 import unnamed.PinAnimationCallback;
@@ -41,7 +38,7 @@ import unnamed.PinResult;
 import unnamed.PinState;
 import unnamed.PinStyleable;
 import unnamed.PinView;
-import unnamed.ReadOnlyIterator;
+import unnamed.Provider5;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.TransitionPhase;
@@ -65,10 +62,10 @@ public final class AuthPinViewImpl
     public final boolean soundEnabled;
     public final LinkedList pendingCallbacks;
     public final LinkedList deferredCallbacks;
-    public final LazyValue errorDurationLazy;
-    public final LazyValue successDurationLazy;
-    public final LazyValue vibratorLazy;
-    public final LazyValue audioManagerLazy;
+    public final Lazy errorDurationLazy;
+    public final Lazy successDurationLazy;
+    public final Lazy vibratorLazy;
+    public final Lazy audioManagerLazy;
     public int lastPinLength;
     public boolean collapseAnimAllowed;
     public String pin;
@@ -76,25 +73,25 @@ public final class AuthPinViewImpl
     public PinAnimationCallback animationCallback;
     public int vibrationDurationMs;
     public PinLength pinLength;
-    public final LazyValue animationsEnabled;
-    public final LazyValue animatorDurationScale;
+    public final Lazy animationsEnabled;
+    public final Lazy animatorDurationScale;
     public AnimationEndRunnable successRunnable;
     public PinListener pinListener;
-    public DelayedEndRunnable errorRunnable;
-    public DispatchRunnable entryRunnable;
+    public AnimationEndRunnable errorRunnable;
+    public AnimationEndRunnable entryRunnable;
 
     public AuthPinViewImpl(final Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes)
     {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        this.animationsEnabled = new LazyValue(new PinAction(this, 3));
-        this.animatorDurationScale = new LazyValue(new ContextServiceProvider(context, 0));
+        this.animationsEnabled = LazyKt.lazy(new PinAction(this, 3));
+        this.animatorDurationScale = LazyKt.lazy(new ContextServiceProvider(context, 0));
         this.collapseAnimAllowed = true;
         this.vibrationDurationMs = 500;
         this.pinLength = PinLength.LENGTH_4;
-        this.audioManagerLazy = new LazyValue(new ContextServiceProvider(context, 1));
-        this.vibratorLazy = new LazyValue(new ContextServiceProvider(context, 2));
-        this.successDurationLazy = new LazyValue(new PinAction(this, 4));
-        this.errorDurationLazy = new LazyValue(new PinAction(this, 5));
+        this.audioManagerLazy = LazyKt.lazy(new ContextServiceProvider(context, 1));
+        this.vibratorLazy = LazyKt.lazy(new ContextServiceProvider(context, 2));
+        this.successDurationLazy = LazyKt.lazy(new PinAction(this, 4));
+        this.errorDurationLazy = LazyKt.lazy(new PinAction(this, 5));
         this.pin = "";
         this.state = PinState.NONE;
         this.pendingCallbacks = new LinkedList();
@@ -116,7 +113,7 @@ public final class AuthPinViewImpl
         int pinLengthValue = typedArray.getInt(6, 4);
 
         EnumEntryList lengths = PinLength.entryList;
-        ReadOnlyIterator iterator = new ReadOnlyIterator(0, lengths);
+        Iterator iterator = lengths.iterator();
         PinLength found = null;
 
         while (iterator.hasNext()) {
@@ -129,7 +126,7 @@ public final class AuthPinViewImpl
         }
 
         if (found == null) {
-            ErrorThrower.fail(Messages.concat(pinLengthValue, "AuthPinViewImpl can't implement pin length = "));
+            ErrorThrower.failIllegalState(Messages.concat(pinLengthValue, "AuthPinViewImpl can't implement pin length = "));
             // fail() always throws
             throw null;
         }
@@ -151,7 +148,7 @@ public final class AuthPinViewImpl
             layoutRes = 2131558507;
             break;
         default:
-            ErrorThrower.unexpectedBranch();
+            ErrorThrower.failNoWhenBranch();
             throw null;
         }
 
@@ -186,7 +183,7 @@ public final class AuthPinViewImpl
             digitIds = new Integer[]{digit1Id, digit2Id, digit3Id, digit4Id, digit5Id, 2131362529};
             break;
         default:
-            ErrorThrower.unexpectedBranch();
+            ErrorThrower.failNoWhenBranch();
             throw null;
         }
 
@@ -268,7 +265,7 @@ public final class AuthPinViewImpl
         this.circlesView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
-    private final void setDigitsVectorDrawable(DigitState state)
+    public final void setDigitsVectorDrawable(DigitState state)
     {
         ImageView[] views = this.digits;
         int count = this.digits.length;
@@ -293,14 +290,14 @@ public final class AuthPinViewImpl
             resId = 2131235191;
             break;
         default:
-            ErrorThrower.unexpectedBranch();
+            ErrorThrower.failNoWhenBranch();
             return;
         }
 
         view.setImageResource(resId);
     }
 
-    public final void showError(Action callback)
+    public final void showError(Provider5 callback)
     {
         if (this.vibrationEnabled) {
             // Duration comes from the attribute (default 500 ms). The amplitude 125 lies in the
@@ -309,7 +306,7 @@ public final class AuthPinViewImpl
             this.getVibrator().vibrate(vibe);
         }
         if (this.areAnimationsEnabled()) {
-            this.playCirclesAnimation(PinState.ERROR, new DeferredAction(this, callback));
+            this.playCirclesAnimation(PinState.ERROR, new PinAction(this, callback, 6));
         } else {
             // Without animations, any posted entry, error or success runnable is cancelled before
             // the error delay is posted. This keeps an older runnable from firing over the error
@@ -318,7 +315,7 @@ public final class AuthPinViewImpl
             this.setAnimatedVectorDrawableVisibility(false);
             this.state = PinState.ERROR;
             this.setDigitsVectorDrawable(DigitState.ERROR_INCREASED);
-            this.errorRunnable = new DelayedEndRunnable(this, 3, callback);
+            this.errorRunnable = new AnimationEndRunnable(6, new PinAction(this, callback, 6));
             this.postDelayed(this.errorRunnable, this.getErrorAnimationDurationMs());
         }
     }
@@ -373,7 +370,7 @@ public final class AuthPinViewImpl
      * replayed. The callback fires only through PinAnimationCallback, so it never runs when that
      * drawable is not an AnimatedVectorDrawable.
      */
-    public final void playCirclesAnimation(PinState newState, Action callback)
+    public final void playCirclesAnimation(PinState newState, Provider5 callback)
     {
         ImageView it = this.circlesView;
 
@@ -397,7 +394,7 @@ public final class AuthPinViewImpl
                 resId = 2131235174;
                 break;
             default:
-                ErrorThrower.unexpectedBranch();
+                ErrorThrower.failNoWhenBranch();
                 return;
             }
             break;
@@ -419,7 +416,7 @@ public final class AuthPinViewImpl
                 resId = 2131235181;
                 break;
             default:
-                ErrorThrower.unexpectedBranch();
+                ErrorThrower.failNoWhenBranch();
                 return;
             }
             break;
@@ -441,12 +438,12 @@ public final class AuthPinViewImpl
                 resId = 2131235188;
                 break;
             default:
-                ErrorThrower.unexpectedBranch();
+                ErrorThrower.failNoWhenBranch();
                 return;
             }
             break;
         default:
-            ErrorThrower.unexpectedBranch();
+            ErrorThrower.failNoWhenBranch();
             return;
         }
 
@@ -488,7 +485,7 @@ public final class AuthPinViewImpl
             resId = 2131235194;
             break;
         default:
-            ErrorThrower.unexpectedBranch();
+            ErrorThrower.failNoWhenBranch();
             return;
         }
 
@@ -503,10 +500,10 @@ public final class AuthPinViewImpl
 
     }
 
-    public final void playLastDigitAnimation(TransitionPhase type, Action callback)
+    public final void playLastDigitAnimation(TransitionPhase type, Provider5 callback)
     {
         ImageView it =
-                (ImageView) ArrayUtil.last(this.digits);
+                (ImageView) ArraysKt.last(this.digits);
 
         int resId;
         switch (type.ordinal()) {
@@ -520,7 +517,7 @@ public final class AuthPinViewImpl
             resId = 2131235194;
             break;
         default:
-            ErrorThrower.unexpectedBranch();
+            ErrorThrower.failNoWhenBranch();
             return;
         }
 
@@ -579,10 +576,10 @@ public final class AuthPinViewImpl
      * With animations off the callback runs at once; otherwise it waits in pendingCallbacks.
      */
     @Override
-    public final void doAfterAnimation(Action callback)
+    public final void doAfterAnimation(Provider5 callback)
     {
         if (this.areAnimationsEnabled()) {
-            DeferredAction pendingCallback = new DeferredAction(callback, this, 1);
+            PinAction pendingCallback = new PinAction(this, callback, 7);
             this.pendingCallbacks.offer(pendingCallback);
         } else {
             callback.invoke();
@@ -604,9 +601,9 @@ public final class AuthPinViewImpl
      * Unlike doAfterAnimation, this always queues, even when animations are disabled.
      */
     @Override
-    public final void queueAfterAnimation(Action callback)
+    public final void queueAfterAnimation(Provider5 callback)
     {
-        DeferredAction pendingCallback = new DeferredAction(callback, this, 2);
+        PinAction pendingCallback = new PinAction(this, callback, 8);
         this.pendingCallbacks.offer(pendingCallback);
     }
 
@@ -783,7 +780,7 @@ public final class AuthPinViewImpl
             this.setVisibility(4);
             this.setAnimatedVectorDrawableVisibility(true);
             this.state = PinState.ENTRY;
-            this.entryRunnable = new DispatchRunnable(5, this);
+            this.entryRunnable = new AnimationEndRunnable(10, new PinAction(this, 10));
             this.postDelayed(this.entryRunnable, 250L);
         } else {
             this.setAnimatedVectorDrawableVisibility(false);
@@ -792,14 +789,13 @@ public final class AuthPinViewImpl
     }
 
     @Override
-    public final void showResult(PinResult result, Action callback)
+    public final void showResult(PinResult result, Provider5 callback)
     {
         // result is applied through applyResult.
-        Dispatcher dispatch = new Dispatcher(result, this, callback);
+        PinAction dispatch = new PinAction(this, result, callback);
         // Waits for the running digit animation to end before applying the result
         if (this.animationCallback != null) {
-            Callback cb = new Callback(dispatch, 7, this);
-            this.deferredCallbacks.offer(cb);
+            this.deferredCallbacks.offer(dispatch);
         } else {
             dispatch.invoke();
         }
@@ -828,17 +824,17 @@ public final class AuthPinViewImpl
     // Constructors
     public AuthPinViewImpl(Context context)
     {
-        this(context, (AttributeSet) null, 0, 0, 14, (ConstructorMarker) null);
+        this(context, (AttributeSet) null, 0, 0, 14, (DefaultConstructorMarker) null);
     }
 
     public AuthPinViewImpl(Context context, AttributeSet attributeSet)
     {
-        this(context, attributeSet, 0, 0, 12, (ConstructorMarker) null);
+        this(context, attributeSet, 0, 0, 12, (DefaultConstructorMarker) null);
     }
 
     public AuthPinViewImpl(Context context, AttributeSet attributeSet, int defStyleAttr)
     {
-        this(context, attributeSet, defStyleAttr, 0, 8, (ConstructorMarker) null);
+        this(context, attributeSet, defStyleAttr, 0, 8, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -847,7 +843,7 @@ public final class AuthPinViewImpl
      * attributeSet.
      */
     public AuthPinViewImpl(Context context, AttributeSet attributeSet, int defStyleAttr,
-                           int defStyleRes, int mask, ConstructorMarker marker)
+                           int defStyleRes, int mask, DefaultConstructorMarker marker)
     {
         this(context, (mask & 2) != 0 ? (AttributeSet) null : attributeSet,
              (mask & 4) != 0 ? 2130968652 : defStyleAttr,
@@ -888,7 +884,7 @@ public final class AuthPinViewImpl
      * notifies the listener. Only after that does the caller's callback run. At most one queued
      * pending callback is run per error cycle.
      */
-    public static void finishErrorAnimation(AuthPinViewImpl pinView, Action callback)
+    public static void finishErrorAnimation(AuthPinViewImpl pinView, Provider5 callback)
     {
         pinView.errorRunnable = null;
         pinView.state = PinState.NONE;
@@ -898,7 +894,7 @@ public final class AuthPinViewImpl
             callback.invoke();
         }
 
-        Action pendingCallback = (Action) pinView.pendingCallbacks.poll();
+        Provider5 pendingCallback = (Provider5) pinView.pendingCallbacks.poll();
         if (pendingCallback != null) {
             pendingCallback.invoke();
         }
@@ -911,13 +907,13 @@ public final class AuthPinViewImpl
         pinView.refreshDigits();
     }
 
-    public static void applyResult(PinResult result, AuthPinViewImpl pinView, Action callback)
+    public static void applyResult(PinResult result, AuthPinViewImpl pinView, Provider5 callback)
     {
         // Ordinals 2 and 3 both lead to the error display.
         switch (result.ordinal()) {
         case 0:
             if (pinView.areAnimationsEnabled()) {
-                pinView.playCirclesAnimation(PinState.SUCCESS, (Action) null);
+                pinView.playCirclesAnimation(PinState.SUCCESS, (Provider5) null);
             } else {
                 pinView.setAnimatedVectorDrawableVisibility(true);
                 pinView.setLoaderVectorDrawable(pinView.circlesView);
@@ -960,7 +956,7 @@ public final class AuthPinViewImpl
             pinView.showError(callback);
             break;
         default:
-            ErrorThrower.unexpectedBranch();
+            ErrorThrower.failNoWhenBranch();
             return;
         }
 
@@ -970,7 +966,7 @@ public final class AuthPinViewImpl
      * Digits are set EMPTY and shown before clear(). clear() redraws through refreshDigits only
      * when the pin was non-empty.
      */
-    public static void finishClearing(AuthPinViewImpl pinView, Action callback)
+    public static void finishClearing(AuthPinViewImpl pinView, Provider5 callback)
     {
         pinView.setDigitsVectorDrawable(DigitState.EMPTY);
         pinView.setAnimatedVectorDrawableVisibility(false);
@@ -998,7 +994,7 @@ public final class AuthPinViewImpl
             resId = 2131235198;
             break;
         default:
-            ErrorThrower.unexpectedBranch();
+            ErrorThrower.failNoWhenBranch();
             return;
         }
 

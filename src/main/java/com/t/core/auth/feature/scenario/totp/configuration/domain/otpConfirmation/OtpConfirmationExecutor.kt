@@ -47,7 +47,7 @@ internal class OtpConfirmationExecutor(
     override fun execute() {
         val currentNumber = step
         if (currentNumber == null) {
-            handleFailure(IllegalExecutionTypeException())
+            publishError(IllegalExecutionTypeException())
         } else when (currentNumber) {
             is ResendAction -> {
                 val action = currentNumber.action

@@ -22,7 +22,7 @@ import unnamed.DefaultAnalyticsSource
 import unnamed.EventCategory
 import unnamed.EventParams
 import unnamed.EventSink
-import unnamed.ExecutionResult
+import unnamed.AuthOperationResult
 import unnamed.KnownStore
 import unnamed.ManualSetupStep
 import unnamed.MarketLauncher
@@ -50,7 +50,7 @@ internal class TotpSetupOnboardingExecutor(
      */
     var step: Step? = null
 
-    override fun enter() {
+    override fun execute() {
         when (step) {
             null -> publishError(IllegalExecutionTypeException())
 
@@ -168,7 +168,7 @@ internal class TotpSetupOnboardingExecutor(
 
                 // Reached only when some installed app accepted the otpauth link.
                 publishResult(
-                    ExecutionResult(TotpSetupConfirmationOperation(TotpSetupOnboardingOperation(totpParams)))
+                    AuthOperationResult(TotpSetupConfirmationOperation(TotpSetupOnboardingOperation(totpParams)))
                 )
             }
 
@@ -178,8 +178,8 @@ internal class TotpSetupOnboardingExecutor(
 
             // The cancel status carries CancelledByUser as its reason.
             CancelStep -> publishResult(
-                ExecutionResult(
-                    status = ScenarioStatus("ScenarioStatusCancel", CancelTotpScenarioException(), CancelledByUser)
+                AuthOperationResult(
+                    scenarioStatus = ScenarioStatus("ScenarioStatusCancel", CancelTotpScenarioException(), CancelledByUser)
                 )
             )
         }
@@ -190,7 +190,7 @@ internal class TotpSetupOnboardingExecutor(
      */
     private fun startManualSetup() {
         publishResult(
-            ExecutionResult(
+            AuthOperationResult(
                 TotpManualSetupOperation(totpParams)
             )
         )

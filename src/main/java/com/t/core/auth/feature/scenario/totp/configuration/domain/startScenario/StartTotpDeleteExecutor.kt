@@ -2,14 +2,14 @@ package com.t.core.auth.feature.scenario.totp.configuration.domain.startScenario
 
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
 import com.t.core.auth.feature.scenario.totp.configuration.domain.totpDeleteConfirmation.TotpDeleteConfirmationOperation
-import unnamed.ExecutionResult
+import unnamed.AuthOperationResult
 
 /**
  * Needs no user input and always moves straight to delete confirmation.
  */
 internal class StartTotpDeleteExecutor : SelfResolvedExecutor() {
 
-    override fun enter() {
-        publishResult(ExecutionResult(TotpDeleteConfirmationOperation()))
+    override fun execute() {
+        publishResult(AuthOperationResult(TotpDeleteConfirmationOperation()))
     }
 }

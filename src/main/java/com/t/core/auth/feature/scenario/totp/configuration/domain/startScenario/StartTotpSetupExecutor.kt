@@ -14,7 +14,7 @@ internal class StartTotpSetupExecutor(
     /**
      * The load runs on the io scheduler. Success and failure handlers then run on the main thread.
      */
-    override fun enter() {
+    override fun execute() {
         totpGateway.loadConfirmationParams()
             .subscribeOn(BackgroundSchedulers.io)
             .observeOn(MainSchedulers.mainThread())

@@ -10,7 +10,7 @@ import unnamed.CancelledByUser
 import unnamed.DeleteState
 import unnamed.DismissDeleteState
 import unnamed.DismissedByUser
-import unnamed.ExecutionResult
+import unnamed.AuthOperationResult
 import unnamed.MainSchedulers
 import unnamed.ScenarioStatus
 import unnamed.TotpDeleteRequest
@@ -26,7 +26,7 @@ internal class TotpDeleteConfirmationExecutor(
     var deleteState: DeleteState? = null
 
     @SuppressLint("CheckResult")
-    override fun enter() {
+    override fun execute() {
         when (val deleteState = deleteState) {
             null -> publishError(IllegalExecutionTypeException())
 
@@ -44,8 +44,8 @@ internal class TotpDeleteConfirmationExecutor(
             // reason, CancelledByUser here.
             CancelDeleteState -> {
                 publishResult(
-                    ExecutionResult(
-                        status = ScenarioStatus("ScenarioStatusCancel", CancelTotpScenarioException(), CancelledByUser)
+                    AuthOperationResult(
+                        scenarioStatus = ScenarioStatus("ScenarioStatusCancel", CancelTotpScenarioException(), CancelledByUser)
                     )
                 )
             }
@@ -53,8 +53,8 @@ internal class TotpDeleteConfirmationExecutor(
             // Uses DismissedByUser as the reason.
             DismissDeleteState -> {
                 publishResult(
-                    ExecutionResult(
-                        status = ScenarioStatus("ScenarioStatusCancel", CancelTotpScenarioException(), DismissedByUser)
+                    AuthOperationResult(
+                        scenarioStatus = ScenarioStatus("ScenarioStatusCancel", CancelTotpScenarioException(), DismissedByUser)
                     )
                 )
             }

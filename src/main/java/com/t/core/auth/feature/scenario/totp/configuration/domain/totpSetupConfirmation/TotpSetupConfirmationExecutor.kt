@@ -35,7 +35,7 @@ class TotpSetupConfirmationExecutor(
             null -> {
                 // With no state assigned there is nothing to run, so the call is reported as an
                 // error instead of being ignored.
-                onError(IllegalExecutionTypeException())
+                publishError(IllegalExecutionTypeException())
             }
             is SendCode -> {
                 val code = state.code

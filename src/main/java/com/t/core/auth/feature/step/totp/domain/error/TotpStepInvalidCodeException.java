@@ -1,0 +1,4 @@
+package com.t.core.auth.feature.step.totp.domain.error;
+
+public final class TotpStepInvalidCodeException {
+}

@@ -1,0 +1,4 @@
+package com.t.core.auth.performance.logs;
+
+public interface ProvidersApiLogErrorTypesCompanion {
+}

@@ -1,0 +1,4 @@
+package com.t.core.auth.ui.uikit.base.views.inputField;
+
+public interface AuthInputEditTextKt {
+}

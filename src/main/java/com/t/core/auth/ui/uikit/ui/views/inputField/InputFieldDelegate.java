@@ -1,0 +1,4 @@
+package com.t.core.auth.ui.uikit.ui.views.inputField;
+
+public interface InputFieldDelegate {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user accepted the consents [items]. */
+class AcceptedConsents(val items: List<Any?>) : ConsentsInput

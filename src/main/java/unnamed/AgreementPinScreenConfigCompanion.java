@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of AgreementPinScreenConfig.
+ */
+public final class AgreementPinScreenConfigCompanion {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A bound function reference (receiver::method, as Kotlin's FunctionReferenceImpl) that can be
+ * invoked: the call goes to the method of the owner class named in the JVM signature, on the
+ * receiver.
+ */
+public class AntiDdosDependenciesProvider extends FunctionReferenceImpl implements Provider5 {
+    public final int kind;
+    public final Class ownerClass;
+    private Method method;
+
+    public AntiDdosDependenciesProvider(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+        this.ownerClass = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return call();
+    }
+
+    /** Calls the referenced method on the bound receiver with the given arguments. */
+    public Object call(Object... args) {
+        try {
+            Object result = resolve(args.length).invoke(getBoundReceiver(), args);
+            return result == null && method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Method resolve(int argCount) {
+        if (method != null) {
+            return method;
+        }
+        String signature = getSignature();
+        String methodName = signature.substring(0, signature.indexOf('('));
+        for (Class<?> type = (Class<?>) ownerClass;
+             type != null; type = type.getSuperclass()) {
+            for (Method candidate : type.getDeclaredMethods()) {
+                if (candidate.getName().equals(methodName) && candidate.getParameterCount() == argCount) {
+                    candidate.setAccessible(true);
+                    method = candidate;
+                    return candidate;
+                }
+            }
+        }
+        throw new IllegalStateException("No method " + signature + " in " + ownerClass);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An error answered by the API; getErrorCode is its code in the answer ("invalid_request" ...). */
+public interface ApiError {
+    String getErrorCode();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of AuthConfigFingerprint.
+ */
+public final class AuthConfigFingerprintCompanion {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How the card input screen of the auth scenario is set up. */
+interface CardInputConfig

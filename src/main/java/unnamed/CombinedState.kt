@@ -1,0 +1,4 @@
+package unnamed
+
+/** Two states observed together. */
+data class CombinedState(val primary: Any?, val secondary: Any?)

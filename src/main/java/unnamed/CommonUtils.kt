@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+
+/** Helpers shared by the auth screens. */
+object CommonUtils {
+    /** The auth UI component, or null before the auth SDK has built it. */
+    @JvmStatic
+    val component: AuthComponent?
+        get() = AuthComponentHolder.component
+
+    /** PackageManager.PERMISSION_GRANTED when [permission] is granted, else PERMISSION_DENIED. */
+    @JvmStatic
+    fun getPermissionState(context: Context, permission: String): Int =
+        ContextCompat.checkSelfPermission(context, permission)
+
+    /** Rethrows [error] when it is fatal to the VM and must not be swallowed. */
+    @JvmStatic
+    fun throwIfFatal(error: Throwable) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(error)
+    }
+
+    /** The error router of [fragment], made on first use. */
+    @JvmStatic
+    fun createLazyState(fragment: androidx.fragment.app.Fragment): Lazy<ErrorRouter> =
+        lazy(LazyThreadSafetyMode.NONE) { ErrorRouter(fragment) }
+}

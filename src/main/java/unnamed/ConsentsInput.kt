@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user's answer on the consents screen. */
+interface ConsentsInput

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of ContentType.
+ */
+public final class ContentTypeCompanion {
+}

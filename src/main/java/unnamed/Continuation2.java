@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame of a suspend function written out by hand: invokeSuspend re-enters the function with this
+ * frame; the Kotlin runtime's ContinuationImpl resumes it and hands the outcome to completion.
+ */
+public abstract class Continuation2 extends ContinuationImpl {
+    public Continuation2(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/** Read side of a phone-country dictionary message and of its builder. */
+public interface CountryDictionaryOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of a delivery: done, or failed with an error. */
+public interface DeliveryResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mapped error result. */
+public interface ErrorResult {
+}

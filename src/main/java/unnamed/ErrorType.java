@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Type of an error answered by the server; key is its code. */
+public interface ErrorType {
+    String key();
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Writes one parameter into an analytics event; a later put under the same key replaces the value.
+ */
+class EventParamWriter {
+    fun put(event: AnalyticsEvent, key: String, value: Any?) {
+        event.params[key] = value
+    }
+}

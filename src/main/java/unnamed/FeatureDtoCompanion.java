@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of FeatureDto.
+ */
+public final class FeatureDtoCompanion {
+}

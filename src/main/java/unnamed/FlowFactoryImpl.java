@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The batching log sender: lines are buffered and flushed every interval; lines older than the
+ * policy's maxAge are dropped instead of sent, and a failed batch stays for the next flush.
+ */
+public final class FlowFactoryImpl implements Jwt {
+    public final SenderFactory senderFactory;
+    public final Object defaults;
+    public final Object trigger;
+    public final DurationPolicy policy;
+    private final List<Map<String, Object>> buffer = new ArrayList<>();
+    private ScheduledExecutorService executor;
+
+    public FlowFactoryImpl(SenderFactory senderFactory, Object defaults, Object trigger, DurationPolicy policy) {
+        this.senderFactory = senderFactory;
+        this.defaults = defaults;
+        this.trigger = trigger;
+        this.policy = policy;
+    }
+
+    @Override
+    public final synchronized void start() {
+        if (executor != null) {
+            return;
+        }
+        executor = Executors.newSingleThreadScheduledExecutor();
+        executor.scheduleWithFixedDelay(this::flush, policy.interval, policy.interval, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    public final void onLog(int level, Throwable error, String tag, String message, Map details) {
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("time", System.currentTimeMillis());
+        line.put("level", level);
+        line.put("tag", tag);
+        line.put("message", message);
+        if (error != null) {
+            line.put("error", String.valueOf(error));
+        }
+        if (details != null) {
+            line.put("details", new LinkedHashMap<Object, Object>(details));
+        }
+        synchronized (buffer) {
+            buffer.add(line);
+        }
+    }
+
+    public final void flush() {
+        List<Map<String, Object>> batch;
+        long oldest = System.currentTimeMillis() - policy.maxAge;
+        synchronized (buffer) {
+            buffer.removeIf(line -> (Long) line.get("time") < oldest);
+            if (buffer.isEmpty()) {
+                return;
+            }
+            batch = new ArrayList<>(buffer);
+        }
+        Object params = senderFactory.builder.environment instanceof Provider5 ? ((Provider5) senderFactory.builder.environment).invoke() : null;
+        if (senderFactory.send(batch, params instanceof Map ? (Map<String, Object>) params : null)) {
+            synchronized (buffer) {
+                buffer.removeAll(batch);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's screens: an androidx Fragment with the lifecycle view and accessors that the
+ * navigators use.
+ */
+public class Fragment2 extends Fragment {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    public final Bundle getFragmentArguments() {
+        return getArguments();
+    }
+
+    public final String getFragmentTag() {
+        return getTag();
+    }
+
+    /** The manager that holds this fragment; throws when it is not added. */
+    public final PresenterHost2 getPresenterHost() {
+        return new PresenterHost2(getParentFragmentManager());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A mutable holder whose fields serve its different users: state is an observable state, value
+ * a plain slot, and context, values and index the saved thread-local values of a coroutine
+ * context (index is the next free slot in values).
+ */
+public class Holder {
+    public MutableState state;
+    public Object value;
+    public Object context;
+    public Object[] values;
+    public int index;
+
+    public Holder() {
+    }
+
+    public Holder(MutableState state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The integrity check policy handed to the token resolver. */
+public interface IntegrityChecker extends TokenPolicy {
+}

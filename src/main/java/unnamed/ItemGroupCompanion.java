@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of ItemGroup.
+ */
+public final class ItemGroupCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.sync.Mutex;
+
+/** The mutex a frame of withLockIfAvailable holds. */
+public interface LockHandle extends Mutex {
+}

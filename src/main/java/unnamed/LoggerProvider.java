@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the logger in use. */
+public interface LoggerProvider {
+    Object obtain();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Maps built from key/value pairs, in argument order; a later pair with the same key wins.
+ */
+public final class MapUtil {
+    private MapUtil() {
+    }
+
+    public static Map mapOf(Object... pairs) {
+        return Collections.unmodifiableMap(mutableMapOf(pairs));
+    }
+
+    public static LinkedHashMap mutableMapOf(Object... pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            if (pair instanceof Pair) {
+                map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
+            } else {
+                Map.Entry entry = (Map.Entry) pair;
+                map.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return map;
+    }
+}

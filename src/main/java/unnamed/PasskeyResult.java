@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of creating a passkey: the credential JSON, or the error to send instead.
+ */
+public interface PasskeyResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action of the password form. */
+public interface PasswordFormAction {
+}

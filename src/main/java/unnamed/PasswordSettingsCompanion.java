@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of AuthConfigPasswordSettings.
+ */
+public final class PasswordSettingsCompanion {
+}

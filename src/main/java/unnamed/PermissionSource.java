@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the permissions that were granted. */
+public interface PermissionSource {
+}

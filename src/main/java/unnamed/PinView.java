@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * A PIN indicator: it holds the digits typed so far and plays the entry, progress and result
+ * animations. Callbacks run on the main thread once the animation they wait for has ended.
+ */
+public interface PinView {
+    void doAfterAnimation(Provider5 callback);
+
+    void showProgress();
+
+    void queueAfterAnimation(Provider5 callback);
+
+    void clear();
+
+    void addDigit(String digit);
+
+    void release();
+
+    void removeLastDigit();
+
+    String getPin();
+
+    ViewGroup getViewGroup();
+
+    void stopAnimations();
+
+    void showFilled();
+
+    boolean isErrorState();
+
+    boolean isEntryState();
+
+    void showEntry();
+
+    void showResult(PinResult result, Provider5 callback);
+
+    boolean isPinComplete();
+
+    void setCollapseAnimAllowed(boolean allowed);
+
+    void setOnPinListener(PinListener listener);
+}

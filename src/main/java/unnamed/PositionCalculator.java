@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Layout arithmetic shared by the form containers.
+ */
+public final class PositionCalculator {
+    private PositionCalculator() {
+    }
+
+    /** Runs the action for every child, in order. */
+    public static void forEachChild(ViewGroup parent, Action action) {
+        for (int index = 0; index < parent.getChildCount(); index++) {
+            action.invoke(parent.getChildAt(index));
+        }
+    }
+
+    /** Lays the children out by running the action for each of them. */
+    public static void dispatchWhenLaidOut(ViewGroup parent, Action action) {
+        forEachChild(parent, action);
+    }
+
+    /** Top plus bottom padding. */
+    public static int getVerticalPadding(View view) {
+        return view.getPaddingTop() + view.getPaddingBottom();
+    }
+
+    public static int verticalPadding(View view) {
+        return getVerticalPadding(view);
+    }
+
+    /** Measured height plus the vertical margins. */
+    public static int measuredHeight(View child) {
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        int margins = 0;
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            margins = ((ViewGroup.MarginLayoutParams) params).topMargin + ((ViewGroup.MarginLayoutParams) params).bottomMargin;
+        }
+        return child.getMeasuredHeight() + margins;
+    }
+
+    /** Measured width plus the horizontal margins. */
+    public static int outerWidth(View child) {
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        int margins = 0;
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            margins = ((ViewGroup.MarginLayoutParams) params).leftMargin + ((ViewGroup.MarginLayoutParams) params).rightMargin;
+        }
+        return child.getMeasuredWidth() + margins;
+    }
+
+    /** dp to whole pixels, rounded. */
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    /** The value {@code fraction} of the way from {@code start} to {@code end}, rounded. */
+    public static int lerp(int start, float fraction, int end) {
+        return Math.round(start + (end - start) * fraction);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Why a scenario step ended (logout, error): a reason code and the error behind it, if any.
+ */
+data class Reason(val code: String, val throwable: Throwable?)

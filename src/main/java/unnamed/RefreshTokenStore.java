@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The refresh-token store; the same surface as {@link PreferencesEditor}. */
+public interface RefreshTokenStore extends PreferencesEditor {
+}

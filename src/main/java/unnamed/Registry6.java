@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Slot of one component of the WebView setup.
+ */
+public abstract class Registry6 {
+    public static final ComponentSlot slot = new ComponentSlot();
+}

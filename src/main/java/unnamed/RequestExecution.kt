@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Runs [request] on the io scheduler and hands its result to [onSuccess] (by default published
+ * as this operation's result) or its error to publishError, on the main thread.
+ */
+fun AuthOperation.executeRequest(
+    request: RequestInput<out AuthOperationResult>,
+    onSuccess: (AuthOperationResult) -> Unit = { publishResult(it) },
+) {
+    request.subscribeSafely(onSuccess) { publishError(it) }
+}
+
+/**
+ * Subscribes on the io scheduler and delivers the value to [onSuccess] or the error to [onError]
+ * on the main thread. The returned subscription can cancel the delivery.
+ */
+fun <T> RequestInput<T>.subscribeSafely(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): io.reactivex.disposables.Disposable =
+    toSingle()
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(SchedulerProvider.getScheduler())
+        .subscribe({ onSuccess(it) }, { onError(it) })

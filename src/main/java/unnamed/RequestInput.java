@@ -1,0 +1,137 @@
+package unnamed;
+
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * A request that gives one result or one error to the {@link ImageStreamSource} that subscribes
+ * to it. Sources and operators hand the work on to RxJava's {@link Single}.
+ */
+public abstract class RequestInput<T> {
+
+    /** Runs the request for this observer. */
+    public abstract void emit(ImageStreamSource observer);
+
+    public final void submit(ImageStreamSource observer) {
+        if (observer == null) {
+            throw new NullPointerException("observer is null");
+        }
+        emit(observer);
+    }
+
+    public final void subscribe(ImageStreamSource observer) {
+        submit(observer);
+    }
+
+    /** This request as an RxJava Single. */
+    public final Single<T> toSingle() {
+        return new Single<T>() {
+            @Override
+            protected void subscribeActual(final SingleObserver<? super T> observer) {
+                submit(new ImageStreamSource() {
+                    @Override
+                    public void onSubscribe(final CloseableHandle handle) {
+                        observer.onSubscribe(new Disposable() {
+                            @Override
+                            public void dispose() {
+                                handle.close();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return handle.isClosed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public void onSuccess(Object value) {
+                        observer.onSuccess((T) value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
+    /** The RxJava Single as a request. */
+    public static <T> RequestInput<T> from(final Single<T> single) {
+        return new RequestInput<T>() {
+            @Override
+            public void emit(final ImageStreamSource observer) {
+                single.subscribe(new SingleObserver<T>() {
+                    @Override
+                    public void onSubscribe(final Disposable disposable) {
+                        observer.onSubscribe(new CloseableHandle() {
+                            @Override
+                            public void close() {
+                                disposable.dispose();
+                            }
+
+                            @Override
+                            public boolean isClosed() {
+                                return disposable.isDisposed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onSuccess(T value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
+    public static <T> RequestInput<T> just(T value) {
+        return from(Single.just(value));
+    }
+
+    public static <T> RequestInput<T> of(T value) {
+        return just(value);
+    }
+
+    public static <T> RequestInput<T> success(T value) {
+        return just(value);
+    }
+
+    public static <T> RequestInput<T> wrapResult(T value) {
+        return just(value);
+    }
+
+    public static <T> RequestInput<T> e(T value) {
+        return just(value);
+    }
+
+    public static <T> RequestInput<T> error(Throwable error) {
+        return from(Single.<T>error(error));
+    }
+
+    public static <T> RequestInput<T> failure(Throwable error) {
+        return error(error);
+    }
+
+    public final RequestInput<T> subscribeOn(io.reactivex.Scheduler scheduler) {
+        return from(toSingle().subscribeOn(scheduler));
+    }
+
+    public final RequestInput<T> observeOn(io.reactivex.Scheduler scheduler) {
+        return from(toSingle().observeOn(scheduler));
+    }
+
+    public final <R> RequestInput<R> map(io.reactivex.functions.Function<? super T, ? extends R> mapper) {
+        return from(toSingle().map(mapper));
+    }
+}

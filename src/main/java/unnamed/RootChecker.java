@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reports the outcome of the root checks. */
+public interface RootChecker extends EventReporter {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What is known about the failure of an auth scenario, logged with its failed status.
+ */
+class ScenarioFailingDetails

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Makes the screens that navigation shows. The companion builds the screen description that a
+ * screen reports for analytics.
+ */
+interface ScreenFactory {
+    companion object {
+        /**
+         * Describes the screen [activity] under [screenType]; [screenName], when given, names the
+         * variant of the screen.
+         */
+        fun createScreen(activity: Any, screenType: String, screenName: String? = null): ScreenConfig =
+            ScreenConfigs.build(activity, screenType, screenName)
+    }
+}

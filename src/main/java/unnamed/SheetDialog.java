@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * The dialog of the app's bottom sheets: a material BottomSheetDialog that also keeps whether the
+ * sheet may be hidden by the user and how strongly it dims what lies behind.
+ */
+public class SheetDialog extends BottomSheetDialog {
+    /** False keeps the sheet from being hidden by the user. */
+    public boolean dismissible = true;
+    public float dimAmount = 0.6f;
+
+    public SheetDialog(Context context, int theme) {
+        super(context, theme);
+    }
+
+    /** Cancelling then closes the dialog at once instead of sliding the sheet away first. */
+    public final void disableCancelAnimation() {
+        setDismissWithAnimation(false);
+    }
+
+    @Override
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
+        dismissible = cancelable;
+    }
+
+    public static void handleShow(SheetDialog dialog) {
+        dialog.show();
+    }
+
+    public static void handleCancel(SheetDialog dialog) {
+        dialog.cancel();
+    }
+
+    public static void handleDismiss(SheetDialog dialog) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * An observable state value. setState with a null expected value always sets it; otherwise only
+ * when the current value equals expected.
+ */
+class StateCell(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    fun setState(expected: Any?, newState: Any?): Boolean {
+        if (expected == null) {
+            value = newState
+            return true
+        }
+        return compareAndSet(expected, newState)
+    }
+}

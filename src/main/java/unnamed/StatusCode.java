@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A status answered by the server; getCode is its code in the answer ("limit_exceeded" ...). */
+public interface StatusCode {
+    String getCode();
+}

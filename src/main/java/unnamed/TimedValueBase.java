@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value stamped with the time it was taken. */
+public abstract class TimedValueBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Input handed to a Transformer. */
+public interface TransformSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of UpdateKind.
+ */
+public final class UpdateKindCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of UserWebIdentifierSettings.
+ */
+public final class UserWebIdentifierSettingsCompanion {
+}

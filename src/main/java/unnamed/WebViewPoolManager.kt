@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Hands out pooled web views by key.
+ */
+interface WebViewPoolManager {
+    suspend fun acquire(key: WebViewKey): AcquiredWebView
+}
