@@ -3,8 +3,8 @@
 # AndroidManifest.xml), then merges every AAR's classes and every plain jar into $1/android-libs.jar.
 set -e
 T="$1"
-[ -f "$T/android-libs.jar" ] && [ -z "$(find "$T/deps" -newer "$T/android-libs.jar")" ] && exit 0
-merge() { unzip -q -o "$1" -d "$T/merged" -x "META-INF/*" 2>/dev/null || [ $? = 11 ]; }
+[ -f "$T/android-libs.jar" ] && [ -z "$(find "$T/deps" "$0" -newer "$T/android-libs.jar")" ] && exit 0
+merge() { unzip -q -o "$1" -d "$T/merged" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null || [ $? = 11 ]; }
 rm -rf "$T/aar" "$T/merged"; mkdir -p "$T/aar" "$T/merged"
 for f in "$T"/deps/*.aar; do
   n=$(basename "$f" .aar); mkdir -p "$T/aar/$n"; unzip -q -o "$f" -d "$T/aar/$n"

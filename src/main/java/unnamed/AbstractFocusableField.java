@@ -155,8 +155,8 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
                 // only when focus goes to no field, or to a field whose textEditable differs.
                 if (abstractFocusableField == null || textField.textEditable != ((AbstractTextFieldPresenter) abstractFocusableField).textEditable) {
                     ZEditText editText = textFieldView.editText;
-                    editText.removeCallbacks(editText.H);
-                    FocusRunnable focusRunnable = editText.I;
+                    editText.removeCallbacks(editText.showKeyboardRunnable);
+                    FocusRunnable focusRunnable = editText.focusRunnable;
                     focusRunnable.run();
                     editText.postDelayed(focusRunnable, 100L);
                 }

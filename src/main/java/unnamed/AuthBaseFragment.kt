@@ -17,7 +17,7 @@ import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
 abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     TypeNamed, Lifecycle2 {
 
-    var viewModel: AuthViewModel? = null
+    var viewModel: @UnsafeVariance T? = null
     var sharedViewModel: ViewModelHost? = null
     var backCommitNumber: Int? = null
     var hostContext: Context? = null
@@ -70,7 +70,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
         viewModel?.cancel()
     }
 
-    open fun onActionReady(action: AuthAction) {}
+    open fun onActionReady(action: JobHolder) {}
 
     open fun showErrorDialog(dialog: AuthErrorDialog) {
         dialog.show(parentFragmentManager, fragmentTag)
@@ -116,7 +116,8 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
             try {
                 val component = ComponentHolder(closeables, transport, cache)
                 val tag = requireNotNull(connectionTag)
-                viewModel = component.inject(ClassReflection.factory.kotlinClass(viewModelClass()), tag) as AuthViewModel?
+                @Suppress("UNCHECKED_CAST")
+                viewModel = component.inject(ClassReflection.factory.kotlinClass(viewModelClass()), tag) as T?
             } catch (ignored: TagNotFoundException) {
             }
         }
@@ -178,6 +179,12 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     abstract fun getErrorRouter(): AuthStateListener
 
+    /** The class of this screen's view model, which onCreate resolves from the registry. */
+    abstract fun viewModelClass(): Class<*>
+
+    /** How this screen is reported to analytics, or null when it is not reported. */
+    open fun getScreenConfig(): ScreenInfo? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setup window insets logic
         InsetsListeners.setOnApplyWindowInsetsListener(view, PressListener(this, 1, view))
@@ -202,7 +209,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
         return backIconLazy.value as BackIcon
     }
 
-    open fun runWhenStarted(action: AuthAction) {
+    open fun runWhenStarted(action: JobHolder) {
         action.cancel()
         if (lifecycleTracker.currentState >= State.STARTED) {
             lifecycleTracker.addObserverTask(Runnable {

@@ -89,7 +89,7 @@ public abstract class AuthFragmentNavigator {
         WeakReference fragmentRef = new WeakReference(fragment);
         FragmentStartObserver observer = new FragmentStartObserver(fragmentRef, callback);
         if (fragment.isAdded() && !fragment.isStateSaved()) {
-            observer.dispatchIfReady();
+            observer.checkFragment();
         } else {
             fragment.lifecycleRegistry.addObserver(observer);
         }
@@ -99,7 +99,7 @@ public abstract class AuthFragmentNavigator {
      * Binds at once only when the fragment is already RESUMED. In any earlier state, binding is
      * left to the lifecycle observer.
      */
-    public static void c(PinFragmentPresenterPlaceholder presenter, Fragment2 fragment, String tag) {
+    public static void c(FragmentPresenter presenter, Fragment2 fragment, String tag) {
         CommitWhenResumedObserver observer = new CommitWhenResumedObserver(presenter, fragment, tag);
         LifecycleRegistry lifecycle = fragment.lifecycleRegistry;
         if (lifecycle.state == LifecycleState.RESUMED) {

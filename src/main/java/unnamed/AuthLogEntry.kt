@@ -5,10 +5,13 @@ import com.t.core.auth.auth.performance.logging.AuthLogLevel
 
 /**
  * A log event built from genus and level; [defaultsMask] marks the arguments that take their
- * defaults (bit 1 the level, bit 2 the tag).
+ * defaults: bit 2 the level (INFO), bit 4 the event name.
  */
 abstract class AuthLogEntry(
     genus: AuthLogGenus,
     level: AuthLogLevel?,
     defaultsMask: Int,
-) : BaseLogCategory(genus, if (defaultsMask and 2 != 0) null else level)
+) : BaseLogCategory(
+    genus,
+    if (defaultsMask and 2 != 0 || level == null) AuthLogLevel.INFO else level,
+)

@@ -105,20 +105,20 @@ public abstract class AuthOperation {
         return new EventStream(eventSubject, 0);
     }
 
-    public void publishEvent(OperationEvent result) {
+    public void publishEvent(Notification2 result) {
         this.eventSubject.emit(result);
     }
 
     public final void publishError(Throwable err) {
         // Incremented before the event is emitted, so listeners see the new count.
         this.retryCount.incrementAndGet();
-        publishEvent(new OperationEvent(new ErrorNotification(new OperationExecutionException(this, err))));
+        publishEvent(new Notification2(new ErrorNotification(new OperationExecutionException(this, err))));
     }
 
     public void publishSuccess(AuthOperationResult result) {
         // Reset before the event is emitted, so listeners see 0.
         this.retryCount.set(0);
-        publishEvent(new OperationEvent(result));
+        publishEvent(new Notification2(result));
     }
 
     public void publishResult(AuthOperationResult result) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public abstract class AuthScreenViews {
 
     /**
@@ -43,14 +45,14 @@ public abstract class AuthScreenViews {
         // Each signature names the getter and its view type. Keep the entries in step with the
         // delegate fields when views are added or removed.
         KProperty[] properties = {
-                new MutableProperty(AuthScreenViews.class, "nameTextView", "getNameTextView()Landroid/widget/TextView;", 0),
-                new MutableProperty(AuthScreenViews.class, "setupTextView", "getSetupTextView()Landroid/widget/TextView;", 0),
-                new MutableProperty(AuthScreenViews.class, "pinView", "getPinView()Lcom/t/core/auth/ui/uikit/base/views/pin/AuthPinView;", 0),
-                new MutableProperty(AuthScreenViews.class, "keyboardView", "getKeyboardView()Lru/tinkoff/core/components/uikit/keyboard/KeyboardView;", 0),
-                new MutableProperty(AuthScreenViews.class, "bkiAgreementTextView", "getBkiAgreementTextView()Landroid/widget/TextView;", 0),
-                new MutableProperty(AuthScreenViews.class, "tinkoffIdIcon", "getTinkoffIdIcon()Landroid/widget/ImageView;", 0),
-                new MutableProperty(AuthScreenViews.class, "notificationView", "getNotificationView()Lru/tinkoff/core/components/uikit/notificationtoast/TuiNotificationToastView;", 0),
-                new MutableProperty(AuthScreenViews.class, "toastStackView", "getToastStackView()Lru/tinkoff/core/components/uikit/notificationtoast/TuiNotificationToastStackView;", 0)
+                new ReflectiveProperty(AuthScreenViews.class, "nameTextView", "getNameTextView()Landroid/widget/TextView;", 0),
+                new ReflectiveProperty(AuthScreenViews.class, "setupTextView", "getSetupTextView()Landroid/widget/TextView;", 0),
+                new ReflectiveProperty(AuthScreenViews.class, "pinView", "getPinView()Lcom/t/core/auth/ui/uikit/base/views/pin/AuthPinView;", 0),
+                new ReflectiveProperty(AuthScreenViews.class, "keyboardView", "getKeyboardView()Lru/tinkoff/core/components/uikit/keyboard/KeyboardView;", 0),
+                new ReflectiveProperty(AuthScreenViews.class, "bkiAgreementTextView", "getBkiAgreementTextView()Landroid/widget/TextView;", 0),
+                new ReflectiveProperty(AuthScreenViews.class, "tinkoffIdIcon", "getTinkoffIdIcon()Landroid/widget/ImageView;", 0),
+                new ReflectiveProperty(AuthScreenViews.class, "notificationView", "getNotificationView()Lru/tinkoff/core/components/uikit/notificationtoast/TuiNotificationToastView;", 0),
+                new ReflectiveProperty(AuthScreenViews.class, "toastStackView", "getToastStackView()Lru/tinkoff/core/components/uikit/notificationtoast/TuiNotificationToastStackView;", 0)
         };
         viewProperties = properties;
     }

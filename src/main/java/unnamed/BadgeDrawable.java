@@ -319,24 +319,24 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
         StaticLayout secondary = secondaryLayout;
 
         TextLayoutBounds bounds = boundsCalculator;
-        BadgeAttributes attrs = bounds.style;
-        Rect secondaryRect = bounds.secondaryRect;
-        Rect primaryRect = bounds.primaryRect;
+        BadgeAttributes attrs = bounds.attributes;
+        Rect secondaryRect = bounds.endRect;
+        Rect primaryRect = bounds.startRect;
         Rect boundsRect = bounds.bounds;
-        LabelMeasurement metrics = bounds.layoutParams;
+        LabelMeasurement metrics = bounds.measurement;
 
         // Rects are recomputed only after measureContent or onBoundsChange sets sizeChanged, so a
         // plain redraw reuses the last layout. Any new input that moves the icon or text must also
         // set this flag.
-        if (bounds.sizeChanged) {
-            bounds.startOffset = 0;
-            bounds.primaryWidth = 0;
+        if (bounds.dirty) {
+            bounds.iconStart = 0;
+            bounds.iconEnd = 0;
             primaryRect.setEmpty();
             secondaryRect.setEmpty();
 
             // With secondary text the full bounds width is used. Otherwise the width is limited to
             // the intrinsic width, so a wider bounds does not spread a lone label.
-            bounds.secondaryWidth = metrics.secondaryTextWidth > 0 ? boundsRect.width() : Math.min(boundsRect.width(), metrics.intrinsicWidth);
+            bounds.spacing = metrics.secondaryTextWidth > 0 ? boundsRect.width() : Math.min(boundsRect.width(), metrics.intrinsicWidth);
 
             // With END alignment, positions are measured back from the right edge, and the icon
             // sits at the end of the content with the text before it.
@@ -344,14 +344,14 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
             if (wrapper != null) {
                 if (attrs.ratioLayout) {
                     if (attrs.horizontalAlignment == aligment) {
-                        bounds.startOffset = (bounds.primaryWidth = bounds.secondaryWidth - metrics.ratioPadding) - metrics.iconWidth;
+                        bounds.iconStart = (bounds.iconEnd = bounds.spacing - metrics.ratioPadding) - metrics.iconWidth;
                     } else {
-                        bounds.primaryWidth = (bounds.startOffset = boundsRect.left + metrics.ratioPadding) + metrics.iconWidth;
+                        bounds.iconEnd = (bounds.iconStart = boundsRect.left + metrics.ratioPadding) + metrics.iconWidth;
                     }
                     if (attrs.iconScaleType == IconScaleType.FILL) {
                         bounds.layoutIconBounds(wrapper);
                     } else {
-                        int left = bounds.startOffset;
+                        int left = bounds.iconStart;
                         int top = boundsRect.top + metrics.ratioPadding;
                         int drawWidth = Math.min(metrics.iconWidth, metrics.iconMaxWidth);
                         wrapper.setBounds(left, top, left + drawWidth, top + metrics.iconHeight);
@@ -362,9 +362,9 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
                     int iconHeight = Math.min(MathUtils.roundToInt(attrs.iconHeight * wrapper.scaleFactor), wrapper.getIntrinsicHeight());
 
                     if (attrs.horizontalAlignment == aligment) {
-                        bounds.startOffset = (bounds.primaryWidth = bounds.secondaryWidth - attrs.startMargin - metrics.iconInset) - metrics.iconWidth;
+                        bounds.iconStart = (bounds.iconEnd = bounds.spacing - attrs.startMargin - metrics.iconInset) - metrics.iconWidth;
                     } else {
-                        bounds.primaryWidth = (bounds.startOffset = boundsRect.left + attrs.startMargin + metrics.iconInset) + metrics.iconWidth;
+                        bounds.iconEnd = (bounds.iconStart = boundsRect.left + attrs.startMargin + metrics.iconInset) + metrics.iconWidth;
                     }
 
                     if (attrs.iconScaleType == IconScaleType.FILL) {
@@ -372,12 +372,12 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
                     } else {
                         // This is any leftover width of the icon slot, split evenly on both sides
                         // of the icon; negative values are treated as none.
-                        int iconWidth = bounds.primaryWidth - bounds.startOffset - metrics.iconWidth;
+                        int iconWidth = bounds.iconEnd - bounds.iconStart - metrics.iconWidth;
                         if (iconWidth < 0) {
                             iconWidth = 0;
                         }
 
-                        int left = bounds.startOffset + (iconWidth / 2);
+                        int left = bounds.iconStart + (iconWidth / 2);
                         int top = boundsRect.top + ((boundsRect.height() - iconHeight) / 2);
                         int drawWidth = Math.min(metrics.iconWidth, metrics.iconMaxWidth);
                         wrapper.setBounds(left, top, left + drawWidth, top + iconHeight);
@@ -393,10 +393,10 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
                     if (wrapper != null) {
                         if (attrs.horizontalAlignment == aligment) {
                             startOffset = metrics.ratioPadding + attrs.textInset;
-                            endOffset = bounds.startOffset - attrs.iconTextSpacing;
+                            endOffset = bounds.iconStart - attrs.iconTextSpacing;
                         } else {
-                            startOffset = bounds.primaryWidth + attrs.iconTextSpacing;
-                            endOffset = bounds.secondaryWidth - attrs.textInset - metrics.ratioPadding;
+                            startOffset = bounds.iconEnd + attrs.iconTextSpacing;
+                            endOffset = bounds.spacing - attrs.textInset - metrics.ratioPadding;
                         }
                     } else {
                         // Without an icon, text is centered in the intrinsic width but never
@@ -404,26 +404,26 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
                         // at 13 unless the padding is larger.
                         int centeredStart = (metrics.intrinsicWidth - metrics.textWidth) / 2;
                         startOffset = Math.max(metrics.ratioPadding + attrs.textInset, centeredStart);
-                        endOffset = bounds.secondaryWidth - attrs.textInset - metrics.ratioPadding;
+                        endOffset = bounds.spacing - attrs.textInset - metrics.ratioPadding;
                     }
                 } else if (wrapper != null) {
                     if (attrs.horizontalAlignment == aligment) {
                         startOffset = attrs.endMargin;
-                        endOffset = bounds.startOffset - attrs.iconTextSpacing - metrics.iconInset;
+                        endOffset = bounds.iconStart - attrs.iconTextSpacing - metrics.iconInset;
                     } else {
-                        startOffset = bounds.primaryWidth + metrics.iconInset + attrs.iconTextSpacing;
-                        endOffset = bounds.secondaryWidth - attrs.endMargin;
+                        startOffset = bounds.iconEnd + metrics.iconInset + attrs.iconTextSpacing;
+                        endOffset = bounds.spacing - attrs.endMargin;
                     }
                 } else {
                     int centeredStart = (metrics.intrinsicWidth - metrics.textWidth) / 2;
                     startOffset = Math.max(attrs.endMargin, centeredStart);
-                    endOffset = bounds.secondaryWidth - attrs.endMargin;
+                    endOffset = bounds.spacing - attrs.endMargin;
                 }
 
                 bounds.layoutText(primary, secondary, startOffset, endOffset);
             }
 
-            bounds.sizeChanged = false;
+            bounds.dirty = false;
         }
 
         BadgeAttributes style = this.style;
@@ -577,7 +577,7 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
                 return textSizeValue.getDimension(this.context.getResources().getDisplayMetrics());
             } else {
                 return typeValue == 6 ? textSizeValue.getFraction(
-                        ((float) style.textPaint.getTextSize()), ((float) boundsCalculator.primaryRect.width())
+                        ((float) style.textPaint.getTextSize()), ((float) boundsCalculator.startRect.width())
                                                                    ) : null;
             }
         } else {
@@ -750,7 +750,7 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
 
         attrs.dirty = false;
         // Measurement changes the intrinsic size, so draw must redo the text and icon rects.
-        boundsCalculator.sizeChanged = true;
+        boundsCalculator.dirty = true;
 
         int primaryTextWidth = attrs.primaryTextWidth;
         BadgeAttributes style3 = this.style;
@@ -829,7 +829,7 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
         bounds.getClass();
         TextLayoutBounds calculator = boundsCalculator;
         calculator.bounds.set(bounds);
-        calculator.sizeChanged = true;
+        calculator.dirty = true;
         style.getClass();
         if (getDrawBorder()) {
             getShadowDrawable().setBounds(bounds);

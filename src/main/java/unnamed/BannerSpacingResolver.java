@@ -89,7 +89,7 @@ public final class BannerSpacingResolver implements CardDefaults2 {
     }
 
     @Override
-    public final Alignment getGravity(Object position) {
+    public final Alignment getAlignment(Object position) {
         Alignment alignment = Alignment.TOP;
         // CENTER is the result for every slot unless a branch below picks TOP or BOTTOM.
         Alignment alignment2 = Alignment.CENTER;

@@ -15,18 +15,4 @@ open class BaseActivity : AppCompatActivity() {
         ThemeDelegate.attach(themeDelegate)
         super.onCreate(savedInstanceState)
     }
-
-    /**
-     * Work a subclass starts in its lifecycle scope once created, after the activity is rebound
-     * to a running app; none by default.
-     */
-    protected open suspend fun onCreateReboundAsync() {
-    }
-
-    /**
-     * Work a subclass starts in its lifecycle scope once created, to recover state saved by an
-     * earlier instance; none by default.
-     */
-    protected open suspend fun onCreateRecoverAsync() {
-    }
 }

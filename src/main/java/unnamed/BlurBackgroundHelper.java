@@ -533,7 +533,7 @@ implements ListenersProvider {
     public final void setOutlineStyle(ShadowAppearance shadowAppearance) {
         shadowAppearance.getClass();
         ShadowDrawable shadowDrawable = this.backgroundDrawable;
-        ShadowParams shadowParams = shadowDrawable.shadowState;
+        ShadowDrawable2 shadowParams = shadowDrawable.shadowState;
         Provider5 callback;
         if (shadowParams.shadowColor != shadowAppearance.color) {
             shadowParams.shadowColor = shadowAppearance.color;

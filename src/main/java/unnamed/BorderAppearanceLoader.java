@@ -46,8 +46,8 @@ public class BorderAppearanceLoader {
     public static Bundle toBundle(KeyValuePair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (KeyValuePair pair : pairs) {
-            String key = (String) pair.key;
-            Object value = pair.value;
+            String key = (String) pair.first;
+            Object value = pair.second;
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {

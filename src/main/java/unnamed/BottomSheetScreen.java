@@ -163,7 +163,7 @@ public final class BottomSheetScreen extends TypedHolder {
                 if (recycler != null) {
                     DataAdapter adapter = recycler.getAdapter();
                     if (adapter != null) {
-                        adapter.observable.notifyChanged();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             } else {

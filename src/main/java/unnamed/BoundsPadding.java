@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composed modifier that turns four dp values into CornerRadii, then clips, applies shadow margins
  * and provides a value from one ShapeProvider.

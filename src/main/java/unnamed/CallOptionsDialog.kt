@@ -31,11 +31,11 @@ open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
     private var phoneIconLoading by slot<CancellationSignal>()
     private var roamingIconLoading by slot<CancellationSignal>()
 
-    private var bottomSheet: ViewGroup by ViewRef()
-    private var onlineCell: View by ViewRef()
-    private var moreCell: View by ViewRef()
-    private var phoneCell: View by ViewRef()
-    private var roamingCell: View by ViewRef()
+    private var bottomSheet: ViewGroup by ViewProperty()
+    private var onlineCell: View by ViewProperty()
+    private var moreCell: View by ViewProperty()
+    private var phoneCell: View by ViewProperty()
+    private var roamingCell: View by ViewProperty()
 
     final override val component: Component by lazyComponent(this)
 

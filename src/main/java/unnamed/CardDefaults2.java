@@ -47,9 +47,13 @@ public interface CardDefaults2 extends CardCallbacks {
     default int compare(Object first, Object second) { return 0; }
 
     @Override
-    default Alignment getVerticalAlignment(Object child) { return getGravity(child); }
+    default Position getHorizontalPosition(Object child) { return getGravity(child); }
 
-    default Alignment getGravity(Object child) { return getAlignment(child); }
+    /** Horizontal placement of a child. */
+    default Position getGravity(Object child) { return Position.START; }
+
+    @Override
+    default Alignment getVerticalAlignment(Object child) { return getAlignment(child); }
 
     default Alignment getAlignment(Object child) { return getSide(child); }
 

@@ -245,13 +245,13 @@ public final class CardDrawHelper implements ChildViewsProvider {
          // UiKitBadgeView. The host must match the type, or the cast fails.
          switch (tintHolder.type) {
             case 0:
-               LargeCardAccess.setBackgroundInternal((TuiLargeCardLayout) tintHolder.host, tinted);
+               CardLayoutBase.callSuperSetBackground((TuiLargeCardLayout) tintHolder.host, tinted);
                break;
             case 1:
-               CardContainerView.setBackgroundInternal((CardContainerView) tintHolder.host, tinted);
+               ShadowGrabberLayout.superSetBackground((ShadowGrabberLayout) tintHolder.host, tinted);
                break;
             default:
-               UiKitBadgeView.setBackgroundInternal((UiKitBadgeView) tintHolder.host, tinted);
+               UiKitBadgeView.callSuperSetBackground((UiKitBadgeView) tintHolder.host, tinted);
                break;
          }
 
@@ -445,13 +445,13 @@ public final class CardDrawHelper implements ChildViewsProvider {
       if (!ComposeHelpers.equalsNullSafe(tintHolder.getForeground(), tinted)) {
          switch (tintHolder.type) {
             case 0:
-               LargeCardAccess.setForegroundInternal((TuiLargeCardLayout) tintHolder.host, tinted);
+               CardLayoutBase.callSuperSetForeground((TuiLargeCardLayout) tintHolder.host, tinted);
                break;
             case 1:
-               CardContainerView.setForegroundInternal((CardContainerView) tintHolder.host, tinted);
+               ShadowGrabberLayout.superSetForeground((ShadowGrabberLayout) tintHolder.host, tinted);
                break;
             default:
-               UiKitBadgeView.setForegroundInternal((UiKitBadgeView) tintHolder.host, tinted);
+               UiKitBadgeView.callSuperSetForeground((UiKitBadgeView) tintHolder.host, tinted);
                break;
          }
 
@@ -595,13 +595,13 @@ public final class CardDrawHelper implements ChildViewsProvider {
       if (this.shadowOffsetX != offsetX) {
          this.shadowOffsetX = offsetX;
          if (this.hasShadow()) {
-            ShadowDrawable2 params = this.getShadowDrawable().params;
-            if (params.offsetX != offsetX) {
-               params.offsetX = offsetX;
-               params.geometryDirty = true;
-               InvalidationCallback callback = params.callback;
+            ShadowDrawable2 params = this.getShadowDrawable().shadowState;
+            if (params.shadowDx != offsetX) {
+               params.shadowDx = offsetX;
+               params.shadowDirty = true;
+               Provider5 callback = params.callback;
                if (callback != null) {
-                  callback.onChanged();
+                  callback.invoke();
                }
             }
          }
@@ -612,13 +612,13 @@ public final class CardDrawHelper implements ChildViewsProvider {
       if (this.shadowColor != color) {
          this.shadowColor = color;
          if (this.hasShadow()) {
-            ShadowDrawable2 params = this.getShadowDrawable().params;
-            if (params.color != color) {
-               params.color = color;
+            ShadowDrawable2 params = this.getShadowDrawable().shadowState;
+            if (params.shadowColor != color) {
+               params.shadowColor = color;
                params.colorDirty = true;
-               InvalidationCallback callback = params.callback;
+               Provider5 callback = params.callback;
                if (callback != null) {
-                  callback.onChanged();
+                  callback.invoke();
                }
             }
          }
@@ -633,13 +633,13 @@ public final class CardDrawHelper implements ChildViewsProvider {
       if (this.shadowOffsetY != offsetY) {
          this.shadowOffsetY = offsetY;
          if (this.hasShadow()) {
-            ShadowDrawable2 params = this.getShadowDrawable().params;
-            if (params.offsetY != offsetY) {
-               params.offsetY = offsetY;
-               params.geometryDirty = true;
-               InvalidationCallback callback = params.callback;
+            ShadowDrawable2 params = this.getShadowDrawable().shadowState;
+            if (params.shadowDy != offsetY) {
+               params.shadowDy = offsetY;
+               params.shadowDirty = true;
+               Provider5 callback = params.callback;
                if (callback != null) {
-                  callback.onChanged();
+                  callback.invoke();
                }
             }
          }
@@ -650,13 +650,13 @@ public final class CardDrawHelper implements ChildViewsProvider {
       if (this.shadowBlur != blur) {
          this.shadowBlur = blur;
          if (this.hasShadow()) {
-            ShadowDrawable2 params = this.getShadowDrawable().params;
-            if (params.blur != blur) {
-               params.blur = blur;
-               params.geometryDirty = true;
-               InvalidationCallback callback = params.callback;
+            ShadowDrawable2 params = this.getShadowDrawable().shadowState;
+            if (params.shadowRadius != blur) {
+               params.shadowRadius = blur;
+               params.shadowDirty = true;
+               Provider5 callback = params.callback;
                if (callback != null) {
-                  callback.onChanged();
+                  callback.invoke();
                }
             }
          }
@@ -673,13 +673,13 @@ public final class CardDrawHelper implements ChildViewsProvider {
       if (this.shadowSpread != spread) {
          this.shadowSpread = spread;
          if (this.hasShadow()) {
-            ShadowDrawable2 params = this.getShadowDrawable().params;
-            if (params.spread != spread) {
-               params.spread = spread;
-               params.geometryDirty = true;
-               InvalidationCallback callback = params.callback;
+            ShadowDrawable2 params = this.getShadowDrawable().shadowState;
+            if (params.shadowSpread != spread) {
+               params.shadowSpread = spread;
+               params.shadowDirty = true;
+               Provider5 callback = params.callback;
                if (callback != null) {
-                  callback.onChanged();
+                  callback.invoke();
                }
             }
          }
@@ -765,7 +765,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
       }
 
       AlphaAnimationTracker preDrawHelper = this.preDrawHelper;
-      preDrawHelper.prepareDraw();
+      preDrawHelper.applyAnimationAlpha();
       RenderMode oldMode = this.renderMode;
       // Software canvases always go through an offscreen layer.
       this.setRenderMode(canvas.isHardwareAccelerated() ? this.computeRenderMode() : RenderMode.LAYER);
@@ -798,7 +798,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
       View view = this.view;
       if (this.hasShadow()) {
          this.getShadowDrawable().setLayoutDirection(view.getLayoutDirection());
-         this.getShadowDrawable().setAlpha(preDrawHelper.alpha);
+         this.getShadowDrawable().setAlpha(preDrawHelper.lastAlpha);
          this.getShadowDrawable().draw(canvas);
       }
 
@@ -807,7 +807,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
       this.renderer.draw(canvas);
       if (this.hasBackgroundTint() && !(canvas instanceof BitmapCanvas)) {
          if (!BlurRecording.isActive()) {
-            this.getRippleHelper().alpha = preDrawHelper.alpha;
+            this.getRippleHelper().alpha = preDrawHelper.lastAlpha;
             RippleBackgroundHelper rippleBackgroundHelper = this.getRippleHelper();
             Drawable ripple = rippleBackgroundHelper.rippleDrawable;
             if (ripple != null) {
@@ -823,7 +823,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
 
       if (this.hasBorder()) {
          this.getBorderDrawable().setLayoutDirection(view.getLayoutDirection());
-         this.getBorderDrawable().setAlpha(preDrawHelper.alpha);
+         this.getBorderDrawable().setAlpha(preDrawHelper.lastAlpha);
          this.getBorderDrawable().draw(canvas);
       }
 
@@ -854,7 +854,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
       if (background != null) {
          // The final alpha is the animated alpha times backgroundAlpha. For example, 255 × 0.4
          // gives 102.
-         background.setAlpha(MathUtils.roundToInt(this.preDrawHelper.alpha * this.backgroundAlpha));
+         background.setAlpha(MathUtils.roundToInt(this.preDrawHelper.lastAlpha * this.backgroundAlpha));
          background.draw(canvas);
       }
 
@@ -945,7 +945,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
     * The checks run in order. LAYER is chosen when the clip shape is PathClipShape below API 33,
     * or when any shape other than the default or a round rect is combined with an inner inset.
     * DEFAULT is chosen when nothing needs a layer. COMBINED needs full alpha (255) and opaqueOnly
-    * off. Everything else falls through to RENDER_NODE. Because preDrawHelper.alpha is read, the
+    * off. Everything else falls through to RENDER_NODE. Because preDrawHelper.lastAlpha is read, the
     * mode can change while alpha animates.
     */
    public final RenderMode computeRenderMode() {
@@ -959,7 +959,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
          return RenderMode.DEFAULT;
       }
 
-      if (!this.opaqueOnly && this.preDrawHelper.alpha == 255) {
+      if (!this.opaqueOnly && this.preDrawHelper.lastAlpha == 255) {
          return RenderMode.COMBINED;
       }
 

@@ -210,7 +210,7 @@ public abstract class CardLayoutBase extends ViewGroup {
                 // In new mode the drawable comes from the renderer, unwrapped from
                 // DrawableWrapper3 when wrapped. A null renderer gives null with no fallback to
                 // View.
-                Drawable drawable = value.tintHolder.getValue();
+                Drawable drawable = value.tintHolder.getBackground();
                 return drawable instanceof DrawableWrapper3 ? ((DrawableWrapper3) drawable).getDrawable() : drawable;
             }
             return null;
@@ -228,7 +228,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (useNewRenderer) {
             value = this.renderer;
             if (value != null) {
-                Drawable drawable = value.tintHolder.getValue();
+                Drawable drawable = value.tintHolder.getForeground();
                 return drawable instanceof DrawableWrapper3 ? ((DrawableWrapper3) drawable).getDrawable() : drawable;
             }
             return null;
@@ -733,7 +733,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                ShadowDrawable2 shadowParams = backgroundEffects.backgroundDrawable.shadowState;
                 res = new ShadowAppearance(
                         shadowParams.shadowColor,
                         (int) shadowParams.shadowRadius,
@@ -1566,15 +1566,15 @@ public abstract class CardLayoutBase extends ViewGroup {
             renderer.setShadowBlur(blur);
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                ShadowDrawable2 shadowParams = backgroundEffects.backgroundDrawable.shadowState;
                 if (shadowParams.shadowRadius != blur) {
                     shadowParams.shadowRadius = blur;
                     // Blur, dx, dy and spread set shapeChanged, while color sets colorChanged. The
                     // callback runs only on an actual change and may be null.
                     shadowParams.shadowDirty = true;
-                    ActionListener callback = shadowParams.callback;
+                    Provider5 callback = shadowParams.callback;
                     if (callback != null) {
-                        callback.onChanged();
+                        callback.invoke();
                     }
                 }
             }
@@ -1589,13 +1589,13 @@ public abstract class CardLayoutBase extends ViewGroup {
             renderer.setShadowColor(color);
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                ShadowDrawable2 shadowParams = backgroundEffects.backgroundDrawable.shadowState;
                 if (shadowParams.shadowColor != color) {
                     shadowParams.shadowColor = color;
                     shadowParams.colorDirty = true;
-                    ActionListener callback = shadowParams.callback;
+                    Provider5 callback = shadowParams.callback;
                     if (callback != null) {
-                        callback.onChanged();
+                        callback.invoke();
                     }
                 }
             }
@@ -1610,13 +1610,13 @@ public abstract class CardLayoutBase extends ViewGroup {
             renderer.setShadowOffsetX(dx);
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                ShadowDrawable2 shadowParams = backgroundEffects.backgroundDrawable.shadowState;
                 if (shadowParams.shadowDx != dx) {
                     shadowParams.shadowDx = dx;
                     shadowParams.shadowDirty = true;
-                    ActionListener callback = shadowParams.callback;
+                    Provider5 callback = shadowParams.callback;
                     if (callback != null) {
-                        callback.onChanged();
+                        callback.invoke();
                     }
                 }
             }
@@ -1631,13 +1631,13 @@ public abstract class CardLayoutBase extends ViewGroup {
             renderer.setShadowOffsetY(dy);
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                ShadowDrawable2 shadowParams = backgroundEffects.backgroundDrawable.shadowState;
                 if (shadowParams.shadowDy != dy) {
                     shadowParams.shadowDy = dy;
                     shadowParams.shadowDirty = true;
-                    ActionListener callback = shadowParams.callback;
+                    Provider5 callback = shadowParams.callback;
                     if (callback != null) {
-                        callback.onChanged();
+                        callback.invoke();
                     }
                 }
             }
@@ -1652,13 +1652,13 @@ public abstract class CardLayoutBase extends ViewGroup {
             renderer.setShadowSpread(spread);
         } else {
             if (backgroundEffects != null) {
-                ShadowParams shadowParams = backgroundEffects.backgroundDrawable.shadowState;
+                ShadowDrawable2 shadowParams = backgroundEffects.backgroundDrawable.shadowState;
                 if (shadowParams.shadowSpread != spread) {
                     shadowParams.shadowSpread = spread;
                     shadowParams.shadowDirty = true;
-                    ActionListener callback = shadowParams.callback;
+                    Provider5 callback = shadowParams.callback;
                     if (callback != null) {
-                        callback.onChanged();
+                        callback.invoke();
                     }
                 }
             }

@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public final class ClientInfoEncoder implements ConfigMarker {
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
-    public static final EncodedField CLIENT_TYPE_FIELD = EncodedField.of("clientType");
-    public static final EncodedField ANDROID_CLIENT_INFO_FIELD = EncodedField.of("androidClientInfo");
+    public static final FieldDescriptor CLIENT_TYPE_FIELD = FieldDescriptor.of("clientType");
+    public static final FieldDescriptor ANDROID_CLIENT_INFO_FIELD = FieldDescriptor.of("androidClientInfo");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

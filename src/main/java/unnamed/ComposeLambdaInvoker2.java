@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeLambdaInvoker2 implements Function3 {
     public final FocusScopeState scope;
     public final boolean enabled;
@@ -16,7 +18,7 @@ public final class ComposeLambdaInvoker2 implements Function3 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier3 composed = (Modifier3) obj;
         ComposeContext composer = (ComposeContext) obj2;
         ((Number) obj3).intValue();

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.ListAdapter;
 
 public final class DialogParams {
-    public DialogInterface.OnClickListener positiveButtonListener;
+    public DialogInterface.OnClickListener positiveListener;
     public CharSequence title;
-    public DialogInterface.OnClickListener negativeButtonListener;
+    public DialogInterface.OnClickListener negativeListener;
     public Drawable icon;
     public DialogInterface.OnClickListener itemClickListener;
     public boolean cancelable;
@@ -20,8 +20,8 @@ public final class DialogParams {
     public final ContextThemeWrapper context;
     public final LayoutInflater inflater;
     public int checkedItem = -1;
-    public CharSequence positiveButtonText;
-    public CharSequence negativeButtonText;
+    public CharSequence positiveText;
+    public CharSequence negativeText;
     public View customTitleView;
     public View view;
 

@@ -6,11 +6,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
+import androidx.activity.ComponentDialog;
+
 /**
  * Full-screen dialog that draws behind transparent system bars and matches its activity's bar icon
  * style.
  */
-public final class EdgeToEdgeDialog extends kl1 {
+public final class EdgeToEdgeDialog extends ComponentDialog {
     public final NotificationDialogFragment fragment;
     public final DialogListener listener;
 

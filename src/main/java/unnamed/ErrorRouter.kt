@@ -106,3 +106,29 @@ fun Fragment.createLazyProgressController(): Lazy<ProgressController> =
 
 /** The progress controller of this screen, made on first use. */
 fun Fragment.lazyProgressController(): Lazy<ProgressController> = createLazyProgressController()
+
+/** An [ErrorRouter] under the name the stateful-layout screens use. */
+open class StatefulLayoutErrorRouter(fragment: Fragment) : ErrorRouter(fragment)
+
+/** Makes the error routers of the stateful-layout screens on first use. */
+object StatefulDelegates {
+    @JvmStatic
+    fun errorRouter(fragment: Fragment): Lazy<StatefulLayoutErrorRouter> =
+        lazy(LazyThreadSafetyMode.NONE) { StatefulLayoutErrorRouter(fragment) }
+}
+
+/** An [ErrorRouter] under the name the passkey screens use. */
+open class SingleColorPreference(fragment: Fragment) : ErrorRouter(fragment)
+
+/** The error router of this passkey screen, made on first use. */
+fun Fragment.specificLazy(): Lazy<SingleColorPreference> = lazy(LazyThreadSafetyMode.NONE) { SingleColorPreference(this) }
+
+/** An [ErrorRouter] under the name the TOTP screens use. */
+open class LoadingController(fragment: Fragment) : ErrorRouter(fragment)
+
+/** Makes the loading controllers of the TOTP screens on first use. */
+object LoadingControllers {
+    @JvmStatic
+    fun lazyLoadingController(fragment: Fragment): Lazy<LoadingController> =
+        lazy(LazyThreadSafetyMode.NONE) { LoadingController(fragment) }
+}

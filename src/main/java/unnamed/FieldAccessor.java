@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class FieldAccessor extends PropertyAccessor {
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+public final class FieldAccessor extends MutablePropertyReference0Impl {
     public final int kind;
 
     public FieldAccessor(int flags, int kind, Class type, Object target, String name, String signature) {

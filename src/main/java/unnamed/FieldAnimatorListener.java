@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import kotlin.reflect.KMutableProperty0;
+
 import ru.tinkoff.core.components.sf.smartfieldz.view.WeightedLinearLayout;
 
 public final class FieldAnimatorListener extends AnimatorListenerAdapter
@@ -13,9 +15,9 @@ public final class FieldAnimatorListener extends AnimatorListenerAdapter
     public final float targetAlpha;
     public final boolean visible;
     public final View view;
-    public final PropertyAccessor property;
+    public final KMutableProperty0 property;
 
-    public FieldAnimatorListener(final View view, final PropertyAccessor property, final float targetAlpha, final boolean visible, final FieldAnimationState state, final WeightedLinearLayout callback) {
+    public FieldAnimatorListener(final View view, final KMutableProperty0 property, final float targetAlpha, final boolean visible, final FieldAnimationState state, final WeightedLinearLayout callback) {
         this.view = view;
         this.property = property;
         this.targetAlpha = targetAlpha;

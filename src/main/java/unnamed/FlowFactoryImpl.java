@@ -64,7 +64,8 @@ public final class FlowFactoryImpl implements Jwt {
             }
             batch = new ArrayList<>(buffer);
         }
-        Object params = senderFactory.builder.environment instanceof Provider5 ? ((Provider5) senderFactory.builder.environment).invoke() : null;
+        Object environment = senderFactory.builder.environment;
+        Object params = environment instanceof Provider5 ? ((Provider5) environment).invoke() : null;
         if (senderFactory.send(batch, params instanceof Map ? (Map<String, Object>) params : null)) {
             synchronized (buffer) {
                 buffer.removeAll(batch);

@@ -19,11 +19,11 @@ public final class FragmentStartObserver implements StartObserver {
 
     // Runs the action once for a usable fragment, then stops observing its lifecycle.
     public final void checkFragment() {
-        FragmentBase fragment = (HostFragment) fragmentRef.get();
-        // A selfie fragment counts as usable even when not active, but never while closing.
-        if (fragment != null && (fragment.isActive() || fragment instanceof SelfieFragment) && !fragment.isClosing()) {
+        Fragment2 fragment = (Fragment2) fragmentRef.get();
+        // A selfie fragment counts as usable even when not added, but never while being removed.
+        if (fragment != null && (fragment.isAdded() || fragment instanceof SelfieFragment) && !fragment.isRemoving()) {
             action.invoke(fragment);
-            fragment.lifecycle.removeObserver(this);
+            fragment.getLifecycle().removeObserver(this);
         }
     }
 

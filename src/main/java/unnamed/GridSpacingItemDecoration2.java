@@ -18,7 +18,7 @@ public final class GridSpacingItemDecoration2 extends OffsetDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.getClass();
         view.getClass();
         state.getClass();
@@ -29,7 +29,7 @@ public final class GridSpacingItemDecoration2 extends OffsetDecoration {
             outRect.left = middle;
             outRect.right = middle;
         } else {
-            ItemViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             int adapterPosition;
             if (holder != null) {
                 adapterPosition = holder.getAdapterPosition();
@@ -40,7 +40,7 @@ public final class GridSpacingItemDecoration2 extends OffsetDecoration {
             // An item with no adapter position, such as one being removed, gets none of the
             // offsets set here.
             if (adapterPosition != -1) {
-                DataAdapter adapter = parent.getAdapter();
+                RecyclerView.Adapter adapter = parent.getAdapter();
                 int itemCount;
                 if (adapter != null) {
                     itemCount = adapter.getItemCount();

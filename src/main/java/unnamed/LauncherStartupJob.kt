@@ -17,7 +17,7 @@ public class LauncherStartupJob(private val activity: LauncherActivity, private 
       }
       else -> {
         val value: PermissionRequester = activity.resultLauncher.value
-        value.requestPermission(PermissionType.NOTIFICATIONS)
+        value.requestPermission(Permission.NOTIFICATIONS)
       }
     }
   }

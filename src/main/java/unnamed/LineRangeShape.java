@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Modifier that limits height to a range of text lines, measured with the current text style. Each
  * line count is turned into pixels, then into dp.

@@ -26,7 +26,7 @@ class LocalizationDialogFragment : ScreenSource() {
                     append(localizationConfig.title)
 
                     with(localizationConfig.description) {
-                        if (!TextChecks.isBlank(this)) {
+                        if (!StringUtils.isBlank(this)) {
                             append(" ")
                             append(this)
                         }

@@ -9,10 +9,10 @@ import java.util.HashMap;
 public final class LogEventEncoder implements ConfigMarker {
 
     public static final LogEventEncoder INSTANCE;
-    public static final EncodedField windowDescriptor;
-    public static final EncodedField logSourceMetricsDescriptor;
-    public static final EncodedField globalMetricsDescriptor;
-    public static final EncodedField appNamespaceDescriptor;
+    public static final FieldDescriptor windowDescriptor;
+    public static final FieldDescriptor logSourceMetricsDescriptor;
+    public static final FieldDescriptor globalMetricsDescriptor;
+    public static final FieldDescriptor appNamespaceDescriptor;
 
     static {
         LogEventEncoder encoder = new LogEventEncoder();
@@ -21,16 +21,16 @@ public final class LogEventEncoder implements ConfigMarker {
         // The tag number is the field's wire identity. Changing a tag changes the encoded output
         // that existing readers expect.
         HashMap window = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(1));
-        windowDescriptor = new EncodedField("window", StringFormatter2.unmodifiableCopy(window));
+        windowDescriptor = new FieldDescriptor("window", StringFormatter2.unmodifiableCopy(window));
 
         HashMap logSourceMetrics = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(2));
-        logSourceMetricsDescriptor = new EncodedField("logSourceMetrics", StringFormatter2.unmodifiableCopy(logSourceMetrics));
+        logSourceMetricsDescriptor = new FieldDescriptor("logSourceMetrics", StringFormatter2.unmodifiableCopy(logSourceMetrics));
 
         HashMap globalMetrics = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(3));
-        globalMetricsDescriptor = new EncodedField("globalMetrics", StringFormatter2.unmodifiableCopy(globalMetrics));
+        globalMetricsDescriptor = new FieldDescriptor("globalMetrics", StringFormatter2.unmodifiableCopy(globalMetrics));
 
         HashMap appNamespace = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(4));
-        appNamespaceDescriptor = new EncodedField("appNamespace", StringFormatter2.unmodifiableCopy(appNamespace));
+        appNamespaceDescriptor = new FieldDescriptor("appNamespace", StringFormatter2.unmodifiableCopy(appNamespace));
     }
 
     @Override

@@ -5,14 +5,14 @@ import java.util.HashMap;
 
 public final class LogEventEncoder2 implements ConfigMarker {
     public static final LogEventEncoder2 INSTANCE = new LogEventEncoder2();
-    public static final EncodedField LOG_EVENT_DROPPED_FIELD;
-    public static final EncodedField LOG_SOURCE_FIELD;
+    public static final FieldDescriptor LOG_EVENT_DROPPED_FIELD;
+    public static final FieldDescriptor LOG_SOURCE_FIELD;
 
     static {
         HashMap newMap = StringFormatter2.newMap(LogEvent.class, new ProtobufTagAnnotation(1));
-        LOG_SOURCE_FIELD = new EncodedField("logSource", StringFormatter2.toAnnotations(newMap));
+        LOG_SOURCE_FIELD = new FieldDescriptor("logSource", StringFormatter2.toAnnotations(newMap));
         HashMap newMap2 = StringFormatter2.newMap(LogEvent.class, new ProtobufTagAnnotation(2));
-        LOG_EVENT_DROPPED_FIELD = new EncodedField("logEventDropped", StringFormatter2.toAnnotations(newMap2));
+        LOG_EVENT_DROPPED_FIELD = new FieldDescriptor("logEventDropped", StringFormatter2.toAnnotations(newMap2));
     }
 
     @Override

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public final class MatrixFactory extends CallableRef implements Provider5 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MatrixFactory extends FunctionReferenceImpl implements Provider5 {
     public static final MatrixFactory INSTANCE = new MatrixFactory(0, Matrix.class, "<init>", "<init>()V", 0);
 
     public MatrixFactory(int arity, Class owner, String name, String signature, int flags) {

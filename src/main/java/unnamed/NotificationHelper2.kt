@@ -11,13 +11,18 @@ import android.net.Uri
 
 import androidx.core.app.NotificationCompat
 
+import coil.ImageLoader
+import coil.request.ImageRequest
+
 import java.util.concurrent.CancellationException
 
 import kotlin.random.Random
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class NotificationHelper(
+import ru.zentafen.mobile.R
+
+class NotificationHelper2(
     @JvmField val context: Context,
     @JvmField val notificationManager: NotificationManager,
     @JvmField val permissionChecker: PermissionRequester,
@@ -38,12 +43,12 @@ class NotificationHelper(
         val result: Result<Icon> = try {
             Result.success(
                 suspendCancellableCoroutine<Icon> { continuation ->
-                    val builder = ImageRequestBuilder(context)
-                    builder.data = url
-                    builder.transformations = immutableCopy(arrayOf(IconTransformation()).toList())
-                    builder.target = ResumingTarget(continuation, 22, continuation)
-                    builder.resetResolvedValues()
-                    val disposable = imageLoader.enqueue(builder.build())
+                    val request = ImageRequest.Builder(context)
+                        .data(url)
+                        .transformations(IconTransformation())
+                        .target(ResumingTarget(continuation, 22, continuation))
+                        .build()
+                    val disposable = imageLoader.enqueue(request)
                     // Disposing the request stops the image load when the waiting coroutine is
                     // cancelled.
                     continuation.invokeOnCancellation { disposable.dispose() }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialCustomException
 import androidx.credentials.exceptions.GetCredentialException

@@ -6,7 +6,7 @@ package unnamed
  */
 fun AuthOperation.executeRequest(
     request: RequestInput<out AuthOperationResult>,
-    onSuccess: (AuthOperationResult) -> Unit = { publishResult(it) },
+    onSuccess: (AuthOperationResult) -> kotlin.Unit = { publishResult(it) },
 ) {
     request.subscribeSafely(onSuccess) { publishError(it) }
 }
@@ -15,7 +15,7 @@ fun AuthOperation.executeRequest(
  * Subscribes on the io scheduler and delivers the value to [onSuccess] or the error to [onError]
  * on the main thread. The returned subscription can cancel the delivery.
  */
-fun <T> RequestInput<T>.subscribeSafely(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): io.reactivex.disposables.Disposable =
+fun <T> RequestInput<T>.subscribeSafely(onSuccess: (T) -> kotlin.Unit, onError: (Throwable) -> kotlin.Unit): io.reactivex.disposables.Disposable =
     toSingle()
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(SchedulerProvider.getScheduler())

@@ -55,3 +55,30 @@ fun Any.requireScreenConfig(screenName: String): ScreenConfig = ScreenConfigs.bu
 
 /** The screen description of this auth screen under [screenName]. */
 fun Any.auth(screenName: String): ScreenConfig = ScreenConfigs.build(this, screenName)
+
+/** Same as [ScreenInfos.create], under the name some screens use. */
+object ToolbarThemes {
+    @JvmStatic
+    @JvmOverloads
+    fun create(owner: Any, screenName: String, screenId: String? = null, mask: Int = 0): ScreenConfig =
+        ScreenInfos.create(owner, screenName, screenId, mask)
+}
+
+/** Same as [ScreenInfos.create], under the name some screens use. */
+object ScreenTracking {
+    @JvmStatic
+    @JvmOverloads
+    fun create(owner: Any, screenName: String, screenId: String? = null, mask: Int = 0): ScreenConfig =
+        ScreenInfos.create(owner, screenName, screenId, mask)
+}
+
+/** The screen description of this screen under [name]. */
+fun Any.screenMetaData(name: String): ScreenConfig = ScreenConfigs.build(this, name)
+
+/** The screen description of this screen under [screenName]. */
+fun Any.screenDescriptor(screenName: String): ScreenConfig = ScreenConfigs.build(this, screenName)
+
+/** A screen that reports its description to analytics. */
+interface ScreenConfigOwner {
+    fun getScreenConfig(): ScreenConfig
+}

@@ -45,7 +45,8 @@ public final class SenderFactory {
             }
             array.put(item);
         }
-        Object factory = builder.callFactory.getValue();
+        Object callFactory = builder.callFactory;
+        Object factory = callFactory instanceof kotlin.Lazy ? ((kotlin.Lazy) callFactory).getValue() : null;
         Call.Factory client = factory instanceof Call.Factory ? (Call.Factory) factory : new OkHttpClient();
         Request request = new Request.Builder()
                 .url(builder.baseUrl + "logs")

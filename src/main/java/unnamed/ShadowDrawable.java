@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 public final class ShadowDrawable
 extends Drawable {
   public final float[] shadowPoints;
-  public final ShadowParams shadowState;
+  public final ShadowDrawable2 shadowState;
 
   /**
    * Each default goes through the same compare-and-set steps as later changes, so dirty flags and
@@ -20,18 +20,18 @@ extends Drawable {
   public ShadowDrawable() {
     ShadowAppearance shadowAppearance = ShadowAppearance.DEFAULT;
     shadowAppearance.getClass();
-    ShadowConfig shadowConfig = new ShadowConfig(shadowAppearance.color, shadowAppearance.blurRadius, shadowAppearance.offsetX, shadowAppearance.offsetY, shadowAppearance.spread);
+    ShadowSpec shadowConfig = new ShadowSpec(shadowAppearance.color, shadowAppearance.blurRadius, shadowAppearance.offsetX, shadowAppearance.offsetY, shadowAppearance.spread);
     TaskDispatcher taskDispatcher = new TaskDispatcher(17, this);
-    this.shadowState = new ShadowParams(shadowConfig, taskDispatcher);
+    this.shadowState = new ShadowDrawable2(shadowConfig, taskDispatcher);
     // Corner radii start as the zero array until setShadowPoints replaces them.
     this.shadowPoints = ColorMatrixHolder.createZeroRadii();
     int color = shadowAppearance.color;
-    ShadowChangeListener listener = this.shadowState.callback;
+    Provider5 listener = this.shadowState.callback;
     if (this.shadowState.shadowColor != color) {
       this.shadowState.shadowColor = color;
       this.shadowState.colorDirty = true;
       if (listener != null) {
-        listener.onShadowChanged();
+        listener.invoke();
       }
     }
     float value = shadowAppearance.blurRadius;
@@ -39,7 +39,7 @@ extends Drawable {
       this.shadowState.shadowRadius = value;
       this.shadowState.shadowDirty = true;
       if (listener != null) {
-        listener.onShadowChanged();
+        listener.invoke();
       }
     }
     value = shadowAppearance.offsetX;
@@ -47,7 +47,7 @@ extends Drawable {
       this.shadowState.shadowDx = value;
       this.shadowState.shadowDirty = true;
       if (listener != null) {
-        listener.onShadowChanged();
+        listener.invoke();
       }
     }
     value = shadowAppearance.offsetY;
@@ -55,7 +55,7 @@ extends Drawable {
       this.shadowState.shadowDy = value;
       this.shadowState.shadowDirty = true;
       if (listener != null) {
-        listener.onShadowChanged();
+        listener.invoke();
       }
     }
     value = shadowAppearance.spread;
@@ -63,7 +63,7 @@ extends Drawable {
       this.shadowState.shadowSpread = value;
       this.shadowState.shadowDirty = true;
       if (listener != null) {
-        listener.onShadowChanged();
+        listener.invoke();
       }
     }
   }
@@ -93,18 +93,18 @@ extends Drawable {
     if (OutlineClipper.isRtl(this.shadowPoints, this.getLayoutDirection())) {
       float value = this.shadowPoints[2];
       float[] cornerRadii = this.shadowState.cornerRadii;
-      ShadowChangeListener listener = this.shadowState.callback;
+      Provider5 listener = this.shadowState.callback;
       if (ColorMatrixHolder.setCornersWithMask(cornerRadii, Float.valueOf(value), null, null, null, 14) && listener != null) {
-        listener.onShadowChanged();
+        listener.invoke();
       }
       if (ColorMatrixHolder.setCornersWithMask(this.shadowState.cornerRadii, null, null, Float.valueOf(this.shadowPoints[4]), null, 11) && listener != null) {
-        listener.onShadowChanged();
+        listener.invoke();
       }
       if (ColorMatrixHolder.setCornersWithMask(this.shadowState.cornerRadii, null, Float.valueOf(this.shadowPoints[0]), null, null, 13) && listener != null) {
-        listener.onShadowChanged();
+        listener.invoke();
       }
       if (ColorMatrixHolder.setCornersWithMask(this.shadowState.cornerRadii, null, null, null, Float.valueOf(this.shadowPoints[6]), 7) && listener != null) {
-        listener.onShadowChanged();
+        listener.invoke();
       }
     } else {
       this.shadowState.setCornerRadii(this.shadowPoints);
@@ -160,15 +160,15 @@ extends Drawable {
 
   @Override
   public final void setAlpha(int alpha) {
-    ShadowParams shadowParams = this.shadowState;
+    ShadowDrawable2 shadowParams = this.shadowState;
     // Alpha scales the shadow colour's own alpha. Example: colour alpha 128 at alpha 127 gives 128
     // * 127 / 255 = 63 in integer math.
     if (shadowParams.alpha != alpha) {
       shadowParams.alpha = alpha;
       shadowParams.shadowPaint.setShadowLayer(shadowParams.shadowRadius, shadowParams.shadowDx, shadowParams.shadowDy, ColorBlender.blend(shadowParams.shadowColor, Color.alpha(shadowParams.shadowColor) * shadowParams.alpha / 255));
-      ShadowChangeListener listener = shadowParams.callback;
+      Provider5 listener = shadowParams.callback;
       if (listener != null) {
-        listener.onShadowChanged();
+        listener.invoke();
       }
     }
   }

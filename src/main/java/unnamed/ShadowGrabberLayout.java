@@ -26,7 +26,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
       super(themedContext, null, 0, defStyleRes);
       // The helper must exist before the attributes are loaded, because the setters below delegate
       // to it.
-      this.shadowHelper = new CardDrawHelper(this, new ShadowLayoutAction(this, 1));
+      this.shadowHelper = new CardDrawHelper(this, new CardHost(this, 1));
       Context viewContext = this.getContext();
       int[] attrs = AvatarStyleable.shadowLayoutAttrs;
       // No AttributeSet is passed, so values come only from defStyleRes and the theme.

@@ -42,15 +42,15 @@ public final class TextLayoutBounds {
 
 	public final void layoutText(StaticLayout layout, StaticLayout fallbackLayout, int left, int right) {
 		LabelMeasurement measurement = this.measurement;
-		int startWidth = measurement.startWidth;
+		int startWidth = measurement.primaryTextWidth;
 		BadgeAttributes attributes = this.attributes;
 		Rect endRect = this.endRect;
 		Rect startRect = this.startRect;
 		int endWidth;
-		if (startWidth > 0 && (endWidth = measurement.endWidth) > 0) {
+		if (startWidth > 0 && (endWidth = measurement.secondaryTextWidth) > 0) {
 			// Both parts are shown: share the available width between them
 			int available = right - left;
-			int gap = attributes.gap;
+			int gap = attributes.textSpacing;
 			int needed = startWidth + endWidth + gap;
 			// When both parts fit, available shrinks to exactly what is needed, so each keeps its
 			// full width.
@@ -76,7 +76,7 @@ public final class TextLayoutBounds {
 			endRect.left = right - endWidth;
 		} else {
 			// With only one part, it starts at left and is clipped to right.
-			int onlyEnd = measurement.endWidth;
+			int onlyEnd = measurement.secondaryTextWidth;
 			if (onlyEnd > 0) {
 				endRect.left = left;
 				endRect.right = Math.min(right, left + onlyEnd);

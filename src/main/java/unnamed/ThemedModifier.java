@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ThemedModifier implements Function3 {
    public final boolean enabled;
    public final float scale;
@@ -12,7 +14,7 @@ public final class ThemedModifier implements Function3 {
    }
 
    @Override
-   public final Object apply(Object modifierArgument, Object composerArgument, Object changedArgument) {
+   public final Object invoke(Object modifierArgument, Object composerArgument, Object changedArgument) {
       Modifier3 modifier = (Modifier3) modifierArgument;
       ComposeContext composer = (ComposeContext) composerArgument;
       ((Integer) changedArgument).getClass();

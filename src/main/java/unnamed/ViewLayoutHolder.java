@@ -50,7 +50,7 @@ public final class ViewLayoutHolder implements LayoutChild {
         if (((layoutParams instanceof Insets2) ? (Insets2) layoutParams : null) != null) {
             Insets2 insets = (Insets2) layoutParams;
 
-            startInset = insets.getStart();
+            startInset = insets.getLeft();
             topInset = insets.getTop();
         }
         int left;
@@ -153,9 +153,9 @@ public final class ViewLayoutHolder implements LayoutChild {
         int bottomInset;
         if (layoutParams instanceof Insets2) {
             Insets2 insets = (Insets2) layoutParams;
-            startInset = insets.getStart();
+            startInset = insets.getLeft();
             topInset = insets.getTop();
-            endInset = insets.getEnd();
+            endInset = insets.getRight();
             bottomInset = insets.getBottom();
         } else {
             topInset = 0;

@@ -149,7 +149,7 @@ public class RecyclerViewPager extends RecyclerView {
         wrapperAdapter = loopHelper.resolve(adapter);
         super.setAdapter(wrapperAdapter);
         // The observer goes on the caller's adapter, not on the wrapper.
-        adapter.registerObserver(new AdapterObserver(this, 1));
+        adapter.registerAdapterDataObserver(new AdapterObserver(this, 1));
         resetPagerState();
     }
 

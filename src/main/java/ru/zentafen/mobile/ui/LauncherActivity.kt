@@ -14,13 +14,14 @@ import unnamed.AppendAction
 import unnamed.AuthJournal
 import unnamed.Authenticator
 import unnamed.BaseActivity
+import unnamed.LauncherStartupJob
 import unnamed.Logger
 import unnamed.NavigationKey
+import unnamed.PermissionRequester
 import unnamed.ReplaceAction
 import unnamed.ResetChainAction
 import unnamed.ResultContract
 import unnamed.ResultDispatcher
-import unnamed.ResultLauncher
 import unnamed.RootScreen
 import unnamed.ServiceFactory
 import unnamed.SsoAuthManager
@@ -34,7 +35,7 @@ class LauncherActivity : BaseActivity() {
 
     private var currentJob: Job? = null
 
-    private val resultLauncher: Lazy<ResultLauncher> = lazy { ServiceFactory.get<ResultLauncher>() }
+    val resultLauncher: Lazy<PermissionRequester> = lazy { ServiceFactory.get<PermissionRequester>() }
 
     private val dispatcher: ResultDispatcher = ResultDispatcher(this)
 
@@ -42,7 +43,7 @@ class LauncherActivity : BaseActivity() {
 
     private val actionQueue: Lazy<ActionQueue> = lazy { ServiceFactory.get<ActionQueue>() }
 
-    private val featureLoader: Lazy<SsoAuthManager> = lazy { ServiceFactory.get<SsoAuthManager>() }
+    val featureLoader: Lazy<SsoAuthManager> = lazy { ServiceFactory.get<SsoAuthManager>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         initialize(savedInstanceState)
@@ -50,10 +51,10 @@ class LauncherActivity : BaseActivity() {
         val launcher = resultLauncher.value
         // Any launcher left in ResultLauncher is unregistered before this activity registers its
         // own, so results reach only the current one.
-        launcher.activityLauncher?.unregister()
+        launcher.permissionLauncher?.unregister()
         // registerForActivityResult must run in onCreate, before the activity is started.
-        launcher.activityLauncher = registerForActivityResult(ResultContract()) { result ->
-            launcher.onResult(result)
+        launcher.permissionLauncher = registerForActivityResult(ResultContract()) { result ->
+            launcher.resultChannel.trySend(result)
         }
         // A recreated activity does not process its launch intent a second time.
         if (savedInstanceState == null) {
@@ -119,6 +120,10 @@ class LauncherActivity : BaseActivity() {
     private companion object {
 
         private const val INITIAL_STATE = 0
+
+        private suspend fun LauncherActivity.onCreateReboundAsync() = LauncherStartupJob(this, 0).run()
+
+        private suspend fun LauncherActivity.onCreateRecoverAsync() = LauncherStartupJob(this, 1).run()
 
         private suspend fun LauncherActivity.processChainIntent(
             intent: Intent,

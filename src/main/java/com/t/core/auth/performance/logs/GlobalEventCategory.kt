@@ -26,7 +26,7 @@ sealed interface GlobalEventCategory : AuthLogCategory {
     ) : AuthLogEntry(genus, level, loggingKind), GlobalEventCategory
 
     /**
-     * Foreground and background entries are stateless singletons logged with no level.
+     * Foreground and background entries are stateless singletons logged at the default level.
      */
     object GlobalAppInForeground : AuthLogEntry(AuthLogGenus.SimpleLog, null, 6), GlobalEventCategory
 

@@ -26,7 +26,7 @@ import unnamed.BadgeOutlineProvider;
 import unnamed.BadgeStyle;
 import unnamed.BadgeType;
 import unnamed.BadgeTypeLookup;
-import unnamed.BlurInvalidator;
+import unnamed.CardHost;
 import unnamed.BlurMode;
 import unnamed.BorderAppearance;
 import unnamed.Boundary;
@@ -740,7 +740,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
          if (blurSource != null && this.blurDelegate == null) {
             // The helper starts from the values already set on this view, including those set
             // while no helper existed.
-            CardDrawHelper helper = new CardDrawHelper(this, new BlurInvalidator(this, 2));
+            CardDrawHelper helper = new CardDrawHelper(this, new CardHost(this, 2));
             helper.blurEnabled = this.blurEnabled;
             helper.setBlurRadius(this.getBlurRadius());
             helper.setScaleFactor(this.getBlurScaleFactor());

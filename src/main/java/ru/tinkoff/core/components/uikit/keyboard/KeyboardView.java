@@ -90,7 +90,7 @@ public class KeyboardView extends ViewGroup {
         this.keyStyle = new KeyStyle();
         keyStyle.textSize = textSize;
         keyStyle.textColor = textColor;
-        keyStyle.backgroundResId = keyRes;
+        keyStyle.backgroundRes = keyRes;
         keyStyle.typeface = typeface;
 
         ta.recycle();

@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
+import ru.tinkoff.core.components.uikit.R;
+
 import unnamed.AvatarStyleable;
 import unnamed.ShimmerAnimatorListener;
 import unnamed.ShapeConverter;

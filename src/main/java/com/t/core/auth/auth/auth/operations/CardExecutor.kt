@@ -4,7 +4,7 @@ import com.t.core.auth.arch.shared.UserInputExecutor
 import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
 import unnamed.CardApi
 import unnamed.CardInputConfig
-import unnamed.ConsumerObserver
+import unnamed.CallbackObserver
 import unnamed.ExecutionType
 import unnamed.RequestInput
 import unnamed.subscribeWithDefault
@@ -23,7 +23,7 @@ internal class CardExecutor constructor(
         }
         // SkipCard matches only its shared INSTANCE by equality, Card and CardRestore match by
         // type, and anything else throws NoWhenBranchMatchedException.
-        val source: RequestInput<Unit?> = when (type) {
+        val source: RequestInput<*> = when (type) {
             `CardExecutor$ExecutionType$SkipCard`.INSTANCE -> interactor.fetchCurrent()
             is `CardExecutor$ExecutionType$Card` -> interactor.addCard(type.number, type.inputType)
             is `CardExecutor$ExecutionType$CardRestore` -> interactor.replaceCard(type.number, type.inputType)
@@ -35,7 +35,7 @@ internal class CardExecutor constructor(
 
     var executionType: ExecutionType? = null
 
-    private var disposable: ConsumerObserver? = null
+    private var disposable: CallbackObserver? = null
 
     override fun getDefaultTag(): String = "CardExecutor(executionType=($executionType))"
 }

@@ -4,14 +4,13 @@ import com.t.core.auth.arch.shared.UserInputExecutor
 import unnamed.AuthOperationResult
 import unnamed.CallbackObserver
 import unnamed.CardApi
-import unnamed.ConsumerObserver
 import unnamed.DefaultCallbacks
 import unnamed.DisposableSet
 import unnamed.ErrorNotification
-import unnamed.MainThread
 import unnamed.Notification2
 import unnamed.Reason
 import unnamed.SchedulerPool
+import unnamed.SchedulerProvider
 import unnamed.StateRelay
 import unnamed.StateSignal
 
@@ -30,8 +29,8 @@ internal class ContactCallCenterExecutor constructor(
     init {
         val request = interactor.fetchByRequest(reason)
                 .subscribeOn(SchedulerPool.io)
-                .observeOn(MainThread.scheduler())
-        val observer = ConsumerObserver({ value: Any -> stateRelay.publish(value) }, 2, DefaultCallbacks.ERROR_HANDLER)
+                .observeOn(SchedulerProvider.scheduler())
+        val observer = CallbackObserver({ value: Any -> stateRelay.publish(value) }, 2, DefaultCallbacks.ERROR_HANDLER)
         request.subscribe(observer)
         // This observer is kept in disposables together with the observers that publishEvent adds.
         disposables.add(observer)
@@ -58,7 +57,7 @@ internal class ContactCallCenterExecutor constructor(
         // emits, and again for each further emission.
         val states = stateRelay
                 .subscribeOn(SchedulerPool.io)
-                .observeOn(MainThread.scheduler())
+                .observeOn(SchedulerProvider.scheduler())
         val observer = CallbackObserver({ _: Any -> eventSubject.onNext(event) }, DefaultCallbacks.ERROR_HANDLER)
         states.subscribe(observer)
         disposables.add(observer)

@@ -21,9 +21,9 @@ internal class CreateSecurityQuestionExecutor(
         // question.first is sent as the id and question.second as the text.
         subscribeWithDefault(
             interactor.createCard(
-                questionId = question.first,
-                questionText = question.second,
-                answer = answer
+                question.first,
+                question.second,
+                answer
             )
         )
     }

@@ -9,6 +9,8 @@ import com.t.core.auth.auth.analytics.domain.model.BiometricsShownType
 import com.t.core.auth.auth.analytics.domain.model.BiometricsStrongboxStatus
 import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.ScreenInfo
+import unnamed.JobHolder
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
@@ -19,7 +21,6 @@ import unnamed.BackPressCallback
 import unnamed.BiometricOfferBaseState
 import unnamed.BiometricOfferPresenter
 import unnamed.BiometricOfferView
-import unnamed.BiometricOfferViewAction
 import unnamed.BiometricOfferViewModel
 import unnamed.BiometricPromptError
 import unnamed.BiometricSetupError
@@ -36,7 +37,6 @@ import unnamed.PromptErrorDialogAction
 import unnamed.RecoveryActionType
 import unnamed.SetupErrorDialogAction
 import unnamed.StatefulDelegates
-import unnamed.StatefulLayoutConfig
 import unnamed.StatefulLayoutErrorRouter
 import unnamed.ViewProperty
 import unnamed.auth
@@ -50,14 +50,14 @@ class BiometricOfferFragment :
     AuthBaseFragment<BiometricOfferViewModel>(),
     BiometricOfferView {
 
-    override val viewModelClass: Class<BiometricOfferViewModel>
-        get() = BiometricOfferViewModel::class.java
+    override fun viewModelClass(): Class<BiometricOfferViewModel> = BiometricOfferViewModel::class.java
 
-    override val layoutConfig: StatefulLayoutConfig
-        get() = auth("auth_biometry_onboarding")
+    override fun getScreenConfig(): ScreenInfo = auth("auth_biometry_onboarding")
 
-    override val errorRouter: StatefulLayoutErrorRouter by StatefulDelegates.errorRouter(this)
+    private val screenRouter: StatefulLayoutErrorRouter by StatefulDelegates.errorRouter(this)
     private var onboardingView: TuiOnboardingFlow by ViewProperty()
+
+    override fun getErrorRouter(): StatefulLayoutErrorRouter = screenRouter
 
     var presenter: BiometricOfferPresenter? = null
     var errorMapper: BiometricsErrorMapper? = null
@@ -84,7 +84,7 @@ class BiometricOfferFragment :
         setProgressVisible(true)
     }
 
-    override fun onActionReady(action: BiometricOfferViewAction) {
+    override fun onActionReady(action: JobHolder) {
         setProgressVisible(false)
     }
 
@@ -198,10 +198,10 @@ class BiometricOfferFragment :
 
     fun setProgressVisible(visible: Boolean) {
         if (visible) {
-            errorRouter.showProgress()
+            screenRouter.showProgress()
             return
         }
-        errorRouter.hideProgress()
+        screenRouter.hideProgress()
     }
 
     fun showErrorDialog(

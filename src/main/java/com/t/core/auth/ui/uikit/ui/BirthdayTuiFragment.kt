@@ -9,6 +9,7 @@ import java.util.Date
 import java.util.Locale
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView
 import ru.tinkoff.core.components.uikit.button.UiKitButton
+import unnamed.ScreenInfo
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
 import unnamed.AuthDataProvider
@@ -31,7 +32,6 @@ import unnamed.ScreenLayout
 import unnamed.ScreenLayoutInitializer
 import unnamed.SinglelineInput
 import unnamed.StatefulDelegates
-import unnamed.StatefulLayoutConfig
 import unnamed.StatefulLayoutErrorRouter
 import unnamed.ValueField
 import unnamed.ViewPostAction
@@ -57,15 +57,15 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
      */
     private val layoutHolder = lazy(ScreenLayoutInitializer(this, 0))
 
-    override val errorRouter: StatefulLayoutErrorRouter by StatefulDelegates.errorRouter(this)
+    private val screenRouter: StatefulLayoutErrorRouter by StatefulDelegates.errorRouter(this)
+
+    override fun getErrorRouter(): StatefulLayoutErrorRouter = screenRouter
 
     override val backHandled: Boolean = true
 
-    override val viewModelClass: Class<BirthdayView>
-        get() = BirthdayView::class.java
+    override fun viewModelClass(): Class<BirthdayView> = BirthdayView::class.java
 
-    override val layoutConfig: StatefulLayoutConfig
-        get() = auth("auth_birthdate")
+    override fun getScreenConfig(): ScreenInfo = auth("auth_birthdate")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)

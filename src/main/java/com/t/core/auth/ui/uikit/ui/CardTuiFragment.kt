@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.t.core.auth.ui.uikit.ui.views.inputField.AuthEditCard
 import ru.tinkoff.core.components.uikit.button.UiKitButton
+import unnamed.ScreenInfo
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsParams
 import unnamed.AuthBaseFragment
@@ -22,7 +23,6 @@ import unnamed.InsetsBinder
 import unnamed.MaskedEditText
 import unnamed.ResourceUtils
 import unnamed.ScanMode
-import unnamed.ScreenConfig
 import unnamed.ScreenConfigs
 import unnamed.ScreenFrame
 import unnamed.StateProvider
@@ -268,9 +268,9 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
         }
     }
 
-    override fun getScreenConfig(): ScreenConfig = ScreenConfigs.build(this, "auth_card")
+    override fun getScreenConfig(): ScreenInfo = ScreenConfigs.build(this, "auth_card")
 
-    override fun getClassType(): Class<CardViewModel> = CardViewModel::class.java
+    override fun viewModelClass(): Class<CardViewModel> = CardViewModel::class.java
 
     override fun onCardInputChanged(card: MaskedEditText, value: String, maskedValue: String) {
         // Only the first edit after a scan is reported, because the flag is cleared right after

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ru.tinkoff.core.components.uikit.onboarding.OnboardingView
+import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
 import unnamed.DrawJob
@@ -12,7 +13,6 @@ import unnamed.ErrorRouter
 import unnamed.ImageLoader
 import unnamed.LegacyScreen
 import unnamed.OnboardingPage
-import unnamed.ScreenConfig
 import unnamed.ScreenConfigs
 import unnamed.Theme
 import unnamed.setupToolbar
@@ -68,7 +68,7 @@ class ContactCallCenterFragment : AuthBaseFragment<DrawJob>() {
         analyticsReporter()?.sendContactCallcenterShown()
     }
 
-    override fun getScreenConfig(): ScreenConfig = ScreenConfigs.build(this, "auth_call_center_onboarding")
+    override fun getScreenConfig(): ScreenInfo = ScreenConfigs.build(this, "auth_call_center_onboarding")
 
-    override fun getClassType(): Class<DrawJob> = DrawJob::class.java
+    override fun viewModelClass(): Class<DrawJob> = DrawJob::class.java
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import ru.tinkoff.core.components.uikit.button.UiKitButton
+import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
 import unnamed.DrawJob
@@ -13,7 +14,6 @@ import unnamed.ErrorRouter
 import unnamed.ErrorRouters
 import unnamed.IllustrationBinding
 import unnamed.ScaleSource
-import unnamed.ScreenConfig
 import unnamed.ScreenConfigs
 import unnamed.ViewProperty
 import unnamed.loadImageInto
@@ -78,7 +78,7 @@ class ContactCallCenterTuiFragment : AuthBaseFragment<DrawJob>() {
         analyticsReporter()?.sendContactCallcenterShown()
     }
 
-    override fun getScreenConfig(): ScreenConfig = ScreenConfigs.build(this, "auth_call_center_onboarding")
+    override fun getScreenConfig(): ScreenInfo = ScreenConfigs.build(this, "auth_call_center_onboarding")
 
-    override fun getClassType(): Class<DrawJob> = DrawJob::class.java
+    override fun viewModelClass(): Class<DrawJob> = DrawJob::class.java
 }

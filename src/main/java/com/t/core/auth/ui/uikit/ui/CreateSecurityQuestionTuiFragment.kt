@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.floatingcontainer.TuiFloatingContainer
+import unnamed.ScreenInfo
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
 import unnamed.AuthUiUtils
@@ -44,7 +45,6 @@ import unnamed.StringUtils
 import unnamed.TextFieldNode
 import unnamed.TextFieldPresenter
 import unnamed.TextInputField
-import unnamed.ToolbarController
 import unnamed.ToolbarThemes
 import unnamed.ValueMapper
 import unnamed.ViewStorage
@@ -280,11 +280,11 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
             }
     }
 
-    override fun getToolbarTheme(): ToolbarController {
+    override fun getScreenConfig(): ScreenInfo {
         return ToolbarThemes.create(this, "auth_set_security_question", null, 6)
     }
 
-    override fun getModelClass(): Class<InputFieldModel> {
+    override fun viewModelClass(): Class<InputFieldModel> {
         return InputFieldModel::class.java
     }
 }

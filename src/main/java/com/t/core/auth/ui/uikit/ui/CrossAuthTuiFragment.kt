@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.CommonUtils
 import unnamed.CountryDefaults
@@ -21,7 +22,6 @@ import unnamed.MethodCallback
 import unnamed.ObserverWrapper
 import unnamed.ResultCallback2
 import unnamed.ScreenError
-import unnamed.ToolbarController
 import unnamed.ToolbarThemes
 import unnamed.ViewStorage
 
@@ -151,11 +151,11 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
             )
     }
 
-    override fun getToolbarTheme(): ToolbarController {
+    override fun getScreenConfig(): ScreenInfo {
         return ToolbarThemes.create(this, "auth_crossauth", null, 6)
     }
 
-    override fun getModelClass(): Class<ResultCallback2> {
+    override fun viewModelClass(): Class<ResultCallback2> {
         return ResultCallback2::class.java
     }
 }

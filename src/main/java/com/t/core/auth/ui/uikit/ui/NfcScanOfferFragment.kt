@@ -21,6 +21,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 
+import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.CardNumberEntered
 import unnamed.ContinueWithNfcScanOffer
@@ -30,7 +31,6 @@ import unnamed.MutableEventFlow
 import unnamed.NfcScanCallbacks
 import unnamed.NfcStateChanged
 import unnamed.NotificationParams
-import unnamed.ScreenConfig
 import unnamed.ScreenConfigFactory
 import unnamed.ScreenMarker
 import unnamed.SkipNfcScanOffer
@@ -61,7 +61,7 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
     private val nfcLifecycleHelper = NotificationParams(9, 0)
     private val adapterStateReceiver: BroadcastReceiver by lazy(NONE) { createAdapterStateReceiver() }
 
-    override fun getClassType(): Class<MutableEventFlow> = MutableEventFlow::class.java
+    override fun viewModelClass(): Class<MutableEventFlow> = MutableEventFlow::class.java
 
     override fun getErrorRouter(): ErrorRouter = screenErrorRouter
 
@@ -242,7 +242,7 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
         }
     }
 
-    override fun getScreenConfig(): ScreenConfig {
+    override fun getScreenConfig(): ScreenInfo {
         return ScreenConfigFactory.create(this, screenName = "auth_card_nfc")
     }
 }

@@ -17,13 +17,13 @@ import kotlin.LazyThreadSafetyMode.NONE
 
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
 
+import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.CardNumberEntered
 import unnamed.ErrorRouter
 import unnamed.MutableEventFlow
 import unnamed.NfcScanCallbacks
 import unnamed.NfcStateChanged
-import unnamed.ScreenConfig
 import unnamed.ScreenConfigFactory
 import unnamed.ScreenShown
 import unnamed.SkipNfcScanOffer
@@ -44,7 +44,7 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
     private val nfcController by lazy(NONE) { createNfcTagManager() }
     private val adapterStateReceiver: BroadcastReceiver by lazy(NONE) { createAdapterStateReceiver() }
 
-    override fun getClassType(): Class<MutableEventFlow> = MutableEventFlow::class.java
+    override fun viewModelClass(): Class<MutableEventFlow> = MutableEventFlow::class.java
 
     override fun getErrorRouter(): ErrorRouter = viewBinding
 
@@ -62,7 +62,7 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
         super.showErrorDialog(dialog)
     }
 
-    override fun getScreenConfig(): ScreenConfig {
+    override fun getScreenConfig(): ScreenInfo {
         return ScreenConfigFactory.create(this, screenName = "auth_card_nfc")
     }
 

@@ -16,6 +16,7 @@ import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.text.TuiTextView
 
+import unnamed.JobHolder
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
@@ -33,7 +34,6 @@ import unnamed.OtpLayoutInitializer
 import unnamed.OtpStateObserver
 import unnamed.OtpTextField
 import unnamed.OtpViewModel
-import unnamed.PendingAction
 import unnamed.ProgressController
 import unnamed.RetryCallback
 import unnamed.ScreenInfo
@@ -63,11 +63,13 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
     var resendPressed = false
     var sendToContactPressed = false
 
-    final override fun getViewModelClass(): Class<*> = OtpViewModel::class.java
+    final override fun viewModelClass(): Class<*> = OtpViewModel::class.java
 
-    final override fun getScreenInfo(): ScreenInfo = createScreenInfo("auth_otp")
+    final override fun getScreenConfig(): ScreenInfo = createScreenInfo("auth_otp")
 
-    final override val errorRouter: ProgressController by createLazyProgressController()
+    private val screenRouter: ProgressController by createLazyProgressController()
+
+    override fun getErrorRouter(): ProgressController = screenRouter
 
     final override fun onCreateHook() {
         // Nothing is requested when the registry has no instance.
@@ -95,7 +97,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         setInputsEnabled(true)
     }
 
-    final override fun onActionReady(action: PendingAction) {
+    final override fun onActionReady(action: JobHolder) {
         // Clears the entered code; unlike onDestroyHook, this leaves the input lock and the timer
         // button as they are.
         otpInputField.tuiTextField.setText(null)
@@ -314,7 +316,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         // Invisible rather than gone, so the button keeps its layout space while a request runs.
         timingButton.visibility = if (enable) View.INVISIBLE else View.VISIBLE
         contactPhoneButton.isEnabled = enable.not()
-        if (enable) errorRouter.show() else errorRouter.hide()
+        if (enable) screenRouter.show() else screenRouter.hide()
     }
 
     /**

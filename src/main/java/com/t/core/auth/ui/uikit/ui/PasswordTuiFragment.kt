@@ -49,13 +49,15 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
 
     val layout: ToolbarController by lazy(PasswordLayoutInitializer(this, 0))
     val imageLoader: ImageLoader by lazy(LazyInitializer(6))
-    final override val errorRouter: ProgressController by createLazyProgressController()
+    private val screenRouter: ProgressController by createLazyProgressController()
+
+    override fun getErrorRouter(): ProgressController = screenRouter
 
     var primaryButton: UiKitButton? = null
 
-    final override fun getViewModelClass(): Class<*> = PasswordViewModel::class.java
+    final override fun viewModelClass(): Class<*> = PasswordViewModel::class.java
 
-    final override fun getScreenInfo(): ScreenInfo = createScreenInfo("auth_password")
+    final override fun getScreenConfig(): ScreenInfo = createScreenInfo("auth_password")
 
     /**
      * Returns the screen to idle: content shown, progress hidden, primary button switched with
@@ -186,7 +188,7 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
     }
 
     fun setProgressVisible(show: Boolean) {
-        if (show) errorRouter.show() else errorRouter.hide()
+        if (show) screenRouter.show() else screenRouter.hide()
     }
 
     fun switchPrimaryButton(applyAction: Boolean) {

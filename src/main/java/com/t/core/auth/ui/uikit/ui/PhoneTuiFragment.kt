@@ -23,6 +23,8 @@ import com.t.core.auth.ui.ui.phone.model.PhoneUiAction
 import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
 import com.t.core.auth.ui.uikit.ui.views.inputField.PhoneTuiFieldController
 import ru.tinkoff.core.components.uikit.button.UiKitButton
+import unnamed.ScreenInfo
+import unnamed.JobHolder
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsParams
 import unnamed.AuthBaseFragment
@@ -51,7 +53,6 @@ import unnamed.PhoneResultHandler
 import unnamed.PhoneScreenCallbacks
 import unnamed.PhoneViewModel
 import unnamed.PlaceholderLayout
-import unnamed.ScreenAction
 import unnamed.ScreenImageLoader
 import unnamed.ScreenLayout
 import unnamed.SessionProviderImpl
@@ -120,10 +121,12 @@ internal class PhoneTuiFragment :
     override val title: String?
         get() = viewModel?.screenTitle()
 
-    override val errorRouter: ErrorRouter by lazyErrorRouter(this)
-    override val classType: Class<PhoneViewModel> get() = PhoneViewModel::class.java
+    private val screenRouter: ErrorRouter by lazyErrorRouter(this)
+    override fun viewModelClass(): Class<PhoneViewModel> = PhoneViewModel::class.java
 
-    override val createResultKey get() = screenDescriptor("auth_phone_number")
+    override fun getErrorRouter(): ErrorRouter = screenRouter
+
+    override fun getScreenConfig(): ScreenInfo = screenDescriptor("auth_phone_number")
 
     /**
      * When the new value differs from the controller's current country code, the typed number is
@@ -138,7 +141,7 @@ internal class PhoneTuiFragment :
         }
     }
 
-    override fun onActionReady(action: ScreenAction) {
+    override fun onActionReady(action: JobHolder) {
         updateButtonState(isPrimary = false)
     }
 
@@ -654,7 +657,7 @@ internal class PhoneTuiFragment :
     }
 
     private fun handeUiAction(action: PhoneUiAction) {
-        errorRouter.handle(action)
+        screenRouter.handle(action)
     }
 
     /**

@@ -27,7 +27,7 @@ import unnamed.BiometricsController
 import unnamed.BiometricsListener
 import unnamed.BoundFunctionRef
 import unnamed.BoundPropertyRef
-import unnamed.ButtonType
+import unnamed.NavigationIcon
 import unnamed.CloseAction
 import unnamed.CommandCheck
 import unnamed.CommandCheckObserver
@@ -147,7 +147,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         getPinView().showProgress()
     }
 
-    final override fun runWhenStarted(job: JobHolder?) {
+    final override fun runWhenStarted(job: JobHolder) {
         val model = viewModel ?: return
         // When changing a PIN, the first entry is accepted locally. The view is cleared and the
         // title and subtitle are cross-faded before the job runs. Every other type confirms with
@@ -316,9 +316,9 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
                 // The navigation type is mapped by ordinal. An ordinal outside 0..2 fails through
                 // failNoWhenBranch and skips the rest of the setup.
                 val buttonType = when ((config.navigationType as CloseAction).ordinal) {
-                    0 -> ButtonType.CLOSE
-                    1 -> ButtonType.BACK
-                    2 -> ButtonType.NONE
+                    0 -> NavigationIcon.CLOSE
+                    1 -> NavigationIcon.BACK
+                    2 -> NavigationIcon.NONE
                     else -> {
                         ErrorThrower.failNoWhenBranch()
                         return

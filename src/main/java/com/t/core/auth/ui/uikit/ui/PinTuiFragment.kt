@@ -438,13 +438,13 @@ open class PinTuiFragment :
         return "$simpleName, pinType={${viewModel?.getPinType()}}"
     }
 
-    final override fun getScreenInfo(): ScreenInfo = ScreenInfos.create(this, "auth_pin_android", null, 6)
+    final override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_pin_android", null, 6)
 
     final override fun onDismiss(dialog: DialogInterface?) {
         AuthLog.logClick(this, "dismiss")
     }
 
-    final override fun getViewModelClass(): Class<PinCallback> = PinCallback::class.java
+    final override fun viewModelClass(): Class<PinCallback> = PinCallback::class.java
 
     /**
      * Every tag logs the click, but only the exit confirmation acts. The router exit needs a

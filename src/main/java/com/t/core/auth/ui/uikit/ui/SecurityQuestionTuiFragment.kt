@@ -162,7 +162,7 @@ open class SecurityQuestionTuiFragment :
         }
     }
 
-    final override fun getScreenInfo(): ScreenInfo = ScreenInfos.create(this, "auth_security_question", null, 6)
+    final override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_security_question", null, 6)
 
-    final override fun getViewModelClass(): Class<InputCallback> = InputCallback::class.java
+    final override fun viewModelClass(): Class<InputCallback> = InputCallback::class.java
 }

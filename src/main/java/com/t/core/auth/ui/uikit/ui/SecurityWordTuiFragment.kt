@@ -8,6 +8,7 @@ import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.floatingcontainer.TuiFloatingContainer
+import unnamed.ScreenInfo
 import unnamed.AbstractFocusableField
 import unnamed.AbstractTextFieldPresenter
 import unnamed.ActionCallback2
@@ -32,7 +33,6 @@ import unnamed.LayoutMode
 import unnamed.LazyFactory
 import unnamed.MultiLambda
 import unnamed.PostedActionRunnable
-import unnamed.ScreenConfig
 import unnamed.ScreenFactory
 import unnamed.SecurityWordFunction
 import unnamed.SecurityWordViewModel
@@ -284,12 +284,12 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
         presenter = null
     }
 
-    override fun getScreenConfig(): ScreenConfig {
+    override fun getScreenConfig(): ScreenInfo {
         return ScreenFactory.createScreen(
             activity = this,
             screenType = "auth_set_code_word"
         )
     }
 
-    override fun getModelClass() = SecurityWordViewModel::class.java
+    override fun viewModelClass() = SecurityWordViewModel::class.java
 }

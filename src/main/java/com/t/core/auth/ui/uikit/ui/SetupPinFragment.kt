@@ -16,6 +16,7 @@ import android.widget.TextView
 import com.t.core.auth.auth.analytics.domain.model.Client
 import com.t.core.auth.auth.analytics.domain.model.PinSetupAim
 import ru.tinkoff.core.components.uikit.keyboard.KeyboardView
+import unnamed.ScreenInfo
 import unnamed.AnalyticsEvent
 import unnamed.AnimatorEndListener
 import unnamed.AuthAnalyticsLogger
@@ -39,7 +40,6 @@ import unnamed.PinScreen
 import unnamed.PinSetupCallback
 import unnamed.PinResult
 import unnamed.RepeatPinEnteredListener
-import unnamed.ScreenConfig
 import unnamed.ScreenFactory
 import unnamed.SetupPinViewModel
 import unnamed.SetupStep
@@ -299,7 +299,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
         }
     }
 
-    final override fun getScreenConfig(): ScreenConfig {
+    final override fun getScreenConfig(): ScreenInfo {
         return ScreenFactory.createScreen(
             activity = this,
             screenType = "auth_set_pin_android",
@@ -311,7 +311,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
         )
     }
 
-    final override fun getModelClass() = SetupPinViewModel::class.java
+    final override fun viewModelClass() = SetupPinViewModel::class.java
 
     companion object {
         @JvmStatic

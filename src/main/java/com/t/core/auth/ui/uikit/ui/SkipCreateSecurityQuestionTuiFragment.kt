@@ -41,8 +41,7 @@ internal class SkipCreateSecurityQuestionTuiFragment :
                 "auth_security_question_onboarding",
             )
 
-    override val classType: Class<OnboardingState>
-        get() = OnboardingState::class.java
+    override fun viewModelClass(): Class<OnboardingState> = OnboardingState::class.java
 
     override fun getErrorRouter(): ErrorRouter = component.value
 

@@ -43,8 +43,7 @@ internal open class UserLockedErrorTuiFragment :
     private val component: Lazy<ErrorRouter> =
         createLazyState()
 
-    override val classType: Class<UserLockedErrorViewModel>
-        get() = UserLockedErrorViewModel::class.java
+    override fun viewModelClass(): Class<UserLockedErrorViewModel> = UserLockedErrorViewModel::class.java
 
     override fun getErrorRouter(): ErrorRouter = component.value
 

@@ -32,7 +32,7 @@ import unnamed.DefaultBlurProvider;
 import unnamed.DefaultInstance;
 import unnamed.DefaultsMarker;
 import unnamed.DeferredUiAction;
-import unnamed.DrawHelperCallback;
+import unnamed.CardHost;
 import unnamed.EmptyState2;
 import unnamed.ErrorThrower;
 import unnamed.HeaderLayoutParams;
@@ -297,7 +297,7 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
         // background helper, never both. Each reads its own attributes from the same array, so
         // this step must come before recycle.
         if (useCardDrawHelper) {
-            CardDrawHelper drawHelper = new CardDrawHelper(this, new DrawHelperCallback(this, 0));
+            CardDrawHelper drawHelper = new CardDrawHelper(this, new CardHost(this, 0));
             drawHelper.loadAttributes(array, styleable);
             cardDrawHelper = drawHelper;
         } else {

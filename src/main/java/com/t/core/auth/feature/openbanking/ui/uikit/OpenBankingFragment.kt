@@ -18,6 +18,7 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.floatingcontainer.TuiFloatingContainer
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastStackView
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.ScreenInfo
 import unnamed.ActionSlotType
 import unnamed.AuthBaseFragment
 import unnamed.AuthCoreComponentHolder
@@ -33,7 +34,6 @@ import unnamed.OpenBankingPageC
 import unnamed.OpenBankingPageContent
 import unnamed.OpenBankingViewModel
 import unnamed.PendingPage
-import unnamed.ScreenMetaData
 import unnamed.ToastAttachListener
 import unnamed.ViewValue
 import unnamed.changeScreenVisitorState
@@ -48,13 +48,11 @@ import unnamed.screenMetaData
  */
 internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
 
-    override val viewModelClass: Class<OpenBankingViewModel>
-        get() = OpenBankingViewModel::class.java
+    override fun viewModelClass(): Class<OpenBankingViewModel> = OpenBankingViewModel::class.java
 
     var component: AuthFeatureComponent? = null
 
-    override val analyticsScreen: ScreenMetaData
-        get() = screenMetaData(name = "auth_openbanking_android")
+    override fun getScreenConfig(): ScreenInfo = screenMetaData(name = "auth_openbanking_android")
 
     /**
      * Only ever cleared here, in toPageItem and in onDestroyView.
@@ -86,9 +84,11 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
     /**
      * Built on first access; NONE skips locking, so it must only be read from one thread.
      */
-    override val errorRouter: ErrorRouter by lazy(LazyThreadSafetyMode.NONE) {
+    private val screenRouter: ErrorRouter by lazy(LazyThreadSafetyMode.NONE) {
         ErrorRouter(this)
     }
+
+    override fun getErrorRouter(): ErrorRouter = screenRouter
 
     /**
      * Stays null when AuthCoreComponentHolder has no component.

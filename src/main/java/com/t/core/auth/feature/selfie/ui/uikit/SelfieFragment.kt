@@ -51,6 +51,5 @@ public class SelfieFragment : AuthBaseFragment<SelfieViewModel>() {
         setupToolbar(screenLayout)
     }
 
-    override val viewModelClass: Class<SelfieViewModel>
-        get() = SelfieViewModel::class.java
+    override fun viewModelClass(): Class<SelfieViewModel> = SelfieViewModel::class.java
 }

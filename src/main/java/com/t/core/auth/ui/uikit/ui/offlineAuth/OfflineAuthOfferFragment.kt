@@ -8,6 +8,7 @@ import com.t.core.auth.auth.analytics.domain.model.BiometricsStrongboxStatus
 import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
 import com.t.core.auth.ui.uikit.R
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.JobHolder
 import unnamed.AuthBaseFragment
 import unnamed.AuthErrorDialogs
 import unnamed.AuthResourceProvider
@@ -27,7 +28,6 @@ import unnamed.ObserverAdapter
 import unnamed.OfferPresenterBase
 import unnamed.OnboardingConfig
 import unnamed.OnboardingConfigFactory
-import unnamed.ScreenAction
 import unnamed.ScreenContent
 import unnamed.TerminalStateObserver
 import unnamed.ViewProperty
@@ -77,10 +77,9 @@ internal open class OfflineAuthOfferFragment :
         setLifecycleActive(true)
     }
 
-    override val classType: Class<OfferPresenterBase>
-        get() = OfferPresenterBase::class.java
+    override fun viewModelClass(): Class<OfferPresenterBase> = OfferPresenterBase::class.java
 
-    override fun onActionReady(action: ScreenAction) {
+    override fun onActionReady(action: JobHolder) {
         setLifecycleActive(false)
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 
-import unnamed.AnalyticsSession;
+import unnamed.FadeGradient;
 import unnamed.AttrValidator;
 import unnamed.AvatarStyleable;
 import unnamed.ComposeHelpers;
@@ -139,19 +139,19 @@ public final class TuiFadingFrameLayout extends FrameLayout {
    public final void setFadeDirection(ScrollDirection value) {
       if (value != this.fadeDirection) {
          this.fadeDirection = value;
-         AnalyticsSession gradient;
+         FadeGradient gradient;
          // Ordinal 0 maps to FROM_OPAQUE_TO_TRANSPARENCY and ordinal 1 to
          // FROM_TRANSPARENT_TO_OPAQUE. The shader is rebuilt only when the gradient actually
          // changes.
          switch (value.ordinal()) {
             case 0:
-               gradient = AnalyticsSession.FROM_OPAQUE_TO_TRANSPARENCY;
+               gradient = FadeGradient.FROM_OPAQUE_TO_TRANSPARENCY;
                break;
             case 1:
-               gradient = AnalyticsSession.FROM_TRANSPARENT_TO_OPAQUE;
+               gradient = FadeGradient.FROM_TRANSPARENT_TO_OPAQUE;
                break;
             default:
-               ErrorThrower.noWhenBranchMatched();
+               ErrorThrower.failNoWhenBranch();
                return;
          }
 
@@ -202,7 +202,7 @@ public final class TuiFadingFrameLayout extends FrameLayout {
                height = this.fadeHeight.getFraction((float)this.getMeasuredHeight(), (float)this.getMeasuredHeight());
                break;
             default:
-               ErrorThrower.illegalState("invalid type");
+               ErrorThrower.failIllegalState("invalid type");
                return;
          }
 
@@ -219,7 +219,7 @@ public final class TuiFadingFrameLayout extends FrameLayout {
                startHeight = this.getMeasuredHeight() - resultedFadeHeight;
                break;
             default:
-               ErrorThrower.noWhenBranchMatched();
+               ErrorThrower.failNoWhenBranch();
                return;
          }
 

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.t.core.auth.R
+import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.AuthCoreComponentHolder
 import unnamed.AuthFeatureComponent
 import unnamed.ErrorRouter
 import unnamed.OpenBankingErrorViewModel
 import unnamed.RetryHandler
-import unnamed.ScreenMetaData
 import unnamed.screenMetaData
 
 /**
@@ -20,17 +20,17 @@ import unnamed.screenMetaData
  */
 internal class OpenBankingErrorFragment : AuthBaseFragment<OpenBankingErrorViewModel>() {
 
-    override val viewModelClass: Class<OpenBankingErrorViewModel>
-        get() = OpenBankingErrorViewModel::class.java
+    override fun viewModelClass(): Class<OpenBankingErrorViewModel> = OpenBankingErrorViewModel::class.java
 
     var component: AuthFeatureComponent? = null
 
-    override val analyticsScreen: ScreenMetaData
-        get() = screenMetaData(name = "auth_openbanking_errors")
+    override fun getScreenConfig(): ScreenInfo = screenMetaData(name = "auth_openbanking_errors")
 
-    override val errorRouter: ErrorRouter by lazy(LazyThreadSafetyMode.NONE) {
+    private val screenRouter: ErrorRouter by lazy(LazyThreadSafetyMode.NONE) {
         ErrorRouter(this)
     }
+
+    override fun getErrorRouter(): ErrorRouter = screenRouter
 
     private var retryHandler: RetryHandler? = null
 

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.JobHolder
 import unnamed.AuthBaseFragment
 import unnamed.ErrorInitialized
 import unnamed.ErrorRestored
-import unnamed.EventDispatcher
 import unnamed.ScreenInfo
 import unnamed.SendLoadingState
 import unnamed.SetPasskeyErrorViewModel
@@ -26,14 +26,14 @@ internal class SetPasskeyErrorFragment :
 
     private var onboardingView: TuiOnboardingFlow by ViewDelegate()
 
-    override val screenCode: ScreenInfo
-        get() = buildScreenInfo("auth_set_passkey_error")
+    override fun getScreenConfig(): ScreenInfo = buildScreenInfo("auth_set_passkey_error")
 
-    override val viewModelClass: Class<SetPasskeyErrorViewModel>
-        get() = SetPasskeyErrorViewModel::class.java
+    override fun viewModelClass(): Class<SetPasskeyErrorViewModel> = SetPasskeyErrorViewModel::class.java
 
-    override val errorRouter: SingleColorPreference
+    private val screenRouter: SingleColorPreference
         get() = router
+
+    override fun getErrorRouter(): SingleColorPreference = screenRouter
 
     override fun onDestroyHook() {
         // Clears the loading flag so it is not left on once the screen is destroyed.
@@ -45,7 +45,7 @@ internal class SetPasskeyErrorFragment :
         viewModel?.send(SendLoadingState(state = true))
     }
 
-    override fun onActionReady(actionHandler: EventDispatcher) {
+    override fun onActionReady(actionHandler: JobHolder) {
         viewModel?.send(SendLoadingState(state = false))
     }
 

@@ -19,12 +19,12 @@ import com.t.core.auth.feature.passkey.ui.contract.model.SetPasskeyUiAction
 import com.t.core.auth.feature.passkey.ui.contract.model.exception.CreatePasskeyException
 import kotlinx.coroutines.launch
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.JobHolder
 import unnamed.AuthBaseFragment
 import unnamed.AuthEvent
 import unnamed.CredentialJson
 import unnamed.CredentialJsonResponse
 import unnamed.CredentialRequestBase
-import unnamed.EventDispatcher
 import unnamed.PasskeyCredentialManager
 import unnamed.PasskeyInit
 import unnamed.PasskeyRestore
@@ -49,14 +49,14 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
     private var credentialManager: PasskeyCredentialManager? = null
     private var onboardingView: TuiOnboardingFlow by ViewDelegate()
 
-    override val screenCode: ScreenInfo
-        get() = buildScreenInfo("auth_set_passkey")
+    override fun getScreenConfig(): ScreenInfo = buildScreenInfo("auth_set_passkey")
 
-    override val viewModelClass: Class<SetPasskeyViewModel>
-        get() = SetPasskeyViewModel::class.java
+    override fun viewModelClass(): Class<SetPasskeyViewModel> = SetPasskeyViewModel::class.java
 
-    override val errorRouter: SingleColorPreference
+    private val screenRouter: SingleColorPreference
         get() = router
+
+    override fun getErrorRouter(): SingleColorPreference = screenRouter
 
     override fun onDestroyHook() {
         // Clears the loading flag so it is not left on once the screen is destroyed.
@@ -68,7 +68,7 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
         viewModel?.send(SendPasskeyLoadingState(state = true))
     }
 
-    override fun onActionReady(actionHandler: EventDispatcher) {
+    override fun onActionReady(actionHandler: JobHolder) {
         viewModel?.send(SendPasskeyLoadingState(state = false))
     }
 

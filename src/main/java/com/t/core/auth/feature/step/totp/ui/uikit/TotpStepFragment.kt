@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.t.core.auth.ui.uikit.base.views.codeInputField.AuthCodeInputField
 import ru.tinkoff.core.components.uikit.button.UiKitButton
+import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.AuthRouter
 import unnamed.CodeInputType
 import unnamed.JobHolder
 import unnamed.OverwriteMode
-import unnamed.ScreenConfig
 import unnamed.ScreenConfigs
 import unnamed.ToolbarController
 import unnamed.TotpStepEvent
@@ -26,7 +26,7 @@ import unnamed.setupToolbar
  */
 class TotpStepFragment : AuthBaseFragment<TotpStepScreen>() {
 
-    override fun getViewModelClass() = TotpStepScreen::class.java
+    override fun viewModelClass() = TotpStepScreen::class.java
     override fun getErrorRouter() = router
 
     private val viewBinder = ToolbarController(
@@ -37,7 +37,7 @@ class TotpStepFragment : AuthBaseFragment<TotpStepScreen>() {
     private var codeInputField: AuthCodeInputField by ViewDelegate()
     private var skipButton: UiKitButton by ViewDelegate()
 
-    override fun getConfig(): ScreenConfig {
+    override fun getScreenConfig(): ScreenInfo {
         return ScreenConfigs.create(this, "auth_totp")
     }
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 
 import com.t.core.auth.auth.analytics.domain.model.PrincipalScreenType
 
+import unnamed.JobHolder
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
@@ -27,14 +28,15 @@ import unnamed.PrincipalScreenTypeEvent
 import unnamed.PrincipalsBottomSheet
 import unnamed.PrincipalsViewModel
 import unnamed.Releasable
-import unnamed.ScreenAction
 
 class PrincipalBottomFragment : AuthBaseFragment<PrincipalsViewModel>(),
     Releasable {
     private val scopeLazy = LazyFactory.createLazy(LazyMode.NONE, FragmentInitializer(15, this))
 
-    override val errorRouter: Lifecycle
+    private val screenRouter: Lifecycle
         get() = scopeLazy.value as Lifecycle
+
+    override fun getErrorRouter(): Lifecycle = screenRouter
 
     override fun onDestroyHook() {
         // The sheet may be absent under this tag; the safe cast then skips the call. Resume passes
@@ -58,7 +60,7 @@ class PrincipalBottomFragment : AuthBaseFragment<PrincipalsViewModel>(),
         callback?.updatePrincipals(true)
     }
 
-    override fun runWhenStarted(action: ScreenAction) {
+    override fun runWhenStarted(action: JobHolder) {
         super.runWhenStarted(action)
         // Every action run once started also closes this screen, after super has handled it.
         closeScreen()
@@ -151,6 +153,5 @@ class PrincipalBottomFragment : AuthBaseFragment<PrincipalsViewModel>(),
         }
     }
 
-    override val classType: Class<PrincipalsViewModel>
-        get() = PrincipalsViewModel::class.java
+    override fun viewModelClass(): Class<PrincipalsViewModel> = PrincipalsViewModel::class.java
 }

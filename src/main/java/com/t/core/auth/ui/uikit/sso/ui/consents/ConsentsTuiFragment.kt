@@ -20,6 +20,7 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout
 import ru.tinkoff.core.components.uikit.text.TuiTextView
 
+import unnamed.ScreenInfo
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
@@ -54,7 +55,6 @@ import unnamed.NetworkController
 import unnamed.OfferLinkSpan
 import unnamed.PaintFactory
 import unnamed.ResourceLookup
-import unnamed.ScreenDescriptor
 import unnamed.ScreenTracking
 import unnamed.ToolbarController
 import unnamed.UrlImageCallback
@@ -71,8 +71,10 @@ class ConsentsTuiFragment : AuthBaseFragment<ConsentsViewModel>() {
     private var acceptButton: UiKitButton by ViewPropertyDelegate()
     private val pendingRequests = mutableListOf<CancellationSignal>()
 
-    override val errorRouter: Lifecycle
+    private val screenRouter: Lifecycle
         get() = scopeLazy.value as Lifecycle
+
+    override fun getErrorRouter(): Lifecycle = screenRouter
 
     override fun onDestroyHook() {
         acceptButton.setLoading(false)
@@ -311,9 +313,8 @@ class ConsentsTuiFragment : AuthBaseFragment<ConsentsViewModel>() {
         }
     }
 
-    override fun analyticsScreen(): ScreenDescriptor =
+    override fun getScreenConfig(): ScreenInfo =
         ScreenTracking.create(this, "auth_partner_data_consents", null, 6)
 
-    override val classType: Class<ConsentsViewModel>
-        get() = ConsentsViewModel::class.java
+    override fun viewModelClass(): Class<ConsentsViewModel> = ConsentsViewModel::class.java
 }

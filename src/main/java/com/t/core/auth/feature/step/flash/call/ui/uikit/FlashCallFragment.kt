@@ -15,8 +15,9 @@ import com.t.core.auth.ui.uikit.base.views.codeInputField.AuthCodeInputField
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.text.TuiTextView
 
+import unnamed.ScreenInfo
+import unnamed.JobHolder
 import unnamed.AuthBaseFragment
-import unnamed.BaseScreenConfig
 import unnamed.ButtonState
 import unnamed.CountdownButtonTimer
 import unnamed.FlashCallErrorRouter
@@ -25,7 +26,6 @@ import unnamed.LateinitViewProperty
 import unnamed.ReadyToAction
 import unnamed.SmsConsentProvider
 import unnamed.ToolbarController
-import unnamed.ViewAction
 import unnamed.auth
 import unnamed.getPermissionState
 import unnamed.lazyErrorRouter
@@ -78,7 +78,7 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
         }
     }
 
-    override fun getClassType(): Class<FlashCallViewModel> {
+    override fun viewModelClass(): Class<FlashCallViewModel> {
         return FlashCallViewModel::class.java
     }
 
@@ -86,11 +86,11 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
         return viewModelLazy.value
     }
 
-    override fun getScreenConfig(): BaseScreenConfig {
+    override fun getScreenConfig(): ScreenInfo {
         return auth("auth_flash_call")
     }
 
-    override fun onActionReady(viewAction: ViewAction) {
+    override fun onActionReady(viewAction: JobHolder) {
         setVisualBlocker(false)
         firstRetryTimer?.updateButton()
         secondRetryTimer?.updateButton()

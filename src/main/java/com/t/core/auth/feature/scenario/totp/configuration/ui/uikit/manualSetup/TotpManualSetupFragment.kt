@@ -23,7 +23,6 @@ import unnamed.NavigationClick
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.ScreenViewBinder
-import unnamed.Selectable
 import unnamed.SharedInstance
 import unnamed.SignalHolders
 import unnamed.SuspendMethodRef
@@ -35,8 +34,10 @@ import unnamed.TotpManualSetupViewModel
 class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
     private val layoutHolder = ToolbarController(true, TotpManualSetupProvider(this, 0))
 
-    private val coordinator: Selectable = LoadingControllers.lazyLoadingController(this)
-    override val errorRouter: LoadingController by coordinator
+    private val coordinator: Lazy<LoadingController> = LoadingControllers.lazyLoadingController(this)
+    private val screenRouter: LoadingController by coordinator
+
+    override fun getErrorRouter(): LoadingController = screenRouter
 
     private val avatarBinder: ScreenViewBinder by LazyValue2(TotpManualSetupProvider(this, 1))
     private var copyIconLoading: CancellationSignal? by SignalHolders.create()
@@ -90,6 +91,6 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
         if (savedInstanceState == null) viewModel.onEvent(ManualSetupOpened)
     }
 
-    override fun screenInfo(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp", null, 6)
+    override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp", null, 6)
     override fun viewModelClass(): Class<TotpManualSetupViewModel> = TotpManualSetupViewModel::class.java
 }

@@ -31,7 +31,6 @@ import unnamed.OtpScreenOpened
 import unnamed.RetryClickListener
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
-import unnamed.Selectable
 import unnamed.ServiceHolder
 import unnamed.SuspendMethodRef
 import unnamed.ToolbarBinder
@@ -41,11 +40,13 @@ import unnamed.ViewRunnable
 
 class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
     private val layoutHolder = ToolbarController(true, OtpConfirmationProvider(27, this))
-    private val coordinator: Selectable = LoadingControllers.lazyLoadingController(this)
-    override val errorRouter: LoadingController by coordinator
+    private val coordinator: Lazy<LoadingController> = LoadingControllers.lazyLoadingController(this)
+    private val screenRouter: LoadingController by coordinator
     override fun onCreateHook() {
         AuthDependencies.provider?.onScreenShown()
     }
+
+    override fun getErrorRouter(): LoadingController = screenRouter
 
     /**
      * Prepares the screen for another attempt. It drops a pending retry, ends loading, empties the
@@ -97,8 +98,8 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
             KeyboardUtils.hide(input)
         }
         when (isLoading) {
-            true -> errorRouter.showLoading()
-            false -> errorRouter.hideLoading()
+            true -> screenRouter.showLoading()
+            false -> screenRouter.hideLoading()
         }
     }
 
@@ -192,6 +193,6 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
         }
     }
 
-    override fun screenInfo(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp_otp", null, 6)
+    override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp_otp", null, 6)
     override fun viewModelClass(): Class<OtpConfirmationViewModel> = OtpConfirmationViewModel::class.java
 }

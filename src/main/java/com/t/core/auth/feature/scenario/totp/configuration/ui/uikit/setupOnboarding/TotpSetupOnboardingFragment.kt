@@ -53,9 +53,8 @@ internal class TotpSetupOnboardingFragment : AuthBaseFragment<TotpSetupOnboardin
         }
     }
 
-    override fun getScreenInfo(): ScreenInfo =
+    override fun getScreenConfig(): ScreenInfo =
         createScreenInfo("auth_set_totp_authentificator")
 
-    override val viewModelClass: Class<TotpSetupOnboardingViewModel>
-        get() = TotpSetupOnboardingViewModel::class.java
+    override fun viewModelClass(): Class<TotpSetupOnboardingViewModel> = TotpSetupOnboardingViewModel::class.java
 }

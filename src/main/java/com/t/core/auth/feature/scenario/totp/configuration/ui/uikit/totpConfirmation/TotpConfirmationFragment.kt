@@ -111,11 +111,10 @@ internal class TotpConfirmationFragment : AuthBaseFragment<TotpConfirmationRende
         }
     }
 
-    override fun getScreenInfo(): ScreenInfo =
+    override fun getScreenConfig(): ScreenInfo =
         createScreenInfo("auth_totp_settings", viewModel?.screenParams?.screenId)
 
-    override val viewModelClass: Class<TotpConfirmationRenderer>
-        get() = TotpConfirmationRenderer::class.java
+    override fun viewModelClass(): Class<TotpConfirmationRenderer> = TotpConfirmationRenderer::class.java
 
     private fun handleState(state: TotpConfirmationUiState) {
         setLoading(state.isLoading)

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.AuthRouter
 import unnamed.CloseAction
 import unnamed.FragmentAction
 import unnamed.IdCallEvent
 import unnamed.IdCallScreen
-import unnamed.ScreenConfig
 import unnamed.ScreenConfigs
 import unnamed.ViewDelegate
 import unnamed.collectOnLifecycle
@@ -25,12 +25,12 @@ import unnamed.createLazyState
 class IdCallFragment :
     AuthBaseFragment<IdCallScreen>() {
 
-    override fun getConfig(): ScreenConfig =
+    override fun getScreenConfig(): ScreenInfo =
         ScreenConfigs.create(
             this,
             "auth_id_call"
         )
-    override fun getViewModelClass() = IdCallScreen::class.java
+    override fun viewModelClass() = IdCallScreen::class.java
     override fun getErrorRouter() = router
 
     private val router: AuthRouter by createLazyState()

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function (Kotlin's (T) -> R). Implementations name it invoke or apply; each
+ * name hands on to the other.
+ */
+public interface Action extends Function1<Object, Object> {
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+
+    /** Tells the function of a new value: the same call as invoke. */
+    default Object onValueChanged(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * Argument, state and null checks shared by the app's code (the Kotlin and DI runtime checks).
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** A DI-provided value must not be null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+
+    /** A component dependency must have been provided. */
+    public static <T> T checkProvided(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return value;
+    }
+
+    public static <T> T check(T value) {
+        return Objects.requireNonNull(value);
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        return Objects.requireNonNull(value, message);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Checks and value packing of compiled Kotlin and Compose code.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Kotlin's {@code a == b}: true when both are null or a.equals(b). */
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccess(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** An exhaustive {@code when} met a value none of its branches covers. */
+    public static void failNoWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's {@code compareTo} of two ints (or chars): negative, zero or positive. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** Compose's {@code Color(0xAARRGGBB)}: the sRGB colour packed in the high 32 bits. */
+    public static long toHighBits(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long colorFromLong(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Compose's {@code Color(argbInt)}. */
+    public static long intToColorBits(int argb) {
+        return ((long) argb) << 32;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A condition that may hold a notification back. */
+interface Condition

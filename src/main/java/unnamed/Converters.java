@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.text.Layout;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Unit and value conversions of the UI kit.
+ */
+public final class Converters {
+    private Converters() {
+    }
+
+    /** dp to pixels for the context's display. */
+    public static float dpToPx(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** The value {@code fraction} of the way from {@code start} to {@code end}. */
+    public static float lerp(float start, float end, float fraction) {
+        return start + fraction * (end - start);
+    }
+
+    /** The theme's accent colour, the default tint of loaders; black if the theme has none. */
+    public static int getDefaultColor(Context context) {
+        TypedArray array = context.obtainStyledAttributes(new int[]{android.R.attr.colorAccent});
+        try {
+            return array.getColor(0, Color.BLACK);
+        } finally {
+            array.recycle();
+        }
+    }
+
+    /** Height of the first text line of a laid-out TextView; null for other views or no text layout. */
+    public static Integer firstLineHeight(View view) {
+        if (!(view instanceof TextView)) {
+            return null;
+        }
+        Layout layout = ((TextView) view).getLayout();
+        if (layout == null || layout.getLineCount() == 0) {
+            return null;
+        }
+        return layout.getLineBottom(0) - layout.getLineTop(0);
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A mapped error result. */
-public interface ErrorResult {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies the keys of a KeyboardView.
+ */
+public interface KeyboardAdapter {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Kind of a push notification. */
+enum class NotificationType {
+    NewMessage,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a reset of the current screen requested while no screen was there to take it.
+ */
+public final class PendingReset {
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * The view model of the PIN screen: the screen's state holders, and the actions the screen and
+ * its biometric prompt hand to it. PinPresenter is the implementation.
+ */
+public abstract class PinCallback implements AuthViewModel {
+    public abstract void incrementPending();
+
+    public abstract void decrementPending();
+
+    public abstract FlowSource getExitAction();
+
+    public abstract ButtonType getExitActionType();
+
+    public abstract void openUrl(String url);
+
+    public abstract void showInfoMessage(String title);
+
+    public abstract void startLoginFlow(AuthBaseFragment fragment);
+
+    public abstract void onStartAction();
+
+    public abstract MainThreadValue getAimState();
+
+    public abstract MainThreadValue getErrorState();
+
+    public abstract MainThreadValue getPinState();
+
+    public abstract MainThreadValue getBusyState();
+
+    public abstract MainThreadValue getAgreementState();
+
+    public abstract UserAgreementType getUserAgreementType();
+
+    public abstract void pauseExecution();
+
+    public abstract void resumeExecution();
+
+    public abstract void unblockExecution();
+
+    public abstract void cancelExecution();
+
+    public abstract void resetExecutor();
+
+    public abstract void checkPinChange();
+
+    public abstract TintInfo buildPinInfo();
+
+    public abstract void cancelRequest();
+
+    public abstract void clearDisposables();
+
+    public abstract boolean hasBkiDialog(PresenterHost2 host);
+
+    public abstract void showBkiDialog(PresenterHost2 host, FlaggedValue value);
+
+    public abstract void handleFingerprintData(byte[] data);
+
+    public abstract void loadLocalizedContent(Locale locale);
+
+    public abstract void submitPin(String pin);
+
+    public abstract void observeSession();
+
+    public abstract void requestPinRetry();
+
+    public abstract boolean canProceed();
+
+    public abstract boolean canRetry();
+
+    public abstract void logout();
+
+    public abstract void showCurrentAim();
+
+    public abstract PinAim getPinAim();
+
+    public abstract void requestBiometricAuth();
+
+    public abstract boolean isCancelable();
+
+    /** The biometric prompt gave the stored secret back: it is handled as fingerprint data. */
+    public void onBiometrySucceeded(byte[] data) {
+        handleFingerprintData(data);
+    }
+
+    /** The screen is released: the pending request and every subscription are dropped. */
+    @Override
+    public void cancel() {
+        cancelRequest();
+        clearDisposables();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Accessibility settings of a row of items; a row starts with the defaults.
+ */
+public final class RowAccessibilityInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the user's selection in a list changes.
+ */
+public interface SelectionListener {
+    void onSelected();
+}

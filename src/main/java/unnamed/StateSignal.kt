@@ -1,0 +1,6 @@
+package unnamed
+
+/** Marks a state stream that has completed. */
+enum class StateSignal {
+    COMPLETE,
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+
+/**
+ * Lays out an auth screen: its content under a toolbar when [hasToolbar], else the content alone.
+ * The toolbar's navigation button runs [onBack].
+ */
+open class ToolbarController @JvmOverloads constructor(
+    val hasToolbar: Boolean,
+    private val onBack: (() -> Any?)? = null,
+) {
+    /** The toolbar of the last inflated screen, or null when the screen has none. */
+    var toolbar: Toolbar? = null
+        private set
+
+    /** Inflates [layoutRes] and, when the screen has a toolbar, puts it under one. */
+    fun inflate(layoutRes: Int, inflater: LayoutInflater, container: ViewGroup?): View {
+        val content = inflater.inflate(layoutRes, container, false)
+        if (!hasToolbar) {
+            toolbar = null
+            return content
+        }
+        val context = inflater.context
+        val bar = Toolbar(context)
+        bar.setNavigationOnClickListener { onBack?.invoke() }
+        val root = LinearLayout(context)
+        root.orientation = LinearLayout.VERTICAL
+        root.addView(bar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        toolbar = bar
+        return root
+    }
+
+    /** Shows [icon] as the navigation button and [titleRes] (when given) as the title. */
+    fun setup(fragment: Fragment, icon: NavigationIcon, titleRes: Int?) {
+        val bar = toolbar ?: return
+        when (icon) {
+            // A drawer arrow drawn at full progress is the back arrow.
+            NavigationIcon.BACK -> bar.navigationIcon = DrawerArrowDrawable(bar.context).apply { progress = 1f }
+            NavigationIcon.CLOSE -> bar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel)
+            NavigationIcon.NONE -> bar.navigationIcon = null
+        }
+        if (titleRes != null) {
+            bar.title = fragment.getString(titleRes)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun inflate(controller: ToolbarController, layoutRes: Int, inflater: LayoutInflater, container: ViewGroup?): View =
+            controller.inflate(layoutRes, inflater, container)
+
+        @JvmStatic
+        fun inflateLayout(controller: ToolbarController, layoutRes: Int, inflater: LayoutInflater, container: ViewGroup?): View =
+            controller.inflate(layoutRes, inflater, container)
+
+        @JvmStatic
+        fun setup(controller: ToolbarController, fragment: Fragment, icon: NavigationIcon, titleRes: Int?) =
+            controller.setup(fragment, icon, titleRes)
+
+        @JvmStatic
+        fun bind(controller: ToolbarController, fragment: Fragment, icon: NavigationIcon, titleRes: Int?) =
+            controller.setup(fragment, icon, titleRes)
+    }
+}
+
+/**
+ * The layout of an auth screen, as [ToolbarController]. Made from a fragment, it has a toolbar
+ * whose navigation button goes back.
+ */
+open class ScreenLayout @JvmOverloads constructor(
+    hasToolbar: Boolean,
+    onBack: (() -> Any?)? = null,
+) : ToolbarController(hasToolbar, onBack) {
+    constructor(fragment: Fragment) : this(true, { fragment.requireActivity().onBackPressedDispatcher.onBackPressed() })
+
+    companion object {
+        @JvmStatic
+        fun inflate(controller: ToolbarController, layoutRes: Int, inflater: LayoutInflater, container: ViewGroup?): View =
+            controller.inflate(layoutRes, inflater, container)
+    }
+}

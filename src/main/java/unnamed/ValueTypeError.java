@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Failures for a styled attribute whose value has a type the view cannot use.
+ */
+public final class ValueTypeError {
+    private ValueTypeError() {
+    }
+
+    public static void raise(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void throwInvalid(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+}
