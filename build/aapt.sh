@@ -1,7 +1,7 @@
 #!/bin/bash
 # Resource pipeline (Debian aapt v1, API 29 framework), run by app/pom.xml: aapt.sh ROOT TARGET.
 # src/main/res + manifest first, every AAR's res that libs/unpack.sh unpacked overlaid (copies in TARGET/aar-res fixed
-# up by aapt-prep.py), giving TARGET/resources.ap_, R for the app's packages and, per AAR package with an R.txt, an R of
+# up by aapt-prep.py), giving TARGET/resources.ap_, R for the app's packages (and unnamed, whose files use R unimported) and, per AAR package with an R.txt, an R of
 # just its symbols; then Robolectric's test_config.properties. Skips when no input is newer than the last run.
 set -e
 ROOT="$1"; T="$2"; R="$T/generated-sources/r"; AAR="$ROOT/libs/target/aar"; PREP="$ROOT/build/aapt-prep.py"
@@ -14,7 +14,7 @@ python3 "$PREP" res "$T/aar-res/fw-attrs" "$T/aar-res" "$AAR"/*/
 S=(); for d in "$T"/aar-res/*/res; do S+=(-S "$d"); done
 A=(); if [ -d "$ASSETS" ]; then A=(-A "$ASSETS"); fi
 aapt package -f -m --auto-add-overlay -M "$M" -S "$ROOT/src/main/res" "${S[@]}" "${A[@]}" -I "$FW" -J "$R" \
-  --extra-packages com.t.core.auth:com.t.core.auth.ui.uikit:ru.tinkoff.core.components.uikit -F "$T/resources.ap_" \
+  --extra-packages com.t.core.auth:com.t.core.auth.ui.uikit:ru.tinkoff.core.components.uikit:unnamed -F "$T/resources.ap_" \
   > "$T/aapt.log" 2>&1 || { grep -v '^$\|nothing matches overlay' "$T/aapt.log" >&2; exit 1; }
 python3 "$PREP" r "$R/ru/zentafen/mobile/R.java" "$R" "$AAR"/*/
 printf 'android_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \

@@ -5,9 +5,11 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import java.util.Objects;
 
-public final class AccessibleImageView extends BaseImageView {
+public final class AccessibleImageView extends AppCompatImageView {
 
     /**
      * Infinity until the constructor sets it: no font scale reaches it, so scaling stays off until
@@ -73,7 +75,7 @@ public final class AccessibleImageView extends BaseImageView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         AccessibilityDrawable accessibilityDrawable = this.getAccessibilityDrawable$uikit_release();
         if (accessibilityDrawable != null) {
-            float scale = accessibilityDrawable.accessibilityScale;
+            float scale = accessibilityDrawable.scale;
             int requiredSize;
             if (this.getRequiredWidth$uikit_release() > 0) {
                 requiredSize = this.getRequiredWidth$uikit_release();

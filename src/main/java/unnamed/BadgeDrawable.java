@@ -359,7 +359,7 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
                 } else {
                     // The vertical size is the scaled icon height, but never more than the icon's
                     // own intrinsic height.
-                    int iconHeight = Math.min(MathUtils.roundToInt(attrs.iconHeight * wrapper.scaleFactor), wrapper.getIntrinsicHeight());
+                    int iconHeight = Math.min(MathUtils.roundToInt(attrs.iconHeight * wrapper.scale), wrapper.getIntrinsicHeight());
 
                     if (attrs.horizontalAlignment == aligment) {
                         bounds.iconStart = (bounds.iconEnd = bounds.spacing - attrs.startMargin - metrics.iconInset) - metrics.iconWidth;
@@ -645,8 +645,8 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
                 attrs.iconMaxWidth = MathUtils.roundToInt(iconDrawable.getIntrinsicWidth() * heightScale);
                 attrs.iconWidth = attrs.iconMaxWidth;
             } else if (style.iconHeight != ZERO_SIZE) {
-                int minIconWidth = MathUtils.roundToInt(style.iconWidth * iconDrawable.scaleFactor);
-                int maxIconHeight = MathUtils.roundToInt(style.iconHeight * iconDrawable.scaleFactor);
+                int minIconWidth = MathUtils.roundToInt(style.iconWidth * iconDrawable.scale);
+                int maxIconHeight = MathUtils.roundToInt(style.iconHeight * iconDrawable.scale);
                 // The icon is scaled down only when it is taller than the allowed height. For
                 // example, intrinsic height 48 with a limit of 24 gives a factor of 2, so a width
                 // of 48 becomes 24. With minIconWidth 32, that leaves an inset of 4 on each side.
@@ -839,7 +839,7 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
         // alpha byte.
         if ((getShadowAppearance().color >> 24 & 255) > 0) {
             Selectable clipperLazy = outlineClipperLazy;
-            ((ShadowDrawable2) clipperLazy.getValue()).updateBounds(bounds);
+            ((ShadowDrawable2) clipperLazy.getValue()).setBounds(bounds);
             ShadowDrawable2 clipper = (ShadowDrawable2) clipperLazy.getValue();
             // Every corner uses half the height, which keeps the clip a pill shape.
             float radius = (float) getBounds().height() / 2.0F;

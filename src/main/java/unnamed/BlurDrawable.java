@@ -15,7 +15,7 @@ import android.util.Size;
  * drawn until a positive radius and a blur content are both set.
  */
 public final class BlurDrawable extends Drawable {
-    public static final TimedValue2[] properties;
+    public static final AvatarStyleKey[] properties;
     public final Context context;
     public final boolean preferRenderEffect;
     public BasePresenter blurEffect;
@@ -36,7 +36,7 @@ public final class BlurDrawable extends Drawable {
     static {
         // Setters index this array by position, so the order here must match: 0 radius, 1 fill
         // color, 2 scale factor, 3 bitmap stride, 5 smart recording.
-        properties = new TimedValue2[]{new ReflectiveProperty(BlurDrawable.class, "radius", "getRadius()F", 0),
+        properties = new AvatarStyleKey[]{new ReflectiveProperty(BlurDrawable.class, "radius", "getRadius()F", 0),
                                                     new ReflectiveProperty(BlurDrawable.class, "fillColor", "getFillColor()I", 0),
                                                     new ReflectiveProperty(BlurDrawable.class, "scaleFactor", "getScaleFactor()F", 0),
                                                     new ReflectiveProperty(BlurDrawable.class, "bitmapStride", "getBitmapStride()I", 0),
@@ -62,6 +62,16 @@ public final class BlurDrawable extends Drawable {
         this.smartRecordingState = new StyleBinder(disabled, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 3));
         this.softwareFallbackState = new StyleBinder(disabled, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 4));
         this.blurContentState = new StyleBinder(null, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 0));
+    }
+
+    /** Same as releaseRenderers. */
+    public final void release() {
+        releaseRenderers();
+    }
+
+    /** The colour laid over the blurred content (its fill colour). */
+    public final void setColor(int color) {
+        setFillColor(color);
     }
 
     /**
@@ -182,7 +192,7 @@ public final class BlurDrawable extends Drawable {
                     // without recreating it.
                     if (renderer instanceof BlurRenderer) {
                         BlurRenderer blurRenderer = (BlurRenderer) renderer;
-                        blurRenderer.directRecordingEnabled = (Boolean) this.directRecordingState.value;
+                        blurRenderer.drawDirectly = (Boolean) this.directRecordingState.value;
                     } else if (renderer instanceof RenderScriptBlurEffect) {
                         RenderScriptBlurEffect blurEffect = (RenderScriptBlurEffect) renderer;
                         blurEffect.scaleFactor = this.getScaleFactor();

@@ -208,11 +208,11 @@ public final class BorderDrawable extends Drawable {
     }
 
     public final void setBorderWidth(float f) {
-        this.borderWidth = f;
-        updateBounds();
         if (this.borderWidth == f) {
             return;
         }
+        this.borderWidth = f;
+        updateBounds();
         updatePath();
         invalidateSelf();
     }

@@ -206,7 +206,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
       if (this.hasBackgroundTint()) {
          RippleBackgroundHelper rippleBackgroundHelper = this.getRippleHelper();
          float[] radii = OutlineClipper.resolveRadii(this.getInnerMatrix(), view.getLayoutDirection());
-         rippleBackgroundHelper.radiiDelegate.setValue(RippleBackgroundHelper.properties[1], rippleBackgroundHelper, radii);
+         rippleBackgroundHelper.radiiDelegate.setValue(RippleBackgroundHelper.PROPERTIES[1], rippleBackgroundHelper, radii);
       }
 
       Rect innerRect = this.getInnerRect();
@@ -1062,7 +1062,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
                if (this.borderWidth != width) {
                   this.borderWidth = width;
                   if (this.hasBorder()) {
-                     this.getBorderDrawable().setStrokeWidth(width);
+                     this.getBorderDrawable().setStrokeWidth2(width);
                   }
                }
 
@@ -1070,7 +1070,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
                if (this.borderInset != inset) {
                   this.borderInset = inset;
                   if (this.hasBorder()) {
-                     this.getBorderDrawable().setInset(inset);
+                     this.getBorderDrawable().setBorderWidth(inset);
                   }
 
                   // The inset moves the outer rect, so the bounds must be rebuilt.
@@ -1081,7 +1081,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
                if (!ComposeHelpers.equalsNullSafe(this.borderDashEffect, pathEffect)) {
                   this.borderDashEffect = pathEffect;
                   if (this.hasBorder()) {
-                     this.getBorderDrawable().setPathEffect(pathEffect);
+                     this.getBorderDrawable().setPathEffect2(pathEffect);
                   }
                }
             } else if (attr == 2130970387) {
@@ -1094,7 +1094,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
                   // null tint is also passed on to it.
                   if (this.rippleHelper.isInitialized() || colorStateList != null) {
                      RippleBackgroundHelper rippleBackgroundHelper = this.getRippleHelper();
-                     rippleBackgroundHelper.colorDelegate.setValue(RippleBackgroundHelper.properties[6], rippleBackgroundHelper, colorStateList);
+                     rippleBackgroundHelper.colorDelegate.setValue(RippleBackgroundHelper.PROPERTIES[6], rippleBackgroundHelper, colorStateList);
                   }
                }
             } else if (attr == 2130970855) {

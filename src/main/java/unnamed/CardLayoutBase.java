@@ -757,7 +757,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.backgroundDrawable.shadowState.blur;
+                res = backgroundEffects.backgroundDrawable.shadowState.shadowRadius;
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -775,7 +775,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.backgroundDrawable.shadowState.color;
+                res = backgroundEffects.backgroundDrawable.shadowState.shadowColor;
             }
         }
         return res == null ? 0 : res;
@@ -793,7 +793,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.backgroundDrawable.shadowState.dx;
+                res = backgroundEffects.backgroundDrawable.shadowState.shadowDx;
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -811,7 +811,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.backgroundDrawable.shadowState.dy;
+                res = backgroundEffects.backgroundDrawable.shadowState.shadowDy;
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -829,7 +829,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (backgroundEffects != null) {
-                res = backgroundEffects.backgroundDrawable.shadowState.spread;
+                res = backgroundEffects.backgroundDrawable.shadowState.shadowSpread;
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -896,7 +896,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         } else {
             BlurBackgroundHelper legacyRenderer = this.legacyRenderer;
             // In legacy mode the blur drawable is released only if enabled.
-            if (legacyRenderer != null && legacyRenderer.getBlurDrawable().isEnabled()) {
+            if (legacyRenderer != null && legacyRenderer.blurDrawable$delegate.isEnabled2()) {
                 legacyRenderer.getBlurDrawable().release();
             }
         }
@@ -1143,7 +1143,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             if (backgroundEffects.maxElevation != roundingValue) {
                 backgroundEffects.maxElevation = roundingValue;
                 if (backgroundEffects.shouldDrawBlur()
-                        || backgroundEffects.getBlurDrawable().isEnabled()) {
+                        || backgroundEffects.blurDrawable$delegate.isEnabled2()) {
                     BlurDrawable blurDrawable = backgroundEffects.getBlurDrawable();
                     blurDrawable.setBlurSize(roundingValue);
                 }
@@ -1299,7 +1299,7 @@ public abstract class CardLayoutBase extends ViewGroup {
                     borderDrawable.invalidateSelf();
                 }
                 ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.cornerRadii, null, null, radius, null, 11)) {
+                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.shadowPoints, null, null, radius, null, 11)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
                 backgroundEffects.view.invalidateOutline();
@@ -1325,7 +1325,7 @@ public abstract class CardLayoutBase extends ViewGroup {
                     borderDrawable.invalidateSelf();
                 }
                 ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.cornerRadii, null, null, null, radius, 7)) {
+                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.shadowPoints, null, null, null, radius, 7)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
                 backgroundEffects.view.invalidateOutline();
@@ -1351,7 +1351,7 @@ public abstract class CardLayoutBase extends ViewGroup {
                     borderDrawable.invalidateSelf();
                 }
                 ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.cornerRadii, radius, null, null, null, 14)) {
+                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.shadowPoints, radius, null, null, null, 14)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
                 backgroundEffects.view.invalidateOutline();
@@ -1377,7 +1377,7 @@ public abstract class CardLayoutBase extends ViewGroup {
                     borderDrawable.invalidateSelf();
                 }
                 ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.cornerRadii, null, radius, null, null, 13)) {
+                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.shadowPoints, null, radius, null, null, 13)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
                 backgroundEffects.view.invalidateOutline();

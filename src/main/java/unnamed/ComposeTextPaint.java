@@ -112,10 +112,10 @@ public final class ComposeTextPaint extends TextPaint {
             } else if (style instanceof StrokeStyle) {
                 this.getPaintDelegate().setStyle(1);
                 StrokeStyle stroke = (StrokeStyle) style;
-                this.getPaintDelegate().setCap(stroke.cap);
+                this.getPaintDelegate().setStrokeCap(stroke.cap);
                 this.getPaintDelegate().paint.setStrokeMiter(stroke.miter);
-                this.getPaintDelegate().setWidth(stroke.width);
-                this.getPaintDelegate().setJoin(stroke.join);
+                this.getPaintDelegate().setStrokeWidth(stroke.width);
+                this.getPaintDelegate().setStrokeJoin(stroke.join);
                 this.getPaintDelegate().paint.setPathEffect(null);
             } else {
                 BranchErrors.failNoWhenBranch();

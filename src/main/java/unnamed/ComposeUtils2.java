@@ -1608,4 +1608,12 @@ public abstract class ComposeUtils2 {
 
         return zero;
     }
+
+    /**
+     * Whether animated drawables can play: the system animator duration scale is not switched
+     * off.
+     */
+    public static boolean isAnimatedDrawableSupported(Context context) {
+        return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F) != 0.0F;
+    }
 }

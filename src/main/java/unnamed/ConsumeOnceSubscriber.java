@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ConsumeOnceSubscriber extends MainThreadValue {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void collectOnce(LifecycleOwnerState lifecycleOwnerState, ScopeContext scopeContext) {
+    public final void collectOnce(LifecycleOwner lifecycleOwnerState, Observer scopeContext) {
         lifecycleOwnerState.getClass();
         super.collectOnce(lifecycleOwnerState, new WrappingObserver(13, new WorkRunnable(this, 15, scopeContext)));
     }

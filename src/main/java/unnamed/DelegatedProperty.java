@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface DelegatedProperty {
+/** A delegated property's reference, the key its delegate is read with. */
+public interface DelegatedProperty extends AvatarStyleKey {
 }

@@ -229,8 +229,8 @@ public final class DispatchRunnable implements Runnable {
                 // The value is taken and reset under the lock, but dispatched outside it. A value
                 // stored after this point waits for the next run.
                 synchronized (registry.lock) {
-                    value = registry.value;
-                    registry.value = Registry2.NO_VALUE;
+                    value = registry.pendingValue;
+                    registry.pendingValue = Registry2.NOT_SET;
                 }
                 ((Registry2) t).dispatch(value);
                 return;

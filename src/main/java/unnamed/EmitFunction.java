@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitFunction extends FunctionReference implements Function3 {
    /**
     * Shared reference to FlowCollector.emit. Arity 3 covers the collector, the value and the

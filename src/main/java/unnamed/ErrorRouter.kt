@@ -132,3 +132,6 @@ object LoadingControllers {
     fun lazyLoadingController(fragment: Fragment): Lazy<LoadingController> =
         lazy(LazyThreadSafetyMode.NONE) { LoadingController(fragment) }
 }
+
+/** The error router of this screen, made on first use. */
+fun Fragment.lazyErrorRouter(): Lazy<ErrorRouter> = ErrorRouters.lazyFor(this)

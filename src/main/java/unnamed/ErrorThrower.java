@@ -422,4 +422,122 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
     public ErrorThrower(final int type, final Object o) {
         this.type = type;
     }
+
+    // Throwing helpers: each throws; the message is built from the parts passed.
+
+    public static void fail(Object... parts) {
+        throw new IllegalStateException(ErrorMessages.of(parts));
+    }
+
+    public static void illegalState(Object... parts) {
+        throw new IllegalStateException(ErrorMessages.of(parts));
+    }
+
+    public static void throwIllegalState(Object... parts) {
+        throw new IllegalStateException(ErrorMessages.of(parts));
+    }
+
+    public static void invalidState(Object... parts) {
+        throw new IllegalStateException(ErrorMessages.of(parts));
+    }
+
+    public static void failWith(Object... parts) {
+        throw new IllegalStateException(ErrorMessages.of(parts));
+    }
+
+    public static void failWithValue(Object... parts) {
+        throw new IllegalStateException(ErrorMessages.of(parts));
+    }
+
+    public static void checkFailed(Object... parts) {
+        throw new IllegalStateException(ErrorMessages.of(parts));
+    }
+
+    public static void failInvalidValue(Object... parts) {
+        throw new IllegalStateException(ErrorMessages.of(parts));
+    }
+
+    public static void failRequirement(Object... parts) {
+        throw new IllegalArgumentException(ErrorMessages.of(parts));
+    }
+
+    public static void throwIllegalArgument(Object... parts) {
+        throw new IllegalArgumentException(ErrorMessages.of(parts));
+    }
+
+    public static void requireFailed(Object... parts) {
+        throw new IllegalArgumentException(ErrorMessages.of(parts));
+    }
+
+    public static void invalidArgument(Object... parts) {
+        throw new IllegalArgumentException(ErrorMessages.of(parts));
+    }
+
+    public static void illegalArgument(Object... parts) {
+        throw new IllegalArgumentException(ErrorMessages.of(parts));
+    }
+
+    public static void failRequired(Object... parts) {
+        throw new IllegalArgumentException(ErrorMessages.of(parts));
+    }
+
+    public static void failRequiredValue(Object... parts) {
+        throw new IllegalArgumentException(ErrorMessages.of(parts));
+    }
+
+    public static void failPrecondition(Object... parts) {
+        throw new IllegalArgumentException(ErrorMessages.of(parts));
+    }
+
+    public static void failMissingValue(Object... parts) {
+        throw new IllegalArgumentException(ErrorMessages.of(parts));
+    }
+
+    public static void throwNoWhenBranchMatched(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void noWhenBranch(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void noWhenBranchMatched(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void failNoBranch(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void failNoWhenBranchMatched(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void failUnexpectedBranch(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void failUnmatched(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void failUnexpectedCase(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void throwUnmatched(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void throwUnexpected(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void unreachable(Object... parts) {
+        throw new NoWhenBranchMatchedException(ErrorMessages.of(parts));
+    }
+
+    public static void throwNull(Object... parts) {
+        throw new NullPointerException(ErrorMessages.of(parts));
+    }
 }

@@ -7,4 +7,8 @@ class EventParamWriter {
     fun put(event: AnalyticsEvent, key: String, value: Any?) {
         event.params[key] = value
     }
+
+    fun putParam(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
+
+    fun addParam(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 // Records the navigation bar height and keeps a global layout listener on the
@@ -20,7 +23,7 @@ public final class NavigationBarAwareBehavior extends Registry2 {
     }
 
     @Override
-    public final void onContentChanged(LifecycleOwnerState parent, ScopeContext child) {
+    public final void onContentChanged(LifecycleOwner parent, Observer child) {
         // super runs first, so updateListener reads entries after the base class has handled the
         // change.
         super.onContentChanged(parent, child);
@@ -28,19 +31,19 @@ public final class NavigationBarAwareBehavior extends Registry2 {
     }
 
     @Override
-    public final void onLayoutChanged(ScopeContext child) {
+    public final void onLayoutChanged(Observer child) {
         super.onLayoutChanged(child);
         updateListener();
     }
 
     @Override
-    public final void onSizeChanged(LifecycleOwnerState window) {
+    public final void onSizeChanged(LifecycleOwner window) {
         super.onSizeChanged(window);
         updateListener();
     }
 
     public final void updateListener() {
-        if (entries.size > 0) {
+        if (hasObservers()) {
             // The flag keeps repeated callbacks from registering the same listener twice.
             if (!listenerAttached) {
                 listenerAttached = true;

@@ -10,7 +10,7 @@ import ru.tinkoff.core.components.log.time.api.TimeApiClient;
 public final class NetworkModuleBuilder {
    public final ScopeConfig scope;
    public final String defaultUrl;
-   public NetworkEnvironment environment;
+   public EnvironmentSupplier environment;
    public String baseUrl;
    public final int retryLimit;
    public File cacheDirectory;
@@ -24,7 +24,8 @@ public final class NetworkModuleBuilder {
    public final UiDispatcher locale;
    public final ArrayList interceptors;
    public final DependencyFactory timeoutPolicy;
-   public final DependencyFactory errorHandler;
+   public DependencyFactory errorHandler;
+   public final DependencyFactory dispatchPolicy;
    public final DependencyFactory retryPolicy;
    public final DependencyFactory dispatcher;
    public final DependencyFactory scheduler;
@@ -42,7 +43,7 @@ public final class NetworkModuleBuilder {
       }
 
       TaggedHolder threadPolicy = this.threadPolicy;
-      NetworkEnvironment environment = this.environment;
+      EnvironmentSupplier environment = this.environment;
       if (environment == null) {
          ErrorThrower.failIllegalArgument("Required value was null.");
          return null;
@@ -52,13 +53,21 @@ public final class NetworkModuleBuilder {
    }
 
    /**
+    * The plain log sender: batches go through callFactory to baseUrl, timed by policy, with no
+    * retry strategy of its own.
+    */
+   public final Jwt createSender(Object trigger, DurationPolicy policy) {
+      return new FlowFactoryImpl(new SenderFactory(this, 0), null, trigger, policy);
+   }
+
+   /**
     * The LogEntry serializer captures the environment, cookie jar and JSON factory as they are at
     * call time.
     */
    public final Repository buildRepository() {
       RepositoryBuilder builder = new RepositoryBuilder();
       Object dateFormatProperties = JsonLogSerializer.DATE_FORMAT_PROPERTIES;
-      NetworkEnvironment env = this.environment;
+      EnvironmentSupplier env = this.environment;
       if (env == null) {
          ErrorThrower.failIllegalArgument("Required value was null.");
          return null;
@@ -90,7 +99,7 @@ public final class NetworkModuleBuilder {
       }
 
       Object logWriterCompanion = JsonLogWriter.Companion;
-      NetworkEnvironment environment = this.environment;
+      EnvironmentSupplier environment = this.environment;
       if (environment == null) {
          ErrorThrower.failIllegalArgument("Required value was null.");
          return null;
@@ -146,6 +155,7 @@ public final class NetworkModuleBuilder {
       this.timeoutPolicy = new DependencyFactory(23);
       this.retryPolicy = new DependencyFactory(24);
       this.errorHandler = new DependencyFactory(23);
+      this.dispatchPolicy = new DependencyFactory(23);
       this.cookieJar = new CookieStorage();
       this.loggingEnabled = true;
       this.jsonFactory = new DependencyFactory(25);

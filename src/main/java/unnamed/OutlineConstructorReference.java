@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Outline;
+import kotlin.jvm.functions.Function0;
 
 public final class OutlineConstructorReference extends FunctionReference implements Function0 {
     /**

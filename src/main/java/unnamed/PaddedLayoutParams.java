@@ -6,48 +6,48 @@ import android.view.ViewGroup;
 
 public final class PaddedLayoutParams extends ViewGroup.LayoutParams implements Insets2 {
 
-   public ContentSlot2 owner;
+   public ContentSlot2 slot;
 
-   public int bottom;
+   public int spacingBottom;
 
-   public int top;
+   public int spacingTop;
 
-   public int start;
+   public int spacingStart;
 
-   public int end;
+   public int spacingEnd;
 
    public PaddedLayoutParams(int width, int height, ContentSlot2 owner) {
       super(width, height);
-      this.owner = owner;
-      this.bottom = 0;
-      this.top = 0;
-      this.start = 0;
-      this.end = 0;
+      this.slot = owner;
+      this.spacingBottom = 0;
+      this.spacingTop = 0;
+      this.spacingStart = 0;
+      this.spacingEnd = 0;
    }
 
    @Override
    public final int getLeft() {
       // start is reported as left and end as right, whatever the layout direction.
-      return this.start;
+      return this.spacingStart;
    }
 
    @Override
    public final int getTop() {
-      return this.top;
+      return this.spacingTop;
    }
 
    @Override
    public final int getRight() {
-      return this.end;
+      return this.spacingEnd;
    }
 
    @Override
    public final int getBottom() {
-      return this.bottom;
+      return this.spacingBottom;
    }
 
    /**
-    * This inflation path leaves owner null and all four offsets at 0.
+    * This inflation path leaves slot null and all four offsets at 0.
     */
    public PaddedLayoutParams(Context context, AttributeSet attrs) {
       super(context, attrs);

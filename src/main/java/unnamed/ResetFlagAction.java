@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that clears isRunning on the held state and returns Unit.
  */

@@ -7,5 +7,10 @@ public interface Selectable {
 
     boolean isEnabled2();
 
+    /** Whether the value has been created yet (the same as isEnabled2). */
+    default boolean isInitialized() {
+        return isEnabled2();
+    }
+
     Object getValue();
 }

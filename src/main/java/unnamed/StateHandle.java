@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A handle on a view's saved state; it declares no members.
+ * A form controller's handle that receives touches outside the form (see TouchOutsideFrameLayout);
+ * it declares no members.
  */
-public interface StateHandle {
+public interface StateHandle extends TouchOutsideListener {
 }

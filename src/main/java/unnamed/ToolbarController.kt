@@ -52,6 +52,11 @@ open class ToolbarController @JvmOverloads constructor(
         }
     }
 
+    /** Makes the navigation button run [action] instead of the back action given at creation. */
+    fun setNavigationClick(action: () -> Any?) {
+        toolbar?.setNavigationOnClickListener { action() }
+    }
+
     companion object {
         @JvmStatic
         fun inflate(controller: ToolbarController, layoutRes: Int, inflater: LayoutInflater, container: ViewGroup?): View =
@@ -86,4 +91,32 @@ open class ScreenLayout @JvmOverloads constructor(
         fun inflate(controller: ToolbarController, layoutRes: Int, inflater: LayoutInflater, container: ViewGroup?): View =
             controller.inflate(layoutRes, inflater, container)
     }
+}
+
+/**
+ * Sets up this screen's toolbar: the back arrow, the title [titleRes] when given, and the action
+ * of the navigation button ([onNavigationClick] or [backNavigation], when given).
+ */
+fun Fragment.setupToolbar(
+    toolbarView: ToolbarController? = null,
+    titleRes: Int? = null,
+    backNavigation: (() -> Any?)? = null,
+    onNavigationClick: (() -> Any?)? = null,
+) {
+    val controller = toolbarView ?: return
+    controller.setup(this, NavigationIcon.BACK, titleRes)
+    val action = onNavigationClick ?: backNavigation
+    if (action != null) {
+        controller.setNavigationClick(action)
+    }
+}
+
+/** Sets up the toolbar of [fragment], see [Fragment.setupToolbar]. */
+fun setupToolbar(fragment: Fragment, toolbarView: ToolbarController? = null) {
+    fragment.setupToolbar(toolbarView)
+}
+
+/** A back action of a toolbar: it runs [onBack]. */
+class BackNavigation(val kind: Int, private val onBack: () -> Any?) : () -> Any? {
+    override fun invoke(): Any? = onBack()
 }

@@ -7,6 +7,8 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
@@ -91,12 +93,12 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                     nodeInfo.setChecked(tuiChipView.checked);
                     nodeInfo.setRoleDescription(tuiChipView.getContext().getString(R.string.tui_accessibility_delegate_named_role));
                     // Action 16 is ACTION_CLICK. Its label announces the current selection.
-                    NodeAction checkAction = new NodeAction(16, Objects.requireNonNull(tuiChipView.getContext().getString(tuiChipView.checked ? R.string.tui_action_chip_selected : R.string.tui_action_chip_unselected)));
+                    AccessibilityActionCompat checkAction = new AccessibilityActionCompat(16, Objects.requireNonNull(tuiChipView.getContext().getString(tuiChipView.checked ? R.string.tui_action_chip_selected : R.string.tui_action_chip_unselected)));
                     nodeInfo.addAction(checkAction);
                 } else if (tuiChipView.isClickable()) {
                     nodeInfo.setRoleDescription(tuiChipView.getContext().getString(R.string.tui_action_chip_clickable));
                     if (tuiChipView.getAccessibilityClickActionLabel() != null) {
-                        NodeAction customAction = new NodeAction(16, tuiChipView.getAccessibilityClickActionLabel());
+                        AccessibilityActionCompat customAction = new AccessibilityActionCompat(16, tuiChipView.getAccessibilityClickActionLabel());
                         nodeInfo.addAction(customAction);
                     }
                 }
@@ -111,7 +113,7 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                         label = tuiChipView.getContext().getString(R.string.tui_chip_close);
                     }
                     if (label != null) {
-                        nodeInfo.addAction(new NodeAction(R.id.sulit_accessibility_action_clickable_span, label));
+                        nodeInfo.addAction(new AccessibilityActionCompat(R.id.sulit_accessibility_action_clickable_span, label));
                     }
                 }
 
@@ -184,7 +186,7 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                 accessibilityNodeInfo2.setSelected(false);
                 String accessibilityClickActionText = uiKitButton.getAccessibilityClickActionText();
                 if (accessibilityClickActionText != null) {
-                    NodeAction customAction2 = new NodeAction(16, accessibilityClickActionText);
+                    AccessibilityActionCompat customAction2 = new AccessibilityActionCompat(16, accessibilityClickActionText);
                     nodeInfo.addAction(customAction2);
                     break;
                 }

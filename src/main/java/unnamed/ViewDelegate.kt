@@ -56,3 +56,6 @@ class ViewValue<T> @JvmOverloads constructor(onClear: ((T) -> Any?)? = null) : V
 
 /** A [ViewDelegate] under the name some screens use. */
 class ViewProperty<T> @JvmOverloads constructor(onClear: ((T) -> Any?)? = null) : ViewDelegate<T>(onClear)
+
+/** A view-bound value of this screen, dropped when the view is destroyed; see [ViewDelegate]. */
+fun <T> bindService(): ViewDelegate<T> = ViewDelegate()

@@ -68,4 +68,9 @@ public abstract class ViewLayoutUtils {
         // 1.8447e19.
         return (value >>> 11) * 2048.0 + (value & 0x7ffL);
     }
+
+    /** Same as getNodeLayoutParams. */
+    public static GravityLayoutParams findParams(View view) {
+        return getNodeLayoutParams(view);
+    }
 }

@@ -65,4 +65,9 @@ public abstract class ViewUtils {
         }
         return (TextFieldView) textFieldViewInternal;
     }
+
+    /** Asks for the window insets to be dispatched to the view again. */
+    public static void requestApplyInsets(View view) {
+        androidx.core.view.ViewCompat.requestApplyInsets(view);
+    }
 }

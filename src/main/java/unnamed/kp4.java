@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface kp4 {
+/** A property reference (Kotlin's KProperty), as the key of a delegated property. */
+public interface kp4 extends DelegatedProperty {
 }

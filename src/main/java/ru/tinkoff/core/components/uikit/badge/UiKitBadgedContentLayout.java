@@ -52,7 +52,7 @@ public final class UiKitBadgedContentLayout extends ViewGroup {
     public final PropertyDelegate strokeWidthDelegate = new PropertyDelegate();
 
     public final Selectable tempRectF = LazyFactory.lazy(LazyMode.NONE, RectFConstructorRef.RECTF_CONSTRUCTOR);
-    public final Selectable tempRect = LazyFactory.lazy(LazyMode.NONE, RectConstructorRef.RECT_CONSTRUCTOR);
+    public final Selectable tempRect = LazyFactory.lazy(LazyMode.NONE, RectConstructorRef.INSTANCE);
     public final Selectable tempOutline = LazyFactory.lazy(LazyMode.NONE, OutlineConstructorRef.OUTLINE_CONSTRUCTOR);
     public final Rect contentRect = new Rect();
 

@@ -15,6 +15,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehaviorExt
 
+import ru.tinkoff.core.components.uikit.R
+
 import unnamed.ViewPagerHelper
 import unnamed.getIntegerOrNull
 import unnamed.getResourceIdOrNull
@@ -23,7 +25,7 @@ import unnamed.getResourceIdOrNull
  * Settle animation timing is read from XML attributes. A transition with a zero duration turns off
  * custom settling for every transition.
  */
-class TuiBottomSheetBehavior<V : View?>(
+class TuiBottomSheetBehavior<V : View>(
     context: Context,
     attrs: AttributeSet?,
 ) : BottomSheetBehaviorExt<V>(context, attrs) {
@@ -65,7 +67,7 @@ class TuiBottomSheetBehavior<V : View?>(
     }
 
     // Returns the child of the current ViewPager2 page that can scroll.
-    override fun a0(group: ViewGroup): View? {
+    override fun findScrollingChildInGroup(group: ViewGroup): View? {
         if (pagerHelper != null && group is ViewPager2) {
             val child = group.getCurrentItem()
             val cur = group.getChildAt(0)
@@ -80,7 +82,7 @@ class TuiBottomSheetBehavior<V : View?>(
     }
 
     // Applies the duration and interpolator that belong to the state transition.
-    override fun e0(
+    override fun updateAnimatedOffset(
         animator: ValueAnimator,
         targetState: Int,
         startState: Int,
@@ -101,7 +103,7 @@ class TuiBottomSheetBehavior<V : View?>(
     }
 
     // Settling is animated only while not interacting and when every duration is set.
-    override fun c0(): Boolean {
+    override val shouldAnimateSettle: Boolean get() {
         // A duration counts as set only when above 0, so an explicit 0 behaves like a missing
         // attribute.
         return !interacting && hideDuration > 0 && collapseDuration > 0 && expandDuration > 0

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.NetworkController;
-import unnamed.RectFactory;
+import unnamed.RectFConstructorRef;
 import unnamed.Selectable;
 import unnamed.TaskDispatcher;
 import unnamed.VisibilityTask;
@@ -69,7 +69,7 @@ public final class TuiLoaderView extends View {
       this.startAngle = 90.0F;
       this.maxFillRatio = 0.95F;
       this.minFillRatio = 0.01F;
-      this.arcRectLazy = LazyFactory.lazy(LazyMode.NONE, RectFactory.INSTANCE);
+      this.arcRectLazy = LazyFactory.lazy(LazyMode.NONE, RectFConstructorRef.RECTF_CONSTRUCTOR);
       this.animatedDrawableSupported = ComposeUtils2.isAnimatedDrawableSupported(context);
       String description = context.getString(2131951656);
       this.defaultDescription = description;

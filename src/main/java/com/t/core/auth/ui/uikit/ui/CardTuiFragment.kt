@@ -1,5 +1,6 @@
 package com.t.core.auth.ui.uikit.ui
 
+import com.t.core.auth.ui.uikit.R
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater

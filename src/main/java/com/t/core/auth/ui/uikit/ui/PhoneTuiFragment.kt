@@ -1,5 +1,6 @@
 package com.t.core.auth.ui.uikit.ui
 
+import com.t.core.auth.ui.uikit.R
 import android.content.Context
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape

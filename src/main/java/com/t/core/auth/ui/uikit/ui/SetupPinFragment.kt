@@ -1,5 +1,6 @@
 package com.t.core.auth.ui.uikit.ui
 
+import com.t.core.auth.ui.uikit.R
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.drawable.Animatable

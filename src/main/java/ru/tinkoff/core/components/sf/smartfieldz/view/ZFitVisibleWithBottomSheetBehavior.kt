@@ -8,14 +8,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import ru.tinkoff.core.components.sf.smartfieldx.view.FormBottomSheetLayout
 
-import unnamed.xv1
-
 class ZFitVisibleWithBottomSheetBehavior @JvmOverloads constructor(
     @Suppress("UNUSED_PARAMETER") context: Context,
     @Suppress("UNUSED_PARAMETER") attrs: AttributeSet? = null
-) : xv1() {
+) : CoordinatorLayout.Behavior<View>() {
 
-    override fun f(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         // Throws ClassCastException unless the child is a ZFitVisibleFrameLayout; attach this
         // behavior only to such views.
         child as ZFitVisibleFrameLayout
@@ -25,7 +23,7 @@ class ZFitVisibleWithBottomSheetBehavior @JvmOverloads constructor(
     /**
      * Caps the child's bottom at the dependency's current top edge.
      */
-    override fun h(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+    override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         (child as ZFitVisibleFrameLayout).maxBottom = dependency.top.toFloat()
         return true
     }

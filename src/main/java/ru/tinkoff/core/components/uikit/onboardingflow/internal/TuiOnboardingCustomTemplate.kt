@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView
 
 import kotlin.math.roundToInt
 
+import ru.tinkoff.core.components.uikit.R
 import ru.tinkoff.core.components.uikit.onboardingflow.internal.customviews.TuiFadingFrameLayout
 
 import unnamed.CommandCheck
@@ -36,8 +37,8 @@ class TuiOnboardingCustomTemplate @JvmOverloads constructor(
         R.dimen.core_components_uikit_onboardingflow_screen_base_offset)
 
     private val offsetBottomHolder = CommandCheck(this, DEFAULT_OFFSET)
-    private val mediaHeightHolder = CommandCheck(this, HalfScreenMediaHeight())
-    private val toolbarBackgroundVisibilityBehaviorHolder = CommandCheck(this, DefaultToolbarBackgroundVisibilityBehavior())
+    private val mediaHeightHolder = CommandCheck<MediaHeight>(this, HalfScreenMediaHeight())
+    private val toolbarBackgroundVisibilityBehaviorHolder = CommandCheck<ToolbarBackgroundVisibilityBehavior>(this, DefaultToolbarBackgroundVisibilityBehavior())
 
     /** Source of the extra insets used for padding calculations. */
     var extraInsets: () -> EdgeInsets = ItemSpec(2)

@@ -1,5 +1,6 @@
 package com.t.core.auth.feature.selfie.ui.uikit
 
+import com.t.core.auth.R
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ public class SelfieFragment : AuthBaseFragment<SelfieViewModel>() {
     private val progressControllerLazy: Lazy<ProgressController> =
         lazy(LazyThreadSafetyMode.NONE) { ProgressController(this) }
 
-    override fun getProgressController(): ProgressController = progressControllerLazy.value
+    override fun getErrorRouter(): ProgressController = progressControllerLazy.value
 
     override fun onClose() {
         // With no listener set, closing does nothing.

@@ -1,5 +1,6 @@
 package com.t.core.auth.ui.uikit.ui.phoneCountry
 
+import com.t.core.auth.ui.uikit.R
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Build

@@ -1,5 +1,6 @@
 package com.t.core.auth.feature.passkey.ui.uikit.presentation
 
+import com.t.core.auth.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -8,7 +8,7 @@ import com.t.core.auth.ui.uikit.base.views.codeInputField.AuthCodeInputField
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
-import unnamed.AuthRouter
+import unnamed.ErrorRouter
 import unnamed.CodeInputType
 import unnamed.JobHolder
 import unnamed.OverwriteMode
@@ -33,7 +33,7 @@ class TotpStepFragment : AuthBaseFragment<TotpStepScreen>() {
         needCustomIme = true,
         toolbarCallback = TotpToolbarCallback(this, 0)
     )
-    private val router: AuthRouter by createLazyState()
+    private val router: ErrorRouter by createLazyState()
     private var codeInputField: AuthCodeInputField by ViewDelegate()
     private var skipButton: UiKitButton by ViewDelegate()
 

@@ -1,5 +1,6 @@
 package com.t.core.auth.ui.uikit.sso.ui.consents
 
+import com.t.core.auth.ui.uikit.R
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.text.Spannable

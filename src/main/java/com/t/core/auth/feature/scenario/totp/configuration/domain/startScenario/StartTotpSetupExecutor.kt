@@ -1,9 +1,14 @@
 package com.t.core.auth.feature.scenario.totp.configuration.domain.startScenario
 
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
+import com.t.core.auth.feature.scenario.totp.configuration.domain.error.SetIntentionByOtpException
+import com.t.core.auth.feature.scenario.totp.configuration.domain.otpConfirmation.OtpConfirmationOperation
+import unnamed.AuthOperationResult
 import unnamed.BackgroundSchedulers
 import unnamed.EventSink
+import unnamed.IntentionOtpErrorType
 import unnamed.MainSchedulers
+import unnamed.OtpConfirmationParams
 import unnamed.TotpSetupGateway
 
 internal class StartTotpSetupExecutor(
@@ -19,5 +24,18 @@ internal class StartTotpSetupExecutor(
             .subscribeOn(BackgroundSchedulers.io)
             .observeOn(MainSchedulers.mainThread())
             .subscribe(::handleOtpConfirmationParams, ::handleSetIntentionByOtpError)
+    }
+
+    /** The setup continues on the OTP confirmation screen with the loaded params. */
+    private fun handleOtpConfirmationParams(params: OtpConfirmationParams) {
+        publishResult(AuthOperationResult(OtpConfirmationOperation(params)))
+    }
+
+    /** A failed load is reported as a failure to set the intention by OTP. */
+    private fun handleSetIntentionByOtpError(error: Throwable) {
+        publishError(
+            error as? SetIntentionByOtpException
+                ?: SetIntentionByOtpException(IntentionOtpErrorType.SERVER_ERROR, error)
+        )
     }
 }

@@ -20,7 +20,7 @@ import unnamed.JobHolder
 import unnamed.AuthBaseFragment
 import unnamed.ButtonState
 import unnamed.CountdownButtonTimer
-import unnamed.FlashCallErrorRouter
+import unnamed.ErrorRouter
 import unnamed.FlashCallViewModel
 import unnamed.LateinitViewProperty
 import unnamed.ReadyToAction
@@ -82,7 +82,7 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
         return FlashCallViewModel::class.java
     }
 
-    override fun getErrorRouter(): FlashCallErrorRouter {
+    override fun getErrorRouter(): ErrorRouter {
         return viewModelLazy.value
     }
 

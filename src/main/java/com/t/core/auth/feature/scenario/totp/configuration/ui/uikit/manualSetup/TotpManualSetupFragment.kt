@@ -1,5 +1,6 @@
 package com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.manualSetup
 
+import com.t.core.auth.R
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.view.LayoutInflater

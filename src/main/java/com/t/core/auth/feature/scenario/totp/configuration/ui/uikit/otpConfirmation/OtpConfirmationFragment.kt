@@ -1,5 +1,6 @@
 package com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.otpConfirmation
 
+import com.t.core.auth.R
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

@@ -1,5 +1,6 @@
 package com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.setupOnboarding
 
+import com.t.core.auth.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,7 @@ internal class TotpSetupOnboardingFragment : AuthBaseFragment<TotpSetupOnboardin
      */
     private val progressControllerLazy: Lazy<ProgressController> = lazyProgressController()
 
-    override fun getProgressController(): ProgressController = progressControllerLazy.value
+    override fun getErrorRouter(): ProgressController = progressControllerLazy.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The base call runs only for its effects; its returned view is dropped in favour of the

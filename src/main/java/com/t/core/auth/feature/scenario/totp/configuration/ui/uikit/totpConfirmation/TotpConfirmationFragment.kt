@@ -1,5 +1,6 @@
 package com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.totpConfirmation
 
+import com.t.core.auth.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,7 @@ internal class TotpConfirmationFragment : AuthBaseFragment<TotpConfirmationRende
     private var codeInputField: AuthCodeInputField by ViewProperty()
     private var skipButton: UiKitButton by ViewProperty()
 
-    override fun getProgressController(): ProgressController = progressControllerLazy.value
+    override fun getErrorRouter(): ProgressController = progressControllerLazy.value
 
     /**
      * Clears the entered code, hides progress and refocuses the field so the user can type a new
@@ -61,10 +62,10 @@ internal class TotpConfirmationFragment : AuthBaseFragment<TotpConfirmationRende
         codeInputField.isEnabled = !isLoading
         codeInputField.refreshState()
         if (isLoading) {
-            getProgressController().show()
+            getErrorRouter().show()
             return
         }
-        getProgressController().hide()
+        getErrorRouter().hide()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
 import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
-import unnamed.AuthRouter
+import unnamed.ErrorRouter
 import unnamed.CloseAction
 import unnamed.FragmentAction
 import unnamed.IdCallEvent
@@ -33,7 +33,7 @@ class IdCallFragment :
     override fun viewModelClass() = IdCallScreen::class.java
     override fun getErrorRouter() = router
 
-    private val router: AuthRouter by createLazyState()
+    private val router: ErrorRouter by createLazyState()
     private var onboardingView: TuiOnboardingFlow by ViewDelegate()
 
     override fun onCreateView(

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** An animation from a start to a final value, read at a play time in nanoseconds. */
+public interface Animation2 {
+    AnimationSpec getAnimationSpec();
+
+    long getDurationNanos();
+
+    Object getValueFromNanos(long playTimeNanos);
+
+    Clock2 getVelocityVectorFromNanos(long playTimeNanos);
+
+    Object getFinalValue();
+
+    boolean isInfinite();
+}

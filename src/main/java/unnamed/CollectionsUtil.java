@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Collection helpers of compiled Kotlin code (kotlin.collections extensions).
+ */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    /** The element at {@code index}, or null when the index is outside the list. */
+    public static Object getOrNull(int index, List<?> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** The enum entry with ordinal {@code index}, or null for none. */
+    public static Object valueOrNull(int index, List<?> entries) {
+        return getOrNull(index, entries);
+    }
+
+    public static <T> T first(List<T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T last(List<T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static <T> T firstOrNull(List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static <T> boolean contains(Iterable<T> elements, T element) {
+        return CollectionsKt.contains(elements, element);
+    }
+
+    /** A new list: the collection's elements, then the others. */
+    public static <T> ArrayList<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
+        ArrayList<T> result = new ArrayList<>(first);
+        for (T element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** A new list: the collection's elements, then one more. */
+    public static <T> ArrayList<T> plus(Collection<? extends T> first, T element) {
+        ArrayList<T> result = new ArrayList<>(first);
+        result.add(element);
+        return result;
+    }
+
+    /** A new list of the elements sorted by the comparator (stable). */
+    public static <T> List<T> sortedWith(Iterable<? extends T> elements, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    public static <T> Set<T> toSet(Iterable<? extends T> elements) {
+        LinkedHashSet<T> result = new LinkedHashSet<>();
+        for (T element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /**
+     * Kotlin's joinToString with default arguments: bit 1 of {@code defaultsMask} takes ", " as
+     * separator, bit 2 "" as prefix, bit 4 "" as postfix, bits 8 and 16 no length limit, bit 32 no
+     * transform.
+     */
+    @SuppressWarnings("unchecked")
+    public static String joinToString(Iterable<?> elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaultsMask) {
+        CharSequence sep = (defaultsMask & 1) != 0 || separator == null ? ", " : separator;
+        CharSequence pre = (defaultsMask & 2) != 0 || prefix == null ? "" : prefix;
+        CharSequence post = (defaultsMask & 4) != 0 || postfix == null ? "" : postfix;
+        Function1<Object, CharSequence> map = (defaultsMask & 32) != 0 ? null : (Function1<Object, CharSequence>) transform;
+        return CollectionsKt.joinToString(elements, sep, pre, post, -1, "...", map);
+    }
+}

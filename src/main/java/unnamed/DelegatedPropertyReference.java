@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A reference to a read-only member property, named by its owner class, name and getter signature. */
+public class DelegatedPropertyReference extends g47 {
+    public DelegatedPropertyReference(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Undoes what an effect set up, when the effect leaves. */
+public interface Disposer {
+    void dispose();
+}

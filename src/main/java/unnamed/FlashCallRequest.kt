@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A flash-call check: the number of digits to enter from the calling number, their kind, which
+ * buttons the screen offers, and the token that the check request carries.
+ */
+class FlashCallRequest(
+    @JvmField val token: String,
+    @JvmField val codeLength: Int,
+    @JvmField val codeType: CodeInputType,
+    @JvmField val skipButtonVisible: Boolean,
+    @JvmField val recallButtonVisible: Boolean,
+)

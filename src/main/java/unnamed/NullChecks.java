@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Failures of compiled Kotlin checks on children and nullable values.
+ */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    /** A ViewGroup child looked up inside 0..childCount-1 was missing. */
+    public static void fail() {
+        throw new IndexOutOfBoundsException();
+    }
+
+    public static void failMissingChild() {
+        throw new IndexOutOfBoundsException();
+    }
+
+    public static void missingChild() {
+        throw new IndexOutOfBoundsException();
+    }
+
+    /** The value, or a NullPointerException with the message when it is null. */
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of a payload handed to PayloadHolder. */
+public interface PayloadOwner {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.AbstractList;
+import java.util.Collection;
+
+/** A list whose reads and writes are observed by snapshots (Compose's SnapshotStateList). */
+public final class SpanCache extends AbstractList<Object> {
+    private final SnapshotStateList<Object> items = new SnapshotStateList<>();
+
+    public SpanCache() {
+    }
+
+    public SpanCache(Collection<?> initial) {
+        items.addAll(initial);
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        return items.set(index, element);
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        items.add(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        return items.remove(index);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * When the toolbar over an onboarding page shows its background.
+ */
+public interface ToolbarBackgroundVisibilityBehavior {
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.t.core.auth.auth.analytics.domain.model.TotpConfigurationEnterCodeType
+import com.t.core.auth.auth.analytics.domain.model.TotpConfigurationErrorType
+import com.t.core.auth.auth.analytics.domain.model.TotpConfigurationInputScreenAlertButtonType
+import com.t.core.auth.auth.analytics.domain.model.TotpFlowType
+import com.t.core.auth.feature.scenario.totp.configuration.domain.error.TotpConfigurationException
+
+/** The TOTP error alert the user answered: the failure it showed and the button pressed. */
+class TotpErrorAlertState(
+    val exception: TotpConfigurationException,
+    val button: TotpConfigurationInputScreenAlertButtonType,
+)
+
+/** Reports the taps on TOTP error alerts to analytics. */
+class TotpErrorTracker(private val logger: AuthAnalyticsLogger) {
+    fun trackError(
+        sessionId: UserAuthIds,
+        flowType: TotpFlowType,
+        enterCodeType: TotpConfigurationEnterCodeType,
+        errorType: TotpConfigurationErrorType,
+        alertButtonType: TotpConfigurationInputScreenAlertButtonType,
+    ) {
+        logger.logTotpEnterCodeErrorTap(sessionId, flowType, enterCodeType, errorType, alertButtonType)
+    }
+}
+
+/** The ids of the current auth session, as analytics reports them. */
+fun interface TotpErrorSession {
+    fun sessionId(): UserAuthIds
+}
+
+/** What the TOTP error alert needs to report a tap: the tracker and the session. */
+class TotpErrorPresenter(
+    val analytics: TotpErrorTracker,
+    val session: TotpErrorSession,
+)

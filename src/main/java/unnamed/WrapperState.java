@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Per-wrapper state kept next to an intent. */
+public final class WrapperState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import retrofit2.Call;
+
+/** A request to a web service that runs once (a Retrofit call). */
+public interface v11<T> extends Call<T> {
+}
