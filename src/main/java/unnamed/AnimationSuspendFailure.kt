@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.math.min
 
 // Logs the failure, waits attempt * 30 s (at most MAX_DELAY) and answers true.

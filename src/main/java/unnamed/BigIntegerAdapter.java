@@ -6,7 +6,7 @@ import java.math.BigInteger;
 
 public class BigIntegerAdapter extends JsonValueAdapter {
     @Override
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(JsonReader reader) {
         if (reader.peek() == 9) {
             reader.nextNull();
             return null;
@@ -22,7 +22,7 @@ public class BigIntegerAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object bigInteger) {
+    public final void write(JsonWriter writer, Object bigInteger) {
         writer.value((BigInteger) bigInteger);
     }
 }

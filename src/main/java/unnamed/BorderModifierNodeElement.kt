@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * [ModifierNodeElement] for a border of a fixed 0.4 dp width, painted with [brush] and
  * shaped by [shape].

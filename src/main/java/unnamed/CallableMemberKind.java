@@ -7,7 +7,7 @@ public enum CallableMemberKind implements CodedEnum {
     SYNTHESIZED(3);
 
     /**
-     * Numeric code returned by getCode; it matches declaration order, 0 to 3.
+     * Numeric code returned by getNumber; it matches declaration order, 0 to 3.
      */
     public final int code;
 
@@ -16,7 +16,7 @@ public enum CallableMemberKind implements CodedEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelFlowDelegate implements ClientHolder, FlowSource, bs3 {
     public final ClientHolder delegate;
     private final FlowCollector3 job;
@@ -10,7 +12,7 @@ public final class ChannelFlowDelegate implements ClientHolder, FlowSource, bs3 
     }
 
     @Override
-    public Object a(ii3 flowCollector, dv1 continuation) {
+    public Object a(ii3 flowCollector, Continuation continuation) {
         return this.delegate.a(flowCollector, continuation);
     }
 

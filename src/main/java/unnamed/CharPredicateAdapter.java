@@ -4,7 +4,7 @@ public final class CharPredicateAdapter implements CharFilter {
     public final KeystoreErrorPattern matcher;
 
     @Override
-    public final boolean accepts(char c) {
+    public final boolean accept(char c) {
         // Each character is tested as a one-character string.
         return this.matcher.matches2(String.valueOf(c));
     }

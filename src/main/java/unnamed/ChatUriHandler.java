@@ -2,9 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChatUriHandler implements Matcher3 {
     @Override
-    public Object resolve(Uri uri, ResumeCallback callback) {
+    public Object resolve(Uri uri, Continuation callback) {
         // A profileId that is missing, empty or blank after trimming counts as absent.
         String queryParameter = uri.getQueryParameter("profileId");
         String trimmed;
@@ -17,13 +19,11 @@ public final class ChatUriHandler implements Matcher3 {
             trimmed = null;
 
         if (trimmed != null) {
-            ChatDirections.Companion.getClass();
             ChatDirection chatDirection = new ChatDirection(trimmed);
             // With a profile, the route is the default page with the chat on top of it.
-            return ComposeUtils2.listOfArray(new RouteElement[]{WebViewDirectionSerializer.DEFAULT_PAGE, chatDirection});
+            return ComposeUtils2.listOfArray(new Object[]{WebViewDirectionSerializer.DEFAULT_PAGE, chatDirection});
         }
 
-        ChatDirections.Companion.getClass();
         // Without a profile, the route is only the default page.
         return ComposeUtils2.singletonListOf(WebViewDirectionSerializer.DEFAULT_PAGE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CloseableHandle2 implements AutoCloseable, CoroutineScope {
     public final ContinuationRef handle;
 

@@ -55,7 +55,7 @@ public abstract class CompatUtils {
     }
 
     public static Object getChainExtra(Intent intent) {
-        return intent.getParcelableExtra("chain", Bundle2.class);
+        return intent.getParcelableExtra("chain", AuthJournal.class);
     }
 
     public static Object getSystemBarsConfig(Bundle bundle) {

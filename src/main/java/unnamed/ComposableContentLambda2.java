@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes SheetComposables.sheet with the captured arguments; only the composer comes from the
  * call itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composables share this class. Kind 0 draws the screen and kind 1 draws the titled layout.
  * The slots hold different types depending on kind.

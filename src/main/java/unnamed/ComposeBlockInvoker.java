@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeBlockInvoker implements TwoArgFunction {
     public final int kind;
     public final BlockOwner owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Builds a modifier for one of two composables, picked by kind. Each branch opens a replace group
  * and closes it before returning, so the composer's group stack stays balanced.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.FontScaleConverter;
@@ -111,7 +113,7 @@ public abstract class ComposeUtils2 {
         return list.size() - 1;
     }
 
-    public static final k41 getOrCreateState(dv1 continuation) {
+    public static final k41 getOrCreateState(Continuation continuation) {
         if(!(continuation instanceof wr2)) {
             return new k41(1, continuation);
         }

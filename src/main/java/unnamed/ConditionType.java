@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each constant's fixed integer code is what getCode returns; codes run 0 to 2.
+ * Each constant's fixed integer code is what getNumber returns; codes run 0 to 2.
  */
 public enum ConditionType implements CodedEnum {
     CONCLUSION_CONDITION(0),
@@ -15,7 +15,7 @@ public enum ConditionType implements CodedEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends AbstractCoroutineState {
     public boolean started;
     public final StateOwner owner;
@@ -8,7 +10,7 @@ public final class ContinuationState extends AbstractCoroutineState {
     public Object result;
     public int label;
 
-    public ContinuationState(StateOwner owner, dv1 continuation) {
+    public ContinuationState(StateOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

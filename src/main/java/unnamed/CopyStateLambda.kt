@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -9,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class CopyStateLambda(
     val delegate: SuspendFunction,
-    completion: CoroutineContinuation,
+    completion: Continuation<Any?>,
     val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion), SuspendFunction {
     /**
@@ -24,22 +28,22 @@ class CopyStateLambda(
         return when (caseIndex) {
             0 -> {
                 val message = value as PostMessage?
-                (create(completion as CoroutineContinuation, message) as CopyStateLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, message) as CopyStateLambda).invokeSuspend(unit)
             }
 
             1 -> {
                 val prefs = value as MutablePreferences?
-                (create(completion as CoroutineContinuation, prefs) as CopyStateLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, prefs) as CopyStateLambda).invokeSuspend(unit)
             }
 
             2 -> {
                 val prefs = value as MutablePreferences?
-                (create(completion as CoroutineContinuation, prefs) as CopyStateLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, prefs) as CopyStateLambda).invokeSuspend(unit)
             }
 
             else -> {
                 val scopeValue = value as CoroutineScope?
-                (create(completion as CoroutineContinuation, scopeValue) as CopyStateLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, scopeValue) as CopyStateLambda).invokeSuspend(unit)
             }
         }
     }
@@ -48,7 +52,7 @@ class CopyStateLambda(
      * Only caseIndex and delegate are carried over. The argument goes into input for invokeSuspend
      * to read, and any caseIndex above 2 maps to 3.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> {
                 val lambda = CopyStateLambda(delegate, completion, 0)

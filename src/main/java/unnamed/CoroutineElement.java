@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineElement implements KeyedItem, ElementKey {
+public final class CoroutineElement implements KeyedItem, ContextKey {
     public static final SharedAdapters KEY = new SharedAdapters(15);
 
     /**
@@ -19,7 +19,7 @@ public final class CoroutineElement implements KeyedItem, ElementKey {
 
 
     @Override
-    public final ContinuationRef plusKey(ElementKey key) {
+    public final ContinuationRef get(ContextKey key) {
         // Every kind delegates the same way; the switch has no effect on the result.
         int variant = this.kind;
         switch (variant) {
@@ -33,7 +33,7 @@ public final class CoroutineElement implements KeyedItem, ElementKey {
     }
 
     @Override
-    public final ContinuationRef plusContext(ContinuationRef dependencies) {
+    public final ContinuationRef plus(ContinuationRef dependencies) {
         int variant = this.kind;
         switch (variant) {
             case 0:
@@ -46,7 +46,7 @@ public final class CoroutineElement implements KeyedItem, ElementKey {
     }
 
     @Override
-    public final KeyedItem minusKey(ElementKey key) {
+    public final KeyedItem minusKey(ContextKey key) {
         int variant = this.kind;
         switch (variant) {
             case 0:
@@ -59,7 +59,7 @@ public final class CoroutineElement implements KeyedItem, ElementKey {
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final ContextKey getKey() {
         // Kind 0 shares KEY and kind 1 shares FIRST_INSTANCE. Any other kind is its own key,
         // compared by identity, so two separate kind-2 elements never collide.
         int n = this.kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.textclassifier.TextClassificationContext;
@@ -19,7 +21,7 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
     public final int classId;
     public final Object target;
 
-    public CoroutineStep(Object obj, dv1 continuation, int i) {
+    public CoroutineStep(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.target = obj;
@@ -29,32 +31,32 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return ((CoroutineStep) createContinuation((dv1) obj2, obj)).runBody(kga.a);
+                return ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
             case 1:
-                return ((CoroutineStep) createContinuation((dv1) obj2, obj)).runBody(kga.a);
+                return ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
             case 2:
-                return ((CoroutineStep) createContinuation((dv1) obj2, obj)).runBody(kga.a);
+                return ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
             case 3:
-                return ((CoroutineStep) createContinuation((dv1) obj2, obj)).runBody(kga.a);
+                return ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
             case 4:
-                ((CoroutineStep) createContinuation((dv1) obj2, obj)).runBody(kga.a);
+                ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
                 return kga.a;
             case 5:
-                ((CoroutineStep) createContinuation((dv1) obj2, obj)).runBody(kga.a);
+                ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
                 return kga.a;
             case 6:
-                ((CoroutineStep) createContinuation((dv1) obj2, obj)).runBody(kga.a);
+                ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
                 return kga.a;
             case 7:
-                ((CoroutineStep) createContinuation((dv1) obj2, obj)).runBody(kga.a);
+                ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
                 return kga.a;
             default:
-                return ((CoroutineStep) createContinuation((dv1) obj2, obj)).runBody(kga.a);
+                return ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
         }
     }
 
     @Override
-    public final dv1 createContinuation(dv1 continuation, Object obj) {
+    public final Continuation createContinuation(Continuation continuation, Object obj) {
         switch (this.classId) {
             case 0:
                 return new CoroutineStep((FingerprintAuthenticator) this.target, continuation, 0);

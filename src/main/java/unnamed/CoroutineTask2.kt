@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.net.Uri
 import android.os.FileObserver
 import android.view.textclassifier.TextClassifier
@@ -24,7 +26,7 @@ import ru.tinkoff.events.kit.RequestCancelledException
 class CoroutineTask2(
     savedValue: Any?,
     val capturedArg: Any?,
-    dv: dv1?,
+    dv: Continuation<Any?>?,
     val stateIndex: Int
 ) :
     k59(2, dv), tq3 {
@@ -34,14 +36,14 @@ class CoroutineTask2(
     /**
      * Used where savedValue is filled in afterwards, as q does for the second group of blocks.
      */
-    constructor(capturedArg: Any?, dv: dv1?, stateIndex: Int) : this(null, capturedArg, dv, stateIndex)
+    constructor(capturedArg: Any?, dv: Continuation<Any?>?, stateIndex: Int) : this(null, capturedArg, dv, stateIndex)
 
     /**
      * Runs a fresh copy from label 0. For blocks 0 and 12 the suspended marker is returned even
      * when u returned something else.
      */
     override fun I(receiver: Any?, completion: Any?): Any? {
-        val outcome = (q(completion as dv1, receiver) as CoroutineTask2).u(kga.a)
+        val outcome = (q(completion as Continuation<Any?>, receiver) as CoroutineTask2).u(kga.a)
         // blocks 0 and 12 only suspend or throw
         if (stateIndex == 0 || stateIndex == 12) {
             return r22.COROUTINE_SUSPENDED
@@ -54,7 +56,7 @@ class CoroutineTask2(
      * instance's savedValue. Blocks in the second list take the passed value as savedValue
      * instead. Any other index, 29 included, becomes 29 and runs the final branch of u.
      */
-    override fun q(dv: dv1?, value: Any?): dv1 {
+    override fun q(dv: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (stateIndex) {
             0, 2, 4, 6, 7, 8, 10, 11, 12, 13, 17, 18, 19, 20, 25, 27 ->
                 CoroutineTask2(savedValue, capturedArg, dv, stateIndex)

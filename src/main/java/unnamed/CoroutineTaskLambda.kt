@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * A suspend block with two behaviors. Variant 0 starts queues.firstStep, and any other variant
  * runs queues.secondStep.
  */
 class CoroutineTaskLambda(
     val holder: TaskDispatcherHolder,
-    completion: ContinuationFrame?,
+    completion: Continuation<Any?>?,
     val variant: Int
 ) : CoroutineLambda(2, completion), TwoArgFunction {
     var label: Int = 0
@@ -17,15 +21,15 @@ class CoroutineTaskLambda(
     override fun apply(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = StateHolder.INSTANCE
-        val coroutineScope = scope as CoroutineScope3
-        val frame = completion as ContinuationFrame
+        val coroutineScope = scope as CoroutineScope
+        val frame = completion as Continuation<Any?>
         when (variant) {
             0 -> return (create(frame, coroutineScope) as CoroutineTaskLambda).invokeSuspend(unit)
             else -> return (create(frame, coroutineScope) as CoroutineTaskLambda).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: ContinuationFrame, value: Any?): ContinuationFrame {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val holder = this.holder
         when (variant) {

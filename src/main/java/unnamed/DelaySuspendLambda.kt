@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * Three variants run the same body. create keeps the variant, so each copy stays on its branch.
  */
@@ -7,7 +11,7 @@ class DelaySuspendLambda(
     val function: ThreeArgFunction,
     val gate: DensityDelegateGate,
     val velocity: Velocity,
-    completion: ContinuationFrame?,
+    completion: Continuation<Any?>?,
     val variant: Int
 ) : CoroutineLambda(2, completion), TwoArgFunction {
     var label: Int = 0
@@ -15,8 +19,8 @@ class DelaySuspendLambda(
     override fun apply(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = StateHolder.INSTANCE
-        val coroutineScope = scope as CoroutineScope3
-        val frame = completion as ContinuationFrame
+        val coroutineScope = scope as CoroutineScope
+        val frame = completion as Continuation<Any?>
         when (variant) {
             0 -> return (create(frame, coroutineScope) as DelaySuspendLambda).invokeSuspend(unit)
             1 -> return (create(frame, coroutineScope) as DelaySuspendLambda).invokeSuspend(unit)
@@ -24,7 +28,7 @@ class DelaySuspendLambda(
         }
     }
 
-    override fun create(completion: ContinuationFrame, value: Any?): ContinuationFrame {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val velocity = this.velocity

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface DependencySource {
+/** A dependency supplier that is also asked through provide(). */
+public interface DependencySource extends ContextSupplier {
+    default Object provide() {
+        return get();
+    }
 }

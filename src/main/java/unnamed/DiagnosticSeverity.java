@@ -6,7 +6,7 @@ public enum DiagnosticSeverity implements CodedEnum {
     HIDDEN(2);
 
     /**
-     * Fixed code returned by getLevel, independent of the enum's ordinal.
+     * Fixed code returned by getNumber, independent of the enum's ordinal.
      */
     public final int level;
 
@@ -15,7 +15,7 @@ public enum DiagnosticSeverity implements CodedEnum {
     }
 
     @Override
-    public final int getLevel() {
+    public final int getNumber() {
         return level;
     }
 }

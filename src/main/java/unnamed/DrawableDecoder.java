@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -28,7 +30,7 @@ import java.nio.ByteBuffer;
 
 
         @Override
-        public final Object transform(dv1 continuation) {
+        public final Object transform(Continuation continuation) {
             switch (kind) {
                 case 0: {
                     Bitmap bitmap = (Bitmap) data;

@@ -10,17 +10,17 @@ public final class EmptyCoroutineContext implements ContinuationRef, Serializabl
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(BinaryFunction operation, Object initial) {
         return initial;
     }
 
     @Override
-    public final KeyedItem get(Key key) {
+    public final KeyedItem get(ContextKey key) {
         return null;
     }
 
     @Override
-    public final ContinuationRef minusKey(Key key) {
+    public final ContinuationRef minusKey(ContextKey key) {
         return this;
     }
 

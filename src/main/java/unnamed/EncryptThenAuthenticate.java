@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -20,7 +22,7 @@ public final class EncryptThenAuthenticate implements Aead {
     }
 
     @Override
-    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) {
+    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         // The input needs at least tagSize bytes, and after the tag is removed it needs at least
         // ivSize bytes.
         if (ciphertext.length >= this.tagSize) {
@@ -35,7 +37,7 @@ public final class EncryptThenAuthenticate implements Aead {
             // as seven zero bytes and then 0x28. Multiplying by 8L avoids int overflow.
             byte[] aadLengthBits = Arrays.copyOf(ByteBuffer.allocate(8).putLong(associatedData.length * 8L).array(), 8);
             // The tag is checked before any decryption takes place.
-            this.mac.verifyTag(tag, ByteArrayUtils.concat(new byte[][] {associatedData, payload, aadLengthBits}));
+            this.mac.verifyMac(tag, ByteArrayUtils.concat(new byte[][] {associatedData, payload, aadLengthBits}));
             CtrCipher ctrCipher = this.cipher;
             if (payload.length >= ctrCipher.ivSize) {
                 byte[] iv = new byte[ctrCipher.ivSize];
@@ -68,7 +70,7 @@ public final class EncryptThenAuthenticate implements Aead {
             }
             byte[] aadLengthBits = Arrays.copyOf(ByteBuffer.allocate(8).putLong(associatedData.length * 8L).array(), 8);
             // The MAC covers the IV together with the ciphertext, since both sit in this array.
-            byte[] tag = this.mac.computeTag(ByteArrayUtils.concat(new byte[][] {associatedData, ciphertext, aadLengthBits}));
+            byte[] tag = this.mac.computeMac(ByteArrayUtils.concat(new byte[][] {associatedData, ciphertext, aadLengthBits}));
             return ByteArrayUtils.concat(new byte[][] {ciphertext, tag});
         }
         throw new GeneralSecurityException(CommonUtils.prefixNumber(Integer.MAX_VALUE - ctrCipher.ivSize, "plaintext length can not exceed "));

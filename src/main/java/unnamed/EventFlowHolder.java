@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class EventFlowHolder implements ScreenDelegate {
     public final WebViewHost store;
     public final MultiTypeHelper repository;

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Supplies the additional exception data provider. */
 public interface ExceptionDataComponent {
+    Object get();
 }

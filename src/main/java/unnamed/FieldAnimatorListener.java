@@ -11,13 +11,13 @@ import ru.tinkoff.core.components.sf.smartfieldz.view.WeightedLinearLayout;
 public final class FieldAnimatorListener extends AnimatorListenerAdapter
 {
     public final WeightedLinearLayout callback;
-    public final FieldAnimationState state;
+    public final PendingAnimation state;
     public final float targetAlpha;
     public final boolean visible;
     public final View view;
     public final KMutableProperty0 property;
 
-    public FieldAnimatorListener(final View view, final KMutableProperty0 property, final float targetAlpha, final boolean visible, final FieldAnimationState state, final WeightedLinearLayout callback) {
+    public FieldAnimatorListener(final View view, final KMutableProperty0 property, final float targetAlpha, final boolean visible, final PendingAnimation state, final WeightedLinearLayout callback) {
         this.view = view;
         this.property = property;
         this.targetAlpha = targetAlpha;
@@ -35,8 +35,8 @@ public final class FieldAnimatorListener extends AnimatorListenerAdapter
         this.view.setAlpha(this.targetAlpha);
         this.view.setVisibility(this.visible ? 0 : 8);
         // The end action runs only when not cancelled; the callback is always told.
-        if (!this.state.cancelled) {
-            final ActionListener endAction = this.state.endAction;
+        if (!this.state.removed) {
+            final Provider5 endAction = this.state.endAction;
             if (endAction != null) {
                 endAction.get();
             }

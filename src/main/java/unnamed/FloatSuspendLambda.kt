@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -32,7 +34,7 @@ class FloatSuspendLambda : CoroutineLambda, BinaryFunction {
     override fun apply(input: Any?, completion: Any?): Any? {
         return when (variant) {
             0 -> {
-                val scope = input as CoroutineScope3
+                val scope = input as CoroutineScope
                 (create(completion as Continuation<Any?>, scope) as FloatSuspendLambda).invokeSuspend(Unit)
             }
             1 -> {
@@ -40,7 +42,7 @@ class FloatSuspendLambda : CoroutineLambda, BinaryFunction {
                 (create(completion as Continuation<Any?>, floatValue) as FloatSuspendLambda).invokeSuspend(Unit)
             }
             else -> {
-                val scope = input as CoroutineScope3
+                val scope = input as CoroutineScope
                 (create(completion as Continuation<Any?>, scope) as FloatSuspendLambda).invokeSuspend(Unit)
             }
         }

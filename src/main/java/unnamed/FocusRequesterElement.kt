@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * [ModifierNodeElement] that attaches a [FocusRequester] to a [FocusRequesterNode].
  *

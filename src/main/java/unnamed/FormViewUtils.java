@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.graphics.Path;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;

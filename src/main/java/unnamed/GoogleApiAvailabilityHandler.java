@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;

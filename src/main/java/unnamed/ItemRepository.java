@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Only report returns nothing; every other method yields an Object that callers must cast.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Pairs a shared flow with a job; collecting forwards unchanged to the wrapped flow.
  */
@@ -13,7 +15,7 @@ public final class JobBoundFlow implements SharedStream, FlowResult, FusibleStre
     }
 
     @Override
-    public final Object collect(FlowScope flowScope, dv1 continuation) {
+    public final Object collect(FlowScope flowScope, Continuation continuation) {
         return this.flow.collect(flowScope, continuation);
     }
 

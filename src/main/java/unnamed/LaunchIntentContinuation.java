@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * index selects the coroutine body. 0 and 2 log a missing activity, 1 increments a persisted
  * counter, and 3 reloads the page and relaunches the bridge.

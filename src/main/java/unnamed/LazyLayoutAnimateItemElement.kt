@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Holds the fade-in, placement and fade-out specs for an animated lazy item. Equality, hashing,
  * create and update all use exactly these three fields.
@@ -8,7 +10,7 @@ class LazyLayoutAnimateItemElement(
     val fadeInSpec: SpringSpecFactory,
     val placementSpec: SpringSpecFactory,
     val fadeOutSpec: SpringSpecFactory
-) : ModifierNodeElement() {
+) : ModifierNodeElement<ModifierNode>() {
 
 
     override fun create(): ModifierNode {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
+
 public final class LifecycleBinder implements LifecycleEventObserver, AutoCloseable {
     public boolean attached;
     public final String key;

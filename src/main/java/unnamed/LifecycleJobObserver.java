@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleEventObserver;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Ties a coroutine job to lifecycle events: startEvent launches work under the mutex, stopEvent
  * cancels it, ON_DESTROY resumes destroyAction.

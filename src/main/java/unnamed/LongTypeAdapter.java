@@ -6,7 +6,7 @@ public class LongTypeAdapter extends JsonTypeAdapter {
     /**
      * {@inheritDoc}
      */
-    @Override public final Object read(JsonTokenReader reader) {
+    @Override public final Object read(JsonReader reader) {
         // 9 is the null token
         if (reader.peek() == 9) {
             reader.nextNull();
@@ -22,7 +22,7 @@ public class LongTypeAdapter extends JsonTypeAdapter {
     /**
      * {@inheritDoc}
      */
-    @Override public final void write(JsonTokenWriter writer, Object value) {
+    @Override public final void write(JsonWriter writer, Object value) {
         Number number = (Number) value;
         if (number == null) {
             writer.nullValue();

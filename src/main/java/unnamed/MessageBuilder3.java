@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.UninitializedMessageException;
  * A builder holding one message. buildPartial may hand that same instance out, and ensureMutable
  * swaps in a fresh one merged from it.
  */
-public abstract class MessageBuilder3 implements ProtoBuilder, Cloneable {
+public abstract class MessageBuilder3 implements MessageLiteBuilder, Cloneable {
     public final com.google.crypto.tink.shaded.protobuf.e defaultInstance;
     public com.google.crypto.tink.shaded.protobuf.e message;
 
@@ -58,6 +58,19 @@ public abstract class MessageBuilder3 implements ProtoBuilder, Cloneable {
         // The copy holds the same message instance as this builder.
         copy.message = buildPartial();
         return copy;
+    }
+
+    /** Same copy as clone2; the generated builders call it under these names. */
+    public final MessageBuilder3 copyBuilder() {
+        return clone2();
+    }
+
+    public final MessageBuilder3 cloneBuilder() {
+        return clone2();
+    }
+
+    public final MessageBuilder3 copy() {
+        return clone2();
     }
 
     public final void ensureMutable() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public abstract class ModifierDefaults {
     /**
      * Built once in the static block and shared by every caller.

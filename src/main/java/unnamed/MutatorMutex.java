@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import androidx.compose.foundation.MutationInterruptedException;
 
 import java.util.concurrent.CancellationException;

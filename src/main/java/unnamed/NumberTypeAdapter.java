@@ -12,7 +12,7 @@ public final class NumberTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(TokenReader tokenReader) {
+    public final Object read(JsonReader tokenReader) {
         int i = this.kind;
         Number valueOf = null;
         switch (i) {
@@ -42,7 +42,7 @@ public final class NumberTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(TokenWriter tokenWriter, Object obj) {
+    public final void write(JsonWriter tokenWriter, Object obj) {
         switch (this.kind) {
             case 0:
                 Number number = (Number) obj;
@@ -52,7 +52,7 @@ public final class NumberTypeAdapter extends ValueAdapter {
                 } else {
                     double doubleValue = number.doubleValue();
                     NumberChecks.checkValidFloatingPoint(doubleValue);
-                    tokenWriter.writeDouble(doubleValue);
+                    tokenWriter.value(doubleValue);
                     return;
                 }
             case 1:
@@ -65,7 +65,7 @@ public final class NumberTypeAdapter extends ValueAdapter {
                     NumberChecks.checkValidFloatingPoint(floatValue);
                     // A Float is written unchanged; other Number types are converted first, so a
                     // Double 1.5 is written as 1.5f.
-                    tokenWriter.writeNumber(number2 instanceof Float ? number2 : Float.valueOf(floatValue));
+                    tokenWriter.value(number2 instanceof Float ? number2 : Float.valueOf(floatValue));
                     return;
                 }
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Placeholder extends BooleanAttrReader {
+public class Placeholder extends BooleanAttrReader {
     /**
      * Shared singleton that adds nothing to BooleanAttrReader.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Builds a fresh instance per call instead of reusing this one, so each call carries its own scope
  * and speed. The second argument must be a Number.
@@ -11,14 +13,14 @@ public final class ProgressUpdateCoroutine extends IndexedBase implements uq3 {
 
     public final ProgressController repository;
 
-    public ProgressUpdateCoroutine(ProgressController controller, dv1 continuation) {
+    public ProgressUpdateCoroutine(ProgressController controller, Continuation continuation) {
         super(3, continuation);
         repository = controller;
     }
 
     @Override
     public final Object x(Object t, Object t1, Object t2) {
-        dv1 continuation = (dv1) t2;
+        Continuation continuation = (Continuation) t2;
         ProgressUpdateCoroutine progressUpdateCoroutine = new ProgressUpdateCoroutine(repository, continuation);
         progressUpdateCoroutine.scope = (q22) t;
         progressUpdateCoroutine.speed = ((Number) t1).floatValue();

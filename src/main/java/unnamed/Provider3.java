@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface Provider3 {
+/** A dependency supplier. */
+public interface Provider3 extends DependencySource {
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * concrete supplier type each dependency is cast to.
  */
 public final class ProviderFactory3
-    implements ValueFactory {
+    implements ValueFactory, Supplier {
 
     public final int mode;
     public final DependencySupplier dependency1;

@@ -9,7 +9,7 @@ import java.util.List;
  * delegate to the type that binding expects, so a mismatched delegate throws ClassCastException.
  */
 public final class ProviderSwitch3
-implements Provider3 {
+implements Supplier {
     public final DependencySource delegate;
     public final int caseId;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public enum QualityOfService implements CodedEnum {
     /**
-     * Codes are explicit, so reordering constants never changes getValue results.
+     * Codes are explicit, so reordering constants never changes getNumber results.
      */
     AT_MOST_ONCE(0),
     EXACTLY_ONCE(1),
@@ -15,7 +15,7 @@ public enum QualityOfService implements CodedEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return value;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
@@ -14,7 +16,7 @@ public final class ReceiverToggleContinuation extends IndexedBase implements Bin
     public boolean enabled;
     public final Object target;
 
-    public ReceiverToggleContinuation(ComposeValue val, boolean enabled, dv1 continuation) {
+    public ReceiverToggleContinuation(ComposeValue val, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.switchIndex = 0;
         this.target = val;
@@ -24,7 +26,7 @@ public final class ReceiverToggleContinuation extends IndexedBase implements Bin
     /**
      * enabled stays false here; create sets it from its argument for index 1.
      */
-    public ReceiverToggleContinuation(Context context, dv1 continuation) {
+    public ReceiverToggleContinuation(Context context, Continuation continuation) {
         super(2, continuation);
         this.switchIndex = 1;
         this.target = context;
@@ -37,13 +39,13 @@ public final class ReceiverToggleContinuation extends IndexedBase implements Bin
             case 0: {
                 // Each call builds a fresh instance through create and runs that, so this instance
                 // keeps no per-call state.
-                ReceiverToggleContinuation prc = (ReceiverToggleContinuation) create((dv1) p1, (q22) p0);
+                ReceiverToggleContinuation prc = (ReceiverToggleContinuation) create((Continuation) p1, (q22) p0);
                 prc.invokeSuspend(obj);
                 return obj;
             }
             default: {
                 ((Boolean) p0).booleanValue();
-                ReceiverToggleContinuation prc = (ReceiverToggleContinuation) create((dv1) p1, (Boolean) p0);
+                ReceiverToggleContinuation prc = (ReceiverToggleContinuation) create((Continuation) p1, (Boolean) p0);
                 prc.invokeSuspend(obj);
                 return obj;
             }
@@ -51,7 +53,7 @@ public final class ReceiverToggleContinuation extends IndexedBase implements Bin
     }
 
     @Override
-    public final dv1 create(dv1 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.switchIndex) {
             case 0: {
                 // Index 0 ignores obj and carries over the stored enabled value.

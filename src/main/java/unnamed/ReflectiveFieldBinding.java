@@ -18,7 +18,7 @@ public final class ReflectiveFieldBinding extends BaseFieldBinding {
     }
 
     @Override
-    public final void readAndSet(Object instance, JsonTokenReader reader, FieldInfo info) throws IllegalAccessException {
+    public final void readAndSet(Object instance, JsonReader reader, FieldInfo info) throws IllegalAccessException {
         Field field = info.field;
         Object fieldValue = info.adapter.read(reader);
         if (fieldValue == null && info.optional) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Holds the suspended state of PostMessageSender.register; the fields keep its locals across
  * suspension.

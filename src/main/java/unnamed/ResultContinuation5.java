@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Продолжение приостанавливаемого вызова {@link SuspendStateAdapter}.
  */
@@ -9,7 +11,7 @@ public final class ResultContinuation5 extends fv1 {
     public final SuspendStateAdapter owner;
 
 
-    public ResultContinuation5(SuspendStateAdapter owner, dv1 continuation) {
+    public ResultContinuation5(SuspendStateAdapter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableState extends AbstractCoroutineState {
     public Object result;
     public int resumeFlags;
     public final ResumableBranch owner;
 
-    public ResumableState(ResumableBranch owner, dv1 completion) {
+    public ResumableState(ResumableBranch owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

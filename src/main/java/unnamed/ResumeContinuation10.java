@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation10 extends fv1 {
    public Object result;
    public final AuthScenarioFlowCollector block;
    public AbstractTypeNamed cachedValue;
    public int labelIndex;
 
-   public ResumeContinuation10(AuthScenarioFlowCollector block, dv1 completion) {
+   public ResumeContinuation10(AuthScenarioFlowCollector block, Continuation completion) {
       super(completion);
       this.block = block;
    }

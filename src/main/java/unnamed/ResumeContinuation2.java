@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends AbstractCoroutineState {
 
     public Object result;
@@ -9,7 +11,7 @@ public final class ResumeContinuation2 extends AbstractCoroutineState {
     public final ContinuationRouter router;
 
 
-    public ResumeContinuation2(ContinuationRouter router, dv1 continuation) {
+    public ResumeContinuation2(ContinuationRouter router, Continuation continuation) {
         super(continuation);
         this.router = router;
     }

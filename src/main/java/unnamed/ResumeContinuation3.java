@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends fv1 {
     public Object result;
     public int label;
     public final ResumableBranch outer;
 
-    public ResumeContinuation3(ResumableBranch outer, dv1 completion) {
+    public ResumeContinuation3(ResumableBranch outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

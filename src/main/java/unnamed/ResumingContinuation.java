@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resumed result and re-enters the owner's emit with itself.
  */
@@ -8,7 +10,7 @@ public final class ResumingContinuation extends Continuation2 {
     public int label;
     public final ContinuationRouter owner;
 
-    public ResumingContinuation(ContinuationRouter owner, dv1 uCont) {
+    public ResumingContinuation(ContinuationRouter owner, Continuation uCont) {
         super(uCont);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * MAIN and IO are the shared instances. Kind 0 combines a handler from ColorFactory.create with
  * the main dispatcher context on each call. Any other kind returns Dispatchers.INSTANCE.

@@ -4,16 +4,16 @@ package unnamed;
  * A single element keyed by key. Lookup, plus and minusKey all go through PinInputListener.
  */
 public final class ScopedContextElement implements KeyedItem {
-    public final Key key;
+    public final ContextKey key;
     public final nw6 dispatcher;
 
-    public ScopedContextElement(Key key, nw6 dispatcher) {
+    public ScopedContextElement(ContextKey key, nw6 dispatcher) {
         this.key = key;
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final ContinuationRef get(Key key) {
+    public final ContinuationRef get(ContextKey key) {
         return PinInputListener.get(this, key);
     }
 
@@ -23,12 +23,12 @@ public final class ScopedContextElement implements KeyedItem {
     }
 
     @Override
-    public final KeyedItem minusKey(Key key) {
+    public final KeyedItem minusKey(ContextKey key) {
         return PinInputListener.minusKey(this, key);
     }
 
     @Override
-    public final Key getKey() {
+    public final ContextKey getKey() {
         return this.key;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class ScopedFlowHolder extends CloseableStore {
     public AbstractCoroutine job;
     public final CoroutineScope3 scope;

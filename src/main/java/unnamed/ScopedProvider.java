@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedProvider implements ContextSupplier {
+public final class ScopedProvider implements Supplier {
     public volatile Factory delegate;
     public volatile Object instance;
     public static final Object UNINITIALIZED = new Object();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for one selectable item. A packed size other than the unspecified sentinel wraps
  * the item in its own sized layout node. Otherwise the item renders directly with the caller's

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ServiceFactory9
-implements Provider3 {
+implements Supplier {
     public final ProviderHolder clockProvider;
     public final DependencySource loggerProvider;
     public final LazyProvider dispatcherProvider;

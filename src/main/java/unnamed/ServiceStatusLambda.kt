@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import com.t.core.webview.pm.ServiceClearedException
 
 /**
@@ -8,7 +12,7 @@ import com.t.core.webview.pm.ServiceClearedException
  */
 class ServiceStatusLambda(
     val service: ClientHolderSource,
-    completion: CoroutineContinuation,
+    completion: Continuation<Any?>,
     val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion), SuspendFunction {
     var state: Int = 0
@@ -17,14 +21,14 @@ class ServiceStatusLambda(
         val unit = UnitValue.INSTANCE
         // The scope is not kept, since create ignores the value.
         val scope = value as CoroutineScope?
-        val continuation = completion as CoroutineContinuation
+        val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> (create(continuation, scope) as ServiceStatusLambda).invokeSuspend(unit)
             else -> (create(continuation, scope) as ServiceStatusLambda).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> ServiceStatusLambda(service, completion, 0)
             else -> ServiceStatusLambda(service, completion, 1)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Modifier element that installs the shadow layer block built from elevation, shape, clip and both
  * shadow colours.

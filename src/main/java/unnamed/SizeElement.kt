@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * With the mask constructor, a mask of 5 (bits 1 and 4) leaves start and end NaN and keeps top and
  * bottom. That constructor always sets rtlAware to true.
@@ -10,7 +12,7 @@ internal class SizeElement(
     val end: Float,
     val bottom: Float,
     val rtlAware: Boolean
-) : ModifierNodeElement() {
+) : ModifierNodeElement<ModifierNode>() {
 
     // each set bit of mask leaves the matching value unspecified (NaN)
     constructor(start: Float, top: Float, end: Float, bottom: Float, mask: Int) : this(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.channels.Channel;
+
 public final class SlotCancellation implements Cancellable {
     public final Channel queue;
     public final long sequence;

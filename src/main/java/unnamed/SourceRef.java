@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;

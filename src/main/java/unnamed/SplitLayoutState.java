@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class SplitLayoutState {
     public final MutableFloatState offset;
     public final MutableFloatState length;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs a TransitionSuspendLambda built from session, enabled, verbose and callback within context,
  * and returns its result unchanged.
@@ -10,16 +12,16 @@ class StartSessionContinuation(
     @JvmField val enabled: Boolean,
     @JvmField val verbose: Boolean,
     @JvmField val callback: Action,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
 ) : BaseSuspendLambda(2, continuation), TwoArgFunction {
     @JvmField var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(continuation as CoroutineContinuation?, scope) as StartSessionContinuation)
+        return (create(continuation as Continuation<Any?>?, scope) as StartSessionContinuation)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return StartSessionContinuation(context, session, enabled, verbose, callback, continuation)
     }
 

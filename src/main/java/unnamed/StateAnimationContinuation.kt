@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One suspend lambda serves three bodies chosen by caseIndex. create copies caseIndex, so a fresh
  * instance runs the same body. label records where that body resumes.
  */
 class StateAnimationContinuation(
     @JvmField val state: Scheduler,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
 ) : BaseSuspendLambda(2, continuation), TwoArgFunction {
     /**
@@ -16,11 +18,11 @@ class StateAnimationContinuation(
     @JvmField var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(continuation as CoroutineContinuation?, scope) as StateAnimationContinuation)
+        return (create(continuation as Continuation<Any?>?, scope) as StateAnimationContinuation)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> StateAnimationContinuation(state, continuation, 0)
             1 -> StateAnimationContinuation(state, continuation, 1)

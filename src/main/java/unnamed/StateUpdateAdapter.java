@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 adapts sv.updateState, and any other kind adapts PasskeyRequestHandler.handleError.
  * target must be of the matching type.
@@ -48,7 +50,7 @@ public final class StateUpdateAdapter implements ii3, Provider4 {
     }
 
     @Override
-    public final Object o(Object obj, dv1 continuation) {
+    public final Object o(Object obj, Continuation continuation) {
         kga unit = kga.a;
         Object obj2 = this.target;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resets one view-model flow, chosen by kind, and returns Unit.
  */

@@ -2,17 +2,17 @@ package unnamed;
 
 public class StringBufferTypeAdapter extends ValueAdapter {
     @Override
-    public final Object read(JsonTokenReader jsonReader) {
-        if (jsonReader.peekToken() == 9) {
-            jsonReader.readNull();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == 9) {
+            jsonReader.nextNull();
             return null;
         }
-        return new StringBuffer(jsonReader.readString());
+        return new StringBuffer(jsonReader.nextString());
     }
 
     @Override
-    public final void write(JsonTokenWriter report, Object obj) {
+    public final void write(JsonWriter report, Object obj) {
         StringBuffer stringBuffer = (StringBuffer) obj;
-        report.writeString(stringBuffer == null ? null : stringBuffer.toString());
+        report.value(stringBuffer == null ? null : stringBuffer.toString());
     }
 }

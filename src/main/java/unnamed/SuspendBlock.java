@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class for eight blocks on a DensityDelegateGate; index3 picks the block. Indices 0, 3 and 6
  * dispose the receiver, the rest cancel it.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.view.View
 
 import com.t.core.webview.domain.usecase.WebviewRequestFlowHandler.WebViewNotAvailableError

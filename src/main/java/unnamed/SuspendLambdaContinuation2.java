@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaContinuation2 extends AbstractCoroutineState {
     public Object result;
     public int label;
     public final FlowWrapper owner;
 
-    public SuspendLambdaContinuation2(final FlowWrapper flowWrapper, final dv1 continuation) {
+    public SuspendLambdaContinuation2(final FlowWrapper flowWrapper, final Continuation continuation) {
         this.owner = flowWrapper;
         super(continuation);
     }

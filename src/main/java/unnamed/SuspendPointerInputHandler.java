@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SuspendPointerInputHandler implements PointerInputEventHandler {
@@ -7,7 +9,7 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
     public final GestureCallback gestureCallback;
 
     @Override
-    public final Object invoke(ContentMarker scope, dv1 completion) {
+    public final Object invoke(ContentMarker scope, Continuation completion) {
         // Each invoke starts a new DispatchCoroutine over the scope, state and callback.
         Object outcome = DefaultLookup.runScoped(new DispatchCoroutine(scope, this.gestureState, this.gestureCallback, null), completion);
         // COROUTINE_SUSPENDED passes through so the caller suspends; any other outcome is replaced

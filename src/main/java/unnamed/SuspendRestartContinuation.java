@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRestartContinuation extends AbstractCoroutineState {
     public Object result;
     public int label;
     public final ContinuationRouter owner;
 
-    public SuspendRestartContinuation(ContinuationRouter owner, dv1 completion) {
+    public SuspendRestartContinuation(ContinuationRouter owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

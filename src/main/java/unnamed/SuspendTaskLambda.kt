@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -32,7 +34,7 @@ class SuspendTaskLambda : CoroutineLambda, BinaryFunction {
      * create and starts it.
      */
     override fun apply(input: Any?, completion: Any?): Any? {
-        val scope = input as CoroutineScope3
+        val scope = input as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> (create(continuation, scope) as SuspendTaskLambda).invokeSuspend(Unit)

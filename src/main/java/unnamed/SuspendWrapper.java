@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends AbstractCoroutineState {
     public Object result;
     public int state;
     public final AuthScenarioFlowCollector owner;
 
-    public SuspendWrapper(AuthScenarioFlowCollector scenario, dv1 completion) {
+    public SuspendWrapper(AuthScenarioFlowCollector scenario, Continuation completion) {
         super(completion);
         this.owner = scenario;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingEmitter implements FlowCollector {
     public final SuspendDelegate delegate;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+
 fun surfaceColorTransition(
     border: SpecHolder,
     shadow: ShadowSpec,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 renders offlineErrorBody, and any other kind provides composition locals.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextFieldModifierNode extends ModifierNode implements LocalConsumerNode, LayoutAwareModifierNode {
     public TextInputConnectionAdapter textFieldState;
     public SelectionController selectionController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;

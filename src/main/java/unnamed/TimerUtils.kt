@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 internal val taskQueue = CaseDispatcher(1)
 
 internal val dispatcher = TaskDispatcher()

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * Element for a toggleable node. Equal elements skip update, so every field that affects behavior
  * takes part in equals.

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * The variant is fixed by the constructor. The one taking completion first sets 1, and the one
  * taking it last sets 0.
@@ -13,7 +17,7 @@ class TransitionSuspendLambda : CoroutineLambda, TwoArgFunction {
     val action: Action
 
     constructor(
-        completion: ContinuationFrame?,
+        completion: Continuation<Any?>?,
         bridge: BaseBridge,
         operatorArgumentHolder: Boolean,
         uiState: Boolean,
@@ -29,15 +33,15 @@ class TransitionSuspendLambda : CoroutineLambda, TwoArgFunction {
     override fun apply(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = StateHolder.INSTANCE
-        val coroutineScope = scope as CoroutineScope3
-        val frame = completion as ContinuationFrame
+        val coroutineScope = scope as CoroutineScope
+        val frame = completion as Continuation<Any?>
         when (variant) {
             0 -> return (create(frame, coroutineScope) as TransitionSuspendLambda).invokeSuspend(unit)
             else -> return (create(frame, coroutineScope) as TransitionSuspendLambda).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: ContinuationFrame, value: Any?): ContinuationFrame {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val uiState = this.uiState
@@ -128,7 +132,7 @@ class TransitionSuspendLambda : CoroutineLambda, TwoArgFunction {
         operatorArgumentHolder: Boolean,
         uiState: Boolean,
         action: Action,
-        completion: ContinuationFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.variant = 0
         this.bridge = bridge

@@ -15,5 +15,5 @@ public enum TriState implements CodedEnum {
     }
 
     @Override
-    public final int getValue() { return value; }
+    public final int getNumber() { return value; }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public enum TypeVariance implements CodedEnum {
     /**
-     * The codes follow declaration order from 0 to 3, and getCode exposes them.
+     * The codes follow declaration order from 0 to 3, and getNumber exposes them.
      */
     IN(0),
     OUT(1),
@@ -16,7 +16,7 @@ public enum TypeVariance implements CodedEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

@@ -1,4 +1,14 @@
 package unnamed;
 
+/** What the user web identifier feature is built from. */
 public interface UserWebIdentifierComponent {
+    Object getClient();
+
+    String getIdentifier();
+
+    String getScope();
+
+    Object getOptions();
+
+    Object getProcessListener();
 }

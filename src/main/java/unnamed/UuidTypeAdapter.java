@@ -6,9 +6,9 @@ import java.util.UUID;
 
 public class UuidTypeAdapter extends JsonValueAdapter {
     @Override
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(JsonReader reader) {
         // Token kind 9 is a JSON null.
-        if (reader.peekToken() == 9) {
+        if (reader.peek() == 9) {
             reader.nextNull();
             return null;
         }
@@ -24,9 +24,9 @@ public class UuidTypeAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         UUID uuid = (UUID) value;
         // A null UUID is passed to writeString as null, matching read's handling of JSON null.
-        writer.writeString(uuid == null ? null : uuid.toString());
+        writer.value(uuid == null ? null : uuid.toString());
     }
 }

@@ -15,7 +15,7 @@ public enum Variance implements CodedEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return value;
     }
 }

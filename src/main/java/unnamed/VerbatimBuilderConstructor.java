@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.text.style.TtsSpan;
 
 public final class VerbatimBuilderConstructor extends FunctionReferenceImpl implements Function1 {

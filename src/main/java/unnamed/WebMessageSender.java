@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that hands json to window.__sendToWeb on the target. Kind 1 also tags the debug
  * log and flushes the trace.

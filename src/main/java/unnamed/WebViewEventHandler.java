@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
     public final int caseIndex;
     public final CoreWebViewFragment host;
 
-    public WebViewEventHandler(final CoreWebViewFragment coreWebViewFragment, final dv1 continuation, final int caseIndex) {
+    public WebViewEventHandler(final CoreWebViewFragment coreWebViewFragment, final Continuation continuation, final int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         host = coreWebViewFragment;
@@ -37,17 +39,17 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
         switch (caseIndex) {
             case 0: {
                 final WebViewCommand command = (WebViewCommand) o;
-                ((WebViewEventHandler) this.create((dv1) o2, command)).invokeSuspend(unit);
+                ((WebViewEventHandler) this.create((Continuation) o2, command)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 final ChromeClientAction action = (ChromeClientAction) o;
-                ((WebViewEventHandler) this.create((dv1) o2, action)).invokeSuspend(unit);
+                ((WebViewEventHandler) this.create((Continuation) o2, action)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 final LifecycleEvent lifecycleEvent = (LifecycleEvent) o;
-                ((WebViewEventHandler) this.create((dv1) o2, lifecycleEvent)).invokeSuspend(unit);
+                ((WebViewEventHandler) this.create((Continuation) o2, lifecycleEvent)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -58,7 +60,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
      * other than 0 or 1 becomes 2 here.
      */
     @Override
-    public final dv1 create(final dv1 continuation, final Object data) {
+    public final Continuation create(final Continuation continuation, final Object data) {
         final int caseIndex = this.caseIndex;
         final CoreWebViewFragment coreWebViewFragment = this.host;
         switch (caseIndex) {

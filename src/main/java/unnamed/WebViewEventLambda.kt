@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import com.t.core.webview.screen.ui.error.CoreWebViewError
 
 /**
@@ -8,7 +10,7 @@ import com.t.core.webview.screen.ui.error.CoreWebViewError
  */
 class WebViewEventLambda(
     val viewModel: CoreWebViewViewModel,
-    completion: CoroutineContinuation,
+    completion: Continuation<Any?>,
     val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion), SuspendFunction {
     var state: Int = 0
@@ -19,52 +21,52 @@ class WebViewEventLambda(
         return when (caseIndex) {
             0 -> {
                 val controller = value as SessionController?
-                (create(completion as CoroutineContinuation, controller) as WebViewEventLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, controller) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             1 -> {
                 val sender = value as ResponseSender?
-                (create(completion as CoroutineContinuation, sender) as WebViewEventLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, sender) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             2 -> {
                 val sender = value as ResponseSender?
-                (create(completion as CoroutineContinuation, sender) as WebViewEventLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, sender) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             3 -> {
                 val sender = value as ResponseSender?
-                (create(completion as CoroutineContinuation, sender) as WebViewEventLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, sender) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             4 -> {
                 val sender = value as ResponseSender?
-                (create(completion as CoroutineContinuation, sender) as WebViewEventLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, sender) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             5 -> {
                 val message = value as PostMessage?
-                (create(completion as CoroutineContinuation, message) as WebViewEventLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, message) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             6 -> {
                 val message = value as PostMessage?
-                (create(completion as CoroutineContinuation, message) as WebViewEventLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, message) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             7 -> {
                 val message = value as PostMessage?
-                (create(completion as CoroutineContinuation, message) as WebViewEventLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, message) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             else -> {
                 val visibility = value as VisibilityPayload?
-                (create(completion as CoroutineContinuation, visibility) as WebViewEventLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, visibility) as WebViewEventLambda).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> {
                 val lambda = WebViewEventLambda(viewModel, completion, 0)

@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * Two bodies. Case 0 collects the owner's event stream and case 1 updates the state store when
  * nothing is pending.
  */
 class WebViewLifecycleLambda(
     val owner: PinSwitchMaps,
-    completion: CoroutineContinuation,
+    completion: Continuation<Any?>,
     val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion), SuspendFunction {
     var state: Int = 0
@@ -16,7 +20,7 @@ class WebViewLifecycleLambda(
         return when (caseIndex) {
             0 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CoroutineContinuation, scope) as WebViewLifecycleLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, scope) as WebViewLifecycleLambda).invokeSuspend(unit)
                 // The result of invokeSuspend is dropped and the suspended marker is always
                 // returned, even if collection ended synchronously.
                 CoroutineMarker.COROUTINE_SUSPENDED
@@ -24,12 +28,12 @@ class WebViewLifecycleLambda(
 
             else -> {
                 val unitValue = value as UnitValue?
-                (create(completion as CoroutineContinuation, unitValue) as WebViewLifecycleLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, unitValue) as WebViewLifecycleLambda).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> WebViewLifecycleLambda(owner, completion, 0)
             else -> WebViewLifecycleLambda(owner, completion, 1)

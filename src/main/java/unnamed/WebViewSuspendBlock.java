@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -31,7 +33,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
     * Used by cases whose second value is fixed when the block is created; q carries that
     * savedValue over to each copy.
     */
-   public WebViewSuspendBlock(Object capture, Object savedValue, dv1 completion, int caseIndex) {
+   public WebViewSuspendBlock(Object capture, Object savedValue, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.capture = capture;
@@ -42,7 +44,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
     * Used by cases whose second value arrives per call. savedValue stays null until q stores the
     * call argument.
     */
-   public WebViewSuspendBlock(Object capture, dv1 completion, int caseIndex) {
+   public WebViewSuspendBlock(Object capture, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.capture = capture;
@@ -58,54 +60,54 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
       kga unit = kga.a;
       switch(this.caseIndex) {
          case 0:
-            ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
             return unit;
          case 1:
-            ((WebViewSuspendBlock) this.q((dv1) obj, (CardTuiEvent) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (CardTuiEvent) value)).u(unit);
             return unit;
          case 2:
-            ((WebViewSuspendBlock) this.q((dv1) obj, (PostMessage) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (PostMessage) value)).u(unit);
             return unit;
          case 3:
-            ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
             return unit;
          case 4:
-            ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
             return unit;
          case 5:
-            ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
             return unit;
          case 6:
-            ((WebViewSuspendBlock) this.q((dv1) obj, (PageStateMode) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (PageStateMode) value)).u(unit);
             return unit;
          case 7:
-            return ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
          case 8:
-            return ((WebViewSuspendBlock) this.q((dv1) obj, (TypedTag) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (TypedTag) value)).u(unit);
          case 9:
-            return ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
          case 10:
-            ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
             return unit;
          case 11:
-            return ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
          case 12:
-            return ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
          case 13:
-            return ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
          case 14:
-            return ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
          case 15:
-            return ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
          case 16:
-            ((WebViewSuspendBlock) this.q((dv1) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
             return unit;
          case 17:
-            return ((WebViewSuspendBlock) this.q((dv1) obj, (cr5) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (cr5) value)).u(unit);
          case 18:
-            return ((WebViewSuspendBlock) this.q((dv1) obj, (bl7) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (bl7) value)).u(unit);
          default:
-            ((WebViewSuspendBlock) this.q((dv1) obj, (WebViewLoadResult) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (WebViewLoadResult) value)).u(unit);
             return unit;
       }
    }
@@ -115,7 +117,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
     * yields index 19.
     */
    @Override
-   public final dv1 q(dv1 completion, Object obj) {
+   public final Continuation q(Continuation completion, Object obj) {
       switch(this.caseIndex) {
          case 0:
             return new WebViewSuspendBlock((gbb)this.capture, this.savedValue, completion, 0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.net.Uri
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

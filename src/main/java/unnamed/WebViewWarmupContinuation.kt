@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.webkit.WebView
 import java.util.concurrent.CancellationException
 
@@ -9,17 +11,17 @@ import java.util.concurrent.CancellationException
  */
 class WebViewWarmupContinuation(
     @JvmField val target: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int
 ) : BaseSuspendLambda(2, continuation), TwoArgFunction {
     @JvmField var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(continuation as CoroutineContinuation?, scope) as WebViewWarmupContinuation)
+        return (create(continuation as Continuation<Any?>?, scope) as WebViewWarmupContinuation)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> WebViewWarmupContinuation(target as WebViewLoader, continuation, 0)
             1 -> WebViewWarmupContinuation(target as ResultKtUtils, continuation, 1)

@@ -1,15 +1,32 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * The arity given at construction is kept in m, and f() returns it unchanged.
+ * The arity given at construction is kept in m, and f() returns it unchanged. q makes the copy
+ * bound to a completion and u runs the body: create and invokeSuspend hand on to them.
  */
-public abstract class k59 extends fv1 implements er3 {
+public abstract class k59 extends BaseSuspendLambda implements er3 {
 
    public final int m;
 
-   public k59(int arity, dv1 completion) {
-      super(completion);
+   public k59(int arity, Continuation completion) {
+      super(arity, completion);
       this.m = arity;
+   }
+
+   public abstract Continuation q(Continuation completion, Object value);
+
+   public abstract Object u(Object result);
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return q(completion, value);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      return u(result);
    }
 
    @Override
@@ -19,7 +36,6 @@ public abstract class k59 extends fv1 implements er3 {
 
    @Override
    public final String toString() {
-      // Without a completion the lambda is rendered through reflection.
-      return this.j == null ? gh7.a.j(this) : super.toString();
+      return super.toString();
    }
 }

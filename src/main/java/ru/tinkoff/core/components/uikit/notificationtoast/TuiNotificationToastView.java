@@ -28,7 +28,7 @@ import unnamed.ErrorThrower;
 import unnamed.ObservableDimension;
 import unnamed.OutlineStyles;
 import unnamed.PropertyCallback;
-import unnamed.StyledTextReader;
+import unnamed.TypedArrayUtils;
 
 public final class TuiNotificationToastView extends LinearLayout {
 
@@ -160,7 +160,7 @@ public final class TuiNotificationToastView extends LinearLayout {
         setTextColor(textColor);
 
         Context textContext = getContext();
-        CharSequence text = StyledTextReader.getTextOrResource(4, textContext, props);
+        CharSequence text = TypedArrayUtils.getTextOrResource(4, textContext, props);
         // setText requires non-null text, so an absent attribute becomes an empty string. That
         // also zeroes the horizontal padding.
         if (text == null) {

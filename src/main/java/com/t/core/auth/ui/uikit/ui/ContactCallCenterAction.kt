@@ -9,7 +9,7 @@ import unnamed.LegacyScreen
 import unnamed.MainThreadScheduler
 import unnamed.RxErrorHandlers
 import unnamed.RxSchedulers
-import unnamed.RxSingle
+import unnamed.RequestInput
 
 @LegacyScreen
 class ContactCallCenterAction : FragmentPresenter() {
@@ -21,10 +21,10 @@ class ContactCallCenterAction : FragmentPresenter() {
     override fun onBind() {
         val appComponent = AuthComponentHolder.component ?: return
         val state = appComponent.callCenterState().value
-        val single = RxSingle.just(ArrayList<Any>())
+        val single = RequestInput.just(ArrayList<Any>())
             .subscribeOn(RxSchedulers.io)
             .observeOn(MainThreadScheduler.get())
-        val onSuccess: (ArrayList<Any>) -> Unit = { openCallCenter(state) }
+        val onSuccess: (Any?) -> Unit = { openCallCenter(state) }
         val observer = CallbackObserver(onSuccess, 2, RxErrorHandlers.onErrorMissing)
         single.subscribe(observer)
         // Queues disposal on the activity so the pending subscription can be dropped.

@@ -6,7 +6,7 @@ import unnamed.Assertions;
 import unnamed.ColorFactory;
 import unnamed.SynchronizedLazy;
 import unnamed.Texts;
-import unnamed.TimeApi;
+import unnamed.TimeService;
 
 public final class TimeApiClient {
    public final SynchronizedLazy serviceLazy;
@@ -22,7 +22,7 @@ public final class TimeApiClient {
     */
    public final TimeResponse.TimePayload fetchTimePayload() {
       try {
-         Response<TimeResponse> response = ((TimeApi)this.serviceLazy.getValue()).fetchNow().execute();
+         Response<TimeResponse> response = ((TimeService)this.serviceLazy.getValue()).timeRequest().execute();
          if (!response.raw().isSuccessful()) {
             throw new TimeRequestException("Failed to execute time request");
          } else {

@@ -188,7 +188,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
                     if (child.getLayoutParams().width > 0) {
                         int childWidth;
                         if (isSecondPass) {
-                            Integer widthOverride = lp.extraInt;
+                            Integer widthOverride = lp.intParam;
                             childWidth = widthOverride != null ? widthOverride : lp.width;
                         } else {
                             childWidth = lp.width;
@@ -202,7 +202,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
                     } else {
                         float childWeight = lp.weight;
                         if (isSecondPass) {
-                            Float weightOverride = lp.extraWeight;
+                            Float weightOverride = lp.floatParam;
                             if (weightOverride != null) {
                                 childWeight = weightOverride;
                             }
@@ -236,7 +236,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
                         ExtendedLayoutParams2 curLp = (ExtendedLayoutParams2) child.getLayoutParams();
                         float childLayoutWeight = curLp.weight;
                         if (isSecondPass) {
-                            Float extraWeight = curLp.extraWeight;
+                            Float extraWeight = curLp.floatParam;
                             if (extraWeight != null) {
                                 childLayoutWeight = extraWeight;
                             }
@@ -300,7 +300,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
                     childHeight = PositionCalculator.measuredHeight(child);
                     float heightFactor = 1.0F;
                     if (isSecondPass) {
-                        Float factorOverride = lp.extraMargin;
+                        Float factorOverride = lp.secondFloatParam;
                         if (factorOverride != null) {
                             heightFactor = factorOverride;
                         }

@@ -436,7 +436,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
 
     @Override
     public final boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return nestedScrollHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+        return nestedScrollHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0);
     }
 
     /**
@@ -1122,7 +1122,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
     public final void onViewAdded(View view) {
         view.getClass();
         super.onViewAdded(view);
-        View anchor = JobInfoBuilder.requireParams(view).anchorView;
+        View anchor = JobInfoBuilder.<FormLayoutParams>requireParams(view).anchorView;
         if (anchor != null && anchor.equals(alignedView)) {
             post(new PostedActionRunnable(24, this));
         }

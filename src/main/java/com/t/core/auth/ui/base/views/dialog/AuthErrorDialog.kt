@@ -17,7 +17,7 @@ import unnamed.ObservableDimension
 import unnamed.UserPressLogger
 
 /** Диалог ошибки */
-internal class AuthErrorDialog : BaseDialogFragment() {
+class AuthErrorDialog : BaseDialogFragment() {
 
 	var dialogFactory: DialogFactory? = null
 	var listener: AuthErrorListener? = null

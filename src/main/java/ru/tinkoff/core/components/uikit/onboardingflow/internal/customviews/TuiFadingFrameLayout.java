@@ -151,7 +151,7 @@ public final class TuiFadingFrameLayout extends FrameLayout {
                gradient = FadeGradient.FROM_TRANSPARENT_TO_OPAQUE;
                break;
             default:
-               ErrorThrower.failNoWhenBranch();
+               ErrorThrower.noWhenBranchMatched();
                return;
          }
 
@@ -202,7 +202,7 @@ public final class TuiFadingFrameLayout extends FrameLayout {
                height = this.fadeHeight.getFraction((float)this.getMeasuredHeight(), (float)this.getMeasuredHeight());
                break;
             default:
-               ErrorThrower.failIllegalState("invalid type");
+               ErrorThrower.illegalState("invalid type");
                return;
          }
 
@@ -219,7 +219,7 @@ public final class TuiFadingFrameLayout extends FrameLayout {
                startHeight = this.getMeasuredHeight() - resultedFadeHeight;
                break;
             default:
-               ErrorThrower.failNoWhenBranch();
+               ErrorThrower.noWhenBranchMatched();
                return;
          }
 

@@ -8,7 +8,7 @@ import unnamed.ValidationInput
 /**
  * Reads the edit text on every call, so validators see its current text, which may be null.
  */
-internal class AuthInputEditTextToInputField(
+internal class `AuthInputEditTextKt$toInputField$1`(
 	private val editText: ValidatedEditText,
 ) : ValidationInput {
 

@@ -4,7 +4,7 @@ import android.text.Editable
 
 import unnamed.ValidationInput
 
-internal class AuthTuiInputFieldToInputField(
+internal class `AuthTuiInputFieldKt$toInputField$1`(
 	private val tuiInputField: AuthTuiInputField
 ) : ValidationInput {
 

@@ -1,14 +1,13 @@
 package com.t.core.auth.feature.scenario.totp.configuration.domain.startScenario
 
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
-import com.t.core.auth.feature.scenario.totp.configuration.domain.error.SetIntentionByOtpException
 import com.t.core.auth.feature.scenario.totp.configuration.domain.otpConfirmation.OtpConfirmationOperation
 import unnamed.AuthOperationResult
 import unnamed.BackgroundSchedulers
 import unnamed.EventSink
-import unnamed.IntentionOtpErrorType
 import unnamed.MainSchedulers
 import unnamed.OtpConfirmationParams
+import unnamed.ScenarioError
 import unnamed.TotpSetupGateway
 
 internal class StartTotpSetupExecutor(
@@ -31,11 +30,8 @@ internal class StartTotpSetupExecutor(
         publishResult(AuthOperationResult(OtpConfirmationOperation(params)))
     }
 
-    /** A failed load is reported as a failure to set the intention by OTP. */
+    /** A failed load ends the scenario with a ScenarioError carrying the failure. */
     private fun handleSetIntentionByOtpError(error: Throwable) {
-        publishError(
-            error as? SetIntentionByOtpException
-                ?: SetIntentionByOtpException(IntentionOtpErrorType.SERVER_ERROR, error)
-        )
+        publishResult(AuthOperationResult(authError = ScenarioError(error.toString(), error)))
     }
 }

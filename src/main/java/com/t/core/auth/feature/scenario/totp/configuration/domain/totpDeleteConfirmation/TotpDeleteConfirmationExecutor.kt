@@ -60,4 +60,14 @@ internal class TotpDeleteConfirmationExecutor(
             }
         }
     }
+
+    /** With TOTP deleted the step is over, so the result names no further operation. */
+    private fun onTotpDeleted() {
+        publishResult(AuthOperationResult())
+    }
+
+    /** A failed deletion is published as this step's error. */
+    private fun handleDeleteTotpError(error: Throwable) {
+        publishError(error)
+    }
 }

@@ -1,0 +1,104 @@
+package com.t.core.auth.ui.uikit.base.views.inputField
+
+import android.content.Context
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import unnamed.InputCompleteListener
+import unnamed.InputValidator
+import unnamed.InputView
+import unnamed.TuiTextField
+
+/**
+ * An auth input field: a TuiTextField with an optional fixed [prefix], formatters, a validator
+ * and listeners that hear each change of the input.
+ */
+class AuthTuiInputField @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs), InputView {
+
+    val tuiTextField: TuiTextField = TuiTextField(context, attrs)
+
+    /** Text shown before the input that is not part of the value, such as a phone code. */
+    var prefix: String? = null
+
+    /** Decides whether the input is valid; with none, any input is. */
+    var inputValidator: InputValidator? = null
+
+    var validator: InputValidator?
+        get() = inputValidator
+        set(value) {
+            inputValidator = value
+        }
+
+    var validatorListener: InputValidator?
+        get() = inputValidator
+        set(value) {
+            inputValidator = value
+        }
+
+    init {
+        addView(tuiTextField, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    }
+
+    /** The input without the prefix. */
+    override val unformattedText: String
+        get() {
+            val text = tuiTextField.text?.toString().orEmpty()
+            val prefix = prefix
+            return if (prefix != null) text.removePrefix(prefix) else text
+        }
+
+    fun isInputValid(): Boolean = inputValidator?.validate(`AuthTuiInputFieldKt$toInputField$1`(this)) ?: true
+
+    fun isValid(): Boolean = isInputValid()
+
+    /** Marks the field as wrong until the text changes. */
+    fun showError() {
+        tuiTextField.setErrorHighlighted(true)
+    }
+
+    /** Formats the input as it is typed. */
+    fun attachFormatter(watcher: TextWatcher) {
+        tuiTextField.editText.addTextChangedListener(watcher)
+    }
+
+    fun setFormatter(formatter: TextWatcher) = attachFormatter(formatter)
+
+    fun applyMask(mask: TextWatcher) = attachFormatter(mask)
+
+    /** Adds [filter] to the filters of the input. */
+    fun addInputFilter(filter: InputFilter) {
+        val editText = tuiTextField.editText
+        editText.filters = editText.filters + filter
+    }
+
+    /**
+     * Tells [listener] about every change of the input; the second argument says whether the
+     * input is now valid.
+     */
+    fun attachInputListener(listener: InputCompleteListener) {
+        tuiTextField.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = kotlin.Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = kotlin.Unit
+
+            override fun afterTextChanged(s: Editable?) {
+                tuiTextField.setErrorHighlighted(false)
+                listener.onInputComplete(this@AuthTuiInputField, isInputValid())
+            }
+        })
+    }
+
+    companion object {
+        @JvmField
+        val stability: Int = 0
+
+        @JvmField
+        val DEFAULT_VALUE: Int = 0
+    }
+}

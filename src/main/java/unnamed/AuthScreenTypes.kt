@@ -1,0 +1,49 @@
+package unnamed
+
+/** What a retry timer button of the flash-call screen shows. */
+enum class ButtonState {
+    TIMER_TICK,
+    RETRY_BUTTON,
+    PAUSED,
+}
+
+/** An error a screen shows: its message and the failure behind it. */
+class ScreenError(val message: String?, val cause: Throwable?)
+
+/** What the user can do after a biometric setup failure. */
+enum class RecoveryActionType {
+    NONE,
+    CLOSE,
+    RETRY_WITH_TEE,
+}
+
+/** How a code field treats a symbol typed into a filled cell: it replaces the cell's symbol. */
+enum class OverwriteMode {
+    REPLACE_GET_FIRST,
+}
+
+/** What the user does on the TOTP confirmation screen. */
+sealed interface TotpConfirmationEvent {
+    object Start : TotpConfirmationEvent
+    object BackClicked : TotpConfirmationEvent
+    object SkipButtonClicked : TotpConfirmationEvent
+}
+
+/** What the user did on the TOTP step. */
+sealed interface TotpState {
+    /** The user entered [code]. */
+    class CodeEntered(val code: String) : TotpState
+
+    /** The user has no code. */
+    object NoCode : TotpState
+}
+
+/** The grammatical case a localized title is wanted in. */
+enum class GrammaticalCase {
+    NOMINATIVE,
+    GENITIVE,
+    PREPOSITIONAL,
+}
+
+/** The NFC scan read the card number [cardNumber]. */
+class CardNumberEntered(val cardNumber: String)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the screen contracts.
+ */
+public interface BaseContract {
+}

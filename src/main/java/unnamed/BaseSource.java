@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the values that tell where something came from.
+ */
+public abstract class BaseSource {
+}

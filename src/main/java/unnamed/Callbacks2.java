@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a set of callbacks.
+ */
+public interface Callbacks2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A slot rule that filters input characters one by one. */
+public interface CharFilter extends SlotRule {
+}

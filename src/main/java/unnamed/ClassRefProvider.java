@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The one ClassRef, under each name its callers read it by.
+ */
+public final class ClassRefProvider {
+    public static final ClassRef INSTANCE = new ClassRef();
+    public static final ClassRef factory = INSTANCE;
+    public static final ClassRef classRef = INSTANCE;
+    public static final ClassRef instance = INSTANCE;
+    public static final ClassRef DEFAULT = INSTANCE;
+
+    private ClassRefProvider() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a component of the app.
+ */
+public interface ComponentContract {
+}

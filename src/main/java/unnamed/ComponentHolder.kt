@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+/**
+ * Gets or makes the view model stored under a key in a ViewModelStore, building it with the
+ * factory and creation extras given here (AndroidX ViewModelProvider does the work).
+ */
+class ComponentHolder(
+    store: ViewModelStore,
+    factory: ViewModelProvider.Factory,
+    extras: CreationExtras,
+) {
+    private val provider = ViewModelProvider.create(store, factory, extras)
+
+    /** The view model of [modelClass] under [key]; made by the factory on first use. */
+    @Suppress("UNCHECKED_CAST")
+    fun get(modelClass: KClass<*>, key: String): ViewModel =
+        provider[key, modelClass as KClass<ViewModel>]
+
+    fun getOrCreateTemplate(modelClass: KClass<*>, key: String): ViewModel = get(modelClass, key)
+
+    fun getViewModel(modelClass: KClass<*>, key: String): ViewModel = get(modelClass, key)
+
+    fun inject(modelClass: KClass<*>, key: String): ViewModel = get(modelClass, key)
+}

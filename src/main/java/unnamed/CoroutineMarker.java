@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * The marker a suspend function returns when it suspended instead of giving its value.
+ */
+public final class CoroutineMarker {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineMarker() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The OrBuilder side of one lite protobuf message type: its builder hands out the default instance. */
+public interface DefaultInstanceProvider {
+    Object getDefaultInstanceForType();
+}

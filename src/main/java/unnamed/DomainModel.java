@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of the domain models. */
+public abstract class DomainModel {
+}

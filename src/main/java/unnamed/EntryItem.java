@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an entry of a named list.
+ */
+public interface EntryItem {
+}

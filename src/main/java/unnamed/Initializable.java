@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class whose loading runs a one-time setup.
+ */
+public interface Initializable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a value used as a lookup key.
+ */
+public interface KeyMarker {
+}

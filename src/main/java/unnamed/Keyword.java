@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a keyword type.
+ */
+public interface Keyword {
+}

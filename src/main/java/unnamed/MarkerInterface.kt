@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the error handler sends the user after a scenario error. */
+interface MarkerInterface

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+
+/**
+ * Holds the app-wide phone number library; {@link #init} loads it once from the app's assets.
+ */
+public final class PhoneLibrary {
+    /** Null until {@link #init} has run. */
+    public static volatile PhoneNumberUtil instance;
+
+    public static void init(Context context) {
+        if (instance == null) {
+            synchronized (PhoneLibrary.class) {
+                if (instance == null) {
+                    instance = PhoneNumberUtil.createInstance(context.getApplicationContext());
+                }
+            }
+        }
+    }
+}

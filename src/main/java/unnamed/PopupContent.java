@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content view that a popup shows. */
+public interface PopupContent {
+}

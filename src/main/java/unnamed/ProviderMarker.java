@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a value provider.
+ */
+public interface ProviderMarker {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The outcome a resumed coroutine receives: a value, or a failure that carries its exception.
+ */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** Throws the failure's exception when the outcome is a failure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The outcome that stands for exception. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

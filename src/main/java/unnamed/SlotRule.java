@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether a mask slot takes a character. */
+public interface SlotRule {
+    boolean accept(char c);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder of state. */
+public interface StateContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A two-argument function; for a suspend lambda the second argument is its continuation.
+ */
+public interface SuspendFunction extends BinaryFunction {
+}

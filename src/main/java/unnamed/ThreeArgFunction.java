@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A three-argument function (Kotlin's (A, B, C) -> R); for a suspend lambda the last argument is
+ * its continuation.
+ */
+public interface ThreeArgFunction extends Function3<Object, Object, Object, Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker: instances are told apart by identity only.
+ */
+public interface Token {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the view holders.
+ */
+public abstract class ViewHolderBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function object that knows its arity (the number of parameters it takes).
+ */
+public interface er3 {
+   int f();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Branch table of a switch over {@link FormAlignment}: TOP is case 1, the others have no case.
+ */
+public final class r6b {
+    public static final int[] $SwitchMap$unnamed$p6b = new int[FormAlignment.values().length];
+
+    static {
+        $SwitchMap$unnamed$p6b[FormAlignment.TOP.ordinal()] = 1;
+    }
+
+    private r6b() {
+    }
+}
