@@ -38,6 +38,7 @@ for d, _, fs in os.walk(src):
             declared.update(re.findall(r'\b(?:class|interface|enum|object|typealias)\s+(\w+)', text))
 missing = {k: v for k, v in missing.items() if k.split(' ')[0] not in declared}
 
+errors = sorted(set(errors))
 per_file = collections.Counter(e[0] for e in errors)
 rel = lambda f: f[len(root):] if f.startswith(root) else f
 print(f'errors: {len(errors)} (Kotlin {sum(1 for e in errors if e[2] == "kt")}, Java {sum(1 for e in errors if e[2] == "java")}) in {len(per_file)} files')

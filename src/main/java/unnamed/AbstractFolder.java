@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Decodes a collection by folding each element into an accumulator, then turning the accumulator
  * into the result.
  */
-public abstract class AbstractFolder implements KSerializerArray {
+public abstract class AbstractFolder implements KSerializer2 {
     public abstract Object copy(Object collection);
 
     @Override

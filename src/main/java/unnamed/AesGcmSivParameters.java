@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Parameters for AES-GCM-SIV keys: the key size in bytes and the variant.
  */
-public final class AesGcmSivParameters extends BaseFragment {
+public final class AesGcmSivParameters {
     public final int keySizeBytes;
     public final AesGcmSivVariant variant;
 

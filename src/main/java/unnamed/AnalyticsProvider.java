@@ -1,4 +1,6 @@
 package unnamed;
 
 public final class AnalyticsProvider {
+    public Object config;
+    public Object sessionSource;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class AnalyticsTracker {
+/** Receives the biometric key and prompt events that are logged. */
+public interface AnalyticsTracker {
+    void log(BiometricLog log);
 }

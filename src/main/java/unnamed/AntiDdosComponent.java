@@ -1,4 +1,8 @@
 package unnamed;
 
 public interface AntiDdosComponent {
+
+    ProviderFactory4 getSession();
+
+    IndexedBinding getWorker();
 }

@@ -37,6 +37,6 @@ public class Api30WindowInsets extends Api29WindowInsets {
 	static {
       // A shared consumed instance, converted with no view attached.
       WindowInsets consumed = WindowInsets.CONSUMED;
-      CONSUMED_INSETS = WindowInsetsCompat.toWindowInsetsCompat(consumed, null);
+      CONSUMED_INSETS = WindowInsetsCompat.toCompat(consumed, null);
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ApiProvidersEnvelopeSerializer implements StructSerializer {
-    private final DescriptorSpec descriptor;
+    private final SerialDescriptor descriptor;
     public final KSerializer2 payloadSerializer;
 
     public ApiProvidersEnvelopeSerializer(KSerializer2 kSerializer2) {
@@ -20,7 +20,7 @@ public final class ApiProvidersEnvelopeSerializer implements StructSerializer {
         apiProvidersEnvelope.getClass();
         String str = apiProvidersEnvelope.status;
         Object obj2 = apiProvidersEnvelope.payload;
-        DescriptorSpec serialDescriptor = this.descriptor;
+        SerialDescriptor serialDescriptor = this.descriptor;
         FieldWriter beginStructure = encoderScope.beginStructure(serialDescriptor);
         // A null value is written only when shouldWrite is true for the descriptor; non-null
         // values are always written.
@@ -40,7 +40,7 @@ public final class ApiProvidersEnvelopeSerializer implements StructSerializer {
 
     @Override
     public final Object deserialize(ValueReader valueReader) {
-        DescriptorSpec serialDescriptor = this.descriptor;
+        SerialDescriptor serialDescriptor = this.descriptor;
         ElementReader beginStructure = valueReader.beginStructure(serialDescriptor);
         boolean z = true;
         String str2 = null;
@@ -71,7 +71,7 @@ public final class ApiProvidersEnvelopeSerializer implements StructSerializer {
     }
 
     @Override
-    public final DescriptorSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

@@ -36,7 +36,7 @@ public final class AppModuleInitializer implements Action {
             case 0: {
                 ModuleLoader moduleLoader = (ModuleLoader) obj;
                 // Two top-level modules: one that includes eighteen others, then
-                // SharedHolder.MODULE.
+                // SharedHolder.SHARED.
                 ModuleBuilder[] modules = new ModuleBuilder[2];
                 ModuleBuilder moduleBuilder = new ModuleBuilder();
                 AppModuleInitializer contextModule = new AppModuleInitializer(matchApplication);
@@ -44,8 +44,8 @@ public final class AppModuleInitializer implements Action {
                 // A variant 1 initializer fills the first included module, which gives it the
                 // Application and Context bindings.
                 contextModule.invoke(moduleBuilderArr[0] = new ModuleBuilder());
-                moduleBuilderArr[1] = StaticRegistry.MODULE;
-                moduleBuilderArr[2] = ConfigHolder6.MODULE;
+                moduleBuilderArr[1] = StaticRegistry.registry;
+                moduleBuilderArr[2] = ConfigHolder6.defaultRegistry;
                 moduleBuilderArr[3] = DependencyModule1.MODULE;
                 moduleBuilderArr[4] = DependencyModule2.MODULE;
                 moduleBuilderArr[5] = DependencyModule3.MODULE;
@@ -64,7 +64,7 @@ public final class AppModuleInitializer implements Action {
                 ArrayList includedModules = moduleBuilder.includedModules;
                 modules[0] = moduleBuilder;
                 ListAppendUtil.addAll(includedModules, moduleBuilderArr);
-                modules[1] = SharedHolder.MODULE;
+                modules[1] = SharedHolder.SHARED;
                 List list = ClampUtil.listOf(modules);
                 ServiceHolder serviceHolder = moduleLoader.serviceHolder;
                 ((Logger) serviceHolder.logger).getClass();

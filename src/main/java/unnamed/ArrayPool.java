@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface ArrayPool {
+
+    void put(unnamed.ArrayKey p0);
 }

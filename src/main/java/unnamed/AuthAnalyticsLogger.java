@@ -857,6 +857,11 @@ public final class AuthAnalyticsLogger {
         return (TotpEventLogger) this.eventLoggerLazy.getValue();
     }
 
+    /** The same logger as eventLogger, under the name most callers use. */
+    public final TotpEventLogger getTracker() {
+        return eventLogger();
+    }
+
     /**
      * Four buttons map one to one. Unlike the flash call events, this event carries no tDeviceId,
      * so the alias map has three entries.

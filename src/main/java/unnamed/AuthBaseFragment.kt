@@ -177,7 +177,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     final override val lifecycleOwner: LifecycleRegistry
         get() = lifecycleHolder.value as LifecycleRegistry
 
-    abstract fun getErrorRouter(): AuthStateListener
+    abstract fun getErrorRouter(): ErrorRouter
 
     /** The class of this screen's view model, which onCreate resolves from the registry. */
     abstract fun viewModelClass(): Class<*>

@@ -1,4 +1,10 @@
 package unnamed;
 
 public interface AuthComponent {
+
+    RequestInput getRequestInput();
+
+    SsoSession getSsoSession();
+
+    ValueSupplier5 getValueSupplier();
 }

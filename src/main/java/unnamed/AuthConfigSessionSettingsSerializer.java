@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AuthConfigSessionSettingsSerializer implements GeneratedCodec {
     public static final AuthConfigSessionSettingsSerializer INSTANCE = new AuthConfigSessionSettingsSerializer();
-    private static final DescriptorInfo descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
        DescriptorImpl property = new DescriptorImpl("com.t.core.auth.auth.config.AuthConfigSessionSettings", INSTANCE, 2);
@@ -15,7 +15,7 @@ public final class AuthConfigSessionSettingsSerializer implements GeneratedCodec
     public final void serialize(EncoderScope encoder, Object value) {
         AuthConfigSessionSettings authConfigSessionSettings = (AuthConfigSessionSettings) value;
         authConfigSessionSettings.getClass();
-        DescriptorInfo serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldWriter writer = encoder.begin(serialDescriptor);
         // Fields are written in descriptor order: index 0, then index 1.
         writer.writeBoolean(serialDescriptor, 0, authConfigSessionSettings.chooseOnlyHighPriority);
@@ -30,7 +30,7 @@ public final class AuthConfigSessionSettingsSerializer implements GeneratedCodec
 
     @Override
     public final Object deserialize(ValueReader decoder) {
-        DescriptorInfo descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         ElementReader reader = decoder.begin(descriptor2);
 
         long j = 0L;
@@ -67,7 +67,7 @@ public final class AuthConfigSessionSettingsSerializer implements GeneratedCodec
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AuthErrorResponseSerializer implements KSerializer {
+public final class AuthErrorResponseSerializer implements GeneratedSerializer {
 
     public static final AuthErrorResponseSerializer INSTANCE;
 

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface AuthInfoComponent {
+
+    ValueSupplier5 getAdapter();
 }

@@ -573,7 +573,7 @@ public final class AuthManagerImpl implements SecureStorage {
      * when none applies.
      */
     @Override
-    public final Stream openStream(String refreshToken, Options recoveryModel, boolean shouldShowBiometricOffer) {
+    public final Operation openStream(String refreshToken, Options recoveryModel, boolean shouldShowBiometricOffer) {
         refreshToken.getClass();
         recoveryModel.getClass();
         PreferenceHolder prefs = this.preferenceHolder;
@@ -685,12 +685,12 @@ public final class AuthManagerImpl implements SecureStorage {
     }
 
     @Override
-    public final Stream openWithFlags(String which, Flags model, boolean pinChangeInFlow, boolean biometricOffer, String refreshToken) {
+    public final Operation openWithFlags(String which, Flags model, boolean pinChangeInFlow, boolean biometricOffer, String refreshToken) {
         which.getClass();
         model.getClass();
         ActionHolder action = new ActionHolder(refreshToken, this, which, 10);
 
-        Stream result;
+        Operation result;
         if (model instanceof BiometricPinTypeModel.SetupBiometricPinTypeModel) {
             action.invoke();
             throw null;

@@ -193,7 +193,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         // isBFF comes from hasCachedKey() for non-offline flows. The offline methods use the
         // state's isEnabled() instead.
         boolean bff = ErrorThrower.hasCachedKey();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         Boolean hasCachedKey = bff;
         // First-auth events always send camouflage = true.
         Boolean camouflage = Boolean.TRUE;
@@ -212,8 +212,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         // Maps each param key to itself. Every key written above must appear here, or it is
         // missing from the aliased params.
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("camouflage", "camouflage"),
-                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("camouflage", "camouflage"),
+                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -221,7 +221,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
     public final void trackSuccessQuickAuth() {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         Boolean hasCachedKey = bff;
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
@@ -234,8 +234,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_success_quick_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion"),
-                new ValuePair("isBFF", "isBFF")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion"),
+                new KeyValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -244,7 +244,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         // The second-auth type sent depends only on the strength carried by the
         // AuthenticatorConfig state.
         SecondAuthTypeParam type = AuthMetricsComponent.getSecondAuthType(strength);
@@ -261,8 +261,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_success_second_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("authSecondAuthType", "authSecondAuthType"),
-                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("authSecondAuthType", "authSecondAuthType"),
+                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -270,7 +270,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
     public final void trackAttemptFirstAuth() {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         Boolean hasCachedKey = bff;
         Boolean camouflage = Boolean.TRUE;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -285,8 +285,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_first_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("camouflage", "camouflage"),
-                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("camouflage", "camouflage"),
+                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -294,7 +294,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
     public final void trackAttemptQuickAuth() {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         Boolean hasCachedKey = bff;
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
@@ -307,8 +307,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_quick_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion"),
-                new ValuePair("isBFF", "isBFF")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion"),
+                new KeyValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -317,7 +317,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         SecondAuthTypeParam secondAuthType = AuthMetricsComponent.getSecondAuthType(strength);
         Boolean hasCachedKey = bff;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -332,8 +332,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_second_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("authSecondAuthType", "authSecondAuthType"),
-                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("authSecondAuthType", "authSecondAuthType"),
+                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -343,7 +343,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
      */
     public final void trackAttemptStepUp() {
         boolean background = appState.isInactive();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -354,7 +354,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_step_up");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -365,7 +365,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
     public final void trackAttemptCrossAuth(PinMode pinMode) {
         boolean background = appState.isInactive();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ConnectionMode connectionMode = AuthMetricsComponent.getConnectionMode(pinMode);
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
@@ -378,15 +378,15 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_cross_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("authTypeCrossAuth", "authTypeCrossAuth"),
-                new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("authTypeCrossAuth", "authTypeCrossAuth"),
+                new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
 
     public final void trackAttemptPartnerAuth() {
         boolean background = appState.isInactive();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -397,14 +397,14 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_partner_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
 
     public final void trackAttemptPrincipalAuth() {
         boolean background = appState.isInactive();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -415,14 +415,14 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_principal_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
 
     public final void trackAttemptGetDetachedToken() {
         boolean background = appState.isInactive();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -433,7 +433,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_get_detached_token");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -447,7 +447,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         OfflineAuthStep details = state.getDetails();
         boolean biometryEnabled = state.isEnabled();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         Boolean isBff = biometryEnabled;
         AuthTypeAttemptParam authTypeAttemptParam;
         // Maps by declaration order of OfflineAuthStep: 0 is fast biometric, 1 is normal
@@ -490,16 +490,16 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_offline_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion"),
-                new ValuePair("isBFF", "isBFF"), new ValuePair("authType", "authType"), new ValuePair("biometryType", "biometryType"),
-                new ValuePair("authOfflineType", "authOfflineType")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion"),
+                new KeyValuePair("isBFF", "isBFF"), new KeyValuePair("authType", "authType"), new KeyValuePair("biometryType", "biometryType"),
+                new KeyValuePair("authOfflineType", "authOfflineType")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
 
     public final void trackAttemptOpenBankingAuth() {
         boolean background = appState.isInactive();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         // Open-banking events go to two targets and write neither "__alias_statist_name" nor the
@@ -516,7 +516,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
 
     public final void trackSuccessGetDetachedToken() {
         boolean background = appState.isInactive();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -527,7 +527,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_success_get_detached_token");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -535,7 +535,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
     public final void trackSuccessCrossAuth(PinMode pinMode) {
         boolean background = appState.isInactive();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ConnectionMode connectionMode = AuthMetricsComponent.getConnectionMode(pinMode);
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
@@ -548,15 +548,15 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_success_cross_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("authTypeCrossAuth", "authTypeCrossAuth"),
-                new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("authTypeCrossAuth", "authTypeCrossAuth"),
+                new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
 
     public final void trackSuccessPartnerAuth() {
         boolean background = appState.isInactive();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -567,14 +567,14 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_success_partner_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
 
     public final void trackSuccessPrincipalAuth() {
         boolean background = appState.isInactive();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -585,7 +585,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_success_principal_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -597,7 +597,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         // The status selects authOfflineType, which is OFFLINE or COMBINED.
         OfflineKind offlineAuthType = state.getStatus();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         Boolean isBff = biometryEnabled;
         AuthTypeResultParam authTypeResultParam;
         switch (details.ordinal()) {
@@ -645,16 +645,16 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_success_offline_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion"),
-                new ValuePair("isBFF", "isBFF"), new ValuePair("authType", "authType"), new ValuePair("biometryType", "biometryType"),
-                new ValuePair("authOfflineType", "authOfflineType")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion"),
+                new KeyValuePair("isBFF", "isBFF"), new KeyValuePair("authType", "authType"), new KeyValuePair("biometryType", "biometryType"),
+                new KeyValuePair("authOfflineType", "authOfflineType")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
 
     public final void trackSuccessStepUp() {
         boolean background = appState.isInactive();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -665,14 +665,14 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_success_step_up");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
 
     public final void trackSuccessOpenBankingAuth() {
         boolean background = appState.isInactive();
-        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.ofArray(new String[]{"statist", "amplitude"});
@@ -696,7 +696,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean first = firstError;
         boolean bff = ErrorThrower.hasCachedKey();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         Boolean hasCachedKey = bff;
@@ -715,9 +715,9 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_first_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("errorType", "errorType"), new ValuePair("background", "background"),
-                new ValuePair("camouflage", "camouflage"), new ValuePair("isFirstError", "isFirstError"),
-                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
+                MapUtils.of(new KeyValuePair("errorType", "errorType"), new KeyValuePair("background", "background"),
+                new KeyValuePair("camouflage", "camouflage"), new KeyValuePair("isFirstError", "isFirstError"),
+                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -727,7 +727,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean first = firstError;
         boolean bff = ErrorThrower.hasCachedKey();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         SecondAuthTypeParam secondAuthType = AuthMetricsComponent.getSecondAuthType(strength);
         Boolean isFirstError = first;
@@ -746,9 +746,9 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_second_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("errorType", "errorType"), new ValuePair("background", "background"),
-                new ValuePair("authSecondAuthType", "authSecondAuthType"), new ValuePair("isFirstError", "isFirstError"),
-                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
+                MapUtils.of(new KeyValuePair("errorType", "errorType"), new KeyValuePair("background", "background"),
+                new KeyValuePair("authSecondAuthType", "authSecondAuthType"), new KeyValuePair("isFirstError", "isFirstError"),
+                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -757,7 +757,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -772,8 +772,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_step_up");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("errorType", "errorType"),
-                new ValuePair("isFirstError", "isFirstError"), new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
+                new KeyValuePair("isFirstError", "isFirstError"), new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -783,7 +783,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean first = firstError;
         boolean bff = ErrorThrower.hasCachedKey();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         Boolean hasCachedKey = bff;
@@ -800,9 +800,9 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_quick_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("errorType", "errorType"),
-                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isFirstError", "isFirstError"),
-                new ValuePair("isBFF", "isBFF")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
+                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isFirstError", "isFirstError"),
+                new KeyValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -811,7 +811,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         ConnectionMode connectionMode = AuthMetricsComponent.getConnectionMode(pinMode);
         Boolean isFirstError = first;
@@ -828,9 +828,9 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_cross_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("errorType", "errorType"),
-                new ValuePair("authTypeCrossAuth", "authTypeCrossAuth"), new ValuePair("metricVersion", "metricVersion"),
-                new ValuePair("isFirstError", "isFirstError")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
+                new KeyValuePair("authTypeCrossAuth", "authTypeCrossAuth"), new KeyValuePair("metricVersion", "metricVersion"),
+                new KeyValuePair("isFirstError", "isFirstError")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -839,7 +839,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -854,8 +854,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_partner_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("errorType", "errorType"),
-                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isFirstError", "isFirstError")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
+                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isFirstError", "isFirstError")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -864,7 +864,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -879,8 +879,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_principal_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("errorType", "errorType"),
-                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isFirstError", "isFirstError")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
+                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isFirstError", "isFirstError")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -889,7 +889,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -904,8 +904,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_get_detached_token");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("errorType", "errorType"),
-                new ValuePair("isFirstError", "isFirstError"), new ValuePair("metricVersion", "metricVersion")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
+                new KeyValuePair("isFirstError", "isFirstError"), new KeyValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -919,7 +919,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean biometryEnabled = state.isEnabled();
         OfflineKind offlineAuthType = state.getStatus();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         OfflineAuthTypeResultParam authTypeAttempt;
         switch (details.ordinal()) {
             case 0:
@@ -970,10 +970,10 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_offline_auth");
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.ofPairs(new ValuePair("background", "background"), new ValuePair("metricVersion", "metricVersion"),
-                new ValuePair("isBFF", "isBFF"), new ValuePair("authType", "authType"),
-                new ValuePair("biometryType", "biometryType"), new ValuePair("errorType", "errorType"),
-                new ValuePair("isFirstError", "isFirstError"), new ValuePair("authOfflineType", "authOfflineType")));
+                MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion"),
+                new KeyValuePair("isBFF", "isBFF"), new KeyValuePair("authType", "authType"),
+                new KeyValuePair("biometryType", "biometryType"), new KeyValuePair("errorType", "errorType"),
+                new KeyValuePair("isFirstError", "isFirstError"), new KeyValuePair("authOfflineType", "authOfflineType")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -985,7 +985,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        MetricsTracker tracker = dependencies.getAnalytics();
+        TotpEventLogger tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         EventParamWriter writer = EventParamWriters.DEFAULT;

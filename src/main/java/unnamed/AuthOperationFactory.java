@@ -31,11 +31,11 @@ public final class AuthOperationFactory implements OperationFactory {
      * @param operation The operation request containing the operation name and parameters
      * @return An Operation instance configured for the specified operation name, or null if the operation is unknown
      */
-    public final Stream createOperation(Listener3 operation) {
-        Stream op;
+    public final Operation createOperation(Listener3 operation) {
+        Operation op;
         // An operation the resolver already knows for this request wins; the switch runs only when
         // it returns null.
-        Stream existingOp = (Stream) ((OperationResolver) stableIdProvider.getValue()).a(operation);
+        Operation existingOp = (Operation) ((OperationResolver) stableIdProvider.getValue()).a(operation);
         if (existingOp != null) {
             return existingOp;
         }
@@ -112,7 +112,7 @@ public final class AuthOperationFactory implements OperationFactory {
      * becomes false before it is stored on the operation. A null operation goes into the result
      * unchanged.
      */
-    public static AuthOperationResult createOperationRequest(AuthOperationFactory factory, Stream operation,
+    public static AuthOperationResult createOperationRequest(AuthOperationFactory factory, Operation operation,
                                                              boolean isOptionalSkipped, Boolean skipped, int mask) {
         boolean optionalSkipped = (mask & 0x20) != 0 ? false : isOptionalSkipped;
         if (operation != null) {
@@ -138,7 +138,7 @@ public final class AuthOperationFactory implements OperationFactory {
      * null for a null operation; the inner call then turns it into false. The inner mask 397 has
      * bit 0x20 clear, so the value computed here is kept.
      */
-    public static o06 createOperationResult(AuthOperationFactory factory, Listener3 operation, Stream prevOperation,
+    public static o06 createOperationResult(AuthOperationFactory factory, Listener3 operation, Operation prevOperation,
                                             boolean isOptionalSkipped, int mask) {
         Boolean skipped = null;
         if (operation != null) {

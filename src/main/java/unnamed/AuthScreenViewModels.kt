@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 
 /** What the user does on the TOTP setup onboarding screen. */
@@ -12,7 +13,7 @@ sealed interface SetupOnboardingEvent {
 }
 
 /** The view model of the TOTP setup onboarding screen. */
-abstract class TotpSetupOnboardingViewModel : AuthViewModel {
+abstract class TotpSetupOnboardingViewModel : ViewModel(), AuthViewModel {
     abstract fun onEvent(event: SetupOnboardingEvent)
 }
 
@@ -28,7 +29,7 @@ sealed interface TotpStepEvent {
 }
 
 /** The view model of the TOTP step screen. */
-abstract class TotpStepScreen : AuthViewModel {
+abstract class TotpStepScreen : ViewModel(), AuthViewModel {
     abstract fun onEvent(event: TotpStepEvent)
 }
 
@@ -41,7 +42,7 @@ sealed interface IdCallEvent {
 }
 
 /** The view model of the ID call screen: [screen] is the state the screen shows. */
-abstract class IdCallScreen : AuthViewModel {
+abstract class IdCallScreen : ViewModel(), AuthViewModel {
     abstract val screen: Flow<Any?>
 
     abstract fun onEvent(event: IdCallEvent)
@@ -60,17 +61,17 @@ object ErrorInitialized : SetPasskeyErrorEvent
 object ErrorRestored : SetPasskeyErrorEvent
 
 /** The view model of the passkey error screen. */
-abstract class SetPasskeyErrorViewModel : AuthViewModel {
+abstract class SetPasskeyErrorViewModel : ViewModel(), AuthViewModel {
     abstract fun send(event: SetPasskeyErrorEvent)
 }
 
 /** The view model of the selfie screen: [errorEvents] emits each error to show. */
-abstract class SelfieViewModel : AuthViewModel {
+abstract class SelfieViewModel : ViewModel(), AuthViewModel {
     abstract fun errorEvents(): LiveData<Throwable>
 }
 
 /** The view model of the locked-user error screen. */
-abstract class UserLockedErrorViewModel : AuthViewModel {
+abstract class UserLockedErrorViewModel : ViewModel(), AuthViewModel {
     abstract fun stateFlow(): Flow<Any?>
 
     /** The screen was recreated from saved state. */
@@ -78,11 +79,78 @@ abstract class UserLockedErrorViewModel : AuthViewModel {
 }
 
 /** The view model of the security question screen: [getQuestion] is the question to answer. */
-abstract class InputCallback : AuthViewModel {
+abstract class InputCallback : ViewModel(), AuthViewModel {
     abstract fun getQuestion(): String?
 }
 
 /** The view model of the open banking error screen. */
-abstract class OpenBankingErrorViewModel : AuthViewModel {
+abstract class OpenBankingErrorViewModel : ViewModel(), AuthViewModel {
     abstract fun getState(): Any?
+}
+
+/** The view model of the password screen: [userName] is the name greeted, null when unknown. */
+abstract class PasswordViewModel : ViewModel(), AuthViewModel {
+    abstract val userName: String?
+}
+
+/**
+ * The view model of the OTP screen: the code's length and kind, where it was sent, and the
+ * states the screen observes.
+ */
+abstract class OtpViewModel : ViewModel(), AuthViewModel {
+    abstract val codeLength: Int
+    abstract val codeType: com.t.core.auth.auth.auth.model.OtpCodeType
+    abstract val viewType: Any?
+    abstract val problemLiveData: androidx.lifecycle.LiveData<Any?>
+    abstract val actionReadyLiveData: androidx.lifecycle.LiveData<Any?>
+
+    /** The user entered [code]; it is checked. */
+    abstract fun checkCodeEntered(code: String)
+}
+
+/** The view model of the principal choosing sheet. */
+abstract class PrincipalsViewModel : ViewModel(), AuthViewModel {
+    abstract fun start()
+
+    abstract fun reload()
+
+    abstract fun onScreenShown()
+
+    abstract fun onScreenHidden()
+
+    abstract fun principalsData(): androidx.lifecycle.LiveData<Any?>
+}
+
+/** The view model of the PIN setup screen. */
+abstract class SetupPinViewModel : ViewModel(), AuthViewModel {
+    /** The PIN is changed rather than set for the first time. */
+    abstract fun isChangePin(): Boolean
+
+    abstract fun isNewClient(): Boolean
+
+    abstract fun isIconAnimated(): Boolean
+
+    abstract fun getResults(): androidx.lifecycle.LiveData<Any?>
+
+    abstract fun prepareCorrectPin()
+
+    abstract fun resetSetup()
+}
+
+/** The view model of the call-center contact screens. */
+abstract class CallCenterViewModel : ViewModel(), AuthViewModel {
+    /** Loads the illustration of the onboarding page. */
+    abstract fun loadImage(): Any?
+
+    /** The user tapped the content [contentInfo] of the page titled [title] shown in [view]. */
+    abstract fun onContentClick(contentInfo: Any?, title: String, view: android.view.View)
+
+    /** The user tapped the page's action; [text] is the page's paragraph. */
+    abstract fun onActionClick(text: String)
+
+    abstract fun onCallClick()
+
+    abstract fun onCloseClick()
+
+    abstract fun doNavigateBack()
 }

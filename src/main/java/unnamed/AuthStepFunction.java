@@ -24,7 +24,7 @@ public final class AuthStepFunction implements ObjectFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = null;
+        kotlin.Unit unit = null;
         switch (this.kind) {
             case 0: {
                 Optional optional = (Optional) obj;

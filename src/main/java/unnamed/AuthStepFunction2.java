@@ -32,9 +32,9 @@ public final class AuthStepFunction2 implements UnaryFunction {
                 // An operation from the resolver takes priority over every token and step-name
                 // rule below.
                 AuthOperation baseOperation = (AuthOperation) ((OperationResolver) this.owner.stableIdProvider.getValue()).resolve(step);
-                Stream result;
+                Operation result;
                 if (baseOperation != null) {
-                    Stream op = AuthOperationFactory.createOperationResult(this.owner, step, baseOperation, false, 12);
+                    Operation op = AuthOperationFactory.createOperationResult(this.owner, step, baseOperation, false, 12);
                     return op;
                 } else {
                     if (!StringUtils.isBlankText(step.token)) {
@@ -92,7 +92,7 @@ public final class AuthStepFunction2 implements UnaryFunction {
                         int chooseUserIndex = stack.indexOf(SsoCrossAuthChooseUserOperation.class);
                         // The phone operation directly follows the cross-auth user choice.
                         boolean simplePhone = stack.indexOf(PhoneOperation.class) - chooseUserIndex == 1;
-                        Stream operation = AuthOperationFactory.createOperationResult(this.owner, step, new PhoneOperation(new PhoneMode(simplePhone)), simplePhone, 4);
+                        Operation operation = AuthOperationFactory.createOperationResult(this.owner, step, new PhoneOperation(new PhoneMode(simplePhone)), simplePhone, 4);
                         return operation;
                     } else {
                         AuthOperation operation = this.owner.createOperation(step);
@@ -102,7 +102,7 @@ public final class AuthStepFunction2 implements UnaryFunction {
                             throw new OperationUnknownException(StringConcat.concat("Unknown step ", step.stepName));
                         }
 
-                        Stream op = AuthOperationFactory.createOperationResult(this.owner, step, operation, false, 12);
+                        Operation op = AuthOperationFactory.createOperationResult(this.owner, step, operation, false, 12);
 
                         result = op;
                     }

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class AuthTokenStore implements AuthCredential, RefreshTokenStore {
+public final class AuthTokenStore implements AuthCredential, RefreshTokenStore, LocalStorage {
 
     public final RefreshTokenStore store;
 

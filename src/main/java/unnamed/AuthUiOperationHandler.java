@@ -17,7 +17,7 @@ public final class AuthUiOperationHandler {
      * error operations, null, and composites holding a UI operation are deferred. Everything else
      * still runs at once.
      */
-    public final void dispatch(Stream state, Command command) {
+    public final void dispatch(Operation state, Command command) {
         AuthUiStore store = this.store;
         TaggedHolder handler = store.handler;
         if (handler != null && ((AuthFragmentNavigator) handler.value).pendingTag != null) {
@@ -26,7 +26,7 @@ public final class AuthUiOperationHandler {
                 // A composite carrying a UI operation is deferred like a UI operation itself.
                 boolean z2 = false;
                 if (state instanceof CompositeOperation) {
-                    Stream[] stateArr = ((CompositeOperation) state).operations;
+                    Operation[] stateArr = ((CompositeOperation) state).operations;
                     int length = stateArr.length;
                     int i = 0;
                     while (true) {

@@ -18,8 +18,13 @@ public abstract class BaseSuspendLambda extends LambdaContinuation {
         this.completion = completion;
     }
 
-    /** A copy of this lambda bound to completion, with value as its receiver or argument. */
-    public abstract Continuation create(Continuation completion, Object value);
+    /**
+     * A copy of this lambda bound to completion, with value as its receiver or argument. Lambdas
+     * that start their copy in invoke do not have it.
+     */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation;Any?) has not been overridden");
+    }
 
     /** Runs the body from its label; returns its value or the suspended marker. */
     public abstract Object invokeSuspend(Object result);

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface BinaryOperation {
+
+    Object apply4(Object p0, Integer p1);
 }

@@ -17,6 +17,6 @@ public final class CancelHandler2 extends JobBackedScope {
 
     @Override
     public final void handleFailure(Throwable th) {
-        this.scope.cancel();
+        this.scope.dispose();
     }
 }

@@ -48,14 +48,14 @@ public final class ChildContinuation implements ResumableContinuation, LockWaite
 
         MultiLambda transformedFunction = new MultiLambda(2, switchedTaskCallback);
 
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
 
         cancellableContinuation.resumeWithHandler(unit, resumeMode, transformedFunction);
     }
 
     @Override
     public final PrefixType tryResume(Object unit, TriCallback function) {
-        UnitValue unit2 = (UnitValue) unit;
+        kotlin.Unit unit2 = (kotlin.Unit) unit;
 
         OwnedLock lock = this.owner;
 

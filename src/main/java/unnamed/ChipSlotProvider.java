@@ -38,7 +38,7 @@ public final class ChipSlotProvider implements Provider5 {
          ChipSlotProvider startIconView = new ChipSlotProvider(chip, 11);
          ViewSlot startIconSlot = new ViewSlot(startIcon, startIconView, null, null);
          ChipSlotProvider textView = new ChipSlotProvider(chip, 17);
-         UnitValue unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = UnitValue.INSTANCE;
          ViewSlot textSlot = new ViewSlot(unit, textView, null, null);
          ChipSlotProvider endLabelView = new ChipSlotProvider(chip, 18);
          ViewSlot endLabelSlot = new ViewSlot(unit, endLabelView, null, null);
@@ -79,7 +79,7 @@ public final class ChipSlotProvider implements Provider5 {
          ChipSlotProvider minWidth = new ChipSlotProvider(chip, 8);
          ChipSlotProvider minHeight = new ChipSlotProvider(chip, 9);
          ChipSlotProvider maxWidth = new ChipSlotProvider(chip, 10);
-         UnitValue unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = UnitValue.INSTANCE;
          return new AccessibilityTextFieldLayout(unit, slots, paddingStart, paddingEnd, paddingTop, paddingBottom, minWidth, minHeight, maxWidth, holder, null, null, 14848);
       }
       case 2:

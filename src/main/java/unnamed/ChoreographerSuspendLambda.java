@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.Choreographer;
 
 /**
@@ -9,7 +11,7 @@ import android.view.Choreographer;
 public final class ChoreographerSuspendLambda extends IndexedBase implements BinaryFunction {
     public final int variant;
 
-    public ChoreographerSuspendLambda(int arity, ContinuationHandle continuation, int variant) {
+    public ChoreographerSuspendLambda(int arity, Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -17,20 +19,20 @@ public final class ChoreographerSuspendLambda extends IndexedBase implements Bin
     @Override
     public final Object apply(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 // Only variant 0 passes the invokeSuspend result back; the others discard it and
                 // return Unit.
-                return ((ChoreographerSuspendLambda) create((ContinuationHandle) obj2, (LaunchScope) obj)).invokeSuspend(unit);
+                return ((ChoreographerSuspendLambda) create((Continuation) obj2, (LaunchScope) obj)).invokeSuspend(unit);
             default:
-                ((ChoreographerSuspendLambda) create((ContinuationHandle) obj2, (ValueCollector) obj)).invokeSuspend(unit);
+                ((ChoreographerSuspendLambda) create((Continuation) obj2, (ValueCollector) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 // A new instance keeps this variant, with the arity fixed at 2.

@@ -25,7 +25,7 @@ public final class ColorPalette {
     public ColorSet borderColors() {
         // Requires context.context to be a ThemeState. Any other type throws ClassCastException
         // before a single token is read. A null passes the cast and is handed to lookup as is.
-        ThemeState theme = (ThemeState) context.context;
+        ThemeState theme = (ThemeState) context.first;
 
         Object darkmodeOnly;
         // A null token, a token that is not a ResolvedToken, a null value, or a ClassCastException
@@ -174,7 +174,7 @@ public final class ColorPalette {
      * value when present, otherwise its own built-in fallback.
      */
     public Timestamps serviceColors() {
-        ThemeState theme = (ThemeState) context.context;
+        ThemeState theme = (ThemeState) context.first;
 
         Object autofillBackground;
         try {
@@ -572,7 +572,7 @@ public final class ColorPalette {
         TransferStateHolder holder = this.context;
         // theme is cast once here. The isDark checks below re-cast holder.context each time, so it
         // must still be a ThemeState at each of those points.
-        ThemeState theme = (ThemeState) holder.context;
+        ThemeState theme = (ThemeState) holder.first;
 
         Object badgeNotification;
         try {
@@ -614,7 +614,7 @@ public final class ColorPalette {
         if ((ColorValue) buttonVertical == null) {
             // Reads isDark directly from holder.context instead of calling isDarkMode(). The two
             // agree for every variant only as long as isDarkMode keeps ignoring variant.
-            if (((ThemeState) holder.context).isDark) {
+            if (((ThemeState) holder.first).dark) {
                 ComposeHelpers.intToColorBits(692227065);
             } else {
                 ComposeHelpers.intToColorBits(339905529);
@@ -631,7 +631,7 @@ public final class ColorPalette {
             buttonVerticalPressed = null;
         }
         if ((ColorValue) buttonVerticalPressed == null) {
-            if (((ThemeState) holder.context).isDark) {
+            if (((ThemeState) holder.first).dark) {
                 ComposeHelpers.intToColorBits(1027771385);
             } else {
                 ComposeHelpers.intToColorBits(692227065);
@@ -648,7 +648,7 @@ public final class ColorPalette {
             inputBackgroundAutofill = null;
         }
         if ((ColorValue) inputBackgroundAutofill == null) {
-            ComposeHelpers.toHighBits(((ThemeState) holder.context).isDark ? 4284567331L : 4294964674L);
+            ComposeHelpers.toHighBits(((ThemeState) holder.first).dark ? 4284567331L : 4294964674L);
         }
 
         // progress-bar
@@ -663,7 +663,7 @@ public final class ColorPalette {
         if ((ColorValue) progressBar == null) {
             // Both literals are below Integer.MAX_VALUE, so they go through intToColorBits. Dark
             // mode picks 654311423 and light mode picks 251662372.
-            ComposeHelpers.intToColorBits(((ThemeState) holder.context).isDark ? 654311423 : 251662372);
+            ComposeHelpers.intToColorBits(((ThemeState) holder.first).dark ? 654311423 : 251662372);
         }
 
         // thumbnail-card-badge
@@ -706,9 +706,9 @@ public final class ColorPalette {
         TransferStateHolder holder = context;
         switch (v) {
             case 1:
-                return ((ThemeState) holder.context).isDark;
+                return ((ThemeState) holder.first).dark;
             default:
-                return ((ThemeState) holder.context).isDark;
+                return ((ThemeState) holder.first).dark;
         }
     }
 }

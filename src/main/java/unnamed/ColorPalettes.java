@@ -23,7 +23,7 @@ public final class ColorPalettes {
      * ThemeState, or the cast throws ClassCastException.
      */
     public boolean isDark() {
-        return ((ThemeState) this.brandColors.context).dark;
+        return ((ThemeState) this.brandColors.first).dark;
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ColorPalettes {
     public BadgeTypeLookup brandPalette() {
         // This cast is outside every try. A context that is not a ThemeState throws before any
         // token is looked up.
-        ThemeState theme = (ThemeState) this.brandColors.context;
+        ThemeState theme = (ThemeState) this.brandColors.first;
 
         // Held as Object until the null check below casts it to ColorValue.
         Object premium;
@@ -295,7 +295,7 @@ public final class ColorPalettes {
         TransferStateHolder holder = this.brandColors;
         // The ThemeState is taken once for all lookups. The dark flag, however, is read from
         // holder.context again at each theme-dependent branch.
-        ThemeState theme = (ThemeState) holder.context;
+        ThemeState theme = (ThemeState) holder.first;
 
         Object borderDarkmode;
         try {
@@ -309,7 +309,7 @@ public final class ColorPalettes {
         if ((ColorValue) borderDarkmode == null) {
             // Reads the dark flag straight from holder.context. This matches isDark(), because
             // holder is this.brandColors.
-            if (((ThemeState) holder.context).dark) {
+            if (((ThemeState) holder.first).dark) {
                 ComposeHelpers.intToColorBits(452984831);
             } else {
                 ComposeHelpers.intToColorBits(0);
@@ -397,7 +397,7 @@ public final class ColorPalettes {
             // The two branches use different helpers because of literal size. The dark literal
             // exceeds Integer.MAX_VALUE and needs the long path through toHighBits. The light one
             // fits in an int and goes through intToColorBits.
-            if (((ThemeState) holder.context).dark) {
+            if (((ThemeState) holder.first).dark) {
                 ComposeHelpers.toHighBits(2164260863L);
             } else {
                 ComposeHelpers.intToColorBits(1879052324);
@@ -457,7 +457,7 @@ public final class ColorPalettes {
         if ((ColorValue) separator == null) {
             // Both theme literals fit in an int, so a single intToColorBits call with a ternary
             // covers both themes here.
-            ComposeHelpers.intToColorBits(((ThemeState) holder.context).dark ? 872415231 : 905969664);
+            ComposeHelpers.intToColorBits(((ThemeState) holder.first).dark ? 872415231 : 905969664);
         }
 
         Object skeleton;
@@ -473,7 +473,7 @@ public final class ColorPalettes {
             // The dark branch reuses the border-on-dark literal, and the light branch reuses the
             // border-on-light literal. Changing one of those literals without the matching one
             // here makes the pairs diverge.
-            if (((ThemeState) holder.context).dark) {
+            if (((ThemeState) holder.first).dark) {
                 ComposeHelpers.intToColorBits(452984831);
             } else {
                 ComposeHelpers.intToColorBits(134217728);
@@ -504,7 +504,7 @@ public final class ColorPalettes {
     public ViewStateController supportPalette() {
         // The cast happens once before the lookups, so a context of the wrong type throws before
         // any support token is resolved.
-        ThemeState theme = (ThemeState) this.brandColors.context;
+        ThemeState theme = (ThemeState) this.brandColors.first;
 
         Object support01;
         try {

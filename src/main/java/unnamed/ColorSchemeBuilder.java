@@ -12,7 +12,8 @@ import javax.net.ssl.X509TrustManager;
 public final class ColorSchemeBuilder {
     public final ArrayList interceptors = new ArrayList();
     public final ArrayList networkInterceptors = new ArrayList();
-    public ItemsProvider cookieJar = ItemsProvider.EMPTY;
+    /** Null keeps no cookies. */
+    public ItemsProvider cookieJar;
     public Object cache;
     public PinSet certificatePins;
     /** Cleans certificate chains for the pins; dropped whenever the pins or TLS setup change. */

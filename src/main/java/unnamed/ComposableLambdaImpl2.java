@@ -24,7 +24,7 @@ public final class ComposableLambdaImpl2 implements TouchListener {
     @Override
     public final Object invoke(Object receiver, Object arg1, Object arg2, Object arg3) {
         int switchId = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean tracking = this.tracking;
         DataHolder dataHolder = this.dataHolder;
 

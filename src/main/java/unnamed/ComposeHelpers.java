@@ -63,4 +63,8 @@ public final class ComposeHelpers {
     public static long intToColorBits(int argb) {
         return ((long) argb) << 32;
     }
+
+    public static long colorFromInt(int argb) {
+        return ((long) argb) << 32;
+    }
 }

@@ -29,7 +29,7 @@ public final class ComposeLambda extends ViewLambdaBase implements BinaryFunctio
     @Override
     public final Object apply(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         BinaryFunction binaryFunction = this.content;
         ContentModifier contentModifier = this.modifier;
         ViewOwner viewOwner = this.owner;

@@ -42,7 +42,7 @@ public final class ComposeLambda2 implements BinaryFunction {
    public final Object apply(Object p0, Object p1) {
       int variant = this.variant;
       ActionListener2 action = this.action;
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = UnitValue.INSTANCE;
       Modifier3 modifier = this.modifier;
       // Only variant 1 reads p1. The other variants pass a fixed changed-flags value to their
       // delegate.

@@ -17,7 +17,7 @@ public final class ComposeLambda3 implements BinaryFunction {
     @Override
     public Object apply(Object p1, Object p2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object content = this.content;
         int key = this.key;
         Combined block = this.block;

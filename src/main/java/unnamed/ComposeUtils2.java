@@ -238,8 +238,8 @@ public abstract class ComposeUtils2 {
         return wz2.j;
     }
 
-    public static Label findOrCreateType(String name) {
-        Iterator iterator = Label.ALL_LABELS.iterator();
+    public static StepType findOrCreateType(String name) {
+        Iterator iterator = StepType.ALL_LABELS.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -247,9 +247,9 @@ public abstract class ComposeUtils2 {
                 break;
             }
             found = iterator.next();
-        } while (!((Label) found).labelName.equals(name));
+        } while (!((StepType) found).labelName.equals(name));
 
-        Label label = (Label) found;
+        StepType label = (StepType) found;
         if(label == null) {
             return new UnknownStep(name);
         }

@@ -26,12 +26,12 @@ public final class CompositeExecutorFactory implements ExecutorFactory {
     }
 
     @Override // unnamed.ExecutorFactory
-    public final AuthOperation createExecutor(Stream operation) {
+    public final AuthOperation createExecutor(Operation operation) {
         AuthOperation executor;
         if (operation instanceof CompositeOperation) {
-            Stream[] operations = ((CompositeOperation) operation).operations;
+            Operation[] operations = ((CompositeOperation) operation).operations;
             ArrayList arrayList = new ArrayList(operations.length);
-            for (Stream operation2 : operations) {
+            for (Operation operation2 : operations) {
                 // A nested composite yields a nested CompositeExecutor. A child that no factory
                 // handles aborts the whole composite with the exception below.
                 arrayList.add(createExecutor(operation2));

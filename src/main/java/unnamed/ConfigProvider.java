@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface ConfigProvider {
+
+    v26 getSettings();
 }

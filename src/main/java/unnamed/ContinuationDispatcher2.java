@@ -313,7 +313,7 @@ public final class ContinuationDispatcher2 implements Action {
                 Boolean bool = (Boolean) this.receiver;
                 AuthOperationResult authOperationResult3 = (AuthOperationResult) obj;
                 authOperationResult3.getClass();
-                Stream stream = authOperationResult3.payload;
+                Operation stream = authOperationResult3.payload;
                 // A null receiver Boolean disables the payload. A null payload is left as is, and
                 // the same result object is returned either way.
                 if (stream != null) {

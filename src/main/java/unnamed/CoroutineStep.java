@@ -31,32 +31,32 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
+                return ((CoroutineStep) create((Continuation) obj2, obj)).invokeSuspend(kga.a);
             case 1:
-                return ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
+                return ((CoroutineStep) create((Continuation) obj2, obj)).invokeSuspend(kga.a);
             case 2:
-                return ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
+                return ((CoroutineStep) create((Continuation) obj2, obj)).invokeSuspend(kga.a);
             case 3:
-                return ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
+                return ((CoroutineStep) create((Continuation) obj2, obj)).invokeSuspend(kga.a);
             case 4:
-                ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
+                ((CoroutineStep) create((Continuation) obj2, obj)).invokeSuspend(kga.a);
                 return kga.a;
             case 5:
-                ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
+                ((CoroutineStep) create((Continuation) obj2, obj)).invokeSuspend(kga.a);
                 return kga.a;
             case 6:
-                ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
+                ((CoroutineStep) create((Continuation) obj2, obj)).invokeSuspend(kga.a);
                 return kga.a;
             case 7:
-                ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
+                ((CoroutineStep) create((Continuation) obj2, obj)).invokeSuspend(kga.a);
                 return kga.a;
             default:
-                return ((CoroutineStep) createContinuation((Continuation) obj2, obj)).runBody(kga.a);
+                return ((CoroutineStep) create((Continuation) obj2, obj)).invokeSuspend(kga.a);
         }
     }
 
     @Override
-    public final Continuation createContinuation(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.classId) {
             case 0:
                 return new CoroutineStep((FingerprintAuthenticator) this.target, continuation, 0);
@@ -80,7 +80,7 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
     }
 
     @Override
-    public final Object runBody(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.classId) {
                 case 0:

@@ -1,4 +1,8 @@
 package unnamed;
 
 public interface DataLoaderFactory {
+
+    DataLoader buildLoader(Object o);
+
+    Class getDataClass();
 }

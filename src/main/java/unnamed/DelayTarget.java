@@ -1,4 +1,6 @@
 package unnamed;
 
 public final class DelayTarget {
+    public Object index;
+    public Object resource;
 }

@@ -346,7 +346,7 @@ public final class DelegatingAdapter implements ResultHandler, TextParser, Subsc
             DesignToken resolved = MeasureSpecUtils.findToken(state, text2);
             ResolvedToken solvedToken = resolved instanceof ResolvedToken ? (ResolvedToken) resolved : null;
             solvedToken.getClass();
-            solvedToken.resolve();
+            solvedToken.ensureLoaded();
             Object value = solvedToken.value;
             value.getClass();
             return value;

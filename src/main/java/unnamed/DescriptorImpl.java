@@ -88,7 +88,7 @@ public class DescriptorImpl implements SerialDescriptor, ElementNameCache {
 
     @Override
     public SerialDescriptor getElementDescriptor(int i) {
-        return ((KSerializer2[]) this.elementDescriptors.getValue())[i].getDescriptor();
+        return (SerialDescriptor) ((KSerializer2[]) this.elementDescriptors.getValue())[i].getDescriptor();
     }
 
     @Override
@@ -152,6 +152,13 @@ public class DescriptorImpl implements SerialDescriptor, ElementNameCache {
             }
             this.indices = hashMap;
         }
+    }
+
+    /**
+     * {@link #addElement} under the letter name some serializers call.
+     */
+    public final void l(String name, boolean optional) {
+        addElement(name, optional);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DesignTokens {
     public final Sentinel sizes() {
         // theme.context must be a ThemeState; any other type throws ClassCastException before the
         // first lookup.
-        ThemeState state = (ThemeState) this.theme.context;
+        ThemeState state = (ThemeState) this.theme.first;
         Object x8Raw = null;
         Object raw;
         try {
@@ -175,7 +175,7 @@ public final class DesignTokens {
      * toHighBits, while pale and on-dark shades use int literals through intToColorBits.
      */
     public final StatusColors statusColors() {
-        ThemeState state = (ThemeState) this.theme.context;
+        ThemeState state = (ThemeState) this.theme.first;
         Object raw;
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.status.info");
@@ -255,7 +255,7 @@ public final class DesignTokens {
         ColorValue tval = (ColorValue) raw;
         // Here a found token's argb is taken as is, and the toHighBits default applies only on a
         // miss.
-        long negative = tval != null ? tval.argb : ComposeHelpers.toHighBits(4294255138L);
+        long negative = tval != null ? tval.value : ComposeHelpers.toHighBits(4294255138L);
 
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.status.negative-pale");
@@ -495,7 +495,7 @@ public final class DesignTokens {
         // TokenScope or null. When it is null, such a miss throws NullPointerException at
         // scope.tokens.
         TokenScope scope = (TokenScope) theme.scope;
-        ThemeState state = (ThemeState) theme.context;
+        ThemeState state = (ThemeState) theme.first;
         Object raw;
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.brand.mir-pay");
@@ -507,7 +507,7 @@ public final class DesignTokens {
         ColorValue tval = (ColorValue) raw;
         // mirPay is used as found; the default applies only when the token is absent, not a
         // ResolvedToken, or findToken throws ClassCastException.
-        long mirPay = tval != null ? tval.argb : ComposeHelpers.toHighBits(4278216776L);
+        long mirPay = tval != null ? tval.value : ComposeHelpers.toHighBits(4278216776L);
 
         platinumColor();
         premiumColor();
@@ -757,7 +757,7 @@ public final class DesignTokens {
         tval = (ColorValue) raw;
         // The legacyBrand default 4294958381L is the same literal as the "color.brand.t-bank"
         // default. Changing one does not change the other.
-        long legacyBrand = tval != null ? tval.argb : ComposeHelpers.toHighBits(4294958381L);
+        long legacyBrand = tval != null ? tval.value : ComposeHelpers.toHighBits(4294958381L);
 
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.brand.tinkoff-ai-assistant");
@@ -921,7 +921,7 @@ public final class DesignTokens {
         tval = (ColorValue) raw;
         // The legacyPremium default 4283003599L is the same literal as premiumColor's default, but
         // it is written out here rather than taken from that method.
-        long legacyPremium = tval != null ? tval.argb : ComposeHelpers.toHighBits(4283003599L);
+        long legacyPremium = tval != null ? tval.value : ComposeHelpers.toHighBits(4283003599L);
 
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.brand.tinkoff-private");
@@ -969,7 +969,7 @@ public final class DesignTokens {
      * scope.tokens.
      */
     public final long allAirlinesColor() {
-        ThemeState state = (ThemeState) theme.context;
+        ThemeState state = (ThemeState) theme.first;
         Object raw;
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.brand.all-airlines");
@@ -979,7 +979,7 @@ public final class DesignTokens {
             raw = null;
         }
         ColorValue tval = (ColorValue) raw;
-        return tval != null ? tval.argb : ComposeHelpers.toHighBits(4280794879L);
+        return tval != null ? tval.value : ComposeHelpers.toHighBits(4280794879L);
     }
 
     /**
@@ -987,7 +987,7 @@ public final class DesignTokens {
      * It also serves as the fallback for "color.brand.t-all-airlines-alt-1".
      */
     public final long allAirlinesAlt1Color() {
-        ThemeState state = (ThemeState) theme.context;
+        ThemeState state = (ThemeState) theme.first;
         Object raw;
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.brand.all-airlines-alt-1");
@@ -997,7 +997,7 @@ public final class DesignTokens {
             raw = null;
         }
         ColorValue tval = (ColorValue) raw;
-        return tval != null ? tval.argb : ComposeHelpers.toHighBits(4291555327L);
+        return tval != null ? tval.value : ComposeHelpers.toHighBits(4291555327L);
     }
 
     /**
@@ -1005,7 +1005,7 @@ public final class DesignTokens {
      * as the fallback for "color.brand.t-black".
      */
     public final long blackColor() {
-        ThemeState state = (ThemeState) theme.context;
+        ThemeState state = (ThemeState) theme.first;
         Object raw;
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.brand.black");
@@ -1015,7 +1015,7 @@ public final class DesignTokens {
             raw = null;
         }
         ColorValue tval = (ColorValue) raw;
-        return tval != null ? tval.argb : ComposeHelpers.toHighBits(4281545523L);
+        return tval != null ? tval.value : ComposeHelpers.toHighBits(4281545523L);
     }
 
     /**
@@ -1023,7 +1023,7 @@ public final class DesignTokens {
      * serves as the fallback for "color.brand.t-platinum".
      */
     public final long platinumColor() {
-        ThemeState state = (ThemeState) theme.context;
+        ThemeState state = (ThemeState) theme.first;
         Object raw;
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.brand.platinum");
@@ -1033,7 +1033,7 @@ public final class DesignTokens {
             raw = null;
         }
         ColorValue tval = (ColorValue) raw;
-        return tval != null ? tval.argb : ComposeHelpers.toHighBits(4285823887L);
+        return tval != null ? tval.value : ComposeHelpers.toHighBits(4285823887L);
     }
 
     /**
@@ -1041,7 +1041,7 @@ public final class DesignTokens {
      * serves as the fallback for "color.brand.t-premium".
      */
     public final long premiumColor() {
-        ThemeState state = (ThemeState) theme.context;
+        ThemeState state = (ThemeState) theme.first;
         Object raw;
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.brand.premium");
@@ -1051,7 +1051,7 @@ public final class DesignTokens {
             raw = null;
         }
         ColorValue tval = (ColorValue) raw;
-        return tval != null ? tval.argb : ComposeHelpers.toHighBits(4283003599L);
+        return tval != null ? tval.value : ComposeHelpers.toHighBits(4283003599L);
     }
 
     /**
@@ -1059,7 +1059,7 @@ public final class DesignTokens {
      * serves as the fallback for "color.brand.t-private".
      */
     public final long privateColor() {
-        ThemeState state = (ThemeState) theme.context;
+        ThemeState state = (ThemeState) theme.first;
         Object raw;
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.brand.private");
@@ -1069,7 +1069,7 @@ public final class DesignTokens {
             raw = null;
         }
         ColorValue tval = (ColorValue) raw;
-        return tval != null ? tval.argb : ComposeHelpers.toHighBits(4280361249L);
+        return tval != null ? tval.value : ComposeHelpers.toHighBits(4280361249L);
     }
 
     /**
@@ -1077,7 +1077,7 @@ public final class DesignTokens {
      * as the fallback for "color.brand.t-pro".
      */
     public final long proColor() {
-        ThemeState state = (ThemeState) theme.context;
+        ThemeState state = (ThemeState) theme.first;
         Object raw;
         try {
             DesignToken tok = MeasureSpecUtils.findToken(state, "color.brand.pro");
@@ -1087,7 +1087,7 @@ public final class DesignTokens {
             raw = null;
         }
         ColorValue tval = (ColorValue) raw;
-        return tval != null ? tval.argb : ComposeHelpers.toHighBits(4286965768L);
+        return tval != null ? tval.value : ComposeHelpers.toHighBits(4286965768L);
     }
 
     /**
@@ -1095,6 +1095,6 @@ public final class DesignTokens {
      * it is at the moment that branch runs. theme.context must be a ThemeState.
      */
     public final boolean isDark() {
-        return ((ThemeState) this.theme.context).dark;
+        return ((ThemeState) this.theme.first).dark;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public final class DeviceInfo {
+    public Object deviceId;
+    public Object phoneSource;
 }

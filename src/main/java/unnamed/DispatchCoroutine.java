@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * state 0 launches two collectors into a scope. state 1 sends a share event. Each constructor
  * fixes the state.
@@ -15,7 +17,7 @@ public final class DispatchCoroutine extends IndexedBase implements BinaryFuncti
    public final Object apply(Object scope, Object completion) {
       UnitResult unit = UnitResult.INSTANCE;
       TaskScope taskScope = (TaskScope) scope;
-      SuspendCallback callback = (SuspendCallback) completion;
+      Continuation callback = (Continuation) completion;
       switch (this.state) {
          case 0:
             ((DispatchCoroutine) this.create(callback, taskScope)).invokeSuspend(unit);
@@ -27,7 +29,7 @@ public final class DispatchCoroutine extends IndexedBase implements BinaryFuncti
    }
 
    @Override
-   public final SuspendCallback create(SuspendCallback completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch (this.state) {
          case 0: {
             DispatchCoroutine coroutine = new DispatchCoroutine((StateSource) this.arg1, (ContentState) this.arg2, (DialogState) this.arg3, completion);
@@ -93,7 +95,7 @@ public final class DispatchCoroutine extends IndexedBase implements BinaryFuncti
       }
    }
 
-   public DispatchCoroutine(CoreWebViewViewModel viewModel, String title, String text, String extra, SuspendCallback completion) {
+   public DispatchCoroutine(CoreWebViewViewModel viewModel, String title, String text, String extra, Continuation completion) {
       super(2, completion);
       this.state = 1;
       this.receiver = viewModel;
@@ -102,7 +104,7 @@ public final class DispatchCoroutine extends IndexedBase implements BinaryFuncti
       this.arg3 = extra;
    }
 
-   public DispatchCoroutine(StateSource source, ContentState content, DialogState dialog, SuspendCallback completion) {
+   public DispatchCoroutine(StateSource source, ContentState content, DialogState dialog, Continuation completion) {
       super(2, completion);
       this.state = 0;
       this.arg1 = source;

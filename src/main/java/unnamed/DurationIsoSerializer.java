@@ -68,7 +68,7 @@ public final class DurationIsoSerializer implements KSerializer2 {
     }
 
     @Override
-    public d68 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

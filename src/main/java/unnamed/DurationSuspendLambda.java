@@ -16,7 +16,7 @@ public final class DurationSuspendLambda extends SuspendBlock implements BinaryF
     @Override
     public Object apply(Object p1, Object p2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 StateScope scope = (StateScope) p1;
@@ -47,7 +47,7 @@ public final class DurationSuspendLambda extends SuspendBlock implements BinaryF
     @Override
     public final Object invokeSuspend(Object p1) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         long duration = this.duration;
         switch (kind) {
             case 0: {

@@ -4,7 +4,7 @@ package unnamed;
  * Reads a structure one element at a time, addressed by descriptor and element index. Some methods
  * take a StructDescriptor and others a d68.
  */
-public interface ElementReader {
+public interface ElementReader extends CompositeDecoder {
     byte readByte(final StructDescriptor descriptor, final int index);
 
     short readShort(final d68 descriptor, final int index);

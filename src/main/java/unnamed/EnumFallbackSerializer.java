@@ -6,11 +6,11 @@ import com.t.core.auth.sso.api.response.OpenBankingAccountType;
  * Reads an open banking account type by its tag; every unknown type becomes
  * [OpenBankingAccountType.UNKNOWN].
  */
-public final class EnumFallbackSerializer implements KSerializerArray {
+public final class EnumFallbackSerializer implements KSerializer2 {
     public final FlexibleSerializer codec =
             new FlexibleSerializer(ClassRefProvider.instance.kotlinClass(OpenBankingAccountType.class), OpenBankingAccountType.UNKNOWN);
 
-    @Override public final d68 getDescriptor() {
+    @Override public final SerialDescriptor getDescriptor() {
         return (EnumTypeDescriptor) codec.descriptor;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorPayloadSerializer implements KSerializer {
+public final class ErrorPayloadSerializer implements GeneratedSerializer {
     public static final ErrorPayloadSerializer INSTANCE = new ErrorPayloadSerializer();
     private static final SerialDescriptor descriptor;
 

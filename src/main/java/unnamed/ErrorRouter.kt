@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
  * Shows and hides the blocking progress of an auth screen: while shown, a full-size overlay with
  * a spinner covers the screen and takes every touch, so the user cannot act twice.
  */
-open class ErrorRouter(val fragment: Fragment) : AuthStateListener {
+open class ErrorRouter(val fragment: Fragment) {
 
     private var overlay: View? = null
 

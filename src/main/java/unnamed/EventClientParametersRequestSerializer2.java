@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for EventClientParametersRequest. The descriptor, serialize, childSerializers and
  * deserialize must all agree on each field's index.
  */
-public final class EventClientParametersRequestSerializer2 implements KSerializer {
+public final class EventClientParametersRequestSerializer2 implements GeneratedSerializer {
     public static final EventClientParametersRequestSerializer2 INSTANCE;
     private static final SerialDescriptor descriptor;
 

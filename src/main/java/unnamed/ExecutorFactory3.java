@@ -119,7 +119,7 @@ public final class ExecutorFactory3 implements ExecutorFactory {
      * a null result.
      */
     @Override
-    public final AuthOperation createExecutor(Stream operation) {
+    public final AuthOperation createExecutor(Operation operation) {
         // A registered executor takes precedence over the built-in ones.
         AuthOperation existing = (AuthOperation) this.accountStore.lookup(operation);
         if (existing != null) {
@@ -228,7 +228,7 @@ public final class ExecutorFactory3 implements ExecutorFactory {
         } else if (operation instanceof CompleteSuccessAuthOperation) {
             CompleteSuccessAuthOperation completeSuccessAuthOperation = (CompleteSuccessAuthOperation) operation;
             AuthSession session = completeSuccessAuthOperation.session;
-            Stream result = completeSuccessAuthOperation.result;
+            Operation result = completeSuccessAuthOperation.result;
             Reason tokens = completeSuccessAuthOperation.tokens;
             // Session, result and tokens all come from the finished operation.
             return new CompleteSuccessAuthExecutor(this.authApi, session, result, tokens);

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface FallbackErrorMapper {
+
+    ErrorDialogModel map(unnamed.OperationError p0, Throwable p1);
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
 public interface FeatureFlag {
+
+    Boolean enabledState();
+
+    String getId();
+
+    String getName();
 }

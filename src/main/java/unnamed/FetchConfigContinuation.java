@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FetchConfigContinuation extends ContinuationImpl {
     public Object manuallyCheckFilters;
     public int label;

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface FetcherProvider {
+
+    Transformer2 create(Object model, FetchOptions options);
 }

@@ -20,7 +20,7 @@ public final class FieldChangeAction implements Action {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         EditFieldBinding target = this.target;
         switch (kind) {
             case 0:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sink for encoded fields; each write names the element by its index within the given descriptor.
  */
-public interface FieldWriter {
+public interface FieldWriter extends CompositeEncoder {
     void finish(ElementDescriptor descriptor);
 
     EncoderScope getFieldAccessor(StructDescriptor structDescriptor, int index);

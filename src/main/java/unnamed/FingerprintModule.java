@@ -1,4 +1,6 @@
 package unnamed;
 
 public final class FingerprintModule {
+    public FingerprintDependenciesProvider dependencies;
+    public Object specDelegate;
 }

@@ -7,7 +7,7 @@ package unnamed
 class FlashCallRequest(
     @JvmField val token: String,
     @JvmField val codeLength: Int,
-    @JvmField val codeType: CodeInputType,
+    @JvmField val codeType: com.t.core.auth.auth.auth.model.OtpCodeType,
     @JvmField val skipButtonVisible: Boolean,
     @JvmField val recallButtonVisible: Boolean,
 )

@@ -108,7 +108,7 @@ public final class FlexibleSerializer implements KSerializer2 {
             }
             if(this.kind != 1) {
                 if(this.kind != 2) {
-                    DescriptorInfo descriptor = this.getDescriptor();
+                    SerialDescriptor descriptor = this.getDescriptor();
                     ElementReader elementReader = reader.readClass(descriptor);
                     // An object has no elements, so any index other than -1 is rejected.
                     int index = elementReader.readCollectionSize(this.getDescriptor());
@@ -242,7 +242,7 @@ public final class FlexibleSerializer implements KSerializer2 {
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         switch(this.kind) {
             case 0: {
                 return ((KSerializer2)this.target).getDescriptor();
@@ -251,10 +251,10 @@ public final class FlexibleSerializer implements KSerializer2 {
                 return (NamedDescriptor)this.descriptorSource;
             }
             case 2: {
-                return (DescriptorInfo)((LazyValue3)this.descriptorSource).getValue();
+                return (SerialDescriptor)((LazyValue3)this.descriptorSource).getValue();
             }
             default: {
-                return (DescriptorInfo)((Selectable)this.descriptorSource).getValue();
+                return (SerialDescriptor)((Selectable)this.descriptorSource).getValue();
             }
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton that serializes Float as a primitive under the descriptor name
  * "kotlin.Float".
  */
-public final class FloatSerializer implements KSerializerArray {
+public final class FloatSerializer implements KSerializer2 {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
 

@@ -78,7 +78,7 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
             // If the token is missing or is not a ColorResource, resource is still null here and
             // this throws NullPointerException.
             resource.getClass();
-            resource.resolve();
+            resource.ensureLoaded();
             Object value = resource.value;
             // A token whose resolved value is null also throws here rather than returning null.
             value.getClass();

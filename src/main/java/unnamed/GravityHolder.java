@@ -357,11 +357,11 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
                     }
                     return result;
                 }
-                ThemeResource resourceValue = ResourceLookup.lookup(theme, StringChecks.removeSuffix(StringChecks.removePrefix(scheme, "{"), "}"));
+                DesignToken resourceValue = MeasureSpecUtils.lookup(theme, StringChecks.removeSuffix(StringChecks.removePrefix(scheme, "{"), "}"));
                 ColorResource colorResource = resourceValue instanceof ColorResource ? (ColorResource) resourceValue : null;
                 result = colorResource;
                 result.getClass();
-                colorResource.resolve();
+                colorResource.ensureLoaded();
                 result = colorResource.value;
                 result.getClass();
                 return result;
@@ -374,11 +374,11 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
                     long l = schemeName != null ? CommonUtils.packFloat(schemeName.floatValue()) : UnitValue.UNSPECIFIED;
                     return new UnitValue(l);
                 }
-                ThemeResource resourceValue = ResourceLookup.lookup(theme, StringChecks.removeSuffix(StringChecks.removePrefix(scheme, "{"), "}"));
+                DesignToken resourceValue = MeasureSpecUtils.lookup(theme, StringChecks.removeSuffix(StringChecks.removePrefix(scheme, "{"), "}"));
                 ColorResource colorResource = resourceValue instanceof ColorResource ? (ColorResource) resourceValue : null;
                 Object result = colorResource;
                 result.getClass();
-                colorResource.resolve();
+                colorResource.ensureLoaded();
                 resolved = colorResource.value;
                 resolved.getClass();
                 return resolved;

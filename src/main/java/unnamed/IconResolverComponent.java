@@ -1,4 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 public interface IconResolverComponent {
+
+    Context getContext();
+
+    String getName();
 }

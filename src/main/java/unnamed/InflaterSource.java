@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;

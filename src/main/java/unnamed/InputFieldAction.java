@@ -17,7 +17,7 @@ public final class InputFieldAction implements Provider5 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         InputFieldController field = this.field;
         // Indexes 0 and 1 both open the country picker, but they log different events.
         switch (action) {

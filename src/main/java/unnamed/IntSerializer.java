@@ -18,7 +18,7 @@ public final class IntSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SerialDescriptorSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

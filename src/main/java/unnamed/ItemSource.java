@@ -1,4 +1,14 @@
 package unnamed;
 
 public interface ItemSource {
+
+    Object getCategory();
+
+    Object getDescription();
+
+    Object getId();
+
+    Object getName();
+
+    Object isMandatory();
 }

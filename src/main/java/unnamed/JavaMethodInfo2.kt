@@ -16,6 +16,12 @@ class JavaMethodInfo2(override val jClass: Class<*>) :
     /** The simple name, as [KClass.simpleName]. */
     fun simpleName(): String? = simpleName
 
+    /** The qualified name, as [KClass.qualifiedName]. */
+    fun qualifiedName(): String? = qualifiedName
+
+    /** The Java class name (a nested class is written Outer$Inner). */
+    fun getName(): String = jClass.name
+
     override fun equals(other: Any?): Boolean =
         other is JavaMethodInfo2 && boxed(jClass) == boxed(other.jClass)
 

@@ -1,4 +1,8 @@
 package unnamed;
 
 public interface JsonPrimitiveNode {
+
+    Object getContent();
+
+    boolean isString();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public final class JsonSettings {
+    public boolean encodeDefaults;
+    public boolean ignoreUnknownKeys;
 }

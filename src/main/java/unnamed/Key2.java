@@ -1,4 +1,5 @@
 package unnamed;
 
 public final class Key2 {
+    public Object extras;
 }

@@ -6,7 +6,7 @@ import com.t.core.auth.sso.api.response.KeyboardCodeType;
  * Serializes KeyboardCodeType through a shared FlexibleSerializer built with ALPHANUMERIC. Use
  * INSTANCE rather than new copies.
  */
-public final class KeyboardCodeTypeAdapter implements lp4 {
+public final class KeyboardCodeTypeAdapter implements KSerializer2 {
     public static final KeyboardCodeTypeAdapter INSTANCE = new KeyboardCodeTypeAdapter();
     public final FlexibleSerializer delegate;
 

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class LifecycleBoundJob extends LifecycleEventJob implements LifecycleObserver {
-    public final Registry2 registry;
-    public final LifecycleOwnerState owner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Observer;
 
-    public LifecycleBoundJob(Registry2 registry, LifecycleOwnerState owner, ScopeContext context) {
+public final class LifecycleBoundJob extends LifecycleEventJob implements LifecycleEventObserver {
+    public final Registry2 registry;
+    public final LifecycleOwner owner;
+
+    public LifecycleBoundJob(Registry2 registry, LifecycleOwner owner, Observer context) {
         super(registry, context);
         this.registry = registry;
         this.owner = owner;
@@ -16,23 +21,23 @@ public final class LifecycleBoundJob extends LifecycleEventJob implements Lifecy
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwnerState source, LifecycleEvent event) {
-        LifecycleOwnerState owner = this.owner;
-        LifecycleState state = owner.getLifecycle().getCurrentState();
-        if (state == LifecycleState.DESTROYED) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        LifecycleOwner owner = this.owner;
+        Lifecycle.State state = owner.getLifecycle().getCurrentState();
+        if (state == Lifecycle.State.DESTROYED) {
             this.registry.removeObserver(this.observer);
             return;
         }
         // repeat until the state no longer changes while notifying
-        LifecycleState next;
-        for (LifecycleState previous = null; previous != state; previous = state, state = next) {
+        Lifecycle.State next;
+        for (Lifecycle.State previous = null; previous != state; previous = state, state = next) {
             this.activeStateChanged(this.shouldBeActive());
             next = owner.getLifecycle().getCurrentState();
         }
     }
 
     @Override
-    public final boolean isAttachedTo(LifecycleOwnerState other) {
+    public final boolean isAttachedTo(LifecycleOwner other) {
         boolean attached;
         if (this.owner == other) {
             attached = true;
@@ -45,9 +50,9 @@ public final class LifecycleBoundJob extends LifecycleEventJob implements Lifecy
 
     @Override
     public final boolean shouldBeActive() {
-        LifecycleState state = this.owner.getLifecycle().getCurrentState();
+        Lifecycle.State state = this.owner.getLifecycle().getCurrentState();
         boolean active;
-        if (state.compareTo(LifecycleState.STARTED) >= 0) {
+        if (state.compareTo(Lifecycle.State.STARTED) >= 0) {
             active = true;
         } else {
             active = false;

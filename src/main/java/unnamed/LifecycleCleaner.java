@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LifecycleCleaner implements rf2 {
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+public final class LifecycleCleaner implements DefaultLifecycleObserver {
     public final ViewModelFactory2 owner;
     public final SwitchLambda2 cleaner;
     public Object cached;
@@ -11,7 +14,7 @@ public final class LifecycleCleaner implements rf2 {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwnerState lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // The observer is removed first. The cleaner receives the cached value only when it is
         // non-null, and the cache is always cleared.
         lifecycleOwner.getLifecycle().removeObserver(this);

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleEventObserver;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -11,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex;
  */
 public final class LifecycleJobObserver implements LifecycleEventObserver {
 
-    public LifecycleJobObserver(LifecycleEvent lifecycleEvent, FlowCollector2 flowCollector, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, CancellableContinuation cancellableContinuation, Mutex mutex, BinaryFunction binaryFunction) {
+    public LifecycleJobObserver(Lifecycle.Event lifecycleEvent, FlowCollector2 flowCollector, CoroutineScope coroutineScope, Lifecycle.Event lifecycleEvent2, CancellableContinuation cancellableContinuation, Mutex mutex, BinaryFunction binaryFunction) {
         this.startEvent = lifecycleEvent;
         this.jobHolder = flowCollector;
         this.scope = coroutineScope;
@@ -22,8 +26,8 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwnerState lifecycleOwnerState, LifecycleEvent lifecycleEvent) {
-        LifecycleEvent lifecycleEvent2 = this.startEvent;
+    public final void onStateChanged(LifecycleOwner lifecycleOwnerState, Lifecycle.Event lifecycleEvent) {
+        Lifecycle.Event lifecycleEvent2 = this.startEvent;
 
         FlowCollector2 flowCollector2 = this.jobHolder;
 
@@ -41,7 +45,7 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
         // No return here: if stopEvent is ON_DESTROY, the job is cancelled and destroyAction is
         // resumed in one call.
         if (lifecycleEvent == this.stopEvent) {
-            FlowCollector3 value = (FlowCollector3) flowCollector2.value;
+            Job value = (Job) flowCollector2.value;
             if (value != null) {
                 // Cancelled without a cause.
                 value.cancel(null);
@@ -51,15 +55,15 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
             flowCollector2.value = null;
         }
 
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.destroyAction.resumeWith(Unit.INSTANCE);
         }
     }
 
-    public final LifecycleEvent startEvent;
+    public final Lifecycle.Event startEvent;
     public final FlowCollector2 jobHolder;
     public final CoroutineScope scope;
-    public final LifecycleEvent stopEvent;
+    public final Lifecycle.Event stopEvent;
     public final CancellableContinuation destroyAction;
     public final Mutex dataSource;
     public final BinaryFunction work;

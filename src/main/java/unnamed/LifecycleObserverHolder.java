@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -24,7 +27,7 @@ public final class LifecycleObserverHolder implements m45 {
      * flow, destroy ends it; other events are ignored.
      */
     @Override
-    public final void c(LifecycleOwnerState lifecycle, LifecycleEvent event) {
+    public final void c(LifecycleOwner lifecycle, Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE:
                 Async.launch(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -28,37 +32,37 @@ public final class LifecycleObserverSet
         // otherwise stopped. Adding the same observer again still triggers this callback.
         observers.add(observer);
         ObservableLifecycle lifecycle = this.lifecycle;
-        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             observer.onDestroyed();
             return;
         }
-        if (lifecycle.getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             observer.onStarted();
             return;
         }
         observer.onStopped();
     }
 
-    @HandlesLifecycleEvent(LifecycleEvent.ON_DESTROY)
-    public void onDestroy(LifecycleOwnerState lifecycleownerstate) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner lifecycleownerstate) {
         // Callbacks run over a snapshot, so observers may add or remove themselves while being
         // notified.
         for (LifecycleAwareObserver observer : (ArrayList<LifecycleAwareObserver>) CollectionUtils.snapshot(observers)) {
             observer.onDestroyed();
         }
         // Observers stay in the set after destroy, and only the set itself is unregistered.
-        lifecycleownerstate.getLifecycle().unregister(this);
+        lifecycleownerstate.getLifecycle().removeObserver(this);
     }
 
-    @HandlesLifecycleEvent(LifecycleEvent.ON_START)
-    public void onStart(LifecycleOwnerState lifecycleownerstate) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart(LifecycleOwner lifecycleownerstate) {
         for (LifecycleAwareObserver observer : (ArrayList<LifecycleAwareObserver>) CollectionUtils.snapshot(observers)) {
             observer.onStarted();
         }
     }
 
-    @HandlesLifecycleEvent(LifecycleEvent.ON_STOP)
-    public void onStop(LifecycleOwnerState lifecycleownerstate) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop(LifecycleOwner lifecycleownerstate) {
         for (LifecycleAwareObserver observer : (ArrayList<LifecycleAwareObserver>) CollectionUtils.snapshot(observers)) {
             observer.onStopped();
         }

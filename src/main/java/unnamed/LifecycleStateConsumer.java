@@ -16,7 +16,7 @@ public final class LifecycleStateConsumer implements PairFunction {
     @Override
     public final Object apply(Object first, Object second) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         LifecycleCallbacks callbacks = this.callbacks;
         // first must be a ScreenOwner and second an Integer. Otherwise ClassCastException is
         // thrown before any callback runs.

@@ -1,4 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+
 public final class LogRecord {
+    public Map context;
+    public Object sink;
 }

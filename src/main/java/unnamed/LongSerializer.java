@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LongSerializer implements KSerializerArray {
+public final class LongSerializer implements KSerializer2 {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKinds.LONG);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NfcTagLifecycleObserver implements LifecycleListener {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.LifecycleObserver;
+
+public final class NfcTagLifecycleObserver implements LifecycleObserver {
     public final NfcTagManager manager;
 
     public NfcTagLifecycleObserver(NfcTagManager manager) {
@@ -10,7 +14,7 @@ public final class NfcTagLifecycleObserver implements LifecycleListener {
     /**
      * Drops the manager's activity and listener references so they are not held after destroy.
      */
-    @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroy() {
         NfcTagManager manager = this.manager;
         manager.activity = null;
@@ -20,12 +24,12 @@ public final class NfcTagLifecycleObserver implements LifecycleListener {
     /**
      * Pause stops and resume starts, so this observer keeps the manager running only between them.
      */
-    @OnLifecycleEvent(LifecycleEvent.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void pause() {
         this.manager.stop();
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void resume() {
         this.manager.start();
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets the delegate's type be null. A null value is written with encodeNull, and on reading a
  * false flag yields null without calling the delegate.
  */
-public final class NullableSerializer implements KSerializerArray {
-    public final KSerializerArray delegate;
+public final class NullableSerializer implements KSerializer2 {
+    public final KSerializer2 delegate;
     public final NullableTypeDescriptor descriptor;
 
-    public NullableSerializer(KSerializerArray kSerializer) {
+    public NullableSerializer(KSerializer2 kSerializer) {
         this.delegate = kSerializer;
         this.descriptor = new NullableTypeDescriptor(kSerializer.getDescriptor());
     }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Wraps a descriptor and forwards every call to it, except the name, which gets a "?" suffix, and
  * c(), which always returns true.
  */
-public final class NullableTypeDescriptor implements d68, NameSetOwner {
+public final class NullableTypeDescriptor implements SerialDescriptor, NameSetOwner {
     public final d68 delegate;
     public final String nullableName;
     public final Set bounds;

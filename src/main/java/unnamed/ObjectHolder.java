@@ -186,29 +186,29 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         // value becomes null. The typed cast that follows sits outside the try, so a resolved
         // value of an unexpected type still throws.
         try {
-            ResourceValue extracted = ResourceLookup.find(themeStateB, "tui-button.add-card.appearance.normal.background.color");
+            DesignToken extracted = MeasureSpecUtils.lookup(themeStateB, "tui-button.add-card.appearance.normal.background.color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             addCardBackground = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             addCardBackground = null;
         }
-        ColorToken addCardBackgroundColor = (ColorToken) addCardBackground;
+        ColorValue addCardBackgroundColor = (ColorValue) addCardBackground;
         int addCardBackgroundDefault = ColorValue.DEFAULT;
 
         Object addCardContent;
         try {
-            ResourceValue extracted = ResourceLookup.find(themeState, "tui-button.add-card.appearance.normal.content-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(themeState, "tui-button.add-card.appearance.normal.content-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             addCardContent = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             addCardContent = null;
         }
-        ColorToken addCardContentColor = (ColorToken) addCardContent;
+        ColorValue addCardContentColor = (ColorValue) addCardContent;
         int addCardContentDefault = ColorValue.DEFAULT;
 
         Object addCardRipple;
         try {
-            ResourceValue extracted = ResourceLookup.find(themeState, "tui-button.add-card.appearance.normal.ripple-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(themeState, "tui-button.add-card.appearance.normal.ripple-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             addCardRipple = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -223,7 +223,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ThemeState largeState = largeTokens.component.theme;
         Object largeCorner;
         try {
-            ResourceValue extracted = ResourceLookup.find(largeState, "tui-button.add-card.size.large.corner-radius");
+            DesignToken extracted = MeasureSpecUtils.lookup(largeState, "tui-button.add-card.size.large.corner-radius");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             largeCorner = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -233,7 +233,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object largeHeight;
         try {
-            ResourceValue extracted = ResourceLookup.find(largeState, "tui-button.add-card.size.large.height");
+            DesignToken extracted = MeasureSpecUtils.lookup(largeState, "tui-button.add-card.size.large.height");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             largeHeight = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -243,7 +243,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object largeHorizontal;
         try {
-            ResourceValue extracted = ResourceLookup.find(largeState, "tui-button.add-card.size.large.horizontal-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(largeState, "tui-button.add-card.size.large.horizontal-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             largeHorizontal = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -253,7 +253,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object largeIcon;
         try {
-            ResourceValue extracted = ResourceLookup.find(largeState, "tui-button.add-card.size.large.icon-size");
+            DesignToken extracted = MeasureSpecUtils.lookup(largeState, "tui-button.add-card.size.large.icon-size");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             largeIcon = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -263,7 +263,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object largeVertical;
         try {
-            ResourceValue extracted = ResourceLookup.find(largeState, "tui-button.add-card.size.large.vertical-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(largeState, "tui-button.add-card.size.large.vertical-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             largeVertical = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -276,7 +276,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ThemeState mediumState = mediumTokens.component.theme;
         Object mediumCorner;
         try {
-            ResourceValue extracted = ResourceLookup.find(mediumState, "tui-button.add-card.size.medium.corner-radius");
+            DesignToken extracted = MeasureSpecUtils.lookup(mediumState, "tui-button.add-card.size.medium.corner-radius");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             mediumCorner = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -286,7 +286,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object mediumHeight;
         try {
-            ResourceValue extracted = ResourceLookup.find(mediumState, "tui-button.add-card.size.medium.height");
+            DesignToken extracted = MeasureSpecUtils.lookup(mediumState, "tui-button.add-card.size.medium.height");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             mediumHeight = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -296,7 +296,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object mediumHorizontal;
         try {
-            ResourceValue extracted = ResourceLookup.find(mediumState, "tui-button.add-card.size.medium.horizontal-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(mediumState, "tui-button.add-card.size.medium.horizontal-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             mediumHorizontal = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -306,7 +306,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object mediumIcon;
         try {
-            ResourceValue extracted = ResourceLookup.find(mediumState, "tui-button.add-card.size.medium.icon-size");
+            DesignToken extracted = MeasureSpecUtils.lookup(mediumState, "tui-button.add-card.size.medium.icon-size");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             mediumIcon = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -316,7 +316,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object mediumVertical;
         try {
-            ResourceValue extracted = ResourceLookup.find(mediumState, "tui-button.add-card.size.medium.vertical-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(mediumState, "tui-button.add-card.size.medium.vertical-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             mediumVertical = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -329,7 +329,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ThemeState smallState = smallTokens.component.theme;
         Object smallCorner;
         try {
-            ResourceValue extracted = ResourceLookup.find(smallState, "tui-button.add-card.size.small.corner-radius");
+            DesignToken extracted = MeasureSpecUtils.lookup(smallState, "tui-button.add-card.size.small.corner-radius");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             smallCorner = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -339,7 +339,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object smallHeight;
         try {
-            ResourceValue extracted = ResourceLookup.find(smallState, "tui-button.add-card.size.small.height");
+            DesignToken extracted = MeasureSpecUtils.lookup(smallState, "tui-button.add-card.size.small.height");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             smallHeight = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -349,7 +349,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object smallHorizontal;
         try {
-            ResourceValue extracted = ResourceLookup.find(smallState, "tui-button.add-card.size.small.horizontal-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(smallState, "tui-button.add-card.size.small.horizontal-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             smallHorizontal = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -359,7 +359,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object smallIcon;
         try {
-            ResourceValue extracted = ResourceLookup.find(smallState, "tui-button.add-card.size.small.icon-size");
+            DesignToken extracted = MeasureSpecUtils.lookup(smallState, "tui-button.add-card.size.small.icon-size");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             smallIcon = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -369,7 +369,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object smallVertical;
         try {
-            ResourceValue extracted = ResourceLookup.find(smallState, "tui-button.add-card.size.small.vertical-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(smallState, "tui-button.add-card.size.small.vertical-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             smallVertical = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -387,29 +387,29 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ThemeState linkBackgroundState = linkAppearance.component.theme;
         Object linkBackground;
         try {
-            ResourceValue extracted = ResourceLookup.find(linkBackgroundState, "tui-button.cell.appearance.link.background.color");
+            DesignToken extracted = MeasureSpecUtils.lookup(linkBackgroundState, "tui-button.cell.appearance.link.background.color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             linkBackground = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             linkBackground = null;
         }
-        ColorToken linkBackgroundColor = (ColorToken) linkBackground;
+        ColorValue linkBackgroundColor = (ColorValue) linkBackground;
         int linkBackgroundDefault = ColorValue.DEFAULT;
 
         Object linkContent;
         try {
-            ResourceValue extracted = ResourceLookup.find(linkState, "tui-button.cell.appearance.link.content-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(linkState, "tui-button.cell.appearance.link.content-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             linkContent = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             linkContent = null;
         }
-        ColorToken linkContentColor = (ColorToken) linkContent;
+        ColorValue linkContentColor = (ColorValue) linkContent;
         int linkContentDefault = ColorValue.DEFAULT;
 
         Object linkRipple;
         try {
-            ResourceValue extracted = ResourceLookup.find(linkState, "tui-button.cell.appearance.link.ripple-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(linkState, "tui-button.cell.appearance.link.ripple-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             linkRipple = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -424,18 +424,18 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ThemeState destructiveBackgroundState = destructiveTokens.component.theme;
         Object destructiveBackground;
         try {
-            ResourceValue extracted = ResourceLookup.find(destructiveBackgroundState, "tui-button.cell.appearance.link.background.color");
+            DesignToken extracted = MeasureSpecUtils.lookup(destructiveBackgroundState, "tui-button.cell.appearance.link.background.color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             destructiveBackground = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             destructiveBackground = null;
         }
-        ColorToken destructiveBackgroundColor = (ColorToken) destructiveBackground;
+        ColorValue destructiveBackgroundColor = (ColorValue) destructiveBackground;
         int destructiveBackgroundDefault = ColorValue.DEFAULT;
 
         Object destructiveRipple;
         try {
-            ResourceValue extracted = ResourceLookup.find(destructiveState, "tui-button.cell.appearance.link.ripple-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(destructiveState, "tui-button.cell.appearance.link.ripple-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             destructiveRipple = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -445,13 +445,13 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object destructiveContent;
         try {
-            ResourceValue extracted = ResourceLookup.find(destructiveState, "tui-button.cell.appearance.destructive.content-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(destructiveState, "tui-button.cell.appearance.destructive.content-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             destructiveContent = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             destructiveContent = null;
         }
-        ColorToken destructiveContentColor = (ColorToken) destructiveContent;
+        ColorValue destructiveContentColor = (ColorValue) destructiveContent;
         int destructiveContentDefault = ColorValue.DEFAULT;
 
         // Cell sizes
@@ -461,7 +461,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ThemeState cellMediumState = cellMediumTokens.component.theme;
         Object cellMediumHeight;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.height");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellMediumState, "tui-button.cell.size.medium.height");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellMediumHeight = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -471,7 +471,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellMediumHorizontal;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.horizontal-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellMediumState, "tui-button.cell.size.medium.horizontal-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellMediumHorizontal = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -481,7 +481,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellMediumIcon;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.icon-size");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellMediumState, "tui-button.cell.size.medium.icon-size");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellMediumIcon = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -491,7 +491,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellMediumLoader;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.loader-size");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellMediumState, "tui-button.cell.size.medium.loader-size");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellMediumLoader = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -501,7 +501,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellMediumSpace;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.space-between-icon-and-text");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellMediumState, "tui-button.cell.size.medium.space-between-icon-and-text");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellMediumSpace = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -511,7 +511,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellMediumFont;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.text-font");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellMediumState, "tui-button.cell.size.medium.text-font");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellMediumFont = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -521,7 +521,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellMediumVertical;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellMediumState, "tui-button.cell.size.medium.vertical-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellMediumState, "tui-button.cell.size.medium.vertical-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellMediumVertical = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -534,7 +534,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ThemeState cellSmallState = cellSmallTokens.component.theme;
         Object cellSmallHeight;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.height");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellSmallState, "tui-button.cell.size.small.height");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellSmallHeight = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -544,7 +544,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellSmallHorizontal;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.horizontal-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellSmallState, "tui-button.cell.size.small.horizontal-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellSmallHorizontal = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -554,7 +554,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellSmallIcon;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.icon-size");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellSmallState, "tui-button.cell.size.small.icon-size");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellSmallIcon = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -564,7 +564,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellSmallLoader;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.loader-size");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellSmallState, "tui-button.cell.size.small.loader-size");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellSmallLoader = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -574,7 +574,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellSmallSpace;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.space-between-icon-and-text");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellSmallState, "tui-button.cell.size.small.space-between-icon-and-text");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellSmallSpace = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -584,7 +584,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellSmallFont;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.text-font");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellSmallState, "tui-button.cell.size.small.text-font");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellSmallFont = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -594,7 +594,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object cellSmallVertical;
         try {
-            ResourceValue extracted = ResourceLookup.find(cellSmallState, "tui-button.cell.size.small.vertical-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(cellSmallState, "tui-button.cell.size.small.vertical-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             cellSmallVertical = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -614,18 +614,18 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ThemeState secondaryBackgroundState = secondaryBackgroundTokens.component.theme;
         Object secondaryBackground;
         try {
-            ResourceValue extracted = ResourceLookup.find(secondaryBackgroundState, "tui-button.like.appearance.secondary.background.color");
+            DesignToken extracted = MeasureSpecUtils.lookup(secondaryBackgroundState, "tui-button.like.appearance.secondary.background.color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             secondaryBackground = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             secondaryBackground = null;
         }
-        ColorToken secondaryBackgroundColor = (ColorToken) secondaryBackground;
+        ColorValue secondaryBackgroundColor = (ColorValue) secondaryBackground;
         int secondaryBackgroundDefault = ColorValue.DEFAULT;
         ThemeState secondaryState = secondaryComponent.theme;
         Object secondaryIcon;
         try {
-            ResourceValue extracted = ResourceLookup.find(secondaryState, "tui-button.like.appearance.secondary.icon");
+            DesignToken extracted = MeasureSpecUtils.lookup(secondaryState, "tui-button.like.appearance.secondary.icon");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             secondaryIcon = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -636,18 +636,18 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         IconDefaults.ensureLoaded();
         Object secondaryIconColor;
         try {
-            ResourceValue extracted = ResourceLookup.find(secondaryState, "tui-button.like.appearance.secondary.icon-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(secondaryState, "tui-button.like.appearance.secondary.icon-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             secondaryIconColor = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             secondaryIconColor = null;
         }
-        ColorToken secondaryIconColorToken = (ColorToken) secondaryIconColor;
+        ColorValue secondaryIconColorToken = (ColorValue) secondaryIconColor;
         int secondaryIconDefault = ColorValue.DEFAULT;
 
         Object secondaryRipple;
         try {
-            ResourceValue extracted = ResourceLookup.find(secondaryState, "tui-button.like.appearance.secondary.ripple-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(secondaryState, "tui-button.like.appearance.secondary.ripple-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             secondaryRipple = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -657,7 +657,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object secondaryShadow;
         try {
-            ResourceValue extracted = ResourceLookup.find(secondaryState, "tui-button.like.appearance.secondary.shadow");
+            DesignToken extracted = MeasureSpecUtils.lookup(secondaryState, "tui-button.like.appearance.secondary.shadow");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             secondaryShadow = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -679,7 +679,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ThemeState glassOnLightBackgroundState = glassOnLightBackgroundTokens.component.theme;
         Object glassOnLightBlur;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnLightBackgroundState, "tui-button.like.appearance.glassOnLight.background.blur");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnLightBackgroundState, "tui-button.like.appearance.glassOnLight.background.blur");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnLightBlur = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -689,19 +689,19 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object glassOnLightBackground;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnLightBackgroundState, "tui-button.like.appearance.glassOnLight.background.color");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnLightBackgroundState, "tui-button.like.appearance.glassOnLight.background.color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnLightBackground = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             glassOnLightBackground = null;
         }
-        ColorToken glassOnLightBackgroundColor = (ColorToken) glassOnLightBackground;
+        ColorValue glassOnLightBackgroundColor = (ColorValue) glassOnLightBackground;
         int glassOnLightBackgroundDefault = ColorValue.DEFAULT;
 
         ThemeState glassOnLightState = glassOnLightComponent.theme;
         Object glassOnLightIcon;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnLightState, "tui-button.like.appearance.secondary.icon");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnLightState, "tui-button.like.appearance.secondary.icon");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnLightIcon = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -713,7 +713,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object glassOnLightShadow;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnLightState, "tui-button.like.appearance.secondary.shadow");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnLightState, "tui-button.like.appearance.secondary.shadow");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnLightShadow = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -728,18 +728,18 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object glassOnLightIconColor;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnLightState, "tui-button.like.appearance.glassOnLight.icon-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnLightState, "tui-button.like.appearance.glassOnLight.icon-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnLightIconColor = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             glassOnLightIconColor = null;
         }
-        ColorToken glassOnLightIconColorToken = (ColorToken) glassOnLightIconColor;
+        ColorValue glassOnLightIconColorToken = (ColorValue) glassOnLightIconColor;
         int glassOnLightIconDefault = ColorValue.DEFAULT;
 
         Object glassOnLightRipple;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnLightState, "tui-button.like.appearance.glassOnLight.ripple-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnLightState, "tui-button.like.appearance.glassOnLight.ripple-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnLightRipple = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -755,7 +755,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ThemeState glassOnDarkBackgroundState = glassOnDarkBackgroundTokens.component.theme;
         Object glassOnDarkBlur;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnDarkBackgroundState, "tui-button.like.appearance.glassOnLight.background.blur");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnDarkBackgroundState, "tui-button.like.appearance.glassOnLight.background.blur");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnDarkBlur = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -765,19 +765,19 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object glassOnDarkBackground;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnDarkBackgroundState, "tui-button.like.appearance.glassOnDark.background.color");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnDarkBackgroundState, "tui-button.like.appearance.glassOnDark.background.color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnDarkBackground = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             glassOnDarkBackground = null;
         }
-        ColorToken glassOnDarkBackgroundColor = (ColorToken) glassOnDarkBackground;
+        ColorValue glassOnDarkBackgroundColor = (ColorValue) glassOnDarkBackground;
         int glassOnDarkBackgroundDefault = ColorValue.DEFAULT;
 
         ThemeState glassOnDarkState = glassOnDarkComponent.theme;
         Object glassOnDarkIcon;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnDarkState, "tui-button.like.appearance.secondary.icon");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnDarkState, "tui-button.like.appearance.secondary.icon");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnDarkIcon = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -789,7 +789,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object glassOnDarkShadow;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnDarkState, "tui-button.like.appearance.secondary.shadow");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnDarkState, "tui-button.like.appearance.secondary.shadow");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnDarkShadow = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -804,18 +804,18 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object glassOnDarkIconColor;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnDarkState, "tui-button.like.appearance.glassOnLight.icon-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnDarkState, "tui-button.like.appearance.glassOnLight.icon-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnDarkIconColor = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
             glassOnDarkIconColor = null;
         }
-        ColorToken glassOnDarkIconColorToken = (ColorToken) glassOnDarkIconColor;
+        ColorValue glassOnDarkIconColorToken = (ColorValue) glassOnDarkIconColor;
         int glassOnDarkIconDefault = ColorValue.DEFAULT;
 
         Object glassOnDarkRipple;
         try {
-            ResourceValue extracted = ResourceLookup.find(glassOnDarkState, "tui-button.like.appearance.glassOnDark.ripple-color");
+            DesignToken extracted = MeasureSpecUtils.lookup(glassOnDarkState, "tui-button.like.appearance.glassOnDark.ripple-color");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             glassOnDarkRipple = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -830,7 +830,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object likeHeight;
         try {
-            ResourceValue extracted = ResourceLookup.find(likeSizeState, "tui-button.like.size.default.height");
+            DesignToken extracted = MeasureSpecUtils.lookup(likeSizeState, "tui-button.like.size.default.height");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             likeHeight = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -840,7 +840,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object likeHorizontal;
         try {
-            ResourceValue extracted = ResourceLookup.find(likeSizeState, "tui-button.like.size.default.horizontal-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(likeSizeState, "tui-button.like.size.default.horizontal-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             likeHorizontal = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -850,7 +850,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object likeVertical;
         try {
-            ResourceValue extracted = ResourceLookup.find(likeSizeState, "tui-button.like.size.default.vertical-padding");
+            DesignToken extracted = MeasureSpecUtils.lookup(likeSizeState, "tui-button.like.size.default.vertical-padding");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             likeVertical = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {
@@ -860,7 +860,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         Object likeWidth;
         try {
-            ResourceValue extracted = ResourceLookup.find(likeSizeState, "tui-button.like.size.default.width");
+            DesignToken extracted = MeasureSpecUtils.lookup(likeSizeState, "tui-button.like.size.default.width");
             ColorResource resource = extracted instanceof ColorResource ? (ColorResource) extracted : null;
             likeWidth = resource != null ? resource.value : null;
         } catch (ClassCastException ignored) {

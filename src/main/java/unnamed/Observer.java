@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Callbacks for one stream: a subscription, items, then an error or completion.
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Serializer with a fixed element layout. The indices used in serialize, deserialize and
  * childSerializers must all follow the descriptor's order.
  */
-public final class OpenBankingClientConfigSerializer implements KSerializer {
+public final class OpenBankingClientConfigSerializer implements GeneratedSerializer {
     public static final OpenBankingClientConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OpenBankingErrorResponseSerializer implements StructSerializer {
     public static final OpenBankingErrorResponseSerializer INSTANCE = new OpenBankingErrorResponseSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DescriptorImpl descriptor2 = new DescriptorImpl("com.t.core.auth.feature.scenario.open.banking.data.OpenBankingErrorResponse", INSTANCE, 1);
@@ -16,13 +16,13 @@ public final class OpenBankingErrorResponseSerializer implements StructSerialize
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(ValueReader decoder) {
-        StructDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         ElementReader beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         int bitMask0;
         String error;
@@ -50,7 +50,7 @@ public final class OpenBankingErrorResponseSerializer implements StructSerialize
     public final void serialize(EncoderScope encoder, Object obj) {
         OpenBankingErrorResponse value = (OpenBankingErrorResponse) obj;
         String error = value.error;
-        StructDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         FieldWriter beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         if (beginStructure.shouldWrite(pluginGeneratedSerialDescriptor) || error != null) {
             beginStructure.writeMessage(pluginGeneratedSerialDescriptor, 0, StringValueSerializer.INSTANCE, error);

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface OperationExecutorFactory {
+
+    Object create(Object arg0);
 }

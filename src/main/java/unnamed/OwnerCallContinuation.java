@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OwnerCallContinuation extends ContinuationImpl {
     public Integer destinations;
     public SendLock CONFIG_PROPERTY;

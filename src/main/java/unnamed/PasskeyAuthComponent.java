@@ -1,4 +1,30 @@
 package unnamed;
 
+import android.content.Context;
+
 public interface PasskeyAuthComponent {
+
+    AuthManager getAnalytics();
+
+    ErrorThrower getClock();
+
+    Context getContext();
+
+    PasskeyState getEnvironment();
+
+    ErrorThrower getErrorReporter();
+
+    ValueSupplier5 getHttpClient();
+
+    ValueSupplier5 getIoDispatcher();
+
+    ErrorThrower getLogger();
+
+    DependencyHolder getNetworkMonitor();
+
+    AuthStateListener getPreferences();
+
+    CipherHolder getSessionStore();
+
+    SsoSession getTokenStorage();
 }

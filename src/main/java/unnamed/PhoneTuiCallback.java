@@ -18,7 +18,7 @@ public final class PhoneTuiCallback implements Action {
     @Override
     public final Object execute(Object obj) {
         int classId = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         PhoneTuiFragment phoneTuiFragment = this.fragment;
         switch (classId) {
             case 0: {

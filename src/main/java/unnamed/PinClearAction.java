@@ -20,7 +20,7 @@ public final class PinClearAction implements Provider5 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Provider5 onDone = this.onDone;
         AuthEditPin pinView = this.pinView;
         switch (kind) {

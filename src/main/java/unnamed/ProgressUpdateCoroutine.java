@@ -25,12 +25,12 @@ public final class ProgressUpdateCoroutine extends IndexedBase implements uq3 {
         progressUpdateCoroutine.scope = (q22) t;
         progressUpdateCoroutine.speed = ((Number) t1).floatValue();
         kga unit = kga.a;
-        progressUpdateCoroutine.u(unit);
+        progressUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         q22 coroutineScope = this.scope;
         float f = this.speed;
         tc2.a0(obj);

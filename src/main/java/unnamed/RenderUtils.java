@@ -92,7 +92,7 @@ public abstract class RenderUtils {
         Resumable v = ContextSwitch.intercepted(continuation);
         DispatchedTask dispatchedContinuation = v instanceof DispatchedTask ? (DispatchedTask) v : null;
         Object obj = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (dispatchedContinuation == null) {
             return unit;
         }

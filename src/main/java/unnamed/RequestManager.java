@@ -1,4 +1,6 @@
 package unnamed;
 
 public final class RequestManager {
+    public Object context;
+    public Object glide;
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public final class RequestOptions {
+    public Object context;
 }

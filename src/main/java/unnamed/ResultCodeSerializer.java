@@ -5,7 +5,7 @@ import com.t.core.auth.portal.api.payload.ResultCode;
 /**
  * Using this serializer, all unknown error types will be converted to [ResultCode.UNKNOWN].
  */
-public final class ResultCodeSerializer implements KSerializerArray {
+public final class ResultCodeSerializer implements KSerializer2 {
     /**
      * Shared instance with no per-use state.
      */
@@ -19,7 +19,7 @@ public final class ResultCodeSerializer implements KSerializerArray {
 
     // MARK: - KSerializerArray
 
-    @Override public final d68 getDescriptor() {
+    @Override public final SerialDescriptor getDescriptor() {
         // The cast assumes the codec describes an enum and fails otherwise.
         return (EnumTypeDescriptor) codec.descriptor;
     }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface ResultTransform {
+
+    Object apply(Object first);
 }

@@ -101,10 +101,10 @@ public final class RootCheckCategory extends DetectionCategory {
      * whichSu reports under the Su category with code "50". That is outside the "02" to "15" range
      * used by suPaths, so it cannot share a code with a path entry.
      */
-    public static final CommandCheck whichSu = new CommandCheck(
+    public static final DetectionEntry whichSu = new DetectionEntry(
         suBinary,
-        "50",
-        "Программа *Su* была обнаружена с помощью команды *which su* ([Wiki](https://en.wikipedia.org/wiki/Which_(command)))", ""
+        "50", "",
+        "Программа *Su* была обнаружена с помощью команды *which su* ([Wiki](https://en.wikipedia.org/wiki/Which_(command)))"
     );
 
     public static final RootCheckCategory buildTags = new RootCheckCategory(

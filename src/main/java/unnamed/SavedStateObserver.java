@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import android.os.Bundle;
 
 /**
  * Keeps the handler registered under key while started, and delivers pending results when started.
  */
-public final class SavedStateObserver implements LifecycleObserver {
+public final class SavedStateObserver implements LifecycleEventObserver {
     public final ResultRegistry registry;
     public final ResultCallback handler;
     public final ResultContract restorer;
@@ -19,8 +23,8 @@ public final class SavedStateObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwnerState source, LifecycleEvent event) {
-        boolean equals = LifecycleEvent.ON_START.equals(event);
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        boolean equals = Lifecycle.Event.ON_START.equals(event);
         String key = this.key;
         ResultRegistry registry = this.registry;
         if (equals) {
@@ -49,10 +53,10 @@ public final class SavedStateObserver implements LifecycleObserver {
                 ResultCallback call2 = this.handler;
                 call2.handle(obj2);
             }
-        } else if (LifecycleEvent.ON_STOP.equals(event)) {
+        } else if (Lifecycle.Event.ON_STOP.equals(event)) {
             // Stop only drops the callback; destroy unregisters the key.
             registry.callbacks.remove(key);
-        } else if (LifecycleEvent.ON_DESTROY.equals(event)) {
+        } else if (Lifecycle.Event.ON_DESTROY.equals(event)) {
             registry.unregister(key);
         }
     }

@@ -9,8 +9,8 @@ public abstract class ScopeHolder {
     public static final ClientFactory CLIENT_FACTORY;
     static {
         CLIENT_FACTORY = new ClientFactory(1);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
 
     }
 }

@@ -82,3 +82,11 @@ fun Any.screenDescriptor(screenName: String): ScreenConfig = ScreenConfigs.build
 interface ScreenConfigOwner {
     fun getScreenConfig(): ScreenConfig
 }
+
+/** Same as [ScreenConfigs.create], under the name the onboarding screens use. */
+object OnboardingConfigFactory {
+    @JvmStatic
+    @JvmOverloads
+    fun create(owner: Any, screenName: String, screenId: String? = null): ScreenConfig =
+        ScreenConfigs.build(owner, screenName, screenId)
+}

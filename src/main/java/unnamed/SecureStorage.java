@@ -53,9 +53,9 @@ public interface SecureStorage {
     */
    Session openSession(Boolean option, boolean flag);
 
-   Stream openStream(String key, Options options, boolean flag);
+   Operation openStream(String key, Options options, boolean flag);
 
-   Stream openWithFlags(String key, Flags flags, boolean first, boolean second, String extra);
+   Operation openWithFlags(String key, Flags flags, boolean first, boolean second, String extra);
 
    String readString(String key);
 

@@ -1,4 +1,8 @@
 package unnamed;
 
 public interface SelfieDependencies {
+
+    ListenerRegistry a();
+
+    ResourceProvider c();
 }

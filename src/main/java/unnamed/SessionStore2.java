@@ -1,4 +1,10 @@
 package unnamed;
 
 public interface SessionStore2 {
+
+    void getRefreshToken();
+
+    Object getSessionId();
+
+    String getToken();
 }

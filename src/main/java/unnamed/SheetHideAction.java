@@ -5,16 +5,16 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehaviorExt;
 
 /**
- * Passes view and state to the callback first. Only after that does it call behavior.Y(), and it
- * then returns Unit.
+ * Passes view and state to the callback first. Only after that does it apply the behavior's
+ * pending nested scroll, and it then returns Unit.
  */
 public final class SheetHideAction implements Init {
-    public final ViewCallback callback;
+    public final BinaryFunction callback;
     public final View view;
     public final int state;
     public final BottomSheetBehaviorExt behavior;
 
-    public SheetHideAction(ViewCallback callback, View view, int state, BottomSheetBehaviorExt behavior) {
+    public SheetHideAction(BinaryFunction callback, View view, int state, BottomSheetBehaviorExt behavior) {
         this.callback = callback;
         this.view = view;
         this.state = state;
@@ -25,7 +25,7 @@ public final class SheetHideAction implements Init {
     public final Object provide() {
         Integer value = state;
         callback.invoke(view, value);
-        behavior.Y();
+        behavior.applyPendingNestedScroll();
         return UnitValue.INSTANCE;
     }
 }

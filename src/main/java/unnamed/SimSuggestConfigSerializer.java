@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SimSuggestConfigSerializer implements StructSerializer {
     public static final SimSuggestConfigSerializer INSTANCE = new SimSuggestConfigSerializer();
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

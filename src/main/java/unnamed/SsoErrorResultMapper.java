@@ -135,7 +135,7 @@ public final class SsoErrorResultMapper implements BinaryFunction {
                     }
                     long now = ((Number) timeProvider.now()).longValue();
                     List allLabels = Label.ALL_LABELS;
-                    Label label = ComposeUtils2.findOrCreateType(stepName);
+                    StepType label = ComposeUtils2.findOrCreateType(stepName);
                     return new TimedValue(resultStatus, now, oauthError, label);
                 } else {
                     ErrorThrower.failIllegalArgument("step additionalData must be not null");

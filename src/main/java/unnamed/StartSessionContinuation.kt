@@ -3,11 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Runs a TransitionSuspendLambda built from session, enabled, verbose and callback within context,
- * and returns its result unchanged.
+ * Runs a TransitionSuspendLambda built from session, enabled, verbose and callback within
+ * executionContext, and returns its result unchanged.
  */
 class StartSessionContinuation(
-    @JvmField val context: ExecutionContext,
+    @JvmField val executionContext: ExecutionContext,
     @JvmField val session: RoomTransaction,
     @JvmField val enabled: Boolean,
     @JvmField val verbose: Boolean,
@@ -22,7 +22,7 @@ class StartSessionContinuation(
     }
 
     override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        return StartSessionContinuation(context, session, enabled, verbose, callback, continuation)
+        return StartSessionContinuation(executionContext, session, enabled, verbose, callback, continuation)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -42,7 +42,7 @@ class StartSessionContinuation(
         // label is set before the call, so a suspended withContext resumes into the branch that
         // returns the result.
         label = 1
-        val outcome = CoroutineBuilders.withContext(context, block, this)
+        val outcome = CoroutineBuilders.withContext(executionContext, block, this)
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended

@@ -275,7 +275,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         Object lastRippleValue = null;
         Object accentBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(accentStyleTokens, "tui-button.base.appearance.accent.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(accentStyleTokens, "tui-button.base.appearance.accent.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -294,7 +294,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int accentBackgroundDefault = ColorValue.UNSPECIFIED;
         Object accentContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(accentTokens, "tui-button.base.appearance.accent.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(accentTokens, "tui-button.base.appearance.accent.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -313,7 +313,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int accentContentDefault = ColorValue.UNSPECIFIED;
         Object accentRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(accentTokens, "tui-button.base.appearance.accent.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(accentTokens, "tui-button.base.appearance.accent.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -334,7 +334,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState flatTokens = flat.tokens.values;
         Object flatContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(flatTokens, "tui-button.base.appearance.flat.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(flatTokens, "tui-button.base.appearance.flat.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -353,7 +353,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int flatContentDefault = ColorValue.UNSPECIFIED;
         Object flatRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(flatTokens, "tui-button.base.appearance.flat.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(flatTokens, "tui-button.base.appearance.flat.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -374,7 +374,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState flatDestructiveTokens = flatDestructive.tokens.values;
         Object flatDestructiveContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(flatDestructiveTokens, "tui-button.base.appearance.flatDestructive.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(flatDestructiveTokens, "tui-button.base.appearance.flatDestructive.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -393,7 +393,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int flatDestructiveContentDefault = ColorValue.UNSPECIFIED;
         Object flatDestructiveRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(flatDestructiveTokens, "tui-button.base.appearance.flatDestructive.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(flatDestructiveTokens, "tui-button.base.appearance.flatDestructive.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -414,7 +414,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState flatGrayscaleTokens = flatGrayscale.tokens.values;
         Object flatGrayscaleContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(flatGrayscaleTokens, "tui-button.base.appearance.flatGrayscale.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleTokens, "tui-button.base.appearance.flatGrayscale.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -433,7 +433,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int flatGrayscaleContentDefault = ColorValue.UNSPECIFIED;
         Object flatGrayscaleRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(flatGrayscaleTokens, "tui-button.base.appearance.flatGrayscale.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleTokens, "tui-button.base.appearance.flatGrayscale.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -454,7 +454,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState flatGrayscaleOnDarkTokens = flatGrayscaleOnDark.tokens.values;
         Object flatGrayscaleOnDarkContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(flatGrayscaleOnDarkTokens, "tui-button.base.appearance.flatGrayscaleOnDark.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleOnDarkTokens, "tui-button.base.appearance.flatGrayscaleOnDark.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -473,7 +473,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int flatGrayscaleOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object flatGrayscaleOnDarkRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(flatGrayscaleOnDarkTokens, "tui-button.base.appearance.flatGrayscaleOnDark.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleOnDarkTokens, "tui-button.base.appearance.flatGrayscaleOnDark.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -494,7 +494,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState flatGrayscaleOnLightTokens = flatGrayscaleOnLight.tokens.values;
         Object flatGrayscaleOnLightContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(flatGrayscaleOnLightTokens, "tui-button.base.appearance.flatGrayscaleOnLight.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleOnLightTokens, "tui-button.base.appearance.flatGrayscaleOnLight.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -513,7 +513,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int flatGrayscaleOnLightContentDefault = ColorValue.UNSPECIFIED;
         Object flatGrayscaleOnLightRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(flatGrayscaleOnLightTokens, "tui-button.base.appearance.flatGrayscaleOnLight.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleOnLightTokens, "tui-button.base.appearance.flatGrayscaleOnLight.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -538,7 +538,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState floatingStyleTokens = floatingStyle.tokens.values;
         Object floatingBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(floatingStyleTokens, "tui-button.base.appearance.floating.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(floatingStyleTokens, "tui-button.base.appearance.floating.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -558,7 +558,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState floatingTokens = floatingThemeTokens.values;
         Object floatingContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(floatingTokens, "tui-button.base.appearance.floating.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(floatingTokens, "tui-button.base.appearance.floating.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -577,7 +577,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int floatingContentDefault = ColorValue.UNSPECIFIED;
         Object floatingRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(floatingTokens, "tui-button.base.appearance.floating.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(floatingTokens, "tui-button.base.appearance.floating.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -597,7 +597,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         try {
             // The shadow token goes through the same ColorResource path and is then cast to
             // NodeResult.
-            final DesignToken token = ResourceLookup.find(floatingTokens, "tui-button.base.appearance.floating.shadow");
+            final DesignToken token = MeasureSpecUtils.lookup(floatingTokens, "tui-button.base.appearance.floating.shadow");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -620,7 +620,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState glassStyleTokens = glassStyle.tokens.values;
         Object glassBlurValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassStyleTokens, "tui-button.base.appearance.glass.background.blur");
+            final DesignToken token = MeasureSpecUtils.lookup(glassStyleTokens, "tui-button.base.appearance.glass.background.blur");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -638,7 +638,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final BlurToken glassBlur = (BlurToken) glassBlurValue;
         Object glassBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassStyleTokens, "tui-button.base.appearance.glass.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(glassStyleTokens, "tui-button.base.appearance.glass.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -657,7 +657,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int glassBackgroundDefault = ColorValue.UNSPECIFIED;
         Object glassContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassTokens, "tui-button.base.appearance.glass.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(glassTokens, "tui-button.base.appearance.glass.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -676,7 +676,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int glassContentDefault = ColorValue.UNSPECIFIED;
         Object glassRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassTokens, "tui-button.base.appearance.glass.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(glassTokens, "tui-button.base.appearance.glass.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -699,7 +699,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState glassOnDarkStyleTokens = glassOnDarkStyle.tokens.values;
         Object glassOnDarkBlurValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassOnDarkStyleTokens, "tui-button.base.appearance.glassOnDark.background.blur");
+            final DesignToken token = MeasureSpecUtils.lookup(glassOnDarkStyleTokens, "tui-button.base.appearance.glassOnDark.background.blur");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -717,7 +717,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final BlurToken glassOnDarkBlur = (BlurToken) glassOnDarkBlurValue;
         Object glassOnDarkBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassOnDarkStyleTokens, "tui-button.base.appearance.glassOnDark.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(glassOnDarkStyleTokens, "tui-button.base.appearance.glassOnDark.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -736,7 +736,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int glassOnDarkBackgroundDefault = ColorValue.UNSPECIFIED;
         Object glassOnDarkContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassOnDarkTokens, "tui-button.base.appearance.glassOnDark.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(glassOnDarkTokens, "tui-button.base.appearance.glassOnDark.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -755,7 +755,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int glassOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object glassOnDarkRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassOnDarkTokens, "tui-button.base.appearance.glassOnDark.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(glassOnDarkTokens, "tui-button.base.appearance.glassOnDark.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -778,7 +778,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState glassOnLightStyleTokens = glassOnLightStyle.tokens.values;
         Object glassOnLightBlurValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassOnLightStyleTokens, "tui-button.base.appearance.glassOnLight.background.blur");
+            final DesignToken token = MeasureSpecUtils.lookup(glassOnLightStyleTokens, "tui-button.base.appearance.glassOnLight.background.blur");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -796,7 +796,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final BlurToken glassOnLightBlur = (BlurToken) glassOnLightBlurValue;
         Object glassOnLightBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassOnLightStyleTokens, "tui-button.base.appearance.glassOnLight.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(glassOnLightStyleTokens, "tui-button.base.appearance.glassOnLight.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -815,7 +815,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int glassOnLightBackgroundDefault = ColorValue.UNSPECIFIED;
         Object glassOnLightContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassOnLightTokens, "tui-button.base.appearance.glassOnLight.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(glassOnLightTokens, "tui-button.base.appearance.glassOnLight.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -834,7 +834,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int glassOnLightContentDefault = ColorValue.UNSPECIFIED;
         Object glassOnLightRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(glassOnLightTokens, "tui-button.base.appearance.glassOnLight.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(glassOnLightTokens, "tui-button.base.appearance.glassOnLight.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -857,7 +857,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState primaryStyleTokens = primaryStyle.tokens.values;
         Object primaryBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryStyleTokens, "tui-button.base.appearance.primary.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryStyleTokens, "tui-button.base.appearance.primary.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -876,7 +876,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int primaryBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryTokens, "tui-button.base.appearance.primary.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryTokens, "tui-button.base.appearance.primary.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -895,7 +895,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int primaryContentDefault = ColorValue.UNSPECIFIED;
         Object primaryRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryTokens, "tui-button.base.appearance.primary.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryTokens, "tui-button.base.appearance.primary.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -918,7 +918,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState primaryDestructiveStyleTokens = primaryDestructiveStyle.tokens.values;
         Object primaryDestructiveBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryDestructiveStyleTokens, "tui-button.base.appearance.primaryDestructive.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryDestructiveStyleTokens, "tui-button.base.appearance.primaryDestructive.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -937,7 +937,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int primaryDestructiveBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryDestructiveContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryDestructiveTokens, "tui-button.base.appearance.primaryDestructive.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryDestructiveTokens, "tui-button.base.appearance.primaryDestructive.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -956,7 +956,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int primaryDestructiveContentDefault = ColorValue.UNSPECIFIED;
         Object primaryDestructiveRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryDestructiveTokens, "tui-button.base.appearance.primaryDestructive.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryDestructiveTokens, "tui-button.base.appearance.primaryDestructive.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -979,7 +979,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState primaryGrayscaleStyleTokens = primaryGrayscaleStyle.tokens.values;
         Object primaryGrayscaleBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryGrayscaleStyleTokens, "tui-button.base.appearance.primaryGrayscale.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleStyleTokens, "tui-button.base.appearance.primaryGrayscale.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -998,7 +998,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int primaryGrayscaleBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryGrayscaleTokens, "tui-button.base.appearance.primaryGrayscale.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleTokens, "tui-button.base.appearance.primaryGrayscale.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1017,7 +1017,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int primaryGrayscaleContentDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryGrayscaleTokens, "tui-button.base.appearance.primaryGrayscale.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleTokens, "tui-button.base.appearance.primaryGrayscale.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1040,7 +1040,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState primaryGrayscaleOnDarkStyleTokens = primaryGrayscaleOnDarkStyle.tokens.values;
         Object primaryGrayscaleOnDarkBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnDarkStyleTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnDarkStyleTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1059,7 +1059,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int primaryGrayscaleOnDarkBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnDarkContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnDarkTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnDarkTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1078,7 +1078,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int primaryGrayscaleOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnDarkRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnDarkTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnDarkTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1101,7 +1101,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState primaryGrayscaleOnLightStyleTokens = primaryGrayscaleOnLightStyle.tokens.values;
         Object primaryGrayscaleOnLightBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnLightStyleTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnLightStyleTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1120,7 +1120,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int primaryGrayscaleOnLightBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnLightContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnLightTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnLightTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1139,7 +1139,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int primaryGrayscaleOnLightContentDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnLightRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnLightTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnLightTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1162,7 +1162,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState secondaryStyleTokens = secondaryStyle.tokens.values;
         Object secondaryBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryStyleTokens, "tui-button.base.appearance.secondary.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryStyleTokens, "tui-button.base.appearance.secondary.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1181,7 +1181,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int secondaryBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryTokens, "tui-button.base.appearance.secondary.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryTokens, "tui-button.base.appearance.secondary.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1200,7 +1200,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int secondaryContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryTokens, "tui-button.base.appearance.secondary.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryTokens, "tui-button.base.appearance.secondary.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1223,7 +1223,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState secondaryDestructiveStyleTokens = secondaryDestructiveStyle.tokens.values;
         Object secondaryDestructiveBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryDestructiveStyleTokens, "tui-button.base.appearance.secondaryDestructive.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryDestructiveStyleTokens, "tui-button.base.appearance.secondaryDestructive.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1242,7 +1242,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int secondaryDestructiveBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryDestructiveContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryDestructiveTokens, "tui-button.base.appearance.secondaryDestructive.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryDestructiveTokens, "tui-button.base.appearance.secondaryDestructive.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1261,7 +1261,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int secondaryDestructiveContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryDestructiveRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryDestructiveTokens, "tui-button.base.appearance.secondaryDestructive.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryDestructiveTokens, "tui-button.base.appearance.secondaryDestructive.ripple-color");
             ColorResource resource;
             // A negative index means there is nothing to add, so the list from primary is returned
             // unchanged.
@@ -1286,7 +1286,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState secondaryGrayscaleStyleTokens = secondaryGrayscaleStyle.tokens.values;
         Object secondaryGrayscaleBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryGrayscaleStyleTokens, "tui-button.base.appearance.secondaryGrayscale.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleStyleTokens, "tui-button.base.appearance.secondaryGrayscale.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1305,7 +1305,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int secondaryGrayscaleBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryGrayscaleTokens, "tui-button.base.appearance.secondaryGrayscale.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleTokens, "tui-button.base.appearance.secondaryGrayscale.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1324,7 +1324,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int secondaryGrayscaleContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryGrayscaleTokens, "tui-button.base.appearance.secondaryGrayscale.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleTokens, "tui-button.base.appearance.secondaryGrayscale.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1347,7 +1347,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState secondaryGrayscaleOnDarkStyleTokens = secondaryGrayscaleOnDarkStyle.tokens.values;
         Object secondaryGrayscaleOnDarkBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnDarkStyleTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnDarkStyleTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1366,7 +1366,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int secondaryGrayscaleOnDarkBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleOnDarkContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnDarkTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnDarkTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1385,7 +1385,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int secondaryGrayscaleOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleOnDarkRippleValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnDarkTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnDarkTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1408,7 +1408,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ThemeState secondaryGrayscaleOnLightStyleTokens = secondaryGrayscaleOnLightStyle.tokens.values;
         Object secondaryGrayscaleOnLightBackgroundValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnLightStyleTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.background.color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnLightStyleTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1427,7 +1427,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final int secondaryGrayscaleOnLightBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleOnLightContentValue;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnLightTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.content-color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnLightTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1445,7 +1445,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ColorRef secondaryGrayscaleOnLightContent = (ColorRef) secondaryGrayscaleOnLightContentValue;
         final int secondaryGrayscaleOnLightContentDefault = ColorValue.UNSPECIFIED;
         try {
-            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnLightTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.ripple-color");
+            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnLightTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;

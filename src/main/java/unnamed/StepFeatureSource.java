@@ -1,4 +1,8 @@
 package unnamed;
 
 public interface StepFeatureSource {
+
+    StepList getFirstSteps();
+
+    StepList getSecondSteps();
 }

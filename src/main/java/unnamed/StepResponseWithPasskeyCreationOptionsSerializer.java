@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer for a structure with a single required element.
  */
-public final class StepResponseWithPasskeyCreationOptionsSerializer implements KSerializer {
+public final class StepResponseWithPasskeyCreationOptionsSerializer implements GeneratedSerializer {
    public static final StepResponseWithPasskeyCreationOptionsSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 

@@ -1,4 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+
 public interface StoreComponent {
+
+    Context getContext();
 }

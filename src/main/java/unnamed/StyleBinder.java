@@ -188,7 +188,7 @@ public final class StyleBinder implements CardCallbacks {
                 }
                 // A null token value passes this cast. Any token in this method may resolve to
                 // null without stopping the reads that follow.
-                ColorToken contentColor = (ColorToken) contentColorValue;
+                ColorValue contentColor = (ColorValue) contentColorValue;
                 int contentColorStability = ColorValue.stability;
                 Object rippleColorValue = null;
                 try {
@@ -496,7 +496,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken glassOnLightBackground = (ColorToken) glassOnLightBackgroundValue;
+                ColorValue glassOnLightBackground = (ColorValue) glassOnLightBackgroundValue;
                 int glassOnLightBackgroundStability = ColorValue.stability;
                 VisualEffect glassOnLightTokens = glassOnLightTheme.tokens;
                 Object glassOnLightIconValue = null;
@@ -525,7 +525,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken glassOnLightIconColor = (ColorToken) glassOnLightIconColorValue;
+                ColorValue glassOnLightIconColor = (ColorValue) glassOnLightIconColorValue;
                 int glassOnLightIconColorStability = ColorValue.stability;
                 Object glassOnLightRippleValue = null;
                 try {
@@ -559,7 +559,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken secondaryBackground = (ColorToken) secondaryBackgroundValue;
+                ColorValue secondaryBackground = (ColorValue) secondaryBackgroundValue;
                 int secondaryBackgroundStability = ColorValue.stability;
                 // As with glass on light, icon and ripple tokens are read from the pair's theme
                 // rather than from the scope.
@@ -590,7 +590,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken secondaryIconColor = (ColorToken) secondaryIconColorValue;
+                ColorValue secondaryIconColor = (ColorValue) secondaryIconColorValue;
                 int secondaryIconColorStability = ColorValue.stability;
                 Object secondaryRippleValue = null;
                 try {
@@ -637,7 +637,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken glassOnDarkBackground = (ColorToken) glassOnDarkBackgroundValue;
+                ColorValue glassOnDarkBackground = (ColorValue) glassOnDarkBackgroundValue;
                 int glassOnDarkBackgroundStability = ColorValue.stability;
                 VisualEffect glassOnDarkTokens = glassOnDarkTheme.tokens;
                 Object glassOnDarkIconValue = null;
@@ -666,7 +666,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken glassOnDarkIconColor = (ColorToken) glassOnDarkIconColorValue;
+                ColorValue glassOnDarkIconColor = (ColorValue) glassOnDarkIconColorValue;
                 int glassOnDarkIconColorStability = ColorValue.stability;
                 Object glassOnDarkRippleValue = null;
                 try {
@@ -797,7 +797,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken premiumBackground = (ColorToken) premiumBackgroundValue;
+                ColorValue premiumBackground = (ColorValue) premiumBackgroundValue;
                 int premiumBackgroundStability = ColorValue.stability;
                 Object premiumContentValue = null;
                 try {
@@ -811,7 +811,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken premiumContent = (ColorToken) premiumContentValue;
+                ColorValue premiumContent = (ColorValue) premiumContentValue;
                 int premiumContentStability = ColorValue.stability;
                 Object premiumRippleValue = null;
                 try {
@@ -843,7 +843,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken proBackground = (ColorToken) proBackgroundValue;
+                ColorValue proBackground = (ColorValue) proBackgroundValue;
                 int proBackgroundStability = ColorValue.stability;
                 Object proContentValue = null;
                 try {
@@ -857,7 +857,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken proContent = (ColorToken) proContentValue;
+                ColorValue proContent = (ColorValue) proContentValue;
                 int proContentStability = ColorValue.stability;
                 Object proRippleValue = null;
                 try {
@@ -893,7 +893,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken altProBackground = (ColorToken) altProBackgroundValue;
+                ColorValue altProBackground = (ColorValue) altProBackgroundValue;
                 int altProBackgroundStability = ColorValue.stability;
                 Object altProContentValue = null;
                 try {
@@ -907,7 +907,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorToken altProContent = (ColorToken) altProContentValue;
+                ColorValue altProContent = (ColorValue) altProContentValue;
                 int altProContentStability = ColorValue.stability;
                 Object altProRippleValue = null;
                 try {

@@ -30,7 +30,7 @@ public final class SwitchingSupplier implements Provider5 {
     public final Object invoke() {
         try {
             int variant = this.variant;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             boolean enabled = false;
             ManualEndpoint manualEndpoint = null;
             Object working = this.working;

@@ -285,7 +285,7 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
         return PointerChangeEvent(changes, 4, batch)
     }
 
-    fun buildImageUrl(icon: IconSpec, scale: Int): String {
+    fun buildImageUrl(icon: ScaleSource, scale: Int): String {
         // Turns a dashed name into lower camel case: "arrow-left" becomes "arrowLeft".
         var name = icon.name.split('-').joinToString("") { part -> part.replaceFirstChar { it.uppercase() } }
         if (name.length > 0) {

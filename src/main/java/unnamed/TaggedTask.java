@@ -76,7 +76,7 @@ public final class TaggedTask implements Callable {
         if (!ArrayUtil.contains(CheckType.ROOT_MANAGEMENT_APPS, checkTypeArrDisabledFeatures2)) {
             ArrayList found = new ArrayList<>();
             ArrayList installed = new ArrayList<>();
-            for (RootIndicator indicator : RootCheckCategory.rootManagementApps) {
+            for (DetectionEntry indicator : RootCheckCategory.rootManagementAppEntries) {
                 String packageName = indicator.value;
                 PackageManager packageManager = context.getPackageManager();
                 try {
@@ -90,7 +90,7 @@ public final class TaggedTask implements Callable {
                 installed.add(indicator);
             }
             ArrayList detections = new ArrayList<>(CollectionUtils.sizeOrDefault(installed, 10));
-            for (RootIndicator indicator : (ArrayList<RootIndicator>) installed) {
+            for (DetectionEntry indicator : (ArrayList<DetectionEntry>) installed) {
                 detections.add(indicator.toDetection(indicator.value));
             }
             found.addAll(detections);
@@ -99,7 +99,7 @@ public final class TaggedTask implements Callable {
         if (!ArrayUtil.contains(CheckType.ROOT_CLOAKING_APPS, checkTypeArrDisabledFeatures2)) {
             ArrayList found = new ArrayList<>();
             ArrayList installed = new ArrayList<>();
-            for (RootIndicator indicator : RootCheckCategory.rootCloakingApps) {
+            for (DetectionEntry indicator : RootCheckCategory.rootCloakingAppEntries) {
                 String packageName = indicator.value;
                 PackageManager packageManager = context.getPackageManager();
                 try {
@@ -110,7 +110,7 @@ public final class TaggedTask implements Callable {
                 installed.add(indicator);
             }
             ArrayList detections = new ArrayList<>(CollectionUtils.sizeOrDefault(installed, 10));
-            for (RootIndicator indicator : (ArrayList<RootIndicator>) installed) {
+            for (DetectionEntry indicator : (ArrayList<DetectionEntry>) installed) {
                 detections.add(indicator.toDetection(indicator.value));
             }
             found.addAll(detections);
@@ -119,7 +119,7 @@ public final class TaggedTask implements Callable {
         if (!ArrayUtil.contains(CheckType.DANGEROUS_APPS, checkTypeArrDisabledFeatures2)) {
             ArrayList found = new ArrayList<>();
             ArrayList installed = new ArrayList<>();
-            for (RootIndicator indicator : RootCheckCategory.dangerousApps) {
+            for (DetectionEntry indicator : RootCheckCategory.dangerousAppEntries) {
                 String packageName = indicator.value;
                 PackageManager packageManager = context.getPackageManager();
                 try {
@@ -130,7 +130,7 @@ public final class TaggedTask implements Callable {
                 installed.add(indicator);
             }
             ArrayList detections = new ArrayList<>(CollectionUtils.sizeOrDefault(installed, 10));
-            for (RootIndicator indicator : (ArrayList<RootIndicator>) installed) {
+            for (DetectionEntry indicator : (ArrayList<DetectionEntry>) installed) {
                 detections.add(indicator.toDetection(indicator.value));
             }
             found.addAll(detections);
@@ -138,7 +138,7 @@ public final class TaggedTask implements Callable {
         }
         if (!ArrayUtil.contains(CheckType.DANGEROUS_FILES, checkTypeArrDisabledFeatures2)) {
             ArrayList existing = new ArrayList<>();
-            for (RootIndicator indicator : RootCheckCategory.dangerousFiles) {
+            for (DetectionEntry indicator : RootCheckCategory.dangerousFileEntries) {
                 String path = indicator.value;
                 try {
                     if (!new File(path).exists()) {
@@ -150,7 +150,7 @@ public final class TaggedTask implements Callable {
                 existing.add(indicator);
             }
             ArrayList detections = new ArrayList<>(CollectionUtils.sizeOrDefault(existing, 10));
-            for (RootIndicator indicator : (ArrayList<RootIndicator>) existing) {
+            for (DetectionEntry indicator : (ArrayList<DetectionEntry>) existing) {
                 detections.add(indicator.toDetection(indicator.value));
             }
             arrayListFailIllegalArgument.addAll(detections);
@@ -158,7 +158,7 @@ public final class TaggedTask implements Callable {
         if (!ArrayUtil.contains(CheckType.BINARY_SU, checkTypeArrDisabledFeatures2)) {
             ArrayList found = new ArrayList<>();
             ArrayList existing = new ArrayList<>();
-            for (RootIndicator indicator : RootCheckCategory.suPaths) {
+            for (DetectionEntry indicator : RootCheckCategory.suPaths) {
                 String directory = indicator.value;
                 try {
                     // A null directory probes "su" relative to the process working directory
@@ -172,7 +172,7 @@ public final class TaggedTask implements Callable {
                 existing.add(indicator);
             }
             ArrayList detections = new ArrayList<>(CollectionUtils.sizeOrDefault(existing, 10));
-            for (RootIndicator indicator : (ArrayList<RootIndicator>) existing) {
+            for (DetectionEntry indicator : (ArrayList<DetectionEntry>) existing) {
                 detections.add(indicator.toDetection(indicator.value));
             }
             found.addAll(detections);
@@ -207,13 +207,13 @@ public final class TaggedTask implements Callable {
             if (suFound) {
                 // A single detection is added with no path, however many directories "which" would
                 // have listed.
-                found.add(RootCheckCategory.suWhichCheck.toDetection(null));
+                found.add(RootCheckCategory.whichSu.toDetection(null));
             }
             arrayListFailIllegalArgument.addAll(found);
         }
         if (!ArrayUtil.contains(CheckType.BINARY_BUSY_BOX, checkTypeArrDisabledFeatures2)) {
             ArrayList existing = new ArrayList<>();
-            for (RootIndicator indicator : RootCheckCategory.busyBoxPaths) {
+            for (DetectionEntry indicator : RootCheckCategory.busyBoxPaths) {
                 String directory = indicator.value;
                 try {
                     if (!(directory != null ? new File(directory, "busybox") : new File("busybox")).exists()) {
@@ -225,14 +225,14 @@ public final class TaggedTask implements Callable {
                 existing.add(indicator);
             }
             ArrayList detections = new ArrayList<>(CollectionUtils.sizeOrDefault(existing, 10));
-            for (RootIndicator indicator : (ArrayList<RootIndicator>) existing) {
+            for (DetectionEntry indicator : (ArrayList<DetectionEntry>) existing) {
                 detections.add(indicator.toDetection(indicator.value));
             }
             arrayListFailIllegalArgument.addAll(detections);
         }
         if (!ArrayUtil.contains(CheckType.BINARY_MAGISK, checkTypeArrDisabledFeatures2)) {
             ArrayList existing = new ArrayList<>();
-            for (RootIndicator indicator : RootCheckCategory.magiskPaths) {
+            for (DetectionEntry indicator : RootCheckCategory.magiskPaths) {
                 String directory = indicator.value;
                 try {
                     if (!(directory != null ? new File(directory, "magisk") : new File("magisk")).exists()) {
@@ -244,7 +244,7 @@ public final class TaggedTask implements Callable {
                 existing.add(indicator);
             }
             ArrayList detections = new ArrayList<>(CollectionUtils.sizeOrDefault(existing, 10));
-            for (RootIndicator indicator : (ArrayList<RootIndicator>) existing) {
+            for (DetectionEntry indicator : (ArrayList<DetectionEntry>) existing) {
                 detections.add(indicator.toDetection(indicator.value));
             }
             arrayListFailIllegalArgument.addAll(detections);
@@ -309,7 +309,7 @@ public final class TaggedTask implements Callable {
                 for (int i = 0; i < length; i++) {
                     String line = lines[i];
                     ArrayList matching = new ArrayList<>();
-                    for (PropIndicator indicator : RootCheckCategory.dangerousProps) {
+                    for (PropertyEntry indicator : RootCheckCategory.dangerousPropEntries) {
                         // Both the property name and the bracketed value must appear in the line,
                         // and both matches are case-sensitive. One line can match several
                         // indicators, and each detection carries the whole line.
@@ -319,7 +319,7 @@ public final class TaggedTask implements Callable {
                         }
                     }
                     ArrayList detections = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
-                    for (PropIndicator indicator : (ArrayList<PropIndicator>) matching) {
+                    for (PropertyEntry indicator : (ArrayList<PropertyEntry>) matching) {
                         detections.add(indicator.toDetection(line));
                     }
                     found.addAll(detections);
@@ -411,7 +411,7 @@ public final class TaggedTask implements Callable {
                     if (fields.length >= 6) {
                         String mountPoint = fields[2];
                         String options = fields[5];
-                        for (RootIndicator indicator : RootCheckCategory.rwPaths) {
+                        for (DetectionEntry indicator : RootCheckCategory.writablePathEntries) {
                             // Mount points are compared ignoring case.
                             if (StringOps.equals(mountPoint, indicator.value, true)) {
                                 // Reassigning options inside the loop is harmless because a second
@@ -466,14 +466,14 @@ public final class TaggedTask implements Callable {
         if (!ArrayUtil.contains(CheckType.BUILD_TAGS, checkTypeArrDisabledFeatures2)) {
             String tags = Build.TAGS;
             ArrayList matching = new ArrayList<>();
-            for (RootIndicator indicator : RootCheckCategory.buildTags) {
+            for (DetectionEntry indicator : RootCheckCategory.buildTagEntries) {
                 // Build tags are matched case-sensitively as substrings.
                 if (StringExtensions.contains(tags, indicator.value, false)) {
                     matching.add(indicator);
                 }
             }
             ArrayList detections = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
-            for (RootIndicator indicator : (ArrayList<RootIndicator>) matching) {
+            for (DetectionEntry indicator : (ArrayList<DetectionEntry>) matching) {
                 detections.add(indicator.toDetection(indicator.value));
             }
             arrayListFailIllegalArgument.addAll(detections);

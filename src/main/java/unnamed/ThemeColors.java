@@ -66,7 +66,7 @@ public final class ThemeColors {
         TransferStateHolder holder = backgroundColors.holder;
         // Cast to SharedPreferencesTransferStorage because findToken takes that type. A holder
         // whose theme is any other type throws ClassCastException here, before any lookup runs.
-        SharedPreferencesTransferStorage theme = (SharedPreferencesTransferStorage) holder.theme;
+        ThemeState theme = (ThemeState) holder.first;
         // Stays null when the token is missing, is not a ResolvedToken, or its lookup throws
         // ClassCastException. Every null case takes the same fallback path.
         Object accent = null;
@@ -117,7 +117,7 @@ public final class ThemeColors {
         // otherwise the built-in fallback.
         long accent1High;
         if ((ColorValue) accent1 != null) {
-            accent1High = ((ColorValue) accent1).argb;
+            accent1High = ((ColorValue) accent1).value;
         } else {
             long hl = 4294958381L;
             accent1High = ComposeHelpers.toHighBits(hl);
@@ -159,7 +159,7 @@ public final class ThemeColors {
         // Second OffsetSource argument.
         long accent2High;
         if ((ColorValue) accent2 != null) {
-            accent2High = ((ColorValue) accent2).argb;
+            accent2High = ((ColorValue) accent2).value;
         } else {
             long hl = 4282551289L;
             accent2High = ComposeHelpers.toHighBits(hl);
@@ -182,7 +182,7 @@ public final class ThemeColors {
         // Third OffsetSource argument.
         long accent2PressedHigh;
         if ((ColorValue) accent2Pressed != null) {
-            accent2PressedHigh = ((ColorValue) accent2Pressed).argb;
+            accent2PressedHigh = ((ColorValue) accent2Pressed).value;
         } else {
             long hl = 4279397879L;
             accent2PressedHigh = ComposeHelpers.toHighBits(hl);
@@ -205,7 +205,7 @@ public final class ThemeColors {
         // Fourth OffsetSource argument. Its fallback does not depend on the theme being dark.
         long accentOnDarkHigh;
         if ((ColorValue) accentOnDark != null) {
-            accentOnDarkHigh = ((ColorValue) accentOnDark).argb;
+            accentOnDarkHigh = ((ColorValue) accentOnDark).value;
         } else {
             long hl = 4294967295L;
             accentOnDarkHigh = ComposeHelpers.toHighBits(hl);
@@ -247,7 +247,7 @@ public final class ThemeColors {
         // Fifth OffsetSource argument.
         long accentOnLightHigh;
         if ((ColorValue) accentOnLight != null) {
-            accentOnLightHigh = ((ColorValue) accentOnLight).argb;
+            accentOnLightHigh = ((ColorValue) accentOnLight).value;
         } else {
             long hl = 4278190080L;
             accentOnLightHigh = ComposeHelpers.toHighBits(hl);
@@ -289,7 +289,7 @@ public final class ThemeColors {
         // Sixth OffsetSource argument.
         long accentOppositeHigh;
         if ((ColorValue) accentOpposite != null) {
-            accentOppositeHigh = ((ColorValue) accentOpposite).argb;
+            accentOppositeHigh = ((ColorValue) accentOpposite).value;
         } else {
             // Theme-dependent fallback. The dark branch uses the constant the light-theme base
             // fallback uses, and the light branch uses the constant the on-dark accent fallback
@@ -424,7 +424,7 @@ public final class ThemeColors {
         // Seventh OffsetSource argument.
         long baseHigh;
         if ((ColorValue) base != null) {
-            baseHigh = ((ColorValue) base).argb;
+            baseHigh = ((ColorValue) base).value;
         } else {
             // isDarkTheme is evaluated again for each fallback instead of once. All fallbacks in
             // this method follow the dark flag as read at that moment.
@@ -606,7 +606,7 @@ public final class ThemeColors {
         // the accent tokens, its fallback goes through intToColorBits.
         long argb2;
         if ((ColorValue) buttonVertical != null) {
-            argb2 = ((ColorValue) buttonVertical).argb;
+            argb2 = ((ColorValue) buttonVertical).value;
         } else {
             int hex5;
             if (backgroundColors.isDarkTheme()) {
@@ -659,7 +659,7 @@ public final class ThemeColors {
         // eleventh.
         long elevation1High;
         if ((ColorValue) elevation1 != null) {
-            elevation1High = ((ColorValue) elevation1).argb;
+            elevation1High = ((ColorValue) elevation1).value;
         } else {
             // In the light theme all three elevation fallbacks share one constant. Only the dark
             // theme gives each level its own value.
@@ -682,7 +682,7 @@ public final class ThemeColors {
         }
         long elevation2High;
         if ((ColorValue) elevation2 != null) {
-            elevation2High = ((ColorValue) elevation2).argb;
+            elevation2High = ((ColorValue) elevation2).value;
         } else {
             elevation2High = backgroundColors.isDarkTheme() ? ComposeHelpers.toHighBits(4281084974L) : ComposeHelpers.toHighBits(4294967295L);
         }
@@ -703,7 +703,7 @@ public final class ThemeColors {
         }
         long elevation3High;
         if ((ColorValue) elevation3 != null) {
-            elevation3High = ((ColorValue) elevation3).argb;
+            elevation3High = ((ColorValue) elevation3).value;
         } else {
             elevation3High = backgroundColors.isDarkTheme() ? ComposeHelpers.toHighBits(4283256141L) : ComposeHelpers.toHighBits(4294967295L);
         }
@@ -956,7 +956,7 @@ public final class ThemeColors {
         // Twelfth OffsetSource argument.
         long neutral1High;
         if ((ColorValue) neutral1 != null) {
-            neutral1High = ((ColorValue) neutral1).argb;
+            neutral1High = ((ColorValue) neutral1).value;
         } else {
             int hex16;
             if (backgroundColors.isDarkTheme()) {
@@ -984,7 +984,7 @@ public final class ThemeColors {
         // Thirteenth OffsetSource argument.
         long neutral1OnBaseHigh;
         if ((ColorValue) neutral1OnBase != null) {
-            neutral1OnBaseHigh = ((ColorValue) neutral1OnBase).argb;
+            neutral1OnBaseHigh = ((ColorValue) neutral1OnBase).value;
         } else {
             long hl;
             if (backgroundColors.isDarkTheme()) {
@@ -1013,7 +1013,7 @@ public final class ThemeColors {
         // fallback of neutral-1, independent of the theme.
         long neutral1OnDarkHigh;
         if ((ColorValue) neutral1OnDark != null) {
-            neutral1OnDarkHigh = ((ColorValue) neutral1OnDark).argb;
+            neutral1OnDarkHigh = ((ColorValue) neutral1OnDark).value;
         } else {
             int hex17 = 452984831;
             neutral1OnDarkHigh = ComposeHelpers.intToColorBits(hex17);
@@ -1063,7 +1063,7 @@ public final class ThemeColors {
         }
         // Reads holder.theme again and casts it anew. Since it is the same holder as at the start,
         // these lookups see whatever theme the holder holds at this point.
-        SharedPreferencesTransferStorage tokenSource = (SharedPreferencesTransferStorage) holder.theme;
+        ThemeState tokenSource = (ThemeState) holder.first;
         Object neutral1OnLight = null;
         try {
             ThemeToken resolved = MeasureSpecUtils.findToken(tokenSource, "color.background.neutral-1-on-light");
@@ -1082,12 +1082,12 @@ public final class ThemeColors {
         // Fifteenth OffsetSource argument.
         long neutral1OnLightHigh;
         if ((ColorValue) neutral1OnLight != null) {
-            neutral1OnLightHigh = ((ColorValue) neutral1OnLight).argb;
+            neutral1OnLightHigh = ((ColorValue) neutral1OnLight).value;
         } else {
             int hex19 = 134217728;
             neutral1OnLightHigh = ComposeHelpers.intToColorBits(hex19);
         }
-        SharedPreferencesTransferStorage tokenSource2 = (SharedPreferencesTransferStorage) holder.theme;
+        ThemeState tokenSource2 = (ThemeState) holder.first;
         Object neutral1OnLightPressed = null;
         try {
             ThemeToken resolved = MeasureSpecUtils.findToken(tokenSource2, "color.background.neutral-1-on-light-pressed");
@@ -1107,7 +1107,7 @@ public final class ThemeColors {
             int hex20 = 251658240;
             ComposeHelpers.intToColorBits(hex20);
         }
-        SharedPreferencesTransferStorage tokenSource3 = (SharedPreferencesTransferStorage) holder.theme;
+        ThemeState tokenSource3 = (ThemeState) holder.first;
         Object neutral1Opaque = null;
         try {
             ThemeToken resolved = MeasureSpecUtils.findToken(tokenSource3, "color.background.neutral-1-opaque");
@@ -1126,7 +1126,7 @@ public final class ThemeColors {
         // Sixteenth OffsetSource argument. Its fallbacks match those of base-alt.
         long neutral1OpaqueHigh;
         if ((ColorValue) neutral1Opaque != null) {
-            neutral1OpaqueHigh = ((ColorValue) neutral1Opaque).argb;
+            neutral1OpaqueHigh = ((ColorValue) neutral1Opaque).value;
         } else {
             long hl;
             if (backgroundColors.isDarkTheme()) {
@@ -1136,7 +1136,7 @@ public final class ThemeColors {
             }
             neutral1OpaqueHigh = ComposeHelpers.toHighBits(hl);
         }
-        SharedPreferencesTransferStorage tokenSource4 = (SharedPreferencesTransferStorage) holder.theme;
+        ThemeState tokenSource4 = (ThemeState) holder.first;
         Object neutral1Pressed = null;
         try {
             ThemeToken resolved = MeasureSpecUtils.findToken(tokenSource4, "color.background.neutral-1-pressed");
@@ -1161,7 +1161,7 @@ public final class ThemeColors {
             }
             ComposeHelpers.intToColorBits(hex21);
         }
-        SharedPreferencesTransferStorage tokenSource5 = (SharedPreferencesTransferStorage) holder.theme;
+        ThemeState tokenSource5 = (ThemeState) holder.first;
         Object neutral1PressedOnDark = null;
         try {
             ThemeToken resolved = MeasureSpecUtils.findToken(tokenSource5, "color.background.neutral-1-pressed-on-dark");
@@ -1183,7 +1183,7 @@ public final class ThemeColors {
         }
         // From here the theme is reached through backgroundColors.holder, which is the same object
         // as holder above.
-        SharedPreferencesTransferStorage tokenSource6 = (SharedPreferencesTransferStorage) backgroundColors.holder.theme;
+        ThemeState tokenSource6 = (ThemeState) backgroundColors.holder.first;
         Object neutral1PressedOnLight = null;
         try {
             ThemeToken resolved = MeasureSpecUtils.findToken(tokenSource6, "color.background.neutral-1-pressed-on-light");
@@ -1201,12 +1201,12 @@ public final class ThemeColors {
         }
         long neutral1PressedOnLightHigh;
         if ((ColorValue) neutral1PressedOnLight != null) {
-            neutral1PressedOnLightHigh = ((ColorValue) neutral1PressedOnLight).argb;
+            neutral1PressedOnLightHigh = ((ColorValue) neutral1PressedOnLight).value;
         } else {
             int hex23 = 251658240;
             neutral1PressedOnLightHigh = ComposeHelpers.intToColorBits(hex23);
         }
-        SharedPreferencesTransferStorage tokenSource7 = (SharedPreferencesTransferStorage) backgroundColors.holder.theme;
+        ThemeState tokenSource7 = (ThemeState) backgroundColors.holder.first;
         Object neutral2 = null;
         try {
             ThemeToken resolved = MeasureSpecUtils.findToken(tokenSource7, "color.background.neutral-2");
@@ -1225,7 +1225,7 @@ public final class ThemeColors {
         // Seventeenth OffsetSource argument.
         long neutral2High;
         if ((ColorValue) neutral2 != null) {
-            neutral2High = ((ColorValue) neutral2).argb;
+            neutral2High = ((ColorValue) neutral2).value;
         } else {
             int hex24;
             if (backgroundColors.isDarkTheme()) {
@@ -1235,7 +1235,7 @@ public final class ThemeColors {
             }
             neutral2High = ComposeHelpers.intToColorBits(hex24);
         }
-        SharedPreferencesTransferStorage tokenSource8 = (SharedPreferencesTransferStorage) backgroundColors.holder.theme;
+        ThemeState tokenSource8 = (ThemeState) backgroundColors.holder.first;
         Object neutral2OnDark = null;
         try {
             ThemeToken resolved = MeasureSpecUtils.findToken(tokenSource8, "color.background.neutral-2-on-dark");
@@ -1253,7 +1253,7 @@ public final class ThemeColors {
         }
         long neutral2OnDarkHigh;
         if ((ColorValue) neutral2OnDark != null) {
-            neutral2OnDarkHigh = ((ColorValue) neutral2OnDark).argb;
+            neutral2OnDarkHigh = ((ColorValue) neutral2OnDark).value;
         } else {
             int hex25 = 654311423;
             neutral2OnDarkHigh = ComposeHelpers.intToColorBits(hex25);
@@ -1313,7 +1313,7 @@ public final class ThemeColors {
         DesignTokens feedColors = (DesignTokens) this.feedColors;
         // Feed tokens are read from feedColors' own holder rather than backgroundColors'. With the
         // first constructor both are the same holder.
-        SharedPreferencesTransferStorage feedTheme = (SharedPreferencesTransferStorage) feedColors.holder.theme;
+        ThemeState feedTheme = (ThemeState) feedColors.theme.first;
         Object chartValue = null;
         try {
             ThemeToken resolved = MeasureSpecUtils.findToken(feedTheme, "color.feed.category-neutral");

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import java.time.Instant
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
@@ -13,7 +15,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthManager, val session: ChatChannelManager, val connection: LifecycleOwnerState, val scope: CoroutineScope, config: RepositoryConfig) {
+class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthManager, val session: ChatChannelManager, val connection: LifecycleOwner, val scope: CoroutineScope, config: RepositoryConfig) {
 
     companion object {
         const val INITIAL_STATE = 0

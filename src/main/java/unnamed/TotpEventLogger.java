@@ -4,9 +4,12 @@ import java.util.List;
 
 public final class TotpEventLogger {
     public final EventDispatcher analytics;
+    /** The same dispatcher, under the name most callers read it by. */
+    public final EventDispatcher dispatcher;
 
     public TotpEventLogger(EventDispatcher analytics, ActivityHelper activityHelper) {
         this.analytics = analytics;
+        this.dispatcher = analytics;
     }
 
     /**

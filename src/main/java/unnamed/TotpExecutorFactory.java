@@ -62,7 +62,7 @@ public final class TotpExecutorFactory implements ExecutorFactory {
 
     @Override
     public final Object create(Object value) {
-        Stream operation = (Stream) value;
+        Operation operation = (Operation) value;
         // getClass() forces a NullPointerException for a null operation.
         operation.getClass();
         // The first matching check wins, so a subtype must be tested before its supertype.

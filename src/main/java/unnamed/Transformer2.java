@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface Transformer2 {
+
+    Object transform(CoroutineContinuation continuation);
 }

@@ -1,4 +1,12 @@
 package unnamed;
 
 public interface TransitionTiming {
+
+    long getEnterDuration();
+
+    long getExitDuration();
+
+    float getSlideDistance();
+
+    long getStartDelay();
 }

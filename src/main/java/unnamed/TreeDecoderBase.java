@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface TreeDecoderBase {
+
+    Object decode(unnamed.KSerializerArray p0);
 }

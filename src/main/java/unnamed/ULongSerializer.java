@@ -4,7 +4,7 @@ package unnamed;
  * Writes ULong as an inline Long. The raw bits are kept, so values above Long.MAX_VALUE appear
  * negative in the encoded form.
  */
-public final class ULongSerializer implements KSerializer {
+public final class ULongSerializer implements KSerializer2 {
     public static final PrimitiveDescriptor DESCRIPTOR = CursorUtil.createDescriptor(LongSerializer.INSTANCE, "kotlin.ULong");
 
     public static final ULongSerializer INSTANCE = new ULongSerializer();

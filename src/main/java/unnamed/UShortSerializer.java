@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UShortSerializer implements KSerializerArray {
+public final class UShortSerializer implements KSerializer2 {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     /**
      * The descriptor is named kotlin.UShort but backed by the short codec. The stored 16 bits are

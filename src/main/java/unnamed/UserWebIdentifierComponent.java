@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /** What the user web identifier feature is built from. */
 public interface UserWebIdentifierComponent {
     Object getClient();
@@ -11,4 +13,8 @@ public interface UserWebIdentifierComponent {
     Object getOptions();
 
     Object getProcessListener();
+
+    Context getContext();
+
+    Config getHost();
 }

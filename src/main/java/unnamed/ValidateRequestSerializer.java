@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidateRequestSerializer implements KSerializer {
+public final class ValidateRequestSerializer implements GeneratedSerializer {
    public static final ValidateRequestSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 

@@ -17,7 +17,7 @@ public final class ValueCheckAction implements BinaryFunction {
     @Override
     public final Object apply(Object object, Object object2) {
         int n = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object object3 = this.second;
         Object object4 = this.first;
         switch (n) {

@@ -1,4 +1,8 @@
 package unnamed;
 
 public interface ValuePairSource {
+
+    PrimaryValue getPrimary();
+
+    ListenerRegistry getSecondary();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueReader {
+public interface ValueReader extends Decoder {
     /**
      * Lets the deserializer drive reading, passing this reader as its source.
      */
@@ -8,7 +8,20 @@ public interface ValueReader {
         return deserializer.deserialize(this);
     }
 
-    cn1 readClass(d68 descriptor);
+    ElementReader readClass(d68 descriptor);
+
+    @Override
+    ElementReader beginStructure(d68 descriptor);
+
+    @Override
+    default ElementReader e(d68 descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    @Override
+    default ElementReader begin(d68 descriptor) {
+        return beginStructure(descriptor);
+    }
 
     boolean readFlag();
 

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface ValueValidator {
+
+    Object validate(Object value);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.os.UserManager;
 import android.view.View;
@@ -27,11 +29,11 @@ public abstract class ViewUtils2 {
      * Returns the nearest owner tagged on this view or an ancestor. Returns null if none is found
      * or a parent is not a View.
      */
-    public static final LifecycleOwnerState findOwner(View view) {
+    public static final LifecycleOwner findOwner(View view) {
         // Walk up the view hierarchy until a view carries the owner tag
         while (view != null) {
             Object tag = view.getTag(2131362833);
-            LifecycleOwnerState owner = tag instanceof LifecycleOwnerState ? (LifecycleOwnerState) tag : null;
+            LifecycleOwner owner = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (owner != null) {
                 return owner;
             }

@@ -1,4 +1,16 @@
 package unnamed;
 
 public interface WebViewAuthComponent {
+
+    LazyValue getErrorState();
+
+    LazyValue getHelperState();
+
+    LazyValue getHintState();
+
+    PeekState getPeekState();
+
+    LazyValue getPrimaryTitleState();
+
+    LazyValue getSecondaryTitleState();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.ActivityNotFoundException;
@@ -14,7 +16,7 @@ import android.widget.FrameLayout;
 
 /**
  * One class serves three handlers picked by caseIndex: 0 takes a WebViewCommand, 1 a
- * ChromeClientAction, and any other value a LifecycleEvent. The data and host are fixed per
+ * ChromeClientAction, and any other value a Lifecycle.Event. The data and host are fixed per
  * instance.
  */
 public final class WebViewEventHandler extends IndexedBase implements BinaryFunction {
@@ -48,7 +50,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 return unit;
             }
             default: {
-                final LifecycleEvent lifecycleEvent = (LifecycleEvent) o;
+                final Lifecycle.Event lifecycleEvent = (Lifecycle.Event) o;
                 ((WebViewEventHandler) this.create((Continuation) o2, lifecycleEvent)).invokeSuspend(unit);
                 return unit;
             }
@@ -382,7 +384,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
             }
             default: {
                 // Lifecycle events are only forwarded to the view model.
-                final LifecycleEvent lifecycleEvent = (LifecycleEvent) data;
+                final Lifecycle.Event lifecycleEvent = (Lifecycle.Event) data;
                 tc2.a0(result);
                 coreWebViewFragment.getViewModel().onEvent(new LifecycleChangedEvent(lifecycleEvent));
                 return unit;

@@ -16,6 +16,9 @@ class WebViewWarmupContinuation(
 ) : BaseSuspendLambda(2, continuation), TwoArgFunction {
     @JvmField var label: Int = 0
 
+    /** A copy that only carries target, for callers that hand it on without starting it. */
+    constructor(target: Any?, caseIndex: Int) : this(target, null, caseIndex)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(continuation as Continuation<Any?>?, scope) as WebViewWarmupContinuation)
             .invokeSuspend(UnitValue.INSTANCE)
@@ -152,10 +155,10 @@ class WebViewWarmupContinuation(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultKt.createFailure(e)
                     }
                     // Exactly one of the loaded and failed events is logged for each attempt.
-                    if (webViewClassLoader !is FailureResult) {
+                    if (ResultValues.exceptionOrNull(webViewClassLoader) == null) {
                         Logger.tree.tag("WEBVIEW_TAG")
                         LogEvents.onLoaded()
                     }

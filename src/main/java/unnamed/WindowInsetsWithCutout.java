@@ -12,7 +12,7 @@ public class WindowInsetsWithCutout extends WindowInsetsBase {
 
 	@Override
 	public WindowInsetsCompat consumeDisplayCutout() {
-		return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeDisplayCutout(), null);
+		return WindowInsetsCompat.toCompat(this.platformInsets.consumeDisplayCutout(), null);
 	}
 
 	/**

@@ -18,7 +18,7 @@ public final class WindowSlotProvider implements Provider5 {
    @Override
    public final Object provide() {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       SheetDialog owner = this.owner;
       switch (variant) {
       case 0:

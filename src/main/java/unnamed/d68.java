@@ -91,4 +91,8 @@ public interface d68 {
     default List getAnnotations() {
         return java.util.Collections.emptyList();
     }
+
+    default String serialName() {
+        return getSerialName();
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public final class d78 {
+    public Object k;
 }

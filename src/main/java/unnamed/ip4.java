@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface ip4 {
+
+    hp4 b();
 }

@@ -10,13 +10,19 @@ import androidx.compose.ui.node.ModifierNodeElement
 abstract class jo5<N : Modifier.Node> : ModifierNodeElement<N>() {
     open fun f(): N = newState()
 
-    open fun h(node: N): Unit = restoreState(node)
+    open fun h(node: N) {
+        restoreState(node)
+    }
 
     open fun newState(): N = f()
 
-    open fun restoreState(node: N): Unit = h(node)
+    open fun restoreState(node: N) {
+        h(node)
+    }
 
     override fun create(): N = f()
 
-    override fun update(node: N): Unit = h(node)
+    override fun update(node: N) {
+        h(node)
+    }
 }

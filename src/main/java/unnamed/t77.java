@@ -1,4 +1,8 @@
 package unnamed;
 
 public interface t77 {
+
+    Object a(unnamed.kp4 p0);
+
+    void getValue();
 }

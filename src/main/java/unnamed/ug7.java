@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface ug7 {
+
+    Object O(Object[] p0);
 }

@@ -237,9 +237,9 @@ abstract class BottomSheetBehaviorExt<V : View>(
         val action = SheetHideAction(endAction, child, nextState, this)
         val parent = child.parent
         if (parent?.isLayoutRequested == true && child.isAttachedToWindow) {
-            child.post { action.execute() }
+            child.post { action.provide() }
         } else {
-            action.execute()
+            action.provide()
         }
     }
 

@@ -94,12 +94,12 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
         updateButtonsState(false)
     }
 
-    override fun inflateLayout(
+    override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        super.inflateLayout(inflater, parent, savedInstanceState)
+        super.onCreateView(inflater, parent, savedInstanceState)
         return viewComponentLazy.value.inflate(R.layout.fragment_card_tui, inflater, parent)
     }
 
@@ -143,8 +143,8 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
         outState.putBoolean("state_is_scan_done", isScanDone)
     }
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
-        super.setupViews(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupToolbar(this, viewComponentLazy.value)
         bindingLazy.value.bind(view)
         skipButton = view.findViewById(R.id.authTuiCardButtonSkip)

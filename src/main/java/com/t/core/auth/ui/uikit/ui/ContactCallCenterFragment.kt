@@ -9,7 +9,7 @@ import ru.tinkoff.core.components.uikit.onboarding.OnboardingView
 import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
-import unnamed.DrawJob
+import unnamed.CallCenterViewModel
 import unnamed.ErrorRouter
 import unnamed.ImageLoader
 import unnamed.LegacyScreen
@@ -19,7 +19,7 @@ import unnamed.Theme
 import unnamed.setupToolbar
 
 @LegacyScreen
-class ContactCallCenterFragment : AuthBaseFragment<DrawJob>() {
+class ContactCallCenterFragment : AuthBaseFragment<CallCenterViewModel>() {
 
     private var sessionConfig: ImageLoader? = null
     private var illustrationSource: Theme? = null
@@ -36,17 +36,17 @@ class ContactCallCenterFragment : AuthBaseFragment<DrawJob>() {
         illustrationSource = AuthComponentHolder.component?.themeHolder?.illustrationResolver()
     }
 
-    override fun inflateLayout(
+    override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        super.inflateLayout(inflater, parent, savedInstanceState)
+        super.onCreateView(inflater, parent, savedInstanceState)
         return inflater.inflate(R.layout.fragment_contact_call_center_onboarding, parent, false)
     }
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
-        super.setupViews(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupToolbar(this)
         // Inside run, "this" is the OnboardingView, and it is what the content-click callback
         // receives.
@@ -71,5 +71,5 @@ class ContactCallCenterFragment : AuthBaseFragment<DrawJob>() {
 
     override fun getScreenConfig(): ScreenInfo = ScreenConfigs.build(this, "auth_call_center_onboarding")
 
-    override fun viewModelClass(): Class<DrawJob> = DrawJob::class.java
+    override fun viewModelClass(): Class<CallCenterViewModel> = CallCenterViewModel::class.java
 }

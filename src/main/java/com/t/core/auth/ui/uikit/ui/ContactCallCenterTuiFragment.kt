@@ -10,7 +10,7 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton
 import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
-import unnamed.DrawJob
+import unnamed.CallCenterViewModel
 import unnamed.ErrorRouter
 import unnamed.ErrorRouters
 import unnamed.IllustrationBinding
@@ -24,7 +24,7 @@ import unnamed.setupToolbar
  * Call-center onboarding screen. The illustration binding is opened in setupViews and closed in
  * clearViewRefs.
  */
-class ContactCallCenterTuiFragment : AuthBaseFragment<DrawJob>() {
+class ContactCallCenterTuiFragment : AuthBaseFragment<CallCenterViewModel>() {
 
     private var illustrationBinding: IllustrationBinding? = null
     private var callCenterImage: ImageView by ViewProperty()
@@ -34,12 +34,12 @@ class ContactCallCenterTuiFragment : AuthBaseFragment<DrawJob>() {
 
     override fun getErrorRouter(): ErrorRouter? = componentLazy.value
 
-    override fun inflateLayout(
+    override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        super.inflateLayout(inflater, parent, savedInstanceState)
+        super.onCreateView(inflater, parent, savedInstanceState)
         return inflater.inflate(R.layout.fragment_contact_call_center_tui_onboarding, parent, false)
     }
 
@@ -51,8 +51,8 @@ class ContactCallCenterTuiFragment : AuthBaseFragment<DrawJob>() {
         illustrationBinding = null
     }
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
-        super.setupViews(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupToolbar(this)
         callCenterImage = view.findViewById(R.id.callCenterImage)
         callCenterButton = view.findViewById(R.id.callCenterButton)
@@ -81,5 +81,5 @@ class ContactCallCenterTuiFragment : AuthBaseFragment<DrawJob>() {
 
     override fun getScreenConfig(): ScreenInfo = ScreenConfigs.build(this, "auth_call_center_onboarding")
 
-    override fun viewModelClass(): Class<DrawJob> = DrawJob::class.java
+    override fun viewModelClass(): Class<CallCenterViewModel> = CallCenterViewModel::class.java
 }

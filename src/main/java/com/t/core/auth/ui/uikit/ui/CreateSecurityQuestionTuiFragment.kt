@@ -71,7 +71,7 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
 
     private val screenContent: LazyView<ScreenContent> = LazyView(ScreenCallback(this, 1))
 
-    override val isBackEnabled: Boolean = true
+    override fun isBackEnabled(): Boolean = true
 
     override fun getErrorRouter(): ErrorRouter {
         return errorRouterLazy.value

@@ -21,7 +21,7 @@ import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
 import unnamed.AuthSession
-import unnamed.CodeType
+import com.t.core.auth.auth.auth.model.OtpCodeType
 import unnamed.CountdownButtonTimer
 import unnamed.DelegateCallback
 import unnamed.DispatchRunnable2
@@ -260,7 +260,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         // Numeric codes get the phone keypad and every other type a text keyboard; suggestions are
         // off either way.
         otpInputField.tuiTextField.setInputType(
-            (if (type == CodeType.NUMERIC) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT)
+            (if (type == OtpCodeType.NUMERIC) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT)
                 or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         )
         // Detach the previous watcher from its text view before replacing it
@@ -273,7 +273,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         }
         // The second flag is false only for ALPHABETIC and the third only for NUMERIC; any other
         // type gets both true.
-        val watcher = OtpTextField(model.codeLength, type != CodeType.ALPHABETIC, type != CodeType.NUMERIC)
+        val watcher = OtpTextField(model.codeLength, type != OtpCodeType.ALPHABETIC, type != OtpCodeType.NUMERIC)
         inputWatcher = watcher
         otpInputField.attachFormatter(watcher)
         // The formatter and the validator use the same codeLength, read at the time of this call.

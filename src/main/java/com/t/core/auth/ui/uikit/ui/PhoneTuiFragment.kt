@@ -112,7 +112,7 @@ internal class PhoneTuiFragment :
     private val usesPasskeyFlag: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         viewModel?.isPasskeyFlow() == true
     }
-    override val isSwipeEnabled: Boolean = true
+    override fun isSwipeEnabled(): Boolean = true
     /**
      * Holds the posted focus runnable so that a newer request, or a release, can cancel it before
      * it runs.

@@ -58,7 +58,7 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
     var codeWordShown = false
     val errorDialogListener: ErrorDialogListener by lazy(DialogListenerProvider(6, this))
     val errorRouter = CommonUtils.createLazyState(this)
-    override val isSwipeEnabled = true
+    override fun isSwipeEnabled(): Boolean = true
 
     override fun getErrorRouter(): ErrorRouter {
         return errorRouter.value as ErrorRouter

@@ -189,7 +189,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     final override fun onViewCreated(view: View, savedInstance: android.os.Bundle?) {
         super.onViewCreated(view, savedInstance)
         // When true, the stub variants without a header are inflated for both pin views.
-        val isIconAnimated = viewModel?.isIconAnimated2() == true
+        val isIconAnimated = viewModel?.isIconAnimated() == true
 
         val pinContainer = view.findViewById<ViewStub>(
             if (isIconAnimated) R.id.pinEnter_without_header else R.id.pinEnter_with_header

@@ -12,8 +12,8 @@ import unnamed.AuthBaseFragment
 import unnamed.ErrorRouter
 import unnamed.EventOptions
 import unnamed.EventParams
-import unnamed.OnboardingConfig
 import unnamed.OnboardingConfigFactory
+import unnamed.ScreenInfo
 import unnamed.OnboardingState
 import unnamed.SkipCreateSecurityQuestionActions
 import unnamed.SkipCreateSecurityQuestionPage
@@ -34,8 +34,7 @@ internal class SkipCreateSecurityQuestionTuiFragment :
     private val component: Lazy<ErrorRouter> =
         createLazyState()
 
-    override val onboardingConfig: OnboardingConfig
-        get() =
+    override fun getScreenConfig(): ScreenInfo =
             OnboardingConfigFactory.create(
                 this,
                 "auth_security_question_onboarding",

@@ -11,8 +11,8 @@ import ru.tinkoff.core.components.uikit.text.TuiTextView
 import unnamed.AuthBaseFragment
 import unnamed.ErrorRouter
 import unnamed.FragmentFunctionReference
-import unnamed.OnboardingConfig
 import unnamed.OnboardingConfigFactory
+import unnamed.ScreenInfo
 import unnamed.SubscriptionHandle
 import unnamed.UserLockedErrorViewModel
 import unnamed.ViewProperty
@@ -33,8 +33,7 @@ internal open class UserLockedErrorTuiFragment :
 
     private var stateSubscription: SubscriptionHandle? = null
 
-    override val onboardingConfig: OnboardingConfig
-        get() =
+    override fun getScreenConfig(): ScreenInfo =
             OnboardingConfigFactory.create(
                 this,
                 "auth_access_denied_onboarding",

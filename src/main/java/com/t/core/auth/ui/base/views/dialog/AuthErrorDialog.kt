@@ -70,7 +70,7 @@ class AuthErrorDialog : BaseDialogFragment() {
 		// Key example: with screen "login" this gives "{AuthErrorDialog, login}". A missing screen
 		// gives "{AuthErrorDialog, }".
 		val eventValue = "{$this, $key}"
-		UserPressLogger.log(eventValue, event, null)
+		UserPressLogger.logButtonPress(eventValue, event, null)
 	}
 
 	override fun onAttach(context: Context) {

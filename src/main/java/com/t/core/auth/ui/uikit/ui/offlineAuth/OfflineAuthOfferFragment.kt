@@ -26,8 +26,8 @@ import unnamed.MobileAuthBiometricsManager
 import unnamed.MobileAuthDependenciesProvider
 import unnamed.ObserverAdapter
 import unnamed.OfferPresenterBase
-import unnamed.OnboardingConfig
 import unnamed.OnboardingConfigFactory
+import unnamed.ScreenInfo
 import unnamed.ScreenContent
 import unnamed.TerminalStateObserver
 import unnamed.ViewProperty
@@ -156,8 +156,7 @@ internal open class OfflineAuthOfferFragment :
         getErrorRouter().onStop()
     }
 
-    override val onboardingConfig: OnboardingConfig
-        get() =
+    override fun getScreenConfig(): ScreenInfo =
             OnboardingConfigFactory.create(
                 this,
                 "auth_offline_auth_onboarding",

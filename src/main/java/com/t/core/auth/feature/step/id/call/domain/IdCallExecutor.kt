@@ -35,7 +35,7 @@ import unnamed.ResponseFuture
 import unnamed.SchedulerProvider
 import unnamed.SharedInstances2
 import unnamed.StepActionHandler
-import unnamed.Stream
+import unnamed.Operation
 import unnamed.SwitchingConsumerFunction
 import unnamed.SynchronizedDelegate
 import unnamed.VectorUtils
@@ -107,7 +107,7 @@ internal class IdCallExecutor(
             IdCallResumeAction -> {
                 resumeRequests()
                 // Resume also publishes the active state as a success; retry below does not.
-                publishSuccess(AuthOperationResult(repository.getActiveState() as Stream))
+                publishSuccess(AuthOperationResult(repository.getActiveState() as Operation))
             }
 
             IdCallRetryAction -> {

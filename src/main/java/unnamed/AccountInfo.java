@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A user account as the account screens list it.
+ */
+public interface AccountInfo {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Hands out the current user's auth ids for analytics events. createAuthInfo builds them afresh on
+ * each call; the other methods are the names the callers use for the same ids or a part of them.
+ */
+public interface AuthConfigProvider {
+    UserAuthIds createAuthInfo();
+
+    default UserAuthIds getUserAuthIds() {
+        return createAuthInfo();
+    }
+
+    default UserAuthIds userAuthIds() {
+        return createAuthInfo();
+    }
+
+    default UserAuthIds currentIds() {
+        return createAuthInfo();
+    }
+
+    default UserAuthIds current() {
+        return createAuthInfo();
+    }
+
+    default UserAuthIds getToken() {
+        return createAuthInfo();
+    }
+
+    default UserAuthIds getSessionInfo() {
+        return createAuthInfo();
+    }
+
+    default UserAuthIds scenarioId() {
+        return createAuthInfo();
+    }
+
+    default String getDeviceId() {
+        return createAuthInfo().tDeviceId;
+    }
+
+    default UserIdentity getIdentity() {
+        UserAuthIds ids = createAuthInfo();
+        return new UserIdentity(ids.cid, ids.authId, ids.tDeviceId, ids.dcoGeneralId);
+    }
+}

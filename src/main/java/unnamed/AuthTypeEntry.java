@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
+/**
+ * A fully qualified name such as "kotlin.internal.Exact" (kotlin-reflect's FqName holds it).
+ */
+public final class AuthTypeEntry {
+    /** The root package: the empty name. */
+    public static final AuthTypeEntry ROOT = new AuthTypeEntry("");
+    public static final AuthTypeEntry root = ROOT;
+
+    public final FqName fqName;
+
+    public AuthTypeEntry(String name) {
+        this.fqName = new FqName(name);
+    }
+
+    public String asString() {
+        return fqName.asString();
+    }
+
+    public boolean isRoot() {
+        return fqName.isRoot();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof AuthTypeEntry && fqName.equals(((AuthTypeEntry) obj).fqName));
+    }
+
+    @Override
+    public int hashCode() {
+        return fqName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return fqName.toString();
+    }
+}

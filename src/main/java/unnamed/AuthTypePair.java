@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A class id: the package name and the class name inside it. Equal when both parts are equal.
+ */
+public final class AuthTypePair {
+    public final AuthTypeEntry packageName;
+    public final Token2 className;
+
+    public AuthTypePair(AuthTypeEntry packageName, Token2 className) {
+        this.packageName = packageName;
+        this.className = className;
+    }
+
+    /** The name with '/' between package parts and '.' before the class, as kotlin-reflect writes a class id. */
+    public String asString() {
+        String pkg = packageName.asString().replace('.', '/');
+        return pkg.isEmpty() ? className.asString() : pkg + "/" + className.asString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthTypePair)) {
+            return false;
+        }
+        AuthTypePair other = (AuthTypePair) obj;
+        return packageName.equals(other.packageName) && className.equals(other.className);
+    }
+
+    @Override
+    public int hashCode() {
+        return packageName.hashCode() * 31 + className.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return asString();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The view model of the create-password screen, as the screen sees it: attached and detached with
+ * the screen, it hands out its events and state and takes the user's intents.
+ */
+public abstract class BasePasswordCreateViewModel extends BaseViewModel {
+    public abstract void clear();
+
+    public abstract void onAttach();
+
+    public abstract void onDetach();
+
+    public abstract FlowSource events();
+
+    public abstract boolean isShowDialogOnBackPressed();
+
+    public abstract FlowSource state();
+
+    public abstract void onIntent(PasswordCreateIntent intent);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A remote service reached through a binder.
+ */
+public interface BinderService {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Failures that generated serializers raise while reading; see {@link SerializationErrors}.
+ */
+public final class Check {
+    private Check() {
+    }
+
+    /**
+     * Throws for an element index the descriptor does not know.
+     */
+    public static void check(int index) {
+        SerializationErrors.throwUnknownField(index);
+    }
+
+    public static void failUnknownIndex(int index) {
+        SerializationErrors.throwUnknownField(index);
+    }
+
+    public static void throwUnknownIndex(int index) {
+        SerializationErrors.throwUnknownField(index);
+    }
+
+    public static void unknownField(int index) {
+        SerializationErrors.throwUnknownField(index);
+    }
+
+    public static void unknownIndex(int index) {
+        SerializationErrors.throwUnknownField(index);
+    }
+}

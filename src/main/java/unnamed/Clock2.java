@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** The values of an animated quantity as a vector of floats (one per dimension). */
+public class Clock2 {
+    private final float[] values;
+
+    public Clock2(int size) {
+        this.values = new float[size];
+    }
+
+    public float get(int index) {
+        return values[index];
+    }
+
+    public void set(int index, float value) {
+        values[index] = value;
+    }
+
+    public int size() {
+        return values.length;
+    }
+
+    /** A new vector of the same size, all zero. */
+    public Clock2 newVector() {
+        return new Clock2(values.length);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Clock2 && Arrays.equals(((Clock2) other).values, values);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(values);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.graphics.Color;
+
+/**
+ * A color as a packed long (Compose's Color, boxed): for sRGB colors the ARGB int sits in the high
+ * 32 bits; other color spaces pack half-float components and the color space id, as Android's
+ * color longs do, so the arithmetic is handed to android.graphics.Color.
+ */
+public final class ColorValue {
+    /** The packed value of the unspecified color (no color space, all components 0). */
+    public static final int UNSPECIFIED = 16;
+    public static final long unspecified = 16L;
+    public static final long BLACK = 0xFF000000L << 32;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static boolean equalTo(long color, long other) {
+        return color == other;
+    }
+
+    public static boolean isEqual(long color, long other) {
+        return color == other;
+    }
+
+    public static boolean isSame(long color, long other) {
+        return color == other;
+    }
+
+    public static boolean valuesEqual(long color, long other) {
+        return color == other;
+    }
+
+    public static boolean equal(long color, long other) {
+        return color == other;
+    }
+
+    public static boolean equalsColor(long color, long other) {
+        return color == other;
+    }
+
+    /** The alpha of color, 0 to 1. */
+    public static float alpha(long color) {
+        return Color.alpha(color);
+    }
+
+    /** color with its alpha replaced by alpha. */
+    public static long withAlpha(float alpha, long color) {
+        return Color.pack(Color.red(color), Color.green(color), Color.blue(color), alpha, Color.colorSpace(color));
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(" + Long.toHexString(value) + ")";
+    }
+}

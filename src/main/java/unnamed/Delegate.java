@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a holder hands calls on to.
+ */
+public interface Delegate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that can be disposed of.
+ */
+public interface DisposableType {
+}

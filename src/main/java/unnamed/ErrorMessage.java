@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The error the create-password screen shows under the field.
+ */
+public interface ErrorMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The serializer a generated descriptor belongs to.
+ */
+public interface GeneratedSerializerRef {
+}

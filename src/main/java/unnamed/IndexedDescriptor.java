@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * A descriptor that keeps the set of its element names, so lookups need not rebuild it.
+ */
+public interface IndexedDescriptor {
+    Set getSerialNames();
+}

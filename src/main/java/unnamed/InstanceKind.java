@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Which of the shared default instances is meant.
+ */
+public interface InstanceKind {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A value computed once, on first access, under a lock (Kotlin's synchronized lazy).
+ */
+public final class LazyValue3<T> implements Lazy<T> {
+    private final Lazy<T> delegate;
+
+    public LazyValue3(Function0<? extends T> initializer) {
+        this.delegate = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return delegate.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
+}

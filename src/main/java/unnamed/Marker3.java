@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback that may do nothing.
+ */
+public interface Marker3 {
+}

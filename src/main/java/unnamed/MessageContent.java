@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content of a message shown to the user.
+ */
+public interface MessageContent {
+}

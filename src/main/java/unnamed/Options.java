@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The way a PIN is being set up (such as a PIN change); each way is a subclass.
+ */
+public abstract class Options {
+}

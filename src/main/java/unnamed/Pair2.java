@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A queue that only grows: values go into linked arrays of four slots, each array's fifth slot
+ * linking to the next, so readers walk {@link #head} to the end or to the first empty slot.
+ */
+public final class Pair2 {
+    private static final int CAPACITY = 4;
+
+    public final Object head;
+    private Object[] tail;
+    private int offset;
+
+    /**
+     * The argument is not used: every queue links arrays of four slots, as its readers expect.
+     */
+    public Pair2(int unused) {
+        Object[] first = new Object[CAPACITY + 1];
+        this.head = first;
+        this.tail = first;
+    }
+
+    public final void add(Object value) {
+        if (offset == CAPACITY) {
+            Object[] next = new Object[CAPACITY + 1];
+            tail[CAPACITY] = next;
+            tail = next;
+            offset = 0;
+        }
+        tail[offset] = value;
+        offset++;
+    }
+}

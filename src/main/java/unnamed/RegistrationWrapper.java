@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Wraps a registration that can be undone.
+ */
+public interface RegistrationWrapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a measurer renders against. */
+public interface RenderContext {
+}

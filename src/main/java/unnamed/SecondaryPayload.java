@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second payload of a TypedTriple. */
+public interface SecondaryPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A size that an image is asked for.
+ */
+public interface SizeSpec {
+}

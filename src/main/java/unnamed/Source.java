@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a picked content comes from.
+ */
+public interface Source {
+}

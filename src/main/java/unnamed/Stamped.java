@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries a point in time.
+ */
+public interface Stamped {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that keeps state of its own.
+ */
+public interface Stateful {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A generated serializer of a structure.
+ */
+public interface StructSerializer extends GeneratedSerializer {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A value of an auth analytics event parameter; value is the string the event carries.
+ */
+public enum TelephoneInputFailureReason {
+    INVALID("invalid"),
+    UNKNOWN("unknown"),
+    WRONG("wrong");
+
+    public final String value;
+
+    TelephoneInputFailureReason(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

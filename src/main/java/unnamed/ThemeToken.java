@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A design token as a theme hands it out. */
+public interface ThemeToken extends DesignToken {
+}

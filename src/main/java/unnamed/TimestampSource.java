@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives a point in time.
+ */
+public interface TimestampSource {
+}

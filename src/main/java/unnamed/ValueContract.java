@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a field takes.
+ */
+public interface ValueContract {
+}

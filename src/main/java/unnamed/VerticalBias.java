@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Places content along the horizontal axis by bias: -1 at the start, 0 in the middle, 1 at the end. */
+public final class VerticalBias {
+    public final float bias;
+
+    public VerticalBias(float bias) {
+        this.bias = bias;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof VerticalBias && Float.compare(((VerticalBias) other).bias, bias) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(bias);
+    }
+}

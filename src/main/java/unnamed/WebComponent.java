@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A part of the app that hosts a web view.
+ */
+public interface WebComponent {
+}

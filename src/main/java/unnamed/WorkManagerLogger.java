@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.work.Logger;
+
+/**
+ * WorkManager's logger, under the names some of its callers use; WorkManager's own
+ * {@link Logger} does the logging.
+ */
+public final class WorkManagerLogger {
+    private static final WorkManagerLogger INSTANCE = new WorkManagerLogger();
+
+    private WorkManagerLogger() {
+    }
+
+    public static WorkManagerLogger getInstance() {
+        return INSTANCE;
+    }
+
+    public static Logger get() {
+        return Logger.get();
+    }
+
+    public void logDebug(String tag, String message) {
+        Logger.get().debug(tag, message);
+    }
+
+    public void logWarning(String tag, String message) {
+        Logger.get().warning(tag, message);
+    }
+
+    public void logErrorWithCause(String tag, String message, Throwable cause) {
+        Logger.get().error(tag, message, cause);
+    }
+}

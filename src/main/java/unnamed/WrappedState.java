@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that a StateWrapper wraps. */
+public interface WrappedState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a wrapper hands calls on to.
+ */
+public interface WrappedTarget {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Key helpers: d turns an Android key code into the key value that the key table aq4 holds
+ * (Compose's Key(nativeKeyCode): the code in the high 32 bits).
+ */
+public final class c92 {
+    private c92() {
+    }
+
+    public static long d(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+}

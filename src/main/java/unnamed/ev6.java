@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The descriptor of a class with a generated serializer, as the serializers that call its members
+ * by letter name build it.
+ */
+public class ev6 extends DescriptorImpl {
+    public ev6(String serialName, GeneratedSerializerRef serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}

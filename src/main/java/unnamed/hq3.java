@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One of the function types of higher arity that a value invokable with any number of
+ * arguments implements (see CompositeEventHandler); nothing calls it under this name.
+ */
+public interface hq3 extends qq3 {
+}

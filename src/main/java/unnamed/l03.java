@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Encodes values one by one, as serializers drive it. Primitive values are written directly; a
+ * structure is opened with {@link #beginStructure} and its elements written to the returned
+ * structure encoder. Other names of the same members hand on to these.
+ */
+public interface l03 {
+    en1 beginStructure(d68 descriptor);
+
+    default en1 e(d68 descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default en1 beginComposite(d68 descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default en1 begin(d68 descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default en1 writeClass(d68 descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    void encodeString(String value);
+
+    default void writeString(String value) {
+        encodeString(value);
+    }
+
+    void encodeInt(int value);
+
+    void encodeLong(long value);
+
+    default void writeLong(long value) {
+        encodeLong(value);
+    }
+
+    void encodeByte(byte value);
+
+    default void writeByte(byte value) {
+        encodeByte(value);
+    }
+
+    void encodeFloat(float value);
+
+    void encodeDouble(double value);
+
+    void encodeBoolean(boolean value);
+
+    void encodeNull();
+
+    void encodeEnum(d68 enumDescriptor, int index);
+
+    l03 encodeInline(d68 descriptor);
+
+    default l03 resolveNested(d68 descriptor) {
+        return encodeInline(descriptor);
+    }
+
+    default void encodeSerializableValue(lp4 serializer, Object value) {
+        serializer.a(this, value);
+    }
+
+    default void encodeValue(lp4 serializer, Object value) {
+        encodeSerializableValue(serializer, value);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * One request to the container (Koin's ResolutionContext): the logger, the scope asked, the type
+ * asked for and the parameters, if any, given with the request.
+ */
+public final class nd0 {
+    public final bb7 logger;
+    public final dy7 scope;
+    public final KClass clazz;
+    public final Function0 parametersSource;
+
+    public nd0(bb7 logger, dy7 scope, KClass clazz) {
+        this(logger, scope, clazz, null);
+    }
+
+    public nd0(bb7 logger, dy7 scope, KClass clazz, Function0 parametersSource) {
+        this.logger = logger;
+        this.scope = scope;
+        this.clazz = clazz;
+        this.parametersSource = parametersSource;
+    }
+
+    /** The request's parameters; a request without any gets an empty set. */
+    public DefinitionParameters parameters() {
+        Object given = parametersSource != null ? parametersSource.invoke() : null;
+        return given != null ? (DefinitionParameters) given : new DefinitionParameters(1, null);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Decodes values one by one, as serializers drive it. A structure is opened with
+ * {@link #beginStructure} and its elements read from the returned structure decoder. Other names
+ * of the same members hand on to these.
+ */
+public interface pd2 {
+    cn1 beginStructure(d68 descriptor);
+
+    default cn1 e(d68 descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default cn1 begin(d68 descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    String decodeString();
+
+    boolean decodeBoolean();
+
+    int decodeInt();
+
+    long decodeLong();
+
+    float decodeFloat();
+
+    double decodeDouble();
+
+    byte decodeByte();
+
+    boolean decodeNotNullMark();
+
+    pd2 decodeInline(d68 descriptor);
+
+    default Object decodeSerializableValue(lp4 deserializer) {
+        return deserializer.d(this);
+    }
+}

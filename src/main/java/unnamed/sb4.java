@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The Int serializer, under the letter name some serializers use; {@link IntSerializer} does the work.
+ */
+public final class sb4 implements KSerializer2 {
+    public static final sb4 a = new sb4();
+
+    private sb4() {
+    }
+
+    @Override
+    public void serialize(EncoderScope encoder, Object value) {
+        IntSerializer.INSTANCE.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(ValueReader decoder) {
+        return IntSerializer.INSTANCE.deserialize(decoder);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return IntSerializer.INSTANCE.getDescriptor();
+    }
+}
