@@ -134,7 +134,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     public final void attachBauble(Bauble bauble) {
         int index;
         Side side = bauble.side;
-        View view = getFieldView();
+        View view = getView();
         ZTextInputLayout textInputLayout = ((TextFieldView) view).getTextInputLayout();
         Context context = textInputLayout.getContext();
         if (textInputLayout.indexOfChild(bauble.getView(context, textInputLayout)) != -1) {
@@ -150,7 +150,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
             }
             index = ((List) this.reverseBaubles.getValue()).indexOf(bauble);
         }
-        View view2 = getFieldView();
+        View view2 = getView();
         ZTextInputLayout layout = ((TextFieldView) view2).textInputLayout;
         int ordinal2 = side.ordinal();
         if (ordinal2 == 0) {
@@ -188,7 +188,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     @Override
     public final void bindView() {
         super.bindView();
-        View view = getFieldView();
+        View view = getView();
         TextFieldView textFieldView = (TextFieldView) view;
         this.focusBehavior.updateErrorHighlight(true);
         textFieldView.setEditable(this.editable);
@@ -251,11 +251,11 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     @Override
     public final void readViewState() {
         super.readViewState();
-        View view = getFieldView();
+        View view = getView();
         TextFieldView fieldView = (TextFieldView) view;
         if (fieldView.getChangedProps().contains("editable")) {
             this.editable = fieldView.getEditable();
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setEditable(this.editable);
             }
@@ -275,21 +275,21 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         }
         if (fieldView.getChangedProps().contains("appendix")) {
             this.appendix = fieldView.getAppendix();
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setAppendix(this.appendix);
             }
         }
         if (fieldView.getChangedProps().contains("appendixColorRes")) {
             this.appendixColorRes = fieldView.getAppendixColorRes();
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setAppendixColorRes(this.appendixColorRes);
             }
         }
         if (fieldView.getChangedProps().contains("appendixSide")) {
             this.appendixSide = fieldView.getAppendixSide();
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setAppendixSide(this.appendixSide);
             }
@@ -297,7 +297,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("textSize")) {
             float textSize = fieldView.getTextSize();
             this.textSize = textSize;
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setTextSize(textSize);
             }
@@ -305,7 +305,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("fontFamily")) {
             int fontFamily = fieldView.getFontFamily();
             this.fontFamily = fontFamily;
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setFontFamily(fontFamily);
             }
@@ -313,7 +313,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("textStyle")) {
             int textStyle = fieldView.getTextStyle();
             this.textStyle = textStyle;
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setTextStyle(textStyle);
             }
@@ -327,7 +327,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("transformationMethod")) {
             TransformationMethod transformationMethod = fieldView.getTransformationMethod();
             this.transformationMethod = transformationMethod;
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 TextView editText = boundView.getEditText();
                 if (editText != null) {
@@ -342,7 +342,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("dynamicFont")) {
             boolean dynamicFont = fieldView.getDynamicFont();
             this.dynamicFont = dynamicFont;
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setDynamicFont(dynamicFont);
             }
@@ -350,21 +350,21 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("dynamicFontMinTextSize")) {
             float dynamicFontMinTextSize = fieldView.getDynamicFontMinTextSize();
             this.dynamicFontMinTextSize = dynamicFontMinTextSize;
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setDynamicFontMinTextSize(dynamicFontMinTextSize);
             }
         }
         if (fieldView.getChangedProps().contains("maxSymbols")) {
             this.maxSymbols = fieldView.getMaxSymbols();
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setMaxSymbols(this.maxSymbols);
             }
         }
         if (fieldView.getChangedProps().contains("maxSymbolsCounterVisible")) {
             this.maxSymbolsCounterVisible = fieldView.getMaxSymbolsCounterVisible();
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setMaxSymbolsCounterVisible(this.maxSymbolsCounterVisible);
             }
@@ -372,7 +372,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("symbolsCounterTextProvider")) {
             SymbolCounterTextProvider textProvider = fieldView.getSymbolsCounterTextProvider();
             this.symbolsCounterTextProvider = textProvider;
-            TextFieldView boundView = (TextFieldView) getFieldView();
+            TextFieldView boundView = (TextFieldView) getView();
             if (boundView != null) {
                 boundView.setSymbolsCounterTextProvider(textProvider);
             }
@@ -388,7 +388,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     @Override
     public final void setFloatingTitle(boolean floatingTitle) {
         this.floatingTitle = floatingTitle;
-        TextFieldView textFieldView = (TextFieldView) getFieldView();
+        TextFieldView textFieldView = (TextFieldView) getView();
         if (textFieldView != null) {
             textFieldView.setFloatingTitle(this.floatingTitle);
         }
@@ -397,7 +397,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     @Override
     public final void setPlaceholder(CharSequence placeholder) {
         this.placeholder = placeholder;
-        TextFieldView textFieldView = (TextFieldView) getFieldView();
+        TextFieldView textFieldView = (TextFieldView) getView();
         if (textFieldView != null) {
             textFieldView.setPlaceholder(this.placeholder);
         }
@@ -418,7 +418,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
             }
             this.textWatcher.invoke(current);
         }
-        TextFieldView textFieldView = (TextFieldView) getFieldView();
+        TextFieldView textFieldView = (TextFieldView) getView();
         if (textFieldView != null) {
             // The view is skipped when its text already equals this.text, so equal text is never
             // reset and the cursor is left alone.
@@ -443,7 +443,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     @Override
     public final void setTextEditable(boolean textEditable) {
         this.textEditable = textEditable;
-        TextFieldView textFieldView = (TextFieldView) getFieldView();
+        TextFieldView textFieldView = (TextFieldView) getView();
         if (textFieldView != null) {
             textFieldView.setTextEditable(this.textEditable);
         }
@@ -451,7 +451,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
 
     public final void setTitle(CharSequence charSequence) {
         this.title = charSequence;
-        TextFieldView textFieldView = (TextFieldView) getFieldView();
+        TextFieldView textFieldView = (TextFieldView) getView();
         if (textFieldView != null) {
             textFieldView.setTitle(this.title);
         }
@@ -468,7 +468,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (bindState == BindState.REVERSE_BINDING) {
             return;
         }
-        TextFieldView textFieldView = (TextFieldView) getFieldView();
+        TextFieldView textFieldView = (TextFieldView) getView();
         if (textFieldView != null) {
             textFieldView.setInputType(this.inputType);
             textFieldView.getEditText().setMaxLines(this.maxLines);

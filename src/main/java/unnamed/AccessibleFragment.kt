@@ -10,11 +10,10 @@ open class AccessibleFragment : DismissibleBottomSheetFragment() {
 
     val screenReaderAccessible = true
 
-    override fun createAccessibilityInfo(savedInstanceState: Bundle?): AccessibilityInfo {
+    override fun onCreateDialog(savedInstanceState: Bundle?): SheetDialog {
         // requireContext throws if the fragment is not attached.
-        val info = AccessibilityInfo(requireContext())
-        info.addAttribute("isScreenReaderAccessible")
-        info.screenReaderAccessible = screenReaderAccessible
+        val info = SheetDialog(requireContext(), getTheme())
+        info.dismissible = screenReaderAccessible
         return info
     }
 }

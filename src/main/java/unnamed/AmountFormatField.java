@@ -30,17 +30,17 @@ public final class AmountFormatField extends AbstractTextFieldPresenter {
         // The view may not exist yet, so each setting is stored in the field and only pushed to a
         // view that is already there.
         textSize = 20.0F;
-        TextFieldView sizeView = (TextFieldView) getFieldView();
+        TextFieldView sizeView = (TextFieldView) getView();
         if (sizeView != null) {
             sizeView.setTextSize(20.0F);
         }
         fontFamily = 2131296263;
-        TextFieldView fontView = (TextFieldView) getFieldView();
+        TextFieldView fontView = (TextFieldView) getView();
         if (fontView != null) {
             fontView.setFontFamily(2131296263);
         }
         textStyle = 0;
-        TextFieldView styleView = (TextFieldView) getFieldView();
+        TextFieldView styleView = (TextFieldView) getView();
         if (styleView != null) {
             styleView.setTextStyle(0);
         }
@@ -107,7 +107,7 @@ public final class AmountFormatField extends AbstractTextFieldPresenter {
     @Override
     public final void updateInputType() {
         super.updateInputType();
-        final TextFieldView view = (TextFieldView) getFieldView();
+        final TextFieldView view = (TextFieldView) getView();
         if (view != null) {
             BaseEditText editText = view.getEditText();
             if (editText != null) {

@@ -55,7 +55,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
         switch (n) {
             case 0: {
                 animator.getClass();
-                ((ViewPager2)object).b();
+                ((ViewPager2)object).endFakeDrag();
                 return;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
         switch (n) {
             case 0: {
                 animator.getClass();
-                ((ViewPager2)object).b();
+                ((ViewPager2)object).endFakeDrag();
                 return;
             }
             case 1: {
@@ -123,9 +123,9 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
             case 0: {
                 animator.getClass();
                 ViewPager2 viewPager2 = (ViewPager2)this.target;
-                // On repeat, b() runs before a().
-                viewPager2.b();
-                viewPager2.a();
+                // On repeat, endFakeDrag runs before beginFakeDrag.
+                viewPager2.endFakeDrag();
+                viewPager2.beginFakeDrag();
                 return;
             }
             case 1: {

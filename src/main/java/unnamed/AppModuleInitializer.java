@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -63,21 +65,21 @@ public final class AppModuleInitializer implements Action {
                 moduleBuilderArr[17] = DependencyModule14.MODULE;
                 ArrayList includedModules = moduleBuilder.includedModules;
                 modules[0] = moduleBuilder;
-                ListAppendUtil.addAll(includedModules, moduleBuilderArr);
+                Collections.addAll(includedModules, moduleBuilderArr);
                 modules[1] = SharedHolder.SHARED;
-                List list = ClampUtil.listOf(modules);
+                List list = Arrays.asList(modules);
                 ServiceHolder serviceHolder = moduleLoader.serviceHolder;
-                ((Logger) serviceHolder.logger).getClass();
-                if (LogLevel.NONE.compareTo(LogLevel.INFO) <= 0) {
+                ((bb7) serviceHolder.first).getClass();
+                if (z35.NONE.compareTo(z35.INFO) <= 0) {
                     // This branch times loadModules and converts the elapsed time to microseconds.
                     // Both branches load the same list.
-                    long mark = MonotonicClock.markNow();
+                    long mark = to5.a();
                     moduleLoader.loadModules(list);
-                    long elapsed = TimeMarks.elapsedSince(mark);
-                    ((ConcurrentHashMap) ((KeyMaterialHolder) serviceHolder.keyMaterialHolder).entries).size();
-                    Logger logger = (Logger) serviceHolder.logger;
-                    StatistSdkCompanion companion = StatistSdkBootstrap.Companion;
-                    StatistSdkBootstrap.toDuration(elapsed, TimeUnit2.MICROSECONDS);
+                    long elapsed = pe9.a(mark);
+                    ((ConcurrentHashMap) ((n43) serviceHolder.fourth).k).size();
+                    bb7 logger = (bb7) serviceHolder.first;
+                    uc2 companion = mw2.k;
+                    mw2.h(elapsed, rw2.MICROSECONDS);
                     logger.getClass();
                 } else {
                     moduleLoader.loadModules(list);
@@ -87,23 +89,23 @@ public final class AppModuleInitializer implements Action {
             default: {
                 ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
                 FunctionImpl functionImpl = new FunctionImpl(8, matchApplication);
-                Qualifier qualifier = MultiFacade.rootQualifier;
+                Qualifier qualifier = MultiFacade.rootKey;
                 ClassRef classRef;
                 // Singleton under the root qualifier, with Application as its primary type.
                 BeanDefinition beanDefinition = new BeanDefinition(qualifier, (classRef = Reflection.factory).classOf(Application.class), null, functionImpl, ScopeType.Singleton);
                 BeanDefinitionWrapper beanDefinitionWrapperImpl = new BeanDefinitionWrapperImpl(beanDefinition);
                 moduleBuilder.declare(beanDefinitionWrapperImpl);
-                TypeToken contextType = classRef.classOf(Context.class);
+                JavaMethodInfo2 contextType = classRef.classOf(Context.class);
                 BeanDefinition beanDefinition2 = beanDefinitionWrapperImpl.definition;
                 // Context is added as a secondary type, so the same bean also answers Context
                 // lookups.
-                beanDefinition2.secondaryTypes = ArrayUtils.plus(beanDefinition2.secondaryTypes, contextType);
+                beanDefinition2.secondaryTypes = CollectionsUtil.plus(beanDefinition2.secondaryTypes, contextType);
                 // Key format: the type's full name, the qualifier value or an empty string, and
                 // the scope qualifier, joined by colons.
                 Qualifier qualifier2 = beanDefinition2.qualifier;
                 Qualifier scopeQualifier = beanDefinition2.scopeQualifier;
                 // Registers the definition under the secondary Context type as well
-                String key = new StringBuilder().append(ClassNameCache.getFullName(contextType)).append(':').append(qualifier2 != null ? qualifier2.value : "").append(':').append(scopeQualifier).toString();
+                String key = new StringBuilder().append(ClassNameCache.getClassName(contextType)).append(':').append(qualifier2 != null ? qualifier2.value : "").append(':').append(scopeQualifier).toString();
                 moduleBuilder.mappings.put(key, beanDefinitionWrapperImpl);
                 return unit;
             }

@@ -39,7 +39,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 // If the owner view has already detached, the drawer's target is cleared and its
                 // listeners are switched off again; otherwise a handler is added to the owner.
                 if (!other.isAttachedToWindow()) {
-                    drawer.target = null;
+                    drawer.cachedView = null;
                     ViewSnapshotDrawer.updateListeners(drawer, false);
                 } else {
                     other.addOnAttachStateChangeListener(new TouchOutsideHandler(other, drawer, 0));

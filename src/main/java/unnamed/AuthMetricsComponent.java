@@ -14,4 +14,13 @@ public interface AuthMetricsComponent extends AuthDependencies {
     default TotpEventLogger getAnalytics() {
         return getLogger();
     }
+
+    default TotpEventLogger session() {
+        return getLogger();
+    }
+
+    /** The status as the metrics event names it. */
+    static ResultStatus toResultStatus(ResultStatus status) {
+        return status;
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  * in, the function that builds it from (scope, parameters) and whether it is kept (Singleton) or
  * built on each request (Factory). secondaryTypes are further types the same definition answers.
  */
-public final class BeanDefinition {
+public class BeanDefinition {
     public final Qualifier scopeQualifier;
     public final KClass primaryType;
     public final Qualifier qualifier;

@@ -111,7 +111,7 @@ public final class BiometricAuthController {
                                 // labels are logged only in debuggable builds.
                                 if ((debugFlags & 2) != 0) {
                                     Map<String, String> meta = Collections.singletonMap("buttonLabel", lower);
-                                    AuthLogging.logEvent(cfg, ErrorCode.STRONG_BIOMETRIC_TYPE_UNKNOWN, "Support STRONG_BIOMETRIC is UNKNOWN", AuthMode.UNKNOWN, CipherOperation.UNKNOWN, null, meta, 16);
+                                    EventLogger.logEvent(cfg, ErrorCode.STRONG_BIOMETRIC_TYPE_UNKNOWN, "Support STRONG_BIOMETRIC is UNKNOWN", AuthMode.UNKNOWN, BiometricCipherStep.UNKNOWN, null, meta, 16);
                                 }
                             }
                         } else {
@@ -122,7 +122,7 @@ public final class BiometricAuthController {
                     // produce no event here.
                     if (type == BiometricType.FACE || type == BiometricType.FINGERPRINT_AND_FACE) {
                         Map<String, String> meta = Collections.singletonMap("biometricType", type.name());
-                        AuthLogging.logEvent(cfg, ErrorCode.STRONG_BIOMETRIC_TYPE, "Support STRONG_BIOMETRIC", AuthMode.UNKNOWN, CipherOperation.UNKNOWN, null, meta, 16);
+                        EventLogger.logEvent(cfg, ErrorCode.STRONG_BIOMETRIC_TYPE, "Support STRONG_BIOMETRIC", AuthMode.UNKNOWN, BiometricCipherStep.UNKNOWN, null, meta, 16);
                     }
                 } catch (Exception ignored) {
                     // Detecting the biometric type is best effort only.
@@ -139,7 +139,7 @@ public final class BiometricAuthController {
             // the result false.
             result = !BiometricCapabilities.failureCodes.contains(code);
         } catch (Exception ex) {
-            AuthLogging.logError(cfg, ErrorCode.CAN_AUTHENTICATE_CHECK_FAILED, "Cannot authenticate", AuthMode.NORMAL, CipherOperation.UNKNOWN, ex, null, 32);
+            EventLogger.logError$default(cfg, ErrorCode.CAN_AUTHENTICATE_CHECK_FAILED, "Cannot authenticate", AuthMode.NORMAL, BiometricCipherStep.UNKNOWN, ex, null, 32);
         }
         return result;
     }

@@ -68,7 +68,7 @@ public final class BiometricErrorHandler {
             // charSequence must be non-null here. The raw code is logged as a string next to the
             // message.
             Map map = MapUtil.mapOf(new DependencyBinding[]{new DependencyBinding("promptErrorCode", String.valueOf(i)), new DependencyBinding("promptErrorMessage", charSequence.toString())});
-            AuthLogging.logError(this.eventSink, biometricError, "BiometricPrompt error", this.analyticsLogger, CipherOperation.PROMPT, null, map, 16);
+            EventLogger.logError$default(this.eventSink, biometricError, "BiometricPrompt error", this.analyticsLogger, BiometricCipherStep.PROMPT, null, map, 16);
         }
         // Delivered even for cancellations, which are only kept out of the log.
         secretCallback.deliverError(biometricError);

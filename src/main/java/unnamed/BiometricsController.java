@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.pm.ApplicationInfo;
 
 import com.t.core.auth.performance.logs.BiometricsCategory;
@@ -67,7 +69,7 @@ public final class BiometricsController {
                TaggedHolder hostHolder = new TaggedHolder(13, stateHost);
                AuthFeatures features = (AuthFeatures)state.features.getValue();
                ClientException request = new ClientException(dialogData, callback, hostHolder, token, features);
-               sx8 job = he.Y((q22) FixedWidthSerializers.eightBitSerializer.getValue(), null, null, new UpdateScope(state, request, dialogData, callback, hostHolder, token, null), 3);
+               sx8 job = he.Y((CoroutineScope) FixedWidthSerializers.eightBitSerializer.getValue(), null, null, new UpdateScope(state, request, dialogData, callback, hostHolder, token, null), 3);
                // Cancelling the stored token also cancels the launched job. The next resume relies
                // on this through pendingAuth.
                token.add(new CancelAction(29, job));

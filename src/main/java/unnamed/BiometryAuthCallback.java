@@ -4,6 +4,7 @@ import com.t.core.auth.performance.logs.UserEventCategory;
 import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.reflect.KProperty;
 
 /**
  * The switches below go by enum ordinal, so reordering the constants of FastAuthErrorCode or

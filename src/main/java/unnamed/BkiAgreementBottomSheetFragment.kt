@@ -41,8 +41,8 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelHost {
     private val windowFlags = lazy(DependencyProvider(11))
     private val args = lazy(BoundProvider(26, this))
 
-    override fun createAccessibilityInfo(savedInstanceState: Bundle?): SheetDialog {
-        val dialog = super.createAccessibilityInfo(savedInstanceState)
+    override fun onCreateDialog(savedInstanceState: Bundle?): SheetDialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
         // 3 opens the sheet expanded
         dialog.getBehavior().setState(3)
         val window = dialog.window

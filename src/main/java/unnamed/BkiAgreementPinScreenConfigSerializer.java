@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for BkiAgreementPinScreenConfig with three list elements. Element indices 0, 1 and 2

@@ -28,7 +28,7 @@ class BottomMarginLayoutListener(
         val layoutParams = tuiLargeCardLayout.layoutParams as ConstraintLayout.LayoutParams
         // Example: v 120 px tall and a 16.5 px dimen give 136, since toInt truncates.
         val margin = v.height + fragment.resources.getDimension(R.dimen.consents_tui_fragment_margin_bottom).toInt()
-        layoutParams.z = margin
+        layoutParams.goneBottomMargin = margin
         layoutParams.bottomMargin = margin
         tuiLargeCardLayout.layoutParams = layoutParams
     }

@@ -45,10 +45,10 @@ public final class BottomSheetSavedState extends AbsSavedState {
     public BottomSheetSavedState(BottomSheetBehavior bottomSheetBehavior) {
         // Starts from EMPTY_STATE, so no superclass state is carried over from the behavior.
         super(AbsSavedState.EMPTY_STATE);
-        this.sheetState = bottomSheetBehavior.L;
-        this.sheetHeight = bottomSheetBehavior.e;
-        this.fitsContents = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.I;
-        this.skipsCollapsed = bottomSheetBehavior.J;
+        this.sheetState = bottomSheetBehavior.getState();
+        this.sheetHeight = bottomSheetBehavior.getPeekHeight();
+        this.fitsContents = bottomSheetBehavior.isFitToContents();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.skipsCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 }

@@ -11,8 +11,10 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.tinkoff.core.components.uikit.progress.TuiLoaderView;
 import ru.tinkoff.core.components.uikit.text.TuiTextView;
 

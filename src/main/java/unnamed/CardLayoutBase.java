@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.coroutines.jvm.internal.Boxing;
 import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout;
 
 /**
@@ -379,8 +380,8 @@ public abstract class CardLayoutBase extends ViewGroup {
                 // BorderAppearance.DEFAULT, never null.
                 res = new BorderAppearance(
                         renderer.borderColor,
-                        Delay.boxFloat(renderer.borderWidth),
-                        Delay.boxFloat(renderer.borderInset),
+                        Boxing.boxFloat(renderer.borderWidth),
+                        Boxing.boxFloat(renderer.borderInset),
                         renderer.borderDashEffect);
             }
         } else {

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The inbox carries close and failure events to receive() and receiveOrThrow(). Its lifetime is
  * separate from the incoming and outgoing pair.
  */
 class ChannelSession(
     val scope: SessionScope?,
-    parentScope: q22,
+    parentScope: CoroutineScope,
     val listener: Flag,
 ) {
     val incoming: EventChannel = Channels2.create(Int.MAX_VALUE, 6, null)

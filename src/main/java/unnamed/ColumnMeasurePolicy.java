@@ -17,7 +17,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnPolicy {
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope oc, List list, int i) {
-        int spacing = oc.toPx(this.verticalArrangement.getDefaultWeight());
+        int spacing = oc.roundToPx(this.verticalArrangement.getDefaultWeight());
         boolean empty = list.isEmpty();
         int index = 0;
         if (empty) {
@@ -81,7 +81,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnPolicy {
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope oc, List list, int i) {
-        int spacing = oc.toPx(this.verticalArrangement.getDefaultWeight());
+        int spacing = oc.roundToPx(this.verticalArrangement.getDefaultWeight());
         boolean empty = list.isEmpty();
         int index = 0;
         if (empty) {
@@ -125,7 +125,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnPolicy {
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope oc, List list, int i) {
-        int spacing = oc.toPx(this.verticalArrangement.getDefaultWeight());
+        int spacing = oc.roundToPx(this.verticalArrangement.getDefaultWeight());
         boolean empty = list.isEmpty();
         int index = 0;
         if (empty) {
@@ -166,7 +166,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnPolicy {
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope oc, List list, int i) {
-        int spacing = oc.toPx(this.verticalArrangement.getDefaultWeight());
+        int spacing = oc.roundToPx(this.verticalArrangement.getDefaultWeight());
         boolean empty = list.isEmpty();
         int index = 0;
         if (empty) {

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import com.t.core.auth.ui.uikit.ui.CreateSecurityQuestionTuiFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * One class backs several three-argument lambdas; selector chooses the body in invoke, and

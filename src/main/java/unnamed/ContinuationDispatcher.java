@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -263,7 +265,7 @@ public final class ContinuationDispatcher implements Action {
         return unit;
       }
       case 8: {
-        q22 coroutineScope = (q22) first;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
         fp9 job = (fp9) second;
         hs2 disposableScope = (hs2) arg;
         sy8 block = new sy8(job, null);
@@ -320,7 +322,7 @@ public final class ContinuationDispatcher implements Action {
         cs9.a((cs9) first, (Canvas) second, (Canvas) arg);
         return unit;
       case 15: {
-        q22 coroutineScope = (q22) first;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
         bu9 target = (bu9) second;
         float floatValue = (Float) arg;
         he.Y(coroutineScope, null, null, new qb(target, floatValue, null, 2), 3);

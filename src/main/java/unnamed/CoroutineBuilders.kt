@@ -22,7 +22,7 @@ object CoroutineBuilders {
         mask: Int,
     ): Job {
         @Suppress("UNCHECKED_CAST")
-        return Async.launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
+        return Async.launch(scope, context, start, block as suspend CoroutineScope.() -> kotlin.Unit, mask)
     }
 
     /** Runs block in context and gives back its result. */

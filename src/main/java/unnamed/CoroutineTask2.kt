@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 
 import android.net.Uri
@@ -544,7 +546,7 @@ class CoroutineTask2(
                         // The job is created before waiting and kept in savedValue so that
                         // resumption at label 1 can reach it. It gets k(null) on every exit path,
                         // so it never outlives this wait.
-                        job = he.Y(savedValue as q22, null, null, IndexedSuspendBlock(2, null), 3)
+                        job = he.Y(savedValue as CoroutineScope, null, null, IndexedSuspendBlock(2, null), 3)
                         try {
                             val source = capturedArg as v91
                             savedValue = job
@@ -585,17 +587,17 @@ class CoroutineTask2(
             16 -> {
                 val state = capturedArg as sp2
                 val suspended = r22.COROUTINE_SUSPENDED
-                val scope: q22
+                val scope: CoroutineScope
                 var received: Any? = null
                 // true when resuming with an element already received
                 var hasReceived = false
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        scope = savedValue as q22
+                        scope = savedValue as CoroutineScope
                     }
                     1 -> {
-                        scope = savedValue as q22
+                        scope = savedValue as CoroutineScope
                         try {
                             tc2.a0(result)
                             received = result
@@ -608,7 +610,7 @@ class CoroutineTask2(
                         }
                     }
                     2 -> {
-                        scope = savedValue as q22
+                        scope = savedValue as CoroutineScope
                         try {
                             tc2.a0(result)
                         } catch (e: Throwable) {
@@ -791,7 +793,7 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val scope = savedValue as q22
+                        val scope = savedValue as CoroutineScope
                         val owner = capturedArg as EventOwner
                         val events = owner.eventBus.events
                         val collector = EventCollector(owner, 11, scope)
@@ -817,7 +819,7 @@ class CoroutineTask2(
                         tc2.a0(result)
                         // The block runs only when the context holds an ho9.k element. Otherwise
                         // this message is raised and no call is made.
-                        if ((savedValue as q22).y().Q(ho9.k) != null) {
+                        if ((savedValue as CoroutineScope).y().Q(ho9.k) != null) {
                             val block = capturedArg as iq3
                             label = 1
                             outcome = block.A(this)

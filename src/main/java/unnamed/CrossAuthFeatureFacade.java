@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Forwards CrossAuthStoreApi calls to the wrapped instance and builds the feature scope for this
  * facade.

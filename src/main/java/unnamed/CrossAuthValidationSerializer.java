@@ -18,7 +18,7 @@ public final class CrossAuthValidationSerializer implements GeneratedSerializer 
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        CrossAuthValidation crossAuthValidation = (CrossAuthValidation) obj;
+        CrossAuthorizationValidation crossAuthValidation = (CrossAuthorizationValidation) obj;
         crossAuthValidation.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
@@ -67,7 +67,7 @@ public final class CrossAuthValidationSerializer implements GeneratedSerializer 
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new CrossAuthValidation(i, j, j2, j3);
+        return new CrossAuthorizationValidation(i, j, j2, j3);
     }
 
     @Override

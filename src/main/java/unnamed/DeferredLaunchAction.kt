@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.material.AnchoredDragFinishedSignal
 
 class DeferredLaunchAction(
     val jobHolder: FlowCollector2,
-    val scope: q22,
+    val scope: CoroutineScope,
     val action: tq3,
     val mode: Int
 

@@ -8,6 +8,7 @@ import android.view.View;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.functions.Function0;
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView;
 import ru.tinkoff.core.components.uikit.badge.UiKitBadgeView;
 import ru.tinkoff.core.components.uikit.blockStatus.TuiBlockStatusLayout;

@@ -97,7 +97,7 @@ public class DescriptorImpl implements SerialDescriptor, ElementNameCache {
     }
 
     @Override
-    public MathUtils getKind() {
+    public Object getKind() {
         return KindConstants.defaultKind;
     }
 

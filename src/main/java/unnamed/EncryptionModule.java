@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Builds singleton containers for encryption types. Only the PasswordEncryption and AesEncryptor
  * containers are kept in fields.

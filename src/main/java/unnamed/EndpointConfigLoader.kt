@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.serialization.SerializationException
 
 class EndpointConfigLoader(
     environment: WebViewEnvironment,
     private val endpointApi: ConfigLoader,
-    private val tokenSource: q22,
+    private val tokenSource: CoroutineScope,
     dispatchers: DispatcherProvider,
     private val jsonCodec: JsonCodec,
     private val authMetadataStore: SharedStateHolder,

@@ -5,36 +5,26 @@ package unnamed;
  * codes of the biometric key events that are logged. A code the app does not know keeps its raw
  * text ({@link UnknownErrorCode}).
  */
-public interface ErrorCode {
-    ErrorCode UNKNOWN = Server.UNKNOWN;
-    ErrorCode NO_CONNECTION = Server.NO_CONNECTION;
-    ErrorCode SERVER_TIMEOUT = Server.SERVER_TIMEOUT;
-    ErrorCode ROLE_IS_DENIED = Server.ROLE_IS_DENIED;
-    ErrorCode ROLE_ALREADY_GRANTED = Server.ROLE_ALREADY_GRANTED;
-    ErrorCode NO_DATA_FOUND = Server.NO_DATA_FOUND;
-    ErrorCode INSUFFICIENT_PRIVILEGES = Server.INSUFFICIENT_PRIVILEGES;
-    ErrorCode REQUEST_RATE_LIMIT_EXCEEDED = Server.REQUEST_RATE_LIMIT_EXCEEDED;
-    ErrorCode INTERNAL_ERROR = Server.INTERNAL_ERROR;
+public interface ErrorCode extends RawErrorCode {
+    Server UNKNOWN = Server.UNKNOWN;
+    Server NO_CONNECTION = Server.NO_CONNECTION;
+    Server SERVER_TIMEOUT = Server.SERVER_TIMEOUT;
+    Server ROLE_IS_DENIED = Server.ROLE_IS_DENIED;
+    Server ROLE_ALREADY_GRANTED = Server.ROLE_ALREADY_GRANTED;
+    Server NO_DATA_FOUND = Server.NO_DATA_FOUND;
+    Server INSUFFICIENT_PRIVILEGES = Server.INSUFFICIENT_PRIVILEGES;
+    Server REQUEST_RATE_LIMIT_EXCEEDED = Server.REQUEST_RATE_LIMIT_EXCEEDED;
+    Server INTERNAL_ERROR = Server.INTERNAL_ERROR;
 
-    ErrorCode CLEAR_AUTH_DELETE_KEY_FAILED = Biometric.CLEAR_AUTH_DELETE_KEY_FAILED;
-    ErrorCode STRONGBOX_FALLBACK_APPLIED = Biometric.STRONGBOX_FALLBACK_APPLIED;
-    ErrorCode CAN_AUTHENTICATE_CHECK_FAILED = Biometric.CAN_AUTHENTICATE_CHECK_FAILED;
-    ErrorCode PROMPT_RESULT_CIPHER_NULL = Biometric.PROMPT_RESULT_CIPHER_NULL;
-    ErrorCode STRONG_BIOMETRIC_TYPE = Biometric.STRONG_BIOMETRIC_TYPE;
-    ErrorCode STRONG_BIOMETRIC_TYPE_UNKNOWN = Biometric.STRONG_BIOMETRIC_TYPE_UNKNOWN;
-    ErrorCode INVALID_DURATION_RECOVERED = Biometric.INVALID_DURATION_RECOVERED;
-    ErrorCode ILLEGAL_BLOCK_SIZE_KEY_NOT_AUTHENTICATED = Biometric.ILLEGAL_BLOCK_SIZE_KEY_NOT_AUTHENTICATED;
-    ErrorCode KEYSTORE_NOT_INITIALIZED = Biometric.KEYSTORE_NOT_INITIALIZED;
-
-    /** The code as the server or the log writes it. */
-    default String getRaw() {
-        return toString();
-    }
-
-    /** The code's name in the logs: the constant's name, or the raw text of an unknown code. */
-    default String name() {
-        return getRaw();
-    }
+    Biometric CLEAR_AUTH_DELETE_KEY_FAILED = Biometric.CLEAR_AUTH_DELETE_KEY_FAILED;
+    Biometric STRONGBOX_FALLBACK_APPLIED = Biometric.STRONGBOX_FALLBACK_APPLIED;
+    Biometric CAN_AUTHENTICATE_CHECK_FAILED = Biometric.CAN_AUTHENTICATE_CHECK_FAILED;
+    Biometric PROMPT_RESULT_CIPHER_NULL = Biometric.PROMPT_RESULT_CIPHER_NULL;
+    Biometric STRONG_BIOMETRIC_TYPE = Biometric.STRONG_BIOMETRIC_TYPE;
+    Biometric STRONG_BIOMETRIC_TYPE_UNKNOWN = Biometric.STRONG_BIOMETRIC_TYPE_UNKNOWN;
+    Biometric INVALID_DURATION_RECOVERED = Biometric.INVALID_DURATION_RECOVERED;
+    Biometric ILLEGAL_BLOCK_SIZE_KEY_NOT_AUTHENTICATED = Biometric.ILLEGAL_BLOCK_SIZE_KEY_NOT_AUTHENTICATED;
+    Biometric KEYSTORE_NOT_INITIALIZED = Biometric.KEYSTORE_NOT_INITIALIZED;
 
     /** The codes of the server's error answers. */
     enum Server implements ErrorCode {

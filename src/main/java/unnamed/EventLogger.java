@@ -26,7 +26,7 @@ public abstract class EventLogger {
     */
    public static final LinkedHashMap buildEventMap(final String event,
                                                    final AuthMode authMode,
-                                                   final CipherOperation stage,
+                                                   final BiometricCipherStep stage,
                                                    final Map extraFields,
                                                    final Throwable cause) {
       ParamMap baseBuilder = new ParamMap();
@@ -179,11 +179,11 @@ public abstract class EventLogger {
                                      final Enum errorCode,
                                      final String message,
                                      final AuthMode authMode,
-                                     final CipherOperation stage,
+                                     final BiometricCipherStep stage,
                                      final Throwable cause,
                                      final Map extraFields) {
 
-      BiometricLog event = new BiometricLog(LogLevel.ERROR, message,
+      BiometricLog event = new BiometricLog(BiometricLevel.ERROR, message,
          buildEventMap(errorCode.name(), authMode, stage, extraFields, cause)
       );
 
@@ -198,7 +198,7 @@ public abstract class EventLogger {
     * Mask bit 16 replaces cause with null, and bit 32 replaces extraFields with an empty map.
     * Other bits are ignored.
     */
-   public static void logError$default(AnalyticsTracker tracker, Enum errorCode, String message, AuthMode authMode, CipherOperation stage, Throwable cause, Map extraFields, int mask) {
+   public static void logError$default(AnalyticsTracker tracker, Enum errorCode, String message, AuthMode authMode, BiometricCipherStep stage, Throwable cause, Map extraFields, int mask) {
       logError(tracker, errorCode, message, authMode, stage, (mask & 16) != 0 ? null : cause, (mask & 32) != 0 ? EmptyMaps.INSTANCE : extraFields);
    }
 
@@ -207,10 +207,10 @@ public abstract class EventLogger {
       final ErrorCode errorCode,
       final String message,
       final AuthMode authMode,
-      final CipherOperation stage,
+      final BiometricCipherStep stage,
       final Throwable cause,
       final Map extraFields) {
-      BiometricLog event = new BiometricLog(LogLevel.INFO, message,
+      BiometricLog event = new BiometricLog(BiometricLevel.INFO, message,
          buildEventMap(errorCode.name(), authMode, stage, extraFields, cause));
 
       try {
@@ -222,7 +222,14 @@ public abstract class EventLogger {
    /**
     * The mask bits have the same meaning as in logError$default.
     */
-   public static void logInfo$default(AnalyticsTracker tracker, ErrorCode errorCode, String message, AuthMode authMode, CipherOperation stage, Exception cause, Map extraFields, int mask) {
+   public static void logInfo$default(AnalyticsTracker tracker, ErrorCode errorCode, String message, AuthMode authMode, BiometricCipherStep stage, Exception cause, Map extraFields, int mask) {
       logInfo(tracker, errorCode, message, authMode, stage, (mask & 16) != 0 ? null : cause, (mask & 32) != 0 ? EmptyMaps.INSTANCE : extraFields);
+   }
+
+   /**
+    * Logs an event at info level; the mask bits have the same meaning as in logInfo$default.
+    */
+   public static void logEvent(AnalyticsTracker tracker, ErrorCode errorCode, String message, AuthMode authMode, BiometricCipherStep stage, Exception cause, Map extraFields, int mask) {
+      logInfo$default(tracker, errorCode, message, authMode, stage, cause, extraFields, mask);
    }
 }

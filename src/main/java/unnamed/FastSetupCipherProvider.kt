@@ -72,7 +72,7 @@ class FastSetupCipherProvider(
                 ErrorCode.INVALID_DURATION_RECOVERED,
                 "Invalid user authentication validity duration",
                 AuthMode.FAST,
-                CipherOperation.INIT_CIPHER,
+                BiometricCipherStep.INIT_CIPHER,
                 e,
                 mapOf("source" to 12.toString())
             )
@@ -119,8 +119,8 @@ class FastSetupCipherProvider(
                         // ENCRYPT and 1 gives DECRYPT; any other ordinal throws here, which the
                         // outer catch turns into key file deletion and an error report.
                         val operation = when (source.ordinal) {
-                            0 -> CipherOperation.ENCRYPT
-                            1 -> CipherOperation.DECRYPT
+                            0 -> BiometricCipherStep.ENCRYPT
+                            1 -> BiometricCipherStep.DECRYPT
                             else -> throw NoWhenBranchMatchedException()
                         }
                         (keyStoreUtils.tracker as AnalyticsTracker).logInfo(
@@ -199,7 +199,7 @@ class FastSetupCipherProvider(
                 ErrorCode.KEYSTORE_NOT_INITIALIZED,
                 "Keystore not initialized",
                 AuthMode.FAST,
-                CipherOperation.INIT_CIPHER,
+                BiometricCipherStep.INIT_CIPHER,
                 e
             )
 

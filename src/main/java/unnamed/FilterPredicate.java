@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Predicate;
 
+import kotlin.reflect.KProperty;
 import ru.tinkoff.core.components.uikit.layout.cell.UiKitCellLayout;
 
 /**

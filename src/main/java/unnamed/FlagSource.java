@@ -1,6 +1,4 @@
 package unnamed;
 
 public interface FlagSource {
-
-    String getName();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.t.core.auth.feature.step.flash.call.domain.FlashCallOperation;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 public final class FlashCallOperationProvider implements ProviderFactory {
 

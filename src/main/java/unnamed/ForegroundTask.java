@@ -26,6 +26,7 @@ import java.util.UUID;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import kotlin.Lazy;
 
 /**
  * Runs one of several actions chosen by kind. The four Object slots mean different things for each

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.t.core.auth.ui.uikit.ui.NfcScanOfferFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * kind picks what get builds for the fragment. 0 gives the tag manager, 1 the controller and 2 the

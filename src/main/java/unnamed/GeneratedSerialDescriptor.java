@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class GeneratedSerialDescriptor implements SerialDescriptor, IndexedDescriptor {
     public final String serialName;
-    public final MathUtils kind;
+    public final Object kind;
     public final int elementsCount;
     public final List annotations;
     public final HashSet serialNameSet;
@@ -26,7 +26,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Indexe
     public final SerialDescriptor[] typeParameterDescriptors;
     public final LazyValue3 hashCodeLazy;
 
-    public GeneratedSerialDescriptor(String name, MathUtils kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
+    public GeneratedSerialDescriptor(String name, Object kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
         this.serialName = name;
         this.kind = kind;
         // elementsCount comes from the caller, not from the builder lists. equals iterates it over
@@ -79,7 +79,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Indexe
     }
 
     @Override
-    public final MathUtils getKind() {
+    public final Object getKind() {
         return this.kind;
     }
 

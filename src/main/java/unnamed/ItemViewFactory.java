@@ -63,7 +63,7 @@ public final class ItemViewFactory extends TypedHolder {
                 } else {
                     recyclerView.addOnAttachStateChangeListener(new TouchOutsideHandler(recyclerView, recyclerView, 3));
                 }
-                recyclerView.h(new GridSpacingItemDecoration());
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration());
                 recyclerView.setAdapter((ItemsAdapter) payload);
                 return recyclerView;
             }

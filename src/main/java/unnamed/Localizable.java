@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber;
+
 public final class Localizable
 extends LocalizableBase {
     public final PhoneNumber devicePhoneNumber;

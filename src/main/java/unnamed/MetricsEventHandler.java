@@ -12,7 +12,7 @@ public final class MetricsEventHandler implements TriFunction {
      */
     public final int eventKind;
     /**
-     * Its holder is unwrapped in every branch, so it must be a DelegatingMetricsHolder whose
+     * Its holder is unwrapped in every branch, so it must be a DelegatingHolder whose
      * delegate is an AuthMetricsComponent; any other holder fails with a ClassCastException.
      */
     public final MetricsFactory metricsFactory;
@@ -60,7 +60,7 @@ public final class MetricsEventHandler implements TriFunction {
                 boolean z = contentCard.time >= jLongValue;
                 // The holder is cast twice to reach the component; this is where a holder of
                 // another type fails, before any event is built.
-                TotpEventLogger totpEventLoggerSession = ((AuthMetricsComponent) ((DelegatingMetricsHolder) metricsHolder).delegate).session();
+                TotpEventLogger totpEventLoggerSession = ((AuthMetricsComponent) ((DelegatingHolder) metricsHolder).delegate).session();
                 // The error conversion runs only for a non-null code. A request without an error
                 // code sends a null errorText.
                 OAuthError oAuthError = oAuthErrorCode != null ? AuthMetricsComponent.toOAuthError(oAuthErrorCode) : null;
@@ -102,7 +102,7 @@ public final class MetricsEventHandler implements TriFunction {
                 OAuthErrorCode oAuthErrorCode2 = contentCard2.content;
                 ResultStatus resultStatus3 = contentCard2.status;
                 boolean z2 = contentCard2.time >= jLongValue2;
-                TotpEventLogger totpEventLoggerSession2 = ((AuthMetricsComponent) ((DelegatingMetricsHolder) metricsHolder2).delegate).session();
+                TotpEventLogger totpEventLoggerSession2 = ((AuthMetricsComponent) ((DelegatingHolder) metricsHolder2).delegate).session();
                 OAuthError oAuthError2 = oAuthErrorCode2 != null ? AuthMetricsComponent.toOAuthError(oAuthErrorCode2) : null;
                 ResultStatus resultStatus4 = AuthMetricsComponent.toResultStatus(resultStatus3);
                 AnalyticsEvent eventEvent2 = new AnalyticsEvent("auth.metrics.logout.front", ListUtils.singleItemList("statist"), eventOptions);
@@ -130,7 +130,7 @@ public final class MetricsEventHandler implements TriFunction {
                 OAuthErrorCode oAuthErrorCode3 = contentCard3.content;
                 ResultStatus resultStatus5 = contentCard3.status;
                 boolean z3 = contentCard3.time >= jLongValue3;
-                TotpEventLogger totpEventLoggerSession3 = ((AuthMetricsComponent) ((DelegatingMetricsHolder) metricsHolder3).delegate).session();
+                TotpEventLogger totpEventLoggerSession3 = ((AuthMetricsComponent) ((DelegatingHolder) metricsHolder3).delegate).session();
                 OAuthError oAuthError3 = oAuthErrorCode3 != null ? AuthMetricsComponent.toOAuthError(oAuthErrorCode3) : null;
                 ResultStatus resultStatus6 = AuthMetricsComponent.toResultStatus(resultStatus5);
                 AnalyticsEvent eventEvent3 = new AnalyticsEvent("auth.metrics.revoke.token.front", ListUtils.singleItemList("statist"), eventOptions);
@@ -158,7 +158,7 @@ public final class MetricsEventHandler implements TriFunction {
                 OAuthErrorCode oAuthErrorCode4 = contentCard4.content;
                 ResultStatus resultStatus7 = contentCard4.status;
                 boolean z4 = contentCard4.time >= jLongValue4;
-                TotpEventLogger totpEventLoggerSession4 = ((AuthMetricsComponent) ((DelegatingMetricsHolder) metricsHolder4).delegate).session();
+                TotpEventLogger totpEventLoggerSession4 = ((AuthMetricsComponent) ((DelegatingHolder) metricsHolder4).delegate).session();
                 OAuthError oAuthError4 = oAuthErrorCode4 != null ? AuthMetricsComponent.toOAuthError(oAuthErrorCode4) : null;
                 ResultStatus resultStatus8 = AuthMetricsComponent.toResultStatus(resultStatus7);
                 AnalyticsEvent eventEvent4 = new AnalyticsEvent("auth.metrics.introspect.front.requests", ListUtils.singleItemList("statist"), eventOptions);
@@ -186,7 +186,7 @@ public final class MetricsEventHandler implements TriFunction {
                 OAuthErrorCode oAuthErrorCode5 = contentCard5.content;
                 ResultStatus resultStatus9 = contentCard5.status;
                 boolean z5 = contentCard5.time >= jLongValue5;
-                TotpEventLogger totpEventLoggerSession5 = ((AuthMetricsComponent) ((DelegatingMetricsHolder) metricsHolder5).delegate).session();
+                TotpEventLogger totpEventLoggerSession5 = ((AuthMetricsComponent) ((DelegatingHolder) metricsHolder5).delegate).session();
                 OAuthError oAuthError5 = oAuthErrorCode5 != null ? AuthMetricsComponent.toOAuthError(oAuthErrorCode5) : null;
                 ResultStatus resultStatus10 = AuthMetricsComponent.toResultStatus(resultStatus9);
                 AnalyticsEvent eventEvent5 = new AnalyticsEvent("auth.metrics.authorize.front", ListUtils.singleItemList("statist"), eventOptions);
@@ -219,7 +219,7 @@ public final class MetricsEventHandler implements TriFunction {
                 boolean z6 = timedValue.time >= jLongValue6;
                 // Only the component is resolved up front. A session is requested inside a branch,
                 // after its label has matched, so an unmatched label never requests one.
-                AuthMetricsComponent authMetricsComponent = (AuthMetricsComponent) ((DelegatingMetricsHolder) metricsHolder6).delegate;
+                AuthMetricsComponent authMetricsComponent = (AuthMetricsComponent) ((DelegatingHolder) metricsHolder6).delegate;
                 OAuthError oAuthError6 = oAuthErrorCode6 != null ? AuthMetricsComponent.toOAuthError(oAuthErrorCode6) : null;
                 // The status string is computed once and shared by every step branch below.
                 String str = AuthMetricsComponent.toResultStatus(resultStatus11).value;
@@ -644,7 +644,7 @@ public final class MetricsEventHandler implements TriFunction {
                 SsoApiCategory.GrantType ssoGrantType = grantTypeEvent.grantType;
                 // The session is fetched before the grant type is checked, so it is requested even
                 // when the grant type turns out to be unmapped.
-                TotpEventLogger totpEventLoggerSession29 = ((AuthMetricsComponent) ((DelegatingMetricsHolder) metricsHolder7).delegate).session();
+                TotpEventLogger totpEventLoggerSession29 = ((AuthMetricsComponent) ((DelegatingHolder) metricsHolder7).delegate).session();
                 OAuthError oAuthError7 = oAuthErrorCode7 != null ? AuthMetricsComponent.toOAuthError(oAuthErrorCode7) : null;
                 ResultStatus resultStatus13 = AuthMetricsComponent.toResultStatus(resultStatus12);
                 // A missing grant type is reported as a refresh token request.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.reflect.KProperty;
 
 /**
  * Six providers share this class, chosen by index. Any index above 4 builds a ConnectivityChecker.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -220,7 +222,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding lifecycleStateBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(LifecycleOwnerState.class), null, new IndexedFactory(22), ScopeType.Singleton);
                 SingletonWrapper lifecycleStateSingleton = new SingletonWrapper(lifecycleStateBinding);
                 platformModule.register(lifecycleStateSingleton);
-                ScopedBinding scopeHolderBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(q22.class), null, new IndexedFactory(23), ScopeType.Singleton);
+                ScopedBinding scopeHolderBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(CoroutineScope.class), null, new IndexedFactory(23), ScopeType.Singleton);
                 SingletonWrapper scopeHolderSingleton = new SingletonWrapper(scopeHolderBinding);
                 platformModule.register(scopeHolderSingleton);
                 ScopedBinding dispatcherSourceBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(DispatcherSource.class), null, new SwitchingProvider(11), ScopeType.Singleton);

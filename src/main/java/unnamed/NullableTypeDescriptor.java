@@ -67,7 +67,7 @@ public final class NullableTypeDescriptor implements SerialDescriptor, NameSetOw
     }
 
     @Override
-    public final lh5 d() {
+    public final Object d() {
         return this.delegate.d();
     }
 

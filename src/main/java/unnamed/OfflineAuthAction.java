@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.t.core.auth.ui.uikit.ui.offlineAuth.OfflineAuthOfferFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 builds a new callback; any other kind records NOT_NOW with no extra data and returns

@@ -82,8 +82,8 @@ public final class OnboardingPresenter extends OfferPresenterBase {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Offline_Auth_Biometrics_Entered");
         writer.put(event, "__alias_statist_params_name",
-                MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
-                        new NamePair("tDeviceId", "tDeviceId")));
+                MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                        new KeyValuePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
         this.executor.continueOffline();
@@ -110,8 +110,8 @@ public final class OnboardingPresenter extends OfferPresenterBase {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Offline_Auth_Onboarding_Button_Continue_Tap");
         writer.put(event, "__alias_statist_params_name",
-                MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
-                        new NamePair("tDeviceId", "tDeviceId")));
+                MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                        new KeyValuePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
         // This is the only action that calls the callback's onContinue directly instead of going
@@ -144,8 +144,8 @@ public final class OnboardingPresenter extends OfferPresenterBase {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Offline_Auth_Onboarding_Shown");
         writer.put(event, "__alias_statist_params_name",
-                MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
-                        new NamePair("tDeviceId", "tDeviceId"), new NamePair("dcoGeneralId", "dcoGeneralId")));
+                MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                        new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
         writer.put(event, "__codegen_version", "41.0.14");
         // This only logs; the executor is not called.
         tracker.track(event);
@@ -175,9 +175,9 @@ public final class OnboardingPresenter extends OfferPresenterBase {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Offline_Auth_Onboarding_Closed");
         writer.put(event, "__alias_statist_params_name",
-                MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
-                        new NamePair("tDeviceId", "tDeviceId"), new NamePair("button", "button"),
-                        new NamePair("error", "error")));
+                MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                        new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("button", "button"),
+                        new KeyValuePair("error", "error")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
         // Closing the onboarding continues offline, just like entering biometrics.

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.regex.Pattern;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds many two-argument operations, chosen by opcode. Each case casts both arguments to its own

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 private const val PERMANENT_GRANTED_PERMISSION = "PERMANENT_GRANTED_PERMISSION"
 
-class PermissionRequester(private val context: Context, scope: i22) {
+class PermissionRequester(private val context: Context, scope: CoroutineScope) {
 
     val resultChannel = Channel<Boolean>(Channel.UNLIMITED)
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+
 public final class PhoneProvidersHolder implements PhoneAutofillIconResolverComponent {
 
     /**

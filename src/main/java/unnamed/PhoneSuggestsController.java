@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.Pair;
 import ru.tinkoff.core.components.uikit.button.UiKitButton;
 
 public final class PhoneSuggestsController implements ItemBinder {

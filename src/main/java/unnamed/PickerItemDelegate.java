@@ -61,7 +61,7 @@ extends BaseViewDelegate {
       RecyclerView listRecycler = this.getRecycler();
       listRecycler.getClass();
       RecyclerViewStopScrollListener stopScrollListener = new RecyclerViewStopScrollListener();
-      listRecycler.z.add(stopScrollListener);
+      listRecycler.addOnItemTouchListener(stopScrollListener);
       TextView titleView = (TextView) this.titleView$delegate.getValue(this, delegates[0]);
       titleView.getClass();
       CharSequence title = ((AbstractTextFieldPresenter) this.getPicker().currentScreen()).title;

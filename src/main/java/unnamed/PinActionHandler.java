@@ -2,6 +2,7 @@ package unnamed;
 
 import com.t.core.auth.ui.uikit.ui.PinFragment;
 import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * One handler serves both PIN screens. Kind 0 casts target to PinFragment and any other kind casts

@@ -64,9 +64,9 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__alias_statist_name", "Biometrics_Setup_Success");
         // parameter names mapped to the names statist expects
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
-                        new NamePair("tDeviceId", "tDeviceId"), new NamePair("dcoGeneralId", "dcoGeneralId"),
-                        new NamePair("strongbox", "strongbox")));
+                Maps.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                        new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("dcoGeneralId", "dcoGeneralId"),
+                        new KeyValuePair("strongbox", "strongbox")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -90,8 +90,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Biometrics_System_Dialog_Shown");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
-                        new NamePair("tDeviceId", "tDeviceId"), new NamePair("strongbox", "strongbox")));
+                Maps.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                        new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("strongbox", "strongbox")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -121,8 +121,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Password_Input_Not_Client");
                 writer.put(event, "__alias_statist_params_name",
-                        Maps.mapOf(new NamePair("clickOption", "clickOption"), new NamePair("cid", "cid"),
-                                new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
+                        Maps.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
+                                new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
                 break;
@@ -143,8 +143,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Card_Input_Not_Me");
                 writer.put(event, "__alias_statist_params_name",
-                        Maps.mapOf(new NamePair("clickOption", "clickOption"), new NamePair("cid", "cid"),
-                                new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
+                        Maps.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
+                                new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
                 break;
@@ -165,8 +165,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Card_Input_No_Card_Button_Tap");
                 writer.put(event, "__alias_statist_params_name",
-                        Maps.mapOf(new NamePair("clickOption", "clickOption"), new NamePair("cid", "cid"),
-                                new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
+                        Maps.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
+                                new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
                 break;
@@ -187,8 +187,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Security_Question_Call_Method_Tap");
                 writer.put(event, "__alias_statist_params_name",
-                        Maps.mapOf(new NamePair("clickOption", "clickOption"), new NamePair("cid", "cid"),
-                                new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
+                        Maps.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
+                                new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
                 break;
@@ -225,8 +225,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Contact_Callcenter_Shown");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
-                        new NamePair("tDeviceId", "tDeviceId"), new NamePair("dcoGeneralId", "dcoGeneralId")));
+                Maps.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                        new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -249,8 +249,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         // In this event authId is aliased to "auth_Id" with a capital I, while most other events
         // here use "auth_id". The mapped string is the exact name statist receives.
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new NamePair("idSso", "idSso"), new NamePair("tDeviceId", "tDeviceId"),
-                        new NamePair("cid", "cid"), new NamePair("authId", "auth_Id")));
+                Maps.mapOf(new KeyValuePair("idSso", "idSso"), new KeyValuePair("tDeviceId", "tDeviceId"),
+                        new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_Id")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -276,8 +276,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__alias_statist_name", "Auth_Some_Accounts_Shown");
         // Same alias map as the priority-account event, including "auth_Id" with a capital I.
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new NamePair("idSso", "idSso"), new NamePair("tDeviceId", "tDeviceId"),
-                        new NamePair("cid", "cid"), new NamePair("authId", "auth_Id")));
+                Maps.mapOf(new KeyValuePair("idSso", "idSso"), new KeyValuePair("tDeviceId", "tDeviceId"),
+                        new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_Id")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -304,8 +304,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Card_Input_NFC_Shown");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new NamePair("settings", "settings"), new NamePair("cid", "cid"),
-                        new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
+                Maps.mapOf(new KeyValuePair("settings", "settings"), new KeyValuePair("cid", "cid"),
+                        new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -327,8 +327,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Privacy_Policy_Link_Tap");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new NamePair("privacyPolicyLink", "privacy_policy_link"), new NamePair("cid", "cid"),
-                        new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
+                Maps.mapOf(new KeyValuePair("privacyPolicyLink", "privacy_policy_link"), new KeyValuePair("cid", "cid"),
+                        new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -391,8 +391,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Telephone_Main_Button_Tap");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new NamePair("testID", "testID"), new NamePair("tDeviceId", "tDeviceId"),
-                        new NamePair("dcoGeneralId", "dcoGeneralId"), new NamePair("inputPhone", "inputPhone")));
+                Maps.mapOf(new KeyValuePair("testID", "testID"), new KeyValuePair("tDeviceId", "tDeviceId"),
+                        new KeyValuePair("dcoGeneralId", "dcoGeneralId"), new KeyValuePair("inputPhone", "inputPhone")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -554,10 +554,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Pin_Current_Shown");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new NamePair("aim", "aim"), new NamePair("app", "app"),
-                        new NamePair("thisapp", "thisapp"), new NamePair("cid", "cid"),
-                        new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId"),
-                        new NamePair("dcoGeneralId", "dcoGeneralId")));
+                Maps.mapOf(new KeyValuePair("aim", "aim"), new KeyValuePair("app", "app"),
+                        new KeyValuePair("thisapp", "thisapp"), new KeyValuePair("cid", "cid"),
+                        new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId"),
+                        new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
 

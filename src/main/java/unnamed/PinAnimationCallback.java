@@ -43,7 +43,7 @@ public final class PinAnimationCallback extends Animatable2.AnimationCallback {
                 Provider5 cb = this.callback;
                 if (cb != null) cb.invoke();
                 this.drawable.unregisterAnimationCallback(this);
-                this.view.currentAnimator = null;
+                this.view.animationCallback = null;
                 Provider5 next = (Provider5) this.view.deferredCallbacks.poll();
                 if (next != null) next.invoke();
                 break;

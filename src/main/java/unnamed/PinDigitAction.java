@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * A digit entry deferred until an animation ends. Mode 0 follows the error animation, and any

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
 /** Coroutine bodies selected by [kind]; all of them run with [timeoutMillis] and [target]. */
@@ -7,9 +9,9 @@ class PointerTimeoutCoroutine(
     private val kind: Int,
     private val timeoutMillis: Long,
     private val target: Any?
-) : suspend (q22) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: q22) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // target must match kind: lj for 0, ak for 1, p59 otherwise; a mismatched cast throws.
         when (kind) {
             0 -> {

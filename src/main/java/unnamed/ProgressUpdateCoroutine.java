@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * and speed. The second argument must be a Number.
  */
 public final class ProgressUpdateCoroutine extends IndexedBase implements uq3 {
-    public q22 scope;
+    public CoroutineScope scope;
 
     public float speed;
 
@@ -22,7 +24,7 @@ public final class ProgressUpdateCoroutine extends IndexedBase implements uq3 {
     public final Object x(Object t, Object t1, Object t2) {
         Continuation continuation = (Continuation) t2;
         ProgressUpdateCoroutine progressUpdateCoroutine = new ProgressUpdateCoroutine(repository, continuation);
-        progressUpdateCoroutine.scope = (q22) t;
+        progressUpdateCoroutine.scope = (CoroutineScope) t;
         progressUpdateCoroutine.speed = ((Number) t1).floatValue();
         kga unit = kga.a;
         progressUpdateCoroutine.invokeSuspend(unit);
@@ -31,7 +33,7 @@ public final class ProgressUpdateCoroutine extends IndexedBase implements uq3 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q22 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         float f = this.speed;
         tc2.a0(obj);
         Async.Y(coroutineScope, null, null, new FloatSuspendLambda(repository, f, null, 0), 3);

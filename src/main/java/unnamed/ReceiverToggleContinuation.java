@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class ReceiverToggleContinuation extends IndexedBase implements Bin
             case 0: {
                 // Each call builds a fresh instance through create and runs that, so this instance
                 // keeps no per-call state.
-                ReceiverToggleContinuation prc = (ReceiverToggleContinuation) create((Continuation) p1, (q22) p0);
+                ReceiverToggleContinuation prc = (ReceiverToggleContinuation) create((Continuation) p1, (CoroutineScope) p0);
                 prc.invokeSuspend(obj);
                 return obj;
             }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerViewStopScrollListener implements RecyclerTouchListener {
+public final class RecyclerViewStopScrollListener extends RecyclerView.SimpleOnItemTouchListener implements RecyclerTouchListener {
     @Override
     public final void onTouchEvent(MotionEvent e) {
     }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.reflect.KClass;
 
 /**
  * Each instance acts as one small function, chosen by index when apply runs. Most cases first cast

@@ -118,7 +118,7 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
             if (i > 0) {
                 this.position = i - 1;
                 i -= 2;
-                tuiRowLayout.k0(Math.max(0, i));
+                tuiRowLayout.smoothScrollToPosition(Math.max(0, i));
                 ConversionUtils.announce(tuiRowLayout, describePosition(adapter));
                 return true;
             }
@@ -127,7 +127,7 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
             // back to the default handling.
             if (action != 4096) {
                 if (action == 16) {
-                    ItemViewHolder holder = tuiRowLayout.H(this.position);
+                    RecyclerView.ViewHolder holder = tuiRowLayout.findViewHolderForAdapterPosition(this.position);
                     if (holder != null) {
                         holder.itemView.performClick();
                         return true;
@@ -139,7 +139,7 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
             // position plus 2, capped at the item count. Example: with 5 items, position 2 becomes
             // 3 and scrolls to 4.
             if (this.position < adapter.getItemCount() - 1) {
-                tuiRowLayout.k0(Math.min(this.position++ + 2, adapter.getItemCount()));
+                tuiRowLayout.smoothScrollToPosition(Math.min(this.position++ + 2, adapter.getItemCount()));
                 ConversionUtils.announce(tuiRowLayout, describePosition(adapter));
             }
         }

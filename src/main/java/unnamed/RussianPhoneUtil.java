@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.michaelrocks.libphonenumber.android.NumberParseException;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber;
 
 import java.util.List;
 import java.util.Locale;
@@ -99,30 +101,9 @@ public final class RussianPhoneUtil {
         if (phoneNumber == null) {
             return null;
         }
-        int countryCode = phoneNumber.countryCode;
-        List<String> list = (List) phoneNumberUtil.regionCodesByCountryCode.get(countryCode);
-        if (list == null) {
-            Logger logger = PhoneNumberUtil.LOGGER;
-            Level INFO = Level.INFO;
-            logger.log(INFO, "Missing/invalid country_code (" + countryCode + ")");
-            return null;
-        } else if (list.size() == 1) {
-            return list.get(0);
-        } else {
-            String nationalNumber = PhoneNumberUtil.getNationalNumber(phoneNumber);
-            for (String str : list) {
-                PhoneMetadata phoneMetadata = phoneNumberUtil.getMetadataForRegion(str);
-                // With several regions on one code, the first region whose leading-digits pattern
-                // matches wins. A region without such a pattern wins if the number type is
-                // anything other than 12.
-                if (phoneMetadata.hasLeadingDigits
-                        ? phoneNumberUtil.patternCache.getPatternForRegex(phoneMetadata.leadingDigits).matcher(nationalNumber).lookingAt()
-                        : phoneNumberUtil.getNumberType(nationalNumber, phoneMetadata) != 12) {
-                    return str;
-                }
-            }
-            return null;
-        }
+        // With several regions on one code, the library picks the region whose leading digits or
+        // number patterns match; null when the country code is unknown or no region matches.
+        return phoneNumberUtil.getRegionCodeForNumber(phoneNumber);
     }
 
     public static String countryCodeFor(String regionCode) {
@@ -132,16 +113,11 @@ public final class RussianPhoneUtil {
         if (phoneNumberUtil != null) {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upper = regionCode.toUpperCase(Locale.ROOT);
-            if (!phoneNumberUtil.isValidRegionCode(upper)) {
-                PhoneNumberUtil.LOGGER.log(Level.WARNING, "Invalid or missing region code (" + upper + ") provided.");
+            if (!phoneNumberUtil.getSupportedRegions().contains(upper)) {
+                Logger.getLogger(PhoneNumberUtil.class.getName()).log(Level.WARNING, "Invalid or missing region code (" + upper + ") provided.");
                 code = null;
             } else {
-                PhoneMetadata phoneMetadata = phoneNumberUtil.getMetadataForRegion(upper);
-                if (phoneMetadata == null) {
-                    Errors.illegalArgument("Invalid region code: " + upper);
-                    return null;
-                }
-                code = phoneMetadata.countryCode;
+                code = phoneNumberUtil.getCountryCodeForRegion(upper);
             }
             // A country code of 0 is treated the same as a missing one.
             if (code == null || code.intValue() != 0) {
@@ -167,31 +143,12 @@ public final class RussianPhoneUtil {
     public static String placeholderFor(String regionCode, Map masks) {
         PhoneNumberUtil phoneNumberUtil = PhoneLibrary.instance;
         if (phoneNumberUtil != null) {
-            Logger logger = PhoneNumberUtil.LOGGER;
-            PhoneNumber exampleNumber;
-            if (!phoneNumberUtil.isValidRegionCode(regionCode)) {
-                logger.log(Level.WARNING, "Invalid or unknown region code provided: ".concat(regionCode));
-                exampleNumber = null;
-            } else {
-                PhoneNumberDesc numberDesc = PhoneNumberUtil.getNumberDesc(phoneNumberUtil.getMetadataForRegion(regionCode), 2);
-                try {
-                    if (false) {
-                        throw (NumberParseException) null;
-                    }
-                    if (numberDesc.hasExampleNumber) {
-                        exampleNumber = phoneNumberUtil.parse(numberDesc.exampleNumber, regionCode);
-                    } else {
-                        exampleNumber = null;
-                    }
-                } catch (NumberParseException e) {
-                    logger.log(Level.SEVERE, e.toString());
-                    exampleNumber = null;
-                }
-            }
+            // The region's example mobile number; null for an unknown region or one without it.
+            PhoneNumber exampleNumber = phoneNumberUtil.getExampleNumberForType(regionCode, PhoneNumberUtil.PhoneNumberType.MOBILE);
             // The example number is written as the "+"-prefixed country code followed by the
             // national number.
-            String prefix = TextConcat.prefixed(exampleNumber.countryCode, "+");
-            String number = prefix.concat(PhoneNumberUtil.getNationalNumber(exampleNumber));
+            String prefix = "+" + exampleNumber.getCountryCode();
+            String number = prefix.concat(phoneNumberUtil.getNationalSignificantNumber(exampleNumber));
             PhoneNumberUtil currentUtil = PhoneLibrary.instance;
             if (currentUtil != null) {
                 if (Equality.areEqual(regionOf(number), "RU")) {
@@ -214,13 +171,13 @@ public final class RussianPhoneUtil {
                     PhoneNumber parsed = parse(number);
                     // The national digits are inserted at position 0 so they fill the mask's digit
                     // slots in order.
-                    mask.insertAt(0, parsed != null ? PhoneNumberUtil.getNationalNumber(parsed) : null);
+                    mask.insertAt(0, parsed != null ? currentUtil.getNationalSignificantNumber(parsed) : null);
                     number = mask.render(true);
                 } else {
                     PhoneNumber parsed = parse(number);
                     if (parsed != null) {
                         // If the number cannot be parsed, the unformatted string is kept.
-                        number = currentUtil.format(parsed);
+                        number = currentUtil.format(parsed, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
                     }
                 }
                 // The prefix is removed before masking so the country code is not turned into

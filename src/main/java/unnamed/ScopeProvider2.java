@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * MAIN and IO are the shared instances. Kind 0 combines a handler from ColorFactory.create with
- * the main dispatcher context on each call. Any other kind returns Dispatchers.INSTANCE.
+ * the main dispatcher context on each call. Any other kind returns the IO dispatcher.
  */
 public final class ScopeProvider2 implements CoroutineScope3 {
     public static final ScopeProvider2 MAIN = new ScopeProvider2(0);
@@ -22,9 +23,9 @@ public final class ScopeProvider2 implements CoroutineScope3 {
             case 0:
                 NonRetryableHandler nonRetryableHandler = ColorFactory.create();
                 DispatcherContext dispatcherContext = DefaultDispatcher.dispatcher;
-                return BooleanAttrReader.combine(nonRetryableHandler, MainDispatchers.main.context);
+                return BooleanAttrReader.combine(nonRetryableHandler, MainDispatchers.main);
             default:
-                return Dispatchers.INSTANCE;
+                return Dispatchers.getIO();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.UUID
 
 class SessionController(
@@ -136,7 +138,7 @@ class SessionController(
         return sessionLoader.resolve(idProvider.currentId())
     }
 
-    fun launch(q: q22, tq: BinaryFunction) {
+    fun launch(q: CoroutineScope, tq: BinaryFunction) {
         Async.launch(q, DefaultDispatcher.instance, null, tq, 2)
     }
 

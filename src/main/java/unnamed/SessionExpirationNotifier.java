@@ -13,6 +13,7 @@ import com.t.core.auth.session.SessionExpiredReceiver;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.Lazy;
 
 /**
  * Stops expiration tracking for a session listener. Depending on the listener, this either removes

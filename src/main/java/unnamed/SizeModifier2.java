@@ -37,7 +37,7 @@ public final class SizeModifier2 extends ModifierNode implements LayoutModifier 
         // The minimum applies only when the incoming min width is 0, and it is clamped to [0,
         // maxWidth]. For example, 96px with maxWidth 80 gives 80.
         if (!naN && PackedFlags.minWidth(j) == 0) {
-            int px = oc.toPx(this.minWidth);
+            int px = oc.roundToPx(this.minWidth);
             minWidth = PackedFlags.maxWidth(j);
             if (px < 0) {
                 px = 0;
@@ -52,7 +52,7 @@ public final class SizeModifier2 extends ModifierNode implements LayoutModifier 
         int minHeight;
         // Same clamping as width: a negative px becomes 0, and the result never exceeds maxHeight.
         if (!Float.isNaN(this.minHeight) && PackedFlags.minHeight(j) == 0) {
-            int px = oc.toPx(this.minHeight);
+            int px = oc.roundToPx(this.minHeight);
             minHeight = PackedFlags.maxHeight(j);
             if (px >= 0) {
                 clampedHeight = px;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateChangeHandler implements Action {
 
     public final InputFieldState expandedState;
@@ -16,11 +18,11 @@ public final class StateChangeHandler implements Action {
 
     public final PendingRequest job;
 
-    public final q22 dispatcher;
+    public final CoroutineScope dispatcher;
 
     public final ShapeSpec shape;
 
-    public StateChangeHandler(InputFieldState expandedState, boolean z, SessionHost scope, kb9 animationSpec, ValueChangeCallback onStateChange, DensityHolder density, PendingRequest job, q22 dispatcher, ShapeSpec shape) {
+    public StateChangeHandler(InputFieldState expandedState, boolean z, SessionHost scope, kb9 animationSpec, ValueChangeCallback onStateChange, DensityHolder density, PendingRequest job, CoroutineScope dispatcher, ShapeSpec shape) {
         this.expandedState = expandedState;
         this.enabled = z;
         this.scope = scope;

@@ -11,7 +11,7 @@ fun surfaceColorTransition(
     elevationState: MutableState<Dp>,
     colorState: MutableState<Color>,
     animatedState: MutableState<*>,
-): suspend CoroutineScope.() -> Unit = {
+): suspend CoroutineScope.() -> kotlin.Unit = {
     val width = widthState.value
     val targetWidth = border.width
     val elevation = elevationState.value

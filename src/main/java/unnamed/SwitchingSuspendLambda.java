@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1581,7 +1583,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 	 */
 	private final Object buildTextContextMenu(Object value) {
 		db9 manager = (db9) this.firstArg;
-		q22 scope = (q22) this.secondArg;
+		CoroutineScope scope = (CoroutineScope) this.secondArg;
 		Context context = (Context) this.thirdArg;
 		m99 builder = (m99) value;
 		yq5 items = builder.a;

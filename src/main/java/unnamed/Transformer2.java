@@ -1,6 +1,4 @@
 package unnamed;
 
 public interface Transformer2 {
-
-    Object transform(CoroutineContinuation continuation);
 }

@@ -41,6 +41,11 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import ru.tinkoff.core.components.uikit.button.UiKitButton;
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastStackView;
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow;
@@ -79,10 +84,10 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     BiometricOfferAction loaderAction = new BiometricOfferAction(loader, biometricOfferFragment, biometricErrorEvent, 3);
                     // The page text is resolved once and shared by the page factory and the text
                     // action, so both show the same string.
-                    tuiOnboardingFlow.setPages(Async.singletonListOf(ConversionUtils.buildPageContent(new BiometricErrorPageFactory(biometricOfferFragment, biometricErrorEvent, string, textAction, loader, loaderAction, 0))));
+                    tuiOnboardingFlow.setPages(CollectionsKt.listOf(ConversionUtils.buildPageContent(new BiometricErrorPageFactory(biometricOfferFragment, biometricErrorEvent, string, textAction, loader, loaderAction, 0))));
                 } else {
                     if (!(biometricEvent instanceof BiometricSuccessEvent)) {
-                        Exhaustive.fail();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                 }
@@ -91,9 +96,9 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 1: {
                 BiometricUiState biometricUiState = (BiometricUiState) obj;
                 BiometricOfferFragment biometricOfferFragment3 = (BiometricOfferFragment) this.receiver;
-                if (ContextUtils.areEqual(biometricUiState, HideProgress.INSTANCE)) {
+                if (Intrinsics.areEqual(biometricUiState, HideProgress.INSTANCE)) {
                     biometricOfferFragment3.setProgressVisible(false);
-                } else if (ContextUtils.areEqual(biometricUiState, ErrorFallback.INSTANCE)) {
+                } else if (Intrinsics.areEqual(biometricUiState, ErrorFallback.INSTANCE)) {
                     BiometricOfferViewModel biometricOfferViewModel = (BiometricOfferViewModel) biometricOfferFragment3.viewModel;
                     // Without a view model, the error fallback is ignored.
                     if (biometricOfferViewModel != null) {
@@ -104,11 +109,11 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                         dispatcher.register(biometricOfferFragment3, new ActionWrapper(0, fragmentBoundAction));
                         biometricOfferViewModel.pause();
                     }
-                } else if (ContextUtils.areEqual(biometricUiState, ShowProgress.INSTANCE)) {
+                } else if (Intrinsics.areEqual(biometricUiState, ShowProgress.INSTANCE)) {
                     biometricOfferFragment3.setProgressVisible(true);
                 } else {
-                    if (!ContextUtils.areEqual(biometricUiState, BackRequested.INSTANCE)) {
-                        Exhaustive.fail();
+                    if (!Intrinsics.areEqual(biometricUiState, BackRequested.INSTANCE)) {
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     // A back request closes the whole activity, not just this fragment.
@@ -146,7 +151,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Exhaustive.fail();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         inputType = InputType.ALPHABETIC;
@@ -199,7 +204,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 IdCallUiState idCallUiState = (IdCallUiState) obj;
                 IdCallFragment idCallFragment = (IdCallFragment) this.receiver;
                 PageItem buildPageContent = ConversionUtils.buildPageContent(new IdCallPageBuilder(idCallFragment, idCallUiState, 0));
-                ((TuiOnboardingFlow) idCallFragment.onboardingViewHolder$delegate.getValue(idCallFragment, IdCallFragment.$$delegatedProperties[0])).setPages(Async.singletonListOf(buildPageContent));
+                ((TuiOnboardingFlow) idCallFragment.onboardingViewHolder$delegate.getValue(idCallFragment, IdCallFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent));
                 // The page is rebuilt on every state, and only then is the loader shown or hidden
                 // to match isLoading.
                 if (idCallUiState.isLoading) {
@@ -228,7 +233,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 NfcScanOfferUiState nfcScanOfferUiState2 = (NfcScanOfferUiState) obj;
                 NfcScanOfferTuiFragment nfcScanOfferTuiFragment = (NfcScanOfferTuiFragment) this.receiver;
                 PageItem buildPageContent2 = ConversionUtils.buildPageContent(new NfcPageFactory(nfcScanOfferTuiFragment, nfcScanOfferUiState2, 0));
-                ((TuiOnboardingFlow) nfcScanOfferTuiFragment.onboardingViewHolder$delegate.getValue(nfcScanOfferTuiFragment, NfcScanOfferTuiFragment.$$delegatedProperties[0])).setPages(Async.singletonListOf(buildPageContent2));
+                ((TuiOnboardingFlow) nfcScanOfferTuiFragment.onboardingViewHolder$delegate.getValue(nfcScanOfferTuiFragment, NfcScanOfferTuiFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent2));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -238,7 +243,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 openBankingFragment.getOnboarding().setCloseListener(new FragmentCloseAction(openBankingFragment, 12, pageModel));
                 openBankingFragment.getOnboarding().setBackListener(new TaggedAction(openBankingFragment, pageModel));
                 if (openBankingFragment.getOnboarding().getPages().size() == 0) {
-                    List singletonListOf = Async.singletonListOf(openBankingFragment.toPageItem(pageModel));
+                    List singletonListOf = CollectionsKt.listOf(openBankingFragment.toPageItem(pageModel));
                     if (!openBankingFragment.getOnboarding().getPages().isEmpty()) {
                         TuiOnboardingFlow onboarding = openBankingFragment.getOnboarding();
                         OnboardingPageAdapter pageAdapter = onboarding.pageAdapter;
@@ -249,13 +254,13 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                         PageSettings settings = ((PageItem) onboarding.getPages().get(onboarding.currentPage)).settings;
                         View pageIndicatorView = onboarding.pageIndicator;
                         if (pageIndicatorView == null) {
-                            ContextUtils.throwUninitializedPropertyAccessException("pageIndicator");
+                            Intrinsics.throwUninitializedPropertyAccessException("pageIndicator");
                             throw null;
                         }
                         pageIndicatorView.setVisibility((onboarding.getPages().size() > 1 ? settings.showIndicatorWhenMultiple : settings.showIndicatorWhenSingle) ? 0 : 8);
                         TuiProgressBarView pageIndicator = onboarding.pageIndicator;
                         if (pageIndicator == null) {
-                            ContextUtils.throwUninitializedPropertyAccessException("pageIndicator");
+                            Intrinsics.throwUninitializedPropertyAccessException("pageIndicator");
                             throw null;
                         }
                         pageIndicator.updateProgress(pageIndicator.getProgress(), onboarding.getPages().size(), true);
@@ -301,7 +306,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 OpenBankingUiEvent openBankingUiEvent = (OpenBankingUiEvent) obj;
                 OpenBankingFragment openBankingFragment2 = (OpenBankingFragment) this.receiver;
                 ComposeUtils toastStackProperty = openBankingFragment2.toastStackProperty;
-                if (ContextUtils.areEqual(openBankingUiEvent, ShowErrorToast.INSTANCE)) {
+                if (Intrinsics.areEqual(openBankingUiEvent, ShowErrorToast.INSTANCE)) {
                     KProperty[] kPropertyArr10 = OpenBankingFragment.$$delegatedProperties;
                     // An error toast is added only when the stack is empty, so repeated error
                     // events never pile up several identical toasts.
@@ -442,7 +447,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                                 SessionEntry current = store.current;
                                 // The current entry is replaced only when its key matches and its
                                 // token differs. An equal token skips setCurrent altogether.
-                                if (current != null && new SessionKey(current).equals(key) && !ContextUtils.areEqual(snapshot.tokenContainer, current.tokenContainer)) {
+                                if (current != null && new SessionKey(current).equals(key) && !Intrinsics.areEqual(snapshot.tokenContainer, current.tokenContainer)) {
                                     store.setCurrent(SessionStore.withToken(current, snapshot.tokenContainer));
                                 }
                             } finally {
@@ -464,14 +469,14 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 OtpConfirmationState otpConfirmationState = (OtpConfirmationState) obj;
                 OtpConfirmationFragment otpConfirmationFragment = (OtpConfirmationFragment) this.receiver;
                 Context context = otpConfirmationFragment.requireContext();
-                if (ContextUtils.areEqual(otpConfirmationState, RetryReady.INSTANCE)) {
+                if (Intrinsics.areEqual(otpConfirmationState, RetryReady.INSTANCE)) {
                     otpConfirmationFragment.getRetryButton().setEnabled(true);
                     UiKitButton retryButton = otpConfirmationFragment.getRetryButton();
                     String string9 = context.getString(2131952075);
                     retryButton.setText(string9);
                 } else {
                     if (!(otpConfirmationState instanceof RetryCountdown)) {
-                        Exhaustive.fail();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     // During the countdown the retry button stays disabled. It is re-enabled only
@@ -499,7 +504,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     otpConfirmationFragment2.getOtpInputField().getTuiTextField().setPlaceholder(context.getString(2131952073));
                 } else {
                     if (!(valueType instanceof PlaceholderValue)) {
-                        Exhaustive.fail();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     ((TuiTextView) subtitleHolder.getValue(otpConfirmationFragment2, OtpConfirmationFragment.$$delegatedProperties[0]))
@@ -519,7 +524,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     otpConfirmationFragment3.getOtpInputField().getTuiTextField().setText(null);
                 } else {
                     if (!(otpEvent instanceof ResetInputEvent)) {
-                        Exhaustive.fail();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     otpConfirmationFragment3.setLoading(false);
@@ -541,7 +546,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    Exhaustive.fail();
+                                    Errors.noWhenBranchMatched();
                                     return null;
                                 }
                                 messageResId = 2131951782;
@@ -557,7 +562,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     messageHolder.show(messageResId, 2131235473);
                 } else {
                     if (!(authEvent instanceof SubmitEvent)) {
-                        Exhaustive.fail();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     SubmitEvent submitEvent = (SubmitEvent) authEvent;
@@ -571,7 +576,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                         if (passkeyRequestViewModel != null) {
                             RegistrationRequest registrationRequest = new RegistrationRequest(str4);
                             // The flag passed to PublicKey is the inverse of preferRemote.
-                            PublicKey publicKey = new PublicKey(Async.singletonListOf(registrationRequest), !z2);
+                            PublicKey publicKey = new PublicKey(CollectionsKt.listOf(registrationRequest), !z2);
                             Coroutines.launch(LifecycleScopes.of(passkeyRequestFragment.getHost().scope), null, null, new FragmentCoroutineBlock(passkeyRequestFragment, biometricHost, publicKey, passkeyRequestViewModel, null, 12), 3)
                                     .invokeOnCompletion(new CompletionAction(19, passkeyRequestViewModel));
                         }
@@ -582,26 +587,26 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 15: {
                 PhoneTuiAction phoneTuiAction = (PhoneTuiAction) obj;
                 PhoneTuiFragment phoneTuiFragment = (PhoneTuiFragment) this.receiver;
-                if (ContextUtils.areEqual(phoneTuiAction, PhoneTuiAction.INSTANCE)) {
+                if (Intrinsics.areEqual(phoneTuiAction, PhoneTuiAction.INSTANCE)) {
                     // The only accepted action requests moving to the next step, passing true.
                     phoneTuiFragment.onNextRequested(true);
                     return Unit.INSTANCE;
                 }
-                Exhaustive.fail();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             case 16: {
                 PinEvent pinEvent = (PinEvent) obj;
                 PinFragment pinFragment = (PinFragment) this.receiver;
-                if (ContextUtils.areEqual(pinEvent, PinCompleted.INSTANCE)) {
+                if (Intrinsics.areEqual(pinEvent, PinCompleted.INSTANCE)) {
                     PinCompletionListener pinCompletionListener = pinFragment.pinCompletionListener;
                     if (pinCompletionListener != null) {
                         // Without a completion listener, a completed PIN is dropped.
                         pinCompletionListener.onPinCompleted(pinFragment.getPinValue());
                     }
                 } else {
-                    if (!ContextUtils.areEqual(pinEvent, PinIncorrect.INSTANCE)) {
-                        Exhaustive.fail();
+                    if (!Intrinsics.areEqual(pinEvent, PinIncorrect.INSTANCE)) {
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     // After an incorrect PIN the view shows the error state and the keyboard is
@@ -614,14 +619,14 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 17: {
                 PinEvent pinEvent2 = (PinEvent) obj;
                 PinTuiFragment pinTuiFragment = (PinTuiFragment) this.receiver;
-                if (ContextUtils.areEqual(pinEvent2, PinCompleted.INSTANCE)) {
+                if (Intrinsics.areEqual(pinEvent2, PinCompleted.INSTANCE)) {
                     PinCompletionListener pinCompletionListener2 = pinTuiFragment.eventHub;
                     if (pinCompletionListener2 != null) {
                         pinCompletionListener2.onPinCompleted(pinTuiFragment.getPinValue());
                     }
                 } else {
-                    if (!ContextUtils.areEqual(pinEvent2, PinIncorrect.INSTANCE)) {
-                        Exhaustive.fail();
+                    if (!Intrinsics.areEqual(pinEvent2, PinIncorrect.INSTANCE)) {
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     pinTuiFragment.getPinView().setState(PinState.INCORRECT, null);
@@ -640,7 +645,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 PasskeyErrorState passkeyErrorState = (PasskeyErrorState) obj;
                 SetPasskeyErrorFragment setPasskeyErrorFragment = (SetPasskeyErrorFragment) this.receiver;
                 PageItem buildPageContent3 = ConversionUtils.buildPageContent(new PasskeyErrorAction(setPasskeyErrorFragment, passkeyErrorState, 0));
-                ((TuiOnboardingFlow) setPasskeyErrorFragment.onboardingViewHolder$delegate.getValue(setPasskeyErrorFragment, SetPasskeyErrorFragment.$$delegatedProperties[0])).setPages(Async.singletonListOf(buildPageContent3));
+                ((TuiOnboardingFlow) setPasskeyErrorFragment.onboardingViewHolder$delegate.getValue(setPasskeyErrorFragment, SetPasskeyErrorFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent3));
                 // As with the other single-page flows, the page is replaced first and then the
                 // loader is set to match isLoading.
                 if (passkeyErrorState.isLoading) {
@@ -654,7 +659,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 PasskeySetupState passkeySetupState = (PasskeySetupState) obj;
                 SetPasskeyFragment setPasskeyFragment = (SetPasskeyFragment) this.receiver;
                 PageItem buildPageContent4 = ConversionUtils.buildPageContent(new PasskeyAction(setPasskeyFragment, passkeySetupState, 0));
-                ((TuiOnboardingFlow) setPasskeyFragment.onboardingViewHolder$delegate.getValue(setPasskeyFragment, SetPasskeyFragment.$$delegatedProperties[0])).setPages(Async.singletonListOf(buildPageContent4));
+                ((TuiOnboardingFlow) setPasskeyFragment.onboardingViewHolder$delegate.getValue(setPasskeyFragment, SetPasskeyFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent4));
                 if (passkeySetupState.isLoading) {
                     setPasskeyFragment.getErrorRouter().showLoader();
                 } else {
@@ -666,7 +671,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 CreatePasskeyCredential createPasskeyCredential = (CreatePasskeyCredential) obj;
                 SetPasskeyFragment setPasskeyFragment2 = (SetPasskeyFragment) this.receiver;
                 // A null credential is treated as an unexpected value and goes to
-                // Exhaustive.fail(). A missing biometric host or view model still returns Unit
+                // Errors.noWhenBranchMatched(). A missing biometric host or view model still returns Unit
                 // without launching anything.
                 if (createPasskeyCredential != null) {
                     String str5 = createPasskeyCredential.requestJson;
@@ -683,7 +688,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     }
                     return Unit.INSTANCE;
                 }
-                Exhaustive.fail();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             case 22: {
@@ -693,7 +698,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     SmartField smartField = (SmartField) setPasswordV2TuiFragment.passwordSmartFieldRef.getValue(setPasswordV2TuiFragment, SetPasswordV2TuiFragment.$$delegatedProperties[2]);
                     // The text is reset only when it is not already empty, so an empty field does
                     // not trigger a needless change notification.
-                    if (!ContextUtils.areEqual(smartField.text, "")) {
+                    if (!Intrinsics.areEqual(smartField.text, "")) {
                         smartField.text = "";
                         smartField.notifyTextChanged();
                     }
@@ -701,7 +706,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     smartField.setEditable(true);
                     return Unit.INSTANCE;
                 }
-                Exhaustive.fail();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             case 23: {
@@ -750,19 +755,19 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 TextView textView = (TextView) setPasswordV2TuiFragment3.textHelpHintRef.getValue(setPasswordV2TuiFragment3, SetPasswordV2TuiFragment.$$delegatedProperties[3]);
                 String hintText = null;
                 // A null status leaves hintText null, which clears the hint text instead of
-                // failing. Only an unknown non-null status goes to Exhaustive.fail().
-                if (ContextUtils.areEqual(passwordHintStatus, PasswordHint.DEFAULT)) {
+                // failing. Only an unknown non-null status goes to Errors.noWhenBranchMatched().
+                if (Intrinsics.areEqual(passwordHintStatus, PasswordHint.DEFAULT)) {
                     hintText = setPasswordV2TuiFragment3.getString(2131952053);
                 } else if (passwordHintStatus instanceof PasswordHintCount) {
                     // The count is passed as the format argument of the hint string; the length
                     // hint below works the same way with its length value.
                     hintText = setPasswordV2TuiFragment3.getString(2131952045, ((PasswordHintCount) passwordHintStatus).count);
-                } else if (ContextUtils.areEqual(passwordHintStatus, PasswordHint.MATCHED)) {
+                } else if (Intrinsics.areEqual(passwordHintStatus, PasswordHint.MATCHED)) {
                     hintText = setPasswordV2TuiFragment3.getString(2131952046);
                 } else if (passwordHintStatus instanceof PasswordHintLength) {
                     hintText = setPasswordV2TuiFragment3.getString(2131952055, ((PasswordHintLength) passwordHintStatus).length);
                 } else if (passwordHintStatus != null) {
-                    Exhaustive.fail();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 textView.setText(hintText);
@@ -777,11 +782,11 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 27: {
                 TotpManualEvent totpManualEvent = (TotpManualEvent) obj;
                 TotpManualSetupFragment totpManualSetupFragment = (TotpManualSetupFragment) this.receiver;
-                if (ContextUtils.areEqual(totpManualEvent, TotpManualEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(totpManualEvent, TotpManualEvent.INSTANCE)) {
                     ((MessageHolder) totpManualSetupFragment.messageHolder.getValue()).show(2131952077, 2131235467);
                     return Unit.INSTANCE;
                 }
-                Exhaustive.fail();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             default: {
@@ -804,12 +809,12 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 Context requireContext3 = userLockedErrorTuiFragment.requireContext();
                 String str;
                 // The subtitle is either literal text or a string resource resolved against the
-                // fragment's context; any other source goes to Exhaustive.fail().
+                // fragment's context; any other source goes to Errors.noWhenBranchMatched().
                 if (textSource instanceof TextLiteral) {
                     str = ((TextLiteral) textSource).text;
                 } else {
                     if (!(textSource instanceof TextResource)) {
-                        Exhaustive.fail();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     str = requireContext3.getString(((TextResource) textSource).resId);
@@ -831,7 +836,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     EventParamWriter writer = EventParams.WRITER;
                     AnalyticsReporter reporter = accessDeniedLogger.reporter;
                     // The event goes to both named destinations in a single report call.
-                    List destinations = Async.listOf(new String[]{"statist", "amplitude"});
+                    List destinations = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent event = new AnalyticsEvent("access.denied.shown", destinations, EventOptions.DEFAULT);
                     writer.put(event, "__project", "coretech.auth.mobile.events");
                     writer.put(event, "cid", cid);

@@ -12,12 +12,17 @@ public final class UserAuthIds {
     public final String authId;
     public final String tDeviceId;
     public final String[] dcoGeneralId;
+    /** The same values as tDeviceId and dcoGeneralId, under the names some callers read. */
+    public final String deviceId;
+    public final String[] dcoGeneralIds;
 
     public UserAuthIds(String cid, String authId, String tDeviceId, String[] dcoGeneralId) {
         this.cid = cid;
         this.authId = authId;
         this.tDeviceId = tDeviceId;
         this.dcoGeneralId = dcoGeneralId;
+        this.deviceId = tDeviceId;
+        this.dcoGeneralIds = dcoGeneralId;
     }
 
     public static UserAuthIds of(UserIdentity identity) {

@@ -60,7 +60,7 @@ class WebViewLoader(
     val engine: WebViewUiFactory
         get() = host.services.core.ui as WebViewUiFactory
 
-    suspend fun loadContent(loadingState: ComputedValue, computedValueFrame: ResponseFrame): Unit? {
+    suspend fun loadContent(loadingState: ComputedValue, computedValueFrame: ResponseFrame): kotlin.Unit? {
         when (loadingState) {
             is LoadingState2 -> {
                 val url = loadingState.url

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.os.Build
 
 /**
@@ -61,7 +63,7 @@ class WebViewPoolWarmup {
         this.warmupTimeout = warmupTimeout
     }
 
-    suspend operator fun invoke(scope: q22) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
                 // A limit of zero or less, or an API level below 30, falls through to the legacy

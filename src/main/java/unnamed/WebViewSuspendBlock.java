@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -60,7 +62,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
       kga unit = kga.a;
       switch(this.caseIndex) {
          case 0:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
             return unit;
          case 1:
             ((WebViewSuspendBlock) this.q((Continuation) obj, (CardTuiEvent) value)).u(unit);
@@ -69,38 +71,38 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
             ((WebViewSuspendBlock) this.q((Continuation) obj, (PostMessage) value)).u(unit);
             return unit;
          case 3:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
             return unit;
          case 4:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
             return unit;
          case 5:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
             return unit;
          case 6:
             ((WebViewSuspendBlock) this.q((Continuation) obj, (PageStateMode) value)).u(unit);
             return unit;
          case 7:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
          case 8:
             return ((WebViewSuspendBlock) this.q((Continuation) obj, (TypedTag) value)).u(unit);
          case 9:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
          case 10:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
             return unit;
          case 11:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
          case 12:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
          case 13:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
          case 14:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
          case 15:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
          case 16:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (q22) value)).u(unit);
+            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
             return unit;
          case 17:
             return ((WebViewSuspendBlock) this.q((Continuation) obj, (cr5) value)).u(unit);
@@ -400,7 +402,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
             }
             case 7: {
                tc2.a0(obj);
-               q22 scope = (q22)this.savedValue;
+               CoroutineScope scope = (CoroutineScope)this.savedValue;
                SingleJobRunner runner = (SingleJobRunner)this.capture;
                xh4 previousJob = (xh4)runner.currentJob.getAndSet(null);
                AtomicReference currentJob = runner.currentJob;
@@ -424,7 +426,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                return tag instanceof TaggedValue2 && tag.rank <= ((TypedTag)this.capture).rank;
             }
             case 9: {
-               q22 scope = (q22)this.savedValue;
+               CoroutineScope scope = (CoroutineScope)this.savedValue;
                tc2.a0(obj);
                d22 context = scope.y();
                m6 block = (m6)this.capture;
@@ -466,7 +468,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
             }
             case 10: {
                tc2.a0(obj);
-               q22 scope = (q22)this.savedValue;
+               CoroutineScope scope = (CoroutineScope)this.savedValue;
                i45 lifecycleScope = (i45)this.capture;
                zr7 lifecycle = lifecycleScope.j;
                // The scope is registered with the lifecycle only once it has reached INITIALIZED
@@ -568,7 +570,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
             }
             case 15: {
                tc2.a0(obj);
-               b22 element = ((q22)this.savedValue).y().Q(yo1.k);
+               b22 element = ((CoroutineScope)this.savedValue).y().Q(yo1.k);
                f22 dispatcher = (f22)element;
                gk1 deferred = cr7.a();
                zs scope = zs.l;

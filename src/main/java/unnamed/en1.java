@@ -35,6 +35,10 @@ public interface en1 {
 
     void encodeLongElement(d68 descriptor, int index, long value);
 
+    default void j(d68 descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
     void encodeBooleanElement(d68 descriptor, int index, boolean value);
 
     default void n(d68 descriptor, int index, boolean value) {

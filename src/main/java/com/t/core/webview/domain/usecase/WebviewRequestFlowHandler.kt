@@ -11,4 +11,10 @@ internal class WebviewRequestFlowHandler {
          */
         override fun fillInStackTrace() = this
     }
+
+    /**
+     * The system WebView cannot be used (missing, being updated, or failing to load). Extends
+     * Error, like PoolWithdrawnError.
+     */
+    class WebViewNotAvailableError : Error("WebView is not available")
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An event of the auth flow handed to the auth event handler (a created passkey credential, an
+ * error ...).
+ */
+public interface AuthEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A condition that is checked when asked. */
+public interface BooleanCheck {
+    boolean check();
+}

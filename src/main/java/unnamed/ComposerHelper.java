@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Helpers of generated value classes: null checks of constructor arguments, one step of a
+ * field-by-field hash, and the start of a toString builder.
+ */
+public final class ComposerHelper {
+    private ComposerHelper() {
+    }
+
+    public static void checkAllNotNull(Object... values) {
+        for (Object value : values) {
+            Objects.requireNonNull(value);
+        }
+    }
+
+    /** Adds the hash of value to acc and multiplies by factor, as a data class hash does per field. */
+    public static int hashStep(String value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static StringBuilder startBuilder(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static String concat(Object... parts) {
+        return startBuilder(parts).toString();
+    }
+}

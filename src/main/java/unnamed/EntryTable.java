@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows (TableEntry) kept in order; MapEntryMapper reads a row's key or payload by index.
+ */
+public final class EntryTable {
+    public final List entries = new ArrayList();
+}

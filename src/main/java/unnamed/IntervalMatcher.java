@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tests a text interval at an index. */
+public interface IntervalMatcher {
+    boolean matches(TextInterval interval, int index);
+}

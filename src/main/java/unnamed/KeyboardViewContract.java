@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The presenter side of a keyboard view.
+ */
+public interface KeyboardViewContract {
+}

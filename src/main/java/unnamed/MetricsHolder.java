@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the component that the auth metrics events are sent through.
+ */
+public interface MetricsHolder {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * String building helpers: appendAndBuild adds the parts to the builder and gives its text.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content a notification toast shows.
+ */
+public interface ToastContentState {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Durations kept as nanosecond counts: h gives an elapsed count in the given unit.
+ */
+public final class mw2 {
+    public static final uc2 k = new uc2();
+
+    private mw2() {
+    }
+
+    public static long h(long nanos, rw2 unit) {
+        return unit.timeUnit.convert(nanos, java.util.concurrent.TimeUnit.NANOSECONDS);
+    }
+}

@@ -1,0 +1,27 @@
+package com.t.core.auth.performance.logs;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class LogErrorTypeLookupTest {
+    @Test
+    public void serverErrorNamesMatchIgnoringCaseAndUnknownNamesFallBack() {
+        assertEquals(SsoApiCategory.SsoLogErrorTypes.INVALID_GRANT,
+            SsoLogErrorTypeLookup.findSsoLogErrorType("invalid_grant"));
+        assertEquals(SsoApiCategory.SsoLogErrorTypes.UNKNOWN,
+            SsoLogErrorTypeLookup.findSsoLogErrorType("no_such_error"));
+        assertEquals(SsoChallengesApiCategory.SsoChallengesErrorTypes.SET_CHALLENGE_EXPIRED,
+            SsoChallengesLogErrorTypeLookup.findSsoChallengesLogErrorType("Set_Challenge_Expired"));
+        assertEquals(SsoChallengesApiCategory.SsoChallengesErrorTypes.UNKNOWN,
+            SsoChallengesLogErrorTypeLookup.findSsoChallengesLogErrorType(null));
+        assertEquals(SimSuggestsCategory.FindPhoneProviders.ProvidersApiLogErrorTypes.NO_DATA_FOUND,
+            ProvidersApiLogErrorTypeLookup.findProvidersApiLogErrorType("no_data_found"));
+        assertEquals(SimSuggestsCategory.FindPhoneProviders.ProvidersApiLogErrorTypes.UNKNOWN,
+            ProvidersApiLogErrorTypeLookup.findProvidersApiLogErrorType(""));
+        assertEquals(StableIdCategory.GetContent.GetContentApiLogErrorTypes.TIMEOUT,
+            GetContentLogErrorTypeLookup.findGetContentLogErrorType("timeout"));
+        assertEquals(StableIdCategory.GetContent.GetContentApiLogErrorTypes.UNKNOWN,
+            GetContentLogErrorTypeLookup.findGetContentLogErrorType("time out"));
+    }
+}
