@@ -3,21 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * Base of a form node: its view, its parent node, whether it is ready, and its visibility, which
- * is mirrored onto the view (VISIBLE or GONE).
+ * A form node that knows whether it is ready and has a visibility, which is mirrored onto its view
+ * (VISIBLE or GONE).
  */
-public abstract class AnimatedVisibilityView {
-    public ParentNode parent;
+public abstract class AnimatedVisibilityView extends FieldItem {
     public boolean ready;
-    public View view;
-    private boolean visible = true;
-
-    public View getView() {
-        return view;
-    }
-
-    public void onAttach() {
-    }
+    public boolean visible = true;
 
     public boolean isVisible() {
         return visible;
@@ -25,7 +16,7 @@ public abstract class AnimatedVisibilityView {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        View current = view;
+        View current = getView();
         if (current != null) {
             current.setVisibility(visible ? View.VISIBLE : View.GONE);
         }

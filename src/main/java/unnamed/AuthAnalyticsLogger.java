@@ -857,8 +857,16 @@ public final class AuthAnalyticsLogger {
         return (TotpEventLogger) this.eventLoggerLazy.getValue();
     }
 
-    /** The same logger as eventLogger, under the name most callers use. */
+    /** The same logger as eventLogger, under the names the callers use. */
     public final TotpEventLogger getTracker() {
+        return eventLogger();
+    }
+
+    public final TotpEventLogger getEvents() {
+        return eventLogger();
+    }
+
+    public final TotpEventLogger authEvents() {
         return eventLogger();
     }
 

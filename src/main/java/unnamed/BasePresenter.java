@@ -5,6 +5,11 @@ package unnamed;
  * the provider of the user's auth ids. getAnalyticsLogger and its other names hand out the logger;
  * provider, config, authConfig and configProvider are the names the callers read the ids provider
  * under.
+ * <p>
+ * The tree also names the base of its text segment iterators (line and page navigation for
+ * accessibility) so: those use the no-argument constructor, initialize with the text, and give
+ * the segment before or after an offset as a {start, end} range from preceding and following
+ * (by default the previous or next line range), or null when there is none.
  */
 public abstract class BasePresenter {
     public final ValueSupplier5 analyticsLoggerLazy;
@@ -12,6 +17,12 @@ public abstract class BasePresenter {
     public final Object config;
     public final Object authConfig;
     public final Object configProvider;
+
+    public String text;
+
+    public BasePresenter() {
+        this(null, null);
+    }
 
     public BasePresenter(ValueSupplier5 analyticsLogger, AuthConfigProvider configProvider) {
         this.analyticsLoggerLazy = analyticsLogger;
@@ -39,5 +50,36 @@ public abstract class BasePresenter {
 
     public final AuthAnalyticsLogger analyticsLogger() {
         return getAnalyticsLogger();
+    }
+
+    public void initialize(String text) {
+        this.text = text;
+    }
+
+    public final String getText() {
+        return text;
+    }
+
+    public final int[] getRange(int start, int end) {
+        if (start < 0 || end < 0 || start == end) {
+            return null;
+        }
+        return new int[]{start, end};
+    }
+
+    public int[] preceding(int current) {
+        return getPreviousLineRange(current);
+    }
+
+    public int[] following(int current) {
+        return getNextLineRange(current);
+    }
+
+    public int[] getPreviousLineRange(int current) {
+        return null;
+    }
+
+    public int[] getNextLineRange(int current) {
+        return null;
     }
 }

@@ -74,6 +74,10 @@ public interface CardApi {
     RequestInput fetchSummary();
     RequestInput fetchAccounts();
     RequestInput findByCode(String string);
+    RequestInput authorizePartnerAdditionalByPin(String pin);
+    RequestInput authorizePartnerAdditionalBySecret(EncryptedSecret secret);
+    RequestInput continueAuthorizeByPin(String pin);
+    RequestInput continueAuthorizeBySecret(EncryptedSecret secret);
     RequestInput clearCache();
     RequestInput uploadFile(String string, byte[] byArray);
     RequestInput saveFile(String string, boolean bl, byte[] byArray);

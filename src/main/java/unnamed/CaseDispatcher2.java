@@ -477,13 +477,13 @@ public final class CaseDispatcher2 extends BoundMethodReference implements Singl
             case 13: {
                Throwable error = (Throwable) elem;
                error.getClass();
-               ((IdCallExecutor) receiver).handleFailure(error);
+               ((IdCallExecutor) receiver).publishError(error);
                return unit;
             }
             case 14: {
                Throwable error = (Throwable) elem;
                error.getClass();
-               ((IdCallExecutor) receiver).handleFailure(error);
+               ((IdCallExecutor) receiver).publishError(error);
                return unit;
             }
             case 15: {

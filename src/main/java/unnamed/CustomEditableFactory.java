@@ -13,7 +13,7 @@ public final class CustomEditableFactory extends Editable.Factory {
         // check and the use. When no class is set, the platform default applies.
         Class cls = editableClass;
         if (cls != null) {
-            return new ReflectiveEditable(cls, charSequence);
+            return androidx.emoji2.text.SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }

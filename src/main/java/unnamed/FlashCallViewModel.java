@@ -95,7 +95,7 @@ public final class FlashCallViewModel extends BaseViewModel {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             FlashCallAnalytics analytics = viewImpl.getAnalytics();
             FillParam fillParam = entered.autoFill ? FillParam.AUTO : FillParam.DEFAULT;
-            AuthInfo authInfo = ((AuthInfoSource) viewImpl.authInfoProvider).createAuthInfo();
+            UserAuthIds authInfo = ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo();
             EventTracker tracker = analytics.getTracker();
             FillParamValue fillParamValue;
             // The default branch returns before anything is sent or dispatched, so an unmapped
@@ -139,13 +139,13 @@ public final class FlashCallViewModel extends BaseViewModel {
         } else if (action instanceof FlashCallOtpTapped) {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             viewImpl.getAnalytics().logFlashCallButtonTap(FlashCallButtonType.OTP,
-                    ((AuthInfoSource) viewImpl.authInfoProvider).createAuthInfo());
+                    ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo());
             executor.pendingAction = SwitchToOtpAction.INSTANCE;
             executor.dispatch();
         } else if (action instanceof FlashCallRecallTapped) {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             viewImpl.getAnalytics().logFlashCallButtonTap(FlashCallButtonType.RECALL,
-                    ((AuthInfoSource) viewImpl.authInfoProvider).createAuthInfo());
+                    ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo());
             // Recall requests the step again and maps the response to FlashCallParams. Errors pass
             // through wrapInTooEarlyError, and the executor is told of success (callback 0) or
             // failure (callback 1). The result then reaches handleFlashCallParams or
@@ -189,11 +189,11 @@ public final class FlashCallViewModel extends BaseViewModel {
             // through cancelFlow().
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             viewImpl.getAnalytics().logFlashCallButtonTap(FlashCallButtonType.CANCEL,
-                    ((AuthInfoSource) viewImpl.authInfoProvider).createAuthInfo());
+                    ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo());
         } else if (action instanceof FlashCallShown) {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             FlashCallAnalytics analytics = viewImpl.getAnalytics();
-            AuthInfo authInfo = ((AuthInfoSource) viewImpl.authInfoProvider).createAuthInfo();
+            UserAuthIds authInfo = ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo();
             EventTracker tracker = analytics.getTracker();
             List list = ListUtils.listOf(new String[]{"statist", "amplitude"});
             AnalyticsEvent event = new AnalyticsEvent("flashCall.shown", list, EmptyMapHolder.INSTANCE);

@@ -8,5 +8,5 @@ import java.util.Locale;
 public abstract class LocalizedMessage extends Task {
     public abstract String format(Locale locale, FormatArgs args);
 
-    public abstract PaintFactory getDescriptor();
+    public abstract MessageDescriptor getDescriptor();
 }

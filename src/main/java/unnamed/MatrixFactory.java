@@ -2,13 +2,10 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class MatrixFactory extends FunctionReferenceImpl implements Provider5 {
+public final class MatrixFactory implements Provider5 {
     public static final MatrixFactory INSTANCE = new MatrixFactory(0, Matrix.class, "<init>", "<init>()V", 0);
 
     public MatrixFactory(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
     }
 
     @Override

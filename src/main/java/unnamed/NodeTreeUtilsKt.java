@@ -242,14 +242,14 @@ public abstract class NodeTreeUtilsKt {
         // they are removed.
         ArrayList list = ArrayUtil.arrayListOf((FieldItem[])Arrays.copyOf(fieldItems, fieldItems.length));
         ArrayList arrayList = parentNode.children;
-        // Children are removed one at a time through removeChild, so per-child removal handling
+        // Children are removed one at a time through detachChild, so per-child removal handling
         // runs. The list shrinks on each call.
         while (!arrayList.isEmpty()) {
-            parentNode.removeChild((FieldItem)arrayList.get(0));
+            parentNode.detachChild((FieldItem)arrayList.get(0));
         }
         for (FieldItem fieldItem : (ArrayList<FieldItem>)list) {
             // Appending at the current size keeps the given order.
-            parentNode.addChild(fieldItem, false, arrayList.size());
+            parentNode.attachChild(fieldItem, false, arrayList.size());
         }
     }
 

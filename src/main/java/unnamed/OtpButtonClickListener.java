@@ -38,8 +38,8 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                 // Analytics are sent only when the fragment has a presenter. The listener callback
                 // below runs either way.
                 if (backIcon != null) {
-                    AuthAnalytics analytics = backIcon.getAnalytics();
-                    AuthInfo authInfo = ((TuiAuthConfigProvider) backIcon.configProvider).createAuthInfo();
+                    AuthAnalyticsLogger analytics = backIcon.getAnalytics();
+                    UserAuthIds authInfo = ((AuthConfigProvider) backIcon.configProvider).createAuthInfo();
                     // Throws NullPointerException on a null analytics object before any event is
                     // built.
                     analytics.getClass();
@@ -87,8 +87,8 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                 }
                 BasePresenter backIcon2 = resendFragment.getBackIcon();
                 if (backIcon2 != null) {
-                    AuthAnalytics analytics = backIcon2.getAnalytics();
-                    AuthInfo authInfo = ((TuiAuthConfigProvider) backIcon2.configProvider).createAuthInfo();
+                    AuthAnalyticsLogger analytics = backIcon2.getAnalytics();
+                    UserAuthIds authInfo = ((AuthConfigProvider) backIcon2.configProvider).createAuthInfo();
                     analytics.getClass();
                     AuthEventsTracker tracker = analytics.getTracker();
                     String cid = authInfo.cid;

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 import android.graphics.Outline;
 
-public final class OutlineFactory extends FunctionReferenceImpl implements ActionListener {
+public final class OutlineFactory implements ActionListener {
     /**
      * Function reference to Outline's no-argument constructor; each run() creates a new Outline.
      */
     public static final OutlineFactory OUTLINE_CONSTRUCTOR = new OutlineFactory(0, Outline.class, "<init>", "<init>()V", 0);
 
     public OutlineFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
     }
 
     @Override

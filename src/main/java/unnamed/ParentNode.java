@@ -15,11 +15,11 @@ import java.util.Map;
 import java.util.Set;
 
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZContainerView;
-import ru.tinkoff.core.components.sf.smartfieldz.view.ZParentView;
+import ru.tinkoff.core.components.sf.smartfieldz.view.ZBaseContainerView;
 
 /**
  * Abstract presenter that keeps an ordered list of child nodes and mirrors their views, in the
- * same order, inside a ZParentView container.
+ * same order, inside a ZBaseContainerView container.
  */
 public abstract class ParentNode extends AnimatedPresenter implements ChildrenVisitable, ChildrenChangeCallback {
     /**
@@ -85,7 +85,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
         node.getClass();
         ArrayList list = this.children;
         if (list.contains(node)) {
-            ZParentView container = this.getParentView();
+            ZBaseContainerView container = this.getParentView();
             Context context = container.getContext();
             context.getClass();
             View view = node.bind(context, container);
@@ -117,7 +117,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                 index = container.indexOfChild(previousView);
             }
 
-            GravityLayoutParams params = container.d_2(view.getLayoutParams());
+            GravityLayoutParams params = container.convertLayoutParams(view.getLayoutParams());
             // The anchor is the first childSets key, in insertion order, whose set contains this
             // node. With no anchor, stalkerView is null.
             if (node instanceof AfterAnchorBase) {
@@ -154,7 +154,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
      * Otherwise it looks the container up from this node's view, which must be non-null, and
      * caches the result weakly. A failed lookup clears the cache and returns null.
      */
-    public final ZParentView getParentView() {
+    public final ZBaseContainerView getParentView() {
         PropertyRef[] props = ParentNode.properties;
         PropertyRef property = props[0];
         WeakValueCache cache = this.viewCache;
@@ -175,7 +175,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
             }
         }
 
-        ZParentView parentView = (ZParentView) cached;
+        ZBaseContainerView parentView = (ZBaseContainerView) cached;
         if (parentView != null) {
             return parentView;
         }
@@ -183,7 +183,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
         UnaryFunction finder = this.viewFinder;
         View contentView = this.getView();
         contentView.getClass();
-        ZParentView found = (ZParentView) finder.invoke(contentView);
+        ZBaseContainerView found = (ZBaseContainerView) finder.invoke(contentView);
         props[0].getClass();
         if (found == null) {
             cache.reference = null;

@@ -33,7 +33,7 @@ public final class PhoneCountryUiState {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal states produce equal hashes.
-        return Boolean.hashCode(this.isFirstData) + StringUtils2.combineHash(ListHasher.hashList(this.listCountries, this.processedSearchText.hashCode() * 31, 31), 961, this.showEmptyText);
+        return Boolean.hashCode(this.isFirstData) + StringUtils2.combineHash(StringUtils2.combineHash(this.listCountries, this.processedSearchText.hashCode() * 31, 31), 961, this.showEmptyText);
     }
 
     @Override

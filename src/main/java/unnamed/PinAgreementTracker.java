@@ -17,9 +17,9 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
 
     @Override
     public final void trackTextShown() {
-        AnalyticsLogger logger = getAnalyticsLogger();
-        AuthInfo authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        AuthEvents events = logger.authEvents();
+        AuthAnalyticsLogger logger = getAnalyticsLogger();
+        UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
+        TotpEventLogger events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -48,9 +48,9 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
 
     @Override
     public final void trackRefuseClicked() {
-        AnalyticsLogger logger = getAnalyticsLogger();
-        AuthInfo authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        AuthEvents events = logger.authEvents();
+        AuthAnalyticsLogger logger = getAnalyticsLogger();
+        UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
+        TotpEventLogger events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -72,9 +72,9 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
 
     @Override
     public final void trackScreenshot(PinAgreementScreenshotSource pinAgreementScreenshotSource, PinScreenshotAgreementType pinScreenshotAgreementType) {
-        AnalyticsLogger logger = getAnalyticsLogger();
-        AuthInfo authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        AuthEvents events = logger.authEvents();
+        AuthAnalyticsLogger logger = getAnalyticsLogger();
+        UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
+        TotpEventLogger events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -113,9 +113,9 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
 
     @Override
     public final void trackEndAgreementClicked() {
-        AnalyticsLogger logger = getAnalyticsLogger();
-        AuthInfo authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        AuthEvents events = logger.authEvents();
+        AuthAnalyticsLogger logger = getAnalyticsLogger();
+        UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
+        TotpEventLogger events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -137,9 +137,9 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
 
     @Override
     public final void trackConditionsClicked() {
-        AnalyticsLogger logger = getAnalyticsLogger();
-        AuthInfo authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        AuthEvents events = logger.authEvents();
+        AuthAnalyticsLogger logger = getAnalyticsLogger();
+        UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
+        TotpEventLogger events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -161,9 +161,9 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
 
     @Override
     public final void trackToastShown() {
-        AnalyticsLogger logger = getAnalyticsLogger();
-        AuthInfo authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        AuthEvents events = logger.authEvents();
+        AuthAnalyticsLogger logger = getAnalyticsLogger();
+        UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
+        TotpEventLogger events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -185,9 +185,9 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
 
     @Override
     public final void trackSubmittedClicked() {
-        AnalyticsLogger logger = getAnalyticsLogger();
-        AuthInfo authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        AuthEvents events = logger.authEvents();
+        AuthAnalyticsLogger logger = getAnalyticsLogger();
+        UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
+        TotpEventLogger events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -209,9 +209,9 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
 
     @Override
     public final void trackMoreDetailsClicked() {
-        AnalyticsLogger logger = getAnalyticsLogger();
-        AuthInfo authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        AuthEvents events = logger.authEvents();
+        AuthAnalyticsLogger logger = getAnalyticsLogger();
+        UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
+        TotpEventLogger events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;

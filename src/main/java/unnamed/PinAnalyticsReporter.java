@@ -41,7 +41,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendBiometricsSetupSuccess(final BiometricsStrongboxStatus strongboxStatus) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         // Convert the domain status to the value type whose .value is written as "strongbox".
         StrongboxValue strongbox = AuthAnalyticsLogger.toStrongboxValue(strongboxStatus);
         ParamWriter writer = EventParams.WRITER;
@@ -74,7 +74,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendBiometricsSystemDialogShown(BiometricsStrongboxStatus strongboxStatus) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         StrongboxValue strongbox = AuthAnalyticsLogger.toStrongboxValue(strongboxStatus);
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
@@ -106,7 +106,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
             case 1: {
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
-                AuthEvents events = logger.getEvents();
+                TotpEventLogger events = logger.getEvents();
                 // The option is converted inside each case, so an unknown type code never calls
                 // toClickOptionValue.
                 ClickOptionValue clickOption = AuthAnalyticsLogger.toClickOptionValue(option);
@@ -130,7 +130,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
             case 2: {
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
-                AuthEvents events = logger.getEvents();
+                TotpEventLogger events = logger.getEvents();
                 ClickOptionValue clickOption = AuthAnalyticsLogger.toClickOptionValue(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -152,7 +152,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
             case 3: {
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
-                AuthEvents events = logger.getEvents();
+                TotpEventLogger events = logger.getEvents();
                 ClickOptionValue clickOption = AuthAnalyticsLogger.toClickOptionValue(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -174,7 +174,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
             case 4: {
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
-                AuthEvents events = logger.getEvents();
+                TotpEventLogger events = logger.getEvents();
                 ClickOptionValue clickOption = AuthAnalyticsLogger.toClickOptionValue(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -212,7 +212,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendContactCallcenterShown() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -234,7 +234,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendPriorityAccountShown(String loginSSO) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -262,7 +262,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         String[] usernames = (String[]) loginSSOList.toArray(new String[0]);
 
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -290,7 +290,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         final boolean nfcState = !hasNfc;
 
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -313,7 +313,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendPrivacyPolicyLinkTap(final String url) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         // Sent to statist only, so no amplitude event exists for privacy-link taps.
@@ -336,7 +336,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendPasswordCreateClosed() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -355,7 +355,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendTelephoneInputClear() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         String tDeviceId = ((AuthConfigProvider) configProvider).getDeviceId();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         // Only this event also goes to appsflyer. It reads just the device ID through
@@ -376,7 +376,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendTelephoneMainButtonTap(String testID, String inputPhone) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
@@ -460,7 +460,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final  void sendPinInternetUnavailableTap(PinCurrentInternetUnavailableButton button) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         PinInternetAction pinInternetAction;
         // Only OFFLINE_ENTER and CANCEL produce an event. Any other button reaches noMatch(), and
         // if that returns, nothing is sent.
@@ -493,7 +493,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendPinOfflineUnavailableShown() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
@@ -513,7 +513,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         String app = appID.length() == 0 ? "none" : appID;
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         PinCurrentAimValue convertedValue;
         // An aim with no matching case reaches the default branch. If WhenBranches.noMatch()
         // returns, the method returns without tracking anything.
@@ -568,7 +568,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         // Only the dcoGeneralIds array is sent, and only to statist. getUserAuthIds() is still
         // called to read it.
         String[] dcoGeneralIds = ((AuthConfigProvider) configProvider).getUserAuthIds().dcoGeneralIds;
-        AuthEvents events = logger.getEvents();
+        TotpEventLogger events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class PinAnalyticsTracker extends BasePresenter {
    public final AnalyticsLogger analyticsLogger;
 
-   public PinAnalyticsTracker(StorageUtils var1, AuthConfigProvider var2, AnalyticsLogger var3) {
+   public PinAnalyticsTracker(ValueSupplier5 var1, AuthConfigProvider var2, AnalyticsLogger var3) {
       super(var1, var2);
       this.analyticsLogger = var3;
    }

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 /**
  * Function reference to Rect's no-argument constructor; every get() returns a new Rect.
  */
-public final class RectConstructorRef extends FunctionReferenceBase implements Provider5 {
+public final class RectConstructorRef implements Provider5 {
     public static final RectConstructorRef INSTANCE = new RectConstructorRef(0, Rect.class, "<init>", "<init>()V", 0);
 
     @Override
@@ -14,6 +14,5 @@ public final class RectConstructorRef extends FunctionReferenceBase implements P
     }
 
     public RectConstructorRef(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.RectF;
  * A shared provider that returns a new empty RectF on every call to invoke.
  */
 public final class RectFFactory
-extends FunctionReference
 implements Provider5 {
     public static final RectFFactory RECTF_CONSTRUCTOR;
 
@@ -21,6 +20,5 @@ implements Provider5 {
     }
 
     public RectFFactory(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
     }
 }

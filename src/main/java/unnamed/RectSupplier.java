@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 import android.graphics.Rect;
 
-public final class RectSupplier extends FunctionReferenceImpl implements ActionListener
+public final class RectSupplier implements ActionListener
 {
     /**
      * Each get() returns a new Rect, so callers never share one instance.
@@ -17,6 +15,5 @@ public final class RectSupplier extends FunctionReferenceImpl implements ActionL
     }
 
     public RectSupplier(final int arity, final Class owner, final String name, final String signature, final int flags) {
-        super(arity, owner, name, signature, flags);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class RenderOptions {
    public Bounds bounds;
-   public DiscriminatorMode layout;
+   public kotlinx.serialization.json.ClassDiscriminatorMode layout;
    public boolean cacheable;
    public boolean deferred;
    public boolean inline;

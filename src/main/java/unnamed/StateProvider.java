@@ -4,7 +4,7 @@ package unnamed;
  * Exposes a state stream alongside a separate secondary state.
  */
 public interface StateProvider {
-    StateStream getStateFlow();
+    kotlinx.coroutines.flow.StateFlow getStateFlow();
 
     SecondaryState getSecondaryState();
 }

@@ -442,14 +442,14 @@ public final class TotpCallbackSwitch extends pr3 implements iq3 {
                 {
                     Throwable th7 = (Throwable) obj;
                     th7.getClass();
-                    ((TotpDeleteConfirmationExecutor) receiver).handleFailure(th7);
+                    ((TotpDeleteConfirmationExecutor) receiver).publishError(th7);
                     return unit;
                 }
             case 12:
                 {
                     Throwable th8 = (Throwable) obj;
                     th8.getClass();
-                    ((TotpSetupConfirmationExecutor) receiver).handleFailure(th8);
+                    ((TotpSetupConfirmationExecutor) receiver).publishError(th8);
                     return unit;
                 }
             case 13:

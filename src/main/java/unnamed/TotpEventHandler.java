@@ -47,16 +47,16 @@ public final class TotpEventHandler extends StepEventHandler {
             TotpStepExecutor totpStepExecutor = (TotpStepExecutor) obj;
             // The entered code must be non-null. The state is set before advance so that the
             // executor acts on the new state.
-            totpStepExecutor.state = new TotpVerifyState(Objects.requireNonNull(((TotpCodeEntered) event).code));
-            totpStepExecutor.advance();
+            totpStepExecutor.setState(new TotpState.CodeEntered(Objects.requireNonNull(((TotpCodeEntered) event).code)));
+            totpStepExecutor.start();
             return;
         }
         if (event instanceof TotpSkipClicked) {
             BasePresenter basePresenter2 = (TotpPresenter) totpView;
             basePresenter2.analytics().logTotpButtonTap(TotpButtonType.SKIP, ((AuthConfigProvider) basePresenter2.config).createAuthInfo());
             TotpStepExecutor totpStepExecutor2 = (TotpStepExecutor) obj;
-            totpStepExecutor2.state = TotpSkipState.INSTANCE;
-            totpStepExecutor2.advance();
+            totpStepExecutor2.setState(TotpState.NoCode.INSTANCE);
+            totpStepExecutor2.start();
             return;
         }
         // Close only logs analytics and leaves the executor state unchanged.

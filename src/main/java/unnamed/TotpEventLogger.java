@@ -33,7 +33,7 @@ public final class TotpEventLogger {
         }
     }
 
-    public final void logShowScreen(String[] strArr, String cid, String authId, TotpFlow flowTotp) {
+    public final void logShowScreen(String[] strArr, String cid, String authId, TotpAction2 flowTotp) {
         // A null argument throws NullPointerException here, before any event is built.
         strArr.getClass();
         cid.getClass();
@@ -58,7 +58,7 @@ public final class TotpEventLogger {
         analytics.invoke(event);
     }
 
-    public final void logSuccessScreen(String cid, String authId, TotpFlow flowTotp) {
+    public final void logSuccessScreen(String cid, String authId, TotpAction2 flowTotp) {
         cid.getClass();
         authId.getClass();
         flowTotp.getClass();
@@ -74,7 +74,7 @@ public final class TotpEventLogger {
         analytics.invoke(event);
     }
 
-    public final void logButtonTap(TapButton button, String cid, String authId, TotpFlow flowTotp) {
+    public final void logButtonTap(TotpScreenButton button, String cid, String authId, TotpAction2 flowTotp) {
         cid.getClass();
         authId.getClass();
         flowTotp.getClass();
@@ -114,7 +114,7 @@ public final class TotpEventLogger {
      * errorType, flowTotp and codeType are not checked up front. A null one throws when it is
      * dereferenced, before dispatch.
      */
-    public final void logCodeError(String cid, String authId, CodeErrorType errorType, TotpFlow flowTotp, CodeType codeType) {
+    public final void logCodeError(String cid, String authId, TotpCodeErrorType errorType, TotpAction2 flowTotp, TotpCodeType codeType) {
         cid.getClass();
         authId.getClass();
         EventBuilder builder = Analytics.builder;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 import android.view.animation.Transformation;
 
-public final class TransformationFactory extends FunctionReferenceImpl implements ActionListener {
+public final class TransformationFactory implements ActionListener {
 
     /**
      * Shared reference to Transformation's no-argument constructor; create returns a new
@@ -13,7 +11,6 @@ public final class TransformationFactory extends FunctionReferenceImpl implement
     public static final TransformationFactory INSTANCE = new TransformationFactory(0, Transformation.class, "<init>", "<init>()V", 0);
 
     public TransformationFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
     }
 
     @Override

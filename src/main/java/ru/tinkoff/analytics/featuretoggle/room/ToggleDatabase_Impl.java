@@ -2,6 +2,10 @@ package ru.tinkoff.analytics.featuretoggle.room;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,10 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseConfig;
 import unnamed.IndexedCallback;
-import unnamed.OpenHelperConfig;
-import unnamed.SupportDatabase;
 import unnamed.TableInvalidationTracker;
 import unnamed.ToggleDao;
 import unnamed.ToggleDatabaseOpenDelegate;
@@ -39,17 +40,17 @@ public final class ToggleDatabase_Impl extends ToggleDatabase {
    }
 
    @Override
-   public final SupportDatabase createOpenHelper(DatabaseConfig configuration) {
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
       final ToggleDatabaseOpenDelegate openDelegate = new ToggleDatabaseOpenDelegate(configuration, new IndexedCallback(29, this));
       Context context = configuration.context;
       context.getClass();
       String name = configuration.name;
-      OpenHelperConfig openHelperConfig = new OpenHelperConfig(context, name, openDelegate, false, false);
-      return configuration.openHelperFactory.create(openHelperConfig);
+      SupportSQLiteOpenHelper.Configuration openHelperConfig = new SupportSQLiteOpenHelper.Configuration(context, name, openDelegate, false, false);
+      return configuration.sqliteOpenHelperFactory.create(openHelperConfig);
    }
 
    @Override
-   public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+   public final List getAutoMigrations(Map autoMigrationSpecs) {
       // No auto-migrations exist, so the given specs are ignored.
       return new ArrayList();
    }
@@ -68,6 +69,19 @@ public final class ToggleDatabase_Impl extends ToggleDatabase {
    }
 
    @Override
+   public final void clearAllTables() {
+      assertNotMainThread();
+      SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+      try {
+         beginTransaction();
+         db.execSQL("DELETE FROM `toggles`");
+         setTransactionSuccessful();
+      } finally {
+         endTransaction();
+      }
+   }
+
+   @Override
    public final ToggleDao toggleDao() {
       // Fast path without locking once the DAO exists.
       if (this.toggleDao != null) {
@@ -80,9 +94,9 @@ public final class ToggleDatabase_Impl extends ToggleDatabase {
          if (this.toggleDao == null) {
             ToggleDao created = new ToggleDao();
             created.database = this;
-            created.firstStatement = new ToggleStatement(this, 0);
-            created.secondStatement = new ToggleStatement(this, 1);
-            created.thirdStatement = new ToggleStatement(this, 2);
+            created.inserter = new ToggleStatement(this, 0);
+            created.deleteStatement = new ToggleStatement(this, 1);
+            created.clearStatement = new ToggleStatement(this, 2);
             // Published last, after all three statements are set, so the fast path never returns a
             // half-built DAO.
             this.toggleDao = created;

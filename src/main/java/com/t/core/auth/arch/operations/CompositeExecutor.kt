@@ -19,7 +19,7 @@ class CompositeExecutor(
 
     var currentIndex = 0
 
-    var subscription: CloseableHandle = EmptySubscription
+    var subscription: CloseableHandle = EmptySubscription.INSTANCE
 
     init {
         operationExecutors.forEach { executor ->

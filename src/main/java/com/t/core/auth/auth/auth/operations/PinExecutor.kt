@@ -49,7 +49,7 @@ internal open class PinExecutor(
     private val authRepository: CardApi,
     private val pinHelper: PinHelper,
     private val pinRouter: PinRouter,
-    private val pinTypeModel: PinTypeModel,
+    protected val pinTypeModel: PinTypeModel,
     private val showBiometricAtStartup: Boolean,
     pinHint: String,
     private val fingerprintState: FingerprintState,
@@ -228,7 +228,7 @@ internal open class PinExecutor(
      * Clears the active entry, then starts a fresh pinAuth entry; both PIN and fingerprint
      * branches restart it on every attempt.
      */
-    private fun startPinAuthTimer() {
+    protected fun startPinAuthTimer() {
         val tracker = timer.tracker
         val activeEntry = tracker.activeEntry
         activeEntry.set(null)

@@ -2,59 +2,59 @@ package com.t.core.auth.sso.auth.operation
 
 import com.t.core.auth.auth.auth.model.PartnerAdditionalPinTypeModel
 import com.t.core.auth.auth.auth.operations.PinExecutor
+import unnamed.AuthConfig
 import unnamed.AuthOperationResult
-import unnamed.AuthRepository
 import unnamed.CardApi
-import unnamed.ContextProvider
+import unnamed.ContextHolder5
 import unnamed.EncryptedSecret
-import unnamed.FilterMatcher
-import unnamed.Flags
-import unnamed.OfflineAuthDelegate
+import unnamed.FingerprintState
 import unnamed.OfflineAuthState
+import unnamed.PinDelegate
 import unnamed.PinHelper
 import unnamed.PinRouter
 import unnamed.PinStateChecker
-import unnamed.PinTimer
+import unnamed.PinTaskRunner
 import unnamed.PinTypeModel
+import unnamed.PinValidation
 import unnamed.RequestInput
-import unnamed.SessionStarter
-import unnamed.StorageWrapper
+import unnamed.ResultPair2
+import unnamed.TimerHolder
 import unnamed.subscribeWithDefault
 
 internal open class SsoPinExecutor(
     val repository: CardApi,
-    authRepository: AuthRepository,
-    pinSettings: PinHelper,
-    authSettings: Flags,
-    isBiometricForAuthVisible: Boolean,
-    defaultAuthMessage: String,
+    pinHelper: PinHelper,
     pinRouter: PinRouter,
     pinTypeModel: PinTypeModel,
-    pinValidator: PinStateChecker,
-    context: ContextProvider,
-    offlineAuthSettings: OfflineAuthState,
-    offlineAuthManager: OfflineAuthDelegate,
-    filterMatcher: FilterMatcher,
-    sessionStarter: SessionStarter,
-    storageWrapper: StorageWrapper,
-    timer: PinTimer
+    showBiometricAtStartup: Boolean,
+    pinHint: String,
+    fingerprintState: FingerprintState,
+    offlineAuthState: OfflineAuthState,
+    offlineAuthDelegate: PinStateChecker,
+    offlineAuthHelper: ContextHolder5,
+    pinTaskRunner: PinTaskRunner,
+    pinDelegate: PinDelegate,
+    authConfig: AuthConfig,
+    timer: TimerHolder,
+    pinValidator: ResultPair2,
+    pinValidation: PinValidation,
 ) : PinExecutor(
-    repository = repository,
-    authRepository = authRepository,
-    pinSettings = pinSettings,
-    authSettings = authSettings,
-    isBiometricForAuthVisible = isBiometricForAuthVisible,
-    defaultAuthMessage = defaultAuthMessage,
+    authRepository = repository,
+    pinHelper = pinHelper,
     pinRouter = pinRouter,
     pinTypeModel = pinTypeModel,
-    pinValidator = pinValidator,
-    context = context,
-    offlineAuthSettings = offlineAuthSettings,
-    offlineAuthManager = offlineAuthManager,
-    filterMatcher = filterMatcher,
-    sessionStarter = sessionStarter,
-    storageWrapper = storageWrapper,
+    showBiometricAtStartup = showBiometricAtStartup,
+    pinHint = pinHint,
+    fingerprintState = fingerprintState,
+    offlineAuthState = offlineAuthState,
+    offlineAuthDelegate = offlineAuthDelegate,
+    offlineAuthHelper = offlineAuthHelper,
+    pinTaskRunner = pinTaskRunner,
+    pinDelegate = pinDelegate,
+    authConfig = authConfig,
     timer = timer,
+    pinValidator = pinValidator,
+    pinValidation = pinValidation,
 ) {
 
     /**
@@ -102,22 +102,22 @@ internal open class SsoPinExecutor(
      * type falls back to the parent execute.
      */
     fun authorizeWithPinOrFingerprint(
-        pinSubscribe: (pin: String) -> RequestInput,
-        fingerprintSubscribe: (secret: EncryptedSecret) -> RequestInput,
+        pinSubscribe: (pin: String) -> RequestInput<*>,
+        fingerprintSubscribe: (secret: EncryptedSecret) -> RequestInput<*>,
     ) {
         when (val executionType = executionType) {
             is PinExecutor.ExecutionType.Pin -> {
                 startPinAuthTimer()
                 // A Pin execution without a pin throws IllegalStateException.
                 subscribeWithDefault(
-                    coreResponse = pinSubscribe(checkNotNull(executionType.pin)),
+                    request = pinSubscribe(checkNotNull(executionType.pin)),
                 )
             }
             is PinExecutor.ExecutionType.Fingerprint -> {
                 startPinAuthTimer()
                 // The offline auth model's data is wrapped as the secret.
                 subscribeWithDefault(
-                    coreResponse = fingerprintSubscribe(EncryptedSecret(executionType.offlineAuthModel.data)),
+                    request = fingerprintSubscribe(EncryptedSecret(executionType.offlinePayload.data)),
                 )
             }
             else -> super.execute()

@@ -20,7 +20,7 @@ import unnamed.GravityLayoutParams;
 import unnamed.ParentNode;
 import unnamed.ViewLayoutUtils;
 import unnamed.WeakReferenceMatcher;
-import unnamed.fq3;
+import unnamed.Provider5;
 import unnamed.jh1;
 import unnamed.td4;
 
@@ -51,7 +51,7 @@ public abstract class ZBaseContainerView extends ViewGroup {
     public abstract boolean interceptChild(
             @NonNull View child,
             boolean newDispatchGestureFrom,
-            @NonNull fq3 isInterestedInGesture
+            @NonNull Provider5 isInterestedInGesture
     ) ;
 
     @NonNull
@@ -181,7 +181,7 @@ public abstract class ZBaseContainerView extends ViewGroup {
         if (ViewLayoutUtils.isRootNode(viewGroupLayoutParams)) {
             ChildrenChangeCallback callback = childrenChangeCallback;
             if (callback != null) {
-                final var children = ((ParentNode) callback).children;
+                final java.util.List<FieldItem> children = ((ParentNode) callback).children;
                 final var view = child;
                 
                 FieldItem matchedItem = null;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import unnamed.ChildLayoutAction;
 import unnamed.ChildMeasureAction;
 import unnamed.PositionCalculator;
-import unnamed.fq3;
+import unnamed.Provider5;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 
@@ -26,7 +26,7 @@ public class ZContainerView extends ZBaseContainerView {
 
     @Override
     public final boolean interceptChild(@NonNull View child, boolean fromNodeView,
-                                        @NonNull fq3 isInterestedInGesture) {
+                                        @NonNull Provider5 isInterestedInGesture) {
         // This container never intercepts gestures for any child.
         return false;
     }

@@ -155,10 +155,10 @@ internal class IdCallExecutor(
 
     }
 
-    override fun retryOperation(): Boolean {
+    override fun returnToOperation(): Boolean {
         pauseRequests()
         // Requests are paused before the base retry runs.
-        return super.retryOperation()
+        return super.returnToOperation()
     }
 
     fun cancelRequests() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The logger that the analytics component hands out to send events.
+ */
+public interface AnalyticsLogger {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes the events of the auth flow.
+ */
+public interface AuthEventConsumer {
+    EmptyMarker onEvent(AuthEvent event);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Where a node is in binding to its view (see BindableNode.bind). */
+public enum BindState {
+    NOT_BOUND,
+    PRE_BINDING,
+    BINDING,
+    BOUND,
+    REVERSE_BINDING;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

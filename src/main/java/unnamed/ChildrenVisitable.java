@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node whose children can be walked one by one. */
+public interface ChildrenVisitable {
+    void visitChildren(UnaryFunction body);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arguments that a LocalizedMessage formats. */
+public interface FormatArgs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a LocalizedMessage. */
+public interface MessageDescriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change to a bound node, as NodeEventListener.onChange receives it. */
+public interface NodeChange {
+}

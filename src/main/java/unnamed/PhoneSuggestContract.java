@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The analytics of the phone number suggestions.
+ */
+public interface PhoneSuggestContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of requests that a RequestTracker follows. */
+public interface RequestSource {
+}

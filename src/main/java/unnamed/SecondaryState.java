@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The secondary state that a StateProvider exposes. */
+public interface SecondaryState {
+}

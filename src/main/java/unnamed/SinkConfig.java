@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of an event sink. */
+public interface SinkConfig {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The user entered the TOTP code.
+ */
+public final class TotpCodeEntered implements TotpEvent {
+    public final String code;
+
+    public TotpCodeEntered(String code) {
+        this.code = code;
+    }
+}

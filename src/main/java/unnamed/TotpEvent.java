@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What happened on the TOTP step's screen.
+ */
+public interface TotpEvent {
+}
