@@ -181,7 +181,7 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
                 view2.getClass();
                 ((ZFormView) view2).m(view1, FormAlignment.STALE);
                 ValidationHintBinder.onFieldChanged(form2.getBinding(), this, abstractFocusableField, 4);
-                ParentNode parent = this.parentNode;
+                ParentNode parent = this.parent;
                 parent.getClass();
                 // The parent finishes the hand-over; the caller's callback is wrapped in a
                 // DeferredUiAction.
@@ -206,9 +206,9 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
             // pending request.
             this.focusState = FocusState.TAKES_FOCUS;
             this.pendingFocus = null;
-            ParentNode parent = this.parentNode;
+            ParentNode parent = this.parent;
             parent.getClass();
-            parent.requestFocus(selectedState, this, new FocusAction(this, selectedState, 1));
+            parent.propagateEvent(selectedState, this, new FocusAction(this, selectedState, 1));
         }
     }
 

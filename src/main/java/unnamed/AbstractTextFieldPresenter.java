@@ -116,7 +116,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (adapter != null) {
             adapter.updateErrorHighlight(true);
         }
-        ChildSelectionFragment childSelectionFragment = childSelection;
+        ChildSelectionFragment childSelectionFragment = root;
         if (childSelectionFragment != null) {
             childSelectionFragment.updateSelection();
         }

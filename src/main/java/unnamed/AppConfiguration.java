@@ -23,11 +23,11 @@ public final class AppConfiguration {
 
     @Override
     public final int hashCode() {
-        return this.origin.hashCode() + (Environment.Prod.hashCode() * 31);
+        return this.origin.hashCode() + (AppEnvironment.Prod.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "AppConfiguration(environment=" + Environment.Prod + ", origin=" + this.origin + ")";
+        return "AppConfiguration(environment=" + AppEnvironment.Prod + ", origin=" + this.origin + ")";
     }
 }

@@ -249,7 +249,7 @@ public final class AuthAnalyticsLogger {
         final TotpEventLogger logger = eventLogger();
         final TotpScreenButton button;
         switch (totpButtonType) {
-            case CANT_LOGIN:
+            case SKIP:
                 button = TotpScreenButton.CANT_LOGIN;
                 break;
             case CLOSE:
@@ -287,8 +287,8 @@ public final class AuthAnalyticsLogger {
         }
         // The builder is a shared static and the dispatcher comes from the lazy logger. Each call
         // builds a fresh AnalyticsEvent, so parameters never carry over between events.
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.singletonListOf("statist");
         // The first argument is the event name. The storage list decides which destinations
         // receive the event. Every event in this class uses EventOptions.defaults.
@@ -402,8 +402,8 @@ public final class AuthAnalyticsLogger {
                 Failure.failNoWhenBranch();
                 return;
         }
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.singletonListOf("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.enter.code.error.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -497,8 +497,8 @@ public final class AuthAnalyticsLogger {
                 Failure.failNoWhenBranch();
                 return;
         }
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.singletonListOf("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.manual.setting.screen.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -534,8 +534,8 @@ public final class AuthAnalyticsLogger {
                 Failure.failNoWhenBranch();
                 return;
         }
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.singletonListOf("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.dividing.screen.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -580,8 +580,8 @@ public final class AuthAnalyticsLogger {
         // A null strongbox throws at the mapper's switch. The result's value is read below, so it
         // must map to a constant.
         final Availability strongboxStatus = mapStrongboxStatus(strongbox);
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("biometrics.setup.error", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -590,7 +590,7 @@ public final class AuthAnalyticsLogger {
         builder.put(analyticsEvent, "authId", authId);
         builder.put(analyticsEvent, "tDeviceId", tDeviceId);
         builder.put(analyticsEvent, "dcoGeneralId", dcoGeneralId);
-        builder.put(analyticsEvent, "strongbox", strongboxStatus.value);
+        builder.put(analyticsEvent, "strongbox", strongboxStatus.label);
         builder.put(analyticsEvent, "__version", 2);
         // The alias name is a separate string from the event name "biometrics.setup.error".
         builder.put(analyticsEvent, "__alias_statist_name", "Biometrics_Setup_Error");
@@ -633,8 +633,8 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("card.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -673,8 +673,8 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("card.input.no.card", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -742,8 +742,8 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.singletonListOf("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("codeword.set.input.validation", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -788,8 +788,8 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("flashCall.button.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -830,8 +830,8 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("flashCall.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -896,8 +896,8 @@ public final class AuthAnalyticsLogger {
         }
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("idCall.button.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -933,8 +933,8 @@ public final class AuthAnalyticsLogger {
                 Failure.failNoWhenBranch();
                 return;
         }
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.create.button.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -957,8 +957,8 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.create.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -1002,8 +1002,8 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -1030,8 +1030,8 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("security.question.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -1068,8 +1068,8 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("smsCode.entered", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -1107,8 +1107,8 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("smsCode.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -1147,8 +1147,8 @@ public final class AuthAnalyticsLogger {
         final Integer countriesCount = count;
         final String tDeviceId = userAuthIds.tDeviceId;
         final String[] dcoGeneralId = userAuthIds.dcoGeneralId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.country.choosing.shown", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -1171,8 +1171,8 @@ public final class AuthAnalyticsLogger {
      */
     public final void logCountryChoosingTap(final String searchQuery, final int positionId, final String tDeviceId) {
         final TotpEventLogger logger = eventLogger();
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.country.choosing.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -1208,8 +1208,8 @@ public final class AuthAnalyticsLogger {
                 Failure.failNoWhenBranch();
                 return;
         }
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -1276,8 +1276,8 @@ public final class AuthAnalyticsLogger {
         final String[] specific = abTestSpecific == null ? new String[0] : abTestSpecific;
         final String tDeviceId = userAuthIds.tDeviceId;
         final String[] dcoGeneralId = userAuthIds.dcoGeneralId;
-        final EventBuilder builder = Analytics.builder;
-        final CaseDispatcher2 dispatcher = logger.dispatcher;
+        final EventParamWriter builder = Analytics.builder;
+        final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.input.shown", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");

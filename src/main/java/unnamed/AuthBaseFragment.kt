@@ -168,7 +168,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
         return view
     }
 
-    final override fun onDestroyView() {
+    override fun onDestroyView() {
         super.onDestroyView()
         // From here getContext, and so requireContext, no longer see the attach context.
         hostContext = null

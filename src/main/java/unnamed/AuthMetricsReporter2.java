@@ -201,7 +201,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventDispatcher dispatcher = tracker.dispatcher;
         // Sent to the single "statist" target. Only the open-banking events list a second target.
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.first.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.first.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "camouflage", camouflage);
@@ -226,7 +226,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.quick.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.quick.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -252,7 +252,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.second.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.second.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "authSecondAuthType", type.value);
@@ -276,7 +276,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.first.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.first.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "camouflage", camouflage);
@@ -299,7 +299,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.quick.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.quick.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -323,7 +323,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.second.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.second.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "authSecondAuthType", secondAuthType.value);
@@ -347,7 +347,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.step.up", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.step.up", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -370,7 +370,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.cross.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.cross.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "authTypeCrossAuth", connectionMode.value);
@@ -390,7 +390,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.partner.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.partner.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -408,7 +408,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.principal.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.principal.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -426,7 +426,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.get.detached.token", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.get.detached.token", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -475,7 +475,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.offline.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.offline.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -505,7 +505,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         // Open-banking events go to two targets and write neither "__alias_statist_name" nor the
         // alias params map.
         List targets = ListFactory.ofArray(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.openbanking.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.openbanking.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -520,7 +520,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.get.detached.token", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.get.detached.token", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -540,7 +540,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.cross.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.cross.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "authTypeCrossAuth", connectionMode.value);
@@ -560,7 +560,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.partner.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.partner.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -578,7 +578,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.principal.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.principal.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -634,7 +634,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.offline.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.offline.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -658,7 +658,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.step.up", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.step.up", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -676,7 +676,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.ofArray(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.openbanking.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.openbanking.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -704,7 +704,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.first.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.first.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "errorType", errorType.value);
         writer.put(event, "background", background);
@@ -735,7 +735,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.second.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.second.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "errorType", errorType.value);
         writer.put(event, "background", background);
@@ -763,7 +763,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.step.up", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.step.up", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -790,7 +790,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.quick.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.quick.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -818,7 +818,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.cross.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.cross.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -845,7 +845,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.partner.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.partner.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -870,7 +870,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.principal.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.principal.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -895,7 +895,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.get.detached.token", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.get.detached.token", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -955,7 +955,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.offline.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.offline.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -991,7 +991,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.ofArray(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.openbanking.auth", targets, EventCategory.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.openbanking.auth", targets, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");

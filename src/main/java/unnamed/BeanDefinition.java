@@ -27,6 +27,11 @@ public class BeanDefinition {
         this.kind = kind;
     }
 
+    /** The further types this definition answers. */
+    public List secondaryTypes() {
+        return secondaryTypes;
+    }
+
     /**
      * The registry key of this definition under the given type: "type:qualifier:scope", with an
      * empty middle part when there is no qualifier.

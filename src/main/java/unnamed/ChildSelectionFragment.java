@@ -29,8 +29,8 @@ public final class ChildSelectionFragment extends TypedHolder {
     public final DecoratedNode findSuitableChild(NodeProducer producer) {
         AnimatedPresenter presenter = (AnimatedPresenter) this.target;
         presenter.getClass();
-        ZNode anchorNode = (AnimatedPresenter) presenter.registry.resolve(presenter, HintNode.class);
-        PresenterState parent = anchorNode.parent;
+        FieldItem anchorNode = (AnimatedPresenter) presenter.registry.resolve(presenter, HintNode.class);
+        ParentNode parent = anchorNode.parent;
         Set set = (Set) parent.childSets.get(anchorNode);
         DecoratedNode found = null;
         Object obj = null;
@@ -110,9 +110,9 @@ public final class ChildSelectionFragment extends TypedHolder {
                     if (zDecorationView != null) {
                         zDecorationView.setActive(false);
                     }
-                    PresenterState previousParent = previousView.parent;
+                    ParentNode previousParent = previousView.parent;
                     if (previousParent != null) {
-                        AvatarStyleKey[] properties = PresenterState.PROPERTIES;
+                        AvatarStyleKey[] properties = ParentNode.properties;
                         previousView.detaching = true;
                         DeferredUiAction detach = new DeferredUiAction(previousParent, 16, previousView);
                         if (!previousView.isShown() || !previousView.detaching) {
@@ -135,7 +135,7 @@ public final class ChildSelectionFragment extends TypedHolder {
                     nodeView.setTag(str);
                     Class nodeClass = nodeView.getClass();
                     AnimatedPresenter anchorNode = (AnimatedPresenter) owner.registry.resolve(owner, nodeClass);
-                    PresenterState parent = anchorNode.parent;
+                    ParentNode parent = anchorNode.parent;
                     parent.getClass();
                     LinkedHashMap linkedHashMap = parent.childSets;
                     if (!parent.children.contains(anchorNode)) {
@@ -150,11 +150,11 @@ public final class ChildSelectionFragment extends TypedHolder {
                     ((Set) children).add(nodeView);
                     switch (nodeView.anchor.ordinal()) {
                         case 0:
-                            ZNode[] nodes = {nodeView};
-                            PresenterState before = NodeTreeUtilsKt.findParentNode(parent, anchorNode);
+                            FieldItem[] nodes = {nodeView};
+                            ParentNode before = NodeTreeUtilsKt.findParentNode(parent, anchorNode);
                             if (before != null) {
                                 int i = NodeTreeUtilsKt.indexOfNode(before, anchorNode);
-                                for (ZNode child : Arrays.copyOf(nodes, 1)) {
+                                for (FieldItem child : Arrays.copyOf(nodes, 1)) {
                                     before.attachChild(child, true, i);
                                     i++;
                                 }
@@ -162,11 +162,11 @@ public final class ChildSelectionFragment extends TypedHolder {
                             }
                             break;
                         case 1:
-                            ZNode[] nodes2 = {nodeView};
-                            PresenterState after = NodeTreeUtilsKt.findParentNode(parent, anchorNode);
+                            FieldItem[] nodes2 = {nodeView};
+                            ParentNode after = NodeTreeUtilsKt.findParentNode(parent, anchorNode);
                             if (after != null) {
                                 int f = NodeTreeUtilsKt.indexOfNode(after, anchorNode) + 1;
-                                for (ZNode child : Arrays.copyOf(nodes2, 1)) {
+                                for (FieldItem child : Arrays.copyOf(nodes2, 1)) {
                                     after.attachChild(child, true, f);
                                     f++;
                                 }

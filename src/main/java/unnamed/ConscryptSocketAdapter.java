@@ -12,8 +12,8 @@ public final class ConscryptSocketAdapter implements SslSocketAdapter {
 
     @Override
     public final boolean isSupported() {
-        boolean z = OptionalMethod.booleanValue;
-        return OptionalMethod.booleanValue;
+        boolean z = ConscryptPlatform.conscryptAvailable;
+        return ConscryptPlatform.conscryptAvailable;
     }
 
     @Override
@@ -33,8 +33,7 @@ public final class ConscryptSocketAdapter implements SslSocketAdapter {
     public final void configureSocket(SSLSocket socket, String hostname, List protocols) {
         if (matchesSocket(socket)) {
             Conscrypt.setUseSessionTickets(socket, true);
-            ConscryptPlatform p1 = ConscryptPlatform.INSTANCE;
-            Conscrypt.setApplicationProtocols(socket, (String[]) MeasureSpecUtils.toList(protocols).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(socket, (String[]) okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
         }
     }
 }

@@ -7,9 +7,9 @@ import org.conscrypt.Conscrypt;
 public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory {
 
     @Override
-    public final boolean isSupported(SSLSocket socket) {
-        // cr1.d is checked first, so Conscrypt.isConscrypt runs only when that flag is true.
-        if (cr1.d && Conscrypt.isConscrypt(socket)) {
+    public final boolean matchesSocket(SSLSocket socket) {
+        // ConscryptPlatform.conscryptAvailable is checked first, so Conscrypt.isConscrypt runs only when that flag is true.
+        if (ConscryptPlatform.conscryptAvailable && Conscrypt.isConscrypt(socket)) {
             return true;
         }
 
@@ -17,8 +17,8 @@ public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory
     }
 
     @Override
-    public final SslSocketAdapter createSocketAdapter(SSLSocket socket) {
-        return new er1();
+    public final SslSocketAdapter create(SSLSocket socket) {
+        return new ConscryptSocketAdapter();
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 
-public final class ConstructorFunction extends FunctionRef implements Action {
+public final class ConstructorFunction extends TypedFunctionReference implements Action {
     /**
      * Arity-1 reference to the ReflectConstructor constructor that takes a Constructor.
      */

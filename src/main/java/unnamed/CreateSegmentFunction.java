@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to SemaphoreSegments.createSegment. It builds a segment with the given id,
  * linked to the previous segment.
  */
-public final class CreateSegmentFunction extends FunctionReference implements BinaryFunction {
+public final class CreateSegmentFunction extends TypedFunctionReference implements BinaryFunction {
    public static final CreateSegmentFunction createSegmentFunction = new CreateSegmentFunction(2, SemaphoreSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
    public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {

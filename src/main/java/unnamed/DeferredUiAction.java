@@ -153,7 +153,7 @@ public final class DeferredUiAction implements Function0 {
                 callback.invoke();
                 return unit;
             case 16:
-                ((PresenterState) target).detachChild((PresenterHolder) argument);
+                ((ParentNode) target).detachChild((PresenterHolder) argument);
                 return unit;
             case 17:
                 ((BottomSheetScreen) target).showSheetInternal((FocusEvent) argument);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
- * Mode 0 hands the runnable to the executor reached through kt.n0(). Any other mode runs it at
+ * Mode 0 hands the runnable to the executor of ArchTaskExecutor's disk IO. Any other mode runs it at
  * once on the calling thread.
  */
 public final class DispatchingExecutor implements Executor {
@@ -17,9 +19,7 @@ public final class DispatchingExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.mode) {
             case 0:
-                kt n0;
-                n0 = kt.n0();
-                n0.i.j.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 break;
             default:
                 runnable.run();

@@ -43,7 +43,7 @@ public final class DpOffsetValue {
         if (packedValue == 9205357640488583168L) {
             return "DpOffset.Unspecified";
         }
-        return "(" + DpUnits.format(getXFromPacked(packedValue)) + ", " + DpUnits.format(
+        return "(" + Dp.c(getXFromPacked(packedValue)) + ", " + Dp.c(
                 getYFromPacked(packedValue)) + ")";
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 
 /**
- * Resolves a FileRef to a File. configure takes the same reference together with a DrawContext.
+ * Resolves a cache Key to a File. configure takes the same reference together with a DrawContext.
  */
 public interface FileLocator {
-    File locateFile(FileRef fileRef);
+    File locateFile(Key fileRef);
 
-    void configure(FileRef fileRef, DrawContext drawContext);
+    void configure(Key fileRef, DrawContext drawContext);
 }

@@ -28,7 +28,7 @@ public final class FocusAction implements UnsupportedOperationType {
             case 0:
                 abstractFocusableField2.focusState = FocusState.TAKES_FOCUS;
                 abstractFocusableField2.pendingFocus = null;
-                PresenterState presenterState = abstractFocusableField2.presenterState;
+                ParentNode presenterState = abstractFocusableField2.parent;
                 presenterState.getClass();
                 presenterState.propagateEvent(abstractFocusableField, abstractFocusableField2, new FocusAction(abstractFocusableField2, abstractFocusableField, 1));
                 break;

@@ -378,7 +378,7 @@ public final class ForegroundTask implements ActionListener {
                     presenterState2.handleEvent(abstractFocusableField3, abstractFocusableField4, animationCallback2);
                     return Unit.INSTANCE;
                 default:
-                    PresenterState presenterState3 = (PresenterState) this.first;
+                    ParentNode presenterState3 = (ParentNode) this.first;
                     AbstractFocusableField abstractFocusableField5 = (AbstractFocusableField) this.second;
                     AbstractFocusableField abstractFocusableField6 = (AbstractFocusableField) this.third;
                     ActionListener actionListener2 = (ActionListener) this.fourth;
@@ -389,7 +389,7 @@ public final class ForegroundTask implements ActionListener {
                         presenterState3.onEnter(abstractFocusableField5, abstractFocusableField6, actionListener2);
                         return Unit.INSTANCE;
                     }
-                    ResetHandler resetHandler = presenterState3.childSelection;
+                    ChildSelectionFragment resetHandler = presenterState3.root;
                     if (resetHandler != null) {
                         resetHandler.updateSelection();
                     }

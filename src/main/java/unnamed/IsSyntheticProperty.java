@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Member;
 
-public final class IsSyntheticProperty extends FunctionRef implements Action {
+public final class IsSyntheticProperty extends TypedFunctionReference implements Action {
     /**
      * Shared function reference to Member.isSynthetic.
      */

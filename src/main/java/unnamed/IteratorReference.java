@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IteratorReference extends FunctionReferenceBase implements Action {
+public final class IteratorReference extends TypedFunctionReference implements Action {
    /**
     * Shared one-argument reference to Sequence2.iterator(), invoked with the sequence itself.
     */

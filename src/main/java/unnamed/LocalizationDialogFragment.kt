@@ -33,7 +33,7 @@ class LocalizationDialogFragment : ScreenSource() {
                     }
                 }.toString()
 
-        return ObservableDimension(context)
+        return AlertDialogBuilder(context)
             .apply {
                 val params = params as DialogParams
                 params.message = message

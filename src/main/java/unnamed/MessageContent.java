@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The content of a message shown to the user.
  */
-public interface MessageContent {
+public interface MessageContent extends DisplayText {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class MethodWrapperFactory extends FunctionReference implements ActionCallback {
+public final class MethodWrapperFactory extends TypedFunctionReference implements ActionCallback {
 
     public static final MethodWrapperFactory FACTORY;
 

@@ -213,7 +213,7 @@ public final class MetricsEventHandler implements TriFunction {
                 Integer latency6 = (Integer) p3;
                 MetricsHolder metricsHolder6 = factory.holder;
                 // The label must not be null, since equals is called on it in the first check.
-                Label label = timedValue.metadata;
+                StepType label = timedValue.metadata;
                 OAuthErrorCode oAuthErrorCode6 = timedValue.timestamp;
                 ResultStatus resultStatus11 = timedValue.status;
                 boolean z6 = timedValue.time >= jLongValue6;

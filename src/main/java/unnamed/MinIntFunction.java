@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to an int minimum. Both arguments must be Numbers, and each is narrowed with
  * intValue before the comparison.
  */
-public final class MinIntFunction extends FunctionReference implements BinaryFunction {
+public final class MinIntFunction extends TypedFunctionReference implements BinaryFunction {
     public static final MinIntFunction MIN_FUNCTION = new MinIntFunction(2, MathUtils.class, "min", "min(II)I", 1);
 
     @Override

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 public final class ModuleBuilder {
     public final ArrayList includedModules = new ArrayList();
     public final LinkedHashMap mappings = new LinkedHashMap();
+    /** The same map as mappings, under the name the registrars read it by. */
+    public final LinkedHashMap bindingsByKey = mappings;
 
     /**
      * Indexes the factory under its definition's primary type. A later factory under the same key

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZContainerView;
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZBaseContainerView;
 
@@ -96,15 +97,15 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
             // Stays -1 when no earlier sibling is in the container, so addView gets position 0.
             int index = -1;
             int size = list.size();
-            Presenter previous = null;
+            FieldItem previous = null;
             for (int i = 0; i < size; ++i) {
-                Presenter candidate = (FieldItem) list.get(i);
-                if (EqualityUtils.areEqual(candidate, node)) {
+                FieldItem candidate = (FieldItem) list.get(i);
+                if (Intrinsics.areEqual(candidate, node)) {
                     break;
                 }
 
                 View candidateView = candidate.getView();
-                if (EqualityUtils.areEqual(candidateView != null ? candidateView.getParent() : null, container)) {
+                if (Intrinsics.areEqual(candidateView != null ? candidateView.getParent() : null, container)) {
                     previous = candidate;
                 }
             }
@@ -122,7 +123,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
             // node. With no anchor, stalkerView is null.
             if (node instanceof AfterAnchorBase) {
                 AfterAnchorBase anchored = (AfterAnchorBase) node;
-                Presenter anchor = null;
+                FieldItem anchor = null;
                 Iterator iterator = this.childSets.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
@@ -217,7 +218,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
         if (list == null || !list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (EqualityUtils.areEqual(((FieldItem) iterator.next()).getView(), childView)) {
+                if (Intrinsics.areEqual(((FieldItem) iterator.next()).getView(), childView)) {
                     return;
                 }
             }
@@ -240,7 +241,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                 SmartFieldAttributes.INSTANCE.getClass();
                 // The automatic type is resolved from the view class, checked in this order:
                 // TextFieldView, ZContainerView, b, then the simple attribute.
-                if (EqualityUtils.areEqual(type, SmartFieldAttributes.getAutoAttributeName())) {
+                if (Intrinsics.areEqual(type, SmartFieldAttributes.getAutoAttributeName())) {
                     if (childView instanceof TextFieldView) {
                         ValueDelegate delegate = SmartFieldAttributes.textFieldAttribute;
                         PropertyRef property = SmartFieldAttributes.properties[5];
@@ -289,7 +290,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                     if (entry == null) {
                         Object match = null;
                         for (Object candidate : factory.entries) {
-                            if (EqualityUtils.areEqual(((TypeEntry) candidate).typeName, type)) {
+                            if (Intrinsics.areEqual(((TypeEntry) candidate).typeName, type)) {
                                 match = candidate;
                                 break;
                             }
@@ -411,7 +412,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
             return;
         }
 
-        SelectionHost host = this.selectionHost;
+        ChildSelectionFragment host = this.root;
         if (host != null) {
             host.updateSelection();
         }
@@ -422,7 +423,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
     public void onEnter(AbstractFocusableField previous, AbstractFocusableField next, Provider5 navigate) {
         // contentReady backs isReady.
         this.contentReady = true;
-        SelectionHost host = this.selectionHost;
+        ChildSelectionFragment host = this.root;
         if (host != null) {
             host.updateSelection();
         }
@@ -432,7 +433,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
 
     public void onExit(AbstractFocusableField previous, AbstractFocusableField next, Provider5 navigate) {
         this.contentReady = false;
-        SelectionHost host = this.selectionHost;
+        ChildSelectionFragment host = this.root;
         if (host != null) {
             host.updateSelection();
         }
@@ -549,7 +550,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
             message = result.message;
         }
 
-        if (!EqualityUtils.areEqual(this.label, message)) {
+        if (!Intrinsics.areEqual(this.label, message)) {
             this.label = message;
             for (AnimatedPresenter item : (ArrayList<AnimatedPresenter>) NodeTreeUtilsKt.getItems(this)) {
                 NodeBinding binding = item.getRoot();
@@ -558,7 +559,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                 }
             }
 
-            SelectionHost host = this.selectionHost;
+            ChildSelectionFragment host = this.root;
             if (host != null) {
                 host.updateSelection();
             }

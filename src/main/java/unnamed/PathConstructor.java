@@ -5,7 +5,7 @@ import android.graphics.Path;
 /**
  * Supplier that returns a new android Path on every get() call.
  */
-public final class PathConstructor extends FunctionRef implements Provider5 {
+public final class PathConstructor extends TypedFunctionReference implements Provider5 {
     public static final PathConstructor INSTANCE = new PathConstructor(0, Path.class, "<init>", "<init>()V", 0);
 
     @Override

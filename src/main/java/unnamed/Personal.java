@@ -40,7 +40,7 @@ public final class Personal {
         int idHash = this.id.hashCode() * 31;
         int descriptionHash = StringUtils2.combineHash(this.description, idHash, 31);
         int currencyHash = (this.currency.hashCode() + descriptionHash) * 31;
-        int balancesHash = HashCodes.combine(this.balances, currencyHash, 31);
+        int balancesHash = StringUtils2.combineHash(this.balances, currencyHash, 31);
         return this.cards.hashCode() + balancesHash;
     }
 

@@ -28,7 +28,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         // All events here use the same tag list and DEFAULT category. Params are set on the shared
         // builder against this event's EventSpec.
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.textShown", list, EventCategory.DEFAULT);
+        EventSpec eventSpec = new EventSpec("pin.agreement.textShown", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -57,7 +57,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.refuseClicked", list, EventCategory.DEFAULT);
+        EventSpec eventSpec = new EventSpec("pin.agreement.refuseClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -94,7 +94,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.screenshot", list, EventCategory.DEFAULT);
+        EventSpec eventSpec = new EventSpec("pin.agreement.screenshot", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -122,7 +122,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.endAgreementClicked", list, EventCategory.DEFAULT);
+        EventSpec eventSpec = new EventSpec("pin.agreement.endAgreementClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -146,7 +146,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.conditionsClicked", list, EventCategory.DEFAULT);
+        EventSpec eventSpec = new EventSpec("pin.agreement.conditionsClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -170,7 +170,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.toastShown", list, EventCategory.DEFAULT);
+        EventSpec eventSpec = new EventSpec("pin.agreement.toastShown", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -194,7 +194,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.submittedClicked", list, EventCategory.DEFAULT);
+        EventSpec eventSpec = new EventSpec("pin.agreement.submittedClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -218,7 +218,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.moreDetailsClicked", list, EventCategory.DEFAULT);
+        EventSpec eventSpec = new EventSpec("pin.agreement.moreDetailsClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-public final class RectFFactory2 extends FunctionReferenceBase implements Provider5 {
+public final class RectFFactory2 extends TypedFunctionReference implements Provider5 {
    /**
     * Shared instance; each create() call returns a new, empty RectF.
     */

@@ -518,7 +518,7 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
     }
 
     @Override
-    public boolean isConscryptSocket(SSLSocket socket) {
+    public boolean matchesSocket(SSLSocket socket) {
         // Matches on the class-name prefix, case-sensitively.
         return StringHelper.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
@@ -536,7 +536,7 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
      * is exactly "OpenSSLSocketImpl" is used. If none matches, an AssertionError is thrown.
      */
     @Override
-    public SslSocketAdapter createSocketAdapter(SSLSocket socket) throws NoSuchMethodException {
+    public SslSocketAdapter create(SSLSocket socket) throws NoSuchMethodException {
         Class candidate = socket.getClass();
 
         do {

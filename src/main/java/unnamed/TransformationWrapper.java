@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
@@ -29,10 +31,8 @@ public final class TransformationWrapper implements TransformationMethod {
 
             // Emoji processing happens only when the load state equals 1. Otherwise, or when the
             // delegate returned null, the delegate's result is returned as is.
-            if (charSequence != null && EmojiCompat2.getInstance().getLoadState() == 1) {
-                EmojiCompat2 emojiCompat = EmojiCompat2.getInstance();
-                emojiCompat.getClass();
-                return emojiCompat.process(0, charSequence.length(), 0, charSequence);
+            if (charSequence != null && EmojiCompat.get().getLoadState() == 1) {
+                return EmojiCompat.get().process(charSequence);
             }
 
             return charSequence;

@@ -26,7 +26,7 @@ public final class n43 {
             BeanDefinitionWrapper factory = (BeanDefinitionWrapper) value;
             BeanDefinition definition = factory.definition;
             boolean answers = name.equals(ClassNameCache.getClassName(definition.primaryType));
-            for (Object type : definition.secondaryTypes) {
+            for (Object type : definition.secondaryTypes()) {
                 answers |= name.equals(ClassNameCache.getClassName((KClass) type));
             }
             if (answers) {

@@ -2,10 +2,29 @@ package unnamed;
 
 /**
  * An instance factory as the container's pending (eager) list reads it: b hands out the instance.
+ * A Singleton definition is built once, on the first request, and that instance is kept; any other
+ * kind is built anew for each request.
  */
 public abstract class uh8 extends BeanDefinitionWrapper {
+    private Object value;
+    private boolean created;
+
     protected uh8(BeanDefinition definition) {
         super(definition);
+    }
+
+    @Override
+    public final Object get(nd0 context) {
+        if (definition.kind != ScopeType.Singleton) {
+            return create(context);
+        }
+        synchronized (this) {
+            if (!created) {
+                value = create(context);
+                created = true;
+            }
+            return value;
+        }
     }
 
     public final Object b(nd0 context) {

@@ -1,5 +1,7 @@
 package ru.tinkoff.events.kit.storage;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -12,7 +14,6 @@ import java.util.Set;
 import unnamed.ComponentHolder4;
 import unnamed.DispatchHolder;
 import unnamed.EventDaoHelper;
-import unnamed.InvalidationTracker;
 import unnamed.KeyMaterialHolder;
 import unnamed.OpenHelperImpl;
 import unnamed.OrientationHelper;
@@ -44,18 +45,18 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations: the list is always empty and the given specs are ignored.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> getTypeConverters() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // All three DAO types share the same single converter class.
         _typeConvertersMap.put(KeyMaterialHolder.class, Arrays.<Class<?>>asList(TypeConverter.class));

@@ -399,7 +399,7 @@ public final class UiKitBadgedContentLayout extends ViewGroup {
                 if (shadowHelper != null) {
                     if (shadowHelper.hasShadow()) {
                         ShadowDrawable shadowDrawable = shadowHelper.getShadowDrawable();
-                        result = shadowDrawable.padding.applyTo(expandRectF);
+                        result = shadowDrawable.shadowState.getShadowPadding(expandRectF);
                     } else {
                         expandRectF.invoke(zero, zero, zero, zero);
                         result = Unit.INSTANCE;
@@ -408,8 +408,8 @@ public final class UiKitBadgedContentLayout extends ViewGroup {
             } else {
                 BlurBackgroundHelper cardHelper = contentCardView.legacyRenderer;
                 if (cardHelper != null) {
-                    ShadowDrawable shadowDrawable = cardHelper.shadowDrawable;
-                    result = shadowDrawable.padding.applyTo(expandRectF);
+                    ShadowDrawable shadowDrawable = cardHelper.backgroundDrawable;
+                    result = shadowDrawable.shadowState.getShadowPadding(expandRectF);
                 }
             }
 

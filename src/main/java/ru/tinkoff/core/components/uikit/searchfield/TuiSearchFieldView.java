@@ -13,11 +13,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.text.Layout;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -369,10 +371,10 @@ public final class TuiSearchFieldView extends FrameLayout {
                 final int intrinsicHeight = drawable.getIntrinsicHeight();
                 final int intrinsicWidth = drawable.getIntrinsicWidth();
                 final AccessibilityDrawable accessibilityIcon = new AccessibilityDrawable(imageView.getContext(), drawable);
-                accessibilityIcon.setLayoutEnabled(this.enableAccessibilityLayout);
-                accessibilityIcon.setMinFontScale(this.accessibilityMinFontScale);
-                accessibilityIcon.setIconScale(this.accessibilityIconScale);
-                accessibilityIcon.setIconSize(intrinsicWidth, intrinsicHeight);
+                accessibilityIcon.setAccessibilityModeAllowed(this.enableAccessibilityLayout);
+                accessibilityIcon.setAccessibilityMinFontScale(this.accessibilityMinFontScale);
+                accessibilityIcon.setAccessibilityIconScale(this.accessibilityIconScale);
+                accessibilityIcon.setSize(intrinsicWidth, intrinsicHeight);
                 ret = accessibilityIcon;
             } else {
                 ret = null;
@@ -397,10 +399,10 @@ public final class TuiSearchFieldView extends FrameLayout {
             drawableBackground.baseRadius = radius;
             final AvatarStyleKey[] cornerProperties = CornerDrawable.CORNER_PROPERTIES;
             final Float radiusValue = radius;
-            drawableBackground.topLeftRadius.set(cornerProperties[0], drawableBackground, radiusValue);
-            drawableBackground.topRightRadius.set(cornerProperties[1], drawableBackground, radiusValue);
-            drawableBackground.bottomLeftRadius.set(cornerProperties[2], drawableBackground, radiusValue);
-            drawableBackground.bottomRightRadius.set(cornerProperties[3], drawableBackground, radiusValue);
+            drawableBackground.topLeftRadius.setValue(cornerProperties[0], drawableBackground, radiusValue);
+            drawableBackground.topRightRadius.setValue(cornerProperties[1], drawableBackground, radiusValue);
+            drawableBackground.bottomLeftRadius.setValue(cornerProperties[2], drawableBackground, radiusValue);
+            drawableBackground.bottomRightRadius.setValue(cornerProperties[3], drawableBackground, radiusValue);
             drawableBackground.refreshShapes();
         }
         
@@ -500,12 +502,12 @@ public final class TuiSearchFieldView extends FrameLayout {
             this.enableAccessibilityLayout = value;
             AccessibilityDrawable iconDrawable = this.leftIconDrawable;
             if (iconDrawable != null) {
-                iconDrawable.setLayoutEnabled(value);
+                iconDrawable.setAccessibilityModeAllowed(value);
             }
             
             iconDrawable = this.clearIconDrawable;
             if (iconDrawable != null) {
-                iconDrawable.setLayoutEnabled(value);
+                iconDrawable.setAccessibilityModeAllowed(value);
             }
             
             this.requestLayout();
@@ -619,12 +621,12 @@ public final class TuiSearchFieldView extends FrameLayout {
             this.accessibilityMinFontScale = value;
             AccessibilityDrawable iconDrawable = this.leftIconDrawable;
             if (iconDrawable != null) {
-                iconDrawable.setMinFontScale(value);
+                iconDrawable.setAccessibilityMinFontScale(value);
             }
             
             iconDrawable = this.clearIconDrawable;
             if (iconDrawable != null) {
-                iconDrawable.setMinFontScale(value);
+                iconDrawable.setAccessibilityMinFontScale(value);
             }
             
             if (wasScaled != isScaled) {
@@ -639,12 +641,12 @@ public final class TuiSearchFieldView extends FrameLayout {
             this.accessibilityIconScale = value;
             AccessibilityDrawable iconDrawable = this.leftIconDrawable;
             if (iconDrawable != null) {
-                iconDrawable.setIconScale(value);
+                iconDrawable.setAccessibilityIconScale(value);
             }
             
             iconDrawable = this.clearIconDrawable;
             if (iconDrawable != null) {
-                iconDrawable.setIconScale(value);
+                iconDrawable.setAccessibilityIconScale(value);
             }
             
             this.requestLayout();
@@ -713,6 +715,26 @@ public final class TuiSearchFieldView extends FrameLayout {
         }
     }
     
+    /**
+     * A tap released on the field's background goes to its text: an editable field's text takes
+     * focus and shows the keyboard, a read-only field is clicked itself. The touch is not consumed.
+     */
+    public final boolean onMainLayoutTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            final EditText text = this.editText;
+            if (this.editable && text != null) {
+                text.requestFocus();
+                final InputMethodManager imm = (InputMethodManager) this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.showSoftInput(text, 0);
+                }
+            } else {
+                this.performClick();
+            }
+        }
+        return false;
+    }
+
     public final void setEditable(final boolean value) {
         if (this.editable == value) {
             return;

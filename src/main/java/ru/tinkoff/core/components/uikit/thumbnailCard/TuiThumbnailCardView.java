@@ -325,7 +325,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         if (helper != null) {
             // The helper decides when the view's normal drawing runs, reaching it through the
             // callback.
-            helper.draw(canvas, new CanvasCallback(this, 1, canvas));
+            helper.drawWithBlur(canvas, new CanvasCallback(this, 1, canvas));
             return;
         }
         super.draw(canvas);
@@ -582,7 +582,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         super.onDetachedFromWindow();
         BlurBackgroundHelper helper = this.blurBorderHelper;
         // release is called only when isInitialized reports true.
-        if (helper != null && helper.blurDrawable.isInitialized()) {
+        if (helper != null && helper.blurDrawable$delegate.isInitialized()) {
             helper.getBlurDrawable().release();
         }
 

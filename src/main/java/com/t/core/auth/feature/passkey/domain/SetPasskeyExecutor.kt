@@ -4,7 +4,7 @@ import com.t.core.auth.arch.shared.UserInputActionExecutor
 import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
 import unnamed.AuthOperationResult
 import unnamed.FailureSource
-import unnamed.MetricsReporter
+import unnamed.AuthMetricsReporter2
 import unnamed.PasskeyGateway
 import unnamed.PasskeyIdleState
 import unnamed.PasskeySsoCreateState
@@ -18,7 +18,7 @@ internal class SetPasskeyExecutor(
     private val schedulerProvider: SchedulerFactory,
     private val passkeyId: String,
     private val isCreate: Boolean,
-    private val error: MetricsReporter
+    private val error: AuthMetricsReporter2
 ) : UserInputActionExecutor() {
 
     /**

@@ -18,15 +18,18 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.t.core.auth.R;
+
+import kotlin.Lazy;
+
 import unnamed.AnimationListener2;
 import unnamed.ConstructorMarker;
-import unnamed.Delays;
+import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import unnamed.NetworkController;
 import unnamed.NfcAnimatorListener;
-import unnamed.NfcViewFinder;
+import unnamed.NfcAnimationViewFinder;
 import unnamed.StateAnimatorListener;
-import unnamed.StoreInitializer;
 import unnamed.ViewAnimatorUpdater;
 
 /**
@@ -37,13 +40,14 @@ public final class NfcAnimationView extends FrameLayout {
   public static final int COLOR_GREY = Color.parseColor("#d7e0ea");
   public static final int COLOR_GREY_ALT = Color.parseColor("#d8e1eb");
   public static final int COLOR_GREEN = Color.parseColor("#84d040");
-  public final LazyValue cardViewDelegate = (Delays.lazy(LazyMode.NONE, new NfcViewFinder(this, 0)));
-  public final LazyValue phoneViewDelegate = (Delays.lazy(LazyMode.NONE, new NfcViewFinder(this, 1)));
-  public final LazyValue phoneViewIconDelegate = (Delays.lazy(LazyMode.NONE, new NfcViewFinder(this, 2)));
-  public final LazyValue phoneViewIconBackgroundDelegate = (Delays.lazy(LazyMode.NONE,
-      new NfcViewFinder(this, 3)));
-  public final LazyValue nfcDisabledDelegate = (Delays.lazy(LazyMode.NONE,
-      new NfcViewFinder(this, 4)));
+  public static final int DEFAULT_STATE = 0;
+  public final Lazy cardViewDelegate = (LazyFactory.lazy(LazyMode.NONE, new NfcAnimationViewFinder(this, 0)));
+  public final Lazy phoneViewDelegate = (LazyFactory.lazy(LazyMode.NONE, new NfcAnimationViewFinder(this, 1)));
+  public final Lazy phoneViewIconDelegate = (LazyFactory.lazy(LazyMode.NONE, new NfcAnimationViewFinder(this, 2)));
+  public final Lazy phoneViewIconBackgroundDelegate = (LazyFactory.lazy(LazyMode.NONE,
+      new NfcAnimationViewFinder(this, 3)));
+  public final Lazy nfcDisabledDelegate = (LazyFactory.lazy(LazyMode.NONE,
+      new NfcAnimationViewFinder(this, 4)));
 
   public AnimatorSet currentAnimator;
 
@@ -76,7 +80,7 @@ public final class NfcAnimationView extends FrameLayout {
   }
 
   /** Brings the card to the front once the animation is halfway through. */
-  public static void bringCardToFrontAtHalf(@NonNull final StoreInitializer initializer,
+  public static void bringCardToFrontAtHalf(@NonNull final NetworkController initializer,
       @NonNull final NfcAnimationView view, @NonNull final ValueAnimator animator) {
     animator.getClass();
     final Object animatedValue = animator.getAnimatedValue();
@@ -160,7 +164,7 @@ public final class NfcAnimationView extends FrameLayout {
     ObjectAnimator phoneIconColorBack = ObjectAnimator.ofObject(this.getPhoneViewIconBackground(), "colorFilter", new ArgbEvaluator(), new Object[]{COLOR_GREEN, COLOR_GREY_ALT, COLOR_GREY});
     // Tracks the progress of the return so the card can be brought to the front halfway
     ValueAnimator halfwayTracker = ValueAnimator.ofFloat(0.0F, 1.0F);
-    StoreInitializer init = new StoreInitializer();
+    NetworkController init = new NetworkController();
     halfwayTracker.addListener(new StateAnimatorListener(8, init));
     halfwayTracker.addUpdateListener(new ViewAnimatorUpdater(init, 4, this));
     // The set's 500 ms duration also applies to halfwayTracker, so its 0.5 mark falls halfway

@@ -1305,7 +1305,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
                     if (cursorTop != null) {
                         int cursorValue = cursorTop.intValue();
                         Rect rect = new Rect(0, cursorValue, 0, cursorValue);
-                        ViewGeometry.offsetDescendantRect((ViewGroup) view, textField.getEditText(), rect);
+                        ViewGeometry.getDescendantRect((ViewGroup) view, textField.getEditText(), rect);
                         cursorY = rect.top;
                     } else {
                         cursorY = null;
@@ -1429,7 +1429,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
             }
         }
 
-        ViewGeometry.offsetDescendantRect(this, child, rectangle);
+        ViewGeometry.getDescendantRect(this, child, rectangle);
         int h = getHeight();
         int scrollY = getScrollY();
         int visibleBottom = scrollY + h;

@@ -63,11 +63,11 @@ class TuiOnboardingCustomTemplate @JvmOverloads constructor(
 
         layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        contentContainer = findViewById<LinearLayout>(R.id.core_components_uikit_onboardingflow_screen_content_container)
-        imageContainer = findViewById<TuiFadingFrameLayout>(R.id.core_components_uikit_onboardingflow_screen_image_frame)
-        titleContainer = findViewById<ViewGroup>(R.id.core_components_uikit_onboardingflow_screen_title_container)
-        titleView = findViewById<TextView>(R.id.core_components_uikit_onboardingflow_screen_title)
-        subtitleView = findViewById<TextView>(R.id.core_components_uikit_onboardingflow_screen_subtitle)
+        contentContainer = findViewById<LinearLayout>(R.id.core_components_uikit_onboardingflow_screen_content_container)!!
+        imageContainer = findViewById<TuiFadingFrameLayout>(R.id.core_components_uikit_onboardingflow_screen_image_frame)!!
+        titleContainer = findViewById<ViewGroup>(R.id.core_components_uikit_onboardingflow_screen_title_container)!!
+        titleView = findViewById<TextView>(R.id.core_components_uikit_onboardingflow_screen_title)!!
+        subtitleView = findViewById<TextView>(R.id.core_components_uikit_onboardingflow_screen_subtitle)!!
         navBarSpacer = findViewById(R.id.core_components_uikit_onboardingflow_screen_nav_bar_spacer)
     }
 

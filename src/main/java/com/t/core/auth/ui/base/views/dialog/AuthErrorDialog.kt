@@ -13,7 +13,7 @@ import unnamed.DialogParams
 import unnamed.DialogStyleAttrs
 import unnamed.DialogStyleListener
 import unnamed.ErrorButtonListener
-import unnamed.ObservableDimension
+import unnamed.AlertDialogBuilder
 import unnamed.UserPressLogger
 
 /** Диалог ошибки */
@@ -24,7 +24,7 @@ class AuthErrorDialog : BaseDialogFragment() {
 	var secondListener: AuthErrorListener? = null
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-		val dialog = ObservableDimension(requireContext())
+		val dialog = AlertDialogBuilder(requireContext())
 		val params = dialog.params as DialogParams
 
 		// A missing argument reads as 0, so no positive button is added.

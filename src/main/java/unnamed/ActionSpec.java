@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The action a dialog or list entry runs when chosen.
+ */
+public interface ActionSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a node is attached to.
+ */
+public interface Anchor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The server environment an AppConfiguration points at. */
+public enum AppEnvironment {
+    Prod
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that sets how an element looks.
+ */
+public interface AppearanceValue {
+}

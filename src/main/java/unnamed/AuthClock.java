@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The clock that the auth analytics time their events with.
+ */
+public interface AuthClock {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parameters of an auth request step.
+ */
+public interface AuthParams {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The instance factory of a ScopedBinding, as the module registrars read it.
+ */
+public abstract class BindingWrapper extends uh8 {
+    public final ScopedBinding binding;
+
+    protected BindingWrapper(ScopedBinding binding) {
+        super(binding);
+        this.binding = binding;
+    }
+}

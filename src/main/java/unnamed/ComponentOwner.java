@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner of the metrics component that latency events are sent through.
+ */
+public interface ComponentOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a service holder gets its component from.
+ */
+public interface ComponentSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Currency of an account.
+ */
+public enum Currency2 {
+    RUB,
+    USD,
+    EUR
+}

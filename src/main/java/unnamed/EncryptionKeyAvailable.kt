@@ -1,0 +1,4 @@
+package unnamed
+
+/** The encryption key of the offline auth data is there. */
+object EncryptionKeyAvailable : EncryptionKeyState

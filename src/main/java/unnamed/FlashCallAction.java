@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What the user did on the flash call screen.
+ */
+public interface FlashCallAction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host screen of the TOTP manual setup.
+ */
+public interface ManualSetupHost {
+}

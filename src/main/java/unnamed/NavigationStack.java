@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The back stack of the confirmation screens.
+ */
+public interface NavigationStack {
+}

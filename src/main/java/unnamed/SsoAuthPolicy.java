@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The device information that the SSO auth sends.
+ */
+public interface SsoAuthPolicy {
+}

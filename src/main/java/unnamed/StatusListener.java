@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told when a feature it watches becomes enabled or disabled.
+ */
+public interface StatusListener {
+    void onEnabled();
+
+    void onDisabled();
+}
