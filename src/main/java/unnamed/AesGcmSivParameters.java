@@ -7,9 +7,9 @@ import java.util.Objects;
  */
 public final class AesGcmSivParameters {
     public final int keySizeBytes;
-    public final AesGcmSivVariant variant;
+    public final com.google.crypto.tink.aead.AesGcmSivParameters.Variant variant;
 
-    public AesGcmSivParameters(int keySizeBytes, AesGcmSivVariant variant) {
+    public AesGcmSivParameters(int keySizeBytes, com.google.crypto.tink.aead.AesGcmSivParameters.Variant variant) {
         this.keySizeBytes = keySizeBytes;
         this.variant = variant;
     }

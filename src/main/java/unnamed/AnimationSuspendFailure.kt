@@ -7,7 +7,7 @@ import kotlin.math.min
 
 // Logs the failure, waits attempt * 30 s (at most MAX_DELAY) and answers true.
 val unfinishedWorkCheck: suspend FlowCollector<*>.(Throwable, Long) -> Boolean = { cause, attempt ->
-    LogHolder.get().error(AnimationSuspendFailure.TAG, "Cannot check for unfinished work", cause)
+    LogHolder.getInstance().logErrorWithCause(AnimationSuspendFailure.TAG, "Cannot check for unfinished work", cause)
     delay(min(attempt * 30000L, AnimationSuspendFailure.MAX_DELAY))
     true
 }

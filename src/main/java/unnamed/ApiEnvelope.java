@@ -9,7 +9,7 @@ public final class ApiEnvelope {
     public ApiEnvelope(int i, JsonMapNode jsonMapNode) {
         // Bit 0 of the mask marks the required field as present
         if (1 != (i & 1)) {
-            SerializationUtils.reportMissingFields(i, 1, ApiEnvelopeSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 1, ApiEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.data = jsonMapNode;

@@ -57,7 +57,7 @@ public final class ApiProvidersEnvelopeSerializer implements StructSerializer {
                 i |= 1;
             } else if (readCollectionSize != 1) {
                 // Any index other than -1, 0 or 1 goes to throwUnknownField.
-                UnknownFieldErrors.throwUnknownField(readCollectionSize);
+                SerializationErrors.throwUnknownField(readCollectionSize);
                 return null;
             } else {
                 str2 = (String) beginStructure.readNullableSerializable(serialDescriptor, 1, StringCodec.INSTANCE, str2);

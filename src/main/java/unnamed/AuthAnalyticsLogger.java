@@ -56,7 +56,7 @@ public final class AuthAnalyticsLogger {
      * session is assigned before this is handed to EventLoggerInitializer, so the field is already
      * set if the initializer reads it while the constructor is still running.
      */
-    public AuthAnalyticsLogger(final CaseDispatcher2 caseDispatcher2, final AuthSession session) {
+    public AuthAnalyticsLogger(final EventDispatcher caseDispatcher2, final AuthSession session) {
         this.session = session;
         EventLoggerInitializer initializer = new EventLoggerInitializer(caseDispatcher2, this);
         // Both lazy values below are created with this same mode.

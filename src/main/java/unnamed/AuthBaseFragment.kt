@@ -75,7 +75,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     open fun showErrorDialog(dialog: AuthErrorDialog) {
         dialog.show(parentFragmentManager, fragmentTag)
         // The error router is cleared right after the dialog is shown.
-        getErrorRouter().clear()
+        getErrorRouter()?.clear()
     }
 
     /**
@@ -177,7 +177,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     final override val lifecycleOwner: LifecycleRegistry
         get() = lifecycleHolder.value as LifecycleRegistry
 
-    abstract fun getErrorRouter(): ErrorRouter
+    abstract fun getErrorRouter(): ErrorRouter?
 
     /** The class of this screen's view model, which onCreate resolves from the registry. */
     abstract fun viewModelClass(): Class<*>

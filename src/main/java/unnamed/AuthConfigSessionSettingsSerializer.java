@@ -53,7 +53,7 @@ public final class AuthConfigSessionSettingsSerializer implements GeneratedCodec
                         j = reader.readLong(descriptor2, 1);
                         abiBits |= 2;
                     } else {
-                        UnknownIndex.fail(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 } else {

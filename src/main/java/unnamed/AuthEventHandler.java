@@ -38,7 +38,7 @@ public final class AuthEventHandler implements AuthEventConsumer {
                 String[] dcoGeneralIds = ids.dcoGeneralIds;
                 TotpEventLogger totpLogger = boundLogger.eventLogger();
                 totpLogger.getClass();
-                CaseDispatcher2 dispatcher = totpLogger.dispatcher;
+                EventDispatcher dispatcher = totpLogger.dispatcher;
                 List tags = ComposeUtils2.listOf("statist");
                 EventOptions mode = EventOptions.EMPTY;
                 AnalyticsEvent authFinishedSuccess = new AnalyticsEvent("auth.finished.success", tags, mode);
@@ -80,7 +80,7 @@ public final class AuthEventHandler implements AuthEventConsumer {
                             String[] dcoGeneralIds2 = ids2.dcoGeneralIds;
                             TotpEventLogger totpLogger2 = boundLogger2.eventLogger();
                             totpLogger2.getClass();
-                            CaseDispatcher2 dispatcher2 = totpLogger2.dispatcher;
+                            EventDispatcher dispatcher2 = totpLogger2.dispatcher;
                             List tags2 = ComposeUtils2.listOf("statist");
                             EventOptions mode2 = EventOptions.EMPTY;
                             AnalyticsEvent fastAuthSuccess = new AnalyticsEvent("auth.fast.auth.success", tags2, mode2);

@@ -10,7 +10,7 @@ class AuthLinkCoroutine(
   private val argument: Any?,
   private val delegate: Any?,
   private val caseId: Int,
-) : suspend (Any?) -> Unit {
+) : suspend (Any?) -> kotlin.Unit {
 
   constructor(delegate: Any?, caseId: Int) : this(null, delegate, caseId)
 
@@ -20,7 +20,7 @@ class AuthLinkCoroutine(
         // Runs the block once per gesture while the context stays active
         val scope = receiver as PointerEventScope
         val context = argument as JobContext
-        val block = delegate as suspend (PointerEventScope) -> Unit
+        val block = delegate as suspend (PointerEventScope) -> kotlin.Unit
         while (isRunning(context)) {
           try {
             block(scope)

@@ -23,4 +23,19 @@ public interface AuthMetricsComponent extends AuthDependencies {
     static ResultStatus toResultStatus(ResultStatus status) {
         return status;
     }
+
+    /** The errorType that a fail event sends for the failure. */
+    static ErrorTypeParam getErrorType(FailureSource error) {
+        return ErrorTypeParam.valueOf(error.name());
+    }
+
+    /** The authSecondAuthType that a second-auth event sends for the unlock method. */
+    static SecondAuthTypeParam getSecondAuthType(UnlockMethod strength) {
+        return SecondAuthTypeParam.valueOf(strength.name());
+    }
+
+    /** The authTypeCrossAuth that a cross-auth event sends for the pin mode. */
+    static ConnectionMode getConnectionMode(PinMode pinMode) {
+        return ConnectionMode.valueOf(pinMode.name());
+    }
 }

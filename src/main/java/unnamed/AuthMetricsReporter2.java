@@ -449,22 +449,22 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
         TotpEventLogger tracker = dependencies.getAnalytics();
         Boolean isBff = biometryEnabled;
-        AuthTypeAttemptParam authTypeAttemptParam;
+        OfflineAuthType2 authTypeAttemptParam;
         // Maps by declaration order of OfflineAuthStep: 0 is fast biometric, 1 is normal
         // biometric, 2 is PIN, 3 is UNKNOWN. Reordering or inserting enum constants silently
         // changes the reported authType.
         switch (details.ordinal()) {
             case 0:
-                authTypeAttemptParam = AuthTypeAttemptParam.BIOMETRIC_OFFLINE_FAST;
+                authTypeAttemptParam = OfflineAuthType2.BIOMETRIC_OFFLINE_FAST;
                 break;
             case 1:
-                authTypeAttemptParam = AuthTypeAttemptParam.BIOMETRIC_OFFLINE_NORMAL;
+                authTypeAttemptParam = OfflineAuthType2.BIOMETRIC_OFFLINE_NORMAL;
                 break;
             case 2:
-                authTypeAttemptParam = AuthTypeAttemptParam.PIN_OFFLINE;
+                authTypeAttemptParam = OfflineAuthType2.PIN_OFFLINE;
                 break;
             case 3:
-                authTypeAttemptParam = AuthTypeAttemptParam.UNKNOWN;
+                authTypeAttemptParam = OfflineAuthType2.UNKNOWN;
                 break;
             // An ordinal outside 0..3 goes to unreachable(). If that call returns, the method
             // exits and no event is sent.
@@ -599,33 +599,33 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
         TotpEventLogger tracker = dependencies.getAnalytics();
         Boolean isBff = biometryEnabled;
-        AuthTypeResultParam authTypeResultParam;
+        OfflineAuthType2 authTypeResultParam;
         switch (details.ordinal()) {
             case 0:
-                authTypeResultParam = AuthTypeResultParam.BIOMETRIC_OFFLINE_FAST;
+                authTypeResultParam = OfflineAuthType2.BIOMETRIC_OFFLINE_FAST;
                 break;
             case 1:
-                authTypeResultParam = AuthTypeResultParam.BIOMETRIC_OFFLINE_NORMAL;
+                authTypeResultParam = OfflineAuthType2.BIOMETRIC_OFFLINE_NORMAL;
                 break;
             case 2:
-                authTypeResultParam = AuthTypeResultParam.PIN_OFFLINE;
+                authTypeResultParam = OfflineAuthType2.PIN_OFFLINE;
                 break;
             case 3:
-                authTypeResultParam = AuthTypeResultParam.UNKNOWN;
+                authTypeResultParam = OfflineAuthType2.UNKNOWN;
                 break;
             default:
                 ErrorThrower.unreachable();
                 return;
         }
-        OfflineAuthTypeSuccessParam offlineAuthTypeParam;
+        SyncMode offlineAuthTypeParam;
         // Maps OfflineKind by declaration order: 0 is OFFLINE, 1 is COMBINED. Any other ordinal
         // sends nothing if unreachable() returns.
         switch (offlineAuthType.ordinal()) {
             case 0:
-                offlineAuthTypeParam = OfflineAuthTypeSuccessParam.OFFLINE;
+                offlineAuthTypeParam = SyncMode.OFFLINE;
                 break;
             case 1:
-                offlineAuthTypeParam = OfflineAuthTypeSuccessParam.COMBINED;
+                offlineAuthTypeParam = SyncMode.COMBINED;
                 break;
             default:
                 ErrorThrower.unreachable();
@@ -641,7 +641,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         writer.put(event, "isBFF", isBff);
         writer.put(event, "authType", authTypeResultParam.value);
         writer.put(event, "biometryType", null);
-        writer.put(event, "authOfflineType", offlineAuthTypeParam.value);
+        writer.put(event, "authOfflineType", offlineAuthTypeParam.label);
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_success_offline_auth");
         writer.put(event, "__alias_statist_params_name",
@@ -920,32 +920,32 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         OfflineKind offlineAuthType = state.getStatus();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
         TotpEventLogger tracker = dependencies.getAnalytics();
-        OfflineAuthTypeResultParam authTypeAttempt;
+        OfflineAuthType2 authTypeAttempt;
         switch (details.ordinal()) {
             case 0:
-                authTypeAttempt = OfflineAuthTypeResultParam.BIOMETRIC_OFFLINE_FAST;
+                authTypeAttempt = OfflineAuthType2.BIOMETRIC_OFFLINE_FAST;
                 break;
             case 1:
-                authTypeAttempt = OfflineAuthTypeResultParam.BIOMETRIC_OFFLINE_NORMAL;
+                authTypeAttempt = OfflineAuthType2.BIOMETRIC_OFFLINE_NORMAL;
                 break;
             case 2:
-                authTypeAttempt = OfflineAuthTypeResultParam.PIN_OFFLINE;
+                authTypeAttempt = OfflineAuthType2.PIN_OFFLINE;
                 break;
             case 3:
-                authTypeAttempt = OfflineAuthTypeResultParam.UNKNOWN;
+                authTypeAttempt = OfflineAuthType2.UNKNOWN;
                 break;
             default:
                 ErrorThrower.unreachable();
                 return;
         }
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
-        OfflineAuthTypeParam offlineAuthTypeParam;
+        SyncMode offlineAuthTypeParam;
         switch (offlineAuthType.ordinal()) {
             case 0:
-                offlineAuthTypeParam = OfflineAuthTypeParam.OFFLINE;
+                offlineAuthTypeParam = SyncMode.OFFLINE;
                 break;
             case 1:
-                offlineAuthTypeParam = OfflineAuthTypeParam.COMBINED;
+                offlineAuthTypeParam = SyncMode.COMBINED;
                 break;
             default:
                 ErrorThrower.unreachable();
@@ -966,7 +966,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         // Offline failures send isFirstError as null and never read firstError. The key is still
         // written and listed in the alias map, so the param set matches across events.
         writer.put(event, "isFirstError", null);
-        writer.put(event, "authOfflineType", offlineAuthTypeParam.value);
+        writer.put(event, "authOfflineType", offlineAuthTypeParam.label);
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_offline_auth");
         writer.put(event, "__alias_statist_params_name",

@@ -13,7 +13,7 @@ public class BinaryHeap {
     public DelayedTask2[] items;
 
     public final void add(DelayedTask2 delayedTask) {
-        delayedTask.setHeap((DelayedHeap)this);
+        delayedTask.setHeap((LongValueState)this);
         DelayedTask2[] delayedTaskList = this.items;
         if (delayedTaskList == null) {
             // The first add allocates 4 slots.
@@ -97,7 +97,7 @@ public class BinaryHeap {
 
         DelayedTask2 delayedTask6 = delayedTaskList[BinaryHeap.sizeUpdater.get(this)];
         delayedTask6.getClass();
-        delayedTask6.setHeap((DelayedHeap)null);
+        delayedTask6.setHeap((LongValueState)null);
         delayedTask6.heapIndex = -1;
         // The vacated slot is cleared so the array holds no reference to the removed task.
         delayedTaskList[BinaryHeap.sizeUpdater.get(this)] = null;

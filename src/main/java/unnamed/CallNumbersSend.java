@@ -34,6 +34,6 @@ public final class CallNumbersSend implements CallNumbersPayload {
 
     @Override
     public final String toString() {
-        return MessageFormat.concat("CallNumbersSend(callNumbers=", this.callNumbers, ")");
+        return StringFormatter2.wrap("CallNumbersSend(callNumbers=", this.callNumbers, ")");
     }
 }

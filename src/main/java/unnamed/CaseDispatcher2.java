@@ -183,7 +183,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements Singl
                return new PackageVersion();
             }
             case 5: {
-               CrossAuthState state = (CrossAuthState) elem;
+               CrossAuthUiState state = (CrossAuthUiState) elem;
                state.getClass();
                ArrayList accounts = state.accounts;
                CrossAuthFragment fragment = (CrossAuthFragment) receiver;
@@ -269,7 +269,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements Singl
                return unit;
             }
             case 6: {
-               CrossAuthState state = (CrossAuthState) elem;
+               CrossAuthUiState state = (CrossAuthUiState) elem;
                state.getClass();
                // This fragment keeps no last state, so every state re-renders, unlike the other
                // fragment.

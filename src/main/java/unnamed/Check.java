@@ -26,6 +26,13 @@ public final class Check {
         SerializationErrors.throwUnknownField(index);
     }
 
+    /**
+     * Throws IllegalStateException with the given message.
+     */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void unknownIndex(int index) {
         SerializationErrors.throwUnknownField(index);
     }

@@ -16,7 +16,7 @@ public final class CollectContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sets only the top bit of labelState, keeping the lower bits, before collect is
         // re-entered with this frame.

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
 
+/** Stands in a flow's slot until that flow has emitted its first value. */
+private val UNINITIALIZED_MARKER = Any()
+
 private class CombineFlowsCollector(
     private val flows: Array<out Flow<Any?>>,
     private val collector: FlowCollector<Any?>,

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 
 class ConfigCache(
     val context: Context,
-    val configFileService: LazyValue3,
+    val configFileService: LazyValue3<*>,
     dispatchers: DispatcherHolder,
     val clock: Clock,
     val jsonFactory: JsonCodec,

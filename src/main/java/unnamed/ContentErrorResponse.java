@@ -61,14 +61,14 @@ public final class ContentErrorResponse {
     public final int hashCode() {
         // Calls hashCode on errorCode and errorId directly, so both must be non-null.
         int hash = errorCode.hashCode() * 31;
-        hash = DataClassHelpers.hashWithString(errorMessage, hash, 31);
+        hash = StringUtils2.hashWithString(errorMessage, hash, 31);
         return errorId.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         return StringHelpers.finishString(
-                DataClassHelpers.appendFields("GetContentErrorResponse(errorCode=", errorCode, ", errorMessage=", errorMessage, ", errorId="),
+                StringUtils2.joinStrings("GetContentErrorResponse(errorCode=", errorCode, ", errorMessage=", errorMessage, ", errorId="),
                 errorId,
                 ")"
         );

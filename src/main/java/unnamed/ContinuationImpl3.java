@@ -14,7 +14,7 @@ public final class ContinuationImpl3 extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         {
             this.pendingResult = result;
             // flags that the call is being resumed

@@ -126,7 +126,7 @@ class CopyStateLambda(
                 // The delegate's result must be non-null here. The edit guard is set on it on both
                 // the direct and the resumed path.
                 val updated = outcome as MutablePreferences
-                (updated.guardHolder.editGuard as AtomicBoolean).set(true)
+                (updated.frozen.value as AtomicBoolean).set(true)
                 updated
             }
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.os.Parcelable;
-
 /**
  * A page the app's web view can open (the values that a launch chain carries).
  */
-public interface CoreWebViewDirection extends Parcelable {
+public interface CoreWebViewDirection extends Direction {
 }

@@ -268,7 +268,7 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
                     // throwing.
                     String message = String.valueOf(ex.getMessage());
                     String dataString = String.valueOf(data);
-                    reporter.reportBridgeError(message, null, ErrorKind.FailedToEncodeValue, Direction.Unknown, dataString);
+                    reporter.reportBridgeError(message, null, ErrorKind.FailedToEncodeValue, BridgeMessageDirection.Unknown, dataString);
                 }
                 // Callers get the encoded element, or null after the failure has been reported.
                 if (!(wrappedValue instanceof Failure)) {

@@ -12,7 +12,7 @@ public final class DelegatingInputStream extends InputStream {
     public IOException exception;
 
     @Override
-    public final int available() {
+    public final int available() throws IOException {
         return this.delegate.available();
     }
 
@@ -42,7 +42,7 @@ public final class DelegatingInputStream extends InputStream {
     }
 
     @Override
-    public final synchronized void reset() {
+    public final synchronized void reset() throws IOException {
         this.delegate.reset();
     }
 

@@ -6,7 +6,7 @@ public final class DownsampleStrategy {
     public static final DownsampleStrategy FILL = new DownsampleStrategy(1);
     public static final DownsampleStrategy NONE = new DownsampleStrategy(3);
     public static final DownsampleStrategy DEFAULT = FILL;
-    public static final ConfigOption OPTION = ConfigOption.of(DEFAULT, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
+    public static final Option OPTION = Option.of(DEFAULT, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
 
     public static final boolean scalingSupported;
     public final int mode;

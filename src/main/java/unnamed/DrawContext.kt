@@ -813,7 +813,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
     }
 
     override fun onEvent(event: EventPayload, completion: EventCompletion): Any? {
-        return Unit
+        return kotlin.Unit
     }
 
     override fun onSubscribe(handle: SubscriptionHandle) {

@@ -21,6 +21,6 @@ public final class EmptyState implements ReadyStateHolder {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
+        return StringUtils2.appendAndBuild(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
     }
 }

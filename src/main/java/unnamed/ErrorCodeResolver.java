@@ -24,7 +24,7 @@ public final class ErrorCodeResolver {
 
     /**
      * Returns the code string only when t is an OperationNotPerformedException whose failure has a
-     * StringCode. Every other case, including null t, yields null.
+     * ErrorType code. Every other case, including null t, yields null.
      */
     public static String extractDescription(final Throwable t) {
         OperationNotPerformedException operationNotPerformedException;
@@ -44,60 +44,60 @@ public final class ErrorCodeResolver {
         if (code == null) {
             return null;
         }
-        StringCode stringCode;
-        if (code instanceof StringCode) {
-            stringCode = (StringCode) code;
+        ErrorType stringCode;
+        if (code instanceof ErrorType) {
+            stringCode = (ErrorType) code;
         } else {
             stringCode = null;
         }
         if (stringCode == null) {
             return null;
         }
-        return stringCode.getValue();
+        return stringCode.key();
     }
 
     /**
      * Maps an OAuth error string to a shared singleton. Matching is exact and case-sensitive.
      */
-    public static OAuthErrorKind fromOAuthError(final String s) {
+    public static ErrorCode fromOAuthError(final String s) {
         // The null guard is required because a switch on a null String throws
         // NullPointerException.
         if (s != null) {
             switch (s) {
                 case "access_denied":
-                    return OAuthAccessDenied.INSTANCE;
+                    return AccessDenied.INSTANCE;
                 case "invalid_grant":
-                    return OAuthInvalidGrant.INSTANCE;
+                    return InvalidGrant.INSTANCE;
                 case "unmet_authentication_requirements":
-                    return OAuthUnmetAuthRequirements.INSTANCE;
+                    return UnmetAuthRequirements.INSTANCE;
                 case "invalid_scope":
-                    return OAuthInvalidScope.INSTANCE;
+                    return InvalidScope.INSTANCE;
                 case "interaction_required":
-                    return OAuthInteractionRequired.INSTANCE;
+                    return InteractionRequired.INSTANCE;
                 case "request_not_supported":
-                    return OAuthRequestNotSupported.INSTANCE;
+                    return RequestNotSupported.INSTANCE;
                 case "request_uri_not_supported":
-                    return OAuthRequestUriUnsupported.INSTANCE;
+                    return RequestUriNotSupported.INSTANCE;
                 case "temporarily_unavailable":
-                    return OAuthTemporarilyUnavailable.INSTANCE;
+                    return TemporarilyUnavailable.INSTANCE;
                 case "invalid_request":
-                    return OAuthInvalidRequest.INSTANCE;
+                    return InvalidRequestError.INSTANCE;
                 case "invalid_request_object":
-                    return OAuthInvalidRequestObject.INSTANCE;
+                    return InvalidRequestObject.INSTANCE;
                 case "unauthorized_client":
-                    return OAuthUnauthorizedClient.INSTANCE;
+                    return UnauthorizedClient.INSTANCE;
                 case "server_error":
-                    return OAuthServerError.INSTANCE;
+                    return ServerError.INSTANCE;
                 case "unsupported_response_type":
-                    return OAuthUnsupportedResponseType.INSTANCE;
+                    return UnsupportedResponseType.INSTANCE;
             }
         }
         if (s == null) {
             // Null input becomes an unknown error with an empty string. It is never returned as
             // null.
-            return new OAuthUnknownError("");
+            return new UnknownErrorCode("");
         }
-        return new OAuthUnknownError(s);
+        return new UnknownErrorCode(s);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
  * Shows and hides the blocking progress of an auth screen: while shown, a full-size overlay with
  * a spinner covers the screen and takes every touch, so the user cannot act twice.
  */
-open class ErrorRouter(val fragment: Fragment) {
+open class ErrorRouter(val fragment: Fragment) : Lifecycle {
 
     private var overlay: View? = null
 
@@ -59,10 +59,10 @@ open class ErrorRouter(val fragment: Fragment) {
     fun hideLoader() = hideProgress()
 
     /** Blocks the screen while work runs. */
-    fun onStart() = showProgress()
+    override fun onStart() = showProgress()
 
     /** Unblocks the screen when the work is over. */
-    fun onStop() = hideProgress()
+    override fun onStop() = hideProgress()
 
     fun clear() = hideProgress()
 

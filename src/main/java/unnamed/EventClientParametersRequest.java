@@ -246,7 +246,7 @@ public final class EventClientParametersRequest {
          // A mask missing any bit, such as 0x3fffffe, goes to jt3.h0 with the serializer's e(). If
          // that call returns, throw null still aborts with a NullPointerException, so no
          // half-filled object is built.
-         jt3.h0(seenFields, 67108863, EventClientParametersRequestSerializer.INSTANCE.e());
+         SerializationErrors.throwMissingFields(seenFields, 67108863, EventClientParametersRequestSerializer.INSTANCE.e());
          throw null;
       }
       // Past the mask check the values are stored as given. A set bit does not rule out null in

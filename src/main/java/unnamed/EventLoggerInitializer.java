@@ -6,20 +6,20 @@ package unnamed;
  * two callers, both forms do the same.
  */
 public final class EventLoggerInitializer implements fq3 {
-    public final CaseDispatcher2 dispatcher;
+    public final EventDispatcher dispatcher;
     public final AuthAnalyticsLogger owner;
 
-    public EventLoggerInitializer(CaseDispatcher2 dispatcher, AuthAnalyticsLogger owner) {
+    public EventLoggerInitializer(EventDispatcher dispatcher, AuthAnalyticsLogger owner) {
         this.dispatcher = dispatcher;
         this.owner = owner;
     }
 
-    public EventLoggerInitializer(AuthAnalyticsLogger owner, CaseDispatcher2 dispatcher) {
+    public EventLoggerInitializer(AuthAnalyticsLogger owner, EventDispatcher dispatcher) {
         this(dispatcher, owner);
     }
 
     @Override
     public Object d() {
-        return new TotpEventLogger((EventDispatcher) (Object) dispatcher, null);
+        return new TotpEventLogger(dispatcher, null);
     }
 }

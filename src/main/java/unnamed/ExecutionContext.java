@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface ExecutionContext {
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The coroutine context a piece of work is run in.
+ */
+public interface ExecutionContext extends CoroutineContext {
 }

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 /**
  * Keeps the platform file chooser parameters as given, with no null check.
  */
-public final class FileChooserParamsWrapper implements owa {
+public final class FileChooserParamsWrapper implements ChromeClientAction {
 
     public final WebChromeClient.FileChooserParams params;
 

@@ -15,7 +15,7 @@ public final class FloatStateContinuation extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object resume(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         // Sets the sign bit of label, then re-enters runAnimation with placeholder arguments; real
         // state travels in this continuation.

@@ -16,7 +16,7 @@ public final class FlowCollectorContinuation extends AbstractCoroutineState {
      * returns it. Any later call throws, since the coroutine has completed.
      */
     @Override
-    public final Object invokeStep(Object o) {
+    public final Object invokeSuspend(Object o) {
         int i = this.state;
         if (i == 0) {
             this.state = 1;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.datetime.internal.DecimalFraction;
+
 /**
  * Property named fractionOfSecond over ViewStateHolder. Reads go through getConfig, and writes
- * cast the value to Option2 before calling setConfig.
+ * cast the value to DecimalFraction before calling setConfig.
  */
 public final class FractionOfSecondProperty extends ReflectiveProperty {
     public static final FractionOfSecondProperty fractionOfSecondProperty;
@@ -19,7 +21,7 @@ public final class FractionOfSecondProperty extends ReflectiveProperty {
 
     @Override
     public final void write(Object obj, Object obj2) {
-        Option2 config = (Option2) obj2;
+        DecimalFraction config = (DecimalFraction) obj2;
         ViewStateHolder viewStateHolder = (ViewStateHolder) obj;
         viewStateHolder.setConfig(config);
     }

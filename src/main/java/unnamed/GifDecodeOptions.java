@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.load.DecodeFormat;
+
 /**
  * Options used when decoding GIFs.
  */
 public abstract class GifDecodeOptions {
     /**
      * The format of the Bitmaps used to decode each frame of a GIF. If none is set,
-     * {@link DecodeFormats#DEFAULT} is used.
+     * {@link DecodeFormat#DEFAULT} is used.
      */
     public static final Option decodeFormat =
-            Option.of(DecodeFormats.DEFAULT, "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+            Option.of(DecodeFormat.DEFAULT, "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
 
     /**
      * Whether animation of a GIF is disabled. Default is false.

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class InitWebViewEvent implements WebViewPoolEvent {
 
-    public final WebViewPoolContext poolContext;
+    public final PooledWebView poolContext;
 
-    public InitWebViewEvent(WebViewPoolContext poolContext) {
+    public InitWebViewEvent(PooledWebView poolContext) {
         this.poolContext = poolContext;
     }
 
     @Override
     public final String toString() {
         // poolContext and its pool must both be non-null, or toString throws.
-        return StringFormatter2.concat("InitWebView with poolContext: ", this.poolContext.pool.name);
+        return StringFormatter2.concat("InitWebView with poolContext: ", this.poolContext.context.name);
     }
 }

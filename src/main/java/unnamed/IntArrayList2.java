@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.RandomAccess;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Read-only list over values. The constructor stores the array without copying it, so later writes
  * to the array show through.
@@ -21,7 +23,7 @@ public final class IntArrayList2 extends ReadOnlyListBase implements RandomAcces
             return false;
         }
         int value = ((Number) obj).intValue();
-        return IntArrays.indexOf(this.values, value) >= 0;
+        return ArraysKt.indexOf(this.values, value) >= 0;
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class IntArrayList2 extends ReadOnlyListBase implements RandomAcces
             return -1;
         }
         int value = ((Number) obj).intValue();
-        return IntArrays.indexOf(this.values, value);
+        return ArraysKt.indexOf(this.values, value);
     }
 
     @Override

@@ -6,15 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 import org.joda.time.chrono.ISOChronology;
 
 public abstract class JodaUtils {
     public static final AtomicReference zoneCache = new AtomicReference<>();
 
-    public static final StyleSource nonNullChronology(StyleSource c) {
-        // A null chronology is replaced by ISOChronology.T(), so callers never get null back.
-        return c == null ? ISOChronology.T() : c;
+    public static final Chronology nonNullChronology(Chronology c) {
+        // A null chronology is replaced by ISOChronology.getInstance(), so callers never get null back.
+        return c == null ? ISOChronology.getInstance() : c;
     }
 
     public static final DateFormatSymbols getDateFormatSymbols(Locale locale) {
@@ -39,7 +40,7 @@ public abstract class JodaUtils {
         try {
             // A RuntimeException from the conversion is swallowed, so that key is simply not
             // added.
-            linkedHashMap.put(key, DateTimeZone.c(value));
+            linkedHashMap.put(key, DateTimeZone.forID(value));
         } catch (RuntimeException ignored) {
         }
     }

@@ -9,13 +9,13 @@ import java.lang.ref.SoftReference;
 public final class LazySoftValue implements Provider5 {
 
     // Stored in place of a computed null value.
-    public static final MeasureSpecUtils unsetMarker = new MeasureSpecUtils(29);
+    public static final Object unsetMarker = new Object();
     public volatile SoftReference cachedValue;
     public final Provider5 initializer;
 
     public LazySoftValue(Object obj, Provider5 provider5) {
         if (provider5 == null) {
-            ErrorHelper.failIllegalArgument("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
+            Assertions.failIllegalArgument("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
             throw null;
         }
         this.cachedValue = null;

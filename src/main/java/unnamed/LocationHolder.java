@@ -14,6 +14,6 @@ public final class LocationHolder {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder().append(super.toString()).append("{ location = "), this.location, " }");
+        return StringHelpers.concat(new StringBuilder().append(super.toString()).append("{ location = "), this.location, " }");
     }
 }

@@ -35,11 +35,11 @@ public final class MethodSignatureData {
 
     public final int hashCode() {
         // 961 is 31 * 31. The hash follows the field order printed by toString, with receiverType,
-        // always null, adding 0. The false passed to addBooleanHash stands for
+        // always null, adding 0. The false passed to combineHash stands for
         // hasStableParameterNames.
         int hash = this.returnType.hashCode() * 961;
-        int combined = HashCombiner.combine(this.valueParameters, hash, 31);
-        int withFlag = CommonUtils.addBooleanHash((this.typeParameters.hashCode() + combined) * 31, 31, false);
+        int combined = StringUtils2.combineHash(this.valueParameters, hash, 31);
+        int withFlag = StringUtils2.combineHash((this.typeParameters.hashCode() + combined) * 31, 31, false);
         return this.errors.hashCode() + withFlag;
     }
 

@@ -8,7 +8,7 @@ public final class MetricsSettingsConfig {
     public MetricsSettingsConfig(final int seenFields, final long requestsTimeout) {
         // requestsTimeout must be present in the serialized form
         if (1 != (seenFields & 1)) {
-            SerializationChecks.throwMissingFieldException(seenFields, 1, MetricsSettingsConfigSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 1, MetricsSettingsConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestsTimeout = requestsTimeout;

@@ -26,4 +26,9 @@ public final class ModuleBuilder {
     public final void register(BeanDefinitionWrapper factory) {
         declare(factory);
     }
+
+    /** As declare. */
+    public final void add(BeanDefinitionWrapper factory) {
+        declare(factory);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.internal.DecimalFraction;
+
 public final class NamedDescriptor extends BaseDescriptor {
     public final IndexedSource descriptor;
     public final String name;
@@ -8,12 +10,12 @@ public final class NamedDescriptor extends BaseDescriptor {
     /**
      * When mask has the 4 bit set, the given value is discarded and null is stored instead.
      */
-    public NamedDescriptor(IndexedSource descriptor, Option2 value, int mask) {
+    public NamedDescriptor(IndexedSource descriptor, DecimalFraction value, int mask) {
         super();
         String name = descriptor.type.getName();
         // Throws NullPointerException here if the name is null.
         name.getClass();
-        Option2 defaultValue;
+        DecimalFraction defaultValue;
         if ((mask & 4) != 0) {
             defaultValue = null;
         } else {

@@ -18,7 +18,7 @@ public final class NamedFlag {
             this.name = name;
             this.enabled = enabled;
         } else {
-            MissingFieldsHelper.throwMissingFields(i, 3, OpenBankingConsentEntitySerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 3, OpenBankingConsentEntitySerializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields need no assignment; if it is reached, it throws
             // NullPointerException.
             throw null;

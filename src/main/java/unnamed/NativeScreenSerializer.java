@@ -65,7 +65,7 @@ public final class NativeScreenSerializer implements GeneratedCodec {
               mask |= 4;
             } else {
               // An unknown index is reported, and null is returned after that.
-              FieldErrors.unknownIndex(index);
+              SerializationErrors.throwUnknownField(index);
               return null;
             }
           } else {

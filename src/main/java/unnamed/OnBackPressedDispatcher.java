@@ -18,7 +18,7 @@ public final class OnBackPressedDispatcher {
     /**
      * Здесь хранятся коллбеки, упорядоченные как стек в порядке добавления.
      */
-    public final yt callbacks;
+    public final kotlin.collections.ArrayDeque callbacks;
 
     public final Runnable fallbackOnBackPressed;
     public OnBackInvokedCallback backInvokedCallback;
@@ -43,7 +43,7 @@ public final class OnBackPressedDispatcher {
      */
     public OnBackPressedDispatcher(Runnable fallbackOnBackPressed) {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
-        this.callbacks = new yt();
+        this.callbacks = new kotlin.collections.ArrayDeque();
 
         // Build OnBackInvokedCallback at the top-level so that there is a
         // consistent instance to register/unregister.
@@ -110,7 +110,7 @@ public final class OnBackPressedDispatcher {
         // A pending callback takes priority over the stack scan.
         f36 callback = pendingCallback;
         if (callback == null) {
-            yt callbacks = this.callbacks;
+            kotlin.collections.ArrayDeque callbacks = this.callbacks;
             // Scans from the newest callback backwards and stops at the first one whose field a is
             // true.
             ListIterator iterator = callbacks.listIterator(callbacks.e());
@@ -169,7 +169,7 @@ public final class OnBackPressedDispatcher {
      */
     public void updateEnabledCallbacks() {
         boolean previousEnabledState = hasEnabledCallbacks;
-        yt callbacks = this.callbacks;
+        kotlin.collections.ArrayDeque callbacks = this.callbacks;
         boolean hasEnabledCallbacks;
         check:
         {

@@ -19,7 +19,7 @@ public final class OnMaskedBalancesChanged {
         OnMaskedBalancesChangedSerializer serializer = OnMaskedBalancesChangedSerializer.INSTANCE;
         SerialDescriptor descriptor = serializer.getDescriptor();
         // A missing field is reported against this class's descriptor.
-        SerializationUtils.throwMissingField(seen, 1, descriptor);
+        SerializationErrors.throwMissingFields(seen, 1, descriptor);
         // If throwMissingField returns, throw null still stops the constructor from finishing
         // without the field.
         throw null;

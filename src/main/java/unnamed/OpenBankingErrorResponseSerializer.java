@@ -33,7 +33,7 @@ public final class OpenBankingErrorResponseSerializer implements StructSerialize
             int decodeElementIndex = beginStructure.readCollectionSize(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    DecodeErrors.unknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 error = (String) beginStructure.readNullableSerializable(pluginGeneratedSerialDescriptor, 0, StringValueSerializer.INSTANCE, error);

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class OperationError {
     public final Integer attemptsLeft;
-    public final CodePoint code;
+    public final ErrorCode code;
     public final Throwable throwable;
     public final String errorMessage;
     public final String errorTitle;
     public final Boolean needNewAuth;
     public final String supportPhoneNumber;
 
-    public OperationError(CodePoint code, String errorTitle, String errorMessage, Throwable throwable, Boolean needNewAuth, Integer attemptsLeft, String supportPhoneNumber) {
+    public OperationError(ErrorCode code, String errorTitle, String errorMessage, Throwable throwable, Boolean needNewAuth, Integer attemptsLeft, String supportPhoneNumber) {
         this.code = code;
         this.errorTitle = errorTitle;
         this.errorMessage = errorMessage;
@@ -76,7 +76,7 @@ public final class OperationError {
     }
 
     // Each set bit of mask leaves the matching argument at its null default.
-    public OperationError(CodePoint code, String errorTitle, String errorMessage, Throwable throwable, Boolean needNewAuth, Integer attemptsLeft, String supportPhoneNumber, int mask) {
+    public OperationError(ErrorCode code, String errorTitle, String errorMessage, Throwable throwable, Boolean needNewAuth, Integer attemptsLeft, String supportPhoneNumber, int mask) {
         // Bit 0x1 is never tested, so code is always kept. Bits 0x2 to 0x40 map to the six later
         // arguments in order. Example: mask 0x06 nulls errorTitle and errorMessage and keeps the
         // rest.

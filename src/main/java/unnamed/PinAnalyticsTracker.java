@@ -61,24 +61,24 @@ public final class PinAnalyticsTracker extends BasePresenter {
 
       AuthAnalyticsLogger var3 = this.getAnalyticsLogger();
       UserAuthIds var4 = ((AuthConfigProvider)this.configHolder).createAuthInfo();
-      AuthEventsTracker var5 = var3.getEventsTracker();
-      CrossAuthTypeValue var6;
+      TotpEventLogger var5 = var3.getTracker();
+      ConnectionMode var6;
       switch(var2) {
       case PIN:
-         var6 = CrossAuthTypeValue.PIN;
+         var6 = ConnectionMode.PIN;
          break;
       case SEAMLESS:
-         var6 = CrossAuthTypeValue.SEAMLESS;
+         var6 = ConnectionMode.SEAMLESS;
          break;
       default:
          throw new NoWhenBranchMatchedException();
       }
 
       EventParamWriter var7 = EventParams.writer;
-      EventSender var8 = var5.sender;
+      EventDispatcher var8 = var5.dispatcher;
       // This event goes only to the "statist" destination, while the pin.current events go to two.
       List var9 = ComposeUtils2.singletonListOf("statist");
-      AnalyticsEvent var10 = new AnalyticsEvent("cross.auth.success", var9, EventKind.DEFAULT);
+      AnalyticsEvent var10 = new AnalyticsEvent("cross.auth.success", var9, EventOptions.DEFAULT);
       var7.put(var10, "__project", "coretech.auth.mobile.events");
       var7.put(var10, "type", var6.value);
       var7.put(var10, "cid", var4.cid);
@@ -143,7 +143,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
       // here.
       String[] var10 = (String[])var5.toArray(new String[0]);
       UserAuthIds var7 = ((AuthConfigProvider)this.configHolder).createAuthInfo();
-      AuthEventsTracker var11 = var9.getEventsTracker();
+      TotpEventLogger var11 = var9.getTracker();
       AuthTypeValue var12 = AuthAnalyticsLogger.toAuthTypeValue(var1);
       AimValue var13 = AuthAnalyticsLogger.toAimValue(var6);
       ErrorTypeValue var14;
@@ -183,10 +183,10 @@ public final class PinAnalyticsTracker extends BasePresenter {
       }
 
       EventParamWriter var15 = EventParams.writer;
-      EventSender var16 = var11.sender;
+      EventDispatcher var16 = var11.dispatcher;
       // This event goes to two destinations, "statist" and "amplitude".
       List var17 = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
-      AnalyticsEvent var18 = new AnalyticsEvent("pin.current.backend.error", var17, EventKind.DEFAULT);
+      AnalyticsEvent var18 = new AnalyticsEvent("pin.current.backend.error", var17, EventOptions.DEFAULT);
       var15.put(var18, "__project", "coretech.auth.mobile.events");
       var15.put(var18, "authType", var12.value);
       var15.put(var18, "aim", var13.value);
@@ -219,12 +219,12 @@ public final class PinAnalyticsTracker extends BasePresenter {
    public final void sendPinCurrentSuccess(AuthType var1) {
       AuthAnalyticsLogger var2 = this.getAnalyticsLogger();
       UserAuthIds var3 = ((AuthConfigProvider)this.configHolder).createAuthInfo();
-      AuthEventsTracker var4 = var2.getEventsTracker();
+      TotpEventLogger var4 = var2.getTracker();
       AuthTypeValue var5 = AuthAnalyticsLogger.toAuthTypeValue(var1);
       EventParamWriter var6 = EventParams.writer;
-      EventSender var7 = var4.sender;
+      EventDispatcher var7 = var4.dispatcher;
       List var8 = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
-      AnalyticsEvent var9 = new AnalyticsEvent("pin.current.success", var8, EventKind.DEFAULT);
+      AnalyticsEvent var9 = new AnalyticsEvent("pin.current.success", var8, EventOptions.DEFAULT);
       var6.put(var9, "__project", "coretech.auth.mobile.events");
       var6.put(var9, "authType", var5.value);
       var6.put(var9, "cid", var3.cid);
@@ -243,11 +243,11 @@ public final class PinAnalyticsTracker extends BasePresenter {
    public final void sendReAuthFinishedSuccess() {
       AuthAnalyticsLogger var1 = this.getAnalyticsLogger();
       UserAuthIds var2 = ((AuthConfigProvider)this.configHolder).createAuthInfo();
-      AuthEventsTracker var3 = var1.getEventsTracker();
+      TotpEventLogger var3 = var1.getTracker();
       EventParamWriter var4 = EventParams.writer;
-      EventSender var5 = var3.sender;
+      EventDispatcher var5 = var3.dispatcher;
       List var6 = ComposeUtils2.singletonListOf("statist");
-      AnalyticsEvent var7 = new AnalyticsEvent("re.auth.finished.success", var6, EventKind.DEFAULT);
+      AnalyticsEvent var7 = new AnalyticsEvent("re.auth.finished.success", var6, EventOptions.DEFAULT);
       var4.put(var7, "__project", "coretech.auth.mobile.events");
       var4.put(var7, "cid", var2.cid);
       var4.put(var7, "authId", var2.authId);

@@ -92,7 +92,7 @@ public final class PostedActionRunnable implements Runnable {
 
             case 5: {
                 // detach the view from its parent
-                WeakReference reference = (WeakReference) ((ViewRefHolder) target).viewRef;
+                WeakReference reference = (WeakReference) ((TouchOutsideHandler) target).viewRef;
                 // A null reference or a cleared referent makes this a no-op.
                 View view = reference != null ? (View) reference.get() : null;
                 if (view != null) {

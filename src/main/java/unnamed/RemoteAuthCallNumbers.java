@@ -15,7 +15,7 @@ public final class RemoteAuthCallNumbers {
             this.phoneNumber = phoneNumber;
             this.roamingPhoneNumber = roamingPhoneNumber;
         } else {
-            SerializationUtils.reportMissingFields(serializationFlags, 3, RemoteAuthCallNumbersSerializer.INSTANCE.descriptor());
+            SerializationErrors.throwMissingFields(serializationFlags, 3, RemoteAuthCallNumbersSerializer.INSTANCE.descriptor());
             throw null;
         }
     }

@@ -72,7 +72,7 @@ public final class RemoteTinodeLeaveBodySerializer implements StructSerializer {
                     break;
                 default:
                     // An index outside 0 to 2 is a decoding failure.
-                    UnknownFields.throwUnknownIndex(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
             }
         }

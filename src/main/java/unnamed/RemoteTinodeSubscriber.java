@@ -28,7 +28,7 @@ public final class RemoteTinodeSubscriber {
         if (this != obj) {
             if (obj instanceof RemoteTinodeSubscriber) {
                 RemoteTinodeSubscriber remoteTinodeSubscriber = (RemoteTinodeSubscriber) obj;
-                if (!NullSafety.areEqual(this.read, remoteTinodeSubscriber.read) || !NullSafety.areEqual(this.user, remoteTinodeSubscriber.user)) {
+                if (!Equality.areEqual(this.read, remoteTinodeSubscriber.read) || !Equality.areEqual(this.user, remoteTinodeSubscriber.user)) {
                     return false;
                 }
                 return true;

@@ -25,7 +25,7 @@ public final class ResetAction extends ViewLambdaBase implements Provider5 {
                 // A pending callback takes precedence over the registered list.
                 BackCallback backCallback = this.holder.pendingCallback;
                 if (backCallback == null) {
-                    CallbackList callbackList = this.holder.callbacks;
+                    kotlin.collections.ArrayDeque callbackList = this.holder.callbacks;
                     // Starts at the end so previous() walks from the last callback towards the
                     // first.
                     ListIterator listIterator = callbackList.listIterator(callbackList.getSize());

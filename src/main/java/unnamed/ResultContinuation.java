@@ -13,7 +13,7 @@ public final class ResultContinuation extends fv1 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so fetch continues from the saved label.
         this.label |= Integer.MIN_VALUE;

@@ -17,7 +17,7 @@ public final class ResultContinuation5 extends fv1 {
     }
 
     @Override
-    public final Object u(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // Setting the sign bit flags this as a resumption. invoke then continues from the stored
         // label with this continuation.

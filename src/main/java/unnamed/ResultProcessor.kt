@@ -43,7 +43,7 @@ class ResultProcessor(
                     val result: Result<Effect> = try {
                         Result.success(
                             registry.json.decodeFromJsonElement(
-                                handler.serializer() as KSerializer2<Any?>,
+                                handler.serializer() as KSerializer2,
                                 extra ?: RequestHandlerRegistry.EMPTY_PAYLOAD
                             ) as Effect
                         )

@@ -12,7 +12,7 @@ public final class ResumableContinuation extends AbstractCoroutineState {
     }
 
     @Override
-    public Object resumeStep(Object result) {
+    public Object invokeSuspend(Object result) {
         // Sets the top bit of resumeFlags, which makes the int negative.
         resumeFlags |= 1 << 31;
         this.result = result;

@@ -11,7 +11,7 @@ public final class ResumableContinuation4 extends Continuation2 {
     public final FastSetupCipherProvider owner;
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets the top bit of state and keeps the lower 31 bits. The result is stored before
         // waitForAuth is entered again.

@@ -13,7 +13,7 @@ public final class ResumableContinuation5 extends fv1 {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of resultFlags, then re-enters suspendCall with this continuation.
         this.resultFlags |= Integer.MIN_VALUE;

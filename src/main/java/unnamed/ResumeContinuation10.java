@@ -14,7 +14,7 @@ public final class ResumeContinuation10 extends fv1 {
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of labelIndex before re-entering handleScenarioStatus with this
       // continuation and the stored result.

@@ -15,7 +15,7 @@ public final class ResumeContinuation13 extends AbstractCoroutineState {
      * re-enters emit with this continuation.
      */
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

@@ -17,7 +17,7 @@ public final class ResumeContinuation2 extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Setting the sign bit marks this call to emit as a resumption rather than a fresh start.
         labelState |= Integer.MIN_VALUE;

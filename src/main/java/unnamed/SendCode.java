@@ -32,6 +32,6 @@ public final class SendCode implements CodeModel {
 
    @Override
    public final String toString() {
-      return MessageFormat.concat("SendCode(code=", MessageFormat.concat("TotpAuthenticatorCode(value=", this.code, ")"), ")");
+      return StringFormatter2.wrap("SendCode(code=", StringFormatter2.wrap("TotpAuthenticatorCode(value=", this.code, ")"), ")");
    }
 }

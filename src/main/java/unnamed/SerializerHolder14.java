@@ -5,7 +5,7 @@ public final class SerializerHolder14 {
      * Always returns the same shared instance.
      */
     public final KSerializer2 serializer() {
-        return GeneratedSerializer14.INSTANCE;
+        return DestructiveActionSerializer.INSTANCE;
     }
 
     public SerializerHolder14() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import kotlinx.coroutines.MainScope
 
 /**
  * get<T>() resolves T from the started container's root scope. An instance made with a kind is a
@@ -8,6 +9,8 @@ import kotlin.reflect.KClass
  */
 class ServiceFactory(private val kind: Int) : Provider5 {
     override fun invoke(): Any = when (kind) {
+        // The scope the biometric prompt's work runs in (FixedWidthSerializers.eightBitSerializer).
+        8 -> MainScope()
         28, 29 -> LinkedHashSet<Any>()
         else -> throw IllegalArgumentException("No value for kind $kind")
     }

@@ -43,7 +43,7 @@ public final class SimSuggestConfigSerializer implements StructSerializer {
                     i3 = 1;
                 } else {
                     // Any index other than 0 throws instead of being skipped.
-                    FieldErrors.throwUnknownField(i);
+                    SerializationErrors.throwUnknownField(i);
                     return null;
                 }
             } else {

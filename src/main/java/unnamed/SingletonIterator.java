@@ -33,21 +33,21 @@ public final class SingletonIterator implements Iterator, LongProgressionBase {
                     this.done = false;
                     return this.value;
                 }
-                ValueTypeError.throwNoSuchElement();
+                CollectionErrors.noSuchElement();
                 return null;
             case 1:
                 if (this.done) {
                     this.done = false;
                     return this.value;
                 }
-                ValueTypeError.throwNoSuchElement();
+                CollectionErrors.noSuchElement();
                 return null;
             default:
                 if (this.done) {
                     this.done = false;
                     return ((SingletonIndexedList) this.value).element;
                 }
-                ValueTypeError.throwNoSuchElement();
+                CollectionErrors.noSuchElement();
                 return null;
         }
     }

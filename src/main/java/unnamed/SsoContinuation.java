@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.json.JSONException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SsoContinuation extends AbstractCoroutineState {
 
@@ -18,11 +18,11 @@ public final class SsoContinuation extends AbstractCoroutineState {
      * suspended marker passes straight through, and a finished result is wrapped in LinkToken.
      */
     @Override
-    public final Object invokeSuspend(Object arg) throws JSONException {
+    public final Object invokeSuspend(Object arg) {
         this.result = arg;
         // flags the continuation as resumed
         this.state |= Integer.MIN_VALUE;
-        Object tokenLink = AuthLinkRepository.requestLinkToken(this.this$0, this);
+        Object tokenLink = this.this$0.requestLinkToken(this);
         if (tokenLink == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return tokenLink;
         } else {

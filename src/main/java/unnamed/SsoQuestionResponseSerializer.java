@@ -52,7 +52,7 @@ public final class SsoQuestionResponseSerializer implements dt3 {
                     }
                     // An index other than 0 or 1 goes to ErrorHelpers.unknownIndex. If that
                     // returns, decoding yields null.
-                    ErrorHelpers.unknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 question = elementReader.p(serialDescriptor, 0);

@@ -16,7 +16,7 @@ public final class StateMachineContinuation extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object invokeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // Stores the result and sets the sign bit of label before calling back into run with this
         // object. The other arguments are null and zero.

@@ -12,7 +12,7 @@ public final class StateMachineContinuation3 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return StateMachine.execute(null, null, this);

@@ -6,7 +6,7 @@ public abstract class StaticRegistry {
     static {
         MultiCaseFunction function = new MultiCaseFunction(4);
         ModuleBuilder builder = new ModuleBuilder();
-        function.handle(builder);
+        function.invoke(builder);
         // Published only after the function has populated the builder.
         registry = builder;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 /** A status answered by the server; getCode is its code in the answer ("limit_exceeded" ...). */
-public interface StatusCode {
+public interface StatusCode extends ErrorCode {
     String getCode();
+
+    @Override
+    default String getRaw() {
+        return getCode();
+    }
 }

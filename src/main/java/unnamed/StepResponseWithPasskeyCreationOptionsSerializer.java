@@ -48,7 +48,7 @@ public final class StepResponseWithPasskeyCreationOptionsSerializer implements G
          int index = input.readCollectionSize(serialDesc);
          if(index != -1) {
             if(index != 0) {
-               UnknownFieldErrors.throwUnknown(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
 

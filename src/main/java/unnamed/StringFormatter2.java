@@ -23,6 +23,55 @@ public final class StringFormatter2 {
         return concat(parts);
     }
 
+    /** The parts joined as text, as concat: toString bodies and messages written as prefix, value, suffix. */
+    public static String surround(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String wrap(Object... parts) {
+        return concat(parts);
+    }
+
+    /** A builder that starts with the parts. */
+    public static StringBuilder builderOf(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        appendFields(builder, parts);
+        return builder;
+    }
+
+    /** Adds the parts to builder and returns its whole text; each name below is the same call. */
+    public static String appendAndBuild(StringBuilder builder, Object... parts) {
+        return appendAll(builder, parts);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object... parts) {
+        return appendAll(builder, parts);
+    }
+
+    public static String append(StringBuilder builder, Object... parts) {
+        return appendAll(builder, parts);
+    }
+
+    public static String appendFinal(StringBuilder builder, Object... parts) {
+        return appendAll(builder, parts);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object... parts) {
+        return appendAll(builder, parts);
+    }
+
+    public static String appendIntFinal(StringBuilder builder, Object... parts) {
+        return appendAll(builder, parts);
+    }
+
+    public static String finish(StringBuilder builder, Object... parts) {
+        return appendAll(builder, parts);
+    }
+
+    public static String finishWithFloat(StringBuilder builder, Object... parts) {
+        return appendAll(builder, parts);
+    }
+
     public static String appendAll(StringBuilder builder, Object... parts) {
         appendFields(builder, parts);
         return builder.toString();

@@ -11,7 +11,7 @@ public final class SuspendContinuation2 extends fv1 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Saves the resume value and sets the sign bit of bits, then re-enters WorkRecord.run.
         this.bits |= Integer.MIN_VALUE;

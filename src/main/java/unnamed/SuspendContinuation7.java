@@ -11,7 +11,7 @@ public final class SuspendContinuation7 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the high bit of state lets dispatchMessage tell a resumed call from a fresh one.
         this.state |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class SuspendRestartContinuation extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Keeps the resumed result and sets the top bit of label, then re-enters emit with this
         // same object.

@@ -15,7 +15,7 @@ public final class SuspendResumeState extends AbstractCoroutineState {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of state and keeps the lower bits. It then re-enters the owner's write
       // with this object instead of new bytes.

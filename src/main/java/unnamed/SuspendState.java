@@ -15,7 +15,7 @@ public final class SuspendState extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Mark the frame as resumed before re-entering the suspending call
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class SuspendWrapper extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of state to mark this as a resumed call, then re-enters
         // handleScenarioStatus with this continuation.

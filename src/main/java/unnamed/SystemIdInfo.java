@@ -41,7 +41,7 @@ public final class SystemIdInfo {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendClosing(new StringBuilder("SystemIdInfo(workSpecId=").append(workSpecId)
+        return StringUtils2.appendClosing(new StringBuilder("SystemIdInfo(workSpecId=").append(workSpecId)
                 .append(", generation=").append(generation).append(", systemId="), systemId, ')');
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns an error body and its throwable into an OperationError. Mode 0 decodes AuthErrorResponse,
- * and any other mode parses OAuthErrorResponse.
+ * Turns an error body and its throwable into an OperationError. Both modes decode AuthErrorResponse:
+ * mode 0 takes its code from fromOAuthError, any other mode from the token endpoint's codes.
  */
 public final class TokenErrorMapper implements BinaryFunction {
     public final int mode;
@@ -27,15 +27,15 @@ public final class TokenErrorMapper implements BinaryFunction {
                         (KSerializer2) AuthErrorResponse.Companion.serializer();
 
                 AuthErrorResponse errorResponse =
-                        (AuthErrorResponse) owner.dependencies.decode(serializer, body);
+                        (AuthErrorResponse) owner.json.decodeFromString(serializer, body);
 
                 // The code comes from fromOAuthError, and details are carried over only in this
                 // mode.
                 ErrorCode code = ErrorCodeResolver.fromOAuthError(errorResponse.error);
-                String description = errorResponse.errorDescription;
-                String details = errorResponse.details;
-                Integer nextAttempt = errorResponse.nextAttempt;
-                Boolean supportExpert = errorResponse.supportExpert;
+                String description = errorResponse.errorMessage;
+                String details = errorResponse.supportPhoneNumber;
+                Integer nextAttempt = errorResponse.attemptsLeft;
+                Boolean supportExpert = errorResponse.needNewAuth;
 
                 return new OperationError(
                         code,
@@ -54,12 +54,12 @@ public final class TokenErrorMapper implements BinaryFunction {
                 body.getClass();
                 t.getClass();
 
-                OAuthErrorResponse errorResponse =
-                        (OAuthErrorResponse) owner.detailsLazy.parse(body);
+                AuthErrorResponse errorResponse = (AuthErrorResponse) owner.json.decodeFromString(
+                        (KSerializer2) AuthErrorResponse.Companion.serializer(), body);
 
                 String error = errorResponse.error;
 
-                ErrorType type;
+                ErrorCode type;
                 if (error == null) {
                     // error is null on this branch, so the message is always "".
                     String message = error == null ? "" : error;
@@ -99,9 +99,9 @@ public final class TokenErrorMapper implements BinaryFunction {
                     }
                 }
 
-                String description = errorResponse.errorDescription;
-                Boolean supportExpert = errorResponse.supportExpert;
-                Integer nextAttempt = errorResponse.nextAttempt;
+                String description = errorResponse.errorMessage;
+                Boolean supportExpert = errorResponse.needNewAuth;
+                Integer nextAttempt = errorResponse.attemptsLeft;
 
                 // Details are always null in this mode.
                 return new OperationError(

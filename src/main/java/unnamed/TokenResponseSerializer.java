@@ -30,7 +30,7 @@ public final class TokenResponseSerializer implements StructSerializer {
         String idToken = value.idToken;
         output.encodeStringElement(serialDesc, 0, accessToken);
         output.encodeStringElement(serialDesc, 1, value.tokenType);
-        output.encodeIntAt(2, value.expiresIn, serialDesc);
+        output.encodeIntAt(serialDesc, 2, value.expiresIn);
         // Optional tokens are written only when non-null, unless the encoder is set to encode
         // defaults.
         if (output.shouldEncodeDefaults(serialDesc) || idToken != null) {

@@ -14,7 +14,7 @@ public final class TransportReady {
         if (1 == (i & 1)) {
             this.status = str;
         } else {
-            Schemas.throwMissingField(i, 1, TransportReadySerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 1, TransportReadySerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -66,7 +66,7 @@ public final class UserWebIdentifierSettingsSerializer implements StructSerializ
                     break;
                 default:
                     // An index other than 0 or 1 is a decoding failure.
-                    UnknownFields.throwUnknownIndex(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
             }
         }

@@ -21,8 +21,8 @@ public final class ValidateRequestSerializer implements GeneratedSerializer {
       request.getClass();
       SerialDescriptor descriptor = ValidateRequestSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.writeString(descriptor, 0, request.authId);
-      composite.writeString(descriptor, 1, request.deviceId);
+      composite.encodeStringElement(descriptor, 0, request.authId);
+      composite.encodeStringElement(descriptor, 1, request.deviceId);
       composite.finish(descriptor);
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.datetime.internal.DecimalFraction;
+
 /**
  * Paired accessors; the Integer values are boxed and may be null.
  */
 public interface ViewStateHolder {
 
-    void setConfig(Option2 config);
+    void setConfig(DecimalFraction config);
 
     Meridiem getRange();
 
@@ -15,7 +17,7 @@ public interface ViewStateHolder {
 
     void setStepValue(Integer value);
 
-    Option2 getConfig();
+    DecimalFraction getConfig();
 
     Integer getStepValue();
 

@@ -84,7 +84,7 @@ public final class WebViewErrorReporter {
         this.scope = mainScope;
     }
 
-    public final void reportBridgeError(String str, String str2, ErrorKind errorKind, Direction direction, String str3) {
+    public final void reportBridgeError(String str, String str2, ErrorKind errorKind, BridgeMessageDirection direction, String str3) {
         Map map;
         // The message type is taken from the first capture group of the pattern only when none was
         // given and a payload exists. If nothing matches, it stays null.

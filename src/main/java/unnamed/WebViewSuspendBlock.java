@@ -501,7 +501,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                if(failure != null) {
                   // The raw text is attached to the report. A failure without a message is
                   // reported as the string "null".
-                  codec.reporter.reportError(String.valueOf(failure.getMessage()), null, ErrorKind.JsonParseError, Direction.Unknown, source);
+                  codec.reporter.reportError(String.valueOf(failure.getMessage()), null, ErrorKind.JsonParseError, BridgeMessageDirection.Unknown, source);
                }
                // The caller gets null on failure, never the failure wrapper.
                return result instanceof yo7 ? null : result;

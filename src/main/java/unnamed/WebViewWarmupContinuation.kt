@@ -135,7 +135,7 @@ class WebViewWarmupContinuation(
                         label = 1
                         // The policy state is read before any warmup work, and a suspension marker
                         // is passed straight back to the caller.
-                        outcome = PolicyMapper.forPolicy(Policy.WARMUP)
+                        outcome = PolicyMapper.forPolicy(PolicyKind.WARMUP)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -146,9 +146,9 @@ class WebViewWarmupContinuation(
                         return null
                     }
                 }
-                val policyState = outcome as PolicyState
+                val policyState = outcome as BooleanHolder
                 // When the policy is not available, state.flag is left unchanged.
-                if (PolicyChecks.isAvailable(policyState)) {
+                if (policyState.value) {
                     // Loading the WebView class loader warms up the WebView implementation
                     val webViewClassLoader: Any = try {
                         WebView.getWebViewClassLoader()

@@ -9,7 +9,16 @@ import androidx.work.Logger;
 public final class WorkManagerLogger {
     private static final WorkManagerLogger INSTANCE = new WorkManagerLogger();
 
+    /**
+     * Lowest android.util.Log level that is logged; androidx.work's Logger starts at DEBUG too.
+     */
+    public int minimumLevel = android.util.Log.DEBUG;
+
     private WorkManagerLogger() {
+    }
+
+    public static String createLogTag(String tag) {
+        return Logger.tagWithPrefix(tag);
     }
 
     public static WorkManagerLogger getInstance() {

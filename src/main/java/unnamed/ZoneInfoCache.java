@@ -34,7 +34,7 @@ public final class ZoneInfoCache {
             return next.getName(instant);
         }
         if (this.name == null) {
-            this.name = this.zone.h(this.start);
+            this.name = this.zone.getNameKey(this.start);
         }
         return this.name;
     }
@@ -46,7 +46,7 @@ public final class ZoneInfoCache {
         }
         // Computed once, on first use. Later calls reuse the cached value.
         if (this.offset == Integer.MIN_VALUE) {
-            this.offset = this.zone.j(this.start);
+            this.offset = this.zone.getOffset(this.start);
         }
         return this.offset;
     }
@@ -57,7 +57,7 @@ public final class ZoneInfoCache {
             return next.getStandardOffset(instant);
         }
         if (this.standardOffset == Integer.MIN_VALUE) {
-            this.standardOffset = this.zone.n(this.start);
+            this.standardOffset = this.zone.getStandardOffset(this.start);
         }
         return this.standardOffset;
     }

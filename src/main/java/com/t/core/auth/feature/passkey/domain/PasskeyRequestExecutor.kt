@@ -12,7 +12,7 @@ import unnamed.PasskeyGateway
 import unnamed.PasskeyRequestState
 import unnamed.PasskeySsoRequestState
 import unnamed.SchedulerFactory
-import unnamed.SessionStore
+import unnamed.CipherHolder
 import unnamed.subscribeSafely
 
 /**
@@ -23,7 +23,7 @@ internal class PasskeyRequestExecutor(
     private val isRetry: Boolean,
     private val passkeyRepository: PasskeyGateway,
     private val schedulerProvider: SchedulerFactory,
-    private val cleanupRepository: SessionStore
+    private val cleanupRepository: CipherHolder
 ) : UserInputActionExecutor() {
 
     var state: PasskeyRequestState? = null

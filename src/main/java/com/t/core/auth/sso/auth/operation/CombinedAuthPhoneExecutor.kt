@@ -4,6 +4,7 @@ import com.t.core.auth.auth.auth.operations.PhoneExecutor
 import unnamed.AuthActionFunction
 import unnamed.AuthLinkRepository
 import unnamed.AuthTimer
+import unnamed.CallableSource
 import unnamed.CardApi
 import unnamed.CombinedAuthPhoneFunction
 import unnamed.DefaultPhoneState
@@ -11,15 +12,14 @@ import unnamed.DependencyHolder
 import unnamed.DispatchAdapter
 import unnamed.DispatchCallable
 import unnamed.LinkRepositoryCall
+import unnamed.ModeDispatcher
 import unnamed.ModuleRegistrar
 import unnamed.PhoneDependencies
 import unnamed.PhoneHandler
 import unnamed.PhoneInputState
 import unnamed.PhoneOptions
 import unnamed.PhoneValidator
-import unnamed.RequestFromCallable
 import unnamed.RequestInput
-import unnamed.RequestOperator
 import unnamed.SwitchLambda2
 import unnamed.subscribeWithDefault
 
@@ -44,8 +44,8 @@ class CombinedAuthPhoneExecutor(
                 val phone = (state as PhoneInputState).phone
                 // The link lookup runs first; its result then feeds CombinedAuthPhoneFunction for
                 // this phone.
-                val followupIh = RequestOperator(
-                    RequestFromCallable(LinkRepositoryCall(phoneStep, 7, phone), 1),
+                val followupIh = ModeDispatcher(
+                    CallableSource(LinkRepositoryCall(phoneStep, 7, phone), 1),
                     DispatchAdapter(14, CombinedAuthPhoneFunction(this, phone, 0)),
                     0
                 )
@@ -67,6 +67,6 @@ class CombinedAuthPhoneExecutor(
         ModuleRegistrar(15, this) to SwitchLambda2(2, this),
         AuthActionFunction(this, trusted, 1) to CombinedAuthPhoneFunction(this, phone, 1)
     ).fold(input) { acc, (selector, mapper) ->
-        RequestOperator(acc, DispatchAdapter(16, DispatchCallable(selector, mapper, 0)), 0)
+        ModeDispatcher(acc, DispatchAdapter(16, DispatchCallable(selector, mapper, 0)), 0)
     }
 }

@@ -4,12 +4,12 @@ import com.t.core.auth.arch.shared.SelfResolvedExecutor
 import java.util.concurrent.TimeUnit
 import unnamed.FallbackValueFactory
 import unnamed.MapperAdapter
+import unnamed.ModeDispatcher
 import unnamed.ObjectChecks
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigCache
 import unnamed.RequestErrorFallback
 import unnamed.RequestInput
-import unnamed.RequestOperator
 import unnamed.RequestStream
 import unnamed.RequestTimeout
 import unnamed.ResultMapper
@@ -54,7 +54,7 @@ class CrossAuthValidationExecutor(
                     // fewer gives 0.
                     val retries = (retryPolicy.attempts - 1L).takeIf { it >= 0L } ?: 0L
                     val timeout = retryPolicy.timeout
-                    val mapped = RequestOperator(request, MapperAdapter(7, ResultMapper(19)), 1)
+                    val mapped = ModeDispatcher(request, MapperAdapter(7, ResultMapper(19)), 1)
                     val retried = RequestStream(3, mapped).retry(retries, RetryConditions.DEFAULT)
                     val withFallback = RequestErrorFallback(StreamFirstRequest(retried), FallbackValueFactory(28), null)
                     // When the timeout fires, the stream emits true instead of failing.
@@ -68,7 +68,7 @@ class CrossAuthValidationExecutor(
                 }
             }
             // Cached and fresh results both pass through the same mapping with invalidSignature.
-            RequestOperator(ih, MapperAdapter(5, SwitchLambda2(17, invalidSignature)), 0)
+            ModeDispatcher(ih, MapperAdapter(5, SwitchLambda2(17, invalidSignature)), 0)
         } else {
             RequestInput.error(invalidSignature.value as Throwable)
         }

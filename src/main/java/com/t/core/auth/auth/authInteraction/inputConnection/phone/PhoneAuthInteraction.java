@@ -22,6 +22,8 @@ import java.util.Locale;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Scheduler;
+
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.ArrayStream;
@@ -36,6 +38,7 @@ import unnamed.AuthRouter;
 import unnamed.BasePresenter;
 import unnamed.ButtonLabel;
 import unnamed.ByteFormatter;
+import unnamed.CallableSource;
 import unnamed.CallbackExecutors;
 import unnamed.CallbackLambda;
 import unnamed.CallbackObserver;
@@ -76,7 +79,6 @@ import unnamed.EventChannel;
 import unnamed.EventOptions;
 import unnamed.ExperimentFlag;
 import unnamed.FilterMapSubscriber;
-import unnamed.FlatMapSingle;
 import unnamed.FlowCollector2;
 import unnamed.FlowMapper;
 import unnamed.FlowSource;
@@ -103,6 +105,7 @@ import unnamed.MapUtils;
 import unnamed.MapperAdapter;
 import unnamed.MathUtils;
 import unnamed.MessageList;
+import unnamed.ModeDispatcher;
 import unnamed.ModuleFeature;
 import unnamed.ObservableValue;
 import unnamed.OpDispatcher;
@@ -151,7 +154,6 @@ import unnamed.SimPhonesUseCase;
 import unnamed.SimRequirement;
 import unnamed.SimSuggestRequest;
 import unnamed.SimSuggestion;
-import unnamed.SingleFromSource;
 import unnamed.StateHolder7;
 import unnamed.StreamDefaults;
 import unnamed.StreamFunction;
@@ -173,7 +175,6 @@ import unnamed.ToggleDataHolder;
 import unnamed.TotpEventLogger;
 import unnamed.ValueRelay;
 import unnamed.VectorUtils;
-import unnamed.WorkScheduler;
 
 /**
  * Connects the phone input screen to PhoneExecutor and its dependencies. Every subscription
@@ -250,7 +251,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
 
         // Every request type starts as not requested. The loaders still treat a missing entry as
         // false.
-        for (PhoneInputConnectionImpl$RequestType type : PhoneInputConnectionImpl$RequestType.getEntries()) {
+        for (RequestType type : RequestType.getEntries()) {
             this.requestedFlags.put(type, Boolean.FALSE);
         }
 
@@ -335,7 +336,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
     public final void loadPasskey() {
         // The flag is set before subscribing. A second call is therefore a no-op even while the
         // first load is running or after it failed, since nothing here resets the flag.
-        PhoneInputConnectionImpl$RequestType type = PhoneInputConnectionImpl$RequestType.PASSKEY;
+        RequestType type = RequestType.PASSKEY;
         Boolean isRequested = (Boolean) requestedFlags.get(type);
         boolean alreadyRequested = isRequested != null ? isRequested : false;
 
@@ -346,10 +347,10 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         requestedFlags.put(type, Boolean.TRUE);
 
         DispatchCallable callable = new DispatchCallable(11, phoneRepository);
-        SingleFromSource source = new SingleFromSource(callable, 1);
+        CallableSource source = new CallableSource(callable, 1);
         SwitchedTaskCallback mapper = new SwitchedTaskCallback(1, phoneRepository);
         DispatchingCallback mapperCallback = new DispatchingCallback(29, mapper);
-        RequestInput overwriteInput = new FlatMapSingle(source, mapperCallback, 2);
+        RequestInput overwriteInput = new ModeDispatcher(source, mapperCallback, 2);
 
         RequestInput result = overwriteInput
             .subscribeOn(SchedulerPool.io)
@@ -368,7 +369,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
 
     @Override
     public final boolean loadSim(AuthBaseFragment fragment) {
-        PhoneInputConnectionImpl$RequestType type = PhoneInputConnectionImpl$RequestType.SIM;
+        RequestType type = RequestType.SIM;
         Boolean isRequested = (Boolean) requestedFlags.get(type);
         boolean alreadyRequested = isRequested != null ? isRequested : false;
 
@@ -779,7 +780,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
 
     @Override
     public final boolean loadGoogleSuggests() {
-        PhoneInputConnectionImpl$RequestType type = PhoneInputConnectionImpl$RequestType.GOOGLE;
+        RequestType type = RequestType.GOOGLE;
         Boolean isRequested = (Boolean) requestedFlags.get(type);
         boolean alreadyRequested = isRequested != null ? isRequested : false;
 
@@ -826,9 +827,9 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         RxStream combineLatest = RxStream.combinePair(mapperEmitter, availabilityStream, errorMapper);
         CommonFunctions firstStep = SharedInstances2.first;
         SwitchedEmitter bindStep = new SwitchedEmitter(combineLatest, firstStep, 0);
-        WorkScheduler ioScheduler = SchedulerPool.io;
+        Scheduler ioScheduler = SchedulerPool.io;
         RxStream observable = bindStep.subscribeOn(ioScheduler);
-        WorkScheduler mainScheduler = SchedulerProvider.getScheduler();
+        Scheduler mainScheduler = SchedulerProvider.getScheduler();
         RxStream resultSingle = observable.observeOn(mainScheduler);
 
         PhoneInputHandler consumer = new PhoneInputHandler(this, 0);
@@ -852,7 +853,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         TimeUnit second = TimeUnit.SECONDS;
         DispatchCallable callable = new DispatchCallable(10, states);
         FromCallableStream timerOperator = new FromCallableStream(callable);
-        WorkScheduler scheduler = SchedulerPool.computation;
+        Scheduler scheduler = SchedulerPool.computation;
 
         Checks.requireNonNull(second, "unit is null");
         Checks.requireNonNull(scheduler, "scheduler is null");

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of ApiEnvelope.
+ */
+public final class ApiEnvelopeCompanion {
+}

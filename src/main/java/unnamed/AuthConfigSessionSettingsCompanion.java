@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of AuthConfigSessionSettings.
+ */
+public final class AuthConfigSessionSettingsCompanion {
+}

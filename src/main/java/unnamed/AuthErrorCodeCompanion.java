@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of AuthErrorCode.
+ */
+public final class AuthErrorCodeCompanion {
+}

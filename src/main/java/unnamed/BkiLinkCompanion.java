@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of BkiLink.
+ */
+public final class BkiLinkCompanion {
+}

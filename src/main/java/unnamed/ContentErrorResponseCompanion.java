@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of ContentErrorResponse.
+ */
+public final class ContentErrorResponseCompanion {
+}

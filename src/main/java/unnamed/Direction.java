@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * A page the app's web view can open: what a web-view screen is launched with (under
+ * "arg_direction" or inside CoreWebViewInternalParams).
+ */
+public interface Direction extends Parcelable {
+}

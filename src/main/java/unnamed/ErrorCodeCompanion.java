@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of RoleErrorCode.
+ */
+public final class ErrorCodeCompanion {
+}

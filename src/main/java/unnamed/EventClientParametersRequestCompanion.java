@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of EventClientParametersRequest.
+ */
+public final class EventClientParametersRequestCompanion {
+}

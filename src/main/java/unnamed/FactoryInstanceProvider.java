@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The instance factory of a Factory Definition: a new instance for each request.
+ */
+public final class FactoryInstanceProvider extends uh8 {
+    public final Definition definition;
+
+    public FactoryInstanceProvider(Definition definition) {
+        super(definition);
+        this.definition = definition;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of Fingerprint.
+ */
+public final class FingerprintCompanion {
+}

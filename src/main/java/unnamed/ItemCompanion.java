@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of AuthConfigCrossAuthorizationItem.
+ */
+public final class ItemCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of MetricsSettingsConfig.
+ */
+public final class MetricsSettingsConfigCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of NamedFlag.
+ */
+public final class NamedFlagCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of OfflineAuthConfig.
+ */
+public final class OfflineAuthConfigCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of RemoteTinodeLeaveBody.
+ */
+public final class RemoteTinodeLeaveBodyCompanion {
+}

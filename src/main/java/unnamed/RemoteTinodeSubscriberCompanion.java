@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of RemoteTinodeSubscriber.
+ */
+public final class RemoteTinodeSubscriberCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of SerializableInstant.
+ */
+public final class SerializableInstantCompanion {
+}

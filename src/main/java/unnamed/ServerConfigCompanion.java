@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of ServerConfig.
+ */
+public final class ServerConfigCompanion {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The instance factory of a Singleton Definition: one instance, built on the first request.
+ */
+public final class SingletonInstanceFactory extends uh8 {
+    public final Definition definition;
+
+    public SingletonInstanceFactory(Definition definition) {
+        super(definition);
+        this.definition = definition;
+    }
+}

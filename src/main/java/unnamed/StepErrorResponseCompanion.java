@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of StepErrorResponse.
+ */
+public final class StepErrorResponseCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of TinodeInfoResponse.
+ */
+public final class TinodeInfoResponseCompanion {
+}

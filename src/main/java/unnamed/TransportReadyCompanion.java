@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of TransportReady.
+ */
+public final class TransportReadyCompanion {
+}
