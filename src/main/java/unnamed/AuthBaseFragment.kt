@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.ViewModelStore
 import com.t.core.auth.arch.presentation.TagNotFoundException
 import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
 
@@ -29,7 +30,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     var backAction = 2
 
-    val lifecycleHolder: LazyValue = LazyFactory.create(LazyMode.NONE, AuthFragmentLambda(this, 0))
+    val lifecycleHolder: Lazy<LifecycleRegistry> = LazyFactory.create(LazyMode.NONE, AuthFragmentLambda(this, 0))
 
     open fun isBackEnabled(): Boolean = false
 
@@ -114,7 +115,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
         }
         if (transport != null) {
             try {
-                val component = ComponentHolder(closeables, transport, cache)
+                val component = ComponentHolder(viewModelStore, transport, defaultViewModelCreationExtras)
                 val tag = requireNotNull(connectionTag)
                 @Suppress("UNCHECKED_CAST")
                 viewModel = component.inject(ClassReflection.factory.kotlinClass(viewModelClass()), tag) as T?
@@ -126,7 +127,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
             if (remoteBackTag != null) {
                 // The remote back tag must resolve, otherwise this cast throws.
                 val publicSource = stateHolder.registry.resolve(remoteBackTag) as TagBasedProvider
-                val component = ComponentHolder(closeables, publicSource, cache)
+                val component = ComponentHolder(viewModelStore, publicSource, defaultViewModelCreationExtras)
                 val modelClass = ClassReflection.factory.kotlinClass(ViewModelHost::class.java)
                 val qualifiedName = requireNotNull(modelClass.qualifiedName()) {
                     "Local and anonymous classes can not be ViewModels"
@@ -187,7 +188,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setup window insets logic
-        InsetsListeners.setOnApplyWindowInsetsListener(view, PressListener(this, 1, view))
+        InsetsListeners.setOnApplyWindowInsetsListener(view, AuthInsetsListener(this, 1, view))
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -197,22 +198,21 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
         return inflater
     }
 
-    override fun getViewModelStore(): FourthLevelViewModelStore {
-        return findViewModelStore()
+    override val viewModelStore: ViewModelStore
+        get() = super.viewModelStore
+
+    fun getToolbarTheme(): AuthStateListener? {
+        return toolbarThemeLazy.value as AuthStateListener?
     }
 
-    fun getToolbarTheme(): ToolbarTheme {
-        return toolbarThemeLazy.value as ToolbarTheme
-    }
-
-    fun getBackIcon(): BackIcon {
-        return backIconLazy.value as BackIcon
+    fun getBackIcon(): BasePresenter? {
+        return backIconLazy.value as BasePresenter?
     }
 
     open fun runWhenStarted(action: JobHolder) {
         action.cancel()
-        if (lifecycleTracker.currentState >= State.STARTED) {
-            lifecycleTracker.addObserverTask(Runnable {
+        if (lifecycleOwner.state >= LifecycleState.STARTED) {
+            lifecycleOwner.addObserverTask(Runnable {
                 onActionReady(action)
             })
             return

@@ -724,7 +724,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         sessionInfo.getClass();
         authSession.start();
         ssoAuthorizeErrorFactory.state.getClass();
-        String sessionId = SsoSessionData.id;
+        String sessionId = SsoSessionData.currentRequestName;
         OperationFlow before;
         // fetchByRequest runs first only when a reason is given. The session id is read when
         // scheduleTask is called, after the session is started.

@@ -8,4 +8,13 @@ public class BlendModeFactory {
             throw new NumberFormatException("Number string too large: " + value.substring(0, 30) + "...");
         }
     }
+
+    /** The number string as a BigDecimal, within Gson's length and scale limits. */
+    public static java.math.BigDecimal parseBigDecimal(String value) {
+        return com.google.gson.internal.NumberLimits.parseBigDecimal(value);
+    }
+
+    public static java.math.BigDecimal parseNumber(String value) {
+        return parseBigDecimal(value);
+    }
 }

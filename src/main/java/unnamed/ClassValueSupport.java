@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 // Probes whether java.lang.ClassValue is available; the result is not kept.
 public abstract class ClassValueSupport {
     public static final int DEFAULT_VALUE;
@@ -13,12 +16,12 @@ public abstract class ClassValueSupport {
         try {
             objValueOf = Class.forName("java.lang.ClassValue");
         } catch (Throwable th) {
-            objValueOf = new ErrorResult(th);
+            objValueOf = ResultKt.createFailure(th);
         }
-        if (!(objValueOf instanceof ErrorResult)) {
+        if (!(objValueOf instanceof Result.Failure)) {
             Class cls = (Class) objValueOf;
             objValueOf = Boolean.TRUE;
         }
-        Boolean classValueAvailable = (Boolean) (objValueOf instanceof ErrorResult ? Boolean.FALSE : objValueOf);
+        Boolean classValueAvailable = (Boolean) (objValueOf instanceof Result.Failure ? Boolean.FALSE : objValueOf);
     }
 }

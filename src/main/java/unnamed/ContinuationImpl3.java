@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl3 extends AbstractCoroutineState {
 
     public Object pendingResult;
@@ -8,7 +10,7 @@ public final class ContinuationImpl3 extends AbstractCoroutineState {
 
     public final ContinuationRouter owner;
 
-    public ContinuationImpl3(ContinuationRouter owner, ContinuationFrame completion) {
+    public ContinuationImpl3(ContinuationRouter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithEngine extends AbstractCoroutineState {
     public final ResumableBranch engine;
     public int label;
     public Object result;
 
-    public ContinuationWithEngine(ResumableBranch resumableBranch, ContinuationFrame continuation) {
+    public ContinuationWithEngine(ResumableBranch resumableBranch, Continuation continuation) {
         super(continuation);
         this.engine = resumableBranch;
     }

@@ -8,7 +8,7 @@ public final class CoreWebViewInternalParams implements Parcelable {
     /**
      * CREATOR must read back exactly what writeToParcel writes: a single Parcelable direction.
      */
-    public static final Parcelable.Creator<CoreWebViewInternalParams> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<CoreWebViewInternalParams> CREATOR = new CoreWebViewInternalParamsCreator();
     public final Direction direction;
 
     public CoreWebViewInternalParams(Direction direction) {

@@ -32,7 +32,7 @@ public final class DecodingReader {
                 .onUnmappableCharacter(CodingErrorAction.REPLACE));
         // The buffer is flipped while still empty, so position and limit are both 0. The first
         // decode therefore underflows and triggers a refill from input.
-        this.byteBuffer = ByteBuffer.wrap(ByteArrayPool.shared.allocate(8196));
+        this.byteBuffer = ByteBuffer.wrap(ZeroState.ZERO.take(8196));
         ((Buffer) this.byteBuffer).flip();
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members and adds nothing beyond implementing ClassRegistry.
+ * Adds nothing beyond implementing ClassRegistry; INSTANCE is the one shared default.
  */
 public final class DefaultMarker implements ClassRegistry {
+    public static final DefaultMarker INSTANCE = new DefaultMarker();
 }

@@ -102,7 +102,7 @@ public final class DispatchingFunction implements Action {
                 // The Long is not read; this case only clears the shared current session.
                 Long l = (Long) value;
                 scheduler.requestSettings.getClass();
-                SsoSessionData.current = null;
+                SsoSessionData.currentRequestName = null;
                 return kga.a;
             }
             case 2: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,11 +10,11 @@ import java.nio.ByteBuffer;
  * Each query has a ByteBuffer form and an InputStream form, and both may throw IOException.
  */
 public interface ImageTypeParser {
-    ImageHeaderParser$ImageType getType(ByteBuffer buf) throws IOException;
+    ImageHeaderParser.ImageType getType(ByteBuffer buf) throws IOException;
 
     int getOrientation(ByteBuffer buf, BufferPool arrayPool) throws IOException;
 
-    ImageHeaderParser$ImageType getType(InputStream inputStream) throws IOException;
+    ImageHeaderParser.ImageType getType(InputStream inputStream) throws IOException;
 
     int getOrientation(InputStream inputStream, BufferPool arrayPool) throws IOException;
 }

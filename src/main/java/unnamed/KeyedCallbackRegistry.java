@@ -17,7 +17,7 @@ public final class KeyedCallbackRegistry {
     public final void clear() {
         LinkedHashMap callbacks = this.callbacks;
         for (CloseableStore store : (Collection<CloseableStore>) callbacks.values()) {
-            store.clear();
+            store.clear2();
         }
         callbacks.clear();
     }

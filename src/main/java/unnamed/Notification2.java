@@ -15,7 +15,7 @@ public final class Notification2 {
   public boolean equals(Object obj) {
     if (obj instanceof Notification2) {
       Notification2 other = (Notification2) obj;
-      return Checks.p(this.value, other.value);
+      return Equality.areEqual(this.value, other.value);
     }
     return false;
   }

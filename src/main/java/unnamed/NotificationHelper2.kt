@@ -29,7 +29,7 @@ class NotificationHelper2(
     @JvmField val imageLoader: ImageLoader,
     @JvmField val conditions: ArrayList<Condition>,
 ) {
-    suspend fun shouldNotify(params: NotificationParams): Boolean {
+    suspend fun shouldNotify(params: PendingNotification): Boolean {
         // Every element must be a NewMessageCondition or the cast throws. A condition blocks only
         // NewMessage params whose block value is true. With an empty list it always notifies.
         return conditions.none {
@@ -64,7 +64,7 @@ class NotificationHelper2(
         return result.getOrNull()
     }
 
-    suspend fun buildNotification(params: NotificationParams): Notification {
+    suspend fun buildNotification(params: PendingNotification): Notification {
         val icon: Icon? = params.iconUrl?.let { loadIcon(it) }
         return NotificationCompat.Builder(context, BASIC_CHANNEL).apply {
             setSmallIcon(R.drawable.ic_small_notification)
@@ -98,7 +98,7 @@ class NotificationHelper2(
         }.build()
     }
 
-    suspend fun showNotification(params: NotificationParams) {
+    suspend fun showNotification(params: PendingNotification) {
         // Without the permission, nothing is built or loaded.
         if (!permissionChecker.isGranted(Permission.NOTIFICATIONS)) return
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumable frame for SuspendDispatcher.collect that also keeps a CollectState and an extra label
  * across suspensions.
@@ -11,7 +13,7 @@ public final class ObjectSuspendState extends AbstractCoroutineState {
     public Object result;
     public int label;
 
-    public ObjectSuspendState(SuspendDispatcher owner, CoroutineCallback completion) {
+    public ObjectSuspendState(SuspendDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class OpenBankingErrorResponseSerializer implements StructSerialize
 
     @Override
     public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ByteFormatter.nullable(StringValueSerializer.INSTANCE)};
+        return new KSerializer2[]{ByteFormatter.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class OpenBankingErrorResponseSerializer implements StructSerialize
                     SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
-                error = (String) beginStructure.readNullableSerializable(pluginGeneratedSerialDescriptor, 0, StringValueSerializer.INSTANCE, error);
+                error = (String) beginStructure.readNullableSerializable(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, error);
                 bitMask0 |= 1;
                 continue;
             }
@@ -53,7 +53,7 @@ public final class OpenBankingErrorResponseSerializer implements StructSerialize
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         FieldWriter beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         if (beginStructure.shouldWrite(pluginGeneratedSerialDescriptor) || error != null) {
-            beginStructure.writeMessage(pluginGeneratedSerialDescriptor, 0, StringValueSerializer.INSTANCE, error);
+            beginStructure.writeMessage(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, error);
         }
         beginStructure.finish(pluginGeneratedSerialDescriptor);
     }

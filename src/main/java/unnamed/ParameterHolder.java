@@ -21,7 +21,7 @@ public final class ParameterHolder implements Cloneable {
         boolean result;
         if (other instanceof ParameterHolder) {
             ParameterHolder holder = (ParameterHolder)other;
-            result = LazyFactory.areEqual(this.value, holder.value);
+            result = Equality.areEqual(this.value, holder.value);
         } else {
             result = false;
         }

@@ -15,7 +15,7 @@ public final class PathSegment {
       this.type = other.type;
       float[] params = other.params;
       // Copies params, so later edits to either segment do not affect the other.
-      this.params = ArrayCopies.copyOf(params, params.length);
+      this.params = java.util.Arrays.copyOf(params, params.length);
    }
 
    public PathSegment(char type, float[] params) {

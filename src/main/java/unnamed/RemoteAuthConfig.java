@@ -10,7 +10,7 @@ public final class RemoteAuthConfig {
         // Bit 0 marks callNumbers as read. For example, seen 0 means construction does not
         // complete.
         if (1 != (seen & 1)) {
-            jt3.h0(seen, 1, RemoteAuthConfigSerializer.INSTANCE.e());
+            SerializationErrors.throwMissingFields(seen, 1, RemoteAuthConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.callNumbers = callNumbers;

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.lang.reflect.Type;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -80,13 +84,13 @@ public final class RoomFeatureToggleRepository implements FeatureRegistry {
                 this.errorReporter.reportError(this.fallbackErrorMessage);
             }
             // Drop the row that could not be converted
-            ServiceHolder toggleDao = ((ToggleDatabase) this.databaseLazy.getValue()).toggleDao();
+            ToggleDao toggleDao = ((ToggleDatabase) this.databaseLazy.getValue()).toggleDao();
             String toggleId = row.toggleId;
-            RoomTransaction roomTransaction = (RoomTransaction) toggleDao.primary;
+            RoomDatabase roomTransaction = toggleDao.database;
             // Deletion must run off the main thread; every read path here asserts the same.
             roomTransaction.assertNotMainThread();
-            SharedStatement deleteStatement = (DeleteToggleStatement) toggleDao.deleteStatement;
-            CompiledStatement statement = deleteStatement.acquire();
+            ToggleStatement deleteStatement = toggleDao.deleteStatement;
+            SupportSQLiteStatement statement = deleteStatement.acquire();
             statement.bindString(1, toggleId);
             // The statement is released in the outer finally, so it is returned even if the
             // transaction throws.
@@ -118,7 +122,7 @@ public final class RoomFeatureToggleRepository implements FeatureRegistry {
 
     @Override
     public final void clear() {
-        ((ToggleDatabase) this.databaseLazy.getValue()).toggleDao().runInTransaction();
+        ((ToggleDatabase) this.databaseLazy.getValue()).toggleDao().clear();
         // After clear, getFeatures returns null until something stores false under this key.
         getPreferences().edit().putBoolean(this.nullFeatureKey, true).apply();
     }
@@ -130,12 +134,12 @@ public final class RoomFeatureToggleRepository implements FeatureRegistry {
     @Override
     public final ToggleEntry getFeature(String id) {
         ToggleRow row;
-        ServiceHolder toggleDao = ((ToggleDatabase) this.databaseLazy.getValue()).toggleDao();
-        TypedArrayWrapper typedArrayWrapperAcquire = TypedArrayWrapper.acquire(1, "SELECT * FROM toggles WHERE toggleId = ?");
+        ToggleDao toggleDao = ((ToggleDatabase) this.databaseLazy.getValue()).toggleDao();
+        RoomSQLiteQuery typedArrayWrapperAcquire = RoomSQLiteQuery.acquire("SELECT * FROM toggles WHERE toggleId = ?", 1);
         typedArrayWrapperAcquire.bindString(1, id);
-        RoomTransaction roomTransaction = (RoomTransaction) toggleDao.primary;
+        RoomDatabase roomTransaction = toggleDao.database;
         roomTransaction.assertNotMainThread();
-        Cursor cursorQuery = Analytics2.query(roomTransaction, typedArrayWrapperAcquire);
+        Cursor cursorQuery = roomTransaction.query(typedArrayWrapperAcquire);
         try {
             int columnIndexOrThrow = ComposeUtils2.getColumnIndexOrThrow(cursorQuery, "toggleId");
             int columnIndexOrThrow2 = ComposeUtils2.getColumnIndexOrThrow(cursorQuery, "value");
@@ -167,11 +171,11 @@ public final class RoomFeatureToggleRepository implements FeatureRegistry {
             return null;
         }
 
-        ServiceHolder toggleDao = ((ToggleDatabase) this.databaseLazy.getValue()).toggleDao();
-        TypedArrayWrapper typedArrayWrapperAcquire = TypedArrayWrapper.acquire(0, "SELECT * FROM toggles");
-        RoomTransaction roomTransaction = (RoomTransaction) toggleDao.primary;
+        ToggleDao toggleDao = ((ToggleDatabase) this.databaseLazy.getValue()).toggleDao();
+        RoomSQLiteQuery typedArrayWrapperAcquire = RoomSQLiteQuery.acquire("SELECT * FROM toggles", 0);
+        RoomDatabase roomTransaction = toggleDao.database;
         roomTransaction.assertNotMainThread();
-        Cursor cursorQuery = Analytics2.query(roomTransaction, typedArrayWrapperAcquire);
+        Cursor cursorQuery = roomTransaction.query(typedArrayWrapperAcquire);
         ArrayList<ToggleRow> rows;
         try {
             int columnIndexOrThrow = ComposeUtils2.getColumnIndexOrThrow(cursorQuery, "toggleId");

@@ -14,4 +14,9 @@ public final class SerializationUtils {
     public static void throwMissingFieldException(int seen, int required, d68 descriptor) {
         SerializationErrors.throwMissingFields(seen, required, descriptor);
     }
+
+    /** Firebase Messaging's own preferences file. */
+    public static android.content.SharedPreferences getPreferences(android.content.Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+    }
 }

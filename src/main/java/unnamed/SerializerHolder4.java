@@ -5,6 +5,6 @@ public final class SerializerHolder4 {
      * Always returns the same shared instance.
      */
     public final KSerializerArray serializer() {
-        return TokenSerializerHolder.INSTANCE;
+        return RemoteAuthCallNumbersSerializer.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class SimSuggestConfigSerializer implements StructSerializer {
     @Override
     public final KSerializer2[] childSerializers() {
         // One child serializer, matching string element 0.
-        return new KSerializer2[]{StringValueSerializer.INSTANCE};
+        return new KSerializer2[]{StringSerializer.INSTANCE};
     }
 }

@@ -175,7 +175,7 @@ public final class SsoCookieJar implements ItemsProvider {
     public final SsoCookie buildSessionCookie() {
         SsoSessionData data = storage.requestSettings;
         data.getClass();
-        String value = SsoSessionData.ssoSession;
+        String value = SsoSessionData.currentRequestName;
         if (value == null) {
             return null;
         } else {

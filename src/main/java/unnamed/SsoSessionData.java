@@ -6,10 +6,6 @@ package unnamed;
  */
 public final class SsoSessionData {
     public static volatile String currentRequestName;
-    /** The session id read when an operation is scheduled. */
-    public static volatile String id;
-    /** Cleared when the request times out. */
-    public static volatile Object current;
 
     private SsoSessionData() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumable frame for SuspendDispatcher.collect. resume stores the result and re-enters collect
  * with this frame.
@@ -9,7 +11,7 @@ public final class SuspendState extends AbstractCoroutineState {
     public int label;
     public final SuspendDispatcher owner;
 
-    public SuspendState(SuspendDispatcher dispatcher, CoroutineCallback completion) {
+    public SuspendState(SuspendDispatcher dispatcher, Continuation completion) {
         super(completion);
         this.owner = dispatcher;
     }

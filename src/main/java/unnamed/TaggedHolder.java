@@ -238,13 +238,13 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
                         this.value = new FeatureQuery((FrameLayout) inflate, errorImage, errorRetryButton, errorViewTitle, errorViewToolbarSubtitle);
                         errorRetryButton.setOnClickListener(new ClickListener2(9, retryHandler));
 
-                        IconSpec spec;
+                        ScaleSource spec;
                         // Only the name suffix differs between the two variants; both use size
                         // 220.
                         if (FormUtils.g(context)) {
-                            spec = new IconSpec("illustrations-common", 220, "errorRedDark");
+                            spec = new ScaleSource("illustrations-common", 220, "errorRedDark");
                         } else {
-                            spec = new IconSpec("illustrations-common", 220, "errorRedLight");
+                            spec = new ScaleSource("illustrations-common", 220, "errorRedLight");
                         }
                         Illustrations.b.getClass();
                         // Screen density rounded and clamped to the 1..4 scale range.

@@ -15,4 +15,13 @@ public interface ValueSupplier5 {
         Objects.requireNonNull(style);
         return getValue();
     }
+
+    /** The delegated-property read: the property only names the field being read. */
+    default Object getValue(AvatarStyleKey property) {
+        return resolveValue(property);
+    }
+
+    default Object get(AvatarStyleKey property) {
+        return resolveValue(property);
+    }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.datetime.format.DateFieldContainer;
+
 public final class YearProperty extends ReflectiveProperty {
 
     /**
-     * Shared instance for YearHolder's year; write casts to Integer, so any other value type
+     * Shared instance for DateFieldContainer's year; write casts to Integer, so any other value type
      * throws ClassCastException.
      */
     public static final YearProperty yearProperty =
-            new YearProperty(YearHolder.class, "year", "getYear()Ljava/lang/Integer;", 0);
+            new YearProperty(DateFieldContainer.class, "year", "getYear()Ljava/lang/Integer;", 0);
 
     @Override
     public final void write(Object holder, Object year) {
-        ((YearHolder) holder).setYear((Integer) year);
+        ((DateFieldContainer) holder).setYear((Integer) year);
     }
 
     @Override
     public final Object get(Object holder) {
-        return ((YearHolder) holder).getYear();
+        return ((DateFieldContainer) holder).getYear();
     }
 
     public YearProperty(Class ownerClass, String name, String signature, int flags) {

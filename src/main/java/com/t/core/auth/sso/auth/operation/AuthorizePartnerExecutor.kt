@@ -3,24 +3,25 @@ package com.t.core.auth.sso.auth.operation
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
 import unnamed.AuthStateListener
 import unnamed.AuthStateListenerImpl
-import unnamed.AuthTimer
 import unnamed.CallbackAdapter
 import unnamed.CardApi
+import unnamed.HighLong
+import unnamed.KeyValuePair
+import unnamed.LowLong
 import unnamed.PartnerAuthState
 import unnamed.PartnerSettingsHandler
+import unnamed.PerfClock
 import unnamed.PinAnalyticsTracker
 import unnamed.RequestTransform
 import unnamed.SessionState3
-import unnamed.TimeMark
-import unnamed.TimeStamp
-import unnamed.TimerClock
-import unnamed.TimerRecord
+import unnamed.TimedEntry
+import unnamed.TimerHolder
 import unnamed.subscribeWithDefault
 
 internal class AuthorizePartnerExecutor(
     private val service: CardApi,
     private val partner: AuthStateListener,
-    private val partnerStore: AuthTimer,
+    private val partnerStore: TimerHolder,
     private val partnerKey: PinAnalyticsTracker,
     private val partnerCache: SessionState3
 ) : SelfResolvedExecutor() {
@@ -33,14 +34,14 @@ internal class AuthorizePartnerExecutor(
         listener.setAuthState(PartnerAuthState.AUTHORIZED)
 
         // Restart the "partnerAuth" timer record
-        val timerState = partnerStore.state
-        val currentRecord = timerState.current
+        val timerState = partnerStore.tracker
+        val currentRecord = timerState.activeEntry
         // Clearing first means an exception below leaves no stale record behind.
         currentRecord.set(null)
-        val clockSource = timerState.clock.source
+        val clockSource = timerState.clock.timeSource
         // The record and both marks read the same clock source, three separate times.
-        val startMarks = TimeStamp(TimerClock.now(clockSource)) to TimeMark(TimerClock.now(clockSource))
-        currentRecord.set(TimerRecord("partnerAuth", TimerClock.now(clockSource), startMarks))
+        val startMarks = KeyValuePair(HighLong(PerfClock.readTime(clockSource)), LowLong(PerfClock.readTime(clockSource)))
+        currentRecord.set(TimedEntry("partnerAuth", PerfClock.readTime(clockSource), startMarks))
 
         // Settings are fetched only after the listener and timer are updated.
         val settings = service.fetchSettings()

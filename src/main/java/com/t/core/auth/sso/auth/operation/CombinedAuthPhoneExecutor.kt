@@ -3,7 +3,6 @@ package com.t.core.auth.sso.auth.operation
 import com.t.core.auth.auth.auth.operations.PhoneExecutor
 import unnamed.AuthActionFunction
 import unnamed.AuthLinkRepository
-import unnamed.AuthTimer
 import unnamed.CallableSource
 import unnamed.CardApi
 import unnamed.CombinedAuthPhoneFunction
@@ -21,6 +20,7 @@ import unnamed.PhoneOptions
 import unnamed.PhoneValidator
 import unnamed.RequestInput
 import unnamed.SwitchLambda2
+import unnamed.TimerHolder
 import unnamed.subscribeWithDefault
 
 class CombinedAuthPhoneExecutor(
@@ -29,7 +29,7 @@ class CombinedAuthPhoneExecutor(
     phone: PhoneHandler,
     validation: PhoneValidator,
     dependencies: PhoneDependencies,
-    timer: AuthTimer,
+    timer: TimerHolder,
     dependencyHolder: DependencyHolder,
     options: PhoneOptions
 ) : PhoneExecutor(service, phone, validation, dependencies, timer, dependencyHolder, options) {

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * The auth SDK's running state as the auth screens read it: null until the SDK is started and
+ * sets it. Screens resolve their view model factories from [AuthSdkState.registry] by connection
+ * tag and tell [AuthSdkState.transport] when they attach.
+ */
+object AuthSdkInternal {
+    @JvmStatic
+    var stateHolder: AuthSdkState? = null
+}
+
+class AuthSdkState(val registry: TagRegistry, val transport: Transport) {
+    /** Told each time an auth screen attaches to its host. */
+    fun interface Transport {
+        fun transition()
+    }
+}
+
+/** The view model factories of the running auth flows, by connection tag. */
+class TagRegistry(private val providers: Map<String, TagBasedProvider>) {
+    fun resolve(tag: String): TagBasedProvider? = providers[tag]
+}

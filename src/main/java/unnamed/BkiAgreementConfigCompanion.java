@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of BkiAgreementConfig.
+ */
+public final class BkiAgreementConfigCompanion {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lists the children of a node.
+ */
+public interface ChildProvider {
+    Iterable toIterable(Object node);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of NfcOnboardingIllustration.
+ */
+public final class NfcOnboardingCompanion {
+}

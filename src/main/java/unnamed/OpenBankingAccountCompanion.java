@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of OpenBankingAccount.
+ */
+public final class OpenBankingAccountCompanion {
+}

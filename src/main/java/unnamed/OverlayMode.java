@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a value that names which view an overlay draws.
+ */
+public interface OverlayMode {
+}

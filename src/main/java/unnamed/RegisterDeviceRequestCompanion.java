@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of RegisterDeviceRequest.
+ */
+public final class RegisterDeviceRequestCompanion {
+}

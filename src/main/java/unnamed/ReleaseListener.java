@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReleaseListener {
+    void onRelease(ReleaseHandle handle);
+}

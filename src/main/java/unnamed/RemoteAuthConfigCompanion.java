@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The companion object of RemoteAuthConfig.
+ */
+public final class RemoteAuthConfigCompanion {
+    public final KSerializer2 serializer() {
+        return RemoteAuthConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of SetIntentionByOtpResponse.
+ */
+public final class SetIntentionCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of StringMapConfig.
+ */
+public final class StringMapConfigCompanion {
+}

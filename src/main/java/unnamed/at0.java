@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Finds the class data stored under a class id, or null.
+ */
+public interface at0 {
+    pd1 g(yd1 key);
+}
