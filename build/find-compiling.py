@@ -12,7 +12,9 @@ for line in open(f'{out}/compile-report.txt'):
     m = re.match(r'\s*\d+ (\S+\.(?:java|kt))$', line)
     if m:
         bad.add(m.group(1))
-keep = [f for f in every if f not in bad]
+# Files left out for good (a second copy of a class, say): build/left-out.txt, one path a line, '#' comments.
+left_out = {l.split('#')[0].strip() for l in open('build/left-out.txt')} - {''}
+keep = [f for f in every if f not in bad and f not in left_out]
 tmp = f'{out}/excluded-try.txt'
 for attempt in range(30):
     open(tmp, 'w').write(''.join(f + '\n' for f in every if f not in set(keep)))

@@ -34,7 +34,7 @@ public final class AppExecutor implements Executor {
                 result = instance;
                 if (result == null) {
                     Context applicationContext = context.getApplicationContext();
-                    Preconditions.checkNotNull(applicationContext);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
                     appContext = applicationContext;
 
                     instance = result = new AppExecutor(0);
@@ -49,7 +49,7 @@ public final class AppExecutor implements Executor {
     public final void execute(Runnable command) {
         switch (mode) {
             case 0: {
-                MainHandler.handler.post(command);
+                MainThreadExecutor2.mainHandler.post(command);
                 break;
             }
             case 1: {
@@ -70,7 +70,7 @@ public final class AppExecutor implements Executor {
                 break;
             }
             case 5: {
-                LazyFactory.getMainHandler().post(command);
+                MainThreadExecutor2.mainHandler.post(command);
                 break;
             }
             case 6:

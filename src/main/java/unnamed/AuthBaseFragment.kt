@@ -169,6 +169,21 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
         return view
     }
 
+    override fun onResume() {
+        super.onResume()
+        onResumeHook()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        releaseViewModelOnStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        onDestroyHook()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // From here getContext, and so requireContext, no longer see the attach context.
@@ -205,9 +220,13 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
         return toolbarThemeLazy.value as AuthStateListener?
     }
 
-    fun getBackIcon(): BasePresenter? {
-        return backIconLazy.value as BasePresenter?
+    fun getBackIcon(): PinAnalyticsReporter? {
+        return backIconLazy.value as PinAnalyticsReporter?
     }
+
+    fun analyticsReporter(): PinAnalyticsReporter? = getBackIcon()
+
+    fun getBasePresenter(): BasePresenter? = getBackIcon()
 
     open fun runWhenStarted(action: JobHolder) {
         action.cancel()

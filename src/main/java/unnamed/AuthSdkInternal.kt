@@ -3,14 +3,19 @@ package unnamed
 /**
  * The auth SDK's running state as the auth screens read it: null until the SDK is started and
  * sets it. Screens resolve their view model factories from [AuthSdkState.registry] by connection
- * tag and tell [AuthSdkState.transport] when they attach.
+ * tag, tell [AuthSdkState.transport] when they attach and report through
+ * [AuthSdkState.analyticsReporter].
  */
 object AuthSdkInternal {
     @JvmStatic
     var stateHolder: AuthSdkState? = null
 }
 
-class AuthSdkState(val registry: TagRegistry, val transport: Transport) {
+class AuthSdkState(
+    val registry: TagRegistry,
+    val transport: Transport,
+    val analyticsReporter: PinAnalyticsReporter?,
+) {
     /** Told each time an auth screen attaches to its host. */
     fun interface Transport {
         fun transition()

@@ -13,7 +13,7 @@ import java.util.Map;
  * whichever host controller is currently attached.
  */
 public final class BiometricAuthController {
-    public HostController host;
+    public BiometricHost host;
     public final AnalyticsTracker config;
     public final StateHolder9 logger;
     public final BiometricCapabilities capabilities;
@@ -48,7 +48,7 @@ public final class BiometricAuthController {
      * before being added to the new one, so events from a replaced host stop arriving. The new
      * host and its lifecycle must be non-null.
      */
-    public final void attach(HostController h) {
+    public final void attach(BiometricHost h) {
         var old = this.host;
         if (old != null) {
             HostLifecycle lifecycle = old.lifecycle;

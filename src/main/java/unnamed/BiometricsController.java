@@ -54,8 +54,8 @@ public final class BiometricsController {
             String cancelText = host.getString(2131951762);
             BiometricDialogData dialogData = new BiometricDialogData(title, cancelText);
             ((BiometricAuthController)this.manager.getValue()).attach(host);
-            CopyOnWriteArraySet loggers = LogEntry.loggers;
-            LogEntry.logError$default(BiometricsCategory.BiometricsStarted.instance, null, null, 6);
+            CopyOnWriteArraySet loggers = LogDispatcher2.sinks;
+            LogDispatcher2.logError$default(BiometricsCategory.BiometricsStarted.instance, null, null, 6);
             BiometricAuthController controller = (BiometricAuthController)this.manager.getValue();
             AuthCallbackAdapter adapter = new AuthCallbackAdapter(this);
             BiometricState state = (BiometricState)controller.stateLazy.getValue();

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class BootstrapLoadedState implements OrderedState, Parcelable {
     public static final BootstrapLoadedState INSTANCE = new BootstrapLoadedState();
-    public static final Parcelable.Creator<BootstrapLoadedState> CREATOR = new ParcelableCreator(6);
+    public static final Parcelable.Creator<BootstrapLoadedState> CREATOR = new BootstrapLoadedStateCreator();
 
     @Override
     public final int compareTo(Object obj) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class CertificatePin {
 
-    @field:r68("pin")
+    @field:SerializedName("pin")
 
     val sha256: String = ""
 

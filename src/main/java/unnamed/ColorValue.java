@@ -13,6 +13,23 @@ public final class ColorValue {
     public static final long unspecified = 16L;
     public static final long BLACK = 0xFF000000L << 32;
 
+    /**
+     * The class's stability flags as the Compose compiler records them ($stable: 0, stable), under
+     * the names the callers read them by.
+     */
+    public static final int stability = 0;
+    public static final int STABILITY = 0;
+    public static final int defaultFlags = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT = 0;
+    public static final int INDEX = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int marker = 0;
+    public static final int seed = 0;
+
+    /** Black, the default shadow color of a graphics layer (read through DefaultSizes). */
+    public static final long VALUE = BLACK;
+
     public final long value;
 
     public ColorValue(long value) {
@@ -32,6 +49,10 @@ public final class ColorValue {
     }
 
     public static boolean valuesEqual(long color, long other) {
+        return color == other;
+    }
+
+    public static boolean compare(long color, long other) {
         return color == other;
     }
 

@@ -5,10 +5,10 @@ package unnamed
  * whether the received set contains [key].
  */
 class ContainsFilter(
-    @JvmField val downstream: ii3<Any?>,
+    @JvmField val downstream: ii3,
     @JvmField val key: String,
     @JvmField val mode: Int
-) : ii3<Any?> {
+) : ii3 {
     override suspend fun o(value: Any?) {
         when (mode) {
             0 -> {

@@ -55,6 +55,6 @@ public final class CoreWebViewSystemBarsConfig implements Parcelable {
     }
 
     static {
-        CREATOR = new ParcelCreator(1);
+        CREATOR = new SystemBarsConfigCreator();
     }
 }

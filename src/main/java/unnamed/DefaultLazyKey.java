@@ -45,5 +45,5 @@ public final class DefaultLazyKey
         out.writeInt(index);
     }
 
-    public static final Parcelable.Creator<DefaultLazyKey> CREATOR = new ParcelCreator(9);
+    public static final Parcelable.Creator<DefaultLazyKey> CREATOR = new DefaultLazyKeyCreator();
 }

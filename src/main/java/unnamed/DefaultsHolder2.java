@@ -7,4 +7,7 @@ public interface DefaultsHolder2 {
      * Completion.DEFAULT.
      */
     Completion DEFAULT = Completion.DEFAULT;
+
+    /** The WebView component that this holder names; MatchApplication installs its factory. */
+    ComponentSlot slot = new ComponentSlot();
 }

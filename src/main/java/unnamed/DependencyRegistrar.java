@@ -143,28 +143,28 @@ public final class DependencyRegistrar implements Action {
                     return new FeatureBatch(dcoFeatureApiResponse.getResponse().getItems(), dcoFeatureApiResponse.getResponse().getMissingItems());
                 }
                 case 8: {
-                    Slots slots = (Slots) object;
+                    ModuleBuilder slots = (ModuleBuilder) object;
                     ServiceLambdas definition = new ServiceLambdas(15);
                     QualifierKey rootScope = ScopeKeys.ROOT;
                     ScopeType scopeType = ScopeType.Factory;
-                    // Every binding here pairs ReaderAdapter with Factory scope and
+                    // Every binding here pairs FactoryAdapter with Factory scope and
                     // SingletonAdapter with Singleton scope. Keep that pairing when adding one.
                     Binding binding = new Binding(rootScope, ClassRefs.factory.create(Push.class), null, definition, scopeType);
-                    slots.add(new ReaderAdapter(binding));
+                    slots.add(new FactoryAdapter(binding));
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    Slots slots = (Slots) object;
+                    ModuleBuilder slots = (ModuleBuilder) object;
                     QualifierKey rootScope = ScopeKeys.ROOT;
                     ScopeType scopeType = ScopeType.Singleton;
                     ClassRefFactory refs = ClassRefs.factory;
                     slots.add(new SingletonAdapter(new Binding(rootScope, refs.create(SessionStore.class), null, new ProviderLambdas(4), scopeType)));
                     ScopeType scopeType2 = ScopeType.Factory;
-                    slots.add(new ReaderAdapter(new Binding(rootScope, refs.create(SessionFactory.class), null, new ProviderLambdas(3), scopeType2)));
+                    slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(SessionFactory.class), null, new ProviderLambdas(3), scopeType2)));
                     slots.add(new SingletonAdapter(new Binding(rootScope, refs.create(SessionManager.class), null, new ServiceLambdas(13), scopeType)));
                     slots.add(new SingletonAdapter(new Binding(rootScope, refs.create(SessionMonitor.class), null, new ProviderLambdas(5), scopeType)));
                     slots.add(new SingletonAdapter(new Binding(rootScope, refs.create(SessionTracker.class), null, new ProviderLambdas(6), scopeType)));
-                    slots.add(new ReaderAdapter(new Binding(rootScope, refs.create(SessionValidator.class), null, new ServiceLambdas(14), scopeType2)));
+                    slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(SessionValidator.class), null, new ServiceLambdas(14), scopeType2)));
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
@@ -172,10 +172,10 @@ public final class DependencyRegistrar implements Action {
                     return new DirectionEntry(null, new BoundAction(3, direction), true);
                 }
                 case 5: {
-                    Slots slots = (Slots) object;
+                    ModuleBuilder slots = (ModuleBuilder) object;
                     QualifierKey rootScope = ScopeKeys.ROOT;
                     ClassRefFactory refs = ClassRefs.factory;
-                    slots.add(new ReaderAdapter(new Binding(rootScope, refs.create(FeatureScreenFactory.class), null, new ProviderLambdas(2), ScopeType.Factory)));
+                    slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(FeatureScreenFactory.class), null, new ProviderLambdas(2), ScopeType.Factory)));
                     // Kind 6 is the callback that turns a FeatureScreenDirection into its
                     // DirectionEntry.
                     DependencyRegistrar dependencyRegistrar = new DependencyRegistrar(6);
@@ -215,20 +215,20 @@ public final class DependencyRegistrar implements Action {
                     return new DirectionEntry(null, new BoundLambda(3, direction), true);
                 }
                 case 1: {
-                    Slots slots = (Slots) object;
+                    ModuleBuilder slots = (ModuleBuilder) object;
                     Map mappings = slots.mappings;
                     QualifierKey rootScope = ScopeKeys.ROOT;
                     ScopeType factory = ScopeType.Factory;
                     ClassRefFactory refs = ClassRefs.factory;
-                    slots.add(new ReaderAdapter(new Binding(rootScope, refs.create(ChatClient.class), null, new DefinitionLambdas(24), factory)));
-                    slots.add(new ReaderAdapter(new Binding(rootScope, refs.create(ChatSession.class), null, new DefinitionLambdas(25), factory)));
+                    slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(ChatClient.class), null, new DefinitionLambdas(24), factory)));
+                    slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(ChatSession.class), null, new DefinitionLambdas(25), factory)));
                     ScopeType singleton = ScopeType.Singleton;
                     slots.add(new SingletonAdapter(new Binding(rootScope, refs.create(ChatStore.class), null, new ProviderLambdas(0), singleton)));
                     slots.add(new SingletonAdapter(new Binding(rootScope, refs.create(ChatSettings.class), null, new ProviderLambdas(1), singleton)));
 
                     // The sender is bound as ChatMessageSender and also indexed under
                     // MessageSender, using the same key format as kind 5.
-                    InstanceAdapter senderAdapter = new ReaderAdapter(new Binding(rootScope, refs.create(ChatMessageSender.class), null, new DefinitionLambdas(26), factory));
+                    InstanceAdapter senderAdapter = new FactoryAdapter(new Binding(rootScope, refs.create(ChatMessageSender.class), null, new DefinitionLambdas(26), factory));
                     slots.add(senderAdapter);
                     ClassRef senderType = refs.create(MessageSender.class);
                     Binding senderBinding = senderAdapter.binding;
@@ -238,10 +238,10 @@ public final class DependencyRegistrar implements Action {
                     mappings.put(new StringBuilder().append(ClassRefNames.fullName(senderType)).append(':').append(senderQualifier != null ? senderQualifier.value : "")
                             .append(':').append(senderScope).toString(), senderAdapter);
 
-                    slots.add(new ReaderAdapter(new Binding(rootScope, refs.create(ChatHistoryLoader.class), null, new DefinitionLambdas(27), factory)));
+                    slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(ChatHistoryLoader.class), null, new DefinitionLambdas(27), factory)));
                     slots.add(new SingletonAdapter(new Binding(rootScope, refs.create(ChatHistoryCache.class), null, new ServiceLambdas(10), singleton)));
-                    slots.add(new ReaderAdapter(new Binding(rootScope, refs.create(ChatHistoryMapper.class), null, new DefinitionLambdas(28), factory)));
-                    slots.add(new ReaderAdapter(new Binding(rootScope, refs.create(ChatNotifier.class), null, new DefinitionLambdas(29), factory)));
+                    slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(ChatHistoryMapper.class), null, new DefinitionLambdas(28), factory)));
+                    slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(ChatNotifier.class), null, new DefinitionLambdas(29), factory)));
 
                     // Bound with ChatConnection.QUALIFIER and indexed under Connection, with that
                     // qualifier's value in the key.

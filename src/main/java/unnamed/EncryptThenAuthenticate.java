@@ -73,6 +73,6 @@ public final class EncryptThenAuthenticate implements Aead {
             byte[] tag = this.mac.computeMac(ByteArrayUtils.concat(new byte[][] {associatedData, ciphertext, aadLengthBits}));
             return ByteArrayUtils.concat(new byte[][] {ciphertext, tag});
         }
-        throw new GeneralSecurityException(CommonUtils.prefixNumber(Integer.MAX_VALUE - ctrCipher.ivSize, "plaintext length can not exceed "));
+        throw new GeneralSecurityException(StringBuilders.appendInt(Integer.MAX_VALUE - ctrCipher.ivSize, "plaintext length can not exceed "));
     }
 }

@@ -19,7 +19,7 @@ public final class ExtensionRegistry {
                 if (result == null) {
                     result = null;
 
-                    Class clz = ExtensionRegistryLoader.extensionRegistryClass;
+                    Class clz = ExtensionRegistryHolder.extensionRegistryClass;
                     if (clz != null) {
                         try {
                             result = (ExtensionRegistry)clz.getDeclaredMethod("getEmptyRegistry", new Class[0]).invoke(null, new Object[0]);

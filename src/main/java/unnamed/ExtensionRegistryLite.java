@@ -15,7 +15,7 @@ public final class ExtensionRegistryLite {
             synchronized (ExtensionRegistryLite.class) {
                 result = globalInstance;
                 if (result == null) {
-                    Class registryClass = RegistryClassLookup.registryClass;
+                    Class registryClass = ExtensionRegistryHolder.extensionRegistryClass;
                     result = null;
                     if (registryClass != null) {
                         // Any exception from the reflective getEmptyRegistry call is ignored, and

@@ -4,10 +4,10 @@ package unnamed;
  * Pairs a kind with an integer arity.
  */
 public final class KindArityPair {
-    public final Kind kind;
+    public final FunctionClassKind kind;
     public final int arity;
 
-    public KindArityPair(Kind kind, int arity) {
+    public KindArityPair(FunctionClassKind kind, int arity) {
         this.kind = kind;
         this.arity = arity;
     }

@@ -176,7 +176,7 @@ public final class ModuleRegistrar implements Action {
             case 16:
                 ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
                 moduleBuilder.getClass();
-                // Factory-scoped bindings go in a ReaderAdapter and Singleton-scoped ones in a
+                // Factory-scoped bindings go in a FactoryWrapper and Singleton-scoped ones in a
                 // SingletonWrapper. Every registration in this class keeps that pairing, so keep
                 // the two in step when changing a binding's scope.
                 ClassRef classRef = ClassRefProvider.classRef;
@@ -186,10 +186,10 @@ public final class ModuleRegistrar implements Action {
                 // IndexedFactory and SwitchingProvider use 10–29, DependencyFactory2 uses 0–29,
                 // ServiceFactory4 uses 0–9, and ServiceProvider uses 0–11.
                 ScopedBinding scopedBinding = new ScopedBinding(MultiFacade.rootKey, kClass, null, new IndexedFactory(10), scopeType);
-                ReaderAdapter readerAdapter = new ReaderAdapter(scopedBinding);
+                FactoryWrapper readerAdapter = new FactoryWrapper(scopedBinding);
                 moduleBuilder.register(readerAdapter);
                 ScopedBinding serviceTwoBinding = new ScopedBinding(MultiFacade.rootKey, classRef.refOf(ServiceTwo.class), null, new IndexedFactory(11), scopeType);
-                ReaderAdapter serviceTwoAdapter = new ReaderAdapter(serviceTwoBinding);
+                FactoryWrapper serviceTwoAdapter = new FactoryWrapper(serviceTwoBinding);
                 moduleBuilder.register(serviceTwoAdapter);
                 JavaMethodInfo2 serviceThreeClass = classRef.refOf(ServiceThree.class);
                 ScopeType singletonScope = ScopeType.Singleton;
@@ -237,10 +237,10 @@ public final class ModuleRegistrar implements Action {
                 // NetworkClient, TokenStore and NotificationHelper2 are the only Factory-scoped
                 // bindings in this module. The platform services and the rest are singletons.
                 ScopedBinding networkClientBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(NetworkClient.class), null, new IndexedFactory(15), ScopeType.Factory);
-                ReaderAdapter networkClientAdapter = new ReaderAdapter(networkClientBinding);
+                FactoryWrapper networkClientAdapter = new FactoryWrapper(networkClientBinding);
                 platformModule.register(networkClientAdapter);
                 ScopedBinding tokenStoreBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(TokenStore.class), null, new SwitchingProvider(10), ScopeType.Factory);
-                ReaderAdapter tokenStoreAdapter = new ReaderAdapter(tokenStoreBinding);
+                FactoryWrapper tokenStoreAdapter = new FactoryWrapper(tokenStoreBinding);
                 platformModule.register(tokenStoreAdapter);
                 ScopedBinding permissionRequesterBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(PermissionRequester.class), null, new SwitchingProvider(12), ScopeType.Singleton);
                 SingletonWrapper permissionRequesterSingleton = new SingletonWrapper(permissionRequesterBinding);
@@ -249,7 +249,7 @@ public final class ModuleRegistrar implements Action {
                 SingletonWrapper sessionIdSingleton = new SingletonWrapper(sessionIdBinding);
                 platformModule.register(sessionIdSingleton);
                 ScopedBinding notificationHelperBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(NotificationHelper2.class), null, new IndexedFactory(17), ScopeType.Factory);
-                ReaderAdapter notificationHelperAdapter = new ReaderAdapter(notificationHelperBinding);
+                FactoryWrapper notificationHelperAdapter = new FactoryWrapper(notificationHelperBinding);
                 platformModule.register(notificationHelperAdapter);
                 return unit;
             case 18:
@@ -300,19 +300,19 @@ public final class ModuleRegistrar implements Action {
                 SingletonWrapper connectionCoordinatorSingleton = new SingletonWrapper(connectionCoordinatorBinding);
                 authModule.register(connectionCoordinatorSingleton);
                 ScopedBinding authComponentInitializerBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(AuthComponentInitializer.class), null, new IndexedFactory(28), ScopeType.Factory);
-                ReaderAdapter authComponentInitializerAdapter = new ReaderAdapter(authComponentInitializerBinding);
+                FactoryWrapper authComponentInitializerAdapter = new FactoryWrapper(authComponentInitializerBinding);
                 authModule.register(authComponentInitializerAdapter);
                 ScopedBinding componentFactoryBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ComponentFactory.class), null, new IndexedFactory(29), ScopeType.Factory);
-                ReaderAdapter componentFactoryAdapter = new ReaderAdapter(componentFactoryBinding);
+                FactoryWrapper componentFactoryAdapter = new FactoryWrapper(componentFactoryBinding);
                 authModule.register(componentFactoryAdapter);
                 ScopedBinding serviceBundleBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ServiceBundle.class), null, new SwitchingProvider(14), ScopeType.Factory);
-                ReaderAdapter serviceBundleAdapter = new ReaderAdapter(serviceBundleBinding);
+                FactoryWrapper serviceBundleAdapter = new FactoryWrapper(serviceBundleBinding);
                 authModule.register(serviceBundleAdapter);
                 ScopedBinding screenProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ScreenProvider.class), null, new SwitchingProvider(15), ScopeType.Factory);
-                ReaderAdapter screenProviderAdapter = new ReaderAdapter(screenProviderBinding);
+                FactoryWrapper screenProviderAdapter = new FactoryWrapper(screenProviderBinding);
                 authModule.register(screenProviderAdapter);
                 ScopedBinding loggerProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(LoggerProvider.class), null, new SwitchingProvider(16), ScopeType.Factory);
-                ReaderAdapter loggerProviderAdapter = new ReaderAdapter(loggerProviderBinding);
+                FactoryWrapper loggerProviderAdapter = new FactoryWrapper(loggerProviderBinding);
                 authModule.register(loggerProviderAdapter);
                 ScopedBinding configLoaderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ConfigLoader2.class), null, new SwitchingProvider(22), ScopeType.Singleton);
                 SingletonWrapper configLoaderSingleton = new SingletonWrapper(configLoaderBinding);
@@ -321,64 +321,64 @@ public final class ModuleRegistrar implements Action {
                 SingletonWrapper busyBoxCacheSingleton = new SingletonWrapper(busyBoxCacheBinding);
                 authModule.register(busyBoxCacheSingleton);
                 ScopedBinding storageProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(StorageProvider.class), null, new DependencyFactory2(0), ScopeType.Factory);
-                ReaderAdapter storageProviderAdapter = new ReaderAdapter(storageProviderBinding);
+                FactoryWrapper storageProviderAdapter = new FactoryWrapper(storageProviderBinding);
                 authModule.register(storageProviderAdapter);
                 ScopedBinding rootDetectionConfigBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(RootDetectionConfig.class), null, new DependencyFactory2(1), ScopeType.Factory);
-                ReaderAdapter rootDetectionConfigAdapter = new ReaderAdapter(rootDetectionConfigBinding);
+                FactoryWrapper rootDetectionConfigAdapter = new FactoryWrapper(rootDetectionConfigBinding);
                 authModule.register(rootDetectionConfigAdapter);
                 ScopedBinding cryptoProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(CryptoProvider.class), null, new DependencyFactory2(2), ScopeType.Factory);
-                ReaderAdapter cryptoProviderAdapter = new ReaderAdapter(cryptoProviderBinding);
+                FactoryWrapper cryptoProviderAdapter = new FactoryWrapper(cryptoProviderBinding);
                 authModule.register(cryptoProviderAdapter);
                 ScopedBinding networkProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(NetworkProvider.class), null, new DependencyFactory2(4), ScopeType.Factory);
-                ReaderAdapter networkProviderAdapter = new ReaderAdapter(networkProviderBinding);
+                FactoryWrapper networkProviderAdapter = new FactoryWrapper(networkProviderBinding);
                 authModule.register(networkProviderAdapter);
                 ScopedBinding featureFlagsBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(FeatureFlags.class), null, new DependencyFactory2(5), ScopeType.Factory);
-                ReaderAdapter featureFlagsAdapter = new ReaderAdapter(featureFlagsBinding);
+                FactoryWrapper featureFlagsAdapter = new FactoryWrapper(featureFlagsBinding);
                 authModule.register(featureFlagsAdapter);
                 ScopedBinding themeProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ThemeProvider.class), null, new DependencyFactory2(6), ScopeType.Factory);
-                ReaderAdapter themeProviderAdapter = new ReaderAdapter(themeProviderBinding);
+                FactoryWrapper themeProviderAdapter = new FactoryWrapper(themeProviderBinding);
                 authModule.register(themeProviderAdapter);
                 ScopedBinding resourceProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ResourceProvider.class), null, new DependencyFactory2(7), ScopeType.Factory);
-                ReaderAdapter resourceProviderAdapter = new ReaderAdapter(resourceProviderBinding);
+                FactoryWrapper resourceProviderAdapter = new FactoryWrapper(resourceProviderBinding);
                 authModule.register(resourceProviderAdapter);
                 ScopedBinding analyticsProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(AnalyticsProvider.class), null, new SwitchingProvider(17), ScopeType.Factory);
-                ReaderAdapter analyticsProviderAdapter = new ReaderAdapter(analyticsProviderBinding);
+                FactoryWrapper analyticsProviderAdapter = new FactoryWrapper(analyticsProviderBinding);
                 authModule.register(analyticsProviderAdapter);
                 ScopedBinding timeProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(TimeProvider.class), null, new DependencyFactory2(8), ScopeType.Factory);
-                ReaderAdapter timeProviderAdapter = new ReaderAdapter(timeProviderBinding);
+                FactoryWrapper timeProviderAdapter = new FactoryWrapper(timeProviderBinding);
                 authModule.register(timeProviderAdapter);
                 ScopedBinding threadProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ThreadProvider.class), null, new SwitchingProvider(18), ScopeType.Factory);
-                ReaderAdapter threadProviderAdapter = new ReaderAdapter(threadProviderBinding);
+                FactoryWrapper threadProviderAdapter = new FactoryWrapper(threadProviderBinding);
                 authModule.register(threadProviderAdapter);
                 ScopedBinding activityCallbackRegistryBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ActivityCallbackRegistry.class), null, new DependencyFactory2(9), ScopeType.Singleton);
                 SingletonWrapper activityCallbackRegistrySingleton = new SingletonWrapper(activityCallbackRegistryBinding);
                 authModule.register(activityCallbackRegistrySingleton);
                 ScopedBinding policyProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(PolicyProvider.class), null, new DependencyFactory2(10), ScopeType.Factory);
-                ReaderAdapter policyProviderAdapter = new ReaderAdapter(policyProviderBinding);
+                FactoryWrapper policyProviderAdapter = new FactoryWrapper(policyProviderBinding);
                 authModule.register(policyProviderAdapter);
                 ScopedBinding authLinkRepositoryBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(AuthLinkRepository.class), null, new DependencyFactory2(11), ScopeType.Factory);
-                ReaderAdapter authLinkRepositoryAdapter = new ReaderAdapter(authLinkRepositoryBinding);
+                FactoryWrapper authLinkRepositoryAdapter = new FactoryWrapper(authLinkRepositoryBinding);
                 authModule.register(authLinkRepositoryAdapter);
                 ScopedBinding clientProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ClientProvider.class), null, new DependencyFactory2(12), ScopeType.Factory);
-                ReaderAdapter clientProviderAdapter = new ReaderAdapter(clientProviderBinding);
+                FactoryWrapper clientProviderAdapter = new FactoryWrapper(clientProviderBinding);
                 authModule.register(clientProviderAdapter);
                 ScopedBinding localeProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(LocaleProvider.class), null, new DependencyFactory2(13), ScopeType.Factory);
-                ReaderAdapter localeProviderAdapter = new ReaderAdapter(localeProviderBinding);
+                FactoryWrapper localeProviderAdapter = new FactoryWrapper(localeProviderBinding);
                 authModule.register(localeProviderAdapter);
                 ScopedBinding resourceCacheBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ResourceCache.class), null, new DependencyFactory2(14), ScopeType.Factory);
-                ReaderAdapter resourceCacheAdapter = new ReaderAdapter(resourceCacheBinding);
+                FactoryWrapper resourceCacheAdapter = new FactoryWrapper(resourceCacheBinding);
                 authModule.register(resourceCacheAdapter);
                 ScopedBinding alwaysEnabledCheckerBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(AlwaysEnabledChecker.class), null, new IndexedFactory(25), ScopeType.Factory);
-                ReaderAdapter alwaysEnabledCheckerAdapter = new ReaderAdapter(alwaysEnabledCheckerBinding);
+                FactoryWrapper alwaysEnabledCheckerAdapter = new FactoryWrapper(alwaysEnabledCheckerBinding);
                 authModule.register(alwaysEnabledCheckerAdapter);
                 ScopedBinding imageLoaderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ImageLoader.class), null, new IndexedFactory(26), ScopeType.Factory);
-                ReaderAdapter imageLoaderAdapter = new ReaderAdapter(imageLoaderBinding);
+                FactoryWrapper imageLoaderAdapter = new FactoryWrapper(imageLoaderBinding);
                 authModule.register(imageLoaderAdapter);
                 ScopedBinding secureStorageBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(SecureStorage.class), null, new SwitchingProvider(24), ScopeType.Singleton);
                 SingletonWrapper secureStorageSingleton = new SingletonWrapper(secureStorageBinding);
                 authModule.register(secureStorageSingleton);
                 ScopedBinding scopedFlowHolderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ScopedFlowHolder.class), null, new SwitchingProvider(19), ScopeType.Factory);
-                ReaderAdapter scopedFlowHolderAdapter = new ReaderAdapter(scopedFlowHolderBinding);
+                FactoryWrapper scopedFlowHolderAdapter = new FactoryWrapper(scopedFlowHolderBinding);
                 authModule.register(scopedFlowHolderAdapter);
                 // This builds a second ModuleRegistrar whose kind 20 makes its apply() return the
                 // ComponentDefinition for an AuthScenario, so this DirectionHandler binding calls
@@ -446,19 +446,19 @@ public final class ModuleRegistrar implements Action {
                 configModule.getClass();
                 ClassRef configRefs = ClassRefProvider.classRef;
                 ScopedBinding configSourceBinding = new ScopedBinding(MultiFacade.rootKey, configRefs.refOf(ConfigSource.class), null, new SwitchingProvider(25), ScopeType.Factory);
-                ReaderAdapter configSourceAdapter = new ReaderAdapter(configSourceBinding);
+                FactoryWrapper configSourceAdapter = new FactoryWrapper(configSourceBinding);
                 configModule.register(configSourceAdapter);
                 ScopedBinding configFileServiceBinding = new ScopedBinding(MultiFacade.rootKey, configRefs.refOf(ConfigFileService.class), null, new DependencyFactory2(15), ScopeType.Singleton);
                 SingletonWrapper configFileServiceSingleton = new SingletonWrapper(configFileServiceBinding);
                 configModule.register(configFileServiceSingleton);
                 ScopedBinding settingsStoreBinding = new ScopedBinding(MultiFacade.rootKey, configRefs.refOf(SettingsStore.class), null, new SwitchingProvider(26), ScopeType.Factory);
-                ReaderAdapter settingsStoreAdapter = new ReaderAdapter(settingsStoreBinding);
+                FactoryWrapper settingsStoreAdapter = new FactoryWrapper(settingsStoreBinding);
                 configModule.register(settingsStoreAdapter);
                 ScopedBinding tokenProviderBinding = new ScopedBinding(MultiFacade.rootKey, configRefs.refOf(TokenProvider.class), null, new DependencyFactory2(16), ScopeType.Factory);
-                ReaderAdapter tokenProviderAdapter = new ReaderAdapter(tokenProviderBinding);
+                FactoryWrapper tokenProviderAdapter = new FactoryWrapper(tokenProviderBinding);
                 configModule.register(tokenProviderAdapter);
                 ScopedBinding lockBinding = new ScopedBinding(MultiFacade.rootKey, configRefs.refOf(Lock2.class), null, new DependencyFactory2(17), ScopeType.Factory);
-                ReaderAdapter lockAdapter = new ReaderAdapter(lockBinding);
+                FactoryWrapper lockAdapter = new FactoryWrapper(lockBinding);
                 configModule.register(lockAdapter);
                 return unit;
             case 23:
@@ -490,10 +490,10 @@ public final class ModuleRegistrar implements Action {
                 SingletonWrapper codecSingleton = new SingletonWrapper(codecBinding);
                 serializationModule.register(codecSingleton);
                 ScopedBinding dependencyBinding = new ScopedBinding(MultiFacade.rootKey, serializationRefs.refOf(Dependency.class), null, new SwitchingProvider(27), ScopeType.Factory);
-                ReaderAdapter dependencyAdapter = new ReaderAdapter(dependencyBinding);
+                FactoryWrapper dependencyAdapter = new FactoryWrapper(dependencyBinding);
                 serializationModule.register(dependencyAdapter);
                 ScopedBinding secondDependencyBinding = new ScopedBinding(MultiFacade.rootKey, serializationRefs.refOf(Dependency2.class), null, new SwitchingProvider(28), ScopeType.Factory);
-                ReaderAdapter secondDependencyAdapter = new ReaderAdapter(secondDependencyBinding);
+                FactoryWrapper secondDependencyAdapter = new FactoryWrapper(secondDependencyBinding);
                 serializationModule.register(secondDependencyAdapter);
                 ScopedBinding configStoreBinding = new ScopedBinding(MultiFacade.rootKey, serializationRefs.refOf(ConfigStore.class), null, new DependencyFactory2(22), ScopeType.Singleton);
                 SingletonWrapper configStoreSingleton = new SingletonWrapper(configStoreBinding);
@@ -525,12 +525,12 @@ public final class ModuleRegistrar implements Action {
             case 26:
                 ModuleBuilder sessionModule = (ModuleBuilder) obj;
                 sessionModule.getClass();
-                // Both bindings in this module are Factory-scoped, so each gets a ReaderAdapter.
+                // Both bindings in this module are Factory-scoped, so each gets a FactoryWrapper.
                 ScopedBinding sessionProviderBinding = new ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(SessionProvider.class), null, new SwitchingProvider(29), ScopeType.Factory);
-                ReaderAdapter sessionProviderAdapter = new ReaderAdapter(sessionProviderBinding);
+                FactoryWrapper sessionProviderAdapter = new FactoryWrapper(sessionProviderBinding);
                 sessionModule.register(sessionProviderAdapter);
                 ScopedBinding sourceHolderBinding = new ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(SourceHolder9.class), null, new DependencyFactory2(26), ScopeType.Factory);
-                ReaderAdapter sourceHolderAdapter = new ReaderAdapter(sourceHolderBinding);
+                FactoryWrapper sourceHolderAdapter = new FactoryWrapper(sourceHolderBinding);
                 sessionModule.register(sourceHolderAdapter);
                 return unit;
             case 27:
@@ -541,11 +541,11 @@ public final class ModuleRegistrar implements Action {
                 SingletonWrapper deviceInfoSingleton = new SingletonWrapper(deviceInfoBinding);
                 deviceModule.register(deviceInfoSingleton);
                 ScopedBinding authenticatorBinding = new ScopedBinding(MultiFacade.rootKey, deviceRefs.refOf(Authenticator.class), null, new DependencyFactory2(28), ScopeType.Factory);
-                BindingWrapper authenticatorInstance = new ReaderAdapter(authenticatorBinding);
+                BindingWrapper authenticatorInstance = new FactoryWrapper(authenticatorBinding);
                 deviceModule.register(authenticatorInstance);
                 JavaMethodInfo2 typedHolderClass = deviceRefs.refOf(TypedHolder.class);
                 ScopedBinding authenticatorDefinition = authenticatorInstance.binding;
-                // Authenticator is a Factory binding held in a ReaderAdapter, yet it is indexed
+                // Authenticator is a Factory binding held in a FactoryWrapper, yet it is indexed
                 // under TypedHolder the same way the singletons are. authenticatorInstance is
                 // declared as BindingWrapper so its binding field can be read here.
                 authenticatorDefinition.types = CollectionsUtil.append(authenticatorDefinition.types, typedHolderClass);
@@ -559,7 +559,7 @@ public final class ModuleRegistrar implements Action {
                 }
                 deviceModule.bindingsByKey.put(authenticatorKey.append(authenticatorQualifierName).append(':').append(authenticatorScopeKey).toString(), authenticatorInstance);
                 ScopedBinding profileProviderBinding = new ScopedBinding(MultiFacade.rootKey, deviceRefs.refOf(ProfileProvider.class), null, new DependencyFactory2(29), ScopeType.Factory);
-                ReaderAdapter profileProviderAdapter = new ReaderAdapter(profileProviderBinding);
+                FactoryWrapper profileProviderAdapter = new FactoryWrapper(profileProviderBinding);
                 deviceModule.register(profileProviderAdapter);
                 ScopedBinding authHandlerBinding = new ScopedBinding(MultiFacade.rootKey, deviceRefs.refOf(AuthHandler.class), null, new ServiceFactory4(0), ScopeType.Singleton);
                 SingletonWrapper authHandlerSingleton = new SingletonWrapper(authHandlerBinding);
@@ -579,7 +579,7 @@ public final class ModuleRegistrar implements Action {
                 SingletonWrapper vaultSingleton = new SingletonWrapper(vaultBinding);
                 storageModule.register(vaultSingleton);
                 ScopedBinding accountRepositoryBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AccountRepository.class), null, new ServiceProvider(0), ScopeType.Factory);
-                ReaderAdapter accountRepositoryAdapter = new ReaderAdapter(accountRepositoryBinding);
+                FactoryWrapper accountRepositoryAdapter = new FactoryWrapper(accountRepositoryBinding);
                 storageModule.register(accountRepositoryAdapter);
                 ScopedBinding requestHandlerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(RequestHandler.class), null, new ServiceProvider(3), ScopeType.Singleton);
                 SingletonWrapper requestHandlerSingleton = new SingletonWrapper(requestHandlerBinding);
@@ -600,7 +600,7 @@ public final class ModuleRegistrar implements Action {
                 SingletonWrapper certificateReporterSingleton = new SingletonWrapper(certificateReporterBinding);
                 storageModule.register(certificateReporterSingleton);
                 ScopedBinding cacheBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(Cache2.class), null, new ServiceProvider(1), ScopeType.Factory);
-                ReaderAdapter cacheAdapter = new ReaderAdapter(cacheBinding);
+                FactoryWrapper cacheAdapter = new FactoryWrapper(cacheBinding);
                 storageModule.register(cacheAdapter);
                 ScopedBinding configBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(Config3.class), null, new ServiceProvider(9), ScopeType.Singleton);
                 SingletonWrapper configSingleton = new SingletonWrapper(configBinding);
@@ -612,7 +612,7 @@ public final class ModuleRegistrar implements Action {
                 SingletonWrapper sessionStoreSingleton = new SingletonWrapper(sessionStoreBinding);
                 storageModule.register(sessionStoreSingleton);
                 ScopedBinding schedulerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(Scheduler.class), null, new ServiceFactory4(6), ScopeType.Factory);
-                ReaderAdapter schedulerAdapter = new ReaderAdapter(schedulerBinding);
+                FactoryWrapper schedulerAdapter = new FactoryWrapper(schedulerBinding);
                 storageModule.register(schedulerAdapter);
                 ScopedBinding themeInputBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ThemeInput.class), null, new ServiceProvider(10), ScopeType.Singleton);
                 SingletonWrapper themeInputSingleton = new SingletonWrapper(themeInputBinding);
@@ -621,10 +621,10 @@ public final class ModuleRegistrar implements Action {
                 SingletonWrapper appForegroundTrackerSingleton = new SingletonWrapper(appForegroundTrackerBinding);
                 storageModule.register(appForegroundTrackerSingleton);
                 ScopedBinding appDependenciesBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AppDependencies2.class), null, new ServiceFactory4(7), ScopeType.Factory);
-                ReaderAdapter appDependenciesAdapter = new ReaderAdapter(appDependenciesBinding);
+                FactoryWrapper appDependenciesAdapter = new FactoryWrapper(appDependenciesBinding);
                 storageModule.register(appDependenciesAdapter);
                 ScopedBinding trackerProviderBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(TrackerProvider.class), null, new ServiceProvider(2), ScopeType.Factory);
-                ReaderAdapter trackerProviderAdapter = new ReaderAdapter(trackerProviderBinding);
+                FactoryWrapper trackerProviderAdapter = new FactoryWrapper(trackerProviderBinding);
                 storageModule.register(trackerProviderAdapter);
                 return unit;
             // This is reached for every kind not listed above, not only 29. It registers

@@ -4,7 +4,7 @@ public final class NonZeroCounter {
     public final RandomGenerator source;
 
     public NonZeroCounter() {
-        DefaultRandomGenerator sharedRandom = RandomGenerator.sharedRandom;
+        DefaultRandom sharedRandom = RandomGenerator.sharedRandom;
         this.source = sharedRandom;
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
  */
 public final class Option {
 
-    public static final ByteEncoder DEFAULT_TRANSFORMER = new ByteEncoder();
+    public static final DigestUpdater DEFAULT_TRANSFORMER = new EmptyDigestUpdater();
 
     public final String key;
 

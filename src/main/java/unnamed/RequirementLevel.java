@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface RequirementLevel {
+import android.os.Parcelable;
+
+/** The level of a requirement; Required parcels it with writeParcelable. */
+public interface RequirementLevel extends Parcelable {
 }

@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * Initializers of AuthBaseFragment's lazy values: kind 6 its state listener (getToolbarTheme),
- * kind 7 its analytics presenter (getBackIcon), kind 8 a value bound to [owner]. The first commit
- * holds no source for these values, so none is bound and each gives null; the callers treat null
- * as "none".
+ * Initializers of AuthBaseFragment's lazy values: kind 7 the screens' analytics reporter, which the
+ * running auth SDK holds (null while none runs); kind 6 its state listener and kind 8 a value bound
+ * to [owner], for which the first commit holds no source, so they give null ("none" to callers).
  */
 class SharedLambda(private val kind: Int, private val owner: Any? = null) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        6, 7, 8 -> null
+        7 -> AuthSdkInternal.stateHolder?.analyticsReporter
+        6, 8 -> null
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }

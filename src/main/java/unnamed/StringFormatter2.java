@@ -100,4 +100,13 @@ public final class StringFormatter2 {
     public static void putParam(String key, String alias, Object builder, AnalyticsEvent event, String paramKey) {
         putAliasParams(key, alias, builder, event, paramKey);
     }
+
+    /** The ordinals 0..count-1 of an enum with count constants, as a switch map sizes itself by them. */
+    public static int[] ordinals(int count) {
+        int[] ordinals = new int[count];
+        for (int i = 0; i < count; i++) {
+            ordinals[i] = i;
+        }
+        return ordinals;
+    }
 }

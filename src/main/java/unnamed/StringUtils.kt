@@ -25,4 +25,72 @@ object StringUtils {
             .filter { it.isNotEmpty() }
             .joinToString(separator)
     }
+
+    /** The first [n] characters of [text] (all of it when shorter). */
+    @JvmStatic
+    fun take(n: Int, text: String): String = text.take(n)
+
+    @JvmStatic
+    fun truncate(n: Int, text: String): String = text.take(n)
+
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+
+    @JvmStatic
+    fun isNullOrEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic
+    fun isBlankText(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean =
+        text.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun containsText(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean =
+        text.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun containsChar(text: CharSequence, c: Char): Boolean = text.contains(c)
+
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
+    fun startsWith(text: CharSequence, c: Char): Boolean = text.startsWith(c)
+
+    @JvmStatic
+    fun endsWith(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
+
+    @JvmStatic
+    fun removePrefix(text: String, prefix: String): String = text.removePrefix(prefix)
+
+    @JvmStatic
+    fun removeSuffix(text: String, suffix: String): String = text.removeSuffix(suffix)
+
+    @JvmStatic
+    fun sameText(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
+
+    /** [text] split at each delimiter; [mask] marks the defaulted ignoreCase (false) and limit (0). */
+    @JvmStatic
+    fun split(text: CharSequence, delimiters: Array<String>, mask: Int): List<String> = text.split(*delimiters)
+
+    @JvmStatic
+    fun splitLimit(text: CharSequence, delimiters: Array<String>, mask: Int): List<String> = text.split(*delimiters)
+
+    @JvmStatic
+    fun toBytes(text: String): ByteArray = text.toByteArray(Charsets.UTF_8)
+
+    @JvmStatic
+    fun builderOf(vararg parts: Any?): StringBuilder {
+        val builder = StringBuilder()
+        for (part in parts) builder.append(part)
+        return builder
+    }
+
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = builderOf(*parts).toString()
 }

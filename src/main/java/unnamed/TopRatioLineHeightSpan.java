@@ -34,11 +34,11 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan
         this.originalAscent = Integer.MIN_VALUE;
         this.adjustedDescent = Integer.MIN_VALUE;
         this.originalDescent = Integer.MIN_VALUE;
-        // Valid ratios are [0, 1] or exactly -1, and anything else is passed to m94.b.
+        // Valid ratios are [0, 1] or exactly -1, and anything else throws IllegalStateException.
         if (0.0f <= topRatio && topRatio <= 1.0f || topRatio == -1.0f) {
             return;
         }
-        m94.b("topRatio should be in [0..1] range or -1");
+        throw new IllegalStateException("topRatio should be in [0..1] range or -1");
     }
     
     @Override

@@ -180,10 +180,10 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 OpDispatcher providerFactory = new OpDispatcher(26);
                 ScopeType factoryScope = ScopeType.Factory;
                 Binding providerBinding = new Binding(rootKey, registry.getOrCreateKotlinClass(Provider.class), null, providerFactory, factoryScope);
-                module.register(new ReaderAdapter(providerBinding));
+                module.register(new FactoryAdapter(providerBinding));
                 OpDispatcher sessionFactory = new OpDispatcher(27);
                 Binding sessionBinding = new Binding(rootKey, registry.getOrCreateKotlinClass(AuthSession.class), null, sessionFactory, factoryScope);
-                module.register(new ReaderAdapter(sessionBinding));
+                module.register(new FactoryAdapter(sessionBinding));
                 return unit;
             }
             case 15: {

@@ -15,4 +15,9 @@ public final class UnknownFieldException {
     public static void throwUnknownField(int index) {
         SerializationErrors.throwUnknownField(index);
     }
+
+    /** A stream read that meets a value it cannot handle (such as an unknown byte order): prefix + value. */
+    public static void fail(Object value, String prefix) throws java.io.IOException {
+        throw new java.io.IOException(prefix + value);
+    }
 }

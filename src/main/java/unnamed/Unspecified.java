@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class Unspecified extends SpecificationKind {
     public static final Unspecified INSTANCE = new Unspecified();
+    public static final ComponentSlot slot = new ComponentSlot();
 }

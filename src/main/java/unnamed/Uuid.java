@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The 16 byte universally unique identifier (UUID)
@@ -38,7 +39,7 @@ public final class Uuid implements Comparable, Serializable {
         UnsignedCodec.writeLongBytes(j2, bArr, 19, 0, 2);
         bArr[23] = '-';
         UnsignedCodec.writeLongBytes(j2, bArr, 24, 2, 8);
-        return new String(bArr, Charsets.a);
+        return new String(bArr, StandardCharsets.UTF_8);
     }
 
     @Override

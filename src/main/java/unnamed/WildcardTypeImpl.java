@@ -42,12 +42,12 @@ public final class WildcardTypeImpl implements WildcardType, Type {
 	public final String getTypeName() {
 		Type lower = this.lowerBound;
 		if (lower != null) {
-			return "? super " + Duration2.typeName(lower);
+			return "? super " + lower.getTypeName();
 		}
 		Type upper = this.upperBound;
 		// An Object upper bound prints as a bare "?", the same as UNBOUNDED.
 		if (upper != null && !ComposeHelpers.equalsNullSafe(upper, Object.class)) {
-			return "? extends " + Duration2.typeName(upper);
+			return "? extends " + upper.getTypeName();
 		}
 		return "?";
 	}
