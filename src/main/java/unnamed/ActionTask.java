@@ -57,7 +57,7 @@ public final class ActionTask implements Action {
      * leaves run unchecked.
      */
     @Override
-    public Object run(Object context) {
+    public Object invoke(Object context) {
         try {
             Object result;
             switch (kind) {

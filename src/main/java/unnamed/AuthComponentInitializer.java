@@ -25,7 +25,7 @@ public final class AuthComponentInitializer {
    public final Context context;
    public final ConfigProvider settings;
    public final HttpClientFactory componentSupplier;
-   public final y59 registry$delegate;
+   public final SynchronizedLazy registry$delegate;
 
    /**
     * componentProvider and componentSupplier hold the same factory. The registry is built from
@@ -37,7 +37,7 @@ public final class AuthComponentInitializer {
       this.settings = settings;
       this.componentSupplier = componentProvider;
       DispatchingTask registryFactory = new DispatchingTask(this, 18, registryProvider);
-      this.registry$delegate = new y59(registryFactory);
+      this.registry$delegate = new SynchronizedLazy(registryFactory);
    }
 
    /**

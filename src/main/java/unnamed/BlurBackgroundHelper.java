@@ -192,7 +192,7 @@ implements ListenersProvider {
      * Attributes are applied in array order, but the corner radii are combined only after the
      * loop, so the shared radius and per-corner values may come in any order.
      */
-    public final void readAttributes(TypedArray array, int[] attrs) {
+    public final void applyAttributes(TypedArray array, int[] attrs) {
         array.getClass();
         AttributeApplier applier = new AttributeApplier(array, 1, this);
         int length = attrs.length;

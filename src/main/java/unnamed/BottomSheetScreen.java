@@ -64,7 +64,7 @@ public final class BottomSheetScreen extends TypedHolder {
     public final void bind() {
         DispatchingAction rule = this.visibilityRule;
         if (rule != null) {
-            rule.execute(this);
+            rule.invoke(this);
         }
     }
 
@@ -184,7 +184,7 @@ public final class BottomSheetScreen extends TypedHolder {
                     DispatchingAction itemCache = host.itemCache;
                     Context heightContext = bottomSheet.getContext();
                     heightContext.getClass();
-                    int peekHeight = ((Number) itemCache.execute(heightContext)).intValue();
+                    int peekHeight = ((Number) itemCache.invoke(heightContext)).intValue();
                     boolean showTitle = host.showTitle;
                     sheetView.getClass();
                     bottomSheet.a();

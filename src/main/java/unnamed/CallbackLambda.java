@@ -42,7 +42,7 @@ public final class CallbackLambda implements Action, ResponseCallback {
      * pairing fails with ClassCastException only when dispatch runs.
      */
     @Override
-    public final Object dispatch(Object input) {
+    public final Object invoke(Object input) {
         switch (caseIndex) {
             case 0: {
                 QualifierContext context = (QualifierContext) primary;

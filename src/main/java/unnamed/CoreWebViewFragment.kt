@@ -34,12 +34,13 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.Converters.dpToPx
 
 /**
  * Hosts the WebView screen. Page loads, navigation, pickers and visibility are all driven by the
  * view model shared with the parent fragment.
  */
-internal class CoreWebViewFragment : Fragment(2131558553) {
+internal class CoreWebViewFragment : Fragment2() {
 
     private var uri: Uri? = null
 
@@ -65,7 +66,7 @@ internal class CoreWebViewFragment : Fragment(2131558553) {
      * Either fine or coarse location counts as granted. On denial the view model learns the origin
      * first, then the WebView callback gets no grant and no retain.
      */
-    private val geolocationLauncher = registerForActivityResult(s5(2)) { permissions ->
+    private val geolocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         val isGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
             permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
         if (isGranted) {
@@ -77,7 +78,7 @@ internal class CoreWebViewFragment : Fragment(2131558553) {
         }
     }
 
-    private val fileChooserLauncherHolder = registerForActivityResult(s5(2)) { }
+    private val fileChooserLauncherHolder = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
     private var viewBindingAdapter: CoreWebViewFragmentBindingAdapter by LifecycleAwareValue(
         { viewLifecycleOwner.lifecycle },
@@ -93,7 +94,7 @@ internal class CoreWebViewFragment : Fragment(2131558553) {
         super.onAttach(context)
         // Registered in onAttach so registration happens before the fragment reaches STARTED, as
         // the Activity Result API requires.
-        mediaPickerLauncher = registerForActivityResult(s5(0)) { pickedUri ->
+        mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { pickedUri ->
             uri = pickedUri
         }
         // Always enabled, so every back press reaches the view model while this fragment is at
@@ -229,14 +230,14 @@ internal class CoreWebViewFragment : Fragment(2131558553) {
                             triggerPassEvent(
                                 tracker,
                                 CoreWebViewUiEvent.OpenTerminateScreen(
-                                    PassEventAction.OPEN,
-                                    PassEventReason.WV_UNAVAILABLE,
+                                    LoadState3.OPEN,
+                                    WebViewErrorCategory.WV_UNAVAILABLE,
                                     "checkWebViewAvailability.isWebViewAvailable is false",
                                 ),
                             )
                             triggerStateInternalEvent(
                                 CoreWebViewError.WebViewUnavailable,
-                                PassEventReason.TERMINATE,
+                                WebViewErrorCategory.TERMINATE,
                                 false,
                                 null,
                             )
@@ -247,7 +248,7 @@ internal class CoreWebViewFragment : Fragment(2131558553) {
                         }
                     }
                     viewModel.header.apply {
-                        launcher = registerForActivityResult(s5(0)) { result ->
+                        launcher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { result ->
                             onSignInActivityResult(result)
                         }
                     }

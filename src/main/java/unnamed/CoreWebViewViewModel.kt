@@ -237,7 +237,7 @@ internal class CoreWebViewViewModel(
         val tracker = clock
         val visible = runtime().state().isVisible
         val loadCount = (tracker.persistentState.loadCount.get() as Int?) ?: 1
-        tracker.stage.moveTo(LoadStage.LOADED)
+        tracker.stage.moveTo(LoadState3.LOADED)
         tracker.launchTracking(tracker.scope, TrackLoadedBlock(tracker, loadCount, null, 1))
         context.reply(null)
         val runtime = runtime()
@@ -436,7 +436,7 @@ internal class CoreWebViewViewModel(
         // the order would record FAILED as the stage.
         if (report.stage == null) report.stage = tracker.stage.pending ?: tracker.stage.current
         tracker.launchTracking(tracker.scope, TrackFailureBlock(tracker, report, count, info, hasCustomErrorHandler, null))
-        tracker.stage.moveTo(LoadStage.FAILED)
+        tracker.stage.moveTo(LoadState3.FAILED)
     }
 
     fun sendCommand(command: ScreenCommand) {
@@ -450,6 +450,10 @@ internal class CoreWebViewViewModel(
         val title = if (invoke.isNullOrEmpty()) config.toolbar.title else TextTitle(invoke, null)
         return LoadingState(title)
     }
+
+    fun onBackPressed() = close(CloseByBack)
+
+    fun isWebViewInitialized(): Boolean = initialized
 
     fun close(reason: CloseReason) {
         val source = when (reason) {
@@ -560,7 +564,7 @@ internal class CoreWebViewViewModel(
                 val stage = tracker.stage.current
                 // The crash report takes the current stage before the stage becomes FAILED.
                 tracker.launchTracking(tracker.scope, TrackCrashBlock(tracker, info, seconds, stage, null, 4))
-                tracker.stage.moveTo(LoadStage.FAILED)
+                tracker.stage.moveTo(LoadState3.FAILED)
                 val failureType = FailureType.TERMINATE
                 val crash = CoreWebViewError.WebViewCrash
                 trackFailure(clock, ScreenReport(errorType = failureType, message = "WebViewCrash"))
@@ -635,7 +639,7 @@ internal class CoreWebViewViewModel(
     }
 
     fun detach() {
-        clock.stage.moveTo(LoadStage.DETACH)
+        clock.stage.moveTo(LoadState3.DETACH)
         transport.detach(viewModelScope, null, null)
         sendCommand(DetachCommand(runtime().holder()))
         runtime().holder()?.let {
@@ -666,7 +670,7 @@ internal class CoreWebViewViewModel(
             val report = ScreenReport(clock.stage.pending ?: clock.stage.current, failureType, error.toString())
             clock.launchTracking(clock.scope, TrackErrorBlock(clock, report, null, 0))
             clock.lastError = report
-            clock.stage.moveTo(LoadStage.FAILED)
+            clock.stage.moveTo(LoadState3.FAILED)
             ae9.a.v("WEBVIEW_TAG")
             w68.g()
         } else {
@@ -683,7 +687,7 @@ internal class CoreWebViewViewModel(
             val report = ScreenReport(currentStage, reportedType, message)
             clock.launchTracking(clock.scope, TrackFatalBlock(clock, report, isFatal, null))
             clock.lastError = report
-            clock.stage.moveTo(LoadStage.FAILED)
+            clock.stage.moveTo(LoadState3.FAILED)
             onShown()
         }
     }

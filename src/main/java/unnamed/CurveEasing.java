@@ -62,9 +62,9 @@ public abstract class CurveEasing {
     }
 
     // Value and slope at f, linearly interpolated between table entries.
-    public static of interpolate(float f) {
+    public static FlingResult interpolate(float f) {
         float y = 1f;
-        float x = sd4.v(f, 0f, 1f);
+        float x = kotlin.ranges.RangesKt.coerceIn(f, 0f, 1f);
         int nY1 = (int)(x  * 100f);
         float y2 = 0f;
         // Bucket 100 (x at 1) has no right neighbour. The result stays value 1, slope 0.
@@ -77,6 +77,6 @@ public abstract class CurveEasing {
             y = (x - x1) * y2 + y1;
         }
 
-        return new of(y, y2);
+        return new FlingResult(y, y2);
     }
 }

@@ -18,7 +18,7 @@ public final class DateStringConverter
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object invoke(Object obj) {
         DateFormatHolder owner = this.owner;
         Object o = null;
         boolean matches = true;

@@ -26,7 +26,7 @@ public final class DateSymbolsCache {
     public final TreeMap weekdayParse;
 
     public DateSymbolsCache(Locale locale) {
-        DateFormatSymbols dateFormatSymbols = bc2.b(locale);
+        DateFormatSymbols dateFormatSymbols = JodaUtils.getDateFormatSymbols(locale);
         String[] eras = dateFormatSymbols.getEras();
         this.eras = eras;
 

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.time.DayOfWeek;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public abstract class DaysOfWeek {
     /**
      * Entries follow DayOfWeek.values() order, Monday through Sunday.
      */
-    public static final EnumEntries DAYS = PositionCalculator.enumEntries(DayOfWeek.values());
+    public static final EnumEntries DAYS = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

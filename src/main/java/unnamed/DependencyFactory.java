@@ -8,9 +8,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DependencyFactory implements Function0<Object> {
     public final int variant;
+    /** What the maker handed in (variant 24: the event sender that reports setup errors). */
+    public final Object target;
 
     public DependencyFactory(int variant) {
+        this(variant, null);
+    }
+
+    public DependencyFactory(int variant, Object target) {
         this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class DeviceInfoMapper implements xq3 {
         TokenResolver resolver = holder.tokenResolver;
         final Context context = holder.context;
         ContextSupplier storageSupplier = resolver.storageSupplier;
-        y59 deviceModelSupplier = resolver.deviceModel;
+        SynchronizedLazy deviceModelSupplier = resolver.deviceModel;
         String baseOs = Build.VERSION.BASE_OS;
         // An empty BASE_OS is turned into null, so an absent value and an empty one reach the
         // result the same way.

@@ -18,7 +18,7 @@ public final class DispatchAction implements Action {
     }
 
     @Override
-    public final Object run(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         Object result;
         switch (kind){

@@ -36,7 +36,7 @@ public final class DispatchingAction implements Action {
     }
 
     @Override
-    public Object execute(Object receiver) {
+    public Object invoke(Object receiver) {
         try {
             // kind picks exactly one operation per call. The receiver must have the type the
             // chosen branch casts to. Values 0 to 28 have their own branches, and every other
@@ -78,7 +78,7 @@ public final class DispatchingAction implements Action {
                             // ConcurrentModificationException. Each listener receives the
                             // controller, not the field.
                             for (Action listener : (ArrayList<Action>) controller.listeners) {
-                                listener.execute(controller);
+                                listener.invoke(controller);
                             }
                         }
                     }

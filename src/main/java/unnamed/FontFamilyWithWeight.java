@@ -16,8 +16,8 @@ public final class FontFamilyWithWeight {
     }
 
     public FontFamilyWithWeight(FontFamilies fontFamilies) {
-        // Uses FontWeight.v when no weight is given.
-        this(fontFamilies, FontWeight.v);
+        // Uses FontWeight.Normal when no weight is given.
+        this(fontFamilies, FontWeight.Normal);
     }
 
     @Override

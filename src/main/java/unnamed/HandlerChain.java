@@ -5,7 +5,8 @@ import java.util.List;
 public abstract class HandlerChain {
     public final List handlers;
 
-    public abstract void process(TaggedHolder taggedHolder, String text, int i);
+    public void process(TaggedHolder taggedHolder, String text, int i) {
+    }
 
     public HandlerChain(List list) {
         this.handlers = list;

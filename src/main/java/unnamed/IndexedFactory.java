@@ -1,4 +1,62 @@
 package unnamed;
 
-public final class IndexedFactory {
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
+
+import java.time.Clock;
+
+/**
+ * Definition functions of the module registrars, picked by kind (10–29). first is the resolving
+ * DiScope; second, the request's parameters, is not read. captured is what the maker handed in.
+ */
+public final class IndexedFactory implements BinaryFunction {
+    public final int kind;
+    public final Object captured;
+
+    public IndexedFactory(int kind) {
+        this(kind, null);
+    }
+
+    public IndexedFactory(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ClassRef classRef = ClassRefProvider.classRef;
+        switch (kind) {
+            case 13: {
+                DiScope scope = (DiScope) first;
+                return new ResultHolder2((EventSink) scope.get(classRef.refOf(EventSink.class), null, null),
+                        (SinkConfig) scope.get(classRef.refOf(SinkConfig.class), null, null));
+            }
+            case 18:
+                return systemService(first, TelephonyManager.class);
+            case 19:
+                return systemService(first, SubscriptionManager.class);
+            case 20:
+                return systemService(first, NotificationManager.class);
+            case 21:
+                return systemService(first, ConnectivityManager.class);
+            case 24:
+                if (captured == null) {
+                    return Clock.systemDefaultZone();
+                }
+                break;
+            case 25:
+                return new AlwaysEnabledChecker();
+            default:
+                break;
+        }
+        throw new UnsupportedOperationException("IndexedFactory kind " + kind + " builds nothing yet");
+    }
+
+    private static Object systemService(Object first, Class serviceClass) {
+        Context context = (Context) ((DiScope) first).get(ClassRefProvider.classRef.refOf(Context.class), null, null);
+        return context.getSystemService(serviceClass);
+    }
 }

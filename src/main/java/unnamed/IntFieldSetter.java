@@ -15,7 +15,7 @@ public final class IntFieldSetter
     }
 
     @Override
-    public final Object setValue(Object obj) {
+    public final Object invoke(Object obj) {
         int i = valueKind;
         VoidResult unit = VoidResult.INSTANCE;
         RangeState rangeState = target;

@@ -17,7 +17,7 @@ class LoaderDispatch(val value: Int, val mode: Int) : Action {
      */
     constructor(owner: ContinuationOwner2, value: Int) : this(value, 0)
 
-    override fun run(o: Any?): Any? = when (mode) {
+    override fun invoke(o: Any?): Any? = when (mode) {
         0 -> {
             o as Holder
             // When there is no current snapshot, null is passed on and the observer is null as

@@ -124,7 +124,7 @@ public class MultiFacade
                     dt1 action = (dt1) ((bk1) holder).l;
                     action.accept(null);
                 } catch (Throwable e) {
-                    go4.Q(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                     k.onError(e);
                     return;
                 }
@@ -138,7 +138,7 @@ public class MultiFacade
                 try {
                     value = callable.call();
                 } catch (Throwable e) {
-                    go4.Q(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                     k.onError(e);
                     return;
                 }
@@ -231,7 +231,7 @@ public class MultiFacade
                 // Each element is converted with the type from builtIns, not with expectedType.
                 // expectedType is attached only to the resulting v9a.
                 elements.getClass();
-                ArrayList destination = new ArrayList(eh1.b0(elements, 10));
+                ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(elements, 10));
                 for (t47 element : (Iterable<t47>) elements) {
                     ch8 builtIns = ((no5) target).f().e();
                     element.getClass();
@@ -587,7 +587,7 @@ public class MultiFacade
                 if (annotationConstructorDescriptor != null) {
                     Iterable parameters = annotationConstructorDescriptor.L();
                     parameters.getClass();
-                    int expectedSize = bf5.W(eh1.b0(parameters, 10));
+                    int expectedSize = bf5.W(CollectionUtils.collectionSizeOrDefault(parameters, 10));
                     int capacity;
                     // The map starts with a capacity of at least 16.
                     if (expectedSize < 16) {
@@ -751,7 +751,7 @@ public class MultiFacade
                 sf6 providerCache = (sf6) value;
                 // The key is the list of vp4 wrappers in argument order, so the same types in
                 // another order get a separate entry.
-                ArrayList destination = new ArrayList(eh1.b0(instances, 10));
+                ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(instances, 10));
                 for (Object element : instances) {
                     mp4 type = (mp4) element;
                     destination.add(new vp4(type));
@@ -788,7 +788,7 @@ public class MultiFacade
                     }
                 }
                 sf6 providerCache = (sf6) value2;
-                ArrayList actualInstances = new ArrayList(eh1.b0(instances, 10));
+                ArrayList actualInstances = new ArrayList(CollectionUtils.collectionSizeOrDefault(instances, 10));
                 for (Object element2 : instances) {
                     mp4 it = (mp4) element2;
                     actualInstances.add(new vp4(it));
@@ -850,7 +850,7 @@ public class MultiFacade
                     // holding both the original error and the action's error.
                     action.accept(t);
                 } catch (Throwable e) {
-                    go4.Q(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                     t = new CompositeException(ex, e);
                 }
                 k.onError(t);

@@ -16,7 +16,7 @@ public final class PhoneTuiCallback implements Action {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         int classId = this.classId;
         kotlin.Unit unit = UnitValue.INSTANCE;
         PhoneTuiFragment phoneTuiFragment = this.fragment;

@@ -27,7 +27,7 @@ public final class PinScreenObserver implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object onValueChanged(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         PinTuiFragment pinTuiFragment = this.fragment;
         Unit unit = Unit.INSTANCE;

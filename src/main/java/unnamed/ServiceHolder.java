@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.nio.ByteBuffer;
@@ -336,18 +337,18 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
             // Example with 3 items: at m 0 only forward is offered, at m 2 only backward, and a
             // single item gets neither.
             if (viewPager2.m < itemCount - 1) {
-                spa.j(viewPager2, new r3(forwardAction, (CharSequence) null), forwardCommand);
+                spa.j(viewPager2, new AccessibilityActionCompat(forwardAction, (CharSequence) null), forwardCommand);
             }
             if (viewPager2.m > 0) {
-                spa.j(viewPager2, new r3(backwardAction, (CharSequence) null), backwardCommand);
+                spa.j(viewPager2, new AccessibilityActionCompat(backwardAction, (CharSequence) null), backwardCommand);
             }
         }
         else {
             if (viewPager2.m < itemCount - 1) {
-                spa.j(viewPager2, new r3(android.R.id.accessibilityActionPageDown, (CharSequence) null), forwardCommand);
+                spa.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, (CharSequence) null), forwardCommand);
             }
             if (viewPager2.m > 0) {
-                spa.j(viewPager2, new r3(android.R.id.accessibilityActionPageUp, (CharSequence) null), backwardCommand);
+                spa.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, (CharSequence) null), backwardCommand);
             }
         }
     }
@@ -496,7 +497,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                 }
             }
             else if (o.equals(resetText)) {
-                final AutoSizeConfig tagHolder = objectWrapper.getTagHolder();
+                final ViewTagHolder tagHolder = objectWrapper.getTagHolder();
                 final TextView delegate = objectWrapper.delegate;
                 if (tagHolder != null) {
                     final int textSize = tagHolder.textSize;
@@ -521,7 +522,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                 requireEmpty(newSpans);
             }
             else if (o.equals(autoSizeStrategy)) {
-                final AutoSizeMode mode = (AutoSizeMode) ((y59) this.fourth).getValue();
+                final AutoSizeMode mode = (AutoSizeMode) ((SynchronizedLazy) this.fourth).getValue();
                 final TextView target = (TextView) this.first;
                 final Spannable targetText = (Spannable) this.second;
                 final ObjectWrapper targetWrapper = (ObjectWrapper) this.third;
@@ -553,7 +554,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                 // replacement spans.
                 ComposeHelpers.setTextSafe(textView, (CharSequence) ((spannable != null) ? SpannableUtils.stripReplacementSpans(spannable) : null));
                 final TextView delegate2 = objectWrapper.delegate;
-                final AutoSizeConfig tagHolder2 = objectWrapper.getTagHolder();
+                final ViewTagHolder tagHolder2 = objectWrapper.getTagHolder();
                 if (tagHolder2 != null) {
                     final int textSize2 = tagHolder2.textSize;
                     if (textSize2 > 0) {
@@ -671,7 +672,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
         final Provider5 provider5 = (Provider5) this.third;
         Object result;
         try {
-            result = BlendModeFactory.create((SharedPreferences) ((y59) this.fourth).getValue(), (JavaMethodInfo2) this.second, (String) this.first, provider5);
+            result = BlendModeFactory.create((SharedPreferences) ((SynchronizedLazy) this.fourth).getValue(), (JavaMethodInfo2) this.second, (String) this.first, provider5);
         }
         catch (final CancellationException ex) {
             // Cancellation is rethrown rather than logged, so it still propagates to the caller.
@@ -737,12 +738,12 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     }
 
     @Override
-    public void j(final fs5 name, final Object value) {
+    public void j(final Token2 name, final Object value) {
         ((sl1) this.first).j(name, value);
     }
 
     @Override
-    public void k(final fs5 name, final be1 value) {
+    public void k(final Token2 name, final be1 value) {
         ((sl1) this.first).k(name, value);
     }
 
@@ -789,12 +790,12 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     }
 
     @Override
-    public vu4 n(final fs5 name) {
+    public vu4 n(final Token2 name) {
         return ((sl1) this.first).n(name);
     }
 
     @Override
-    public void o(final fs5 name, final yd1 enumClassId, final fs5 enumEntryName) {
+    public void o(final Token2 name, final yd1 enumClassId, final Token2 enumEntryName) {
         ((sl1) this.first).o(name, enumClassId, enumEntryName);
     }
 
@@ -806,7 +807,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     public void write(final Object value) {
         value.getClass();
         try {
-            final SharedPreferences preferences = (SharedPreferences) ((y59) this.fourth).getValue();
+            final SharedPreferences preferences = (SharedPreferences) ((SynchronizedLazy) this.fourth).getValue();
             final AuthFlowLambda authFlowLambda = new AuthFlowLambda(this, 5, value);
             final SharedPreferences.Editor edit = preferences.edit();
             edit.getClass();
@@ -822,7 +823,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     }
 
     @Override
-    public uu4 s(final yd1 classId, final fs5 name) {
+    public uu4 s(final yd1 classId, final Token2 name) {
         return ((sl1) this.first).s(classId, name);
     }
 
@@ -903,7 +904,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     public boolean exists() {
         Object result;
         try {
-            result = ((SharedPreferences) ((y59) this.fourth).getValue()).contains((String) this.first);
+            result = ((SharedPreferences) ((SynchronizedLazy) this.fourth).getValue()).contains((String) this.first);
         }
         catch (final CancellationException ex) {
             throw ex;
@@ -971,9 +972,9 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
      */
     public Enum getEnumValue(final kp4 property, final Object thisRef) {
         property.getClass();
-        final i23 entries = (i23) this.third;
+        final kotlin.enums.EnumEntries entries = (kotlin.enums.EnumEntries) this.third;
         final int index = ((CodedEnum) ((Instruction) this.second).findByNumber(((Number) ((ReflectiveProperty) this.first).get(thisRef)).intValue())).getNumber();
-        return (Enum) ((k23) entries).get(index);
+        return (Enum) entries.get(index);
     }
 
     public ServiceHolder(final Object first, final Object second, final Object third, final Object fourth) {
@@ -984,7 +985,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     }
 
     /**
-     * fourth wraps the factory in a y59 that read, write and exists query through getValue.
+     * fourth wraps the factory in a SynchronizedLazy that read, write and exists query through getValue.
      */
     public ServiceHolder(final String key, final JavaMethodInfo2 javaMethodInfo2, final Provider5 provider5, final ProviderFactory providerFactory) {
         javaMethodInfo2.getClass();
@@ -993,10 +994,10 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
         this.second = javaMethodInfo2;
         this.third = provider5;
         final ProviderDispatcher initializer = new ProviderDispatcher(14, providerFactory);
-        this.fourth = new y59(initializer);
+        this.fourth = new SynchronizedLazy(initializer);
     }
 
-    public ServiceHolder(final ReflectiveProperty reflectiveProperty, final Instruction instruction, final i23 entries, final ArrayList list) {
+    public ServiceHolder(final ReflectiveProperty reflectiveProperty, final Instruction instruction, final kotlin.enums.EnumEntries entries, final ArrayList list) {
         instruction.getClass();
         entries.getClass();
         this.first = reflectiveProperty;
@@ -1015,7 +1016,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
         this.second = text;
         this.third = new ObjectWrapper(textView);
         final DependencyFactory initializer = new DependencyFactory(16);
-        this.fourth = new y59(initializer);
+        this.fourth = new SynchronizedLazy(initializer);
     }
 
     public ServiceHolder(final Object first) {

@@ -4,5 +4,5 @@ public interface StateListener extends rj2 {
     /**
      * Called with the layout coordinates when the state changes.
      */
-    void onStateChanged(iw5 layoutCoordinates);
+    void onStateChanged(LayoutCoordinates layoutCoordinates);
 }

@@ -81,6 +81,11 @@ object StringUtils {
     @JvmStatic
     fun splitLimit(text: CharSequence, delimiters: Array<String>, mask: Int): List<String> = text.split(*delimiters)
 
+    /** Index of [other] in [text] from [startIndex], or -1; [mask] is unused. */
+    @JvmStatic
+    fun indexOf(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
+        text.indexOf(other, startIndex, ignoreCase)
+
     @JvmStatic
     fun toBytes(text: String): ByteArray = text.toByteArray(Charsets.UTF_8)
 

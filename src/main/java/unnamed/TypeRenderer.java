@@ -10,7 +10,7 @@ public final class TypeRenderer implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object render(Object obj) {
+    public final Object invoke(Object obj) {
         // Index 0 renders a type projection; any other index renders a bare type. Both delegate
         // the type text to renderer.
         switch (this.caseIndex) {

@@ -25,7 +25,7 @@ public final class ViewModelFactory2 implements ActionListener {
             case 0: {
                 // The params are read from the fragment arguments on every call. A missing entry
                 // goes to Requirements.fail.
-                CoreWebViewParams params = (CoreWebViewParams) fragment.requireArguments().getParcelable("CoreWebViewFragmentParams");
+                CoreWebViewInternalParams params = (CoreWebViewInternalParams) fragment.requireArguments().getParcelable("CoreWebViewFragmentParams");
                 if (params != null) {
                     result = params;
                 } else {
@@ -35,10 +35,10 @@ public final class ViewModelFactory2 implements ActionListener {
             }
             case 1:
                 // The page is resolved again on each call, from the lazily held params.
-                return new PageRequest(((CoreWebViewParams) fragment.paramsLazy.getValue()).page.resolve());
+                return new PageRequest(((CoreWebViewInternalParams) fragment.paramsLazy.getValue()).direction.resolve());
             case 2: {
                 CoreWebViewController controller = (CoreWebViewController) fragment.controllerLazy.getValue();
-                CoreWebViewParams params = (CoreWebViewParams) fragment.paramsLazy.getValue();
+                CoreWebViewInternalParams params = (CoreWebViewInternalParams) fragment.paramsLazy.getValue();
                 // The map is new on each call, so only one initializer, for CoreWebViewModel, is
                 // ever registered here.
                 LinkedHashMap map = new LinkedHashMap<>();

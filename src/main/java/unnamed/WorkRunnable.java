@@ -215,7 +215,7 @@ public final class WorkRunnable implements Action {
     }
 
     @Override
-    public Object resume(Object arg) {
+    public Object invoke(Object arg) {
         // Every Throwable, checked ones included, is rethrown as is and not wrapped, so callers
         // see the original exception type.
         try {

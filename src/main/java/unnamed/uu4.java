@@ -6,13 +6,13 @@ package unnamed;
 public interface uu4 {
     void h();
 
-    void j(fs5 name, Object value);
+    void j(Token2 name, Object value);
 
-    void k(fs5 name, be1 value);
+    void k(Token2 name, be1 value);
 
-    vu4 n(fs5 name);
+    vu4 n(Token2 name);
 
-    void o(fs5 name, yd1 enumClassId, fs5 enumEntryName);
+    void o(Token2 name, yd1 enumClassId, Token2 enumEntryName);
 
-    uu4 s(yd1 classId, fs5 name);
+    uu4 s(yd1 classId, Token2 name);
 }

@@ -56,6 +56,7 @@ import unnamed.LogSink;
 import unnamed.LogWrapper;
 import unnamed.Logger4;
 import unnamed.MapUtil;
+import unnamed.MultiLambda;
 import unnamed.MultiTypeHelper;
 import unnamed.NetworkModuleBuilder;
 import unnamed.NoOpSender;
@@ -87,7 +88,6 @@ import unnamed.ThemeDelegateImpl;
 import unnamed.Tracker;
 import unnamed.Transforms;
 import unnamed.Unspecified;
-import unnamed.ValueTransform;
 import unnamed.WebViewHost;
 import unnamed.WebViewRegistry;
 import unnamed.WebViewWarmup;
@@ -188,8 +188,8 @@ public class MatchApplication extends Application {
     builderM.environment = new EnvironmentSupplier(config, 1);
     builderM.cacheDirectory = file;
     WebViewWarmupContinuation warmupContinuation = new WebViewWarmupContinuation(context, 18);
-    ValueTransform valueTransform = new ValueTransform(17, config);
-    builderM.errorHandler = new EventCallback(24, valueTransform);
+    MultiLambda valueTransform = new MultiLambda(17, config);
+    builderM.errorHandler = new DependencyFactory(24, valueTransform);
 
     // Checks run in this order: environment, base URL, cache directory. The first missing value is
     // reported and the rest of onCreate does not run.

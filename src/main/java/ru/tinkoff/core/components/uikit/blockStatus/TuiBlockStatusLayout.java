@@ -242,21 +242,21 @@ public final class TuiBlockStatusLayout extends RoleViewGroup {
       if (content != null && MeasureSpec.getMode(hSpec) != 0) {
          // Measure with unbounded height first; remeasure with the real limit only if it does not fit.
          measurer.onMeasure(widthMeasureSpec, 0);
-         if (measurer.measuredHeight > MeasureSpec.getSize(hSpec)) {
+         if (measurer.getMeasuredHeight() > MeasureSpec.getSize(hSpec)) {
             // The content child is forced to lay out again because the second pass gives it less
             // height than the first.
             this.contentFitsHeight = false;
             content.forceLayout();
             measurer.onMeasure(widthMeasureSpec, hSpec);
-            this.setMeasuredDimension(measurer.measuredWidth, measurer.measuredHeight);
+            this.setMeasuredDimension(measurer.getMeasuredWidth(), measurer.getMeasuredHeight());
          } else {
             // Everything fits, so the height is resolved against the spec, e.g. 300 measured under
             // AT_MOST 500 gives 300, under EXACTLY 500 gives 500.
-            this.setMeasuredDimension(measurer.measuredWidth, View.resolveSize(measurer.measuredHeight, hSpec));
+            this.setMeasuredDimension(measurer.getMeasuredWidth(), View.resolveSize(measurer.getMeasuredHeight(), hSpec));
          }
       } else {
          measurer.onMeasure(widthMeasureSpec, hSpec);
-         this.setMeasuredDimension(measurer.measuredWidth, measurer.measuredHeight);
+         this.setMeasuredDimension(measurer.getMeasuredWidth(), measurer.getMeasuredHeight());
       }
 
    }

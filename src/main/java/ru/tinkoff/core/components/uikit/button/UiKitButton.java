@@ -58,7 +58,7 @@ import unnamed.GravityUtils;
 import unnamed.HorizontalAlignment;
 import unnamed.HorizontalGravities;
 import unnamed.IntHolder;
-import unnamed.LayoutProperty;
+import unnamed.CommandCheck;
 import unnamed.LayoutType;
 import unnamed.MappedStateListDrawable;
 import unnamed.MathUtils;
@@ -84,7 +84,7 @@ import unnamed.TypedArrayTexts;
 import unnamed.TypedArrayUtils;
 import unnamed.TypedValueFactory;
 import unnamed.UiKitAccessibilityDelegate;
-import unnamed.ViewProperty;
+import unnamed.ObservableViewProperty;
 
 public final class UiKitButton extends ViewGroup implements ContentDescriptionOwner {
     /**
@@ -150,45 +150,45 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
      * Above 1 it switches margins to their accessibility variants and scales the loader size.
      */
     public final float fontScale;
-    public final ViewProperty text;
-    public final ViewProperty endLabel;
-    public final ViewProperty drawableStart;
-    public final ViewProperty drawableEnd;
-    public final ViewProperty drawableTop;
+    public final ObservableViewProperty text;
+    public final ObservableViewProperty endLabel;
+    public final ObservableViewProperty drawableStart;
+    public final ObservableViewProperty drawableEnd;
+    public final ObservableViewProperty drawableTop;
     public final DrawableSpecProperty drawableStartSpec;
     public final DrawableSpecProperty drawableEndSpec;
     public final DrawableSpecProperty drawableTopSpec;
-    public final ViewProperty includeFontPadding;
-    public final ViewProperty loading;
-    public final ViewProperty textSize;
-    public final ViewProperty textColor;
-    public final ViewProperty typeface;
+    public final ObservableViewProperty includeFontPadding;
+    public final ObservableViewProperty loading;
+    public final ObservableViewProperty textSize;
+    public final ObservableViewProperty textColor;
+    public final ObservableViewProperty typeface;
     public final ObservableDimension drawablePadding;
     public final ObservableDimension horizontalDrawableMargin;
     public final ObservableDimension accessibilityHorizontalDrawableMargin;
     public final ObservableDimension verticalSpaceBetweenTopDrawableAndText;
     public final ObservableDimension horizontalTextMargin;
-    public final ViewProperty verticalTextMargin;
-    public final ViewProperty accessibilityVerticalTextMargin;
+    public final ObservableViewProperty verticalTextMargin;
+    public final ObservableViewProperty accessibilityVerticalTextMargin;
     public final ObservableDimension spacingBetweenTexts;
-    public final LayoutProperty contentPriority;
-    public final LayoutProperty contentNonPriorityMinWidthRatio;
-    public final ViewProperty drawableMinSize;
-    public final ViewProperty drawableTint;
-    public final ViewProperty progressBarSize;
-    public final ViewProperty progressBarColor;
-    public final ViewProperty cornerRadius;
-    public final ViewProperty rippleColor;
-    public final ViewProperty shadowAppearance;
-    public final ViewProperty drawShadow;
-    public final ViewProperty backgroundBlurRadius;
+    public final CommandCheck contentPriority;
+    public final CommandCheck contentNonPriorityMinWidthRatio;
+    public final ObservableViewProperty drawableMinSize;
+    public final ObservableViewProperty drawableTint;
+    public final ObservableViewProperty progressBarSize;
+    public final ObservableViewProperty progressBarColor;
+    public final ObservableViewProperty cornerRadius;
+    public final ObservableViewProperty rippleColor;
+    public final ObservableViewProperty shadowAppearance;
+    public final ObservableViewProperty drawShadow;
+    public final ObservableViewProperty backgroundBlurRadius;
     public BlurMode blurMode;
-    public final ViewProperty textFadeEnabled;
-    public final ViewProperty maxLines;
-    public final LayoutProperty gravity;
-    public final ViewProperty accessibilityIconScalingEnabled;
+    public final ObservableViewProperty textFadeEnabled;
+    public final ObservableViewProperty maxLines;
+    public final CommandCheck gravity;
+    public final ObservableViewProperty accessibilityIconScalingEnabled;
     public final TypedValue fadeWidthValue;
-    public final ViewProperty buttonBackground;
+    public final ObservableViewProperty buttonBackground;
     public final SizeAttributes sizeAttributes;
     public final BlurBackgroundHelper backgroundHelper;
     /**
@@ -216,55 +216,55 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         // fontScale is final for the view's lifetime. Every "> 1" check uses it to switch to the
         // accessibility margins, and it also scales the loader.
         fontScale = new FontScaleCalculator(context, FontScaleCalculator.DEFAULT).calculate();
-        text = new ViewProperty("", new ButtonPropertyCallback(this, 0));
-        endLabel = new ViewProperty("", new ButtonPropertyCallback(this, 2));
-        drawableStart = new ViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 8));
-        drawableEnd = new ViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 9));
-        drawableTop = new ViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 10));
+        text = new ObservableViewProperty("", new ButtonPropertyCallback(this, 0));
+        endLabel = new ObservableViewProperty("", new ButtonPropertyCallback(this, 2));
+        drawableStart = new ObservableViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 8));
+        drawableEnd = new ObservableViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 9));
+        drawableTop = new ObservableViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 10));
         drawableStartSpec = new DrawableSpecProperty(this, 0);
         drawableEndSpec = new DrawableSpecProperty(this, 1);
         drawableTopSpec = new DrawableSpecProperty(this, 2);
         Boolean trueValue = Boolean.TRUE;
-        includeFontPadding = new ViewProperty(trueValue, new ButtonPropertyCallback(this, 12));
+        includeFontPadding = new ObservableViewProperty(trueValue, new ButtonPropertyCallback(this, 12));
         Boolean falseValue = Boolean.FALSE;
-        loading = new ViewProperty(falseValue, new ButtonPropertyCallback(this, 13));
+        loading = new ObservableViewProperty(falseValue, new ButtonPropertyCallback(this, 13));
         Float zeroFloat = 0.0F;
-        textSize = new ViewProperty(zeroFloat, new ButtonPropertyCallback(this, 14));
-        textColor = new ViewProperty(DEFAULT_TEXT_COLOR, new ButtonPropertyCallback(this, 15));
-        typeface = new ViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 16));
+        textSize = new ObservableViewProperty(zeroFloat, new ButtonPropertyCallback(this, 14));
+        textColor = new ObservableViewProperty(DEFAULT_TEXT_COLOR, new ButtonPropertyCallback(this, 15));
+        typeface = new ObservableViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 16));
         Integer zero = 0;
         drawablePadding = new ObservableDimension(0, 2, null);
         horizontalDrawableMargin = new ObservableDimension(0, 2, null);
         accessibilityHorizontalDrawableMargin = new ObservableDimension(0, 2, null);
         verticalSpaceBetweenTopDrawableAndText = new ObservableDimension(0, 2, null);
         horizontalTextMargin = new ObservableDimension(0, 2, null);
-        verticalTextMargin = new ViewProperty(zero, new ButtonPropertyCallback(this, 11));
-        accessibilityVerticalTextMargin = new ViewProperty(zero, new ButtonPropertyCallback(this, 17));
+        verticalTextMargin = new ObservableViewProperty(zero, new ButtonPropertyCallback(this, 11));
+        accessibilityVerticalTextMargin = new ObservableViewProperty(zero, new ButtonPropertyCallback(this, 17));
         spacingBetweenTexts = new ObservableDimension(0, 2, null);
-        contentPriority = new LayoutProperty(this, ContentPriority.RIGHT);
+        contentPriority = new CommandCheck(this, ContentPriority.RIGHT);
         Float defaultRatio = 0.3F;
-        contentNonPriorityMinWidthRatio = new LayoutProperty(this, defaultRatio);
-        drawableMinSize = new ViewProperty(zero, new ButtonPropertyCallback(this, 18));
-        drawableTint = new ViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 19));
-        progressBarSize = new ViewProperty(zero, new ButtonPropertyCallback(this, 20));
-        progressBarColor = new ViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 21));
-        cornerRadius = new ViewProperty(zeroFloat, new ButtonPropertyCallback(this, 22));
-        rippleColor = new ViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 23));
+        contentNonPriorityMinWidthRatio = new CommandCheck(this, defaultRatio);
+        drawableMinSize = new ObservableViewProperty(zero, new ButtonPropertyCallback(this, 18));
+        drawableTint = new ObservableViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 19));
+        progressBarSize = new ObservableViewProperty(zero, new ButtonPropertyCallback(this, 20));
+        progressBarColor = new ObservableViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 21));
+        cornerRadius = new ObservableViewProperty(zeroFloat, new ButtonPropertyCallback(this, 22));
+        rippleColor = new ObservableViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 23));
         ShadowAppearance shadow = ShadowAppearance.NONE;
-        shadowAppearance = new ViewProperty(shadow, new ButtonPropertyCallback(this, 24));
-        drawShadow = new ViewProperty(falseValue, new ButtonPropertyCallback(this, 1));
-        backgroundBlurRadius = new ViewProperty(zeroFloat, new ButtonPropertyCallback(this, 3));
+        shadowAppearance = new ObservableViewProperty(shadow, new ButtonPropertyCallback(this, 24));
+        drawShadow = new ObservableViewProperty(falseValue, new ButtonPropertyCallback(this, 1));
+        backgroundBlurRadius = new ObservableViewProperty(zeroFloat, new ButtonPropertyCallback(this, 3));
         BlurMode mode = NoBlurMode.INSTANCE;
         blurMode = mode;
-        textFadeEnabled = new ViewProperty(falseValue, new ButtonPropertyCallback(this, 4));
+        textFadeEnabled = new ObservableViewProperty(falseValue, new ButtonPropertyCallback(this, 4));
         Integer one = 1;
-        maxLines = new ViewProperty(one, new ButtonPropertyCallback(this, 5));
+        maxLines = new ObservableViewProperty(one, new ButtonPropertyCallback(this, 5));
         // 17 is Gravity.CENTER, the default until the gravity attribute is read.
         Integer defaultGravity = 17;
-        gravity = new LayoutProperty(this, defaultGravity);
-        accessibilityIconScalingEnabled = new ViewProperty(trueValue, new ButtonPropertyCallback(this, 6));
+        gravity = new CommandCheck(this, defaultGravity);
+        accessibilityIconScalingEnabled = new ObservableViewProperty(trueValue, new ButtonPropertyCallback(this, 6));
         fadeWidthValue = new TypedValue();
-        buttonBackground = new ViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 7));
+        buttonBackground = new ObservableViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 7));
 
         SizeAttributes sizes = new SizeAttributes(context);
         TypedArray sizeArray = context.obtainStyledAttributes(attrs, Styleables.BUTTON_SIZE, defStyleAttr, defStyleRes);
@@ -2050,12 +2050,12 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     }
 
     /**
-     * LayoutProperty setters store the value and request layout only when it changed and no layout
+     * CommandCheck setters store the value and request layout only when it changed and no layout
      * is already pending.
      */
     public final void setContentNonPriorityMinWidthRatio(float ratio) {
         Float value = ratio;
-        LayoutProperty property = contentNonPriorityMinWidthRatio;
+        CommandCheck property = contentNonPriorityMinWidthRatio;
         Object oldValue = property.value;
         View view = (View) property.view;
         boolean same = ObjectsUtil.areEqual(oldValue, value);
@@ -2066,7 +2066,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     }
 
     public final void setContentPriority(ContentPriority priority) {
-        LayoutProperty property = contentPriority;
+        CommandCheck property = contentPriority;
         Object oldValue = property.value;
         View view = (View) property.view;
         boolean same = ObjectsUtil.areEqual(oldValue, priority);
@@ -2182,7 +2182,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
 
     public final void setGravity(int gravityValue) {
         Integer value = gravityValue;
-        LayoutProperty property = gravity;
+        CommandCheck property = gravity;
         Object oldValue = property.value;
         View view = (View) property.view;
         boolean same = ObjectsUtil.areEqual(oldValue, value);

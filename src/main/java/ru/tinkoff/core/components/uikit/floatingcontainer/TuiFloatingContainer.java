@@ -46,7 +46,7 @@ import unnamed.MathUtils;
 import unnamed.ObservableDimension;
 import unnamed.OnPreDrawRunner;
 import unnamed.RoleViewSupplier;
-import unnamed.RootLayout;
+import unnamed.WeightedLinearMeasurer;
 import unnamed.ServiceProvider5;
 import unnamed.SharedAdapters;
 import unnamed.TransitionEvent;
@@ -450,9 +450,9 @@ public final class TuiFloatingContainer extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // super.onMeasure is never called. Both measured dimensions come from layoutHelper.
-        RootLayout rootLayout = this.layoutHelper;
+        WeightedLinearMeasurer rootLayout = this.layoutHelper;
         rootLayout.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(rootLayout.contentSize, rootLayout.measuredSize);
+        setMeasuredDimension(rootLayout.getMeasuredWidth(), rootLayout.getMeasuredHeight());
     }
 
     @Override

@@ -37,7 +37,7 @@ import unnamed.BaseTextView;
 import unnamed.CanvasDrawTask;
 import unnamed.ClickListenerHolder;
 import unnamed.ConstructorMarker;
-import unnamed.DimenUtils;
+import unnamed.FontScaleUtils;
 import unnamed.EllipsisHelper;
 import unnamed.Equality;
 import unnamed.ErrorThrower;
@@ -45,17 +45,15 @@ import unnamed.FadeEllipsisHelper;
 import unnamed.IntPropertyAdapter;
 import unnamed.IntStepIterator;
 import unnamed.IntStepRange;
-import unnamed.Rounding;
+import unnamed.MathUtils;
 import unnamed.SimpleEllipsisHelper;
 import unnamed.Styleables;
 import unnamed.TextAccessibilityDelegate;
-import unnamed.TextChars;
 import unnamed.TextViewCallback;
 import unnamed.TrailingDrawableSpan;
 import unnamed.TrailingSpanBase;
 import unnamed.TypedArrayStrings;
 import unnamed.TypedValueUtils;
-import unnamed.UiUtils;
 import unnamed.UrlSpanReplacingFactory;
 import unnamed.ValueTypeError;
 import unnamed.ViewAttributeInitializer;
@@ -404,7 +402,7 @@ public class TuiTextView extends BaseTextView {
         if (this.transitionBitmap != null) {
             // This is a crossfade. For example, a ratio of 0.25 gives the new text alpha 64 and
             // the old snapshot alpha 191.
-            int bitmapAlpha = Rounding.roundToInt(this.textTransitionRatio * 255.0f);
+            int bitmapAlpha = MathUtils.roundToInt(this.textTransitionRatio * 255.0f);
             Paint paint = this.transitionPaint;
             if (paint != null) {
                 paint.setAlpha(255 - bitmapAlpha);
@@ -597,7 +595,7 @@ public class TuiTextView extends BaseTextView {
     public final void setAccessibilityMaxLines(int value) {
         if (this.accessibilityMaxLines != value) {
             this.accessibilityMaxLines = value;
-            float fontScale = DimenUtils.getFontScale(this);
+            float fontScale = FontScaleUtils.getFontScale(this);
             Float accessibilityMinFontScale2 = getAccessibilityMinFontScale();
             // The limit takes effect only when the font scale is at or above the minimum scale.
             if (accessibilityMinFontScale2 != null && fontScale >= accessibilityMinFontScale2.floatValue()) {
@@ -608,11 +606,11 @@ public class TuiTextView extends BaseTextView {
 
     public final void setAccessibilityMinFontScale(Float value) {
         boolean z = false;
-        if (!Equality.floatsEqual(getAccessibilityMinFontScale(), value)) {
+        if (!Equality.areEqual(getAccessibilityMinFontScale(), value)) {
             Number minFontScale = getAccessibilityMinFontScale();
-            boolean oldNeeded = minFontScale != null && DimenUtils.getFontScale(this) >= minFontScale.floatValue();
+            boolean oldNeeded = minFontScale != null && FontScaleUtils.getFontScale(this) >= minFontScale.floatValue();
             if (value != null) {
-                z = DimenUtils.getFontScale(this) >= value.floatValue();
+                z = FontScaleUtils.getFontScale(this) >= value.floatValue();
             }
             // Layout is requested only when whether the accessibility limit applies changes. The
             // line limit itself is not applied again here.
@@ -804,7 +802,7 @@ public class TuiTextView extends BaseTextView {
                 this.collapseAnimatorSet.start();
                 return;
             }
-            float scale = DimenUtils.getFontScale(this);
+            float scale = FontScaleUtils.getFontScale(this);
             Float minScale = getAccessibilityMinFontScale();
             // Only the non-animated path swaps in the accessibility limit. Integer.MIN_VALUE means
             // no accessibility limit is set.
@@ -851,7 +849,7 @@ public class TuiTextView extends BaseTextView {
         // span.
         if (!Equality.areEqual(oldSpan, newSpan) && (oldSpan == null || newSpan == null || (newSpan instanceof TrailingDrawableSpan))) {
             // The trailing span is attached to a U+FFFD placeholder at the end of the text.
-            boolean fadeCheck = TextChars.contains((CharSequence) text, '\ufffd');
+            boolean fadeCheck = kotlin.text.StringsKt.contains((CharSequence) text, '\ufffd', false);
             SpannableStringBuilder builder = new SpannableStringBuilder();
             if (oldSpan != null) {
                 // For example, "Hello" becomes "Hello" plus a placeholder, with the span on index
@@ -904,7 +902,7 @@ public class TuiTextView extends BaseTextView {
 
     public final void setTextTransitionRatio$uikit_release(float ratio) {
         // The ratio is kept within 0 to 1. Redrawing is needed only while a snapshot exists.
-        float coercedRatio = UiUtils.coerceIn(ratio, 0.0f, 1.0f);
+        float coercedRatio = MathUtils.clampFloat(ratio, 0.0f, 1.0f);
         if (this.textTransitionRatio != coercedRatio) {
             this.textTransitionRatio = coercedRatio;
             if (this.transitionBitmap != null) {
@@ -982,7 +980,7 @@ public class TuiTextView extends BaseTextView {
     }
 
     public TuiTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(UiUtils.wrapContext(context, attrs, defStyleAttr), attrs, defStyleAttr);
+        super(MathUtils.wrapContext(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         this.expandLabelText = "";
         this.verticalScrollEnabled = true;
         // Integer.MIN_VALUE marks that no accessibility line limit is set.

@@ -443,8 +443,8 @@ public final class TuiHeaderLayout extends ViewGroup {
                         .toExactMeasureSpec(widthMeasureSpec),
                 heightMeasureSpec);
         this.setMeasuredDimension(
-                layoutAlgorithm.measuredWidth,
-                layoutAlgorithm.measuredHeight
+                layoutAlgorithm.getMeasuredWidth(),
+                layoutAlgorithm.getMeasuredHeight()
         );
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ReleaseListener is told of when it is released.
+ */
+public interface ReleaseHandle {
+}

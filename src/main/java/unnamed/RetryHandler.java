@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A retry action held by an error screen; released when the screen's view goes.
+ */
+public interface RetryHandler {
+    void release();
+}

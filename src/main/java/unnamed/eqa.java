@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * androidx ViewModel under the name the kqa factories return.
+ */
+public abstract class eqa extends ViewModel {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The per-class cache of parametrized results, keyed by the list of type arguments.
+ */
+public final class sf6 {
+    public final ConcurrentHashMap a = new ConcurrentHashMap();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One float spec per vector component.
+ */
+public interface wl {
+    FloatSpec get(int index);
+}

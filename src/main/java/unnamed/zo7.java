@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * A boxed result: j is either the value or a failure (yo7, or kotlin's own failure).
+ */
+public final class zo7 {
+    public final Object j;
+
+    public zo7(Object value) {
+        this.j = value;
+    }
+
+    /** The exception of a failure, or null for a success. */
+    public static Throwable a(Object result) {
+        if (result instanceof yo7) {
+            return ((yo7) result).j;
+        }
+        return ResultChecks.exceptionOrNull(result);
+    }
+}
