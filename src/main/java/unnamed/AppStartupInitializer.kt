@@ -12,7 +12,7 @@ class AppStartupInitializer(
     override suspend fun initialize() {
         // Suspends until the bootstrap's deferred state is ready, so callbacks and auth run only
         // after it.
-        configStore.deferredState.await()
+        configStore.deferredState.awaitValue()
 
         // Register activity tracking
         application.registerActivityLifecycleCallbacks(

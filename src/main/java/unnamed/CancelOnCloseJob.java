@@ -11,6 +11,6 @@ public final class CancelOnCloseJob extends Recyclable {
 
     @Override
     public final void onRecycle() {
-        this.job.cancel();
+        this.job.close();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ComposeShader;
+import android.graphics.PorterDuff;
 import android.graphics.Shader;
 
 public final class CompositeShaderBrush extends ShaderBrush {
@@ -16,8 +17,8 @@ public final class CompositeShaderBrush extends ShaderBrush {
       Shader dstShader = this.dstBrush.createShader(size);
       Shader srcShader = this.srcBrush.createShader(size);
       // Destination comes first and source second. Swapping the two brushes changes the composed
-      // result. The blend mode is always 5.
-      return new ComposeShader(dstShader, srcShader, BlendModeFactory.create(5));
+      // result. The blend mode is always 5 (SrcIn).
+      return new ComposeShader(dstShader, srcShader, PorterDuff.Mode.SRC_IN);
    }
 
    @Override
@@ -48,7 +49,7 @@ public final class CompositeShaderBrush extends ShaderBrush {
       builder.append(", srcBrush=");
       builder.append((Object)this.srcBrush);
       builder.append(", blendMode=");
-      builder.append(ClassMapping.blendModeName(5));
+      builder.append("SrcIn");
       builder.append(")");
       return builder.toString();
    }

@@ -19,7 +19,7 @@ public final class ConnectionStateSupplier implements Provider5 {
             case 0:
                 return valueAnimatable.valueState.getCurrent();
             default:
-                return (Visibility) valueAnimatable.visibilityState.getValue() == Visibility.Opened;
+                return (OpenState) valueAnimatable.visibilityState.getValue() == OpenState.Opened;
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public interface ContextHolder2 {
+    Context getContext();
 }

@@ -26,7 +26,7 @@ public final class CountingOutputStream extends OutputStream {
       }
     }
 
-    NullChecks.failBoundsCheck();
+    throw new IndexOutOfBoundsException();
   }
 
   public final void write(int b) {

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface CredentialCallback {
 
-    void onError(androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException p0);
+    void onError(androidx.credentials.exceptions.CreateCredentialException p0);
 }

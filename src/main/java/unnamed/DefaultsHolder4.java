@@ -8,6 +8,6 @@ public abstract class DefaultsHolder4 {
 		LazyInitializer2 lazyInitializer2 = new LazyInitializer2(27);
 		LazyMode lazyMode = LazyMode.NONE;
 		// The returned lazy value is not kept, and DEFAULT_FLAGS stays 0.
-		BasePackageAccessor.lazy(lazyMode, lazyInitializer2);
+		LazyFactory.lazy(lazyMode, lazyInitializer2);
 	}
 }

@@ -6,6 +6,6 @@ import com.t.core.auth.arch.shared.error.OperationExecutionException;
  * Maps an operation failure to a resolution and decides whether to retry.
  */
 public interface ErrorHandler {
-    ErrorResolution mapError(OperationExecutionException error);
+    HandlingResult mapError(OperationExecutionException error);
     boolean shouldRetry(OperationExecutionException error);
 }

@@ -15,7 +15,7 @@ public final class ItemGroup
         Companion = new ItemGroupCompanion();
         final ServiceFactory2 serviceFactory2 = new ServiceFactory2(23);
         // Only items has a child serializer; the indices and count slots are null.
-        childSerializers = new Selectable[] { Delays.lazy(LazyMode.PUBLICATION, serviceFactory2), null, null };
+        childSerializers = new Selectable[] { LazyFactory.lazy(LazyMode.PUBLICATION, serviceFactory2), null, null };
     }
     
     /**
@@ -23,7 +23,7 @@ public final class ItemGroup
      * with indices null. Missing count becomes -1.
      */
     public ItemGroup(final int mask, final List list, final int[] indices, final int count) {
-        this.items = (mask & 1) == 0 ? EmptyLists.EMPTY : list;
+        this.items = (mask & 1) == 0 ? EmptyList2.EMPTY : list;
         if ((mask & 2) == 0) {
             this.indices = null;
         }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class IteratorReference extends TypedFunctionReference implements Action {
    /**
-    * Shared one-argument reference to Sequence2.iterator(), invoked with the sequence itself.
+    * Shared one-argument reference to kotlin.sequences.Sequence.iterator(), invoked with the sequence itself.
     */
-   public static final IteratorReference iteratorFunction = new IteratorReference(1, Sequence2.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+   public static final IteratorReference iteratorFunction = new IteratorReference(1, kotlin.sequences.Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
    @Override
    public final Object invoke(final Object o) {
-      Sequence2 sequence = (Sequence2) o;
+      kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) o;
       return sequence.iterator();
    }
 

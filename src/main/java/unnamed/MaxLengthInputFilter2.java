@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MaxLengthInputFilter2 extends LengthInputFilter
+public final class MaxLengthInputFilter2 extends android.text.InputFilter.LengthFilter
 {
     /**
      * Passes the limit unchanged to LengthInputFilter.

@@ -2,7 +2,9 @@ package unnamed;
 
 public interface OperationCounter {
 
-    boolean count(Class p0);
+    int count(Class p0);
 
-    Object countOf(Class p0);
+    int countOf(Class p0);
+
+    boolean contains(Class p0);
 }

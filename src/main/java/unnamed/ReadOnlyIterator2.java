@@ -59,7 +59,7 @@ public final class ReadOnlyIterator2 implements Iterator, LongProgressionBase {
                     int index = this.remaining;
                     this.remaining = index + 1;
                     if (index < 0) {
-                        CollectionsHelper.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Object value = source.next();

@@ -5,6 +5,6 @@ public final class SerializerProvider3 {
      * Always returns the single shared ResultCodeSerializer instance.
      */
     public final KSerializerArray serializer() {
-        return ResultCodeSerializer.INSTANCE;
+        return ResultCodeSerializer.DEFAULT;
     }
 }

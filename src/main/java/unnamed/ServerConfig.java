@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerialTypeName("native")
+@kotlinx.serialization.SerialName("native")
 @Target2
 public final class ServerConfig implements BooleanProvider {
     public static final ServerConfigCompanion Companion = new ServerConfigCompanion();

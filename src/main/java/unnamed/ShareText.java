@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShareText implements ShareContent {
+public final class ShareText implements ChromeClientAction {
     public final String title;
     public final String text;
 
@@ -34,6 +34,6 @@ public final class ShareText implements ShareContent {
 
     @Override
     public final String toString() {
-        return TextJoin.concat("ShareText(title=", this.title, ", text=", this.text, ")");
+        return StringUtils2.concat("ShareText(title=", this.title, ", text=", this.text, ")");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SkipNfcScanOffer implements NfcScanEvent {
+public final class SkipNfcScanOffer implements NfcEvent {
     public final boolean showToastErrorAfterSkip;
 
     public SkipNfcScanOffer(int i) {

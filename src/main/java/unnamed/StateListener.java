@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public interface StateListener extends rj2 {
     /**
      * Called with the layout coordinates when the state changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public abstract class StatefulFragment extends UiNode implements StateListener, UiNodeHook {
     public DrawStateHolder stateHolder;
 

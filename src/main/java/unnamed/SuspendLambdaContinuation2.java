@@ -8,8 +8,8 @@ public final class SuspendLambdaContinuation2 extends AbstractCoroutineState {
     public final FlowWrapper owner;
 
     public SuspendLambdaContinuation2(final FlowWrapper flowWrapper, final Continuation continuation) {
-        this.owner = flowWrapper;
         super(continuation);
+        this.owner = flowWrapper;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendRestartContinuation extends AbstractCoroutineState {
     public final ContinuationRouter owner;
 
     public SuspendRestartContinuation(ContinuationRouter owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

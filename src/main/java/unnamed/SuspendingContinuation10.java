@@ -9,8 +9,8 @@ public final class SuspendingContinuation10 extends AbstractCoroutineState {
     public final TaggedWrapper this$0;
 
     public SuspendingContinuation10(final TaggedWrapper taggedWrapper, final AbstractCoroutineState continuation) {
-        this.this$0 = taggedWrapper;
         super(continuation);
+        this.this$0 = taggedWrapper;
     }
 
     @Override

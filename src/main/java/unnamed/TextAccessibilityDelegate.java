@@ -19,7 +19,7 @@ public final class TextAccessibilityDelegate extends AccessibilityDelegateBase {
         TuiTextView tuiTextView = (TuiTextView) view;
         // Both the click action and the clickable flag are cleared, so the text is not exposed as
         // clickable.
-        info.removeAction((AccessibilityNodeInfo.AccessibilityAction) ActionWrapper.ACTION_CLICK.action);
+        info.removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
         info.setClickable(false);
         // A role description takes precedence over the heading flag; one is applied, never both.
         info.setHeading(tuiTextView.getAccessibilityRoleDescription() == null && tuiTextView.isAccessibilityHeading());

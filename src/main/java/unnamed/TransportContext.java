@@ -54,6 +54,6 @@ public final class TransportContext {
         sb.append(", ");
         sb.append(this.priority);
         sb.append(", ");
-        return StringFormatter2.build(sb, base64Encode, ")");
+        return StringFormatter2.appendAndBuild(sb, base64Encode, ")");
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
 public final class TypefaceRequestKey {
 
     public final FontFamilies fontFamily;
-    public final FontWeightSpec fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequestKey(FontFamilies fontFamily, FontWeightSpec fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequestKey(FontFamilies fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -24,8 +24,8 @@ public final class TypefaceRequestKey {
         // A null fontFamily counts as 0, and fontWeight must be non-null. With a null family and
         // weight 400, this gives (0*31+400)*31 = 12400 before style is folded in.
         int result = ((this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31 + this.fontWeight.weight) * 31;
-        result = HashHelpers.combine(this.fontStyle, result, 31);
-        result = HashHelpers.combine(this.fontSynthesis, result, 31);
+        result = BuilderUtils.hashInt(this.fontStyle, result, 31);
+        result = BuilderUtils.hashInt(this.fontSynthesis, result, 31);
         // A null resourceLoaderCacheKey adds 0.
         return result + (this.resourceLoaderCacheKey != null ? this.resourceLoaderCacheKey.hashCode() : 0);
     }

@@ -18,7 +18,7 @@ internal class UserLockedErrorExecutor(
     override fun execute() {
         // The request with the reason is sent only when no PinOperation is recorded. Otherwise
         // execute does nothing.
-        if (!policy.operationCounts.hasOperation(PinOperation::class.java))
+        if (!policy.operations.contains(PinOperation::class.java))
             subscribeWithDefault(api.fetchByRequest(reason))
     }
 }

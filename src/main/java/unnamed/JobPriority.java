@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Priority of a transport event (datatransport Priority under another name), in the library's order.
+ */
+public enum JobPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Sends a value, suspending through the given continuation when it can't be taken at once.
+ */
+public interface SuspendDelegate {
+    Object send(Continuation continuation, Object value);
+}
