@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,7 +16,7 @@ public final class AtomicThrowable extends AtomicReference {
      * previous one into a CompositeException.
      */
     public final boolean addThrowable(Throwable throwable) {
-        Termination error = ExceptionHelper.TERMINATED;
+        Throwable error = ExceptionHelper.TERMINATED;
         while (true) {
             Throwable previous = (Throwable) get();
             if (previous == ExceptionHelper.TERMINATED) {
@@ -42,9 +43,9 @@ public final class AtomicThrowable extends AtomicReference {
      * the TERMINATED marker itself.
      */
     public final Throwable terminate() {
-        Termination error = ExceptionHelper.TERMINATED;
+        Throwable error = ExceptionHelper.TERMINATED;
         Throwable ex = (Throwable)get();
-        Termination error2 = ExceptionHelper.TERMINATED;
+        Throwable error2 = ExceptionHelper.TERMINATED;
         if (ex != error2) {
             // getAndSet returns the latest value, so an error added after the read is still
             // returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -31,13 +33,13 @@ public final class BlockingResultFuture extends CountDownLatch implements ImageS
                 if (closeableHandle != null) {
                     closeableHandle.close();
                 }
-                throw ExceptionWrapper.wrap(interruptedException);
+                throw ExceptionHelper.wrapOrThrow(interruptedException);
             }
         }
         // A recorded error is thrown even if a result was also stored.
         Throwable throwable = this.error;
         if (throwable != null) {
-            throw ExceptionWrapper.wrap(throwable);
+            throw ExceptionHelper.wrapOrThrow(throwable);
         }
         return this.result;
     }

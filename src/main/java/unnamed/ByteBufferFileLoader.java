@@ -2,6 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -33,12 +38,12 @@ public final class ByteBufferFileLoader implements DataFetcher {
     }
 
     @Override
-    public final int getDataSource() {
+    public final DataSource getDataSource() {
         switch (this.kind) {
             case 0:
-                return 1;
+                return DataSource.LOCAL;
             default:
-                return 1;
+                return DataSource.LOCAL;
         }
     }
 

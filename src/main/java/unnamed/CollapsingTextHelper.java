@@ -336,7 +336,7 @@ public final class CollapsingTextHelper {
                     dimension = typedValue.getFraction(Converters.lerp(this.collapsedPaint.getTextSize(), this.expandedPaint.getTextSize(), this.expansionFraction), Converters.lerp(MathUtils.roundToInt(this.collapsedPaint.measureText(String.valueOf(this.text))), MathUtils.roundToInt(this.expandedPaint.measureText(String.valueOf(this.text))), this.expansionFraction));
                     break;
                 default:
-                    ErrorUtils.fail("invalid type");
+                    ErrorReporter.fail("invalid type");
                     return;
             }
         }

@@ -29,9 +29,9 @@ public final class CredentialResultParcel extends ParcelableBase {
     parcel.getClass();
     // Fields use ids 1 and 2 between the size placeholder and its fill; readers depend on these
     // ids.
-    int headerPosition = ApiUtils.writeSizePlaceholder(parcel, 20293);
-    ApiUtils.writeParcelable(parcel, 1, this.pendingIntent, i);
-    ApiUtils.writeParcelable(parcel, 2, this.credentialResponse, i);
-    ApiUtils.fillSizePlaceholder(parcel, headerPosition);
+    int headerPosition = ParcelFieldWriter.beginHeader(parcel, 20293);
+    ParcelFieldWriter.writeParcelableField(parcel, 1, this.pendingIntent, i);
+    ParcelFieldWriter.writeParcelableField(parcel, 2, this.credentialResponse, i);
+    ParcelFieldWriter.finishHeader(parcel, headerPosition);
   }
 }

@@ -8,7 +8,7 @@ public final class ExcludedPathTimestampTracker extends RequestEventListener {
     public Long lastTimestamp;
 
     static {
-        excludedPaths = ComposeUtils2.listOf(new String[]{"auth/authorize", "auth/step", "auth/token", "account/api/v1/mobile/device_cipher_key", "device/authorize", "security_word/set", "security_word/do_not_set", "security_word/should_be_set"});
+        excludedPaths = kotlin.collections.CollectionsKt.listOf(new String[]{"auth/authorize", "auth/step", "auth/token", "account/api/v1/mobile/device_cipher_key", "device/authorize", "security_word/set", "security_word/do_not_set", "security_word/should_be_set"});
     }
 
     @Override

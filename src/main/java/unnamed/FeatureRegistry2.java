@@ -24,9 +24,9 @@ public final class FeatureRegistry2 implements FeatureRegistry {
     public final ToggleEntry resolve(Reason x) {
         switch (kind) {
             case 0:
-                return getFeature((String)x.key);
+                return getFeature(x.getCode());
             default:
-                return getFeature((String)x.key);
+                return getFeature(x.getCode());
         }
     }
 
@@ -75,7 +75,7 @@ public final class FeatureRegistry2 implements FeatureRegistry {
             case 0:
                 if (source != null) {
                     // The requested capacity never goes below 16, whatever size the list reports.
-                    int requested = MapsUtil.mapCapacity(IterablesUtil.collectionSizeOrDefault(source, 10));
+                    int requested = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(source, 10));
                     int capacity = requested;
                     if (requested < minCapacity) {
                         capacity = 16;
@@ -99,7 +99,7 @@ public final class FeatureRegistry2 implements FeatureRegistry {
                 return;
             default:
                 if (source != null) {
-                    int requested = MapsUtil.mapCapacity(IterablesUtil.collectionSizeOrDefault(source, 10));
+                    int requested = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(source, 10));
                     k = requested;
                     if (requested < minCapacity) {
                         k = 16;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 public final class FixedLengthSource2 extends ForwardingSource {
 
    public final boolean limitEnabled;
@@ -35,7 +39,7 @@ public final class FixedLengthSource2 extends ForwardingSource {
             byteCount = Math.min(byteCount, limit);
          }
 
-         long read = this.delegate.read(sink, byteCount);
+         long read = delegate().read(sink, byteCount);
          if (read != -1L) {
             this.bytesRead += read;
          }
@@ -47,7 +51,7 @@ public final class FixedLengthSource2 extends ForwardingSource {
          if (total < expectedLength && read == -1L || total > expectedLength) {
             if (read > 0L && total > expectedLength) {
                // Drop the bytes that went past the expected length.
-               long keep = sink.size - (total - expectedLength);
+               long keep = sink.size() - (total - expectedLength);
                Buffer buffer = new Buffer();
                buffer.writeAll(sink);
                sink.write(buffer, keep);

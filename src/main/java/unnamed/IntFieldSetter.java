@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntFieldSetter
     implements Action {
 
@@ -17,7 +19,7 @@ public final class IntFieldSetter
     @Override
     public final Object invoke(Object obj) {
         int i = valueKind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RangeState rangeState = target;
         // The argument must be an Integer. A null value fails on unboxing.
         int j = (Integer) obj;

@@ -2,13 +2,13 @@ package unnamed;
 
 public interface ItemSource {
 
-    Object getCategory();
+    String getCategory();
 
-    Object getDescription();
+    String getDescription();
 
-    Object getId();
+    String getId();
 
-    Object getName();
+    String getName();
 
-    Object isMandatory();
+    boolean isMandatory();
 }

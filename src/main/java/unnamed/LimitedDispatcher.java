@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayDeque;
+
 public abstract class LimitedDispatcher extends CoroutineDispatcher
 {
     /**
@@ -10,7 +12,7 @@ public abstract class LimitedDispatcher extends CoroutineDispatcher
 
     public boolean shutdownRequested;
 
-    public TaskDeque unconfinedQueue;
+    public ArrayDeque<Runnable> unconfinedQueue;
 
     public static final int DEFAULT_MODE = 0 ;
 
@@ -35,11 +37,11 @@ public abstract class LimitedDispatcher extends CoroutineDispatcher
             this.shutdown();
     }
 
-    public final void enqueueTask(QueuedTask blocks) {
+    public final void enqueueTask(Runnable blocks) {
         // The queue is created on the first enqueue, so it can be null before that.
-        TaskDeque queue = this.unconfinedQueue;
+        ArrayDeque<Runnable> queue = this.unconfinedQueue;
         if (queue == null) {
-            queue = new TaskDeque();
+            queue = new ArrayDeque<>();
             this.unconfinedQueue = queue;
         }
 
@@ -58,9 +60,9 @@ public abstract class LimitedDispatcher extends CoroutineDispatcher
      * queue or it is empty.
      */
     public final boolean runNextTask() {
-        TaskDeque queue = this.unconfinedQueue;
+        ArrayDeque<Runnable> queue = this.unconfinedQueue;
         if (queue != null) {
-            QueuedTask blocks = (QueuedTask) (queue.isEmpty() ? null : queue.removeFirst());
+            Runnable blocks = queue.isEmpty() ? null : queue.removeFirst();
             if (blocks != null) {
                 blocks.run();
                 return true;

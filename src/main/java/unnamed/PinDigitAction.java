@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
-import kotlin.reflect.KProperty;
 
 /**
  * A digit entry deferred until an animation ends. Mode 0 follows the error animation, and any
@@ -31,13 +30,11 @@ public final class PinDigitAction implements Provider5 {
 
         switch (mode) {
             case 0:
-                KProperty[] delegatedProperties = PinTuiFragment.delegatedProperties;
                 // Undoes the keyboard disable done in onDigitClick before the digit is appended.
                 fragment.getKeyboardView().setEnabled(true);
                 fragment.getPinView().appendDigit(String.valueOf(digit));
                 break;
             default:
-                KProperty[] delegatedProperties2 = PinTuiFragment.delegatedProperties;
                 fragment.getPinView().appendDigit(String.valueOf(digit));
                 break;
         }

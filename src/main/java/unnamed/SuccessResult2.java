@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import coil.request.SuccessResult;
+
 /**
  * Equal when both painter and result are equal. Neither may be null, because equals and hashCode
  * call them directly.
  */
 public final class SuccessResult2 extends ValueSource3 {
     public final Painter painter;
-    public final LoadResult result;
+    public final SuccessResult result;
 
     @Override
     public Painter getSource() {
@@ -37,7 +41,7 @@ public final class SuccessResult2 extends ValueSource3 {
         return "Success(painter=" + this.painter + ", result=" + this.result + ')';
     }
 
-    public SuccessResult2(Painter painter, LoadResult result) {
+    public SuccessResult2(Painter painter, SuccessResult result) {
         this.painter = painter;
         this.result = result;
     }

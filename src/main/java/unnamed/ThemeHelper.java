@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,11 +29,11 @@ public abstract class ThemeHelper {
         Iterator iterator = DEFAULT_OVERLAYS.iterator();
         while (iterator.hasNext()) {
             ThemeOverlay overlay = (ThemeOverlay) iterator.next();
-            current = resolveOverlayContext(current, attrs, defStyleAttr, defStyleRes, overlay, current == context && (context instanceof ContextLike));
+            current = resolveOverlayContext(current, attrs, defStyleAttr, defStyleRes, overlay, current == context && (context instanceof ContextThemeWrapper));
         }
 
         for (ThemeOverlay overlay : overlays) {
-            current = resolveOverlayContext(current, attrs, defStyleAttr, defStyleRes, overlay, current == context && (context instanceof ContextLike));
+            current = resolveOverlayContext(current, attrs, defStyleAttr, defStyleRes, overlay, current == context && (context instanceof ContextThemeWrapper));
         }
 
         if (!current.equals(context)) {
@@ -64,10 +66,10 @@ public abstract class ThemeHelper {
         }
 
         // The caller's own themed context is wrapped instead of being restyled in place
-        if (context instanceof ContextLike && !isCallerContext) {
-            ((ContextLike) context).getTheme().applyStyle(resolved, true);
+        if (context instanceof ContextThemeWrapper && !isCallerContext) {
+            ((ContextThemeWrapper) context).getTheme().applyStyle(resolved, true);
             return context;
         }
-        return new ContextLike(context, resolved);
+        return new ContextThemeWrapper(context, resolved);
     }
 }
