@@ -7,7 +7,7 @@ set -e
 ROOT="$1"; T="$2"; R="$T/generated-sources/r"; AAR="$ROOT/libs/target/aar"; PREP="$ROOT/build/aapt-prep.py"
 FW=/usr/share/android-framework-res/framework-res.apk; M="$ROOT/src/main/AndroidManifest.xml"; ASSETS="$ROOT/src/main/assets"
 CFG="$T/test-classes/com/android/tools/test_config.properties"
-[ -f "$CFG" ] && [ -z "$(find "$ROOT/src/main/res" "$M" "$AAR" "$0" "$PREP" $ASSETS -newer "$CFG" 2>/dev/null | head -1)" ] && exit 0
+[ -f "$CFG" ] && [ -z "$(find "$ROOT/src/main/res" "$M" "$AAR" "$0" "$PREP" "$ROOT/build/arsc-move-type.py" $ASSETS -newer "$CFG" 2>/dev/null | head -1)" ] && exit 0
 rm -rf "$R" "$T/aar-res" "$CFG"; mkdir -p "$R" "$T/aar-res" "$(dirname "$CFG")"; touch "$T/aar-res/start"
 aapt dump resources "$FW" | sed -n 's/.*spec resource .* android:attr\/\(\w*\):.*/\1/p' > "$T/aar-res/fw-attrs"
 python3 "$PREP" res "$T/aar-res/fw-attrs" "$T/aar-res" "$AAR"/*/
@@ -16,6 +16,9 @@ A=(); if [ -d "$ASSETS" ]; then A=(-A "$ASSETS"); fi
 aapt package -f -m --auto-add-overlay -M "$M" -S "$ROOT/src/main/res" "${S[@]}" "${A[@]}" -I "$FW" -J "$R" \
   --extra-packages com.t.core.auth:com.t.core.auth.ui.uikit:ru.tinkoff.core.components.uikit:unnamed -F "$T/resources.ap_" \
   > "$T/aapt.log" 2>&1 || { grep -v '^$\|nothing matches overlay' "$T/aapt.log" >&2; exit 1; }
+# aapt v1 puts attr first or leaves type 1 empty; the code writes anims at 0x7f01xxxx: public.xml pins them at
+# 0x7f03xxxx and arsc-move-type.py moves type 3 to 1.
+python3 "$ROOT/build/arsc-move-type.py" "$T/resources.ap_" "$R" 3 1
 python3 "$PREP" r "$R/ru/zentafen/mobile/R.java" "$R" "$AAR"/*/
 printf 'android_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
   "$M" "$ASSETS" "$T/resources.ap_" ru.zentafen.mobile > "$CFG"

@@ -10,9 +10,9 @@ import android.view.animation.Transformation;
  * the view alpha, animationAlpha and alphaMultiplier.
  */
 public final class AlphaAnimationTracker {
-    public PreDrawListener preDrawListener;
+    public AlphaPreDrawListener preDrawListener;
     public final View view;
-    public final LazyValue transformation;
+    public final Selectable transformation;
     public float animationAlpha;
     public float alphaMultiplier;
     public int lastAlpha;
@@ -31,10 +31,10 @@ public final class AlphaAnimationTracker {
         View view = this.view;
         // The listener is created once and reused by later calls.
         if (view.getViewTreeObserver().isAlive() && this.preDrawListener == null) {
-            this.preDrawListener = new PreDrawListener(1, this);
+            this.preDrawListener = new AlphaPreDrawListener(this);
         }
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-        PreDrawListener preDrawListener = this.preDrawListener;
+        AlphaPreDrawListener preDrawListener = this.preDrawListener;
         viewTreeObserver.addOnPreDrawListener(preDrawListener);
     }
 
@@ -44,7 +44,7 @@ public final class AlphaAnimationTracker {
         float alpha;
         if (animation != null) {
             long drawingTime = view.getDrawingTime();
-            LazyValue transformation = this.transformation;
+            Selectable transformation = this.transformation;
             animation.getTransformation(drawingTime, (Transformation) transformation.getValue());
             alpha = ((Transformation) transformation.getValue()).getAlpha() * 255.0f * this.animationAlpha;
         } else {

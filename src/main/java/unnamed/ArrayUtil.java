@@ -76,4 +76,9 @@ public final class ArrayUtil {
     public static byte[] copyOfRange(byte[] array, int from, int to) {
         return ArraysKt.copyOfRange(array, from, to);
     }
+
+    /** copyInto: copies source[startIndex, endIndex) into destination from destinationOffset on. */
+    public static int[] copyRange(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

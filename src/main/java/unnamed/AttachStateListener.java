@@ -30,7 +30,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // The listener removes itself first, so this branch runs at most once per view.
                 v.removeOnAttachStateChangeListener(this);
                 WeakHashMap viewMap = spa.a;
-                ViewUtils.dispatchAttached(v);
+                ViewUtils.requestApplyInsets(v);
             }
         }
     }

@@ -63,7 +63,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 MultiFunction function = (MultiFunction) this.listener;
                 // Detaching drops the function from the controller's listeners and unregisters
                 // this listener, so it acts at most once.
-                controller.listeners.remove(function);
+                controller.changeListeners.remove(function);
                 this.view.removeOnAttachStateChangeListener(this);
                 break;
         }

@@ -172,7 +172,7 @@ public final class AuthAnalyticsReporter implements Action {
                 String authId = authInfo.authId;
                 String tDeviceId = authInfo.tDeviceId;
                 tracker.getClass();
-                EventBuilder builder = Analytics.builder;
+                EventParamWriter builder = Analytics.builder;
                 CaseDispatcher2 analytics = tracker.analytics;
                 // Unlike the other events here, this one is listed for both statist and amplitude.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.created", ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"}), defaultEventOptions);

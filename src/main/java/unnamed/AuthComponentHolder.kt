@@ -6,5 +6,5 @@ package unnamed
  */
 object AuthComponentHolder {
     @JvmStatic
-    var component: AuthComponent? = null
+    var component: AuthUiComponent? = null
 }

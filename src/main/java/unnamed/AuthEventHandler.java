@@ -19,7 +19,7 @@ public final class AuthEventHandler implements AuthEventConsumer {
 
     @Override
     public final EmptyMarker onEvent(AuthEvent event) {
-        EventBuilder boundHandler = Analytics.eventBuilder;
+        EventParamWriter boundHandler = Analytics.eventBuilder;
         event.getClass();
 
         AuthStateListener view = this.view;

@@ -168,7 +168,7 @@ public final class AuthLambda implements BinaryFunction {
                 String cid = authInfo.cid;
                 String authId = authInfo.authId;
 
-                EventBuilder eventBuilder = Analytics.builder;
+                EventParamWriter eventBuilder = Analytics.builder;
                 CaseDispatcher2 analytics = authEventReporter.analytics;
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(
                         "offline.auth.need.biometric",

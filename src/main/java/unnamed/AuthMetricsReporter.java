@@ -41,7 +41,7 @@ public final class AuthMetricsReporter implements Action {
                 OAuthError errorText = AuthMetricsComponent.errorTextOf(errorInfo);
                 logger.getClass();
                 EventOptions options = EventOptions.DEFAULT;
-                EventBuilder builder = Analytics.eventBuilder;
+                EventParamWriter builder = Analytics.eventBuilder;
                 CaseDispatcher2 dispatcher = logger.analytics;
                 // The alias name is this event name with dots turned into underscores. For
                 // example, "auth.metrics.authorize.front.errors" becomes
@@ -88,7 +88,7 @@ public final class AuthMetricsReporter implements Action {
                 }
                 logger2.getClass();
                 EventOptions options2 = EventOptions.DEFAULT;
-                EventBuilder builder2 = Analytics.eventBuilder;
+                EventParamWriter builder2 = Analytics.eventBuilder;
                 CaseDispatcher2 dispatcher2 = logger2.analytics;
                 AnalyticsEvent event2 = new AnalyticsEvent("auth.metrics.step.front.errors", ComposeUtils2.listOf("statist"), options2);
                 builder2.putParam(event2, "__project", "coretech.auth.mobile.events");
@@ -117,7 +117,7 @@ public final class AuthMetricsReporter implements Action {
                 OAuthError errorText3 = AuthMetricsComponent.errorTextOf(errorInfo3);
                 logger3.getClass();
                 EventOptions options3 = EventOptions.DEFAULT;
-                EventBuilder builder3 = Analytics.eventBuilder;
+                EventParamWriter builder3 = Analytics.eventBuilder;
                 CaseDispatcher2 dispatcher3 = logger3.analytics;
                 AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.errors", ComposeUtils2.listOf("statist"), options3);
                 builder3.putParam(event3, "__project", "coretech.auth.mobile.events");
@@ -145,7 +145,7 @@ public final class AuthMetricsReporter implements Action {
                 OAuthError errorText4 = AuthMetricsComponent.errorTextOf(errorInfo4);
                 logger4.getClass();
                 EventOptions options4 = EventOptions.DEFAULT;
-                EventBuilder builder4 = Analytics.eventBuilder;
+                EventParamWriter builder4 = Analytics.eventBuilder;
                 CaseDispatcher2 dispatcher4 = logger4.analytics;
                 // The camel case in "deviceCipherKey" carries over unchanged into the alias name
                 // below.
@@ -175,7 +175,7 @@ public final class AuthMetricsReporter implements Action {
                 OAuthError errorText5 = AuthMetricsComponent.errorTextOf(errorInfo5);
                 logger5.getClass();
                 EventOptions options5 = EventOptions.DEFAULT;
-                EventBuilder builder5 = Analytics.eventBuilder;
+                EventParamWriter builder5 = Analytics.eventBuilder;
                 CaseDispatcher2 dispatcher5 = logger5.analytics;
                 AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.errors", ComposeUtils2.listOf("statist"), options5);
                 builder5.putParam(event5, "__project", "coretech.auth.mobile.events");
@@ -203,7 +203,7 @@ public final class AuthMetricsReporter implements Action {
                 OAuthError errorText6 = AuthMetricsComponent.errorTextOf(errorInfo6);
                 logger6.getClass();
                 EventOptions options6 = EventOptions.DEFAULT;
-                EventBuilder builder6 = Analytics.eventBuilder;
+                EventParamWriter builder6 = Analytics.eventBuilder;
                 CaseDispatcher2 dispatcher6 = logger6.analytics;
                 AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.errors", ComposeUtils2.listOf("statist"), options6);
                 builder6.putParam(event6, "__project", "coretech.auth.mobile.events");

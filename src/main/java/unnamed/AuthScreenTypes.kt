@@ -47,3 +47,9 @@ enum class GrammaticalCase {
 
 /** The NFC scan read the card number [cardNumber]. */
 class CardNumberEntered(val cardNumber: String)
+
+/** Where the OTP screen's code went: to the user's phone or to a contact number. */
+enum class OtpViewType {
+    PHONE_NUMBER,
+    CONTACT_NUMBER,
+}

@@ -100,7 +100,13 @@ abstract class PasswordViewModel : ViewModel(), AuthViewModel {
 abstract class OtpViewModel : ViewModel(), AuthViewModel {
     abstract val codeLength: Int
     abstract val codeType: com.t.core.auth.auth.auth.model.OtpCodeType
-    abstract val viewType: Any?
+    abstract val viewType: OtpViewType?
+
+    /** The phone the code was sent to, or null when unknown. */
+    abstract val phoneNumber: String?
+
+    /** The contact number the code can be sent to instead. */
+    abstract val contactNumber: String?
     abstract val problemLiveData: androidx.lifecycle.LiveData<Any?>
     abstract val actionReadyLiveData: androidx.lifecycle.LiveData<Any?>
 

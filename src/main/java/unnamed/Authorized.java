@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class Authorized implements WebSettingsValue {
     public final boolean isFromError;
-    public final AuthStateData state;
+    public final AuthState state;
 
-    public Authorized(boolean isFromError, AuthStateData state) {
+    public Authorized(boolean isFromError, AuthState state) {
         // Fails fast with NullPointerException when state is null.
         state.getClass();
         this.isFromError = isFromError;
@@ -33,7 +33,7 @@ public final class Authorized implements WebSettingsValue {
     public final int hashCode() {
         // Seeds with the hash of a constant false, matching the isRetry=false that toString always
         // prints.
-        int partial = ComposerHelper.mixBooleanHash(Boolean.hashCode(false) * 31, 31, isFromError);
+        int partial = StringUtils2.mixBooleanHash(Boolean.hashCode(false) * 31, 31, isFromError);
         return state.hashCode() + partial;
     }
 

@@ -34,7 +34,7 @@ public final class BiometryAuthCallback implements BiometryListener {
             case 0:
             case 2:
                 KProperty[] kPropertyArr = PinTuiFragment.delegatedProperties;
-                pinTuiFragment.getAdapter2().setType(AuthMethod.BACKSPACE);
+                pinTuiFragment.getAdapter2().setType(EraseKeyType.BACKSPACE);
                 pinTuiFragment.getKeyboardView().setAdapter(pinTuiFragment.getAdapter2());
                 pinCallback.onBiometryCancelled();
                 return;

@@ -35,11 +35,11 @@ public final class BooleanParcelable extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // The size slot is reserved first and filled at the end, once the body length is known.
-        int start = CollectionArrays.writeSizePlaceholder(out, 20293);
+        int start = ParcelWriter.writeSizePlaceholder(out, 20293);
         // Field 1 carries a 4-byte payload, matching the single writeInt that follows.
-        CollectionArrays.writeHeader(out, 1, 4);
+        ParcelWriter.writeHeader(out, 1, 4);
         // The boolean is written as int 1 or 0.
         out.writeInt(this.value ? 1 : 0);
-        CollectionArrays.fillSizePlaceholder(out, start);
+        ParcelWriter.fillSizePlaceholder(out, start);
     }
 }

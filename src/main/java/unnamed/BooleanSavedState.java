@@ -8,7 +8,7 @@ import android.view.View;
  * Saved view state carrying a single checked flag.
  */
 public final class BooleanSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<BooleanSavedState> CREATOR = new IndexedParcelableCreator(19);
+    public static final Parcelable.Creator<BooleanSavedState> CREATOR = new BooleanSavedStateCreator();
     public boolean checked;
 
     @Override

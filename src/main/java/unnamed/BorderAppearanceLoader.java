@@ -18,6 +18,17 @@ public class BorderAppearanceLoader {
     /** Attributes a border style sets: colour, width and inset, in this order. */
     public static final int[] BORDER_ATTRS = {android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.inset};
 
+    /** The kind code its subclasses (NoNeedMode, PartlyBatch, IndexedOperation) pass up. */
+    public final int kind;
+
+    public BorderAppearanceLoader() {
+        this(0);
+    }
+
+    public BorderAppearanceLoader(int kind) {
+        this.kind = kind;
+    }
+
     /**
      * Reads a border style resource; 0 gives BorderAppearance.DEFAULT.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.credentials.exceptions.CreateCredentialUnknownException;
+import androidx.credentials.exceptions.domerrors.UnknownError;
 import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException;
 
 public final class CallbackErrorRunnable implements Runnable {
@@ -36,7 +37,7 @@ public final class CallbackErrorRunnable implements Runnable {
                     ComposeHelpers.throwUninitialized("callback");
                     throw null;
                 }
-                credentialCallback.onError(new CreatePublicKeyCredentialDomException(new DomError(26), "Upon handling create public key credential response, fido module giving null bytes indicating internal error"));
+                credentialCallback.onError(new CreatePublicKeyCredentialDomException(new UnknownError(), "Upon handling create public key credential response, fido module giving null bytes indicating internal error"));
                 return;
             }
         }

@@ -44,7 +44,7 @@ public final class CardClickListener implements View.OnClickListener {
                     String[] dcoGeneralIds = authIds.dcoGeneralIds;
                     totpEventLogger.getClass();
                     dcoGeneralIds.getClass();
-                    EventBuilder builder = Analytics.eventBuilder;
+                    EventParamWriter builder = Analytics.eventBuilder;
                     CaseDispatcher2 analytics = totpEventLogger.analytics;
                     List<String> trackers = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
                     AnalyticsEvent kittenhyAnalyticsEvent = new AnalyticsEvent("card.input.entered", trackers, EventOptions.DEFAULT_OPTIONS);

@@ -71,9 +71,9 @@ public final class CellLayoutAttributes {
         context.getClass();
         TypedArray typedArray = context.obtainStyledAttributes(styleId, AvatarStyleable.cellLayout);
         CommandCheck paddingStart = this.paddingStart;
-        // Only this attribute goes through SpannableUtils.readInteger. Every other one uses
+        // Only this attribute goes through SpannableUtils.getDimensionPixelOffsetOrZero. Every other one uses
         // getDimensionPixelOffset with a default of 0, so an absent attribute there reads as 0.
-        Integer startPaddingValue = SpannableUtils.readInteger(typedArray, 7);
+        Integer startPaddingValue = SpannableUtils.getDimensionPixelOffsetOrZero(typedArray, 7);
         boolean startPaddingUnchanged = td4.u(paddingStart.value, startPaddingValue);
         paddingStart.value = startPaddingValue;
         // The new value is compared with the holder's previous one before being stored.

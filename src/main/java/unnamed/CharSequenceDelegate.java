@@ -16,7 +16,7 @@ public final class CharSequenceDelegate implements TextMeasurer {
     }
 
     @Override
-    public final int measure(DateTimeParserBucket paint, CharSequence text, int i) {
+    public final int measure(ParserBucket paint, CharSequence text, int i) {
         // Conversion to String drops any spans, so only plain text is measured.
         String string = text.toString();
         return delegate.delegate.measure(paint, string, i);

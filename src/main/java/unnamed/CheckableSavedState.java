@@ -17,7 +17,7 @@ public final class CheckableSavedState extends View.BaseSavedState {
         checked = source.readByte() != 0;
     }
 
-    public static final Parcelable.Creator<CheckableSavedState> CREATOR = new ParcelCreator(8);
+    public static final Parcelable.Creator<CheckableSavedState> CREATOR = new CheckableSavedStateCreator();
 
     public boolean checked;
 

@@ -17,6 +17,11 @@ public final class CollectionsUtil {
     private CollectionsUtil() {
     }
 
+    /** The integers of the collection, in iteration order, as an int array. */
+    public static int[] toIntArray(Collection<Integer> collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
     /** The element at {@code index}, or null when the index is outside the list. */
     public static Object getOrNull(int index, List<?> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;

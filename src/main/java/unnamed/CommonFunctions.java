@@ -18,7 +18,7 @@ import javax.crypto.Mac;
  * One class implementing many single-method interfaces. Among the shown methods, kind only changes
  * the text from toString.
  */
-public final class CommonFunctions implements ValueTransform, OffsetArrangement, DescriptorOpener, LongValueSource, DurationProvider, TextRangeResolver, CacheFactory, ResultHandler, FloatValueSource, ObjectFunction, FieldValueReader, EngineFactory, FlowFactory, AnnotationFilter, TransformFactory, KeyPredicate, ResourceCloser {
+public final class CommonFunctions implements ValueTransform, OffsetArrangement, DescriptorOpener, LongValueSource, DurationProvider, TextRangeResolver, CacheFactory, ResultHandler, FloatValueSource, ObjectFunction, FieldValueReader, EngineFactory, FlowFactory, AnnotationFilter, TransformFactory, KeyPredicate, ResourceCloser, SendStrategy {
     /**
      * The identity instances differ only in kind. apply returns its input for every kind.
      */
@@ -204,6 +204,12 @@ public final class CommonFunctions implements ValueTransform, OffsetArrangement,
     @Override
     public boolean isSupported() {
         return false;
+    }
+
+    /** As a send strategy (kind 19) it does not select the batching sender. */
+    @Override
+    public boolean isEnabled() {
+        return isSupported();
     }
 
     @Override

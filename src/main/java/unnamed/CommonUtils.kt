@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 object CommonUtils {
     /** The auth UI component, or null before the auth SDK has built it. */
     @JvmStatic
-    val component: AuthComponent?
+    val component: AuthUiComponent?
         get() = AuthComponentHolder.component
 
     /** PackageManager.PERMISSION_GRANTED when [permission] is granted, else PERMISSION_DENIED. */

@@ -104,9 +104,9 @@ public abstract class ComposeUtils2 {
         return 0;
     }
 
-    public static pb4 lastIndexRange(Collection collection) {
+    public static IntRange lastIndexRange(Collection collection) {
         // For an empty collection this is 0..-1.
-        return new pb4(0, collection.size() - 1, 1);
+        return new IntRange(0, collection.size() - 1, 1);
     }
 
     public static int lastIndex(List list) {
@@ -272,18 +272,18 @@ public abstract class ComposeUtils2 {
         g.l(ld2.j("fromIndex (0) is greater than toIndex (", toIndex, ")."));
     }
 
-    public static nb4 progressionWithStep(pb4 range, int step) {
+    public static nb4 progressionWithStep(IntRange range, int step) {
         int positive = step > 0 ? 1 : 0;
         Integer boxedStep = step;
         if(positive == 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
 
-        int first = range.j;
-        int last = range.k;
-        // The result keeps the direction of range: a step of 2 becomes -2 when range.l is zero or
+        int first = range.first;
+        int last = range.last;
+        // The result keeps the direction of range: a step of 2 becomes -2 when range.step is zero or
         // negative.
-        int signedStep = range.l <= 0 ? -step : step;
+        int signedStep = range.step <= 0 ? -step : step;
         return new nb4(first, last, signedStep);
     }
 
@@ -315,14 +315,14 @@ public abstract class ComposeUtils2 {
         return "PointerId(value=" + id + ")";
     }
 
-    public static pb4 rangeUntil(int start, int end) {
-        // end - 1 would wrap around at Integer.MIN_VALUE, so that case returns the shared pb4.m
+    public static IntRange rangeUntil(int start, int end) {
+        // end - 1 would wrap around at Integer.MIN_VALUE, so that case returns the shared IntRange.EMPTY
         // instead. rangeUntil(2, 5) gives 2..4, and rangeUntil(5, 5) gives first 5 and last 4.
         if(end <= Integer.MIN_VALUE) {
-            pb4 empty = pb4.m;
-            return pb4.m;
+            IntRange empty = IntRange.EMPTY;
+            return IntRange.EMPTY;
         }
-        return new pb4(start, end - 1, 1);
+        return new IntRange(start, end - 1, 1);
     }
 
     public static final void ShowAccessibilityPanel(iq3 onAction, ValueAnimatable state, ParcelableItem item, StateSnapshot anchor, vl1 content, zm1 composer, int changed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,18 +10,18 @@ import java.util.Map;
  * Wraps a live collection of sinks. All mutations act on the wrapped collection directly and are
  * visible to every holder of it.
  */
-public final class CompositeLogSink implements LogSink, Collection<LogSink>, CollectionMarker {
-    public final Collection<LogSink> sinks;
+public final class CompositeLogSink implements LogInterceptor, Collection<LogInterceptor>, CollectionMarker {
+    public final Collection<LogInterceptor> sinks;
 
-    public CompositeLogSink(Collection<LogSink> list) {
+    public CompositeLogSink(Collection<LogInterceptor> list) {
         this.sinks = list;
     }
 
-    public boolean add(LogSink logSink) {
+    public boolean add(LogInterceptor logSink) {
         return this.sinks.add(logSink);
     }
 
-    public boolean addAll(Collection<? extends LogSink> collection) {
+    public boolean addAll(Collection<? extends LogInterceptor> collection) {
         return this.sinks.addAll(collection);
     }
 
@@ -28,11 +30,11 @@ public final class CompositeLogSink implements LogSink, Collection<LogSink>, Col
     }
 
     public boolean contains(Object obj) {
-        // Non-LogSink arguments return false without consulting the wrapped collection.
-        if (!(obj instanceof LogSink)) {
+        // Non-LogInterceptor arguments return false without consulting the wrapped collection.
+        if (!(obj instanceof LogInterceptor)) {
             return false;
         }
-        return this.sinks.contains((LogSink) obj);
+        return this.sinks.contains((LogInterceptor) obj);
     }
 
     public boolean containsAll(Collection<?> collection) {
@@ -49,10 +51,10 @@ public final class CompositeLogSink implements LogSink, Collection<LogSink>, Col
     }
 
     public boolean remove(Object obj) {
-        if (!(obj instanceof LogSink)) {
+        if (!(obj instanceof LogInterceptor)) {
             return false;
         }
-        return this.sinks.remove((LogSink) obj);
+        return this.sinks.remove((LogInterceptor) obj);
     }
 
     public boolean removeAll(Collection<?> collection) {
@@ -68,11 +70,11 @@ public final class CompositeLogSink implements LogSink, Collection<LogSink>, Col
     }
 
     public Object[] toArray(Object[] array) {
-        return SharedUtils.toArrayInto(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     public Object[] toArray() {
-        Object[] array = SharedUtils.toArray(this);
+        Object[] array = CollectionToArray.toArray(this);
         return array;
     }
 
@@ -82,7 +84,7 @@ public final class CompositeLogSink implements LogSink, Collection<LogSink>, Col
      */
     @Override
     public boolean log(int priority, Throwable throwable, String tag, String message, Map attributes) {
-        for (LogSink log : this.sinks) {
+        for (LogInterceptor log : this.sinks) {
             if (!log.log(priority, throwable, tag, message, attributes)) {
                 return false;
             }

@@ -129,8 +129,8 @@ internal class CoreWebViewViewModel(
                 // On a WebView without basic service worker support nothing is installed. The flag
                 // stays set, so later screens do not try again.
                 if (!WebViewFeature.isFeatureSupported(WebViewFeature.SERVICE_WORKER_BASIC_USAGE)) {
-                    ae9.a.v("CoreWebViewServiceWorkerInterceptor")
-                    w68.w()
+                    Logger.DEFAULT.tag("CoreWebViewServiceWorkerInterceptor")
+                    Logger.log()
                 } else {
                     ServiceWorkerControllerCompat.getInstance()
                         .setServiceWorkerClient(InterceptingServiceWorkerClient(22, serviceWorkerInterceptor))
@@ -241,10 +241,10 @@ internal class CoreWebViewViewModel(
         tracker.launchTracking(tracker.scope, TrackLoadedBlock(tracker, loadCount, null, 1))
         context.reply(null)
         val runtime = runtime()
-        ae9.a.v("WebViewRuntime")
+        Logger.DEFAULT.tag("WebViewRuntime")
         val holder = runtime.holder()
         Objects.toString(holder?.bridge)
-        w68.g()
+        Logger.log()
         he.Y(runtime.scope, od5.a.o, null, RuntimeResumeBlock(runtime, null, 1), 2)
     }
 
@@ -287,12 +287,12 @@ internal class CoreWebViewViewModel(
                     Collections.singletonMap("payload", "step=sso_generated, errorCode=null")
                 )
                 val authError = CoreWebViewError.OnAuthError(error)
-                val failureType = FailureType.AUTH
+                val failureType = WebViewErrorCategory.AUTH
                 trackFailure(clock, ScreenReport(errorType = failureType, message = authError.toString()))
                 showErrorWithDefaults(this, authError, failureType, false, null, 28)
-                ae9.a.v("WEBVIEW_TAG")
+                Logger.DEFAULT.tag("WEBVIEW_TAG")
                 WebViewException(pageUrl, "createView webview state error", error)
-                w68.l()
+                Logger.log()
             }
             // States other than started, completed and failed are ignored.
             return
@@ -339,8 +339,8 @@ internal class CoreWebViewViewModel(
         val handle = sessionHolder
         val current = handle.session
         if (handle.generation < current.generation.get()) {
-            ae9.a.v("WEBVIEW_TAG")
-            w68.g()
+            Logger.DEFAULT.tag("WEBVIEW_TAG")
+            Logger.log()
         } else {
             val registry = current.postMessages
             registry.handlers.update(RegistryReducer(7))
@@ -358,10 +358,10 @@ internal class CoreWebViewViewModel(
             if (registered != null) {
                 val latest = registered.generation.get()
                 if (generation < latest) {
-                    w68.g()
+                    Logger.log()
                 } else {
                     sessions.size
-                    w68.g()
+                    Logger.log()
                     val empty = DefaultCallbacks.EMPTY
                     registered.removeHandlers(registered.callbacks.handlers)
                     registered.removeListeners(registered.callbacks.listeners)
@@ -380,12 +380,12 @@ internal class CoreWebViewViewModel(
         val latestSession = remaining[removedKey]?.get()
         if (latestSession != null && removedGeneration < latestSession.generation.get()) {
             latestSession.generation.get()
-            w68.g()
+            Logger.log()
         } else {
             remaining.size
             remaining.remove(removedKey)
             remaining.size
-            w68.g()
+            Logger.log()
         }
 
         val screenId = config.screenId
@@ -478,7 +478,7 @@ internal class CoreWebViewViewModel(
                 event.view.evaluateScript("navigator.share = function(data) { AndroidInternal.onShareText(data.title || null, data.text || null, data.url || null); };")
             }
             is ReceivedError -> {
-                ae9.a.v("WEBVIEW_TAG")
+                Logger.DEFAULT.tag("WEBVIEW_TAG")
                 WebViewException(pageUrl, "webview received error", null)
                 val url = event.request.url
                 val error = event.error
@@ -486,7 +486,7 @@ internal class CoreWebViewViewModel(
                 val request = event.request
                 request.isForMainFrame
                 Objects.toString(url)
-                w68.n()
+                Logger.log()
                 he.Y(viewModelScope, null, null, ScreenLaunchBlock(this, event, null, 4), 3)
                 // Only main-frame errors show the error screen. Subresource errors are only logged
                 // and handed to the launched block.
@@ -512,10 +512,10 @@ internal class CoreWebViewViewModel(
                 val url = event.error.url
                 val error = event.error
                 val message = "webview received ssl error on request " + url + " with code " + error.primaryError
-                val logger = ae9.a
-                logger.v("WEBVIEW_TAG")
+                val logger = Logger.DEFAULT
+                logger.tag("WEBVIEW_TAG")
                 WebViewException(pageUrl, "webview received ssl error", null)
-                w68.n()
+                Logger.log()
                 val currentHost = UrlParts.parse(error.url).host
                 val savedHost = UrlParts.parse(messageBus.resolveUrl()).host
 
@@ -524,14 +524,14 @@ internal class CoreWebViewViewModel(
                 if (currentHost == savedHost) {
                     he.Y(viewModelScope, null, null, SslErrorBlock(this, event, null, 0), 3)
                     val sslError = CoreWebViewError.OnReceivedSslError(error)
-                    val failureType = FailureType.TLS_CERT_INVALID
+                    val failureType = WebViewErrorCategory.SSL
                     trackFailure(clock, ScreenReport(errorType = failureType, message = sslError.toString()))
                     showErrorWithDefaults(this, sslError, failureType, false, ViewModelAction(this, 0), 12)
                 } else {
                     he.Y(viewModelScope, null, null, SslErrorBlock(this, event, null, 1), 3)
-                    logger.v("WEBVIEW_TAG")
+                    logger.tag("WEBVIEW_TAG")
                     message.plus(" without show error screen")
-                    w68.r()
+                    Logger.log()
                 }
             }
             is PageFinished -> {
@@ -565,7 +565,7 @@ internal class CoreWebViewViewModel(
                 // The crash report takes the current stage before the stage becomes FAILED.
                 tracker.launchTracking(tracker.scope, TrackCrashBlock(tracker, info, seconds, stage, null, 4))
                 tracker.stage.moveTo(LoadState3.FAILED)
-                val failureType = FailureType.TERMINATE
+                val failureType = WebViewErrorCategory.TERMINATE
                 val crash = CoreWebViewError.WebViewCrash
                 trackFailure(clock, ScreenReport(errorType = failureType, message = "WebViewCrash"))
                 showErrorWithDefaults(this, crash, failureType, false, null, 24)
@@ -624,7 +624,7 @@ internal class CoreWebViewViewModel(
         he.Y(viewModelScope, null, null, ScreenLaunchBlock(this, url, null, 5), 3)
         val error = CoreWebViewError.UrlLoadNotSecure(url)
         val message = "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u0441\u0442\u0440\u043e\u0435\u043d\u0438\u044f \u0437\u0430\u043f\u0440\u043e\u0441\u0430 \u0434\u043b\u044f ".plus(url)
-        val failureType = FailureType.VALIDATION
+        val failureType = WebViewErrorCategory.VALIDATION
         trackFailure(clock, ScreenReport(errorType = failureType, message = message))
         // The not-secure error hides retry.
         showError(error, failureType, isFatal = false, hideRetry = true, onShown = ViewModelAction(this, 1))
@@ -659,7 +659,7 @@ internal class CoreWebViewViewModel(
         screenState.value = screenState.value.copy(state = ContentState)
     }
 
-    fun showError(error: CoreWebViewError, failureType: FailureType, isFatal: Boolean, hideRetry: Boolean, onShown: () -> Any?) {
+    fun showError(error: CoreWebViewError, failureType: WebViewErrorCategory, isFatal: Boolean, hideRetry: Boolean, onShown: () -> Any?) {
         // Both timers get 0, as in markContentShown, before the error is handled.
         val timers = webPreferences
         timers.loadTimeout.ticks.tryEmit(0L)
@@ -671,8 +671,8 @@ internal class CoreWebViewViewModel(
             clock.launchTracking(clock.scope, TrackErrorBlock(clock, report, null, 0))
             clock.lastError = report
             clock.stage.moveTo(LoadState3.FAILED)
-            ae9.a.v("WEBVIEW_TAG")
-            w68.g()
+            Logger.DEFAULT.tag("WEBVIEW_TAG")
+            Logger.log()
         } else {
             val value = screenState.value
             runtime().holder()?.isLoaded = false
@@ -680,8 +680,8 @@ internal class CoreWebViewViewModel(
             // rather than the given type.
             screenState.value = value.copy(state = ErrorState(!hideRetry))
             updateUi(ShowError, UiStatePredicate(6))
-            val message = error.displayMessage()
-            val reportedType = if (isFatal) FailureType.FATAL_ERROR else failureType
+            val message = error.describe()
+            val reportedType = if (isFatal) WebViewErrorCategory.FATAL_ERROR else failureType
             val stage = clock.stage
             val currentStage = stage.pending ?: stage.current
             val report = ScreenReport(currentStage, reportedType, message)
@@ -724,7 +724,7 @@ internal class CoreWebViewViewModel(
         fun showErrorWithDefaults(
             viewModel: CoreWebViewViewModel,
             error: CoreWebViewError,
-            failureType: FailureType,
+            failureType: WebViewErrorCategory,
             isFatal: Boolean,
             onShown: (() -> Any?)?,
             mask: Int

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface CredentialOperation {
+/** A credential request in flight: the callback its results and errors go to. */
+public class CredentialOperation {
+    public CredentialCallback callback;
 }

@@ -37,10 +37,10 @@ public final class DekStorage {
 
             String value;
             try {
-                // Key material comes from the stored refresh token. qu.Q(keyBytes, 0, 32) feeds
+                // Key material comes from the stored refresh token. java.util.Arrays.copyOfRange(keyBytes, 0, 32) feeds
                 // both deriveKey and encrypt.
-                byte[] keyBytes = Base64Codec.decode(0, l29.Z(refreshToken));
-                value = encryptor.encrypt(dek, encryptor.deriveKey(qu.Q(keyBytes, 0, 32), phone, pkp), qu.Q(keyBytes, 0, 32));
+                byte[] keyBytes = Base64Codec.decode(0, StringsHelper.toByteArray(refreshToken));
+                value = encryptor.encrypt(dek, encryptor.deriveKey(java.util.Arrays.copyOfRange(keyBytes, 0, 32), phone, pkp), java.util.Arrays.copyOfRange(keyBytes, 0, 32));
             } catch (Exception e) {
                 throw new EncryptionException("encryption problem", e);
             }

@@ -181,7 +181,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             String authId = idsPack.authId;
                             String tDeviceId = idsPack.tDeviceId;
                             tracker.getClass();
-                            EventBuilder eventBuilder = Analytics.builder;
+                            EventParamWriter eventBuilder = Analytics.builder;
                             CaseDispatcher2 caseDispatcher2 = tracker.analytics;
                             // The event goes to both the statist and amplitude destinations.
                             List<String> listListOfArray = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});

@@ -423,7 +423,7 @@ public final class DispatchingFunction implements Action {
                     return null;
                 }
                 analytics.getClass();
-                EventBuilder builder = Analytics.eventBuilder;
+                EventParamWriter builder = Analytics.eventBuilder;
                 EventSink sink = analytics.sink;
                 List list = ComposeUtils2.listOf("statist");
                 EventDefaults defaults = EventDefaults.STANDARD;

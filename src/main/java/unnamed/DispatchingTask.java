@@ -66,7 +66,7 @@ public final class DispatchingTask implements Provider5 {
 
             case 2: {
                 EventOptions eventOptions = EventOptions.DEFAULT;
-                EventBuilder eventBuilder = Analytics.builder;
+                EventParamWriter eventBuilder = Analytics.builder;
                 Visibility visibility = Visibility.GONE;
                 Visibility show = Visibility.SHOW;
                 Visibility hide = Visibility.HIDE;

@@ -27,7 +27,7 @@ public final class DrawListener implements ViewTreeObserver.OnDrawListener {
             }
             default: {
                 ZFitVisibleFrameLayout layout = (ZFitVisibleFrameLayout) target;
-                int mode = ZFitVisibleFrameLayout.MODE;
+                int mode = ZFitVisibleFrameLayout.NO_FLAGS;
                 layout.fitToVisibleBounds(false);
                 return;
             }

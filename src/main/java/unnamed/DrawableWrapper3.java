@@ -26,7 +26,7 @@ public final class DrawableWrapper3 extends JumpableDrawableWrapper {
 
         Drawable oldDrawable = this.getDrawable();
         Drawable newDrawable = oldDrawable != null
-                ? ResultKt.withCornerRadii(oldDrawable, tint, this.getLayoutDirection())
+                ? DrawableUtils.withCornerRadii(oldDrawable, tint, this.getLayoutDirection())
                 : null;
 
         if (!ComposeHelpers.equalsNullSafe(this.getDrawable(), newDrawable)) {

@@ -19,12 +19,12 @@ public final class EditTextRunnable implements Runnable {
                 // Checked when the task runs, so a field that lost focus in the meantime gets no
                 // keyboard.
                 if (editText.getShowSoftInputOnFocus() && editText.isFocused()) {
-                    ViewTreeUtil.showIme(editText);
+                    NodeTreeUtilsKt.showIme(editText);
                 }
                 return;
             }
             case 1: {
-                ViewTreeUtil.hideIme(editText);
+                NodeTreeUtilsKt.hideIme(editText);
                 return;
             }
             default: {

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class EnumOrdinalMap {
 
-    public static final int[] $SwitchMap$unnamed$SwitchState;
+    public static final int[] $SwitchMap$unnamed$ButtonType;
 
     static {
-        // Maps SwitchState ordinal 0 to case 1 and ordinal 1 to case 2. Other ordinals stay 0.
-        int[] map = new int[SwitchState.values().length];
+        // Maps ButtonType ordinal 0 to case 1 and ordinal 1 to case 2. Other ordinals stay 0.
+        int[] map = new int[ButtonType.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {
@@ -15,6 +15,6 @@ public abstract class EnumOrdinalMap {
             map[1] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$SwitchState = map;
+        $SwitchMap$unnamed$ButtonType = map;
     }
 }

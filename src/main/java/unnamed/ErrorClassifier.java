@@ -10,4 +10,14 @@ public abstract class ErrorClassifier {
     public TimeProvider clock;
 
     public abstract Object classify(Map responseFields, boolean shouldReport);
+
+    /**
+     * True when the response is an error: the call failed, or its fields carry "errorStatusCode"
+     * or "error". A null map counts as one with no fields.
+     */
+    public static boolean isValid(Map responseFields, boolean failed) {
+        return failed
+                || (responseFields != null && responseFields.get("errorStatusCode") != null)
+                || (responseFields != null && responseFields.get("error") != null);
+    }
 }

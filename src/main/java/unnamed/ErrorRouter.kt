@@ -48,6 +48,14 @@ open class ErrorRouter(val fragment: Fragment) : Lifecycle {
 
     fun show() = showProgress()
 
+    /** Shows or hides the progress as the phone screen's view model asks. */
+    fun handle(action: com.t.core.auth.ui.ui.phone.model.PhoneUiAction) {
+        when (action) {
+            com.t.core.auth.ui.ui.phone.model.PhoneUiAction.ShowProgress -> showProgress()
+            com.t.core.auth.ui.ui.phone.model.PhoneUiAction.HideProgress -> hideProgress()
+        }
+    }
+
     fun hide() = hideProgress()
 
     fun showLoading() = showProgress()

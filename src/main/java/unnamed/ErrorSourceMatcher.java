@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ErrorSourceMatcher implements LogSink {
+public final class ErrorSourceMatcher implements LogInterceptor {
 
     @Override
-    public final boolean hasMatchingSource(int source, Throwable priority, String tag, String fullTag, Map extras) {
+    public final boolean log(int source, Throwable priority, String tag, String fullTag, Map extras) {
         tag.getClass();
         fullTag.getClass();
         boolean response = false;

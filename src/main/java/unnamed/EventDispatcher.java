@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Sends analytics events to their destinations. Callers name the one operation send, dispatch or
- * invoke.
+ * Sends analytics events to their destinations. Callers name the one operation send, dispatch,
+ * invoke or track.
  */
-public interface EventDispatcher {
+public interface EventDispatcher extends EventTracker {
     void send(AnalyticsEvent event);
 
     default void dispatch(AnalyticsEvent event) {
@@ -12,6 +12,11 @@ public interface EventDispatcher {
     }
 
     default void invoke(AnalyticsEvent event) {
+        send(event);
+    }
+
+    @Override
+    default void track(AnalyticsEvent event) {
         send(event);
     }
 }

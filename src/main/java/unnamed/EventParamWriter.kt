@@ -11,4 +11,6 @@ class EventParamWriter {
     fun putParam(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
 
     fun addParam(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
+
+    operator fun invoke(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
 }

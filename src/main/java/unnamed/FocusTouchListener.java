@@ -19,7 +19,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
         view.getClass();
         motionEvent.getClass();
         BottomSheetFormController host = this.host;
-        if (!this.host.touchEnabled) {
+        if (!this.host.active) {
             return false;
         }
         switch (motionEvent.getAction()) {
@@ -60,7 +60,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                         return found;
                     }
                 } else {
-                    int[] location = this.host.screenLocation;
+                    int[] location = this.host.location;
                     child.getLocationOnScreen(location);
                     int left = location[0];
                     if (left <= rawX && rawX <= child.getWidth() + left) {

@@ -16,6 +16,8 @@ public final class FontWeight implements Comparable {
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight ExtraLight = new FontWeight(200);
     public static final FontWeight ExtraBold = new FontWeight(800);
+    /** The weight text takes when none is given. */
+    public static final FontWeight Default = Normal;
     public final int weight;
 
     static {

@@ -2,15 +2,15 @@ package unnamed;
 
 import com.t.core.auth.performance.logs.SsoApiCategory;
 
-public final class GrantTypeEvent extends ku5 {
-   public final ErrorInfo config;
+public final class GrantTypeEvent extends TimedItem {
+   public final OAuthErrorCode config;
    public final SsoApiCategory.GrantType grantType;
 
    /**
-    * Adds error info and grant type to the result code and time interval kept by ku5.
+    * Adds error info and grant type to the result code and time interval kept by TimedItem.
     */
    public GrantTypeEvent(
-      ResultCode2 resultCode, long timeInterval, ErrorInfo config, SsoApiCategory.GrantType grantType
+      ResultStatus resultCode, long timeInterval, OAuthErrorCode config, SsoApiCategory.GrantType grantType
    ) {
       super(resultCode, timeInterval);
       this.config = config;

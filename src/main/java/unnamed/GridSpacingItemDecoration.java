@@ -5,29 +5,29 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingItemDecoration extends zd7 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
    @Override
-   public final void c(Rect outRect, View view, RecyclerView parent, oe7 state) {
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       outRect.getClass();
       view.getClass();
       state.getClass();
-      super.c(outRect, view, parent, state);
+      super.getItemOffsets(outRect, view, parent, state);
       int spacing = view.getResources().getDimensionPixelSize(2131165309);
-      sd7 adapter = parent.getAdapter();
+      RecyclerView.Adapter adapter = parent.getAdapter();
       int itemCount;
       if(adapter != null) {
-         itemCount = adapter.a();
+         itemCount = adapter.getItemCount();
       } else {
          itemCount = 0;
       }
 
       // With no adapter, an empty list or an unbound view (position -1), the offsets set by
-      // super.c are kept.
+      // super.getItemOffsets are kept.
       if(itemCount != 0) {
-         se7 holder = RecyclerView.L(view);
+         RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
          int position;
          if(holder != null) {
-            position = holder.b();
+            position = holder.getAbsoluteAdapterPosition();
          } else {
             position = -1;
          }

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public final class ImageItemViewHolder extends se7
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ImageItemViewHolder extends RecyclerView.ViewHolder
 {
     public final ImageView icon;
     public final FrameLayout container;

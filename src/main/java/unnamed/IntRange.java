@@ -9,11 +9,11 @@ public final class IntRange extends nb4 {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof IntRange) {
-            // Any two empty ranges are equal whatever their bounds; only non-empty ones compare j
-            // and k.
+            // Any two empty ranges are equal whatever their bounds; only non-empty ones compare first
+            // and last.
             if (!isEmpty() || !((IntRange) obj).isEmpty()) {
                 IntRange intRange = (IntRange) obj;
-                if (this.j != intRange.j || this.k != intRange.k) {
+                if (this.first != intRange.first || this.last != intRange.last) {
                     return false;
                 }
             }
@@ -28,17 +28,17 @@ public final class IntRange extends nb4 {
         if (isEmpty()) {
             return -1;
         }
-        return (this.j * 31) + this.k;
+        return (this.first * 31) + this.last;
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.j > this.k;
+        return this.first > this.last;
     }
 
     @Override
     public final String toString() {
-        return this.j + ".." + this.k;
+        return this.first + ".." + this.last;
     }
 
     public IntRange(int first, int last, int step) {

@@ -1,4 +1,10 @@
 package unnamed;
 
-public interface KeyConfig {
+/** Where the refresh-token cipher keeps its IV. */
+public class KeyConfig {
+    public final KeyValueStore preferences;
+
+    public KeyConfig(KeyValueStore preferences) {
+        this.preferences = preferences;
+    }
 }

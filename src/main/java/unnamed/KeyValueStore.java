@@ -1,6 +1,7 @@
 package unnamed;
 
 public interface KeyValueStore {
+    String getString(String key);
 
     void putString(String p0, String p1);
 

@@ -18,7 +18,7 @@ import ru.tinkoff.core.components.uikit.keyboard.KeyboardView;
 public final class KeyboardKeyRenderer extends BasePresenter {
     public ImageView backspaceView;
     public final String label;
-    public AuthMethod type;
+    public EraseKeyType type;
 
     /**
      * The type starts as BACKSPACE, so the erase key shows that icon until setType is called.
@@ -26,18 +26,18 @@ public final class KeyboardKeyRenderer extends BasePresenter {
     public KeyboardKeyRenderer(BiometricHost biometricHost, String str) {
         super(biometricHost, 6);
         this.label = str;
-        this.type = AuthMethod.BACKSPACE;
+        this.type = EraseKeyType.BACKSPACE;
     }
 
     /**
      * If the erase key already exists, its icon is swapped right away. Otherwise createEraseKey
      * picks up the new type when it builds the key.
      */
-    public final void setType(AuthMethod authMethod) {
-        this.type = authMethod;
+    public final void setType(EraseKeyType keyType) {
+        this.type = keyType;
         ImageView imageView = this.backspaceView;
         if (imageView != null) {
-            imageView.setImageDrawable(ConversionUtils.getDrawable(imageView.getContext(), authMethod == AuthMethod.BACKSPACE ? 2131235152 : 2131235151));
+            imageView.setImageDrawable(ConversionUtils.getDrawable(imageView.getContext(), keyType == EraseKeyType.BACKSPACE ? 2131235152 : 2131235151));
         }
     }
 

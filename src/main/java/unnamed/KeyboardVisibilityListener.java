@@ -37,9 +37,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     state = KeyboardState.CLOSED;
                 }
 
-                // setKeyboardState is called only on a change, not on every layout pass.
-                if (behavior.getKeyboardState() != state) {
-                    behavior.setKeyboardState(state);
+                // The state is dispatched only on a change, not on every layout pass.
+                if (behavior.get() != state) {
+                    behavior.dispatch(state);
                     return;
                 }
 

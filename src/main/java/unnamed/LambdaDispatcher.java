@@ -695,7 +695,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                }
 
                HttpStatusGroup.Companion.getClass();
-               HttpStatusGroup group = DefaultBlurProvider.groupOf(errorStatusCode);
+               HttpStatusGroup group = HttpStatusGroup.Companion.fromStatusCode(errorStatusCode);
                ErrorKind2.CONVERTER.getClass();
                int index;
                if (errorType == null) {

@@ -30,7 +30,7 @@ public final class LatencyMetricsReporter implements Action {
                 // The logger is looked up on every call, not cached.
                 TotpEventLogger logger = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger.getClass();
-                EventBuilder builder = Analytics.builder;
+                EventParamWriter builder = Analytics.builder;
                 CaseDispatcher2 analytics = logger.analytics;
                 // This event is listed for the statist destination only.
                 AnalyticsEvent event = new AnalyticsEvent("auth.metrics.authorize.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
@@ -51,7 +51,7 @@ public final class LatencyMetricsReporter implements Action {
                 time2.getClass();
                 TotpEventLogger logger2 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger2.getClass();
-                EventBuilder builder2 = Analytics.builder;
+                EventParamWriter builder2 = Analytics.builder;
                 CaseDispatcher2 analytics2 = logger2.analytics;
                 // Same shape as case 0. Only the event name and the alias name differ between
                 // cases.
@@ -69,7 +69,7 @@ public final class LatencyMetricsReporter implements Action {
                 time3.getClass();
                 TotpEventLogger logger3 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger3.getClass();
-                EventBuilder builder3 = Analytics.builder;
+                EventParamWriter builder3 = Analytics.builder;
                 CaseDispatcher2 analytics3 = logger3.analytics;
                 AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 builder3.put(event3, "__project", "coretech.auth.mobile.events");
@@ -85,7 +85,7 @@ public final class LatencyMetricsReporter implements Action {
                 time4.getClass();
                 TotpEventLogger logger4 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger4.getClass();
-                EventBuilder builder4 = Analytics.builder;
+                EventParamWriter builder4 = Analytics.builder;
                 CaseDispatcher2 analytics4 = logger4.analytics;
                 AnalyticsEvent event4 = new AnalyticsEvent("auth.metrics.device.cipher.key.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 builder4.put(event4, "__project", "coretech.auth.mobile.events");
@@ -101,7 +101,7 @@ public final class LatencyMetricsReporter implements Action {
                 time5.getClass();
                 TotpEventLogger logger5 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger5.getClass();
-                EventBuilder builder5 = Analytics.builder;
+                EventParamWriter builder5 = Analytics.builder;
                 CaseDispatcher2 analytics5 = logger5.analytics;
                 AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 builder5.put(event5, "__project", "coretech.auth.mobile.events");
@@ -118,7 +118,7 @@ public final class LatencyMetricsReporter implements Action {
                 time6.getClass();
                 TotpEventLogger logger6 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger6.getClass();
-                EventBuilder builder6 = Analytics.builder;
+                EventParamWriter builder6 = Analytics.builder;
                 CaseDispatcher2 analytics6 = logger6.analytics;
                 AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 builder6.put(event6, "__project", "coretech.auth.mobile.events");

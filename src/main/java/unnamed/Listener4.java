@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface Listener4 {
+    void dispose();
 }

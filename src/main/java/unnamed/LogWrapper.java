@@ -7,9 +7,9 @@ import java.util.Map;
  */
 public final class LogWrapper implements LogListener {
     public final Jwt client;
-    public final LogSink interceptor;
+    public final LogInterceptor interceptor;
 
-    public LogWrapper(Jwt client, LogSink interceptor) {
+    public LogWrapper(Jwt client, LogInterceptor interceptor) {
         this.client = client;
         this.interceptor = interceptor;
     }

@@ -49,7 +49,7 @@ public final class MetricsReporter implements BinaryFunction {
                 } else {
                     executionMode = ExecutionMode.SYNC;
                 }
-                EventBuilder builder = Analytics.eventBuilder;
+                EventParamWriter builder = Analytics.eventBuilder;
                 CaseDispatcher2 caseDispatcher2 = analyticsConfiguration.analytics;
                 List list = ComposeUtils2.singletonListOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.blocking.get.required.countries.latency", list, eventOptions);
@@ -94,7 +94,7 @@ public final class MetricsReporter implements BinaryFunction {
                 } else {
                     fingerprintType = FingerprintType.AUTH;
                 }
-                EventBuilder builder = Analytics.eventBuilder;
+                EventParamWriter builder = Analytics.eventBuilder;
                 CaseDispatcher2 caseDispatcher2 = analyticsConfiguration.analytics;
                 List list = ComposeUtils2.singletonListOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.blocking.collect.fingerprint.latency", list,

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class ModuleFeature extends ParcelableBase {
@@ -23,7 +25,7 @@ public final class ModuleFeature extends ParcelableBase {
     public final boolean equals(Object obj) {
         if (obj instanceof ModuleFeature) {
             ModuleFeature moduleFeature = (ModuleFeature) obj;
-            if (LazyFactory.areEqual(this.name, moduleFeature.name) && getVersion() == moduleFeature.getVersion() && this.fullyRolledOut == moduleFeature.fullyRolledOut) {
+            if (Objects.equal(this.name, moduleFeature.name) && getVersion() == moduleFeature.getVersion() && this.fullyRolledOut == moduleFeature.fullyRolledOut) {
                 return true;
             }
         }
@@ -45,25 +47,25 @@ public final class ModuleFeature extends ParcelableBase {
 
     @Override
     public final String toString() {
-        Reason reason = new Reason(27, this);
-        reason.add(this.name, "name");
-        reason.add(Long.valueOf(getVersion()), "version");
-        reason.add(Boolean.valueOf(this.fullyRolledOut), "is_fully_rolled_out");
+        Objects.ToStringHelper reason = Objects.toStringHelper(this);
+        reason.add("name", this.name);
+        reason.add("version", Long.valueOf(getVersion()));
+        reason.add("is_fully_rolled_out", Boolean.valueOf(this.fullyRolledOut));
         return reason.toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ApiUtils.beginObject(parcel, 20293);
-        ApiUtils.writeString(parcel, 1, this.name);
-        ApiUtils.writeHeader(parcel, 2, 4);
+        int header = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.name);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.versionCode);
         long version = getVersion();
-        ApiUtils.writeHeader(parcel, 3, 8);
+        ParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(version);
-        ApiUtils.writeHeader(parcel, 4, 4);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.fullyRolledOut ? 1 : 0);
-        ApiUtils.endObject(parcel, header);
+        ParcelWriter.endObject(parcel, header);
     }
 
     public ModuleFeature(long j, String str) {

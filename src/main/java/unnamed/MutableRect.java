@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class MutableRect {
     public float bottom;
     public float left;
@@ -48,13 +50,13 @@ public final class MutableRect {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("MutableRect(");
-        builder.append(Channels.formatValue(this.left));
+        builder.append(GeometryUtilsKt.toStringAsFixed(this.left, 1));
         builder.append(", ");
-        builder.append(Channels.formatValue(this.top));
+        builder.append(GeometryUtilsKt.toStringAsFixed(this.top, 1));
         builder.append(", ");
-        builder.append(Channels.formatValue(this.right));
+        builder.append(GeometryUtilsKt.toStringAsFixed(this.right, 1));
         builder.append(", ");
-        builder.append(Channels.formatValue(this.bottom));
+        builder.append(GeometryUtilsKt.toStringAsFixed(this.bottom, 1));
         builder.append(')');
         return builder.toString();
     }

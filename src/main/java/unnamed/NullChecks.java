@@ -20,6 +20,11 @@ public final class NullChecks {
         throw new IndexOutOfBoundsException();
     }
 
+    /** Gson's failure for a collection type it cannot build; the message is the prefix and the type. */
+    public static void reportInvalidType(java.lang.reflect.Type type, String prefix) {
+        throw new com.google.gson.JsonIOException(prefix + type);
+    }
+
     /** The value, or a NullPointerException with the message when it is null. */
     public static <T> T requireNonNull(T value, String message) {
         if (value == null) {

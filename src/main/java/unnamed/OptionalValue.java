@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Arrays;
 
 public final class OptionalValue extends ParcelableBase {
@@ -13,9 +15,9 @@ public final class OptionalValue extends ParcelableBase {
     public final String value;
 
     public OptionalValue(boolean requireValue, String value) {
-        // checkValue runs only when requireValue is true. Otherwise value is stored unchecked.
+        // checkNotNull runs only when requireValue is true. Otherwise value is stored unchecked.
         if (requireValue) {
-            CompareUtils.checkValue(value);
+            Preconditions.checkNotNull(value);
         }
         this.requireValue = requireValue;
         this.value = value;
@@ -30,7 +32,7 @@ public final class OptionalValue extends ParcelableBase {
             return false;
         }
         OptionalValue other = (OptionalValue) o;
-        return this.requireValue == other.requireValue && LazyFactory.objectsEqual(this.value, other.value);
+        return this.requireValue == other.requireValue && java.util.Objects.equals(this.value, other.value);
     }
 
     @Override
@@ -42,10 +44,10 @@ public final class OptionalValue extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 is the flag, written as a 4-byte int of 1 or 0, and field 2 is value. The size
         // placeholder is filled last, so every field must be written between these two calls.
-        int headerPosition = ApiUtils.writeSizePlaceholder(parcel, 20293);
-        ApiUtils.writeHeader(parcel, 1, 4);
+        int headerPosition = ParcelWriter.writeSizePlaceholder(parcel, 20293);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.requireValue ? 1 : 0);
-        ApiUtils.writeString(parcel, 2, this.value);
-        ApiUtils.fillSizePlaceholder(parcel, headerPosition);
+        ParcelWriter.writeString(parcel, 2, this.value);
+        ParcelWriter.fillSizePlaceholder(parcel, headerPosition);
     }
 }

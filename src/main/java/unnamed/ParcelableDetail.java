@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ParcelableDetail {
+import android.os.Parcelable;
+
+public interface ParcelableDetail extends Parcelable {
 }

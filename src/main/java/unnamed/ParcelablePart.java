@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ParcelablePart {
+import android.os.Parcelable;
+
+public interface ParcelablePart extends Parcelable {
 }

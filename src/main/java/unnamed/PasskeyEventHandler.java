@@ -43,7 +43,7 @@ public final class PasskeyEventHandler implements Action {
                 final Boolean value = passkeyAutoLift;
                 final Boolean value2 = hasPasskey;
                 tracker.getClass();
-                final EventBuilder create = Analytics.eventBuilder;
+                final EventParamWriter create = Analytics.eventBuilder;
                 final CaseDispatcher2 dispatcher = tracker.analytics;
                 // Every event here is sent to both listed destinations, "statist" and "amplitude".
                 final List list = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
@@ -119,7 +119,7 @@ public final class PasskeyEventHandler implements Action {
                     final Boolean value = passkeyAutoLift;
                     final Boolean value2 = hasPasskey;
                     tracker.getClass();
-                    final EventBuilder create = Analytics.eventBuilder;
+                    final EventParamWriter create = Analytics.eventBuilder;
                     final CaseDispatcher2 dispatcher = tracker.analytics;
                     final List list = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
                     final AnalyticsEvent analyticsEvent = new AnalyticsEvent("phone.passkey.backend.error", list, EventDefaults.emptyMap);
@@ -152,7 +152,7 @@ public final class PasskeyEventHandler implements Action {
                     final TotpEventLogger tracker = analyticsLogger.getTracker();
                     final String cid = authInfo.cid;
                     final String authId = authInfo.authId;
-                    final PasskeyErrorType errorType = AuthAnalyticsLogger.toPasskeySsoError(passkeyError);
+                    final AnalyticsPasskeySsoError errorType = AuthAnalyticsLogger.mapPasskeySsoError(passkeyError);
                     // SKIP here and CREATE in the default branch are the only difference between
                     // kind 2 and other kinds.
                     tracker.logPasskeyBackendError(cid, authId, PasskeyAction.SKIP, errorType);
@@ -170,7 +170,7 @@ public final class PasskeyEventHandler implements Action {
                 final String cid = authInfo.cid;
                 final String authId = authInfo.authId;
                 tracker.getClass();
-                final EventBuilder create = Analytics.eventBuilder;
+                final EventParamWriter create = Analytics.eventBuilder;
                 final CaseDispatcher2 dispatcher = tracker.analytics;
                 final List list = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
                 // Unlike kind 0, this event carries no passkeyAutoLift or hasPasskey parameters.
@@ -198,7 +198,7 @@ public final class PasskeyEventHandler implements Action {
                     final TotpEventLogger tracker = analyticsLogger.getTracker();
                     final String cid = authInfo.cid;
                     final String authId = authInfo.authId;
-                    final PasskeyErrorType errorType = AuthAnalyticsLogger.toPasskeySsoError(passkeyError);
+                    final AnalyticsPasskeySsoError errorType = AuthAnalyticsLogger.mapPasskeySsoError(passkeyError);
                     tracker.logPasskeyBackendError(cid, authId, PasskeyAction.CREATE, errorType);
                 }
                 return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
     @Override
     public final void handleIntent(PasskeyIntent intent) {
         EventOptions eventOptions = EventOptions.DEFAULT;
-        EventBuilder eventBuilder = Analytics.builder;
+        EventParamWriter eventBuilder = Analytics.builder;
         Integer version = 2;
 
         intent.getClass();
@@ -131,7 +131,7 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
      */
     public final void reportError(PasskeyRequestException exception) {
         EventOptions eventOptions = EventOptions.DEFAULT;
-        EventBuilder eventBuilder = Analytics.builder;
+        EventParamWriter eventBuilder = Analytics.builder;
         Integer version = 2;
         TotpEventLogger tracker;
         CaseDispatcher2 caseDispatcher;
@@ -277,7 +277,7 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
         }
         tracker.getClass();
         Integer version = 2;
-        EventBuilder eventBuilder = Analytics.builder;
+        EventParamWriter eventBuilder = Analytics.builder;
         CaseDispatcher2 caseDispatcher = tracker.analytics;
         List channels = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         EventOptions eventOptions = EventOptions.DEFAULT;

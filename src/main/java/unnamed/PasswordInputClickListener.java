@@ -36,7 +36,7 @@ public final class PasswordInputClickListener implements View.OnClickListener {
                     String cid2 = userAuthIds3.cid;
                     String authId2 = userAuthIds3.authId;
                     String tDeviceId2 = userAuthIds3.tDeviceId;
-                    EventBuilder eventBuilder = Analytics.builder;
+                    EventParamWriter eventBuilder = Analytics.builder;
                     CaseDispatcher2 dispatcher = tracker.analytics;
                     // The event goes to both the statist and amplitude destinations.
                     List listOfArray = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
@@ -69,7 +69,7 @@ public final class PasswordInputClickListener implements View.OnClickListener {
                     String cid3 = userAuthIds4.cid;
                     String authId3 = userAuthIds4.authId;
                     String tDeviceId3 = userAuthIds4.tDeviceId;
-                    EventBuilder eventBuilder2 = Analytics.builder;
+                    EventParamWriter eventBuilder2 = Analytics.builder;
                     CaseDispatcher2 dispatcher2 = tracker2.analytics;
                     List listOfArray2 = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
                     // Same steps as case 0, but with the "not me" event and alias names; keep both

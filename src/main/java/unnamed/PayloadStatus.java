@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface PayloadStatus {
+import android.os.Parcelable;
+
+public interface PayloadStatus extends Parcelable {
 }

@@ -53,7 +53,7 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         }
         TotpEventLogger tracker = analytics.getTracker();
         tracker.getClass();
-        EventBuilder eventBuilder = Analytics.builder;
+        EventParamWriter eventBuilder = Analytics.builder;
         CaseDispatcher2 caseDispatcher2 = tracker.analytics;
         // The close event goes only to "statist"; shown and tap also go to "amplitude".
         List list = ComposeUtils2.singletonListOf("statist");
@@ -129,7 +129,7 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         strArr3.getClass();
         strArr2.getClass();
         strArr4.getClass();
-        EventBuilder eventBuilder = Analytics.builder;
+        EventParamWriter eventBuilder = Analytics.builder;
         CaseDispatcher2 caseDispatcher2 = tracker.analytics;
         List O = ComposeUtils2.listOf(new String[]{"statist", "amplitude"});
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.phoneNumber.suggest.shown", O, EventOptions.DEFAULT);
@@ -204,7 +204,7 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         String[] strArr4 = createAuthInfo.dcoGeneralIds;
         tracker.getClass();
         strArr4.getClass();
-        EventBuilder eventBuilder = Analytics.builder;
+        EventParamWriter eventBuilder = Analytics.builder;
         CaseDispatcher2 caseDispatcher2 = tracker.analytics;
         List O = ComposeUtils2.listOf(new String[]{"statist", "amplitude"});
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.phoneNumber.suggest.tap", O, EventOptions.DEFAULT);

@@ -86,16 +86,16 @@ public final class PhoneSuggestsController implements ItemBinder {
     }
 
     public final boolean isSuggestsOpen() {
-        NavigatorState navigatorState;
+        KeyboardState navigatorState;
         NavigationBarAwareBehavior navigationBarAwareBehavior = this.navigationBehavior;
         if (navigationBarAwareBehavior != null) {
-            navigatorState = (NavigatorState) navigationBarAwareBehavior.get();
+            navigatorState = (KeyboardState) navigationBarAwareBehavior.get();
         } else {
             navigatorState = null;
         }
         // Open only when the navigator reports OPENED and the container iterator has at least one
         // element. A missing behavior counts as closed.
-        if (navigatorState == NavigatorState.OPENED && new ReadOnlyIterator(7, getSuggestsContainer()).hasNext()) {
+        if (navigatorState == KeyboardState.OPENED && new ReadOnlyIterator(7, getSuggestsContainer()).hasNext()) {
             return true;
         }
         return false;

@@ -42,7 +42,7 @@ public final class PinTextListener implements PinListener {
                 }
             }
             // Runs on every switch, in either direction.
-            keyAdapter.setType(AuthMethod.BACKSPACE);
+            keyAdapter.setType(EraseKeyType.BACKSPACE);
         }
     }
 }

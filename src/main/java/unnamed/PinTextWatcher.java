@@ -39,7 +39,7 @@ public final class PinTextWatcher implements PinListener {
                     pinCallback.onPinCleared();
                 }
             }
-            keyboardKeyRenderer.setType(AuthMethod.BACKSPACE);
+            keyboardKeyRenderer.setType(EraseKeyType.BACKSPACE);
         }
     }
 }

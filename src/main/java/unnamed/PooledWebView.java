@@ -2,17 +2,24 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
 /**
  * A web view held by the web-view pool: the view, the key it is kept under, the pool it belongs
  * to, and whether a screen is using it, it waits to be released, or it was loaded ahead of use.
+ * The pool's own entries are {@link WebViewContext}, which extends this class.
  */
-public final class PooledWebView {
+public class PooledWebView {
     public final WebViewKey key;
     public final WebView webView;
     public final PoolContext context;
     public boolean inUse;
     public boolean pendingRelease;
     public boolean preloaded;
+    /** Completed when a screen lets the view go; replaced so the next attach can be awaited. */
+    public CompletableDeferred<kotlin.Unit> readySignal = CompletableDeferredKt.CompletableDeferred((Job) null);
 
     public PooledWebView(WebViewKey key, WebView webView, PoolContext context) {
         this.key = key;

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface PortConfig {
+public interface PortConfig extends ConfigSource {
 }

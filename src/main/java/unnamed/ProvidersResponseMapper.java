@@ -35,7 +35,7 @@ public final class ProvidersResponseMapper implements BinaryFunction {
                 String error = map == null ? null : (String) map.get("error");
                 SimSuggestsCategory.FindPhoneProviders.ProvidersApiLogErrorTypes errorType = error != null
                         ? ProvidersApiLogErrorTypeLookup.findProvidersApiLogErrorType(error) : null;
-                HttpStatusGroup statusGroup = DefaultBlurProvider.parseStatusGroup(statusCode);
+                HttpStatusGroup statusGroup = HttpStatusGroup.Companion.fromStatusCode(statusCode);
                 ErrorCode code;
                 // The lookup table is indexed by the error type's ordinal. An unrecognised or
                 // absent error string gives -1, which maps to UNKNOWN, the same code as table

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResendAction implements ChatEvent {
+public final class ResendAction implements OtpAction {
     public final ProviderSwitch action;
 
     public ResendAction(ProviderSwitch action) {

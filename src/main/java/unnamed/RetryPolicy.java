@@ -7,5 +7,5 @@ public interface RetryPolicy
 {
     boolean isRetryable(final Exception p0);
     
-    boolean accepts(final RetryOutcome p0);
+    boolean accepts(final ResultEvent p0);
 }

@@ -95,7 +95,7 @@ public final class RippleProgressView extends View {
         this.scale = this.scaleTarget = 1.0F;
         this.hideRunnable = new PostedActionRunnable(17, this);
         this.listeners = new ArrayList<>();
-        SpinnerDrawable spinner = new SpinnerDrawable(context, Converters.spinnerConfig(context));
+        SpinnerDrawable spinner = new SpinnerDrawable(context, Converters.getDefaultColor(context));
         // Lets the spinner request redraws; verifyDrawable must accept it too.
         spinner.setCallback(this);
         this.spinnerDrawable = spinner;

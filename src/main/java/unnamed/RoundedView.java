@@ -16,25 +16,25 @@ public final class RoundedView extends View {
 
   public final void setCornerRadiusTopLeft(float value) {
     // The background is rebuilt only when the helper reports a change.
-    if (CornerRadii.setCornersWithMask(cornerRadii, value, null, null, null, 14)) {
+    if (CornerRadii.setCornerPairs(cornerRadii, value, null, null, null, 14)) {
       applyRounding();
     }
   }
 
   public final void setCornerRadiusTopRight(float value) {
-    if (CornerRadii.setCornersWithMask(cornerRadii, null, value, null, null, 13)) {
+    if (CornerRadii.setCornerPairs(cornerRadii, null, value, null, null, 13)) {
       applyRounding();
     }
   }
 
   public final void setCornerRadiusBottomRight(float value) {
-    if (CornerRadii.setCornersWithMask(cornerRadii, null, null, null, value, 7)) {
+    if (CornerRadii.setCornerPairs(cornerRadii, null, null, null, value, 7)) {
       applyRounding();
     }
   }
 
   public final void setCornerRadiusBottomLeft(float value) {
-    if (CornerRadii.setCornersWithMask(cornerRadii, null, null, value, null, 11)) {
+    if (CornerRadii.setCornerPairs(cornerRadii, null, null, value, null, 11)) {
       applyRounding();
     }
   }

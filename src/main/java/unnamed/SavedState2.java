@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 public final class SavedState2 extends View.BaseSavedState {
-    public static final Parcelable.Creator<SavedState2> CREATOR = new ParcelCreator(8);
+    public static final Parcelable.Creator<SavedState2> CREATOR = new SavedState2Creator();
     public boolean expanded;
     public boolean visible;
     public int position;

@@ -53,7 +53,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
 
     @Override
     public final void onAction(PasskeyResult action) {
-        EventBuilder events = CloseUtil.eventBuilder;
+        EventParamWriter events = Analytics.eventBuilder;
 
         action.getClass();
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.t.core.auth.performance.logs.SsoApiCategory;
 
 public final class SsoErrorMapper {
-    public static ErrorInfo mapError(SsoApiCategory.SsoLogErrorTypes ssoLogErrorTypes) {
+    public static OAuthErrorCode mapError(SsoApiCategory.SsoLogErrorTypes ssoLogErrorTypes) {
         // The switch map translates enum ordinals into case numbers. A null argument maps to -1,
         // which yields UNKNOWN.
         switch (ssoLogErrorTypes == null ? -1 : SsoLogErrorSwitchMap.$SwitchMap$com$t$core$auth$performance$logs$SsoApiCategory$SsoLogErrorTypes[ssoLogErrorTypes.ordinal()]) {
@@ -14,57 +14,57 @@ public final class SsoErrorMapper {
                 return null;
             }
             case 1: {
-                return ErrorInfo.INVALID_REQUEST;
+                return OAuthErrorCode.INVALID_REQUEST;
             }
             case 2: {
-                return ErrorInfo.INVALID_CLIENT;
+                return OAuthErrorCode.INVALID_CLIENT;
             }
             case 3: {
-                return ErrorInfo.UNAUTHORIZED_CLIENT;
+                return OAuthErrorCode.UNAUTHORIZED_CLIENT;
             }
             case 4: {
-                return ErrorInfo.ACCESS_DENIED;
+                return OAuthErrorCode.ACCESS_DENIED;
             }
             case 5: {
-                return ErrorInfo.CONVERSATION_NOT_FOUND;
+                return OAuthErrorCode.CONVERSATION_NOT_FOUND;
             }
             case 6: {
-                return ErrorInfo.UNSUPPORTED_GRANT_TYPE;
+                return OAuthErrorCode.UNSUPPORTED_GRANT_TYPE;
             }
             case 7: {
-                return ErrorInfo.UNSUPPORTED_RESPONSE_TYPE;
+                return OAuthErrorCode.UNSUPPORTED_RESPONSE_TYPE;
             }
             case 8: {
-                return ErrorInfo.INVALID_SCOPE;
+                return OAuthErrorCode.INVALID_SCOPE;
             }
             case 9: {
-                return ErrorInfo.SERVER_ERROR;
+                return OAuthErrorCode.SERVER_ERROR;
             }
             case 10: {
-                return ErrorInfo.TEMPORARILY_UNAVAILABLE;
+                return OAuthErrorCode.TEMPORARILY_UNAVAILABLE;
             }
             case 11: {
-                return ErrorInfo.INTERACTION_REQUIRED;
+                return OAuthErrorCode.INTERACTION_REQUIRED;
             }
             case 12: {
-                return ErrorInfo.INVALID_GRANT;
+                return OAuthErrorCode.INVALID_GRANT;
             }
             case 13: {
-                return ErrorInfo.LIMIT_EXCEEDED;
+                return OAuthErrorCode.LIMIT_EXCEEDED;
             }
             case 14: {
-                return ErrorInfo.NO_CONNECTION;
+                return OAuthErrorCode.NO_CONNECTION;
             }
             case 15: {
-                return ErrorInfo.SERVER_TIMEOUT;
+                return OAuthErrorCode.SERVER_TIMEOUT;
             }
             case 16: {
-                return ErrorInfo.TOO_EARLY;
+                return OAuthErrorCode.TOO_EARLY;
             }
             // -1 and 17 fall out of the switch to UNKNOWN.
             case -1: 
             case 17: 
         }
-        return ErrorInfo.UNKNOWN;
+        return OAuthErrorCode.UNKNOWN;
     }
 }

@@ -77,9 +77,9 @@ public final class SsoErrorResultMapper implements BinaryFunction {
                         errorType = SsoLogErrorTypeLookup.findSsoLogErrorType(errorName);
                     }
                     HttpStatusGroup.Companion.getClass();
-                    HttpStatusGroup httpStatusGroup = DefaultBlurProvider.toStatusGroup(httpStatusCodeStr);
+                    HttpStatusGroup httpStatusGroup = HttpStatusGroup.Companion.fromStatusCode(httpStatusCodeStr);
                     OAuthErrorCode.Companion.getClass();
-                    OAuthErrorCode oauthError = OAuthErrorCodeLookup.fromErrorType(errorType);
+                    OAuthErrorCode oauthError = SsoErrorMapper.mapError(errorType);
                     // A step entry is required here. A value that is not a String fails at the
                     // cast below.
                     Object step = map.get("step");
@@ -120,7 +120,7 @@ public final class SsoErrorResultMapper implements BinaryFunction {
                                 resultStatus = ResultStatus.NETWORK_ERROR;
                                 break;
                             case 16:
-                                resultStatus = ErrorClassifier.toResultStatus(httpStatusGroup);
+                                resultStatus = httpStatusGroup.toResultStatus();
                                 break;
                             default:
                                 ErrorThrower.failNoWhenBranch();
@@ -157,9 +157,9 @@ public final class SsoErrorResultMapper implements BinaryFunction {
                     errorType = SsoLogErrorTypeLookup.findSsoLogErrorType(errorName);
                 }
                 HttpStatusGroup.Companion.getClass();
-                HttpStatusGroup httpStatusGroup = DefaultBlurProvider.toStatusGroup(httpStatusCodeStr);
+                HttpStatusGroup httpStatusGroup = HttpStatusGroup.Companion.fromStatusCode(httpStatusCodeStr);
                 OAuthErrorCode.Companion.getClass();
-                OAuthErrorCode oauthError = OAuthErrorCodeLookup.fromErrorType(errorType);
+                OAuthErrorCode oauthError = SsoErrorMapper.mapError(errorType);
                 if (ErrorClassifier.isValid(map, shouldReport)) {
                     switch (oauthError.ordinal()) {
                         case 0:
@@ -187,7 +187,7 @@ public final class SsoErrorResultMapper implements BinaryFunction {
                             resultStatus = ResultStatus.NETWORK_ERROR;
                             break;
                         case 16:
-                            resultStatus = ErrorClassifier.toResultStatus(httpStatusGroup);
+                            resultStatus = httpStatusGroup.toResultStatus();
                             break;
                         default:
                             ErrorThrower.failNoWhenBranch();

@@ -40,7 +40,7 @@ public final class SsoMetricsLogger implements LogSink {
             // Throws NullPointerException if the component has no analytics logger.
             totpEventLogger.getClass();
             EventSink eventSink = totpEventLogger.analytics;
-            EventBuilder eventBuilder = Analytics.eventBuilder;
+            EventParamWriter eventBuilder = Analytics.eventBuilder;
             // Each event goes only to the statist destination.
             List list = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions = EventOptions.DEFAULT;
@@ -58,7 +58,7 @@ public final class SsoMetricsLogger implements LogSink {
             TotpEventLogger totpEventLogger2 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger2.getClass();
             EventSink eventSink2 = totpEventLogger2.analytics;
-            EventBuilder eventBuilder2 = Analytics.eventBuilder;
+            EventParamWriter eventBuilder2 = Analytics.eventBuilder;
             List list2 = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions2 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("auth.metrics.step.front.requests", list2, eventOptions2);
@@ -73,7 +73,7 @@ public final class SsoMetricsLogger implements LogSink {
             TotpEventLogger totpEventLogger3 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger3.getClass();
             EventSink eventSink3 = totpEventLogger3.analytics;
-            EventBuilder eventBuilder3 = Analytics.eventBuilder;
+            EventParamWriter eventBuilder3 = Analytics.eventBuilder;
             List list3 = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions3 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent3 = new AnalyticsEvent("auth.metrics.token.front.requests", list3, eventOptions3);
@@ -88,7 +88,7 @@ public final class SsoMetricsLogger implements LogSink {
             TotpEventLogger totpEventLogger4 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger4.getClass();
             EventSink eventSink4 = totpEventLogger4.analytics;
-            EventBuilder eventBuilder4 = Analytics.eventBuilder;
+            EventParamWriter eventBuilder4 = Analytics.eventBuilder;
             List list4 = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions4 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent4 = new AnalyticsEvent("auth.metrics.deviceCipherKey.front.requests", list4, eventOptions4);
@@ -103,7 +103,7 @@ public final class SsoMetricsLogger implements LogSink {
             TotpEventLogger totpEventLogger5 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger5.getClass();
             EventSink eventSink5 = totpEventLogger5.analytics;
-            EventBuilder eventBuilder5 = Analytics.eventBuilder;
+            EventParamWriter eventBuilder5 = Analytics.eventBuilder;
             List list5 = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions5 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent5 = new AnalyticsEvent("auth.metrics.logout.front.requests", list5, eventOptions5);
@@ -119,7 +119,7 @@ public final class SsoMetricsLogger implements LogSink {
             TotpEventLogger totpEventLogger6 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger6.getClass();
             EventSink eventSink6 = totpEventLogger6.analytics;
-            EventBuilder eventBuilder6 = Analytics.eventBuilder;
+            EventParamWriter eventBuilder6 = Analytics.eventBuilder;
             List list6 = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions6 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent6 = new AnalyticsEvent("auth.metrics.revoke.token.front.requests", list6, eventOptions6);

@@ -29,6 +29,6 @@ public final class StatusRoleParser extends TuiAttributeParser {
    }
 
    public StatusRoleParser(Context context, AttributeSet attributeSet) {
-      super(context, attributeSet, 0);
+      super(context, attributeSet);
    }
 }

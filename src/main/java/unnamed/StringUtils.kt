@@ -33,6 +33,11 @@ object StringUtils {
     @JvmStatic
     fun truncate(n: Int, text: String): String = text.take(n)
 
+    /** The first letters of the first [n] words of [text]: "Anna Maria Lee" with 2 gives "AM". */
+    @JvmStatic
+    fun initials(n: Int, text: String): String =
+        text.split(Regex("\\s+")).filter { it.isNotEmpty() }.take(n).joinToString("") { it.take(1) }
+
     @JvmStatic
     fun trim(text: CharSequence): CharSequence = text.trim()
 

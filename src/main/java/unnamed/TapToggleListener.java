@@ -15,7 +15,7 @@ extends GestureDetector.SimpleOnGestureListener {
     motionEvent.getClass();
     switch (this.kind) {
       default: {
-        ChipView chipView = (ChipView)this.container;
+        TuiTextField2 chipView = (TuiTextField2)this.container;
         this.shouldDispatch = !chipView.editTextContainer.getEditText().isFocused();
         return super.onDown(motionEvent);
       }

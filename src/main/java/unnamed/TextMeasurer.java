@@ -2,7 +2,7 @@ package unnamed;
 
 public interface TextMeasurer {
 
-    int measure(zb2 bucket, CharSequence text, int textOffset);
+    int measure(ParserBucket bucket, CharSequence text, int textOffset);
 
     int getMaxLength();
 }

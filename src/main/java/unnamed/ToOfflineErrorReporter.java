@@ -53,7 +53,7 @@ public final class ToOfflineErrorReporter extends BasePresenter {
                 return;
         }
         tracker.getClass();
-        EventBuilder eventBuilder = Analytics.builder;
+        EventParamWriter eventBuilder = Analytics.builder;
         CaseDispatcher2 analytics = tracker.analytics;
 
         // For this event biometryType is always null and authOfflineType always "offline"; only

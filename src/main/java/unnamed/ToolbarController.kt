@@ -38,6 +38,10 @@ open class ToolbarController @JvmOverloads constructor(
         return root
     }
 
+    /** Same as [inflate]: the screen's view made from [layoutRes]. */
+    fun getLayoutView(layoutRes: Int, inflater: LayoutInflater, container: ViewGroup?): View =
+        inflate(layoutRes, inflater, container)
+
     /** Shows [icon] as the navigation button and [titleRes] (when given) as the title. */
     fun setup(fragment: Fragment, icon: NavigationIcon, titleRes: Int?) {
         val bar = toolbar ?: return

@@ -64,7 +64,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
 
     @Override
     public final void onEvent(ValueSupplier valueSupplier) {
-        EventBuilder eventBuilder = Analytics.builder;
+        EventParamWriter eventBuilder = Analytics.builder;
         Integer version = 2;
         boolean isCodeEntered = valueSupplier instanceof CodeEntered;
         EventOptions eventOptions = EventOptions.DEFAULT;

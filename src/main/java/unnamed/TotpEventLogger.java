@@ -6,10 +6,12 @@ public final class TotpEventLogger {
     public final EventDispatcher analytics;
     /** The same dispatcher, under the name most callers read it by. */
     public final EventDispatcher dispatcher;
+    public final EventTracker tracker;
 
     public TotpEventLogger(EventDispatcher analytics, ActivityHelper activityHelper) {
         this.analytics = analytics;
         this.dispatcher = analytics;
+        this.tracker = analytics;
     }
 
     /**
@@ -39,7 +41,7 @@ public final class TotpEventLogger {
         cid.getClass();
         authId.getClass();
         flowTotp.getClass();
-        EventBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         // The event is sent only to the statist destination.
         List listOf = StringHelper.singletonListOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("auth.totp.input.screen.show", listOf, EventOptions.value);
@@ -62,7 +64,7 @@ public final class TotpEventLogger {
         cid.getClass();
         authId.getClass();
         flowTotp.getClass();
-        EventBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         List listOf = StringHelper.singletonListOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("auth.totp.input.screen.success", listOf, EventOptions.value);
         builder.invoke(event, "__project", "coretech.auth.mobile.events");
@@ -78,7 +80,7 @@ public final class TotpEventLogger {
         cid.getClass();
         authId.getClass();
         flowTotp.getClass();
-        EventBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         List listOf = StringHelper.singletonListOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("auth.totp.input.screen.tap", listOf, EventOptions.value);
         builder.invoke(event, "__project", "coretech.auth.mobile.events");
@@ -95,8 +97,8 @@ public final class TotpEventLogger {
      * cid and authId are not null-checked here. A null flow or errorType throws only when it is
      * dereferenced.
      */
-    public final void logPasskeyError(String cid, String authId, PasskeyFlow flow, PasskeyErrorType errorType) {
-        EventBuilder builder = Analytics.builder;
+    public final void logPasskeyBackendError(String cid, String authId, PasskeyAction flow, AnalyticsPasskeySsoError errorType) {
+        EventParamWriter builder = Analytics.builder;
         // This is the only event sent to both statist and amplitude.
         List listOf = StringHelper.listOfArray(new String[]{"statist", "amplitude"});
         AnalyticsEvent event = new AnalyticsEvent("setPasskey.backend.error", listOf, EventOptions.value);
@@ -117,7 +119,7 @@ public final class TotpEventLogger {
     public final void logCodeError(String cid, String authId, TotpCodeErrorType errorType, TotpAction2 flowTotp, TotpCodeType codeType) {
         cid.getClass();
         authId.getClass();
-        EventBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         List listOf = StringHelper.singletonListOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("totp.enter.code.error", listOf, EventOptions.value);
         builder.invoke(event, "__project", "coretech.auth.mobile.events");

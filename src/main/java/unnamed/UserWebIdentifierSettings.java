@@ -9,7 +9,7 @@ public final class UserWebIdentifierSettings {
      * Holds a lazily created serializer for ports. timeout needs no child serializer, so its slot
      * is null.
      */
-    public static final LazyValue[] childSerializers = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, new LazyInitializer2(21)), null};
+    public static final Selectable[] childSerializers = new Selectable[]{LazyFactory.lazy(LazyMode.PUBLICATION, new LazyInitializer2(21)), null};
     public final List ports;
     public final long timeout;
 

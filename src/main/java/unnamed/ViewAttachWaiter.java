@@ -38,9 +38,9 @@ public final class ViewAttachWaiter extends BackCallback {
         // the waiter removes itself.
         View view = (View) viewRef.get();
         if (view != null) {
-            WeakHashMap weakHashMap = ViewCompat.viewMap;
+            WeakHashMap weakHashMap = spa.a;
             if (view.isAttachedToWindow() && view.isLaidOut() && view.getVisibility() == View.VISIBLE) {
-                action.dispatch(view);
+                action.invoke(view);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.MenuHost;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Matrix;

@@ -8,14 +8,29 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * One pooled web view with its pool state and the objects its pages reach from script.
  */
-class WebViewContext(val key: WebViewKey, val webView: WebView) {
+class WebViewContext(key: WebViewKey, webView: WebView) :
+    PooledWebView(key, webView, PoolContext("$key@" + Integer.toHexString(System.identityHashCode(webView)))) {
 
-    val id: String = "$key@" + Integer.toHexString(System.identityHashCode(webView))
+    val id: String
+        get() = context.name
 
     var isResumed: Boolean = true
-    var isWarmup: Boolean = false
-    var isKeptAlive: Boolean = false
-    var isClosing: Boolean = false
+
+    /** Loaded ahead of use; the screen reads it as [preloaded]. */
+    var isWarmup: Boolean
+        get() = preloaded
+        set(value) { preloaded = value }
+
+    /** Held by a screen, so eviction leaves it in the pool; the screen sets it as [inUse]. */
+    var isKeptAlive: Boolean
+        get() = inUse
+        set(value) { inUse = value }
+
+    /** Waiting to be released; an attaching screen clears it as [pendingRelease]. */
+    var isClosing: Boolean
+        get() = pendingRelease
+        set(value) { pendingRelease = value }
+
     var isEvicting: Boolean = false
 
     /** Builds the object exposed to the page as "nativeApp". */

@@ -231,12 +231,12 @@ class WebViewLoader(
     /**
      * Resets the session, releases the WebView holder and hands the session back to the pool.
      */
-    fun detachWebView(currentSession: WebViewSession?) {
+    fun detachWebView(currentSession: PooledWebView?) {
         currentSession?.let {
-            it.active = false
+            it.inUse = false
             // Completing the old signal releases anyone still awaiting it; the fresh one lets the
             // pooled session be awaited again.
-            it.readySignal.complete(Unit)
+            it.readySignal.complete(kotlin.Unit)
             it.readySignal = CompletableDeferred()
         }
 

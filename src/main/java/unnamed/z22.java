@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface z22 {
+import android.os.Parcelable;
+
+/** Response to a create-credential request, carried in a CredentialResultParcel. */
+public interface z22 extends Parcelable {
 }

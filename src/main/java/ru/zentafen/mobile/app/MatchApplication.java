@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
@@ -17,7 +18,6 @@ import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
 import unnamed.ActivityLifecycleTracker;
 import unnamed.AntiDdosDependenciesProvider;
-import unnamed.AppComponent;
 import unnamed.AppDependencies2;
 import unnamed.AppDispatchers;
 import unnamed.AppForegroundTracker;
@@ -30,8 +30,6 @@ import unnamed.Clipboard;
 import unnamed.CollectionArrays;
 import unnamed.CommonFunctions;
 import unnamed.CompositeLogSink;
-import unnamed.DefaultCallbacks;
-import unnamed.DefaultsHolder;
 import unnamed.DefaultsHolder2;
 import unnamed.DelegateSetIterator;
 import unnamed.DependencyBinding;
@@ -40,7 +38,6 @@ import unnamed.DurationPolicy;
 import unnamed.EnvironmentSupplier;
 import unnamed.ErrorSourceMatcher;
 import unnamed.EventCallback;
-import unnamed.EventSink;
 import unnamed.FlowFactoryImpl;
 import unnamed.ForegroundRunnable;
 import unnamed.Holder;
@@ -52,7 +49,9 @@ import unnamed.KoinFactory;
 import unnamed.LazyHolder2;
 import unnamed.LazyValue2;
 import unnamed.LazyValue3;
-import unnamed.LogSink;
+import unnamed.JsonLogWriter;
+import unnamed.LimitedSendStrategy;
+import unnamed.LogInterceptor;
 import unnamed.LogWrapper;
 import unnamed.Logger4;
 import unnamed.MapUtil;
@@ -216,7 +215,7 @@ public class MatchApplication extends Application {
             // A retryLimit of -1 selects CommonFunctions. Any other value, including 0, is passed
             // to MultiTypeHelper as the limit.
             if (retryLimit != -1) {
-              strategy = new MultiTypeHelper(retryLimit, new DependencyFactory(18));
+              strategy = new LimitedSendStrategy(retryLimit, new DependencyFactory(18));
             } else {
               strategy = new CommonFunctions(19);
             }
@@ -226,8 +225,8 @@ public class MatchApplication extends Application {
             Jwt client;
             if (enabled) {
               SenderFactory senderFactory = new SenderFactory(builderM, 1);
-              // Touches DefaultsHolder so that it is initialized
-              Object defaults = DefaultsHolder.defaults;
+              // Touches JsonLogWriter so that it is initialized
+              Object defaults = JsonLogWriter.Companion;
               DependencyFactory jsonFactory = builderM.jsonFactory;
               EnvironmentSupplier environment = builderM.environment;
               // A null here throws inside the try, so it is reported through the catch block as a
@@ -235,7 +234,7 @@ public class MatchApplication extends Application {
               if (environment == null) {
                 throw new IllegalArgumentException("Required value was null.");
               }
-              client = new FlowFactoryImpl(senderFactory, new DefaultsHolder(jsonFactory, environment, new DefaultCallbacks(25)), warmupContinuation, durationPolicy);
+              client = new FlowFactoryImpl(senderFactory, new JsonLogWriter(jsonFactory, environment, new MultiTypeHelper(25)), warmupContinuation, durationPolicy);
               sender = client;
             } else {
               client = builderM.createSender(warmupContinuation, durationPolicy);
@@ -248,7 +247,7 @@ public class MatchApplication extends Application {
             // several are combined, and the enabled path ignores them.
             if (!enabled && !builderM.interceptors.isEmpty()) {
               if (builderM.interceptors.size() == 1) {
-                LogSink interceptor = (LogSink) ArrayUtils.single(builderM.interceptors);
+                LogInterceptor interceptor = (LogInterceptor) ArrayUtils.single(builderM.interceptors);
                 sender = new LogWrapper(client, interceptor);
               } else {
                 sender = new LogWrapper(client, new CompositeLogSink(builderM.interceptors));
@@ -256,7 +255,7 @@ public class MatchApplication extends Application {
             }
           } catch (Exception e) {
             SuspendFunction2 eventSender = (SuspendFunction2) builderM.errorHandler.target;
-            eventSender.sendEvent("sdkErrors.fatalError", MapUtil.mapOf(new KeyValuePair("fatalErrorType", "initializationError"), new KeyValuePair("__project", "coretech.mobile.logger")), EventSink.defaultLevel);
+            eventSender.sendEvent("sdkErrors.fatalError", MapUtil.mapOf(new KeyValuePair("fatalErrorType", "initializationError"), new KeyValuePair("__project", "coretech.mobile.logger")), Collections.emptyList());
             sender = new NoOpSender();
           }
           // Exactly one sender is added per onCreate: plain, wrapped or no-op.
@@ -274,7 +273,7 @@ public class MatchApplication extends Application {
           // On a repeated setup, the earlier component is reset before its factories are replaced
           // below.
           if (CollectionArrays.initialized) {
-            ((AppComponent) DefaultsHolder2.slot.get()).holder.reset();
+            DefaultsHolder2.slot.reset();
           }
           settings.getClass();
           CollectionArrays.initialized = true;

@@ -2,12 +2,13 @@ package com.t.core.auth.arch.operations
 
 import com.t.core.auth.arch.shared.UserInputExecutor
 import unnamed.AuthOperation
+import unnamed.AuthOperationResult
 import unnamed.CallbackObserver
 import unnamed.CloseableHandle
+import unnamed.DefaultCallbacks
 import unnamed.EmptySubscription
 import unnamed.ExecutionEngine
 import unnamed.SchedulerProvider
-import unnamed.SharedInstances2
 
 class CompositeExecutor(
     val operationExecutors: Array<AuthOperation>,
@@ -50,13 +51,13 @@ class CompositeExecutor(
             { result ->
                 if (currentIndex == operationExecutors.lastIndex) {
                     currentIndex = 0
-                    publishSuccess(result)
+                    publishSuccess(result as AuthOperationResult)
                 } else {
                     currentIndex++
                     runExecutorAt(currentIndex)
                 }
             },
-            SharedInstances2.defaultErrorHandler,
+            DefaultCallbacks.ERROR_HANDLER,
         )
         publisher.subscribe(observer)
         subscription = observer

@@ -260,7 +260,7 @@ public final class UiKitAvatarView extends BaseImageView {
         }
         Selectable rectLazy = OutlineClipper.rectLazy;
         ((RectF) rectLazy.getValue()).set(bounds);
-        CornerRadii.fill(OutlineClipper.getRadii(), radius);
+        CornerRadii.setAll(OutlineClipper.getRadii(), radius);
         OutlineClipper.drawRoundClipped(canvas, (RectF) rectLazy.getValue(), OutlineClipper.getRadii(),
                 (int)(alpha * 255), 0, alpha < 1, callback);
     }
@@ -436,7 +436,7 @@ public final class UiKitAvatarView extends BaseImageView {
     }
 
     public final boolean getDrawBorder() {
-        return (Boolean) this.drawBorderState.value;
+        return (Boolean) this.drawBorderState.holder;
     }
 
     public final void setDrawBorder(boolean drawBorder) {

@@ -14,7 +14,6 @@ import unnamed.AvatarStyleable;
 import unnamed.CollectionHelpers;
 import unnamed.CommandCheck;
 import unnamed.DefaultArgsMarker;
-import unnamed.DefaultLayoutConfig;
 import unnamed.DeferredUiAction;
 import unnamed.DelegatingAdapter;
 import unnamed.DimensionListener;
@@ -22,7 +21,6 @@ import unnamed.DispatchingFunction;
 import unnamed.DispatchingTask;
 import unnamed.EqualityUtils;
 import unnamed.ObservableDimension;
-import unnamed.PinInputListener;
 import unnamed.RoleDelegate;
 import unnamed.RoleViewGroup;
 import unnamed.SpaceUpdater;
@@ -71,7 +69,7 @@ public final class TuiBlockStatusLayout extends RoleViewGroup {
       Context context = this.getContext();
       StatusRoleParser params = new StatusRoleParser(Objects.requireNonNull(context), attrs);
       // The role is read from the child's XML attributes at inflation time.
-      params.role = params.parseRole(context, attrs);
+      params.role = params.parseAttributes(context, attrs);
       return params;
    }
 
@@ -264,7 +262,7 @@ public final class TuiBlockStatusLayout extends RoleViewGroup {
    public TuiBlockStatusLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
       // The context is wrapped before super so the view and the attribute reads below use the
       // styled theme.
-      super(ThemeWrapperUtils.wrapWith(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr, defStyleRes);
+      super(ThemeWrapperUtils.wrapWithOverlays(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr, defStyleRes);
       this.contentSpaceToTop = new ObservableDimension(0, 2, null);
       this.textBlockSpaceToTop = new ObservableDimension(0, 2, null);
       this.textBlockSpaceToBottom = new ObservableDimension(0, 2, null);
@@ -274,7 +272,7 @@ public final class TuiBlockStatusLayout extends RoleViewGroup {
       this.verticalSpaceBetweenContentAndTextBlock = new ObservableDimension(0, 2, null);
       this.textBlockMaxWidthHolder = new CommandCheck(this, null);
       this.contentFitsHeight = true;
-      this.layoutState = new AccessibilityTextFieldLayout(DefaultLayoutConfig.INSTANCE, CollectionHelpers.listOf(new ViewLayoutHolder[]{new ViewLayoutHolder(StatusRole.CONTENT, new DeferredUiAction(this, new DispatchingFunction(16, this)), null, null), new ViewLayoutHolder(StatusRole.TITLE, new DispatchingTask(this, 29, StatusRole.TITLE), null, new SpaceUpdater(this, 0), 20), new ViewLayoutHolder(StatusRole.DESCRIPTION, new DispatchingTask(this, 29, StatusRole.DESCRIPTION), null, new SpaceUpdater(this, 1), 20), new ViewLayoutHolder(StatusRole.FOOTER, new DispatchingTask(this, 29, StatusRole.FOOTER), null, new SpaceUpdater(this, 2), 20)}), new SpaceUpdater(this, 3), new SpaceUpdater(this, 4), new SpaceUpdater(this, 5), new SpaceUpdater(this, 6), new SpaceUpdater(this, 7), new SpaceUpdater(this, 8), null, new DelegatingAdapter(20, this), null, null, 15104);
+      this.layoutState = new AccessibilityTextFieldLayout(kotlin.Unit.INSTANCE, CollectionHelpers.listOf(new ViewLayoutHolder[]{new ViewLayoutHolder(StatusRole.CONTENT, new DeferredUiAction(this, new DispatchingFunction(16, this)), null, null), new ViewLayoutHolder(StatusRole.TITLE, new DispatchingTask(this, 29, StatusRole.TITLE), null, new SpaceUpdater(this, 0), 20), new ViewLayoutHolder(StatusRole.DESCRIPTION, new DispatchingTask(this, 29, StatusRole.DESCRIPTION), null, new SpaceUpdater(this, 1), 20), new ViewLayoutHolder(StatusRole.FOOTER, new DispatchingTask(this, 29, StatusRole.FOOTER), null, new SpaceUpdater(this, 2), 20)}), new SpaceUpdater(this, 3), new SpaceUpdater(this, 4), new SpaceUpdater(this, 5), new SpaceUpdater(this, 6), new SpaceUpdater(this, 7), new SpaceUpdater(this, 8), null, new DelegatingAdapter(20, this), null, null, 15104);
       TypedArray attributes = context.obtainStyledAttributes(attrs, AvatarStyleable.STYLEABLE, defStyleAttr, defStyleRes);
       this.setTextBlockSpaceToTop(SpannableUtils.getDimensionPixelOffsetOrZero(attributes, 4));
       this.setContentSpaceToTop(attributes.getDimensionPixelOffset(0, 0));
@@ -301,19 +299,8 @@ public final class TuiBlockStatusLayout extends RoleViewGroup {
     * defStyleAttr, 8 resolves defStyleRes.
     */
    public TuiBlockStatusLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, DefaultArgsMarker marker) {
-      if ((mask & 2) != 0) {
-         attrs = null;
-      }
-
-      if ((mask & 4) != 0) {
-         defStyleAttr = PinInputListener.resolveAttr(attrs, 2130970241);
-      }
-
-      if ((mask & 8) != 0) {
-         defStyleRes = PinInputListener.resolveAttr(attrs, 2132018971);
-      }
-
-      this(context, attrs, defStyleAttr, defStyleRes);
+      this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 2130970241 : defStyleAttr,
+            (mask & 8) != 0 ? 2132018971 : defStyleRes);
    }
 
    public TuiBlockStatusLayout(Context context) {

@@ -26,9 +26,8 @@ import ru.tinkoff.core.components.uikit.progress.UiKitProgressBarView;
 import ru.tinkoff.core.components.uikit.text.TuiTextView;
 
 import unnamed.AccessibilityDrawable;
-import unnamed.AccessibilityHelper;
+import unnamed.ViewSupport;
 import unnamed.AccessibilityMode;
-import unnamed.AccessibilityTextPair;
 import unnamed.ArrayUtil;
 import unnamed.AttrValidator;
 import unnamed.BackgroundBlurMode;
@@ -38,7 +37,7 @@ import unnamed.BaseImageView;
 import unnamed.BlurBackgroundHelper;
 import unnamed.BlurMode;
 import unnamed.BlurProvider;
-import unnamed.ButtonAccessibilityDelegate;
+import unnamed.AccessibilityDelegateBase;
 import unnamed.ButtonPropertyCallback;
 import unnamed.CanvasDrawAction;
 import unnamed.CollectionsUtil;
@@ -46,12 +45,12 @@ import unnamed.ConstructorMarker;
 import unnamed.ContentDescriptionOwner;
 import unnamed.ContentPriority;
 import unnamed.DefaultBlurProvider;
-import unnamed.DelegateProperty;
 import unnamed.DimensionListener;
 import unnamed.DrawableColorMapping;
 import unnamed.DrawableSpec;
 import unnamed.DrawableSpecProperty;
 import unnamed.DrawableSpecReader;
+import unnamed.Equality;
 import unnamed.ErrorThrower;
 import unnamed.FontScaleCalculator;
 import unnamed.GravityUtils;
@@ -63,7 +62,6 @@ import unnamed.LayoutType;
 import unnamed.MappedStateListDrawable;
 import unnamed.MathUtils;
 import unnamed.NoBlurMode;
-import unnamed.ObjectsUtil;
 import unnamed.ObservableDimension;
 import unnamed.OverlayBlurMode;
 import unnamed.OverlayBlurProvider;
@@ -73,16 +71,17 @@ import unnamed.PropertyRef;
 import unnamed.PropertyRefImpl;
 import unnamed.SavedState;
 import unnamed.ShadowAppearance;
-import unnamed.ShadowAppearances;
+import unnamed.OutlineStyles;
 import unnamed.ShadowUtils;
 import unnamed.SizeAttributes;
+import unnamed.StateLabels;
 import unnamed.Styleables;
 import unnamed.TextAccessibilityDelegate;
 import unnamed.TextPair;
 import unnamed.TypedArrayCompat;
 import unnamed.TypedArrayTexts;
 import unnamed.TypedArrayUtils;
-import unnamed.TypedValueFactory;
+import unnamed.TypedValueUtils;
 import unnamed.UiKitAccessibilityDelegate;
 import unnamed.ObservableViewProperty;
 
@@ -125,7 +124,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
             new PropertyRefImpl(UiKitButton.class, "accessibilityIconScalingEnabled", "getAccessibilityIconScalingEnabled()Z", 0),
             new PropertyRefImpl(UiKitButton.class, "buttonBackground", "getButtonBackground()Landroid/graphics/drawable/Drawable;", 0)};
     /**
-     * Shared instance meaning "no text color set". It is compared with ObjectsUtil.areEqual before
+     * Shared instance meaning "no text color set". It is compared with Equality.areEqual before
      * a color is applied to text views.
      */
     public static final ColorStateList DEFAULT_TEXT_COLOR;
@@ -431,13 +430,13 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         if (array.hasValue(40)) {
             Context shadowContext = getContext();
             AttrValidator.check(array, 40);
-            shadow = ShadowAppearances.read(shadowContext, array.getResourceId(40, 0));
+            shadow = OutlineStyles.fromResource(shadowContext, array.getResourceId(40, 0));
         }
         setShadowAppearance(shadow);
         // Without the attribute, shadows are drawn unless ShadowUtils says to skip them for this
         // context.
         setDrawShadow(array.getBoolean(33, !ShadowUtils.shouldSkipShadows(getContext())));
-        TypedValue blurValue = TypedValueFactory.create(5, 16.0F, 1);
+        TypedValue blurValue = TypedValueUtils.createDimensionValue(5, 16.0F, 1);
         float blurRadius;
         // The radius is 0 when the attribute is missing.
         if (array.getValue(22, blurValue)) {
@@ -481,9 +480,9 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         TextPair textPair = new TextPair(description, descriptionEnd);
         String actionText = TypedArrayTexts.getString(43, getContext(), array);
         String actionTextEnd = TypedArrayTexts.getString(44, getContext(), array);
-        AccessibilityTextPair accessibilityTexts = new AccessibilityTextPair(actionText, actionTextEnd);
+        StateLabels accessibilityTexts = new StateLabels(actionText, actionTextEnd);
         int ordinal = accessibilityMode.ordinal();
-        ButtonAccessibilityDelegate delegate;
+        AccessibilityDelegateBase delegate;
         // The first mode uses the text delegate with descriptions and action texts; the second
         // uses the UiKit delegate with action texts only. Any other ordinal throws.
         if (ordinal != 0) {
@@ -495,7 +494,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         } else {
             delegate = new TextAccessibilityDelegate(textPair, accessibilityTexts);
         }
-        AccessibilityHelper.setDelegate(this, delegate);
+        ViewSupport.setAccessibilityDelegate(this, delegate);
         array.recycle();
         // A background applied during the superclass constructor arrived before buttonBackground
         // existed. Storing it here keeps getButtonBackground in step with it.
@@ -1120,7 +1119,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     }
 
     public final DrawableSpec getDrawableEndSpec() {
-        DelegateProperty property = this.drawableEndSpec;
+        DrawableSpecProperty property = this.drawableEndSpec;
         return (DrawableSpec) property.value;
     }
 
@@ -1137,7 +1136,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     }
 
     public final DrawableSpec getDrawableStartSpec() {
-        DelegateProperty property = this.drawableStartSpec;
+        DrawableSpecProperty property = this.drawableStartSpec;
         return (DrawableSpec) property.value;
     }
 
@@ -1150,7 +1149,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     }
 
     public final DrawableSpec getDrawableTopSpec() {
-        DelegateProperty property = this.drawableTopSpec;
+        DrawableSpecProperty property = this.drawableTopSpec;
         return (DrawableSpec) property.value;
     }
 
@@ -1267,7 +1266,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
                 // Unit 0 is pixels, matching the getDimension value read in the constructor.
                 view.setTextSize(0, getTextSize());
             }
-            if (!ObjectsUtil.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
+            if (!Equality.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
                 view.setTextColor(getTextColor());
             }
             if (getTypeface() != null) {
@@ -1303,7 +1302,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
             float alpha = 1.0F;
             if (!enabled) {
                 DrawableSpec spec;
-                if (ObjectsUtil.areEqual(imageView, startIconView)) {
+                if (Equality.areEqual(imageView, startIconView)) {
                     spec = getDrawableStartSpec();
                 } else {
                     spec = getDrawableEndSpec();
@@ -1370,7 +1369,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     public final void updateClipChildren() {
         boolean clip;
         if (!clipToOutline && getDrawShadow()) {
-            clip = ObjectsUtil.areEqual(getShadowAppearance(), ShadowAppearance.NONE);
+            clip = Equality.areEqual(getShadowAppearance(), ShadowAppearance.NONE);
         } else {
             clip = true;
         }
@@ -2011,7 +2010,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
      * Any other type throws.
      */
     public final void setBlurMode(BlurMode newValue) {
-        if (!ObjectsUtil.areEqual(blurMode, newValue)) {
+        if (!Equality.areEqual(blurMode, newValue)) {
             blurMode = newValue;
             BlurProvider provider;
             if (newValue instanceof OverlayBlurMode) {
@@ -2058,7 +2057,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         CommandCheck property = contentNonPriorityMinWidthRatio;
         Object oldValue = property.value;
         View view = (View) property.view;
-        boolean same = ObjectsUtil.areEqual(oldValue, value);
+        boolean same = Equality.areEqual(oldValue, value);
         property.value = value;
         if (!same && !view.isLayoutRequested()) {
             view.requestLayout();
@@ -2069,7 +2068,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         CommandCheck property = contentPriority;
         Object oldValue = property.value;
         View view = (View) property.view;
-        boolean same = ObjectsUtil.areEqual(oldValue, priority);
+        boolean same = Equality.areEqual(oldValue, priority);
         property.value = priority;
         if (!same && !view.isLayoutRequested()) {
             view.requestLayout();
@@ -2171,7 +2170,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         if (labelText != null) {
             labelText.setTextAppearance(endLabelTextAppearance);
         }
-        if (!ObjectsUtil.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
+        if (!Equality.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
             TextView coloredLabel = this.endLabelView;
             if (coloredLabel != null) {
                 coloredLabel.setTextColor(getTextColor());
@@ -2185,7 +2184,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         CommandCheck property = gravity;
         Object oldValue = property.value;
         View view = (View) property.view;
-        boolean same = ObjectsUtil.areEqual(oldValue, value);
+        boolean same = Equality.areEqual(oldValue, value);
         property.value = value;
         if (!same && !view.isLayoutRequested()) {
             view.requestLayout();
@@ -2343,7 +2342,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         if (labelText != null && endLabelTextAppearance == 0) {
             labelText.setTextAppearance(textAppearance);
         }
-        if (!ObjectsUtil.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
+        if (!Equality.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
             TextView coloredText = this.textView;
             if (coloredText != null) {
                 coloredText.setTextColor(getTextColor());

@@ -73,7 +73,7 @@ import unnamed.PageSelectedListener;
 import unnamed.PageViewHolder;
 import unnamed.PageVisibility;
 import unnamed.ProgressUpdateListener;
-import unnamed.SavedState;
+import unnamed.FlowSavedState;
 import unnamed.ToolbarBehavior;
 import unnamed.TotpCallbackSwitch;
 import unnamed.UiState;
@@ -608,7 +608,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
   @Override
   public final void onRestoreInstanceState(Parcelable saved) {
     saved.getClass();
-    SavedState custom = (SavedState) saved;
+    FlowSavedState custom = (FlowSavedState) saved;
     // setPage ignores a saved index outside the current page list, so restoring before pages are
     // set leaves the flow unchanged.
     this.setPage(custom.page);
@@ -618,7 +618,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
   @Override
   public final Parcelable onSaveInstanceState() {
     Parcelable superState = super.onSaveInstanceState();
-    SavedState custom = new SavedState(superState);
+    FlowSavedState custom = new FlowSavedState(superState);
     // Only the current page index is saved, not the page list.
     custom.page = this.currentPage;
     return custom;

@@ -29,9 +29,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.AnimatorStateListener;
-import unnamed.ApiUtils;
 import unnamed.AttrValidator;
 import unnamed.BaseTextView;
 import unnamed.CanvasDrawTask;
@@ -90,7 +90,7 @@ public class TuiTextView extends BaseTextView {
     public String expandLabelText;
     public boolean verticalScrollEnabled;
     public int accessibilityMaxLines;
-    public Action onExpandLabelClicked;
+    public Function0 onExpandLabelClicked;
     public TypedValue fadeWidthValue;
     public final ObjectAnimator expandAnimator;
     public final AnimatorSet expandAnimatorSet;
@@ -284,7 +284,7 @@ public class TuiTextView extends BaseTextView {
         return getEllipsisHelper().isOverflowing();
     }
 
-    public final Action getOnExpandLabelClicked() {
+    public final Function0 getOnExpandLabelClicked() {
         return this.onExpandLabelClicked;
     }
 
@@ -522,7 +522,7 @@ public class TuiTextView extends BaseTextView {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
         CharSequence text2 = text;
         // The last span of the new text decides which ellipsis helper is used.
-        this.trailingSpan = text2 != null ? ApiUtils.getLastSpan(text2) : null;
+        this.trailingSpan = text2 != null ? TrailingSpanBase.getLastSpan(text2) : null;
         // If a layout is already pending, nothing more is needed. Modes that depend on line
         // measurements need a full layout, and otherwise refreshing the helper is enough.
         if (!isLayoutRequested()) {
@@ -823,7 +823,7 @@ public class TuiTextView extends BaseTextView {
         this.clickListenerHolder.listener = l;
     }
 
-    public final void setOnExpandLabelClicked(Action action) {
+    public final void setOnExpandLabelClicked(Function0 action) {
         this.onExpandLabelClicked = action;
     }
 
@@ -843,7 +843,7 @@ public class TuiTextView extends BaseTextView {
         }
         TrailingSpanBase oldSpan = this.fadeSpan;
         CharSequence targetText = text;
-        TrailingSpanBase newSpan = ApiUtils.getLastSpan(targetText);
+        TrailingSpanBase newSpan = TrailingSpanBase.getLastSpan(targetText);
         // fadeSpan is the span the text should end with. The text is rebuilt only when it differs
         // from the text's last span and either side is null or the new span is a trailing drawable
         // span.

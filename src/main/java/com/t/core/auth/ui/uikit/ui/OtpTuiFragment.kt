@@ -17,6 +17,8 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.text.TuiTextView
 
 import unnamed.JobHolder
+import unnamed.Action
+import unnamed.Provider5
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
@@ -41,7 +43,7 @@ import unnamed.ServiceRegistry
 import unnamed.TimerState
 import unnamed.ToolbarController
 import unnamed.ViewDelegate
-import unnamed.ViewType
+import unnamed.OtpViewType
 import unnamed.createLazyProgressController
 import unnamed.createScreenInfo
 import unnamed.hideIme
@@ -86,7 +88,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         otpInputField.tuiTextField.setText(null)
         timer?.let {
             // A finished countdown shows the retry button; a running one goes back to ticking.
-            it.state = if (it.countdown.isFinished()) TimerState.RETRY_BUTTON else TimerState.TIMER_TICK
+            it.state = if (it.remainingSeconds == 0L) TimerState.RETRY_BUTTON else TimerState.TIMER_TICK
         }
         timer?.updateButton()
     }
@@ -102,7 +104,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         // button as they are.
         otpInputField.tuiTextField.setText(null)
         timer?.let {
-            it.state = if (it.countdown.isFinished()) TimerState.RETRY_BUTTON else TimerState.TIMER_TICK
+            it.state = if (it.remainingSeconds == 0L) TimerState.RETRY_BUTTON else TimerState.TIMER_TICK
         }
     }
 
@@ -142,7 +144,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         // Once sending to the contact was pressed the button stays hidden; otherwise it shows only
         // for the CONTACT_NUMBER view type.
         contactButton.visibility = if (!sendToContactPressed &&
-            viewModel?.viewType == ViewType.CONTACT_NUMBER
+            viewModel?.viewType == OtpViewType.CONTACT_NUMBER
         ) View.VISIBLE else View.GONE
         contactButton.setOnClickListener(OtpButtonClickListener(this, contactButton, 0))
 
@@ -162,11 +164,18 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
             timingButton,
             getString(2131951938),
             getString(2131951937),
-            ::getDefaultRetrySeconds,
-            ::enableTimingButton
+            object : Provider5 {
+                override fun invoke(): Any = getDefaultRetrySeconds()
+            },
+            object : Action {
+                override fun invoke(value: Any?): Any {
+                    enableTimingButton(value as Boolean)
+                    return kotlin.Unit
+                }
+            },
         )
         // State is restored under index 0, the same index onSaveInstanceState writes under.
-        countdownTimer.onRestoreInstanceState(0, savedInstanceState)
+        countdownTimer.restoreState(0, savedInstanceState)
         timer = countdownTimer
         configureInput()
 
@@ -221,7 +230,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
-        timer?.onSaveInstanceState(0, outState)
+        timer?.saveState(0, outState)
         outState.putBoolean(STATE_KEY_RESEND_PRESSED, resendPressed)
         outState.putBoolean(STATE_KEY_SEND_TO_CONTACT_PRESSED, sendToContactPressed)
     }
@@ -229,7 +238,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
     final override fun onDestroyView() {
         // The timer holds timingButton; it is released and dropped with the view, after which
         // timer?. calls do nothing.
-        timer?.release()
+        timer?.dispose()
         timer = null
         inputWatcher = null
         super.onDestroyView()
@@ -247,7 +256,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         }
         // The contact number is shown only after sending to the contact was pressed on the
         // CONTACT_NUMBER view type.
-        view.text = if (sendToContactPressed && model.viewType == ViewType.CONTACT_NUMBER) {
+        view.text = if (sendToContactPressed && model.viewType == OtpViewType.CONTACT_NUMBER) {
             getString(2131951939, model.contactNumber)
         } else {
             getString(2131951940, phone)
@@ -293,10 +302,10 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         otpInputField.tuiTextField.setText(null)
         focusInputDelayed()
         timer?.let { countdownTimer ->
-            val seconds = countdownTimer.defaultRetrySeconds()
-            countdownTimer.release()
+            val seconds = (countdownTimer.duration.invoke() as Number).toLong()
+            countdownTimer.dispose()
             countdownTimer.remainingSeconds = seconds
-            countdownTimer.startCountdown()
+            countdownTimer.start()
         }
         // Rebuilds the watcher and validator from the view model's current code type and length.
         configureInput()

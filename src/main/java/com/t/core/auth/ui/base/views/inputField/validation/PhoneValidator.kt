@@ -6,7 +6,6 @@ import unnamed.InputValidator
 import unnamed.ErrorThrower
 import unnamed.PhoneLibrary
 import unnamed.PhoneMetadataRepository
-import unnamed.PhoneNumberHelper
 import unnamed.ValidationInput
 
 /**
@@ -39,21 +38,9 @@ open class PhoneValidator(
 
 		fun validateWithAlpha(regionCode: String): Boolean {
 			val num = PhoneMetadataRepository.parse(number) ?: return false
-			val code = num.countryCode
-			val note = phoneNumberUtil.getMetadata(code, regionCode) ?: return false
-			// Region "001" skips the match between the parsed country code and the region's code.
-			if ("001" != regionCode) {
-				val meta = phoneNumberUtil.getMetadataForRegion(regionCode)
-				if (meta == null) {
-					ErrorThrower.invalidArgument("Invalid region code: $regionCode")
-					return false
-				}
-				if (code != meta.countryCode) return false
-			}
-			val type = phoneNumberUtil.getNumberType(PhoneNumberHelper.convert(num), note)
-
-			// номер с типом 12 не принимается
-			return type != 12
+			// The library checks the region's metadata, the match of the country code (skipped
+			// for region "001") and that the number's type is known.
+			return phoneNumberUtil.isValidNumberForRegion(num, regionCode)
 		}
 
 		// Only digits count. "+7 (912) 345-67-89" has 11 digits and passes. The accepted range is

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import unnamed.ErrorFormatter
 import unnamed.InputCompleteListener
 import unnamed.InputValidator
 import unnamed.InputView
@@ -57,6 +58,14 @@ class AuthTuiInputField @JvmOverloads constructor(
 
     fun isValid(): Boolean = isInputValid()
 
+    /** Turns an error's string resource into the text shown for this field, when set. */
+    var errorTextFormatter: ErrorFormatter? = null
+        private set
+
+    fun setErrorFormatter(errorFormatter: ErrorFormatter) {
+        errorTextFormatter = errorFormatter
+    }
+
     /** Marks the field as wrong until the text changes. */
     fun showError() {
         tuiTextField.setErrorHighlighted(true)
@@ -76,6 +85,8 @@ class AuthTuiInputField @JvmOverloads constructor(
         val editText = tuiTextField.editText
         editText.filters = editText.filters + filter
     }
+
+    fun addInputListener(listener: InputCompleteListener) = attachInputListener(listener)
 
     /**
      * Tells [listener] about every change of the input; the second argument says whether the

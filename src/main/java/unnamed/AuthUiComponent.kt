@@ -1,0 +1,41 @@
+package unnamed
+
+import javax.inject.Provider
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The auth UI component that the auth screens take their dependencies from (see
+ * [AuthComponentHolder]); the auth SDK's dependency graph provides it.
+ */
+interface AuthUiComponent {
+    fun imageLoader(): ImageLoader?
+
+    fun iconLoader(): ImageLoader?
+
+    fun biometricsController(): BiometricsController?
+
+    val errorRouterProvider: Provider<ErrorRouter?>
+
+    val biometricOfferPresenter: Provider<BiometricOfferPresenter?>?
+
+    val errorMapper: Provider<BiometricsErrorMapper?>?
+
+    val sessionProvider: Provider<*>?
+
+    /** The theme of the screens' illustrations. */
+    val themeHolder: IllustrationThemes?
+
+    fun stateFlow(): StateProvider?
+
+    fun assetsProvider(): Any?
+
+    fun crossAuthDefaults(): Any?
+
+    /** The state of the call center contact that the call center screens open. */
+    fun callCenterState(): StateFlow<Any?>
+}
+
+/** Gives the theme that resolves the screens' illustrations. */
+interface IllustrationThemes {
+    fun illustrationResolver(): Theme?
+}

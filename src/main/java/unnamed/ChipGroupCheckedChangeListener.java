@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the checked chips of a TuiChipGroup change. */
+public interface ChipGroupCheckedChangeListener {
+}

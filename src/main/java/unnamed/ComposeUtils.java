@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Compose helpers: the changed flags of a restarted call, and the snapshot states made here. */
+public class ComposeUtils {
+    protected ComposeUtils() {
+    }
+
+    /** The changed flags a restarted composable is called with again. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** A mutable state holding value, whose writes count as changes when not equal. */
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return new ParcelableMutableState(value, MultiTypeHelper.MODE_10);
+    }
+
+    public static ParcelableMutableState mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static ParcelableMutableState createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static ParcelableMutableState createMutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static ParcelableMutableState stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** A state whose value is computed by calculation and recomputed when what it read changes. */
+    public static DerivedSnapshotState derivedStateOf(Provider5 calculation) {
+        return new DerivedSnapshotState(calculation, null);
+    }
+
+    public static DerivedSnapshotState derivedState(Provider5 calculation) {
+        return derivedStateOf(calculation);
+    }
+}

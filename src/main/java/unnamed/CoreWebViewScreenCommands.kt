@@ -1,0 +1,13 @@
+package unnamed
+
+/** A command the web view screen's view model hands to its fragment. */
+sealed interface ScreenCommand
+
+/** Paint the area behind the WebView with [color]. */
+class BackgroundColorCommand(val color: Int) : ScreenCommand
+
+/** Let go of the WebView held by [holder]. */
+class DetachCommand(val holder: Any?) : ScreenCommand
+
+/** Open [url] in an in-app screen. */
+class OpenUrlCommand(val url: String)

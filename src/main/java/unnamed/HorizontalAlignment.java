@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where content sits across a view's width, relative to its layout direction. */
+public enum HorizontalAlignment {
+    START,
+    CENTER,
+    END
+}
