@@ -339,8 +339,8 @@ public final class AnalyticsAuthRepository implements CardApi {
       UserAuthIds ids = ((AuthConfigProvider) this.analytics.authConfig).createAuthInfo();
 
       TotpEventLogger eventLogger = logger.getTracker();
-      AuthMethod2 authMode = AuthAnalyticsLogger.toAuthMode(authType);
-      PinCurrentAim pinAim = AuthAnalyticsLogger.toPinCurrentAim(mappedAim);
+      AnalyticsAuthMode authMode = AuthAnalyticsLogger.mapAuthType(authType);
+      AnalyticsPinBackendErrorAim pinAim = AuthAnalyticsLogger.mapPinBackendErrorAim(mappedAim);
 
       PinErrorReason errorReason;
       // These cases also cover values never produced above, such as STORAGE_UNAVAILABLE and
@@ -382,15 +382,15 @@ public final class AnalyticsAuthRepository implements CardApi {
       String authId = ids.authId;
       String tDeviceId = ids.tDeviceId;
 
-      XThrower2 thrower = Analytics.builder;
-      CaseDispatcher2 sink = eventLogger.analytics;
+      EventParamWriter thrower = Analytics.builder;
+      EventDispatcher sink = eventLogger.analytics;
       // The same event is sent to both named providers.
       List providers = sd4.O(new String[]{"statist", "amplitude"});
       AnalyticsEvent event = new AnalyticsEvent("pin.current.device.error", providers, EventOptions.defaults);
 
       thrower.set(event, "__project", "coretech.auth.mobile.events");
-      thrower.set(event, "authType", authMode.rawValue);
-      thrower.set(event, "aim", pinAim.rawValue);
+      thrower.set(event, "authType", authMode.value);
+      thrower.set(event, "aim", pinAim.value);
       thrower.set(event, "errorType", errorReason.rawValue);
       thrower.set(event, "aimApplication", aimApplication);
       thrower.set(event, "possibleApplications", array);
@@ -418,7 +418,7 @@ public final class AnalyticsAuthRepository implements CardApi {
       aliasEntries[8] = new KeyValuePair("tDeviceId", "tDeviceId");
       aliasEntries[9] = new KeyValuePair("biometryTypes", "biometryTypes");
 
-      thrower.set(event, "__alias_statist_params_name", bf5.Y(aliasEntries));
+      thrower.set(event, "__alias_statist_params_name", MapUtil.mapOf(aliasEntries));
       thrower.set(event, "__codegen_version", "41.0.14");
       // The event is dispatched only after every field and the alias table are set.
       sink.dispatch(event);

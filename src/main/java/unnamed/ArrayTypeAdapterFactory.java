@@ -3,9 +3,9 @@ package unnamed;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
-public class ArrayTypeAdapterFactory implements AdapterFactory {
+public class ArrayTypeAdapterFactory implements ModifierFactory {
    @Override
-   public final ValueAdapter create(AdapterRegistry registry, TypeRef typeRef) {
+   public final JsonAdapter create(Repository registry, TypeToken typeRef) {
       Type type = typeRef.type;
       boolean genericArray = type instanceof GenericArrayType;
       // Returns null for anything that is neither a GenericArrayType nor an array Class.
@@ -20,7 +20,8 @@ public class ArrayTypeAdapterFactory implements AdapterFactory {
       }
       // The component adapter comes from the registry, so nested arrays resolve one level at a
       // time. The raw type is passed for building the array.
-      ValueAdapter componentAdapter = registry.getAdapter(new TypeRef<>(componentType));
-      return new ArrayValueAdapter(registry, componentAdapter, TypeUtils.rawType(componentType));
+      TypeToken componentToken = new TypeToken<>(componentType);
+      JsonAdapter componentAdapter = registry.getAdapter(componentToken);
+      return new ArrayAdapter(registry, componentAdapter, componentToken.rawType);
    }
 }

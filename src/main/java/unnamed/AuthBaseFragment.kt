@@ -228,6 +228,34 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     fun getBasePresenter(): BasePresenter? = getBackIcon()
 
+    /** The reporter the screens log their events through (the same analytics reporter). */
+    fun loggerProvider(): PinAnalyticsReporter? = getBackIcon()
+
+    /** The reporter that tracks the screen's input (the same analytics reporter). */
+    fun inputTracker(): PinAnalyticsReporter? = getBackIcon()
+
+    /** Plays haptic feedback on this screen's view; null while there is no view. */
+    fun hapticFeedback(): HapticFeedbackImpl? = view?.let { HapticFeedbackImpl(it) }
+
+    /** The screen's title, when it has one. */
+    open val title: String?
+        get() = null
+
+    /** Called when the screen is closed by its layout's back handler. */
+    open fun onClose() {}
+
+    /** Shows the blocking progress while [isLoading], hides it otherwise. */
+    open fun onLoadingChanged(isLoading: Boolean) {
+        val router = getErrorRouter() ?: return
+        if (isLoading) router.showProgress() else router.hideProgress()
+    }
+
+    /** Ends the loading and shows [error]'s message in an error dialog. */
+    open fun onError(error: Throwable) {
+        onLoadingChanged(false)
+        showErrorDialog(AuthErrorDialogFactory.create(12, null, null, error.message, name()))
+    }
+
     open fun runWhenStarted(action: JobHolder) {
         action.cancel()
         if (lifecycleOwner.state >= LifecycleState.STARTED) {

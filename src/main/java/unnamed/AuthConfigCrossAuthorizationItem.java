@@ -1,6 +1,6 @@
 package unnamed;
 
-@ItemSerializer
+@SerialModel
 public final class AuthConfigCrossAuthorizationItem {
     public static final ItemCompanion Companion = new ItemCompanion();
     public final String clientId;

@@ -24,6 +24,11 @@ public interface AuthMetricsComponent extends AuthDependencies {
         return status;
     }
 
+    /** The errorText that a metrics event sends for the server's error code: the OAuthError of the same name. */
+    static OAuthError toOAuthError(OAuthErrorCode code) {
+        return OAuthError.valueOf(code.name());
+    }
+
     /** The errorType that a fail event sends for the failure. */
     static ErrorTypeParam getErrorType(FailureSource error) {
         return ErrorTypeParam.valueOf(error.name());

@@ -23,13 +23,13 @@ public final class AuthMetricsReporter implements Action {
         // as a revoke token error.
         switch (this.caseIndex) {
             case 0:
-                // object must be a KeyValuePair with a ResponseStatus first and an ErrorInfo
+                // object must be a KeyValuePair with a ResponseStatus first and an OAuthErrorCode
                 // second. The getClass calls throw NullPointerException on a null pair, tracker,
                 // status or error before any event is built.
                 KeyValuePair pair = (KeyValuePair) object;
                 pair.getClass();
                 ResponseStatus status = (ResponseStatus) pair.first;
-                ErrorInfo errorInfo = (ErrorInfo) pair.second;
+                OAuthErrorCode errorInfo = (OAuthErrorCode) pair.second;
                 AuthMetricsTrackerImpl tracker = (AuthMetricsTrackerImpl) this.owner;
                 tracker.getClass();
                 status.getClass();
@@ -38,7 +38,7 @@ public final class AuthMetricsReporter implements Action {
                 authCoreComponent.getClass();
                 TotpEventLogger logger = authCoreComponent.eventLogger();
                 StatusCodeValue statusCode = AuthMetricsComponent.statusCodeOf(status);
-                OAuthError errorText = AuthMetricsComponent.errorTextOf(errorInfo);
+                OAuthError errorText = AuthMetricsComponent.toOAuthError(errorInfo);
                 logger.getClass();
                 EventOptions options = EventOptions.DEFAULT;
                 EventParamWriter builder = Analytics.eventBuilder;
@@ -66,7 +66,7 @@ public final class AuthMetricsReporter implements Action {
                 // Here the first element is a StepType, not a ResponseStatus. This event therefore
                 // carries a step instead of a status code.
                 StepType stepType = (StepType) pair2.first;
-                ErrorInfo errorInfo2 = (ErrorInfo) pair2.second;
+                OAuthErrorCode errorInfo2 = (OAuthErrorCode) pair2.second;
                 AuthMetricsTrackerImpl tracker2 = (AuthMetricsTrackerImpl) this.owner;
                 tracker2.getClass();
                 stepType.getClass();
@@ -74,11 +74,11 @@ public final class AuthMetricsReporter implements Action {
                 AuthMetricsComponent authCoreComponent2 = (AuthMetricsComponent) tracker2.delegate;
                 authCoreComponent2.getClass();
                 TotpEventLogger logger2 = authCoreComponent2.eventLogger();
-                OAuthError errorText2 = AuthMetricsComponent.errorTextOf(errorInfo2);
+                OAuthError errorText2 = AuthMetricsComponent.toOAuthError(errorInfo2);
                 // Equality checks run in order and the first match wins. Flashcall, birthday,
                 // accounts consent, TOTP, ID call and passkey steps all report as UNKNOWN. So does
                 // any UnknownStep instance. A StepType missing from this chain yields null.
-                AuthStepMetric step = stepType.equals(PhoneAuthKind.PHONE) ? AuthStepMetric.PHONE : stepType.equals(OtpTag.OTP) ? AuthStepMetric.OTP : stepType.equals(ResendStep.INSTANCE) ? AuthStepMetric.RESEND : stepType.equals(ContactCallCenter.INSTANCE) ? AuthStepMetric.CONTACT_CALL_CENTER : stepType.equals(SetPasswordStep.INSTANCE) ? AuthStepMetric.SET_PASSWORD : stepType.equals(PasswordSpec.PASSWORD) ? AuthStepMetric.PASSWORD : stepType.equals(CreateSecurityQuestionCommand.CREATE_SECURITY_QUESTION) ? AuthStepMetric.CREATE_SECURITY_QUESTION : stepType.equals(SecurityQuestionStep.INSTANCE) ? AuthStepMetric.SECURITY_QUESTION : stepType.equals(BackStep.INSTANCE) ? AuthStepMetric.BACK : stepType.equals(CardStep.INSTANCE) ? AuthStepMetric.CARD : stepType.equals(CompleteStatus.COMPLETE) ? AuthStepMetric.COMPLETE : stepType.equals(EntryStep.INSTANCE) ? AuthStepMetric.ENTRY : stepType.equals(ConsentsStep.INSTANCE) ? AuthStepMetric.CONSENTS : stepType.equals(SelfieStep.INSTANCE) ? AuthStepMetric.SELFIE : stepType.equals(FingerprintType.FINGERPRINT) ? AuthStepMetric.FINGERPRINT : (stepType.equals(FlashcallStep.INSTANCE) || stepType.equals(BirthdayLabel.BIRTHDAY) || stepType.equals(OpenBankingAccountsConsent.accountsConsent) || stepType.equals(TotpStep.INSTANCE) || stepType.equals(IdCallStep.INSTANCE) || stepType.equals(PasskeyStep.INSTANCE) || stepType.equals(SetPasskeyCommand.SET_PASSKEY) || (stepType instanceof UnknownStep)) ? AuthStepMetric.UNKNOWN : null;
+                AuthStepMetric step = stepType.equals(PhoneAuthKind.PHONE) ? AuthStepMetric.PHONE : stepType.equals(OtpTag.OTP) ? AuthStepMetric.OTP : stepType.equals(ResendStep.INSTANCE) ? AuthStepMetric.RESEND : stepType.equals(ContactCallCenter.CONTACT_CALL_CENTER) ? AuthStepMetric.CONTACT_CALL_CENTER : stepType.equals(SetPasswordStep.INSTANCE) ? AuthStepMetric.SET_PASSWORD : stepType.equals(PasswordSpec.PASSWORD) ? AuthStepMetric.PASSWORD : stepType.equals(CreateSecurityQuestionCommand.CREATE_SECURITY_QUESTION) ? AuthStepMetric.CREATE_SECURITY_QUESTION : stepType.equals(SecurityQuestionStep.INSTANCE) ? AuthStepMetric.SECURITY_QUESTION : stepType.equals(BackStep.INSTANCE) ? AuthStepMetric.BACK : stepType.equals(CardStep.INSTANCE) ? AuthStepMetric.CARD : stepType.equals(CompleteStatus.COMPLETE) ? AuthStepMetric.COMPLETE : stepType.equals(EntryStep.INSTANCE) ? AuthStepMetric.ENTRY : stepType.equals(ConsentsStep.INSTANCE) ? AuthStepMetric.CONSENTS : stepType.equals(SelfieStep.INSTANCE) ? AuthStepMetric.SELFIE : stepType.equals(FingerprintType.FINGERPRINT) ? AuthStepMetric.FINGERPRINT : (stepType.equals(FlashcallStep.INSTANCE) || stepType.equals(BirthdayLabel.INSTANCE) || stepType.equals(OpenBankingAccountsConsent.accountsConsent) || stepType.equals(TotpStep.INSTANCE) || stepType.equals(IdCallStep.INSTANCE) || stepType.equals(PasskeyLabel.INSTANCE) || stepType.equals(SetPasskeyCommand.SET_PASSKEY) || (stepType instanceof UnknownStep)) ? AuthStepMetric.UNKNOWN : null;
                 if (step == null) {
                     // no step matched
                     Unreachable.fail();
@@ -105,7 +105,7 @@ public final class AuthMetricsReporter implements Action {
                 KeyValuePair pair3 = (KeyValuePair) object;
                 pair3.getClass();
                 ResponseStatus status3 = (ResponseStatus) pair3.first;
-                ErrorInfo errorInfo3 = (ErrorInfo) pair3.second;
+                OAuthErrorCode errorInfo3 = (OAuthErrorCode) pair3.second;
                 AuthMetricsTrackerImpl tracker3 = (AuthMetricsTrackerImpl) this.owner;
                 tracker3.getClass();
                 status3.getClass();
@@ -114,7 +114,7 @@ public final class AuthMetricsReporter implements Action {
                 authCoreComponent3.getClass();
                 TotpEventLogger logger3 = authCoreComponent3.eventLogger();
                 StatusCodeValue statusCode3 = AuthMetricsComponent.statusCodeOf(status3);
-                OAuthError errorText3 = AuthMetricsComponent.errorTextOf(errorInfo3);
+                OAuthError errorText3 = AuthMetricsComponent.toOAuthError(errorInfo3);
                 logger3.getClass();
                 EventOptions options3 = EventOptions.DEFAULT;
                 EventParamWriter builder3 = Analytics.eventBuilder;
@@ -133,7 +133,7 @@ public final class AuthMetricsReporter implements Action {
                 KeyValuePair pair4 = (KeyValuePair) object;
                 pair4.getClass();
                 ResponseStatus status4 = (ResponseStatus) pair4.first;
-                ErrorInfo errorInfo4 = (ErrorInfo) pair4.second;
+                OAuthErrorCode errorInfo4 = (OAuthErrorCode) pair4.second;
                 AuthMetricsTrackerImpl tracker4 = (AuthMetricsTrackerImpl) this.owner;
                 tracker4.getClass();
                 status4.getClass();
@@ -142,7 +142,7 @@ public final class AuthMetricsReporter implements Action {
                 authCoreComponent4.getClass();
                 TotpEventLogger logger4 = authCoreComponent4.eventLogger();
                 StatusCodeValue statusCode4 = AuthMetricsComponent.statusCodeOf(status4);
-                OAuthError errorText4 = AuthMetricsComponent.errorTextOf(errorInfo4);
+                OAuthError errorText4 = AuthMetricsComponent.toOAuthError(errorInfo4);
                 logger4.getClass();
                 EventOptions options4 = EventOptions.DEFAULT;
                 EventParamWriter builder4 = Analytics.eventBuilder;
@@ -163,7 +163,7 @@ public final class AuthMetricsReporter implements Action {
                 KeyValuePair pair5 = (KeyValuePair) object;
                 pair5.getClass();
                 ResponseStatus status5 = (ResponseStatus) pair5.first;
-                ErrorInfo errorInfo5 = (ErrorInfo) pair5.second;
+                OAuthErrorCode errorInfo5 = (OAuthErrorCode) pair5.second;
                 AuthMetricsTrackerImpl tracker5 = (AuthMetricsTrackerImpl) this.owner;
                 tracker5.getClass();
                 status5.getClass();
@@ -172,7 +172,7 @@ public final class AuthMetricsReporter implements Action {
                 authCoreComponent5.getClass();
                 TotpEventLogger logger5 = authCoreComponent5.eventLogger();
                 StatusCodeValue statusCode5 = AuthMetricsComponent.statusCodeOf(status5);
-                OAuthError errorText5 = AuthMetricsComponent.errorTextOf(errorInfo5);
+                OAuthError errorText5 = AuthMetricsComponent.toOAuthError(errorInfo5);
                 logger5.getClass();
                 EventOptions options5 = EventOptions.DEFAULT;
                 EventParamWriter builder5 = Analytics.eventBuilder;
@@ -191,7 +191,7 @@ public final class AuthMetricsReporter implements Action {
                 KeyValuePair pair6 = (KeyValuePair) object;
                 pair6.getClass();
                 ResponseStatus status6 = (ResponseStatus) pair6.first;
-                ErrorInfo errorInfo6 = (ErrorInfo) pair6.second;
+                OAuthErrorCode errorInfo6 = (OAuthErrorCode) pair6.second;
                 AuthMetricsTrackerImpl tracker6 = (AuthMetricsTrackerImpl) this.owner;
                 tracker6.getClass();
                 status6.getClass();
@@ -200,7 +200,7 @@ public final class AuthMetricsReporter implements Action {
                 authCoreComponent6.getClass();
                 TotpEventLogger logger6 = authCoreComponent6.eventLogger();
                 StatusCodeValue statusCode6 = AuthMetricsComponent.statusCodeOf(status6);
-                OAuthError errorText6 = AuthMetricsComponent.errorTextOf(errorInfo6);
+                OAuthError errorText6 = AuthMetricsComponent.toOAuthError(errorInfo6);
                 logger6.getClass();
                 EventOptions options6 = EventOptions.DEFAULT;
                 EventParamWriter builder6 = Analytics.eventBuilder;

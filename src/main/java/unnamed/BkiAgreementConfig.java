@@ -4,14 +4,14 @@ package unnamed;
 public final class BkiAgreementConfig {
     public static final BkiAgreementConfigCompanion Companion = new BkiAgreementConfigCompanion();
     public final boolean bkiAgreementEnabled;
-    public final BkiAgreementPinScreen bkiAgreementPinScreen;
+    public final AgreementPinScreenConfig bkiAgreementPinScreen;
     public final BkiAgreementScreen bkiAgreementScreen;
 
     /**
      * Deserialization constructor. seenFields is a bitmask of the fields present, and the low
      * three bits stand for these fields.
      */
-    public BkiAgreementConfig(int seenFields, boolean bkiAgreementEnabled, BkiAgreementPinScreen bkiAgreementPinScreen, BkiAgreementScreen bkiAgreementScreen) {
+    public BkiAgreementConfig(int seenFields, boolean bkiAgreementEnabled, AgreementPinScreenConfig bkiAgreementPinScreen, BkiAgreementScreen bkiAgreementScreen) {
         // All three fields are required when deserializing.
         if (7 != (seenFields & 7)) {
             SerializationErrors.throwMissingFields(seenFields, 7, BkiAgreementConfigSerializer.INSTANCE.getDescriptor());
@@ -31,7 +31,7 @@ public final class BkiAgreementConfig {
             return false;
         }
         BkiAgreementConfig other2 = (BkiAgreementConfig) other;
-        return this.bkiAgreementEnabled == other2.bkiAgreementEnabled && ObjectUtils.areEqual(this.bkiAgreementPinScreen, other2.bkiAgreementPinScreen) && ObjectUtils.areEqual(this.bkiAgreementScreen, other2.bkiAgreementScreen);
+        return this.bkiAgreementEnabled == other2.bkiAgreementEnabled && ComposeHelpers.equalsNullSafe(this.bkiAgreementPinScreen, other2.bkiAgreementPinScreen) && ComposeHelpers.equalsNullSafe(this.bkiAgreementScreen, other2.bkiAgreementScreen);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class BkiAgreementConfig {
     @Override
     public final String toString() {
         boolean enabled = this.bkiAgreementEnabled;
-        BkiAgreementPinScreen pinScreen = this.bkiAgreementPinScreen;
+        AgreementPinScreenConfig pinScreen = this.bkiAgreementPinScreen;
         BkiAgreementScreen screen = this.bkiAgreementScreen;
         StringBuilder sb = new StringBuilder("BkiAgreementConfig(bkiAgreementEnabled=");
         sb.append(enabled);
@@ -59,7 +59,7 @@ public final class BkiAgreementConfig {
     /**
      * Constructor for building a config in code. The flag is always true here.
      */
-    public BkiAgreementConfig(BkiAgreementPinScreen bkiAgreementPinScreen, BkiAgreementScreen bkiAgreementScreen) {
+    public BkiAgreementConfig(AgreementPinScreenConfig bkiAgreementPinScreen, BkiAgreementScreen bkiAgreementScreen) {
         this.bkiAgreementEnabled = true;
         this.bkiAgreementPinScreen = bkiAgreementPinScreen;
         this.bkiAgreementScreen = bkiAgreementScreen;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Lazy;
 
 /**
  * Serializer for BkiAgreementPinScreenConfig with three list elements. Element indices 0, 1 and 2
@@ -26,22 +25,22 @@ public final class BkiAgreementPinScreenConfigSerializer implements GeneratedSer
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        BkiAgreementPinScreenConfig config = (BkiAgreementPinScreenConfig) value;
+        AgreementPinScreenConfig config = (AgreementPinScreenConfig) value;
         config.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Child serializers are resolved lazily from the model class. childSerializers() reads the
         // same array, so both paths use the same instances.
-        Lazy[] serializers = BkiAgreementPinScreenConfig.childSerializers;
-        output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), config.permission);
-        output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), config.button);
-        output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), config.toast);
+        Selectable[] serializers = AgreementPinScreenConfig.childSerializers;
+        output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), config.permissionText);
+        output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), config.buttonText);
+        output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), config.toastText);
         output.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = BkiAgreementPinScreenConfig.childSerializers;
+        Selectable[] serializers = AgreementPinScreenConfig.childSerializers;
         return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue()};
     }
 
@@ -49,7 +48,7 @@ public final class BkiAgreementPinScreenConfigSerializer implements GeneratedSer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = BkiAgreementPinScreenConfig.childSerializers;
+        Selectable[] serializers = AgreementPinScreenConfig.childSerializers;
         boolean reading = true;
         // Bit 1, 2 or 4 is set when element 0, 1 or 2 is read. The constructor receives this mask
         // together with the values.
@@ -87,7 +86,7 @@ public final class BkiAgreementPinScreenConfigSerializer implements GeneratedSer
 
         input.endStructure(serialDescriptor);
         // An element that never arrived stays null and has its bit clear in seenMask.
-        return new BkiAgreementPinScreenConfig(seenMask, permission, button, toast);
+        return new AgreementPinScreenConfig(seenMask, permission, button, toast);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class BlurBackgroundHelper
 implements ListenersProvider {
     public final float[] cornerRadii;
     public final Selectable cornerRadiiHolder;
-    public float cornerRadius;
-    public boolean checked;
-    public int color;
+    public float blurScaleFactor;
+    public boolean blurBehindSmartRecordingEnabled;
+    public int blurFillColor;
     public CanvasDrawable shape;
     public int maxElevation;
     public float alphaScale;
@@ -55,6 +55,8 @@ implements ListenersProvider {
     public final View view;
     public boolean isStatic;
     public final boolean hasRipple;
+    /** The lazily made blur drawable (the same lazy as blurDrawable$delegate). */
+    public final Selectable blurDrawableLazy;
 
     public final void drawBlur(Canvas canvas) {
         // Blur is never drawn into a BitmapCanvas, and not while RenderState reports suppression.
@@ -130,6 +132,7 @@ implements ListenersProvider {
         shadowDrawable.setCallback(view);
         this.backgroundDrawable = shadowDrawable;
         this.blurDrawable$delegate = LazyFactory.lazy(LazyMode.NONE, new CardContentTask(0, this, BlurBackgroundHelper.class, "createBlurDrawable", "createBlurDrawable()Lru/tinkoff/core/components/uikit/blur/TuiBlurDrawable;", 0, 0, 21));
+        this.blurDrawableLazy = this.blurDrawable$delegate;
         BorderDrawable borderDrawable = new BorderDrawable();
         borderDrawable.setVisible(false, false);
         borderDrawable.setCallback(view);
@@ -141,7 +144,7 @@ implements ListenersProvider {
         this.cornerRadii = CornerRadii.createZeroRadii();
         Selectable selectable = LazyFactory.lazy(LazyMode.NONE, LazySupplier.FACTORY_19);
         this.cornerRadiiHolder = selectable;
-        this.cornerRadius = 8.0f;
+        this.blurScaleFactor = 8.0f;
         this.maxElevation = 64;
         this.alphaScale = 1.0f;
         this.blurRadius = ComposeUtils3.createDimensionValue(5, 16.0f, 1);
@@ -265,17 +268,17 @@ implements ListenersProvider {
                 applier.apply(index, "tuiBackgroundBlurRadius");
             } else if (attr == 2130970248) {
                 // Values below 1 become 1: 0.5 gives 1, 2.5 stays 2.5. The default is the current
-                // cornerRadius.
+                // blur scale factor.
                 float scale = 1.0f;
-                float value = array.getFloat(index, this.cornerRadius);
+                float value = array.getFloat(index, this.blurScaleFactor);
                 if (!(value < 1.0f)) {
                     scale = value;
                 }
-                this.setCornerRadius(scale);
+                this.setBlurScaleFactor(scale);
             } else if (attr == 2130970245) {
-                this.setColor(array.getColor(index, this.color));
+                this.setColor(array.getColor(index, this.blurFillColor));
             } else if (attr == 2130970243) {
-                this.setChecked(array.getBoolean(index, this.checked));
+                this.setChecked(array.getBoolean(index, this.blurBehindSmartRecordingEnabled));
             } else if (attr == 2130970599) {
                 Drawable drawable = array.getDrawable(index);
                 if (!ComposeHelpers.equalsNullSafe(this.foregroundDrawable, drawable)) {
@@ -578,8 +581,8 @@ implements ListenersProvider {
     }
 
     public final void setChecked(boolean checked) {
-        if (this.checked != checked) {
-            this.checked = checked;
+        if (this.blurBehindSmartRecordingEnabled != checked) {
+            this.blurBehindSmartRecordingEnabled = checked;
             // With neither condition true, the value is only stored, so a blur drawable created
             // later does not get it from here.
             if (this.shouldDrawBlur() || this.blurDrawable$delegate.isEnabled2()) {
@@ -600,8 +603,8 @@ implements ListenersProvider {
     }
 
     public final void setColor(int color) {
-        if (this.color != color) {
-            this.color = color;
+        if (this.blurFillColor != color) {
+            this.blurFillColor = color;
             if (this.shouldDrawBlur() || this.blurDrawable$delegate.isEnabled2()) {
                 this.getBlurDrawable().setColor(color);
             }
@@ -618,14 +621,19 @@ implements ListenersProvider {
         }
     }
 
-    public final void setCornerRadius(float value) {
-        if (this.cornerRadius != value) {
-            this.cornerRadius = value;
+    public final void setBlurScaleFactor(float value) {
+        if (this.blurScaleFactor != value) {
+            this.blurScaleFactor = value;
             if (this.shouldDrawBlur() || this.blurDrawable$delegate.isEnabled2()) {
                 BlurDrawable blurDrawable = this.getBlurDrawable();
                 blurDrawable.setScaleFactor(value);
             }
         }
+    }
+
+    /** Rounds all corners by [radius], as setElevation does. */
+    public final void setCornerRadius(float radius) {
+        setElevation(radius);
     }
 
     public final void setShadowStyle(BorderAppearance borderAppearance) {
@@ -661,7 +669,7 @@ implements ListenersProvider {
         if (this.disabled != disabled) {
             this.disabled = disabled;
             if (this.shouldDrawBlur() || this.blurDrawable$delegate.isEnabled2()) {
-                this.getBlurDrawable().setSmartRecordingEnabled(!disabled || this.checked);
+                this.getBlurDrawable().setSmartRecordingEnabled(!disabled || this.blurBehindSmartRecordingEnabled);
             }
         }
     }
@@ -698,5 +706,35 @@ implements ListenersProvider {
      */
     public BlurBackgroundHelper(View view, boolean backgroundVisible, boolean hasRipple, int defaults) {
         this(view, (defaults & 2) != 0 ? !ViewHelper.isNightMode(view.getContext()) : backgroundVisible, (defaults & 4) != 0 ? false : hasRipple);
+    }
+    /** Applies the view's background attributes, as applyAttributes. */
+    public final void setupWithAttributes(TypedArray array, int[] attrs) {
+        applyAttributes(array, attrs);
+    }
+
+    /** Hooks the view's animator, as configureAnimator. */
+    public final void animate(ViewPropertyAnimator animator) {
+        configureAnimator(animator);
+    }
+
+    public final void drawableHotspotChanged(float x, float y) {
+        setHotspot(x, y);
+    }
+
+    public final void drawableStateChanged() {
+        updateDrawableState();
+    }
+
+    /** The blur's source: the shape the blur draws behind the view. */
+    public final void setBlurProvider(CanvasDrawable provider) {
+        setShape(provider);
+    }
+
+    public final void setBlurBehindSmartRecordingEnabled(boolean enabled) {
+        setChecked(enabled);
+    }
+
+    public final void setBlurFillColor(int color) {
+        setColor(color);
     }
 }

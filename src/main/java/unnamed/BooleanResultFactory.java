@@ -4,7 +4,7 @@ public final class BooleanResultFactory {
     /**
      * Every call builds a new result holding Boolean.TRUE.
      */
-    public final ResultFlow createResult() {
+    public final RequestInput createResult() {
         RequestInput input = RequestInput.of(Boolean.TRUE);
         return input;
     }

@@ -34,7 +34,7 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
         float calculatedTop = animation.getAnimatedFraction() * f * targetDelta + ((float) startTop);
         View view = this.sheetView;
         int delta = MathUtils.roundToInt(calculatedTop - ((float) view.getTop()));
-        WeakHashMap weakHashMap = ViewCompat.a;
+        WeakHashMap weakHashMap = spa.a;
         view.offsetTopAndBottom(delta);
         behavior.D(view.getTop());
         if (animation.getAnimatedFraction() == 1.0f) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Payload carrying the call numbers to send.
  */
-public final class CallNumbersSend implements CallNumbersPayload {
+public final class CallNumbersSend implements FlashCallInput {
 
     public final String callNumbers;
 

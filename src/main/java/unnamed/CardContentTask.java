@@ -162,12 +162,12 @@ public final class CardContentTask extends FunctionReference implements Provider
                 // requireNonNull throws NullPointerException if the view has no context.
                 BlurDrawable blurDrawable = new BlurDrawable(Objects.requireNonNull(blurBackgroundHelper.view.getContext()), blurBackgroundHelper.isStatic);
                 blurDrawable.setRadius(blurBackgroundHelper.getBlurRadiusPx());
-                blurDrawable.setFillColor(blurBackgroundHelper.color);
-                blurDrawable.setScaleFactor(blurBackgroundHelper.cornerRadius);
+                blurDrawable.setFillColor(blurBackgroundHelper.blurFillColor);
+                blurDrawable.setScaleFactor(blurBackgroundHelper.blurScaleFactor);
                 blurDrawable.setBitmapStride(blurBackgroundHelper.maxElevation);
                 // Smart recording is off only when the helper is disabled and not checked.
                 boolean z2 = true;
-                if (blurBackgroundHelper.disabled && !blurBackgroundHelper.checked) {
+                if (blurBackgroundHelper.disabled && !blurBackgroundHelper.blurBehindSmartRecordingEnabled) {
                     z2 = false;
                 }
                 blurDrawable.setSmartRecordingEnabled(z2);

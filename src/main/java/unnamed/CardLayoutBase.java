@@ -32,7 +32,7 @@ public abstract class CardLayoutBase extends ViewGroup {
      * The field is never null. set_blurMode rejects null, and the initial NoBlurMode means no blur
      * effect.
      */
-    public BlurMode blurMode = NoBlurMode.instance;
+    public BlurMode blurMode = NoBlurMode.INSTANCE;
     public BlurBackgroundHelper legacyRenderer;
     public CardDrawHelper renderer;
     public boolean useNewRenderer;
@@ -307,7 +307,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (renderer != null) {
             valueOf = renderer.blurEnabled;
         } else if (backgroundEffects != null) {
-            valueOf = backgroundEffects.checked;
+            valueOf = backgroundEffects.blurBehindSmartRecordingEnabled;
         }
         // Neither back end present gives false. The other blur getters likewise fall back to 0.
         return valueOf == null ? false : valueOf;
@@ -321,7 +321,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (renderer != null) {
             valueOf = renderer.fillColor;
         } else if (backgroundEffects != null) {
-            valueOf = backgroundEffects.color;
+            valueOf = backgroundEffects.blurFillColor;
         }
         return valueOf == null ? 0 : valueOf;
     }
@@ -351,7 +351,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (renderer != null) {
             valueOf = renderer.elevation;
         } else if (backgroundEffects != null) {
-            valueOf = backgroundEffects.cornerRadius;
+            valueOf = backgroundEffects.blurScaleFactor;
         }
         return valueOf == null ? 0.0f : valueOf;
     }

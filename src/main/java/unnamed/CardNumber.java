@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CardNumber implements PaymentSource {
+public final class CardNumber implements NfcExecutionType {
     public final String cardNumber;
 
     public CardNumber(String str) {

@@ -5,7 +5,9 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-public final class ChipStyle implements MessageStyle {
+import androidx.core.content.res.ResourcesCompat;
+
+public final class ChipStyle implements ToastItem {
    public final String text;
    public final ColorStateList textColor;
    public final Drawable icon;
@@ -15,7 +17,7 @@ public final class ChipStyle implements MessageStyle {
 
    public ChipStyle(Context context, String text, Drawable icon, long duration, int defaultsMask) {
       Resources resources = context.getResources();
-      ColorStateList color = jo7.a(2131101136, context.getTheme(), resources);
+      ColorStateList color = ResourcesCompat.getColorStateList(resources, 2131101136, context.getTheme());
       // A null text throws NullPointerException here.
       text.getClass();
       // Bits of the mask mark arguments left at their defaults.

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Hands out the Kotlin class of a Java class (the methods are in ClassRefFactory).
+ * Hands out the Kotlin class of a Java class (the methods are in ClassRefFactory), and the
+ * reflected form of a property reference.
  */
 public class ClassRef extends ClassRefFactory {
+    public pn4 h(i47 reference) {
+        return new ReflectedProperty(reference);
+    }
 }

@@ -19,6 +19,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import java.util.Objects;
 
 /**
@@ -36,7 +38,7 @@ public final class CollapsingTextHelper {
     public float expansionFraction = 1.0f;
     public Bitmap textBitmap;
     public final DecoratedEditText textView;
-    public static final AnimationInterpolator INTERPOLATOR = new AnimationInterpolator(1);
+    public static final FastOutSlowInInterpolator INTERPOLATOR = new FastOutSlowInInterpolator();
     public boolean expanded = true;
     public TypedValue widthFraction = new TypedValue();
     public final Paint gradientPaint = new Paint(3/* Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG */);

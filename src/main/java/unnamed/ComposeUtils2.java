@@ -203,6 +203,16 @@ public abstract class ComposeUtils2 {
         return list;
     }
 
+    /** listOf(element): a list of the one element. */
+    public static List listOf(Object element) {
+        return singletonListOf(element);
+    }
+
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return listOfArray(elements);
+    }
+
     public static List listOfArray(Object... elements) {
         // Arrays.asList gives a fixed-size view backed by elements, so later writes to the array
         // show through. Empty input returns the shared wz2.j.

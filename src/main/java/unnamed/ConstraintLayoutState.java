@@ -6,6 +6,8 @@ import android.content.res.XmlResourceParser;
 import android.util.Log;
 import android.util.Xml;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 public final class ConstraintLayoutState {
     public float minWidth;
     public float maxWidth;
@@ -40,23 +42,23 @@ public final class ConstraintLayoutState {
                     String resourceTypeName = context.getResources().getResourceTypeName(this.layoutId);
                     context.getResources().getResourceName(this.layoutId);
                     if ("layout".equals(resourceTypeName)) {
-                        new LayoutConstraintSet().load(context, this.layoutId); // Process layout resource
+                        new ConstraintSet().clone(context, this.layoutId); // Process layout resource
                     }
                     break;
 
-                case 1:
+                case 3:
                     this.maxHeight = typedArray.getDimension(attrId, this.maxHeight);
                     break;
 
-                case 2:
+                case 1:
                     this.maxWidth = typedArray.getDimension(attrId, this.maxWidth);
                     break;
 
-                case 3:
+                case 4:
                     this.minHeight = typedArray.getDimension(attrId, this.minHeight);
                     break;
 
-                case 4:
+                case 2:
                     this.minWidth = typedArray.getDimension(attrId, this.minWidth);
                     break;
 

@@ -12,17 +12,17 @@ public abstract class ContextElement implements KeyedItem {
 
    @Override
    public ContinuationRef get(ContextKey key) {
-      return PinInputListener.getElement(this, key);
+      return ContextElements.get(this, key);
    }
 
    @Override
    public final ContinuationRef plus(ContinuationRef context) {
-      return PinInputListener.plusContext(this, context);
+      return ContextElements.plus(this, context);
    }
 
    @Override
-   public KeyedItem minusKey(ContextKey key) {
-      return PinInputListener.minusKeyOf(this, key);
+   public ContinuationRef minusKey(ContextKey key) {
+      return ContextElements.minusKey(this, key);
    }
 
    @Override

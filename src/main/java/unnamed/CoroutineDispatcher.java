@@ -22,7 +22,7 @@ public abstract class CoroutineDispatcher extends ContextElement implements Keye
     public abstract void dispatch(ContinuationRef d, Runnable runnable);
 
     @Override
-    public final ContinuationRef get(ContextKey c) {
+    public final ContinuationRef minusKey(ContextKey c) {
         ContinuationRef result = this;
         c.getClass();
         if (c instanceof KeyElement) {
@@ -42,7 +42,7 @@ public abstract class CoroutineDispatcher extends ContextElement implements Keye
     }
 
     @Override
-    public final KeyedItem minusKey(ContextKey c) {
+    public final KeyedItem get(ContextKey c) {
         c.getClass();
         if (c instanceof KeyElement) {
             KeyElement keyElement = (KeyElement) c;

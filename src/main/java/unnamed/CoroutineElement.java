@@ -24,11 +24,11 @@ public final class CoroutineElement implements KeyedItem, ContextKey {
         int variant = this.kind;
         switch (variant) {
             case 0:
-                return PinInputListener.elementPlusKey(this, key);
+                return ContextElements.get(this, key);
             case 1:
-                return PinInputListener.elementPlusKey(this, key);
+                return ContextElements.get(this, key);
             default:
-                return PinInputListener.elementPlusKey(this, key);
+                return ContextElements.get(this, key);
         }
     }
 
@@ -37,24 +37,24 @@ public final class CoroutineElement implements KeyedItem, ContextKey {
         int variant = this.kind;
         switch (variant) {
             case 0:
-                return PinInputListener.elementPlusContext(this, dependencies);
+                return ContextElements.plus(this, dependencies);
             case 1:
-                return PinInputListener.elementPlusContext(this, dependencies);
+                return ContextElements.plus(this, dependencies);
             default:
-                return PinInputListener.elementPlusContext(this, dependencies);
+                return ContextElements.plus(this, dependencies);
         }
     }
 
     @Override
-    public final KeyedItem minusKey(ContextKey key) {
+    public final ContinuationRef minusKey(ContextKey key) {
         int variant = this.kind;
         switch (variant) {
             case 0:
-                return PinInputListener.elementMinusKey(this, key);
+                return ContextElements.minusKey(this, key);
             case 1:
-                return PinInputListener.elementMinusKey(this, key);
+                return ContextElements.minusKey(this, key);
             default:
-                return PinInputListener.elementMinusKey(this, key);
+                return ContextElements.minusKey(this, key);
         }
     }
 

@@ -6,13 +6,15 @@ import android.os.SystemClock;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+
 import ru.tinkoff.core.components.uikit.button.UiKitButton;
 
 public final class CountdownButtonTimer {
     public final UiKitButton button;
     public final Action callback;
     public long finishMillis;
-    public final Provider5 duration;
+    public final Function0 duration;
     public final String retryText;
     public long remainingSeconds;
     public final String timerFormat;
@@ -23,7 +25,7 @@ public final class CountdownButtonTimer {
             UiKitButton button,
             String timerFormat,
             String retryText,
-            Provider5 duration,
+            Function0 duration,
             Action callback) {
         this.button = button;
         this.timerFormat = timerFormat;
@@ -38,7 +40,7 @@ public final class CountdownButtonTimer {
     }
 
     public CountdownButtonTimer(
-            UiKitButton button, String timerFormat, String retryText, Provider5 duration) {
+            UiKitButton button, String timerFormat, String retryText, Function0 duration) {
         this(
                 button,
                 timerFormat,

@@ -5,7 +5,7 @@ package unnamed;
  * linked to the previous segment.
  */
 public final class CreateSegmentFunction extends TypedFunctionReference implements BinaryFunction {
-   public static final CreateSegmentFunction createSegmentFunction = new CreateSegmentFunction(2, SemaphoreSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+   public static final CreateSegmentFunction createSegmentFunction = new CreateSegmentFunction(2, SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
    public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -16,7 +16,7 @@ public final class CreateSegmentFunction extends TypedFunctionReference implemen
       // The id arrives boxed, so any Number is accepted and read as a long.
       long segmentId = ((Number)id).longValue();
       SemaphoreSegment prev = (SemaphoreSegment)previous;
-      int segmentSize = SemaphoreSegments.SEGMENT_SIZE;
+      int segmentSize = SemaphoreKt.SEGMENT_SIZE;
       return new SemaphoreSegment(segmentId, prev, 0);
    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A path segment holding three points, with 2 passed to xj6. x3 and y3 are its final point.
+ * A path segment holding three points, with 2 passed to BitFlags. x3 and y3 are its final point.
  */
-public final class CurveTo extends xj6 {
+public final class CurveTo extends BitFlags {
     public final float x1;
     public final float y1;
     public final float x2;

@@ -19,11 +19,11 @@ import ru.tinkoff.core.components.uikit.notificationbanner.UiKitNotificationBann
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastStackView;
 
 /**
- * One Function0 type stands for many small deferred actions. caseIndex decides how target and
+ * One Provider5 type stands for many small deferred actions. caseIndex decides how target and
  * argument are cast, so a mismatched pair fails with ClassCastException when invoked, not when
  * constructed.
  */
-public final class DeferredUiAction implements Function0 {
+public final class DeferredUiAction implements Provider5 {
     public final int caseIndex;
     public final Object target;
     public final Object argument;
@@ -55,8 +55,7 @@ public final class DeferredUiAction implements Function0 {
             case 0:
                 RoleViewGroup tuiBlockStatusLayout = (TuiBlockStatusLayout) target;
                 DispatchingFunction predicate = (DispatchingFunction) argument;
-                int defaultState = TuiBlockStatusLayout.DEFAULT_STATE;
-                View view2 = (View) tuiBlockStatusLayout.getChildrenByRole$uikit_release().get(BlockStatusRole.CONTENT);
+                View view2 = (View) tuiBlockStatusLayout.getChildrenByRole$uikit_release().get(StatusRole.CONTENT);
                 // The content child is returned only if it exists and the predicate accepts it;
                 // otherwise the result is null.
                 return view2 != null && ((Boolean) predicate.invoke(view2)).booleanValue() ? view2 : view;

@@ -44,7 +44,7 @@ public final class DekStorage {
             } catch (Exception e) {
                 throw new EncryptionException("encryption problem", e);
             }
-            KeyValueStore preferences = tokenStore.preferences;
+            KeyValueStore preferences = tokenStore.store;
             // A null result clears any previously stored key instead of writing null.
             if (value == null) {
                 preferences.remove("encrypted_dek_key");

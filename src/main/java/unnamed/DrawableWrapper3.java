@@ -8,7 +8,7 @@ public final class DrawableWrapper3 extends JumpableDrawableWrapper {
 
     public DrawableWrapper3(Drawable drawable) {
         super(drawable);
-        this.tintHolder = LazyFactory.lazy(LazyMode.NONE, FloatArraySupplier.INSTANCE);
+        this.tintHolder = LazyFactory.lazy(LazyMode.NONE, ColorMatrixFactory.INSTANCE);
     }
 
     public final void setBoundsInternal(int left, int top, int right, int bottom) {

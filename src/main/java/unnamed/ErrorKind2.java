@@ -10,7 +10,7 @@ public enum ErrorKind2 {
 	 * A single CONVERTER is shared by all constants. It is created when the enum class
 	 * initializes.
 	 */
-	public static final ErrorConverter CONVERTER = new ErrorConverter();
+	public static final ErrorKind2Companion CONVERTER = new ErrorKind2Companion();
 
 	ErrorKind2() {
 	}

@@ -13,4 +13,6 @@ class EventParamWriter {
     fun addParam(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
 
     operator fun invoke(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
+
+    fun set(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
 }

@@ -67,7 +67,7 @@ public final class EventParametersSerializer implements dt3 {
    @Override
    public final KSerializer2[] childSerializers() {
       LongSerializer var1 = LongSerializer.INSTANCE;
-      KSerializer2 var2 = AnalyticsKt.nullable(var1);
+      KSerializer2 var2 = BuiltinSerializers.nullable(var1);
       return new KSerializer2[]{StringSerializer.INSTANCE, var1, var1, var2};
    }
 

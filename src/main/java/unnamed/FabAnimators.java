@@ -5,11 +5,11 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
 public final class FabAnimators {
-    public final TitleSwitcher host;
+    public final TuiTitleSwitcher host;
     public long duration;
     public Interpolator interpolator;
 
-    public FabAnimators(TitleSwitcher fab) {
+    public FabAnimators(TuiTitleSwitcher fab) {
         this.host = fab;
         // Duration and interpolator must be set before the loadAnimation calls below, which copy
         // both into each animation. If they were set later, every animation would get duration 0

@@ -1,8 +1,11 @@
 package unnamed;
 
+import coil.key.Keyer;
+import coil.request.Options;
+
 import java.io.File;
 
-public final class FileCacheKeyFactory implements KeyFormatter {
+public final class FileCacheKeyFactory implements Keyer {
     public final boolean includeTimestamp;
 
     public FileCacheKeyFactory(boolean includeTimestamp) {
@@ -10,7 +13,7 @@ public final class FileCacheKeyFactory implements KeyFormatter {
     }
 
     @Override
-    public final String computeKey(Object obj, KeyContext keyContext) {
+    public final String key(Object obj, Options keyContext) {
         File file = (File) obj;
         // Adding lastModified changes the key after every edit, for example
         // "/a/b.png:1700000000000". A missing file gives ":0".

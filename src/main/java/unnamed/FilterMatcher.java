@@ -43,7 +43,7 @@ public final class FilterMatcher {
     */
    public static BkiScreen toBkiScreen(BkiAgreementConfig config, String region) {
       BkiAgreementScreenConfig screen = config.bkiAgreementScreen;
-      BkiAgreementPinScreenConfig pinScreen = config.bkiAgreementPinScreen;
+      AgreementPinScreenConfig pinScreen = config.bkiAgreementPinScreen;
       String title = findValue(region, screen.titleText);
       Iterable points = screen.pointsText;
       // Presized to the size of points; 10 is the fallback passed when no size is available.

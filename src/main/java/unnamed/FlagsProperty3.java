@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagsProperty3 extends MutablePropertyBase {
+public final class FlagsProperty3 extends ReflectiveProperty {
     /**
      * Accessor for FlagsHolder.flags. A written value must be a Number and is truncated by
      * intValue, so 3.9 becomes 3.

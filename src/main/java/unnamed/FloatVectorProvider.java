@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatVectorProvider extends CallableReferenceImpl implements Provider5 {
+public final class FloatVectorProvider extends LambdaBase implements Provider5 {
     public static final FloatVectorProvider INSTANCE = new FloatVectorProvider();
 
     @Override

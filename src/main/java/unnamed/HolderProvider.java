@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HolderProvider implements InstanceProvider {
+public final class HolderProvider implements Supplier {
 
     public final int index;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+
 public final class IncompatibleVersionErrorData {
     public final Object actualVersion;
     public final Object compilerVersion;

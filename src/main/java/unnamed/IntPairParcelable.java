@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class IntPairParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<IntPairParcelable> CREATOR = new rda(10);
+    public static final Parcelable.Creator<IntPairParcelable> CREATOR = new SafeParcelCreator(10);
 
     public final int firstValue;
 
@@ -15,32 +15,33 @@ public final class IntPairParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The position returned here goes to U at the end, so every field write must stay between
+        // The position returned here goes to finishObject at the end, so every field write must
+        // stay between
         // these two calls.
-        int headerPosition = ApiUtils.T(
+        int headerPosition = ParcelWriter.beginObject(
                 parcel,
                 20293
         );
         // Field ids 1 to 3 and their order must stay in step with whatever reads this parcel; 4 is
         // the byte size of the int that follows.
-        ApiUtils.S(
+        ParcelWriter.writeHeader(
                 parcel,
                 1,
                 4
         );
         parcel.writeInt(this.firstValue);
-        ApiUtils.S(
+        ParcelWriter.writeHeader(
                 parcel,
                 2,
                 4
         );
         parcel.writeInt(this.secondValue);
-        ApiUtils.L(
+        ParcelWriter.writeBundle(
                 parcel,
                 3,
                 this.extras
         );
-        ApiUtils.U(
+        ParcelWriter.finishObject(
                 parcel,
                 headerPosition
         );

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvisibleFakeMode extends ActionBarAdapter {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class InvisibleFakeMode extends Visibility {
     /**
      * The single shared instance, named "invisible_fake", with the flag off.
      */

@@ -29,6 +29,6 @@ public final class KeyboardCodeTypeAdapter implements KSerializer2 {
     @Override
     public final d68 e() {
         // The descriptor is the delegate's, so both stay in step.
-        return (w17) this.delegate.descriptorLazy;
+        return this.delegate.getDescriptor();
     }
 }

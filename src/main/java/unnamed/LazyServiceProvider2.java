@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyServiceProvider2 implements InstanceProvider {
+public final class LazyServiceProvider2 implements Supplier {
     public final int id;
     public final AuthAnalyticsHub mOmrConfig;
 

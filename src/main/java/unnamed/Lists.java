@@ -16,4 +16,14 @@ public final class Lists {
     public static List plus(Collection list, Object element) {
         return CollectionsKt.plus(list, element);
     }
+
+    /** A list of the elements (listOf). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** A read-only list of the one element (listOf(element)). */
+    public static List singleton(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalClassKey extends ClassKey {
+public final class LocalClassKey extends KClassKey {
    /**
     * Equality and hash depend only on `type`, so two keys with equal types are interchangeable in
     * maps and sets.

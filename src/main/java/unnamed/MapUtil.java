@@ -22,6 +22,8 @@ public final class MapUtil {
         for (Object pair : pairs) {
             if (pair instanceof Pair) {
                 map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
+            } else if (pair instanceof KeyValuePair) {
+                map.put(((KeyValuePair) pair).first, ((KeyValuePair) pair).second);
             } else {
                 Map.Entry entry = (Map.Entry) pair;
                 map.put(entry.getKey(), entry.getValue());

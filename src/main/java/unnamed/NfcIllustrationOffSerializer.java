@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Element indices 0 and 1 must match the order of addElement calls in the static block.
  */
-public final class NfcIllustrationOffSerializer implements ObjectSerializer {
+public final class NfcIllustrationOffSerializer implements GeneratedSerializer {
    public static final NfcIllustrationOffSerializer INSTANCE = new NfcIllustrationOffSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public void serialize(EncoderScope encoder, Object value) {
       NfcIllustrationOff illustration = (NfcIllustrationOff) value;
-      TypeDescriptor descriptor = NfcIllustrationOffSerializer.descriptor;
+      SerialDescriptor descriptor = NfcIllustrationOffSerializer.descriptor;
       FieldWriter writer = encoder.beginStructure(descriptor);
       writer.writeString(descriptor, 0, illustration.nfcIllustrationOffLight);
       writer.writeString(descriptor, 1, illustration.nfcIllustrationOffDark);
@@ -21,14 +21,14 @@ public final class NfcIllustrationOffSerializer implements ObjectSerializer {
    public KSerializer2[] childSerializers() {
       KSerializer2[] serializers = new KSerializer2[2];
       // Both elements are strings and share one serializer.
-      serializers[1] = serializers[0] = TextSerializer.INSTANCE;
+      serializers[1] = serializers[0] = StringSerializer.INSTANCE;
       return serializers;
    }
 
    @Override
    public Object deserialize(ValueReader decoder) {
-      TypeDescriptor descriptor = NfcIllustrationOffSerializer.descriptor;
-      CompositeReader reader = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = NfcIllustrationOffSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bit 1 means light was read and bit 2 means dark was read. A field missing from the input
       // stays null with its bit clear.
@@ -62,7 +62,7 @@ public final class NfcIllustrationOffSerializer implements ObjectSerializer {
    }
 
    @Override
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

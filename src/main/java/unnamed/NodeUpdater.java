@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * composer, the node setter and the value; each applies the setter to the current node through
  * the runtime's {@link Composer#apply}.
  */
-public final class NodeUpdater {
-    private NodeUpdater() {
+public class NodeUpdater {
+    protected NodeUpdater() {
     }
 
     private static Composer composer(Object composer) {
@@ -28,17 +28,9 @@ public final class NodeUpdater {
         }
     }
 
-    /** As set, but a new node takes the value without the setter running. */
-    @SuppressWarnings("unchecked")
+    /** The set of a ComposeNode's update block under the other name callers give it. */
     public static void update(Object composer, Object setter, Object value) {
-        Composer c = composer(composer);
-        boolean inserting = c.getInserting();
-        if (inserting || !Objects.equals(c.rememberedValue(), value)) {
-            c.updateRememberedValue(value);
-            if (!inserting) {
-                c.apply(value, (Function2) setter);
-            }
-        }
+        set(composer, setter, value);
     }
 
     public static void setHash(Object composer, int hash, Object setter) {
@@ -51,6 +43,21 @@ public final class NodeUpdater {
 
     public static void updateKeyHash(Object composer, int hash, Object setter) {
         set(composer, setter, hash);
+    }
+
+    public static void updateHash(Object composer, int hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void setCompositeKeyHash(Object composer, int hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    /** Runs block on a node only as it is made. */
+    public static void init(Object composer, Object block) {
+        if (composer(composer).getInserting()) {
+            apply(composer, block);
+        }
     }
 
     /** Runs block on the current node (a one-argument block gets the node alone). */
@@ -67,6 +74,10 @@ public final class NodeUpdater {
     }
 
     public static void applyDefaults(Object composer, Object block) {
+        apply(composer, block);
+    }
+
+    public static void applyUpdate(Object composer, Object block) {
         apply(composer, block);
     }
 }

@@ -51,6 +51,10 @@ public final class ParcelWriter {
         SafeParcelWriter.writeParcelable(parcel, fieldId, value, flags, false);
     }
 
+    public static void writeParcelableArray(Parcel parcel, int fieldId, Parcelable[] values, int flags) {
+        SafeParcelWriter.writeTypedArray(parcel, fieldId, values, flags, false);
+    }
+
     public static void finishObject(Parcel parcel, int start) {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import io.michaelrocks.libphonenumber.android.NumberParseException;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,7 +19,7 @@ import java.util.regex.Pattern;
  */
 public final class PhoneNumberFormattingTextWatcher implements TextWatcher {
     public EditText editText;
-    public final PhoneCodeStripper phoneUtil;
+    public final PhoneNumberUtil phoneUtil;
     public int addedCount;
     public String textBeforeEdit;
     public boolean isFormatting;
@@ -28,12 +29,12 @@ public final class PhoneNumberFormattingTextWatcher implements TextWatcher {
     public int removedCount;
 
     public PhoneNumberFormattingTextWatcher(Context context) {
-        this.phoneUtil = PhoneLibrary.instance.create(context);
+        this.phoneUtil = PhoneNumberUtil.createInstance(context);
     }
 
     /**
      * Merges input into the template. Underscore slots and equal characters take input, and other
-     * template characters are inserted. Inserted digits or a leading '+' raise holder.count so the
+     * template characters are inserted. Inserted digits or a leading '+' raise holder.value so the
      * cursor moves past them. For example, "+7999" becomes "+7 999 ".
      */
     public static final String formatWithPrefix(PhoneNumberFormattingTextWatcher watcher, ResultHolder3 holder, String prefix, String input) {
@@ -54,7 +55,7 @@ public final class PhoneNumberFormattingTextWatcher implements TextWatcher {
             } else {
                 builder.append(templateChar);
                 if (isDigitOrPlusAt(templateIndex, template)) {
-                    holder.count++;
+                    holder.value++;
                 }
             }
             templateIndex = nextTemplateIndex;
@@ -166,7 +167,7 @@ public final class PhoneNumberFormattingTextWatcher implements TextWatcher {
 
                 for (int cursorIndex = 0; cursorIndex < selectionStart; ++cursorIndex) {
                     if (isDigitOrPlusAt(cursorIndex, formattedText)) {
-                        holder.count++;
+                        holder.value++;
                     }
                 }
 
@@ -181,7 +182,7 @@ public final class PhoneNumberFormattingTextWatcher implements TextWatcher {
                     digitsOnly = '+' + digitsOnly;
                 } else if (digitsOnly.length() > 0) {
                     digitsOnly = '+' + digitsOnly;
-                    holder.count++;
+                    holder.value++;
                 }
 
                 // Numbers that fit the template use it. Others go through the phone library and
@@ -192,7 +193,7 @@ public final class PhoneNumberFormattingTextWatcher implements TextWatcher {
 
                     String formatted;
                     try {
-                        formatted = this.phoneUtil.format(this.phoneUtil.parse(digitsOnly, null));
+                        formatted = this.phoneUtil.format(this.phoneUtil.parse(digitsOnly, null), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
                     } catch (NumberParseException parseException) {
                         formatted = digitsOnly;
                     }
@@ -229,12 +230,12 @@ public final class PhoneNumberFormattingTextWatcher implements TextWatcher {
                 }
 
                 String formattedNumber = digitsOnly;
-                // Stops on the counted character that follows holder.count earlier ones, or at the
+                // Stops on the counted character that follows holder.value earlier ones, or at the
                 // end of the text. For example, in "+7 999" a count of 2 puts the cursor at 3,
                 // after "+7 ".
                 int matchedCount = -1;
                 int cursorPosition = -1;
-                while (matchedCount < holder.count) {
+                while (matchedCount < holder.value) {
                     cursorPosition++;
                     if (cursorPosition >= formattedNumber.length()) {
                         break;

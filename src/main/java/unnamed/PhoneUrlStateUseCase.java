@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class PhoneUrlStateUseCase {
+public final class PhoneUrlStateUseCase implements PhoneUrlState {
 }

@@ -23,12 +23,12 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamsBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         // All events here use the same tag list and DEFAULT category. Params are set on the shared
         // builder against this event's EventSpec.
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.textShown", list, EventOptions.DEFAULT);
+        AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.textShown", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -54,10 +54,10 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamsBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.refuseClicked", list, EventOptions.DEFAULT);
+        AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.refuseClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -79,9 +79,9 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
         ConfirmationType confirmationType;
-        // Any source other than AGREEMENT or PIN fails, and no event is sent.
+        // BKI (the agreement) and PIN are mapped; any other source fails, and no event is sent.
         switch (pinAgreementScreenshotSource) {
-            case AGREEMENT:
+            case BKI:
                 confirmationType = ConfirmationType.AGREEMENT;
                 break;
             case PIN:
@@ -91,10 +91,10 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
                 ErrorThrower.failUnexpectedBranch();
                 return;
         }
-        EventParamsBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.screenshot", list, EventOptions.DEFAULT);
+        AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.screenshot", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -119,10 +119,10 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamsBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.endAgreementClicked", list, EventOptions.DEFAULT);
+        AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.endAgreementClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -143,10 +143,10 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamsBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.conditionsClicked", list, EventOptions.DEFAULT);
+        AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.conditionsClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -167,10 +167,10 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamsBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.toastShown", list, EventOptions.DEFAULT);
+        AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.toastShown", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -191,10 +191,10 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamsBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.submittedClicked", list, EventOptions.DEFAULT);
+        AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.submittedClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);
@@ -215,10 +215,10 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamsBuilder builder = Analytics.builder;
+        EventParamWriter builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
-        EventSpec eventSpec = new EventSpec("pin.agreement.moreDetailsClicked", list, EventOptions.DEFAULT);
+        AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.moreDetailsClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
         builder.put(eventSpec, "authId", authId);

@@ -5,7 +5,7 @@ import com.t.core.auth.auth.analytics.domain.model.AbTestSource;
 import com.t.core.auth.auth.analytics.domain.model.BiometricsStrongboxStatus;
 import com.t.core.auth.auth.analytics.domain.model.ClickOption;
 import com.t.core.auth.auth.analytics.domain.model.CodewordInputValidationResult;
-import com.t.core.auth.auth.analytics.domain.model.ConfigurationInfo$Source;
+import com.t.core.auth.auth.analytics.domain.model.ConfigurationInfo;
 import com.t.core.auth.auth.analytics.domain.model.PhoneAim;
 import com.t.core.auth.auth.analytics.domain.model.PhoneField;
 import com.t.core.auth.auth.analytics.domain.model.PinAgreementScreenshotSource;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds and tracks auth analytics events and forwards every PinAgreementView lifecycle callback
+ * Builds and tracks auth analytics events and forwards every PinAgreementView callback
  * to the delegate. Each event is filled in the same order: __project, its own parameters, the user
  * IDs, __version 2, the statist alias name and parameter map, and __codegen_version, and only then
  * is it passed to tracker.track. A parameter written after track would not be part of the call.
@@ -43,13 +43,13 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
         // Convert the domain status to the value type whose .value is written as "strongbox".
-        StrongboxValue strongbox = AuthAnalyticsLogger.toStrongboxValue(strongboxStatus);
-        ParamWriter writer = EventParams.WRITER;
+        Availability strongbox = AuthAnalyticsLogger.mapStrongboxStatus(strongboxStatus);
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         // Events sent to both statist and amplitude use this two-entry list. Events meant for
         // statist alone use Lists.singleton("statist").
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("biometrics.setup.success", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("biometrics.setup.success", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", userIDs.cid);
         writer.put(event, "authId", userIDs.authId);
@@ -57,14 +57,14 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         // dcoGeneralIds is written as the whole array under the singular key "dcoGeneralId". It is
         // written in the setup event but not in the system-dialog event.
         writer.put(event, "dcoGeneralId", userIDs.dcoGeneralIds);
-        writer.put(event, "strongbox", strongbox.value);
+        writer.put(event, "strongbox", strongbox.label);
         // __version stays 2 and __codegen_version stays "41.0.14" across every event in this
         // class.
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Biometrics_Setup_Success");
         // parameter names mapped to the names statist expects
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
                         new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("dcoGeneralId", "dcoGeneralId"),
                         new KeyValuePair("strongbox", "strongbox")));
         writer.put(event, "__codegen_version", "41.0.14");
@@ -75,29 +75,29 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        StrongboxValue strongbox = AuthAnalyticsLogger.toStrongboxValue(strongboxStatus);
-        ParamWriter writer = EventParams.WRITER;
+        Availability strongbox = AuthAnalyticsLogger.mapStrongboxStatus(strongboxStatus);
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("biometrics.system.dialog.shown", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("biometrics.system.dialog.shown", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", userIDs.cid);
         writer.put(event, "authId", userIDs.authId);
         writer.put(event, "tDeviceId", userIDs.deviceId);
         // Unlike sendBiometricsSetupSuccess, no dcoGeneralId is sent, and the alias map below
         // leaves it out too.
-        writer.put(event, "strongbox", strongbox.value);
+        writer.put(event, "strongbox", strongbox.label);
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Biometrics_System_Dialog_Shown");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
                         new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("strongbox", "strongbox")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
 
     public final void sendClickOptionEvent(ClickOption option, int type) {
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         AuthConfigProvider authConfigProvider = (AuthConfigProvider) this.configProvider;
         // The int code picks the event: 1 is password.input.not.client, 2 is card.input.not.me, 3
         // is card.input.no.card.button.tap and 4 is security.question.call.method.tap. Any other
@@ -108,11 +108,11 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
                 TotpEventLogger events = logger.getEvents();
                 // The option is converted inside each case, so an unknown type code never calls
-                // toClickOptionValue.
-                ClickOptionValue clickOption = AuthAnalyticsLogger.toClickOptionValue(option);
+                // mapClickOption.
+                AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-                AnalyticsEvent event = new AnalyticsEvent("password.input.not.client", destinations, EventKind.DEFAULT);
+                AnalyticsEvent event = new AnalyticsEvent("password.input.not.client", destinations, EventOptions.DEFAULT);
                 writer.put(event, "__project", "coretech.auth.mobile.events");
                 writer.put(event, "clickOption", clickOption.value);
                 writer.put(event, "cid", userIDs.cid);
@@ -121,7 +121,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Password_Input_Not_Client");
                 writer.put(event, "__alias_statist_params_name",
-                        Maps.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
+                        MapUtil.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
                                 new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
@@ -131,10 +131,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
                 TotpEventLogger events = logger.getEvents();
-                ClickOptionValue clickOption = AuthAnalyticsLogger.toClickOptionValue(option);
+                AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-                AnalyticsEvent event = new AnalyticsEvent("card.input.not.me", destinations, EventKind.DEFAULT);
+                AnalyticsEvent event = new AnalyticsEvent("card.input.not.me", destinations, EventOptions.DEFAULT);
                 writer.put(event, "__project", "coretech.auth.mobile.events");
                 writer.put(event, "clickOption", clickOption.value);
                 writer.put(event, "cid", userIDs.cid);
@@ -143,7 +143,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Card_Input_Not_Me");
                 writer.put(event, "__alias_statist_params_name",
-                        Maps.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
+                        MapUtil.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
                                 new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
@@ -153,10 +153,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
                 TotpEventLogger events = logger.getEvents();
-                ClickOptionValue clickOption = AuthAnalyticsLogger.toClickOptionValue(option);
+                AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-                AnalyticsEvent event = new AnalyticsEvent("card.input.no.card.button.tap", destinations, EventKind.DEFAULT);
+                AnalyticsEvent event = new AnalyticsEvent("card.input.no.card.button.tap", destinations, EventOptions.DEFAULT);
                 writer.put(event, "__project", "coretech.auth.mobile.events");
                 writer.put(event, "clickOption", clickOption.value);
                 writer.put(event, "cid", userIDs.cid);
@@ -165,7 +165,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Card_Input_No_Card_Button_Tap");
                 writer.put(event, "__alias_statist_params_name",
-                        Maps.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
+                        MapUtil.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
                                 new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
@@ -175,10 +175,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
                 TotpEventLogger events = logger.getEvents();
-                ClickOptionValue clickOption = AuthAnalyticsLogger.toClickOptionValue(option);
+                AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-                AnalyticsEvent event = new AnalyticsEvent("security.question.call.method.tap", destinations, EventKind.DEFAULT);
+                AnalyticsEvent event = new AnalyticsEvent("security.question.call.method.tap", destinations, EventOptions.DEFAULT);
                 writer.put(event, "__project", "coretech.auth.mobile.events");
                 writer.put(event, "clickOption", clickOption.value);
                 writer.put(event, "cid", userIDs.cid);
@@ -187,7 +187,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Security_Question_Call_Method_Tap");
                 writer.put(event, "__alias_statist_params_name",
-                        Maps.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
+                        MapUtil.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
                                 new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
@@ -213,10 +213,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("contact.callcenter.shown", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("contact.callcenter.shown", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", userIDs.cid);
         writer.put(event, "authId", userIDs.authId);
@@ -225,7 +225,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Contact_Callcenter_Shown");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
                         new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
@@ -235,10 +235,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("auth.priority.account.shown", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.priority.account.shown", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "idSso", loginSSO);
         writer.put(event, "tDeviceId", userIDs.deviceId);
@@ -249,7 +249,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         // In this event authId is aliased to "auth_Id" with a capital I, while most other events
         // here use "auth_id". The mapped string is the exact name statist receives.
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new KeyValuePair("idSso", "idSso"), new KeyValuePair("tDeviceId", "tDeviceId"),
+                MapUtil.mapOf(new KeyValuePair("idSso", "idSso"), new KeyValuePair("tDeviceId", "tDeviceId"),
                         new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_Id")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
@@ -263,10 +263,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
 
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("auth.some.accounts.shown", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.some.accounts.shown", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "idSso", usernames);
         writer.put(event, "tDeviceId", userIDs.deviceId);
@@ -276,7 +276,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__alias_statist_name", "Auth_Some_Accounts_Shown");
         // Same alias map as the priority-account event, including "auth_Id" with a capital I.
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new KeyValuePair("idSso", "idSso"), new KeyValuePair("tDeviceId", "tDeviceId"),
+                MapUtil.mapOf(new KeyValuePair("idSso", "idSso"), new KeyValuePair("tDeviceId", "tDeviceId"),
                         new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_Id")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
@@ -291,10 +291,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
 
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("card.input.NFC.shown", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("card.input.NFC.shown", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         // The alias map keeps "settings" under the same name.
         writer.put(event, "settings", nfcState);
@@ -304,7 +304,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Card_Input_NFC_Shown");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new KeyValuePair("settings", "settings"), new KeyValuePair("cid", "cid"),
+                MapUtil.mapOf(new KeyValuePair("settings", "settings"), new KeyValuePair("cid", "cid"),
                         new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
@@ -314,11 +314,11 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         // Sent to statist only, so no amplitude event exists for privacy-link taps.
         List destinations = Lists.singleton("statist");
-        AnalyticsEvent event = new AnalyticsEvent("privacy.policy.link.tap", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("privacy.policy.link.tap", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "privacyPolicyLink", url);
         writer.put(event, "cid", userIDs.cid);
@@ -327,7 +327,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Privacy_Policy_Link_Tap");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new KeyValuePair("privacyPolicyLink", "privacy_policy_link"), new KeyValuePair("cid", "cid"),
+                MapUtil.mapOf(new KeyValuePair("privacyPolicyLink", "privacy_policy_link"), new KeyValuePair("cid", "cid"),
                         new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
@@ -337,10 +337,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("password.create.closed", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("password.create.closed", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", userIDs.cid);
         writer.put(event, "authId", userIDs.authId);
@@ -356,12 +356,12 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         String tDeviceId = ((AuthConfigProvider) configProvider).getDeviceId();
         TotpEventLogger events = logger.getEvents();
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         // Only this event also goes to appsflyer. It reads just the device ID through
         // getDeviceId() instead of the full UserAuthIds.
         List destinations = Lists.listOf(new String[]{"statist", "amplitude", "appsflyer"});
-        AnalyticsEvent event = new AnalyticsEvent("telephone.input.clear", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("telephone.input.clear", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "tDeviceId", tDeviceId);
         writer.put(event, "__version", 2);
@@ -377,10 +377,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
-        AnalyticsEvent event = new AnalyticsEvent("telephone.main.button.tap", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("telephone.main.button.tap", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         // This event carries testID and the entered phone, but no cid or authId. It is sent to
         // statist only.
@@ -391,7 +391,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Telephone_Main_Button_Tap");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new KeyValuePair("testID", "testID"), new KeyValuePair("tDeviceId", "tDeviceId"),
+                MapUtil.mapOf(new KeyValuePair("testID", "testID"), new KeyValuePair("tDeviceId", "tDeviceId"),
                         new KeyValuePair("dcoGeneralId", "dcoGeneralId"), new KeyValuePair("inputPhone", "inputPhone")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
@@ -405,7 +405,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         PhoneField field = PhoneField.COUNTRY_CODE_FIELD_TYPE;
         AbTestSource source;
         if (phoneConfig != null) {
-            ConfigurationInfo$Source configSource = phoneConfig.source;
+            ConfigurationInfo.Source configSource = phoneConfig.source;
             // Switching on a null phoneConfig.source throws a NullPointerException, because Java
             // enum switches do not accept null. A source other than SYNC or ASYNC reaches
             // noMatch(), and if that returns, no phone-input event is logged.
@@ -417,7 +417,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                     source = AbTestSource.ASYNC;
                     break;
                 default:
-                    WhenBranches.noMatch();
+                    Failure.failNoWhenBranch();
                     return;
             }
         } else {
@@ -435,7 +435,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         PhoneField field = PhoneField.COUNTRY_CODE_FIELD_CHOOSE;
         AbTestSource source;
         if (phoneConfig != null) {
-            ConfigurationInfo$Source configSource = phoneConfig.source;
+            ConfigurationInfo.Source configSource = phoneConfig.source;
             // Same source mapping as openPhoneCountryCodeScreen. A null source throws, and an
             // unknown source logs nothing if noMatch() returns.
             switch (configSource) {
@@ -446,7 +446,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                     source = AbTestSource.ASYNC;
                     break;
                 default:
-                    WhenBranches.noMatch();
+                    Failure.failNoWhenBranch();
                     return;
             }
         } else {
@@ -472,14 +472,14 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 pinInternetAction = PinInternetAction.CANCEL;
                 break;
             default:
-                WhenBranches.noMatch();
+                Failure.failNoWhenBranch();
                 return;
         }
 
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
-        AnalyticsEvent event = new AnalyticsEvent("pin.current.internet.unavailable", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("pin.current.internet.unavailable", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         // Only cid and the mapped button value are sent, with no authId, device ID or statist
         // alias entries.
@@ -494,11 +494,11 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
         // Sends only cid and authId, to statist only, with no alias entries.
-        AnalyticsEvent event = new AnalyticsEvent("pin.current.notification.offline.unavailable", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("pin.current.notification.offline.unavailable", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", userIDs.cid);
         writer.put(event, "authId", userIDs.authId);
@@ -535,13 +535,13 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 break;
 
             default:
-                WhenBranches.noMatch();
+                Failure.failNoWhenBranch();
                 return;
         }
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("pin.current.shown", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("pin.current.shown", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         // The event carries the converted aim value, not the enum name of PinCurrentShownAim.
         writer.put(event, "aim", convertedValue.value);
@@ -554,7 +554,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Pin_Current_Shown");
         writer.put(event, "__alias_statist_params_name",
-                Maps.mapOf(new KeyValuePair("aim", "aim"), new KeyValuePair("app", "app"),
+                MapUtil.mapOf(new KeyValuePair("aim", "aim"), new KeyValuePair("app", "app"),
                         new KeyValuePair("thisapp", "thisapp"), new KeyValuePair("cid", "cid"),
                         new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId"),
                         new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
@@ -569,10 +569,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         // called to read it.
         String[] dcoGeneralIds = ((AuthConfigProvider) configProvider).getUserAuthIds().dcoGeneralIds;
         TotpEventLogger events = logger.getEvents();
-        ParamWriter writer = EventParams.WRITER;
+        EventParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
-        AnalyticsEvent event = new AnalyticsEvent("pin.current.vpn.error", destinations, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("pin.current.vpn.error", destinations, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "dcoGeneralId", dcoGeneralIds);
         writer.put(event, "__version", 2);
@@ -586,48 +586,48 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
 
 
     /**
-     * Lifecycle callbacks are forwarded one-to-one to the delegate with no event tracked.
+     * The agreement callbacks are forwarded one-to-one to the delegate with no event tracked.
      */
     @Override
-    public final void onStart() {
-        this.delegate.onStart();
+    public final void trackTextShown() {
+        this.delegate.trackTextShown();
     }
 
     @Override
-    public final void onStop() {
-        this.delegate.onStop();
+    public final void trackRefuseClicked() {
+        this.delegate.trackRefuseClicked();
     }
 
     /**
      * Screenshot agreement reporting is fully handled by the delegate.
      */
     @Override
-    public final void reportAgreementScreenshot(PinAgreementScreenshotSource source, PinScreenshotAgreementType pinScreenshotAgreementType) {
-        this.delegate.reportAgreementScreenshot(source, pinScreenshotAgreementType);
+    public final void trackScreenshot(PinAgreementScreenshotSource source, PinScreenshotAgreementType pinScreenshotAgreementType) {
+        this.delegate.trackScreenshot(source, pinScreenshotAgreementType);
     }
 
     @Override
-    public final void onResume() {
-        this.delegate.onResume();
+    public final void trackEndAgreementClicked() {
+        this.delegate.trackEndAgreementClicked();
     }
 
     @Override
-    public final void onPause() {
-        this.delegate.onPause();
+    public final void trackConditionsClicked() {
+        this.delegate.trackConditionsClicked();
     }
 
     @Override
-    public final void onAttach() {
-        this.delegate.onAttach();
+    public final void trackToastShown() {
+        this.delegate.trackToastShown();
     }
 
     @Override
-    public final void onDetach() {
-        this.delegate.onDetach();
+    public final void trackSubmittedClicked() {
+        this.delegate.trackSubmittedClicked();
     }
 
     @Override
-    public final void onDestroy() {
-        this.delegate.onDestroy();
+    public final void trackMoreDetailsClicked() {
+        this.delegate.trackMoreDetailsClicked();
     }
 }

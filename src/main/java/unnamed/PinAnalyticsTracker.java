@@ -60,7 +60,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
       }
 
       AuthAnalyticsLogger var3 = this.getAnalyticsLogger();
-      UserAuthIds var4 = ((AuthConfigProvider)this.configHolder).createAuthInfo();
+      UserAuthIds var4 = ((AuthConfigProvider)this.configProvider).createAuthInfo();
       TotpEventLogger var5 = var3.getTracker();
       ConnectionMode var6;
       switch(var2) {
@@ -142,10 +142,10 @@ public final class PinAnalyticsTracker extends BasePresenter {
       // The application list is copied into an array. A null list throws NullPointerException
       // here.
       String[] var10 = (String[])var5.toArray(new String[0]);
-      UserAuthIds var7 = ((AuthConfigProvider)this.configHolder).createAuthInfo();
+      UserAuthIds var7 = ((AuthConfigProvider)this.configProvider).createAuthInfo();
       TotpEventLogger var11 = var9.getTracker();
-      AuthTypeValue var12 = AuthAnalyticsLogger.toAuthTypeValue(var1);
-      AimValue var13 = AuthAnalyticsLogger.toAimValue(var6);
+      AnalyticsAuthMode var12 = AuthAnalyticsLogger.mapAuthType(var1);
+      AnalyticsPinBackendErrorAim var13 = AuthAnalyticsLogger.mapPinBackendErrorAim(var6);
       ErrorTypeValue var14;
       switch(var8) {
       case INVALID_CLIENT:
@@ -218,9 +218,9 @@ public final class PinAnalyticsTracker extends BasePresenter {
 
    public final void sendPinCurrentSuccess(AuthType var1) {
       AuthAnalyticsLogger var2 = this.getAnalyticsLogger();
-      UserAuthIds var3 = ((AuthConfigProvider)this.configHolder).createAuthInfo();
+      UserAuthIds var3 = ((AuthConfigProvider)this.configProvider).createAuthInfo();
       TotpEventLogger var4 = var2.getTracker();
-      AuthTypeValue var5 = AuthAnalyticsLogger.toAuthTypeValue(var1);
+      AnalyticsAuthMode var5 = AuthAnalyticsLogger.mapAuthType(var1);
       EventParamWriter var6 = EventParams.writer;
       EventDispatcher var7 = var4.dispatcher;
       List var8 = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
@@ -242,7 +242,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
 
    public final void sendReAuthFinishedSuccess() {
       AuthAnalyticsLogger var1 = this.getAnalyticsLogger();
-      UserAuthIds var2 = ((AuthConfigProvider)this.configHolder).createAuthInfo();
+      UserAuthIds var2 = ((AuthConfigProvider)this.configProvider).createAuthInfo();
       TotpEventLogger var3 = var1.getTracker();
       EventParamWriter var4 = EventParams.writer;
       EventDispatcher var5 = var3.dispatcher;

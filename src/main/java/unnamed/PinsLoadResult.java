@@ -50,7 +50,7 @@ public final class PinsLoadResult {
         // status is dereferenced here, so hashCode throws if status is null, even though equals
         // tolerates it.
         int baseValue = status.hashCode() * 31;
-        int baseValue2 = HashUtils.combine(pins, baseValue, 31);
+        int baseValue2 = StringUtils2.combineHash(pins, baseValue, 31);
         int baseValue3 = (baseValue2 + (message == null ? 0 : message.hashCode())) * 31;
         return baseValue3 + (code != null ? code.hashCode() : 0);
     }

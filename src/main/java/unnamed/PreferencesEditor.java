@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Key-value store that keeps the refresh token and the small auth flags beside it.
  */
-public interface PreferencesEditor {
+public interface PreferencesEditor extends KeyValueStore {
     /** Writes the refresh token; a failed write throws. */
     void writeValue(String token);
 

@@ -14,7 +14,7 @@ public final class PropertyClientParametersRequest {
      */
     public PropertyClientParametersRequest(int i, String str, String str2, String str3, String str4) {
         if (15 != (i & 15)) {
-            SerializationUtils.throwMissingFields(i, 15, RequestSerializer.INSTANCE.descriptor());
+            SerializationUtils.throwMissingFields(i, 15, PropertyClientParametersRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = str;
@@ -51,6 +51,6 @@ public final class PropertyClientParametersRequest {
     public final String toString() {
         // Fields print in the order userId, client, clientVersion, deviceId.
         StringBuilder builder = StringUtils2.builderOf("PropertyClientParametersRequest(userId=", this.userId, ", client=", this.client, ", clientVersion=");
-        return StringAppender.appendAndBuild(builder, this.clientVersion, ", deviceId=", this.deviceId, ")");
+        return builder.append(this.clientVersion).append(", deviceId=").append(this.deviceId).append(")").toString();
     }
 }

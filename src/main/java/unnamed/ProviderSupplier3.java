@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderSupplier3 implements InstanceProvider, Supplier {
+public final class ProviderSupplier3 implements Supplier {
     public final int kind;
     public final Cursor4 source;
 

@@ -18,7 +18,7 @@ public final class RegisterDeviceRequest {
         // 0x3f is 63, with one bit per field. For example, seen 31 lacks the sixth bit, so
         // construction does not complete.
         if (63 != (seen & 0x3f)) {
-            jt3.h0(seen, 63, RegisterDeviceRequestSerializer.INSTANCE.e());
+            SerializationErrors.throwMissingFields(seen, 63, RegisterDeviceRequestSerializer.INSTANCE.e());
             throw null;
         }
         this.deviceId = deviceId;
@@ -66,7 +66,7 @@ public final class RegisterDeviceRequest {
         if (latitude != null) {
             latitudeHash = latitude.hashCode();
         }
-        return this.mobileDeviceOsVersion.hashCode() + StringsPool.stringHash(this.mobileDeviceOs, StringsPool.stringHash(this.appVersion, (hashCode2 + latitudeHash) * 31, 31), 31);
+        return this.mobileDeviceOsVersion.hashCode() + StringUtils2.combineHash(this.mobileDeviceOs, StringUtils2.combineHash(this.appVersion, (hashCode2 + latitudeHash) * 31, 31), 31);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ResultCodeSerializer implements KSerializer2 {
 
     @Override public final SerialDescriptor getDescriptor() {
         // The cast assumes the codec describes an enum and fails otherwise.
-        return (EnumTypeDescriptor) codec.descriptor;
+        return codec.getDescriptor();
     }
 
     @Override public final void serialize(EncoderScope encoder, Object value) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultKind extends ActionBarAdapter {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class ResultKind extends Visibility {
     /**
      * Shared fallback kind with term "unknown" and flag false.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumableFrame implements Continuation {
 
@@ -11,8 +12,8 @@ public final class ResumableFrame implements Continuation {
    public Object value;
 
    @Override
-   public final ContinuationRef getContext() {
-      return EmptyCoroutineContext.INSTANCE;
+   public final CoroutineContext getContext() {
+      return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
    }
 
    /**

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads back safe-parcelled objects by kind: 3 an IntentParcel, 11 a ParcelablePayload. The
- * payload's status has no implementation in the app, so it is never written and reads as null.
+ * Reads back safe-parcelled objects by kind: 3 an IntentParcel, 10 an IntPairParcelable, 11 a
+ * ParcelablePayload. The payload's status has no implementation in the app, so it is never
+ * written and reads as null.
  */
 public final class SafeParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -19,11 +21,14 @@ public final class SafeParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        if (kind != 3 && kind != 11) {
+        if (kind != 3 && kind != 10 && kind != 11) {
             throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
+        int firstValue = 0;
+        int secondValue = 0;
+        Bundle bundle = null;
         boolean enabled = false;
         boolean secure = false;
         int[] ids = null;
@@ -34,6 +39,12 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             int field = SafeParcelReader.getFieldId(header);
             if (kind == 3 && field == 1) {
                 intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+            } else if (kind == 10 && field == 1) {
+                firstValue = SafeParcelReader.readInt(parcel, header);
+            } else if (kind == 10 && field == 2) {
+                secondValue = SafeParcelReader.readInt(parcel, header);
+            } else if (kind == 10 && field == 3) {
+                bundle = SafeParcelReader.createBundle(parcel, header);
             } else if (kind == 11 && field == 2) {
                 enabled = SafeParcelReader.readBoolean(parcel, header);
             } else if (kind == 11 && field == 3) {
@@ -52,11 +63,17 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         if (kind == 3) {
             return new IntentParcel(intent);
         }
+        if (kind == 10) {
+            return new IntPairParcelable(firstValue, secondValue, bundle);
+        }
         return new ParcelablePayload(null, enabled, secure, ids, code, extras);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 3 ? new IntentParcel[size] : new ParcelablePayload[size];
+        if (kind == 3) {
+            return new IntentParcel[size];
+        }
+        return kind == 10 ? new IntPairParcelable[size] : new ParcelablePayload[size];
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A single element keyed by key. Lookup, plus and minusKey all go through PinInputListener.
+ * A single element keyed by key. Lookup, plus and minusKey are those of ContextElements.
  */
 public final class ScopedContextElement implements KeyedItem {
     public final ContextKey key;
@@ -14,17 +14,17 @@ public final class ScopedContextElement implements KeyedItem {
 
     @Override
     public final ContinuationRef get(ContextKey key) {
-        return PinInputListener.get(this, key);
+        return ContextElements.get(this, key);
     }
 
     @Override
     public final ContinuationRef plus(ContinuationRef d) {
-        return PinInputListener.plus(this, d);
+        return ContextElements.plus(this, d);
     }
 
     @Override
-    public final KeyedItem minusKey(ContextKey key) {
-        return PinInputListener.minusKey(this, key);
+    public final ContinuationRef minusKey(ContextKey key) {
+        return ContextElements.minusKey(this, key);
     }
 
     @Override

@@ -18,15 +18,15 @@ public interface ScreenContract {
 
     Map getExtras();
 
-    ia3 getTitle();
+    Selectable getTitle();
 
-    cwa getDescription();
+    Selectable getDescription();
 
     List getItems();
 
     ny4 getSubtitle();
 
-    jk6 getStyle();
+    ScreenStyle getStyle();
 
     Action getTrailingIcon();
 

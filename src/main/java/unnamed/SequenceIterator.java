@@ -13,17 +13,17 @@ public final class SequenceIterator implements Iterator, LongProgressionBase {
     public int state;
     public Object current;
     public final Iterator iterator;
-    public final SequenceBase source;
+    public final Object source;
     public final int mode;
 
-    public SequenceIterator(FilterSource filtering) {
+    public SequenceIterator(FilteringSequence filtering) {
         this.mode = 0;
         this.source = filtering;
         this.iterator = filtering.items.iterator();
         this.state = -1;
     }
 
-    public SequenceIterator(FlatMapSource flattening) {
+    public SequenceIterator(FlattenedSequence flattening) {
         this.mode = 1;
         this.source = flattening;
         // state starts at 0, meaning "not yet checked" in mode 1.
@@ -35,10 +35,10 @@ public final class SequenceIterator implements Iterator, LongProgressionBase {
             Iterator it = this.iterator;
             if (it.hasNext()) {
                 Object next = it.next();
-                FilterSource filtering = (FilterSource) this.source;
+                FilteringSequence filtering = (FilteringSequence) this.source;
                 // Keeps elements whose predicate result equals expected, so expected false keeps
                 // the rejected ones.
-                if (((Boolean) filtering.predicate.call(next)).booleanValue() == filtering.expected) {
+                if (((Boolean) filtering.predicate.invoke(next)).booleanValue() == filtering.expected) {
                     this.current = next;
                     this.state = 1;
                     return;
@@ -68,8 +68,8 @@ public final class SequenceIterator implements Iterator, LongProgressionBase {
                 return false;
             }
             Object next = it3.next();
-            FlatMapSource flattening = (FlatMapSource) this.source;
-            it = (Iterator) flattening.iteratorOf.call(flattening.mapper.call(next));
+            FlattenedSequence flattening = (FlattenedSequence) this.source;
+            it = (Iterator) flattening.iteratorOf.invoke(flattening.mapper.invoke(next));
             // Empty inner iterators are skipped.
             if (it.hasNext()) {
                 break;
@@ -108,7 +108,7 @@ public final class SequenceIterator implements Iterator, LongProgressionBase {
                     advance();
                 }
                 if (this.state == 0) {
-                    ValueTypeError.raise();
+                    CollectionErrors.noSuchElement();
                     return null;
                 }
                 Object obj = this.current;
@@ -120,10 +120,10 @@ public final class SequenceIterator implements Iterator, LongProgressionBase {
             default:
                 int i2 = this.state;
                 if (i2 == 2) {
-                    ValueTypeError.raise();
+                    CollectionErrors.noSuchElement();
                     return null;
                 } else if (i2 == 0 && !advanceNested()) {
-                    ValueTypeError.raise();
+                    CollectionErrors.noSuchElement();
                     return null;
                 } else {
                     // Back to 0 so the next hasNext rechecks the same inner iterator before moving

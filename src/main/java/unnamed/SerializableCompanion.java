@@ -5,6 +5,6 @@ public final class SerializableCompanion {
    * Always returns the same shared serializer instance.
    */
   public final KSerializer2 serializer() {
-    return CompanionSerializer.INSTANCE;
+    return PropertyClientParametersRequestSerializer.INSTANCE;
   }
 }

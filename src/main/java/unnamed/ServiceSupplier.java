@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceSupplier implements InstanceProvider, Supplier {
+public final class ServiceSupplier implements Supplier {
     public final int id;
     public final ServiceHolder holder;
 

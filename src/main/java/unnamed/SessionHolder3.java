@@ -8,7 +8,7 @@ public final class SessionHolder3 {
 
     public SessionHolder3(final ServiceHolder2 listener) {
         // The shared clock is read once here, while listener can be replaced later.
-        final ZeroOneFloatElement dispatcher = TimerUtilsKt.clock;
+        final ZeroOneFloatElement dispatcher = TimerUtilsKt.getClock();
         this.listener = listener;
         this.dispatcher = dispatcher;
     }

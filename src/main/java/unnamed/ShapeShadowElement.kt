@@ -10,7 +10,7 @@ private class ShapeShadowElement(
     }
 
     override fun update(node: AnimatedOffsetNode) {
-        node.shape = shape
+        node.spring = shape
     }
 
     override fun hashCode(): Int {

@@ -13,7 +13,7 @@ public final class SkipState implements FormState {
         if (this != other) {
             if (other instanceof SkipState) {
                 SkipState state = (SkipState) other;
-                if (ObjectUtils.areEqual(cardToast, state.cardToast)) {
+                if (ComposeHelpers.equalsNullSafe(cardToast, state.cardToast)) {
                     return true;
                 }
             }

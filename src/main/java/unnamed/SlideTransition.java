@@ -30,7 +30,7 @@ public final class SlideTransition extends BaseTransition {
      */
     public final void updateSlide(float f, boolean z, int i) {
         float interpolation = this.interpolator.getInterpolation(f);
-        WeakHashMap viewMap = ViewRegistry.views;
+        WeakHashMap viewMap = spa.a;
         View view = this.view;
         // Masking with 3 yields 3 only for LEFT, since RIGHT (5) and CENTER_HORIZONTAL (1) both
         // give 1. Center is therefore handled like right.
@@ -61,10 +61,10 @@ public final class SlideTransition extends BaseTransition {
                 float verticalScale = this.verticalOffset / heightF;
                 // The parent pivots on its own gravity edge.
                 view.setPivotX(isLeft ? 0.0F : widthF);
-                float scaleXDelta = Interpolation.lerp(0.0F, edgeMatchesGravity == 0 ? -shrinkScale : growScale, interpolation);
+                float scaleXDelta = Converters.lerp(0.0F, edgeMatchesGravity == 0 ? -shrinkScale : growScale, interpolation);
                 float scaleX = scaleXDelta + 1.0F;
                 view.setScaleX(scaleX);
-                float scaleY = 1.0F - Interpolation.lerp(0.0F, verticalScale, interpolation);
+                float scaleY = 1.0F - Converters.lerp(0.0F, verticalScale, interpolation);
                 view.setScaleY(scaleY);
                 if (view instanceof ViewGroup) {
                     ViewGroup group = (ViewGroup) view;

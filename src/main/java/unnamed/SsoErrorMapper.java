@@ -10,7 +10,7 @@ public final class SsoErrorMapper {
             // Case numbers outside -1 to 17 go to failNoWhenBranch. Null is returned only if that
             // call returns.
             default: {
-                ErrorThrower.failNoWhenBranch();
+                Failure.failNoWhenBranch();
                 return null;
             }
             case 1: {

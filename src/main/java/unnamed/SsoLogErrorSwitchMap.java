@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.t.core.auth.performance.logs.BffSsoApiCategory$BffLogErrorTypes;
+import com.t.core.auth.performance.logs.BffLogErrorTypes;
 import com.t.core.auth.performance.logs.SsoApiCategory;
 
 /**
@@ -71,57 +71,57 @@ public abstract class SsoLogErrorSwitchMap {
         $SwitchMap$com$t$core$auth$performance$logs$SsoApiCategory$SsoLogErrorTypes = ssoOrdinals;
         // Uses the same numbering, 1 to 17, as the Sso table, so a given case number means the
         // same error name in both.
-        int[] bffOrdinals = new int[BffSsoApiCategory$BffLogErrorTypes.values().length];
+        int[] bffOrdinals = new int[BffLogErrorTypes.values().length];
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.INVALID_REQUEST.ordinal()] = 1;
+            bffOrdinals[BffLogErrorTypes.INVALID_REQUEST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.INVALID_CLIENT.ordinal()] = 2;
+            bffOrdinals[BffLogErrorTypes.INVALID_CLIENT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.UNAUTHORIZED_CLIENT.ordinal()] = 3;
+            bffOrdinals[BffLogErrorTypes.UNAUTHORIZED_CLIENT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.ACCESS_DENIED.ordinal()] = 4;
+            bffOrdinals[BffLogErrorTypes.ACCESS_DENIED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.CONVERSATION_NOT_FOUND.ordinal()] = 5;
+            bffOrdinals[BffLogErrorTypes.CONVERSATION_NOT_FOUND.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.UNSUPPORTED_GRANT_TYPE.ordinal()] = 6;
+            bffOrdinals[BffLogErrorTypes.UNSUPPORTED_GRANT_TYPE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.UNSUPPORTED_RESPONSE_TYPE.ordinal()] = 7;
+            bffOrdinals[BffLogErrorTypes.UNSUPPORTED_RESPONSE_TYPE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.INVALID_SCOPE.ordinal()] = 8;
+            bffOrdinals[BffLogErrorTypes.INVALID_SCOPE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.SERVER_ERROR.ordinal()] = 9;
+            bffOrdinals[BffLogErrorTypes.SERVER_ERROR.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.TEMPORARILY_UNAVAILABLE.ordinal()] = 10;
+            bffOrdinals[BffLogErrorTypes.TEMPORARILY_UNAVAILABLE.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.INTERACTION_REQUIRED.ordinal()] = 11;
+            bffOrdinals[BffLogErrorTypes.INTERACTION_REQUIRED.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.INVALID_GRANT.ordinal()] = 12;
+            bffOrdinals[BffLogErrorTypes.INVALID_GRANT.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.LIMIT_EXCEEDED.ordinal()] = 13;
+            bffOrdinals[BffLogErrorTypes.LIMIT_EXCEEDED.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.NO_CONNECTION.ordinal()] = 14;
+            bffOrdinals[BffLogErrorTypes.NO_CONNECTION.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.SERVER_TIMEOUT.ordinal()] = 15;
+            bffOrdinals[BffLogErrorTypes.SERVER_TIMEOUT.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.TOO_EARLY.ordinal()] = 16;
+            bffOrdinals[BffLogErrorTypes.TOO_EARLY.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            bffOrdinals[BffSsoApiCategory$BffLogErrorTypes.UNKNOWN.ordinal()] = 17;
+            bffOrdinals[BffLogErrorTypes.UNKNOWN.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
     }
 }

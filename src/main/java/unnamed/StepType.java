@@ -10,31 +10,31 @@ public abstract class StepType {
     public final String labelName;
 
     static {
-        PhoneStep phone = PhoneStep.INSTANCE;
-        OtpStep otp = OtpStep.INSTANCE;
+        PhoneAuthKind phone = PhoneAuthKind.PHONE;
+        OtpTag otp = OtpTag.OTP;
         ResendStep resend = ResendStep.INSTANCE;
-        ContactCenterStep contactCenter = ContactCenterStep.INSTANCE;
+        ContactCallCenter contactCenter = ContactCallCenter.CONTACT_CALL_CENTER;
         SetPasswordStep setPassword = SetPasswordStep.INSTANCE;
-        PasswordStep password = PasswordStep.INSTANCE;
-        SecurityQuestionCreateStep securityQuestionCreate = SecurityQuestionCreateStep.INSTANCE;
+        PasswordSpec password = PasswordSpec.PASSWORD;
+        CreateSecurityQuestionCommand securityQuestionCreate = CreateSecurityQuestionCommand.CREATE_SECURITY_QUESTION;
         SecurityQuestionStep securityQuestion = SecurityQuestionStep.INSTANCE;
         BackStep back = BackStep.INSTANCE;
         CardStep card = CardStep.INSTANCE;
-        CompleteStep complete = CompleteStep.INSTANCE;
+        CompleteStatus complete = CompleteStatus.COMPLETE;
         EntryStep entry = EntryStep.INSTANCE;
         ConsentsStep consents = ConsentsStep.INSTANCE;
         SelfieStep selfie = SelfieStep.INSTANCE;
-        FingerprintStep fingerprint = FingerprintStep.INSTANCE;
-        BirthdayStep birthday = BirthdayStep.INSTANCE;
-        OpenBankingConsentStep openBankingConsent = OpenBankingConsentStep.INSTANCE;
+        FingerprintType fingerprint = FingerprintType.FINGERPRINT;
+        BirthdayLabel birthday = BirthdayLabel.INSTANCE;
+        OpenBankingAccountsConsent openBankingConsent = OpenBankingAccountsConsent.accountsConsent;
         FlashcallStep flashcall = FlashcallStep.INSTANCE;
         TotpStep totp = TotpStep.INSTANCE;
         IdCallStep idCall = IdCallStep.INSTANCE;
-        PasskeyStep passkey = PasskeyStep.INSTANCE;
-        SetPasskeyStep setPasskey = SetPasskeyStep.INSTANCE;
+        PasskeyLabel passkey = PasskeyLabel.INSTANCE;
+        SetPasskeyCommand setPasskey = SetPasskeyCommand.SET_PASSKEY;
         // The array order here is the list order. A new step type must be added here to appear in
         // ALL_LABELS.
-        ALL_LABELS = ClampUtil.listOfArray(new StepType[]{phone, otp, resend, contactCenter, setPassword, password, securityQuestionCreate, securityQuestion, back, card, complete, entry, consents, selfie, fingerprint, birthday, openBankingConsent, flashcall, totp, idCall, passkey, setPasskey});
+        ALL_LABELS = CollectionUtils.listOf(new StepType[]{phone, otp, resend, contactCenter, setPassword, password, securityQuestionCreate, securityQuestion, back, card, complete, entry, consents, selfie, fingerprint, birthday, openBankingConsent, flashcall, totp, idCall, passkey, setPasskey});
     }
 
     public StepType(String str) {

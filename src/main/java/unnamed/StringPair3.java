@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPair3 extends ValueHolder {
+public final class StringPair3 {
     public final String first;
     public final String second;
 

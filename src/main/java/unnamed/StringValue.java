@@ -30,6 +30,11 @@ public final class StringValue extends ValueBase {
     }
 
     @Override
+    public final Object getValue() {
+        return value;
+    }
+
+    @Override
     public final String toString() {
         return value;
     }

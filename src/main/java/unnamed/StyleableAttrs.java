@@ -16,4 +16,12 @@ public abstract class StyleableAttrs {
              2130968983
      };
 
+     /** The notification banner's attributes, its dimensions style and its layout params. */
+     public static final int[] NOTIFICATION_BANNER = ru.tinkoff.core.components.uikit.R.styleable.UiKitNotificationBannerView;
+     public static final int[] NOTIFICATION_BANNER_DIMENS = ru.tinkoff.core.components.uikit.R.styleable.UiKitNotificationBannerView_Dimens;
+     public static final int[] NOTIFICATION_BANNER_LAYOUT = ru.tinkoff.core.components.uikit.R.styleable.UiKitNotificationBannerView_Layout;
+
+     /** The onboarding view's attributes. */
+     public static final int[] OnboardingView = ru.tinkoff.core.components.uikit.R.styleable.OnboardingView;
+
 }

@@ -18,12 +18,12 @@ public final class SubListView extends ReadOnlyList implements RandomAccess
         this.source = source;
         this.offset = fromIndex;
         // Bounds are checked against the source size once. After that, `count` stays fixed.
-        Animations.checkBounds(fromIndex, toIndex, this.source.size2());
+        ListBounds.checkRange(fromIndex, toIndex, this.source.size());
         this.count = toIndex - fromIndex;
     }
 
     @Override
-    public final int size2()
+    public final int getSize()
     {
         return this.count;
     }
@@ -51,7 +51,7 @@ public final class SubListView extends ReadOnlyList implements RandomAccess
     @Override
     public final List subList(int fromIndex, int toIndex)
     {
-        Animations.checkBounds(fromIndex, toIndex, this.count);
+        ListBounds.checkRange(fromIndex, toIndex, this.count);
         
 
         // Nested views are re-based onto the root source. For example, offset 2 with (1, 3) covers

@@ -12,7 +12,7 @@ public final class SuspendingCopy extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit on label, following the coroutine-state convention, then re-enters
         // copyState with this state object.

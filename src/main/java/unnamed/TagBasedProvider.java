@@ -3,10 +3,10 @@ package unnamed;
 import com.t.core.auth.arch.presentation.TagNotFoundException;
 
 public final class TagBasedProvider implements kqa {
-    public final ExecutorState tagRegistry;
+    public final ViewModelTagStore tagRegistry;
     public final String tag;
 
-    public TagBasedProvider(ExecutorState executorState, String str) {
+    public TagBasedProvider(ViewModelTagStore executorState, String str) {
         this.tagRegistry = executorState;
         this.tag = str;
     }

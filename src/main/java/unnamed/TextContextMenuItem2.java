@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextContextMenuItem2 extends $ComparableKeyHolder {
+public final class TextContextMenuItem2 extends ContextMenuItem {
     public final Action action;
     public final int leadingIcon;
     public final String label;

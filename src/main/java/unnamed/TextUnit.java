@@ -4,12 +4,19 @@ public final class TextUnit {
 
    public static final TextUnit2[] UNITS = new TextUnit2[]{new TextUnit2(0L), new TextUnit2(4294967296L), new TextUnit2(8589934592L)};
 
-   public static final long UNSPECIFIED = CommonUtils.packFloatBits(Float.NaN, 0L);
+   public static final long UNSPECIFIED = pack(0L, Float.NaN);
 
    public final long packedValue;
 
    public TextUnit(long packedValue) {
       this.packedValue = packedValue;
+   }
+
+   /**
+    * Puts the unit type (bits 32 and up) together with the float's bits (the low 32 bits).
+    */
+   public static long pack(long unitType, float value) {
+      return unitType | (Float.floatToIntBits(value) & 4294967295L);
    }
 
    /**

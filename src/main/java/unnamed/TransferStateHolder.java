@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URL;

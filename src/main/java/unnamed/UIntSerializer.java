@@ -6,7 +6,7 @@ public final class UIntSerializer implements KSerializer2 {
     /**
      * A UInt's bits go out as a signed int: 4294967295u is written as -1 and read back unchanged.
      */
-    public static final InlineTypeDescriptor descriptor = CursorUtil.inlineDescriptor(IntSerializer.INSTANCE, "kotlin.UInt");
+    public static final InlineDescriptor descriptor = InlineDescriptor.primitive(IntSerializer.INSTANCE, "kotlin.UInt");
 
     @Override
     public final void serialize(EncoderScope encoder, Object value) {
@@ -21,7 +21,7 @@ public final class UIntSerializer implements KSerializer2 {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

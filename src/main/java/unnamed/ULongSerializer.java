@@ -5,7 +5,7 @@ package unnamed;
  * negative in the encoded form.
  */
 public final class ULongSerializer implements KSerializer2 {
-    public static final PrimitiveDescriptor DESCRIPTOR = CursorUtil.createDescriptor(LongSerializer.INSTANCE, "kotlin.ULong");
+    public static final InlineDescriptor DESCRIPTOR = InlineDescriptor.primitive(LongSerializer.INSTANCE, "kotlin.ULong");
 
     public static final ULongSerializer INSTANCE = new ULongSerializer();
 

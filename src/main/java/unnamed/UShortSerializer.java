@@ -6,7 +6,7 @@ public final class UShortSerializer implements KSerializer2 {
      * The descriptor is named kotlin.UShort but backed by the short codec. The stored 16 bits are
      * written unchanged.
      */
-    public static final InlineDescriptor descriptor = DrawStyle.primitive(ShortCodec.INSTANCE, "kotlin.UShort");
+    public static final InlineDescriptor descriptor = InlineDescriptor.primitive(ShortCodec.INSTANCE, "kotlin.UShort");
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

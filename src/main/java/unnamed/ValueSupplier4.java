@@ -10,16 +10,16 @@ public final class ValueSupplier4 implements Provider5 {
     }
 
     /**
-     * Both branches return owner.lifecycleScope read at call time, so index changes nothing.
+     * Both branches return owner.viewLifecycleOwner read at call time, so index changes nothing.
      */
     @Override
     public final Object get() {
         AvatarViewBinder owner = this.owner;
         switch (index) {
             case 0:
-                return owner.lifecycleScope;
+                return owner.viewLifecycleOwner;
             default:
-                return owner.lifecycleScope;
+                return owner.viewLifecycleOwner;
         }
     }
 }

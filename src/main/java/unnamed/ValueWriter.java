@@ -7,9 +7,9 @@ import java.io.IOException;
  */
 public interface ValueWriter {
 
-    ValueWriter writeObject(ValueOutput valueWriter, Object parent) throws IOException;
+    ValueWriter writeObject(FieldDescriptor valueWriter, Object parent) throws IOException;
 
-    ValueWriter writeInt(ValueOutput valueWriter, int parent) throws IOException;
+    ValueWriter writeInt(FieldDescriptor valueWriter, int parent) throws IOException;
 
-    ValueWriter writeLong(ValueOutput valueWriter, long parent) throws IOException;
+    ValueWriter writeLong(FieldDescriptor valueWriter, long parent) throws IOException;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.List;
 
 public final class ViewModelFactory implements kqa {
@@ -9,7 +10,7 @@ public final class ViewModelFactory implements kqa {
    }
 
    @Override
-   public eqa b(Class modelClass, hq5 extras) {
+   public eqa b(Class modelClass, CreationExtras extras) {
       // The extras become the argument list, while a passes no arguments.
       List arguments = sd4.N(wu7.a(extras));
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -35,8 +36,8 @@ public final class WeakOwnerFuture implements TaskFuture {
 
   @Override
   public final boolean isCancelled() {
-    // Reads as cancelled exactly when the future's value is a CancellationState.
-    return future.value instanceof CancellationState;
+    // Reads as cancelled exactly when the future's value is a cancellation.
+    return future.isCancelled();
   }
 
   @Override
@@ -45,12 +46,12 @@ public final class WeakOwnerFuture implements TaskFuture {
   }
 
   @Override
-  public final Object get(long time, TimeUnit unit) throws InterruptedException, TimeoutException {
+  public final Object get(long time, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
     return future.get(time, unit);
   }
 
   @Override
-  public final Object get() {
+  public final Object get() throws InterruptedException, ExecutionException {
     return future.get();
   }
 

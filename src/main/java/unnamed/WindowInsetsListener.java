@@ -6,5 +6,5 @@ public interface WindowInsetsListener {
     /**
      * Receives the view together with its insets and returns insets of the same type.
      */
-    j1b onApplyWindowInsets(View view, j1b insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element with a constant factor: kind 0 gives 0.0 and any other kind gives 1.0. All other
  * members behave the same for every kind.
  */
-public final class ZeroOneFloatElement implements FloatContextElement {
+public final class ZeroOneFloatElement implements MotionDurationScale {
     /**
      * The shared instance has factor 0.0.
      */
@@ -16,17 +20,17 @@ public final class ZeroOneFloatElement implements FloatContextElement {
     }
 
     @Override
-    public final ContinuationRef get(ContextKey key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         switch (kind) {
             case 0:
-                return BooleanAttrReader.getElement(this, key);
+                return MotionDurationScale.DefaultImpls.get(this, key);
             default:
-                return BooleanAttrReader.getElement(this, key);
+                return MotionDurationScale.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final float getFactor() {
+    public final float getScaleFactor() {
         switch (kind) {
             case 0:
                 return 0.0F;
@@ -36,27 +40,27 @@ public final class ZeroOneFloatElement implements FloatContextElement {
     }
 
     @Override
-    public final ContinuationRef plus(ContinuationRef context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
             case 0:
-                return BooleanAttrReader.plusContext(this, context);
+                return MotionDurationScale.DefaultImpls.plus(this, context);
             default:
-                return BooleanAttrReader.plusContext(this, context);
+                return MotionDurationScale.DefaultImpls.plus(this, context);
         }
     }
 
     @Override
-    public final ElementRef minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         switch (kind) {
             case 0:
-                return BooleanAttrReader.minusKeyElement(this, key);
+                return MotionDurationScale.DefaultImpls.minusKey(this, key);
             default:
-                return BooleanAttrReader.minusKeyElement(this, key);
+                return MotionDurationScale.DefaultImpls.minusKey(this, key);
         }
     }
 
     @Override
-    public final Object fold(BinaryFunction binaryFunction, Object initial) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> binaryFunction) {
         switch (kind) {
             case 0:
                 return binaryFunction.invoke(initial, this);

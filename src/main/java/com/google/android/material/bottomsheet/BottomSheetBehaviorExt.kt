@@ -12,7 +12,7 @@ import androidx.core.view.children
 import kotlin.math.abs
 import unnamed.BinaryFunction
 import unnamed.BottomSheetSettleAction
-import unnamed.DelegatingFunction
+import unnamed.BottomSheetStateAction
 import unnamed.SheetHideAction
 
 @Suppress("LeakingThis")
@@ -187,7 +187,7 @@ abstract class BottomSheetBehaviorExt<V : View>(
         if (shouldAnimateSettle) {
             settleTo(newState, true, BottomSheetSettleAction(this, 0))
         } else {
-            settleTo(newState, false, DelegatingFunction(newState, 0, this))
+            settleTo(newState, false, BottomSheetStateAction(newState, this))
         }
     }
 

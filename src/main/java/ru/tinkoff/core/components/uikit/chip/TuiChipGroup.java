@@ -30,7 +30,7 @@ import unnamed.ChipGroupCheckedChangeListener;
 import unnamed.ChipGroupHierarchyListener;
 import unnamed.SelectionMode;
 import unnamed.FunctionDispatcher;
-import unnamed.UiState;
+import unnamed.ExpandChipCloseListener;
 import unnamed.TypedArrayUtils;
 import unnamed.AttrValidator;
 import unnamed.ComposeHelpers;
@@ -103,13 +103,13 @@ public final class TuiChipGroup extends FlowLayout {
     public final List<Integer> getCheckedChipIds() {
         WrappedBn chips = new WrappedBn(8, this);
         FilteredSequence checkedChips = new FilteredSequence(chips, true, new FunctionDispatcher(15));
-        return SequenceUtils.toList(new MappedSequence(checkedChips, new FunctionDispatcher(16)));
+        return (List) SequenceUtils.toList(new MappedSequence(checkedChips, new FunctionDispatcher(16)));
     }
 
     public final List<Integer> getChipIds() {
         WrappedBn chips = new WrappedBn(8, this);
         FilteredSequence filteredChips = new FilteredSequence(chips, true, new FunctionDispatcher(13));
-        return SequenceUtils.toList(new MappedSequence(filteredChips, new FunctionDispatcher(14)));
+        return (List) SequenceUtils.toList(new MappedSequence(filteredChips, new FunctionDispatcher(14)));
     }
 
     public final View.OnClickListener getExpandChipClickListener() {
@@ -473,7 +473,7 @@ public final class TuiChipGroup extends FlowLayout {
         chip.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
         chip.setId(2131362201);
         chip.setOnClickListener(new ChipClickListener(this, 1));
-        chip.setOnCloseListener(new UiState(12, this));
+        chip.setOnCloseListener(new ExpandChipCloseListener(this));
         this.expandChip = chip;
         this.setVerticalSpacing(a.getDimensionPixelOffset(2, this.verticalSpacing));
         this.setHorizontalSpacing(a.getDimensionPixelOffset(1, this.horizontalSpacing));

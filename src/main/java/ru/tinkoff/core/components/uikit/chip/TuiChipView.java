@@ -27,7 +27,7 @@ import ru.tinkoff.core.components.uikit.R;
 import ru.tinkoff.core.components.uikit.text.TuiTextView;
 
 import unnamed.AccessibilityTextFieldLayout;
-import unnamed.AccessibilityUtils;
+import unnamed.ViewSupport;
 import unnamed.AccessibleImageView;
 import unnamed.Action;
 import unnamed.ArrayUtil;
@@ -36,7 +36,6 @@ import unnamed.AuthActionFunction;
 import unnamed.BlurBackgroundHelper;
 import unnamed.BorderAppearance;
 import unnamed.BorderAppearanceLoader;
-import unnamed.Channels2;
 import unnamed.ChipAccessoryType;
 import unnamed.ChipCheckedChangeListener;
 import unnamed.ChipCloseListener;
@@ -174,7 +173,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
         if (screenReaderAccessible) {
             this.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             this.accessibilityDelegate = new UiKitAccessibilityDelegate();
-            AccessibilityUtils.setAccessibilityDelegate(this, accessibilityDelegate);
+            ViewSupport.setAccessibilityDelegate(this, accessibilityDelegate);
         }
 
         final int[] attrs2 = Styleables.chipView;
@@ -599,7 +598,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
             // The role is unregistered only when the map still points at this child, so removing
             // an already replaced child leaves its successor in place.
             if (child.equals(registered)) {
-                Channels2.asMutableMap(childrenByRole).remove(role);
+                kotlin.jvm.internal.TypeIntrinsics.asMutableMap(childrenByRole).remove(role);
                 removeViewReference(child);
             }
         }

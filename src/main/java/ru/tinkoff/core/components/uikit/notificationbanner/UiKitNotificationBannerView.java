@@ -54,8 +54,6 @@ import unnamed.TypedArrayCompat;
 import unnamed.TypedArrayUtils;
 import unnamed.ViewAction;
 import unnamed.ViewPropertyApplier;
-import unnamed.ViewTagSetter;
-import unnamed.ViewTags;
 
 public final class UiKitNotificationBannerView extends ViewGroup implements ContentDescriptionOwner {
 
@@ -163,8 +161,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         }
         final boolean importantForAccessibility =
                 getImportantForAccessibility() == IMPORTANT_FOR_ACCESSIBILITY_YES;
-        WeakHashMap tagRegistry = ViewTags.registry;
-        new ViewTagSetter(2131362701, Boolean.class, 0, 28, 0).apply(this, importantForAccessibility);
+        androidx.core.view.ViewCompat.setScreenReaderFocusable(this, importantForAccessibility);
     }
 
     public static int suggestedMinimumHeightOf(UiKitNotificationBannerView view) {

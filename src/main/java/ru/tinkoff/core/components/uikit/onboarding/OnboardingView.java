@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import ru.tinkoff.core.components.uikit.R;
 import ru.tinkoff.core.components.uikit.loadingButton.UiKitLoadingButton;
 import ru.tinkoff.lib.recyclerviewpager.RecyclerViewPager;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;

@@ -40,7 +40,7 @@ import ru.tinkoff.core.components.uikit.progress.TuiProgressBarView;
 
 import unnamed.Action;
 import unnamed.AlternateStep;
-import unnamed.AnimationConfig;
+import unnamed.PagerAnimationConfig;
 import unnamed.AnimatorCallback;
 import unnamed.AttrValidator;
 import unnamed.AvatarStyleable;
@@ -93,7 +93,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
 
   public ViewPager2 contentPager;
 
-  public final AnimationConfig animationConfig;
+  public final PagerAnimationConfig animationConfig;
 
   public CloseListener closeListener;
   public BackListener backListener;
@@ -403,7 +403,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
       int current = this.currentPage;
       boolean forward = current < pageIndex;
       int distance = Math.abs(pageIndex - current);
-      final AnimationConfig config = this.animationConfig;
+      final PagerAnimationConfig config = this.animationConfig;
       ViewPager2 pager = (ViewPager2) config.pager;
       if (pager != null) {
         Animator animator = (ValueAnimator) config.animator;
@@ -432,7 +432,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
         valueAnimator.addUpdateListener(new ProgressUpdateListener(isRtl, forward, pager));
         valueAnimator.addListener(new AnimatorCallback(0, pager));
         config.animator = valueAnimator;
-        if (pager.a()) {
+        if (pager.beginFakeDrag()) {
           animator = (ValueAnimator) config.animator;
           if (animator != null) {
             animator.start();
@@ -440,13 +440,8 @@ public final class TuiOnboardingFlow extends FrameLayout {
         }
       }
     } else {
-      this.getContentPager$uikit_release().b();
-      ViewPager2 pager = this.getContentPager$uikit_release();
-      if (!pager.w.b.m) {
-        pager.e(pageIndex, false);
-      } else {
-        ErrorThrower.throwIllegalState("Cannot change current item when ViewPager2 is fake dragging");
-      }
+      this.getContentPager$uikit_release().endFakeDrag();
+      this.getContentPager$uikit_release().setCurrentItem(pageIndex, false);
     }
   }
 
@@ -572,14 +567,14 @@ public final class TuiOnboardingFlow extends FrameLayout {
   public final void onAttachedToWindow() {
     // Paired with onDetachedFromWindow, so each attach registers the page callback exactly once.
     super.onAttachedToWindow();
-    ((ArrayList) this.getContentPager$uikit_release().l.b).add(this.pageChangeCallback);
+    this.getContentPager$uikit_release().registerOnPageChangeCallback(this.pageChangeCallback);
   }
 
   @Override
   public final void onDetachedFromWindow() {
     // Removes the callback added on attach and clears the pager adapter.
     super.onDetachedFromWindow();
-    ((ArrayList) this.getContentPager$uikit_release().l.b).remove(this.pageChangeCallback);
+    this.getContentPager$uikit_release().unregisterOnPageChangeCallback(this.pageChangeCallback);
     this.getContentPager$uikit_release().setAdapter(null);
   }
 
@@ -817,7 +812,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
         RecyclerView recyclerView;
         ItemViewHolder holder;
         if (recyclerRef != null && (recyclerView = (RecyclerView) recyclerRef.get()) != null) {
-          holder = recyclerView.H(i);
+          holder = (ItemViewHolder) recyclerView.findViewHolderForAdapterPosition(i);
         } else {
           holder = null;
         }
@@ -910,7 +905,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
 
   public TuiOnboardingFlow(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
-    AnimationConfig config = new AnimationConfig();
+    PagerAnimationConfig config = new PagerAnimationConfig();
     config.pager = null;
     // A duration of -1 marks it as unset until the styled attribute below supplies a value.
     config.duration = -1L;

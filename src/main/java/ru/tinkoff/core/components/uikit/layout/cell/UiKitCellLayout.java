@@ -19,7 +19,6 @@ import java.util.WeakHashMap;
 
 import unnamed.AccessibilityDimens;
 import unnamed.AccessibilityDrawable;
-import unnamed.AccessibilityViewHelper;
 import unnamed.AlphaController;
 import unnamed.AttrValidator;
 import unnamed.BoundMethodReference;
@@ -62,8 +61,8 @@ import unnamed.ValueHolder;
 import unnamed.ViewMatcher;
 import unnamed.ViewNode;
 import unnamed.ViewScale;
+import unnamed.ViewSupport;
 import unnamed.ViewStateProvider;
-import unnamed.ViewTagProperty;
 
 public final class UiKitCellLayout extends ViewGroup {
     private static final int DEFAULT_STYLE_ATTR = 2130970895;
@@ -299,10 +298,9 @@ public final class UiKitCellLayout extends ViewGroup {
         // target with the shared delegate.
         if (this.screenReaderAccessible) {
             setImportantForAccessibility(1);
-            WeakHashMap viewMap = AccessibilityViewHelper.viewMap;
             // marks the cell itself as screen reader focusable
-            new ViewTagProperty(2131362701, Boolean.class, 0, 28, 0).set(this, Boolean.TRUE);
-            AccessibilityViewHelper.setAccessibilityDelegate(this, UiKitCellAccessibilityDelegate.INSTANCE);
+            androidx.core.view.ViewCompat.setScreenReaderFocusable(this, true);
+            ViewSupport.setAccessibilityDelegate(this, UiKitCellAccessibilityDelegate.INSTANCE);
         }
     }
 

@@ -27,7 +27,7 @@ import unnamed.DelegatingAdapter;
 import unnamed.DualPaneLayout;
 import unnamed.ErrorThrower;
 import unnamed.ExperimentalAnnotation;
-import unnamed.FontScales;
+import unnamed.FontScaleUtils;
 import unnamed.GroupCallback;
 import unnamed.HeaderAccessibilityDelegate;
 import unnamed.HeaderDimens;
@@ -36,19 +36,17 @@ import unnamed.HeaderLambda;
 import unnamed.HeaderLayoutParams;
 import unnamed.IndexedLambda;
 import unnamed.Insets2;
-import unnamed.IntValueListener;
+import unnamed.DimensionListener;
 import unnamed.ItemKind;
 import unnamed.LayoutChild;
 import unnamed.LayoutParamsHolder;
 import unnamed.ObservableDimension;
 import unnamed.OverlappingLazyLayout;
-import unnamed.PinInputListener;
 import unnamed.ThemeWrapperUtils;
 import unnamed.Unit;
-import unnamed.ViewCompat;
+import unnamed.ViewSupport;
 import unnamed.ViewLayoutHolder;
 import unnamed.ViewLayoutUtils;
-import unnamed.hpa;
 
 /**
  * Header layout that places its children by their role: caption, header and subheader
@@ -131,9 +129,9 @@ public final class TuiHeaderLayout extends ViewGroup {
         // construction.
         if (screenReaderAccessible) {
              setImportantForAccessibility(1);
-             ViewCompat.k(this, HeaderAccessibilityDelegate.INSTANCE);
+             ViewSupport.setAccessibilityDelegate(this, HeaderAccessibilityDelegate.INSTANCE);
         }
-        new hpa(2131362701, Boolean.class, 0, 28, 0).g(this, Boolean.TRUE);
+        androidx.core.view.ViewCompat.setScreenReaderFocusable(this, true);
         setTextCentered(array.getBoolean(9, false));
         // Passing the current value as the default keeps the initial gravity (16, CENTER_VERTICAL
         // for content, 48, TOP for accessories) when the attribute is missing.
@@ -292,8 +290,8 @@ public final class TuiHeaderLayout extends ViewGroup {
         // omits.
         this(context,
                 (flags & 2) != 0 ? null : set,
-                (flags & 4) != 0 ? PinInputListener.resolveStyle((flags & 2) != 0 ? null : set, 2130970463) : defStyleAttr,
-                (flags & 8) != 0 ? PinInputListener.resolveStyle((flags & 2) != 0 ? null : set, 2132019022) : defStyleRes);
+                (flags & 4) != 0 ? 2130970463 : defStyleAttr,
+                (flags & 8) != 0 ? 2132019022 : defStyleRes);
     }
 
     /**
@@ -341,7 +339,7 @@ public final class TuiHeaderLayout extends ViewGroup {
     public final boolean isAccessibilityLayoutActive() {
         // Both conditions must hold: the layout is enabled and the current font scale is at least
         // the minimum.
-        return this.getEnableAccessibilityLayout() && FontScales.fontScale(this) >= this.accessibilityMinFontScale;
+        return this.getEnableAccessibilityLayout() && FontScaleUtils.getFontScale(this) >= this.accessibilityMinFontScale;
     }
 
     public final ViewLayoutHolder createRoleItem(final ItemKind role) {
@@ -587,8 +585,8 @@ public final class TuiHeaderLayout extends ViewGroup {
      */
     public final void setAccessibilityMinFontScale(float scale) {
         if (this.accessibilityMinFontScale != scale) {
-            boolean oldAccessibilityActive = FontScales.fontScale(this) >= this.accessibilityMinFontScale;
-            boolean newAccessibilityActive = FontScales.fontScale(this) >= scale;
+            boolean oldAccessibilityActive = FontScaleUtils.getFontScale(this) >= this.accessibilityMinFontScale;
+            boolean newAccessibilityActive = FontScaleUtils.getFontScale(this) >= scale;
             if (oldAccessibilityActive != newAccessibilityActive) {
                 this.requestLayout();
             }
@@ -650,9 +648,9 @@ public final class TuiHeaderLayout extends ViewGroup {
         // before the relayout is requested.
         if (state.value != gravity) {
             state.value = gravity;
-            IntValueListener listener = (IntValueListener) state.listener;
+            DimensionListener listener = (DimensionListener) state.listener;
             if (listener != null) {
-                listener.onValueChanged(gravity);
+                listener.onDimensionChanged(gravity);
             }
             ObservableDimension.requestRelayout(this);
         }
@@ -662,9 +660,9 @@ public final class TuiHeaderLayout extends ViewGroup {
         ObservableDimension state = this.endAccessoriesGravityState;
         if (state.value != gravity) {
             state.value = gravity;
-            IntValueListener listener = (IntValueListener) state.listener;
+            DimensionListener listener = (DimensionListener) state.listener;
             if (listener != null) {
-                listener.onValueChanged(gravity);
+                listener.onDimensionChanged(gravity);
             }
             ObservableDimension.requestRelayout(this);
         }
@@ -710,9 +708,9 @@ public final class TuiHeaderLayout extends ViewGroup {
         ObservableDimension state = this.headerTextAccessoryMarginEndState;
         if (state.value != margin) {
             state.value = margin;
-            IntValueListener listener = (IntValueListener) state.listener;
+            DimensionListener listener = (DimensionListener) state.listener;
             if (listener != null) {
-                listener.onValueChanged(margin);
+                listener.onDimensionChanged(margin);
             }
             ObservableDimension.requestRelayout(this);
         }
@@ -726,9 +724,9 @@ public final class TuiHeaderLayout extends ViewGroup {
         ObservableDimension state = this.headerNonTextAccessoryMarginEndState;
         if (state.value != margin) {
             state.value = margin;
-            IntValueListener listener = (IntValueListener) state.listener;
+            DimensionListener listener = (DimensionListener) state.listener;
             if (listener != null) {
-                listener.onValueChanged(margin);
+                listener.onDimensionChanged(margin);
             }
             ObservableDimension.requestRelayout(this);
         }
@@ -742,9 +740,9 @@ public final class TuiHeaderLayout extends ViewGroup {
         ObservableDimension state = this.headerWithoutAccessoryMarginEndState;
         if (state.value != margin) {
             state.value = margin;
-            IntValueListener listener = (IntValueListener) state.listener;
+            DimensionListener listener = (DimensionListener) state.listener;
             if (listener != null) {
-                listener.onValueChanged(margin);
+                listener.onDimensionChanged(margin);
             }
             ObservableDimension.requestRelayout(this);
         }
@@ -758,9 +756,9 @@ public final class TuiHeaderLayout extends ViewGroup {
         ObservableDimension state = this.additionalSubheaderBottomMarginState;
         if (state.value != margin) {
             state.value = margin;
-            IntValueListener listener = (IntValueListener) state.listener;
+            DimensionListener listener = (DimensionListener) state.listener;
             if (listener != null) {
-                listener.onValueChanged(margin);
+                listener.onDimensionChanged(margin);
             }
             ObservableDimension.requestRelayout(this);
         }
@@ -774,9 +772,9 @@ public final class TuiHeaderLayout extends ViewGroup {
         ObservableDimension state = this.additionalDescriptionBottomMarginState;
         if (state.value != margin) {
             state.value = margin;
-            IntValueListener listener = (IntValueListener) state.listener;
+            DimensionListener listener = (DimensionListener) state.listener;
             if (listener != null) {
-                listener.onValueChanged(margin);
+                listener.onDimensionChanged(margin);
             }
             ObservableDimension.requestRelayout(this);
         }

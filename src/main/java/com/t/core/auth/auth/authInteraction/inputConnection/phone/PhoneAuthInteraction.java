@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.SubscriptionManager;
 
-import com.t.core.auth.auth.analytics.domain.model.ConfigurationInfo$Source;
+import com.t.core.auth.auth.analytics.domain.model.ConfigurationInfo;
 import com.t.core.auth.auth.analytics.domain.model.PhoneSuggestType;
 import com.t.core.auth.auth.analytics.domain.model.PhoneSuggestTypeClose;
 import com.t.core.auth.auth.analytics.domain.model.PhoneTapType;
@@ -85,11 +85,11 @@ import unnamed.FlowSource;
 import unnamed.FromCallableStream;
 import unnamed.GoogleSuggestRequestUseCase;
 import unnamed.GuardedObserver;
-import unnamed.HintArguments;
-import unnamed.HintLabel;
+import unnamed.DefaultLogo;
+import unnamed.PasskeySubtitle;
 import unnamed.IdentityClient;
 import unnamed.IdentitySuggestSource;
-import unnamed.InputLabel;
+import unnamed.TextDescription;
 import unnamed.ItemBinder;
 import unnamed.JustStream;
 import unnamed.KeyValuePair;
@@ -660,7 +660,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             String phone = sim1.phone;
 
             // A number whose region cannot be determined is dropped, not kept unformatted.
-            String countryCode = PhoneMetadataRepository.getRegion(phone);
+            String countryCode = PhoneMetadataRepository.regionCode(phone);
             if (countryCode == null) {
                 sim1 = null;
             } else {
@@ -993,14 +993,14 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             }
 
             PhoneConfiguration phoneConfiguration = phoneConfig.configuration;
-            ConfigurationInfo$Source configSource;
+            ConfigurationInfo.Source configSource;
 
             // Only SyncLoadedConfig and AsyncLoadedConfig map to a source; any other LoadedConfig
             // fails.
             if (phoneConfig instanceof SyncLoadedConfig) {
-                configSource = ConfigurationInfo$Source.SYNC;
+                configSource = ConfigurationInfo.Source.SYNC;
             } else if (phoneConfig instanceof AsyncLoadedConfig) {
-                configSource = ConfigurationInfo$Source.ASYNC;
+                configSource = ConfigurationInfo.Source.ASYNC;
             } else {
                 ErrorThrower.failNoWhenBranch();
                 return null;
@@ -1046,12 +1046,12 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             String tag = detectionCategory.language;
             String prompt = phoneConfiguration.firstDependency.get(tag);
             String phoneInput = ((LocalizedText) phoneConfiguration.secondDependency.value).get(tag);
-            InputLabel textHolder = new InputLabel(phoneInput);
+            TextDescription textHolder = new TextDescription(phoneInput);
             String control = ((LocalizedText) phoneConfiguration.thirdDependency.target).get(tag);
             ButtonLabel button = new ButtonLabel(control);
             String hint = ((LocalizedText) phoneConfiguration.fourthDependency.target).get(tag);
-            HintArguments hintArguments = new HintArguments();
-            HintLabel renderer = new HintLabel(hint, hintArguments);
+            DefaultLogo hintArguments = DefaultLogo.INSTANCE;
+            PasskeySubtitle renderer = new PasskeySubtitle(hint, hintArguments);
 
             return new PhoneScreenConfig(phoneScreenConfigModel, null, prompt, textHolder, button, renderer);
         }

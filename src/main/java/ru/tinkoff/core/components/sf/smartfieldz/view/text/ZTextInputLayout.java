@@ -25,19 +25,24 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import unnamed.AccessibilityState;
-import unnamed.AnimatorUpdateLambda;
-import unnamed.ArrayHelpers;
+import kotlin.collections.CollectionsKt;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import com.google.android.material.internal.DescendantOffsetUtils;
+
+import unnamed.AccessibilitySettings;
+import unnamed.Action;
+import unnamed.ActionCallback2;
+import unnamed.AnimatorUpdateDispatcher;
+import unnamed.ArrayUtil;
 import unnamed.Checks;
 import unnamed.ClickLambda;
-import unnamed.CollectionCasts;
-import unnamed.CollectionHelpers;
 import unnamed.ConstructorMarker;
 import unnamed.ContextLambda;
-import unnamed.DescendantRects;
-import unnamed.EasingInterpolator;
+import unnamed.Converters;
 import unnamed.EditorActionLambda;
 import unnamed.ErrorReporter;
 import unnamed.FieldLayoutParams;
@@ -46,32 +51,28 @@ import unnamed.InputFieldView;
 import unnamed.IntHolder;
 import unnamed.LayoutChildLambda;
 import unnamed.LazyValue;
+import unnamed.MathUtils;
 import unnamed.MeasureChildLambda;
-import unnamed.NoArgCallback;
-import unnamed.ResourceLoader;
-import unnamed.Rounding;
+import unnamed.PositionCalculator;
+import unnamed.Provider5;
+import unnamed.StringUtils;
 import unnamed.Styleables;
-import unnamed.TextChangeLambda;
-import unnamed.TextHelpers;
 import unnamed.TextWatcherLambda;
 import unnamed.UnderlineDrawer;
-import unnamed.ValueCallback;
-import unnamed.ViewCompatState;
-import unnamed.ViewExtensions;
 
 public class ZTextInputLayout extends ViewGroup implements InputFieldView {
 
-    public static final EasingInterpolator TITLE_INTERPOLATOR = new EasingInterpolator(1);
+    public static final FastOutSlowInInterpolator TITLE_INTERPOLATOR = new FastOutSlowInInterpolator();
 
     public ZEditText editText;
     public boolean errorHighlighted;
     public boolean drawUnderline;
-    public ValueCallback textChangedCallback;
-    public ValueCallback focusChangeCallback;
-    public NoArgCallback nextPressedListener;
+    public Action textChangedCallback;
+    public Action focusChangeCallback;
+    public Provider5 nextPressedListener;
     public int collapsedTitleTextSize = (int) TypedValue.applyDimension(2, 13.0f, this.getResources().getDisplayMetrics());
     public float expandedTitleTextSize = TypedValue.applyDimension(2, 16.0f, this.getResources().getDisplayMetrics());;
-    public int collapsedTitleBottomMargin = ViewExtensions.dpToPx(this.getContext(), 4);
+    public int collapsedTitleBottomMargin = PositionCalculator.dpToPx(this.getContext(), 4);
     public CharSequence title;
     public boolean textEditable = true;
     public int textStyle;
@@ -137,7 +138,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             ta.recycle();
         }
 
-        int strokeInset = ViewExtensions.dpToPx(this.getContext(), 12);
+        int strokeInset = PositionCalculator.dpToPx(this.getContext(), 12);
         Drawable backgroundDrawable = this.getBackground();
         // The background must be a RippleDrawable with at least two layers. Both layers have their
         // insets cleared before it is set back.
@@ -145,7 +146,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
         background.setLayerInset(0, 0, 0, 0, 0);
         background.setLayerInset(1, 0, 0, 0, 0);
         this.setBackground((Drawable)background);
-        ViewExtensions.applyInsets((View)this, strokeInset, strokeInset);
+        this.setPaddingRelative(strokeInset, this.getPaddingTop(), strokeInset, this.getPaddingBottom());
         this.verticalMarginLazy = new LazyValue(new ContextLambda(context, 26));
         this.ignoredViews = new ArrayList();
         this.ignoredViewsCopy = new ArrayList();
@@ -159,7 +160,6 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
     public static void onTitleAnimationUpdate(ZTextInputLayout layout, ValueAnimator valueAnimator) {
         Object animatedValue = valueAnimator.getAnimatedValue();
         layout.setTitleFraction((Float)animatedValue);
-        WeakHashMap tags = ViewCompatState.viewMap;
         View view = layout.getEditText();
         // Both views are invalidated because each frame changes the edit text's alpha as well as
         // the title's position and scale.
@@ -195,9 +195,9 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
                     childWidthMeasureSpec = 0;
                 }
 
-                int childHeightMeasureSpecCompat = ViewGroup.getChildMeasureSpec(heightMeasureSpec, ViewExtensions.verticalPadding((View)layout), child.getLayoutParams().height);
+                int childHeightMeasureSpecCompat = ViewGroup.getChildMeasureSpec(heightMeasureSpec, PositionCalculator.verticalPadding((View)layout), child.getLayoutParams().height);
                 child.measure(childWidthMeasureSpec, childHeightMeasureSpecCompat);
-                sumWidth.value += ViewExtensions.widthWithMargins(child);
+                sumWidth.value += PositionCalculator.outerWidth(child);
                 int margin;
                 // Only a multi-line edit text gets the vertical margin. Every other case yields 0.
                 if (child == layout.getEditText()) {
@@ -221,7 +221,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
                 }
 
                 // The height is the tallest child with its margins plus the vertical padding.
-                sumHeight.value = Math.max(sumHeight.value, ViewExtensions.heightWithMargins(child) + ViewExtensions.verticalPadding((View)layout));
+                sumHeight.value = Math.max(sumHeight.value, PositionCalculator.measuredHeight(child) + PositionCalculator.verticalPadding((View)layout));
             }
         }
     }
@@ -276,7 +276,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             // 1.0. The collapsed size is an int, so at non-integer densities it has already been
             // truncated.
             this.titleScale = ((float)this.collapsedTitleTextSize * (1.0F - current) + this.expandedTitleTextSize * current) / this.expandedTitleTextSize;
-            this.titlePosition.set(ViewExtensions.lerp(this.collapsedBounds.left, this.expandedBounds.left, this.titleFraction), ViewExtensions.lerp(this.collapsedBounds.top, this.expandedBounds.top, this.titleFraction));
+            this.titlePosition.set(Converters.lerp(this.collapsedBounds.left, this.expandedBounds.left, this.titleFraction), Converters.lerp(this.collapsedBounds.top, this.expandedBounds.top, this.titleFraction));
         } else {
             // Without a floating title, the title never moves and only fades. For example,
             // fraction 0.5 gives alpha 127. The edit text stays opaque when there is no title to
@@ -348,7 +348,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
 
     public void setTextStyle(int textStyle) {
         this.textStyle = textStyle;
-        this.getEditText().setTypeface(ResourceLoader.getFont(this.getContext(), this.getFontFamily()), textStyle);
+        this.getEditText().setTypeface(ResourcesCompat.getFont(this.getContext(), this.getFontFamily()), textStyle);
     }
 
     public int getFontFamily() {
@@ -357,7 +357,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
 
     public void setFontFamily(int fontFamily) {
         this.fontFamily = fontFamily;
-        this.getEditText().setTypeface(ResourceLoader.getFont(this.getContext(), fontFamily), this.getTextStyle());
+        this.getEditText().setTypeface(ResourcesCompat.getFont(this.getContext(), fontFamily), this.getTextStyle());
     }
 
     public int getInputType() {
@@ -503,7 +503,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
 
     public final void setTitleTextColorRes(int colorRes) {
         Resources resources = this.getContext().getResources();
-        ColorStateList colorState = ResourceLoader.getColorStateList(colorRes, this.getContext().getTheme(), resources);
+        ColorStateList colorState = ResourcesCompat.getColorStateList(resources, colorRes, this.getContext().getTheme());
         this.setTitleTextColor(colorState);
     }
 
@@ -516,11 +516,11 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
         this.refreshDrawableState();
     }
 
-    public final NoArgCallback getKeyboardBackPressedListener() {
+    public final Provider5 getKeyboardBackPressedListener() {
         return this.getEditText().getKeyboardBackPressedListener();
     }
 
-    public final void setKeyboardBackPressedListener(NoArgCallback keyboardBackPressedListener) {
+    public final void setKeyboardBackPressedListener(Provider5 keyboardBackPressedListener) {
         this.getEditText().setKeyboardBackPressedListener(keyboardBackPressedListener);
     }
 
@@ -578,31 +578,31 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
         return this.getEditText().getPseudoFocused();
     }
 
-    public final NoArgCallback getNextPressedListener() {
+    public final Provider5 getNextPressedListener() {
         return this.nextPressedListener;
     }
 
-    public final void setNextPressedListener(NoArgCallback nextPressedListener) {
+    public final void setNextPressedListener(Provider5 nextPressedListener) {
         this.nextPressedListener = nextPressedListener;
     }
 
-    public final ValueCallback getTextChangedCallback() {
+    public final Action getTextChangedCallback() {
         return this.textChangedCallback;
     }
 
-    public final void setTextChangedCallback(ValueCallback textChangedCallback) {
+    public final void setTextChangedCallback(Action textChangedCallback) {
         this.textChangedCallback = textChangedCallback;
     }
 
-    public final ValueCallback getFocusChangeCallback() {
+    public final Action getFocusChangeCallback() {
         return this.focusChangeCallback;
     }
 
-    public final void setFocusChangeCallback(ValueCallback focusChangeCallback) {
+    public final void setFocusChangeCallback(Action focusChangeCallback) {
         this.focusChangeCallback = focusChangeCallback;
     }
 
-    public final void setViewClickListener(ValueCallback onClickListener) {
+    public final void setViewClickListener(Action onClickListener) {
         if (onClickListener == null) {
             // Removing the listener also makes the edit text non-clickable again.
             this.getEditText().setOnClickListener((OnClickListener)null);
@@ -625,16 +625,15 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
         // (0).
         float fractionEnd = emptyInput && !this.getEditText().hasFocus() ? 1.0F : 0.0F;
         if (animate) {
-            WeakHashMap tags = ViewCompatState.viewMap;
             // The animation runs only after the first layout and only if the fraction actually
             // changes. Otherwise the end value is applied at once.
             if (this.isLaidOut() && this.titleFraction != fractionEnd) {
                 ValueAnimator fractionAnimator = ValueAnimator.ofFloat(new float[]{this.titleFraction, fractionEnd});
-                fractionAnimator.addUpdateListener(new AnimatorUpdateLambda(6, this));
+                fractionAnimator.addUpdateListener(new AnimatorUpdateDispatcher(6, this));
                 fractionAnimator.setInterpolator(TITLE_INTERPOLATOR);
                 // The duration scales with the distance left to travel. A full swing takes 200 ms
                 // and a half swing takes 100 ms.
-                fractionAnimator.setDuration((long)Rounding.roundToLong(Math.abs(this.titleFraction - fractionEnd) * 200.0F));
+                fractionAnimator.setDuration((long)MathUtils.roundToLong(Math.abs(this.titleFraction - fractionEnd) * 200.0F));
                 ValueAnimator previousAnimator = this.titleAnimator;
                 if (previousAnimator != null) {
                     previousAnimator.cancel();
@@ -698,9 +697,9 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
 
         // Extra space is reserved for the error state before it is merged.
         int[] drawableState = super.onCreateDrawableState(extraStates.size() + extraSpace);
-        mergeDrawableStates(drawableState, CollectionHelpers.toIntArray(extraStates));
+        mergeDrawableStates(drawableState, CollectionsKt.toIntArray(extraStates));
         // The focused state merged from children is cleared
-        int focusedStateIndex = ArrayHelpers.indexOf(drawableState, android.R.attr.state_focused);
+        int focusedStateIndex = ArrayUtil.indexOf(drawableState, android.R.attr.state_focused);
         if (focusedStateIndex != -1) {
             // The slot is overwritten with 0 rather than removed, so the array keeps the length
             // the super call allocated.
@@ -718,7 +717,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
         if (this.getFloatingTitle() || this.titleFraction != 0.0F) {
             CharSequence title = this.getTitle();
             // Blank or null titles draw nothing and build no bitmap.
-            boolean validTitle = !(title == null || TextHelpers.isBlank(title));
+            boolean validTitle = !(title == null || StringUtils.isBlank(title));
             if (validTitle) {
                 Bitmap bitmap = this.titleBitmap;
                 if (bitmap == null) {
@@ -749,8 +748,8 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
                         Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
                         textPaint.getFontMetrics(fontMetrics);
                         textPaint.setColor(-16777216);
-                        int width = Rounding.roundToInt(textPaint.measureText(text));
-                        int height = Rounding.roundToInt(fontMetrics.descent - fontMetrics.ascent);
+                        int width = MathUtils.roundToInt(textPaint.measureText(text));
+                        int height = MathUtils.roundToInt(fontMetrics.descent - fontMetrics.ascent);
                         if (width > 0 && height > 0) {
                             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ALPHA_8);
                             Canvas bitmapCanvas = new Canvas(bitmap);
@@ -798,11 +797,11 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             float strokeWidth;
             // Focus or the highlight state selects the active stroke width. Otherwise the default
             // width is used.
-            if (ArrayHelpers.indexOf(drawableState, STATE_FOCUSED) >= 0) {
+            if (ArrayUtil.indexOf(drawableState, STATE_FOCUSED) >= 0) {
                 strokeWidth = underline.activeStrokeWidth;
             } else {
                 drawableState = underlineView.getDrawableState();
-                if (ArrayHelpers.indexOf(drawableState, STATE_HIGHLIGHT) >= 0) {
+                if (ArrayUtil.indexOf(drawableState, STATE_HIGHLIGHT) >= 0) {
                     strokeWidth = underline.activeStrokeWidth;
                 } else {
                     strokeWidth = underline.defaultStrokeWidth;
@@ -810,7 +809,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             }
 
             underlinePaint.setStrokeWidth(strokeWidth);
-            underlinePaint.setAlpha(Rounding.roundToInt(255.0F));
+            underlinePaint.setAlpha(MathUtils.roundToInt(255.0F));
             // The line is centred half a stroke above the bottom edge, so the whole stroke stays
             // inside the view. A 2 px stroke on a 56 px view is drawn at y = 55.
             float y = height - strokeWidth / 2.0F;
@@ -825,14 +824,13 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
         int bottomEdge = parentHeight - this.getPaddingBottom();
         IntHolder childLeft = new IntHolder();
         childLeft.value = this.getPaddingLeft();
-        ViewExtensions.forEachChild((View)this, new LayoutChildLambda(parentHeight, childLeft, this, bottomEdge));
-        Matrix matrix = DescendantRects.matrix;
+        PositionCalculator.forEachChild(this, new LayoutChildLambda(parentHeight, childLeft, this, bottomEdge));
         View editTextView = this.getEditText();
         Rect offsetViewBounds = this.editTextBounds;
         int editTextWidth = editTextView.getWidth();
         int editTextHeight = editTextView.getHeight();
         offsetViewBounds.set(0, 0, editTextWidth, editTextHeight);
-        DescendantRects.getDescendantRect(this, editTextView, offsetViewBounds);
+        DescendantOffsetUtils.getDescendantRect(this, editTextView, offsetViewBounds);
         int boundsLeft = offsetViewBounds.left;
         int boundsRight = offsetViewBounds.right;
         int textTop = offsetViewBounds.top + this.getEditText().getCompoundPaddingTop();
@@ -846,7 +844,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             int editTextTopMargin = this.getMeasuredHeight() - this.getEditText().getMeasuredHeight();
             int titleHeight = this.collapsedTitleTextSize + this.collapsedTitleBottomMargin;
             Context context = this.getContext();
-            int titleOffset = ViewExtensions.dpToPx(context, 1);
+            int titleOffset = PositionCalculator.dpToPx(context, 1);
             // The collapsed title block (text size plus bottom margin) is centred in the height
             // not taken by the edit text, then pushed down 1 dp and clamped at 0. Take a 72 px
             // layout, a 40 px edit text and a 13 + 4 px block at density 1: the top is (32 - 17) /
@@ -881,10 +879,10 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
         int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         IntHolder sumHeight = new IntHolder();
-        sumHeight.value = ViewExtensions.verticalPadding((View)this);
+        sumHeight.value = PositionCalculator.verticalPadding((View)this);
         IntHolder sumWidth = new IntHolder();
         sumWidth.value += this.getPaddingLeft() + this.getPaddingRight();
-        ViewExtensions.forEachChild((View)this, new MeasureChildLambda(this, widthSpecMode, widthSpecSize, sumWidth, widthMeasureSpec, heightMeasureSpec, sumHeight));
+        PositionCalculator.forEachChild(this, new MeasureChildLambda(this, widthSpecMode, widthSpecSize, sumWidth, widthMeasureSpec, heightMeasureSpec, sumHeight));
         // The edit text is measured after the other children, so sumWidth already holds the
         // padding and their widths.
         measureBauble(this, widthSpecMode, widthSpecSize, sumWidth, widthMeasureSpec, heightMeasureSpec, sumHeight, (View)this.getEditText());
@@ -924,8 +922,8 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             ErrorReporter.fail("Edit text can't be removed");
         } else {
             // Other children are dropped from both ignored-view lists.
-            CollectionCasts.asMutableCollection(this.ignoredViews).remove(child);
-            CollectionCasts.asMutableCollection(this.ignoredViewsCopy).remove(child);
+            this.ignoredViews.remove(child);
+            this.ignoredViewsCopy.remove(child);
         }
     }
 
@@ -937,13 +935,12 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             super.addView(child, index, params);
             this.editText = (ZEditText)child;
             this.getEditText().setOnEditorActionListener(new EditorActionLambda(this, 2));
-            this.getEditText().addTextChangedListener(new TextWatcherLambda(10, new TextChangeLambda(15, this)));
+            this.getEditText().addTextChangedListener(new TextWatcherLambda(10, new ActionCallback2(15, this)));
             this.getEditText().setOnFocusChangeListener(new FocusChangeLambda(5, this));
             // The title fraction is set to match the new edit text's content, without animation.
             this.refreshTitleState(false);
             Context context = this.getContext();
-            if (AccessibilityState.isEnabled(context)) {
-                WeakHashMap view = ViewCompatState.viewMap;
+            if (AccessibilitySettings.isEnabled(context)) {
                 // While accessibility is enabled, the edit text is marked not important for
                 // accessibility.
                 this.getEditText().setImportantForAccessibility(2);

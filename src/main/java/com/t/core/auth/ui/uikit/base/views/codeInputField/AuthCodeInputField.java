@@ -44,6 +44,8 @@ import unnamed.RequirementErrors;
 import unnamed.SavedState;
 import unnamed.TextFieldView2;
 
+import com.t.core.auth.ui.uikit.R;
+
 /**
  * A row of single-character cells, one per code symbol. Only one cell is focusable and editable at
  * a time.

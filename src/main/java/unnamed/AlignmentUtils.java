@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/** Alignment's companion: maps the vertical bits of a Gravity to an {@link Alignment}. */
+public final class AlignmentUtils {
+
+    /** No vertical gravity aligns to the top, as Android's layouts do. */
+    public static Alignment fromGravity(int gravity) {
+        switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {
+            case Gravity.CENTER_VERTICAL:
+                return Alignment.CENTER;
+            case Gravity.BOTTOM:
+                return Alignment.BOTTOM;
+            default:
+                return Alignment.TOP;
+        }
+    }
+}

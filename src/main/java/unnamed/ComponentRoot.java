@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The root of the component classes; it declares nothing of its own.
+ */
+public abstract class ComponentRoot {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Makes a new layout node, as a composer's createNode calls it. */
+public interface NodeInit extends Function0<Object> {
+}

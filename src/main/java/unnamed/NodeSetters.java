@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** The runtime's layout node constructor and node setters (ComposeUiNode's), under the names callers use. */
+public final class NodeSetters {
+    public static final NodeFactory factory = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final ValueSetter measurePolicySetter = (node, value) -> NodeSetterCalls.setMeasurePolicy(node, value);
+    public static final ValueSetter localsSetter = (node, value) -> NodeSetterCalls.setLocals(node, value);
+    public static final ValueSetter keyHashSetter = (node, value) -> NodeSetterCalls.setKeyHash(node, value);
+    public static final ValueSetter modifierSetter = (node, value) -> NodeSetterCalls.setModifier(node, value);
+    public static final ValueSetter SET_LOCAL_MAP = localsSetter;
+    public static final ValueSetter SET_HASH = keyHashSetter;
+    public static final ValueSetter SET_MODIFIER = modifierSetter;
+
+    private NodeSetters() {
+    }
+}
