@@ -101,13 +101,13 @@ public abstract class AbstractCodedInputStream {
     }
 
     /**
-     * A failure from w(length) surfaces as IllegalArgumentException, so callers handle no checked
+     * A failure from pushLimit(length) surfaces as IllegalArgumentException, so callers handle no checked
      * exception.
      */
-    public static com.google.crypto.tink.shaded.protobuf.b newInstance(byte[] buffer, int offset, int length, boolean immutable) {
-        com.google.crypto.tink.shaded.protobuf.b decoder = new com.google.crypto.tink.shaded.protobuf.b(buffer, offset, length, immutable);
+    public static com.google.crypto.tink.shaded.protobuf.CodedInputStream newInstance(byte[] buffer, int offset, int length, boolean immutable) {
+        com.google.crypto.tink.shaded.protobuf.CodedInputStream decoder = com.google.crypto.tink.shaded.protobuf.CodedInputStream.newInstance(buffer, offset, length);
         try {
-            decoder.w(length);
+            decoder.pushLimit(length);
             return decoder;
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);

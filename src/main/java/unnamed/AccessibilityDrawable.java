@@ -21,9 +21,9 @@ public final class AccessibilityDrawable extends JumpableDrawableWrapper {
     /**
      * Each binder gets its own DrawableInvalidator index, matching its place in properties.
      */
-    public final StyleBinder modeAllowedProperty = new StyleBinder(Boolean.TRUE, new DrawableInvalidator(this, 0));
-    public final StyleBinder minFontScaleProperty;
-    public final StyleBinder iconScaleProperty;
+    public final InvalidatingProperty modeAllowedProperty = new InvalidatingProperty(Boolean.TRUE, new DrawableInvalidator(this, 0));
+    public final InvalidatingProperty minFontScaleProperty;
+    public final InvalidatingProperty iconScaleProperty;
     public final TreeMap fontScaleMap;
     public final ScaleRegistry scaler;
     public float scale;
@@ -35,8 +35,8 @@ public final class AccessibilityDrawable extends JumpableDrawableWrapper {
         context.getClass();
         drawable.getClass();
         Float one = Float.valueOf(1.0f);
-        this.minFontScaleProperty = new StyleBinder(one, new DrawableInvalidator(this, 1));
-        this.iconScaleProperty = new StyleBinder(one, new DrawableInvalidator(this, 2));
+        this.minFontScaleProperty = new InvalidatingProperty(one, new DrawableInvalidator(this, 1));
+        this.iconScaleProperty = new InvalidatingProperty(one, new DrawableInvalidator(this, 2));
         TreeMap defaultScales = ScaleRegistry.DEFAULT_SCALES;
         defaultScales.getClass();
         // Copied so entries written by updateScale stay out of the shared DEFAULT_SCALES.
@@ -84,17 +84,17 @@ public final class AccessibilityDrawable extends JumpableDrawableWrapper {
         Float fValueOf2 = Float.valueOf(1.0f);
         treeMap.put(fValueOf2, fValueOf2);
         AvatarStyleKey minFontScaleKey = properties[1];
-        StyleBinder minFontScale = minFontScaleProperty;
+        InvalidatingProperty minFontScale = minFontScaleProperty;
         minFontScale.getClass();
         minFontScaleKey.getClass();
         Float minScale = ((Number) minFontScale.value).floatValue();
         AvatarStyleKey iconScaleKey = properties[2];
-        StyleBinder iconScale = iconScaleProperty;
+        InvalidatingProperty iconScale = iconScaleProperty;
         iconScale.getClass();
         iconScaleKey.getClass();
         treeMap.put(minScale, ((Number) iconScale.value).floatValue());
         AvatarStyleKey modeAllowedKey = properties[0];
-        StyleBinder modeAllowed = modeAllowedProperty;
+        InvalidatingProperty modeAllowed = modeAllowedProperty;
         modeAllowed.getClass();
         modeAllowedKey.getClass();
         if ((Boolean) modeAllowed.value) {

@@ -52,18 +52,18 @@ public class ArrayHashMap extends rg8 implements Map {
    }
 
    public final boolean removeAllKeys(Collection keys) {
-      // Returns true only when at least one key was removed, judged by the size field l.
-      int sizeBefore = this.l;
+      // Returns true only when at least one key was removed, judged by the size field.
+      int sizeBefore = this.size;
       for (Object key : keys) {
          super.remove(key);
       }
 
-      return sizeBefore != this.l;
+      return sizeBefore != this.size;
    }
 
    @Override
    public final void putAll(Map map) {
-      int size = this.l;
+      int size = this.size;
       // Reserves room for both maps before inserting. Keys already present make this an
       // overestimate.
       this.b(map.size() + size);

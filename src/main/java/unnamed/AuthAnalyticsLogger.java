@@ -36,6 +36,8 @@ import com.t.core.auth.auth.analytics.domain.model.TotpManualScreenButtonType;
 import com.t.core.auth.auth.analytics.domain.model.TotpOnboardingScreenButtonType;
 import com.t.core.auth.auth.analytics.domain.model.Type;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -115,7 +117,7 @@ public final class AuthAnalyticsLogger {
                 return AnalyticsAuthMode.PIN;
             case BIOMETRICS:
                 return AnalyticsAuthMode.BIOMETRICS;
-            case BIOMETRIC_OFFLINE_NORMAL:
+            case BIOMETRICS_OFFLINE:
                 return AnalyticsAuthMode.BIOMETRIC_OFFLINE_NORMAL;
             case PIN_OFFLINE:
                 return AnalyticsAuthMode.PIN_OFFLINE;
@@ -289,7 +291,7 @@ public final class AuthAnalyticsLogger {
         // builds a fresh AnalyticsEvent, so parameters never carry over between events.
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.singletonListOf("statist");
+        final List storages = Collections.singletonList("statist");
         // The first argument is the event name. The storage list decides which destinations
         // receive the event. Every event in this class uses EventOptions.defaults.
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.confirmation.screen.tap", storages, EventOptions.defaults);
@@ -334,10 +336,10 @@ public final class AuthAnalyticsLogger {
         }
         final TotpCodeType codeType;
         switch (totpConfigurationEnterCodeType) {
-            case ENTER_OTP:
+            case OTP:
                 codeType = TotpCodeType.ENTER_OTP;
                 break;
-            case ENTER_TOTP:
+            case TOTP:
                 codeType = TotpCodeType.ENTER_TOTP;
                 break;
             default:
@@ -378,10 +380,10 @@ public final class AuthAnalyticsLogger {
         }
         final TotpEnterCodeErrorTapCodeType codeType;
         switch (totpConfigurationEnterCodeType) {
-            case ENTER_OTP:
+            case OTP:
                 codeType = TotpEnterCodeErrorTapCodeType.ENTER_OTP;
                 break;
-            case ENTER_TOTP:
+            case TOTP:
                 codeType = TotpEnterCodeErrorTapCodeType.ENTER_TOTP;
                 break;
             default:
@@ -404,7 +406,7 @@ public final class AuthAnalyticsLogger {
         }
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.singletonListOf("statist");
+        final List storages = Collections.singletonList("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.enter.code.error.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "cid", cid);
@@ -431,13 +433,13 @@ public final class AuthAnalyticsLogger {
         final String authId = userAuthIds.authId;
         final TotpCodeErrorType errorType;
         switch (reason) {
-            case INVALID_CODE:
+            case WRONG:
                 errorType = TotpCodeErrorType.INVALID_CODE;
                 break;
-            case LIMIT_REACHED:
+            case LIMIT:
                 errorType = TotpCodeErrorType.LIMIT_REACHED;
                 break;
-            case COMMON_ERROR:
+            case UNKNOWN:
                 errorType = TotpCodeErrorType.COMMON_ERROR;
                 break;
             default:
@@ -499,7 +501,7 @@ public final class AuthAnalyticsLogger {
         }
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.singletonListOf("statist");
+        final List storages = Collections.singletonList("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.manual.setting.screen.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         // dcoGeneralId is a String array and is put as that array, not as a joined string.
@@ -536,7 +538,7 @@ public final class AuthAnalyticsLogger {
         }
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.singletonListOf("statist");
+        final List storages = Collections.singletonList("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.dividing.screen.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "button", button.value);
@@ -582,7 +584,7 @@ public final class AuthAnalyticsLogger {
         final Availability strongboxStatus = mapStrongboxStatus(strongbox);
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("biometrics.setup.error", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "errorType", errorType.value);
@@ -635,7 +637,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("card.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -675,7 +677,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("card.input.no.card", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "screen", cardInputScreen.value);
@@ -744,7 +746,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.singletonListOf("statist");
+        final List storages = Collections.singletonList("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("codeword.set.input.validation", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "result", validationResult.value);
@@ -772,10 +774,10 @@ public final class AuthAnalyticsLogger {
         final TotpEventLogger logger = eventLogger();
         final FlashCallButton button;
         switch (type) {
-            case TO_OTP:
+            case OTP:
                 button = FlashCallButton.TO_OTP;
                 break;
-            case TO_RECALL:
+            case RECALL:
                 button = FlashCallButton.TO_RECALL;
                 break;
             case CANCEL:
@@ -790,7 +792,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("flashCall.button.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "cid", cid);
@@ -832,7 +834,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("flashCall.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "cid", cid);
@@ -884,10 +886,10 @@ public final class AuthAnalyticsLogger {
             case CANCEL:
                 button = IdCallButton.CANCEL;
                 break;
-            case CANT_LOGIN:
+            case CAN_NOT_LOGIN:
                 button = IdCallButton.CANT_LOGIN;
                 break;
-            case TO_OTP:
+            case OTP:
                 button = IdCallButton.TO_OTP;
                 break;
             default:
@@ -898,7 +900,7 @@ public final class AuthAnalyticsLogger {
         final String authId = userAuthIds.authId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("idCall.button.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "cid", cid);
@@ -935,7 +937,7 @@ public final class AuthAnalyticsLogger {
         }
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.create.button.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "cid", cid);
@@ -959,7 +961,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.create.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -1004,7 +1006,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -1032,7 +1034,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("security.question.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -1070,7 +1072,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("smsCode.entered", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "fillParam", fillParam.value);
@@ -1109,7 +1111,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude", "appsflyer"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("smsCode.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -1149,7 +1151,7 @@ public final class AuthAnalyticsLogger {
         final String[] dcoGeneralId = userAuthIds.dcoGeneralId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.country.choosing.shown", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "type", choosingType.value);
@@ -1173,7 +1175,7 @@ public final class AuthAnalyticsLogger {
         final TotpEventLogger logger = eventLogger();
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.country.choosing.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "searchQuery", searchQuery);
@@ -1210,7 +1212,7 @@ public final class AuthAnalyticsLogger {
         }
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude", "appsflyer"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -1278,7 +1280,7 @@ public final class AuthAnalyticsLogger {
         final String[] dcoGeneralId = userAuthIds.dcoGeneralId;
         final EventParamWriter builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude", "appsflyer"});
+        final List storages = Arrays.asList(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.input.shown", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "aim", aim.value);

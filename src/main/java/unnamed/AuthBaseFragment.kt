@@ -237,10 +237,6 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     /** Plays haptic feedback on this screen's view; null while there is no view. */
     fun hapticFeedback(): HapticFeedbackImpl? = view?.let { HapticFeedbackImpl(it) }
 
-    /** The screen's title, when it has one. */
-    open val title: String?
-        get() = null
-
     /** Called when the screen is closed by its layout's back handler. */
     open fun onClose() {}
 

@@ -63,7 +63,7 @@ public final class AuthConfig {
         // other null field throws.
         result = (result + (bkiAgreementConfig == null ? 0 : bkiAgreementConfig.hashCode())) * 31;
         SimSuggestConfig simSuggestConfig = this.simSuggestConfig;
-        result = (result + (simSuggestConfig != null ? simSuggestConfig.value.hashCode() : 0)) * 31;
+        result = (result + (simSuggestConfig != null ? simSuggestConfig.iconOperators.hashCode() : 0)) * 31;
         result = ListUtils.hashList(this.web2AppConfig.web2AppSettings, result, 31);
         // requestsTimeout is mixed in before retryEnabled, and both use multiplier 31.
         result = StringUtils2.hashBoolean(StringUtils2.hashLong(this.metricsSettingsConfig.requestsTimeout, result, 31), 31, this.offlineAuthConfig.retryEnabled);

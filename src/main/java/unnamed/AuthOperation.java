@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Base for auth steps. Each operation publishes results as events, counts failures and can
@@ -42,7 +42,7 @@ public abstract class AuthOperation {
      * Work runs on IO and callbacks run on the provider's scheduler. The returned observer is the
      * handle for stopping it.
      */
-    public static CallbackObserver subscribeResult(RequestInput observable, Function1 onSuccess, Function1 onError) {
+    public static CallbackObserver subscribeResult(RequestInput observable, Function onSuccess, Function onError) {
         RequestInput cachedObservable = observable.subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
 
@@ -57,8 +57,8 @@ public abstract class AuthOperation {
     }
 
     // Bit 0 of mask selects the default success handler, a reference to publishSuccess.
-    public static void subscribeWithPublishers(AuthOperation operation, RequestInput observable, Function1 onSuccess, int mask) {
-        Function1 successHandler = (mask & 1) != 0
+    public static void subscribeWithPublishers(AuthOperation operation, RequestInput observable, Function onSuccess, int mask) {
+        Function successHandler = (mask & 1) != 0
                 ? new BoundMethodRef(1, operation, AuthOperation.class, "publishSuccess",
                 "publishSuccess(Lcom/t/core/auth/arch/shared/OperationResult;)V", 0, 0, 24) : onSuccess;
         // Errors always go to publishError, whatever the mask.

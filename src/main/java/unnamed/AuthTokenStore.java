@@ -32,8 +32,8 @@ public final class AuthTokenStore implements AuthCredential, RefreshTokenStore, 
 
     public String getRefreshToken() {
         LinkedHashMap requestMap = MapUtil.mutableMapOf(new KeyValuePair("sp_key", "refresh_token_entry"));
-        CopyOnWriteArraySet listeners = Perf.listeners;
-        long startedAt = Perf.startMeasuring(
+        CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+        long startedAt = LogDispatcher2.logAndGetId(
             new BlockingOperationCategory.BlockingSharedPreferencesReading(MetricTimePoint.START_MEASURING),
             requestMap
         );
@@ -41,7 +41,7 @@ public final class AuthTokenStore implements AuthCredential, RefreshTokenStore, 
         boolean isEmpty = StringChecks.isNullOrEmpty(refreshToken);
         Map responseMap = MapUtil.mutableMapOf(new KeyValuePair("sp_key", "refresh_token_entry"));
         responseMap.put("is_empty", String.valueOf(isEmpty));
-        Perf.finishMeasuring(
+        LogDispatcher2.dispatchWithDefaults(
             startedAt,
             new BlockingOperationCategory.BlockingSharedPreferencesReading(MetricTimePoint.STOP_MEASURING),
             responseMap,

@@ -24,6 +24,16 @@ public final class AuthTypeEntry {
         return fqName.isRoot();
     }
 
+    /** The name without its last segment: the package of a top-level class name. */
+    public AuthTypeEntry parent() {
+        return new AuthTypeEntry(fqName.parent().asString());
+    }
+
+    /** The last segment of the name. */
+    public Token2 shortName() {
+        return Token2.of(fqName.shortName().asString());
+    }
+
     @Override
     public boolean equals(Object obj) {
         return this == obj || (obj instanceof AuthTypeEntry && fqName.equals(((AuthTypeEntry) obj).fqName));

@@ -41,9 +41,9 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
     public float iconScale;
     public float iconAlpha;
     public boolean tintApplied;
-    public final StyleBinder borderAppearanceDelegate;
-    public final StyleBinder drawBorderDelegate;
-    public final StyleBinder shadowAppearanceDelegate;
+    public final InvalidatingProperty borderAppearanceDelegate;
+    public final InvalidatingProperty drawBorderDelegate;
+    public final InvalidatingProperty shadowAppearanceDelegate;
     public final static AvatarStyleKey[] delegatedProperties = {
             new ReflectiveProperty(BadgeDrawable.class, "borderAppearance", "getBorderAppearance()Lru/tinkoff/core/components/tokens/borders/TuiBorderAppearance;", 0),
             new ReflectiveProperty(BadgeDrawable.class, "drawBorder", "getDrawBorder()Z", 0),
@@ -60,13 +60,13 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
         // The lazy objects are built on first use.
         BadgeDrawableLambda borderCallback = new BadgeDrawableLambda(this, 0);
         BorderAppearance defaultBorder = BorderAppearance.DEFAULT;
-        borderAppearanceDelegate = new StyleBinder(defaultBorder, borderCallback);
+        borderAppearanceDelegate = new InvalidatingProperty(defaultBorder, borderCallback);
         Boolean falseValue = false;
         CardContentTask task = new CardContentTask(0, this, BadgeDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 22);
-        drawBorderDelegate = new StyleBinder(falseValue, task);
+        drawBorderDelegate = new InvalidatingProperty(falseValue, task);
         ShadowAppearance defaultShadow = ShadowAppearance.DEFAULT;
         BadgeDrawableLambda shadowCallback = new BadgeDrawableLambda(this, 1);
-        shadowAppearanceDelegate = new StyleBinder(defaultShadow, shadowCallback);
+        shadowAppearanceDelegate = new InvalidatingProperty(defaultShadow, shadowCallback);
         iconScale = 1.5f;
         iconAlpha = 1.0f;
         style = new BadgeAttributes();
@@ -238,7 +238,7 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
 
         boolean hasBorderAppearance = a.hasValue(17);
         if (hasBorderAppearance) {
-            TypedArrayChecker.checkValue(a, 17);
+            AttrValidator.check(a, 17);
             int borderAppearanceId = a.getResourceId(17, 0);
             BorderAppearance borderAppearance = BorderAppearanceLoader.load(ctx, borderAppearanceId);
             AvatarStyleKey borderKey = delegates[0];
@@ -246,9 +246,9 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
         }
 
         if (a.hasValue(20)) {
-            TypedArrayChecker.checkValue(a, 20);
+            AttrValidator.check(a, 20);
             int shadowId = a.getResourceId(20, 0);
-            ShadowAppearance shadowAppearance = Channels.loadShadowAppearance(ctx, shadowId);
+            ShadowAppearance shadowAppearance = OutlineStyles.fromResource(ctx, shadowId);
             AvatarStyleKey shadowKey = delegates[2];
             shadowAppearanceDelegate.setValue(shadowKey, this, shadowAppearance);
         }
@@ -510,10 +510,10 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
 
     public final BorderAppearance getBorderAppearance() {
         AvatarStyleKey property = delegatedProperties[0];
-        StyleBinder delegate = borderAppearanceDelegate;
+        InvalidatingProperty delegate = borderAppearanceDelegate;
         delegate.getClass();
         property.getClass();
-        return (BorderAppearance) delegate.holder;
+        return (BorderAppearance) delegate.value;
     }
 
     public final BorderDrawable getShadowDrawable() {
@@ -522,10 +522,10 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
 
     public final boolean getDrawBorder() {
         AvatarStyleKey property = delegatedProperties[1];
-        StyleBinder delegate = drawBorderDelegate;
+        InvalidatingProperty delegate = drawBorderDelegate;
         delegate.getClass();
         property.getClass();
-        return (Boolean) delegate.holder;
+        return (Boolean) delegate.value;
     }
 
     @Override
@@ -557,10 +557,10 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
 
     public final ShadowAppearance getShadowAppearance() {
         AvatarStyleKey property = delegatedProperties[2];
-        StyleBinder delegate = shadowAppearanceDelegate;
+        InvalidatingProperty delegate = shadowAppearanceDelegate;
         delegate.getClass();
         property.getClass();
-        return (ShadowAppearance) delegate.holder;
+        return (ShadowAppearance) delegate.value;
     }
 
     /**

@@ -43,11 +43,11 @@ public abstract class BiometricCipherKeyManager {
     public final Object extra;
     public int type;
 
-    public abstract KeyFormatParser getKeyFormatParser();
+    public abstract com.google.crypto.tink.proto.KeyData.KeyMaterialType getKeyFormatParser();
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a parseKey(ByteInput input) throws InvalidProtocolBufferException;
+    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite parseKey(com.google.crypto.tink.shaded.protobuf.ByteString input) throws InvalidProtocolBufferException;
 
-    public abstract void validateKey(com.google.crypto.tink.shaded.protobuf.a key) throws GeneralSecurityException;
+    public abstract void validateKey(com.google.crypto.tink.shaded.protobuf.MessageLite key) throws GeneralSecurityException;
 
     public abstract String getTypeUrl();
 
@@ -143,7 +143,7 @@ public abstract class BiometricCipherKeyManager {
         }
     }
 
-    public abstract TypedHolder getKeyTemplate();
+    public abstract SourceRef getKeyTemplate();
 
     public abstract String getKeyTemplateName();
 

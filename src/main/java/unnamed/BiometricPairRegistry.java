@@ -9,13 +9,13 @@ public abstract class BiometricPairRegistry {
         // LinkedHashSet keeps this order and drops any pair equal to an earlier one. DEFAULT is
         // kept separately and is not part of pairs.
         AuthTypeEntry[] teAuthTypes = new AuthTypeEntry[] {AuthTypes.FIRST, AuthTypes.EIGHTH, AuthTypes.NINTH, AuthTypes.THIRD, AuthTypes.FOURTH, AuthTypes.SIXTH};
-        Iterable data = ClampUtil.listOfArray(teAuthTypes);
+        Iterable data = java.util.Arrays.asList(teAuthTypes);
         LinkedHashSet<AuthTypePair> convert = new LinkedHashSet<AuthTypePair>();
         for (AuthTypeEntry item : (Iterable<AuthTypeEntry>) data) {
-            convert.add(new AuthTypePair(item.getKey(), item.descriptor.getName()));
+            convert.add(new AuthTypePair(item.parent(), item.shortName()));
         }
         pairs = convert;
         AuthTypeEntry def = AuthTypes.DEFAULT;
-        defaultPair = new AuthTypePair(def.getKey(), def.descriptor.getName());
+        defaultPair = new AuthTypePair(def.parent(), def.shortName());
     }
 }

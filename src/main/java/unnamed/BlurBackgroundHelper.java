@@ -21,6 +21,8 @@ import android.view.animation.Transformation;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a view's background drawable, border drawable, blur, foreground, ripple and overlay,
  * clipped to rounded corners. All of it is scaled by one alpha that is worked out per draw.
@@ -59,11 +61,10 @@ implements ListenersProvider {
     public final Selectable blurDrawableLazy;
 
     public final void drawBlur(Canvas canvas) {
-        // Blur is never drawn into a BitmapCanvas, and not while RenderState reports suppression.
+        // Blur is never drawn into a BitmapCanvas, and not while a blur is recording (BlurRecording).
         // It also needs a positive blur radius and a non-null shape.
         if (this.shouldDrawBlur() && !(canvas instanceof BitmapCanvas)) {
-            RenderFlags.INSTANCE.getClass();
-            if (!RenderState.isSuppressed()) {
+            if (!BlurRecording.isActive()) {
                 CanvasDrawable shape = this.shape;
                 if (shape instanceof ViewSnapshotDrawer) {
                     BlurDrawable blurDrawable = this.getBlurDrawable();
@@ -235,8 +236,8 @@ implements ListenersProvider {
                 if (array.hasValue(index)) {
                     Context context = view.getContext();
                     context.getClass();
-                    ResourceChecks.check(array, index);
-                    shadowAppearance = ShadowAppearances.fromStyle(context, array.getResourceId(index, 0));
+                    AttrValidator.check(array, index);
+                    shadowAppearance = OutlineStyles.fromResource(context, array.getResourceId(index, 0));
                 } else {
                     shadowAppearance = ShadowAppearance.DEFAULT;
                 }
@@ -248,8 +249,8 @@ implements ListenersProvider {
                 if (array.hasValue(index)) {
                     Context context = view.getContext();
                     context.getClass();
-                    ResourceChecks.check(array, index);
-                    borderAppearance = BorderAppearances.fromStyle(context, array.getResourceId(index, 0));
+                    AttrValidator.check(array, index);
+                    borderAppearance = BorderAppearanceLoader.load(context, array.getResourceId(index, 0));
                 } else {
                     borderAppearance = BorderAppearance.DEFAULT;
                 }
@@ -290,7 +291,7 @@ implements ListenersProvider {
                 }
             } else if (attr == 2130970600) {
                 // Clamped to 0..1, so 1.4 becomes 1. The view is redrawn only on a change.
-                float scale = FloatRanges.coerceIn(array.getFloat(index, this.alphaScale), 0.0f, 1.0f);
+                float scale = kotlin.ranges.RangesKt.coerceIn(array.getFloat(index, this.alphaScale), 0.0f, 1.0f);
                 if (this.alphaScale != scale) {
                     this.alphaScale = scale;
                     view.invalidate();
@@ -324,7 +325,7 @@ implements ListenersProvider {
         // setCorners takes bottom-left before bottom-right. The drawables and the view are updated
         // only when it returns true.
         if (CornerRadii.setCorners(this.cornerRadii, topLeftValue, topLeftValue, topRightValue, topRightValue, bottomLeftValue, bottomLeftValue, bottomRightValue, bottomRightValue)) {
-            backgroundDrawable.setCornerRadii(radii);
+            backgroundDrawable.setShadowPoints(radii);
             borderDrawable.setCornerRadii(radii);
             view.invalidate();
         }
@@ -336,12 +337,12 @@ implements ListenersProvider {
         view.forceHasOverlappingRendering(false);
     }
 
-    public final void drawWithBlur(Canvas canvas, ContentDrawer contentDrawer) {
+    public final void drawWithBlur(Canvas canvas, Function1 contentDrawer) {
         // While the blur drawable is recording, only content is drawn and the canvas cleared.
         // Bounds, alpha and lastAlpha are left as they were.
         if (this.blurDrawable$delegate.isEnabled2() && this.getBlurDrawable().drawing) {
             if (!this.disabled) {
-                contentDrawer.execute(canvas);
+                contentDrawer.invoke(canvas);
             }
             this.getBlurDrawable().clearCanvasIfSmart(canvas);
             return;
@@ -397,7 +398,8 @@ implements ListenersProvider {
         // A layer is needed for the overlay flag, any translucency, or an overlay drawn with a
         // tint mode.
         boolean needsLayer = this.hasOverlay || drawAlpha < 255 || this.overlayDrawable != null && this.tintMode != null;
-        OutlineClipper.clip(canvas, this.outlineBounds, radii, drawAlpha, this.view.getLayoutDirection(), needsLayer, new Dispatcher(this, canvas, contentDrawer, 17));
+        // Inside the clip the view draws its content, which ends in drawBackground from its onDraw.
+        OutlineClipper.drawRoundClipped(canvas, this.outlineBounds, radii, drawAlpha, this.view.getLayoutDirection(), needsLayer, () -> contentDrawer.invoke(canvas));
         int outset = -inset;
         this.bounds.inset(outset, outset);
         this.outlineBounds.set(this.bounds);
@@ -430,8 +432,7 @@ implements ListenersProvider {
             // The ripple is skipped for BitmapCanvas targets and while rendering is suppressed,
             // like the blur.
             if (this.hasRipple && !(canvas instanceof BitmapCanvas)) {
-                RenderFlags.INSTANCE.getClass();
-                if (!RenderState.isSuppressed()) {
+                if (!BlurRecording.isActive()) {
                     RippleBackgroundHelper rippleBackgroundHelper = this.rippleHelper;
                     rippleBackgroundHelper.alpha = this.lastAlpha;
                     rippleBackgroundHelper.getBounds().set(this.bounds);

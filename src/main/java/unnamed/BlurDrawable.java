@@ -22,14 +22,14 @@ public final class BlurDrawable extends Drawable {
     public BlurDrawer renderer;
     public BasePresenter fallbackBlurEffect;
     public BlurDrawer fallbackRenderer;
-    public final StyleBinder radiusState;
-    public final StyleBinder fillColorState;
-    public final StyleBinder scaleFactorState;
-    public final StyleBinder bitmapStrideState;
-    public final StyleBinder directRecordingState;
-    public final StyleBinder smartRecordingState;
-    public final StyleBinder softwareFallbackState;
-    public final StyleBinder blurContentState;
+    public final InvalidatingProperty radiusState;
+    public final InvalidatingProperty fillColorState;
+    public final InvalidatingProperty scaleFactorState;
+    public final InvalidatingProperty bitmapStrideState;
+    public final InvalidatingProperty directRecordingState;
+    public final InvalidatingProperty smartRecordingState;
+    public final InvalidatingProperty softwareFallbackState;
+    public final InvalidatingProperty blurContentState;
     public boolean drawing;
 
     // Property references passed to the observable state holders, indexed in declaration order
@@ -53,15 +53,15 @@ public final class BlurDrawable extends Drawable {
         // Each state holder calls invalidateSelf when its value changes, so any setter triggers a
         // redraw. The defaults are radius 0 (draws nothing), scale factor 8, stride 64, all flags
         // off and no content.
-        this.radiusState = new StyleBinder(0.0f, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 5));
-        this.fillColorState = new StyleBinder(0, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 1));
-        this.scaleFactorState = new StyleBinder(8.0f, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 6));
-        this.bitmapStrideState = new StyleBinder(64, new AntiDdosDependenciesProvider(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 29));
+        this.radiusState = new InvalidatingProperty(0.0f, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 5));
+        this.fillColorState = new InvalidatingProperty(0, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 1));
+        this.scaleFactorState = new InvalidatingProperty(8.0f, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 6));
+        this.bitmapStrideState = new InvalidatingProperty(64, new AntiDdosDependenciesProvider(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 29));
         Boolean disabled = Boolean.FALSE;
-        this.directRecordingState = new StyleBinder(disabled, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 2));
-        this.smartRecordingState = new StyleBinder(disabled, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 3));
-        this.softwareFallbackState = new StyleBinder(disabled, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 4));
-        this.blurContentState = new StyleBinder(null, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 0));
+        this.directRecordingState = new InvalidatingProperty(disabled, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 2));
+        this.smartRecordingState = new InvalidatingProperty(disabled, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 3));
+        this.softwareFallbackState = new InvalidatingProperty(disabled, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 4));
+        this.blurContentState = new InvalidatingProperty(null, new CardContentTask(0, this, BlurDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 0));
     }
 
     /** Same as releaseRenderers. */

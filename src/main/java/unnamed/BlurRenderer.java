@@ -53,7 +53,7 @@ public final class BlurRenderer
         // The effect is rebuilt only when the applied radius changes; release() resets it to 0.
         if (this.blurRadius != f) {
             Shader.TileMode mode = Shader.TileMode.CLAMP;
-            ApiCompat.setRenderEffect(app1, ApiCompat.createBlurEffect(f, f));
+            app1.setRenderEffect(android.graphics.RenderEffect.createBlurEffect(f, f, mode));
             this.blurRadius = f;
         }
         float left = bounds.left;
@@ -69,7 +69,7 @@ public final class BlurRenderer
         try {
             // The renderer is listed in ACTIVE only while recording; the finally removes it and
             // ends the recording even if drawing throws.
-            BlurRendererRegistry.ACTIVE.add(this);
+            BlurRecording.ACTIVE.add(this);
             int saveCount = recordingCanvas.save();
             recordingCanvas.translate(-left, -top);
             try {
@@ -91,7 +91,7 @@ public final class BlurRenderer
                 recordingCanvas.restoreToCount(saveCount);
             }
         } finally {
-            BlurRendererRegistry.ACTIVE.remove(this);
+            BlurRecording.ACTIVE.remove(this);
             app1.endRecording();
         }
         int saveCount = canvas.save();

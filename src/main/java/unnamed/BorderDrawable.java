@@ -17,28 +17,28 @@ public final class BorderDrawable extends Drawable {
     public final float[] cornerRadii;
     public Drawable innerDrawable;
     public boolean inside;
-    public final LazyValue innerPaint;
-    public final LazyValue paint;
-    public final LazyValue pathHolder;
+    public final Selectable innerPaint;
+    public final Selectable paint;
+    public final Selectable pathHolder;
     public final float[] resolvedRadii;
     public final RectF bounds = new RectF();
     /**
      * A single Rect is reused by getDirtyBounds so it does not allocate on every call.
      */
-    public final LazyValue dirtyBoundsHolder = LazyFactory.lazy(y25.NONE, () -> new Rect());
+    public final Selectable dirtyBoundsHolder = LazyFactory.lazy(LazyMode.NONE, () -> new Rect());
 
     public BorderDrawable() {
         this(BorderAppearance.DEFAULT);
     }
 
     public BorderDrawable(BorderAppearance appearance) {
-        this.paint = LazyFactory.lazy(y25.NONE, () -> new Paint(1));
-        this.innerPaint = LazyFactory.lazy(y25.NONE, () -> {
+        this.paint = LazyFactory.lazy(LazyMode.NONE, () -> new Paint(1));
+        this.innerPaint = LazyFactory.lazy(LazyMode.NONE, () -> {
             Paint paint = new Paint(1);
             paint.setStyle(Paint.Style.STROKE);
             return paint;
         });
-        this.pathHolder = LazyFactory.lazy(y25.NONE, () -> new Path());
+        this.pathHolder = LazyFactory.lazy(LazyMode.NONE, () -> new Path());
         this.cornerRadii = CornerRadii.createZeroRadii();
         this.resolvedRadii = CornerRadii.createZeroRadii();
         // Alpha is set before the color so updateColor starts from full opacity. The explicit
@@ -78,7 +78,7 @@ public final class BorderDrawable extends Drawable {
         int i = this.color;
         // The drawable alpha scales the color's own alpha. A color alpha of 128 with drawable
         // alpha 128 gives 128 * 128 / 255 = 64.
-        paint.setColor(ColorAlpha.withAlpha(i, (this.alpha * Color.alpha(i)) / 255));
+        paint.setColor(ColorBlender.blend(i, (this.alpha * Color.alpha(i)) / 255));
     }
 
     public final void updatePath() {
@@ -88,7 +88,7 @@ public final class BorderDrawable extends Drawable {
         // resolvedRadii is copied fresh from cornerRadii each time, so repeated calls do not
         // shrink the radii twice.
         CornerRadii.setFromArray(fArr2, fArr);
-        if (OutlineClipper.isLayoutRtl(fArr2, getLayoutDirection())) {
+        if (CornerRadii.isLayoutRtl(fArr2, getLayoutDirection())) {
             CornerRadii.setUniform(fArr2);
         }
         // The radii shrink by the border width so the curves follow the inset rect.
@@ -242,13 +242,13 @@ public final class BorderDrawable extends Drawable {
 
     @Override
     public final boolean isAutoMirrored() {
-        return OutlineClipper.isLayoutRtl(this.cornerRadii, getLayoutDirection());
+        return CornerRadii.isLayoutRtl(this.cornerRadii, getLayoutDirection());
     }
 
     @Override
     public final boolean onLayoutDirectionChanged(int i) {
         // Reports a redraw only when isLayoutRtl says the radii depend on direction.
-        if (OutlineClipper.isLayoutRtl(this.cornerRadii, i)) {
+        if (CornerRadii.isLayoutRtl(this.cornerRadii, i)) {
             updatePath();
             invalidateSelf();
             return true;

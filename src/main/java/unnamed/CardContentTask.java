@@ -101,7 +101,7 @@ public final class CardContentTask extends FunctionReference implements Provider
                 RippleBackgroundHelper rippleBackgroundHelper = (RippleBackgroundHelper) (receiver);
                 View view = rippleBackgroundHelper.view;
                 ColorStateList colorStateList = rippleBackgroundHelper.getColor2();
-                RippleDrawable rippleDrawable = rippleBackgroundHelper.ripple;
+                RippleDrawable rippleDrawable = rippleBackgroundHelper.rippleDrawable;
                 // z records whether a ripple existed before this update.
                 boolean z = rippleDrawable != null;
                 // A ripple is created or dropped only when having a color and having a ripple
@@ -123,7 +123,7 @@ public final class CardContentTask extends FunctionReference implements Provider
                         rippleDrawable2.setState(view.getDrawableState());
                         rippleDrawable2.setCallback(view);
                     }
-                    rippleBackgroundHelper.ripple = rippleDrawable2;
+                    rippleBackgroundHelper.rippleDrawable = rippleDrawable2;
                 } else if (z && colorStateList != null && rippleDrawable != null) {
                     rippleDrawable.setColor(colorStateList);
                 }

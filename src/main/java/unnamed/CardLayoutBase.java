@@ -472,7 +472,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (isNewCardRendering) {
             if (renderer != null) {
                 Float firstUniformValue =
-                        ColorMatrixHolder.firstUniformValue(renderer.getOuterMatrix());
+                        CornerRadii.firstUniformValue(renderer.getOuterMatrix());
                 // When firstUniformValue yields null, this reports 0 rather than any single
                 // corner.
                 res = firstUniformValue != null ? firstUniformValue : 0.0F;
@@ -1284,7 +1284,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             float[] outerMatrix = renderer.getOuterMatrix();
             // updateShape runs only when setCornersWithMask reports a change. The same mask value
             // is used for the renderer and for every legacy array.
-            if (ColorMatrixHolder.setCornersWithMask(outerMatrix, null, null, radius, null, 11)) {
+            if (CornerRadii.setCornersWithMask(outerMatrix, null, null, radius, null, 11)) {
                 renderer.updateShape();
             }
         } else {
@@ -1293,14 +1293,14 @@ public abstract class CardLayoutBase extends ViewGroup {
             // changed, so all three must stay in step. Each one is refreshed only if its own array
             // changed, and the outline is invalidated last.
             if (backgroundEffects != null
-                    && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, null, null, radius, null, 11)) {
+                    && CornerRadii.setCornersWithMask(backgroundEffects.cornerRadii, null, null, radius, null, 11)) {
                 BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, null, null, radius, null, 11)) {
+                if (CornerRadii.setCornersWithMask(borderDrawable.cornerRadii, null, null, radius, null, 11)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
                 ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.shadowPoints, null, null, radius, null, 11)) {
+                if (CornerRadii.setCornersWithMask(shadowDrawable.shadowPoints, null, null, radius, null, 11)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
                 backgroundEffects.view.invalidateOutline();
@@ -1314,19 +1314,19 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             float[] outerMatrix = renderer.getOuterMatrix();
-            if (ColorMatrixHolder.setCornersWithMask(outerMatrix, null, null, null, radius, 7)) {
+            if (CornerRadii.setCornersWithMask(outerMatrix, null, null, null, radius, 7)) {
                 renderer.updateShape();
             }
         } else {
             if (backgroundEffects != null
-                    && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, null, null, null, radius, 7)) {
+                    && CornerRadii.setCornersWithMask(backgroundEffects.cornerRadii, null, null, null, radius, 7)) {
                 BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, null, null, null, radius, 7)) {
+                if (CornerRadii.setCornersWithMask(borderDrawable.cornerRadii, null, null, null, radius, 7)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
                 ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.shadowPoints, null, null, null, radius, 7)) {
+                if (CornerRadii.setCornersWithMask(shadowDrawable.shadowPoints, null, null, null, radius, 7)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
                 backgroundEffects.view.invalidateOutline();
@@ -1340,19 +1340,19 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             float[] outerMatrix = renderer.getOuterMatrix();
-            if (ColorMatrixHolder.setCornersWithMask(outerMatrix, radius, null, null, null, 14)) {
+            if (CornerRadii.setCornersWithMask(outerMatrix, radius, null, null, null, 14)) {
                 renderer.updateShape();
             }
         } else {
             if (backgroundEffects != null
-                    && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, radius, null, null, null, 14)) {
+                    && CornerRadii.setCornersWithMask(backgroundEffects.cornerRadii, radius, null, null, null, 14)) {
                 BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, radius, null, null, null, 14)) {
+                if (CornerRadii.setCornersWithMask(borderDrawable.cornerRadii, radius, null, null, null, 14)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
                 ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.shadowPoints, radius, null, null, null, 14)) {
+                if (CornerRadii.setCornersWithMask(shadowDrawable.shadowPoints, radius, null, null, null, 14)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
                 backgroundEffects.view.invalidateOutline();
@@ -1366,19 +1366,19 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             float[] outerMatrix = renderer.getOuterMatrix();
-            if (ColorMatrixHolder.setCornersWithMask(outerMatrix, null, radius, null, null, 13)) {
+            if (CornerRadii.setCornersWithMask(outerMatrix, null, radius, null, null, 13)) {
                 renderer.updateShape();
             }
         } else {
             if (backgroundEffects != null
-                    && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, null, radius, null, null, 13)) {
+                    && CornerRadii.setCornersWithMask(backgroundEffects.cornerRadii, null, radius, null, null, 13)) {
                 BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, null, radius, null, null, 13)) {
+                if (CornerRadii.setCornersWithMask(borderDrawable.cornerRadii, null, radius, null, null, 13)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
                 ShadowDrawable shadowDrawable = backgroundEffects.backgroundDrawable;
-                if (ColorMatrixHolder.setCornersWithMask(shadowDrawable.shadowPoints, null, radius, null, null, 13)) {
+                if (CornerRadii.setCornersWithMask(shadowDrawable.shadowPoints, null, radius, null, null, 13)) {
                     shadowDrawable.updateForLayoutDirection();
                 }
                 backgroundEffects.view.invalidateOutline();

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.graphics.Color;
 
+import com.google.gson.JsonElement;
+
 /**
  * Reads a color either as a "{name}" reference to another color token or as a hex literal.
  */
 public final class ColorDeserializer implements ValueConsumer, TokenValue {
     public final int kind;
-    public final ValueMapper delegate;
+    public final Action delegate;
 
-    public ColorDeserializer(int kind, ValueMapper delegate) {
+    public ColorDeserializer(int kind, Action delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -21,11 +23,11 @@ public final class ColorDeserializer implements ValueConsumer, TokenValue {
 
     @Override
     public Object deserialize(ThemeState state) {
-        ParsedElement element = (ParsedElement) this.delegate.invoke(state);
+        JsonElement element = (JsonElement) this.delegate.invoke(state);
         String reference = TokenRefs.referenceOf(element);
         // "{name}" points to another color token
-        if (reference != null && StringUtil.startsWith(reference, "{", false) && StringUtil.endsWith(reference, "}", false)) {
-            DesignToken token = MeasureSpecUtils.resolveToken(state, StringTrim.removeSuffix(StringTrim.removePrefix(reference, "{"), "}"));
+        if (reference != null && StringUtils.startsWith(reference, "{", false) && StringUtils.endsWith(reference, "}", false)) {
+            DesignToken token = MeasureSpecUtils.resolveToken(state, StringUtils.removeSuffix(StringUtils.removePrefix(reference, "{"), "}"));
             ColorResource color;
             // A token that is not a color becomes null and fails at the null check below.
             if (token instanceof ColorResource) {
@@ -41,10 +43,10 @@ public final class ColorDeserializer implements ValueConsumer, TokenValue {
             return value;
         }
         element.getClass();
-        String text = element.asString();
+        String text = element.getAsString();
         text.getClass();
         // "#RRGGBB" or "#RRGGBBAA", reordered to "#AARRGGBB"
-        String hex = StringTrim.removePrefix(text, "#");
+        String hex = StringUtils.removePrefix(text, "#");
         String rgb = hex.substring(0, 6);
         // Example: "#11223344" gives rgb "112233" and alpha "44", parsed as "#44112233". Six
         // digits get alpha "FF". Fewer than six digits make substring throw.

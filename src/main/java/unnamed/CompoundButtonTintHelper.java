@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.widget.CheckedTextView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -12,7 +18,7 @@ import android.widget.TextView;
 
 /**
  * Stores the tint list and mode for a view and applies them. mView must be a CompoundButton for
- * applyButtonTint and loadFromAttributes, and a TintableCheckedTextView for applyCheckMarkTint, or
+ * applyButtonTint and loadFromAttributes, and a CheckedTextView for applyCheckMarkTint, or
  * the cast throws.
  */
 public final class CompoundButtonTintHelper {
@@ -60,7 +66,7 @@ public final class CompoundButtonTintHelper {
     }
 
     public void applyCheckMarkTint() {
-        TintableCheckedTextView checkedTextView = (TintableCheckedTextView)this.mView;
+        CheckedTextView checkedTextView = (CheckedTextView)this.mView;
         Drawable checkMarkDrawable = checkedTextView.getCheckMarkDrawable();
         if (checkMarkDrawable != null) {
             if (this.mHasTintList || this.mHasTintMode) {
@@ -85,11 +91,11 @@ public final class CompoundButtonTintHelper {
         CompoundButton compoundButton = (CompoundButton)this.mView;
         Context context = compoundButton.getContext();
         int[] nArray = Styleables.COMPOUND_BUTTON;
-        TintedAttributes attributes = TintedAttributes.obtain(context, attributeSet, nArray, n);
-        TypedArray typedArray = (TypedArray)attributes.typedArray;
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, nArray, n, 0);
+        TypedArray typedArray = attributes.getWrappedTypeArray();
         Context context2 = compoundButton.getContext();
-        TypedArray typedArray2 = (TypedArray)attributes.typedArray;
-        ViewAttributes.saveAttributeDataForStyleable(compoundButton, context2, nArray, attributeSet, typedArray2, n, 0);
+        TypedArray typedArray2 = attributes.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(compoundButton, context2, nArray, attributeSet, typedArray2, n, 0);
         try {
             block8 : {
                 // The attribute at index 1 is tried first, and break block8 skips index 0 once it
@@ -98,7 +104,7 @@ public final class CompoundButtonTintHelper {
                     int resourceId = typedArray.getResourceId(1, 0);
                     if (resourceId != 0) {
                         try {
-                            compoundButton.setButtonDrawable(ConversionUtils.getDrawable(compoundButton.getContext(), resourceId));
+                            compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                             break block8;
                         }
                         catch (Resources.NotFoundException notFoundException) {
@@ -109,7 +115,7 @@ public final class CompoundButtonTintHelper {
                 if (typedArray.hasValue(0)) {
                     int resourceId = typedArray.getResourceId(0, 0);
                     if (resourceId != 0) {
-                        compoundButton.setButtonDrawable(ConversionUtils.getDrawable(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                     }
                 }
             }
@@ -119,7 +125,7 @@ public final class CompoundButtonTintHelper {
             if (typedArray.hasValue(3)) {
                 // A missing mode value is read as -1 and passed to the parser together with a null
                 // fallback.
-                compoundButton.setButtonTintMode(TintModeParser.parse(typedArray.getInt(3, -1), null));
+                compoundButton.setButtonTintMode(DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
             }
         }
         finally {

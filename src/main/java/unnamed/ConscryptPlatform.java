@@ -15,13 +15,15 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
 import org.conscrypt.Conscrypt;
 import org.conscrypt.ConscryptHostnameVerifier;
 
 /**
  * TLS platform backed by a fresh Conscrypt provider. Use it only when conscryptAvailable is true.
  */
-public final class ConscryptPlatform extends TlsPlatform {
+public final class ConscryptPlatform extends Platform {
     public static final boolean conscryptAvailable;
     public final Provider provider;
 
@@ -55,13 +57,13 @@ public final class ConscryptPlatform extends TlsPlatform {
             while (it.hasNext()) {
                 Object obj = it.next();
                 // HTTP_1_0 is never offered for ALPN. The remaining protocols keep their order.
-                if ((HttpProtocol) obj != HttpProtocol.HTTP_1_0) {
+                if ((Protocol) obj != Protocol.HTTP_1_0) {
                     supported.add(obj);
                 }
             }
-            ArrayList names = new ArrayList<>(CollectionHelpers.sizeOrDefault(supported, 10));
-            for (HttpProtocol protocol : (ArrayList<HttpProtocol>) supported) {
-                names.add(protocol.protocol);
+            ArrayList names = new ArrayList<>(supported.size());
+            for (Protocol protocol : (ArrayList<Protocol>) supported) {
+                names.add(protocol.toString());
             }
             Conscrypt.setApplicationProtocols(socket, (String[]) names.toArray(new String[0]));
         }
@@ -77,14 +79,18 @@ public final class ConscryptPlatform extends TlsPlatform {
     }
 
     @Override
-    public final SSLContext createSslContext() throws NoSuchAlgorithmException {
-        return SSLContext.getInstance("TLS", this.provider);
+    public final SSLContext newSSLContext() {
+        try {
+            return SSLContext.getInstance("TLS", this.provider);
+        } catch (NoSuchAlgorithmException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
     public final SSLSocketFactory newSslSocketFactory(X509TrustManager x509TrustManager) {
         try {
-            SSLContext sslContext = createSslContext();
+            SSLContext sslContext = newSSLContext();
             // Null key managers and a null random source fall back to the context's defaults.
             sslContext.init(null, new TrustManager[]{x509TrustManager}, null);
             return sslContext.getSocketFactory();

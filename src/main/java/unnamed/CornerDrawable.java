@@ -16,11 +16,11 @@ public final class CornerDrawable extends LayerDrawable {
     public static final ViewStateController SHAPE_CACHE = new ViewStateController(4);
     private static final int UNSPECIFIED = 0;
     public final BorderDrawable shadowDrawable;
-    public final StyleBinder bottomLeftRadius;
-    public final StyleBinder bottomRightRadius;
+    public final InvalidatingProperty bottomLeftRadius;
+    public final InvalidatingProperty bottomRightRadius;
     public final ShadowDrawable radiiState;
-    public final StyleBinder topLeftRadius;
-    public final StyleBinder topRightRadius;
+    public final InvalidatingProperty topLeftRadius;
+    public final InvalidatingProperty topRightRadius;
     public float baseRadius;
     public ColorStateList rippleColor;
 
@@ -33,10 +33,10 @@ public final class CornerDrawable extends LayerDrawable {
         super.setId(4, IDX_RIPPLE);
         this.radiiState = new ShadowDrawable();
         this.shadowDrawable = new BorderDrawable();
-        this.topLeftRadius = new StyleBinder(this.baseRadius, new CardContentTask(0, this, CornerDrawable.class, "updateLayerDrawable", "updateLayerDrawable()V", 0, 0, 9));
-        this.topRightRadius = new StyleBinder(this.baseRadius, new CardContentTask(0, this, CornerDrawable.class, "updateLayerDrawable", "updateLayerDrawable()V", 0, 0, 10));
-        this.bottomLeftRadius = new StyleBinder(this.baseRadius, new CardContentTask(0, this, CornerDrawable.class, "updateLayerDrawable", "updateLayerDrawable()V", 0, 0, 7));
-        this.bottomRightRadius = new StyleBinder(this.baseRadius, new CardContentTask(0, this, CornerDrawable.class, "updateLayerDrawable", "updateLayerDrawable()V", 0, 0, 8));
+        this.topLeftRadius = new InvalidatingProperty(this.baseRadius, new CardContentTask(0, this, CornerDrawable.class, "updateLayerDrawable", "updateLayerDrawable()V", 0, 0, 9));
+        this.topRightRadius = new InvalidatingProperty(this.baseRadius, new CardContentTask(0, this, CornerDrawable.class, "updateLayerDrawable", "updateLayerDrawable()V", 0, 0, 10));
+        this.bottomLeftRadius = new InvalidatingProperty(this.baseRadius, new CardContentTask(0, this, CornerDrawable.class, "updateLayerDrawable", "updateLayerDrawable()V", 0, 0, 7));
+        this.bottomRightRadius = new InvalidatingProperty(this.baseRadius, new CardContentTask(0, this, CornerDrawable.class, "updateLayerDrawable", "updateLayerDrawable()V", 0, 0, 8));
     }
 
     public final float getBottomLeftRadius() {

@@ -84,6 +84,19 @@ public final class CornerRadii {
     }
 
     /**
+     * True when layoutDirection is right-to-left and the radii differ between the start and end
+     * corners, so they must be mirrored (see setUniform).
+     */
+    public static boolean isLayoutRtl(float[] radii, int layoutDirection) {
+        return layoutDirection == 1 && (radii[0] != radii[2] || radii[6] != radii[4]);
+    }
+
+    /** The same as setCornerPairs, under the name most callers use. */
+    public static boolean setCornersWithMask(float[] radii, Float topStart, Float bottomStart, Float bottomEnd, Float topEnd, int mask) {
+        return setCornerPairs(radii, topStart, bottomStart, bottomEnd, topEnd, mask);
+    }
+
+    /**
      * Copies values[i] into radii[i] for all eight slots; values needs at least eight entries.
      */
     public static final boolean setFromArray(float[] radii, float[] values) {

@@ -6,6 +6,6 @@ public final class CrossAuthSerializerHolder {
      * Always returns the single shared CrossAuthSerializer instance.
      */
     public final TypeSerializer serializer() {
-        return CrossAuthSerializer.INSTANCE;
+        return CrossAuthValidationSerializer.INSTANCE;
     }
 }

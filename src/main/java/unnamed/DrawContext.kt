@@ -111,7 +111,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
             val stream = source.stream as ByteArrayInputStream
             val encrypted: EncryptedKeysetProto
             try {
-                encrypted = EncryptedKeysetProto.parseFrom(stream, ProtoRegistry.emptyRegistry())
+                encrypted = EncryptedKeysetProto.parseFrom(stream, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry())
             } finally {
                 // The stream is closed in the finally block, so it is closed even when parsing
                 // throws.
@@ -124,7 +124,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 try {
                     keyset = KeysetProto.parseFrom(
                         aead.decrypt(encrypted.encryptedKeyset().toByteArray(), associatedData),
-                        ProtoRegistry.emptyRegistry()
+                        com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     )
                     // This exception is not caught by the handler below, so a keyset that decrypts
                     // to zero keys reaches the caller as an exception rather than as null.

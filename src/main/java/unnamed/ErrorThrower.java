@@ -169,7 +169,7 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
                 final String typeUrl = (String)fileLogStorage.quotaPolicy;
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
                     try {
-                        final VersionedKeyProto keyData2 = VersionedKeyProto.parseFrom((ByteInput)fileLogStorage.sizeLimit, ProtoRegistry.getDefault());
+                        final VersionedKeyProto keyData2 = VersionedKeyProto.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString)fileLogStorage.sizeLimit, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (keyData2.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
@@ -205,7 +205,7 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
                 final String typeUrl = (String)fileLogStorage.quotaPolicy;
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     try {
-                        final EaxKeyProto keyData3 = EaxKeyProto.parseFrom((ByteInput)fileLogStorage.sizeLimit, ProtoRegistry.getDefault());
+                        final com.google.crypto.tink.proto.AesEaxKey keyData3 = com.google.crypto.tink.proto.AesEaxKey.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString)fileLogStorage.sizeLimit, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (keyData3.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
@@ -264,7 +264,7 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
                 final String typeUrl = (String)fileLogStorage.quotaPolicy;
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
                     try {
-                        final VersionedKeyValue keyData4 = VersionedKeyValue.parseFrom((ByteInput)fileLogStorage.sizeLimit, ProtoRegistry.getDefault());
+                        final VersionedKeyValue keyData4 = VersionedKeyValue.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString)fileLogStorage.sizeLimit, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (keyData4.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
@@ -319,7 +319,7 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
                 final String typeUrl = (String)fileLogStorage.quotaPolicy;
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
                     try {
-                        final KeyProto keyData5 = KeyProto.parseFrom((ByteInput)fileLogStorage.sizeLimit, ProtoRegistry.getDefault());
+                        final KeyProto keyData5 = KeyProto.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString)fileLogStorage.sizeLimit, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (keyData5.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
@@ -374,7 +374,7 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
                 final String typeUrl = (String)fileLogStorage.quotaPolicy;
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
                     try {
-                        final ChaChaKeyProto keyData = ChaChaKeyProto.parseFrom((ByteInput)fileLogStorage.sizeLimit, ProtoRegistry.getDefault());
+                        final com.google.crypto.tink.proto.ChaCha20Poly1305Key keyData = com.google.crypto.tink.proto.ChaCha20Poly1305Key.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString)fileLogStorage.sizeLimit, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (keyData.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }

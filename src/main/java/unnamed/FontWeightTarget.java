@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.google.gson.JsonElement;
+
 /**
  * Every callback forwards its argument unchanged to the one wrapped action. resolveFontWeight uses
  * the same action to pull a JSON element out of theme state.
@@ -58,8 +60,8 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
      */
     @Override
     public Object resolveFontWeight(ThemeState themeState) {
-        JsonItem element = (JsonItem) this.consumer.invoke(themeState);
-        String jsonString = Checks.contentOf(element);
+        JsonElement element = (JsonElement) this.consumer.invoke(themeState);
+        String jsonString = TokenRefs.referenceOf(element);
 
         ColorResource resource = null;
 
@@ -69,8 +71,8 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
                 StringHelper.endsWith(jsonString, "}", false)) {
 
             // For example, "{heading}" becomes "heading" before the token is looked up.
-            String noBraces = StringAffixes.removePrefix(jsonString, "{");
-            String tokenName = StringAffixes.removeSuffix(noBraces, "}");
+            String noBraces = StringUtils.removePrefix(jsonString, "{");
+            String tokenName = StringUtils.removeSuffix(noBraces, "}");
             DesignToken token = MeasureSpecUtils.resolveToken(themeState, tokenName);
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -87,7 +89,7 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
 
         String weightValueRaw = null;
         if (element != null) {
-            weightValueRaw = element.stringValue();
+            weightValueRaw = element.getAsString();
         }
         if (weightValueRaw != null) {
             switch (weightValueRaw) {
@@ -107,7 +109,7 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
 
             // Reached only when the string is not one of the names above. Only exactly 300, 400,
             // 500, 600 or 700 match, so 450 returns null.
-            int weight = element.intValue();
+            int weight = element.getAsInt();
             if (weight == 300) {
                 return TextWeights.LIGHT;
             }

@@ -15,8 +15,8 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
     public float weight;
     public int gravity;
     public String label;
-    public final PendingStore widthRule;
-    public final PendingStore heightRule;
+    public final TypedAttributeValue widthRule;
+    public final TypedAttributeValue heightRule;
     public View anchorView;
     public boolean fillFlag;
 
@@ -29,8 +29,8 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
         this.weight = 1.0F;
         gravity = 3;
         label = SmartFieldAttributes.getAutoAttributeName();
-        widthRule = new PendingStore(String.class, 2, null);
-        heightRule = new PendingStore(Boolean.class, 4, Boolean.TRUE);
+        widthRule = new TypedAttributeValue(String.class, 2, null);
+        heightRule = new TypedAttributeValue(Boolean.class, 4, Boolean.TRUE);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttributes2.LAYOUT_PARAMS, 0, 0);
         fillFlag = obtainStyledAttributes.getBoolean(1, false);
         setGravity(obtainStyledAttributes.getInt(0, 3));
@@ -65,8 +65,8 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
         this.weight = 1.0F;
         gravity = 3;
         label = SmartFieldAttributes.getAutoAttributeName();
-        widthRule = new PendingStore(String.class, 2, null);
-        heightRule = new PendingStore(Boolean.class, 4, Boolean.TRUE);
+        widthRule = new TypedAttributeValue(String.class, 2, null);
+        heightRule = new TypedAttributeValue(Boolean.class, 4, Boolean.TRUE);
     }
 
     /**
@@ -77,8 +77,8 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
         this.weight = 1.0F;
         gravity = 3;
         label = SmartFieldAttributes.getAutoAttributeName();
-        widthRule = new PendingStore(String.class, 2, null);
-        heightRule = new PendingStore(Boolean.class, 4, Boolean.TRUE);
+        widthRule = new TypedAttributeValue(String.class, 2, null);
+        heightRule = new TypedAttributeValue(Boolean.class, 4, Boolean.TRUE);
     }
 
     /**
@@ -89,8 +89,8 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
         this.weight = 1.0F;
         gravity = 3;
         label = SmartFieldAttributes.getAutoAttributeName();
-        widthRule = new PendingStore(String.class, 2, null);
-        heightRule = new PendingStore(Boolean.class, 4, Boolean.TRUE);
+        widthRule = new TypedAttributeValue(String.class, 2, null);
+        heightRule = new TypedAttributeValue(Boolean.class, 4, Boolean.TRUE);
     }
 
     /**
@@ -102,8 +102,8 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
         this.weight = 1.0F;
         gravity = 3;
         label = SmartFieldAttributes.getAutoAttributeName();
-        widthRule = new PendingStore(String.class, 2, null);
-        heightRule = new PendingStore(Boolean.class, 4, Boolean.TRUE);
+        widthRule = new TypedAttributeValue(String.class, 2, null);
+        heightRule = new TypedAttributeValue(Boolean.class, 4, Boolean.TRUE);
         this.anchorView = params.anchorView;
         fillFlag = params.fillFlag;
         this.weight = params.weight;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
@@ -7,9 +11,9 @@ public final class KeyProto extends GeneratedMessageLite {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final KeyProto DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     private int version_;
-    private ByteInput keyValue_ = ByteInput.EMPTY;
+    private ByteString keyValue_ = ByteString.EMPTY;
 
     static {
         KeyProto keyProto = new KeyProto();
@@ -21,23 +25,23 @@ public final class KeyProto extends GeneratedMessageLite {
         keyProto.version_ = 0;
     }
 
-    public static void setKeyValue(KeyProto keyProto, ByteValue byteValue) {
+    public static void setKeyValue(KeyProto keyProto, ByteString byteValue) {
         keyProto.getClass();
         keyProto.keyValue_ = byteValue;
     }
 
     public static SerializedMessageWrapper newBuilder() {
-        return (SerializedMessageWrapper) DEFAULT_INSTANCE.g();
+        return (SerializedMessageWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyProto parseFrom(ByteInput byteString, ExtensionRegistryLite extensionRegistryLite)
+    public static KeyProto parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
         return (KeyProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     @Override
-    public final Object h(int i) {
-        int methodNumber = StringFormatter2.methodNumber(i);
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        int methodNumber = i.ordinal();
         if (methodNumber == 0) {
             return (byte) 1;
         }
@@ -47,7 +51,7 @@ public final class KeyProto extends GeneratedMessageLite {
         if (methodNumber == 2) {
             Object[] objArr = {"version_", "keyValue_"};
             KeyProto keyProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(keyProto, "", objArr);
+            return newMessageInfo(keyProto, "\u0000\u0002\u0000\u0000\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u000b\u0003\n", objArr);
         } else if (methodNumber == 3) {
             return new KeyProto();
         } else {
@@ -59,12 +63,12 @@ public final class KeyProto extends GeneratedMessageLite {
                     Preconditions2.unreachable();
                     return null;
                 }
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (KeyProto.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new ProtoParserImpl();
+                            protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = protoParser;
                         }
                     }
@@ -75,7 +79,7 @@ public final class KeyProto extends GeneratedMessageLite {
         }
     }
 
-    public final ByteInput getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 

@@ -1,17 +1,22 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 /**
  * Protobuf message type with a shared default instance; the static block registers it with the
  * runtime before any parse.
  */
-public final class KeysetMessage extends com.google.crypto.tink.shaded.protobuf.e {
-  private static volatile ProtoParser PARSER;
+public final class KeysetMessage extends GeneratedMessageLite {
+  private static volatile Parser PARSER;
   private static final KeysetMessage DEFAULT_INSTANCE = new KeysetMessage();
 
   static {
-    com.google.crypto.tink.shaded.protobuf.e.s(
+    GeneratedMessageLite.registerDefaultInstance(
         KeysetMessage.class, DEFAULT_INSTANCE);
   }
 
@@ -20,10 +25,10 @@ public final class KeysetMessage extends com.google.crypto.tink.shaded.protobuf.
   }
 
   public static KeysetMessage parseFrom(
-      SerializedBytes input,
-      ExtensionLookup extensionRegistry)
+      ByteString input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (KeysetMessage) com.google.crypto.tink.shaded.protobuf.e.q(
+    return (KeysetMessage) GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -32,14 +37,14 @@ public final class KeysetMessage extends com.google.crypto.tink.shaded.protobuf.
    * as unsupported.
    */
   @Override
-  public final Object h(int method) {
-    switch (ProtoMethods.ordinal(method)) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2: {
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "\0\0", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
       }
       case 3: {
         return new KeysetMessage();
@@ -53,12 +58,12 @@ public final class KeysetMessage extends com.google.crypto.tink.shaded.protobuf.
       case 6: {
         // Double-checked locking: PARSER is volatile, so a thread that sees it non-null sees a
         // fully built parser, and only one is created.
-        ProtoParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (KeysetMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new ProtoParserImpl();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -66,7 +71,7 @@ public final class KeysetMessage extends com.google.crypto.tink.shaded.protobuf.
         return parser;
       }
       default:
-        ProtoErrors.unsupported();
+        Preconditions2.fail();
         return null;
     }
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LiteMessage extends MessageBuilder3 implements DefaultInstanceProvider {
-    public LiteMessage(com.google.crypto.tink.shaded.protobuf.e message) {
+public final class LiteMessage extends ShadedMessageBuilder implements DefaultInstanceProvider {
+    public LiteMessage(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 
@@ -9,12 +9,12 @@ public final class LiteMessage extends MessageBuilder3 implements DefaultInstanc
      * Returns a builder copy through cloneBuilder instead of Object.clone.
      */
     @Override
-    public final Object clone() {
+    public final ShadedMessageBuilder clone() {
         return cloneBuilder();
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return this.defaultInstance;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.t.core.auth.auth.performance.logging.AuthLogLevel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,9 +21,15 @@ public final class LogDispatcher2 {
      */
     public static final CopyOnWriteArraySet sinks = new CopyOnWriteArraySet<>();
 
+    /** The sinks, as some callers name them. */
+    public static final CopyOnWriteArraySet listeners = sinks;
+
     public static final CopyOnWriteArraySet observers = new CopyOnWriteArraySet<>();
 
     public static final CopyOnWriteArraySet errorSinks = new CopyOnWriteArraySet<>();
+
+    /** Each adds its map to the context of every event that carries a context. */
+    public static final CopyOnWriteArraySet contextProviders = new CopyOnWriteArraySet<>();
 
     /**
      * A single worker thread delivers events in the order they were submitted.
@@ -43,7 +50,7 @@ public final class LogDispatcher2 {
      */
     public static void dispatch(
             long timestamp,
-            BiometricCipherKeyManager event,
+            BaseLogCategory event,
             AuthLogLevel logLevel,
             Throwable throwable,
             Map data
@@ -62,7 +69,7 @@ public final class LogDispatcher2 {
     // Bits 8 and 0x10 of the mask drop the throwable and the level
     public static void dispatchWithDefaults(
             long timestamp,
-            BiometricCipherKeyManager event,
+            BaseLogCategory event,
             Map data,
             Throwable throwable,
             AuthLogLevel logLevel,
@@ -72,7 +79,7 @@ public final class LogDispatcher2 {
         dispatch(timestamp, event, (mask & 0x10) != 0 ? null : logLevel, (mask & 8) != 0 ? null : throwable, data);
     }
 
-    public static void log$default(BiometricCipherKeyManager biometricCipherKeyManager, AuthLogLevel authLogLevel, Map map, Throwable th, int i) {
+    public static void log$default(BaseLogCategory biometricCipherKeyManager, AuthLogLevel authLogLevel, Map map, Throwable th, int i) {
         // Bit 4 drops the map and bit 8 the throwable; other bits have no effect here.
         if ((i & 4) != 0) {
             map = null;
@@ -83,7 +90,7 @@ public final class LogDispatcher2 {
         dispatch(EventIds.idOf(biometricCipherKeyManager), biometricCipherKeyManager, authLogLevel, th, map);
     }
 
-    public static void logError$default(BiometricCipherKeyManager biometricCipherKeyManager, Map map, Exception exp, int i) {
+    public static void logError$default(BaseLogCategory biometricCipherKeyManager, Map map, Exception exp, int i) {
         // Here bit 2 drops the map and bit 4 the exception; mask 16 always sends a null level.
         if ((i & 2) != 0) {
             map = null;
@@ -94,14 +101,19 @@ public final class LogDispatcher2 {
         dispatchWithDefaults(EventIds.idOf(biometricCipherKeyManager), biometricCipherKeyManager, map, exp, null, 16);
     }
 
+    /** {@link #logError$default}, as most callers name it. */
+    public static void logError(BaseLogCategory event, Map map, Exception exp, int mask) {
+        logError$default(event, map, exp, mask);
+    }
+
     /**
-     * Later maps overwrite earlier keys; null maps are replaced by xz2.j. extras must not be null.
+     * Later maps overwrite earlier keys; null maps count as empty. extras must not be null.
      * Returns null rather than an empty map.
      */
     public static LinkedHashMap mergeContext(Map primary, ArrayList extras) {
         LinkedHashMap mutableMap = new LinkedHashMap();
         if (primary == null) {
-            primary = xz2.j;
+            primary = Collections.emptyMap();
         }
         mutableMap.putAll(primary);
 
@@ -109,7 +121,7 @@ public final class LogDispatcher2 {
         while (it.hasNext()) {
             Map next = (Map) it.next();
             if (next == null) {
-                next = xz2.j;
+                next = Collections.emptyMap();
             }
             mutableMap.putAll(next);
         }
@@ -120,7 +132,7 @@ public final class LogDispatcher2 {
     }
 
 
-    public static long logAndGetId(BiometricCipherKeyManager event, Map data) {
+    public static long logAndGetId(BaseLogCategory event, Map data) {
         // The id comes from a shared counter, not the clock, so each call gets a distinct
         // increasing value.
         long millis = EventIds.sequence.incrementAndGet();

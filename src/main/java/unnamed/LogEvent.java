@@ -12,9 +12,9 @@ public final class LogEvent {
 
     public final long id;
 
-    public final LogCategory category;
+    public final AuthLogCategory category;
 
-    public final BiometricCipherKeyManager type;
+    public final BaseLogCategory type;
 
     public final AuthLogLevel level;
 
@@ -29,7 +29,7 @@ public final class LogEvent {
     /**
      * additionalData is a LinkedHashMap, so toString lists its entries in insertion order.
      */
-    public LogEvent(long id, LogCategory logCategory, BiometricCipherKeyManager logType, AuthLogLevel logLevel, long timeMs, long sinceScenarioStartMs, LinkedHashMap additionalData, Throwable th) {
+    public LogEvent(long id, AuthLogCategory logCategory, BaseLogCategory logType, AuthLogLevel logLevel, long timeMs, long sinceScenarioStartMs, LinkedHashMap additionalData, Throwable th) {
         this.id = id;
         this.category = logCategory;
         this.type = logType;

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * One class serves many timed operations, chosen by classId. Start cases put the value from
- * PerformanceLogger.start into anchorHolder.j, and stop cases 1 and 3 read it back. A stop must
+ * LogDispatcher2.logAndGetId into anchorHolder.j, and stop cases 1 and 3 read it back. A stop must
  * therefore use the same holder as its start and run after it.
  */
 public final class MetricsCallback implements iq3 {
@@ -34,7 +34,7 @@ public final class MetricsCallback implements iq3 {
         nf7 holder = this.anchorHolder;
         switch (this.classId) {
             case 0:
-                holder.j = PerformanceLogger.start(new SsoApiCategory.SsoDeviceRegistration(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoDeviceRegistration(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 1: {
                 // The argument must be a Throwable; any other type fails this cast before anything
@@ -66,15 +66,15 @@ public final class MetricsCallback implements iq3 {
                 // A level from LogLevelResolver selects the levelled stop; with no level the plain
                 // stop is used.
                 if (level != null) {
-                    PerformanceLogger.stopWithLevel(longValue, registration, level, e, mergedOrNull);
+                    LogDispatcher2.dispatch(longValue, registration, level, e, mergedOrNull);
                 } else {
                     // 16 is the default-argument mask of the stop call
-                    PerformanceLogger.stop(longValue, registration, mergedOrNull, e, null, 16);
+                    LogDispatcher2.dispatchWithDefaults(longValue, registration, mergedOrNull, e, null, 16);
                 }
                 return a;
             }
             case 2:
-                holder.j = PerformanceLogger.start(new AndroidSpecificCategory.AndroidPostSuccessTask(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new AndroidSpecificCategory.AndroidPostSuccessTask(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 3: {
                 Throwable e = (Throwable) o;
@@ -94,68 +94,68 @@ public final class MetricsCallback implements iq3 {
                         merged.putAll(map);
                     }
                 }
-                PerformanceLogger.stop(longValue, task, merged.isEmpty() ? null : merged, e, null, 16);
+                LogDispatcher2.dispatchWithDefaults(longValue, task, merged.isEmpty() ? null : merged, e, null, 16);
                 return a;
             }
             case 4:
-                holder.j = PerformanceLogger.start(new BlockingOperationCategory.BlockingEmulationCheck(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingEmulationCheck(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 5:
-                holder.j = PerformanceLogger.start(new BlockingOperationCategory.BlockingRootCheck(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingRootCheck(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 6:
-                holder.j = PerformanceLogger.start(new SsoApiCategory.SsoValidate(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoValidate(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 7:
-                holder.j = PerformanceLogger.start(new BlockingOperationCategory.BlockingCountryDictionaryGet(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingCountryDictionaryGet(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 8:
-                holder.j = PerformanceLogger.start(new SimSuggestsCategory.FindPhoneProviders(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SimSuggestsCategory.FindPhoneProviders(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 9:
-                holder.j = PerformanceLogger.start(new OtherRequestCategory.ApiV1Now(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new OtherRequestCategory.ApiV1Now(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 10:
-                holder.j = PerformanceLogger.start(new BlockingOperationCategory.BlockingPinCheck(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingPinCheck(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 11:
-                holder.j = PerformanceLogger.start(new SsoApiCategory.SsoAuthorize(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoAuthorize(MetricTimePoint.START_MEASURING), null);
                 return a;
             // Cases 11 and 12 start the same SsoAuthorize category, as do 17 and 18 with
             // SetTotpByUser.
             case 12:
-                holder.j = PerformanceLogger.start(new SsoApiCategory.SsoAuthorize(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoAuthorize(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 13:
-                holder.j = PerformanceLogger.start(new SsoApiCategory.SsoIntrospect(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoIntrospect(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 14:
-                holder.j = PerformanceLogger.start(new SsoApiCategory.SsoDeviceCipherKey(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoDeviceCipherKey(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 15:
-                holder.j = PerformanceLogger.start(new SsoApiCategory.SsoLogout(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoLogout(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 16:
-                holder.j = PerformanceLogger.start(new BlockingOperationCategory.BlockingCAAvailability(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingCAAvailability(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 17:
-                holder.j = PerformanceLogger.start(new SsoChallengesApiCategory.SetTotpByUser(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.SetTotpByUser(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 18:
-                holder.j = PerformanceLogger.start(new SsoChallengesApiCategory.SetTotpByUser(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.SetTotpByUser(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 19:
-                holder.j = PerformanceLogger.start(new SsoChallengesApiCategory.TotpDeleteByUser(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.TotpDeleteByUser(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 20:
-                holder.j = PerformanceLogger.start(new SsoChallengesApiCategory.SetIntentionByOtp(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.SetIntentionByOtp(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 21:
-                holder.j = PerformanceLogger.start(new StableIdCategory.GetContent(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new StableIdCategory.GetContent(MetricTimePoint.START_MEASURING), null);
                 return a;
             // Any classId outside 0 to 21, negatives included, starts BlockingCAGetData.
             default:
-                holder.j = PerformanceLogger.start(new BlockingOperationCategory.BlockingCAGetData(MetricTimePoint.START_MEASURING), null);
+                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingCAGetData(MetricTimePoint.START_MEASURING), null);
                 return a;
         }
     }

@@ -179,7 +179,7 @@ public final class MetricsErrorHandler implements tq3 {
                                 params.putAll(part);
                             }
                         }
-                        LogDispatcher2.dispatchWithLevel(from, introspect, level, error, params.isEmpty() ? null : params);
+                        LogDispatcher2.dispatch(from, introspect, level, error, params.isEmpty() ? null : params);
                         return unit;
                     }
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -229,7 +229,7 @@ public final class MetricsErrorHandler implements tq3 {
                                 params.putAll(part);
                             }
                         }
-                        LogDispatcher2.dispatchWithLevel(from, key, level, error, params.isEmpty() ? null : params);
+                        LogDispatcher2.dispatch(from, key, level, error, params.isEmpty() ? null : params);
                         return unit;
                     }
                     ErrorThrower.failIllegalArgument("Required value was null.");

@@ -1266,46 +1266,43 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * key's serialized form with the manager's type name and key material type. A parse failure
      * becomes GeneralSecurityException with "Unexpected proto".
      */
-    public KeyDataMessage encryptKeyset(ByteSequence encrypter) throws GeneralSecurityException {
+    public com.google.crypto.tink.proto.KeyData encryptKeyset(com.google.crypto.tink.shaded.protobuf.ByteString encrypter) throws GeneralSecurityException {
         BiometricCipherKeyManager keyManager = (BiometricCipherKeyManager) this.target;
         try {
-            KeyFactoryAdapter template = keyManager.getKeyTemplate();
-            com.google.crypto.tink.shaded.protobuf.a keyset = template.parseKeyFormat(encrypter);
+            SourceRef template = keyManager.getKeyTemplate();
+            com.google.crypto.tink.shaded.protobuf.MessageLite keyset = template.parseMessage(encrypter);
 
-            template.validateKeyFormat(keyset);
-            com.google.crypto.tink.shaded.protobuf.a buffer = template.createKey(keyset);
+            template.validate(keyset);
+            com.google.crypto.tink.shaded.protobuf.MessageLite buffer = template.createMessage(keyset);
 
-            MessageBuilder3 builder = (MessageBuilder3) KeyDataMessage.newBuilder();
+            com.google.crypto.tink.proto.KeyData.Builder builder = com.google.crypto.tink.proto.KeyData.newBuilder();
             String manager = keyManager.getKeyTemplateName();
-            builder.copyOnWrite();
-            KeyDataMessage.setTypeUrl((KeyDataMessage) builder.instance, manager);
+            builder.setTypeUrl(manager);
 
-            LiteralByteSequence serializedKey;
+            com.google.crypto.tink.shaded.protobuf.ByteString serializedKey;
             try {
                 // The array is sized from the computed length. If writing leaves any room unused,
                 // the sizes disagree and an IllegalStateException is thrown rather than returning
                 // short key bytes.
-                int size = ((com.google.crypto.tink.shaded.protobuf.e) buffer).a(null);
+                int size = buffer.getSerializedSize();
                 byte[] serializedData = new byte[size];
-                ArrayCodedOutput output = new ArrayCodedOutput(size, serializedData);
-                buffer.e(output);
-                if (output.limit - output.position == 0) {
-                    serializedKey = new LiteralByteSequence(serializedData);
+                com.google.crypto.tink.shaded.protobuf.CodedOutputStream output = com.google.crypto.tink.shaded.protobuf.CodedOutputStream.newInstance(serializedData);
+                buffer.writeTo(output);
+                if (output.spaceLeft() == 0) {
+                    serializedKey = com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(serializedData);
                 } else {
                     throw new IllegalStateException("Did not write as much data as expected.");
                 }
             } catch (IOException exception) {
-                throw new RuntimeException(buffer.b("ByteString"), exception);
+                throw new RuntimeException("Serializing " + buffer.getClass().getName() + " to a ByteString threw an IOException (should never happen).", exception);
             }
 
-            builder.copyOnWrite();
-            KeyDataMessage.setValue((KeyDataMessage) builder.instance, serializedKey);
+            builder.setValue(serializedKey);
 
-            KeyMaterialKind formatVersion = keyManager.getKeyFormatParser();
-            builder.copyOnWrite();
-            KeyDataMessage.setKeyMaterialType((KeyDataMessage) builder.instance, formatVersion);
+            com.google.crypto.tink.proto.KeyData.KeyMaterialType formatVersion = keyManager.getKeyFormatParser();
+            builder.setKeyMaterialType(formatVersion);
 
-            return (KeyDataMessage) builder.build();
+            return builder.build();
         } catch (InvalidProtocolBufferException exception) {
             throw new GeneralSecurityException("Unexpected proto", exception);
         }
@@ -1412,7 +1409,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      */
     public ModelLoaderFactory(BiometricCipherKeyManager manager, Class type) {
         this.kind = 4;
-        if (!((Map) manager.supportedPrimitives).keySet().contains(type) && !Void.class.equals(type)) {
+        if (!((Map) manager.state).keySet().contains(type) && !Void.class.equals(type)) {
             Errors.illegalArgument("Given internalKeyMananger ", manager.toString(), " does not support primitive class ", type.getName());
             throw null;
         }

@@ -135,10 +135,10 @@ public final class MultiCaseFunction implements UnaryFunction {
             }
             case 11: {
                 Throwable error = (Throwable) o;
-                CopyOnWriteArraySet listeners = AuthLogger.listeners;
-                LogEvent event = ConfigCategory.ConfigLoadFailed.INSTANCE;
+                CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+                BaseLogCategory event = ConfigCategory.ConfigLoadFailed.INSTANCE;
                 // Only the failure is logged; the error itself is not rethrown.
-                AuthLogger.log(event, (AuthLogLevel) event.level, null, error, 4);
+                LogDispatcher2.log$default(event, event.getLogLevel(), null, error, 4);
                 return unit;
             }
             case 12: {

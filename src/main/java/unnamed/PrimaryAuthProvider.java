@@ -57,17 +57,17 @@ public final class PrimaryAuthProvider extends BiometricCipherKeyManager {
     }
 
     @Override
-    public KeyFormatParser getKeyFormatParser() {
+    public com.google.crypto.tink.proto.KeyData.KeyMaterialType getKeyFormatParser() {
         throw new UnsupportedOperationException("not a key manager");
     }
 
     @Override
-    public com.google.crypto.tink.shaded.protobuf.a parseKey(ByteInput input) {
+    public com.google.crypto.tink.shaded.protobuf.MessageLite parseKey(com.google.crypto.tink.shaded.protobuf.ByteString input) {
         throw new UnsupportedOperationException("not a key manager");
     }
 
     @Override
-    public void validateKey(com.google.crypto.tink.shaded.protobuf.a key) throws GeneralSecurityException {
+    public void validateKey(com.google.crypto.tink.shaded.protobuf.MessageLite key) throws GeneralSecurityException {
         throw new GeneralSecurityException("not a key manager");
     }
 
@@ -82,7 +82,7 @@ public final class PrimaryAuthProvider extends BiometricCipherKeyManager {
     }
 
     @Override
-    public TypedHolder getKeyTemplate() {
+    public SourceRef getKeyTemplate() {
         throw new UnsupportedOperationException("not a key manager");
     }
 

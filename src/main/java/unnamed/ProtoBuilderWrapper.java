@@ -4,18 +4,18 @@ package unnamed;
  * clone delegates to copyBuilder, and getDefaultInstanceForType returns the inherited
  * defaultInstance.
  */
-public final class ProtoBuilderWrapper extends MessageBuilder3 implements ProtoMessageOrBuilder {
+public final class ProtoBuilderWrapper extends ShadedMessageBuilder implements ProtoMessageOrBuilder {
     @Override
-    public final Object clone() {
+    public final ShadedMessageBuilder clone() {
         return copyBuilder();
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 
-    public ProtoBuilderWrapper(com.google.crypto.tink.shaded.protobuf.e message) {
+    public ProtoBuilderWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

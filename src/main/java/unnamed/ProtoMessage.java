@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Builder whose default instance is fixed at construction.
  */
-public final class ProtoMessage extends MessageBuilderBase implements DefaultInstanceSource {
+public final class ProtoMessage extends ShadedMessageBuilder implements DefaultInstanceSource {
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 
-    public ProtoMessage(com.google.crypto.tink.shaded.protobuf.e defaultInstance) {
+    public ProtoMessage(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     @Override
-    public final Object clone() {
+    public final ShadedMessageBuilder clone() {
         // Returns a copy made by cloneBuilder, not by Object.clone.
         return cloneBuilder();
     }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ProtoMessage3 extends MessageBuilder3 implements DefaultInstanceProvider {
+public final class ProtoMessage3 extends ShadedMessageBuilder implements DefaultInstanceProvider {
 
     @Override
-    public Object clone() {
+    public ShadedMessageBuilder clone() {
         // Forwards to clone2(), so both copy paths behave the same.
         return clone2();
     }
 
     @Override
-    public com.google.crypto.tink.shaded.protobuf.e getDefaultInstanceForType() {
+    public com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 
-    public ProtoMessage3(com.google.crypto.tink.shaded.protobuf.e defaultInstance) {
+    public ProtoMessage3(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

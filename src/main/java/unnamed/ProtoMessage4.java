@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ProtoMessage4 extends MessageBuilder3 implements ProtoMessageInterface {
+public final class ProtoMessage4 extends ShadedMessageBuilder implements ProtoMessageInterface {
    @Override
-   public final Object clone() {
+   public final ShadedMessageBuilder clone() {
       // Cloning goes through copyBuilder, not Object.clone.
       return copyBuilder();
    }
 
    @Override
-   public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstanceForType() {
+   public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
       return defaultInstance;
    }
 
-   public ProtoMessage4(com.google.crypto.tink.shaded.protobuf.e message) {
+   public ProtoMessage4(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message) {
       super(message);
    }
 }

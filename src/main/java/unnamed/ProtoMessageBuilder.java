@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoMessageBuilder extends MessageBuilder3 implements MessageOrBuilder {
-    public ProtoMessageBuilder(com.google.crypto.tink.shaded.protobuf.e defaultInstance) {
+public final class ProtoMessageBuilder extends ShadedMessageBuilder implements MessageOrBuilder {
+    public ProtoMessageBuilder(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
@@ -9,12 +9,12 @@ public final class ProtoMessageBuilder extends MessageBuilder3 implements Messag
      * clone returns copyBuilder, a separate builder, not this instance.
      */
     @Override
-    public final Object clone() {
+    public final ShadedMessageBuilder clone() {
         return copyBuilder();
     }
 
     @Override // unnamed.MessageOrBuilder
-    public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return this.defaultInstance;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageCopy extends MessageBuilder implements MessageView {
+public final class ProtoMessageCopy extends ShadedMessageBuilder implements MessageView {
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -11,14 +11,14 @@ public final class ProtoMessageCopy extends MessageBuilder implements MessageVie
      * Copying is done entirely by clone2 in MessageBuilder.
      */
     @Override
-    public final Object clone() {
+    public final ShadedMessageBuilder clone() {
         return clone2();
     }
 
     /**
      * This default instance is what getDefaultInstanceForType returns.
      */
-    public ProtoMessageCopy(com.google.crypto.tink.shaded.protobuf.e defaultInstance) {
+    public ProtoMessageCopy(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

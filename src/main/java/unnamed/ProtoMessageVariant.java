@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ProtoMessageVariant extends MessageBuilder3 implements MessageOrBuilder {
+public final class ProtoMessageVariant extends ShadedMessageBuilder implements MessageOrBuilder {
     /**
      * Only chooses a switch branch; every branch gives the same result.
      */
     public final int variant;
 
-    public ProtoMessageVariant(com.google.crypto.tink.shaded.protobuf.e instance, int variant) {
+    public ProtoMessageVariant(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite instance, int variant) {
         super(instance);
         this.variant = variant;
     }
 
     @Override
-    public final Object clone() {
+    public final ShadedMessageBuilder clone() {
         // Every branch calls clone2(), and values outside 0 to 4 fall to the default, so the
         // result never depends on variant.
         switch (variant) {
@@ -32,7 +32,7 @@ public final class ProtoMessageVariant extends MessageBuilder3 implements Messag
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         // Every branch returns defaultInstance, whatever the variant.
         switch (variant) {
             case 0:

@@ -4,7 +4,7 @@ package unnamed;
  * Builder over a shaded protobuf lite message. clone returns cloneBuilder's copy rather than
  * Object.clone.
  */
-public final class ProtobufMessageWrapper extends MessageBuilder3 implements DefaultInstanceProvider {
+public final class ProtobufMessageWrapper extends ShadedMessageBuilder implements DefaultInstanceProvider {
     public ProtobufMessageWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
@@ -15,7 +15,7 @@ public final class ProtobufMessageWrapper extends MessageBuilder3 implements Def
     }
 
     @Override
-    public final Object clone() {
+    public final ShadedMessageBuilder clone() {
         return cloneBuilder();
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ProtobufMessageWrapper2 extends MessageBuilder3 implements MessageAccessor
+public final class ProtobufMessageWrapper2 extends ShadedMessageBuilder implements MessageAccessor
 {
-    public ProtobufMessageWrapper2(final com.google.crypto.tink.shaded.protobuf.e defaultInstance) {
+    public ProtobufMessageWrapper2(final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     @Override
-    public final Object clone() {
+    public final ShadedMessageBuilder clone() {
         // Returns copy() instead of a field-by-field Object.clone.
         return this.copy();
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         // Returns the inherited defaultInstance field.
         return defaultInstance;
     }

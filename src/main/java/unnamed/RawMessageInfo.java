@@ -1,17 +1,17 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.a;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
 
 /**
  * text must be non-empty; if the flag run never ends with a char below 0xD800, charAt throws.
  */
 public final class RawMessageInfo {
-    public final a schema;
+    public final MessageLite schema;
     public final int flags;
     public final String text;
     public final Object[] objects;
 
-    public RawMessageInfo(a schema, String text, Object[] objects) {
+    public RawMessageInfo(MessageLite schema, String text, Object[] objects) {
         this.schema = schema;
         this.text = text;
         this.objects = objects;

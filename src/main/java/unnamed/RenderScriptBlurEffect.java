@@ -157,7 +157,7 @@ public final class RenderScriptBlurEffect implements BlurEffectContract {
         Collection active;
         try {
             float inverseScale = 1.0f / scale;
-            active = BlurRegistry.ACTIVE;
+            active = BlurRecording.ACTIVE;
             // This stays in ACTIVE only while the delegate draws. It is removed on both the normal
             // and the throwing path.
             active.add(this);
@@ -174,7 +174,7 @@ public final class RenderScriptBlurEffect implements BlurEffectContract {
             }
         }
         catch (Throwable error) {
-            BlurRegistry.ACTIVE.remove(this);
+            BlurRecording.ACTIVE.remove(this);
             throw error;
         }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Wraps an Instant. Ordering, equality and hash all come from the wrapped value.
  */
-@SerializableWith(with = InstantSerializer.class)
+@l68(with = InstantSerializer.class)
 public final class SerializableInstant implements Comparable {
     public static final SerializableInstantCompanion Companion = new SerializableInstantCompanion();
 

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Builder for a shaded Tink protobuf message; clone returns a builder copy.
  */
-public final class SerializedMessageWrapper extends MessageBuilder3 implements MessageWrapperApi {
+public final class SerializedMessageWrapper extends ShadedMessageBuilder implements MessageWrapperApi {
   @Override
-  public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstanceForType() {
+  public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
     return defaultInstance;
   }
 
   @Override
-  public final Object clone() {
+  public final ShadedMessageBuilder clone() {
     return copyBuilder();
   }
 
-  public SerializedMessageWrapper(com.google.crypto.tink.shaded.protobuf.e defaultInstance) {
+  public SerializedMessageWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }
 }

@@ -24,7 +24,7 @@ extends Drawable {
     TaskDispatcher taskDispatcher = new TaskDispatcher(17, this);
     this.shadowState = new ShadowDrawable2(shadowConfig, taskDispatcher);
     // Corner radii start as the zero array until setShadowPoints replaces them.
-    this.shadowPoints = ColorMatrixHolder.createZeroRadii();
+    this.shadowPoints = CornerRadii.createZeroRadii();
     int color = shadowAppearance.color;
     Provider5 listener = this.shadowState.callback;
     if (this.shadowState.shadowColor != color) {
@@ -81,7 +81,7 @@ extends Drawable {
     Float value6 = Float.valueOf(radii[6]);
     Float value7 = Float.valueOf(radii[7]);
     Float value4 = Float.valueOf(radii[4]);
-    if (ColorMatrixHolder.setCorners(this.shadowPoints, value0, value1, value2, value3, value6, value7, value4, Float.valueOf(radii[5]))) {
+    if (CornerRadii.setCorners(this.shadowPoints, value0, value1, value2, value3, value6, value7, value4, Float.valueOf(radii[5]))) {
       this.updateForLayoutDirection();
     }
   }
@@ -90,20 +90,20 @@ extends Drawable {
   public final void updateForLayoutDirection() {
     // Four single-corner writes, each notifying the listener when it returns true, so one update
     // can notify up to four times.
-    if (OutlineClipper.isRtl(this.shadowPoints, this.getLayoutDirection())) {
+    if (CornerRadii.isLayoutRtl(this.shadowPoints, this.getLayoutDirection())) {
       float value = this.shadowPoints[2];
       float[] cornerRadii = this.shadowState.cornerRadii;
       Provider5 listener = this.shadowState.callback;
-      if (ColorMatrixHolder.setCornersWithMask(cornerRadii, Float.valueOf(value), null, null, null, 14) && listener != null) {
+      if (CornerRadii.setCornersWithMask(cornerRadii, Float.valueOf(value), null, null, null, 14) && listener != null) {
         listener.invoke();
       }
-      if (ColorMatrixHolder.setCornersWithMask(this.shadowState.cornerRadii, null, null, Float.valueOf(this.shadowPoints[4]), null, 11) && listener != null) {
+      if (CornerRadii.setCornersWithMask(this.shadowState.cornerRadii, null, null, Float.valueOf(this.shadowPoints[4]), null, 11) && listener != null) {
         listener.invoke();
       }
-      if (ColorMatrixHolder.setCornersWithMask(this.shadowState.cornerRadii, null, Float.valueOf(this.shadowPoints[0]), null, null, 13) && listener != null) {
+      if (CornerRadii.setCornersWithMask(this.shadowState.cornerRadii, null, Float.valueOf(this.shadowPoints[0]), null, null, 13) && listener != null) {
         listener.invoke();
       }
-      if (ColorMatrixHolder.setCornersWithMask(this.shadowState.cornerRadii, null, null, null, Float.valueOf(this.shadowPoints[6]), 7) && listener != null) {
+      if (CornerRadii.setCornersWithMask(this.shadowState.cornerRadii, null, null, null, Float.valueOf(this.shadowPoints[6]), 7) && listener != null) {
         listener.invoke();
       }
     } else {

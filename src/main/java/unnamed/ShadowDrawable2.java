@@ -7,6 +7,8 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Draws only a shadow. The paint colour is transparent, so the shape itself stays invisible under
  * its shadow layer.
@@ -106,12 +108,12 @@ public final class ShadowDrawable2 {
      * The shadow extent is 1.2 times the radius, shifted by the offsets. Example: radius 10, dx 3
      * and dy -2 give width 12 and arguments 9, 14, 15, 10.
      */
-    public final Object getShadowPadding(TouchListener step) {
+    public final Object getShadowPadding(Function4 step) {
         int paddingHor = MathUtils.roundToInt(this.shadowDx);
         int paddingVer = MathUtils.roundToInt(this.shadowDy);
         int shadowWidth = MathUtils.roundToInt(this.shadowRadius * 1.2f);
 
-        return step.createInsets(shadowWidth - paddingHor, shadowWidth - paddingVer,
+        return step.invoke(shadowWidth - paddingHor, shadowWidth - paddingVer,
                 shadowWidth + paddingHor, shadowWidth
                         + paddingVer);
     }
@@ -153,7 +155,7 @@ public final class ShadowDrawable2 {
             // Scales the colour's alpha by the drawable alpha. Colour alpha 200 at alpha 128 gives
             // 200*128/255 = 100 with integer division.
             this.shadowPaint.setShadowLayer(alpha, bottomLeftBottom, bottomLeftTop,
-                    ((ColorHelper.withAlpha(adjustedAlpha, ((adjustedAlpha = Color.alpha(adjustedAlpha)) * this.alpha) / 255))));
+                    ((ColorBlender.blend(adjustedAlpha, ((adjustedAlpha = Color.alpha(adjustedAlpha)) * this.alpha) / 255))));
             this.colorDirty = false;
             this.shadowDirty = false;
         }

@@ -10,7 +10,7 @@ public final class ShareBridge implements JsInterfaceProvider {
      * The default handler can be replaced later because the field is not final.
      */
     public ShareBridge() {
-        EventBuilder handler = new EventBuilder(2);
+        ShareCallback handler = (title, text, url) -> { };
         shareHandler = handler;
         self = this;
     }

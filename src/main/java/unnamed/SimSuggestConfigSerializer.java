@@ -19,7 +19,7 @@ public final class SimSuggestConfigSerializer implements StructSerializer {
     @Override
     public final void serialize(EncoderScope encoderScope, Object value) {
         SimSuggestConfig simSuggestConfig = (SimSuggestConfig) value;
-        StructureWriter structureWriter = encoderScope.beginStructure(descriptor);
+        FieldWriter structureWriter = encoderScope.beginStructure(descriptor);
         structureWriter.writeString(descriptor, 0, simSuggestConfig.iconOperators);
         structureWriter.finish(descriptor);
     }
@@ -27,7 +27,7 @@ public final class SimSuggestConfigSerializer implements StructSerializer {
     @Override
     public final Object deserialize(ValueReader valueReader) {
         int i;
-        StructureReader structureReader = valueReader.readClass(descriptor);
+        ElementReader structureReader = valueReader.readClass(descriptor);
         int i2 = 1;
         // bit mask of the elements that were read
         int i3 = 0;

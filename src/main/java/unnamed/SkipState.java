@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SkipState implements FormState {
+public final class SkipState implements NfcExecutionType {
     public final Copier cardToast;
 
     public SkipState(Copier cardToast) {

@@ -56,17 +56,17 @@ public abstract class SourceRef implements TypedValue3, Annotated, ResultHandler
 
     public abstract void setupEditText(EditText editText);
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a parseMessage(ByteBlock data) throws InvalidProtocolBufferException;
+    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite parseMessage(com.google.crypto.tink.shaded.protobuf.ByteString data) throws InvalidProtocolBufferException;
 
     public abstract void removeListener(StateListener listener);
 
-    public abstract void validate(com.google.crypto.tink.shaded.protobuf.a message) throws InvalidAlgorithmParameterException;
+    public abstract void validate(com.google.crypto.tink.shaded.protobuf.MessageLite message) throws InvalidAlgorithmParameterException;
 
     public abstract void addListener(StateListener listener);
 
     public abstract void process(Payload payload);
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a createMessage(com.google.crypto.tink.shaded.protobuf.a message);
+    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite createMessage(com.google.crypto.tink.shaded.protobuf.MessageLite message);
 
     public abstract View inflateView(LayoutInflater layoutInflater);
 

@@ -31,7 +31,7 @@ public final class TotpEventLogger {
             analyticsEvent.getClass();
             // Fails on a null key before the map is touched.
             str.getClass();
-            analyticsEvent.params.put(str, paramValue);
+            analyticsEvent.getParams().put(str, paramValue);
         }
     }
 

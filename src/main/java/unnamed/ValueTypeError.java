@@ -7,6 +7,11 @@ public final class ValueTypeError {
     private ValueTypeError() {
     }
 
+    /** An iterator was asked for an element past its end. */
+    public static void fail() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void raise(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }

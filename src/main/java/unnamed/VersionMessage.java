@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
@@ -7,7 +11,7 @@ public final class VersionMessage extends GeneratedMessageLite {
     public static final int VERSION_FIELD_NUMBER = 1;
 
     private static final VersionMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     private int version_;
 
     static {
@@ -20,20 +24,20 @@ public final class VersionMessage extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static VersionMessage parseFrom(ByteInput input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    public static VersionMessage parseFrom(ByteString input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     @Override
-    public final Object h(int method) {
-        switch (StringFormatter2.ordinalOf(method)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] fields = {"version_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000b", fields);
             case 3:
                 return new VersionMessage();
             case 4:
@@ -41,12 +45,12 @@ public final class VersionMessage extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (VersionMessage.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new ProtoParserImpl();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

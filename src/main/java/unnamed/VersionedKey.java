@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class VersionedKey extends com.google.crypto.tink.shaded.protobuf.e {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class VersionedKey extends GeneratedMessageLite {
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
     public static final int PARAMS_FIELD_NUMBER = 2;
     private KeyParams params_;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
-    private ByteSequence keyValue_;
+    private ByteString keyValue_;
     private static final VersionedKey DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         DEFAULT_INSTANCE = new VersionedKey();
-        com.google.crypto.tink.shaded.protobuf.e.s(VersionedKey.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VersionedKey.class, DEFAULT_INSTANCE);
     }
 
     public VersionedKey() {
-        this.keyValue_ = ByteSequence.EMPTY;
+        this.keyValue_ = ByteString.EMPTY;
     }
 
     public static VersionedKey getDefaultInstance() {
@@ -24,7 +28,7 @@ public final class VersionedKey extends com.google.crypto.tink.shaded.protobuf.e
     }
 
     public static ProtoMessage2 newBuilder() {
-        return (ProtoMessage2) DEFAULT_INSTANCE.g();
+        return (ProtoMessage2) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void clearVersion(VersionedKey versionedKey) {
@@ -37,12 +41,12 @@ public final class VersionedKey extends com.google.crypto.tink.shaded.protobuf.e
         versionedKey.params_ = params;
     }
 
-    public static void setKeyValue(VersionedKey versionedKey, LiteralByteSequence keyValue) {
+    public static void setKeyValue(VersionedKey versionedKey, ByteString keyValue) {
         versionedKey.getClass();
         versionedKey.keyValue_ = keyValue;
     }
 
-    public final ByteSequence getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 
@@ -56,14 +60,14 @@ public final class VersionedKey extends com.google.crypto.tink.shaded.protobuf.e
     }
 
     @Override
-    public final Object h(int i) {
-        switch (StringFormatter2.methodIndex(i)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_", "keyValue_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b\u0002\t\u0003\n", new Object[]{"version_", "params_", "keyValue_"});
             case 3:
                 return new VersionedKey();
             case 4:
@@ -72,12 +76,12 @@ public final class VersionedKey extends com.google.crypto.tink.shaded.protobuf.e
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    ProtoParser protoParser = PARSER;
+                    Parser protoParser = PARSER;
                     if (protoParser == null) {
                         synchronized (VersionedKey.class) {
                             protoParser = PARSER;
                             if (protoParser == null) {
-                                protoParser = new ProtoParserImpl();
+                                protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = protoParser;
                             }
                         }
@@ -85,7 +89,7 @@ public final class VersionedKey extends com.google.crypto.tink.shaded.protobuf.e
                     return protoParser;
                 }
             default:
-                ProtoErrors.unsupported();
+                Preconditions2.fail();
                 return null;
         }
     }

@@ -1,27 +1,31 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class VersionedKeyProto extends GeneratedMessageLite {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
-    private static volatile ProtoParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionedKeyProto DEFAULT_INSTANCE = new VersionedKeyProto();
-    private KeyParams params_;
-    private ByteInput keyValue_ = ByteInput.EMPTY;
+    private com.google.crypto.tink.proto.AesCmacParams params_;
+    private ByteString keyValue_ = ByteString.EMPTY;
     private int version_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(VersionedKeyProto.class, DEFAULT_INSTANCE);
     }
 
-    public static VersionedKeyProtoBuilder newBuilder() {
-        return (VersionedKeyProtoBuilder) DEFAULT_INSTANCE.g();
+    public static ProtoMessage3 newBuilder() {
+        return (ProtoMessage3) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VersionedKeyProto parseFrom(ByteInput data, ExtensionRegistryLite extensionRegistry)
+    public static VersionedKeyProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (VersionedKeyProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -30,24 +34,24 @@ public final class VersionedKeyProto extends GeneratedMessageLite {
         proto.version_ = 0;
     }
 
-    public static void setKeyValue(VersionedKeyProto proto, ByteInputValue keyValue) {
+    public static void setKeyValue(VersionedKeyProto proto, ByteString keyValue) {
         proto.getClass();
         proto.keyValue_ = keyValue;
     }
 
-    public static void setParams(VersionedKeyProto proto, KeyParams params) {
+    public static void setParams(VersionedKeyProto proto, com.google.crypto.tink.proto.AesCmacParams params) {
         proto.getClass();
         params.getClass();
         proto.params_ = params;
     }
 
-    public final ByteInput getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 
-    public final KeyParams getParams() {
-        KeyParams type = this.params_;
-        return type == null ? KeyParams.getDefaultInstance() : type;
+    public final com.google.crypto.tink.proto.AesCmacParams getParams() {
+        com.google.crypto.tink.proto.AesCmacParams type = this.params_;
+        return type == null ? com.google.crypto.tink.proto.AesCmacParams.getDefaultInstance() : type;
     }
 
     public final int getVersion() {
@@ -55,27 +59,27 @@ public final class VersionedKeyProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object h(int i) {
-        switch (StringFormatter2.getDispatchCase(i)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_", "params_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b\u0002\n\u0003\t", new Object[]{"version_", "keyValue_", "params_"});
             case 3:
                 return new VersionedKeyProto();
             case 4:
-                return new VersionedKeyProtoBuilder(DEFAULT_INSTANCE);
+                return new ProtoMessage3(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser b = PARSER;
+                Parser b = PARSER;
                 if (b == null) {
                     synchronized (VersionedKeyProto.class) {
                         b = PARSER;
                         if (b == null) {
-                            b = new ProtoParserImpl();
+                            b = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = b;
                         }
                     }

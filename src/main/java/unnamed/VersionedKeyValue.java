@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class VersionedKeyValue extends GeneratedMessageLite {
     private static final VersionedKeyValue DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
-    private static volatile ProtoParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
-    private ByteInput keyValue_ = ByteInput.EMPTY;
+    private ByteString keyValue_ = ByteString.EMPTY;
     private int version_;
 
     static {
@@ -21,54 +25,54 @@ public final class VersionedKeyValue extends GeneratedMessageLite {
         message.version_ = 0;
     }
 
-    public static VersionedKeyValue parseFrom(ByteInput input, ProtoExtensionRegistry registry)
+    public static VersionedKeyValue parseFrom(ByteString input, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
-        return (VersionedKeyValue) GeneratedMessageLite.q(DEFAULT_INSTANCE, input, registry);
+        return (VersionedKeyValue) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static void setKeyValue(VersionedKeyValue message, LiteralByteInput keyValue) {
+    public static void setKeyValue(VersionedKeyValue message, ByteString keyValue) {
         message.getClass();
         message.keyValue_ = keyValue;
     }
 
-    public static VersionedKeyValueBuilder newBuilder() {
-        return (VersionedKeyValueBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoMessage5 newBuilder() {
+        return (ProtoMessage5) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object h(int i) {
-        switch (StringFormatter2.toIndex(i)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u000b\u0003\n", new Object[]{"version_", "keyValue_"});
             case 3:
                 return new VersionedKeyValue();
             case 4:
-                return new VersionedKeyValueBuilder(DEFAULT_INSTANCE);
+                return new ProtoMessage5(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedKeyValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoParserImpl();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                Failures.unsupported();
+                Preconditions2.fail();
                 return null;
         }
     }
 
-    public final ByteInput getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.e;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class VersionedParams extends e {
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+public final class VersionedParams extends GeneratedMessageLite {
    private static final VersionedParams DEFAULT_INSTANCE;
    public static final int PARAMS_FIELD_NUMBER = 2;
-   private static volatile ProtoParser PARSER;
+   private static volatile Parser PARSER;
    public static final int VERSION_FIELD_NUMBER = 1;
    private Params params_;
    private int version_;
@@ -14,11 +18,11 @@ public final class VersionedParams extends e {
    static {
       VersionedParams defaultInstance = new VersionedParams();
       DEFAULT_INSTANCE = defaultInstance;
-      e.s(VersionedParams.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(VersionedParams.class, defaultInstance);
    }
 
-   public static VersionedParams parseFrom(ByteInput input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (VersionedParams)e.q(DEFAULT_INSTANCE, input, extensionRegistry);
+   public static VersionedParams parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (VersionedParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static void clearVersion(VersionedParams $this) {
@@ -32,19 +36,19 @@ public final class VersionedParams extends e {
    }
 
    public static ProtoMessageBuilder newBuilder() {
-      return (ProtoMessageBuilder)DEFAULT_INSTANCE.g();
+      return (ProtoMessageBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    @Override
-   public final Object h(int method) {
-      switch (EnumOrdinals.ordinalOf(method)) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 1:
             return null;
          case 2:
             Object[] objects = new Object[]{"version_", "params_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\t", objects);
          case 3:
             return new VersionedParams();
          case 4:
@@ -52,13 +56,13 @@ public final class VersionedParams extends e {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
-               ProtoParser created;
+               Parser created;
                synchronized (VersionedParams.class) {
                   created = PARSER;
                   if (created == null) {
-                     created = new ProtoParserImpl();
+                     created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = created;
                   }
                }

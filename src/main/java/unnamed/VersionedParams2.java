@@ -1,12 +1,16 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.e;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class VersionedParams2 extends e {
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+public final class VersionedParams2 extends GeneratedMessageLite {
     private static final VersionedParams2 DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile ProtoParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private ProtoParams params_;
     private int version_;
@@ -14,11 +18,11 @@ public final class VersionedParams2 extends e {
     static {
         VersionedParams2 versionedParams2 = new VersionedParams2();
         DEFAULT_INSTANCE = versionedParams2;
-        e.s(VersionedParams2.class, versionedParams2);
+        GeneratedMessageLite.registerDefaultInstance(VersionedParams2.class, versionedParams2);
     }
 
-    public static VersionedParams2 parseFrom(ByteInput byteInput, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (VersionedParams2) e.q(DEFAULT_INSTANCE, byteInput, extensionRegistryLite);
+    public static VersionedParams2 parseFrom(ByteString byteInput, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (VersionedParams2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistryLite);
     }
 
     public static void clearVersion(VersionedParams2 versionedParams2) {
@@ -32,18 +36,18 @@ public final class VersionedParams2 extends e {
     }
 
     public static ProtoMessage4 newBuilder() {
-        return (ProtoMessage4) DEFAULT_INSTANCE.g();
+        return (ProtoMessage4) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object h(int methodToInvoke) {
-        switch (MessageFormat.toIndex(methodToInvoke)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\t", new Object[]{"version_", "params_"});
             case 3:
                 return new VersionedParams2();
             case 4:
@@ -51,12 +55,12 @@ public final class VersionedParams2 extends e {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (VersionedParams2.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new ProtoParserImpl();
+                            protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = protoParser;
                         }
                     }

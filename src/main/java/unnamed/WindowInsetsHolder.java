@@ -123,7 +123,7 @@ public final class WindowInsetsHolder implements SharingStarter, CardCallbacks, 
     }
 
     /**
-     * Min and max are both 0, so the inherited computeDuration returns 0.
+     * Min and max are both 0, so the inherited computeKey returns 0.
      */
     @Override
     public final int getMinSize() {

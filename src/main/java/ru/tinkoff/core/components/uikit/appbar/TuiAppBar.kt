@@ -24,7 +24,7 @@ import unnamed.AvatarStyleable
 import unnamed.CodeAndTag
 import unnamed.ComposeHelpers
 import unnamed.ComposeUtils2
-import unnamed.DrawableColors
+import com.google.android.material.drawable.DrawableUtils
 import unnamed.ErrorThrower
 import unnamed.ExperimentalAnnotation
 import unnamed.FabAnimators
@@ -32,16 +32,16 @@ import unnamed.FilterSequence
 import unnamed.IconColors
 import unnamed.MathUtils
 import unnamed.SequenceUtils
-import unnamed.ShapeBackgroundDrawable
+import com.google.android.material.shape.MaterialShapeDrawable
 import unnamed.StyleableAttributes
 import unnamed.StyledToolbar
 import unnamed.ThemeWrapperUtils
-import unnamed.ThemedAttributes
+import com.google.android.material.internal.ThemeEnforcement
 import unnamed.TintImageButton
 import unnamed.TuiTitleSwitcher
 import unnamed.TypedArrayChecks
 import unnamed.TypedArrayUtils
-import unnamed.ViewElevation
+import androidx.core.view.ViewCompat
 import unnamed.ViewGroupChildren
 import unnamed.ViewPredicates
 import unnamed.ViewSupport
@@ -211,7 +211,8 @@ class TuiAppBar @JvmOverloads constructor(
             if (actionButtonView == null) {
                 actionButtonView = TuiTextView(
                     Objects.requireNonNull(context),
-                    defStyleAttr = 2130970189,
+                    null,
+                    2130970189,
                 ).apply {
                     layoutParams = AppBarLayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -305,7 +306,7 @@ class TuiAppBar @JvmOverloads constructor(
             // animations.
             if (value != animationState.duration) {
                 animationState.duration = value
-                animationState.applyAnimation(value, animationState.interpolator)
+                animationState.applyTiming(value, animationState.interpolator)
             }
         }
 
@@ -317,7 +318,7 @@ class TuiAppBar @JvmOverloads constructor(
         set(value) {
             if (value != animationState.interpolator) {
                 animationState.interpolator = value
-                animationState.applyAnimation(animationState.duration, value)
+                animationState.applyTiming(animationState.duration, value)
             }
         }
 
@@ -591,7 +592,8 @@ class TuiAppBar @JvmOverloads constructor(
         if (includeProgressBar) {
             progressBarView = TuiProgressBarView(
                 Objects.requireNonNull(context),
-                defStyleAttr = 2130970629,
+                null,
+                2130970629,
             ).apply {
                 layoutParams = AppBarLayoutParams(progressBarMaxWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
                 if (accessibilityHelper != null) {
@@ -682,13 +684,13 @@ class TuiAppBar @JvmOverloads constructor(
     init {
         val themedContext = getContext()
         // Атрибуты базового тулбара: иконка навигации, центрирование, логотип
-        val toolbarArray = ThemedAttributes.obtain(
+        val toolbarArray = ThemeEnforcement.obtainStyledAttributes(
             themedContext,
             attrs,
             StyleableAttributes.materialToolbar,
             defStyleAttr,
             2132018730,
-            IntArray(0)
+            *IntArray(0)
         )
         if (toolbarArray.hasValue(2)) {
             setNavigationIconTint(toolbarArray.getColor(2, -1))
@@ -712,13 +714,13 @@ class TuiAppBar @JvmOverloads constructor(
         val backgroundColors = if (currentBackground == null) {
             ColorStateList.valueOf(0)
         } else {
-            DrawableColors.colorStateListOf(currentBackground)
+            DrawableUtils.getColorStateListOrNull(currentBackground)
         }
         if (backgroundColors != null) {
-            val shapeDrawable = ShapeBackgroundDrawable()
+            val shapeDrawable = MaterialShapeDrawable()
             shapeDrawable.setFillColor(backgroundColors)
             shapeDrawable.initializeElevationOverlay(themedContext)
-            shapeDrawable.setElevation(ViewElevation.getElevation(this))
+            shapeDrawable.setElevation(ViewCompat.getElevation(this))
             setBackground(shapeDrawable)
         }
 
@@ -793,17 +795,8 @@ class TuiAppBar @JvmOverloads constructor(
         val endInset = array.getDimensionPixelSize(16, 0)
         val leftInset = if (isRtl) endInset else startInset
         val rightInset = if (isRtl) startInset else endInset
-        ensureContentInsets()
-        val insets = contentInsets
-        insets.isRelative = false
-        if (leftInset != Int.MIN_VALUE) {
-            insets.explicitLeft = leftInset
-            insets.absoluteLeft = leftInset
-        }
-        if (rightInset != Int.MIN_VALUE) {
-            insets.explicitRight = rightInset
-            insets.absoluteRight = rightInset
-        }
+        // Toolbar keeps Int.MIN_VALUE sides unchanged.
+        setContentInsetsAbsolute(leftInset, rightInset)
 
         actionButtonOpticalInsetEnd = array.getDimensionPixelSize(9, 0)
 

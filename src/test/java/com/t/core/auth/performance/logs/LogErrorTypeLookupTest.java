@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import unnamed.OAuthErrorCode;
+import unnamed.SsoErrorMapper;
+
 public class LogErrorTypeLookupTest {
     @Test
     public void serverErrorNamesMatchIgnoringCaseAndUnknownNamesFallBack() {
@@ -23,5 +26,15 @@ public class LogErrorTypeLookupTest {
             GetContentLogErrorTypeLookup.findGetContentLogErrorType("timeout"));
         assertEquals(StableIdCategory.GetContent.GetContentApiLogErrorTypes.UNKNOWN,
             GetContentLogErrorTypeLookup.findGetContentLogErrorType("time out"));
+    }
+
+    @Test
+    public void eachSsoErrorTypeMapsToTheOAuthCodeOfItsNameAndNullToUnknown() {
+        for (SsoApiCategory.SsoLogErrorTypes type : SsoApiCategory.SsoLogErrorTypes.values()) {
+            assertEquals(type.name(), SsoErrorMapper.mapError(type).name());
+        }
+        assertEquals(OAuthErrorCode.INVALID_GRANT,
+            SsoErrorMapper.mapError(SsoLogErrorTypeLookup.findSsoLogErrorType("invalid_grant")));
+        assertEquals(OAuthErrorCode.UNKNOWN, SsoErrorMapper.mapError(null));
     }
 }

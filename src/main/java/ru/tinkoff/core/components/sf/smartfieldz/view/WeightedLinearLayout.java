@@ -23,7 +23,7 @@ import unnamed.MathUtils;
 import unnamed.PendingAnimation;
 import unnamed.PositionCalculator;
 import unnamed.PostedActionRunnable;
-import unnamed.PropertyReferenceBase;
+import kotlin.reflect.KMutableProperty0;
 import unnamed.Provider5;
 import unnamed.ResultHolder3;
 
@@ -134,7 +134,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
      * Builds a 200 ms animator over a 0..1 fraction, fading alpha in when showing and out when
      * hiding. It is stored on the animation but not started here.
      */
-    public final void startAnimation(final PendingAnimation animation, final PropertyReferenceBase field, final Number fromValue, final Number toValue) {
+    public final void startAnimation(final PendingAnimation animation, final KMutableProperty0 field, final Number fromValue, final Number toValue) {
         final View view = animation.view;
         final boolean visibility = animation.visible;
 

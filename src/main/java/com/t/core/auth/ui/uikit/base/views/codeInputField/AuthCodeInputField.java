@@ -22,7 +22,6 @@ import unnamed.ActionDispatcher2;
 import unnamed.ArrayUtils;
 import unnamed.CellKeyListener;
 import unnamed.CellTextWatcher;
-import unnamed.ChipView;
 import unnamed.ClampUtil;
 import unnamed.CodeFormatter;
 import unnamed.CodeInputFilter;
@@ -32,7 +31,7 @@ import unnamed.DecoratedEditText;
 import unnamed.DefaultLookup;
 import unnamed.DelegatedProperty;
 import unnamed.EditTextRunnable;
-import unnamed.EmptyViewList;
+import unnamed.EmptyList2;
 import unnamed.MessageList;
 import unnamed.MultiCaseFunction;
 import unnamed.MultiFacade;
@@ -42,7 +41,8 @@ import unnamed.PinStyleable;
 import unnamed.ProviderSwitch2;
 import unnamed.RequirementErrors;
 import unnamed.SavedState;
-import unnamed.TextFieldView2;
+import unnamed.TextFieldContainer;
+import unnamed.TuiTextField2;
 
 import com.t.core.auth.ui.uikit.R;
 
@@ -63,7 +63,7 @@ public final class AuthCodeInputField extends LinearLayout {
   public final MultiFacade cellWidthProperty = new MultiFacade(12, this, -1, false);
   public final MultiFacade codeLengthProperty = new MultiFacade(12, this, 5, false);
   public final MultiFacade cellStyleIdProperty = new MultiFacade(12, this, 2132017172, false);
-  public List cells = EmptyViewList.INSTANCE;
+  public List cells = EmptyList2.INSTANCE;
   public CodeInputType inputType = CodeInputType.NUMERIC;
   public OverwriteMode overwriteMode = OverwriteMode.REPLACE_GET_FIRST;
   public final boolean ready;
@@ -105,7 +105,7 @@ public final class AuthCodeInputField extends LinearLayout {
   }
 
   public final void resetCellFocus() {
-    for (final ChipView cell : (List<ChipView>) this.cells) {
+    for (final TuiTextField2 cell : (List<TuiTextField2>) this.cells) {
       cell.editTextContainer.editText.clearFocus();
       cell.setPseudoFocused(false);
       cell.updateClearIconVisibility();
@@ -130,7 +130,7 @@ public final class AuthCodeInputField extends LinearLayout {
 
     final int codeLength = this.getCodeLength();
     for (int index = 0; index < codeLength; ++index) {
-      final ChipView cell = new ChipView(Objects.requireNonNull(this.getContext()), this.getCellStyleId());
+      final TuiTextField2 cell = new TuiTextField2(Objects.requireNonNull(this.getContext()), this.getCellStyleId());
       cell.setId(R.id.authnz_pin_cell);
       cell.setTag(index);
       final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(this
@@ -172,7 +172,7 @@ public final class AuthCodeInputField extends LinearLayout {
   }
 
   public final void focusCurrentCell() {
-    final ChipView cell = (ChipView) ArrayUtils.getOrNull(this.focusedIndex, this.cells);
+    final TuiTextField2 cell = (TuiTextField2) ArrayUtils.getOrNull(this.focusedIndex, this.cells);
     if (cell != null) {
       cell.editTextContainer.requestEditFocus();
     }
@@ -191,7 +191,7 @@ public final class AuthCodeInputField extends LinearLayout {
         throw null;
       }
 
-      final ChipView cell = (ChipView) item;
+      final TuiTextField2 cell = (TuiTextField2) item;
       final CodeInputFilter[] filters = new CodeInputFilter[]{
           new CodeInputFilter(index,
               this.inputType, this.overwriteMode, this.getCodeLength(), new ProviderSwitch2(7, this), new ActionDispatcher2(8, this))
@@ -252,13 +252,13 @@ public final class AuthCodeInputField extends LinearLayout {
 
     final Iterator iterator = this.cells.iterator();
     while (iterator.hasNext()) {
-      final ChipView cell = (ChipView) iterator.next();
+      final TuiTextField2 cell = (TuiTextField2) iterator.next();
       cell.setText("");
       cell.setFocusable(false);
       cell.setTextEditable(false);
     }
 
-    final ChipView first = (ChipView) ArrayUtils.first(this.cells);
+    final TuiTextField2 first = (TuiTextField2) ArrayUtils.first(this.cells);
     first.setFocusable(true);
     first.setTextEditable(true);
     this.focusedIndex = 0;
@@ -269,7 +269,7 @@ public final class AuthCodeInputField extends LinearLayout {
     for (int i = 0; i < cleanedInput.length(); ++i) {
       final char c = cleanedInput.charAt(i);
       final int nextIndex = targetIndex + 1;
-      ((ChipView) this.cells.get(targetIndex)).setText(String.valueOf(c));
+      ((TuiTextField2) this.cells.get(targetIndex)).setText(String.valueOf(c));
       this.focusedIndex = nextIndex;
       targetIndex = nextIndex;
     }
@@ -292,12 +292,12 @@ public final class AuthCodeInputField extends LinearLayout {
     // Action 0 is ACTION_DOWN. Any touch re-requests focus on the current cell, and interception
     // is still left to super.
     if (ev != null && ev.getAction() == 0) {
-      final ChipView cell = (ChipView) ArrayUtils.getOrNull(this.focusedIndex, this.cells);
+      final TuiTextField2 cell = (TuiTextField2) ArrayUtils.getOrNull(this.focusedIndex, this.cells);
       if (cell == null) {
         return super.onInterceptTouchEvent(ev);
       }
 
-      final TextFieldView2 container = cell.editTextContainer;
+      final TextFieldContainer container = cell.editTextContainer;
       if (container.hasEditFocus()) {
         container.editText.clearFocus();
         cell.setPseudoFocused(false);
@@ -350,7 +350,7 @@ public final class AuthCodeInputField extends LinearLayout {
   public void setLongClickable(boolean longClickable) {
     super.setLongClickable(longClickable);
 
-    for (final ChipView cell : (List<ChipView>) this.cells) {
+    for (final TuiTextField2 cell : (List<TuiTextField2>) this.cells) {
       // Cells built later copy isLongClickable in rebuildCells.
       cell.setLongClickable(longClickable);
       cell.getEditText().setLongClickable(longClickable);
@@ -363,7 +363,7 @@ public final class AuthCodeInputField extends LinearLayout {
     final Iterator iterator = this.cells.iterator();
 
     while (iterator.hasNext()) {
-      ((ChipView) iterator.next()).setEnabled(enabled);
+      ((TuiTextField2) iterator.next()).setEnabled(enabled);
     }
   }
 
@@ -386,7 +386,7 @@ public final class AuthCodeInputField extends LinearLayout {
     final Iterator iterator = this.cells.iterator();
 
     while (iterator.hasNext()) {
-      ((ChipView) iterator.next()).getEditText().setCursorVisible(visible);
+      ((TuiTextField2) iterator.next()).getEditText().setCursorVisible(visible);
     }
   }
 

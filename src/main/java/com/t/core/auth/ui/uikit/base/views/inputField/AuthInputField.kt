@@ -33,7 +33,7 @@ import unnamed.MultiFacade
 import unnamed.SavedState
 import unnamed.StateColors
 import unnamed.ValidatedEditText
-import unnamed.ValidationState
+import unnamed.InputState
 
 /**
  * Поле ввода.
@@ -93,7 +93,7 @@ internal class AuthInputField @JvmOverloads constructor(
 
 		// This is overridden below by the styled tint color, which also defaults to red.
 		inputEditText.errorTextColor = Color.RED
-		inputEditText.currentState = ValidationState.DEFAULT
+		inputEditText.currentState = InputState.DEFAULT
 		inputEditText.setSingleLine()
 		// Keeps the edit text's initial text and hint colors.
 		inputEditText.stateColors = StateColors(inputEditText.currentTextColor, inputEditText.currentHintTextColor)

@@ -206,10 +206,10 @@ class ConsentsTuiFragment : AuthBaseFragment<ConsentsViewModel>() {
                                 cell.text,
                                 EditBuffer(
                                     addDataCellColor,
-                                    MathUtils.roundToInt(Converters.dpToPx(context, 12)),
-                                    MathUtils.roundToInt(Converters.dpToPx(context, 3)),
-                                    MathUtils.roundToInt(Converters.dpToPx(context, 8)),
-                                    MathUtils.roundToInt(Converters.dpToPx(context, 8))
+                                    MathUtils.roundToInt(Converters.dpToPx(context, 12f)),
+                                    MathUtils.roundToInt(Converters.dpToPx(context, 3f)),
+                                    MathUtils.roundToInt(Converters.dpToPx(context, 8f)),
+                                    MathUtils.roundToInt(Converters.dpToPx(context, 8f))
                                 )
                             )
                         }

@@ -1,0 +1,51 @@
+package com.t.core.auth.ui.uikit.ui.views.inputField
+
+import androidx.fragment.app.Fragment
+import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator
+import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
+import unnamed.PhoneCountryDataUiModel
+import unnamed.PhoneLibrary
+
+/**
+ * Runs the phone field of a phone screen with a country picker: [selectedCountry] is the ISO code
+ * of the chosen country and [countryCode] its dial code ("+7"), null until a country is chosen.
+ * [bind] hands it the field, the validator (if any) and the way to focus the field.
+ */
+class PhoneTuiFieldController(val fragment: Fragment) {
+
+    /** The countries offered, as the view model last gave them. */
+    @JvmField
+    var countryList: PhoneCountryDataUiModel? = null
+
+    @JvmField
+    var selectedCountry: String? = null
+
+    var countryCode: String? = null
+        private set
+
+    private var phoneField: AuthTuiInputField? = null
+
+    /** Focuses the phone field; set by [bind]. */
+    var focusRequester: (() -> kotlin.Unit)? = null
+        private set
+
+    /** The bound field; throws before [bind]. */
+    fun field(): AuthTuiInputField = checkNotNull(phoneField) { "The phone field is not bound" }
+
+    /** A null validator leaves the field's own validation as it is. */
+    fun bind(field: AuthTuiInputField, phoneValidator: PhoneValidator?, focusRequester: () -> kotlin.Unit) {
+        phoneField = field
+        if (phoneValidator != null) {
+            field.inputValidator = phoneValidator
+        }
+        this.focusRequester = focusRequester
+    }
+
+    /** Chooses the country [iso]; its dial code comes from the phone number library. */
+    fun updateCountry(iso: String) {
+        selectedCountry = iso
+        PhoneLibrary.init(fragment.requireContext())
+        val dialCode = PhoneLibrary.instance?.getCountryCodeForRegion(iso) ?: 0
+        countryCode = if (dialCode > 0) "+$dialCode" else null
+    }
+}

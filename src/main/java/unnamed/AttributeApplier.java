@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.util.TypedValue;
+
+/**
+ * Applies a blur radius attribute of a view's attribute set to its background helper (kind 1:
+ * owner is a BlurBackgroundHelper). Only dimension and float values are accepted; the value is
+ * turned into pixels with the view's current display metrics.
+ */
+public final class AttributeApplier {
+    public final TypedArray array;
+    public final int kind;
+    public final Object owner;
+
+    public AttributeApplier(TypedArray array, int kind, Object owner) {
+        this.array = array;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public void apply(int index, String attrName) {
+        TypedValue value = new TypedValue();
+        array.getValue(index, value);
+        if (value.type != TypedValue.TYPE_DIMENSION && value.type != TypedValue.TYPE_FLOAT) {
+            throw new IllegalArgumentException("Invalid value type for `" + attrName + "`: " + value);
+        }
+        BlurBackgroundHelper helper = (BlurBackgroundHelper) owner;
+        helper.setBlurRadius(TypedArrayCompat.getDimension(value, helper.view.getContext()));
+    }
+}

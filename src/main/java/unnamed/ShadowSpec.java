@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A drop shadow as a shadow drawable takes it: color, blur radius, x and y offsets and spread. */
+public final class ShadowSpec {
+    public final int color;
+    public final float radius;
+    public final float offsetX;
+    public final float offsetY;
+    public final float spread;
+
+    public ShadowSpec(int color, float radius, float offsetX, float offsetY, float spread) {
+        this.color = color;
+        this.radius = radius;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.spread = spread;
+    }
+}

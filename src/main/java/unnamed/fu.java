@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+
+/** The values of an {@link ArrayHashMap}: a live view in slot order. */
+public final class fu extends AbstractCollection {
+    public final ArrayHashMap map;
+
+    public fu(ArrayHashMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new IndexedIterator(map, 1);
+    }
+
+    @Override
+    public int size() {
+        return map.size;
+    }
+}
