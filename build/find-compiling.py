@@ -1,5 +1,6 @@
 """Finds the files of src/main/java that compile now with what they use, and writes build/excluded.txt as the
-rest. Starts from the files with no error in the compile report (build/compile-report.sh), then compiles that
+rest. Starts from the files with no error in the compile report (build/compile-report.sh) but errors naming a
+Kotlin class in its Java-only pass, then compiles that
 set alone and drops each file that still has an error, until the set compiles. Run from the project's root."""
 import os, re, subprocess, sys
 
@@ -12,6 +13,17 @@ for line in open(f'{out}/compile-report.txt'):
     m = re.match(r'\s*\d+ (\S+\.(?:java|kt))$', line)
     if m:
         bad.add(m.group(1))
+# A Java file whose errors all name a Kotlin class (javac's pass reads no .kt) may compile in the real build: try it.
+kotlin = set()
+for f in every:
+    if f.endswith('.kt'):
+        kotlin.update(re.findall(r'(?:class|interface|object|typealias)\s+([A-Z]\w*)', open(os.path.join(src, f), errors='ignore').read()))
+real = set()
+for line in open(f'{out}/compile-report.txt'):
+    m = re.match(r'(\S+\.(?:java|kt)):\d+: \[(kt|java)\] (.*)', line)
+    if m and (m.group(2) == 'kt' or not kotlin & set(re.findall(r'\w+', m.group(3)))):
+        real.add(m.group(1))
+bad &= real
 # Files left out for good (a second copy of a class, say): build/left-out.txt, one path a line, '#' comments.
 left_out = {l.split('#')[0].strip() for l in open('build/left-out.txt')} - {''}
 keep = [f for f in every if f not in bad and f not in left_out]

@@ -29,6 +29,10 @@ import javax.net.ssl.X509TrustManager;
 
 import ru.tinkoff.core.components.uikit.button.UiKitButton;
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastStackView;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
+import okhttp3.CertificatePinner;
+import okhttp3.HttpUrl;
 
 /**
  * A single Action whose behaviour is chosen by kind. Payload is the object fixed at construction
@@ -100,7 +104,7 @@ public final class ActionDispatcher2 implements Action {
                 }
                 case 6: {
                     TokenStore tokenStore = (TokenStore) payload;
-                    Flag client = (Flag) arg;
+                    OkHttpClient client = (OkHttpClient) arg;
                     client.getClass();
                     AntiFraudComponent component = tokenStore.component;
                     BaseJson baseJson = component.baseJson();
@@ -109,18 +113,18 @@ public final class ActionDispatcher2 implements Action {
                     ConfiguredJson json = ComposeUtils2.buildJson(new DataTransformer(baseJson, 16, registrar));
                     Pattern pattern = ContentType.PATTERN;
                     ConverterFactory factory = ConverterFactories.create(json, PaintFactory.parseMediaType("application/json"));
-                    ComponentHolder componentHolder = new ComponentHolder(15);
-                    componentHolder.addItem(CallAdapters.create());
-                    componentHolder.addFactory(factory);
+                    Retrofit.Builder componentHolder = new Retrofit.Builder();
+                    componentHolder.addCallAdapterFactory(CallAdapters.create());
+                    componentHolder.addConverterFactory(factory);
                     String baseUrl = (String) component.baseUrlState().getValue();
                     // The fixed URL is used only when the configured base URL is null.
-                    componentHolder.setBaseUrl(baseUrl == null ? "https://api.service.example/" : baseUrl);
-                    componentHolder.slotA = client;
-                    return (TimeApi) componentHolder.buildRetrofit().create(TimeApi.class);
+                    componentHolder.baseUrl(baseUrl == null ? "https://api.service.example/" : baseUrl);
+                    componentHolder.client(client);
+                    return (TimeApi) componentHolder.build().create(TimeApi.class);
                 }
                 case 7: {
                     ClientConfigurator configurator = (ClientConfigurator) payload;
-                    Flag client = (Flag) arg;
+                    OkHttpClient client = (OkHttpClient) arg;
                     client.getClass();
                     PinningConfig config = configurator.settings.pinning;
                     Certificate secondaryCertificate = config.secondaryCertificate;
@@ -138,27 +142,23 @@ public final class ActionDispatcher2 implements Action {
                     SSLSocketFactory socketFactory = sslContext.getSocketFactory();
                     socketFactory.getClass();
                     String primaryUrl = config.primaryUrl;
-                    ParsedUrl httpUrlOrNull = null;
+                    HttpUrl httpUrlOrNull = null;
                     // A primary URL that does not parse is swallowed here and then reaches the
                     // illegalState branch below.
                     try {
-                        UrlBuilder urlBuilder = new UrlBuilder();
-                        urlBuilder.parse(null, primaryUrl);
-                        httpUrlOrNull = urlBuilder.build();
+                        httpUrlOrNull = HttpUrl.get(primaryUrl);
                     } catch (IllegalArgumentException unused) {}
-                    Flag result;
+                    OkHttpClient result;
                     if (httpUrlOrNull != null) {
-                        String host = httpUrlOrNull.host;
+                        String host = httpUrlOrNull.host();
                         String secondaryUrl = config.secondaryUrl;
-                        ParsedUrl httpUrlOrNull2 = null;
+                        HttpUrl httpUrlOrNull2 = null;
                         try {
-                            UrlBuilder urlBuilder = new UrlBuilder();
-                            urlBuilder.parse(null, secondaryUrl);
-                            httpUrlOrNull2 = urlBuilder.build();
+                            httpUrlOrNull2 = HttpUrl.get(secondaryUrl);
                         } catch (IllegalArgumentException unused2) {}
                         String host2;
                         if (httpUrlOrNull2 != null) {
-                            host2 = httpUrlOrNull2.host;
+                            host2 = httpUrlOrNull2.host();
                         } else {
                             host2 = null;
                         }
@@ -168,43 +168,32 @@ public final class ActionDispatcher2 implements Action {
                         if (host2 == null) {
                             dynamicHost = false;
                         }
-                        ArrayList pins = new ArrayList<>();
-                        PinSet defaultPins = PinSet.DEFAULT;
-                        String[] primaryPins = {PinHashes.pinOf(primaryCertificate)};
+                        CertificatePinner.Builder pinner = new CertificatePinner.Builder();
+                        CertificatePinner defaultPins = CertificatePinner.DEFAULT;
+                        String[] primaryPins = {CertificatePinner.pin(primaryCertificate)};
                         host.getClass();
                         String primaryPin = primaryPins[0];
-                        pins.add(new HostPin(host, primaryPin));
+                        pinner.add(host, primaryPin);
                         if (dynamicHost) {
                             if (host2 == null) {
                                 ErrorThrower.illegalState("Required value was null.");
                                 return null;
                             }
-                            String secondaryPin = (new String[]{PinHashes.pinOf(secondaryCertificate)})[0];
-                            pins.add(new HostPin(host2, secondaryPin));
+                            String secondaryPin = (new String[]{CertificatePinner.pin(secondaryCertificate)})[0];
+                            pinner.add(host2, secondaryPin);
                         }
-                        Set pinSet = CollectionsUtil.toSet(pins);
-                        PinSet policy = new PinSet(pinSet, null);
-                        ColorSchemeBuilder builder = client.newBuilder();
-                        // chainCleaner is cleared whenever the pin set differs from the builder's
-                        // current one.
-                        if (!policy.equals(builder.certificatePins)) {
-                            builder.chainCleaner = null;
-                        }
-                        builder.certificatePins = policy;
+                        CertificatePinner policy = pinner.build();
+                        OkHttpClient.Builder builder = client.newBuilder();
+                        builder.certificatePinner(policy);
                         HostSelector hostSelector = new HostSelector(host, host2, dynamicHost);
-                        // hostSelector is always a new instance, so this identity test always
-                        // passes and chainCleaner is always cleared.
-                        if (hostSelector != builder.hostnameVerifier) {
-                            builder.chainCleaner = null;
-                        }
-                        builder.hostnameVerifier = hostSelector;
+                        builder.hostnameVerifier(hostSelector);
                         builder.sslSocketFactory(socketFactory, trustManager);
                         LinkedHashMap hostOverrides = config.hostOverrides;
                         HostRewriter switchingStrategy = new HostRewriter(hostOverrides);
                         // The host rewriter is appended after any interceptors the client already
                         // has.
-                        builder.interceptors.add(switchingStrategy);
-                        result = new Flag(builder);
+                        builder.interceptors().add(switchingStrategy);
+                        result = new OkHttpClient(builder);
                     } else {
                         ErrorThrower.illegalState("Required value was null.");
                         result = null;

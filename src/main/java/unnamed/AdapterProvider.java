@@ -9,7 +9,7 @@ public final class AdapterProvider implements AuthInfoComponent {
 
    public AdapterProvider(AuthDependencyRegistry notificationsDependencies) {
       DependencyProvider syncerProvider = notificationsDependencies.dependencies.provider;
-      DependenciesProvider getter = new DependenciesProvider(0, syncerProvider, Logger3.class, "get", "get()Ljava/lang/Object;", 0, 0, 5);
+      DependenciesProvider getter = new DependenciesProvider(0, syncerProvider, Supplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 5);
       this.adapter = new FeatureScope(getter, ClassReflection.factory.getOrCreateKotlinClass(TokenResolver.class), true);
    }
 

@@ -4,6 +4,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class AddQueryParamsInterceptor implements ColorSource {
     public final LinkedHashMap queryParams;
 
@@ -12,9 +18,9 @@ public final class AddQueryParamsInterceptor implements ColorSource {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
-        Request request = chain.request;
-        HttpUrlBuilder urlBuilder = request.url.newBuilder();
+    public final Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
         // The platform=android parameter is always added first, then each map entry in insertion
         // order. A key or value that is not a String throws ClassCastException.
         urlBuilder.addQueryParameter("platform", "android");
@@ -23,9 +29,9 @@ public final class AddQueryParamsInterceptor implements ColorSource {
             Map.Entry entry = (Map.Entry) iterator.next();
             urlBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
         }
-        AuthLogger builder = request.newBuilder();
+        Request.Builder builder = request.newBuilder();
         HttpUrl url = urlBuilder.build();
-        builder.source = url;
-        return chain.proceed(builder.buildRequest());
+        builder.url(url);
+        return chain.proceed(builder.build());
     }
 }

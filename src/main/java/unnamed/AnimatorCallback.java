@@ -95,7 +95,6 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
             }
             case 2: {
                 TuiProgressBarView progressBarView = (TuiProgressBarView)object;
-                int defaultStyle = TuiProgressBarView.DEFAULT_STYLE;
                 progressBarView.updateStateDescription();
                 return;
             }

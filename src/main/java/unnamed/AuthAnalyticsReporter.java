@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.auth.analytics.domain.AuthOperationsAnalytics$ChangeType;
 import com.t.core.auth.auth.analytics.domain.model.AuthType;
 import com.t.core.auth.auth.analytics.domain.model.CardInputFailureFailureReason;
@@ -111,9 +112,9 @@ public final class AuthAnalyticsReporter implements Action {
                 // the builder-based events.
                 TotpEventLogger successTracker = analyticsAuthRepository.analytics.getLogger().getTracker();
                 successTracker.getClass();
-                CaseDispatcher2 successAnalytics = successTracker.analytics;
-                AnalyticsEvent successEvent = new AnalyticsEvent("password.input.success", ComposeUtils2.listOf("statist"), defaultEventOptions);
-                Map params = successEvent.params;
+                EventDispatcher successAnalytics = successTracker.analytics;
+                AnalyticsEvent successEvent = new AnalyticsEvent("password.input.success", CollectionsKt.listOf("statist"), defaultEventOptions);
+                Map params = successEvent.getParams();
                 params.put("__project", "coretech.auth.mobile.events");
                 params.put("__version", 2);
                 params.put("__codegen_version", "41.0.14");
@@ -173,9 +174,9 @@ public final class AuthAnalyticsReporter implements Action {
                 String tDeviceId = authInfo.tDeviceId;
                 tracker.getClass();
                 EventParamWriter builder = Analytics.builder;
-                CaseDispatcher2 analytics = tracker.analytics;
+                EventDispatcher analytics = tracker.analytics;
                 // Unlike the other events here, this one is listed for both statist and amplitude.
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.created", ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"}), defaultEventOptions);
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.created", CollectionsKt.listOf(new String[]{"statist", "amplitude"}), defaultEventOptions);
                 builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
                 builder.put(analyticsEvent, "cid", cid);
                 builder.put(analyticsEvent, "authId", authId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.auth.analytics.domain.AuthOperationsAnalytics$CrossAuthType;
 import com.t.core.auth.auth.auth.operations.FromOfflineToOnlineOperation;
 import com.t.core.auth.auth.auth.operations.PhoneOperation;
@@ -39,7 +40,7 @@ public final class AuthEventHandler implements AuthEventConsumer {
                 TotpEventLogger totpLogger = boundLogger.eventLogger();
                 totpLogger.getClass();
                 EventDispatcher dispatcher = totpLogger.dispatcher;
-                List tags = ComposeUtils2.listOf("statist");
+                List tags = CollectionsKt.listOf("statist");
                 EventOptions mode = EventOptions.EMPTY;
                 AnalyticsEvent authFinishedSuccess = new AnalyticsEvent("auth.finished.success", tags, mode);
                 boundHandler.put(authFinishedSuccess, "__project", "coretech.auth.mobile.events");
@@ -81,7 +82,7 @@ public final class AuthEventHandler implements AuthEventConsumer {
                             TotpEventLogger totpLogger2 = boundLogger2.eventLogger();
                             totpLogger2.getClass();
                             EventDispatcher dispatcher2 = totpLogger2.dispatcher;
-                            List tags2 = ComposeUtils2.listOf("statist");
+                            List tags2 = CollectionsKt.listOf("statist");
                             EventOptions mode2 = EventOptions.EMPTY;
                             AnalyticsEvent fastAuthSuccess = new AnalyticsEvent("auth.fast.auth.success", tags2, mode2);
                             boundHandler.put(fastAuthSuccess, "__project", "coretech.auth.mobile.events");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.auth.auth.operations.OfflineAuthOfferOperation;
 import com.t.core.auth.performance.logs.BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod;
 
@@ -169,10 +170,10 @@ public final class AuthLambda implements BinaryFunction {
                 String authId = authInfo.authId;
 
                 EventParamWriter eventBuilder = Analytics.builder;
-                CaseDispatcher2 analytics = authEventReporter.analytics;
+                EventDispatcher analytics = authEventReporter.analytics;
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(
                         "offline.auth.need.biometric",
-                        ComposeUtils2.singletonListOf("statist"),
+                        CollectionsKt.listOf("statist"),
                         EventOptions.DEFAULT
                 );
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Sends one analytics error event per call. caseIndex picks the event: 0 authorize, 1 step, 2
  * token, 3 deviceCipherKey and 4 logout. Any other value sends revoke token.
@@ -42,11 +44,11 @@ public final class AuthMetricsReporter implements Action {
                 logger.getClass();
                 EventOptions options = EventOptions.DEFAULT;
                 EventParamWriter builder = Analytics.eventBuilder;
-                CaseDispatcher2 dispatcher = logger.analytics;
+                EventDispatcher dispatcher = logger.analytics;
                 // The alias name is this event name with dots turned into underscores. For
                 // example, "auth.metrics.authorize.front.errors" becomes
                 // "auth_metrics_authorize_front_errors". Change both together.
-                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.authorize.front.errors", ComposeUtils2.listOf("statist"), options);
+                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.authorize.front.errors", CollectionsKt.listOf("statist"), options);
                 builder.putParam(event, "__project", "coretech.auth.mobile.events");
                 builder.putParam(event, "statusCode", statusCode.value);
                 builder.putParam(event, "errorText", errorText.value);
@@ -89,8 +91,8 @@ public final class AuthMetricsReporter implements Action {
                 logger2.getClass();
                 EventOptions options2 = EventOptions.DEFAULT;
                 EventParamWriter builder2 = Analytics.eventBuilder;
-                CaseDispatcher2 dispatcher2 = logger2.analytics;
-                AnalyticsEvent event2 = new AnalyticsEvent("auth.metrics.step.front.errors", ComposeUtils2.listOf("statist"), options2);
+                EventDispatcher dispatcher2 = logger2.analytics;
+                AnalyticsEvent event2 = new AnalyticsEvent("auth.metrics.step.front.errors", CollectionsKt.listOf("statist"), options2);
                 builder2.putParam(event2, "__project", "coretech.auth.mobile.events");
                 builder2.putParam(event2, "errorText", errorText2.value);
                 // step.value takes the place that statusCode holds in the other events.
@@ -118,8 +120,8 @@ public final class AuthMetricsReporter implements Action {
                 logger3.getClass();
                 EventOptions options3 = EventOptions.DEFAULT;
                 EventParamWriter builder3 = Analytics.eventBuilder;
-                CaseDispatcher2 dispatcher3 = logger3.analytics;
-                AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.errors", ComposeUtils2.listOf("statist"), options3);
+                EventDispatcher dispatcher3 = logger3.analytics;
+                AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.errors", CollectionsKt.listOf("statist"), options3);
                 builder3.putParam(event3, "__project", "coretech.auth.mobile.events");
                 builder3.putParam(event3, "statusCode", statusCode3.value);
                 builder3.putParam(event3, "errorText", errorText3.value);
@@ -146,10 +148,10 @@ public final class AuthMetricsReporter implements Action {
                 logger4.getClass();
                 EventOptions options4 = EventOptions.DEFAULT;
                 EventParamWriter builder4 = Analytics.eventBuilder;
-                CaseDispatcher2 dispatcher4 = logger4.analytics;
+                EventDispatcher dispatcher4 = logger4.analytics;
                 // The camel case in "deviceCipherKey" carries over unchanged into the alias name
                 // below.
-                AnalyticsEvent event4 = new AnalyticsEvent("auth.metrics.deviceCipherKey.front.errors", ComposeUtils2.listOf("statist"), options4);
+                AnalyticsEvent event4 = new AnalyticsEvent("auth.metrics.deviceCipherKey.front.errors", CollectionsKt.listOf("statist"), options4);
                 builder4.putParam(event4, "__project", "coretech.auth.mobile.events");
                 builder4.putParam(event4, "statusCode", statusCode4.value);
                 builder4.putParam(event4, "errorText", errorText4.value);
@@ -176,8 +178,8 @@ public final class AuthMetricsReporter implements Action {
                 logger5.getClass();
                 EventOptions options5 = EventOptions.DEFAULT;
                 EventParamWriter builder5 = Analytics.eventBuilder;
-                CaseDispatcher2 dispatcher5 = logger5.analytics;
-                AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.errors", ComposeUtils2.listOf("statist"), options5);
+                EventDispatcher dispatcher5 = logger5.analytics;
+                AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.errors", CollectionsKt.listOf("statist"), options5);
                 builder5.putParam(event5, "__project", "coretech.auth.mobile.events");
                 builder5.putParam(event5, "statusCode", statusCode5.value);
                 builder5.putParam(event5, "errorText", errorText5.value);
@@ -204,8 +206,8 @@ public final class AuthMetricsReporter implements Action {
                 logger6.getClass();
                 EventOptions options6 = EventOptions.DEFAULT;
                 EventParamWriter builder6 = Analytics.eventBuilder;
-                CaseDispatcher2 dispatcher6 = logger6.analytics;
-                AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.errors", ComposeUtils2.listOf("statist"), options6);
+                EventDispatcher dispatcher6 = logger6.analytics;
+                AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.errors", CollectionsKt.listOf("statist"), options6);
                 builder6.putParam(event6, "__project", "coretech.auth.mobile.events");
                 builder6.putParam(event6, "statusCode", statusCode6.value);
                 builder6.putParam(event6, "errorText", errorText6.value);

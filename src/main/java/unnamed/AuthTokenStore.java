@@ -17,8 +17,8 @@ public final class AuthTokenStore implements AuthCredential, RefreshTokenStore, 
     public AuthTokenStore(SsoSession ssoSession, OperationsMoveBackHandler operationsMoveBackHandler) {
         this.store = (RefreshTokenStore) ssoSession.lazyStore.getValue();
         if (operationsMoveBackHandler != null) {
-            AuthTokenStoreListener listener = new AuthTokenStoreListener(0, this);
-            ((DefaultOperationsMoveBackHandler) operationsMoveBackHandler).listeners.add(listener);
+            TypedValue2 listener = new TypedValue2(0, this);
+            ((TimestampTracker) operationsMoveBackHandler).listeners.add(listener);
         }
     }
 

@@ -61,15 +61,15 @@ public abstract class BiometricCipherKeyManager {
      * Factory layout (type 2). state maps each primitive class to its factory, and extra holds the
      * first factory's primitive. With no factories, extra is Void.class.
      */
-    public BiometricCipherKeyManager(Class cls, KeyFactory[] keyFactoryArr) {
+    public BiometricCipherKeyManager(Class cls, PrimitiveFactory[] keyFactoryArr) {
         this.type = 2;
         this.owner = cls;
         HashMap hashMap = new HashMap();
-        for (KeyFactory keyFactory : keyFactoryArr) {
+        for (PrimitiveFactory keyFactory : keyFactoryArr) {
             // Two factories for the same primitive are rejected, so the map never silently keeps
             // only the last one.
             if (hashMap.containsKey(keyFactory.primitive)) {
-                ErrorHelpers.fail(StringUtils2.appendClassName(keyFactory.primitive, new StringBuilder("KeyTypeManager constructed with duplicate factories for primitive ")));
+                ErrorThrower.failIllegalArgument(StringUtils2.appendClassName(keyFactory.primitive, new StringBuilder("KeyTypeManager constructed with duplicate factories for primitive ")));
                 throw null;
             }
             hashMap.put(keyFactory.primitive, keyFactory);
@@ -163,7 +163,7 @@ public abstract class BiometricCipherKeyManager {
                 }
             } catch (Exception deleteError) {
                 AuthMode logContext = getLogContext();
-                EventLogger.logInfo(
+                EventLogger.logInfo$default(
                         (LogDispatcher) this.state,
                         ErrorCode.CLEAR_AUTH_DELETE_KEY_FAILED,
                         "Failed to delete key entry",
@@ -247,7 +247,7 @@ public abstract class BiometricCipherKeyManager {
         paddings.getClass();
         // StrongBox is requested only while the holder reports it as available. generateKey relies
         // on this check to build a spec without StrongBox on retry.
-        if (((StateHolder9) this.extra).isStrongBoxAvailable()) {
+        if (((StateHolder9) this.extra).isStrongBoxUsable()) {
             paddings.setIsStrongBoxBacked(true);
         }
         return paddings;
@@ -261,7 +261,7 @@ public abstract class BiometricCipherKeyManager {
     public SecretKey generateKey(Action action) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
         StateHolder9 holder = (StateHolder9) this.extra;
         deleteKey();
-        KeyGenParameterSpec spec = ((KeyGenParameterSpec.Builder) action.configure(createKeyGenSpecBuilder())).build();
+        KeyGenParameterSpec spec = ((KeyGenParameterSpec.Builder) action.invoke(createKeyGenSpecBuilder())).build();
         spec.getClass();
         KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         try {
@@ -272,17 +272,17 @@ public abstract class BiometricCipherKeyManager {
         } catch (Exception strongBoxError) {
             // Only a StrongBox-backed attempt is retried. When StrongBox was not requested, the
             // original failure propagates.
-            if (!holder.isStrongBoxAvailable()) {
+            if (!holder.isStrongBoxUsable()) {
                 throw strongBoxError;
             }
             LogDispatcher logger = (LogDispatcher) this.state;
             AuthMode auth = getLogContext();
             auth.getClass();
-            unnamed.EventLogger.logError(logger, ErrorCode.STRONGBOX_FALLBACK_APPLIED, "StrongBox unavailable, falling back to TEE", auth, BiometricCipherStep.FALLBACK, strongBoxError, null, 32);
-            // The retry omits StrongBox only if isStrongBoxAvailable returns false after this
+            unnamed.EventLogger.logError$default(logger, ErrorCode.STRONGBOX_FALLBACK_APPLIED, "StrongBox unavailable, falling back to TEE", auth, BiometricCipherStep.FALLBACK, strongBoxError, null, 32);
+            // The retry omits StrongBox only if isStrongBoxUsable returns false after this
             // report. A failure on the retry is not caught.
-            holder.reportStrongBoxUnavailable();
-            KeyGenParameterSpec fallbackSpec = ((KeyGenParameterSpec.Builder) action.configure(createKeyGenSpecBuilder())).build();
+            holder.refreshStrongBoxState();
+            KeyGenParameterSpec fallbackSpec = ((KeyGenParameterSpec.Builder) action.invoke(createKeyGenSpecBuilder())).build();
             fallbackSpec.getClass();
             KeyGenerator fallbackGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
             fallbackGenerator.init(fallbackSpec);

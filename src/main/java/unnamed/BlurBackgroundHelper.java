@@ -38,6 +38,8 @@ implements ListenersProvider {
     public int maxElevation;
     public float alphaScale;
     public final RippleBackgroundHelper rippleHelper;
+    /** The ripple helper under the name some views read it by (the same object). */
+    public final RippleBackgroundHelper rippleState;
     public Drawable overlayDrawable;
     public PorterDuff.Mode tintMode;
     public boolean hasOverlay;
@@ -139,6 +141,7 @@ implements ListenersProvider {
         borderDrawable.setCallback(view);
         this.shadowDrawable = borderDrawable;
         this.rippleHelper = new RippleBackgroundHelper(view);
+        this.rippleState = this.rippleHelper;
         this.bounds = new Rect();
         this.outlineBounds = new RectF();
         this.fullBounds = true;
@@ -708,6 +711,32 @@ implements ListenersProvider {
     public BlurBackgroundHelper(View view, boolean backgroundVisible, boolean hasRipple, int defaults) {
         this(view, (defaults & 2) != 0 ? !ViewHelper.isNightMode(view.getContext()) : backgroundVisible, (defaults & 4) != 0 ? false : hasRipple);
     }
+    /** Applies the view's background attributes, as applyAttributes. */
+    public final void loadAttributes(TypedArray array, int[] attrs) {
+        applyAttributes(array, attrs);
+    }
+
+    public final void setBorderAppearance(BorderAppearance appearance) {
+        setShadowStyle(appearance);
+    }
+
+    public final void jumpToCurrentState() {
+        jumpDrawablesToCurrentState();
+    }
+
+    /** Draws the layers over the view's own drawing: blur, foreground, ripple and overlay. */
+    public final void drawOverlay(Canvas canvas) {
+        drawBackground(canvas);
+    }
+
+    /**
+     * The view's alpha is applied per drawable and through a layer in drawWithBlur, so the view
+     * handles it itself.
+     */
+    public final boolean onSetAlpha(int alpha) {
+        return true;
+    }
+
     /** Applies the view's background attributes, as applyAttributes. */
     public final void setupWithAttributes(TypedArray array, int[] attrs) {
         applyAttributes(array, attrs);

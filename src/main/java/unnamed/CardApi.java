@@ -48,6 +48,8 @@ public interface CardApi {
     RequestInput submitRequest(SsoUser ssoUser);
     RequestInput addCard(String string, CardInputType type);
     RequestInput deleteCard(String string);
+    RequestInput removeCard(String password);
+    RequestInput authorize(String loginHint, String displayName);
     RequestInput renameCard(String string);
     RequestInput updateCard(String string, Flags flags, CardSettings cardSettings);
     RequestInput replaceCard(String string, CardInputType type);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import com.t.core.auth.auth.analytics.domain.model.CardInputFailureFailureReason;
@@ -45,8 +46,8 @@ public final class CardClickListener implements View.OnClickListener {
                     totpEventLogger.getClass();
                     dcoGeneralIds.getClass();
                     EventParamWriter builder = Analytics.eventBuilder;
-                    CaseDispatcher2 analytics = totpEventLogger.analytics;
-                    List<String> trackers = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+                    EventDispatcher analytics = totpEventLogger.analytics;
+                    List<String> trackers = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent kittenhyAnalyticsEvent = new AnalyticsEvent("card.input.entered", trackers, EventOptions.DEFAULT_OPTIONS);
                     builder.addParam(kittenhyAnalyticsEvent, "__project", "coretech.auth.mobile.events");
                     builder.addParam(kittenhyAnalyticsEvent, "handEnter", handEnter);

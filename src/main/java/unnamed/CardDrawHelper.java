@@ -155,7 +155,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
                BlurDrawable blur = this.getBlurDrawable();
                // The blur pauses whenever its ViewBlurSource shape is not active.
                boolean paused = !((ViewBlurSource) shape).isActive();
-               blur.pausedDelegate.setValue(BlurDrawable.properties[4], blur, paused);
+               blur.directRecordingState.setValue(BlurDrawable.properties[4], blur, paused);
             }
             this.getBlurDrawable().draw(canvas);
          }
@@ -206,7 +206,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
       if (this.hasBackgroundTint()) {
          RippleBackgroundHelper rippleBackgroundHelper = this.getRippleHelper();
          float[] radii = OutlineClipper.resolveRadii(this.getInnerMatrix(), view.getLayoutDirection());
-         rippleBackgroundHelper.radiiDelegate.setValue(RippleBackgroundHelper.PROPERTIES[1], rippleBackgroundHelper, radii);
+         rippleBackgroundHelper.radii.setValue(RippleBackgroundHelper.PROPERTIES[1], rippleBackgroundHelper, radii);
       }
 
       Rect innerRect = this.getInnerRect();
@@ -303,7 +303,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
          this.shape = shape;
          if (this.hasBlur() || this.blurDrawable.isInitialized()) {
             BlurDrawable blur = this.getBlurDrawable();
-            blur.contentDelegate.setValue(BlurDrawable.properties[7], blur, shape);
+            blur.blurContentState.setValue(BlurDrawable.properties[7], blur, shape);
          }
       }
    }
@@ -1033,8 +1033,8 @@ public final class CardDrawHelper implements ChildViewsProvider {
                ShadowAppearance shadowAppearance;
                if (array.hasValue(index)) {
                   Context context = view.getContext();
-                  ResourceChecks.requireResource(array, index);
-                  shadowAppearance = ShadowAppearances.fromStyle(context, array.getResourceId(index, 0));
+                  AttrValidator.check(array, index);
+                  shadowAppearance = OutlineStyles.fromResource(context, array.getResourceId(index, 0));
                } else {
                   shadowAppearance = ShadowAppearance.NONE;
                }
@@ -1048,10 +1048,10 @@ public final class CardDrawHelper implements ChildViewsProvider {
                BorderAppearance borderAppearance;
                if (array.hasValue(index)) {
                   Context context = view.getContext();
-                  ResourceChecks.requireResource(array, index);
-                  borderAppearance = BorderAppearances.fromStyle(context, array.getResourceId(index, 0));
+                  AttrValidator.check(array, index);
+                  borderAppearance = BorderAppearanceLoader.load(context, array.getResourceId(index, 0));
                } else {
-                  borderAppearance = BorderAppearance.NONE;
+                  borderAppearance = BorderAppearance.DEFAULT;
                }
 
                // Only the color goes through its setter, because its alpha decides hasBorder and
@@ -1094,7 +1094,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
                   // null tint is also passed on to it.
                   if (this.rippleHelper.isInitialized() || colorStateList != null) {
                      RippleBackgroundHelper rippleBackgroundHelper = this.getRippleHelper();
-                     rippleBackgroundHelper.colorDelegate.setValue(RippleBackgroundHelper.PROPERTIES[6], rippleBackgroundHelper, colorStateList);
+                     rippleBackgroundHelper.color.setValue(RippleBackgroundHelper.PROPERTIES[6], rippleBackgroundHelper, colorStateList);
                   }
                }
             } else if (attr == 2130970855) {
@@ -1122,7 +1122,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
                   this.setBackgroundDrawable(array.getDrawable(index));
                } else if (attr == 2130970600) {
                   // Clamped to 0..1, so 1.5 is stored as 1.0.
-                  float alpha = RangeUtils.coerceIn(array.getFloat(index, this.backgroundAlpha), 0.0F, 1.0F);
+                  float alpha = kotlin.ranges.RangesKt.coerceIn(array.getFloat(index, this.backgroundAlpha), 0.0F, 1.0F);
                   if (this.backgroundAlpha != alpha) {
                      this.backgroundAlpha = alpha;
                      view.invalidate();
@@ -1130,15 +1130,15 @@ public final class CardDrawHelper implements ChildViewsProvider {
                } else if (attr == 2130970569) {
                   this.setForegroundDrawable(array.getDrawable(index));
                } else if (attr == 2130970570) {
-                  this.setBlendMode(TintModes.parse(array, index));
+                  this.setBlendMode(PorterDuffModes.fromAttribute(array, index));
                } else if (attr == android.R.attr.backgroundTint) {
                   backgroundTintList = array.getColorStateList(index);
                } else if (attr == android.R.attr.backgroundTintMode) {
-                  backgroundTintMode = TintModes.parse(array, index);
+                  backgroundTintMode = PorterDuffModes.fromAttribute(array, index);
                } else if (attr == android.R.attr.foregroundTint) {
                   foregroundTintList = array.getColorStateList(index);
                } else if (attr == android.R.attr.foregroundTintMode) {
-                  foregroundTintMode = TintModes.parse(array, index);
+                  foregroundTintMode = PorterDuffModes.fromAttribute(array, index);
                }
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -23,6 +24,8 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.regex.Pattern;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * One Action shared by many call sites. selectedCase picks the branch, and invoker and locals are
@@ -162,17 +165,17 @@ public final class CaseInvoker implements Action {
                 final Pattern pattern = MediaTypes.pattern;
                 final JsonConverter converter = ConverterFactories.create(serializer, MediaTypeParser.parse("application/json"));
 
-                ComponentHolder builder = new ComponentHolder(15);
-                builder.addAdapterFactory(AdapterFactories.create());
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.addCallAdapterFactory(AdapterFactories.create());
                 builder.addConverterFactory(converter);
                 // The base URL comes from the captured supplier and the HTTP client from the
                 // argument's supplier; both are read on every call.
                 builder.baseUrl((String) flagName.getValue());
 
-                final Okhttp3Provider okhttp = (Okhttp3Provider) clientSupplier.getValue();
+                final OkHttpClient okhttp = (OkHttpClient) clientSupplier.getValue();
                 // A null client fails here with "client == null" before the builder is built.
                 Objects.requireNonNull(okhttp, "client == null");
-                builder.slotA = okhttp;
+                builder.client(okhttp);
 
                 return (ApiClient) builder.build().create(ApiClient.class);
             }
@@ -240,7 +243,7 @@ public final class CaseInvoker implements Action {
 
                         // The bar position is held between the lowest and highest anchor. With no
                         // anchors, both bounds are NaN.
-                        final float limitedBarPos = ComposeUtils2.coerceInFloat(newBarPos, max,
+                        final float limitedBarPos = RangesKt.coerceIn(newBarPos, max,
                                 minVal != null ? minVal.floatValue() : Float.NaN);
                         final RangeBinding startMarker = rangeNode.binding;
                         ((Progress) startMarker.position).setFloat(limitedBarPos);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChannelSession(
     val scope: SessionScope?,
     parentScope: CoroutineScope,
-    val listener: Flag,
+    val listener: okhttp3.OkHttpClient,
 ) {
     val incoming: EventChannel = Channels2.create(Int.MAX_VALUE, 6, null)
     val outgoing: EventChannel = Channels2.create(Int.MAX_VALUE, 6, null)

@@ -8,6 +8,9 @@ import kotlin.UninitializedPropertyAccessException;
  * Argument, state and null checks shared by the app's code (the Kotlin and DI runtime checks).
  */
 public final class Checks {
+    /** Marks a delayed task that has left its queue for good; such a task joins no queue again. */
+    public static final Object DISPOSED = new Object();
+
     private Checks() {
     }
 

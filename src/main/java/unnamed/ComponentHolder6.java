@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import okhttp3.OkHttpClient;
 
 public final class ComponentHolder6 {
     public final AuthDependencyRegistry component;
@@ -25,7 +26,7 @@ public final class ComponentHolder6 {
         // Reads the global config value during construction, so it must be obtainable before this
         // holder is built.
         this.analyticsConfig = ((AuthComponent2) AuthLazyValues.config.getValue()).getAuthConfigManager2();
-        FeatureScope featureScope2 = new FeatureScope(new DependenciesProvider(0, configProvider.flagSupplier, ContextSupplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 7), ClassRefProvider.factory.refOf(Flag.class), true);
+        FeatureScope featureScope2 = new FeatureScope(new DependenciesProvider(0, configProvider.flagSupplier, ContextSupplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 7), ClassRefProvider.factory.refOf(OkHttpClient.class), true);
         this.flagLazy = featureScope2;
         // Also resolved during construction, from a separate global value.
         this.serviceConfig = ((AuthServiceLocator) LazyValue2.KIND_1.getValue()).getAuthCredentialStore2();

@@ -14,10 +14,10 @@ public final class CompositeExecutorFactory implements ExecutorFactory {
     public final ExecutorFactory[] executors;
     public final TaskDispatcher2 inputHandler;
     public final ExtrasBundle executorConfig;
-    public final Logger2 session;
+    public final ExecutionEngine session;
     public final ConfigPair redirect;
 
-    public CompositeExecutorFactory(ExecutorFactory[] executorFactoryArr, TaskDispatcher2 taskDispatcher2, ConfigPair configPair, ExtrasBundle extrasBundle, Logger2 logger2) {
+    public CompositeExecutorFactory(ExecutorFactory[] executorFactoryArr, TaskDispatcher2 taskDispatcher2, ConfigPair configPair, ExtrasBundle extrasBundle, ExecutionEngine logger2) {
         this.executors = executorFactoryArr;
         this.inputHandler = taskDispatcher2;
         this.redirect = configPair;

@@ -23,7 +23,7 @@ class ConnectionCoordinator(
         mutex.c()
         try {
             when (scenario.flow) {
-                AuthFlow.SESSION -> {
+                ConnectionType.SESSION -> {
                     Transaction.attach(sdkCoroutineScope, DefaultCoordinatorTypes.AUTH, fetcher)
                     activeSession = scenario
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -114,7 +115,7 @@ public final class CursorAnchorUpdater {
             final Placement boundsAt = textLayoutHolder.boundsAt(start);
             final int width = (int) (textLayoutHolder.size >> 32);
             // The upper 32 bits of size hold the width. x is clamped to 0..width.
-            final float x = ComposeUtils2.coerceInFloat(boundsAt.left, 0.0f, width);
+            final float x = RangesKt.coerceIn(boundsAt.left, 0.0f, width);
 
             final boolean topVisible = CommonUtils.containsPoint(rect, x, boundsAt.top);
             final boolean bottomVisible = CommonUtils.containsPoint(rect, x, boundsAt.bottom);
@@ -196,8 +197,8 @@ public final class CursorAnchorUpdater {
                 if (lastLine < 0) {
                     maxLine = 0;
                 }
-                final int firstVisibleLine = ComposeUtils2.coerceInInt(layoutResult.lineForVertical(top), 0, maxLine);
-                final int lastVisibleLine = ComposeUtils2.coerceInInt(layoutResult.lineForVertical(bottom), 0, maxLine);
+                final int firstVisibleLine = RangesKt.coerceIn(layoutResult.lineForVertical(top), 0, maxLine);
+                final int lastVisibleLine = RangesKt.coerceIn(layoutResult.lineForVertical(bottom), 0, maxLine);
                 if (firstVisibleLine <= lastVisibleLine) {
                     int i = firstVisibleLine;
                     while (true) {

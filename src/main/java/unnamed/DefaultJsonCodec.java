@@ -1,4 +1,10 @@
 package unnamed;
 
-public final class DefaultJsonCodec {
+/**
+ * The JSON codec with the default settings and no serializers module.
+ */
+public final class DefaultJsonCodec extends JsonCodec {
+    public DefaultJsonCodec(JsonSettings configuration, SerializerModule serializersModule) {
+        super(configuration, serializersModule);
+    }
 }

@@ -106,16 +106,16 @@ public final class DeferredUiAction implements Provider5 {
             case 9:
                 UiKitBadgeView uiKitBadgeView = (UiKitBadgeView) target;
                 Canvas canvas = (Canvas) argument;
-                UiKitBadgeView.superDrawAccessor(uiKitBadgeView, canvas);
+                UiKitBadgeView.callSuperDraw(uiKitBadgeView, canvas);
                 return unit;
             case 10:
                 UiKitCellLayout uiKitCellLayout = (UiKitCellLayout) target;
                 CellRole role4 = (CellRole) argument;
-                return (View) uiKitCellLayout.viewsByRole.get(role4);
+                return (View) uiKitCellLayout.roleViews.get(role4);
             case 11:
                 UiKitNotificationBannerView uiKitNotificationBannerView = (UiKitNotificationBannerView) target;
                 ContentSlot2 role5 = (ContentSlot2) argument;
-                return (View) uiKitNotificationBannerView.viewsByPosition.get(role5);
+                return (View) uiKitNotificationBannerView.viewsBySlot.get(role5);
             case 12:
                 ((ActionCallback) target).invoke((BoundsMarker) argument);
                 return unit;
@@ -136,8 +136,8 @@ public final class DeferredUiAction implements Provider5 {
                 sheetFormController.selectedState = null;
                 // The selection is cleared and the alignment reset before the callback, which runs
                 // last.
-                queueMainAndDrawPass.forEachNode(sheetFormController, new DispatchingAction(15));
-                ((ZFormView) sheetFormController.getFormView()).setAlignment(null, null);
+                NodeTreeUtilsKt.forEachNode(sheetFormController, new DispatchingAction(15));
+                ((ZFormView) sheetFormController.getView()).setAlignment(null, null);
                 TouchOutsideHandler touchOutsideHandler = sheetFormController.attachStateListener;
                 View view3 = null;
                 Reference reference = (WeakReference) touchOutsideHandler.viewRef;
@@ -152,7 +152,7 @@ public final class DeferredUiAction implements Provider5 {
                 callback.invoke();
                 return unit;
             case 16:
-                ((ParentNode) target).detachChild((PresenterHolder) argument);
+                ((ParentNode) target).detachChild((FieldItem) argument);
                 return unit;
             case 17:
                 ((BottomSheetScreen) target).showSheetInternal((FocusEvent) argument);

@@ -23,7 +23,7 @@ public final class DefinitionParameters {
      * consumed in order. On a miss it scans the whole list from the start without moving the
      * cursor. An empty list returns null.
      */
-    public final Object firstMatch(rn4 type) {
+    public final Object firstMatch(kotlin.reflect.KClass type) {
         Object obj;
         Iterator it;
         if (values.isEmpty()) {
@@ -31,7 +31,7 @@ public final class DefinitionParameters {
         }
 
         Object obj2 = values.get(index);
-        if (!type.M(obj2)) {
+        if (!type.isInstance(obj2)) {
             obj2 = null;
         }
         if (obj2 == null) {
@@ -49,7 +49,7 @@ public final class DefinitionParameters {
                     break;
                 }
                 obj = it.next();
-            } while (!type.M(obj));
+            } while (!type.isInstance(obj));
             if (obj != null) {
                 obj2 = obj;
             }
@@ -76,6 +76,6 @@ public final class DefinitionParameters {
     }
 
     public final String toString() {
-        return "DefinitionParameters" + dh1.V0(values);
+        return "DefinitionParameters" + kotlin.collections.CollectionsKt.toList(values);
     }
 }

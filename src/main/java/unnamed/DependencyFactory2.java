@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * One factory class serves many bindings, and id picks which object apply builds. first is the
@@ -115,21 +117,21 @@ public final class DependencyFactory2 implements BinaryFunction {
             case 15: {
                 DiScope scope = (DiScope) first;
                 ClientConfig config = ((ClientHolder) scope.get(ClassRefProvider.INSTANCE.of(ClientHolder.class), null, null)).config;
-                ComponentHolder builder = new ComponentHolder(15);
-                builder.setBaseUrl("https://public-configs.example/");
-                Flag client = config.clientBuilder.build();
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl("https://public-configs.example/");
+                OkHttpClient client = config.clientBuilder.build();
                 // Fails immediately with the message "client == null" if the client builder yields
                 // null.
                 Objects.requireNonNull(client, "client == null");
-                builder.slotA = client;
+                builder.client(client);
                 JsonCodec json = config.json;
                 Pattern typePattern = MediaTypes.TYPE_PATTERN;
                 // Bodies are converted with the client config's JsonCodec under the
                 // application/json media type.
-                builder.addFactory(ConverterFactories.createBody(json, PaintFactory.parse("application/json")));
+                builder.addConverterFactory(ConverterFactories.createBody(json, PaintFactory.parse("application/json")));
                 // The service interface is created from the builder after the base URL, client and
                 // converter have been set.
-                Object api = builder.buildRetrofit().create(ConfigFileService.class);
+                Object api = builder.build().create(ConfigFileService.class);
                 return (ConfigFileService) api;
             }
             case 16: {

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Each index yields a different dependency from owner. Any index other than 0 to 4 falls to the
  * default.
  */
-public final class DependencyProvider implements Logger3 {
+public final class DependencyProvider implements Supplier {
 
     public final int index;
     public final ProviderModule owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -182,9 +183,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                             String tDeviceId = idsPack.tDeviceId;
                             tracker.getClass();
                             EventParamWriter eventBuilder = Analytics.builder;
-                            CaseDispatcher2 caseDispatcher2 = tracker.analytics;
+                            EventDispatcher caseDispatcher2 = tracker.analytics;
                             // The event goes to both the statist and amplitude destinations.
-                            List<String> listListOfArray = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+                            List<String> listListOfArray = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                             AnalyticsEvent event = new AnalyticsEvent("partner.requested.permission.granted", listListOfArray, EventOptions.DEFAULT_OPTIONS);
                             eventBuilder.put(event, "__project", "coretech.auth.mobile.events");
                             eventBuilder.put(event, "userId", userId);

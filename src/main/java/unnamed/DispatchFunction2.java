@@ -241,7 +241,7 @@ public final class DispatchFunction2 extends BoundReference implements BinaryFun
                     types = null;
                 }
                 HttpStatusGroup.helper.getClass();
-                HttpStatusGroup statusGroup = DefaultBlurProvider.fromStatusCode(statusCode);
+                HttpStatusGroup statusGroup = HttpStatusGroup.helper.fromStatusCode(statusCode);
                 AuthErrorCode.Companion.getClass();
                 AuthErrorCode errorCode;
                 // Lookup indices -1 and 12 both map to UNKNOWN. Any index outside -1 to 12 fails.

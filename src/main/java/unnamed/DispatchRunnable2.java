@@ -219,7 +219,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 5:
                 AuthPinViewImpl pinView = (AuthPinViewImpl) target;
-                int defaultValue = AuthPinViewImpl.DEFAULT_VALUE;
                 pinView.setVisibility(0);
                 pinView.playCircleState(PinState.ENTRY, new PinViewAction(pinView, 2));
                 return;

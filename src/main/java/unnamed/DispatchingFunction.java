@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
@@ -20,6 +21,8 @@ import java.util.regex.Pattern;
 
 import ru.tinkoff.core.components.uikit.blockStatus.TuiBlockStatusLayout;
 import ru.tinkoff.core.components.uikit.text.TuiTextView;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * One function object whose behaviour is chosen by caseId; target is cast to a different type in
@@ -63,9 +66,9 @@ public final class DispatchingFunction implements Action {
         switch (caseId) {
             case 0: {
                 SetupConfig config = (SetupConfig) target;
-                Flag flag = (Flag) value;
+                OkHttpClient flag = (OkHttpClient) value;
                 flag.getClass();
-                ColorSchemeBuilder builder = flag.builder();
+                OkHttpClient.Builder builder = flag.newBuilder();
                 // The first delegated property must hold a cookie jar; a missing one throws on the
                 // next line, before the builder is used.
                 SsoCookieJar jar = (SsoCookieJar) config.delegates.get(SetupConfig.delegatedProperties[0]);
@@ -74,28 +77,28 @@ public final class DispatchingFunction implements Action {
                 // Interceptors are appended in this order: switching, network, then gzip with the
                 // module logger. Moving a call changes their position in the list.
                 SwitchingInterceptor interceptor = new SwitchingInterceptor(4);
-                ArrayList interceptors = builder.interceptors;
+                List interceptors = builder.interceptors();
                 interceptors.add(interceptor);
                 DependencyModule module = config.module;
                 ValueSupplier5 network = module.provideNetwork();
                 interceptors.add(new NetworkInterceptor(network));
-                builder.addColorSource((ColorSource) module.provideModuleC().getValue());
-                builder.addColorSource((ColorSource) module.provideModuleD().getValue());
+                builder.addNetworkInterceptor((ColorSource) module.provideModuleC().getValue());
+                builder.addNetworkInterceptor((ColorSource) module.provideModuleD().getValue());
                 interceptors.add(new GzipInterceptor(module.getLogger()));
                 r43 cache = (r43) module.provideModuleB().getValue();
                 cache.getClass();
                 byte[] bytes = Placeholder.BYTES;
                 builder.cache = new CacheAdapter(18, cache);
-                Flag flag2 = new Flag(builder);
+                OkHttpClient flag2 = new OkHttpClient(builder);
                 JsonCodec json = (JsonCodec) module.provideModuleA().getValue();
                 Pattern mediaType = ei5.d;
                 e83 factory = ContinuationsKt.converterFactory(json, PaintFactory.mediaType("application/json"));
-                ComponentHolder retrofit = new ComponentHolder(15);
-                retrofit.addItem(Item.create());
-                retrofit.addFactory(factory);
-                retrofit.setBaseUrl(module.getAppName());
-                retrofit.slotA = flag2;
-                return retrofit.buildRetrofit();
+                Retrofit.Builder retrofit = new Retrofit.Builder();
+                retrofit.addCallAdapterFactory(Item.create());
+                retrofit.addConverterFactory(factory);
+                retrofit.baseUrl(module.getAppName());
+                retrofit.client(flag2);
+                return retrofit.build();
             }
             case 1: {
                 TimedCallbackScheduler scheduler = (TimedCallbackScheduler) target;
@@ -165,22 +168,22 @@ public final class DispatchingFunction implements Action {
             }
             case 4: {
                 ViewEvent holder = (ViewEvent) target;
-                Flag flag = (Flag) value;
+                OkHttpClient flag = (OkHttpClient) value;
                 flag.getClass();
-                ComponentHolder builder = new ComponentHolder(15);
-                builder.addItem(Item.create());
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.addCallAdapterFactory(Item.create());
                 ServiceLocator4 locator = holder.locator;
                 JsonCodec json = locator.getSettings();
                 Pattern mediaType = ei5.d;
-                builder.addFactory(ContinuationsKt.converterFactory(json, PaintFactory.mediaType("application/json")));
+                builder.addConverterFactory(ContinuationsKt.converterFactory(json, PaintFactory.mediaType("application/json")));
                 String value2 = (String) locator.getScheduler().getValue();
                 // A null scheduler value falls back to the fixed default base URL.
                 if (value2 == null) {
                     value2 = "https://service.example/";
                 }
-                builder.setBaseUrl(value2);
-                builder.slotA = flag;
-                ContentApi content = (ContentApi) builder.buildRetrofit().create(ContentApi.class);
+                builder.baseUrl(value2);
+                builder.client(flag);
+                ContentApi content = (ContentApi) builder.build().create(ContentApi.class);
                 return content;
             }
             case 5: {
@@ -425,7 +428,7 @@ public final class DispatchingFunction implements Action {
                 analytics.getClass();
                 EventParamWriter builder = Analytics.eventBuilder;
                 EventSink sink = analytics.sink;
-                List list = ComposeUtils2.listOf("statist");
+                List list = CollectionsKt.listOf("statist");
                 EventDefaults defaults = EventDefaults.STANDARD;
                 // The event name, project, version and alias keys form the payload sent to the
                 // "statist" sink.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -31,6 +33,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import ru.tinkoff.core.components.log.time.api.TimeResponse;
 import ru.tinkoff.core.components.uikit.blockStatus.TuiBlockStatusLayout;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * One provider multiplexed by caseIndex. firstArg and secondArg are cast to the types each case
@@ -98,8 +102,8 @@ public final class DispatchingTask implements Provider5 {
                             String tDeviceId = userAuthIds.tDeviceId;
                             totpEventLogger.getClass();
 
-                            CaseDispatcher2 caseDispatcher2 = totpEventLogger.analytics;
-                            List tags = ComposeUtils2.listOfArray(new String[] {"statist", "amplitude"});
+                            EventDispatcher caseDispatcher2 = totpEventLogger.analytics;
+                            List tags = CollectionsKt.listOf(new String[] {"statist", "amplitude"});
                             AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.input.show", tags, eventOptions);
                             eventBuilder.addParam(analyticsEvent, "__project", "coretech.auth.mobile.events");
                             eventBuilder.addParam(analyticsEvent, "cid", cid);
@@ -127,8 +131,8 @@ public final class DispatchingTask implements Provider5 {
                         String tDeviceId = userAuthIds.tDeviceId;
                         totpEventLogger.getClass();
 
-                        CaseDispatcher2 caseDispatcher2 = totpEventLogger.analytics;
-                        List tags = ComposeUtils2.listOfArray(new String[] {"statist", "amplitude"});
+                        EventDispatcher caseDispatcher2 = totpEventLogger.analytics;
+                        List tags = CollectionsKt.listOf(new String[] {"statist", "amplitude"});
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.input.hide", tags, eventOptions);
                         eventBuilder.addParam(analyticsEvent, "__project", "coretech.auth.mobile.events");
                         eventBuilder.addParam(analyticsEvent, "cid", cid);
@@ -389,27 +393,27 @@ public final class DispatchingTask implements Provider5 {
             case 20: {
                 Selectable selectable = (Selectable) firstArg;
                 RequestInterceptor interceptor = (RequestInterceptor) secondArg;
-                ColorSchemeBuilder builder = (ColorSchemeBuilder) selectable.getValue();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) selectable.getValue();
                 builder.getClass();
-                builder = new Flag(builder).build();
-                // The interceptor is added to the builder returned by Flag, not to the
+                builder = new OkHttpClient(builder).newBuilder();
+                // The interceptor is added to the new client's builder, not to the
                 // selectable's builder.
-                builder.interceptors.add(interceptor);
+                builder.interceptors().add(interceptor);
                 return builder;
             }
 
             case 21: {
                 Selectable selectable = (Selectable) firstArg;
                 TelemetryType type = (TelemetryType) secondArg;
-                ColorSchemeBuilder builder = (ColorSchemeBuilder) selectable.getValue();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) selectable.getValue();
                 builder.getClass();
-                builder = new Flag(builder).build();
+                builder = new OkHttpClient(builder).newBuilder();
                 SwitchingInterceptor interceptor = new SwitchingInterceptor(2);
-                builder.interceptors.add(interceptor);
-                builder.timeout = Timeouts.of(30L, "timeout");
-                // Builds on a fresh Flag over the adjusted builder, with a SwitchingInterceptor(2)
-                // and a timeout from Timeouts.of(30L, "timeout").
-                return new SuspendFunctionOwner(new Flag(builder), "https://as.service.example/", type);
+                builder.interceptors().add(interceptor);
+                builder.callTimeout(30L, java.util.concurrent.TimeUnit.SECONDS);
+                // Builds a fresh client over the adjusted builder, with a SwitchingInterceptor(2)
+                // and a 30 second call timeout.
+                return new SuspendFunctionOwner(new OkHttpClient(builder), "https://as.service.example/", type);
             }
 
             case 22: {
@@ -516,7 +520,7 @@ public final class DispatchingTask implements Provider5 {
                                             int textLen = textLayoutText.text.length();
                                             // Clamped so the line lookup stays in range, e.g.
                                             // anchor 12 in a 10-character text gives 10.
-                                            int cursor = ComposeUtils2.coerceInInt(selAnchor, 0, textLen);
+                                            int cursor = RangesKt.coerceIn(selAnchor, 0, textLen);
                                             float x = Float.intBitsToFloat((int) (textSelectionMapper.applyHandleShift(dragPosition) >> 32));
                                             TextLayoutCoordinates layout = textSelectionMapper.layout;
                                             LineMetrics metrics = layout.lineMetrics;
@@ -525,7 +529,7 @@ public final class DispatchingTask implements Provider5 {
                                             float lineEnd = layout.getRightPosition(line);
                                             // Clamped between the line's left and right positions,
                                             // taken in either order.
-                                            float clampedX = ComposeUtils2.coerceInFloat(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float clampedX = RangesKt.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // The width is the high 32 bits of constraints, halved
                                             // with integer division. Width 41 allows a shift of at
                                             // most 20, and a zero size skips the check.
@@ -577,15 +581,15 @@ public final class DispatchingTask implements Provider5 {
             case 27: {
                 NetworkModuleBuilder networkModuleBuilder = (NetworkModuleBuilder) firstArg;
                 Repository repository = (Repository) secondArg;
-                ComponentHolder builder = new ComponentHolder(15);
-                (builder).setBaseUrl(networkModuleBuilder.defaultUrl);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                (builder).baseUrl(networkModuleBuilder.defaultUrl);
                 RetrofitConverterFactory converterFactory = new RetrofitConverterFactory(repository);
-                (builder).addFactory(converterFactory);
-                Flag client = (Flag) networkModuleBuilder.callFactory.getValue();
+                (builder).addConverterFactory(converterFactory);
+                OkHttpClient client = (OkHttpClient) networkModuleBuilder.callFactory.getValue();
                 // The client must be present before the Retrofit instance is built.
                 Objects.requireNonNull(client, "client == null");
-                builder.slotA = client;
-                return (Api) (builder).buildRetrofit().create(Api.class);
+                builder.client(client);
+                return (Api) (builder).build().create(Api.class);
             }
 
             case 28: {

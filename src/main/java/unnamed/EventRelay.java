@@ -9,7 +9,12 @@ import io.reactivex.subjects.PublishSubject;
 public final class EventRelay {
     final PublishSubject<Object> subject = PublishSubject.create();
 
-    public void emit(Object event) {
+    public void onNext(Object event) {
         subject.onNext(event);
+    }
+
+    /** {@link #onNext}, as the operations name it. */
+    public void emit(Object event) {
+        onNext(event);
     }
 }

@@ -18,6 +18,12 @@ public final class FontWeight implements Comparable {
     public static final FontWeight ExtraBold = new FontWeight(800);
     /** The weight text takes when none is given. */
     public static final FontWeight Default = Normal;
+    /** The same weights under the names the token and style readers use. */
+    public static final FontWeight LIGHT = Light;
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight MEDIUM = Medium;
+    public static final FontWeight SEMI_BOLD = SemiBold;
+    public static final FontWeight BOLD = Bold;
     public final int weight;
 
     static {

@@ -94,15 +94,15 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
         if (weightValueRaw != null) {
             switch (weightValueRaw) {
                 case "medium":
-                    return TextWeights.MEDIUM;
+                    return FontWeight.MEDIUM;
                 case "bold":
-                    return TextWeights.BOLD;
+                    return FontWeight.BOLD;
                 case "light":
-                    return TextWeights.LIGHT;
+                    return FontWeight.LIGHT;
                 case "regular":
-                    return TextWeights.NORMAL;
+                    return FontWeight.NORMAL;
                 case "semibold":
-                    return TextWeights.SEMI_BOLD;
+                    return FontWeight.SEMI_BOLD;
                 default:
                     break;
             }
@@ -111,19 +111,19 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
             // 500, 600 or 700 match, so 450 returns null.
             int weight = element.getAsInt();
             if (weight == 300) {
-                return TextWeights.LIGHT;
+                return FontWeight.LIGHT;
             }
             if (weight == 400) {
-                return TextWeights.NORMAL;
+                return FontWeight.NORMAL;
             }
             if (weight == 500) {
-                return TextWeights.MEDIUM;
+                return FontWeight.MEDIUM;
             }
             if (weight == 600) {
-                return TextWeights.SEMI_BOLD;
+                return FontWeight.SEMI_BOLD;
             }
             if (weight == 700) {
-                return TextWeights.BOLD;
+                return FontWeight.BOLD;
             }
         }
 

@@ -29,7 +29,7 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
 
    @Override
    public final void updateDrawState(TextPaint tp) {
-      SerializationUtils.applyAlpha(tp, this.alpha);
+      PaintExtensions.setAlphaFraction(tp, this.alpha);
       // Reading the derived state on each draw picks up the current shader.
       tp.setShader((Shader) this.shader.getValue());
    }

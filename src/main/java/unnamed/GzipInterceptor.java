@@ -3,6 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import java.io.IOException;
+
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
+
 /**
  * Interceptor that gzip-encodes the bodies of auth requests that carry fingerprint data.
  */
@@ -26,14 +33,14 @@ public final class GzipInterceptor implements ColorSource {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        HttpRequest request = chain.request;
-        RequestBody originalBody = request.body;
+    public final Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        RequestBody originalBody = request.body();
         // Bodiless requests and ones that already declare an encoding pass through unchanged, so a
         // body is never compressed twice.
-        if (originalBody != null && request.headers.get("Content-Encoding") == null) {
+        if (originalBody != null && request.headers().get("Content-Encoding") == null) {
             if (FeatureChecks.isEnabled(RemoteFeature.GZIP_INTERCEPTOR)) {
-                String url = request.url.encodedPath;
+                String url = request.url().encodedPath();
                 // Substring match on the encoded path: any auth path found anywhere in it is
                 // enough.
                 Iterator pathIterator = authPaths.iterator();
@@ -55,7 +62,7 @@ public final class GzipInterceptor implements ColorSource {
                 if (needsGzip) {
                     // Read the body as text to look for fingerprint fields
                     Buffer buffer = new Buffer();
-                    RequestBody body = request.body;
+                    RequestBody body = request.body();
                     if (body != null) {
                         // The body is serialized here only for inspection; the wrapped original is
                         // serialized again when sent.
@@ -81,13 +88,13 @@ public final class GzipInterceptor implements ColorSource {
                     }
 
                     if (needsGzip) {
-                        StateHolder9 builder = request.newBuilder();
-                        builder.putHeader("Content-Encoding", "gzip");
-                        String method = request.method;
+                        Request.Builder builder = request.newBuilder();
+                        builder.header("Content-Encoding", "gzip");
+                        String method = request.method();
                         // The original body is wrapped, not the buffered copy, and the HTTP method
                         // is kept.
-                        builder.setMethod(new GzipRequestBody(originalBody, 0), method);
-                        request = builder.buildRequest();
+                        builder.method(method, new GzipRequestBody(originalBody, 0));
+                        request = builder.build();
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public final class ItemListAdapter extends AsyncListAdapter {
         this.listener = selectionHandler;
         List headerItems;
         if (hasHeading) {
-            headerItems = ComposeUtils2.singletonListOf(HeaderItem.INSTANCE);
+            headerItems = CollectionsKt.listOf(HeaderItem.INSTANCE);
         } else {
             headerItems = EmptyList2.INSTANCE;
         }

@@ -9,7 +9,7 @@ public interface ItemsProvider {
      */
     StatistSdkBootstrap EMPTY = new StatistSdkBootstrap();
 
-    void updateItems(HttpRequest inputFolder, List inputPeer);
+    void updateItems(CookieUrl inputFolder, List inputPeer);
 
-    List getItems(HttpRequest inputFolder);
+    List getItems(CookieUrl inputFolder);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Sends one latency event carrying a single "time" field. The index picks the event name, and any
  * index other than 0 to 4 sends the revoke-token event.
@@ -31,9 +33,9 @@ public final class LatencyMetricsReporter implements Action {
                 TotpEventLogger logger = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger.getClass();
                 EventParamWriter builder = Analytics.builder;
-                CaseDispatcher2 analytics = logger.analytics;
+                EventDispatcher analytics = logger.analytics;
                 // This event is listed for the statist destination only.
-                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.authorize.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
+                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.authorize.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
                 builder.put(event, "__project", "coretech.auth.mobile.events");
                 builder.put(event, "time", time);
                 builder.put(event, "__version", 2);
@@ -52,10 +54,10 @@ public final class LatencyMetricsReporter implements Action {
                 TotpEventLogger logger2 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger2.getClass();
                 EventParamWriter builder2 = Analytics.builder;
-                CaseDispatcher2 analytics2 = logger2.analytics;
+                EventDispatcher analytics2 = logger2.analytics;
                 // Same shape as case 0. Only the event name and the alias name differ between
                 // cases.
-                AnalyticsEvent event2 = new AnalyticsEvent("auth.metrics.step.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
+                AnalyticsEvent event2 = new AnalyticsEvent("auth.metrics.step.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
                 builder2.put(event2, "__project", "coretech.auth.mobile.events");
                 builder2.put(event2, "time", time2);
                 builder2.put(event2, "__version", 2);
@@ -70,8 +72,8 @@ public final class LatencyMetricsReporter implements Action {
                 TotpEventLogger logger3 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger3.getClass();
                 EventParamWriter builder3 = Analytics.builder;
-                CaseDispatcher2 analytics3 = logger3.analytics;
-                AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
+                EventDispatcher analytics3 = logger3.analytics;
+                AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
                 builder3.put(event3, "__project", "coretech.auth.mobile.events");
                 builder3.put(event3, "time", time3);
                 builder3.put(event3, "__version", 2);
@@ -86,8 +88,8 @@ public final class LatencyMetricsReporter implements Action {
                 TotpEventLogger logger4 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger4.getClass();
                 EventParamWriter builder4 = Analytics.builder;
-                CaseDispatcher2 analytics4 = logger4.analytics;
-                AnalyticsEvent event4 = new AnalyticsEvent("auth.metrics.device.cipher.key.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
+                EventDispatcher analytics4 = logger4.analytics;
+                AnalyticsEvent event4 = new AnalyticsEvent("auth.metrics.device.cipher.key.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
                 builder4.put(event4, "__project", "coretech.auth.mobile.events");
                 builder4.put(event4, "time", time4);
                 builder4.put(event4, "__version", 2);
@@ -102,8 +104,8 @@ public final class LatencyMetricsReporter implements Action {
                 TotpEventLogger logger5 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger5.getClass();
                 EventParamWriter builder5 = Analytics.builder;
-                CaseDispatcher2 analytics5 = logger5.analytics;
-                AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
+                EventDispatcher analytics5 = logger5.analytics;
+                AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
                 builder5.put(event5, "__project", "coretech.auth.mobile.events");
                 builder5.put(event5, "time", time5);
                 builder5.put(event5, "__version", 2);
@@ -119,8 +121,8 @@ public final class LatencyMetricsReporter implements Action {
                 TotpEventLogger logger6 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger6.getClass();
                 EventParamWriter builder6 = Analytics.builder;
-                CaseDispatcher2 analytics6 = logger6.analytics;
-                AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
+                EventDispatcher analytics6 = logger6.analytics;
+                AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
                 builder6.put(event6, "__project", "coretech.auth.mobile.events");
                 builder6.put(event6, "time", time6);
                 builder6.put(event6, "__version", 2);

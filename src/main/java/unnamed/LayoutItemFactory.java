@@ -15,6 +15,8 @@ import com.t.core.auth.ui.uikit.base.views.pin.AuthPinViewImpl;
 
 import java.util.EnumMap;
 import java.util.List;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs one deferred action chosen by kind, with its three operands stored untyped. Each case casts
@@ -222,16 +224,16 @@ public final class LayoutItemFactory implements ActionListener {
             case 12:
                 Repository repository = (Repository) this.first;
                 String baseUrl = (String) this.second;
-                Flag flag = (Flag) ((NetworkModuleBuilder) this.third).flag.getValue();
+                OkHttpClient flag = (OkHttpClient) ((NetworkModuleBuilder) this.third).callFactory.getValue();
                 // These getClass calls reject a null base URL or flag before the builder is
                 // touched.
                 baseUrl.getClass();
                 flag.getClass();
-                ComponentHolder componentHolder = new ComponentHolder(15);
-                componentHolder.setBaseUrl(baseUrl);
-                componentHolder.addFactory(new RetrofitConverterFactory(repository));
-                componentHolder.slotA = flag;
-                Object service = componentHolder.buildRetrofit().create(Service2.class);
+                Retrofit.Builder componentHolder = new Retrofit.Builder();
+                componentHolder.baseUrl(baseUrl);
+                componentHolder.addConverterFactory(new RetrofitConverterFactory(repository));
+                componentHolder.client(flag);
+                Object service = componentHolder.build().create(Service2.class);
                 service.getClass();
                 Service2 asService = (Service2) service;
                 return asService;

@@ -79,6 +79,11 @@ public final class LogDispatcher2 {
         dispatch(timestamp, event, (mask & 0x10) != 0 ? null : logLevel, (mask & 8) != 0 ? null : throwable, data);
     }
 
+    /** Logs [event] at its own level, with no data and no throwable. */
+    public static void log(BaseLogCategory event) {
+        dispatch(EventIds.idOf(event), event, null, null, null);
+    }
+
     public static void log$default(BaseLogCategory biometricCipherKeyManager, AuthLogLevel authLogLevel, Map map, Throwable th, int i) {
         // Bit 4 drops the map and bit 8 the throwable; other bits have no effect here.
         if ((i & 4) != 0) {

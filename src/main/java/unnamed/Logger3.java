@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface Logger3 extends LoggerBase {
+public interface Logger3 extends LogTarget {
     /**
      * Fixed levels: warnings log at 5, debug at 4, with no throwable.
      */

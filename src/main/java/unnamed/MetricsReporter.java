@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -51,7 +52,7 @@ public final class MetricsReporter implements BinaryFunction {
                 }
                 EventParamWriter builder = Analytics.eventBuilder;
                 CaseDispatcher2 caseDispatcher2 = analyticsConfiguration.analytics;
-                List list = ComposeUtils2.singletonListOf("statist");
+                List list = CollectionsKt.listOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.blocking.get.required.countries.latency", list, eventOptions);
                 builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
                 builder.put(analyticsEvent, "time", time);
@@ -96,7 +97,7 @@ public final class MetricsReporter implements BinaryFunction {
                 }
                 EventParamWriter builder = Analytics.eventBuilder;
                 CaseDispatcher2 caseDispatcher2 = analyticsConfiguration.analytics;
-                List list = ComposeUtils2.singletonListOf("statist");
+                List list = CollectionsKt.listOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.blocking.collect.fingerprint.latency", list,
                         eventOptions);
                 builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");

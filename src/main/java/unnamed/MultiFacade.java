@@ -121,7 +121,7 @@ public class MultiFacade
             case 24: {
                 nk1 k = (nk1) target;
                 try {
-                    dt1 action = (dt1) ((bk1) holder).l;
+                    io.reactivex.functions.Consumer action = (io.reactivex.functions.Consumer) ((bk1) holder).l;
                     action.accept(null);
                 } catch (Throwable e) {
                     io.reactivex.exceptions.Exceptions.throwIfFatal(e);
@@ -845,7 +845,7 @@ public class MultiFacade
                 Throwable t = ex;
                 nk1 k = (nk1) target;
                 try {
-                    dt1 action = (dt1) ((bk1) holder).l;
+                    io.reactivex.functions.Consumer action = (io.reactivex.functions.Consumer) ((bk1) holder).l;
                     // If the action itself throws, the observer receives a CompositeException
                     // holding both the original error and the action's error.
                     action.accept(t);

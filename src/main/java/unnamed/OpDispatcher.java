@@ -8,6 +8,8 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.regex.Pattern;
 import kotlin.reflect.KProperty;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds many two-argument operations, chosen by opcode. Each case casts both arguments to its own
@@ -138,18 +140,18 @@ public final class OpDispatcher implements BinaryFunction {
                 paramsHolder4.getClass();
                 ModuleHolder module = (ModuleHolder) scope4.resolve(ClassRefs.FACTORY.getClassRef(ModuleHolder.class), null, null);
                 ClientModule clientModule = module.module;
-                ComponentHolder builder = new ComponentHolder(15);
-                builder.setBaseUrl("https://service.example/");
-                Flag createFactory = clientModule.clientFactory.create();
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl("https://service.example/");
+                OkHttpClient createFactory = clientModule.clientFactory.create();
                 // Fails immediately with "client == null" if the module's factory produces no
                 // client.
                 Objects.requireNonNull(createFactory, "client == null");
-                builder.slotA = createFactory;
+                builder.client(createFactory);
                 JsonCodec codec5 = clientModule.codec;
                 Pattern pattern = MediaType.PATTERN;
                 // Responses are decoded through the module's codec for the JSON media type.
-                builder.addFactory(CipherBase.createFactory(codec5, PaintFactory.parse("application/json")));
-                Object create = builder.buildRetrofit().create(MatchApi.class);
+                builder.addConverterFactory(CipherBase.createFactory(codec5, PaintFactory.parse("application/json")));
+                Object create = builder.build().create(MatchApi.class);
                 create.getClass();
                 return (MatchApi) create;
             case 3:
@@ -263,15 +265,15 @@ public final class OpDispatcher implements BinaryFunction {
                 // Same construction as opcode 10, but the client module comes from
                 // ComponentHolder5 and the result is a SecondMatchApi.
                 ClientModule secondModule = ((ComponentHolder5) scope8.resolve(ClassRefs.FACTORY.getClassRef(ComponentHolder5.class), null, null)).dependency;
-                ComponentHolder retrofitBuilder2 = new ComponentHolder(15);
+                Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
                 retrofitBuilder2.setBaseUrl("https://service.example/");
-                Flag callFactory2 = secondModule.clientFactory.create();
+                OkHttpClient callFactory2 = secondModule.clientFactory.create();
                 Objects.requireNonNull(callFactory2, "client == null");
-                retrofitBuilder2.slotA = callFactory2;
+                retrofitBuilder2.client(callFactory2);
                 JsonCodec secondCodec = secondModule.codec;
                 Pattern pattern2 = MediaType.PATTERN;
-                retrofitBuilder2.addFactory(CipherBase.createFactory(secondCodec, PaintFactory.parse("application/json")));
-                Object createSecond = retrofitBuilder2.buildRetrofit().create(SecondMatchApi.class);
+                retrofitBuilder2.addConverterFactory(CipherBase.createFactory(secondCodec, PaintFactory.parse("application/json")));
+                Object createSecond = retrofitBuilder2.build().create(SecondMatchApi.class);
                 createSecond.getClass();
                 return (SecondMatchApi) createSecond;
             case 17:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Locale;
 
@@ -12,6 +13,6 @@ public enum Outcome {
     Outcome() {
         name().toLowerCase(Locale.ROOT);
         // Every constant carries the same single-key list.
-        this.keys = ComposeUtils2.singletonListOf("statist");
+        this.keys = CollectionsKt.listOf("statist");
     }
 }

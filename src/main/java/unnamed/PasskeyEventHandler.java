@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.auth.analytics.domain.model.PasskeySsoError;
 import com.t.core.auth.auth.analytics.domain.model.SetPasskeySsoError;
 import com.t.core.auth.error.handling.shared.OperationNotPerformedException;
@@ -44,9 +45,9 @@ public final class PasskeyEventHandler implements Action {
                 final Boolean value2 = hasPasskey;
                 tracker.getClass();
                 final EventParamWriter create = Analytics.eventBuilder;
-                final CaseDispatcher2 dispatcher = tracker.analytics;
+                final EventDispatcher dispatcher = tracker.analytics;
                 // Every event here is sent to both listed destinations, "statist" and "amplitude".
-                final List list = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+                final List list = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                 final AnalyticsEvent analyticsEvent = new AnalyticsEvent("phone.passkey.success", list, EventDefaults.emptyMap);
                 // Event name, parameter names, "__version" 2 and the codegen string form the event
                 // schema that receivers read. Renaming any of them changes the recorded data.
@@ -70,14 +71,14 @@ public final class PasskeyEventHandler implements Action {
                 // Only an OperationNotPerformedException with one of four known cause types is
                 // logged. Any other throwable or cause sends nothing but still returns Unit.
                 if (t instanceof OperationNotPerformedException) {
-                    final FailureCause cause = ((OperationNotPerformedException) t).failure.cause;
-                    if (cause instanceof AccessDeniedCause) {
+                    final ErrorCode cause = ((OperationNotPerformedException) t).failure.code;
+                    if (cause instanceof AccessDenied) {
                         passkeyError = PasskeySsoError.ACCESS_DENIED;
-                    } else if (cause instanceof ServerErrorCause) {
+                    } else if (cause instanceof ServerError) {
                         passkeyError = PasskeySsoError.SERVER_ERROR;
-                    } else if (cause instanceof InvalidRequestCause) {
+                    } else if (cause instanceof InvalidRequestError) {
                         passkeyError = PasskeySsoError.INVALID_REQUEST;
-                    } else if (cause instanceof LimitExceededCause) {
+                    } else if (cause instanceof LimitExceeded) {
                         passkeyError = PasskeySsoError.LIMIT_EXCEED;
                     } else {
                         passkeyError = null;
@@ -120,8 +121,8 @@ public final class PasskeyEventHandler implements Action {
                     final Boolean value2 = hasPasskey;
                     tracker.getClass();
                     final EventParamWriter create = Analytics.eventBuilder;
-                    final CaseDispatcher2 dispatcher = tracker.analytics;
-                    final List list = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+                    final EventDispatcher dispatcher = tracker.analytics;
+                    final List list = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                     final AnalyticsEvent analyticsEvent = new AnalyticsEvent("phone.passkey.backend.error", list, EventDefaults.emptyMap);
                     create.addParam(analyticsEvent, "__project", (Object) "coretech.auth.mobile.events");
                     create.addParam(analyticsEvent, "cid", (Object) cid);
@@ -171,8 +172,8 @@ public final class PasskeyEventHandler implements Action {
                 final String authId = authInfo.authId;
                 tracker.getClass();
                 final EventParamWriter create = Analytics.eventBuilder;
-                final CaseDispatcher2 dispatcher = tracker.analytics;
-                final List list = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+                final EventDispatcher dispatcher = tracker.analytics;
+                final List list = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                 // Unlike kind 0, this event carries no passkeyAutoLift or hasPasskey parameters.
                 final AnalyticsEvent analyticsEvent = new AnalyticsEvent("setPasskey.success", list, EventDefaults.emptyMap);
                 create.addParam(analyticsEvent, "__project", (Object) "coretech.auth.mobile.events");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.auth.analytics.domain.model.PasskeyAuthenticatorError;
 import com.t.core.auth.auth.analytics.domain.model.PasskeyErrorNotification;
 import com.t.core.auth.feature.passkey.domain.PasskeyRequestExecutor;
@@ -64,10 +65,10 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
             String cid = authIds.cid;
             String authId = authIds.authId;
             tracker.getClass();
-            CaseDispatcher2 caseDispatcher = tracker.analytics;
+            EventDispatcher caseDispatcher = tracker.analytics;
             // Every event in this class goes to both the statist and amplitude channels, with the
             // same fixed project, version and codegen fields.
-            List channels = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+            List channels = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
             AnalyticsEvent ev = new AnalyticsEvent("phone.passkey.authenticator.success", channels, eventOptions);
             eventBuilder.put(ev, "__project", "coretech.auth.mobile.events");
             eventBuilder.put(ev, "cid", cid);
@@ -105,8 +106,8 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
             String cid = authIds.cid;
             String authId = authIds.authId;
             tracker.getClass();
-            CaseDispatcher2 caseDispatcher = tracker.analytics;
-            List channels = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+            EventDispatcher caseDispatcher = tracker.analytics;
+            List channels = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
             AnalyticsEvent ev = new AnalyticsEvent("phone.passkey.start", channels, eventOptions);
             eventBuilder.put(ev, "__project", "coretech.auth.mobile.events");
             eventBuilder.put(ev, "cid", cid);
@@ -134,7 +135,7 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
         EventParamWriter eventBuilder = Analytics.builder;
         Integer version = 2;
         TotpEventLogger tracker;
-        CaseDispatcher2 caseDispatcher;
+        EventDispatcher caseDispatcher;
         List channels;
         AnalyticsEvent ev;
         // Cancellation gets its own cancel event with no errorType; every other exception is
@@ -151,7 +152,7 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
             String authId = authIds.authId;
             tracker.getClass();
             caseDispatcher = tracker.analytics;
-            channels = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+            channels = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
             ev = new AnalyticsEvent("phone.passkey.authenticator.cancel", channels, eventOptions);
             eventBuilder.put(ev, "__project", "coretech.auth.mobile.events");
             eventBuilder.put(ev, "cid", cid);
@@ -202,7 +203,7 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
             }
             tracker.getClass();
             caseDispatcher = tracker.analytics;
-            channels = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+            channels = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
             ev = new AnalyticsEvent("phone.passkey.authenticator.error", channels, eventOptions);
             eventBuilder.put(ev, "__project", "coretech.auth.mobile.events");
             eventBuilder.put(ev, "cid", cid);
@@ -278,8 +279,8 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
         tracker.getClass();
         Integer version = 2;
         EventParamWriter eventBuilder = Analytics.builder;
-        CaseDispatcher2 caseDispatcher = tracker.analytics;
-        List channels = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+        EventDispatcher caseDispatcher = tracker.analytics;
+        List channels = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
         EventOptions eventOptions = EventOptions.DEFAULT;
         AnalyticsEvent ev = new AnalyticsEvent("phone.passkey.notification.error.shown", channels, eventOptions);
         eventBuilder.put(ev, "__project", "coretech.auth.mobile.events");

@@ -151,7 +151,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
                     String cid = info.cid;
                     String authId = info.authId;
                     String tDeviceId = info.tDeviceId;
-                    EventSink dispatcher = totpEventLogger.analytics;
+                    EventDispatcher dispatcher = totpEventLogger.analytics;
                     List targets = ListUtils.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent event = new AnalyticsEvent("password.create.keyboard.done", targets, EmptyParams.INSTANCE);
                     params.putParam(event, "__project", "coretech.auth.mobile.events");
@@ -169,7 +169,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
                     String authId = info2.authId;
                     String tDeviceId = info2.tDeviceId;
                     String[] dcoGeneralIds = info2.dcoGeneralIds;
-                    EventSink dispatcher2 = totpEventLogger.analytics;
+                    EventDispatcher dispatcher2 = totpEventLogger.analytics;
                     List targets = ListUtils.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent event = new AnalyticsEvent("password.create.shown", targets, EmptyParams.INSTANCE);
                     params.putParam(event, "__project", "coretech.auth.mobile.events");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import com.t.core.auth.ui.uikit.ui.PasswordTuiFragment;
@@ -37,9 +38,9 @@ public final class PasswordInputClickListener implements View.OnClickListener {
                     String authId2 = userAuthIds3.authId;
                     String tDeviceId2 = userAuthIds3.tDeviceId;
                     EventParamWriter eventBuilder = Analytics.builder;
-                    CaseDispatcher2 dispatcher = tracker.analytics;
+                    EventDispatcher dispatcher = tracker.analytics;
                     // The event goes to both the statist and amplitude destinations.
-                    List listOfArray = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+                    List listOfArray = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.input.not.client.button.tap", listOfArray, eventDefaults);
                     eventBuilder.putParam(analyticsEvent, "__project", "coretech.auth.mobile.events");
                     eventBuilder.putParam(analyticsEvent, "cid", cid2);
@@ -70,8 +71,8 @@ public final class PasswordInputClickListener implements View.OnClickListener {
                     String authId3 = userAuthIds4.authId;
                     String tDeviceId3 = userAuthIds4.tDeviceId;
                     EventParamWriter eventBuilder2 = Analytics.builder;
-                    CaseDispatcher2 dispatcher2 = tracker2.analytics;
-                    List listOfArray2 = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+                    EventDispatcher dispatcher2 = tracker2.analytics;
+                    List listOfArray2 = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                     // Same steps as case 0, but with the "not me" event and alias names; keep both
                     // branches in step when changing parameters.
                     AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("password.input.not.me.button.tap", listOfArray2, eventDefaults);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.auth.analytics.domain.model.PhoneSuggestType;
 import com.t.core.auth.auth.analytics.domain.model.PhoneSuggestTypeClose;
 import com.t.core.auth.auth.analytics.domain.model.PhoneTapType;
@@ -54,9 +55,9 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         TotpEventLogger tracker = analytics.getTracker();
         tracker.getClass();
         EventParamWriter eventBuilder = Analytics.builder;
-        CaseDispatcher2 caseDispatcher2 = tracker.analytics;
+        EventDispatcher caseDispatcher2 = tracker.analytics;
         // The close event goes only to "statist"; shown and tap also go to "amplitude".
-        List list = ComposeUtils2.singletonListOf("statist");
+        List list = CollectionsKt.listOf("statist");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.phone.number.suggest.close", list, EventOptions.DEFAULT);
         // Keys starting with __ carry fixed metadata: project, schema version 2 and codegen
         // version. The rest carry the payload.
@@ -130,8 +131,8 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         strArr2.getClass();
         strArr4.getClass();
         EventParamWriter eventBuilder = Analytics.builder;
-        CaseDispatcher2 caseDispatcher2 = tracker.analytics;
-        List O = ComposeUtils2.listOf(new String[]{"statist", "amplitude"});
+        EventDispatcher caseDispatcher2 = tracker.analytics;
+        List O = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.phoneNumber.suggest.shown", O, EventOptions.DEFAULT);
         eventBuilder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         eventBuilder.put(analyticsEvent, "mobileOperator", strArr);
@@ -205,8 +206,8 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         tracker.getClass();
         strArr4.getClass();
         EventParamWriter eventBuilder = Analytics.builder;
-        CaseDispatcher2 caseDispatcher2 = tracker.analytics;
-        List O = ComposeUtils2.listOf(new String[]{"statist", "amplitude"});
+        EventDispatcher caseDispatcher2 = tracker.analytics;
+        List O = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.phoneNumber.suggest.tap", O, EventOptions.DEFAULT);
         eventBuilder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         eventBuilder.put(analyticsEvent, "mobileOperator", strArr);

@@ -206,7 +206,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
 
         // The result is always FAIL. Successful codeword validation is not reported through this
         // class.
-        logger.logCodewordInputValidation(CodewordInputValidationResult.FAIL, error, userIDs);
+        logger.logCodewordValidation(CodewordInputValidationResult.FAIL, error, userIDs);
     }
 
     public final void sendContactCallcenterShown() {
@@ -397,7 +397,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         tracker.track(event);
     }
 
-    public final void openPhoneCountryCodeScreen(boolean fastOpen, PhoneConfig phoneConfig) {
+    public final void openPhoneCountryCodeScreen(boolean fastOpen, PhoneScreenConfigModel phoneConfig) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         // fastOpen selects CHANGE_ACCOUNT, and otherwise FIRST_TIME. The same rule is used by both
         // phone-screen methods.
@@ -426,10 +426,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         // The country type is always "". The fourth argument is "" when a config is present and
         // null when it is absent. The config values are copied into a String array, which is empty
         // for an empty collection and null when there is no config.
-        logger.logPhoneInputShown(aim,field,"",(phoneConfig != null ? "" : null),source,phoneConfig!= null ? (String[]) phoneConfig.values.toArray(new String[0]) : null, ((AuthConfigProvider) configProvider).getUserAuthIds());
+        logger.logTelephoneInputShown(aim,field,"",(phoneConfig != null ? "" : null),source,phoneConfig!= null ? (String[]) phoneConfig.sources.toArray(new String[0]) : null, ((AuthConfigProvider) configProvider).getUserAuthIds());
     }
 
-    public final void openPhoneCountryChooseScreen(boolean fastOpen, String countryType, PhoneConfig phoneConfig) {
+    public final void openPhoneCountryChooseScreen(boolean fastOpen, String countryType, PhoneScreenConfigModel phoneConfig) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         PhoneAim aim = fastOpen ? PhoneAim.CHANGE_ACCOUNT : PhoneAim.FIRST_TIME;
         PhoneField field = PhoneField.COUNTRY_CODE_FIELD_CHOOSE;
@@ -454,7 +454,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         }
         // Unlike the country-code screen, this forwards the caller's countryType. The null
         // handling for the fourth argument, source and values is the same as above.
-        logger.logPhoneInputShown(aim,field,countryType,(phoneConfig != null ? "" : null),source,phoneConfig != null ? (String[]) phoneConfig.values.toArray(new String[0]) : null, ((AuthConfigProvider) configProvider).getUserAuthIds());
+        logger.logTelephoneInputShown(aim,field,countryType,(phoneConfig != null ? "" : null),source,phoneConfig != null ? (String[]) phoneConfig.sources.toArray(new String[0]) : null, ((AuthConfigProvider) configProvider).getUserAuthIds());
     }
 
     public final  void sendPinInternetUnavailableTap(PinCurrentInternetUnavailableButton button) {

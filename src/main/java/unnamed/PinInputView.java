@@ -3,13 +3,13 @@ package unnamed;
 import android.view.ViewGroup;
 
 /**
- * A PIN input indicator with dots: it takes digits, reports the PIN through OnPinListener and
+ * A PIN input indicator with dots: it takes digits, reports the PIN through PinListener and
  * animates the result of a check.
  */
 public interface PinInputView {
     String getPin();
 
-    void setOnPinListener(OnPinListener listener);
+    void setOnPinListener(PinListener listener);
 
     ViewGroup getViewGroup();
 

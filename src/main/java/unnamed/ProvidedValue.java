@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProvidedValue {
-    public final ProvidableEntity source;
+    public final androidx.compose.runtime.CompositionLocal source;
 
     public final EquivalenceChecker typeInfo;
 
@@ -28,7 +28,7 @@ public final class ProvidedValue {
 
     public final boolean returnsNull;
 
-    public ProvidedValue(ProvidableEntity source, Object value, boolean returnsNull, EquivalenceChecker typeInfo, Action transformer, boolean isStatic) {
+    public ProvidedValue(androidx.compose.runtime.CompositionLocal source, Object value, boolean returnsNull, EquivalenceChecker typeInfo, Action transformer, boolean isStatic) {
         this.source = source;
         this.returnsNull = returnsNull;
         this.typeInfo = typeInfo;

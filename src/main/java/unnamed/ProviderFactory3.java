@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
+import okhttp3.OkHttpClient;
 
 /**
  * One factory class serves several bindings. The mode picks which object is built and which
@@ -34,7 +35,7 @@ public final class ProviderFactory3
             String s = (String) ((ProviderSupplier3) dependency2).get();
             ClientCallSource callSource = new ClientCallSource(client, 0);
             SourceFlow sourceFlow = new SourceFlow(callSource, 1);
-            Map map = StringFormatter2.tagsFor(Flag.class, "dependency_name");
+            Map map = StringFormatter2.tagsFor(OkHttpClient.class, "dependency_name");
             SafeFlow safeFlow = new SafeFlow(sourceFlow);
             FlowHandlers handler = FlowHandlers.DEFAULT;
             FlowOperator operator = new FlowOperator(0, handler);

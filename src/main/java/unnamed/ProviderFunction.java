@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 
 public final class ProviderFunction implements Provider5 {
 
@@ -14,28 +14,34 @@ public final class ProviderFunction implements Provider5 {
 
    @Override
    public Object provide() {
+      GeneratedSerializerRef ref = this.source.kind;
       switch(this.kind) {
          case 0: {
-            KETypeImpl type = this.source.type;
-            return type != null ? type.value() : ResultKt.DEFAULT;
+            // The element serializers, in the order of the descriptor's elements.
+            if (!(ref instanceof GeneratedSerializer)) {
+               return new KSerializer2[0];
+            }
+            lp4[] children = ((GeneratedSerializer) ref).c();
+            KSerializer2[] result = new KSerializer2[children.length];
+            for (int i = 0; i < children.length; i++) {
+               result[i] = (KSerializer2) children[i];
+            }
+            return result;
          }
          case 1: {
-            KETypeImpl type = this.source.type;
-            ArrayList list;
-            if (type != null) {
-               KSer2[] typeParametersSerializers = type.typeParametersSerializers();
-               list = new ArrayList(typeParametersSerializers.length);
-               for (KSer2 serializer : typeParametersSerializers) {
-                  list.add(serializer.resolve());
-               }
-            } else {
-               list = null;
+            // The descriptors of the type parameters' serializers.
+            if (!(ref instanceof GeneratedSerializer)) {
+               return new SerialDescriptor[0];
             }
-
-            return Lists.copyOf(list);
+            KSerializer2[] typeParametersSerializers = ((GeneratedSerializer) ref).typeParametersSerializers();
+            SerialDescriptor[] list = new SerialDescriptor[typeParametersSerializers.length];
+            for (int i = 0; i < typeParametersSerializers.length; i++) {
+               list[i] = typeParametersSerializers[i].getDescriptor();
+            }
+            return list;
          }
          default:
-            return Analytics.buildSerializer(this.source, (SerialDescriptor[]) this.source.typeParametersSerializers.getValue());
+            return 31 * this.source.serialName.hashCode() + Arrays.hashCode((SerialDescriptor[]) this.source.typeParameters.getValue());
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.performance.logs.ProvidersApiLogErrorTypeLookup;
 import com.t.core.auth.performance.logs.SimSuggestsCategory;
 
@@ -192,8 +193,8 @@ public final class ProvidersResponseMapper implements BinaryFunction {
                     }
                 }
                 Analytics analytics = AnalyticsDefaults.analytics;
-                CaseDispatcher2 caseDispatcher2 = eventLogger.analytics;
-                List list = ComposeUtils2.listOf("statist");
+                EventDispatcher caseDispatcher2 = eventLogger.analytics;
+                List list = CollectionsKt.listOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.get.icon.operator.bms.front.latency", list, EventOptions.DEFAULT);
                 analytics.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
                 analytics.put(analyticsEvent, "result", latencyResult.value);

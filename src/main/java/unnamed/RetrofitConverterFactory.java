@@ -3,7 +3,14 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class RetrofitConverterFactory extends AnnotatedTypeConverter {
+import com.google.gson.reflect.TypeToken;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class RetrofitConverterFactory extends Converter.Factory {
     public final Repository retrofit;
 
     public RetrofitConverterFactory(Repository repository) {
@@ -13,21 +20,21 @@ public final class RetrofitConverterFactory extends AnnotatedTypeConverter {
     /**
      * Both methods look up the repository's adapter for the exact type and ignore the annotations
      * and client. They differ only in the wrapper returned: ValueTransformBackend here,
-     * PacketSenderFlush in create().
+     * PacketSenderFlush in responseBodyConverter().
      */
     @Override
-    public final ValueTransform tryCreate(Type type, Annotation[] annotations, Annotation[] methodAnnotations, RetrofitClient client) {
-        TypeKey typeKey = new TypeKey<>(type);
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit client) {
+        TypeToken typeKey = TypeToken.get(type);
         Repository repository = this.retrofit;
-        ValueAdapter adapter = repository.adapterFor(typeKey);
+        com.google.gson.TypeAdapter adapter = repository.gson.getAdapter(typeKey);
         return new ValueTransformBackend(repository, adapter);
     }
 
     @Override
-    public final ValueTransform create(Type type, Annotation[] annotations, RetrofitClient client) {
-        TypeKey typeKey = new TypeKey<>(type);
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit client) {
+        TypeToken typeKey = TypeToken.get(type);
         Repository repository = this.retrofit;
-        ValueAdapter adapter = repository.adapterFor(typeKey);
+        com.google.gson.TypeAdapter adapter = repository.gson.getAdapter(typeKey);
         return new PacketSenderFlush(repository, adapter);
     }
 }

@@ -60,6 +60,21 @@ public final class RippleBackgroundHelper {
         return (Rect) bounds.getValue();
     }
 
+    /** The same as getBounds. */
+    public final Rect getBoundsRect() {
+        return getBounds();
+    }
+
+    /** The same as getColor2. */
+    public final ColorStateList getColor() {
+        return getColor2();
+    }
+
+    /** The same as updateBounds2. */
+    public final void updateBounds() {
+        updateBounds2();
+    }
+
     /**
      * Can return null, since the color binder starts out holding null.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScaledFunction implements UnaryFunction {
     public final int mode;
     public final ClampedFunction owner;
@@ -16,9 +18,9 @@ public final class ScaledFunction implements UnaryFunction {
         // Mode 0 clamps the source's output into [min, max]. Other modes clamp the input first,
         // then apply target.
         switch (mode) {
-            case 0: return ComposeUtils2.coerceInDouble(
+            case 0: return RangesKt.coerceIn(
                 owner.source.apply(d), owner.min, owner.max);
-            default: return owner.target.apply(ComposeUtils2.coerceInDouble(
+            default: return owner.target.apply(RangesKt.coerceIn(
                 d, owner.min, owner.max));
         }
     }

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * index chooses which dependency is built. Index 6 and any other unlisted index fall to the
@@ -29,23 +31,23 @@ public final class ServiceFactory5 implements Provider5 {
                 biometricConfig.getClass();
                 return ComposeUtils2.createJsonPrinter(new CaseInvoker(biometricConfig, 16, multiCaseFunction));
             case 1:
-                ColorSchemeBuilder colorSchemeBuilderA = ((Flag) authComponent2.delegate.getSessionStore().getValue()).newBuilder();
+                OkHttpClient.Builder colorSchemeBuilderA = ((OkHttpClient) authComponent2.delegate.getSessionStore().getValue()).newBuilder();
                 TimeUnit.SECONDS.getClass();
                 // The builder taken from the session store's value gets a 25 second timeout before
-                // the new Flag is built from it.
-                colorSchemeBuilderA.timeout = DurationChecks.checkDuration(25L, "timeout");
-                Flag flag = new Flag(colorSchemeBuilderA);
+                // the new client is built from it.
+                colorSchemeBuilderA.callTimeout(25L, TimeUnit.SECONDS);
+                OkHttpClient flag = new OkHttpClient(colorSchemeBuilderA);
                 JsonCodec jsonCodec = (JsonCodec) authComponent2.sharedPreferencesProvider.getValue();
                 Pattern typePattern = MediaTypeParser.typePattern;
                 // Responses are converted as JSON through the shared codec.
                 JsonConverterFactory converterFactory = ConverterFactories.create(jsonCodec, PaintFactory.fromString("application/json"));
-                ComponentHolder componentHolder = new ComponentHolder(15);
-                componentHolder.addItem(Interceptors.create());
-                componentHolder.addFactory(converterFactory);
+                Retrofit.Builder componentHolder = new Retrofit.Builder();
+                componentHolder.addCallAdapterFactory(Interceptors.create());
+                componentHolder.addConverterFactory(converterFactory);
                 ((StoreValue) authComponent2.delegate.getLocalStore().getValue()).getClass();
-                componentHolder.setBaseUrl("https://cdn.app.example/");
-                componentHolder.slotA = flag;
-                Object objCreate = componentHolder.buildRetrofit().create(AuthorizationApi.class);
+                componentHolder.baseUrl("https://cdn.app.example/");
+                componentHolder.client(flag);
+                Object objCreate = componentHolder.build().create(AuthorizationApi.class);
                 objCreate.getClass();
                 return (AuthorizationApi) objCreate;
             case 2:

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.regex.Pattern;
+import okhttp3.OkHttpClient;
 
 /**
  * type picks what create returns. Any type not listed, including negatives, falls to the default
@@ -80,7 +81,7 @@ public final class ServiceFactory7 implements Provider5{
             case 11:
                 return (IdCallState) ((AuthAnalyticsHub) AuthModules.analyticsHub.get()).idCallAnalytics.getValue(AuthAnalyticsHub.properties[12]);
             case 12:
-                return new Flag();
+                return new OkHttpClient();
             case 13: {
                 ListSettingsCompanion companion = ListSettings.Companion;
                 return ne2.a;

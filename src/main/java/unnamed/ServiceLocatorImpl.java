@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import okhttp3.OkHttpClient;
 
 public final class ServiceLocatorImpl implements ServiceLocator2 {
    public final FeatureScope settingsProvider;
@@ -16,7 +17,7 @@ public final class ServiceLocatorImpl implements ServiceLocator2 {
 
       ClassRefFactory classRefs;
       // classRefs is assigned inside this expression and reused for the analytics class reference.
-      this.settingsProvider = new FeatureScope(getter, (classRefs = ClassRefProvider.factory).classRef(Flag.class), true);
+      this.settingsProvider = new FeatureScope(getter, (classRefs = ClassRefProvider.factory).classRef(OkHttpClient.class), true);
       AnalyticsFactory analyticsFactory = new AnalyticsFactory(dependencyRegistry, 0);
       this.analyticsProvider = new LazyValue(analyticsFactory, classRefs.classRef(AnalyticsService.class), 1);
    }

@@ -23,14 +23,14 @@ public final class SetPasskeySsoErrorMapper implements ErrorMapper {
      */
     public static SetPasskeySsoError mapToPasskeySsoError(Throwable error) {
         if (error instanceof OperationNotPerformedException) {
-            FailureReason reason = ((OperationNotPerformedException) error).failure.reason;
-            if (reason instanceof AccessDeniedReason) {
+            ErrorCode reason = ((OperationNotPerformedException) error).failure.code;
+            if (reason instanceof AccessDenied) {
                 return SetPasskeySsoError.ACCESS_DENIED;
             }
-            if (reason instanceof ServerErrorReason) {
+            if (reason instanceof ServerError) {
                 return SetPasskeySsoError.SERVER_ERROR;
             }
-            if (reason instanceof InvalidRequestReason) {
+            if (reason instanceof InvalidRequestError) {
                 return SetPasskeySsoError.INVALID_REQUEST;
             }
         }

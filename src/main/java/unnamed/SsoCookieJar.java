@@ -82,7 +82,7 @@ public final class SsoCookieJar implements ItemsProvider {
     }
 
     @Override
-    public final void updateItems(HttpRequest request, List items) {
+    public final void updateItems(CookieUrl request, List items) {
         // The whole update holds the jar's lock, the same monitor getItems synchronizes on.
         synchronized (this) {
             request.getClass();
@@ -206,7 +206,7 @@ public final class SsoCookieJar implements ItemsProvider {
     }
 
     @Override
-    public final synchronized List getItems(HttpRequest request) {
+    public final synchronized List getItems(CookieUrl request) {
         request.getClass();
         ArrayList ssoPaths = this.ssoPaths;
         ArrayList newArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.performance.logs.SsoApiCategory;
 
 import java.util.List;
@@ -39,10 +40,10 @@ public final class SsoMetricsLogger implements LogSink {
             TotpEventLogger totpEventLogger = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             // Throws NullPointerException if the component has no analytics logger.
             totpEventLogger.getClass();
-            EventSink eventSink = totpEventLogger.analytics;
+            EventDispatcher eventSink = totpEventLogger.analytics;
             EventParamWriter eventBuilder = Analytics.eventBuilder;
             // Each event goes only to the statist destination.
-            List list = ComposeUtils2.singletonListOf("statist");
+            List list = CollectionsKt.listOf("statist");
             EventOptions eventOptions = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.authorize.front.requests", list, eventOptions);
             // These four metadata keys are identical across all branches; only the event name and
@@ -57,9 +58,9 @@ public final class SsoMetricsLogger implements LogSink {
         if (biometricCipherKeyManager instanceof SsoApiCategory.SsoStep) {
             TotpEventLogger totpEventLogger2 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger2.getClass();
-            EventSink eventSink2 = totpEventLogger2.analytics;
+            EventDispatcher eventSink2 = totpEventLogger2.analytics;
             EventParamWriter eventBuilder2 = Analytics.eventBuilder;
-            List list2 = ComposeUtils2.singletonListOf("statist");
+            List list2 = CollectionsKt.listOf("statist");
             EventOptions eventOptions2 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("auth.metrics.step.front.requests", list2, eventOptions2);
             eventBuilder2.put(analyticsEvent2, "__project", "coretech.auth.mobile.events");
@@ -72,9 +73,9 @@ public final class SsoMetricsLogger implements LogSink {
         if (biometricCipherKeyManager instanceof SsoApiCategory.SsoToken) {
             TotpEventLogger totpEventLogger3 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger3.getClass();
-            EventSink eventSink3 = totpEventLogger3.analytics;
+            EventDispatcher eventSink3 = totpEventLogger3.analytics;
             EventParamWriter eventBuilder3 = Analytics.eventBuilder;
-            List list3 = ComposeUtils2.singletonListOf("statist");
+            List list3 = CollectionsKt.listOf("statist");
             EventOptions eventOptions3 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent3 = new AnalyticsEvent("auth.metrics.token.front.requests", list3, eventOptions3);
             eventBuilder3.put(analyticsEvent3, "__project", "coretech.auth.mobile.events");
@@ -87,9 +88,9 @@ public final class SsoMetricsLogger implements LogSink {
         if (biometricCipherKeyManager instanceof SsoApiCategory.SsoDeviceCipherKey) {
             TotpEventLogger totpEventLogger4 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger4.getClass();
-            EventSink eventSink4 = totpEventLogger4.analytics;
+            EventDispatcher eventSink4 = totpEventLogger4.analytics;
             EventParamWriter eventBuilder4 = Analytics.eventBuilder;
-            List list4 = ComposeUtils2.singletonListOf("statist");
+            List list4 = CollectionsKt.listOf("statist");
             EventOptions eventOptions4 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent4 = new AnalyticsEvent("auth.metrics.deviceCipherKey.front.requests", list4, eventOptions4);
             eventBuilder4.put(analyticsEvent4, "__project", "coretech.auth.mobile.events");
@@ -102,9 +103,9 @@ public final class SsoMetricsLogger implements LogSink {
         if (biometricCipherKeyManager instanceof SsoApiCategory.SsoLogout) {
             TotpEventLogger totpEventLogger5 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger5.getClass();
-            EventSink eventSink5 = totpEventLogger5.analytics;
+            EventDispatcher eventSink5 = totpEventLogger5.analytics;
             EventParamWriter eventBuilder5 = Analytics.eventBuilder;
-            List list5 = ComposeUtils2.singletonListOf("statist");
+            List list5 = CollectionsKt.listOf("statist");
             EventOptions eventOptions5 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent5 = new AnalyticsEvent("auth.metrics.logout.front.requests", list5, eventOptions5);
             eventBuilder5.put(analyticsEvent5, "__project", "coretech.auth.mobile.events");
@@ -118,9 +119,9 @@ public final class SsoMetricsLogger implements LogSink {
         if (biometricCipherKeyManager instanceof SsoApiCategory.SsoRevokeToken) {
             TotpEventLogger totpEventLogger6 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger6.getClass();
-            EventSink eventSink6 = totpEventLogger6.analytics;
+            EventDispatcher eventSink6 = totpEventLogger6.analytics;
             EventParamWriter eventBuilder6 = Analytics.eventBuilder;
-            List list6 = ComposeUtils2.singletonListOf("statist");
+            List list6 = CollectionsKt.listOf("statist");
             EventOptions eventOptions6 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent6 = new AnalyticsEvent("auth.metrics.revoke.token.front.requests", list6, eventOptions6);
             eventBuilder6.put(analyticsEvent6, "__project", "coretech.auth.mobile.events");

@@ -524,7 +524,7 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
     }
 
     @Override
-    public void updateItems(HttpRequest view, List items) {
+    public void updateItems(CookieUrl view, List items) {
     }
 
     @Override
@@ -551,7 +551,7 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
     }
 
     @Override
-    public List getItems(HttpRequest view) {
+    public List getItems(CookieUrl view) {
         return EmptyViewList.EMPTY;
     }
 

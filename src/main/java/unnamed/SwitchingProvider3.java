@@ -25,7 +25,7 @@ public final class SwitchingProvider3 implements Supplier {
                 ConfigPair configPair = (ConfigPair)this.thirdProvider.get();
                 ExtrasBundle extrasBundle = (ExtrasBundle)this.fourthProvider.get();
                 ExecutorFactory3 executorFactory3 = (ExecutorFactory3)this.fifthProvider.get();
-                Logger2 logger = (Logger2)this.sixthProvider.get();
+                ExecutionEngine logger = (ExecutionEngine)this.sixthProvider.get();
                 // These getClass() calls throw NullPointerException at once if a supplier returned
                 // null.
                 defaultExecutorFactory.getClass();

@@ -103,7 +103,6 @@ public final class TaskDispatcher implements Provider5 {
             case 10:
                 return (ValueHolder) this.payload;
             case 11:
-                int loaderMarker = TuiLoaderView.LOADER_MARKER;
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 Paint paint = new Paint(1);
                 paint.setStrokeCap(Paint.Cap.ROUND);
@@ -121,7 +120,6 @@ public final class TaskDispatcher implements Provider5 {
                 // Style is 0 when the argument is absent.
                 return new StyleAttributes(notificationDialogFragment, notificationDialogFragment.requireArgs().getInt("notification_style", 0));
             case 15:
-                int stackMarker = TuiNotificationToastStackView.STACK_MARKER;
                 ((TuiNotificationToastStackView) this.payload).hideTopToast(true, true);
                 return kga.a;
             case 16:

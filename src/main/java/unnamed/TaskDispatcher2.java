@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import okhttp3.OkHttpClient;
 
 /**
  * One provider type serving many bindings: id picks the branch, and target must have the type that
@@ -301,7 +302,7 @@ public final class TaskDispatcher2 implements Provider5 {
             }
             case 23: {
                 Object obj2 = ((ConfigProvider) this.target).provider.get();
-                return (Flag) obj2;
+                return (OkHttpClient) obj2;
             }
             case 24:
                 return ((CardApi) this.target).resetState();

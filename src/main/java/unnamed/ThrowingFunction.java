@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * One class serves several stages, and stage selects the behaviour in apply.
  */
-public final class ThrowingFunction implements dt1, cr3 {
+public final class ThrowingFunction implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
    public static final ThrowingFunction STAGE_24 = new ThrowingFunction(24);
    public static final ThrowingFunction STAGE_25 = new ThrowingFunction(25);
    public static final ThrowingFunction STAGE_26 = new ThrowingFunction(26);

@@ -15,6 +15,9 @@ public final class TimedCallbackScheduler {
 
     public volatile boolean started;
 
+    /** Set when the clock was found to have been reset since the request began. */
+    public volatile boolean expired;
+
     public final SsoSessionData requestSettings;
 
     public volatile CloseableHandle disposable;

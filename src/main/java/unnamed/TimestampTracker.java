@@ -21,7 +21,7 @@ public final class TimestampTracker implements OperationsMoveBackHandler {
             while (iterator.hasNext()) {
                 TypedValue2 entry = (TypedValue2) iterator.next();
                 int kind = entry.kind;
-                Object target = entry.target;
+                Object target = entry.value;
                 switch (kind) {
                     // Kind 0 entries are auth token stores to reset. Every other kind is a
                     // scheduler that gets marked expired.

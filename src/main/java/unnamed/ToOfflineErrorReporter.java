@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.auth.analytics.domain.model.OfflineAnalyticsAuthType;
 import com.t.core.auth.auth.analytics.domain.model.ToOfflineErrorType;
 
@@ -54,11 +55,11 @@ public final class ToOfflineErrorReporter extends BasePresenter {
         }
         tracker.getClass();
         EventParamWriter eventBuilder = Analytics.builder;
-        CaseDispatcher2 analytics = tracker.analytics;
+        EventDispatcher analytics = tracker.analytics;
 
         // For this event biometryType is always null and authOfflineType always "offline"; only
         // authType and errorText vary between calls.
-        AnalyticsEvent event = new AnalyticsEvent("auth.toOffline.error", ComposeUtils2.singletonListOf("statist"), EventOptions.EMPTY);
+        AnalyticsEvent event = new AnalyticsEvent("auth.toOffline.error", CollectionsKt.listOf("statist"), EventOptions.EMPTY);
         eventBuilder.put(event, "__project", "coretech.auth.mobile.events");
         eventBuilder.put(event, "authType", authTypeValue.value);
         eventBuilder.put(event, "biometryType", null);

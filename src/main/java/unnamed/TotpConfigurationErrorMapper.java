@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.arch.shared.error.OperationExecutionException;
 import com.t.core.auth.auth.analytics.domain.model.TotpConfigurationInputScreenAlertButtonType;
 import com.t.core.auth.feature.scenario.totp.configuration.domain.error.ConfirmSetTotpByOtpException;
@@ -25,7 +26,7 @@ public final class TotpConfigurationErrorMapper implements ErrorHandler {
 
         // Order does not matter. shouldRetry returns true if the cause is an instance of any
         // entry.
-        handledErrorTypes = ComposeUtils2.listOfArray(
+        handledErrorTypes = CollectionsKt.listOf(
                 new JavaMethodInfo2[] {
                         classRef.b(ConfirmSetTotpByOtpException.class),
                         classRef.b(ConfirmSetTotpByTotpException.class),

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 
+import java.io.IOException;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Adds a traceparent header to each request while a trace context is present; otherwise the
  * request passes through unchanged.
@@ -15,9 +20,9 @@ public final class TraceparentInterceptor implements ColorSource {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws IOException {
         String traceparent;
-        Request request = chain.request;
+        Request request = chain.request();
         TraceContext traceContext = (TraceContext) this.contextHolder.contextRef.get();
         if (traceContext != null) {
             // Format is version-traceid-spanid-flags with version 00 and flags 01. Example: span
@@ -27,9 +32,9 @@ public final class TraceparentInterceptor implements ColorSource {
             traceparent = null;
         }
         if (traceparent != null && !StringChecks.isBlank(traceparent)) {
-            StateHolder9 stateHolder9 = request.newBuilder();
-            ((HeadersBuilder) stateHolder9.lazyFirst).add("traceparent", traceparent);
-            return chain.proceed(stateHolder9.buildRequest());
+            Request.Builder stateHolder9 = request.newBuilder();
+            stateHolder9.addHeader("traceparent", traceparent);
+            return chain.proceed(stateHolder9.build());
         }
         return chain.proceed(request);
     }

@@ -19,4 +19,24 @@ public final class ValueTypeError {
     public static void throwInvalid(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+    /** A state the code cannot go on from (Kotlin's error()): the parts joined are the message. */
+    public static void fail(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -8,13 +8,13 @@ public final class Web2AppBrowserSerializer implements dt3 {
 
    @Override
    public void a(l03 encoder, Object value) {
-      Web2AppBrowser browser = (Web2AppBrowser) value;
+      Web2AppBrowserConfig browser = (Web2AppBrowserConfig) value;
       browser.getClass();
       d68 serialDesc = descriptor;
       en1 encode = encoder.e(serialDesc);
       // Element 0 is a plain string. Element 1 uses the list serializer held in
-      // Web2AppBrowser.$childSerializers.
-      ny4[] childSerializers = Web2AppBrowser.$childSerializers;
+      // Web2AppBrowserConfig.serializers.
+      Selectable[] childSerializers = Web2AppBrowserConfig.serializers;
       encode.x(serialDesc, 0, browser.browser);
       encode.p(serialDesc, 1, (lp4) childSerializers[1].getValue(), browser.applicationIds);
       encode.a(serialDesc);
@@ -22,7 +22,7 @@ public final class Web2AppBrowserSerializer implements dt3 {
 
    @Override
    public lp4[] c() {
-      ny4[] childSerializers = Web2AppBrowser.$childSerializers;
+      Selectable[] childSerializers = Web2AppBrowserConfig.serializers;
       return new lp4[]{
          z19.a, (lp4) childSerializers[1].getValue()
       };
@@ -32,7 +32,7 @@ public final class Web2AppBrowserSerializer implements dt3 {
    public Object d(pd2 decoder) {
       d68 serialDesc = descriptor;
       cn1 decode = decoder.e(serialDesc);
-      ny4[] childSerializers = Web2AppBrowser.$childSerializers;
+      Selectable[] childSerializers = Web2AppBrowserConfig.serializers;
       boolean reading = true;
       // Bit 0 marks browser and bit 1 marks applicationIds, so seeing both gives 3. The
       // constructor gets the mask as read.
@@ -58,7 +58,7 @@ public final class Web2AppBrowserSerializer implements dt3 {
       }
 
       decode.a(serialDesc);
-      return new Web2AppBrowser(seenMask, browser, applicationIds);
+      return new Web2AppBrowserConfig(seenMask, browser, applicationIds);
    }
 
    @Override

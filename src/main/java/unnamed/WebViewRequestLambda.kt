@@ -57,7 +57,7 @@ class WebViewRequestLambda(dv: SuspendContinuation?, owner: WebViewFlowOwner, va
                         val holder = ObjectHolder()
                         val block = ProducerBlock(handler, holder, null, 12)
                         val policy = OverflowPolicy.SUSPEND
-                        val context = EmptyContext.INSTANCE
+                        val context = kotlin.coroutines.EmptyCoroutineContext
                         val producer = ProducerFlow(block, context, -2, policy, 0)
                         // The producer runs on the io dispatcher, while collection stays in the
                         // caller's context.

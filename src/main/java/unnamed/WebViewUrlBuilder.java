@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLDecoder;
@@ -212,7 +213,7 @@ public final class WebViewUrlBuilder {
 
     static {
         // Incoming query pairs with a raw key in this list are dropped entirely.
-        List listSingletonListOf = ComposeUtils2.singletonListOf("cwv_loader");
+        List listSingletonListOf = CollectionsKt.listOf("cwv_loader");
         reservedKeys = listSingletonListOf;
     }
 }

@@ -32,6 +32,10 @@ public interface l03 {
 
     void encodeInt(int value);
 
+    default void writeInt(int value) {
+        encodeInt(value);
+    }
+
     void encodeLong(long value);
 
     default void writeLong(long value) {
@@ -43,6 +47,10 @@ public interface l03 {
     default void writeByte(byte value) {
         encodeByte(value);
     }
+
+    void encodeShort(short value);
+
+    void encodeChar(char value);
 
     void encodeFloat(float value);
 

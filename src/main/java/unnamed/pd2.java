@@ -30,6 +30,10 @@ public interface pd2 {
 
     byte decodeByte();
 
+    short decodeShort();
+
+    char decodeChar();
+
     boolean decodeNotNullMark();
 
     pd2 decodeInline(d68 descriptor);

@@ -37,8 +37,8 @@ internal class NfcScanOfferExecutor(
                 CardInputType.NFC,
             )
             is SkipState -> authRepository.toggleFeature(
-                listener != null,
-                executionType.featureEnabled,
+                inputHandler != null,
+                executionType.cardToast,
             )
         }
 

@@ -3,7 +3,7 @@ package com.t.core.auth.auth.auth.operations
 import com.t.core.auth.arch.shared.UserInputExecutor
 import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
 import com.t.core.auth.performance.logs.LogoutCategory
-import unnamed.AuthLogger
+import unnamed.LogDispatcher2
 import unnamed.CardApi
 import unnamed.Reason
 import unnamed.SetupSettings
@@ -35,7 +35,7 @@ internal class SetPasswordExecutor(
             is ExecutionType.Logout -> {
                 // Logged before the logout request is subscribed. The category is always
                 // UserPressedLogout, whatever logoutReason holds.
-                AuthLogger.logLogout(LogoutCategory.UserPressedLogout.value)
+                LogDispatcher2.log(LogoutCategory.UserPressedLogout)
                 subscribeWithDefault(api.fetchByRequest(executionType.logoutReason))
             }
 

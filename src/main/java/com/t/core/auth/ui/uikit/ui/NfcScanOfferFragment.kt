@@ -156,7 +156,7 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
     override fun onResume() {
         super.onResume()
         // NFC is reported as enabled on every resume. onNfcDisabled reports the opposite state.
-        viewModel?.send(NfcStateChanged(isEnabled = true))
+        viewModel?.send(NfcStateChanged(true))
         if (isResumed) {
             nfcController.start()
         }
@@ -171,7 +171,7 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
     }
 
     override fun onNfcDisabled() {
-        viewModel?.send(NfcStateChanged(isEnabled = false))
+        viewModel?.send(NfcStateChanged(false))
     }
 
     override fun onStart() {

@@ -127,7 +127,7 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
 
     override fun onResume() {
         super.onResume()
-        viewModel?.send(NfcStateChanged(isEnabled = true))
+        viewModel?.send(NfcStateChanged(true))
         if (isResumed) {
             nfcController.start()
         }
@@ -142,7 +142,7 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
     }
 
     override fun onNfcDisabled() {
-        viewModel?.send(NfcStateChanged(isEnabled = false))
+        viewModel?.send(NfcStateChanged(false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

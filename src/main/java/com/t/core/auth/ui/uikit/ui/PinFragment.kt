@@ -60,7 +60,7 @@ import unnamed.OverlayWindows
 import unnamed.PinCallback
 import unnamed.PinFragmentObserver
 import unnamed.PinFragmentProvider
-import unnamed.PinInputListener
+import unnamed.PinTextWatcher
 import unnamed.PinResultAction
 import unnamed.PinResult
 import unnamed.PinTextListener
@@ -441,7 +441,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         renderer.setType(AuthMethod.BACKSPACE)
         getKeyboard().setAdapter(renderer)
         getKeyboard().setOnKeyboardButtonClickListener(KeyboardClickListener(this, 0))
-        getPinView().setOnPinListener(PinInputListener(this))
+        getPinView().setOnPinListener(PinTextWatcher(this))
         biometricsController?.let { controller ->
             val listener = listenerLazy.value as BiometricsListener
             controller.listeners.add(listener)

@@ -45,7 +45,7 @@ import unnamed.PinFlow
 import unnamed.PinFragmentConsumer
 import unnamed.PinFragmentProvider
 import unnamed.PinFragmentRunnable
-import unnamed.PinInputListener
+import unnamed.PinTextListener
 import unnamed.PinInputView
 import unnamed.PinNoticeMessage
 import unnamed.PinScreenViews
@@ -390,7 +390,7 @@ open class PinTuiFragment :
         keyboardAdapter!!.setRightKey(KeyboardKey.BACKSPACE)
         getKeyboardView().setAdapter(adapter)
         getKeyboardView().setOnKeyboardButtonClickListener(KeyboardClickListener(this, 1))
-        getPinView().setOnPinListener(PinInputListener(this))
+        getPinView().setOnPinListener(PinTextListener(this))
 
         val hub = eventHub
         if (hub != null) {

@@ -17,22 +17,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActionCallback;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ActionDispatcher2;
 import unnamed.ArrayUtils;
 import unnamed.CellKeyListener;
 import unnamed.CellTextWatcher;
-import unnamed.ClampUtil;
 import unnamed.CodeFormatter;
 import unnamed.CodeInputFilter;
 import unnamed.CodeInputType;
 import unnamed.ConstructorMarker;
 import unnamed.DecoratedEditText;
-import unnamed.DefaultLookup;
 import unnamed.DelegatedProperty;
 import unnamed.EditTextRunnable;
 import unnamed.EmptyList2;
-import unnamed.MessageList;
 import unnamed.MultiCaseFunction;
 import unnamed.MultiFacade;
 import unnamed.MutableProperty;
@@ -40,7 +40,7 @@ import unnamed.OverwriteMode;
 import unnamed.PinStyleable;
 import unnamed.ProviderSwitch2;
 import unnamed.RequirementErrors;
-import unnamed.SavedState;
+import unnamed.CodeInputSavedState;
 import unnamed.TextFieldContainer;
 import unnamed.TuiTextField2;
 
@@ -55,7 +55,7 @@ public final class AuthCodeInputField extends LinearLayout {
   public static final DelegatedProperty[] PROPERTIES;
 
   public int focusedIndex;
-  public ActionCallback onCodeEnteredListener;
+  public Function1<? super String, Unit> onCodeEnteredListener;
   public final MultiFacade spacingBetweenCellsProperty = new MultiFacade(12, this, 0, false);
   /**
    * Width -1 is the sentinel that rebuildCells turns into equal weights.
@@ -126,7 +126,7 @@ public final class AuthCodeInputField extends LinearLayout {
     // keeps the entered symbols.
     final String copy = this.getText();
     this.removeAllViews();
-    final MessageList newCells = ClampUtil.createPool();
+    final List newCells = CollectionsKt.createListBuilder();
 
     final int codeLength = this.getCodeLength();
     for (int index = 0; index < codeLength; ++index) {
@@ -164,7 +164,7 @@ public final class AuthCodeInputField extends LinearLayout {
       this.addView(cell);
     }
 
-    this.cells = ClampUtil.finalizeQueue(newCells);
+    this.cells = CollectionsKt.build(newCells);
     // Filters capture inputType, overwriteMode and codeLength as they are now, so changing those
     // requires calling this again.
     this.updateCellFilters();
@@ -187,7 +187,7 @@ public final class AuthCodeInputField extends LinearLayout {
       final int nextIndex = index + 1;
       // A negative index is only possible after int overflow.
       if (index < 0) {
-        ClampUtil.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
 
@@ -263,7 +263,7 @@ public final class AuthCodeInputField extends LinearLayout {
     first.setTextEditable(true);
     this.focusedIndex = 0;
     final CharSequence cleanedInput = CodeFormatter.fitToLength(
-        DefaultLookup.filterForInputType(text, this.inputType), this.overwriteMode, this.getCodeLength());
+        CodeFormatter.filterForInputType(text, this.inputType), this.overwriteMode, this.getCodeLength());
     int targetIndex = 0;
 
     for (int i = 0; i < cleanedInput.length(); ++i) {
@@ -313,7 +313,7 @@ public final class AuthCodeInputField extends LinearLayout {
   @Override
   public final Parcelable onSaveInstanceState() {
     final Parcelable superState = super.onSaveInstanceState();
-    final SavedState state = new SavedState(superState);
+    final CodeInputSavedState state = new CodeInputSavedState(superState);
     state.text = "";
     state.cellWidth = -1;
     state.codeLength = 5;
@@ -331,8 +331,8 @@ public final class AuthCodeInputField extends LinearLayout {
 
   @Override
   public final void onRestoreInstanceState(@Nullable final Parcelable state) {
-    if (state instanceof SavedState) {
-      final SavedState state1 = (SavedState) state;
+    if (state instanceof CodeInputSavedState) {
+      final CodeInputSavedState state1 = (CodeInputSavedState) state;
       super.onRestoreInstanceState(state1.getSuperState());
 
       this.setSpacingBetweenCells(state1.spacingBetweenCells);
@@ -370,14 +370,14 @@ public final class AuthCodeInputField extends LinearLayout {
   /** Sets the code without notifying the code-entered listener. */
   public final void setCodeSilently(final String code) {
     code.getClass();
-    final ActionCallback callback = this.onCodeEnteredListener;
+    final Function1<? super String, Unit> callback = this.onCodeEnteredListener;
     // The listener is cleared only while setText runs and is restored afterwards.
     this.onCodeEnteredListener = null;
     this.setText(code);
     this.onCodeEnteredListener = callback;
   }
 
-  public final void setOnCodeEntered(@NonNull final ActionCallback listener) {
+  public final void setOnCodeEntered(@NonNull final Function1<? super String, Unit> listener) {
     listener.getClass();
     this.onCodeEnteredListener = listener;
   }

@@ -30,7 +30,7 @@ import unnamed.FontLoader
 import unnamed.InputBackgroundDrawable
 import unnamed.InputFieldStyleable
 import unnamed.MultiFacade
-import unnamed.SavedState
+import unnamed.ChildStatesSavedState
 import unnamed.StateColors
 import unnamed.ValidatedEditText
 import unnamed.InputState
@@ -237,7 +237,7 @@ internal class AuthInputField @JvmOverloads constructor(
 	}
 
 	override fun onRestoreInstanceState(state: Parcelable) {
-		val ss = state as SavedState
+		val ss = state as ChildStatesSavedState
 		super.onRestoreInstanceState(ss.superState)
 		val childCount = getChildCount()
 		for (i in 0 until childCount) {
@@ -246,7 +246,7 @@ internal class AuthInputField @JvmOverloads constructor(
 	}
 
 	override fun onSaveInstanceState(): Parcelable {
-		val state = SavedState(super.onSaveInstanceState())
+		val state = ChildStatesSavedState(super.onSaveInstanceState())
 		val childCount = getChildCount()
 		for (i in 0 until childCount) {
 			getChildAt(i).saveHierarchyState(state.childStates)

@@ -40,7 +40,7 @@ import unnamed.IntStepIterator;
 import unnamed.IntStepRange;
 import unnamed.ListUtils;
 import unnamed.LoaderAnimatorListener;
-import unnamed.OnPinListener;
+import unnamed.PinListener;
 import unnamed.PinAnimationAction;
 import unnamed.PinInputView;
 import unnamed.PinResult;
@@ -52,7 +52,7 @@ import unnamed.StyleableAttrs;
 import unnamed.ViewRunnable;
 
 public final class AuthEditPin extends ConstraintLayout implements PinInputView {
-    public OnPinListener listener;
+    public PinListener listener;
     public AnimatorSet stateAnimator;
     public AnimatorSet pulseAnimator;
     public AnimatorSet resetAnimator;
@@ -88,7 +88,7 @@ public final class AuthEditPin extends ConstraintLayout implements PinInputView 
     }
 
     @Override
-    public void setOnPinListener(OnPinListener listener) {
+    public void setOnPinListener(PinListener listener) {
         this.listener = listener;
     }
 
@@ -301,14 +301,14 @@ public final class AuthEditPin extends ConstraintLayout implements PinInputView 
         }
 
         this.updateDigits();
-        // A full PIN reports onPinEntered instead of onPinChanged, never both.
+        // A full PIN reports onPinComplete instead of onPinChanged, never both.
         if (this.pin.length() == 4) {
-            OnPinListener l = this.listener;
+            PinListener l = this.listener;
             if (l != null) {
-                l.onPinEntered(this.getPin());
+                l.onPinComplete(this.getPin());
             }
         } else {
-            OnPinListener l = this.listener;
+            PinListener l = this.listener;
             if (l != null) {
                 l.onPinChanged(this.getPin());
             }

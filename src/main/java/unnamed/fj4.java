@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Companion of {@link SerializableSealedType}: hands out the serializer of JSON trees.
+ */
+public final class fj4 {
+    public final KSerializer2 serializer() {
+        return kj4.a;
+    }
+}
