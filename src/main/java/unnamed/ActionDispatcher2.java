@@ -33,6 +33,8 @@ import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
 import okhttp3.CertificatePinner;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import retrofit2.Converter;
 
 /**
  * A single Action whose behaviour is chosen by kind. Payload is the object fixed at construction
@@ -111,8 +113,7 @@ public final class ActionDispatcher2 implements Action {
                     DependencyRegistrar registrar = new DependencyRegistrar(28);
                     baseJson.getClass();
                     ConfiguredJson json = ComposeUtils2.buildJson(new DataTransformer(baseJson, 16, registrar));
-                    Pattern pattern = ContentType.PATTERN;
-                    ConverterFactory factory = ConverterFactories.create(json, PaintFactory.parseMediaType("application/json"));
+                    Converter.Factory factory = ConverterFactories.create(json, MediaType.get("application/json"));
                     Retrofit.Builder componentHolder = new Retrofit.Builder();
                     componentHolder.addCallAdapterFactory(CallAdapters.create());
                     componentHolder.addConverterFactory(factory);
@@ -226,12 +227,12 @@ public final class ActionDispatcher2 implements Action {
                         }
                     }
                     if (fallbackSource != null) {
-                        CopyOnWriteArraySet copyOnWriteArraySet = AuthLogger.sinks;
-                        LogEvent event = ConfigCategory.ConfigFallbackUsed.event;
-                        AuthLogLevel authLogLevel = (AuthLogLevel) event.level;
+                        CopyOnWriteArraySet copyOnWriteArraySet = LogDispatcher2.sinks;
+                        BaseLogCategory event = ConfigCategory.ConfigFallbackUsed.INSTANCE;
+                        AuthLogLevel authLogLevel = event.getLogLevel();
                         Map map = Collections.singletonMap("source", fallbackSource.getValue());
                         map.getClass();
-                        AuthLogger.log(event, authLogLevel, map, null, 8);
+                        LogDispatcher2.log(event, authLogLevel, map, null, 8);
                     }
                     JsonCodec json = (JsonCodec) configSource.json.getValue();
                     // The decoded config is stored on the source and also returned.

@@ -32,8 +32,8 @@ public final class AnnotatedStringBuilder implements Appendable {
         List spans = annotatedString.spans;
         if (spans != null) {
             for (int i = 0, size = spans.size(); i < size; ++i) {
-                AnnotationRange annotationRange = (AnnotationRange) spans.get(i);
-                this.spans.add(new MutableRange(length + annotationRange.start, length + annotationRange.end, annotationRange.annotation, annotationRange.tag));
+                SpanRange annotationRange = (SpanRange) spans.get(i);
+                this.spans.add(new MutableRange(length + annotationRange.start, length + annotationRange.end, annotationRange.item, annotationRange.tag));
             }
         }
     }
@@ -49,8 +49,8 @@ public final class AnnotatedStringBuilder implements Appendable {
             List slice = AnnotationSlicer.slice(annotatedString, start, end, null);
             if (slice != null) {
                 for (int i = 0, size = slice.size(); i < size; ++i) {
-                    AnnotationRange annotationRange = (AnnotationRange) slice.get(i);
-                    this.spans.add(new MutableRange(length + annotationRange.start, length + annotationRange.end, annotationRange.annotation, annotationRange.tag));
+                    SpanRange annotationRange = (SpanRange) slice.get(i);
+                    this.spans.add(new MutableRange(length + annotationRange.start, length + annotationRange.end, annotationRange.item, annotationRange.tag));
                 }
             }
         } else {

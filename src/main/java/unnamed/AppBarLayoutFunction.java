@@ -20,7 +20,6 @@ public final class AppBarLayoutFunction implements Action {
     @Override
     public final Object invoke(Object obj) {
         TitleLayout titleLayout = (TitleLayout) obj;
-        int gravityPlaceholder = TuiAppBar.DEFAULT_TITLE_GRAVITY_PLACEHOLDER;
         int width = this.width;
         int inset = this.inset;
         int measuredHeight = titleLayout.getMeasuredHeight();
@@ -28,7 +27,7 @@ public final class AppBarLayoutFunction implements Action {
         titleLayout.layout(0, 0, width - inset, measuredHeight);
 
         View titleView = titleLayout.getTitleView();
-        TuiTitleSwitcher switcher = this.appBar.contentView;
+        TuiTitleSwitcher switcher = (TuiTitleSwitcher) this.appBar.getContentView();
 
         int titleLeft = 0;
         // Centring uses availableWidth, then shifts by the inset into container coordinates. For

@@ -38,7 +38,7 @@ public final class AuthAnalyticsHub implements AnalyticsComponent {
         // fields during construction would see null for those not yet set. The numbers 0 to 14 are
         // each used once across this constructor.
         AuthAnalyticsProvider userAuthIdsFactory = new AuthAnalyticsProvider(this,  0);
-        hh7 registry = gh7.a;
+        ClassRef registry = gh7.a;
         this.userAuthIdsProvider = new LazyLoader(userAuthIdsFactory,  (registry.b(AuthSessionWrapper.class)), false);
 
         ArityFunction arity = new ArityFunction(1);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import com.t.core.auth.auth.analytics.domain.AuthOperationsAnalytics$ChangeType;
+import com.t.core.auth.auth.analytics.domain.AuthOperationsAnalytics;
 import com.t.core.auth.auth.analytics.domain.model.AuthType;
 import com.t.core.auth.auth.analytics.domain.model.CardInputFailureFailureReason;
 import com.t.core.auth.auth.analytics.domain.model.FailureReason;
@@ -76,7 +76,7 @@ public final class AuthAnalyticsReporter implements Action {
                     th4.getClass();
                     // The pending request's tag and values are passed on as the string and list
                     // arguments.
-                    analyticsAuthRepository.reportAuthError(th4, AuthType.PIN, AuthOperationsAnalytics$ChangeType.CROSS_AUTH, (String) animationOrAnimator.tag, (List) animationOrAnimator.values);
+                    analyticsAuthRepository.reportAuthError(th4, AuthType.PIN, AuthOperationsAnalytics.ChangeType.CROSS_AUTH, (String) animationOrAnimator.tag, (List) animationOrAnimator.values);
                     return unit2;
                 }
                 return unit2;
@@ -87,11 +87,11 @@ public final class AuthAnalyticsReporter implements Action {
                     BasePresenter basePresenter6 = analyticsAuthRepository.analytics;
                     // Security question failures reuse the PasswordCreateFailureFailureReason
                     // values.
-                    basePresenter6.getLogger().logSecurityQuestionFailure(PasswordCreateFailureFailureReason.INVALID, ((AuthConfigProvider) basePresenter6.provider).createAuthInfo());
+                    basePresenter6.getLogger().logSecurityQuestionInputFailure(PasswordCreateFailureFailureReason.INVALID, ((AuthConfigProvider) basePresenter6.provider).createAuthInfo());
                     return unit2;
                 }
                 BasePresenter basePresenter7 = analyticsAuthRepository.analytics;
-                basePresenter7.getLogger().logSecurityQuestionFailure(PasswordCreateFailureFailureReason.OTHER, ((AuthConfigProvider) basePresenter7.provider).createAuthInfo());
+                basePresenter7.getLogger().logSecurityQuestionInputFailure(PasswordCreateFailureFailureReason.OTHER, ((AuthConfigProvider) basePresenter7.provider).createAuthInfo());
                 return unit2;
             case 5:
                 Throwable th6 = (Throwable) obj;
@@ -100,11 +100,11 @@ public final class AuthAnalyticsReporter implements Action {
                     BasePresenter basePresenter8 = analyticsAuthRepository.analytics;
                     // Phone input failures pass the provider's token instead of the auth info the
                     // other cases use.
-                    basePresenter8.getLogger().logPhoneInputFailure(FailureReason.WRONG, ((AuthConfigProvider) basePresenter8.provider).getToken());
+                    basePresenter8.getLogger().logTelephoneInputFailure(FailureReason.WRONG, ((AuthConfigProvider) basePresenter8.provider).getToken());
                     return unit2;
                 }
                 BasePresenter basePresenter9 = analyticsAuthRepository.analytics;
-                basePresenter9.getLogger().logPhoneInputFailure(FailureReason.UNKNOWN, ((AuthConfigProvider) basePresenter9.provider).getToken());
+                basePresenter9.getLogger().logTelephoneInputFailure(FailureReason.UNKNOWN, ((AuthConfigProvider) basePresenter9.provider).getToken());
                 return unit2;
             case 6:
                 AuthOperationResult it = (AuthOperationResult) obj;
@@ -159,7 +159,7 @@ public final class AuthAnalyticsReporter implements Action {
                 Throwable th10 = (Throwable) obj;
                 th10.getClass();
                 // Biometric errors always carry an empty tag and an empty list.
-                this.owner.reportAuthError(th10, AuthType.BIOMETRICS, AuthOperationsAnalytics$ChangeType.COMMON_AUTH, "", EmptyList2.INSTANCE);
+                this.owner.reportAuthError(th10, AuthType.BIOMETRICS, AuthOperationsAnalytics.ChangeType.COMMON_AUTH, "", EmptyList2.INSTANCE);
                 return unit2;
             default:
                 // Every index not matched above, including negative ones, logs password.created.

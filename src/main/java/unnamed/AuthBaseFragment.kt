@@ -21,7 +21,11 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     var viewModel: @UnsafeVariance T? = null
     var sharedViewModel: ViewModelHost? = null
     var backCommitNumber: Int? = null
-    var hostContext: Context? = null
+    private var attachedContext: Context? = null
+
+    /** The context stored in onAttach; throws outside the onAttach to onDestroyView window. */
+    val hostContext: Context
+        get() = requireContext()
     val toolbarThemeLazy: LockedLazy = LockedLazy(SharedLambda(6))
     val backIconLazy: LockedLazy = LockedLazy(SharedLambda(7))
     val fragmentBoundLazy: LockedLazy = LockedLazy(SharedLambda(8, this))
@@ -76,7 +80,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     open fun showErrorDialog(dialog: AuthErrorDialog) {
         dialog.show(parentFragmentManager, fragmentTag)
         // The error router is cleared right after the dialog is shown.
-        getErrorRouter()?.clear()
+        getErrorRouter()?.onStop()
     }
 
     /**
@@ -84,7 +88,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
      * fragment stays attached.
      */
     final override fun getContext(): Context? {
-        return hostContext
+        return attachedContext
     }
 
     final override fun onAttach(context: Context) {
@@ -95,7 +99,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
             // Runs only when the SDK state exists.
             stateHolder.transport.transition()
         }
-        this.hostContext = context
+        this.attachedContext = context
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,13 +191,13 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     override fun onDestroyView() {
         super.onDestroyView()
         // From here getContext, and so requireContext, no longer see the attach context.
-        hostContext = null
+        attachedContext = null
     }
 
     final override val lifecycleOwner: LifecycleRegistry
         get() = lifecycleHolder.value as LifecycleRegistry
 
-    abstract fun getErrorRouter(): ErrorRouter?
+    abstract fun getErrorRouter(): Lifecycle?
 
     /** The class of this screen's view model, which onCreate resolves from the registry. */
     abstract fun viewModelClass(): Class<*>
@@ -243,7 +247,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     /** Shows the blocking progress while [isLoading], hides it otherwise. */
     open fun onLoadingChanged(isLoading: Boolean) {
         val router = getErrorRouter() ?: return
-        if (isLoading) router.showProgress() else router.hideProgress()
+        if (isLoading) router.onStart() else router.onStop()
     }
 
     /** Ends the loading and shows [error]'s message in an error dialog. */

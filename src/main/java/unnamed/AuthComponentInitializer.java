@@ -56,7 +56,7 @@ public final class AuthComponentInitializer {
          // throws part-way.
          this.started = true;
          AuthDependencyRegistry registry = getComponent();
-         hh7 reflection = gh7.a;
+         ClassRef reflection = gh7.a;
          // sessionModule is registered only here, yet it is read on every call below, so later
          // calls rely on this first registration.
          sessionModule.e(registry.a(reflection.b(v88.class)));
@@ -172,7 +172,7 @@ public final class AuthComponentInitializer {
       mla.i = new or7(26, componentAction);
       nl1 coreModule = ta.l;
       AuthDependencyRegistry registry = getComponent();
-      hh7 reflection = gh7.a;
+      ClassRef reflection = gh7.a;
       // Every module is registered with e() in this block, before the d() reads that feed the t82
       // constructor.
       coreModule.e(registry.a(reflection.b(rz2.class)));

@@ -23,8 +23,9 @@ public interface AuthConfigProvider {
         return createAuthInfo();
     }
 
-    default UserAuthIds getToken() {
-        return createAuthInfo();
+    /** The device id (tDeviceId), the one id the phone-input and country events send. */
+    default String getToken() {
+        return createAuthInfo().tDeviceId;
     }
 
     default UserAuthIds getSessionInfo() {

@@ -35,6 +35,8 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ScheduledExecutorService;
 
+import io.reactivex.exceptions.Exceptions;
+
 /**
  * Runs the auth flow one operation at a time. It starts each operation's executor, watches its
  * results and updates session state from them. Each result then decides whether the flow
@@ -296,8 +298,8 @@ public final class AuthCoordinator {
                                 String sourceName = startSource.name();
                                 pairs[3] = new KeyValuePair("source", sourceName);
                                 Map map = MapUtils.mapOf(pairs);
-                                CopyOnWriteArraySet listeners = TraceLog.listeners;
-                                TraceLog.log(event, map, null, 4);
+                                CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+                                LogDispatcher2.logError(event, map, null, 4);
                             } else {
                                 // A zero remaining lifetime expires the session at once instead of
                                 // scheduling a timer.
@@ -422,9 +424,9 @@ public final class AuthCoordinator {
         pairs[0] = new KeyValuePair("operation_name", operationName);
         pairs[1] = new KeyValuePair("operation_tag", tag);
         Map map = MapUtils.mapOf(pairs);
-        CopyOnWriteArraySet listeners = TraceLog.listeners;
-        if (TraceLog.isEnabled()) {
-            TraceLog.log(event, map, null, 4);
+        CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+        if (LogDispatcher2.hasSinks()) {
+            LogDispatcher2.logError(event, map, null, 4);
         }
         AuthMethodState methodState = this.authComponent.methodTracker;
         AuthMethod current = methodState.method;
@@ -520,10 +522,10 @@ public final class AuthCoordinator {
     public final void resumeFlow() {
         try {
             Kind source = this.flowSource;
-            CopyOnWriteArraySet listeners = TraceLog.listeners;
+            CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
             // Start and end tracing collectors are wrapped around the source only while tracing is
             // enabled.
-            if (TraceLog.isEnabled()) {
+            if (LogDispatcher2.hasSinks()) {
                 FlowCollector2 flowCollector = new FlowCollector2();
                 ResultMapper startMapper = new ResultMapper(2, flowCollector);
                 Transformer startTransformer = new Transformer(1, startMapper);
@@ -544,7 +546,7 @@ public final class AuthCoordinator {
             } catch (Throwable throwable) {
                 // Fatal errors are thrown immediately. Anything else is reported, then rethrown as
                 // the cause of a NullPointerException.
-                PerformanceLogger.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 MathUtils.reportError(throwable);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(throwable);

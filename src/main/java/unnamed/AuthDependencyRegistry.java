@@ -50,7 +50,7 @@ public final class AuthDependencyRegistry {
         // ExceptionDataDependenciesProvider uses 0 to 29, AntiDdosDependenciesProvider 0 to 4 and
         // DependenciesProvider 21 to 29. SomeDependencyKey is the only entry built with
         // IndexedProvider, using 27.
-        hh7 classRef = gh7.a;
+        ClassRef classRef = gh7.a;
         // Maps each dependency contract class to the provider that builds it
         this.dependencies = bf5.Y(new se6[]{
             new se6(classRef.b(SomeDependencyKey.class), new IndexedProvider(27)),

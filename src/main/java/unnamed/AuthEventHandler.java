@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import com.t.core.auth.auth.analytics.domain.AuthOperationsAnalytics$CrossAuthType;
+import com.t.core.auth.auth.analytics.domain.AuthOperationsAnalytics;
 import com.t.core.auth.auth.auth.operations.FromOfflineToOnlineOperation;
 import com.t.core.auth.auth.auth.operations.PhoneOperation;
 import com.t.core.auth.auth.auth.operations.PinOperation;
@@ -30,10 +30,10 @@ public final class AuthEventHandler implements AuthEventConsumer {
             CrossAuthPolicy policy = this.operations;
             OperationCounter counts0 = policy.operationCounts;
             if (counts0.contains(PhoneOperation.class)) {
-                AuthAnalyticsLogger boundLogger = tracker.logger();
+                AuthAnalyticsLogger boundLogger = tracker.getAnalyticsLogger();
                 boundLogger.getClass();
-                UserAuthIds ids = authData.authIds();
-                String clientId = ids.clientId;
+                UserAuthIds ids = authData.createAuthInfo();
+                String clientId = ids.cid;
                 String authId = ids.authId;
                 String tDeviceId = ids.tDeviceId;
                 String[] dcoGeneralIds = ids.dcoGeneralIds;
@@ -56,26 +56,26 @@ public final class AuthEventHandler implements AuthEventConsumer {
                 dispatcher.dispatch(authFinishedSuccess);
             } else {
                 if (policy.isPinCrossAuth()) {
-                    tracker.trackCrossAuth(AuthOperationsAnalytics$CrossAuthType.PIN);
+                    tracker.sendCrossAuthSuccess(AuthOperationsAnalytics.CrossAuthType.PIN);
                 } else {
                     OperationCounter counts = policy.counts;
                     int seamlessAuthCount = counts.count(SeamlessCrossAuthOperation.class);
                     int cleanAuthCount = counts.count(CrossAuthInvalidSsoSessionOperation.class);
                     if (seamlessAuthCount > cleanAuthCount) {
-                        tracker.trackCrossAuth(AuthOperationsAnalytics$CrossAuthType.SEAMLESS);
+                        tracker.sendCrossAuthSuccess(AuthOperationsAnalytics.CrossAuthType.SEAMLESS);
                     } else if (counts0.contains(StartFastAuthOperation.class) && !counts0.contains(PinOperation.class)) {
                         boolean v = policy.settings.isEnabled();
                         boolean fromToOnline = counts0.contains(FromOfflineToOnlineOperation.class);
                         if (v && !fromToOnline) {
                             if (this.ssoSession.isActive()) {
-                                tracker.trackSessionAuth();
+                                tracker.sendReAuthFinishedSuccess();
                             }
                         } else {
                             counts0.contains(FromOfflineToOnlineOperation.class);
-                            AuthAnalyticsLogger boundLogger2 = tracker.logger();
+                            AuthAnalyticsLogger boundLogger2 = tracker.getAnalyticsLogger();
                             boundLogger2.getClass();
-                            UserAuthIds ids2 = authData.authIds();
-                            String clientId2 = ids2.clientId;
+                            UserAuthIds ids2 = authData.createAuthInfo();
+                            String clientId2 = ids2.cid;
                             String authId2 = ids2.authId;
                             String tDeviceId2 = ids2.tDeviceId;
                             String[] dcoGeneralIds2 = ids2.dcoGeneralIds;
@@ -98,7 +98,7 @@ public final class AuthEventHandler implements AuthEventConsumer {
                             dispatcher2.dispatch(fastAuthSuccess);
                         }
                     } else if (this.ssoSession.isActive()) {
-                        tracker.trackSessionAuth();
+                        tracker.sendReAuthFinishedSuccess();
                     }
                 }
             }

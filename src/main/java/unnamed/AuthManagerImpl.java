@@ -436,9 +436,9 @@ public final class AuthManagerImpl implements SecureStorage {
         }
         AnalyticsTracker2 settingsOnWorker = settingsFlow.subscribeOn(worker).observeOn(worker);
 
-        CopyOnWriteArraySet listeners = PerformanceLogger.listeners;
+        CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
         // The measurement wrappers are added only while performance logging is enabled.
-        if (PerformanceLogger.isEnabled()) {
+        if (LogDispatcher2.hasSinks()) {
             FlowCollector2 collector = new FlowCollector2();
             MetricsCallback metricsCallback = new MetricsCallback(4, collector);
             FontWeightTarget target = new FontWeightTarget(0, metricsCallback);

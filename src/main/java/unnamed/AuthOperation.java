@@ -159,7 +159,7 @@ public abstract class AuthOperation {
                     // edits out of the snapshot.
                     extras.values = index == -1 ? new HashMap<>() : new HashMap<>((Map) snapshots.values.get(index));
                     ((TimeoutTimer) navigator.timer).restart(timeoutValue);
-                    OperationHistory history = navigator.history;
+                    OperationCounter history = navigator.history;
                     Iterator entryIterator = history.entries.iterator();
                     int entryIndex = 0;
                     while (true) {
@@ -167,7 +167,7 @@ public abstract class AuthOperation {
                             entryIndex = -1;
                             break;
                         }
-                        if (ComposeHelpers.equalsNullSafe(((HistoryEntry) entryIterator.next()).tag, tag)) {
+                        if (ComposeHelpers.equalsNullSafe(((OperationEntry) entryIterator.next()).tag, tag)) {
                             break;
                         }
                         entryIndex++;

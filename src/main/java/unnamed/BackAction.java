@@ -36,7 +36,7 @@ public final class BackAction implements Action {
                 // an illegal argument and returns null.
                 if (remoteBackInputConnection != null) {
                     remoteBackInputConnection.close();
-                    authBaseFragment.getErrorRouter().reset();
+                    authBaseFragment.getErrorRouter().onStop();
                     if (provider5 != null) {
                         provider5.provide();
                     }

@@ -112,8 +112,8 @@ public final class BiometryAuthCallback implements BiometryListener {
         bArr.getClass();
         PinTuiFragment pinTuiFragment = this.fragment;
         ComposeUtils.log(pinTuiFragment, "biometry sensor", "auth success");
-        CopyOnWriteArraySet sinks = PerformanceLogger.sinks;
-        PerformanceLogger.logEvent(UserEventCategory.UserFingerprintSubmitted.INSTANCE, null, null, 6);
+        CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+        LogDispatcher2.log(UserEventCategory.UserFingerprintSubmitted.INSTANCE, null, null, 6);
         KProperty[] kPropertyArr = PinTuiFragment.delegatedProperties;
         // Input stops before the animation, so no digits are typed after success.
         pinTuiFragment.getKeyboardView().setEnabled(false);

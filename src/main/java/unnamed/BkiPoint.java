@@ -8,17 +8,17 @@ public final class BkiPoint {
     /**
      * Index follows field order, icon then texts. Only texts has an explicit serializer.
      */
-    public static final ny4[] childSerializers = {null, mla.F(y25.PUBLICATION, new ServiceFactory(23))};
+    public static final LazyValue[] childSerializers = {null, new LazyValue(() -> new CollectionOps(BkiTextSerializer.INSTANCE, 0))};
     public final String icon;
     public final List texts;
 
     /**
-     * Both bits of mask 3 must be set, one per field. i = 1 reports texts missing through jt3.h0
-     * and throws.
+     * Both bits of mask 3 must be set, one per field. i = 1 reports texts missing through
+     * SerializationErrors and throws.
      */
     public BkiPoint(int i, String str, List list) {
         if (3 != (i & 3)) {
-            jt3.h0(i, 3, ParamsSerializer.INSTANCE.e());
+            SerializationErrors.throwMissingFields(i, 3, BkiPointSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.icon = str;

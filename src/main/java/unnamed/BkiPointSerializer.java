@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class BkiPointSerializer implements dt3 {
     public static final BkiPointSerializer INSTANCE;
-    private static final d68 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new BkiPointSerializer();
@@ -75,7 +75,7 @@ public final class BkiPointSerializer implements dt3 {
     public final void a(EncoderScope encoder, Object obj) {
         BkiPoint point = (BkiPoint) obj;
 
-        d68 descriptor = BkiPointSerializer.descriptor;
+        SerialDescriptor descriptor = BkiPointSerializer.descriptor;
         FieldWriter writer = encoder.beginStructure(descriptor);
         LazyValue[] serializers = BkiPoint.childSerializers;
 

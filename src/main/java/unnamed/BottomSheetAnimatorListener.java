@@ -27,7 +27,7 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
         animation.getClass();
         BottomSheetBehaviorExt behavior = this.behavior;
         int targetState = this.targetState;
-        int targetTop = behavior.b0(targetState);
+        int targetTop = behavior.topOffsetFor(targetState);
         int startTop = this.startTop;
         float f = this.animationRange;
         float targetDelta = animation.getAnimatedFraction() * (((float) (targetTop - startTop)) / f);
@@ -36,9 +36,9 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
         int delta = MathUtils.roundToInt(calculatedTop - ((float) view.getTop()));
         WeakHashMap weakHashMap = spa.a;
         view.offsetTopAndBottom(delta);
-        behavior.D(view.getTop());
+        behavior.dispatchOnSlide(view.getTop());
         if (animation.getAnimatedFraction() == 1.0f) {
-            behavior.Q(targetState);
+            behavior.setStateInternal(targetState);
         }
     }
 }

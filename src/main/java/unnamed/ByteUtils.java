@@ -15,7 +15,7 @@ public abstract class ByteUtils {
      */
     public static void decode4Bytes(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws InvalidProtocolBufferException {
         if (isNotContinuationByte(b2) || (((b << 28) + (b2 + 112)) >> 30) != 0 || isNotContinuationByte(b3) || isNotContinuationByte(b4)) {
-            throw InvalidProtocolBufferException.b();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         int i2 = ((b & 7) << 18) | ((b2 & 63) << 12) | ((b3 & 63) << 6) | (b4 & 63);
         // Example for U+1F600: 0x7D + 0xD7C0 gives the high surrogate 0xD83D, and 0x200 + 0xDC00
@@ -28,7 +28,7 @@ public abstract class ByteUtils {
     public static void decode2Bytes(byte b, byte b2, char[] cArr, int i) throws InvalidProtocolBufferException {
         // -62 is 0xC2; the lead bytes 0xC0 and 0xC1 would only encode overlong forms.
         if (b < -62 || isNotContinuationByte(b2)) {
-            throw InvalidProtocolBufferException.b();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         cArr[i] = (char) (((b & 31) << 6) | (b2 & 63));
     }
@@ -37,7 +37,7 @@ public abstract class ByteUtils {
         // An 0xE0 lead needs a second byte of at least 0xA0, which rules out overlong forms. An
         // 0xED lead needs one below 0xA0, which rules out surrogate code points.
         if (isNotContinuationByte(b2) || ((b == -32 && b2 < -96) || ((b == -19 && b2 >= -96) || isNotContinuationByte(b3)))) {
-            throw InvalidProtocolBufferException.b();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         cArr[i] = (char) (((b & 15) << 12) | ((b2 & 63) << 6) | (b3 & 63));
     }

@@ -26,6 +26,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.regex.Pattern;
 import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import retrofit2.Converter;
 
 /**
  * One Action shared by many call sites. selectedCase picks the branch, and invoker and locals are
@@ -162,11 +164,10 @@ public final class CaseInvoker implements Action {
                 final ValueSupplier5 flagName = (ValueSupplier5) this.locals;
 
                 final ValueSupplier5 clientSupplier = (ValueSupplier5) obj;
-                final Pattern pattern = MediaTypes.pattern;
-                final JsonConverter converter = ConverterFactories.create(serializer, MediaTypeParser.parse("application/json"));
+                final Converter.Factory converter = ConverterFactories.create(serializer, MediaType.get("application/json"));
 
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.addCallAdapterFactory(AdapterFactories.create());
+                builder.addCallAdapterFactory(CallAdapters.create());
                 builder.addConverterFactory(converter);
                 // The base URL comes from the captured supplier and the HTTP client from the
                 // argument's supplier; both are read on every call.
@@ -845,9 +846,9 @@ public final class CaseInvoker implements Action {
                 final KeyHolder keyHolder = (KeyHolder) this.invoker;
                 final Action action1 = (Action) this.locals;
 
-                final CopyOnWriteArraySet listeners = PerformanceMetrics.listeners;
+                final CopyOnWriteArraySet listeners = LogDispatcher2.listeners;
                 // Without an action, the report carries no map.
-                PerformanceMetrics.report(keyHolder, action1 != null ? (Map) action1.invoke(obj) : null, null, 4);
+                LogDispatcher2.logError(keyHolder, action1 != null ? (Map) action1.invoke(obj) : null, null, 4);
 
                 return UnitResult.INSTANCE;
             }
@@ -984,13 +985,13 @@ public final class CaseInvoker implements Action {
                 final Locale2 request = (Locale2) obj;
                 final String lcc3Code = request.code;
                 final Locale3 countries = request.countries;
-                final CopyOnWriteArraySet listeners = PerformanceMetrics.listeners;
+                final CopyOnWriteArraySet listeners = LogDispatcher2.listeners;
 
                 // With metrics enabled the same computation is timed. A failure still stops the
                 // measurement, passing the exception, and is then rethrown.
-                if (PerformanceMetrics.isEnabled()) {
+                if (LogDispatcher2.hasSinks()) {
                     final long eventId =
-                            PerformanceMetrics.start(new BlockingOperationCategory.BlockingBuildCountriesData(MetricTimePoint.START_MEASURING), null);
+                            LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingBuildCountriesData(MetricTimePoint.START_MEASURING), null);
                     try {
                         final TelephonyManager manager = registry.telephony.manager;
                         final String languageCode = locale.getLanguage();
@@ -1026,10 +1027,10 @@ public final class CaseInvoker implements Action {
                         ));
                         final BlockingOperationCategory.BlockingBuildCountriesData end =
                                 new BlockingOperationCategory.BlockingBuildCountriesData(MetricTimePoint.STOP_MEASURING);
-                        PerformanceMetrics.stop(eventId, end, null, null, null, 16);
+                        LogDispatcher2.dispatchWithDefaults(eventId, end, null, null, null, 16);
                         return guessedCountries;
                     } catch (Exception e) {
-                        PerformanceMetrics.stop(eventId, new BlockingOperationCategory.BlockingBuildCountriesData(MetricTimePoint.STOP_MEASURING), null, e, null, 16);
+                        LogDispatcher2.dispatchWithDefaults(eventId, new BlockingOperationCategory.BlockingBuildCountriesData(MetricTimePoint.STOP_MEASURING), null, e, null, 16);
                         throw e;
                     }
                 }

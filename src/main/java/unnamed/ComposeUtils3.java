@@ -124,17 +124,17 @@ public abstract class ComposeUtils3 {
     }
 
     /**
-     * For an HttpException with a response, this returns the string of a builder made from
-     * response.a.j.a with g_2 cleared. Any other throwable gives null.
+     * For an HttpException with a response, this returns the URL of its request without the
+     * query. Any other throwable gives null.
      */
     public static final String extractErrorMessage(Throwable th) {
         HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
         if (httpException != null) {
-            mo7 response = httpException.k;
+            retrofit2.Response response = httpException.response();
             if (response != null) {
-                y24 urlBuilder = response.a.j.a.f();
-                urlBuilder.g_2 = null;
-                return urlBuilder.b().i;
+                okhttp3.HttpUrl.Builder urlBuilder = response.raw().request().url().newBuilder();
+                urlBuilder.query(null);
+                return urlBuilder.build().toString();
             }
         }
 

@@ -22,7 +22,7 @@ import ru.tinkoff.core.components.uikit.floatingcontainer.TuiFloatingContainer;
  * Returns one context-derived object chosen by kind, which is fixed at construction. Any kind
  * without its own case goes to the default branch.
  */
-public final class ContextObjectProvider implements ValueProvider {
+public final class ContextObjectProvider implements Provider5 {
     public final int kind;
     public final Context context;
 

@@ -182,7 +182,7 @@ class ContinuationRouter(
             }
             delegate.emit(b)
         } else if (caseIndex == 21) {
-            val ViewSpec3: ViewSpec = value as ViewSpec
+            val ViewSpec3: ActivationStatus = value as ActivationStatus
             val status: Boolean? =
                 if (ViewSpec3 is ActiveStatus) java.lang.Boolean.TRUE else if (ViewSpec3 !is InactiveStatus) {
                     ErrorThrower.failNoWhenBranch()

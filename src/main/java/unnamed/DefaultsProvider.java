@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.util.regex.Pattern;
 
 import kotlin.KotlinNothingValueException;
+import okhttp3.MediaType;
 
 /**
  * Gives a default value chosen by providerId. Each id returns an unrelated object.
@@ -38,8 +39,7 @@ public final class DefaultsProvider implements Provider5 {
             {
                 SerializationSettings settings = (SerializationSettings)JsonConfigs.json.value();
                 JsonCodec settings1 = settings.getSettings();
-                Pattern basicType = TypePatterns.tokenPattern;
-                return ContinuationsKt.converterFactory(settings1, PaintFactory.parse("application/json"));
+                return ConverterFactories.create(settings1, MediaType.get("application/json"));
             }
 
             case 2:

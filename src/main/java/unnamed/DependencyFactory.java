@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a shared dependency on first use; {@code variant} picks which one.
- * Variant 17: the device id generator ({@link DeviceIdUtils}).
+ * Variant 17: the device id generator ({@link DeviceIdUtils}); 19: an HTTP client.
  */
 public final class DependencyFactory implements Function0<Object> {
     public final int variant;
@@ -25,6 +25,9 @@ public final class DependencyFactory implements Function0<Object> {
         switch (variant) {
             case 17:
                 return new DeviceIdUtils();
+            case 19:
+                // The log module's HTTP client when none is set.
+                return new okhttp3.OkHttpClient();
             default:
                 throw new UnsupportedOperationException("No dependency for variant " + variant);
         }

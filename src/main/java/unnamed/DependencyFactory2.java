@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
 
 /**
  * One factory class serves many bindings, and id picks which object apply builds. first is the
@@ -125,10 +126,9 @@ public final class DependencyFactory2 implements BinaryFunction {
                 Objects.requireNonNull(client, "client == null");
                 builder.client(client);
                 JsonCodec json = config.json;
-                Pattern typePattern = MediaTypes.TYPE_PATTERN;
                 // Bodies are converted with the client config's JsonCodec under the
                 // application/json media type.
-                builder.addConverterFactory(ConverterFactories.createBody(json, PaintFactory.parse("application/json")));
+                builder.addConverterFactory(ConverterFactories.create(json, MediaType.get("application/json")));
                 // The service interface is created from the builder after the base URL, client and
                 // converter have been set.
                 Object api = builder.build().create(ConfigFileService.class);

@@ -377,7 +377,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (!zHasContent) {
                     BasePresenter presenter3 = this$014.getBackIcon();
                     if (presenter3 != null) {
-                        presenter3.getLogger().logPhoneInputFailure(FailureReason.INVALID, ((AuthConfigProvider) presenter3.config).getToken());
+                        presenter3.getLogger().logTelephoneInputFailure(FailureReason.INVALID, ((AuthConfigProvider) presenter3.config).getToken());
                     }
                 }
                 // Task code 5 here; the TUI phone screen uses 6.
@@ -396,7 +396,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (!zIsValidPhone) {
                     BasePresenter presenter4 = this$015.getBackIcon();
                     if (presenter4 != null) {
-                        presenter4.getLogger().logPhoneInputFailure(FailureReason.INVALID, ((AuthConfigProvider) presenter4.config).getToken());
+                        presenter4.getLogger().logTelephoneInputFailure(FailureReason.INVALID, ((AuthConfigProvider) presenter4.config).getToken());
                     }
                 }
                 this$015.onNextClicked(new DispatchingTask(this$015, 6, str4));

@@ -23,6 +23,8 @@ import ru.tinkoff.core.components.uikit.blockStatus.TuiBlockStatusLayout;
 import ru.tinkoff.core.components.uikit.text.TuiTextView;
 import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import retrofit2.Converter;
 
 /**
  * One function object whose behaviour is chosen by caseId; target is cast to a different type in
@@ -91,10 +93,9 @@ public final class DispatchingFunction implements Action {
                 builder.cache = new CacheAdapter(18, cache);
                 OkHttpClient flag2 = new OkHttpClient(builder);
                 JsonCodec json = (JsonCodec) module.provideModuleA().getValue();
-                Pattern mediaType = ei5.d;
-                e83 factory = ContinuationsKt.converterFactory(json, PaintFactory.mediaType("application/json"));
+                Converter.Factory factory = ConverterFactories.create(json, MediaType.get("application/json"));
                 Retrofit.Builder retrofit = new Retrofit.Builder();
-                retrofit.addCallAdapterFactory(Item.create());
+                retrofit.addCallAdapterFactory(CallAdapters.create());
                 retrofit.addConverterFactory(factory);
                 retrofit.baseUrl(module.getAppName());
                 retrofit.client(flag2);
@@ -171,11 +172,10 @@ public final class DispatchingFunction implements Action {
                 OkHttpClient flag = (OkHttpClient) value;
                 flag.getClass();
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.addCallAdapterFactory(Item.create());
+                builder.addCallAdapterFactory(CallAdapters.create());
                 ServiceLocator4 locator = holder.locator;
                 JsonCodec json = locator.getSettings();
-                Pattern mediaType = ei5.d;
-                builder.addConverterFactory(ContinuationsKt.converterFactory(json, PaintFactory.mediaType("application/json")));
+                builder.addConverterFactory(ConverterFactories.create(json, MediaType.get("application/json")));
                 String value2 = (String) locator.getScheduler().getValue();
                 // A null scheduler value falls back to the fixed default base URL.
                 if (value2 == null) {

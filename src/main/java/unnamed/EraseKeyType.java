@@ -6,5 +6,5 @@ package unnamed;
  */
 public enum EraseKeyType {
     BACKSPACE,
-    BIOMETRY
+    FINGERPRINT
 }

@@ -25,10 +25,10 @@ public final class FlashCallHandler implements ActionCallback {
                 JvmDelegate jvmDelegate = (JvmDelegate) obj;
                 jvmDelegate.getClass();
                 DeferredSource source = jvmDelegate.invoke(new QualifiedDelegate(this.numbers, this.token));
-                CopyOnWriteArraySet loggers = PerformanceLogger.loggers;
+                CopyOnWriteArraySet loggers = LogDispatcher2.sinks;
                 // When logging is enabled, the source is wrapped so one callback records into ref
                 // and a final action reads it back. Otherwise it is returned unwrapped.
-                if (PerformanceLogger.isEnabled()) {
+                if (LogDispatcher2.hasSinks()) {
                     ValueRef ref = new ValueRef();
                     RefUpdater updater = new RefUpdater(6, ref);
                     ConsumerAdapter consumer = new ConsumerAdapter(2, updater);

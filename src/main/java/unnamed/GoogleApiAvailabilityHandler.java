@@ -31,7 +31,7 @@ public final class GoogleApiAvailabilityHandler extends LooperHandler {
             Log.w("GoogleApiAvailability", new StringBuilder(length + 39).append("Don't know how to handle this message: ").append(what).toString());
             return;
         }
-        int version = PlayServicesVersion.VERSION_CODE;
+        int version = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         GoogleApiAvailability availability = this.availability;
         Context context = this.appContext;
         int status = availability.isGooglePlayServicesAvailable(context, version);
@@ -40,9 +40,9 @@ public final class GoogleApiAvailabilityHandler extends LooperHandler {
         if (status != 1 && status != 2 && status != 3 && status != 9) {
             return;
         }
-        Intent intent = availability.a(status, context, "n");
+        Intent intent = availability.getErrorResolutionIntent(context, status, "n");
         // With no resolution intent, the error is still shown, with a null PendingIntent.
         PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592);
-        availability.f(context, new ErrorResolution(status, pendingIntent, null));
+        availability.showErrorNotification(context, new com.google.android.gms.common.ConnectionResult(status, pendingIntent, null));
     }
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException;
 
 import ru.tinkoff.core.components.security.sslverifier.notify.SslIssueBlockingActivity;
 
-public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, ValueProvider8, TokenValue, ThemeValueResolver, VectorSpec, FiniteVectorSpec, ValueConsumer, ErrorDetails, PageCommand {
+public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, ValueProvider8, TokenValue, ThemeValueResolver, VectorSpec, FiniteVectorSpec, ValueConsumer, ErrorDetails, PageCommand, ChipCheckedChangeListener {
     public final int kind;
     public Object target;
 

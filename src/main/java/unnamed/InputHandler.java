@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class InputHandler extends Modifier2 implements StateListener {
     public Action delegate;
     @Override

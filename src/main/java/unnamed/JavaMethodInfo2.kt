@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST")
 class JavaMethodInfo2(override val jClass: Class<*>) :
     KClass<Any> by (Reflection.getOrCreateKotlinClass(jClass) as KClass<Any>),
-    ClassBasedDeclarationContainer {
+    ClassBasedDeclarationContainer, rn4 {
 
     /** The simple name, as [KClass.simpleName]. */
     fun simpleName(): String? = simpleName

@@ -18,16 +18,16 @@ public abstract class JsonCodec {
       this.configuration = configuration;
       this.serializersModule = serializersModule;
       this.json = KotlinxJsonBridgeKt.kotlinxJson(configuration);
+      KotlinxJsonBridgeKt.registerCodec(this);
    }
 
    /**
-    * Reads a value from a JSON tree. The tree is written out as JSON text and read back by the
-    * served engine.
+    * Reads a value from a JSON tree, handed to the served engine as its own tree.
     */
    public final Object decodeFromJsonElement(lp4 deserializer, SerializableSealedType element) {
       deserializer.getClass();
       element.getClass();
-      return this.decodeFromString(deserializer, element.toString());
+      return this.json.decodeFromJsonElement(KotlinxSerializer.of(deserializer), kj4.toKotlinxTree(element));
    }
 
    /**

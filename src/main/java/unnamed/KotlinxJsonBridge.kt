@@ -2,7 +2,20 @@
 
 package unnamed
 
-import java.util.IdentityHashMap
+import java.lang.ref.WeakReference
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.util.WeakHashMap
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.serializer
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.json.Json
@@ -59,10 +72,9 @@ class KotlinxDescriptor private constructor(val source: d68) : KxDescriptor {
     override fun toString(): String = "KotlinxDescriptor($serialName)"
 
     companion object {
-        private val cache = IdentityHashMap<d68, KotlinxDescriptor>()
-
+        /** Wrappers of one descriptor are equal, so the engine's caches keyed by descriptor hit. */
         @JvmStatic
-        fun of(source: d68): KxDescriptor = synchronized(cache) { cache.getOrPut(source) { KotlinxDescriptor(source) } }
+        fun of(source: d68): KxDescriptor = KotlinxDescriptor(source)
 
         /** A kind of the real runtime stays; a renamed kind is matched by its name. */
         fun kindOf(kind: Any?): SerialKind = when (kind) {
@@ -103,12 +115,27 @@ fun kotlinxJson(settings: JsonSettings): Json = Json {
     classDiscriminatorMode = settings.classDiscriminatorMode
 }
 
+private val codecs = WeakHashMap<Json, WeakReference<JsonCodec>>()
+
+/** Makes [codec] the one that JSON encoders and decoders of its engine hand out. */
+fun registerCodec(codec: JsonCodec) {
+    synchronized(codecs) { codecs[codec.json] = WeakReference(codec) }
+}
+
+private fun codecOf(json: Json): JsonCodec = synchronized(codecs) { codecs[json]?.get() } ?: error("No JsonCodec runs this Json")
+
 private fun kx(descriptor: d68): KxDescriptor = KotlinxDescriptor.of(descriptor)
 
 private fun kx(serializer: lp4): KxSerializer<Any?> = KotlinxSerializer(serializer)
 
-/** A real encoder under the renamed encoder interfaces. */
-class KotlinxEncoder(val encoder: KxEncoder) : EncoderScope {
+/**
+ * A real encoder under the renamed encoder interfaces; as the JSON encoders are, it is its own
+ * structure encoder and, for the JSON engine, the JSON encoder ([AttachableHost]).
+ */
+class KotlinxEncoder(val encoder: KxEncoder) : KotlinxCompositeEncoder(encoder as KxCompositeEncoder), AttachableHost {
+    override fun getController(): JsonCodec = codecOf((encoder as JsonEncoder).json)
+    override fun setCallback(callback: SerializableSealedType) = (encoder as JsonEncoder).encodeJsonElement(kj4.toKotlinxTree(callback))
+
     override fun beginStructure(descriptor: d68): FieldWriter = KotlinxCompositeEncoder(encoder.beginStructure(kx(descriptor)))
     override fun encodeString(value: String) = encoder.encodeString(value)
     override fun encodeInt(value: Int) = encoder.encodeInt(value)
@@ -125,7 +152,8 @@ class KotlinxEncoder(val encoder: KxEncoder) : EncoderScope {
 }
 
 /** A real structure encoder under the renamed structure encoder interfaces. */
-class KotlinxCompositeEncoder(private val encoder: KxCompositeEncoder) : FieldWriter {
+open class KotlinxCompositeEncoder(private val composite: KxCompositeEncoder) : FieldWriter {
+    private val encoder get() = composite
     override fun endStructure(descriptor: d68) = encoder.endStructure(kx(descriptor))
     override fun finish(descriptor: ElementDescriptor) = encoder.endStructure(kx(descriptor))
     override fun shouldEncodeDefaults(descriptor: d68): Boolean = encoder.shouldEncodeElementDefault(kx(descriptor), 0)
@@ -157,8 +185,14 @@ class KotlinxCompositeEncoder(private val encoder: KxCompositeEncoder) : FieldWr
         encoder.encodeNullableSerializableElement(kx(descriptor), index, kx(serializer), value)
 }
 
-/** A real decoder under the renamed decoder interfaces. */
-class KotlinxDecoder(val decoder: KxDecoder) : ValueReader {
+/**
+ * A real decoder under the renamed decoder interfaces; as the JSON decoders are, it is its own
+ * structure decoder and, for the JSON engine, the JSON decoder ([PresenterHost]).
+ */
+class KotlinxDecoder(val decoder: KxDecoder) : KotlinxCompositeDecoder(decoder as KxCompositeDecoder, null), ValueReader, PresenterHost {
+    override fun getRouter(): JsonCodec = codecOf((decoder as JsonDecoder).json)
+    override fun getState(): SerializableSealedType = kj4.toAppTree((decoder as JsonDecoder).decodeJsonElement())
+
     override fun beginStructure(descriptor: d68): ElementReader = KotlinxCompositeDecoder(decoder.beginStructure(kx(descriptor)), descriptor)
     override fun readClass(descriptor: d68): ElementReader = beginStructure(descriptor)
     override fun decodeString(): String = decoder.decodeString()
@@ -187,7 +221,8 @@ class KotlinxDecoder(val decoder: KxDecoder) : ValueReader {
 }
 
 /** A real structure decoder under the renamed structure decoder interfaces. */
-class KotlinxCompositeDecoder(private val decoder: KxCompositeDecoder, private val structure: d68) : ElementReader {
+open class KotlinxCompositeDecoder(private val composite: KxCompositeDecoder, private val structure: d68?) : ElementReader {
+    private val decoder get() = composite
     override fun getDescriptor(): ElementDescriptor? = structure as? ElementDescriptor
     override fun endStructure(descriptor: d68) = decoder.endStructure(kx(descriptor))
     override fun decodeElementIndex(descriptor: d68): Int = decoder.decodeElementIndex(kx(descriptor))
@@ -217,4 +252,64 @@ class KotlinxCompositeDecoder(private val decoder: KxCompositeDecoder, private v
         decoder.decodeNullableSerializableElement(kx(descriptor), index, kx(deserializer), previous)
     override fun readNullableSerializable(descriptor: d68, index: Int, deserializer: KSerializer2, prepopulated: Any?): Any? =
         decoder.decodeNullableSerializableElement(kx(descriptor), index, kx(deserializer), prepopulated)
+}
+
+/**
+ * The serializer of a type as kotlinx sees it: an app class hands out its renamed serializer from
+ * its Companion's serializer(); a list takes its element's; any other type is looked up in the
+ * served engine's module.
+ */
+fun serializerForType(json: Json, type: Type): KxSerializer<Any?> {
+    val raw = if (type is ParameterizedType) type.rawType else type
+    if (raw is Class<*>) {
+        appSerializerOf(raw)?.let { return KotlinxSerializer(it) }
+        if (type is ParameterizedType && List::class.java.isAssignableFrom(raw)) {
+            @Suppress("UNCHECKED_CAST")
+            return ListSerializer(serializerForType(json, type.actualTypeArguments[0])) as KxSerializer<Any?>
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    return json.serializersModule.serializer(type) as KxSerializer<Any?>
+}
+
+/**
+ * An app class's serializer: the one its Companion's serializer() hands out, else the INSTANCE of
+ * the serializer its [l68] annotation names, else the INSTANCE of the class named after it with
+ * "Serializer" appended (as the generated serializers are named).
+ */
+private fun appSerializerOf(type: Class<*>): lp4? {
+    try {
+        val companion = type.getField("Companion").get(null)
+        (companion.javaClass.getMethod("serializer").invoke(companion) as? lp4)?.let { return it }
+    } catch (e: ReflectiveOperationException) {
+    }
+    val named = type.getAnnotation(l68::class.java)?.with?.java?.takeIf { it != Void::class.java }
+    for (candidate in listOfNotNull(named, runCatching { Class.forName(type.name + "Serializer", true, type.classLoader) }.getOrNull())) {
+        try {
+            (candidate.getField("INSTANCE").get(null) as? lp4)?.let { return it }
+        } catch (e: ReflectiveOperationException) {
+        }
+    }
+    return null
+}
+
+/**
+ * Retrofit converters for a [JsonCodec]: request bodies are written and responses read as JSON of
+ * [contentType], each type with the serializer that [serializerForType] finds.
+ */
+class JsonCodecConverterFactory(private val codec: JsonCodec, private val contentType: MediaType) : Converter.Factory() {
+    override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> {
+        val serializer = serializerForType(codec.json, type)
+        return Converter<ResponseBody, Any?> { body -> body.use { codec.json.decodeFromString(serializer, it.string()) } }
+    }
+
+    override fun requestBodyConverter(
+        type: Type,
+        parameterAnnotations: Array<out Annotation>,
+        methodAnnotations: Array<out Annotation>,
+        retrofit: Retrofit,
+    ): Converter<*, RequestBody> {
+        val serializer = serializerForType(codec.json, type)
+        return Converter<Any?, RequestBody> { value -> codec.json.encodeToString(serializer, value).toRequestBody(contentType) }
+    }
 }

@@ -24,18 +24,24 @@ public final class LazyValue implements ValueSupplier5 {
         }
     }
 
+    /** Kind 1: the value is made once, under synchronization, as Kotlin's plain lazy does. */
+    public LazyValue(kotlin.jvm.functions.Function0 initializer) {
+        this.kind = 1;
+        this.lazy = LazyFactory.create(LazyMode.SYNCHRONIZED, initializer);
+    }
+
     public LazyValue(Provider5 initializer, JavaMethodInfo2 mode, final int kind) {
         super();
         this.kind = kind;
-        LazyInitializer lazyInitializer;
+        TypedLazyInitializer lazyInitializer;
         // The kind sets both the initializer's own mode number (2 or 1) and the lazy mode.
         switch (kind) {
             case 1:
-                lazyInitializer = new LazyInitializer(initializer, mode, 2);
+                lazyInitializer = new TypedLazyInitializer(initializer, mode, 2);
                 this.lazy = LazyFactory.create(LazyMode.SYNCHRONIZED, lazyInitializer);
                 break;
             default:
-                lazyInitializer = new LazyInitializer(initializer, mode, 1);
+                lazyInitializer = new TypedLazyInitializer(initializer, mode, 1);
                 this.lazy = LazyFactory.create(LazyMode.PUBLICATION, lazyInitializer);
                 break;
         }

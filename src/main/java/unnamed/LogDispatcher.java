@@ -39,7 +39,7 @@ public final class LogDispatcher implements AnalyticsTracker {
             authLogLevel = AuthLogLevel.DEBUG;
         }
         String message = biometricLog.message;
-        Map attributes = biometricLog.attributes;
+        Map attributes = biometricLog.params;
         // Empty attributes are passed on as null.
         Map map = attributes.isEmpty() ? null : attributes;
         LogRecord logRecord = new LogRecord(id, timestamp, authLogLevel, message, map);

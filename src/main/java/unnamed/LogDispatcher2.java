@@ -84,6 +84,16 @@ public final class LogDispatcher2 {
         dispatch(EventIds.idOf(event), event, null, null, null);
     }
 
+    /** Logs [event] at its own level; bit 2 of the mask drops the map and bit 4 the throwable. */
+    public static void log(BaseLogCategory event, Map map, Throwable th, int mask) {
+        dispatch(EventIds.idOf(event), event, null, (mask & 4) != 0 ? null : th, (mask & 2) != 0 ? null : map);
+    }
+
+    /** {@link #log$default}, as most callers name it. */
+    public static void log(BaseLogCategory event, AuthLogLevel level, Map map, Throwable th, int mask) {
+        log$default(event, level, map, th, mask);
+    }
+
     public static void log$default(BaseLogCategory biometricCipherKeyManager, AuthLogLevel authLogLevel, Map map, Throwable th, int i) {
         // Bit 4 drops the map and bit 8 the throwable; other bits have no effect here.
         if ((i & 4) != 0) {

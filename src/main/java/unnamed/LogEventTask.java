@@ -16,11 +16,11 @@ public final class LogEventTask
 implements Runnable {
     public final Map context;
     public final long eventId;
-    public final LogEvent event;
+    public final BaseLogCategory event;
     public final Throwable error;
     public final AuthLogLevel level;
 
-    public LogEventTask(long eventId, LogEvent event, AuthLogLevel level, Throwable error, Map context) {
+    public LogEventTask(long eventId, BaseLogCategory event, AuthLogLevel level, Throwable error, Map context) {
         this.context = context;
         this.eventId = eventId;
         this.event = event;
@@ -37,7 +37,7 @@ implements Runnable {
         if (context != null) {
             CopyOnWriteArraySet providers = LogDispatcher2.contextProviders;
             ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(providers, 10));
-            for (ContextProvider provider : (CopyOnWriteArraySet<ContextProvider>) providers) {
+            for (LogContextProvider provider : (CopyOnWriteArraySet<LogContextProvider>) providers) {
                 list.add(provider.provide());
             }
             mergedContext = LogDispatcher2.mergeContext(context, list);
@@ -46,21 +46,21 @@ implements Runnable {
         }
         // Iterating a CopyOnWriteArraySet sees a snapshot, so sinks added during delivery miss
         // this event.
-        for (LogSink sink : (CopyOnWriteArraySet<LogSink>) LogDispatcher2.sinks) {
-            LogEvent event = this.event;
+        for (LogHandlerSink sink : (CopyOnWriteArraySet<LogHandlerSink>) LogDispatcher2.sinks) {
+            BaseLogCategory event = this.event;
             AuthLogLevel level = this.level;
             // A null level falls back to the event's default level.
             if (level == null) {
-                level = (AuthLogLevel) event.defaultLevel;
+                level = event.getLogLevel();
             }
-            NamedLogEvent namedEvent = (NamedLogEvent) event;
+            AuthLogCategory namedEvent = (AuthLogCategory) event;
             long currentTimeMillis = System.currentTimeMillis();
             // sinceStart is measured on the elapsed-realtime clock, which does not jump when the
             // wall clock is changed.
-            long sinceStart = SystemClock.elapsedRealtime() - Logs.startRealtime.get();
+            long sinceStart = SystemClock.elapsedRealtime() - LogStart.startRealtime.get();
             long eventId = this.eventId;
             Throwable error = this.error;
-            SimpleLogEvent simpleLogEvent = new SimpleLogEvent(eventId, namedEvent, event, level, currentTimeMillis, sinceStart, mergedContext, error);
+            LogEvent simpleLogEvent = new LogEvent(eventId, namedEvent, event, level, currentTimeMillis, sinceStart, mergedContext, error);
             for (LogHandler handler : (ArrayList<LogHandler>) sink.handlers) {
                 if (handler.accepts(simpleLogEvent)) {
                     handler.handle(simpleLogEvent);

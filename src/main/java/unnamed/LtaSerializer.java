@@ -34,7 +34,7 @@ public final class LtaSerializer implements KSerializer2 {
       }
 
       if (jsonEncoder != null) {
-         JsonFormat json = jsonEncoder.getController();
+         JsonCodec json = jsonEncoder.getController();
          // Items are written as a JSON array of Web2AppBrowserConfig under the single key
          // "Android".
          KSerializer2 itemSerializer = Web2AppBrowserConfig.Companion.serializer();
@@ -63,7 +63,7 @@ public final class LtaSerializer implements KSerializer2 {
          SerializableSealedType element = (SerializableSealedType)JsonTools.objectOf(jsonDecoder.getState()).get("Android");
          // A missing "Android" key decodes as an empty list instead of failing.
          JsonHolder array = element != null ? JsonTools.toHolder(element) : new JsonHolder(EmptyList2.INSTANCE);
-         JsonFormat json = jsonDecoder.getRouter();
+         JsonCodec json = jsonDecoder.getRouter();
          KSerializer2 itemSerializer = Web2AppBrowserConfig.Companion.serializer();
          List list = (List)json.decodeFromJsonElement(new CollectionOps(itemSerializer, 0), array);
          return new LtaModel(list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface MetricsReader {
     float getAverage(boolean rectified, Composer composer, int channel);
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class MutatorMutex {
     public final AtomicReference<Mutator> currentMutation = new AtomicReference<>(null);
-    public final Mutex completion = new Mutex();
+    public final Mutex completion = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * Installs mutator as the current mutation unless a higher-priority one holds the slot, then
@@ -29,7 +29,7 @@ public final class MutatorMutex {
             do {
                 if (atomicReference.compareAndSet(current, mutator)) {
                     if (current != null) {
-                        current.job.cancel(new MutationInterruptedException("Mutation interrupted"));
+                        current.job.cancel(new MutationInterruptedException());
                         return;
                     }
                     return;

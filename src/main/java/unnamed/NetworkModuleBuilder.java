@@ -35,7 +35,7 @@ public final class NetworkModuleBuilder {
     * otherwise logger stays null.
     */
    public final ApiClient createClient(Repository repository, String url) {
-      ClientProvider clientProvider = new ClientProvider(repository, url, this, 12);
+      LayoutItemFactory clientProvider = new LayoutItemFactory(repository, url, this, 12);
       LazyValue3 callFactory = new LazyValue3(clientProvider);
       RequestLogger logger = null;
       if (this.loggingEnabled) {

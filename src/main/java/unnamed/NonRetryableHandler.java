@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class NonRetryableHandler extends yh4
+/** A supervisor job: a failing child does not cancel it or its other children. */
+public final class NonRetryableHandler extends kotlinx.coroutines.JobImpl
 {
     @Override
-    public final boolean E(final Throwable t) {
+    public final boolean childCancelled(final Throwable t) {
         return false;
     }
 
-    public NonRetryableHandler(final xh4 parent) {
+    public NonRetryableHandler(final kotlinx.coroutines.Job parent) {
         super(parent);
     }
 }

@@ -417,7 +417,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
     }
 
     @Override
-    public void onResult(v11 call, mo7 response) {
+    public void onResult(v11 call, retrofit2.Response response) {
         ((ResultDeferred) delegate).complete(response);
     }
 

@@ -39,12 +39,12 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
 
     @Override
     public void onNext(Object obj) {
-        CallResponse response = (CallResponse) obj;
+        retrofit2.Response response = (retrofit2.Response) obj;
         EventObserver observer = (EventObserver) this.target;
         // A response that is not 2xx becomes an HttpException sent through onError instead of
         // onNext.
-        if (response.raw.isSuccessful()) {
-            observer.onNext(response.body);
+        if (response.isSuccessful()) {
+            observer.onNext(response.body());
             return;
         }
         // Set before onError, so any later onComplete or onError is not forwarded.

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OnFailure implements CallResult {
+public final class OnFailure implements SocketEvent {
 
     public final Throwable cause;
-    public final oo7 response;
+    public final okhttp3.Response response;
 
-    public OnFailure(Throwable throwable, oo7 response) {
+    public OnFailure(Throwable throwable, okhttp3.Response response) {
         this.cause = throwable;
         this.response = response;
     }
@@ -29,7 +29,7 @@ public final class OnFailure implements CallResult {
     @Override
     public int hashCode() {
         int result = this.cause.hashCode() * 31;
-        oo7 response = this.response;
+        okhttp3.Response response = this.response;
         // A null response contributes 0 to the hash.
         return result + (response == null ? 0 : response.hashCode());
     }

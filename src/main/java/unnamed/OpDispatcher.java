@@ -148,9 +148,8 @@ public final class OpDispatcher implements BinaryFunction {
                 Objects.requireNonNull(createFactory, "client == null");
                 builder.client(createFactory);
                 JsonCodec codec5 = clientModule.codec;
-                Pattern pattern = MediaType.PATTERN;
                 // Responses are decoded through the module's codec for the JSON media type.
-                builder.addConverterFactory(CipherBase.createFactory(codec5, PaintFactory.parse("application/json")));
+                builder.addConverterFactory(ConverterFactories.create(codec5, okhttp3.MediaType.get("application/json")));
                 Object create = builder.build().create(MatchApi.class);
                 create.getClass();
                 return (MatchApi) create;
@@ -266,13 +265,12 @@ public final class OpDispatcher implements BinaryFunction {
                 // ComponentHolder5 and the result is a SecondMatchApi.
                 ClientModule secondModule = ((ComponentHolder5) scope8.resolve(ClassRefs.FACTORY.getClassRef(ComponentHolder5.class), null, null)).dependency;
                 Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
-                retrofitBuilder2.setBaseUrl("https://service.example/");
+                retrofitBuilder2.baseUrl("https://service.example/");
                 OkHttpClient callFactory2 = secondModule.clientFactory.create();
                 Objects.requireNonNull(callFactory2, "client == null");
                 retrofitBuilder2.client(callFactory2);
                 JsonCodec secondCodec = secondModule.codec;
-                Pattern pattern2 = MediaType.PATTERN;
-                retrofitBuilder2.addConverterFactory(CipherBase.createFactory(secondCodec, PaintFactory.parse("application/json")));
+                retrofitBuilder2.addConverterFactory(ConverterFactories.create(secondCodec, okhttp3.MediaType.get("application/json")));
                 Object createSecond = retrofitBuilder2.build().create(SecondMatchApi.class);
                 createSecond.getClass();
                 return (SecondMatchApi) createSecond;

@@ -113,7 +113,7 @@ public final class OpenBankingComponent {
     */
    public OpenBankingComponent(OpenBankingComponent parent) {
       this.parent = parent;
-      hh7 reflection = gh7.a;
+      ClassRef reflection = gh7.a;
       reflection.b(FeatureConstructor.class);
       reflection.b(AbstractHandler.class);
       reflection.b(AbstractBase.class);

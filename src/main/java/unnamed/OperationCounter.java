@@ -1,10 +1,38 @@
 package unnamed;
 
-public interface OperationCounter {
+import com.t.core.auth.auth.auth.DefaultCoordinatorTypes;
 
-    int count(Class p0);
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
-    int countOf(Class p0);
+/**
+ * The operations run in the current auth flow, in order, each with its type and tag, and the
+ * coordinator type the flow was started with.
+ */
+public final class OperationCounter {
 
-    boolean contains(Class p0);
+    public List entries = new ArrayList();
+
+    public DefaultCoordinatorTypes coordinatorType;
+
+    /** How many operations of exactly this type have run. */
+    public final int count(Class type) {
+        int count = 0;
+        Iterator it = this.entries.iterator();
+        while (it.hasNext()) {
+            if (((OperationEntry) it.next()).type == type) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public final int countOf(Class type) {
+        return count(type);
+    }
+
+    public final boolean contains(Class type) {
+        return count(type) > 0;
+    }
 }

@@ -27,7 +27,7 @@ public final class PasskeyComponent implements PasskeyAuthComponent, PasskeyPubl
         passkeyAuthComponent.getClass();
         this.parent = passkeyAuthComponent;
         LazyProvider operationFactoryProvider = new LazyProvider(this, 0);
-        hh7 classFactory;
+        ClassRef classFactory;
         this.operationFactoryLazy = new FeatureScope(operationFactoryProvider,
                 (classFactory = gh7.a).b(PasskeyOperationFactory.class), false);
         LazyProvider biometryProvider = new LazyProvider(this, 1);

@@ -37,7 +37,7 @@ public final class PinActionHandler extends PinInputListener {
                     // the callback gives no type.
                     Analytics2.log(fragment, "bottomLeftButton, type=" + (buttonType != null ? buttonType.name() : null), null);
                     if (buttonType != null) {
-                        switch (PinButtonTypeMap.$SwitchMap$unnamed$ButtonType[buttonType.ordinal()]) {
+                        switch (EnumOrdinalMap.$SwitchMap$unnamed$ButtonType[buttonType.ordinal()]) {
                             case 1:
                                 final PinFragment pinFragment = (PinFragment) fragment;
                                 // The exit dialog is shown only while the fragment state is not
@@ -115,7 +115,7 @@ public final class PinActionHandler extends PinInputListener {
                 KeyboardKeyRenderer otherKeyRenderer = fragmentObj.keyRenderer;
                 // With a fingerprint renderer the right button refreshes the PIN. Otherwise it
                 // deletes the last digit, but never while the error animation runs.
-                if (otherKeyRenderer != null && otherKeyRenderer.type == AuthMethod.FINGERPRINT) {
+                if (otherKeyRenderer != null && otherKeyRenderer.type == EraseKeyType.FINGERPRINT) {
                     fragmentObj.refreshPin();
                 } else if (!fragmentObj.getPinView().isRunningErrorAnimator()) {
                     fragmentObj.getPinView().removeLastDigit();
@@ -127,7 +127,7 @@ public final class PinActionHandler extends PinInputListener {
                 // Here the adapter's type is read directly, with no null check like the one on
                 // keyRenderer in kind 0.
                 Analytics2.log(tuiFragment, "bottomRightButton, type=" + tuiFragment.getAdapter2().type, null);
-                if (tuiFragment.getAdapter2().type == AuthMethod.FINGERPRINT) {
+                if (tuiFragment.getAdapter2().type == EraseKeyType.FINGERPRINT) {
                     tuiFragment.refreshPin();
                 } else if (!tuiFragment.getPinView().isRunningErrorAnimator()) {
                     tuiFragment.getPinView().removeLastDigit();

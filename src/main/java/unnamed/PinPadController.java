@@ -22,7 +22,7 @@ public final class PinPadController extends PinInputListener {
     }
 
     @Override
-    public final void onDigit(int i) {
+    public final void onDigitClick(int i) {
         SetupPinFragment setupPinFragment = this.fragment;
         Logging.logAction(setupPinFragment, "digit", null);
         DigitInputAction action = new DigitInputAction(this, setupPinFragment, i);
@@ -38,11 +38,11 @@ public final class PinPadController extends PinInputListener {
     }
 
     @Override
-    public final void onBackspace() {
+    public final void onRightButtonClick() {
         AvatarStyleKey[] avatarStyleKeyArr = SetupPinFragment.propertyDelegates;
         SetupPinFragment setupPinFragment = this.fragment;
         boolean runningAnimator = setupPinFragment.getPinView2().isRunningErrorAnimator();
-        Logging.logAction(setupPinFragment, "bottomRightButton, type=" + AuthMethod.BACKSPACE, "isRunningErrorAnimator=" + runningAnimator);
+        Logging.logAction(setupPinFragment, "bottomRightButton, type=" + EraseKeyType.BACKSPACE, "isRunningErrorAnimator=" + runningAnimator);
         // Backspace is ignored while the error animation runs.
         if (runningAnimator) {
             return;
@@ -58,6 +58,6 @@ public final class PinPadController extends PinInputListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onLeftButtonClick() {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A decoder that also exposes a router and a state value.
  */
 public interface PresenterHost extends Decoder, CompositeDecoder {
-    FormatSettings getRouter();
+    JsonCodec getRouter();
 
     SerializableSealedType getState();
 }

@@ -6,6 +6,7 @@ package unnamed;
  */
 public enum PrimitiveKinds {
     BOOLEAN,
+    SHORT,
     INT,
     LONG,
     FLOAT,

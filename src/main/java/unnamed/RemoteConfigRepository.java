@@ -29,8 +29,8 @@ public final class RemoteConfigRepository implements RemoteConfig {
     public final ConfigResult observeDependency(final String configKey, final String dependency) {
         Map properties = AnalyticsParams.forClass(DependencyName.class, "dependency_name");
         AnalyticsTracker2 context = new FlowOperator(this.store.stream(), new ColorDeserializer(2, DefaultAccessibilityProvider.DEFAULT), 0);
-        CopyOnWriteArraySet sinks = PerformanceLogger.sinks;
-        if (PerformanceLogger.isEnabled()) {
+        CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+        if (LogDispatcher2.hasSinks()) {
             TimingHolder channel = new TimingHolder();
             context = new FlowCombiner(new FlowOperator(context, new ColorDeserializer(2, new ChannelSink(channel, properties, 7)), 1), 4, new EmitterWrapper(0, new ErrorEmitter(channel, properties, 5)));
         }

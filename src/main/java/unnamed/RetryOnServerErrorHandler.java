@@ -33,7 +33,7 @@ public final class RetryOnServerErrorHandler implements ErrorHandler {
             Throwable th2 = operationNotPerformedException.failure.error;
             // The range is 500 to 599 inclusive. Attempts 0 and 1 pass and are incremented, so the
             // third 5xx goes on to the scenario error.
-            if ((th2 instanceof HttpException) && 500 <= ((HttpException) th2).code && ((HttpException) th2).code < 600) {
+            if ((th2 instanceof HttpException) && 500 <= ((HttpException) th2).code() && ((HttpException) th2).code() < 600) {
                 RetryCounter retryCounter = this.state;
                 int i = retryCounter.attempts;
                 if (i < 2) {

@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import retrofit2.Converter;
 
 /**
  * index chooses which dependency is built. Index 6 and any other unlisted index fall to the
@@ -38,11 +40,10 @@ public final class ServiceFactory5 implements Provider5 {
                 colorSchemeBuilderA.callTimeout(25L, TimeUnit.SECONDS);
                 OkHttpClient flag = new OkHttpClient(colorSchemeBuilderA);
                 JsonCodec jsonCodec = (JsonCodec) authComponent2.sharedPreferencesProvider.getValue();
-                Pattern typePattern = MediaTypeParser.typePattern;
                 // Responses are converted as JSON through the shared codec.
-                JsonConverterFactory converterFactory = ConverterFactories.create(jsonCodec, PaintFactory.fromString("application/json"));
+                Converter.Factory converterFactory = ConverterFactories.create(jsonCodec, MediaType.get("application/json"));
                 Retrofit.Builder componentHolder = new Retrofit.Builder();
-                componentHolder.addCallAdapterFactory(Interceptors.create());
+                componentHolder.addCallAdapterFactory(CallAdapters.create());
                 componentHolder.addConverterFactory(converterFactory);
                 ((StoreValue) authComponent2.delegate.getLocalStore().getValue()).getClass();
                 componentHolder.baseUrl("https://cdn.app.example/");

@@ -19,7 +19,7 @@ public final class SharedPreferencesStorage implements RefreshTokenStore {
 
     public SharedPreferencesStorage(Context context) {
         context.getClass();
-        ContextInitializer initializer = new ContextInitializer(context, 17);
+        ContextObjectProvider initializer = new ContextObjectProvider(context, 17);
         // PUBLICATION mode may run the initializer on several threads at once, but only one result
         // is kept.
         preferences = LazyFactory.create(LazyMode.PUBLICATION, initializer);

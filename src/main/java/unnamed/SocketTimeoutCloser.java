@@ -23,7 +23,7 @@ public final class SocketTimeoutCloser extends Recyclable {
                 String message = e2.getMessage();
                 // Only an AssertionError with a cause and a message containing "getsockname
                 // failed" (case-sensitive) is swallowed; any other is rethrown.
-                if (message != null && StringUtils.contains(message, "getsockname failed", false)) {
+                if (message != null && kotlin.text.StringsKt.contains(message, "getsockname failed", false)) {
                     OkioLogging.LOGGER.log(Level.WARNING, "Failed to close timed out socket " + socket, e2);
                     return;
                 }

@@ -30,7 +30,7 @@ public final class SsoMetricsLogger implements LogSink {
     public final void log(LogEvent logEvent) {
         // Version 2 is shared by every event sent here.
         Integer num = 2;
-        BiometricCipherKeyManager biometricCipherKeyManager = logEvent.type;
+        BaseLogCategory biometricCipherKeyManager = logEvent.type;
         MetricsSource metricsSource = this.metricsSource;
         // Branches are checked in order; the first matching type sends exactly one event and
         // returns. Types matching none send nothing.

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serving many roles: kind decides which objects source and holder are, and every method
  * casts those fields to the types its own kind provides. A method called on a binder built for
@@ -1336,7 +1338,7 @@ public final class StyleBinder implements CardCallbacks {
         // is updated, so it observes the new value.
         if (!EqualityUtils.areEqual(this.holder, value)) {
             this.holder = value;
-            ((Thunk) source).invoke();
+            ((Function0) source).invoke();
         }
     }
 
@@ -1505,7 +1507,7 @@ public final class StyleBinder implements CardCallbacks {
      * Kind 28: holder starts at the initial value without invoking onChange; only a differing
      * setValue runs it.
      */
-    public StyleBinder(Object initialValue, Thunk onChange) {
+    public StyleBinder(Object initialValue, Function0 onChange) {
         kind = 28;
         this.source = onChange;
         this.holder = initialValue;

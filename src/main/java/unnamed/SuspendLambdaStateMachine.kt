@@ -88,7 +88,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
      */
     override fun apply(t: Any?, c: Any?): Any? {
         val index = caseIndex
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (index) {
             0 -> {
@@ -98,27 +98,27 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             1 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             2 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             3 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             4 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             5 -> {
-                val job = t as JobRef?
+                val job = t as kotlinx.coroutines.Job?
                 return (create(c as CoroutineContinuation?, job) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
@@ -127,13 +127,13 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 // capturedP of a new instance.
                 val holder = (t as ResultBox).holder
                 val completion = c as CoroutineContinuation?
-                val lambda = SuspendLambdaStateMachine(capturedR as ValueHolder?, capturedS as FlowCollectorRef?, completion, 6)
+                val lambda = SuspendLambdaStateMachine(capturedR as ValueHolder?, capturedS as kotlinx.coroutines.flow.FlowCollector<Any?>?, completion, 6)
                 lambda.capturedP = holder
                 return lambda.invokeSuspend(unit)
             }
 
             7 -> {
-                val collector = t as FlowCollectorRef?
+                val collector = t as kotlinx.coroutines.flow.FlowCollector<Any?>?
                 return (create(c as CoroutineContinuation?, collector) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
@@ -143,53 +143,53 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             9 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             10 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
                 return suspended
             }
 
             11 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             12 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             13 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             14 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             15 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             16 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             17 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             18 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
@@ -199,18 +199,18 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             20 -> {
-                val collector = t as FlowCollectorRef?
+                val collector = t as kotlinx.coroutines.flow.FlowCollector<Any?>?
                 (create(c as CoroutineContinuation?, collector) as SuspendLambdaStateMachine).invokeSuspend(unit)
                 return suspended
             }
 
             21 -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             else -> {
-                val scope = t as CoroutineScopeRef?
+                val scope = t as kotlinx.coroutines.CoroutineScope?
                 return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
         }
@@ -248,7 +248,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             6 -> {
-                val lambda = SuspendLambdaStateMachine(third as ValueHolder?, fourth as FlowCollectorRef?, completion, 6)
+                val lambda = SuspendLambdaStateMachine(third as ValueHolder?, fourth as kotlinx.coroutines.flow.FlowCollector<Any?>?, completion, 6)
                 lambda.capturedP = (value as ResultBox).holder
                 return lambda
             }
@@ -314,7 +314,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 return lambda
             }
 
-            21 -> return SuspendLambdaStateMachine(capturedP as ManagerHolder?, capturedQ as BlockOwner?, third as ValueHolder?, fourth as JobRef?, completion, 21)
+            21 -> return SuspendLambdaStateMachine(capturedP as ManagerHolder?, capturedQ as BlockOwner?, third as ValueHolder?, fourth as kotlinx.coroutines.Job?, completion, 21)
             else -> return SuspendLambdaStateMachine(capturedP as Worker?, capturedQ as WorkSpecInfo?, third as ForegroundUpdater?, fourth as Context?, completion, 22)
         }
     }
@@ -331,7 +331,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
         var outcome: Any? = null
         when (index) {
             0 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -356,7 +356,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 
             1 -> {
                 val animated = capturedQ as AnimatedValue
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -399,7 +399,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 val density = capturedR as DensityRef?
                 val target = capturedQ as ShapeValue
                 val state = capturedP as MutableStateRef
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -442,7 +442,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             3 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val captured: Any?
                 if (currentLabel != 0) {
@@ -473,8 +473,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             4 -> {
-                val scope = capturedP as CoroutineScopeRef?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val scope = capturedP as kotlinx.coroutines.CoroutineScope?
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -504,9 +504,9 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             5 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val job: JobRef
+                val job: kotlinx.coroutines.Job
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -514,11 +514,11 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                     // The job is kept in capturedP across awaitWithin and is cancelled once
                     // awaitWithin returns.
-                    job = capturedP as JobRef
+                    job = capturedP as kotlinx.coroutines.Job
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    job = capturedP as JobRef
+                    job = capturedP as kotlinx.coroutines.Job
                     val pointerScope = capturedQ as PointerScope?
                     val config = capturedR as GestureConfig?
                     val block = ScopedLambda(capturedS as FlowRef?, job, null, 8)
@@ -535,7 +535,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 
             6 -> {
                 val received = capturedP
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val holder: ValueHolder
                 if (currentLabel != 0) {
@@ -556,7 +556,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         // latest value is kept.
                         holder.element = received
                     }
-                    val downstream = capturedS as FlowCollectorRef?
+                    val downstream = capturedS as kotlinx.coroutines.flow.FlowCollector<Any?>?
                     if (failed) {
                         val closed: ClosedResult? = if (received is ClosedResult) {
                             received
@@ -594,8 +594,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             7 -> {
-                val downstream = capturedP as FlowCollectorRef?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val downstream = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val collector: AbortingCollector
                 val abort: AbortFlowException
@@ -645,7 +645,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             8 -> {
                 val shared = capturedR as SharedFlowRef
                 val command = capturedP as ShareCommand?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -690,7 +690,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             9 -> {
                 val upstream = capturedR as FlowRef
                 val shared = capturedS as SharedFlowRef?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     // A resume at label 1 means the EAGER collection has finished.
@@ -756,10 +756,10 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             10 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val scale: FloatHolder
-                val scope: CoroutineScopeRef?
+                val scope: kotlinx.coroutines.CoroutineScope?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel != 2) {
@@ -767,11 +767,11 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                             return outcome
                         }
                         scale = capturedQ as FloatHolder
-                        scope = capturedP as CoroutineScopeRef?
+                        scope = capturedP as kotlinx.coroutines.CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                     } else {
                         scale = capturedQ as FloatHolder
-                        scope = capturedP as CoroutineScopeRef?
+                        scope = capturedP as kotlinx.coroutines.CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                         // On resume after a frame, a zero scale leads to the same pause as inside
                         // the loop.
@@ -789,7 +789,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = capturedP as CoroutineScopeRef?
+                    scope = capturedP as kotlinx.coroutines.CoroutineScope?
                     scale = FloatHolder()
                     // The scale starts at 1 and is shared with each FrameLambda, which may change
                     // it between frames.
@@ -833,8 +833,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             11 -> {
-                val scope = capturedP as CoroutineScopeRef?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val scope = capturedP as kotlinx.coroutines.CoroutineScope?
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -867,7 +867,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             12 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val loaded: Any?
                 if (currentLabel != 0) {
@@ -897,9 +897,9 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             13 -> {
-                var suspended: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+                var suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val mutex: MutexRef
+                val mutex: kotlinx.coroutines.sync.Mutex
                 val classifier: TextClassifier?
                 if (currentLabel != 0 && currentLabel != 1) {
                     if (currentLabel != 2) {
@@ -911,7 +911,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    mutex = capturedP as MutexRef
+                    mutex = capturedP as kotlinx.coroutines.sync.Mutex
                     classifier = try {
                         ResultChecks.throwOnFailure(result)
                         result as TextClassifier?
@@ -923,7 +923,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     val host: ClassifierHost
                     if (currentLabel != 0) {
                         host = capturedQ as ClassifierHost
-                        mutex = capturedP as MutexRef
+                        mutex = capturedP as kotlinx.coroutines.sync.Mutex
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
@@ -982,15 +982,15 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             14 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val mutex: MutexRef
+                val mutex: kotlinx.coroutines.sync.Mutex
                 if (currentLabel != 0 && currentLabel != 1) {
                     if (currentLabel != 2) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    mutex = capturedP as MutexRef
+                    mutex = capturedP as kotlinx.coroutines.sync.Mutex
                     // If the block fails, the lock is released before the error goes on. On
                     // success it is released below.
                     try {
@@ -1003,7 +1003,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     val block: TwoArgFunction?
                     if (currentLabel != 0) {
                         block = (capturedQ as SuspendLambdaBase?) as TwoArgFunction?
-                        mutex = capturedP as MutexRef
+                        mutex = capturedP as kotlinx.coroutines.sync.Mutex
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
@@ -1041,7 +1041,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             15 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1051,7 +1051,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = capturedP as CoroutineScopeRef?
+                    val scope = capturedP as kotlinx.coroutines.CoroutineScope?
                     val defaultDispatcher: DefaultDispatcher = DispatcherHolder.DEFAULT
                     // The gesture block runs on the immediate main dispatcher.
                     val main: MainDispatcherRef = MainDispatcherLoader.dispatcher.immediate
@@ -1067,7 +1067,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             16 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val continuation: CoroutineContinuation
                 val returned: Any?
@@ -1083,7 +1083,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // The transaction context combines the scope's dispatcher, a TransactionMarker
                     // for that dispatcher and the database's transaction thread-local.
-                    val element: ContextElement? = (capturedP as CoroutineScopeRef).coroutineContext().get(InterceptorKey.KEY)
+                    val element: ContextElement? = (capturedP as kotlinx.coroutines.CoroutineScope).coroutineContext.get(InterceptorKey.KEY)
                     val dispatcher = element as DispatcherRef
                     val database = capturedQ as DatabaseRef
                     // The marker carries the dispatcher.
@@ -1116,7 +1116,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             17 -> {
                 // The slot is shared by every run created from the same captures.
                 val ref = capturedR as AtomicReference<Any?>
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val current: JobAndValue
                 var failure: Throwable? = null
@@ -1143,10 +1143,10 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         // The scope passed in through capturedP is used to build the run.
-                        val scope = capturedP as CoroutineScopeRef
+                        val scope = capturedP as kotlinx.coroutines.CoroutineScope
                         // The job comes from the scope's context, and the value comes from
                         // applying capturedQ to the scope.
-                        current = JobAndValue(JobOps.jobOf(scope.coroutineContext()), (capturedQ as OneArgFunction).call(scope))
+                        current = JobAndValue(JobOps.jobOf(scope.coroutineContext), (capturedQ as OneArgFunction).call(scope))
                         // A new run takes the slot before the block runs, so at most one run's job
                         // and value are in the slot at a time.
                         val previous = ref.getAndSet(current) as JobAndValue?
@@ -1204,7 +1204,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             18 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val awaited: Any?
                 if (currentLabel != 0) {
@@ -1235,7 +1235,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 
             19 -> {
                 val collectScope = capturedP as CollectScope?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1265,7 +1265,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 // tableIds holds indexes into the counter's counts.
                 val tableIds = capturedR as IntArray
                 val tracker = capturedQ as TrackerRef
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val failure: Throwable
                 if (currentLabel != 0 && currentLabel != 1 && currentLabel != 2) {
@@ -1283,22 +1283,22 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         e1
                     }
                 } else {
-                    val collector: FlowCollectorRef?
+                    val collector: kotlinx.coroutines.flow.FlowCollector<Any?>?
                     var syncContext: Any? = null
                     var syncTables = true
                     // Label 2 means the sync has already run, so it is not repeated on resume.
                     if (currentLabel == 2) {
-                        collector = capturedP as FlowCollectorRef?
+                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
                         ResultChecks.throwOnFailure(result)
                         syncTables = false
                     } else if (currentLabel == 1) {
-                        collector = capturedP as FlowCollectorRef?
+                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
                         ResultChecks.throwOnFailure(result)
                         // Label 1 resumes with the database context that the sync runs in.
                         syncContext = result
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        collector = capturedP as FlowCollectorRef?
+                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
                         val counter = tracker.counter
                         val lock: ReentrantLock = counter.lock
                         lock.lock()
@@ -1408,7 +1408,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             21 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1434,7 +1434,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     // PolicyFlow applies the buffer policy to the wrapped flow.
                     val flow = PolicyFlow(wrapped, policy)
                     // Collection goes to a collector that holds the captured job.
-                    val collector = JobCompletingCollector(capturedS as JobRef?, 2)
+                    val collector = JobCompletingCollector(capturedS as kotlinx.coroutines.Job?, 2)
                     label = 1
                     // Label 1 resumes once the collection ends.
                     if (flow.collect(collector, this) === suspended) {
@@ -1451,7 +1451,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 val worker = capturedP as Worker
                 // The worker parameters provide both the executor and the work id.
                 val parameters: WorkerParameters = worker.mWorkerParams
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val infoResult: Any?
                 if (currentLabel != 0) {

@@ -9,14 +9,14 @@ public final class SystemJobInfoConverter
 {
     public static final String TAG;
     public final ComponentName component;
-    public final WorkConfiguration store;
+    public final androidx.work.Clock store;
     public final boolean useJobService;
     
     static {
-        TAG = VectorUtils.tag("SystemJobInfoConverter");
+        TAG = androidx.work.Logger.tagWithPrefix("SystemJobInfoConverter");
     }
     
-    public SystemJobInfoConverter(final Context context, final WorkConfiguration store, final boolean useJobService) {
+    public SystemJobInfoConverter(final Context context, final androidx.work.Clock store, final boolean useJobService) {
         this.store = store;
         // Built from the application context's package and always targets SystemJobService,
         // whatever useJobService says.

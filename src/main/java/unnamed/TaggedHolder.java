@@ -460,13 +460,13 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
     }
 
     @Override
-    public void onResponse(v11 call, mo7 response) {
-        boolean successful = response.a.h();
+    public void onResponse(v11 call, retrofit2.Response response) {
+        boolean successful = response.isSuccessful();
         kk1 future = (kk1) this.value;
         // A non-success response completes the future with an HttpException wrapping the response;
         // the body is not used.
         if (successful) {
-            future.complete(response.b);
+            future.complete(response.body());
         } else {
             future.completeExceptionally(new HttpException(response));
         }

@@ -163,6 +163,10 @@ public final class TextFieldContainer extends FrameLayout {
         return this.editText.requestFocus();
     }
 
+    public final boolean hasEditFocus() {
+        return this.editText.hasFocus();
+    }
+
     /**
      * The title color is resolved against this view's merged state, falling back to the list's
      * default color. The gradient is rebuilt only after the new color is stored.

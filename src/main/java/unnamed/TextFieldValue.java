@@ -12,8 +12,8 @@ public final class TextFieldValue {
         this.text = annotatedString;
         // Both ranges go through coerceRange with the current text length, so they are stored
         // relative to this text rather than taken as given.
-        this.selection = Analytics.coerceRange(annotatedString.text.length(), selectionValue);
-        this.composition = compositionRange != null ? new SelectionRange(Analytics.coerceRange(annotatedString.text.length(), compositionRange.packedValue)) : null;
+        this.selection = SelectionRange.coerceRange(annotatedString.text.length(), selectionValue);
+        this.composition = compositionRange != null ? new SelectionRange(SelectionRange.coerceRange(annotatedString.text.length(), compositionRange.packedValue)) : null;
     }
 
     /**

@@ -119,9 +119,9 @@ public final class TextInputConnectionAdapter implements Listener {
                     int selStart = SelectionRange.min(current.selection);
                     int selEnd = SelectionRange.max(current.selection);
                     SelectionRange composition = listener.state.composition;
-                    int compStart = composition != null ? SelectionRange.min(composition.packed) : -1;
+                    int compStart = composition != null ? SelectionRange.min(composition.packedValue) : -1;
                     SelectionRange composition2 = listener.state.composition;
-                    int compEnd = composition2 != null ? SelectionRange.max(composition2.packed) : -1;
+                    int compEnd = composition2 != null ? SelectionRange.max(composition2.packedValue) : -1;
                     View view = (View) wrapper.target;
                     wrapper.getInputMethodManager().updateSelection(view, selStart, selEnd, compStart, compEnd);
                     return;
@@ -129,7 +129,7 @@ public final class TextInputConnectionAdapter implements Listener {
                 return;
             }
             // A different text, or a new composition on the same selection, needs a fresh input session.
-            if (old != null && (!ComposeHelpers.equalsNullSafe(old.annotatedString.text, current.annotatedString.text) || (SelectionRange.rangeEquals(old.selection, current.selection) && !ComposeHelpers.equalsNullSafe(old.composition, current.composition)))) {
+            if (old != null && (!ComposeHelpers.equalsNullSafe(old.text.text, current.text.text) || (SelectionRange.rangeEquals(old.selection, current.selection) && !ComposeHelpers.equalsNullSafe(old.composition, current.composition)))) {
                 MultiFacade wrapper = listener.inputMethod;
                 wrapper.getInputMethodManager().restartInput((View) wrapper.target);
                 return;
@@ -152,9 +152,9 @@ public final class TextInputConnectionAdapter implements Listener {
                         }
                         SelectionRange composition3 = lastState.composition;
                         View view3 = (View) wrapper2.target;
-                        int compStart2 = composition3 != null ? SelectionRange.min(composition3.packed) : -1;
+                        int compStart2 = composition3 != null ? SelectionRange.min(composition3.packedValue) : -1;
                         SelectionRange composition4 = lastState.composition;
-                        int compEnd2 = composition4 != null ? SelectionRange.max(composition4.packed) : -1;
+                        int compEnd2 = composition4 != null ? SelectionRange.max(composition4.packedValue) : -1;
                         int selStart2 = SelectionRange.min(lastState.selection);
                         int selEnd2 = SelectionRange.max(lastState.selection);
                         wrapper2.getInputMethodManager().updateSelection(view3, selStart2, selEnd2, compStart2, compEnd2);

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ru.tinkoff.core.components.uikit.chip.TuiChipView;
-import ru.tinkoff.core.components.uikit.notificationbanner.UiKitNotificationBannerView;
 import ru.tinkoff.core.components.uikit.text.TuiTextView;
 
 /**
@@ -59,25 +58,23 @@ public final class TintApplier implements Action {
                 tuiTextView4.setTextColor(colorStateList);
                 break;
             case 5:
-                AppBarPlaceholderView appBarPlaceholderView = (AppBarPlaceholderView) obj;
+                TitleLayout appBarPlaceholderView = (TitleLayout) obj;
                 appBarPlaceholderView.getClass();
                 appBarPlaceholderView.setSubtitleTextColor(colorStateList);
                 break;
             case 6:
-                AppBarPlaceholderView appBarPlaceholderView2 = (AppBarPlaceholderView) obj;
+                TitleLayout appBarPlaceholderView2 = (TitleLayout) obj;
                 appBarPlaceholderView2.getClass();
                 appBarPlaceholderView2.setTitleTextColor(colorStateList);
                 break;
             case 7:
                 ImageView imageView2 = (ImageView) obj;
-                int i4 = UiKitNotificationBannerView.defaultValue;
                 imageView2.getClass();
                 imageView2.setImageTintList(colorStateList);
                 break;
             // Any kind above 7 lands here.
             default:
                 ImageView imageView3 = (ImageView) obj;
-                int i5 = UiKitNotificationBannerView.defaultValue;
                 imageView3.getClass();
                 imageView3.setImageTintList(colorStateList);
                 break;

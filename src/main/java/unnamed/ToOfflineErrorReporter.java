@@ -19,21 +19,21 @@ public final class ToOfflineErrorReporter extends BasePresenter {
         AuthAnalyticsLogger authAnalyticsLogger = getAnalyticsLogger();
         authAnalyticsLogger.getClass();
         TotpEventLogger tracker = authAnalyticsLogger.getTracker();
-        OfflineAuthTypeValue authTypeValue;
+        OfflineAuthType2 authTypeValue;
         // Only the four known auth types map to a value. Any other ordinal fails through
         // ErrorThrower, and nothing is tracked.
         switch (PinSwitchMaps.$SwitchMap$com$t$core$auth$auth$analytics$domain$model$OfflineToOnlineErrorType[authType.ordinal()]) {
             case 1:
-                authTypeValue = OfflineAuthTypeValue.BIOMETRIC_OFFLINE_FAST;
+                authTypeValue = OfflineAuthType2.BIOMETRIC_OFFLINE_FAST;
                 break;
             case 2:
-                authTypeValue = OfflineAuthTypeValue.BIOMETRIC_OFFLINE_NORMAL;
+                authTypeValue = OfflineAuthType2.BIOMETRIC_OFFLINE_NORMAL;
                 break;
             case 3:
-                authTypeValue = OfflineAuthTypeValue.PIN_OFFLINE;
+                authTypeValue = OfflineAuthType2.PIN_OFFLINE;
                 break;
             case 4:
-                authTypeValue = OfflineAuthTypeValue.UNKNOWN;
+                authTypeValue = OfflineAuthType2.UNKNOWN;
                 break;
             default:
                 ErrorThrower.failNoWhenBranch();

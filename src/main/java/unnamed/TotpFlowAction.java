@@ -33,7 +33,7 @@ public final class TotpFlowAction implements Action
                 // Throws NullPointerException if the logger or the type is null.
                 analyticsLogger.getClass();
                 type.getClass();
-                analyticsLogger.getTracker().track(authInfo.cid, authInfo.authId, AuthAnalyticsLogger.toTotpFlow(type));
+                analyticsLogger.getTracker().track(authInfo.cid, authInfo.authId, AuthAnalyticsLogger.mapTotpFlowType(type));
                 return unit;
             }
             case 0: {
@@ -43,7 +43,7 @@ public final class TotpFlowAction implements Action
                 final TotpFlowType type2 = TotpFlowType.SET_TOTP;
                 analyticsLogger2.getClass();
                 type2.getClass();
-                analyticsLogger2.getTracker().track(authInfo2.cid, authInfo2.authId, AuthAnalyticsLogger.toTotpFlow(type2));
+                analyticsLogger2.getTracker().track(authInfo2.cid, authInfo2.authId, AuthAnalyticsLogger.mapTotpFlowType(type2));
                 return unit;
             }
         }

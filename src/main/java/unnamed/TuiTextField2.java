@@ -947,7 +947,7 @@ public final class TuiTextField2 extends ViewGroup {
         this.updateClearIconVisibility();
     }
 
-    private final void updateClearIconVisibility() {
+    public final void updateClearIconVisibility() {
         // Rules: the icon is GONE when tap-only, read-only, text empty, icon null, or soft input
         // off on focus. When focused or pseudo-focused it takes clearIconVisibility, which starts
         // at 0, View.VISIBLE. When unfocused, single line frees the space with GONE, while

@@ -20,14 +20,14 @@ public final class TuiTitleSwitcher extends ViewSwitcher {
         super(context, null);
     }
 
-    public final void forEachChild(iq3 action) {
+    public final void applyToViews(Action action) {
         // Acts on the current and next child alike, so the view switched to next keeps the same
         // styling. Both children must exist.
         View[] viewArr = {getCurrentView(), getNextView()};
         for (int i = 0; i < 2; i++) {
             View view = viewArr[i];
             view.getClass();
-            action.A((TitleLayout) view);
+            action.invoke((TitleLayout) view);
         }
     }
 
@@ -131,7 +131,7 @@ public final class TuiTitleSwitcher extends ViewSwitcher {
     public final void setSubtitleTextColor(ColorStateList colorStateList) {
         colorStateList.getClass();
         // TintApplier variant 5 is for subtitles, and variant 6 (below) is for titles.
-        forEachChild(new TintApplier(colorStateList, 5));
+        applyToViews(new TintApplier(colorStateList, 5));
     }
 
     public final void setTitleCentered(boolean z) {
@@ -154,6 +154,6 @@ public final class TuiTitleSwitcher extends ViewSwitcher {
 
     public final void setTitleTextColor(ColorStateList colorStateList) {
         colorStateList.getClass();
-        forEachChild(new TintApplier(colorStateList, 6));
+        applyToViews(new TintApplier(colorStateList, 6));
     }
 }

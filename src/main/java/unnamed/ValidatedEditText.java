@@ -152,7 +152,7 @@ public final class ValidatedEditText extends BaseEditText {
     /**
      * A new listener gets the current state at once, which may still be null.
      */
-    public final void setStateListener$ru_tinkoff_core_tinkoffauth_ui_uikit_base_release(Action action) {
+    public final void setStateListener(Action action) {
         this.stateListener = action;
         if (action != null) {
             action.onStateChanged(this.currentState);

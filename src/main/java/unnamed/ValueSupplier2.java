@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A ValueSource whose current value is read through get.
+ * A node found by its traverse key, which get returns.
  */
-public interface ValueSupplier2 extends ValueSource {
+public interface ValueSupplier2 {
     Object get();
 }

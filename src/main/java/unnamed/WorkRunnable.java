@@ -714,8 +714,8 @@ public final class WorkRunnable implements Action {
                     VpnNotifier notifier = (VpnNotifier) this.payload;
                     Outcome outcome;
                     if (!(Boolean) vpnAllowed.get()) {
-                        CopyOnWriteArraySet sinks = PerformanceLog.sinks;
-                        PerformanceLog.log(VpnDetectionCategory.ShowVpnNotification.key, null, null, 6);
+                        CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+                        LogDispatcher2.log(VpnDetectionCategory.ShowVpnNotification.INSTANCE, null, null, 6);
                         IndexedLambda task = new IndexedLambda(21, notifier);
                         outcome = new DeferredOutcome(task);
                     } else {

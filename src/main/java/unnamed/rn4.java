@@ -1,8 +1,18 @@
 package unnamed;
 
-public interface rn4 {
+import kotlin.reflect.KClass;
 
-    Object C();
+/**
+ * Kotlin's KClass as the callers name it: C() is its simple name, M(value) its isInstance.
+ * {@link JavaMethodInfo2} (what ClassRef hands out) is one.
+ */
+public interface rn4 extends KClass {
 
-    Object M(Object p0);
+    default String C() {
+        return getSimpleName();
+    }
+
+    default boolean M(Object value) {
+        return isInstance(value);
+    }
 }

@@ -149,9 +149,9 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
      * Above 1 it switches margins to their accessibility variants and scales the loader size.
      */
     public final float fontScale;
-    public final ObservableViewProperty text;
+    private final ObservableViewProperty text;
     public final ObservableViewProperty endLabel;
-    public final ObservableViewProperty drawableStart;
+    private final ObservableViewProperty drawableStart;
     public final ObservableViewProperty drawableEnd;
     public final ObservableViewProperty drawableTop;
     public final DrawableSpecProperty drawableStartSpec;

@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 import ru.tinkoff.core.components.uikit.R;
 import ru.tinkoff.core.components.uikit.text.TuiTextView;
 
@@ -1106,7 +1108,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
     public final ShadowAppearance getShadowAppearance() {
         BlurBackgroundHelper helper = chipBackground;
         if (helper != null) {
-            ShadowDrawable2 drawable = helper.backgroundDrawable.callback;
+            ShadowDrawable2 drawable = helper.backgroundDrawable.shadowState;
             int shadowColor = drawable.shadowColor;
             int radius = (int) drawable.shadowRadius;
             int dx = (int) drawable.shadowDx;
@@ -1297,7 +1299,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
             GradientDrawable gradientDrawable = new GradientDrawable();
             // The corner radius equals the icon width, so the clip outline is fully rounded. The
             // fill is transparent so only the outline shows its effect.
-            gradientDrawable.setCornerRadius((float) getDimens().startIconWidth);
+            gradientDrawable.setCornerRadius((float) getDimens().paddingStart);
             gradientDrawable.setColor(0);
             composeList2 = gradientDrawable;
         }
@@ -1408,13 +1410,13 @@ public final class TuiChipView extends ViewGroup implements Checkable {
         return result;
     }
 
-    public final Object startIconSlot(Action action, boolean shouldBind) {
+    public final Object startIconSlot(Function1 action, boolean shouldBind) {
         Object result = null;
 
         if (shouldBind && !this.childrenByRole.containsKey(ChipRole.START_ICON)) {
             AccessibleImageView imageView = new AccessibleImageView(Objects.requireNonNull(getContext()));
-            imageView.setRequiredWidth$uikit_release(this.getDimens().startIconWidth);
-            imageView.setRequiredHeight$uikit_release(this.getDimens().startIconHeight);
+            imageView.setRequiredWidth$uikit_release(this.getDimens().paddingStart);
+            imageView.setRequiredHeight$uikit_release(this.getDimens().paddingTop);
             imageView.setAccessibilityScalingEnabled(this.accessibilityIconScaling);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             this.tintImage(imageView, this.chipIconTint);
@@ -1436,8 +1438,8 @@ public final class TuiChipView extends ViewGroup implements Checkable {
 
         if (shouldBind && !this.childrenByRole.containsKey(ChipRole.END_ICON)) {
             AccessibleImageView imageView = new AccessibleImageView(Objects.requireNonNull(getContext()));
-            imageView.setRequiredWidth$uikit_release(this.getDimens().closeIconWidth);
-            imageView.setRequiredHeight$uikit_release(this.getDimens().closeIconHeight);
+            imageView.setRequiredWidth$uikit_release(this.getDimens().paddingEnd);
+            imageView.setRequiredHeight$uikit_release(this.getDimens().paddingBottom);
             // Accessibility scaling is always on for the end icon, whatever
             // accessibilityIconScaling holds.
             imageView.setAccessibilityScalingEnabled(true);

@@ -23,7 +23,6 @@ import unnamed.CredentialRequestHelper
 import unnamed.ExternalAuthInputListener
 import unnamed.ImeActionListener
 import unnamed.InputFeedback
-import unnamed.LifecycleFlows
 import unnamed.LocaleUtils
 import unnamed.MagicLinkConfig
 import unnamed.NextClickedEvent
@@ -44,6 +43,7 @@ import unnamed.ScreenWrapperBinder
 import unnamed.SubtitleHidden
 import unnamed.SubtitleText
 import unnamed.ViewProperty
+import unnamed.collectWithLifecycle
 
 @AuthScreen
 class PhoneFragment : BaseAuthFragment<PhoneViewModel>(), PhoneScreenCallbacks, AnalyticsScreen {
@@ -408,7 +408,7 @@ class PhoneFragment : BaseAuthFragment<PhoneViewModel>(), PhoneScreenCallbacks, 
                     val helper = hintModel.hintHelper(this)
                     helper.attach(view, ::getKeyboardDelay)
                     // Collection follows the view lifecycle and stops in onDestroyView.
-                    LifecycleFlows.collect(hintModel.phoneHints(), viewLifecycleOwner) { hints ->
+                    collectWithLifecycle(hintModel.phoneHints(), viewLifecycleOwner) { hints ->
                         helper.show(this@PhoneFragment, hints)
                     }
                     hintModel.registerHintCallback(this)

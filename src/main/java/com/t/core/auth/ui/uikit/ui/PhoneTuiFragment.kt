@@ -119,7 +119,7 @@ internal class PhoneTuiFragment :
      */
     private var pendingFocusTask: Runnable? = null
     private var textWatcher: PhoneInputStarter? = null
-    override val title: String?
+    val title: String?
         get() = viewModel?.screenTitle()
 
     private val screenRouter: ErrorRouter by lazyErrorRouter(this)
@@ -446,7 +446,7 @@ internal class PhoneTuiFragment :
                     context,
                     ImageShape.CIRCLE,
                     24,
-                    passkeyButton::drawableStart::set,
+                    passkeyButton::setDrawableStart,
                     ShapeDrawable(OvalShape()).apply {
                         paint.color = context.getColor(android.R.color.transparent)
                         intrinsicHeight = size

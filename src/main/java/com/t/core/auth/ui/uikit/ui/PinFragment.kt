@@ -19,7 +19,7 @@ import unnamed.AnalyticsScope
 import unnamed.AnalyticsScopes
 import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
-import unnamed.AuthMethod
+import unnamed.EraseKeyType
 import unnamed.AuthScreenViews
 import unnamed.AvatarViewBinder
 import unnamed.BackPressCallback
@@ -46,7 +46,7 @@ import unnamed.FragmentRunnable
 import unnamed.Helpers
 import unnamed.ImageLoader
 import unnamed.JobHolder
-import unnamed.KeyboardClickListener
+import unnamed.PinActionHandler
 import unnamed.KeyboardKeyRenderer
 import unnamed.LazyFactory
 import unnamed.LazyMode
@@ -438,9 +438,9 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         // The PIN is cleared before the keyboard and PIN listeners are attached, so input starts
         // empty.
         viewModel?.clearPin()
-        renderer.setType(AuthMethod.BACKSPACE)
+        renderer.setType(EraseKeyType.BACKSPACE)
         getKeyboard().setAdapter(renderer)
-        getKeyboard().setOnKeyboardButtonClickListener(KeyboardClickListener(this, 0))
+        getKeyboard().setOnKeyboardButtonClickListener(PinActionHandler(this, 0))
         getPinView().setOnPinListener(PinTextWatcher(this))
         biometricsController?.let { controller ->
             val listener = listenerLazy.value as BiometricsListener

@@ -27,18 +27,16 @@ import unnamed.HideCallbackAdapter
 import unnamed.ImageLoader
 import unnamed.ImageTarget
 import unnamed.InputResultListener
-import unnamed.KeyboardClickListener
+import unnamed.PinActionHandler
 import unnamed.KeyboardKey
 import unnamed.LeftKeyAction
 import unnamed.LifecycleFlag
 import unnamed.LifecycleFlagObserver
-import unnamed.LifecycleFlows
 import unnamed.LocaleHelper
 import unnamed.NavigationIcon
 import unnamed.NavigationMode
 import unnamed.ObserverAdapter
 import unnamed.OverlayWindows
-import unnamed.PinActionReference
 import unnamed.PinCallback
 import unnamed.PinCreationType
 import unnamed.PinFlow
@@ -62,6 +60,7 @@ import unnamed.StatelessFactory
 import unnamed.TextAnimations
 import unnamed.ToolbarController
 import unnamed.ViewValue
+import unnamed.collectWithLifecycle
 
 /**
  * PIN entry screen: hosts the PIN input and keyboard, forwards input and dialog results to the
@@ -389,7 +388,7 @@ open class PinTuiFragment :
         notifyKeyboardReady()
         keyboardAdapter!!.setRightKey(KeyboardKey.BACKSPACE)
         getKeyboardView().setAdapter(adapter)
-        getKeyboardView().setOnKeyboardButtonClickListener(KeyboardClickListener(this, 1))
+        getKeyboardView().setOnKeyboardButtonClickListener(PinActionHandler(this, 1))
         getPinView().setOnPinListener(PinTextListener(this))
 
         val hub = eventHub
@@ -417,14 +416,7 @@ open class PinTuiFragment :
         val actions = viewModel?.getActions()
         if (actions != null) {
             // Collected only while the view lifecycle is active; each action goes to handleAction.
-            LifecycleFlows.collectIn(
-                actions,
-                viewLifecycleOwner,
-                PinActionReference(
-                    2, this, PinTuiFragment::class.java, "handleAction",
-                    "handleAction(Lcom/t/core/auth/ui/ui/pin/model/PinUiAction;)V", 4, 17
-                )
-            )
+            collectWithLifecycle(actions, viewLifecycleOwner, ::handleAction)
         }
 
         viewModel?.getNavigationEvents()

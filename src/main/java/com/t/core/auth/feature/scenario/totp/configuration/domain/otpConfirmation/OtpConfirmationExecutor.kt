@@ -9,7 +9,7 @@ import unnamed.IntentionOtpExecutor
 import unnamed.IntentionOtpType
 import unnamed.OtpCancelStep
 import unnamed.OtpConfirmationParams
-import unnamed.OtpConfirmationStep
+import unnamed.OtpAction
 import unnamed.OtpExecutor
 import unnamed.OtpType
 import unnamed.ResendAction
@@ -42,7 +42,7 @@ internal class OtpConfirmationExecutor(
      * Must be set before execute(); while it is null, execution fails with
      * IllegalExecutionTypeException.
      */
-    var step: OtpConfirmationStep? = null
+    var step: OtpAction? = null
 
     override fun execute() {
         val currentNumber = step

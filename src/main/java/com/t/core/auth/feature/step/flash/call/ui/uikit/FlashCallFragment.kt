@@ -18,7 +18,7 @@ import ru.tinkoff.core.components.uikit.text.TuiTextView
 import unnamed.ScreenInfo
 import unnamed.JobHolder
 import unnamed.AuthBaseFragment
-import unnamed.ButtonState
+import unnamed.TimerState
 import unnamed.CountdownButtonTimer
 import unnamed.ErrorRouter
 import unnamed.FlashCallViewModel
@@ -269,24 +269,24 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
 
         // The error router runs only while blocked.
         if (value) {
-            firstRetryTimer?.state = ButtonState.PAUSED
-            secondRetryTimer?.state = ButtonState.PAUSED
+            firstRetryTimer?.state = TimerState.PAUSED
+            secondRetryTimer?.state = TimerState.PAUSED
 
             getErrorRouter().onStart()
         } else {
             // On unblock, a timer whose countdown is finished shows the retry button; otherwise it
             // goes back to ticking.
             firstRetryTimer?.let { timer ->
-                timer.state = when (timer.countdown.isFinished()) {
-                    true -> ButtonState.RETRY_BUTTON
-                    else -> ButtonState.TIMER_TICK
+                timer.state = when (timer.remainingSeconds == 0L) {
+                    true -> TimerState.RETRY_BUTTON
+                    else -> TimerState.TIMER_TICK
                 }
             }
 
             secondRetryTimer?.let { timer ->
-                timer.state = when (timer.countdown.isFinished()) {
-                    true -> ButtonState.RETRY_BUTTON
-                    else -> ButtonState.TIMER_TICK
+                timer.state = when (timer.remainingSeconds == 0L) {
+                    true -> TimerState.RETRY_BUTTON
+                    else -> TimerState.TIMER_TICK
                 }
             }
 

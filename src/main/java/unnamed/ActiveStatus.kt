@@ -1,0 +1,4 @@
+package unnamed
+
+/** The service is active; one shared instance. */
+object ActiveStatus : ActivationStatus

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+/** Text with annotations (SpanRanges) on parts of it; spans is null when it has none. */
+public final class AnnotatedString implements CharSequence {
+    public final String text;
+    public final List spans;
+
+    public AnnotatedString(String text) {
+        this(text, null);
+    }
+
+    public AnnotatedString(String text, List spans) {
+        this.text = text;
+        this.spans = spans == null || spans.isEmpty() ? null : spans;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    /** The part [start, end) with the annotations that meet it, in the part's own offsets. */
+    @Override
+    public AnnotatedString subSequence(int start, int end) {
+        if (start > end) {
+            throw new IllegalArgumentException("start (" + start + ") should be less or equal to end (" + end + ')');
+        }
+        if (start == 0 && end == text.length()) {
+            return this;
+        }
+        return new AnnotatedString(text.substring(start, end), AnnotationSlicer.slice(this, start, end, null));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AnnotatedString)) {
+            return false;
+        }
+        AnnotatedString that = (AnnotatedString) other;
+        return text.equals(that.text) && java.util.Objects.equals(spans, that.spans);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + java.util.Objects.hashCode(spans);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

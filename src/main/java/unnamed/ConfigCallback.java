@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The validation error a set-password screen shows ({@link SetPasswordUiState#validationError});
+ * null while there is none.
+ */
+public interface ConfigCallback {
+}
