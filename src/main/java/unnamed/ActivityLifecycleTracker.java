@@ -65,14 +65,14 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public void onActivityDestroyed(Activity activity) {
         activity.getClass();
         // The lazy holder is resolved on every destroy; with no manager, nothing is released.
-        WebViewPoolManagerImpl poolManager = ((ManagerHolder) sessionHolder.lazyDelegate.getValue()).manager;
+        WebViewPoolManagerImpl poolManager = ((ManagerHolder) sessionHolder.delegate.getValue()).manager;
         if (poolManager != null) {
             LinkedHashMap views = poolManager.views;
             // Matches are collected first and released in a second pass, so release is never
             // called while views is being iterated.
             LinkedHashMap matching = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) views.entrySet()) {
-                Context ctx = ((PoolEntry) entry.getValue()).view.getContext();
+                Context ctx = ((WebViewContext) entry.getValue()).webView.getContext();
                 // Only views whose context is a MutableContextWrapper around this activity match;
                 // views with any other context stay pooled.
                 MutableContextWrapper wrapper = ctx instanceof MutableContextWrapper ? (MutableContextWrapper) ctx : null;
@@ -82,7 +82,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 }
             }
             for (Map.Entry entry : (Set<Map.Entry>) matching.entrySet()) {
-                poolManager.release((PoolKey) entry.getKey(), EvictionPolicy.MANUAL, true);
+                poolManager.release((WebViewKey) entry.getKey(), EvictionPolicy.MANUAL, true);
             }
         }
     }

@@ -1,16 +1,21 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
 interface AgreementApi {
-    @PostPath("auth/mobile/collectAgreement")
-    @RequestHeaders(
+    @POST("auth/mobile/collectAgreement")
+    @Headers(
         "Accept: application/json"
     )
     /**
      * The caller supplies the full Authorization header value; request becomes the body.
      */
     fun collectAgreement(
-        @HeaderParam("Authorization") authHeader: String,
-        @BodyParam request: BkiAgreementRequest
+        @Header("Authorization") authHeader: String,
+        @Body request: BkiAgreementRequest
     ): Kind
 
 }

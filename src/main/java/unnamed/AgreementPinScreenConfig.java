@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.Serializable;
+
 // Text configuration for the agreement PIN screen: permission, button and toast texts.
 @Serializable
 public final class AgreementPinScreenConfig {
@@ -16,9 +18,9 @@ public final class AgreementPinScreenConfig {
      * One lazily created serializer per field, in field order.
      */
     public static final Selectable[] childSerializers = new Selectable[] {
-            LazyFactory.of(LazyMode.PUBLICATION, new ServiceFactory(13)),
-            LazyFactory.of(LazyMode.PUBLICATION, new ServiceFactory(14)),
-            LazyFactory.of(LazyMode.PUBLICATION, new ServiceFactory(15))
+            LazyFactory.of(LazyMode.PUBLICATION, () -> new CollectionOps(BkiTextSerializer.INSTANCE, 0)),
+            LazyFactory.of(LazyMode.PUBLICATION, () -> new CollectionOps(BkiTextSerializer.INSTANCE, 0)),
+            LazyFactory.of(LazyMode.PUBLICATION, () -> new CollectionOps(BkiTextSerializer.INSTANCE, 0))
     };
 
     // Deserialization constructor; all three fields must be present.
@@ -26,8 +28,8 @@ public final class AgreementPinScreenConfig {
         // seenFields is a bitmask with one bit per field, and all three bits (7 = 0b111) must be
         // set. For example, 3 (0b011) lacks the third field.
         if (7 != (seenFields & 7)) {
-            SerializationChecks.reportMissingFields(seenFields, 7, AgreementPinScreenConfigSerializer.INSTANCE.getDescriptor());
-            // If reportMissingFields returns, throwing null raises a NullPointerException.
+            SerializationErrors.throwMissingFields(seenFields, 7, BkiAgreementPinScreenConfigSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFields returns, throwing null raises a NullPointerException.
             throw null;
         }
         this.permissionText = permissionText;
@@ -66,7 +68,7 @@ public final class AgreementPinScreenConfig {
     public int hashCode() {
         // This dereferences permissionText and toastText, so they must be non-null here, although
         // equals tolerates null fields.
-        return this.toastText.hashCode() + HashUtils.combine(this.buttonText, this.permissionText.hashCode() * 31, 31);
+        return this.toastText.hashCode() + StringUtils2.combineHash(this.buttonText, this.permissionText.hashCode() * 31, 31);
     }
 
     @Override

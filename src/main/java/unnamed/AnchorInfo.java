@@ -34,10 +34,10 @@ public final class AnchorInfo {
         OrientationHelper orientationHelper = this.orientationHelper;
         // Change of the total space since the last layout; an unset value counts as no change
         int spaceChange;
-        if (Integer.MIN_VALUE == orientationHelper.mLastTotalSpace) {
+        if (Integer.MIN_VALUE == orientationHelper.orientation) {
             spaceChange = 0;
         } else {
-            spaceChange = orientationHelper.getTotalSpace() - orientationHelper.mLastTotalSpace;
+            spaceChange = orientationHelper.getTotalSpace() - orientationHelper.orientation;
         }
         // When space did not shrink, the anchor follows the view's edge. From the end it is pushed
         // by the growth. For example, total space 800 to 900 with a decorated end of 500 gives a
@@ -46,7 +46,7 @@ public final class AnchorInfo {
             if (this.layoutFromEnd) {
                 int decoratedEnd = this.orientationHelper.getDecoratedEnd(view);
                 OrientationHelper helper = this.orientationHelper;
-                this.coordinate = (Integer.MIN_VALUE != helper.mLastTotalSpace ? helper.getTotalSpace() - helper.mLastTotalSpace : 0) + decoratedEnd;
+                this.coordinate = (Integer.MIN_VALUE != helper.orientation ? helper.getTotalSpace() - helper.orientation : 0) + decoratedEnd;
             } else {
                 this.coordinate = this.orientationHelper.getDecoratedStart(view);
             }

@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import ru.tinkoff.core.components.sf.smartfieldz.view.text.ZTextInputLayout;
-import ru.tinkoff.core.components.uikit.floatingcontainer.internal.transitions.FloatingContainerFadeBackground;
 
 /**
  * One update listener shared by several animations. Kind is fixed at construction and decides the
@@ -35,7 +34,6 @@ public final void onAnimationUpdate(ValueAnimator animator) {
     switch (this.kind) {
 case 0:
 TransitionValues endValues = (TransitionValues) this.payload;
-int i2 = FloatingContainerFadeBackground.INIT_FLAG;
 // getClass here only throws NullPointerException on a null argument.
 animator.getClass();
 Drawable background = endValues.view.getBackground();
@@ -54,19 +52,17 @@ Object animatedValue2 = animator.getAnimatedValue();
 animatedValue2.getClass();
 floatingHintHelper.setExpansionFraction(((Float) animatedValue2).floatValue());
 View view = floatingHintHelper.editText;
-WeakHashMap weakHashMap = ViewCompat.propertyAnimatorMap;
 // Both the text view and its container are invalidated so the moving hint is redrawn in each.
 view.postInvalidateOnAnimation();
 floatingHintHelper.view.postInvalidateOnAnimation();
 return;
 case 2:
-TextCollapseHelper collapsingTextHelper = (TextCollapseHelper) this.payload;
+CollapsingTextHelper collapsingTextHelper = (CollapsingTextHelper) this.payload;
 animator.getClass();
 Object animatedValue3 = animator.getAnimatedValue();
 animatedValue3.getClass();
-collapsingTextHelper.setExpansionFraction(((Float) animatedValue3).floatValue());
+collapsingTextHelper.setExpansion(((Float) animatedValue3).floatValue());
 View view2 = collapsingTextHelper.textView;
-WeakHashMap weakHashMap2 = ViewCompat.propertyAnimatorMap;
 view2.postInvalidateOnAnimation();
 collapsingTextHelper.container.postInvalidateOnAnimation();
 return;
@@ -83,7 +79,7 @@ SchemaErrorReporter.obtain();
 }
 return;
 case 4:
-BackgroundEffects backgroundEffects = (BackgroundEffects) this.payload;
+BlurBackgroundHelper backgroundEffects = (BlurBackgroundHelper) this.payload;
 animator.getClass();
 // View alpha from 0..1 is scaled to 0..255 with truncation, so 0.5 gives 127.
 backgroundEffects.canUseCachedAlpha((int) (backgroundEffects.view.getAlpha() * 255.0f));

@@ -3,22 +3,32 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * A bound function reference (receiver::method, as Kotlin's FunctionReferenceImpl) that can be
  * invoked: the call goes to the method of the owner class named in the JVM signature, on the
- * receiver.
+ * receiver. It keeps the reference's parts itself: javac can't take FunctionReferenceImpl's
+ * kotlin.Function together with Provider5's.
  */
-public class AntiDdosDependenciesProvider extends FunctionReferenceImpl implements Provider5 {
+public class AntiDdosDependenciesProvider implements Provider5 {
     public final int kind;
     public final Class ownerClass;
+    private final Object receiver;
+    private final String signature;
     private Method method;
 
     public AntiDdosDependenciesProvider(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
         this.ownerClass = owner;
+        this.receiver = receiver;
+        this.signature = signature;
+    }
+
+    public Object getBoundReceiver() {
+        return receiver;
+    }
+
+    public String getSignature() {
+        return signature;
     }
 
     @Override

@@ -3,14 +3,15 @@ package unnamed;
 import android.app.Application;
 
 /**
- * Holds the application and two dependencies, all fixed at construction.
+ * Holds the application, its foreground tracker and a second activity callbacks object that the
+ * application registers at start, all fixed at construction.
  */
 public final class AppDependencies2 {
     public final Application application;
     public final AppForegroundTracker dependencyB;
-    public final AppDependencyC dependencyC;
+    public final Application.ActivityLifecycleCallbacks dependencyC;
 
-    public AppDependencies2(Application application, AppForegroundTracker appForegroundTracker, AppDependencyC appDependencyC) {
+    public AppDependencies2(Application application, AppForegroundTracker appForegroundTracker, Application.ActivityLifecycleCallbacks appDependencyC) {
         this.application = application;
         this.dependencyB = appForegroundTracker;
         this.dependencyC = appDependencyC;

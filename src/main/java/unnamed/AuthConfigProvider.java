@@ -4,8 +4,13 @@ package unnamed;
  * Hands out the current user's auth ids for analytics events. createAuthInfo builds them afresh on
  * each call; the other methods are the names the callers use for the same ids or a part of them.
  */
-public interface AuthConfigProvider {
+public interface AuthConfigProvider extends AuthSession {
     UserAuthIds createAuthInfo();
+
+    @Override
+    default UserAuthIds userIds() {
+        return createAuthInfo();
+    }
 
     default UserAuthIds getUserAuthIds() {
         return createAuthInfo();

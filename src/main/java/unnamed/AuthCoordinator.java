@@ -48,7 +48,7 @@ public final class AuthCoordinator {
     public final ConfigPair analyticsLogger;
     public final AuthUiOperationHandler operationRunner;
     public final AuthTokenStore tokenStore;
-    public final ExecutorConfig operationState;
+    public final ExtrasBundle operationState;
     public final OperationsMoveBackHandler timingState;
     public final OperationCounter operationHistory;
     public final AuthComponent authComponent;
@@ -69,7 +69,7 @@ public final class AuthCoordinator {
             ActionFactory errorReporter,
             ConfigPair analyticsLogger,
             AuthUiOperationHandler operationRunner,
-            ExecutorConfig operationState,
+            ExtrasBundle operationState,
             AuthTokenStore tokenStore,
             OperationsMoveBackHandler timingState,
             OperationCounter operationHistory,
@@ -373,7 +373,7 @@ public final class AuthCoordinator {
                 tracker.startedAt = 0L;
                 tracker.elapsed = 0L;
                 this.authComponent.sessionState.completion.set(true);
-                this.operationState.tokenCache.clear();
+                this.operationState.values.clear();
                 this.resumeFlow();
             } else if (result.finished) {
                 // Finished without a session id: the same reset happens, but the completion flag
@@ -382,7 +382,7 @@ public final class AuthCoordinator {
                 TimestampTracker tracker = (TimestampTracker) this.timingState;
                 tracker.startedAt = 0L;
                 tracker.elapsed = 0L;
-                this.operationState.tokenCache.clear();
+                this.operationState.values.clear();
                 this.resumeFlow();
             } else {
                 NextStep step = result.next;
@@ -392,7 +392,7 @@ public final class AuthCoordinator {
                     tracker.startedAt = 0L;
                     tracker.elapsed = 0L;
                     this.authComponent.sessionState.completion.set(true);
-                    this.operationState.tokenCache.clear();
+                    this.operationState.values.clear();
                     this.resumeFlow();
                 } else {
                     // Subscriptions are cancelled before the error is emitted, so no late result
@@ -447,13 +447,13 @@ public final class AuthCoordinator {
             }
         }
         String operationTag = operation.tag;
-        ExecutorConfig config = this.operationState;
-        TagHistory history = config.history;
-        HashMap tokenCache = config.tokenCache;
+        ExtrasBundle config = this.operationState;
+        ExtrasSnapshots history = config.snapshots;
+        HashMap tokenCache = config.values;
         // The tag and a shallow copy of the current token cache are saved before the operation
         // runs. The tag list and the snapshot list stay index-aligned.
         history.tags.add(operationTag);
-        history.snapshots.add(new HashMap(tokenCache));
+        history.values.add(new HashMap(tokenCache));
         List entries = this.operationHistory.entries;
         String entryTag = operation.tag;
         Class type = operation.getClass();
@@ -465,7 +465,7 @@ public final class AuthCoordinator {
         ((TimestampTracker) this.timingState).start(longValue);
         // The subscription is made before any submit or resolve call below, which start the
         // executor.
-        observeOperation(eventFactory.wrap(executor.results(), executor, false), operation.tag);
+        observeOperation(eventFactory.wrap(executor.createCollector(), executor, false), operation.tag);
         // These four executors are submitted at once with an empty PIN or SetupSkipped, so their
         // steps finish without user input.
         if (executor instanceof SetupPinExecutor) {

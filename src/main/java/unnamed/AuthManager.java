@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.text.TextUtils;
 
 import com.t.core.auth.auth.analytics.domain.model.FullLogoutReason;
@@ -214,7 +215,7 @@ public final class AuthManager implements BooleanCallback {
         EventBuilder eventBuilder = Analytics.builder;
         CaseDispatcher2 eventReporter = protocolEventLogger.analytics;
 
-        List tags = ComposeUtils2.singletonListOf("statist");
+        List tags = CollectionsKt.listOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("logout.pin", tags, EventOptions.DEFAULT);
 
         eventBuilder.putParam(event, "__project", "coretech.auth.mobile.events");

@@ -133,13 +133,13 @@ public abstract class AuthOperation {
         boolean returned = false;
         // Without a session or navigator, nothing happens and false is returned.
         if (session != null) {
-            OperationNavigator navigator = session.navigator;
+            AuthCoordinator navigator = session.state;
             if (navigator != null) {
                 String tag = requireTag();
                 long timeoutValue = ((Number) this.timeout.getValue()).longValue();
                 // Already showing this operation: nothing is changed and false is returned.
-                if (!ComposeHelpers.equalsNullSafe(navigator.currentTag, tag)) {
-                    ExtrasBundle extras = navigator.extraDataStore;
+                if (!ComposeHelpers.equalsNullSafe(navigator.operationTag, tag)) {
+                    ExtrasBundle extras = navigator.operationState;
                     ExtrasSnapshots snapshots = extras.snapshots;
                     snapshots.getClass();
                     Iterator iterator = snapshots.tags.iterator();
@@ -158,8 +158,8 @@ public abstract class AuthOperation {
                     // With no snapshot the extras start empty. Otherwise the copy keeps later
                     // edits out of the snapshot.
                     extras.values = index == -1 ? new HashMap<>() : new HashMap<>((Map) snapshots.values.get(index));
-                    ((TimeoutTimer) navigator.timer).restart(timeoutValue);
-                    OperationCounter history = navigator.history;
+                    ((TimestampTracker) navigator.timingState).restart(timeoutValue);
+                    OperationCounter history = navigator.operationHistory;
                     Iterator entryIterator = history.entries.iterator();
                     int entryIndex = 0;
                     while (true) {
@@ -181,9 +181,9 @@ public abstract class AuthOperation {
                     } else {
                         history.entries = entries.subList(0, entryIndex + 1);
                     }
-                    ScreenFactory screenFactory = session.screenFactory;
+                    Logger2 screenFactory = session.callback;
                     EventStream events = createCollector();
-                    navigator.show(((ScreenFactoryImpl) screenFactory).create(events, this, true), tag);
+                    navigator.observeOperation(((EventFactory) screenFactory).wrap(events, this, true), tag);
                     returned = true;
                 }
             }

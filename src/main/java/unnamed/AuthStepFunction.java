@@ -36,7 +36,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 AsyncValue request = authIntrospectApi.introspect(AuthRepositoryBase.basicAuthorization("YOUR_CLIENT_ID"), value, "refresh_token", (String) repository.authApi.context.get());
                 // Timing hooks wrap only the raw request, so mapping and storage time are not
                 // measured. With tracking off, the request is left unwrapped.
-                if (PerformanceTracking.isEnabled()) {
+                if (LogDispatcher2.hasSinks()) {
                     Stopwatch stopwatch = new Stopwatch();
                     TimerLambda startTimer = new TimerLambda(13, stopwatch);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(7, startTimer);
@@ -102,7 +102,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 // The first timed stage covers provider lookup, tagged by dependency name. The
                 // second covers the token call, tagged by grant type.
                 AsyncValue request = new SinglePeekOp(provider, providerMapper, 0);
-                if (PerformanceTracking.isEnabled()) {
+                if (LogDispatcher2.hasSinks()) {
                     Stopwatch stopwatch = new Stopwatch();
                     TimedLambda startTimer = new TimedLambda(stopwatch, dependencyTags, 17);
                     MapperAdapter onSubscribe = new MapperAdapter(3, startTimer);
@@ -116,7 +116,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 AsyncValue tokenCall = new SingleTransformOp(request, requestMapper, 0);
                 SsoApiCategory.GrantType type = SsoApiCategory.GrantType.AUTHORIZATION_CODE;
                 Map grantTags = Collections.singletonMap("grantType", type.name());
-                if (PerformanceTracking.isEnabled()) {
+                if (LogDispatcher2.hasSinks()) {
                     Stopwatch stopwatch = new Stopwatch();
                     TimedLambda startTimer = new TimedLambda(stopwatch, grantTags, 22);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(7, startTimer);

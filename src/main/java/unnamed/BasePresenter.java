@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Base of the auth screens' analytics presenters: holds the lazily made AuthAnalyticsLogger and
  * the provider of the user's auth ids. getAnalyticsLogger and its other names hand out the logger;
- * provider, config, authConfig and configProvider are the names the callers read the ids provider
- * under.
+ * provider, config, authConfig, configProvider and session are the names the callers read the ids
+ * provider under.
  * <p>
  * The tree also names the base of its text segment iterators (line and page navigation for
  * accessibility) so: those use the no-argument constructor, initialize with the text, and give
@@ -17,6 +17,7 @@ public abstract class BasePresenter {
     public final Object config;
     public final Object authConfig;
     public final Object configProvider;
+    public final Object session;
 
     public String text;
 
@@ -30,6 +31,7 @@ public abstract class BasePresenter {
         this.config = configProvider;
         this.authConfig = configProvider;
         this.configProvider = configProvider;
+        this.session = configProvider;
     }
 
     public final AuthAnalyticsLogger getAnalyticsLogger() {

@@ -69,7 +69,7 @@ public abstract class BindableNode {
                 }
             }
         }
-        notifyListener(new StatePersist(13, state));
+        notifyListener(new ActionCallback2(13, state));
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class BindableNode {
             // loadState reads exactly this layout back, so the two methods must change together.
             state.put(key, json);
         }
-        notifyListener(new StatePersist(12, state));
+        notifyListener(new ActionCallback2(12, state));
     }
 
     public abstract View createView(Context context, ViewGroup parent);

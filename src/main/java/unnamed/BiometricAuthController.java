@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 /**
  * Connects biometric capability checks, the two auth providers and a lifecycle listener to
  * whichever host controller is currently attached.
@@ -90,20 +92,20 @@ public final class BiometricAuthController {
                     // stays null.
                     String lower = (raw == null ? "" : raw).toLowerCase(Locale.ROOT);
                     String trimmedFingerprint = ctx.getString(R.string.biometry_label_fingerprint);
-                    boolean containsFingerprint = StringSearch.contains(lower, trimmedFingerprint, false);
+                    boolean containsFingerprint = StringsKt.contains(lower, trimmedFingerprint, false);
                     BiometricType type = null;
                     // Fingerprint is tested before face, so a label naming both is classified as
                     // FINGERPRINT. Each type matches either the localized resource or the English
                     // keyword.
-                    if (containsFingerprint || StringSearch.contains(lower, "fingerprint", false)) {
+                    if (containsFingerprint || StringsKt.contains(lower, "fingerprint", false)) {
                         type = BiometricType.FINGERPRINT;
                     } else {
                         String trimmedFace = ctx.getString(R.string.biometry_label_face);
-                        boolean faceMatch = StringSearch.contains(lower, trimmedFace, false);
-                        if (!faceMatch && !StringSearch.contains(lower, "face", false)) {
+                        boolean faceMatch = StringsKt.contains(lower, trimmedFace, false);
+                        if (!faceMatch && !StringsKt.contains(lower, "face", false)) {
                             String trimmedBio = ctx.getString(R.string.biometry_label_biometrics);
-                            boolean bioMatch = StringSearch.contains(lower, trimmedBio, false);
-                            if (bioMatch || StringSearch.contains(lower, "biometric", false)) {
+                            boolean bioMatch = StringsKt.contains(lower, trimmedBio, false);
+                            if (bioMatch || StringsKt.contains(lower, "biometric", false)) {
                                 type = BiometricType.FINGERPRINT_AND_FACE;
                             } else {
                                 int debugFlags = ctx.getApplicationContext().getApplicationInfo().flags;

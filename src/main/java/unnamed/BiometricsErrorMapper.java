@@ -119,11 +119,11 @@ public final class BiometricsErrorMapper {
             case 5:
             case 10:
                 errorType = BiometricsSetupErrorErrorType.UNKNOWN;
-                basePresenter.getAnalytics().report(errorType, config.createAuthInfo(), strongboxStatus);
+                basePresenter.getAnalytics().logBiometricsSetupError(errorType, config.createAuthInfo(), strongboxStatus);
                 break;
             case 6:
                 errorType = BiometricsSetupErrorErrorType.STORAGE_UNAVAILABLE;
-                basePresenter.getAnalytics().report(errorType, config.createAuthInfo(), strongboxStatus);
+                basePresenter.getAnalytics().logBiometricsSetupError(errorType, config.createAuthInfo(), strongboxStatus);
                 return;
             default:
                 ErrorThrower.failNoWhenBranch();

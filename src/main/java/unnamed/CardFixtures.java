@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -20,8 +21,8 @@ public final class CardFixtures {
             CardInfo mastercardCard = new CardInfo(mastercard, false, "1325", true);
             PaymentSystem visa = PaymentSystem.VISA;
             CardInfo visaCard = new CardInfo(visa, false, "1325", true);
-            List cards = ComposeUtils2.singletonListOf(new PanInfo("3452", "123"));
-            List sampleCards = ComposeUtils2.listOfArray(new CardInfo[]{mirCard, mastercardCard, visaCard, mirCard, mastercardCard, visaCard});
+            List cards = CollectionsKt.listOf(new PanInfo("3452", "123"));
+            List sampleCards = CollectionsKt.listOf(new CardInfo[]{mirCard, mastercardCard, visaCard, mirCard, mastercardCard, visaCard});
             Currency2 rub = Currency2.RUB;
             new Personal("123123", "Sample Debit", rub, cards, sampleCards);
             new SavingsAccount("123123", "Накопительный счет", rub, cards);
@@ -30,7 +31,7 @@ public final class CardFixtures {
             new DepositAccount("123123", "Вклад", rub, cards);
             Currency2 eur = Currency2.EUR;
             new DepositAccount("123123", "Накопительный счет", eur, cards);
-            ComposeUtils2.listOfArray(new ScopeDescriptor[]{new ScopeDescriptor("scope1", "ФИО, номер телефона"), new ScopeDescriptor("scope2", "Информация по счету: баланс, операции, реквизиты, 4 последние цифры номера карты")});
+            CollectionsKt.listOf(new ScopeDescriptor[]{new ScopeDescriptor("scope1", "ФИО, номер телефона"), new ScopeDescriptor("scope2", "Информация по счету: баланс, операции, реквизиты, 4 последние цифры номера карты")});
         } catch (Throwable t) {
             // Rethrows the original throwable unchanged, checked exceptions included, without
             // wrapping it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
@@ -21,11 +22,11 @@ public final class ChatUriHandler implements Matcher3 {
         if (trimmed != null) {
             ChatDirection chatDirection = new ChatDirection(trimmed);
             // With a profile, the route is the default page with the chat on top of it.
-            return ComposeUtils2.listOfArray(new Object[]{WebViewDirectionSerializer.DEFAULT_PAGE, chatDirection});
+            return CollectionsKt.listOf(new Object[]{WebViewDirectionSerializer.DEFAULT_PAGE, chatDirection});
         }
 
         // Without a profile, the route is only the default page.
-        return ComposeUtils2.singletonListOf(WebViewDirectionSerializer.DEFAULT_PAGE);
+        return CollectionsKt.listOf(WebViewDirectionSerializer.DEFAULT_PAGE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PathEffect;
@@ -130,7 +131,7 @@ public abstract class CheckableBlurLayout extends CardLayoutBase implements Chec
         int totalCount = list.size() + offset;
         int insertionIndex = totalCount;
         if (index != -1) {
-            insertionIndex = ComposeUtils2.coerceInInt(index, offset, totalCount);
+            insertionIndex = RangesKt.coerceIn(index, offset, totalCount);
         }
 
         ViewLayoutHolder newEntry = new ViewLayoutHolder(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public final class ChipSlotProvider implements Provider5 {
          ChipSlotProvider badgeView = new ChipSlotProvider(chip, 21);
          ViewSlot badgeSlot = new ViewSlot(badge, badgeView, null, null);
          ChipSlotProvider endIconView = new ChipSlotProvider(chip, 22);
-         List slots = ComposeUtils2.listOfArray(new LayoutSlot[]{startIconSlot, textRow, badgeSlot, new ViewSlot(endIcon, endIconView, null, null)});
+         List slots = CollectionsKt.listOf(new LayoutSlot[]{startIconSlot, textRow, badgeSlot, new ViewSlot(endIcon, endIconView, null, null)});
          ChipLayoutAction layoutAction = new ChipLayoutAction(9, chip);
          ChipSlotProvider paddingStart = new ChipSlotProvider(chip, 23);
          ChipSlotProvider paddingEnd = new ChipSlotProvider(chip, 24);
@@ -70,7 +71,7 @@ public final class ChipSlotProvider implements Provider5 {
          slotArray[0] = new ViewSlot(text, textView, null, null);
          ChipSlotProvider captionView = new ChipSlotProvider(chip, 3);
          slotArray[1] = new ViewSlot(caption, captionView, null, null);
-         List slots = ComposeUtils2.listOfArray(slotArray);
+         List slots = CollectionsKt.listOf(slotArray);
          DynamicHolder holder = new DynamicHolder(2, chip);
          ChipSlotProvider paddingStart = new ChipSlotProvider(chip, 4);
          ChipSlotProvider paddingEnd = new ChipSlotProvider(chip, 5);

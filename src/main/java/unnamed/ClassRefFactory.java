@@ -64,4 +64,12 @@ public class ClassRefFactory {
     public JavaMethodInfo2 b(Class cls) {
         return kotlinClass(cls);
     }
+
+    public JavaMethodInfo2 forClass(Class cls) {
+        return kotlinClass(cls);
+    }
+
+    public JavaMethodInfo2 resolve(Class cls) {
+        return kotlinClass(cls);
+    }
 }

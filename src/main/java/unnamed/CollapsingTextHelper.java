@@ -64,6 +64,11 @@ public final class CollapsingTextHelper {
     public StaticLayout textLayout = null;
     public float verticalOffset = 0.0f;
     public ValueAnimator expansionAnimator = null;
+    /** The title styles last applied through the container; 0 until one is set. */
+    public int collapsedTextAppearance;
+    public int expandedTextAppearance;
+    /** Space between the text and the floating title above it, in pixels. */
+    public int spacingBetweenTextAndFloatingTitle;
 
     /**
      * Builds the matrix that maps `view`'s local coordinates into `mine`'s. It recurses to the

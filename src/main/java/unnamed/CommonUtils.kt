@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.ColorStateList
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
 /** Helpers shared by the auth screens. */
@@ -14,6 +16,11 @@ object CommonUtils {
     @JvmStatic
     fun getPermissionState(context: Context, permission: String): Int =
         ContextCompat.checkSelfPermission(context, permission)
+
+    /** The colour state list of resource [resId], resolved against [context]'s theme. */
+    @JvmStatic
+    fun getColorStateList(context: Context, resId: Int): ColorStateList? =
+        AppCompatResources.getColorStateList(context, resId)
 
     /** Rethrows [error] when it is fatal to the VM and must not be swallowed. */
     @JvmStatic

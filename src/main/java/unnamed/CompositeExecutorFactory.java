@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class CompositeExecutorFactory implements ExecutorFactory {
-    public final ExecutorFactory[] executors;
+public final class CompositeExecutorFactory implements AuthOperationExecutorFactory {
+    public final AuthOperationExecutorFactory[] executors;
     public final TaskDispatcher2 inputHandler;
     public final ExtrasBundle executorConfig;
     public final ExecutionEngine session;
     public final ConfigPair redirect;
 
-    public CompositeExecutorFactory(ExecutorFactory[] executorFactoryArr, TaskDispatcher2 taskDispatcher2, ConfigPair configPair, ExtrasBundle extrasBundle, ExecutionEngine logger2) {
+    public CompositeExecutorFactory(AuthOperationExecutorFactory[] executorFactoryArr, TaskDispatcher2 taskDispatcher2, ConfigPair configPair, ExtrasBundle extrasBundle, ExecutionEngine logger2) {
         this.executors = executorFactoryArr;
         this.inputHandler = taskDispatcher2;
         this.redirect = configPair;
@@ -25,7 +25,7 @@ public final class CompositeExecutorFactory implements ExecutorFactory {
         this.session = logger2;
     }
 
-    @Override // unnamed.ExecutorFactory
+    @Override // unnamed.AuthOperationExecutorFactory
     public final AuthOperation createExecutor(Operation operation) {
         AuthOperation executor;
         if (operation instanceof CompositeOperation) {

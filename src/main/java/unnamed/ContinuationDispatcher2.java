@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -114,7 +115,7 @@ public final class ContinuationDispatcher2 implements Action {
                 // 10, anchorIndex becomes 10, progress becomes 0 and f, which is 7, is returned
                 // instead.
                 float floatValue2 = floatValue + anchorIndex.intValue() + scrollState.progress;
-                float coerceIn = ComposeUtils2.coerceInFloat(floatValue2, 0.0f, scrollState.maxValue.intValue());
+                float coerceIn = RangesKt.coerceIn(floatValue2, 0.0f, scrollState.maxValue.intValue());
                 boolean z2 = floatValue2 == coerceIn;
                 float f = coerceIn - anchorIndex.intValue();
                 int round = Math.round(f);

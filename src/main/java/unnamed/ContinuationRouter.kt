@@ -86,10 +86,7 @@ class ContinuationRouter(
         } else if (caseIndex == 6) {
             val packedFloat = value as SerializableSealedType
             delegate.emit(
-                PostMessage(
-                    type = "onMaskedBalancesChanged",
-                    value = packedFloat
-                )
+                PostMessage("onMaskedBalancesChanged", packedFloat, "", null, 0L, null, 124)
             )
         } else if (caseIndex == 7) {
             delegate.emit((value as ScreenState).settings.isVisible)
@@ -214,10 +211,7 @@ class ContinuationRouter(
         } else if (caseIndex == 27) {
             val packedFloat3 = value as SerializableSealedType
             delegate.emit(
-                PostMessage(
-                    type = "onThemeChanged",
-                    value = packedFloat3
-                )
+                PostMessage("onThemeChanged", packedFloat3, "", null, 0L, null, 124)
             )
         } else if (caseIndex == 28) {
             // Values that are not a Trigger, null included, are dropped instead of cast.

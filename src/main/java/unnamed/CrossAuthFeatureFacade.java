@@ -25,7 +25,7 @@ public final class CrossAuthFeatureFacade implements CrossAuthStoreApi {
         // this escapes before construction ends, and only $$delegate_0 is set yet. The supplier
         // must not read scenario$delegate when it is created.
         SwitchingSupplier switchingSupplier = new SwitchingSupplier(21, this);
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ClassRef reflectionFactory = Reflection.factory;
         this.scenario$delegate = new FeatureScope(switchingSupplier, reflectionFactory.getOrCreateKotlinClass(CrossAuthStoreDelegate.class), false);
         // Both results are discarded; only the class lookup takes place.
         reflectionFactory.getOrCreateKotlinClass(CrossAuthBinding.class);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
 import android.os.ParcelFileDescriptor;
@@ -253,7 +254,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                         // The index turns negative only after overflowing Integer.MAX_VALUE, and
                         // then throwIndexOverflow is called.
                         if (index < 0) {
-                           ComposeUtils2.throwIndexOverflow();
+                           CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
 
@@ -285,7 +286,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                   for (Object argument : withExpandedArguments.getArguments()) {
                      int next = index + 1;
                      if (index < 0) {
-                        ComposeUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 
@@ -430,7 +431,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
          int next = index + 1;
          // The index turns negative only after overflow past Integer.MAX_VALUE.
          if (index < 0) {
-            ComposeUtils2.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.view.View;
 import android.view.Window;
 
@@ -60,7 +61,7 @@ public final class DimBehaviorCallback extends SheetCallback {
                                 progress = 0.0F;
                             }
 
-                            float alpha = ComposeUtils2.coerceInFloat(1.0F - Math.abs(progress), 0.0F, 1.0F);
+                            float alpha = RangesKt.coerceIn(1.0F - Math.abs(progress), 0.0F, 1.0F);
                             if (behavior.state == 2) {
                                 // While settling, keep the dim from moving away from the last value
                                 Integer target = behavior.targetState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.nfc.NfcAdapter;
 
@@ -69,7 +70,7 @@ public final class DispatchCallable implements Callable {
                 Context context = (Context) this.payload;
                 // List order matters: only the first non-null result is logged, and later checks
                 // are not run.
-                Iterator it = ComposeUtils2.listOfArray(new ValueSourceProvider[]{new StaticEmulatorCheck(13), new StaticEmulatorCheck(16), new StaticEmulatorCheck(17), new StaticEmulatorCheck(18), new ContextEmulatorCheck(context, 10), new ContextEmulatorCheck(context, 11), new ContextEmulatorCheck(context, 12), new ContextEmulatorCheck(context, 6), new ContextEmulatorCheck(context, 7), new StaticEmulatorCheck(14), new ContextEmulatorCheck(context, 8), new ContextEmulatorCheck(context, 9), new StaticEmulatorCheck(15)}).iterator();
+                Iterator it = CollectionsKt.listOf(new ValueSourceProvider[]{new StaticEmulatorCheck(13), new StaticEmulatorCheck(16), new StaticEmulatorCheck(17), new StaticEmulatorCheck(18), new ContextEmulatorCheck(context, 10), new ContextEmulatorCheck(context, 11), new ContextEmulatorCheck(context, 12), new ContextEmulatorCheck(context, 6), new ContextEmulatorCheck(context, 7), new StaticEmulatorCheck(14), new ContextEmulatorCheck(context, 8), new ContextEmulatorCheck(context, 9), new StaticEmulatorCheck(15)}).iterator();
                 // the first check that reports a value marks the device as an emulator
                 while (it.hasNext()) {
                     String str = (String) ((ValueSourceProvider) it.next()).provide();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.t.core.auth.performance.logs.SsoChallengesApiCategory;
 import com.t.core.auth.performance.logs.SsoChallengesLogErrorTypeLookup;
 

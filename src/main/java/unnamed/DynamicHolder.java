@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
@@ -75,7 +76,7 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
                 // The index turns negative only after int overflow, that is, past
                 // Integer.MAX_VALUE items.
                 if (index < 0) {
-                    ComposeUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BoolDescriptor boolDescriptor = (BoolDescriptor) obj;

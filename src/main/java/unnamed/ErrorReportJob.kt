@@ -26,7 +26,7 @@ class ErrorReportJob(
         StringUtils2.validateSession(initialUrl, currentUrl, uid)
         val builder = Analytics.builder
         val action = binding.action
-        val localizedCodes = ComposeUtils2.singletonListOf("statist")
+        val localizedCodes = listOf("statist")
         // Only kind 0 reports a handled error. Every other kind reports a retry.
         val eventName = if (kind == 0) "component.error.handled" else "component.error.retry"
         val event = AnalyticsEvent(eventName, localizedCodes, EventOptions.defaults)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import kotlinx.coroutines.channels.Channel;
 
 public final class EventFlowHolder implements ScreenDelegate {

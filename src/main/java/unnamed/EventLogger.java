@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds flat string maps that describe a failure for analytics. Logging never passes a tracker
@@ -29,7 +33,7 @@ public abstract class EventLogger {
                                                    final BiometricCipherStep stage,
                                                    final Map extraFields,
                                                    final Throwable cause) {
-      ParamMap baseBuilder = new ParamMap();
+      LinkedHashMap baseBuilder = new LinkedHashMap();
       baseBuilder.put("event", event);
       baseBuilder.put("authType", authMode.name());
       baseBuilder.put("stage", stage.name());
@@ -37,21 +41,21 @@ public abstract class EventLogger {
          baseBuilder.put("throwableClass", cause.getClass().getName());
       }
 
-      ParamMap base = baseBuilder.snapshot();
+      LinkedHashMap base = baseBuilder;
       Throwable keyStoreException = null;
-      ParamMap throwableExtras = null;
-      Map empty = EmptyMaps.INSTANCE;
+      LinkedHashMap throwableExtras = null;
+      Map empty = Collections.emptyMap();
       if (cause != null) {
-         ParamMap throwableBuilder = new ParamMap();
+         LinkedHashMap throwableBuilder = new LinkedHashMap();
          // Clamping 5 into 0..10 gives 5 stack frames per exception.
-         int actualDepth = ClampUtil.coerceInInt(5, 0, 10);
+         int actualDepth = RangesKt.coerceIn(5, 0, 10);
          Throwable e = cause;
          int i = 0;
 
          // At most 6 links of the cause chain are written, using indexes 0 to 5. A cyclic chain is
          // still bounded by that cap.
          while (e != null && i < 6) {
-            throwableBuilder.put(StringUtils.concat("exception.", i, ".class"), e.getClass().getName());
+            throwableBuilder.put("exception." + i + ".class", e.getClass().getName());
             String messageKey = "exception." + i + ".message";
             String message = e.getMessage();
             throwableBuilder.put(messageKey, message != null ? message : "");
@@ -59,26 +63,26 @@ public abstract class EventLogger {
             if (actualDepth > 0) {
                StackTraceElement[] stackTrace = e.getStackTrace();
                if (actualDepth < 0) {
-                  Failures.illegalArgument(StringUtils.concat("Requested element count ", actualDepth, " is less than zero."));
+                  Failures.illegalArgument("Requested element count " + actualDepth + " is less than zero.");
                   return null;
                }
 
                List frames;
                if (actualDepth == 0) {
-                  frames = EmptyLists.INSTANCE;
+                  frames = Collections.emptyList();
                } else if (actualDepth >= stackTrace.length) {
-                  frames = ArrayConversions.asList(stackTrace);
+                  frames = Arrays.asList(stackTrace);
                } else if (actualDepth == 1) {
-                  frames = ClampUtil.listOf(stackTrace[0]);
+                  frames = Collections.singletonList(stackTrace[0]);
                } else {
                   // Only the first frames are kept. For example, a 12-frame trace keeps frames 0
                   // to 4.
-                  frames = Arrays.asList(ArrayConversions.copyOfRange(0, actualDepth, stackTrace));
+                  frames = Arrays.asList(Arrays.copyOfRange(stackTrace, 0, actualDepth));
                }
 
                // Frames are joined with a literal backslash followed by n, so the value stays on
                // one line.
-               String place = ArrayUtils.join(frames, "\\n", null, null, null, 62);
+               String place = CollectionsKt.joinToString(frames, "\\n", "", "", -1, "...", null);
                if (!StringChecks.isBlank(place)) {
                   throwableBuilder.put("exception." + i + ".place", place);
                }
@@ -136,29 +140,27 @@ public abstract class EventLogger {
 
             // A blank or null message adds no keystore fields.
             if (!StringChecks.isBlank(name)) {
-               ParamMap keyStoreBuilder = new ParamMap();
+               LinkedHashMap keyStoreBuilder = new LinkedHashMap();
                Matcher code = EventLogger.internalCodePattern.pattern.matcher(name);
-               DrawContext codeMatch = Delays.match(code, 0, name);
-               if (codeMatch != null) {
-                  String internalCode = (String)ArrayUtils.getOrNull(1, codeMatch.getFormat());
+               if (code.find(0)) {
+                  String internalCode = code.groupCount() >= 1 ? code.group(1) : null;
                   if (internalCode != null) {
                      keyStoreBuilder.put("exception.keystore.internal.code", internalCode);
                   }
                }
 
                Matcher kmMatch = EventLogger.kmErrorPattern.pattern.matcher(name);
-               DrawContext result = Delays.match(kmMatch, 0, name);
-               if (result != null) {
-                  String kmError = (String)ArrayUtils.getOrNull(1, result.getFormat());
+               if (kmMatch.find(0)) {
+                  String kmError = kmMatch.groupCount() >= 1 ? kmMatch.group(1) : null;
                   if (kmError != null) {
                      keyStoreBuilder.put("exception.keystore.km.error", kmError);
                   }
 
-                  String raw = ((Matcher)result.primary).group();
+                  String raw = kmMatch.group();
                   keyStoreBuilder.put("exception.keystore.km.raw", raw);
                }
 
-               keyStoreFields = keyStoreBuilder.snapshot();
+               keyStoreFields = keyStoreBuilder;
             } else {
                keyStoreFields = empty;
             }
@@ -167,12 +169,15 @@ public abstract class EventLogger {
          }
 
          throwableBuilder.putAll(keyStoreFields);
-         throwableExtras = throwableBuilder.snapshot();
+         throwableExtras = throwableBuilder;
       }
 
       // With no cause, the result holds only the base fields plus extraFields, with no exception
       // keys.
-      return MapHelpers.plus(MapHelpers.plus(base, throwableExtras != null ? throwableExtras : empty), extraFields);
+      LinkedHashMap result = new LinkedHashMap(base);
+      result.putAll(throwableExtras != null ? throwableExtras : empty);
+      result.putAll(extraFields);
+      return result;
    }
 
    public static final void logError(final AnalyticsTracker tracker,
@@ -199,7 +204,7 @@ public abstract class EventLogger {
     * Other bits are ignored.
     */
    public static void logError$default(AnalyticsTracker tracker, Enum errorCode, String message, AuthMode authMode, BiometricCipherStep stage, Throwable cause, Map extraFields, int mask) {
-      logError(tracker, errorCode, message, authMode, stage, (mask & 16) != 0 ? null : cause, (mask & 32) != 0 ? EmptyMaps.INSTANCE : extraFields);
+      logError(tracker, errorCode, message, authMode, stage, (mask & 16) != 0 ? null : cause, (mask & 32) != 0 ? Collections.emptyMap() : extraFields);
    }
 
    public static final void logInfo(
@@ -223,7 +228,7 @@ public abstract class EventLogger {
     * The mask bits have the same meaning as in logError$default.
     */
    public static void logInfo$default(AnalyticsTracker tracker, ErrorCode errorCode, String message, AuthMode authMode, BiometricCipherStep stage, Exception cause, Map extraFields, int mask) {
-      logInfo(tracker, errorCode, message, authMode, stage, (mask & 16) != 0 ? null : cause, (mask & 32) != 0 ? EmptyMaps.INSTANCE : extraFields);
+      logInfo(tracker, errorCode, message, authMode, stage, (mask & 16) != 0 ? null : cause, (mask & 32) != 0 ? Collections.emptyMap() : extraFields);
    }
 
    /**

@@ -227,7 +227,7 @@ public final class ExecutorFactory3 implements ExecutorFactory {
             return new LogoutCrossAppExecutor(this.partnerConfig, this.logoutHandler);
         } else if (operation instanceof CompleteSuccessAuthOperation) {
             CompleteSuccessAuthOperation completeSuccessAuthOperation = (CompleteSuccessAuthOperation) operation;
-            AuthSession session = completeSuccessAuthOperation.session;
+            SessionInfo session = completeSuccessAuthOperation.session;
             Operation result = completeSuccessAuthOperation.result;
             Reason tokens = completeSuccessAuthOperation.tokens;
             // Session, result and tokens all come from the finished operation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class FlowMerger implements FlowSourceProvider {
     static {
         final DurationCompanion companion = DurationValue.Companion;
         debounceMillis = Duration2.toDuration(500, TimeUnit2.MILLISECONDS);
-        sources = ComposeUtils2.listOf(
+        sources = CollectionsKt.listOf(
                 new DeviceSourceProvider(0));
     }
 

@@ -169,8 +169,8 @@ public final class GifFrameLoader {
      * transformation is added to every later frame request.
      */
     public final void setFirstFrame(Transformation transformation, Bitmap bitmap) {
-        Objects.checkNotNull(transformation, "Argument must not be null");
-        Objects.checkNotNull(bitmap, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(transformation, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(bitmap, "Argument must not be null");
         this.firstFrame = bitmap;
         this.requestBuilder = this.requestBuilder.apply(new RequestOptions().transform(transformation, true));
         this.byteSize = Util.getBitmapByteSize(bitmap);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,13 +17,13 @@ import okio.Buffer;
 public final class GzipInterceptor implements ColorSource {
     public final ErrorThrower client;
 
-    public static final List authPaths = ComposeUtils2.listOfArray(new String[] {
+    public static final List authPaths = CollectionsKt.listOf(new String[] {
             "auth/step",
             "auth/token",
             "auth/token/mobile"
     });
 
-    public static final List fingerprintPaths = ComposeUtils2.listOfArray(new String[] {
+    public static final List fingerprintPaths = CollectionsKt.listOf(new String[] {
             "fingerprint",
             "fingerprintKbs",
             "fingerprintHarvester"

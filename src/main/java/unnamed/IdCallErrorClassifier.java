@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.feature.step.id.call.domain.error.IdCallNewIncomingPhoneNumberException;
 import com.t.core.auth.feature.step.id.call.domain.error.IdCallPollException;
 
@@ -18,7 +19,7 @@ public final class IdCallErrorClassifier implements ErrorClassifier {
 
     static {
         ClassRef of = ClassRefProvider.factory;
-        pollErrorTypes = ComposeUtils2.listOfArray(new JavaMethodInfo2[]{of.of(IdCallPollException.class), of.of(IdCallNewIncomingPhoneNumberException.class)});
+        pollErrorTypes = CollectionsKt.listOf(new JavaMethodInfo2[]{of.of(IdCallPollException.class), of.of(IdCallNewIncomingPhoneNumberException.class)});
     }
 
     /**

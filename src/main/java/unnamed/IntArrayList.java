@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
 // An array-backed list of primitive ints that avoids boxing.
@@ -84,7 +85,7 @@ public final class IntArrayList {
             if (otherList.size == size) {
                 int[] thisElems = elements;
                 int[] otherElems = otherList.elements;
-                IntRange indexRange = ComposeUtils2.rangeUntil(0, size);
+                IntRange indexRange = RangesKt.until(0, size);
                 int first = indexRange.first;
                 int last = indexRange.last;
                 // When the range is empty (first > last), both lists are empty and equal.

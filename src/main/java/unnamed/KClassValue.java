@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * A class-literal constant holding either a local class type or an array descriptor made of an
  * element type and a dimension count.
@@ -55,7 +57,7 @@ public final class KClassValue extends ValueWrapper2
                 type = ErrorTypes.createErrorType(ErrorKind.UNRESOLVED_KCLASS_CONSTANT_VALUE, args);
             }
         }
-        return MathUtils.simpleNotNullType(builtIns, arrayClass, ComposeUtils2.singletonListOf(new KClassConstantValue(type)));
+        return MathUtils.simpleNotNullType(builtIns, arrayClass, CollectionsKt.listOf(new KClassConstantValue(type)));
     }
 
     public KClassValue(final Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -157,7 +158,7 @@ public final class KeyedRegistry implements ValueRegistry {
                                             ValueTypeError.log(errString);
                                             return null;
                                         }
-                                        map.put(key, ComposeUtils2.listOfNullable(value));
+                                        map.put(key, CollectionsKt.listOfNotNull(value));
                                     }
                                 } else {
                                     final int size = item.size();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy
                             // index turns negative only after int overflow past Integer.MAX_VALUE
                             // entries.
                             if (index < 0) {
-                                ComposeUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             final Placement placement = (Placement)next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -115,7 +116,7 @@ public abstract class LayoutOrdering {
                 Bounds newParent = parent.getBounds();
 
                 rows.add(new KeyValuePair(newParent,
-                        ComposeUtils2.newArrayListOf(new AccessibilityNode[]{parent})));
+                        CollectionsKt.arrayListOf(new AccessibilityNode[]{parent})));
             }
         }
         CollectionUtils.sortWith(rows,

@@ -17,6 +17,10 @@ public final class LazyFactory {
         return new ModeLazy<>(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 
+    public static <T> ModeLazy<T> lazy(InitializationMode mode, Function0<? extends T> initializer) {
+        return new ModeLazy<>(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    }
+
     public static <T> ModeLazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return new ModeLazy<>(LazyKt.lazy(mode, initializer));
     }
@@ -41,8 +45,8 @@ public final class LazyFactory {
         return lazy(mode, initializer);
     }
 
-    /** A Kotlin lazy value that is also readable as a {@link Selectable}. */
-    public static final class ModeLazy<T> implements Lazy<T>, Selectable {
+    /** A Kotlin lazy value that is also readable as a {@link Selectable} (and {@link Tagged}). */
+    public static final class ModeLazy<T> implements Lazy<T>, Tagged {
         private final Lazy<T> delegate;
 
         ModeLazy(Lazy<T> delegate) {

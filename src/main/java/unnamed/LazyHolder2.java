@@ -4,8 +4,8 @@ public final class LazyHolder2 implements LazyContract {
     public final Tagged delegate;
 
     public LazyHolder2() {
-        LazyInitializer2 initializer = new LazyInitializer2(25, this);
+        KoinFactory initializer = new KoinFactory(25, this);
         // The initializer runs on first access, in SYNCHRONIZED mode.
-        this.delegate = Channels2.lazy(InitializationMode.SYNCHRONIZED, initializer);
+        this.delegate = LazyFactory.lazy(InitializationMode.SYNCHRONIZED, initializer);
     }
 }

@@ -32,6 +32,10 @@ public abstract class Logger4 {
         log(5, error, tag, msg, (Map) null);
     }
 
+    public static void error(String tag, String msg, Throwable error) {
+        log(6, error, tag, msg, (Map) null);
+    }
+
     public static void warnWithDetails(String tag, String msg, Map details) {
         log(5, (Throwable) null, tag, msg, details);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
 /**
@@ -44,7 +45,7 @@ public final class LongArrayList {
             }
             long[] values = this.elements;
             long[] otherValues = other.elements;
-            IntRange range = ComposeUtils2.rangeUntil(0, this.size);
+            IntRange range = RangesKt.until(0, this.size);
             int index = range.first;
             int last = range.last;
             if (index <= last) {

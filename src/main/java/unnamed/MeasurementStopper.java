@@ -23,7 +23,7 @@ public final class MeasurementStopper implements BinaryFunction {
      * Its value must be a non-null Number by the time apply runs, because it is sent to the sink
      * as a long.
      */
-    public final Channel measurement;
+    public final FlowCollector2 measurement;
     /**
      * May be null or empty; in both cases the sink receives null instead of a map. Each call
      * copies it into a new map, so later additions or removals made through this reference do not
@@ -31,7 +31,7 @@ public final class MeasurementStopper implements BinaryFunction {
      */
     public final Map extraTags;
 
-    public MeasurementStopper(Channel channel, Map map, int i) {
+    public MeasurementStopper(FlowCollector2 channel, Map map, int i) {
         this.caseIndex = i;
         this.measurement = channel;
         this.extraTags = map;
@@ -41,7 +41,7 @@ public final class MeasurementStopper implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         int i = this.caseIndex;
         Map map = this.extraTags;
-        Channel channel = this.measurement;
+        FlowCollector2 channel = this.measurement;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -51,14 +52,14 @@ public final class MinDigitsFormatter implements DependencyProvider3 {
         targetId.getClass();
         // First alternative: the minimum digits with no upper bound, built with the true flag.
         PatternNode buildDigits = Channels2.buildDigits(this.minDigits, null, this.exponentDigits, typeWrapper, targetId, true);
-        ArrayList newArrayListOf = ComposeUtils2.newArrayListOf(new PatternNode[]{buildDigits});
+        ArrayList newArrayListOf = CollectionsKt.arrayListOf(new PatternNode[]{buildDigits});
         Integer num = this.maxDigits;
         EmptyList2 children = EmptyList2.INSTANCE;
         // With a maximum there are two more alternatives: a bounded one and "+" followed by a
         // length check. For max 4, the check gets 5 as its lower argument.
         if (num != null) {
             newArrayListOf.add(Channels2.buildDigits(this.minDigits, num, this.exponentDigits, typeWrapper, targetId, false));
-            newArrayListOf.add(new PatternNode(ComposeUtils2.listOfArray(new FormatElement[]{new LiteralSymbol("+"), new RepeatedElement(ComposeUtils2.singletonListOf(new LengthRangeValidator(Integer.valueOf(num.intValue() + 1), null, typeWrapper, targetId, false)))}), children));
+            newArrayListOf.add(new PatternNode(CollectionsKt.listOf(new FormatElement[]{new LiteralSymbol("+"), new RepeatedElement(CollectionsKt.listOf(new LengthRangeValidator(Integer.valueOf(num.intValue() + 1), null, typeWrapper, targetId, false)))}), children));
         } else {
             newArrayListOf.add(Channels2.buildDigits(this.minDigits, null, this.exponentDigits, typeWrapper, targetId, false));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -1090,7 +1091,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
 
                         EventBuilder builder = Analytics.eventBuilder;
                         CaseDispatcher2 caseDispatcher = totpLogger.dispatcher;
-                        List enabledServices = ComposeUtils2.listOf(new String[]{"statist", "amplitude", "appsflyer"});
+                        List enabledServices = CollectionsKt.listOf(new String[]{"statist", "amplitude", "appsflyer"});
                         AnalyticsEvent event = new AnalyticsEvent("pin.setup.failure", enabledServices, EventDefaults.EMPTY);
 
                         builder.put(event, "__project", project);

@@ -62,12 +62,12 @@ public final class MultiCaseFunction implements UnaryFunction {
                 ModuleBuilder module = (ModuleBuilder) o;
                 ModuleDefinitions configFactory = new ModuleDefinitions(1);
                 ScopeQualifier rootQualifier = RootScope.QUALIFIER;
-                ClassReferenceFactory references;
+                ClassRef references;
                 DefinitionKind singleton;
                 // Registers ConfigSource, SessionStorage, TokenHolder and StorageSettings as root
                 // singletons, and RequestFactory as a factory.
                 Definition configDefinition = new Definition(rootQualifier,
-                        (references = ClassReferenceHolder.FACTORY).classRef(ConfigSource.class), null, configFactory,
+                        (references = ClassRefProvider.factory).classRef(ConfigSource.class), null, configFactory,
                         singleton = DefinitionKind.Singleton);
                 module.declare(new SingletonInstanceFactory(configDefinition));
                 ModuleDefinitions sessionFactory = new ModuleDefinitions(2);

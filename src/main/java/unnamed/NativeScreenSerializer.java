@@ -3,7 +3,7 @@ package unnamed;
 public final class NativeScreenSerializer implements GeneratedCodec {
   public static final NativeScreenSerializer INSTANCE = new NativeScreenSerializer();
 
-  private static final CodecDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     // Element indices 0 to 2 follow the order added here and must match the indices used in
@@ -19,33 +19,33 @@ public final class NativeScreenSerializer implements GeneratedCodec {
   public final void serialize(EncoderScope encoder, Object value) {
     ServerConfig config = (ServerConfig) value;
     config.getClass();
-    CodecDescriptor serialDesc = descriptor;
+    SerialDescriptor serialDesc = descriptor;
     FieldWriter writer = encoder.beginStructure(serialDesc);
-    String screenId = config.screenId;
-    boolean replace = config.replace;
-    JsonMapNode arguments = config.arguments;
+    String screenId = config.name;
+    boolean replace = config.enabled;
+    JsonMapNode arguments = config.extra;
 
-    writer.encodeString(serialDesc, 0, screenId);
+    writer.encodeStringElement(serialDesc, 0, screenId);
     // arguments is written only when it is non-null or defaults are encoded. replace is written
     // only when it is true or defaults are encoded.
     if (writer.shouldEncodeDefaults(serialDesc) || arguments != null) {
-      writer.encodeNullable(serialDesc, 1, JsonObjectCodec.INSTANCE, arguments);
+      writer.encodeNullableSerializableElement(serialDesc, 1, JsonMapNodeSerializer.INSTANCE, arguments);
     }
     if (writer.shouldEncodeDefaults(serialDesc) || replace) {
-      writer.encodeBoolean(serialDesc, 2, replace);
+      writer.encodeBooleanElement(serialDesc, 2, replace);
     }
     writer.endStructure(serialDesc);
   }
 
   @Override
   public final ValueCodec[] childSerializers() {
-    ValueCodec argumentsCodec = Codecs.nullable(JsonObjectCodec.INSTANCE);
+    ValueCodec argumentsCodec = ByteFormatter.nullable(JsonMapNodeSerializer.INSTANCE);
     return new ValueCodec[]{StringCodec.INSTANCE, argumentsCodec, BoolCodec.INSTANCE};
   }
 
   @Override
   public final Object deserialize(ValueReader decoder) {
-    CodecDescriptor serialDesc = descriptor;
+    SerialDescriptor serialDesc = descriptor;
     ElementReader reader = decoder.readClass(serialDesc);
     boolean reading = true;
     // The mask records which fields were read: 1 screenId, 2 arguments, 4 replace. For example,
@@ -61,7 +61,7 @@ public final class NativeScreenSerializer implements GeneratedCodec {
         if (index != 0) {
           if (index != 1) {
             if (index == 2) {
-              replace = reader.decodeBoolean(serialDesc, 2);
+              replace = reader.decodeBooleanElement(serialDesc, 2);
               mask |= 4;
             } else {
               // An unknown index is reported, and null is returned after that.
@@ -70,11 +70,11 @@ public final class NativeScreenSerializer implements GeneratedCodec {
             }
           } else {
             arguments =
-                (JsonMapNode) reader.decodeNullable(serialDesc, 1, JsonObjectCodec.INSTANCE, arguments);
+                (JsonMapNode) reader.decodeNullableSerializableElement(serialDesc, 1, JsonMapNodeSerializer.INSTANCE, arguments);
             mask |= 2;
           }
         } else {
-          screenId = reader.decodeString(serialDesc, 0);
+          screenId = reader.decodeStringElement(serialDesc, 0);
           mask |= 1;
         }
       } else {
@@ -86,7 +86,7 @@ public final class NativeScreenSerializer implements GeneratedCodec {
   }
 
   @Override
-  public final CodecDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

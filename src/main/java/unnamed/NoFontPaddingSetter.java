@@ -6,7 +6,7 @@ public final class NoFontPaddingSetter implements ValueCollector {
     public static final NoFontPaddingSetter INSTANCE = new NoFontPaddingSetter();
 
     @Override
-    public final Object emit(Object value, Resumable continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         TextView textView = (TextView) value;
         if (textView != null) {
             textView.setIncludeFontPadding(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Measures and draws the painter. Its intrinsic size is scaled by contentScale and placed inside
  * the node by alignment.
@@ -40,13 +42,13 @@ public final class OffsetModifierNode extends Modifier2 implements MeasureModifi
                     // limits 0 to 200 gives 200. A non-finite one falls back to the minimum.
                     if (!Float.isInfinite(unpackWidth) && !Float.isNaN(unpackWidth)) {
                         ColorSpace2 colorSpace2 = Defaults.colorSpace;
-                        width = ComposeUtils2.coerceInFloat(unpackWidth, PackedFlags.getMinWidthFloat(j), PackedFlags.getMaxWidth(j));
+                        width = RangesKt.coerceIn(unpackWidth, PackedFlags.getMinWidthFloat(j), PackedFlags.getMaxWidth(j));
                     } else {
                         width = PackedFlags.getMinWidthFloat(j);
                     }
                     if (!Float.isInfinite(unpackHeight) && !Float.isNaN(unpackHeight)) {
                         ColorSpace2 colorSpace22 = Defaults.colorSpace;
-                        height = ComposeUtils2.coerceInFloat(unpackHeight, PackedFlags.getMinHeight(j), PackedFlags.getMaxHeight(j));
+                        height = RangesKt.coerceIn(unpackHeight, PackedFlags.getMinHeight(j), PackedFlags.getMaxHeight(j));
                     } else {
                         height = PackedFlags.getMinHeight(j);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +68,7 @@ public final class OpDispatcher implements BinaryFunction {
                 bounds[0] = owner.getLower();
                 bounds[1] = owner.getUpper();
                 // Returns a two-element list in the order lower, upper.
-                return ComposeUtils2.listOfArray(bounds);
+                return CollectionsKt.listOf(bounds);
             case 24:
                 NodeSource node = (NodeSource) obj;
                 String transformed = (String) obj2;

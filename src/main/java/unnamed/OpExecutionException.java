@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class OpExecutionException extends RuntimeException {
         } else {
             Object first = it.next();
             if (!it.hasNext()) {
-                lines = ComposeUtils2.listOf(first);
+                lines = CollectionsKt.listOf(first);
             } else {
                 ArrayList arrayList = new ArrayList<>();
                 arrayList.add(first);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer for the OpenDocument message, which has a single element, url, at index 0.
  */
-public final class OpenDocumentSerializer implements StructureSerializer {
+public final class OpenDocumentSerializer implements StructSerializer {
 
     public static final OpenDocumentSerializer INSTANCE = new OpenDocumentSerializer();
 

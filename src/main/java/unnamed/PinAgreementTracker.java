@@ -88,7 +88,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
                 confirmationType = ConfirmationType.PIN;
                 break;
             default:
-                ErrorThrower.failUnexpectedBranch();
+                Failure.failNoWhenBranch();
                 return;
         }
         EventParamWriter builder = Analytics.builder;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Collections;
 
 public final class PrivacyPolicyStore {
   public final KeyMaterialHolder privacyPolicyPrefs;
@@ -12,7 +15,11 @@ public final class PrivacyPolicyStore {
   public PrivacyPolicyStore(Context context) {
     super();
 
-    // The preferences name is derived from the key "auth_privacy_policy".
-    this.privacyPolicyPrefs = new KeyMaterialHolder(context, Channels2.getPrefsName("auth_privacy_policy"));
+    // Only the key "auth_privacy_policy" is carried over from the legacy preferences.
+    this.privacyPolicyPrefs = new KeyMaterialHolder(context, Collections.singleton("auth_privacy_policy"));
+  }
+
+  public final SharedPreferences getSharedPreferences() {
+    return this.privacyPolicyPrefs.getSharedPreferences(propertyDelegates[0]);
   }
 }

@@ -430,7 +430,7 @@ public final class ProviderDispatcher implements ValueProvider {
                                                                             } catch (Throwable closeFailure) {
                                                                                 // Close failures are attached as suppressed, so the
                                                                                 // original error is the one thrown.
-                                                                                ExceptionHelpers.addSuppressed(e, closeFailure);
+                                                                                kotlin.ExceptionsKt.addSuppressed(e, closeFailure);
                                                                             }
                                                                             recordFailure = e;
                                                                             break zip64RecordFailed;
@@ -453,7 +453,7 @@ public final class ProviderDispatcher implements ValueProvider {
                                                                 try {
                                                                     locator.close();
                                                                 } catch (Throwable closeFailure) {
-                                                                    ExceptionHelpers.addSuppressed(e, closeFailure);
+                                                                    kotlin.ExceptionsKt.addSuppressed(e, closeFailure);
                                                                 }
                                                                 locatorFailure = e;
                                                                 break zip64Failed;
@@ -494,7 +494,7 @@ public final class ProviderDispatcher implements ValueProvider {
                                                             try {
                                                                 centralDirectory.close();
                                                             } catch (Throwable closeFailure) {
-                                                                ExceptionHelpers.addSuppressed(e, closeFailure);
+                                                                kotlin.ExceptionsKt.addSuppressed(e, closeFailure);
                                                             }
                                                             entriesFailure = e;
                                                             break entriesFailed;
@@ -537,7 +537,7 @@ public final class ProviderDispatcher implements ValueProvider {
                                             try {
                                                 handle.close();
                                             } catch (Throwable closeFailure) {
-                                                ExceptionHelpers.addSuppressed(failure, closeFailure);
+                                                kotlin.ExceptionsKt.addSuppressed(failure, closeFailure);
                                             }
                                         }
                                         // One unreadable jar aborts the whole case; no partial

@@ -13,7 +13,7 @@ public final class ProviderFactory implements Supplier {
         CompositeUiMapper mapper;
         switch (this.kind) {
             case 0:
-                return new LazyValue(new ArityFunction(28), ClassReferences.factory.classOf(List.class), 1);
+                return new LazyValue(new ArityFunction(28), ClassRefProvider.factory.classOf(List.class), 1);
             default:
                 ServiceLoader loader = ServiceLoader.load(UiMapper.class);
                 loader.getClass();

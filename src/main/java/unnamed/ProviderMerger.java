@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,7 +53,7 @@ public abstract class ProviderMerger {
 
             // No declared bounds gives a single default bound.
             op.upperBounds = types.isEmpty() ?
-                    ComposeUtils2.listOf(DefaultTypes.defaultUpperBound) :
+                    CollectionsKt.listOf(DefaultTypes.defaultUpperBound) :
                     types;
             i++;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.CancellationSignal;
@@ -198,7 +199,7 @@ public final class ProviderSwitch implements Provider5 {
                     trustContext.config.getClass();
                     // Each listed raw certificate resource becomes one entry of the key store
                     // behind the first trust manager.
-                    Iterator it = ComposeUtils2.singletonListOf(Integer.valueOf(2131886572)).iterator();
+                    Iterator it = CollectionsKt.listOf(Integer.valueOf(2131886572)).iterator();
                     while (it.hasNext()) {
                         int resourceId = ((Number) it.next()).intValue();
                         InputStream rawStream = appContext.getResources().openRawResource(resourceId);
@@ -264,7 +265,7 @@ public final class ProviderSwitch implements Provider5 {
                     if (trustManagers.length == 1) {
                         TrustManager trustManager = trustManagers[0];
                         if (trustManager instanceof X509TrustManager) {
-                            return ComposeUtils2.listOfArray(new X509ExtendedTrustManager[]{bundledTrustManager, rootTrustManager, (X509ExtendedTrustManager) ((X509TrustManager) trustManager)});
+                            return CollectionsKt.listOf(new X509ExtendedTrustManager[]{bundledTrustManager, rootTrustManager, (X509ExtendedTrustManager) ((X509TrustManager) trustManager)});
                         }
                     }
                     ErrorThrower.failIllegalState("Expected a single X509TrustManager");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.List;
@@ -43,7 +44,7 @@ implements Supplier {
             case 4: {
                 LocalStorage storage = (LocalStorage)((ComponentFactory3)this.delegate).get();
                 SwitchingSupplier supplier = new SwitchingSupplier(6, storage);
-                return new LazySingleton(supplier, ClassReferences.instance.classFor(MarkerKey.class), 1);
+                return new LazySingleton(supplier, ClassRefProvider.instance.classFor(MarkerKey.class), 1);
             }
             case 5: {
                 BiometricsErrorSource source = (BiometricsErrorSource)((ScopeHolder)this.delegate).get();
@@ -86,7 +87,7 @@ implements Supplier {
             }
             case 12: {
                 // Wraps the single token source in a one-element list.
-                List list = ComposeUtils2.singletonListOf((TokenSource)((ServiceProvider4)this.delegate).get());
+                List list = CollectionsKt.listOf((TokenSource)((ServiceProvider4)this.delegate).get());
                 return new ItemList2(list);
             }
             case 13: {

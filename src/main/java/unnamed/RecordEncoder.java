@@ -4,6 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.zip.CRC32;
 
+import kotlin.text.Charsets;
+
 public final class RecordEncoder {
     /**
      * Layout: data length, data, name length, name bytes, then a CRC32 of everything before it.
@@ -12,7 +14,7 @@ public final class RecordEncoder {
     public static byte[] encode(Payload payload) {
         byte[] data = payload.data;
         int size = data.length;
-        String name = payload.name;
+        String name = payload.type;
         if (name == null) name = "";
         int nameSize = name.length();
         int totalSize = size + 8 + nameSize;
@@ -20,7 +22,7 @@ public final class RecordEncoder {
         buffer.putInt(size);
         buffer.put(data);
         buffer.putInt(nameSize);
-        byte[] bytes = name.getBytes(TextEncoding.CHARSET);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
         bytes.getClass();
         buffer.put(bytes);
         CRC32 crc32 = new CRC32();

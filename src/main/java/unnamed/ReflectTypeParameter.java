@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
         // An unbounded parameter gets a single flexible bound from Any to nullable Any, so it
         // accepts both nullable and non-null uses.
         if(empty) {
-            return ComposeUtils2.singletonListOf(MathUtils.flexibleType(
+            return CollectionsKt.listOf(MathUtils.flexibleType(
                     ((ComponentContext)context.slotA).module.getBuiltIns().getAnyType(),
                     ((ComponentContext)context.slotA).module.getBuiltIns().getNullableAnyType()));
         }

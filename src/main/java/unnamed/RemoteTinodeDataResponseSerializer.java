@@ -12,13 +12,13 @@ public final class RemoteTinodeDataResponseSerializer implements dt3 {
    public final void a(EncoderScope encoder, Object value) {
       RemoteTinodeDataResponse response = (RemoteTinodeDataResponse)value;
       d68 descriptor = RemoteTinodeDataResponseSerializer.descriptor;
-      ElementWriter output = encoder.writeClass(descriptor);
+      FieldWriter output = encoder.writeClass(descriptor);
       String topic = response.topic;
       SerializableSealedType content = response.content;
       String from = response.from;
       Integer seq = response.seq;
       // topic and ts are always written, while seq, from and content may be skipped below.
-      output.writeString(descriptor, 0, topic);
+      output.encodeStringElement(descriptor, 0, topic);
       // optional elements are written only when set or when defaults are encoded
       if (output.encodesDefaults(descriptor) || seq != null) {
          output.writeNullableSerializable(descriptor, 1, sb4.a, seq);
@@ -29,7 +29,7 @@ public final class RemoteTinodeDataResponseSerializer implements dt3 {
       if (output.encodesDefaults(descriptor) || content != null) {
          output.writeNullableSerializable(descriptor, 3, kj4.a, content);
       }
-      output.writeString(descriptor, 4, response.ts);
+      output.encodeStringElement(descriptor, 4, response.ts);
       output.endStructure(descriptor);
    }
 

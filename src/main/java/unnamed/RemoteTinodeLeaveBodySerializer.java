@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class RemoteTinodeLeaveBodySerializer implements StructSerializer {
     public static final RemoteTinodeLeaveBodySerializer INSTANCE = new RemoteTinodeLeaveBodySerializer();
-    private static final GeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // 3 is the element count and must equal the number of addElement calls.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ru.zentafen.mobile.feature.chat.impl.data.model.RemoteTinodeLeaveBody", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.zentafen.mobile.feature.chat.impl.data.model.RemoteTinodeLeaveBody", INSTANCE, 3);
         builder.addElement("id", false);
         builder.addElement("topic", false);
         builder.addElement("unsub", false);
@@ -22,24 +22,24 @@ public final class RemoteTinodeLeaveBodySerializer implements StructSerializer {
         RemoteTinodeLeaveBody remoteTinodeLeaveBody =
                 (RemoteTinodeLeaveBody) value;
         remoteTinodeLeaveBody.getClass();
-        GeneratedSerialDescriptor descriptor = RemoteTinodeLeaveBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = RemoteTinodeLeaveBodySerializer.descriptor;
         FieldWriter output = encoder.beginStructure(descriptor);
         output.writeString(descriptor, 0, remoteTinodeLeaveBody.id);
         output.writeString(descriptor, 1, remoteTinodeLeaveBody.topic);
-        output.writeBool(descriptor, 2, remoteTinodeLeaveBody.unsub);
+        output.writeBool(descriptor, 2, remoteTinodeLeaveBody.unsubscribe);
         output.finish(descriptor);
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
+    public final KSerializer2[] childSerializers() {
         // Array positions line up with element indices 0 to 2.
-        return new ElementSerializer[]{StringElementSerializer.INSTANCE,
-                StringElementSerializer.INSTANCE, SecurityCredentialsProvider.INSTANCE};
+        return new KSerializer2[]{StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(ValueReader decoder) {
-        GeneratedSerialDescriptor serialDescriptor = RemoteTinodeLeaveBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = RemoteTinodeLeaveBodySerializer.descriptor;
         ElementReader elementReader =
                 decoder.readClass(serialDescriptor);
         boolean reading = true;
@@ -83,7 +83,7 @@ public final class RemoteTinodeLeaveBodySerializer implements StructSerializer {
     }
 
     @Override
-    public final GeneratedSerialDescriptor getDescriptor() {
+    public final PluginGeneratedSerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

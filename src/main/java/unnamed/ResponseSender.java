@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -41,7 +43,7 @@ public final class ResponseSender {
         String requestId = request.requestId;
         // Error replies carry the error's own status and its JSON encoding as the payload, reusing
         // the request's type and id.
-        short status = errorInfo.status;
+        short status = errorInfo.code;
         ValueSerializer serializer = (ValueSerializer) ErrorInfo.Companion.serializer();
         JsonCodec json = this.json;
         json.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
         formatArgs[1] = itemCount;
         String string = context.getString(2131952453, formatArgs);
         string.getClass();
-        return CollectionsUtil.joinToString(ComposeUtils2.listOfArray(
+        return CollectionsUtil.joinToString(CollectionsKt.listOf(
                         new CharSequence[]{contentDescription, string}),
                 ". ", null, null, null, 62);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Scroll state that starts at the anchor index given to the constructor.
  */
@@ -25,7 +29,7 @@ public final class ScrollableState implements AnimatableState {
         this.anchorIndex = new IntHolder(i);
         this.targetIndex = new IntHolder(0);
         this.pendingIndex = new IntHolder(0);
-        this.lock = new Mutex();
+        this.lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         // maxValue starts at Integer.MAX_VALUE, the largest int, until it is updated.
         this.maxValue = new IntHolder(Integer.MAX_VALUE);
         ContinuationDispatcher2 dispatcher = new ContinuationDispatcher2(7, this);

@@ -27,17 +27,17 @@ public final class SecurityQuestionAnalyticsCallback implements Provider5 {
                     BasePresenter presenter = fragment.findPresenter();
                     // If there is no presenter, no event is tracked, but unit is still returned.
                     if (presenter != null) {
-                        AnalyticsFacade analytics = presenter.getAnalytics();
+                        AuthAnalyticsLogger analytics = presenter.getAnalytics();
                         UserAuthIds ids = ((AuthSession) presenter.session).userIds();
-                        SecurityQuestionEvents events = analytics.securityQuestionEvents();
+                        TotpEventLogger events = analytics.getEvents();
                         String cid = ids.cid;
                         String authId = ids.authId;
                         String deviceId = ids.deviceId;
-                        EventParamWriter params = Events.params;
+                        EventParamWriter params = EventParams.WRITER;
                         EventTracker tracker = events.tracker;
                         // The event is sent to both listed destinations.
                         List list = ListUtils.listOf(new String[]{"statist", "amplitude"});
-                        AnalyticsEvent event = new AnalyticsEvent("security.question.setup.closed", list, EventFlags.DEFAULT);
+                        AnalyticsEvent event = new AnalyticsEvent("security.question.setup.closed", list, EventOptions.DEFAULT);
                         params.put(event, "__project", "coretech.auth.mobile.events");
                         params.put(event, "cid", cid);
                         params.put(event, "authId", authId);
@@ -47,8 +47,8 @@ public final class SecurityQuestionAnalyticsCallback implements Provider5 {
                         // Maps parameter keys to their names in the alias. For example, authId is
                         // sent as auth_id.
                         params.put(event, "__alias_statist_params_name",
-                                MapUtils.mapOf(new KeyValue("cid", "cid"), new KeyValue("authId", "auth_id"),
-                                new KeyValue("tDeviceId", "tDeviceId")));
+                                MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                                new KeyValuePair("tDeviceId", "tDeviceId")));
                         params.put(event, "__codegen_version", "41.0.14");
                         tracker.track(event);
                     }

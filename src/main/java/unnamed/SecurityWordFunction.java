@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.t.core.auth.ui.uikit.ui.SecurityWordTuiFragment;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class SecurityWordFunction implements Action {
 				ItemKey secondKey = new ItemKey(field);
 				SecurityWordAction secondAction = new SecurityWordAction(1, field);
 				pairs[1] = new KeyValuePair(secondKey, secondAction);
-				List items = ComposeUtils2.listOf(pairs);
+				List items = CollectionsKt.listOf(pairs);
 				String title = this.fragment.getString(2131951737);
 				ItemListBlock block = new ItemListBlock(2, items);
 				FormElement[] elements = {new TitledSection(title, block)};

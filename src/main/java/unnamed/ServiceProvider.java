@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Two factories in one class, chosen by variant. Variant 0 builds an AuthCoordinator; variant 1
  * builds a list of seven ServiceEntry values.
@@ -85,7 +87,7 @@ public final class ServiceProvider implements Supplier {
                 cacheProvider.getClass();
                 networkIntervalEventGeneratorProvider.getClass();
                 // This array fixes the order of entries in the returned list.
-                return ComposeUtils2.listOfArray(new ServiceEntry[]{defaultContextProvider, defaultDispatcherProvider, defaultJsonProvider,
+                return CollectionsKt.listOf(new ServiceEntry[]{defaultContextProvider, defaultDispatcherProvider, defaultJsonProvider,
                         defaultUrlResolverProvider, cacheProvider, networkIntervalEventGeneratorProvider, connectionListenerConfigureProvider});
         }
     }

@@ -35,7 +35,7 @@ public final class SessionModule implements ComponentProvider2 {
         // Each provider gets its own index from 0 to 4. An index must stay paired with the field
         // it feeds, or a holder builds the wrong component.
         SessionModuleProvider alarmManagerProvider = new SessionModuleProvider(this, 0);
-        ClassResolver resolver = ClassResolvers.instance;
+        ClassRef resolver = ClassRefProvider.instance;
         alarmManagerLazy = new FeatureScope(alarmManagerProvider, resolver.resolve(AlarmManager.class), false);
         // Every holder resolves its type key once, in the constructor, from the shared resolver.
         sessionDataHolderLazy = new LazyValue(new SessionModuleProvider(this, 1), resolver.resolve(SessionDataHolder.class), 1);

@@ -4,15 +4,18 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class SetOperations extends Channels2 {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+public abstract class SetOperations {
     /**
      * The result keeps the iteration order of set, and set itself is never modified.
      */
     public static Set minus(Set set, Iterable elements) {
-        Collection collectionOrDefault = elements instanceof Collection ? (Collection) elements : ArrayUtils.toList(elements);
+        Collection collectionOrDefault = elements instanceof Collection ? (Collection) elements : CollectionsKt.toList(elements);
         // With no elements to remove, a copy of set is returned.
         if (collectionOrDefault.isEmpty()) {
-            return ArrayUtils.toSet((Iterable) set);
+            return CollectionsKt.toSet((Iterable) set);
         }
         // A Set argument is checked with contains per item. Other collections use removeAll on a
         // copy.
@@ -36,15 +39,15 @@ public abstract class SetOperations extends Channels2 {
         // size. For example, a set of 3 plus a list of 4 sizes for 7.
         Integer count = elements instanceof Collection ? Integer.valueOf(((Collection) elements).size()) : null;
         int size = count != null ? set.size() + count.intValue() : set.size() * 2;
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtil.mapCapacity(size));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(size));
         linkedHashSet.addAll((Collection) set);
-        ListAppendUtil.addAll(elements, linkedHashSet);
+        CollectionsKt.addAll(linkedHashSet, elements);
         return linkedHashSet;
     }
 
     public static LinkedHashSet plusElement(Set set, Object obj) {
         // Adding an element that is already present leaves the size unchanged.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtil.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll((Collection) set);
         linkedHashSet.add(obj);
         return linkedHashSet;

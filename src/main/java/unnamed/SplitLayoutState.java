@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.gestures.Orientation;
 
 public final class SplitLayoutState {
@@ -69,7 +70,7 @@ public final class SplitLayoutState {
 
         // The clamp runs on every layout and keeps offset within 0..difference even when bounds
         // are unchanged.
-        this.offset.setFloat(ComposeUtils2.coerceInFloat(this.offset.getFloat(), 0.0F, difference));
+        this.offset.setFloat(RangesKt.coerceIn(this.offset.getFloat(), 0.0F, difference));
         this.maxSize.setInt(itemSize);
     }
 

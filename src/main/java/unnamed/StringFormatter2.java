@@ -19,6 +19,11 @@ public final class StringFormatter2 {
         return builder.toString();
     }
 
+    /** {@link #concat}, as some callers name it. */
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
     public static String format(Object... parts) {
         return concat(parts);
     }

@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import java.util.Map;
 import java.util.Set;
 
-@k68("HostFromConfig")
+@kotlinx.serialization.SerialName("HostFromConfig")
 @l68
 public final class StringMapConfig implements HostConfig {
     public final Map values;
     public static final StringMapConfigCompanion Companion = new StringMapConfigCompanion();
-    public static final Parcelable.Creator<StringMapConfig> CREATOR = new mbb(23);
+    public static final Parcelable.Creator<StringMapConfig> CREATOR = new StringMapConfigCreator();
     public static final Selectable[] childSerializers;
 
     static {
-        e61 initializer = new e61(14);
+        kotlin.jvm.functions.Function0<Object> initializer = () -> StringMapConfigSerializer.valuesSerializer;
         // One lazily built serializer per property, in property order; values is the only one.
-        childSerializers = new Selectable[]{mla.F(LazyMode.PUBLICATION, initializer)};
+        childSerializers = new Selectable[]{LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
     }
 
     @Override

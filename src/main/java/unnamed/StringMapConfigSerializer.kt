@@ -16,10 +16,14 @@ import kotlinx.serialization.encoding.Encoder as KxEncoder
  * Serializer of [StringMapConfig] (serial name "HostFromConfig"): one optional element "values",
  * a map of strings; a missing one reads back as the empty map (the seen-mask constructor).
  */
-object StringMapConfigSerializer : KotlinxBackedSerializer(StringMapConfigKxSerializer as KxSerializer<Any?>)
+object StringMapConfigSerializer : KotlinxBackedSerializer(StringMapConfigKxSerializer as KxSerializer<Any?>) {
+    /** The serializer of the one element, values: a map of strings. */
+    @JvmField
+    val valuesSerializer: KSerializer2 = KotlinxBackedSerializer(StringMapConfigKxSerializer.values as KxSerializer<Any?>)
+}
 
 private object StringMapConfigKxSerializer : KxSerializer<StringMapConfig> {
-    private val values = MapSerializer(String.serializer(), String.serializer())
+    val values = MapSerializer(String.serializer(), String.serializer())
 
     override val descriptor: KxDescriptor = buildClassSerialDescriptor("HostFromConfig") {
         element("values", values.descriptor, isOptional = true)

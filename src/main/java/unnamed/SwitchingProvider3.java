@@ -35,7 +35,7 @@ public final class SwitchingProvider3 implements Supplier {
                 executorFactory3.getClass();
                 logger.getClass();
                 // executorFactory3 comes first in the array and the default factory second.
-                return new CompositeExecutorFactory(new ExecutorFactory[]{executorFactory3, defaultExecutorFactory}, new TaskDispatcher2(24, cardApi), configPair, extrasBundle, logger);
+                return new CompositeExecutorFactory(new AuthOperationExecutorFactory[]{executorFactory3, defaultExecutorFactory}, new TaskDispatcher2(24, cardApi), configPair, extrasBundle, logger);
             }
             case 1: {
                 AesEncryptor aesEncryptor = (AesEncryptor)this.firstProvider.get();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * no sync work for the repository, so it completes at once.
  */
 class Sync(
-    @Suppress("unused") private val repository: Repository,
+    @Suppress("unused") private val repository: SessionRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
     @Suppress("unused") private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

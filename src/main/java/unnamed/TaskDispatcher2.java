@@ -49,7 +49,7 @@ public final class TaskDispatcher2 implements Provider5 {
                 // cached here.
                 Context context = ((AppVerifierModule) this.target).context;
                 List rules = ComposeUtils2.listOf(new DefaultAppRule());
-                Set packages = Channels2.setOf("ru.zentafen.mobile");
+                Set packages = kotlin.collections.SetsKt.setOf("ru.zentafen.mobile");
                 // 0x7ef has bit 0x10 clear (its low byte 0xef is 1110 1111), so this always yields
                 // the package set, never null.
                 Object trustedPackages = (0x7ef & 0x10) == 0 ? packages : null;

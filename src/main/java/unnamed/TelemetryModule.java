@@ -21,7 +21,7 @@ public final class TelemetryModule {
 
     public TelemetryModule() {
         ComParams comParams = new ComParams(10);
-        ClassResolver classResolver = ClassRefProvider.INSTANCE;
+        ClassRef classResolver = ClassRefProvider.INSTANCE;
         this.spanGenerator = new FeatureScope(comParams, classResolver.resolve(NonZeroCounter.class), false);
         this.telemetry = new LazyValue(new TelemetryFactory(this, 0), classResolver.resolve(Telemetry.class), 1);
         this.telemetryFacade = new LazyValue(new TelemetryFactory(this, 1), classResolver.resolve(TelemetryFacade.class), 1);

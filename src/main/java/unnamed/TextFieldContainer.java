@@ -71,7 +71,7 @@ public final class TextFieldContainer extends FrameLayout {
         this.setAddStatesFromChildren(true);
         this.addView((View) this.editText);
         this.editText.setOnEditorActionListener(new EditorActionListenerAdapter(this, 1));
-        this.editText.addTextChangedListener(new TextWatcherAdapter(8, this));
+        this.editText.addTextChangedListener(new ContainerTextWatcher(8, this));
         this.editText.setOnFocusChangeListener(new FocusChangeListenerAdapter(3, this));
         this.collapsingTextHelper.animateExpansion(false);
     }
@@ -175,9 +175,9 @@ public final class TextFieldContainer extends FrameLayout {
     public final void drawableStateChanged() {
         super.drawableStateChanged();
         CollapsingTextHelper helper = this.collapsingTextHelper;
-        ColorStateList titleColor = helper.textColor;
+        ColorStateList titleColor = helper.textColors;
         if (titleColor != null) {
-            int[] drawableState = helper.hostView.getDrawableState();
+            int[] drawableState = helper.container.getDrawableState();
             helper.currentColor = titleColor.getColorForState(drawableState, titleColor.getDefaultColor());
         }
 
@@ -354,7 +354,7 @@ public final class TextFieldContainer extends FrameLayout {
     }
 
     public final ColorStateList getTitleTextColor() {
-        return this.collapsingTextHelper.textColor;
+        return this.collapsingTextHelper.textColors;
     }
 
     public final TransformationMethod getTransformationMethod() {
@@ -398,7 +398,7 @@ public final class TextFieldContainer extends FrameLayout {
         CollapsingTextHelper helper = this.collapsingTextHelper;
         Rect bounds = helper.expandedBounds;
         Paint paint = helper.gradientPaint;
-        if (helper.expanded || helper.expandedFraction != 0.0F) {
+        if (helper.expanded || helper.expansionFraction != 0.0F) {
             CharSequence title = helper.text;
             if (title != null && !StringUtils.isBlank(title)) {
                 PointF position = helper.position;
@@ -412,7 +412,7 @@ public final class TextFieldContainer extends FrameLayout {
                     Shader shader = paint.getShader();
                     if (shader != null) {
                         // undo the horizontal canvas scaling for the shader
-                        Matrix matrix = helper.shaderMatrix;
+                        Matrix matrix = helper.textMatrix;
                         matrix.reset();
                         matrix.preScale(1.0F / helper.scale, 1.0F);
                         shader.setLocalMatrix(matrix);
@@ -504,10 +504,10 @@ public final class TextFieldContainer extends FrameLayout {
      */
     public final void setCollapsedTitleTextAppearance(int appearance) {
         CollapsingTextHelper helper = this.collapsingTextHelper;
-        View hostView = helper.hostView;
+        View hostView = helper.container;
         if (appearance != helper.collapsedTextAppearance) {
             helper.collapsedTextAppearance = appearance;
-            helper.collapsedTextStyle.setTextAppearance(appearance);
+            helper.collapsedBuilder.apply(appearance);
             hostView.requestLayout();
             hostView.invalidate();
         }
@@ -567,9 +567,9 @@ public final class TextFieldContainer extends FrameLayout {
         CollapsingTextHelper helper = this.collapsingTextHelper;
         if (appearance != helper.expandedTextAppearance) {
             helper.expandedTextAppearance = appearance;
-            helper.expandedTextStyle.setTextAppearance(appearance);
-            helper.updateTextLayout();
-            helper.hostView.invalidate();
+            helper.expandedBuilder.apply(appearance);
+            helper.buildLayout();
+            helper.container.invalidate();
         }
     }
 
@@ -595,7 +595,7 @@ public final class TextFieldContainer extends FrameLayout {
         this.fadeWidthValue = value;
         this.editText.setFadeWidthValue(value);
         CollapsingTextHelper helper = this.collapsingTextHelper;
-        helper.fadeWidthValue = value;
+        helper.widthFraction = value;
         helper.updateGradient();
         this.invalidate();
     }
@@ -621,7 +621,7 @@ public final class TextFieldContainer extends FrameLayout {
 
         // The params are changed in place and take effect at the next layout pass.
         params.gravity = gravity;
-        View hostView = helper.hostView;
+        View hostView = helper.container;
         if (enabled != helper.expanded) {
             helper.expanded = enabled;
             helper.animateExpansion(false);
@@ -705,7 +705,7 @@ public final class TextFieldContainer extends FrameLayout {
 
     public final void setSpacingBetweenTextAndFloatingTitle(int spacing) {
         CollapsingTextHelper helper = this.collapsingTextHelper;
-        View hostView = helper.hostView;
+        View hostView = helper.container;
         if (spacing != helper.spacingBetweenTextAndFloatingTitle) {
             helper.spacingBetweenTextAndFloatingTitle = spacing;
             hostView.requestLayout();
@@ -784,13 +784,13 @@ public final class TextFieldContainer extends FrameLayout {
         }
 
         params.gravity = gravity;
-        View hostView = helper.hostView;
+        View hostView = helper.container;
         if (!ComposeHelpers.equalsNullSafe(title, helper.text)) {
             helper.text = title;
             // The old bitmap is dropped so that the new text is rendered again. recalculate runs
             // even when the text is unchanged.
             helper.textBitmap = null;
-            helper.updateTextLayout();
+            helper.buildLayout();
             hostView.requestLayout();
             hostView.invalidate();
         }
@@ -804,9 +804,9 @@ public final class TextFieldContainer extends FrameLayout {
      */
     public final void setTitleTextColor(ColorStateList color) {
         CollapsingTextHelper helper = this.collapsingTextHelper;
-        if (!ComposeHelpers.equalsNullSafe(color, helper.textColor)) {
-            helper.textColor = color;
-            helper.hostView.refreshDrawableState();
+        if (!ComposeHelpers.equalsNullSafe(color, helper.textColors)) {
+            helper.textColors = color;
+            helper.container.refreshDrawableState();
         }
 
     }

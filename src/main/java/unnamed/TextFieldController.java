@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.autofill.AutofillValue;
 
 public final class TextFieldController extends ModifierNodeBase implements SemanticsConfigurable {
@@ -31,7 +32,7 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
         ValueCallback cont = request.callback;
 
         if (handler != null) {
-            var commands = ComposeUtils2.listOfArray(
+            var commands = CollectionsKt.listOf(
                     new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(title, 1)});
 
             var nextState = request.processor.apply(commands);

@@ -1368,7 +1368,7 @@ public final class ThemeColors {
         ((ColorPalettes) this.gradientStyles).createSupportColors();
         // This local shadows the textColors field. It comes from focusColors, and it is what
         // result.text receives.
-        SizeHolder textColors = ((ThemeColors2) this.focusColors).getTextColors();
+        TextColors textColors = ((ThemeColors2) this.focusColors).getTextColors();
 
         // Only six groups reach the result: background as OffsetSource, plus primary, surface,
         // component, service and text from the sub-objects.

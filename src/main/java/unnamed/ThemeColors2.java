@@ -760,10 +760,10 @@ public final class ThemeColors2 {
     }
 
     /**
-     * Thirteen of these tokens feed the SizeHolder constructor. Each uses its fallback only when
+     * Thirteen of these tokens feed the TextColors constructor. Each uses its fallback only when
      * its token does not resolve to a color resource.
      */
-    public SizeHolder getTextColors() {
+    public TextColors getTextColors() {
         ThemeState state = (ThemeState) this.holder.first;
         Object accent;
         try {
@@ -1216,7 +1216,7 @@ public final class ThemeColors2 {
         // primary, primary-on-accent-1, primary-on-dark, primary-on-light, primary-on-opposite,
         // secondary, secondary-on-dark, secondary-on-light, tertiary, tertiary-on-dark,
         // tertiary-on-light.
-        return new SizeHolder(actionColor, negativeColor, primaryColor, primaryOnAccent1Color, primaryOnDarkColor, primaryOnLightColor, primaryOnOppositeColor, secondaryColor, secondaryOnDarkColor, secondaryOnLightColor, tertiaryColor, tertiaryOnDarkColor, tertiaryOnLightColor);
+        return new TextColors(actionColor, negativeColor, primaryColor, primaryOnAccent1Color, primaryOnDarkColor, primaryOnLightColor, primaryOnOppositeColor, secondaryColor, secondaryOnDarkColor, secondaryOnLightColor, tertiaryColor, tertiaryOnDarkColor, tertiaryOnLightColor);
     }
 
     /**

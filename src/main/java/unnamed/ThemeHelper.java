@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -16,7 +17,7 @@ public abstract class ThemeHelper {
             2130970090
     };
 
-    public static final List DEFAULT_OVERLAYS = ComposeUtils2.listOfArray(new ThemeOverlay[]{
+    public static final List DEFAULT_OVERLAYS = CollectionsKt.listOf(new ThemeOverlay[]{
             new ThemeOverlay(2130968576, null),
             new ThemeOverlay(2130970817, null)
     });

@@ -59,7 +59,7 @@ public final class ThrowingFunction implements io.reactivex.functions.Consumer, 
       switch (stage) {
          case 13:
             error.getClass();
-            return new ka6(null, null, null, true, new x12("SSO_MOVE_BACK_ERROR", (Throwable) null), false,
+            return new AuthOperationResult(null, null, null, true, new Reason("SSO_MOVE_BACK_ERROR", (Throwable) null), false,
                   false, null, 975);
          default:
             error.getClass();

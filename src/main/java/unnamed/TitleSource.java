@@ -12,7 +12,7 @@ public final class TitleSource implements WebViewAuthComponent {
     public final LazyLoader helperText;
 
     public TitleSource(AuthDependencyRegistry registry) {
-        ClassRegistry a = Reflection.factory;
+        ClassRef a = Reflection.factory;
         final ResolvedProvider context = ((TokenResolver) registry.dependencies.resolverProvider.get()).provider;
         // The first two values resolve through the registry's providers with the flag true. The
         // last three come from ServiceFactory with the flag false.

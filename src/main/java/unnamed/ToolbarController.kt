@@ -39,6 +39,10 @@ open class ToolbarController @JvmOverloads constructor(
     }
 
     /** Same as [inflate]: the screen's view made from [layoutRes]. */
+    fun inflateLayout(layoutRes: Int, inflater: LayoutInflater, container: ViewGroup?): View =
+        inflate(layoutRes, inflater, container)
+
+    /** Same as [inflate]: the screen's view made from [layoutRes]. */
     fun getLayoutView(layoutRes: Int, inflater: LayoutInflater, container: ViewGroup?): View =
         inflate(layoutRes, inflater, container)
 
@@ -99,17 +103,18 @@ open class ScreenLayout @JvmOverloads constructor(
 
 /**
  * Sets up this screen's toolbar: the back arrow, the title [titleRes] when given, and the action
- * of the navigation button ([onNavigationClick] or [backNavigation], when given).
+ * of the navigation button ([onNavigationClick], [navigationAction] or [backNavigation], when given).
  */
 fun Fragment.setupToolbar(
     toolbarView: ToolbarController? = null,
     titleRes: Int? = null,
     backNavigation: (() -> Any?)? = null,
     onNavigationClick: (() -> Any?)? = null,
+    navigationAction: (() -> Any?)? = null,
 ) {
     val controller = toolbarView ?: return
     controller.setup(this, NavigationIcon.BACK, titleRes)
-    val action = onNavigationClick ?: backNavigation
+    val action = onNavigationClick ?: navigationAction ?: backNavigation
     if (action != null) {
         controller.setNavigationClick(action)
     }

@@ -15,7 +15,7 @@ public final class TotpStepFeatureHolder implements StepFeatureSource, StepFeatu
         // Modes 0 and 1 select which constructor LazyFeatureInit builds. Nothing is built until
         // the first getValue.
         LazyFeatureInit initTotp = new LazyFeatureInit(this, 0);
-        ClassReferenceFactory factory = ClassReferences.factory;
+        ClassRef factory = ClassRefProvider.factory;
         this.totpStepFeatureLazy = new LazyLoader(initTotp, factory.getOrCreateKotlinClass(TotpStepFeatureConstructor.class), false);
         LazyFeatureInit initSecondary = new LazyFeatureInit(this, 1);
         this.secondaryFeatureLazy = new LazyLoader(initSecondary, factory.getOrCreateKotlinClass(SecondaryFeatureConstructor.class), false);

@@ -770,7 +770,7 @@ public final class TuiTextField extends ViewGroup {
 
     @Override
     public void onRestoreInstanceState(Parcelable state) {
-        if (state instanceof SavedState ss) {
+        if (state instanceof TextFieldSavedState ss) {
             super.onRestoreInstanceState(ss.getSuperState());
             this.setText(ss.text);
             this.setErrorHighlighted(ss.errorHighlighted);
@@ -785,7 +785,7 @@ public final class TuiTextField extends ViewGroup {
     @Override
     public Parcelable onSaveInstanceState() {
         Parcelable sup = super.onSaveInstanceState();
-        SavedState ss = new SavedState(sup);
+        TextFieldSavedState ss = new TextFieldSavedState(sup);
         ss.text = this.getText();
         ss.errorHighlighted = this.getErrorHighlighted();
         return ss;

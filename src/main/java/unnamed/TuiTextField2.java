@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -161,7 +163,7 @@ public final class TuiTextField2 extends ViewGroup {
         setCollapsedTitleTextAppearance(typedArray.getResourceId(12, getCollapsedTitleTextAppearance()));
         setExpandedTitleTextAppearance(typedArray.getResourceId(23, getExpandedTitleTextAppearance()));
         setTitleTextColor(typedArray.getColorStateList(41));
-        setFloatingTitleEnabled(typedArray.getBoolean(26, textFieldContainer.collapsingTextHelper.floatingEnabled));
+        setFloatingTitleEnabled(typedArray.getBoolean(26, textFieldContainer.collapsingTextHelper.expanded));
         TypedValue typedValue = new TypedValue();
         // Only a dimension (TypedValue.TYPE_DIMENSION, 5) or a fraction (TYPE_FRACTION, 6) is
         // accepted for fade width; any other type is reported and construction fails.
@@ -428,7 +430,7 @@ public final class TuiTextField2 extends ViewGroup {
     }
 
     public final int getTitleCurrentTextColor() {
-        return this.editTextContainer.getCollapsingTextHelper().currentTextColor;
+        return this.editTextContainer.getCollapsingTextHelper().currentColor;
     }
 
     public final ColorStateList getTitleTextColor() {
@@ -624,8 +626,8 @@ public final class TuiTextField2 extends ViewGroup {
             float containerTop = this.editTextContainer.getY();
             float editTextTop = editText.getY() + containerTop;
             // clamp the touch point into the edit text bounds before forwarding it
-            float changeX = ComposeUtils2.coerceInFloat(event.getX() - editTextLeft, 0.0f, editText.getWidth());
-            float changeY = ComposeUtils2.coerceInFloat(event.getY() - editTextTop, 0.0f, editText.getHeight());
+            float changeX = RangesKt.coerceIn(event.getX() - editTextLeft, 0.0f, editText.getWidth());
+            float changeY = RangesKt.coerceIn(event.getY() - editTextTop, 0.0f, editText.getHeight());
             // After the shift below, the event's x equals changeX, in edit text coordinates.
             // Example: a touch at x=300 over an edit text spanning 48..248 gives changeX = 200 and
             // offsetX = 100, so the edit text sees its right edge. The shift is undone right after
@@ -1087,7 +1089,7 @@ public final class TuiTextField2 extends ViewGroup {
                     return;
                 }
                 if (loaderIndex < 0) {
-                    ComposeUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (loader.equals(childAt)) {

@@ -10,10 +10,10 @@ public final class UserWebIdentifierSettingsSerializer implements StructSerializ
 
     public static final UserWebIdentifierSettingsSerializer INSTANCE = new UserWebIdentifierSettingsSerializer();
 
-    private static final GeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.t.core.auth.auth.config.UserWebIdentifierSettings", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.t.core.auth.auth.config.UserWebIdentifierSettings", INSTANCE, 2);
         builder.addElement("ports", false);
         builder.addElement("timeout", false);
         descriptor = builder;
@@ -23,24 +23,24 @@ public final class UserWebIdentifierSettingsSerializer implements StructSerializ
     public final void serialize(EncoderScope encoder, final Object value) {
         final UserWebIdentifierSettings userWebIdentifierSettings = (UserWebIdentifierSettings) value;
         userWebIdentifierSettings.getClass();
-        GeneratedSerialDescriptor newBuilder = UserWebIdentifierSettingsSerializer.descriptor;
+        PluginGeneratedSerialDescriptor newBuilder = UserWebIdentifierSettingsSerializer.descriptor;
         FieldWriter output = encoder.beginStructure(newBuilder);
         // The ports serializer is taken from the same childSerializers[0] holder that deserialize
         // uses, so both sides agree.
-        output.writeSerializable(newBuilder, 0, (ElementSerializer) UserWebIdentifierSettings.childSerializers[0].getValue(), userWebIdentifierSettings.ports);
+        output.encodeSerializableElement(newBuilder, 0, (KSerializer2) UserWebIdentifierSettings.childSerializers[0].getValue(), userWebIdentifierSettings.ports);
         output.writeLong(newBuilder, 1, userWebIdentifierSettings.timeout);
         output.finish(newBuilder);
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        ElementSerializer portsSerializer = (ElementSerializer) UserWebIdentifierSettings.childSerializers[0].getValue();
-        return new ElementSerializer[]{portsSerializer, LongElementSerializer.INSTANCE};
+    public final KSerializer2[] childSerializers() {
+        KSerializer2 portsSerializer = (KSerializer2) UserWebIdentifierSettings.childSerializers[0].getValue();
+        return new KSerializer2[]{portsSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(ValueReader decoder) {
-        GeneratedSerialDescriptor newBuilder = UserWebIdentifierSettingsSerializer.descriptor;
+        PluginGeneratedSerialDescriptor newBuilder = UserWebIdentifierSettingsSerializer.descriptor;
         ElementReader input = decoder.readClass(newBuilder);
         Selectable[] childSerializers = UserWebIdentifierSettings.childSerializers;
         // timeout stays 0 when absent; seenFields records whether it was present.
@@ -56,7 +56,7 @@ public final class UserWebIdentifierSettingsSerializer implements StructSerializ
                     break;
                 case 0:
                     // The previous list is passed in case the element appears more than once.
-                    list = (List) input.readSerializable(newBuilder, 0, (ElementSerializer) childSerializers[0].getValue(), list);
+                    list = (List) input.readSerializable(newBuilder, 0, (KSerializer2) childSerializers[0].getValue(), list);
                     // Bits 1 and 2 mark ports and timeout; both present gives 3.
                     seenFields |= 1;
                     break;
@@ -75,7 +75,7 @@ public final class UserWebIdentifierSettingsSerializer implements StructSerializ
     }
 
     @Override
-    public final GeneratedSerialDescriptor getDescriptor() {
+    public final PluginGeneratedSerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -20,7 +20,7 @@ public final class ValidatedEditText extends BaseEditText {
     public String prefix;
     public boolean textAlignmentCenterEnabled;
     public StateColors stateColors;
-    public TypedHolder textHolder;
+    public UnformattedTextHolder textHolder;
     public InputState currentState;
     public boolean valid;
 
@@ -36,7 +36,7 @@ public final class ValidatedEditText extends BaseEditText {
             this.currentState = inputState;
             Action action = this.stateListener;
             if (action != null) {
-                action.onStateChanged(inputState);
+                action.invoke(inputState);
             }
         }
     }
@@ -65,7 +65,7 @@ public final class ValidatedEditText extends BaseEditText {
 
     public final String getUnformattedText() {
         String editTextText;
-        TypedHolder typedHolder = this.textHolder;
+        UnformattedTextHolder typedHolder = this.textHolder;
         // The holder's raw text wins over the displayed, possibly formatted, text.
         if (typedHolder != null && (editTextText = typedHolder.getEditTextText()) != null) {
             return editTextText;
@@ -86,12 +86,12 @@ public final class ValidatedEditText extends BaseEditText {
     public final void onRestoreInstanceState(Parcelable parcelable) {
         // The holder is detached while super restores the saved text, so it does not see that
         // restore. It is reattached afterwards.
-        TypedHolder typedHolder = this.textHolder;
+        UnformattedTextHolder typedHolder = this.textHolder;
         if (typedHolder != null) {
             typedHolder.onEditTextDetached(this);
         }
         super.onRestoreInstanceState(parcelable);
-        TypedHolder typedHolder2 = this.textHolder;
+        UnformattedTextHolder typedHolder2 = this.textHolder;
         if (typedHolder2 != null) {
             typedHolder2.onEditTextAttached(this);
         }
@@ -124,7 +124,7 @@ public final class ValidatedEditText extends BaseEditText {
             this.valid = invoke.booleanValue();
             Iterator it = linkedHashSet.iterator();
             while (it.hasNext()) {
-                ((StateChangeListener) it.next()).onValidityChanged(new AuthInputEditTextKt$toInputField$1(this), this.valid);
+                ((ValidityListener) it.next()).onValidityChanged(new AuthInputEditTextKt$toInputField$1(this), this.valid);
             }
         }
     }
@@ -155,7 +155,7 @@ public final class ValidatedEditText extends BaseEditText {
     public final void setStateListener(Action action) {
         this.stateListener = action;
         if (action != null) {
-            action.onStateChanged(this.currentState);
+            action.invoke(this.currentState);
         }
     }
 

@@ -67,8 +67,8 @@ import unnamed.Registry3;
 import unnamed.Registry4;
 import unnamed.Registry5;
 import unnamed.Registry6;
-import unnamed.Repository;
-import unnamed.Resolver2;
+import unnamed.SessionRepository;
+import unnamed.WebViewCommonDeps;
 import unnamed.SageConfig;
 import unnamed.ScreenContract;
 import unnamed.SendStrategy;
@@ -79,7 +79,7 @@ import unnamed.SharedInstance;
 import unnamed.SharedInstance2;
 import unnamed.SourceHolder9;
 import unnamed.StateCell;
-import unnamed.StateHolder;
+import unnamed.PushState;
 import unnamed.SuspendFunction2;
 import unnamed.Sync;
 import unnamed.ThemeDelegate;
@@ -267,7 +267,7 @@ public class MatchApplication extends Application {
           // Foreground task 0 is launched before the WebView setup. Tasks 1 and 2 follow after it.
           Async.launch(value, dispatcher, null, new ForegroundRunnable(
                   this, null, 0), 2);
-          Resolver2 webViewDeps = (Resolver2) sessionHolder.getValue();
+          WebViewCommonDeps webViewDeps = (WebViewCommonDeps) sessionHolder.getValue();
           ScreenContract uiRunner = (ScreenContract) webViewDeps.provider.get();
           Map settings = uiRunner.getExtras();
           // On a repeated setup, the earlier component is reset before its factories are replaced
@@ -308,9 +308,9 @@ public class MatchApplication extends Application {
             // Warmup, session sync and the later foreground tasks are launched without waiting.
             // onCreate returns right after.
             Async.launch(coroutineScopeB, dispatcher, null, new WebViewWarmupContinuation(webViewWarmupHolder, null, 4), 2);
-            Repository sessionRepository = webViewDeps.repository;
+            SessionRepository sessionRepository = webViewDeps.repository;
             Async.launch(sessionRepository.scope, dispatcher, null, new Sync(sessionRepository, null, 7), 2);
-            StateHolder stateHolder = (StateHolder) ((Holder) ((Holder2) pushHolder.getValue()).holder.getValue()).state.getValue();
+            PushState stateHolder = (PushState) ((Holder) ((Holder2) pushHolder.getValue()).holder.getValue()).state.getValue();
             stateHolder.observers.add(new Tracker());
             AppScope value2 = (AppScope) appScopeHolder.getValue();
             ((SharedInstance) dispatcherHolder.getValue()).getClass();

@@ -1,5 +1,6 @@
 package ru.tinkoff.core.components.uikit.chip;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -53,7 +54,6 @@ import unnamed.CollectionsUtil;
 import unnamed.CommandCheck;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils2;
 import unnamed.ComposeUtils3;
 import unnamed.ContinuationDispatcher;
 import unnamed.DrawableAction;
@@ -373,7 +373,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
                         }
                         if ((view instanceof TuiChipView) && ((TuiChipView) view).checked
                                 && ++checkedChipCount < 0) {
-                            ComposeUtils2.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -1,5 +1,6 @@
 package ru.tinkoff.core.components.uikit.floatingcontainer;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -30,7 +31,6 @@ import unnamed.AvatarStyleable;
 import unnamed.CardLayoutParams2;
 import unnamed.ChildSizeProvider;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils2;
 import unnamed.ConstructorMarker;
 import unnamed.ContainerBackground;
 import unnamed.DefaultActions;
@@ -121,7 +121,7 @@ public final class TuiFloatingContainer extends FrameLayout {
         this.viewsByRole = new EnumMap(ActionSlotType.class);
         // Slot order is primary, secondary, footer, custom, and the RoleViewSupplier indices 0 to
         // 3 follow that order.
-        this.layoutHelper = new AccessibilityTextFieldLayout(DefaultLayoutScope.INSTANCE, ComposeUtils2.listOfArray(new ViewLayoutHolder[]{new ViewLayoutHolder(ActionSlotType.PRIMARY_BUTTON, new RoleViewSupplier(this, this, 0), null, null), new ViewLayoutHolder(ActionSlotType.SECONDARY_BUTTON, new RoleViewSupplier(this, this, 1), null, null), new ViewLayoutHolder(ActionSlotType.FOOTER_TEXT, new RoleViewSupplier(this, this, 2), null, null), new ViewLayoutHolder(ActionSlotType.CUSTOM_VIEW, new RoleViewSupplier(this, this, 3), null, null)}), new FloatingSizeProvider(this, 2), new FloatingSizeProvider(this, 3), new FloatingSizeProvider(this, 4), new FloatingSizeProvider(this, 5), new FloatingSizeProvider(this, 6), new FloatingSizeProvider(this, 7), null, new ChildSizeProvider(this, 0), null, null, 15104);
+        this.layoutHelper = new AccessibilityTextFieldLayout(DefaultLayoutScope.INSTANCE, CollectionsKt.listOf(new ViewLayoutHolder[]{new ViewLayoutHolder(ActionSlotType.PRIMARY_BUTTON, new RoleViewSupplier(this, this, 0), null, null), new ViewLayoutHolder(ActionSlotType.SECONDARY_BUTTON, new RoleViewSupplier(this, this, 1), null, null), new ViewLayoutHolder(ActionSlotType.FOOTER_TEXT, new RoleViewSupplier(this, this, 2), null, null), new ViewLayoutHolder(ActionSlotType.CUSTOM_VIEW, new RoleViewSupplier(this, this, 3), null, null)}), new FloatingSizeProvider(this, 2), new FloatingSizeProvider(this, 3), new FloatingSizeProvider(this, 4), new FloatingSizeProvider(this, 5), new FloatingSizeProvider(this, 6), new FloatingSizeProvider(this, 7), null, new ChildSizeProvider(this, 0), null, null, 15104);
         // Attributes are read from the constructor's context argument, not from the wrapped
         // context passed to super.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AvatarStyleable.CONTAINER, defStyleAttr, defStyleRes);

@@ -1,5 +1,6 @@
 package ru.tinkoff.core.components.uikit.onboardingflow;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -52,7 +53,6 @@ import unnamed.CloseListener;
 import unnamed.CollectionArrays;
 import unnamed.CommonFunctions;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultStep;
 import unnamed.DelegatedProperty;
@@ -396,7 +396,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
   }
 
   public final void d(int pageIndex, boolean animated) {
-    if (pageIndex < 0 || (double) pageIndex > (double) ComposeUtils2.lastIndex(this.getPages())) {
+    if (pageIndex < 0 || (double) pageIndex > (double) CollectionsKt.getLastIndex(this.getPages())) {
       return;
     }
     if (animated) {

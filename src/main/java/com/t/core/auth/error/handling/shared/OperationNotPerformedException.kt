@@ -7,7 +7,7 @@ import unnamed.OperationError
  * @param cause - cause exception
  */
 public class OperationNotPerformedException(
-    public val failure: OperationError,
+    @JvmField public val failure: OperationError,
     cause: Throwable?
 ) : RuntimeException(
     "Operation not performed with error code = ${failure.code} " +

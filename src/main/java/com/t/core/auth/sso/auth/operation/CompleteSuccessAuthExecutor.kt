@@ -1,7 +1,7 @@
 package com.t.core.auth.sso.auth.operation
 
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
-import unnamed.AuthSession
+import unnamed.SessionInfo
 import unnamed.CardApi
 import unnamed.Reason
 import unnamed.SuccessResult
@@ -9,7 +9,7 @@ import unnamed.subscribeWithDefault
 
 internal class CompleteSuccessAuthExecutor(
     private val service: CardApi,
-    private val session: AuthSession,
+    private val session: SessionInfo,
     private val result: SuccessResult,
     private val tokens: Reason
 ) : SelfResolvedExecutor() {

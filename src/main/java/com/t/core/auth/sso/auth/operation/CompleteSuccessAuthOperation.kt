@@ -1,7 +1,7 @@
 package com.t.core.auth.sso.auth.operation
 
 import com.t.core.auth.arch.shared.SelfExecutedAuthOperation
-import unnamed.AuthSession
+import unnamed.SessionInfo
 import unnamed.Reason
 import unnamed.SuccessResult
 
@@ -9,7 +9,7 @@ import unnamed.SuccessResult
  * Bundles the three values the success-completion step needs together.
  */
 class CompleteSuccessAuthOperation(
-    val session: AuthSession,
+    val session: SessionInfo,
     val result: SuccessResult,
     val tokens: Reason
 ) : SelfExecutedAuthOperation()

@@ -33,7 +33,6 @@ import unnamed.ErrorDialogListener
 import unnamed.EventConfig
 import unnamed.EventParams
 import unnamed.FlowCollectors
-import unnamed.FunctionReferenceAdapter
 import unnamed.PromptErrorDialogAction
 import unnamed.RecoveryActionType
 import unnamed.SetupErrorDialogAction
@@ -354,20 +353,14 @@ class BiometricOfferFragment :
             FlowCollectors.collectWithLifecycle(
                 it,
                 viewLifecycleOwner,
-                FunctionReferenceAdapter(
-                    2, this, BiometricOfferFragment::class.java, "handleState",
-                    "handleState(Lcom/t/core/auth/ui/ui/biometrics/BiometricOfferState;)V", 4, 0
-                )
+                ::handleState
             )
         }
         viewModel?.stateAction?.let {
             FlowCollectors.collectWithLifecycle(
                 it,
                 viewLifecycleOwner,
-                FunctionReferenceAdapter(
-                    2, this, BiometricOfferFragment::class.java, "handleActions",
-                    "handleActions(Lcom/t/core/auth/ui/ui/biometrics/model/BiometricOfferAction;)V", 4, 1
-                )
+                ::handleActions
             )
         }
     }

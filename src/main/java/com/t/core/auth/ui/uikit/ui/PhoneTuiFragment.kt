@@ -567,7 +567,7 @@ internal class PhoneTuiFragment :
     private fun setPhoneText(phone: String?) {
         phoneField.tuiTextField.setText(phone)
         val length = phoneField.tuiTextField.text?.length ?: 0
-        phoneField.tuiTextField.input.editText.setSelection(length, length)
+        phoneField.tuiTextField.editText.setSelection(length, length)
     }
 
     /**

@@ -1,5 +1,6 @@
 package ru.tinkoff.core.components.uikit.card.large;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -26,7 +27,6 @@ import unnamed.CardContentTask;
 import unnamed.CardDrawHelper;
 import unnamed.CardLayoutParams;
 import unnamed.CheckableBlurLayout;
-import unnamed.ComposeUtils2;
 import unnamed.CompositeKey;
 import unnamed.DefaultBlurProvider;
 import unnamed.DefaultInstance;
@@ -360,7 +360,7 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
         AccessibilityTextFieldLayout content = new AccessibilityTextFieldLayout(LargeCardArea.CONTENT, contentNodes,
                 null, null, null, null, null, null, null, contentBinder, contentSource, null, 13308);
         RoleNodeSource footerSource = new RoleNodeSource(layout, 3, LargeCardRole.FOOTER);
-        List children = ComposeUtils2.listOf(new LayoutChild[]{headerArea, content,
+        List children = CollectionsKt.listOf(new LayoutChild[]{headerArea, content,
                 new ViewLayoutHolder(LargeCardArea.FOOTER, footerSource)});
         StyleBinder rootBinder = new StyleBinder(layout, 1);
         LargeCardValueSource source1 = new LargeCardValueSource(layout, 1);
@@ -719,7 +719,7 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
                 // The pre-increment turns negative only on int overflow, and that case throws
                 // instead of wrapping.
                 if (view.getVisibility() == View.VISIBLE && ++count < 0) {
-                    ComposeUtils2.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

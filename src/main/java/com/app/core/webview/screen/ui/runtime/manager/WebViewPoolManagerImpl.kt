@@ -31,7 +31,8 @@ class WebViewPoolManagerImpl(
     private val capacity: Int
     private val channel: Channel<WebViewContext> = Channel(1)
     private val events: Channel<WebViewPoolEvent> = Channel(Channel.UNLIMITED)
-    private val views = linkedMapOf<WebViewKey, WebViewContext>()
+    @JvmField
+    val views = linkedMapOf<WebViewKey, WebViewContext>()
 
     init {
         dispatcher = params.evictionPolicy
@@ -131,7 +132,7 @@ class WebViewPoolManagerImpl(
      * With respectWarmup, warmup entries are left untouched. Otherwise the view is paused, and
      * kept-alive entries stay paused in the pool. Warmup entries are removed but not destroyed.
      */
-    private fun release(
+    fun release(
         key: WebViewKey,
         reason: EvictionPolicy,
         respectWarmup: Boolean,

@@ -1,5 +1,6 @@
 package com.t.core.auth.auth.authInteraction.inputConnection.phone;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
 import android.telephony.SubscriptionManager;
@@ -53,7 +54,6 @@ import unnamed.CommonFunctions;
 import unnamed.CommonUtils;
 import unnamed.CompareUtils;
 import unnamed.ComposeUtilityHub;
-import unnamed.ComposeUtils2;
 import unnamed.ConfigurableHolder;
 import unnamed.ConsumeOnceSubscriber;
 import unnamed.CountryCodesUseCase;
@@ -604,7 +604,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             String versionOs = String.valueOf(apiLevel);
             EventBuilder params = Analytics.eventWriter;
             CaseDispatcher2 tracker = eventLogger.tracker;
-            List destinations = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
+            List destinations = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
             AnalyticsEvent event = new AnalyticsEvent("telephone.phone.unsorted.numbers.read", destinations, EventOptions.EMPTY);
             params.put(event, "__project", "coretech.auth.mobile.events");
             params.put(event, "mobileOperator", mobileOperators);
@@ -1014,7 +1014,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
                 phoneConfiguration.fourthDependency
             };
 
-            List configList = ComposeUtils2.listOfArray(elements);
+            List configList = CollectionsKt.listOf(elements);
 
             ArrayList sources = new ArrayList();
 

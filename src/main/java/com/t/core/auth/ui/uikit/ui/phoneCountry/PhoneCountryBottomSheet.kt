@@ -13,7 +13,7 @@ import unnamed.Analytics2
 import unnamed.AuthConfigProvider
 import unnamed.BaseBottomSheet
 import unnamed.LambdaDispatcher
-import unnamed.PaintHolder
+import unnamed.ViewDelegate
 import unnamed.PhoneCountryItems
 import unnamed.PhoneCountryListAdapter
 import unnamed.PhoneCountryListener
@@ -43,7 +43,7 @@ class PhoneCountryBottomSheet : BaseBottomSheet(), ScreenConfigOwner {
         (requireArguments().getSerializable(ARG_PHONE_COUNTRIES) as SerializableList).items
     }
 
-    private var phoneCountryAdapter: PhoneCountryListAdapter by PaintHolder()
+    private var phoneCountryAdapter: PhoneCountryListAdapter by ViewDelegate()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -12,14 +12,14 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
+import kotlin.properties.Delegates
 import ru.tinkoff.core.components.uikit.blockStatus.TuiBlockStatusLayout
 import ru.tinkoff.core.components.uikit.searchfield.TuiSearchFieldView
 import unnamed.AuthConfigProvider
 import unnamed.ClickListener
 import unnamed.LambdaDispatcher
-import unnamed.NotNullValue
 import unnamed.ObserverAdapter
-import unnamed.PaintHolder
+import unnamed.ViewDelegate
 import unnamed.PhoneCountryListAdapter
 import unnamed.PhoneCountryListener
 import unnamed.PhoneCountrySearchViewModel
@@ -48,15 +48,15 @@ import unnamed.rfFailIllegalState
  */
 class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
 
-    private var searchViewModel: PhoneCountrySearchViewModel by NotNullValue()
-    private var phoneCountryAdapter: PhoneCountryListAdapter by PaintHolder()
-    private var phoneCountryRecycler: RecyclerView by PaintHolder()
-    private var searchToolbar: Toolbar by PaintHolder()
-    private var searchField: TuiSearchFieldView by PaintHolder()
-    private var searchEditText: EditText by PaintHolder()
-    private var emptyBlock: TuiBlockStatusLayout by PaintHolder()
-    private var imageViewNoCountryFound: ImageView by PaintHolder()
-    private var phoneCountryListener: PhoneCountryListener by NotNullValue()
+    private var searchViewModel: PhoneCountrySearchViewModel by Delegates.notNull()
+    private var phoneCountryAdapter: PhoneCountryListAdapter by ViewDelegate()
+    private var phoneCountryRecycler: RecyclerView by ViewDelegate()
+    private var searchToolbar: Toolbar by ViewDelegate()
+    private var searchField: TuiSearchFieldView by ViewDelegate()
+    private var searchEditText: EditText by ViewDelegate()
+    private var emptyBlock: TuiBlockStatusLayout by ViewDelegate()
+    private var imageViewNoCountryFound: ImageView by ViewDelegate()
+    private var phoneCountryListener: PhoneCountryListener by Delegates.notNull()
 
     private var cancellationSignal: CancellationSignal? = null
     private val component: Lazy<ScreenComponent> = kotlinComponent()

@@ -19,6 +19,7 @@ import unnamed.TotpStepScreen
 import unnamed.TotpToolbarCallback
 import unnamed.ViewDelegate
 import unnamed.createLazyState
+import unnamed.hideKeyboard
 import unnamed.setupToolbar
 
 /**

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher2;
 import unnamed.ArrayUtils;
+import unnamed.CellRebuildCallback;
 import unnamed.CellKeyListener;
 import unnamed.CellTextWatcher;
 import unnamed.CodeFormatter;
@@ -33,8 +34,7 @@ import unnamed.DecoratedEditText;
 import unnamed.DelegatedProperty;
 import unnamed.EditTextRunnable;
 import unnamed.EmptyList2;
-import unnamed.MultiCaseFunction;
-import unnamed.MultiFacade;
+import unnamed.ObservableViewProperty;
 import unnamed.MutableProperty;
 import unnamed.OverwriteMode;
 import unnamed.PinStyleable;
@@ -56,13 +56,13 @@ public final class AuthCodeInputField extends LinearLayout {
 
   public int focusedIndex;
   public Function1<? super String, Unit> onCodeEnteredListener;
-  public final MultiFacade spacingBetweenCellsProperty = new MultiFacade(12, this, 0, false);
+  public final ObservableViewProperty spacingBetweenCellsProperty = new ObservableViewProperty(0, new CellRebuildCallback(this));
   /**
    * Width -1 is the sentinel that rebuildCells turns into equal weights.
    */
-  public final MultiFacade cellWidthProperty = new MultiFacade(12, this, -1, false);
-  public final MultiFacade codeLengthProperty = new MultiFacade(12, this, 5, false);
-  public final MultiFacade cellStyleIdProperty = new MultiFacade(12, this, 2132017172, false);
+  public final ObservableViewProperty cellWidthProperty = new ObservableViewProperty(-1, new CellRebuildCallback(this));
+  public final ObservableViewProperty codeLengthProperty = new ObservableViewProperty(5, new CellRebuildCallback(this));
+  public final ObservableViewProperty cellStyleIdProperty = new ObservableViewProperty(2132017172, new CellRebuildCallback(this));
   public List cells = EmptyList2.INSTANCE;
   public CodeInputType inputType = CodeInputType.NUMERIC;
   public OverwriteMode overwriteMode = OverwriteMode.REPLACE_GET_FIRST;
@@ -239,7 +239,7 @@ public final class AuthCodeInputField extends LinearLayout {
 
   public final String getText() {
     // Cell texts are joined with no separator.
-    return ArrayUtils.joinToString(this.cells, "", null, null, new MultiCaseFunction(8), 30);
+    return ArrayUtils.joinToString(this.cells, "", null, null, (Function1<Object, String>) cell -> String.valueOf(((TuiTextField2) cell).getText()), 30);
   }
 
   /**

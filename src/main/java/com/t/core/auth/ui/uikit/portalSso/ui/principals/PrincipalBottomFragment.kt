@@ -13,7 +13,6 @@ import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
 import unnamed.AuthConfigProvider
-import unnamed.ComposeUtils2
 import unnamed.ContextUtils
 import unnamed.EventOptions
 import unnamed.FragmentCallback
@@ -124,7 +123,7 @@ class PrincipalBottomFragment : AuthBaseFragment<PrincipalsViewModel>(),
                 val dispatcher = eventLogger.dispatcher
                 val event = AnalyticsEvent(
                     "principal.choosing.shown",
-                    ComposeUtils2.singletonList("statist"),
+                    listOf("statist"),
                     EventOptions.DEFAULT
                 )
                 builder.putParam(event, "__project", "coretech.auth.mobile.events")

@@ -32,7 +32,6 @@ import unnamed.CancelSignalListener
 import unnamed.CardListAdapter
 import unnamed.CommonUtils
 import unnamed.ComposeUtilityHub
-import unnamed.ComposeUtils2
 import unnamed.ConsentsActions
 import unnamed.ConsentsViewModel
 import unnamed.Converters
@@ -60,16 +59,16 @@ import unnamed.ScreenTracking
 import unnamed.ToolbarController
 import unnamed.UrlImageCallback
 import unnamed.VectorUtils
-import unnamed.ViewPropertyDelegate
+import unnamed.ViewDelegate
 
 class ConsentsTuiFragment : AuthBaseFragment<ConsentsViewModel>() {
     private val viewInflater = ToolbarController(
         true,
         ConsentsActions(1, this)
     )
-    private val scopeLazy = CommonUtils.lazyScope(this)
+    private val scopeLazy = CommonUtils.createLazyState(this)
     private val imageLoaderProvider = LazyValue3(DefaultsProvider(7))
-    private var acceptButton: UiKitButton by ViewPropertyDelegate()
+    private var acceptButton: UiKitButton by ViewDelegate()
     private val pendingRequests = mutableListOf<CancellationSignal>()
 
     private val screenRouter: Lifecycle
@@ -105,7 +104,7 @@ class ConsentsTuiFragment : AuthBaseFragment<ConsentsViewModel>() {
                     avatarView.context,
                     it,
                     UrlImageCallback(signal, callback, avatarView),
-                    ComposeUtils2.singletonList(ImageTransform.DEFAULT),
+                    listOf(ImageTransform.DEFAULT),
                     ImageOptions.DEFAULT
                 )
                 // The signal may already be cancelled when load returns; a request started after
@@ -286,7 +285,7 @@ class ConsentsTuiFragment : AuthBaseFragment<ConsentsViewModel>() {
                     // and an auth component both exist.
                     val event = AnalyticsEvent(
                         "partner.requested.shown",
-                        ComposeUtils2.listOfAll(arrayOf("statist", "amplitude")),
+                        listOf(*arrayOf("statist", "amplitude")),
                         EventOptions.DEFAULT
                     )
                     builder.putParam(event, "__project", "coretech.auth.mobile.events")

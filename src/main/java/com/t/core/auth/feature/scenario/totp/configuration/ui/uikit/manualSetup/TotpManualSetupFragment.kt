@@ -15,7 +15,6 @@ import unnamed.AuthDependencies
 import unnamed.BackAction
 import unnamed.BooleanAttrReader
 import unnamed.CommonUtils
-import unnamed.FlowObserver
 import unnamed.LazyValue2
 import unnamed.LoadingController
 import unnamed.LoadingControllers
@@ -26,11 +25,11 @@ import unnamed.ScreenInfos
 import unnamed.ScreenViewBinder
 import unnamed.SharedInstance
 import unnamed.SignalHolders
-import unnamed.SuspendMethodRef
 import unnamed.ToolbarBinder
 import unnamed.ToolbarController
 import unnamed.TotpManualSetupProvider
 import unnamed.TotpManualSetupViewModel
+import unnamed.collectWithLifecycle
 
 class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
     private val layoutHolder = ToolbarController(true, TotpManualSetupProvider(this, 0))
@@ -77,15 +76,7 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
 
         // Actions are tied to viewLifecycleOwner, not to the fragment, so each new view gets its
         // own observation.
-        FlowObserver.observe(
-            viewModel.actions(),
-            viewLifecycleOwner,
-            SuspendMethodRef(
-                2, this, TotpManualSetupFragment::class.java, "handleAction",
-                "handleAction(Lcom/t/core/auth/feature/scenario/totp/configuration/ui/contract/manualSetup/TotpManualSetupUiAction;)V",
-                4, 27
-            )
-        )
+        collectWithLifecycle(viewModel.actions(), viewLifecycleOwner, ::handleAction)
 
         // The opened event is sent only on a fresh start, so recreation with saved state does not
         // report the screen as opened twice.

@@ -16,7 +16,6 @@ import ru.tinkoff.core.components.uikit.text.TuiTextView
 import unnamed.AuthBaseFragment
 import unnamed.AuthDependencies
 import unnamed.ErrorDialogAction
-import unnamed.FlowObserver
 import unnamed.FlowOps
 import unnamed.KeyboardUtils
 import unnamed.LoadingController
@@ -32,12 +31,12 @@ import unnamed.OtpScreenOpened
 import unnamed.RetryClickListener
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
-import unnamed.ServiceHolder
-import unnamed.SuspendMethodRef
+import unnamed.ViewDelegate
 import unnamed.ToolbarBinder
 import unnamed.ToolbarController
 import unnamed.ViewReleaseAction
 import unnamed.ViewRunnable
+import unnamed.collectWithLifecycle
 
 class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
     private val layoutHolder = ToolbarController(true, OtpConfirmationProvider(27, this))
@@ -70,10 +69,10 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
         super.showErrorDialog(dialog)
     }
 
-    private var subtitleTextView: TuiTextView by ServiceHolder()
-    var otpInputField: AuthTuiInputField by ServiceHolder(ViewReleaseAction(14))
+    private var subtitleTextView: TuiTextView by ViewDelegate()
+    var otpInputField: AuthTuiInputField by ViewDelegate(ViewReleaseAction(14))
     private var otpInputFieldHolder: OtpMask? = null
-    var retryButton: UiKitButton by ServiceHolder()
+    var retryButton: UiKitButton by ViewDelegate()
     private var retryPending = false
 
     /**
@@ -158,35 +157,11 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
 
         // Each state slice is observed on its own behind distinct, so unrelated state changes do
         // not reach this handler.
-        FlowObserver.observe(
-            FlowOps.distinct(MappedFlow(viewModel.state(), 12)),
-            viewLifecycleOwner,
-            SuspendMethodRef(
-                2, this, OtpConfirmationFragment::class.java, "handleRetryButtonState",
-                "handleRetryButtonState(Lcom/t/core/auth/feature/scenario/totp/configuration/ui/contract/otpConfirmation/RetryButtonState;)V",
-                4, 11
-            )
-        )
+        collectWithLifecycle(FlowOps.distinct(MappedFlow(viewModel.state(), 12)), viewLifecycleOwner, ::handleRetryButtonState)
 
-        FlowObserver.observe(
-            FlowOps.distinct(MappedFlow(viewModel.state(), 13)),
-            viewLifecycleOwner,
-            SuspendMethodRef(
-                2, this, OtpConfirmationFragment::class.java, "handleChallenge",
-                "handleChallenge(Lcom/t/core/auth/feature/scenario/totp/configuration/ui/contract/otpConfirmation/OtpUiChallenge;)V",
-                4, 12
-            )
-        )
+        collectWithLifecycle(FlowOps.distinct(MappedFlow(viewModel.state(), 13)), viewLifecycleOwner, ::handleChallenge)
 
-        FlowObserver.observe(
-            viewModel.actions(),
-            viewLifecycleOwner,
-            SuspendMethodRef(
-                2, this, OtpConfirmationFragment::class.java, "handleAction",
-                "handleAction(Lcom/t/core/auth/feature/scenario/totp/configuration/ui/contract/otpConfirmation/OtpConfirmationUiAction;)V",
-                4, 13
-            )
-        )
+        collectWithLifecycle(viewModel.actions(), viewLifecycleOwner, ::handleAction)
 
         // The opened event is sent only on a fresh start, not after recreation with saved state.
         if (savedInstanceState == null) {

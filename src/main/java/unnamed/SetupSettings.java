@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a set-password step is given.
+ */
+public interface SetupSettings {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The text color set of the design tokens, each a packed color as ThemeColors2 resolves it.
+ */
+public final class TextColors {
+    public final long action;
+    public final long negative;
+    public final long primary;
+    public final long primaryOnAccent1;
+    public final long primaryOnDark;
+    public final long primaryOnLight;
+    public final long primaryOnOpposite;
+    public final long secondary;
+    public final long secondaryOnDark;
+    public final long secondaryOnLight;
+    public final long tertiary;
+    public final long tertiaryOnDark;
+    public final long tertiaryOnLight;
+
+    public TextColors(long action, long negative, long primary, long primaryOnAccent1, long primaryOnDark,
+            long primaryOnLight, long primaryOnOpposite, long secondary, long secondaryOnDark,
+            long secondaryOnLight, long tertiary, long tertiaryOnDark, long tertiaryOnLight) {
+        this.action = action;
+        this.negative = negative;
+        this.primary = primary;
+        this.primaryOnAccent1 = primaryOnAccent1;
+        this.primaryOnDark = primaryOnDark;
+        this.primaryOnLight = primaryOnLight;
+        this.primaryOnOpposite = primaryOnOpposite;
+        this.secondary = secondary;
+        this.secondaryOnDark = secondaryOnDark;
+        this.secondaryOnLight = secondaryOnLight;
+        this.tertiary = tertiary;
+        this.tertiaryOnDark = tertiaryOnDark;
+        this.tertiaryOnLight = tertiaryOnLight;
+    }
+}
