@@ -12,7 +12,9 @@ rm -rf "$R" "$T/aar-res" "$CFG"; mkdir -p "$R" "$T/aar-res" "$(dirname "$CFG")";
 aapt dump resources "$FW" | sed -n 's/.*spec resource .* android:attr\/\(\w*\):.*/\1/p' > "$T/aar-res/fw-attrs"
 python3 "$PREP" res "$T/aar-res/fw-attrs" "$T/aar-res" "$AAR"/*/
 S=(); for d in "$T"/aar-res/*/res; do S+=(-S "$d"); done
-A=(); if [ -d "$ASSETS" ]; then A=(-A "$ASSETS"); fi
+# Assets: the app's and every AAR's (libphonenumber's metadata, say), merged into one folder for aapt's one -A.
+MA="$T/assets"; rm -rf "$MA"; A=()
+for d in "$ASSETS" "$AAR"/*/assets; do if [ -d "$d" ]; then mkdir -p "$MA"; cp -r "$d"/. "$MA"/; A=(-A "$MA"); fi; done
 aapt package -f -m --auto-add-overlay -M "$M" -S "$ROOT/src/main/res" "${S[@]}" "${A[@]}" -I "$FW" -J "$R" \
   --extra-packages com.t.core.auth:com.t.core.auth.ui.uikit:ru.tinkoff.core.components.uikit:unnamed -F "$T/resources.ap_" \
   > "$T/aapt.log" 2>&1 || { grep -v '^$\|nothing matches overlay' "$T/aapt.log" >&2; exit 1; }
@@ -21,5 +23,5 @@ aapt package -f -m --auto-add-overlay -M "$M" -S "$ROOT/src/main/res" "${S[@]}" 
 python3 "$ROOT/build/arsc-move-type.py" "$T/resources.ap_" "$R" 3 1
 python3 "$PREP" r "$R/ru/zentafen/mobile/R.java" "$R" "$AAR"/*/
 printf 'android_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
-  "$M" "$ASSETS" "$T/resources.ap_" ru.zentafen.mobile > "$CFG"
+  "$M" "$MA" "$T/resources.ap_" ru.zentafen.mobile > "$CFG"
 touch -r "$T/aar-res/start" "$CFG"

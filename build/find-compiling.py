@@ -17,6 +17,7 @@ for line in open(f'{out}/compile-report.txt'):
 kotlin = set()
 for f in every:
     if f.endswith('.kt'):
+        kotlin.add(os.path.basename(f)[:-3] + 'Kt')  # the file's facade class
         kotlin.update(re.findall(r'(?:class|interface|object|typealias)\s+([A-Z]\w*)', open(os.path.join(src, f), errors='ignore').read()))
 real = set()
 for line in open(f'{out}/compile-report.txt'):

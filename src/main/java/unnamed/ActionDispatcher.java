@@ -152,7 +152,7 @@ public final class ActionDispatcher implements iq3 {
                 return kga.a;
             }
             case 6: {
-                ki4 json = (ki4) first;
+                JsonCodec json = (JsonCodec) first;
                 String baseUrl = (String) second;
                 b36 client = (b36) input;
                 client.getClass();

@@ -1,4 +1,8 @@
 package unnamed;
 
-public final class AgreementType {
+/**
+ * The kind of agreement a user gives; requests are sent with BKI.
+ */
+public enum AgreementType {
+    BKI
 }

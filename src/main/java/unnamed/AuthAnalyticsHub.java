@@ -63,9 +63,9 @@ public final class AuthAnalyticsHub implements AnalyticsComponent {
         AuthAnalyticsProvider senderFactory = new AuthAnalyticsProvider(this, 3);
 
         TypedProvider senderInitializer = new TypedProvider(senderFactory, registry.b(AuthAnalyticsSender.class), 1);
-        // The sender and web2App initializers are not kept in fields. They only go through mla.F
+        // The sender and web2App initializers are not kept in fields. They only go through LazyFactory.lazy
         // with PUBLICATION, and its return value is discarded.
-        mla.F(y25.PUBLICATION, senderInitializer);
+        LazyFactory.lazy(LazyMode.PUBLICATION, senderInitializer);
 
         AuthAnalyticsProvider phoneAutofillFactory = new AuthAnalyticsProvider( this, 4);
         this.phoneAutofillAnalytics = new LazySingleton(phoneAutofillFactory,  registry.b(PhoneSuggestAnalyticsPresenter.class), 0);
@@ -91,7 +91,7 @@ public final class AuthAnalyticsHub implements AnalyticsComponent {
         AuthAnalyticsProvider web2AppFactory = new AuthAnalyticsProvider(this,  11);
 
         TypedProvider web2AppInitializer = new TypedProvider(web2AppFactory, registry.b(Web2AppTracker.class), 1);
-        mla.F(y25.PUBLICATION, web2AppInitializer);
+        LazyFactory.lazy(LazyMode.PUBLICATION, web2AppInitializer);
 
         AuthAnalyticsProvider passkeyFactory = new AuthAnalyticsProvider(this, 12);
         this.passkeyAnalytics = new LazySingleton(passkeyFactory, registry.b(PasskeyTracker.class), 1);

@@ -186,8 +186,8 @@ public final class AuthAnalyticsReporter implements Action {
                 // Maps each field to its statist name. Only authId is renamed, to auth_id, so keep
                 // this map in step with the puts above.
                 builder.put(analyticsEvent, "__alias_statist_params_name",
-                        MapUtils.mapOf(new PickedPosition("cid", "cid"), new PickedPosition("authId", "auth_id"),
-                        new PickedPosition("tDeviceId", "tDeviceId")));
+                        MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                        new KeyValuePair("tDeviceId", "tDeviceId")));
                 builder.put(analyticsEvent, "__codegen_version", "41.0.14");
                 analytics.dispatch(analyticsEvent);
                 return unit2;

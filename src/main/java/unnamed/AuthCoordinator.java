@@ -547,7 +547,7 @@ public final class AuthCoordinator {
                 // Fatal errors are thrown immediately. Anything else is reported, then rethrown as
                 // the cause of a NullPointerException.
                 Exceptions.throwIfFatal(throwable);
-                MathUtils.reportError(throwable);
+                io.reactivex.plugins.RxJavaPlugins.onError(throwable);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(throwable);
                 throw npe;

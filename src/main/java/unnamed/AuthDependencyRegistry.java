@@ -118,7 +118,7 @@ public final class AuthDependencyRegistry {
         // The message is the string kClass.C() returns followed by " is not implemented"; for
         // example, "Foo" gives "Foo is not implemented".
         String name = kClass.C();
-        String message = TextHelpers.concat(name, " is not implemented");
+        String message = StringFormatter2.concat(name, " is not implemented");
         // NotImplementedError extends Error, not Exception, so a catch of Exception around resolve
         // will not stop it.
         throw new NotImplementedError(message);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AuthEventHandlerProvider {
+public interface AuthEventHandlerProvider extends Supplier {
 
     Object get();
 }

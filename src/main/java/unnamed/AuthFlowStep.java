@@ -52,7 +52,7 @@ public final class AuthFlowStep implements Action {
             SecureRandom random = factory.random;
             byte[] randomBytes = new byte[64];
             random.nextBytes(randomBytes);
-            String verifier = Base64Helper.encode(11, randomBytes);
+            String verifier = android.util.Base64.encodeToString(randomBytes, 11);
             DigestHolder hasher = factory.hasher;
             String challenge = null;
             byte[] verifierBytes = null;
@@ -76,7 +76,7 @@ public final class AuthFlowStep implements Action {
                     }
                 }
                 if (hash != null) {
-                    challenge = Base64Helper.encode(11, hash);
+                    challenge = android.util.Base64.encodeToString(hash, 11);
                 }
             }
             if (challenge == null) {
@@ -115,7 +115,7 @@ public final class AuthFlowStep implements Action {
         }
 
         CachedProviderFactory providerFactory = loginInteractor.providerFactory;
-        Map dependencyTags = TagMaps.forDependency(AuthDependency.class, "dependency_name");
+        Map dependencyTags = StringFormatter2.tagMap(AuthDependency.class, "dependency_name");
         CachedProvider provider = providerFactory.createProvider();
         FlowSource source = new TransformedFlow(provider, new FlowStep(3, RequestMapper.SHARED), 0);
         // Wrap the provider flow with a log span while log sinks are attached

@@ -39,7 +39,7 @@ public final class AuthRequestParams extends e2 {
             return false;
         }
         AuthRequestParams authRequestParams = (AuthRequestParams) obj;
-        return mla.s(this.primaryOptions, authRequestParams.primaryOptions) && mla.s(this.secondaryOptions, authRequestParams.secondaryOptions) && mla.s(this.extraOptions, authRequestParams.extraOptions) && mla.s(this.extraSettings, authRequestParams.extraSettings) && mla.s(this.label, authRequestParams.label) && this.enabled == authRequestParams.enabled && this.mode == authRequestParams.mode && this.preferred == authRequestParams.preferred;
+        return java.util.Objects.equals(this.primaryOptions, authRequestParams.primaryOptions) && java.util.Objects.equals(this.secondaryOptions, authRequestParams.secondaryOptions) && java.util.Objects.equals(this.extraOptions, authRequestParams.extraOptions) && java.util.Objects.equals(this.extraSettings, authRequestParams.extraSettings) && java.util.Objects.equals(this.label, authRequestParams.label) && this.enabled == authRequestParams.enabled && this.mode == authRequestParams.mode && this.preferred == authRequestParams.preferred;
     }
 
     @Override

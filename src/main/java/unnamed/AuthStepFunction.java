@@ -96,7 +96,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 }
                 String deviceIdOrNull = deviceId == null ? null : deviceId;
                 ProviderFactory providerFactory = authStore.providerFactory;
-                Map dependencyTags = DependencyTags.forClass(AuthDependency.class, "dependency_name");
+                Map dependencyTags = StringFormatter2.tagMap(AuthDependency.class, "dependency_name");
                 ProviderResult provider = providerFactory.getProviderOrNull();
                 MapperAdapter providerMapper = new MapperAdapter(3, ResponseMappers.TOKEN);
                 // The first timed stage covers provider lookup, tagged by dependency name. The

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface CachedProvider {
+public interface CachedProvider extends Supplier {
 }

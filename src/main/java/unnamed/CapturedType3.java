@@ -58,7 +58,7 @@ public final class CapturedType3 implements d51 {
 
     @Override
     public final Collection j() {
-        // Supertypes are computed once through mla.F in PUBLICATION mode. A null result reads as
+        // Supertypes are computed once through LazyFactory.lazy in PUBLICATION mode. A null result reads as
         // wz2.j.
         List supertypes = (List) this.supertypesLazy.getValue();
         return supertypes == null ? wz2.j : supertypes;
@@ -86,7 +86,7 @@ public final class CapturedType3 implements d51 {
         this.original = original;
         this.typeParameter = typeParameter;
         lm4 task = new lm4(9, this);
-        this.supertypesLazy = mla.F(y25.PUBLICATION, task);
+        this.supertypesLazy = LazyFactory.lazy(LazyMode.PUBLICATION, task);
     }
 
     // Bits 2 and 8 of the mask drop the constructor and the type parameter.

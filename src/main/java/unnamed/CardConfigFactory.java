@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CardConfigFactory {
+public interface CardConfigFactory extends Supplier {
 
     Object get();
 }

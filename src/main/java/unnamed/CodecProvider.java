@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface CodecProvider {
+public interface CodecProvider extends Supplier {
 }

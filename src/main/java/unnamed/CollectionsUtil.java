@@ -94,4 +94,15 @@ public final class CollectionsUtil {
         Function1<Object, CharSequence> map = (defaultsMask & 32) != 0 ? null : (Function1<Object, CharSequence>) transform;
         return CollectionsKt.joinToString(elements, sep, pre, post, -1, "...", map);
     }
+
+    /** Kotlin's {@code zip}: pairs of the elements at the same position, as long as the shorter one. */
+    public static List<se6> zip(Iterable<?> first, Iterable<?> second) {
+        List<se6> pairs = new ArrayList<>();
+        java.util.Iterator<?> left = first.iterator();
+        java.util.Iterator<?> right = second.iterator();
+        while (left.hasNext() && right.hasNext()) {
+            pairs.add(new se6(left.next(), right.next()));
+        }
+        return pairs;
+    }
 }

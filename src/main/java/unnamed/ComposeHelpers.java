@@ -67,4 +67,16 @@ public final class ComposeHelpers {
     public static long colorFromInt(int argb) {
         return ((long) argb) << 32;
     }
+
+    /**
+     * Sets the text; when the framework rejects the spans of a spanned text (an index out of
+     * bounds while laying them out), the plain string is set instead.
+     */
+    public static void setTextSafe(android.widget.TextView textView, CharSequence text) {
+        try {
+            textView.setText(text);
+        } catch (IndexOutOfBoundsException e) {
+            textView.setText(text == null ? null : text.toString());
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ConfigNodeElement(
     val config: ConfigValue,
 ) : ModifierNodeElement<ConfigNode>() {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface DeferredFactory {
+public interface DeferredFactory extends Supplier {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class DelegateProvider {
+public interface DelegateProvider extends Supplier {
 }

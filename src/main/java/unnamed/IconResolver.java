@@ -22,7 +22,7 @@ public final class IconResolver {
      * match no branch go to ErrorThrower.failNoWhenBranch.
      */
     public final String resolveIconName(IconKey key) {
-        IconSpec spec;
+        IconUrlSpec spec;
         // getClass() throws NullPointerException on a null key or helper.
         key.getClass();
         this.helper.getClass();
@@ -177,7 +177,7 @@ public final class IconResolver {
             ThemedIconSpec themedspec = (ThemedIconSpec) spec;
             // The theme is read on every call, so a URL kept from an earlier call may not match
             // the theme after a change.
-            return this.resolveScaledIcon(ComposeHelpers.isDarkTheme(this.context) ? themedspec.dark : themedspec.light);
+            return this.resolveScaledIcon(ViewHelper.isNightMode(this.context) ? themedspec.dark : themedspec.light);
         }
 
         ErrorThrower.failNoWhenBranch();

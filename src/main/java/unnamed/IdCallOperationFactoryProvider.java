@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface IdCallOperationFactoryProvider {
+public interface IdCallOperationFactoryProvider extends Supplier {
 
     Object get();
 }

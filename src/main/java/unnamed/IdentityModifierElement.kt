@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class IdentityModifierElement : ModifierNodeElement<LifecycleTaskHandler>() {
     var node: LifecycleTaskHandler? = null
     var data: ResponseChannel? = null

@@ -85,7 +85,7 @@ public final class IntArrayList {
             if (otherList.size == size) {
                 int[] thisElems = elements;
                 int[] otherElems = otherList.elements;
-                IntRange indexRange = RangesKt.until(0, size);
+                IntRange indexRange = ComposeUtils2.rangeUntil(0, size);
                 int first = indexRange.first;
                 int last = indexRange.last;
                 // When the range is empty (first > last), both lists are empty and equal.

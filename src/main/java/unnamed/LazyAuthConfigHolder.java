@@ -27,7 +27,7 @@ public final class LazyAuthConfigHolder {
         this.tertiary = fullCommisioning;
         this.quaternary = lazyHyperEntryFlow;
         DeferredInitializer initializer = new DeferredInitializer(this, 1);
-        this.lazyValue = mla.F(y25.NONE, initializer);
+        this.lazyValue = LazyFactory.lazy(LazyMode.NONE, initializer);
     }
 
     // The explicitly set config wins; otherwise it comes from the tertiary source.

@@ -46,7 +46,7 @@ public final class LazyFactory {
     }
 
     /** A Kotlin lazy value that is also readable as a {@link Selectable} (and {@link Tagged}). */
-    public static final class ModeLazy<T> implements Lazy<T>, Tagged {
+    public static final class ModeLazy<T> implements Lazy<T>, ny4<T>, Tagged {
         private final Lazy<T> delegate;
 
         ModeLazy(Lazy<T> delegate) {

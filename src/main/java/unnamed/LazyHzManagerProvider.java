@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LazyHzManagerProvider {
+public interface LazyHzManagerProvider extends Supplier {
 
     Object get();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LazyHzWrapperProvider {
+public interface LazyHzWrapperProvider extends Supplier {
 
     Object get();
 }

@@ -7,8 +7,11 @@ import android.graphics.PorterDuffXfermode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Creates a lazily built drawing object; {@code variant} picks which one.
- * Variant 4: the paint that erases the ring cut around a badge (anti-aliased, clearing).
+ * Creates a lazily built object; {@code variant} picks which one.
+ * Variant 4: the paint that erases the ring cut around a badge
+ * (anti-aliased, clearing); 21: the list serializer of UserWebIdentifierSettings' ports (ints);
+ * 22: the VPN exception reporter; 23: the list serializer of Web2AppBrowserConfig's
+ * application ids (strings).
  */
 public final class LazyInitializer2 implements Function0<Object> {
     public final int variant;
@@ -25,6 +28,12 @@ public final class LazyInitializer2 implements Function0<Object> {
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 return paint;
             }
+            case 21:
+                return new CollectionOps(IntSerializer.INSTANCE, 0);
+            case 22:
+                return new VpnExceptionReporter();
+            case 23:
+                return new CollectionOps(StringSerializer.INSTANCE, 0);
             default:
                 throw new UnsupportedOperationException("No value for variant " + variant);
         }

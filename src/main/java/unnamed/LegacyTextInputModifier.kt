@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element that creates a TextFieldModifierNode and moves an existing node to new adapter, state
  * and selection manager values.

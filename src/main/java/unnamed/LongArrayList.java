@@ -45,7 +45,7 @@ public final class LongArrayList {
             }
             long[] values = this.elements;
             long[] otherValues = other.elements;
-            IntRange range = RangesKt.until(0, this.size);
+            IntRange range = ComposeUtils2.rangeUntil(0, this.size);
             int index = range.first;
             int last = range.last;
             if (index <= last) {

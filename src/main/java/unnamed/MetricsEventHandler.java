@@ -34,14 +34,14 @@ public final class MetricsEventHandler implements TriFunction {
      * be null. p3 is passed through unchanged as the latency and may be null.
      */
     @Override
-    public final Object apply(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Every branch that dispatches returns this shared value. The two paths that reach
         // Unreachable.fail return null instead and send nothing.
         kotlin.Unit unit = UnitValue.VALUE;
         EventOptions eventOptions = EventOptions.DEFAULT;
         // A single params helper is used for all events; each put names the event it writes to, so
         // the value stays stateless across branches.
-        EventParams params = AnalyticsEvents.PARAMS;
+        EventParamWriter params = EventParams.WRITER;
         MetricsFactory factory = this.metricsFactory;
         switch (this.eventKind) {
             case 0:

@@ -373,7 +373,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                     try {
                         throw t;
                     } finally {
-                        Analytics.closeFinally(gzipOutputStream, t);
+                        kotlin.io.CloseableKt.closeFinally(gzipOutputStream, t);
                     }
                 }
                 // The stream is closed before toByteArray so the GZIP trailer is flushed into the
@@ -409,7 +409,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                     try {
                         throw t;
                     } finally {
-                        Analytics.closeFinally(dos, t);
+                        kotlin.io.CloseableKt.closeFinally(dos, t);
                     }
                 }
                 dos.close();
@@ -690,7 +690,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             try {
                 throw t;
             } finally {
-                Analytics.closeFinally(dos, t);
+                kotlin.io.CloseableKt.closeFinally(dos, t);
             }
         }
         dos.close();
@@ -745,7 +745,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             try {
                 throw t;
             } finally {
-                Analytics.closeFinally(dis, t);
+                kotlin.io.CloseableKt.closeFinally(dis, t);
             }
         }
         dis.close();
@@ -832,14 +832,14 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                 GZIPInputStream gzipInputStream = new GZIPInputStream(new ByteArrayInputStream(data));
                 List result;
                 try {
-                    byte[] decompressedData = StreamUtils.readBytes(gzipInputStream);
+                    byte[] decompressedData = kotlin.io.ByteStreamsKt.readBytes(gzipInputStream);
                     ModelLoaderFactory factory = (ModelLoaderFactory) this.target;
                     result = factory.deserializeEvents(decompressedData);
                 } catch (Throwable t) {
                     try {
                         throw t;
                     } finally {
-                        Analytics.closeFinally(gzipInputStream, t);
+                        kotlin.io.CloseableKt.closeFinally(gzipInputStream, t);
                     }
                 }
                 gzipInputStream.close();
@@ -878,7 +878,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                     try {
                         throw t;
                     } finally {
-                        Analytics.closeFinally(dis, t);
+                        kotlin.io.CloseableKt.closeFinally(dis, t);
                     }
                 }
                 dis.close();

@@ -174,7 +174,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                 AndroidSpecificCategory.AndroidAuthRouterRemoteBackPerformed.INSTANCE.getClass();
                 Map map = new LinkedHashMap<>();
                 // Blank names are left out, so the map may be empty.
-                if (!Strings.isBlank(name)) {
+                if (!kotlin.text.StringsKt.isBlank(name)) {
                     nameTag = name;
                 }
                 if (nameTag != null) {

@@ -30,9 +30,66 @@ import android.widget.AbsSeekBar;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.TintTypedArray;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.t.core.auth.ui.uikit.base.views.codeInputField.AuthCodeInputField;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KType;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UByteValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UIntValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ULongValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UShortValue;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.ranges.IntRange;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +116,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * ClassCastException.
  */
 public class MultiFacade
-        implements Resolver, z20, PinSessionSource, SecretCallback, wn7, rp2, nk1, x68 {
+        implements Resolver, z20, PinSessionSource, SecretCallback, wn7, rp2, CompletableObserver, x68 {
     public static final int[] progressAttrs = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     public static final v19 rootKey = new v19("_root_");
     public final int kind;
@@ -102,10 +159,10 @@ public class MultiFacade
         }
     }
 
-    public static uk decodeAnimated(ImageDecoder.Source source, int width, int height, wa6 options) throws IOException {
+    public static uk decodeAnimated(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
         // Only an AnimatedImageDrawable result is wrapped. Any other decoded type goes to xp9.p,
         // and null is returned.
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new yf2(width, height, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (drawable instanceof AnimatedImageDrawable) {
             return new uk(0, (AnimatedImageDrawable) drawable);
         }
@@ -114,12 +171,12 @@ public class MultiFacade
     }
 
     @Override
-    public void call() {
+    public void onComplete() {
         switch (kind) {
             // The action runs before completion. If it throws, the error goes to onError and a()
             // is never called, so the observer sees exactly one terminal signal.
             case 24: {
-                nk1 k = (nk1) target;
+                CompletableObserver k = (CompletableObserver) target;
                 try {
                     io.reactivex.functions.Consumer action = (io.reactivex.functions.Consumer) ((bk1) holder).l;
                     action.accept(null);
@@ -128,11 +185,11 @@ public class MultiFacade
                     k.onError(e);
                     return;
                 }
-                k.a();
+                k.onComplete();
                 return;
             }
             default: {
-                wh8 k = (wh8) target;
+                SingleObserver k = (SingleObserver) target;
                 Object value;
                 Callable<?> callable = (Callable<?>) ((rk1) holder).l;
                 try {
@@ -147,7 +204,7 @@ public class MultiFacade
                 if (value == null) {
                     k.onError(new NullPointerException("The value supplied is null"));
                 } else {
-                    k.d(value);
+                    k.onSuccess(value);
                 }
                 return;
             }
@@ -163,86 +220,86 @@ public class MultiFacade
         l.post(new se(this, 5, bytes));
     }
 
-    public ValueWrapper2 convertAnnotationValue(bw4 expectedType, t47 value, gs5 nameResolver) {
+    public ConstantValue convertAnnotationValue(KotlinType expectedType, ProtoBuf.Annotation.Argument.Value value, NameResolver nameResolver) {
         value.getClass();
         nameResolver.getClass();
         // booleanValue selects the raa wrapper over the signed wrapper for the integral kinds 1,
         // 3, 4 and 5.
-        boolean booleanValue = lf3.S.e(value.v);
-        s47 l = value.l;
-        switch (l == null ? -1 : rm.$SwitchMap$unnamed$s47[l.ordinal()]) {
+        boolean booleanValue = Flags.IS_UNSIGNED.get(value.getFlags());
+        ProtoBuf.Annotation.Argument.Value.Type l = value.getType();
+        switch (l == null ? -1 : l.ordinal() + 1) {
             case 1: {
                 // Narrowing keeps only the low bits. For example, m = 200 becomes byte -56 and m =
                 // 70000 becomes short 4464.
-                byte findByte = (byte) ((int) value.m);
-                return booleanValue ? new raa(findByte) : new n01(findByte);
+                byte findByte = (byte) ((int) value.getIntValue());
+                return booleanValue ? new UByteValue(findByte) : new ByteValue(findByte);
             }
             case 2: {
-                Character findShort = Character.valueOf((char) ((int) value.m));
-                return new ra1(findShort);
+                Character findShort = Character.valueOf((char) ((int) value.getIntValue()));
+                return new CharValue(findShort);
             }
             case 3: {
-                short findInt = (short) ((int) value.m);
-                return booleanValue ? new raa(findInt) : new bf8(findInt);
+                short findInt = (short) ((int) value.getIntValue());
+                return booleanValue ? new UShortValue(findInt) : new kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue(findInt);
             }
             case 4: {
-                int findLong = (int) value.m;
-                return booleanValue ? new raa(findLong) : new wb4(findLong);
+                int findLong = (int) value.getIntValue();
+                return booleanValue ? new UIntValue(findLong) : new IntValue(findLong);
             }
             case 5: {
-                long z = value.m;
-                return booleanValue ? new raa(z) : new kc5(z);
+                long z = value.getIntValue();
+                return booleanValue ? new ULongValue(z) : new LongValue(z);
             }
             // Kinds 6 and 7 read the n and o fields, while kind 8 treats any nonzero m as true.
             case 6: {
-                Float z = Float.valueOf(value.n);
-                return new pu0(z);
+                Float z = Float.valueOf(value.getFloatValue());
+                return new FloatValue(z);
             }
             case 7: {
-                Double z = Double.valueOf(value.o);
-                return new pu0(z);
+                Double z = Double.valueOf(value.getDoubleValue());
+                return new DoubleValue(z);
             }
             case 8: {
-                Boolean z = value.m != 0;
-                return new pu0(z);
+                Boolean z = value.getIntValue() != 0;
+                return new BooleanValue(z);
             }
             case 9: {
-                String string = nameResolver.getString(value.p);
-                return new c29(string);
+                String string = nameResolver.getString(value.getStringValue());
+                return new StringValue(string);
             }
             case 10: {
-                yd1 id = e77.L(nameResolver, value.q);
-                int g = value.u;
-                return new eo4(id, g);
+                ClassId id = NameResolverUtilKt.getClassId(nameResolver, value.getClassId());
+                int g = value.getArrayDimensionCount();
+                return new kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue(id, g);
             }
             case 11: {
-                yd1 id = e77.L(nameResolver, value.q);
-                Descriptor name = Descriptor.d(nameResolver.getString(value.r));
-                return new q23(id, name);
+                ClassId id = NameResolverUtilKt.getClassId(nameResolver, value.getClassId());
+                Name name = Name.guessByFirstCharacter(nameResolver.getString(value.getEnumValueId()));
+                return new EnumValue(id, name);
             }
             case 12: {
-                ListMessage f = value.s;
+                ProtoBuf.Annotation f = value.getAnnotation();
                 f.getClass();
-                qm annotation2 = createAnnotation(f, nameResolver);
-                return new zm((Object) annotation2);
+                AnnotationDescriptor annotation2 = createAnnotation(f, nameResolver);
+                return new AnnotationValue(annotation2);
             }
             case 13: {
-                Iterable elements = value.t;
+                Iterable elements = value.getArrayElementList();
                 // Each element is converted with the type from builtIns, not with expectedType.
                 // expectedType is attached only to the resulting v9a.
                 elements.getClass();
                 ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(elements, 10));
-                for (t47 element : (Iterable<t47>) elements) {
-                    ch8 builtIns = ((no5) target).f().e();
+                for (ProtoBuf.Annotation.Argument.Value element : (Iterable<ProtoBuf.Annotation.Argument.Value>) elements) {
+                    SimpleType builtIns = ((ModuleDescriptor) target).getBuiltIns().getAnyType();
                     element.getClass();
-                    ValueWrapper2 value2 = convertAnnotationValue(builtIns, element, nameResolver);
+                    ConstantValue value2 = convertAnnotationValue(builtIns, element, nameResolver);
                     destination.add(value2);
                 }
-                return new v9a(destination, expectedType);
+                return new TypedArrayValue(destination, expectedType);
             }
             default: {
                 // A null or unlisted kind maps to -1 or an unhandled case and ends here.
-                String message = "Unsupported annotation argument type: " + value.l + " (expected " + expectedType + ")";
+                String message = "Unsupported annotation argument type: " + value.getType() + " (expected " + expectedType + ")";
                 throw new IllegalStateException(message.toString());
             }
         }
@@ -403,13 +460,13 @@ public class MultiFacade
     }
 
     @Override
-    public void subscribeTo(es2 subscription) {
+    public void onSubscribe(Disposable subscription) {
         switch (kind) {
             case 24:
-                ((nk1) this.target).c(subscription);
+                ((CompletableObserver) this.target).onSubscribe(subscription);
                 return;
             default:
-                ((wh8) this.target).c(subscription);
+                ((SingleObserver) this.target).onSubscribe(subscription);
         }
     }
 
@@ -424,7 +481,7 @@ public class MultiFacade
         // Concurrent callers for the same class may each build a value, but putIfAbsent keeps only
         // the first, and every caller returns that one.
         ConcurrentHashMap l = (ConcurrentHashMap) this.holder;
-        Class javaClass = n85.B(rn);
+        Class javaClass = JvmClassMappingKt.getJavaClass(rn);
         Object obj = l.get(javaClass);
         Class cls1 = javaClass;
         if (obj == null) {
@@ -570,22 +627,21 @@ public class MultiFacade
         }
     }
 
-    public qm createAnnotation(ListMessage w, gs5 nameResolver) {
+    public AnnotationDescriptor createAnnotation(ProtoBuf.Annotation w, NameResolver nameResolver) {
         Map map;
         w.getClass();
         nameResolver.getClass();
-        yd1 id = e77.L(nameResolver, w.l);
-        lo5 annotationClass = Checks.t((no5) target, id, (d78) holder);
+        ClassId id = NameResolverUtilKt.getClassId(nameResolver, w.getId());
+        ClassDescriptor annotationClass = FindClassInModuleKt.findNonGenericClassAcrossDependencies((ModuleDescriptor) target, id, (NotFoundClasses) holder);
         // The argument map stays empty when there are no arguments, when z33.f holds for the
         // class, when it is not an annotation class, or when no constructor descriptor is found.
-        if (w.m.size() != 0 && !z33.f(annotationClass)) {
-            int i = on2.a;
-            if (on2.l(annotationClass, ae1.ANNOTATION_CLASS)) {
-                Collection constructors = annotationClass.B();
+        if (w.getArgumentList().size() != 0 && !ErrorUtils.isError(annotationClass)) {
+            if (DescriptorUtils.isAnnotationClass(annotationClass)) {
+                Collection constructors = annotationClass.getConstructors();
                 constructors.getClass();
-                mr3 annotationConstructorDescriptor = (od1) dh1.N0((Iterable) constructors);
+                ClassConstructorDescriptor annotationConstructorDescriptor = (ClassConstructorDescriptor) CollectionsKt.singleOrNull((Iterable) constructors);
                 if (annotationConstructorDescriptor != null) {
-                    Iterable parameters = annotationConstructorDescriptor.L();
+                    Iterable parameters = annotationConstructorDescriptor.getValueParameters();
                     parameters.getClass();
                     int expectedSize = bf5.W(CollectionUtils.collectionSizeOrDefault(parameters, 10));
                     int capacity;
@@ -597,33 +653,33 @@ public class MultiFacade
                     }
                     LinkedHashMap destination = new LinkedHashMap(capacity);
                     for (Object value2 : parameters) {
-                        destination.put(((fna) value2).getName(), value2);
+                        destination.put(((ValueParameterDescriptor) value2).getName(), value2);
                     }
-                    Iterable m = w.m;
+                    Iterable m = w.getArgumentList();
                     m.getClass();
                     ArrayList destination3 = new ArrayList();
                     for (Object element : m) {
-                        u47 valueParam = (u47) element;
+                        ProtoBuf.Annotation.Argument valueParam = (ProtoBuf.Annotation.Argument) element;
                         valueParam.getClass();
-                        hna parameter = (fna) destination.get(Descriptor.d(nameResolver.getString(valueParam.l)));
+                        ValueParameterDescriptor parameter = (ValueParameterDescriptor) destination.get(Name.guessByFirstCharacter(nameResolver.getString(valueParam.getNameId())));
                         Object entry = null;
                         // Arguments whose name matches no constructor parameter are dropped.
                         // Arguments that fail validation are kept as an a43 that carries the type
                         // mismatch.
                         if (parameter != null) {
-                            Descriptor name = Descriptor.d(nameResolver.getString(valueParam.l));
-                            bw4 type = parameter.getType();
+                            Name name = Name.guessByFirstCharacter(nameResolver.getString(valueParam.getNameId()));
+                            KotlinType type = parameter.getType();
                             type.getClass();
-                            t47 value = valueParam.m;
+                            ProtoBuf.Annotation.Argument.Value value = valueParam.getValue();
                             value.getClass();
-                            ValueWrapper2 converted = convertAnnotationValue(type, value, nameResolver);
+                            ConstantValue converted = convertAnnotationValue(type, value, nameResolver);
                             Object argument = null;
                             if (isValidAnnotationValue(converted, type, value)) {
                                 argument = converted;
                             }
                             if (argument == null) {
-                                String message = "Unexpected argument value: actual type " + value.l + " != expected type " + type;
-                                argument = new a43(message);
+                                String message = "Unexpected argument value: actual type " + value.getType() + " != expected type " + type;
+                                argument = new ErrorValue.ErrorValueWithMessage(message);
                             }
                             entry = new se6(name, argument);
                         }
@@ -633,57 +689,57 @@ public class MultiFacade
                     }
                     map = bf5.d0(destination3);
                 } else {
-                    map = xz2.j;
+                    map = MapsKt.emptyMap();
                 }
             } else {
-                map = xz2.j;
+                map = MapsKt.emptyMap();
             }
         } else {
-            map = xz2.j;
+            map = MapsKt.emptyMap();
         }
-        ch8 t = annotationClass.X();
-        nm8 name = om8.h;
-        return new qm(t, map, name);
+        SimpleType t = annotationClass.getDefaultType();
+        SourceElement name = SourceElement.NO_SOURCE;
+        return new AnnotationDescriptorImpl(t, map, name);
     }
 
-    public boolean isValidAnnotationValue(ValueWrapper2 converted, bw4 expectedType, t47 argument) {
+    public boolean isValidAnnotationValue(ConstantValue converted, bw4 expectedType, t47 argument) {
         int i;
-        no5 module = (no5) this.target;
-        s47 l = argument.l;
+        ModuleDescriptor module = (ModuleDescriptor) this.target;
+        ProtoBuf.Annotation.Argument.Value.Type l = argument.getType();
         if (l == null) {
             i = -1;
         } else {
-            i = rm.$SwitchMap$unnamed$s47[l.ordinal()];
+            i = l.ordinal() + 1;
         }
         // Kind 10 is checked against the expected classifier, and kind 13 element by element.
         // Every other kind needs the converted type to match expectedType under td4.u.
         if (i != 10) {
             if (i != 13) {
-                return td4.u(converted.a(module), expectedType);
+                return td4.u(converted.getType(module), expectedType);
             }
-            if (converted instanceof pu) {
-                Object a = ((pu) converted).a;
+            if (converted instanceof ArrayValue) {
+                Object a = ((ArrayValue) converted).getValue();
                 List list = (List) a;
                 // An array is valid only when its length equals the source's, module.f().g finds
                 // an element type, and every element passes recursively. An empty array passes.
-                if (list.size() == argument.t.size()) {
-                    bw4 elementType = module.f().g(expectedType);
+                if (list.size() == argument.getArrayElementList().size()) {
+                    KotlinType elementType = module.getBuiltIns().getArrayElementTypeOrNull(expectedType);
                     if (elementType == null) {
                         return false;
                     }
-                    nb4 indices = sd4.E((Collection) a);
+                    IntRange indices = sd4.E((Collection) a);
                     if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                         return true;
                     }
                     Iterator iterator = indices.iterator();
                     while (true) {
-                        ob4 f = (ob4) iterator;
-                        if (!f.l) {
+                        IntIterator f = (IntIterator) iterator;
+                        if (!f.hasNext()) {
                             return true;
                         }
                         int nextInt = f.nextInt();
-                        ValueWrapper2 element = (ValueWrapper2) ((List) a).get(nextInt);
-                        t47 elementArgument = (t47) argument.t.get(nextInt);
+                        ConstantValue element = (ConstantValue) ((List) a).get(nextInt);
+                        ProtoBuf.Annotation.Argument.Value elementArgument = argument.getArrayElementList().get(nextInt);
                         elementArgument.getClass();
                         if (!isValidAnnotationValue(element, elementType, elementArgument)) {
                             return false;
@@ -695,15 +751,14 @@ public class MultiFacade
             z26.e(converted, "Deserialized ArrayValue should have the same number of elements as the original array value: ");
             return false;
         }
-        oe1 descriptor = expectedType.o0().t();
-        lo5 classDescriptor = descriptor instanceof lo5 ? (lo5) descriptor : null;
+        ClassifierDescriptor descriptor = expectedType.getConstructor().getDeclarationDescriptor();
+        ClassDescriptor classDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
         // When the expected type's classifier is not a class descriptor, the value is accepted
         // without checking.
         if (classDescriptor == null) {
             return true;
         }
-        Descriptor name = ku4.e;
-        if (ku4.b(classDescriptor, yx8.Q)) {
+        if (KotlinBuiltIns.isKClass(classDescriptor)) {
             return true;
         }
         return false;
@@ -727,7 +782,7 @@ public class MultiFacade
         switch (kind) {
             case 22: {
                 ie1 resolverCache = (ie1) holder;
-                Class javaClass = n85.B(rn);
+                Class javaClass = JvmClassMappingKt.getJavaClass(rn);
                 Object obj = resolverCache.get(javaClass);
                 obj.getClass();
                 qr5 t = (qr5) obj;
@@ -753,7 +808,7 @@ public class MultiFacade
                 // another order get a separate entry.
                 ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(instances, 10));
                 for (Object element : instances) {
-                    mp4 type = (mp4) element;
+                    KType type = (KType) element;
                     destination.add(new vp4(type));
                 }
                 ConcurrentHashMap l1 = providerCache.a;
@@ -778,7 +833,7 @@ public class MultiFacade
             }
             default: {
                 ConcurrentHashMap l = (ConcurrentHashMap) this.holder;
-                Class javaClass2 = n85.B(rn);
+                Class javaClass2 = JvmClassMappingKt.getJavaClass(rn);
                 Object value2 = l.get(javaClass2);
                 if (value2 == null) {
                     sf6 provider = new sf6();
@@ -790,7 +845,7 @@ public class MultiFacade
                 sf6 providerCache = (sf6) value2;
                 ArrayList actualInstances = new ArrayList(CollectionUtils.collectionSizeOrDefault(instances, 10));
                 for (Object element2 : instances) {
-                    mp4 it = (mp4) element2;
+                    KType it = (KType) element2;
                     actualInstances.add(new vp4(it));
                 }
                 ConcurrentHashMap l5 = providerCache.a;
@@ -843,7 +898,7 @@ public class MultiFacade
         switch (kind) {
             case 24: {
                 Throwable t = ex;
-                nk1 k = (nk1) target;
+                CompletableObserver k = (CompletableObserver) target;
                 try {
                     io.reactivex.functions.Consumer action = (io.reactivex.functions.Consumer) ((bk1) holder).l;
                     // If the action itself throws, the observer receives a CompositeException
@@ -857,7 +912,7 @@ public class MultiFacade
                 return;
             }
             default:
-                ((wh8) target).onError(ex);
+                ((SingleObserver) target).onError(ex);
         }
     }
 
@@ -868,7 +923,7 @@ public class MultiFacade
     }
 
     @Override
-    public int getDefaultLevel(wa6 path) {
+    public int getDefaultLevel(Options path) {
         // The level is 2 for every path.
         return 2;
     }
@@ -888,16 +943,16 @@ public class MultiFacade
     }
 
     @Override
-    public boolean compressToFile(Object obj, File file, wa6 path3) {
-        qn7 wrapper = (qn7) obj;
-        fq0 appCompatDrawableManager = (fq0) this.holder;
+    public boolean compressToFile(Object obj, File file, Options path3) {
+        Resource wrapper = (Resource) obj;
+        ResourceEncoder appCompatDrawableManager = (ResourceEncoder) this.holder;
         Bitmap bitmap;
         // wrapper must hold a BitmapDrawable. Anything else fails the cast.
         bitmap = ((BitmapDrawable) wrapper.get()).getBitmap();
 
-        pq0 compressibleImage = new pq0((oq0) target, bitmap);
+        BitmapResource compressibleImage = new BitmapResource(bitmap, (BitmapPool) target);
 
-        return appCompatDrawableManager.t(compressibleImage, file, path3);
+        return appCompatDrawableManager.encode(compressibleImage, file, path3);
     }
 
     public void loadAttributes(AttributeSet attrs, int defStyle) {
@@ -905,8 +960,8 @@ public class MultiFacade
             case 1: {
                 AbsSeekBar v = (AbsSeekBar) target;
                 Drawable d;
-                lg9 attributes = lg9.f(v.getContext(), attrs, progressAttrs, defStyle);
-                d = attributes.c(0);
+                TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(v.getContext(), attrs, progressAttrs, defStyle, 0);
+                d = attributes.getDrawableIfKnown(0);
                 if (d != null) {
                     // Each animation frame is rounded and clipped. Level 10000 is the full
                     // drawable level, so the clip shows the whole frame.
@@ -925,22 +980,22 @@ public class MultiFacade
                     }
                     v.setIndeterminateDrawable(d);
                 }
-                d = attributes.c(1);
+                d = attributes.getDrawableIfKnown(1);
                 if (d != null) {
                     v.setProgressDrawable(roundDrawable(d, false));
                 }
-                attributes.g();
+                attributes.recycle();
                 return;
             }
             default: {
-                TypedArray a = ((EditText) target).getContext().obtainStyledAttributes(attrs, pa7.i, defStyle, 0);
+                TypedArray a = ((EditText) target).getContext().obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView, defStyle, 0);
                 boolean z = true;
                 final boolean z2;
                 try {
-                    // Attribute index 14 defaults to true when it is absent. The array is recycled
+                    // The emojiCompatEnabled attribute defaults to true when it is absent. The array is recycled
                     // before setEnabledFlag runs.
-                    if (a.hasValue(14)) {
-                        z = a.getBoolean(14, true);
+                    if (a.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+                        z = a.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true);
                     }
                     z2 = z;
                 } finally {
@@ -1093,7 +1148,7 @@ public class MultiFacade
         }
     }
 
-    public MultiFacade(no5 k, d78 l) {
+    public MultiFacade(ModuleDescriptor k, NotFoundClasses l) {
         this.kind = 7;
         k.getClass();
         l.getClass();
@@ -1125,8 +1180,8 @@ public class MultiFacade
         this.kind = 0;
         this.target = k;
         kg3 observer = new kg3(10, (MultiFacade) this);
-        // holder is built by mla.F with y25.NONE from an observer bound to this instance.
-        this.holder = mla.F(y25.NONE, observer);
+        // holder is built by LazyFactory.lazy with LazyMode.NONE from an observer bound to this instance.
+        this.holder = LazyFactory.lazy(LazyMode.NONE, observer);
     }
 
     public MultiFacade(el2 k, PinSessionSource l) {

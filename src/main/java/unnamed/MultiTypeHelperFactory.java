@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MultiTypeHelperFactory {
+public interface MultiTypeHelperFactory extends Supplier {
 
     Object get();
 }

@@ -27,7 +27,7 @@ public final class NetworkStateObserver implements rf2 {
 
     public NetworkStateObserver(Context context) {
         ServiceProvider5 provider = new ServiceProvider5(context, 13);
-        this.connectivityManager = mla.F(y25.NONE, provider);
+        this.connectivityManager = LazyFactory.lazy(LazyMode.NONE, provider);
         l87 initial = new l87();
         this.stateHolder = new u68(initial);
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(26, this));

@@ -12,7 +12,7 @@ public final class OpenBankingAccount {
      * Slots 0–2 are null for the String fields. Slots 3–5 are built by ProviderFactory 23, 24 and
      * 25.
      */
-    public static final ny4[] serializers = {null, null, null, mla.F(y25.PUBLICATION, new ProviderFactory(23)), mla.F(y25.PUBLICATION, new ProviderFactory(24)), mla.F(y25.PUBLICATION, new ProviderFactory(25))};
+    public static final ny4[] serializers = {null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new ProviderFactory(23)), LazyFactory.lazy(LazyMode.PUBLICATION, new ProviderFactory(24)), LazyFactory.lazy(LazyMode.PUBLICATION, new ProviderFactory(25))};
     public final String id;
     public final String name;
     public final String iban;

@@ -143,7 +143,7 @@ public final class OpenBankingComponent {
       rn4 fixturesClass = reflection.b(CardFixtures.class);
       DeferredProvider fixturesProvider = new DeferredProvider(fixturesInit, fixturesClass, 2);
       // The fixtures provider is handed over in synchronized mode, unlike the other providers.
-      mla.F(y25.SYNCHRONIZED, fixturesProvider);
+      LazyFactory.lazy(LazyMode.SYNCHRONIZED, fixturesProvider);
       ComponentProvider clientConfigInit = new ComponentProvider(this, 3);
       // This field is assigned last, so anything reading it during construction sees null.
       this.clientConfigProvider = new LazyValue(clientConfigInit, reflection.b(ClientConfigUseCase.class), 0);

@@ -24,7 +24,7 @@ public final class OtpButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventMode mode = EventMode.DEFAULT;
+        EventOptions mode = EventOptions.DEFAULT;
         switch (this.variant) {
             case 0: {
                 OtpTuiFragment sendFragment = this.fragment;
@@ -43,13 +43,13 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                     // Throws NullPointerException on a null analytics object before any event is
                     // built.
                     analytics.getClass();
-                    AuthEventsTracker tracker = analytics.getTracker();
+                    TotpEventLogger tracker = analytics.getTracker();
                     String cid = authInfo.cid;
                     String authId = authInfo.authId;
                     String deviceId = authInfo.deviceId;
                     tracker.getClass();
-                    EventParamWriter writer = AnalyticsDefaults.paramWriter;
-                    EventSender sender = tracker.sender;
+                    EventParamWriter writer = EventParams.WRITER;
+                    EventDispatcher sender = tracker.analytics;
                     List list = CollectionUtils.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent event = new AnalyticsEvent("smsCode.sendToAnother.button.tap", list, mode);
                     writer.put(event, "__project", "coretech.auth.mobile.events");
@@ -90,13 +90,13 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                     AuthAnalyticsLogger analytics = backIcon2.getAnalytics();
                     UserAuthIds authInfo = ((AuthConfigProvider) backIcon2.configProvider).createAuthInfo();
                     analytics.getClass();
-                    AuthEventsTracker tracker = analytics.getTracker();
+                    TotpEventLogger tracker = analytics.getTracker();
                     String cid = authInfo.cid;
                     String authId = authInfo.authId;
                     String deviceId = authInfo.deviceId;
                     tracker.getClass();
-                    EventParamWriter writer = AnalyticsDefaults.paramWriter;
-                    EventSender sender = tracker.sender;
+                    EventParamWriter writer = EventParams.WRITER;
+                    EventDispatcher sender = tracker.analytics;
                     List list = CollectionUtils.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent event = new AnalyticsEvent("sms.resend.tap", list, mode);
                     writer.put(event, "__project", "coretech.auth.mobile.events");

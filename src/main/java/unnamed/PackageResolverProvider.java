@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface PackageResolverProvider {
+public interface PackageResolverProvider extends Supplier {
 }

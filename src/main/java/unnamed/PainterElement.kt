@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * sizeToIntrinsics is always true here. It shows in toString, but equals and hashCode leave it out
  * because it never varies.

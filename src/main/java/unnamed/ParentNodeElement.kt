@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ParentNodeElement(
     private val spec: ScrollConnection,
     private val state: ScrollDispatcher?

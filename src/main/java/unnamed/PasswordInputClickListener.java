@@ -20,7 +20,7 @@ public final class PasswordInputClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        EventDefaults eventDefaults = EventDefaults.INSTANCE;
+        EventOptions eventDefaults = EventOptions.DEFAULT;
         String value = this.value;
         PasswordTuiFragment passwordTuiFragment = this.fragment;
         switch (action) {
@@ -51,8 +51,8 @@ public final class PasswordInputClickListener implements View.OnClickListener {
                     // Maps each parameter to its statist name: authId is reported as auth_id, and
                     // cid and tDeviceId keep their names.
                     eventBuilder.putParam(analyticsEvent, "__alias_statist_params_name",
-                            MapUtils.hashMapOf(new Pair("cid", "cid"), new Pair("authId", "auth_id"),
-                            new Pair("tDeviceId", "tDeviceId")));
+                            MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                            new KeyValuePair("tDeviceId", "tDeviceId")));
                     eventBuilder.putParam(analyticsEvent, "__codegen_version", "41.0.14");
                     dispatcher.dispatch(analyticsEvent);
                 }
@@ -83,8 +83,8 @@ public final class PasswordInputClickListener implements View.OnClickListener {
                     eventBuilder2.putParam(analyticsEvent2, "__version", 2);
                     eventBuilder2.putParam(analyticsEvent2, "__alias_statist_name", "Password_Input_Not_Me_Button_Tap");
                     eventBuilder2.putParam(analyticsEvent2, "__alias_statist_params_name",
-                            MapUtils.hashMapOf(new Pair("cid", "cid"), new Pair("authId", "auth_id"),
-                            new Pair("tDeviceId", "tDeviceId")));
+                            MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                            new KeyValuePair("tDeviceId", "tDeviceId")));
                     eventBuilder2.putParam(analyticsEvent2, "__codegen_version", "41.0.14");
                     dispatcher2.dispatch(analyticsEvent2);
                 }

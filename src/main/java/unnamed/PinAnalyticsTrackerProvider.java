@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface PinAnalyticsTrackerProvider {
+public interface PinAnalyticsTrackerProvider extends Supplier {
 }

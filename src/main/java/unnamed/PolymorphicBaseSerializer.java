@@ -13,7 +13,7 @@ public final class PolymorphicBaseSerializer extends t1 {
       this.baseClass = baseClass;
       // The holder is built in publication mode, so the descriptor is produced on demand and not
       // here.
-      this.lazyDescriptor = mla.F(LazyMode.PUBLICATION, new ProviderDispatcher(11, this));
+      this.lazyDescriptor = LazyFactory.lazy(LazyMode.PUBLICATION, new ProviderDispatcher(11, this));
    }
 
    @Override

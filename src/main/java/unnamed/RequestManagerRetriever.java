@@ -73,8 +73,8 @@ public final class RequestManagerRetriever implements Handler.Callback {
                 final LifecycleRegistry lifecycle = host.lifecycleRegistry;
                 host.getSupportFragmentManager();
                 retrieverHandler.getClass();
-                LazyFactory.assertMainThread();
-                LazyFactory.assertMainThread();
+                com.bumptech.glide.util.Util.assertMainThread();
+                com.bumptech.glide.util.Util.assertMainThread();
                 RequestManager requestManager;
                 // Managers are cached by the host's lifecycle registry, so repeated calls for the
                 // same host return the same instance. A new entry is stored first, then an

@@ -98,9 +98,9 @@ public final class ServiceFactory7 implements Provider5{
                 return Boolean.TRUE;
             }
             case 17: {
-                ki4 settings = ((SerializationSettings) AuthModules.serializationSettings.get()).getSettings();
+                JsonCodec settings = ((SerializationSettings) AuthModules.serializationSettings.get()).getSettings();
                 Pattern pattern = ei5.d;
-                return n85.w(settings, a51.H("application/json"));
+                return ConverterFactories.create(settings, okhttp3.MediaType.get("application/json"));
             }
             case 18:
                 return new au(z19.a, 0);

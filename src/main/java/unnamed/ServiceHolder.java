@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.nio.ByteBuffer;
@@ -51,7 +52,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     public ServiceHolder(int variant) {
         switch (variant) {
             case 9 -> {
-                this.first = new qw6(10);
+                this.first = new androidx.core.util.Pools.SimplePool<>(10);
                 this.second = new rg8(0);
                 this.third = new ArrayList<>();
                 this.fourth = new HashSet<>();
@@ -81,10 +82,10 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                 this.second = new Handler(Looper.getMainLooper(), new MessageCallback(1, this));
             }
             case 21 -> {
-                this.first = new hu(0);
+                this.first = new androidx.collection.ArrayMap<>();
                 this.second = new SparseArray<>();
-                this.third = new jc5(null);
-                this.fourth = new hu(0);
+                this.third = new androidx.collection.LongSparseArray<>();
+                this.fourth = new androidx.collection.ArrayMap<>();
             }
             default -> {
                 this.first = new ErrorHandler(2);
@@ -157,15 +158,15 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
         ViewGroup frameLayout = (FrameLayout) ((ServiceHolder) this.first).fourth;
         View childView = frameLayout.getChildAt(0);
         WebView wv = childView instanceof WebView ? (WebView) childView : null;
-        ReloadEvent event = ReloadEvent.INSTANCE;
+        RenderProcessGone event = RenderProcessGone.INSTANCE;
         if (wv == null) {
             if (notify) {
-                viewModel.onEvent(event);
+                viewModel.onWebViewEvent(event);
             }
         } else {
             frameLayout.removeAllViews();
             if (notify) {
-                viewModel.onEvent(event);
+                viewModel.onWebViewEvent(event);
             }
         }
     }
@@ -296,8 +297,8 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
      * ends up exposing none.
      */
     public void updatePageActions() {
-        final g19 backwardCommand = (g19) this.second;
-        final w68 forwardCommand = (w68) this.first;
+        final AccessibilityViewCommand backwardCommand = (AccessibilityViewCommand) this.second;
+        final AccessibilityViewCommand forwardCommand = (AccessibilityViewCommand) this.first;
         final ViewPager2 viewPager2 = (ViewPager2) this.fourth;
         spa.i(viewPager2, android.R.id.accessibilityActionPageLeft);
         spa.f(viewPager2, 0);
@@ -310,8 +311,8 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
         if (viewPager2.getAdapter() == null) {
             return;
         }
-        final int itemCount = viewPager2.getAdapter().a();
-        if (itemCount == 0 || (!viewPager2.A)) {
+        final int itemCount = viewPager2.getAdapter().getItemCount();
+        if (itemCount == 0 || (!viewPager2.isUserInputEnabled())) {
             return;
         }
         final int orientation = viewPager2.getOrientation();
@@ -319,7 +320,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
         // and up.
         if (orientation == 0) {
             // Layout direction 1 is right-to-left, where moving forward is a left page action.
-            final boolean rtl = viewPager2.p.b.getLayoutDirection() == 1;
+            final boolean rtl = viewPager2.getLayoutDirection() == 1;
             int forwardAction;
             if (rtl) {
                 forwardAction = android.R.id.accessibilityActionPageLeft;
@@ -336,18 +337,18 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
             }
             // Example with 3 items: at m 0 only forward is offered, at m 2 only backward, and a
             // single item gets neither.
-            if (viewPager2.m < itemCount - 1) {
+            if (viewPager2.getCurrentItem() < itemCount - 1) {
                 spa.j(viewPager2, new AccessibilityActionCompat(forwardAction, (CharSequence) null), forwardCommand);
             }
-            if (viewPager2.m > 0) {
+            if (viewPager2.getCurrentItem() > 0) {
                 spa.j(viewPager2, new AccessibilityActionCompat(backwardAction, (CharSequence) null), backwardCommand);
             }
         }
         else {
-            if (viewPager2.m < itemCount - 1) {
+            if (viewPager2.getCurrentItem() < itemCount - 1) {
                 spa.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, (CharSequence) null), forwardCommand);
             }
-            if (viewPager2.m > 0) {
+            if (viewPager2.getCurrentItem() > 0) {
                 spa.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, (CharSequence) null), backwardCommand);
             }
         }
@@ -466,11 +467,11 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
             else if (!SpannableUtils.hasReplacementSpans(spannable)) {
                 o = resetText;
             }
-            else if (objectWrapper.delegate.getAutoSizeTextType() != 0 || objectWrapper.getTagHolder() != null) {
+            else if (((TextView) objectWrapper.delegate).getAutoSizeTextType() != 0 || objectWrapper.getTagHolder() != null) {
                 if (replacementChanged && objectWrapper.getTagHolder() != null) {
                     o = clearAutoSize;
                 }
-                else if (objectWrapper.delegate.getAutoSizeTextType() != 0 || objectWrapper.getTagHolder() == null) {
+                else if (((TextView) objectWrapper.delegate).getAutoSizeTextType() != 0 || objectWrapper.getTagHolder() == null) {
                     o = autoSizeStrategy;
                 }
                 else {
@@ -498,7 +499,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
             }
             else if (o.equals(resetText)) {
                 final ViewTagHolder tagHolder = objectWrapper.getTagHolder();
-                final TextView delegate = objectWrapper.delegate;
+                final TextView delegate = (TextView) objectWrapper.delegate;
                 if (tagHolder != null) {
                     final int textSize = tagHolder.textSize;
                     if (textSize > 0) {
@@ -553,7 +554,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                 // The stripped text is set first so the auto-size below is computed without
                 // replacement spans.
                 ComposeHelpers.setTextSafe(textView, (CharSequence) ((spannable != null) ? SpannableUtils.stripReplacementSpans(spannable) : null));
-                final TextView delegate2 = objectWrapper.delegate;
+                final TextView delegate2 = (TextView) objectWrapper.delegate;
                 final ViewTagHolder tagHolder2 = objectWrapper.getTagHolder();
                 if (tagHolder2 != null) {
                     final int textSize2 = tagHolder2.textSize;
@@ -601,12 +602,12 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
      * yields null, while an out-of-range size throws. The per-hash tag maximum equals that hash's
      * digest length.
      */
-    public s04 build() throws GeneralSecurityException {
+    public HmacParameters build() throws GeneralSecurityException {
         final Integer keySize = (Integer) this.first;
         if (keySize != null) {
             if ((Integer) this.second != null) {
                 if ((g7) this.third != null) {
-                    if ((d8) this.fourth != null) {
+                    if ((g7) this.fourth != null) {
                         // For example, a 12-byte key throws, while 16 or more passes.
                         if (keySize.intValue() < 16) {
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes", (Integer) this.first));
@@ -648,7 +649,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                         }
                         // The constructor takes the variant in fourth before the hash type in
                         // third, the reverse of the slot order.
-                        return new s04((Integer) this.first, (Integer) this.second, (d8) this.fourth, (g7) this.third);
+                        return new HmacParameters((Integer) this.first, (Integer) this.second, (g7) this.fourth, (g7) this.third);
                     }
                     Preconditions2.reportError("variant is not set");
                     return null;
@@ -698,7 +699,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     @Override
     public void h() {
         ((sl1) this.second).h();
-        ((ArrayList) ((d78) this.third).k).add(new zm((pm) CollectionsUtil.lastElement((ArrayList) this.fourth)));
+        ((ArrayList) ((d78) this.third).k).add(new zm((pm) CollectionsUtil.last((ArrayList) this.fourth)));
     }
 
     /**

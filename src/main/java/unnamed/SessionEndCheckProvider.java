@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SessionEndCheckProvider {
+public interface SessionEndCheckProvider extends Supplier {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SharedProvider {
+public interface SharedProvider extends Supplier {
 }

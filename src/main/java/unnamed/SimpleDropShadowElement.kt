@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class SimpleDropShadowElement(private val shadow: TextShadow) :
     ModifierNodeElement<Modifier2>() {
     override fun create(): Modifier2 {

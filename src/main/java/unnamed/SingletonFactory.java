@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SingletonFactory {
+public interface SingletonFactory extends Supplier {
 }

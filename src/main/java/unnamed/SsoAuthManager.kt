@@ -73,7 +73,7 @@ class SsoAuthManager(private val sessionLazy: Lazy<SdkBootstrap>) {
         return handleAuthResult(authResult, sessionData)
     }
 
-    private suspend fun fetchAuthResult(sessionData: Transaction, method: String): AuthResult {
+    private suspend fun fetchAuthResult(sessionData: ConfigSnapshot, method: String): SsoTokenResult {
         check(AuthManagerComponentHolder.isInitialized) {
             "AuthManagerComponent was not initialized"
         }
@@ -81,22 +81,22 @@ class SsoAuthManager(private val sessionLazy: Lazy<SdkBootstrap>) {
         // token queue on the mutex, so concurrent callers issue at most one request at a time.
         return AuthManagerComponentHolder.component.authManager().let { authManager ->
             authManager.sessionStore.getAccessToken()?.let { token ->
-                StringValue(token)
+                SsoAccessToken(token)
             } ?: mutex.withLock {
                 // Check again under the lock: the token may have been stored while waiting
                 authManager.sessionStore.getAccessToken()?.let { token ->
-                    StringValue(token)
+                    SsoAccessToken(token)
                 } ?: requestAuthResult(sessionData, method)
             }
         }
     }
 
     private suspend fun handleAuthResult(
-        authResult: AuthResult,
-        sessionData: Transaction
+        authResult: SsoTokenResult,
+        sessionData: ConfigSnapshot
     ): Any = when (authResult) {
         is AuthFailure -> throw authResult.cause
-        is StringValue -> authResult.value
+        is SsoAccessToken -> authResult.value
         is AuthPending -> {
             check(AuthManagerComponentHolder.isInitialized) {
                 "AuthManagerComponent was not initialized"
@@ -115,7 +115,7 @@ class SsoAuthManager(private val sessionLazy: Lazy<SdkBootstrap>) {
     suspend fun getAuthResultValue(method: String): String? {
         val authResult = fetchAuthResult(sessionLazy.value.deferredState.await(), method)
         return when (authResult) {
-            is StringValue -> authResult.value
+            is SsoAccessToken -> authResult.value
             else -> null
         }
     }
@@ -125,7 +125,7 @@ class SsoAuthManager(private val sessionLazy: Lazy<SdkBootstrap>) {
      * unset.
      */
     fun getAccessTokenString(): String? {
-        if (sessionLazy.value.deferredState.transaction != null) {
+        if (sessionLazy.value.deferredState.cached != null) {
             check(AuthManagerComponentHolder.isInitialized) {
                 "AuthManagerComponent was not initialized"
             }
@@ -137,3 +137,6 @@ class SsoAuthManager(private val sessionLazy: Lazy<SdkBootstrap>) {
         return null
     }
 }
+
+/** The snapshot that the bootstrap gives, waiting for it to run first. */
+private suspend fun SuspendingValueCache.await(): ConfigSnapshot = awaitValue() as ConfigSnapshot

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface StateStoreProvider {
+public interface StateStoreProvider extends Supplier {
 }

@@ -24,6 +24,16 @@ public final class StringFormatter2 {
         return concat(parts);
     }
 
+    /** The measurement tags of a dependency: its class's simple name under the key. */
+    public static java.util.Map tagMap(Class type, String key) {
+        return Collections.singletonMap(key, type.getSimpleName());
+    }
+
+    /** {@link #tagMap}, as some callers name it. */
+    public static java.util.Map tagsFor(Class type, String key) {
+        return tagMap(type, key);
+    }
+
     public static String format(Object... parts) {
         return concat(parts);
     }

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Forwards collection to delegate with the collector wrapped by label. The router index is not the
  * label itself: label 3 uses 4 and label 9 uses 14, and any label outside 0..19 uses 28.
  */
-class SuspendStateAdapter(val delegate: FlowSource, val label: Int) : FlowSource {
+class SuspendStateAdapter(val delegate: Flow<Any?>, val label: Int) : Flow<Any?> {
 
-    override suspend fun invoke(collector: ii3) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (label) {
             0 -> delegate(ContinuationRouter(collector, 0))
             1 -> delegate(ContinuationRouter(collector, 1))
@@ -53,3 +56,6 @@ class SuspendStateAdapter(val delegate: FlowSource, val label: Int) : FlowSource
         }
     }
 }
+
+/** The delegate is called like a function in the cases above: that call collects it. */
+private suspend operator fun Flow<Any?>.invoke(collector: FlowCollector<Any?>) = collect(collector)

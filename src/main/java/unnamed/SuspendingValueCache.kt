@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -34,7 +36,7 @@ class SuspendingValueCache {
 
     constructor(host: Host, settings: Settings?) {
         source = settings
-        lock = ScopeFactory.create(ContextUtils.combine(ComposeHelpers.newJob(), DispatcherHolder.DEFAULT))
+        lock = CoroutineScope(Job() + Dispatchers.Default)
     }
 
     constructor(factory: (suspend () -> Any?)?) {
@@ -92,7 +94,7 @@ class SuspendingValueCache {
             val listeners = registry.listeners().iterator()
             if (listeners.hasNext()) {
                 // Any registered listener aborts before entries are read.
-                throw Utils.unexpectedElement(listeners)
+                throw BuilderUtils.unexpectedElement(listeners)
             }
             for (entry in values.entries) {
                 // Non-String keys or values throw ClassCastException here.
@@ -112,7 +114,7 @@ class SuspendingValueCache {
             if (cached as Function1<*, *>? != null) {
                 val remaining = (source as Registry).listeners().iterator()
                 if (remaining.hasNext()) {
-                    throw Utils.unexpectedElement(remaining)
+                    throw BuilderUtils.unexpectedElement(remaining)
                 }
             }
         }

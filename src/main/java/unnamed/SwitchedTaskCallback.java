@@ -816,7 +816,7 @@ public final class SwitchedTaskCallback implements iq3 {
                 clientBuilder.x = pla.b(3L, "timeout");
                 b36 timedClient = new b36(clientBuilder);
                 ProvidersConfig config = scope3.config;
-                ki4 json = (ki4) config.json().getValue();
+                JsonCodec json = (JsonCodec) config.json().getValue();
                 e83 converterFactory = n85.w(json, a51.H("application/json"));
                 d78 retrofitBuilder = new d78(15);
                 retrofitBuilder.O(fe2.b());

@@ -66,7 +66,7 @@ public final class TokenResolver {
                             ConstantRequest emptyResult = RequestInput.just(EmptyList2.INSTANCE);
                             TimeUnit unit = TimeUnit.SECONDS;
                             WorkScheduler scheduler = AppSchedulers.computation;
-                            Preconditions.requireNonNull(unit, "unit is null");
+                            io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null");
                             Preconditions.requireNonNull(scheduler, "scheduler is null");
                             // The check gets 2 seconds on the computation scheduler; on timeout it
                             // emits an empty list instead. Errors in the check go to ErrorReporter

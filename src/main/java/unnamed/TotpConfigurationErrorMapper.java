@@ -45,7 +45,7 @@ public final class TotpConfigurationErrorMapper implements ErrorHandler {
         ActionEntity alertButtonOperation = new ActionEntity(
                 new HostedTypeAdapter(
                         new TotpErrorAlertOperation(
-                                new TotpAlertButtonEvent(error, TotpConfigurationInputScreenAlertButtonType.CLOSE)
+                                new TotpErrorAlertState(error, TotpConfigurationInputScreenAlertButtonType.CLOSE)
                         )
                 ),
                 2131951774
@@ -123,7 +123,7 @@ public final class TotpConfigurationErrorMapper implements ErrorHandler {
                 case 1:
                 case 2:
                 case 5:
-                    primaryButton = new ActionEntity(new HostedTypeAdapter(new TotpErrorAlertOperation(new TotpAlertButtonEvent(deleteError, TotpConfigurationInputScreenAlertButtonType.CHAT))), chatButtonText);
+                    primaryButton = new ActionEntity(new HostedTypeAdapter(new TotpErrorAlertOperation(new TotpErrorAlertState(deleteError, TotpConfigurationInputScreenAlertButtonType.CHAT))), chatButtonText);
                     closeButton = buildCloseAlert(deleteError);
                     primaryText = 2131952067;
                     closeText = 2131951743;
@@ -134,7 +134,7 @@ public final class TotpConfigurationErrorMapper implements ErrorHandler {
                     primaryText = 2131951755;
                     return dialogFactory.createWithResources(primaryText, closeText, primaryButton, closeButton, deleteError, true);
                 case 4:
-                    primaryButton = new ActionEntity(new HostedTypeAdapter(new TotpErrorAlertOperation(new TotpAlertButtonEvent(deleteError, TotpConfigurationInputScreenAlertButtonType.CHAT))), chatButtonText);
+                    primaryButton = new ActionEntity(new HostedTypeAdapter(new TotpErrorAlertOperation(new TotpErrorAlertState(deleteError, TotpConfigurationInputScreenAlertButtonType.CHAT))), chatButtonText);
                     closeButton = buildCloseAlert(deleteError);
                     closeText = 2131951745;
                     return dialogFactory.createWithResources(primaryText, closeText, primaryButton, closeButton, deleteError, true);

@@ -43,7 +43,7 @@ public final class TotpEventHandler extends StepEventHandler {
             AuthAnalyticsLogger authAnalyticsLogger = basePresenter.analytics();
             UserAuthIds userAuthIds = ((AuthConfigProvider) basePresenter.config).createAuthInfo();
             authAnalyticsLogger.getClass();
-            Checks.trackWithDefaults(authAnalyticsLogger.getTracker(), userAuthIds.cid, userAuthIds.authId, null, 8);
+            authAnalyticsLogger.getTracker().logSuccessScreen(userAuthIds.cid, userAuthIds.authId, TotpAction2.AUTH);
             TotpStepExecutor totpStepExecutor = (TotpStepExecutor) obj;
             // The entered code must be non-null. The state is set before advance so that the
             // executor acts on the new state.
@@ -70,10 +70,10 @@ public final class TotpEventHandler extends StepEventHandler {
             AuthAnalyticsLogger authAnalyticsLogger2 = basePresenter4.analytics();
             UserAuthIds userAuthIds2 = ((AuthConfigProvider) basePresenter4.config).createAuthInfo();
             authAnalyticsLogger2.getClass();
-            authAnalyticsLogger2.getTracker().report(userAuthIds2.sessionId, userAuthIds2.cid, userAuthIds2.authId, EventScope.AUTH);
+            authAnalyticsLogger2.getTracker().logShowScreen(userAuthIds2.dcoGeneralIds, userAuthIds2.cid, userAuthIds2.authId, TotpAction2.AUTH);
             return;
         }
         // Reached only for an event type not handled above.
-        ExhaustiveChecks.fail();
+        Failure.failNoWhenBranch();
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.t.core.auth.auth.analytics.domain.model.OfflineAnalyticsAuthType;
 
 import java.io.File;
@@ -137,8 +138,12 @@ public class Transforms implements TaskHandle, ByteRangeSource, ChildProvider, N
     }
 
     @Override
-    public View createView(Context context, Options4 jsonMap) {
+    public View createView(Context context, ViewAttributes jsonMap) {
         return new View(context);
+    }
+
+    @Override
+    public void setListener(ViewListener listener) {
     }
 
     public String parameterName(Method method, int i) {
@@ -179,9 +184,9 @@ public class Transforms implements TaskHandle, ByteRangeSource, ChildProvider, N
     @Override
     public boolean encodeToFile(Object obj, File file, Options3 options) {
         ResourceHandle resource = (ResourceHandle) obj;
-        CachedHolder gifDrawable = (CachedHolder) resource.get();
+        GifDrawable gifDrawable = (GifDrawable) resource.get();
         try {
-            ByteBufferUtils.writeToFile(((GifFrames) gifDrawable.state.frameLoader).animationState.buffer.asReadOnlyBuffer(), file);
+            ByteBufferUtils.writeToFile(gifDrawable.getBuffer(), file);
             return true;
         } catch (IOException e) {
             // An IOException is logged only when WARN (5) is loggable and returns false; other

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import android.os.Handler
+import android.os.Looper
 import android.webkit.WebView
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -44,11 +46,13 @@ class WebViewContext(key: WebViewKey, webView: WebView) :
 
     /**
      * Returns once the view's thread has run everything queued before this call, so the page has
-     * seen the close request.
+     * seen the close request. A view that is not attached has no handler of its own (its posts wait
+     * for attachment), so the main looper's queue is used then.
      */
     suspend fun awaitClosing() {
         suspendCancellableCoroutine { continuation ->
-            if (!webView.post { continuation.resume(Unit) }) continuation.resume(Unit)
+            val handler = webView.handler ?: Handler(Looper.getMainLooper())
+            if (!handler.post { continuation.resume(Unit) }) continuation.resume(Unit)
         }
     }
 

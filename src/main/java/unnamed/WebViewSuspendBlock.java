@@ -487,8 +487,8 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                String rawMessage = (String)this.savedValue;
                Object result;
                try {
-                  ki4 json = codec.json;
-                  result = (PostMessage)json.b((lp4)PostMessage.Companion.serializer(), rawMessage);
+                  JsonCodec json = codec.json;
+                  result = (PostMessage)json.decodeFromString((lp4)PostMessage.Companion.serializer(), rawMessage);
                }
                catch(CancellationException cancellationException) {
                   throw cancellationException;
@@ -508,11 +508,11 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
             }
             case 12: {
                tc2.a0(obj);
-               ki4 json = ((PostMessageCodec)this.capture).json;
+               JsonCodec json = ((PostMessageCodec)this.capture).json;
                // The message is encoded from the copy returned by withRandomId, so each encoding
                // carries a fresh id.
                PostMessage message = ConversionUtils.withRandomId(((PostMessage)this.savedValue));
-               return json.c((lp4)PostMessage.Companion.serializer(), message);
+               return json.encodeToString((lp4)PostMessage.Companion.serializer(), message);
             }
             case 13: {
                tc2.a0(obj);

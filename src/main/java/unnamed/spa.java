@@ -3,8 +3,14 @@ package unnamed;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import android.content.Context;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import java.util.WeakHashMap;
 
@@ -21,5 +27,24 @@ public final class spa {
     /** Sets the view's accessibility delegate. */
     public static void k(View view, AccessibilityDelegateCompat delegate) {
         ViewCompat.setAccessibilityDelegate(view, delegate);
+    }
+
+    /** Removes the accessibility action with the given id from the view. */
+    public static void i(View view, int actionId) {
+        ViewCompat.removeAccessibilityAction(view, actionId);
+    }
+
+    /** Tells the parent that the view's accessibility state changed, while accessibility is on. */
+    public static void f(View view, int changeType) {
+        AccessibilityManager manager = (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+        ViewParent parent = view.getParent();
+        if (manager != null && manager.isEnabled() && parent != null) {
+            parent.notifySubtreeAccessibilityStateChanged(view, view, changeType);
+        }
+    }
+
+    /** Replaces the view's action of the same id with one that runs command. */
+    public static void j(View view, AccessibilityActionCompat action, AccessibilityViewCommand command) {
+        ViewCompat.replaceAccessibilityAction(view, action, null, command);
     }
 }

@@ -5,7 +5,7 @@ import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
 import unnamed.AppDependencies
 import unnamed.CardApi
 import unnamed.CardNumber
-import unnamed.ComposeHelpers
+import unnamed.ViewHelper
 import unnamed.NfcExecutionType
 import unnamed.SkipState
 import unnamed.subscribeWithDefault
@@ -50,7 +50,7 @@ internal class NfcScanOfferExecutor(
      */
     fun getScanText(featureEnabled: Boolean): String {
         val config = pinTypeModel.settings.pinNetworkInfo().nfc.schedulerType
-        val isDark = ComposeHelpers.isDarkTheme(pinTypeModel.context)
+        val isDark = ViewHelper.isNightMode(pinTypeModel.context)
         return if (featureEnabled) {
             if (isDark) config.enabledTexts.dark else config.enabledTexts.light
         } else {

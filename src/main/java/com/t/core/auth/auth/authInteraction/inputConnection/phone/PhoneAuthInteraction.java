@@ -722,8 +722,8 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable innerError) {
-                VectorUtils.throwIfFatal(innerError);
-                MathUtils.onError(innerError);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(innerError);
+                io.reactivex.plugins.RxJavaPlugins.onError(innerError);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(innerError);
                 throw wrapped;
@@ -731,8 +731,8 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable outerError) {
-            VectorUtils.throwIfFatal(outerError);
-            MathUtils.onError(outerError);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(outerError);
+            io.reactivex.plugins.RxJavaPlugins.onError(outerError);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(outerError);
             throw wrapped;

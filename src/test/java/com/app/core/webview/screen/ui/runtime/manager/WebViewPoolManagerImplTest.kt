@@ -1,6 +1,5 @@
 package com.app.core.webview.screen.ui.runtime.manager
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.webkit.WebView
@@ -17,7 +16,6 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,7 +67,6 @@ class WebViewPoolManagerImplTest {
     fun aFullPoolDestroysThePolicysCandidateBeforeMakingTheNewView() {
         val pool = pool(evict = true)
         val first = runBlocking { pool.acquire(WebViewKey("card")) }
-        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(first.context.webView)
 
         val second = CoroutineScope(Dispatchers.Main).async { pool.acquire(WebViewKey("deposit")) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
