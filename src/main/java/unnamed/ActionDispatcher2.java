@@ -204,7 +204,7 @@ public final class ActionDispatcher2 implements Action {
                 case 8: {
                     AuthCodeInputField authCodeInputField = (AuthCodeInputField) payload;
                     String str = (String) arg;
-                    PropertyRef[] property = AuthCodeInputField.propertyRefs;
+                    DelegatedProperty[] property = AuthCodeInputField.PROPERTIES;
                     str.getClass();
                     authCodeInputField.setText(str);
                     return UnitValue.INSTANCE;

@@ -33,7 +33,7 @@ public final class AnalyticsAuthRepository implements CardApi {
   public final SsoAuthPolicy deviceInfo;
   public final ToOfflineErrorReporter dispatchers;
   public final AuthStateListener offlineMetrics;
-  public AnimationOrAnimator pendingLoginRequest;
+  public PinValidationRequest pendingLoginRequest;
   public final StateHolder2 settings;
 
   /**
@@ -142,7 +142,7 @@ public final class AnalyticsAuthRepository implements CardApi {
   }
 
   @Override
-  public final RequestInput updateCard(String incomingToken, Flags incomingFlags, SettingsParams incomingParams) {
+  public final RequestInput updateCard(String incomingToken, PinTypeModel incomingFlags, SettingsParams incomingParams) {
     return new ChainedRequest(new ChainedRequest(repository.updateCard(incomingToken, incomingFlags, incomingParams),
         new FlowMapper(new AuthAnalyticsReporter(this, 10), 26), 2),
         new FlowMapper(new AuthFlowLambda(incomingFlags, 26, this), 28), 0);
@@ -211,7 +211,7 @@ public final class AnalyticsAuthRepository implements CardApi {
   }
 
   @Override
-  public final RequestInput scheduleTask(TaskSpec task, h96 dispatcher, Reason context) {
+  public final RequestInput scheduleTask(SessionInfo task, SuccessResult dispatcher, Reason context) {
     return repository.scheduleTask(task, dispatcher, context);
   }
 
@@ -593,7 +593,7 @@ public final class AnalyticsAuthRepository implements CardApi {
   }
 
   @Override
-  public final RequestInput requestPayment(String orderId, String description, AnimationOrAnimator context) {
+  public final RequestInput requestPayment(String orderId, String description, PinValidationRequest context) {
     // Stored before the request is built, and replaced by each later call. The same context is
     // passed to the reporting lambda.
     this.pendingLoginRequest = context;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** An animation from a start to a final value, read at a play time in nanoseconds. */
 public interface Animation2 {
-    AnimationSpec getAnimationSpec();
+    VectorConverter getAnimationSpec();
 
     long getDurationNanos();
 

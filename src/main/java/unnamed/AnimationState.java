@@ -5,7 +5,7 @@ package unnamed;
  * nanoseconds.
  */
 public final class AnimationState {
-    public final AnimationSpec converter;
+    public final VectorConverter converter;
     public final Provider5 onFinished;
     public final Object targetValue;
     public long finishedTimeNanos;
@@ -15,7 +15,7 @@ public final class AnimationState {
     public final ParcelableMutableState valueState;
     public Clock2 velocityVector;
 
-    public AnimationState(Object initialValue, AnimationSpec converter, Clock2 initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, Provider5 onFinished) {
+    public AnimationState(Object initialValue, VectorConverter converter, Clock2 initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, Provider5 onFinished) {
         this.converter = converter;
         this.targetValue = targetValue;
         this.startTimeNanos = startTimeNanos;

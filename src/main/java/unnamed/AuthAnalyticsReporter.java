@@ -69,7 +69,7 @@ public final class AuthAnalyticsReporter implements Action {
                 return unit2;
             case 3:
                 Throwable th4 = (Throwable) obj;
-                AnimationOrAnimator animationOrAnimator = analyticsAuthRepository.pendingLoginRequest;
+                PinValidationRequest animationOrAnimator = analyticsAuthRepository.pendingLoginRequest;
                 // Reported only when a token is stored and a pending login request exists.
                 // Otherwise nothing is logged, and the error may then be null.
                 if (analyticsAuthRepository.tokenStore.hasToken() && animationOrAnimator != null) {

@@ -190,9 +190,13 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        clearViewRefs()
         // From here getContext, and so requireContext, no longer see the attach context.
         attachedContext = null
     }
+
+    /** Drops this screen's view references when its view is destroyed; screens add their own. */
+    open fun clearViewRefs() {}
 
     final override val lifecycleOwner: LifecycleRegistry
         get() = lifecycleHolder.value as LifecycleRegistry

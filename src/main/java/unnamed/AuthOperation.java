@@ -158,7 +158,7 @@ public abstract class AuthOperation {
                     // With no snapshot the extras start empty. Otherwise the copy keeps later
                     // edits out of the snapshot.
                     extras.values = index == -1 ? new HashMap<>() : new HashMap<>((Map) snapshots.values.get(index));
-                    ((TimestampTracker) navigator.timingState).restart(timeoutValue);
+                    ((TimestampTracker) navigator.timingState).updateTime(timeoutValue);
                     OperationCounter history = navigator.operationHistory;
                     Iterator entryIterator = history.entries.iterator();
                     int entryIndex = 0;
@@ -183,7 +183,7 @@ public abstract class AuthOperation {
                     }
                     Logger2 screenFactory = session.callback;
                     EventStream events = createCollector();
-                    navigator.observeOperation(((EventFactory) screenFactory).wrap(events, this, true), tag);
+                    navigator.observeOperation(((ExecutionEngine) screenFactory).publish(events, this, true), tag);
                     returned = true;
                 }
             }

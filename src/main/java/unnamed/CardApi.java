@@ -51,7 +51,7 @@ public interface CardApi {
     RequestInput removeCard(String password);
     RequestInput authorize(String loginHint, String displayName);
     RequestInput renameCard(String string);
-    RequestInput updateCard(String string, Flags flags, CardSettings cardSettings);
+    RequestInput updateCard(String string, PinTypeModel flags, SettingsParams cardSettings);
     RequestInput replaceCard(String string, CardInputType type);
     RequestInput verifyCard(String string, String string2);
     RequestInput linkCard(String string, String string2);
@@ -65,9 +65,9 @@ public interface CardApi {
     RequestInput fetchHistory();
 
     RequestInput fetchSettings();
-    RequestInput updateSettings(Payload payload, boolean bl, CardSettings cardSettings);
+    RequestInput updateSettings(Payload payload, boolean bl, SettingsParams cardSettings);
 
-    RequestInput requestPayment(String string, String string2, AnimationOrAnimator callback);
+    RequestInput requestPayment(String string, String string2, PinValidationRequest callback);
     RequestInput sendMessage(String string, Options chatOptions);
 
     RequestInput refresh();
@@ -89,5 +89,5 @@ public interface CardApi {
     void onStop();
 
     RequestInput setVisible(boolean bl);
-    RequestInput scheduleTask(TaskSpec taskSpec, Stream stream, Reason reason);
+    RequestInput scheduleTask(SessionInfo session, SuccessResult result, Reason reason);
 }

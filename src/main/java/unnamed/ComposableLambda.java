@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -55,11 +56,11 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // Minimum height is 36 with no maximum (NaN). Horizontal padding is 12, and
                 // vertical padding is 0 for a count of one or less and 8 otherwise, e.g. count 3
                 // gives 8.
-                Modifier2 modifier = ContextSwitch.paddingSymmetric(SizeModifiers.background(SizeFactory.heightIn(SizeFactory.FILL_WIDTH, 36.0f, Float.NaN), ((OffsetSource) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 12.0f, userFieldState.count() <= 1 ? 0.0f : 8.0f);
+                Modifier modifier = ContextSwitch.paddingSymmetric(SizeModifiers.background(SizeFactory.heightIn(SizeFactory.FILL_WIDTH, 36.0f, Float.NaN), ((OffsetSource) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 12.0f, userFieldState.count() <= 1 ? 0.0f : 8.0f);
                 MeasurePolicy measurePolicy = LayoutUtils.boxMeasurePolicy(alignment, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
-                Modifier2 materializedModifier = ContextSwitch.materialize(composer, modifier);
+                Modifier materializedModifier = ContextSwitch.materialize(composer, modifier);
                 NodeKinds.INSTANCE.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
                 // On first composition (inserting) a new node is built, and later passes reuse the
@@ -115,11 +116,11 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // full-width column that holds the block, an 8-high spacer and the length counter.
                 BoxAlignment alignment = Transforms.TOP_START;
                 SizeSpec fillWidth = SizeFactory.FILL_WIDTH;
-                Modifier2 modifier = ContextSwitch.paddingEach(SizeModifiers.background(SizeFactory.heightIn(fillWidth, 36.0f, Float.NaN), ((OffsetSource) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 16.0f, 16.0f, 16.0f, 12.0f);
+                Modifier modifier = ContextSwitch.paddingEach(SizeModifiers.background(SizeFactory.heightIn(fillWidth, 36.0f, Float.NaN), ((OffsetSource) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 16.0f, 16.0f, 16.0f, 12.0f);
                 MeasurePolicy measurePolicy = LayoutUtils.boxMeasurePolicy(alignment, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
-                Modifier2 materializedModifier = ContextSwitch.materialize(composer, modifier);
+                Modifier materializedModifier = ContextSwitch.materialize(composer, modifier);
                 NodeKinds.INSTANCE.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -142,7 +143,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Transforms.START, composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap2 = composer.currentLocalMap();
-                Modifier2 materializedModifier2 = ContextSwitch.materialize(composer, fillWidth);
+                Modifier materializedModifier2 = ContextSwitch.materialize(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -178,12 +179,12 @@ public final class ComposableLambda implements SuspendFunction2 {
                 ScreenWithProgress dataHolder = (ScreenWithProgress) this.firstArg;
                 IconWrapper iconWrapper = (IconWrapper) this.secondArg;
 
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifier.getClass();
 
-                Modifier2 modifier2 = null;
+                Modifier modifier2 = null;
                 boolean shouldConsumeTouch = true;
                 composer.startReplaceGroup(2059605049);
                 // Only the RECTANGLE shape or a RoundedShape passes; any other holder goes to
@@ -229,7 +230,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(next);
                         }
                         ShadowParams shadowParams = (ShadowParams) next;
-                        Modifier2 shadowModifier = new ShadowModifier(dataHolder, shadowParams);
+                        Modifier shadowModifier = new ShadowModifier(dataHolder, shadowParams);
                         boolean f2 = composer.changedInstance(shadowParams);
                         Object next2 = composer.rememberedValue();
                         // The callback is rebuilt whenever a new ShadowParams instance is
@@ -258,11 +259,11 @@ public final class ComposableLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifier = SerializationUtils.fillMaxSize();
+                Modifier modifier = SerializationUtils.fillMaxSize();
                 MeasurePolicy measurePolicy = LayoutUtils.boxMeasurePolicy(Transforms.TOP_START, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
-                Modifier2 materializedModifier = ContextSwitch.materialize(composer, modifier);
+                Modifier materializedModifier = ContextSwitch.materialize(composer, modifier);
                 NodeKinds.INSTANCE.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -276,7 +277,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeSetters.SET_KEY_HASH);
                 NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_NODE);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
-                Modifier2 modifierCompanion2 = ShapeSpacer.withPointer(ShapeSpacer.withPointer(ModifierCompanion.INSTANCE, new PointerAction(1)), new PointerAction(0));
+                Modifier modifierCompanion2 = ShapeSpacer.withPointer(ShapeSpacer.withPointer(ModifierCompanion.INSTANCE, new PointerAction(1)), new PointerAction(0));
                 BottomSheetState bottomSheetState = ((ScreenState) chatDetailsState.getValue()).getSheetState();
 
                 // Each of the seven callbacks is rebuilt when the viewModel instance changes.
@@ -398,7 +399,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 Provider5 provider = (Provider5) this.firstArg;
                 Action action = (Action) this.secondArg;
 
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
 
@@ -445,7 +446,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     next4 = new ConsumerLambda(alignOffsetDelta2, 0);
                     composer.updateRememberedValue(next4);
                 }
-                Modifier2 modifierInvoke = (Modifier2) action.invoke((Provider5) next4);
+                Modifier modifierInvoke = (Modifier) action.invoke((Provider5) next4);
                 composer.endGroup(false);
                 return modifierInvoke;
             }
@@ -512,16 +513,16 @@ public final class ComposableLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 baseModifier = ModifierBuilder.from(boxScope.getModifier(), false);
+                Modifier baseModifier = ModifierBuilder.from(boxScope.getModifier(), false);
                 float elevation = ((Dp) elevationState.getValue()).value;
                 baseModifier.getClass();
                 RectShape shape = SizeModifiers.RECTANGLE;
                 // Only wrap with the shape element when the elevation is positive
-                Modifier2 modifier = Dp.compare(elevation, 0.0f) > 0 ? ContextSwitch.withElement(baseModifier, new ShapeElement(false, elevation, shape)) : baseModifier;
+                Modifier modifier = Dp.compare(elevation, 0.0f) > 0 ? ContextSwitch.withElement(baseModifier, new ShapeElement(false, elevation, shape)) : baseModifier;
                 MeasurePolicy measurePolicy = LayoutUtils.boxMeasurePolicy(Transforms.TOP_START, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
-                Modifier2 materializedModifier = ContextSwitch.materialize(composer, modifier);
+                Modifier materializedModifier = ContextSwitch.materialize(composer, modifier);
                 NodeKinds.INSTANCE.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();

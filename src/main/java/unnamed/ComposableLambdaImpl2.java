@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * One class serves two lambdas. switchId 0 renders the entry of dataHolder.adStates at the given
  * index. Any other value renders dataHolder.ad.
@@ -60,9 +61,9 @@ public final class ComposableLambdaImpl2 implements TouchListener {
                     // becomes 0x04 and 0x10 becomes 0x02.
                     int changedState = localChanged >> 3;
                     int changedMask = changedState & 0x0E;
-                    Modifier2 mod = ModifierRoot.INSTANCE;
+                    Modifier mod = ModifierRoot.INSTANCE;
                     // With tracking set, the modifier is passed undecorated by the collector.
-                    Modifier2 modifier = tracking ? mod : Collector.decorate(collector, mod);
+                    Modifier modifier = tracking ? mod : Collector.decorate(collector, mod);
                     AdItems.render(index, adState, content, modifier, composer, changedMask);
                 }
                 else {
@@ -94,8 +95,8 @@ public final class ComposableLambdaImpl2 implements TouchListener {
                     Ad ad = dataHolder.ad;
                     int changedState2 = localChanged2 >> 3;
                     int changedMask2 = changedState2 & 0x0E;
-                    Modifier2 mod2 = ModifierRoot.INSTANCE;
-                    Modifier2 modifier2 = tracking ? mod2 : Collector.decorate(collector2, mod2);
+                    Modifier mod2 = ModifierRoot.INSTANCE;
+                    Modifier modifier2 = tracking ? mod2 : Collector.decorate(collector2, mod2);
                     AdItems.render(index2, ad, content, modifier2, composer2, changedMask2);
                 }
                 else {

@@ -26,7 +26,16 @@ import java.util.Objects;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.LongRange;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.serialization.SerializationException;
+
+import okio.Buffer;
+import okio.ByteString;
 
 public abstract class ComposeUtils2 {
 
@@ -35,9 +44,9 @@ public abstract class ComposeUtils2 {
     public static final d14 sharedCounter = new d14(2);
     public static final Object lock = new Object();
 
-    public static p65 createPool() {
+    public static List createPool() {
 
-        return new p65(10);
+        return CollectionsKt.createListBuilder(10);
     }
 
     public static final boolean longsEqual(long a, long b) {
@@ -92,7 +101,7 @@ public abstract class ComposeUtils2 {
         // "unknown" stands in, so the missing column is still reported.
         try {
             String[] columnNames = cursor.getColumnNames();
-            availableColumns = qu.e0(columnNames, null, null, null, null, 63);
+            availableColumns = ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         }
         catch(Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
@@ -113,16 +122,16 @@ public abstract class ComposeUtils2 {
         return list.size() - 1;
     }
 
-    public static final k41 getOrCreateState(Continuation continuation) {
-        if(!(continuation instanceof wr2)) {
-            return new k41(1, continuation);
+    public static final CancellableContinuationImpl getOrCreateState(Continuation continuation) {
+        if(!(continuation instanceof DispatchedContinuation)) {
+            return new CancellableContinuationImpl(continuation, 1);
         }
 
-        // An existing k41 is reused only when its C() returns true. Otherwise, or when wr2 holds
-        // none, k41(2, ...) is created, while non-wr2 continuations get k41(1, ...).
-        k41 existing = ((wr2) continuation).m();
+        // An existing continuation is reused only when its state can be reset. Otherwise, or when none
+        // is claimed, a reusable one (mode 2) is created, while other continuations get mode 1.
+        CancellableContinuationImpl existing = ((DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
         if (existing != null) {
-            if (!existing.C()) {
+            if (!existing.resetStateReusable()) {
                 existing = null;
             }
             if (existing != null) {
@@ -130,7 +139,7 @@ public abstract class ComposeUtils2 {
             }
         }
 
-        return new k41(2, continuation);
+        return new CancellableContinuationImpl(continuation, 2);
     }
 
     public static final bs7 getRetainedState(sh5 measurable) {
@@ -215,27 +224,27 @@ public abstract class ComposeUtils2 {
 
     public static List listOfArray(Object... elements) {
         // Arrays.asList gives a fixed-size view backed by elements, so later writes to the array
-        // show through. Empty input returns the shared wz2.j.
+        // show through. Empty input returns the shared empty list.
         if(elements.length > 0) {
             List list = Arrays.asList(elements);
             return list;
         }
 
-        return wz2.j;
+        return CollectionsKt.emptyList();
     }
 
     public static List listOfNullable(Object element) {
-        return element != null ? ComposeUtils2.singletonListOf(element) : wz2.j;
+        return element != null ? ComposeUtils2.singletonListOf(element) : CollectionsKt.emptyList();
     }
 
     public static ArrayList newArrayListOf(Object... elements) {
         // Always a new ArrayList, even for empty input.
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ut(elements, true));
+        return CollectionsKt.arrayListOf(elements);
     }
 
     public static final List optimizeList(List list) {
         int size = list.size();
-        // Size 0 becomes the shared wz2.j and size 1 a single-element list. Larger lists are
+        // Size 0 becomes the shared empty list and size 1 a single-element list. Larger lists are
         // returned as the same instance.
         if(size != 0) {
             if(size != 1) {
@@ -245,7 +254,7 @@ public abstract class ComposeUtils2 {
             return ComposeUtils2.singletonListOf(list.get(0));
         }
 
-        return wz2.j;
+        return CollectionsKt.emptyList();
     }
 
     public static StepType findOrCreateType(String name) {
@@ -1335,7 +1344,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static ArrayList newMutableList(Object... elements) {
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ut(elements, true));
+        return CollectionsKt.arrayListOf(elements);
     }
 
     public static do5 withPadding(do5 modifier, kx0 brush, vr7 shape, int defaults) {
@@ -1380,8 +1389,8 @@ public abstract class ComposeUtils2 {
             // The unsigned shift keeps the midpoint correct even when low + high exceeds
             // Integer.MAX_VALUE.
             int mid = low + high >>> 1;
-            // Requires the list to be sorted ascending by the ordering e77.u applies.
-            int comparison = e77.u((Comparable) list.get(mid), key);
+            // Requires the list to be sorted ascending by their natural ordering (nulls first).
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), key);
             if(comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -1398,37 +1407,35 @@ public abstract class ComposeUtils2 {
         return -low;
     }
 
-    public static p65 finalizeQueue(p65 queue) {
-        // After p() and setting l, a queue whose k is 0 is swapped for the shared p65.m, so
+    public static List finalizeQueue(List queue) {
+        // The queue becomes read-only; an empty one is swapped for the shared empty list, so
         // callers may not get their instance back.
-        queue.p();
-        queue.l = true;
-        return queue.k > 0 ? queue : p65.m;
+        return CollectionsKt.build(queue);
     }
 
     // Writes the trie node for the sorted byte strings in [fromIndex, toIndex) starting at byteIndex
-    public static void buildSortedTrie(long nodeOffset, rx0 sink, int byteIndex, ArrayList byteStrings, int fromIndex, int toIndex, ArrayList indexes) {
+    public static void buildSortedTrie(long nodeOffset, Buffer sink, int byteIndex, ArrayList byteStrings, int fromIndex, int toIndex, ArrayList indexes) {
         // Requires a non-empty range [fromIndex, toIndex) of byteStrings sorted ascending, with
-        // every entry's d() at least byteIndex. indexes holds, at the same positions, the value
+        // every entry's size() at least byteIndex. indexes holds, at the same positions, the value
         // written where that entry ends.
         if(fromIndex < toIndex) {
             for(int index = fromIndex; index < toIndex; index++) {
-                if(((m01) byteStrings.get(index)).d() < byteIndex) {
+                if(((ByteString) byteStrings.get(index)).size() < byteIndex) {
                     g.l("Failed requirement.");
                     return;
                 }
             }
 
-            m01 from = (m01) byteStrings.get(fromIndex);
-            m01 to = (m01) byteStrings.get(toIndex - 1);
+            ByteString from = (ByteString) byteStrings.get(fromIndex);
+            ByteString to = (ByteString) byteStrings.get(toIndex - 1);
             int prefixIndex;
-            // An entry whose d() equals byteIndex ends at this node. Sorting puts it first, so its
+            // An entry whose size() equals byteIndex ends at this node. Sorting puts it first, so its
             // index becomes the node's prefix value and it leaves the range. Without such an entry
             // the prefix value is -1.
-            if(byteIndex == from.d()) {
+            if(byteIndex == from.size()) {
                 prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
                 fromIndex++;
-                from = (m01) byteStrings.get(fromIndex);
+                from = (ByteString) byteStrings.get(fromIndex);
             }
             else {
                 prefixIndex = -1;
@@ -1436,38 +1443,38 @@ public abstract class ComposeUtils2 {
 
             // When the first and last entries differ at byteIndex the node branches, so a select
             // node is written. Otherwise the shared bytes are folded into a scan node below.
-            if(from.i(byteIndex) != to.i(byteIndex)) {
+            if(from.getByte(byteIndex) != to.getByte(byteIndex)) {
                 int selectChoiceCount = 1;
                 // Counts distinct bytes at byteIndex. Sorting keeps equal bytes next to each
                 // other, so each change between neighbours adds one choice. Bytes a, a, b, c give
                 // 3.
                 for(int index = fromIndex + 1; index < toIndex; index++) {
-                    if(((m01) byteStrings.get(index - 1)).i(byteIndex) != ((m01) byteStrings.get(index)).i(byteIndex)) {
+                    if(((ByteString) byteStrings.get(index - 1)).getByte(byteIndex) != ((ByteString) byteStrings.get(index)).getByte(byteIndex)) {
                         selectChoiceCount++;
                     }
                 }
 
                 // Children start after this node's two header values, its selectChoiceCount byte
                 // values and its selectChoiceCount child entries. With 3 choices that is 2 + 3 + 3
-                // = 8 slots past nodeOffset plus sink.k / 4.
-                long childNodesOffset = sink.k / 4L + nodeOffset + 2L + selectChoiceCount * 2;
-                sink.h0(selectChoiceCount);
-                sink.h0(prefixIndex);
+                // = 8 slots past nodeOffset plus sink.size() / 4.
+                long childNodesOffset = sink.size() / 4L + nodeOffset + 2L + selectChoiceCount * 2;
+                sink.writeInt(selectChoiceCount);
+                sink.writeInt(prefixIndex);
                 for(int index = fromIndex; index < toIndex; index++) {
-                    byte rangeByte = ((m01) byteStrings.get(index)).i(byteIndex);
+                    byte rangeByte = ((ByteString) byteStrings.get(index)).getByte(byteIndex);
                     // Each distinct byte is written once, in ascending order, masked to 0..255 so
                     // negative Java bytes keep their unsigned value.
-                    if(index == fromIndex || rangeByte != ((m01) byteStrings.get(index - 1)).i(byteIndex)) {
-                        sink.h0(rangeByte & 0xff);
+                    if(index == fromIndex || rangeByte != ((ByteString) byteStrings.get(index - 1)).getByte(byteIndex)) {
+                        sink.writeInt(rangeByte & 0xff);
                     }
                 }
 
-                rx0 childNodes = new rx0();
+                Buffer childNodes = new Buffer();
                 int rangeEnd;
                 // Walks the range in runs of entries that share the byte at byteIndex. Each run
                 // yields exactly one child entry, in the same order as the bytes written above.
                 for(; fromIndex < toIndex; fromIndex = rangeEnd) {
-                    byte rangeByte = ((m01) byteStrings.get(fromIndex)).i(byteIndex);
+                    byte rangeByte = ((ByteString) byteStrings.get(fromIndex)).getByte(byteIndex);
                     int rangeStart = rangeEnd = fromIndex + 1;
                     while(true) {
                         if(rangeEnd >= toIndex) {
@@ -1475,7 +1482,7 @@ public abstract class ComposeUtils2 {
                             break;
                         }
 
-                        if(rangeByte != ((m01) byteStrings.get(rangeEnd)).i(byteIndex)) {
+                        if(rangeByte != ((ByteString) byteStrings.get(rangeEnd)).getByte(byteIndex)) {
                             break;
                         }
 
@@ -1484,50 +1491,50 @@ public abstract class ComposeUtils2 {
 
                     // A run of one entry that ends right after this byte needs no child node, so
                     // its index is written in place.
-                    if(rangeStart == rangeEnd && byteIndex + 1 == ((m01) byteStrings.get(fromIndex)).d()) {
-                        sink.h0(((Number) indexes.get(fromIndex)).intValue());
+                    if(rangeStart == rangeEnd && byteIndex + 1 == ((ByteString) byteStrings.get(fromIndex)).size()) {
+                        sink.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     }
                     else {
                         // A child node is referenced by its negated offset, which keeps it apart
                         // from the indexes written in the same slots. The offset counts what
                         // childNodes already holds, so sibling nodes follow one another.
-                        sink.h0((int) (childNodes.k / 4L + childNodesOffset) * -1);
+                        sink.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
                         ComposeUtils2.buildSortedTrie(childNodesOffset, childNodes, byteIndex + 1, byteStrings, fromIndex, rangeEnd, indexes);
                     }
                 }
 
                 // Child nodes are appended only after all of this node's entries, which is where
                 // childNodesOffset points.
-                sink.d0(childNodes);
+                sink.write(childNodes, childNodes.size());
                 return;
             }
 
             // Scan length is the number of equal bytes from byteIndex shared by the first and last
-            // entry, capped by the smaller of their d() values. Sorting means every entry between
+            // entry, capped by the smaller of their size() values. Sorting means every entry between
             // them shares those bytes too.
-            int max = Math.min(from.d(), to.d());
+            int max = Math.min(from.size(), to.size());
             int scanByteCount = 0;
-            for(int index = byteIndex; index < max && from.i(index) == to.i(index); index++) {
+            for(int index = byteIndex; index < max && from.getByte(index) == to.getByte(index); index++) {
                 scanByteCount++;
             }
 
             // A scan node holds two header values, scanByteCount bytes and one child entry, so its
             // child starts 2 + scanByteCount + 1 slots further on. With 4 shared bytes that is 7.
-            long childNodesOffset = sink.k / 4L + nodeOffset + 2L + scanByteCount + 1L;
+            long childNodesOffset = sink.size() / 4L + nodeOffset + 2L + scanByteCount + 1L;
             // The count is stored negated to mark a scan node. A select node stores a positive
             // choice count in the same position.
-            sink.h0(-scanByteCount);
-            sink.h0(prefixIndex);
+            sink.writeInt(-scanByteCount);
+            sink.writeInt(prefixIndex);
             int scanEnd = byteIndex + scanByteCount;
             for(; byteIndex < scanEnd; byteIndex++) {
-                sink.h0(from.i(byteIndex) & 0xff);
+                sink.writeInt(from.getByte(byteIndex) & 0xff);
             }
 
             // A single remaining entry must end exactly where the scan ends. Its index is then
             // written in place of a child node reference.
             if(fromIndex + 1 == toIndex) {
-                if(scanEnd == ((m01) byteStrings.get(fromIndex)).d()) {
-                    sink.h0(((Number) indexes.get(fromIndex)).intValue());
+                if(scanEnd == ((ByteString) byteStrings.get(fromIndex)).size()) {
+                    sink.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
 
@@ -1535,10 +1542,10 @@ public abstract class ComposeUtils2 {
                 return;
             }
 
-            rx0 childNodes = new rx0();
-            sink.h0((int) (childNodes.k / 4L + childNodesOffset) * -1);
+            Buffer childNodes = new Buffer();
+            sink.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
             ComposeUtils2.buildSortedTrie(childNodesOffset, childNodes, scanEnd, byteStrings, fromIndex, toIndex, indexes);
-            sink.d0(childNodes);
+            sink.write(childNodes, childNodes.size());
             return;
         }
 
@@ -1588,9 +1595,9 @@ public abstract class ComposeUtils2 {
         return value < minimumValue ? minimumValue : (value > maximumValue ? maximumValue : value);
     }
 
-    public static long coerceInRange(long value, gc5 range) {
-        long last = range.k;
-        long first = range.j;
+    public static long coerceInRange(long value, LongRange range) {
+        long last = range.getLast();
+        long first = range.getFirst();
         // An empty range throws before its bounds are used. For 3..7, a value of 1 gives 3 and 9
         // gives 7.
         if(range.isEmpty()) {

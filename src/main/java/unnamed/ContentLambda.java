@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContentLambda implements BinaryFunction {
     public final TextFieldValue $value;
     public final Action $onValueChange;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function3 $revealHint;
     public final Function1 $revealModifier;
     public final Action $errorLog;
@@ -26,7 +27,7 @@ public final class ContentLambda implements BinaryFunction {
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda(TextFieldValue value, Action onValueChange, Modifier2 modifier, Function3 revealHint, Function1 revealModifier, Action errorLog, NavHostController onDone, boolean enabled, int minLines, int maxLines, QueueJob9 interactionState, TextStyleSpec textStyle, boolean singleLine, ComposableContent revealContent, int changedMask, int defaultMask) {
+    public ContentLambda(TextFieldValue value, Action onValueChange, Modifier modifier, Function3 revealHint, Function1 revealModifier, Action errorLog, NavHostController onDone, boolean enabled, int minLines, int maxLines, QueueJob9 interactionState, TextStyleSpec textStyle, boolean singleLine, ComposableContent revealContent, int changedMask, int defaultMask) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;

@@ -20,7 +20,7 @@ public final class DefaultLayoutFactory implements ItemTransformer {
     }
 
     @Override
-    public final SizedDuration transform(h6a spec) {
+    public final SizedDuration transform(VectorConverter spec) {
         // The spec is ignored, and each call builds a new holder.
         return new WindowInsetsHolder(5);
     }

@@ -7,14 +7,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
+import kotlin.reflect.KClass;
+
 import ru.tinkoff.analytics.featuretoggle.dco.DcoFeatureApiResponse;
 
 /**
- * Each instance is a single callback whose behaviour is chosen by kind. process() casts its
+ * Each instance is a single callback whose behaviour is chosen by kind. apply() casts its
  * argument to whatever that kind expects, so a wrong type fails with ClassCastException.
  */
 public final class DependencyRegistrar implements Action {
-    // Selects which of the bundled callbacks process() runs.
+    // Selects which of the bundled callbacks apply() runs.
     public final int kind;
 
     public DependencyRegistrar(int n) {
@@ -29,7 +31,7 @@ public final class DependencyRegistrar implements Action {
     }
 
     @Override
-    public final Object process(Object object) {
+    public final Object apply(Object object) {
         try {
             // Any kind not listed, including negatives, falls through to the default pair
             // conversion.
@@ -40,11 +42,11 @@ public final class DependencyRegistrar implements Action {
                 case 27: {
                     Map.Entry entry = (Map.Entry) object;
                     String key = (String) entry.getKey();
-                    JsonNode value = (JsonNode) entry.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     // Builds one JSON object member: the quoted key, a colon, then the value's
                     // toString(). For key a and value 1 the result is "a":1.
                     StringBuilder builder = new StringBuilder();
-                    JsonStrings.quote(builder, key);
+                    JsonStrings.appendQuoted(builder, key);
                     return builder.append(':').append(value).toString();
                 }
                 case 26: {
@@ -100,7 +102,7 @@ public final class DependencyRegistrar implements Action {
                         // it.
                         int size = callbacks.size();
                         for (int i = 0; i < size; i++) {
-                            ((Action) callbacks.get(i)).process(object);
+                            ((Action) callbacks.get(i)).invoke(object);
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -112,14 +114,14 @@ public final class DependencyRegistrar implements Action {
                     Optional optional = (Optional) object;
                     // get() throws NoSuchElementException on an empty Optional; kind 14 is the
                     // matching presence test.
-                    return (PhoneCountryResult) optional.get();
+                    return (CountryInfo) optional.get();
                 }
                 case 14: {
                     Optional optional = (Optional) object;
                     return optional.isPresent();
                 }
                 case 13: {
-                    PhoneCountryResult phoneCountryResult = (PhoneCountryResult) object;
+                    CountryInfo phoneCountryResult = (CountryInfo) object;
                     // Mutates the passed object in place before wrapping it, so the caller's
                     // instance also reports ASYNC.
                     phoneCountryResult.source = PhoneCountryInfo$PhoneCountryInfoSource.ASYNC;
@@ -185,7 +187,7 @@ public final class DependencyRegistrar implements Action {
                     MultiFunction multiFunction = new MultiFunction(4, dependencyRegistrar);
                     InstanceAdapter singletonAdapter = new SingletonAdapter(new Binding(rootScope, refs.create(Direction.class), directionQualifier, multiFunction, ScopeType.Singleton));
                     slots.add(singletonAdapter);
-                    ClassRef type = refs.create(Direction.class);
+                    KClass type = refs.create(Direction.class);
                     Binding binding = singletonAdapter.binding;
                     // The extra type is appended to the binding's dependencies, and the adapter is
                     // indexed under it in mappings by hand.
@@ -230,7 +232,7 @@ public final class DependencyRegistrar implements Action {
                     // MessageSender, using the same key format as kind 5.
                     InstanceAdapter senderAdapter = new FactoryAdapter(new Binding(rootScope, refs.create(ChatMessageSender.class), null, new DefinitionLambdas(26), factory));
                     slots.add(senderAdapter);
-                    ClassRef senderType = refs.create(MessageSender.class);
+                    KClass senderType = refs.create(MessageSender.class);
                     Binding senderBinding = senderAdapter.binding;
                     senderBinding.dependencies = Lists.plus(senderBinding.dependencies, senderType);
                     QualifierKey senderQualifier = senderBinding.qualifier;
@@ -247,7 +249,7 @@ public final class DependencyRegistrar implements Action {
                     // qualifier's value in the key.
                     InstanceAdapter connectionAdapter = new SingletonAdapter(new Binding(rootScope, refs.create(ChatConnection.class), ChatConnection.QUALIFIER, new ServiceLambdas(11), singleton));
                     slots.add(connectionAdapter);
-                    ClassRef connectionType = refs.create(Connection.class);
+                    KClass connectionType = refs.create(Connection.class);
                     Binding connectionBinding = connectionAdapter.binding;
                     connectionBinding.dependencies = Lists.plus(connectionBinding.dependencies, connectionType);
                     QualifierKey connectionQualifier = connectionBinding.qualifier;
@@ -259,7 +261,7 @@ public final class DependencyRegistrar implements Action {
                     QualifierKey deepLinkQualifier = new QualifierKey("ChatDeepLinkHandler");
                     InstanceAdapter deepLinkAdapter = new SingletonAdapter(new Binding(rootScope, refs.create(ChatDeepLinkHandler.class), deepLinkQualifier, new ServiceLambdas(12), singleton));
                     slots.add(deepLinkAdapter);
-                    ClassRef deepLinkType = refs.create(DeepLinkHandler.class);
+                    KClass deepLinkType = refs.create(DeepLinkHandler.class);
                     Binding deepLinkBinding = deepLinkAdapter.binding;
                     deepLinkBinding.dependencies = Lists.plus(deepLinkBinding.dependencies, deepLinkType);
                     QualifierKey boundDeepLinkQualifier = deepLinkBinding.qualifier;
@@ -274,7 +276,7 @@ public final class DependencyRegistrar implements Action {
                     MultiFunction multiFunction = new MultiFunction(3, dependencyRegistrar);
                     InstanceAdapter directionAdapter = new SingletonAdapter(new Binding(rootScope, refs.create(Direction.class), directionQualifier, multiFunction, singleton));
                     slots.add(directionAdapter);
-                    ClassRef directionType = refs.create(Direction.class);
+                    KClass directionType = refs.create(Direction.class);
                     Binding directionBinding = directionAdapter.binding;
                     directionBinding.dependencies = Lists.plus(directionBinding.dependencies, directionType);
                     QualifierKey boundDirectionQualifier = directionBinding.qualifier;

@@ -8,9 +8,9 @@ public final class DispatchAction implements Action {
     public final int kind;
     public final AuthRepositoryBase owner;
     public final String name;
-    public final Flags options;
+    public final PinTypeModel options;
 
-    public DispatchAction(AuthRepositoryBase owner, String name, Flags options, int kind) {
+    public DispatchAction(AuthRepositoryBase owner, String name, PinTypeModel options, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.name = name;
@@ -25,7 +25,7 @@ public final class DispatchAction implements Action {
             case 0:{
                 AuthRepositoryBase owner = this.owner;
                 String key = this.name;
-                Flags timeoutMs = this.options;
+                PinTypeModel timeoutMs = this.options;
                 String code = ((Callback) value).code;
                 // With a null code nothing is saved, but Unit is still returned.
                 if (code != null) {
@@ -37,7 +37,7 @@ public final class DispatchAction implements Action {
             case 1: {
                 AuthRepositoryBase owner = this.owner;
                 String language = this.name;
-                Flags attrs = this.options;
+                PinTypeModel attrs = this.options;
                 // Expects a Triple of (AuthPayload, Boolean, Boolean).
                 Triple tri = (Triple) value;
                 AuthPayload payload = (AuthPayload) tri.first;
@@ -59,7 +59,7 @@ public final class DispatchAction implements Action {
             case 2: {
                 AuthRepositoryBase owner = this.owner;
                 String key = this.name;
-                Flags timeoutMs = this.options;
+                PinTypeModel timeoutMs = this.options;
                 // Here value is the PIN, and the clock is frozen before it is saved.
                 String pin = (String) value;
                 ((ClockControl) owner.clock).setFrozen(true);
@@ -70,7 +70,7 @@ public final class DispatchAction implements Action {
             default: {
                 AuthRepositoryBase owner = this.owner;
                 String language = this.name;
-                Flags attrs = this.options;
+                PinTypeModel attrs = this.options;
                 // The triple's first element is ignored, and no endpoint is passed.
                 Triple tri = (Triple) value;
                 boolean shouldEmitConsent = ((Boolean) tri.second).booleanValue();

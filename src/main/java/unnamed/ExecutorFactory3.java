@@ -52,7 +52,7 @@ import java.util.List;
  * Creates one executor per auth operation. Each executor is wired from the dependencies held here
  * and, where needed, from fields of the operation itself.
  */
-public final class ExecutorFactory3 implements ExecutorFactory {
+public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
     public final OperationExecutorLookup accountStore;
     public final DeviceInfoSource deviceInfo;
     public final CardApi authApi;

@@ -43,11 +43,14 @@ public abstract class FragmentPresenter implements TypeNamed {
             // not handle.
             presenterProvider.getClass();
             ComponentHolder handle = new ComponentHolder(fragment.getViewStore(), presenterProvider, fragment.getExtras());
-            presenter = (MappedExecutor) handle.getOrCreateTemplate(Reflection.factory.getKotlinClass(getViewModelClass()), tag);
+            presenter = (MappedExecutor) handle.getOrCreateTemplate(Reflection.factory.getKotlinClass(getClassType()), tag);
         } catch (TagNotFoundException tagNotFoundException) {
         }
         this.state = instance.getAnalyticsReporter();
     }
 
     public abstract void onBind();
+
+    /** The view-model class the presenter provider builds for this screen. */
+    public abstract Class<?> getClassType();
 }

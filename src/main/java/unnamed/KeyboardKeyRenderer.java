@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import ru.tinkoff.core.components.uikit.keyboard.KeyboardView;
  * Builds the keys of a KeyboardView: text keys, an optional label key, and an erase key whose icon
  * follows type.
  */
-public final class KeyboardKeyRenderer extends BasePresenter {
+public final class KeyboardKeyRenderer extends GridKeyboardAdapter {
     public ImageView backspaceView;
     public final String label;
     public EraseKeyType type;
@@ -23,8 +24,8 @@ public final class KeyboardKeyRenderer extends BasePresenter {
     /**
      * The type starts as BACKSPACE, so the erase key shows that icon until setType is called.
      */
-    public KeyboardKeyRenderer(BiometricHost biometricHost, String str) {
-        super(biometricHost, 6);
+    public KeyboardKeyRenderer(Context context, String str) {
+        super(context);
         this.label = str;
         this.type = EraseKeyType.BACKSPACE;
     }
@@ -41,7 +42,7 @@ public final class KeyboardKeyRenderer extends BasePresenter {
         }
     }
 
-    @Override // unnamed.BasePresenter
+    @Override // unnamed.GridKeyboardAdapter
     public final Button createTextKey(String str, KeyboardView keyboardView, KeyStyle keyStyle) {
         str.getClass();
         keyStyle.getClass();
@@ -53,7 +54,7 @@ public final class KeyboardKeyRenderer extends BasePresenter {
         return button;
     }
 
-    @Override // unnamed.BasePresenter
+    @Override // unnamed.GridKeyboardAdapter
     public final View createLabelKey(KeyboardView keyboardView, KeyStyle keyStyle) {
         keyStyle.getClass();
         String str = this.label;
@@ -68,7 +69,7 @@ public final class KeyboardKeyRenderer extends BasePresenter {
         return null;
     }
 
-    @Override // unnamed.BasePresenter
+    @Override // unnamed.GridKeyboardAdapter
     public final View createEraseKey(KeyboardView keyboardView, KeyStyle keyStyle) {
         keyStyle.getClass();
         int i = keyStyle.backgroundRes;

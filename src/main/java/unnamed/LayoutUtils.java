@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Box layout helpers: emitting an empty box node, placing a child by alignment, and cached measure
  * policies for the nine standard alignments.
@@ -20,14 +21,14 @@ public abstract class LayoutUtils {
      * Emits one layout node with no children, measured by defaultPolicy. The only input that can
      * change between calls is the modifier.
      */
-    public static final void RenderBox(final Modifier2 modifier, Composer composer, final int changed) {
+    public static final void RenderBox(final Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(-211209833);
         // The modifier's state goes into bits 1-2: 4 when it changed, 2 when it stayed the same. A
         // value of exactly 2 in those bits lets the body be skipped.
         int mask = ((composer.changed(modifier) ? 4 : 2) | changed);
         if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
             final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final Modifier2 modifier1 = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             final LocalMap measureFactory = composer.currentLocalMap();
             // When inserting, a new node must be created; otherwise the existing one is reused.
             // Every setter below applies to whichever node is current.

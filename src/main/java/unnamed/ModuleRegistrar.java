@@ -474,7 +474,7 @@ public final class ModuleRegistrar implements Action {
                 // Only strict and the discriminator mode are set. Other fields of the options are
                 // left as they were.
                 strictOptions.strict = true;
-                strictOptions.layout = DiscriminatorMode.NONE;
+                strictOptions.layout = kotlinx.serialization.json.ClassDiscriminatorMode.NONE;
                 return unit;
             case 25:
                 ModuleBuilder serializationModule = (ModuleBuilder) obj;

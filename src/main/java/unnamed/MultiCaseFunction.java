@@ -15,13 +15,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.reflect.KClass;
+
 import ru.tinkoff.core.components.uikit.keyboard.KeyboardView;
 
 /**
  * One function class whose behaviour is fixed by kind at construction. Kinds 0 to 28 each have a
  * case, and every other value goes to default.
  */
-public final class MultiCaseFunction implements UnaryFunction {
+public final class MultiCaseFunction implements Action {
 
     public final int kind;
 
@@ -34,7 +36,7 @@ public final class MultiCaseFunction implements UnaryFunction {
         int kind = this.kind;
         String empty = "";
         String nameTag = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 DescriptorBuilder builder = (DescriptorBuilder) o;
@@ -73,9 +75,9 @@ public final class MultiCaseFunction implements UnaryFunction {
                 ModuleDefinitions sessionFactory = new ModuleDefinitions(2);
                 Definition sessionDefinition = new Definition(rootQualifier, references.classRef(SessionStorage.class),
                         null, sessionFactory, singleton);
-                InstanceProvider sessionProvider = new SingletonInstanceFactory(sessionDefinition);
+                SingletonInstanceFactory sessionProvider = new SingletonInstanceFactory(sessionDefinition);
                 module.declare(sessionProvider);
-                ClassRef secondaryType = references.classRef(SessionReader.class);
+                KClass secondaryType = references.classRef(SessionReader.class);
                 Definition providedDefinition = sessionProvider.definition;
                 // SessionStorage's provider is also made reachable as SessionReader.
                 providedDefinition.secondaryTypes = Lists.plus(providedDefinition.secondaryTypes, secondaryType);
@@ -196,17 +198,17 @@ public final class MultiCaseFunction implements UnaryFunction {
                 return Boolean.FALSE;
             }
             case 21: {
-                KeyValue[] pairs = new KeyValue[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 InputConnectionInfo info = (InputConnectionInfo) o;
                 AndroidSpecificCategory.AndroidAuthRouterNeedUserInputConnection category = AndroidSpecificCategory.AndroidAuthRouterNeedUserInputConnection.INSTANCE;
                 String tag = info.tag;
                 String remoteBackTag = info.remoteBackTag;
                 String remoteBackName = info.remoteBackName;
                 category.getClass();
-                pairs[0] = new KeyValue("tag", tag);
+                pairs[0] = new kotlin.Pair("tag", tag);
                 // A mutable map is needed for the optional puts below. "tag" is always present,
                 // and the remote back fields appear only when non-null.
-                Map map = Maps.mutableMapOf(pairs);
+                Map map = kotlin.collections.MapsKt.mutableMapOf(pairs);
                 if (remoteBackTag != null) {
                     map.put("remote_back_tag", remoteBackTag);
                 }
@@ -228,7 +230,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                         : new CardOperation(new CardScanParams(11, null));
             }
             case 24: {
-                Releasable releasable = (Releasable) o;
+                PinView releasable = (PinView) o;
                 releasable.release();
                 return unit;
             }
@@ -248,7 +250,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                 return unit;
             }
             case 28: {
-                ClassRef classRef = (ClassRef) o;
+                KClass classRef = (KClass) o;
                 return ClassRefNames.nameOf(classRef);
             }
             default: {

@@ -31,6 +31,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.util.Preconditions;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceEncoder;
@@ -46,9 +47,11 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KType;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
@@ -89,7 +92,12 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolv
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
-import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -130,20 +138,20 @@ public class MultiFacade
         switch (kind) {
             case 11: {
                 x27 source = x27.q;
-                yu1 context = ib0.e();
+                CoroutineContext context = ib0.e();
                 source.getClass();
                 t45 owner = source.o;
-                hi3 flow = ya4.x(owner);
-                hi3 mapped = he.F(new ls(flow, 2));
+                Flow flow = ya4.x(owner);
+                Flow mapped = he.F(new ls(flow, 2));
                 Boolean initial = ((e45) he.w(owner.t).j.getValue()).compareTo(e45.STARTED) >= 0;
                 yfb shared = gw0.y(mapped);
-                qy8 state = jaa.e(initial);
-                d22 scope = (d22) shared.n;
-                hi3 upstream = (hi3) shared.l;
+                MutableStateFlow state = StateFlowKt.MutableStateFlow(initial);
+                CoroutineScope scope = (CoroutineScope) shared.n;
+                Flow upstream = (Flow) shared.l;
                 fg collector = new fg(ve8.a, upstream, state, initial, null);
-                sx8 job = he.X(context, scope, t22.DEFAULT, collector);
+                Job job = he.X(context, scope, CoroutineStart.DEFAULT, collector);
                 this.target = new rb7(state, job);
-                hi3 flow2 = ya4.x(owner);
+                Flow flow2 = ya4.x(owner);
                 ls mapped2 = new ls(flow2, 1);
                 this.holder = new us(0, mapped2);
                 return;
@@ -173,7 +181,7 @@ public class MultiFacade
     @Override
     public void onComplete() {
         switch (kind) {
-            // The action runs before completion. If it throws, the error goes to onError and a()
+            // The action runs before completion. If it throws, the error goes to onError and onComplete()
             // is never called, so the observer sees exactly one terminal signal.
             case 24: {
                 CompletableObserver k = (CompletableObserver) target;
@@ -200,7 +208,7 @@ public class MultiFacade
                     return;
                 }
                 // A null result from the callable is reported as a NullPointerException rather
-                // than passed to d().
+                // than passed to onSuccess().
                 if (value == null) {
                     k.onError(new NullPointerException("The value supplied is null"));
                 } else {
@@ -315,7 +323,7 @@ public class MultiFacade
             if (callback != null) {
                 py2 p = py2.a();
                 p.getClass();
-                p8a.q(callback, "initCallback cannot be null");
+                Preconditions.checkNotNull(callback, "initCallback cannot be null");
                 ReentrantReadWriteLock d = p.a;
                 d.writeLock().lock();
                 try {
@@ -504,7 +512,7 @@ public class MultiFacade
         if (text != null && text.length() != 0 && !td4.u(s.getPrefix(), String.valueOf(s.getText()))) {
             button = (ImageView) this.holder;
             if (button == null) {
-                td4.r0("inputButton");
+                Intrinsics.throwUninitializedPropertyAccessException("inputButton");
                 throw null;
             }
             button.setVisibility(View.VISIBLE);
@@ -512,7 +520,7 @@ public class MultiFacade
         }
         button = (ImageView) this.holder;
         if (button == null) {
-            td4.r0("inputButton");
+            Intrinsics.throwUninitializedPropertyAccessException("inputButton");
             throw null;
         }
         button.setVisibility(View.INVISIBLE);
@@ -702,7 +710,7 @@ public class MultiFacade
         return new AnnotationDescriptorImpl(t, map, name);
     }
 
-    public boolean isValidAnnotationValue(ConstantValue converted, bw4 expectedType, t47 argument) {
+    public boolean isValidAnnotationValue(ConstantValue converted, KotlinType expectedType, ProtoBuf.Annotation.Argument.Value argument) {
         int i;
         ModuleDescriptor module = (ModuleDescriptor) this.target;
         ProtoBuf.Annotation.Argument.Value.Type l = argument.getType();
@@ -727,7 +735,7 @@ public class MultiFacade
                     if (elementType == null) {
                         return false;
                     }
-                    IntRange indices = sd4.E((Collection) a);
+                    nb4 indices = sd4.E((Collection) a);
                     if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                         return true;
                     }
@@ -747,7 +755,7 @@ public class MultiFacade
                     }
                 }
             }
-            // This is reached for a non-pu value or a length mismatch, and the result is false.
+            // This is reached for a non-array value or a length mismatch, and the check fails.
             z26.e(converted, "Deserialized ArrayValue should have the same number of elements as the original array value: ");
             return false;
         }

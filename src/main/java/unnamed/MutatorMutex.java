@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MutatorMutex {
-    public final AtomicReference<Mutator> currentMutation = new AtomicReference<>(null);
-    public final Mutex completion = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public final AtomicReference<Mutator> currentMutator = new AtomicReference<>(null);
+    public final Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * Installs mutator as the current mutation unless a higher-priority one holds the slot, then
@@ -17,7 +17,7 @@ public final class MutatorMutex {
      */
     public static final void mutate(MutatorMutex mutatorMutex, Mutator mutator) {
         while (true) {
-            AtomicReference atomicReference = mutatorMutex.currentMutation;
+            AtomicReference atomicReference = mutatorMutex.currentMutator;
             Mutator current = (Mutator) atomicReference.get();
             if (current != null) {
                 // A priority comparing below the current one is refused. An equal priority

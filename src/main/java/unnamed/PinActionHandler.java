@@ -32,7 +32,7 @@ public final class PinActionHandler extends PinInputListener {
                 if (callback != null) {
                     PinCallback callback1 = (PinCallback) callback;
 
-                    ButtonType buttonType = callback1.getLeftButtonType();
+                    ButtonType buttonType = callback1.getExitActionType();
                     // The button type is logged before any action, and it is logged as "null" when
                     // the callback gives no type.
                     Analytics2.log(fragment, "bottomLeftButton, type=" + (buttonType != null ? buttonType.name() : null), null);
@@ -60,7 +60,7 @@ public final class PinActionHandler extends PinInputListener {
                             case 2:
                                 // The callback hears about the cancel before the activity
                                 // finishes.
-                                callback1.onCancel();
+                                callback1.cancelExecution();
                                 ((PinFragment) fragment).requireActivity().finish();
                                 break;
                         }
@@ -72,7 +72,7 @@ public final class PinActionHandler extends PinInputListener {
                 callback = ((PinTuiFragment) fragment).callback;
                 if (callback != null) {
                     final PinCallback callback1 = (PinCallback) callback;
-                    ButtonType buttonType = callback1.getLeftButtonType();
+                    ButtonType buttonType = callback1.getExitActionType();
                     Analytics2.log(fragment, "bottomLeftButton, type=" + (buttonType != null ? buttonType.name() : null), null);
                     if (buttonType != null) {
                         switch (EnumOrdinalMap.$SwitchMap$unnamed$ButtonType[buttonType.ordinal()]) {
@@ -94,7 +94,7 @@ public final class PinActionHandler extends PinInputListener {
                                 // shown.
                                 return;
                             case 2:
-                                callback1.onCancel();
+                                callback1.cancelExecution();
                                 ((PinTuiFragment) fragment).requireActivity().finish();
                                 break;
                         }

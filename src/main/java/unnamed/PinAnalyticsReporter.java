@@ -397,6 +397,11 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         tracker.track(event);
     }
 
+    /** The phone screen's shown event under the name the phone screens call. */
+    public final void trackScreenShown(boolean fastOpen, PhoneScreenConfigModel phoneConfig) {
+        openPhoneCountryCodeScreen(fastOpen, phoneConfig);
+    }
+
     public final void openPhoneCountryCodeScreen(boolean fastOpen, PhoneScreenConfigModel phoneConfig) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         // fastOpen selects CHANGE_ACCOUNT, and otherwise FIRST_TIME. The same rule is used by both

@@ -81,6 +81,15 @@ public abstract class PinCallback implements AuthViewModel {
 
     public abstract boolean isCancelable();
 
+    /** The entered PIN became empty again. A notification: the presenter keeps no state for it. */
+    public void onPinCleared() {}
+
+    /** The user dismissed the biometric prompt. A notification: the screen restores the keys. */
+    public void onBiometryCancelled() {}
+
+    /** The biometric prompt reported an error; the screen shows its own dialog. */
+    public void onBiometryPromptFailed() {}
+
     /** The biometric prompt gave the stored secret back: it is handled as fingerprint data. */
     public void onBiometrySucceeded(byte[] data) {
         handleFingerprintData(data);

@@ -25,8 +25,8 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
     @Override
     public final List resolveBounds(List list) {
         ComponentHolder context = this.context;
-        IconColors iconColors = ((ComponentContext)context.slotA).iconColors;
-        iconColors.getClass();
+        SignatureEnhancement signatureEnhancement = ((ComponentContext)context.slotA).signatureEnhancement;
+        signatureEnhancement.getClass();
         // Sized to match the input list, or 10 when the input size is unknown.
         List rr = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list, 10));
         for(KotlinType bound : (List<KotlinType>) list){
@@ -35,7 +35,7 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
             // Trivial bounds, and bounds the resolver returns null for, are kept unchanged. The
             // output matches the input's size and order.
             if(TypeChecks.isTrivial(bound, compatibility, null)
-                    || (resolved = iconColors.resolve(new TypeParameterRequest(this, false, context,
+                    || (resolved = signatureEnhancement.resolve(new TypeParameterRequest(this, false, context,
                     BoundsUsage.TYPE_PARAMETER_BOUNDS, false), bound, EmptyList.INSTANCE, null, false)) == null) {
                 resolved = bound;
             }

@@ -55,7 +55,7 @@ public interface SecureStorage {
 
    Operation openStream(String key, Options options, boolean flag);
 
-   Operation openWithFlags(String key, Flags flags, boolean first, boolean second, String extra);
+   Operation openWithFlags(String key, PinTypeModel flags, boolean first, boolean second, String extra);
 
    String readString(String key);
 
@@ -69,7 +69,7 @@ public interface SecureStorage {
 
    void storeBytes(String key, byte[] data);
 
-   void storeWithOptions(String key, String value, Flags flags);
+   void storeWithOptions(String key, String value, PinTypeModel flags);
 
    void unlock();
 

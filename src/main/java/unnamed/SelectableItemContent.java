@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class SelectableItemContent implements SuspendFunction {
     public final long size;
     public final boolean selected;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClickCallback clickCallback;
 
-    public SelectableItemContent(long j, boolean z, Modifier2 modifier2, ClickCallback clickCallback) {
+    public SelectableItemContent(long j, boolean z, Modifier modifier2, ClickCallback clickCallback) {
         this.size = j;
         this.selected = z;
         this.modifier = modifier2;
@@ -30,7 +31,7 @@ public final class SelectableItemContent implements SuspendFunction {
         if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
             long j = this.size;
             boolean z = this.selected;
-            Modifier2 modifier2 = this.modifier;
+            Modifier modifier2 = this.modifier;
             ClickCallback clickCallback = this.clickCallback;
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             // 0x7FC000007FC00000: both packed dimensions are NaN, i.e. no size was given
@@ -38,11 +39,11 @@ public final class SelectableItemContent implements SuspendFunction {
                 // The two branches use different group keys, so switching between sized and
                 // unsized never reuses the other branch's slots.
                 composer.startReplaceableGroup(3458246);
-                Modifier2 sizedModifier = SizeModifiers.sizeIn(modifier2, PackedSize.unpackWidth(j), PackedSize.unpackHeight(j), 0.0F, 0.0F, 12);
+                Modifier sizedModifier = SizeModifiers.sizeIn(modifier2, PackedSize.unpackWidth(j), PackedSize.unpackHeight(j), 0.0F, 0.0F, 12);
                 ValueHolder rememberThemeInt = ThemeDefaults2.rememberThemeInt(z ? Defaults9.DEFAULT_HOLDER : Defaults9.EMPTY_HOLDER, Transforms.HORIZONTAL_START_BIAS, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialize = ContextSwitch.materialize(composer, sizedModifier);
+                Modifier materialize = ContextSwitch.materialize(composer, sizedModifier);
                 Composables.Companion.getClass();
                 Function2 function2 = NodeSetters.CREATE_NODE;
                 // Creates the node on first insertion and reuses it on later recompositions.

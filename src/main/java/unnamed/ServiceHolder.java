@@ -79,7 +79,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
             }
             case 18 -> {
                 this.first = new Object();
-                this.second = new Handler(Looper.getMainLooper(), new MessageCallback(1, this));
+                this.second = new Handler(Looper.getMainLooper(), new MessageBarTimeoutCallback(this));
             }
             case 21 -> {
                 this.first = new androidx.collection.ArrayMap<>();

@@ -10,7 +10,7 @@ public final class SpringAnimation implements Animation2 {
 
     public final long duration;
     public final Object finalValue;
-    public final AnimationSpec spec;
+    public final VectorConverter spec;
     public final Object startValue;
     public final Clock2 startVector;
     public final ComponentHolder state;
@@ -26,7 +26,7 @@ public final class SpringAnimation implements Animation2 {
      * @param initialValue    initial value of the animation
      * @param initialVelocity initial velocity of the animation
      */
-    public SpringAnimation(ServiceHolder2 holder, AnimationSpec typeConverter,
+    public SpringAnimation(ServiceHolder2 holder, VectorConverter typeConverter,
             Object initialValue, Clock2 initialVelocity) {
         // The state slots hold the spring parameters (A), the value vector (B), the velocity
         // vector (C) and the target vector (D). Vectors are allocated lazily and reused.
@@ -125,7 +125,7 @@ public final class SpringAnimation implements Animation2 {
      * Returns the converter between values and {@link Clock2} vectors.
      */
     @Override
-    public final AnimationSpec getAnimationSpec() {
+    public final VectorConverter getAnimationSpec() {
         return this.spec;
     }
 

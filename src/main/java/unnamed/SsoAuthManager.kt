@@ -39,7 +39,7 @@ class SsoAuthManager(private val sessionLazy: Lazy<SdkBootstrap>) {
             // Suspends until the listener resumes with the (response, protocol) pair; cancellation
             // is handled by the continuation.
             val result = suspendCancellableCoroutine<Pair<String, String>> { continuation ->
-                valueRequest.addListener(ContinuationListener(continuation))
+                valueRequest.subscribe(ContinuationListener(continuation))
             }
 
             SsoAuthParameters(
@@ -80,11 +80,11 @@ class SsoAuthManager(private val sessionLazy: Lazy<SdkBootstrap>) {
         // Double-checked: the lock-free read covers the common case, and only callers without a
         // token queue on the mutex, so concurrent callers issue at most one request at a time.
         return AuthManagerComponentHolder.component.authManager().let { authManager ->
-            authManager.sessionStore.getAccessToken()?.let { token ->
+            authManager.sessionStore.getToken()?.let { token ->
                 SsoAccessToken(token)
             } ?: mutex.withLock {
                 // Check again under the lock: the token may have been stored while waiting
-                authManager.sessionStore.getAccessToken()?.let { token ->
+                authManager.sessionStore.getToken()?.let { token ->
                     SsoAccessToken(token)
                 } ?: requestAuthResult(sessionData, method)
             }

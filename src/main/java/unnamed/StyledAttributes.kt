@@ -9,7 +9,7 @@ import android.location.LocationManager
 import android.util.AttributeSet
 import android.util.TypedValue
 
-import com.app.core.webview.screen.ui.runtime.manager.WebViewPoolManager
+import com.app.core.webview.screen.ui.runtime.manager.WebViewPoolManagerImpl
 
 import java.lang.reflect.Method
 import java.util.Arrays
@@ -83,7 +83,7 @@ class StyledAttributes {
 
     constructor(
         id: WebViewConfigSource,
-        supplier: WebViewPoolHolder,
+        supplier: ManagerHolder,
         targetGraph: LazyValue,
     ) {
         this.kind = 4
@@ -200,12 +200,12 @@ class StyledAttributes {
         result.toString()
         Logger.log()
         val settings = PoolSettings(poolSize, policy, null)
-        val holder = typedArray as WebViewPoolHolder
+        val holder = typedArray as ManagerHolder
         var manager = holder.manager
         // Recorded before the manager is stored, so the creation report is sent once per holder.
         val created = manager == null
         if (manager == null) {
-            manager = WebViewPoolManager(settings, holder.host, holder.scope)
+            manager = WebViewPoolManagerImpl(settings, holder.host, holder.scope)
             holder.manager = manager
         }
         // Report only when this call created the pool manager

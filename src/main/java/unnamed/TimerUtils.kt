@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.Modifier
 
 internal val taskQueue = CaseDispatcher(1)
 
@@ -24,7 +25,7 @@ suspend fun fetchLength(source: Source, length: Long): Length {
 }
 
 
-fun newPipeline(flagWrapper: LazyFlagWrapper, orientation: Orientation, firstFlag: Boolean, secondFlag: Boolean): Modifier2 {
+fun newPipeline(flagWrapper: LazyFlagWrapper, orientation: Orientation, firstFlag: Boolean, secondFlag: Boolean): Modifier {
     return StateElement(
         flagWrapper,
         orientation,

@@ -112,7 +112,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
             this.autoFillFlag = false;
             // A null code throws here after the enter event has already been dispatched, and no
             // step is set.
-            executor.step = new EnterCodeStep(Objects.requireNonNull(((CodeEntered) valueSupplier).code));
+            executor.step = new SendOtpCode(Objects.requireNonNull(((CodeEntered) valueSupplier).code));
             executor.submit();
             return;
         }
@@ -121,7 +121,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
         if (valueSupplier.equals(CloseClicked.INSTANCE)) {
             AnalyticsHostBase analyticsHost = (ConfirmationHostImpl) host;
             analyticsHost.getLogger().logTotpConfirmationTap(((AuthIdsProvider) analyticsHost.authIdsSource).getAuthIds(), TotpConfirmationButtonType.CLOSE);
-            executor.step = CloseStep.INSTANCE;
+            executor.step = OtpCancelStep.INSTANCE;
             executor.submit();
             return;
         }

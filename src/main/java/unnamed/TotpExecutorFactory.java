@@ -21,7 +21,7 @@ import com.t.core.auth.feature.scenario.totp.configuration.domain.totpSetupConfi
  * Maps each operation type to a new executor, resolving dependencies from the suppliers on every
  * call.
  */
-public final class TotpExecutorFactory implements ExecutorFactory {
+public final class TotpExecutorFactory implements AuthOperationExecutorFactory {
 
     public final ValueSupplier secretProvider;
 
@@ -61,8 +61,7 @@ public final class TotpExecutorFactory implements ExecutorFactory {
     }
 
     @Override
-    public final Object create(Object value) {
-        Operation operation = (Operation) value;
+    public final AuthOperation createExecutor(Operation operation) {
         // getClass() forces a NullPointerException for a null operation.
         operation.getClass();
         // The first matching check wins, so a subtype must be tested before its supertype.

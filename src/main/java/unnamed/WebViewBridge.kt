@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Objects
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class WebViewBridge(
     val scope: CloseableHandle2,
@@ -24,12 +26,12 @@ class WebViewBridge(
     var attributes: Map<*, *>? = null
 
     // region Flows
-    val mutableEvents: EventFlow = FlowFactory.create(1, 4, null)
+    val mutableEvents: MutableSharedFlow<Any?> = MutableSharedFlow(1, 4)
     /**
      * events exposes the same flow object as mutableEvents, so anything emitted through
      * mutableEvents reaches collectors of events.
      */
-    val events: EventFlow = mutableEvents
+    val events: SharedFlow<Any?> = mutableEvents
     // endregion
 
     // region Properties

@@ -14,7 +14,7 @@ public final class WrappingFactory implements ConfigValue2 {
     }
 
     @Override
-    public final ValueSelector map(AnimationSpec configDiff) {
+    public final ValueSelector map(VectorConverter configDiff) {
         return new RepeatingSpec(delegate.transform(configDiff), scope);
     }
 

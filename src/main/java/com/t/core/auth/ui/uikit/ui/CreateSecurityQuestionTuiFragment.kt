@@ -37,7 +37,7 @@ import unnamed.OptionsPresenter
 import unnamed.OptionsSource
 import unnamed.PresenterSetup
 import unnamed.QuestionsLoader
-import unnamed.ScreenCallback
+import unnamed.SecurityQuestionAnalyticsCallback
 import unnamed.ScreenContent
 import unnamed.StateCallback
 import unnamed.StringConverter
@@ -69,7 +69,7 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
 
     private val errorRouterLazy: LazyValue<ErrorRouter> = ErrorRouters.lazyFor(this)
 
-    private val screenContent: LazyView<ScreenContent> = LazyView(ScreenCallback(this, 1))
+    private val screenContent: LazyView<ScreenContent> = LazyView(SecurityQuestionAnalyticsCallback(this, 1))
 
     override fun isBackEnabled(): Boolean = true
 
@@ -135,7 +135,7 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs before the model check, so the screen is set up even when no model exists.
-        LazyFactory.setupScreen(this, screenContent.value, null, null, ScreenCallback(this, 0), null, 22)
+        LazyFactory.setupScreen(this, screenContent.value, null, null, SecurityQuestionAnalyticsCallback(this, 0), null, 22)
 
         // Without a model no fields, form or analytics are created, and form stays null.
         val model = viewModel ?: return

@@ -55,8 +55,8 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
     private var enableNfcSettings: View by ViewDelegate()
     private var progress: View by ViewDelegate()
     private val contentLayout = ToolbarController(
-        isRootFragment = false,
-        addTrailingToolbarAction = this::createToolbarAction
+        hasToolbar = false,
+        onBack = this::createToolbarAction
     )
     private val nfcController by lazy(NONE) { createNfcTagManager() }
     private val nfcLifecycleHelper = NotificationParams(9, 0)

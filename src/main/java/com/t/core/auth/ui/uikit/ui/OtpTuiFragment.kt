@@ -188,13 +188,13 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
             val logger = provider.logger()
             // The cast throws if the session is not an AuthSession.
             val ids = (provider.session as AuthSession).userIds()
-            val tracker = logger.eventTracker()
+            val tracker = logger.getTracker()
             val cid = ids.cid
             val authId = ids.authId
             val tDeviceId = ids.tDeviceId
             val dcoGeneralId = ids.dcoGeneralId
             val builder = Analytics.builder
-            val sink = tracker.sink
+            val sink = tracker.analytics
             // Sent each time the view is created, to three destinations.
             val event = AnalyticsEvent(
                 "smsCode.shown",
@@ -339,11 +339,11 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
             // The fill is reported as AUTO only while autoFilled is set, otherwise as DEFAULT.
             if (autoFilled) {
                 loggerProvider()?.let { provider ->
-                    provider.logger().logOtpFill(FillParam.AUTO, (provider.session as AuthSession).userIds())
+                    provider.logger().logSmsCodeEntered(FillParam.AUTO, (provider.session as AuthSession).userIds())
                 }
             } else {
                 loggerProvider()?.let { provider ->
-                    provider.logger().logOtpFill(FillParam.DEFAULT, (provider.session as AuthSession).userIds())
+                    provider.logger().logSmsCodeEntered(FillParam.DEFAULT, (provider.session as AuthSession).userIds())
                 }
             }
 

@@ -63,7 +63,7 @@ import unnamed.PinFragmentProvider
 import unnamed.PinTextWatcher
 import unnamed.PinResultAction
 import unnamed.PinResult
-import unnamed.PinTextListener
+import unnamed.PinTextInputListener
 import unnamed.PinView
 import unnamed.ResetPinType
 import unnamed.ScreenResultHandler
@@ -77,7 +77,7 @@ import unnamed.ViewAnimations
 import unnamed.WindowFlagSetter
 
 @ExperimentalAnnotation
-public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableFormListener, PinTextListener {
+public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableFormListener, PinTextInputListener {
     var errorRouter: ErrorRouter? = null
     var keyRenderer: KeyboardKeyRenderer? = null
     var cancellationSignal: CancellationSignal? = null

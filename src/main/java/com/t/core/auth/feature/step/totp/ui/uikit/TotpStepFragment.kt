@@ -31,8 +31,8 @@ class TotpStepFragment : AuthBaseFragment<TotpStepScreen>() {
     override fun getErrorRouter() = router
 
     private val viewBinder = ToolbarController(
-        needCustomIme = true,
-        toolbarCallback = TotpToolbarCallback(this, 0)
+        hasToolbar = true,
+        onBack = TotpToolbarCallback(this, 0)
     )
     private val router: ErrorRouter by createLazyState()
     private var codeInputField: AuthCodeInputField by ViewDelegate()
@@ -56,10 +56,10 @@ class TotpStepFragment : AuthBaseFragment<TotpStepScreen>() {
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbar(
-            viewBinder = viewBinder,
+            toolbarView = viewBinder,
             // Toolbar title string resource
-            title = 2131951942,
-            toolbarCallback = TotpToolbarCallback(this, 1)
+            titleRes = 2131951942,
+            backNavigation = TotpToolbarCallback(this, 1)
         )
 
         codeInputField = view.findViewById(2131362302)

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A no-argument function whose {@code variant} picks what it makes (one class for many small
+ * lambdas). Variant 1: the storage helper; 5: the app configuration; 22: the cached config
+ * holder; 26: the handler of a result that asks for nothing (does nothing).
+ */
+public final class ArityFunction implements Provider5 {
+    public final int variant;
+    public final Object captured;
+
+    public ArityFunction(int variant) {
+        this(variant, null);
+    }
+
+    public ArityFunction(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case 1:
+                return new StorageUtils();
+            case 5:
+                return new AppConfiguration();
+            case 22:
+                return new CachedConfig();
+            case 26:
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("No value for variant " + variant);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * String building helpers.
+ */
+public final class ld2 {
+    /** prefix + number + suffix. */
+    public static String j(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * String building helpers.
+ */
+public final class y46 {
+    /** (accumulated + the text's hash) * multiplier, one step of a data-class hashCode. */
+    public static int k(String text, int accumulated, int multiplier) {
+        return (accumulated + text.hashCode()) * multiplier;
+    }
+
+    /** prefix + text + the closing character. */
+    public static String o(char last, String prefix, String text) {
+        return prefix + text + last;
+    }
+
+    /** message + number. */
+    public static String p(int number, String message) {
+        return message + number;
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder x(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+}
