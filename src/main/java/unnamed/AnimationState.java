@@ -21,7 +21,7 @@ public final class AnimationState {
         this.startTimeNanos = startTimeNanos;
         this.onFinished = onFinished;
         this.valueState = Analytics2.createState(initialValue);
-        this.velocityVector = VectorUtils.copy(initialVelocity);
+        this.velocityVector = AnimationVectors.copy(initialVelocity);
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         // Long.MIN_VALUE marks the animation as not finished yet.
         this.finishedTimeNanos = Long.MIN_VALUE;

@@ -3,7 +3,7 @@ package unnamed;
 public final class AnimationState3 implements ValueSupplier3 {
     public final VectorConverter typeConverter;
     public final ParcelableMutableState valueState;
-    public MotionVector velocityVector;
+    public Clock2 velocityVector;
     public long finishedTimeNanos;
     public boolean isRunning;
     public long lastFrameTimeNanos;
@@ -12,20 +12,20 @@ public final class AnimationState3 implements ValueSupplier3 {
      * When bit value 4 is set in flags, the given velocity is ignored. Timestamps start at
      * Long.MIN_VALUE, and the state starts not running.
      */
-    public AnimationState3(VectorConverter typeConverter, Object value, MotionVector initialVelocityVector, int flags) {
+    public AnimationState3(VectorConverter typeConverter, Object value, Clock2 initialVelocityVector, int flags) {
         this(typeConverter, value, (flags & 4) != 0 ? null : initialVelocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public AnimationState3(VectorConverter typeConverter, Object initialValue, MotionVector initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public AnimationState3(VectorConverter typeConverter, Object initialValue, Clock2 initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.typeConverter = typeConverter;
         this.valueState = Analytics2.mutableStateOf(initialValue);
-        MotionVector v1;
+        Clock2 v1;
         if (initialVelocityVector != null) {
-            v1 = VectorUtils.copy(initialVelocityVector);
+            v1 = AnimationVectors.copy(initialVelocityVector);
         } else {
             // Without a velocity, one is derived from the initial value's vector form and then
             // reset.
-            v1 = (MotionVector) typeConverter.toVector.invoke(initialValue);
+            v1 = (Clock2) typeConverter.toVector.invoke(initialValue);
             v1.reset();
         }
         this.velocityVector = v1;

@@ -15,10 +15,8 @@ import com.t.core.auth.auth.auth.operations.CardOperation;
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
 import com.t.core.auth.auth.auth.operations.PhoneOperation;
 import com.t.core.auth.auth.auth.operations.PinExecutor;
-import com.t.core.auth.auth.auth.operations.PinExecutor$ExecutionType$Pin;
 import com.t.core.auth.auth.auth.operations.PinOperation;
 import com.t.core.auth.auth.auth.operations.SetBiometricExecutor;
-import com.t.core.auth.auth.auth.operations.SetBiometricExecutor$ExecutionType$SetupSkipped;
 import com.t.core.auth.auth.auth.operations.SetupPinExecutor;
 import com.t.core.auth.performance.logs.AndroidSpecificCategory;
 import com.t.core.auth.performance.logs.SessionExpirationCategory;
@@ -58,9 +56,9 @@ public final class AuthCoordinator {
     public final SchedulerHolder schedulerProvider;
     public final ListWrapper2 dispatcher;
     public final LinkedList queuedEvents;
-    public ResultChannel errorSubject;
+    public StatusSubject errorSubject;
     public Kind flowSource;
-    public StreamSubscription pendingSubscription;
+    public CallbackObserver pendingSubscription;
     public CloseableHandle flowDisposable;
     public String operationTag;
 
@@ -94,9 +92,9 @@ public final class AuthCoordinator {
         this.eventFactory = eventFactory;
         this.schedulerProvider = schedulerProvider;
         this.queuedEvents = new LinkedList<>();
-        this.errorSubject = new ResultChannel();
+        this.errorSubject = new StatusSubject();
         this.flowSource = NoOpModifier.EMPTY;
-        this.flowDisposable = EmptyHandle.INSTANCE;
+        this.flowDisposable = EmptySubscription.INSTANCE;
         this.dispatcher = dispatcher;
     }
 
@@ -111,9 +109,9 @@ public final class AuthCoordinator {
         this.operationTag = null;
         // Disposes the active result subscription, so no further results from the current
         // operation reach this coordinator.
-        StreamSubscription pending = this.pendingSubscription;
+        CallbackObserver pending = this.pendingSubscription;
         if (pending != null) {
-            SubscriptionUtils.dispose(pending);
+            pending.close();
         }
         this.pendingSubscription = null;
     }
@@ -123,15 +121,15 @@ public final class AuthCoordinator {
      * new one is made. The tag is kept until cancelPending clears it.
      */
     public final void observeOperation(EventStream stream, String operationId) {
-        StreamSubscription pending = this.pendingSubscription;
+        CallbackObserver pending = this.pendingSubscription;
         if (pending != null) {
-            SubscriptionUtils.dispose(pending);
+            pending.close();
         }
         this.operationTag = operationId;
-        EventStream observeOn = stream.subscribeOn(MainDispatchers.main());
-        AuthFragmentNavigator callback = new AuthFragmentNavigator(16, this);
-        CallbackConsumer consumer = new CallbackConsumer(21, callback);
-        StreamSubscription subscription = new StreamSubscription(consumer, Callbacks.ERROR_CONSUMER);
+        EventStream observeOn = stream.subscribeOn(SchedulerProvider.mainThread());
+        OperationResultCallback callback = new OperationResultCallback(16, this);
+        FunctionConsumer consumer = new FunctionConsumer(21, callback);
+        CallbackObserver subscription = new CallbackObserver(consumer, DefaultCallbacks.ERROR_HANDLER);
         observeOn.subscribe(subscription);
         this.pendingSubscription = subscription;
     }
@@ -144,7 +142,7 @@ public final class AuthCoordinator {
      */
     public final void handleResult(AuthOperationResult result) {
         Operation operation = result.operation;
-        NextStep next = result.next;
+        SessionInfo next = result.next;
         if (next != null) {
             Listener4 controller = this.sessionController;
             DispatchTask callback = new DispatchTask(this, 1);
@@ -152,13 +150,13 @@ public final class AuthCoordinator {
             // The callback is stored before the scope is added back as a store listener further
             // down.
             scope.subscription = callback;
-            scope.owner.credentials.profile = next.profile;
+            scope.owner.credentials.profile = next.claims;
             boolean completed = next.completed;
             AuthManager owner = scope.owner;
             // A completed step clears the session id but keeps its lifetime. It is persisted with
             // flag 0, and no expiration timer is touched.
             if (completed) {
-                long lifetime = next.lifetime;
+                long lifetime = next.expiresInMillis;
                 SessionStore store = owner.sessionStore;
                 store.sessionId = null;
                 store.lifetime = lifetime;
@@ -171,8 +169,8 @@ public final class AuthCoordinator {
                     credentials.tokenDelegate.setValue(SessionCredentials.PROPERTIES[0], null);
                 }
                 AuthManager currentOwner = scope.owner;
-                String sessionId = next.sessionId;
-                long lifetime = next.lifetime;
+                String sessionId = next.accessToken;
+                long lifetime = next.expiresInMillis;
                 SessionStore store = currentOwner.sessionStore;
                 String previousId = store.getSessionId();
                 store.sessionId = sessionId;
@@ -183,11 +181,11 @@ public final class AuthCoordinator {
                     SessionExpirationCategory.StopSessionExpirationListening.Source stopSource = SessionExpirationCategory.StopSessionExpirationListening.Source.SOURCE_1;
                     // A zero lifetime means no expiration timer is stopped or started.
                     if (store.getLifetime() != 0L) {
-                        ExpirationScheduler.stop(store.scheduler, stopSource);
-                        ExpirationScheduler scheduler = store.scheduler;
+                        SessionExpirationDispatcher.stopDispatching(store.scheduler, stopSource);
+                        SessionExpirationDispatcher scheduler = store.scheduler;
                         long remaining = store.getLifetime();
                         SessionExpirationCategory.StartSessionExpirationListening.Source startSource = SessionExpirationCategory.StartSessionExpirationListening.Source.SOURCE_2;
-                        ExpirationManager manager = (ExpirationManager) scheduler;
+                        SessionExpirationNotifier manager = (SessionExpirationNotifier) scheduler;
                         // Without the component, nothing after this point in handleResult runs.
                         // That includes persisting the store and adding the listener back.
                         if (AuthManagerHolder.component == null) {
@@ -206,7 +204,7 @@ public final class AuthCoordinator {
                                 // Looks up the registered task with id 1. If there is none, a
                                 // MissingTaskException is thrown instead of silently skipping the
                                 // timer.
-                                Iterator iterator = manager.tasks.iterator();
+                                Iterator iterator = manager.listeners.iterator();
                                 Object candidate;
                                 do {
                                     if (!iterator.hasNext()) {
@@ -221,7 +219,7 @@ public final class AuthCoordinator {
                                 }
                                 // The old timer is cancelled first, so at most one expiration
                                 // timer is pending for this task.
-                                manager.cancelTask(SessionExpirationCategory.StopSessionExpirationListening.Source.SOURCE_4, task);
+                                manager.handleExpiration(SessionExpirationCategory.StopSessionExpirationListening.Source.SOURCE_4, task);
                                 // The deadline is measured on the elapsedRealtime clock. Alarm
                                 // type 3 (ELAPSED_REALTIME) uses the same clock, so triggerAt can
                                 // be passed to it unchanged.
@@ -235,7 +233,7 @@ public final class AuthCoordinator {
                                     if (Build.VERSION.SDK_INT >= 31) {
                                         canScheduleExact = false;
                                         try {
-                                            canScheduleExact = ((AlarmManager) manager.alarmManager.getValue()).canScheduleExactAlarms();
+                                            canScheduleExact = ((AlarmManager) manager.alarmManagerProvider.getValue()).canScheduleExactAlarms();
                                         } catch (RuntimeException ignored) {
                                         }
                                     } else {
@@ -253,9 +251,9 @@ public final class AuthCoordinator {
                                     // The Handler delay counts uptime, which stops during deep
                                     // sleep. So this path may fire later than the recorded
                                     // triggerAt.
-                                    Message message = Message.obtain(manager.handler, new ExpirationRunnable(17, manager));
+                                    Message message = Message.obtain(manager.mainHandler, new ExpirationRunnable(17, manager));
                                     message.obj = 1;
-                                    manager.handler.sendMessageDelayed(message, remaining);
+                                    manager.mainHandler.sendMessageDelayed(message, remaining);
                                     worker = SessionExpirationCategory.StartSessionExpirationListening.Worker.HANDLER;
                                 } else {
                                     // Sessions over 20 minutes, or tasks not on the handler, use
@@ -265,22 +263,22 @@ public final class AuthCoordinator {
                                     if (Build.VERSION.SDK_INT >= 31) {
                                         canScheduleExact = false;
                                         try {
-                                            canScheduleExact = ((AlarmManager) manager.alarmManager.getValue()).canScheduleExactAlarms();
+                                            canScheduleExact = ((AlarmManager) manager.alarmManagerProvider.getValue()).canScheduleExactAlarms();
                                         } catch (RuntimeException ignored) {
                                         }
                                     } else {
                                         canScheduleExact = true;
                                     }
-                                    LazyRef alarmManager = manager.alarmManager;
+                                    kotlin.Lazy alarmManager = manager.alarmManagerProvider;
                                     // Without exact alarms, a 600000 ms window ending at triggerAt
                                     // is used, so the alarm still fires no later than the
                                     // deadline. Example: a 30-minute lifetime gives a window from
                                     // 20 to 30 minutes after now.
                                     if (canScheduleExact) {
-                                        ((AlarmManager) alarmManager.getValue()).setExactAndAllowWhileIdle(3, triggerAt, manager.pendingIntentFor(1));
+                                        ((AlarmManager) alarmManager.getValue()).setExactAndAllowWhileIdle(3, triggerAt, manager.createExpirationIntent(1));
                                         worker = SessionExpirationCategory.StartSessionExpirationListening.Worker.ALARM_MANAGER_EXACT_ALARM;
                                     } else {
-                                        ((AlarmManager) alarmManager.getValue()).setWindow(3, triggerAt - 600000L, 600000L, manager.pendingIntentFor(1));
+                                        ((AlarmManager) alarmManager.getValue()).setWindow(3, triggerAt - 600000L, 600000L, manager.createExpirationIntent(1));
                                         worker = SessionExpirationCategory.StartSessionExpirationListening.Worker.ALARM_MANAGER_WINDOW;
                                     }
                                 }
@@ -329,10 +327,10 @@ public final class AuthCoordinator {
         // Fast logout takes priority over every other outcome. A missing reason defaults to
         // CLIENT_INVOKED_LOGOUT.
         if (result.fastLogout) {
-            FeatureQuery reason;
+            Reason reason;
             FastLogoutOperation logout = new FastLogoutOperation(false,
-                    (reason = result.logoutReason) == null ? new FeatureQuery("CLIENT_INVOKED_LOGOUT", (Throwable) null) : reason);
-            this.operationRunner.execute(logout, new OperationCallback(this, 28, logout));
+                    (reason = result.logoutReason) == null ? new Reason("CLIENT_INVOKED_LOGOUT", (Throwable) null) : reason);
+            this.operationRunner.dispatch(logout, new OperationCommand(this, 28, logout));
         } else if (operation != null && result.saveToken) {
             // A null access token is stored as an empty string. In this branch the operation
             // itself is not executed.
@@ -340,38 +338,38 @@ public final class AuthCoordinator {
             String accessToken = operation.accessToken();
             authTokenStore.storage.accessToken.set(accessToken == null ? "" : accessToken);
         } else if (operation != null) {
-            this.operationRunner.execute(operation, new OperationCallback(this, 29, operation));
+            this.operationRunner.dispatch(operation, new OperationCommand(this, 29, operation));
         } else if (result.resultInfo != null) {
-            FeatureQuery reason = result.logoutReason;
+            Reason reason = result.logoutReason;
             if (reason != null) {
                 ActionFactory reporter = this.errorReporter;
                 AuthLogCategory category = reporter.categoryProvider.get();
                 LogContext logContext = reporter.logContext;
-                String reasonCode = (String) reason.first;
-                Throwable cause = (Throwable) reason.second;
+                String reasonCode = reason.getCode();
+                Throwable cause = reason.getThrowable();
                 LinkedHashMap map = LogContext.buildAttributes(cause != null ? cause.getMessage() : null, category,
                         MapUtils.mapOf(new KeyValuePair("reasonCode", reasonCode), new KeyValuePair("authType", "sso")));
                 Object logger = logContext.logger.getValue();
                 ((EventLogger) logger).log("auth", "Need new auth", map);
             }
-            ResultChannel channel = this.errorSubject;
-            ResultInfo info = result.resultInfo;
+            StatusSubject channel = this.errorSubject;
+            Object info = result.resultInfo;
             if (info == null) {
                 Errors.illegalArgument("Required value was null.");
                 return;
             }
             channel.onNext(info);
-        } else if (!result.awaitingInput) {
+        } else if (!result.isBackNavigation) {
             // Queued errors take precedence over finishing. Otherwise an existing session id, a
             // finished result, a completed next step or an active session all finish the flow.
             // Only the first and last of those set the completion flag.
             if (!this.queuedEvents.isEmpty()) {
-                this.operationRunner.execute(operation, new DispatchTask(this, 2));
+                this.operationRunner.dispatch(operation, new DispatchTask(this, 2)::run);
             } else if (((DisposableScope) this.sessionController).owner.sessionStore.getSessionId() != null) {
                 this.cancelPending();
                 TimestampTracker tracker = (TimestampTracker) this.timingState;
-                tracker.startedAt = 0L;
-                tracker.elapsed = 0L;
+                tracker.timestamp = 0L;
+                tracker.lastReset = 0L;
                 this.authComponent.sessionState.completion.set(true);
                 this.operationState.values.clear();
                 this.resumeFlow();
@@ -380,17 +378,17 @@ public final class AuthCoordinator {
                 // is left unset.
                 this.cancelPending();
                 TimestampTracker tracker = (TimestampTracker) this.timingState;
-                tracker.startedAt = 0L;
-                tracker.elapsed = 0L;
+                tracker.timestamp = 0L;
+                tracker.lastReset = 0L;
                 this.operationState.values.clear();
                 this.resumeFlow();
             } else {
-                NextStep step = result.next;
+                SessionInfo step = result.next;
                 if (step != null && step.completed || ((DisposableScope) this.sessionController).owner.isSessionActive()) {
                     this.cancelPending();
                     TimestampTracker tracker = (TimestampTracker) this.timingState;
-                    tracker.startedAt = 0L;
-                    tracker.elapsed = 0L;
+                    tracker.timestamp = 0L;
+                    tracker.lastReset = 0L;
                     this.authComponent.sessionState.completion.set(true);
                     this.operationState.values.clear();
                     this.resumeFlow();
@@ -403,7 +401,7 @@ public final class AuthCoordinator {
             }
         }
         // Runs after whichever branch above was taken.
-        if (result.awaitingInput) {
+        if (result.isBackNavigation) {
             ScreenEntry screen = this.operationRunner.host.currentScreen;
             if (screen != null) {
                 ((ScreenController) screen.controller).close();
@@ -416,7 +414,7 @@ public final class AuthCoordinator {
      * decides how the executor is started.
      */
     public final void executeOperation(Operation operation) {
-        EventFactory eventFactory = (EventFactory) this.eventFactory;
+        ExecutionEngine eventFactory = (ExecutionEngine) this.eventFactory;
         AndroidSpecificCategory.AndroidOperation event = AndroidSpecificCategory.AndroidOperation.INSTANCE;
         KeyValuePair[] pairs = new KeyValuePair[2];
         String operationName = operation.toString();
@@ -442,7 +440,7 @@ public final class AuthCoordinator {
                 methodState.method = PhoneAuthMethod.INSTANCE;
             } else if (operation instanceof CardOperation) {
                 methodState.method = CardAuthMethod.INSTANCE;
-            } else if (operation instanceof PinOperation && ((PinOperation) operation).pinType == DefaultPinTypeModel.AUTH) {
+            } else if (operation instanceof PinOperation && ((PinOperation) operation).getPinTypeModel() == DefaultPinTypeModel.AUTH) {
                 methodState.method = methodState.biometricEnabled ? BiometricPinAuthMethod.INSTANCE : PinAuthMethod.INSTANCE;
             }
         }
@@ -459,44 +457,44 @@ public final class AuthCoordinator {
         Class type = operation.getClass();
         entries.add(new OperationEntry(type, entryTag));
         ServicePair factory = this.executorFactory;
-        AuthOperation executor = factory.second.create(operation);
+        AuthOperation executor = factory.second.createExecutor(operation);
         // The timing window starts from the executor's own timeout.
         long longValue = ((Number) executor.timeout.getValue()).longValue();
-        ((TimestampTracker) this.timingState).start(longValue);
+        ((TimestampTracker) this.timingState).updateTime(longValue);
         // The subscription is made before any submit or resolve call below, which start the
         // executor.
-        observeOperation(eventFactory.wrap(executor.createCollector(), executor, false), operation.tag);
+        observeOperation(eventFactory.publish(executor.createCollector(), executor, false), operation.tag);
         // These four executors are submitted at once with an empty PIN or SetupSkipped, so their
         // steps finish without user input.
         if (executor instanceof SetupPinExecutor) {
             SetupPinExecutor setupPinExecutor = (SetupPinExecutor) executor;
-            setupPinExecutor.pin = "";
-            setupPinExecutor.submit();
+            setupPinExecutor.setPin("");
+            setupPinExecutor.execute();
             return;
         }
         if (executor instanceof PinExecutor) {
             PinExecutor pinExecutor = (PinExecutor) executor;
-            pinExecutor.executionType = new PinExecutor$ExecutionType$Pin("");
-            pinExecutor.submit();
+            pinExecutor.setExecutionType(new PinExecutor.ExecutionType.Pin(""));
+            pinExecutor.execute();
             return;
         }
         if (executor instanceof SetBiometricExecutor) {
             SetBiometricExecutor biometricExecutor = (SetBiometricExecutor) executor;
-            biometricExecutor.executionType = SetBiometricExecutor$ExecutionType$SetupSkipped.INSTANCE;
-            biometricExecutor.submit();
+            biometricExecutor.setExecutionType(SetBiometricExecutor.ExecutionType.SetupSkipped.INSTANCE);
+            biometricExecutor.execute();
             return;
         }
         if (executor instanceof BiometricOfferExecutor) {
             BiometricOfferExecutor offerExecutor = (BiometricOfferExecutor) executor;
-            offerExecutor.executionType = BiometricOfferExecutor$ExecutionType$SetupSkipped.INSTANCE;
-            offerExecutor.submit();
+            offerExecutor.setExecutionType(BiometricOfferExecutor$ExecutionType$SetupSkipped.INSTANCE);
+            offerExecutor.execute();
             return;
         }
         // Self-resolved executors resolve themselves, and user-input executors go to the
         // dispatcher. Any other type gets nothing started here.
         OperationDispatcher operationDispatcher = factory.first;
         if (executor instanceof SelfResolvedExecutor) {
-            executor.resolve();
+            executor.start();
             return;
         }
         if (executor instanceof UserInputExecutor) {
@@ -511,7 +509,7 @@ public final class AuthCoordinator {
                 operationDispatcher.execute(inputExecutor);
                 return;
             }
-            executor.resolve();
+            executor.start();
         }
     }
 

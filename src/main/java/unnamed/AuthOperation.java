@@ -189,9 +189,9 @@ public abstract class AuthOperation {
             }
             // The tracker hears about the return only when navigation actually happened.
             if (returned) {
-                AuthTracker tracker = session.tracker;
+                OperationDispatcher tracker = session.source;
                 String tag = requireTag();
-                tracker.backNavigation.onReturnedTo(tag);
+                tracker.callbacks.onNext(tag);
             }
         }
         return returned;

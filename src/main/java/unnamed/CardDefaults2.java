@@ -62,4 +62,12 @@ public interface CardDefaults2 extends CardCallbacks {
     default Alignment getGravityAlignment(Object child) { return Alignment.TOP; }
 
     default int compareItems(Object first, Object second) { return 0; }
+
+    /** Vertical placement of a child in a row. */
+    default Alignment alignmentOf(Object child) { return getVerticalGravity(child); }
+
+    /** Where a row puts its children as a block between its edges. */
+    default Position getArrangement() { return getLayoutAlignment(); }
+
+    default Position getLayoutAlignment() { return Position.START; }
 }

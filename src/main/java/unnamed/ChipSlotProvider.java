@@ -37,23 +37,23 @@ public final class ChipSlotProvider implements Provider5 {
       // to 24.
       case 0: {
          ChipSlotProvider startIconView = new ChipSlotProvider(chip, 11);
-         ViewSlot startIconSlot = new ViewSlot(startIcon, startIconView, null, null);
+         ViewLayoutHolder startIconSlot = new ViewLayoutHolder(startIcon, startIconView, null, null);
          ChipSlotProvider textView = new ChipSlotProvider(chip, 17);
          kotlin.Unit unit = UnitValue.INSTANCE;
-         ViewSlot textSlot = new ViewSlot(unit, textView, null, null);
+         ViewLayoutHolder textSlot = new ViewLayoutHolder(unit, textView, null, null);
          ChipSlotProvider endLabelView = new ChipSlotProvider(chip, 18);
-         ViewSlot endLabelSlot = new ViewSlot(unit, endLabelView, null, null);
+         ViewLayoutHolder endLabelSlot = new ViewLayoutHolder(unit, endLabelView, null, null);
          ChipSlotProvider textRatio = new ChipSlotProvider(chip, 19);
          SlotGravity gravity = new SlotGravity(15);
          ChipSlotProvider textSpacing = new ChipSlotProvider(chip, 20);
          SlotSize size = new SlotSize(textSpacing, textSpacing);
          // The text row splits text and end label using the ratio from variant 19 and the spacing
          // from variant 20 for both sizes.
-         SplitTextSlot textRow = new SplitTextSlot(ChipPart.TEXT, textSlot, endLabelSlot, textRatio, null, null, null, null, null, null, null, gravity, null, null, size, 57328);
+         DualPaneLayout textRow = new DualPaneLayout(ChipPart.TEXT, textSlot, endLabelSlot, textRatio, null, null, null, null, null, null, null, gravity, null, null, size, 57328);
          ChipSlotProvider badgeView = new ChipSlotProvider(chip, 21);
-         ViewSlot badgeSlot = new ViewSlot(badge, badgeView, null, null);
+         ViewLayoutHolder badgeSlot = new ViewLayoutHolder(badge, badgeView, null, null);
          ChipSlotProvider endIconView = new ChipSlotProvider(chip, 22);
-         List slots = CollectionsKt.listOf(new LayoutSlot[]{startIconSlot, textRow, badgeSlot, new ViewSlot(endIcon, endIconView, null, null)});
+         List slots = CollectionsKt.listOf(new LayoutChild[]{startIconSlot, textRow, badgeSlot, new ViewLayoutHolder(endIcon, endIconView, null, null)});
          ChipLayoutAction layoutAction = new ChipLayoutAction(9, chip);
          ChipSlotProvider paddingStart = new ChipSlotProvider(chip, 23);
          ChipSlotProvider paddingEnd = new ChipSlotProvider(chip, 24);
@@ -66,11 +66,11 @@ public final class ChipSlotProvider implements Provider5 {
       }
       // A text-and-caption layout whose sub-providers use variants 2 to 10.
       case 1: {
-         ViewSlot[] slotArray = new ViewSlot[2];
+         ViewLayoutHolder[] slotArray = new ViewLayoutHolder[2];
          ChipSlotProvider textView = new ChipSlotProvider(chip, 2);
-         slotArray[0] = new ViewSlot(text, textView, null, null);
+         slotArray[0] = new ViewLayoutHolder(text, textView, null, null);
          ChipSlotProvider captionView = new ChipSlotProvider(chip, 3);
-         slotArray[1] = new ViewSlot(caption, captionView, null, null);
+         slotArray[1] = new ViewLayoutHolder(caption, captionView, null, null);
          List slots = CollectionsKt.listOf(slotArray);
          DynamicHolder holder = new DynamicHolder(2, chip);
          ChipSlotProvider paddingStart = new ChipSlotProvider(chip, 4);
@@ -103,9 +103,9 @@ public final class ChipSlotProvider implements Provider5 {
       case 7:
          return chip.getPaddingBottom();
       case 8:
-         return TuiChipView.minWidthOf(chip);
+         return TuiChipView.suggestedMinimumWidthOf(chip);
       case 9:
-         return TuiChipView.minHeightOf(chip);
+         return TuiChipView.suggestedMinimumHeightOf(chip);
       case 10: {
          Integer maxWidth = chip.getMaxWidth();
          return maxWidth != null ? maxWidth.intValue() : noLimit;
@@ -117,9 +117,9 @@ public final class ChipSlotProvider implements Provider5 {
       case 13:
          return chip.getPaddingBottom();
       case 14:
-         return TuiChipView.minWidthForView(chip);
+         return TuiChipView.suggestedMinimumWidthFor(chip);
       case 15:
-         return TuiChipView.minHeightForView(chip);
+         return TuiChipView.suggestedMinimumHeightFor(chip);
       case 16: {
          Integer maxWidth = chip.getMaxWidth();
          return maxWidth != null ? maxWidth.intValue() : noLimit;

@@ -22,6 +22,11 @@ public class Clock2 {
         return values.length;
     }
 
+    /** Sets every value back to zero. */
+    public void reset() {
+        Arrays.fill(values, 0f);
+    }
+
     /** A new vector of the same size, all zero. */
     public Clock2 newVector() {
         return new Clock2(values.length);

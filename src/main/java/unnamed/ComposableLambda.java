@@ -95,7 +95,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
 
                 FlowState databaseState = (MutableFlowState) this.firstArg;
                 InfoCardContent contractItem = (InfoCardContent) this.secondArg;
@@ -277,7 +277,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeSetters.SET_KEY_HASH);
                 NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_NODE);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
-                Modifier modifierCompanion2 = ShapeSpacer.withPointer(ShapeSpacer.withPointer(ModifierCompanion.INSTANCE, new PointerAction(1)), new PointerAction(0));
+                Modifier modifierCompanion2 = ShapeSpacer.withPointer(ShapeSpacer.withPointer(Modifier.Companion, new PointerAction(1)), new PointerAction(0));
                 BottomSheetState bottomSheetState = ((ScreenState) chatDetailsState.getValue()).getSheetState();
 
                 // Each of the seven callbacks is rebuilt when the viewModel instance changes.

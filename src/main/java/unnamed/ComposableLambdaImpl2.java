@@ -61,7 +61,7 @@ public final class ComposableLambdaImpl2 implements TouchListener {
                     // becomes 0x04 and 0x10 becomes 0x02.
                     int changedState = localChanged >> 3;
                     int changedMask = changedState & 0x0E;
-                    Modifier mod = ModifierRoot.INSTANCE;
+                    Modifier mod = Modifier.Companion;
                     // With tracking set, the modifier is passed undecorated by the collector.
                     Modifier modifier = tracking ? mod : Collector.decorate(collector, mod);
                     AdItems.render(index, adState, content, modifier, composer, changedMask);
@@ -95,7 +95,7 @@ public final class ComposableLambdaImpl2 implements TouchListener {
                     Ad ad = dataHolder.ad;
                     int changedState2 = localChanged2 >> 3;
                     int changedMask2 = changedState2 & 0x0E;
-                    Modifier mod2 = ModifierRoot.INSTANCE;
+                    Modifier mod2 = Modifier.Companion;
                     Modifier modifier2 = tracking ? mod2 : Collector.decorate(collector2, mod2);
                     AdItems.render(index2, ad, content, modifier2, composer2, changedMask2);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class ContinuationState4 extends AbstractCoroutineState {
     public Object result;
     public int resumeFlags;
@@ -8,7 +10,7 @@ public final class ContinuationState4 extends AbstractCoroutineState {
     public PostMessage service;
     public AckKey request;
     public String token;
-    public ResponseChannel response;
+    public CompletableDeferred response;
     public int retryCount;
     public int attempt;
     public final PostMessageSender owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -74,7 +75,7 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
             case 6:
                 return new CoroutineStep((NotificationDialogFragment) this.target, continuation, 6);
             case 7:
-                return new CoroutineStep((ResponseChannel) this.target, continuation, 7);
+                return new CoroutineStep((CompletableDeferred) this.target, continuation, 7);
             default:
                 return new CoroutineStep((EventFlowHolder) this.target, continuation, 8);
         }
@@ -223,7 +224,7 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
                 }
                 case 7: {
                     tc2.a0(obj);
-                    ResponseReceiver responseChannel = (ResponseChannel) this.target;
+                    CompletableDeferred responseChannel = (CompletableDeferred) this.target;
                     kga unit = kga.a;
                     // The channel is completed with the same value the body returns.
                     responseChannel.complete(unit);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class DelegateSuspendLambda(
     private val owner: Owner,
     private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 runs the primary job; every other value runs the secondary job.

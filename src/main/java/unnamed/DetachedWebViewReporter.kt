@@ -12,7 +12,7 @@ class DetachedWebViewReporter(
     private val screenId: String,
     private val url: String,
     private val reason: DetachedReason,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val analyticsHolder = poolHolder.analytics.value as AnalyticsHolder
@@ -31,10 +31,10 @@ class DetachedWebViewReporter(
         }
         val writer = EventSchema.writer
         val sender = analyticsClient.sender
-        val event = EventPayload(
+        val event = AnalyticsEvent(
             name = "pool.wv.detached",
-            types = listOf("statist"),
-            metadata = emptyMap(),
+            destinations = listOf("statist"),
+            initialParams = emptyMap<String, Any?>(),
         )
         writer.put(event, "__project", "coretech.mobile.webview")
         writer.put(event, "wvUid", webViewUid)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Places up to two items in one row: the first at the start edge, the second at the end edge, each
  * with margins from idRegistry. A gone item takes no space.
  */
-public final class DualPaneLayout implements LayoutItem {
+public final class DualPaneLayout implements LayoutChild {
     public int measuredWidth;
     public int measuredHeight;
     /**
@@ -17,8 +17,8 @@ public final class DualPaneLayout implements LayoutItem {
     public int maxAscent;
     public int maxDescent;
     public final Object id;
-    public final LayoutItem firstItem;
-    public final LayoutItem secondItem;
+    public final LayoutChild firstItem;
+    public final LayoutChild secondItem;
     public final Provider5 firstRatio;
     public final Provider5 spacingFactor;
     public final Provider5 paddingStart;
@@ -39,24 +39,24 @@ public final class DualPaneLayout implements LayoutItem {
     public int baseline;
 
     // Bits of defaultsMask select the default value for the matching argument.
-    public DualPaneLayout(Object id, LayoutItem firstItem, LayoutItem secondItem, Provider5 firstRatio,
-            Provider5 spacingFactor, DimenProvider paddingStart, DimenProvider paddingEnd, DimenProvider paddingTop,
-            DimenProvider paddingBottom, DimenProvider minWidth, DimenProvider minHeight, Provider5 layoutParams,
-            IndexedLambda baselineAligned, ModeProvider visibilityMode, CardDefaults2 idRegistry, int defaultsMask) {
+    public DualPaneLayout(Object id, LayoutChild firstItem, LayoutChild secondItem, Provider5 firstRatio,
+            Provider5 spacingFactor, Provider5 paddingStart, Provider5 paddingEnd, Provider5 paddingTop,
+            Provider5 paddingBottom, Provider5 minWidth, Provider5 minHeight, Provider5 layoutParams,
+            Provider5 baselineAligned, Provider5 visibilityMode, CardDefaults2 idRegistry, int defaultsMask) {
         // A set bit in defaultsMask replaces that argument with a default. The items, firstRatio,
         // id and idRegistry have no default.
-        Provider5 spacingFactorValue = (defaultsMask & 0x10) != 0 ? new ItemSpec(26) : spacingFactor;
-        Provider5 paddingStartValue = (defaultsMask & 0x20) != 0 ? new ItemSpec(19) : paddingStart;
-        Provider5 paddingEndValue = (defaultsMask & 0x40) != 0 ? new ItemSpec(19) : paddingEnd;
-        Provider5 paddingTopValue = (defaultsMask & 0x80) != 0 ? new ItemSpec(19) : paddingTop;
-        Provider5 paddingBottomValue = (defaultsMask & 0x100) != 0 ? new ItemSpec(19) : paddingBottom;
-        Provider5 minWidthValue = (defaultsMask & 0x200) != 0 ? new ItemSpec(19) : minWidth;
-        Provider5 minHeightValue = (defaultsMask & 0x400) != 0 ? new ItemSpec(19) : minHeight;
+        Provider5 spacingFactorValue = (defaultsMask & 0x10) != 0 ? new LayoutLambdas(26) : spacingFactor;
+        Provider5 paddingStartValue = (defaultsMask & 0x20) != 0 ? new LayoutLambdas(19) : paddingStart;
+        Provider5 paddingEndValue = (defaultsMask & 0x40) != 0 ? new LayoutLambdas(19) : paddingEnd;
+        Provider5 paddingTopValue = (defaultsMask & 0x80) != 0 ? new LayoutLambdas(19) : paddingTop;
+        Provider5 paddingBottomValue = (defaultsMask & 0x100) != 0 ? new LayoutLambdas(19) : paddingBottom;
+        Provider5 minWidthValue = (defaultsMask & 0x200) != 0 ? new LayoutLambdas(19) : minWidth;
+        Provider5 minHeightValue = (defaultsMask & 0x400) != 0 ? new LayoutLambdas(19) : minHeight;
         // maxWidth and maxHeight take no argument and are always built here.
-        ItemSpec maxWidthValue = new ItemSpec(20);
-        ItemSpec maxHeightValue = new ItemSpec(20);
-        IndexedLambda baselineAlignedValue = (defaultsMask & 0x4000) != 0 ? new IndexedLambda(6) : baselineAligned;
-        Provider5 visibilityModeValue = (defaultsMask & 0x8000) != 0 ? new ItemSpec(27) : visibilityMode;
+        Provider5 maxWidthValue = new LayoutLambdas(20);
+        Provider5 maxHeightValue = new LayoutLambdas(20);
+        Provider5 baselineAlignedValue = (defaultsMask & 0x4000) != 0 ? new ConditionLambdas(6) : baselineAligned;
+        Provider5 visibilityModeValue = (defaultsMask & 0x8000) != 0 ? new LayoutLambdas(27) : visibilityMode;
         // With bit 0x2000 set there are no layout params, so getLayoutParams returns null.
         Provider5 layoutParamsValue = (defaultsMask & 0x2000) != 0 ? null : layoutParams;
         this.id = id;
@@ -93,18 +93,18 @@ public final class DualPaneLayout implements LayoutItem {
         int rightPadding = ((Number) (rtl ? paddingStart.get() : paddingEnd.get())).intValue();
         int topPadding = ((Number) this.paddingTop.get()).intValue();
         int bottomPadding = ((Number) this.paddingBottom.get()).intValue();
-        LayoutItem first = this.firstItem;
+        LayoutChild first = this.firstItem;
         boolean firstGone = first.isGone();
         // Holds the visible second item until the sides are resolved, then the right-hand item.
-        LayoutItem rightItem = null;
+        LayoutChild rightItem = null;
         if (firstGone) {
             first = null;
         }
-        LayoutItem secondItem = this.secondItem;
+        LayoutChild secondItem = this.secondItem;
         if (!secondItem.isGone()) {
             rightItem = secondItem;
         }
-        LayoutItem leftItem;
+        LayoutChild leftItem;
         // In RTL the sides swap: the second item goes left and the first item goes right.
         if (rtl) {
             leftItem = rightItem;
@@ -151,8 +151,8 @@ public final class DualPaneLayout implements LayoutItem {
         int startSideMargin = rtl ? idRegistry.getMarginEnd(itemId) : idRegistry.getMarginStart(itemId);
         Object sameId = leftItem.getId();
         int endSideMargin = rtl ? idRegistry.getMarginStart(sameId) : idRegistry.getMarginEnd(sameId);
-        int itemLeft = PositionCalculator.computeLeft(
-                leftItem.equals(rightItem) ? Position.END : idRegistry.getHorizontalGravity(),
+        int itemLeft = LayoutMath.startOffset(
+                leftItem.equals(rightItem) ? Position.END : idRegistry.getArrangement(),
                 leftItem.getMeasuredWidth(), leftPadding + left + startSideMargin,
                 right - rightPadding - endSideMargin, rtl);
         int itemTop = computeChildTop(leftItem, idRegistry.getMarginTop(leftItem.getId()) + (topPadding + top),
@@ -228,13 +228,13 @@ public final class DualPaneLayout implements LayoutItem {
         int horizontalPadding = ((Number) paddingEnd.get()).intValue() + paddingStartValue;
         int paddingTopValue = ((Number) this.paddingTop.get()).intValue();
         int verticalPadding = ((Number) this.paddingBottom.get()).intValue() + paddingTopValue;
-        LayoutItem first = this.firstItem;
+        LayoutChild first = this.firstItem;
         boolean firstGone = first.isGone();
-        LayoutItem second = null;
+        LayoutChild second = null;
         if (firstGone) {
             first = null;
         }
-        LayoutItem secondItem = this.secondItem;
+        LayoutChild secondItem = this.secondItem;
         if (!secondItem.isGone()) {
             second = secondItem;
         }
@@ -355,9 +355,9 @@ public final class DualPaneLayout implements LayoutItem {
 
     /**
      * Returns a child's top within the space from top to limit. Baseline alignment applies only
-     * when it is on and the child's baseline is known; otherwise Checks.alignVertically decides.
+     * when it is on and the child's baseline is known; otherwise AlignmentMath.align decides.
      */
-    public final int computeChildTop(LayoutItem item, int top, int limit) {
+    public final int computeChildTop(LayoutChild item, int top, int limit) {
         int itemBaseline = item.getBaseline();
         boolean alignBaseline;
         if ((Boolean) baselineAligned.get() && itemBaseline != -1) {
@@ -374,13 +374,13 @@ public final class DualPaneLayout implements LayoutItem {
         if (alignBaseline && alignment == Alignment.BOTTOM) {
             return top + limit - (maxDescent + itemBaseline);
         }
-        return Checks.alignVertically(alignment, item.getMeasuredHeight(), top, limit);
+        return AlignmentMath.align(alignment, item.getMeasuredHeight(), top, limit);
     }
 
     /**
      * Records ascent and descent only when alignment is on and the child's baseline is not -1.
      */
-    public final void trackBaseline(LayoutItem item) {
+    public final void trackBaseline(LayoutChild item) {
         int itemBaseline = item.getBaseline();
         if ((Boolean) baselineAligned.get() && itemBaseline != -1) {
             maxAscent = Math.max(maxAscent, itemBaseline);

@@ -11,7 +11,7 @@ public final class EnumFallbackSerializer implements KSerializer2 {
             new FlexibleSerializer(ClassRefProvider.instance.kotlinClass(OpenBankingAccountType.class), OpenBankingAccountType.UNKNOWN);
 
     @Override public final SerialDescriptor getDescriptor() {
-        return (EnumTypeDescriptor) codec.descriptor;
+        return codec.getDescriptor();
     }
 
     @Override public final void serialize(EncoderScope encoder, Object value) {

@@ -10,12 +10,12 @@ import java.util.Objects;
 public final class EventData {
     public final String transportName;
     public final Integer sourceId;
-    public final EventPayload payload;
+    public final EncodedPayload payload;
     public final long eventTimeMs;
     public final long uptimeMs;
     public final Map<String, String> extras;
 
-    public EventData(String transportName, Integer sourceId, EventPayload payload, long eventTimeMs, long uptimeMs,
+    public EventData(String transportName, Integer sourceId, EncodedPayload payload, long eventTimeMs, long uptimeMs,
             Map<String, String> extras) {
         this.transportName = transportName;
         this.sourceId = sourceId;

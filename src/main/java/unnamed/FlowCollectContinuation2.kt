@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Emits an interaction event to the sink. Built with the event first, it emits a
  * [FollowUpEvent] wrapping it; built with the sink first, it emits the event itself.
  */
-class FlowCollectContinuation2 : suspend (CoroutineScope) -> Unit {
+class FlowCollectContinuation2 : suspend (CoroutineScope) -> kotlin.Unit {
 
     /**
      * The constructor chosen by argument order sets variant; both take the same types, so swapping

@@ -11,48 +11,47 @@ public final class ForwardingSchema implements CardCallbacks {
     }
 
     @Override
-    public final int isEqualTo(Object obj, Object obj2) {
+    public final int getHorizontalSpacing(Object obj, Object obj2) {
         // A null argument throws NullPointerException here, before the delegate is reached.
         obj.getClass();
         obj2.getClass();
-        return this.delegate.isEqualTo(obj, obj2);
+        return this.delegate.getSpacing(obj, obj2);
     }
 
     @Override
-    public final int isInitializedOf(Object obj) {
+    public final int getStartSpacing(Object obj) {
         obj.getClass();
-        return this.delegate.isInitializedOf(obj);
+        return this.delegate.getMarginStart(obj);
     }
 
     @Override
-    public final int getSerializedSize(Object obj) {
+    public final int getEndSpacing(Object obj) {
         obj.getClass();
-        return this.delegate.getSerializedSize(obj);
+        return this.delegate.getMarginEnd(obj);
     }
 
     @Override
-    public final int getSerializedSizeLite(Object obj) {
+    public final int getTopSpacing(Object obj) {
         obj.getClass();
-        return this.delegate.getSerializedSizeLite(obj);
+        return this.delegate.topMargin(obj);
     }
 
     @Override
-    public final int hashCodeOf(Object obj) {
+    public final int getBottomSpacing(Object obj) {
         obj.getClass();
-        return this.delegate.hashCodeOf(obj);
+        return this.delegate.bottomMargin(obj);
     }
 
     @Override
-    public final Alignment newBuilderOf(Object obj) {
+    public final Alignment getVerticalGravity(Object obj) {
         obj.getClass();
-        return this.delegate.newBuilderOf(obj);
+        return this.delegate.alignmentOf(obj);
     }
 
     /**
      * The only forwarded call with no argument check.
      */
-    @Override
-    public final Position getDefaultSchema() {
-        return this.delegate.getDefaultSchema();
+    public final Position getArrangement() {
+        return this.delegate.getArrangement();
     }
 }

@@ -42,7 +42,7 @@ public abstract class FragmentPresenter implements TypeNamed {
             // A null provider for this tag throws NullPointerException, which the catch below does
             // not handle.
             presenterProvider.getClass();
-            ComponentHolder handle = new ComponentHolder(fragment.getViewStore(), presenterProvider, fragment.getExtras());
+            ComponentHolder handle = new ComponentHolder(fragment.getViewModelStore(), presenterProvider, fragment.getDefaultViewModelCreationExtras());
             presenter = (MappedExecutor) handle.getOrCreateTemplate(Reflection.factory.getKotlinClass(getClassType()), tag);
         } catch (TagNotFoundException tagNotFoundException) {
         }

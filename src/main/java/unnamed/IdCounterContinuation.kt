@@ -11,7 +11,7 @@ class IdCounterContinuation(
     private val emitter: TrackedEmitter,
     private val value: Any?,
     private val notify: Boolean,
-) : suspend (ValueCollector) -> Unit {
+) : suspend (ValueCollector) -> kotlin.Unit {
 
     override suspend fun invoke(collector: ValueCollector) {
         val counterState = emitter.counterState()

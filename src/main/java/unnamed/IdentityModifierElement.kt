@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import kotlinx.coroutines.CompletableDeferred
 
 class IdentityModifierElement : ModifierNodeElement<LifecycleTaskHandler>() {
     var node: LifecycleTaskHandler? = null
-    var data: ResponseChannel? = null
+    var data: CompletableDeferred<kotlin.Unit>? = null
 
     override fun create(): LifecycleTaskHandler = LifecycleTaskHandler(this)
     override fun update(node: LifecycleTaskHandler) = Unit

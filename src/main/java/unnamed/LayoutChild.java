@@ -31,4 +31,18 @@ public interface LayoutChild {
     default int getBaseline() {
         return -1;
     }
+
+    /** Width and height as measured. */
+    default int getWidth() {
+        return getMeasuredWidth();
+    }
+
+    default int getHeight() {
+        return getMeasuredHeight();
+    }
+
+    /** The line a row aligns its children on (their baseline); -1 when there is none. */
+    default int getOverlapOffset() {
+        return getBaseline();
+    }
 }

@@ -31,6 +31,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.compose.foundation.MutatePriority;
 import androidx.core.util.Preconditions;
 
 import com.bumptech.glide.load.Options;
@@ -47,9 +48,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KType;
@@ -93,11 +94,9 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.io.File;
 import java.io.IOException;
@@ -138,19 +137,14 @@ public class MultiFacade
         switch (kind) {
             case 11: {
                 x27 source = x27.q;
-                CoroutineContext context = ib0.e();
+                CoroutineScope context = ib0.e();
                 source.getClass();
                 t45 owner = source.o;
                 Flow flow = ya4.x(owner);
                 Flow mapped = he.F(new ls(flow, 2));
                 Boolean initial = ((e45) he.w(owner.t).j.getValue()).compareTo(e45.STARTED) >= 0;
-                yfb shared = gw0.y(mapped);
-                MutableStateFlow state = StateFlowKt.MutableStateFlow(initial);
-                CoroutineScope scope = (CoroutineScope) shared.n;
-                Flow upstream = (Flow) shared.l;
-                fg collector = new fg(ve8.a, upstream, state, initial, null);
-                Job job = he.X(context, scope, CoroutineStart.DEFAULT, collector);
-                this.target = new rb7(state, job);
+                // The state is shared eagerly in the scope from the start (kotlinx stateIn).
+                this.target = FlowKt.stateIn(mapped, context, SharingStarted.Companion.getEagerly(), initial);
                 Flow flow2 = ya4.x(owner);
                 ls mapped2 = new ls(flow2, 1);
                 this.holder = new us(0, mapped2);
@@ -773,10 +767,10 @@ public class MultiFacade
     }
 
     @Override
-    public Object resolve(e0 action, mu2 continuation) {
+    public Object resolve(e0 action, Continuation continuation) {
         Object result;
         oc l = (oc) this.holder;
-        Object invoke = l.b(vr5.UserInput, new lc(this, action, (mu2) null, 1), continuation);
+        Object invoke = l.b(MutatePriority.UserInput, new lc(this, action, (Continuation) null, 1), continuation);
         result = r22.COROUTINE_SUSPENDED;
         // If the call suspended, the marker is passed up. Otherwise the call has finished and
         // kga.a is returned.
@@ -1164,7 +1158,7 @@ public class MultiFacade
         this.holder = l;
     }
 
-    public MultiFacade(li9 li) {
+    public MultiFacade(ServiceHolder li) {
         this.kind = 2;
         Set set = Collections.newSetFromMap(new ConcurrentHashMap());
         set.getClass();

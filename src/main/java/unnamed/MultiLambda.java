@@ -343,9 +343,9 @@ public final class MultiLambda implements SuspendFunction2 {
                 name.getClass();
                 params.getClass();
                 targets.getClass();
-                // EventPayload takes name, targets, params in that order, which differs from the
+                // AnalyticsEvent takes name, targets, params in that order, which differs from the
                 // argument order name, params, targets.
-                forwarder.target.send(new EventPayload(name, targets, params));
+                forwarder.target.send(new AnalyticsEvent(name, targets, params));
                 return unit;
             }
             case 6: {
@@ -406,7 +406,7 @@ public final class MultiLambda implements SuspendFunction2 {
                             EventBuilder builder = CloseUtil.EVENT_BUILDER;
                             EventSink sink = analytics.sink;
                             List targets = ClampUtil.listOf("statist");
-                            EventPayload event = new EventPayload("codeword.set.input.started", targets, defaults);
+                            AnalyticsEvent event = new AnalyticsEvent("codeword.set.input.started", targets, defaults);
                             builder.put(event, "__project", "coretech.auth.mobile.events");
                             builder.put(event, "cid", clientId);
                             builder.put(event, "authId", authId);
@@ -504,7 +504,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 EventBuilder builder = CloseUtil.EVENT_BUILDER;
                 EventSink sink = analytics.sink;
                 List targets = ClampUtil.listOf("statist");
-                EventPayload event = new EventPayload("auth.metrics.providers.find.front", targets, defaults);
+                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.providers.find.front", targets, defaults);
                 builder.put(event, "__project", "coretech.auth.mobile.events");
                 builder.put(event, "__exclude_from_session", Boolean.TRUE);
                 builder.put(event, "result", mapped.code);
@@ -550,7 +550,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 EventBuilder builder = CloseUtil.EVENT_BUILDER;
                 EventSink sink = analytics.sink;
                 List targets = ClampUtil.listOf("statist");
-                EventPayload event = new EventPayload("auth.metrics.get.content.front.requests", targets, defaults);
+                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.get.content.front.requests", targets, defaults);
                 builder.put(event, "__project", "coretech.auth.mobile.events");
                 builder.put(event, "resultRequest", mapped.code);
                 builder.put(event, "background", background);
@@ -699,7 +699,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 params.getClass();
                 targets.getClass();
                 // Same argument order swap as kind 5: targets comes before params in the payload.
-                relay.target.send(new EventPayload(name, targets, params));
+                relay.target.send(new AnalyticsEvent(name, targets, params));
                 return unit;
             }
             case 18: {

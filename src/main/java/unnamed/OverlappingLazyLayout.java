@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+
 /**
  * Row layout that can line children up on a common overlap line. maxStartSize is the largest
  * overlap offset and maxEndSize the largest height below it.
@@ -17,7 +20,7 @@ public final class OverlappingLazyLayout extends RootLayout {
     // Bits of defaultsMask select the default value for the matching argument
     public OverlappingLazyLayout(Object key, List children, Provider5 startPadding, Provider5 endPadding,
             Provider5 topPadding, Provider5 bottomPadding, Provider5 maxWidth, Provider5 maxHeight,
-            SizeProvider innerWidth, CardDefaults2 itemProvider, Provider5 overlapEnabled, Provider5 overlapSize,
+            Provider5 innerWidth, CardDefaults2 itemProvider, Provider5 overlapEnabled, Provider5 overlapSize,
             Provider5 visible, int defaultsMask) {
         // 0x1000 passes null instead of overlapSize. The itemProvider is always wrapped in a
         // ForwardingSchema.
@@ -89,16 +92,16 @@ public final class OverlappingLazyLayout extends RootLayout {
         int startPos = LayoutMath.startOffset(itemProvider.getArrangement(), sizeOfRow, l + startInset, r - endInset, isReverse);
 
         List children = this.children;
-        IntProgression2 range;
+        IntProgression range;
         if (isReverse) {
             int lastIndex = ComposeUtils2.lastIndex(children);
-            range = new IntProgression2(lastIndex, 0, -1);
+            range = IntProgression.Companion.fromClosedRange(lastIndex, 0, -1);
         } else {
-            range = ComposeUtils2.indices(children);
+            range = CollectionsKt.getIndices(children);
         }
-        int index = range.first;
-        int last = range.last;
-        int step = range.step;
+        int index = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
         // The loop body runs only when the range is non-empty, so a layout with no children places
         // nothing.
         if (step > 0 && index <= last || step < 0 && last <= index) {
@@ -114,13 +117,13 @@ public final class OverlappingLazyLayout extends RootLayout {
                     int bottom = b - bottomInset - itemProvider.bottomMargin(child.getId());
                     int overlap = child.getOverlapOffset();
                     boolean overlaps = (Boolean) this.overlapEnabled.invoke() && overlap != -1;
-                    ChildAlignment alignment = itemProvider.alignmentOf(child.getId());
+                    Alignment alignment = itemProvider.alignmentOf(child.getId());
                     int y;
-                    if (overlaps && alignment == ChildAlignment.TOP) {
+                    if (overlaps && alignment == Alignment.TOP) {
                         // Places the child's overlap line at top + maxStartSize. Example: top 0,
                         // maxStartSize 10 and overlap 4 give y 6.
                         y = top + maxStartSize - overlap;
-                    } else if (overlaps && alignment == ChildAlignment.BOTTOM) {
+                    } else if (overlaps && alignment == Alignment.BOTTOM) {
                         y = top + bottom - (maxEndSize + overlap);
                     } else {
                         y = AlignmentMath.align(alignment, child.getHeight(), top, bottom);

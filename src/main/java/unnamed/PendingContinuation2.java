@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Continuation frame for {@link Producer#runStep}.
  */
@@ -7,7 +9,7 @@ public final class PendingContinuation2 extends AbstractCoroutineState {
     public final Producer owner;
     public Object state;
     public Producer stepOne;
-    public ResponseChannel stepTwo;
+    public CompletableDeferred stepTwo;
     public Object result;
     public int resultState;
 

@@ -42,4 +42,20 @@ public interface PinView {
     void setCollapseAnimAllowed(boolean allowed);
 
     void setOnPinListener(PinListener listener);
+
+    /** The names the PIN screens' handlers call. */
+    default void deleteLast() { removeLastDigit(); }
+
+    default boolean isComplete() { return isPinComplete(); }
+
+    default void clearPin() { clear(); }
+
+    /** True while the indicator shows (and animates) the error state. */
+    default boolean isRunningErrorAnimator() { return isErrorState(); }
+
+    default void afterErrorAnimation(Provider5 callback) { doAfterAnimation(callback); }
+
+    default void doAfterErrorAnimation(Provider5 callback) { doAfterAnimation(callback); }
+
+    default void appendDigit(String digit) { addDigit(digit); }
 }

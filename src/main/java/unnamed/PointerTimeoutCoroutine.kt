@@ -9,7 +9,7 @@ class PointerTimeoutCoroutine(
     private val kind: Int,
     private val timeoutMillis: Long,
     private val target: Any?
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // target must match kind: lj for 0, ak for 1, p59 otherwise; a mismatched cast throws.
@@ -28,9 +28,9 @@ class PointerTimeoutCoroutine(
             }
             else -> {
                 // Waits the timeout in two steps, then fails the pending pointer await.
-                mla.o(timeoutMillis - 8L)
+                kotlinx.coroutines.delay(timeoutMillis - 8L)
                 // Both waits add up to timeoutMillis; a 300 ms timeout waits 292 ms, then 8 ms.
-                mla.o(8L)
+                kotlinx.coroutines.delay(8L)
                 val action = target as p59
                 // When l is null, nothing is resumed and the coroutine simply ends.
                 action.l?.g(

@@ -61,7 +61,7 @@ public final class PollingHandler extends ReactiveSource {
 
   @Override
   public final void onNext(Object event) {
-    PollResult pollState = (PollResult) event;
+    OperationState pollState = (OperationState) event;
     StateHolder8 pollingHistoryRepository = this.stateRepository;
     pollState.getClass();
     if (pollState instanceof SuccessResult) {

@@ -9,7 +9,7 @@ class PresentationTrackingCoroutine(
     private var activity: Any?,
     private val payload: Any?,
     private var enabled: Boolean
-) : suspend (Any?) -> Unit {
+) : suspend (Any?) -> kotlin.Unit {
 
     override suspend fun invoke(input: Any?) {
         when (kind) {
@@ -69,9 +69,7 @@ class PresentationTrackingCoroutine(
                 do {
                     // Only false waits 500 ms before being stored; true is stored at once.
                     if (!isEnabled) {
-                        mla.p(
-                            jaa.O(500, rw2.MILLISECONDS)
-                        )
+                        kotlinx.coroutines.delay(500L)
                     }
                     state.setValue(isEnabled)
                 } while (false)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class ResourceLoadContinuation(
     private val controller: ContentController,
     private val variant: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any variant other than 0 takes the snapshot branch; each branch passes its own variant

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlinx.coroutines.sync.Mutex;
 
 /**
@@ -9,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex;
 public final class ResultContinuation4 extends AbstractCoroutineState {
     public Mutex mutex;
     public AckKey ackKey;
-    public ResponseChannel responseChannel;
+    public CompletableDeferred responseChannel;
 
     public int label;
     public Object result;

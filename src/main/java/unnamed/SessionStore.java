@@ -11,7 +11,7 @@ public final class SessionStore {
     public Object listeners;
     public ReentrantReadWriteLock lock;
     public Object pendingCallback;
-    public ExpirationScheduler scheduler;
+    public SessionExpirationDispatcher scheduler;
     public Object sessionId;
     public Object stateRef;
 }

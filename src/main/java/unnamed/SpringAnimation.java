@@ -37,7 +37,7 @@ public final class SpringAnimation implements Animation2 {
         this.startVector = (Clock2) typeConverter.toVector.invoke(initialValue);
         // endVector holds the initial velocity, not an end position. getValueFromNanos and
         // getVelocityVectorFromNanos read it as velocity.
-        this.endVector = VectorUtils.copy(initialVelocity);
+        this.endVector = AnimationVectors.copy(initialVelocity);
 
         Action action = typeConverter.fromVector;
         if (((Clock2) stateHolder.slotD) == null) {
@@ -109,7 +109,7 @@ public final class SpringAnimation implements Animation2 {
         this.duration = j;
         // Velocity is sampled at the full duration, then each component is clamped to [-0, 0]. The
         // velocity reported after finishing is therefore always zero.
-        this.currentVector = VectorUtils.copy(
+        this.currentVector = AnimationVectors.copy(
                 this.state.updateVelocity(this.duration, this.startVector, initialVelocity));
         int size3 = this.currentVector.size();
         for (int index2 = 0; index2 < size3; index2++) {

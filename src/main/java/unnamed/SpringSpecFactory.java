@@ -12,7 +12,7 @@ public final class SpringSpecFactory implements ValueMarker {
     }
 
     @Override
-    public final ValueSelector create(ConverterSpec converterSpec) {
+    public final ValueSelector map(VectorConverter converterSpec) {
         Clock2 clock2;
         Object obj = this.target;
         // With no target, GravityHolder gets a null clock; otherwise the target is converted
@@ -20,7 +20,7 @@ public final class SpringSpecFactory implements ValueMarker {
         if (obj == null) {
             clock2 = null;
         } else {
-            clock2 = (Clock2) converterSpec.converter.execute(obj);
+            clock2 = (Clock2) converterSpec.toVector.invoke(obj);
         }
         return new GravityHolder(this.stiffness, this.dampingRatio, clock2);
     }

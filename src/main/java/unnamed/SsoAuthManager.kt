@@ -131,7 +131,7 @@ class SsoAuthManager(private val sessionLazy: Lazy<SdkBootstrap>) {
             }
             AuthManagerComponentHolder.component.authManager()
                 ?.let {
-                    return it.accessTokenValue()
+                    return it.sessionStore.getToken()
                 }
         }
         return null

@@ -7,7 +7,7 @@ import java.io.Closeable;
  */
 public interface SupportDatabase extends Closeable {
 
-    public DatabaseConnection getHelper();
+    public SupportDatabase getHelper();
 
     public String getDatabaseName();
 

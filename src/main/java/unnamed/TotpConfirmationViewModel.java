@@ -97,7 +97,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
                     g.f();
                     return;
             }
-            EventSink sink = tracker.sink;
+            EventDispatcher sink = tracker.analytics;
             List list = sd4.N("statist");
             AnalyticsEvent event = new AnalyticsEvent("totp.confirmation.screen.enter", list, eventOptions);
             eventBuilder.put(event, "__project", "coretech.auth.mobile.events");
@@ -165,7 +165,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
                     g.f();
                     return;
             }
-            EventSink sink = tracker.sink;
+            EventDispatcher sink = tracker.analytics;
             List list = sd4.N("statist");
             AnalyticsEvent event = new AnalyticsEvent("totp.confirmation.screen.show", list, eventOptions);
             eventBuilder.put(event, "__project", "coretech.auth.mobile.events");

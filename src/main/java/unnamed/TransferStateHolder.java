@@ -698,7 +698,7 @@ public final class TransferStateHolder {
                             // ignored: the stream is in memory
                         }
                         byte[] bytes = stream.toByteArray();
-                        builder.payload = new EventPayload(encoding, bytes);
+                        builder.payload = new EncodedPayload(encoding, bytes);
                         EventData metricsEvent = builder.build();
                         // Only the metrics event passes through decorate here; persisted events
                         // are sent as they were stored.
@@ -761,7 +761,7 @@ public final class TransferStateHolder {
                         }
                         ArrayList logEvents = new ArrayList<>();
                         for (EventData event : (List<EventData>) entry.getValue()) {
-                            EventPayload payload = event.payload;
+                            EncodedPayload payload = event.payload;
                             Encoding encoding = payload.encoding;
                             byte[] bytes = payload.bytes;
                             LogEventBuilder logEvent;

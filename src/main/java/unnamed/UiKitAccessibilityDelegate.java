@@ -110,7 +110,7 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                 // label.
                 if (closeIconHitBox$uikit_release != null && closeIconHitBox$uikit_release.getVisibility() == 0 && tuiChipView.getOnCloseListener$uikit_release() != null) {
                     CharSequence label = tuiChipView.getAccessoryAccessibilityActionText();
-                    if (label == null && tuiChipView.getAccessoryType() == AccessoryType.CLOSE) {
+                    if (label == null && tuiChipView.getAccessoryType() == ChipAccessoryType.CLOSE) {
                         label = tuiChipView.getContext().getString(R.string.tui_chip_close);
                     }
                     if (label != null) {
@@ -167,7 +167,7 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                 // unchecked.
                 nodeInfo.setClassName("android.widget.CheckBox");
                 // While loading, the loading text replaces any content description.
-                if (uiKitButton.isLoading2()) {
+                if (uiKitButton.isLoading()) {
                     String string = uiKitButton.getContext().getString(R.string.tui_loading);
                     nodeInfo.setContentDescription(string);
                 } else {

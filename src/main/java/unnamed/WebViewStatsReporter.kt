@@ -10,7 +10,7 @@ class WebViewStatsReporter(
     private val controller: WebViewController,
     private val attempt: Int,
     private val variant: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {

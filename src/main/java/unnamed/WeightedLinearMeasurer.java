@@ -29,9 +29,9 @@ public abstract class WeightedLinearMeasurer implements LayoutChild {
     public int usedSpace = 0;
     public int mainAxisSize = 0;
     public int contentSize = 0;
-    public final LazyValue weightedChildren;
-    public final LazyValue flexChildren;
-    public final LazyValue overflowChildren;
+    public final kotlin.Lazy weightedChildren;
+    public final kotlin.Lazy flexChildren;
+    public final kotlin.Lazy overflowChildren;
 
     public WeightedLinearMeasurer(Object obj, List children, Provider5 startPadding, Provider5 endPadding,
             Provider5 topPadding, Provider5 bottomPadding, Provider5 minSize, Provider5 maxSize, Provider5 maxWidth,
@@ -117,7 +117,7 @@ public abstract class WeightedLinearMeasurer implements LayoutChild {
             if (ordinal == 2) {
                 return true;
             }
-            Error.failNoWhenBranch();
+            ErrorThrower.failNoWhenBranch();
             return false;
         }
     }
@@ -139,7 +139,7 @@ public abstract class WeightedLinearMeasurer implements LayoutChild {
         boolean z = this.vertical;
         int intValue = ((Number) (z ? this.startPadding : this.topPadding).get()).intValue();
         int padding = ((Number) (z ? this.endPadding : this.bottomPadding).get()).intValue() + intValue;
-        ObjectScorer dividersProvider = this.dividers;
+        CardCallbacks dividersProvider = this.dividers;
         Object id = layoutChild.getId();
         int spacingBefore = z ? dividersProvider.getStartSpacing(id) : dividersProvider.getTopSpacing(id);
         Object id2 = layoutChild.getId();
@@ -283,7 +283,7 @@ public abstract class WeightedLinearMeasurer implements LayoutChild {
                 layoutChild2 = layoutChild3;
             }
         }
-        ObjectScorer dividersProvider = this.dividers;
+        CardCallbacks dividersProvider = this.dividers;
         if (layoutChild2 != null) {
             int i5 = this.usedSpace;
             Object id = layoutChild2.getId();

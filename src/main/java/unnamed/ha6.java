@@ -9,6 +9,16 @@ public final class ha6 {
         return prefix + value + suffix;
     }
 
+    /** The three parts joined. */
+    public static String f(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The three parts joined. */
+    public static String w(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** Appends the four parts in order. */
     public static void v(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);

@@ -19,6 +19,13 @@ public final class y46 {
         return message + number;
     }
 
+    /** The builder's text followed by text and the closing character. */
+    public static String w(StringBuilder builder, String text, char last) {
+        builder.append(text);
+        builder.append(last);
+        return builder.toString();
+    }
+
     /** A builder holding the five parts in order. */
     public static StringBuilder x(String a, Object b, String c, Object d, String e) {
         StringBuilder builder = new StringBuilder(a);

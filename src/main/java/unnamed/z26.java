@@ -8,4 +8,9 @@ public final class z26 {
     public static void e(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** A failed argument check: prefix, value, suffix. */
+    public static void o(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

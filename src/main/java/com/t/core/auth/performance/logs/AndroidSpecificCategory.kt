@@ -36,7 +36,7 @@ sealed interface AndroidSpecificCategory : AuthLogCategory {
         }
 
         companion object {
-            val INSTANCE = AndroidOperationExecutor()
+            @JvmField val INSTANCE = AndroidOperationExecutor()
         }
     }
 
@@ -44,7 +44,7 @@ sealed interface AndroidSpecificCategory : AuthLogCategory {
         logGenus: AuthLogGenus = AuthLogGenus.SimpleLog
     ) : BaseLogCategory(logGenus), AndroidSpecificCategory {
         companion object {
-            val INSTANCE = AndroidOperation()
+            @JvmField val INSTANCE = AndroidOperation()
         }
     }
 
@@ -52,7 +52,7 @@ sealed interface AndroidSpecificCategory : AuthLogCategory {
         logGenus: AuthLogGenus = AuthLogGenus.SimpleLog
     ) : BaseLogCategory(logGenus), AndroidSpecificCategory {
         companion object {
-            val INSTANCE = AndroidAuthRouterExceptionMessage()
+            @JvmField val INSTANCE = AndroidAuthRouterExceptionMessage()
         }
     }
 
@@ -60,7 +60,7 @@ sealed interface AndroidSpecificCategory : AuthLogCategory {
         logGenus: AuthLogGenus = AuthLogGenus.SimpleLog
     ) : BaseLogCategory(logGenus), AndroidSpecificCategory {
         companion object {
-            val INSTANCE = AndroidAuthRouterNeedUserInputConnection()
+            @JvmField val INSTANCE = AndroidAuthRouterNeedUserInputConnection()
         }
     }
 
@@ -68,7 +68,7 @@ sealed interface AndroidSpecificCategory : AuthLogCategory {
         logGenus: AuthLogGenus = AuthLogGenus.SimpleLog
     ) : BaseLogCategory(logGenus), AndroidSpecificCategory {
         companion object {
-            val INSTANCE = AndroidAuthRouterInputConnectionUndo()
+            @JvmField val INSTANCE = AndroidAuthRouterInputConnectionUndo()
         }
     }
 
@@ -76,7 +76,7 @@ sealed interface AndroidSpecificCategory : AuthLogCategory {
         logGenus: AuthLogGenus = AuthLogGenus.SimpleLog
     ) : BaseLogCategory(logGenus), AndroidSpecificCategory {
         companion object {
-            val INSTANCE = AndroidAuthRouterRemoteBackPerformed()
+            @JvmField val INSTANCE = AndroidAuthRouterRemoteBackPerformed()
         }
     }
 
@@ -87,7 +87,7 @@ sealed interface AndroidSpecificCategory : AuthLogCategory {
         logGenus: AuthLogGenus = AuthLogGenus.SimpleLog
     ) : BaseLogCategory(logGenus), AndroidSpecificCategory {
         companion object {
-            val INSTANCE = AndroidScenarioStatus()
+            @JvmField val INSTANCE = AndroidScenarioStatus()
         }
     }
 }

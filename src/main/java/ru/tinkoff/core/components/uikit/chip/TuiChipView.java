@@ -44,7 +44,7 @@ import unnamed.ChipCheckedChangeListener;
 import unnamed.ChipCloseListener;
 import unnamed.ChipContentPriority;
 import unnamed.ChipLayoutParams;
-import unnamed.ChipLayoutProvider;
+import unnamed.ChipSlotProvider;
 import unnamed.ChipRole;
 import unnamed.ChipStateUpdater;
 import unnamed.ChipStyleAttributes;
@@ -166,8 +166,8 @@ public final class TuiChipView extends ViewGroup implements Checkable {
         this.includeFontPadding = true;
         this.childrenByRole = new LinkedHashMap<>();
         this.fadeWidthValue = new TypedValue();
-        this.horizontalLayout = LazyFactory.lazy(LazyMode.NONE, new ChipLayoutProvider(this, 0));
-        this.verticalLayout = LazyFactory.lazy(LazyMode.NONE, new ChipLayoutProvider(this, 1));
+        this.horizontalLayout = LazyFactory.lazy(LazyMode.NONE, new ChipSlotProvider(this, 0));
+        this.verticalLayout = LazyFactory.lazy(LazyMode.NONE, new ChipSlotProvider(this, 1));
         this.chipBackground = new BlurBackgroundHelper(this, false, false, 4);
 
         // This runs before the styled attributes are read, so it always sees the true set just

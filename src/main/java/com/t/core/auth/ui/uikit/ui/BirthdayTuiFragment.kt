@@ -15,7 +15,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
 import unnamed.AuthDataProvider
 import unnamed.BirthdayView
-import unnamed.ContinueClickListener
+import unnamed.DispatchClickListener
 import unnamed.DateFieldConverter
 import unnamed.DateInputMask
 import unnamed.DateRule
@@ -24,7 +24,7 @@ import unnamed.EventParams
 import unnamed.FieldFormatting
 import unnamed.FieldRules
 import unnamed.FormPresenter
-import unnamed.FormUpdateListener
+import unnamed.ActionDispatcher2
 import unnamed.InputFields
 import unnamed.InputViewFactory
 import unnamed.ItemPresenterFactory
@@ -35,7 +35,7 @@ import unnamed.SinglelineInput
 import unnamed.StatefulDelegates
 import unnamed.StatefulLayoutErrorRouter
 import unnamed.ValueField
-import unnamed.ViewPostAction
+import unnamed.DispatchRunnable2
 import unnamed.ViewProperty
 import unnamed.addFields
 import unnamed.applyLoadingState
@@ -106,19 +106,19 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
         val birthdayField = input as ValueField<Date>
 
         val button = view.findViewById<UiKitButton>(R.id.continueButton)
-        button.setOnClickListener(ContinueClickListener(this, 1, birthdayField))
+        button.setOnClickListener(DispatchClickListener(this, 1, birthdayField))
         continueButton = button
 
         val formView = view.findViewById<ZFormView>(R.id.formView)
         val presenter = FormPresenter(ItemPresenterFactory(21))
         presenter.bindTo(formView)
         presenter.addFields(birthdayField)
-        presenter.updateListeners.add(FormUpdateListener(23, this))
+        presenter.updateListeners.add(ActionDispatcher2(23, this))
         formPresenter = presenter
 
         // The posted action runs after the view is attached and laid out, not during
         // onViewCreated.
-        view.post(ViewPostAction(7, this))
+        view.post(DispatchRunnable2(7, this))
 
         authBaseCallback?.let { callback ->
             val logger = callback.authAnalytics()

@@ -24,7 +24,7 @@ import unnamed.FloatingContainers
 import unnamed.FormBinding
 import unnamed.FormCallbacks
 import unnamed.FormFields
-import unnamed.FragmentCallback
+import unnamed.LoaderTask
 import unnamed.InputFieldModel
 import unnamed.KeyValuePair
 import unnamed.LazyValue
@@ -38,8 +38,9 @@ import unnamed.OptionsSource
 import unnamed.PresenterSetup
 import unnamed.QuestionsLoader
 import unnamed.SecurityQuestionAnalyticsCallback
+import unnamed.ToolbarSetup
 import unnamed.ScreenContent
-import unnamed.StateCallback
+import unnamed.ActionDispatcher
 import unnamed.StringConverter
 import unnamed.StringUtils
 import unnamed.TextFieldNode
@@ -135,7 +136,7 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs before the model check, so the screen is set up even when no model exists.
-        LazyFactory.setupScreen(this, screenContent.value, null, null, SecurityQuestionAnalyticsCallback(this, 0), null, 22)
+        ToolbarSetup.setup(this, screenContent.value, null, null, SecurityQuestionAnalyticsCallback(this, 0), null, 22)
 
         // Without a model no fields, form or analytics are created, and form stays null.
         val model = viewModel ?: return
@@ -216,12 +217,12 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
 
         // Tied to viewLifecycleOwner, so the observer stops with the view rather than the
         // fragment.
-        model.questionState().observe(viewLifecycleOwner, ObserverAdapter(0, StateCallback(model, 27, this)))
+        model.questionState().observe(viewLifecycleOwner, ObserverAdapter(0, ActionDispatcher(model, 27, this)))
 
         val formController = BottomSheetFormController(FormCallbacks(21))
         FormBinding.bind(formController, view.findViewById<ZFormView>(2131362236))
         FormFields.addFields(formController, questionSmartField, userQuestionSmartField, answerSmartField)
-        formController.stateListeners.add(FragmentCallback(12, this))
+        formController.stateListeners.add(LoaderTask(12, this))
         FloatingContainers.attachForm(formController, floatingContainer)
         // Assigned only after fields, listeners and the floating container are in place, so
         // loading handlers and saving see a complete form.

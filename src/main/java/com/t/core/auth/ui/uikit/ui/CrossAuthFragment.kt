@@ -14,10 +14,11 @@ import unnamed.CrossAuthUiState
 import unnamed.CrossAuthUserAdapter
 import unnamed.ErrorRouter
 import unnamed.ExperimentalAnnotation
-import unnamed.FragmentCallback
+import unnamed.LoaderTask
 import unnamed.ImageLoader
 import unnamed.LazyFactory
-import unnamed.LazyInitializer
+import unnamed.ToolbarSetup
+import unnamed.SwitchingSupplier
 import unnamed.LazyMode
 import unnamed.LazyValue
 import unnamed.MethodCallback
@@ -45,7 +46,7 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
     private var crossAuthAdapter: CrossAuthUserAdapter by ViewStorage()
 
     private val errorRouterLazy: LazyValue<ErrorRouter> =
-        LazyFactory.create(LazyMode.NONE, LazyInitializer(22, this))
+        LazyFactory.create(LazyMode.NONE, SwitchingSupplier(22, this))
 
     override val hasState: Boolean = true
 
@@ -106,7 +107,7 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        LazyFactory.setupScreen(this, null, null, null, null, null, 31)
+        ToolbarSetup.setup(this, null, null, null, null, null, 31)
 
         progress = view.findViewById(2131362551 - 1)
         title = view.findViewById(2131362751)
@@ -117,7 +118,7 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
 
         val crossAuthButtons = view.findViewById<RecyclerView>(2131362559)
 
-        crossAuthAdapter = CrossAuthUserAdapter(requireContext(), imageLoader, FragmentCallback(15, this))
+        crossAuthAdapter = CrossAuthUserAdapter(requireContext(), imageLoader, LoaderTask(15, this))
 
         crossAuthButtons.adapter = crossAuthAdapter
         // Item changes never resize the list itself.

@@ -15,8 +15,8 @@ import unnamed.CrossAuthUserTuiAdapter
 import unnamed.DefaultsProvider
 import unnamed.ErrorRouter
 import unnamed.ErrorRouters
-import unnamed.FragmentCallback
-import unnamed.LazyFactory
+import unnamed.LoaderTask
+import unnamed.ToolbarSetup
 import unnamed.LazyValue
 import unnamed.MethodCallback
 import unnamed.ObserverWrapper
@@ -108,7 +108,7 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        LazyFactory.setupScreen(this, null, null, null, null, null, 31)
+        ToolbarSetup.setup(this, null, null, null, null, null, 31)
 
         title = view.findViewById(2131362121)
         description = view.findViewById(2131362117)
@@ -122,7 +122,7 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
         crossAuthAdapter = CrossAuthUserTuiAdapter(
             requireContext(),
             DefaultsProvider(this),
-            FragmentCallback(16, this)
+            LoaderTask(16, this)
         )
 
         crossAuthButtons.adapter = crossAuthAdapter

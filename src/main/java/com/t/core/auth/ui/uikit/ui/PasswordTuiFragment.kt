@@ -13,7 +13,7 @@ import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.text.TuiTextView
 
-import unnamed.AccessoryCallback
+import unnamed.DispatchingTask
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
@@ -135,7 +135,7 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
         passwordInputField.setAccessories(endAccessory = endAccessory)
         // The handler gets the non-null model checked above, not the viewModel property.
         endAccessory.action.setOnClickListener(PasswordInputClickListener(this, endAccessory, model, 1))
-        endAccessory.toggleListener = AccessoryCallback(this, 2, endAccessory)
+        endAccessory.toggleListener = DispatchingTask(this, 2, endAccessory)
 
         // Observed with viewLifecycleOwner, so updates stop when this view is destroyed.
         model.stateLiveData.observe(viewLifecycleOwner, LiveDataObserver(5, PasswordStateHandler(21, this)))
@@ -147,13 +147,13 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
             val logger = provider.logger()
             // The cast throws if the session is not an AuthSession.
             val ids = (provider.session as AuthSession).userIds()
-            val tracker = logger.eventTracker()
+            val tracker = logger.getTracker()
             val cid = ids.cid
             val authId = ids.authId
             val tDeviceId = ids.tDeviceId
             val dcoGeneralId = ids.dcoGeneralId
             val builder = Analytics.builder
-            val sink = tracker.sink
+            val sink = tracker.analytics
             // Unlike the OTP screen event, this one is not sent to appsflyer; for statist, authId
             // is renamed to auth_id.
             val event = AnalyticsEvent(

@@ -29,7 +29,7 @@ import unnamed.NextClickedEvent
 import unnamed.PhoneFormatter
 import unnamed.PhoneInputBinder
 import unnamed.PhoneScreenCallbacks
-import unnamed.PhoneScreenConfig
+import unnamed.PhoneFragmentScreenConfig
 import unnamed.PhoneSubmitCallback
 import unnamed.PhoneSuggestion
 import unnamed.PhoneViewModel
@@ -226,7 +226,7 @@ class PhoneFragment : BaseAuthFragment<PhoneViewModel>(), PhoneScreenCallbacks, 
                     // When hasScreenConfig is true a config is required. A null one throws
                     // IllegalStateException. With no locale the whole block is skipped and options
                     // stays null.
-                    val screenConfig: PhoneScreenConfig =
+                    val screenConfig: PhoneFragmentScreenConfig =
                         configModel.getScreenConfig(LocaleUtils.getCountryCode(requireContext()), locale)
                             ?: error("PhoneScreenConfig is null")
 

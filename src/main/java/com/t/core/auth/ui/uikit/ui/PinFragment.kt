@@ -70,7 +70,7 @@ import unnamed.ScreenResultHandler
 import unnamed.ScreenSecurityChecker
 import unnamed.ScreenSecurityObserver
 import unnamed.ServiceFactory2
-import unnamed.ToastHideCallback
+import unnamed.LambdaDispatcher
 import unnamed.ToastNotification
 import unnamed.ToolbarController
 import unnamed.ViewAnimations
@@ -469,7 +469,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
 
         val binder = getViewBinder()
         (binder.toastStackView.getOrInit(AuthScreenViews.viewProperties[7], binder) as TuiNotificationToastStackView)
-            .setHideCallback(ToastHideCallback(15, this))
+            .setHideCallback(LambdaDispatcher(15, this))
 
         viewModel?.attach(this)
         viewModel?.startObserving()

@@ -23,7 +23,7 @@ import unnamed.BackPressedCallback
 import unnamed.DismissableFormListener
 import unnamed.ErrorRouter
 import unnamed.ExitConfirmationDialog
-import unnamed.HideCallbackAdapter
+import unnamed.LambdaDispatcher
 import unnamed.ImageLoader
 import unnamed.ImageTarget
 import unnamed.InputResultListener
@@ -42,7 +42,7 @@ import unnamed.PinCreationType
 import unnamed.PinFlow
 import unnamed.PinFragmentConsumer
 import unnamed.PinFragmentProvider
-import unnamed.PinFragmentRunnable
+import unnamed.PostedActionRunnable
 import unnamed.PinTextListener
 import unnamed.PinInputView
 import unnamed.PinNoticeMessage
@@ -87,7 +87,7 @@ open class PinTuiFragment :
     val receiverRegistry = ReceiverRegistry(9, 0.toByte())
 
     @JvmField
-    val pendingRunnable = PinFragmentRunnable(0, this)
+    val pendingRunnable = PostedActionRunnable(0, this)
 
     @JvmField
     val overlayGuard = AuthUiHelper(27)
@@ -408,7 +408,7 @@ open class PinTuiFragment :
         viewModel?.getErrorEvents()
             ?.observe(viewLifecycleOwner, ObserverAdapter(5, PinFragmentConsumer(this, 3)))
 
-        getBinding().toastStack.setHideCallback(HideCallbackAdapter(16, this))
+        getBinding().toastStack.setHideCallback(LambdaDispatcher(16, this))
         viewModel?.bindScreen(this)
         viewModel?.onViewReady()
         viewModel?.onScreenShown()

@@ -13,13 +13,13 @@ import unnamed.AnalyticsParams
 import unnamed.AnswerInputFilter
 import unnamed.AuthBaseFragment
 import unnamed.AuthExtensions
-import unnamed.AuthIdsProvider
+import unnamed.AuthSession
 import unnamed.ButtonStates
-import unnamed.ClearIconAction
+import unnamed.DispatchingTask
 import unnamed.ErrorRouter
 import unnamed.EventKinds
 import unnamed.InputCallback
-import unnamed.InputFieldRunnable
+import unnamed.DispatchRunnable2
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.SecurityQuestionAction
@@ -64,8 +64,8 @@ open class SecurityQuestionTuiFragment :
         setButtonsEnabled(true)
     }
 
-    final override fun onStopHook() {
-        super.onStopHook()
+    final override fun releaseViewModelOnStop() {
+        super.releaseViewModelOnStop()
         setButtonsEnabled(false)
     }
 
@@ -107,11 +107,11 @@ open class SecurityQuestionTuiFragment :
         questionTextView.text = viewModel?.getQuestion()
 
         val answerField = view.findViewById<AuthTuiInputField>(R.id.answer_input_field)
-        answerField.getTuiTextField().setOnClearIconClicked(ClearIconAction(this, 14, answerField))
+        answerField.tuiTextField.setOnClearIconClicked(DispatchingTask(this, 14, answerField))
         answerField.addInputFilter(AnswerInputFilter(0))
         // Posted so it runs after onViewCreated returns and the field is attached, not during
         // setup.
-        answerField.post(InputFieldRunnable(6, answerField))
+        answerField.post(DispatchRunnable2(6, answerField))
         answerInputField = answerField
 
         val forgot = view.findViewById<UiKitButton>(R.id.forgot_button)
@@ -124,18 +124,18 @@ open class SecurityQuestionTuiFragment :
 
         // With no host the screen works but sends no event. It is sent on every view creation,
         // including after recreation.
-        val host = getAuthHost()
+        val host = loggerProvider()
         if (host != null) {
             // Reports that the security question input was shown.
             val analytics = host.analytics()
-            val ids = (host.idsSource as AuthIdsProvider).getIds()
-            val events = analytics.authEvents()
+            val ids = (host.session as AuthSession).userIds()
+            val events = analytics.getTracker()
             val cid = ids.cid
             val authId = ids.authId
             val deviceId = ids.deviceId
             val dcoGeneralIds = ids.dcoGeneralIds
             val params = AnalyticsParams.writer
-            val sink = events.sink
+            val sink = events.analytics
             // One event goes to both channels.
             val channels = listOf("statist", "amplitude")
             val event = AnalyticsEvent("security.question.input.shown", channels, EventKinds.REGULAR)

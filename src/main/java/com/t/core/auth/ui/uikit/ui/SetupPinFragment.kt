@@ -19,11 +19,11 @@ import com.t.core.auth.auth.analytics.domain.model.PinSetupAim
 import ru.tinkoff.core.components.uikit.keyboard.KeyboardView
 import unnamed.ScreenInfo
 import unnamed.AnalyticsEvent
-import unnamed.AnimatorEndListener
+import unnamed.StateAnimatorListener
 import unnamed.AuthAnalyticsLogger
 import unnamed.AuthBaseFragment
 import unnamed.AuthConfigProvider
-import unnamed.AuthFlowLambda
+import unnamed.WorkRunnable
 import unnamed.PinView
 import unnamed.CaseDispatcher
 import unnamed.DismissType
@@ -144,7 +144,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
             interpolator = AccelerateDecelerateInterpolator()
             playTogether(animPinIn, animPinSlide, animRepeatOut, animRepeatSlide)
             addListener(
-                AnimatorEndListener(9, this@SetupPinFragment))
+                StateAnimatorListener(9, this@SetupPinFragment))
             start()
         }.let { this.animator = it }
     }
@@ -257,7 +257,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
             viewLifecycleOwner,
             ObserverAdapter(
                 12,
-                AuthFlowLambda(this, 13, viewModel)
+                WorkRunnable(this, 13, viewModel)
             )
         )
 

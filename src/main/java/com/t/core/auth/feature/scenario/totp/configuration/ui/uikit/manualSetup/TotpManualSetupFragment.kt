@@ -19,13 +19,13 @@ import unnamed.LazyValue2
 import unnamed.LoadingController
 import unnamed.LoadingControllers
 import unnamed.ManualSetupOpened
-import unnamed.NavigationClick
+import unnamed.BackNavigation
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.ScreenViewBinder
 import unnamed.SharedInstance
 import unnamed.SignalHolders
-import unnamed.ToolbarBinder
+import unnamed.ToolbarSetup
 import unnamed.ToolbarController
 import unnamed.TotpManualSetupProvider
 import unnamed.TotpManualSetupViewModel
@@ -54,7 +54,7 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarBinder.bind(this, layoutHolder, null, null, null, NavigationClick(0, BackAction(12, this)), 14)
+        ToolbarSetup.setup(this, layoutHolder, null, null, null, BackNavigation(0, BackAction(12, this)), 14)
         // The toolbar and its back click are bound before this return, so back navigation works
         // even when no view model is available.
         val viewModel = viewModel ?: return

@@ -22,24 +22,24 @@ import unnamed.LoadingController
 import unnamed.LoadingControllers
 import unnamed.MappedFlow
 import unnamed.NavigateBackAction
-import unnamed.NavigationClick
-import unnamed.OtpConfirmationProvider
+import unnamed.BackNavigation
+import unnamed.ProviderSwitch
 import unnamed.OtpConfirmationViewModel
 import unnamed.OtpInputListener
 import unnamed.OtpMask
 import unnamed.OtpScreenOpened
-import unnamed.RetryClickListener
+import unnamed.DispatchClickListener
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.ViewDelegate
-import unnamed.ToolbarBinder
+import unnamed.ToolbarSetup
 import unnamed.ToolbarController
 import unnamed.ViewReleaseAction
 import unnamed.ViewRunnable
 import unnamed.collectWithLifecycle
 
 class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
-    private val layoutHolder = ToolbarController(true, OtpConfirmationProvider(27, this))
+    private val layoutHolder = ToolbarController(true, ProviderSwitch(27, this))
     private val coordinator: Lazy<LoadingController> = LoadingControllers.lazyLoadingController(this)
     private val screenRouter: LoadingController by coordinator
     override fun onCreateHook() {
@@ -122,9 +122,9 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ToolbarBinder.bind(
+        ToolbarSetup.setup(
             this, layoutHolder, R.string.auth_totp_otp_confirmation_title, null, null,
-            NavigationClick(0, NavigateBackAction(18, this)), 12
+            BackNavigation(0, NavigateBackAction(18, this)), 12
         )
         val viewModel = viewModel ?: return
 
@@ -132,7 +132,7 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
 
         otpInputField = view.findViewById(R.id.auth_totp_otp_confirmation_input_field)
         retryButton = view.findViewById(R.id.auth_totp_otp_confirmation_retry_button)
-        retryButton.setOnClickListener(RetryClickListener(this, 10, viewModel))
+        retryButton.setOnClickListener(DispatchClickListener(this, 10, viewModel))
 
         // The phone class gives a numeric keypad, and no-suggestions keeps predicted text away
         // from the code.

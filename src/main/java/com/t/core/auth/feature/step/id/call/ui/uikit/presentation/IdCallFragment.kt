@@ -9,7 +9,7 @@ import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.ErrorRouter
 import unnamed.CloseAction
-import unnamed.FragmentAction
+import unnamed.ProviderSwitch
 import unnamed.IdCallEvent
 import unnamed.IdCallScreen
 import unnamed.ScreenConfigs
@@ -62,7 +62,7 @@ class IdCallFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val closeHandler = createCloseHandler(null, null, null, FragmentAction(7, this), null)
+        val closeHandler = createCloseHandler(null, null, null, ProviderSwitch(7, this), null)
         // Onboarding flow view id
         onboardingView = view.findViewById(2131361923)
         onboardingView.setCloseListener(

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Arrays;
 
 /** The encoded bytes of a transport event with the encoding ("proto", "json") they are in. */
-public final class EventPayload {
+public final class EncodedPayload {
     public final Encoding encoding;
     public final byte[] bytes;
 
-    public EventPayload(Encoding encoding, byte[] bytes) {
+    public EncodedPayload(Encoding encoding, byte[] bytes) {
         if (encoding == null) {
             throw new NullPointerException("encoding is null");
         }
@@ -20,10 +20,10 @@ public final class EventPayload {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof EventPayload)) {
+        if (!(other instanceof EncodedPayload)) {
             return false;
         }
-        EventPayload that = (EventPayload) other;
+        EncodedPayload that = (EncodedPayload) other;
         return encoding.equals(that.encoding) && Arrays.equals(bytes, that.bytes);
     }
 

@@ -1,0 +1,20 @@
+package ru.tinkoff.core.components.sf.smartfieldx.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The form overlay's bottom sheet container (z_form_overlay): pickers and other sheet content
+ * of a form are added to it as children.
+ */
+public class FormBottomSheetLayout extends FrameLayout {
+
+    public FormBottomSheetLayout(Context context) {
+        this(context, null);
+    }
+
+    public FormBottomSheetLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
