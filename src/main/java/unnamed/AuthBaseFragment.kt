@@ -42,9 +42,46 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     open fun onCreateHook() {}
 
-    open fun onResumeHook() {}
+    /** Shows the screen's loading state; by default the blocking progress of the error router. */
+    open fun onResumeHook() {
+        getErrorRouter()?.onStart()
+    }
 
-    open fun onDestroyHook() {}
+    /** Hides the screen's loading state; by default the blocking progress of the error router. */
+    open fun onDestroyHook() {
+        getErrorRouter()?.onStop()
+    }
+
+    /** Whether the screen renders a state of its own. */
+    open val hasState: Boolean
+        get() = false
+
+    open fun showLoading() {
+        onResumeHook()
+    }
+
+    open fun hideLoading() {
+        onDestroyHook()
+    }
+
+    /** Returns the screen to its state after loading ends. */
+    open fun resetLoading() {
+        resetScreen()
+    }
+
+    open fun resetScreen() {
+        hideLoading()
+    }
+
+    open fun showError(error: ScreenError) {
+        onError(error)
+    }
+
+    /** Ends the loading and shows [error]'s message in an error dialog. */
+    open fun onError(error: ScreenError) {
+        hideLoading()
+        showErrorDialog(AuthErrorDialogFactory.create(12, null, null, error.message, name()))
+    }
 
     /**
      * Does nothing when there is no activity, no content view, or no input method service.
@@ -173,19 +210,9 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
         return view
     }
 
-    override fun onResume() {
-        super.onResume()
-        onResumeHook()
-    }
-
     override fun onStop() {
         super.onStop()
         releaseViewModelOnStop()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        onDestroyHook()
     }
 
     override fun onDestroyView() {
@@ -248,16 +275,14 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     /** Called when the screen is closed by its layout's back handler. */
     open fun onClose() {}
 
-    /** Shows the blocking progress while [isLoading], hides it otherwise. */
+    /** Shows the loading state while [isLoading], hides it otherwise. */
     open fun onLoadingChanged(isLoading: Boolean) {
-        val router = getErrorRouter() ?: return
-        if (isLoading) router.onStart() else router.onStop()
+        if (isLoading) showLoading() else hideLoading()
     }
 
     /** Ends the loading and shows [error]'s message in an error dialog. */
     open fun onError(error: Throwable) {
-        onLoadingChanged(false)
-        showErrorDialog(AuthErrorDialogFactory.create(12, null, null, error.message, name()))
+        showError(ScreenError(error.message, error))
     }
 
     open fun runWhenStarted(action: JobHolder) {

@@ -49,11 +49,11 @@ public final class AuthCoordinator {
     public final ExtrasBundle operationState;
     public final OperationsMoveBackHandler timingState;
     public final OperationCounter operationHistory;
-    public final AuthComponent authComponent;
+    public final AuthFlowState authComponent;
     public final Listener4 sessionController;
     public final ItemList2 navigator;
     public final Logger2 eventFactory;
-    public final SchedulerHolder schedulerProvider;
+    public final ScheduledExecutorHolder schedulerProvider;
     public final ListWrapper2 dispatcher;
     public final LinkedList queuedEvents;
     public StatusSubject errorSubject;
@@ -71,11 +71,11 @@ public final class AuthCoordinator {
             AuthTokenStore tokenStore,
             OperationsMoveBackHandler timingState,
             OperationCounter operationHistory,
-            AuthComponent authComponent,
+            AuthFlowState authComponent,
             Listener4 sessionController,
             ItemList2 navigator,
             Logger2 eventFactory,
-            SchedulerHolder schedulerProvider,
+            ScheduledExecutorHolder schedulerProvider,
             ListWrapper2 dispatcher
     ) {
         this.executorFactory = executorFactory;
@@ -153,14 +153,14 @@ public final class AuthCoordinator {
             scope.owner.credentials.profile = next.claims;
             boolean completed = next.completed;
             AuthManager owner = scope.owner;
-            // A completed step clears the session id but keeps its lifetime. It is persisted with
-            // flag 0, and no expiration timer is touched.
+            // A completed step clears the session id but keeps its lifetime. The store's listeners
+            // are told (mode 0), and no expiration timer is touched.
             if (completed) {
                 long lifetime = next.expiresInMillis;
-                SessionStore store = owner.sessionStore;
+                SessionStore2 store = owner.sessionStore;
                 store.sessionId = null;
                 store.lifetime = lifetime;
-                BackgroundExecutors.SERIAL.execute(new SessionStoreTask(store, true, 0));
+                BackgroundExecutors.SERIAL.execute(new ListenerNotifier(store, true, 0));
             } else {
                 SessionCredentials credentials = owner.credentials;
                 synchronized (credentials) {
@@ -171,11 +171,11 @@ public final class AuthCoordinator {
                 AuthManager currentOwner = scope.owner;
                 String sessionId = next.accessToken;
                 long lifetime = next.expiresInMillis;
-                SessionStore store = currentOwner.sessionStore;
+                SessionStore2 store = currentOwner.sessionStore;
                 String previousId = store.getSessionId();
                 store.sessionId = sessionId;
                 store.lifetime = lifetime;
-                // Timers are rescheduled and the store persisted only when the session id really
+                // Timers are rescheduled and the listeners told only when the session id really
                 // changes. Receiving the same id again leaves the running timer as it is.
                 if (!Checks.areEqual(previousId, sessionId)) {
                     SessionExpirationCategory.StopSessionExpirationListening.Source stopSource = SessionExpirationCategory.StopSessionExpirationListening.Source.SOURCE_1;
@@ -187,18 +187,18 @@ public final class AuthCoordinator {
                         SessionExpirationCategory.StartSessionExpirationListening.Source startSource = SessionExpirationCategory.StartSessionExpirationListening.Source.SOURCE_2;
                         SessionExpirationNotifier manager = (SessionExpirationNotifier) scheduler;
                         // Without the component, nothing after this point in handleResult runs.
-                        // That includes persisting the store and adding the listener back.
-                        if (AuthManagerHolder.component == null) {
+                        // That includes telling the listeners and adding the listener back.
+                        if (AuthManagerComponentHolder.component == null) {
                             Errors.illegalState("AuthManagerComponent was not initialized");
                             return;
                         }
-                        FeatureQuery component = AuthManagerHolder.component;
+                        AuthManagerComponent component = AuthManagerComponentHolder.component;
                         if (component == null) {
                             Checks.throwUninitialized("component");
                             throw null;
                         }
-                        // With expiration disabled, no timer is started, but the new id is still
-                        // persisted below.
+                        // With expiration disabled, no timer is started, but the listeners are
+                        // still told below.
                         if (!component.getSessionSettings().isExpirationDisabled()) {
                             if (remaining != 0L) {
                                 // Looks up the registered task with id 1. If there is none, a
@@ -215,7 +215,7 @@ public final class AuthCoordinator {
                                 } while (((ExpirationTask) candidate).id != 1);
                                 ExpirationTask task = (ExpirationTask) candidate;
                                 if (task == null) {
-                                    throw new MissingTaskException(StringFormat.appendId(1, "There is not registered task for id="));
+                                    throw new MissingTaskException(StringBuilders.appendInt(1, "There is not registered task for id="));
                                 }
                                 // The old timer is cancelled first, so at most one expiration
                                 // timer is pending for this task.
@@ -251,7 +251,7 @@ public final class AuthCoordinator {
                                     // The Handler delay counts uptime, which stops during deep
                                     // sleep. So this path may fire later than the recorded
                                     // triggerAt.
-                                    Message message = Message.obtain(manager.mainHandler, new ExpirationRunnable(17, manager));
+                                    Message message = Message.obtain(manager.mainHandler, new DispatchRunnable2(17, manager));
                                     message.obj = 1;
                                     manager.mainHandler.sendMessageDelayed(message, remaining);
                                     worker = SessionExpirationCategory.StartSessionExpirationListening.Worker.HANDLER;
@@ -303,12 +303,12 @@ public final class AuthCoordinator {
                                 // scheduling a timer.
                                 SessionExpirationCategory.SessionExpired.Enforcer enforcer = SessionExpirationCategory.SessionExpired.Enforcer.DIRECT_CHECK;
                                 SessionExpirationCategory.SessionExpired.Source expiredSource = SessionExpirationCategory.SessionExpired.Source.SOURCE_1;
-                                manager.expirationListener.onExpired(expiredSource, enforcer, null);
+                                manager.dispatcher.onExpired(expiredSource, enforcer, null);
                             }
                         }
                     }
-                    // The store is persisted with flag 1 only after a session id change.
-                    BackgroundExecutors.SERIAL.execute(new SessionStoreTask(store, true, 1));
+                    // The other listeners (mode 1) are told only after a session id change.
+                    BackgroundExecutors.SERIAL.execute(new ListenerNotifier(store, true, 1));
                 }
             }
             // Adds the scope back as a store listener; cancelPending removes it.
@@ -384,7 +384,7 @@ public final class AuthCoordinator {
                 this.resumeFlow();
             } else {
                 SessionInfo step = result.next;
-                if (step != null && step.completed || ((DisposableScope) this.sessionController).owner.isSessionActive()) {
+                if (step != null && step.completed || ((DisposableScope) this.sessionController).owner.hasSessionToken()) {
                     this.cancelPending();
                     TimestampTracker tracker = (TimestampTracker) this.timingState;
                     tracker.timestamp = 0L;

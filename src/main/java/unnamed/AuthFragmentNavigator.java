@@ -13,6 +13,8 @@ import com.t.core.auth.ui.uikit.ui.SetupPinFragment;
 import com.t.core.auth.ui.uikit.ui.SkipCreateSecurityQuestionTuiFragment;
 import com.t.core.auth.ui.uikit.ui.setPassword.SetPasswordV2TuiFragment;
 
+import io.reactivex.subjects.PublishSubject;
+
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -51,7 +53,7 @@ public abstract class AuthFragmentNavigator {
      */
     public int lastCommitNumber = -1;
 
-    public final PublishSubject remoteBackSubject = new PublishSubject();
+    public final PublishSubject remoteBackSubject = PublishSubject.create();
     /**
      * Maps each non-null tag passed to the replace method to the number returned by its commit. A
      * repeated tag overwrites its number but keeps its first insertion position.
@@ -324,7 +326,7 @@ public abstract class AuthFragmentNavigator {
         needUserInput.subscribe(lambdaObserver);
         this.subscriptions.add(lambdaObserver);
 
-        PublishSubject subject = component.scheduler.queue;
+        PublishSubject subject = component.scheduler.store;
         subject.getClass();
         needUserInput = ComposeUtils.wrapWithTracing(new ValueObservable(subject, 0),
                         AndroidSpecificCategory.AndroidAuthRouterExceptionMessage.instance, null)

@@ -14,6 +14,7 @@ import java.util.Map;
 public final class AuthManager implements BooleanCallback {
   public final SessionStorage sessionStorage;
   public final SessionStore2 sessionStore;
+  public final SessionCredentials credentials = new SessionCredentials();
   public final ScreenHolder seamlessState;
   public final ValueSupplier5 authStateLazy;
   public final ValueSupplier5 sessionLazy;
@@ -150,7 +151,7 @@ public final class AuthManager implements BooleanCallback {
     }
 
     ProviderSwitch2 providerSwitch = new ProviderSwitch2(14, this);
-    return this.repository.apply(value, providerSwitch);
+    return this.repository.cleanupExpired(value, providerSwitch);
   }
 
   public final boolean isRefreshing() {
@@ -192,9 +193,9 @@ public final class AuthManager implements BooleanCallback {
       sessionExpirationStorage.refreshing = false;
     }
     SessionStore2 tokenStore = this.sessionStore;
-    DispatcherProvider.dispatchStop(tokenStore.scheduler, source);
-    tokenStore.expiration = null;
-    tokenStore.expirationTime = 0L;
+    SessionExpirationDispatcher.stopDispatching(tokenStore.scheduler, source);
+    tokenStore.sessionId = null;
+    tokenStore.lifetime = 0L;
     // Both notifications pass false and run on the main thread, in this order.
     MainThreadExecutor.INSTANCE.execute(new ListenerNotifier(tokenStore, false, 1));
     MainThreadExecutor.INSTANCE.execute(new ListenerNotifier(tokenStore, false, 0));

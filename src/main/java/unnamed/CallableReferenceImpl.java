@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
@@ -19,7 +20,7 @@ public class CallableReferenceImpl implements FunctionBase, Serializable {
 
     public CallableReferenceImpl() {
         // Defaults: arity 0, flags 0, not top-level.
-        this(0, 0, CornerRadii.class, NoReceiver.INSTANCE, "<init>", "constructor-impl([F)[F");
+        this(0, 0, CornerRadii.class, CallableReference.NO_RECEIVER, "<init>", "constructor-impl([F)[F");
     }
 
     public CallableReferenceImpl(int i, int i2, Class<?> cls, Object receiver, String name, String signature) {
@@ -63,6 +64,6 @@ public class CallableReferenceImpl implements FunctionBase, Serializable {
 
     @Override
     public String toString() {
-        return Reflection.factory.renderLambdaToString(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

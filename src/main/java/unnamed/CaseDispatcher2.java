@@ -386,7 +386,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements Singl
                   if (dispatcher.sampler.accepts(event, tracker) && dispatcher.validator.isValid(event, tracker)) {
                      String eventType = tracker.getEventTypeName();
                      eventType.getClass();
-                     int eventVersion = ComposeUtils2.versionOf(event);
+                     int eventVersion = ComposeUtils2.readVersion(event);
                      boolean isStatist = eventType.equals("statist");
                      // pick the converter by tracker kind and event version
                      EventConverter converter = EventConverters.DEFAULT;

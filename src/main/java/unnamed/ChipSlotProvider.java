@@ -24,13 +24,13 @@ public final class ChipSlotProvider implements Provider5 {
    @Override
    public final Object provide() {
       int variant = this.variant;
-      ChipPart caption = ChipPart.CAPTION;
-      ChipPart startIcon = ChipPart.START_ICON;
+      ChipRole caption = ChipRole.CAPTION;
+      ChipRole startIcon = ChipRole.START_ICON;
       // This value stands for "no max width" when getMaxWidth returns null.
       int noLimit = Integer.MAX_VALUE;
-      ChipPart badge = ChipPart.BADGE;
-      ChipPart endIcon = ChipPart.END_ICON;
-      ChipPart text = ChipPart.TEXT;
+      ChipRole badge = ChipRole.BADGE;
+      ChipRole endIcon = ChipRole.END_ICON;
+      ChipRole text = ChipRole.TEXT;
       TuiChipView chip = this.chip;
       switch (variant) {
       // The slot order is start icon, text row, badge, end icon. Its sub-providers use variants 11
@@ -49,7 +49,7 @@ public final class ChipSlotProvider implements Provider5 {
          SlotSize size = new SlotSize(textSpacing, textSpacing);
          // The text row splits text and end label using the ratio from variant 19 and the spacing
          // from variant 20 for both sizes.
-         DualPaneLayout textRow = new DualPaneLayout(ChipPart.TEXT, textSlot, endLabelSlot, textRatio, null, null, null, null, null, null, null, gravity, null, null, size, 57328);
+         DualPaneLayout textRow = new DualPaneLayout(ChipRole.TEXT, textSlot, endLabelSlot, textRatio, null, null, null, null, null, null, null, gravity, null, null, size, 57328);
          ChipSlotProvider badgeView = new ChipSlotProvider(chip, 21);
          ViewLayoutHolder badgeSlot = new ViewLayoutHolder(badge, badgeView, null, null);
          ChipSlotProvider endIconView = new ChipSlotProvider(chip, 22);
@@ -91,12 +91,12 @@ public final class ChipSlotProvider implements Provider5 {
          // The padding includes the start inset. For example, padding 12 plus inset 4 gives 16.
          // Variant 23 returns padding alone.
          int paddingStart = chip.getPaddingStart();
-         return ((Number) chip.getDimens().startInset.value).intValue() + paddingStart;
+         return ((Number) chip.getDimens().marginStartProperty.value).intValue() + paddingStart;
       }
       case 5: {
          // Same as variant 4 for the end side. The default branch returns padding alone.
          int paddingEnd = chip.getPaddingEnd();
-         return ((Number) chip.getDimens().endInset.value).intValue() + paddingEnd;
+         return ((Number) chip.getDimens().marginEndProperty.value).intValue() + paddingEnd;
       }
       case 6:
          return chip.getPaddingTop();
@@ -127,7 +127,7 @@ public final class ChipSlotProvider implements Provider5 {
       case 17:
          return (View) chip.childrenByRole.get(text);
       case 18:
-         return (View) chip.childrenByRole.get(ChipPart.END_LABEL);
+         return (View) chip.childrenByRole.get(ChipRole.END_LABEL);
       case 19:
          return TuiChipView.textDivisionRatioOf(chip);
       case 20:

@@ -280,14 +280,14 @@ public final class DispatchRunnable2 implements Runnable {
                 credentialLauncher.getCallback().onError(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
                 return;
             case 17:
-                final SessionExpirationHandler sessionExpirationHandler = (SessionExpirationHandler) target;
+                final SessionExpirationNotifier sessionExpirationHandler = (SessionExpirationNotifier) target;
                 final SessionExpirationCategory.SessionExpired.Enforcer enforcer = SessionExpirationCategory.SessionExpired.Enforcer.HANDLER;
                 final SessionExpirationCategory.SessionExpired.Source source = SessionExpirationCategory.SessionExpired.Source.SOURCE_2;
                 // Each getClass call throws NullPointerException if its value is null.
                 sessionExpirationHandler.getClass();
                 source.getClass();
                 enforcer.getClass();
-                sessionExpirationHandler.sessionStorage.handleExpired(source, enforcer, null);
+                sessionExpirationHandler.dispatcher.onExpired(source, enforcer, null);
                 return;
             case 18:
                 AuthEditCard authEditCard = (AuthEditCard) target;

@@ -343,9 +343,8 @@ public final class DispatchingTask implements Provider5 {
             case 16: {
                 SetupPinFragment setupPinFragment = (SetupPinFragment) firstArg;
                 KeyboardCallback keyboardCallback = (KeyboardCallback) secondArg;
-                AvatarStyleKey[] delegates = SetupPinFragment.propertyDelegates;
                 // The keyboard is re-enabled before the callback runs.
-                setupPinFragment.getKeyboardView2().setEnabled(true);
+                setupPinFragment.getKeyboardView().setEnabled(true);
                 keyboardCallback.invoke();
                 return UnitValue.INSTANCE;
             }

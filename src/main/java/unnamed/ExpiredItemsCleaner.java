@@ -13,21 +13,21 @@ public final class ExpiredItemsCleaner {
     }
 
     /**
-     * Collects listeners whose ExpiringListener expired strictly before now, using
+     * Collects tasks whose ExpirationDeadline passed strictly before now, using
      * elapsedRealtime, and removes them on the main handler. Returns `obj` unchanged when nothing
      * expired. Otherwise it returns null after running `callback`, if one was given.
      */
     public final Object cleanupExpired(Object obj, ProviderSwitch2 callback) {
-        SessionExpirationHandler sessionExpirationHandler = (SessionExpirationHandler) this.delegate;
+        SessionExpirationNotifier sessionExpirationHandler = (SessionExpirationNotifier) this.delegate;
         sessionExpirationHandler.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Iterable iterable = sessionExpirationHandler.listeners;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
-            PreChuckListener preChuckListener = ((SessionListener) obj2).callback;
-            if (preChuckListener instanceof ExpiringListener) {
+            ExpirationState preChuckListener = ((ExpirationTask) obj2).deadline;
+            if (preChuckListener instanceof ExpirationDeadline) {
                 // Strict comparison: an item expiring exactly now is kept until the next pass.
-                if (((ExpiringListener) preChuckListener).expiresAt < elapsedRealtime) {
+                if (((ExpirationDeadline) preChuckListener).expiresAt < elapsedRealtime) {
                     arrayList.add(obj2);
                 }
             }

@@ -6,7 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * One serializer with four behaviours chosen by kind. 0 is JSON with defaults merged on read, 1 is
@@ -28,7 +32,7 @@ public final class FlexibleSerializer implements KSerializer2 {
         target.getClass();
         this.target = target;
         this.context = EmptyList2.INSTANCE;
-        this.descriptorSource = LazyFactory.lazyOf(LazyMode.PUBLICATION, new Callback(serialName, 26, this));
+        this.descriptorSource = LazyFactory.lazyOf(LazyMode.PUBLICATION, () -> new PrimitiveDescriptor(serialName, StructureKind.OBJECT.INSTANCE));
     }
 
     /**
@@ -40,11 +44,11 @@ public final class FlexibleSerializer implements KSerializer2 {
         enumClass.getClass();
         this.target = enumClass;
         this.context = defaultValue;
-        String name = ContinuationsKt.javaClassOf(enumClass).getCanonicalName();
+        String name = JvmClassMappingKt.getJavaClass(enumClass).getCanonicalName();
         if(name == null) {
             name = enumClass.toString();
         }
-        this.descriptorSource = ContinuationsKt.namedDescriptor(name);
+        this.descriptorSource = new PrimitiveDescriptor(name, PrimitiveKinds.STRING);
     }
 
     /**
@@ -65,7 +69,7 @@ public final class FlexibleSerializer implements KSerializer2 {
         this.kind = 2;
         values.getClass();
         this.target = values;
-        Callback callback = new Callback(this, 18, serialName);
+        Function0 callback = () -> new KotlinxBackedDescriptor(EnumsKt.createSimpleEnumSerializer(serialName, values).getDescriptor());
         this.descriptorSource = new LazyValue3(callback);
     }
 
@@ -83,12 +87,12 @@ public final class FlexibleSerializer implements KSerializer2 {
     public final Object deserialize(ValueReader reader) {
         try {
             if(this.kind == 0) {
-                PresenterHost decoder = Animations.asJsonDecoder(reader);
+                PresenterHost decoder = (PresenterHost) reader;
                 SerializableSealedType element = decoder.getState();
                 JsonCodec codec = decoder.getRouter();
                 KSerializer2 serializer = (KSerializer2)this.target;
                 element.getClass();
-                JsonMapNode jsonObject = JsonElements.asObject(element);
+                Map jsonObject = JsonNodes.asObject(element);
                 // Copies the object so that default entries can be added without changing the
                 // input.
                 LinkedHashMap map = new LinkedHashMap<>(jsonObject);
@@ -100,7 +104,7 @@ public final class FlexibleSerializer implements KSerializer2 {
                     configSerializer.getClass();
                     // Adds default entries for missing keys, and also replaces present values
                     // whose element class differs from the default's.
-                    FlexibleSerializer.putMissingEntries(map, JsonElements.asObject(Async.encodeToElement(defaultsCodec, defaults, configSerializer)));
+                    FlexibleSerializer.putMissingEntries(map, (JsonMapNode) kj4.toAppTree(defaultsCodec.json.encodeToJsonElement(KotlinxSerializer.of(configSerializer), defaults)));
                 }
                 catch(SerializationException ignored) {
                 }
@@ -128,16 +132,16 @@ public final class FlexibleSerializer implements KSerializer2 {
             }
             reader.getClass();
             // Kind 1 works only with the JSON decoder and requires a string primitive.
-            JsonTextValue primitive = JsonElements.asPrimitive(((PresenterHost)reader).getState());
+            JsonTextNode primitive = (JsonTextNode) ((PresenterHost)reader).getState();
             if(!primitive.isString()) {
                 throw new IllegalStateException(primitive + " is not string");
             }
-            String text = primitive.content();
+            String text = (String) primitive.getContent();
             JavaMethodInfo2 enumClass = (JavaMethodInfo2)this.target;
             Enum defaultValue = (Enum)this.context;
             text.getClass();
             enumClass.getClass();
-            Enum[] constants = (Enum[])ContinuationsKt.javaClassOf(enumClass).getEnumConstants();
+            Enum[] constants = (Enum[])JvmClassMappingKt.getJavaClass(enumClass).getEnumConstants();
             if(constants != null) {
                 for(int i = 0; i < constants.length; ++i) {
                     Enum constant = constants[i];
@@ -179,7 +183,7 @@ public final class FlexibleSerializer implements KSerializer2 {
                     }
                 }
                 if(result == null) {
-                    ErrorThrower.failIllegalState(StringUtils2.concat("Enum ", ContinuationsKt.javaClassOf(enumClass).getName(), " does not contain an element with name \'", text, "\'"));
+                    ErrorThrower.failIllegalState(StringUtils2.concat("Enum ", JvmClassMappingKt.getJavaClass(enumClass).getName(), " does not contain an element with name \'", text, "\'"));
                     return result;
                 }
             }
@@ -196,9 +200,9 @@ public final class FlexibleSerializer implements KSerializer2 {
     public final void serialize(EncoderScope encoder, Object value) {
         try {
             if(this.kind == 0) {
-                AttachableHost jsonEncoder = Animations.asJsonEncoder(encoder);
+                AttachableHost jsonEncoder = (AttachableHost) encoder;
                 // No defaults are merged when writing. The value is encoded as it is.
-                jsonEncoder.setCallback(Async.encodeToElement(jsonEncoder.getRouter(), value, (KSerializer2)this.target));
+                jsonEncoder.setCallback(kj4.toAppTree(jsonEncoder.getController().json.encodeToJsonElement(KotlinxSerializer.of((KSerializer2)this.target), value)));
                 return;
             }
             if(this.kind != 1) {
@@ -248,7 +252,7 @@ public final class FlexibleSerializer implements KSerializer2 {
                 return ((KSerializer2)this.target).getDescriptor();
             }
             case 1: {
-                return (NamedDescriptor)this.descriptorSource;
+                return (SerialDescriptor)this.descriptorSource;
             }
             case 2: {
                 return (SerialDescriptor)((LazyValue3)this.descriptorSource).getValue();

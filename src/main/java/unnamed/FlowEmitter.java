@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The observer a {@link ModeDispatcher} subscribes to its source. Kind 0 turns the value into the
  * next request and hands that request's outcome downstream (RxJava's Single.flatMap); kind 1 passes
- * the value on and turns an error into the next request (Single.onErrorResumeNext). The reference
- * holds the handle of whichever request runs now.
+ * the value on and turns an error into the next request (Single.onErrorResumeNext); kind 2 hands on
+ * the mapped value (Single.map). The reference holds the handle of whichever request runs now.
  */
 public final class FlowEmitter extends AtomicReference<CloseableHandle> implements ImageStreamSource, CloseableHandle {
     private static final CloseableHandle CLOSED = new CloseableHandle() {
@@ -43,6 +43,18 @@ public final class FlowEmitter extends AtomicReference<CloseableHandle> implemen
     public void onSuccess(Object value) {
         if (kind == 0) {
             next(value);
+        } else if (kind == 2) {
+            Object mapped;
+            try {
+                mapped = mapper.apply(value);
+                if (mapped == null) {
+                    throw new NullPointerException("The mapper function returned a null value.");
+                }
+            } catch (Throwable t) {
+                downstream.onError(t);
+                return;
+            }
+            downstream.onSuccess(mapped);
         } else {
             downstream.onSuccess(value);
         }
@@ -50,7 +62,7 @@ public final class FlowEmitter extends AtomicReference<CloseableHandle> implemen
 
     @Override
     public void onError(Throwable error) {
-        if (kind == 0) {
+        if (kind != 1) {
             downstream.onError(error);
         } else {
             next(error);

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.t.core.auth.arch.presentation.TagNotFoundException;
 
-public abstract class FragmentPresenter implements TypeNamed {
+public abstract class FragmentPresenter<T> implements TypeNamed {
 
-    public MappedExecutor presenter;
+    public T presenter;
 
     public PinAnalyticsReporter state;
 
@@ -29,11 +29,11 @@ public abstract class FragmentPresenter implements TypeNamed {
         this.fragment = fragment;
         this.tag = tag;
 
-        DependencyContainer instance = ScreenHolder.instance;
+        AuthSdkState instance = AuthSdkInternal.getStateHolder();
         // With no container, presenter and state are left unchanged.
         if (instance == null) return;
 
-        TagBasedProvider presenterProvider = (TagBasedProvider) instance.getProviders().get(tag);
+        TagBasedProvider presenterProvider = instance.getRegistry().resolve(tag);
         try {
             // lets the checked exception be caught below
             if (false) {
@@ -43,7 +43,7 @@ public abstract class FragmentPresenter implements TypeNamed {
             // not handle.
             presenterProvider.getClass();
             ComponentHolder handle = new ComponentHolder(fragment.getViewModelStore(), presenterProvider, fragment.getDefaultViewModelCreationExtras());
-            presenter = (MappedExecutor) handle.getOrCreateTemplate(Reflection.factory.getKotlinClass(getClassType()), tag);
+            presenter = (T) handle.getOrCreateTemplate(Reflection.factory.getKotlinClass(getClassType()), tag);
         } catch (TagNotFoundException tagNotFoundException) {
         }
         this.state = instance.getAnalyticsReporter();

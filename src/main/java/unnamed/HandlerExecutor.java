@@ -24,7 +24,7 @@ public final class HandlerExecutor implements Executor {
                 executor.execute(runNotify);
                 break;
             } case 1: {
-                Handler actualHandler = ((Handler) ((ServiceHolder) handler).tertiary);
+                Handler actualHandler = ((Handler) ((ServiceHolder) handler).third);
                 actualHandler.post(command);
                 break;
             } default: {

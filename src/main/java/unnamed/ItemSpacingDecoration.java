@@ -1,9 +1,8 @@
 package unnamed;
 
-public final class ItemSpacingDecoration extends tc2 {
+public final class ItemSpacingDecoration implements ConsentsInput {
 
     public ItemSpacingDecoration(int spacing) {
-        super(spacing);
     }
 
     /**

@@ -274,7 +274,7 @@ public final class LayoutItemFactory implements ActionListener {
             case 16:
                 View view5 = null;
                 TransferStateHolder transferStateHolder = (TransferStateHolder) this.first;
-                ChipPart part = (ChipPart) this.second;
+                ChipRole part = (ChipRole) this.second;
                 Visitor pred3 = (Visitor) this.third;
                 View view6 = (View) ((EnumMap) transferStateHolder.store).get(part);
                 // Unlike the other lookups, this one has no predicate. The visitor runs on any

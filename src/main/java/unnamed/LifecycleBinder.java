@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
@@ -16,9 +17,9 @@ public final class LifecycleBinder implements LifecycleEventObserver, AutoClosea
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, d45 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Destroy clears attached and removes this observer, so attach can be called again later.
-        if (event == d45.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             owner.getLifecycle().removeObserver(this);
         }
@@ -41,7 +42,7 @@ public final class LifecycleBinder implements LifecycleEventObserver, AutoClosea
         } else {
             this.attached = true;
             owner.addObserver(this);
-            zk1 provider = (zk1) this.source.b.o;
+            SavedStateRegistry.SavedStateProvider provider = this.source.savedStateProvider();
             String k = this.key;
             registry.registerSavedStateProvider(k, provider);
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Lifecycle observer whose kind picks one of two behaviours. first and second are cast to the
  * types that branch expects.
  */
-public final class LifecycleCallbackObserver implements m45 {
+public final class LifecycleCallbackObserver implements LifecycleEventObserver {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -16,17 +20,17 @@ public final class LifecycleCallbackObserver implements m45 {
    }
 
    @Override
-   public final void c(r45 owner, d45 event) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       switch(this.kind) {
       case 0:
          h45 controller = (h45)this.first;
          xh4 job = (xh4)this.second;
          // When destroyed, job.k(null) runs before controller.a().
-         if(owner.B().y0() == e45.DESTROYED) {
+         if(owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             job.k(null);
             controller.a();
          } else {
-            int compareTo = owner.B().y0().compareTo(e45.RESUMED);
+            int compareTo = owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED);
             vr2 queue = controller.b;
             // Below RESUMED, queue.j is set. Once resumed again, a set flag is cleared and
             // queue.a() runs, unless queue.k is set, in which case it fails.
@@ -44,8 +48,8 @@ public final class LifecycleCallbackObserver implements m45 {
          break;
       default:
          LifecycleBoundValue holder = (LifecycleBoundValue)this.first;
-         zr7 lifecycle = (zr7)this.second;
-         if(event == d45.ON_DESTROY) {
+         Lifecycle lifecycle = (Lifecycle)this.second;
+         if(event == Lifecycle.Event.ON_DESTROY) {
             // Only ON_DESTROY acts here. The held value goes to onClear, is dropped, and the
             // observer is removed. A null value fails.
             iq3 onClear = (iq3)holder.onClear;
@@ -55,7 +59,7 @@ public final class LifecycleCallbackObserver implements m45 {
                holder.value = null;
                LifecycleCallbackObserver observer = (LifecycleCallbackObserver)holder.observer;
                if(observer != null) {
-                  lifecycle.M0(observer);
+                  lifecycle.removeObserver(observer);
                }
             } else {
                ErrorThrower.failMissingValue("Required value was null.");

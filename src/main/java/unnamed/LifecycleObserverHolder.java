@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import android.view.View;
 
 import java.util.ArrayList;
 
-public final class LifecycleObserverHolder implements m45 {
+public final class LifecycleObserverHolder implements LifecycleEventObserver {
     public final CoroutineScope2 owner;
     public final JobHolder2 job;
     public final StateBuffer flow;
@@ -27,7 +28,7 @@ public final class LifecycleObserverHolder implements m45 {
      * flow, destroy ends it; other events are ignored.
      */
     @Override
-    public final void c(LifecycleOwner lifecycle, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycle, Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE:
                 Async.launch(

@@ -23,14 +23,14 @@ public final class ListenerNotifier implements Runnable {
                 Iterator it = store.listeners.iterator();
                 it.getClass();
                 while (it.hasNext()) {
-                    ((AuthManagerApi) it.next()).onResult(value);
+                    ((BooleanCallback) it.next()).onResult(value);
                 }
                 return;
             default:
                 Iterator it2 = store.otherListeners.iterator();
                 it2.getClass();
                 while (it2.hasNext()) {
-                    ((AuthManagerApi) it2.next()).onResult(value);
+                    ((BooleanCallback) it2.next()).onResult(value);
                 }
                 return;
         }

@@ -13,7 +13,7 @@ public final class ModeDispatcher extends RequestInput {
 
     /**
      * Mode 0 and every mode other than 1 submit a FlowEmitter, differing only in its first
-     * argument (0 versus 1). Mode 1 submits a StateHolder12 instead.
+     * argument (0 versus 1). Mode 1 submits a mapping FlowEmitter (kind 2).
      */
     @Override
     public final void emit(ImageStreamSource source) {
@@ -25,7 +25,7 @@ public final class ModeDispatcher extends RequestInput {
                 d.submit(new FlowEmitter(0, f, source));
                 break;
             case 1:
-                d.submit(new StateHolder12(20, source, f, false));
+                d.submit(new FlowEmitter(2, f, source));
                 break;
             default:
                 d.submit(new FlowEmitter(1, f, source));

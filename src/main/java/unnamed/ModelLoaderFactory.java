@@ -1037,20 +1037,19 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         pin.getClass();
 
         SetupPinFragment fragment = (SetupPinFragment) this.target;
-        AvatarStyleKey[] delegates = SetupPinFragment.propertyDelegates;
 
-        if (!fragment.getPinView2().isComplete()) {
-            fragment.getRepeatPinView2().clear();
-            fragment.getPinView2().getViewGroup().requestFocus();
+        if (!fragment.getPinView().isComplete()) {
+            fragment.getRepeatPinView().clear();
+            fragment.getPinView().getViewGroup().requestFocus();
             return;
         }
 
         // Input is disabled before comparing so no further digits arrive while the result is
         // handled.
-        fragment.getKeyboardView2().setEnabled(false);
+        fragment.getKeyboardView().setEnabled(false);
 
-        String enteredPin = fragment.getPinView2().getPin();
-        String repeatedPin = fragment.getRepeatPinView2().getPin();
+        String enteredPin = fragment.getPinView().getPin();
+        String repeatedPin = fragment.getRepeatPinView().getPin();
         // Only a mismatch is reported, and always with reason WRONG. Without a view model the
         // method returns here and no reset is posted.
         if (!ComposeHelpers.equalsNullSafe(enteredPin, repeatedPin)) {

@@ -121,7 +121,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
      */
     public final void drainRequests() {
         sr5 queue = (sr5) delegate;
-        nb4 range = ComposeUtils2.indexRange(0, queue.size);
+        nb4 range = ComposeUtils2.rangeUntil(0, queue.size);
         int i = range.first;
         int i2 = range.last;
         if (i <= i2) {

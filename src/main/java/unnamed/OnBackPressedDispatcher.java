@@ -4,6 +4,8 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.Iterator;
 import java.util.ListIterator;
 
@@ -67,10 +69,10 @@ public final class OnBackPressedDispatcher {
      * @param callback The callback to add
      */
     public void addCallback(cv7 owner, f36 callback) {
-        zr7 lifecycle = owner.B();
+        Lifecycle lifecycle = owner.B();
         // An already destroyed owner gets nothing attached, and the enabled state is not
         // recomputed.
-        if (lifecycle.y0() == e45.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return; // Already destroyed, nothing to do here
         }
         l36 onBackPressedLifecycle = new l36(this, lifecycle, callback);

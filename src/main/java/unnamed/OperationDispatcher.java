@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.t.core.auth.arch.shared.UserInputExecutor;
+import io.reactivex.subjects.PublishSubject;
 import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor;
 import com.t.core.auth.auth.auth.operations.BirthdayExecutor;
 import com.t.core.auth.auth.auth.operations.CallCustomNumberActionExecutor;
@@ -41,9 +42,9 @@ public final class OperationDispatcher {
   public final ServiceContainer2 dependencies;
   public final ExecutorState state;
 
-  public final l87 queue;
-  public final l87 listeners;
-  public final l87 callbacks;
+  public final PublishSubject queue;
+  public final PublishSubject listeners;
+  public final PublishSubject callbacks;
 
   public OperationDispatcher(
       ServiceContainer2 dependencies,
@@ -53,9 +54,9 @@ public final class OperationDispatcher {
     this.dependencies = dependencies;
     this.state = state;
 
-    queue = new l87();
-    listeners = new l87();
-    callbacks = new l87();
+    queue = PublishSubject.create();
+    listeners = PublishSubject.create();
+    callbacks = PublishSubject.create();
   }
 
   public final void execute(UserInputExecutor executor) {
@@ -239,7 +240,7 @@ public final class OperationDispatcher {
     // Without an effect, or with it disabled, the connection is queued synchronously and nothing
     // is subscribed.
     if (!(executor instanceof EffectProvider) || !((EffectProvider) executor).isEnabled()) {
-      queue.e(connectionInfo);
+      queue.onNext(connectionInfo);
       return;
     }
 

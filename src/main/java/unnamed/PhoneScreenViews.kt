@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.CancellationSignal
 import android.telephony.PhoneNumberFormattingTextWatcher
-import android.view.HapticFeedbackConstants
-import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
@@ -40,24 +38,6 @@ private fun regionOf(context: Context): String {
 /** Turns an error's string resource into the text shown under a field. */
 fun interface ErrorFormatter {
     fun format(errorRes: Int): String
-}
-
-/** A kind of haptic feedback, played as the view's [constant]. */
-open class HapticKind(val constant: Int)
-
-/** The feedback of a tap. */
-object ClickHaptic : HapticKind(HapticFeedbackConstants.VIRTUAL_KEY)
-
-/** Plays haptic feedback on [view]. */
-open class HapticFeedbackImpl(private val view: View) {
-    fun perform(kind: HapticKind) {
-        view.performHapticFeedback(kind.constant)
-    }
-
-    /** The feedback of a rejected input. */
-    fun performError() {
-        view.performHapticFeedback(HapticFeedbackConstants.REJECT)
-    }
 }
 
 /**

@@ -14,10 +14,9 @@ public final class PinPadController extends PinInputListener {
 
     public PinPadController(SetupPinFragment setupPinFragment) {
         this.fragment = setupPinFragment;
-        AvatarStyleKey[] avatarStyleKeyArr = SetupPinFragment.propertyDelegates;
-        PinView pinView2 = setupPinFragment.getPinView2();
+        PinView pinView2 = setupPinFragment.getPinView();
         this.defaultIndicator = pinView2;
-        this.pinInput = setupPinFragment.getRepeatPinView2();
+        this.pinInput = setupPinFragment.getRepeatPinView();
         this.currentIndicator = pinView2;
     }
 
@@ -26,12 +25,11 @@ public final class PinPadController extends PinInputListener {
         SetupPinFragment setupPinFragment = this.fragment;
         Logging.logAction(setupPinFragment, "digit", null);
         DigitInputAction action = new DigitInputAction(this, setupPinFragment, i);
-        AvatarStyleKey[] avatarStyleKeyArr = SetupPinFragment.propertyDelegates;
         // A digit typed during the error animation is not dropped. The keyboard is disabled and
         // the digit is applied once the animation ends.
-        if (setupPinFragment.getPinView2().isRunningErrorAnimator()) {
-            setupPinFragment.getKeyboardView2().setEnabled(false);
-            setupPinFragment.getPinView2().afterErrorAnimation(new DispatchingTask(setupPinFragment, 16, action));
+        if (setupPinFragment.getPinView().isRunningErrorAnimator()) {
+            setupPinFragment.getKeyboardView().setEnabled(false);
+            setupPinFragment.getPinView().afterErrorAnimation(new DispatchingTask(setupPinFragment, 16, action));
         } else {
             action.execute();
         }
@@ -39,9 +37,8 @@ public final class PinPadController extends PinInputListener {
 
     @Override
     public final void onRightButtonClick() {
-        AvatarStyleKey[] avatarStyleKeyArr = SetupPinFragment.propertyDelegates;
         SetupPinFragment setupPinFragment = this.fragment;
-        boolean runningAnimator = setupPinFragment.getPinView2().isRunningErrorAnimator();
+        boolean runningAnimator = setupPinFragment.getPinView().isRunningErrorAnimator();
         Logging.logAction(setupPinFragment, "bottomRightButton, type=" + EraseKeyType.BACKSPACE, "isRunningErrorAnimator=" + runningAnimator);
         // Backspace is ignored while the error animation runs.
         if (runningAnimator) {
@@ -50,7 +47,7 @@ public final class PinPadController extends PinInputListener {
         // When the first PIN is complete and the repeat is still empty, input returns to the first
         // view and the enter animation replays. The delete below then removes a digit from the
         // first PIN.
-        if (setupPinFragment.getPinView2().isComplete() && setupPinFragment.getRepeatPinView2().getPin().length() == 0) {
+        if (setupPinFragment.getPinView().isComplete() && setupPinFragment.getRepeatPinView().getPin().length() == 0) {
             this.currentIndicator = this.defaultIndicator;
             setupPinFragment.startEnterAnimation(0L);
         }

@@ -58,4 +58,7 @@ public interface PinView {
     default void doAfterErrorAnimation(Provider5 callback) { doAfterAnimation(callback); }
 
     default void appendDigit(String digit) { addDigit(digit); }
+
+    /** Returns the indicator to its digit display, stopping any running animation. */
+    default void reset() { stopAnimations(); }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.nio.ByteBuffer;
@@ -33,6 +34,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Four untyped slots whose meaning is fixed by the constructor or variant that built the instance.
@@ -232,7 +235,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
             this.second = null;
             final LifecycleCallback lifecycleCallback = (LifecycleCallback) this.fourth;
             if (lifecycleCallback != null) {
-                final TypedHolder typedHolder = (TypedHolder) this.third;
+                final Lifecycle typedHolder = (Lifecycle) this.third;
                 if (typedHolder != null) {
                     typedHolder.removeObserver(lifecycleCallback);
                 }
@@ -240,9 +243,9 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
             this.fourth = null;
             this.third = null;
             if (signal != null) {
-                final TypedHolder lifecycle = (TypedHolder) ((LifecycleResolver) this.first).resolve(owner);
+                final Lifecycle lifecycle = (Lifecycle) ((LifecycleResolver) this.first).resolve(owner);
                 // An already destroyed owner cancels the new signal right away
-                if (lifecycle.getCurrentState() == e45.DESTROYED) {
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                     signal.cancel();
                     return;
                 }
@@ -777,7 +780,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
         final n43 registry = (n43) this.fourth;
         final ConcurrentHashMap pending = (ConcurrentHashMap) registry.l;
         final uh8[] array = (uh8[]) pending.values().toArray(new uh8[0]);
-        final ArrayList list = ComposeUtils2.newMutableList(Arrays.copyOf(array, array.length));
+        final ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(array, array.length));
         pending.clear();
         final ServiceHolder owner = (ServiceHolder) registry.j;
         final nd0 context = new nd0((bb7) owner.first, (dy7) ((y94) owner.third).l, gh7.a.b(AccessibilitySettings.class));

@@ -6,10 +6,10 @@ import java.util.Iterator;
 
 public interface SessionExpirationDispatcher {
     static void stopDispatching(SessionExpirationDispatcher dispatcher, SessionExpirationCategory.StopSessionExpirationListening.Source source) {
-        SessionExpirationTracker tracker = (SessionExpirationTracker) dispatcher;
+        SessionExpirationNotifier tracker = (SessionExpirationNotifier) dispatcher;
         Iterator iterator = tracker.listeners.iterator();
         while (iterator.hasNext()) {
-            tracker.stopListening(source, (SessionExpirationListener) iterator.next());
+            tracker.handleExpiration(source, (ExpirationTask) iterator.next());
         }
     }
 }

@@ -61,7 +61,7 @@ public final class SessionExpirationNotifier implements SessionExpirationDispatc
         return broadcast;
     }
 
-    public final void handleExpiration(SessionExpirationCategory.StopSessionExpirationListening.Source source, SessionListener sessionListener) {
+    public final void handleExpiration(SessionExpirationCategory.StopSessionExpirationListening.Source source, ExpirationTask sessionListener) {
         SessionExpirationCategory.StopSessionExpirationListening event = SessionExpirationCategory.StopSessionExpirationListening.INSTANCE;
         KeyValuePair[] pairs = new KeyValuePair[2];
         String task = sessionListener.toString();
@@ -74,8 +74,8 @@ public final class SessionExpirationNotifier implements SessionExpirationDispatc
         CopyOnWriteArraySet loggers = LogDispatcher2.sinks;
         LogDispatcher2.logError(event, mapOf, null, 4);
         // The state is reset before cancelling, whichever path runs below.
-        sessionListener.state = SessionState.DEFAULT;
-        if (sessionListener.usesHandler) {
+        sessionListener.deadline = ExpirationState.DEFAULT;
+        if (sessionListener.useHandler) {
             this.mainHandler.removeCallbacksAndMessages(sessionListener.id);
             return;
         }

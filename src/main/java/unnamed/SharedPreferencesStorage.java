@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Keeps values in one SharedPreferences instance, created lazily on first access.
  */
 public final class SharedPreferencesStorage implements RefreshTokenStore {
-    public final LazyValue preferences;
+    public final kotlin.Lazy preferences;
 
     public SharedPreferencesStorage(Context context) {
         context.getClass();

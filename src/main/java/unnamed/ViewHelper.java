@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -14,15 +16,15 @@ import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView;
 
 public abstract class ViewHelper {
 
-    public static final ld disposeOnDestroy(o0 view, zr7 lifecycle) {
+    public static final ld disposeOnDestroy(o0 view, Lifecycle lifecycle) {
         // Lifecycle states compare in enum order, so DESTROYED and anything below it are refused.
-        if (lifecycle.y0().compareTo(e45.DESTROYED) <= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             Preconditions2.throwIllegalState("Cannot configure ", view, " to disposeComposition at Lifecycle ON_DESTROY: ", lifecycle, "is already destroyed");
             return null;
         }
 
         a45 observer = new a45(3, view);
-        lifecycle.k0(observer);
+        lifecycle.addObserver(observer);
         return new ld(lifecycle, 13, observer);
     }
 

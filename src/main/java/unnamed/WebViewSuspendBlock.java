@@ -11,6 +11,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.t.core.auth.ui.uikit.ui.CardTuiFragment;
 
 import java.util.ArrayList;
@@ -470,11 +472,11 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                tc2.a0(obj);
                CoroutineScope scope = (CoroutineScope)this.savedValue;
                i45 lifecycleScope = (i45)this.capture;
-               zr7 lifecycle = lifecycleScope.j;
+               Lifecycle lifecycle = lifecycleScope.j;
                // The scope is registered with the lifecycle only once it has reached INITIALIZED
                // or a later state. Earlier states hand the scope's context to ov3.i instead.
-               if(lifecycle.y0().compareTo(e45.INITIALIZED) >= 0) {
-                  lifecycle.k0(lifecycleScope);
+               if(lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                  lifecycle.addObserver(lifecycleScope);
                }
                else {
                   ov3.i(scope.y(), null);

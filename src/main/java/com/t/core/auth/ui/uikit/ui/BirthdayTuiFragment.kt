@@ -193,8 +193,8 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
         setContinueButtonEnabled(false)
     }
 
-    override fun onReleaseViewModelOnStop() {
-        super.onReleaseViewModelOnStop()
+    override fun releaseViewModelOnStop() {
+        super.releaseViewModelOnStop()
         setContinueButtonEnabled(false)
     }
 

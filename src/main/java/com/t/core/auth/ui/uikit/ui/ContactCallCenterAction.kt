@@ -12,7 +12,7 @@ import unnamed.RxSchedulers
 import unnamed.RequestInput
 
 @LegacyScreen
-class ContactCallCenterAction : FragmentPresenter() {
+class ContactCallCenterAction : FragmentPresenter<CallCenterViewModel>() {
 
     /**
      * Does nothing without a component. The state is read once, before subscribing, and that

@@ -185,7 +185,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         viewModel?.actionReadyLiveData?.observe(viewLifecycleOwner, ObserverAdapter(1, OtpStateObserver(this, 1)))
 
         loggerProvider()?.let { provider ->
-            val logger = provider.logger()
+            val logger = provider.logger
             // The cast throws if the session is not an AuthSession.
             val ids = (provider.session as AuthSession).userIds()
             val tracker = logger.getTracker()
@@ -339,11 +339,11 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
             // The fill is reported as AUTO only while autoFilled is set, otherwise as DEFAULT.
             if (autoFilled) {
                 loggerProvider()?.let { provider ->
-                    provider.logger().logSmsCodeEntered(FillParam.AUTO, (provider.session as AuthSession).userIds())
+                    provider.logger.logSmsCodeEntered(FillParam.AUTO, (provider.session as AuthSession).userIds())
                 }
             } else {
                 loggerProvider()?.let { provider ->
-                    provider.logger().logSmsCodeEntered(FillParam.DEFAULT, (provider.session as AuthSession).userIds())
+                    provider.logger.logSmsCodeEntered(FillParam.DEFAULT, (provider.session as AuthSession).userIds())
                 }
             }
 

@@ -144,7 +144,7 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
         inputView.post(DispatchRunnable2(6, inputView))
 
         loggerProvider()?.let { provider ->
-            val logger = provider.logger()
+            val logger = provider.logger
             // The cast throws if the session is not an AuthSession.
             val ids = (provider.session as AuthSession).userIds()
             val tracker = logger.getTracker()

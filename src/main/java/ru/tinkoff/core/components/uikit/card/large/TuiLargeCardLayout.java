@@ -485,11 +485,11 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
                         int offsetEnd = params.offsetEnd;
                         int offsetBottom = params.offsetBottom;
                         HeaderLayoutParams headerLayoutParams = new HeaderLayoutParams(width, height);
-                        headerLayoutParams.kind = itemKind;
-                        headerLayoutParams.offsetStart = offsetStart;
-                        headerLayoutParams.offsetTop = offsetTop;
-                        headerLayoutParams.offsetEnd = offsetEnd;
-                        headerLayoutParams.offsetBottom = offsetBottom;
+                        headerLayoutParams.role = itemKind;
+                        headerLayoutParams.marginStart = offsetStart;
+                        headerLayoutParams.marginTop = offsetTop;
+                        headerLayoutParams.marginEnd = offsetEnd;
+                        headerLayoutParams.marginBottom = offsetBottom;
                         headerLayout.addView(view, headerLayoutParams);
                     }
                     return;

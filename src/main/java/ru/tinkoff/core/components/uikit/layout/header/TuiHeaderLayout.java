@@ -31,7 +31,7 @@ import unnamed.FontScaleUtils;
 import unnamed.GroupCallback;
 import unnamed.HeaderAccessibilityDelegate;
 import unnamed.HeaderDimens;
-import unnamed.HeaderGroup;
+import unnamed.HeaderPart;
 import unnamed.HeaderLambda;
 import unnamed.HeaderLayoutParams;
 import unnamed.IndexedLambda;
@@ -150,7 +150,7 @@ public final class TuiHeaderLayout extends ViewGroup {
 
         GroupCallback contentCallback = new GroupCallback(this, 0);
 
-        HeaderGroup contentRole = HeaderGroup.CONTENT;
+        HeaderPart contentRole = HeaderPart.CONTENT;
 
         AccessibilityTextFieldLayout contentLayout = new AccessibilityTextFieldLayout(contentRole,
                 list, null, null,
@@ -178,7 +178,7 @@ public final class TuiHeaderLayout extends ViewGroup {
         // roles. Each one gets its own holders, because createRoleItem returns a new object on
         // every call.
         OverlappingLazyLayout endAccessoriesLayout = new OverlappingLazyLayout(
-                HeaderGroup.END_ACCESSORIES,
+                HeaderPart.END_ACCESSORIES,
                 endRoleGroups,
                 null,
                 null,
@@ -208,7 +208,7 @@ public final class TuiHeaderLayout extends ViewGroup {
         IndexedLambda frontRoles = new IndexedLambda(19);
         HeaderLambda frontAction = new HeaderLambda(this, 6);
         OverlappingLazyLayout frontAccessoriesLayout  = new OverlappingLazyLayout(
-                HeaderGroup.END_ACCESSORIES,
+                HeaderPart.END_ACCESSORIES,
                 frontRoleGroups,
                 null,
                 null,
@@ -254,7 +254,7 @@ public final class TuiHeaderLayout extends ViewGroup {
                 new LayoutChild[]{
                         dualPaneLayout,
                         frontAccessoriesLayout,
-                        new ViewLayoutHolder(HeaderGroup.DESCRIPTION, descriptionAction, null, null)
+                        new ViewLayoutHolder(HeaderPart.DESCRIPTION, descriptionAction, null, null)
                 }
         );
         GroupCallback roleAlignment = new GroupCallback(this, 1);

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** State of the running auth flow: whether the session completed, and the method signed in by. */
+public final class AuthFlowState {
+    public final FlowSession sessionState = new FlowSession();
+    public final AuthMethodState methodTracker = new AuthMethodState();
+
+    /** completion is set once the flow finished with a signed-in session. */
+    public static final class FlowSession {
+        public final AtomicBoolean completion = new AtomicBoolean();
+    }
+}

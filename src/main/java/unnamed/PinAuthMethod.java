@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Sign-in by PIN. */
+public final class PinAuthMethod extends AuthMethod {
+    public static final PinAuthMethod INSTANCE = new PinAuthMethod();
+
+    private PinAuthMethod() {
+        super("pin");
+    }
+}
