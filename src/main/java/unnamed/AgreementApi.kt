@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -16,6 +17,6 @@ interface AgreementApi {
     fun collectAgreement(
         @Header("Authorization") authHeader: String,
         @Body request: BkiAgreementRequest
-    ): Kind
+    ): Completable
 
 }

@@ -48,13 +48,13 @@ public final class AuthComponent2 implements ServiceLocator2 {
     }
 
     @Override
-    public final ValueSupplier5 getStoreFactory() {
-        return this.delegate.getStoreFactory();
+    public final ValueSupplier5 getLocalStore() {
+        return this.delegate.getLocalStore();
     }
 
     @Override
-    public final ValueSupplier5 getEssentialStoreFactory() {
-        return this.delegate.getEssentialStoreFactory();
+    public final ValueSupplier5 getSessionStore() {
+        return this.delegate.getSessionStore();
     }
 
     static {

@@ -527,7 +527,7 @@ public final class AuthCoordinator {
                 FlowCollector2 flowCollector = new FlowCollector2();
                 ResultMapper startMapper = new ResultMapper(2, flowCollector);
                 Transformer startTransformer = new Transformer(1, startMapper);
-                Delay delay = new Delay(source, startTransformer, Callbacks.NO_OP_CONSUMER, Callbacks.NO_OP_ACTION);
+                MulticastSubject delay = new MulticastSubject(source, startTransformer, Callbacks.NO_OP_CONSUMER, Callbacks.NO_OP_ACTION);
                 ResultMapper endMapper = new ResultMapper(3, flowCollector);
                 Transformer endTransformer = new Transformer(1, endMapper);
                 source = new DelayedKind(delay, 2, endTransformer);
@@ -535,7 +535,7 @@ public final class AuthCoordinator {
             Kind ak = new DelayedKind(source, 3, Callbacks.DEFAULT_HANDLER);
             Dispatcher wy = MainDispatchers.main();
             FlowCollectorAction action = new FlowCollectorAction(this, 1);
-            Collector collector = new Collector(action);
+            CallbackCompletionObserver collector = new CallbackCompletionObserver(action);
             try {
                 ak.subscribe(new SwitchingObserver(collector, wy));
             } catch (NullPointerException nullPointerException) {

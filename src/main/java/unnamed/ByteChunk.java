@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Node of a circular doubly linked list over a buffer of up to 8192 bytes. Unread bytes lie
  * between position and limit.
@@ -69,21 +71,21 @@ public final class ByteChunk {
         // bytes leave 7000, which fits.
         if (newLimit > 8192) {
             if (sink.shared) {
-                ThrowingFunction.fail();
+                ThrowingFunction.throwIllegalArgument();
                 return;
             }
             int i = sink.position;
             if (newLimit - i > 8192) {
-                ThrowingFunction.fail();
+                ThrowingFunction.throwIllegalArgument();
                 return;
             }
             // Move the unread bytes of the sink to the start of its buffer.
-            ArrayUtil.copyRange(0, i, sinkLimit, bArr, bArr);
+            ArraysKt.copyInto(bArr, bArr, 0, i, sinkLimit);
             sink.limit -= sink.position;
             sink.position = 0;
         }
         int start = this.position;
-        ArrayUtil.copyRange(sink.limit, start, start + byteCount, this.data, bArr);
+        ArraysKt.copyInto(this.data, bArr, sink.limit, start, start + byteCount);
         sink.limit += byteCount;
         this.position += byteCount;
     }

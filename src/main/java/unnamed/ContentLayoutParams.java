@@ -16,7 +16,7 @@ public final class ContentLayoutParams extends TuiAttributeParser {
     @Override
     public final Object parseAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.contentLayoutParams);
-        Object cellSlot = EnumsKt.enumValueOrNull(typedArray.getInt(0, -1), CellSlot.values());
+        Object cellSlot = ArrayUtil.findEnum(typedArray.getInt(0, -1), CellSlot.values());
         if (cellSlot == null) {
             cellSlot = CellSlot.CONTENT;
         }

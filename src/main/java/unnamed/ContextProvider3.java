@@ -9,7 +9,7 @@ public final class ContextProvider3 implements UserWebIdentifierComponent {
     public ContextProvider3(AuthDependencyRegistry authDependencyRegistry) {
         this.owner = authDependencyRegistry;
         // The context is read once here and never refreshed.
-        this.context = authDependencyRegistry.appContext;
+        this.context = authDependencyRegistry.context;
     }
 
     @Override // unnamed.UserWebIdentifierComponent

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface CrossAuthComponent {
+public interface CrossAuthComponent extends CrossAuthStoreApi {
 }

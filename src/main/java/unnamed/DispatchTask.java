@@ -30,7 +30,7 @@ public final class DispatchTask implements Provider5 {
                 Object poll = authCoordinator.queuedEvents.poll();
                 Unit unit;
                 if (poll != null) {
-                    authCoordinator.executeOperation((QueuedOperation) poll);
+                    authCoordinator.executeOperation((Operation) poll);
                     unit = Unit.INSTANCE;
                 } else {
                     ErrorThrower.failIllegalArgument("Required value was null.");

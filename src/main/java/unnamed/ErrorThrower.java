@@ -1,6 +1,24 @@
 package unnamed;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.aead.AesEaxKey;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.aead.AesGcmKey;
+import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.aead.AesGcmSivKey;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.mac.AesCmacKey;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.mac.ChunkedMac;
+import com.google.crypto.tink.mac.internal.ChunkedAesCmacImpl;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.SecretBytes;
 import com.t.core.auth.ui.uikit.ui.views.inputField.AuthEditCard;
 
 import java.security.GeneralSecurityException;
@@ -9,7 +27,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, PairValidator, FlowFactory, ValueMapper, Cancellable2
+public final class ErrorThrower implements PrimitiveConstructor.PrimitiveConstructionFunction<AesCmacKey, ChunkedMac>, KeyParser.KeyParsingFunction<ProtoKeySerialization>, Consumer2, PairValidator, FlowFactory, ValueMapper, Cancellable2
 {
     public final int type;
 
@@ -105,7 +123,7 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
     }
 
     @Override
-    public Object create(final Object o) {
+    public Object apply2(final Object o) {
         final NavigationArgs it = (NavigationArgs)o;
         it.getClass();
         final Fragment2 fragment = new AuthFlowFragment();
@@ -144,9 +162,9 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
     }
 
     @Override
-    public Object map(final BorderAppearanceLoader obj) {
-        final OptionsDelegate it = (OptionsDelegate)obj;
-        final CmacPrimitive primitive = new CmacPrimitive();
+    public ChunkedMac constructPrimitive(final AesCmacKey obj) throws GeneralSecurityException {
+        final AesCmacKey it = obj;
+        final ChunkedAesCmacImpl primitive = new ChunkedAesCmacImpl(it);
         if (StringUtils2.isFipsAllowed(1)) {
             return primitive;
         }
@@ -161,37 +179,50 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
     }
 
     @Override
-    public BorderAppearanceLoader parseKey(final FileLogStorage fileLogStorage) throws GeneralSecurityException {
+    public Key parseKey(final ProtoKeySerialization serialization, final SecretKeyAccess access) throws GeneralSecurityException {
         final int kind = this.type;
-        BorderAppearanceLoader blinkBorder = null;
+        Key blinkBorder = null;
         switch (kind) {
             case 2: {
-                final String typeUrl = (String)fileLogStorage.quotaPolicy;
+                final String typeUrl = serialization.getTypeUrl();
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
                     try {
-                        final VersionedKeyProto keyData2 = VersionedKeyProto.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString)fileLogStorage.sizeLimit, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                        final VersionedKeyProto keyData2 = VersionedKeyProto.parseFrom(serialization.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (keyData2.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        final ColorTokens builder = new ColorTokens();
-                        builder.primary = null;
-                        builder.secondary = null;
-                        builder.tertiary = CmacVariant.NO_PREFIX;
-                        builder.setKeySize(keyData2.getKeyValue().size());
+                        final AesCmacParameters.Builder builder = AesCmacParameters.builder();
+                        builder.setKeySizeBytes(keyData2.getKeyValue().size());
                         int tagSize;
                         if ((tagSize = keyData2.getParams().getTagSize()) < 10 || 16 < tagSize) {
                             throw new GeneralSecurityException(StringUtils2.prefixed(tagSize, "Invalid tag size for AesCmacParameters: "));
                         }
-                        builder.secondary = Integer.valueOf(tagSize);
-                        builder.tertiary = AesCmacKeys.parseOutputPrefix((PrefixProto)fileLogStorage.lockFile);
-                        final CmacParameters parameters = builder.buildParameters();
-                        final DrawContext keyBuilder = new DrawContext(1, false);
-                        keyBuilder.secondary = null;
-                        keyBuilder.tertiary = null;
-                        keyBuilder.primary = parameters;
-                        keyBuilder.secondary = new NotificationParams(29, KeyBytes.wrap(keyData2.getKeyValue().toByteArray()));
-                        keyBuilder.tertiary = (Integer)fileLogStorage.maxFileSize;
-                        blinkBorder = keyBuilder.buildCmacKey();
+                        builder.setTagSizeBytes(tagSize);
+                        final OutputPrefixType outputPrefixType5 = serialization.getOutputPrefixType();
+                        AesCmacParameters.Variant cmacVariant = null;
+                        switch (outputPrefixType5.ordinal()) {
+                            default:
+                                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType5.getNumber());
+                            case 1:
+                                cmacVariant = AesCmacParameters.Variant.TINK;
+                                break;
+                            case 2:
+                                cmacVariant = AesCmacParameters.Variant.LEGACY;
+                                break;
+                            case 3:
+                                cmacVariant = AesCmacParameters.Variant.NO_PREFIX;
+                                break;
+                            case 4:
+                                cmacVariant = AesCmacParameters.Variant.CRUNCHY;
+                                break;
+                        }
+                        builder.setVariant(cmacVariant);
+                        final AesCmacParameters parameters = builder.build();
+                        blinkBorder = AesCmacKey.builder()
+                                .setParameters(parameters)
+                                .setAesKeyBytes(SecretBytes.copyFrom(keyData2.getKeyValue().toByteArray(), SecretKeyAccess.requireAccess(access)))
+                                .setIdRequirement(serialization.getIdRequirementOrNull())
+                                .build();
                     }
                     catch (InvalidProtocolBufferException | IllegalArgumentException thrown) {
                         Preconditions2.fail("Parsing AesCmacKey failed");
@@ -202,14 +233,13 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
                 break;
             }
             case 3: {
-                final String typeUrl = (String)fileLogStorage.quotaPolicy;
+                final String typeUrl = serialization.getTypeUrl();
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     try {
-                        final com.google.crypto.tink.proto.AesEaxKey keyData3 = com.google.crypto.tink.proto.AesEaxKey.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString)fileLogStorage.sizeLimit, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                        final com.google.crypto.tink.proto.AesEaxKey keyData3 = com.google.crypto.tink.proto.AesEaxKey.parseFrom(serialization.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (keyData3.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        final PrefixVariant defaultVariant = PrefixVariant.NO_PREFIX_0;
                         final int size2 = keyData3.getKeyValue().size();
                         if (size2 != 16 && size2 != 24 && size2 != 32) {
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", size2));
@@ -218,39 +248,37 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
                         if (x2 != 12 && x2 != 16) {
                             throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", x2));
                         }
-                        final PrefixProto outputPrefixType4 = (PrefixProto)fileLogStorage.lockFile;
-                        PrefixVariant variant = null;
+                        final OutputPrefixType outputPrefixType4 = serialization.getOutputPrefixType();
+                        AesEaxParameters.Variant variant = null;
                         Label_1104: {
                             switch (outputPrefixType4.ordinal()) {
                                 default: {
-                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType4.getCode());
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType4.getNumber());
                                 }
                                 case 1: {
-                                    variant = PrefixVariant.TINK_0;
+                                    variant = AesEaxParameters.Variant.TINK;
                                     break Label_1104;
                                 }
                                 case 2: {
-                                    variant = PrefixVariant.CRUNCHY_0;
+                                    variant = AesEaxParameters.Variant.CRUNCHY;
                                     break Label_1104;
                                 }
                                 case 3: {
-                                    variant = PrefixVariant.NO_PREFIX_0;
+                                    variant = AesEaxParameters.Variant.NO_PREFIX;
                                     break Label_1104;
                                 }
                                 case 4: {
-                                    variant = PrefixVariant.CRUNCHY_0;
+                                    variant = AesEaxParameters.Variant.CRUNCHY;
                                     break Label_1104;
                                 }
                             }
                         }
-                        final EaxParameters parameters2 = new EaxParameters(size2, x2, 16, variant);
-                        final KeyMaterialHolder keyBuilder2 = new KeyMaterialHolder();
-                        keyBuilder2.secondary = null;
-                        keyBuilder2.tertiary = null;
-                        keyBuilder2.primary = parameters2;
-                        keyBuilder2.secondary = new NotificationParams(29, KeyBytes.wrap(keyData3.getKeyValue().toByteArray()));
-                        keyBuilder2.tertiary = (Integer)fileLogStorage.maxFileSize;
-                        blinkBorder = keyBuilder2.buildKey();
+                        final AesEaxParameters parameters2 = AesEaxParameters.builder().setKeySizeBytes(size2).setIvSizeBytes(x2).setTagSizeBytes(16).setVariant(variant).build();
+                        blinkBorder = AesEaxKey.builder()
+                                .setParameters(parameters2)
+                                .setKeyBytes(SecretBytes.copyFrom(keyData3.getKeyValue().toByteArray(), SecretKeyAccess.requireAccess(access)))
+                                .setIdRequirement(serialization.getIdRequirementOrNull())
+                                .build();
                     }
                     catch (InvalidProtocolBufferException thrown2) {
                         Preconditions2.fail("Parsing AesEaxcKey failed");
@@ -261,51 +289,48 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
                 break;
             }
             case 4: {
-                final String typeUrl = (String)fileLogStorage.quotaPolicy;
+                final String typeUrl = serialization.getTypeUrl();
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
                     try {
-                        final VersionedKeyValue keyData4 = VersionedKeyValue.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString)fileLogStorage.sizeLimit, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                        final VersionedKeyValue keyData4 = VersionedKeyValue.parseFrom(serialization.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (keyData4.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        final PrefixType prefixType = PrefixType.NO_PREFIX;
                         final int size3 = keyData4.getKeyValue().size();
                         if (size3 != 16 && size3 != 24 && size3 != 32) {
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", size3));
                         }
-                        final PrefixProto outputPrefixType6 = (PrefixProto)fileLogStorage.lockFile;
-                        PrefixType prefixType2 = null;
+                        final OutputPrefixType outputPrefixType6 = serialization.getOutputPrefixType();
+                        AesGcmParameters.Variant prefixType2 = null;
                         Label_1510: {
                             switch (outputPrefixType6.ordinal()) {
                                 default: {
-                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType6.getCode());
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType6.getNumber());
                                 }
                                 case 1: {
-                                    prefixType2 = PrefixType.TINK;
+                                    prefixType2 = AesGcmParameters.Variant.TINK;
                                     break Label_1510;
                                 }
                                 case 2: {
-                                    prefixType2 = PrefixType.CRUNCHY;
+                                    prefixType2 = AesGcmParameters.Variant.CRUNCHY;
                                     break Label_1510;
                                 }
                                 case 3: {
-                                    prefixType2 = PrefixType.NO_PREFIX;
+                                    prefixType2 = AesGcmParameters.Variant.NO_PREFIX;
                                     break Label_1510;
                                 }
                                 case 4: {
-                                    prefixType2 = PrefixType.CRUNCHY;
+                                    prefixType2 = AesGcmParameters.Variant.CRUNCHY;
                                     break Label_1510;
                                 }
                             }
                         }
-                        final GcmParameters parameters3 = new GcmParameters(size3, 12, 16, prefixType2);
-                        final DrawContext keyBuilder3 = new DrawContext(2, false);
-                        keyBuilder3.secondary = null;
-                        keyBuilder3.tertiary = null;
-                        keyBuilder3.primary = parameters3;
-                        keyBuilder3.secondary = new NotificationParams(29, KeyBytes.wrap(keyData4.getKeyValue().toByteArray()));
-                        keyBuilder3.tertiary = (Integer)fileLogStorage.maxFileSize;
-                        blinkBorder = keyBuilder3.buildGcmKey();
+                        final AesGcmParameters parameters3 = AesGcmParameters.builder().setKeySizeBytes(size3).setIvSizeBytes(12).setTagSizeBytes(16).setVariant(prefixType2).build();
+                        blinkBorder = AesGcmKey.builder()
+                                .setParameters(parameters3)
+                                .setKeyBytes(SecretBytes.copyFrom(keyData4.getKeyValue().toByteArray(), SecretKeyAccess.requireAccess(access)))
+                                .setIdRequirement(serialization.getIdRequirementOrNull())
+                                .build();
                     }
                     catch (InvalidProtocolBufferException thrown3) {
                         Preconditions2.fail("Parsing AesGcmKey failed");
@@ -316,51 +341,48 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
                 break;
             }
             case 5: {
-                final String typeUrl = (String)fileLogStorage.quotaPolicy;
+                final String typeUrl = serialization.getTypeUrl();
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
                     try {
-                        final KeyProto keyData5 = KeyProto.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString)fileLogStorage.sizeLimit, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                        final KeyProto keyData5 = KeyProto.parseFrom(serialization.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (keyData5.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        final SivVariant whichKey = SivVariant.NO_PREFIX;
                         final int size4 = keyData5.getKeyValue().size();
                         if (size4 != 16 && size4 != 32) {
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", size4));
                         }
-                        final PrefixProto outputPrefixType7 = (PrefixProto)fileLogStorage.lockFile;
-                        SivVariant whichKey2 = null;
+                        final OutputPrefixType outputPrefixType7 = serialization.getOutputPrefixType();
+                        com.google.crypto.tink.aead.AesGcmSivParameters.Variant whichKey2 = null;
                         Label_2098: {
                             switch (outputPrefixType7.ordinal()) {
                                 default: {
-                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType7.getCode());
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType7.getNumber());
                                 }
                                 case 1: {
-                                    whichKey2 = SivVariant.TINK;
+                                    whichKey2 = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.TINK;
                                     break Label_2098;
                                 }
                                 case 2: {
-                                    whichKey2 = SivVariant.CRUNCHY;
+                                    whichKey2 = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.CRUNCHY;
                                     break Label_2098;
                                 }
                                 case 3: {
-                                    whichKey2 = SivVariant.NO_PREFIX;
+                                    whichKey2 = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.NO_PREFIX;
                                     break Label_2098;
                                 }
                                 case 4: {
-                                    whichKey2 = SivVariant.CRUNCHY;
+                                    whichKey2 = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.CRUNCHY;
                                     break Label_2098;
                                 }
                             }
                         }
-                        final GcmSivParameters parameters4 = new GcmSivParameters(size4, whichKey2);
-                        final ColorTokens builder2 = new ColorTokens();
-                        builder2.secondary = null;
-                        builder2.tertiary = null;
-                        builder2.primary = parameters4;
-                        builder2.secondary = new NotificationParams(29, KeyBytes.wrap(keyData5.getKeyValue().toByteArray()));
-                        builder2.tertiary = (Integer)fileLogStorage.maxFileSize;
-                        blinkBorder = builder2.buildKey();
+                        final com.google.crypto.tink.aead.AesGcmSivParameters parameters4 = com.google.crypto.tink.aead.AesGcmSivParameters.builder().setKeySizeBytes(size4).setVariant(whichKey2).build();
+                        blinkBorder = AesGcmSivKey.builder()
+                                .setParameters(parameters4)
+                                .setKeyBytes(SecretBytes.copyFrom(keyData5.getKeyValue().toByteArray(), SecretKeyAccess.requireAccess(access)))
+                                .setIdRequirement(serialization.getIdRequirementOrNull())
+                                .build();
                     }
                     catch (InvalidProtocolBufferException thrown4) {
                         Preconditions2.fail("Parsing AesGcmSivKey failed");
@@ -371,41 +393,41 @@ public final class ErrorThrower implements ResultMapper, KeyFactory, Consumer2, 
                 break;
             }
             default: {
-                final String typeUrl = (String)fileLogStorage.quotaPolicy;
+                final String typeUrl = serialization.getTypeUrl();
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
                     try {
-                        final com.google.crypto.tink.proto.ChaCha20Poly1305Key keyData = com.google.crypto.tink.proto.ChaCha20Poly1305Key.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString)fileLogStorage.sizeLimit, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                        final com.google.crypto.tink.proto.ChaCha20Poly1305Key keyData = com.google.crypto.tink.proto.ChaCha20Poly1305Key.parseFrom(serialization.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (keyData.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        final PrefixProto outputPrefixType = (PrefixProto)fileLogStorage.lockFile;
-                        PrefixVariant outputPrefixType2 = null;
+                        final OutputPrefixType outputPrefixType = serialization.getOutputPrefixType();
+                        ChaCha20Poly1305Parameters.Variant outputPrefixType2 = null;
                         Label_0271: {
                             switch (outputPrefixType.ordinal()) {
                                 default: {
-                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getCode());
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
                                 }
                                 case 1: {
-                                    outputPrefixType2 = PrefixVariant.TINK_1;
+                                    outputPrefixType2 = ChaCha20Poly1305Parameters.Variant.TINK;
                                     break Label_0271;
                                 }
                                 case 2: {
-                                    outputPrefixType2 = PrefixVariant.CRUNCHY_1;
+                                    outputPrefixType2 = ChaCha20Poly1305Parameters.Variant.CRUNCHY;
                                     break Label_0271;
                                 }
                                 case 3: {
-                                    outputPrefixType2 = PrefixVariant.NO_PREFIX_1;
+                                    outputPrefixType2 = ChaCha20Poly1305Parameters.Variant.NO_PREFIX;
                                     break Label_0271;
                                 }
                                 case 4: {
-                                    outputPrefixType2 = PrefixVariant.CRUNCHY_1;
+                                    outputPrefixType2 = ChaCha20Poly1305Parameters.Variant.CRUNCHY;
                                     break Label_0271;
                                 }
                             }
                         }
-                        final NotificationParams key = new NotificationParams(29, KeyBytes.wrap(keyData.getKeyValue().toByteArray()));
-                        final Integer intValue = (Integer)fileLogStorage.maxFileSize;
-                        blinkBorder = ChaChaKeyFactory.create(outputPrefixType2, key, intValue);
+                        final SecretBytes key = SecretBytes.copyFrom(keyData.getKeyValue().toByteArray(), SecretKeyAccess.requireAccess(access));
+                        final Integer intValue = serialization.getIdRequirementOrNull();
+                        blinkBorder = ChaCha20Poly1305Key.create(outputPrefixType2, key, intValue);
                     }
                     catch (InvalidProtocolBufferException e) {
                         Preconditions2.fail("Parsing ChaCha20Poly1305Key failed");

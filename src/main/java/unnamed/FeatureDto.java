@@ -35,7 +35,7 @@ public final class FeatureDto {
 
     @Override
     public int hashCode() {
-        int result = ComposerHelper.combineHash(name.hashCode() * 31, 31, enabled);
+        int result = StringUtils2.combineHash(name.hashCode() * 31, 31, enabled);
         return result + (params == null ? 0 : params.hashCode());
     }
 

@@ -15,17 +15,17 @@ public final class HolderProvider implements Supplier {
         switch (index) {
             case 0: {
                 // The index into delegatedProperties must match the delegate read here.
-                HandleVpnErrorsUseCase handleErrors = (HandleVpnErrorsUseCase) owner.handleVpnErrorsUseCase.getValue(VpnDetectionDependencies.delegatedProperties[0]);
+                SessionHolder2 handleErrors = (SessionHolder2) owner.handleVpnErrorsUseCase$delegate.getValue(VpnDetectionDependencies.delegatedProperties[0]);
                 Checks.checkNotNull(handleErrors);
                 return handleErrors;
             }
             case 1: {
-                ShowVpnNotificationUseCase showNotification = (ShowVpnNotificationUseCase) owner.showVpnNotificationUseCase.getValue(VpnDetectionDependencies.delegatedProperties[1]);
+                ShowVpnNotificationUseCase showNotification = (ShowVpnNotificationUseCase) owner.showVpnNotificationUseCase$delegate.getValue(VpnDetectionDependencies.delegatedProperties[1]);
                 Checks.checkNotNull(showNotification);
                 return showNotification;
             }
             default: {
-                RequestFactory requestFactory = owner.parent.getRequestFactory();
+                RequestFactory requestFactory = owner.parent.getNavigator();
                 Checks.checkNotNull(requestFactory);
                 return requestFactory;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A property reference that reads the Ctrl modifier state from a KeyEventHolder's KeyEvent.
+ * A property reference that reads the Ctrl modifier state from a Compose KeyEvent's native KeyEvent.
  */
 public final class IsCtrlPressedProperty extends ReflectedFunction {
     public static final int stability;
@@ -13,8 +13,8 @@ public final class IsCtrlPressedProperty extends ReflectedFunction {
 
     @Override
     public final Object get(Object obj) {
-        // Any argument that is not a KeyEventHolder throws ClassCastException.
-        return ((KeyEventHolder) obj).event.isCtrlPressed();
+        // Any argument that is not a Compose KeyEvent throws ClassCastException.
+        return ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent().isCtrlPressed();
     }
 
     public IsCtrlPressedProperty(Class owner, String name, String signature, int flags) {

@@ -139,7 +139,7 @@ public final class LazyValue2 {
                 final TelemetryModule telemetryModule = new TelemetryModule();
                 final CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
                 final AvatarStyleKey property = TelemetryModule.PROPERTIES[4];
-                final Subscriber subscriber = (Subscriber) telemetryModule.telemetryToLogProviderProvider.provide(property);
+                final Subscriber subscriber = (Subscriber) telemetryModule.logProvider.getValue(property);
                 subscriber.getClass();
                 LogDispatcher2.errorSinks.add(subscriber);
                 return telemetryModule;

@@ -29,7 +29,7 @@ public final class MulticastSubject extends Kind implements CompletionObserver {
         }
     }
 
-    public MulticastSubject(KindSource source) {
+    public MulticastSubject(Kind source) {
         this.kind = 0;
         this.source = source;
         this.subscribers = new AtomicReference<>(EMPTY_SUBSCRIBERS);
@@ -89,7 +89,7 @@ public final class MulticastSubject extends Kind implements CompletionObserver {
 
             default: {
                 Kind source = this.source;
-                source.subscribe(new WrappingObserver(this, obs));
+                source.subscribe(new PeekObserver(obs, this.subscribers, this.connected, this.error));
             }
         }
     }
@@ -150,7 +150,7 @@ public final class MulticastSubject extends Kind implements CompletionObserver {
      * In kind 1, subscribers, connected and error hold handlers rather than subscription state, so
      * kind-0 logic must not run.
      */
-    public MulticastSubject(Kind source, EventHandler firstHandler, EventHandler secondHandler, ActionHandler action) {
+    public MulticastSubject(Kind source, Consumer2 firstHandler, Consumer2 secondHandler, io.reactivex.functions.Action action) {
         this.kind = 1;
         this.source = source;
         this.subscribers = firstHandler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -13,7 +14,7 @@ public final class NavigationBarAwareBehavior extends Registry2 {
     public final KeyboardVisibilityListener layoutListener;
     public boolean listenerAttached;
 
-    public NavigationBarAwareBehavior(BiometricHost host) {
+    public NavigationBarAwareBehavior(FragmentActivity host) {
         int resourceId = host.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         // getIdentifier returns 0 when the resource is absent, so the height stays 0.
         this.navigationBarHeight = resourceId > 0 ? host.getResources().getDimensionPixelSize(resourceId) : 0;

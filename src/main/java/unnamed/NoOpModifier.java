@@ -5,11 +5,11 @@ public final class NoOpModifier extends Kind {
     public static final NoOpModifier EMPTY = new NoOpModifier();
 
     /**
-     * Emits only the zero marker, then finishes.
+     * Hands on only the empty handle, then completes.
      */
     @Override
-    public final void emit(Emitter emitter) {
-        emitter.add(ZeroMarker.INSTANCE);
-        emitter.finish();
+    public final void subscribeActual(CompletionObserver observer) {
+        observer.onSubscribe(EmptySubscription.INSTANCE);
+        observer.onComplete();
     }
 }

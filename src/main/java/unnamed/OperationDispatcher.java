@@ -259,13 +259,13 @@ public final class OperationDispatcher {
     // sinks no logging objects are created.
     if (logging) {
       FlowCollector2 emitter = new FlowCollector2();
-      CallbackKind withCallbacks = new CallbackKind(
+      MulticastSubject withCallbacks = new MulticastSubject(
           effect,
           new DataBinding(2, new MapperWrapper(emitter, effectMap, 2)),
           hub,
           SharedInstances2.third
       );
-      effect = new HookKind(withCallbacks, 2, new DataBinding(2, new MapperWrapper(emitter, effectMap, 3)));
+      effect = new DelayedKind(withCallbacks, 2, new DataBinding(2, new MapperWrapper(emitter, effectMap, 3)));
     }
 
     // Results of the effect are observed on SchedulerPool.background.

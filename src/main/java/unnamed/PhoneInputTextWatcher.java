@@ -19,7 +19,7 @@ public final class PhoneInputTextWatcher extends MultiFacade {
             super.updateButtonVisibility(editText);
             return;
         }
-        ImageView inputButton = (ImageView) this.inputButton;
+        ImageView inputButton = (ImageView) this.holder;
         inputButton.setVisibility(4);
     }
 

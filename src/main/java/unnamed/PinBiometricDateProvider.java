@@ -20,7 +20,7 @@ public final class PinBiometricDateProvider implements Callable {
         // Waits for the pending operation before reading the stored date.
         if (kind != null) {
             BlockingResultFuture future = new BlockingResultFuture(1);
-            kind.acceptEx(future);
+            kind.subscribe(future);
             future.await();
         }
         SharedPrefsHolder sharedPrefsHolder = pinBiometricState.store;

@@ -134,4 +134,30 @@ public abstract class RequestInput<T> {
     public final <R> RequestInput<R> map(io.reactivex.functions.Function<? super T, ? extends R> mapper) {
         return from(toSingle().map(mapper));
     }
+
+    /** A Kind that completes when this source succeeds, dropping the value; an error passes on. */
+    public final Kind ignoreResult() {
+        final RequestInput<T> source = this;
+        return new Kind() {
+            @Override
+            protected void subscribeActual(final CompletionObserver observer) {
+                source.subscribe(new ImageStreamSource() {
+                    @Override
+                    public void onSubscribe(CloseableHandle handle) {
+                        observer.onSubscribe(handle);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * MAIN and IO are the shared instances. Kind 0 combines a handler from ColorFactory.create with
- * the main dispatcher context on each call. Any other kind returns the IO dispatcher.
+ * MAIN and IO are the shared instances. Kind 0 combines a new supervisor job with the main
+ * dispatcher context on each call. Any other kind returns the IO dispatcher.
  */
 public final class ScopeProvider2 implements CoroutineScope3 {
     public static final ScopeProvider2 MAIN = new ScopeProvider2(0);
@@ -21,9 +21,9 @@ public final class ScopeProvider2 implements CoroutineScope3 {
     public final CoroutineContext getScope() {
         switch (kind) {
             case 0:
-                NonRetryableHandler nonRetryableHandler = ColorFactory.create();
+                NonRetryableHandler nonRetryableHandler = new NonRetryableHandler(null);
                 DispatcherContext dispatcherContext = DefaultDispatcher.dispatcher;
-                return BooleanAttrReader.combine(nonRetryableHandler, MainDispatchers.main);
+                return nonRetryableHandler.plus(MainDispatchers.main);
             default:
                 return Dispatchers.getIO();
         }

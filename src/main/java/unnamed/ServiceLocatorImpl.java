@@ -26,12 +26,12 @@ public final class ServiceLocatorImpl implements ServiceLocator2 {
    public final LazyValue analyticsProvider;
 
    @Override
-   public final ValueSupplier5 getSettingsProvider() {
+   public final ValueSupplier5 getSessionStore() {
       return this.settingsProvider;
    }
 
    @Override
-   public final ValueSupplier5 getAnalyticsProvider() {
+   public final ValueSupplier5 getLocalStore() {
       return this.analyticsProvider;
    }
 

@@ -9,6 +9,7 @@ import unnamed.CardApi
 import unnamed.ChainedDispatcher
 import unnamed.DelayedInput
 import unnamed.EffectProvider
+import unnamed.Kind
 import unnamed.EventLogger
 import unnamed.ExecutionType
 import unnamed.LazyValue3
@@ -41,7 +42,7 @@ internal class BiometricOfferExecutor constructor(
 
     override fun getDefaultTag(): String = "BiometricOfferExecutor(executionType=$executionType)"
 
-    override fun getEffect(): Effect {
+    override fun getEffect(): Kind {
         val source = CallableSource({ sessionHolder.isBiometricAvailable() }, 1)
         // An offer is needed only when biometrics are available and no offer is already running.
         val offerRequired = ModeDispatcher(source, { available: Boolean -> available && !isRunning }, 0)

@@ -6,7 +6,7 @@ import com.t.core.auth.auth.auth.model.BiometricTypeModel
 import unnamed.CardApi
 import unnamed.Checker
 import unnamed.EffectProvider
-import unnamed.EffectSource
+import unnamed.CallableCompletable
 import unnamed.LazyValue
 import unnamed.Payload
 import unnamed.RecordEncoder
@@ -34,7 +34,7 @@ internal class SetBiometricExecutor(
     private val lazyDispatcher = LazyValue(::performFlow)
 
     // A new effect is built on every access
-    override fun getEffect(): Kind = EffectSource { lazyDispatcher.value }
+    override fun getEffect(): Kind = CallableCompletable(3) { lazyDispatcher.value }
 
     /**
      * Sealed, so the when in execute stays exhaustive. A new subtype forces a new branch there.

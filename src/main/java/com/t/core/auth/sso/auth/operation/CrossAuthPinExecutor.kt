@@ -4,7 +4,7 @@ import com.t.core.auth.arch.shared.UserInputExecutor
 import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
 import unnamed.AuthStateListener
 import unnamed.CardApi
-import unnamed.EffectAction
+import unnamed.CallableCompletable
 import unnamed.EffectProvider
 import unnamed.EnteredPin
 import unnamed.PinEffectCallback
@@ -31,7 +31,7 @@ internal class CrossAuthPinExecutor(
     /**
      * A new effect object is built on every read.
      */
-    override fun getEffect(): Kind = EffectAction(3, PinEffectCallback(8, this))
+    override fun getEffect(): Kind = CallableCompletable(3, PinEffectCallback(8, this))
 
     /**
      * Always enabled; nothing in this class turns it off.

@@ -19,7 +19,7 @@ import unnamed.SsoSelection
 import unnamed.SsoUser
 import unnamed.UserPredicate
 import unnamed.asSelector
-import unnamed.Effect
+import unnamed.NoOpModifier
 import unnamed.Kind
 
 internal class SsoCrossAuthChooseUserExecutor(
@@ -41,11 +41,11 @@ internal class SsoCrossAuthChooseUserExecutor(
     override fun isEnabled(): Boolean = true
 
     /**
-     * Every read of this property starts the session and returns Effect.EMPTY.
+     * Every read of this property starts the session and returns NoOpModifier.EMPTY.
      */
     override fun getEffect(): Kind {
         sessionStarter.start()
-        return Effect.EMPTY
+        return NoOpModifier.EMPTY
     }
 
     override fun execute() {
