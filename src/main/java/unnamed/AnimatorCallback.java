@@ -148,7 +148,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
             case 1: {
                 animator.getClass();
                 PhoneSuggestsController controller = (PhoneSuggestsController)object;
-                AvatarStyleKey[] delegatedProperties = PhoneSuggestsController.$$delegatedProperties;
+                AvatarStyleKey[] delegatedProperties = PhoneSuggestsController.properties;
                 // The value 0 is View.VISIBLE. The scroll view is shown as the animation starts.
                 controller.getSuggestsScrollView().setVisibility(0);
                 return;

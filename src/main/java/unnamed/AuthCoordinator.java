@@ -533,7 +533,7 @@ public final class AuthCoordinator {
                 source = new DelayedKind(delay, 2, endTransformer);
             }
             Kind ak = new DelayedKind(source, 3, Callbacks.DEFAULT_HANDLER);
-            Dispatcher wy = MainDispatchers.main();
+            TaskScheduler wy = SchedulerProvider.mainThread();
             FlowCollectorAction action = new FlowCollectorAction(this, 1);
             CallbackCompletionObserver collector = new CallbackCompletionObserver(action);
             try {

@@ -153,7 +153,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         }
         DeviceRegistration registration = new DeviceRegistration(deviceInfo, 1, deviceApi);
         FunctionAdapter registrationFunction = new FunctionAdapter(2, registration);
-        OperationFlow operation = new TransformFlow(input, 6, registrationFunction);
+        Kind operation = new TransformFlow(input, 6, registrationFunction);
         // hasSinks is asked again rather than reusing the earlier answer. A sink registered
         // between the two checks gets only the second stage traced.
         if (LogDispatcher2.hasSinks()) {
@@ -165,11 +165,11 @@ public abstract class AuthRepositoryBase implements CardApi {
             MulticastSubject peek = new MulticastSubject(operation, startConsumer, emptyConsumer, emptyAction);
             SpanAction endAction = new SpanAction(1, span);
             ConsumerAdapter endConsumer = new ConsumerAdapter(0, endAction);
-            operation = new TransformFlow(peek, 2, endConsumer);
+            operation = new DelayedKind(peek, 2, endConsumer);
         }
         DelayFlow delayed = operation.observeOn(ThreadPolicy.io).delay(1L);
         TruePredicate alwaysTrue = Callbacks.alwaysTrue;
-        OperationFlow safeOperation = new TransformFlow(delayed, 3, alwaysTrue);
+        Kind safeOperation = new DelayedKind(delayed, 3, alwaysTrue);
         ResultConsumer consumer = new ResultConsumer(18);
         // This registration chain is subscribed here and is not part of the returned value, so
         // sign-in does not wait on it. Every call starts another registration.
@@ -291,7 +291,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             // instead of a request chain.
             boolean empty = map.isEmpty();
             NoOpModifier complete = NoOpModifier.EMPTY;
-            OperationFlow requests;
+            Kind requests;
             if (!empty) {
                 Iterable iterable = (Iterable) map.entrySet();
                 ArrayList list = new ArrayList<>(CollectionUtils.mapToListSized(iterable, 10));
@@ -328,7 +328,7 @@ public abstract class AuthRepositoryBase implements CardApi {
                     }
                     SwitchingSuspendLambda call = new SwitchingSuspendLambda(authorization, value, configHolder, 17);
                     FunctionWrapper callFunction = new FunctionWrapper(call, 27);
-                    OperationFlow operation = new TransformFlow(input, 6, callFunction);
+                    Kind operation = new TransformFlow(input, 6, callFunction);
                     key.getClass();
                     // Each request's span carries its clientId as the only attribute.
                     Map attributes = Collections.singletonMap("clientId", key);
@@ -341,10 +341,10 @@ public abstract class AuthRepositoryBase implements CardApi {
                                 Callbacks.emptyAction);
                         ClientSpanStep endStep = new ClientSpanStep(span, attributes, this, 1);
                         DataBinding endConsumer = new DataBinding(7, endStep);
-                        operation = new TransformFlow(peek, 2, endConsumer);
+                        operation = new DelayedKind(peek, 2, endConsumer);
                     }
                     DelayFlow delayed = operation.delay(1L);
-                    list.add(new TransformFlow(delayed, 3, alwaysTrue));
+                    list.add(new DelayedKind(delayed, 3, alwaysTrue));
                 }
                 Iterator operations = list.iterator();
                 if (!operations.hasNext()) {
@@ -356,18 +356,18 @@ public abstract class AuthRepositoryBase implements CardApi {
                 // non-empty.
                 Object accumulator = operations.next();
                 while (operations.hasNext()) {
-                    OperationFlow next = (OperationFlow) operations.next();
-                    OperationFlow current = (OperationFlow) accumulator;
+                    Kind next = (Kind) operations.next();
+                    Kind current = (Kind) accumulator;
                     current.getClass();
                     Checks.requireNonNull(next, "next is null");
                     accumulator = new TransformFlow(current, 0, next);
                 }
-                OperationFlow combined = (OperationFlow) accumulator;
+                Kind combined = (Kind) accumulator;
                 // The completion step is attached once to the whole chain, not to each request.
                 StepWrapper onComplete = new StepWrapper(22, this);
                 combined.getClass();
                 MulticastSubject peek = new MulticastSubject(combined, emptyConsumer, emptyConsumer, onComplete);
-                requests = new TransformFlow(peek, 3, alwaysTrue);
+                requests = new DelayedKind(peek, 3, alwaysTrue);
             } else {
                 requests = complete;
             }
@@ -725,7 +725,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         authSession.start();
         ssoAuthorizeErrorFactory.state.getClass();
         String sessionId = SsoSessionData.currentRequestName;
-        OperationFlow before;
+        Kind before;
         // fetchByRequest runs first only when a reason is given. The session id is read when
         // scheduleTask is called, after the session is started.
         if (reason != null) {

@@ -6,28 +6,45 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Receives the one result of a {@link RequestInput} (or each value of an RxJava Observable) and
- * hands it to [onSuccess], or the error to [onError]; closing it cancels the subscription. An
- * error with no error consumer goes to RxJava's global error handler.
+ * hands it to [onSuccess], or the error to [onError]; as the subscriber of a Kind it runs
+ * [onComplete] on completion. Closing it cancels the subscription. An error with no error
+ * consumer goes to RxJava's global error handler.
  */
-public final class CallbackObserver implements ImageStreamSource, Observer<Object>, CloseableHandle {
+public final class CallbackObserver implements ImageStreamSource, CompletionObserver, Observer<Object>, CloseableHandle {
     private final Consumer<Object> onSuccess;
     private final Consumer<? super Throwable> onError;
+    private final Action onComplete;
     private final AtomicReference<CloseableHandle> upstream = new AtomicReference<CloseableHandle>();
     private volatile boolean closed;
 
     public CallbackObserver(Consumer<Object> onSuccess, Consumer<? super Throwable> onError) {
         this.onSuccess = onSuccess;
         this.onError = onError;
+        this.onComplete = null;
     }
 
-    /** [kind] names the kind of source; 2 is a single result. */
-    public CallbackObserver(Consumer<Object> onSuccess, int kind, Consumer<? super Throwable> onError) {
-        this(onSuccess, onError);
+    /**
+     * [kind] names the kind of source; 2 is a single result: [first] takes the value and [last]
+     * the error. Kind 0 is a Kind that only completes: [first] takes the error and [last] is the
+     * Action run on completion.
+     */
+    @SuppressWarnings("unchecked")
+    public CallbackObserver(Consumer<Object> first, int kind, Object last) {
+        if (kind == 0) {
+            this.onSuccess = null;
+            this.onError = first;
+            this.onComplete = (Action) last;
+        } else {
+            this.onSuccess = first;
+            this.onError = (Consumer<? super Throwable>) last;
+            this.onComplete = null;
+        }
     }
 
     public CallbackObserver(Consumer<Object> onSuccess) {
@@ -75,8 +92,18 @@ public final class CallbackObserver implements ImageStreamSource, Observer<Objec
 
     @Override
     public void onComplete() {
+        boolean wasClosed = closed;
         closed = true;
         upstream.set(null);
+        if (wasClosed || onComplete == null) {
+            return;
+        }
+        try {
+            onComplete.run();
+        } catch (Throwable error) {
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
+        }
     }
 
     @Override

@@ -23,7 +23,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
  * One class serving many interfaces. The int passed to the constructor only affects toString. The
  * Context constructor always sets kind 15.
  */
-public final class ComposeUtilityHub implements ValueTransform, TypeSource, ValueProducer, Consumer2, Factory2, Reader2, LifecycleHub, BufferSupplier, ServiceHook, Sink2, Loader2, Releaser, Handler2 {
+public final class ComposeUtilityHub implements ValueTransform, TypeSource, ValueProducer, Consumer2, io.reactivex.functions.Consumer, Factory2, Reader2, LifecycleHub, BufferSupplier, ServiceHook, Sink2, Loader2, Releaser, Handler2 {
     public static volatile ComposeUtilityHub instance;
     public static final ComposeUtilityHub KIND_ONE = new ComposeUtilityHub(1);
     public static final ComposeUtilityHub KIND_TWO = new ComposeUtilityHub(2);

@@ -25,7 +25,7 @@ class ConfigModifierNode(val config: NodeConfig) : NodeElement() {
     override fun hashCode(): Int {
         // The added terms are constant, so the hash varies only with config.
         val base = config.hashCode() * 31
-        val hash = ComposerHelper.combineHash(base, 31, false)
+        val hash = StringUtils2.combineHash(base, 31, false)
         return hash + true.hashCode()
     }
 }

@@ -230,7 +230,7 @@ public final class ContinuationDispatcher2 implements Action {
                 // ErrorReporter. complete below runs right away and does not wait for it.
                 Kind completable = new CallableCompletable(3, dispatchCallable).subscribeOn(BackgroundSchedulers.worker);
                 ErrorReporter errorReporter = new ErrorReporter(18);
-                ComposeUtilityHub composeUtilityHub = SharedInstances2.defaultHandler;
+                ComposeUtilityHub composeUtilityHub = SharedInstances2.fourth;
                 completable.subscribe(new CallbackObserver(composeUtilityHub, 0, errorReporter));
                 setPasskeyExecutor.complete(authOperationResult2);
                 return UnitValue.INSTANCE;

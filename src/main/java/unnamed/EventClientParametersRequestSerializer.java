@@ -55,9 +55,9 @@ public final class EventClientParametersRequestSerializer implements dt3 {
       // All 26 elements are written every time, in index order. Fields written through B carry a
       // serializer and match the uk0.p-wrapped entries in c(). The x and w calls write plain
       // strings and ints.
-      output.B(descriptor, 0, stringSerializer, request.userId);
+      output.B(descriptor, 0, stringSerializer, request.ssoId);
       output.B(descriptor, 1, stringSerializer, request.sessionId);
-      output.B(descriptor, 2, ab4.a, request.sessionStartTime);
+      output.B(descriptor, 2, LongSerializer.INSTANCE, request.sessionStartTime);
       output.x(descriptor, 3, request.client);
       output.x(descriptor, 4, request.clientVersion);
       output.x(descriptor, 5, request.deviceId);
@@ -91,7 +91,7 @@ public final class EventClientParametersRequestSerializer implements dt3 {
       z19 stringSerializer = z19.a;
       lp4 userIdSerializer = uk0.p(stringSerializer);
       lp4 sessionIdSerializer = uk0.p(stringSerializer);
-      lp4 sessionStartTimeSerializer = uk0.p(ab4.a);
+      lp4 sessionStartTimeSerializer = uk0.p(LongSerializer.INSTANCE);
       at2 doubleSerializer = at2.a;
       lp4 locationLngSerializer = uk0.p(doubleSerializer);
       lp4 locationLatSerializer = uk0.p(doubleSerializer);
@@ -144,7 +144,7 @@ public final class EventClientParametersRequestSerializer implements dt3 {
       int seen = 0;
       String userId = null;
       String sessionId = null;
-      wa4 sessionStartTime = null;
+      Long sessionStartTime = null;
       String client = null;
       String clientVersion = null;
       String deviceId = null;
@@ -187,7 +187,7 @@ public final class EventClientParametersRequestSerializer implements dt3 {
             seen |= 2;
             continue;
          case 2:
-            sessionStartTime = (wa4)input.y(descriptor, 2, ab4.a, sessionStartTime);
+            sessionStartTime = (Long)input.y(descriptor, 2, LongSerializer.INSTANCE, sessionStartTime);
             seen |= 4;
             continue;
          case 3:
@@ -294,7 +294,7 @@ public final class EventClientParametersRequestSerializer implements dt3 {
       // Ends the structure opened by decoder.e before the request is constructed.
       input.a(descriptor);
       // The arguments follow the element indices, with seen placed first.
-      return new EventClientParametersRequest(seen, userId, sessionId, sessionStartTime, client, clientVersion, deviceId, locationLng, locationLat, deviceBrand, deviceModel, deviceCarrier, deviceManufacturer, osVersion, osName, language, screenWidth, screenHeight, sdkVersion, codegenVersion, clientBundle, screenId, utmSource, utmMedium, utmCampaign, utmTerm, utmContent);
+      return new EventClientParametersRequest(seen, userId, sessionStartTime, sessionId, client, clientVersion, deviceId, locationLng, locationLat, deviceBrand, deviceModel, deviceCarrier, deviceManufacturer, osVersion, osName, language, screenWidth, screenHeight, sdkVersion, codegenVersion, clientBundle, screenId, utmSource, utmMedium, utmCampaign, utmTerm, utmContent);
    }
 
    @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.ProductData;
+
 public final class EventRecord {
     public final EventPayload payload;
-    public final EventProductData productData;
+    public final ProductData productData;
 
-    public EventRecord(EventPayload eventPayload, EventProductData eventProductData) {
+    public EventRecord(EventPayload eventPayload, ProductData eventProductData) {
         this.payload = eventPayload;
         this.productData = eventProductData;
     }

@@ -8,7 +8,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * A source that only completes or fails, told to a CompletionObserver: the app's copy of RxJava 2's
  * Completable, which its subclasses implement through subscribeActual.
  */
-public abstract class Kind {
+public abstract class Kind implements CompletionSource {
 
     /**
      * Hands the observer to subscribeActual. A NullPointerException leaves as is; any other failure

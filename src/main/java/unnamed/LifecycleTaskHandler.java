@@ -28,7 +28,7 @@ public final class LifecycleTaskHandler extends ModifierNodeBase {
         }
         ScheduledNode scheduledNode = this.scheduledTask;
         if (scheduledNode != null) {
-            scheduledNode.unlink();
+            scheduledNode.remove();
         }
         // Reset so that a second detach does not unlink twice.
         this.scheduledTask = null;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 public class MainThreadValue extends Registry2 {
     public MainThreadValue() {
@@ -25,18 +24,8 @@ public class MainThreadValue extends Registry2 {
         if (!postTask) {
             return;
         }
-        TaskExecutorHolder holder = TaskExecutorHolder.getInstance();
         DispatchRunnable dispatchRunnable = this.postRunnable;
-        MainThreadExecutor executor = holder.delegate;
-        // Double-checked creation makes concurrent posts share one async handler on the main
-        // looper.
-        if (executor.mainHandler == null) {
-            synchronized (executor.lock) {
-                if (executor.mainHandler == null) {
-                    executor.mainHandler = Handler.createAsync(Looper.getMainLooper());
-                }
-            }
-        }
-        executor.mainHandler.post(dispatchRunnable);
+        // The arch task executor posts through one async handler on the main looper.
+        ArchTaskExecutor.getInstance().postToMainThread(dispatchRunnable);
     }
 }

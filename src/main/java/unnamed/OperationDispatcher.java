@@ -271,12 +271,12 @@ public final class OperationDispatcher {
     // Results of the effect are observed on SchedulerPool.background.
     Kind raw = effect.observeOn(SchedulerPool.background);
 
-    SubscriptionLifecycleHandler scheduler = SchedulerProvider.getScheduler();
+    TaskScheduler scheduler = SchedulerProvider.getScheduler();
 
     // The callback is given this dispatcher, the connection and the presenter, tying the
     // subscription result back to them.
     OperationCallback callback = new OperationCallback(this, connectionInfo, presenter, 19);
-    ObserverWrapper adapter = new ObserverWrapper(hub, 0, callback);
+    CallbackObserver adapter = new CallbackObserver(hub, 0, callback);
 
     // A NullPointerException from subscribe is rethrown unchanged; any other Throwable first goes
     // through ErrorGuard.check and ErrorReporter.report.

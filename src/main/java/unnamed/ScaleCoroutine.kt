@@ -7,8 +7,8 @@ suspend fun scaleCoroutine(value: Float, flingConfig: FlingConfig, isFlingSettle
     // Values whose magnitude is at most 1 are returned without animating. NaN also returns here,
     // because the comparison is false.
     if (!(Math.abs(value) > 1.0f)) return value
-    val maxX = kf7().apply { j = value }
-    val lastValue = kf7()
+    val maxX = AnimationState2().apply { this.value = value }
+    val lastValue = AnimationState2()
     val animationState = Animations.createState(28, value)
     try {
         val listener = flingConfig.listener
@@ -23,7 +23,7 @@ suspend fun scaleCoroutine(value: Float, flingConfig: FlingConfig, isFlingSettle
     } catch (e: CancellationException) {
         // On cancellation, the velocity left over is taken from the animation state and the
         // exception is not rethrown.
-        maxX.j = (animationState.converter.fromVector.run(animationState.velocityVector) as Number).toFloat()
+        maxX.value = (animationState.converter.fromVector.run(animationState.velocityVector) as Number).toFloat()
     }
-    return maxX.j
+    return maxX.value
 }

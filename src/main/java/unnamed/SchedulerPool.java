@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class SchedulerPool {
     public static final Scheduler io = Schedulers.io();
     public static final Scheduler computation = Schedulers.computation();
-    public static final Scheduler background = Schedulers.single();
+    public static final TaskScheduler background = new TaskScheduler(Schedulers.single());
     /** The scheduler of timeouts and delays, as in RxJava. */
     public static final Scheduler DEFAULT = computation;
 

@@ -12,12 +12,12 @@ import io.reactivex.schedulers.Schedulers;
 public final class SchedulerProvider {
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
-    private static final Scheduler MAIN = Schedulers.from(MAIN_HANDLER::post);
+    private static final TaskScheduler MAIN = new TaskScheduler(Schedulers.from(MAIN_HANDLER::post));
 
     private SchedulerProvider() {
     }
 
-    public static Scheduler getScheduler() {
+    public static TaskScheduler getScheduler() {
         return MAIN;
     }
 
@@ -29,7 +29,7 @@ public final class SchedulerProvider {
         return MAIN;
     }
 
-    public static Scheduler mainThread() {
+    public static TaskScheduler mainThread() {
         return MAIN;
     }
 }

@@ -14,7 +14,7 @@ public final class TypeNode {
 
     public final ArrayList arguments;
     public TypeNode abbreviatedType;
-    public FlexibleTypeUpperBound nullability;
+    public KmFlexibleTypeUpperBound nullability;
     public final ArrayList projections;
 
     /**

@@ -687,7 +687,7 @@ class TuiAppBar @JvmOverloads constructor(
         val toolbarArray = ThemeEnforcement.obtainStyledAttributes(
             themedContext,
             attrs,
-            StyleableAttributes.materialToolbar,
+            StyleableAttributes.SliderAttrs,
             defStyleAttr,
             2132018730,
             *IntArray(0)

@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * An RxJava Scheduler that runs its work on the wrapped one; schedule hands back the app's
+ * CloseableHandle for the task.
+ */
+public final class TaskScheduler extends Scheduler {
+    public final Scheduler delegate;
+
+    public TaskScheduler(Scheduler delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Worker createWorker() {
+        return delegate.createWorker();
+    }
+
+    /** Runs the task on the scheduler as soon as it can; closing the handle cancels it. */
+    public CloseableHandle schedule(Runnable task) {
+        final Disposable disposable = delegate.scheduleDirect(task);
+        return new CloseableHandle() {
+            @Override
+            public void close() {
+                disposable.dispose();
+            }
+
+            @Override
+            public boolean isClosed() {
+                return disposable.isDisposed();
+            }
+        };
+    }
+}
