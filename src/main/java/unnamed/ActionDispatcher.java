@@ -381,7 +381,7 @@ public final class ActionDispatcher implements iq3 {
                             zz3 action = zr3.c;
                             ak1 flowable = new dk1(completable, consumer, errorFunction, action);
                             ResultType completeFunction = new ResultType(18, stateHolder);
-                            ErrorReporter pinsLoadReporter = new ErrorReporter(18);
+                            io.reactivex.functions.Action pinsLoadReporter = SharedInstances2.third;
                             MultiCaseFunction multiCaseFunction = new MultiCaseFunction(1);
                             CallbackAdapter adapter = new CallbackAdapter(25, multiCaseFunction);
                             ErrorCallback callback = new ErrorCallback(adapter, 0, pinsLoadReporter);

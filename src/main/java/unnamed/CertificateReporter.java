@@ -89,7 +89,7 @@ public final class CertificateReporter {
       // The report is built and sent on the background scheduler, so this method returns before it
       // finishes.
       Kind completable = new ErrorHookedSource(source, 6, errorHandler).subscribeOn(SchedulerPool.background);
-      ErrorReporter errorReporter = new ErrorReporter(18);
+      io.reactivex.functions.Action errorReporter = SharedInstances2.third;
       MultiCaseFunction onComplete = new MultiCaseFunction(1);
       ThrowingFunction throwable = new ThrowingFunction(8, onComplete);
       completable.subscribe(new CallbackObserver(throwable, 0, errorReporter));

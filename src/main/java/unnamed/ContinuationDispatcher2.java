@@ -227,9 +227,9 @@ public final class ContinuationDispatcher2 implements Action {
                 wrapperHolder.getClass();
                 DispatchCallable dispatchCallable = new DispatchCallable(20, wrapperHolder);
                 // The completable is started on the background worker, and its errors go to
-                // ErrorReporter. complete below runs right away and does not wait for it.
+                // SharedInstances2.fourth. complete below runs right away and does not wait for it.
                 Kind completable = new CallableCompletable(3, dispatchCallable).subscribeOn(BackgroundSchedulers.worker);
-                ErrorReporter errorReporter = new ErrorReporter(18);
+                io.reactivex.functions.Action errorReporter = SharedInstances2.third;
                 ComposeUtilityHub composeUtilityHub = SharedInstances2.fourth;
                 completable.subscribe(new CallbackObserver(composeUtilityHub, 0, errorReporter));
                 setPasskeyExecutor.complete(authOperationResult2);

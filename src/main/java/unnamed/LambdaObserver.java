@@ -13,7 +13,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
 
     public final ConsumerAction onErrorConsumer;
 
-    public final EmptyMarker onCompleteAction;
+    public final io.reactivex.functions.Action onCompleteAction;
 
     public final ComposeUtilityHub onSubscribeConsumer;
 
@@ -24,8 +24,8 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
     public LambdaObserver(ConsumerAction onNextConsumer, ConsumerAction onErrorConsumer) {
         this.onNextConsumer = onNextConsumer;
         this.onErrorConsumer = onErrorConsumer;
-        this.onCompleteAction = SharedInstances2.THIRD;
-        this.onSubscribeConsumer = SharedInstances2.FOURTH;
+        this.onCompleteAction = SharedInstances2.third;
+        this.onSubscribeConsumer = SharedInstances2.fourth;
     }
 
     @Override

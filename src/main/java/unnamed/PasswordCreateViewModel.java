@@ -198,10 +198,10 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
                 MapperFunction mapper = new MapperFunction(2, getter);
                 // The executor state is read on the background scheduler and the result is
                 // delivered on the main scheduler.
-                SingleTask single = new MappedSingle(observable, mapper, 1).runOn(SchedulerPool.background).deliverOn(SchedulerProvider.main());
+                SingleTask single = new MappedSingle(observable, mapper, 1).runOn(SchedulerPool.background).deliverOn(SchedulerProvider.mainThread());
                 CallbackAdapter callback = new CallbackAdapter(17, this);
                 ConsumerAdapter consumer = new ConsumerAdapter(callback, 2);
-                CallbackObserver observer = new CallbackObserver(consumer, 2, SharedInstances2.EMPTY_ACTION);
+                CallbackObserver observer = new CallbackObserver(consumer, 2, SharedInstances2.fourth);
                 single.subscribe(observer);
                 // The subscription is kept in disposables so that clear() cancels it.
                 this.disposables.add(observer);
@@ -218,7 +218,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
         ResultStream results = this.executor.results();
         CallbackAdapter callback = new CallbackAdapter(18, action);
         ConsumerAdapter consumer = new ConsumerAdapter(callback, 3);
-        ResultObserver observer = new ResultObserver(consumer, SharedInstances2.EMPTY_ACTION);
+        ResultObserver observer = new ResultObserver(consumer, SharedInstances2.fourth);
         results.subscribe(observer);
         // Kept in disposables so that clear() stops result delivery.
         this.disposables.add(observer);
