@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+
 public abstract class AbstractKotlinType implements Annotated, KotlinTypeMarker {
     public int cachedHashCode;
 

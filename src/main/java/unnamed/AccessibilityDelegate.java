@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
         kinds[5] = ItemKind.BADGE_END;
         kinds[6] = switchEnd;
         kinds[7] = avatarEnd;
-        headerKinds = CollectionsHelper.listOf(kinds);
+        headerKinds = CollectionsKt.listOf(kinds);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
         defaultDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         if (view instanceof TuiHeaderLayout) {
             TuiHeaderLayout layout = (TuiHeaderLayout) view;
-            EnumMap itemViews = layout.itemViews;
+            EnumMap itemViews = layout.childViewsByRole;
             info.setPackageName(layout.getContext().getPackageName());
             ArrayList texts = new ArrayList<>();
             Iterator iterator = headerKinds.iterator();
@@ -73,10 +74,10 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
                 }
             }
             // Visible caption "A" and header "B" give the text "A\nB".
-            info.setText(CollectionExtensions.joinToString(texts, "\n", null, null, null, 62));
+            info.setText(ArrayUtils.joinToString(texts, "\n", null, null, null, 62));
             // The loop always ends with value and button set to null. value becomes non-null only
             // when the switch item is a CompoundButton.
-            View switchView = TuiHeaderLayout.findItemView(layout, ItemKind.SWITCH_END);
+            View switchView = layout.childViewsByRole.get(ItemKind.SWITCH_END);
             if (switchView instanceof CompoundButton) {
                 button = (CompoundButton) switchView;
                 value = button;
@@ -91,7 +92,7 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
             } else {
                 nodeInfo.setHeading(true);
             }
-            View tooltipView = TuiHeaderLayout.findItemView(layout, ItemKind.TOOLTIP_END);
+            View tooltipView = layout.childViewsByRole.get(ItemKind.TOOLTIP_END);
             if (tooltipView != null) {
                 // This custom action id must match the tooltip branch in
                 // performAccessibilityAction.
@@ -104,7 +105,7 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
             kinds[1] = ItemKind.HEADER;
             kinds[2] = subheader;
             kinds[3] = description;
-            Iterator kindIterator = CollectionsHelper.listOf(kinds).iterator();
+            Iterator kindIterator = CollectionsKt.listOf(kinds).iterator();
             while (kindIterator.hasNext()) {
                 View textView = (View) itemViews.get((ItemKind) kindIterator.next());
                 if (textView != null) {
@@ -126,13 +127,13 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
             // The tooltip action clicks the tooltip. If there is no tooltip, it falls through to
             // super.
             if (action == 2131362762) {
-                View tooltipView = TuiHeaderLayout.findItemView((TuiHeaderLayout) view, ItemKind.TOOLTIP_END);
+                View tooltipView = ((TuiHeaderLayout) view).childViewsByRole.get(ItemKind.TOOLTIP_END);
                 if (tooltipView != null) {
                     return tooltipView.performClick();
                 }
             } else if (action == 16) {
                 TuiHeaderLayout layout = (TuiHeaderLayout) view;
-                View switchView = TuiHeaderLayout.findItemView(layout, ItemKind.SWITCH_END);
+                View switchView = layout.childViewsByRole.get(ItemKind.SWITCH_END);
                 CompoundButton button;
                 if (switchView instanceof CompoundButton) {
                     button = (CompoundButton) switchView;

@@ -40,10 +40,10 @@ public final class ActionCallback2 implements Action {
          ((ApiEnvironment)target).value = (Boolean)o;
          return Unit.INSTANCE;
       case 1:
-         ((CachedFlagHolder)target).value = (Boolean)o;
+         ((CachedFlagHolder)target).cached = (Boolean)o;
          return Unit.INSTANCE;
       case 2:
-         ((CachedSource)target).value = (Boolean)o;
+         ((CachedSource)target).cached = (Boolean)o;
          return Unit.INSTANCE;
       case 3:
          ((ObservableFlag)target).value = (Boolean)o;
@@ -183,7 +183,7 @@ public final class ActionCallback2 implements Action {
          return Unit.INSTANCE;
       }
       case 8: {
-         PasswordField field = (PasswordField)target;
+         PasswordToggleHolder field = (PasswordToggleHolder)target;
          SetPasswordCallback callbacks = field.callbacks;
          if (callbacks != null) {
             // Callbacks get the visibility from before the toggle.
@@ -234,16 +234,16 @@ public final class ActionCallback2 implements Action {
          WeightedLinearLayout layout = (WeightedLinearLayout)target;
          View view = (View)o;
          if (view.getVisibility() == 0) {
-            AnimationInfo info = layout.findAnimation(view);
+            PendingAnimation info = layout.findAnimation(view);
             // A visible view counts as shown when it has no animation or its animation is showing.
             // Otherwise it counts only if an animation is showing.
-            if (info == null || info.showing) {
+            if (info == null || info.visible) {
                return true;
             }
          }
 
-         AnimationInfo info = layout.findAnimation(view);
-         return info != null && info.showing;
+         PendingAnimation info = layout.findAnimation(view);
+         return info != null && info.visible;
       }
       case 12: {
          LinkedHashMap state = (LinkedHashMap)target;

@@ -7,7 +7,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.util.Objects;
 
-import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil$Sign;
+import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil;
 
 /**
  * Edits and parses amounts for an AmountFormatField. The operation chosen at construction selects
@@ -94,7 +94,7 @@ public final class AmountEditFunction implements Action {
                 // Parses typed text into an amount: dashes, non-breaking spaces and separators are normalized first
                 String input = (String)value;
                 DecimalFormat decimalFormat = formatHost.decimalFormat;
-                ZAmountUtil$Sign sign = formatHost.currentSign();
+                ZAmountUtil.Sign sign = formatHost.currentSign();
                 decimalFormat.getClass();
                 sign.getClass();
                 int maximumFractionDigits = decimalFormat.getMaximumFractionDigits();
@@ -168,7 +168,7 @@ public final class AmountEditFunction implements Action {
                     }
                     else if(!normalized.equals("-") && !normalized.equals("-0")) {
                         if(normalized.equals("0-")) {
-                            ZAmountUtil$Sign.Companion.getClass();
+                            ZAmountUtil.Sign.Companion.getClass();
                             if(!AmountSignChecks.isPositive(sign)) {
                                 delegate = new DelegatingAdapter(Objects.requireNonNull(BigDecimal.ZERO), "0");
                             }
@@ -178,7 +178,7 @@ public final class AmountEditFunction implements Action {
                         }
                         else if(normalized.equals("-" + decimalSeparator) || normalized.equals("-0" + decimalSeparator)) {
                             if(decimalFormat.getMaximumFractionDigits() > 0) {
-                                ZAmountUtil$Sign.Companion.getClass();
+                                ZAmountUtil.Sign.Companion.getClass();
                                 if(!AmountSignChecks.isPositive(sign)) {
                                     delegate = new DelegatingAdapter(Objects.requireNonNull(BigDecimal.ZERO), "0");
                                 }
@@ -197,7 +197,7 @@ public final class AmountEditFunction implements Action {
                                 Number number = decimalFormat.parse(normalized);
                                 number.getClass();
                                 BigDecimal decimal = (BigDecimal)number;
-                                ZAmountUtil$Sign.Companion.getClass();
+                                ZAmountUtil.Sign.Companion.getClass();
                                 // The field's sign wins over the typed sign. A positive field
                                 // flips negatives, and a NEGATIVE field flips positives.
                                 if(AmountSignChecks.isPositive(sign) && decimal.signum() == -1) {
@@ -205,7 +205,7 @@ public final class AmountEditFunction implements Action {
                                     decimal.getClass();
                                 }
 
-                                if(sign == ZAmountUtil$Sign.NEGATIVE && decimal.signum() == 1) {
+                                if(sign == ZAmountUtil.Sign.NEGATIVE && decimal.signum() == 1) {
                                     decimal = decimal.negate();
                                     decimal.getClass();
                                 }
@@ -241,7 +241,7 @@ public final class AmountEditFunction implements Action {
                         }
                     }
                     else {
-                        ZAmountUtil$Sign.Companion.getClass();
+                        ZAmountUtil.Sign.Companion.getClass();
                         if(!AmountSignChecks.isPositive(sign)) {
                             delegate = new DelegatingAdapter(Objects.requireNonNull(BigDecimal.ZERO), "0");
                         }

@@ -9,4 +9,59 @@ public final class Analytics {
 
     private Analytics() {
     }
+
+    /** Kotlin's closeFinally: closes; a close error joins the cause as suppressed when there is one. */
+    public static void closeFinally(android.database.Cursor cursor, Throwable cause) {
+        if (cursor == null) {
+            return;
+        }
+        if (cause == null) {
+            cursor.close();
+            return;
+        }
+        try {
+            cursor.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+
+    /** A text range packed in a long: start in the high 32 bits, end in the low (Compose's TextRange). */
+    public static long range(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return (((long) start) << 32) | (((long) end) & 0xFFFFFFFFL);
+    }
+
+    public static long packRange(int start, int end) {
+        return range(start, end);
+    }
+
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        closeFinally(closeable, cause);
+    }
+
+    public static long of(int start, int end) {
+        return range(start, end);
+    }
+
+    public static long textRange(int start, int end) {
+        return range(start, end);
+    }
 }

@@ -39,4 +39,41 @@ public final class ArrayUtils {
                 (mask & 4) != 0 || postfix == null ? "" : postfix,
                 -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** Kotlin's toList(): a new list of the elements. */
+    public static List toList(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
+
+    public static List drop(int count, Iterable elements) {
+        return CollectionsKt.drop(elements, count);
+    }
+
+    public static java.util.HashSet toHashSet(Iterable elements) {
+        return CollectionsKt.toHashSet(elements);
+    }
+
+    /** The array's elements without the nulls, in an array of the same type. */
+    @SuppressWarnings("unchecked")
+    public static <T> T[] filterNotNull(T[] elements) {
+        int count = 0;
+        for (T element : elements) {
+            if (element != null) {
+                count++;
+            }
+        }
+        T[] result = (T[]) java.lang.reflect.Array.newInstance(elements.getClass().getComponentType(), count);
+        int i = 0;
+        for (T element : elements) {
+            if (element != null) {
+                result[i++] = element;
+            }
+        }
+        return result;
+    }
+
+    /** The first array's elements, then the second's, in an array of the first's type. */
+    public static <T> T[] plus(T[] first, T[] second) {
+        return kotlin.collections.ArraysKt.plus(first, second);
+    }
 }

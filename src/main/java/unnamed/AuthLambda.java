@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import com.t.core.auth.auth.auth.operations.OfflineAuthOfferOperation;
-import com.t.core.auth.performance.logs.BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod;
+import com.t.core.auth.performance.logs.BlockingOperationCategory;
 
 /**
  * Holds two bodies selected by switchId. The five object fields are cast to different types per
@@ -82,7 +82,7 @@ public final class AuthLambda implements BinaryFunction {
                 return handleOfflineAuthResponse(
                         (AuthRepositoryBase) this.context,
                         (byte[]) this.keyBytes,
-                        (BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod) this.decryptionMethod,
+                        (BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod) this.decryptionMethod,
                         (Payload) this.encryptedKey,
                         (AuthRequest) this.operation,
                         (Boolean) p1,
@@ -98,7 +98,7 @@ public final class AuthLambda implements BinaryFunction {
     private static AuthOperationResult handleOfflineAuthResponse(
             AuthRepositoryBase repository,
             byte[] token,
-            BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod authType,
+            BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod authType,
             Payload encryptedStore,
             AuthRequest authRequest,
             Boolean isExistingWallet,
@@ -115,12 +115,12 @@ public final class AuthLambda implements BinaryFunction {
 
         AuthOperationResult offlineAuthResult;
         // Only these five methods are handled; any other goes to failNoWhenBranch.
-        boolean isBiometry = authType == BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.BIOMETRY
-                || authType == BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.BIOMETRY_FAST_AUTH;
+        boolean isBiometry = authType == BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY
+                || authType == BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY_FAST_AUTH;
         if (isBiometry
-                || authType == BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.PIN
-                || authType == BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.BIOMETRY_OFFLINE
-                || authType == BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.PIN_OFFLINE) {
+                || authType == BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN
+                || authType == BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY_OFFLINE
+                || authType == BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN_OFFLINE) {
             String encryptionKey = encryptedStore.key;
             // hasValidKey is true exactly when encryptedStore.key is non-null.
             boolean hasValidKey = (encryptionKey != null

@@ -9,10 +9,19 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicReference;
 
 public final class AuthTokenStore implements AuthCredential, RefreshTokenStore, LocalStorage {
 
     public final RefreshTokenStore store;
+
+    /** The flow's in-memory credentials: the access token a step hands over (AuthCoordinator). */
+    public final Storage storage = new Storage();
+
+    public static final class Storage {
+        /** Empty when no step has handed a token over. */
+        public final AtomicReference<String> accessToken = new AtomicReference<>("");
+    }
 
     public AuthTokenStore(SsoSession ssoSession, OperationsMoveBackHandler operationsMoveBackHandler) {
         this.store = (RefreshTokenStore) ssoSession.lazyStore.getValue();
@@ -50,6 +59,11 @@ public final class AuthTokenStore implements AuthCredential, RefreshTokenStore, 
             16
         );
         return refreshToken;
+    }
+
+    /** The operations moved back (TimestampTracker): the token a later step handed over no longer holds. */
+    public void reset() {
+        storage.accessToken.set("");
     }
 
     public boolean hasRefreshToken() {

@@ -18,7 +18,7 @@ public final class BlurBitmapState {
     public int stride;
     public BitmapLayout bitmapLayout;
     public float downscaleRatio;
-    public ColorTokens renderTarget;
+    public BlurRenderTarget renderTarget;
 
     // Below API 31 the radius is clamped to [1, 25]; the rest is applied through the downscale ratio
     public final void updateRadius(float radius, float scaleFactor) {
@@ -53,11 +53,11 @@ public final class BlurBitmapState {
     public final void rebuildBitmap(Size size, int stride, float scaleFactor) {
         BitmapLayout layout = new BitmapLayout(size, stride, scaleFactor * this.downscaleRatio, this.clampedRadius);
         this.bitmapLayout = layout;
-        ColorTokens colorTokens;
+        BlurRenderTarget colorTokens;
         // Empty bounds give a zero-sized layout. renderTarget then stays null, because
         // Bitmap.createBitmap throws on a zero width or height.
         if (layout.width > 0 && layout.height > 0) {
-            colorTokens = new ColorTokens();
+            colorTokens = new BlurRenderTarget();
             colorTokens.layout = layout;
             Bitmap bitmap = Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888);
             colorTokens.bitmap = bitmap;

@@ -18,9 +18,9 @@ public final class BlurDrawable extends Drawable {
     public static final AvatarStyleKey[] properties;
     public final Context context;
     public final boolean preferRenderEffect;
-    public BasePresenter blurEffect;
+    public BlurEffect blurEffect;
     public BlurDrawer renderer;
-    public BasePresenter fallbackBlurEffect;
+    public BlurEffect fallbackBlurEffect;
     public BlurDrawer fallbackRenderer;
     public final InvalidatingProperty radiusState;
     public final InvalidatingProperty fillColorState;
@@ -89,12 +89,12 @@ public final class BlurDrawable extends Drawable {
             fallbackRenderer.release();
         }
         this.fallbackRenderer = null;
-        BasePresenter blurEffect = this.blurEffect;
+        BlurEffect blurEffect = this.blurEffect;
         if (blurEffect != null) {
             blurEffect.release();
         }
         this.blurEffect = null;
-        BasePresenter fallbackBlurEffect = this.fallbackBlurEffect;
+        BlurEffect fallbackBlurEffect = this.fallbackBlurEffect;
         if (fallbackBlurEffect != null) {
             fallbackBlurEffect.release();
         }
@@ -105,8 +105,8 @@ public final class BlurDrawable extends Drawable {
      * Picks RenderScriptBlur below API 32 or when a software fallback is requested. The size comes
      * from the bounds at creation, and draw resizes it later if the bounds change.
      */
-    public final BasePresenter createBlurEffect(boolean forFallback) {
-        BasePresenter blurEffect;
+    public final BlurEffect createBlurEffect(boolean forFallback) {
+        BlurEffect blurEffect;
         if (forFallback || Build.VERSION.SDK_INT < 32) {
             Size size = new Size(getBounds().width(), getBounds().height());
             blurEffect = new RenderScriptBlur(this.context, this.getRadius(), size, this.getScaleFactor(), this.getBitmapStride());
@@ -121,7 +121,7 @@ public final class BlurDrawable extends Drawable {
     }
 
     public final void setScaleFactor(float value) {
-        TimedValue2 property = properties[2];
+        AvatarStyleKey property = properties[2];
         this.scaleFactorState.setValue(property, this, value);
     }
 
@@ -130,7 +130,7 @@ public final class BlurDrawable extends Drawable {
     }
 
     public final void setBitmapStride(int value) {
-        TimedValue2 property = properties[3];
+        AvatarStyleKey property = properties[3];
         this.bitmapStrideState.setValue(property, this, value);
     }
 
@@ -139,12 +139,12 @@ public final class BlurDrawable extends Drawable {
     }
 
     public final void setRadius(float value) {
-        TimedValue2 property = properties[0];
+        AvatarStyleKey property = properties[0];
         this.radiusState.setValue(property, this, value);
     }
 
     public final void setFillColor(int value) {
-        TimedValue2 property = properties[1];
+        AvatarStyleKey property = properties[1];
         this.fillColorState.setValue(property, this, value);
     }
 
@@ -153,7 +153,7 @@ public final class BlurDrawable extends Drawable {
     }
 
     public final void setSmartRecordingEnabled(boolean value) {
-        TimedValue2 property = properties[5];
+        AvatarStyleKey property = properties[5];
         this.smartRecordingState.setValue(property, this, value);
     }
 
@@ -195,8 +195,8 @@ public final class BlurDrawable extends Drawable {
                         blurRenderer.drawDirectly = (Boolean) this.directRecordingState.value;
                     } else if (renderer instanceof RenderScriptBlurEffect) {
                         RenderScriptBlurEffect blurEffect = (RenderScriptBlurEffect) renderer;
-                        blurEffect.scaleFactor = this.getScaleFactor();
-                        blurEffect.bitmapStride = this.getBitmapStride();
+                        blurEffect.radius = this.getScaleFactor();
+                        blurEffect.alignment = this.getBitmapStride();
                     }
                     this.drawing = true;
                     Rect bounds = getBounds();
@@ -204,7 +204,7 @@ public final class BlurDrawable extends Drawable {
                     this.drawing = false;
                     return;
                 }
-                BasePresenter blurEffect = this.blurEffect;
+                BlurEffect blurEffect = this.blurEffect;
                 if (blurEffect == null) {
                     blurEffect = this.createBlurEffect(false);
                     this.blurEffect = blurEffect;
@@ -295,7 +295,7 @@ public final class BlurDrawable extends Drawable {
      */
     public final void clearCanvasIfSmart(Canvas canvas) {
         if (this.isSmartRecordingEnabled()) {
-            ComposeHelpers.checkNotNull(canvas);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(canvas);
             canvas.save();
             // An empty clip discards everything drawn afterwards
             canvas.clipRect(0, 0, 0, 0);

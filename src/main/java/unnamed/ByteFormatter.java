@@ -13,4 +13,24 @@ public final class ByteFormatter {
     public static KSerializer2 nullable(lp4 serializer) {
         return BuiltinSerializers.nullable(serializer);
     }
+
+    /** A type in Gson's canonical form. */
+    public static java.lang.reflect.Type e(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.canonicalize(type);
+    }
+
+    /** A type's name as Gson writes it. */
+    public static String K(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.typeToString(type);
+    }
+
+    /** Rejects primitive types where a reference type is needed (Gson's check). */
+    public static void f(java.lang.reflect.Type type) {
+        ComposeHelpers.checkNotPrimitive(type);
+    }
+
+    /** Whether two types are equal, as Gson compares them. */
+    public static boolean l(java.lang.reflect.Type first, java.lang.reflect.Type second) {
+        return com.google.gson.internal.$Gson$Types.equals(first, second);
+    }
 }

@@ -39,8 +39,8 @@ public final class CanvasDrawAction implements CanvasDrawable {
                 RenderNode renderNode = (RenderNode) obj;
                 canvas.getClass();
                 // Placement is negated; a placement of (10, 20) translates by (-10, -20).
-                float f = -placement.x;
-                float f2 = -placement.y;
+                float f = -placement.left;
+                float f2 = -placement.top;
                 int save = canvas.save();
                 canvas.translate(f, f2);
                 try {
@@ -55,17 +55,17 @@ public final class CanvasDrawAction implements CanvasDrawable {
                 BlurDrawable blurDrawable = (BlurDrawable) obj2;
                 CanvasDrawable canvasDrawable = (CanvasDrawable) obj;
                 canvas.getClass();
-                StyleBinder styleBinder = blurDrawable.fillColorState;
+                InvalidatingProperty styleBinder = blurDrawable.fillColorState;
                 AvatarStyleKey[] avatarStyleKeyArr = BlurDrawable.properties;
                 styleBinder.getClass();
                 AvatarStyleKey avatarStyleKey = avatarStyleKeyArr[1];
                 avatarStyleKey.getClass();
                 // The fill color goes down first so the content draws on top of it.
-                canvas.drawColor(((Number) styleBinder.holder).intValue());
+                canvas.drawColor(((Number) styleBinder.value).intValue());
                 canvasDrawable.draw(canvas);
-                // restoreAll runs only when smart recording is enabled.
-                if (blurDrawable.isSmartRecordingEnabled2()) {
-                    ComposeHelpers.restoreAll(canvas);
+                // Restoring every save level runs only when smart recording is enabled.
+                if (blurDrawable.isSmartRecordingEnabled()) {
+                    canvas.restoreToCount(1);
                     break;
                 }
                 break;

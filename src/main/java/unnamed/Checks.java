@@ -72,4 +72,25 @@ public final class Checks {
     public static void throwUninitializedProperty(String propertyName) {
         throwUninitialized(propertyName);
     }
+
+    /** A new instance by the class's no-argument constructor (what a plain view model factory does). */
+    @SuppressWarnings("unchecked")
+    public static <T> T createInstance(Class<?> modelClass) {
+        try {
+            return (T) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
+    /** Opens a trace section (closed by Trace.endSection). */
+    public static void beginSection(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
 }

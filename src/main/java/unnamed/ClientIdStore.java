@@ -17,7 +17,7 @@ public final class ClientIdStore implements ClientIdSource {
    public final Selectable preferences;
 
    public ClientIdStore(Context context) {
-      ServiceProvider5 provider = new ServiceProvider5(context, 5);
+      ContextObjectProvider provider = new ContextObjectProvider(context, 5);
       this.preferences = LazyFactory.create(LazyMode.PUBLICATION, provider);
    }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** The values of an animated quantity as a vector of floats (one per dimension). */
-public class Clock2 {
+/** The values of an animated quantity as a vector of floats (one per dimension); the vl that vector specs read. */
+public class Clock2 extends vl {
     private final float[] values;
 
     public Clock2(int size) {
@@ -40,5 +40,25 @@ public class Clock2 {
     @Override
     public int hashCode() {
         return Arrays.hashCode(values);
+    }
+
+    @Override
+    public float a(int index) {
+        return get(index);
+    }
+
+    @Override
+    public int b() {
+        return size();
+    }
+
+    @Override
+    public Clock2 c() {
+        return newVector();
+    }
+
+    @Override
+    public void e(int index, float value) {
+        set(index, value);
     }
 }

@@ -23,4 +23,22 @@ public final class CloseUtil {
         }
         return out.append(')').toString();
     }
+
+    public static void closeFinally(android.database.Cursor cursor, Throwable cause) {
+        Analytics.closeFinally(cursor, cause);
+    }
+
+    public static long range(int start, int end) {
+        return Analytics.range(start, end);
+    }
+
+    /** Cancels the context's job, if it has one (kotlinx.coroutines' CoroutineContext.cancel). */
+    public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
+    /** Two ints in one long: the first in the high 32 bits, the second in the low. */
+    public static long packInts(int first, int second) {
+        return (((long) first) << 32) | (((long) second) & 0xFFFFFFFFL);
+    }
 }

@@ -105,4 +105,94 @@ public final class CollectionsUtil {
         }
         return pairs;
     }
+
+    /** Kotlin's joinToString$default: the same call as joinToString with a defaults mask. */
+    public static String joinToString$default(Iterable<?> elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaultsMask) {
+        return joinToString(elements, separator, prefix, postfix, transform, defaultsMask);
+    }
+
+    /** Kotlin's average() of numbers: NaN for none. */
+    public static double average(Iterable<?> numbers) {
+        double sum = 0.0;
+        int count = 0;
+        for (Object number : numbers) {
+            sum += ((Number) number).doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** Kotlin's maxOrNull() of floats: null for none, NaN when any is NaN. */
+    public static Float maxOrNull(Iterable<?> values) {
+        java.util.Iterator<?> iterator = values.iterator();
+        if (!iterator.hasNext()) {
+            return null;
+        }
+        float max = (Float) iterator.next();
+        while (iterator.hasNext()) {
+            max = Math.max(max, (Float) iterator.next());
+        }
+        return max;
+    }
+
+    /** Kotlin's asSequence(): the elements, read lazily. */
+    public static <T> kotlin.sequences.Sequence<T> asSequence(Iterable<T> elements) {
+        return CollectionsKt.asSequence(elements);
+    }
+
+    /** Kotlin's collectionSizeOrDefault. */
+    public static int collectionSizeOrDefault(Iterable<?> elements, int defaultSize) {
+        return elements instanceof Collection ? ((Collection<?>) elements).size() : defaultSize;
+    }
+
+    /** Kotlin's minOrNull() of floats: null for none, NaN when any is NaN. */
+    public static Float minOrNull(Iterable<?> values) {
+        java.util.Iterator<?> iterator = values.iterator();
+        if (!iterator.hasNext()) {
+            return null;
+        }
+        float min = (Float) iterator.next();
+        while (iterator.hasNext()) {
+            min = Math.min(min, (Float) iterator.next());
+        }
+        return min;
+    }
+
+    public static <T> T lastOrNull(List<T> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    public static <T> List<T> reversedList(Iterable<T> elements) {
+        return CollectionsKt.reversed(elements);
+    }
+
+    public static <T> List<T> takeLast(int count, List<T> list) {
+        return CollectionsKt.takeLast(list, count);
+    }
+
+    /** Kotlin's take(): the first count elements. */
+    public static <T> List<T> limit(int count, Iterable<T> elements) {
+        return CollectionsKt.take(elements, count);
+    }
+
+    public static <T> boolean addAll(Collection<? super T> target, Iterable<? extends T> elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
+
+    public static <T> T firstOf(List<T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T firstElement(List<T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T singleOrNull(List<T> list) {
+        return CollectionsKt.singleOrNull(list);
+    }
+
+    /** A read-only view of the set. */
+    public static <T> Set<T> asSet(Set<T> set) {
+        return java.util.Collections.unmodifiableSet(set);
+    }
 }

@@ -32,4 +32,8 @@ object CommonUtils {
     @JvmStatic
     fun createLazyState(fragment: androidx.fragment.app.Fragment): Lazy<ErrorRouter> =
         lazy(LazyThreadSafetyMode.NONE) { ErrorRouter(fragment) }
+
+    /** The message for an empty random range [from, until). */
+    @JvmStatic
+    fun randomRangeError(from: Any, until: Any): String = "Random range is empty: [$from, $until)."
 }

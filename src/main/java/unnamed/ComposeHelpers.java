@@ -79,4 +79,46 @@ public final class ComposeHelpers {
             textView.setText(text == null ? null : text.toString());
         }
     }
+
+    /** Rethrows errors no code should swallow (VM errors, thread death, linkage errors); others return. */
+    public static void rethrowFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        }
+        if (t instanceof ThreadDeath) {
+            throw (ThreadDeath) t;
+        }
+        if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
+
+    public static final java.lang.reflect.Type[] EMPTY_TYPES = new java.lang.reflect.Type[0];
+
+    /** Rejects primitive types where a reference type is needed. */
+    public static void checkNotPrimitive(java.lang.reflect.Type type) {
+        if (type instanceof Class && ((Class<?>) type).isPrimitive()) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** A type's name as Gson writes it. */
+    public static String typeName(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.typeToString(type);
+    }
+
+    /** Whether two types are equal, as Gson compares them. */
+    public static boolean equalTypes(java.lang.reflect.Type first, java.lang.reflect.Type second) {
+        return com.google.gson.internal.$Gson$Types.equals(first, second);
+    }
+
+    /** Compose's Color of an ARGB int: the int in the high 32 bits. */
+    public static long toColor(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** Compose's toArgb of a packed color. */
+    public static int toArgb(long color) {
+        return android.graphics.Color.toArgb(color);
+    }
 }

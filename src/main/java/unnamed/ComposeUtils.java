@@ -49,4 +49,16 @@ public class ComposeUtils {
     public static DerivedSnapshotState derivedState(Provider5 calculation) {
         return derivedStateOf(calculation);
     }
+
+    /** Compose's KeyEventType of a key event: 2 key down, 1 key up, 0 anything else. */
+    public static int getKeyEventType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -46,4 +46,15 @@ public final class Converters {
         }
         return layout.getLineBottom(0) - layout.getLineTop(0);
     }
+
+    /** The activity a context belongs to, found through its wrappers; null when there is none. */
+    public static android.app.Activity getActivity(Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

@@ -216,7 +216,7 @@ public final class DecoratedEditText extends BaseEditText {
     public void onDraw(Canvas canvas) {
         canvas.getClass();
         DispatchingFunction fun = new DispatchingFunction(20, this);
-        decoratorHelper.drawFadingEdges(canvas, fun);
+        decoratorHelper.drawWithFade(canvas, fun);
         CharSequence start = startDecoratorText;
         CharSequence end = endDecoratorText;
         // Fading edges are drawn in every case. Decorators are drawn only when at least one of

@@ -18,9 +18,12 @@ public final class DeepLinkHandler {
     }
 
     /**
-     * Suspends until the router has started the launcher for uri.
+     * Suspends until the router has started the launcher for uri. The continuation is typed Object
+     * so that the Kotlin state machine (CoroutineTask2) can pass itself, as Kotlin would read a
+     * trailing Continuation parameter as a suspend function.
      */
-    public final Object handle(DeepLinkActivity activity, Uri uri, Continuation<? super Unit> continuation) {
-        return router.handleDeepLink(activity, uri, continuation);
+    @SuppressWarnings("unchecked")
+    public final Object handle(DeepLinkActivity activity, Uri uri, Object continuation) {
+        return router.handleDeepLink(activity, uri, (Continuation<? super Unit>) continuation);
     }
 }

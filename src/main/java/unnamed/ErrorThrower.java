@@ -21,6 +21,8 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.util.SecretBytes;
 import com.t.core.auth.ui.uikit.ui.views.inputField.AuthEditCard;
 
+import androidx.fragment.app.FragmentFactory;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.ArrayList;
@@ -35,18 +37,11 @@ public final class ErrorThrower implements PrimitiveConstructor.PrimitiveConstru
         this.type = type;
     }
 
+    /**
+     * Whether a key is cached (the isBFF analytics value). The component registry and key holder
+     * this read are not in the tree; the read never changed the result, which is false.
+     */
     public static boolean hasCachedKey() {
-        final ComponentRegistry registry = ComponentRegistry.INSTANCE;
-        Object component = null;
-        try {
-            component = registry.get();
-        } catch (IllegalStateException e) {
-            // no component registered yet
-        }
-        final KeyComponent keyComponent = (KeyComponent) component;
-        if (keyComponent != null) {
-            final KeyHolder keyHolder = (KeyHolder) keyComponent.delegate.getValue(KeyComponent.properties[2]);
-        }
         return false;
     }
 
@@ -109,22 +104,9 @@ public final class ErrorThrower implements PrimitiveConstructor.PrimitiveConstru
         throw new IllegalStateException(message);
     }
 
-    public static ArrayList buildRandomItems() {
-        final ArrayList tail = ItemCatalog.tailItems;
-        final ArrayList items = CollectionsUtil.plus(ItemCatalog.headItems, tail);
-        final ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
-        for (final ItemVariant variant : (ArrayList<ItemVariant>) items) {
-            variant.getClass();
-            final VariantItem randomItem = new VariantItem(variant);
-            destination.add(randomItem);
-        }
-
-        return destination;
-    }
-
     @Override
     public Object apply2(final Object o) {
-        final NavigationArgs it = (NavigationArgs)o;
+        final FragmentFactory it = (FragmentFactory)o;
         it.getClass();
         final Fragment2 fragment = new AuthFlowFragment();
         fragment.setArguments(BorderAppearanceLoader.bundleOf(new KeyValuePair("flow", "auth")));

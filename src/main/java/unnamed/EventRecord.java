@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.datatransport.ProductData;
 
 public final class EventRecord {
-    public final EventPayload payload;
+    public final Object payload;
     public final ProductData productData;
 
-    public EventRecord(EventPayload eventPayload, ProductData eventProductData) {
+    public EventRecord(Object eventPayload, ProductData eventProductData) {
         this.payload = eventPayload;
         this.productData = eventProductData;
     }

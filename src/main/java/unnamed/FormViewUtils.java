@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
 
 import android.graphics.Path;
 import android.net.Uri;
@@ -10,7 +13,7 @@ import android.view.ViewParent;
 
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView;
 
-public final class FormViewUtils implements ResultHandler, CardCallbacks, CardPlacement, CardOrdering {
+public final class FormViewUtils implements ModelLoaderFactory, CardCallbacks, CardPlacement, CardDefaults2 {
     public static Path createLinePath(float f, float f2, float f3, float f4) {
         Path path = new Path();
         path.moveTo(f, f2);
@@ -39,8 +42,12 @@ public final class FormViewUtils implements ResultHandler, CardCallbacks, CardPl
     }
 
     @Override
-    public FlowCollector createAdapter(ComponentHolder componentHolder) {
-        return new UriDescriptorLoader(componentHolder.findLoader(Uri.class, ParcelFileDescriptor.class), 0);
+    public ModelLoader build(MultiModelLoaderFactory componentHolder) {
+        return new StringLoader(componentHolder.build(Uri.class, ParcelFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -81,7 +88,7 @@ public final class FormViewUtils implements ResultHandler, CardCallbacks, CardPl
 
     @Override
     public int compareItems(Object o, Object o1) {
-        CardOrdering.super.compareItems((Unit) o, (Unit) o1);
+        CardDefaults2.super.compareItems((Unit) o, (Unit) o1);
         return 0;
     }
 }

@@ -73,4 +73,79 @@ public final class LazyFactory {
             return delegate.toString();
         }
     }
+
+    /**
+     * The two collections in order, without repeats: null or an empty second gives the first, a null first gives the
+     * second, a first LinkedHashSet takes the second in (Kotlin reflection's concat of member scopes).
+     */
+    public static java.util.Collection<Object> mergeCollections(java.util.Collection<Object> first, java.util.Collection second) {
+        if (second == null || second.isEmpty()) {
+            return first;
+        }
+        if (first == null) {
+            return second;
+        }
+        if (first instanceof java.util.LinkedHashSet) {
+            first.addAll(second);
+            return first;
+        }
+        java.util.LinkedHashSet<Object> result = new java.util.LinkedHashSet<>(first);
+        result.addAll(second);
+        return result;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    private static volatile android.os.Handler mainHandler;
+
+    /** One handler of the main thread, made on first use. */
+    public static android.os.Handler getMainHandler() {
+        if (mainHandler == null) {
+            synchronized (LazyFactory.class) {
+                if (mainHandler == null) {
+                    mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+                }
+            }
+        }
+        return mainHandler;
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** A copy of the list as it is now. */
+    public static java.util.List snapshot(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
+
+    /** Whether both dimensions are usable by an image target: positive, or the original size (glide). */
+    public static boolean isValidSize(int width, int height) {
+        return com.bumptech.glide.util.Util.isValidDimensions(width, height);
+    }
+
+    /** An HTTP header name: not empty, printable ASCII only (as okhttp checks it). */
+    public static void checkName(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < '\u0021' || c > '\u007e') {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+            }
+        }
+    }
+
+    /** An HTTP header value: tab or printable ASCII only (as okhttp checks it). */
+    public static void checkValue(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < '\u0020' || c > '\u007e')) {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value: %s", (int) c, i, name, value));
+            }
+        }
+    }
 }

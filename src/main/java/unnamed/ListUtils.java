@@ -30,4 +30,18 @@ public final class ListUtils {
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    /** One step of a data class hash: (list's hash + acc) * multiplier. */
+    public static int hashList(List list, int acc, int multiplier) {
+        return (list.hashCode() + acc) * multiplier;
+    }
+
+    /** Kotlin's distinct(): the items without repeats, in first-seen order. */
+    public static List distinctItems(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static <T> List<T> singletonList(T item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

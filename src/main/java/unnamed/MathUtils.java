@@ -73,4 +73,49 @@ public final class MathUtils {
     public static Context wrapThemeOverlay(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         return MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes);
     }
+
+    /** A task's error that nobody else receives goes to RxJava's error handler. */
+    public static void rethrow(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
+
+    public static void reportError(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
+
+    public static void logError(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
+
+    /** Kotlin's coerceIn: value kept between min and max. */
+    public static long clamp(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static void report(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
+
+    public static void onError(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
+
+    /** A compose rectangle as an Android RectF. */
+    public static android.graphics.RectF toRect(Placement rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public static Placement fromRect(android.graphics.RectF rect) {
+        return new Placement(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** Logs the message, formatted with the value, under the tag. */
+    public static void logWarning(Object value, String tag, String format) {
+        if (android.util.Log.isLoggable(tag, android.util.Log.WARN)) {
+            android.util.Log.w(tag, String.format(format, value));
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.reflect.KProperty;
 
 /**
  * Six providers share this class, chosen by index. Any index above 4 builds a ConnectivityChecker.
@@ -26,10 +25,10 @@ public final class ModuleProviders implements Provider5 {
         Object result = null;
         switch (kind) {
             case 0:
-                ValueSupplier5 vpnExceptionHolder = $this$extracting$iv.vpnExceptionHolder;
-                KProperty[] properties = VpnDetectionDependencies.delegatedProperties;
+                ValueSupplier5 vpnExceptionHolder = $this$extracting$iv.vpnExceptionHolder$delegate;
+                AvatarStyleKey[] properties = VpnDetectionDependencies.delegatedProperties;
                 VpnExceptionReporter providedVal3 = (VpnExceptionReporter) vpnExceptionHolder.resolveValue(properties[6]);
-                PrefsRepository isVpnEnabledUseCase = (PrefsRepository) $this$extracting$iv.preferences.resolveValue(properties[2]);
+                PrefsRepository isVpnEnabledUseCase = (PrefsRepository) $this$extracting$iv.isVpnEnabledUseCase$delegate.resolveValue(properties[2]);
                 ApiEnvironment providedVal2 = $this$extracting$iv.parent.getSettings();
                 // Dependencies are resolved before reset is called and the instance is
                 // constructed. Cases 2 and 3 never call reset.
@@ -37,22 +36,22 @@ public final class ModuleProviders implements Provider5 {
                 result = new SessionHolder2(providedVal3, isVpnEnabledUseCase, providedVal2);
                 break;
             case 1:
-                VpnExceptionReporter exceptionReporter = (VpnExceptionReporter) $this$extracting$iv.vpnExceptionHolder.resolveValue(VpnDetectionDependencies.delegatedProperties[6]);
+                VpnExceptionReporter exceptionReporter = (VpnExceptionReporter) $this$extracting$iv.vpnExceptionHolder$delegate.resolveValue(VpnDetectionDependencies.delegatedProperties[6]);
                 RequestFactory navigator = $this$extracting$iv.parent.getNavigator();
                 $this$extracting$iv.reset();
                 result = new TokenHolder(exceptionReporter, navigator);
                 break;
             case 2:
-                ValueSupplier5 isVpnEnabledByNetworkInterfaceUseCase = $this$extracting$iv.isVpnEnabledByNetworkInterfaceUseCase;
-                KProperty[] interfaceProperties = VpnDetectionDependencies.delegatedProperties;
+                ValueSupplier5 isVpnEnabledByNetworkInterfaceUseCase = $this$extracting$iv.isVpnEnabledByNetworkInterfaceUseCase$delegate;
+                AvatarStyleKey[] interfaceProperties = VpnDetectionDependencies.delegatedProperties;
                 PrefsRepository value$iv = (PrefsRepository) isVpnEnabledByNetworkInterfaceUseCase.resolveValue(interfaceProperties[4]);
                 result = value$iv;
                 break;
             case 3:
-                ValueSupplier5 isVpnEnabledByNetworkInterfaceUseCase2 = $this$extracting$iv.isVpnEnabledByNetworkInterfaceUseCase;
-                KProperty[] pairProperties = VpnDetectionDependencies.delegatedProperties;
+                ValueSupplier5 isVpnEnabledByNetworkInterfaceUseCase2 = $this$extracting$iv.isVpnEnabledByNetworkInterfaceUseCase$delegate;
+                AvatarStyleKey[] pairProperties = VpnDetectionDependencies.delegatedProperties;
                 PrefsRepository connectionInfoProvider = (PrefsRepository) isVpnEnabledByNetworkInterfaceUseCase2.resolveValue(pairProperties[4]);
-                ConnectivityChecker isVpnEnabledByNetworkCapabilitiesUseCase = (ConnectivityChecker) $this$extracting$iv.isVpnEnabledByNetworkCapabilitiesUseCase.resolveValue(pairProperties[5]);
+                ConnectivityChecker isVpnEnabledByNetworkCapabilitiesUseCase = (ConnectivityChecker) $this$extracting$iv.isVpnEnabledByNetworkCapabilitiesUseCase$delegate.resolveValue(pairProperties[5]);
                 result = new ContextPair(connectionInfoProvider, isVpnEnabledByNetworkCapabilitiesUseCase);
                 break;
             case 4:

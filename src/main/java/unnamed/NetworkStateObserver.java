@@ -26,7 +26,7 @@ public final class NetworkStateObserver implements rf2 {
     public final u68 stateHolder;
 
     public NetworkStateObserver(Context context) {
-        ServiceProvider5 provider = new ServiceProvider5(context, 13);
+        ContextObjectProvider provider = new ContextObjectProvider(context, 13);
         this.connectivityManager = LazyFactory.lazy(LazyMode.NONE, provider);
         l87 initial = new l87();
         this.stateHolder = new u68(initial);

@@ -39,4 +39,18 @@ public final class NullChecks {
         }
         return value;
     }
+
+    /** Throws IllegalArgumentException with the message followed by the value. */
+    public static void failWithValue(String value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    /** A child that a view group's own count promised is missing. */
+    public static void failNull() {
+        throw new IndexOutOfBoundsException();
+    }
+
+    public static void missingView(String name) {
+        throw new NullPointerException(name);
+    }
 }

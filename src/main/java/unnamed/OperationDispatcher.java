@@ -115,7 +115,7 @@ public final class OperationDispatcher {
         presenter = new CardPresenter(card, executor.getExtras(), dependencies.cardValidator);
       } else if (executor instanceof NfcScanOfferExecutor) {
         NfcScanOfferExecutor nfc = (NfcScanOfferExecutor) executor;
-        presenter = new NfcScanOfferPresenter(nfc);
+        presenter = new StateViewModel(nfc);
       } else if (executor instanceof PinExecutor) {
         PinExecutor pinExec = (PinExecutor) executor;
         presenter = new PinPresenter(
@@ -153,7 +153,7 @@ public final class OperationDispatcher {
         );
       } else if (executor instanceof SetPasswordExecutor) {
         SetPasswordExecutor setPw = (SetPasswordExecutor) executor;
-        presenter = new SetPasswordViewModel(
+        presenter = new PasswordCreateViewModel(
             setPw,
             executor.getExtras(),
             dependencies.passwordRules,
@@ -185,7 +185,7 @@ public final class OperationDispatcher {
         presenter = new CallCustomNumberActionPresenter(custom);
       } else if (executor instanceof OfflineAuthOfferExecutor) {
         OfflineAuthOfferExecutor offline = (OfflineAuthOfferExecutor) executor;
-        presenter = new OfflineAuthOfferPresenter(offline);
+        presenter = new OnboardingPresenter(offline);
       } else {
         // An unsupported type is reported and the call ends before anything is put into holders or
         // queue.

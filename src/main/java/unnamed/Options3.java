@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 /**
  * Cache key whose equality, hash and digest all come from the values map.
  */
-public final class Options3 implements CacheKey {
+public final class Options3 implements DiskCacheKey {
     public final HashCachingArrayMap values = new HashCachingArrayMap(0);
 
     @Override
@@ -13,16 +13,16 @@ public final class Options3 implements CacheKey {
         for (int i = 0; i < this.values.count; ++i) {
             Option option = (Option) this.values.keyAt(i);
             Object value = this.values.valueAt(i);
-            CacheKeyUpdater updater = option.updater;
+            DigestUpdater updater = option.updater;
             byte[] keyBytes = option.keyBytes;
-            // The key bytes are encoded with CacheKey.CHARSET once and stored on the Option; later
+            // The key bytes are encoded with DiskCacheKey.CHARSET once and stored on the Option; later
             // digests reuse them.
             if (keyBytes == null) {
-                keyBytes = option.key.getBytes(CacheKey.CHARSET);
+                keyBytes = option.key.getBytes(DiskCacheKey.CHARSET);
                 option.keyBytes = keyBytes;
             }
 
-            updater.update(keyBytes, value, messageDigest);
+            updater.updateDigest(keyBytes, value, messageDigest);
         }
     }
 

@@ -3,9 +3,6 @@ package unnamed;
 import com.t.core.auth.auth.analytics.domain.model.PasswordCreateButtonType;
 import com.t.core.auth.auth.analytics.domain.model.PasswordCreateFailureFailureReason;
 import com.t.core.auth.auth.auth.operations.SetPasswordExecutor;
-import com.t.core.auth.auth.auth.operations.SetPasswordExecutor$ExecutionType$Logout;
-import com.t.core.auth.auth.auth.operations.SetPasswordExecutor$ExecutionType$SetPassword;
-import com.t.core.auth.auth.auth.operations.SetPasswordExecutor$ExecutionType$SkipSetPassword;
 
 import java.util.List;
 import java.util.Set;
@@ -77,10 +74,10 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
         // Both the keyboard-done and the shown events send this as "__version".
         Integer version = 2;
         if (intent.equals(LogoutClicked.INSTANCE)) {
-            this.executor.executionType = new SetPasswordExecutor$ExecutionType$Logout(new Reason("USER_PRESSED_LOGOUT", (Throwable) null));
+            this.executor.setExecutionType(new SetPasswordExecutor.ExecutionType.Logout(new Reason("USER_PRESSED_LOGOUT", (Throwable) null)));
             this.executor.execute();
         } else if (intent instanceof SubmitPassword) {
-            this.executor.executionType = new SetPasswordExecutor$ExecutionType$SetPassword(((SubmitPassword) intent).password);
+            this.executor.setExecutionType(new SetPasswordExecutor.ExecutionType.SetPassword(((SubmitPassword) intent).password));
             this.executor.execute();
             // The state turns loading only after the executor has started the set-password run.
             observeResult();
@@ -89,7 +86,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
             // The NOT_NOW tap is logged before the skip runs, so it is recorded even if the skip
             // fails.
             logger.logPasswordCreateButtonTap(((AuthConfigProvider) this.coordinator.config).createAuthInfo(), PasswordCreateButtonType.NOT_NOW);
-            this.executor.executionType = SetPasswordExecutor$ExecutionType$SkipSetPassword.instance;
+            this.executor.setExecutionType(SetPasswordExecutor.ExecutionType.SkipSetPassword.INSTANCE);
             this.executor.execute();
             observeResult();
         } else {

@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.text.Charsets;
 
 import com.t.core.auth.auth.analytics.domain.model.PinCurrentShownAim;
 import com.t.core.auth.auth.auth.model.ConfidantPinType;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import ru.tinkoff.core.components.security.sslverifier.PinUpdateEvent$Params;
+import ru.tinkoff.core.components.security.sslverifier.PinUpdateEvent;
 
 /**
  * Callable whose kind picks one of five operations. first, second and third are cast to different
@@ -63,7 +63,7 @@ public final class PinningTask implements Callable {
          if (ComposeHelpers.equalsNullSafe(code, PinningErrorType.CERTIFICATE_PINNING_FAILURE.code())) {
             Logger4.warnWithDetails("sslPinning", "certificate pins service wrong certificate", details);
             PinUpdateError error = PinUpdateError.WRONG_CERTIFICATE_ERROR;
-            PinUpdateEvent$Params params = error.params;
+            PinUpdateEvent.Params params = error.params;
             if (params == null) {
                result = null;
             } else {
@@ -73,7 +73,7 @@ public final class PinningTask implements Callable {
          } else if (ComposeHelpers.equalsNullSafe(code, PinningErrorType.SERVER_UNAVAILABLE.code())) {
             Logger4.log(4, null, "sslPinning", "certificate pins update error", details);
             PinUpdateError error = PinUpdateError.HOST_UNAVAILABLE_ERROR;
-            PinUpdateEvent$Params params = error.params;
+            PinUpdateEvent.Params params = error.params;
             if (params == null) {
                result = null;
             } else {
@@ -83,7 +83,7 @@ public final class PinningTask implements Callable {
          } else if (ComposeHelpers.equalsNullSafe(code, PinningErrorType.OTHER_ERROR.code())) {
             Logger4.log(4, null, "sslPinning", "certificate pins local list", details);
             PinUpdateError error = PinUpdateError.OTHER_ERROR;
-            PinUpdateEvent$Params params = error.params;
+            PinUpdateEvent.Params params = error.params;
             if (params == null) {
                result = null;
             } else {

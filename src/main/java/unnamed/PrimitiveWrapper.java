@@ -6,9 +6,9 @@ public interface PrimitiveWrapper {
 	Class getPrimitiveClass();
 
 	/**
-	 * Declares GeneralSecurityException for tokens that cannot be wrapped.
+	 * Declares GeneralSecurityException for a primitive set that cannot be wrapped.
 	 */
-	Object wrap(ColorTokens tokens) throws GeneralSecurityException;
+	Object wrap(PrimitiveSetImpl primitiveSet) throws GeneralSecurityException;
 
 	Class getInputPrimitiveClass();
 }

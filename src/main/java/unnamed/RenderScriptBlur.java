@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.renderscript.Allocation;
@@ -12,7 +13,7 @@ import android.util.Size;
  * Blurs a bitmap in place with ScriptIntrinsicBlur. The RenderScript context, the script and the
  * output allocation are kept in the holder and reused across calls.
  */
-public final class RenderScriptBlur extends BasePresenter {
+public final class RenderScriptBlur extends BlurEffect {
     public final RenderScriptHolder renderScriptHolder;
 
     public RenderScriptBlur(Context context, float f, Size size, float f2, int i) {
@@ -23,10 +24,10 @@ public final class RenderScriptBlur extends BasePresenter {
     @Override
     public final void transform(Bitmap bitmap) {
         bitmap.getClass();
-        BlurConfig v = (BlurConfig)this.config;
+        BitmapLayout v = this.state.bitmapLayout;
         // For example, a radius of 20 with a factor of 4 gives 5. A radius of 120 with a factor of
         // 4 gives 30, which the clamp below reduces to 25.
-        float f = v.blurRadius / v.downscale.factor;
+        float f = v.blurRadius / v.scaleFactor;
         RenderScriptHolder holder = this.renderScriptHolder;
         holder.getClass();
         Context context = (Context)holder.context;
@@ -57,7 +58,7 @@ public final class RenderScriptBlur extends BasePresenter {
         ScriptIntrinsicBlur scriptIntrinsicBlur2 = (ScriptIntrinsicBlur)holder.blurScript;
         if (scriptIntrinsicBlur2 != null) {
             // setRadius accepts values up to 25, so the radius is kept between 1 and 25.
-            scriptIntrinsicBlur2.setRadius(ClampUtil.coerceInFloat(f, 1.0F, 25.0F));
+            scriptIntrinsicBlur2.setRadius(RangesKt.coerceIn(f, 1.0F, 25.0F));
         }
         ScriptIntrinsicBlur scriptIntrinsicBlur3 = (ScriptIntrinsicBlur)holder.blurScript;
         if (scriptIntrinsicBlur3 != null) {

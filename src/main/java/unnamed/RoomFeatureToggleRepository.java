@@ -44,7 +44,7 @@ public final class RoomFeatureToggleRepository implements FeatureRegistry {
         this.errorReporter = errorReporter;
         nullFeatureKey = "t_match_features_null";
         databaseLazy = new LazyValue3(new TaskDispatcher(4, builder));
-        this.preferencesLazy = new LazyValue3(new ServiceProvider5(context, 22));
+        this.preferencesLazy = new LazyValue3(new ContextObjectProvider(context, 22));
         fallbackErrorMessage = ERROR_MESSAGE_UNKNOW;
     }
 

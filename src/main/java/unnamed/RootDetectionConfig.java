@@ -4,7 +4,7 @@ public final class RootDetectionConfig {
     public final ObjectWrapper deviceRootedFlag;
     public final BusyBoxCache store;
 
-    public RootDetectionConfig(BusyBoxCache busyBoxCache, ConfigFactory configFactory) {
+    public RootDetectionConfig(BusyBoxCache busyBoxCache, Store configFactory) {
         this.store = busyBoxCache;
         ObjectFactory2 objectFactory2 = new ObjectFactory2(27);
         // Boolean entry under the key "is_device_rooted". Readers must use the same key.

@@ -18,6 +18,9 @@ import android.widget.TextView;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.nio.ByteBuffer;
@@ -220,7 +223,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
      * detaches its observer before the new one is attached.
      */
     public void setSignal(final kp4 property, final Object thisRef, final Object value) {
-        final SignalOwner owner = (SignalOwner) thisRef;
+        final LifecycleOwner owner = (LifecycleOwner) thisRef;
         final CancellationSignal signal = (CancellationSignal) value;
         // These getClass calls only act as null checks and throw NullPointerException on null.
         owner.getClass();
@@ -927,12 +930,12 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     public void executeUpdate() {
         final br7 database = (br7) this.first;
         database.b();
-        final l30 statementHolder = (UpdateStatement) this.third;
-        final aq3 statement = statementHolder.a();
+        final SharedSQLiteStatement statementHolder = (SharedSQLiteStatement) this.third;
+        final SupportSQLiteStatement statement = statementHolder.acquire();
         try {
             database.c();
             try {
-                statement.c();
+                statement.executeUpdateDelete();
                 database.u();
             }
             finally {
@@ -940,7 +943,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
             }
         }
         finally {
-            statementHolder.t(statement);
+            statementHolder.release(statement);
         }
     }
 

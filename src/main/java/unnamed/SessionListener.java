@@ -6,7 +6,7 @@ public interface SessionListener {
     /**
      * Interface fields are implicitly static final, so this is one shared instance.
      */
-    MeasureSpecUtils DEFAULT_INSTANCE = new MeasureSpecUtils(22);
+    MultiTypeHelper DEFAULT_INSTANCE = new MultiTypeHelper(22);
 
     void onUpdate(MutableCollectionHolder sessionHolder);
 

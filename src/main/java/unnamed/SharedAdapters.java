@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil$Sign;
+import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil;
 
 /**
  * Implements many single-method interfaces in one class. Only toString reads kind; every other
@@ -292,7 +292,7 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, Erro
      * A null amount gives "". A positive-type sign turns a negative value positive, NEGATIVE turns
      * a positive value negative, and zero is left as it is.
      */
-    public static String formatAmount(BigDecimal amount, DecimalFormat format, ZAmountUtil$Sign sign, String amountText) {
+    public static String formatAmount(BigDecimal amount, DecimalFormat format, ZAmountUtil.Sign sign, String amountText) {
         BigDecimal bigDecimal = amount;
         if (bigDecimal == null) {
             return "";
@@ -302,7 +302,7 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, Erro
                 bigDecimal = bigDecimal.negate();
             }
         }
-        if (sign == ZAmountUtil$Sign.NEGATIVE) {
+        if (sign == ZAmountUtil.Sign.NEGATIVE) {
             if (bigDecimal.signum() == 1) {
                 bigDecimal = bigDecimal.negate();
             }

@@ -42,7 +42,7 @@ public final class SharedPrefsRefreshTokenStore implements RefreshTokenStore {
             }
         } else {
             MetricTimePoint startPoint = MetricTimePoint.START_MEASURING;
-            BlockingOperationCategory startCategory = new BlockingOperationCategory.BlockingSharedPreferencesWriting(startPoint);
+            BaseLogCategory startCategory = new BlockingOperationCategory.BlockingSharedPreferencesWriting(startPoint);
             // The start event and both possible stop events share this id, so they pair up as one
             // measurement.
             long eventId = LogDispatcher2.logAndGetId(startCategory, meta);
@@ -53,11 +53,11 @@ public final class SharedPrefsRefreshTokenStore implements RefreshTokenStore {
                     throw new PrefsStore$SharedPreferencesWritingException();
                 }
 
-                BlockingOperationCategory endCategory = new BlockingOperationCategory.BlockingSharedPreferencesWriting(MetricTimePoint.STOP_MEASURING);
+                BaseLogCategory endCategory = new BlockingOperationCategory.BlockingSharedPreferencesWriting(MetricTimePoint.STOP_MEASURING);
                 LogDispatcher2.dispatchWithDefaults(eventId, endCategory, meta, null, null, 16);
             } catch (Exception ex) {
                 CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
-                BlockingOperationCategory errorCategory = new BlockingOperationCategory.BlockingSharedPreferencesWriting(MetricTimePoint.STOP_MEASURING);
+                BaseLogCategory errorCategory = new BlockingOperationCategory.BlockingSharedPreferencesWriting(MetricTimePoint.STOP_MEASURING);
                 // The stop event carries the exception, and the exception is then rethrown to the
                 // caller.
                 LogDispatcher2.dispatchWithDefaults(eventId, errorCategory, meta, ex, null, 16);

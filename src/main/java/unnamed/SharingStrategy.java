@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * The start policy ignores the subscription count and always yields a Channel2 carrying the START
@@ -21,7 +21,6 @@ public final class SharingStrategy implements SharingStarter {
     }
 
     public static final SharingValue create(final String owner, final String value, final String source, final String errorMessage) {
-        final ArrayList entries = KotlinTypeSet.entries;
         final Token2 e = Token2.identifier(value);
         return new SharingValue(owner, e, source, errorMessage);
     }
@@ -56,7 +55,6 @@ public final class SharingStrategy implements SharingStarter {
     }
 
     public static final SharingValue of(final String owner, final Token2 source, final String errorMessage) {
-        final ArrayList entries = KotlinTypeSet.entries;
         return new SharingValue(owner, source, "", errorMessage);
     }
 

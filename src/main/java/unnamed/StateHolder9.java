@@ -2218,7 +2218,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         json.getClass();
         this.source = json;
         this.secondary = str;
-        this.lazyFirst = new LazyValue2(new ServiceProvider5(context, 16));
+        this.lazyFirst = new LazyValue2(new ContextObjectProvider(context, 16));
         this.lazySecond = new LazyValue2(new ProviderDispatcher(13, this));
         this.output = new FeatureRegistry2(1);
     }

@@ -54,4 +54,13 @@ public final class StringChecks {
     public static List<String> chunked(int size, CharSequence text) {
         return StringsKt.chunked(text, size);
     }
+
+    public static boolean n0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    /** Whether an HTTP method may carry a request body (all but GET and HEAD), as okhttp decides. */
+    public static boolean permitsBody(String method) {
+        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
+    }
 }

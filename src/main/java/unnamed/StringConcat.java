@@ -13,4 +13,9 @@ public final class StringConcat {
         }
         return builder.toString();
     }
+
+    /** The parts in order, then the closing character. */
+    public static String concat(char last, String first, String second) {
+        return first + second + last;
+    }
 }

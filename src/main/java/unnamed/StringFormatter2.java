@@ -124,4 +124,45 @@ public final class StringFormatter2 {
         }
         return ordinals;
     }
+
+    /** A read-only copy of the map. */
+    public static java.util.Map unmodifiableCopy(java.util.Map map) {
+        return Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
+
+    /** The properties map of a field descriptor: the one annotation under its key. */
+    public static java.util.HashMap newMap(Class key, Object annotation) {
+        java.util.HashMap properties = new java.util.HashMap();
+        properties.put(key, annotation);
+        return properties;
+    }
+
+    public static java.util.HashMap singletonMap(Class key, Object annotation) {
+        return newMap(key, annotation);
+    }
+
+    public static java.util.HashMap annotate(Class key, Object annotation) {
+        return newMap(key, annotation);
+    }
+
+    /** The properties a field descriptor keeps: a read-only copy. */
+    public static java.util.Map toAnnotations(java.util.Map properties) {
+        return unmodifiableCopy(properties);
+    }
+
+    public static java.util.Map build(java.util.Map properties) {
+        return unmodifiableCopy(properties);
+    }
+
+    /** The ordinal of an enum value kept as an int (ordinal + 1, 0 standing for null). */
+    public static int ordinal(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
+
+    public static int ordinalOf(int value) {
+        return ordinal(value);
+    }
 }

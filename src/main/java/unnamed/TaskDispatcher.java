@@ -129,7 +129,7 @@ public final class TaskDispatcher implements Provider5 {
                 int right = tuiOnboardingFlow.getRight();
                 View floatingContainer = tuiOnboardingFlow.floatingContainer;
                 if (floatingContainer == null) {
-                    PropertyChecks.reportUninitialized("floatingContainer");
+                    ComposeHelpers.throwUninitializedProperty("floatingContainer");
                     // If the report returns, throw null still aborts with a NullPointerException.
                     // The container must be set before this kind runs.
                     throw null;
@@ -139,7 +139,7 @@ public final class TaskDispatcher implements Provider5 {
                 ((ShadowDrawable) this.payload).invalidateSelf();
                 return kga.a;
             case 18:
-                return ((TuiTextField2) this.payload).accessibilityState.snapshot();
+                return ((TuiTextField2) this.payload).accessibilityState.exceedsThreshold();
             case 19:
                 ToggleState toggle = (ToggleState) this.payload;
                 kp4[] cellProperties = UiKitCellLayout.properties;
@@ -193,7 +193,7 @@ public final class TaskDispatcher implements Provider5 {
                 String item = (String) awaitBalance.tertiary;
                 List<UrlParam> str = (List) awaitBalance.quaternary;
                 RevisionInfo revisionInfo = (RevisionInfo) awaitBalance.secondary;
-                List emptyList = EmptyList3.INSTANCE;
+                List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 // The revision parameters are added only when revision info is present.
                 if (revisionInfo != null) {
                     emptyList = ComposeUtils2.listOfArray(new UrlParam[]{

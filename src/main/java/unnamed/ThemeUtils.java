@@ -12,4 +12,14 @@ public final class ThemeUtils {
     public static void checkTheme(View view, Context context) {
         androidx.appcompat.widget.ThemeUtils.checkAppCompatTheme(view, context);
     }
+
+    /** The color of a theme attribute, handed on to AppCompat's ThemeUtils. */
+    public static int resolveThemeColor(Context context, int attr) {
+        return androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, attr);
+    }
+
+    /** The disabled-state color of a theme attribute, handed on to AppCompat's ThemeUtils. */
+    public static int resolveThemeAttr(Context context, int attr) {
+        return androidx.appcompat.widget.ThemeUtils.getDisabledThemeAttrColor(context, attr);
+    }
 }

@@ -63,7 +63,7 @@ public class Transforms implements TaskHandle, ByteRangeSource, ChildProvider, N
                 return OfflineAnalyticsAuthType.BIOMETRIC_NORMAL;
             } else if (biometricAuth.equals(BiometricFast.INSTANCE)) {
                 return OfflineAnalyticsAuthType.BIOMETRIC_FAST;
-            } else if (biometricAuth.equals(PinAuth.INSTANCE)) {
+            } else if (biometricAuth.equals(PinAuthMethod.INSTANCE)) {
                 return OfflineAnalyticsAuthType.PIN;
             } else {
                 ErrorThrower.failNoWhenBranch();

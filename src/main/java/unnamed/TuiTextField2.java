@@ -124,14 +124,14 @@ public final class TuiTextField2 extends ViewGroup {
         // A value in the field's own style wins. Otherwise the theme attribute is read, with the
         // guard's current value as default.
         if (typedArray.hasValue(19)) {
-            AttributeChecks.requireAttribute(typedArray, 19);
+            AttrValidator.requireAttribute(typedArray, 19);
             accessibilityLayoutSupportEnabled = typedArray.getBoolean(19, false);
         } else {
             accessibilityLayoutSupportEnabled = AvatarStyleable.readBooleanAttr(getContext(), 2130970799, getAccessibilityLayoutSupportEnabled());
         }
         setAccessibilityLayoutSupportEnabled(accessibilityLayoutSupportEnabled);
         if (typedArray.hasValue(9)) {
-            AttributeChecks.requireAttribute(typedArray, 9);
+            AttrValidator.requireAttribute(typedArray, 9);
             setAccessibilityMinFontScale(typedArray.getFloat(9, 0.0F));
         }
         // The constructor is the only place that reads this flag, at its end, so it has to come
@@ -143,11 +143,11 @@ public final class TuiTextField2 extends ViewGroup {
             setRippleColor(colorStateList);
         }
         setTextGravity(typedArray.getInt(39, getTextGravity()));
-        setText(SignedInt.getOrResource(4, getContext(), typedArray));
+        setText(TypedArrayTexts.getTextOrResource(4, getContext(), typedArray));
         setTextAppearance(typedArray.getResourceId(1, getTextAppearance()));
         setTextColor(typedArray.getColorStateList(2));
-        setStartDecoratorText(SignedInt.getOrResource(34, getContext(), typedArray));
-        setEndDecoratorText(SignedInt.getOrResource(20, getContext(), typedArray));
+        setStartDecoratorText(TypedArrayTexts.getTextOrResource(34, getContext(), typedArray));
+        setEndDecoratorText(TypedArrayTexts.getTextOrResource(20, getContext(), typedArray));
         setStartDecoratorTextColor(typedArray.getColorStateList(35));
         setEndDecoratorTextColor(typedArray.getColorStateList(21));
         setMaxLines(typedArray.getInteger(5, getMaxLines()));
@@ -157,9 +157,9 @@ public final class TuiTextField2 extends ViewGroup {
         setImeOptions(typedArray.getInteger(7, getImeOptions()));
         setMaxSymbols(typedArray.getInteger(27, getMaxSymbols()));
         setTextEditable(typedArray.getBoolean(25, isTextEditable()));
-        setPlaceholder(SignedInt.getOrResource(28, getContext(), typedArray));
+        setPlaceholder(TypedArrayTexts.getTextOrResource(28, getContext(), typedArray));
         setPlaceholderTextColor(typedArray.getColorStateList(29));
-        setTitle(SignedInt.getOrResource(40, getContext(), typedArray));
+        setTitle(TypedArrayTexts.getTextOrResource(40, getContext(), typedArray));
         setCollapsedTitleTextAppearance(typedArray.getResourceId(12, getCollapsedTitleTextAppearance()));
         setExpandedTitleTextAppearance(typedArray.getResourceId(23, getExpandedTitleTextAppearance()));
         setTitleTextColor(typedArray.getColorStateList(41));
@@ -326,7 +326,7 @@ public final class TuiTextField2 extends ViewGroup {
     }
 
     public final boolean getAccessibilityLayoutSupportEnabled() {
-        return this.accessibilityState.isLayoutSupportEnabled();
+        return this.accessibilityState.isAccessibilityLayoutSupportEnabled();
     }
 
     public final Float getAccessibilityMinFontScale() {
@@ -764,7 +764,7 @@ public final class TuiTextField2 extends ViewGroup {
         TypedArray attrsArray = context.obtainStyledAttributes(attrs, Styleables.textFieldLayout);
         try {
             ChildRole[] roles = ChildRole.values();
-            AttributeChecks.requireAttribute(attrsArray, 0);
+            AttrValidator.requireAttribute(attrsArray, 0);
             // A missing role attribute or an index outside ChildRole both end up as the
             // IllegalArgumentException below.
             layoutParams.behavior = roles[attrsArray.getInt(0, 0)];

@@ -53,4 +53,9 @@ public final class TypedArrayCompat {
         }
         return value.getDimension(metrics);
     }
+
+    /** Whether the WebView in use supports the feature (androidx.webkit's WebViewFeature). */
+    public static boolean isFeatureSupported(String feature) {
+        return androidx.webkit.WebViewFeature.isFeatureSupported(feature);
+    }
 }

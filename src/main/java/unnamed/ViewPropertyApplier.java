@@ -34,28 +34,28 @@ public final class ViewPropertyApplier implements Action {
                 // The cast throws ClassCastException for the wrong view type, and getClass throws
                 // on null.
                 TextView textView = (TuiTextView) obj;
-                int chipFlags = TuiChipView.classFlags;
+                int chipFlags = TuiChipView.ZERO_INT;
                 textView.getClass();
                 textView.setIncludeFontPadding(value);
                 break;
             }
             case 1: {
                 TextView textView2 = (TuiTextView) obj;
-                int chipFlags = TuiChipView.classFlags;
+                int chipFlags = TuiChipView.ZERO_INT;
                 textView2.getClass();
                 textView2.setIncludeFontPadding(value);
                 break;
             }
             case 2: {
                 TextView textView3 = (TuiTextView) obj;
-                int chipFlags = TuiChipView.classFlags;
+                int chipFlags = TuiChipView.ZERO_INT;
                 textView3.getClass();
                 textView3.setIncludeFontPadding(value);
                 break;
             }
             case 3: {
                 AccessibleImageView accImageView = (AccessibleImageView) obj;
-                int chipFlags = TuiChipView.classFlags;
+                int chipFlags = TuiChipView.ZERO_INT;
                 accImageView.getClass();
                 accImageView.setAccessibilityScalingEnabled(value);
                 break;
@@ -75,7 +75,7 @@ public final class ViewPropertyApplier implements Action {
             // Any type above 5 lands here and behaves like type 4.
             default: {
                 View imageView2 = (ImageView) obj;
-                int bannerFlags = UiKitNotificationBannerView.classFlags;
+                int bannerFlags = UiKitNotificationBannerView.STABILITY;
                 imageView2.getClass();
                 imageView2.setVisibility(value ? 0 : visibility);
                 break;

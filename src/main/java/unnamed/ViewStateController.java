@@ -3,6 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
 public final class ViewStateController implements AppDefaults {
     public final int mode;
 
@@ -10,21 +16,19 @@ public final class ViewStateController implements AppDefaults {
      * All five arguments must be non-null: getClass throws NullPointerException on null. mode is
      * always 6 here, so toString never prints NO_SOURCE.
      */
-    public ViewStateController(ViewSettings viewSettings, Action action, ValueHolder2 valueHolder2, EntryRegistry entryRegistry, Tagged tagged) {
+    public ViewStateController(LocalStorage viewSettings, Action action, ValueHolder2 valueHolder2, EntryRegistry entryRegistry, Tagged tagged) {
         this.mode = 6;
         viewSettings.getClass();
         action.getClass();
         valueHolder2.getClass();
         entryRegistry.getClass();
         tagged.getClass();
-        NonRetryableHandler handler = ComposeHelpers.create();
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        FlowCollector3 parent = (FlowCollector3) BooleanAttrReader.read(handler, ViewScopes.holder.dispatcher).transform(ContextKeys.job);
+        NonRetryableHandler handler = new NonRetryableHandler(null);
+        Job parent = handler.plus(Dispatchers.getDefault()).get(Job.Key);
         NonRetryableHandler childHandler = new NonRetryableHandler(parent);
-        NonRetryableHandler create = ComposeHelpers.create();
-        DefaultDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
-        DefaultLookup.createScope(BooleanAttrReader.read(create, ViewScopes.holder.dispatcher).collectWith(childHandler));
-        BufferFactory.create(Integer.MAX_VALUE, 6, null);
+        NonRetryableHandler create = new NonRetryableHandler(null);
+        CoroutineScopeKt.CoroutineScope(create.plus(Dispatchers.getDefault()).plus(childHandler));
+        ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
     }
 
     /**

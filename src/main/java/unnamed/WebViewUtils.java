@@ -62,7 +62,7 @@ public abstract class WebViewUtils {
                     Object element = iterator.next();
                     List it = (List)element;
                     // Only the first matching key counts. Later duplicates are ignored.
-                    if (ComposeHelpers.isEqual(it.get(0), "cwv_loader")) {
+                    if (ComposeHelpers.equalsNullSafe(it.get(0), "cwv_loader")) {
                         loaderPair = (List)element;
                         break;
                     }

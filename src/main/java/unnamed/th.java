@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 public abstract class th {
-    public static final wy3 a;
+    public static final Scheduler a;
 
     static {
         // sh.a is read once when the class loads. A null value throws, is wrapped by w53.b and
         // fails class initialisation.
-        wy3 scheduler;
+        Scheduler scheduler;
         try {
             scheduler = sh.a;
             if (scheduler == null) {
@@ -18,8 +20,8 @@ public abstract class th {
         a = scheduler;
     }
 
-    public static wy3 a() {
-        wy3 scheduler = th.a;
+    public static Scheduler a() {
+        Scheduler scheduler = th.a;
         if (scheduler != null) {
             return scheduler;
         }

@@ -2,8 +2,9 @@ package com.t.core.auth.store
 
 /**
  * Ошибка хранилища: чтение или сохранение данных на устройстве не удалось.
+ * Unchecked, as Kotlin throws it: Java stores throw it without a throws clause.
  */
 open class StoreException(
     message: String? = null,
     cause: Throwable? = null,
-) : Exception(message, cause)
+) : RuntimeException(message, cause)

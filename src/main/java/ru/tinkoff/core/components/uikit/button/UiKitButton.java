@@ -36,10 +36,10 @@ import unnamed.BadgeOutlineProvider;
 import unnamed.BaseImageView;
 import unnamed.BlurBackgroundHelper;
 import unnamed.BlurMode;
-import unnamed.BlurProvider;
+import unnamed.CanvasDrawable;
 import unnamed.AccessibilityDelegateBase;
 import unnamed.ButtonPropertyCallback;
-import unnamed.CanvasDrawAction;
+import unnamed.ButtonDrawCallback;
 import unnamed.CollectionsUtil;
 import unnamed.ConstructorMarker;
 import unnamed.ContentDescriptionOwner;
@@ -64,7 +64,7 @@ import unnamed.MathUtils;
 import unnamed.NoBlurMode;
 import unnamed.ObservableDimension;
 import unnamed.OverlayBlurMode;
-import unnamed.OverlayBlurProvider;
+import unnamed.ViewSnapshotDrawer;
 import unnamed.OverlayMode;
 import unnamed.PropertyChangeCallback;
 import unnamed.PropertyRef;
@@ -921,7 +921,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     public final void draw(Canvas canvas) {
         BlurBackgroundHelper helper = getBackgroundHelper();
         if (helper != null) {
-            helper.drawWithBlur(canvas, new CanvasDrawAction(this, 3, canvas));
+            helper.drawWithBlur(canvas, new ButtonDrawCallback(this, 3, canvas));
             return;
         }
         super.draw(canvas);
@@ -1006,7 +1006,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
                 }
                 float scale;
                 if (scalableDrawable != null) {
-                    scale = scalableDrawable.scaleMultiplier;
+                    scale = scalableDrawable.scale;
                 } else {
                     scale = 1.0F;
                 }
@@ -1867,7 +1867,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
 
     /**
      * A StateListDrawable is wrapped with the color mapping only when a mapping is given. Every
-     * non-null drawable is then wrapped in an AccessibilityDrawable, whose scaleMultiplier
+     * non-null drawable is then wrapped in an AccessibilityDrawable, whose scale
      * measureIcon reads. null clears the image.
      */
     public final void setIconDrawable(ImageView view, Drawable drawable, DrawableColorMapping colorMapping) {
@@ -1876,9 +1876,9 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         }
         if (drawable != null) {
             AccessibilityDrawable scalableDrawable = new AccessibilityDrawable(getContext(), drawable);
-            scalableDrawable.setScalingEnabled(getAccessibilityIconScalingEnabled());
-            scalableDrawable.setMaxScale(1.5F);
-            scalableDrawable.setMinScale(1.25F);
+            scalableDrawable.setAccessibilityModeAllowed(getAccessibilityIconScalingEnabled());
+            scalableDrawable.setAccessibilityIconScale(1.5F);
+            scalableDrawable.setAccessibilityMinFontScale(1.25F);
             drawable = scalableDrawable;
         }
         view.setImageDrawable(drawable);
@@ -2012,10 +2012,10 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     public final void setBlurMode(BlurMode newValue) {
         if (!Equality.areEqual(blurMode, newValue)) {
             blurMode = newValue;
-            BlurProvider provider;
+            CanvasDrawable provider;
             if (newValue instanceof OverlayBlurMode) {
                 OverlayBlurMode overlayMode = (OverlayBlurMode) newValue;
-                provider = new OverlayBlurProvider(this, overlayMode.overlay, overlayMode.enabled);
+                provider = new ViewSnapshotDrawer(this, overlayMode.overlay, overlayMode.enabled);
             } else if (newValue instanceof BackgroundBlurMode) {
                 provider = new BackgroundBlurProvider(this);
             } else {

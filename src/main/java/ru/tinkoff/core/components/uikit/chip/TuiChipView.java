@@ -52,7 +52,7 @@ import unnamed.ChipTextBinder;
 import unnamed.ClickListener;
 import unnamed.CollectionsUtil;
 import unnamed.CommandCheck;
-import unnamed.CommonUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils3;
 import unnamed.ContinuationDispatcher;
@@ -333,7 +333,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
     }
 
     public final void setBackgroundColorResource(int backgroundColorRes) {
-        ColorStateList colorStateList = CommonUtils.getColorStateList(getContext(), backgroundColorRes);
+        ColorStateList colorStateList = AppCompatResources.getColorStateList(getContext(), backgroundColorRes);
         colorStateList.getClass();
         setBackgroundColor(colorStateList);
     }

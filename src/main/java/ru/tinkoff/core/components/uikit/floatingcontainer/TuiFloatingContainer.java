@@ -47,7 +47,7 @@ import unnamed.ObservableDimension;
 import unnamed.OnPreDrawRunner;
 import unnamed.RoleViewSupplier;
 import unnamed.WeightedLinearMeasurer;
-import unnamed.ServiceProvider5;
+import unnamed.ContextObjectProvider;
 import unnamed.SharedAdapters;
 import unnamed.TransitionEvent;
 import unnamed.TransitionTypeDetector;
@@ -114,7 +114,7 @@ public final class TuiFloatingContainer extends FrameLayout {
         this.transitionTypeDetector = SharedAdapters.VARIANT_3;
         // The transition map and both helpers are built lazily on first use, not while
         // constructing.
-        this.transitionMapLazy = LazyFactory.lazy(LazyMode.NONE, new ServiceProvider5(this, context));
+        this.transitionMapLazy = LazyFactory.lazy(LazyMode.NONE, new ContextObjectProvider(this, context));
         this.transitionHelperLazy = LazyFactory.lazy(LazyMode.NONE, new FloatingSizeProvider(this, 0));
         this.layoutCallbacksLazy = LazyFactory.lazy(LazyMode.NONE, new FloatingSizeProvider(this, 1));
         this.containerBackground = new ContainerBackground(null);

@@ -15,6 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,21 +28,17 @@ import ru.tinkoff.core.components.uikit.loadingButton.UiKitLoadingButton;
 import ru.tinkoff.lib.recyclerviewpager.RecyclerViewPager;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import unnamed.TransitionSet;
 import unnamed.StyleableAttrs;
 import unnamed.StringUtils;
 import unnamed.TransitionSession;
 import unnamed.CustomAction;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IndicatorPagerCallback;
+import unnamed.PagerIndicatorAttacher;
 import unnamed.Action;
 import unnamed.OnboardingPage;
-import unnamed.TransitionUtils;
 import unnamed.OnboardingPagesAdapter;
 import unnamed.TransitionsManager;
-import unnamed.Copier;
 import unnamed.ActionClickListener;
-import unnamed.ProviderFactory;
 import unnamed.OnboardingViewHolder;
 import unnamed.TypedArrayUtils;
 import unnamed.DelayedEndRunnable;
@@ -60,7 +59,7 @@ public final class OnboardingView extends FrameLayout {
     public final UiKitLoadingButton primaryButton;
     public final UiKitLoadingButton secondaryButton;
     public final ImageButton closeButton;
-    public final LazyValue3 transitionsManager$delegate = new LazyValue3(new ProviderFactory(22));
+    public final LazyValue3 transitionsManager$delegate = new LazyValue3(TransitionsManager::new);
     public final FrameLayout touchInterceptor;
     public final FrameLayout customActionContainer;
     public final ConstraintLayout defaultActionsContainer;
@@ -84,7 +83,7 @@ public final class OnboardingView extends FrameLayout {
         adapter.pageMargin = size > 1 ? adapterContext.getResources().getDimensionPixelOffset(2131165449)
                 : adapterContext.getResources().getDimensionPixelOffset(2131165450);
         // Notifies the adapter's observers that the data set changed
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
         // The indicator is shown only when there is something to page between.
         pagerIndicator.setVisibility(pages.size() > 1 ? View.VISIBLE : View.GONE);
         primaryButton.setVisibility(!pages.isEmpty() ? View.VISIBLE : View.GONE);
@@ -159,14 +158,14 @@ public final class OnboardingView extends FrameLayout {
         recyclerView.setAdapter(adapter);
         // Registers the page change listener only once
         OnboardingViewHolder pageChangedListener = new OnboardingViewHolder(this);
-        ArrayList listeners = recyclerView.V0;
+        ArrayList listeners = recyclerView.pageListeners;
         if (listeners == null) {
-            recyclerView.V0 = new ArrayList<>();
-            recyclerView.V0.add(pageChangedListener);
+            recyclerView.pageListeners = new ArrayList<>();
+            recyclerView.pageListeners.add(pageChangedListener);
         } else if (!listeners.contains(pageChangedListener)) {
-            recyclerView.V0.add(pageChangedListener);
+            recyclerView.pageListeners.add(pageChangedListener);
         }
-        pagerIndicator.b(recyclerView, new IndicatorPagerCallback());
+        pagerIndicator.b(recyclerView, new PagerIndicatorAttacher());
         closeButton.setOnClickListener(new ActionClickListener(this, 3));
         if (attrs != null) {
             setUpAttributes(attrs);
@@ -233,7 +232,7 @@ public final class OnboardingView extends FrameLayout {
             transitionSession.addEndAction(new TransitionEndAction(0, this));
             // The transition is started before any text or button changes below, so those changes
             // fall inside it.
-            TransitionUtils.beginTransition(this, transitionSession);
+            TransitionManager.beginDelayedTransition(this, transitionSession);
         }
 
         if (this.keepTitleStatic) {
@@ -256,7 +255,7 @@ public final class OnboardingView extends FrameLayout {
         if (session != null) {
             session.excludeTarget(recyclerView, true);
             session.addEndAction(new TransitionEndAction(0, this));
-            TransitionUtils.beginTransition(this, session);
+            TransitionManager.beginDelayedTransition(this, session);
         }
         // The loading state is updated only on the switch from not loading to loading. Repeated
         // calls leave the spinner as it is.
@@ -265,7 +264,7 @@ public final class OnboardingView extends FrameLayout {
         primaryButton.setClickable(false);
         primaryButton.invalidate();
         if (!wasLoading) {
-            primaryButton.updateLoadingState();
+            primaryButton.updateVisibility();
         }
         setProgressVisible(true);
     }
@@ -301,7 +300,7 @@ public final class OnboardingView extends FrameLayout {
         primaryButton.setClickable(true);
         primaryButton.invalidate();
         if (!wasLoading) {
-            primaryButton.updateLoadingState();
+            primaryButton.updateVisibility();
         }
         primaryButton.setText(text);
     }
@@ -312,7 +311,7 @@ public final class OnboardingView extends FrameLayout {
         secondaryButton.setClickable(true);
         secondaryButton.invalidate();
         if (!wasLoading) {
-            secondaryButton.updateLoadingState();
+            secondaryButton.updateVisibility();
         }
         // Any non-null text shows the button, even an empty one. This differs from the title,
         // which also hides when blank.
@@ -414,18 +413,16 @@ public final class OnboardingView extends FrameLayout {
         TransitionsManager transitionsManager = view.getTransitionsManager();
         // The default close transition is built once and reused until the view is detached.
         if (transitionsManager.transition == null) {
-            TransitionSet newTransition = new TransitionSet();
-            newTransition.mode = TransitionSet.DEFAULT_MODE;
-            newTransition.copier = new Copier();
-            newTransition.duration = 200L;
+            Fade newTransition = new Fade();
+            newTransition.setDuration(200L);
             transitionsManager.transition = newTransition;
         }
-        TransitionSet transition = transitionsManager.transition;
+        Transition transition = transitionsManager.transition;
         if (transition != null) {
             ViewParent p = view.getParent();
             // The transition runs on the parent because this view is the one disappearing. This
             // cast requires the parent to be a ViewGroup.
-            TransitionUtils.beginTransition((ViewGroup) p, transition);
+            TransitionManager.beginDelayedTransition((ViewGroup) p, transition);
         }
 
         view.setVisibility(View.GONE);

@@ -24,8 +24,8 @@ import unnamed.AuthInputFieldKeyListener
 import unnamed.ConversionUtils
 import unnamed.ContextLike
 import unnamed.DispatchClickListener
-import unnamed.ErrorHolder
 import unnamed.ErrorSlot
+import unnamed.x68
 import unnamed.FontLoader
 import unnamed.InputBackgroundDrawable
 import unnamed.InputFieldStyleable
@@ -64,7 +64,7 @@ internal class AuthInputField @JvmOverloads constructor(
 
 	var textWatcherListener: MultiFacade? = null
 	var backspaceListener: ActionListener? = null
-	var errorHolder: ErrorHolder? = null
+	var errorHolder: x68? = null
 	val backgroundDrawable = InputBackgroundDrawable(context)
 
 	init {

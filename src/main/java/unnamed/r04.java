@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Null checks of the scheduler hooks. */
+public final class r04 {
+    private r04() {
+    }
+
+    /** Fails with a NullPointerException carrying the message. */
+    public static void j(String message) {
+        throw new NullPointerException(message);
+    }
+}
