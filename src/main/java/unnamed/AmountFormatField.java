@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil$Sign;
+import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil;
 
 /**
  * Text field presenter whose value is a BigDecimal. It formats amounts with a DecimalFormat and
@@ -52,7 +52,7 @@ public final class AmountFormatField extends AbstractTextFieldPresenter {
         inputType = 12290;
         updateInputType();
         // The sign defaults to POSITIVE.
-        this.signDelegate = new SerializedField(this, new PropertyDelegateFactory(0, 5, AmountFormatField.class, this, "sign", "getSign()Lru/tinkoff/core/components/sf/smartfieldz/feature/amount/ZAmountUtil$Sign;"), ZAmountUtil$Sign.class, ZAmountUtil$Sign.POSITIVE);
+        this.signDelegate = new SerializedField(this, new PropertyDelegateFactory(0, 5, AmountFormatField.class, this, "sign", "getSign()Lru/tinkoff/core/components/sf/smartfieldz/feature/amount/ZAmountUtil$Sign;"), ZAmountUtil.Sign.class, ZAmountUtil.Sign.POSITIVE);
         // Builds "#,##0.##": groups of three, at least one integer digit, at most two fraction
         // digits. With the symbols below, 1234567.5 formats as "1 234 567,5" and 0.5 as "0,5".
         StringBuilder pattern = new StringBuilder("#,");
@@ -117,7 +117,7 @@ public final class AmountFormatField extends AbstractTextFieldPresenter {
         }
     }
 
-    public final ZAmountUtil$Sign getSign() {
-        return (ZAmountUtil$Sign) this.signDelegate.value;
+    public final ZAmountUtil.Sign getSign() {
+        return (ZAmountUtil.Sign) this.signDelegate.value;
     }
 }

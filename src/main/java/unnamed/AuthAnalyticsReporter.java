@@ -148,7 +148,7 @@ public final class AuthAnalyticsReporter implements Action {
                 // Case 9 ignores the error and always reports COMMON_ERROR with the device's auth
                 // type.
                 OfflineAnalyticsAuthType authType = Transforms.toAuthType(analyticsAuthRepository.deviceInfo.authType);
-                analyticsAuthRepository.scheduler.reportOffline(authType, ToOfflineErrorType.COMMON_ERROR);
+                analyticsAuthRepository.dispatchers.reportToOfflineError(authType, ToOfflineErrorType.COMMON_ERROR);
                 return unit2;
             case 10:
                 AuthOperationResult it2 = (AuthOperationResult) obj;

@@ -7,7 +7,7 @@ import com.t.core.auth.auth.auth.operations.CardInputType;
 import com.t.core.auth.auth.auth.operations.CardOperation;
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
 import com.t.core.auth.auth.auth.operations.PinOperation;
-import com.t.core.auth.performance.logs.BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod;
+import com.t.core.auth.performance.logs.BlockingOperationCategory;
 import com.t.core.auth.sso.auth.operation.CompleteSuccessAuthOperation;
 
 import java.text.SimpleDateFormat;
@@ -492,13 +492,13 @@ public abstract class AuthRepositoryBase implements CardApi {
         pinType.getClass();
         callback.getClass();
         BiometryState state = this.biometryState;
-        BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod method;
+        BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod method;
         // OfflineMarker selects PIN_OFFLINE. Any other state, null included because equalsNullSafe
         // is used, selects PIN. The method name is sent as the "decrypt_by" span attribute.
         if (CompareUtils.equalsNullSafe(state.state, OfflineMarker.INSTANCE)) {
-            method = BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.PIN_OFFLINE;
+            method = BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN_OFFLINE;
         } else {
-            method = BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.PIN;
+            method = BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN;
         }
         // Marks biometry as not used for this attempt; authenticateWithBiometry sets it back to
         // true.
@@ -1084,9 +1084,9 @@ public abstract class AuthRepositoryBase implements CardApi {
             flags.fastAuth = fastAuth;
         }
         biometryState.setEnabled(true);
-        BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod method = fastAuth
-                ? BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.BIOMETRY_FAST_AUTH
-                : BlockingOperationCategory$BlockingGetAndDecryptRT$Companion$DecryptionMethod.BIOMETRY;
+        BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod method = fastAuth
+                ? BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY_FAST_AUTH
+                : BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY;
         byte[] key = result.key;
         DecryptStep decrypt = new DecryptStep(this, key, 0);
         RequestInput input = new DeferredFlow(decrypt, 1);

@@ -28,7 +28,7 @@ public final class BatchingListUpdateCallback implements ListUpdateCallback {
     public int pendingCount = -1;
     public Object pendingPayload = null;
 
-    public BatchingListUpdateCallback(RemoteConfig2 delegate) {
+    public BatchingListUpdateCallback(ListUpdateCallback delegate) {
         this.delegate = delegate;
     }
 

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BooleanParcelable2 extends BaseParcelable {
+import androidx.customview.view.AbsSavedState;
+
+public final class BooleanParcelable2 extends AbsSavedState {
     public static final Parcelable.Creator<BooleanParcelable2> CREATOR = new SavedStateCreator(5);
     public boolean enabled;
 

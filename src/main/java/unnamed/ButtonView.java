@@ -258,7 +258,7 @@ public final class ButtonView extends RoleViewGroup {
     @Override // android.view.ViewGroup
     public ViewGroup.LayoutParams generateDefaultLayoutParams() {
         ContentLayoutParams contentLayoutParams = new ContentLayoutParams(-2, -2);
-        contentLayoutParams.slot = CellSlot.CONTENT;
+        contentLayoutParams.role = CellSlot.CONTENT;
         return contentLayoutParams;
     }
 
@@ -273,7 +273,7 @@ public final class ButtonView extends RoleViewGroup {
             return generateDefaultLayoutParams();
         }
         ContentLayoutParams contentLayoutParams = new ContentLayoutParams(p.width, p.height);
-        contentLayoutParams.slot = CellSlot.CONTENT;
+        contentLayoutParams.role = CellSlot.CONTENT;
         return contentLayoutParams;
     }
 
@@ -381,7 +381,7 @@ public final class ButtonView extends RoleViewGroup {
             }
             this.disclosureView = imageView;
             ContentLayoutParams contentLayoutParams = new ContentLayoutParams(-2, -2);
-            contentLayoutParams.slot = CellSlot.DISCLOSURE;
+            contentLayoutParams.role = CellSlot.DISCLOSURE;
             addView(imageView, -1, contentLayoutParams);
         }
         ImageView imageView2 = this.disclosureView;
@@ -401,7 +401,7 @@ public final class ButtonView extends RoleViewGroup {
             }
             this.startIconView = imageView;
             ContentLayoutParams contentLayoutParams = new ContentLayoutParams(-2, -2);
-            contentLayoutParams.slot = CellSlot.START_VIEW;
+            contentLayoutParams.role = CellSlot.START_VIEW;
             // The icon is inserted first while the loader is appended; both use START_VIEW, so
             // whichever exists blocks creation of the other.
             addView(imageView, 0, contentLayoutParams);
@@ -424,7 +424,7 @@ public final class ButtonView extends RoleViewGroup {
             }
             // loaderSize is used for both width and height.
             ContentLayoutParams contentLayoutParams = new ContentLayoutParams(this.loaderSize, this.loaderSize);
-            contentLayoutParams.slot = CellSlot.START_VIEW;
+            contentLayoutParams.role = CellSlot.START_VIEW;
             addView(loader, -1, contentLayoutParams);
         }
         TuiLoaderView tuiLoaderView2 = this.loaderView;
@@ -456,7 +456,7 @@ public final class ButtonView extends RoleViewGroup {
             }
             this.contentView = textView;
             ContentLayoutParams contentLayoutParams = new ContentLayoutParams(-2, -2);
-            contentLayoutParams.slot = CellSlot.CONTENT;
+            contentLayoutParams.role = CellSlot.CONTENT;
             addView(textView, -1, contentLayoutParams);
         }
         TuiTextView tuiTextView2 = this.contentView;

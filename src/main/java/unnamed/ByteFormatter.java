@@ -33,4 +33,9 @@ public final class ByteFormatter {
     public static boolean l(java.lang.reflect.Type first, java.lang.reflect.Type second) {
         return com.google.gson.internal.$Gson$Types.equals(first, second);
     }
+
+    /** The bytes as a lowercase hex string, two digits per byte. */
+    public static String format(byte[] bytes) {
+        return com.google.crypto.tink.subtle.Hex.encode(bytes);
+    }
 }

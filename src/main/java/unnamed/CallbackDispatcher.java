@@ -9,6 +9,8 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.work.Data;
+
 import com.t.core.auth.sso.userWebIdentifier.UserWebIdentifierService;
 
 import java.util.Objects;
@@ -55,7 +57,7 @@ public final class CallbackDispatcher implements Action {
                     return Unit.INSTANCE;
                 }
                 case 1:
-                    TuiThumbnailCardView.drawThumbnail((TuiThumbnailCardView) this.first, (Canvas) this.second, (Canvas) arg$1);
+                    TuiThumbnailCardView.callSuperDraw((TuiThumbnailCardView) this.first, (Canvas) this.second, (Canvas) arg$1);
                     return Unit.INSTANCE;
                 case 2: {
                     TypefaceStyles styles = (TypefaceStyles) this.first;
@@ -76,21 +78,21 @@ public final class CallbackDispatcher implements Action {
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    UiKitButton.drawButton((UiKitButton) this.first, (Canvas) this.second, (Canvas) arg$1);
+                    UiKitButton.drawDefault((UiKitButton) this.first, (Canvas) this.second, (Canvas) arg$1);
                     return Unit.INSTANCE;
                 case 4:
-                    UiKitNotificationBannerView.drawBanner((UiKitNotificationBannerView) this.first, (Canvas) this.second, (Canvas) arg$1);
+                    UiKitNotificationBannerView.drawWithSuper((UiKitNotificationBannerView) this.first, (Canvas) this.second, (Canvas) arg$1);
                     return Unit.INSTANCE;
                 case 5: {
                     Drawable icon = (Drawable) this.first;
                     UiKitNotificationBannerView banner = (UiKitNotificationBannerView) this.second;
                     ImageView view = (ImageView) arg$1;
-                    int stability = UiKitNotificationBannerView.stability;
+                    int stability = UiKitNotificationBannerView.STABILITY;
                     view.getClass();
                     // A null icon clears the image and hides the view. requireNonNull throws if
                     // the view has no context.
-                    view.setImageDrawable(icon != null ? new TintedIconDrawable(Objects.requireNonNull(view.getContext()), icon) : null);
-                    view.setImageTintList(banner.iconTint);
+                    view.setImageDrawable(icon != null ? new AccessibilityDrawable(Objects.requireNonNull(view.getContext()), icon) : null);
+                    view.setImageTintList(banner.drawableTint);
                     view.setVisibility(icon != null ? 0 : gone);
                     return Unit.INSTANCE;
                 }
@@ -141,7 +143,7 @@ public final class CallbackDispatcher implements Action {
                     database.getClass();
                     // Bind indices are 1-based. The statement is closed in finally even if step
                     // throws, and the changed-row count is returned.
-                    SqlStatement statement = database.prepare("UPDATE workspec SET state=? WHERE id=?");
+                    SqliteStatement statement = database.prepare("UPDATE workspec SET state=? WHERE id=?");
                     int changed;
                     try {
                         statement.bindLong(1, WorkTypeConverters.stateToInt(state));
@@ -154,15 +156,15 @@ public final class CallbackDispatcher implements Action {
                     return changed;
                 }
                 case 10: {
-                    x82 output = (x82) this.first;
+                    Data output = (Data) this.first;
                     String id = (String) this.second;
                     Database database = (Database) arg$1;
                     database.getClass();
-                    SqlStatement statement = database.prepare("UPDATE workspec SET output=? WHERE id=?");
+                    SqliteStatement statement = database.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
-                        x82 empty = x82.b;
+                        Data empty = Data.EMPTY;
                         // The output is stored as a serialized byte blob keyed by id.
-                        statement.bindBlob(1, DataSerializer.toByteArray(output));
+                        statement.bindBlob(1, Data.toByteArrayInternal(output));
                         statement.bindText(2, id);
                         statement.step();
                     } finally {
@@ -203,7 +205,7 @@ public final class CallbackDispatcher implements Action {
                     Unit result = Unit.INSTANCE;
                     view.getClass();
                     if (view.getVisibility() != 8) {
-                        Rect rect = (Rect) layout.childBounds.get(counter.index++);
+                        Rect rect = (Rect) layout.firstPassRects.get(counter.index++);
                         view.layout(layout.getPaddingLeft() + rect.left, layout.getPaddingTop() + rect.top,
                                 layout.getPaddingLeft() + rect.right, layout.getPaddingTop() + rect.bottom);
                     }

@@ -180,7 +180,7 @@ public final class CallbackLambda implements Action, ResponseCallback {
                 name.getClass();
 
                 LazyValue nestedNames = scope.nestedClassNames;
-                ClassDescriptor owner = scope.owner;
+                ClassHandle owner = scope.owner;
                 Object result = null;
                 // The checks run in order: nested class names first, then generated names, then
                 // the member index. A name in the nested set never reaches the later two.
@@ -226,7 +226,7 @@ public final class CallbackLambda implements Action, ResponseCallback {
                     int count = generated.count();
                     if (count != 0) {
                         if (count == 1) {
-                            result = (ClassDescriptor) CollectionsUtil.firstElement(generated);
+                            result = (ClassHandle) CollectionsUtil.firstElement(generated);
                         } else {
                             ErrorReporter.throwWithItems(generated, "Multiple classes with same name are generated: ");
                         }
@@ -242,7 +242,7 @@ public final class CallbackLambda implements Action, ResponseCallback {
                         host.getClass();
                         LazyValue lazyValue = new LazyValue(host, factory);
                         Host host2 = components.host;
-                        ClassDescriptor scopeOwner = scope.owner;
+                        ClassHandle scopeOwner = scope.owner;
                         ValueProvider annotations = BlendModeFactory.annotationsFor(holder, member);
                         components.sourceFactory.getClass();
 
@@ -346,7 +346,7 @@ public final class CallbackLambda implements Action, ResponseCallback {
                             DeserializationHelper deserializer = ((ResolverComponents) ownComponents.slotA).deserializer;
                             deserializer.getClass();
                             ClassData data = deserializer.readClassData(binaryClass);
-                            ClassDescriptor descriptor;
+                            ClassHandle descriptor;
                             if (data == null) {
                                 descriptor = null;
                             } else {

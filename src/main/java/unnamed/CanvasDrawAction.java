@@ -25,14 +25,14 @@ public final class CanvasDrawAction implements CanvasDrawable {
         Object obj2 = this.payload;
         switch (i) {
             case 0:
-                DrawHolder drawHolder = (DrawHolder) obj2;
+                ContentDrawScope drawHolder = (ContentDrawScope) obj2;
                 Canvas2 canvas2 = (Canvas2) obj;
                 canvas.getClass();
-                // The descriptor points at the given canvas only for the flush and is then set
-                // back to canvas2.
-                drawHolder.drawParams.drawContext.setDescriptor(CanvasWrapper.wrap(canvas));
-                drawHolder.flush();
-                drawHolder.drawParams.drawContext.setDescriptor(canvas2);
+                // The draw context points at the given canvas only while the content draws and is
+                // then set back to canvas2.
+                drawHolder.drawScope.drawContext.setCanvas(CanvasWrapper.wrap(canvas));
+                drawHolder.drawContent();
+                drawHolder.drawScope.drawContext.setCanvas(canvas2);
                 break;
             case 1:
                 Placement placement = (Placement) obj2;

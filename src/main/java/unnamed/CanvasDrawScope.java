@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * written only when it differs from what the paint already has.
  */
 public final class CanvasDrawScope implements DrawScope {
-   public final DispatchHolder drawContext;
+   public final DrawContextState drawContext;
    public final DrawParams drawParams;
    public PaintHolder fillPaint;
    public PaintHolder strokePaint;
@@ -24,7 +24,7 @@ public final class CanvasDrawScope implements DrawScope {
       params.canvas = EmptyShader.INSTANCE;
       params.size = 0L;
       this.drawParams = params;
-      this.drawContext = new DispatchHolder(this);
+      this.drawContext = new DrawContextState(this);
    }
 
    /**
@@ -32,7 +32,7 @@ public final class CanvasDrawScope implements DrawScope {
     * alpha 0.8 with alpha 0.5 gives 0.4. The shader and colour filter are cleared and bitmap
     * filtering is turned on.
     */
-   public static PaintHolder configurePaint(CanvasDrawScope scope, long color, CursorUtil style, float alpha, int blendMode) {
+   public static PaintHolder configurePaint(CanvasDrawScope scope, long color, DrawStyle style, float alpha, int blendMode) {
       PaintHolder holder = scope.obtainPaint(style);
       Paint paint = holder.paint;
       long targetColor;
@@ -70,7 +70,7 @@ public final class CanvasDrawScope implements DrawScope {
     * With a brush, the brush configures the paint itself. Without one, the shader is cleared and
     * the paint gets DEFAULT_COLOR with the given alpha.
     */
-   public final PaintHolder obtainFillPaint(DrawOperation brush, CursorUtil style, float alpha, ColorFilter2 colorFilter, int blendMode, int filterQuality) {
+   public final PaintHolder obtainFillPaint(DrawOperation brush, DrawStyle style, float alpha, ColorFilter2 colorFilter, int blendMode, int filterQuality) {
       PaintHolder holder = this.obtainPaint(style);
       Paint paint = holder.paint;
       if (brush != null) {
@@ -81,8 +81,8 @@ public final class CanvasDrawScope implements DrawScope {
             paint.setShader(null);
          }
 
-         if (!ColorValue.valuesEqual(ComposeHelpers.intToColorBits(paint.getColor()), ColorValue.DEFAULT_COLOR)) {
-            holder.setColor(ColorValue.DEFAULT_COLOR);
+         if (!ColorValue.valuesEqual(ComposeHelpers.intToColorBits(paint.getColor()), ColorValue.BLACK)) {
+            holder.setColor(ColorValue.BLACK);
          }
 
          // Paint alpha is stored in the range 0–255, so it is scaled before comparing, e.g. 128 /
@@ -125,12 +125,12 @@ public final class CanvasDrawScope implements DrawScope {
     * The paints are created lazily, the fill paint with style 0 and the stroke paint with style 1.
     * Any other style kind fails.
     */
-   public final PaintHolder obtainPaint(CursorUtil style) {
+   public final PaintHolder obtainPaint(DrawStyle style) {
       if (ComposeHelpers.equalsNullSafe(style, FillStyle.INSTANCE)) {
          PaintHolder current = this.fillPaint;
          PaintHolder holder = current;
          if (current == null) {
-            holder = PaintFactory.create();
+            holder = PaintHolder.create();
             holder.setStyle(0);
             this.fillPaint = holder;
          }
@@ -140,7 +140,7 @@ public final class CanvasDrawScope implements DrawScope {
          PaintHolder current = this.strokePaint;
          PaintHolder holder = current;
          if (current == null) {
-            holder = PaintFactory.create();
+            holder = PaintHolder.create();
             holder.setStyle(1);
             this.strokePaint = holder;
          }
@@ -191,7 +191,7 @@ public final class CanvasDrawScope implements DrawScope {
    }
 
    @Override
-   public final DispatchHolder getDrawContext() {
+   public final DrawContextState getDrawContext() {
       return this.drawContext;
    }
 
@@ -206,7 +206,7 @@ public final class CanvasDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawImage(DrawOperation brush, long topLeft, long size, float alpha, CursorUtil style, ColorFilter2 colorFilter, int blendMode) {
+   public final void drawImage(DrawOperation brush, long topLeft, long size, float alpha, DrawStyle style, ColorFilter2 colorFilter, int blendMode) {
       Canvas2 canvas = this.drawParams.canvas;
       // Points and sizes are two floats packed into a long: x or width in the high 32 bits, y or
       // height in the low 32 bits. Right and bottom are left + width and top + height.
@@ -233,12 +233,12 @@ public final class CanvasDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawPath(Path2 path, DrawOperation brush, float alpha, CursorUtil style, int blendMode) {
+   public final void drawPath(Path2 path, DrawOperation brush, float alpha, DrawStyle style, int blendMode) {
       this.drawParams.canvas.drawPath(path, this.obtainFillPaint(brush, style, alpha, null, blendMode, 1));
    }
 
    @Override
-   public final void drawRect(long color, long topLeft, long size, float alpha, CursorUtil style, int blendMode) {
+   public final void drawRect(long color, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
       Canvas2 canvas = this.drawParams.canvas;
       float left = Float.intBitsToFloat((int)(topLeft >> 32));
       float top = Float.intBitsToFloat((int)(topLeft & 4294967295L));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -15,7 +16,7 @@ import ru.tinkoff.core.components.uikit.layout.cell.UiKitCellLayout;
  * One function object whose behaviour is chosen by kind. invoke casts receiver to the type that
  * kind expects, so a receiver of another type throws ClassCastException.
  */
-public final class CardContentTask extends FunctionReference implements Provider5 {
+public final class CardContentTask extends FunctionReference implements Function0 {
     public final int kind;
 
     /**

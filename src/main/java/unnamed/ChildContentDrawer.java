@@ -77,7 +77,7 @@ public final class ChildContentDrawer implements DrawDelegate {
         try {
             ((DrawContext) ((MemoCache) drawContext.transform).context).getCanvas().clipPath(dualPath);
             Canvas innerCanvas = CanvasDefaults.EMPTY;
-            Canvas canvas3 = ((AndroidCanvasWrapper) canvas).nativeCanvas;
+            Canvas canvas3 = ((CanvasWrapper) canvas).canvas;
             // dx and dy lead back from the child origin to the layer origin. A layer left of 10
             // and a child left of 40 give dx of -30.
             float dx = left - childLeft;
@@ -85,7 +85,7 @@ public final class ChildContentDrawer implements DrawDelegate {
             int saveCount = canvas3.save();
             canvas3.translate(dx, dy);
             try {
-                rendererChild.render(((AndroidCanvasWrapper) canvas).nativeCanvas, new CanvasDrawAction(layerLayout, 1, overlay));
+                rendererChild.render(((CanvasWrapper) canvas).canvas, new CanvasDrawAction(layerLayout, 1, overlay));
             } finally {
                 canvas3.restoreToCount(saveCount);
             }
@@ -99,7 +99,7 @@ public final class ChildContentDrawer implements DrawDelegate {
             try {
                 ((MemoCache) drawContext3.transform).clipRect(dx, dy, floatValue, floatValue2, 1);
                 if (!ComposeHelpers.areEqual(overlay, content)) {
-                    ((AndroidCanvasWrapper) canvas).nativeCanvas.drawRenderNode(content);
+                    ((CanvasWrapper) canvas).canvas.drawRenderNode(content);
                 }
             } finally {
                 drawContext3.getCanvas().restore();

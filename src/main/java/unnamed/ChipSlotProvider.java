@@ -131,7 +131,7 @@ public final class ChipSlotProvider implements Provider5 {
       case 19:
          return TuiChipView.textDivisionRatioOf(chip);
       case 20:
-         return ((Number) chip.getDimens().textSpacing.value).intValue();
+         return ((Number) chip.getDimens().spacingProperty.value).intValue();
       case 21:
          return (View) chip.childrenByRole.get(badge);
       case 22:

@@ -24,7 +24,7 @@ public final class ChoreographerSuspendLambda extends IndexedBase implements Bin
             case 0:
                 // Only variant 0 passes the invokeSuspend result back; the others discard it and
                 // return Unit.
-                return ((ChoreographerSuspendLambda) create((Continuation) obj2, (LaunchScope) obj)).invokeSuspend(unit);
+                return ((ChoreographerSuspendLambda) create((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             default:
                 ((ChoreographerSuspendLambda) create((Continuation) obj2, (ValueCollector) obj)).invokeSuspend(unit);
                 return unit;

@@ -32,16 +32,17 @@ public final class ClipDrawAction implements Action {
             final float height = node.bounds.height;
             // The width is the float stored in the high 32 bits of the packed size.
             final float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-            final DrawContext drawContext = drawScope.drawContext;
-            final long timestamp = drawContext.getTimestamp();
+            final DrawContextState drawContext = drawScope.drawContext;
+            final long timestamp = drawContext.getSize();
             // Restored in finally, so the clip rect does not outlast this block even if
             // drawContent throws.
-            drawContext.getDescriptor().save();
+            drawContext.getCanvas().save();
             try {
-                ((RemoteConfig2) drawContext.primary).clipRect(0.0f, 0.0f, width, height, 1);
+                drawContext.getCanvas().clipRect(0.0f, 0.0f, width, height, 1);
                 contentScope.drawContent();
             } finally {
-                DrawContexts.restore(drawContext, timestamp);
+                drawContext.getCanvas().restore();
+                drawContext.setSize(timestamp);
             }
             final int clipPadding = this.clipPadding;
             // With width 400 and clipPadding 16, a node 380 wide takes only applyClip, while a
@@ -50,14 +51,14 @@ public final class ClipDrawAction implements Action {
             if (clipPadding != 0 && !(node.bounds.width >= Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - clipPadding)) {
                 ClipDrawHelpers.applyClip(contentScope, node);
             } else {
-                final Canvas2 canvas = drawScope.drawContext.getDescriptor();
+                final Canvas2 canvas = drawScope.drawContext.getCanvas();
                 final Placement rect = ConversionUtils.rectFromPacked(0L, drawScope.getSize());
                 try {
-                    canvas.clipPath(rect, shape);
+                    canvas.saveLayer(rect, shape);
                     ClipDrawHelpers.applyClip(contentScope, node);
                     ClipDrawHelpers.applyShadow(contentScope, node.bounds, style, elevation);
                 } finally {
-                    // Undoes clipPath even if applyClip or applyShadow throws.
+                    // Undoes saveLayer even if applyClip or applyShadow throws.
                     canvas.restore();
                 }
             }

@@ -12,7 +12,7 @@ public final class ComposeTextPaint extends TextPaint {
     public PaintHolder paintDelegate;
     public int alpha;
     public ColorValue color;
-    public DrawingStyle strokeStyle;
+    public DrawStyle strokeStyle;
     public TextShadow shadow;
     public TextDecorationFlags textDecoration;
     public DerivedSnapshotState shader;
@@ -104,7 +104,7 @@ public final class ComposeTextPaint extends TextPaint {
         }
     }
 
-    public final void setStrokeStyle(DrawingStyle style) {
+    public final void setStrokeStyle(DrawStyle style) {
         if (style != null && !ComposeHelpers.areEqual(this.strokeStyle, style)) {
             this.strokeStyle = style;
             if (style.equals(FillStyle.INSTANCE)) {

@@ -12,7 +12,7 @@ public final class CompositePredicate implements Predicate3 {
     }
 
     @Override
-    public final boolean test(EventPayload payload, StatistEventParser statistEventParser) {
+    public final boolean test(AnalyticsEvent payload, StatistEventParser statistEventParser) {
         payload.getClass();
         // Any-match: an empty list gives false, and the first passing predicate returns true, so
         // later predicates are not tested.

@@ -17,9 +17,7 @@ class ContinuationRouter(
     /**
      * Without an explicit index, this collector runs case 17 and emits the category label.
      */
-    constructor(delegate: FlowCollector<Any?>) : this(delegate, 17) {
-        val q = VersionHolder.version
-    }
+    constructor(delegate: FlowCollector<Any?>) : this(delegate, 17)
 
     override suspend fun emit(value: Any?) {
         if (caseIndex == 0) {
@@ -52,7 +50,6 @@ class ContinuationRouter(
             if (b == 9205357640488583168L) {
                 SizePair2 = SizePair.UNSPECIFIED
             } else {
-                val defaults = Defaults.value
                 // Both dimensions must be at least 0.5, or nothing is emitted. NaN fails this
                 // test. Infinity passes and becomes UNDEFINED below.
                 if (PackedSize2.width(b) >= 0.5 && PackedSize2.height(b) >= 0.5) {
@@ -99,7 +96,6 @@ class ContinuationRouter(
             }
         } else if (caseIndex == 10) {
             val b4 = (value as PackedFlags).packedValue
-            val defaults = Defaults.value
             val ComposeUtils2: ComposeUtils2 = UndefinedDimension.UNDEFINED
             val SizePair2: SizePair?
             // The low two bits select the widths of two packed bit fields; nothing is emitted when either field equals one
@@ -166,7 +162,6 @@ class ContinuationRouter(
             }
         } else if (caseIndex == 17) {
             val category = value as DataCategory
-            val q = VersionHolder.version
             delegate.emit(category.value)
         } else if (caseIndex == 18) {
             delegate.emit((value as CombinedState).secondary)

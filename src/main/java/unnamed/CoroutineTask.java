@@ -89,7 +89,7 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
                 return coroutineTask;
             }
             case 2: {
-                CoroutineTask coroutineTask = new CoroutineTask((PreferenceKey) first, (Long) second, completion, 2);
+                CoroutineTask coroutineTask = new CoroutineTask((PreferencesKey) first, (Long) second, completion, 2);
                 coroutineTask.scope = value;
                 return coroutineTask;
             }
@@ -191,7 +191,7 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
             case 2: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) scope;
-                preferences.set((PreferenceKey) first, (Long) second);
+                preferences.set((PreferencesKey) first, (Long) second);
                 return Unit.INSTANCE;
             }
             case 3: {

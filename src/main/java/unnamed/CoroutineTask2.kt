@@ -1,8 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.net.Uri
 import android.os.FileObserver
@@ -83,14 +86,14 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        // A previous job is given k(null) and then W(this) before this block
+                        // A previous job is cancelled and then joined before this block
                         // starts its own cycle. label is set to 1 first, so a resumption continues
                         // the cycle instead of handling that job again.
-                        val previousJob = savedValue as xh4?
+                        val previousJob = savedValue as kotlinx.coroutines.Job?
                         if (previousJob != null) {
                             label = 1
-                            previousJob.k(null)
-                            val joined = previousJob.W(this)
+                            previousJob.cancel(null)
+                            val joined = callSuspend(this) { previousJob.join() }
                             if ((if (joined !== suspended) kga.a else joined) === suspended) {
                                 return suspended
                             }
@@ -148,13 +151,13 @@ class CoroutineTask2(
                         // label 2 without alternating.
                         if (!cursor.a) {
                             label = 2
-                            mla.h(this)
+                            callSuspend(this) { awaitCancellation() }
                             return suspended
                         }
                     }
                     if (resumePoint <= 1) {
                         label = 3
-                        if (mla.o(500L, this) === suspended) {
+                        if (callSuspend(this) { delay(500L) } === suspended) {
                             return suspended
                         }
                     }
@@ -164,12 +167,12 @@ class CoroutineTask2(
                     do {
                         cursor.c.i(0.0f)
                         label = 4
-                        if (mla.o(500L, this) === suspended) {
+                        if (callSuspend(this) { delay(500L) } === suspended) {
                             break
                         }
                         cursor.c.i(1.0f)
                         label = 3
-                    } while (mla.o(500L, this) !== suspended)
+                    } while (callSuspend(this) { delay(500L) } !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     cursor.c.i(0.0f)
@@ -693,7 +696,7 @@ class CoroutineTask2(
                     0 -> {
                         tc2.a0(result)
                         label = 1
-                        if (mla.o(1000L, this) === suspended) {
+                        if (callSuspend(this) { delay(1000L) } === suspended) {
                             return suspended
                         }
                     }
@@ -974,8 +977,9 @@ class CoroutineTask2(
                     0 -> {
                         tc2.a0(result)
                         val session = (capturedArg as AuthRepository).session.value as AuthSession
+                        val readiness = session.readiness as SuspendingValueCache
                         label = 1
-                        if (session.readiness.await(this) === suspended) {
+                        if ((SuspendingValueCache::awaitValue).startCoroutineUninterceptedOrReturn(readiness, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1054,3 +1058,7 @@ class CoroutineTask2(
         }
     }
 }
+
+/** Runs a suspend call with an explicit continuation: its result, or the suspended marker. */
+private fun callSuspend(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation)

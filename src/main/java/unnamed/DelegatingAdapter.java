@@ -35,15 +35,19 @@ import ru.tinkoff.core.components.uikit.layout.header.TuiHeaderLayout;
  * One class serves many interfaces. The kind field picks the behavior, and target holds the object
  * each method casts to. Calling a method meant for another kind fails with ClassCastException.
  */
-public final class DelegatingAdapter implements ResultHandler, TextParser, Subscriber, PinSessionSource, TokenValue, ActionModeCallback, LayoutSpec, CardDefaults2, IndexedItemProvider, DigestUpdater, ErrorDetails, PairConsumer {
+public final class DelegatingAdapter implements com.bumptech.glide.load.model.ModelLoaderFactory, TextParser, Subscriber, PinSessionSource, TokenValue, ActionModeCallback, LayoutSpec, CardDefaults2, IndexedItemProvider, DigestUpdater, ErrorDetails, PairConsumer {
 
     public final int kind;
     public Object target;
 
     @Override
-    public DataLoader openAssetFile(ComponentHolder componentHolder) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory componentHolder) {
         Resources resources = (Resources) this.target;
-        return new ResourceDataLoader(resources, componentHolder.findLoader(Uri.class, AssetFileDescriptor.class));
+        return new com.bumptech.glide.load.model.ResourceLoader(resources, componentHolder.build(Uri.class, AssetFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class DeviceIdentityCallable implements Callable {
                 return deviceSignalSource.signalProvider.collect();
             case 2:
                 ContextPair contextPair = (ContextPair) deviceSignalSource.contextPair;
-                boolean isActive = contextPair.source.isActive();
-                boolean isActive2 = contextPair.sink.isActive();
+                boolean isActive = contextPair.source.isVpnConnected();
+                boolean isActive2 = contextPair.sink.isVpnConnected();
                 // Logs only when at least one check is active. The reason is BOTH when both are
                 // active, otherwise it names the one that fired. The cross-auth result is returned
                 // either way.

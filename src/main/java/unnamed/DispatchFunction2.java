@@ -75,7 +75,7 @@ public final class DispatchFunction2 extends BoundReference implements BinaryFun
                 ResponseSender responseSender = (ResponseSender) first;
                 Continuation continuation = (Continuation) second;
                 ((CoreWebViewViewModel) this.receiver).onIntent(InitialIntent.INSTANCE);
-                Object suspendResult = responseSender.send(null, continuation);
+                Object suspendResult = responseSender.sendResponse(null, continuation);
                 // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any
                 // completed result becomes Unit.
                 return suspendResult != CoroutineSingletons2.COROUTINE_SUSPENDED ? Unit.INSTANCE : suspendResult;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil$Sign;
+import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil;
 import ru.tinkoff.core.components.sf.smartfieldz.view.WeightedLinearLayout;
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZBaseContainerView;
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZContainerView;
@@ -726,7 +726,7 @@ public final class DispatchingAction implements Action {
     private Object createAmountField(Object p0) {
         TextFieldView view = (TextFieldView) p0;
         view.getClass();
-        ZAmountUtil$Sign sign = ZAmountUtil$Sign.POSITIVE;
+        ZAmountUtil.Sign sign = ZAmountUtil.Sign.POSITIVE;
         sign.getClass();
         AmountFormatField field = new AmountFormatField();
         field.name = null;

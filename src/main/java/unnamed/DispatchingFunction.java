@@ -429,10 +429,10 @@ public final class DispatchingFunction implements Action {
                 EventParamWriter builder = Analytics.eventBuilder;
                 EventSink sink = analytics.sink;
                 List list = CollectionsKt.listOf("statist");
-                EventDefaults defaults = EventDefaults.STANDARD;
+                EventOptions defaults = EventOptions.DEFAULT;
                 // The event name, project, version and alias keys form the payload sent to the
                 // "statist" sink.
-                EventPayload payload = new EventPayload("auth.metrics.pin.current.vpn.error", list, defaults);
+                AnalyticsEvent payload = new AnalyticsEvent("auth.metrics.pin.current.vpn.error", list, defaults);
                 builder.put(payload, "__project", "coretech.auth.mobile.events");
                 builder.put(payload, "detectResult", detectResult.value);
                 builder.put(payload, "__version", 2);

@@ -812,7 +812,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         container.dependencyGraph.invalidated = true
     }
 
-    override fun onEvent(event: EventPayload, completion: EventCompletion): Any? {
+    override fun onEvent(event: AnalyticsEvent, completion: EventCompletion): Any? {
         return kotlin.Unit
     }
 

@@ -16,7 +16,7 @@ public final class DrawParams {
             if (o instanceof DrawParams) {
                 DrawParams other = (DrawParams) o;
                 if (td4.u(density, other.density) && layoutDirection == other.layoutDirection
-                        && td4.u(canvas, other.canvas) && SupportColors.sizeEquals(size, other.size)) {
+                        && td4.u(canvas, other.canvas) && PackedSize2.sizeEquals(size, other.size)) {
                     return true;
                 }
             }
@@ -45,7 +45,7 @@ public final class DrawParams {
         sb.append(", canvas=");
         sb.append(this.canvas);
         sb.append(", size=");
-        sb.append(SupportColors.sizeToString(this.size));
+        sb.append(PackedSize2.describe(this.size));
         sb.append(')');
         return sb.toString();
     }

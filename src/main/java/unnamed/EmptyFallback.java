@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; all behaviour comes from PresenterHost2.
+ * Declares no members; all behaviour comes from the androidx FragmentManager.
  */
-public final class EmptyFallback extends PresenterHost2 {
+public final class EmptyFallback extends androidx.fragment.app.FragmentManager {
 }

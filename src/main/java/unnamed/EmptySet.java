@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Always empty. Iteration uses the shared NoElementsIterator and yields nothing.
+ * Always empty. Iteration uses the shared empty iterator and yields nothing.
  */
 public final class EmptySet implements BnSource {
     @Override
@@ -18,7 +18,7 @@ public final class EmptySet implements BnSource {
 
     @Override
     public final Iterator iterator() {
-        return NoElementsIterator.INSTANCE;
+        return java.util.Collections.emptyIterator();
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ExtendedProvider extends BaseProvider {
+public interface ExtendedProvider extends ProviderContract {
 
 }

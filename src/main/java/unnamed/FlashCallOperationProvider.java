@@ -2,6 +2,7 @@ package unnamed;
 
 import com.t.core.auth.feature.step.flash.call.domain.FlashCallOperation;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class FlashCallOperationProvider implements ProviderFactory {
@@ -46,7 +47,7 @@ public final class FlashCallOperationProvider implements ProviderFactory {
 
     static {
         properties = new KProperty[]{
-                new PropertyReference(FlashCallOperationProvider.class, "flashCallMapper", "getFlashCallMapper()Lcom/t/core/auth/feature/step/flash/call/data/FlashCallMapper;", 0)
+                new PropertyReference1Impl(FlashCallOperationProvider.class, "flashCallMapper", "getFlashCallMapper()Lcom/t/core/auth/feature/step/flash/call/data/FlashCallMapper;", 0)
         };
     }
 }

@@ -5,7 +5,7 @@ public final class FlowCollectorContinuation extends AbstractCoroutineState {
     public final BinaryFunction flow;
     public final ContinuationHandle collector;
 
-    public FlowCollectorContinuation(ContinuationHandle completion, ContinuationRef continuationRef, BinaryFunction binaryFunction, ContinuationHandle downstream) {
+    public FlowCollectorContinuation(ContinuationHandle completion, kotlin.coroutines.CoroutineContext continuationRef, BinaryFunction binaryFunction, ContinuationHandle downstream) {
         super(completion, continuationRef);
         this.flow = binaryFunction;
         this.collector = downstream;
@@ -24,7 +24,7 @@ public final class FlowCollectorContinuation extends AbstractCoroutineState {
             BinaryFunction binaryFunction = this.flow;
             binaryFunction.getClass();
             // Requires a function that takes exactly two arguments.
-            Channels2.checkArity(2, binaryFunction);
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(binaryFunction, 2);
             return binaryFunction.apply(this.collector, this);
         }
         if (i != 1) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * Focus listener of a TextFieldContainer's edit text: the floating title animates to its new
- * state and the container's focus callback, if any, gets the new focus flag. {@code kind} is not
- * read.
+ * state, then the actions the container's owner added to pendingViews and the container's focus
+ * callback, if any, get the new focus flag. {@code kind} is not read.
  */
 public final class FocusChangeListenerAdapter implements View.OnFocusChangeListener {
     public final int kind;
@@ -19,6 +19,9 @@ public final class FocusChangeListenerAdapter implements View.OnFocusChangeListe
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         container.collapsingTextHelper.animateExpansion(true);
+        for (Object action : container.pendingViews) {
+            ((Action) action).invoke(hasFocus);
+        }
         Action callback = container.focusChangeCallback;
         if (callback != null) {
             callback.invoke(hasFocus);

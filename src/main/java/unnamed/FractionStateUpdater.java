@@ -40,9 +40,9 @@ public final class FractionStateUpdater implements BinaryFunction {
         // stays visible.
         boolean isInvisible = fraction == 1.0f;
         this.visibleState.setValue(!isInvisible);
-        this.valueState.setValue(new DpValue(MathHelpers.lerp(this.cacheContents, this.content, fraction)));
-        this.scaleState.setValue(new DpValue(MathHelpers.lerp(this.get, this.inputSize, fraction)));
-        long startDate = ComposeHelpers.lerpColor(fraction, this.producer, this.receiver);
+        this.valueState.setValue(new Dp(Converters.lerp(this.cacheContents, this.content, fraction)));
+        this.scaleState.setValue(new Dp(Converters.lerp(this.get, this.inputSize, fraction)));
+        long startDate = ColorLerp.lerpColor(fraction, this.producer, this.receiver);
         this.timeState.setValue(new ColorValue(startDate));
         return UnitValue.INSTANCE;
     }

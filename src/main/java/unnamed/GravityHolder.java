@@ -22,6 +22,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.animation.core.Spring;
+
 import ru.tinkoff.core.components.security.sslverifier.notify.SslIssueBlockingActivity;
 
 public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, ValueProvider8, TokenValue, ThemeValueResolver, VectorSpec, FiniteVectorSpec, ValueConsumer, ErrorDetails, PageCommand, ChipCheckedChangeListener {
@@ -106,8 +108,9 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
 
     public GravityHolder(float first, float second, Clock2 threshold) {
         this.kind = 17;
-        int[] defaults = SpringDefaults.values;
-        Object spring = threshold != null ? new ThresholdSpring(first, second, threshold) : new PlainSpring(first, second);
+        // One spring per threshold component, or else one spring with the default threshold for every component.
+        FloatSpring single = threshold != null ? null : new FloatSpring(first, second, Spring.DefaultDisplacementThreshold);
+        wl spring = threshold != null ? new ObjectHolder(first, second, threshold) : index -> single;
         this.target = new ServiceHolder(spring);
     }
 
@@ -243,7 +246,7 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
 
     @Override
     public long computeLong(Clock2 clock1, Clock2 clock2, Clock2 clock3) {
-        return ((ServiceHolder) this.target).computeLong(clock1, clock2, clock3);
+        return ((ServiceHolder) this.target).b(clock1, clock2, clock3);
     }
 
     @Override
@@ -340,7 +343,7 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
 
     @Override
     public Clock2 computeWithOffset(long l, Clock2 clock1, Clock2 clock2, Clock2 clock3) {
-        return ((ServiceHolder) this.target).computeWithOffset(l, clock1, clock2, clock3);
+        return (Clock2) ((ServiceHolder) this.target).i(l, clock1, clock2, clock3);
     }
 
     @Override
@@ -438,12 +441,12 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
 
     @Override
     public Clock2 computeTimed(long l, Clock2 clock1, Clock2 clock2, Clock2 clock3) {
-        return ((ServiceHolder) this.target).computeTimed(l, clock1, clock2, clock3);
+        return (Clock2) ((ServiceHolder) this.target).t(l, clock1, clock2, clock3);
     }
 
     @Override
     public Clock2 computeCombined(Clock2 clock1, Clock2 clock2, Clock2 clock3) {
-        return ((ServiceHolder) this.target).computeCombined(clock1, clock2, clock3);
+        return (Clock2) ((ServiceHolder) this.target).u(clock1, clock2, clock3);
     }
 
     public void setThreadValue(String str) {

@@ -21,7 +21,7 @@ import javax.crypto.Cipher;
  * The kind value fixed at construction selects behaviour; in this file only toString reads it,
  * naming kind 9.
  */
-public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6 {
+public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6, EquivalenceChecker {
     public final int kind;
 
     public Helpers(int kind) {
@@ -297,7 +297,7 @@ public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6 {
     }
 
     @Override
-    public boolean l(Object oldValue, Object newValue) {
+    public boolean isEquivalent(Object oldValue, Object newValue) {
         // Compares references only, so equal but distinct objects count as different.
         return oldValue == newValue;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface IndexedItemProvider {
+/**
+ * One float spec per vector component (a wl), as a vector spring reads it.
+ */
+public interface IndexedItemProvider extends wl {
     /**
-     * Returns the item stored under index; implementations decide which indexes are valid.
+     * Returns the spec for component index; implementations decide which indexes are valid.
      */
-    IndexedItem get(int index);
+    @Override
+    FloatSpec get(int index);
 }

@@ -58,7 +58,7 @@ public final class LayerDrawingPass implements DrawFeature {
                         // only for this pass and cleared at the end.
                         previewStrategy.recordedLayer = probedLayer.record(0, layerAction);
 
-                        Canvas2 recordingCanvas = canvasDrawScope.drawContext.getDescriptor();
+                        Canvas2 recordingCanvas = canvasDrawScope.drawContext.getCanvas();
                         previewStrategy.canvas = recordingCanvas;
 
                         // Saves are undone in reverse order: first the clip-path save and the
@@ -70,14 +70,14 @@ public final class LayerDrawingPass implements DrawFeature {
                         recordingCanvas.translate(previewSize.left, previewSize.top);
 
                         Path2 clipPath = previewLayer.clipPath;
-                        DrawParams contextBefore = canvasDrawScope.drawContext;
-                        long beforeDrawSize = contextBefore.getTimestamp();
-                        contextBefore.getDescriptor().save();
+                        DrawContextState contextBefore = canvasDrawScope.drawContext;
+                        long beforeDrawSize = contextBefore.getSize();
+                        contextBefore.getCanvas().save();
                         try {
-                            ((DrawParams) ((DrawContextOwner) contextBefore.primary).params).getDescriptor().clipPath(clipPath);
+                            contextBefore.getCanvas().clipPath(clipPath);
 
-                            NativeCanvasWrapper recordCanvas = RenderNodeRecorder.scratchCanvas;
-                            Canvas canvas = CanvasAdapters.nativeCanvas(recordCanvas);
+                            CanvasWrapper recordCanvas = RenderNodeRecorder.scratchCanvas;
+                            Canvas canvas = recordCanvas.canvas;
                             // Example: width 100f (0x42C80000) and height 50f (0x42480000) pack to
                             // 0x42C8000042480000. The mask keeps the sign extension of the height
                             // bits out of the upper half.
@@ -86,22 +86,22 @@ public final class LayerDrawingPass implements DrawFeature {
                             // Width and height packed as float bits into one long.
                             long packedSize = (long) Float.floatToRawIntBits(canvasWidth) << 32
                                     | Float.floatToRawIntBits(canvasHeight) & 0xffffffffL;
-                            ScreenDensity density = canvasDrawScope.drawContext.getFormat();
-                            DirectionMode direction = canvasDrawScope.drawContext.getSecondaryFormat();
-                            // Format, direction, canvas, timestamp and secondary are captured here
+                            Density density = canvasDrawScope.drawContext.getDensity();
+                            LayoutDirection direction = canvasDrawScope.drawContext.getLayoutDirection();
+                            // Density, direction, canvas, size and graphics layer are captured here
                             // so the finally block can put them back after drawing into the
                             // scratch canvas.
-                            ScreenDensity previousDensity = canvasDrawScope.drawContext.getFormat();
-                            DirectionMode previousDirection = canvasDrawScope.drawContext.getSecondaryFormat();
-                            Canvas2 canvas2 = canvasDrawScope.drawContext.getDescriptor();
-                            long timestamp2 = canvasDrawScope.drawContext.getTimestamp();
-                            DrawParams dc = canvasDrawScope.drawContext;
-                            LayerOwner secondaryContext = (LayerOwner) dc.secondary;
-                            dc.setFormat(density);
-                            dc.setSecondaryFormat(direction);
-                            dc.setDescriptor(recordCanvas);
-                            dc.setTimestamp(packedSize);
-                            dc.secondary = null;
+                            Density previousDensity = canvasDrawScope.drawContext.getDensity();
+                            LayoutDirection previousDirection = canvasDrawScope.drawContext.getLayoutDirection();
+                            Canvas2 canvas2 = canvasDrawScope.drawContext.getCanvas();
+                            long timestamp2 = canvasDrawScope.drawContext.getSize();
+                            DrawContextState dc = canvasDrawScope.drawContext;
+                            Object secondaryContext = dc.graphicsLayer;
+                            dc.setDensity(density);
+                            dc.setLayoutDirection(direction);
+                            dc.setCanvas(recordCanvas);
+                            dc.setSize(packedSize);
+                            dc.graphicsLayer = null;
                             recordCanvas.save();
 
                             // The finally block restores the context even if drawContent throws,
@@ -110,20 +110,21 @@ public final class LayerDrawingPass implements DrawFeature {
                                 $this$drawFeature.drawContent();
                             } finally {
                                 recordCanvas.restore();
-                                DrawParams restored = canvasDrawScope.drawContext;
-                                restored.setFormat(previousDensity);
-                                restored.setSecondaryFormat(previousDirection);
-                                restored.setDescriptor(canvas2);
-                                restored.setTimestamp(timestamp2);
-                                restored.secondary = secondaryContext;
+                                DrawContextState restored = canvasDrawScope.drawContext;
+                                restored.setDensity(previousDensity);
+                                restored.setLayoutDirection(previousDirection);
+                                restored.setCanvas(canvas2);
+                                restored.setSize(timestamp2);
+                                restored.graphicsLayer = secondaryContext;
                             }
                         } catch (Throwable e) {
-                            DrawRestorer.restoreCanvas(contextBefore, beforeDrawSize);
+                            contextBefore.getCanvas().restore();
+                            contextBefore.setSize(beforeDrawSize);
                             throw e;
                         }
 
-                        contextBefore.getDescriptor().restore();
-                        contextBefore.setTimestamp(beforeDrawSize);
+                        contextBefore.getCanvas().restore();
+                        contextBefore.setSize(beforeDrawSize);
                         recordingCanvas.restore();
                         previewStrategy.canvas = null;
                     }

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.t.core.auth.auth.auth.DefaultCoordinatorTypes;
 import com.t.core.auth.auth.auth.operations.PinExecutor;
-import com.t.core.auth.auth.auth.operations.PinExecutor$ExecutionType$Logout;
 import com.t.core.auth.ui.uikit.base.views.pin.AuthEditPin;
 import com.t.core.auth.ui.uikit.base.views.pin.AuthPinViewImpl;
 
@@ -219,7 +218,7 @@ public final class LayoutItemFactory implements ActionListener {
                 Throwable cause = (Throwable) ((ResultHolder) invalid).holder.throwable;
                 // The execution type must be set before execute so that the run uses this logout
                 // reason and cause.
-                executor.executionType = new PinExecutor$ExecutionType$Logout(new LogoutReason(reason, cause));
+                executor.executionType = new PinExecutor.ExecutionType.Logout(new LogoutReason(reason, cause));
                 executor.execute();
                 return UnitResult.INSTANCE;
             case 12:

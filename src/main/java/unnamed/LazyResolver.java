@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LazyResolver implements TypeSubstitutionProvider {
-    public final LazyValue2 lazyDelegate;
+    public final LazyValue3 lazyDelegate;
 
     public LazyResolver() {
         ObjectFactory2 factory = new ObjectFactory2(11);
-        lazyDelegate = new LazyValue2(factory);
+        lazyDelegate = new LazyValue3(factory);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A value computed once, on first access, under a lock (Kotlin's synchronized lazy).
  */
-public final class LazyValue3<T> implements ny4<T> {
+public final class LazyValue3<T> implements ny4<T>, Selectable {
     private final Lazy<T> delegate;
 
     public LazyValue3(Function0<? extends T> initializer) {
@@ -22,6 +22,11 @@ public final class LazyValue3<T> implements ny4<T> {
     @Override
     public boolean isInitialized() {
         return delegate.isInitialized();
+    }
+
+    @Override
+    public boolean isEnabled2() {
+        return isInitialized();
     }
 
     @Override

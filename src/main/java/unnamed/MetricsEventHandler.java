@@ -37,7 +37,7 @@ public final class MetricsEventHandler implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Every branch that dispatches returns this shared value. The two paths that reach
         // Unreachable.fail return null instead and send nothing.
-        kotlin.Unit unit = UnitValue.VALUE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EventOptions eventOptions = EventOptions.DEFAULT;
         // A single params helper is used for all events; each put names the event it writes to, so
         // the value stays stateless across branches.

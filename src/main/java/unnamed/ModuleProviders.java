@@ -39,7 +39,7 @@ public final class ModuleProviders implements Provider5 {
                 VpnExceptionReporter exceptionReporter = (VpnExceptionReporter) $this$extracting$iv.vpnExceptionHolder$delegate.resolveValue(VpnDetectionDependencies.delegatedProperties[6]);
                 RequestFactory navigator = $this$extracting$iv.parent.getNavigator();
                 $this$extracting$iv.reset();
-                result = new TokenHolder(exceptionReporter, navigator);
+                result = new ShowVpnNotificationUseCase(exceptionReporter, navigator);
                 break;
             case 2:
                 ValueSupplier5 isVpnEnabledByNetworkInterfaceUseCase = $this$extracting$iv.isVpnEnabledByNetworkInterfaceUseCase$delegate;

@@ -22,37 +22,37 @@ public final class MultiFunction implements BinaryFunction {
     switch (type) {
 
       case 0: {
-        Scope scope = (Scope) arg0;
+        dy7 scope = (dy7) arg0;
         DefinitionParameters params = (DefinitionParameters) arg1;
         JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.factory.classRef(JsonCodec.class), null, null);
-        return new JsonConverter(json, (ModuleRegistrar) argument);
+        return new SerializerSelector(json, (ModuleRegistrar) argument);
       }
 
       case 1: {
-        Scope scope = (Scope) arg0;
+        dy7 scope = (dy7) arg0;
         DefinitionParameters params = (DefinitionParameters) arg1;
         JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.factory.classRef(JsonCodec.class), null, null);
-        // The extra byte argument picks a different JsonConverter constructor than case 0, for the
+        // The extra byte argument picks a different SerializerSelector constructor than case 0, for the
         // same argument type.
-        return new JsonConverter(json, (ModuleRegistrar) argument, (byte) 0);
+        return new SerializerSelector(json, (ModuleRegistrar) argument, (byte) 0);
       }
 
       case 2: {
-        Scope scope = (Scope) arg0;
+        dy7 scope = (dy7) arg0;
         DefinitionParameters params = (DefinitionParameters) arg1;
         JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.factory.classRef(JsonCodec.class), null, null);
-        return new JsonConverter(json, (FlowMapper) argument);
+        return new SerializerSelector(json, (FlowMapper) argument);
       }
 
       case 3: {
-        Scope scope = (Scope) arg0;
+        dy7 scope = (dy7) arg0;
         DefinitionParameters params = (DefinitionParameters) arg1;
         JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.factory.classRef(JsonCodec.class), null, null);
-        return new JsonConverter(json, (DependencyRegistrar) argument);
+        return new SerializerSelector(json, (DependencyRegistrar) argument);
       }
 
       case 4: {
-        Scope scope = (Scope) arg0;
+        dy7 scope = (dy7) arg0;
         DefinitionParameters params = (DefinitionParameters) arg1;
         JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.factory.classRef(JsonCodec.class), null, null);
         return new RegistrarJsonConverter(json, (DependencyRegistrar) argument);
@@ -72,7 +72,7 @@ public final class MultiFunction implements BinaryFunction {
           view.setVisibility(View.VISIBLE);
           view.setAlpha(0.0F);
           Context context = view.getContext();
-          view.setTranslationY(DimensionUtils.dpToPx(100.0F, context));
+          view.setTranslationY(Converters.dpToPx(context, 100.0F));
           // The animation starts 200 ms after this call and lasts 160 ms, so the view is fully
           // shown 360 ms after the call.
           view.animate().alpha(1.0F).translationY(0.0F).setDuration(160L).setStartDelay(200L).start();

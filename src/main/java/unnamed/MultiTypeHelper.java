@@ -15,7 +15,7 @@ import java.util.Map;
  * One instance serves many callback interfaces. In the code shown, the mode value changes
  * behaviour only in toString.
  */
-public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2, SessionListener, EquivalenceChecker, ResultHandler, ListTransformer, EventSink, ObjectCreator, EventHandler, ItemProcessor, WebResourceResponseCallback {
+public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2, SessionListener, EquivalenceChecker, ResultHandler, ListTransformer, EventSink, ObjectCreator, EventHandler, ItemProcessor, WebResourceResponseCallback, PinAim {
 
     public final int mode;
     public static final MultiTypeHelper MODE_10 = new MultiTypeHelper(10);
@@ -61,7 +61,7 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
             int length = bytes.length;
             boolean mime = options.mime;
             boolean mimeAfterPad = options.mime;
-            RangeChecks.checkRange(0, length, bytes.length);
+            ListBounds.checkRange(0, length, bytes.length);
             int outputSize;
             // Empty input decodes to an empty array. A single symbol can never form a byte, so it
             // is rejected.
@@ -69,7 +69,7 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
                 outputSize = 0;
             } else {
                 if (length == 1) {
-                    Errors.illegalArgument(Util.concatIndex(length,
+                    Errors.illegalArgument(StringBuilders.appendInt(length,
                             "Input should have at least 2 symbols for Base64 decoding, startIndex: 0, endIndex: "));
                     return null;
                 }
@@ -167,7 +167,7 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
                         inIndex++;
                         continue;
                     }
-                    RadixChecks.checkRadix(8);
+                    kotlin.text.CharsKt.checkRadix(8);
                     String octal = Integer.toString(symbol, 8);
                     String message = "Invalid symbol '" + (char) symbol + "'(" + octal + ") at index " + inIndex;
                     throw new IllegalArgumentException(message);
@@ -176,7 +176,7 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
                 // bits need one '='. 4 bits need a second '=', and mime may skip ignorable
                 // characters before it. 6 bits leave an unfinished unit that fails after the loop.
                 if (bitState == -8) {
-                    Errors.illegalArgument(Util.concatIndex(inIndex, "Redundant pad character at index "));
+                    Errors.illegalArgument(StringBuilders.appendInt(inIndex, "Redundant pad character at index "));
                     return null;
                 }
                 if (bitState != -6) {
@@ -191,7 +191,7 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
                             }
                         }
                         if (inIndex == length || bytes[inIndex] != 61) {
-                            Errors.illegalArgument(Util.concatIndex(inIndex, "Missing one pad character at index "));
+                            Errors.illegalArgument(StringBuilders.appendInt(inIndex, "Missing one pad character at index "));
                             return null;
                         }
                         inIndex++;
@@ -235,11 +235,11 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
                     }
                     int symbol = bytes[inIndex] & 0xff;
                     StringBuilder builder = new StringBuilder("Symbol '").append((char) symbol).append("'(");
-                    RadixChecks.checkRadix(8);
+                    kotlin.text.CharsKt.checkRadix(8);
                     String octal = Integer.toString(symbol, 8);
                     StringBuilder prefix = builder.append(octal).append(") at index ");
                     inIndex--;
-                    Errors.illegalArgument(TextBuilders.appendAndBuild(prefix, inIndex, " is prohibited after the pad character"));
+                    Errors.illegalArgument(BuilderUtils.appendAndBuild(prefix, inIndex, " is prohibited after the pad character"));
                     return null;
                 }
                 Errors.illegalArgument("The pad bits must be zeros");
@@ -262,10 +262,10 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
             // Pure-Java fallback when the platform encoder fails with an AssertionError
             Base64Options options = Base64Options.DEFAULT;
             int length = bytes.length;
-            RangeChecks.checkRange(0, length, bytes.length);
+            ListBounds.checkRange(0, length, bytes.length);
             int capacity = options.encodedSize(length);
             byte[] encoded = new byte[capacity];
-            RangeChecks.checkRange(0, length, bytes.length);
+            ListBounds.checkRange(0, length, bytes.length);
             int needed = options.encodedSize(length);
             if (capacity >= 0) {
                 if (needed >= 0 && needed <= capacity) {
@@ -350,14 +350,14 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
                     // come back as 3. Empty or all-'=' text becomes "".
                     if (inIndex == length) {
                         // Strip trailing '=' padding from the result
-                        String text = new String(encoded, TextCharsets.OUTPUT);
+                        String text = new String(encoded, TextCharsets.DEFAULT);
                         char[] padChars = {'='};
                         int end = text.length() - 1;
                         CharSequence trimmed;
                         if (end >= 0) {
                             while (true) {
                                 int prev = end - 1;
-                                if (!CharArrays.contains(padChars, text.charAt(end))) {
+                                if (!ArrayUtil.contains(padChars, text.charAt(end))) {
                                     trimmed = text.subSequence(0, end + 1);
                                     return trimmed.toString();
                                 }
@@ -373,12 +373,12 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
                     Errors.illegalState("Check failed.");
                     return null;
                 }
-                BoundsErrors.indexOutOfBounds(MessageFormats.twoValues(capacity, needed,
+                Preconditions2.indexOutOfBounds(BuilderUtils.concat(capacity, needed,
                         "The destination array does not have enough capacity, destination offset: 0, destination size: ",
                         ", capacity needed: "));
                 return null;
             }
-            BoundsErrors.indexOutOfBounds(Util.concatIndex(capacity, "destination offset: 0, destination size: "));
+            Preconditions2.indexOutOfBounds(StringBuilders.appendInt(capacity, "destination offset: 0, destination size: "));
             return null;
         }
     }

@@ -23,7 +23,7 @@ public final class MutablePreferences {
         // Returns an unmodifiable snapshot in insertion order. Byte arrays are copied, so callers
         // cannot change the stored bytes.
         Iterable entries = (Iterable) values.entrySet();
-        int capacity = MapHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(entries, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionHelpers.sizeOrDefault(entries, 10));
         // The capacity floor is 16; for example, three entries still get 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap<>(initialCapacity);
@@ -61,7 +61,7 @@ public final class MutablePreferences {
         LinkedHashMap linkedHashMap = this.values;
         if (obj != null) {
             if (obj instanceof Set) {
-                Set unmodifiableSet = Collections.unmodifiableSet(IterableHelpers.toSet((Iterable) obj));
+                Set unmodifiableSet = Collections.unmodifiableSet(kotlin.collections.CollectionsKt.toSet((Iterable) obj));
                 linkedHashMap.put(key, unmodifiableSet);
                 return;
             } else if (obj instanceof byte[]) {
@@ -97,7 +97,7 @@ public final class MutablePreferences {
                         } else if (value instanceof byte[]) {
                             same = (obj instanceof byte[]) && Arrays.equals((byte[]) value, (byte[]) obj);
                         } else {
-                            same = ObjectUtils.areEqual(value, obj);
+                            same = Equality.areEqual(value, obj);
                         }
                         if (!same) {
                             return false;
@@ -124,7 +124,7 @@ public final class MutablePreferences {
 
     @Override
     public final String toString() {
-        return IterableHelpers.joinToString((Iterable) this.values.entrySet(), ",\n", "{\n", "\n}", PreferenceFormatters.ENTRY_TO_STRING, 24);
+        return ArrayUtils.joinToString((Iterable) this.values.entrySet(), ",\n", "{\n", "\n}", PreferenceFormatters.ENTRY_TO_STRING, 24);
     }
 
     /**

@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -111,7 +112,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
      * straight to an idle thread, or a new thread is started when none is free, up to
      * Integer.MAX_VALUE threads. Threads idle for 60 seconds are ended.
      */
-    public ObjectHolder(WorkerThreadFactory threadFactory) {
+    public ObjectHolder(ThreadFactory threadFactory) {
         super();
         kind = 2;
         SynchronousQueue<Runnable> queue = new SynchronousQueue<>();

@@ -20,7 +20,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.t.core.auth.ui.uikit.ui.BiometricOfferFragment;
 
@@ -363,7 +362,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
         if (read != -1) {
             return (short) read;
         }
-        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        throw new EndOfFileException();
     }
 
     @Override
@@ -378,7 +377,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
             total += lastRead;
         }
         if (total == 0 && lastRead == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EndOfFileException();
         }
         return total;
     }

@@ -26,7 +26,7 @@ public final class OnceResumeContinuation implements Continuation, CoroutineStac
 
 
     @Override
-    public ContinuationRef getContext() {
+    public kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
@@ -78,6 +78,11 @@ public final class OnceResumeContinuation implements Continuation, CoroutineStac
     public CoroutineStackFrame getCallerFrame() {
         Continuation frame = this.delegate;
         return frame instanceof CoroutineStackFrame ? (CoroutineStackFrame) frame : null;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

@@ -53,6 +53,14 @@ public final class PackedSize2 {
         return size == other;
     }
 
+    /** "Size(100.0, 40.5)" with one decimal each, or "Size.Unspecified". */
+    public static String describe(long size) {
+        if (isUnspecified(size)) {
+            return "Size.Unspecified";
+        }
+        return "Size(" + Math.round(unpackWidth(size) * 10.0f) / 10.0f + ", " + Math.round(unpackHeight(size) * 10.0f) / 10.0f + ")";
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedSize2 && ((PackedSize2) other).packedValue == packedValue;

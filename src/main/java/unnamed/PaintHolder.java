@@ -16,6 +16,11 @@ public final class PaintHolder {
     /** 3 is SrcOver, the paint's default. */
     public int blendMode = 3;
 
+    /** A new anti-aliased paint. */
+    public static PaintHolder create() {
+        return new PaintHolder(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
     public PaintHolder(Paint paint) {
         this.paint = paint;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class PhoneProvidersHolder implements PhoneAutofillIconResolverComponent {
@@ -10,11 +11,11 @@ public final class PhoneProvidersHolder implements PhoneAutofillIconResolverComp
      * descriptor string must match the getter name and return type.
      */
     public static final KProperty[] delegatedProperties = {
-            new PropertyReference(PhoneProvidersHolder.class, "phoneProvidersServiceProvider", "getPhoneProvidersServiceProvider()Lcom/t/core/auth/auth/performance/dependency/RxDependencyProvider;", 0),
-            new PropertyReference(PhoneProvidersHolder.class, "phoneProvidersRemoteDataSource", "getPhoneProvidersRemoteDataSource()Lcom/t/core/auth/feature/phone/autofill/data/datasource/PhoneProvidersRemoteDataSource;", 0),
-            new PropertyReference(PhoneProvidersHolder.class, "phoneProviderBrandsRepository", "getPhoneProviderBrandsRepository()Lcom/t/core/auth/feature/phone/autofill/data/PhoneProviderBrandsRepository;", 0),
-            new PropertyReference(PhoneProvidersHolder.class, "resolvePhoneProviderBrandIconUrlUseCase", "getResolvePhoneProviderBrandIconUrlUseCase()Lcom/t/core/auth/feature/phone/autofill/domain/ResolvePhoneProviderBrandIconUrlUseCaseImpl;", 0),
-            new PropertyReference(PhoneProvidersHolder.class, "getPhoneProvidersUrlStateUseCase", "getGetPhoneProvidersUrlStateUseCase()Lcom/t/core/auth/feature/phone/autofill/domain/GetPhoneProvidersUrlStateUseCaseImpl;", 0),
+            new PropertyReference1Impl(PhoneProvidersHolder.class, "phoneProvidersServiceProvider", "getPhoneProvidersServiceProvider()Lcom/t/core/auth/auth/performance/dependency/RxDependencyProvider;", 0),
+            new PropertyReference1Impl(PhoneProvidersHolder.class, "phoneProvidersRemoteDataSource", "getPhoneProvidersRemoteDataSource()Lcom/t/core/auth/feature/phone/autofill/data/datasource/PhoneProvidersRemoteDataSource;", 0),
+            new PropertyReference1Impl(PhoneProvidersHolder.class, "phoneProviderBrandsRepository", "getPhoneProviderBrandsRepository()Lcom/t/core/auth/feature/phone/autofill/data/PhoneProviderBrandsRepository;", 0),
+            new PropertyReference1Impl(PhoneProvidersHolder.class, "resolvePhoneProviderBrandIconUrlUseCase", "getResolvePhoneProviderBrandIconUrlUseCase()Lcom/t/core/auth/feature/phone/autofill/domain/ResolvePhoneProviderBrandIconUrlUseCaseImpl;", 0),
+            new PropertyReference1Impl(PhoneProvidersHolder.class, "getPhoneProvidersUrlStateUseCase", "getGetPhoneProvidersUrlStateUseCase()Lcom/t/core/auth/feature/phone/autofill/domain/GetPhoneProvidersUrlStateUseCaseImpl;", 0),
     };
 
     public final LazyLoader phoneProvidersServiceProvider;

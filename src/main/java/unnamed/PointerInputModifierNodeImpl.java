@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -97,13 +98,13 @@ public final class PointerInputModifierNodeImpl extends Modifier2 implements Con
      * caller runs the TaskAdapter built with that entry.
      */
     public final Object awaitPointerInputScope(BinaryFunction block, Continuation opt_block) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Async.intercepted(opt_block));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(Async.intercepted(opt_block), 1);
         cancellableContinuation.initCancellability();
         PointerHandlerEntry pointerHandlerEntry = new PointerHandlerEntry(this, cancellableContinuation);
         synchronized (this.pointerHandlersAlias) {
             this.pointerHandlers.add(pointerHandlerEntry);
             Continuation coroutineImpl = Async.createCoroutine(pointerHandlerEntry, pointerHandlerEntry, block);
-            new OnceResumeContinuation(Async.intercepted(coroutineImpl), CoroutineSingletons.COROUTINE_SUSPENDED).resume(Unit.INSTANCE);
+            new OnceResumeContinuation(Async.intercepted(coroutineImpl), CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
         }
         cancellableContinuation.invokeOnCancellation(new TaskAdapter(27, pointerHandlerEntry));
         return cancellableContinuation.getResult();
@@ -136,7 +137,7 @@ public final class PointerInputModifierNodeImpl extends Modifier2 implements Con
                                     // Nulled before resume, so a nested dispatch cannot resume the
                                     // same continuation twice.
                                     pointerHandlerEntry2.continuation = null;
-                                    continuation2.resume(motionClassifier);
+                                    continuation2.resumeWith(motionClassifier);
                                 }
                             }
                         }
@@ -156,7 +157,7 @@ public final class PointerInputModifierNodeImpl extends Modifier2 implements Con
                     CancellableContinuation continuation = pointerHandlerEntry.continuation;
                     if (continuation != null) {
                         pointerHandlerEntry.continuation = null;
-                        continuation.resume(motionClassifier);
+                        continuation.resumeWith(motionClassifier);
                     }
                 }
             }
@@ -174,7 +175,7 @@ public final class PointerInputModifierNodeImpl extends Modifier2 implements Con
     public final void cancelPointerInput() {
         Job2 job = this.pointerInputJob;
         if (job != null) {
-            job.cancel(new PointerInputResetException("Pointer input was reset"));
+            job.cancel(new PointerInputResetException());
             this.pointerInputJob = null;
         }
     }
@@ -207,7 +208,7 @@ public final class PointerInputModifierNodeImpl extends Modifier2 implements Con
         // Launched lazily and undispatched on the first event, so the handler starts running
         // before dispatchEvent below.
         if (this.pointerInputJob == null) {
-            LaunchScope scope = this.getCoroutineScope();
+            kotlinx.coroutines.CoroutineScope scope = this.getCoroutineScope();
             PointerInputJobBlock opt_block = new PointerInputJobBlock(this, null, 29);
             this.pointerInputJob = Async.launch(scope, null, StartMode.UNDISPATCHED, opt_block, 1);
         }

@@ -1,30 +1,30 @@
 package unnamed;
 
-@SerializableWith(with = PostMessageSerializer.class)
+@l68(with = PostMessageSerializer.class)
 public final class PostMessage {
 	public static final PostMessageCompanion Companion = new PostMessageCompanion();
 	public final String type;
-	public final JsonNode value;
+	public final SerializableSealedType value;
 	public final String requestId;
 	public final Short status;
 	public final long createdAtTimestamp;
 	public final DeliveryStrategy strategy;
-	public final JsonFields extraFields;
+	public final JsonMapNode extraFields;
 
 	/**
 	 * Bits of i pick defaults: 2 clears value, 4 empties requestId, 8 clears status, 16 uses the
 	 * current time, 64 uses empty extra fields. With i = 6, value is null and requestId is "". The
 	 * strategy is always a new DefaultDeliveryStrategy, whatever the mask.
 	 */
-	public PostMessage(String type, JsonNode value, String str, Short sh, long j, JsonFields extraFields, int i) {
-		this(type, (i & 2) != 0 ? null : value, (i & 4) != 0 ? "" : str, (i & 8) != 0 ? null : sh, (i & 16) != 0 ? System.currentTimeMillis() : j, new DefaultDeliveryStrategy(), (i & 64) != 0 ? new JsonFields(EventOptions.EMPTY) : extraFields);
+	public PostMessage(String type, SerializableSealedType value, String str, Short sh, long j, JsonMapNode extraFields, int i) {
+		this(type, (i & 2) != 0 ? null : value, (i & 4) != 0 ? "" : str, (i & 8) != 0 ? null : sh, (i & 16) != 0 ? System.currentTimeMillis() : j, new DefaultDeliveryStrategy(), (i & 64) != 0 ? new JsonMapNode(EventOptions.EMPTY) : extraFields);
 	}
 
 	/**
 	 * type, requestId and extraFields must not be null, or this throws; value and status may be
 	 * null.
 	 */
-	public PostMessage(String type, JsonNode value, String str, Short sh, long j, DeliveryStrategy strategy, JsonFields extraFields) {
+	public PostMessage(String type, SerializableSealedType value, String str, Short sh, long j, DeliveryStrategy strategy, JsonMapNode extraFields) {
 		type.getClass();
 		str.getClass();
 		extraFields.getClass();
@@ -41,14 +41,14 @@ public final class PostMessage {
 	 * Here a set bit keeps the original: bit 2 keeps value, bit 4 keeps requestId; a clear bit
 	 * takes the argument. All other fields are always copied.
 	 */
-	public static PostMessage copy(PostMessage postMessage, JsonValueNode newValue, String str, int i) {
+	public static PostMessage copy(PostMessage postMessage, SerializableSealedType newValue, String str, int i) {
 		String type = postMessage.type;
-		JsonNode value = (i & 2) != 0 ? postMessage.value : newValue;
+		SerializableSealedType value = (i & 2) != 0 ? postMessage.value : newValue;
 		String requestId = (i & 4) != 0 ? postMessage.requestId : str;
 		Short status = postMessage.status;
 		long createdAtTimestamp = postMessage.createdAtTimestamp;
 		DeliveryStrategy strategy = postMessage.strategy;
-		JsonFields extraFields = postMessage.extraFields;
+		JsonMapNode extraFields = postMessage.extraFields;
 		postMessage.getClass();
 		type.getClass();
 		requestId.getClass();
@@ -90,7 +90,7 @@ public final class PostMessage {
 
 	public final int hashCode() {
 		int hashCode = this.type.hashCode() * 31;
-		JsonNode node = this.value;
+		SerializableSealedType node = this.value;
 		// A null value or status adds 0 to the hash.
 		int k = StringUtils2.hashWithString(this.requestId, (hashCode + (node == null ? 0 : node.hashCode())) * 31, 31);
 		Short sh = this.status;

@@ -108,7 +108,7 @@ public final class PreviewLayer extends BlurNode {
         if (getBounds().isValid()) {
             // Hardware-accelerated canvases, and any strategy other than ChildContentDrawer, draw
             // directly.
-            if (CanvasUtils.toNativeCanvas(context.drawParams.drawContext.getCanvas()).isHardwareAccelerated() || !(this.strategy instanceof ChildContentDrawer)) {
+            if (CanvasWrapper.nativeCanvas(context.drawParams.drawContext.getCanvas()).isHardwareAccelerated() || !(this.strategy instanceof ChildContentDrawer)) {
                 this.strategy.draw(context);
                 return;
             }

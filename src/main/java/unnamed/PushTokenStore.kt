@@ -13,17 +13,17 @@ internal class PushTokenStore(factory: DataStoreFactory) {
      * Returns null when no token is stored. The enabled flag comes from the in-memory flow, which
      * starts false for each new store.
      */
-    suspend fun getPushToken(): PushToken? {
+    suspend fun getPushToken(): SessionToken? {
         val i = tokenDataStore
         val s : String = Duration2.first(i) as String? ?: return null
-        return PushToken(s, pushEnabled.value)
+        return SessionToken(s, pushEnabled.value)
     }
     /**
      * The token is persisted before the enabled flag is updated.
      */
-    suspend fun saveToken(m: PushToken) {
-        tokenDataStore.runSuspended(m.token)
-        pushEnabled.update(null, m.enabled)
+    suspend fun saveToken(m: SessionToken) {
+        tokenDataStore.runSuspended(m.value)
+        pushEnabled.update(null, m.isValid)
         return
     }
 }

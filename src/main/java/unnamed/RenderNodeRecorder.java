@@ -6,20 +6,20 @@ import android.graphics.RenderNode;
 
 public abstract class RenderNodeRecorder {
 
-    public static final CanvasWrapper scratchCanvas = CanvasWrappers.wrap(new Canvas());
+    public static final CanvasWrapper scratchCanvas = CanvasWrapper.wrap(new Canvas());
 
     public static final void recordInto(DrawingLayer origin, RenderNode renderNode, long size) {
         renderNode.getClass();
         renderNode.setPosition(0, 0, (int) Float.intBitsToFloat((int) (size >> 32)), (int) Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
         RecordingCanvas recordingCanvas = renderNode.beginRecording();
         recordingCanvas.getClass();
-        CanvasWrapper graphicsContext = CanvasWrappers.wrap(recordingCanvas);
+        CanvasWrapper graphicsContext = CanvasWrapper.wrap(recordingCanvas);
         CanvasDrawScope target = origin.drawScope;
         Density format = target.drawContext.getDensity();
         LayoutDirection secondaryFormat = target.drawContext.getLayoutDirection();
         Density previousDensity = target.drawContext.getDensity();
         LayoutDirection previousLayoutDirection = target.drawContext.getLayoutDirection();
-        DrawCanvas area = target.drawContext.getCanvas();
+        Canvas2 area = target.drawContext.getCanvas();
         long result = target.drawContext.getSize();
         DrawContextState context = target.drawContext;
         RenderLayer previousLayer = (RenderLayer) context.graphicsLayer;

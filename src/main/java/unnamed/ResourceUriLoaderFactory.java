@@ -3,9 +3,18 @@ package unnamed;
 import android.content.res.Resources;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import java.io.InputStream;
 
-public final class ResourceUriLoaderFactory implements InsetsApplier, ResultHandler {
+public final class ResourceUriLoaderFactory implements ModelLoaderFactory, ResourceTranscoder {
     public final Resources resources;
 
     public ResourceUriLoaderFactory(Resources resources) {
@@ -13,15 +22,19 @@ public final class ResourceUriLoaderFactory implements InsetsApplier, ResultHand
     }
 
     @Override
-    public DataLoader build(ComponentHolder multiFactory) {
-        return new ResourceIdLoader(this.resources, multiFactory.findLoader(Uri.class, InputStream.class));
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        return new ResourceLoader(this.resources, multiFactory.build(Uri.class, InputStream.class));
     }
 
     @Override
-    public ImageResource apply(ImageResource feature, LoadOptions modifierLocal) {
+    public void teardown() {
+    }
+
+    @Override
+    public Resource transcode(Resource feature, Options modifierLocal) {
         if (feature == null) {
             return null;
         }
-        return new LazyDrawableResource(this.resources, feature);
+        return LazyBitmapDrawableResource.obtain(this.resources, feature);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class ResultProcessor(
     connector: JsonCodec,
     eventBus: Authenticator,
-    scope: LaunchScope,
+    scope: kotlinx.coroutines.CoroutineScope,
     fileFetcher: RequestHandlerRegistry
 ) {
 
@@ -19,7 +19,7 @@ class ResultProcessor(
          */
         suspend fun handleRequest(processor: ResultProcessor, message: PostMessage) {
             // A message with no data submits nothing.
-            val data = message.data ?: return
+            val data = message.value ?: return
             // The payload is resolved on the default dispatcher. A null result means the message
             // is ignored.
             val tx = withContext(

@@ -58,7 +58,7 @@ public final class RippleNode extends BaseDrawNode {
     }
 
     public final RippleRenderer getRippleRenderer(ContentDrawScope scope) {
-        android.graphics.Canvas androidCanvas = CanvasConverter.toAndroidCanvas(scope.drawScope.drawContext.getCanvas());
+        android.graphics.Canvas androidCanvas = CanvasWrapper.nativeCanvas(scope.drawScope.drawContext.getCanvas());
         // The main renderer is kept when the canvas is hardware accelerated or the renderer
         // reports support. Otherwise one fallback is created and cached for later draws.
         if (androidCanvas.isHardwareAccelerated() || this.rippleRenderer.isSupported()) {
@@ -91,10 +91,10 @@ public final class RippleNode extends BaseDrawNode {
             return;
         }
         Rect clipRect = this.clipRect;
-        Density2 drawContext = drawScope.drawContext;
-        long contextSize = drawContext.getContextSize();
+        DrawContextState drawContext = drawScope.drawContext;
+        long contextSize = drawContext.getSize();
         clipRect.set(0, 0, MathUtils.round(Float.intBitsToFloat((int) (contextSize >> 32))), MathUtils.round(Float.intBitsToFloat((int) (contextSize & 0xffffffffL))));
-        getRippleRenderer(scope).draw(CanvasConverter.toAndroidCanvas(drawScope.drawContext.getCanvas()), this.clipRect, scope.scaledValue(this.paintFlag), new CanvasDrawAction(scope, 0, drawScope.drawContext.getCanvas()));
+        getRippleRenderer(scope).draw(CanvasWrapper.nativeCanvas(drawScope.drawContext.getCanvas()), this.clipRect, scope.scaledValue(this.paintFlag), new CanvasDrawAction(scope, 0, drawScope.drawContext.getCanvas()));
     }
 
     @Override

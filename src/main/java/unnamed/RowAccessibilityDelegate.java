@@ -19,7 +19,7 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
     public final TuiRowLayout rowLayout;
 
     public RowAccessibilityDelegate(TuiRowLayout rowLayout) {
-        super(rowLayout);
+        super();
         this.rowLayout = rowLayout;
     }
 
@@ -30,7 +30,7 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
     public final String describePosition(DataAdapter adapter) {
         int current = this.position;
         TuiRowLayout viewRecycler = this.rowLayout;
-        ItemViewHolder holder = viewRecycler.H(current);
+        ItemViewHolder holder = (ItemViewHolder) viewRecycler.findViewHolderForAdapterPosition(current);
         View itemView;
         CharSequence contentDescription;
         if (holder != null && (itemView = holder.itemView) != null) {
@@ -56,11 +56,11 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
-        AccessibilityNodeInfo accessibilityNodeInfo = info.node;
+        AccessibilityNodeInfo accessibilityNodeInfo = info.info;
         host.getClass();
         super.onInitializeAccessibilityNodeInfo(host, info);
         TuiRowLayout tuiRowLayout = this.rowLayout;
-        DataAdapter adapter = tuiRowLayout.getAdapter();
+        DataAdapter adapter = (DataAdapter) tuiRowLayout.getAdapter();
         if (adapter == null) {
             return;
         }
@@ -92,10 +92,10 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
                 return;
             }
         }
-        info.addAction(Actions.SCROLL_BACKWARD);
-        info.addAction(Actions.SCROLL_FORWARD);
-        info.addAction(Actions.ACCESSIBILITY_FOCUS);
-        info.addAction(Actions.CLICK);
+        info.addAction(NodeAction.SCROLL_BACKWARD);
+        info.addAction(NodeAction.SCROLL_FORWARD);
+        info.addAction(NodeAction.ACCESSIBILITY_FOCUS);
+        info.addAction(NodeAction.CLICK);
         accessibilityNodeInfo.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(0, 0.0f, adapter.getItemCount() + 1, this.position + 1));
         tuiRowLayout.getAccessibilityInfo().getClass();
         info.setText(describePosition(adapter));
@@ -106,7 +106,7 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
         host.getClass();
         RecyclerView tuiRowLayout = this.rowLayout;
-        DataAdapter adapter = tuiRowLayout.getAdapter();
+        DataAdapter adapter = (DataAdapter) tuiRowLayout.getAdapter();
         // Returns false when no adapter is set.
         if (adapter == null) {
             return false;

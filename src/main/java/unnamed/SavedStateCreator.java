@@ -3,11 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 // One creator for several saved-state types, picked by kind
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     /**
      * Selects the restored type: 0 to 7 each have their own case, and any other value, negative
-     * ones included, restores a plain SavedState.
+     * ones included, restores a SparseArraySavedState.
      */
     public final int kind;
 
@@ -48,7 +50,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 // Kind 1 accepts only a null superState and then returns the shared EMPTY
                 // instance; any non-null superState fails.
                 if (parcel.readParcelable(null) == null) {
-                    return EmptySavedState.EMPTY;
+                    return AbsSavedState.EMPTY_STATE;
                 }
                 ErrorThrower.fail("superState must be null");
                 return null;
@@ -71,7 +73,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 indexedSavedState.payload = parcel.readParcelable(null);
                 return indexedSavedState;
             default:
-                SavedState savedState = new SavedState(parcel);
+                SparseArraySavedState savedState = new SparseArraySavedState(parcel);
                 savedState.sparseArray = parcel.readSparseArray(null);
                 return savedState;
         }
@@ -84,7 +86,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             case 0:
                 return new ParcelableMutableState[i];
             case 1:
-                return new EmptySavedState[i];
+                return new AbsSavedState[i];
             case 2:
                 return new FieldSavedState[i];
             case 3:
@@ -98,7 +100,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             case 7:
                 return new IndexedSavedState[i];
             default:
-                return new SavedState[i];
+                return new SparseArraySavedState[i];
         }
     }
 
@@ -109,7 +111,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return readMutableState(parcel, classLoader);
             case 1:
                 if (parcel.readParcelable(classLoader) == null) {
-                    return EmptySavedState.EMPTY;
+                    return AbsSavedState.EMPTY_STATE;
                 }
                 ErrorThrower.fail("superState must be null");
                 return null;
@@ -130,7 +132,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 indexedSavedState.payload = parcel.readParcelable(classLoader);
                 return indexedSavedState;
             default:
-                SavedState savedState = new SavedState(parcel);
+                SparseArraySavedState savedState = new SparseArraySavedState(parcel);
                 savedState.sparseArray = parcel.readSparseArray(classLoader);
                 return savedState;
         }

@@ -7,5 +7,5 @@ package unnamed;
 public interface Scorer {
   int getPriority();
 
-  int compare(ClassHandle first, ClassHandle second, ClassDescriptor root);
+  int compare(ClassHandle first, ClassHandle second, ClassHandle root);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -37,6 +38,18 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
         }
     }
 
+    /** How far a NestedScrollView's child reaches past the padded visible height, never negative. */
+    private static int getScrollRange(NestedScrollView view) {
+        if (view.getChildCount() == 0) {
+            return 0;
+        }
+        View child = view.getChildAt(0);
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
+        int childSize = child.getHeight() + lp.topMargin + lp.bottomMargin;
+        int parentSpace = view.getHeight() - view.getPaddingTop() - view.getPaddingBottom();
+        return Math.max(0, childSize - parentSpace);
+    }
+
     @Override
     public
     void onPopulateAccessibilityEvent(View host, final AccessibilityEvent event) {
@@ -50,13 +63,13 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                 final NestedScrollView nsv = (NestedScrollView) host;
                 // The host is reported as a plain ScrollView to accessibility services.
                 event.setClassName(ScrollView.class.getName());
-                event.setScrollable(nsv.getScrollRange() > 0);
+                event.setScrollable(getScrollRange(nsv) > 0);
 
                 event.setScrollX(nsv.getScrollX());
                 event.setScrollY(nsv.getScrollY());
                 // Max X equals the current X, so no horizontal scroll room is reported.
                 event.setMaxScrollX(nsv.getScrollX());
-                event.setMaxScrollY(nsv.getScrollRange());
+                event.setMaxScrollY(getScrollRange(nsv));
                 return;
             case 2:
                 super.onPopulateAccessibilityEvent(host, event);
@@ -80,17 +93,17 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
 
         switch (kind) {
             case 0: {
-                AccessibilityNodeInfo info = infoCompat.node;
+                AccessibilityNodeInfo info = infoCompat.info;
                 delegate.onInitializeAccessibilityNodeInfo(host, info);
                 info.setHeading(true);
                 return;
             }
             case 1: {
-                delegate.onInitializeAccessibilityNodeInfo(host, infoCompat.node);
+                delegate.onInitializeAccessibilityNodeInfo(host, infoCompat.info);
                 final NestedScrollView nsv = (NestedScrollView) host;
                 infoCompat.setClassName(ScrollView.class.getName());
                 if (nsv.isEnabled()) {
-                    int scrollRange = nsv.getScrollRange();
+                    int scrollRange = getScrollRange(nsv);
                     if (scrollRange > 0) {
                         infoCompat.setScrollable(true);
                         // Backward and up are offered only below the top. Forward and down are
@@ -108,7 +121,7 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                 return;
             }
             default: {
-                AccessibilityNodeInfo info = infoCompat.node;
+                AccessibilityNodeInfo info = infoCompat.info;
                 delegate.onInitializeAccessibilityNodeInfo(host, info);
                 if (host.isEnabled()) {
                     int maxScrollY = getScrollOverflow(host);
@@ -134,10 +147,9 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                             NullChecks.fail();
                             return;
                         }
-                        int defaultType = FormViewDefaults.DEFAULT;
                         if (ViewLayoutUtils.isRootNode(ViewLayoutUtils.getNodeLayoutParams(child))
                                 && child.getVisibility() == View.VISIBLE && ++count < 0) {
-                            CollectionChecks.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -185,7 +197,7 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                             // 1000, padding 50+50 and scrollY 300 give max(300-900, 0) = 0.
                             int targetScrollY = Math.max(lHostView.getScrollY() - height, 0);
                             if (targetScrollY != lHostView.getScrollY()) {
-                                lHostView.u(0 - lHostView.getScrollX(), targetScrollY - lHostView.getScrollY(), true);
+                                lHostView.smoothScrollBy(0 - lHostView.getScrollX(), targetScrollY - lHostView.getScrollY());
                                 return true;
                             }
                             return false;
@@ -197,11 +209,11 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                     int height = viewportHeight - lHostView.getPaddingBottom() - lHostView.getPaddingTop();
                     // Clamped to the scroll range. Returns false when already at the end, so an
                     // action that does not move is not reported as done.
-                    int targetScrollY = Math.min(lHostView.getScrollY() + height, lHostView.getScrollRange());
+                    int targetScrollY = Math.min(lHostView.getScrollY() + height, getScrollRange(lHostView));
                     if (targetScrollY == lHostView.getScrollY()) {
                         return false;
                     }
-                    lHostView.u(0 - lHostView.getScrollX(), targetScrollY - lHostView.getScrollY(), true);
+                    lHostView.smoothScrollBy(0 - lHostView.getScrollX(), targetScrollY - lHostView.getScrollY());
                 }
                 return true;
             }
@@ -226,7 +238,7 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                         if (targetScrollY2 == lHostView.getScrollY()) {
                             return false;
                         }
-                        lHostView.o(targetScrollY2);
+                        lHostView.smoothScrollTo(targetScrollY2);
                     } else {
                         final ZFormView lHostView = (ZFormView) host;
                         final int viewportHeight = lHostView.getHeight() - lHostView.getPaddingBottom() - lHostView.getPaddingTop();
@@ -236,7 +248,7 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                         if (targetScrollY == lHostView.getScrollY()) {
                             return false;
                         }
-                        lHostView.o(targetScrollY);
+                        lHostView.smoothScrollTo(targetScrollY);
                     }
                 }
                 return true;

@@ -88,9 +88,9 @@ public final class ServiceFactory4 implements SuspendFunction {
          // entries starts empty and is handed over as a mutable map.
          CaseDispatcher dispatcher = new CaseDispatcher(21);
          HandlerLambda listener = new HandlerLambda(24, handler);
-         // The listener must accept exactly two arguments; checkArity is called before the config
+         // The listener must accept exactly two arguments; the arity is checked before the config
          // is built.
-         FunctionChecks.checkArity(2, listener);
+         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(listener, 2);
          return new CertificatePinConfig(primaryName, primaryCertificate, secondaryName, secondaryCertificate, dispatcher, entries, listener);
       }
       case 4: {

@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.seconds
 internal class SessionSynchronizer(
     private val remoteSource: PushTokenStore,
     private val owner: SsoAuthManager,
-    private val cache: Invoker,
+    private val cache: PushTokenSender,
     scope: CoroutineScope,
 ) {
 

@@ -88,7 +88,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
             // authId, version 2 and codegen fields.
             String[] arrayOfSinks = new String[]{"statist", "amplitude"};
             List<String> list = ArrayHelpers.listOf(arrayOfSinks);
-            EventPayload eventPayload = new EventPayload("setPasskey.authenticator.start", list, EventDefaults.DEFAULT);
+            AnalyticsEvent eventPayload = new AnalyticsEvent("setPasskey.authenticator.start", list, EventOptions.DEFAULT);
             events.put(eventPayload, "__project", "coretech.auth.mobile.events");
 
             events.put(eventPayload, "cid", analytics);
@@ -133,7 +133,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
 
             String[] arrayOfSinks = new String[]{"statist", "amplitude"};
             List<String> list = ArrayHelpers.listOf(arrayOfSinks);
-            EventPayload eventPayload = new EventPayload("setPasskey.authenticator.success", list, EventDefaults.DEFAULT);
+            AnalyticsEvent eventPayload = new AnalyticsEvent("setPasskey.authenticator.success", list, EventOptions.DEFAULT);
             events.put(eventPayload, "__project", "coretech.auth.mobile.events");
             events.put(eventPayload, "cid", data);
             events.put(eventPayload, "authId", analytics);
@@ -168,7 +168,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
 
                 String[] arrayOfSinks = new String[]{"statist", "amplitude"};
                 List<String> list = ArrayHelpers.listOf(arrayOfSinks);
-                EventPayload eventPayload = new EventPayload("setPasskey.authenticator.closed", list, EventDefaults.DEFAULT);
+                AnalyticsEvent eventPayload = new AnalyticsEvent("setPasskey.authenticator.closed", list, EventOptions.DEFAULT);
                 events.put(eventPayload, "__project", "coretech.auth.mobile.events");
                 events.put(eventPayload, "cid", data);
                 events.put(eventPayload, "authId", analytics);
@@ -233,7 +233,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
 
                 String[] arrayOfSinks = new String[]{"statist", "amplitude"};
                 List<String> list = ArrayHelpers.listOf(arrayOfSinks);
-                EventPayload eventPayload = new EventPayload("setPasskey.authenticator.error", list, EventDefaults.DEFAULT);
+                AnalyticsEvent eventPayload = new AnalyticsEvent("setPasskey.authenticator.error", list, EventOptions.DEFAULT);
                 events.put(eventPayload, "__project", "coretech.auth.mobile.events");
                 events.put(eventPayload, "cid", data);
                 events.put(eventPayload, "authId", analytics);
@@ -295,7 +295,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
             EventSink eventSink = analyticsTracker.analytics;
             String[] arrayOfSinks = new String[]{"statist", "amplitude"};
             List<String> list = ArrayHelpers.listOf(arrayOfSinks);
-            EventPayload eventPayload = new EventPayload("setPasskey.shown", list, EventDefaults.DEFAULT);
+            AnalyticsEvent eventPayload = new AnalyticsEvent("setPasskey.shown", list, EventOptions.DEFAULT);
             events.put(eventPayload, "__project", "coretech.auth.mobile.events");
             events.put(eventPayload, "cid", data);
             events.put(eventPayload, "authId", analytics);

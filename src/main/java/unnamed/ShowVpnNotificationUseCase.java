@@ -1,5 +1,15 @@
 package unnamed;
 
-/** The use case that shows the VPN notification; ModuleProviders builds it as provider 1. */
-public interface ShowVpnNotificationUseCase {
+/**
+ * The use case that shows the VPN notification; ModuleProviders builds it as provider 1 from the
+ * exception reporter and the host's navigator.
+ */
+public final class ShowVpnNotificationUseCase {
+    public final VpnExceptionReporter exceptionReporter;
+    public final RequestFactory navigator;
+
+    public ShowVpnNotificationUseCase(VpnExceptionReporter exceptionReporter, RequestFactory navigator) {
+        this.exceptionReporter = exceptionReporter;
+        this.navigator = navigator;
+    }
 }

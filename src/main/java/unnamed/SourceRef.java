@@ -20,7 +20,7 @@ import java.util.Map;
  * per role. Each method casts target to the type it expects, so calling it on another role throws
  * ClassCastException.
  */
-public abstract class SourceRef implements TypedValue3, Annotated, ResultHandler {
+public abstract class SourceRef implements TypedValue3, Annotated, com.bumptech.glide.load.model.ModelLoaderFactory {
     public final int type;
     public Object target;
 
@@ -75,9 +75,13 @@ public abstract class SourceRef implements TypedValue3, Annotated, ResultHandler
     public abstract LifecycleState getInitialState();
 
     @Override
-    public FlowCollector build(LoaderFactoryRegistry registry) {
-        // target must be a ModelSource for this role.
-        return new MultiTypeModelLoader(2, (ModelSource) this.target);
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
+        // target must be a file opener for this role.
+        return new com.bumptech.glide.load.model.FileLoader((com.bumptech.glide.load.model.FileLoader.FileOpener) this.target);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**

@@ -49,7 +49,7 @@ public abstract class SpannableUtils {
     }
 
     /**
-     * Missing attribute gives defaultValue. Resource id 0 gives DEFAULT, 1 gives SENTINEL, and any
+     * Missing attribute gives defaultValue. Resource id 0 gives DEFAULT, 1 gives SENTINEL_G, and any
      * other id is wrapped in ViewId.
      */
     public static final OverlayMode getDrawableOrDefault(TypedArray typedArray,
@@ -57,8 +57,8 @@ public abstract class SpannableUtils {
                                                          OverlayMode defaultValue) {
         Integer resourceId = SpannableUtils.getResourceIdOrNull(typedArray, index);
         if (resourceId == null) return defaultValue;
-        else if (resourceId == 0) return DefaultBlurProvider.DEFAULT;
-        else if (resourceId == 1) return Transforms.SENTINEL;
+        else if (resourceId == 0) return ParentOverlay.DEFAULT;
+        else if (resourceId == 1) return Transforms.SENTINEL_G;
         else return new ViewId(resourceId);
     }
 

@@ -78,7 +78,7 @@ public final class SplitLayoutState {
         SaveRestoreFunction DEFAULT_ANCHOR = new SaveRestoreFunction(13);
         MergeDelegate DEFAULT_ANCHOR$delegate = new MergeDelegate(0, DEFAULT_ANCHOR);
         FunctionDispatcher DEFAULT_UPDATE = new FunctionDispatcher(5);
-        Channels2.checkArity(1, DEFAULT_UPDATE);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(DEFAULT_UPDATE, 1);
         DEFAULT_SPEC = new StateHolder12(16, DEFAULT_ANCHOR$delegate, DEFAULT_UPDATE, false);
     }
 }

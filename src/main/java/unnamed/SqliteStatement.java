@@ -40,4 +40,8 @@ public interface SqliteStatement extends AutoCloseable {
     void reset();
 
     boolean step();
+
+    /** Releases the statement; it throws no checked exception. */
+    @Override
+    void close();
 }

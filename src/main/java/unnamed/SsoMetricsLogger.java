@@ -9,8 +9,8 @@ import java.util.List;
  * Maps each SSO API category to its own analytics event and sends it through the auth metrics
  * component.
  */
-public final class SsoMetricsLogger implements LogSink {
-    public final MetricsSource metricsSource;
+public final class SsoMetricsLogger implements LogHandler {
+    public final MetricsHolder metricsSource;
 
     public SsoMetricsLogger(DelegatingHolder delegatingHolder) {
         delegatingHolder.getClass();
@@ -27,11 +27,11 @@ public final class SsoMetricsLogger implements LogSink {
     }
 
     @Override
-    public final void log(LogEvent logEvent) {
+    public final void handle(LogEvent logEvent) {
         // Version 2 is shared by every event sent here.
         Integer num = 2;
         BaseLogCategory biometricCipherKeyManager = logEvent.type;
-        MetricsSource metricsSource = this.metricsSource;
+        MetricsHolder metricsSource = this.metricsSource;
         // Branches are checked in order; the first matching type sends exactly one event and
         // returns. Types matching none send nothing.
         if (biometricCipherKeyManager instanceof SsoApiCategory.SsoAuthorize) {

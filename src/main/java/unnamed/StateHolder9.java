@@ -336,7 +336,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         // Draws the text through block, then erases a gradient strip at each edge where more text
         // is scrolled out of view.
         Paint fadePaint = (Paint) this.output;
-        FadingTextView textView = (FadingTextView) this.source;
+        TextView textView = (TextView) this.source;
         // Without a layout nothing can be measured, so the text is drawn without fades.
         if (textView.getLineCount() < 0 || textView.getLayout() == null) {
             block.invoke(canvas);
@@ -514,7 +514,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     public int availableWidth() {
-        FadingTextView textView = (FadingTextView) this.source;
+        TextView textView = (TextView) this.source;
         // The width inside the total padding, used as the visible text width for fades and the
         // single-line overflow check.
         return (textView.getMeasuredWidth() - textView.getTotalPaddingLeft()) - textView.getTotalPaddingRight();
@@ -536,7 +536,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
 
     public float fadeEdgeWidth() {
         float dimension;
-        FadingTextView textView = (FadingTextView) this.source;
+        TextView textView = (TextView) this.source;
         TypedValue widthValue = (TypedValue) this.secondary;
         int i = widthValue.type;
         // Type 0 (TYPE_NULL) means no fade. Type 5 (TYPE_DIMENSION) is resolved against the
@@ -2251,7 +2251,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         this.output = new LazyValue2(new IdHolder(26));
     }
 
-    public StateHolder9(FadingTextView textView) {
+    public StateHolder9(TextView textView) {
         this.tag = 19;
         this.source = textView;
         // The default fade width is a fraction value, resolved by fadeEdgeWidth.

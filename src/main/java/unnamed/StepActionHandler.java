@@ -111,7 +111,7 @@ public final class StepActionHandler implements Action {
                 case 25:
                     return Unit.INSTANCE;
                 case 26:
-                    SqliteStatement prepared = ((Database) t).query("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SqliteStatement prepared = ((Database) t).prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     // The statement is closed on both paths; a failure while reading is rethrown
                     // after closing.
                     try {

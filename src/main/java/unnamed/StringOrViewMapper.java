@@ -21,8 +21,8 @@ public final class StringOrViewMapper implements Action {
         default: {
             View view = (View) where;
             view.getClass();
-            int flag = ViewStateHolder.flag;
-            return ViewLayoutUtils.isRootNode(ViewLayoutUtils.layoutNodeOf(view)) && view.getVisibility() == 0;
+            int flag = GravityLayoutParams.DEFAULT_GRAVITY;
+            return ViewLayoutUtils.isRootNode(ViewLayoutUtils.getNodeLayoutParams(view)) && view.getVisibility() == 0;
         }
         }
     }

@@ -129,7 +129,7 @@ public final class SwitchingProvider implements BinaryFunction {
         // Factory branches read only the first argument as a ResolverScope. Each dependency is
         // resolved in order with two null extra arguments.
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object messageChannel = scope.resolve(registry.refOf(MessageChannel.class), null, null);
         Object scopeHolder = scope.resolve(registry.refOf(CoroutineScopeHolder.class), null, null);
         Object dispatcherProvider = scope.resolve(registry.refOf(DispatcherProvider.class), null, null);
@@ -144,7 +144,7 @@ public final class SwitchingProvider implements BinaryFunction {
       }
       case 10: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object context = scope.resolve(registry.refOf(Context.class), null, null);
         Object dispatcherProvider = scope.resolve(registry.refOf(DispatcherProvider.class), null, null);
         Object appConfig = scope.resolve(registry.refOf(AppConfig.class), null, null);
@@ -153,19 +153,19 @@ public final class SwitchingProvider implements BinaryFunction {
       }
       case 11: {
         ResolverScope scope = (ResolverScope) first;
-        Object context = scope.resolve(ClassLookup.instance.refOf(Context.class), null, null);
+        Object context = scope.resolve(ClassRefProvider.INSTANCE.refOf(Context.class), null, null);
         return new ContextResources((Context) context);
       }
       case 12: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object context = scope.resolve(registry.refOf(Context.class), null, null);
         Object dispatcherProvider = scope.resolve(registry.refOf(DispatcherProvider.class), null, null);
         return new BackgroundTaskRunner((Context) context, (DispatcherProvider) dispatcherProvider);
       }
       case 13: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object lifecycleTracker = scope.resolve(registry.refOf(LifecycleTracker.class), null, null);
         Object clock = scope.resolve(registry.refOf(Clock.class), null, null);
         Object dispatcherProvider = scope.resolve(registry.refOf(DispatcherProvider.class), null, null);
@@ -174,7 +174,7 @@ public final class SwitchingProvider implements BinaryFunction {
       }
       case 14: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object trackSource = scope.resolve(registry.refOf(TrackSource.class), null, null);
         Object trackStore = scope.resolve(registry.refOf(TrackStore.class), null, null);
         Object changeNotifier = scope.resolve(registry.refOf(ChangeNotifier.class), null, null);
@@ -183,7 +183,7 @@ public final class SwitchingProvider implements BinaryFunction {
       }
       case 15: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object context = scope.resolve(registry.refOf(Context.class), null, null);
         Object deviceInfoRepository = scope.resolve(registry.refOf(DeviceInfoRepository.class), null, null);
         Object connectionRegistry = scope.resolve(registry.refOf(ConnectionRegistry.class), null, null);
@@ -202,7 +202,7 @@ public final class SwitchingProvider implements BinaryFunction {
       }
       case 17: {
         ResolverScope scope = (ResolverScope) first;
-        Object userIdentity = scope.resolve(ClassLookup.instance.refOf(UserIdentity.class), null, null);
+        Object userIdentity = scope.resolve(ClassRefProvider.INSTANCE.refOf(UserIdentity.class), null, null);
         return new AccountService((UserIdentity) userIdentity);
       }
       case 18: {
@@ -210,14 +210,14 @@ public final class SwitchingProvider implements BinaryFunction {
       }
       case 19: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object settingsSync = scope.resolve(registry.refOf(SettingsSync.class), null, null);
         Object scopeHolder = scope.resolve(registry.refOf(CoroutineScopeHolder.class), null, null);
         return new SyncScheduler((SettingsSync) settingsSync, (CoroutineScopeHolder) scopeHolder);
       }
       case 20: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object appConfig = scope.resolve(registry.refOf(AppConfig.class), null, null);
         Object application = scope.resolve(registry.refOf(Application.class), null, null);
         Object remoteEndpoints = scope.resolve(registry.refOf(RemoteEndpoints.class), null, null);
@@ -226,7 +226,7 @@ public final class SwitchingProvider implements BinaryFunction {
       }
       case 21: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object remoteGateway = scope.resolve(registry.refOf(RemoteGateway.class), null, null);
         Object fallbackPolicy = scope.resolve(registry.refOf(FallbackPolicy.class), null, null);
         return new SettingsSync((RemoteGateway) remoteGateway, (FallbackPolicy) fallbackPolicy);
@@ -236,29 +236,29 @@ public final class SwitchingProvider implements BinaryFunction {
       }
       case 23: {
         ResolverScope scope = (ResolverScope) first;
-        Object context = scope.resolve(ClassLookup.instance.refOf(Context.class), null, null);
+        Object context = scope.resolve(ClassRefProvider.INSTANCE.refOf(Context.class), null, null);
         return new ResourceReader((Context) context);
       }
       case 24: {
         ResolverScope scope = (ResolverScope) first;
-        Object cacheDirectory = scope.resolve(ClassLookup.instance.refOf(CacheDirectory.class), null, null);
+        Object cacheDirectory = scope.resolve(ClassRefProvider.INSTANCE.refOf(CacheDirectory.class), null, null);
         return new CacheManager((CacheDirectory) cacheDirectory);
       }
       case 25: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object pushTokenStore = scope.resolve(registry.refOf(PushTokenStore.class), null, null);
         Object userIdentity = scope.resolve(registry.refOf(UserIdentity.class), null, null);
         return new PushRegistrar((PushTokenStore) pushTokenStore, (UserIdentity) userIdentity);
       }
       case 26: {
         ResolverScope scope = (ResolverScope) first;
-        Object context = scope.resolve(ClassLookup.instance.refOf(Context.class), null, null);
+        Object context = scope.resolve(ClassRefProvider.INSTANCE.refOf(Context.class), null, null);
         return new ClipboardAccess((Context) context);
       }
       case 27: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object context = scope.resolve(registry.refOf(Context.class), null, null);
         Object jsonCodec = scope.resolve(registry.refOf(JsonCodec.class), null, null);
         Object timeFormatter = scope.resolve(registry.refOf(TimeFormatter.class), null, null);
@@ -268,7 +268,7 @@ public final class SwitchingProvider implements BinaryFunction {
       }
       case 28: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object dataStoreAccess = scope.resolve(registry.refOf(DataStoreAccess.class), null, null);
         Object jsonCodec = scope.resolve(registry.refOf(JsonCodec.class), null, null);
         Object storageQuota = scope.resolve(registry.refOf(StorageQuota.class), null, null);
@@ -281,7 +281,7 @@ public final class SwitchingProvider implements BinaryFunction {
       // mapped here.
       default: {
         ResolverScope scope = (ResolverScope) first;
-        ClassRegistry registry = ClassLookup.instance;
+        ClassRef registry = ClassRefProvider.INSTANCE;
         Object context = scope.resolve(registry.refOf(Context.class), null, null);
         Object deviceInfoRepository = scope.resolve(registry.refOf(DeviceInfoRepository.class), null, null);
         Object userIdentity = scope.resolve(registry.refOf(UserIdentity.class), null, null);

@@ -3,10 +3,10 @@ package unnamed;
 import com.t.core.auth.arch.presentation.TagNotFoundException;
 
 public final class TagBasedProvider implements kqa {
-    public final ViewModelTagStore tagRegistry;
+    public final ExecutorState tagRegistry;
     public final String tag;
 
-    public TagBasedProvider(ViewModelTagStore executorState, String str) {
+    public TagBasedProvider(ExecutorState executorState, String str) {
         this.tagRegistry = executorState;
         this.tag = str;
     }
@@ -18,7 +18,7 @@ public final class TagBasedProvider implements kqa {
     @Override
     public final eqa a(Class cls) {
         String str = this.tag;
-        MappedExecutor mappedExecutor = (MappedExecutor) this.tagRegistry.a.get(str);
+        MappedExecutor mappedExecutor = (MappedExecutor) this.tagRegistry.handlers.get(str);
         if (mappedExecutor != null) {
             return mappedExecutor;
         }

@@ -413,7 +413,7 @@ public final class TaggedTask implements Callable {
                         String options = fields[5];
                         for (DetectionEntry indicator : RootCheckCategory.writablePathEntries) {
                             // Mount points are compared ignoring case.
-                            if (StringOps.equals(mountPoint, indicator.value, true)) {
+                            if (kotlin.text.StringsKt.equals(mountPoint, indicator.value, true)) {
                                 // Reassigning options inside the loop is harmless because a second
                                 // removal of the parentheses changes nothing.
                                 options = StringOps.replace(StringOps.replace(options, "(", ""), ")", "");
@@ -451,7 +451,7 @@ public final class TaggedTask implements Callable {
                                     // The match is a whole option compared ignoring case, so only
                                     // a token equal to "rw" counts. At most one detection is added
                                     // per path and line.
-                                    if (StringOps.equals(option, "rw", true)) {
+                                    if (kotlin.text.StringsKt.equals(option, "rw", true)) {
                                         found.add(indicator.toDetection(indicator.value));
                                         break;
                                     }
@@ -680,7 +680,7 @@ public final class TaggedTask implements Callable {
                             boolean resendRequired;
                             // A phone equal to the last authenticated one always requires a
                             // resend. Otherwise the per-phone flag decides, defaulting to false.
-                            if (Analytics2.equalsNullSafe(pinCache.lastAuthenticatedPhone, strExtractPhone)) {
+                            if (Checks.equalsNullSafe(pinCache.lastAuthenticatedPhone, strExtractPhone)) {
                                 resendRequired = true;
                             } else {
                                 PinCacheStorage storage = pinCache.storage;
@@ -766,7 +766,7 @@ public final class TaggedTask implements Callable {
             case 7: {
                 AuthLinkRepository authLinkRepository = (AuthLinkRepository) this.primary;
                 // The comparison is null-safe, so two nulls compare equal.
-                return Analytics2.equalsNullSafe((String) this.secondary, authLinkRepository.getPhoneNumber());
+                return Checks.equalsNullSafe((String) this.secondary, authLinkRepository.getPhoneNumber());
             }
             default: {
                 boolean z12 = false;
@@ -843,7 +843,7 @@ public final class TaggedTask implements Callable {
                     int i13 = ((WorkResultInputB) workResultInput).reason;
                     // An interrupted worker backs off with the reason from the input instead of
                     // updating its stored state here.
-                    if (Analytics2.equalsNullSafe(actionDescriptor.isInterrupted, Boolean.TRUE)) {
+                    if (Checks.equalsNullSafe(actionDescriptor.isInterrupted, Boolean.TRUE)) {
                         String str13 = WorkerFutureAwaiter.TAG;
                         WorkManagerLogger.get().debug(str13, "Worker " + actionDescriptor.name + " was interrupted. Backing off.");
                         workRecord.reschedule(i13);

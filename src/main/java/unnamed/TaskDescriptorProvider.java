@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TaskDescriptorProvider implements CrossAuthStoreApi {
     @Override
-    public final SsoSession getDescriptor() {
+    public final SsoSession getSession() {
         Object accessor = MappingFactory2.FACTORY_THREE.get();
         SsoSession session = ((PrefsStoreAccessor) accessor).getPrefsStore();
         return session;

@@ -29,9 +29,9 @@ public final class TextClassificationResult {
         if (!ComposeHelpers.equalsNullSafe(this.text, that.text)) {
             return false;
         }
-        // The selection is a packed long, so it is compared and printed through PackedSelection
+        // The selection is a packed long, so it is compared and printed through SelectionRange
         // rather than as a plain number.
-        if (!PackedSelection.equalsSelection(this.selection, that.selection)) {
+        if (!SelectionRange.equalsRange(this.selection, that.selection)) {
             return false;
         }
         if (!ComposeHelpers.equalsNullSafe(this.textClassification, that.textClassification)) {
@@ -46,8 +46,8 @@ public final class TextClassificationResult {
         // 31, the same field order equals uses.
         int hashCode = this.text.hashCode() * 31;
         long j = this.selection;
-        int i = PackedSelection.HASH_SEED;
-        int combined = Helpers.hashWith(j, hashCode, 31);
+        int i = SelectionRange.STABILITY;
+        int combined = StringUtils2.hashWithLong(j, hashCode, 31);
         return this.textClassification.hashCode() + combined;
     }
 
@@ -56,7 +56,7 @@ public final class TextClassificationResult {
         return "TextClassificationResult(text="
                 + this.text
                 + ", selection="
-                + PackedSelection.describe(this.selection)
+                + SelectionRange.format(this.selection)
                 + ", textClassification="
                 + this.textClassification
                 + ")";

@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty
  */
 class TextFieldView(
     context: Context
-) : LinearLayout(context, null, 0), EditableTextView {
+) : LinearLayout(context, null, 0), EditableTextView, PropsOwner {
 
     @JvmField
     val inputContainer: LinearLayout
@@ -66,7 +66,7 @@ class TextFieldView(
      * Stays false while the init block runs every setter once; it becomes true only after the last
      * default is applied.
      */
-    var propsInitialized: Boolean = false
+    override var propsInitialized: Boolean = false
 
     private var _editable: Boolean = true
 
@@ -143,7 +143,7 @@ class TextFieldView(
         editText.setSaveFromParentEnabled(false)
         // Both hooks pass changes back to the symbol counter, so it follows both layout events and
         // typing.
-        textInputLayout.listeners.add(SymbolCounterTextCallback(this, 2))
+        textInputLayout.textWatchers.add(SymbolCounterTextCallback(this, 2))
         editText.addTextChangedListener(TextWatcherAdapter(10, SymbolCounterTextCallback(this, 3)))
 
         // In the layout editor the preview takes its values from the declared node.
@@ -158,7 +158,7 @@ class TextFieldView(
         // the preview.
         val field = try {
             if (styleName != null && isInEditMode)
-                SmartFieldAttributes.applyAttribute(this, styleName) as? AbstractTextFieldPresenter<*>
+                SmartFieldAttributes.applyAttribute(this, styleName) as? AbstractTextFieldPresenter
             else null
         } catch (e: Exception) { null }
 
@@ -257,7 +257,7 @@ class TextFieldView(
     fun getAppendix(): String? { return appendixProp.getValue(PROPERTIES[6]) as String? }
     fun getAppendixColorRes(): Int = (appendixColorResProp.getValue(PROPERTIES[7]) as Number).toInt()
     fun getAppendixSide(): Int = (appendixSideProp.getValue(PROPERTIES[8]) as Number).toInt()
-    fun getChangedProps(): Set<String> = changedProps
+    override fun getChangedProps(): Set<String> = changedProps
     fun getClearFocusOnKeyboardHide(): Boolean = clearFocusOnKeyboardHideProp.getValue(PROPERTIES[1]) as Boolean
     fun getDrawUnderline(): Boolean = textInputLayout.drawUnderline
     fun getDynamicFont(): Boolean = textInputLayout.dynamicFont
@@ -278,7 +278,7 @@ class TextFieldView(
     fun getMaxSymbolsCounterVisible(): Boolean { return maxSymbolsCounterVisibleProp.getValue(PROPERTIES[18]) as Boolean }
     fun getNextPressedListener(): Provider5? = textInputLayout.nextPressedListener
     fun getPlaceholder(): CharSequence? = placeholderProp.getValue(PROPERTIES[5]) as CharSequence?
-    fun getPropListeners(): Map<KProperty<*>, Set<Action>> = propListeners
+    override fun getPropListeners(): Map<KProperty<*>, Set<Action>> = propListeners
     fun getPseudoFocused(): Boolean = textInputLayout.pseudoFocused
     fun getSymbolsCounterExceedListener(): SymbolCounterExceedListener? {
         // Always yields null; a set listener goes through CastErrors.fail() first.
@@ -300,11 +300,11 @@ class TextFieldView(
      * Throws ClassCastException for a state not made by onSaveInstanceState here.
      */
     override fun onRestoreInstanceState(state: Parcelable) {
-        val sf = state as SavedState
+        val sf = state as ChildStatesSavedState
         super.onRestoreInstanceState(sf.superState)
         val childCount = childCount
         // Children read from this view's own array, not the window-wide container.
-        for (i in 0 until childCount) getChildAt(i).restoreHierarchyState(sf.hierarchyState)
+        for (i in 0 until childCount) getChildAt(i).restoreHierarchyState(sf.childStates)
     }
 
     /**
@@ -313,10 +313,10 @@ class TextFieldView(
      */
     override fun onSaveInstanceState(): Parcelable {
         // Throws if the superclass returns no state.
-        val sf = SavedState(super.onSaveInstanceState()!!)
-        sf.hierarchyState = SparseArray()
+        val sf = ChildStatesSavedState(super.onSaveInstanceState()!!)
+        sf.childStates = SparseArray()
         val childCount = childCount
-        for (i in 0 until childCount) getChildAt(i).saveHierarchyState(sf.hierarchyState)
+        for (i in 0 until childCount) getChildAt(i).saveHierarchyState(sf.childStates)
         return sf
     }
 
@@ -399,7 +399,7 @@ class TextFieldView(
             setOnClickListener(ClickListenerAdapter(4, listener))
         }
         // The layout gets the same listener, null included, so both stay in sync.
-        textInputLayout.viewClickListener = listener
+        textInputLayout.setViewClickListener(listener)
     }
 
     companion object {
@@ -410,7 +410,7 @@ class TextFieldView(
          * shifts them all.
          */
         @JvmField
-        val PROPERTIES: Array<KProperty<*>> = arrayOf(
+        val PROPERTIES: Array<ReflectiveProperty> = arrayOf(
             ReflectiveProperty(TextFieldView::class.java, "editable", "getEditable()Z", 0),
             ReflectiveProperty(TextFieldView::class.java, "clearFocusOnKeyboardHide", "getClearFocusOnKeyboardHide()Z", 0),
             ReflectiveProperty(TextFieldView::class.java, "textEditable", "getTextEditable()Z", 0),

@@ -22,7 +22,7 @@ public final class TextLayoutNavigator extends BasePresenter {
                     ComposeHelpers.throwUninitialized("node");
                     throw null;
                 }
-                Bounds bounds = node.boundsInRoot();
+                Placement bounds = node.boundsInRoot();
                 // The height is rounded to whole units. For example, top 10.0 and bottom 410.4
                 // give 400.
                 pageHeight = Math.round(bounds.bottom - bounds.top);
@@ -106,7 +106,7 @@ public final class TextLayoutNavigator extends BasePresenter {
                     ComposeHelpers.throwUninitialized("node");
                     throw null;
                 }
-                Bounds bounds = node.boundsInRoot();
+                Placement bounds = node.boundsInRoot();
                 pageHeight = Math.round(bounds.bottom - bounds.top);
             } catch (IllegalStateException e) {
                 return null;

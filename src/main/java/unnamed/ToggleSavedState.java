@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class ToggleSavedState extends View.BaseSavedState {
 
-    public static final Parcelable.Creator<ToggleSavedState> CREATOR = new SavedStateCreator(20);
+    public static final Parcelable.Creator<ToggleSavedState> CREATOR = new ToggleSavedStateCreator();
     public boolean selected;
 
     @Override
@@ -19,6 +19,12 @@ public final class ToggleSavedState extends View.BaseSavedState {
 
     public ToggleSavedState(Parcel parcel) {
         super(parcel);
+    }
+
+    /** Reads selected from where writeToParcel put it, after the base state. */
+    public ToggleSavedState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        this.selected = parcel.readInt() == 1;
     }
 
     public ToggleSavedState(Parcelable parcelable) {

@@ -299,7 +299,7 @@ public final class TuiTextField2 extends ViewGroup {
     public final void draw(Canvas canvas) {
         BlurBackgroundHelper blurBackgroundHelper = this.background;
         if (blurBackgroundHelper != null) {
-            blurBackgroundHelper.drawWithBlur(canvas, new PermissionManager(this, 29, canvas));
+            blurBackgroundHelper.drawWithBlur(canvas, new TextFieldDrawCallback(this, 29, canvas));
             return;
         }
         super.draw(canvas);

@@ -87,7 +87,7 @@ public final class UnresolvedClassDescriptor extends AbstractClassDescriptor {
 	}
 
 	@Override
-	public final ClassDescriptor getCompanionObjectDescriptor() {
+	public final ClassHandle getCompanionObjectDescriptor() {
 		return null;
 	}
 

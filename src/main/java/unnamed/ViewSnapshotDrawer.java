@@ -53,7 +53,6 @@ public final class ViewSnapshotDrawer implements CanvasDrawable {
         if (overlayMode == null) {
             return;
         }
-        Selectable selectable = TransformCache.cache;
         View view = this.anchorView;
         // A target other than the anchor is drawn through a matrix that maps it to global space
         // and then into the anchor's local space.
@@ -111,12 +110,11 @@ public final class ViewSnapshotDrawer implements CanvasDrawable {
                 return cachedView;
             }
         }
-        Selectable selectable = TransformCache.cache;
         OverlayMode overlayMode = this.targetMode;
         // Stays the anchor itself when targetMode is SENTINEL_G and the anchor is opaque.
         View view = anchor;
-        // ROOT uses the anchor's direct parent, or null when that parent is not a View.
-        if (overlayMode.equals(DefaultBlurConfig.ROOT)) {
+        // DEFAULT uses the anchor's direct parent, or null when that parent is not a View.
+        if (overlayMode.equals(ParentOverlay.DEFAULT)) {
             ViewParent parent = anchor.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
@@ -124,7 +122,7 @@ public final class ViewSnapshotDrawer implements CanvasDrawable {
                 view = null;
             }
         } else if (!overlayMode.equals(Transforms.SENTINEL_G)) {
-            // Any mode other than ROOT, SENTINEL_G or a ViewId fails here.
+            // Any mode other than DEFAULT (the parent), SENTINEL_G or a ViewId fails here.
             if (!(overlayMode instanceof ViewId)) {
                 ErrorThrower.failNoWhenBranch();
                 return null;

@@ -16,7 +16,7 @@ public class WebViewAttachFailureReporter(
     val client: TrackerClient = session.source
     val analytics: Analytics = AnalyticsRegistry.instance
     val dispatcher: EventDispatcher = client.dispatcher
-    val event: EventPayload = EventPayload("pool.wv.attachFailed", listOf("statist"), EventDefaults.defaultOptions)
+    val event: AnalyticsEvent = AnalyticsEvent("pool.wv.attachFailed", listOf("statist"), EventOptions.DEFAULT_OPTIONS)
     analytics.putParam(event, "__project", "coretech.mobile.webview")
     analytics.putParam(event, "wvUid", wvUid)
     analytics.putParam(event, "screenUid", screenUid)

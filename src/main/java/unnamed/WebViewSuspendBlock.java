@@ -171,9 +171,9 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
          case 12:
             return new WebViewSuspendBlock((PostMessageCodec)this.capture, (PostMessage)this.savedValue, completion, 12);
          case 13:
-            return new WebViewSuspendBlock((ResultProcessor)this.capture, (gj4)this.savedValue, completion, 13);
+            return new WebViewSuspendBlock((ResultProcessor)this.capture, (SerializableSealedType)this.savedValue, completion, 13);
          case 14:
-            return new WebViewSuspendBlock((TimingReporter)this.capture, (gj4)this.savedValue, completion, 14);
+            return new WebViewSuspendBlock((TimingReporter)this.capture, (SerializableSealedType)this.savedValue, completion, 14);
          case 15: {
             WebViewSuspendBlock block = new WebViewSuspendBlock((tq3)this.capture, completion, 15);
             block.savedValue = obj;
@@ -264,18 +264,18 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                // Only a JSON object is read; any other params leave the config unchanged. A flag
                // that is missing, not a primitive, or that V0 maps to null keeps its current
                // value.
-               gj4 params = message.params;
-               zj4 jsonObject = params instanceof zj4 ? ((zj4)params) : null;
+               SerializableSealedType params = message.value;
+               JsonMapNode jsonObject = params instanceof JsonMapNode ? ((JsonMapNode)params) : null;
                if(jsonObject != null) {
-                  Object statusValue = jsonObject.get("statusBarLight");
-                  fk4 statusPrimitive = statusValue instanceof fk4 ? ((fk4)statusValue) : null;
-                  String s = statusPrimitive == null ? null : statusPrimitive.e();
-                  Boolean statusBarLight = s == null ? null : e29.V0(s);
-                  Object navigationValue = jsonObject.get("navigationBarLight");
-                  fk4 navigationPrimitive = navigationValue instanceof fk4 ? ((fk4)navigationValue) : null;
-                  String s1 = navigationPrimitive == null ? null : navigationPrimitive.e();
+                  Object statusValue = jsonObject.content.get("statusBarLight");
+                  JsonTextNode statusPrimitive = statusValue instanceof JsonTextNode ? ((JsonTextNode)statusValue) : null;
+                  String s = statusPrimitive == null ? null : statusPrimitive.content;
+                  Boolean statusBarLight = s == null ? null : kotlin.text.StringsKt.toBooleanStrictOrNull(s);
+                  Object navigationValue = jsonObject.content.get("navigationBarLight");
+                  JsonTextNode navigationPrimitive = navigationValue instanceof JsonTextNode ? ((JsonTextNode)navigationValue) : null;
+                  String s1 = navigationPrimitive == null ? null : navigationPrimitive.content;
                   if(s1 != null) {
-                     navigationBarLight = e29.V0(s1);
+                     navigationBarLight = kotlin.text.StringsKt.toBooleanStrictOrNull(s1);
                   }
                   CoreWebViewSystemBarsConfig systemBarsConfig = screen.systemBarsConfig;
                   boolean navigationLight = navigationBarLight != null ? navigationBarLight.booleanValue() : systemBarsConfig.navigationBarLight;
@@ -479,7 +479,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                   lifecycle.addObserver(lifecycleScope);
                }
                else {
-                  ov3.i(scope.y(), null);
+                  kotlinx.coroutines.JobKt.cancel(scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
                }
                return unit;
             }
@@ -519,10 +519,10 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
             case 13: {
                tc2.a0(obj);
                ResultProcessor processor = (ResultProcessor)this.capture;
-               gj4 element = (gj4)this.savedValue;
+               SerializableSealedType element = (SerializableSealedType)this.savedValue;
                Object result;
                try {
-                  result = (ResultPayload)processor.json.a((lp4)ResultPayload.Companion.serializer(), element);
+                  result = (ResultPayload)processor.json.decodeFromJsonElement((lp4)ResultPayload.Companion.serializer(), element);
                }
                catch(CancellationException cancellationException) {
                   throw cancellationException;
@@ -546,10 +546,10 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
             case 14: {
                tc2.a0(obj);
                TimingReporter timingReporter = (TimingReporter)this.capture;
-               gj4 element = (gj4)this.savedValue;
+               SerializableSealedType element = (SerializableSealedType)this.savedValue;
                Object result;
                try {
-                  result = (ItemGroup)timingReporter.json.a((lp4)ItemGroup.Companion.serializer(), element);
+                  result = (ItemGroup)timingReporter.json.decodeFromJsonElement((lp4)ItemGroup.Companion.serializer(), element);
                }
                catch(CancellationException cancellationException) {
                   throw cancellationException;

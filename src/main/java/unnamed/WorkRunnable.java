@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.t.core.auth.arch.shared.error.OperationExecutionException;
-import com.t.core.auth.auth.analytics.domain.AuthOperationsAnalytics$ChangeType;
+import com.t.core.auth.auth.analytics.domain.AuthOperationsAnalytics;
 import com.t.core.auth.auth.analytics.domain.model.AuthType;
 import com.t.core.auth.auth.analytics.domain.model.BiometricsStrongboxStatus;
 import com.t.core.auth.auth.analytics.domain.model.FullLogoutReason;
@@ -900,7 +900,7 @@ public final class WorkRunnable implements Action {
                     AuthAnalyticsTracker tracker = (AuthAnalyticsTracker) this.receiver;
                     CrossAuthRequest request = (CrossAuthRequest) this.payload;
                     Throwable error = (Throwable) arg;
-                    tracker.trackError(error, AuthType.PIN, AuthOperationsAnalytics$ChangeType.CROSS_AUTH, (String) request.label, (List) request.values);
+                    tracker.trackError(error, AuthType.PIN, AuthOperationsAnalytics.ChangeType.CROSS_AUTH, (String) request.label, (List) request.values);
                     return UnitResult.INSTANCE;
                 }
                 case 24:
@@ -913,14 +913,14 @@ public final class WorkRunnable implements Action {
                     PinTypeModel pinType = (PinTypeModel) this.receiver;
                     AuthAnalyticsTracker tracker = (AuthAnalyticsTracker) this.payload;
                     Throwable error = (Throwable) arg;
-                    AuthOperationsAnalytics$ChangeType type = pinType == DefaultPinTypeModel.AUTH
-                            ? AuthOperationsAnalytics$ChangeType.COMMON_AUTH
+                    AuthOperationsAnalytics.ChangeType type = pinType == DefaultPinTypeModel.AUTH
+                            ? AuthOperationsAnalytics.ChangeType.COMMON_AUTH
                             : pinType instanceof BiometricPinTypeModel.SetupBiometricPinTypeModel
-                            ? AuthOperationsAnalytics$ChangeType.CHANGE_BIOMETRICS
+                            ? AuthOperationsAnalytics.ChangeType.CHANGE_BIOMETRICS
                             : pinType instanceof BiometricPinTypeModel.SetupFastAuthPinTypeModel
-                            ? AuthOperationsAnalytics$ChangeType.CHANGE_BIOMETRICS_AUTO
-                            : pinType == DefaultPinTypeModel.PIN_CHANGING ? AuthOperationsAnalytics$ChangeType.CHANGE_PIN
-                            : AuthOperationsAnalytics$ChangeType.COMMON_AUTH;
+                            ? AuthOperationsAnalytics.ChangeType.CHANGE_BIOMETRICS_AUTO
+                            : pinType == DefaultPinTypeModel.PIN_CHANGING ? AuthOperationsAnalytics.ChangeType.CHANGE_PIN
+                            : AuthOperationsAnalytics.ChangeType.COMMON_AUTH;
                     tracker.trackError(error, AuthType.PIN, type, "", NoItemsList.INSTANCE);
                     return UnitResult.INSTANCE;
                 }

@@ -46,7 +46,7 @@ public final class WorkSpecDao {
         ComposeUtils.performBlocking(this.database, false, true, update);
     }
 
-    public final void updateRunAttempt(WorkState workState, String workSpecId) {
+    public final void setState(WorkState workState, String workSpecId) {
         workSpecId.getClass();
         // Kind 9 writes the state column for this id. The returned row count is unboxed, which
         // throws if the result is null, and is then discarded.

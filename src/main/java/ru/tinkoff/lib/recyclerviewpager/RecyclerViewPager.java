@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import unnamed.AdapterObserver;
 import unnamed.DataAdapter;
 import unnamed.ErrorThrower;
-import unnamed.LayoutManagerBase;
 import unnamed.LinearPageHelper;
 import unnamed.LoopPageHelper;
 import unnamed.OnboardingViewHolder;
@@ -102,12 +101,7 @@ public class RecyclerViewPager extends RecyclerView {
         // Centers a page narrower than the view. For width 1000 and size 0.8, the offset is 500 -
         // 400 = 100.
         int offset = measuredWidth / 2 - (int) (((float) measuredWidth) * pageRelativeSize / 2.0f);
-        layoutManager.x = position;
-        layoutManager.y = offset;
-        if (layoutManager.z != null) {
-            layoutManager.z.pendingPosition = -1;
-        }
-        layoutManager.p0();
+        layoutManager.scrollToPositionWithOffset(position, offset);
     }
 
     public final void resetPagerState() {
@@ -136,7 +130,7 @@ public class RecyclerViewPager extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(DataAdapter adapter) {
+    public void setAdapter(Adapter adapter) {
         // A null adapter returns all position state to defaults; the loop mode is kept.
         if (adapter == null) {
             super.setAdapter((DataAdapter) null);
@@ -146,7 +140,7 @@ public class RecyclerViewPager extends RecyclerView {
             currentWrappedPosition = DEFAULT_POSITION;
             return;
         }
-        wrapperAdapter = loopHelper.resolve(adapter);
+        wrapperAdapter = loopHelper.resolve((DataAdapter) adapter);
         super.setAdapter(wrapperAdapter);
         // The observer goes on the caller's adapter, not on the wrapper.
         adapter.registerAdapterDataObserver(new AdapterObserver(this, 1));
@@ -154,7 +148,7 @@ public class RecyclerViewPager extends RecyclerView {
     }
 
     @Override
-    public void setLayoutManager(LayoutManagerBase layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         if (layoutManager instanceof PagerLayoutManager) {
             super.setLayoutManager(layoutManager);
         } else {
@@ -166,17 +160,14 @@ public class RecyclerViewPager extends RecyclerView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.scrollListener = new PagerScrollListener(1, this);
-        i(scrollListener);
+        addOnScrollListener(scrollListener);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         // Removes the listener registered in onAttachedToWindow; each attach creates a new one.
         final PagerScrollListener listener = scrollListener;
-        final ArrayList s0 = this.s0;
-        if (s0 != null) {
-            s0.remove(listener);
-        }
+        removeOnScrollListener(listener);
         super.onDetachedFromWindow();
     }
 
@@ -198,10 +189,10 @@ public class RecyclerViewPager extends RecyclerView {
     }
 
     @Override
-    public final void i0(int offsetX, int offsetY) {
+    public final void smoothScrollBy(int offsetX, int offsetY) {
         // Animates when smooth scrolling is on; otherwise jumps immediately with scrollBy.
         if (smoothScrollEnabled) {
-            j0(offsetX, offsetY, false);
+            super.smoothScrollBy(offsetX, offsetY);
         } else {
             scrollBy(offsetX, offsetY);
         }
@@ -213,18 +204,18 @@ public class RecyclerViewPager extends RecyclerView {
      * @param position        target page position
      */
     @Override
-    public final void k0(int position) {
+    public final void smoothScrollToPosition(int position) {
         int cur = getCurrentPosition();
         // Applies the real-index delta to the wrapped position. For wrapped 12, real 2 and target
         // 4, the result is 14.
         currentWrappedPosition = currentWrappedPosition - cur + position;
         // Listeners learn of the new page before the scroll starts.
         notifyPageChanged(currentWrappedPosition);
-        super.k0(currentWrappedPosition);
+        super.smoothScrollToPosition(currentWrappedPosition);
     }
 
     @Override
-    public final void g0(int itemCount) {
+    public final void scrollToPosition(int itemCount) {
         // Always restarts from the middle given by loopHelper.size().
         currentWrappedPosition = loopHelper.size();
         middlePosition = currentWrappedPosition;
@@ -317,17 +308,17 @@ public class RecyclerViewPager extends RecyclerView {
         }
 
         @Override
-        public final void c1(int orientation) {
+        public final void setOrientation(int orientation) {
             // 0 is LinearLayoutManager.HORIZONTAL.
             if (orientation == 0) {
-                super.c1(orientation);
+                super.setOrientation(orientation);
             } else {
                 ErrorThrower.failIllegalArgument("RecyclerViewPager supports only HORIZONTAL orientation for now.");
             }
         }
 
         @Override
-        public final int B() {
+        public final int getItemCount() {
             // Counts wrapped items, not real pages; 0 when no adapter is set.
             if (pager.getWrapperAdapter() != null) {
                 return this.pager.getWrapperAdapter().getItemCount();
@@ -336,13 +327,13 @@ public class RecyclerViewPager extends RecyclerView {
         }
 
         @Override
-        public final void B0(RecyclerView recyclerView, int position) {
+        public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
             PagerSmoothScroller smoothScroller =
                     new PagerSmoothScroller(pager.getContext());
             // Each call gets a new scroller with deceleration factor 2.
             smoothScroller.interpolator = new DecelerateInterpolator(2.0f);
-            smoothScroller.targetPosition = position;
-            C0(smoothScroller);
+            smoothScroller.setTargetPosition(position);
+            startSmoothScroll(smoothScroller);
         }
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A class declaration as the type model sees it.
+ */
+public interface ClassHandle extends Classifier, DeclarationNode {
+    /** The class's own type, its type parameters as arguments. */
+    AnnotatedTypeBase getDefaultType();
+
+    /** The same type as getDefaultType, as receiver types read it. */
+    AnnotatedTypeBase getAnnotatedType();
+
+    /** The type constructor; its all() lists the direct supertypes. */
+    TypeConstructor members();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An open connection to a SQLite database (the driver-level connection Room hands to DAO code and migrations):
+ * prepare compiles one SQL statement, which the caller steps and closes.
+ */
+public interface Database extends AutoCloseable {
+    SqliteStatement prepare(String sql);
+
+    @Override
+    void close();
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first as flowFirst
+
+/**
+ * Static helpers the Java files call: state flows made with a first value, the first value of a
+ * flow, and the character and radix checks of kotlin.text. Each one hands on to kotlin/kotlinx.
+ */
+object Duration2 {
+
+    /** A state flow that starts with [value]. */
+    @JvmStatic
+    fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> createState(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> createStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> stateFlowOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> e(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /** Suspends until [flow] gives its first value and returns it. */
+    suspend fun <T> first(flow: Flow<T>): T = flow.flowFirst()
+
+    @JvmStatic
+    fun isWhitespace(c: Char): Boolean = c.isWhitespace()
+
+    /** Returns [radix] when it lies in 2..36, else throws IllegalArgumentException. */
+    @JvmStatic
+    fun checkRadix(radix: Int): Int {
+        val range = Character.MIN_RADIX..Character.MAX_RADIX
+        require(radix in range) { "radix $radix was not in valid range $range" }
+        return radix
+    }
+}

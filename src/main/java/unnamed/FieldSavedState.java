@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import androidx.customview.view.AbsSavedState;
+
+/** A saved view state restored by SavedStateCreator; it carries the superclass state. */
+public final class FieldSavedState extends AbsSavedState {
+
+    public FieldSavedState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+    }
+}

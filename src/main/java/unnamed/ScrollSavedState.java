@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import androidx.customview.view.AbsSavedState;
+
+/** A saved view state restored by SavedStateCreator; it carries the superclass state. */
+public final class ScrollSavedState extends AbsSavedState {
+
+    public ScrollSavedState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+    }
+}
