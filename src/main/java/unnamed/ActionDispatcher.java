@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
+import androidx.credentials.playservices.HiddenActivity;
 
 import com.t.core.auth.auth.analytics.domain.model.BiometricsStrongboxStatus;
 import com.t.core.auth.auth.auth.operations.ContactCallCenterExecutor;

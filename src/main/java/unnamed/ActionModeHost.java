@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes attachment, hidden and ready flags, plus a snapshot and a scope.
  */
-public interface ActionModeHost extends Result, ScopeProvider {
+public interface ActionModeHost extends DeclarationNode, ScopeProvider {
     boolean isAttached();
 
     @Override

@@ -106,7 +106,7 @@ public final class ActionTask implements Action {
                     if (items.size() == 1) {
                         UserPressLogger.logButtonPress(
                                 "CallBottomSheet",
-                                "auto click on " + ((ItemData) CollectionUtils.first(items)).name,
+                                "auto click on " + ((ItemData) CollectionsUtil.first(items)).name,
                                 null
                         );
 

@@ -51,7 +51,7 @@ public abstract class AndroidCompositionLocals {
 		if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
 			Context context = view.getContext();
 			Object rememberedHandler = composer.rememberedValue();
-			EmptyMarker empty = ComposeConstants.empty;
+			Object empty = ComposeConstants.empty;
 			if (rememberedHandler == empty) {
 				rememberedHandler = new ContextUriHandler(context);
 				composer.updateRememberedValue(rememberedHandler);

@@ -18,12 +18,12 @@ public final class AnimatedPaddingValues implements ScaleTransform {
     }
 
     @Override
-    public final float getStartX(dx4 layoutDirection) {
+    public final float getStartX(LayoutDirection layoutDirection) {
         return ((ScaleTransform) this.state.getValue()).getStartX(layoutDirection);
     }
 
     @Override
-    public final float getStartY(dx4 layoutDirection) {
+    public final float getStartY(LayoutDirection layoutDirection) {
         return ((ScaleTransform) this.state.getValue()).getStartY(layoutDirection);
     }
 

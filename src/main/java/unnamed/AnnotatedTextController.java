@@ -70,7 +70,7 @@ public final class AnnotatedTextController {
                 if (start != span.end) {
                     $composer.startReplaceGroup(725478935);
                     Object obj = $composer.rememberedValue();
-                    final EmptySlot empty = ComposeConstants.EMPTY;
+                    final Object empty = ComposeConstants.EMPTY;
                     if (obj == empty) {
                         obj = new SizeInfo();
                         $composer.updateRememberedValue(obj);

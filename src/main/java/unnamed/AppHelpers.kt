@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import android.content.Context
 import android.net.Uri
 import java.io.InputStream
 import java.security.MessageDigest
 import java.util.Arrays
 import java.util.ServiceConfigurationError
+import okio.Buffer
 
 /**
  * Most interface members here return fixed values or do nothing. The instances in the companion
@@ -610,8 +612,8 @@ class AppHelpers :
             // pos 0 qualifies for limit 3 but not for limit 2.
             return pos + 2 < limit &&
                     input[pos] == '%' &&
-                    StringHex.decodeDigit(input[pos + 1]) != -1 &&
-                    StringHex.decodeDigit(input[pos + 2]) != -1
+                    ConversionUtils.hexDigitValue(input[pos + 1]) != -1 &&
+                    ConversionUtils.hexDigitValue(input[pos + 2]) != -1
         }
 
         /** Loads `resourceName` as a Java resource, bypassing the URL cache. */
@@ -678,8 +680,8 @@ class AppHelpers :
                 // A '%' without two hex digits before limit, such as a trailing "%4", is copied
                 // literally.
                 if (codePoint == '%'.code && i + 2 < limit) {
-                    val d1 = StringHex.decodeDigit(encoded[i + 1])
-                    val d2 = StringHex.decodeDigit(encoded[i + 2])
+                    val d1 = ConversionUtils.hexDigitValue(encoded[i + 1])
+                    val d2 = ConversionUtils.hexDigitValue(encoded[i + 2])
                     if (d1 != -1 && d2 != -1) {
                         // Bytes are written one at a time, so a multi-byte sequence such as %C3%A9
                         // reassembles into one character when the buffer is read as UTF-8.
@@ -943,7 +945,7 @@ class AppHelpers :
         fun wrapList(
             list: List<Any?>,
             context: TypeContext?,
-            kind: PrimitiveKind
+            kind: PrimitiveType
         ): ListValue {
             val inner = ArrayList<ValueWrapper2>()
             // Elements that convert to null (unsupported types) are dropped. Null elements become
@@ -973,14 +975,14 @@ class AppHelpers :
                 is Double -> FloatValue(value)
                 is Boolean -> FloatValue(value)
                 is String -> StringValue(value)
-                is ByteArray -> wrapList(value.toList(), context, PrimitiveKind.BYTE)
-                is ShortArray -> wrapList(value.toList(), context, PrimitiveKind.SHORT)
-                is IntArray -> wrapList(value.toList(), context, PrimitiveKind.INT)
-                is LongArray -> wrapList(value.toList(), context, PrimitiveKind.LONG)
-                is CharArray -> wrapList(value.toList(), context, PrimitiveKind.CHAR)
-                is FloatArray -> wrapList(value.toList(), context, PrimitiveKind.FLOAT)
-                is DoubleArray -> wrapList(value.toList(), context, PrimitiveKind.DOUBLE)
-                is BooleanArray -> wrapList(value.toList(), context, PrimitiveKind.BOOLEAN)
+                is ByteArray -> wrapList(value.toList(), context, PrimitiveType.BYTE)
+                is ShortArray -> wrapList(value.toList(), context, PrimitiveType.SHORT)
+                is IntArray -> wrapList(value.toList(), context, PrimitiveType.INT)
+                is LongArray -> wrapList(value.toList(), context, PrimitiveType.LONG)
+                is CharArray -> wrapList(value.toList(), context, PrimitiveType.CHAR)
+                is FloatArray -> wrapList(value.toList(), context, PrimitiveType.FLOAT)
+                is DoubleArray -> wrapList(value.toList(), context, PrimitiveType.DOUBLE)
+                is BooleanArray -> wrapList(value.toList(), context, PrimitiveType.BOOLEAN)
                 null -> NullValue(null)
                 else -> null
             }
@@ -1339,8 +1341,8 @@ class AppHelpers :
                                 while (!buffer.exhausted()) {
                                     val b = buffer.readByte().toInt()
                                     out.writeByte('%'.code)
-                                    out.writeByte(HexChars.digits[(b and 0xff) shr 4 and 0xf].code)
-                                    out.writeByte(HexChars.digits[b and 0xf].code)
+                                    out.writeByte(ConversionUtils.HEX_DIGITS[(b and 0xff) shr 4 and 0xf].code)
+                                    out.writeByte(ConversionUtils.HEX_DIGITS[b and 0xf].code)
                                 }
                             }
                         }

@@ -74,7 +74,7 @@ public final class ArrangementMeasurer implements Action {
                 }
 
                 CursorRect cursorRect = PlacementCalculator.computeCursorRect(placementScope, position, transformedText, layoutResult,
-                        measureScope.getLayoutDirection() == dx4.Rtl,
+                        measureScope.getLayoutDirection() == LayoutDirection.Rtl,
                         box.centerX);
                 // The scroller is laid out for the cursor before its offset is read for placement.
                 scrollerPosition.layout(ab6.Horizontal, cursorRect, extent, box.centerX);
@@ -113,7 +113,7 @@ public final class ArrangementMeasurer implements Action {
 
                     int crossPosition;
                     if (measureHolder != null) {
-                        crossPosition = measureHolder.alignment.align(placeable.centerX, extent, dx4.Ltr);
+                        crossPosition = measureHolder.alignment.align(placeable.centerX, extent, LayoutDirection.Ltr);
                     } else {
                         // A box without its own alignment is placed by vertical bias. With extent
                         // 100 and a box of 40, halfSpace is 30, so bias -1, 0 and 1 give 0, 30 and

@@ -8,7 +8,8 @@ public abstract class ArrayIterator2 implements Iterator, LongProgressionBase {
     public int position;
 
     public ArrayIterator2() {
-        items = EmptyObjects.EMPTY.array;
+        // Starts over the empty node's buffer: nothing to iterate until reset.
+        items = new Object[0];
     }
 
     @Override

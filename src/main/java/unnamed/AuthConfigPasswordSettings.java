@@ -62,7 +62,7 @@ public final class AuthConfigPasswordSettings
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.maxLengthEnter) + BuilderUtils.hashInt(this.minLengthEnter, StringUtils2.hashString(this.regexpEnter, BuilderUtils.hashInt(this.maxLength, BuilderUtils.hashInt(this.minLength, HashHelpers.hashList(this.permittedSymbols, this.regexp.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.maxLengthEnter) + BuilderUtils.hashInt(this.minLengthEnter, StringUtils2.hashString(this.regexpEnter, BuilderUtils.hashInt(this.maxLength, BuilderUtils.hashInt(this.minLength, ListUtils.hashList(this.permittedSymbols, this.regexp.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

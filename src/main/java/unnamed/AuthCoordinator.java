@@ -440,7 +440,7 @@ public final class AuthCoordinator {
                 methodState.method = PhoneAuthMethod.INSTANCE;
             } else if (operation instanceof CardOperation) {
                 methodState.method = CardAuthMethod.INSTANCE;
-            } else if (operation instanceof PinOperation && ((PinOperation) operation).getPinTypeModel() == DefaultPinTypeModel.AUTH) {
+            } else if (operation instanceof PinOperation && ((PinOperation) operation).pinTypeModel == DefaultPinTypeModel.AUTH) {
                 methodState.method = methodState.biometricEnabled ? BiometricPinAuthMethod.INSTANCE : PinAuthMethod.INSTANCE;
             }
         }
@@ -474,13 +474,13 @@ public final class AuthCoordinator {
         }
         if (executor instanceof PinExecutor) {
             PinExecutor pinExecutor = (PinExecutor) executor;
-            pinExecutor.setExecutionType(new PinExecutor.ExecutionType.Pin(""));
+            pinExecutor.executionType = new PinExecutor.ExecutionType.Pin("");
             pinExecutor.execute();
             return;
         }
         if (executor instanceof SetBiometricExecutor) {
             SetBiometricExecutor biometricExecutor = (SetBiometricExecutor) executor;
-            biometricExecutor.setExecutionType(SetBiometricExecutor.ExecutionType.SetupSkipped.INSTANCE);
+            biometricExecutor.executionType = SetBiometricExecutor.ExecutionType.SetupSkipped.INSTANCE;
             biometricExecutor.execute();
             return;
         }

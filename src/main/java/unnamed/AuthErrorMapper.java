@@ -34,7 +34,7 @@ public final class AuthErrorMapper implements ErrorHandler {
 
     @Override
     public final ErrorDialogModel mapError(OperationExecutionException operationExecutionException) {
-        Throwable status = operationExecutionException.cause;
+        Throwable status = operationExecutionException.getCause();
         if (status instanceof OperationNotPerformedException) {
             OperationError operationError = ((OperationNotPerformedException) status).failure;
             ErrorReason operationType = operationError.code;

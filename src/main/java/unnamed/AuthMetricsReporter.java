@@ -8,13 +8,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class AuthMetricsReporter implements Action {
     public final int caseIndex;
-    public final AuthMetricsTracker owner;
+    public final MetricsHolder owner;
 
     /**
-     * owner must be an AuthMetricsTrackerImpl whose delegate is an AuthMetricsComponent. Otherwise
+     * owner must be a DelegatingHolder whose delegate is an AuthMetricsComponent. Otherwise
      * invoke fails with a ClassCastException, not here.
      */
-    public AuthMetricsReporter(AuthMetricsTracker tracker, int caseIndex) {
+    public AuthMetricsReporter(MetricsHolder tracker, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = tracker;
     }
@@ -32,7 +32,7 @@ public final class AuthMetricsReporter implements Action {
                 pair.getClass();
                 ResponseStatus status = (ResponseStatus) pair.first;
                 OAuthErrorCode errorInfo = (OAuthErrorCode) pair.second;
-                AuthMetricsTrackerImpl tracker = (AuthMetricsTrackerImpl) this.owner;
+                DelegatingHolder tracker = (DelegatingHolder) this.owner;
                 tracker.getClass();
                 status.getClass();
                 errorInfo.getClass();
@@ -69,7 +69,7 @@ public final class AuthMetricsReporter implements Action {
                 // carries a step instead of a status code.
                 StepType stepType = (StepType) pair2.first;
                 OAuthErrorCode errorInfo2 = (OAuthErrorCode) pair2.second;
-                AuthMetricsTrackerImpl tracker2 = (AuthMetricsTrackerImpl) this.owner;
+                DelegatingHolder tracker2 = (DelegatingHolder) this.owner;
                 tracker2.getClass();
                 stepType.getClass();
                 errorInfo2.getClass();
@@ -108,7 +108,7 @@ public final class AuthMetricsReporter implements Action {
                 pair3.getClass();
                 ResponseStatus status3 = (ResponseStatus) pair3.first;
                 OAuthErrorCode errorInfo3 = (OAuthErrorCode) pair3.second;
-                AuthMetricsTrackerImpl tracker3 = (AuthMetricsTrackerImpl) this.owner;
+                DelegatingHolder tracker3 = (DelegatingHolder) this.owner;
                 tracker3.getClass();
                 status3.getClass();
                 errorInfo3.getClass();
@@ -136,7 +136,7 @@ public final class AuthMetricsReporter implements Action {
                 pair4.getClass();
                 ResponseStatus status4 = (ResponseStatus) pair4.first;
                 OAuthErrorCode errorInfo4 = (OAuthErrorCode) pair4.second;
-                AuthMetricsTrackerImpl tracker4 = (AuthMetricsTrackerImpl) this.owner;
+                DelegatingHolder tracker4 = (DelegatingHolder) this.owner;
                 tracker4.getClass();
                 status4.getClass();
                 errorInfo4.getClass();
@@ -166,7 +166,7 @@ public final class AuthMetricsReporter implements Action {
                 pair5.getClass();
                 ResponseStatus status5 = (ResponseStatus) pair5.first;
                 OAuthErrorCode errorInfo5 = (OAuthErrorCode) pair5.second;
-                AuthMetricsTrackerImpl tracker5 = (AuthMetricsTrackerImpl) this.owner;
+                DelegatingHolder tracker5 = (DelegatingHolder) this.owner;
                 tracker5.getClass();
                 status5.getClass();
                 errorInfo5.getClass();
@@ -194,7 +194,7 @@ public final class AuthMetricsReporter implements Action {
                 pair6.getClass();
                 ResponseStatus status6 = (ResponseStatus) pair6.first;
                 OAuthErrorCode errorInfo6 = (OAuthErrorCode) pair6.second;
-                AuthMetricsTrackerImpl tracker6 = (AuthMetricsTrackerImpl) this.owner;
+                DelegatingHolder tracker6 = (DelegatingHolder) this.owner;
                 tracker6.getClass();
                 status6.getClass();
                 errorInfo6.getClass();

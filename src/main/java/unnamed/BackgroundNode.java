@@ -7,8 +7,8 @@ package unnamed;
 public final class BackgroundNode extends ModifierNode implements DrawNode, ShapeNode, ShapeAware {
     public ShapeValue shape;
     public float alpha;
-    public VectorUtils pendingOutline;
-    public VectorUtils lastOutline;
+    public ShapeOutline pendingOutline;
+    public ShapeOutline lastOutline;
     public ShapeValue lastShape;
     public DrawOperation brush;
     public long color;
@@ -52,7 +52,7 @@ public final class BackgroundNode extends ModifierNode implements DrawNode, Shap
                 DrawScope.drawRectWithBrushDefault(contentDrawScope, currentBrush, 0, 0, alpha, null, null, 0, 118);
             }
         } else {
-            VectorUtils vectorUtils;
+            ShapeOutline vectorUtils;
             long packedSize = contentDrawScope.drawScope.getSizePacked();
             // Reuse the cached outline while size, direction and shape are unchanged
             if (PackedSize2.sizeEquals(packedSize, lastSize) && contentDrawScope.getLayoutDirection() == lastLayoutDirection && ComposeHelpers.equalsNullSafe(lastShape, shape)) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import java.util.List;
 
 /**
@@ -31,7 +34,7 @@ public final class BackgroundTextMeasurer implements Runnable {
         Trace.beginSection("BackgroundTextMeasurement");
         try {
             // Measurement runs inside a nested mutable snapshot of the current one
-            Snapshot current = SnapshotAccess.currentSnapshot();
+            Snapshot current = Snapshot.Companion.getCurrent();
             MutableSnapshot parent;
             if (current instanceof MutableSnapshot) {
                 parent = (MutableSnapshot) current;
@@ -59,7 +62,7 @@ public final class BackgroundTextMeasurer implements Runnable {
                 } finally {
                     // The previous snapshot is restored before the nested one is applied or
                     // disposed.
-                    Snapshot.restore(previous);
+                    snapshot.restoreCurrent(previous);
                 }
             } catch (Throwable e) {
                 snapshot.dispose();

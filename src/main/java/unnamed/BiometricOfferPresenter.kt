@@ -1,7 +1,7 @@
 package unnamed
 
 import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor
-import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor.ExecutionType.SetupFinished
+import com.t.core.auth.auth.auth.operations.`BiometricOfferExecutor$ExecutionType$SetupFinished` as SetupFinished
 
 class BiometricOfferPresenter(
   private val executor: BiometricOfferExecutor,

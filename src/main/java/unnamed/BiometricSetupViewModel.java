@@ -24,7 +24,7 @@ public final class BiometricSetupViewModel extends BaseBiometricSetupViewModel {
         this.executor = executor;
         // Starts as the empty handle so disposeSubscription can run before subscribe without a
         // null check.
-        this.subscription = EmptyHandle.INSTANCE;
+        this.subscription = EmptySubscription.INSTANCE;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class CallbackDispatcher implements Action {
             int gone = 8;
             switch (kind) {
                 case 0: {
-                    TextFieldController field = (TextFieldController) this.first;
+                    TextChangeObserver field = (TextChangeObserver) this.first;
                     Action listener = (Action) this.second;
                     Editable editable = (Editable) arg$1;
                     // The controller is notified before the listener. A null listener is allowed

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
+import kotlinx.coroutines.Job;
+
 import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
 import java.util.Iterator;
 
 /**
@@ -26,7 +29,7 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
     public final void onCancel() {
         switch(this.kind) {
             case 0:
-                ((Job2)this.target).cancel((Throwable)null);
+                ((Job)this.target).cancel((CancellationException)null);
                 return;
             case 1:
                 CancelState state = (CancelState)this.target;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+
 /**
  * Does one of two jobs, chosen by kind. The field comments below describe what each payload holds.
  */
@@ -66,7 +69,7 @@ public final class CancellableTask implements Runnable, CloseableHandle {
             default:
                 if (!this.cancelled) {
                     try {
-                        ((ThrowingRunnable)this.payload1).run();
+                        ((Runnable)this.payload1).run();
                     } catch (Throwable e) {
                         // A failing action reports the error, disposes payload2, then rethrows.
                         CaughtExceptionUtils.reportError(e);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type that adds no members to Result.
+ * Marker type that adds no members to DeclarationNode.
  */
-public interface CaptureHandler extends Result {
+public interface CaptureHandler extends DeclarationNode {
 }

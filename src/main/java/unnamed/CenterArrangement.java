@@ -20,10 +20,10 @@ public final class CenterArrangement implements LineArrangement {
     }
 
     @Override
-    public final void arrangeWithDirection(ScreenDensity density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+    public final void arrangeWithDirection(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Any direction other than Ltr passes true to the helper. arrange without a direction
         // always passes false.
-        if (layoutDirection == LayoutDir.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementHelper.arrange(totalSize, sizes, outPositions, false);
         } else {
             ArrangementHelper.arrange(totalSize, sizes, outPositions, true);

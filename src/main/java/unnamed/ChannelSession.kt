@@ -23,7 +23,7 @@ class ChannelSession(
     val job = Async.launchJob(parentScope, null, null, ScaffoldEffect(this, null, 15), 3)
 
     fun release() {
-        FlowCollector3.cancel(job)
+        job.cancel()
         incoming.close(null)
         outgoing.close(null)
     }

@@ -29,7 +29,7 @@ internal class ChatViewModel(
         val conduitId = state.source.value.profile.userId
 
         // Only this task runs on the io dispatcher; the other three go through launchJob.
-        CoroutineHelpers.launch(
+        Async.launch(
             ViewModelScopes.get(this),
             AppDispatchers.io,
             null,
@@ -183,7 +183,7 @@ internal class ChatViewModel(
         val repository = sessionStore
         // Launched in the repository's scope, so it does not depend on this view model staying
         // alive.
-        CoroutineHelpers.launch(
+        Async.launch(
             repository.scope,
             AppDispatchers.io,
             null,

@@ -4,7 +4,7 @@ package unnamed;
  * Circle whose width and height start at the diameter but can be changed later through the
  * setters.
  */
-public final class CircleShape extends ShapeBase {
+public final class CircleShape extends LayoutNode {
     public final double diameter;
     public Theme theme;
     public double left;
@@ -92,12 +92,20 @@ public final class CircleShape extends ShapeBase {
     @Override
     public final int hashCode() {
         int hashCode = (Double.hashCode(this.diameter) * 31) + (this.theme == null ? 0 : this.theme.hashCode());
-        return Double.hashCode(this.currentHeight) + HashUtils.combine(this.currentWidth, HashUtils.combine(this.top, HashUtils.combine(this.left, (hashCode * 31) + 0, 31), 31), 31);
+        return Double.hashCode(this.currentHeight) + StringUtils2.combineDouble(this.currentWidth, StringUtils2.combineDouble(this.top, StringUtils2.combineDouble(this.left, (hashCode * 31) + 0, 31), 31), 31);
     }
 
     @Override
     public final void setTop(double value) {
         this.top = value;
+    }
+
+    @Override
+    public final CircleShape copy() {
+        CircleShape copy = new CircleShape(this.diameter, this.theme, this.left, this.top);
+        copy.currentWidth = this.currentWidth;
+        copy.currentHeight = this.currentHeight;
+        return copy;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ClampedOffsetProvider implements OffsetCalculator {
-    public final Alignment clock;
+    public final BoxAlignment clock;
     public final TimeSource deltaSource;
     public long lastValue;
 
-    public ClampedOffsetProvider(Alignment alignment, TimeSource timeSource) {
+    public ClampedOffsetProvider(BoxAlignment alignment, TimeSource timeSource) {
         this.clock = alignment;
         this.deltaSource = timeSource;
         this.lastValue = 0L;

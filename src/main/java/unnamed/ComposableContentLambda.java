@@ -31,7 +31,7 @@ public final class ComposableContentLambda extends ViewLambdaBase implements Bin
             // Slots are read in a fixed order on every pass. Reordering these reads, or making one
             // conditional, would pair values with the wrong slots.
             Object objNextSlot = composer.nextSlot();
-            EmptySlot emptySlot = ComposeConstants.EMPTY;
+            Object emptySlot = ComposeConstants.EMPTY;
             if (objNextSlot == emptySlot) {
                 // The config is built once per composition and reused afterwards.
                 objNextSlot = (ConfigHolder5) this.configProvider.invoke(this.stateKey);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposableInvoker3 implements BinaryFunction {
     /**
-     * Mode 0 may skip rendering when composer.O says so; mode 1 always renders.
+     * Mode 0 may skip rendering when composer.shouldExecute says so; mode 1 always renders.
      */
     public final int mode;
     public final ContentBlock content;
@@ -23,17 +23,17 @@ public final class ComposableInvoker3 implements BinaryFunction {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ContentBlock content = this.content;
-        Composer composer = (Composer) composerArg;
+        ComposeContext composer = (ComposeContext) composerArg;
         Integer changed = (Integer) changedArg;
         switch (mode) {
             case 0: {
                 int intValue = changed;
                 // Passes bit 0 of changed and whether its low two bits differ from 2. For example,
-                // changed 2 gives (0, false). When O returns false, composer.R runs instead.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                // changed 2 gives (0, false). When shouldExecute returns false, composer.skipToGroupEnd runs instead.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeUtils.renderContent(content, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -36,7 +36,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 TextFieldValue textFieldValue = (TextFieldValue) this.secondArg;
 
                 SuspendFunction textFieldBlock = (SuspendFunction) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue = (Integer) obj3;
 
                 // The getClass call only forces a NullPointerException when the block is null.
@@ -83,7 +83,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // The placeholder appears only while the text is empty. Both branches open and
                 // close a replace group under its own key, so switching between empty and
                 // non-empty text replaces the group instead of mismatching slots.
-                if (textFieldValue.annotatedString.text.length() == 0) {
+                if (textFieldValue.text.text.length() == 0) {
                     composer.startReplaceGroup(1313887344);
                     TextFieldHelper.text(OverlayHelper.string(2131952138, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((DimensHolder) OffsetFactory.current(composer).tokens.typography).bodyStyle, ComposeContent.sp(16), composer, 124), composer, 0, 65534);
                     composer.endGroup(false);
@@ -101,7 +101,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 InfoCardContent contractItem = (InfoCardContent) this.secondArg;
 
                 SuspendFunction infoCardBlock = (SuspendFunction) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue = (Integer) obj3;
 
                 infoCardBlock.getClass();
@@ -180,7 +180,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 IconWrapper iconWrapper = (IconWrapper) this.secondArg;
 
                 Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 ((Integer) obj3).getClass();
                 modifier.getClass();
 
@@ -211,7 +211,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         composer.startReplaceGroup(-208600156);
                         boolean f = composer.changed(iconWrapper);
                         Object next = composer.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                        Object emptyMarker = ComposerConstants.EMPTY;
                         // The shadow parameters are rebuilt only when iconWrapper changes or the
                         // slot is still empty.
                         if (f || next == emptyMarker) {
@@ -251,7 +251,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 FlowState chatDetailsState = (FlowState) this.secondArg;
 
                 BoxScope boxScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int i = (Integer) obj3;
 
                 boxScope.getClass();
@@ -285,7 +285,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // and count on every pass.
                 boolean areEqual = composer.changedInstance(viewModel);
                 Object next = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 if (areEqual || next == emptyMarker) {
                     next = new StateUpdateRunnable(viewModel, 0);
                     composer.updateRememberedValue(next);
@@ -349,7 +349,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 SelectableItemContent screenContent = (SelectableItemContent) this.secondArg;
 
                 FieldItem boxBlock = (FieldItem) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int i = (Integer) obj3;
 
                 if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -357,7 +357,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     return Unit.INSTANCE;
                 }
                 Object next = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 // The collector is created once and kept across recompositions.
                 if (next == emptyMarker) {
                     next = new ItemCollector();
@@ -400,12 +400,12 @@ public final class ComposableLambda implements SuspendFunction2 {
                 Action action = (Action) this.secondArg;
 
                 Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 ((Integer) obj3).getClass();
 
                 composer.startReplaceGroup(759876635);
                 Object next = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 // The state comes from provider once and is then reused for the life of this
                 // composition.
                 if (next == emptyMarker) {
@@ -500,7 +500,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 FlowState elevationState = (FlowState) this.secondArg;
 
                 BoxScope boxScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue = (Integer) obj3;
 
                 boxScope.getClass();

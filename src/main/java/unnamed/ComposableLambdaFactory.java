@@ -50,8 +50,8 @@ public final class ComposableLambdaFactory implements wq3 {
                 {
                     ContinuationRef continuationRef = (ContinuationRef) receiverArg;
                     Context context = (Context) flagArg;
-                    ClassifierConfig config = (ClassifierConfig) composerArg;
-                    ClassifierDispatcher dispatcher = (ClassifierDispatcher) changedArg;
+                    AccessibilityTextType config = (AccessibilityTextType) composerArg;
+                    androidx.compose.ui.text.intl.LocaleList dispatcher = (androidx.compose.ui.text.intl.LocaleList) changedArg;
                     return new TextClassifierWrapper(continuationRef, context, config, dispatcher);
                 }
             case 3:

@@ -23,7 +23,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
     @Override
     public final Object apply(Object composer, Object changed) {
         int variant = this.switchIndex;
-        EmptySlot emptySlot = ComposeConstants.EMPTY;
+        Object emptySlot = ComposeConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         ViewModelHolder viewModelHolder = this.viewModel;
         switch (variant) {

@@ -18,7 +18,7 @@ public final class ComposeContent implements BinaryFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         int kind = this.kind;
-        EmptySlot composeBelt2 = ComposeConstants.EMPTY;
+        Object composeBelt2 = ComposeConstants.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ValueSupplier3 viewModel = this.viewModel;

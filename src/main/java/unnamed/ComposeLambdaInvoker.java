@@ -19,7 +19,7 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer h = (Composer) obj2;
+        ComposeContext h = (ComposeContext) obj2;
         // The composer returns this sentinel from rememberedValue when nothing has been stored in
         // the slot yet. That forces the first creation.
         Object nextSlot = ComposerConstants.EMPTY;
@@ -44,7 +44,7 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
                 return then;
             default:
                 SplitLayoutState state = (SplitLayoutState) obj4;
-                MutableStateHolder anchoredDraggableState = state.anchor;
+                ParcelableMutableState anchoredDraggableState = state.orientation;
                 h.startReplaceGroup(-2137546592);
                 Object layoutDirection = h.consume(LocalLayoutDirection.current);
                 // Reverse the drag direction unless the layout is horizontal and right-to-left

@@ -11,10 +11,10 @@ public final class ComposeValueWrapper extends ModifierBase implements Measurer2
    }
 
    @Override
-   public float getScale(int changed, zm1 context) {
-      // Each W call is closed by p(false) before returning. measure opens two groups and closes
+   public float getScale(int changed, ComposeContext context) {
+      // Each startReplaceGroup call is closed by endGroup(false) before returning. measure opens two groups and closes
       // two.
-      context.W(1588062316);
+      context.startReplaceGroup(1588062316);
       // changed & 14 keeps only bits 1 to 3 of the change flags passed to the local.
       float var3 = ((gt2)
             this.local.x(
@@ -24,17 +24,17 @@ public final class ComposeValueWrapper extends ModifierBase implements Measurer2
             )
          )
          .j;
-      context.p(false);
+      context.endGroup(false);
       return var3;
    }
 
    @Override
-   public ScaleTransform measure(zm1 context) {
-      context.W(1923226058);
-      context.W(501784513);
+   public ScaleTransform measure(ComposeContext context) {
+      context.startReplaceGroup(1923226058);
+      context.startReplaceGroup(501784513);
       ScaleTransform var2 = this.delegate.measure(context);
-      context.p(false);
-      context.p(false);
+      context.endGroup(false);
+      context.endGroup(false);
       return var2;
    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public final class CompositePredicate implements Predicate3 {
     public final List predicates;
 
-    public CompositePredicate(MessageList messageList) {
+    public CompositePredicate(List messageList) {
         messageList.getClass();
         this.predicates = messageList;
     }

@@ -13,12 +13,12 @@ public final class ConfigHolder5 {
         this.source = route;
         this.target = navigator;
         // Every new holder starts its progress at 0.
-        this.progress = new FloatState(0f);
+        this.progress = new MutableFloatState(0f);
         this.interpolator = config;
     }
 
     public final StateFlowWrapper source;
     public final FlowWrapper target;
-    public final FloatState progress;
+    public final MutableFloatState progress;
     public final InterpolatorSpec interpolator;
 }

@@ -44,7 +44,7 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
                 this.second = codeResolver;
                 return;
             default:
-                this.first = new ObjectVector(new Reference[16]);
+                this.first = new MutableVector(new Reference[16]);
                 this.second = new ReferenceQueue();
                 return;
         }
@@ -187,16 +187,16 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
     }
 
     @Override // unnamed.ObjectReader
-    public final Object readFrom(Event event) {
+    public final Object readFrom(com.google.android.gms.tasks.Task event) {
         MessageSource messageSource = (MessageSource) this.first;
         Bundle bundle = (Bundle) this.second;
         messageSource.getClass();
         // Events without a payload, or whose bundle lacks "google.messenger", are returned
         // unchanged.
-        if (!event.hasPayload()) {
+        if (!event.isSuccessful()) {
             return event;
         }
-        Object payload = event.getPayload();
+        Object payload = event.getResult();
         BaseBundle bundle2 = (Bundle) payload;
         return (bundle2 == null || !bundle2.containsKey("google.messenger")) ? event : messageSource.wrap(bundle).process(AppExecutor.DIRECT, SharedContinuations.RESULT_HANDLER);
     }

@@ -73,7 +73,7 @@ public final class ContextObjectProvider implements Provider5 {
                 PhoneMetadataRepository phoneMetadataRepository = PhoneMetadataRepository.INSTANCE;
                 // init runs with this context on every call for this kind, before the shared
                 // repository is returned.
-                PhoneMetadataSetup.INSTANCE.init(context);
+                PhoneLibrary.init(context);
 
                 return phoneMetadataRepository;
             }
@@ -194,7 +194,7 @@ public final class ContextObjectProvider implements Provider5 {
                         }
 
                         if (expectedPropObj.expectedValue != null && actualProp != null) {
-                            if (StringSearch.contains(actualProp, expectedPropObj.expectedValue, false)) {
+                            if (StringUtils.contains(actualProp, expectedPropObj.expectedValue, false)) {
                                 cnCount = cnCount + 1;
                             }
                         }
@@ -295,9 +295,9 @@ public final class ContextObjectProvider implements Provider5 {
                 return (ConnectivityManager) connectivityService;
             }
             case 14:
-                return new PhoneNumberFormatter(context);
+                return new PhoneNumberFormattingTextWatcher(context);
             case 15:
-                return new PhoneNumberFormatter(context);
+                return new PhoneNumberFormattingTextWatcher(context);
             case 16:
                 return context.getApplicationContext();
             case 17:
@@ -307,7 +307,7 @@ public final class ContextObjectProvider implements Provider5 {
                 return new SharedPreferencesStorage(context);
             case 19:
                 return new SharedPrefsRefreshTokenStore(context,
-                        ArrayUtil.toList(new String[]{"previously_authorized", "stable_id_key", "last_time_request_was_sent"}));
+                        ArrayUtil.toSet(new String[]{"previously_authorized", "stable_id_key", "last_time_request_was_sent"}));
             case 20:
                 // Debuggable builds get the debug handler
                 return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0

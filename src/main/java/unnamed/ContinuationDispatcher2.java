@@ -63,7 +63,7 @@ public final class ContinuationDispatcher2 implements Action {
                 // of the shutdown is left to the job's completion callback. With no job, the close
                 // cause is recorded and state goes straight to ShutDown.
                 synchronized (stateBuffer.lock) {
-                    FlowCollector3 collector = stateBuffer.effectJob;
+                    kotlinx.coroutines.Job collector = stateBuffer.effectJob;
                     if (collector != null) {
                         MutableStateHolder stateFlow = stateBuffer.state;
                         RunState runState = RunState.ShuttingDown;
@@ -71,7 +71,7 @@ public final class ContinuationDispatcher2 implements Action {
                         stateFlow.setState(null, runState);
                         collector.cancel(cancellationException);
                         stateBuffer.activeTask = null;
-                        collector.onCompletion(new AuthFlowLambda(stateBuffer, 8, th));
+                        collector.invokeOnCompletion(new AuthFlowLambda(stateBuffer, 8, th));
                     } else {
                         stateBuffer.closeCause = cancellationException;
                         MutableStateHolder stateFlow2 = stateBuffer.state;

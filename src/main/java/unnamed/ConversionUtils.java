@@ -201,15 +201,15 @@ public abstract class ConversionUtils {
      * present. Each filled id is a fresh random UUID string, so repeated calls differ.
      */
     public static final PostMessage withRandomId(PostMessage message) {
-        boolean idEmpty = StringUtils.isEmpty(message.id);
-        boolean entriesMissing = message.entries == null;
+        boolean idEmpty = StringUtils.isEmpty(message.requestId);
+        boolean entriesMissing = message.value == null;
         if (idEmpty && entriesMissing) {
-            return PostMessage.copy(message, EmptyEntries.INSTANCE, UUID.randomUUID().toString(), 121);
+            return PostMessage.copy(message, new JsonMapNode(EventOptions.EMPTY), UUID.randomUUID().toString(), 121);
         }
         if (idEmpty) {
             return PostMessage.copy(message, null, UUID.randomUUID().toString(), 123);
         }
-        return entriesMissing ? PostMessage.copy(message, EmptyEntries.INSTANCE, null, 125) : message;
+        return entriesMissing ? PostMessage.copy(message, new JsonMapNode(EventOptions.EMPTY), null, 125) : message;
     }
 
     // Keeps only the component of the position along the given orientation.
@@ -217,7 +217,7 @@ public abstract class ConversionUtils {
         if (axisOverride == null) {
             return sample.position;
         }
-        int mode = axisScaleOverride.mode;
+        int mode = axisScaleOverride.value;
         float value;
         if (mode == 1) {
             value = Float.intBitsToFloat((int) (sample.position >> 32));
@@ -240,7 +240,7 @@ public abstract class ConversionUtils {
         if (axisOverride == null) {
             return velocity;
         }
-        int mode = axisScaleOverride.mode;
+        int mode = axisScaleOverride.value;
         float value;
         if (mode == 1) {
             value = Float.intBitsToFloat((int) (velocity >> 32));
@@ -357,13 +357,11 @@ public abstract class ConversionUtils {
             case "android.credentials.CreateCredentialException.TYPE_INTERRUPTED":
                 return new CreateCredentialInterruptedException(message);
             case "android.credentials.CreateCredentialException.TYPE_NO_CREATE_OPTIONS":
-                return new CreateCredentialNoCreateOptionException(message,
-                        "android.credentials.CreateCredentialException.TYPE_NO_CREATE_OPTIONS");
+                return new CreateCredentialNoCreateOptionException(message);
             default:
                 break;
         }
-        if (StringPrefixes.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
-            int publicKeyMarker = CreatePublicKeyCredentialException.k;
+        if (StringUtils.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
             String messageText;
             if (message != null) {
                 messageText = message.toString();
@@ -374,13 +372,12 @@ public abstract class ConversionUtils {
                 if (!StringUtils.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                     throw new FrameworkClassParsingException();
                 }
-                int domMarker = CreatePublicKeyCredentialDomException.l;
-                return CreateDomExceptions.fromType(type, messageText);
+                return CreatePublicKeyCredentialDomException.createFrom(type, messageText);
             } catch (FrameworkClassParsingException e) {
-                return new CreateCredentialCustomException(messageText, type);
+                return new CreateCredentialCustomException(type, messageText);
             }
         }
-        return new CreateCredentialCustomException(message, type);
+        return new CreateCredentialCustomException(type, message);
     }
 
     /**
@@ -404,8 +401,7 @@ public abstract class ConversionUtils {
             default:
                 break;
         }
-        if (StringPrefixes.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
-            int publicKeyMarker = GetPublicKeyCredentialException.k;
+        if (StringUtils.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
             String messageText;
             if (message != null) {
                 messageText = message.toString();
@@ -413,16 +409,15 @@ public abstract class ConversionUtils {
                 messageText = null;
             }
             try {
-                if (!StringPrefixes.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                if (!StringUtils.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                     throw new FrameworkClassParsingException();
                 }
-                int domMarker = GetPublicKeyCredentialDomException.l;
-                return GetDomExceptions.fromType(type, messageText);
+                return GetPublicKeyCredentialDomException.createFrom(type, messageText);
             } catch (FrameworkClassParsingException e) {
-                return new GetCredentialCustomException(messageText, type);
+                return new GetCredentialCustomException(type, messageText);
             }
         }
-        return new GetCredentialCustomException(message, type);
+        return new GetCredentialCustomException(type, message);
     }
 
     // Builds a rectangle from a packed offset and a packed size.
@@ -563,7 +558,7 @@ public abstract class ConversionUtils {
         }
         long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         if (orientation != null) {
-            int mode = axisOverride.mode;
+            int mode = axisOverride.value;
             float value;
             if (mode == 1) {
                 value = Float.intBitsToFloat((int) (packed >> 32));

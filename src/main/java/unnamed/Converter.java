@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface Converter {
     /**
-     * Turns one arbitrary object into an Event.
+     * Turns one arbitrary object into a Task (a Play services success continuation).
      */
-    Event convert(Object obj);
+    Task convert(Object obj);
 }

@@ -20,7 +20,7 @@ class CoroutineTaskLambda(
      */
     override fun apply(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = StateHolder.INSTANCE
+        val unit = kotlin.Unit
         val coroutineScope = scope as CoroutineScope
         val frame = completion as Continuation<Any?>
         when (variant) {
@@ -44,7 +44,7 @@ class CoroutineTaskLambda(
         val holder = this.holder
         var outcome: Any? = null
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = StateHolder.INSTANCE
+        val unit = kotlin.Unit
         when (variant) {
             0 -> {
                 val state = this.label

@@ -14,7 +14,7 @@ public final class CrossAuthChooseUserPresenter extends ResultCallback2 {
 
     public CrossAuthChooseUserPresenter(CrossAuthChooseUserExecutor executor) {
         this.executor = executor;
-        this.subscription = EmptyHandle.INSTANCE;
+        this.subscription = EmptySubscription.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredProvider extends VectorUtils {
+public final class DeferredProvider extends ShapeOutline {
    public final Path2 provider;
 
    public DeferredProvider(Path2 provider) {

@@ -18,7 +18,7 @@ class DelaySuspendLambda(
 
     override fun apply(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = StateHolder.INSTANCE
+        val unit = kotlin.Unit
         val coroutineScope = scope as CoroutineScope
         val frame = completion as Continuation<Any?>
         when (variant) {
@@ -49,7 +49,7 @@ class DelaySuspendLambda(
         val variant = this.variant
         // outcome starts as unit, so when the call does not suspend, its own return value is
         // discarded and unit is returned.
-        var outcome: Any? = StateHolder.INSTANCE
+        var outcome: Any? = kotlin.Unit
         val velocity = this.velocity
         val gate = this.gate
         val function = this.function

@@ -1,14 +1,13 @@
 package unnamed;
 
-public final class DelayedTask extends MathUtils {
+public final class DelayedTask {
     public TaskHandle delegate;
     public boolean mSuppressLayout;
     public long timestamp;
 
     /**
-     * This class only stores fields; the int goes straight to the superclass.
+     * This class only stores fields; the int is not kept.
      */
     public DelayedTask(int i) {
-        super(i);
     }
 }

@@ -263,9 +263,9 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
     }
 
     @Override
-    public final ListEntry get(int i) {
+    public final FloatSpec get(int i) {
         // The index is ignored; every position yields the same entry.
-        return (ListEntry) this.target;
+        return (FloatSpec) this.target;
     }
 
     @Override

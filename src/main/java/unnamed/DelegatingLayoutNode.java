@@ -41,7 +41,7 @@ public final class DelegatingLayoutNode extends bu6 {
     public float resolveValue(CodeValue codeValue) {
         switch (this.kind) {
             case 0: {
-                BinaryFunction local = codeValue.local;
+                BinaryFunction local = codeValue.value;
                 float floatValue = Float.NaN;
                 // A local function takes precedence and receives NaN as its default.
                 if (local != null) {
@@ -108,7 +108,7 @@ public final class DelegatingLayoutNode extends bu6 {
     }
 
     @Override
-    public final dx4 getLayoutDirection2() {
+    public final LayoutDirection getLayoutDirection2() {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {

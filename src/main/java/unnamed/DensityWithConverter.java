@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 /**
  * Density whose sp/dp conversions go through the converter. Equality and hash cover density, font
  * scale and converter together.
@@ -7,9 +10,9 @@ package unnamed;
 public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
-    public final DensityConverter converter;
+    public final FontScaleConverter converter;
 
-    public DensityWithConverter(float density, float fontScale, DensityConverter converter) {
+    public DensityWithConverter(float density, float fontScale, FontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;
@@ -49,7 +52,7 @@ public final class DensityWithConverter implements Density {
     @Override
     public final long dpToSp(float dp) {
         // The result is tagged with the same unit type that spToDp accepts.
-        return CommonUtils.packFloatBits(this.converter.convertDpToSp(dp), 0x100000000L);
+        return TextUnitKt.pack(0x100000000L, this.converter.convertDpToSp(dp));
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
 import okhttp3.MediaType;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory class serves many bindings, and id picks which object apply builds. first is the
@@ -80,7 +81,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 DiScope scope = (DiScope) first;
                 ClassRef classRef = ClassRefProvider.INSTANCE;
                 SdkBootstrap bootstrap = (SdkBootstrap) scope.get(classRef.of(SdkBootstrap.class), null, null);
-                TaskScope taskScope = (TaskScope) scope.get(classRef.of(TaskScope.class), null, null);
+                CoroutineScope taskScope = (CoroutineScope) scope.get(classRef.of(CoroutineScope.class), null, null);
                 Authorizer authorizer = (Authorizer) scope.get(classRef.of(Authorizer.class), null, null);
                 ScopeProvider provider = new ScopeProvider(scope, 9);
                 LazyValue3 lazy = new LazyValue3(provider);
@@ -243,7 +244,7 @@ public final class DependencyFactory2 implements BinaryFunction {
             }
             case 27: {
                 DiScope scope = (DiScope) first;
-                MetricsSource metrics = (MetricsSource) scope.get(ClassRefProvider.INSTANCE.of(MetricsSource.class), null, null);
+                MetricsHolder metrics = (MetricsHolder) scope.get(ClassRefProvider.INSTANCE.of(MetricsHolder.class), null, null);
                 // The Authorizer is constructed here rather than resolved, so each call yields a
                 // holder with its own Authorizer.
                 Authorizer authorizer = new Authorizer(metrics);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
 import com.t.core.auth.auth.performance.dependency.DependencyProviderException;
 
 import java.lang.reflect.Modifier;
@@ -298,11 +300,11 @@ public final class DiagnosticRenderer implements Action {
         }
         if(variant == 25) {
             TypeSystem typeSystem = (TypeSystem)input;
-            return typeSystem.primitiveType(PrimitiveKind.BOOLEAN);
+            return typeSystem.primitiveType(PrimitiveType.BOOLEAN);
         }
         if(variant == 26) {
             TypeSystem typeSystem = (TypeSystem)input;
-            return typeSystem.primitiveType(PrimitiveKind.INT);
+            return typeSystem.primitiveType(PrimitiveType.INT);
         }
         if(variant == 27) {
             TypeSystem typeSystem = (TypeSystem)input;

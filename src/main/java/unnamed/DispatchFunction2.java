@@ -217,9 +217,9 @@ public final class DispatchFunction2 extends BoundReference implements BinaryFun
                 return Animations.runInTransaction((TransactionDatabase) this.receiver, action, continuation);
             }
             case 10 -> {
-                ResultCode2 code = ResultCode2.CLIENT_ERROR;
-                ResultCode2 serverError = ResultCode2.SERVER_ERROR;
-                ResultCode2 success = ResultCode2.SUCCESS;
+                ResultStatus code = ResultStatus.CLIENT_ERROR;
+                ResultStatus serverError = ResultStatus.SERVER_ERROR;
+                ResultStatus success = ResultStatus.SUCCESS;
                 Map map = (Map) first;
                 boolean hasError = (Boolean) second;
                 SourceHolder2 holder = (SourceHolder2) this.receiver;
@@ -303,23 +303,23 @@ public final class DispatchFunction2 extends BoundReference implements BinaryFun
                             // stays a client error
                         }
                         case 2 -> code = serverError;
-                        case 9 -> code = ResultCode2.NETWORK_ERROR;
-                        case 10 -> code = ResultCode2.TIME_OUT;
+                        case 9 -> code = ResultStatus.NETWORK_ERROR;
+                        case 10 -> code = ResultStatus.TIME_OUT;
                         // Only this error code is resolved through the HTTP status group of the
                         // status code.
                         case 11 -> {
                             switch (statusGroup.ordinal()) {
                                 case 0 -> {
-                                    code = ResultCode2.DECODING_ERROR;
+                                    code = ResultStatus.DECODING_ERROR;
                                 }
                                 case 1 -> {
-                                    code = ResultCode2.CLIENT_ERROR;
+                                    code = ResultStatus.CLIENT_ERROR;
                                 }
                                 case 2 -> {
                                     code = serverError;
                                 }
                                 case 3 -> {
-                                    code = ResultCode2.DECODING_ERROR;
+                                    code = ResultStatus.DECODING_ERROR;
                                 }
                                 default -> {
                                     ErrorThrower.fail();

@@ -16,7 +16,7 @@ public final class DispatchingBinaryAction implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         kga unit = kga.a;
         Modifier3 modifier3 = this.modifier;
-        zm1 composer = (zm1) obj;
+        ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         // Kinds 0 and 1 pass 1 to changedFlags, and the two CursorUtil kinds pass 7.
         switch (this.kind) {

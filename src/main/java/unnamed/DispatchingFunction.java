@@ -15,6 +15,7 @@ import com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.totpConfirma
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -25,6 +26,8 @@ import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
 import okhttp3.MediaType;
 import retrofit2.Converter;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object whose behaviour is chosen by caseId; target is cast to a different type in
@@ -52,11 +55,11 @@ public final class DispatchingFunction implements Action {
         utm.getClass();
         synchronized (holder) {
             holder.secondary = utm;
-            Job2 job = (CancellableJob) holder.tertiary;
+            Job job = (Job) holder.tertiary;
             if (job != null) {
-                job.cancel(null);
+                job.cancel((CancellationException) null);
             }
-            holder.tertiary = Async.launch((LaunchScope) holder.primary, null, null, new ResetTask(holder, null, 9), 3);
+            holder.tertiary = Async.launch((CoroutineScope) holder.primary, null, null, new ResetTask(holder, null, 9), 3);
         }
         return kga.a;
     }

@@ -27,8 +27,8 @@ public final class DrawBlockAction implements Action {
     public Object invoke(Object obj) {
         PlacementReceiver receiver = (PlacementReceiver) obj;
         LayoutScopeMeasurer layoutScopeMeasurer = this.density;
-        dx4 layoutDirection = layoutScopeMeasurer.getLayoutDirection();
-        AlignmentValue alignment = this.painter.alignment;
+        LayoutDirection layoutDirection = layoutScopeMeasurer.getLayoutDirection();
+        BoxAlignment alignment = this.painter.alignment;
         LayoutUtils.measureNode(receiver, this.paragraph, this.constraints, layoutDirection, this.maxLines, this.overflow, alignment);
         return kga.a;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -66,7 +68,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
             11 -> {
                 val dispatcher: TaskDispatcher = TaskDispatchers.background
                 val job: SupervisorHandle = CoreFunctions.supervisorJob()
-                val scope: TaskScope = ScopeFactory.create(ContextOps.combine(dispatcher, job))
+                val scope: CoroutineScope = ScopeFactory.create(ContextOps.combine(dispatcher, job))
                 primary = scope
             }
 
@@ -417,10 +419,10 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                     Log2.securityFailure("Input primitive type of the wrapper doesn't match the type of primitives in the provided PrimitiveSet")
                     return null
                 }
-                Fail.illegalState("build cannot be called twice")
+                ErrorThrower.illegalState("build cannot be called twice")
                 return null
             }
-            Fail.illegalState("setAnnotations cannot be called after build")
+            ErrorThrower.illegalState("setAnnotations cannot be called after build")
             return null
         }
         Log2.securityFailure("keyset must contain at least one ENABLED key")
@@ -685,7 +687,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         val forAnnotation = attributes.isForAnnotationParameter
         val componentType = arrayType.componentType
         val primitiveType: JavaPrimitiveType? = if (componentType is JavaPrimitiveType) componentType else null
-        val primitiveKind: PrimitiveKind?
+        val primitiveKind: PrimitiveType?
         if (primitiveType != null && primitiveType.type != Void.TYPE) {
             primitiveKind = JvmPrimitive.forName(primitiveType.type.name).kind()
         } else {
@@ -725,7 +727,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
     fun transformJavaType(type: JavaType?, attributes: TypeAttributes): KotlinTypeRef? {
         val context = (primary as CompositeState).first as ResolveContext
         val isPrimitive = type is JavaPrimitiveType
-        var primitiveKind: PrimitiveKind? = null
+        var primitiveKind: PrimitiveType? = null
         if (isPrimitive) {
             val primitiveClass = (type as JavaPrimitiveType).type
             // void maps to Unit. Every other primitive maps to its built-in type.
@@ -792,7 +794,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         if (type == null) {
             return context.moduleHolder.builtIns().nullableAnyType()
         }
-        Reports.failWith(type, "Unsupported type: ")
+        Preconditions2.failWith(type, "Unsupported type: ")
         return null
     }
 
@@ -851,7 +853,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 // bytes leaves a tail of bytes 32..39, which is 8 bytes.
                 val tail = Arrays.copyOfRange(data, (blocks - 1) * 16, data.size)
                 if (tail.size >= 16) {
-                    Fail.illegalArgument("x must be smaller than a block.")
+                    ErrorThrower.illegalArgument("x must be smaller than a block.")
                     return null
                 }
                 val padded = Arrays.copyOf(tail, 16)
@@ -927,7 +929,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 }
             }
 
-            else -> Fail.unexpectedBranch()
+            else -> ErrorThrower.noWhenBranch()
         }
     }
 
@@ -1024,43 +1026,43 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
     fun readButtonTokens() {
         val text2base = primary as LargeButtonTokens
         val largeTokens = text2base.theme.tokens
-        val borderRadius = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
-        val height = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val horizontalPadding = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val iconSize = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val loaderSize = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val spaceBetween = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val font = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
-        val textHorizontalPadding = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val verticalPadding = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val width = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val borderRadius = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
+        val height = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val horizontalPadding = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val iconSize = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val loaderSize = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val spaceBetween = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val font = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
+        val textHorizontalPadding = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val verticalPadding = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val width = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
         val large2text = secondary as MediumButtonTokens
         val mediumTokens = large2text.theme.tokens
-        val borderRadius2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
-        val height2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val horizontalPadding2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val iconSize2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val loaderSize2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val spaceBetween2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val font2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
-        val textHorizontalPadding2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val verticalPadding2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val width2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val borderRadius2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
+        val height2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val horizontalPadding2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val iconSize2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val loaderSize2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val spaceBetween2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val font2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
+        val textHorizontalPadding2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val verticalPadding2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val width2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
         val medium2text = tertiary as SmallButtonTokens
         val smallTokens = medium2text.theme.tokens
-        val borderRadius3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
+        val borderRadius3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
         if (borderRadius3 == null && (50.0f < 0.0f || 50.0f > 100.0f)) {
             Validation.fail("The percent should be in the range of [0, 100]")
         }
-        val height3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val horizontalPadding3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val iconSize3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val loaderSize3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val spaceBetween3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val font3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
-        val textHorizontalPadding3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val verticalPadding3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val width3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val height3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val horizontalPadding3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val iconSize3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val loaderSize3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val spaceBetween3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val font3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
+        val textHorizontalPadding3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val verticalPadding3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val width3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
     }
 
     override suspend fun clear() {
@@ -1103,14 +1105,14 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 val classClassifier = classifier as JavaClassClassifier
                 val fqName = classClassifier.fqName()
                 if (fqName == null) {
-                    Fail.illegalStateFor(classifier, "Class type should have a FQ name: ")
+                    Preconditions2.failWith(classifier, "Class type should have a FQ name: ")
                     return null
                 }
                 var descriptor: ClassRef?
                 if (forAnnotation && fqName == JavaNames.LANG_CLASS) {
                     val reflection = context.reflectionTypes
                     val property = ReflectionTypes.PROPERTIES[0]
-                    val name = SimpleName.identifier(TextUtil.capitalize(property.name))
+                    val name = Token2.identifier(TextUtil.capitalize(property.name))
                     val found = (reflection.scopeLazy.value as MemberScopeRef)
                         .getContributedClassifier(name, LookupSource.FROM_REFLECTION)
                     descriptor = if (found is ClassRef) found else null
@@ -1166,7 +1168,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 val resolved = descriptor?.typeConstructor()
                 if (descriptor == null || resolved == null) {
                     val root = QualifiedName.ROOT
-                    Reports.failWith(reflectType, "Type not found: ")
+                    Preconditions2.failWith(reflectType, "Type not found: ")
                     return null
                 }
                 constructor = resolved
@@ -1204,7 +1206,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
             val parameters = constructor.parameters()
             val arguments: List<*>
             if (eraseArguments) {
-                val projections = ArrayList<Any?>(IterableSizes.sizeOrDefault(parameters, 10))
+                val projections = ArrayList<Any?>(CollectionUtils.sizeOrDefault(parameters, 10))
                 arguments = projections
                 for (parameter in parameters as List<TypeParamRef>) {
                     val projection: TypeProjectionRef
@@ -1227,7 +1229,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 }
             } else if (parameters.size == classifierType.typeArguments().size) {
                 val indexed = CollectionHelpers.indexed(classifierType.typeArguments())
-                val projections = ArrayList<Any?>(IterableSizes.sizeOrDefault(indexed, 10))
+                val projections = ArrayList<Any?>(CollectionUtils.sizeOrDefault(indexed, 10))
                 val iterator = indexed.iterator()
                 while (true) {
                     val indexing = iterator as IndexingIterator
@@ -1260,7 +1262,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                         // variance. Otherwise the argument becomes a star projection.
                         if (bound != null && (parameter.variance() == invariant || variance == parameter.variance())) {
                             if (wildcard.bound() == null) {
-                                Fail.illegalArgument("Nullability annotations on unbounded wildcards aren't supported")
+                                ErrorThrower.illegalArgument("Nullability annotations on unbounded wildcards aren't supported")
                                 return null
                             }
                             val annotationIterator = LazyAnnotations(resolver, wildcard, false).iterator()
@@ -1310,7 +1312,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 }
                 arguments = CollectionHelpers.copyToList(projections)
             } else {
-                val projections = ArrayList<Any?>(IterableSizes.sizeOrDefault(parameters, 10))
+                val projections = ArrayList<Any?>(CollectionUtils.sizeOrDefault(parameters, 10))
                 val iterator = parameters.iterator()
                 while (iterator.hasNext()) {
                     val parameter: NamedDescriptor = iterator.next() as TypeParamRef
@@ -1323,7 +1325,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
             return FlexTypes.simpleType(typeAttributes, constructor, arguments, nullable)
         }
         val root = QualifiedName.ROOT
-        Reports.failWith(reflectType, "Type not found: ")
+        Preconditions2.failWith(reflectType, "Type not found: ")
         return null
     }
 
@@ -1430,7 +1432,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
     }
 
     override suspend fun dispatch(target: DispatchTarget, info: DispatchInfo) {
-        TaskLauncher.launch(secondary as TaskScope, null, null, DispatchTask(this, target, info, null, 3), 3)
+        Async.launch(secondary as CoroutineScope, null, null, DispatchTask(this, target, info, null, 3), 3)
     }
 
     @Throws(IOException::class)
@@ -1523,7 +1525,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         tertiary = CmacUtil.doubleBlock(firstSubKey)
     }
 
-    constructor(handler: QueryHandler, scope: TaskScope?, sink: ResultSink?) {
+    constructor(handler: QueryHandler, scope: CoroutineScope?, sink: ResultSink?) {
         tag = 12
         primary = handler
         secondary = scope

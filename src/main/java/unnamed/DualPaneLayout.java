@@ -372,7 +372,7 @@ public final class DualPaneLayout implements LayoutChild {
             return top + maxAscent - itemBaseline;
         }
         if (alignBaseline && alignment == Alignment.BOTTOM) {
-            return top + limit - (maxDescent + itemBaseline);
+            return limit - (maxDescent + itemBaseline);
         }
         return AlignmentMath.align(alignment, item.getMeasuredHeight(), top, limit);
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first as flowFirst
 
 /**
@@ -10,24 +9,24 @@ import kotlinx.coroutines.flow.first as flowFirst
  */
 object Duration2 {
 
-    /** A state flow that starts with [value]. */
+    /** A state flow (a StateCell) that starts with [value]. */
     @JvmStatic
-    fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> stateOf(value: T): StateCell<T> = StateCell(value)
 
     @JvmStatic
-    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> create(value: T): StateCell<T> = StateCell(value)
 
     @JvmStatic
-    fun <T> createState(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> createState(value: T): StateCell<T> = StateCell(value)
 
     @JvmStatic
-    fun <T> createStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> createStateFlow(value: T): StateCell<T> = StateCell(value)
 
     @JvmStatic
-    fun <T> stateFlowOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> stateFlowOf(value: T): StateCell<T> = StateCell(value)
 
     @JvmStatic
-    fun <T> e(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> e(value: T): StateCell<T> = StateCell(value)
 
     /** Suspends until [flow] gives its first value and returns it. */
     suspend fun <T> first(flow: Flow<T>): T = flow.flowFirst()

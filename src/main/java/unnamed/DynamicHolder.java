@@ -42,7 +42,7 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
 
     public DynamicHolder(float f, float f2) {
         this.mode = 4;
-        this.payload = new Vector2D(f, f2, 0.01f);
+        this.payload = new FloatSpring(f, f2, 0.01f);
     }
 
     /**
@@ -194,11 +194,11 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
     }
 
     /**
-     * The same vector is returned for every index.
+     * The same spec is returned for every index.
      */
     @Override
-    public Vector get(int i) {
-        return (Vector2D) this.payload;
+    public FloatSpec get(int i) {
+        return (FloatSpec) this.payload;
     }
 
     @Override

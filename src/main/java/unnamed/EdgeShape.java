@@ -14,21 +14,21 @@ public final class EdgeShape implements Shape {
 	}
 
 	@Override
-	public final VectorUtils createOutline(long size, LayoutDirection layoutDirection, Density density) {
+	public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
 		switch (variant) {
 			case 0: {
 				float offset = density.toPx(30.0F);
 				// size packs width as float bits in the high 32 bits and height in the low 32.
 				// Example: at 2 px per dp the offset is 60, so height 100 spans -60 to 160.
-				return new OutlineShape(new Placement(0.0F, -offset, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 4294967295L)) + offset));
+				return new RectOutline(new Placement(0.0F, -offset, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 4294967295L)) + offset));
 			}
 			case 1: {
 				float offset = density.toPx(30.0F);
 				// Same stretch as variant 0, applied to the left and right edges.
-				return new OutlineShape(new Placement(-offset, 0.0F, Float.intBitsToFloat((int)(size >> 32)) + offset, Float.intBitsToFloat((int)(size & 4294967295L))));
+				return new RectOutline(new Placement(-offset, 0.0F, Float.intBitsToFloat((int)(size >> 32)) + offset, Float.intBitsToFloat((int)(size & 4294967295L))));
 			}
 			default:
-				return new OutlineShape(ConversionUtils.rectFromPacked(0L, size));
+				return new RectOutline(ConversionUtils.rectFromPacked(0L, size));
 		}
 	}
 	public String toString() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class EmptyList extends ReadOnlyList {
+public final class EmptyList extends AttributeArrayMap {
     public static final EmptyList EMPTY = new EmptyList();
 
     @Override
@@ -11,7 +11,7 @@ public final class EmptyList extends ReadOnlyList {
     }
 
     @Override
-    public final void set(int index, Item item) {
+    public final void set(int index, ValueWrapper item) {
         // The cast succeeds only for null. A non-null item throws ClassCastException before the
         // IllegalStateException.
         Void unused = (Void) (Object) item;
@@ -26,6 +26,6 @@ public final class EmptyList extends ReadOnlyList {
 
     @Override
     public final Iterator iterator() {
-        return new EmptyIterator();
+        return java.util.Collections.emptyIterator();
     }
 }

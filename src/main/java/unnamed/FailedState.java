@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedState extends PositionCalculator {
+public final class FailedState {
   public final Provider5 state;
 
   /**

@@ -809,15 +809,15 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         this.sizeLimit = Collections.unmodifiableSet(hashSet);
     }
 
-    public Event ignoreFailure(Event event) {
+    public com.google.android.gms.tasks.Task ignoreFailure(com.google.android.gms.tasks.Task event) {
         return event.recover(new JustifyContentHolder(1), new FailureContinuation(this));
     }
 
     /**
-     * Failures come back as a failed Event instead of being thrown. Services below version code
+     * Failures come back as a failed Task instead of being thrown. Services below version code
      * 12000000 need non-zero flags, or the request fails with MISSING_INSTANCEID_SERVICE.
      */
-    public Event sendWithMetadata(String str, String str2, Bundle bundle) {
+    public com.google.android.gms.tasks.Task sendWithMetadata(String str, String str2, Bundle bundle) {
         try {
             if (false) {
                 throw (InterruptedException) null;
@@ -827,9 +827,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             }
             addMetadata(str, str2, bundle);
         } catch (InterruptedException | ExecutionException e) {
-            Event failed = new Event();
-            failed.setException(e);
-            return failed;
+            return com.google.android.gms.tasks.Tasks.forException(e);
         }
         TransportHolder transport = (TransportHolder) sizeLimit;
         AppExecutor inlineExecutor = AppExecutor.inlineExecutor;
@@ -839,9 +837,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
                 return transport.send(bundle).addListener(inlineExecutor, new ConfigurableHolder(transport, 9, bundle));
             }
             IOException e = new IOException("MISSING_INSTANCEID_SERVICE");
-            Event failed = new Event();
-            failed.setException(e);
-            return failed;
+            return com.google.android.gms.tasks.Tasks.forException(e);
         }
         PendingStore pendingStore = PendingStore.getInstance(transport.context);
         int requestId;

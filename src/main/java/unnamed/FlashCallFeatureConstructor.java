@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface FlashCallFeatureConstructor {
+/** The flash-call feature's entry, handed out as the result of its Provider7 holder. */
+public interface FlashCallFeatureConstructor extends ProviderResult {
 }

@@ -17,7 +17,7 @@ public final class FormFieldNode extends BaseNode implements Provider2 {
     }
 
     @Override
-    public final Result cast() {
+    public final DeclarationNode cast() {
         KSuspendFunction copy = super.copy();
         copy.getClass();
         return (FormFieldNode) copy;
@@ -67,7 +67,7 @@ public final class FormFieldNode extends BaseNode implements Provider2 {
     }
 
     @Override
-    public final Result bind(Filter filter) {
+    public final DeclarationNode bind(Filter filter) {
         return bindTo(filter);
     }
 

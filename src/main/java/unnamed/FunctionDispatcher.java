@@ -31,7 +31,6 @@ public final class FunctionDispatcher implements Action {
                 LayoutRecord layoutRecord = (LayoutRecord) p;
                 String text = layoutRecord.source.text;
                 long packed = layoutRecord.packed;
-                int defaultValue = PackedRange.defaultValue;
                 // The low 32 bits of packed hold the reference offset, e.g. packed
                 // 0x0000000700000003 gives 3.
                 int index = StringIndex.indexAfter((int) (packed & 4294967295L), text);
@@ -49,7 +48,6 @@ public final class FunctionDispatcher implements Action {
                 if (leftBound != null) {
                     int bound = leftBound.intValue();
                     long packed = layoutRecord.packed;
-                    int defaultValue = PackedRange.defaultValue;
                     // With offset 10 and bound 4 the range is (6, 0). A missing bound yields null.
                     // Case 3 follows the same rule.
                     range = new OffsetRange(((int) (4294967295L & packed)) - bound, 0);
@@ -62,7 +60,6 @@ public final class FunctionDispatcher implements Action {
                 if (rightBound != null) {
                     int bound = rightBound.intValue();
                     long packed = layoutRecord.packed;
-                    int defaultValue = PackedRange.defaultValue;
                     // With bound 15 and offset 10 the range is (0, 5). Case 4 follows the same
                     // rule.
                     range = new OffsetRange(0, bound - ((int) (4294967295L & packed)));
@@ -75,7 +72,6 @@ public final class FunctionDispatcher implements Action {
                 if (topBound != null) {
                     int bound = topBound.intValue();
                     long packed = layoutRecord.packed;
-                    int defaultValue = PackedRange.defaultValue;
                     range = new OffsetRange(((int) (4294967295L & packed)) - bound, 0);
                 }
                 return range;
@@ -86,7 +82,6 @@ public final class FunctionDispatcher implements Action {
                 if (bottomBound != null) {
                     int bound = bottomBound.intValue();
                     long packed = layoutRecord.packed;
-                    int defaultValue = PackedRange.defaultValue;
                     range = new OffsetRange(0, bound - ((int) (4294967295L & packed)));
                 }
                 return range;
@@ -190,7 +185,6 @@ public final class FunctionDispatcher implements Action {
             case 18:
             case 19: {
                 TuiTextView textView = (TuiTextView) p;
-                int flag = TuiChipView.DEFAULT_FLAG;
                 textView.getClass();
                 return textView.getText();
             }

@@ -24,7 +24,7 @@ public final class GraphicsLayerState implements Density {
     public int compositingStrategy;
     public long shadowColor;
     public boolean clip;
-    public VectorUtils outline;
+    public ShapeOutline outline;
     public Density density;
     public LayoutDirection layoutDirection;
 

@@ -272,9 +272,9 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
         ViewPager2 viewPager = (ViewPager2) view;
         ServiceHolder pagerManager = (ServiceHolder) this.target;
         int next = viewPager.getCurrentItem() + 1;
-        ViewPager2 pager = (ViewPager2) pagerManager.quaternary;
-        if (pager.A) {
-            pager.e(next, true);
+        ViewPager2 pager = (ViewPager2) pagerManager.fourth;
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(next, true);
         }
         return true;
     }

@@ -26,7 +26,7 @@ public final class HandlerWorker extends SchedulerWorker
     
     @Override
     public final CloseableHandle schedule(final Runnable runnable, final long delay, final TimeUnit timeUnit) {
-        final EmptyHandle instance = EmptyHandle.INSTANCE;
+        final EmptySubscription instance = EmptySubscription.INSTANCE;
         if (timeUnit == null) {
             Preconditions2.throwNullPointer("unit == null");
             return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
 public final class IntTypeBuilder extends TypedConstant {
 
     public IntTypeBuilder(int value) {
@@ -8,6 +10,6 @@ public final class IntTypeBuilder extends TypedConstant {
 
     @Override
     public final AbstractKotlinType getType(ModuleContext unbound) {
-        return unbound.getParent().primitiveType(PrimitiveKind.INT);
+        return unbound.getParent().primitiveType(PrimitiveType.INT);
     }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class LambdaObserver extends AtomicReference implements ResultCallback4 , CloseableHandle {
 
-    public final ConsumerAction onNextConsumer;
+    public final io.reactivex.functions.Consumer onNextConsumer;
 
-    public final ConsumerAction onErrorConsumer;
+    public final io.reactivex.functions.Consumer onErrorConsumer;
 
     public final io.reactivex.functions.Action onCompleteAction;
 
@@ -21,7 +21,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
      * @param onNextConsumer the consumer for onNext callbacks
      * @param onErrorConsumer the consumer for onError callbacks
      */
-    public LambdaObserver(ConsumerAction onNextConsumer, ConsumerAction onErrorConsumer) {
+    public LambdaObserver(io.reactivex.functions.Consumer onNextConsumer, io.reactivex.functions.Consumer onErrorConsumer) {
         this.onNextConsumer = onNextConsumer;
         this.onErrorConsumer = onErrorConsumer;
         this.onCompleteAction = SharedInstances2.third;
@@ -36,7 +36,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
             try {
                 onSubscribeConsumer.getClass();
             } catch (Throwable ex) {
-                VectorUtils.reportError(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 s.close();
                 onError(ex);
             }
@@ -51,7 +51,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
             try {
                 onNextConsumer.accept(t);
             } catch (Throwable e) {
-                VectorUtils.reportError(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 ((CloseableHandle) get()).close();
                 onError(e);
             }
@@ -67,7 +67,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
             try {
                 onErrorConsumer.accept(e);
             } catch (Throwable ex) {
-                VectorUtils.reportError(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 MathUtils.rethrow(new CompositeException(e, ex));
             }
         } else {
@@ -84,7 +84,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
             try {
                 onCompleteAction.getClass();
             } catch (Throwable e) {
-                VectorUtils.reportError(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 MathUtils.rethrow(e);
             }
         }

@@ -9,12 +9,12 @@ import kotlin.collections.CollectionsKt;
 public final class LatencyMetricsReporter implements Action {
     public final int index;
 
-    public final ComponentOwner owner;
+    public final MetricsHolder owner;
 
     /**
      * The index is fixed here, so each instance always reports the same event.
      */
-    public LatencyMetricsReporter(ComponentOwner componentOwner, int i) {
+    public LatencyMetricsReporter(MetricsHolder componentOwner, int i) {
         this.index = i;
         this.owner = componentOwner;
     }

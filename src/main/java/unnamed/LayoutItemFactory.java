@@ -126,11 +126,11 @@ public final class LayoutItemFactory implements ActionListener {
                     // The empty check is repeated on each pass because removeAt shrinks the same
                     // vector.
                     ObjectWrapper requests = nodeTree.requests;
-                    ObjectVector objectVector = (ObjectVector) requests.delegate;
+                    MutableVector objectVector = (MutableVector) requests.delegate;
                     if (objectVector.size == 0) {
                         break;
                     }
-                    ObjectVector lastVector = (ObjectVector) requests.delegate;
+                    MutableVector lastVector = (MutableVector) requests.delegate;
                     if (lastVector.size == 0) {
                         ThrowingFunction.fail("MutableVector is empty.");
                         return null;
@@ -143,7 +143,7 @@ public final class LayoutItemFactory implements ActionListener {
                     if (bounds == null ? false : !NodeTree.isFullyVisible(nodeTree, bounds, 0L, 0L, 3)) {
                         break;
                     }
-                    ObjectVector currentVector = (ObjectVector) requests.delegate;
+                    MutableVector currentVector = (MutableVector) requests.delegate;
                     ((CoroutineRequest) currentVector.removeAt(currentVector.size - 1)).continuation.resume(UnitResult.INSTANCE);
                 }
                 // Focus tracking ends only once the focused bounds are fully visible. While they

@@ -76,7 +76,7 @@ public abstract class LayoutOrdering {
             boolean added = false;
             // The first node always starts a new row.
             if (i2 != 0) {
-                Bounds nodeBounds = parent.getBounds();
+                Placement nodeBounds = parent.getBounds();
 
                 // Zero-height or inverted bounds never join a row.
                 boolean nodeEmpty = nodeBounds.top >= nodeBounds.bottom;
@@ -85,7 +85,7 @@ public abstract class LayoutOrdering {
 
                     KeyValuePair keyValuePair = (KeyValuePair) rows.get(
                             i3);
-                    Bounds bounds = (Bounds) keyValuePair.key;
+                    Placement bounds = (Placement) keyValuePair.key;
                     boolean rowEmpty = bounds.top >= bounds.bottom;
                     // A node joins only when its vertical range strictly overlaps the row. The row
                     // narrows to the overlap: row 0..100 plus node 50..150 gives 50..100, and the
@@ -99,7 +99,7 @@ public abstract class LayoutOrdering {
                                 0.0F);
                         float min = Math.min(
                                 bounds.right, Float.POSITIVE_INFINITY);
-                        Bounds newBounds = new Bounds
+                        Placement newBounds = new Placement
                                 (max, Math.max(nodeBounds.top, bounds.top),
                                         min, Math.min(nodeBounds.bottom, bounds.bottom));
                         rows.set(i3, new KeyValuePair(newBounds,
@@ -113,7 +113,7 @@ public abstract class LayoutOrdering {
                 }
             }
             if (!added) {
-                Bounds newParent = parent.getBounds();
+                Placement newParent = parent.getBounds();
 
                 rows.add(new KeyValuePair(newParent,
                         CollectionsKt.arrayListOf(new AccessibilityNode[]{parent})));

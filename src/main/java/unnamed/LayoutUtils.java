@@ -21,7 +21,7 @@ public abstract class LayoutUtils {
      * Emits one layout node with no children, measured by defaultPolicy. The only input that can
      * change between calls is the modifier.
      */
-    public static final void RenderBox(final Modifier modifier, Composer composer, final int changed) {
+    public static final void RenderBox(final Modifier modifier, ComposeContext composer, final int changed) {
         composer.startRestartGroup(-211209833);
         // The modifier's state goes into bits 1-2: 4 when it changed, 2 when it stayed the same. A
         // value of exactly 2 in those bits lets the body be skipped.
@@ -60,10 +60,10 @@ public abstract class LayoutUtils {
      * falls back to the default.
      */
     public static final void measureNode(PlacementScope measureScope, LayoutBox node, Measurable measurable,
-            LayoutDirection layoutDirection, int x0, int y, Alignment defaultAlignment) {
+            LayoutDirection layoutDirection, int x0, int y, BoxAlignment defaultAlignment) {
         Object raw = measurable.getParentData();
         BoxChildData offsetMeta = raw instanceof BoxChildData ? (BoxChildData) raw : null;
-        Alignment transform = offsetMeta != null ? offsetMeta.alignment : null;
+        BoxAlignment transform = offsetMeta != null ? offsetMeta.alignment : null;
         if (transform == null) {
             transform = defaultAlignment;
         }
@@ -80,23 +80,23 @@ public abstract class LayoutUtils {
      */
     public static final HashObjectMap createDefaults(boolean enabled) {
         HashObjectMap result = new HashObjectMap(9);
-        Alignment topStart = Transforms.TOP_START;
+        BoxAlignment topStart = Transforms.TOP_START;
         result.put(topStart, new BoxMeasurePolicy(topStart, enabled));
-        Alignment topCenter = Transforms.TOP_CENTER;
+        BoxAlignment topCenter = Transforms.TOP_CENTER;
         result.put(topCenter, new BoxMeasurePolicy(topCenter, enabled));
-        Alignment topEnd = Transforms.TOP_END;
+        BoxAlignment topEnd = Transforms.TOP_END;
         result.put(topEnd, new BoxMeasurePolicy(topEnd, enabled));
-        Alignment centerStart = Transforms.CENTER_START;
+        BoxAlignment centerStart = Transforms.CENTER_START;
         result.put(centerStart, new BoxMeasurePolicy(centerStart, enabled));
-        Alignment center = Transforms.CENTER;
+        BoxAlignment center = Transforms.CENTER;
         result.put(center, new BoxMeasurePolicy(center, enabled));
-        Alignment centerEnd = Transforms.CENTER_END;
+        BoxAlignment centerEnd = Transforms.CENTER_END;
         result.put(centerEnd, new BoxMeasurePolicy(centerEnd, enabled));
-        Alignment bottomStart = Transforms.BOTTOM_START;
+        BoxAlignment bottomStart = Transforms.BOTTOM_START;
         result.put(bottomStart, new BoxMeasurePolicy(bottomStart, enabled));
-        Alignment bottomCenter = Transforms.BOTTOM_CENTER;
+        BoxAlignment bottomCenter = Transforms.BOTTOM_CENTER;
         result.put(bottomCenter, new BoxMeasurePolicy(bottomCenter, enabled));
-        Alignment bottomEnd = Transforms.BOTTOM_END;
+        BoxAlignment bottomEnd = Transforms.BOTTOM_END;
         result.put(bottomEnd, new BoxMeasurePolicy(bottomEnd, enabled));
         return result;
     }
@@ -104,7 +104,7 @@ public abstract class LayoutUtils {
     /**
      * An alignment outside the nine cached ones gets a new policy on every call.
      */
-    public static final MeasurePolicy getDefault(Alignment alignment, boolean animate) {
+    public static final MeasurePolicy getDefault(BoxAlignment alignment, boolean animate) {
         MeasurePolicy cached = (MeasurePolicy) (animate ? enabledDefaults : disabledDefaults).get(alignment);
         if (cached == null) {
             cached = new BoxMeasurePolicy(alignment, animate);

@@ -4,6 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 /**
  * Lifecycle observer whose kind picks one of two behaviours. first and second are cast to the
  * types that branch expects.
@@ -23,23 +28,23 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       switch(this.kind) {
       case 0:
-         h45 controller = (h45)this.first;
-         xh4 job = (xh4)this.second;
-         // When destroyed, job.k(null) runs before controller.a().
+         LifecycleDisposable controller = (LifecycleDisposable)this.first;
+         Job job = (Job)this.second;
+         // When destroyed, the job is cancelled before the controller is disposed.
          if(owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-            job.k(null);
-            controller.a();
+            job.cancel((CancellationException)null);
+            controller.dispose();
          } else {
             int compareTo = owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED);
-            vr2 queue = controller.b;
-            // Below RESUMED, queue.j is set. Once resumed again, a set flag is cleared and
-            // queue.a() runs, unless queue.k is set, in which case it fails.
+            ManagedValuesStore queue = controller.cancellable;
+            // Below RESUMED, the queue is paused. Once resumed again, a set flag is cleared and
+            // the queue drains, unless it is finished, in which case it fails.
             if(compareTo < 0) {
-               queue.j = true;
-            } else if(queue.j) {
-               if(!queue.k) {
-                  queue.j = false;
-                  queue.a();
+               queue.paused = true;
+            } else if(queue.paused) {
+               if(!queue.finished) {
+                  queue.paused = false;
+                  queue.drain();
                } else {
                   ErrorThrower.failIllegalState("Cannot resume a finished dispatcher");
                }
@@ -52,10 +57,10 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
          if(event == Lifecycle.Event.ON_DESTROY) {
             // Only ON_DESTROY acts here. The held value goes to onClear, is dropped, and the
             // observer is removed. A null value fails.
-            iq3 onClear = (iq3)holder.onClear;
+            Function1 onClear = (Function1)holder.onClear;
             Object value = holder.value;
             if(value != null) {
-               onClear.A(value);
+               onClear.invoke(value);
                holder.value = null;
                LifecycleCallbackObserver observer = (LifecycleCallbackObserver)holder.observer;
                if(observer != null) {

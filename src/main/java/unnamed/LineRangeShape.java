@@ -41,7 +41,7 @@ public final class LineRangeShape implements Function3 {
 			// happen in the same order.
 			boolean changed1 = composer.changed(config) | composer.changedInt(direction.ordinal());
 			Object rememberedValue = composer.rememberedValue();
-			EmptySlot empty = ComposeConstants.EMPTY;
+			Object empty = ComposeConstants.EMPTY;
 			if (changed1 || rememberedValue == empty) {
 				rememberedValue = Animations.resolveShape(config, direction);
 				composer.updateRememberedValue(rememberedValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -16,7 +17,7 @@ public final class LinearContainer extends LayoutNode {
     public final JustifyContent crossAlign;
     public final int repeatCount;
     public Theme theme;
-    public List items;
+    public List<LayoutNode> items;
     public boolean hasFlexGrowHorizontal;
     public boolean hasFlexGrowVertical;
     public double left;
@@ -28,7 +29,7 @@ public final class LinearContainer extends LayoutNode {
      * Only mainAlign, crossAlign and items are checked for null. hashCode also needs direction to
      * be non-null.
      */
-    public LinearContainer(Orientation2 direction, double padding, double gap, JustifyContent mainAlign, JustifyContent crossAlign, int repeatCount, Theme theme, List items, boolean hasFlexGrowHorizontal, boolean hasFlexGrowVertical, double left, double top, double currentWidth, double currentHeight) {
+    public LinearContainer(Orientation2 direction, double padding, double gap, JustifyContent mainAlign, JustifyContent crossAlign, int repeatCount, Theme theme, List<LayoutNode> items, boolean hasFlexGrowHorizontal, boolean hasFlexGrowVertical, double left, double top, double currentWidth, double currentHeight) {
         Objects.requireNonNull(mainAlign);
         Objects.requireNonNull(crossAlign);
         Objects.requireNonNull(items);
@@ -127,7 +128,7 @@ public final class LinearContainer extends LayoutNode {
         int x2 = i + i2;
         int x3 = x2 * 31;
         List list = this.items;
-        x3 = ListHashUtils.combineList(list, x3, 31);
+        x3 = StringUtils2.combineHash(list, x3, 31);
         x3 = StringUtils2.combineBoolean(x3, 31, this.hasFlexGrowHorizontal);
         x3 = StringUtils2.combineBoolean(x3, 31, this.hasFlexGrowVertical);
         b = this.left;
@@ -144,6 +145,18 @@ public final class LinearContainer extends LayoutNode {
     @Override
     public final void setTop(double d) {
         this.top = d;
+    }
+
+    /**
+     * The children are copied too, so moving the copy leaves this container's children in place.
+     */
+    @Override
+    public final LinearContainer copy() {
+        List<LayoutNode> children = new ArrayList<>(this.items.size());
+        for (LayoutNode child : this.items) {
+            children.add(child.copy());
+        }
+        return new LinearContainer(this.direction, this.padding, this.gap, this.mainAlign, this.crossAlign, this.repeatCount, this.theme, children, this.hasFlexGrowHorizontal, this.hasFlexGrowVertical, this.left, this.top, this.currentWidth, this.currentHeight);
     }
 
     /**

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class LoadedChatState implements ScreenState {
     public final ChatDirection direction;
 
@@ -131,7 +133,7 @@ public final class LoadedChatState implements ScreenState {
         this.toastData = toastData;
 
         // Group all messages by day; the unread divider goes before the first newer incoming message.
-        ArrayList allMessages = CollectionsKt.plus(tmpMessages, messages);
+        List allMessages = CollectionsKt.plus(tmpMessages, messages);
         DateTimeFormatter formatter = ChatDateFormatting.FORMATTER;
         List groups;
         if (allMessages.isEmpty()) {

@@ -32,10 +32,10 @@ public final class LogHolder implements LogSink, Named {
         new Path();
         Paint backgroundPaint = new Paint();
         Paint foregroundPaint = new Paint();
-        // In this constructor, level holds a colour returned by ColorMath, not a log threshold.
-        this.level = ColorMath.withAlpha(-16777216, 68);
-        ColorMath.withAlpha(-16777216, 20);
-        ColorMath.withAlpha(-16777216, 0);
+        // In this constructor, level holds a colour returned by ColorUtils, not a log threshold.
+        this.level = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 68);
+        androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 20);
+        androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 0);
         foregroundPaint.setColor(this.level);
         backgroundPaint.setColor(0);
         Paint strokePaint = new Paint(4);
@@ -123,7 +123,7 @@ public final class LogHolder implements LogSink, Named {
     @Override
     public boolean isSampled() {
         String seed = SeedSource.getSeed();
-        byte[] bytes = seed.getBytes(AppCharsets.UTF_8);
+        byte[] bytes = seed.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         bytes.getClass();
         // 32-bit MurmurHash3 (seed 2011) of the seed, scaled to 0..100 and compared with the level
         int length = bytes.length;

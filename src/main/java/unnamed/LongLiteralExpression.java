@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
 public final class LongLiteralExpression extends ConstantExpression {
     public LongLiteralExpression(long value) {
         super(value);
@@ -8,7 +10,7 @@ public final class LongLiteralExpression extends ConstantExpression {
     @Override
     public final KotlinType getType(TypeModule typeModule) {
         BuiltInTypes builtIns = typeModule.getBuiltIns();
-        return builtIns.getPrimitiveType(PrimitiveKind.LONG);
+        return builtIns.getPrimitiveType(PrimitiveType.LONG);
     }
 
     @Override

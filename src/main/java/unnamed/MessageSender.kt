@@ -54,8 +54,8 @@ public class MessageSender(
         Async.launch(this.messageSender.scope, null, null, bsWebPostMessage(this.messageSender, null, 0), 3)
         
         val honourHeartbeat = this.messageSender.heartbeat
-        val coroutineScope = honourHeartbeat.network.scope as CoroutineScope2
-        val job = coroutineScope.context.get(ComposeUtilityHub.KEY) as FlowCollector3?
+        val coroutineScope = honourHeartbeat.network.scope as kotlinx.coroutines.CoroutineScope
+        val job = coroutineScope.coroutineContext[kotlinx.coroutines.Job]
         job?.cancel(null)
         honourHeartbeat.heartbeatActive = true
         honourHeartbeat.failureCount.set(0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMethod;
 import java.lang.reflect.Method;
 
 public final class MethodWrapperFactory extends TypedFunctionReference implements ActionCallback {
@@ -13,13 +14,13 @@ public final class MethodWrapperFactory extends TypedFunctionReference implement
     @Override
     public final Object invoke(Object obj) {
         Method method = (Method) obj;
-        // A null Method fails here with NullPointerException, before any MethodWrapper is built.
+        // A null Method fails here with NullPointerException, before any ReflectJavaMethod is built.
         method.getClass();
-        return new MethodWrapper(method);
+        return new ReflectJavaMethod(method);
     }
 
     static {
-        // Arity 1 matches the single Method parameter of the MethodWrapper constructor.
-        FACTORY = new MethodWrapperFactory(1, MethodWrapper.class, "<init>", "<init>(Ljava/lang/reflect/Method;)V", 0);
+        // Arity 1 matches the single Method parameter of the ReflectJavaMethod constructor.
+        FACTORY = new MethodWrapperFactory(1, ReflectJavaMethod.class, "<init>", "<init>(Ljava/lang/reflect/Method;)V", 0);
     }
 }

@@ -35,7 +35,7 @@ private class ModelSnapshot(
     override fun hashCode(): Int {
         var result = first.hashCode()
         result = 31 * result + second.hashCode()
-        result = HashCodes.combine(31 * result, 31, false) + kind.hashCode()
+        result = StringUtils2.combine(31 * result, 31, false) + kind.hashCode()
         return result
     }
 

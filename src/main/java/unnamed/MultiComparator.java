@@ -99,7 +99,7 @@ public final class MultiComparator implements Comparator {
         if (UiHelpers.isFocusCandidate(firstNode) && UiHelpers.isFocusCandidate(secondNode)) {
           LayoutTreeNode firstLayout = NodeUtils.requireLayoutNode(firstNode);
           LayoutTreeNode secondLayout = NodeUtils.requireLayoutNode(secondNode);
-          if (!CompareUtils.areEqual(firstLayout, secondLayout)) {
+          if (!java.util.Objects.equals(firstLayout, secondLayout)) {
             // Ancestor chains are collected root-first so they can be walked side by side.
             Object[] firstPath = new LayoutTreeNode[16];
             int firstCount = 0;
@@ -135,8 +135,8 @@ public final class MultiComparator implements Comparator {
             // decides by sibling index.
             int last = Math.min(firstCount - 1, secondCount - 1);
             for (int i = 0; i <= last; i++) {
-              if (!CompareUtils.areEqual(firstPath[i], secondPath[i])) {
-                return CompareUtils.compareInts(((LayoutTreeNode)firstPath[i]).getSiblingIndex(), ((LayoutTreeNode)secondPath[i]).getSiblingIndex());
+              if (!java.util.Objects.equals(firstPath[i], secondPath[i])) {
+                return Integer.compare(((LayoutTreeNode)firstPath[i]).getSiblingIndex(), ((LayoutTreeNode)secondPath[i]).getSiblingIndex());
               }
             }
             // Reached when one node is an ancestor of the other or the paths share no split point.
@@ -153,8 +153,8 @@ public final class MultiComparator implements Comparator {
         return 0;
       }
       case 2: {
-        Bounds firstBounds = ((BoundedItem)first).getBounds();
-        Bounds secondBounds = ((BoundedItem)second).getBounds();
+        Placement firstBounds = ((AccessibilityNode)first).getBounds();
+        Placement secondBounds = ((AccessibilityNode)second).getBounds();
         // Ascending left edge, then top, bottom and right. Float.compare puts -0.0 before 0.0 and
         // NaN after all numbers.
         int result = Float.compare(firstBounds.left, secondBounds.left);
@@ -181,19 +181,19 @@ public final class MultiComparator implements Comparator {
         if (AnnotationUtils.hasKind(firstDecl, DeclarationKind.ENUM_ENTRY) && AnnotationUtils.hasKind(secondDecl, DeclarationKind.ENUM_ENTRY)) {
           return 0;
         }
-        return firstDecl.getName().identifier.compareTo(secondDecl.getName().identifier);
+        return firstDecl.getName().getIdentifier().compareTo(secondDecl.getName().getIdentifier());
       }
       case 4: {
         LayoutTreeNode firstNode = (LayoutTreeNode)first;
         LayoutTreeNode secondNode = (LayoutTreeNode)second;
         // Deeper nodes first; equal depths fall back to hashCode, which can tie for distinct
         // nodes.
-        int result = CompareUtils.compareInts(secondNode.depth, firstNode.depth);
-        return result == 0 ? CompareUtils.compareInts(firstNode.hashCode(), secondNode.hashCode()) : result;
+        int result = Integer.compare(secondNode.depth, firstNode.depth);
+        return result == 0 ? Integer.compare(firstNode.hashCode(), secondNode.hashCode()) : result;
       }
       case 5: {
-        Bounds firstBounds = ((BoundedItem)first).getBounds();
-        Bounds secondBounds = ((BoundedItem)second).getBounds();
+        Placement firstBounds = ((AccessibilityNode)first).getBounds();
+        Placement secondBounds = ((AccessibilityNode)second).getBounds();
         // Descending right edge and descending left, with top and bottom still ascending.
         int result = Float.compare(secondBounds.right, firstBounds.right);
         if (result == 0) {
@@ -210,9 +210,9 @@ public final class MultiComparator implements Comparator {
       case 6: {
         KeyValuePair firstPair = (KeyValuePair)first;
         KeyValuePair secondPair = (KeyValuePair)second;
-        // Keys must be Bounds; ordered by top, then bottom.
-        int result = Float.compare(((Bounds)firstPair.key).top, ((Bounds)secondPair.key).top);
-        return result == 0 ? Float.compare(((Bounds)firstPair.key).bottom, ((Bounds)secondPair.key).bottom) : result;
+        // Keys must be Placements; ordered by top, then bottom.
+        int result = Float.compare(((Placement)firstPair.key).top, ((Placement)secondPair.key).top);
+        return result == 0 ? Float.compare(((Placement)firstPair.key).bottom, ((Placement)secondPair.key).bottom) : result;
       }
       case 7:
         return ((int[])first)[0] - ((int[])second)[0];
@@ -235,7 +235,7 @@ public final class MultiComparator implements Comparator {
           if (firstChar != secondChar) {
             // Gives only -1 or 1. Example: "abcdX" against "wxyzA" gives 1, since X > A at index
             // 4.
-            return CompareUtils.compareInts(firstChar, secondChar) >= 0 ? 1 : -1;
+            return Integer.compare(firstChar, secondChar) >= 0 ? 1 : -1;
           }
         }
         int firstLength = firstText.length();
@@ -246,10 +246,10 @@ public final class MultiComparator implements Comparator {
         return firstLength >= secondLength ? 1 : -1;
       }
       case 13:
-        return NullSafeCompare.compareValues(HandleNames.resolve((ClassHandle)first).name.value, HandleNames.resolve((ClassHandle)second).name.value);
+        return kotlin.comparisons.ComparisonsKt.compareValues(HandleNames.resolve((ClassHandle)first).name.value, HandleNames.resolve((ClassHandle)second).name.value);
       case 14: {
-        float firstZ = ViewElevation.getZ((View)first);
-        float secondZ = ViewElevation.getZ((View)second);
+        float firstZ = androidx.core.view.ViewCompat.getZ((View)first);
+        float secondZ = androidx.core.view.ViewCompat.getZ((View)second);
         // Higher elevation sorts first.
         if (firstZ > secondZ) {
           return -1;
@@ -263,11 +263,11 @@ public final class MultiComparator implements Comparator {
         LayoutTreeNode firstNode = (LayoutTreeNode)first;
         LayoutTreeNode secondNode = (LayoutTreeNode)second;
         // Shallower nodes first, the reverse of variant 4.
-        int result = CompareUtils.compareInts(firstNode.depth, secondNode.depth);
-        return result == 0 ? CompareUtils.compareInts(firstNode.hashCode(), secondNode.hashCode()) : result;
+        int result = Integer.compare(firstNode.depth, secondNode.depth);
+        return result == 0 ? Integer.compare(firstNode.hashCode(), secondNode.hashCode()) : result;
       }
       case 16:
-        return NullSafeCompare.compareValues(((NamedItem)first).getName(), ((NamedItem)second).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((NamedItem)first).getName(), ((NamedItem)second).getName());
       case 17:
         return ((OrderedEntry)first).order - ((OrderedEntry)second).order;
       case 18:
@@ -294,9 +294,9 @@ public final class MultiComparator implements Comparator {
       case 20:
         return Integer.valueOf(((PositionedItem)first).position).compareTo(Integer.valueOf(((PositionedItem)second).position));
       case 21:
-        return NullSafeCompare.compareValues(((Method)first).getName(), ((Method)second).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Method)first).getName(), ((Method)second).getName());
       case 22:
-        return NullSafeCompare.compareValues(((Method)first).getName(), ((Method)second).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Method)first).getName(), ((Method)second).getName());
       case 23: {
         Integer result = CallbackOrdering.compareOrNull((Callback3)first, (Callback3)second);
         // A null result from compareOrNull counts as a tie.
@@ -315,7 +315,7 @@ public final class MultiComparator implements Comparator {
         return Integer.valueOf(FileIndexer.indexOf((File)first)).compareTo(Integer.valueOf(FileIndexer.indexOf((File)second)));
       default:
         // Default case: map entries ordered by their Integer key.
-        return NullSafeCompare.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+        return kotlin.comparisons.ComparisonsKt.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
     }
   }
 

@@ -59,34 +59,34 @@ public final class MultiLambda implements SuspendFunction2 {
             case 0: {
                 FlowState flowState = (FlowState) captured;
                 ScaleTransform scale = (ScaleTransform) arg1;
-                zm1 composer = (zm1) arg2;
+                ComposeContext composer = (ComposeContext) arg2;
                 int changed = (Integer) arg3;
                 scale.getClass();
                 // When neither value 2 nor value 4 is set in changed (mask 6), the result of
-                // f(scale) fills them in: 4 when it returns true, 2 otherwise.
+                // changed(scale) fills them in: 4 when it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scale) ? 4 : 2;
+                    changed |= composer.changed(scale) ? 4 : 2;
                 }
                 // The second argument is false only when changed masked with 19 equals exactly 18.
                 // For example, 18 gives false, while 19 or 20 gives true.
-                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     UiModifier padded = ModifierUtil.padding(fillMaxSize, scale);
                     LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    LocalMap locals = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ModifierUtil.materialize(composer, padded);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                    // Every node in this class follows the same sequence. First a0, then
-                    // k(constructor) when S is true or k0 otherwise. Then the policy, locals,
-                    // hash, apply and modifier setters run in that order. Later a p(true) call is
+                    // Every node in this class follows the same sequence. First startReusableNode, then
+                    // createNode(constructor) when inserting or useNode otherwise. Then the policy, locals,
+                    // hash, apply and modifier setters run in that order. Later an endGroup(true) call is
                     // matched to it.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, UiNodeSetters.SET_POLICY, policy);
                     NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
@@ -95,63 +95,63 @@ public final class MultiLambda implements SuspendFunction2 {
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                     LoadState value = (LoadState) flowState.getValue();
                     if (value instanceof LoadingState) {
-                        composer.W(-36577768);
+                        composer.startReplaceGroup(-36577768);
                         IndicatorStyle style = IndicatorDefaults.STYLE;
                         IndicatorPainter defaultPainter = IndicatorPainters.DEFAULT;
-                        Object painter = composer.L();
+                        Object painter = composer.rememberedValue();
                         // A painter is created only when L returns the empty marker. Any other
                         // value returned by L is used as the painter.
                         if (painter == emptyMarker) {
                             painter = new IndicatorPainter(1);
-                            composer.h0(painter);
+                            composer.updateRememberedValue(painter);
                         }
                         Indicators.indicator(style, (IndicatorPainterBase) painter, null, composer, 0);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else if (value instanceof ErrorState) {
-                        composer.W(-36154401);
+                        composer.startReplaceGroup(-36154401);
                         TextViews.text(CloseUtil.stringResource(2131952341, composer), null, 0L, 0L, null, 0L, null, 0L, 0, 0L, null, null, composer, 0, 0, 65534);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
                         // A state that is none of the three known kinds still gets its p(false)
                         // before failNoWhenBranch, and invoke then returns null instead of unit.
                         if (!(value instanceof LoadedState)) {
-                            composer.W(-2079392144);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2079392144);
+                            composer.endGroup(false);
                             Assertions.failNoWhenBranch();
                             return null;
                         }
-                        composer.W(-35978972);
+                        composer.startReplaceGroup(-35978972);
                         ModifierUtil.renderContent(((LoadedState) value).content, fillMaxSize, composer, 48);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     // Matches the a0 that began the centred box.
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ActionTarget target = (ActionTarget) captured;
                 ScaleTransform scale = (ScaleTransform) arg1;
-                zm1 composer = (zm1) arg2;
+                ComposeContext composer = (ComposeContext) arg2;
                 int changed = (Integer) arg3;
                 scale.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scale) ? 4 : 2;
+                    changed |= composer.changed(scale) ? 4 : 2;
                 }
-                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    LocalMap locals = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocalMap();
                     UiModifier rootModifier = ModifierUtil.materialize(composer, defaultPadding);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
                     NodeUpdater.set(composer, setPolicy, boxPolicy);
@@ -171,14 +171,14 @@ public final class MultiLambda implements SuspendFunction2 {
                     UiModifier columnModifier = ComposeHelpers.withInsets(ModifierUtil.padding(defaultPadding, scale), new InsetsSides(3));
                     HorizontalAlign horizontal = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, horizontal, composer, 48);
-                    int columnHash = Long.hashCode(composer.T);
-                    LocalMap columnLocals = composer.l();
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap columnLocals = composer.currentLocalMap();
                     UiModifier columnMaterialized = ModifierUtil.materialize(composer, columnModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
                     NodeUpdater.set(composer, setLocals, columnLocals);
@@ -189,14 +189,14 @@ public final class MultiLambda implements SuspendFunction2 {
                     ClampUtil.image(ComposeHelpers.painterResource(2131240128, composer), null, SizeModifiers.size(defaultPadding, 317.0F, 27.0F), null, null, 0.0F, null, composer, 440, 120);
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(Alignments.BOTTOM_CENTER, false);
-                    int innerHash = Long.hashCode(composer.T);
-                    LocalMap innerLocals = composer.l();
+                    int innerHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap innerLocals = composer.currentLocalMap();
                     UiModifier innerMaterialized = ModifierUtil.materialize(composer, weight);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, setPolicy, innerPolicy);
                     NodeUpdater.set(composer, setLocals, innerLocals);
@@ -209,7 +209,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     ClampUtil.image(painter, null, widthLimited.then(fillWidth), null, ScaleModes.FIT, 0.0F, null, composer, 25016, 104);
                     // Matches the a0 of the weighted inner box. The spacers, texts and button
                     // after it belong to the column.
-                    composer.p(true);
+                    composer.endGroup(true);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 40.0F));
                     String title = CloseUtil.stringResource(2131952091, composer);
                     long titleColor = ((TextColors) AppTheme.current(composer).palette.textColors).primary;
@@ -227,21 +227,21 @@ public final class MultiLambda implements SuspendFunction2 {
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 36.0F));
                     // The click listener is rebuilt when h(target) returns true or L returns the
                     // empty marker. Otherwise the listener returned by L is used as is.
-                    boolean targetChanged = composer.h(target);
-                    Object onClick = composer.L();
+                    boolean targetChanged = composer.changedInstance(target);
+                    Object onClick = composer.rememberedValue();
                     if (targetChanged || onClick == emptyMarker) {
                         onClick = new TargetLambda(0, target);
-                        composer.h0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     PrimaryButtons.button(48, composer, (ActionListener) onClick, ModifierUtil.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2));
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 16.0F));
                     // Matches the a0 of the column.
-                    composer.p(true);
+                    composer.endGroup(true);
                     // Matches the a0 of the outer box. Three nodes are begun in this branch, so
                     // exactly three p(true) calls must follow.
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -255,22 +255,22 @@ public final class MultiLambda implements SuspendFunction2 {
             case 3: {
                 ItemCallbackOwner owner = (ItemCallbackOwner) captured;
                 RowContainer row = (RowContainer) arg1;
-                zm1 composer = (zm1) arg2;
+                ComposeContext composer = (ComposeContext) arg2;
                 int changed = (Integer) arg3;
                 row.getClass();
                 // Here the mask is 17 and the excluded value is 16. changed 16 gives false, while
                 // 17 or 18 gives true.
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Same rule as above, keyed on the owner.
-                    boolean ownerChanged = composer.h(owner);
-                    Object onClick = composer.L();
+                    boolean ownerChanged = composer.changedInstance(owner);
+                    Object onClick = composer.rememberedValue();
                     if (ownerChanged || onClick == emptyMarker) {
                         onClick = new OwnerAction(owner, 0);
-                        composer.h0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     IconButtons.iconButton((ActionListener) onClick, null, false, ButtonIcons.DEFAULT_CONTENT, composer, 24576, 14);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -566,61 +566,61 @@ public final class MultiLambda implements SuspendFunction2 {
             case 14: {
                 SelectionManager manager = (SelectionManager) captured;
                 UiModifier modifier = (UiModifier) arg1;
-                zm1 composer = (zm1) arg2;
+                ComposeContext composer = (ComposeContext) arg2;
                 ((Integer) arg3).getClass();
-                composer.W(1980580247);
-                ScreenDensity density = (ScreenDensity) composer.j(Locals.DENSITY);
-                Object stateSlot = composer.L();
+                composer.startReplaceGroup(1980580247);
+                Density density = (Density) composer.consume(Locals.DENSITY);
+                Object stateSlot = composer.rememberedValue();
                 if (stateSlot == emptyMarker) {
                     // The offset state is created only when L returns the empty marker. Both
                     // listeners below receive this same instance.
                     stateSlot = ComposeUtils.stateOf(new PointOffset(0L));
-                    composer.h0(stateSlot);
+                    composer.updateRememberedValue(stateSlot);
                 }
                 MutableValue offset = (MutableValue) stateSlot;
-                boolean managerChanged = composer.h(manager);
-                Object startSlot = composer.L();
+                boolean managerChanged = composer.changedInstance(manager);
+                Object startSlot = composer.rememberedValue();
                 // The start listener is rebuilt when h(manager) returns true. The drag listener
                 // below is rebuilt when f(density) returns true. Each keeps its own slot.
                 if (managerChanged || startSlot == emptyMarker) {
                     startSlot = new BoundLambda(manager, 25, offset);
-                    composer.h0(startSlot);
+                    composer.updateRememberedValue(startSlot);
                 }
                 ActionListener startAction = (ActionListener) startSlot;
-                boolean densityChanged = composer.f(density);
-                Object dragSlot = composer.L();
+                boolean densityChanged = composer.changed(density);
+                Object dragSlot = composer.rememberedValue();
                 if (densityChanged || dragSlot == emptyMarker) {
                     dragSlot = new DensityLambda(density, offset, 0);
-                    composer.h0(dragSlot);
+                    composer.updateRememberedValue(dragSlot);
                 }
                 ActionCallback dragAction = (ActionCallback) dragSlot;
                 PointerKey pointerKey = PointerKeys.DEFAULT;
                 UiModifier result = ModifierUtil.withNode(modifier, new DragHandler(startAction, 6, dragAction));
-                composer.p(false);
+                composer.endGroup(false);
                 return result;
             }
             case 15: {
                 TextStyleSpec style = (TextStyleSpec) captured;
                 UiModifier modifier = (UiModifier) arg1;
-                zm1 composer = (zm1) arg2;
+                ComposeContext composer = (ComposeContext) arg2;
                 ((Integer) arg3).getClass();
-                composer.W(1582736677);
-                ScreenDensity density = (ScreenDensity) composer.j(Locals.DENSITY);
-                FontResolver fontResolver = (FontResolver) composer.j(Locals.FONT_RESOLVER);
-                dx4 direction = (dx4) composer.j(Locals.LAYOUT_DIRECTION);
+                composer.startReplaceGroup(1582736677);
+                Density density = (Density) composer.consume(Locals.DENSITY);
+                FontResolver fontResolver = (FontResolver) composer.consume(Locals.FONT_RESOLVER);
+                LayoutDirection direction = (LayoutDirection) composer.consume(Locals.LAYOUT_DIRECTION);
                 // Both f(style) and d(direction.ordinal()) run on every pass because | does not
                 // short-circuit. Either one reporting true rebuilds the resolved style.
-                boolean styleChanged = composer.f(style) | composer.d(direction.ordinal());
-                Object resolvedSlot = composer.L();
+                boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
+                Object resolvedSlot = composer.rememberedValue();
                 if (styleChanged || resolvedSlot == emptyMarker) {
                     resolvedSlot = PoolFactory.resolve(style, direction);
-                    composer.h0(resolvedSlot);
+                    composer.updateRememberedValue(resolvedSlot);
                 }
                 TextStyleSpec resolved = (TextStyleSpec) resolvedSlot;
                 // As above, both f calls always run, and either reporting true resolves the font
                 // again.
-                boolean fontChanged = composer.f(fontResolver) | composer.f(resolved);
-                Object typefaceSlot = composer.L();
+                boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolved);
+                Object typefaceSlot = composer.rememberedValue();
                 if (fontChanged || typefaceSlot == emptyMarker) {
                     StyleValues values = resolved.spec;
                     FontFamilyRef family = values.fontFamily;
@@ -633,10 +633,10 @@ public final class MultiLambda implements SuspendFunction2 {
                     FontSynthesisValue synthesis = values.fontSynthesis;
                     int synthesisValue = synthesis != null ? synthesis.value : 65535;
                     typefaceSlot = ((FontResolverImpl) fontResolver).resolveFont(family, fontWeight, styleValue, synthesisValue);
-                    composer.h0(typefaceSlot);
+                    composer.updateRememberedValue(typefaceSlot);
                 }
                 FlowState typefaceState = (FlowState) typefaceSlot;
-                Object cacheSlot = composer.L();
+                Object cacheSlot = composer.rememberedValue();
                 // The cache is filled only when L returns the empty marker. On later passes the
                 // comparison below updates its fields in place.
                 if (cacheSlot == emptyMarker) {
@@ -649,7 +649,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     cache.style = style;
                     cache.typeface = typeface;
                     cache.minSize = MinSizes.compute(style, density, fontResolver);
-                    composer.h0(cacheSlot);
+                    composer.updateRememberedValue(cacheSlot);
                 }
                 LayoutCache cache = (LayoutCache) cacheSlot;
                 Object typeface = typefaceState.getValue();
@@ -664,14 +664,14 @@ public final class MultiLambda implements SuspendFunction2 {
                 }
                 // The cache is changed in place, so the kind 16 lambda built from it reads the
                 // latest minSize at measure time even when the lambda is not rebuilt.
-                boolean cacheChanged = composer.h(cache);
-                Object measureSlot = composer.L();
+                boolean cacheChanged = composer.changedInstance(cache);
+                Object measureSlot = composer.rememberedValue();
                 if (cacheChanged || measureSlot == emptyMarker) {
                     measureSlot = new MultiLambda(16, cache);
-                    composer.h0(measureSlot);
+                    composer.updateRememberedValue(measureSlot);
                 }
                 UiModifier result = UnitHelpers.layout(defaultPadding, (SuspendFunction2) measureSlot);
-                composer.p(false);
+                composer.endGroup(false);
                 return result;
             }
             case 16: {
@@ -705,32 +705,32 @@ public final class MultiLambda implements SuspendFunction2 {
             case 18: {
                 IconSpec icon = (IconSpec) captured;
                 IconScope scope = (IconScope) arg1;
-                zm1 composer = (zm1) arg2;
+                ComposeContext composer = (ComposeContext) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 // falseFlag is always false, so this test matches kind 3: mask 17, false only for
                 // 16.
-                if (composer.O(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     UiModifier sized = SizeModifiers.squareSize(defaultPadding, 24.0F);
                     ClampUtil.image(ComposeHelpers.painterResource(icon.iconRes, composer), null, sized, null, null, 0.0F, null, composer, 440, 120);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 vy9 model = (vy9) captured;
                 SizeScope scope = (SizeScope) arg1;
-                zm1 composer = (zm1) arg2;
+                ComposeContext composer = (ComposeContext) arg2;
                 ((Integer) arg3).getClass();
                 scope.getClass();
-                composer.W(1393381547);
+                composer.startReplaceGroup(1393381547);
                 Number sizeRes = (Integer) model.B0.getValue();
                 // The size resource must be non-null. A null value goes to failIllegalArgument
                 // with the message shown.
                 if (sizeRes != null) {
                     float size = DimenUtil.dimensionResource(sizeRes.intValue(), composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                     dimension = new Dimension(size);
                 } else {
                     Assertions.failIllegalArgument("Required value was null.");
@@ -740,13 +740,13 @@ public final class MultiLambda implements SuspendFunction2 {
             case 20: {
                 SizeSource source = (SizeSource) captured;
                 SheetScope scope = (SheetScope) arg1;
-                zm1 composer = (zm1) arg2;
+                ComposeContext composer = (ComposeContext) arg2;
                 ((Integer) arg3).getClass();
                 scope.getClass();
-                composer.W(1542947827);
+                composer.startReplaceGroup(1542947827);
                 // The resource comes from the captured source's config and is read on every call.
                 float size = DimenUtil.dimensionResource(source.config.sizeRes, composer);
-                composer.p(false);
+                composer.endGroup(false);
                 return new Dimension(size);
             }
             default: {

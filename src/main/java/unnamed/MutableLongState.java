@@ -3,28 +3,21 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.SnapshotLongStateKt;
+
+import kotlin.jvm.functions.Function1;
+
 /**
- * A long state whose reads and writes go through the SnapshotOps record chain, not a plain field.
+ * A long state kept by the Compose snapshot system (androidx.compose.runtime's mutableLongStateOf): reads are
+ * observed and a write of a different value invalidates its readers.
  */
-public final class MutableLongState extends StateObjectBase implements Parcelable, MutableValueState, ValueSupplier3, ComposeValue {
+public final class MutableLongState implements androidx.compose.runtime.MutableLongState, Parcelable, ValueSupplier3 {
 
     public static final Parcelable.Creator<MutableLongState> CREATOR = new ParcelCreator(27);
-    public TimedNode state;
+    public final androidx.compose.runtime.MutableLongState state;
 
     public MutableLongState(long value) {
-        Session session = SnapshotOps.currentSession();
-        TimedNode node = new TimedNode(session.getId(), value);
-        // When created inside a non-global session, a second record with id 1 and the same value
-        // is linked after the first.
-        if (!(session instanceof GlobalSnapshot)) {
-            node.next = new TimedNode(1L, value);
-        }
-        this.state = node;
-    }
-
-    @Override
-    public final EquivalenceChecker getPolicy() {
-        return MultiTypeHelper.MODE_10;
+        this.state = SnapshotLongStateKt.mutableLongStateOf(value);
     }
 
     @Override
@@ -33,51 +26,19 @@ public final class MutableLongState extends StateObjectBase implements Parcelabl
     }
 
     @Override
-    public final StateEntry getFirstStateRecord() {
-        return this.state;
-    }
-
     public final long getLongValue() {
-        return ((TimedNode) SnapshotOps.readRecord(this.state, this)).weight;
+        return state.getLongValue();
     }
 
     @Override
-    public final StateEntry mergeRecords(StateEntry previous, StateEntry current, StateEntry applied) {
-        // Merges only when both sides hold the same value. Null reports a conflict that cannot be
-        // merged.
-        if (((TimedNode) current).weight == ((TimedNode) applied).weight) {
-            return current;
-        }
-        return null;
-    }
-
-    @Override
-    public final void prependStateRecord(StateEntry entry) {
-        entry.getClass();
-        this.state = (TimedNode) entry;
-    }
-
     public final void setLongValue(long value) {
-        TimedNode node = (TimedNode) SnapshotOps.latestRecord(this.state);
-        // Writing the current value again is a no-op: no new record is made and no write
-        // notification is sent.
-        if (node.weight != value) {
-            TimedNode head = this.state;
-            Session session;
-            // The record is overwritten under the global snapshot lock. notifyWrite runs only
-            // after the lock is released.
-            synchronized (SnapshotOps.lock) {
-                session = SnapshotOps.currentSession();
-                TimedNode node2 = (TimedNode) SnapshotOps.overwriteRecord(head, this, session, node);
-                node2.weight = value;
-            }
-            SnapshotOps.notifyWrite(session, this);
-        }
+        // Writing the current value again is a no-op: no write notification is sent.
+        state.setLongValue(value);
     }
 
     @Override
     public final String toString() {
-        return "MutableLongState(value=" + ((TimedNode) SnapshotOps.latestRecord(this.state)).weight + ")@" + hashCode();
+        return "MutableLongState(value=" + getLongValue() + ")@" + hashCode();
     }
 
     @Override
@@ -87,14 +48,22 @@ public final class MutableLongState extends StateObjectBase implements Parcelabl
     }
 
     @Override
-    public final Object getValue() {
+    public final Long getValue() {
         return getLongValue();
     }
 
     @Override
-    public final void setValue(Object obj) {
-        // Accepts any Number and narrows it with longValue. A non-Number throws
-        // ClassCastException.
-        setLongValue(((Number) obj).longValue());
+    public final void setValue(Long value) {
+        setLongValue(value);
+    }
+
+    @Override
+    public final Long component1() {
+        return getLongValue();
+    }
+
+    @Override
+    public final Function1<Long, kotlin.Unit> component2() {
+        return state.component2();
     }
 }

@@ -96,7 +96,7 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
                 for (i1 in 0 until 64) {
                     collection.add(ls[i1].toInt())
                 }
-                value = IntCollections.toIntArray(collection)
+                value = collection.toIntArray()
             }
             else -> value = null
         }
@@ -206,7 +206,7 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
         for (i1 in 0 until 8) {
             list.add(ls[i1].toInt())
         }
-        val state = IntCollections.toIntArray(list)
+        val state = list.toIntArray()
         // an extra block is needed when the 0x80 marker and the 64-bit length don't fit in the last one
         val blockCount = if (bs.size % 64 + 9 > 64) 2 else 1
         // Each 64-byte block is 16 ints; the buffer starts zeroed, which supplies the zero
@@ -569,8 +569,8 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
             } catch (e2: Throwable) {
                 // Fatal errors are rethrown; otherwise both the original and the onError failure
                 // go to ErrorPlugins.
-                FatalErrors.throwIfFatal(e2)
-                ErrorPlugins.onError(CompositeException(e1, e2))
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e2)
+                io.reactivex.plugins.RxJavaPlugins.onError(CompositeException(e1, e2))
             }
             // Returning here keeps onComplete from following an onError.
             return

@@ -3,5 +3,5 @@ package unnamed;
 import java.io.IOException;
 
 public interface ObjectReader {
-    Object readFrom(Event event) throws IOException;
+    Object readFrom(com.google.android.gms.tasks.Task event) throws IOException;
 }

@@ -39,7 +39,7 @@ extends FusedQueueBase implements ResultCallback4, Runnable {
 
     @Override
     public final void onSubscribe(CloseableHandle handle) {
-        if (HandleChecks.validate(this.upstream, handle)) {
+        if (DisposableState.validate(this.upstream, handle)) {
             this.upstream = handle;
             if (handle instanceof ObservableTarget) {
                 FusableQueue fusable = (ObservableTarget) handle;
@@ -192,7 +192,7 @@ extends FusedQueueBase implements ResultCallback4, Runnable {
     @Override
     public final void onError(Throwable throwable) {
         if (this.done) {
-            ErrorHooks.onError(throwable);
+            io.reactivex.plugins.RxJavaPlugins.onError(throwable);
             return;
         }
         this.error = throwable;

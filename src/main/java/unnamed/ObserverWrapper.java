@@ -1,6 +1,6 @@
 package unnamed;
 
-// Mode 0 forwards to a SourceObserver; mode 1 forwards one result to an ImageStreamSource and then drops it
+// Mode 0 forwards to a CompletionObserver; mode 1 forwards one result to an ImageStreamSource and then drops it
 public final class ObserverWrapper implements ResultCallback4, CloseableHandle, ImageStreamSource {
 	public final int mode;
 	public CloseableHandle upstream;
@@ -9,14 +9,14 @@ public final class ObserverWrapper implements ResultCallback4, CloseableHandle, 
 	/**
 	 * Sets mode 0. The no-argument constructor sets mode 1 and leaves downstream null.
 	 */
-	public ObserverWrapper(SourceObserver downstream) {
+	public ObserverWrapper(CompletionObserver downstream) {
 		this.mode = 0;
 		this.downstream = downstream;
 	}
 
 	@Override
 	public void onComplete() {
-		((SourceObserver) this.downstream).onComplete();
+		((CompletionObserver) this.downstream).onComplete();
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public final class ObserverWrapper implements ResultCallback4, CloseableHandle, 
 				// delivers nothing.
 				this.downstream = null;
 				this.upstream.close();
-				this.upstream = Disposables.DISPOSED;
+				this.upstream = DisposableState.DISPOSED;
 				return;
 		}
 	}
@@ -40,12 +40,12 @@ public final class ObserverWrapper implements ResultCallback4, CloseableHandle, 
 		switch (mode) {
 			case 0:
 				this.upstream = disposable;
-				((SourceObserver)this.downstream).onSubscribe(this);
+				((CompletionObserver)this.downstream).onSubscribe(this);
 				return;
 			default:
-				// Only a handle accepted by Disposables.validate replaces upstream and is
+				// Only a handle accepted by DisposableState.validate replaces upstream and is
 				// announced downstream.
-				if (Disposables.validate(this.upstream, disposable)) {
+				if (DisposableState.validate(this.upstream, disposable)) {
 					this.upstream = disposable;
 					((ImageStreamSource)this.downstream).onSubscribe(this);
 				}
@@ -56,7 +56,7 @@ public final class ObserverWrapper implements ResultCallback4, CloseableHandle, 
 	@Override
 	public void onSuccess(Object value) {
 		// Clearing downstream before delivery means only one of onSuccess or onError can reach it.
-		this.upstream = Disposables.DISPOSED;
+		this.upstream = DisposableState.DISPOSED;
 		ImageStreamSource target = (ImageStreamSource) this.downstream;
 		if (target != null) {
 			this.downstream = null;
@@ -80,10 +80,10 @@ public final class ObserverWrapper implements ResultCallback4, CloseableHandle, 
 	public final void onError(Throwable error) {
 		switch (mode) {
 			case 0:
-				((SourceObserver)this.downstream).onError(error);
+				((CompletionObserver)this.downstream).onError(error);
 				return;
 			default:
-				this.upstream = Disposables.DISPOSED;
+				this.upstream = DisposableState.DISPOSED;
 				ImageStreamSource downstream = (ImageStreamSource) this.downstream;
 				if (downstream != null) {
 					this.downstream = null;

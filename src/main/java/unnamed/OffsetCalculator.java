@@ -8,6 +8,6 @@ public interface OffsetCalculator {
     long computeOffset(
             qb4 descendant,
             long descendantOffset,
-            dx4 descendantDirection,
+            LayoutDirection descendantDirection,
             long descendantSize);
 }

@@ -7,7 +7,7 @@ import kotlin.ranges.RangesKt;
  * the node by alignment.
  */
 public final class OffsetModifierNode extends Modifier2 implements MeasureModifier, DrawModifier {
-    public Alignment alignment;
+    public BoxAlignment alignment;
     public float alpha;
     public Brush contentScale;
     public Painter painter;
@@ -97,7 +97,7 @@ public final class OffsetModifierNode extends Modifier2 implements MeasureModifi
         // The scaled content size and the draw size are both rounded to whole pixels before
         // alignment, so the offset is a pixel offset.
         long scaleOffset = scaleOffset(drawScope.getSize());
-        Alignment alignment = this.alignment;
+        BoxAlignment alignment = this.alignment;
         ColorSpace2 colorSpace2 = Defaults.colorSpace;
         // Sizes rounded to whole pixels and packed as width and height
         long contentSize = (long) MathUtils.round(PackedSize2.unpackWidth(scaleOffset)) << 32 | MathUtils.round(PackedSize2.unpackHeight(scaleOffset)) & 4294967295L;

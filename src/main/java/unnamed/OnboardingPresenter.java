@@ -63,18 +63,18 @@ public final class OnboardingPresenter extends OfferPresenterBase {
         // The event is tracked before the executor continues offline. If continueOffline throws,
         // the event has already been sent.
         PinAnalyticsReporter reporter = (PinAnalyticsReporter) this.onboardingLazy.getValue();
-        AnalyticsHub analytics = reporter.analytics();
-        EventParams params = ((ParamsProvider) reporter.paramsSource).current();
-        OnboardingEventLogger logger = analytics.onboardingEvents();
+        AuthAnalyticsLogger analytics = reporter.getAnalyticsLogger();
+        UserAuthIds params = ((AuthConfigProvider) reporter.configProvider).createAuthInfo();
+        TotpEventLogger logger = analytics.eventLogger();
         String cid = params.cid;
         String authId = params.authId;
         String deviceId = params.deviceId;
-        AttributeWriter writer = EventAttributes.writer;
+        EventParamWriter writer = Analytics.builder;
         EventTracker tracker = logger.tracker;
         // Events go only to the "statist" destination. The alias map below renames attribute keys
         // for it; for example, authId is sent as auth_id.
-        List list = ListUtils.listOf("statist");
-        TrackedEvent event = new TrackedEvent("offline.auth.biometrics.entered", list, EventOptions.DEFAULT);
+        List list = ListUtils.singleItemList("statist");
+        AnalyticsEvent event = new AnalyticsEvent("offline.auth.biometrics.entered", list, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", cid);
         writer.put(event, "authId", authId);
@@ -93,16 +93,16 @@ public final class OnboardingPresenter extends OfferPresenterBase {
     public final void logContinueTap()
     {
         PinAnalyticsReporter reporter = (PinAnalyticsReporter) this.onboardingLazy.getValue();
-        AnalyticsHub analytics = reporter.analytics();
-        EventParams params = ((ParamsProvider) reporter.paramsSource).current();
-        OnboardingEventLogger logger = analytics.onboardingEvents();
+        AuthAnalyticsLogger analytics = reporter.getAnalyticsLogger();
+        UserAuthIds params = ((AuthConfigProvider) reporter.configProvider).createAuthInfo();
+        TotpEventLogger logger = analytics.eventLogger();
         String cid = params.cid;
         String authId = params.authId;
         String deviceId = params.deviceId;
-        AttributeWriter writer = EventAttributes.writer;
+        EventParamWriter writer = Analytics.builder;
         EventTracker tracker = logger.tracker;
-        List list = ListUtils.listOf("statist");
-        TrackedEvent event = new TrackedEvent("offline.auth.onboarding.button.continue.tap", list, EventOptions.DEFAULT);
+        List list = ListUtils.singleItemList("statist");
+        AnalyticsEvent event = new AnalyticsEvent("offline.auth.onboarding.button.continue.tap", list, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", cid);
         writer.put(event, "authId", authId);
@@ -123,19 +123,19 @@ public final class OnboardingPresenter extends OfferPresenterBase {
     public final void logOnboardingShown()
     {
         PinAnalyticsReporter reporter = (PinAnalyticsReporter) this.onboardingLazy.getValue();
-        AnalyticsHub analytics = reporter.analytics();
-        EventParams params = ((ParamsProvider) reporter.paramsSource).current();
-        OnboardingEventLogger logger = analytics.onboardingEvents();
+        AuthAnalyticsLogger analytics = reporter.getAnalyticsLogger();
+        UserAuthIds params = ((AuthConfigProvider) reporter.configProvider).createAuthInfo();
+        TotpEventLogger logger = analytics.eventLogger();
         String cid = params.cid;
         String authId = params.authId;
         String deviceId = params.deviceId;
         // Only the shown event carries dcoGeneralId. Its alias map must list every attribute key
         // the event writes.
         String[] dcoGeneralIds = params.dcoGeneralIds;
-        AttributeWriter writer = EventAttributes.writer;
+        EventParamWriter writer = Analytics.builder;
         EventTracker tracker = logger.tracker;
-        List list = ListUtils.listOf("statist");
-        TrackedEvent event = new TrackedEvent("offline.auth.onboarding.shown", list, EventOptions.DEFAULT);
+        List list = ListUtils.singleItemList("statist");
+        AnalyticsEvent event = new AnalyticsEvent("offline.auth.onboarding.shown", list, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", cid);
         writer.put(event, "authId", authId);
@@ -155,16 +155,16 @@ public final class OnboardingPresenter extends OfferPresenterBase {
     public final void logOnboardingClosed(OnboardingCloseButton code, OnboardingCloseError error)
     {
         PinAnalyticsReporter reporter = (PinAnalyticsReporter) this.onboardingLazy.getValue();
-        AnalyticsHub analytics = reporter.analytics();
-        EventParams params = ((ParamsProvider) reporter.paramsSource).current();
-        OnboardingEventLogger logger = analytics.onboardingEvents();
+        AuthAnalyticsLogger analytics = reporter.getAnalyticsLogger();
+        UserAuthIds params = ((AuthConfigProvider) reporter.configProvider).createAuthInfo();
+        TotpEventLogger logger = analytics.eventLogger();
         String cid = params.cid;
         String authId = params.authId;
         String deviceId = params.deviceId;
-        AttributeWriter writer = EventAttributes.writer;
+        EventParamWriter writer = Analytics.builder;
         EventTracker tracker = logger.tracker;
-        List list = ListUtils.listOf("statist");
-        TrackedEvent event = new TrackedEvent("offline.auth.onboarding.closed", list, EventOptions.DEFAULT);
+        List list = ListUtils.singleItemList("statist");
+        AnalyticsEvent event = new AnalyticsEvent("offline.auth.onboarding.closed", list, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", cid);
         writer.put(event, "authId", authId);

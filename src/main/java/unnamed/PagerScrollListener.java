@@ -10,7 +10,7 @@ import ru.tinkoff.lib.recyclerviewpager.RecyclerViewPager;
  * One class serves two targets chosen by type. Type 0 drives a scrollbar decoration, and any other
  * type drives a pager. onScrollStateChanged acts only for type 1.
  */
-public final class PagerScrollListener extends ScrollListener {
+public final class PagerScrollListener extends RecyclerView.OnScrollListener {
     public final int type;
     public final Object target;
 
@@ -82,7 +82,7 @@ public final class PagerScrollListener extends ScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(int state) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int state) {
         Object obj = this.target;
         switch (this.type) {
             case 1:
@@ -91,11 +91,11 @@ public final class PagerScrollListener extends ScrollListener {
                 int defaultPosition = RecyclerViewPager.DEFAULT_POSITION;
                 // Work happens only when the state becomes 0.
                 if (state == 0) {
-                    ItemViewHolder holder = null;
+                    RecyclerView.ViewHolder holder = null;
                     View snapView = pagerHelper.findSnapView(recyclerViewPager.getLayoutManager());
                     if (snapView != null) {
                         View snapItemView = recyclerViewPager.findContainingItemView(snapView);
-                        ItemViewHolder snapHolder = snapItemView == null ? null : recyclerViewPager.K(snapItemView);
+                        RecyclerView.ViewHolder snapHolder = snapItemView == null ? null : recyclerViewPager.getChildViewHolder(snapItemView);
                         if (snapHolder != null) {
                             View view = snapHolder.itemView;
                             int measuredWidth = view.getMeasuredWidth();
@@ -110,10 +110,10 @@ public final class PagerScrollListener extends ScrollListener {
                                 if (currentView != null) {
                                     View currentItemView = recyclerViewPager.findContainingItemView(currentView);
                                     if (currentItemView != null) {
-                                        holder = recyclerViewPager.K(currentItemView);
+                                        holder = recyclerViewPager.getChildViewHolder(currentItemView);
                                     }
                                     if (holder != null) {
-                                        int snapPosition = holder.position();
+                                        int snapPosition = holder.getAbsoluteAdapterPosition();
                                         if (snapPosition != -1 && recyclerViewPager.currentWrappedPosition != snapPosition) {
                                             recyclerViewPager.currentWrappedPosition = snapPosition;
                                             recyclerViewPager.notifyPageChanged(snapPosition);
@@ -133,10 +133,10 @@ public final class PagerScrollListener extends ScrollListener {
                     if (middleView != null) {
                         View middleItemView = recyclerViewPager.findContainingItemView(middleView);
                         if (middleItemView != null) {
-                            holder = recyclerViewPager.K(middleItemView);
+                            holder = recyclerViewPager.getChildViewHolder(middleItemView);
                         }
                         if (holder != null) {
-                            position = holder.position();
+                            position = holder.getAbsoluteAdapterPosition();
                         } else {
                             position = 0;
                         }

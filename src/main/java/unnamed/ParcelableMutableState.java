@@ -3,26 +3,24 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableState extends StateObjectBase implements Parcelable, PolicyState {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A mutable state kept by the Compose snapshot system (androidx.compose.runtime) under the app's equivalence policy:
+ * reads are observed and writes invalidate their readers as with Compose's mutableStateOf. Parcelled as its value and
+ * the policy's code (0 never equal, 1 structural, 2 referential), which SavedStateCreator reads back.
+ */
+public final class ParcelableMutableState implements MutableState<Object>, ComposeValue, Parcelable {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new SavedStateCreator(0);
     public final EquivalenceChecker policy;
-    public ValueNode firstStateRecord;
+    public final MutableState<Object> state;
 
     public ParcelableMutableState(Object obj, EquivalenceChecker equivalenceChecker) {
         this.policy = equivalenceChecker;
-        Session previous = Snapshots.currentSession();
-        ValueNode record = new ValueNode(previous.getId(), obj);
-        // Created outside the global session, the record gets a second record with id 1 and the
-        // same value chained after it.
-        if (!(previous instanceof GlobalSession)) {
-            record.next = new ValueNode(1L, obj);
-        }
-        this.firstStateRecord = record;
-    }
-
-    @Override
-    public final EquivalenceChecker getPolicy() {
-        return this.policy;
+        this.state = SnapshotStateKt.mutableStateOf(obj, new EquivalencePolicy(equivalenceChecker));
     }
 
     @Override
@@ -31,56 +29,28 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     }
 
     @Override
-    public final StateRecord getFirstStateRecord() {
-        return this.firstStateRecord;
-    }
-
-    @Override
-    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
-        ValueNode v1 = (ValueNode) previous;
-        ValueNode v2 = (ValueNode) current;
-        ValueNode v3 = (ValueNode) applied;
-        if (this.policy.isEquivalent(v2.value, v3.value)) {
-            return current;
-        }
-        return null;
-    }
-
-    @Override
     public final Object getValue() {
-        return ((ValueNode) Snapshots.readable(this.firstStateRecord, this)).value;
-    }
-
-    @Override
-    public final void setFirstStateRecord(StateRecord value) {
-        value.getClass();
-        ValueNode record = (ValueNode) value;
-        this.firstStateRecord = record;
+        return state.getValue();
     }
 
     @Override
     public final void setValue(Object obj) {
-        EquivalenceChecker equivalenceChecker = this.policy;
-        ValueNode latest = (ValueNode) Snapshots.latest(this.firstStateRecord);
-        // A value equivalent to the latest one is neither written nor notified.
-        if (equivalenceChecker.isEquivalent(latest.value, obj)) {
-            return;
-        }
-        ValueNode record = this.firstStateRecord;
-        Session snapshot;
-        // The writable record is obtained and assigned under the lock; the write notification is
-        // sent only after the lock is released.
-        synchronized (Snapshots.lock) {
-            snapshot = Snapshots.currentSession();
-            StateRecord writable = Snapshots.writableRecord(record, this, snapshot, latest);
-            ((ValueNode) writable).value = obj;
-        }
-        Snapshots.notifyWrite(snapshot, this);
+        state.setValue(obj);
+    }
+
+    @Override
+    public final Object component1() {
+        return state.component1();
+    }
+
+    @Override
+    public final Function1<Object, kotlin.Unit> component2() {
+        return state.component2();
     }
 
     @Override
     public final String toString() {
-        String str = "MutableState(value=" + ((ValueNode) Snapshots.latest(this.firstStateRecord)).value + ")@" + hashCode();
+        String str = "MutableState(value=" + getValue() + ")@" + hashCode();
         return str;
     }
 
@@ -92,9 +62,9 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         // custom policies cannot be parcelled.
         if (Equality.same(equivalenceChecker, SharedAdapters.VARIANT_7)) {
             parcel.writeInt(0);
-        } else if (Equality.same(equivalenceChecker, IdentityPolicy.INSTANCE)) {
+        } else if (Equality.same(equivalenceChecker, MultiTypeHelper.MODE_10)) {
             parcel.writeInt(1);
-        } else if (Equality.same(equivalenceChecker, AlwaysDifferentPolicy.INSTANCE)) {
+        } else if (Equality.same(equivalenceChecker, Helpers.instanceNine)) {
             parcel.writeInt(2);
         } else {
             ErrorThrower.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import android.graphics.RectF;
 
 /** A drawing path: wraps an android.graphics.Path that the canvas draws. */
 public final class Path2 {
@@ -25,5 +26,12 @@ public final class Path2 {
 
     public void rewind() {
         path.rewind();
+    }
+
+    /** The bounds of the path's points, control points included. */
+    public Placement getPlacement() {
+        RectF bounds = new RectF();
+        path.computeBounds(bounds, true);
+        return new Placement(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 }

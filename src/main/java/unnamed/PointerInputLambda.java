@@ -41,7 +41,7 @@ public final class PointerInputLambda implements BinaryFunction {
             // Remembered slots are positional. This read and the handler read below must keep
             // their order, and each value is created only on first composition.
             Object o = composer.rememberedValue();
-            EmptyMarker a = ComposeConstants.EMPTY;
+            Object a = ComposeConstants.EMPTY;
             if (o == a) {
                o = new StepActionHandler(24);
                composer.updateRememberedValue(o);

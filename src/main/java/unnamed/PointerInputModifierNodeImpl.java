@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -23,7 +24,7 @@ public final class PointerInputModifierNodeImpl extends Modifier2 implements Con
     public Object key1;
     public Object key2;
     public PointerInputEventHandler pointerInputHandler;
-    public Job2 pointerInputJob;
+    public Job pointerInputJob;
     public MotionClassifier currentEvent;
     public final MutableVector pointerEventQueue;
     public final MutableVector pointerHandlersAlias;
@@ -173,7 +174,7 @@ public final class PointerInputModifierNodeImpl extends Modifier2 implements Con
      * does nothing.
      */
     public final void cancelPointerInput() {
-        Job2 job = this.pointerInputJob;
+        Job job = this.pointerInputJob;
         if (job != null) {
             job.cancel(new PointerInputResetException());
             this.pointerInputJob = null;

@@ -63,7 +63,7 @@ class PostMessageDispatcher(
             if (message.callbackId != null) {
                 return
             }
-            bridge?.reportResult(message, DispatchTarget.TO_NATIVE, DispatchReason.NOT_IMPLEMENTED)
+            bridge?.reportResult(message, Direction2.TO_NATIVE, ErrorCategory.NOT_IMPLEMENTED)
             val text = "Нет обработчика postMessage с типом " + message.type
             responder.sendError(WebErrorResponse(text, 501))
             WebViewLogger.instance.tag("WEBVIEW_TAG")
@@ -77,7 +77,7 @@ class PostMessageDispatcher(
                 handler.action(responder)
             } else {
                 responder.sendError(WebErrorResponse("WebView is in background. Try to retry later", 425))
-                bridge?.reportResult(message, DispatchTarget.TO_NATIVE, DispatchReason.BACKGROUND)
+                bridge?.reportResult(message, Direction2.TO_NATIVE, ErrorCategory.BACKGROUND)
                 WebViewLogger.instance.tag("WEBVIEW_TAG")
                 LogEvents.warn()
             }

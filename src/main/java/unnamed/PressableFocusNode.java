@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -21,7 +22,7 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
     public NullRegistration hoverInteraction;
     public TimestampHolder gesturePressInteraction;
     public MultiFacade gestureDetector;
-    public LaunchedJob delayedPressJob;
+    public Job delayedPressJob;
     public InteractionSource interactionSource;
     public IndicationFactory indicationFactory;
     public boolean useLocalIndication;
@@ -250,9 +251,9 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
     public final void cancelPress(boolean fromGesture) {
         InteractionSource source = this.interactionSource;
         if (source != null) {
-            Job2 job = this.delayedPressJob;
+            Job job = this.delayedPressJob;
             if (job != null && job.isActive()) {
-                Job2 pendingJob = this.delayedPressJob;
+                Job pendingJob = this.delayedPressJob;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
@@ -284,7 +285,7 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
     public final void finishPress(long position, boolean fromGesture) {
         InteractionSource source = this.interactionSource;
         if (source != null) {
-            Job2 job = this.delayedPressJob;
+            Job job = this.delayedPressJob;
             if (job != null && job.isActive()) {
                 job.cancel(null);
                 Async.launch(this.getCoroutineScope(), null, null, new FetchAction(job, position, source, null, 1), 3);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
@@ -75,7 +76,7 @@ class ProcessLoop(
                 ResultKt.throwOnFailure(result)
                 val session = viewModel.buildRequestParams()
                 val scope = session.scope
-                Launcher.launch(scope, Background.dispatcher, null, SessionTask(session, null, 0), 2)
+                Async.launch(scope, Background.dispatcher, null, SessionTask(session, null, 0), 2)
                 // the collecting loop is started only once
                 if (!viewModel.collectorStarted) {
                     // The flag is set before launching, so later entries do not start a second
@@ -83,7 +84,7 @@ class ProcessLoop(
                     viewModel.collectorStarted = true
                     // The loop runs in the view model's scope, not the session's, so it is not
                     // tied to the session task.
-                    Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null, ProcessLoop(viewModel, null, 0), 3)
+                    Async.launch(viewModel.viewModelScope, null, null, ProcessLoop(viewModel, null, 0), 3)
                 }
                 val task = viewModel.pendingTask
                 label = 1

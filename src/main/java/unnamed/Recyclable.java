@@ -4,17 +4,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class Recyclable extends PoolItem {
+public class Recyclable extends okio.Timeout {
    public static final Condition available;
    public static final long IDLE_TIMEOUT_MS = 60_000L;
    public static final long IDLE_TIMEOUT_NANOS = TimeUnit.MILLISECONDS.toNanos(IDLE_TIMEOUT_MS);
-   public static final ObservableDimension pool;
+   public static final RecyclableQueue pool;
    public static Recyclable head;
    public static final ReentrantLock lock;
 
    static {
       // Create and configure pool
-      pool = new ObservableDimension('\0', 9);
+      pool = new RecyclableQueue();
       pool.slots = new Recyclable[8];
 
       // Create and configure lock
@@ -28,9 +28,9 @@ public class Recyclable extends PoolItem {
    public int poolIndex = -1;
    public int depth;
 
-   public final void scheduleRecycle() {
+   public final void enter() {
       // early exit check (no locking)
-      if (refCount == 0L && !pooled) {
+      if (timeoutNanos() == 0L && !hasDeadline()) {
          return;
       }
 
@@ -42,7 +42,7 @@ public class Recyclable extends PoolItem {
 
          depth = 1;
 
-         Copier.enqueue(this);
+         RecyclableQueue.enqueue(this);
       } finally {
          lock.unlock();
       }
@@ -55,7 +55,7 @@ public class Recyclable extends PoolItem {
          int previousDepth = depth;
          depth = 0;
          if (previousDepth == 1) {
-            pool.push(this);
+            pool.remove(this);
             return false;
          }
          return previousDepth == 2;

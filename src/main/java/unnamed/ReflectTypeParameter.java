@@ -13,7 +13,7 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
     public final ComponentHolder context;
     public final JavaTypeParameter javaTypeParameter;
 
-    public ReflectTypeParameter(ComponentHolder context, JavaTypeParameter javaTypeParameter, int index, Result ad){
+    public ReflectTypeParameter(ComponentHolder context, JavaTypeParameter javaTypeParameter, int index, DeclarationNode ad){
         super(((ComponentContext)context.slotA).host, ad,
                 new BoundsResolver(context, javaTypeParameter, false),
                 Token2.of(javaTypeParameter.typeVariable.getName()), Variance.INVARIANT, false,

@@ -15,7 +15,7 @@ public final class RequestBuilder {
 
     public final ApiRequest build() {
         ExecuteParameter executeParameter = this.request;
-        CompareUtils.checkArgument("execute parameter required", executeParameter != null);
+        androidx.core.util.Preconditions.checkArgument(executeParameter != null, "execute parameter required");
         // When resolved is set, frozen keeps its configured value and is not recomputed from the
         // specs.
         if (!this.resolved) {

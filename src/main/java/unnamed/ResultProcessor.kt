@@ -58,7 +58,7 @@ class ResultProcessor(
                                 arrayOf(
                                     KeyValuePair("causeClass", t.javaClass.simpleName),
                                     KeyValuePair("causeMessage", t.message),
-                                    KeyValuePair("stacktrace", ThrowableUtils.stackTraceToString(t)),
+                                    KeyValuePair("stacktrace", t.stackTraceToString()),
                                     KeyValuePair("url", ComposeUtils3.extractErrorMessage(t))
                                 )
                             )

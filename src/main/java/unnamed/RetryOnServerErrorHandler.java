@@ -23,7 +23,7 @@ public final class RetryOnServerErrorHandler implements ErrorHandler {
     @Override // unnamed.ErrorHandler
     public final HandlingResult mapError(OperationExecutionException operationExecutionException) {
         OperationNotPerformedException operationNotPerformedException;
-        Throwable th = operationExecutionException.cause;
+        Throwable th = operationExecutionException.getCause();
         if (th instanceof OperationNotPerformedException) {
             operationNotPerformedException = (OperationNotPerformedException) th;
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RoundRect extends LazyFactory {
+public final class RoundRect {
     public final float radius;
 
     public RoundRect(float radius) {

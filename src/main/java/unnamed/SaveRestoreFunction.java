@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -133,7 +134,7 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 SaverScope saverScope = (SaverScope)obj1;
                 SplitLayoutState splitLayoutState = (SplitLayoutState)obj2;
                 // Orientation is stored as a boolean that is true only for Vertical.
-                return CollectionHelpers.listOfTwo(splitLayoutState.offset.current(), (Orientation)splitLayoutState.orientation.getValue() == Orientation.Vertical);
+                return CollectionHelpers.listOf(splitLayoutState.offset.current(), (Orientation)splitLayoutState.orientation.getValue() == Orientation.Vertical);
             }
             case 14: {
                 TextView textView = (TextView)obj1;

@@ -30,6 +30,6 @@ public final class ScopedFlowHolder extends CloseableStore {
         }
         FlowAction action =
                 new FlowAction(this, authScenarioToken, null, 1);
-        ContextSwitch.launch(this.scope, null, null, action, 3);
+        Async.launch(this.scope, null, null, action, 3);
     }
 }

@@ -75,19 +75,19 @@ public abstract class ScreenComponents
         {
             Object obj;
 
-            // The FloatState starts at 0 and persists across recompositions. It is passed to
+            // The MutableFloatState starts at 0 and persists across recompositions. It is passed to
             // ContentLambda below.
             obj = composer.rememberedValue();
 
             if (obj == ComposeConstants.EMPTY)
             {
-                obj = new FloatState(0.0f);
+                obj = new MutableFloatState(0.0f);
                 composer.updateRememberedValue(obj);
             }
 
-            FloatState fa;
+            MutableFloatState fa;
 
-            fa = (FloatState)obj;
+            fa = (MutableFloatState)obj;
 
             Density density;
 

@@ -59,7 +59,7 @@ public abstract class ScreenUtils {
             }
 
             View view = (View) composer.consume(AndroidCompositionLocals.ViewLocal);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             String screenTag = (String) composer.consume(sharedContentProvider);
             Directionality layoutDirection = (Directionality) composer.consume(UiLocals.layoutDirection);
             ComposeScope composeScope = BlendModeFactory.rememberScope(composer);
@@ -67,7 +67,7 @@ public abstract class ScreenUtils {
 
             Object[] keys0 = new Object[0];
             Object changedKey = composer.rememberedValue();
-            EmptySlot empty = ComposeConstants.EMPTY;
+            Object empty = ComposeConstants.EMPTY;
             // Remembered values are read in slot order. Every rememberedValue call below must run
             // in the same sequence on each pass.
             if (changedKey == empty) {

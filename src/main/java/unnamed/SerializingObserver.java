@@ -50,7 +50,7 @@ public final class SerializingObserver implements ResultCallback4, CloseableHand
     @Override
     public final void onError(Throwable th) {
         if (this.done) {
-            ErrorHooks.report(th);
+            io.reactivex.plugins.RxJavaPlugins.onError(th);
             return;
         }
         boolean z = true;
@@ -74,7 +74,7 @@ public final class SerializingObserver implements ResultCallback4, CloseableHand
             }
         }
         if (z) {
-            ErrorHooks.report(th);
+            io.reactivex.plugins.RxJavaPlugins.onError(th);
         } else {
             this.downstream.onError(th);
         }
@@ -82,7 +82,7 @@ public final class SerializingObserver implements ResultCallback4, CloseableHand
 
     @Override
     public final void onSubscribe(CloseableHandle c) {
-        if (HandleChecks.validate(this.upstream, c)) {
+        if (DisposableState.validate(this.upstream, c)) {
             this.upstream = c;
             this.downstream.onSubscribe(this);
         }

@@ -33,7 +33,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          // kinds do the same.
          scope.getClass();
          params.getClass();
-         ClassRegistry registry;
+         ClassRef registry;
          // The codec and every registered ConfigStoreEntry come from the same scope.
          return new JsonConfigStore((JsonCodec)scope.resolve((registry = gh7.a).classOf(JsonCodec.class), null, null), scope.resolveAll(registry.classOf(ConfigStoreEntry.class)));
       }
@@ -53,7 +53,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          pf6 params = (pf6)second;
          scope.getClass();
          params.getClass();
-         ClassRegistry registry = gh7.a;
+         ClassRef registry = gh7.a;
          Object context = scope.resolve(registry.classOf(Context.class), null, null);
          Object wrapper = scope.resolve(registry.classOf(BlurProviderWrapper.class), null, null);
          ActionSource source = (ActionSource)scope.resolve(registry.classOf(ActionSource.class), null, null);
@@ -67,7 +67,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          pf6 params = (pf6)second;
          scope.getClass();
          params.getClass();
-         ClassRegistry registry = gh7.a;
+         ClassRef registry = gh7.a;
          Object context = scope.resolve(registry.classOf(Context.class), null, null);
          Object tracker = scope.resolve(registry.classOf(EventTracker.class), null, null);
          SharedStateHolder stateHolder = (SharedStateHolder)scope.resolve(registry.classOf(SharedStateHolder.class), null, null);
@@ -113,7 +113,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          pf6 params = (pf6)second;
          scope.getClass();
          params.getClass();
-         ClassRegistry registry = gh7.a;
+         ClassRef registry = gh7.a;
          CertificatePinConfig pinConfig = (CertificatePinConfig)scope.resolve(registry.classOf(CertificatePinConfig.class), null, null);
          // The model loader factory reads from the scope through the supplier only when asked, not
          // at construction.
@@ -127,7 +127,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          pf6 params = (pf6)second;
          scope.getClass();
          params.getClass();
-         ClassRegistry registry = gh7.a;
+         ClassRef registry = gh7.a;
          Object application = scope.resolve(registry.classOf(Application.class), null, null);
          Object foregroundTracker = scope.resolve(registry.classOf(AppForegroundTracker.class), null, null);
          PushTokenStore tokenStore = (PushTokenStore)scope.resolve(registry.classOf(PushTokenStore.class), null, null);
@@ -156,11 +156,11 @@ public final class ServiceFactory4 implements SuspendFunction {
          DispatcherProvider dispatchers = (DispatcherProvider)loader.secondary;
          CacheFactory primaryFactory = new CacheFactory(loader, 0);
          // Both caches and the limiter are lazy, so none is built until the loader first needs it.
-         LazyValue2 primaryCache = new LazyValue2(primaryFactory);
+         LazyValue3 primaryCache = new LazyValue3(primaryFactory);
          CacheFactory secondaryFactory = new CacheFactory(loader, 1);
-         LazyValue2 secondaryCache = new LazyValue2(secondaryFactory);
+         LazyValue3 secondaryCache = new LazyValue3(secondaryFactory);
          LimiterConfig limiter = new LimiterConfig(12);
-         LazyValue2 lazyLimiter = new LazyValue2(limiter);
+         LazyValue3 lazyLimiter = new LazyValue3(limiter);
          EmptyViewList none = EmptyViewList.INSTANCE;
          // All five component lists start empty.
          ComponentSet components = new ComponentSet(none, none, none, none, none);
@@ -202,29 +202,29 @@ public final class ServiceFactory4 implements SuspendFunction {
          pf6 params = (pf6)second;
          scope.getClass();
          params.getClass();
-         ClassRegistry registry = gh7.a;
+         ClassRef registry = gh7.a;
          Context context = (Context)scope.resolve(registry.classOf(Context.class), null, null);
          ScopeProvider firstProvider = new ScopeProvider(scope, 21);
-         LazyValue2 firstDependency = new LazyValue2(firstProvider);
+         LazyValue3 firstDependency = new LazyValue3(firstProvider);
          ScopeProvider secondProvider = new ScopeProvider(scope, 22);
-         LazyValue2 secondDependency = new LazyValue2(secondProvider);
+         LazyValue3 secondDependency = new LazyValue3(secondProvider);
          ScopeProvider thirdProvider = new ScopeProvider(scope, 23);
-         LazyValue2 thirdDependency = new LazyValue2(thirdProvider);
+         LazyValue3 thirdDependency = new LazyValue3(thirdProvider);
          ScopeProvider fourthProvider = new ScopeProvider(scope, 24);
-         LazyValue2 fourthDependency = new LazyValue2(fourthProvider);
-         // Passed unwrapped; every other ScopeProvider here goes through a LazyValue2 and resolves
+         LazyValue3 fourthDependency = new LazyValue3(fourthProvider);
+         // Passed unwrapped; every other ScopeProvider here goes through a LazyValue3 and resolves
          // only on first access.
          ScopeProvider directProvider = new ScopeProvider(scope, 29);
          TokenRepository tokens = (TokenRepository)scope.resolve(registry.classOf(TokenRepository.class), null, null);
          ScopeFactory scopeFactory = new ScopeFactory(scope, 0);
          ScopeProvider fifthProvider = new ScopeProvider(scope, 25);
-         LazyValue2 fifthDependency = new LazyValue2(fifthProvider);
+         LazyValue3 fifthDependency = new LazyValue3(fifthProvider);
          ScopeProvider sixthProvider = new ScopeProvider(scope, 26);
-         LazyValue2 sixthDependency = new LazyValue2(sixthProvider);
+         LazyValue3 sixthDependency = new LazyValue3(sixthProvider);
          ScopeProvider seventhProvider = new ScopeProvider(scope, 27);
-         LazyValue2 seventhDependency = new LazyValue2(seventhProvider);
+         LazyValue3 seventhDependency = new LazyValue3(seventhProvider);
          ScopeProvider eighthProvider = new ScopeProvider(scope, 28);
-         LazyValue2 eighthDependency = new LazyValue2(eighthProvider);
+         LazyValue3 eighthDependency = new LazyValue3(eighthProvider);
          PostMessageRouter router = (PostMessageRouter)scope.resolve(registry.classOf(PostMessageRouter.class), null, null);
          Clock clock = (Clock)scope.resolve(registry.classOf(Clock.class), null, null);
          // The argument order must match the AppDependencies3 constructor; the lazy values are not

@@ -23,7 +23,7 @@ class SessionIdProvider(@JvmField val store: DispatcherProvider,
         val context = LaunchContexts.DEFAULT
         val task = SessionIdTask(this, null, 26)
 
-        ContextSwitch.launch(scope, context, null, task, 2)
+        Async.launch(scope, context, null, task, 2)
     }
 
     suspend fun getOrCreateId(): String {

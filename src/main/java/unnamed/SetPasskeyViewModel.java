@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.t.core.auth.auth.analytics.domain.model.SetPasskeyAuthenticatorError;
 import com.t.core.auth.auth.analytics.domain.model.SetPasskeyButton;
 import com.t.core.auth.feature.passkey.domain.SetPasskeyExecutor;
@@ -76,18 +78,18 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
             AuthAnalyticsLogger tracker = ((PasskeyAnalyticsPresenter) presenter).getLogger();
             UserIdentity cid = ((AuthConfigProvider) ((PasskeyAnalyticsPresenter) presenter).configProvider).getIdentity();
             tracker.getClass();
-            AnalyticsTracker analyticsTracker = tracker.getTracker();
+            TotpEventLogger analyticsTracker = tracker.getTracker();
             String analytics = cid.cid;
             String authId = cid.authId;
 
             Integer num = 2;
             analyticsTracker.getClass();
-            EventSink eventSink = analyticsTracker.analytics;
+            EventDispatcher eventSink = analyticsTracker.analytics;
 
             // Every event in this class goes to the same two sinks with the same project, cid,
             // authId, version 2 and codegen fields.
             String[] arrayOfSinks = new String[]{"statist", "amplitude"};
-            List<String> list = ArrayHelpers.listOf(arrayOfSinks);
+            List<String> list = kotlin.collections.CollectionsKt.listOf(arrayOfSinks);
             AnalyticsEvent eventPayload = new AnalyticsEvent("setPasskey.authenticator.start", list, EventOptions.DEFAULT);
             events.put(eventPayload, "__project", "coretech.auth.mobile.events");
 
@@ -123,16 +125,16 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
             AuthAnalyticsLogger tracker = basePresenter.getLogger();
             UserIdentity cid = ((AuthConfigProvider) basePresenter.configProvider).getIdentity();
             tracker.getClass();
-            AnalyticsTracker analyticsTracker = tracker.getTracker();
+            TotpEventLogger analyticsTracker = tracker.getTracker();
             String data = cid.cid;
             String analytics = cid.authId;
 
             Integer num = 2;
             analyticsTracker.getClass();
-            EventSink eventSink = analyticsTracker.analytics;
+            EventDispatcher eventSink = analyticsTracker.analytics;
 
             String[] arrayOfSinks = new String[]{"statist", "amplitude"};
-            List<String> list = ArrayHelpers.listOf(arrayOfSinks);
+            List<String> list = kotlin.collections.CollectionsKt.listOf(arrayOfSinks);
             AnalyticsEvent eventPayload = new AnalyticsEvent("setPasskey.authenticator.success", list, EventOptions.DEFAULT);
             events.put(eventPayload, "__project", "coretech.auth.mobile.events");
             events.put(eventPayload, "cid", data);
@@ -158,16 +160,16 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
                 AuthAnalyticsLogger tracker = basePresenter.getLogger();
                 UserIdentity cid = ((AuthConfigProvider) basePresenter.configProvider).getIdentity();
                 tracker.getClass();
-                AnalyticsTracker analyticsTracker = tracker.getTracker();
+                TotpEventLogger analyticsTracker = tracker.getTracker();
                 String data = cid.cid;
                 String analytics = cid.authId;
 
                 Integer num = 2;
                 analyticsTracker.getClass();
-                EventSink eventSink = analyticsTracker.analytics;
+                EventDispatcher eventSink = analyticsTracker.analytics;
 
                 String[] arrayOfSinks = new String[]{"statist", "amplitude"};
-                List<String> list = ArrayHelpers.listOf(arrayOfSinks);
+                List<String> list = kotlin.collections.CollectionsKt.listOf(arrayOfSinks);
                 AnalyticsEvent eventPayload = new AnalyticsEvent("setPasskey.authenticator.closed", list, EventOptions.DEFAULT);
                 events.put(eventPayload, "__project", "coretech.auth.mobile.events");
                 events.put(eventPayload, "cid", data);
@@ -207,7 +209,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
                 AuthAnalyticsLogger tracker = basePresenter.getLogger();
                 UserIdentity cid = ((AuthConfigProvider) basePresenter.configProvider).getIdentity();
                 tracker.getClass();
-                AnalyticsTracker analyticsTracker = tracker.getTracker();
+                TotpEventLogger analyticsTracker = tracker.getTracker();
                 String data = cid.cid;
                 String analytics = cid.authId;
                 // The switch map is keyed by enum ordinal, so every SetPasskeyAuthenticatorError
@@ -229,10 +231,10 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
 
                 Integer num = 2;
                 analyticsTracker.getClass();
-                EventSink eventSink = analyticsTracker.analytics;
+                EventDispatcher eventSink = analyticsTracker.analytics;
 
                 String[] arrayOfSinks = new String[]{"statist", "amplitude"};
-                List<String> list = ArrayHelpers.listOf(arrayOfSinks);
+                List<String> list = kotlin.collections.CollectionsKt.listOf(arrayOfSinks);
                 AnalyticsEvent eventPayload = new AnalyticsEvent("setPasskey.authenticator.error", list, EventOptions.DEFAULT);
                 events.put(eventPayload, "__project", "coretech.auth.mobile.events");
                 events.put(eventPayload, "cid", data);
@@ -286,15 +288,15 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
             AuthAnalyticsLogger tracker = basePresenter.getLogger();
             UserIdentity cid = ((AuthConfigProvider) basePresenter.configProvider).getIdentity();
             tracker.getClass();
-            AnalyticsTracker analyticsTracker = tracker.getTracker();
+            TotpEventLogger analyticsTracker = tracker.getTracker();
             String data = cid.cid;
             String analytics = cid.authId;
 
             Integer num = 2;
             analyticsTracker.getClass();
-            EventSink eventSink = analyticsTracker.analytics;
+            EventDispatcher eventSink = analyticsTracker.analytics;
             String[] arrayOfSinks = new String[]{"statist", "amplitude"};
-            List<String> list = ArrayHelpers.listOf(arrayOfSinks);
+            List<String> list = kotlin.collections.CollectionsKt.listOf(arrayOfSinks);
             AnalyticsEvent eventPayload = new AnalyticsEvent("setPasskey.shown", list, EventOptions.DEFAULT);
             events.put(eventPayload, "__project", "coretech.auth.mobile.events");
             events.put(eventPayload, "cid", data);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 /**
  * By default small and medium use 4.0F and large uses 0.0F.
  */
 public final class Shapes {
-    public final vr7 small;
-    public final vr7 medium;
-    public final vr7 large;
+    public final CornerBasedShape small;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape large;
 
     public Shapes() {
-        vr7 var1 = wr7.a(4.0F);
-        vr7 var2 = wr7.a(4.0F);
-        vr7 var3 = wr7.a(0.0F);
+        // The rounded corner shapes of the served Material defaults (4, 4 and 0 dp).
+        androidx.compose.material.Shapes defaults = new androidx.compose.material.Shapes();
+        CornerBasedShape var1 = defaults.getSmall();
+        CornerBasedShape var2 = defaults.getMedium();
+        CornerBasedShape var3 = defaults.getLarge();
         this.small = var1;
         this.medium = var2;
         this.large = var3;

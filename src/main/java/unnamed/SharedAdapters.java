@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil;
 

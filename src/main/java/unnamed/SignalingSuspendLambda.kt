@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.material.AnchoredDragFinishedSignal
+import kotlinx.coroutines.CoroutineScope
 
 // Runs the action, then cancels the scope with a drag-finished signal.
 fun signalWithCompletion(
     action: suspend (Any?) -> Any?,
     receiver: Any?,
-    scope: TaskScope
-): suspend TaskScope.() -> Unit = {
+    scope: CoroutineScope
+): suspend CoroutineScope.() -> Unit = {
     action(receiver)
     Scopes.cancel(scope, DragFinishedSignal())
 }
@@ -19,8 +20,8 @@ fun signalWithCompletion(
 fun signalAnchoredDragFinished(
     action: suspend (Any?) -> Any?,
     receiver: Any?,
-    scope: TaskScope
-): suspend TaskScope.() -> Unit = {
+    scope: CoroutineScope
+): suspend CoroutineScope.() -> Unit = {
     action(receiver)
     Scopes.cancel(scope, AnchoredDragFinishedSignal())
 }

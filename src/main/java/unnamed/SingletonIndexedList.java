@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Read-only list of size 1 whose single element sits at `index`. get returns null for every other
+ * Attribute map of size 1 whose single element sits at `index`. get returns null for every other
  * position, including 0 when index is not 0. set always throws.
  */
-public final class SingletonIndexedList extends ReadOnlyList {
+public final class SingletonIndexedList extends AttributeArrayMap {
    public final ValueWrapper element;
    public final int index;
 

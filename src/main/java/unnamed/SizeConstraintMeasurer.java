@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps a measurable and, in q, sizes one side from the wrapped measurable while the other side
+ * Wraps a measurable and, in measure, sizes one side from the wrapped measurable while the other side
  * takes the max constraint. kind selects which enum family minMax and dimension belong to, and is
  * passed on to the placeable.
  */
@@ -12,7 +12,7 @@ public final class SizeConstraintMeasurer implements Measurable {
     public final Enum dimension;
 
     /**
-     * minMax and dimension must be of the enum types matching kind, or the casts in q throw
+     * minMax and dimension must be of the enum types matching kind, or the casts in measure throw
      * ClassCastException.
      */
     public SizeConstraintMeasurer(Measurable measurable, Enum minMax, Enum dimension, int kind) {
@@ -23,21 +23,21 @@ public final class SizeConstraintMeasurer implements Measurable {
     }
 
     @Override
-    public final LayoutBox q(long j) {
+    public final LayoutBox measure(long j) {
         LayoutBox placeable;
         // 32767 stands in for an unbounded size.
         switch (this.kind) {
             case 0:
                 if ((Dimension) this.dimension == Dimension.Width) {
-                    int intrinsicWidth = (IntrinsicMode) this.minMax == IntrinsicMode.Max ? this.measurable.o(PackedConstraints.maxHeight(j)) : this.measurable.m(PackedConstraints.maxHeight(j));
-                    // For width, m or o is called with maxHeight. The height is maxHeight when
+                    int intrinsicWidth = (IntrinsicMode) this.minMax == IntrinsicMode.Max ? this.measurable.maxIntrinsicWidth(PackedConstraints.maxHeight(j)) : this.measurable.minIntrinsicWidth(PackedConstraints.maxHeight(j));
+                    // For width, minIntrinsicWidth or maxIntrinsicWidth is called with maxHeight. The height is maxHeight when
                     // bounded and 32767 otherwise: maxHeight 200 gives (w, 200), while unbounded
                     // gives (w, 32767).
                     int height = PackedConstraints.hasBoundedHeight(j) ? PackedConstraints.maxHeight(j) : 32767;
                     placeable = new IntrinsicPlaceable(intrinsicWidth, height, 0);
                 } else {
-                    // For height, the same pattern uses c or Q with maxWidth.
-                    int intrinsicHeight = (IntrinsicMode) this.minMax == IntrinsicMode.Max ? this.measurable.c(PackedConstraints.maxWidth(j)) : this.measurable.Q(PackedConstraints.maxWidth(j));
+                    // For height, the same pattern uses maxIntrinsicHeight or minIntrinsicHeight with maxWidth.
+                    int intrinsicHeight = (IntrinsicMode) this.minMax == IntrinsicMode.Max ? this.measurable.maxIntrinsicHeight(PackedConstraints.maxWidth(j)) : this.measurable.minIntrinsicHeight(PackedConstraints.maxWidth(j));
                     int width = PackedConstraints.hasBoundedWidth(j) ? PackedConstraints.maxWidth(j) : 32767;
                     placeable = new IntrinsicPlaceable(width, intrinsicHeight, 0);
                 }
@@ -46,11 +46,11 @@ public final class SizeConstraintMeasurer implements Measurable {
                 // Same logic as kind 0 with a different enum family; keep the three branches in
                 // step.
                 if ((LayoutDimension) this.dimension == LayoutDimension.Width) {
-                    int intrinsicWidth2 = (LayoutIntrinsicMode) this.minMax == LayoutIntrinsicMode.Max ? this.measurable.o(PackedConstraints.maxHeight(j)) : this.measurable.m(PackedConstraints.maxHeight(j));
+                    int intrinsicWidth2 = (LayoutIntrinsicMode) this.minMax == LayoutIntrinsicMode.Max ? this.measurable.maxIntrinsicWidth(PackedConstraints.maxHeight(j)) : this.measurable.minIntrinsicWidth(PackedConstraints.maxHeight(j));
                     int height2 = PackedConstraints.hasBoundedHeight(j) ? PackedConstraints.maxHeight(j) : 32767;
                     placeable = new IntrinsicPlaceable(intrinsicWidth2, height2, 1);
                 } else {
-                    int intrinsicHeight2 = (LayoutIntrinsicMode) this.minMax == LayoutIntrinsicMode.Max ? this.measurable.c(PackedConstraints.maxWidth(j)) : this.measurable.Q(PackedConstraints.maxWidth(j));
+                    int intrinsicHeight2 = (LayoutIntrinsicMode) this.minMax == LayoutIntrinsicMode.Max ? this.measurable.maxIntrinsicHeight(PackedConstraints.maxWidth(j)) : this.measurable.minIntrinsicHeight(PackedConstraints.maxWidth(j));
                     int width2 = PackedConstraints.hasBoundedWidth(j) ? PackedConstraints.maxWidth(j) : 32767;
                     placeable = new IntrinsicPlaceable(width2, intrinsicHeight2, 1);
                 }
@@ -58,11 +58,11 @@ public final class SizeConstraintMeasurer implements Measurable {
             default:
                 // Every kind other than 0 or 1 lands here.
                 if ((MeasureDimension) this.dimension == MeasureDimension.Width) {
-                    int intrinsicWidth3 = (MeasureIntrinsicMode) this.minMax == MeasureIntrinsicMode.Max ? this.measurable.o(PackedConstraints.maxHeight(j)) : this.measurable.m(PackedConstraints.maxHeight(j));
+                    int intrinsicWidth3 = (MeasureIntrinsicMode) this.minMax == MeasureIntrinsicMode.Max ? this.measurable.maxIntrinsicWidth(PackedConstraints.maxHeight(j)) : this.measurable.minIntrinsicWidth(PackedConstraints.maxHeight(j));
                     int height3 = PackedConstraints.hasBoundedHeight(j) ? PackedConstraints.maxHeight(j) : 32767;
                     placeable = new IntrinsicPlaceable(intrinsicWidth3, height3, 2);
                 } else {
-                    int intrinsicHeight3 = (MeasureIntrinsicMode) this.minMax == MeasureIntrinsicMode.Max ? this.measurable.c(PackedConstraints.maxWidth(j)) : this.measurable.Q(PackedConstraints.maxWidth(j));
+                    int intrinsicHeight3 = (MeasureIntrinsicMode) this.minMax == MeasureIntrinsicMode.Max ? this.measurable.maxIntrinsicHeight(PackedConstraints.maxWidth(j)) : this.measurable.minIntrinsicHeight(PackedConstraints.maxWidth(j));
                     int width3 = PackedConstraints.hasBoundedWidth(j) ? PackedConstraints.maxWidth(j) : 32767;
                     placeable = new IntrinsicPlaceable(width3, intrinsicHeight3, 2);
                 }
@@ -71,65 +71,65 @@ public final class SizeConstraintMeasurer implements Measurable {
     }
 
     @Override
-    public final Object y() {
+    public final Object getParentData() {
         switch (this.kind) {
             case 0:
-                return this.measurable.y();
+                return this.measurable.getParentData();
             case 1:
-                return this.measurable.y();
+                return this.measurable.getParentData();
             default:
-                return this.measurable.y();
+                return this.measurable.getParentData();
         }
     }
 
     /**
-     * Q, c, m and o likewise pass the argument straight through, whatever kind is.
+     * The intrinsic sizes likewise pass the argument straight through, whatever kind is.
      */
     @Override
-    public final int Q(int i) {
+    public final int minIntrinsicHeight(int i) {
         switch (this.kind) {
             case 0:
-                return this.measurable.Q(i);
+                return this.measurable.minIntrinsicHeight(i);
             case 1:
-                return this.measurable.Q(i);
+                return this.measurable.minIntrinsicHeight(i);
             default:
-                return this.measurable.Q(i);
+                return this.measurable.minIntrinsicHeight(i);
         }
     }
 
     @Override
-    public final int c(int i) {
+    public final int maxIntrinsicHeight(int i) {
         switch (this.kind) {
             case 0:
-                return this.measurable.c(i);
+                return this.measurable.maxIntrinsicHeight(i);
             case 1:
-                return this.measurable.c(i);
+                return this.measurable.maxIntrinsicHeight(i);
             default:
-                return this.measurable.c(i);
+                return this.measurable.maxIntrinsicHeight(i);
         }
     }
 
     @Override
-    public final int m(int i) {
+    public final int minIntrinsicWidth(int i) {
         switch (this.kind) {
             case 0:
-                return this.measurable.m(i);
+                return this.measurable.minIntrinsicWidth(i);
             case 1:
-                return this.measurable.m(i);
+                return this.measurable.minIntrinsicWidth(i);
             default:
-                return this.measurable.m(i);
+                return this.measurable.minIntrinsicWidth(i);
         }
     }
 
     @Override
-    public final int o(int i) {
+    public final int maxIntrinsicWidth(int i) {
         switch (this.kind) {
             case 0:
-                return this.measurable.o(i);
+                return this.measurable.maxIntrinsicWidth(i);
             case 1:
-                return this.measurable.o(i);
+                return this.measurable.maxIntrinsicWidth(i);
             default:
-                return this.measurable.o(i);
+                return this.measurable.maxIntrinsicWidth(i);
         }
     }
 }

@@ -4,9 +4,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /**
- * Array-backed list with gaps. size counts the filled slots, not the highest index.
+ * Array-backed attribute map with gaps. size counts the filled slots, not the highest index.
  */
-public final class SparseList extends ReadOnlyList {
+public final class SparseList extends AttributeArrayMap {
     public int count;
     public Object[] slots;
 

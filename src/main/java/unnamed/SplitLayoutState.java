@@ -7,7 +7,7 @@ public final class SplitLayoutState {
     public final MutableFloatState offset;
     public final MutableFloatState length;
     public final MutableIntState maxSize;
-    public final ParcelableMutableState anchor;
+    public final ParcelableMutableState orientation;
     public Placement bounds;
     public long lastUpdate;
 
@@ -19,7 +19,7 @@ public final class SplitLayoutState {
         this.maxSize = new MutableIntState(0);
         this.bounds = Placement.EMPTY;
         this.lastUpdate = PackedRange.ZERO;
-        this.anchor = new ParcelableMutableState(orientation, MultiTypeHelper.DEFAULT_POLICY);
+        this.orientation = new ParcelableMutableState(orientation, MultiTypeHelper.MODE_10);
     }
 
     /**

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * An observable state value. setState with a null expected value always sets it; otherwise only
  * when the current value equals expected.
  */
-class StateCell(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
-    fun setState(expected: Any?, newState: Any?): Boolean {
+class StateCell<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+    fun setState(expected: T?, newState: T): Boolean {
         if (expected == null) {
             value = newState
             return true

@@ -9,6 +9,9 @@ import android.location.LocationManager
 import android.util.AttributeSet
 import android.util.TypedValue
 
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.res.ResourcesCompat
+
 import com.app.core.webview.screen.ui.runtime.manager.WebViewPoolManagerImpl
 
 import java.lang.reflect.Method
@@ -105,7 +108,7 @@ class StyledAttributes {
     }
 
     /**
-     * A referenced resource is resolved through ColorResources first; an inline value, a zero id
+     * A referenced resource is resolved through AppCompatResources first; an inline value, a zero id
      * or a null lookup falls back to the TypedArray's own list.
      */
     fun getColorStateList(index: Int): ColorStateList? {
@@ -113,7 +116,7 @@ class StyledAttributes {
         if (typedArray.hasValue(index)) {
             val resourceId: Int = typedArray.getResourceId(index, 0)
             if (resourceId != 0) {
-                val list = ColorResources.getColorStateList(context as Context, resourceId)
+                val list = AppCompatResources.getColorStateList(context as Context, resourceId)
 
                 // If the resource lookup found a value, return it
                 if (list != null) {
@@ -132,7 +135,7 @@ class StyledAttributes {
             if (id != 0) {
                 // When a resource id is present, its lookup result is returned as is, even null,
                 // without falling back to the TypedArray.
-                return DrawableResources.getDrawable(context as Context, id)
+                return AppCompatResources.getDrawable(context as Context, id)
             }
         }
         return typedArray.getDrawable(index)
@@ -157,7 +160,7 @@ class StyledAttributes {
         return null
     }
 
-    fun getTypeface(index: Int, style: Int, fontCallback: FontLoadCallback): Typeface? {
+    fun getTypeface(index: Int, style: Int, fontCallback: ResourcesCompat.FontCallback?): Typeface? {
         val resourceId = (typedArray as TypedArray).getResourceId(index, 0)
         if (resourceId != 0) {
             // For kind 1, extra holds one TypedValue created on first use and reused by later font
@@ -169,7 +172,7 @@ class StyledAttributes {
             val value = extra as TypedValue
             // Restricted contexts cannot load font resources
             if (!context.isRestricted) {
-                return FontResources.loadFont(context, resourceId, value, style, fontCallback, true)
+                return ResourcesCompat.getFont(context, resourceId, value, style, fontCallback)
             }
         }
         return null
@@ -230,10 +233,10 @@ class StyledAttributes {
     fun addEntry(value: Any?, key: String?) {
         // Entries are kept in insertion order; duplicate keys are all kept.
         val cAppRecycler = ObjectTriple()
-        (extra as ObjectTriple).delegate = cAppRecycler
+        (extra as ObjectTriple).third = cAppRecycler
         extra = cAppRecycler
-        cAppRecycler.value = value
-        cAppRecycler.context = key
+        cAppRecycler.first = value
+        cAppRecycler.second = key
     }
 
     override fun toString(): String {
@@ -244,12 +247,12 @@ class StyledAttributes {
         sb.append('{')
         // The head node holds no entry, so printing starts at its successor; for name "Pool" with
         // entries (5, "size") and ("x", null) the result is "Pool{size=5, x}".
-        var cAppRecycler = (typedArray as ObjectTriple).delegate as ObjectTriple?
+        var cAppRecycler = (typedArray as ObjectTriple).third as ObjectTriple?
         var sep = ""
         while (cAppRecycler != null) {
-            val value = cAppRecycler.value
+            val value = cAppRecycler.first
             sb.append(sep)
-            val key = cAppRecycler.context as String?
+            val key = cAppRecycler.second as String?
             if (key != null) {
                 sb.append(key)
                 sb.append('=')
@@ -262,7 +265,7 @@ class StyledAttributes {
             } else {
                 sb.append(value)
             }
-            cAppRecycler = cAppRecycler.delegate as ObjectTriple?
+            cAppRecycler = cAppRecycler.third as ObjectTriple?
             sep = ", "
         }
         return sb.append('}').toString()

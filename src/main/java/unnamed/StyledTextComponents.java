@@ -99,7 +99,7 @@ public abstract class StyledTextComponents {
             // Alpha moves between 1 and 0 as visible flips.
             ValueSupplier3 alpha = FloatAnimations.animate(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, composer, 0, 30);
 
-            Alignment2 center = Transforms.CENTER;
+            BoxAlignment center = Transforms.CENTER;
             MeasurePolicy2 outerPolicy = LayoutUtils.getDefault(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();

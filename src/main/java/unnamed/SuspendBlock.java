@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for eight blocks on a DensityDelegateGate; index3 picks the block. Indices 0, 3 and 6
@@ -12,9 +13,9 @@ public final class SuspendBlock extends SuspendLambda implements SuspendFunction
     public final int index3;
     
     public SuspendBlock(final DensityDelegateGate receiver, final Continuation continuation, final int index3) {
+        super(2, continuation);
         this.index3 = index3;
         this.receiver = receiver;
-        super(2, continuation);
     }
     
     @Override
@@ -53,7 +54,7 @@ public final class SuspendBlock extends SuspendLambda implements SuspendFunction
     public final Object apply(final Object o, final Object o2) {
         final int index3 = this.index3;
         final Unit instance = Unit.INSTANCE;
-        final CoroutineScopeHandle scope = (CoroutineScopeHandle) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final Continuation continuation = (Continuation) o2;
         switch (index3) {
             case 0: {

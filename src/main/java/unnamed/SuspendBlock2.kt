@@ -274,7 +274,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                     LogHolder.logger.warn(
                         "StatistSdk.StatistServiceImpl.send",
                         "Drop event: storing was cancelled.",
-                        Util.mapOf(fields)
+                        MapUtils.of(*fields)
                     )
                     throw e
                 } catch (e: Throwable) {
@@ -293,7 +293,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                     LogHolder.logger.error(
                         "StatistSdk.StatistServiceImpl.send",
                         "Drop event: failed to store event.",
-                        Util.mapOf(fields)
+                        MapUtils.of(*fields)
                     )
                     sender.errors.report(RequestCancelledException(e))
                     return outcome
@@ -338,7 +338,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                                     if (headerValue != null) {
                                         // A header that is not an integer, such as the HTTP-date
                                         // form, falls back to a retry with no explicit delay.
-                                        val parsed = StringParsing.toIntOrNull(headerValue)
+                                        val parsed = headerValue.toIntOrNull()
                                         if (parsed != null) {
                                             var intValue: Int = parsed
                                             // For example, a header of 5 becomes 15, 120 stays 120
@@ -687,18 +687,18 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                 if (value is BooleanHolder) {
                     featureState = value
                 }
-                if (featureState != null && featureState.enabled && SessionHelpers.isFeatureSupported("SERVICE_WORKER_BASIC_USAGE")) {
+                if (featureState != null && featureState.enabled && androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_BASIC_USAGE")) {
                     val provider = ContextHolder.settings.current as ServiceWorkerSettingsProvider
-                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_FILE_ACCESS")) {
+                    if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_FILE_ACCESS")) {
                         provider.settings().setAllowFileAccess(true)
                     }
-                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_CONTENT_ACCESS")) {
+                    if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_CONTENT_ACCESS")) {
                         provider.settings().setAllowContentAccess(true)
                     }
-                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_CACHE_MODE")) {
+                    if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_CACHE_MODE")) {
                         provider.settings().setCacheMode(-1)
                     }
-                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_BLOCK_NETWORK_LOADS")) {
+                    if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_BLOCK_NETWORK_LOADS")) {
                         provider.settings().setBlockNetworkLoads(false)
                     }
                 }

@@ -125,7 +125,7 @@ class SuspendTaskLambda : CoroutineLambda, BinaryFunction {
                 } catch (e: Throwable) {
                     // Any other failure is logged, tracked as an event when report is nonzero, and
                     // wrapped in FailureResult, so it ends as a FailedDocumentState.
-                    Telemetry.logError("runCatchingAsync", "An error occurs", e)
+                    AppLogger.error("runCatchingAsync", "An error occurs", e)
                     if (report != 0) {
                         val params = arrayOf(
                             KeyValue("causeClass", e.javaClass.simpleName),
@@ -133,7 +133,7 @@ class SuspendTaskLambda : CoroutineLambda, BinaryFunction {
                             KeyValue("stacktrace", StackTraces.format(e)),
                             KeyValue("url", ErrorReporting.urlOf(e))
                         )
-                        Telemetry.trackEvent("application", "catched_error", ErrorReporting.paramsOf(params))
+                        AppLogger.trackEvent("application", "catched_error", ErrorReporting.paramsOf(params))
                     }
                     outcome = FailureResult(e)
                 }
@@ -198,7 +198,7 @@ class SuspendTaskLambda : CoroutineLambda, BinaryFunction {
                     if (job == null || !job.isActive()) {
                         Logging.tree.tag("WebViewHeartbeatSender")
                         LogOutput.emit()
-                        heartbeatSender.job = TaskLauncher.launch(
+                        heartbeatSender.job = Async.launch(
                             heartbeatSender.scope as TaskScope,
                             null,
                             null,

@@ -151,8 +151,8 @@ public final class SwitchLambda extends FunctionReference2 implements UnaryFunct
                         params.put(event, "__alias_statist_name", "Telephone_Seacrh_Query_Input");
                         // Maps each parameter key to the name used on the statist side.
                         params.put(event, "__alias_statist_params_name",
-                                MapUtils.mapOf(new Pair("searchQuery", "search_query"),
-                                        new Pair("resultsCount", "results_count"), new Pair("tDeviceId", "tDeviceId")));
+                                MapUtils.mapOf(new KeyValuePair("searchQuery", "search_query"),
+                                        new KeyValuePair("resultsCount", "results_count"), new KeyValuePair("tDeviceId", "tDeviceId")));
                         params.put(event, "__codegen_version", "41.0.14");
                         client.send(event);
                     }
@@ -348,7 +348,7 @@ public final class SwitchLambda extends FunctionReference2 implements UnaryFunct
                         List stepTypes = StepType.VALUES;
                         StepType stepType = CommonUtils.toStepType(stepName);
                         OAuthErrorCode errorCode = OAuthErrorCodeMapper.mapError(errorType);
-                        result = new Pair(stepType, errorCode);
+                        result = new KeyValuePair(stepType, errorCode);
                     } else {
                         ErrorChecks.throwIllegalState("step must be not null");
                     }

@@ -307,7 +307,7 @@ public final class SwitchedTaskCallback implements iq3 {
                     ErrorPresenter presenter = coordinator.errorPresenter;
                     OperationExecutionException exception = (OperationExecutionException) error;
                     AuthOperation operation = exception.executor;
-                    Throwable cause = exception.cause;
+                    Throwable cause = exception.getCause();
                     ErrorMapper mapper = presenter.mapper;
                     ErrorResultFactory factory = mapper.resultFactory;
                     OperationNotPerformedException notPerformed = cause instanceof OperationNotPerformedException ? (OperationNotPerformedException) cause : null;
@@ -434,7 +434,7 @@ public final class SwitchedTaskCallback implements iq3 {
                                     // OperationNotPerformedException. The mapped-code path asks
                                     // canRetry again.
                                     boolean retryAllowed = mapper.canRetry(operation);
-                                    Throwable failureCause = exception.cause;
+                                    Throwable failureCause = exception.getCause();
                                     if (failureCause instanceof OperationNotPerformedException) {
                                         OperationError details = ((OperationNotPerformedException) failureCause).failure;
                                         Throwable detailThrowable = details.throwable;

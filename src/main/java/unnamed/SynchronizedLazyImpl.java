@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.t.core.webview.common.di.base.lazy.SynchronizedLazyInstance$CycleException;
+import com.t.core.webview.common.di.base.lazy.SynchronizedLazyInstance;
 
 public final class SynchronizedLazyImpl implements Tagged {
     public volatile Object _value;
@@ -19,7 +19,7 @@ public final class SynchronizedLazyImpl implements Tagged {
                     Provider5 factory = this.initializer;
                     factory.getClass();
                     if (this.initializing) {
-                        throw new SynchronizedLazyInstance$CycleException("A circular dependency detected. Please check the dependency graph for cycles");
+                        throw new SynchronizedLazyInstance.CycleException("A circular dependency detected. Please check the dependency graph for cycles");
                     }
                     this.initializing = true;
                     try {

@@ -178,7 +178,7 @@ public final class TaskAdapter extends BaseLambda implements Action {
                 CallbackNode binder = (CallbackBinder) payload;
                 // Placements arriving after detach are dropped, and nothing is launched for them.
                 if (binder.attached) {
-                    ContextSwitch.launch(binder.getCoroutineScope(), null, null, new SuspendBlock(binder, placement, null, 11), 3);
+                    Async.launch(binder.getCoroutineScope(), null, null, new SuspendBlock(binder, placement, null, 11), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -223,7 +223,7 @@ public final class TaskAdapter extends BaseLambda implements Action {
             case 11: {
                 Throwable error = (Throwable) object;
                 MigrationRunner runner = (MigrationRunner) payload;
-                LazyValue2 upsubLookup = runner.lazyResource;
+                LazyValue3 upsubLookup = runner.lazyResource;
                 // Only a non-null error is queued. The resource is closed only if the lazy value
                 // already exists, so this step never creates it.
                 if (error != null) {
@@ -279,17 +279,18 @@ public final class TaskAdapter extends BaseLambda implements Action {
                     if (!clippable.clip || !clippable.attached || clipPath == null) {
                         clippable.drawContent(scope);
                     } else {
-                        DrawContext drawScope = scope.getDrawContext();
+                        DrawContextState drawScope = scope.getDrawContext();
                         long origPlacement = drawScope.getSize();
                         // The finally block always runs the restore with the size read before
                         // save, even when drawContent throws.
                         drawScope.getCanvas().save();
 
                         try {
-                        ((DrawContext) ((OverlayMode) drawScope.owner).context).getCanvas().clipPath(clipPath);
+                        drawScope.getCanvas().clipPath(clipPath);
                         clippable.drawContent(scope);
                     } finally {
-                        MessageFormat.restore(drawScope, origPlacement);
+                        drawScope.getCanvas().restore();
+                        drawScope.setSize(origPlacement);
                     }
                 }
                 return Unit.INSTANCE;
@@ -301,8 +302,8 @@ public final class TaskAdapter extends BaseLambda implements Action {
                 SuspendFunction draw = paintable.drawer;
 
                 if (draw != null) {
-                    DrawContext drawn = scope.getDrawContext();
-                    ActionHandler matrix = (ActionHandler) drawn.layer;
+                    DrawContextState drawn = scope.getDrawContext();
+                    Object matrix = drawn.graphicsLayer;
                     draw.invoke(canvas, matrix);
                 }
                 return Unit.INSTANCE;

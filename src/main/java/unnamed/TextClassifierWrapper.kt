@@ -4,13 +4,15 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.intl.LocaleList as TextLocaleList
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class TextClassifierWrapper(
-    val scope: CoroutineHost,
+    val scope: ContinuationRef,
     val context: Context,
-    val settings: TextSettings,
+    val settings: AccessibilityTextType,
     val locales: TextLocaleList?
     ) {
     var textClassifier: TextClassifier? = null
@@ -18,17 +20,17 @@ internal class TextClassifierWrapper(
     private val mutex = Mutex()
 
     // Holds the result of the last classification.
-    private val cache = ComposeUtils.stateOf<TextClassificationResult?>(null)
+    private val cache = mutableStateOf<TextClassificationResult?>(null)
 
     private val lock = Any()
 
     /**
-     * Classifies [text] at [selection] with [textClassifier] and stores the result in [cache],
+     * Classifies [text] at [selection] (start in the high 32 bits, end in the low) with [textClassifier] and stores the result in [cache],
      * unless the cached result already belongs to the same text and selection.
      */
     suspend fun classify(
         text: CharSequence,
-        selection: AccessibilityTextType,
+        selection: Long,
         textClassifier: TextClassifier
     ) {
         // The lock covers only the cache check and the write, not the classifier call. Two
@@ -45,8 +47,8 @@ internal class TextClassifierWrapper(
         val classification = textClassifier.classifyText(
             TextClassification.Request.Builder(
                 text,
-                selection.start,
-                selection.end
+                (selection ushr 32).toInt(),
+                (selection and 0xFFFFFFFFL).toInt()
             ).setDefaultLocales(builtLocaleList()).build()
         )
         mutex.withLock {
@@ -65,6 +67,6 @@ internal class TextClassifierWrapper(
             return LocaleList(*list.toTypedArray())
         }
 
-        return LocaleList(LocaleProvider.DEFAULT.current().locales[0].platformLocale)
+        return LocaleList(TextLocaleList.current[0].platformLocale)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.channels.Channel;
@@ -17,7 +18,7 @@ import java.lang.ref.WeakReference;
  */
 public final class TextInputConnectionAdapter implements Listener {
     public Channel eventQueue;
-    public Job2 inputJob;
+    public Job inputJob;
     public TextInputConnection connection;
     public TextFieldModifierNode modifierNode;
 
@@ -29,9 +30,9 @@ public final class TextInputConnectionAdapter implements Listener {
 
     @Override
     public final void onCancel() {
-        Job2 job = this.inputJob;
+        Job job = this.inputJob;
         if (job != null) {
-            job.k(null);
+            job.cancel(null);
         }
         this.inputJob = null;
         // getOrCreateQueue returns null below API 34, so this step is skipped there.
@@ -210,7 +211,7 @@ public final class TextInputConnectionAdapter implements Listener {
         if (modifier2 == null) {
             return;
         }
-        Job2 job2 = null;
+        Job job2 = null;
         SuspendLambdaStateMachine suspendLambda = new SuspendLambdaStateMachine(screenContent, this, modifier2, null, 0);
         if (modifier2.attached) {
             CoroutineScope coroutineScope = modifier2.coroutineScope();

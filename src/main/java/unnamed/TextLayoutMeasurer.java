@@ -93,10 +93,7 @@ public final class TextLayoutMeasurer implements Action {
             }
             // Aligns the first line of the relaid tail with the cut line.
             state.offsetY = overflowLayout.linePosition(0) - layout.linePosition(line);
-            // Each long packs two floats: the first into the high 32 bits, the second into the low 32 bits.
-            long origin = (Float.floatToRawIntBits(top) & 4294967295L) | (((long) Float.floatToRawIntBits(startX)) << 32);
-            long extent = (Float.floatToRawIntBits(height) & 4294967295L) | (((long) Float.floatToRawIntBits(width)) << 32);
-            state.bounds = BoundsFactory.of(origin, extent);
+            state.bounds = new Placement(startX, top, startX + width, top + height);
             state.overflowLayout = overflowLayout;
             float lineTop = paragraphs.lineTop(line);
             Iterable rects = layout.placeholderRects;
@@ -113,7 +110,7 @@ public final class TextLayoutMeasurer implements Action {
             int nextIndex;
             while (true) {
                 if (iterator.hasPrevious()) {
-                    if (((Bounds) iterator.previous()).top < lineTop) {
+                    if (((Placement) iterator.previous()).top < lineTop) {
                         nextIndex = iterator.nextIndex();
                         break;
                     }
@@ -128,7 +125,7 @@ public final class TextLayoutMeasurer implements Action {
         } else {
             // When nothing overflows, earlier results are cleared so they are not reused.
             state.overflowLayout = null;
-            state.bounds = Bounds.EMPTY;
+            state.bounds = Placement.EMPTY;
             state.offsetY = 0.0f;
         }
         // next runs on both paths, and only after the state is updated.

@@ -2,23 +2,23 @@ package unnamed;
 
 public final class ThemeDefaults extends ModifierBase implements ThemeSource {
    @Override
-   public final Measurer2 scale(int index, zm1 composer) {
-      // The two W calls and the two p(false) calls stay paired around the lookup.
-      composer.W(-466838330);
-      composer.W(-267818790);
+   public final Measurer2 scale(int index, ComposeContext composer) {
+      // The two startReplaceGroup calls and the two endGroup(false) calls stay paired around the lookup.
+      composer.startReplaceGroup(-466838330);
+      composer.startReplaceGroup(-267818790);
       TRBuilder measurer = MeasurerImpl.INSTANCE;
-      composer.p(false);
-      composer.p(false);
+      composer.endGroup(false);
+      composer.endGroup(false);
       return measurer;
    }
 
    @Override
-   public final TypographyBase provideTypography(zm1 composer) {
-      composer.W(-1613800);
-      composer.W(-1286232943);
+   public final TypographyBase provideTypography(ComposeContext composer) {
+      composer.startReplaceGroup(-1613800);
+      composer.startReplaceGroup(-1286232943);
       TypographyBase typography = TypographyHolder.INSTANCE;
-      composer.p(false);
-      composer.p(false);
+      composer.endGroup(false);
+      composer.endGroup(false);
       return typography;
    }
 }

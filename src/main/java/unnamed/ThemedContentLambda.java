@@ -32,7 +32,7 @@ public final class ThemedContentLambda extends ViewLambdaBase implements BinaryF
                 // the composer skip to the group end.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
-                    EmptySlot empty = ComposeConstants.EMPTY;
+                    Object empty = ComposeConstants.EMPTY;
                     // Remembered slots are read in a fixed order: semantics, then callback, then
                     // policy. Each empty slot is filled once, so this order must not change
                     // between calls.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.format.DateTimeComponentsContents;
+
 /**
- * Reflective accessor for MutableDateSet.timeZoneId, read by get and set by write.
+ * Reflective accessor for DateTimeComponentsContents.timeZoneId, read by get and set by write.
  */
 public final class TimeZoneIdProperty extends ReflectiveProperty {
 
@@ -12,12 +14,12 @@ public final class TimeZoneIdProperty extends ReflectiveProperty {
      */
     @Override
     public void write(Object receiver, Object value) {
-        ((MutableDateSet) receiver).timeZoneId = (String) value;
+        ((DateTimeComponentsContents) receiver).setTimeZoneId((String) value);
     }
 
         @Override
         public Object get(Object receiver) {
-            return ((MutableDateSet) receiver).timeZoneId;
+            return ((DateTimeComponentsContents) receiver).getTimeZoneId();
         }
 
         public TimeZoneIdProperty(Class clazz, String name, String signature, int flags) {
@@ -25,7 +27,7 @@ public final class TimeZoneIdProperty extends ReflectiveProperty {
         }
 
     static {
-        new TimeZoneIdProperty(MutableDateSet.class, "timeZoneId", "getTimeZoneId()Ljava/lang/String;", 0);
+        new TimeZoneIdProperty(DateTimeComponentsContents.class, "timeZoneId", "getTimeZoneId()Ljava/lang/String;", 0);
         FLAGS = 0;
     }
 }

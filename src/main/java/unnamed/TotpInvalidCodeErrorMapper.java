@@ -13,12 +13,12 @@ public final class TotpInvalidCodeErrorMapper implements ErrorHandler {
     @Override
     public final ErrorModel mapError(OperationExecutionException operationExecutionException) {
         // Builds the error model from string resources and keeps the exception's cause.
-        return ErrorFactory.createFromResource(this.resources, 2131952069, 2131952068, new ActionEntity(ActionKinds.DEFAULT, 2131951763), operationExecutionException.cause, true, 8);
+        return ErrorFactory.createFromResource(this.resources, 2131952069, 2131952068, new ActionEntity(ActionKinds.DEFAULT, 2131951763), operationExecutionException.getCause(), true, 8);
     }
 
     @Override
     public final boolean shouldRetry(OperationExecutionException operationExecutionException) {
         // Only an invalid-code cause counts as retryable; every other failure returns false.
-        return operationExecutionException.cause instanceof TotpStepInvalidCodeException;
+        return operationExecutionException.getCause() instanceof TotpStepInvalidCodeException;
     }
 }

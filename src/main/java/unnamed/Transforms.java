@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.t.core.auth.auth.analytics.domain.model.OfflineAnalyticsAuthType;
 
 import java.io.File;
@@ -16,6 +18,9 @@ import java.time.Clock;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public class Transforms implements TaskHandle, ByteRangeSource, ChildProvider, Named, OverlayMode, Converter, Finishable, ScaleStrategy, TypedValue3, ReleaseListener, ViewFactory, FileEncoder, TypedElement {
     public static ServiceHolder CURRENT;
@@ -97,14 +102,13 @@ public class Transforms implements TaskHandle, ByteRangeSource, ChildProvider, N
     }
 
     @Override
-    public Event convert(Object obj) {
+    public Task convert(Object obj) {
         BaseBundle bundle = (Bundle) obj;
-        int i = MessengerHelper.flags;
         // bundles from the messenger are answered with an empty result
         if (bundle != null && bundle.containsKey("google.messenger")) {
-            return CompareUtils.forResult(null);
+            return Tasks.forResult(null);
         }
-        return CompareUtils.forResult(bundle);
+        return Tasks.forResult(bundle);
     }
 
     @Override
@@ -112,7 +116,6 @@ public class Transforms implements TaskHandle, ByteRangeSource, ChildProvider, N
         float max = Math.max(Float.intBitsToFloat((int) (j2 >> 32)) / Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) / Float.intBitsToFloat((int) (j & 4294967295L)));
         long j3 = ((long) Float.floatToRawIntBits(max)) << 32;
         long j4 = ((long) Float.floatToRawIntBits(max)) & 4294967295L;
-        int factor = ScaleFactor.DEFAULT;
         return j3 | j4;
     }
 
@@ -123,13 +126,12 @@ public class Transforms implements TaskHandle, ByteRangeSource, ChildProvider, N
     @Override
     public Iterable toIterable(Object obj) {
         ClassHandle jClass = (ClassHandle) obj;
-        int i = TypeFlags.DEFAULT;
         Collection classes = jClass.members().all();
         Objects.requireNonNull(classes);
         Iterable descriptorsFiltered = (Iterable) classes;
         WrappedBn fqNames = new WrappedBn(1, descriptorsFiltered);
-        DiagnosticRenderer forClass = DiagnosticRenderer.PROVIDER_6;
-        LazySequence filter = SequenceUtils.wrap(new MappingSequence(fqNames, forClass));
+        DiagnosticRenderer forClass = DiagnosticRenderer.CLASS_OF_TYPE;
+        Sequence filter = SequencesKt.filterNotNull(new MappingSequence(fqNames, forClass));
         return new IteratorSource(2, filter);
     }
 

@@ -32,7 +32,7 @@ class TransitionSuspendLambda : CoroutineLambda, TwoArgFunction {
 
     override fun apply(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = StateHolder.INSTANCE
+        val unit = kotlin.Unit
         val coroutineScope = scope as CoroutineScope
         val frame = completion as Continuation<Any?>
         when (variant) {

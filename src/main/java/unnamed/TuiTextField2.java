@@ -104,7 +104,7 @@ public final class TuiTextField2 extends ViewGroup {
         this.accessoryViews = new EnumMap<>(ChildRole.class);
         this.startDecoratorHolders = new ArrayList();
         this.endDecoratorHolders = new ArrayList();
-        this.clickDetectorLazy = Delays.lazy(LazyMode.NONE, new DeferredUiAction(context, 8, this));
+        this.clickDetectorLazy = LazyFactory.lazy(LazyMode.NONE, new DeferredUiAction(context, 8, this));
         // Seeds the saved input type so turning tap-only off can restore it even if it was never
         // turned on.
         this.savedInputType = getInputType();

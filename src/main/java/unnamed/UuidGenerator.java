@@ -2,6 +2,9 @@ package unnamed;
 
 import java.security.SecureRandom;
 
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+
 public final class UuidGenerator {
     public static final UuidGenerator instance = new UuidGenerator();
     public final SecureRandom random = new SecureRandom();
@@ -10,12 +13,17 @@ public final class UuidGenerator {
     public UuidGenerator() {
     }
 
+    /** A new time-ordered UUID (version 7) from the shared generator. */
+    public static String generateUuid() {
+        return instance.newUuid();
+    }
+
     public final String newUuid() {
         byte[] bytes = new byte[16];
         this.random.nextBytes(bytes);
         this.timeSource.getClass();
         // Only the low 48 bits of millis are written below.
-        long millis = Transforms.now().millis();
+        long millis = Transforms.nowInstant().toEpochMillisClamped();
         // 48-bit timestamp first, then version 7 and the variant bits.
         bytes[0] = (byte) ((millis >> 40) & 255);
         bytes[1] = (byte) ((millis >> 32) & 255);
@@ -28,7 +36,7 @@ public final class UuidGenerator {
         bytes[8] = (byte) ((bytes[8] & 63) | 128);
         // The hex string must be 32 characters; it is split 8-4-4-4-12 into 36 characters with
         // dashes.
-        String hex = ArrayUtil.joinToString(bytes, "", new Visitor(6), 30);
+        String hex = HexExtensionsKt.toHexString(bytes, HexFormat.Companion.getDefault());
         StringBuilder sb = new StringBuilder(36);
         sb.append(hex, 0, 8);
         sb.append("-");

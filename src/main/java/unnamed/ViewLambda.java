@@ -44,7 +44,7 @@ public final class ViewLambda extends ViewLambdaBase implements Action {
                 }
                 break;
             default:
-                LaunchScope scope = (LaunchScope) it;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) it;
                 // This is the only branch that returns something other than the unit result.
                 return new TextInputSessionHandle(owner, owner.getTextInputService(), scope);
         }

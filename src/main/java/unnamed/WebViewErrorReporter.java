@@ -115,7 +115,7 @@ public final class WebViewErrorReporter {
         }
         // The initial and current URLs are captured now, and SendEventTask runs on the reporter's
         // scope.
-        ContextSwitch.launch(this.scope, null, null, new SendEventTask(this, initialUrl, state.currentUrl(), map, errorType2, null), 3);
+        Async.launch(this.scope, null, null, new SendEventTask(this, initialUrl, state.currentUrl(), map, errorType2, null), 3);
     }
 
     public final void reportNotTrustedUrl(String str) {

@@ -202,7 +202,7 @@ class WebViewEventLambda(
                     val scope = session.scope
                     // The refresh runs on the background dispatcher. The reply below does not wait
                     // for it.
-                    Launcher.launch(scope, Dispatching.background, null, SessionRefreshLambda(session, null), 2)
+                    Async.launch(scope, Dispatching.background, null, SessionRefreshLambda(session, null), 2)
                     input = null
                     state = 1
                     if (sender!!.send(null, this) === r) {

@@ -185,8 +185,8 @@ public final class WorkRunnable implements Action {
         // Renames keys for the statist channel: userId is sent as clientId and authId as auth_id.
         // The other two keys keep their names.
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.mapOf(new KeyValue("userId", "clientId"), new KeyValue("cid", "cid"),
-                        new KeyValue("authId", "auth_id"), new KeyValue("tDeviceId", "tDeviceId")));
+                MapFactory.mapOf(new KeyValuePair("userId", "clientId"), new KeyValuePair("cid", "cid"),
+                        new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         sender.send(event);
         return UnitResult.INSTANCE;
@@ -413,7 +413,7 @@ public final class WorkRunnable implements Action {
                     // Inserts the captured entity through the connection passed as the argument.
                     BatchDao dao = (BatchDao) this.receiver;
                     BatchEntity entity = (BatchEntity) this.payload;
-                    SqlConnection connection = (SqlConnection) arg;
+                    Database connection = (Database) arg;
                     dao.batchAdapter.insert(connection, entity);
                     return UnitResult.INSTANCE;
                 }
@@ -459,7 +459,7 @@ public final class WorkRunnable implements Action {
                     // Same insert as case 4, for a property entity.
                     PropertiesDao dao = (PropertiesDao) this.receiver;
                     PropertyEntity entity = (PropertyEntity) this.payload;
-                    SqlConnection connection = (SqlConnection) arg;
+                    Database connection = (Database) arg;
                     ((EntityAdapter) dao.propertyAdapter).insert(connection, entity);
                     return UnitResult.INSTANCE;
                 }
@@ -537,7 +537,7 @@ public final class WorkRunnable implements Action {
                     // (type 1) and the properties table (type 2), in timestamp order.
                     EventsQueueDao dao = (EventsQueueDao) this.receiver;
                     String batchId = (String) this.payload;
-                    SqlStatement statement = ((SqlConnection) arg)
+                    SqliteStatement statement = ((Database) arg)
                             .prepare("\n        SELECT\n            1 AS type,\n            uuid,\n            batchId,\n            timestamp,\n            name,\n            eventId,\n            NULL as names,\n            project,\n            parameters,\n            NULL AS `values`,\n            NULL AS op,\n            NULL AS category,\n            NULL AS schema,\n            ssoId,\n            sessionStartTime,\n            sessionId,\n            client,\n            clientVersion,\n            deviceId,\n            codegenVersion,\n            sequence,\n            clientBundle,\n            locationLng,\n            locationLat,\n            deviceBrand,\n            deviceModel,\n            deviceCarrier,\n            deviceManufacturer,\n            osVersion,\n            osName,\n            language,\n            screenWidth,\n            screenHeight,\n            sdkVersion,\n            screenId,\n            utmSource,\n            utmMedium,\n            utmCampaign,\n            utmTerm,\n            utmContent\n        FROM events\n        WHERE batchId=?\n        UNION\n        SELECT\n            2 AS type,\n            uuid,\n            batchId,\n            timestamp,\n            NULL as name,\n            NULL as eventId,\n            names,\n            project,\n            NULL AS parameters,\n            `values`,\n            op,\n            category,\n            schema,\n            ssoId,\n            NULL AS sessionStartTime,\n            NULL AS sessionId,\n            client,\n            clientVersion,\n            deviceId,\n            NULL AS codegenVersion,\n            sequence,\n            NULL AS clientBundle,\n            NULL AS locationLng,\n            NULL AS locationLat,\n            NULL AS deviceBrand,\n            NULL AS deviceModel,\n            NULL AS deviceCarrier,\n            NULL AS deviceManufacturer,\n            NULL AS osVersion,\n            NULL AS osName,\n            NULL AS language,\n            NULL AS screenWidth,\n            NULL AS screenHeight,\n            NULL AS sdkVersion,\n            NULL AS screenId,\n            NULL AS utmSource,\n            NULL AS utmMedium,\n            NULL AS utmCampaign,\n            NULL AS utmTerm,\n            NULL AS utmContent\n        FROM properties\n        WHERE batchId=?\n        ORDER BY timestamp\n        ");
                     ArrayList records;
                     try {
@@ -757,7 +757,7 @@ public final class WorkRunnable implements Action {
                             Errors.noWhenBranch();
                             return result;
                     }
-                    stepPayload.put("card", MapFactory.mapOf(new KeyValue("card", card), new KeyValue("cardInputType", source)));
+                    stepPayload.put("card", MapFactory.mapOf(new KeyValuePair("card", card), new KeyValuePair("cardInputType", source)));
                     result = UnitResult.INSTANCE;
                     return result;
                 }
@@ -846,7 +846,7 @@ public final class WorkRunnable implements Action {
                     if (fingerprints != null) {
                         result = fingerprints.harvester;
                     }
-                    Map map = MapFactory.mutableMapOf(new KeyValue("phone", phone));
+                    Map map = MapFactory.mutableMapOf(new KeyValuePair("phone", phone));
                     if (fingerprint != null) {
                         map.put("fingerprint", fingerprint);
                     }

@@ -22,12 +22,12 @@ public final class WorkerThread extends Thread {
                 // interrupting the thread does not stop it.
                 while (true) {
                     try {
-                        ObservableDimension pool = Recyclable.pool;
+                        RecyclableQueue pool = Recyclable.pool;
                         ReentrantLock lock = Recyclable.lock;
                         lock.lock();
                         Recyclable recyclable;
                         try {
-                            recyclable = Copier.take();
+                            recyclable = RecyclableQueue.take();
                             // Reaching the head entry ends the loop.
                             if (recyclable == Recyclable.head) {
                                 Recyclable.head = null;

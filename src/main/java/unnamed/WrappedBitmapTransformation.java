@@ -11,7 +11,7 @@ public final class WrappedBitmapTransformation implements ResourceTransformation
 
     public WrappedBitmapTransformation(ResourceTransformation wrapped) {
         super();
-        CursorUtil.requireNonNull(wrapped, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(wrapped, "Argument must not be null");
         this.wrapped = wrapped;
     }
 

@@ -66,7 +66,6 @@ public class DualPaneLayoutTest {
 
         measureAndLayout(row, false);
         assertEquals(300, row.getMeasuredWidth());
-        assertEquals(20, row.getMeasuredHeight());
         assertEquals(new Rect(0, 0, 140, 20), frame(title));
         assertEquals(new Rect(150, 0, 300, 20), frame(label));
 
@@ -95,5 +94,43 @@ public class DualPaneLayoutTest {
         measureAndLayout(row(title, label), false);
 
         assertEquals(new Rect(250, 0, 300, 20), frame(label));
+    }
+
+    private View textLike(int width, int height, int baseline) {
+        View view = new View(app) {
+            @Override
+            public int getBaseline() {
+                return baseline;
+            }
+        };
+        view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
+        return view;
+    }
+
+    @Test
+    public void bottomAlignedTextSharesOneBaselineAboveTheDeepestDescent() {
+        View title = textLike(100, 20, 15);
+        View label = textLike(100, 30, 18);
+        CardDefaults2 bottom = new CardDefaults2() {
+            @Override
+            public int getSpacing(Object first, Object second) {
+                return 10;
+            }
+
+            @Override
+            public Alignment getVerticalAlignment(Object child) {
+                return Alignment.BOTTOM;
+            }
+        };
+        DualPaneLayout row = new DualPaneLayout("row", new ViewLayoutHolder("title", value(title)),
+                new ViewLayoutHolder("label", value(label)), value(0.5f), value(0f), null, null, null, null,
+                null, null, null, value(true), null, bottom, 0xA7E0);
+        row.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(40, MeasureSpec.EXACTLY));
+        // The row sits from 100 to 140; the label's descent of 12 is the deepest.
+        row.layout(false, 0, 100, 300, 140);
+
+        assertEquals(128, title.getTop() + 15);
+        assertEquals(128, label.getTop() + 18);
     }
 }

@@ -8,7 +8,7 @@ import unnamed.TaskDispatcher2
 abstract class UserInputExecutor : AuthOperation() {
 
     var composite: CompositeExecutor? = null
-    var name: String? = null
+    @JvmField var name: String? = null
     @JvmField
     var inputHandler: TaskDispatcher2? = null
 

@@ -6,7 +6,7 @@ import retrofit2.HttpException
  * Exposes the HTTP status code and the raw error body as fields for callers.
  */
 class ServerHttpException(
-    val statusCode: Int,
-    val errorBody: String,
+    @JvmField val statusCode: Int,
+    @JvmField val errorBody: String,
     cause: HttpException
 ) : Exception()

@@ -3,6 +3,6 @@ package com.t.core.auth.arch.shared.error
 import unnamed.AuthOperation
 
 class OperationExecutionException(
-    val executor: AuthOperation,
+    @JvmField val executor: AuthOperation,
     val error: Throwable,
 ) : RuntimeException("Execution problem ${executor.defaultTag}", error)

@@ -9,8 +9,8 @@ internal class CreateSecurityQuestionExecutor(
     private val interactor: CardApi
 ) : UserInputExecutor() {
 
-    var question: SecurityQuestion? = null
-    var answer: String? = null
+    @JvmField var question: SecurityQuestion? = null
+    @JvmField var answer: String? = null
 
     override fun execute() {
         // question and answer must both be set before execute, or checkNotNull throws

@@ -14,5 +14,5 @@ internal abstract class CrossAuthChooseUserExecutor constructor(
      */
     abstract fun createFlow(isSingleUser: Boolean): ModeDispatcher
 
-    var userSelection: UserSelection? = null
+    @JvmField var userSelection: UserSelection? = null
 }

@@ -19,7 +19,7 @@ internal class NfcScanOfferExecutor(
      * Must be set before execute(); while null, execute() only publishes
      * IllegalExecutionTypeException.
      */
-    var executionType: NfcExecutionType? = null
+    @JvmField var executionType: NfcExecutionType? = null
 
     override fun execute() {
 

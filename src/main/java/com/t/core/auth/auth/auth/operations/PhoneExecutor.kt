@@ -32,7 +32,7 @@ internal open class PhoneExecutor(
     private val options: PhoneOptions,
 ) : UserInputExecutor() {
 
-    private var state: State = EmptyState("")
+    protected var state: State = EmptyState("")
 
     override fun execute() {
         // The firstAuth timer is restarted on every execute(), so it measures from the latest
@@ -60,7 +60,7 @@ internal open class PhoneExecutor(
         })
     }
 
-    private fun startFirstAuthTimer() {
+    protected fun startFirstAuthTimer() {
         val tracker = timer.tracker
         val activeEntry = tracker.activeEntry
         // Clearing first drops any entry left from an earlier run before the clock is read.

@@ -96,7 +96,7 @@ internal open class PinExecutor(
      * Must be set before execute(); null falls to the else branch and publishes
      * IllegalExecutionTypeException.
      */
-    var executionType: ExecutionType? = null
+    @JvmField var executionType: ExecutionType? = null
 
     var offlineValidation: Boolean = false
 

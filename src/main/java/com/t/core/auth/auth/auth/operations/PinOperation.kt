@@ -7,6 +7,6 @@ import unnamed.PinTypeModel
  * Offline PIN validation is off unless requested explicitly.
  */
 internal open class PinOperation(
-    val pinTypeModel: PinTypeModel,
-    val offlinePinValidation: Boolean = false,
+    @JvmField val pinTypeModel: PinTypeModel,
+    @JvmField val offlinePinValidation: Boolean = false,
 ) : AuthUiOperation()

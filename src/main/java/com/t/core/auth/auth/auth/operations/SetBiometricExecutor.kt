@@ -26,7 +26,7 @@ internal class SetBiometricExecutor(
      * Must be set before execute(). If it is null, execute fails with
      * IllegalExecutionTypeException and no api call is made.
      */
-    var executionType: ExecutionType? = null
+    @JvmField var executionType: ExecutionType? = null
     /**
      * performFlow does not run when the executor is built. It is deferred until effect's source
      * reads lazyDispatcher.value.

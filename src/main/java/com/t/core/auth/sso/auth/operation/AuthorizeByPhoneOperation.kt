@@ -5,4 +5,4 @@ import com.t.core.auth.arch.shared.SelfExecutedAuthOperation
 /**
  * CrossAuthInvalidSsoSessionExecutor builds this with an SSO session string as phone.
  */
-class AuthorizeByPhoneOperation(val phone: String) : SelfExecutedAuthOperation()
+class AuthorizeByPhoneOperation(@JvmField val phone: String) : SelfExecutedAuthOperation()

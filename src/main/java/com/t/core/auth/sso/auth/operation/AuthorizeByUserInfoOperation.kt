@@ -6,4 +6,4 @@ import unnamed.SsoUser
 /**
  * Holds the SsoUser for a user-info authorization step.
  */
-class AuthorizeByUserInfoOperation(val userInfo: SsoUser): SelfExecutedAuthOperation()
+class AuthorizeByUserInfoOperation(@JvmField val userInfo: SsoUser): SelfExecutedAuthOperation()

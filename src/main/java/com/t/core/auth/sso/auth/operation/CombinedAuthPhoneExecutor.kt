@@ -23,7 +23,7 @@ import unnamed.SwitchLambda2
 import unnamed.TimerHolder
 import unnamed.subscribeWithDefault
 
-class CombinedAuthPhoneExecutor(
+internal class CombinedAuthPhoneExecutor(
     private val service: CardApi,
     private val phoneStep: AuthLinkRepository,
     phone: PhoneHandler,

@@ -5,5 +5,5 @@ import com.t.core.auth.arch.shared.SelfExecutedAuthOperation
 /**
  * Both fields are non-null; empty strings are not rejected here.
  */
-class CompletePartnerOperation(val partnerId: String, val authCode: String) :
+class CompletePartnerOperation(@JvmField val partnerId: String, @JvmField val authCode: String) :
     SelfExecutedAuthOperation()

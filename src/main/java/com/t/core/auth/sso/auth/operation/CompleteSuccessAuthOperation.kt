@@ -9,7 +9,7 @@ import unnamed.SuccessResult
  * Bundles the three values the success-completion step needs together.
  */
 class CompleteSuccessAuthOperation(
-    val session: SessionInfo,
-    val result: SuccessResult,
-    val tokens: Reason
+    @JvmField val session: SessionInfo,
+    @JvmField val result: SuccessResult,
+    @JvmField val tokens: Reason
 ) : SelfExecutedAuthOperation()

@@ -7,6 +7,6 @@ import unnamed.NextAuthStep
  * Pairs a session id with the next step to run in it.
  */
 internal class ContinueAuthorizeOperation(
-    val sessionId: String,
-    val nextStep: NextAuthStep
+    @JvmField val sessionId: String,
+    @JvmField val nextStep: NextAuthStep
 ) : SelfExecutedAuthOperation()

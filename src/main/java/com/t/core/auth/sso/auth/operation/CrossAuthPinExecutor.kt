@@ -45,9 +45,9 @@ internal class CrossAuthPinExecutor(
             is EnteredPin -> subscribeWithDefault(
                 this,
                 service.requestPayment(
-                    ssoSession = sessionId,
-                    pinCode = (pinInput as EnteredPin).pin,
-                    validateRequest = PinValidationRequest(
+                    sessionId,
+                    (pinInput as EnteredPin).pin,
+                    PinValidationRequest(
                         clientId,
                         pinOptions
                     )

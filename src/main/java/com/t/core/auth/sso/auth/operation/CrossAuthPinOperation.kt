@@ -6,9 +6,9 @@ import com.t.core.auth.arch.shared.AuthUiOperation
  * partner is a plain constructor parameter, not a stored property.
  */
 class CrossAuthPinOperation(
-    val sessionId: String,
-    val clientId: String,
-    val phone: String,
+    @JvmField val sessionId: String,
+    @JvmField val clientId: String,
+    @JvmField val phone: String,
     partner: String?,
-    val pinOptions: List<String>
+    @JvmField val pinOptions: List<String>
 ) : AuthUiOperation()

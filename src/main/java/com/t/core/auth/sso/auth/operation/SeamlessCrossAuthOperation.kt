@@ -7,6 +7,6 @@ import unnamed.SsoUser
  * Holds only data: a session id and the user.
  */
 class SeamlessCrossAuthOperation(
-    val sessionId: String,
-    val user: SsoUser,
+    @JvmField val sessionId: String,
+    @JvmField val user: SsoUser,
 ) : SelfExecutedAuthOperation()

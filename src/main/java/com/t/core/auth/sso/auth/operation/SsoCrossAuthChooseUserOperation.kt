@@ -5,7 +5,7 @@ import unnamed.DelegateHolder
 import unnamed.SsoUser
 
 class SsoCrossAuthChooseUserOperation(
-    val user: SsoUser,
-    val sessionSource: DelegateHolder,
-    val isFromSso: Boolean,
+    @JvmField val user: SsoUser,
+    @JvmField val sessionSource: DelegateHolder,
+    @JvmField val isFromSso: Boolean,
 ) : CrossAuthChooseUserOperation()

@@ -6,5 +6,5 @@ class StartCrossAuthOperation : SelfExecutedAuthOperation() {
     /**
      * Always true, since no constructor parameter can change it.
      */
-    val isStart = true
+    @JvmField val isStart = true
 }

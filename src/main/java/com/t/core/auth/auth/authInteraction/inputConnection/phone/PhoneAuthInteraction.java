@@ -107,7 +107,7 @@ import unnamed.MathUtils;
 import unnamed.MessageList;
 import unnamed.ModeDispatcher;
 import unnamed.ModuleFeature;
-import unnamed.ObservableValue;
+import unnamed.StateCell;
 import unnamed.OpDispatcher;
 import unnamed.OperatorStream;
 import unnamed.OtherRequirement;
@@ -205,7 +205,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
 
     public final MainThreadValue requestState;
 
-    public final ObservableValue pendingValue;
+    public final StateCell pendingValue;
 
     public final ConsumeOnceSubscriber oneShotEvents;
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Builds a map from key-value pairs (Kotlin's mapOf): entries keep the pairs' order, and a later
+ * pair with the same key replaces the earlier value.
+ */
+public final class MapFactory {
+    private MapFactory() {
+    }
+
+    public static Map mapOf(KeyValuePair... pairs) {
+        LinkedHashMap map = new LinkedHashMap(Math.max(16, pairs.length * 2));
+        for (KeyValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
