@@ -9,13 +9,13 @@ import android.graphics.drawable.StateListDrawable;
 public final class AnimatedStateDrawable extends JumpableDrawableWrapper {
     public final MergedLambda updateListener;
     public final StateListDrawable stateDrawable;
-    public final Reason animator;
+    public final CrossfadeAnimator animator;
     public Drawable previousDrawable;
     public float crossfadeProgress;
     public ColorStateList tintList;
     public boolean transitioning;
 
-    public AnimatedStateDrawable(StateListDrawable stateListDrawable, Instant2 instant2) {
+    public AnimatedStateDrawable(StateListDrawable stateListDrawable, CrossfadeSpec instant2) {
         super(stateListDrawable);
 
         this.stateDrawable = stateListDrawable;
@@ -23,7 +23,7 @@ public final class AnimatedStateDrawable extends JumpableDrawableWrapper {
         this.previousDrawable = stateListDrawable.getCurrent();
         this.updateListener = new MergedLambda(18, this);
 
-        this.animator = new Reason(this, instant2);
+        this.animator = new CrossfadeAnimator(this, instant2);
     }
 
     @Override

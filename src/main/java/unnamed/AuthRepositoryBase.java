@@ -60,7 +60,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final TokenRefresher tokenRefresher;
     public final ValueHolder deviceIdProvider;
     public final ToOfflineErrorReporter stepCache;
-    public final JustInput initialInput;
+    public final RequestInput initialInput;
     public final ClockSource clockSource;
 
     public AuthRepositoryBase(TokenResolver authApi, ClientConfigHolder authStore, ProviderFactory4 ssoClient,
@@ -74,7 +74,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             BooleanResultFactory scheduler, ResultFactory resultFactory, ClientRepository clientRepository,
             StepRepository stepRepository, CryptoHelper cryptoHelper, SettingsProvider settingsProvider,
             TokenRefresher tokenRefresher, ValueHolder deviceIdProvider, ToOfflineErrorReporter stepCache,
-            JustInput initialInput, TrackingHelper trackingHelper, ClockSource clockSource) {
+            RequestInput initialInput, TrackingHelper trackingHelper, ClockSource clockSource) {
         this.authApi = authApi;
         this.authStore = authStore;
         this.ssoClient = ssoClient;
@@ -149,7 +149,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
             SpanFinisher finisher = new SpanFinisher(span, dependencyTag, 1);
             ValueBox finishConsumer = new ValueBox(3, finisher);
-            input = new SwitchFlow(traced, 4, finishConsumer);
+            input = new SequencedRequest(traced, 4, finishConsumer);
         }
         DeviceRegistration registration = new DeviceRegistration(deviceInfo, 1, deviceApi);
         FunctionAdapter registrationFunction = new FunctionAdapter(2, registration);
@@ -167,14 +167,14 @@ public abstract class AuthRepositoryBase implements CardApi {
             ConsumerAdapter endConsumer = new ConsumerAdapter(0, endAction);
             operation = new DelayedKind(peek, 2, endConsumer);
         }
-        DelayFlow delayed = operation.observeOn(ThreadPolicy.io).delay(1L);
+        DelayFlow delayed = new DelayFlow(operation.observeOn(ThreadPolicy.io), 1L);
         TruePredicate alwaysTrue = Callbacks.alwaysTrue;
         Kind safeOperation = new DelayedKind(delayed, 3, alwaysTrue);
         ResultConsumer consumer = new ResultConsumer(18);
         // This registration chain is subscribed here and is not part of the returned value, so
         // sign-in does not wait on it. Every call starts another registration.
         safeOperation.subscribe(new CallbackObserver(consumer));
-        JustInput current = repository.dataHolder.snapshot();
+        RequestInput current = repository.dataHolder.snapshot();
         SignInRequestBuilder builder = new SignInRequestBuilder(repository, mode, "mobile://", hint, firstFlag, name,
                 promptFlag, state, scope, lastFlag);
         StepWrapper step = new StepWrapper(8, builder);
@@ -207,7 +207,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         // gives null. Every caller here passes a mask with 0x80 set (397, 445, 495, 509, 511), so
         // all of these results carry a null source.
         ResultSource resultSource = (mask & 0x80) == 0 ? ResultSource.DEFAULT : source;
-        List operations = (mask & 0x100) != 0 ? EmptyList.INSTANCE : list;
+        List operations = (mask & 0x100) != 0 ? EmptyList2.INSTANCE : list;
         repository.getClass();
         // The confirmed value is written onto the operation object itself, so the caller's
         // instance is changed. A null or masked-out value becomes false.
@@ -218,7 +218,7 @@ public abstract class AuthRepositoryBase implements CardApi {
                 264);
     }
 
-    public static JustInput buildResultInput(AuthRepositoryBase repository, UserInfo userInfo,
+    public static RequestInput buildResultInput(AuthRepositoryBase repository, UserInfo userInfo,
             AuthOperation operation, int mask) {
         Boolean consent = null;
         if ((mask & 1) != 0) {
@@ -249,7 +249,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         return CommonUtils.concat("Basic ", ByteEncoder.encode(clientId + ":").toBase64());
     }
 
-    public static ModeDispatcher executeWithToken(AuthRepositoryBase repository, ResponseParser parser) {
+    public static ModeDispatcher executeWithToken(AuthRepositoryBase repository, kotlin.jvm.functions.Function1 parser) {
         DeviceIdentity identity = repository.tokenHolder;
         String currentStep;
         synchronized (identity) {
@@ -263,7 +263,7 @@ public abstract class AuthRepositoryBase implements CardApi {
 
     @Override
     public final RequestInput restoreSession() {
-        StateStep step = new StateStep(this, 2);
+        StateCallable step = new StateCallable(this, 2);
         return new DeferredFlow(step, 1);
     }
 
@@ -324,7 +324,7 @@ public abstract class AuthRepositoryBase implements CardApi {
                         ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
                         SpanFinisher finisher = new SpanFinisher(span, dependencyTag, 13);
                         SpanStep finishConsumer = new SpanStep(1, finisher);
-                        input = new SwitchFlow(traced, 4, finishConsumer);
+                        input = new SequencedRequest(traced, 4, finishConsumer);
                     }
                     SwitchingSuspendLambda call = new SwitchingSuspendLambda(authorization, value, configHolder, 17);
                     FunctionWrapper callFunction = new FunctionWrapper(call, 27);
@@ -343,7 +343,7 @@ public abstract class AuthRepositoryBase implements CardApi {
                         DataBinding endConsumer = new DataBinding(7, endStep);
                         operation = new DelayedKind(peek, 2, endConsumer);
                     }
-                    DelayFlow delayed = operation.delay(1L);
+                    DelayFlow delayed = new DelayFlow(operation, 1L);
                     list.add(new DelayedKind(delayed, 3, alwaysTrue));
                 }
                 Iterator operations = list.iterator();
@@ -374,7 +374,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             TransformFlow chained = new TransformFlow(complete, 0, requests);
             TokenRefreshTask task = new TokenRefreshTask(this, reason, 0);
             DeferredFlow deferred = new DeferredFlow(task, 0);
-            return new SwitchFlow(deferred, chained);
+            return new SequencedRequest(deferred, chained);
         }
         // Reached only when the stored id set comes back null.
         ErrorThrower.failIllegalArgument("Required value was null.");
@@ -391,11 +391,11 @@ public abstract class AuthRepositoryBase implements CardApi {
         // Only null is rejected here. The code is read once under the identity lock, and that same
         // value goes to the exchange step.
         if (code != null) {
-            JustInput current = dataHolder.snapshot();
+            RequestInput current = dataHolder.snapshot();
             StepCallback callback = new StepCallback(this, 10);
             StepWrapper mapper = new StepWrapper(21, callback);
             ModeDispatcher mapped = new ModeDispatcher(current, mapper, 1);
-            KeyedStep exchange = new KeyedStep(this, code, 4);
+            AuthStepFunction exchange = new AuthStepFunction(this, code, 4);
             StepWrapper exchangeStep = new StepWrapper(16, exchange);
             return new ModeDispatcher(mapped, exchangeStep, 0);
         }
@@ -471,12 +471,12 @@ public abstract class AuthRepositoryBase implements CardApi {
     @Override
     public final RequestInput applyToken(String token) {
         token.getClass();
-        StateStep stateStep = new StateStep(this, 1);
+        StateCallable stateStep = new StateCallable(this, 1);
         DeferredFlow deferred = new DeferredFlow(stateStep, 1);
         StepCallback callback = new StepCallback(this, 11);
         StepWrapper step = new StepWrapper(28, callback);
         ModeDispatcher checked = new ModeDispatcher(deferred, step, 0);
-        KeyedStep keyed = new KeyedStep(this, token, 0);
+        AuthStepFunction keyed = new AuthStepFunction(this, token, 0);
         StepWrapper keyedStep = new StepWrapper(6, keyed);
         return new ModeDispatcher(checked, keyedStep, 0);
     }
@@ -516,7 +516,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
             SpanFinisher finisher = new SpanFinisher(span, attributes, 19);
             SpanEndConsumer endConsumer = new SpanEndConsumer(0, finisher);
-            input = new SwitchFlow(traced, 4, endConsumer);
+            input = new SequencedRequest(traced, 4, endConsumer);
         }
         ModeDispatcher result;
         // PIN_CHANGING and biometric PIN types take the short path. Fast auth is left as it is,
@@ -537,7 +537,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             SessionUpdate update = new SessionUpdate(session, 5, pin);
             ModeDispatcher updated = SingleExtensions.doOnSuccess(authorized, new ConsumerBridge(0, update));
             RequestInput authorizedFlag = this.authApi.isAuthorized();
-            JustInput fallback = RequestInput.just(Boolean.FALSE);
+            RequestInput fallback = RequestInput.just(Boolean.FALSE);
             ResultCombiner combiner = new ResultCombiner(17);
             FunctionWrapper combineFunction = new FunctionWrapper(combiner, 29);
             // Both paths zip three sources: the decrypted result, the current authorized state and
@@ -557,7 +557,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             ModeDispatcher authorized = SingleExtensions.doOnSuccess(new ModeDispatcher(input, decryptedStep, 0),
                     new PinStep(this, pin, pinType, 2));
             RequestInput authorizedFlag = this.authApi.isAuthorized();
-            JustInput fallback = RequestInput.just(Boolean.FALSE);
+            RequestInput fallback = RequestInput.just(Boolean.FALSE);
             ResultCombiner combiner = new ResultCombiner(17);
             FunctionWrapper combineFunction = new FunctionWrapper(combiner, 29);
             RequestInput zipped = RequestInput.zipArray(new Zip3Function(0, combineFunction), authorized,
@@ -612,14 +612,14 @@ public abstract class AuthRepositoryBase implements CardApi {
             return RequestInput.just(new AuthOperationResult(null, null, null, true,
                     new Reason("UNKNOWN_ERROR", (Throwable) null), false, false, null, 975));
         }
-        return executeWithToken(this, new KeyedStep(code, this, 2));
+        return executeWithToken(this, new AuthStepFunction(code, this, 2));
     }
 
     @Override
     public final RequestInput activateBiometryOffer(boolean activated) {
         appContext.storage.provider.getPreferences(PreferenceKeys.names[0]).edit()
                 .putBoolean("biometry_offer_activated", true).apply();
-        StateStep step = new StateStep(this, 0);
+        StateCallable step = new StateCallable(this, 0);
         return new DeferredFlow(step, 1);
     }
 
@@ -735,7 +735,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             before = NoOpModifier.EMPTY;
         }
         SessionCompletion completion = new SessionCompletion(this, sessionId, sessionInfo, operation);
-        return new SwitchFlow(before, 0, completion);
+        return new SequencedRequest(before, 0, completion);
     }
 
     @Override
@@ -894,7 +894,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
             SpanFinishAction finishAction = new SpanFinishAction(6, span);
             SpanEndConsumer endConsumer = new SpanEndConsumer(1, finishAction);
-            input = new SwitchFlow(traced, 4, endConsumer);
+            input = new SequencedRequest(traced, 4, endConsumer);
         }
         PinRepository repository = this.pinRepository;
         AuthActionFunction toggle = new AuthActionFunction(repository, visible, 4);
@@ -934,7 +934,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         long currentTimeMillis = System.currentTimeMillis();
         SettingsProvider settings = settingsProvider;
         Object value = settings.state.value;
-        JustInput fallback = RequestInput.just(Boolean.FALSE);
+        RequestInput fallback = RequestInput.just(Boolean.FALSE);
         SettingsStep settingsStep = new SettingsStep(settings, currentTimeMillis, 0);
         ConsumerStep settingsConsumer = new ConsumerStep(18, settingsStep);
         ModeDispatcher checked = new ModeDispatcher(fallback, settingsConsumer, 0);
@@ -1003,7 +1003,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         }
         DecryptStep decrypt = new DecryptStep(this, key, 1);
         DeferredFlow deferred = new DeferredFlow(decrypt, 1);
-        KeyedStep keyed = new KeyedStep(login, this, 5);
+        AuthStepFunction keyed = new AuthStepFunction(login, this, 5);
         StepWrapper step = new StepWrapper(23, keyed);
         return new ModeDispatcher(deferred, step, 1);
     }
@@ -1034,7 +1034,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         CredentialsCall call = new CredentialsCall(this, login, password, 4);
         DeferredFlow deferred = new DeferredFlow(call, 1);
         ModeDispatcher performed = operationRunner.performOperation(deferred);
-        KeyedStep keyed = new KeyedStep(this, password, 3);
+        AuthStepFunction keyed = new AuthStepFunction(this, password, 3);
         StepWrapper step = new StepWrapper(12, keyed);
         return new ModeDispatcher(performed, step, 0);
     }
@@ -1101,7 +1101,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
             SpanFinisher finisher = new SpanFinisher(span, attributes, 18);
             SpanEndConsumer endConsumer = new SpanEndConsumer(0, finisher);
-            input = new SwitchFlow(traced, 4, endConsumer);
+            input = new SequencedRequest(traced, 4, endConsumer);
         }
         BoundStep onDecrypted = new BoundStep(this, 18, callback);
         StepWrapper decryptedStep = new StepWrapper(13, onDecrypted);
@@ -1134,7 +1134,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             return RequestInput.just(new AuthOperationResult(null, null, null, true,
                     new Reason("UNKNOWN_ERROR", (Throwable) null), false, false, null, 975));
         }
-        return executeWithToken(this, new KeyedStep(this, code, 6));
+        return executeWithToken(this, new AuthStepFunction(this, code, 6));
     }
 
     @Override

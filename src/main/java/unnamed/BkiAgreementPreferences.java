@@ -32,6 +32,6 @@ public final class BkiAgreementPreferences {
 
     public final SharedPreferences getPreferences() {
         AvatarStyleKey property = delegatedProperties[0];
-        return this.preferences.getValue(property);
+        return this.preferences.getSharedPreferences(property);
     }
 }

@@ -210,14 +210,14 @@ public final class ButtonPropertyCallback implements PropertyChangeCallback {
             return null;
         }
         BaseImageView view = icon != null ? icon : b.createIconView(spec);
-        b.setIconDrawable(view, drawable, spec != null ? spec.colorMapping : null);
+        b.setIconDrawable(view, drawable, spec != null ? spec.crossfade : null);
         b.requestLayout();
         return view;
     }
 
     private static void applyIcon(UiKitButton b, BaseImageView icon, Drawable drawable, DrawableSpec spec) {
         if (icon != null) {
-            b.setIconDrawable(icon, drawable, spec != null ? spec.colorMapping : null);
+            b.setIconDrawable(icon, drawable, spec != null ? spec.crossfade : null);
         }
     }
 

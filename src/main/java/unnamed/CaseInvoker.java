@@ -67,7 +67,7 @@ public final class CaseInvoker implements Action {
                 // Exactly one entry gives ONE_USER. An empty list, like two or more entries, gives
                 // MULTIPLE_USERS.
                 final CrossAuthScenario scenario = users.size() == 1 ? CrossAuthScenario.ONE_USER : CrossAuthScenario.MULTIPLE_USERS;
-                final List<CrossAuthUiUserInfo> uiUsers = new ArrayList<>(CollectionSizes.sizeOrDefault(users, 10));
+                final List<CrossAuthUiUserInfo> uiUsers = new ArrayList<>(CollectionUtils.sizeOrDefault(users, 10));
                 for (final UserEntry user : users) {
                     final String userId = user.userId;
                     final String phone = user.phone;
@@ -118,12 +118,12 @@ public final class CaseInvoker implements Action {
 
                 // userIds and scopes follow the order of users, so index i in these lists and in
                 // uiUsers refers to the same entry.
-                final List<String> userIds = new ArrayList<>(CollectionSizes.sizeOrDefault(users, 10));
+                final List<String> userIds = new ArrayList<>(CollectionUtils.sizeOrDefault(users, 10));
                 for (final UserEntry user2 : users) {
                     userIds.add(user2.userId);
                 }
 
-                final List<Object> scopes = new ArrayList<>(CollectionSizes.sizeOrDefault(users, 10));
+                final List<Object> scopes = new ArrayList<>(CollectionUtils.sizeOrDefault(users, 10));
                 for (final UserEntry user3 : users) {
                     scopes.add(user3.scopes);
                 }
@@ -144,14 +144,14 @@ public final class CaseInvoker implements Action {
                 // The time is taken before the lock, so the stamp marks when the result arrived
                 // rather than when the lock was obtained.
                 final long nowMillis = System.currentTimeMillis();
-                final CacheEntry newEntry = new CacheEntry(nowMillis, enabled);
+                final ConfigCacheEntry newEntry = new ConfigCacheEntry(nowMillis, enabled);
                 // The check, the put and the pending removal run under the repository monitor.
                 // This way concurrent results for one key settle in a single step.
                 synchronized (repository) {
-                    final CacheEntry cacheEntry = (CacheEntry) repository.cache.get(key);
+                    final ConfigCacheEntry cacheEntry = (ConfigCacheEntry) repository.cache.get(key);
                     // Only a strictly newer time replaces an entry. A result stamped in the same
                     // millisecond as the cached one is dropped.
-                    if (cacheEntry == null || nowMillis > cacheEntry.timeMillis) {
+                    if (cacheEntry == null || nowMillis > cacheEntry.timestamp) {
                         repository.cache.put(key, newEntry);
                     }
                     // The key leaves pending whether or not the result was stored.
@@ -217,10 +217,10 @@ public final class CaseInvoker implements Action {
                 final long offset1 = ((TimedValue3) obj).value;
                 // reverseDirection negates both packed components before one of them is picked.
                 final long offset2 = Length.times(state.reverseDirection ? -1.0F : 1.0F, offset1);
-                final ScrollAxis axis = state.orientation;
+                final androidx.compose.foundation.gestures.Orientation axis = state.orientation;
                 final DefaultValues defaults = Defaults.INSTANCE;
                 // the packed offset holds x in the high and y in the low 32 bits
-                final float byOrientation = Float.intBitsToFloat((int) (axis == ScrollAxis.Vertical ? offset2 & 0xffffffffL
+                final float byOrientation = Float.intBitsToFloat((int) (axis == androidx.compose.foundation.gestures.Orientation.Vertical ? offset2 & 0xffffffffL
                         : offset2 >> 32));
                 // Mode 0 forwards the delta to the slider; every other mode moves the range bar.
                 switch (adapter.mode) {
@@ -277,11 +277,11 @@ public final class CaseInvoker implements Action {
 
                 final ToggleUpdater engine = performanceLogger.updater;
 
-                Iterable entries = ((FeatureRegistry2) engine.registry).getEntries();
+                Iterable entries = ((FeatureRegistry2) engine.registry).getFeatures();
                 // A registry with no stored entries counts as empty, so the merge then yields only
                 // the retained toggles.
                 if (entries == null) {
-                    entries = EmptyViewList.INSTANCE;
+                    entries = Collections.emptyList();
                 }
 
                 final List retained = new ArrayList<>();
@@ -290,16 +290,16 @@ public final class CaseInvoker implements Action {
                     final Object feature = iterator.next();
                     // Toggles whose id is in failedIds are dropped, so for those ids the entry
                     // already in the registry is kept.
-                    if (!alwaysOn.contains(((Feature) feature).id)) {
+                    if (!alwaysOn.contains(((ToggleEntry) feature).key)) {
                         retained.add(feature);
                     }
                 }
 
-                final int existingCapacity = MapsUtil.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
+                final int existingCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
                 // The map is sized from the expected entry count and never below 16.
                 final Map existingMap = new LinkedHashMap<>(existingCapacity < 16 ? 16 : existingCapacity);
                 for (final Object feature2 : entries) {
-                    existingMap.put(((Feature) feature2).id, feature2);
+                    existingMap.put(((ToggleEntry) feature2).key, feature2);
                 }
 
                 // Stored entries go in first and retained toggles are then put over them by id.
@@ -308,10 +308,10 @@ public final class CaseInvoker implements Action {
                 // [b', c] gives [a, b', c]; for duplicate ids within retained, the last one wins.
                 final LinkedHashMap merged = new LinkedHashMap<>(existingMap);
 
-                final int retainedCapacity = MapsUtil.mapCapacity(CollectionSizes.sizeOrDefault(retained, 10));
+                final int retainedCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(retained, 10));
                 final Map retainedMap = new LinkedHashMap<>(retainedCapacity < 16 ? 16 : retainedCapacity);
                 for (final Object feature3 : retained) {
-                    retainedMap.put(((Feature) feature3).id, feature3);
+                    retainedMap.put(((ToggleEntry) feature3).key, feature3);
                 }
 
                 merged.putAll(retainedMap);
@@ -323,7 +323,7 @@ public final class CaseInvoker implements Action {
                 // was saved.
                 if (engine.forceSave
                         || (settings = (FeatureRegistry) engine.settings).preferences().getBoolean(settings.saveKey, true)) {
-                    ((FeatureRegistry2) engine.registry).save(finalToggles);
+                    ((FeatureRegistry2) engine.registry).setEntries(finalToggles);
                 }
 
                 final TaggedTask task = new TaggedTask(engine, 3, finalToggles);
@@ -348,7 +348,7 @@ public final class CaseInvoker implements Action {
                     final Context applicationContext = contextHolder.context;
                     final long nowMillis = System.currentTimeMillis();
                     final SharedPreferences preferences = applicationContext.getSharedPreferences("t_match_dco_prefs", 0);
-                    final Callback keyPrefix = contextHolder.keyPrefix;
+                    final kotlin.jvm.functions.Function0 keyPrefix = contextHolder.keyPrefix;
                     preferences.edit().putLong(keyPrefix.invoke() + "update_time", nowMillis).apply();
                     final String appVersion = (String) ((TogglesRequestParams) performanceLogger.params.getState()).appVersion;
                     final SharedPreferences preferences2 = applicationContext.getSharedPreferences("t_match_dco_prefs", 0);
@@ -368,7 +368,7 @@ public final class CaseInvoker implements Action {
                     } else if (required != null && !required.isEmpty()) {
                         analytics.track(
                                 "FAIL",
-                                MapsUtil.mapOf(
+                                MapFactory.mapOf(
                                         new KeyValuePair("__project", "coretech.mobile.events"),
                                         new KeyValuePair("toggleId", "t_match/android"),
                                         new KeyValuePair("errorType", "someTogglesDoNotExist")
@@ -403,7 +403,7 @@ public final class CaseInvoker implements Action {
             }
             case 10: {
                 final ResultMapperHost resultMapper = (ResultMapperHost) this.invoker;
-                final FontFamilyKey fontFamilyKey = (FontFamilyKey) this.locals;
+                final TypefaceRequestKey fontFamilyKey = (TypefaceRequestKey) this.locals;
 
                 final Action onAsyncLoad = (Action) obj;
                 final FontListLoader dispatcher = resultMapper.asyncLoader;
@@ -411,54 +411,54 @@ public final class CaseInvoker implements Action {
                 final PlatformFontLoader platformLoader = resultMapper.platformLoader;
                 final LoaderTask fontLoader = resultMapper.fallback;
 
-                final FontFamilies fontFamily = fontFamilyKey.family;
+                final FontFamilies fontFamily = fontFamilyKey.fontFamily;
 
                 Object cachedTypeface = null;
                 if (fontFamily instanceof FontFamilyList) {
-                    final List<NamedIndex> matchingFonts = ((FontFamilyList) fontFamily).fonts;
+                    final List<FontSource> matchingFonts = ((FontFamilyList) fontFamily).fonts;
 
-                    final FontWeightValue weight = fontFamilyKey.weight;
-                    final int style = fontFamilyKey.style;
-                    final List<NamedIndex> exact = new ArrayList<>(matchingFonts.size());
+                    final FontWeight weight = fontFamilyKey.fontWeight;
+                    final int style = fontFamilyKey.fontStyle;
+                    final List<FontSource> exact = new ArrayList<>(matchingFonts.size());
 
-                    for (final NamedIndex indexedWeight : matchingFonts) {
+                    for (final FontSource indexedWeight : matchingFonts) {
                         if (ComposeHelpers.areEqual(indexedWeight.weight, weight) && indexedWeight.style == style) {
                             exact.add(indexedWeight);
                         }
                     }
 
                     // without an exact match, pick the closest weight of the requested style
-                    List<NamedIndex> candidates = exact;
+                    List<FontSource> candidates = exact;
                     // With no exact weight-and-style match, fonts of the requested style are
                     // tried, or all fonts when none has that style. The weight search below then
                     // narrows the candidates to the single weight nearest the request.
                     if (exact.isEmpty()) {
-                        final List<NamedIndex> style2 = new ArrayList<>(matchingFonts.size());
-                        for (final NamedIndex indexedWeight2 : matchingFonts) {
+                        final List<FontSource> style2 = new ArrayList<>(matchingFonts.size());
+                        for (final FontSource indexedWeight2 : matchingFonts) {
                             if (indexedWeight2.style == style) {
                                 style2.add(indexedWeight2);
                             }
                         }
 
                         candidates = style2.isEmpty() ? matchingFonts : style2;
-                        final FontWeightValue normal = FontWeightValue.NORMAL;
-                        final int targetWeight = weight.value;
+                        final FontWeight normal = FontWeight.NORMAL;
+                        final int targetWeight = weight.weight;
 
                         // For a request lighter than NORMAL, the heaviest weight still lighter
                         // than the target wins. The lightest heavier weight is used only when
                         // nothing lighter exists, and an exact weight ends the scan at once.
                         if (weight.compareWeight(normal) < 0) {
-                            FontWeightValue next = null;
-                            FontWeightValue nearestNormal = null;
-                            for (NamedIndex item2 : candidates) {
-                                final FontWeightValue fontWeight = item2.weight;
-                                final int itemWeight = fontWeight.value;
+                            FontWeight next = null;
+                            FontWeight nearestNormal = null;
+                            for (FontSource item2 : candidates) {
+                                final FontWeight fontWeight = item2.weight;
+                                final int itemWeight = fontWeight.weight;
                                 if (ComposeHelpers.compare(itemWeight, targetWeight) < 0) {
-                                    if (next == null || ComposeHelpers.compare(itemWeight, next.value) > 0) {
+                                    if (next == null || ComposeHelpers.compare(itemWeight, next.weight) > 0) {
                                         next = fontWeight;
                                     }
                                 } else if (ComposeHelpers.compare(itemWeight, targetWeight) > 0) {
-                                    if (nearestNormal == null || ComposeHelpers.compare(itemWeight, nearestNormal.value) < 0) {
+                                    if (nearestNormal == null || ComposeHelpers.compare(itemWeight, nearestNormal.weight) < 0) {
                                         nearestNormal = fontWeight;
                                     }
                                 } else {
@@ -467,32 +467,32 @@ public final class CaseInvoker implements Action {
                                     break;
                                 }
                             }
-                            final FontWeightValue bestNormal = next != null ? next : nearestNormal;
-                            final List<NamedIndex> sizeForNormal = new ArrayList<>(candidates.size());
-                            for (final NamedIndex indexedWeight3 : candidates) {
+                            final FontWeight bestNormal = next != null ? next : nearestNormal;
+                            final List<FontSource> sizeForNormal = new ArrayList<>(candidates.size());
+                            for (final FontSource indexedWeight3 : candidates) {
                                 if (ComposeHelpers.areEqual(indexedWeight3.weight, bestNormal)) {
                                     sizeForNormal.add(indexedWeight3);
                                 }
                             }
                             candidates = sizeForNormal;
                         } else {
-                            final FontWeightValue high = FontWeightValue.HIGH;
+                            final FontWeight high = FontWeight.HIGH;
                             final int testDiff = weight.compareWeight(high);
                             // For a request heavier than HIGH the preference flips. The lightest
                             // weight heavier than the target wins, and the heaviest lighter weight
                             // is the fallback.
                             if (testDiff > 0) {
-                                FontWeightValue nearestHigh = null;
-                                FontWeightValue nearestNormal2 = null;
-                                for (NamedIndex item2 : candidates) {
-                                    final FontWeightValue fontWeight = item2.weight;
-                                    final int itemWeight = fontWeight.value;
+                                FontWeight nearestHigh = null;
+                                FontWeight nearestNormal2 = null;
+                                for (FontSource item2 : candidates) {
+                                    final FontWeight fontWeight = item2.weight;
+                                    final int itemWeight = fontWeight.weight;
                                     if (ComposeHelpers.compare(itemWeight, targetWeight) < 0) {
-                                        if (nearestHigh == null || ComposeHelpers.compare(itemWeight, nearestHigh.value) > 0) {
+                                        if (nearestHigh == null || ComposeHelpers.compare(itemWeight, nearestHigh.weight) > 0) {
                                             nearestHigh = fontWeight;
                                         }
                                     } else if (ComposeHelpers.compare(itemWeight, targetWeight) > 0) {
-                                        if (nearestNormal2 == null || ComposeHelpers.compare(itemWeight, nearestNormal2.value) < 0) {
+                                        if (nearestNormal2 == null || ComposeHelpers.compare(itemWeight, nearestNormal2.weight) < 0) {
                                             nearestNormal2 = fontWeight;
                                         }
                                     } else {
@@ -501,9 +501,9 @@ public final class CaseInvoker implements Action {
                                         break;
                                     }
                                 }
-                                final FontWeightValue bestHigh = nearestNormal2 != null ? nearestNormal2 : nearestHigh;
-                                final List<NamedIndex> sizeForHigh = new ArrayList<>(candidates.size());
-                                for (final NamedIndex indexedWeight3 : candidates) {
+                                final FontWeight bestHigh = nearestNormal2 != null ? nearestNormal2 : nearestHigh;
+                                final List<FontSource> sizeForHigh = new ArrayList<>(candidates.size());
+                                for (final FontSource indexedWeight3 : candidates) {
                                     if (ComposeHelpers.areEqual(indexedWeight3.weight, bestHigh)) {
                                         sizeForHigh.add(indexedWeight3);
                                     }
@@ -513,18 +513,18 @@ public final class CaseInvoker implements Action {
                                 // Requests from NORMAL through HIGH first consider only weights up
                                 // to HIGH. Within those, the nearest heavier weight is preferred,
                                 // then the nearest lighter one.
-                                FontWeightValue nearestLow = null;
-                                FontWeightValue nearestMid = null;
-                                for (NamedIndex item2 : candidates) {
-                                    final FontWeightValue fontWeight = item2.weight;
-                                    if (ComposeHelpers.compare(fontWeight.value, high.value) <= 0) {
-                                        final int itemWeight = fontWeight.value;
+                                FontWeight nearestLow = null;
+                                FontWeight nearestMid = null;
+                                for (FontSource item2 : candidates) {
+                                    final FontWeight fontWeight = item2.weight;
+                                    if (ComposeHelpers.compare(fontWeight.weight, high.weight) <= 0) {
+                                        final int itemWeight = fontWeight.weight;
                                         if (ComposeHelpers.compare(itemWeight, targetWeight) < 0) {
-                                            if (nearestLow == null || ComposeHelpers.compare(itemWeight, nearestLow.value) > 0) {
+                                            if (nearestLow == null || ComposeHelpers.compare(itemWeight, nearestLow.weight) > 0) {
                                                 nearestLow = fontWeight;
                                             }
                                         } else if (ComposeHelpers.compare(itemWeight, targetWeight) > 0) {
-                                            if (nearestMid == null || ComposeHelpers.compare(itemWeight, nearestMid.value) < 0) {
+                                            if (nearestMid == null || ComposeHelpers.compare(itemWeight, nearestMid.weight) < 0) {
                                                 nearestMid = fontWeight;
                                             }
                                         } else {
@@ -534,9 +534,9 @@ public final class CaseInvoker implements Action {
                                         }
                                     }
                                 }
-                                FontWeightValue bestBelow = nearestMid != null ? nearestMid : nearestLow;
-                                final List<NamedIndex> fontsBelow = new ArrayList<>(candidates.size());
-                                for (final NamedIndex indexedWeight : candidates) {
+                                FontWeight bestBelow = nearestMid != null ? nearestMid : nearestLow;
+                                final List<FontSource> fontsBelow = new ArrayList<>(candidates.size());
+                                for (final FontSource indexedWeight : candidates) {
                                     if (ComposeHelpers.areEqual(indexedWeight.weight, bestBelow)) {
                                         fontsBelow.add(indexedWeight);
                                     }
@@ -546,18 +546,18 @@ public final class CaseInvoker implements Action {
                                 // nothing, candidates ends up empty and the family fallback below
                                 // is used.
                                 if (fontsBelow.isEmpty()) {
-                                    FontWeightValue nearestLow2 = null;
-                                    FontWeightValue nearestMid2 = null;
-                                    for (NamedIndex item2 : candidates) {
-                                        final FontWeightValue fontWeight = item2.weight;
-                                        if (high == null || ComposeHelpers.compare(fontWeight.value, high.value) >= 0) {
-                                            final int itemWeight = fontWeight.value;
+                                    FontWeight nearestLow2 = null;
+                                    FontWeight nearestMid2 = null;
+                                    for (FontSource item2 : candidates) {
+                                        final FontWeight fontWeight = item2.weight;
+                                        if (high == null || ComposeHelpers.compare(fontWeight.weight, high.weight) >= 0) {
+                                            final int itemWeight = fontWeight.weight;
                                             if (ComposeHelpers.compare(itemWeight, targetWeight) < 0) {
-                                                if (nearestLow2 == null || ComposeHelpers.compare(itemWeight, nearestLow2.value) > 0) {
+                                                if (nearestLow2 == null || ComposeHelpers.compare(itemWeight, nearestLow2.weight) > 0) {
                                                     nearestLow2 = fontWeight;
                                                 }
                                             } else if (ComposeHelpers.compare(itemWeight, targetWeight) > 0) {
-                                                if (nearestMid2 == null || ComposeHelpers.compare(itemWeight, nearestMid2.value) < 0) {
+                                                if (nearestMid2 == null || ComposeHelpers.compare(itemWeight, nearestMid2.weight) < 0) {
                                                     nearestMid2 = fontWeight;
                                                 }
                                             } else {
@@ -567,9 +567,9 @@ public final class CaseInvoker implements Action {
                                             }
                                         }
                                     }
-                                    final FontWeightValue fallbackWeight = nearestMid2 != null ? nearestMid2 : nearestLow2;
-                                    final List<NamedIndex> fallbackFonts = new ArrayList<>(candidates.size());
-                                    for (final NamedIndex indexedWeight : candidates) {
+                                    final FontWeight fallbackWeight = nearestMid2 != null ? nearestMid2 : nearestLow2;
+                                    final List<FontSource> fallbackFonts = new ArrayList<>(candidates.size());
+                                    for (final FontSource indexedWeight : candidates) {
                                         if (ComposeHelpers.areEqual(indexedWeight.weight, fallbackWeight)) {
                                             fallbackFonts.add(indexedWeight);
                                         }
@@ -587,7 +587,7 @@ public final class CaseInvoker implements Action {
                     // Only the first remaining candidate is loaded. An empty list skips loading
                     // and takes the family fallback directly.
                     if (candidates.size() > 0) {
-                        final NamedIndex font = candidates.get(0);
+                        final FontSource font = candidates.get(0);
                         final ViewStateController fontCacheLock = (ViewStateController) fontCache.lock;
 
                         Object typeface;
@@ -610,7 +610,7 @@ public final class CaseInvoker implements Action {
                             // resources are read.
                             try {
                                 final Context context = platformLoader.context;
-                                if (font instanceof NamedIndex) {
+                                if (font instanceof FontSource) {
                                     final Typeface loadedTypeface = FontResources.getFont(context, font.resId);
                                     typeface = TypefaceUtils.withSettings(loadedTypeface, font.settings, context);
                                 } else {
@@ -638,11 +638,11 @@ public final class CaseInvoker implements Action {
                         // family loader's result before synthesis.
                         final Object resolvedTypeface = typeface == null ? fontLoader.invoke(fontFamilyKey) : typeface;
                         final Object typeface2 = Animations.synthesize(
-                                fontFamilyKey.synthesis,
+                                fontFamilyKey.fontSynthesis,
                                 resolvedTypeface,
                                 font,
-                                fontFamilyKey.weight,
-                                fontFamilyKey.style
+                                fontFamilyKey.fontWeight,
+                                fontFamilyKey.fontStyle
                         );
                         result = new KeyValuePair(null, typeface2);
                     } else {
@@ -675,15 +675,15 @@ public final class CaseInvoker implements Action {
                 // font".
                 if (cachedTypeface == null) {
                     final Object platformContext = resultMapper.environment.context;
-                    final FontFamilies finalFontFamily = fontFamilyKey.family;
-                    final int unspecifiedStyle = fontFamilyKey.style;
-                    final FontWeightValue unspecifiedWeight = fontFamilyKey.weight;
+                    final FontFamilies finalFontFamily = fontFamilyKey.fontFamily;
+                    final int unspecifiedStyle = fontFamilyKey.fontStyle;
+                    final FontWeight unspecifiedWeight = fontFamilyKey.fontWeight;
                     final FontResult fallbackResult;
                     if (finalFontFamily == null || (finalFontFamily instanceof DefaultFontFamily)) {
                         final Typeface typeface = PhoneNumberOnlyMatchHelper.createTypeface(null, unspecifiedWeight, unspecifiedStyle);
                         fallbackResult = new FontResult(typeface, true);
                     } else if (finalFontFamily instanceof LabeledValue) {
-                        final Typeface typeface = PhoneNumberOnlyMatchHelper.createTypeface(((LabeledValue) finalFontFamily).name, unspecifiedWeight, unspecifiedStyle);
+                        final Typeface typeface = PhoneNumberOnlyMatchHelper.createTypeface(((LabeledValue) finalFontFamily).key, unspecifiedWeight, unspecifiedStyle);
                         fallbackResult = new FontResult(typeface, true);
                     } else {
                         fallbackResult = null;
@@ -731,11 +731,11 @@ public final class CaseInvoker implements Action {
                 return analytics2;
             }
             case 12: {
-                final Loader loader = (Loader) this.invoker;
+                final KeyMaterialHolder loader = (KeyMaterialHolder) this.invoker;
                 final PermissionRequest request = (PermissionRequest) this.locals;
 
                 final Map permissions = (Map) obj;
-                Loader.handlePermissions(request, permissions);
+                KeyMaterialHolder.grantPermissions(request, permissions);
 
                 return UnitResult.INSTANCE;
             }
@@ -818,11 +818,11 @@ public final class CaseInvoker implements Action {
             }
             case 19: {
                 final List ownerWithFlow = (List) this.invoker;
-                final Layout2 layout2 = (Layout2) this.locals;
+                final LayoutMeasurePolicy layout2 = (LayoutMeasurePolicy) this.locals;
 
                 final Binder scope = (Binder) obj;
 
-                final ArrayList retained = ComposeHelpers.pairsFor(ownerWithFlow, (Callback) layout2.provider);
+                final ArrayList retained = ComposeHelpers.pairsFor(ownerWithFlow, (kotlin.jvm.functions.Function0) layout2.state);
                 // A null list places nothing. A pair without an offset provider is placed at
                 // packed offset 0.
                 if (retained != null) {
@@ -831,7 +831,7 @@ public final class CaseInvoker implements Action {
                         final KeyValuePair pair = (KeyValuePair) retained.get(i);
 
                         final LayoutBox conditionState = (LayoutBox) pair.first;
-                        final Callback offsetProvider = (Callback) pair.second;
+                        final kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.second;
                         Binder.place(
                                 scope,
                                 conditionState,
@@ -883,12 +883,12 @@ public final class CaseInvoker implements Action {
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                final Task task2 = (ScopedTask) this.invoker;
-                final ChannelHandle channel = (ChannelHandle) this.locals;
+                final kotlinx.coroutines.Job task2 = (kotlinx.coroutines.Job) this.invoker;
+                final kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) this.locals;
 
-                final CloseCause cause = (CloseCause) obj;
+                final Throwable cause = (Throwable) obj;
                 // The task is cancelled before the channel is closed with the given cause.
-                task2.cancel(null);
+                task2.cancel((java.util.concurrent.CancellationException) null);
                 channel.close(cause);
 
                 return UnitResult.INSTANCE;
@@ -939,7 +939,7 @@ public final class CaseInvoker implements Action {
             }
             case 26: {
                 final Holder5 constraintSetHolder = (Holder5) this.invoker;
-                final Callback onSizeChanged = (Callback) this.locals;
+                final kotlin.jvm.functions.Function0 onSizeChanged = (kotlin.jvm.functions.Function0) this.locals;
 
                 final SizeResult setSize = (SizeResult) obj;
                 // The size is stored before the callback so the callback reads the new width and
@@ -979,7 +979,7 @@ public final class CaseInvoker implements Action {
             default: {
                 // isoCountryCode stays empty when the network country is not read.
                 String isoCountryCode = "";
-                final LocalizationRegistry registry = (LocalizationRegistry) this.invoker;
+                final PhoneInputModel registry = (PhoneInputModel) this.invoker;
                 final Locale locale = (Locale) this.locals;
 
                 final Locale2 request = (Locale2) obj;

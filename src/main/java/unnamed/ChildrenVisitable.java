@@ -2,5 +2,5 @@ package unnamed;
 
 /** A node whose children can be walked one by one. */
 public interface ChildrenVisitable {
-    void visitChildren(UnaryFunction body);
+    void visitChildren(Action body);
 }

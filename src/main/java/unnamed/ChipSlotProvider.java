@@ -54,7 +54,7 @@ public final class ChipSlotProvider implements Provider5 {
          ViewLayoutHolder badgeSlot = new ViewLayoutHolder(badge, badgeView, null, null);
          ChipSlotProvider endIconView = new ChipSlotProvider(chip, 22);
          List slots = CollectionsKt.listOf(new LayoutChild[]{startIconSlot, textRow, badgeSlot, new ViewLayoutHolder(endIcon, endIconView, null, null)});
-         ChipLayoutAction layoutAction = new ChipLayoutAction(9, chip);
+         DynamicHolder layoutAction = new DynamicHolder(9, chip);
          ChipSlotProvider paddingStart = new ChipSlotProvider(chip, 23);
          ChipSlotProvider paddingEnd = new ChipSlotProvider(chip, 24);
          ChipSlotProvider paddingTop = new ChipSlotProvider(chip, 12);

@@ -147,9 +147,9 @@ public abstract class ComposeUtils2 {
         return parentData instanceof bs7 ? (bs7) parentData : null;
     }
 
-    public static final String getLabelString(int index, zm1 composer) {
-        composer.j(qe.a);
-        Resources resources = ((Context) composer.j(qe.b)).getResources();
+    public static final String getLabelString(int index, androidx.compose.runtime.Composer composer) {
+        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         int sixthLabel = 2131952345;
         int fifthLabel = 2131952346;
         int seventhLabel = 2131952270;
@@ -203,7 +203,7 @@ public abstract class ComposeUtils2 {
         return sequence == null || sequence.length() == 0;
     }
 
-    public static final do5 createScope(k15 source, ro3 params, ab6 orientation) {
+    public static final do5 createScope(k15 source, ro3 params, androidx.compose.foundation.gestures.Orientation orientation) {
         return new e05(source, params, orientation);
     }
 
@@ -920,15 +920,15 @@ public abstract class ComposeUtils2 {
             else {
                 vr7 shapes = ((de8) composer.j(ee8.a)).a;
                 az8 colorsLocal = wh1.a;
-                td4.D(kh1.b(0.8f, ((vh1) composer.j(colorsLocal)).b()), ((vh1) composer.j(colorsLocal)).d());
+                td4.D(ColorValue.withAlpha(0.8f, ((vh1) composer.j(colorsLocal)).b()), ((vh1) composer.j(colorsLocal)).d());
                 ((vh1) composer.j(colorsLocal)).d();
                 vh1 colorScheme = (vh1) composer.j(colorsLocal);
                 if(colorScheme.e()) {
                     long dark = colorScheme.c();
-                    td4.D(kh1.b(0.6f, colorScheme.d()), dark);
+                    td4.D(ColorValue.withAlpha(0.6f, colorScheme.d()), dark);
                 }
                 else {
-                    long light = ((kh1) colorScheme.b.getValue()).a;
+                    long light = ((ColorValue) colorScheme.b.getValue()).value;
                 }
             }
 
@@ -1207,7 +1207,7 @@ public abstract class ComposeUtils2 {
                         family = fo7.b(array, 10);
                     }
 
-                    long unspecified = kh1.h;
+                    long unspecified = ColorValue.unspecified;
                     long textColor;
                     if(array.hasValue(3)) {
                         t9a.a(array, 3);
@@ -1275,7 +1275,7 @@ public abstract class ComposeUtils2 {
 
                     yc8 shadow;
                     // A shadow is built only when the appearance supplied a shadow colour.
-                    if(!kh1.c(shadowColor, unspecified)) {
+                    if(!ColorValue.equalTo(shadowColor, unspecified)) {
                         float shadowDx = array.getFloat(7, 0f);
                         float shadowDy = array.getFloat(8, 0f);
                         float shadowRadius = array.getFloat(9, 0f);

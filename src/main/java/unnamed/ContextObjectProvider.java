@@ -347,7 +347,7 @@ public final class ContextObjectProvider implements Provider5 {
             default:
                 // Every kind without its own case, including negative ones, lands here with the
                 // fixed argument 18.
-                return PositionCalculator.calculate(context, 18);
+                return PositionCalculator.dpToPx(context, 18);
         }
 
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface DataLoaderFactory {
 
-    DataLoader buildLoader(Object o);
+    ValueSource2 buildLoader(Object o);
 
     Class getDataClass();
 }

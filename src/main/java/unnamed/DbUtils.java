@@ -19,4 +19,27 @@ public final class DbUtils {
             statement.close();
         }
     }
+
+    /**
+     * The index of the result column called name; a backtick-quoted column name matches too. Throws
+     * IllegalArgumentException naming the columns there are when none matches.
+     */
+    public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        String quoted = "`" + name + "`";
+        StringBuilder available = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (quoted.equals(column)) {
+                return i;
+            }
+            available.append(i == 0 ? "" : ", ").append(column);
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
+    }
 }

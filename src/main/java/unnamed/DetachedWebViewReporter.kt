@@ -29,7 +29,7 @@ class DetachedWebViewReporter(
                 return
             }
         }
-        val writer = EventSchema.writer
+        val writer = EventParams.writer
         val sender = analyticsClient.sender
         val event = AnalyticsEvent(
             name = "pool.wv.detached",

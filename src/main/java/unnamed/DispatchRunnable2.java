@@ -226,8 +226,8 @@ public final class DispatchRunnable2 implements Runnable {
                 AuthTuiInputField authTuiInputField = (AuthTuiInputField) target;
                 int fieldDefault = AuthTuiInputField.DEFAULT_VALUE;
                 // Focus is requested before the keyboard is shown.
-                authTuiInputField.getTuiTextField().focusController.requestFocus();
-                PositionCalculator.showKeyboard(authTuiInputField);
+                authTuiInputField.getTuiTextField().requestFocus();
+                NodeTreeUtilsKt.showIme(authTuiInputField);
                 return;
             case 7:
                 BirthdayTuiFragment birthdayTuiFragment = (BirthdayTuiFragment) target;
@@ -241,17 +241,17 @@ public final class DispatchRunnable2 implements Runnable {
                 ((ViewSnapshotDrawer) target).listening = true;
                 return;
             case 9:
-                ((SheetHideAction) target).perform();
+                ((SheetHideAction) target).provide();
                 return;
             case 10:
-                MaskedEditText maskedEditText = (MaskedEditText) target;
+                android.widget.EditText maskedEditText = (android.widget.EditText) target;
                 maskedEditText.setSelection(maskedEditText.length());
                 return;
             case 11:
                 ((CarouselLayoutManager) target).p0();
                 return;
             case 12:
-                ((MenuActivity) target).invalidateOptionsMenu();
+                ((Activity) target).invalidateOptionsMenu();
                 return;
             case 13:
                 PendingAction pendingAction = (PendingAction) target;
@@ -265,7 +265,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 14:
-                BackPressDialog.invokeSuperOnBackPressed((BackPressDialog) target);
+                LifecycleDialog.dispatchSuperBackPressed((LifecycleDialog) target);
                 return;
             case 15:
                 DismissableTask dismissableTask = (DismissableTask) ((ContactCallCenterAction) target).task;
@@ -389,7 +389,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((ProviderSwitch) target).create();
                 return;
             case 25:
-                FlowCollector3 collector = (FlowCollector3) target;
+                kotlinx.coroutines.Job collector = (kotlinx.coroutines.Job) target;
                 // This is the only case that accepts a null target.
                 if (collector != null) {
                     collector.cancel(null);
@@ -404,14 +404,14 @@ public final class DispatchRunnable2 implements Runnable {
                 AvatarStyleKey[] confirmationProperties = OtpConfirmationFragment.viewProperties;
                 // The keyboard is shown only when V() returns true.
                 if (otpConfirmationFragment.V()) {
-                    PositionCalculator.showKeyboard(otpConfirmationFragment.getOtpInputField2());
+                    NodeTreeUtilsKt.showIme(otpConfirmationFragment.getOtpInputField2());
                 }
                 return;
             case 28:
                 OtpTuiFragment otpTuiFragment = (OtpTuiFragment) target;
                 AvatarStyleKey[] otpProperties = OtpTuiFragment.viewProperties;
                 if (otpTuiFragment.V()) {
-                    PositionCalculator.showKeyboard(otpTuiFragment.getOtpInputField3());
+                    NodeTreeUtilsKt.showIme(otpTuiFragment.getOtpInputField3());
                 }
                 return;
             default:

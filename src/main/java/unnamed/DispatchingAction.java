@@ -5,6 +5,11 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,13 +68,13 @@ public final class DispatchingAction implements Action {
                 case 14 -> {
                     BottomSheetFormController controller = (BottomSheetFormController) receiver;
                     controller.getClass();
-                    AbstractFocusableField currentField = controller.currentField;
+                    AbstractFocusableField currentField = controller.selectedState;
                     if (currentField != null) {
                         // The next field is looked up before the focus handler runs, so the result
                         // reflects the field order at the moment of the call. Listeners run only
                         // when no next field exists, and nothing at all happens when currentField
                         // is null.
-                        boolean hasNextField = FormNavigation.findNextField(controller, currentField) != null;
+                        boolean hasNextField = ViewHelper.findNextFocusable(controller, currentField) != null;
                         currentField.focusHandler.execute(currentField);
                         // Nothing left to move focus to: notify the listeners
                         if (!hasNextField) {
@@ -77,7 +82,7 @@ public final class DispatchingAction implements Action {
                             // adds or removes listeners during this loop gets a
                             // ConcurrentModificationException. Each listener receives the
                             // controller, not the field.
-                            for (Action listener : (ArrayList<Action>) controller.listeners) {
+                            for (Action listener : (ArrayList<Action>) controller.pendingItems) {
                                 listener.invoke(controller);
                             }
                         }
@@ -166,39 +171,39 @@ public final class DispatchingAction implements Action {
         try {
             // All column indexes are resolved once, before any row is read. A missing column fails
             // here with an exception, and the finally block still closes the statement.
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(statement, "id");
-            int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(statement, "state");
-            int _cursorIndexOfWorkerClassName = CursorUtil.getColumnIndexOrThrow(statement, "worker_class_name");
-            int _cursorIndexOfInputMergerClassName = CursorUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
-            int _cursorIndexOfInput = CursorUtil.getColumnIndexOrThrow(statement, "input");
-            int _cursorIndexOfOutput = CursorUtil.getColumnIndexOrThrow(statement, "output");
-            int _cursorIndexOfInitialDelay = CursorUtil.getColumnIndexOrThrow(statement, "initial_delay");
-            int _cursorIndexOfIntervalDuration = CursorUtil.getColumnIndexOrThrow(statement, "interval_duration");
-            int _cursorIndexOfFlexDuration = CursorUtil.getColumnIndexOrThrow(statement, "flex_duration");
-            int _cursorIndexOfRunAttemptCount = CursorUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
-            int _cursorIndexOfBackoffPolicy = CursorUtil.getColumnIndexOrThrow(statement, "backoff_policy");
-            int _cursorIndexOfBackoffDelayDuration = CursorUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
-            int _cursorIndexOfLastEnqueueTime = CursorUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
-            int _cursorIndexOfMinimumRetentionDuration = CursorUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
-            int _cursorIndexOfScheduleRequestedAt = CursorUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
-            int _cursorIndexOfRunInForeground = CursorUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
-            int _cursorIndexOfOutOfQuotaPolicy = CursorUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
-            int _cursorIndexOfPeriodCount = CursorUtil.getColumnIndexOrThrow(statement, "period_count");
-            int _cursorIndexOfGeneration = CursorUtil.getColumnIndexOrThrow(statement, "generation");
-            int _cursorIndexOfNextScheduleTimeOverride = CursorUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
-            int _cursorIndexOfNextScheduleTimeOverrideGeneration = CursorUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
-            int _cursorIndexOfStopReason = CursorUtil.getColumnIndexOrThrow(statement, "stop_reason");
-            int _cursorIndexOfTraceTag = CursorUtil.getColumnIndexOrThrow(statement, "trace_tag");
-            int _cursorIndexOfBackoffOnSystemInterruptions = CursorUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
-            int _cursorIndexOfRequiredNetworkType = CursorUtil.getColumnIndexOrThrow(statement, "required_network_type");
-            int _cursorIndexOfRequiredNetworkRequest = CursorUtil.getColumnIndexOrThrow(statement, "required_network_request");
-            int _cursorIndexOfRequiresCharging = CursorUtil.getColumnIndexOrThrow(statement, "requires_charging");
-            int _cursorIndexOfRequiresDeviceIdle = CursorUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
-            int _cursorIndexOfRequiresBatteryNotLow = CursorUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
-            int _cursorIndexOfRequiresStorageNotLow = CursorUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
-            int _cursorIndexOfTriggerContentUpdateDelay = CursorUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
-            int _cursorIndexOfTriggerMaxContentDelay = CursorUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
-            int _cursorIndexOfContentUriTriggers = CursorUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
+            int _cursorIndexOfId = DbUtils.getColumnIndexOrThrow(statement, "id");
+            int _cursorIndexOfState = DbUtils.getColumnIndexOrThrow(statement, "state");
+            int _cursorIndexOfWorkerClassName = DbUtils.getColumnIndexOrThrow(statement, "worker_class_name");
+            int _cursorIndexOfInputMergerClassName = DbUtils.getColumnIndexOrThrow(statement, "input_merger_class_name");
+            int _cursorIndexOfInput = DbUtils.getColumnIndexOrThrow(statement, "input");
+            int _cursorIndexOfOutput = DbUtils.getColumnIndexOrThrow(statement, "output");
+            int _cursorIndexOfInitialDelay = DbUtils.getColumnIndexOrThrow(statement, "initial_delay");
+            int _cursorIndexOfIntervalDuration = DbUtils.getColumnIndexOrThrow(statement, "interval_duration");
+            int _cursorIndexOfFlexDuration = DbUtils.getColumnIndexOrThrow(statement, "flex_duration");
+            int _cursorIndexOfRunAttemptCount = DbUtils.getColumnIndexOrThrow(statement, "run_attempt_count");
+            int _cursorIndexOfBackoffPolicy = DbUtils.getColumnIndexOrThrow(statement, "backoff_policy");
+            int _cursorIndexOfBackoffDelayDuration = DbUtils.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+            int _cursorIndexOfLastEnqueueTime = DbUtils.getColumnIndexOrThrow(statement, "last_enqueue_time");
+            int _cursorIndexOfMinimumRetentionDuration = DbUtils.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+            int _cursorIndexOfScheduleRequestedAt = DbUtils.getColumnIndexOrThrow(statement, "schedule_requested_at");
+            int _cursorIndexOfRunInForeground = DbUtils.getColumnIndexOrThrow(statement, "run_in_foreground");
+            int _cursorIndexOfOutOfQuotaPolicy = DbUtils.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+            int _cursorIndexOfPeriodCount = DbUtils.getColumnIndexOrThrow(statement, "period_count");
+            int _cursorIndexOfGeneration = DbUtils.getColumnIndexOrThrow(statement, "generation");
+            int _cursorIndexOfNextScheduleTimeOverride = DbUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+            int _cursorIndexOfNextScheduleTimeOverrideGeneration = DbUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+            int _cursorIndexOfStopReason = DbUtils.getColumnIndexOrThrow(statement, "stop_reason");
+            int _cursorIndexOfTraceTag = DbUtils.getColumnIndexOrThrow(statement, "trace_tag");
+            int _cursorIndexOfBackoffOnSystemInterruptions = DbUtils.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+            int _cursorIndexOfRequiredNetworkType = DbUtils.getColumnIndexOrThrow(statement, "required_network_type");
+            int _cursorIndexOfRequiredNetworkRequest = DbUtils.getColumnIndexOrThrow(statement, "required_network_request");
+            int _cursorIndexOfRequiresCharging = DbUtils.getColumnIndexOrThrow(statement, "requires_charging");
+            int _cursorIndexOfRequiresDeviceIdle = DbUtils.getColumnIndexOrThrow(statement, "requires_device_idle");
+            int _cursorIndexOfRequiresBatteryNotLow = DbUtils.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+            int _cursorIndexOfRequiresStorageNotLow = DbUtils.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+            int _cursorIndexOfTriggerContentUpdateDelay = DbUtils.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+            int _cursorIndexOfTriggerMaxContentDelay = DbUtils.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+            int _cursorIndexOfContentUriTriggers = DbUtils.getColumnIndexOrThrow(statement, "content_uri_triggers");
             // With no matching rows the result is an empty list, never null.
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
@@ -206,20 +211,20 @@ public final class DispatchingAction implements Action {
                 // Integer columns are read as long and narrowed to int, so a stored value outside
                 // the int range wraps instead of failing.
                 int _tmp = (int) statement.getLong(_cursorIndexOfState);
-                WorkState _tmpState = Converters.intToState(_tmp);
+                WorkState _tmpState = WorkTypeConverters.intToState(_tmp);
                 String _tmpWorkerClassName = statement.getText(_cursorIndexOfWorkerClassName);
                 String _tmpInputMergerClassName = statement.getText(_cursorIndexOfInputMergerClassName);
                 byte[] blob = statement.getBlob(_cursorIndexOfInput);
-                ByteString byteString = ByteString.EMPTY;
-                ByteString _tmpInput = AccessibilitySettings.fromByteArray(blob);
+                Data byteString = Data.EMPTY;
+                Data _tmpInput = Data.fromByteArray(blob);
                 byte[] blob2 = statement.getBlob(_cursorIndexOfOutput);
-                ByteString _tmpOutput = AccessibilitySettings.fromByteArray(blob2);
+                Data _tmpOutput = Data.fromByteArray(blob2);
                 long _tmpInitialDelay = statement.getLong(_cursorIndexOfInitialDelay);
                 long _tmpIntervalDuration = statement.getLong(_cursorIndexOfIntervalDuration);
                 long _tmpFlexDuration = statement.getLong(_cursorIndexOfFlexDuration);
                 int _tmpRunAttemptCount = (int) statement.getLong(_cursorIndexOfRunAttemptCount);
                 int _tmp_1 = (int) statement.getLong(_cursorIndexOfBackoffPolicy);
-                BackoffPolicy _tmpBackoffPolicy = Converters.intToBackoffPolicy(_tmp_1);
+                BackoffPolicy _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy(_tmp_1);
                 long _tmpBackoffDelayDuration = statement.getLong(_cursorIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime = statement.getLong(_cursorIndexOfLastEnqueueTime);
                 long _tmpMinimumRetentionDuration = statement.getLong(_cursorIndexOfMinimumRetentionDuration);
@@ -228,7 +233,7 @@ public final class DispatchingAction implements Action {
                 // Any nonzero stored value counts as true, not only 1.
                 boolean _tmpRunInForeground = _tmp_2 != 0;
                 int _tmp_3 = (int) statement.getLong(_cursorIndexOfOutOfQuotaPolicy);
-                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = Converters.intToOutOfQuotaPolicy(_tmp_3);
+                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy(_tmp_3);
                 int _tmpPeriodCount = (int) statement.getLong(_cursorIndexOfPeriodCount);
                 int _tmpGeneration = (int) statement.getLong(_cursorIndexOfGeneration);
                 long _tmpNextScheduleTimeOverride = statement.getLong(_cursorIndexOfNextScheduleTimeOverride);
@@ -242,9 +247,9 @@ public final class DispatchingAction implements Action {
                 Integer num = statement.isNull(_cursorIndexOfBackoffOnSystemInterruptions) ? (Integer) null : Integer.valueOf((int) statement.getLong(_cursorIndexOfBackoffOnSystemInterruptions));
                 Boolean _tmpBackoffOnSystemInterruptions = num != null ? Boolean.valueOf(num.intValue() != 0) : null;
                 int _tmp_4 = (int) statement.getLong(_cursorIndexOfRequiredNetworkType);
-                NetworkKind _tmpRequiredNetworkType = Converters.intToNetworkType(_tmp_4);
+                NetworkType _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType(_tmp_4);
                 byte[] blob3 = statement.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                NetworkRequest2 _tmpRequiredNetworkRequest = Converters.toNetworkRequest(blob3);
+                NetworkRequest2 _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest(blob3);
                 int _tmp_5 = (int) statement.getLong(_cursorIndexOfRequiresCharging);
                 boolean _tmpRequiresCharging = _tmp_5 != 0;
                 int _tmp_6 = (int) statement.getLong(_cursorIndexOfRequiresDeviceIdle);
@@ -256,7 +261,7 @@ public final class DispatchingAction implements Action {
                 long _tmpTriggerContentUpdateDelay = statement.getLong(_cursorIndexOfTriggerContentUpdateDelay);
                 long _tmpTriggerMaxContentDelay = statement.getLong(_cursorIndexOfTriggerMaxContentDelay);
                 byte[] blob4 = statement.getBlob(_cursorIndexOfContentUriTriggers);
-                LinkedHashSet contentUriTriggers = Converters.byteArrayToSetOfTriggers(blob4);
+                LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(blob4);
                 // The constraint columns are grouped into one object first, because the descriptor
                 // takes them as a single argument.
                 NetworkConstraints _tmpConstraints = new NetworkConstraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, contentUriTriggers);
@@ -278,57 +283,57 @@ public final class DispatchingAction implements Action {
         // blob match, oldest last_enqueue_time first.
         SqliteStatement statement = receiver.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 AND LENGTH(content_uri_triggers)<>0 ORDER BY last_enqueue_time");
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(statement, "id");
-            int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(statement, "state");
-            int _cursorIndexOfWorkerClassName = CursorUtil.getColumnIndexOrThrow(statement, "worker_class_name");
-            int _cursorIndexOfInputMergerClassName = CursorUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
-            int _cursorIndexOfInput = CursorUtil.getColumnIndexOrThrow(statement, "input");
-            int _cursorIndexOfOutput = CursorUtil.getColumnIndexOrThrow(statement, "output");
-            int _cursorIndexOfInitialDelay = CursorUtil.getColumnIndexOrThrow(statement, "initial_delay");
-            int _cursorIndexOfIntervalDuration = CursorUtil.getColumnIndexOrThrow(statement, "interval_duration");
-            int _cursorIndexOfFlexDuration = CursorUtil.getColumnIndexOrThrow(statement, "flex_duration");
-            int _cursorIndexOfRunAttemptCount = CursorUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
-            int _cursorIndexOfBackoffPolicy = CursorUtil.getColumnIndexOrThrow(statement, "backoff_policy");
-            int _cursorIndexOfBackoffDelayDuration = CursorUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
-            int _cursorIndexOfLastEnqueueTime = CursorUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
-            int _cursorIndexOfMinimumRetentionDuration = CursorUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
-            int _cursorIndexOfScheduleRequestedAt = CursorUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
-            int _cursorIndexOfRunInForeground = CursorUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
-            int _cursorIndexOfOutOfQuotaPolicy = CursorUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
-            int _cursorIndexOfPeriodCount = CursorUtil.getColumnIndexOrThrow(statement, "period_count");
-            int _cursorIndexOfGeneration = CursorUtil.getColumnIndexOrThrow(statement, "generation");
-            int _cursorIndexOfNextScheduleTimeOverride = CursorUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
-            int _cursorIndexOfNextScheduleTimeOverrideGeneration = CursorUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
-            int _cursorIndexOfStopReason = CursorUtil.getColumnIndexOrThrow(statement, "stop_reason");
-            int _cursorIndexOfTraceTag = CursorUtil.getColumnIndexOrThrow(statement, "trace_tag");
-            int _cursorIndexOfBackoffOnSystemInterruptions = CursorUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
-            int _cursorIndexOfRequiredNetworkType = CursorUtil.getColumnIndexOrThrow(statement, "required_network_type");
-            int _cursorIndexOfRequiredNetworkRequest = CursorUtil.getColumnIndexOrThrow(statement, "required_network_request");
-            int _cursorIndexOfRequiresCharging = CursorUtil.getColumnIndexOrThrow(statement, "requires_charging");
-            int _cursorIndexOfRequiresDeviceIdle = CursorUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
-            int _cursorIndexOfRequiresBatteryNotLow = CursorUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
-            int _cursorIndexOfRequiresStorageNotLow = CursorUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
-            int _cursorIndexOfTriggerContentUpdateDelay = CursorUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
-            int _cursorIndexOfTriggerMaxContentDelay = CursorUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
-            int _cursorIndexOfContentUriTriggers = CursorUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
+            int _cursorIndexOfId = DbUtils.getColumnIndexOrThrow(statement, "id");
+            int _cursorIndexOfState = DbUtils.getColumnIndexOrThrow(statement, "state");
+            int _cursorIndexOfWorkerClassName = DbUtils.getColumnIndexOrThrow(statement, "worker_class_name");
+            int _cursorIndexOfInputMergerClassName = DbUtils.getColumnIndexOrThrow(statement, "input_merger_class_name");
+            int _cursorIndexOfInput = DbUtils.getColumnIndexOrThrow(statement, "input");
+            int _cursorIndexOfOutput = DbUtils.getColumnIndexOrThrow(statement, "output");
+            int _cursorIndexOfInitialDelay = DbUtils.getColumnIndexOrThrow(statement, "initial_delay");
+            int _cursorIndexOfIntervalDuration = DbUtils.getColumnIndexOrThrow(statement, "interval_duration");
+            int _cursorIndexOfFlexDuration = DbUtils.getColumnIndexOrThrow(statement, "flex_duration");
+            int _cursorIndexOfRunAttemptCount = DbUtils.getColumnIndexOrThrow(statement, "run_attempt_count");
+            int _cursorIndexOfBackoffPolicy = DbUtils.getColumnIndexOrThrow(statement, "backoff_policy");
+            int _cursorIndexOfBackoffDelayDuration = DbUtils.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+            int _cursorIndexOfLastEnqueueTime = DbUtils.getColumnIndexOrThrow(statement, "last_enqueue_time");
+            int _cursorIndexOfMinimumRetentionDuration = DbUtils.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+            int _cursorIndexOfScheduleRequestedAt = DbUtils.getColumnIndexOrThrow(statement, "schedule_requested_at");
+            int _cursorIndexOfRunInForeground = DbUtils.getColumnIndexOrThrow(statement, "run_in_foreground");
+            int _cursorIndexOfOutOfQuotaPolicy = DbUtils.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+            int _cursorIndexOfPeriodCount = DbUtils.getColumnIndexOrThrow(statement, "period_count");
+            int _cursorIndexOfGeneration = DbUtils.getColumnIndexOrThrow(statement, "generation");
+            int _cursorIndexOfNextScheduleTimeOverride = DbUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+            int _cursorIndexOfNextScheduleTimeOverrideGeneration = DbUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+            int _cursorIndexOfStopReason = DbUtils.getColumnIndexOrThrow(statement, "stop_reason");
+            int _cursorIndexOfTraceTag = DbUtils.getColumnIndexOrThrow(statement, "trace_tag");
+            int _cursorIndexOfBackoffOnSystemInterruptions = DbUtils.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+            int _cursorIndexOfRequiredNetworkType = DbUtils.getColumnIndexOrThrow(statement, "required_network_type");
+            int _cursorIndexOfRequiredNetworkRequest = DbUtils.getColumnIndexOrThrow(statement, "required_network_request");
+            int _cursorIndexOfRequiresCharging = DbUtils.getColumnIndexOrThrow(statement, "requires_charging");
+            int _cursorIndexOfRequiresDeviceIdle = DbUtils.getColumnIndexOrThrow(statement, "requires_device_idle");
+            int _cursorIndexOfRequiresBatteryNotLow = DbUtils.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+            int _cursorIndexOfRequiresStorageNotLow = DbUtils.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+            int _cursorIndexOfTriggerContentUpdateDelay = DbUtils.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+            int _cursorIndexOfTriggerMaxContentDelay = DbUtils.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+            int _cursorIndexOfContentUriTriggers = DbUtils.getColumnIndexOrThrow(statement, "content_uri_triggers");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 String _tmpId = statement.getText(_cursorIndexOfId);
                 int _tmp = (int) statement.getLong(_cursorIndexOfState);
-                WorkState _tmpState = Converters.intToState(_tmp);
+                WorkState _tmpState = WorkTypeConverters.intToState(_tmp);
                 String _tmpWorkerClassName = statement.getText(_cursorIndexOfWorkerClassName);
                 String _tmpInputMergerClassName = statement.getText(_cursorIndexOfInputMergerClassName);
                 byte[] blob = statement.getBlob(_cursorIndexOfInput);
-                ByteString byteString = ByteString.EMPTY;
-                ByteString _tmpInput = AccessibilitySettings.fromByteArray(blob);
+                Data byteString = Data.EMPTY;
+                Data _tmpInput = Data.fromByteArray(blob);
                 byte[] blob2 = statement.getBlob(_cursorIndexOfOutput);
-                ByteString _tmpOutput = AccessibilitySettings.fromByteArray(blob2);
+                Data _tmpOutput = Data.fromByteArray(blob2);
                 long _tmpInitialDelay = statement.getLong(_cursorIndexOfInitialDelay);
                 long _tmpIntervalDuration = statement.getLong(_cursorIndexOfIntervalDuration);
                 long _tmpFlexDuration = statement.getLong(_cursorIndexOfFlexDuration);
                 int _tmpRunAttemptCount = (int) statement.getLong(_cursorIndexOfRunAttemptCount);
                 int _tmp_1 = (int) statement.getLong(_cursorIndexOfBackoffPolicy);
-                BackoffPolicy _tmpBackoffPolicy = Converters.intToBackoffPolicy(_tmp_1);
+                BackoffPolicy _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy(_tmp_1);
                 long _tmpBackoffDelayDuration = statement.getLong(_cursorIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime = statement.getLong(_cursorIndexOfLastEnqueueTime);
                 long _tmpMinimumRetentionDuration = statement.getLong(_cursorIndexOfMinimumRetentionDuration);
@@ -336,7 +341,7 @@ public final class DispatchingAction implements Action {
                 int _tmp_2 = (int) statement.getLong(_cursorIndexOfRunInForeground);
                 boolean _tmpRunInForeground = _tmp_2 != 0;
                 int _tmp_3 = (int) statement.getLong(_cursorIndexOfOutOfQuotaPolicy);
-                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = Converters.intToOutOfQuotaPolicy(_tmp_3);
+                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy(_tmp_3);
                 int _tmpPeriodCount = (int) statement.getLong(_cursorIndexOfPeriodCount);
                 int _tmpGeneration = (int) statement.getLong(_cursorIndexOfGeneration);
                 long _tmpNextScheduleTimeOverride = statement.getLong(_cursorIndexOfNextScheduleTimeOverride);
@@ -346,9 +351,9 @@ public final class DispatchingAction implements Action {
                 Integer num = statement.isNull(_cursorIndexOfBackoffOnSystemInterruptions) ? (Integer) null : Integer.valueOf((int) statement.getLong(_cursorIndexOfBackoffOnSystemInterruptions));
                 Boolean _tmpBackoffOnSystemInterruptions = num != null ? Boolean.valueOf(num.intValue() != 0) : null;
                 int _tmp_5 = (int) statement.getLong(_cursorIndexOfRequiredNetworkType);
-                NetworkKind _tmpRequiredNetworkType = Converters.intToNetworkType(_tmp_5);
+                NetworkType _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType(_tmp_5);
                 byte[] blob3 = statement.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                NetworkRequest2 _tmpRequiredNetworkRequest = Converters.toNetworkRequest(blob3);
+                NetworkRequest2 _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest(blob3);
                 int _tmp_6 = (int) statement.getLong(_cursorIndexOfRequiresCharging);
                 boolean _tmpRequiresCharging = _tmp_6 != 0;
                 int _tmp_7 = (int) statement.getLong(_cursorIndexOfRequiresDeviceIdle);
@@ -360,7 +365,7 @@ public final class DispatchingAction implements Action {
                 long _tmpTriggerContentUpdateDelay = statement.getLong(_cursorIndexOfTriggerContentUpdateDelay);
                 long _tmpTriggerMaxContentDelay = statement.getLong(_cursorIndexOfTriggerMaxContentDelay);
                 byte[] blob4 = statement.getBlob(_cursorIndexOfContentUriTriggers);
-                LinkedHashSet contentUriTriggers = Converters.byteArrayToSetOfTriggers(blob4);
+                LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(blob4);
                 NetworkConstraints _tmpConstraints = new NetworkConstraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, contentUriTriggers);
                 ActionDescriptor actionDescriptor = new ActionDescriptor(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, _tmpConstraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpTraceTag, _tmpBackoffOnSystemInterruptions);
                 arrayList.add(actionDescriptor);
@@ -411,57 +416,57 @@ public final class DispatchingAction implements Action {
             // Binds the single "?" (index 1, counting from 1) to 200, so at most 200 rows come
             // back, oldest last_enqueue_time first.
             statement.bindLong(1, 200L);
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(statement, "id");
-            int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(statement, "state");
-            int _cursorIndexOfWorkerClassName = CursorUtil.getColumnIndexOrThrow(statement, "worker_class_name");
-            int _cursorIndexOfInputMergerClassName = CursorUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
-            int _cursorIndexOfInput = CursorUtil.getColumnIndexOrThrow(statement, "input");
-            int _cursorIndexOfOutput = CursorUtil.getColumnIndexOrThrow(statement, "output");
-            int _cursorIndexOfInitialDelay = CursorUtil.getColumnIndexOrThrow(statement, "initial_delay");
-            int _cursorIndexOfIntervalDuration = CursorUtil.getColumnIndexOrThrow(statement, "interval_duration");
-            int _cursorIndexOfFlexDuration = CursorUtil.getColumnIndexOrThrow(statement, "flex_duration");
-            int _cursorIndexOfRunAttemptCount = CursorUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
-            int _cursorIndexOfBackoffPolicy = CursorUtil.getColumnIndexOrThrow(statement, "backoff_policy");
-            int _cursorIndexOfBackoffDelayDuration = CursorUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
-            int _cursorIndexOfLastEnqueueTime = CursorUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
-            int _cursorIndexOfMinimumRetentionDuration = CursorUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
-            int _cursorIndexOfScheduleRequestedAt = CursorUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
-            int _cursorIndexOfRunInForeground = CursorUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
-            int _cursorIndexOfOutOfQuotaPolicy = CursorUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
-            int _cursorIndexOfPeriodCount = CursorUtil.getColumnIndexOrThrow(statement, "period_count");
-            int _cursorIndexOfGeneration = CursorUtil.getColumnIndexOrThrow(statement, "generation");
-            int _cursorIndexOfNextScheduleTimeOverride = CursorUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
-            int _cursorIndexOfNextScheduleTimeOverrideGeneration = CursorUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
-            int _cursorIndexOfStopReason = CursorUtil.getColumnIndexOrThrow(statement, "stop_reason");
-            int _cursorIndexOfTraceTag = CursorUtil.getColumnIndexOrThrow(statement, "trace_tag");
-            int _cursorIndexOfBackoffOnSystemInterruptions = CursorUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
-            int _cursorIndexOfRequiredNetworkType = CursorUtil.getColumnIndexOrThrow(statement, "required_network_type");
-            int _cursorIndexOfRequiredNetworkRequest = CursorUtil.getColumnIndexOrThrow(statement, "required_network_request");
-            int _cursorIndexOfRequiresCharging = CursorUtil.getColumnIndexOrThrow(statement, "requires_charging");
-            int _cursorIndexOfRequiresDeviceIdle = CursorUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
-            int _cursorIndexOfRequiresBatteryNotLow = CursorUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
-            int _cursorIndexOfRequiresStorageNotLow = CursorUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
-            int _cursorIndexOfTriggerContentUpdateDelay = CursorUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
-            int _cursorIndexOfTriggerMaxContentDelay = CursorUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
-            int _cursorIndexOfContentUriTriggers = CursorUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
+            int _cursorIndexOfId = DbUtils.getColumnIndexOrThrow(statement, "id");
+            int _cursorIndexOfState = DbUtils.getColumnIndexOrThrow(statement, "state");
+            int _cursorIndexOfWorkerClassName = DbUtils.getColumnIndexOrThrow(statement, "worker_class_name");
+            int _cursorIndexOfInputMergerClassName = DbUtils.getColumnIndexOrThrow(statement, "input_merger_class_name");
+            int _cursorIndexOfInput = DbUtils.getColumnIndexOrThrow(statement, "input");
+            int _cursorIndexOfOutput = DbUtils.getColumnIndexOrThrow(statement, "output");
+            int _cursorIndexOfInitialDelay = DbUtils.getColumnIndexOrThrow(statement, "initial_delay");
+            int _cursorIndexOfIntervalDuration = DbUtils.getColumnIndexOrThrow(statement, "interval_duration");
+            int _cursorIndexOfFlexDuration = DbUtils.getColumnIndexOrThrow(statement, "flex_duration");
+            int _cursorIndexOfRunAttemptCount = DbUtils.getColumnIndexOrThrow(statement, "run_attempt_count");
+            int _cursorIndexOfBackoffPolicy = DbUtils.getColumnIndexOrThrow(statement, "backoff_policy");
+            int _cursorIndexOfBackoffDelayDuration = DbUtils.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+            int _cursorIndexOfLastEnqueueTime = DbUtils.getColumnIndexOrThrow(statement, "last_enqueue_time");
+            int _cursorIndexOfMinimumRetentionDuration = DbUtils.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+            int _cursorIndexOfScheduleRequestedAt = DbUtils.getColumnIndexOrThrow(statement, "schedule_requested_at");
+            int _cursorIndexOfRunInForeground = DbUtils.getColumnIndexOrThrow(statement, "run_in_foreground");
+            int _cursorIndexOfOutOfQuotaPolicy = DbUtils.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+            int _cursorIndexOfPeriodCount = DbUtils.getColumnIndexOrThrow(statement, "period_count");
+            int _cursorIndexOfGeneration = DbUtils.getColumnIndexOrThrow(statement, "generation");
+            int _cursorIndexOfNextScheduleTimeOverride = DbUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+            int _cursorIndexOfNextScheduleTimeOverrideGeneration = DbUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+            int _cursorIndexOfStopReason = DbUtils.getColumnIndexOrThrow(statement, "stop_reason");
+            int _cursorIndexOfTraceTag = DbUtils.getColumnIndexOrThrow(statement, "trace_tag");
+            int _cursorIndexOfBackoffOnSystemInterruptions = DbUtils.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+            int _cursorIndexOfRequiredNetworkType = DbUtils.getColumnIndexOrThrow(statement, "required_network_type");
+            int _cursorIndexOfRequiredNetworkRequest = DbUtils.getColumnIndexOrThrow(statement, "required_network_request");
+            int _cursorIndexOfRequiresCharging = DbUtils.getColumnIndexOrThrow(statement, "requires_charging");
+            int _cursorIndexOfRequiresDeviceIdle = DbUtils.getColumnIndexOrThrow(statement, "requires_device_idle");
+            int _cursorIndexOfRequiresBatteryNotLow = DbUtils.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+            int _cursorIndexOfRequiresStorageNotLow = DbUtils.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+            int _cursorIndexOfTriggerContentUpdateDelay = DbUtils.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+            int _cursorIndexOfTriggerMaxContentDelay = DbUtils.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+            int _cursorIndexOfContentUriTriggers = DbUtils.getColumnIndexOrThrow(statement, "content_uri_triggers");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 String _tmpId = statement.getText(_cursorIndexOfId);
                 int _tmp = (int) statement.getLong(_cursorIndexOfState);
-                WorkState _tmpState = Converters.intToState(_tmp);
+                WorkState _tmpState = WorkTypeConverters.intToState(_tmp);
                 String _tmpWorkerClassName = statement.getText(_cursorIndexOfWorkerClassName);
                 String _tmpInputMergerClassName = statement.getText(_cursorIndexOfInputMergerClassName);
                 byte[] blob = statement.getBlob(_cursorIndexOfInput);
-                ByteString byteString = ByteString.EMPTY;
-                ByteString _tmpInput = AccessibilitySettings.fromByteArray(blob);
+                Data byteString = Data.EMPTY;
+                Data _tmpInput = Data.fromByteArray(blob);
                 byte[] blob2 = statement.getBlob(_cursorIndexOfOutput);
-                ByteString _tmpOutput = AccessibilitySettings.fromByteArray(blob2);
+                Data _tmpOutput = Data.fromByteArray(blob2);
                 long _tmpInitialDelay = statement.getLong(_cursorIndexOfInitialDelay);
                 long _tmpIntervalDuration = statement.getLong(_cursorIndexOfIntervalDuration);
                 long _tmpFlexDuration = statement.getLong(_cursorIndexOfFlexDuration);
                 int _tmpRunAttemptCount = (int) statement.getLong(_cursorIndexOfRunAttemptCount);
                 int _tmp_1 = (int) statement.getLong(_cursorIndexOfBackoffPolicy);
-                BackoffPolicy _tmpBackoffPolicy = Converters.intToBackoffPolicy(_tmp_1);
+                BackoffPolicy _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy(_tmp_1);
                 long _tmpBackoffDelayDuration = statement.getLong(_cursorIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime = statement.getLong(_cursorIndexOfLastEnqueueTime);
                 long _tmpMinimumRetentionDuration = statement.getLong(_cursorIndexOfMinimumRetentionDuration);
@@ -469,7 +474,7 @@ public final class DispatchingAction implements Action {
                 int _tmp_2 = (int) statement.getLong(_cursorIndexOfRunInForeground);
                 boolean _tmpRunInForeground = _tmp_2 != 0;
                 int _tmp_3 = (int) statement.getLong(_cursorIndexOfOutOfQuotaPolicy);
-                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = Converters.intToOutOfQuotaPolicy(_tmp_3);
+                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy(_tmp_3);
                 int _tmpPeriodCount = (int) statement.getLong(_cursorIndexOfPeriodCount);
                 int _tmpGeneration = (int) statement.getLong(_cursorIndexOfGeneration);
                 long _tmpNextScheduleTimeOverride = statement.getLong(_cursorIndexOfNextScheduleTimeOverride);
@@ -479,9 +484,9 @@ public final class DispatchingAction implements Action {
                 Integer num = statement.isNull(_cursorIndexOfBackoffOnSystemInterruptions) ? (Integer) null : Integer.valueOf((int) statement.getLong(_cursorIndexOfBackoffOnSystemInterruptions));
                 Boolean _tmpBackoffOnSystemInterruptions = num != null ? Boolean.valueOf(num.intValue() != 0) : null;
                 int _tmp_5 = (int) statement.getLong(_cursorIndexOfRequiredNetworkType);
-                NetworkKind _tmpRequiredNetworkType = Converters.intToNetworkType(_tmp_5);
+                NetworkType _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType(_tmp_5);
                 byte[] blob3 = statement.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                NetworkRequest2 _tmpRequiredNetworkRequest = Converters.toNetworkRequest(blob3);
+                NetworkRequest2 _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest(blob3);
                 int _tmp_6 = (int) statement.getLong(_cursorIndexOfRequiresCharging);
                 boolean _tmpRequiresCharging = _tmp_6 != 0;
                 int _tmp_7 = (int) statement.getLong(_cursorIndexOfRequiresDeviceIdle);
@@ -493,7 +498,7 @@ public final class DispatchingAction implements Action {
                 long _tmpTriggerContentUpdateDelay = statement.getLong(_cursorIndexOfTriggerContentUpdateDelay);
                 long _tmpTriggerMaxContentDelay = statement.getLong(_cursorIndexOfTriggerMaxContentDelay);
                 byte[] blob4 = statement.getBlob(_cursorIndexOfContentUriTriggers);
-                LinkedHashSet contentUriTriggers = Converters.byteArrayToSetOfTriggers(blob4);
+                LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(blob4);
                 NetworkConstraints _tmpConstraints = new NetworkConstraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, contentUriTriggers);
                 ActionDescriptor actionDescriptor = new ActionDescriptor(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, _tmpConstraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpTraceTag, _tmpBackoffOnSystemInterruptions);
                 arrayList.add(actionDescriptor);
@@ -513,7 +518,7 @@ public final class DispatchingAction implements Action {
         try {
             statement.step();
             // The row count is read after step(), so it covers the update just applied.
-            return Integer.valueOf(Channels.getTotalChangedRows(receiver));
+            return Integer.valueOf(DbUtils.getTotalChangedRows(receiver));
         } finally {
             statement.close();
         }
@@ -525,57 +530,57 @@ public final class DispatchingAction implements Action {
         // marked with -1 by the update at 440.
         SqliteStatement statement = receiver.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(statement, "id");
-            int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(statement, "state");
-            int _cursorIndexOfWorkerClassName = CursorUtil.getColumnIndexOrThrow(statement, "worker_class_name");
-            int _cursorIndexOfInputMergerClassName = CursorUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
-            int _cursorIndexOfInput = CursorUtil.getColumnIndexOrThrow(statement, "input");
-            int _cursorIndexOfOutput = CursorUtil.getColumnIndexOrThrow(statement, "output");
-            int _cursorIndexOfInitialDelay = CursorUtil.getColumnIndexOrThrow(statement, "initial_delay");
-            int _cursorIndexOfIntervalDuration = CursorUtil.getColumnIndexOrThrow(statement, "interval_duration");
-            int _cursorIndexOfFlexDuration = CursorUtil.getColumnIndexOrThrow(statement, "flex_duration");
-            int _cursorIndexOfRunAttemptCount = CursorUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
-            int _cursorIndexOfBackoffPolicy = CursorUtil.getColumnIndexOrThrow(statement, "backoff_policy");
-            int _cursorIndexOfBackoffDelayDuration = CursorUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
-            int _cursorIndexOfLastEnqueueTime = CursorUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
-            int _cursorIndexOfMinimumRetentionDuration = CursorUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
-            int _cursorIndexOfScheduleRequestedAt = CursorUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
-            int _cursorIndexOfRunInForeground = CursorUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
-            int _cursorIndexOfOutOfQuotaPolicy = CursorUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
-            int _cursorIndexOfPeriodCount = CursorUtil.getColumnIndexOrThrow(statement, "period_count");
-            int _cursorIndexOfGeneration = CursorUtil.getColumnIndexOrThrow(statement, "generation");
-            int _cursorIndexOfNextScheduleTimeOverride = CursorUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
-            int _cursorIndexOfNextScheduleTimeOverrideGeneration = CursorUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
-            int _cursorIndexOfStopReason = CursorUtil.getColumnIndexOrThrow(statement, "stop_reason");
-            int _cursorIndexOfTraceTag = CursorUtil.getColumnIndexOrThrow(statement, "trace_tag");
-            int _cursorIndexOfBackoffOnSystemInterruptions = CursorUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
-            int _cursorIndexOfRequiredNetworkType = CursorUtil.getColumnIndexOrThrow(statement, "required_network_type");
-            int _cursorIndexOfRequiredNetworkRequest = CursorUtil.getColumnIndexOrThrow(statement, "required_network_request");
-            int _cursorIndexOfRequiresCharging = CursorUtil.getColumnIndexOrThrow(statement, "requires_charging");
-            int _cursorIndexOfRequiresDeviceIdle = CursorUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
-            int _cursorIndexOfRequiresBatteryNotLow = CursorUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
-            int _cursorIndexOfRequiresStorageNotLow = CursorUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
-            int _cursorIndexOfTriggerContentUpdateDelay = CursorUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
-            int _cursorIndexOfTriggerMaxContentDelay = CursorUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
-            int _cursorIndexOfContentUriTriggers = CursorUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
+            int _cursorIndexOfId = DbUtils.getColumnIndexOrThrow(statement, "id");
+            int _cursorIndexOfState = DbUtils.getColumnIndexOrThrow(statement, "state");
+            int _cursorIndexOfWorkerClassName = DbUtils.getColumnIndexOrThrow(statement, "worker_class_name");
+            int _cursorIndexOfInputMergerClassName = DbUtils.getColumnIndexOrThrow(statement, "input_merger_class_name");
+            int _cursorIndexOfInput = DbUtils.getColumnIndexOrThrow(statement, "input");
+            int _cursorIndexOfOutput = DbUtils.getColumnIndexOrThrow(statement, "output");
+            int _cursorIndexOfInitialDelay = DbUtils.getColumnIndexOrThrow(statement, "initial_delay");
+            int _cursorIndexOfIntervalDuration = DbUtils.getColumnIndexOrThrow(statement, "interval_duration");
+            int _cursorIndexOfFlexDuration = DbUtils.getColumnIndexOrThrow(statement, "flex_duration");
+            int _cursorIndexOfRunAttemptCount = DbUtils.getColumnIndexOrThrow(statement, "run_attempt_count");
+            int _cursorIndexOfBackoffPolicy = DbUtils.getColumnIndexOrThrow(statement, "backoff_policy");
+            int _cursorIndexOfBackoffDelayDuration = DbUtils.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+            int _cursorIndexOfLastEnqueueTime = DbUtils.getColumnIndexOrThrow(statement, "last_enqueue_time");
+            int _cursorIndexOfMinimumRetentionDuration = DbUtils.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+            int _cursorIndexOfScheduleRequestedAt = DbUtils.getColumnIndexOrThrow(statement, "schedule_requested_at");
+            int _cursorIndexOfRunInForeground = DbUtils.getColumnIndexOrThrow(statement, "run_in_foreground");
+            int _cursorIndexOfOutOfQuotaPolicy = DbUtils.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+            int _cursorIndexOfPeriodCount = DbUtils.getColumnIndexOrThrow(statement, "period_count");
+            int _cursorIndexOfGeneration = DbUtils.getColumnIndexOrThrow(statement, "generation");
+            int _cursorIndexOfNextScheduleTimeOverride = DbUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+            int _cursorIndexOfNextScheduleTimeOverrideGeneration = DbUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+            int _cursorIndexOfStopReason = DbUtils.getColumnIndexOrThrow(statement, "stop_reason");
+            int _cursorIndexOfTraceTag = DbUtils.getColumnIndexOrThrow(statement, "trace_tag");
+            int _cursorIndexOfBackoffOnSystemInterruptions = DbUtils.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+            int _cursorIndexOfRequiredNetworkType = DbUtils.getColumnIndexOrThrow(statement, "required_network_type");
+            int _cursorIndexOfRequiredNetworkRequest = DbUtils.getColumnIndexOrThrow(statement, "required_network_request");
+            int _cursorIndexOfRequiresCharging = DbUtils.getColumnIndexOrThrow(statement, "requires_charging");
+            int _cursorIndexOfRequiresDeviceIdle = DbUtils.getColumnIndexOrThrow(statement, "requires_device_idle");
+            int _cursorIndexOfRequiresBatteryNotLow = DbUtils.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+            int _cursorIndexOfRequiresStorageNotLow = DbUtils.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+            int _cursorIndexOfTriggerContentUpdateDelay = DbUtils.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+            int _cursorIndexOfTriggerMaxContentDelay = DbUtils.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+            int _cursorIndexOfContentUriTriggers = DbUtils.getColumnIndexOrThrow(statement, "content_uri_triggers");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 String _tmpId = statement.getText(_cursorIndexOfId);
                 int _tmp = (int) statement.getLong(_cursorIndexOfState);
-                WorkState _tmpState = Converters.intToState(_tmp);
+                WorkState _tmpState = WorkTypeConverters.intToState(_tmp);
                 String _tmpWorkerClassName = statement.getText(_cursorIndexOfWorkerClassName);
                 String _tmpInputMergerClassName = statement.getText(_cursorIndexOfInputMergerClassName);
                 byte[] blob = statement.getBlob(_cursorIndexOfInput);
-                ByteString byteString = ByteString.EMPTY;
-                ByteString _tmpInput = AccessibilitySettings.fromByteArray(blob);
+                Data byteString = Data.EMPTY;
+                Data _tmpInput = Data.fromByteArray(blob);
                 byte[] blob2 = statement.getBlob(_cursorIndexOfOutput);
-                ByteString _tmpOutput = AccessibilitySettings.fromByteArray(blob2);
+                Data _tmpOutput = Data.fromByteArray(blob2);
                 long _tmpInitialDelay = statement.getLong(_cursorIndexOfInitialDelay);
                 long _tmpIntervalDuration = statement.getLong(_cursorIndexOfIntervalDuration);
                 long _tmpFlexDuration = statement.getLong(_cursorIndexOfFlexDuration);
                 int _tmpRunAttemptCount = (int) statement.getLong(_cursorIndexOfRunAttemptCount);
                 int _tmp_1 = (int) statement.getLong(_cursorIndexOfBackoffPolicy);
-                BackoffPolicy _tmpBackoffPolicy = Converters.intToBackoffPolicy(_tmp_1);
+                BackoffPolicy _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy(_tmp_1);
                 long _tmpBackoffDelayDuration = statement.getLong(_cursorIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime = statement.getLong(_cursorIndexOfLastEnqueueTime);
                 long _tmpMinimumRetentionDuration = statement.getLong(_cursorIndexOfMinimumRetentionDuration);
@@ -583,7 +588,7 @@ public final class DispatchingAction implements Action {
                 int _tmp_2 = (int) statement.getLong(_cursorIndexOfRunInForeground);
                 boolean _tmpRunInForeground = _tmp_2 != 0;
                 int _tmp_3 = (int) statement.getLong(_cursorIndexOfOutOfQuotaPolicy);
-                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = Converters.intToOutOfQuotaPolicy(_tmp_3);
+                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy(_tmp_3);
                 int _tmpPeriodCount = (int) statement.getLong(_cursorIndexOfPeriodCount);
                 int _tmpGeneration = (int) statement.getLong(_cursorIndexOfGeneration);
                 long _tmpNextScheduleTimeOverride = statement.getLong(_cursorIndexOfNextScheduleTimeOverride);
@@ -593,9 +598,9 @@ public final class DispatchingAction implements Action {
                 Integer num = statement.isNull(_cursorIndexOfBackoffOnSystemInterruptions) ? (Integer) null : Integer.valueOf((int) statement.getLong(_cursorIndexOfBackoffOnSystemInterruptions));
                 Boolean _tmpBackoffOnSystemInterruptions = num != null ? Boolean.valueOf(num.intValue() != 0) : null;
                 int _tmp_5 = (int) statement.getLong(_cursorIndexOfRequiredNetworkType);
-                NetworkKind _tmpRequiredNetworkType = Converters.intToNetworkType(_tmp_5);
+                NetworkType _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType(_tmp_5);
                 byte[] blob3 = statement.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                NetworkRequest2 _tmpRequiredNetworkRequest = Converters.toNetworkRequest(blob3);
+                NetworkRequest2 _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest(blob3);
                 int _tmp_6 = (int) statement.getLong(_cursorIndexOfRequiresCharging);
                 boolean _tmpRequiresCharging = _tmp_6 != 0;
                 int _tmp_7 = (int) statement.getLong(_cursorIndexOfRequiresDeviceIdle);
@@ -607,7 +612,7 @@ public final class DispatchingAction implements Action {
                 long _tmpTriggerContentUpdateDelay = statement.getLong(_cursorIndexOfTriggerContentUpdateDelay);
                 long _tmpTriggerMaxContentDelay = statement.getLong(_cursorIndexOfTriggerMaxContentDelay);
                 byte[] blob4 = statement.getBlob(_cursorIndexOfContentUriTriggers);
-                LinkedHashSet contentUriTriggers = Converters.byteArrayToSetOfTriggers(blob4);
+                LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(blob4);
                 NetworkConstraints _tmpConstraints = new NetworkConstraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, contentUriTriggers);
                 ActionDescriptor actionDescriptor = new ActionDescriptor(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, _tmpConstraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpTraceTag, _tmpBackoffOnSystemInterruptions);
                 arrayList.add(actionDescriptor);
@@ -625,16 +630,16 @@ public final class DispatchingAction implements Action {
         // The weak reference keeps the returned object from holding the view alive, so the
         // supplier may later find the view gone.
         WeakReference reference = new WeakReference<>(view);
-        WeakViewSupplier supplier = new WeakViewSupplier(reference, 0);
-        return new WeakViewAction(supplier);
+        WeakViewFactory supplier = new WeakViewFactory(reference, 0);
+        return new PlainViewNode(supplier);
     }
 
     private Object newWeakViewEvent(Object p0) {
         View view = (View) p0;
         view.getClass();
         WeakReference reference = new WeakReference<>(view);
-        WeakViewSupplier supplier = new WeakViewSupplier(reference, 0);
-        return new WeakViewAction(supplier);
+        WeakViewFactory supplier = new WeakViewFactory(reference, 0);
+        return new PlainViewNode(supplier);
     }
 
     private Object newWeakViewRemoval(Object p0) {
@@ -643,7 +648,7 @@ public final class DispatchingAction implements Action {
         WeakReference reference = new WeakReference<>(view);
         // The same construction as newWeakViewAction, except that the supplier gets 1 as its
         // second argument and the result is a WeakViewRemoval.
-        WeakViewSupplier supplier = new WeakViewSupplier(reference, 1);
+        WeakViewFactory supplier = new WeakViewFactory(reference, 1);
         return new WeakViewRemoval(supplier);
     }
 
@@ -653,7 +658,7 @@ public final class DispatchingAction implements Action {
         if (x instanceof ParentNode) {
             // Only ParentNode items have a container. Any other item returns Unit without doing
             // anything.
-            LinkedHashMap savedEnabledStates = ((ParentNode) x).getContainer().savedEnabledStates;
+            LinkedHashMap savedEnabledStates = ((ParentNode) x).getParentView().savedEnabledStates;
             for (Map.Entry entry : (Set<Map.Entry>) savedEnabledStates.entrySet()) {
                 View view = (View) entry.getKey();
                 boolean restoreEnabled = ((Boolean) entry.getValue()).booleanValue();
@@ -674,14 +679,15 @@ public final class DispatchingAction implements Action {
         Object x = (FieldItem) p0;
         x.getClass();
         if (x instanceof ParentNode) {
-            ZBaseContainerView container = ((ParentNode) x).getContainer();
-            // Each pinned child is bound in iteration order. A null child fails at getClass() and
-            // leaves later children unbound.
+            ZBaseContainerView container = ((ParentNode) x).getParentView();
+            // Each pinned child's subtree is disabled in iteration order, its enabled states saved
+            // for restoreSubTree. A null child fails at getClass() and leaves later children as
+            // they were.
             Iterator iterator = container.pinnedChildren.iterator();
             while (iterator.hasNext()) {
                 Object child = iterator.next();
                 child.getClass();
-                ZBaseContainerView.bindPinnedChild(container, (View) child);
+                ZBaseContainerView.disableSubtree(container, (View) child);
             }
         }
         return Unit.INSTANCE;
@@ -735,9 +741,9 @@ public final class DispatchingAction implements Action {
         // limit is set to 2.
         AvatarStyleKey avatarStyleKey = AmountFormatField.PROPERTIES2[3];
         field.maxFractionDigitsDelegate.setValue(avatarStyleKey, Integer.valueOf(2));
-        AmountSignHolder signHolder = field.signHolder;
+        SerializedField signHolder = field.signDelegate;
         // The sign is fixed to POSITIVE on the field's sign holder after the field is built.
-        signHolder.sign = sign;
+        signHolder.value = sign;
         return field;
     }
 
@@ -753,7 +759,7 @@ public final class DispatchingAction implements Action {
         BottomSheetScreen field = (BottomSheetScreen) p0;
         field.getClass();
         // Sends FOCUS_GAIN to the screen and returns Unit whatever the screen does with it.
-        field.dispatchFocusEvent(FocusEvent.FOCUS_GAIN);
+        field.showSheet(FocusEvent.FOCUS_GAIN);
         return Unit.INSTANCE;
     }
 }

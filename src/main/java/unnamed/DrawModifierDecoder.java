@@ -44,15 +44,15 @@ public final class DrawModifierDecoder implements TokenValue {
             }
             case 3: {
                 ak4 value = node.u("value").j();
-                cm3 fontFamily = (cm3) new GravityHolder(11, new TokenFieldReader(value, 2)).resolveValue(state);
+                FontFamilyList fontFamily = (FontFamilyList) new GravityHolder(11, new TokenFieldReader(value, 2)).resolveValue(state);
                 long fontSize = ((wc9) new UnitDecoder(3, new TokenFieldReader(value, 3)).resolve(state)).a;
-                en3 fontWeight = (en3) new FontWeightTarget(6, new TokenFieldReader(value, 4)).resolveFontWeight(state);
+                FontWeight fontWeight = (FontWeight) new FontWeightTarget(6, new TokenFieldReader(value, 4)).resolveFontWeight(state);
                 long heightUnit = ((wc9) new GravityHolder(12, new TokenFieldReader(value, 5)).resolveValue(state)).a;
                 long spacingUnit = ((wc9) new DelegatingAdapter(18, new TokenFieldReader(value, 6)).resolve(state)).a;
-                bv6 extra = new bv6();
+                StyleExtras extra = new StyleExtras();
                 // Only the decoded family, size, weight and the two wc9 units are passed; the
                 // remaining arguments are zero or null.
-                return new tc9(0L, fontSize, fontWeight, null, fontFamily, spacingUnit, null, null, 0, heightUnit, null, extra, 16121689);
+                return new ShapeConfig(0L, fontSize, fontWeight, null, fontFamily, spacingUnit, null, null, 0, heightUnit, null, extra, 16121689);
             }
             case 4: {
                 ak4 value = node.u("value").j();
@@ -92,7 +92,7 @@ public final class DrawModifierDecoder implements TokenValue {
                 return new NodeResult(blurValue, color, offset);
             }
             case 6:
-                return new gt2(node.u("value").f());
+                return new Dp(node.u("value").f());
             default:
                 Checks.floatOrNull(node.u("value").j().u("blurRadius"));
                 return new BlurSpec();

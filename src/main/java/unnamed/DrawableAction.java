@@ -19,15 +19,15 @@ public final class DrawableAction implements iq3 {
     public final Object A(Object obj) {
         switch (this.mode) {
             case 0:
-                hv2 drawScope = (hv2) obj;
-                t41 canvas = drawScope.g0().z();
-                long f = drawScope.f();
+                DrawScope drawScope = (DrawScope) obj;
+                Canvas2 canvas = drawScope.getDrawContext().getCanvas();
+                long f = drawScope.getSize();
                 // f holds the width's float bits in the high 32 bits and the height's in the low
                 // 32. Both truncate to whole pixels, so 120.7 becomes 120.
                 int width = (int) Float.intBitsToFloat((int) (f >> 32));
                 Drawable drawable = this.drawable;
                 drawable.setBounds(0, 0, width, (int) Float.intBitsToFloat((int) (f & 4294967295L)));
-                drawable.draw(ad.b(canvas));
+                drawable.draw(CanvasWrapper.nativeCanvas(canvas));
                 return kga.a;
             case 1:
                 AccessibleImageView accessibleImageView = (AccessibleImageView) obj;

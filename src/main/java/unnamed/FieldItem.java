@@ -10,6 +10,8 @@ import java.lang.ref.WeakReference;
  */
 public abstract class FieldItem extends BindableNode {
     public String id;
+    /** The field's name in the form (a field named "SecurityWord" holds the security word); null when unnamed. */
+    public String name;
     public ParentNode parent;
     public Object factory;
     public boolean bound;

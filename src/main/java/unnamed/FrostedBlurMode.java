@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FrostedBlurMode extends BlurMode {
     public final boolean enabled;
-    public final BlurSource inner;
+    public final OverlayMode inner;
 
-    public FrostedBlurMode(BlurSource inner, boolean enabled) {
+    public FrostedBlurMode(OverlayMode inner, boolean enabled) {
         this.inner = inner;
         this.enabled = enabled;
     }

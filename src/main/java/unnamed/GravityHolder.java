@@ -355,7 +355,7 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
                 Object result = null;
                 if (scheme == null || !StringHelper.startsWith(scheme, "{", false) || !StringHelper.endsWith(scheme, "}", false)) {
                     if (ComposeHelpers.areEqual(Checks.asStringOrNull(schemeName), "Open Runde")) {
-                        FontEntry[] elements = {FontFactory.create(2131296256, null, 0, 14)};
+                        FontSource[] elements = {FontFactory.create(2131296256, null, 0, 14)};
                         result = new FontFamilyList(Objects.requireNonNull(Arrays.asList(elements)));
                     }
                     return result;

@@ -21,7 +21,7 @@ import javax.crypto.Cipher;
  * The kind value fixed at construction selects behaviour; in this file only toString reads it,
  * naming kind 9.
  */
-public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6, EquivalenceChecker {
+public final class Helpers implements Preference.SummaryProvider, q34, wl8, c01, fu1, dt2, uz6, EquivalenceChecker {
     public final int kind;
 
     public Helpers(int kind) {
@@ -70,7 +70,7 @@ public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6, Equival
         throw (T) ex;
     }
 
-    public static x12 parameterCache;
+    public static ParameterNamesCache parameterCache;
 
     public static Helpers lastInstance;
 
@@ -152,7 +152,7 @@ public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6, Equival
             int intH = Float.floatToRawIntBits(1.0f);
             return (((long) intW) << 32) | (((long) intH) & 0xFFFFFFFFL);
         }
-        float maxScale = jt3.K(a, b);
+        float maxScale = Math.min(bW / aW, bH / aH);
         int intW = Float.floatToRawIntBits(maxScale);
         int intH = Float.floatToRawIntBits(maxScale);
         return (((long) intW) << 32) | (((long) intH) & 0xFFFFFFFFL);
@@ -196,10 +196,10 @@ public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6, Equival
     }
 
     public Object processWithCipher(
-            final p5 biData,
+            final HostSupplier biData,
             final BiometricDialogData uiParams,
             final Cipher cipher,
-            final p41 biPromptBridge,
+            final CallbackHolder biPromptBridge,
             final CursorUtil flowHandler,
             final fv1 completion
     ) {
@@ -215,9 +215,9 @@ public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6, Equival
                 null
         );
 
-        final oh2 mainThread = bs2.a;
-        Object biResult = he.y0(
-                od5.a,
+        // The prompt runs on the main dispatcher.
+        Object biResult = kotlinx.coroutines.BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getMain(),
                 mainTask,
                 completion
         );
@@ -232,9 +232,9 @@ public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6, Equival
     /**
      * Returns null when the runtime has no getParameters method.
      */
-    public ArrayList getParameterNames(Member member) {
+    public ArrayList loadParameterNames(Member member) {
         try {
-            x12 cache = Helpers.parameterCache;
+            ParameterNamesCache cache = Helpers.parameterCache;
             // The reflective lookup is built once and shared through the static field. The second
             // read under the lock keeps two threads from both building it.
             if (cache == null) {
@@ -249,21 +249,21 @@ public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6, Equival
                             getParameters = null;
                         }
                         if (getParameters != null) {
-                            Class parameterClass = qf7.d(klass).loadClass("java.lang.reflect.Parameter");
+                            Class parameterClass = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getSafeClassLoader(klass).loadClass("java.lang.reflect.Parameter");
                             Method getName = parameterClass.getMethod("getName");
-                            cache = new x12(getParameters, 16, getName);
+                            cache = new ParameterNamesCache(getParameters, getName);
                         } else {
                             // Parameter names are not available on this runtime
-                            cache = new x12(null, 16, null);
+                            cache = new ParameterNamesCache(null, null);
                         }
                         Helpers.parameterCache = cache;
                     }
                 }
             }
 
-            Method parametersGetter = (Method) cache.k;
+            Method parametersGetter = cache.getParameters;
             if (parametersGetter != null) {
-                Method nameGetter = (Method) cache.l;
+                Method nameGetter = cache.getName;
                 if (nameGetter != null) {
                     // Names are collected in the order getParameters returns them.
                     Object parameters = parametersGetter.invoke(member, new Object[]{});
@@ -285,15 +285,13 @@ public final class Helpers implements zg8, q34, wl8, c01, fu1, dt2, uz6, Equival
     }
 
     @Override
-    public CharSequence g(final Preference pref) {
-        String entryName;
-
-        entryName = null;
-        if (TextUtils.isEmpty(entryName)) {
-            entryName = ((ListPreference) pref).j.getString(2131952335);
+    public CharSequence provideSummary(final Preference pref) {
+        // An empty entry shows the "not set" text instead.
+        CharSequence entry = ((ListPreference) pref).getEntry();
+        if (TextUtils.isEmpty(entry)) {
+            return pref.getContext().getString(2131952335);
         }
-
-        return entryName;
+        return entry;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class IdCallViewModel extends BaseScreen {
     public final IconResolver stringProvider;
     public final IdCallState view;
     public final DisposableSet disposables;
-    public final ObservableState state;
-    public final ObservableState callPending;
-    public final ObservableState otpSent;
+    public final StateCell state;
+    public final StateCell callPending;
+    public final StateCell otpSent;
 
     public IdCallViewModel(IdCallExecutor idCallExecutor, IconResolver iconResolver, IdCallState idCallState) {
         this.executor = idCallExecutor;
@@ -44,8 +44,8 @@ public final class IdCallViewModel extends BaseScreen {
     @Override
     public final void onConfigure(IdCallAction idCallAction) {
         boolean isCallClick = idCallAction instanceof CallClick;
-        ObservableState mutableStateFlow = this.otpSent;
-        ObservableState mutableStateFlow2 = this.callPending;
+        StateCell mutableStateFlow = this.otpSent;
+        StateCell mutableStateFlow2 = this.callPending;
         IdCallState idCallState = this.view;
         IdCallExecutor idCallExecutor = this.executor;
         if (isCallClick) {
@@ -53,7 +53,7 @@ public final class IdCallViewModel extends BaseScreen {
             idCallPresenter.analytics().logIdCallButtonTap(IdCallButtonType.CALL, idCallPresenter.sessionHolder.createAuthInfo());
             // Only marks a call as pending; the executor is not started here. A later ResendClick
             // with callPending true sends RetryState.
-            mutableStateFlow2.update(null, Boolean.TRUE);
+            mutableStateFlow2.setState(null, Boolean.TRUE);
             return;
         }
         if (idCallAction instanceof OtpClick) {
@@ -62,7 +62,7 @@ public final class IdCallViewModel extends BaseScreen {
             // The code state is reset (which schedules its own updater) before otpSent is set and
             // a second updater is scheduled.
             resetCodeState();
-            mutableStateFlow.update(null, Boolean.TRUE);
+            mutableStateFlow.setState(null, Boolean.TRUE);
             schedule(new StateUpdater(this, 1));
             idCallExecutor.currentAction = OtpState.INSTANCE;
             idCallExecutor.process();
@@ -71,7 +71,7 @@ public final class IdCallViewModel extends BaseScreen {
         if (idCallAction instanceof CannotLoginClick) {
             IdCallPresenter idCallPresenter3 = (IdCallPresenter) idCallState;
             idCallPresenter3.analytics().logIdCallButtonTap(IdCallButtonType.CAN_NOT_LOGIN, idCallPresenter3.sessionHolder.createAuthInfo());
-            mutableStateFlow.update(null, Boolean.TRUE);
+            mutableStateFlow.setState(null, Boolean.TRUE);
             idCallExecutor.currentAction = CannotLoginState.INSTANCE;
             idCallExecutor.process();
             return;
@@ -86,16 +86,16 @@ public final class IdCallViewModel extends BaseScreen {
             IdCallPresenter idCallPresenter5 = (IdCallPresenter) idCallState;
             IdCallAnalytics analytics = idCallPresenter5.analytics();
             AuthInfo authInfo = idCallPresenter5.sessionHolder.createAuthInfo();
-            EventTracker tracker = analytics.tracker();
+            TotpEventLogger tracker = analytics.tracker();
             String cid = authInfo.cid;
             String authId = authInfo.authId;
             String[] dcoGeneralIds = authInfo.dcoGeneralIds;
             EventParamWriter writer = EventParams.WRITER;
-            EventSink sink = tracker.sink;
+            EventTracker sink = tracker.tracker;
             // All params are written before track(), so the tracked event carries every key. The
             // alias map keeps the same names for cid, authId and dcoGeneralId.
-            List list = Lists.of(new String[]{"statist", "amplitude"});
-            AnalyticsEvent event = new AnalyticsEvent("idCall.show", list, EmptyMap2.EMPTY);
+            List list = Lists.listOf(new String[]{"statist", "amplitude"});
+            AnalyticsEvent event = new AnalyticsEvent("idCall.show", list, EventOptions.EMPTY);
             writer.put(event, "__project", "coretech.auth.mobile.events");
             writer.put(event, "cid", cid);
             writer.put(event, "authId", authId);
@@ -103,7 +103,7 @@ public final class IdCallViewModel extends BaseScreen {
             writer.put(event, "__version", 2);
             writer.put(event, "__alias_statist_name", "idCall_shown");
             writer.put(event, "__alias_statist_params_name",
-                    Maps.of(new KeyValue("cid", "cid"), new KeyValue("authId", "authId"), new KeyValue("dcoGeneralId", "dcoGeneralId")));
+                    MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "authId"), new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
             writer.put(event, "__codegen_version", "41.0.14");
             sink.track(event);
             idCallExecutor.currentAction = CallState.INSTANCE;
@@ -122,7 +122,7 @@ public final class IdCallViewModel extends BaseScreen {
             if (((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
                 idCallExecutor.currentAction = RetryState.INSTANCE;
                 idCallExecutor.process();
-                mutableStateFlow2.update(null, Boolean.FALSE);
+                mutableStateFlow2.setState(null, Boolean.FALSE);
                 resetCodeState();
                 Scope scopeOf = ScopeProvider.scopeOf(this);
                 Async.launch$default(scopeOf, null, null, new ViewModelBlock(this, null, 14), 3);
@@ -135,9 +135,9 @@ public final class IdCallViewModel extends BaseScreen {
             idCallExecutor.process();
         } else {
             if (idCallAction instanceof PhoneChanged) {
-                ObservableState mutableStateFlow3 = this.state;
+                StateCell mutableStateFlow3 = this.state;
                 // Only the icon name is refreshed; the other fields are kept by the copy.
-                mutableStateFlow3.update(null, IdCallUiState.copy$default((IdCallUiState) mutableStateFlow3.getValue(), this.stringProvider.resolveIconName(ComposeUtilityHub.instanceFive), false, 11));
+                mutableStateFlow3.setState(null, IdCallUiState.copy$default((IdCallUiState) mutableStateFlow3.getValue(), this.stringProvider.resolveIconName(ComposeUtilityHub.instanceFive), false, 11));
                 return;
             }
             // Any action type not handled above ends in failUnmatched.
@@ -157,8 +157,8 @@ public final class IdCallViewModel extends BaseScreen {
     }
 
     public final void resetCodeState() {
-        ObservableState mutableStateFlow = this.state;
-        mutableStateFlow.update(null, IdCallUiState.copy$default((IdCallUiState) mutableStateFlow.getValue(), null, true, 7));
+        StateCell mutableStateFlow = this.state;
+        mutableStateFlow.setState(null, IdCallUiState.copy$default((IdCallUiState) mutableStateFlow.getValue(), null, true, 7));
         schedule(new StateUpdater(this, 0));
     }
 
@@ -181,7 +181,7 @@ public final class IdCallViewModel extends BaseScreen {
     public final void onRetry() {
         // Clearing otpSent means a later ResendClick sends WaitState again.
         if (((Boolean) this.otpSent.getValue()).booleanValue()) {
-            this.otpSent.update(null, Boolean.FALSE);
+            this.otpSent.setState(null, Boolean.FALSE);
         }
         this.executor.retryOperation();
     }

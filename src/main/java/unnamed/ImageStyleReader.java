@@ -13,16 +13,16 @@ import java.util.Objects;
 
 public abstract class ImageStyleReader {
     /**
-     * Builds an ImageStyle from style resource i. Each attribute that is absent yields null.
+     * Builds a DrawableSpec from style resource i. Each attribute that is absent yields null.
      */
-    public static final ImageStyle readStyle(Context context, int i) {
+    public static final DrawableSpec readStyle(Context context, int i) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, AvatarStyleable.ImageAppearance);
         StateHolder9 uiKitLocalizationHelper = new StateHolder9(context);
         Float valueOf = null;
         // Index 1 is read as a float, and indices 3 and 4 as pixel dimensions, each only when
         // present.
         if (obtainStyledAttributes.hasValue(1)) {
-            TypedArrayChecker.checkAttribute(obtainStyledAttributes, 1);
+            AttrValidator.checkAttribute(obtainStyledAttributes, 1);
             valueOf = obtainStyledAttributes.getFloat(1, 0.0f);
         }
 
@@ -31,7 +31,7 @@ public abstract class ImageStyleReader {
         Integer valueOf3 = obtainStyledAttributes.hasValue(4) ? Integer.valueOf(uiKitLocalizationHelper.getDimensionPixelSize(obtainStyledAttributes, 4)) : null;
 
         int resourceId = obtainStyledAttributes.getResourceId(2, 0);
-        Instant2 interpolator = null;
+        CrossfadeSpec interpolator = null;
         // An animation needs both an interpolator resource and an integer at index 0. If either is
         // missing (0 or -1), interpolator stays null.
         if (resourceId != 0) {
@@ -40,14 +40,14 @@ public abstract class ImageStyleReader {
             int resourceId2 = obtainStyledAttributes2.getResourceId(1, 0);
             int integer = obtainStyledAttributes2.getInt(0, -1);
             if (resourceId2 != 0 && integer != -1) {
-                interpolator = new Instant2(1, integer,
+                interpolator = new CrossfadeSpec(1, integer,
                         Objects.requireNonNull(AnimationUtils.loadInterpolator(context, resourceId2)));
             }
         }
 
         Number integerOrNull = SpannableUtils.getIntegerOrNull(obtainStyledAttributes, 0);
 
-        return new ImageStyle(valueOf, valueOf2, interpolator, valueOf3,
+        return new DrawableSpec(valueOf, valueOf2, interpolator, valueOf3,
                 integerOrNull != null ? (ImageView.ScaleType) ArrayUtil.getOrNull(integerOrNull.intValue(),
                         ImageView.ScaleType.values()) : null);
     }

@@ -7,9 +7,9 @@ import java.io.InputStream;
  */
 public final class InputStreamLoaderFactory implements DataLoaderFactory {
 
-    public final ResourceProvider resourceProvider;
+    public final yc5 resourceProvider;
 
-    public InputStreamLoaderFactory(ResourceProvider resourceProvider) {
+    public InputStreamLoaderFactory(yc5 resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
@@ -19,7 +19,7 @@ public final class InputStreamLoaderFactory implements DataLoaderFactory {
     }
 
     @Override
-    public DataLoader buildLoader(Object o) {
+    public ValueSource2 buildLoader(Object o) {
         // A non-InputStream model throws ClassCastException. Each call builds a new loader that
         // shares resourceProvider.
         InputStream model = (InputStream) o;

@@ -14,19 +14,19 @@ public final class IteratorSource implements Iterable, mo4 {
 
     @Override
     public Iterator iterator() {
-        // kind decides the cast of source: 0 array, 1 fq3, 2 v58, any other h23. A mismatch throws
-        // ClassCastException.
+        // kind decides the cast of source: 0 array, 1 Function0 giving an iterator, 2 Sequence, any
+        // other SerialDescriptor (its element names). A mismatch throws ClassCastException.
         int kind = this.kind;
         Object source = this.source;
         switch (kind) {
             case 0:
-                return e77.U((Object[]) source);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) source);
             case 1:
-                return new fw2((Iterator) ((fq3) source).d());
+                return new ReadOnlyIterator2((Iterator) ((kotlin.jvm.functions.Function0) source).invoke());
             case 2:
-                return ((v58) source).iterator();
+                return ((kotlin.sequences.Sequence) source).iterator();
             default:
-                return new f1((h23) source);
+                return new ElementNamesIterator((SerialDescriptor) source);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +14,26 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.webkit.PermissionRequest;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.util.Bytes;
+import com.google.crypto.tink.util.SecretBytes;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.io.FileInputStream;
@@ -19,6 +41,7 @@ import java.io.IOException;
 import java.lang.ref.ReferenceQueue;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,12 +53,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * The three untyped slots mean different things depending on the constructor used. Each method
  * casts them to its own types, so only call methods that match how the holder was built.
  */
 public final class KeyMaterialHolder
-    implements ResourceConverter, ImageSourceReader, ResourceCallback, ResultObserver {
+    implements ResourceTranscoder, ImageSourceReader, SingleObserver {
 
     public Object primary;
     public Object secondary;
@@ -49,8 +75,8 @@ public final class KeyMaterialHolder
     public KeyMaterialHolder(int i) {
         switch (i) {
         case 23: {
-            long[] emptyGroup = HashTableConstants.EMPTY_GROUP;
-            primary = new KeyedListMap();
+            long[] emptyGroup = ScatterMapKt.EmptyGroup;
+            primary = new MutableScatterMap();
             return;
         }
 
@@ -83,14 +109,14 @@ public final class KeyMaterialHolder
         }
         ArrayList resources = new ArrayList<>(granted.size());
         for (Map.Entry entry : (Set<Map.Entry>) granted.entrySet()) {
-            MediaPermission key = (MediaPermission) entry.getKey();
+            MediaKind key = (MediaKind) entry.getKey();
             int ordinal = key.ordinal();
             String s;
             // Only ordinals 1 (audio) and 2 (video) map to resources. Any other granted key stops
             // the method before grant or deny is called.
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ValueErrors.throwUnknown(key, "Unknown permission ");
+                    ErrorReporter.reportUnknown(key, "Unknown permission ");
                     return;
                 }
                 s = "android.webkit.resource.VIDEO_CAPTURE";
@@ -110,7 +136,7 @@ public final class KeyMaterialHolder
      * Clearing the replaced reference's resource means a later deactivate of that stale reference
      * reports no release.
      */
-    public final synchronized void activate(ResourceKey key, CachedResource resource) {
+    public final synchronized void activate(Key key, CachedResource resource) {
         ResourceWeakRef ref = new ResourceWeakRef(key, resource, (ReferenceQueue) secondary);
         ResourceWeakRef previous = (ResourceWeakRef) ((HashMap) primary).put(key, ref);
         if (previous != null) {
@@ -124,31 +150,31 @@ public final class KeyMaterialHolder
      * have no ID in tertiary, and every other variant must have one.
      */
     public final MaxLengthInputFilter buildKey() {
-        AesEaxParams params = (AesEaxParams) this.primary;
+        AesEaxParameters params = (AesEaxParameters) this.primary;
         if (params != null) {
             NotificationParams keyMaterial = (NotificationParams) this.secondary;
             if (keyMaterial != null) {
-                if (params.keySizeBytes == ((SecretBytes) keyMaterial.value).data.length) {
-                    AesEaxVariant variant = params.variant;
-                    AesEaxVariant noPrefix = AesEaxVariant.NO_PREFIX;
+                if (params.getKeySizeBytes() == ((SecretBytes) keyMaterial.value).size()) {
+                    AesEaxParameters.Variant variant = params.getVariant();
+                    AesEaxParameters.Variant noPrefix = AesEaxParameters.Variant.NO_PREFIX;
                     if (variant != noPrefix && (Integer) tertiary == null) {
                         Preconditions2.failSecurity("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
                     }
                     if (variant != noPrefix || (Integer) tertiary == null) {
                         if (variant == noPrefix) {
-                            SecretBytes.copyFrom(new byte[0]);
-                        } else if (variant == AesEaxVariant.CRUNCHY) {
+                            Bytes.copyFrom(new byte[0]);
+                        } else if (variant == AesEaxParameters.Variant.CRUNCHY) {
                             // The prefix is 5 bytes: a marker byte, then the ID in big-endian
                             // order. For example, ID 1 gives 00 00 00 00 01 for CRUNCHY and 01 00
                             // 00 00 01 for TINK.
-                            SecretBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
                         } else {
-                            if (variant != AesEaxVariant.TINK) {
-                                ErrorReporter.reportUnknown(((AesEaxParams) this.primary).variant, "Unknown AesEaxParameters.Variant: ");
+                            if (variant != AesEaxParameters.Variant.TINK) {
+                                ErrorReporter.reportUnknown(((AesEaxParameters) this.primary).getVariant(), "Unknown AesEaxParameters.Variant: ");
                                 return null;
                             }
-                            SecretBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
                         }
                         return new MaxLengthInputFilter(18);
                     }
@@ -164,15 +190,15 @@ public final class KeyMaterialHolder
     }
 
     @Override
-    public final void onSubscribe(DisposableHandle handle) {
-        DisposableRefs.replace((DisposableSlot) primary, handle);
+    public final void onSubscribe(Disposable handle) {
+        DisposableHelper.replace((SequentialDisposable) primary, handle);
     }
 
     @Override
     public final void onSuccess(Object value) {
         // A success is delivered after 500 ms and an error immediately. Putting the scheduled task
         // in the slot lets disposing the slot cancel a pending delivery.
-        DisposableRefs.replace((DisposableSlot) primary,
+        DisposableHelper.replace((SequentialDisposable) primary,
                 ((DelayedEmitter) tertiary).scheduler.scheduleDirect(new DeliveryTask(this, 18, value), 500L, TimeUnit.MILLISECONDS));
     }
 
@@ -180,7 +206,7 @@ public final class KeyMaterialHolder
      * The names of missing required fields are collected. If both are missing, the message is
      * "Missing required properties: backendName priority". The byte array is optional.
      */
-    public final BackendContext buildBackend() {
+    public final TransportContext buildBackend() {
         String s;
         if ((String) primary == null) {
             s = " backendName";
@@ -191,7 +217,7 @@ public final class KeyMaterialHolder
             s = s.concat(" priority");
         }
         if (s.isEmpty()) {
-            return new BackendContext((String) primary, (byte[]) secondary, (JobPriority) tertiary);
+            return new TransportContext((String) primary, (byte[]) secondary, (JobPriority) tertiary);
         }
         ErrorThrower.failIllegalState("Missing required properties:".concat(s));
         return null;
@@ -202,15 +228,15 @@ public final class KeyMaterialHolder
      * passed through unchanged, and any other drawable type returns null.
      */
     @Override
-    public final ResourceHandle transcode(ResourceHandle resource, DecodeOptions options) {
+    public final Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
             BitmapBytesTranscoder bitmapTranscoder = (BitmapBytesTranscoder) secondary;
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return bitmapTranscoder.transcode(PooledBitmapResource.obtain((BitmapRecycler) primary, bitmap), options);
+            return bitmapTranscoder.transcode(BitmapResource.obtain(bitmap, (BitmapPool) primary), options);
         }
-        if (drawable instanceof AnimatedFrameDrawable) {
-            return ((FrameBytesTranscoder) tertiary).transcode(resource, options);
+        if (drawable instanceof GifDrawable) {
+            return ((GifDrawableBytesTranscoder) tertiary).transcode(resource, options);
         }
         return null;
     }
@@ -237,8 +263,8 @@ public final class KeyMaterialHolder
         ((ResourceReleaseListener) tertiary).onResourceReleased(ref.key, cached);
     }
 
-    public final KeyboardActionSet getKeyboardActions() {
-        KeyboardActionSet actions = (KeyboardActionSet) secondary;
+    public final KeyboardActions getKeyboardActions() {
+        KeyboardActions actions = (KeyboardActions) secondary;
         if (actions == null) {
             ComposeHelpers.throwUninitialized("keyboardActions");
             throw null;
@@ -257,7 +283,7 @@ public final class KeyMaterialHolder
             SharedPreferences preferences = context.getSharedPreferences("com.t.core.auth.auth.auth", 0);
             SharedPreferences.Editor editor = preferences.edit();
             // copy keys that exist only in the legacy store into the current one
-            for (String key : (Set<String>) secondary) {
+            for (String key : (Collection<String>) secondary) {
                 boolean inLegacy = legacyPreferences.contains(key);
                 boolean inCurrent = preferences.contains(key);
                 if (!inLegacy && !inCurrent || !inLegacy || inCurrent) {
@@ -320,11 +346,11 @@ public final class KeyMaterialHolder
         LazyValue3 starts = (LazyValue3) tertiary;
         long l = f1.timeMs;
         long l1 = f1.id;
-        if (ComposeUtils.isStartMeasuring(f1)) {
+        if (MetricEvents.isStartMeasuring(f1)) {
             ((Map) starts.getValue()).put(l1, l);
             return;
         }
-        if (ComposeUtils.isStopMeasuring(f1)) {
+        if (MetricEvents.isStopMeasuring(f1)) {
             Long start = (Long) ((Map) starts.getValue()).get(l1);
             if (start != null) {
                 long l2 = start;
@@ -339,10 +365,10 @@ public final class KeyMaterialHolder
      * The lookup key is "class:qualifier:name", and a null qualifier gives an empty middle part,
      * as in "Foo::bar".
      */
-    public final CachedDescriptor getCached(JavaMethodInfo2 method, QualifierName qualifier, QualifierName name) {
+    public final InstanceFactory getCached(JavaMethodInfo2 method, Qualifier qualifier, Qualifier name) {
         String s = new StringBuilder().append(ClassNameCache.getClassName(method)).append(':')
-                .append(qualifier != null ? qualifier.value : "").append(':').append(name).toString();
-        return (CachedDescriptor) ((ConcurrentHashMap) secondary).get(s);
+                .append(qualifier != null ? qualifier.getValue() : "").append(':').append(name).toString();
+        return (InstanceFactory) ((ConcurrentHashMap) secondary).get(s);
     }
 
     /**
@@ -372,7 +398,7 @@ public final class KeyMaterialHolder
                 ComposeHelpers.throwUninitialized("focusManager");
                 throw null;
             }
-            ((FocusOwnerImpl) focusController).moveFocus(1, true);
+            focusController.moveFocus(1, true);
             return true;
         }
         if (i == 5) {
@@ -381,14 +407,14 @@ public final class KeyMaterialHolder
                 ComposeHelpers.throwUninitialized("focusManager");
                 throw null;
             }
-            ((FocusOwnerImpl) focusController).moveFocus(2, true);
+            focusController.moveFocus(2, true);
             return true;
         }
         if (i == 7) {
-            ImeCallback callback = (ImeCallback) primary;
+            SoftwareKeyboardController callback = (SoftwareKeyboardController) primary;
             // Code 7 returns false when no keyboard callback is set.
             if (callback != null) {
-                ((SoftwareKeyboard) callback).hide();
+                callback.hide();
                 return true;
             }
         }
@@ -406,7 +432,7 @@ public final class KeyMaterialHolder
 
     @Override
     public final void onError(Throwable e) {
-        DisposableRefs.replace((DisposableSlot) primary,
+        DisposableHelper.replace((SequentialDisposable) primary,
                 ((DelayedEmitter) tertiary).scheduler.scheduleDirect(new DeliveryTask(this, 17, e), 0L, TimeUnit.MILLISECONDS));
     }
 
@@ -419,15 +445,15 @@ public final class KeyMaterialHolder
     public final int getOrientation() throws IOException {
         List parsers = (List) secondary;
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) tertiary;
-        BufferPool pool = (BufferPool) primary;
+        ArrayPool pool = (ArrayPool) primary;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) parsers.get(i);
-            BufferedImageStream stream = null;
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+            RecyclableBufferedInputStream stream = null;
             int orientation;
             try {
-                stream = new BufferedImageStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
-                orientation = parser.readOrientation(stream, pool);
+                stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                orientation = parser.getOrientation(stream, pool);
             } catch (Throwable throwable) {
                 if (stream != null) {
                     stream.release();
@@ -449,7 +475,7 @@ public final class KeyMaterialHolder
      * under its key.
      */
     public final void removeListener() {
-        KeyedListMap listeners = (KeyedListMap) primary;
+        MutableScatterMap listeners = (MutableScatterMap) primary;
         String s = (String) secondary;
         List list = (List) listeners.remove(s);
         if (list != null) {
@@ -461,7 +487,7 @@ public final class KeyMaterialHolder
     }
 
     @Override
-    public final Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public final Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         // The descriptor is rewound first, so decoding starts at the beginning of the file.
         return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) tertiary).rewindAndGet().getFileDescriptor(), null,
                 options);
@@ -477,15 +503,15 @@ public final class KeyMaterialHolder
         // parser recognized the data.
         List parsers = (List) secondary;
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) tertiary;
-        BufferPool pool = (BufferPool) primary;
+        ArrayPool pool = (ArrayPool) primary;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) parsers.get(i);
-            BufferedImageStream stream = null;
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+            RecyclableBufferedInputStream stream = null;
             ImageHeaderParser.ImageType type;
             try {
-                stream = new BufferedImageStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
-                type = parser.readType(stream);
+                stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                type = parser.getType(stream);
             } catch (Throwable throwable) {
                 if (stream != null) {
                     stream.release();
@@ -517,12 +543,12 @@ public final class KeyMaterialHolder
     public KeyMaterialHolder(BinaryFunction primary, ThreeArgFunction secondary) {
         this.primary = primary;
         this.secondary = secondary;
-        MapInitializer initializer = new MapInitializer(0);
+        FieldBindingsInitializer initializer = new FieldBindingsInitializer(0);
         // The start-time map is created lazily on first use.
         tertiary = new LazyValue3(initializer);
     }
 
-    public KeyMaterialHolder(Context primary, Set secondary) {
+    public KeyMaterialHolder(Context primary, Collection secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }

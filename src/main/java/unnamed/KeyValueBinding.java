@@ -2,10 +2,10 @@ package unnamed;
 
 // data holder with key-value
 public final class KeyValueBinding {
-    public final FlowCollector3 key;
+    public final kotlinx.coroutines.Job key;
     public final Object value;
 
-    public KeyValueBinding(FlowCollector3 key, Object value) {
+    public KeyValueBinding(kotlinx.coroutines.Job key, Object value) {
         this.key = key;
         this.value = value;
     }

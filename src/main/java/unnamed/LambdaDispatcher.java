@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements BinaryFunction {
          case 8:
             {
                MatchApplication matchApplication = (MatchApplication)this.captured;
-               Scope scope = (Scope)obj;
+               DependencyScope scope = (DependencyScope)obj;
                DefinitionParameters parameters = (DefinitionParameters)obj2;
                // Both arguments must be non-null but are otherwise ignored; the same application
                // instance is always returned.

@@ -2,23 +2,30 @@ package unnamed;
 
 /**
  * The place of a child in a TuiLargeCardLayout, set by its role attribute as an index into this
- * order.
+ * order. itemKind is the part of the card's shared TuiHeaderLayout that takes a header child;
+ * roles that stay children of the card itself have none.
  */
 public enum LargeCardRole {
-    BACKGROUND,
-    HEADER_AVATAR,
-    CAPTION,
-    HEADER,
-    SUBHEADER,
-    HEADER_RIGHT_ACCESSORY,
-    HEADER_BUTTON,
-    HEADER_SWITCH,
-    HEADER_BADGE,
-    HEADER_TOOLTIP,
-    HEADER_CUSTOM_ACCESSORY,
-    DESCRIPTION,
-    CELL,
-    CELLS_CONTENT,
-    CUSTOM_CONTENT,
-    FOOTER
+    BACKGROUND(null),
+    HEADER_AVATAR(ItemKind.AVATAR_END),
+    CAPTION(ItemKind.CAPTION),
+    HEADER(ItemKind.HEADER),
+    SUBHEADER(ItemKind.SUBHEADER),
+    HEADER_RIGHT_ACCESSORY(null),
+    HEADER_BUTTON(ItemKind.BUTTON_END),
+    HEADER_SWITCH(ItemKind.SWITCH_END),
+    HEADER_BADGE(ItemKind.BADGE_END),
+    HEADER_TOOLTIP(ItemKind.TOOLTIP_END),
+    HEADER_CUSTOM_ACCESSORY(ItemKind.CUSTOM_ACCESSORY_END),
+    DESCRIPTION(ItemKind.DESCRIPTION),
+    CELL(null),
+    CELLS_CONTENT(null),
+    CUSTOM_CONTENT(null),
+    FOOTER(null);
+
+    public final ItemKind itemKind;
+
+    LargeCardRole(ItemKind itemKind) {
+        this.itemKind = itemKind;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout;
 
 /**
- * Spacing rules for a large card. When kind is 0 the arguments are CardElement values; any other
+ * Spacing rules for a large card. When kind is 0 the arguments are LargeCardRole values; any other
  * kind takes CardPart values. An argument of the wrong type fails its cast with
  * ClassCastException.
  */
@@ -21,7 +21,7 @@ public final class LargeCardSpacing implements CardSpacing {
         switch (kind) {
             // Elements never get bottom space. The getClass call only makes a null argument throw.
             case 0: {
-                ((CardElement) o).getClass();
+                ((LargeCardRole) o).getClass();
                 return 0;
             }
             default: {
@@ -40,7 +40,7 @@ public final class LargeCardSpacing implements CardSpacing {
                         return 0;
                     }
                     cellsContentSpaceToCardBottom = layout.getFooterSpaceToCardBottom();
-                } else if (TuiLargeCardLayout.o(layout, CardElement.CUSTOM_CONTENT)) {
+                } else if (TuiLargeCardLayout.isRoleVisible(layout, LargeCardRole.CUSTOM_CONTENT)) {
                     cellsContentSpaceToCardBottom = layout.getCustomContentSpaceToCardBottom();
                 } else {
                     cellsContentSpaceToCardBottom = layout.getCellsContentSpaceToCardBottom();
@@ -56,7 +56,7 @@ public final class LargeCardSpacing implements CardSpacing {
         TuiLargeCardLayout layout = this.layout;
         switch (kind) {
             case 0: {
-                CardElement cardElement = (CardElement) o;
+                LargeCardRole cardElement = (LargeCardRole) o;
                 cardElement.getClass();
                 // Ordinals 2 and 3 share the cells-content start margin. Ordinal 4 gets the
                 // custom-content margin only when the layout does not use those margins as
@@ -86,7 +86,7 @@ public final class LargeCardSpacing implements CardSpacing {
     public final int getTopSpace(Object o) {
         switch (kind) {
             case 0: {
-                ((CardElement) o).getClass();
+                ((LargeCardRole) o).getClass();
                 return 0;
             }
             default: {
@@ -103,7 +103,7 @@ public final class LargeCardSpacing implements CardSpacing {
                     if (ordinal != 2) {
                         Assertions.failNoWhenBranch();
                     }
-                } else if (!TuiLargeCardLayout.o(layout, CardElement.CELLS_CONTENT) && layout.m0 <= 0) {
+                } else if (!TuiLargeCardLayout.isRoleVisible(layout, LargeCardRole.CELLS_CONTENT) && layout.visibleCellCount <= 0) {
                     headerSpaceToCardTop = layout.getCustomContentSpaceToCardTop();
                 } else {
                     headerSpaceToCardTop = layout.getCellsContentSpaceToCardTop();
@@ -118,7 +118,7 @@ public final class LargeCardSpacing implements CardSpacing {
         TuiLargeCardLayout layout = this.layout;
         switch (kind) {
             case 0: {
-                CardElement cardElement = (CardElement) o;
+                LargeCardRole cardElement = (LargeCardRole) o;
                 cardElement.getClass();
                 int ordinal = cardElement.ordinal();
                 if (ordinal == 2 || ordinal == 3) {
@@ -145,7 +145,7 @@ public final class LargeCardSpacing implements CardSpacing {
         switch (kind) {
             case 0:
                 // The super result is discarded, so alignment is always START.
-                CardSpacing.super.getAlignment((CardElement) o);
+                CardSpacing.super.getAlignment((LargeCardRole) o);
                 return Position.START;
             default:
                 CardSpacing.super.getAlignment((CardPart) o);
@@ -158,14 +158,14 @@ public final class LargeCardSpacing implements CardSpacing {
         TuiLargeCardLayout layout = this.layout;
         switch (kind) {
             case 0: {
-                CardElement cardElement = (CardElement) o;
-                CardElement cardElement2 = (CardElement) o1;
+                LargeCardRole cardElement = (LargeCardRole) o;
+                LargeCardRole cardElement2 = (LargeCardRole) o1;
                 // CELL followed by CELL uses the cells margin. Any element followed by
                 // CUSTOM_CONTENT uses the cells-to-custom space. All other pairs get 0.
-                if (cardElement == CardElement.CELL && cardElement2 == CardElement.CELL) {
+                if (cardElement == LargeCardRole.CELL && cardElement2 == LargeCardRole.CELL) {
                     return layout.getCellsVerticalMargin();
                 }
-                if (cardElement2 != CardElement.CUSTOM_CONTENT) {
+                if (cardElement2 != LargeCardRole.CUSTOM_CONTENT) {
                     return 0;
                 }
                 return layout.getVerticalSpaceBetweenCellsContentAndCustomContent();
@@ -177,7 +177,7 @@ public final class LargeCardSpacing implements CardSpacing {
                 // gaps are clamped at 0, and pairs other than header-content, header-footer and
                 // content-footer get 0.
                 if (cardPart == CardPart.HEADER && cardPart2 == CardPart.CONTENT) {
-                    if (!TuiLargeCardLayout.o(layout, CardElement.CELLS_CONTENT) && layout.m0 <= 0) {
+                    if (!TuiLargeCardLayout.isRoleVisible(layout, LargeCardRole.CELLS_CONTENT) && layout.visibleCellCount <= 0) {
                         return Math.max(layout.getVerticalSpaceBetweenHeaderAndCustomContent(), 0);
                     }
                     return Math.max(layout.getVerticalSpaceBetweenHeaderAndCellsContent(), 0);
@@ -185,7 +185,7 @@ public final class LargeCardSpacing implements CardSpacing {
                     return Math.max(layout.getVerticalSpaceBetweenHeaderAndFooter(), 0);
                 } else {
                     if (cardPart == CardPart.CONTENT && cardPart2 == CardPart.FOOTER) {
-                        if (TuiLargeCardLayout.o(layout, CardElement.CUSTOM_CONTENT)) {
+                        if (TuiLargeCardLayout.isRoleVisible(layout, LargeCardRole.CUSTOM_CONTENT)) {
                             return Math.max(layout.getVerticalSpaceBetweenCustomContentAndFooter(), 0);
                         }
                         return Math.max(layout.getVerticalSpaceBetweenCellsContentAndFooter(), 0);

@@ -43,7 +43,7 @@ public final class LargeCardValueSource implements Provider5 {
 				return null;
 			}
 			case 7:
-				return TuiLargeCardLayout.buildLayout(this.layout);
+				return TuiLargeCardLayout.createRootNode(this.layout);
 			case 6: {
 				TuiHeaderLayout headerLayout = this.layout.headerLayout;
 				if (headerLayout != null) {
@@ -61,14 +61,14 @@ public final class LargeCardValueSource implements Provider5 {
 				// A gone view (8) counts as absent, and cells content wins over custom content. A
 				// height of -1 picks the weighted params; any other height, or neither view
 				// present, gives the fill-width params.
-				View cellsContainer = (View) layout.viewsByRole.get(CardRole.CELLS_CONTENT);
+				View cellsContainer = (View) layout.viewsByRole.get(LargeCardRole.CELLS_CONTENT);
 				if (cellsContainer != null && cellsContainer.getVisibility() == 8) {
 					cellsContainer = null;
 				}
 				if (cellsContainer != null) {
 					return cellsContainer.getLayoutParams().height == -1 ? LayoutParamsHolder.weightedHeightParams : LayoutParamsHolder.fillWidthParams;
 				}
-				View contentView = (View) layout.viewsByRole.get(CardRole.CUSTOM_CONTENT);
+				View contentView = (View) layout.viewsByRole.get(LargeCardRole.CUSTOM_CONTENT);
 				if (contentView != null && contentView.getVisibility() == 8) {
 					contentView = null;
 				}
@@ -103,7 +103,7 @@ public final class LargeCardValueSource implements Provider5 {
 				// Any other kind builds the header holder, whose provider is kind 0 on the same
 				// layout.
 				LargeCardValueSource headerSource = new LargeCardValueSource(this.layout, 0);
-				LayoutRole role = LayoutRole.HEADER;
+				CardPart role = CardPart.HEADER;
 				return new ViewLayoutHolder(role, headerSource, null, null);
 			}
 		}

@@ -2,23 +2,24 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class LifecycleObserverSet
-    implements ObserverRegistry, LifecycleCallbacks {
+    implements LifecycleObserverRegistry, LifecycleObserver {
 
     public final HashSet observers = new HashSet<>();
-    public final ObservableLifecycle lifecycle;
+    public final Lifecycle lifecycle;
 
     /**
      * The set registers itself here and unregisters only on destroy.
      */
-    public LifecycleObserverSet(LifecycleStateRegistry lifecycle) {
+    public LifecycleObserverSet(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
-        lifecycle.register(this);
+        lifecycle.addObserver(this);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class LifecycleObserverSet
         // A new observer is told the current state at once: destroyed, started or later, or
         // otherwise stopped. Adding the same observer again still triggers this callback.
         observers.add(observer);
-        ObservableLifecycle lifecycle = this.lifecycle;
+        Lifecycle lifecycle = this.lifecycle;
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             observer.onDestroyed();
             return;

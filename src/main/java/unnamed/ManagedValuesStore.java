@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ObjectList;
+
 import java.util.ArrayDeque;
 
 /**
  * Holds either a runnable queue or a set. drain() only works on the queue form and compact() only
  * on the set form; the other form throws ClassCastException.
  */
-public final class ManagedValuesStore implements AttributeVisitor {
+public final class ManagedValuesStore {
 
     // When set, drain() runs queued work even while paused.
     public boolean finished;
@@ -18,7 +21,7 @@ public final class ManagedValuesStore implements AttributeVisitor {
     // drain() only runs queued work while not paused (or finished).
     public boolean paused;
 
-    // An ArrayDeque of Runnables or a FlatHashSet, chosen by the constructor.
+    // An ArrayDeque of Runnables or a MutableScatterSet, chosen by the constructor.
     public final Object items;
 
     /**
@@ -28,7 +31,7 @@ public final class ManagedValuesStore implements AttributeVisitor {
         switch (kind) {
             case 1:
                 paused = true;
-                items = new FlatHashSet();
+                items = new MutableScatterSet();
                 return;
             default:
                 paused = true;
@@ -70,7 +73,7 @@ public final class ManagedValuesStore implements AttributeVisitor {
 
     /** Visits each stored element, then clears the set. */
     public void compact() {
-        FlatHashSet set = (FlatHashSet) this.items;
+        MutableScatterSet set = (MutableScatterSet) this.items;
         Object[] elements = set.elements;
         long[] metadata = set.metadata;
         int lastIndex = metadata.length - 2;
@@ -88,10 +91,10 @@ public final class ManagedValuesStore implements AttributeVisitor {
                         // A metadata byte below 128 marks an occupied slot.
                         if ((0xffL & slots) < 128L) {
                             Object item = elements[(group << 3) + slot];
-                            if (item instanceof ElementList) {
-                                ElementList list = (ElementList) item;
-                                Object[] entry = list.values;
-                                int size = list.size;
+                            if (item instanceof ObjectList) {
+                                ObjectList list = (ObjectList) item;
+                                Object[] entry = list.content;
+                                int size = list.getSize();
                                 for (int i = 0; i < size; i++) {
                                     Object nested = entry[i];
                                 }

@@ -69,7 +69,7 @@ public class MessageSender(
      */
     public fun startSending(activeConnection: CloseableHandle2) {
         // Each call launches a separate worker on the default dispatcher within the given scope.
-        Async.launch(activeConnection, DefaultDispatcher.dispatcher, null, MessageSendWorker(this, null), 2)
+        Async.launch(activeConnection, DefaultDispatcher.dispatcher, null, { MessageSendWorker.flush(this@MessageSender) }, 2)
     }
 
     /**

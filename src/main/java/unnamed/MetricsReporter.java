@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import com.t.core.auth.performance.logs.BlockingOperationCategory;
 
 /**
  * id 0 reports the required-countries latency event; any other id reports the
@@ -61,7 +62,7 @@ public final class MetricsReporter implements BinaryFunction {
                 builder.put(analyticsEvent, "__alias_statist_name", "auth_metrics_blocking_get_required_countries_latency");
                 // The alias map lists the same parameter keys put above, time and source; keep the
                 // two in step.
-                builder.put(analyticsEvent, "__alias_statist_params_name", MapUtils.ofEntries(new KeyValuePair[] {new KeyValuePair("time", "time"),
+                builder.put(analyticsEvent, "__alias_statist_params_name", MapFactory.mapOf(new KeyValuePair[] {new KeyValuePair("time", "time"),
                             new KeyValuePair("source", "source")}));
                 builder.put(analyticsEvent, "__codegen_version", "41.0.14");
                 // Dispatched only after every field has been put on the event.
@@ -79,7 +80,7 @@ public final class MetricsReporter implements BinaryFunction {
                 ConfigurationHolder configurationHolder = (ConfigurationHolder) provider.configurationHolder;
                 AnalyticsConfiguration analyticsConfiguration = configurationHolder.getConfiguration();
                 int ordinal = mode.ordinal();
-                FingerprintType fingerprintType;
+                BlockingOperationCategory.BlockingCollectFingerprint.FingerprintType fingerprintType;
                 // Ordinal 0 maps to AUTH, 1 to HARVESTER and 2 to KBS; any other ordinal returns
                 // null.
                 if (ordinal != 0) {
@@ -88,12 +89,12 @@ public final class MetricsReporter implements BinaryFunction {
                             Errors.noWhenBranchMatched();
                             return null;
                         }
-                        fingerprintType = FingerprintType.KBS;
+                        fingerprintType = BlockingOperationCategory.BlockingCollectFingerprint.FingerprintType.KBS;
                     } else {
-                        fingerprintType = FingerprintType.HARVESTER;
+                        fingerprintType = BlockingOperationCategory.BlockingCollectFingerprint.FingerprintType.HARVESTER;
                     }
                 } else {
-                    fingerprintType = FingerprintType.AUTH;
+                    fingerprintType = BlockingOperationCategory.BlockingCollectFingerprint.FingerprintType.AUTH;
                 }
                 EventParamWriter builder = Analytics.eventBuilder;
                 CaseDispatcher2 caseDispatcher2 = analyticsConfiguration.analytics;
@@ -102,13 +103,13 @@ public final class MetricsReporter implements BinaryFunction {
                         eventOptions);
                 builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
                 builder.put(analyticsEvent, "time", time);
-                builder.put(analyticsEvent, "fpType", fingerprintType.value);
+                builder.put(analyticsEvent, "fpType", fingerprintType.getValue());
                 builder.put(analyticsEvent, "tecsVersion", tecsVersion);
                 builder.put(analyticsEvent, "__version", Integer.valueOf(2));
                 builder.put(analyticsEvent, "__alias_statist_name", "auth_metrics_blocking_collect_fingerprint_latency");
                 // The alias map names time, fpType and tecsVersion, matching the parameter puts
                 // above.
-                builder.put(analyticsEvent, "__alias_statist_params_name", MapUtils.ofEntries(new KeyValuePair[] {new KeyValuePair("time", "time"),
+                builder.put(analyticsEvent, "__alias_statist_params_name", MapFactory.mapOf(new KeyValuePair[] {new KeyValuePair("time", "time"),
                             new KeyValuePair("fpType", "fpType"), new KeyValuePair("tecsVersion", "tecsVersion")}));
                 builder.put(analyticsEvent, "__codegen_version", "41.0.14");
                 caseDispatcher2.event(analyticsEvent);

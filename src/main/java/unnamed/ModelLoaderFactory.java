@@ -11,6 +11,7 @@ import android.view.autofill.AutofillManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.util.TableInfo;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.gson.JsonSyntaxException;
@@ -44,7 +45,7 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 import ru.tinkoff.core.components.log.reporter.ComponentBrokenException;
 
@@ -54,7 +55,7 @@ import ru.tinkoff.core.components.log.reporter.ComponentBrokenException;
  * belong to this instance's kind fails with a ClassCastException.
  */
 public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction, PhoneInputCallbacks, InputFieldDelegate,
-        ArrayFunction, MessageSendListener, BiometrySetupCallback, PinEntryListener {
+        ArrayFunction, MessageSendListener, BiometrySetupCallback, PinListener {
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
     public Object target;
@@ -85,15 +86,15 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      */
     public static OperationResult validateToggleTable(SupportDatabase database) {
         HashMap columns = new HashMap<>(3);
-        columns.put("toggleId", new ColumnSchema("toggleId", "TEXT", true, 1, null, 1));
-        columns.put("value", new ColumnSchema("value", "TEXT", true, 0, null, 1));
-        columns.put("parameters", new ColumnSchema("parameters", "TEXT", false, 0, null, 1));
+        columns.put("toggleId", new TableInfo.Column("toggleId", "TEXT", true, 1, null, 1));
+        columns.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
+        columns.put("parameters", new TableInfo.Column("parameters", "TEXT", false, 0, null, 1));
 
         HashSet foreignKeys = new HashSet<>(0);
         HashSet indices = new HashSet<>(0);
-        TableSchema expected = new TableSchema("toggles", columns, foreignKeys, indices);
+        TableInfo expected = new TableInfo("toggles", columns, foreignKeys, indices);
 
-        TableSchema found = MathUtils.readTableSchema(new DriverConnection(database), "toggles");
+        TableInfo found = MathUtils.readTableSchema(new DriverConnection(database), "toggles");
         if (!expected.equals(found)) {
             return new OperationResult("toggles(ru.tinkoff.analytics.featuretoggle.room.entity.ToggleRecord).\n Expected:\n" + expected + "\n Found:\n" + found, false, false);
         }
@@ -199,9 +200,9 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
     }
 
     @Override
-    public View getChildView(int childIndex) {
-        LayoutManagerBase manager = (LayoutManagerBase) this.target;
-        return manager.childAt(childIndex);
+    public View getChildAt(int childIndex) {
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.target;
+        return manager.getChildAt(childIndex);
     }
 
     public void notifyVisibilityChanged(View view, int value, boolean isVisible) {
@@ -268,9 +269,9 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * margin 4 give 212.
      */
     @Override
-    public int getBottomWithMargin(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + layoutParams.bottomMargin;
+    public int getChildEnd(View view) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return view.getBottom() + ((RecyclerView.LayoutManager) this.target).getBottomDecorationHeight(view) + layoutParams.bottomMargin;
     }
 
     @Override
@@ -618,9 +619,9 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * 4 give 88.
      */
     @Override
-    public int getTopWithMargin(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top - layoutParams.topMargin;
+    public int getChildStart(View view) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return view.getTop() - ((RecyclerView.LayoutManager) this.target).getTopDecorationHeight(view) - layoutParams.topMargin;
     }
 
     /**
@@ -698,8 +699,8 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
     }
 
     @Override
-    public int getItemCount() {
-        return ((LayoutManagerBase) this.target).paddingTop();
+    public int getParentStart() {
+        return ((RecyclerView.LayoutManager) this.target).getPaddingTop();
     }
 
     /**
@@ -726,7 +727,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
     public boolean isValidInput(String value) {
         PhoneFieldController controller = (PhoneFieldController) this.target;
         PhoneValidator validator = controller.validator;
-        return validator != null ? validator.isValid(value) : true;
+        return validator != null ? validator.isValidPhone(value) : true;
     }
 
     /**
@@ -756,9 +757,9 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * The scroll range is the height minus the bottom padding.
      */
     @Override
-    public int getScrollRange() {
-        LayoutManagerBase manager = (LayoutManagerBase) this.target;
-        return manager.height - manager.paddingBottom();
+    public int getParentEnd() {
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.target;
+        return manager.getHeight() - manager.getPaddingBottom();
     }
 
     /**
@@ -1033,7 +1034,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * and focus goes back to the first field.
      */
     @Override
-    public void onPinEntered(String pin) {
+    public void onPinComplete(String pin) {
         pin.getClass();
 
         SetupPinFragment fragment = (SetupPinFragment) this.target;
@@ -1076,8 +1077,8 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                 failureReason.getClass();
 
                 TotpEventLogger totpLogger = logger.eventLogger();
-                UserKind userDomain = AuthAnalyticsLogger.userOf(client);
-                PinScenario scenario = AuthAnalyticsLogger.aimOf(aim);
+                AnalyticsClient userDomain = AuthAnalyticsLogger.mapClient(client);
+                AnalyticsPinSetupAim scenario = AuthAnalyticsLogger.mapPinSetupAim(aim);
 
                 // Only WRONG has a branch; any other reason ends in failNoWhenBranch.
                 switch (FailureReasonMappings.$SwitchMap$com$t$core$auth$auth$analytics$domain$model$PinSetupFailureFailureReason[failureReason.ordinal()]) {
@@ -1088,10 +1089,10 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
 
                         totpLogger.getClass();
 
-                        EventBuilder builder = Analytics.eventBuilder;
-                        CaseDispatcher2 caseDispatcher = totpLogger.dispatcher;
+                        EventParamWriter builder = EventParams.writer;
+                        EventDispatcher caseDispatcher = totpLogger.dispatcher;
                         List enabledServices = CollectionsKt.listOf(new String[]{"statist", "amplitude", "appsflyer"});
-                        AnalyticsEvent event = new AnalyticsEvent("pin.setup.failure", enabledServices, EventDefaults.EMPTY);
+                        AnalyticsEvent event = new AnalyticsEvent("pin.setup.failure", enabledServices, EventOptions.EMPTY);
 
                         builder.put(event, "__project", project);
                         builder.put(event, "user", userDomain.value);
@@ -1150,7 +1151,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * it cannot be obtained.
      */
     @Override
-    public void onBiometryError(BiometryError error) {
+    public void onSetupError(BiometryError error) {
         error.getClass();
 
         BiometricsDialogFragment fragment = (BiometricsDialogFragment) this.target;
@@ -1224,7 +1225,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         }
 
         Map parameters = key.parameters.entries;
-        Map resolvedParameters = EventDefaults.EMPTY;
+        Map resolvedParameters = java.util.Collections.emptyMap();
         // Any non-empty parameter map reaches notImplemented and returns null, so only requests
         // without parameters get a key.
         if (!parameters.isEmpty()) {
@@ -1331,7 +1332,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
     }
 
     @Override
-    public void onBiometrySuccess() {
+    public void onSetupSuccess() {
         BiometricsDialogFragment fragment = (BiometricsDialogFragment) this.target;
         Analytics2.log(fragment, "biometry sensor", "setup success");
 

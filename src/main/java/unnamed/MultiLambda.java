@@ -4,11 +4,23 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
 import com.t.core.auth.ui.uikit.ui.SecurityWordTuiFragment;
 import com.t.core.auth.ui.uikit.ui.setPassword.SetPasswordV2TuiFragment;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlin.ranges.RangesKt;
 
 /**
  * Three-argument function shared by many call sites; {@code kind} selects the behaviour
@@ -26,30 +38,30 @@ public final class MultiLambda implements SuspendFunction2 {
     public final Object captured;
 
     /**
-     * Always selects kind 7, which clears the owner recorded on the MutexOwner and then unlocks
+     * Always selects kind 7, which clears the owner recorded on the OwnedLock and then unlocks
      * it.
      */
-    public MultiLambda(MutexOwner captured, LockSelect select) {
+    public MultiLambda(OwnedLock captured, ChildContinuation select) {
         this.kind = 7;
         this.captured = captured;
     }
 
     /**
      * Argument and result types depend on kind. Most kinds return unit, kind 4 returns a Boolean,
-     * kinds 6 and 16 return the value of scope.layout, kinds 14 and 15 return a UiModifier, kinds
-     * 19 and 20 return a Dimension, and the default branch returns Boolean.TRUE. Kinds 0 and 11
+     * kinds 6 and 16 return the value of scope.layout, kinds 14 and 15 return a Modifier3, kinds
+     * 19 and 20 return a Dp, and the default branch returns Boolean.TRUE. Kinds 0 and 11
      * return null when their branch check fails. Where arg3 is unboxed into an int, a null arg3
      * throws NullPointerException.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        ModifierRoot defaultPadding = ModifierRoot.INSTANCE;
+        EmptyModifier defaultPadding = EmptyModifier.INSTANCE;
         // Passed as the parameter map of the analytics events in kinds 8, 11 and 13, and as the
         // lines map of the kind 16 layout.
-        EventDefaults defaults = EventDefaults.INSTANCE;
-        EmptyMarker emptyMarker = SlotMarkers.EMPTY;
-        Dimension dimension = null;
+        EventOptions defaults = EventOptions.INSTANCE;
+        Object emptyMarker = ComposeConstants.EMPTY;
+        Dp dimension = null;
         // Returned by the kinds that have no other result.
         kga unit = kga.a;
         // Never reassigned. Only kind 18 reads it.
@@ -57,7 +69,7 @@ public final class MultiLambda implements SuspendFunction2 {
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                FlowState flowState = (FlowState) captured;
+                androidx.compose.runtime.State flowState = (androidx.compose.runtime.State) captured;
                 ScaleTransform scale = (ScaleTransform) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 int changed = (Integer) arg3;
@@ -70,13 +82,13 @@ public final class MultiLambda implements SuspendFunction2 {
                 // The second argument is false only when changed masked with 19 equals exactly 18.
                 // For example, 18 gives false, while 19 or 20 gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                    UiModifier padded = ModifierUtil.padding(fillMaxSize, scale);
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+                    Modifier3 fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier3 padded = ModifierUtil.padding(fillMaxSize, scale);
+                    androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ModifierUtil.materialize(composer, padded);
-                    UiNodeFactory.COMPANION.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer.composer, padded);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     // Every node in this class follows the same sequence. First startReusableNode, then
                     // createNode(constructor) when inserting or useNode otherwise. Then the policy, locals,
@@ -109,7 +121,7 @@ public final class MultiLambda implements SuspendFunction2 {
                         composer.endGroup(false);
                     } else if (value instanceof ErrorState) {
                         composer.startReplaceGroup(-36154401);
-                        TextViews.text(CloseUtil.stringResource(2131952341, composer), null, 0L, 0L, null, 0L, null, 0L, 0, 0L, null, null, composer, 0, 0, 65534);
+                        TextViews.text(ComposeResources.stringResource(2131952341, composer), null, 0L, 0L, null, 0L, null, 0L, 0, 0L, null, null, composer, 0, 0, 65534);
                         composer.endGroup(false);
                     } else {
                         // A state that is none of the three known kinds still gets its p(false)
@@ -141,11 +153,11 @@ public final class MultiLambda implements SuspendFunction2 {
                     changed |= composer.changed(scale) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    UiModifier rootModifier = ModifierUtil.materialize(composer, defaultPadding);
-                    UiNodeFactory.COMPANION.getClass();
+                    Modifier rootModifier = ComposedModifierKt.materializeModifier(composer.composer, defaultPadding);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -164,16 +176,16 @@ public final class MultiLambda implements SuspendFunction2 {
                     NodeUpdater.apply(composer, applyAction);
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer, setModifier, rootModifier);
-                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier3 fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     // The full-size cropped image is emitted before the column in the same
                     // top-start box, so it comes before the column in child order.
-                    ClampUtil.image(ComposeHelpers.painterResource(2131240126, composer), null, fillMaxSize, null, ScaleModes.CROP, 0.0F, null, composer, 25016, 104);
-                    UiModifier columnModifier = ComposeHelpers.withInsets(ModifierUtil.padding(defaultPadding, scale), new InsetsSides(3));
-                    HorizontalAlign horizontal = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, horizontal, composer, 48);
+                    ComposeResources.image(ComposeResources.painterResource(2131240126, composer), null, fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 25016, 104);
+                    Modifier3 columnModifier = ComposeHelpers.withInsets(ModifierUtil.padding(defaultPadding, scale), new InsetsSides(3));
+                    androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer.composer, 48);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
-                    UiModifier columnMaterialized = ModifierUtil.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer.composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -186,12 +198,12 @@ public final class MultiLambda implements SuspendFunction2 {
                     NodeUpdater.apply(composer, applyAction);
                     NodeUpdater.set(composer, setModifier, columnMaterialized);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 20.0F));
-                    ClampUtil.image(ComposeHelpers.painterResource(2131240128, composer), null, SizeModifiers.size(defaultPadding, 317.0F, 27.0F), null, null, 0.0F, null, composer, 440, 120);
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(Alignments.BOTTOM_CENTER, false);
+                    ComposeResources.image(ComposeResources.painterResource(2131240128, composer), null, SizeModifiers.size(defaultPadding, 317.0F, 27.0F), null, null, 0.0F, null, composer, 440, 120);
+                    Modifier weight = ColumnScopeInstance.INSTANCE.weight(defaultPadding, 1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap innerLocals = composer.currentLocalMap();
-                    UiModifier innerMaterialized = ModifierUtil.materialize(composer, weight);
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer.composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -203,26 +215,26 @@ public final class MultiLambda implements SuspendFunction2 {
                     NodeUpdater.setHash(composer, innerHash, setHash);
                     NodeUpdater.apply(composer, applyAction);
                     NodeUpdater.set(composer, setModifier, innerMaterialized);
-                    ImagePainter painter = ComposeHelpers.painterResource(2131240129, composer);
-                    UiModifier widthLimited = SizeModifiers.widthIn(defaultPadding, 400.0F, 1);
-                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                    ClampUtil.image(painter, null, widthLimited.then(fillWidth), null, ScaleModes.FIT, 0.0F, null, composer, 25016, 104);
+                    Painter painter = ComposeResources.painterResource(2131240129, composer);
+                    Modifier3 widthLimited = SizeModifiers.widthIn(defaultPadding, 400.0F, 1);
+                    Modifier3 fillWidth = SizeModifiers.FILL_WIDTH;
+                    ComposeResources.image(painter, null, widthLimited.then(fillWidth), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 25016, 104);
                     // Matches the a0 of the weighted inner box. The spacers, texts and button
                     // after it belong to the column.
                     composer.endGroup(true);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 40.0F));
-                    String title = CloseUtil.stringResource(2131952091, composer);
+                    String title = ComposeResources.stringResource(2131952091, composer);
                     long titleColor = ((TextColors) AppTheme.current(composer).palette.textColors).primary;
                     TextWeight titleWeight = TextWeight.BOLD;
-                    long titleSize = UnitHelpers.sp(36);
-                    long titleLineHeight = UnitHelpers.sp(36);
+                    long titleSize = Units.sp(36);
+                    long titleLineHeight = Units.sp(36);
                     TextViews.text(title, null, titleColor, titleSize, titleWeight, 0L, new TextAlignment(3), titleLineHeight, 0, 0L, null, null, composer, 199680, 6, 63954);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 16.0F));
-                    String subtitle = CloseUtil.stringResource(2131952090, composer);
+                    String subtitle = ComposeResources.stringResource(2131952090, composer);
                     long subtitleColor = ((TextColors) AppTheme.current(composer).palette.textColors).secondary;
                     TextWeight subtitleWeight = TextWeight.NORMAL;
-                    long subtitleSize = UnitHelpers.sp(17);
-                    long subtitleLineHeight = UnitHelpers.sp(17);
+                    long subtitleSize = Units.sp(17);
+                    long subtitleLineHeight = Units.sp(17);
                     TextViews.text(subtitle, null, subtitleColor, subtitleSize, subtitleWeight, 0L, new TextAlignment(3), subtitleLineHeight, 0, 0L, null, null, composer, 199680, 6, 63954);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 36.0F));
                     // The click listener is rebuilt when h(target) returns true or L returns the
@@ -246,10 +258,10 @@ public final class MultiLambda implements SuspendFunction2 {
                 return unit;
             }
             case 2: {
-                ErrorHandler handler = (ErrorHandler) captured;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) captured;
                 Throwable error = (Throwable) arg1;
-                d22 context = (d22) arg3;
-                handler.onError(error);
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
+                handler.invoke(error);
                 return unit;
             }
             case 3: {
@@ -349,35 +361,35 @@ public final class MultiLambda implements SuspendFunction2 {
                 return unit;
             }
             case 6: {
-                KeyValue[] entries = (KeyValue[]) captured;
-                MeasureContext scope = (MeasureContext) arg1;
-                MeasureTarget measurable = (MeasureTarget) arg2;
-                SizeConstraints constraints = (SizeConstraints) arg3;
+                KeyValuePair[] entries = (KeyValuePair[]) captured;
+                LayoutScopeMeasurer scope = (LayoutScopeMeasurer) arg1;
+                Measurable measurable = (Measurable) arg2;
+                PackedFlags constraints = (PackedFlags) arg3;
                 scope.getClass();
                 measurable.getClass();
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // takes the child's own width and height.
-                PlacedItem placed = measurable.measure(constraints.value);
+                LayoutBox placed = measurable.measure(constraints.packedValue);
                 MapBuilder builder = new MapBuilder();
                 // Entries whose function returns null are left out of the map. With no entries,
                 // nothing is put into the builder.
-                for (KeyValue entry : entries) {
+                for (KeyValuePair entry : entries) {
                     Integer position = (Integer) ((SuspendFunction) entry.second).invoke(scope, placed);
                     if (position != null) {
                         builder.put(entry.first, position);
                     }
                 }
-                MapBuilder lines = builder.build();
-                return scope.layout(placed.width, placed.height, lines, new PlaceAction(placed, 5));
+                Map lines = builder.build();
+                return scope.layout(placed.width, placed.height, lines, new ReaderAction(placed, 5));
             }
             case 7: {
-                MutexOwner owner = (MutexOwner) captured;
+                OwnedLock owner = (OwnedLock) captured;
                 Throwable cause = (Throwable) arg1;
                 kga ignored = (kga) arg2;
-                d22 context = (d22) arg3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
                 // The recorded owner is cleared before unlock is called, and unlock receives null
                 // as its owner argument.
-                MutexOwner.OWNER.set(owner, null);
+                OwnedLock.OWNER.set(owner, null);
                 owner.unlock(null);
                 return unit;
             }
@@ -398,14 +410,14 @@ public final class MultiLambda implements SuspendFunction2 {
                             // A null session throws NullPointerException here, before the flag is
                             // set, so the next first input tries again.
                             session.getClass();
-                            AnalyticsSession analytics = session.analytics();
+                            TotpEventLogger analytics = session.analytics();
                             String clientId = identity.clientId;
                             String authId = identity.authId;
                             String deviceId = identity.deviceId;
                             analytics.getClass();
-                            EventBuilder builder = CloseUtil.EVENT_BUILDER;
-                            EventSink sink = analytics.sink;
-                            List targets = ClampUtil.listOf("statist");
+                            EventParamWriter builder = EventParams.WRITER;
+                            EventDispatcher sink = analytics.analytics;
+                            List targets = Lists.singleton("statist");
                             AnalyticsEvent event = new AnalyticsEvent("codeword.set.input.started", targets, defaults);
                             builder.put(event, "__project", "coretech.auth.mobile.events");
                             builder.put(event, "cid", clientId);
@@ -413,9 +425,9 @@ public final class MultiLambda implements SuspendFunction2 {
                             builder.put(event, "tDeviceId", deviceId);
                             builder.put(event, "__version", 2);
                             builder.put(event, "__alias_statist_name", "Codeword_Set_Input_Started");
-                            builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValue("cid", "cid"), new KeyValue("authId", "auth_Id"), new KeyValue("tDeviceId", "tDeviceId")));
+                            builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_Id"), new KeyValuePair("tDeviceId", "tDeviceId")));
                             builder.put(event, "__codegen_version", "41.0.14");
-                            sink.emit(event);
+                            sink.dispatch(event);
                         }
                     }
                     // The flag is set even when authScope returned null, so for this fragment no
@@ -428,8 +440,8 @@ public final class MultiLambda implements SuspendFunction2 {
                 Cancellable job = (Cancellable) captured;
                 Throwable cause = (Throwable) arg1;
                 kga ignored = (kga) arg2;
-                d22 context = (d22) arg3;
-                job.cancel();
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
+                job.dispose();
                 return unit;
             }
             case 10: {
@@ -458,13 +470,13 @@ public final class MultiLambda implements SuspendFunction2 {
                 latency.getClass();
                 providersResult.getClass();
                 ProvidersMetrics metrics = provider.metrics;
-                ResultCode2 resultCode = providersResult.result;
-                ErrorCode2 errorCode = providersResult.error;
+                ResultStatus resultCode = providersResult.result;
+                RoleErrorCode errorCode = providersResult.error;
                 // background is true when the timestamp is at or after the threshold. With
                 // threshold 1000, timestamp 1000 gives true and 999 gives false.
                 boolean background = providersResult.timestamp >= threshold;
-                AnalyticsSession analytics = ((MetricsComponent) ((ComponentHolder) metrics).component).analytics();
-                ResultCode2 mapped = MetricsComponent.mapResult(resultCode);
+                TotpEventLogger analytics = ((AuthMetricsComponent) ((DelegatingHolder) metrics).delegate).eventLogger();
+                ResultStatus mapped = AuthMetricsComponent.toResultStatus(resultCode);
                 ProviderError providerError;
                 if (errorCode != null) {
                     // Ordinals 0 to 5 map one to one, and 6 to 8 all become UNKNOWN. Any higher
@@ -501,13 +513,13 @@ public final class MultiLambda implements SuspendFunction2 {
                     providerError = null;
                 }
                 analytics.getClass();
-                EventBuilder builder = CloseUtil.EVENT_BUILDER;
-                EventSink sink = analytics.sink;
-                List targets = ClampUtil.listOf("statist");
+                EventParamWriter builder = EventParams.WRITER;
+                EventDispatcher sink = analytics.analytics;
+                List targets = Lists.singleton("statist");
                 AnalyticsEvent event = new AnalyticsEvent("auth.metrics.providers.find.front", targets, defaults);
                 builder.put(event, "__project", "coretech.auth.mobile.events");
                 builder.put(event, "__exclude_from_session", Boolean.TRUE);
-                builder.put(event, "result", mapped.code);
+                builder.put(event, "result", mapped.value);
                 builder.put(event, "latency", latency);
                 // With no error code, errorText is sent as null.
                 builder.put(event, "errorText", providerError != null ? providerError.text : null);
@@ -515,9 +527,9 @@ public final class MultiLambda implements SuspendFunction2 {
                 builder.put(event, "metricVersion", "v1");
                 builder.put(event, "__version", 2);
                 builder.put(event, "__alias_statist_name", "auth_metrics_providers_find_front");
-                builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValue("result", "result"), new KeyValue("latency", "latency"), new KeyValue("errorText", "errorText"), new KeyValue("background", "background"), new KeyValue("metricVersion", "metricVersion")));
+                builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValuePair("result", "result"), new KeyValuePair("latency", "latency"), new KeyValuePair("errorText", "errorText"), new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion")));
                 builder.put(event, "__codegen_version", "41.0.14");
-                sink.emit(event);
+                sink.dispatch(event);
                 return unit;
             }
             case 12: {
@@ -541,31 +553,31 @@ public final class MultiLambda implements SuspendFunction2 {
                 latency.getClass();
                 contentResult.getClass();
                 ContentMetrics metrics = holder.metrics;
-                ResultCode2 resultCode = contentResult.result;
+                ResultStatus resultCode = contentResult.result;
                 // Same threshold rule again. This event carries no error field.
                 boolean background = contentResult.timestamp >= threshold;
-                AnalyticsSession analytics = ((MetricsComponent) ((ComponentHolder) metrics).component).analytics();
-                ResultCode2 mapped = MetricsComponent.mapResult(resultCode);
+                TotpEventLogger analytics = ((AuthMetricsComponent) ((DelegatingHolder) metrics).delegate).eventLogger();
+                ResultStatus mapped = AuthMetricsComponent.toResultStatus(resultCode);
                 analytics.getClass();
-                EventBuilder builder = CloseUtil.EVENT_BUILDER;
-                EventSink sink = analytics.sink;
-                List targets = ClampUtil.listOf("statist");
+                EventParamWriter builder = EventParams.WRITER;
+                EventDispatcher sink = analytics.analytics;
+                List targets = Lists.singleton("statist");
                 AnalyticsEvent event = new AnalyticsEvent("auth.metrics.get.content.front.requests", targets, defaults);
                 builder.put(event, "__project", "coretech.auth.mobile.events");
-                builder.put(event, "resultRequest", mapped.code);
+                builder.put(event, "resultRequest", mapped.value);
                 builder.put(event, "background", background);
                 builder.put(event, "latency", latency);
                 builder.put(event, "metricVersion", "v1");
                 builder.put(event, "__version", 2);
                 builder.put(event, "__alias_statist_name", "auth_metrics_get_content_front_requests");
-                builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValue("resultRequest", "resultRequest"), new KeyValue("background", "background"), new KeyValue("latency", "latency"), new KeyValue("metricVersion", "metricVersion")));
+                builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValuePair("resultRequest", "resultRequest"), new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"), new KeyValuePair("metricVersion", "metricVersion")));
                 builder.put(event, "__codegen_version", "41.0.14");
-                sink.emit(event);
+                sink.dispatch(event);
                 return unit;
             }
             case 14: {
                 SelectionManager manager = (SelectionManager) captured;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier3 modifier = (Modifier3) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 ((Integer) arg3).getClass();
                 composer.startReplaceGroup(1980580247);
@@ -577,7 +589,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     stateSlot = ComposeUtils.stateOf(new PointOffset(0L));
                     composer.updateRememberedValue(stateSlot);
                 }
-                MutableValue offset = (MutableValue) stateSlot;
+                ParcelableMutableState offset = (ParcelableMutableState) stateSlot;
                 boolean managerChanged = composer.changedInstance(manager);
                 Object startSlot = composer.rememberedValue();
                 // The start listener is rebuilt when h(manager) returns true. The drag listener
@@ -595,13 +607,13 @@ public final class MultiLambda implements SuspendFunction2 {
                 }
                 ActionCallback dragAction = (ActionCallback) dragSlot;
                 PointerKey pointerKey = PointerKeys.DEFAULT;
-                UiModifier result = ModifierUtil.withNode(modifier, new DragHandler(startAction, 6, dragAction));
+                Modifier3 result = ModifierUtil.withNode(modifier, new DragHandler(startAction, 6, dragAction));
                 composer.endGroup(false);
                 return result;
             }
             case 15: {
                 TextStyleSpec style = (TextStyleSpec) captured;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier3 modifier = (Modifier3) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 ((Integer) arg3).getClass();
                 composer.startReplaceGroup(1582736677);
@@ -635,7 +647,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     typefaceSlot = ((FontResolverImpl) fontResolver).resolveFont(family, fontWeight, styleValue, synthesisValue);
                     composer.updateRememberedValue(typefaceSlot);
                 }
-                FlowState typefaceState = (FlowState) typefaceSlot;
+                androidx.compose.runtime.State typefaceState = (androidx.compose.runtime.State) typefaceSlot;
                 Object cacheSlot = composer.rememberedValue();
                 // The cache is filled only when L returns the empty marker. On later passes the
                 // comparison below updates its fields in place.
@@ -670,25 +682,25 @@ public final class MultiLambda implements SuspendFunction2 {
                     measureSlot = new MultiLambda(16, cache);
                     composer.updateRememberedValue(measureSlot);
                 }
-                UiModifier result = UnitHelpers.layout(defaultPadding, (SuspendFunction2) measureSlot);
+                Modifier3 result = UnitHelpers.layout(defaultPadding, (SuspendFunction2) measureSlot);
                 composer.endGroup(false);
                 return result;
             }
             case 16: {
                 LayoutCache cache = (LayoutCache) captured;
-                MeasureContext scope = (MeasureContext) arg1;
-                MeasureTarget measurable = (MeasureTarget) arg2;
-                SizeConstraints constraints = (SizeConstraints) arg3;
+                LayoutScopeMeasurer scope = (LayoutScopeMeasurer) arg1;
+                Measurable measurable = (Measurable) arg2;
+                PackedFlags constraints = (PackedFlags) arg3;
                 // minSize holds the width in its high 32 bits and the height in its low 32 bits.
                 // For example, 0x0000006400000028 gives width 100 and height 40, and each is
                 // bounded by the incoming min and max for its own axis.
                 long minSize = cache.minSize;
-                long packed = constraints.value;
-                int minWidth = SizeConstraints.minWidth(packed);
-                long packedAgain = constraints.value;
+                long packed = constraints.packedValue;
+                int minWidth = PackedFlags.minWidth(packed);
+                long packedAgain = constraints.packedValue;
                 // Raise the minimum width and height to the cached minimum size
-                PlacedItem placed = measurable.measure(SizeConstraints.copy(packed, ClampUtil.clamp((int) (minSize >> 32), minWidth, SizeConstraints.maxWidth(packedAgain)), 0, ClampUtil.clamp((int) (minSize & 0xffffffffL), SizeConstraints.minHeight(packedAgain), SizeConstraints.maxHeight(packedAgain)), 0, 10));
-                return scope.layout(placed.width, placed.height, defaults, new PlaceAction(placed, 9));
+                LayoutBox placed = measurable.measure(PackedFlags.copy(packed, RangesKt.coerceIn((int) (minSize >> 32), minWidth, PackedFlags.maxWidth(packedAgain)), 0, RangesKt.coerceIn((int) (minSize & 0xffffffffL), PackedFlags.minHeight(packedAgain), PackedFlags.maxHeight(packedAgain)), 0, 10));
+                return scope.layout(placed.width, placed.height, defaults, new ReaderAction(placed, 9));
             }
             case 17: {
                 EventRelay relay = (EventRelay) captured;
@@ -711,8 +723,8 @@ public final class MultiLambda implements SuspendFunction2 {
                 // falseFlag is always false, so this test matches kind 3: mask 17, false only for
                 // 16.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
-                    UiModifier sized = SizeModifiers.squareSize(defaultPadding, 24.0F);
-                    ClampUtil.image(ComposeHelpers.painterResource(icon.iconRes, composer), null, sized, null, null, 0.0F, null, composer, 440, 120);
+                    Modifier3 sized = SizeModifiers.squareSize(defaultPadding, 24.0F);
+                    ComposeResources.image(ComposeResources.painterResource(icon.iconRes, composer), null, sized, null, null, 0.0F, null, composer, 440, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -729,9 +741,9 @@ public final class MultiLambda implements SuspendFunction2 {
                 // The size resource must be non-null. A null value goes to failIllegalArgument
                 // with the message shown.
                 if (sizeRes != null) {
-                    float size = DimenUtil.dimensionResource(sizeRes.intValue(), composer);
+                    float size = ComposeResources.dimensionResource(sizeRes.intValue(), composer);
                     composer.endGroup(false);
-                    dimension = new Dimension(size);
+                    dimension = new Dp(size);
                 } else {
                     Assertions.failIllegalArgument("Required value was null.");
                 }
@@ -745,9 +757,9 @@ public final class MultiLambda implements SuspendFunction2 {
                 scope.getClass();
                 composer.startReplaceGroup(1542947827);
                 // The resource comes from the captured source's config and is read on every call.
-                float size = DimenUtil.dimensionResource(source.config.sizeRes, composer);
+                float size = ComposeResources.dimensionResource(source.config.sizeRes, composer);
                 composer.endGroup(false);
-                return new Dimension(size);
+                return new Dp(size);
             }
             default: {
                 MemoCache cache = (MemoCache) captured;
@@ -755,7 +767,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 ValueCallback callback = (ValueCallback) arg2;
                 WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) arg3;
                 PostMessageHandler handler = (PostMessageHandler) cache.owner;
-                SessionStore store = handler.fileStore;
+                FileChooserBridge store = handler.fileStore;
                 // A still pending chooser callback is answered before it is replaced
                 if (store.pendingCallback != null) {
                     store.deliver(null);
@@ -763,7 +775,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 store.pendingCallback = callback;
                 String[] acceptTypes;
                 if (params != null && params.isCaptureEnabled() && (acceptTypes = params.getAcceptTypes()) != null && ArrayUtil.contains("image/*", acceptTypes)) {
-                    TouchHelper camera = handler.cameraHelper;
+                    CameraResultHandler camera = handler.cameraHelper;
                     ((PostMessageHandler) camera.handler).config.cameraOptions.getClass();
                     ((PostMessageHandler) camera.handler).fileStore.deliver(null);
                     ((SavedState) camera.store).set(null, "camera_uri_key");

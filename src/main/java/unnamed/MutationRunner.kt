@@ -18,9 +18,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class MutationRunner(
     val mutation: MutatePriority,
     val owner: MutatorMutex,
-    val mutatorHolder: Function1,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), Function2 {
+    val mutatorHolder: Function1<Any?, Any?>,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var mutator: Mutator? = null
     var mutex: Mutex? = null
     var saved: Any? = null
@@ -31,10 +31,10 @@ class MutationRunner(
 
     override fun invoke(arg: Any?, completion: Any?): Any? {
         val scope = arg as CoroutineScope
-        return (create(completion as Continuation, scope) as MutationRunner).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, scope) as MutationRunner).invokeSuspend(Unit)
     }
 
-    override fun create(dv: Continuation, t: Any?): Continuation = MutationRunner(
+    override fun create(dv: Continuation<Any?>, t: Any?): Continuation<Any?> = MutationRunner(
         mutation,
         owner,
         mutatorHolder,
@@ -65,7 +65,7 @@ class MutationRunner(
                 failure = e
             }
         } else {
-            lateinit var block: Function1
+            lateinit var block: Function1<Any?, Any?>
             var index = 0
             if (step == 0) {
                 ResultKt.throwOnFailure(outcome)
@@ -110,7 +110,7 @@ class MutationRunner(
             } else if (step == 1) {
                 index = this.savedInt
                 mutatorMutex = this.savedOwner!!
-                block = this.saved as Function1
+                block = this.saved as Function1<Any?, Any?>
                 lock = this.mutex!!
                 mutator = this.mutator!!
                 ResultKt.throwOnFailure(outcome)

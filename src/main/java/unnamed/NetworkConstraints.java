@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.NetworkRequest;
 
+import androidx.work.NetworkType;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -15,7 +17,7 @@ public final class NetworkConstraints {
     public final long contentTriggerUpdateDelayMillis;
     public final Set contentUriTriggers;
     public final NetworkRequest2 networkRequest;
-    public final NetworkKind networkType;
+    public final NetworkType networkType;
     public final boolean requiresBatteryNotLow;
     public final boolean requiresCharging;
     public final boolean requiresDeviceIdle;
@@ -23,7 +25,7 @@ public final class NetworkConstraints {
 
     public NetworkConstraints() {
         this.networkRequest = new NetworkRequest2(null);
-        this.networkType = NetworkKind.NOT_REQUIRED;
+        this.networkType = NetworkType.NOT_REQUIRED;
         this.requiresCharging = false;
         this.requiresDeviceIdle = false;
         this.requiresBatteryNotLow = false;
@@ -37,7 +39,7 @@ public final class NetworkConstraints {
      * contentUriTriggers is stored as given, so its insertion order is kept and later changes to
      * it show through.
      */
-    public NetworkConstraints(NetworkRequest2 networkRequest, NetworkKind networkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, LinkedHashSet contentUriTriggers) {
+    public NetworkConstraints(NetworkRequest2 networkRequest, NetworkType networkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, LinkedHashSet contentUriTriggers) {
         this.networkRequest = networkRequest;
         this.networkType = networkType;
         this.requiresCharging = requiresCharging;

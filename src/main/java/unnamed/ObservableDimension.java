@@ -10,6 +10,11 @@ public final class ObservableDimension {
     public int value;
     public final Object listener;
 
+    public ObservableDimension(int value, Action listener) {
+        this.value = value;
+        this.listener = listener;
+    }
+
     /**
      * Kotlin default arguments: bit 1 of {@code defaultsMask} makes the value 0, bit 2 leaves the
      * listener out.

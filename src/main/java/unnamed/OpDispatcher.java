@@ -54,8 +54,8 @@ public final class OpDispatcher implements BinaryFunction {
                 }
                 return unit;
             case 11:
-                ResolveScope scope = (ResolveScope) obj;
-                ParametersHolder paramsHolder = (ParametersHolder) obj2;
+                DependencyScope scope = (DependencyScope) obj;
+                DefinitionParameters paramsHolder = (DefinitionParameters) obj2;
                 // These getClass calls only force a NullPointerException on a null argument. The
                 // scope and parameters are otherwise unused.
                 scope.getClass();
@@ -82,8 +82,8 @@ public final class OpDispatcher implements BinaryFunction {
                 intentSenderRequest.getClass();
                 return intentSenderRequest;
             case 25:
-                ResolveScope scope2 = (ResolveScope) obj;
-                ParametersHolder paramsHolder2 = (ParametersHolder) obj2;
+                DependencyScope scope2 = (DependencyScope) obj;
+                DefinitionParameters paramsHolder2 = (DefinitionParameters) obj2;
                 scope2.getClass();
                 paramsHolder2.getClass();
                 return new SharedStateHolder();
@@ -129,14 +129,14 @@ public final class OpDispatcher implements BinaryFunction {
                 }
                 return obj2;
             case 26:
-                ResolveScope scope3 = (ResolveScope) obj;
-                ParametersHolder paramsHolder3 = (ParametersHolder) obj2;
+                DependencyScope scope3 = (DependencyScope) obj;
+                DefinitionParameters paramsHolder3 = (DefinitionParameters) obj2;
                 scope3.getClass();
                 paramsHolder3.getClass();
                 return new ServiceStore();
             case 10:
-                ResolveScope scope4 = (ResolveScope) obj;
-                ParametersHolder paramsHolder4 = (ParametersHolder) obj2;
+                DependencyScope scope4 = (DependencyScope) obj;
+                DefinitionParameters paramsHolder4 = (DefinitionParameters) obj2;
                 scope4.getClass();
                 paramsHolder4.getClass();
                 ModuleHolder module = (ModuleHolder) scope4.resolve(ClassRefs.FACTORY.getClassRef(ModuleHolder.class), null, null);
@@ -163,14 +163,14 @@ public final class OpDispatcher implements BinaryFunction {
                 // True only when both states are LoadingState2.
                 return rhs instanceof LoadingState2 && (lhs instanceof LoadingState2);
             case 15:
-                ResolveScope scope5 = (ResolveScope) obj;
-                ParametersHolder paramsHolder5 = (ParametersHolder) obj2;
+                DependencyScope scope5 = (DependencyScope) obj;
+                DefinitionParameters paramsHolder5 = (DefinitionParameters) obj2;
                 scope5.getClass();
                 paramsHolder5.getClass();
                 return new ApiServiceHolder();
             case 12:
-                ResolveScope scope6 = (ResolveScope) obj;
-                ParametersHolder paramsHolder6 = (ParametersHolder) obj2;
+                DependencyScope scope6 = (DependencyScope) obj;
+                DefinitionParameters paramsHolder6 = (DefinitionParameters) obj2;
                 scope6.getClass();
                 paramsHolder6.getClass();
                 return new ChatUriHandler();
@@ -199,8 +199,8 @@ public final class OpDispatcher implements BinaryFunction {
                 list2.getClass();
                 return new AnalyticsEvent(str2, list2, EventOptions.DEFAULT);
             case 14:
-                ResolveScope scope7 = (ResolveScope) obj;
-                ParametersHolder paramsHolder7 = (ParametersHolder) obj2;
+                DependencyScope scope7 = (DependencyScope) obj;
+                DefinitionParameters paramsHolder7 = (DefinitionParameters) obj2;
                 scope7.getClass();
                 paramsHolder7.getClass();
                 ClassRefFactory registry = ClassRefs.FACTORY;
@@ -258,8 +258,8 @@ public final class OpDispatcher implements BinaryFunction {
                 ScopeHolder scopeHolder2 = (ScopeHolder) obj;
                 return ((ParcelableMutableState) ((ResolverInput) obj2).wrapper.state).getValue();
             case 13:
-                ResolveScope scope8 = (ResolveScope) obj;
-                ParametersHolder paramsHolder8 = (ParametersHolder) obj2;
+                DependencyScope scope8 = (DependencyScope) obj;
+                DefinitionParameters paramsHolder8 = (DefinitionParameters) obj2;
                 scope8.getClass();
                 paramsHolder8.getClass();
                 // Same construction as opcode 10, but the client module comes from
@@ -324,8 +324,8 @@ public final class OpDispatcher implements BinaryFunction {
                 // The flag is returned unchanged and the element is ignored.
                 return isValid;
             case 27:
-                ResolveScope scope9 = (ResolveScope) obj;
-                ParametersHolder paramsHolder9 = (ParametersHolder) obj2;
+                DependencyScope scope9 = (DependencyScope) obj;
+                DefinitionParameters paramsHolder9 = (DefinitionParameters) obj2;
                 scope9.getClass();
                 paramsHolder9.getClass();
                 return NoOpValue.INSTANCE;

@@ -26,7 +26,7 @@ public final class OperationErrorHandler implements OperationErrorMapper {
         // Typed OperationNotPerformedException maps by its failure reason. Anything else is first
         // classified into a status code and log type.
         if (!(throwable instanceof OperationNotPerformedException)) {
-            ValuePair pair = ErrorClassifier.classify(null, throwable, new ErrorTypeLambda(13));
+            KeyValuePair pair = ErrorClassifier.classify(null, throwable, new ErrorTypeLambda(13));
 
             Integer code = (Integer) pair.first;
             SsoApiCategory.SsoLogErrorTypes errorName = (SsoApiCategory.SsoLogErrorTypes) pair.second;

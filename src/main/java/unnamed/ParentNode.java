@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZContainerView;
+import ru.tinkoff.core.components.sf.smartfieldz.view.WeightedLinearLayout;
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZBaseContainerView;
 
 /**
@@ -39,7 +40,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
      * set.
      */
     public final LinkedHashMap childSets = new LinkedHashMap<>();
-    public UnaryFunction viewFinder;
+    public Action viewFinder;
     public final WeakValueCache viewCache;
     public final ArrayList pendingNodes;
 
@@ -133,7 +134,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                     }
                 }
 
-                params.stalkerView = anchor != null ? anchor.getView() : null;
+                params.anchorView = anchor != null ? anchor.getView() : null;
             }
 
             AnimatedVisibilityView visibilityView = node instanceof AnimatedVisibilityView ? (AnimatedVisibilityView) node : null;
@@ -181,7 +182,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
             return parentView;
         }
 
-        UnaryFunction finder = this.viewFinder;
+        Action finder = this.viewFinder;
         View contentView = this.getView();
         contentView.getClass();
         ZBaseContainerView found = (ZBaseContainerView) finder.invoke(contentView);
@@ -224,7 +225,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
             }
         }
 
-        int defaultValue = GravityLayoutParams.DEFAULT;
+        int defaultValue = GravityLayoutParams.DEFAULT_GRAVITY;
         if (ViewLayoutUtils.isRootNode(ViewLayoutUtils.getNodeLayoutParams(childView))) {
             ViewGroup group = this.getParentView();
             int indexOfChild = group.indexOfChild(childView);
@@ -240,35 +241,35 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                 String type = params.label;
                 SmartFieldAttributes.INSTANCE.getClass();
                 // The automatic type is resolved from the view class, checked in this order:
-                // TextFieldView, ZContainerView, b, then the simple attribute.
+                // TextFieldView, ZContainerView, WeightedLinearLayout, then the simple attribute.
                 if (Intrinsics.areEqual(type, SmartFieldAttributes.getAutoAttributeName())) {
                     if (childView instanceof TextFieldView) {
-                        ValueDelegate delegate = SmartFieldAttributes.textFieldAttribute;
-                        PropertyRef property = SmartFieldAttributes.properties[5];
+                        OutputPrefixType delegate = SmartFieldAttributes.textFieldAttribute;
+                        ReflectedFunction property = SmartFieldAttributes.ATTRIBUTE_PROPERTIES[5];
                         delegate.getClass();
                         property.getClass();
-                        type = delegate.value;
+                        type = delegate.typeName;
                     }
                     else if (childView instanceof ZContainerView) {
-                        ValueDelegate delegate = SmartFieldAttributes.containerAttribute;
-                        PropertyRef property = SmartFieldAttributes.properties[4];
+                        OutputPrefixType delegate = SmartFieldAttributes.containerAttribute;
+                        ReflectedFunction property = SmartFieldAttributes.ATTRIBUTE_PROPERTIES[4];
                         delegate.getClass();
                         property.getClass();
-                        type = delegate.value;
+                        type = delegate.typeName;
                     }
-                    else if (childView instanceof ru.tinkoff.core.components.sf.smartfieldz.view.b) {
-                        ValueDelegate delegate = SmartFieldAttributes.rowAttribute;
-                        PropertyRef property = SmartFieldAttributes.properties[3];
+                    else if (childView instanceof WeightedLinearLayout) {
+                        OutputPrefixType delegate = SmartFieldAttributes.rowAttribute;
+                        ReflectedFunction property = SmartFieldAttributes.ATTRIBUTE_PROPERTIES[3];
                         delegate.getClass();
                         property.getClass();
-                        type = delegate.value;
+                        type = delegate.typeName;
                     }
                     else {
-                        ValueDelegate delegate = SmartFieldAttributes.simpleAttribute;
-                        PropertyRef property = SmartFieldAttributes.properties[1];
+                        OutputPrefixType delegate = SmartFieldAttributes.simpleAttribute;
+                        ReflectedFunction property = SmartFieldAttributes.ATTRIBUTE_PROPERTIES[1];
                         delegate.getClass();
                         property.getClass();
-                        type = delegate.value;
+                        type = delegate.typeName;
                     }
                 }
 
@@ -286,24 +287,24 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                 }
                 catch (ClassCastException e) {
                     SmartFieldAttributes.INSTANCE.getClass();
-                    TypeEntry entry = SmartFieldAttributes.findAttribute(type);
+                    RegistryEntry entry = SmartFieldAttributes.findAttribute(type);
                     if (entry == null) {
                         Object match = null;
                         for (Object candidate : factory.entries) {
-                            if (Intrinsics.areEqual(((TypeEntry) candidate).typeName, type)) {
+                            if (Intrinsics.areEqual(((RegistryEntry) candidate).name, type)) {
                                 match = candidate;
                                 break;
                             }
                         }
 
-                        entry = (TypeEntry) match;
+                        entry = (RegistryEntry) match;
                     }
 
                     StringBuilder message = new StringBuilder();
                     if (entry != null) {
-                        String typeName = entry.typeName;
+                        String typeName = entry.name;
                         String viewDescription = BadgeTypeLookup.describe(childView);
-                        Class expectedClass = entry.viewClass;
+                        Class expectedClass = entry.viewType;
                         Class actualClass = childView.getClass();
                         message.append("Error trying to create node with type \"");
                         message.append(typeName);
@@ -335,7 +336,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                 // an unknown resource leaves the id null.
                 GravityLayoutParams nodeParams = ViewLayoutUtils.getNodeLayoutParams(childView);
                 if (nodeParams != null) {
-                    String declaredId = (String) nodeParams.idAttribute.value;
+                    String declaredId = (String) nodeParams.widthRule.value;
                     if (declaredId == null) {
                         if (childView.getId() != -1) {
                             try {
@@ -462,16 +463,16 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
         }
 
         LinkedHashMap map = this.childSets;
-        Channels2.keys(map).remove(node);
+        map.keySet().remove(node);
         for (Set set : (Collection<Set>) map.values()) {
             if (CollectionsUtil.contains((Iterable) set, node)) {
-                Channels2.mutable((Collection) set).remove(node);
+                kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(set).remove(node);
             }
         }
     }
 
     @Override
-    public final void visitChildren(UnaryFunction body) {
+    public final void visitChildren(Action body) {
         for (FieldItem node : (ArrayList<FieldItem>) this.children) {
             body.invoke(node);
         }

@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PlacementIterator(
     val receiver: OrderedSetOwner,
     val sink: SetCursor,
-    completion: Continuation?
-) : RestrictedSuspendLambda(2, completion), Function2 {
+    completion: Continuation<Any?>?
+) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var cursor: SetCursor? = null
     var owner: OrderedSetOwner? = null
     var links: LongArray? = null
@@ -22,10 +22,10 @@ class PlacementIterator(
 
     override fun invoke(arg: Any?, completion: Any?): Any? {
         val builder = arg as SequenceScope
-        return (create(completion as Continuation, builder) as PlacementIterator).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, builder) as PlacementIterator).invokeSuspend(Unit)
     }
 
-    override fun create(dv: Continuation, q: Any?): Continuation =
+    override fun create(dv: Continuation<Any?>, q: Any?): Continuation<Any?> =
         PlacementIterator(receiver, sink, dv).also(
             block = { iterator -> iterator.scope = q })
 

@@ -38,10 +38,10 @@ class PostMessageSender(
     // 当前会话引用（发送前先等待其完成）
     private val activeSession = AtomicReference<CompletableDeferred<*>?>(null)
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     // 心跳管理器
-    private val heartbeat =
+    val heartbeat =
         HeartbeatManager(context, policy) { item, origin, strategy -> deliver(item, origin, strategy) }
 
     @Volatile

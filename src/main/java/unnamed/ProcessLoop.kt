@@ -11,16 +11,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Case 0 collects the session's events for as long as the flow runs. Case 1 launches the session
  * task, starts case 0 once, waits for pendingTask, then clears loading.
  */
-class ProcessLoop(
+internal class ProcessLoop(
     val owner: CoreWebViewViewModel,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(arg: Any?, completion: Any?): Any? {
         val scope = arg as CoroutineScope
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> (create(continuation, scope) as ProcessLoop).invokeSuspend(Unit)
             else -> (create(continuation, scope) as ProcessLoop).invokeSuspend(Unit)
@@ -30,7 +30,7 @@ class ProcessLoop(
     /**
      * The scope argument is unused. The copy keeps only the view model and caseIndex.
      */
-    override fun create(dv: Continuation, o: Any?): Continuation {
+    override fun create(dv: Continuation<Any?>, o: Any?): Continuation<Any?> {
         val viewModel = owner
         return when (caseIndex) {
             0 -> ProcessLoop(viewModel, dv, 0)
@@ -76,7 +76,7 @@ class ProcessLoop(
                 ResultKt.throwOnFailure(result)
                 val session = viewModel.buildRequestParams()
                 val scope = session.scope
-                Async.launch(scope, Background.dispatcher, null, SessionTask(session, null, 0), 2)
+                CoroutineBuilders.launch(scope, Background.dispatcher, null, SessionTask(session, null, 0), 2)
                 // the collecting loop is started only once
                 if (!viewModel.collectorStarted) {
                     // The flag is set before launching, so later entries do not start a second
@@ -84,7 +84,7 @@ class ProcessLoop(
                     viewModel.collectorStarted = true
                     // The loop runs in the view model's scope, not the session's, so it is not
                     // tied to the session task.
-                    Async.launch(viewModel.viewModelScope, null, null, ProcessLoop(viewModel, null, 0), 3)
+                    CoroutineBuilders.launch(viewModel.viewModelScope, null, null, ProcessLoop(viewModel, null, 0), 3)
                 }
                 val task = viewModel.pendingTask
                 label = 1

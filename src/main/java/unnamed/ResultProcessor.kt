@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.withContext
 
 /**
  * Turns incoming requests into effects and submits them to [eventBus].
@@ -22,7 +21,7 @@ class ResultProcessor(
             val data = message.value ?: return
             // The payload is resolved on the default dispatcher. A null result means the message
             // is ignored.
-            val tx = withContext(
+            val tx = CoroutineBuilders.withContext(
                 DefaultDispatcher.dispatcher,
                 WebViewSuspendBlock(processor, data, null, 13)
             ) as BooleanProvider?

@@ -12,10 +12,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ResumableBlock(
     val block: FlowSource,
-    val body: Function2,
-    completion: Continuation?,
+    val body: Function2<Any?, Any?, Any?>,
+    completion: Continuation<Any?>?,
     val caseIndex: Int,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var result: Any? = null
 
@@ -23,7 +23,7 @@ class ResumableBlock(
      * The copy keeps block, body and caseIndex, and stores the receiver scope in result so
      * invokeSuspend can read it on first entry.
      */
-    override fun create(dv: Continuation, p: Any?): Continuation = when (caseIndex) {
+    override fun create(dv: Continuation<Any?>, p: Any?): Continuation<Any?> = when (caseIndex) {
         0 -> ResumableBlock(
             block,
             body,
@@ -40,7 +40,7 @@ class ResumableBlock(
 
     override fun invoke(arg: Any?, completion: Any?): Any? {
         val scope = arg as CoroutineScope
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> (create(continuation, scope) as ResumableBlock).invokeSuspend(Unit)
             else -> (create(continuation, scope) as ResumableBlock).invokeSuspend(Unit)

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScopedProvider implements Supplier {
-    public volatile Factory delegate;
+    public volatile ContextSupplier delegate;
     public volatile Object instance;
     public static final Object UNINITIALIZED = new Object();
 
@@ -30,10 +30,10 @@ public final class ScopedProvider implements Supplier {
         return result;
     }
 
-    public static ContextSupplier of(Factory factory) {
+    public static Supplier of(ContextSupplier factory) {
         // Skips double wrapping, which would add a second lock and cache.
-        if ((Object) factory instanceof ScopedProvider) {
-            return factory;
+        if (factory instanceof ScopedProvider) {
+            return (ScopedProvider) factory;
         }
         ScopedProvider scopedProvider = new ScopedProvider();
         scopedProvider.instance = UNINITIALIZED;

@@ -39,7 +39,7 @@ public final class SelectableItemContent implements SuspendFunction {
                 // The two branches use different group keys, so switching between sized and
                 // unsized never reuses the other branch's slots.
                 composer.startReplaceableGroup(3458246);
-                Modifier sizedModifier = SizeModifiers.sizeIn(modifier2, PackedSize.unpackWidth(j), PackedSize.unpackHeight(j), 0.0F, 0.0F, 12);
+                Modifier sizedModifier = SizeModifiers.sizeIn(modifier2, PackedSize2.unpackWidth(j), PackedSize2.unpackHeight(j), 0.0F, 0.0F, 12);
                 ValueHolder rememberThemeInt = ThemeDefaults2.rememberThemeInt(z ? Defaults9.DEFAULT_HOLDER : Defaults9.EMPTY_HOLDER, Transforms.HORIZONTAL_START_BIAS, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -28,7 +28,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       switch(kind) {
       case 0: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          // getClass on each argument throws on null before anything is resolved. The other scope
          // kinds do the same.
          scope.getClass();
@@ -39,7 +39,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 1: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          MediaCache cache = (MediaCache)scope.resolve(gh7.a.classOf(MediaCache.class), null, null);
@@ -50,7 +50,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 2: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          ClassRef registry = gh7.a;
@@ -64,7 +64,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 3: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          ClassRef registry = gh7.a;
@@ -95,7 +95,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 4: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
@@ -103,14 +103,14 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 5: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          return new InMemoryRegistry();
       }
       case 6: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          ClassRef registry = gh7.a;
@@ -124,7 +124,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 7: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          ClassRef registry = gh7.a;
@@ -135,7 +135,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 8: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
@@ -143,7 +143,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 9: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
@@ -169,14 +169,14 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 10: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          return new DeviceInfoProvider();
       }
       case 11: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
@@ -184,14 +184,14 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 12: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          return new ClockSource();
       }
       case 13: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          ConfigLoader configLoader = (ConfigLoader)scope.resolve(gh7.a.classOf(ConfigLoader.class), null, null);
@@ -199,7 +199,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 14: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          ClassRef registry = gh7.a;
@@ -233,7 +233,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 15: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
@@ -241,7 +241,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 16: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          Authenticator authenticator = (Authenticator)scope.resolve(gh7.a.classOf(Authenticator.class), null, null);
@@ -249,7 +249,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 17: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          // The factory keeps the scope for later resolution.
@@ -259,7 +259,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 18: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          ConfigLoader configLoader = (ConfigLoader)scope.resolve(gh7.a.classOf(ConfigLoader.class), null, null);
@@ -267,7 +267,7 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 19: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          EventTracker tracker = (EventTracker)scope.resolve(gh7.a.classOf(EventTracker.class), null, null);
@@ -275,14 +275,14 @@ public final class ServiceFactory4 implements SuspendFunction {
       }
       case 20: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          return new CacheHolder2();
       }
       case 21: {
          DependencyScope scope = (DependencyScope)first;
-         pf6 params = (pf6)second;
+         DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
          return new PolicyMapper();

@@ -6,7 +6,7 @@ import android.content.Context;
  * kind picks which of three objects get builds. The meaning of each of the five suppliers depends
  * on kind.
  */
-public final class ServiceProvider2 implements InstanceProvider {
+public final class ServiceProvider2 implements Supplier {
     public final int kind;
     public final Supplier fifthProvider;
     public final Supplier firstProvider;
@@ -39,9 +39,9 @@ public final class ServiceProvider2 implements InstanceProvider {
                 // returning another type fails at its cast with ClassCastException.
                 AuthCoordinator coordinator = (AuthCoordinator) firstProvider.get();
                 OperationDispatcher dispatcher = (OperationDispatcher) secondProvider.get();
-                StateHolder stateHolder = (StateHolder) thirdProvider.get();
-                SourceHolder sourceHolder = (SourceHolder) fourthProvider.get();
-                Clock clock = (Clock) fifthProvider.get();
+                StateHolder4 stateHolder = (StateHolder4) thirdProvider.get();
+                SourceHolder6 sourceHolder = (SourceHolder6) fourthProvider.get();
+                AuthDependency clock = (AuthDependency) fifthProvider.get();
                 return new AuthFlowStarter(coordinator, dispatcher, stateHolder, sourceHolder, clock);
             }
             case 1: {
@@ -58,8 +58,8 @@ public final class ServiceProvider2 implements InstanceProvider {
                 Context context = (Context) firstProvider.get();
                 ErrorFactory errorFactory = (ErrorFactory) secondProvider.get();
                 CrossAuthPolicy crossAuthPolicy = (CrossAuthPolicy) thirdProvider.get();
-                Dependency dependency = (Dependency) fourthProvider.get();
-                Tracker tracker = (Tracker) fifthProvider.get();
+                AppLabelProvider dependency = (AppLabelProvider) fourthProvider.get();
+                FallbackErrorMapper tracker = (FallbackErrorMapper) fifthProvider.get();
                 return new AuthErrorMapper(context, errorFactory, crossAuthPolicy, dependency, tracker);
             }
         }

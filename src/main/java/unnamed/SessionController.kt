@@ -139,7 +139,7 @@ class SessionController(
     }
 
     fun launch(q: CoroutineScope, tq: BinaryFunction) {
-        Async.launch(q, DefaultDispatcher.instance, null, tq, 2)
+        CoroutineBuilders.launch(q, DefaultDispatcher.instance, null, tq, 2)
     }
 
     fun sendEvent(s: String, cw: EventDetails?) {

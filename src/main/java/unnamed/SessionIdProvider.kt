@@ -23,7 +23,7 @@ class SessionIdProvider(@JvmField val store: DispatcherProvider,
         val context = LaunchContexts.DEFAULT
         val task = SessionIdTask(this, null, 26)
 
-        Async.launch(scope, context, null, task, 2)
+        CoroutineBuilders.launch(scope, context, null, task, 2)
     }
 
     suspend fun getOrCreateId(): String {

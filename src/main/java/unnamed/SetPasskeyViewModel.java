@@ -199,7 +199,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
                     return;
                 }
                 else {
-                    Branches.noMatch();
+                    ErrorThrower.failNoWhenBranch();
                     return;
                 }
 
@@ -225,7 +225,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
                         verification = VerificationErrorType.UNKNOWN;
                         break;
                     default:
-                        Branches.noMatch();
+                        ErrorThrower.failNoWhenBranch();
                         return;
                 }
 
@@ -261,7 +261,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
                     return;
                 }
                 else {
-                    Branches.noMatch();
+                    ErrorThrower.failNoWhenBranch();
                     return;
                 }
 
@@ -305,7 +305,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
             events.put(eventPayload, "__codegen_version",  "41.0.14");
             eventSink.track(eventPayload);
         } else {
-            Branches.noMatch();
+            ErrorThrower.failNoWhenBranch();
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SizeTrackingLayout implements Transformer, hx4 {
-    public final qy8 sizeState;
+public final class SizeTrackingLayout implements Transformer, LayoutModifier {
+    public final StateCell sizeState;
 
     public SizeTrackingLayout() {
         // Until the first measure pass, the state holds Defaults.INITIAL_SIZE.
@@ -12,16 +12,16 @@ public final class SizeTrackingLayout implements Transformer, hx4 {
 
     // Stores the incoming constraints, then lays out the child at its measured size.
     @Override
-    public final yh5 d(final LayoutScopeMeasurer layoutScopeMeasurer, final sh5 measurable, final long n) {
+    public final MeasureResult measure(final LayoutScopeMeasurer layoutScopeMeasurer, final Measurable measurable, final long n) {
         // The incoming constraints are recorded before the child is measured, so anyone awaiting
         // sizeState sees the latest value.
         final PackedFlags packedFlags = new PackedFlags(n);
-        this.sizeState.l(null, packedFlags);
-        final LayoutBox measureBox = measurable.q(n);
+        this.sizeState.setState(null, packedFlags);
+        final LayoutBox measureBox = measurable.measure(n);
         final int centerX = measureBox.centerX;
         final int centerY = measureBox.centerY;
         // The reported size comes from the measured box's centerX and centerY.
-        return layoutScopeMeasurer.layout(centerX, centerY, EventOptions.DEFAULT, new BoxPlacer(measureBox, 0));
+        return layoutScopeMeasurer.layout(centerX, centerY, EventOptions.DEFAULT, new ReaderAction(measureBox, 0));
     }
 
     @Override

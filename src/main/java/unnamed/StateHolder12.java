@@ -290,7 +290,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             accentBackgroundValue = null;
         }
-        final ColorRef accentBackground = (ColorRef) accentBackgroundValue;
+        final ColorStateValue accentBackground = (ColorStateValue) accentBackgroundValue;
         final int accentBackgroundDefault = ColorValue.UNSPECIFIED;
         Object accentContentValue;
         try {
@@ -309,7 +309,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             accentContentValue = null;
         }
-        final ColorRef accentContent = (ColorRef) accentContentValue;
+        final ColorStateValue accentContent = (ColorStateValue) accentContentValue;
         final int accentContentDefault = ColorValue.UNSPECIFIED;
         Object accentRippleValue;
         try {
@@ -349,7 +349,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             flatContentValue = null;
         }
-        final ColorRef flatContent = (ColorRef) flatContentValue;
+        final ColorStateValue flatContent = (ColorStateValue) flatContentValue;
         final int flatContentDefault = ColorValue.UNSPECIFIED;
         Object flatRippleValue;
         try {
@@ -389,7 +389,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             flatDestructiveContentValue = null;
         }
-        final ColorRef flatDestructiveContent = (ColorRef) flatDestructiveContentValue;
+        final ColorStateValue flatDestructiveContent = (ColorStateValue) flatDestructiveContentValue;
         final int flatDestructiveContentDefault = ColorValue.UNSPECIFIED;
         Object flatDestructiveRippleValue;
         try {
@@ -429,7 +429,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             flatGrayscaleContentValue = null;
         }
-        final ColorRef flatGrayscaleContent = (ColorRef) flatGrayscaleContentValue;
+        final ColorStateValue flatGrayscaleContent = (ColorStateValue) flatGrayscaleContentValue;
         final int flatGrayscaleContentDefault = ColorValue.UNSPECIFIED;
         Object flatGrayscaleRippleValue;
         try {
@@ -469,7 +469,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             flatGrayscaleOnDarkContentValue = null;
         }
-        final ColorRef flatGrayscaleOnDarkContent = (ColorRef) flatGrayscaleOnDarkContentValue;
+        final ColorStateValue flatGrayscaleOnDarkContent = (ColorStateValue) flatGrayscaleOnDarkContentValue;
         final int flatGrayscaleOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object flatGrayscaleOnDarkRippleValue;
         try {
@@ -509,7 +509,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             flatGrayscaleOnLightContentValue = null;
         }
-        final ColorRef flatGrayscaleOnLightContent = (ColorRef) flatGrayscaleOnLightContentValue;
+        final ColorStateValue flatGrayscaleOnLightContent = (ColorStateValue) flatGrayscaleOnLightContentValue;
         final int flatGrayscaleOnLightContentDefault = ColorValue.UNSPECIFIED;
         Object flatGrayscaleOnLightRippleValue;
         try {
@@ -553,7 +553,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             floatingBackgroundValue = null;
         }
-        final ColorRef floatingBackground = (ColorRef) floatingBackgroundValue;
+        final ColorStateValue floatingBackground = (ColorStateValue) floatingBackgroundValue;
         final int floatingBackgroundDefault = ColorValue.UNSPECIFIED;
         final ThemeState floatingTokens = floatingThemeTokens.values;
         Object floatingContentValue;
@@ -573,7 +573,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             floatingContentValue = null;
         }
-        final ColorRef floatingContent = (ColorRef) floatingContentValue;
+        final ColorStateValue floatingContent = (ColorStateValue) floatingContentValue;
         final int floatingContentDefault = ColorValue.UNSPECIFIED;
         Object floatingRippleValue;
         try {
@@ -653,7 +653,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             glassBackgroundValue = null;
         }
-        final ColorRef glassBackground = (ColorRef) glassBackgroundValue;
+        final ColorStateValue glassBackground = (ColorStateValue) glassBackgroundValue;
         final int glassBackgroundDefault = ColorValue.UNSPECIFIED;
         Object glassContentValue;
         try {
@@ -672,7 +672,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             glassContentValue = null;
         }
-        final ColorRef glassContent = (ColorRef) glassContentValue;
+        final ColorStateValue glassContent = (ColorStateValue) glassContentValue;
         final int glassContentDefault = ColorValue.UNSPECIFIED;
         Object glassRippleValue;
         try {
@@ -732,7 +732,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             glassOnDarkBackgroundValue = null;
         }
-        final ColorRef glassOnDarkBackground = (ColorRef) glassOnDarkBackgroundValue;
+        final ColorStateValue glassOnDarkBackground = (ColorStateValue) glassOnDarkBackgroundValue;
         final int glassOnDarkBackgroundDefault = ColorValue.UNSPECIFIED;
         Object glassOnDarkContentValue;
         try {
@@ -751,7 +751,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             glassOnDarkContentValue = null;
         }
-        final ColorRef glassOnDarkContent = (ColorRef) glassOnDarkContentValue;
+        final ColorStateValue glassOnDarkContent = (ColorStateValue) glassOnDarkContentValue;
         final int glassOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object glassOnDarkRippleValue;
         try {
@@ -811,7 +811,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             glassOnLightBackgroundValue = null;
         }
-        final ColorRef glassOnLightBackground = (ColorRef) glassOnLightBackgroundValue;
+        final ColorStateValue glassOnLightBackground = (ColorStateValue) glassOnLightBackgroundValue;
         final int glassOnLightBackgroundDefault = ColorValue.UNSPECIFIED;
         Object glassOnLightContentValue;
         try {
@@ -830,7 +830,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             glassOnLightContentValue = null;
         }
-        final ColorRef glassOnLightContent = (ColorRef) glassOnLightContentValue;
+        final ColorStateValue glassOnLightContent = (ColorStateValue) glassOnLightContentValue;
         final int glassOnLightContentDefault = ColorValue.UNSPECIFIED;
         Object glassOnLightRippleValue;
         try {
@@ -872,7 +872,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             primaryBackgroundValue = null;
         }
-        final ColorRef primaryBackground = (ColorRef) primaryBackgroundValue;
+        final ColorStateValue primaryBackground = (ColorStateValue) primaryBackgroundValue;
         final int primaryBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryContentValue;
         try {
@@ -891,7 +891,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             primaryContentValue = null;
         }
-        final ColorRef primaryContent = (ColorRef) primaryContentValue;
+        final ColorStateValue primaryContent = (ColorStateValue) primaryContentValue;
         final int primaryContentDefault = ColorValue.UNSPECIFIED;
         Object primaryRippleValue;
         try {
@@ -933,7 +933,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             primaryDestructiveBackgroundValue = null;
         }
-        final ColorRef primaryDestructiveBackground = (ColorRef) primaryDestructiveBackgroundValue;
+        final ColorStateValue primaryDestructiveBackground = (ColorStateValue) primaryDestructiveBackgroundValue;
         final int primaryDestructiveBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryDestructiveContentValue;
         try {
@@ -952,7 +952,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             primaryDestructiveContentValue = null;
         }
-        final ColorRef primaryDestructiveContent = (ColorRef) primaryDestructiveContentValue;
+        final ColorStateValue primaryDestructiveContent = (ColorStateValue) primaryDestructiveContentValue;
         final int primaryDestructiveContentDefault = ColorValue.UNSPECIFIED;
         Object primaryDestructiveRippleValue;
         try {
@@ -994,7 +994,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             primaryGrayscaleBackgroundValue = null;
         }
-        final ColorRef primaryGrayscaleBackground = (ColorRef) primaryGrayscaleBackgroundValue;
+        final ColorStateValue primaryGrayscaleBackground = (ColorStateValue) primaryGrayscaleBackgroundValue;
         final int primaryGrayscaleBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleContentValue;
         try {
@@ -1013,7 +1013,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             primaryGrayscaleContentValue = null;
         }
-        final ColorRef primaryGrayscaleContent = (ColorRef) primaryGrayscaleContentValue;
+        final ColorStateValue primaryGrayscaleContent = (ColorStateValue) primaryGrayscaleContentValue;
         final int primaryGrayscaleContentDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleRippleValue;
         try {
@@ -1055,7 +1055,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             primaryGrayscaleOnDarkBackgroundValue = null;
         }
-        final ColorRef primaryGrayscaleOnDarkBackground = (ColorRef) primaryGrayscaleOnDarkBackgroundValue;
+        final ColorStateValue primaryGrayscaleOnDarkBackground = (ColorStateValue) primaryGrayscaleOnDarkBackgroundValue;
         final int primaryGrayscaleOnDarkBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnDarkContentValue;
         try {
@@ -1074,7 +1074,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             primaryGrayscaleOnDarkContentValue = null;
         }
-        final ColorRef primaryGrayscaleOnDarkContent = (ColorRef) primaryGrayscaleOnDarkContentValue;
+        final ColorStateValue primaryGrayscaleOnDarkContent = (ColorStateValue) primaryGrayscaleOnDarkContentValue;
         final int primaryGrayscaleOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnDarkRippleValue;
         try {
@@ -1116,7 +1116,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             primaryGrayscaleOnLightBackgroundValue = null;
         }
-        final ColorRef primaryGrayscaleOnLightBackground = (ColorRef) primaryGrayscaleOnLightBackgroundValue;
+        final ColorStateValue primaryGrayscaleOnLightBackground = (ColorStateValue) primaryGrayscaleOnLightBackgroundValue;
         final int primaryGrayscaleOnLightBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnLightContentValue;
         try {
@@ -1135,7 +1135,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             primaryGrayscaleOnLightContentValue = null;
         }
-        final ColorRef primaryGrayscaleOnLightContent = (ColorRef) primaryGrayscaleOnLightContentValue;
+        final ColorStateValue primaryGrayscaleOnLightContent = (ColorStateValue) primaryGrayscaleOnLightContentValue;
         final int primaryGrayscaleOnLightContentDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnLightRippleValue;
         try {
@@ -1177,7 +1177,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             secondaryBackgroundValue = null;
         }
-        final ColorRef secondaryBackground = (ColorRef) secondaryBackgroundValue;
+        final ColorStateValue secondaryBackground = (ColorStateValue) secondaryBackgroundValue;
         final int secondaryBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryContentValue;
         try {
@@ -1196,7 +1196,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             secondaryContentValue = null;
         }
-        final ColorRef secondaryContent = (ColorRef) secondaryContentValue;
+        final ColorStateValue secondaryContent = (ColorStateValue) secondaryContentValue;
         final int secondaryContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryRippleValue;
         try {
@@ -1238,7 +1238,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             secondaryDestructiveBackgroundValue = null;
         }
-        final ColorRef secondaryDestructiveBackground = (ColorRef) secondaryDestructiveBackgroundValue;
+        final ColorStateValue secondaryDestructiveBackground = (ColorStateValue) secondaryDestructiveBackgroundValue;
         final int secondaryDestructiveBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryDestructiveContentValue;
         try {
@@ -1257,7 +1257,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             secondaryDestructiveContentValue = null;
         }
-        final ColorRef secondaryDestructiveContent = (ColorRef) secondaryDestructiveContentValue;
+        final ColorStateValue secondaryDestructiveContent = (ColorStateValue) secondaryDestructiveContentValue;
         final int secondaryDestructiveContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryDestructiveRippleValue;
         try {
@@ -1301,7 +1301,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             secondaryGrayscaleBackgroundValue = null;
         }
-        final ColorRef secondaryGrayscaleBackground = (ColorRef) secondaryGrayscaleBackgroundValue;
+        final ColorStateValue secondaryGrayscaleBackground = (ColorStateValue) secondaryGrayscaleBackgroundValue;
         final int secondaryGrayscaleBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleContentValue;
         try {
@@ -1320,7 +1320,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             secondaryGrayscaleContentValue = null;
         }
-        final ColorRef secondaryGrayscaleContent = (ColorRef) secondaryGrayscaleContentValue;
+        final ColorStateValue secondaryGrayscaleContent = (ColorStateValue) secondaryGrayscaleContentValue;
         final int secondaryGrayscaleContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleRippleValue;
         try {
@@ -1362,7 +1362,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             secondaryGrayscaleOnDarkBackgroundValue = null;
         }
-        final ColorRef secondaryGrayscaleOnDarkBackground = (ColorRef) secondaryGrayscaleOnDarkBackgroundValue;
+        final ColorStateValue secondaryGrayscaleOnDarkBackground = (ColorStateValue) secondaryGrayscaleOnDarkBackgroundValue;
         final int secondaryGrayscaleOnDarkBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleOnDarkContentValue;
         try {
@@ -1381,7 +1381,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             secondaryGrayscaleOnDarkContentValue = null;
         }
-        final ColorRef secondaryGrayscaleOnDarkContent = (ColorRef) secondaryGrayscaleOnDarkContentValue;
+        final ColorStateValue secondaryGrayscaleOnDarkContent = (ColorStateValue) secondaryGrayscaleOnDarkContentValue;
         final int secondaryGrayscaleOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleOnDarkRippleValue;
         try {
@@ -1423,7 +1423,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             secondaryGrayscaleOnLightBackgroundValue = null;
         }
-        final ColorRef secondaryGrayscaleOnLightBackground = (ColorRef) secondaryGrayscaleOnLightBackgroundValue;
+        final ColorStateValue secondaryGrayscaleOnLightBackground = (ColorStateValue) secondaryGrayscaleOnLightBackgroundValue;
         final int secondaryGrayscaleOnLightBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleOnLightContentValue;
         try {
@@ -1442,7 +1442,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             secondaryGrayscaleOnLightContentValue = null;
         }
-        final ColorRef secondaryGrayscaleOnLightContent = (ColorRef) secondaryGrayscaleOnLightContentValue;
+        final ColorStateValue secondaryGrayscaleOnLightContent = (ColorStateValue) secondaryGrayscaleOnLightContentValue;
         final int secondaryGrayscaleOnLightContentDefault = ColorValue.UNSPECIFIED;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnLightTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.ripple-color");
@@ -1787,10 +1787,10 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                             // the first semicolon inside it. For "permessage-deflate;
                             // server_max_window_bits=10", the name is "permessage-deflate" and pos
                             // moves onto the parameters.
-                            final int extensionEnd = HttpUtil.delimiterOffsetWithDefaults(header, ',', pos, 0, 4);
-                            final int nameEnd = HttpUtil.delimiterOffset(header, ';', pos, extensionEnd);
-                            final int nameStart = HttpUtil.skipLeadingWhitespace(header, pos, nameEnd);
-                            final String extension = header.substring(nameStart, HttpUtil.skipTrailingWhitespace(header, nameStart, nameEnd));
+                            final int extensionEnd = okhttp3.internal.Util.delimiterOffset(header, ',', pos, header.length());
+                            final int nameEnd = okhttp3.internal.Util.delimiterOffset(header, ';', pos, extensionEnd);
+                            final int nameStart = okhttp3.internal.Util.indexOfFirstNonAsciiWhitespace(header, pos, nameEnd);
+                            final String extension = header.substring(nameStart, okhttp3.internal.Util.indexOfLastNonAsciiWhitespace(header, nameStart, nameEnd));
                             pos = nameEnd + 1;
                             if (extension.equalsIgnoreCase("permessage-deflate")) {
                                 // Naming permessage-deflate twice is flagged, but parsing
@@ -1800,15 +1800,15 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                                     unexpectedValues = true;
                                 }
                                 while (pos < extensionEnd) {
-                                    final int parameterEnd = HttpUtil.delimiterOffset(header, ';', pos, extensionEnd);
-                                    int equalsIndex = HttpUtil.delimiterOffset(header, '=', pos, parameterEnd);
-                                    final int keyStart = HttpUtil.skipLeadingWhitespace(header, pos, equalsIndex);
-                                    final String key = header.substring(keyStart, HttpUtil.skipTrailingWhitespace(header, keyStart, equalsIndex));
+                                    final int parameterEnd = okhttp3.internal.Util.delimiterOffset(header, ';', pos, extensionEnd);
+                                    int equalsIndex = okhttp3.internal.Util.delimiterOffset(header, '=', pos, parameterEnd);
+                                    final int keyStart = okhttp3.internal.Util.indexOfFirstNonAsciiWhitespace(header, pos, equalsIndex);
+                                    final String key = header.substring(keyStart, okhttp3.internal.Util.indexOfLastNonAsciiWhitespace(header, keyStart, equalsIndex));
                                     String value;
                                     if (equalsIndex < parameterEnd) {
                                         equalsIndex++;
-                                        final int valueStart = HttpUtil.skipLeadingWhitespace(header, equalsIndex, parameterEnd);
-                                        value = header.substring(valueStart, HttpUtil.skipTrailingWhitespace(header, valueStart, parameterEnd));
+                                        final int valueStart = okhttp3.internal.Util.indexOfFirstNonAsciiWhitespace(header, equalsIndex, parameterEnd);
+                                        value = header.substring(valueStart, okhttp3.internal.Util.indexOfLastNonAsciiWhitespace(header, valueStart, parameterEnd));
                                         // A value wrapped in double quotes, such as "\"10\"", is
                                         // unquoted to 10 before parsing. A single quote character
                                         // of length 1 is left as it is.
@@ -1920,7 +1920,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                 // requested above. Any exception from here on is reported through fail with no
                 // response attached.
                 try {
-                    final String string = HttpUtil.userAgent + " WebSocket " + ((HttpRequest) this.secondary).url.redacted();
+                    final String string = okhttp3.internal.Util.userAgent + " WebSocket " + ((HttpRequest) this.secondary).url.redacted();
                     ((WebSocketSession) this.primary).startStreams(string, streams);
                     final WebSocketLog listener = ((WebSocketSession) this.primary).listener;
                     Logger4.log("WebSocket", "Opened");

@@ -62,9 +62,9 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 // the packed counter, lazySecond receives new subscribers and output is the spare
                 // buffer swapped in by drain.
                 source = new Object();
-                lazyFirst = new AtomicCounter(0);
-                lazySecond = new Buffer2();
-                output = new Buffer2();
+                lazyFirst = new AtomicInteger(0);
+                lazySecond = new MutableVector(new Object[16]);
+                output = new MutableVector(new Object[16]);
                 return;
         }
     }
@@ -89,7 +89,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         this.tag = 9;
         this.source = annotatedString;
         this.secondary = placeholders;
-        // lazyFirst is read by maxIntrinsicWidth and lazySecond by minIntrinsicWidth.
+        // lazyFirst is read by getScrollOffset (the widest line) and lazySecond by getScrollFraction (the narrowest).
         ViewCallbacks2 maxWidthCallback = new ViewCallbacks2(this, 0);
         LazyMode mode = LazyMode.NONE;
         this.lazyFirst = LazyFactory.create(mode, maxWidthCallback);
@@ -244,7 +244,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                     // A placeholder that intersects a paragraph must lie wholly inside it.
                     // Crossing a paragraph boundary is an argument error.
                     if (start > placeholderStart || placeholderEnd > end) {
-                        ArgChecks.fail("placeholder can not overlap with paragraph.");
+                        Checks.throwIllegalArgument("placeholder can not overlap with paragraph.");
                     }
                     Object item = placeholder.item;
                     paragraphPlaceholders.add(new SpanRange(placeholderStart - start, placeholderEnd - start, item));
@@ -322,10 +322,10 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             Map disabledMetadata = Collections.singletonMap("strongBox", "true");
             disabledMetadata.getClass();
             EventConfig config = EventLogger.config;
-            AnalyticsEvent event = new AnalyticsEvent(EventSeverity.WARNING, "StrongBox disabled",
-                    EventLogger.details("STRONGBOX_DISABLED", AuthMode.UNKNOWN, BiometricCipherStep.FALLBACK, disabledMetadata, null));
+            BiometricLog event = new BiometricLog(BiometricLevel.WARNING, "StrongBox disabled",
+                    EventLogger.buildEventMap("STRONGBOX_DISABLED", AuthMode.UNKNOWN, BiometricCipherStep.FALLBACK, disabledMetadata, null));
             try {
-                tracker.track(event);
+                tracker.log(event);
             } catch (Exception e) {
                 // tracking failures are ignored
             }
@@ -488,11 +488,11 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         synchronized (this.source) {
             // The two buffers are swapped, so writables subscribing during the callbacks go into
             // the fresh buffer instead of the one being iterated.
-            Buffer2 pending = (Buffer2) this.lazySecond;
-            this.lazySecond = (Buffer2) this.output;
+            MutableVector pending = (MutableVector) this.lazySecond;
+            this.lazySecond = (MutableVector) this.output;
             this.output = pending;
             // the bits above 27 hold a generation that is advanced while the subscriber count is reset
-            AtomicInteger atomicCounter = (AtomicCounter) this.lazyFirst;
+            AtomicInteger atomicCounter = (AtomicInteger) this.lazyFirst;
             int count;
             do {
                 count = atomicCounter.get();
@@ -500,7 +500,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
 
             int size = pending.size;
             for (int i = 0; i < size; i++) {
-                block.invoke(pending.get(i));
+                block.invoke(pending.content[i]);
             }
             // The drained buffer is emptied after the callbacks, ready to be swapped back in on
             // the next drain.
@@ -564,7 +564,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         if (!atLineEdge) {
             return horizontalPosition(offset, upstream);
         }
-        int lineNumber = LayoutParameters.lineForOffset(layout, offset, atLineEdge);
+        int lineNumber = androidx.compose.ui.text.android.LayoutCompat_androidKt.getLineForOffset(layout, offset, atLineEdge);
         int lineStart = layout.getLineStart(lineNumber);
         int lineEnd = layout.getLineEnd(lineNumber);
         // Only an offset exactly at the start or end of its line is ambiguous. Any other offset
@@ -626,7 +626,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 BidiRun found = bidiRunArr[runIndex];
                 // rtl is flipped for an upstream caret or when the run shares the paragraph
                 // direction. It then picks the visual side of the run the caret sits on.
-                if (upstream || rtl == found.isRtl) {
+                if (upstream || rtl == found.rtl) {
                     rtl = !rtl;
                 }
                 // The leftmost or rightmost visual run maps to the line edge. Otherwise the caret
@@ -657,7 +657,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 runIndex++;
             }
             BidiRun found = bidiRunArr[runIndex];
-            if (!upstream && rtl != found.isRtl) {
+            if (!upstream && rtl != found.rtl) {
                 rtl = !rtl;
             }
             if (runIndex == 0 && rtl) {
@@ -688,7 +688,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         // secondary holds exclusive paragraph end offsets in rising order. A hit returns the
         // following index because an offset equal to a paragraph end is the first offset of the
         // next paragraph. With ends [3, 5], offset 3 gives paragraph 1.
-        int q = ArrayUtils.binarySearch(list, i);
+        int q = Collections.binarySearch(list, i);
         int index = q < 0 ? (q + 1) * (-1) : q + 1;
         // When z is set, an offset right at a paragraph end is given to the paragraph it ends
         // instead, so offset 3 above gives paragraph 0.
@@ -719,7 +719,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         LazyFactory.checkName(name);
         LazyFactory.checkValue(value, name);
         headersBuilder.removeAll(name);
-        headersBuilder.add(name, value);
+        headersBuilder.addPair(name, value);
     }
 
     // Moves back over trailing whitespace; the figure space U+2007 is not treated as whitespace.
@@ -739,7 +739,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         return i;
     }
 
-    public void setMethod(HttpBody body, String method) {
+    public void setMethod(okhttp3.RequestBody body, String method) {
         method.getClass();
         // An empty method fails. POST, PUT, PATCH, PROPPATCH and REPORT need a body, and methods
         // that do not permit a body must not get one. The fields change only after these checks
@@ -777,16 +777,16 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         ArrayList arrayList;
         if (features != null) {
             arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(features, 10));
-            for (Feature feature : (List<Feature>) features) {
-                String id = feature.id;
+            for (ToggleEntry feature : (List<ToggleEntry>) features) {
+                String id = feature.key;
                 Object f = feature.value;
                 // A value that is not a Boolean is stored as disabled.
                 Boolean value = f instanceof Boolean ? (Boolean) f : null;
                 boolean enabled = value == null ? false : value.booleanValue();
-                Map props = feature.properties;
+                Map props = feature.metadata;
                 LinkedHashMap entries;
                 if (props != null) {
-                    entries = new LinkedHashMap(MapUtils.capacity(props.size()));
+                    entries = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(props.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) props.entrySet()) {
                         Object key = entry.getKey();
                         Object value2 = entry.getValue();
@@ -811,7 +811,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             result = json.encode(listSerializer, arrayList);
         }
 
-        SharedPreferences featureList = (SharedPreferences) ((LazyValue2) this.lazySecond).getValue();
+        SharedPreferences featureList = (SharedPreferences) ((LazyValue3) this.lazySecond).getValue();
         featureList.getClass();
 
         SharedPreferences.Editor editor = featureList.edit();
@@ -822,13 +822,13 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         FeatureRegistry2 registry = (FeatureRegistry2) this.output;
         // The in-memory registry is updated after the write, so getFeatures returns this list
         // without reading preferences.
-        registry.setFeatures(features);
+        registry.setEntries(features);
     }
 
     public boolean isStrongBoxUsable() {
         String MANUFACTURER = Build.MANUFACTURER;
 
-        boolean shouldAvoid = StringUtils.sameText(MANUFACTURER, "samsung", true)
+        boolean shouldAvoid = StringHelper.equals(MANUFACTURER, "samsung", true)
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU;
 
         boolean isTiramisuDp1 = Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU
@@ -859,7 +859,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         Object result = factory.start(biometricContext, initiator, promptResult, callbackHandler, this, frame);
 
         // A suspended start is passed through to the caller; any other result completes with Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result
                 : Unit.INSTANCE;
     }
@@ -882,18 +882,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     public void setUrl(String url) {
         url.getClass();
 
-        if (StringExtensions.startsWith(url, "ws:", true)) {
+        if (StringHelper.startsWith(url, "ws:", true)) {
             String substring = url.substring(3);
             url = "http:".concat(substring);
-        } else if (StringExtensions.startsWith(url, "wss:", true)) {
+        } else if (StringHelper.startsWith(url, "wss:", true)) {
             String substring2 = url.substring(4);
             url = "https:".concat(substring2);
         }
 
-        Builder2 builder = new Builder2();
-        builder.parse(null, url);
-
-        HttpRequest result = builder.build();
+        okhttp3.HttpUrl result = okhttp3.HttpUrl.get(url);
         this.source = result;
     }
 
@@ -906,7 +903,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             return memory;
         }
 
-        String featuresJson = ((SharedPreferences) ((LazyValue2) this.lazySecond).getValue())
+        String featuresJson = ((SharedPreferences) ((LazyValue3) this.lazySecond).getValue())
                 .getString(((String) this.secondary).concat("features"), null);
 
         List result = null;
@@ -920,14 +917,14 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 Iterable dtoList = (Iterable) in;
                 ArrayList featureList = new ArrayList(CollectionUtils.collectionSizeOrDefault(dtoList, 10));
                 for (FeatureDto dto : (Iterable<FeatureDto>) dtoList) {
-                    featureList.add(new Feature(
-                            dto.id,
+                    featureList.add(new ToggleEntry(
+                            dto.name,
                             Boolean.valueOf(dto.enabled),
-                            dto.properties
+                            dto.params
                     ));
                 }
 
-                registry.setFeatures(featureList);
+                registry.setEntries(featureList);
                 result = featureList;
             } catch (Exception e) {
                 // Stored JSON that fails to decode is removed, which also clears the in-memory
@@ -940,8 +937,8 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     @Override
-    public final boolean isInitialized() {
-        return ((CloseableStore) this.output) != null;
+    public final boolean isEnabled2() {
+        return ((androidx.lifecycle.ViewModel) this.output) != null;
     }
 
     @Override
@@ -949,7 +946,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         // Each lookup here is gated by the matching set built in the constructor. source gates
         // direct instances, secondary providers, lazyFirst sets and lazySecond providers of sets;
         // any other key goes to throwUndeclared.
-        if (((Set) this.source).contains(TypeKey.of(cls))) {
+        if (((Set) this.source).contains(QualifiedKey.of(cls))) {
             Object providerObj = ((InstanceProvider) this.output).getInstance(cls);
             if (!cls.equals(Manager.class)) {
                 return providerObj;
@@ -957,12 +954,12 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             Manager manager = (Manager) providerObj;
             return new EmptyList3();
         }
-        SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency ", cls, ".");
+        DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency ", cls, ".");
         return null;
     }
 
     @Override
-    public final boolean hasStaleFonts() {
+    public final boolean isAtEdge() {
         ArrayList drawerItems = (ArrayList) this.output;
         int size = drawerItems.size();
         // True as soon as any paragraph reports stale fonts.
@@ -982,30 +979,30 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     @Override
-    public final Set setOf(TypeKey typeKey) {
+    public final Set getInstancesForKey(QualifiedKey typeKey) {
         if (((Set) this.lazyFirst).contains(typeKey)) {
-            return ((InstanceProvider) this.output).setOf(typeKey);
+            return ((InstanceProvider) this.output).getInstancesForKey(typeKey);
         }
-        SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency Set<", typeKey, ">.");
+        DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency Set<", typeKey, ">.");
         return null;
     }
 
     @Override
-    public final DependencyProvider providerOf(Class cls) {
-        return getProvider(TypeKey.of(cls));
+    public final ComponentProvider getProvider(Class cls) {
+        return findProvider(QualifiedKey.of(cls));
     }
 
     @Override
-    public final float maxIntrinsicWidth() {
+    public final float getScrollOffset() {
         return ((Number) ((Selectable) this.lazyFirst).getValue()).floatValue();
     }
 
     @Override
-    public final DependencyProvider setProviderOf(TypeKey typeKey) {
+    public final ComponentProvider getSetProvider(QualifiedKey typeKey) {
         if (((Set) this.lazySecond).contains(typeKey)) {
-            return ((InstanceProvider) this.output).setProviderOf(typeKey);
+            return ((InstanceProvider) this.output).getSetProvider(typeKey);
         }
-        SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency Provider<Set<", typeKey, ">>.");
+        DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency Provider<Set<", typeKey, ">>.");
         return null;
     }
 
@@ -1016,20 +1013,20 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
 
     @Override
     public final Object getValue() {
-        CloseableStore store = (CloseableStore) this.output;
+        androidx.lifecycle.ViewModel store = (androidx.lifecycle.ViewModel) this.output;
         // The ViewModel is created on the first call and kept in output. Later calls return it
         // without calling the producers.
         if (store == null) {
-            ResourceHolder holder = (ResourceHolder) ((Provider5) this.secondary).invoke();
-            KeyedCallbackRegistry registry = (KeyedCallbackRegistry) ((Provider5) this.lazyFirst).invoke();
-            Transformer transformer = (Transformer) ((Provider5) this.lazySecond).invoke();
+            androidx.lifecycle.ViewModelStore holder = (androidx.lifecycle.ViewModelStore) ((Provider5) this.secondary).invoke();
+            androidx.lifecycle.ViewModelProvider.Factory registry = (androidx.lifecycle.ViewModelProvider.Factory) ((Provider5) this.lazyFirst).invoke();
+            androidx.lifecycle.viewmodel.CreationExtras transformer = (androidx.lifecycle.viewmodel.CreationExtras) ((Provider5) this.lazySecond).invoke();
             holder.getClass();
             registry.getClass();
             transformer.getClass();
             ComponentHolder provider = new ComponentHolder(holder, registry, transformer);
-            ModelClass modelClass = (ModelClass) this.source;
+            kotlin.reflect.KClass modelClass = (kotlin.reflect.KClass) this.source;
             modelClass.getClass();
-            String qualifiedName = modelClass.qualifiedName();
+            String qualifiedName = modelClass.getQualifiedName();
             // The store key includes the qualified class name. Local and anonymous classes have
             // none and are rejected.
             if (qualifiedName != null) {
@@ -1055,11 +1052,11 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     @Override
-    public final DependencyProvider getProvider(TypeKey typeKey) {
+    public final ComponentProvider findProvider(QualifiedKey typeKey) {
         if (((Set) this.secondary).contains(typeKey)) {
-            return ((InstanceProvider) this.output).getProvider(typeKey);
+            return ((InstanceProvider) this.output).findProvider(typeKey);
         }
-        SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency Provider<", typeKey, ">.");
+        DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency Provider<", typeKey, ">.");
         return null;
     }
 
@@ -1074,16 +1071,16 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     @Override
-    public final Object getByKey(TypeKey typeKey) {
+    public final Object getInstanceForKey(QualifiedKey typeKey) {
         if (((Set) this.source).contains(typeKey)) {
-            return ((InstanceProvider) this.output).getByKey(typeKey);
+            return ((InstanceProvider) this.output).getInstanceForKey(typeKey);
         }
-        SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency ", typeKey, ".");
+        DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency ", typeKey, ".");
         return null;
     }
 
     @Override
-    public final float minIntrinsicWidth() {
+    public final float getScrollFraction() {
         return ((Number) ((Selectable) this.lazySecond).getValue()).floatValue();
     }
 
@@ -1108,7 +1105,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     public Subscriber subscribe(Gate writable, Provider5 onFirstSubscriber) {
         boolean isFirst;
         ResultHolder3 generation = new ResultHolder3();
-        generation.tag = -1;
+        generation.value = -1;
         // source is the same lock drain holds, so buffering a writable and counting it happen as
         // one step with respect to a drain.
         synchronized (this.source) {
@@ -1119,7 +1116,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 writable.fail(error);
                 return ErrorReporter.EMPTY;
             }
-            AtomicInteger state = (AtomicCounter) this.lazyFirst;
+            AtomicInteger state = (AtomicInteger) this.lazyFirst;
             int observerCount;
             int next;
             do {
@@ -1133,8 +1130,8 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             isFirst = (next & 134217727) == 1;
             // 134217727 is 2^27 - 1. For next = 0x08000001 the count is 1, making this the first
             // subscriber, and the generation is 1.
-            generation.tag = (next >>> 27) & 0xF;
-            ((Buffer2) this.lazySecond).add(writable);
+            generation.value = (next >>> 27) & 0xF;
+            ((MutableVector) this.lazySecond).add(writable);
         }
         // The first-subscriber hook runs after the lock is released, so other threads can
         // subscribe or drain while it runs.
@@ -1148,14 +1145,14 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                     // drain.
                     if (((Throwable) this.secondary) == null) {
                         this.secondary = th;
-                        Buffer2 observers = (Buffer2) this.lazySecond;
-                        Object[] items = observers.items;
+                        MutableVector observers = (MutableVector) this.lazySecond;
+                        Object[] items = observers.content;
                         int count = observers.size;
                         for (int idx = 0; idx < count; idx++) {
                             ((Gate) items[idx]).fail(th);
                         }
-                        ((Buffer2) this.lazySecond).clear();
-                        AtomicInteger stateFlow = (AtomicCounter) this.lazyFirst;
+                        ((MutableVector) this.lazySecond).clear();
+                        AtomicInteger stateFlow = (AtomicInteger) this.lazyFirst;
                         int oldState;
                         do {
                             oldState = stateFlow.get();
@@ -1276,7 +1273,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 builder.append(", message=");
 
                 String description = (String) this.lazySecond;
-                return BuilderTails.finish(builder, description, ')');
+                return StringBuilders.appendWithSuffix(builder, description, ')');
             case 24:
                 // Shape: "since <version> <level>", followed by " error N" and ": message" only
                 // when present.
@@ -1285,7 +1282,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 builder2.append("since ");
                 builder2.append((Version) this.source);
                 builder2.append(' ');
-                builder2.append((Level) this.lazyFirst);
+                builder2.append((DiagnosticSeverity2) this.lazyFirst);
                 Integer errorNumber = (Integer) this.lazySecond;
                 String errorSuffix = errorNumber != null ? " error " + errorNumber.intValue() : "";
                 builder2.append(errorSuffix);
@@ -1297,17 +1294,17 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     public final RequestHolder build() {
-        HttpRequest url = (HttpRequest) this.source;
+        okhttp3.HttpUrl url = (okhttp3.HttpUrl) this.source;
         // A URL is required. The tags map is copied, so later setTag calls do not change a built
         // request.
         if (url != null) {
             String str = (String) this.secondary;
-            HeaderList headers = ((HeadersBuilder) this.lazyFirst).build();
-            HttpBody requestBody = (HttpBody) this.lazySecond;
+            Headers headers = ((HeadersBuilder) this.lazyFirst).build();
+            okhttp3.RequestBody requestBody = (okhttp3.RequestBody) this.lazySecond;
             Map map = (LinkedHashMap) this.output;
-            byte[] emptyBytes = ResourceHolder2.EMPTY_BYTES;
+            byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             map.getClass();
-            return new RequestHolder(url, str, headers, requestBody, map.isEmpty() ? EmptySet.INSTANCE : Collections.unmodifiableMap(new LinkedHashMap(map)));
+            return new RequestHolder(url, str, headers, requestBody, map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(map)));
         }
         Assertions.failCheck("url == null");
         return null;
@@ -1315,15 +1312,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
 
     // Looks up every typography token; fallback styles for missing tokens are built but not kept.
     public TypographyHolder buildTypography() {
-        ThemeColors body = (ThemeColors) this.source;
+        ThemeTokenGroup body = (ThemeTokenGroup) this.source;
         body.getClass();
-        TokenTree bodyTokens = (TokenTree) body.tokens.root;
+        ThemeState bodyTokens = (ThemeState) body.themeHolder.themeState;
         Object uiXsBold = null;
         Object bodyL;
         try {
             // A missing token, a node that is not a style token, or a ClassCastException during
             // lookup all count as absent.
-            TokenNode node = ErrorReporter.lookup(bodyTokens, "typography.body.l");
+            DesignToken node = MeasureSpecUtils.lookup(bodyTokens, "typography.body.l");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1340,15 +1337,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyL == null) {
             long fontSize = Units.sp(16);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(23);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object bodyLBold;
         try {
-            TokenNode node = ErrorReporter.lookup(bodyTokens, "typography.body.l-bold");
+            DesignToken node = MeasureSpecUtils.lookup(bodyTokens, "typography.body.l-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1365,15 +1362,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyLBold == null) {
             long fontSize = Units.sp(16);
-            WeightSpec weight = new WeightSpec(700);
+            FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(23);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object bodyM;
         try {
-            TokenNode node = ErrorReporter.lookup(bodyTokens, "typography.body.m");
+            DesignToken node = MeasureSpecUtils.lookup(bodyTokens, "typography.body.m");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1390,15 +1387,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyM == null) {
             long fontSize = Units.sp(14);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(20);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object bodyMBold;
         try {
-            TokenNode node = ErrorReporter.lookup(bodyTokens, "typography.body.m-bold");
+            DesignToken node = MeasureSpecUtils.lookup(bodyTokens, "typography.body.m-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1415,15 +1412,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyMBold == null) {
             long fontSize = Units.sp(14);
-            WeightSpec weight = new WeightSpec(500);
+            FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(20);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object bodyS;
         try {
-            TokenNode node = ErrorReporter.lookup(bodyTokens, "typography.body.s");
+            DesignToken node = MeasureSpecUtils.lookup(bodyTokens, "typography.body.s");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1440,15 +1437,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyS == null) {
             long fontSize = Units.sp(13);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(18);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object bodySBold;
         try {
-            TokenNode node = ErrorReporter.lookup(bodyTokens, "typography.body.s-bold");
+            DesignToken node = MeasureSpecUtils.lookup(bodyTokens, "typography.body.s-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1465,15 +1462,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodySBold == null) {
             long fontSize = Units.sp(13);
-            WeightSpec weight = new WeightSpec(500);
+            FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(18);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object bodyXs;
         try {
-            TokenNode node = ErrorReporter.lookup(bodyTokens, "typography.body.xs");
+            DesignToken node = MeasureSpecUtils.lookup(bodyTokens, "typography.body.xs");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1490,15 +1487,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyXs == null) {
             long fontSize = Units.sp(12);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(17);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object bodyXsBold;
         try {
-            TokenNode node = ErrorReporter.lookup(bodyTokens, "typography.body.xs-bold");
+            DesignToken node = MeasureSpecUtils.lookup(bodyTokens, "typography.body.xs-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1515,18 +1512,18 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyXsBold == null) {
             long fontSize = Units.sp(12);
-            WeightSpec weight = new WeightSpec(500);
+            FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(17);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
-        ColorPalette caps = (ColorPalette) this.secondary;
+        ThemeTokenGroup caps = (ThemeTokenGroup) this.secondary;
         caps.getClass();
-        TokenTree capsTokens = (TokenTree) caps.tokens.root;
+        ThemeState capsTokens = (ThemeState) caps.themeHolder.themeState;
         Object capsXxs;
         try {
-            TokenNode node = ErrorReporter.lookup(capsTokens, "typography.caps.2xs");
+            DesignToken node = MeasureSpecUtils.lookup(capsTokens, "typography.caps.2xs");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1543,15 +1540,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) capsXxs == null) {
             long fontSize = Units.sp(11);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(13);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object capsXxsBold;
         try {
-            TokenNode node = ErrorReporter.lookup(capsTokens, "typography.caps.2xs-bold");
+            DesignToken node = MeasureSpecUtils.lookup(capsTokens, "typography.caps.2xs-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1568,15 +1565,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) capsXxsBold == null) {
             long fontSize = Units.sp(11);
-            WeightSpec weight = new WeightSpec(500);
+            FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(13);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object capsS;
         try {
-            TokenNode node = ErrorReporter.lookup(capsTokens, "typography.caps.s");
+            DesignToken node = MeasureSpecUtils.lookup(capsTokens, "typography.caps.s");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1593,15 +1590,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) capsS == null) {
             long fontSize = Units.sp(13);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(15);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object capsSBold;
         try {
-            TokenNode node = ErrorReporter.lookup(capsTokens, "typography.caps.s-bold");
+            DesignToken node = MeasureSpecUtils.lookup(capsTokens, "typography.caps.s-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1618,18 +1615,18 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) capsSBold == null) {
             long fontSize = Units.sp(13);
-            WeightSpec weight = new WeightSpec(500);
+            FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(15);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
-        DesignTokens heading = (DesignTokens) this.lazyFirst;
+        ThemeTokenGroup heading = (ThemeTokenGroup) this.lazyFirst;
         heading.getClass();
-        TokenTree headingTokens = (TokenTree) heading.tokens.root;
+        ThemeState headingTokens = (ThemeState) heading.themeHolder.themeState;
         Object headingL;
         try {
-            TokenNode node = ErrorReporter.lookup(headingTokens, "typography.heading-mobile.l");
+            DesignToken node = MeasureSpecUtils.lookup(headingTokens, "typography.heading-mobile.l");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1646,15 +1643,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) headingL == null) {
             long fontSize = Units.sp(28);
-            WeightSpec weight = new WeightSpec(700);
+            FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(33);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object headingM;
         try {
-            TokenNode node = ErrorReporter.lookup(headingTokens, "typography.heading-mobile.m");
+            DesignToken node = MeasureSpecUtils.lookup(headingTokens, "typography.heading-mobile.m");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1671,15 +1668,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) headingM == null) {
             long fontSize = Units.sp(20);
-            WeightSpec weight = new WeightSpec(700);
+            FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(24);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object headingS;
         try {
-            TokenNode node = ErrorReporter.lookup(headingTokens, "typography.heading-mobile.s");
+            DesignToken node = MeasureSpecUtils.lookup(headingTokens, "typography.heading-mobile.s");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1696,15 +1693,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) headingS == null) {
             long fontSize = Units.sp(16);
-            WeightSpec weight = new WeightSpec(500);
+            FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(19);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object headingSBold;
         try {
-            TokenNode node = ErrorReporter.lookup(headingTokens, "typography.heading-mobile.s-bold");
+            DesignToken node = MeasureSpecUtils.lookup(headingTokens, "typography.heading-mobile.s-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1721,18 +1718,18 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) headingSBold == null) {
             long fontSize = Units.sp(16);
-            WeightSpec weight = new WeightSpec(700);
+            FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(19);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
-        ColorPalettes numbers = (ColorPalettes) this.lazySecond;
+        ThemeTokenGroup numbers = (ThemeTokenGroup) this.lazySecond;
         numbers.getClass();
-        TokenTree numberTokens = (TokenTree) numbers.tokens.root;
+        ThemeState numberTokens = (ThemeState) numbers.themeHolder.themeState;
         Object numbersXxl;
         try {
-            TokenNode node = ErrorReporter.lookup(numberTokens, "typography.numbers.2xl");
+            DesignToken node = MeasureSpecUtils.lookup(numberTokens, "typography.numbers.2xl");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1752,13 +1749,13 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             FontSource[] fonts = {FontFactory.create(2131296256, null, 0, 14)};
             FontFamilyList family = new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
             long lineHeight = Units.sp(56);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, null, null, family, letterSpacing, null, null, 0, lineHeight, null, extras, 16121693);
         }
         Object numbersM;
         try {
-            TokenNode node = ErrorReporter.lookup(numberTokens, "typography.numbers.m");
+            DesignToken node = MeasureSpecUtils.lookup(numberTokens, "typography.numbers.m");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1778,13 +1775,13 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             FontSource[] fonts = {FontFactory.create(2131296256, null, 0, 14)};
             FontFamilyList family = new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
             long lineHeight = Units.sp(24);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, null, null, family, letterSpacing, null, null, 0, lineHeight, null, extras, 16121693);
         }
         Object numbersXl;
         try {
-            TokenNode node = ErrorReporter.lookup(numberTokens, "typography.numbers.xl");
+            DesignToken node = MeasureSpecUtils.lookup(numberTokens, "typography.numbers.xl");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1804,14 +1801,14 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             FontSource[] fonts = {FontFactory.create(2131296256, null, 0, 14)};
             FontFamilyList family = new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
             long lineHeight = Units.sp(35);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, null, null, family, letterSpacing, null, null, 0, lineHeight, null, extras, 16121693);
         }
-        TokenTree uiTokens = (TokenTree) ((ThemeColors) this.output).tokens.root;
+        ThemeState uiTokens = (ThemeState) ((ThemeTokenGroup) this.output).themeHolder.themeState;
         Object uiXxs;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.2xs");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.2xs");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1828,15 +1825,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXxs == null) {
             long fontSize = Units.sp(11);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(13);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object uiXxsBold;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.2xs-bold");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.2xs-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1853,15 +1850,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXxsBold == null) {
             long fontSize = Units.sp(11);
-            WeightSpec weight = new WeightSpec(700);
+            FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(13);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object uiXxxs;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.3xs");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.3xs");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1878,15 +1875,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXxxs == null) {
             long fontSize = Units.sp(9);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(10);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object uiXxxsBold;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.3xs-bold");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.3xs-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1903,15 +1900,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXxxsBold == null) {
             long fontSize = Units.sp(9);
-            WeightSpec weight = new WeightSpec(500);
+            FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(10);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object uiL;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.l");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.l");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1928,15 +1925,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiL == null) {
             long fontSize = Units.sp(16);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(19);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object uiLBold;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.l-bold");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.l-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1953,15 +1950,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiLBold == null) {
             long fontSize = Units.sp(16);
-            WeightSpec weight = new WeightSpec(700);
+            FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(19);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object uiM;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.m");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.m");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -1978,15 +1975,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiM == null) {
             long fontSize = Units.sp(14);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(16);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object uiMBold;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.m-bold");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.m-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -2003,15 +2000,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiMBold == null) {
             long fontSize = Units.sp(14);
-            WeightSpec weight = new WeightSpec(500);
+            FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(16);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object uiS;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.s");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.s");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -2028,15 +2025,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiS == null) {
             long fontSize = Units.sp(13);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(15);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object uiSBold;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.s-bold");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.s-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -2053,15 +2050,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiSBold == null) {
             long fontSize = Units.sp(13);
-            WeightSpec weight = new WeightSpec(500);
+            FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(15);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         Object uiXs;
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.xs");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.xs");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -2078,14 +2075,14 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXs == null) {
             long fontSize = Units.sp(12);
-            WeightSpec weight = new WeightSpec(400);
+            FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(14);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         try {
-            TokenNode node = ErrorReporter.lookup(uiTokens, "typography.ui.xs-bold");
+            DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.xs-bold");
             StyleToken token;
             if (node instanceof StyleToken) {
                 token = (StyleToken) node;
@@ -2099,16 +2096,16 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXsBold == null) {
             long fontSize = Units.sp(12);
-            WeightSpec weight = new WeightSpec(500);
+            FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(14);
-            long letterSpacing = TextDefaults.unspecified;
+            long letterSpacing = TextUnit.UNSPECIFIED;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
         return new TypographyHolder();
     }
 
-    public void cacheControl(CachePolicy cacheControl) {
+    public void cacheControl(okhttp3.CacheControl cacheControl) {
         cacheControl.getClass();
         String headerValue = cacheControl.toString();
         // An empty policy string removes the header rather than sending an empty value.
@@ -2146,7 +2143,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         // Each call builds a fresh storage under prefix str with the builder's context and JSON
         // codec.
         StateHolder9 storage = new StateHolder9(context, flagConfiguration, str);
-        TypeResolver2 resolver = (TypeResolver2) ((LazyValue2) this.output).getValue();
+        TypeResolver2 resolver = (TypeResolver2) ((LazyValue3) this.output).getValue();
         resolver.getClass();
         ModuleList examMapping = new ModuleList(3);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -2156,7 +2153,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             Boolean isEnabled = flag.enabledState();
             KeyValuePair[] extras = Arrays.copyOf(new KeyValuePair[0], 0);
             Class<Boolean> type = Boolean.TYPE;
-            FeatureQuery query = new FeatureQuery(id, name, new Feature(id, isEnabled, null), Arrays.asList(extras));
+            FeatureQuery query = new FeatureQuery(id, name, new ToggleEntry(id, isEnabled, null), Arrays.asList(extras));
             EmptySlot slot = (EmptySlot) this.secondary;
             slot.getClass();
             // Every flag is keyed by its id, with its enabled state as the default, and registered
@@ -2218,8 +2215,8 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         json.getClass();
         this.source = json;
         this.secondary = str;
-        this.lazyFirst = new LazyValue2(new ContextObjectProvider(context, 16));
-        this.lazySecond = new LazyValue2(new ProviderDispatcher(13, this));
+        this.lazyFirst = new LazyValue3(new ContextObjectProvider(context, 16));
+        this.lazySecond = new LazyValue3(new ProviderDispatcher(13, this));
         this.output = new FeatureRegistry2(1);
     }
 
@@ -2248,14 +2245,14 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         this.secondary = registry;
         this.lazyFirst = action;
         this.lazySecond = action2;
-        this.output = new LazyValue2(new IdHolder(26));
+        this.output = new LazyValue3(new IdHolder(26));
     }
 
     public StateHolder9(TextView textView) {
         this.tag = 19;
         this.source = textView;
         // The default fade width is a fraction value, resolved by fadeEdgeWidth.
-        this.secondary = DefinitionParameters2.typedValue(6, 1.5f, 0);
+        this.secondary = TypedValueUtils.createDimensionValue(6, 1.5f, 0);
         this.lazyFirst = new Rect();
         this.lazySecond = new Rect();
         // an opaque-to-clear gradient erased from the text layer fades the edges
@@ -2281,7 +2278,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         this.output = argumentsLookup;
     }
 
-    public StateHolder9(Version version, ReleaseStage stage, Level level, Integer num, String str) {
+    public StateHolder9(Version version, CompilerVersionKind stage, DiagnosticSeverity2 level, Integer num, String str) {
         this.tag = 24;
         stage.getClass();
         this.source = version;
@@ -2309,27 +2306,27 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             case 22:
                 // buildTypography reads this tag 22 layout; the default variant stores different
                 // theme objects in the same fields.
-                this.source = new ThemeColors(theme, 6);
-                this.secondary = new ColorPalette(theme, 7);
-                this.lazyFirst = new DesignTokens(theme);
-                this.lazySecond = new ColorPalettes(theme);
-                this.output = new ThemeColors(theme, 7);
+                this.source = new ThemeTokenGroup(theme, 6);
+                this.secondary = new ThemeTokenGroup(theme, 7);
+                this.lazyFirst = new ThemeTokenGroup(theme);
+                this.lazySecond = new ThemeTokenGroup(theme);
+                this.output = new ThemeTokenGroup(theme, 7);
                 break;
             default:
                 this.source = theme;
-                this.secondary = new ColorPalette(theme, 4);
-                this.lazyFirst = new ColorPalettes(theme);
-                this.lazySecond = new ThemeColors(theme, 4);
-                this.output = new ColorPalette(theme, 5);
+                this.secondary = new ThemeTokenGroup(theme, 4);
+                this.lazyFirst = new ThemeTokenGroup(theme);
+                this.lazySecond = new ThemeTokenGroup(theme, 4);
+                this.output = new ThemeTokenGroup(theme, 5);
                 break;
         }
     }
 
-    public StateHolder9(ComposeHostView composeHostView, StoreOwner storeOwner, ModelClass modelClass) {
+    public StateHolder9(ComposeHostView composeHostView, StoreOwner storeOwner, kotlin.reflect.KClass modelClass) {
         this(composeHostView, storeOwner, modelClass, null, null);
     }
 
-    public StateHolder9(ComposeHostView composeHostView, StoreOwner storeOwner, ModelClass modelClass, ExtrasHolder extras, CreationFactory factory) {
+    public StateHolder9(ComposeHostView composeHostView, StoreOwner storeOwner, kotlin.reflect.KClass modelClass, ExtrasHolder extras, CreationFactory factory) {
         this.tag = 12;
         composeHostView.getClass();
         storeOwner.getClass();
@@ -2353,7 +2350,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         int index = 0;
         int end = 0;
         do {
-            end = StringUtils.indexOf(((Layout) this.source).getText(), '\n', end, 4);
+            end = TextUtils.indexOf(((Layout) this.source).getText(), '\n', end);
             if (end < 0) {
                 end = ((Layout) this.source).getText().length();
             } else {
@@ -2373,7 +2370,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         ((ArrayList) this.secondary).size();
     }
 
-    public StateHolder9(ModelClass modelClass, Provider5 holderProducer, Provider5 registryProducer, Provider5 transformerProducer) {
+    public StateHolder9(kotlin.reflect.KClass modelClass, Provider5 holderProducer, Provider5 registryProducer, Provider5 transformerProducer) {
         this.tag = 25;
         modelClass.getClass();
         this.source = modelClass;
@@ -2399,7 +2396,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             int injection = dependency.injection;
             int kind = dependency.kind;
             boolean direct = (injection == 0);
-            TypeKey key = dependency.key;
+            QualifiedKey key = dependency.key;
             if (direct) {
                 if (kind == 2) {
                     directSets.add(key);
@@ -2417,7 +2414,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         // A component that publishes events may also request Manager directly.
         if (!events.isEmpty()) {
             Class<Manager> managerClass = Manager.class;
-            TypeKey key = TypeKey.of(managerClass);
+            QualifiedKey key = QualifiedKey.of(managerClass);
             directInstances.add(key);
         }
         this.source = Collections.unmodifiableSet(directInstances);

@@ -5,7 +5,7 @@ package unnamed;
  * ignore instanceId.
  */
 public final class StyleKey {
-    public final xna brush;
+    public final androidx.compose.ui.graphics.vector.VectorGroup brush;
     public final float paddingBottom;
     public final long color;
     public final String name;
@@ -16,14 +16,14 @@ public final class StyleKey {
     public final float paddingTop;
     public final float paddingEnd;
     public static int instanceCount;
-    public static final Lock2 lock;
+    public static final Object lock;
 
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof StyleKey) {
                 StyleKey that = (StyleKey) other;
-                if (ComposeHelpers.equalsNullSafe(this.name, that.name) && gt2.b(this.paddingStart, that.paddingStart) && gt2.b(this.paddingTop, that.paddingTop) && this.paddingEnd == that.paddingEnd && this.paddingBottom == that.paddingBottom && this.brush.equals(that.brush) && ColorValue.compare(this.color, that.color) && this.textLength == that.textLength && this.isVisible == that.isVisible) {
+                if (ComposeHelpers.equalsNullSafe(this.name, that.name) && Dp.b(this.paddingStart, that.paddingStart) && Dp.b(this.paddingTop, that.paddingTop) && this.paddingEnd == that.paddingEnd && this.paddingBottom == that.paddingBottom && this.brush.equals(that.brush) && ColorValue.compare(this.color, that.color) && this.textLength == that.textLength && this.isVisible == that.isVisible) {
                     return true;
                 }
             }
@@ -44,7 +44,7 @@ public final class StyleKey {
         return Boolean.hashCode(this.isVisible) + BuilderUtils.combineInt(this.textLength, StringUtils2.combineLong(this.color, (floatsHash + brushHash) * 31, 31), 31);
     }
 
-    public StyleKey(String name, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, xna brush, long color, int textLength, boolean isVisible) {
+    public StyleKey(String name, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, androidx.compose.ui.graphics.vector.VectorGroup brush, long color, int textLength, boolean isVisible) {
         super();
         this.name = name;
         this.paddingStart = paddingStart;
@@ -66,6 +66,6 @@ public final class StyleKey {
 
     static {
         // The static initializer creates the lock before any constructor can run.
-        lock = new Lock2();
+        lock = new Object();
     }
 }

@@ -198,7 +198,7 @@ class SuspendTaskLambda : CoroutineLambda, BinaryFunction {
                     if (job == null || !job.isActive()) {
                         Logging.tree.tag("WebViewHeartbeatSender")
                         LogOutput.emit()
-                        heartbeatSender.job = Async.launch(
+                        heartbeatSender.job = CoroutineBuilders.launch(
                             heartbeatSender.scope as TaskScope,
                             null,
                             null,

@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.graphics.drawable.Drawable;
 import android.os.ParcelFileDescriptor;
 
+import androidx.activity.result.IntentSenderRequest;
+
 import com.t.core.auth.arch.shared.error.OperationExecutionException;
 import com.t.core.auth.arch.shared.operations.CompositeOperation;
 import com.t.core.auth.arch.shared.operations.FastLogoutOperation;
@@ -52,10 +54,10 @@ public final class SwitchedTaskCallback implements iq3 {
     }
 
     /**
-     * The config argument is not stored. This constructor always selects kind 12, which clears
-     * target on error.
+     * The continuation argument is not stored. This constructor always selects kind 12, which
+     * unlocks target on error.
      */
-    public SwitchedTaskCallback(ClearableState target, StateConfig config) {
+    public SwitchedTaskCallback(OwnedLock target, ChildContinuation continuation) {
         this(12, target);
     }
 
@@ -64,11 +66,11 @@ public final class SwitchedTaskCallback implements iq3 {
         Object ret = null;
         switch (this.kind) {
             case 0: {
-                var sink = ((IntentHandler)this.target);
+                var sink = ((IdentitySuggestSource)this.target);
                 var pendingIntent = (PendingIntent)o;
                 // Only the pending intent's IntentSender is forwarded; the remaining arguments are
                 // null and zeros.
-                sink.sink.offer(new zb4(pendingIntent.getIntentSender(), null, 0, 0));
+                sink.sink.offer(new IntentSenderRequest(pendingIntent.getIntentSender(), null, 0, 0));
                 return kga.a;
             }
             case 1: {
@@ -245,10 +247,10 @@ public final class SwitchedTaskCallback implements iq3 {
                 return ret;
             }
             case 12: {
-                var badge = ((ClearableState)this.target);
+                var lock = ((OwnedLock)this.target);
                 var error = (Throwable)o;
-                // The state is cleared for every error, whatever its type.
-                badge.clear(null);
+                // The lock is released for every error, whatever its type.
+                lock.unlock(null);
                 return kga.a;
             }
             case 13: {
@@ -840,14 +842,14 @@ public final class SwitchedTaskCallback implements iq3 {
             case 25: {
                 var contact = (PhoneAuthInteraction)this.target;
                 var value = (List)o;
-                qy8 pending = contact.pendingValue;
+                StateCell pending = contact.pendingValue;
 
                 Object current;
                 // The compare-and-set is retried until it succeeds. The new list always replaces
                 // the current one, and the last writer wins.
                 do {
                     current = pending.getValue();
-                } while (!pending.i(current, value));
+                } while (!pending.compareAndSet(current, value));
 
                 return kga.a;
             }
@@ -856,12 +858,12 @@ public final class SwitchedTaskCallback implements iq3 {
                 if (suggestsController.isSuggestsOpen()) {
                     // Without a delay provider the suggestions are posted with no delay.
                     var suggestDelayMs = 0L;
-                    fq3 delayProvider = suggestsController.delayProvider;
+                    Provider5 delayProvider = suggestsController.delayProvider;
                     if (delayProvider != null) {
-                        suggestDelayMs = ((Number) delayProvider.d()).longValue();
+                        suggestDelayMs = ((Number) delayProvider.get()).longValue();
                     }
 
-                    Runnable runnable = new ShowRunnable(suggestsController, suggestDelayMs);
+                    Runnable runnable = new SuggestsRunnable(suggestsController, suggestDelayMs);
                     suggestsController.getSuggestsScrollView().postDelayed(runnable, suggestDelayMs);
                 } else {
                     suggestsController.hide();

@@ -220,7 +220,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				instant.getClass();
 				LocalDate date = e77.m0(instant).toLocalDate();
 				date.getClass();
-				kb9 emptyText = new kb9(6, 0L, "");
+				TextFieldValue emptyText = new TextFieldValue(6, 0L, "");
 				tg9 subtitleHeader;
 				String subtitle;
 				if (response != null && (subtitleHeader = response.a) != null) {
@@ -331,7 +331,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 			}
 			case 6: {
 				vt1 node = (vt1) this.firstArg;
-				xh4 continuation = (xh4) this.secondArg;
+				kotlinx.coroutines.Job continuation = (kotlinx.coroutines.Job) this.secondArg;
 				c18 scope = (c18) this.thirdArg;
 				float delta = ((Float) value).floatValue();
 				float sign;
@@ -354,21 +354,21 @@ public final class SwitchingSuspendLambda implements iq3 {
 					String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")";
 					CancellationException exception = new CancellationException(message);
 					exception.initCause(null);
-					continuation.k(exception);
+					continuation.cancel(exception);
 				}
 				return result;
 			}
 			case 7: {
 				w66 unspecified = w66.t;
 				s35 state = (s35) this.firstArg;
-				kb9 textValue = (kb9) this.secondArg;
+				TextFieldValue textValue = (TextFieldValue) this.secondArg;
 				b83 offsetMapping = (b83) this.thirdArg;
 				hv2 drawScope = (hv2) value;
 				bc9 layoutProxy = state.d();
 				if (layoutProxy != null) {
 					t41 canvas = drawScope.g0().z();
-					long selection = ((lc9) state.A.getValue()).a;
-					long deletion = ((lc9) state.B.getValue()).a;
+					long selection = ((SelectionRange) state.A.getValue()).packedValue;
+					long deletion = ((SelectionRange) state.B.getValue()).packedValue;
 					ac9 layout = layoutProxy.a;
 					up5 paragraph = layout.b;
 					zb9 layoutInput = layout.a;
@@ -377,45 +377,45 @@ public final class SwitchingSuspendLambda implements iq3 {
 					// Only one highlight is drawn, chosen in this order: a non-collapsed
 					// selection, then a non-collapsed deletion range, then the composition range
 					// of textValue. Empty ranges (start == end) draw nothing.
-					if (!lc9.c(selection)) {
+					if (!SelectionRange.isCollapsed(selection)) {
 						paint.e(highlightColor);
-						int start = lc9.f(selection);
+						int start = SelectionRange.min(selection);
 						offsetMapping.a(start);
-						int end = lc9.e(selection);
+						int end = SelectionRange.max(selection);
 						offsetMapping.a(end);
 						if (start != end) {
 							canvas.d(layout.i(start, end), paint);
 						}
-					} else if (!lc9.c(deletion)) {
+					} else if (!SelectionRange.isCollapsed(deletion)) {
 						long color = layoutInput.b.c();
-						kh1 boxedColor = new kh1(color);
-						// A text colour equal to 16L is replaced by kh1.b before the deletion tint
+						ColorValue boxedColor = new ColorValue(color);
+						// A text colour equal to 16L is replaced by black before the deletion tint
 						// is computed.
 						if (color == 16L) {
 							boxedColor = null;
 						}
 						long baseColor;
 						if (boxedColor != null) {
-							baseColor = boxedColor.a;
+							baseColor = boxedColor.value;
 						} else {
-							baseColor = kh1.b;
+							baseColor = ColorValue.BLACK;
 						}
 						// The deletion tint keeps the base colour at 20% of its alpha. An alpha of
 						// 1.0 becomes 0.2.
-						paint.e(kh1.b(kh1.d(baseColor) * 0.2F, baseColor));
-						int start = lc9.f(deletion);
+						paint.e(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
+						int start = SelectionRange.min(deletion);
 						offsetMapping.a(start);
-						int end = lc9.e(deletion);
+						int end = SelectionRange.max(deletion);
 						offsetMapping.a(end);
 						if (start != end) {
 							canvas.d(layout.i(start, end), paint);
 						}
-					} else if (!lc9.c(textValue.b)) {
+					} else if (!SelectionRange.isCollapsed(textValue.selection)) {
 						paint.e(highlightColor);
-						long composition = textValue.b;
-						int start = lc9.f(composition);
+						long composition = textValue.selection;
+						int start = SelectionRange.min(composition);
 						offsetMapping.a(start);
-						int end = lc9.e(composition);
+						int end = SelectionRange.max(composition);
 						offsetMapping.a(end);
 						if (start != end) {
 							canvas.d(layout.i(start, end), paint);
@@ -439,19 +439,19 @@ public final class SwitchingSuspendLambda implements iq3 {
 						t41.q(canvas, bounds);
 					}
 					vm8 style = layoutInput.b.a;
-					ga9 decoration = style.m;
+					androidx.compose.ui.text.style.TextDecoration decoration = style.m;
 					lb9 foreground = style.a;
-					ga9 textDecoration = decoration == null ? ga9.b : decoration;
-					yc8 shadow = style.n;
-					yc8 textShadow = shadow == null ? yc8.d : shadow;
-					x76 drawStyle = style.o;
-					x76 textDrawStyle = drawStyle == null ? xc3.f : drawStyle;
+					androidx.compose.ui.text.style.TextDecoration textDecoration = decoration == null ? androidx.compose.ui.text.style.TextDecoration.Companion.getNone() : decoration;
+					androidx.compose.ui.graphics.Shadow shadow = style.n;
+					androidx.compose.ui.graphics.Shadow textShadow = shadow == null ? androidx.compose.ui.graphics.Shadow.Companion.getNone() : shadow;
+					androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = style.o;
+					androidx.compose.ui.graphics.drawscope.DrawStyle textDrawStyle = drawStyle == null ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : drawStyle;
 					try {
 						kx0 brush = foreground.m();
 						if (brush != null) {
 							paragraph.j(canvas, brush, foreground != unspecified ? foreground.o() : 1.0F, textShadow, textDecoration, textDrawStyle);
 						} else {
-							paragraph.i(canvas, foreground != unspecified ? foreground.d() : kh1.b, textShadow, textDecoration, textDrawStyle);
+							paragraph.i(canvas, foreground != unspecified ? foreground.d() : ColorValue.BLACK, textShadow, textDecoration, textDrawStyle);
 						}
 					} finally {
 						// canvas.p() sits in finally, so it pairs with the canvas.f() above even
@@ -545,11 +545,11 @@ public final class SwitchingSuspendLambda implements iq3 {
 				} else {
 					offset = scrollState.n();
 				}
-				ab6 orientation = layout.z;
+				androidx.compose.foundation.gestures.Orientation orientation = layout.z;
 				// The offset goes on one axis only: x for Horizontal, y for Vertical. Any other
 				// orientation places at (0, 0).
-				float x = orientation == ab6.Horizontal ? offset : 0.0F;
-				float y = orientation != ab6.Vertical ? 0.0F : offset;
+				float x = orientation == androidx.compose.foundation.gestures.Orientation.Horizontal ? offset : 0.0F;
+				float y = orientation != androidx.compose.foundation.gestures.Orientation.Vertical ? 0.0F : offset;
 				// placement.j is true only for the duration of this one placement.
 				placement.j = true;
 				bu6.g(placement, placeable, lh5.H(x), lh5.H(y));
@@ -597,30 +597,30 @@ public final class SwitchingSuspendLambda implements iq3 {
 				return result;
 			}
 			case 11: {
-				hq6 view = (hq6) first;
+				PhoneSuggestsController view = (PhoneSuggestsController) first;
 				UiKitButton button = (UiKitButton) second;
-				wp2 option = (wp2) third;
+				SuggestItem option = (SuggestItem) third;
 				tp6 iconState = (tp6) value;
 				iconState.getClass();
-				boolean enabled = option.l;
-				mo3 fragment = view.j;
-				// pp6 restores the button through view.e and logs an ERROR result. sp6 starts a
-				// load whose CancellationSignal is kept in view.u. Without a loader nothing is
+				boolean enabled = option.highlighted;
+				AuthBaseFragment fragment = view.host;
+				// pp6 restores the button through styleButton and logs an ERROR result. sp6 starts a
+				// load whose CancellationSignal is kept in view.cancellationSignals. Without a loader nothing is
 				// loaded or stored.
 				if (iconState instanceof pp6) {
-					view.e(button, enabled);
-					hq6.f(((pp6) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
+					view.styleButton(button, enabled);
+					PhoneSuggestsController.trackGetIconResult(((pp6) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
 				} else if (iconState instanceof sp6) {
-					d20 loader = view.r;
+					ImageLoader loader = view.iconLoader;
 					if (loader != null) {
-						CancellationSignal signal = d20.b(loader, fragment.r0(), ((sp6) iconState).a, new fq6(button, view, iconState, enabled), sd4.N(n64.a), 16);
-						view.u.add(signal);
+						CancellationSignal signal = d20.b(loader, fragment.requireContext(), ((sp6) iconState).a, new fq6(button, view, iconState, enabled), sd4.N(n64.a), 16);
+						view.cancellationSignals.add(signal);
 					}
 				} else if (!iconState.equals(missingIcon) && !iconState.equals(emptyIcon)) {
 					g.f();
 					result = null;
 				} else {
-					button.setDrawableStart(nh5.p(fragment.r0(), 2131235381));
+					button.setDrawableStart(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), 2131235381));
 				}
 				return result;
 			}
@@ -844,10 +844,10 @@ public final class SwitchingSuspendLambda implements iq3 {
 				jv7 serviceMapper = jv7.A;
 				h20 mapFunction = new h20(3, serviceMapper);
 				ih8 source = new rh8(service, mapFunction, 0);
-				CopyOnWriteArraySet listeners = n30.a;
-				// The timing wrappers around the service call are added only while n30.b() is
+				CopyOnWriteArraySet listeners = LogDispatcher2.listeners;
+				// The timing wrappers around the service call are added only while LogDispatcher2.hasSinks() is
 				// true. The chain works the same without them.
-				if (n30.b()) {
+				if (LogDispatcher2.hasSinks()) {
 					nf7 startRef = new nf7();
 					hn onSubscribe = new hn(startRef, tags, 18);
 					h20 subscribeFunction = new h20(3, onSubscribe);
@@ -865,7 +865,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				grantTags.getClass();
 				// A second, separate measurement is tagged with the grant type and wraps the token
 				// request itself.
-				if (n30.b()) {
+				if (LogDispatcher2.hasSinks()) {
 					nf7 startRef = new nf7();
 					hn onSubscribe = new hn(startRef, grantTags, 23);
 					kb subscribeConsumer = new kb(7, onSubscribe);
@@ -899,34 +899,34 @@ public final class SwitchingSuspendLambda implements iq3 {
 				return chain;
 			}
 			case 22: {
-				qq8 interactor = (qq8) this.firstArg;
-				lt6 flow = (lt6) this.secondArg;
-				bja mode = (bja) this.thirdArg;
+				AuthRepositoryBase interactor = (AuthRepositoryBase) this.firstArg;
+				PinTypeModel flow = (PinTypeModel) this.secondArg;
+				WebViewAdapter mode = (WebViewAdapter) this.thirdArg;
 				String token = (String) value;
 				token.getClass();
-				return interactor.h0(interactor.k0(token, flow, mode));
+				return interactor.withCryptoTracing(interactor.performAuth(token, flow, mode));
 			}
 			case 23: {
 				jf7 previousMatched = (jf7) first;
-				bm target = (bm) second;
+				SpanRange target = (SpanRange) second;
 				vm8 style = (vm8) third;
-				bm range = (bm) value;
-				bm mapped;
+				SpanRange range = (SpanRange) value;
+				SpanRange mapped;
 				// previousMatched carries over between calls. A range is replaced only when the
 				// previous range equalled target and this one is a vm8 range with target's exact
 				// start and end.
 				if (previousMatched.j) {
-					Object item = range.a;
-					int end = range.c;
-					int start = range.b;
-					if (item instanceof vm8 && start == target.b && end == target.c) {
+					Object item = range.item;
+					int end = range.end;
+					int start = range.start;
+					if (item instanceof vm8 && start == target.start && end == target.end) {
 						vm8 spanStyle;
 						if (style == null) {
 							spanStyle = new vm8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
 						} else {
 							spanStyle = style;
 						}
-						mapped = new bm(start, end, spanStyle);
+						mapped = new SpanRange(start, end, spanStyle);
 					} else {
 						mapped = range;
 					}
@@ -944,7 +944,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				nf7 sessionRef = (nf7) third;
 				List commands = (List) value;
 				ub9 session = (ub9) sessionRef.j;
-				kb9 newValue = editProcessor.z(commands);
+				TextFieldValue newValue = editProcessor.z(commands);
 				// The input session, if any, is updated before onValueChange sees the new value.
 				if (session != null) {
 					session.a(null, newValue);
@@ -990,15 +990,16 @@ public final class SwitchingSuspendLambda implements iq3 {
 				return result;
 			}
 			default: {
-				be3 enter = (be3) this.firstArg;
-				be3 exit = (be3) this.secondArg;
-				be3 target = (be3) this.thirdArg;
-				((sk) value).getClass();
-				d23 fadeIn = y13.a(enter, 2);
-				b73 fadeOut = y13.b(exit, 2);
-				u99 sizeTransform = new u99(3, target);
-				ej8 clip = new ej8(sizeTransform);
-				return new lu1(fadeIn, fadeOut, clip, 4);
+				androidx.compose.animation.core.FiniteAnimationSpec enter = (androidx.compose.animation.core.FiniteAnimationSpec) this.firstArg;
+				androidx.compose.animation.core.FiniteAnimationSpec exit = (androidx.compose.animation.core.FiniteAnimationSpec) this.secondArg;
+				androidx.compose.animation.core.FiniteAnimationSpec target = (androidx.compose.animation.core.FiniteAnimationSpec) this.thirdArg;
+				((androidx.compose.animation.AnimatedContentTransitionScope) value).getClass();
+				androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.EnterExitTransitionKt.fadeIn(enter, 0.0F);
+				androidx.compose.animation.ExitTransition fadeOut = androidx.compose.animation.EnterExitTransitionKt.fadeOut(exit, 0.0F);
+				// Every size change animates with the captured target spec.
+				kotlin.jvm.functions.Function2 sizeTransform = (initialSize, targetSize) -> target;
+				androidx.compose.animation.SizeTransform clip = androidx.compose.animation.AnimatedContentKt.SizeTransform(true, sizeTransform);
+				return new androidx.compose.animation.ContentTransform(fadeIn, fadeOut, 0.0F, clip);
 			}
 		}
 	}
@@ -1014,7 +1015,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 		this.secondArg = description;
 	}
 
-	public SwitchingSuspendLambda(vt1 node, cia config, xh4 continuation, c18 scope) {
+	public SwitchingSuspendLambda(vt1 node, cia config, kotlinx.coroutines.Job continuation, c18 scope) {
 		this.switchId = 6;
 		this.firstArg = node;
 		this.secondArg = continuation;
@@ -1050,7 +1051,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 		qa9 selection = (qa9) value;
 		int ordinal = command.ordinal();
 		kga result = kga.a;
-		kb9 restored = null;
+		TextFieldValue restored = null;
 		switch (ordinal) {
 			// Without keyInput.e a newline is inserted as a text command. With it, handled.j
 			// reports whether the layout state accepted the action at keyInput.l.
@@ -1079,7 +1080,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				if (undoManager != null) {
 					// The current text and selection are recorded first, so an edit not yet in
 					// history can be undone.
-					undoManager.a(kb9.a(selection.h, selection.g, selection.f, 4));
+					undoManager.a(TextFieldValue.copy(selection.h, selection.g, selection.f, 4));
 				}
 				ega history = keyInput.h;
 				if (history != null) {
@@ -1091,11 +1092,11 @@ public final class SwitchingSuspendLambda implements iq3 {
 						kg9 previous = (kg9) undoStack.k;
 						if (previous != null) {
 							history.a = previous;
-							history.c -= ((kb9) undoStack.l).a.k.length();
-							kb9 current = (kb9) undoStack.l;
+							history.c -= ((TextFieldValue) undoStack.l).text.text.length();
+							TextFieldValue current = (TextFieldValue) undoStack.l;
 							kg9 redoStack = history.b;
 							history.b = new kg9(redoStack, 23, current);
-							restored = (kb9) previous.l;
+							restored = (TextFieldValue) previous.l;
 						}
 					}
 					if (restored != null) {
@@ -1111,14 +1112,14 @@ public final class SwitchingSuspendLambda implements iq3 {
 					kg9 redoStack = history.b;
 					if (redoStack != null) {
 						history.b = (kg9) redoStack.k;
-						kb9 entry = (kb9) redoStack.l;
+						TextFieldValue entry = (TextFieldValue) redoStack.l;
 						kg9 undoStack = history.a;
 						history.a = new kg9(undoStack, 23, entry);
 						int size = history.c;
 						// Redo is the mirror image: the top redo entry moves back onto the undo
 						// stack, and its text length is added to history.c.
-						history.c = entry.a.k.length() + size;
-						restored = (kb9) redoStack.l;
+						history.c = entry.text.text.length() + size;
+						restored = (TextFieldValue) redoStack.l;
 					}
 					if (restored != null) {
 						keyInput.k.A(restored);
@@ -1131,9 +1132,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 			// Cases 0 to 16 do not.
 			case 43:
 				selection.e.a = null;
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					long range = selection.f;
-					int rangeFlag = lc9.c;
+					int rangeFlag = SelectionRange.STABILITY;
 					// Keeps only the low 32 bits of selection.f. f = (3L << 32) | 8 gives q(8, 8).
 					int end = (int)(range & 4294967295L);
 					selection.q(end, end);
@@ -1142,7 +1143,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				break;
 			case 42:
 				selection.e.a = null;
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					if (selection.f()) {
 						selection.n();
 					} else {
@@ -1153,7 +1154,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				return result;
 			case 41:
 				selection.e.a = null;
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					if (selection.f()) {
 						selection.o();
 					} else {
@@ -1181,9 +1182,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 			case 36: {
 				kc9 preparedState = selection.e;
 				preparedState.a = null;
-				cm text = selection.g;
-				String current = text.k;
-				String content = text.k;
+				AnnotatedString text = selection.g;
+				String current = text.text;
+				String content = text.text;
 				if (current.length() > 0) {
 					if (selection.f()) {
 						preparedState.a = null;
@@ -1211,9 +1212,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 			case 35: {
 				kc9 preparedState = selection.e;
 				preparedState.a = null;
-				cm text = selection.g;
-				String current = text.k;
-				String content = text.k;
+				AnnotatedString text = selection.g;
+				String current = text.text;
+				String content = text.text;
 				if (current.length() > 0) {
 					if (selection.f()) {
 						preparedState.a = null;
@@ -1240,9 +1241,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 			}
 			case 34: {
 				selection.e.a = null;
-				cm text = selection.g;
-				if (text.k.length() > 0) {
-					int length = text.k.length();
+				AnnotatedString text = selection.g;
+				if (text.text.length() > 0) {
+					int length = text.text.length();
 					selection.q(length, length);
 				}
 				selection.p();
@@ -1250,13 +1251,13 @@ public final class SwitchingSuspendLambda implements iq3 {
 			}
 			case 33:
 				selection.e.a = null;
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					selection.q(0, 0);
 				}
 				selection.p();
 				return result;
 			case 32:
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					bc9 layoutProxy = selection.i;
 					if (layoutProxy != null) {
 						int offset = selection.h(layoutProxy, 1);
@@ -1266,7 +1267,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				selection.p();
 				return result;
 			case 31:
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					bc9 layoutProxy = selection.i;
 					if (layoutProxy != null) {
 						int offset = selection.h(layoutProxy, -1);
@@ -1276,7 +1277,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				selection.p();
 				return result;
 			case 30:
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					ac9 layout = selection.c;
 					if (layout != null) {
 						int offset = selection.g(layout, 1);
@@ -1286,7 +1287,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				selection.p();
 				return result;
 			case 29:
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					ac9 layout = selection.c;
 					if (layout != null) {
 						int offset = selection.g(layout, -1);
@@ -1305,9 +1306,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 				return result;
 			case 26: {
 				selection.e.a = null;
-				cm text = selection.g;
-				if (text.k.length() > 0) {
-					selection.q(0, text.k.length());
+				AnnotatedString text = selection.g;
+				if (text.text.length() > 0) {
+					selection.q(0, text.text.length());
 					return result;
 				}
 				break;
@@ -1373,9 +1374,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 				return result;
 			case 16: {
 				selection.e.a = null;
-				cm text = selection.g;
-				if (text.k.length() > 0) {
-					int length = text.k.length();
+				AnnotatedString text = selection.g;
+				if (text.text.length() > 0) {
+					int length = text.text.length();
 					selection.q(length, length);
 					return result;
 				}
@@ -1383,13 +1384,13 @@ public final class SwitchingSuspendLambda implements iq3 {
 			}
 			case 15:
 				selection.e.a = null;
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					selection.q(0, 0);
 					return result;
 				}
 				break;
 			case 14:
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					bc9 layoutProxy = selection.i;
 					if (layoutProxy != null) {
 						int offset = selection.h(layoutProxy, 1);
@@ -1399,7 +1400,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				}
 				break;
 			case 13:
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					bc9 layoutProxy = selection.i;
 					if (layoutProxy != null) {
 						int offset = selection.h(layoutProxy, -1);
@@ -1409,7 +1410,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				}
 				break;
 			case 11:
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					ac9 layout = selection.c;
 					if (layout != null) {
 						int offset = selection.g(layout, 1);
@@ -1419,7 +1420,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				}
 				break;
 			case 10:
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					ac9 layout = selection.c;
 					if (layout != null) {
 						int offset = selection.g(layout, -1);
@@ -1430,7 +1431,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				break;
 			case 9:
 				selection.e.a = null;
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					if (selection.f()) {
 						selection.n();
 						return result;
@@ -1441,7 +1442,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				break;
 			case 8:
 				selection.e.a = null;
-				if (selection.g.k.length() > 0) {
+				if (selection.g.text.length() > 0) {
 					if (selection.f()) {
 						selection.o();
 						return result;
@@ -1465,9 +1466,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 			case 3: {
 				kc9 preparedState = selection.e;
 				preparedState.a = null;
-				cm text = selection.g;
-				String current = text.k;
-				String content = text.k;
+				AnnotatedString text = selection.g;
+				String current = text.text;
+				String content = text.text;
 				if (current.length() > 0) {
 					if (selection.f()) {
 						preparedState.a = null;
@@ -1496,9 +1497,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 			case 2: {
 				kc9 preparedState = selection.e;
 				preparedState.a = null;
-				cm text = selection.g;
-				String current = text.k;
-				String content = text.k;
+				AnnotatedString text = selection.g;
+				String current = text.text;
+				String content = text.text;
 				if (current.length() > 0) {
 					if (selection.f()) {
 						preparedState.a = null;
@@ -1530,19 +1531,19 @@ public final class SwitchingSuspendLambda implements iq3 {
 				break;
 			case 1:
 				selection.e.a = null;
-				if (selection.g.k.length() > 0) {
-					if (lc9.c(selection.f)) {
+				if (selection.g.text.length() > 0) {
+					if (SelectionRange.isCollapsed(selection.f)) {
 						selection.m();
 						return result;
 					}
 					boolean reversed = selection.f();
 					long range = selection.f;
 					if (reversed) {
-						int end = lc9.e(range);
+						int end = SelectionRange.max(range);
 						selection.q(end, end);
 						return result;
 					} else {
-						int start = lc9.f(range);
+						int start = SelectionRange.min(range);
 						selection.q(start, start);
 						return result;
 					}
@@ -1552,19 +1553,19 @@ public final class SwitchingSuspendLambda implements iq3 {
 			// to one of its edges, chosen by selection.f().
 			case 0:
 				selection.e.a = null;
-				if (selection.g.k.length() > 0) {
-					if (lc9.c(selection.f)) {
+				if (selection.g.text.length() > 0) {
+					if (SelectionRange.isCollapsed(selection.f)) {
 						selection.i();
 						return result;
 					}
 					boolean reversed = selection.f();
 					long range = selection.f;
 					if (reversed) {
-						int start = lc9.f(range);
+						int start = SelectionRange.min(range);
 						selection.q(start, start);
 						return result;
 					} else {
-						int end = lc9.e(range);
+						int end = SelectionRange.max(range);
 						selection.q(end, end);
 						return result;
 					}
@@ -1590,7 +1591,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 		yq5 entries = builder.a;
 		ba9 separator = ba9.b;
 		items.a(separator);
-		boolean collapsed = lc9.c(manager.n().b);
+		boolean collapsed = SelectionRange.isCollapsed(manager.n().b);
 		int enabled = 1;
 		int canCut;
 		// Cut needs a non-collapsed selection, manager.j(), and a non-null g_2. Copy drops the
@@ -1610,7 +1611,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 			entries.a(new x99(cutKey, label, android.R.attr.actionModeCutDrawable, cutClick));
 		}
 		int canCopy;
-		if (!lc9.c(manager.n().b) && manager.g_2 != null) {
+		if (!SelectionRange.isCollapsed(manager.n().b) && manager.g_2 != null) {
 			canCopy = 1;
 		} else {
 			canCopy = 0;
@@ -1641,8 +1642,8 @@ public final class SwitchingSuspendLambda implements iq3 {
 			entries.a(new x99(pasteKey, label, android.R.attr.actionModePasteDrawable, pasteClick));
 		}
 		int canSelectAll;
-		// Select all is hidden once lc9.d of the selection equals the text length.
-		if (lc9.d(manager.n().b) != manager.n().a.k.length()) {
+		// Select all is hidden once the length of the selection equals the text length.
+		if (SelectionRange.max(manager.n().b) - SelectionRange.min(manager.n().b) != manager.n().a.k.length()) {
 			canSelectAll = 1;
 		} else {
 			canSelectAll = 0;
@@ -1659,7 +1660,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 		int canAutofill;
 		// Autofill appears only when manager.j() holds and the selection is collapsed. It has no
 		// icon attribute (0).
-		if (!manager.j() || !lc9.c(manager.n().b)) {
+		if (!manager.j() || !SelectionRange.isCollapsed(manager.n().b)) {
 			canAutofill = 0;
 		} else {
 			canAutofill = enabled;

@@ -4,15 +4,37 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Build
 import android.os.Trace
 import android.view.View
 import android.webkit.ServiceWorkerWebSettings
 
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.webkit.internal.WebViewGlueCommunicator
 
+import coil.request.CachePolicy
+import coil.request.ErrorResult
+import coil.request.ImageRequest
 import coil.request.NullRequestDataException
+import coil.request.Options
+import coil.size.Dimension
+import coil.size.Scale
+import coil.size.Size
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory as GlideModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
+import com.bumptech.glide.load.model.UnitModelLoader
+import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.Registry
+import com.google.crypto.tink.internal.Util
+import com.google.crypto.tink.proto.KeyData
+import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.KeyTemplate
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.proto.OutputPrefixType
 
 import com.t.core.auth.auth.analytics.domain.model.Client
 import com.t.core.auth.auth.analytics.domain.model.PinSetupAim
@@ -20,6 +42,10 @@ import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator
 import com.t.core.auth.ui.uikit.ui.SetupPinFragment
 import com.t.core.auth.ui.uikit.ui.offlineAuth.OfflineAuthOfferFragment
 import com.t.core.auth.ui.uikit.ui.views.inputField.InputFieldDelegate
+import com.t.core.auth.ui.uikit.ui.views.inputField.PhoneFieldController
+
+import io.michaelrocks.libphonenumber.android.Phonemetadata
+import io.michaelrocks.libphonenumber.android.internal.RegexCache
 
 import java.io.InputStream
 import java.lang.reflect.InvocationHandler
@@ -32,15 +58,13 @@ import kotlin.math.min
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
-
 /**
  * One class serves many unrelated roles, and `tag` with the runtime type of `target` decides which
  * role applies. Each member casts `target` to the type it expects, so calling a member that
  * belongs to another role throws ClassCastException.
  */
-class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, BiometrySetupListener, ItemConsumer,
-                       ChangeListener, FocusDelegateProvider, ResultHandler, PhoneMaskController,
+class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, BiometrySetupCallback, PinListener, ItemConsumer,
+                       ChangeListener, FocusDelegateProvider, GlideModelLoaderFactory<Int, Uri>, PhoneMaskController,
                        ThemeResolver {
     // Selects which behaviour the shared members apply to the wrapped object.
     @JvmField
@@ -55,13 +79,13 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
         // every other tag gets an attempt counter starting at 0 for `awaitBackoff`.
         when (tag) {
             16 -> target = PointerDataMap()
-            21 -> target = TaggedHolder(1)
+            21 -> target = RegexCache(100)
             26 -> {}
             else -> target = AtomicInteger(0)
         }
     }
 
-    constructor(rates: Map<*, *>, config: SamplingConfig, logger: SamplingLogger) {
+    constructor(rates: Map<*, *>, config: SamplingConfig, logger: MultiTypeHelper) {
         tag = 24
         target = config
         TaggedObserver(0, this)
@@ -82,27 +106,21 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
         target = tracker
     }
 
-    constructor(stream: InputStream, pool: ByteArrayPool) {
+    constructor(stream: InputStream, pool: yc5) {
         tag = 1
-        val buffered = RewindableStream(stream, pool)
+        val buffered = BufferedStream(stream, pool)
         target = buffered
         // Keeps up to 5 MiB readable after a reset.
         buffered.mark(5242880)
     }
 
     /**
-     * On API 30 and above the platform insets handle is used; older versions fall back to the
-     * legacy handle.
+     * The keyboard controller of the view; the library uses the platform insets controller on
+     * API 30 and above and the legacy input method calls on older versions.
      */
     constructor(view: View) {
         tag = 28
-        if (Build.VERSION.SDK_INT >= 30) {
-            val handle = WindowInsetsHandle(3, view)
-            handle.view = view
-            target = handle
-        } else {
-            target = LegacyInsetsHandle(3, view)
-        }
+        target = SoftwareKeyboardControllerCompat(view)
     }
 
     constructor(graph: ProviderGraph) {
@@ -117,51 +135,44 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
      */
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun generateKey(keyData: KeyDataProto, prefixType: PrefixType): KeyEntry {
+    fun generateKey(keyData: KeyData, prefixType: OutputPrefixType): Keyset.Key {
         // Picks a key id that is not yet used in the keyset.
         val keyId = synchronized(this) {
             // Draws ids until one is not already in the keyset. An id is drawn even when the
             // prefix type is then rejected.
-            var id = KeyIdGenerator.next()
+            var id = Util.randKeyId()
             while (containsKeyId(id)) {
-                id = KeyIdGenerator.next()
+                id = Util.randKeyId()
             }
             id
         }
         // An UNKNOWN_PREFIX key is never built; the caller gets GeneralSecurityException.
-        if (prefixType == PrefixType.UNKNOWN_PREFIX)
+        if (prefixType == OutputPrefixType.UNKNOWN_PREFIX)
             throw GeneralSecurityException("unknown output prefix type")
 
-        val builder: MessageBuilder = KeyEntry.newBuilder()
-        // Every setter is preceded by `ensureMutable`, so no field is written into a shared,
-        // already built instance.
-        builder.ensureMutable()
-        KeyEntry.setKeyData(builder.instance as KeyEntry, keyData)
-        builder.ensureMutable()
-        KeyEntry.setKeyId(builder.instance as KeyEntry, keyId)
-        builder.ensureMutable()
-        KeyEntry.setEnabled(builder.instance as KeyEntry)
-        builder.ensureMutable()
-        KeyEntry.setOutputPrefixType(builder.instance as KeyEntry, prefixType)
-
-        return builder.build() as KeyEntry
+        return Keyset.Key.newBuilder()
+            .setKeyData(keyData)
+            .setKeyId(keyId)
+            .setStatus(KeyStatusType.ENABLED)
+            .setOutputPrefixType(prefixType)
+            .build()
     }
 
     @Synchronized
-    fun buildProto(): KeysetSnapshot {
-        val builder = target as KeysetBuilder
-        val keyset = builder.build() as KeysetProto
-        return KeysetSnapshot.of(keyset)
+    fun buildProto(): KeysetHandle {
+        val builder = target as Keyset.Builder
+        val keyset = builder.build() as Keyset
+        return CleartextKeysetHandle.fromKeyset(keyset)
     }
 
     @Synchronized
     fun containsKeyId(keyId: Int): Boolean {
         // Scans the keys one by one; an empty keyset returns false.
-        val builder = target as KeysetBuilder
-        val keys = Collections.unmodifiableList((builder.instance as KeysetProto).getKeyList())
+        val builder = target as Keyset.Builder
+        val keys = Collections.unmodifiableList(builder.getKeyList())
         val iterator = keys.iterator()
         while (iterator.hasNext()) {
-            val key = iterator.next() as KeyEntry
+            val key = iterator.next()
 
             if (key.getKeyId() == keyId)
                 return true
@@ -176,33 +187,31 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
      */
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun storeKey(template: KeyTemplateProto) {
+    fun storeKey(template: KeyTemplate) {
         // The whole method runs under the lock, so the id chosen in `generateKey` is still unused
         // when the key is added.
-        val keyData = KeyDataFactory.newKeyData(template)
+        val keyData = Registry.newKeyData(template)
         val prefixType = template.getOutputPrefixType()
         val key = generateKey(keyData, prefixType)
-        val builder = target as KeysetBuilder
-        builder.ensureMutable()
-        KeysetProto.addKey(builder.instance as KeysetProto, key)
+        val builder = target as Keyset.Builder
+        builder.addKey(key)
     }
 
     fun getServiceWorkerSettings(): ServiceWorkerWebSettings {
         if ((target as ServiceWorkerWebSettings?) == null) {
-            val holder = WebkitGlue.converterHolder
+            val converter = WebViewGlueCommunicator.getFactory().webkitToCompatConverter
             val handler: InvocationHandler = Proxy.getInvocationHandler(null)
-            target = (holder.value as WebkitToCompatConverterBoundaryInterface)
-                .convertServiceWorkerSettings(handler) as ServiceWorkerWebSettings
+            target = converter.convertServiceWorkerSettings(handler) as ServiceWorkerWebSettings
         }
         return target as ServiceWorkerWebSettings
     }
 
-    fun matchesEntirely(number: CharSequence, desc: NumberPatternDesc): Boolean {
-        val pattern = desc.pattern
+    fun matchesEntirely(number: CharSequence, desc: Phonemetadata.PhoneNumberDesc): Boolean {
+        val pattern = desc.nationalNumberPattern
         // An empty pattern never matches. `lookingAt` is a cheap prefix test, and the full
         // `matches` runs only when the prefix already fits.
         if (pattern.length != 0) {
-            val matcher = (target as TaggedHolder).getPattern(pattern).matcher(number)
+            val matcher = (target as RegexCache).getPatternForRegex(pattern).matcher(number)
             if (matcher.lookingAt()) {
                 return matcher.matches()
             }
@@ -222,7 +231,7 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
         attempts.incrementAndGet()
     }
 
-    fun createOptions(request: ImageLoadRequest, size: TargetSize): ImageOptions {
+    fun createOptions(request: ImageRequest, size: Size): Options {
         val transformations = request.transformations
         var config = request.bitmapConfig
         // With transformations, a config outside the supported set becomes ARGB_8888. Without
@@ -234,13 +243,13 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
         } else {
             config = Bitmap.Config.ARGB_8888
         }
-        val original = UndefinedDimension.INSTANCE
+        val original = Dimension.Undefined
         // The request's scale applies only when both dimensions are defined; otherwise FIT is
         // used.
-        val scale = if (size.width != original && size.height != original) request.scale else ScaleMode.FIT
+        val scale = if (size.width != original && size.height != original) request.scale else Scale.FIT
         // RGB_565 is allowed only without transformations and never for ALPHA_8.
         val allowRgb565 = request.allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8
-        return ImageOptions(
+        return Options(
             request.context, config, null, size, scale, RequestUtils.allowInexactSize(request), allowRgb565,
             request.premultipliedAlpha, null, request.headers, request.tags, request.parameters,
             request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy)
@@ -270,7 +279,7 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
                 // current local space.
                 previousPosition = mapper.screenToLocal(last.screenPosition)
             }
-            changes.put(sample.id, PointerChange(sample.id, sample.uptime, sample.position, sample.down, sample.pressure,
+            changes.put(sample.id, PointerInputChange(sample.id, sample.uptime, sample.position, sample.down, sample.pressure,
                 previousUptime, previousPosition, previousDown, sample.type, sample.historical, sample.scrollDelta,
                 sample.originalPosition))
             val down = sample.down
@@ -325,11 +334,11 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
     fun stopScroll() {
         when (tag) {
             10 -> (target as NestedScrollView).m.abortAnimation()
-            else -> (target as RecyclerView).p0()
+            else -> (target as RecyclerView).stopScroll()
         }
     }
 
-    fun applyNetworkPolicy(options: ImageOptions): ImageOptions {
+    fun applyNetworkPolicy(options: Options): Options {
         var result = options
         var networkPolicy = options.networkCachePolicy
         var changed = false
@@ -344,12 +353,12 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
             // When offline, network reads are disabled. The other options are copied unchanged,
             // and when nothing changes the same instance is returned.
             if (!online) {
-                networkPolicy = CacheMode.DISABLED
+                networkPolicy = CachePolicy.DISABLED
                 changed = true
             }
         }
         if (changed) {
-            result = ImageOptions(
+            result = Options(
                 options.context, options.config, options.colorSpace, options.size, options.scale,
                 options.allowInexactSize, options.allowRgb565, options.premultipliedAlpha, options.diskCacheKey,
                 options.headers, options.tags, options.parameters, options.memoryCachePolicy,
@@ -359,17 +368,17 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
     }
 
     override fun getValue(): Any? {
-        val stream = target as RewindableStream
+        val stream = target as BufferedStream
         // Rewinds to the mark so every caller reads the stream from its start.
         stream.reset()
         return stream
     }
 
-    override fun createCallback(context: Context): ThemeCallback {
-        return ThemeCallback()
+    override fun createCallback(context: Context): AnimationConfig {
+        return AnimationConfig()
     }
 
-    override fun putBlob(name: AnnotationName, classLiteral: ClassLiteral) {}
+    override fun putBlob(name: Token2, classLiteral: ArrayTypeDescriptor) {}
 
     override fun refresh2() {
         val delegate = target as InputFieldDelegate
@@ -377,7 +386,7 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
     }
 
     override fun refresh() {
-        val stream = target as RewindableStream
+        val stream = target as BufferedStream
         stream.release()
     }
 
@@ -386,10 +395,10 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
     }
 
     override fun isValidPhone(phone: String): Boolean {
-        val delegate = target as InputFieldDelegate
-        val validator: PhoneValidator? = delegate.phoneValidator
+        val delegate = target as PhoneFieldController
+        val validator: PhoneValidator? = delegate.validator
         if (validator != null)
-            return validator.isValid(phone)
+            return validator.isValidPhone(phone)
         else
             return true
     }
@@ -399,39 +408,39 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
         registry.clear()
     }
 
-    override fun getOverScrollMode(): OverScrollState {
+    override fun getOverScrollMode(): OverScrollBehavior {
         val registry = target as ComponentRegistry
-        return registry.state as OverScrollState
+        return registry.state as OverScrollBehavior
     }
 
     override fun checkNonNull(s: String) {}
 
-    override fun onPinEntered(pin: String) {
+    override fun onPinComplete(pin: String) {
         val fragment = target as SetupPinFragment
         // Input is accepted only in the enter-PIN state, and the field is disabled so no further
         // PIN is typed in.
-        if (fragment.state == PinEntryState.STATE_ENTER_PIN) {
-            fragment.pinInput().isEnabled = false
-            val presenter = fragment.presenter as SetupPinPresenter?
+        if (fragment.pinState == SetupStep.STATE_ENTER_PIN) {
+            fragment.keyboardView.isEnabled = false
+            val presenter = fragment.viewModel
             if (presenter != null) {
-                val analytics = fragment.analytics()
+                val analytics = fragment.getBasePresenter()
                 // Analytics is optional. The PIN is submitted whether or not the event is sent,
                 // but only when a presenter exists.
                 if (analytics != null) {
                     val aim: PinSetupAim = SetupPinFragment.resolveAim(presenter)
                     val client: Client = SetupPinFragment.resolveClient(fragment, presenter)
-                    val eventFactory = analytics.events()
-                    val ids = (analytics.identity as IdentityProvider).current()
-                    val pinEvents = eventFactory.pinEvents()
-                    val user = AuthEventFactory.userOf(client)
-                    val aimType = AuthEventFactory.aimOf(aim)
+                    val eventFactory = analytics.getAnalyticsLogger()
+                    val ids = (analytics.configProvider as AuthConfigProvider).currentIds()
+                    val pinEvents = eventFactory.getTracker()
+                    val user = AuthAnalyticsLogger.mapClient(client)
+                    val aimType = AuthAnalyticsLogger.mapPinSetupAim(aim)
                     val cid = ids.cid
                     val authId = ids.authId
                     val deviceId = ids.deviceId
-                    val params = EventParamsSupport.params
-                    val sender = pinEvents.sender
+                    val params = eventParamWriter
+                    val sender = pinEvents.analytics
                     val destinations = listOf("statist", "amplitude", "appsflyer")
-                    val event = AnalyticsEvent("pin.setup.input", destinations, DeliveryOptions.DEFAULT)
+                    val event = AnalyticsEvent("pin.setup.input", destinations, EventOptions.DEFAULT)
                     params.put(event, "__project", "coretech.auth.mobile.events")
                     params.put(event, "user", user.value)
                     params.put(event, "aim", aimType.value)
@@ -457,44 +466,44 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
     }
 
     override fun getErrorText(): String {
-        val delegate = target as InputFieldDelegate
-        val text = delegate.errorText
+        val delegate = target as PhoneFieldController
+        val text = delegate.selectedCountry
         return text ?: ""
     }
 
-    override fun getRightWithMargin(view: View): Int {
-        val params = view.layoutParams as ChildLayoutParams
+    override fun getChildEnd(view: View): Int {
+        val params = view.layoutParams as RecyclerView.LayoutParams
         // Right edge including decoration insets and margin; the left variant subtracts the same
         // on its side.
-        return view.right + params.decorInsets.right + params.rightMargin
+        return view.right + (target as RecyclerView.LayoutManager).getRightDecorationWidth(view) + params.rightMargin
     }
 
-    override fun getLeftWithMargin(view: View): Int {
-        val params = view.layoutParams as ChildLayoutParams
-        return view.left - params.decorInsets.left - params.leftMargin
+    override fun getChildStart(view: View): Int {
+        val params = view.layoutParams as RecyclerView.LayoutParams
+        return view.left - (target as RecyclerView.LayoutManager).getLeftDecorationWidth(view) - params.leftMargin
     }
 
-    override fun getItemCount(): Int {
-        val manager = target as ChildLayoutManager
+    override fun getParentStart(): Int {
+        val manager = target as RecyclerView.LayoutManager
         // The left padding of the manager, the start of the usable horizontal range.
         return manager.getPaddingLeft()
     }
 
-    override fun getRemainingCount(): Int {
-        val manager = target as ChildLayoutManager
+    override fun getParentEnd(): Int {
+        val manager = target as RecyclerView.LayoutManager
         // Width minus right padding, the end of the usable horizontal range.
         return manager.width - manager.getPaddingRight()
     }
 
-    override fun getPagerState(): PagerStateSource {
+    override fun getPagerState(): ViewFactory {
         val registry = target as ComponentRegistry
-        return registry.pagerState as PagerStateHolder
+        return registry.pagerState as ViewFactory
     }
 
-    override fun getController(): Controller {
+    override fun getController(): ScrollController {
         val registry = target as ComponentRegistry
 
-        return registry.controller as ControllerImpl
+        return registry.controller as ScrollController
     }
 
     override fun accept(o: Any?) {
@@ -541,20 +550,20 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
             OfflineAuthOfferFragment.showError(fragment, title, message, TaggedRunnable(fragment, 2, error))
     }
 
-    override fun move(name: AnnotationName, enumClassId: Yieldable, entryName: AnnotationName) {}
+    override fun move(name: Token2, enumClassId: AuthTypePair, entryName: Token2) {}
 
     override fun removeSuggestion(text: String): Boolean {
-        val delegate = target as InputFieldDelegate
+        val delegate = target as PhoneFieldController
 
-        val suggestions = delegate.suggestions
-        // Matches against suggestion values, and applies the text only when it is one of them.
+        val suggestions = delegate.countryList
+        // Matches against the country codes, and selects the country only when it is one of them.
         val contains = if (suggestions != null) {
-            (suggestions.items as ArrayList<Suggestion>).map { it.value }.contains(text)
+            (suggestions.countryItems as ArrayList<CountryItem>).map { it.code }.contains(text)
         } else
             false
 
         if (contains) {
-            delegate.applySuggestion(text)
+            delegate.updateCountry(text)
         }
         return contains
     }
@@ -563,15 +572,17 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
         return "attempted to overwrite the existing value '$target'"
     }
 
-    override fun createResources(registry: ComponentRegistry): ResourceSource {
-        return AndroidResourceSource(target as Resources, ResourceDefaults.fallback)
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Int, Uri> {
+        return ResourceLoader(target as Resources, UnitModelLoader.getInstance<Uri>())
     }
 
-    override fun derive(classId: Yieldable, name: AnnotationName): ChangeListener? {
+    override fun teardown() {}
+
+    override fun derive(classId: AuthTypePair, name: Token2): ChangeListener? {
         return null
     }
 
-    override fun lookup(name: AnnotationName): ValueListVisitor? {
+    override fun lookup(name: Token2): ViewCallbacks? {
         val key = name.asString()
 
         // "data" and "filePartClassNames" share collector 0 and "strings" uses collector 1; any
@@ -586,11 +597,11 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
     }
 
     override fun getChildAt(i: Int): View? {
-        val manager = target as ChildLayoutManager
+        val manager = target as RecyclerView.LayoutManager
         return manager.getChildAt(i)
     }
 
-    override fun putValue(name: AnnotationName, value: Any?) {
+    override fun putValue(name: Token2, value: Any?) {
         val reader = target as ClassHeaderReader
         val key = name.asString()
         if ("version" == key) {
@@ -628,12 +639,12 @@ class TaggedDelegate : ValueSource2, ViewBoundsCallback, OverScrollHost, Named, 
 
     companion object {
         @JvmStatic
-        fun createErrorResult(request: ImageLoadRequest, error: Throwable): ImageErrorResult {
+        fun createErrorResult(request: ImageRequest, error: Throwable): ErrorResult {
             // No drawable is resolved for the error, whether or not the request data was missing.
             if (error is NullRequestDataException) {
-                return ImageErrorResult(null, request, error)
+                return ErrorResult(null, request, error)
             }
-            return ImageErrorResult(null, request, error)
+            return ErrorResult(null, request, error)
         }
 
         @JvmStatic

@@ -26,12 +26,18 @@ import java.util.concurrent.ConcurrentHashMap
 
 import ru.tinkoff.events.kit.storage.AnalyticsDatabase
 
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.sync.Mutex
+import com.google.crypto.tink.subtle.EngineWrapper
+
 /**
  * Each method casts target to the one type it needs, so calling a method on a wrapper built for
  * another kind throws ClassCastException.
  */
-class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDefaults, HttpCallback,
-    AnalyticsStorage, ItemRepository, ArrayCombiner, ValueStore, InstallDiagnostics {
+class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDefaults, okhttp3.Callback,
+    AnalyticsStorage, ItemRepository, io.reactivex.functions.Function<Any?, Any?>, ValueStore, InstallDiagnostics {
 
     @JvmField
     val kind: Int
@@ -572,26 +578,26 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         return (target as ValueStore).getData()
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
-        val observer = target as PendingContinuation
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+        val observer = target as CancellableContinuation<Any?>
         // A cancelled continuation is left alone rather than completed with a late response.
-        if (observer.currentState() is CancelledState) {
+        if (observer.isCancelled) {
             return
         }
-        observer.complete(response)
+        observer.resume(response)
     }
 
-    override fun onFailure(call: HttpCall, error: IOException) {
-        val observer = target as PendingContinuation
-        if (observer.currentState() is CancelledState) {
+    override fun onFailure(call: okhttp3.Call, error: IOException) {
+        val observer = target as CancellableContinuation<Any?>
+        if (observer.isCancelled) {
             return
         }
-        observer.complete(FailureResult(error))
+        observer.resumeWithException(error)
     }
 
     // Tries the preferred security providers first, then falls back to the default one.
     override fun lookup(name: String): Any? {
-        val myTarget = target as ProviderEngine
+        val myTarget = target as EngineWrapper<*>
         val providerNames = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL")
         val list = ArrayList<Provider>()
         for (i in 0 until 2) {
@@ -602,14 +608,14 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         var bestExc: Exception? = null
         for (provider in list) {
             try {
-                return myTarget.create(name, provider)
+                return myTarget.getInstance(name, provider)
             } catch (exc: Exception) {
                 if (bestExc == null) {
                     bestExc = exc
                 }
             }
         }
-        return myTarget.create(name, null)
+        return myTarget.getInstance(name, null)
     }
 
     fun getLongPref(key: String): Long? {
@@ -662,12 +668,12 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         // goes through putIfAbsent. Locks are never removed, so the map grows with each distinct
         // key.
         val mutexesManager = target as ConcurrentHashMap<String, Any>
-        val mutex = mutexesManager.getOrPut(owner) { AsyncLockImpl() } as AsyncLock
-        mutex.acquire()
+        val mutex = mutexesManager.getOrPut(owner) { Mutex() } as Mutex
+        mutex.lock()
         try {
             return f.execute()
         } finally {
-            mutex.release(null)
+            mutex.unlock(null)
         }
     }
 
@@ -676,7 +682,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         val values = t as Array<Any?>
         if (values.size == 5) {
             val adapter = target as FunctionAdapter
-            val function = adapter.delegate as FiveArgFunction
+            val function = adapter.delegate as io.reactivex.functions.Function5<Any, Any, Any, Any, Any, Any?>
             return function.apply(values[0]!!, values[1]!!, values[2]!!, values[3]!!, values[4]!!)
         }
         // Any other size goes to sizeMismatch, and null is returned if that call comes back.
@@ -760,16 +766,16 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
      * follows only when the raw type is non-zero.
      */
     fun writePackedLong(value: Long) {
-        val exponent: Long = PackedUnit.rawType(value)
+        val exponent: Long = TextUnit.getUnitType(value)
         val index = when {
-            UnitTypes.equal(exponent, 0L) -> 0
-            UnitTypes.equal(exponent, 4294967296L) -> 1
-            UnitTypes.equal(exponent, 8589934592L) -> 2
+            TextUnit.areEqual(exponent, 0L) -> 0
+            TextUnit.areEqual(exponent, 4294967296L) -> 1
+            TextUnit.areEqual(exponent, 8589934592L) -> 2
             else -> 0
         }
         writeByte2(index.toByte())
-        if (!UnitTypes.equal(PackedUnit.rawType(value), 0L)) {
-            writeFloat2(PackedUnit.rawValue(value))
+        if (!TextUnit.areEqual(TextUnit.getUnitType(value), 0L)) {
+            writeFloat2(TextUnit.getRawValue(value))
         }
     }
 

@@ -33,7 +33,7 @@ public final class TimedCallbackScheduler {
         this.lifecycle = lifecycle;
         TypedValue2 listener = new TypedValue2(1, this);
         ((TimestampTracker) lifecycle).listeners.add(listener);
-        this.disposable = DisposedHandle.INSTANCE;
+        this.disposable = EmptySubscription.INSTANCE;
         started = true;
     }
 
@@ -46,7 +46,7 @@ public final class TimedCallbackScheduler {
         RequestInput request = subscribeScheduler.subscribeOn(SchedulerPool.background);
         SwitchingConsumerFunction consumer = new SwitchingConsumerFunction(4, new ElapsedCallback(1, rt, this));
         ComposeUtilityHub handler = SharedInstances2.fourth;
-        request.subscribe(new ConsumerObserver(consumer, 2, handler));
+        request.subscribe(new CallbackObserver(consumer, 2, handler));
         TimestampTracker tracker = (TimestampTracker) lifecycle;
         tracker.lastReset = tracker.timestamp;
     }
@@ -61,7 +61,7 @@ public final class TimedCallbackScheduler {
         DispatchingFunction action = new DispatchingFunction(1, this);
         SwitchingConsumerFunction consumer = new SwitchingConsumerFunction(5, action);
         SharedAdapters onError = SharedInstances2.fifth;
-        CallbackSubscriber observer = new CallbackSubscriber(consumer, onError);
+        CallbackObserver observer = new CallbackObserver(consumer, onError::accept);
         observable.subscribe(observer);
         this.disposable = observer;
     }

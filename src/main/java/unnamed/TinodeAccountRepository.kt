@@ -15,7 +15,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthManager, val session: ChatChannelManager, val connection: LifecycleOwner, val scope: CoroutineScope, config: RepositoryConfig) {
+internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthManager, val session: ChatChannelManager, val connection: LifecycleOwner, val scope: CoroutineScope, config: RepositoryConfig) {
 
     companion object {
         const val INITIAL_STATE = 0

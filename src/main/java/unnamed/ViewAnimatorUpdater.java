@@ -74,7 +74,7 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
          break;
       }
       case 3: {
-         Reason holder = (Reason)this.target;
+         CrossfadeAnimator holder = (CrossfadeAnimator)this.target;
          ValueAnimator animator = (ValueAnimator)this.extra;
          Reference drawableRef = (WeakReference)holder.drawableRef;
          Drawable drawable = (AnimatedStateDrawable)drawableRef.get();

@@ -24,7 +24,7 @@ fun WebViewLoadTracker.startLoadingEvent(
     }
     val writer = EventParams.writer
     val sink = client.tracker.sink
-    val event = AnalyticsEvent("component.startLoading", listOf("statist"), EventKind.STANDARD)
+    val event = AnalyticsEvent("component.startLoading", listOf("statist"), EventKinds.standard)
     writer.put(event, "__project", "coretech.mobile.webview")
     writer.put(event, "currentUrl", pageInfo.currentUrl)
     writer.put(event, "initialUrl", pageInfo.initialUrl)

@@ -14,7 +14,7 @@ public class WebViewAttachFailureReporter(
     // The report carries the resolved URL, not the raw currentUrl.
     val resolvedUrl: String = stateHolder.urlResolver.value.resolve(currentUrl)
     val client: TrackerClient = session.source
-    val analytics: Analytics = AnalyticsRegistry.instance
+    val analytics: EventParamWriter = Analytics.builder
     val dispatcher: EventDispatcher = client.dispatcher
     val event: AnalyticsEvent = AnalyticsEvent("pool.wv.attachFailed", listOf("statist"), EventOptions.DEFAULT_OPTIONS)
     analytics.putParam(event, "__project", "coretech.mobile.webview")

@@ -8,7 +8,7 @@ import com.t.core.webview.screen.ui.error.CoreWebViewError
  * Nine bodies picked by caseIndex, 0 to 7, with anything larger treated as 8. Each create call
  * gives a fresh instance holding the argument in input.
  */
-class WebViewEventLambda(
+internal class WebViewEventLambda(
     val viewModel: CoreWebViewViewModel,
     completion: Continuation<Any?>,
     val caseIndex: Int,
@@ -202,7 +202,7 @@ class WebViewEventLambda(
                     val scope = session.scope
                     // The refresh runs on the background dispatcher. The reply below does not wait
                     // for it.
-                    Async.launch(scope, Dispatching.background, null, SessionRefreshLambda(session, null), 2)
+                    CoroutineBuilders.launch(scope, Dispatching.background, null, SessionRefreshLambda(session, null), 2)
                     input = null
                     state = 1
                     if (sender!!.send(null, this) === r) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * The layers FrameLayout holds the toolbar at index 0, the web view at 1 and the loader overlay at
  * 2.
  */
-class WebViewLoader(
+internal class WebViewLoader(
     val binding: ServiceHolder,
     val host: CoreWebViewViewModel,
     val dispatcher: PolicyMapper

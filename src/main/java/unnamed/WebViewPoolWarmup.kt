@@ -88,7 +88,7 @@ class WebViewPoolWarmup {
                     warmupUrl = analytics.urlResolver.resolve(source)
                 }
                 val client = tracker.client
-                val fields = EventFields.writer
+                val fields = EventParams.writer
                 val sink = client.sink
                 val event = AnalyticsEvent("pool.start", listOf("statist"), EventKinds.standard)
                 // These field values are constants and are the same on every event.

@@ -32,10 +32,10 @@ class WebViewStatsReporter(
                 val screenId = page.screenId
                 val wvUid = page.wvUid
 
-                val writer = Analytics.writer
+                val writer = EventParams.writer
                 val sink = client.sink
                 val tags = BuilderUtils.singletonList("statist")
-                val event = AnalyticsEvent("component.auth.end", tags, EventDefaults.standard)
+                val event = AnalyticsEvent("component.auth.end", tags, EventKinds.standard)
                 // Both events carry the same project, version and codegen keys; receivers may rely
                 // on these exact strings.
                 writer.put(event, "__project", "coretech.mobile.webview")
@@ -80,10 +80,10 @@ class WebViewStatsReporter(
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                val writer = Analytics.writer
+                val writer = EventParams.writer
                 val sink = client.sink
                 val tags = BuilderUtils.singletonList("statist")
-                val event = AnalyticsEvent("component.pageLoaded", tags, EventDefaults.standard)
+                val event = AnalyticsEvent("component.pageLoaded", tags, EventKinds.standard)
                 writer.put(event, "__project", "coretech.mobile.webview")
                 writer.put(event, "currentUrl", currentUrl)
                 writer.put(event, "duration", duration)

@@ -34,10 +34,10 @@ import unnamed.BoundsFactory;
 import unnamed.CanvasDrawable;
 import unnamed.CardDrawHelper;
 import unnamed.CollectionsUtil;
-import unnamed.CompositeKey;
+import unnamed.FrostedBlurMode;
 import unnamed.ContentDescriptionOwner;
 import unnamed.DefaultAccessibilityProvider;
-import unnamed.DefaultBlurProvider;
+import unnamed.EmptyState2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultInstance;
 import unnamed.DeferredUiAction;
@@ -47,8 +47,9 @@ import unnamed.EnumEntries;
 import unnamed.Equality;
 import unnamed.ErrorThrower;
 import unnamed.ExperimentalAnnotation;
-import unnamed.ForegroundBlurEffect;
-import unnamed.ForegroundBlurMode;
+import unnamed.BackgroundBlurProvider;
+import unnamed.ParentOverlay;
+import unnamed.SpannableUtils;
 import unnamed.IconScaleType;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -61,7 +62,7 @@ import unnamed.ShadowPainter;
 import unnamed.StyleResource;
 import unnamed.TintedDrawable;
 import unnamed.TypedArrayCompat;
-import unnamed.TypedValues;
+import unnamed.TypedValueUtils;
 import unnamed.ValueTypeError;
 import unnamed.ViewSnapshotDrawer;
 
@@ -156,7 +157,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       if (array.hasValue(15)) {
          // The preset TypedValue is overwritten by getValue. Only the type read back decides what
          // is accepted.
-         TypedValue value = TypedValues.of(5, 16.0F, 1);
+         TypedValue value = TypedValueUtils.createDimensionValue(5, 16.0F, 1);
          array.getValue(15, value);
          int type = value.type;
          // only dimension or float values are accepted for the blur radius
@@ -175,10 +176,10 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       int blurModeValue = array.getInt(14, 0);
       if (blurModeValue != 1) {
          if (blurModeValue == 2) {
-            mode = new CompositeKey(TypedArrayCompat.getOrDefault(array, 12, DefaultBlurProvider.DEFAULT), array.getBoolean(10, false));
+            mode = new FrostedBlurMode(SpannableUtils.getDrawableOrDefault(array, 12, ParentOverlay.DEFAULT), array.getBoolean(10, false));
          }
       } else {
-         mode = ForegroundBlurMode.INSTANCE;
+         mode = EmptyState2.INSTANCE;
       }
 
       this.setBlurMode(mode);
@@ -346,7 +347,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    }
 
    public final int getBackgroundHeight() {
-      return this.badgeDrawable.attributes.backgroundHeight;
+      return this.badgeDrawable.style.minHeight;
    }
 
    /**
@@ -411,15 +412,15 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    }
 
    public final int getEmptyHeight() {
-      return this.badgeDrawable.attributes.emptyHeight;
+      return this.badgeDrawable.style.emptySize;
    }
 
    public final CharSequence getEndLabel() {
-      return this.badgeDrawable.endLabel;
+      return this.badgeDrawable.secondaryText;
    }
 
    public final int getEndLabelTextColor() {
-      return this.badgeDrawable.attributes.endLabelTextColor;
+      return this.badgeDrawable.style.secondaryTextColor;
    }
 
    @Override
@@ -444,31 +445,31 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    }
 
    public final int getIconHorizontalMargin() {
-      return this.badgeDrawable.attributes.iconHorizontalMargin;
+      return this.badgeDrawable.style.startMargin;
    }
 
    public final int getIconMaxHeight() {
-      return this.badgeDrawable.attributes.iconMaxHeight;
+      return this.badgeDrawable.style.iconHeight;
    }
 
    public final int getIconMinWidth() {
-      return this.badgeDrawable.attributes.iconMinWidth;
+      return this.badgeDrawable.style.iconWidth;
    }
 
    public final Boundary getIconPlacement() {
-      return this.badgeDrawable.attributes.iconPlacement;
+      return this.badgeDrawable.style.horizontalAlignment;
    }
 
    public final IconScaleType getIconScaleType() {
-      return this.badgeDrawable.attributes.iconScaleType;
+      return this.badgeDrawable.style.iconScaleType;
    }
 
    public final int getIconTintColor() {
-      return this.badgeDrawable.attributes.iconTintColor;
+      return this.badgeDrawable.style.tintColor;
    }
 
    public final Integer getMaxWidth() {
-      return this.badgeDrawable.attributes.maxWidth;
+      return this.badgeDrawable.style.maxWidth;
    }
 
    public final ShadowAppearance getShadowAppearance() {
@@ -476,15 +477,15 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    }
 
    public final int getSpaceBetweenIconAndText() {
-      return this.badgeDrawable.attributes.spaceBetweenIconAndText;
+      return this.badgeDrawable.style.iconTextSpacing;
    }
 
    public final int getSpaceBetweenTexts() {
-      return this.badgeDrawable.attributes.spaceBetweenTexts;
+      return this.badgeDrawable.style.textSpacing;
    }
 
    public final CharSequence getSpannable() {
-      return this.badgeDrawable.spannable;
+      return this.badgeDrawable.primaryText;
    }
 
    public final BadgeStyle getStyle() {
@@ -506,23 +507,23 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    }
 
    public final String getText() {
-      return this.badgeDrawable.text;
+      return this.badgeDrawable.label;
    }
 
    public final int getTextColor() {
-      return this.badgeDrawable.attributes.textColor;
+      return this.badgeDrawable.style.primaryTextColor;
    }
 
    public final Float getTextFadeWidth() {
-      return this.badgeDrawable.getTextFadeWidth();
+      return this.badgeDrawable.resolveTextSize();
    }
 
    public final int getTextHorizontalMargin() {
-      return this.badgeDrawable.attributes.textHorizontalMargin;
+      return this.badgeDrawable.style.endMargin;
    }
 
    public final float getTextSize() {
-      return this.badgeDrawable.attributes.textPaint.getTextSize();
+      return this.badgeDrawable.style.textPaint.getTextSize();
    }
 
    /**
@@ -681,11 +682,11 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
     */
    public final void setBackgroundHeight(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      int current = attributes.backgroundHeight;
+      BadgeAttributes attributes = badgeDrawable.style;
+      int current = attributes.minHeight;
       if (value != current) {
          if (current != value) {
-            attributes.backgroundHeight = value;
+            attributes.minHeight = value;
             badgeDrawable.invalidateSelf();
          }
 
@@ -714,7 +715,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    }
 
    /**
-    * Only a different mode does anything. CompositeKey blurs a snapshot, ForegroundBlurMode uses
+    * Only a different mode does anything. FrostedBlurMode blurs a snapshot, EmptyState2 uses
     * the foreground effect, and DefaultInstance clears the source. The helper is kept when
     * switching back to the default.
     */
@@ -722,11 +723,11 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       if (!Equality.areEqual(this.blurMode, value)) {
          this.blurMode = value;
          CanvasDrawable blurSource;
-         if (value instanceof CompositeKey) {
-            CompositeKey compositeMode = (CompositeKey)value;
+         if (value instanceof FrostedBlurMode) {
+            FrostedBlurMode compositeMode = (FrostedBlurMode)value;
             blurSource = new ViewSnapshotDrawer(this, compositeMode.inner, compositeMode.enabled);
-         } else if (value instanceof ForegroundBlurMode) {
-            blurSource = new ForegroundBlurEffect(this);
+         } else if (value instanceof EmptyState2) {
+            blurSource = new BackgroundBlurProvider(this);
          } else {
             if (!(value instanceof DefaultInstance)) {
                ErrorThrower.noWhenBranchMatched();
@@ -756,10 +757,10 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
             blurDelegate.setBlurSource(blurSource);
          }
 
-         // The helper is marked hidden only for a CompositeKey mode.
+         // The helper is marked hidden only for a FrostedBlurMode mode.
          blurDelegate = this.blurDelegate;
          if (blurDelegate != null) {
-            blurDelegate.setBlurHidden(this.blurMode instanceof CompositeKey);
+            blurDelegate.setBlurHidden(this.blurMode instanceof FrostedBlurMode);
          }
 
       }
@@ -794,21 +795,21 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setBorderAppearance(BorderAppearance value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      badgeDrawable.borderAppearance$delegate.setValue(BadgeDrawable.PROPERTIES[0], badgeDrawable, value);
+      badgeDrawable.borderAppearanceDelegate.setValue(BadgeDrawable.delegatedProperties[0], badgeDrawable, value);
    }
 
    public final void setDrawBorder(boolean value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      badgeDrawable.drawBorder$delegate.setValue(BadgeDrawable.PROPERTIES[1], badgeDrawable, value);
+      badgeDrawable.drawBorderDelegate.setValue(BadgeDrawable.delegatedProperties[1], badgeDrawable, value);
    }
 
    public final void setEmptyHeight(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      int current = attributes.emptyHeight;
+      BadgeAttributes attributes = badgeDrawable.style;
+      int current = attributes.emptySize;
       if (value != current) {
          if (current != value) {
-            attributes.emptyHeight = value;
+            attributes.emptySize = value;
             badgeDrawable.invalidateSelf();
          }
 
@@ -820,10 +821,10 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setEndLabel(CharSequence value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      if (!Equality.areEqual(badgeDrawable.endLabel, value)) {
-         if (!Equality.areEqual(badgeDrawable.endLabel, value)) {
-            badgeDrawable.endLabel = value;
-            badgeDrawable.textLayout.needsRelayout = true;
+      if (!Equality.areEqual(badgeDrawable.secondaryText, value)) {
+         if (!Equality.areEqual(badgeDrawable.secondaryText, value)) {
+            badgeDrawable.secondaryText = value;
+            badgeDrawable.measurement.dirty = true;
             badgeDrawable.invalidateSelf();
          }
 
@@ -835,9 +836,9 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setEndLabelTextColor(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      if (attributes.endLabelTextColor != value) {
-         attributes.endLabelTextColor = value;
+      BadgeAttributes attributes = badgeDrawable.style;
+      if (attributes.secondaryTextColor != value) {
+         attributes.secondaryTextColor = value;
          badgeDrawable.invalidateSelf();
          this.invalidate();
       }
@@ -871,11 +872,11 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setIconHorizontalMargin(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      int current = attributes.iconHorizontalMargin;
+      BadgeAttributes attributes = badgeDrawable.style;
+      int current = attributes.startMargin;
       if (value != current) {
          if (current != value) {
-            attributes.iconHorizontalMargin = value;
+            attributes.startMargin = value;
             badgeDrawable.invalidateSelf();
          }
 
@@ -887,12 +888,12 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setIconMaxHeight(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      int current = attributes.iconMaxHeight;
+      BadgeAttributes attributes = badgeDrawable.style;
+      int current = attributes.iconHeight;
       if (current != value) {
          if (value != current) {
-            attributes.iconMaxHeight = value;
-            badgeDrawable.textLayout.needsRelayout = true;
+            attributes.iconHeight = value;
+            badgeDrawable.measurement.dirty = true;
             badgeDrawable.invalidateSelf();
          }
 
@@ -904,11 +905,11 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setIconMinWidth(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      int current = attributes.iconMinWidth;
+      BadgeAttributes attributes = badgeDrawable.style;
+      int current = attributes.iconWidth;
       if (value != current) {
          if (current != value) {
-            attributes.iconMinWidth = value;
+            attributes.iconWidth = value;
             badgeDrawable.invalidateSelf();
          }
 
@@ -924,11 +925,11 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
     */
    public final void setIconPlacement(Boundary value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      if (badgeDrawable.attributes.iconPlacement != value) {
-         BadgeAttributes attributes = badgeDrawable.attributes;
-         if (attributes.iconPlacement != value) {
-            attributes.iconPlacement = value;
-            badgeDrawable.iconLayout.needsRelayout = true;
+      if (badgeDrawable.style.horizontalAlignment != value) {
+         BadgeAttributes attributes = badgeDrawable.style;
+         if (attributes.horizontalAlignment != value) {
+            attributes.horizontalAlignment = value;
+            badgeDrawable.boundsCalculator.dirty = true;
             badgeDrawable.invalidateSelf();
          }
 
@@ -946,11 +947,11 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setIconScaleType(IconScaleType value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      if (badgeDrawable.attributes.iconScaleType != value) {
-         BadgeAttributes attributes = badgeDrawable.attributes;
+      if (badgeDrawable.style.iconScaleType != value) {
+         BadgeAttributes attributes = badgeDrawable.style;
          if (attributes.iconScaleType != value) {
             attributes.iconScaleType = value;
-            badgeDrawable.iconLayout.needsRelayout = true;
+            badgeDrawable.boundsCalculator.dirty = true;
             badgeDrawable.invalidateSelf();
          }
 
@@ -961,12 +962,12 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setIconTintColor(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      int current = attributes.iconTintColor;
+      BadgeAttributes attributes = badgeDrawable.style;
+      int current = attributes.tintColor;
       if (value != current) {
          if (current != value) {
-            attributes.iconTintColor = value;
-            badgeDrawable.applyIconTint();
+            attributes.tintColor = value;
+            badgeDrawable.updateTint();
             badgeDrawable.invalidateSelf();
          }
 
@@ -981,10 +982,10 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
     */
    public final void setMaxWidth(Integer value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
+      BadgeAttributes attributes = badgeDrawable.style;
       if (!Equality.areEqual(attributes.maxWidth, value)) {
          attributes.maxWidth = value;
-         badgeDrawable.textLayout.needsRelayout = true;
+         badgeDrawable.measurement.dirty = true;
          badgeDrawable.invalidateSelf();
       }
 
@@ -992,16 +993,16 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setShadowAppearance(ShadowAppearance value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      badgeDrawable.shadowAppearance$delegate.setValue(BadgeDrawable.PROPERTIES[2], badgeDrawable, value);
+      badgeDrawable.shadowAppearanceDelegate.setValue(BadgeDrawable.delegatedProperties[2], badgeDrawable, value);
    }
 
    public final void setSpaceBetweenIconAndText(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      int current = attributes.spaceBetweenIconAndText;
+      BadgeAttributes attributes = badgeDrawable.style;
+      int current = attributes.iconTextSpacing;
       if (value != current) {
          if (current != value) {
-            attributes.spaceBetweenIconAndText = value;
+            attributes.iconTextSpacing = value;
             badgeDrawable.invalidateSelf();
          }
 
@@ -1013,11 +1014,11 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setSpaceBetweenTexts(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      int current = attributes.spaceBetweenTexts;
+      BadgeAttributes attributes = badgeDrawable.style;
+      int current = attributes.textSpacing;
       if (value != current) {
          if (current != value) {
-            attributes.spaceBetweenTexts = value;
+            attributes.textSpacing = value;
             badgeDrawable.invalidateSelf();
          }
 
@@ -1029,8 +1030,8 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setSpannable(CharSequence value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      if (!Equality.areEqual(badgeDrawable.spannable, value)) {
-         badgeDrawable.setSpannable(value);
+      if (!Equality.areEqual(badgeDrawable.primaryText, value)) {
+         badgeDrawable.setPrimaryText(value);
          this.requestLayout();
          this.invalidate();
       }
@@ -1105,10 +1106,10 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
     */
    public final void setText(String value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      if (!Equality.areEqual(badgeDrawable.text, value)) {
-         if (!Equality.areEqual(badgeDrawable.text, value)) {
-            badgeDrawable.text = value;
-            badgeDrawable.setSpannable(value);
+      if (!Equality.areEqual(badgeDrawable.label, value)) {
+         if (!Equality.areEqual(badgeDrawable.label, value)) {
+            badgeDrawable.label = value;
+            badgeDrawable.setPrimaryText(value);
          }
 
          this.requestLayout();
@@ -1119,9 +1120,9 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
    public final void setTextColor(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      if (attributes.textColor != value) {
-         attributes.textColor = value;
+      BadgeAttributes attributes = badgeDrawable.style;
+      if (attributes.primaryTextColor != value) {
+         attributes.primaryTextColor = value;
          badgeDrawable.invalidateSelf();
          this.invalidate();
       }
@@ -1133,17 +1134,17 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
     */
    public final void setTextFadeWidth(Float value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      badgeDrawable.textFadeWidth = TypedValues.of(5, value != null ? value.floatValue() : 0.0F, 0);
+      badgeDrawable.textSizeValue = TypedValueUtils.createDimensionValue(5, value != null ? value.floatValue() : 0.0F, 0);
       badgeDrawable.invalidateSelf();
    }
 
    public final void setTextHorizontalMargin(int value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      BadgeAttributes attributes = badgeDrawable.attributes;
-      int current = attributes.textHorizontalMargin;
+      BadgeAttributes attributes = badgeDrawable.style;
+      int current = attributes.endMargin;
       if (value != current) {
          if (current != value) {
-            attributes.textHorizontalMargin = value;
+            attributes.endMargin = value;
             badgeDrawable.invalidateSelf();
          }
 
@@ -1159,12 +1160,12 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
     */
    public final void setTextSize(float value) {
       BadgeDrawable badgeDrawable = this.badgeDrawable;
-      if (badgeDrawable.attributes.textPaint.getTextSize() == value) {
+      if (badgeDrawable.style.textPaint.getTextSize() == value) {
          return;
       }
 
-      badgeDrawable.attributes.textPaint.setTextSize(value);
-      badgeDrawable.textLayout.needsRelayout = true;
+      badgeDrawable.style.textPaint.setTextSize(value);
+      badgeDrawable.measurement.dirty = true;
       badgeDrawable.invalidateSelf();
       this.requestLayout();
       this.invalidate();

@@ -26,7 +26,9 @@ import ru.tinkoff.core.components.uikit.progress.UiKitProgressBarView;
 import ru.tinkoff.core.components.uikit.text.TuiTextView;
 
 import unnamed.AccessibilityDrawable;
+import unnamed.AnimatedStateDrawable;
 import unnamed.ViewSupport;
+import unnamed.ViewHelper;
 import unnamed.AccessibilityMode;
 import unnamed.ArrayUtil;
 import unnamed.AttrValidator;
@@ -44,12 +46,11 @@ import unnamed.CollectionsUtil;
 import unnamed.ConstructorMarker;
 import unnamed.ContentDescriptionOwner;
 import unnamed.ContentPriority;
-import unnamed.DefaultBlurProvider;
 import unnamed.DimensionListener;
-import unnamed.DrawableColorMapping;
+import unnamed.CrossfadeSpec;
 import unnamed.DrawableSpec;
 import unnamed.DrawableSpecProperty;
-import unnamed.DrawableSpecReader;
+import unnamed.ImageStyleReader;
 import unnamed.Equality;
 import unnamed.ErrorThrower;
 import unnamed.FontScaleCalculator;
@@ -59,24 +60,24 @@ import unnamed.HorizontalGravities;
 import unnamed.IntHolder;
 import unnamed.CommandCheck;
 import unnamed.LayoutType;
-import unnamed.MappedStateListDrawable;
 import unnamed.MathUtils;
 import unnamed.NoBlurMode;
 import unnamed.ObservableDimension;
 import unnamed.OverlayBlurMode;
 import unnamed.ViewSnapshotDrawer;
 import unnamed.OverlayMode;
+import unnamed.ParentOverlay;
+import unnamed.SpannableUtils;
 import unnamed.PropertyChangeCallback;
 import unnamed.PropertyRef;
 import unnamed.PropertyRefImpl;
 import unnamed.SavedState;
 import unnamed.ShadowAppearance;
 import unnamed.OutlineStyles;
-import unnamed.ShadowUtils;
 import unnamed.SizeAttributes;
 import unnamed.StateLabels;
 import unnamed.Styleables;
-import unnamed.TextAccessibilityDelegate;
+import unnamed.UiKitButtonAccessibilityDelegate;
 import unnamed.TextPair;
 import unnamed.TypedArrayCompat;
 import unnamed.TypedArrayTexts;
@@ -320,7 +321,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         int blurModeIndex = array.getInt(27, 0);
         if (blurModeIndex != 1) {
             if (blurModeIndex == 2) {
-                OverlayMode overlay = TypedArrayCompat.getEnumValue(array, 25, DefaultBlurProvider.DEFAULT);
+                OverlayMode overlay = SpannableUtils.getDrawableOrDefault(array, 25, ParentOverlay.DEFAULT);
                 boolean enabled = array.getBoolean(23, false);
                 mode = new OverlayBlurMode(overlay, enabled);
             }
@@ -390,7 +391,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         Number startSpecRes = TypedArrayCompat.getResourceIdOrNull(array, 41);
         DrawableSpec startSpec;
         if (startSpecRes != null) {
-            startSpec = DrawableSpecReader.read(getContext(), startSpecRes.intValue());
+            startSpec = ImageStyleReader.readStyle(getContext(), startSpecRes.intValue());
         } else {
             startSpec = null;
         }
@@ -398,7 +399,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         Number endSpecRes = TypedArrayCompat.getResourceIdOrNull(array, 34);
         DrawableSpec endSpec;
         if (endSpecRes != null) {
-            endSpec = DrawableSpecReader.read(getContext(), endSpecRes.intValue());
+            endSpec = ImageStyleReader.readStyle(getContext(), endSpecRes.intValue());
         } else {
             endSpec = null;
         }
@@ -406,7 +407,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         Number topSpecRes = TypedArrayCompat.getResourceIdOrNull(array, 46);
         DrawableSpec topSpec;
         if (topSpecRes != null) {
-            topSpec = DrawableSpecReader.read(getContext(), topSpecRes.intValue());
+            topSpec = ImageStyleReader.readStyle(getContext(), topSpecRes.intValue());
         } else {
             topSpec = null;
         }
@@ -433,9 +434,8 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
             shadow = OutlineStyles.fromResource(shadowContext, array.getResourceId(40, 0));
         }
         setShadowAppearance(shadow);
-        // Without the attribute, shadows are drawn unless ShadowUtils says to skip them for this
-        // context.
-        setDrawShadow(array.getBoolean(33, !ShadowUtils.shouldSkipShadows(getContext())));
+        // Without the attribute, shadows are drawn unless the context is in night mode.
+        setDrawShadow(array.getBoolean(33, !ViewHelper.isNightMode(getContext())));
         TypedValue blurValue = TypedValueUtils.createDimensionValue(5, 16.0F, 1);
         float blurRadius;
         // The radius is 0 when the attribute is missing.
@@ -492,7 +492,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
             }
             delegate = new UiKitAccessibilityDelegate(accessibilityTexts);
         } else {
-            delegate = new TextAccessibilityDelegate(textPair, accessibilityTexts);
+            delegate = new UiKitButtonAccessibilityDelegate(textPair, accessibilityTexts);
         }
         ViewSupport.setAccessibilityDelegate(this, delegate);
         array.recycle();
@@ -547,7 +547,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
                 button.requestLayout();
             }
         }
-        button.setIconDrawable(icon, icon.getDrawable(), newSpec.colorMapping);
+        button.setIconDrawable(icon, icon.getDrawable(), newSpec.crossfade);
     }
 
     /**
@@ -1866,13 +1866,14 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     }
 
     /**
-     * A StateListDrawable is wrapped with the color mapping only when a mapping is given. Every
+     * A StateListDrawable is wrapped to crossfade between its states only when a crossfade spec is
+     * given. Every
      * non-null drawable is then wrapped in an AccessibilityDrawable, whose scale
      * measureIcon reads. null clears the image.
      */
-    public final void setIconDrawable(ImageView view, Drawable drawable, DrawableColorMapping colorMapping) {
-        if (drawable instanceof StateListDrawable && colorMapping != null) {
-            drawable = new MappedStateListDrawable((StateListDrawable) drawable, colorMapping);
+    public final void setIconDrawable(ImageView view, Drawable drawable, CrossfadeSpec crossfade) {
+        if (drawable instanceof StateListDrawable && crossfade != null) {
+            drawable = new AnimatedStateDrawable((StateListDrawable) drawable, crossfade);
         }
         if (drawable != null) {
             AccessibilityDrawable scalableDrawable = new AccessibilityDrawable(getContext(), drawable);

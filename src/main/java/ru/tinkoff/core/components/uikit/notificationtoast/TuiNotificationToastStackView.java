@@ -37,7 +37,7 @@ import unnamed.LazyFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeferredUiAction;
 import unnamed.EmptyToastState;
-import unnamed.IndexedLambda;
+import unnamed.ScreenLocationArray;
 import unnamed.InsetsHelper;
 import unnamed.IterationErrors;
 import unnamed.LazyMode;
@@ -147,7 +147,7 @@ public final class TuiNotificationToastStackView extends FrameLayout {
     public TuiNotificationToastStackView(Context context, AttributeSet attrs,
                                          int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        IndexedLambda locationFactory = new IndexedLambda(28);
+        ScreenLocationArray locationFactory = new ScreenLocationArray();
         LazyMode mode = LazyMode.NONE;
         this.toastLocation = LazyFactory.lazy(mode, locationFactory);
         this.gestureDetector = LazyFactory.lazy(mode, new DeferredUiAction(context, 5, this));

@@ -67,7 +67,7 @@ internal class BiometricOfferExecutor constructor(
         interactor.onStop()
         when (type) {
             is `BiometricOfferExecutor$ExecutionType$SetupFinished` ->
-                subscribeWithDefault(interactor.setBiometricEnabled(type.biometricEnabled))
+                subscribeWithDefault(interactor.setEnabled(type.biometricEnabled))
             // This branch matches only the shared INSTANCE by equality; any other SetupSkipped
             // reaches the throwing else.
             `BiometricOfferExecutor$ExecutionType$SetupSkipped`.INSTANCE ->

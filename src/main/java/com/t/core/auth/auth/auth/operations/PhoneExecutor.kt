@@ -1,54 +1,53 @@
 package com.t.core.auth.auth.auth.operations
 
 import com.t.core.auth.arch.shared.UserInputExecutor
+import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator
 import unnamed.CardApi
 import unnamed.ComposeUtils2
 import unnamed.DependencyHolder
-import unnamed.EmptyState
+import unnamed.EnteredPhoneState
 import unnamed.HighLong
 import unnamed.KeyValuePair
 import unnamed.LowLong
-import unnamed.MessageList
 import unnamed.PerfClock
 import unnamed.PhoneAutofillDependencies
 import unnamed.PhoneInput
 import unnamed.PhoneOptions
-import unnamed.PhoneValidation
 import unnamed.SimAutoSubmitState
+import unnamed.PhoneState
+import unnamed.ResetPhoneState
 import unnamed.SimRequired
-import unnamed.State
 import unnamed.TimedEntry
 import unnamed.TimerHolder
-import unnamed.ValidState
 import unnamed.subscribeWithDefault
 
 internal open class PhoneExecutor(
     private val authRepository: CardApi,
-    private val phoneInput: PhoneInput,
-    private val phoneValidation: PhoneValidation,
-    private val remoteConfig: PhoneAutofillDependencies,
+    @JvmField val phoneInput: PhoneInput,
+    private val phoneValidation: PhoneValidator,
+    @JvmField val remoteConfig: PhoneAutofillDependencies,
     private val timer: TimerHolder,
     private val analytics: DependencyHolder,
     private val options: PhoneOptions,
 ) : UserInputExecutor() {
 
-    protected var state: State = EmptyState("")
+    protected var state: PhoneState = EnteredPhoneState("")
 
     override fun execute() {
         // The firstAuth timer is restarted on every execute(), so it measures from the latest
         // submit.
         startFirstAuthTimer()
-        // EmptyState sends its value via requestPayment; ValidState fetches settings instead.
+        // EnteredPhoneState sends its phone via requestPayment; ResetPhoneState fetches settings instead.
         when (val state = state) {
-            is EmptyState -> subscribeWithDefault(authRepository.requestPayment(state.value))
-            ValidState -> subscribeWithDefault(authRepository.fetchSettings())
+            is EnteredPhoneState -> subscribeWithDefault(authRepository.requestPayment(state.phone))
+            ResetPhoneState -> subscribeWithDefault(authRepository.fetchSettings())
         }
     }
 
     /**
      * Each missing remote flag counts as false; auto-submit carries the ignoreDeviceSim flag.
      */
-    private fun getRequirements(): MessageList {
+    fun getRequirements(): List<*> {
         val config = remoteConfig.autofillConfig
         val requiredSimState = config.requiredSim.value ?: false
         val isSimEnabled = config.simAutoSubmit.value ?: false

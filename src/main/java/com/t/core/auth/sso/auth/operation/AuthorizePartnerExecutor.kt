@@ -2,7 +2,7 @@ package com.t.core.auth.sso.auth.operation
 
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
 import unnamed.AuthStateListener
-import unnamed.AuthStateListenerImpl
+import unnamed.AuthMetricsReporter2
 import unnamed.CallbackAdapter
 import unnamed.CardApi
 import unnamed.HighLong
@@ -28,10 +28,10 @@ internal class AuthorizePartnerExecutor(
     override fun execute() {
         // The cast throws ClassCastException if partner is any other AuthStateListener
         // implementation.
-        val listener = partner as AuthStateListenerImpl
+        val listener = partner as AuthMetricsReporter2
         // State is reset before being marked AUTHORIZED, so no earlier state survives.
         listener.resetState()
-        listener.setAuthState(PartnerAuthState.AUTHORIZED)
+        listener.setState(PartnerAuthState.AUTHORIZED)
 
         // Restart the "partnerAuth" timer record
         val timerState = partnerStore.tracker

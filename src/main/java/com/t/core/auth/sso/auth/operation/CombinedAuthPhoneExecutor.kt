@@ -1,23 +1,23 @@
 package com.t.core.auth.sso.auth.operation
 
 import com.t.core.auth.auth.auth.operations.PhoneExecutor
+import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator
 import unnamed.AuthActionFunction
 import unnamed.AuthLinkRepository
 import unnamed.CallableSource
 import unnamed.CardApi
 import unnamed.CombinedAuthPhoneFunction
-import unnamed.DefaultPhoneState
 import unnamed.DependencyHolder
 import unnamed.DispatchAdapter
 import unnamed.DispatchCallable
+import unnamed.ResetPhoneState
 import unnamed.LinkRepositoryCall
 import unnamed.ModeDispatcher
 import unnamed.ModuleRegistrar
-import unnamed.PhoneDependencies
+import unnamed.PhoneAutofillDependencies
 import unnamed.PhoneHandler
-import unnamed.PhoneInputState
+import unnamed.EnteredPhoneState
 import unnamed.PhoneOptions
-import unnamed.PhoneValidator
 import unnamed.RequestInput
 import unnamed.SwitchLambda2
 import unnamed.TimerHolder
@@ -28,7 +28,7 @@ internal class CombinedAuthPhoneExecutor(
     private val phoneStep: AuthLinkRepository,
     phone: PhoneHandler,
     validation: PhoneValidator,
-    dependencies: PhoneDependencies,
+    dependencies: PhoneAutofillDependencies,
     timer: TimerHolder,
     dependencyHolder: DependencyHolder,
     options: PhoneOptions
@@ -39,9 +39,9 @@ internal class CombinedAuthPhoneExecutor(
 
         // States other than these two start no request here.
         when (state) {
-            is DefaultPhoneState -> subscribeWithDefault(this, service.fetchWithDefaults())
-            is PhoneInputState -> {
-                val phone = (state as PhoneInputState).phone
+            is ResetPhoneState -> subscribeWithDefault(this, service.fetchWithDefaults())
+            is EnteredPhoneState -> {
+                val phone = (state as EnteredPhoneState).phone
                 // The link lookup runs first; its result then feeds CombinedAuthPhoneFunction for
                 // this phone.
                 val followupIh = ModeDispatcher(

@@ -17,7 +17,6 @@ import java.util.List;
 import ru.tinkoff.core.components.uikit.layout.header.TuiHeaderLayout;
 
 import unnamed.AccessibilityTextFieldLayout;
-import unnamed.AccessoryViewBinder;
 import unnamed.Action;
 import unnamed.AttrValidator;
 import unnamed.AvatarStyleKey;
@@ -27,18 +26,20 @@ import unnamed.CardContentTask;
 import unnamed.CardDrawHelper;
 import unnamed.CardLayoutParams;
 import unnamed.CheckableBlurLayout;
-import unnamed.CompositeKey;
-import unnamed.DefaultBlurProvider;
+import unnamed.OverlayMode;
+import unnamed.ParentOverlay;
+import unnamed.FrostedBlurMode;
 import unnamed.DefaultInstance;
 import unnamed.DefaultsMarker;
 import unnamed.DeferredUiAction;
+import unnamed.InvalidatingProperty;
 import unnamed.CardHost;
 import unnamed.EmptyState2;
 import unnamed.ErrorThrower;
 import unnamed.HeaderLayoutParams;
 import unnamed.IndexedLambda;
 import unnamed.ItemKind;
-import unnamed.LargeCardArea;
+import unnamed.CardPart;
 import unnamed.LargeCardHeaderUpdater;
 import unnamed.LargeCardRole;
 import unnamed.LargeCardValueSource;
@@ -46,14 +47,13 @@ import unnamed.LayoutChild;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.ObservableDimension;
-import unnamed.OverlayMode;
 import unnamed.ReflectiveProperty;
-import unnamed.RoleNodeSource;
+import unnamed.ViewCallback;
 import unnamed.RootNodeId;
 import unnamed.Selectable;
 import unnamed.SetOperations;
 import unnamed.SpannableUtils;
-import unnamed.StyleBinder;
+import unnamed.LargeCardSpacing;
 import unnamed.TypedArrayUtils;
 import unnamed.ViewLayoutHolder;
 
@@ -143,9 +143,9 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
 
     public final ObservableDimension topMarginOfDescription;
 
-    public final DeferredUiAction useCustomContentHorizontalMarginsAsPaddingsDelegate;
+    public final InvalidatingProperty useCustomContentHorizontalMarginsAsPaddingsDelegate;
 
-    public final DeferredUiAction enableAccessibilityLayoutDelegate;
+    public final InvalidatingProperty enableAccessibilityLayoutDelegate;
 
     /**
      * Header parts are recorded here even though they live inside the header layout. Background
@@ -161,6 +161,7 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
     public final ArrayList contentNodes;
 
     public final EnumSet<LargeCardRole> textRoles;
+    public final EnumSet<LargeCardRole> rightAccessoryRoles;
 
     public final LinkedHashSet headerRoles;
 
@@ -206,9 +207,9 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
         this.horizontalSpaceBetweenEndAccessories = new ObservableDimension(0, 1, new LargeCardHeaderUpdater(this, 9));
         this.topMarginOfDescription = new ObservableDimension(0, 1, new LargeCardHeaderUpdater(this, 10));
         // The delegate is wired to requestLayout, so changing this flag asks for a new layout.
-        this.useCustomContentHorizontalMarginsAsPaddingsDelegate = new DeferredUiAction(Boolean.FALSE,
+        this.useCustomContentHorizontalMarginsAsPaddingsDelegate = new InvalidatingProperty(Boolean.FALSE,
                 new CardContentTask(0, this, TuiLargeCardLayout.class, "requestLayout", "requestLayout()V", 0, 0, 12));
-        this.enableAccessibilityLayoutDelegate = new DeferredUiAction(Boolean.FALSE, new LargeCardValueSource(this, 6));
+        this.enableAccessibilityLayoutDelegate = new InvalidatingProperty(Boolean.FALSE, new LargeCardValueSource(this, 6));
         this.viewsByRole = new EnumMap<>(LargeCardRole.class);
         this.cells = new ArrayList<>();
         // createRootNode hands this same list instance to the content node. The list must
@@ -217,11 +218,11 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
         this.contentNodes = new ArrayList<>();
         this.textRoles = EnumSet.of(LargeCardRole.CAPTION, LargeCardRole.HEADER, LargeCardRole.SUBHEADER,
                 LargeCardRole.DESCRIPTION);
-        EnumSet<LargeCardRole> headerAccessoryRoles = EnumSet.of(LargeCardRole.HEADER_RIGHT_ACCESSORY,
+        this.rightAccessoryRoles = EnumSet.of(LargeCardRole.HEADER_RIGHT_ACCESSORY,
                 LargeCardRole.HEADER_AVATAR, LargeCardRole.HEADER_BUTTON, LargeCardRole.HEADER_SWITCH,
                 LargeCardRole.HEADER_CUSTOM_ACCESSORY, LargeCardRole.HEADER_BADGE, LargeCardRole.HEADER_TOOLTIP);
         // Every text role and every header accessory role, used as the full set of header roles.
-        this.headerRoles = SetOperations.union(this.textRoles, headerAccessoryRoles);
+        this.headerRoles = SetOperations.plus(this.textRoles, this.rightAccessoryRoles);
         // Both nodes are created on first access. The root node keeps the contentNodes list
         // itself, so later in-place rebuilds reach it without recreating the node.
         this.rootNodeLazy = LazyFactory.lazy(LazyMode.NONE, new LargeCardValueSource(this, 7));
@@ -271,7 +272,7 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
         setAccessibilityRoleDescription(TypedArrayUtils.getString(6, context, array));
 
         // Background and blur attributes shared with the base layout
-        CompositeKey blurKey = DefaultBlurProvider.DEFAULT;
+        OverlayMode blurKey = ParentOverlay.DEFAULT;
         int blurModeValue = 0;
         boolean blurFlag = false;
         boolean helperFlag = true;
@@ -282,13 +283,13 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
             if (attr == 2130970849) {
                 // The default is true, so the card draw helper is chosen only when this attribute
                 // is explicitly false.
-                useCardDrawHelper = !array.getBoolean(index, true);
+                useNewRenderer = !array.getBoolean(index, true);
             } else if (attr == 2130970246) {
                 blurModeValue = array.getInt(index, blurModeValue);
             } else if (attr == 2130970242) {
                 blurFlag = array.getBoolean(index, blurFlag);
             } else if (attr == 2130970244) {
-                blurKey = SpannableUtils.readKey(array, index, blurKey);
+                blurKey = SpannableUtils.getDrawableOrDefault(array, index, blurKey);
             } else if (attr == 2130970394) {
                 helperFlag = array.getBoolean(index, helperFlag);
             }
@@ -296,20 +297,20 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
         // Exactly one background helper is built: either the card draw helper or the blur
         // background helper, never both. Each reads its own attributes from the same array, so
         // this step must come before recycle.
-        if (useCardDrawHelper) {
+        if (useNewRenderer) {
             CardDrawHelper drawHelper = new CardDrawHelper(this, new CardHost(this, 0));
-            drawHelper.loadAttributes(array, styleable);
-            cardDrawHelper = drawHelper;
+            drawHelper.applyAttributes(array, styleable);
+            renderer = drawHelper;
         } else {
             BlurBackgroundHelper backgroundHelper = new BlurBackgroundHelper(this, false, helperFlag, 2);
             backgroundHelper.loadAttributes(array, styleable);
-            blurBackgroundHelper = backgroundHelper;
+            legacyRenderer = backgroundHelper;
         }
-        // Blur mode 1 selects EmptyState2. Mode 2 builds an AccessoryViewBinder from the key and
+        // Blur mode 1 selects EmptyState2. Mode 2 builds a FrostedBlurMode from the key and
         // flag read above. Any other value, including the default 0, selects DefaultInstance. The
         // key and flag only matter for mode 2.
         set_blurMode(blurModeValue != 1
-                ? blurModeValue != 2 ? DefaultInstance.INSTANCE : new AccessoryViewBinder(blurKey, blurFlag)
+                ? blurModeValue != 2 ? DefaultInstance.INSTANCE : new FrostedBlurMode(blurKey, blurFlag)
                 : EmptyState2.INSTANCE);
 
         // Accessibility and checkable state attributes
@@ -319,7 +320,7 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
                 setScreenReaderAccessible(array.getBoolean(index, screenReaderAccessible));
             } else if (attr == 2130970317) {
                 Context viewContext = getContext();
-                accessibilityText = TypedArrayUtils.getString(index, viewContext, array);
+                accessibilityClickActionText = TypedArrayUtils.getString(index, viewContext, array);
             } else if (attr == android.R.attr.checked) {
                 checked = array.getBoolean(index, checked);
             } else if (attr == android.R.attr.checkable) {
@@ -355,14 +356,14 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
     public static AccessibilityTextFieldLayout createRootNode(TuiLargeCardLayout layout) {
         LayoutChild headerArea = layout.getHeaderArea();
         ArrayList contentNodes = layout.contentNodes;
-        StyleBinder contentBinder = new StyleBinder(layout, 0);
+        LargeCardSpacing contentBinder = new LargeCardSpacing(layout, 0);
         LargeCardValueSource contentSource = new LargeCardValueSource(layout, 5);
-        AccessibilityTextFieldLayout content = new AccessibilityTextFieldLayout(LargeCardArea.CONTENT, contentNodes,
+        AccessibilityTextFieldLayout content = new AccessibilityTextFieldLayout(CardPart.CONTENT, contentNodes,
                 null, null, null, null, null, null, null, contentBinder, contentSource, null, 13308);
-        RoleNodeSource footerSource = new RoleNodeSource(layout, 3, LargeCardRole.FOOTER);
+        DeferredUiAction footerSource = new DeferredUiAction(layout, 3, LargeCardRole.FOOTER);
         List children = CollectionsKt.listOf(new LayoutChild[]{headerArea, content,
-                new ViewLayoutHolder(LargeCardArea.FOOTER, footerSource)});
-        StyleBinder rootBinder = new StyleBinder(layout, 1);
+                new ViewLayoutHolder(CardPart.FOOTER, footerSource)});
+        LargeCardSpacing rootBinder = new LargeCardSpacing(layout, 1);
         LargeCardValueSource source1 = new LargeCardValueSource(layout, 1);
         LargeCardValueSource source2 = new LargeCardValueSource(layout, 2);
         LargeCardValueSource source3 = new LargeCardValueSource(layout, 3);
@@ -544,14 +545,14 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
             throw new IllegalArgumentException("Attribute tuiLargeCardRole is not defined or has an incorrect value for TuiLargeCardLayout child", e2);
         }
         params.role = role;
-        params.alignment = array.getInt(0, params.alignment);
+        params.gravity = array.getInt(0, params.gravity);
         // One value acts as the default for all four offsets, and each side attribute overrides it
         // for that side. Example: a shared value of 8 with only the top set to 0 gives start 8,
         // top 0, end 8, bottom 8.
         int dimensionPixelOffset = array.getDimensionPixelOffset(3, 0);
-        // stretchToCard defaults to true only for BACKGROUND children. Any role can still set it
-        // explicitly.
-        params.stretchToCard = array.getBoolean(1, params.getRole() == LargeCardRole.BACKGROUND);
+        // clipped (stretched and clipped to the card) defaults to true only for BACKGROUND
+        // children. Any role can still set it explicitly.
+        params.clipped = array.getBoolean(1, params.getRole() == LargeCardRole.BACKGROUND);
         params.offsetBottom = array.getInt(4, dimensionPixelOffset);
         params.offsetTop = array.getInt(7, dimensionPixelOffset);
         params.offsetStart = array.getInt(6, dimensionPixelOffset);
@@ -701,7 +702,7 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
     }
 
     @Override
-    public final AccessibilityTextFieldLayout provideRootNode() {
+    public final AccessibilityTextFieldLayout createRootLayout() {
         return getRootNode();
     }
 
@@ -766,14 +767,14 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
         contentNodes.clear();
         if (this.visibleCellCount > 0) {
             for (View view : this.cells) {
-                OverlayMode cellSource = new OverlayMode(view, 5);
+                ViewCallback cellSource = new ViewCallback(view, 5);
                 contentNodes.add(new ViewLayoutHolder(LargeCardRole.CELL, cellSource));
             }
         } else {
-            RoleNodeSource cellsContentSource = new RoleNodeSource(this, 3, LargeCardRole.CELLS_CONTENT);
+            DeferredUiAction cellsContentSource = new DeferredUiAction(this, 3, LargeCardRole.CELLS_CONTENT);
             contentNodes.add(new ViewLayoutHolder(LargeCardRole.CELLS_CONTENT, cellsContentSource));
         }
-        RoleNodeSource customContentSource = new RoleNodeSource(this, 3, LargeCardRole.CUSTOM_CONTENT);
+        DeferredUiAction customContentSource = new DeferredUiAction(this, 3, LargeCardRole.CUSTOM_CONTENT);
         contentNodes.add(new ViewLayoutHolder(LargeCardRole.CUSTOM_CONTENT, customContentSource));
     }
 

@@ -24,7 +24,6 @@ import unnamed.AttrValidator;
 import unnamed.BoundMethodReference;
 import unnamed.CellColumnCallback;
 import unnamed.CellDimens;
-import unnamed.CellLayoutParams;
 import unnamed.CellLayoutProvider;
 import unnamed.CellLayoutValueProvider;
 import unnamed.CellNodeCallback;
@@ -33,36 +32,38 @@ import unnamed.CellPropertyReference;
 import unnamed.CellRole;
 import unnamed.CellSection;
 import unnamed.CellStyleable;
+import unnamed.AvatarStyleable;
 import unnamed.Checks;
-import unnamed.ColumnNode;
-import unnamed.ContainerNode;
+import unnamed.AccessibilityTextFieldLayout;
+import unnamed.ChildLayoutGroup;
 import unnamed.Converters;
 import unnamed.DimensionProperty;
 import unnamed.ErrorThrower;
 import unnamed.ExperimentalAnnotation;
-import unnamed.LayoutNode;
+import unnamed.LayoutChild;
 import unnamed.LayoutParamsHolder;
 import unnamed.LayoutState;
 import unnamed.LazyValue;
 import unnamed.MathUtils;
 import unnamed.NodeFunction;
 import unnamed.NodeRule;
-import unnamed.OffsetLayoutParams;
+import unnamed.CellLayoutParams;
 import unnamed.PredicateAdapter;
-import unnamed.PriorityPairNode;
+import unnamed.DualPaneLayout;
 import unnamed.ReflectiveProperty;
-import unnamed.RoleViewProvider;
+import unnamed.DeferredUiAction;
 import unnamed.RootNodeId;
-import unnamed.RowNode;
-import unnamed.ThemedContexts;
+import unnamed.OverlappingLazyLayout;
+import unnamed.ThemeWrapperUtils;
 import unnamed.TypedArrayUtils;
 import unnamed.UiKitCellAccessibilityDelegate;
 import unnamed.ValueHolder;
+import unnamed.InvalidatingProperty;
 import unnamed.ViewMatcher;
-import unnamed.ViewNode;
-import unnamed.ViewScale;
+import unnamed.ViewLayoutHolder;
+import unnamed.FontScaleUtils;
 import unnamed.ViewSupport;
-import unnamed.ViewStateProvider;
+import unnamed.ViewCallback;
 
 public final class UiKitCellLayout extends ViewGroup {
     private static final int DEFAULT_STYLE_ATTR = 2130970895;
@@ -143,9 +144,9 @@ public final class UiKitCellLayout extends ViewGroup {
     public int startAccessoriesGravity;
     public int contentGravity;
     public int endAccessoriesGravity;
-    public final ValueHolder accessibilityLayoutSupportEnabledDelegate;
-    public final ValueHolder accessibilityContentLayoutSupportEnabledDelegate;
-    public final ValueHolder accessibilityEndAccessoriesLayoutSupportEnabledDelegate;
+    public final InvalidatingProperty accessibilityLayoutSupportEnabledDelegate;
+    public final InvalidatingProperty accessibilityContentLayoutSupportEnabledDelegate;
+    public final InvalidatingProperty accessibilityEndAccessoriesLayoutSupportEnabledDelegate;
     public float accessibilityIconScale;
     public boolean screenReaderAccessible;
     public boolean accessibilityReadCellAsCheckbox;
@@ -154,7 +155,7 @@ public final class UiKitCellLayout extends ViewGroup {
     public final EnumMap roleViews;
     public final List orderedRoles;
     public final AlphaController alphaController;
-    public final ContainerNode rootNode;
+    public final ChildLayoutGroup rootNode;
     public final CellDimens dimens;
 
     public UiKitCellLayout(Context context) {
@@ -170,7 +171,7 @@ public final class UiKitCellLayout extends ViewGroup {
     }
 
     public UiKitCellLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        super(ThemedContexts.wrap(context, attributeSet, defStyleAttr, defStyleRes), attributeSet, defStyleAttr, defStyleRes);
+        super(ThemeWrapperUtils.wrapWithOverlays(context, attributeSet, defStyleAttr, defStyleRes), attributeSet, defStyleAttr, defStyleRes);
         // Each spacing is computed on first use from its provider, unless a setter replaces it
         // first.
         this.horizontalSpaceBetweenStartAccessoriesAndContentDelegate = new DimensionProperty(26, false);
@@ -214,9 +215,9 @@ public final class UiKitCellLayout extends ViewGroup {
         this.contentGravity = 17;
         this.endAccessoriesGravity = 48;
         // each flag re-requests layout when it changes
-        this.accessibilityLayoutSupportEnabledDelegate = new ValueHolder(Boolean.TRUE, new BoundMethodReference(0, this, UiKitCellLayout.class, "requestLayout", "requestLayout()V", 0, 0, 25));
-        this.accessibilityContentLayoutSupportEnabledDelegate = new ValueHolder(Boolean.TRUE, new BoundMethodReference(0, this, UiKitCellLayout.class, "requestLayout", "requestLayout()V", 0, 0, 23));
-        this.accessibilityEndAccessoriesLayoutSupportEnabledDelegate = new ValueHolder(Boolean.FALSE, new BoundMethodReference(0, this, UiKitCellLayout.class, "requestLayout", "requestLayout()V", 0, 0, 24));
+        this.accessibilityLayoutSupportEnabledDelegate = new InvalidatingProperty(Boolean.TRUE, new BoundMethodReference(0, this, UiKitCellLayout.class, "requestLayout", "requestLayout()V", 0, 0, 25));
+        this.accessibilityContentLayoutSupportEnabledDelegate = new InvalidatingProperty(Boolean.TRUE, new BoundMethodReference(0, this, UiKitCellLayout.class, "requestLayout", "requestLayout()V", 0, 0, 23));
+        this.accessibilityEndAccessoriesLayoutSupportEnabledDelegate = new InvalidatingProperty(Boolean.FALSE, new BoundMethodReference(0, this, UiKitCellLayout.class, "requestLayout", "requestLayout()V", 0, 0, 24));
         this.accessibilityIconScale = 1.0f;
         this.screenReaderAccessible = true;
         this.accessibilityReadCellAsCheckbox = true;
@@ -227,24 +228,24 @@ public final class UiKitCellLayout extends ViewGroup {
         this.alphaController = new AlphaController(this);
         // Only the start checkbox and the avatar take part in start accessory layout. The start
         // badge is placed by hand in onLayout.
-        List startAccessoryNodes = MathUtils.listOf(new ViewNode[]{roleNode(this, CellRole.CHECKBOX_START), roleNode(this, CellRole.AVATAR)});
-        RowNode startAccessoriesNode = new RowNode(CellSection.START_ACCESSORIES, startAccessoryNodes, null, null, null, null, null, new CellLayoutProvider(this, 20), null, new CellNodeCallback(this, 3), null, null, null, 31612);
+        List startAccessoryNodes = MathUtils.listOf(new ViewLayoutHolder[]{roleNode(this, CellRole.CHECKBOX_START), roleNode(this, CellRole.AVATAR)});
+        OverlappingLazyLayout startAccessoriesNode = new OverlappingLazyLayout(CellSection.START_ACCESSORIES, startAccessoryNodes, null, null, null, null, null, new CellLayoutProvider(this, 20), null, new CellNodeCallback(this, 3), null, null, null, 31612);
         CellLayoutValueProvider contentPairProvider = new CellLayoutValueProvider(this, 8);
-        ContainerNode contentNode = createContentNode();
-        RowNode endAccessoriesNode = createEndAccessoriesNode();
+        ChildLayoutGroup contentNode = createContentNode();
+        OverlappingLazyLayout endAccessoriesNode = createEndAccessoriesNode();
         CellNodeCallback contentPairCallback = new CellNodeCallback(this, 1);
-        PriorityPairNode contentPairNode = new PriorityPairNode(CellSection.CONTENT, contentNode, endAccessoriesNode, new CellLayoutProvider(this, 18), new CellLayoutProvider(this, 19), null, null, null, null, null, null, new NodeRule(7), null, new NodeFunction(20, contentPairProvider), contentPairCallback, 24544);
+        DualPaneLayout contentPairNode = new DualPaneLayout(CellSection.CONTENT, contentNode, endAccessoriesNode, new CellLayoutProvider(this, 18), new CellLayoutProvider(this, 19), null, null, null, null, null, null, new NodeRule(7), null, new NodeFunction(20, contentPairProvider), contentPairCallback, 24544);
         CellLayoutValueProvider stackedContentProvider = new CellLayoutValueProvider(this, 9);
         // The content and end accessory views appear both in the pair node above and in this
         // stacked column. Each arrangement gets its own freshly built node objects, so the two
         // subtrees share no node instances.
-        List stackedContentNodes = MathUtils.listOf(new LayoutNode[]{createContentNode(), createEndAccessoriesNode()});
-        List rootChildren = MathUtils.listOf(new LayoutNode[]{startAccessoriesNode, contentPairNode,
-                new ColumnNode(CellSection.CONTENT, stackedContentNodes, null, null, null, null, null, null, null, new CellColumnCallback(this, 1), new NodeRule(6), new NodeFunction(19, stackedContentProvider), 5116)});
-        List rootRows = MathUtils.listOfSingle(new RowNode(RootNodeId.INSTANCE, rootChildren, null, null, null, null, null, null, null, new CellNodeCallback(this, 0), null, new NodeRule(5), null, 27644));
+        List stackedContentNodes = MathUtils.listOf(new LayoutChild[]{createContentNode(), createEndAccessoriesNode()});
+        List rootChildren = MathUtils.listOf(new LayoutChild[]{startAccessoriesNode, contentPairNode,
+                new AccessibilityTextFieldLayout(CellSection.CONTENT, stackedContentNodes, null, null, null, null, null, null, null, new CellColumnCallback(this, 1), new NodeRule(6), new NodeFunction(19, stackedContentProvider), 5116)});
+        List rootRows = MathUtils.listOfSingle(new OverlappingLazyLayout(RootNodeId.INSTANCE, rootChildren, null, null, null, null, null, null, null, new CellNodeCallback(this, 0), null, new NodeRule(5), null, 27644));
         LayoutState layoutState = new LayoutState();
-        this.rootNode = new ContainerNode(RootNodeId.INSTANCE, rootRows, new CellLayoutProvider(this, 2), new CellLayoutProvider(this, 3), new CellLayoutProvider(this, 4), new CellLayoutProvider(this, 5), new CellLayoutProvider(this, 6), new CellLayoutProvider(this, 7), null, layoutState, 3840);
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, CellStyleable.cellLayoutAttrs, defStyleAttr, defStyleRes);
+        this.rootNode = new ChildLayoutGroup(RootNodeId.INSTANCE, rootRows, new CellLayoutProvider(this, 2), new CellLayoutProvider(this, 3), new CellLayoutProvider(this, 4), new CellLayoutProvider(this, 5), new CellLayoutProvider(this, 6), new CellLayoutProvider(this, 7), null, layoutState, 3840);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AvatarStyleable.cellLayoutAttrs, defStyleAttr, defStyleRes);
         AttrValidator.validate(typedArray, 19);
         // The dimens must be assigned here, before any layout pass, because getDimens throws while
         // it is unset and onLayout calls it.
@@ -424,8 +425,8 @@ public final class UiKitCellLayout extends ViewGroup {
         return null;
     }
 
-    public static ViewNode roleNode(UiKitCellLayout layout, CellRole role) {
-        return new ViewNode(role, new RoleViewProvider(layout, 10, role), null, null, 24);
+    public static ViewLayoutHolder roleNode(UiKitCellLayout layout, CellRole role) {
+        return new ViewLayoutHolder(role, new DeferredUiAction(layout, 10, role), null, null, 24);
     }
 
     private final void setupIndicatorIconInAccessibilityLayout(ImageView view) {
@@ -455,7 +456,7 @@ public final class UiKitCellLayout extends ViewGroup {
         // VALUE_BADGE is the only role that may hold several views; they are kept as a list in add
         // order. For every other role, roleViews keeps only the last view added.
         if (role == CellRole.VALUE_BADGE) {
-            this.valueBadgeNodes.add(new ViewNode(view, new ViewStateProvider(view, 7), null, null));
+            this.valueBadgeNodes.add(new ViewLayoutHolder(view, new ViewCallback(view, 7), null, null));
         } else {
             this.roleViews.put(role, view);
         }
@@ -552,7 +553,7 @@ public final class UiKitCellLayout extends ViewGroup {
 
     public final boolean isAccessibilityLayout() {
         if (getAccessibilityLayoutSupportEnabled()) {
-            float fontScale = ViewScale.fontScale(this);
+            float fontScale = FontScaleUtils.getFontScale(this);
             Float minFontScale = this.accessibilityMinFontScale;
             // The accessibility layout needs both the support flag and a non-null minimum font
             // scale. With no minimum set, it is never active, whatever the font scale is. Example:
@@ -819,59 +820,59 @@ public final class UiKitCellLayout extends ViewGroup {
      * Two content arrangements are built: grouped rows, and a flat column of the same roles. Both
      * read views by role, so they stay in sync with roleViews.
      */
-    public final ContainerNode createContentNode() {
-        ColumnNode[] layouts = new ColumnNode[2];
+    public final ChildLayoutGroup createContentNode() {
+        AccessibilityTextFieldLayout[] layouts = new AccessibilityTextFieldLayout[2];
         CellLayoutProvider rowsProvider = new CellLayoutProvider(this, 21);
-        ViewNode captionNode = roleNode(this, CellRole.CAPTION);
-        ViewNode titleNode = roleNode(this, CellRole.TITLE);
-        ViewNode valueNode = roleNode(this, CellRole.VALUE);
+        ViewLayoutHolder captionNode = roleNode(this, CellRole.CAPTION);
+        ViewLayoutHolder titleNode = roleNode(this, CellRole.TITLE);
+        ViewLayoutHolder valueNode = roleNode(this, CellRole.VALUE);
         CellLayoutValueProvider titlePairProvider = new CellLayoutValueProvider(this, 2);
         ValueHolder titlePairHolder = new ValueHolder(titlePairProvider, titlePairProvider);
-        List titleRowNodes = MathUtils.listOf(new LayoutNode[]{new PriorityPairNode(CellRole.TITLE, titleNode, valueNode, new CellLayoutValueProvider(this, 3), new CellLayoutValueProvider(this, 4), null, null, null, null, null, null, new NodeRule(11),
+        List titleRowNodes = MathUtils.listOf(new LayoutChild[]{new DualPaneLayout(CellRole.TITLE, titleNode, valueNode, new CellLayoutValueProvider(this, 3), new CellLayoutValueProvider(this, 4), null, null, null, null, null, null, new NodeRule(11),
                 null, null, titlePairHolder, 57312), createValueBadgeNode()});
-        RowNode titleRow = new RowNode(CellRole.TITLE, titleRowNodes, null, null, null, null, null, null, null, new CellNodeCallback(this, 4), null, new CellLayoutProvider(this, 26), null, 27644);
-        ViewNode titleDescriptionNode = roleNode(this, CellRole.TITLE_DESCRIPTION);
-        ViewNode valueDescriptionNode = roleNode(this, CellRole.VALUE_DESCRIPTION);
+        OverlappingLazyLayout titleRow = new OverlappingLazyLayout(CellRole.TITLE, titleRowNodes, null, null, null, null, null, null, null, new CellNodeCallback(this, 4), null, new CellLayoutProvider(this, 26), null, 27644);
+        ViewLayoutHolder titleDescriptionNode = roleNode(this, CellRole.TITLE_DESCRIPTION);
+        ViewLayoutHolder valueDescriptionNode = roleNode(this, CellRole.VALUE_DESCRIPTION);
         CellLayoutProvider descriptionPairProvider = new CellLayoutProvider(this, 27);
         ValueHolder descriptionPairHolder = new ValueHolder(descriptionPairProvider, descriptionPairProvider);
-        PriorityPairNode descriptionRow = new PriorityPairNode(CellRole.TITLE_DESCRIPTION, titleDescriptionNode, valueDescriptionNode, new CellLayoutProvider(this, 28), new CellLayoutProvider(this, 29), null, null, null, null, null, null, new CellLayoutValueProvider(this, 1), null, null, descriptionPairHolder,
+        DualPaneLayout descriptionRow = new DualPaneLayout(CellRole.TITLE_DESCRIPTION, titleDescriptionNode, valueDescriptionNode, new CellLayoutProvider(this, 28), new CellLayoutProvider(this, 29), null, null, null, null, null, null, new CellLayoutValueProvider(this, 1), null, null, descriptionPairHolder,
                 57312);
-        ViewNode badgeContentNode = roleNode(this, CellRole.BADGE_CONTENT);
-        ViewNode commentStartNode = roleNode(this, CellRole.COMMENT_START);
-        List rowNodes = MathUtils.listOf(new LayoutNode[]{captionNode, titleRow, descriptionRow, badgeContentNode, commentStartNode, roleNode(this, CellRole.COMMENT_END)});
+        ViewLayoutHolder badgeContentNode = roleNode(this, CellRole.BADGE_CONTENT);
+        ViewLayoutHolder commentStartNode = roleNode(this, CellRole.COMMENT_START);
+        List rowNodes = MathUtils.listOf(new LayoutChild[]{captionNode, titleRow, descriptionRow, badgeContentNode, commentStartNode, roleNode(this, CellRole.COMMENT_END)});
         // Row order from top to bottom: caption, then the title and value pair with its badges,
         // then the description pair, badge content and the two comments.
-        layouts[0] = new ColumnNode(CellSection.CONTENT, rowNodes, null, null, null, null, null, null, null, new CellColumnCallback(this, 2), new NodeRule(9), new NodeFunction(21, rowsProvider), 5116);
+        layouts[0] = new AccessibilityTextFieldLayout(CellSection.CONTENT, rowNodes, null, null, null, null, null, null, null, new CellColumnCallback(this, 2), new NodeRule(9), new NodeFunction(21, rowsProvider), 5116);
         // every content view stacked in a single column
         CellLayoutProvider flatProvider = new CellLayoutProvider(this, 22);
-        List flatNodes = MathUtils.listOf(new LayoutNode[]{roleNode(this, CellRole.CAPTION), roleNode(this, CellRole.TITLE), roleNode(this, CellRole.VALUE), createValueBadgeNode(), roleNode(this, CellRole.TITLE_DESCRIPTION), roleNode(this, CellRole.VALUE_DESCRIPTION),
+        List flatNodes = MathUtils.listOf(new LayoutChild[]{roleNode(this, CellRole.CAPTION), roleNode(this, CellRole.TITLE), roleNode(this, CellRole.VALUE), createValueBadgeNode(), roleNode(this, CellRole.TITLE_DESCRIPTION), roleNode(this, CellRole.VALUE_DESCRIPTION),
                 roleNode(this, CellRole.BADGE_CONTENT), roleNode(this, CellRole.COMMENT_START), roleNode(this, CellRole.COMMENT_END)});
-        layouts[1] = new ColumnNode(CellSection.CONTENT, flatNodes, null, null, null, null, null, null, null, new CellColumnCallback(this, 0), new NodeRule(10), new NodeFunction(22, flatProvider), 5116);
+        layouts[1] = new AccessibilityTextFieldLayout(CellSection.CONTENT, flatNodes, null, null, null, null, null, null, null, new CellColumnCallback(this, 0), new NodeRule(10), new NodeFunction(22, flatProvider), 5116);
         List layoutList = MathUtils.listOf(layouts);
-        return new ContainerNode(CellSection.CONTENT, layoutList, null, null, null, null, null, null, new CellLayoutProvider(this, 23), null, 7164);
+        return new ChildLayoutGroup(CellSection.CONTENT, layoutList, null, null, null, null, null, null, new CellLayoutProvider(this, 23), null, 7164);
     }
 
     /**
      * The end accessories, in row order, are: badge, tooltip, checkbox, button, disclosure value,
      * disclosure indicator and loader.
      */
-    public final RowNode createEndAccessoriesNode() {
-        ViewNode[] nodes = new ViewNode[7];
+    public final OverlappingLazyLayout createEndAccessoriesNode() {
+        ViewLayoutHolder[] nodes = new ViewLayoutHolder[7];
         nodes[0] = roleNode(this, CellRole.BADGE_END);
         nodes[1] = roleNode(this, CellRole.TOOLTIP_END);
         nodes[2] = roleNode(this, CellRole.CHECKBOX_END);
         nodes[3] = roleNode(this, CellRole.BUTTON_END);
         NodeRule disclosureValueRule = new NodeRule(8);
-        nodes[4] = new ViewNode(CellRole.DISCLOSURE_VALUE, new RoleViewProvider(this, 10, CellRole.DISCLOSURE_VALUE), disclosureValueRule, null, 24);
+        nodes[4] = new ViewLayoutHolder(CellRole.DISCLOSURE_VALUE, new DeferredUiAction(this, 10, CellRole.DISCLOSURE_VALUE), disclosureValueRule, null, 24);
         nodes[5] = roleNode(this, CellRole.DISCLOSURE_INDICATOR);
         nodes[6] = roleNode(this, CellRole.LOADER_END);
         List nodeList = MathUtils.listOf(nodes);
-        return new RowNode(CellSection.END_ACCESSORIES, nodeList, null, null, null, null, null, new CellLayoutProvider(this, 25), null, new CellNodeCallback(this, 2), null, null, null, 31612);
+        return new OverlappingLazyLayout(CellSection.END_ACCESSORIES, nodeList, null, null, null, null, null, new CellLayoutProvider(this, 25), null, new CellNodeCallback(this, 2), null, null, null, 31612);
     }
 
-    public final RowNode createValueBadgeNode() {
+    public final OverlappingLazyLayout createValueBadgeNode() {
         CellNodeCallback callback = new CellNodeCallback(this, 5);
-        return new RowNode(CellRole.VALUE_BADGE, this.valueBadgeNodes, null, null, null, null, null, null, null, callback, null, null, null, 31740);
+        return new OverlappingLazyLayout(CellRole.VALUE_BADGE, this.valueBadgeNodes, null, null, null, null, null, null, null, callback, null, null, null, 31740);
     }
 
     /**
@@ -947,9 +948,9 @@ public final class UiKitCellLayout extends ViewGroup {
         int height = bottom - top;
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
         boolean isRtl = getLayoutDirection() == 1;
-        this.rootNode.layoutChildren(isRtl, 0, 0, width, height);
+        this.rootNode.layout(isRtl, 0, 0, width, height);
         boolean needsLayer = needsAlphaLayer();
-        OffsetLayoutParams badgeParams = null;
+        CellLayoutParams badgeParams = null;
         AlphaController controller = this.alphaController;
         if (needsLayer) {
             // The pre-draw hook is registered only while a layer is needed. It is removed as soon
@@ -1005,17 +1006,17 @@ public final class UiKitCellLayout extends ViewGroup {
         ViewGroup.LayoutParams fillParams = LayoutParamsHolder.fillParams;
         boolean badgeRtl = badge.getLayoutDirection() == 1;
         ViewGroup.LayoutParams anchorLayoutParams = anchor.getLayoutParams();
-        OffsetLayoutParams anchorParams = anchorLayoutParams instanceof OffsetLayoutParams ? (OffsetLayoutParams) anchorLayoutParams : null;
-        int anchorOffset = anchorParams != null ? anchorParams.getEndOffset() : 0;
+        CellLayoutParams anchorParams = anchorLayoutParams instanceof CellLayoutParams ? (CellLayoutParams) anchorLayoutParams : null;
+        int anchorOffset = anchorParams != null ? anchorParams.offsetEnd : 0;
         // In LTR the badge sits before the anchor's left edge; in RTL it sits after the anchor's
         // right edge. Example: anchor left 100, spacing 8, anchor end offset 0 gives targetX 92.
         // In RTL, anchor right 200 gives 208.
         int targetX = (badgeRtl ? anchor.getRight() + spacing : anchor.getLeft() - spacing) + anchorOffset;
         ViewGroup.LayoutParams badgeLayoutParams = badge.getLayoutParams();
-        if (badgeLayoutParams instanceof OffsetLayoutParams) {
-            badgeParams = (OffsetLayoutParams) badgeLayoutParams;
+        if (badgeLayoutParams instanceof CellLayoutParams) {
+            badgeParams = (CellLayoutParams) badgeLayoutParams;
         }
-        int badgeOffset = badgeParams != null ? badgeParams.getStartOffset() : 0;
+        int badgeOffset = badgeParams != null ? badgeParams.offsetStart : 0;
         // Worked example. The badge was just laid out at (0, 0), so its left is 0 and its right is
         // its width. In LTR with a 16px badge, targetX 92 and start offset 0, the shift is 92 - 16
         // = 76. That leaves the badge at 76..92, with its end edge on targetX. In RTL the shift is
@@ -1027,7 +1028,7 @@ public final class UiKitCellLayout extends ViewGroup {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int exactWidthSpec = LayoutParamsHolder.toExactMeasureSpec(widthMeasureSpec);
-        ContainerNode root = this.rootNode;
+        ChildLayoutGroup root = this.rootNode;
         root.measure(exactWidthSpec, heightMeasureSpec);
         setMeasuredDimension(root.measuredWidth, root.measuredHeight);
         // BADGE_START is never passed to roleNode in the node tree built by the constructor. The
@@ -1131,8 +1132,8 @@ public final class UiKitCellLayout extends ViewGroup {
         // Layout is requested only when the change flips whether the threshold is reached.
         // Example: at font scale 1.3, changing the minimum from 1.5 to 1.2 relayouts. Changing it
         // from null to 2.0 does not, since neither value is reached.
-        boolean wasReached = current != null && ViewScale.fontScale(this) >= current.floatValue();
-        boolean willBeReached = value != null && ViewScale.fontScale(this) >= value.floatValue();
+        boolean wasReached = current != null && FontScaleUtils.getFontScale(this) >= current.floatValue();
+        boolean willBeReached = value != null && FontScaleUtils.getFontScale(this) >= value.floatValue();
         if (wasReached != willBeReached) {
             requestLayout();
         }

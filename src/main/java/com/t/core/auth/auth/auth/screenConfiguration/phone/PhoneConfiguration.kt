@@ -1,16 +1,13 @@
 package com.t.core.auth.auth.auth.screenConfiguration.phone
 
-import unnamed.CacheSpec
-import unnamed.ModelLoaderFactory
-import unnamed.ProviderSpec
-import unnamed.TaggedDelegate
+import unnamed.LocalizedText
 
 /**
  * Plain holder of four dependencies; positional callers break if the parameters are reordered.
  */
 class PhoneConfiguration(
-    val firstDependency: ProviderSpec,
-    val secondDependency: CacheSpec,
-    val thirdDependency: TaggedDelegate,
-    val fourthDependency: ModelLoaderFactory
+    @JvmField val firstDependency: LocalizedText,
+    @JvmField val secondDependency: LocalizedText,
+    @JvmField val thirdDependency: LocalizedText,
+    @JvmField val fourthDependency: LocalizedText
 )

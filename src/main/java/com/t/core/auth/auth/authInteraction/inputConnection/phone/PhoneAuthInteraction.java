@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.gms.tasks.Task;
+
 import io.reactivex.Scheduler;
 
 import unnamed.Analytics;
@@ -45,7 +47,6 @@ import unnamed.CallbackLambda;
 import unnamed.CallbackObserver;
 import unnamed.CaseDispatcher2;
 import unnamed.CaseInvoker;
-import unnamed.Channels2;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsUtil;
@@ -64,7 +65,7 @@ import unnamed.DefaultTextLocale;
 import unnamed.DelegateHolder2;
 import unnamed.DependencyPair2;
 import unnamed.DependencyRegistrar;
-import unnamed.DetectionCategory;
+import unnamed.TextLanguage;
 import unnamed.DigitExtractor;
 import unnamed.DispatchCallable;
 import unnamed.DispatchingCallback;
@@ -73,8 +74,8 @@ import unnamed.Duration2;
 import unnamed.EmptyList2;
 import unnamed.EnteredPhoneState;
 import unnamed.ErrorThrower;
-import unnamed.Event;
 import unnamed.EventBuilder;
+import unnamed.EventParamWriter;
 import unnamed.EventChannel;
 import unnamed.EventOptions;
 import unnamed.ExperimentFlag;
@@ -104,15 +105,14 @@ import unnamed.MainThreadValue;
 import unnamed.MapUtils;
 import unnamed.MapperAdapter;
 import unnamed.MathUtils;
-import unnamed.MessageList;
 import unnamed.ModeDispatcher;
 import unnamed.ModuleFeature;
 import unnamed.StateCell;
 import unnamed.OpDispatcher;
 import unnamed.OperatorStream;
-import unnamed.OtherRequirement;
+import unnamed.SimRequired;
 import unnamed.PairHolder;
-import unnamed.PhoneAnalyticsSender;
+import unnamed.PhoneSuggestContract;
 import unnamed.PhoneAutofillDependencies;
 import unnamed.PhoneDelegate;
 import unnamed.PhoneFormatting;
@@ -136,7 +136,7 @@ import unnamed.RequestBuilder;
 import unnamed.RequestBuilders;
 import unnamed.RequestConverter;
 import unnamed.RequestInput;
-import unnamed.Requirement;
+import unnamed.SimState;
 import unnamed.ResetPhoneState;
 import unnamed.RxStream;
 import unnamed.SchedulerPool;
@@ -151,16 +151,18 @@ import unnamed.SimDataRequest;
 import unnamed.SimInfoReader;
 import unnamed.SimPhone;
 import unnamed.SimPhonesUseCase;
-import unnamed.SimRequirement;
+import unnamed.SimAutoSubmitState;
 import unnamed.SimSuggestRequest;
 import unnamed.SimSuggestion;
+import unnamed.PhoneAutofillDataProvider;
 import unnamed.StateHolder7;
 import unnamed.StreamDefaults;
 import unnamed.StreamFunction;
 import unnamed.StreamMappers;
 import unnamed.StringHelper;
 import unnamed.StringUtils;
-import unnamed.StringValue;
+import unnamed.PhoneDataRequest;
+import unnamed.SuggestRequest;
 import unnamed.SuggestAnalyticsCallback;
 import unnamed.SuggestsListener;
 import unnamed.SuspendStateAdapter;
@@ -168,7 +170,7 @@ import unnamed.SwitchLambda2;
 import unnamed.SwitchedEmitter;
 import unnamed.SwitchedTaskCallback;
 import unnamed.TextConfiguration;
-import unnamed.TextFormatter;
+import unnamed.ResponseParser;
 import unnamed.TextLocale;
 import unnamed.ThrottledWriter;
 import unnamed.ToggleDataHolder;
@@ -255,7 +257,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             this.requestedFlags.put(type, Boolean.FALSE);
         }
 
-        this.events = Channels2.create(-2, 6, null);
+        this.events = new EventChannel();
         // Read once here. Later changes to the executor settings are not reflected by
         // isFeatureEnabled.
         this.featureEnabled = this.executor.settings.featureEnabled;
@@ -291,7 +293,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
     }
 
     @Override
-    public final void handleRequest(ByteFormatter request) {
+    public final void handleRequest(SuggestRequest request) {
         // Only SIM and phone suggest requests are accepted. Any other type stops in
         // failNoWhenBranch before anything is sent. A request goes first to the analytics requests
         // relay, which loadPhoneSuggests combines, and then to the data request use case.
@@ -301,13 +303,13 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             dataRequest = new SimDataRequest(r.name, r.sim, r.source);
         } else if (request instanceof PhoneSuggestRequest) {
             PhoneSuggestRequest r = (PhoneSuggestRequest) request;
-            dataRequest = new StringValue(r.phone);
+            dataRequest = new PhoneDataRequest(r.phone);
         } else {
             ErrorThrower.failNoWhenBranch();
             return;
         }
         PhoneAutofillDependencies dependencies = executor.remoteConfig;
-        PhoneSuggestsAnalyticsSender analyticsSender = dependencies.getSuggestsAnalyticsSender();
+        PhoneSuggestsAnalyticsSender analyticsSender = (PhoneSuggestsAnalyticsSender) dependencies.getDevicePhoneSuggestsAnalyticsSender2();
         analyticsSender.streams.requests.accept(dataRequest);
         DataRequestUseCase useCase =
             (DataRequestUseCase) dependencies.dataRequestUseCase.getValue(PhoneAutofillDependencies.propertyReferences[13]);
@@ -329,7 +331,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         }
 
         String digits = builder.toString();
-        pendingInput.post(digits);
+        pendingInput.postValue(digits);
     }
 
     @Override
@@ -408,9 +410,9 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         SimPhone request = RequestConverter.fromRequest(sim);
         PhoneExecutor executor = this.executor;
 
-        PhoneSuggestsAnalyticsSender analyticsSender = executor.remoteConfig.getSuggestsAnalyticsSender();
+        PhoneSuggestsAnalyticsSender analyticsSender = (PhoneSuggestsAnalyticsSender) executor.remoteConfig.getDevicePhoneSuggestsAnalyticsSender2();
 
-        PhoneAnalyticsSender phoneAnalyticsSender = analyticsSender.analytics;
+        PhoneSuggestContract phoneAnalyticsSender = analyticsSender.analytics;
         String phoneNumber = request.carrierName;
         String formattedPhone = PhoneFormatting.formatPhone(request.phone);
         String deviceModel = analyticsSender.streams.getDeviceModel();
@@ -442,7 +444,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         PhoneSuggestTypeClose closeType =
             hasSim ? PhoneSuggestTypeClose.PHONE : PhoneSuggestTypeClose.AREA;
 
-        PhoneAnalyticsSender analytics = reporter.analytics;
+        PhoneSuggestContract analytics = reporter.analytics;
         PhoneSuggestType type = PhoneSuggestType.GOOGLE_IDENTITY;
         PhoneSuggestAnalyticsPresenter presenter = (PhoneSuggestAnalyticsPresenter) analytics;
 
@@ -467,7 +469,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
                 .setDevicePhoneCountriesCodesUseCase
                 .getValue(PhoneAutofillDependencies.propertyReferences[14]);
 
-        StateHolder7 state = devicePhoneCountriesCodesUseCase.state;
+        PhoneAutofillDataProvider state = devicePhoneCountriesCodesUseCase.state;
         EmptyList2 emptyList = EmptyList2.INSTANCE;
 
         // Clears the device country codes by publishing an empty list; the typed text is not
@@ -478,7 +480,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
     @Override
     public final void loadPhoneSuggests(SuggestsListener modelId) {
         PhoneExecutor phoneExecutor = this.executor;
-        PhoneSuggestsAnalyticsSender suggestsSender = phoneExecutor.remoteConfig.getSuggestsAnalyticsSender();
+        PhoneSuggestsAnalyticsSender suggestsSender = (PhoneSuggestsAnalyticsSender) phoneExecutor.remoteConfig.getDevicePhoneSuggestsAnalyticsSender2();
 
         PhoneSuggestStreams dataProvider = suggestsSender.streams;
         ValueRelay simProvider = dataProvider.simNumbers;
@@ -573,12 +575,12 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         if (!sims.isEmpty()) {
             PhoneSuggestsAnalyticsSender presenter = providerStep.analyticsSender;
             ArrayList list = PhoneSuggestsAnalyticsSender.toEntries(sims);
-            PhoneAnalyticsSender analytics = presenter.analytics;
+            PhoneSuggestContract analytics = presenter.analytics;
             String deviceModel = presenter.streams.getDeviceModel();
             int apiLevel = Build.VERSION.SDK_INT;
             BasePresenter sender = (PhoneSuggestAnalyticsPresenter) analytics;
             AuthAnalyticsLogger analyticsLogger = sender.getLogger();
-            String deviceIdValue = ((AuthConfigProvider) sender.deviceIdProvider).getDeviceId();
+            String deviceIdValue = ((AuthConfigProvider) sender.configProvider).getDeviceId();
 
             // The three arrays are built from the same list in the same order. Index i of
             // mobileOperator, phoneNumber and eSim therefore describes the same SIM.
@@ -602,7 +604,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
 
             TotpEventLogger eventLogger = analyticsLogger.getTotpEvents();
             String versionOs = String.valueOf(apiLevel);
-            EventBuilder params = Analytics.eventWriter;
+            EventParamWriter params = Analytics.eventWriter;
             CaseDispatcher2 tracker = eventLogger.tracker;
             List destinations = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
             AnalyticsEvent event = new AnalyticsEvent("telephone.phone.unsorted.numbers.read", destinations, EventOptions.EMPTY);
@@ -794,7 +796,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             (GoogleSuggestRequestUseCase) executor.remoteConfig.googleIdentityPhoneSuggestRequestUseCase
                 .getValue(PhoneAutofillDependencies.propertyReferences[11]);
 
-        StateHolder7 stateHolder = useCase.state;
+        PhoneAutofillDataProvider stateHolder = useCase.state;
 
         IdentitySuggestSource config = stateHolder.identitySource;
         SignInRequestParams unit = new SignInRequestParams(0);
@@ -807,14 +809,14 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         builder.request = new ConfigurableHolder(resolver, 7, unit);
         builder.flags = 1653;
 
-        Event configTask = resolver.execute(0, builder.build());
+        Task configTask = resolver.execute(0, builder.build());
         SwitchedTaskCallback successCallback = new SwitchedTaskCallback(0, config);
         DispatchingCallback callback = new DispatchingCallback(23, successCallback);
         // The success listener runs on CallbackExecutors.direct. The failure listener is added
         // without an executor.
-        configTask.addSuccessListener(CallbackExecutors.direct, callback);
+        configTask.addOnSuccessListener(CallbackExecutors.direct, callback);
         DispatchingCallback failureCallback = new DispatchingCallback(24, config);
-        configTask.addFailureListener(failureCallback);
+        configTask.addOnFailureListener(failureCallback);
 
         ValueRelay allowedCountries = config.results;
         StreamMappers mapperFactory = new StreamMappers(20);
@@ -965,7 +967,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
      */
     @Override
     public final PhoneScreenConfig getScreenConfig(boolean isAutofilled, Locale locale) {
-        TextFormatter config = (TextFormatter) lazyTextConfig.getValue();
+        ResponseParser config = (ResponseParser) lazyTextConfig.getValue();
         PhoneExecutor executor = this.executor;
         LoadedConfig phoneConfig = (LoadedConfig) executor.textConfiguration.config.getValue();
 
@@ -974,7 +976,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             return null;
         } else {
             String language = locale.getLanguage();
-            DetectionCategory detectionCategory;
+            TextLanguage detectionCategory;
 
             TextConfiguration demo = executor.textConfiguration;
 
@@ -1045,11 +1047,11 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             // All four texts are looked up with the same tag, so they come from one language.
             String tag = detectionCategory.language;
             String prompt = phoneConfiguration.firstDependency.get(tag);
-            String phoneInput = ((LocalizedText) phoneConfiguration.secondDependency.value).get(tag);
+            String phoneInput = phoneConfiguration.secondDependency.get(tag);
             TextDescription textHolder = new TextDescription(phoneInput);
-            String control = ((LocalizedText) phoneConfiguration.thirdDependency.target).get(tag);
+            String control = phoneConfiguration.thirdDependency.get(tag);
             ButtonLabel button = new ButtonLabel(control);
-            String hint = ((LocalizedText) phoneConfiguration.fourthDependency.target).get(tag);
+            String hint = phoneConfiguration.fourthDependency.get(tag);
             DefaultLogo hintArguments = DefaultLogo.INSTANCE;
             PasskeySubtitle renderer = new PasskeySubtitle(hint, hintArguments);
 
@@ -1079,7 +1081,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
 
     @Override
     public final boolean hasSimAutoSubmit() {
-        MessageList messages = executor.getRequirements();
+        List messages = executor.getRequirements();
 
         // True when any requirement is a SimRequirement, whether or not auto submit is enabled on
         // it. An empty list gives false.
@@ -1087,8 +1089,8 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             ListIterator iterator = messages.listIterator(0);
 
             while (iterator.hasNext()) {
-                Requirement event = (Requirement) iterator.next();
-                if (event instanceof SimRequirement) {
+                SimState event = (SimState) iterator.next();
+                if (event instanceof SimAutoSubmitState) {
                     return true;
                 }
             }
@@ -1099,14 +1101,14 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
 
     @Override
     public final boolean hasOtherRequirement() {
-        MessageList messages = executor.getRequirements();
+        List messages = executor.getRequirements();
 
         if (messages == null || !messages.isEmpty()) {
             ListIterator iterator = messages.listIterator(0);
 
             while (iterator.hasNext()) {
-                Requirement event = (Requirement) iterator.next();
-                if (event instanceof OtherRequirement) {
+                SimState event = (SimState) iterator.next();
+                if (event instanceof SimRequired) {
                     return true;
                 }
             }
@@ -1137,16 +1139,16 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
 
     @Override
     public final boolean hasAutoSubmitEnabled() {
-        MessageList messages = executor.getRequirements();
+        List messages = executor.getRequirements();
 
         if (messages == null || !messages.isEmpty()) {
             ListIterator iterator = messages.listIterator(0);
 
             while (iterator.hasNext()) {
-                Requirement event = (Requirement) iterator.next();
+                SimState event = (SimState) iterator.next();
                 // Unlike hasSimAutoSubmit, a SimRequirement counts here only when
                 // autoSubmitEnabled is set.
-                if (event instanceof SimRequirement && ((SimRequirement) event).autoSubmitEnabled) {
+                if (event instanceof SimAutoSubmitState && ((SimAutoSubmitState) event).autoSubmitEnabled) {
                     return true;
                 }
             }

@@ -23,7 +23,7 @@ import unnamed.ActionSlotType
 import unnamed.AuthBaseFragment
 import unnamed.AuthCoreComponentHolder
 import unnamed.AuthFeatureComponent
-import unnamed.CardLayoutParams
+import unnamed.CardLayoutParams2
 import unnamed.ErrorRouter
 import unnamed.GrammaticalCase
 import unnamed.OnboardingPage
@@ -225,11 +225,11 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
     }
 
     private fun setPrimaryButtonLoading(isLoading: Boolean) {
-        // Every footer child must carry CardLayoutParams, or the unchecked cast below throws; a
+        // Every footer child must carry CardLayoutParams2, or the unchecked cast below throws; a
         // missing, hidden or non-UiKitButton primary button is skipped.
         val footer = onboarding.findViewById<TuiFloatingContainer>(R.id.tui_floating_container)
         val button = footer.children
-            .firstOrNull { (it.layoutParams as CardLayoutParams).style == ActionSlotType.PRIMARY_BUTTON }
+            .firstOrNull { (it.layoutParams as CardLayoutParams2).style == ActionSlotType.PRIMARY_BUTTON }
             ?.takeIf { it.isVisible } as? UiKitButton
         button?.isLoading = isLoading
     }

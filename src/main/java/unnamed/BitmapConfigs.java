@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Bitmap configs that image transformations can work on; other configs are turned into ARGB_8888
+ * before a transformation runs.
+ */
+public final class BitmapConfigs {
+    public static final Bitmap.Config[] transformationConfigs = {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16};
+
+    private BitmapConfigs() {
+    }
+}

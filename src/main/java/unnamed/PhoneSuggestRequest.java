@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Asks for suggestions for a typed phone.
+ */
+public final class PhoneSuggestRequest extends SuggestRequest {
+    public final String phone;
+
+    public PhoneSuggestRequest(String phone) {
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The id of a card layout's root layout node. */
+public enum RootNodeId {
+    INSTANCE
+}
