@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class AnnotatedTypeBase extends JavaMemberInfo implements SimpleTypeContract, TypeArgumentsHolder {
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+
+public abstract class AnnotatedTypeBase extends JavaMemberInfo implements SimpleTypeMarker, TypeArgumentListMarker {
 
     public abstract AnnotatedTypeBase makeAttributes(TypeAttributeSet attributes);
 
@@ -28,8 +34,8 @@ public abstract class AnnotatedTypeBase extends JavaMemberInfo implements Simple
         while (iterator.hasNext()) {
             String[] parts = new String[3];
             parts[0] = "[";
-            AnnotationRef annotation = (AnnotationRef) iterator.next();
-            parts[1] = TypeNamer.DEFAULT.renderAnnotation(annotation, null);
+            AnnotationDescriptor annotation = (AnnotationDescriptor) iterator.next();
+            parts[1] = DescriptorRenderer.DEBUG_TEXT.renderAnnotation(annotation, null);
             parts[2] = "] ";
             for (int i = 0; i < 3; i++) {
                 sb.append(parts[i]);
@@ -37,7 +43,7 @@ public abstract class AnnotatedTypeBase extends JavaMemberInfo implements Simple
         }
         sb.append(getConstructor());
         if (!getArguments().isEmpty()) {
-            CollectionsUtil.joinTo(getArguments(), sb, ", ", "<", ">", null, 112);
+            CollectionsKt.joinTo(getArguments(), sb, ", ", "<", ">", -1, "...", null);
         }
         if (isMarkedNullable()) {
             sb.append("?");

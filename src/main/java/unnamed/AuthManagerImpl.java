@@ -109,8 +109,8 @@ public final class AuthManagerImpl implements SecureStorage {
         // whatever the argument.
         refreshToken.getClass();
         DekStorage storage = this.credentialStore;
-        String dek = ((AuthTokenStore) storage.tokenStore).getRefreshToken();
-        return storage.encryptor.decrypt(dek);
+        String dek = ((AuthTokenStore) storage.tokenStorage).getRefreshToken();
+        return storage.cipher.decrypt(dek);
     }
 
     @Override
@@ -158,12 +158,12 @@ public final class AuthManagerImpl implements SecureStorage {
         // The cache is left enabled after this call, with its contents cleared.
         storage.cacheManager.enabled = true;
         storage.cacheManager.clear();
-        RefreshTokenStore tokenEntries = ((AuthTokenStore) storage.authTokens).store;
+        RefreshTokenStore tokenEntries = ((AuthTokenStore) storage.tokenStorage).store;
         tokenEntries.remove("refresh_token_entry");
         tokenEntries.remove("sso_session");
         tokenEntries.remove("pin_hmac");
         tokenEntries.remove("encrypted_dek_key");
-        ((AuthTokenStore) storage.authTokens).clearSsoIdCookie();
+        ((AuthTokenStore) storage.tokenStorage).clearSsoIdCookie();
         storage.prefsEditor.store.putString("seamless_app_type", null);
         RefreshTokenStore dateEntries = this.sharedPrefsHolder.store;
         dateEntries.remove("auth_pin_set_date");
@@ -191,7 +191,7 @@ public final class AuthManagerImpl implements SecureStorage {
     }
 
     @Override
-    public final void setCallback(Callback callback) {
+    public final void setCallback(TokenResponse callback) {
         callback.getClass();
         String token = callback.refreshToken;
         // Null and blank tokens both store null, which makes a later remove() fail its empty-token
@@ -206,7 +206,7 @@ public final class AuthManagerImpl implements SecureStorage {
 
     @Override
     public final void importFromUri(Uri uri) {
-        this.analytics.saveValue(uri, "partner_uri");
+        this.analytics.setStoredValue(uri, "partner_uri");
     }
 
     @Override
@@ -227,8 +227,8 @@ public final class AuthManagerImpl implements SecureStorage {
         // This is only a null check. A null requestSettings aborts here, before anything is
         // written.
         this.tokenRepository.requestSettings.getClass();
-        String encrypted = storage.encryptor.encrypt(deviceId);
-        ((AuthTokenStore) storage.tokenStore).saveRefreshToken(encrypted);
+        String encrypted = storage.cipher.encrypt(deviceId);
+        ((AuthTokenStore) storage.tokenStorage).saveRefreshToken(encrypted);
         SessionState3 nonceMonitor;
         SessionState3 nonceState = nonceMonitor = this.sessionState;
         String nonce;
@@ -255,7 +255,7 @@ public final class AuthManagerImpl implements SecureStorage {
     }
 
     @Override
-    public final void storeWithOptions(String value, String refreshToken, Flags pinTypeModel) {
+    public final void storeWithOptions(String value, String refreshToken, PinTypeModel pinTypeModel) {
         DekStorage storage = this.credentialStore;
         // value is only null-checked. What gets stored is the encrypted refreshToken.
         value.getClass();
@@ -269,8 +269,8 @@ public final class AuthManagerImpl implements SecureStorage {
                 state.deviceId = refreshToken;
             }
         }
-        String encrypted = storage.encryptor.encrypt(refreshToken);
-        ((AuthTokenStore) storage.tokenStore).saveRefreshToken(encrypted);
+        String encrypted = storage.cipher.encrypt(refreshToken);
+        ((AuthTokenStore) storage.tokenStorage).saveRefreshToken(encrypted);
         this.tokenRepository.requestSettings.getClass();
     }
 
@@ -295,7 +295,7 @@ public final class AuthManagerImpl implements SecureStorage {
         if (unlocked) {
             source.getClass();
             DeviceIdentityCallable unlockedCallable = new DeviceIdentityCallable(source, 4);
-            unlockedFlow = new MappedFlow(unlockedCallable, 1);
+            unlockedFlow = new CallableFlow(unlockedCallable);
         } else {
             unlockedFlow = AnalyticsTracker2.just(Optional.empty());
         }
@@ -307,7 +307,7 @@ public final class AuthManagerImpl implements SecureStorage {
             boolean booleanValue = locked.booleanValue();
             source.getClass();
             PinBiometricDateProvider dateProvider = new PinBiometricDateProvider(source, booleanValue);
-            MappedFlow dateFlow = new MappedFlow(dateProvider, 1);
+            AnalyticsTracker2 dateFlow = new CallableFlow(dateProvider);
             ModuleRegistrar dateRegistrar = new ModuleRegistrar(13);
             SessionState dateMapper = new SessionState(5, dateRegistrar);
             lockedFlow = new ThrottleFlow(dateFlow, dateMapper, 1);
@@ -317,21 +317,21 @@ public final class AuthManagerImpl implements SecureStorage {
 
         source.getClass();
         DeviceIdentityCallable callable5 = new DeviceIdentityCallable(source, 5);
-        MappedFlow flow5 = new MappedFlow(callable5, 1);
+        AnalyticsTracker2 flow5 = new CallableFlow(callable5);
 
         DeviceIdentityCallable callable3 = new DeviceIdentityCallable(source, 3);
-        MappedFlow flow3 = new MappedFlow(callable3, 1);
+        AnalyticsTracker2 flow3 = new CallableFlow(callable3);
 
         DeviceIdentityCallable callable0 = new DeviceIdentityCallable(source, 0);
-        MappedFlow flow0 = new MappedFlow(callable0, 1);
+        AnalyticsTracker2 flow0 = new CallableFlow(callable0);
 
         DeviceIdentityCallable callable6 = new DeviceIdentityCallable(source, 6);
-        MappedFlow flow6 = new MappedFlow(callable6, 1);
+        AnalyticsTracker2 flow6 = new CallableFlow(callable6);
 
         DeviceIdentityCallable callable1 = new DeviceIdentityCallable(source, 1);
-        MappedFlow flow1 = new MappedFlow(callable1, 1);
+        AnalyticsTracker2 flow1 = new CallableFlow(callable1);
 
-        Object2 packageNameFlow = AnalyticsTracker2.just(source.context.getPackageName());
+        AnalyticsTracker2 packageNameFlow = AnalyticsTracker2.just(source.context.getPackageName());
 
         SignalSource signals = source.signals;
         signals.getClass();
@@ -348,7 +348,7 @@ public final class AuthManagerImpl implements SecureStorage {
                 // without a check.
                 if (Build.VERSION.SDK_INT < 34) {
                     DispatchCallable stateCallable = new DispatchCallable(15, signals);
-                    deviceStateFlow = new MappedFlow(stateCallable, 1);
+                    deviceStateFlow = new CallableFlow(stateCallable);
                 } else {
                     deviceStateFlow = AnalyticsTracker2.just(Boolean.TRUE);
                 }
@@ -371,8 +371,8 @@ public final class AuthManagerImpl implements SecureStorage {
             new ReplayFlow(2, authMapper), flow5, flow3, flow0, flow6, flow1, packageNameFlow,
             deviceStateFlow, unlockedFlow, lockedFlow);
 
-        Schedulers worker = SchedulerHolder.worker;
-        ConvertedFlow authOnWorker = authFlow.subscribeOn(worker);
+        io.reactivex.Scheduler worker = SchedulerHolder.worker;
+        AnalyticsTracker2 authOnWorker = authFlow.subscribeOn(worker);
         // This cached auth flow is also consumed by the harvester branch below.
         CachedFlow cachedAuth = new CachedFlow(authOnWorker);
 
@@ -382,7 +382,7 @@ public final class AuthManagerImpl implements SecureStorage {
         configSignals.getClass();
 
         DeviceIdentityCallable callable2 = new DeviceIdentityCallable(configSignals, 2);
-        MappedFlow flow2 = new MappedFlow(callable2, 1);
+        AnalyticsTracker2 flow2 = new CallableFlow(callable2);
 
         AnalyticsTracker2 providerFlow = configSource.source.provider.load();
 
@@ -408,12 +408,12 @@ public final class AuthManagerImpl implements SecureStorage {
                             settingsFlow = AnalyticsTracker2.just(settings.cached);
                         } else {
                             DispatchCallable contextCallable = new DispatchCallable(9, context);
-                            MappedFlow contextFlow = new MappedFlow(contextCallable, 1);
+                            AnalyticsTracker2 contextFlow = new CallableFlow(contextCallable);
                             Check check = new Check(7);
                             RetryFlow checkedFlow = new RetryFlow(contextFlow, check, null);
-                            Object2 fallback = AnalyticsTracker2.just(Boolean.FALSE);
+                            AnalyticsTracker2 fallback = AnalyticsTracker2.just(Boolean.FALSE);
                             TimeUnit seconds = TimeUnit.SECONDS;
-                            Schedulers scheduler = SchedulerHolder.timeoutScheduler;
+                            io.reactivex.Scheduler scheduler = SchedulerHolder.timeoutScheduler;
                             Checks.requireNonNull(seconds, "unit is null");
                             Checks.requireNonNull(scheduler, "scheduler is null");
                             // The context check gives up after 5 seconds and emits FALSE instead
@@ -449,7 +449,7 @@ public final class AuthManagerImpl implements SecureStorage {
         }
 
         DispatchCallable infoCallable = new DispatchCallable(7, configSource);
-        MappedFlow infoFlow = new MappedFlow(infoCallable, 1);
+        AnalyticsTracker2 infoFlow = new CallableFlow(infoCallable);
 
         DeviceInfoMapper infoMapper = new DeviceInfoMapper(configSource);
         SessionState deviceMapper = new SessionState(13, infoMapper);
@@ -457,9 +457,9 @@ public final class AuthManagerImpl implements SecureStorage {
             new CombineFunction(7, deviceMapper), cachedAuth, flow2, providerFlow, settingsOnWorker, infoFlow)
             .subscribeOn(worker);
 
-        Schedulers timeoutScheduler = SchedulerHolder.timeoutScheduler;
+        io.reactivex.Scheduler timeoutScheduler = SchedulerHolder.timeoutScheduler;
         // The auth result mapping below runs on the timeout scheduler.
-        ConvertedFlow deviceOnTimeout = deviceFlow.observeOn(timeoutScheduler);
+        AnalyticsTracker2 deviceOnTimeout = deviceFlow.observeOn(timeoutScheduler);
 
         MultiCaseSuspendAction authAction = new MultiCaseSuspendAction(factoryImpl, 0);
         SessionState authResultMapper = new SessionState(7, authAction);
@@ -482,14 +482,14 @@ public final class AuthManagerImpl implements SecureStorage {
             // This timeout comes from settings and is in milliseconds.
             long kbsTimeout = factoryImpl.settingsProvider.get().timeouts.timeoutMs;
             StringHelper kbsHelper = factoryImpl.kbsSource.helper;
-            Object2 emptyKbs = AnalyticsTracker2.just(Optional.empty());
+            AnalyticsTracker2 emptyKbs = AnalyticsTracker2.just(Optional.empty());
             TimeUnit millis = TimeUnit.MILLISECONDS;
             Checks.requireNonNull(millis, "unit is null");
             Checks.requireNonNull(timeoutScheduler, "scheduler is null");
             TimeoutObservable kbsTimeoutFlow = new TimeoutObservable(emptyKbs, kbsTimeout, millis, timeoutScheduler, null);
             NullChecks kbsChecks = new NullChecks(1);
             RetryFlow kbsFlow = new RetryFlow(kbsTimeoutFlow, kbsChecks, null);
-            ConvertedFlow kbsOnWorker = kbsFlow.subscribeOn(worker);
+            AnalyticsTracker2 kbsOnWorker = kbsFlow.subscribeOn(worker);
             kbsFingerprint = factoryImpl.measureFingerprint(kbsOnWorker,
                 BlockingOperationCategory.BlockingCollectFingerprint.FingerprintType.KBS);
         } else {
@@ -504,7 +504,7 @@ public final class AuthManagerImpl implements SecureStorage {
             harvester.getClass();
             DurationSettings timeouts = harvester.settingsProvider.get().timeouts;
             DispatchCallable timeoutsCallable = new DispatchCallable(6, timeouts);
-            MappedFlow timeoutsFlow = new MappedFlow(timeoutsCallable, 1);
+            AnalyticsTracker2 timeoutsFlow = new CallableFlow(timeoutsCallable);
             LoaderTask harvesterTask = new LoaderTask(0, harvester);
             SessionState harvesterMapper = new SessionState(11, harvesterTask);
             ThrottleFlow harvesterFlow = new ThrottleFlow(timeoutsFlow, harvesterMapper, 0);
@@ -520,7 +520,7 @@ public final class AuthManagerImpl implements SecureStorage {
             TimeoutObservable harvesterTimeoutFlow = new TimeoutObservable(combined, harvesterTimeout, millis, timeoutScheduler, null);
             NullChecks harvesterChecks = new NullChecks(2);
             RetryFlow harvesterRetry = new RetryFlow(harvesterTimeoutFlow, harvesterChecks, null);
-            ConvertedFlow harvesterResult = harvesterRetry.subscribeOn(worker).observeOn(timeoutScheduler);
+            AnalyticsTracker2 harvesterResult = harvesterRetry.subscribeOn(worker).observeOn(timeoutScheduler);
             MultiCaseSuspendAction harvesterAction = new MultiCaseSuspendAction(factoryImpl, 1);
             SessionState harvesterResultMapper = new SessionState(9, harvesterAction);
             harvesterFingerprint = factoryImpl.measureFingerprint(
@@ -542,8 +542,8 @@ public final class AuthManagerImpl implements SecureStorage {
         refreshTokenBytes.getClass();
         value.getClass();
         DekStorage storage = this.credentialStore;
-        String encrypted = storage.encryptor.encrypt(value);
-        ((AuthTokenStore) storage.tokenStore).saveRefreshToken(encrypted);
+        String encrypted = storage.cipher.encrypt(value);
+        ((AuthTokenStore) storage.tokenStorage).saveRefreshToken(encrypted);
         this.tokenRepository.requestSettings.getClass();
     }
 
@@ -667,7 +667,7 @@ public final class AuthManagerImpl implements SecureStorage {
             return;
         }
 
-        this.analytics.saveValue(endpoint, "access_token_type");
+        this.analytics.setStoredValue(endpoint, "access_token_type");
         TimedCallbackScheduler scheduler = this.tokenRepository;
         // A null token resets the scheduler. Otherwise the scheduler starts with the token.
         if (refreshToken == null) {
@@ -685,7 +685,7 @@ public final class AuthManagerImpl implements SecureStorage {
     }
 
     @Override
-    public final Operation openWithFlags(String which, Flags model, boolean pinChangeInFlow, boolean biometricOffer, String refreshToken) {
+    public final Operation openWithFlags(String which, PinTypeModel model, boolean pinChangeInFlow, boolean biometricOffer, String refreshToken) {
         which.getClass();
         model.getClass();
         ActionHolder action = new ActionHolder(refreshToken, this, which, 10);
@@ -702,8 +702,8 @@ public final class AuthManagerImpl implements SecureStorage {
             result = new SetupPinOperation(JsonOptions.INSTANCE);
         } else {
             PreferenceHolder prefs = this.preferenceHolder;
-            KeyMaterialHolder holder = prefs.prefsKeys.holder;
-            boolean canUseBio = prefs.authController.canUseBiometry(pinChangeInFlow);
+            PrefsKeys.Holder holder = prefs.prefsKeys.holder;
+            boolean canUseBio = prefs.authController.canOfferBiometric(pinChangeInFlow);
             // Offers are tried in order: first login, then pending biometric update, then explicit
             // request. Each one invokes the action to get its payload.
             if (canUseBio) {
@@ -736,12 +736,12 @@ public final class AuthManagerImpl implements SecureStorage {
             refreshTokenBytes.getClass();
             value.getClass();
             DekStorage storage = this.credentialStore;
-            AesEncryptor encryptor = storage.cipherFactory;
-            AuthTokenStore tokens = (AuthTokenStore) storage.authTokens;
+            AesEncryptor encryptor = storage.encryptor;
+            AuthTokenStore tokens = (AuthTokenStore) storage.tokenStorage;
             String refreshToken = tokens.getRefreshToken();
             String encrypted;
             try {
-                KeyHolder owner = encryptor.owner;
+                KeyOwner owner = encryptor.owner;
                 int length = refreshTokenBytes.length;
                 owner.getClass();
                 // The key spec is built from all of refreshTokenBytes. The third argument is the
@@ -749,7 +749,7 @@ public final class AuthManagerImpl implements SecureStorage {
                 // whichever refresh token is currently stored.
                 encrypted = encryptor.encrypt(value,
                     new SecretKeySpec(refreshTokenBytes, 0, length, "AES_256/CBC/NoPadding"),
-                    ArrayUtil.copyOfRange(StringHelper.decode(0, StringUtils.toBytes(refreshToken)), 0, 32));
+                    ArrayUtil.copyOfRange(Base64Codec.decode(0, StringsHelper.toByteArray(refreshToken)), 0, 32));
             } catch (Exception ex) {
                 // Any failure while building the key or encrypting is wrapped here. The outer
                 // catch then rethrows it unchecked.
@@ -786,8 +786,8 @@ public final class AuthManagerImpl implements SecureStorage {
         // encryptedData.
         encryptedData.getClass();
         DekStorage storage = this.credentialStore;
-        String dek = ((AuthTokenStore) storage.tokenStore).getRefreshToken();
-        return storage.encryptor.decrypt(dek);
+        String dek = ((AuthTokenStore) storage.tokenStorage).getRefreshToken();
+        return storage.cipher.decrypt(dek);
     }
 
     @Override
@@ -799,14 +799,14 @@ public final class AuthManagerImpl implements SecureStorage {
         if (StringChecks.isBlank(key)) {
             return encryptedValue;
         }
-        AesEncryptor encryptor = storage.cipherFactory;
-        Object o = storage.keyProvider.get();
+        AesEncryptor encryptor = storage.encryptor;
+        Object o = storage.keySupplier.get();
         // This runs outside the try, so a null secret escapes as NullPointerException rather than
         // DecryptionException.
         o.getClass();
         String secret = (String) o;
         try {
-            byte[] data = StringHelper.decode(0, StringUtils.toBytes(encryptedValue));
+            byte[] data = Base64Codec.decode(0, StringsHelper.toByteArray(encryptedValue));
             // Decoded layout: bytes 0–31 go to key derivation along with the key and the provider
             // secret, bytes 32–47 are the 16-byte IV, and bytes 48 onward are the ciphertext. For
             // an 80-byte decoded value, that leaves 32 bytes of ciphertext, which is two AES
@@ -824,7 +824,7 @@ public final class AuthManagerImpl implements SecureStorage {
             if (decrypted == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            return StringHelper.encodeToString(11, decrypted);
+            return Base64Codec.encodeToString(11, decrypted);
         } catch (Exception ex) {
             throw new DecryptionException("decryption problem", ex);
         }

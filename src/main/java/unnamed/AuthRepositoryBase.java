@@ -52,7 +52,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final TimedCallbackScheduler eventLogger;
     public final DataHolder dataHolder;
     public final BooleanResultFactory scheduler;
-    public final ResultFactory resultFactory;
+    public final VerifierFactory resultFactory;
     public final ClientRepository clientRepository;
     public final StepRepository stepRepository;
     public final CryptoHelper cryptoHelper;
@@ -71,7 +71,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             BiometryState biometryState, LogoutHandler logoutHandler, AuthManager keyStore,
             OperationFactory tokenFetcher, RequestExecutor requestExecutor, ExperimentsProvider experimentsProvider,
             ErrorSource ssoAuthorizeErrorFactory, TimedCallbackScheduler eventLogger, DataHolder dataHolder,
-            BooleanResultFactory scheduler, ResultFactory resultFactory, ClientRepository clientRepository,
+            BooleanResultFactory scheduler, VerifierFactory resultFactory, ClientRepository clientRepository,
             StepRepository stepRepository, CryptoHelper cryptoHelper, SettingsProvider settingsProvider,
             TokenRefresher tokenRefresher, ValueHolder deviceIdProvider, ToOfflineErrorReporter stepCache,
             RequestInput initialInput, TrackingHelper trackingHelper, ClockSource clockSource) {
@@ -147,8 +147,8 @@ public abstract class AuthRepositoryBase implements CardApi {
             ObserverStep startStep = new ObserverStep(span, dependencyTag, 1);
             ConsumerAdapter startConsumer = new ConsumerAdapter(0, startStep);
             ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
-            SpanFinisher finisher = new SpanFinisher(span, dependencyTag, 1);
-            ValueBox finishConsumer = new ValueBox(3, finisher);
+            MeasurementStopper finisher = new MeasurementStopper(span, dependencyTag, 1);
+            SpanStep finishConsumer = new SpanStep(3, finisher);
             input = new SequencedRequest(traced, 4, finishConsumer);
         }
         DeviceRegistration registration = new DeviceRegistration(deviceInfo, 1, deviceApi);
@@ -158,24 +158,24 @@ public abstract class AuthRepositoryBase implements CardApi {
         // between the two checks gets only the second stage traced.
         if (LogDispatcher2.hasSinks()) {
             FlowCollector2 span = new FlowCollector2();
-            SpanAction startAction = new SpanAction(0, span);
+            MetricsCallback startAction = new MetricsCallback(0, span);
             ConsumerAdapter startConsumer = new ConsumerAdapter(0, startAction);
-            EmptyConsumer emptyConsumer = Callbacks.emptyConsumer;
-            EmptyAction emptyAction = Callbacks.emptyAction;
+            Consumer2 emptyConsumer = Callbacks.NO_OP_CONSUMER;
+            io.reactivex.functions.Action emptyAction = Callbacks.NO_OP_ACTION;
             MulticastSubject peek = new MulticastSubject(operation, startConsumer, emptyConsumer, emptyAction);
-            SpanAction endAction = new SpanAction(1, span);
+            MetricsCallback endAction = new MetricsCallback(1, span);
             ConsumerAdapter endConsumer = new ConsumerAdapter(0, endAction);
             operation = new DelayedKind(peek, 2, endConsumer);
         }
-        DelayFlow delayed = new DelayFlow(operation.observeOn(ThreadPolicy.io), 1L);
-        TruePredicate alwaysTrue = Callbacks.alwaysTrue;
+        DelayFlow delayed = new DelayFlow(operation.observeOn(io.reactivex.schedulers.Schedulers.io()), 1L);
+        io.reactivex.functions.Predicate alwaysTrue = Callbacks.DEFAULT_HANDLER;
         Kind safeOperation = new DelayedKind(delayed, 3, alwaysTrue);
         ResultConsumer consumer = new ResultConsumer(18);
         // This registration chain is subscribed here and is not part of the returned value, so
         // sign-in does not wait on it. Every call starts another registration.
         safeOperation.subscribe(new CallbackObserver(consumer));
         RequestInput current = repository.dataHolder.snapshot();
-        SignInRequestBuilder builder = new SignInRequestBuilder(repository, mode, "mobile://", hint, firstFlag, name,
+        AuthFlowStep builder = new AuthFlowStep(repository, mode, "mobile://", hint, firstFlag, name,
                 promptFlag, state, scope, lastFlag);
         StepWrapper step = new StepWrapper(8, builder);
         return new ModeDispatcher(current, step, 0);
@@ -296,12 +296,12 @@ public abstract class AuthRepositoryBase implements CardApi {
                 Iterable iterable = (Iterable) map.entrySet();
                 ArrayList list = new ArrayList<>(CollectionUtils.mapToListSized(iterable, 10));
                 Iterator iterator = iterable.iterator();
-                TruePredicate alwaysTrue;
-                EmptyConsumer emptyConsumer;
+                io.reactivex.functions.Predicate alwaysTrue;
+                Consumer2 emptyConsumer;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    alwaysTrue = Callbacks.alwaysTrue;
-                    emptyConsumer = Callbacks.emptyConsumer;
+                    alwaysTrue = Callbacks.DEFAULT_HANDLER;
+                    emptyConsumer = Callbacks.NO_OP_CONSUMER;
                     if (!hasNext) {
                         break;
                     }
@@ -322,7 +322,7 @@ public abstract class AuthRepositoryBase implements CardApi {
                         ObserverStep startStep = new ObserverStep(span, dependencyTag, 15);
                         ConsumerWrapper startConsumer = new ConsumerWrapper(3, startStep);
                         ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
-                        SpanFinisher finisher = new SpanFinisher(span, dependencyTag, 13);
+                        MeasurementStopper finisher = new MeasurementStopper(span, dependencyTag, 13);
                         SpanStep finishConsumer = new SpanStep(1, finisher);
                         input = new SequencedRequest(traced, 4, finishConsumer);
                     }
@@ -338,7 +338,7 @@ public abstract class AuthRepositoryBase implements CardApi {
                         ObserverStep startStep = new ObserverStep(span, attributes, 20);
                         DataBinding startConsumer = new DataBinding(7, startStep);
                         MulticastSubject peek = new MulticastSubject(operation, startConsumer, emptyConsumer,
-                                Callbacks.emptyAction);
+                                Callbacks.NO_OP_ACTION);
                         ClientSpanStep endStep = new ClientSpanStep(span, attributes, this, 1);
                         DataBinding endConsumer = new DataBinding(7, endStep);
                         operation = new DelayedKind(peek, 2, endConsumer);
@@ -348,8 +348,7 @@ public abstract class AuthRepositoryBase implements CardApi {
                 }
                 Iterator operations = list.iterator();
                 if (!operations.hasNext()) {
-                    InstrumentedContext.warn("Empty collection can't be reduced.");
-                    return null;
+                    throw new UnsupportedOperationException("Empty collection can't be reduced.");
                 }
                 // The fold is to the left: ids A, B, C give ((A, B), C). The list always has a
                 // first element here, because it holds one entry per map entry and the map is
@@ -411,7 +410,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     @Override
     public final RequestInput addCard(String cardNumber, CardInputType type) {
         type.getClass();
-        BoundStep step = new BoundStep(cardNumber, 16, type);
+        WorkRunnable step = new WorkRunnable(cardNumber, 16, type);
         RequestExecutor executor = this.requestExecutor;
         return executor.execute(executor.getRequestTime(executor.buildRequest("card", step)));
     }
@@ -503,7 +502,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         // Marks biometry as not used for this attempt; authenticateWithBiometry sets it back to
         // true.
         state.setEnabled(false);
-        PinDecryptCall decrypt = new PinDecryptCall(this, 6, pin);
+        TaggedTask decrypt = new TaggedTask(this, 6, pin);
         RequestInput input = new DeferredFlow(decrypt, 1);
         method.getClass();
         Map attributes = Collections.singletonMap("decrypt_by", method.toString());
@@ -514,7 +513,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             ObserverStep startStep = new ObserverStep(span, attributes, 24);
             DataBinding startConsumer = new DataBinding(7, startStep);
             ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
-            SpanFinisher finisher = new SpanFinisher(span, attributes, 19);
+            MeasurementStopper finisher = new MeasurementStopper(span, attributes, 19);
             SpanEndConsumer endConsumer = new SpanEndConsumer(0, finisher);
             input = new SequencedRequest(traced, 4, endConsumer);
         }
@@ -531,11 +530,11 @@ public abstract class AuthRepositoryBase implements CardApi {
             }
             SwitchingSuspendLambda onDecrypted = new SwitchingSuspendLambda(this, pinType, callback, 22);
             ActionStep decryptedStep = new ActionStep(onDecrypted, 3);
-            RequestInput authorized = applyFallback(SingleExtensions.doOnSuccess(
-                    new ModeDispatcher(input, decryptedStep, 0), new PinStep(this, pin, pinType, 0)));
+            RequestInput authorized = applyFallback(new ChainedFlow(
+                    new ModeDispatcher(input, decryptedStep, 0), new DispatchAction(this, pin, pinType, 0), 2));
             AuthSession session = this.authSession;
             SessionUpdate update = new SessionUpdate(session, 5, pin);
-            ModeDispatcher updated = SingleExtensions.doOnSuccess(authorized, new ConsumerBridge(0, update));
+            RequestInput updated = new ChainedFlow(authorized, new ConsumerBridge(0, update), 2);
             RequestInput authorizedFlag = this.authApi.isAuthorized();
             RequestInput fallback = RequestInput.just(Boolean.FALSE);
             ResultCombiner combiner = new ResultCombiner(17);
@@ -544,25 +543,25 @@ public abstract class AuthRepositoryBase implements CardApi {
             // a constant FALSE.
             RequestInput zipped = RequestInput.zipArray(new Zip3Function(0, combineFunction), updated,
                     authorizedFlag, fallback);
-            PinStep resultStep = new PinStep(this, pin, pinType, 1);
+            DispatchAction resultStep = new DispatchAction(this, pin, pinType, 1);
             ActionStep resultAction = new ActionStep(resultStep, 4);
             ModeDispatcher mapped = new ModeDispatcher(zipped, resultAction, 1);
             PinCredential credential = new PinCredential(pin);
-            BoundStep errorStep = new BoundStep(this, 21, credential);
+            WorkRunnable errorStep = new WorkRunnable(this, 21, credential);
             StepWrapper errorHandler = new StepWrapper(24, errorStep);
             result = new ModeDispatcher(mapped, errorHandler, 2);
         } else {
             StepCallback onDecrypted = new StepCallback(this, 17);
             ActionStep decryptedStep = new ActionStep(onDecrypted, 8);
-            ModeDispatcher authorized = SingleExtensions.doOnSuccess(new ModeDispatcher(input, decryptedStep, 0),
-                    new PinStep(this, pin, pinType, 2));
+            RequestInput authorized = new ChainedFlow(new ModeDispatcher(input, decryptedStep, 0),
+                    new DispatchAction(this, pin, pinType, 2), 2);
             RequestInput authorizedFlag = this.authApi.isAuthorized();
             RequestInput fallback = RequestInput.just(Boolean.FALSE);
             ResultCombiner combiner = new ResultCombiner(17);
             FunctionWrapper combineFunction = new FunctionWrapper(combiner, 29);
             RequestInput zipped = RequestInput.zipArray(new Zip3Function(0, combineFunction), authorized,
                     authorizedFlag, fallback);
-            PinStep resultStep = new PinStep(this, pin, pinType, 3);
+            DispatchAction resultStep = new DispatchAction(this, pin, pinType, 3);
             ActionStep resultAction = new ActionStep(resultStep, 9);
             result = new ModeDispatcher(zipped, resultAction, 1);
         }
@@ -573,7 +572,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final RequestInput signInWithPassword(String login, String password) {
         login.getClass();
         password.getClass();
-        CredentialsCall call = new CredentialsCall(this, login, password, 4);
+        PinningTask call = new PinningTask(this, login, password, 4);
         DeferredFlow deferred = new DeferredFlow(call, 1);
         ModeDispatcher performed = operationRunner.performOperation(deferred);
         StepCallback callback = new StepCallback(this, 0);
@@ -698,7 +697,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     @Override
     public final RequestInput replaceCard(String cardNumber, CardInputType type) {
         type.getClass();
-        BoundStep step = new BoundStep(cardNumber, 16, type);
+        WorkRunnable step = new WorkRunnable(cardNumber, 16, type);
         RequestExecutor executor = this.requestExecutor;
         return executor.execute(executor.getRequestTime(executor.buildRequest("restore-card", step)));
     }
@@ -822,7 +821,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final RequestInput uploadFile(String login, byte[] key) {
         login.getClass();
         key.getClass();
-        CredentialsCall call = new CredentialsCall(this, login, key, 3);
+        PinningTask call = new PinningTask(this, login, key, 3);
         DeferredFlow deferred = new DeferredFlow(call, 1);
         ModeDispatcher performed = operationRunner.performOperation(deferred);
         StepCallback callback = new StepCallback(this, 5);
@@ -846,7 +845,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         // The user id is read from device storage at call time. signInWithPasswordForCurrentUser
         // uses the same lookup with a password.
         String userId = ((AuthTokenStore) deviceStorage).getUserId();
-        CredentialsCall call = new CredentialsCall(this, userId, key, 3);
+        PinningTask call = new PinningTask(this, userId, key, 3);
         DeferredFlow deferred = new DeferredFlow(call, 1);
         ModeDispatcher performed = operationRunner.performOperation(deferred);
         StepCallback callback = new StepCallback(this, 14);
@@ -889,7 +888,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
         if (LogDispatcher2.hasSinks()) {
             FlowCollector2 span = new FlowCollector2();
-            SpanAction startAction = new SpanAction(16, span);
+            MetricsCallback startAction = new MetricsCallback(16, span);
             DataBinding startConsumer = new DataBinding(8, startAction);
             ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
             SpanFinishAction finishAction = new SpanFinishAction(6, span);
@@ -905,7 +904,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         return new ModeDispatcher(toggled, clearStep, 1);
     }
 
-    public final RequestInput applyFallback(ModeDispatcher request) {
+    public final RequestInput applyFallback(RequestInput request) {
         if (Boolean.FALSE) {
             StepCallback callback = new StepCallback(this, 6);
             StepWrapper step = new StepWrapper(18, callback);
@@ -956,7 +955,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final RequestInput signInWithPasswordForCurrentUser(String password) {
         password.getClass();
         String userId = ((AuthTokenStore) deviceStorage).getUserId();
-        CredentialsCall call = new CredentialsCall(this, userId, password, 4);
+        PinningTask call = new PinningTask(this, userId, password, 4);
         DeferredFlow deferred = new DeferredFlow(call, 1);
         ModeDispatcher performed = operationRunner.performOperation(deferred);
         StepCallback callback = new StepCallback(this, 8);
@@ -1031,7 +1030,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final RequestInput signInWithCaptcha(String login, String password, AuthOptions options) {
         login.getClass();
         password.getClass();
-        CredentialsCall call = new CredentialsCall(this, login, password, 4);
+        PinningTask call = new PinningTask(this, login, password, 4);
         DeferredFlow deferred = new DeferredFlow(call, 1);
         ModeDispatcher performed = operationRunner.performOperation(deferred);
         AuthStepFunction keyed = new AuthStepFunction(this, password, 3);
@@ -1058,7 +1057,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final RequestInput authorize(String loginHint, String displayName, Boolean prompt, Boolean remember) {
         ModeDispatcher request = wrapWithSso(requestSignIn(this, "match-mobile-app",
                 loginHint == null ? null : loginHint, displayName, prompt, null, null, 922));
-        BoundStep step = new BoundStep(remember, 17, this);
+        WorkRunnable step = new WorkRunnable(remember, 17, this);
         StepWrapper wrapper = new StepWrapper(11, step);
         return new ModeDispatcher(request, wrapper, 0);
     }
@@ -1099,24 +1098,24 @@ public abstract class AuthRepositoryBase implements CardApi {
             ObserverStep startStep = new ObserverStep(span, attributes, 21);
             DataBinding startConsumer = new DataBinding(7, startStep);
             ChainedFlow traced = new ChainedFlow(input, startConsumer, 1);
-            SpanFinisher finisher = new SpanFinisher(span, attributes, 18);
+            MeasurementStopper finisher = new MeasurementStopper(span, attributes, 18);
             SpanEndConsumer endConsumer = new SpanEndConsumer(0, finisher);
             input = new SequencedRequest(traced, 4, endConsumer);
         }
-        BoundStep onDecrypted = new BoundStep(this, 18, callback);
+        WorkRunnable onDecrypted = new WorkRunnable(this, 18, callback);
         StepWrapper decryptedStep = new StepWrapper(13, onDecrypted);
-        RequestInput authorized = applyFallback(SingleExtensions.doOnSuccess(
-                new ModeDispatcher(input, decryptedStep, 0), new BoundStep(this, 19, key)));
+        RequestInput authorized = applyFallback(new ChainedFlow(
+                new ModeDispatcher(input, decryptedStep, 0), new WorkRunnable(this, 19, key), 2));
         AuthSession session = this.authSession;
         key.getClass();
         // The session is updated with the biometric key only after the decrypted result succeeds.
         SessionUpdate update = new SessionUpdate(session, 4, key);
-        ModeDispatcher updated = SingleExtensions.doOnSuccess(authorized, new ConsumerBridge(0, update));
+        RequestInput updated = new ChainedFlow(authorized, new ConsumerBridge(0, update), 2);
         BiometrySuccessStep success = new BiometrySuccessStep(this, key, method, result, 11);
         StepWrapper successStep = new StepWrapper(14, success);
         ModeDispatcher completed = new ModeDispatcher(updated, successStep, 0);
         BiometryCredential credential = new BiometryCredential(key);
-        BoundStep errorStep = new BoundStep(this, 21, credential);
+        WorkRunnable errorStep = new WorkRunnable(this, 21, credential);
         StepWrapper errorHandler = new StepWrapper(24, errorStep);
         ModeDispatcher handled = new ModeDispatcher(completed, errorHandler, 2);
         return this.operationRunner.performOperation(handled);

@@ -86,14 +86,18 @@ open class BaseDialogFragment : Fragment2() {
     }
 
     /**
-     * Closes the dialog (unless it is closing already) and removes this fragment once.
+     * Closes the dialog (unless it is closing already), reports the dismiss and removes this fragment once.
      */
     fun dismissInternal(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
         if (dismissed) return
         dismissed = true
         dialog?.let {
             it.setOnDismissListener(null)
-            if (!fromOnDismiss) it.dismiss()
+            if (!fromOnDismiss) {
+                it.dismiss()
+                // Closed from code: the listener is gone, so the dismiss is reported here.
+                onDismiss(it)
+            }
         }
         if (isAdded) {
             val transaction = parentFragmentManager.beginTransaction().remove(this)

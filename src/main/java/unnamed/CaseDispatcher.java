@@ -103,7 +103,7 @@ public final class CaseDispatcher implements iq3 {
                         statement.close();
                     }
                 case 9:
-                    return ((v58) obj).iterator();
+                    return ((kotlin.sequences.Sequence) obj).iterator();
                 case 10:
                     return Boolean.valueOf(obj instanceof TextView);
                 case 11:

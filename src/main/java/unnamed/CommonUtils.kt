@@ -36,4 +36,17 @@ object CommonUtils {
     /** The message for an empty random range [from, until). */
     @JvmStatic
     fun randomRangeError(from: Any, until: Any): String = "Random range is empty: [$from, $until)."
+
+    /** [n] sp as a packed Compose TextUnit (TextUnit.pack(0x100000000L, n)). */
+    @JvmStatic
+    fun packInt(n: Int): Long = packFloatBits(n.toFloat(), 0x100000000L)
+
+    /** [value] sp as a packed Compose TextUnit. */
+    @JvmStatic
+    fun packFloat(value: Float): Long = packFloatBits(value, 0x100000000L)
+
+    /** Packs [value] with [unitType] the way Compose's TextUnit.pack does. */
+    @JvmStatic
+    fun packFloatBits(value: Float, unitType: Long): Long =
+        unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 }

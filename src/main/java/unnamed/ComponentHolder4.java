@@ -83,7 +83,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * -1 without waiting for the bind. The plain path returns the bind task with a completion
      * listener attached.
      */
-    public static Event bindToService(Context context, Intent intent, boolean wakeful) {
+    public static com.google.android.gms.tasks.Task bindToService(Context context, Intent intent, boolean wakeful) {
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             Log.d("FirebaseMessaging", "Binding to service");
         }
@@ -111,7 +111,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
                     if (!alreadyWakeful) {
                         SupportUtils.wakeLock.release();
                     }
-                    Event task = binder.bind(intent);
+                    com.google.android.gms.tasks.Task task = binder.bind(intent);
                     // When the bind task finishes, the intent runnable is queued on the default
                     // listener executor.
                     IntentRunnable intentRunnable = new IntentRunnable(21, intent);
@@ -125,7 +125,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
                 binder.bind(intent);
             }
             // Wakeful callers always get -1 here, whether or not the bind succeeds.
-            return CompareUtils.forResult(-1);
+            return com.google.android.gms.tasks.Tasks.forResult(-1);
         }
         return binder.bind(intent).addOnCompleteListener(new DispatchingExecutor(1), new SharedCallbacks(15));
     }
@@ -328,7 +328,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * A base64 "gcm.rawData64" extra is decoded into a "rawData" byte array and then removed, so
      * handlers see only the decoded form.
      */
-    public Event process(Intent intent) {
+    public com.google.android.gms.tasks.Task process(Intent intent) {
         String s = intent.getStringExtra("gcm.rawData64");
         boolean foreground = false;
         if (s != null) {
@@ -349,7 +349,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
         }
         // Otherwise the tagged task runs on the executor, and the service task follows only if it
         // succeeds.
-        return CompareUtils.runTask(executor, new TaggedTask(context, 2, intent))
+        return com.google.android.gms.tasks.Tasks.call(executor, new TaggedTask(context, 2, intent))
                 .addOnSuccessListener(executor, new ServiceTask(context, intent, foreground));
     }
 

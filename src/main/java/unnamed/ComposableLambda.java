@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -52,16 +53,16 @@ public final class ComposableLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                BoxAlignment alignment = Transforms.CENTER_START;
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
                 // Minimum height is 36 with no maximum (NaN). Horizontal padding is 12, and
                 // vertical padding is 0 for a count of one or less and 8 otherwise, e.g. count 3
                 // gives 8.
-                Modifier modifier = ContextSwitch.paddingSymmetric(SizeModifiers.background(SizeFactory.heightIn(SizeFactory.FILL_WIDTH, 36.0f, Float.NaN), ((OffsetSource) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 12.0f, userFieldState.count() <= 1 ? 0.0f : 8.0f);
-                MeasurePolicy measurePolicy = LayoutUtils.boxMeasurePolicy(alignment, false);
+                Modifier modifier = ContextSwitch.paddingSymmetric(SizeModifiers.background(SizeFactory.heightIn(SizeModifiers.FILL_WIDTH, 36.0f, Float.NaN), ((OffsetSource) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 12.0f, userFieldState.count() <= 1 ? 0.0f : 8.0f);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
-                Modifier materializedModifier = ContextSwitch.materialize(composer, modifier);
-                NodeKinds.INSTANCE.getClass();
+                Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
                 // On first composition (inserting) a new node is built, and later passes reuse the
                 // existing one. The setters that follow always run, and this node is closed by
@@ -85,7 +86,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // non-empty text replaces the group instead of mismatching slots.
                 if (textFieldValue.text.text.length() == 0) {
                     composer.startReplaceGroup(1313887344);
-                    TextFieldHelper.text(OverlayHelper.string(2131952138, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((DimensHolder) OffsetFactory.current(composer).tokens.typography).bodyStyle, ComposeContent.sp(16), composer, 124), composer, 0, 65534);
+                    TextFieldHelper.text(ComposeResources.stringResource(2131952138, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((DimensHolder) OffsetFactory.current(composer).tokens.typography).bodyStyle, Units.sp(16), composer, 124), composer, 0, 65534);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1314253485);
@@ -114,14 +115,14 @@ public final class ComposableLambda implements SuspendFunction2 {
                 }
                 // This body emits two nodes: a box with padding 16, 16, 16 and 12, and inside it a
                 // full-width column that holds the block, an 8-high spacer and the length counter.
-                BoxAlignment alignment = Transforms.TOP_START;
-                SizeSpec fillWidth = SizeFactory.FILL_WIDTH;
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+                Modifier3 fillWidth = SizeModifiers.FILL_WIDTH;
                 Modifier modifier = ContextSwitch.paddingEach(SizeModifiers.background(SizeFactory.heightIn(fillWidth, 36.0f, Float.NaN), ((OffsetSource) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 16.0f, 16.0f, 16.0f, 12.0f);
-                MeasurePolicy measurePolicy = LayoutUtils.boxMeasurePolicy(alignment, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
-                Modifier materializedModifier = ContextSwitch.materialize(composer, modifier);
-                NodeKinds.INSTANCE.getClass();
+                Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -140,10 +141,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.apply(composer, blockSetter);
                 ValueSetter valueSetter4 = ComposeNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, valueSetter4, materializedModifier);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Transforms.START, composer, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Transforms.HORIZONTAL_START_BIAS, composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap2 = composer.currentLocalMap();
-                Modifier materializedModifier2 = ContextSwitch.materialize(composer, fillWidth);
+                Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -157,16 +158,16 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.set(composer, valueSetter4, materializedModifier2);
                 infoCardBlock.invoke(composer, intValue & 14);
                 ShapeSpacer.spacer(composer, SizeFactory.height(modifierCompanion, 8.0f));
-                int length = ((TextFieldValue) databaseState.getValue()).annotatedString.text.length();
+                int length = ((TextFieldValue) databaseState.getValue()).text.text.length();
                 contractItem.getClass();
                 // Receives the current text length on each recomposition, e.g. "abc" gives 3.
                 ComposeHelpers.lengthCounter(length, 0, composer, new PlaceholderItem());
                 // This closes the column; the endGroup(true) below closes the box. The placeholder
                 // therefore sits in the box, drawn over the column's top-start corner.
                 composer.endGroup(true);
-                if (((TextFieldValue) databaseState.getValue()).annotatedString.text.length() == 0) {
+                if (((TextFieldValue) databaseState.getValue()).text.text.length() == 0) {
                     composer.startReplaceGroup(52082398);
-                    TextFieldHelper.text(OverlayHelper.string(2131952128, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((DimensHolder) OffsetFactory.current(composer).tokens.typography).bodyStyle, ComposeContent.sp(16), composer, 124), composer, 0, 65534);
+                    TextFieldHelper.text(ComposeResources.stringResource(2131952128, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((DimensHolder) OffsetFactory.current(composer).tokens.typography).bodyStyle, Units.sp(16), composer, 124), composer, 0, 65534);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(52442773);
@@ -259,12 +260,12 @@ public final class ComposableLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifier = SerializationUtils.fillMaxSize();
-                MeasurePolicy measurePolicy = LayoutUtils.boxMeasurePolicy(Transforms.TOP_START, false);
+                Modifier modifier = SizeModifiers.FILL_MAX_SIZE;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
-                Modifier materializedModifier = ContextSwitch.materialize(composer, modifier);
-                NodeKinds.INSTANCE.getClass();
+                Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -376,7 +377,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 InputFieldModel acquire = (InputFieldModel) this.firstArg;
                 CreateSecurityQuestionTuiFragment createSecurityQuestionTuiFragment = (CreateSecurityQuestionTuiFragment) this.secondArg;
 
-                ObservedProperty property = (ObservedProperty) obj;
+                KProperty property = (KProperty) obj;
                 String previousValue = (String) obj2;
                 String newValue = (String) obj3;
                 KProperty[] kPropertyArr = CreateSecurityQuestionTuiFragment.PROPERTIES;
@@ -492,7 +493,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 }
                 // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start or
                 // end does not take this typeface. start and end must lie within the spannable.
-                spannable.setSpan(new TypefaceSpan(1, typeface), start, end, 33);
+                spannable.setSpan(new androidx.compose.ui.text.android.style.TypefaceSpan(typeface), start, end, 33);
                 return Unit.INSTANCE;
             }
             default: {
@@ -514,16 +515,16 @@ public final class ComposableLambda implements SuspendFunction2 {
                     return Unit.INSTANCE;
                 }
                 Modifier baseModifier = ModifierBuilder.from(boxScope.getModifier(), false);
-                float elevation = ((Dp) elevationState.getValue()).value;
+                float elevation = ((Dp) elevationState.getValue()).j;
                 baseModifier.getClass();
                 RectShape shape = SizeModifiers.RECTANGLE;
                 // Only wrap with the shape element when the elevation is positive
-                Modifier modifier = Dp.compare(elevation, 0.0f) > 0 ? ContextSwitch.withElement(baseModifier, new ShapeElement(false, elevation, shape)) : baseModifier;
-                MeasurePolicy measurePolicy = LayoutUtils.boxMeasurePolicy(Transforms.TOP_START, false);
+                Modifier modifier = Dp.a(elevation, 0.0f) > 0 ? ContextSwitch.withElement(baseModifier, new ShapeElement(false, elevation, shape)) : baseModifier;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
-                Modifier materializedModifier = ContextSwitch.materialize(composer, modifier);
-                NodeKinds.INSTANCE.getClass();
+                Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -536,8 +537,8 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeSetters.SET_KEY_HASH);
                 NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_NODE);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
-                // Flag 6 is passed with the fixed BoxScope.INSTANCE scope.
-                content.invoke(BoxScope.INSTANCE, composer, 6);
+                // Flag 6 is passed with the fixed BoxScopeInstance scope.
+                content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);
                 composer.endGroup(true);
                 return Unit.INSTANCE;
             }

@@ -64,10 +64,10 @@ public final class ComposableLambda2 implements BinaryFunction {
 
                 // When the changed flags show nothing new and skipping is allowed, the whole body
                 // is skipped through skipToGroupEnd.
-                if (currentComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !currentComposer.getSkipping()) {
                     NullableModel value = (NullableModel) selection.getValue();
                     StateCallbacks callbacks = this.locals;
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // Both branches open and close a replace group with their own keys. This lets
                     // composition tell which branch ran, so each start must stay paired with its
                     // end.

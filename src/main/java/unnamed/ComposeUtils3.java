@@ -158,11 +158,11 @@ public abstract class ComposeUtils3 {
         return map;
     }
 
-    public static String escapeBytes(neb byteString) {
+    public static String escapeBytes(com.google.protobuf.ByteString byteString) {
         // The length is only a starting capacity; escapes grow the builder.
-        StringBuilder sb = new StringBuilder(byteString.h());
-        for (int i = 0; i < byteString.h(); i++) {
-            byte b = byteString.e(i);
+        StringBuilder sb = new StringBuilder(byteString.size());
+        for (int i = 0; i < byteString.size(); i++) {
+            byte b = byteString.byteAt(i);
             if (b == 34) {
                 sb.append("\\\"");
             } else if (b == 39) {

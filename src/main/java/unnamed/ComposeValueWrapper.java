@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ComposeValueWrapper extends ModifierBase implements Measurer2 {
    public final Measurer2 delegate;
-   public final zl1 local;
+   public final uq3 local;
 
-   public ComposeValueWrapper(Measurer2 delegate, zl1 local) {
+   public ComposeValueWrapper(Measurer2 delegate, uq3 local) {
       super();
       this.delegate = delegate;
       this.local = local;
@@ -16,7 +16,7 @@ public final class ComposeValueWrapper extends ModifierBase implements Measurer2
       // two.
       context.startReplaceGroup(1588062316);
       // changed & 14 keeps only bits 1 to 3 of the change flags passed to the local.
-      float var3 = ((gt2)
+      float var3 = ((Dp)
             this.local.x(
                this,
                context,

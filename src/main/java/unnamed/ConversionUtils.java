@@ -71,11 +71,11 @@ public abstract class ConversionUtils {
      * 10^0 to 10^9. 10^9 is the largest power of ten that fits in an int.
      */
     public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
-    public static final SymbolMarker STATE_REG = new SymbolMarker(6, "STATE_REG", false);
-    public static final SymbolMarker STATE_COMPLETED = new SymbolMarker(6, "STATE_COMPLETED", false);
-    public static final SymbolMarker STATE_CANCELLED = new SymbolMarker(6, "STATE_CANCELLED", false);
-    public static final SymbolMarker NO_RESULT = new SymbolMarker(6, "NO_RESULT", false);
-    public static final SymbolMarker PARAM_CLAUSE_0 = new SymbolMarker(6, "PARAM_CLAUSE_0", false);
+    public static final PrefixType STATE_REG = new PrefixType(6, "STATE_REG", false);
+    public static final PrefixType STATE_COMPLETED = new PrefixType(6, "STATE_COMPLETED", false);
+    public static final PrefixType STATE_CANCELLED = new PrefixType(6, "STATE_CANCELLED", false);
+    public static final PrefixType NO_RESULT = new PrefixType(6, "NO_RESULT", false);
+    public static final PrefixType PARAM_CLAUSE_0 = new PrefixType(6, "PARAM_CLAUSE_0", false);
 
     /**
      * Selects toString behaviour. Only 8 and 9 are handled here.
@@ -100,7 +100,7 @@ public abstract class ConversionUtils {
         // On API 33 and above the announcement is sent as an event classed as a Toast rather than
         // through announceForAccessibility.
         if (Build.VERSION.SDK_INT >= 33) {
-            AccessibilityEvent accessibilityEvent = AccessibilityEvents.obtain();
+            AccessibilityEvent accessibilityEvent = AccessibilityEvent.obtain();
             accessibilityEvent.setClassName("android.widget.Toast");
             accessibilityEvent.getText().add(text);
             accessibilityManager.sendAccessibilityEvent(accessibilityEvent);
@@ -125,12 +125,12 @@ public abstract class ConversionUtils {
         KSerializer2 serializer;
         if (cls.equals(factory.of(Collection.class)) || cls.equals(factory.of(List.class))
                 || cls.equals(factory.of(List.class)) || cls.equals(factory.of(ArrayList.class)))
-            serializer = new LinearCollectionSerializer((KSerializer2) list.get(0), 0);
+            serializer = new CollectionOps((KSerializer2) list.get(0), 0);
         else if (cls.equals(factory.of(HashSet.class)))
-            serializer = new LinearCollectionSerializer((KSerializer2) list.get(0), 1);
+            serializer = new CollectionOps((KSerializer2) list.get(0), 1);
         else if (cls.equals(factory.of(Set.class)) || cls.equals(factory.of(Set.class))
                 || cls.equals(factory.of(LinkedHashSet.class)))
-            serializer = new LinearCollectionSerializer((KSerializer2) list.get(0), 2);
+            serializer = new CollectionOps((KSerializer2) list.get(0), 2);
         else if (cls.equals(factory.of(HashMap.class)))
             serializer = new KeyedMapSerializer((KSerializer2) list.get(0), (KSerializer2) list.get(1), 0);
         else if (cls.equals(factory.of(Map.class)) || cls.equals(factory.of(Map.class))
@@ -149,7 +149,7 @@ public abstract class ConversionUtils {
             KSerializer2 keySerializer3 = (KSerializer2) list.get(1);
             KSerializer2 valueSerializer2 = (KSerializer2) list.get(2);
             serializer = new TripleValueSerializer(keySerializer2, keySerializer3, valueSerializer2);
-        } else if (ClassMappings.toJavaClass(cls).isArray()) {
+        } else if (kotlin.jvm.JvmClassMappingKt.getJavaClass(cls).isArray()) {
             // componentCls is invoked only for array classes, so other classes never create it.
             JavaMethodInfo2 cls2 = (JavaMethodInfo2) componentCls.create();
             KSerializer2 valueSerializer3 = (KSerializer2) list.get(0);
@@ -161,7 +161,7 @@ public abstract class ConversionUtils {
         if (serializer == null) {
             KSerializer2[] serializers = (KSerializer2[]) list.toArray(new KSerializer2[0]);
             serializers = Arrays.copyOf(serializers, serializers.length);
-            return SerializerLookup.constructSerializer(ClassMappings.toJavaClass(cls),
+            return SerializerLookup.constructSerializer(kotlin.jvm.JvmClassMappingKt.getJavaClass(cls),
                     Arrays.copyOf(serializers, serializers.length));
         }
         return serializer;
@@ -213,7 +213,7 @@ public abstract class ConversionUtils {
     }
 
     // Keeps only the component of the position along the given orientation.
-    public static final long projectOffset(PointerInput sample, Orientation axisOverride, PointerAxis axisScaleOverride) {
+    public static final long projectOffset(PointerChange sample, Orientation axisOverride, PointerAxis axisScaleOverride) {
         if (axisOverride == null) {
             return sample.position;
         }
@@ -235,7 +235,7 @@ public abstract class ConversionUtils {
     }
 
     // Keeps only the component of the velocity along the given orientation.
-    public static final long projectVelocity(PointerInput sample, Orientation axisOverride, PointerAxis axisScaleOverride) {
+    public static final long projectVelocity(PointerChange sample, Orientation axisOverride, PointerAxis axisScaleOverride) {
         long velocity = sample.velocity;
         if (axisOverride == null) {
             return velocity;
@@ -271,8 +271,8 @@ public abstract class ConversionUtils {
         return buf.toString();
     }
 
-    public static Invoker createInvoker(BinaryFunction block) {
-        return new Invoker(1, new FunctionWrapper(CoroutineContexts.EMPTY, 12, block));
+    public static io.reactivex.Observable createInvoker(BinaryFunction block) {
+        return kotlinx.coroutines.rx2.RxObservableKt.rxObservable(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
 
     /**
@@ -293,7 +293,7 @@ public abstract class ConversionUtils {
      */
     public static final ArrayList serializersOf(SerializerRegistry registry, List types, boolean failOnMissingTypeArgSerializers) {
         if (failOnMissingTypeArgSerializers) {
-            ArrayList serializers = new ArrayList<>(CollectionSizes.sizeOrDefault(types, 10));
+            ArrayList serializers = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
             for (TypeArgument type : (List<TypeArgument>) types) {
                 KSerializer2 serializer = SerializerResolver.resolve(registry, type, true);
                 if (serializer == null) {
@@ -304,7 +304,7 @@ public abstract class ConversionUtils {
             }
             return serializers;
         }
-        ArrayList serializers = new ArrayList<>(CollectionSizes.sizeOrDefault(types, 10));
+        ArrayList serializers = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
         for (TypeArgument type : (List<TypeArgument>) types) {
             KSerializer2 serializer = SerializerResolver.resolve(registry, type, false);
             if (serializer == null) {
@@ -319,9 +319,9 @@ public abstract class ConversionUtils {
      * Exactly one extension may match the key, compared null-safely on getType(). The scan stops
      * with a failure on the second match and reports a separate failure when nothing matches.
      */
-    public static final ExtensionHolder findExtension(Collection extensions, Key key) {
-        ExtensionHolder extensionHolder = null;
-        for (ExtensionHolder it : (Collection<ExtensionHolder>) extensions) {
+    public static final HasType findExtension(Collection extensions, ClassKeyHolder key) {
+        HasType extensionHolder = null;
+        for (HasType it : (Collection<HasType>) extensions) {
             if (ComposeHelpers.equalsNullSafe(it.getType(), key)) {
                 if (extensionHolder == null) {
                     extensionHolder = it;
@@ -484,7 +484,7 @@ public abstract class ConversionUtils {
      * replaced with fresh defaults, overriding anything block set. Missing modes and sizing fall
      * back to DEFAULT. Buttons may stay null.
      */
-    public static final OnboardingPage buildPageContent(Action block) {
+    public static final Page buildPageContent(Action block) {
         OnboardingPageBuilder onboardingPageBuilder = new OnboardingPageBuilder();
         PageColors pageColors = new PageColors();
         PageLayout pageLayout = new PageLayout();
@@ -511,14 +511,14 @@ public abstract class ConversionUtils {
             if (anInt == null) {
                 anInt = Sizing.DEFAULT;
             }
-            return new OnboardingPage(pageContent, buttons, horizontalMode, verticalMode, anInt);
+            return new Page(pageContent, buttons, horizontalMode, verticalMode, anInt);
         }
         ErrorThrower.failIllegalArgument("Page content can't be empty!");
         return null;
     }
 
     // Smooths the position over the last three samples and reports it, projected onto the orientation.
-    public static final void applyDragSample(ObjectHolder holder, PointerInput sample, Orientation orientation, PointerAxis axisOverride, ListCursor sampleBuffer, long totalOffset) {
+    public static final void applyDragSample(ObjectHolder holder, PointerChange sample, Orientation orientation, PointerAxis axisOverride, ListCursor sampleBuffer, long totalOffset) {
         ArrayList items = sampleBuffer.items;
         long position = sample.position;
         boolean pressed = sample.pressed;
@@ -546,13 +546,13 @@ public abstract class ConversionUtils {
             ArrayList xValues = new ArrayList<>(items.size());
             int size = items.size();
             for (int i = 0; i < size; i++) {
-                xValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PointerInput) items.get(i)).position >> 32))));
+                xValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PointerChange) items.get(i)).position >> 32))));
             }
             x = (float) CollectionsUtil.average(xValues);
             ArrayList yValues = new ArrayList<>(items.size());
             int size2 = items.size();
             for (int i = 0; i < size2; i++) {
-                yValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PointerInput) items.get(i)).position & 0xffffffffL))));
+                yValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PointerChange) items.get(i)).position & 0xffffffffL))));
             }
             y = (float) CollectionsUtil.average(yValues);
         }
@@ -582,7 +582,7 @@ public abstract class ConversionUtils {
     /**
      * True only when the previous sample was pressed and this one is not.
      */
-    public static final boolean isReleaseEvent(PointerInput sample) {
+    public static final boolean isReleaseEvent(PointerChange sample) {
         return sample.previousPressed && !sample.pressed;
     }
 
@@ -612,20 +612,20 @@ public abstract class ConversionUtils {
      * are kept by the builder. An empty group gives an empty builder.
      */
     public static final SpannableStringBuilder concatTextOfViews(ViewGroup group) {
-        SequenceSource source = new SequenceSource(8, group);
+        kotlin.sequences.Sequence source = androidx.core.view.ViewGroupKt.getChildren(group);
         SequenceFilter filter = new SequenceFilter(10);
         FilteringSequence sequence = new FilteringSequence(source, true, filter);
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        FilteringIterator iterator = new FilteringIterator(sequence);
+        Iterator iterator = sequence.iterator();
         while (iterator.hasNext()) {
             builder = builder.append(((TextView) iterator.next()).getText());
         }
         return builder;
     }
 
-    public static final void setConcatenatedText(TextHolder holder, ViewGroup root) {
+    public static final void setConcatenatedText(NodeInfoWrapper holder, ViewGroup root) {
         SpannableStringBuilder builder = concatTextOfViews(root);
-        holder.view.setText(builder);
+        holder.info.setText(builder);
     }
 
     /**
@@ -641,13 +641,13 @@ public abstract class ConversionUtils {
         Iterator iterator = typeParameters.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((TypeParameter) next).getVariance() != TypeVariance.IN_VARIANCE) {
+            if (((TypeParameter) next).getVariance() != kotlin.reflect.jvm.internal.impl.types.Variance.IN_VARIANCE) {
                 break;
             }
             leadingParameters.add(next);
         }
         IndexedIterable indexed = CollectionsUtil.withIndex(leadingParameters);
-        ArrayList valueParameters = new ArrayList<>(CollectionSizes.sizeOrDefault(indexed, 10));
+        ArrayList valueParameters = new ArrayList<>(CollectionUtils.sizeOrDefault(indexed, 10));
         Iterator indexedIterator = indexed.iterator();
         while (true) {
             IndexingIterator indexing = (IndexingIterator) indexedIterator;
@@ -718,7 +718,7 @@ public abstract class ConversionUtils {
      * other code gives UNKNOWN.
      */
     public static final NetworkErrorCode toNetworkErrorCode(ObjectWrapper obj) {
-        Integer num = ErrorCodeExtractor.extractCode(obj);
+        Integer num = obj != null ? Integer.valueOf(obj.getErrorCode()) : null;
 
         // The null check comes first in each test, so a null code never gets unboxed.
         if (num == null
@@ -810,7 +810,7 @@ public abstract class ConversionUtils {
      */
     public static final String joinBracedLines(Collection collection) {
         if (!collection.isEmpty()) {
-            return StringFormatter.format(CollectionsUtil.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56))
+            return String.valueOf(CollectionsUtil.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56))
                     .concat("},");
         } else
         {
@@ -868,28 +868,28 @@ public abstract class ConversionUtils {
      * key.
      */
     public static final RlExtension getRlExtension(SessionState session) {
-        Key key = RlExtension.KEY;
+        ClassKeyHolder key = RlExtension.KEY;
         return (RlExtension) findExtension(session.extensions, key);
     }
 
     public static final TypeProvider getTlExtension(TlSession session) {
-        Key key = TypeProvider.KEY;
+        ClassKeyHolder key = TypeProvider.type;
         return (TypeProvider) findExtension(session.extensions, key);
     }
 
     public static final TypeDescriptorHolder getXlExtension(XlSession session) {
-        Key key = TypeDescriptorHolder.KEY;
+        ClassKeyHolder key = TypeDescriptorHolder.KEY;
         return (TypeDescriptorHolder) findExtension(session.extensions, key);
     }
 
     public static final UserSettings getOmExtension(OmSession session) {
-        Key key = UserSettings.KEY;
+        ClassKeyHolder key = UserSettings.typeToken;
         return (UserSettings) findExtension(session.extensions, key);
     }
 
     // Packs the drag event's x and y into one long.
-    public static final long getDragPosition(DragEventHolder holder) {
-        DragEvent event = (DragEvent) holder.event;
+    public static final long getDragPosition(androidx.compose.ui.draganddrop.DragAndDropEvent holder) {
+        DragEvent event = androidx.compose.ui.draganddrop.DragAndDrop_androidKt.toAndroidDragEvent(holder);
         float x = event.getX();
         float y = event.getY();
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -929,25 +929,25 @@ public abstract class ConversionUtils {
      * night modes count as light.
      */
     public static final boolean isDarkTheme(ComposeContext composer) {
-        return (((Configuration) composer.consume(CompositionLocals.LOCAL_CONFIGURATION)).uiMode & 0x30) == 0x20;
+        return (((Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 0x20;
     }
 
     /**
      * Single-line variant closing with " }". joinBracedValuesWithComma closes with "},".
      */
     public static final String joinBracedValues(Collection collection) {
-        return StringFormatter.format(CollectionsUtil.joinToString((Iterable) collection, ",", null, null, null, 62))
-                .concat(StringFormatter.format(" }"));
+        return String.valueOf(CollectionsUtil.joinToString((Iterable) collection, ",", null, null, null, 62))
+                .concat(String.valueOf(" }"));
     }
 
     public static final String joinBracedValuesWithComma(Collection collection) {
-        return StringFormatter.format(CollectionsUtil.joinToString((Iterable) collection, ",", null, null, null, 62))
-                .concat(StringFormatter.format("},"));
+        return String.valueOf(CollectionsUtil.joinToString((Iterable) collection, ",", null, null, null, 62))
+                .concat(String.valueOf("},"));
     }
 
     /**
      * A NullPointerException from subscribeActual propagates unchanged. Any other throwable,
-     * checked ones included, first goes to VectorUtils.throwIfFatal. If it gets past that, it is
+     * checked ones included, first goes to Exceptions.throwIfFatal. If it gets past that, it is
      * rethrown as a NullPointerException whose cause is the original.
      */
     public void subscribe(ResultObserver observer) {
@@ -956,7 +956,7 @@ public abstract class ConversionUtils {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            VectorUtils.throwIfFatal(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;

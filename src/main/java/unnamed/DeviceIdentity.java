@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DeviceIdentity {
     public Object authCode;
-    public Object currentStep;
+    public String currentStep;
     public Object d;
     public Object deviceId;
     public Object deviceToken;
@@ -10,4 +10,9 @@ public final class DeviceIdentity {
     public Object pkceParams;
     public Object type;
     public Object value;
+
+    /** Records the auth step that the next request is built for; read under this object's lock. */
+    public final synchronized void updateStep(String step) {
+        this.currentStep = step;
+    }
 }

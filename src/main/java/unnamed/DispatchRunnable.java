@@ -49,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
                 // Drains cleared references for as long as the thread lives
                 while (true) {
                     try {
-                        km.removeEntry((KeyEntry) ((ReferenceQueue<?>) km.secondary).remove());
+                        km.deactivate((ResourceWeakRef) ((ReferenceQueue<?>) km.secondary).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
@@ -305,16 +305,12 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
             case 21:
-                ActionMenuView menuView = ((Toolbar) t).j;
-                // t is reused to hold menuView.C.
-                if (menuView != null && (t = menuView.C) != null) {
-                    ((ClickListener) t).dismiss();
-                    return;
-                }
+                // Hands on to the menu view's presenter when the toolbar has a menu view.
+                ((Toolbar) t).dismissPopupMenus();
                 return;
             case 22:
                 TuiFloatingContainer tfc = (TuiFloatingContainer) t;
-                tfc.applyBackgroundAlpha();
+                tfc.updateBackgroundAlpha();
                 return;
             case 23:
                 ((TuiProgressBarView) t).sendAccessibilityEvent(4);

@@ -177,14 +177,14 @@ public final class DispatchRunnable2 implements Runnable {
                 // while the slide back to 0 runs from 50 ms to 550 ms with overshoot.
                 for (ImageView digitView : digitViews) {
                     int nextIndex = index + 1;
-                    digitView.setTranslationX(pin.initialTranslation(digitView));
+                    digitView.setTranslationX(pin.computeTranslationX(digitView));
                     digitView.setScaleX(0.0F);
                     digitView.setScaleY(0.0F);
                     ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(digitView, ViewGroup.TRANSLATION_X, new float[]{0.0F});
                     slideAnimator.setStartDelay(50L);
                     slideAnimator.setDuration(500L);
                     slideAnimator.setInterpolator(new OvershootInterpolator());
-                    ValueAnimator scaleAnimator = AuthEditPin.scaleAnimator(digitView, 0.0F, 1.0F);
+                    ValueAnimator scaleAnimator = AuthEditPin.createScaleAnimator(digitView, 0.0F, 1.0F);
                     scaleAnimator.setDuration(125L);
                     AnimatorSet digitSet = new AnimatorSet();
                     digitSet.playTogether(slideAnimator, scaleAnimator);
@@ -192,10 +192,10 @@ public final class DispatchRunnable2 implements Runnable {
                     index = nextIndex;
                 }
                 AnimatorSet animatorSet = new AnimatorSet();
-                // All digits animate at once. The set is kept in bounceAnimation after it starts.
+                // All digits animate at once. The set is kept in errorAnimator after it starts, so release can cancel it.
                 animatorSet.playTogether(Arrays.copyOf(animators, digitCount));
                 animatorSet.start();
-                pin.bounceAnimation = animatorSet;
+                pin.errorAnimator = animatorSet;
                 return;
             case 4:
                 LogRecord logRecord = (LogRecord) target;
@@ -220,7 +220,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 5:
                 AuthPinViewImpl pinView = (AuthPinViewImpl) target;
                 pinView.setVisibility(0);
-                pinView.playCircleState(PinState.ENTRY, new PinViewAction(pinView, 2));
+                pinView.playCirclesAnimation(PinState.ENTRY, new PinAction(pinView, 2));
                 return;
             case 6:
                 AuthTuiInputField authTuiInputField = (AuthTuiInputField) target;

@@ -3,6 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import android.content.res.Resources
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Paint
@@ -13,8 +17,27 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.webkit.ServiceWorkerController
 import android.webkit.ServiceWorkerWebSettings
+import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.util.ByteBufferUtil
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.InsecureSecretKeyAccess
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import com.google.crypto.tink.internal.MonitoringAnnotations
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry
+import com.google.crypto.tink.internal.MutableSerializationRegistry
+import com.google.crypto.tink.internal.ProtoKeySerialization
+import com.google.crypto.tink.proto.EncryptedKeyset
+import com.google.crypto.tink.proto.KeyData
+import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.proto.OutputPrefixType
 import com.google.crypto.tink.internal.TinkBugException
+import com.google.crypto.tink.mac.internal.AesUtil
+import com.google.crypto.tink.subtle.EngineFactory
+import com.google.crypto.tink.subtle.Validators
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.firebase.encoders.EncodingException
 import java.io.ByteArrayInputStream
@@ -38,7 +61,7 @@ import ru.tinkoff.events.kit.storage.AnalyticsDatabase
  * Shared holder whose behaviour depends on [tag]; [primary], [secondary] and [tertiary]
  * keep the state of the selected variant.
  */
-class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider, ImageStreamSource {
+class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueProvider, ImageStreamSource {
 
     @JvmField
     val tag: Int
@@ -66,15 +89,15 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
             }
 
             11 -> {
-                val dispatcher: TaskDispatcher = TaskDispatchers.background
-                val job: SupervisorHandle = CoreFunctions.supervisorJob()
-                val scope: CoroutineScope = ScopeFactory.create(ContextOps.combine(dispatcher, job))
+                val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+                val job = kotlinx.coroutines.SupervisorJob()
+                val scope: CoroutineScope = kotlinx.coroutines.CoroutineScope(dispatcher + job)
                 primary = scope
             }
 
             14 -> {
                 primary = LinkedList<Any?>()
-                secondary = EventLock()
+                secondary = kotlinx.coroutines.sync.Mutex()
                 tertiary = LinkedHashMap<Any?, Any?>()
             }
 
@@ -92,8 +115,8 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 tertiary = adapter
             }
 
-            26 -> primary = SmallCache(8)
-            else -> tertiary = LockObject(2)
+            26 -> primary = androidx.collection.LruCache<Any, Any>(8)
+            else -> tertiary = Any()
         }
     }
 
@@ -106,14 +129,14 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
          */
         @JvmStatic
         @Throws(IOException::class, GeneralSecurityException::class)
-        fun parseKeyset(source: KeysetSource, aead: KeysetAead): DrawContext? {
+        fun parseKeyset(source: KeysetSource, aead: Aead): DrawContext? {
             // Decryption always uses empty associated data, so the keyset must have been encrypted
             // with empty associated data too.
             val associatedData = ByteArray(0)
             val stream = source.stream as ByteArrayInputStream
-            val encrypted: EncryptedKeysetProto
+            val encrypted: EncryptedKeyset
             try {
-                encrypted = EncryptedKeysetProto.parseFrom(stream, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry())
+                encrypted = EncryptedKeyset.parseFrom(stream, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry())
             } finally {
                 // The stream is closed in the finally block, so it is closed even when parsing
                 // throws.
@@ -121,16 +144,16 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
             }
             // A zero-length encrypted keyset is logged as empty and returns null without being
             // decrypted.
-            if (encrypted.encryptedKeyset().size() != 0) {
-                val keyset: KeysetProto
+            if (encrypted.encryptedKeyset.size() != 0) {
+                val keyset: Keyset
                 try {
-                    keyset = KeysetProto.parseFrom(
-                        aead.decrypt(encrypted.encryptedKeyset().toByteArray(), associatedData),
+                    keyset = Keyset.parseFrom(
+                        aead.decrypt(encrypted.encryptedKeyset.toByteArray(), associatedData),
                         com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     )
                     // This exception is not caught by the handler below, so a keyset that decrypts
                     // to zero keys reaches the caller as an exception rather than as null.
-                    if (keyset.keyCount() <= 0) {
+                    if (keyset.keyCount <= 0) {
                         throw GeneralSecurityException("empty keyset")
                     }
                 } catch (e: InvalidProtocolBufferException) {
@@ -152,7 +175,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
             return synchronized(context) {
                 if (context.tertiary as AttachedService? == null) {
                     context.tertiary = (context.primary as ServiceMap).services
-                        .get(ClassFactory.instance.kotlinClassOf(AttachedService::class.java)) as AttachedService?
+                        .get(AttachedService::class) as AttachedService?
                 }
                 context.tertiary as AttachedService?
             }
@@ -168,7 +191,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 // Only a collapsed, valid selection is handled. A range selection falls back to
                 // normal deletion.
                 if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-                    val spans = text.getSpans(selectionStart, selectionEnd, GlyphSpan::class.java)
+                    val spans = text.getSpans(selectionStart, selectionEnd, androidx.emoji2.text.EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {
                             val deleteFrom = text.getSpanStart(span)
@@ -190,22 +213,22 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         }
 
         @JvmStatic
-        fun wrapKeyset(keyset: KeysetProto): DrawContext? {
-            if (keyset.keyCount() > 0) {
-                val count = keyset.keyCount()
+        fun wrapKeyset(keyset: Keyset): DrawContext? {
+            if (keyset.keyCount > 0) {
+                val count = keyset.keyCount
                 val list = ArrayList<Any?>(count)
-                for (key in keyset.keyList() as List<KeyProto>) {
-                    val id = key.keyId()
+                for (key in keyset.keyList as List<Keyset.Key>) {
+                    val id = key.keyId
                     // RAW-prefix keys carry no ID requirement. Every other prefix type binds the
                     // serialization to the key's own ID.
-                    val idRequirement: Int? = if (key.outputPrefixType() == PrefixType.RAW) null else Integer.valueOf(id)
-                    val serialization: SerializedKey
+                    val idRequirement: Int? = if (key.outputPrefixType == OutputPrefixType.RAW) null else Integer.valueOf(id)
+                    val serialization: ProtoKeySerialization
                     try {
-                        serialization = SerializedKey.create(
-                            key.keyData().typeUrl(),
-                            key.keyData().value(),
-                            key.keyData().keyMaterialType(),
-                            key.outputPrefixType(),
+                        serialization = ProtoKeySerialization.create(
+                            key.keyData.typeUrl,
+                            key.keyData.value,
+                            key.keyData.keyMaterialType,
+                            key.outputPrefixType,
                             idRequirement
                         )
                     } catch (e: GeneralSecurityException) {
@@ -214,14 +237,14 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                         throw TinkBugException("Creating a protokey serialization failed", e)
                     }
                     try {
-                        val parsed: ParsedKey = KeyParserRegistry.global.parseKey(serialization)
-                        val ordinal = key.status().ordinal
+                        val parsed: com.google.crypto.tink.Key = MutableSerializationRegistry.globalInstance().parseKeyWithLegacyFallback(serialization, InsecureSecretKeyAccess.get())
+                        val ordinal = key.status.ordinal
                         // Only status ordinals 1, 2 and 3 are accepted. Any other status is
                         // handled like a key that failed to parse.
                         if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                             throw GeneralSecurityException("Unknown key status")
                         }
-                        list.add(KeyEntry(parsed))
+                        list.add(ParsedKeyEntry(parsed))
                     } catch (e: GeneralSecurityException) {
                         // The null placeholder keeps entries index-aligned with the keyset's key
                         // list. getPrimitive reads entries[i] next to keyset.getKey(i).
@@ -237,19 +260,19 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         }
     }
 
-    fun currentLocales(): LocaleSet {
+    fun currentLocales(): androidx.compose.ui.text.intl.LocaleList {
         val locales = LocaleList.getDefault()
         // The locale cache is keyed on the identity of the default LocaleList, so a new default
         // instance rebuilds the set even if its contents are equal.
-        synchronized(tertiary as LockObject) {
-            val cached = secondary as LocaleSet?
+        synchronized(tertiary as Any) {
+            val cached = secondary as androidx.compose.ui.text.intl.LocaleList?
             if (cached == null || locales !== primary as LocaleList?) {
                 val size = locales.size()
-                val list = ArrayList<Any?>(size)
+                val list = ArrayList<androidx.compose.ui.text.intl.Locale>(size)
                 for (i in 0 until size) {
-                    list.add(LocaleEntry(locales.get(i)))
+                    list.add(androidx.compose.ui.text.intl.Locale(locales.get(i).toLanguageTag()))
                 }
-                val result = LocaleSet(list)
+                val result = androidx.compose.ui.text.intl.LocaleList(list)
                 primary = locales
                 secondary = result
                 return result
@@ -263,8 +286,8 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         return Integer(size)
     }
 
-    fun getDensity(): ScreenDensity {
-        return (tertiary as CanvasScope).params.density
+    fun getDensity(): Density {
+        return (tertiary as CanvasDrawScope).drawParams.density
     }
 
     fun asList(): List<*> {
@@ -275,8 +298,8 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         return view
     }
 
-    fun getLayoutDirection(): LayoutDir {
-        return (tertiary as CanvasScope).params.layoutDirection
+    fun getLayoutDirection(): LayoutDirection {
+        return (tertiary as CanvasDrawScope).drawParams.layoutDirection
     }
 
     @Throws(GeneralSecurityException::class)
@@ -300,40 +323,40 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
             throw GeneralSecurityException("No wrapper found for " + primitiveClass.name)
         }
         val entries = secondary as List<*>
-        val keyset = primary as KeysetProto
+        val keyset = primary as Keyset
         val loadedMarker = KeysetInfo.loaded
-        val primaryKeyId = keyset.primaryKeyId()
-        val iterator = keyset.keyList().iterator()
+        val primaryKeyId = keyset.primaryKeyId
+        val iterator = keyset.keyList.iterator()
         var enabledCount = 0
         var hasPrimary = false
         var allPublic = true
-        val enabled = KeyStatus.ENABLED
+        val enabled = KeyStatusType.ENABLED
         // Only ENABLED keys are validated and counted. Disabled or destroyed keys are ignored here
         // and skipped again in the build loop.
         while (iterator.hasNext()) {
-            val key = iterator.next() as KeyProto
-            if (key.status() != enabled) {
+            val key = iterator.next() as Keyset.Key
+            if (key.status != enabled) {
                 continue
             }
             if (!key.hasKeyData()) {
-                throw GeneralSecurityException(String.format("key %d has no key data", key.keyId()))
+                throw GeneralSecurityException(String.format("key %d has no key data", key.keyId))
             }
-            if (key.outputPrefixType() == PrefixType.UNKNOWN_PREFIX) {
-                throw GeneralSecurityException(String.format("key %d has unknown prefix", key.keyId()))
+            if (key.outputPrefixType == OutputPrefixType.UNKNOWN_PREFIX) {
+                throw GeneralSecurityException(String.format("key %d has unknown prefix", key.keyId))
             }
-            if (key.status() == KeyStatus.UNKNOWN_STATUS) {
-                throw GeneralSecurityException(String.format("key %d has unknown status", key.keyId()))
+            if (key.status == KeyStatusType.UNKNOWN_STATUS) {
+                throw GeneralSecurityException(String.format("key %d has unknown status", key.keyId))
             }
             // A second enabled key carrying the primary ID makes the whole keyset invalid, and the
             // method returns null.
-            if (key.keyId() == primaryKeyId) {
+            if (key.keyId == primaryKeyId) {
                 if (hasPrimary) {
                     Log2.securityFailure("keyset contains multiple primary keys")
                     return null
                 }
                 hasPrimary = true
             }
-            if (key.keyData().keyMaterialType() != MaterialType.ASYMMETRIC_PUBLIC) {
+            if (key.keyData.keyMaterialType != KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC) {
                 allPublic = false
             }
             enabledCount++
@@ -346,19 +369,19 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 return null
             }
             val builder = CompositeState(inputClass)
-            val annotations = tertiary as MonitoringTags
+            val annotations = tertiary as MonitoringAnnotations
             if (builder.second as ConcurrentHashMap<*, *>? != null) {
                 builder.fourth = annotations
                 // The loop goes by index rather than by iterator, because entries[i] must match
                 // keyset.getKey(i).
-                for (i in 0 until keyset.keyCount()) {
+                for (i in 0 until keyset.keyCount) {
                     val key = keyset.getKey(i)
-                    if (key.status() == enabled) {
+                    if (key.status == enabled) {
                         var primitive: Any?
                         try {
-                            val keyData = key.keyData()
+                            val keyData = key.keyData
                             val state = PrimitiveRegistry.state
-                            primitive = PrimitiveRegistry.getPrimitive(keyData.typeUrl(), keyData.value(), inputClass)
+                            primitive = com.google.crypto.tink.Registry.getPrimitive(keyData.typeUrl, keyData.value, inputClass)
                         } catch (e: GeneralSecurityException) {
                             // A missing or unsupported key manager only leaves the legacy
                             // primitive null. Any other failure aborts the whole call.
@@ -371,11 +394,11 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                         }
                         var fullPrimitive: Any?
                         if (entries[i] != null) {
-                            val parsed = (entries[i] as KeyEntry).key
+                            val parsed = (entries[i] as ParsedKeyEntry).key
                             try {
                                 // A failure here leaves the full primitive null, and the entry is
                                 // still added with its legacy primitive.
-                                fullPrimitive = PrimitiveRegistry.getFullPrimitive(parsed, inputClass)
+                                fullPrimitive = MutablePrimitiveRegistry.globalInstance().getPrimitive(parsed, inputClass)
                             } catch (e: GeneralSecurityException) {
                                 fullPrimitive = null
                             }
@@ -384,7 +407,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                         }
                         // Only the key whose ID equals the keyset's primary ID is added as the
                         // primary entry.
-                        if (key.keyId() == keyset.primaryKeyId()) {
+                        if (key.keyId == keyset.primaryKeyId) {
                             builder.addEntry(fullPrimitive, primitive, key, true)
                         } else {
                             builder.addEntry(fullPrimitive, primitive, key, false)
@@ -394,7 +417,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
                 val entryMap = builder.second as ConcurrentHashMap<*, *>?
                 if (entryMap != null) {
                     val primaryEntry = builder.third as PrimitiveEntry?
-                    val tags = builder.fourth as MonitoringTags?
+                    val tags = builder.fourth as MonitoringAnnotations?
                     val builtClass = builder.first as Class<*>
                     val primitiveSet = PrimitiveSetImpl()
                     primitiveSet.entries = entryMap
@@ -429,13 +452,13 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         return null
     }
 
-    fun range(): IntSpan {
+    fun range(): kotlin.ranges.IntRange {
         val matcher = primary as Matcher
-        return Ranges.until(matcher.start(), matcher.end())
+        return matcher.start() until matcher.end()
     }
 
     fun getSize(): Long {
-        return (tertiary as CanvasScope).params.size
+        return (tertiary as CanvasDrawScope).drawParams.size
     }
 
     /** Checks (once, then caches in [entry]) whether the paint can draw text[start, end) as one glyph. */
@@ -464,7 +487,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
             }
             val paint = checker.paint
             val sequence = builder.toString()
-            val sdkLevel = BuildInfo.level
+            val sdkLevel = android.os.Build.VERSION.SDK_INT
             val found = paint.hasGlyph(sequence)
             val flags = entry.state and 4
             // For example, state 4 with a glyph found becomes 6, and without a glyph it becomes 5.
@@ -483,36 +506,35 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
             ((secondary as TrackedSet).items as BackingSet).isEmpty())
     }
 
-    fun measure(strategy: Int, measurer: Measurer, widget: LayoutWidget): Boolean {
-        val request = secondary as MeasureRequest
-        val behaviors = widget.dimensionBehaviors
-        val modes = widget.matchConstraintModes
-        request.horizontalBehavior = behaviors[0]
-        request.verticalBehavior = behaviors[1]
-        request.horizontalDimension = widget.currentWidth()
-        request.verticalDimension = widget.currentHeight()
+    fun measure(strategy: Int, measurer: BasicMeasure.Measurer, widget: ConstraintWidget): Boolean {
+        val request = secondary as BasicMeasure.Measure
+        val modes = widget.mResolvedMatchConstraintDefault
+        request.horizontalBehavior = widget.horizontalDimensionBehaviour
+        request.verticalBehavior = widget.verticalDimensionBehaviour
+        request.horizontalDimension = widget.width
+        request.verticalDimension = widget.height
         request.measuredNeedsSolverPass = false
         request.measureStrategy = strategy
-        // Behaviour 3 with a positive dimension ratio and constraint mode 4 is switched to
-        // behaviour 1 before measuring.
-        val horizontalMatch = request.horizontalBehavior == 3
-        val verticalMatch = request.verticalBehavior == 3
+        // MATCH_CONSTRAINT with a positive dimension ratio and constraint mode 4 is switched to
+        // FIXED before measuring.
+        val horizontalMatch = request.horizontalBehavior == DimensionBehaviour.MATCH_CONSTRAINT
+        val verticalMatch = request.verticalBehavior == DimensionBehaviour.MATCH_CONSTRAINT
         val horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0f
         val verticalRatio = verticalMatch && widget.dimensionRatio > 0.0f
         if (horizontalRatio && modes[0] == 4) {
-            request.horizontalBehavior = 1
+            request.horizontalBehavior = DimensionBehaviour.FIXED
         }
         if (verticalRatio && modes[1] == 4) {
-            request.verticalBehavior = 1
+            request.verticalBehavior = DimensionBehaviour.FIXED
         }
         measurer.measure(widget, request)
         widget.setWidth(request.measuredWidth)
         widget.setHeight(request.measuredHeight)
-        widget.hasBaseline = request.measuredHasBaseline
+        widget.setHasBaseline(request.measuredHasBaseline)
         widget.baselineDistance = request.measuredBaseline
         // hasBaseline is taken from the measured baseline distance, so a distance of 0 or less
         // always clears it, whatever the measurer reported.
-        widget.hasBaseline = widget.baselineDistance > 0
+        widget.setHasBaseline(widget.baselineDistance > 0)
         // The strategy is reset after measuring, so the shared request does not keep it.
         request.measureStrategy = 0
         return request.measuredNeedsSolverPass
@@ -641,23 +663,23 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         (primary as PreferenceStore).put(value, secondary as String)
     }
 
-    fun setCanvas(canvas: DrawCanvas?) {
-        (tertiary as CanvasScope).params.canvas = canvas
+    fun setCanvas(canvas: Canvas2?) {
+        (tertiary as CanvasDrawScope).drawParams.canvas = canvas
     }
 
-    fun setDensity(density: ScreenDensity?) {
-        (tertiary as CanvasScope).params.density = density
+    fun setDensity(density: Density?) {
+        (tertiary as CanvasDrawScope).drawParams.density = density
     }
 
-    fun setLayoutDirection(layoutDirection: LayoutDir?) {
-        (tertiary as CanvasScope).params.layoutDirection = layoutDirection
+    fun setLayoutDirection(layoutDirection: LayoutDirection?) {
+        (tertiary as CanvasDrawScope).drawParams.layoutDirection = layoutDirection
     }
 
     fun setSize(size: Long) {
-        (tertiary as CanvasScope).params.size = size
+        (tertiary as CanvasDrawScope).drawParams.size = size
     }
 
-    fun applyMeasure(container: LayoutContainer, level: Int, width: Int, height: Int) {
+    fun applyMeasure(container: ConstraintWidgetContainer, level: Int, width: Int, height: Int) {
         val minWidth = container.minWidth
         val minHeight = container.minHeight
         // Minimum sizes are zeroed while width and height are set, then restored. A negative saved
@@ -676,9 +698,9 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         } else {
             container.minHeight = minHeight
         }
-        val root = tertiary as LayoutContainer
-        root.optimizationLevel = level
-        root.applyLevel()
+        val root = tertiary as ConstraintWidgetContainer
+        root.setPass(level)
+        root.layout()
     }
 
     fun transformArrayType(arrayType: JavaArrayType, attributes: TypeAttributes, isVararg: Boolean): UnwrappedTypeRef {
@@ -798,27 +820,27 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         return null
     }
 
-    fun updateHierarchy(container: LayoutContainer) {
+    fun updateHierarchy(container: ConstraintWidgetContainer) {
         val matched = primary as ArrayList<Any?>
         matched.clear()
         val size = container.children.size
         for (i in 0 until size) {
-            val child = container.children.get(i) as LayoutWidget
-            val behaviors = child.dimensionBehaviors
-            // Children with behaviour 3 in either dimension are collected. The dependency graph is
-            // then marked invalid so it gets rebuilt.
-            if (behaviors[0] == 3 || behaviors[1] == 3) {
+            val child = container.children.get(i)
+            // Children with MATCH_CONSTRAINT in either dimension are collected. The dependency
+            // graph is then marked invalid so it gets rebuilt.
+            if (child.horizontalDimensionBehaviour == DimensionBehaviour.MATCH_CONSTRAINT ||
+                child.verticalDimensionBehaviour == DimensionBehaviour.MATCH_CONSTRAINT) {
                 matched.add(child)
             }
         }
-        container.dependencyGraph.invalidated = true
+        container.invalidateGraph()
     }
 
     override fun onEvent(event: AnalyticsEvent, completion: EventCompletion): Any? {
         return kotlin.Unit
     }
 
-    override fun onSubscribe(handle: SubscriptionHandle) {
+    override fun onSubscribe(handle: CloseableHandle) {
         (primary as ImageStreamSource).onSubscribe(handle)
     }
 
@@ -836,8 +858,8 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         if (outputLength > 16) {
             throw InvalidAlgorithmParameterException("outputLength too large, max is 16 bytes")
         }
-        if (CryptoUtil.isCompatible(1)) {
-            val cipher = CryptoEngines.cipher.factory.create("AES/ECB/NoPadding") as Cipher
+        if (TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
+            val cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding")
             // Mode 1 is Cipher.ENCRYPT_MODE. CMAC only ever encrypts.
             cipher.init(1, primary as SecretKeySpec)
             // The block count is at least 1, so empty input still produces one padded block. For
@@ -881,7 +903,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
 
     override suspend fun add(record: EventRecord) {
         val events = primary as LinkedList<Any?>
-        val lock = secondary as EventLock
+        val lock = secondary as kotlinx.coroutines.sync.Mutex
         lock.lock()
         try {
             events.add(record)
@@ -1074,7 +1096,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
      */
     override fun get(key: String): Any? {
         val list = (tertiary as LinkedHashMap<String, Any?>)[key] as List<*>?
-        return list ?: EmptyItems.INSTANCE
+        return list ?: emptyList<Any?>()
     }
 
     fun computeSimpleType(
@@ -1354,20 +1376,20 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
     }
 
     @Throws(IOException::class)
-    override fun readOrientation(): Int {
+    override fun getOrientation(): Int {
         val parsers = secondary as List<*>
-        val buffer = BufferUtil.prepare(primary as ByteBuffer)
-        val pool = tertiary as BytePool
+        val buffer = ByteBufferUtil.rewind(primary as ByteBuffer)
+        val pool = tertiary as ArrayPool
         // A null prepared buffer skips all parsers and reports -1.
         if (buffer != null) {
             val size = parsers.size
             for (i in 0 until size) {
-                val parser = parsers[i] as HeaderParser
+                val parser = parsers[i] as ImageHeaderParser
                 val orientation: Int
                 try {
                     // The buffer is rewound after every parser, even one that throws, so each
                     // parser reads from the start.
-                    orientation = parser.orientation(buffer, pool)
+                    orientation = parser.getOrientation(buffer, pool)
                 } finally {
                     (buffer as Buffer).position(0)
                 }
@@ -1409,14 +1431,14 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
     override fun toString(): String {
         return when (tag) {
             // Only tag 16 prints its keyset description. Every other tag uses the default form.
-            16 -> KeysetInfo.describe(primary as KeysetProto).toString()
+            16 -> KeysetInfo.describe(primary as Keyset).toString()
             else -> super.toString()
         }
     }
 
     override fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
-        val buffer = BufferUtil.prepare(primary as ByteBuffer)
-        return BitmapFactory.decodeStream(BufferInputStream(buffer), null, options)
+        val buffer = ByteBufferUtil.rewind(primary as ByteBuffer)
+        return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options)
     }
 
     fun load(): Any? {
@@ -1428,7 +1450,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         return value
     }
 
-    override fun stopBuffering() {
+    override fun reset() {
     }
 
     override suspend fun dispatch(target: DispatchTarget, info: DispatchInfo) {
@@ -1436,12 +1458,12 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
     }
 
     @Throws(IOException::class)
-    override fun readImageType(): ImageType? {
-        return HeaderParsers.typeOf(secondary as List<*>, BufferUtil.prepare(primary as ByteBuffer))
+    override fun getImageType(): ImageType? {
+        return ImageHeaderParserUtils.getType(secondary as List<ImageHeaderParser>, ByteBufferUtil.rewind(primary as ByteBuffer))
     }
 
-    fun getCanvas(): DrawCanvas {
-        return (tertiary as CanvasScope).params.canvas
+    fun getCanvas(): Canvas2 {
+        return (tertiary as CanvasDrawScope).drawParams.canvas
     }
 
     constructor(first: Any?, second: Any?, third: Any?, tag: Int) {
@@ -1508,21 +1530,21 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         tag = 21
         // The key size is validated before the key spec is built, so an invalid length throws
         // before any field is set.
-        KeySizes.validateAesKeySize(key.size)
+        Validators.validateAesKeySize(key.size)
         val spec = SecretKeySpec(key, "AES")
         primary = spec
-        if (!CryptoUtil.isCompatible(1)) {
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
             Log2.securityFailure("Can not use AES-CMAC in FIPS-mode.")
             throw NullPointerException()
         }
-        val cipher = CryptoEngines.cipher.factory.create("AES/ECB/NoPadding") as Cipher
+        val cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding")
         cipher.init(1, spec)
         // Subkey derivation encrypts the zero block and doubles the result to get the first
         // subkey, then doubles that again to get the second. compute relies on secondary and
         // tertiary holding these two subkeys.
-        val firstSubKey = CmacUtil.doubleBlock(cipher.doFinal(ByteArray(16)))
+        val firstSubKey = AesUtil.dbl(cipher.doFinal(ByteArray(16)))
         secondary = firstSubKey
-        tertiary = CmacUtil.doubleBlock(firstSubKey)
+        tertiary = AesUtil.dbl(firstSubKey)
     }
 
     constructor(handler: QueryHandler, scope: CoroutineScope?, sink: ResultSink?) {
@@ -1543,7 +1565,7 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
      * tertiary is assigned before the transform is created with this, so the scope is already set
      * on the object the transform receives.
      */
-    constructor(scope: CanvasScope?) {
+    constructor(scope: CanvasDrawScope?) {
         tag = 6
         tertiary = scope
         primary = ScopedTransform(18, this)
@@ -1557,10 +1579,10 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
         tertiary = DeferredHandler(callback)
     }
 
-    constructor(container: LayoutContainer?) {
+    constructor(container: ConstraintWidgetContainer?) {
         tag = 4
         primary = ArrayList<Any?>()
-        secondary = MeasureRequest()
+        secondary = BasicMeasure.Measure()
         tertiary = container
     }
 
@@ -1591,18 +1613,18 @@ class DrawContext : KeyedSink, BitmapImageReader, ItemRepository, ValueProvider,
      * tertiary starts as the empty monitoring tags. getPrimitive passes it into the built
      * primitive set.
      */
-    constructor(keyset: KeysetProto?, entries: List<*>?) {
+    constructor(keyset: Keyset?, entries: List<*>?) {
         tag = 16
         primary = keyset
         secondary = entries
-        tertiary = MonitoringTags.NONE
+        tertiary = MonitoringAnnotations.EMPTY
     }
 
-    constructor(view: ThemedView) {
+    constructor(view: android.view.View) {
         tag = 29
         primary = view
         secondary = Paint(1)
         val resources: Resources = view.resources
-        tertiary = ColorCompat.getColor(2131101159, view.context.theme, resources)
+        tertiary = androidx.core.content.res.ResourcesCompat.getColor(resources, 2131101159, view.context.theme)
     }
 }

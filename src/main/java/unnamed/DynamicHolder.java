@@ -23,7 +23,7 @@ import ru.tinkoff.core.components.uikit.chip.TuiChipView;
  * The payload's type depends on the constructor used. Each method casts the payload to the type it
  * expects, so calling a method meant for another kind of payload throws ClassCastException.
  */
-public final class DynamicHolder implements RemoteCallHandler, Positioned, IndexedItemProvider, DigestUpdater, Formatter, Converter, Lookup {
+public final class DynamicHolder implements RemoteCallHandler, Positioned, IndexedItemProvider, DigestUpdater, Formatter, Converter, Lookup, CardDefaults2 {
     public final int mode;
     public final Object payload;
 

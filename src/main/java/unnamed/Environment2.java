@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface Environment2 {
+/** The biometric environment; isEnabled tells whether the StrongBox fallback check runs. */
+public interface Environment2 extends Enableable {
 }

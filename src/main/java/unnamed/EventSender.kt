@@ -30,13 +30,13 @@ internal class EventSender(
     private val taskScheduler: EventUploader,
     private val connectionConfig: Action,
     remoteConfig: RemoteConfig,
-    private val retryBackoff: RetryBackoff,
+    private val retryBackoff: Cursor3,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineContext,
     private val stateHolder: MultiFacade
 ) : StatistService {
     private val stopped = AtomicBoolean(false)
-    private val throttle = DeadlineHolder()
+    private val throttle = DeadlineHolder(0)
     private var flushed = false
     private val mutex = Mutex()
     private val flushJob = AtomicReference<Job>()
@@ -76,7 +76,7 @@ internal class EventSender(
         val newFlushJob = scope.launch(dispatcher) {
             // The wait uses the backoff value read when the job starts running, not when it was
             // scheduled.
-            delay(retryBackoff.current.seconds)
+            delay(retryBackoff.position.seconds)
             taskScheduler.flush()
         }
         // Swapping before cancelling keeps at most one delayed flush pending, and a later call
@@ -138,7 +138,7 @@ internal class EventSender(
             }
 
             val deviceInfo = eventContext.deviceProvider.get() as GroupInfo
-            val hardwareInfo: DeviceInfo = eventContext.deviceInfoProvider.get()
+            val hardwareInfo: StatistDeviceInfo = eventContext.deviceInfoProvider.get()
             val screenId: String? = eventContext.screenIdProvider.get()
             val utmParams: UtmParams? = eventContext.utmProvider.value
 
@@ -169,11 +169,11 @@ internal class EventSender(
             eventContext.attributes[EventKey.SdkVersion] = hardwareInfo.sdkVersion
 
             eventContext.attributes[EventKey.ScreenId] = screenId
-            eventContext.attributes[EventKey.UtmSource] = utmParams?.utmSource
-            eventContext.attributes[EventKey.UtmMedium] = utmParams?.utmMedium
-            eventContext.attributes[EventKey.UtmContent] = utmParams?.utmContent
-            eventContext.attributes[EventKey.UtmCampaign] = utmParams?.utmCampaign
-            eventContext.attributes[EventKey.UtmTerm] = utmParams?.utmTerm
+            eventContext.attributes[EventKey.UtmSource] = utmParams?.source
+            eventContext.attributes[EventKey.UtmMedium] = utmParams?.medium
+            eventContext.attributes[EventKey.UtmContent] = utmParams?.content
+            eventContext.attributes[EventKey.UtmCampaign] = utmParams?.campaign
+            eventContext.attributes[EventKey.UtmTerm] = utmParams?.term
 
             val eventId = data["_eventId"] as? String
 
@@ -197,11 +197,11 @@ internal class EventSender(
                 session?.sessionStartTime,
                 session?.sessionId,
                 session?.sessionNumber,
-                utmParams?.utmSource,
-                utmParams?.utmMedium,
-                utmParams?.utmCampaign,
-                utmParams?.utmTerm,
-                utmParams?.utmContent
+                utmParams?.source,
+                utmParams?.medium,
+                utmParams?.campaign,
+                utmParams?.term,
+                utmParams?.content
             )
         }
 
@@ -234,7 +234,7 @@ internal class EventSender(
         val sdkVersion = data.requiredValue<String>(EventKey.SdkVersion.key) { return null }
 
         // Crash events carry no values for the first two device fields.
-        val deviceInfo = DeviceInfo(
+        val deviceInfo = StatistDeviceInfo(
             null,
             null,
             deviceBrand,
@@ -353,14 +353,14 @@ internal class EventSender(
             if (retryAfterSeconds != null) {
                 // A server-supplied delay replaces exponential growth: the deadline is stored and
                 // the backoff drops back to its minimum.
-                throttle.deadline.set(
-                    RetryDeadline(retryAfterSeconds.seconds, SystemClock.elapsedRealtime())
+                throttle.reference.set(
+                    TimeStamp(retryAfterSeconds.seconds, SystemClock.elapsedRealtime())
                 )
-                retryBackoff.current = retryBackoff.min
+                retryBackoff.position = retryBackoff.start
             } else {
                 // Doubles the backoff, capped at 180.
-                val next = (retryBackoff.current * 2.0).roundToLong()
-                retryBackoff.current = if (next > 180L) 180L else next
+                val next = (retryBackoff.position * 2.0).roundToLong()
+                retryBackoff.position = if (next > 180L) 180L else next
             }
             finishFlush()
         }
@@ -379,8 +379,8 @@ internal class EventSender(
 
             // A new flush is scheduled only when the backoff had grown. At the minimum, the
             // existing schedule is kept.
-            if (retryBackoff.current != retryBackoff.min) {
-                retryBackoff.current = retryBackoff.min
+            if (retryBackoff.position != retryBackoff.start) {
+                retryBackoff.position = retryBackoff.start
                 finishFlush()
             }
         }
@@ -401,20 +401,20 @@ internal class EventSender(
         val deviceInfo = (app.onGroupChanged as ValueProvider).get() as GroupInfo
         val sessionSource = UuidGenerator.generateUuid()
         val timestamp = Transforms.nowInstant().epochMillis()
-        val report = SessionReport(
+        val report = PropertyEvent(
             timestamp,
             1L,
-            sessionData.details,
-            sessionData.status,
-            sessionData.id,
-            sessionData.name,
+            sessionData.op,
+            sessionData.category,
+            sessionData.project,
+            sessionData.schema,
             sessionSource,
             deviceInfo.source as String?,
             deviceInfo.onGroupChanged as String?,
             deviceInfo.lazyFirst as String?,
             deviceInfo.secondary as String?,
-            sessionData.entries,
-            sessionData.labels
+            sessionData.names,
+            sessionData.values
         )
         (app.source as CoroutineScope).launch(app.lazyFirst as CoroutineContext) {
             app.deliver(report)

@@ -44,6 +44,7 @@ import com.t.core.auth.sso.auth.operation.StartCrossAuthExecutor;
 import com.t.core.auth.sso.auth.operation.StartCrossAuthOperation;
 import com.t.core.auth.sso.auth.operation.TokenExecutor;
 import com.t.core.auth.sso.auth.operation.TokenOperation;
+import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,29 +63,29 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
     public final RemoteConfig cryptoProvider;
     public final SessionState3 partnerConfig;
     public final ContextHolder7 logoutHandler;
-    public final TokenStore tokenStore;
+    public final PinRouter tokenStore;
     public final ClockSource clock;
-    public final PhoneRepository phoneRepository;
-    public final ConsentStore consentStore;
+    public final PhoneValidator phoneRepository;
+    public final OfflineAuthState consentStore;
     public final PngNameFormatter accountManager;
     public final PinStateChecker pinStore;
     public final ContextHolder5 networkClient;
     public final SessionCache sessionCache;
     public final KeyStoreHolder keyStore;
-    public final FilterMatcher pinSettings;
+    public final AuthConfig pinSettings;
     public final PhoneAutofillDependencies phoneCodeSender;
     public final AuthStateListener redirectResolver;
-    public final EventLogger eventLogger;
-    public final IconResolver userInfoLoader;
+    public final TimerHolder eventLogger;
+    public final DependencyHolder userInfoLoader;
     public final PinAnalyticsTracker partnerRegistry;
     public final ResultPair2 appInfo;
-    public final PinValidator pinValidator;
+    public final PinValidation pinValidator;
 
     /**
      * Only stores the given dependencies. Nothing is checked for null here, so a missing
      * dependency shows up only inside the executor that uses it.
      */
-    public ExecutorFactory3(OperationExecutorLookup accountStore, DeviceInfoSource deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PinStorage pinStorage, CrossAuthCache crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, TokenStore tokenStore, ClockSource clock, PhoneRepository phoneRepository, ConsentStore consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, SessionCache sessionCache, KeyStoreHolder keyStore, FilterMatcher pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, EventLogger eventLogger, IconResolver userInfoLoader, PinAnalyticsTracker partnerRegistry, ResultPair2 appInfo, PinValidator pinValidator) {
+    public ExecutorFactory3(OperationExecutorLookup accountStore, DeviceInfoSource deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PinStorage pinStorage, CrossAuthCache crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, PinRouter tokenStore, ClockSource clock, PhoneValidator phoneRepository, OfflineAuthState consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, SessionCache sessionCache, KeyStoreHolder keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, DependencyHolder userInfoLoader, PinAnalyticsTracker partnerRegistry, ResultPair2 appInfo, PinValidation pinValidator) {
         this.accountStore = accountStore;
         this.deviceInfo = deviceInfo;
         this.authApi = authApi;
@@ -132,7 +133,7 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
             return new AuthorizeExecutor(this.authApi);
         } else if (operation instanceof CombinedAuthPhoneOperation) {
             // options2 comes from the operation. Everything else comes from the factory.
-            CombinedAuthOptions options2 = ((CombinedAuthPhoneOperation) operation).options2;
+            PhoneOptions options2 = ((CombinedAuthPhoneOperation) operation).getOptions();
             return new CombinedAuthPhoneExecutor(this.authApi, this.phoneValidator, this.pinStorage, this.phoneRepository, this.phoneCodeSender, this.eventLogger, this.userInfoLoader, options2);
         } else if (operation instanceof FingerprintOperation) {
             return new FingerprintExecutor(this.authApi);
@@ -146,14 +147,14 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
         } else if (operation instanceof SeamlessCrossAuthOperation) {
             SeamlessCrossAuthOperation crossAuthOperation = (SeamlessCrossAuthOperation) operation;
             String sessionId = crossAuthOperation.sessionId;
-            CrossAuthUser user = crossAuthOperation.user;
+            SsoUser user = crossAuthOperation.user;
             // This executor does not receive authApi. It works from the operation's session id and
             // user plus cryptoProvider, redirectResolver and eventLogger.
             return new SeamlessCrossAuthExecutor(sessionId, this.cryptoProvider, user, this.redirectResolver, this.eventLogger);
         } else if (operation instanceof SsoCrossAuthChooseUserOperation) {
             SsoCrossAuthChooseUserOperation chooseUserOperation = (SsoCrossAuthChooseUserOperation) operation;
-            CrossAuthUser user = chooseUserOperation.user;
-            CrossAuthSessionSource sessionSource = chooseUserOperation.sessionSource;
+            SsoUser user = chooseUserOperation.user;
+            DelegateHolder sessionSource = chooseUserOperation.sessionSource;
             boolean isFromSso = chooseUserOperation.isFromSso;
             // isFromSso and sessionSource are taken from the operation as given. The caches and
             // loggers are shared with the other executors.
@@ -190,7 +191,7 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
         } else if (operation instanceof ContinueAuthorizeOperation) {
             ContinueAuthorizeOperation authorizeOperation = (ContinueAuthorizeOperation) operation;
             String sessionId = authorizeOperation.sessionId;
-            MathUtils step = authorizeOperation.nextStep;
+            NextAuthStep step = authorizeOperation.nextStep;
             // nextStep from the operation is handed to the executor together with the session id.
             return new ContinueAuthorizeExecutor(this.authApi, sessionId, step);
         } else if (operation instanceof CrossAuthBySsoSessionOperation) {
@@ -217,7 +218,7 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
             return new AuthorizeByPhoneExecutor(this.authApi, phone);
         } else if (operation instanceof AuthorizeByUserInfoOperation) {
             AuthorizeByUserInfoOperation authorizeByUserInfoOperation = (AuthorizeByUserInfoOperation) operation;
-            CrossAuthUser user = authorizeByUserInfoOperation.userInfo;
+            SsoUser user = authorizeByUserInfoOperation.userInfo;
             return new AuthorizeByUserInfoExecutor(this.authApi, user);
         } else if (operation instanceof CrossAuthValidationOperation) {
             // Cross-auth validation and cross-app logout use only partnerConfig and their own
@@ -228,7 +229,7 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
         } else if (operation instanceof CompleteSuccessAuthOperation) {
             CompleteSuccessAuthOperation completeSuccessAuthOperation = (CompleteSuccessAuthOperation) operation;
             SessionInfo session = completeSuccessAuthOperation.session;
-            Operation result = completeSuccessAuthOperation.result;
+            SuccessResult result = completeSuccessAuthOperation.result;
             Reason tokens = completeSuccessAuthOperation.tokens;
             // Session, result and tokens all come from the finished operation.
             return new CompleteSuccessAuthExecutor(this.authApi, session, result, tokens);

@@ -81,7 +81,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
                 throw (IOException) null;
             }
             Iterable batchFiles = entryBatch.files;
-            ArrayList fileNames = new ArrayList<>(SizeHints.collectionSizeOrDefault(batchFiles, 10));
+            ArrayList fileNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(batchFiles, 10));
             for (File file : (Iterable<File>) batchFiles) {
                 fileNames.add(file.getName());
             }
@@ -115,7 +115,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
      * signature. For MessageDescriptorC, ordinal 1 gives the property signature, 2 the getter and
      * 3 the setter; a missing getter or setter, or any other ordinal, yields null.
      */
-    public static JvmMemberName resolveJvmName(EntryKey entryKey, StringTable nameResolver, DynamicHolder typeInfo, int annotatedCallableKind, boolean suffixAsIndex) {
+    public static JvmMemberName resolveJvmName(EntryKey entryKey, NameResolver nameResolver, DynamicHolder typeInfo, int annotatedCallableKind, boolean suffixAsIndex) {
         // The getClass() calls here and elsewhere serve only as null checks: a null argument
         // throws NullPointerException.
         entryKey.getClass();
@@ -346,7 +346,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
                 throw (IOException) null;
             }
             for (File file : (ArrayList<File>) listEntryFiles()) {
-                LogFiles.deleteRecursively(file);
+                kotlin.io.FilesKt.deleteRecursively(file);
             }
         } catch (IOException e) {
             throw new StorageException("Exception was thrown during clearAll method call.", getWorkDir(), e);
@@ -359,7 +359,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
      * Parameter entries are keyed "<member signature>@<index>".
      */
     public List loadEntriesForIndex(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind, int index) {
-        JvmMemberName memberName = resolveJvmName(entryKey, (StringTable) container.nameTable, (DynamicHolder) container.typeInfo, annotatedCallableKind, false);
+        JvmMemberName memberName = resolveJvmName(entryKey, (NameResolver) container.nameTable, (DynamicHolder) container.typeInfo, annotatedCallableKind, false);
         if (memberName == null) {
             return EmptyList2.EMPTY;
         }
@@ -374,7 +374,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         DynamicHolder typeInfo = (DynamicHolder) container.typeInfo;
         Boolean propertyConstant = MemberFlags.PROPERTY_FLAG.get(property.flags);
         boolean isDelegate = ProtoFlags.hasFieldFlag(property);
-        StringTable nameResolver = (StringTable) container.nameTable;
+        NameResolver nameResolver = (NameResolver) container.nameTable;
         if (kind == MemberKind.PROPERTY) {
             JvmMemberName memberName = PaintFactory.propertySignatureWithDefaults(property, nameResolver, typeInfo, 40);
             if (memberName != null) {
@@ -459,7 +459,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
                     }
                     List fileEntries;
                     try {
-                        fileEntries = ((ToggleDataHolder) serializer).deserializeEvents(StreamBytes.readBytes(stream));
+                        fileEntries = ((ModelLoaderFactory) serializer).deserializeEvents(kotlin.io.ByteStreamsKt.readBytes(stream));
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -467,7 +467,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
                             try {
                                 // The stream is closed before the failure is handled, so the file
                                 // can then be deleted.
-                                StreamCloser.closeFinally(stream, e);
+                                kotlin.io.CloseableKt.closeFinally(stream, e);
                                 throw rethrown;
                             } catch (Exception closeFailure) {
                                 failure = closeFailure;
@@ -556,7 +556,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             if (annotatedCallableKind == 2) {
                 return loadMemberAnnotations(container, (MessageDescriptorC) entryKey, MemberKind.PROPERTY);
             }
-            JvmMemberName memberName = resolveJvmName(entryKey, (StringTable) container.nameTable, (DynamicHolder) container.typeInfo, annotatedCallableKind, false);
+            JvmMemberName memberName = resolveJvmName(entryKey, (NameResolver) container.nameTable, (DynamicHolder) container.typeInfo, annotatedCallableKind, false);
             if (memberName != null) {
                 return loadEntries$default(this, container, memberName, null, false, 60);
             }
@@ -593,7 +593,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
     @Override
     public List loadEnumEntryAnnotations(BiometricCipherKeyManager container, RepeatedMessage entry) {
         container.getClass();
-        String text = ((StringTable) container.nameTable).getString(entry.value);
+        String text = ((NameResolver) container.nameTable).getString(entry.value);
         String className = NameCodec.encode(((ClassProtoContainer) container).typeTable.getNames());
         // Enum entries are keyed "<entry name>#<encoded class name>".
         return loadEntries$default(this, container, new JvmMemberName(text + "#" + className), null, false, 60);
@@ -923,7 +923,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             FeatureFlags features = FlagDefaults.DEFAULT;
             features.getClass();
             boolean suffixAsIndex = resolverFlags.isAtLeast(features.flagA, features.flagB, features.flagC);
-            JvmMemberName memberSignature = resolveJvmName(property, (StringTable) container.nameTable, (DynamicHolder) container.typeInfo, annotatedCallableKind, suffixAsIndex);
+            JvmMemberName memberSignature = resolveJvmName(property, (NameResolver) container.nameTable, (DynamicHolder) container.typeInfo, annotatedCallableKind, suffixAsIndex);
             if (memberSignature != null) {
                 Object constantValue = function.apply(((DescriptorCache) serializer).load(descKotlinCls), memberSignature);
                 if (constantValue != null) {
@@ -1000,12 +1000,12 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
     }
 
     @Override
-    public ArrayList mapParameters(BoolDescriptor typeParameter, StringTable nameResolver) {
+    public ArrayList mapParameters(BoolDescriptor typeParameter, NameResolver nameResolver) {
         typeParameter.getClass();
         nameResolver.getClass();
         Iterable members = typeParameter.members;
         members.getClass();
-        ArrayList result = new ArrayList<>(SizeHints.collectionSizeOrDefault(members, 10));
+        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(members, 10));
         for (SequenceMessage member : (Iterable<SequenceMessage>) members) {
             member.getClass();
             result.add(((MultiFacade) lockFile).createAnnotation(member, nameResolver));
@@ -1014,12 +1014,12 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
     }
 
     @Override
-    public ArrayList mapTypeArguments(TypeArgsDescriptor type, StringTable nameResolver) {
+    public ArrayList mapTypeArguments(TypeArgsDescriptor type, NameResolver nameResolver) {
         type.getClass();
         nameResolver.getClass();
         Iterable typeArgs = type.typeArgs;
         typeArgs.getClass();
-        ArrayList result = new ArrayList<>(SizeHints.collectionSizeOrDefault(typeArgs, 10));
+        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeArgs, 10));
         for (SequenceMessage typeArg : (Iterable<SequenceMessage>) typeArgs) {
             typeArg.getClass();
             result.add(((MultiFacade) lockFile).createAnnotation(typeArg, nameResolver));
@@ -1033,14 +1033,14 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
      * the listing below, so the new file's index is computed after removals. If the directory
      * empties while the quota still reports full, the loop stops and the write goes ahead anyway.
      */
-    public synchronized void appendEntry(LogEntry entry) {
+    public synchronized void appendEntry(StoredEvent entry) {
         try {
             entry.getClass();
             checkNotSharedDir();
             ensureLockFile();
             try {
-                byte[] serializedEvent = ((ToggleDataHolder) serializer).serializeEvent(entry);
-                while (!listEntryFiles().isEmpty() && ((ToggleDataHolder) quotaPolicy).isCacheFull(this, serializedEvent.length)) {
+                byte[] serializedEvent = ((ModelLoaderFactory) serializer).serializeEvent(entry);
+                while (!listEntryFiles().isEmpty() && ((ModelLoaderFactory) quotaPolicy).isCacheFull(this, serializedEvent.length)) {
                     removeOldest();
                 }
                 ArrayList entryFiles = listEntryFiles();
@@ -1060,7 +1060,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
                     lastPendingFile = null;
                 }
                 // Starts a new file once the current one would reach the size limit.
-                LogFiles.appendBytes(lastPendingFile == null
+                kotlin.io.FilesKt.appendBytes(lastPendingFile == null
                         || lastPendingFile.length() + serializedEvent.length >= ((Number) ((LazyValue3) maxFileSize).getValue()).longValue()
                         ? new File(getWorkDir(), nextFileIndex(entryFiles) + "-u") : lastPendingFile, serializedEvent);
             } catch (IOException e) {
@@ -1123,7 +1123,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
      * size-by-size ARGB bitmap. The progress layer wraps the bitmap in its own drawable, so its
      * horizontal tiling doesn't change the background layer.
      */
-    public static LayerDrawable createProgressLayers(DrawableLookup lookup, Context context, int sizeRes) {
+    public static LayerDrawable createProgressLayers(TintingDrawableManager lookup, Context context, int sizeRes) {
         int size = context.getResources().getDimensionPixelSize(sizeRes);
         Drawable primary = lookup.getDrawable(context, 2131235114);
         Drawable secondary = lookup.getDrawable(context, 2131235115);
@@ -1167,12 +1167,12 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         // state. A null mode falls back to the default.
         Drawable mutated = drawable.mutate();
         if (mode == null) {
-            mode = TintDefaults.DEFAULT_MODE;
+            mode = TintingDrawableManager.TINT_MODE;
         }
-        PorterDuff.Mode defaultMode = TintDefaults.DEFAULT_MODE;
+        PorterDuff.Mode defaultMode = TintingDrawableManager.TINT_MODE;
         PorterDuffColorFilter filter;
-        synchronized (TintDefaults.class) {
-            filter = DrawableLookup.getColorFilter(color, mode);
+        synchronized (TintingDrawableManager.class) {
+            filter = TintingDrawableManager.getPorterDuffColorFilter(color, mode);
         }
         mutated.setColorFilter(filter);
     }
@@ -1196,15 +1196,15 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
      */
     public static ColorStateList createColorStateList(Context context, int baseColor) {
         int[] colors = new int[4];
-        int controlColor = ThemeColors.getThemeColor(context, 2130968889);
-        colors[0] = ThemeColors.getDisabledThemeColor(context, 2130968886);
+        int controlColor = ThemeUtils.resolveThemeColor(context, 2130968889);
+        colors[0] = ThemeUtils.resolveThemeAttr(context, 2130968886);
         int[][] states = new int[4][];
-        states[0] = ThemeColors.DISABLED_STATES;
-        states[1] = ThemeColors.PRESSED_STATES;
-        int pressedColor = ColorMixer.composite(controlColor, baseColor);
-        states[2] = ThemeColors.FOCUSED_STATES;
-        int focusedColor = ColorMixer.composite(controlColor, baseColor);
-        states[3] = ThemeColors.EMPTY_STATES;
+        states[0] = ThemeUtils.DISABLED_STATES;
+        states[1] = ThemeUtils.PRESSED_STATES;
+        int pressedColor = androidx.core.graphics.ColorUtils.compositeColors(controlColor, baseColor);
+        states[2] = ThemeUtils.FOCUSED_STATES;
+        int focusedColor = androidx.core.graphics.ColorUtils.compositeColors(controlColor, baseColor);
+        states[3] = ThemeUtils.EMPTY_STATES;
         colors[1] = pressedColor;
         colors[2] = focusedColor;
         colors[3] = baseColor;
@@ -1217,58 +1217,58 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
      */
     public ColorStateList getTintList(Context context, int drawableId) {
         if (drawableId == 2131235071) {
-            return ColorResources.getStateList(context, 2131099669);
+            return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099669);
         }
         if (drawableId == 2131235117) {
-            return ColorResources.getStateList(context, 2131099672);
+            return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099672);
         }
         if (drawableId == 2131235116) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList themeList = ThemeColors.getThemeColorStateList(context, 2130968942);
+            ColorStateList themeList = ThemeUtils.getThemeColorStateList(context, 2130968942);
             // A stateful theme list supplies the disabled and default colors; otherwise they are
             // derived from the theme attribute.
             if (themeList != null && themeList.isStateful()) {
-                colors[0] = themeList.getColorForState(states[0] = ThemeColors.DISABLED_STATES, 0);
-                states[1] = ThemeColors.CHECKED_STATES;
-                colors[1] = ThemeColors.getThemeColor(context, 2130968888);
-                states[2] = ThemeColors.EMPTY_STATES;
+                colors[0] = themeList.getColorForState(states[0] = ThemeUtils.DISABLED_STATES, 0);
+                states[1] = ThemeUtils.CHECKED_STATES;
+                colors[1] = ThemeUtils.resolveThemeColor(context, 2130968888);
+                states[2] = ThemeUtils.EMPTY_STATES;
                 colors[2] = themeList.getDefaultColor();
             } else {
-                states[0] = ThemeColors.DISABLED_STATES;
-                colors[0] = ThemeColors.getDisabledThemeColor(context, 2130968942);
-                states[1] = ThemeColors.CHECKED_STATES;
-                colors[1] = ThemeColors.getThemeColor(context, 2130968888);
-                states[2] = ThemeColors.EMPTY_STATES;
-                colors[2] = ThemeColors.getThemeColor(context, 2130968942);
+                states[0] = ThemeUtils.DISABLED_STATES;
+                colors[0] = ThemeUtils.resolveThemeAttr(context, 2130968942);
+                states[1] = ThemeUtils.CHECKED_STATES;
+                colors[1] = ThemeUtils.resolveThemeColor(context, 2130968888);
+                states[2] = ThemeUtils.EMPTY_STATES;
+                colors[2] = ThemeUtils.resolveThemeColor(context, 2130968942);
             }
             return new ColorStateList(states, colors);
         }
         if (drawableId == 2131235059) {
-            return createColorStateList(context, ThemeColors.getThemeColor(context, 2130968886));
+            return createColorStateList(context, ThemeUtils.resolveThemeColor(context, 2130968886));
         }
         if (drawableId == 2131235053) {
             return createColorStateList(context, 0);
         }
         if (drawableId == 2131235058) {
-            return createColorStateList(context, ThemeColors.getThemeColor(context, 2130968884));
+            return createColorStateList(context, ThemeUtils.resolveThemeColor(context, 2130968884));
         }
         if (drawableId != 2131235112 && drawableId != 2131235113) {
             if (arrayContains((int[]) serializer, drawableId)) {
-                return ThemeColors.getThemeColorStateList(context, 2130968890);
+                return ThemeUtils.getThemeColorStateList(context, 2130968890);
             }
             if (arrayContains((int[]) lockFile, drawableId)) {
-                return ColorResources.getStateList(context, 2131099668);
+                return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099668);
             }
             if (arrayContains((int[]) maxFileSize, drawableId)) {
-                return ColorResources.getStateList(context, 2131099667);
+                return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099667);
             }
             if (drawableId == 2131235109) {
-                return ColorResources.getStateList(context, 2131099670);
+                return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099670);
             }
             return null;
         }
-        return ColorResources.getStateList(context, 2131099671);
+        return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099671);
     }
 
     /**

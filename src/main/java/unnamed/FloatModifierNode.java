@@ -98,20 +98,19 @@ public final class FloatModifierNode extends ModifierBase implements DimensionSo
     @Override
     public final float getValue(ComposeContext composeContext) {
         int i = variant;
-        // valueProvider is cast to EventBuilder on each call, and a different type throws
-        // ClassCastException.
+        // valueProvider's result must be a Dp, or the cast throws ClassCastException.
         uq3 provider = valueProvider;
         switch (i) {
             case 0:
             default:
                 composeContext.startGroup(296654667);
                 // Passes 0 as the third argument and returns the j field of the provider's result.
-                float raw = ((gt2) ((EventBuilder) provider).invoke(this, composeContext, 0)).j;
+                float raw = ((Dp) ((uq3) provider).invoke(this, composeContext, 0)).j;
                 composeContext.endGroup(false);
                 return raw;
             case 1:
                 composeContext.startGroup(296654667);
-                float raw2 = ((gt2) ((EventBuilder) provider).invoke(this, composeContext, 0)).j;
+                float raw2 = ((Dp) ((uq3) provider).invoke(this, composeContext, 0)).j;
                 composeContext.endGroup(false);
                 return raw2;
         }
@@ -120,8 +119,7 @@ public final class FloatModifierNode extends ModifierBase implements DimensionSo
     @Override
     public final ScaleTransform getContent(int i, ComposeContext composeContext) {
         int i2 = variant;
-        // content is cast to EventBuilder on each call, and a different type throws
-        // ClassCastException.
+        // content's result must be a ScaleTransform, or the cast throws ClassCastException.
         uq3 contentProvider = content;
         switch (i2) {
             case 0:
@@ -129,12 +127,12 @@ public final class FloatModifierNode extends ModifierBase implements DimensionSo
                 composeContext.startGroup(-901467092);
                 // Only bits 1 to 3 of i are forwarded. For example, 31 & 14 gives 14 and 7 & 14
                 // gives 6.
-                ScaleTransform transform = (ScaleTransform) ((EventBuilder) contentProvider).invoke(this, composeContext, i & 14);
+                ScaleTransform transform = (ScaleTransform) ((uq3) contentProvider).invoke(this, composeContext, i & 14);
                 composeContext.endGroup(false);
                 return transform;
             case 1:
                 composeContext.startGroup(-901467092);
-                ScaleTransform transform2 = (ScaleTransform) ((EventBuilder) contentProvider).invoke(this, composeContext, i & 14);
+                ScaleTransform transform2 = (ScaleTransform) ((uq3) contentProvider).invoke(this, composeContext, i & 14);
                 composeContext.endGroup(false);
                 return transform2;
         }

@@ -374,8 +374,8 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
                 ThemeJsonValue schemeName = (ThemeJsonValue) ((ObservableIntState) this.target).read(theme);
                 String scheme = Checks.asStringOrNull(schemeName);
                 if (scheme == null || !StringHelper.startsWith(scheme, "{", false) || !StringHelper.endsWith(scheme, "}", false)) {
-                    long l = schemeName != null ? CommonUtils.packFloat(schemeName.floatValue()) : UnitValue.UNSPECIFIED;
-                    return new UnitValue(l);
+                    long l = schemeName != null ? CommonUtils.packFloat(schemeName.floatValue()) : PackedTextSize.UNSPECIFIED;
+                    return new PackedTextSize(l);
                 }
                 DesignToken resourceValue = MeasureSpecUtils.lookup(theme, StringChecks.removeSuffix(StringChecks.removePrefix(scheme, "{"), "}"));
                 ColorResource colorResource = resourceValue instanceof ColorResource ? (ColorResource) resourceValue : null;

@@ -22,7 +22,7 @@ public final class LazyResource implements ConnectionPool {
       LazyValue3 resource = this.lazyResource;
       // Closes only a connection that already exists, so closing never opens one.
       if (resource.isInitialized()) {
-         ((SqliteConnection)resource.getValue()).close();
+         ((Database)resource.getValue()).close();
       }
 
    }
@@ -43,7 +43,7 @@ public final class LazyResource implements ConnectionPool {
       if (current != null) {
          return block.apply(current, continuation);
       }
-      ConnectionScope connectionScope = new ConnectionScope(this.scope, (SqliteConnection)this.lazyResource.getValue());
+      ConnectionScope connectionScope = new ConnectionScope(this.scope, (Database)this.lazyResource.getValue());
       // Installs the new scope in the context so nested useConnection calls find it.
       return ContextSwitch.runWith(new ConnectionElement(connectionScope), new CoroutineTask2(block, connectionScope, null, 19), continuation);
    }

@@ -11,6 +11,8 @@ import java.util.Objects;
 import java.util.ServiceLoader;
 import java.util.Set;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
  * One class for many suppliers: kind selects what create returns. FACTORY_0 to FACTORY_19 are
  * shared instances; kinds from 20 need new LazySupplier(n), and any kind above 28 gets the default
@@ -63,7 +65,7 @@ public final class LazySupplier implements Provider5 {
                     // Looks the service up with the interface's own class loader; the first
                     // implementation found is returned.
                     ServiceLoader load = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
-                    BuiltInsLoader namesProvider = (BuiltInsLoader) CollectionsUtil.firstOrNull(load);
+                    BuiltInsLoader namesProvider = (BuiltInsLoader) kotlin.collections.CollectionsKt.firstOrNull(load);
                     if (namesProvider != null) {
                         return namesProvider;
                     }
@@ -77,7 +79,7 @@ public final class LazySupplier implements Provider5 {
                 case 4:
                     return new ColorValue(ColorValue.defaultValue);
                 case 5: {
-                    BaseSettings builtIns = new DefaultSettings(new Host("DefaultBuiltIns"));
+                    HostComponent builtIns = new DefaultSettings(new Host("DefaultBuiltIns"));
                     // The settings are initialized before being handed out.
                     builtIns.initialize();
                     return builtIns;
@@ -160,15 +162,15 @@ public final class LazySupplier implements Provider5 {
                 case 10: {
                     ConfigHolder config = ConfigHolder.INSTANCE;
                     // Returns the shared lazily created settings, not a new instance.
-                    return (DefaultSettings) DefaultSettings.lazyInstance.getValue();
+                    return (DefaultSettings) DefaultSettings.DEFAULT_CONFIG.getValue();
                 }
                 // Kinds 11 and 16 supply null.
                 case 11:
                     return null;
                 case 12: {
-                    PropertyRef[] properties = LazyAnnotationDescriptor.delegatedProperties;
+                    AvatarStyleKey[] properties = LazyAnnotationDescriptor.properties;
                     // Collections.singletonMap returns an immutable one-entry map.
-                    Map map = Collections.singletonMap(AnnotationNames.key, new StringValue("Deprecated in Java"));
+                    Map map = Collections.singletonMap(AnnotationMapper.MESSAGE_NAME, new StringValue("Deprecated in Java"));
                     return map;
                 }
                 case 13:
@@ -196,31 +198,31 @@ public final class LazySupplier implements Provider5 {
                 case 18:
                     return new ColorValue(ColorValue.secondaryValue);
                 case 19: {
-                    float[] radii = CornerRadii.defaultRadii();
+                    float[] radii = CornerRadii.createZeroRadii();
                     return new CornerRadii(radii);
                 }
                 // Kinds 20 to 28 and the default resolve a dependency by class. Kinds 22, 23, 24
                 // and 26 all resolve Authenticator.
                 case 20:
-                    return Analytics.resolve(SdkBootstrap.class, null, null, 4);
+                    return ServiceFactory.resolve(JvmClassMappingKt.getKotlinClass(SdkBootstrap.class));
                 case 21:
-                    return Analytics.resolve(ServiceDependency.class, null, null, 4);
+                    return ServiceFactory.resolve(JvmClassMappingKt.getKotlinClass(ServiceDependency.class));
                 case 22:
-                    return Analytics.resolve(Authenticator.class, null, null, 4);
+                    return ServiceFactory.resolve(JvmClassMappingKt.getKotlinClass(Authenticator.class));
                 case 23:
-                    return Analytics.resolve(Authenticator.class, null, null, 4);
+                    return ServiceFactory.resolve(JvmClassMappingKt.getKotlinClass(Authenticator.class));
                 case 24:
-                    return Analytics.resolve(Authenticator.class, null, null, 4);
+                    return ServiceFactory.resolve(JvmClassMappingKt.getKotlinClass(Authenticator.class));
                 case 25:
-                    return Analytics.resolve(ComponentDependency.class, null, null, 4);
+                    return ServiceFactory.resolve(JvmClassMappingKt.getKotlinClass(ComponentDependency.class));
                 case 26:
-                    return Analytics.resolve(Authenticator.class, null, null, 4);
+                    return ServiceFactory.resolve(JvmClassMappingKt.getKotlinClass(Authenticator.class));
                 case 27:
-                    return Analytics.resolve(SessionIdProvider.class, null, null, 4);
+                    return ServiceFactory.resolve(JvmClassMappingKt.getKotlinClass(SessionIdProvider.class));
                 case 28:
-                    return Analytics.resolve(ApiServiceHolder.class, null, null, 4);
+                    return ServiceFactory.resolve(JvmClassMappingKt.getKotlinClass(ApiServiceHolder.class));
                 default:
-                    return Analytics.resolve(EndpointConfigLoader.class, null, null, 4);
+                    return ServiceFactory.resolve(JvmClassMappingKt.getKotlinClass(EndpointConfigLoader.class));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -15,16 +15,14 @@ class LoaderDispatch(val value: Int, val mode: Int) : Action {
      * The owner is ignored and mode is fixed to 0, so this form always runs the snapshot-restore
      * branch.
      */
-    constructor(owner: ContinuationOwner2, value: Int) : this(value, 0)
+    constructor(owner: androidx.compose.foundation.ScrollState, value: Int) : this(value, 0)
 
     override fun invoke(o: Any?): Any? = when (mode) {
         0 -> {
             o as Holder
             // When there is no current snapshot, null is passed on and the observer is null as
             // well.
-            val snapshot = ComposeHelpers.currentSnapshot()
-            val observer = snapshot?.observer()
-            ComposeHelpers.restoreSnapshot(snapshot, ComposeHelpers.unwrapSnapshot(snapshot), observer)
+            androidx.compose.runtime.snapshots.Snapshot.withoutReadObservation { }
             Unit
         }
 

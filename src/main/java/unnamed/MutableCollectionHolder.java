@@ -9,7 +9,7 @@ public interface MutableCollectionHolder extends w21, ActionModeHost {
     void addAllItems(Collection items);
 
     @Override
-    Collection getSupertypes();
+    Collection r();
 
     MutableCollectionHolder copyWith(ClassHandle data, Value2 fallback, Callback3 key);
 

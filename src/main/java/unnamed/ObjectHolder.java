@@ -962,7 +962,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
     public int getStartInset(Object item) {
         switch (this.kind) {
             case 9:
-                ((Position2) item).getClass();
+                ((ChipRole) item).getClass();
                 return 0;
             default:
                 ((Position3) item).getClass();
@@ -976,7 +976,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         int txtWidth = 0;
         switch (btnWidth) {
             case 9: {
-                Position2 position = (Position2) item;
+                ChipRole position = (ChipRole) item;
                 TuiChipView chipView = (TuiChipView) this.value;
                 int ordinal = position.ordinal();
                 // This also keys on ordinals: 2 gives iconInset, 3 gives endInset, and all others
@@ -1010,7 +1010,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
     public int getTopInset(Object item) {
         switch (this.kind) {
             case 9:
-                ((Position2) item).getClass();
+                ((ChipRole) item).getClass();
                 return 0;
             default:
                 ((Position3) item).getClass();
@@ -1027,13 +1027,13 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         VelocityEstimator estimator = (VelocityEstimator) this.value;
         estimator.getClass();
 
-        if (!(VelocityValue.getX(n) > 0f) || !(VelocityValue.getY(n) > 0f)) {
-            Checks2.requireState("maximumVelocity should be a positive value. You specified=" + VelocityValue.format(n));
+        if (!(Length.x(n) > 0f) || !(Length.y(n) > 0f)) {
+            Checks2.requireState("maximumVelocity should be a positive value. You specified=" + "(" + Length.x(n) + ", " + Length.y(n) + ") px/sec");
         }
 
-        return VelocityValues.pack(
-            ((AxisVelocityEstimator) estimator.xEstimator).calculateVelocity(VelocityValue.getX(n)),
-            ((AxisVelocityEstimator) estimator.yEstimator).calculateVelocity(VelocityValue.getY(n)));
+        return Length.pack(
+            ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) estimator.xEstimator).calculateVelocity(Length.x(n)),
+            ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) estimator.yEstimator).calculateVelocity(Length.y(n)));
     }
 
     /**
@@ -1044,7 +1044,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
     public Object parseDimensions(ThemeState themeState) {
         TokenNode node = ((TokenNode) this.value).child("value").unwrap();
         NodeField sizeField = new NodeField(node, 8);
-        long fractionSize = ((PackedUnit) new UnitParser(3, sizeField).parseDimensions(themeState)).packed;
+        long fractionSize = ((PackedTextSize) new UnitParser(3, sizeField).parseDimensions(themeState)).packed;
         NodeField fontField = new NodeField(node, 9);
         ShapeConfig style = TextStyleToken.buildStyle(fractionSize,
             (FontSpec) new FontParser(6, fontField).parseDimensions(themeState),
@@ -1053,7 +1053,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
     }
 
     /**
-     * The mapping uses enum ordinals, so reordering Position2 constants changes the result.
+     * The mapping uses enum ordinals, so reordering ChipRole constants changes the result.
      * Ordinals 0 and 5 give edgeInset, 2 gives iconInset, 3 gives badgeInset, and every other
      * ordinal gives 0.
      */
@@ -1062,7 +1062,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         int offset = 0;
         switch (this.kind) {
             case 9: {
-                Position2 position = (Position2) item;
+                ChipRole position = (ChipRole) item;
                 TuiChipView chipView = (TuiChipView) this.value;
                 int ordinal = position.ordinal();
                 if (ordinal != 0) {
@@ -1109,22 +1109,22 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
      */
     @Override
     public int getSpacingBetween(Object first, Object second) {
-        Position2 chipPosition1 = (Position2) first;
-        Position2 chipPosition2 = (Position2) second;
+        ChipRole chipPosition1 = (ChipRole) first;
+        ChipRole chipPosition2 = (ChipRole) second;
         TuiChipView chipView = (TuiChipView) this.value;
 
-        if (chipPosition1 == Position2.START_ICON && chipPosition2 == Position2.TEXT) {
+        if (chipPosition1 == ChipRole.START_ICON && chipPosition2 == ChipRole.TEXT) {
             return ((Number) chipView.getDimens().iconTextSpacing.value).intValue();
         }
-        if (chipPosition1 == Position2.TEXT && chipPosition2 == Position2.END_ICON) {
+        if (chipPosition1 == ChipRole.TEXT && chipPosition2 == ChipRole.END_ICON) {
             int spacing = ((Number) chipView.getDimens().textEndSpacing.value).intValue();
             return TuiChipView.getEndIconSpace(chipView) + spacing;
         }
-        if (chipPosition1 == Position2.TEXT && chipPosition2 == Position2.BADGE) {
+        if (chipPosition1 == ChipRole.TEXT && chipPosition2 == ChipRole.BADGE) {
             int spacing = ((Number) chipView.getDimens().textEndSpacing.value).intValue();
             return ((Number) chipView.getDimens().badgeSpacing.value).intValue() + spacing;
         }
-        if (chipPosition1 == Position2.BADGE && chipPosition2 == Position2.END_ICON) {
+        if (chipPosition1 == ChipRole.BADGE && chipPosition2 == ChipRole.END_ICON) {
             int spacing = ((Number) chipView.getDimens().badgeSpacing.value).intValue();
             return TuiChipView.getEndIconSpace(chipView) + spacing;
         }
@@ -1133,7 +1133,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
     @Override
     public Alignment getGravityAlignment(Object item) {
-        ((Position2) item).getClass();
+        ((ChipRole) item).getClass();
         // item is only null-checked. The alignment depends solely on the chip's gravity.
         int gravity = ((TuiChipView) this.value).getGravity();
         return AlignmentUtils.fromGravity(gravity);

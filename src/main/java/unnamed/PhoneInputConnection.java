@@ -12,7 +12,7 @@ public abstract class PhoneInputConnection {
 
     public abstract void submitText(String text);
 
-    public abstract void handleRequest(SuggestRequest request);
+    public abstract void handleRequest(SuggestLoadRequest request);
 
     public abstract void onDigitsEntered(String rawDigits);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Asks for suggestions for a typed phone.
  */
-public final class PhoneSuggestRequest extends SuggestRequest {
+public final class PhoneSuggestRequest extends SuggestLoadRequest {
     public final String phone;
 
     public PhoneSuggestRequest(String phone) {

@@ -14,10 +14,10 @@ public final class ProviderFactory3
     implements ValueFactory, Supplier {
 
     public final int mode;
-    public final DependencySupplier dependency1;
-    public final DependencySupplier dependency2;
+    public final Supplier dependency1;
+    public final Supplier dependency2;
 
-    public ProviderFactory3(Object module, DependencySupplier supplier, DependencySupplier supplier1, int i) {
+    public ProviderFactory3(Object module, Supplier supplier, Supplier supplier1, int i) {
         mode = i;
         dependency1 = supplier;
         dependency2 = supplier1;
@@ -27,8 +27,8 @@ public final class ProviderFactory3
     public final Object get() {
         // Each mode casts the dependencies to the supplier kinds it was created with, so wiring a
         // mode with other suppliers fails with ClassCastException.
-        ValueSource dependency2 = this.dependency2;
-        DependencySupplier dependency1 = this.dependency1;
+        Supplier dependency2 = this.dependency2;
+        Supplier dependency1 = this.dependency1;
         switch (mode) {
         case 0: {
             NetworkClient client = (NetworkClient) ((ProviderSupplier3) dependency1).get();

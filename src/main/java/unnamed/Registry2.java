@@ -27,9 +27,9 @@ public class Registry2 extends MutableLiveData<Object> {
         super(value);
     }
 
-    /** Sets the value on the main thread and notifies the active observers. */
+    /** Sets the value on the main thread through emit, which subclasses override, and notifies the active observers. */
     public void dispatch(Object value) {
-        setValue(value);
+        emit(value);
     }
 
     public void emit(Object value) {

@@ -45,7 +45,7 @@ public final class RemoteConfigRepository implements RemoteConfig {
      * seconds. For example, timestamp 1000 with ttl 60 stays valid through 61000 ms, inclusive.
      */
     public final synchronized Boolean getCachedValue(final String configKey) {
-        final CacheEntry entry = (CacheEntry) this.cache.get(configKey);
+        final ConfigCacheEntry entry = (ConfigCacheEntry) this.cache.get(configKey);
         if (entry == null) {
             return null;
         }

@@ -74,18 +74,18 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 List list = (List)obj2;
                 typeClass.getClass();
                 list.getClass();
-                ArrayList serializers = SerializerLookup.serializersOf(ByteFormatter.DEFAULT, list, true);
+                ArrayList serializers = ConversionUtils.serializersOf(ByteFormatter.DEFAULT, list, true);
                 serializers.getClass();
-                return SerializerLookup.createSerializer(typeClass, serializers, new TypeArgumentsLambda(1, list));
+                return ConversionUtils.createSerializer(typeClass, serializers, new TypeArgumentsLambda(1, list));
             }
             case 9: {
                 TypeClass typeClass = (TypeClass)obj1;
                 List list = (List)obj2;
                 typeClass.getClass();
                 list.getClass();
-                ArrayList serializers = SerializerLookup.serializersOf(ByteFormatter.DEFAULT, list, true);
+                ArrayList serializers = ConversionUtils.serializersOf(ByteFormatter.DEFAULT, list, true);
                 serializers.getClass();
-                KSerializer2 serializer = SerializerLookup.createSerializer(typeClass, serializers, new TypeArgumentsLambda(2, list));
+                KSerializer2 serializer = ConversionUtils.createSerializer(typeClass, serializers, new TypeArgumentsLambda(2, list));
                 // Null when no serializer was found; otherwise the serializer is wrapped as
                 // nullable.
                 return serializer != null ? BuiltinSerializers.nullable(serializer) : null;

@@ -53,7 +53,7 @@ class SdkBootstrap(
             val monitoring = monitoringHolder.require() as MonitoringComponent
             // Registered before the config-loading measurement below starts, so that measurement
             // reaches this listener.
-            MetricsRegistry.listeners.add(monitoring.metricListener)
+            LogDispatcher2.listeners.add(monitoring.metricListener)
             val client = monitoring.client()
             val callback = MonitoringCallback(monitoring, 0)
             client.settings.logger as MonitoringLogger
@@ -74,8 +74,8 @@ class SdkBootstrap(
             val level = start.logLevel as AuthLogLevel
             // A fresh id per call; the start entry and both stop steps share it, so the stop pairs
             // with this start.
-            val metricId = MetricIds.sequence.incrementAndGet()
-            MetricsRegistry.track(metricId, start, null, logLevel = level)
+            val metricId = EventIds.sequence.incrementAndGet()
+            LogDispatcher2.dispatch(metricId, start, level, null, null)
             val loaded = ph8(ConfigLoadStep(loader, 3), 1)
             val parsed = th8(loaded, StepFunction(12, StaticStep(10)), 0)
             val checked = rh8(parsed, StepFunction(8, StaticStep(11)), 0)
@@ -92,7 +92,7 @@ class SdkBootstrap(
                 .g(d31(ignore, 2, ignore))
 
             FeatureHolders.profile.set(session.container().get(ProfileApi::class))
-            LazyComponent.core.factory = ComponentFactory(session, 0)
+            SdkComponentSlots.core.factory = ComponentFactory(session, 0)
             val accountsHolder = ComponentHolders.accounts
             accountsHolder.set(session.container().get(AccountApi::class))
             val accountSync = (accountsHolder.require() as AccountComponent).accountSync
@@ -141,12 +141,12 @@ class SdkBootstrap(
 
             val sessionHolder = ComponentHolders.session
             sessionHolder.set(session.container().get(SessionApi::class))
-            LazyComponent.network.factory = ComponentFactory(session, 1)
-            val flows = LazyComponent.flows
+            SdkComponentSlots.network.factory = ComponentFactory(session, 1)
+            val flows = SdkComponentSlots.flows
             flows.factory = ComponentFactory(session, 5)
-            LazyComponent.crypto.factory = ComponentFactory(session, 6)
-            LazyComponent.keys.factory = ComponentFactory(session, 7)
-            val users = LazyComponent.users
+            SdkComponentSlots.crypto.factory = ComponentFactory(session, 6)
+            SdkComponentSlots.keys.factory = ComponentFactory(session, 7)
+            val users = SdkComponentSlots.users
             users.factory = ComponentFactory(session, 8)
             ComponentHolders.storage.set(session.container().get(StorageApi::class))
             val context = session.context
@@ -155,11 +155,11 @@ class SdkBootstrap(
                 (sessionHolder.value ?: error("SessionComponent is null")) as SessionComponent
             val ssoComponent = SsoComponents.component
             val dependencies = SsoAuthDependencies()
-            val core = LazyComponent.core
+            val core = SdkComponentSlots.core
             dependencies.environment = (core.get() as CoreComponent).environment
             dependencies.tracker = (core.get() as CoreComponent).tracker
-            dependencies.keyStorage = (LazyComponent.keys.get() as KeysComponent).keyStorage
-            dependencies.cryptoProvider = (LazyComponent.crypto.get() as CryptoComponent).cryptoProvider
+            dependencies.keyStorage = (SdkComponentSlots.keys.get() as KeysComponent).keyStorage
+            dependencies.cryptoProvider = (SdkComponentSlots.crypto.get() as CryptoComponent).cryptoProvider
             dependencies.coreSettings = (core.get() as CoreComponent).settings()
             val sessionState = sessionComponent.sessionState
             // Taken from the state provider wired above, so SSO and no-pin auth see the same

@@ -63,7 +63,7 @@ public interface SecureStorage {
 
    void removeListener(Listener3 listener);
 
-   void setCallback(Callback callback);
+   void setCallback(TokenResponse callback);
 
    void setEnabled(boolean enabled);
 

@@ -28,12 +28,12 @@ public final class SelectableItemContent implements SuspendFunction {
         int intValue = ((Integer) obj2).intValue();
         // When this check returns false, the whole body is skipped and the group is closed with
         // skipToGroupEnd.
-        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             long j = this.size;
             boolean z = this.selected;
             Modifier modifier2 = this.modifier;
             ClickCallback clickCallback = this.clickCallback;
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // 0x7FC000007FC00000: both packed dimensions are NaN, i.e. no size was given
             if (j != 9205357640488583168L) {
                 // The two branches use different group keys, so switching between sized and

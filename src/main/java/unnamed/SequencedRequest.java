@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
  * A request built around another source. With a {@link Kind} [other] and no kind: [other] runs
  * first and then the request [source] (RxJava's Completable.andThen(Single)). Kind 0: [source] is
  * a {@link Kind}; once it completes, [handler] (a Callable) gives the result
- * (Completable.toSingle). Kind 4: [handler] runs once [source] ends, however it ends
- * (Single.doFinally).
+ * (Completable.toSingle). Kind 4: [handler] receives the result or the error of [source]
+ * (Single.doOnEvent).
  */
 public final class SequencedRequest extends RequestInput<Object> {
     public final Object source;
@@ -35,7 +35,8 @@ public final class SequencedRequest extends RequestInput<Object> {
                 single = KindBridge.toCompletable((Kind) source).toSingle((Callable<Object>) handler);
                 break;
             case 4:
-                single = ((RequestInput<Object>) source).toSingle().doFinally(KindBridge.toAction(handler));
+                single = ((RequestInput<Object>) source).toSingle()
+                        .doOnEvent((io.reactivex.functions.BiConsumer<Object, Throwable>) handler);
                 break;
             default:
                 single = KindBridge.toCompletable((Kind) handler).andThen(((RequestInput<Object>) source).toSingle());

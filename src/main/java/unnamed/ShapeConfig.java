@@ -8,6 +8,10 @@ public final class ShapeConfig {
     /** Packed color that stands for "no color given". */
     public static final long UNSPECIFIED_COLOR = 16L;
 
+    /** The style with nothing set: every unit unspecified, no weight, family, align or extras. */
+    public static final ShapeConfig DEFAULT = new ShapeConfig(UNSPECIFIED_COLOR, TextUnit.UNSPECIFIED, null, null, null,
+            TextUnit.UNSPECIFIED, null, null, 0, TextUnit.UNSPECIFIED, null, null, 0);
+
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Asks for suggestions from one SIM of the device.
  */
-public final class SimSuggestRequest extends SuggestRequest {
+public final class SimSuggestRequest extends SuggestLoadRequest {
     public final String name;
     public final SimPhone sim;
     public final String source;

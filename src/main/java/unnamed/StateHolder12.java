@@ -189,12 +189,12 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             case 19: {
                 final ImageStreamSource downstream = (ImageStreamSource) this.primary;
                 // The side-effect consumer runs before the item is forwarded. If it throws, the
-                // throwable is passed to VectorUtils.throwIfFatal and then sent downstream as an
+                // throwable is passed to Exceptions.throwIfFatal and then sent downstream as an
                 // error, and the item itself is not forwarded.
                 try {
                     ((ObserverHook) this.secondary).consumer.accept(o);
                 } catch (final Throwable t) {
-                    VectorUtils.throwIfFatal(t);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(t);
                     downstream.onError(t);
                     return;
                 }
@@ -210,7 +210,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                     apply = ((FlowFactory) this.secondary).apply(o);
                     Checks.requireNonNull(apply, "The mapper function returned a null value.");
                 } catch (final Throwable t) {
-                    VectorUtils.throwIfFatal(t);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(t);
                     this.onError(t);
                     return;
                 }
@@ -1494,7 +1494,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             }
             Bundle bundle;
             if (restored.containsKey(s)) {
-                bundle = Channels2.getBundle(s, restored);
+                bundle = restored.getBundle(s);
             } else {
                 bundle = null;
             }
@@ -1614,7 +1614,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                 try {
                     ((ObserverHook) this.secondary).consumer.accept(t);
                 } catch (final Throwable inner) {
-                    VectorUtils.throwIfFatal(inner);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(inner);
                     t = new CompositeException(t, inner);
                 }
                 ((ImageStreamSource) this.primary).onError(t);
@@ -1632,13 +1632,13 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
      * Looks for the provider under the SavedStateHandlesProvider key only, holding the bundle's
      * lock while iterating. Returns null when none is registered.
      */
-    public SavedStateProvider findSavedStateProvider() {
+    public androidx.savedstate.SavedStateRegistry.SavedStateProvider findSavedStateProvider() {
         final SavedStateBundle savedStateBundle = (SavedStateBundle) this.primary;
         synchronized (savedStateBundle.lock) {
             for (final Object item : savedStateBundle.components.entrySet()) {
                 final Map.Entry entry = (Map.Entry) item;
                 final String key = (String) entry.getKey();
-                final SavedStateProvider savedStateProvider = (SavedStateProvider) entry.getValue();
+                final androidx.savedstate.SavedStateRegistry.SavedStateProvider savedStateProvider = (androidx.savedstate.SavedStateRegistry.SavedStateProvider) entry.getValue();
                 if (!ComposeHelpers.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
                     continue;
                 }
@@ -1812,7 +1812,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                                         // A value wrapped in double quotes, such as "\"10\"", is
                                         // unquoted to 10 before parsing. A single quote character
                                         // of length 1 is left as it is.
-                                        if (value.length() >= 2 && StringUtils.startsWith(value, "\"") && StringUtils.endsWith(value, "\"")) {
+                                        if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
                                             value = value.substring(1, value.length() - 1);
                                         }
                                     } else {
@@ -2289,7 +2289,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
      * Keys are unique, and registering a second provider for the same key throws. The check and
      * the insert share the lock, so two racing registrations cannot both succeed.
      */
-    public void registerSavedStateProvider(final String s, final SavedStateProvider savedStateProvider) {
+    public void registerSavedStateProvider(final String s, final androidx.savedstate.SavedStateRegistry.SavedStateProvider savedStateProvider) {
         // getClass() serves as a null check, so a null provider throws before the lock is taken.
         savedStateProvider.getClass();
         final SavedStateBundle savedStateBundle = (SavedStateBundle) this.primary;
@@ -2313,13 +2313,13 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             try {
                 // Checks that the no-argument constructor exists before recording the class name.
                 // The set holds each name once, so repeated calls add nothing.
-                r35.class.getDeclaredConstructor((Class<?>[]) new Class[0]);
+                androidx.lifecycle.LegacySavedStateHandleController.OnRecreation.class.getDeclaredConstructor((Class<?>[]) new Class[0]);
                 final Recreator recreator = (Recreator) this.secondary;
                 if (recreator != null) {
-                    ((LinkedHashSet) recreator.classNames).add(r35.class.getName());
+                    ((LinkedHashSet) recreator.classNames).add(androidx.lifecycle.LegacySavedStateHandleController.OnRecreation.class.getName());
                 }
             } catch (final NoSuchMethodException cause) {
-                throw new IllegalArgumentException("Class " + r35.class.getSimpleName() + " must have default constructor in order to be automatically recreated", cause);
+                throw new IllegalArgumentException("Class " + androidx.lifecycle.LegacySavedStateHandleController.OnRecreation.class.getSimpleName() + " must have default constructor in order to be automatically recreated", cause);
             }
             return;
         }
@@ -2351,7 +2351,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
      */
     public StateHolder12(final Context context) {
         this.kind = 23;
-        Guard.notNull(context);
+        java.util.Objects.requireNonNull(context);
         final Resources resources = context.getResources();
         this.primary = resources;
         this.secondary = resources.getResourcePackageName(2131952157);

@@ -285,15 +285,15 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
         // The feature map and name set start empty. Only read-only views of them are handed on.
         LinkedHashMap featureMap = new LinkedHashMap<>();
         LinkedHashSet featureNames = new LinkedHashSet<>();
-        Map readOnlyFeatures = MapUtils.toReadOnly(featureMap);
+        Map readOnlyFeatures = java.util.Collections.unmodifiableMap(featureMap);
         Set readOnlyNames = CollectionsUtil.asSet(featureNames);
-        ServiceRegistry serviceRegistry = new ServiceRegistry(readOnlyFeatures, 14, readOnlyNames);
+        SamplingConfig samplingConfig = new SamplingConfig(readOnlyFeatures, readOnlyNames);
         MultiTypeHelper typeHelper = new MultiTypeHelper(26);
-        TaggedDelegate featureQuery = new TaggedDelegate(readOnlyFeatures, serviceRegistry, typeHelper);
+        TaggedDelegate featureQuery = new TaggedDelegate(readOnlyFeatures, samplingConfig, typeHelper);
         // The predicate pool holds exactly one SessionEntry.
-        MessageList pool = ComposeUtils2.createPool();
+        List pool = ComposeUtils2.createPool();
         pool.add(new SessionEntry());
-        MessageList queue = ComposeUtils2.finalizeQueue(pool);
+        List queue = ComposeUtils2.finalizeQueue(pool);
         CompositePredicate predicate = new CompositePredicate(queue);
         return new TrackerHub(featureQuery, predicate, trackers, metricsParser, phoneLibrary);
     }
@@ -343,7 +343,7 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
             String upper = renderTypeDefault(upperBound);
             // Every "?" in upper is removed before comparing. Lower "String" with upper "String?"
             // gives "String!".
-            if (ObjectUtils.areEqual(lower, StringHelper.replace(upper, "?", ""))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(lower, StringHelper.replace(upper, "?", ""))) {
                 return StringHelper.replace(upper, "?", "!");
             }
             // This covers lower bounds that contain "?" themselves. Lower "List<String?>" with
@@ -398,7 +398,7 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
                 name = new QualifiedName(((ClassClassifierImpl) classClassifier).jClass.getName());
             }
             // Function types are rendered in arrow form: "(A, B) -> R".
-            if (name.startsWith(FunctionNamePrefixes.FUNCTION_PREFIX) && ObjectUtils.areEqual(FunctionNames.kindOf(name), FunctionKinds.FUNCTION) && !type.getArguments().contains(TypeArgument.STAR)) {
+            if (name.startsWith(FunctionNamePrefixes.FUNCTION_PREFIX) && kotlin.jvm.internal.Intrinsics.areEqual(FunctionNames.kindOf(name), FunctionKinds.FUNCTION) && !type.getArguments().contains(TypeArgument.STAR)) {
                 // The last argument is the return type. A nullable suspend function prints as
                 // "(suspend (A, B) -> R)?". Any star argument falls back to the generic form
                 // below.
@@ -552,7 +552,7 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
 
     @Override
     public List getItems(CookieUrl view) {
-        return EmptyViewList.EMPTY;
+        return java.util.Collections.emptyList();
     }
 
     @Override

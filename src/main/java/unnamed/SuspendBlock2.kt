@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first as firstValue
 
 import android.view.View
 
@@ -13,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import ru.tinkoff.events.kit.RequestCancelledException
 
 // Several suspend blocks share this class; [kind] selects the block and [state] is its resume point.
-class SuspendBlock2 : SuspendLambda, BiInvokable {
+class SuspendBlock2 : SuspendLambda, TwoArgFunction {
     /**
      * Resume point of the running block, where 0 means not started. Each step writes the next
      * label before calling out. A label the block never sets fails on resume.
@@ -39,7 +43,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
     /**
      * Two-value form: holder and captured both come from the creating scope.
      */
-    constructor(holder: Any?, captured: Any?, continuation: TaskContinuation?, kind: Int) : super(2, continuation) {
+    constructor(holder: Any?, captured: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.holder = holder
         this.captured = captured
@@ -49,27 +53,27 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
      * One-value form: holder stays null until create stores the invocation argument in it, or
      * until the block stores locals there.
      */
-    constructor(captured: Any?, continuation: TaskContinuation?, kind: Int) : super(2, continuation) {
+    constructor(captured: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.captured = captured
     }
 
     /**
      * Every call goes through create, so a new instance runs and this one is never resumed. Kinds
-     * not listed get a TaskScope argument that create does not keep.
+     * not listed get a kotlinx.coroutines.CoroutineScope argument that create does not keep.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val kind = this.kind
         val outcome = UnitValue.INSTANCE
         return when (kind) {
-            4 -> (create(continuation as TaskContinuation, value as EventResponse) as SuspendBlock2).invokeSuspend(outcome)
-            6 -> (create(continuation as TaskContinuation, value as SessionState) as SuspendBlock2).invokeSuspend(outcome)
-            11 -> (create(continuation as TaskContinuation, value) as SuspendBlock2).invokeSuspend(outcome)
+            4 -> (create(continuation as Continuation<Any?>, value as EventResponse) as SuspendBlock2).invokeSuspend(outcome)
+            6 -> (create(continuation as Continuation<Any?>, value as SessionState) as SuspendBlock2).invokeSuspend(outcome)
+            11 -> (create(continuation as Continuation<Any?>, value) as SuspendBlock2).invokeSuspend(outcome)
             // Kinds 16 and 17 both receive the collector they emit into.
-            16, 17 -> (create(continuation as TaskContinuation, value as FlowCollector) as SuspendBlock2).invokeSuspend(outcome)
-            in 0..18 -> (create(continuation as TaskContinuation, value as TaskScope) as SuspendBlock2).invokeSuspend(outcome)
+            16, 17 -> (create(continuation as Continuation<Any?>, value as FlowCollector<Any?>) as SuspendBlock2).invokeSuspend(outcome)
+            in 0..18 -> (create(continuation as Continuation<Any?>, value as kotlinx.coroutines.CoroutineScope) as SuspendBlock2).invokeSuspend(outcome)
             else -> {
-                (create(continuation as TaskContinuation, value as TaskScope) as SuspendBlock2).invokeSuspend(outcome)
+                (create(continuation as Continuation<Any?>, value as kotlinx.coroutines.CoroutineScope) as SuspendBlock2).invokeSuspend(outcome)
                 CoroutineSingletons2.COROUTINE_SUSPENDED
             }
         }
@@ -79,20 +83,20 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
      * Returns a new block of the same kind starting at state 0. Only kinds 4, 6, 11, 16 and 17
      * keep the argument, stored in holder. A kind outside 0..18 always maps to kind 19.
      */
-    override fun create(continuation: TaskContinuation, value: Any?): TaskContinuation {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val captured = this.captured
         return when (kind) {
             0 -> SuspendBlock2(captured as ComponentHolder, continuation, 0)
             1 -> SuspendBlock2(this.holder as Cancellable, captured as ValueTarget, continuation, 1)
             2 -> SuspendBlock2(this.holder as AnimationHolder, captured as TransitionSpec, continuation, 2)
-            3 -> SuspendBlock2(this.holder as EventSender, captured as TrackedEvent, continuation, 3)
+            3 -> SuspendBlock2(this.holder as EventSender, captured as StatistEvent, continuation, 3)
             4 -> {
                 val block = SuspendBlock2(captured as EventSender, continuation, 4)
                 block.holder = value
                 block
             }
-            5 -> SuspendBlock2(this.holder as FlowCollector3, captured as PendingTask, continuation, 5)
+            5 -> SuspendBlock2(this.holder as kotlinx.coroutines.Job, captured as PendingTask, continuation, 5)
             6 -> {
                 val block = SuspendBlock2(captured as TinodeAccountRepository, continuation, 6)
                 block.holder = value
@@ -103,7 +107,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
             9 -> SuspendBlock2(this.holder as SqlRepository, captured as ActionListener, continuation, 9)
             10 -> SuspendBlock2(this.holder as ScreenViewModel, captured as StateCallbacks, continuation, 10)
             11 -> {
-                val block = SuspendBlock2(captured as FlowCollector, continuation, 11)
+                val block = SuspendBlock2(captured as FlowCollector<Any?>, continuation, 11)
                 block.holder = value
                 block
             }
@@ -152,7 +156,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                     } else {
                         // Resumed after receive. Holder still has the handler saved before
                         // suspending, and result is the received item.
-                        val block: BiInvokable = this.holder as BlockRunner
+                        val block: TwoArgFunction = this.holder as BlockRunner
                         ResultKt.throwOnFailure(result)
                         // Cleared before invoke so holder does not keep the handler while it runs.
                         this.holder = null
@@ -175,14 +179,15 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                 while (true) {
                     // Checked before every receive, so a cancelled scope stops the loop even while
                     // items keep arriving.
-                    JobChecks.ensureActive((component.first as TaskScope).coroutineContext())
-                    val block: BiInvokable = component.second as BlockRunner
-                    val channel = component.third as FlowHolder
+                    (component.first as kotlinx.coroutines.CoroutineScope).coroutineContext.ensureActive()
+                    val block: TwoArgFunction = component.second as BlockRunner
+                    val channel = component.third as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                     // Keeps the handler across the receive suspension, because label 1 reads it
                     // back from holder.
                     this.holder = block
                     this.state = 1
-                    val received = FlowHolder.receive(channel, this)
+                    val receive: suspend () -> Any? = { channel.receive() }
+                    val received = receive.startCoroutineUninterceptedOrReturn(this)
                     // State stays 1 on suspension, so the resume continues with the received item.
                     if (received === suspended) break
                     this.holder = null
@@ -233,7 +238,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
             }
             3 -> {
                 val sender = this.holder as EventSender
-                val event = captured as TrackedEvent
+                val event = captured as StatistEvent
                 // Fields are read before the try so both catch branches can log them.
                 val sessionId = event.sessionId
                 val sdkInfo = event.sdkInfo
@@ -320,7 +325,8 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                                     if (response !== ResponseDefaults.noResponse.getValue() as EventResponse) {
                                         this.holder = null
                                         this.state = 5
-                                        if (sender.scheduleRetry(null, this) === suspended) outcome = suspended
+                                        val retry: suspend () -> Any? = { sender.scheduleRetry(null) }
+                                        if (retry.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                                     } else {
                                         LogHolder.logger.log(
                                             4, null, "StatistSdk",
@@ -329,7 +335,8 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                                         )
                                         this.holder = null
                                         this.state = 6
-                                        if (sender.scheduleRetry(null, this) === suspended) outcome = suspended
+                                        val retry: suspend () -> Any? = { sender.scheduleRetry(null) }
+                                        if (retry.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                                     }
                                 } else {
                                     // Retry-After is clamped to 15..86400 seconds.
@@ -343,7 +350,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                                             var intValue: Int = parsed
                                             // For example, a header of 5 becomes 15, 120 stays 120
                                             // and 100000 becomes 86400.
-                                            val range = NumberRange(15, 86400, 1)
+                                            val range = IntRange(15, 86400)
                                             // The range is fixed at 15..86400, so it is never
                                             // empty and this check never fires here.
                                             if (range.isEmpty()) {
@@ -367,11 +374,13 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                                     if (delaySeconds != null) {
                                         this.holder = null
                                         this.state = 3
-                                        if (sender.scheduleRetry(delaySeconds, this) === suspended) outcome = suspended
+                                        val retry: suspend () -> Any? = { sender.scheduleRetry(delaySeconds) }
+                                        if (retry.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                                     } else {
                                         this.holder = null
                                         this.state = 4
-                                        if (sender.scheduleRetry(null, this) === suspended) outcome = suspended
+                                        val retry: suspend () -> Any? = { sender.scheduleRetry(null) }
+                                        if (retry.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                                     }
                                 }
                             } else {
@@ -409,9 +418,10 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                     ResultKt.throwOnFailure(result)
                     // The pending task runs only after join returns, never while holder's job is
                     // still being joined.
-                    val job = this.holder as FlowCollector3
+                    val job = this.holder as kotlinx.coroutines.Job
                     this.state = 1
-                    if (job.join(this) === suspended) return suspended
+                    val join: suspend () -> Any? = { job.join() }
+                    if (join.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val task = captured as PendingTask
                 this.state = 2
@@ -581,12 +591,13 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val collector = captured as FlowCollector
+                    val collector = captured as FlowCollector<Any?>
                     // The value is read before holder is cleared, so holder does not keep the item
                     // while emit suspends.
                     this.holder = null
                     this.state = 1
-                    if (collector.emit(value, this) === suspended) outcome = suspended
+                    val emit: suspend () -> Any? = { collector.emit(value) }
+                    if (emit.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -619,10 +630,11 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val events = (this.holder as WebViewBridge).events
+                    val events = (this.holder as WebViewBridge).mutableEvents
                     val settings = captured as WebSettingsValue
                     this.state = 1
-                    if (events.emit(settings, this) === suspended) outcome = suspended
+                    val emit: suspend () -> Any? = { events.emit(settings) }
+                    if (emit.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -631,7 +643,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
             14 -> {
                 val component = captured as ComponentHolder
                 val label = this.state
-                val iterator: AsyncValue
+                val iterator: kotlinx.coroutines.channels.ChannelIterator<Any?>
                 var hasNext: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -640,16 +652,17 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                     }
                     // The iterator survives the suspension in holder, and result is the hasNext
                     // answer.
-                    iterator = this.holder as AsyncValue
+                    iterator = this.holder as kotlinx.coroutines.channels.ChannelIterator<Any?>
                     ResultKt.throwOnFailure(result)
                     hasNext = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val channel = component.first as FlowHolder
-                    iterator = AsyncValue(channel)
+                    val channel = component.first as kotlinx.coroutines.channels.ReceiveChannel<Any?>
+                    iterator = channel.iterator()
                     this.holder = iterator
                     this.state = 1
-                    hasNext = iterator.hasNext(this)
+                    val hasNextCall: suspend () -> Any? = { iterator.hasNext() }
+                    hasNext = hasNextCall.startCoroutineUninterceptedOrReturn(this)
                     if (hasNext === suspended) return suspended
                 }
                 do {
@@ -659,7 +672,8 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                     (component.third as SessionCounter).update(HashMap<Any?, Any?>(map))
                     this.holder = iterator
                     this.state = 1
-                    hasNext = iterator.hasNext(this)
+                    val hasNextCall: suspend () -> Any? = { iterator.hasNext() }
+                    hasNext = hasNextCall.startCoroutineUninterceptedOrReturn(this)
                 } while (hasNext !== suspended)
                 return suspended
             }
@@ -717,7 +731,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                     ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val collector = this.holder as FlowCollector
+                val collector = this.holder as FlowCollector<Any?>
                 val delegate: ScreenDelegate
                 if (label != 0) {
                     ResultKt.throwOnFailure(result)
@@ -730,7 +744,8 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                         // The collector is saved so it is still available at label 1.
                         this.holder = collector
                         this.state = 1
-                        val first = Async.first(adapter, this)
+                        val firstCall: suspend () -> Any? = { adapter.firstValue() }
+                        val first = firstCall.startCoroutineUninterceptedOrReturn(this)
                         if (first === suspended) return suspended
                         delegate = first as ScreenDelegate
                     } else {
@@ -759,7 +774,7 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                     ErrorThrower.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val collector = this.holder as FlowCollector
+                val collector = this.holder as FlowCollector<Any?>
                 val value: Any?
                 if (label != 0) {
                     // A failed load resumes here. It is wrapped in ErrorResult instead of thrown,
@@ -777,14 +792,15 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                         val errorState = ErrorState(ErrorResult(error))
                         this.holder = null
                         this.state = 3
-                        if (collector.emit(errorState, this) === suspended) return suspended
+                        val emit: suspend () -> Any? = { collector.emit(errorState) }
+                        if (emit.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         return outcome
                     }
                     value = try {
                         val step = CoroutineStep(flowHolder, null, 8)
                         this.holder = collector
                         this.state = 1
-                        val loaded = Async.withContext(IoDispatcher.dispatcher, step, this)
+                        val loaded = CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, step, this)
                         if (loaded === suspended) return suspended
                         loaded as WebViewResult
                     } catch (e: Throwable) {
@@ -798,7 +814,8 @@ class SuspendBlock2 : SuspendLambda, BiInvokable {
                 val resultState = ErrorState(value)
                 this.holder = null
                 this.state = 2
-                if (collector.emit(resultState, this) !== suspended) return outcome
+                val emit: suspend () -> Any? = { collector.emit(resultState) }
+                if (emit.startCoroutineUninterceptedOrReturn(this) !== suspended) return outcome
                 return suspended
             }
             // Collects owner.updates. Whether that ends normally or by an exception, the view tag

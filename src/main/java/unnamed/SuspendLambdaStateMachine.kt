@@ -14,6 +14,11 @@ import com.t.core.auth.feature.passkey.ui.uikit.presentation.SetPasskeyFragment
 import com.app.core.webview.screen.ui.runtime.manager.WebViewRuntimeManager
 
 import java.util.Arrays
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import androidx.compose.ui.graphics.toAndroidRect
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ensureActive
 import java.util.UUID
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
@@ -68,11 +73,11 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
      * the initial value to capturedP.
      */
     constructor(
-        policy: StartPolicy?,
-        upstream: FlowRef?,
-        shared: SharedFlowRef?,
+        policy: kotlinx.coroutines.flow.SharingStarted?,
+        upstream: kotlinx.coroutines.flow.Flow<Any?>?,
+        shared: kotlinx.coroutines.flow.MutableSharedFlow<Any?>?,
         initialValue: Any?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseIndex = 9
         capturedQ = policy
@@ -93,125 +98,125 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
         when (index) {
             0 -> {
                 val param = t as LaunchParam?
-                (create(c as CoroutineContinuation?, param) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                (create(c as Continuation<Any?>?, param) as SuspendLambdaStateMachine).invokeSuspend(unit)
                 return suspended
             }
 
             1 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             2 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             3 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             4 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             5 -> {
                 val job = t as kotlinx.coroutines.Job?
-                return (create(c as CoroutineContinuation?, job) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, job) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             6 -> {
                 // This does the same as create for case 6. It unpacks the ResultBox holder into
                 // capturedP of a new instance.
-                val holder = (t as ResultBox).holder
-                val completion = c as CoroutineContinuation?
-                val lambda = SuspendLambdaStateMachine(capturedR as ValueHolder?, capturedS as kotlinx.coroutines.flow.FlowCollector<Any?>?, completion, 6)
+                val holder = (t as kotlinx.coroutines.channels.ChannelResult<*>).holder
+                val completion = c as Continuation<Any?>?
+                val lambda = SuspendLambdaStateMachine(capturedR as kotlin.jvm.internal.Ref.ObjectRef<Any?>?, capturedS as kotlinx.coroutines.flow.FlowCollector<Any?>?, completion, 6)
                 lambda.capturedP = holder
                 return lambda.invokeSuspend(unit)
             }
 
             7 -> {
                 val collector = t as kotlinx.coroutines.flow.FlowCollector<Any?>?
-                return (create(c as CoroutineContinuation?, collector) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, collector) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             8 -> {
-                val command = t as ShareCommand?
-                return (create(c as CoroutineContinuation?, command) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                val command = t as kotlinx.coroutines.flow.SharingCommand?
+                return (create(c as Continuation<Any?>?, command) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             9 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             10 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
                 return suspended
             }
 
             11 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             12 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             13 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             14 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             15 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             16 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             17 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             18 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             19 -> {
                 val collectScope = t as CollectScope?
-                return (create(c as CoroutineContinuation?, collectScope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, collectScope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             20 -> {
                 val collector = t as kotlinx.coroutines.flow.FlowCollector<Any?>?
-                (create(c as CoroutineContinuation?, collector) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                (create(c as Continuation<Any?>?, collector) as SuspendLambdaStateMachine).invokeSuspend(unit)
                 return suspended
             }
 
             21 -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             else -> {
                 val scope = t as kotlinx.coroutines.CoroutineScope?
-                return (create(c as CoroutineContinuation?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
+                return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
         }
     }
@@ -221,35 +226,35 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
      * Branches that set capturedP store the argument there. Cases 1, 2, 3, 9, 12, 13, 14, 18, 21
      * and 22 ignore the argument.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val index = caseIndex
         val fourth = capturedS
         val third = capturedR
         when (index) {
             0 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as OneArgFunction?, third as ScopeOwner?, fourth as ScopeConfig?, completion, 0)
+                val lambda = SuspendLambdaStateMachine(capturedQ as Function1<Any?, Any?>?, third as ScopeOwner?, fourth as ScopeConfig?, completion, 0)
                 lambda.capturedP = value
                 return lambda
             }
 
-            1 -> return SuspendLambdaStateMachine(capturedP, capturedQ as AnimatedValue?, third as MutableStateRef?, fourth as MutableStateRef?, completion, 1)
-            2 -> return SuspendLambdaStateMachine(capturedP as MutableStateRef?, capturedQ as ShapeValue?, third as DensityRef?, fourth as AnimationSpecRef?, completion, 2)
+            1 -> return SuspendLambdaStateMachine(capturedP, capturedQ as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>?, third as androidx.compose.runtime.MutableState<Any?>?, fourth as androidx.compose.runtime.MutableState<Any?>?, completion, 1)
+            2 -> return SuspendLambdaStateMachine(capturedP as androidx.compose.runtime.MutableState<Any?>?, capturedQ as ShapeValue?, third as DensityRef?, fourth as androidx.compose.animation.core.AnimationSpec<Any?>?, completion, 2)
             3 -> return SuspendLambdaStateMachine(capturedP as ScrollCaptureHandler?, capturedQ as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 3)
             4 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as WebViewBridge?, third as BridgeMessage?, fourth as ReplyChannel?, completion, 4)
+                val lambda = SuspendLambdaStateMachine(capturedQ as WebViewBridge?, third as BridgeMessage?, fourth as PostMessageCall?, completion, 4)
                 lambda.capturedP = value
                 return lambda
             }
 
             5 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as PointerScope?, third as GestureConfig?, fourth as FlowRef?, completion, 5)
+                val lambda = SuspendLambdaStateMachine(capturedQ as PointerScope?, third as GestureConfig?, fourth as kotlinx.coroutines.flow.Flow<Any?>?, completion, 5)
                 lambda.capturedP = value
                 return lambda
             }
 
             6 -> {
-                val lambda = SuspendLambdaStateMachine(third as ValueHolder?, fourth as kotlinx.coroutines.flow.FlowCollector<Any?>?, completion, 6)
-                lambda.capturedP = (value as ResultBox).holder
+                val lambda = SuspendLambdaStateMachine(third as kotlin.jvm.internal.Ref.ObjectRef<Any?>?, fourth as kotlinx.coroutines.flow.FlowCollector<Any?>?, completion, 6)
+                lambda.capturedP = (value as kotlinx.coroutines.channels.ChannelResult<*>).holder
                 return lambda
             }
 
@@ -260,29 +265,29 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             8 -> {
-                // The initial value is passed uncast because it may be NoValue.MARKER.
-                val lambda = SuspendLambdaStateMachine(capturedQ as FlowRef?, third as SharedFlowRef?, capturedS, completion, 8)
+                // The initial value is passed uncast because it may be kotlinx.coroutines.flow.NO_VALUE.
+                val lambda = SuspendLambdaStateMachine(capturedQ as kotlinx.coroutines.flow.Flow<Any?>?, third as kotlinx.coroutines.flow.MutableSharedFlow<Any?>?, capturedS, completion, 8)
                 lambda.capturedP = value
                 return lambda
             }
 
             // The five-argument constructor is the only one that implies case 9.
-            9 -> return SuspendLambdaStateMachine(capturedQ as StartPolicy?, third as FlowRef?, fourth as SharedFlowRef?, capturedP, completion)
+            9 -> return SuspendLambdaStateMachine(capturedQ as kotlinx.coroutines.flow.SharingStarted?, third as kotlinx.coroutines.flow.Flow<Any?>?, fourth as kotlinx.coroutines.flow.MutableSharedFlow<Any?>?, capturedP, completion)
             10 -> {
-                val lambda = SuspendLambdaStateMachine(third as MutableStateRef?, fourth as FrameCallback?, completion, 10)
+                val lambda = SuspendLambdaStateMachine(third as androidx.compose.runtime.MutableState<Any?>?, fourth as FrameCallback?, completion, 10)
                 lambda.capturedP = value
                 return lambda
             }
 
             11 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as PreparedAction?, third as MutableStateRef?, fourth as ChannelSink?, completion, 11)
+                val lambda = SuspendLambdaStateMachine(capturedQ as PreparedAction?, third as androidx.compose.runtime.MutableState<Any?>?, fourth as ChannelSink?, completion, 11)
                 lambda.capturedP = value
                 return lambda
             }
 
             12 -> return SuspendLambdaStateMachine(capturedP as ResultLoader?, capturedQ as ActionCallback?, third as LoadOptions?, fourth as ResultSink?, completion, 12)
             13 -> return SuspendLambdaStateMachine(third as ClassifierHost?, fourth as TwoArgFunction?, completion, 13)
-            14 -> return SuspendLambdaStateMachine(third as MutexImpl?, fourth as TwoArgFunction?, completion, 14)
+            14 -> return SuspendLambdaStateMachine(third as kotlinx.coroutines.sync.Mutex?, fourth as TwoArgFunction?, completion, 14)
             15 -> {
                 val lambda = SuspendLambdaStateMachine(capturedQ as PointerScope?, third as GestureConfig?, fourth as TwoArgFunction?, completion, 15)
                 lambda.capturedP = value
@@ -296,14 +301,14 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             17 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as OneArgFunction?, third as AtomicReference<*>?, fourth as TwoArgFunction?, completion, 17)
+                val lambda = SuspendLambdaStateMachine(capturedQ as Function1<Any?, Any?>?, third as AtomicReference<*>?, fourth as TwoArgFunction?, completion, 17)
                 lambda.capturedP = value
                 return lambda
             }
 
             18 -> return SuspendLambdaStateMachine(capturedP as SetPasskeyFragment?, capturedQ as ActionCallback?, third as PasskeyRequest?, fourth as PasskeyResultSink?, completion, 18)
             19 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as SyncSource?, third as ThreeArgFunction?, fourth as FlowRef?, completion, 19)
+                val lambda = SuspendLambdaStateMachine(capturedQ as SyncSource?, third as ThreeArgFunction?, fourth as kotlinx.coroutines.flow.Flow<Any?>?, completion, 19)
                 lambda.capturedP = value
                 return lambda
             }
@@ -342,20 +347,20 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val param = capturedP as LaunchParam?
-                    val block = ScopeBlockLambda(param, capturedQ as OneArgFunction?, capturedR as ScopeOwner?, capturedS as ScopeConfig?, null, 0)
+                    val block = ScopeBlockLambda(param, capturedQ as Function1<Any?, Any?>?, capturedR as ScopeOwner?, capturedS as ScopeConfig?, null, 0)
                     label = 1
-                    if (ScopeBuilders.coroutineScope(block, this) === suspended) {
+                    if (CoroutineOps.coroutineScope(block, this) === suspended) {
                         return suspended
                     }
                 }
                 // The scope block is not expected to return. Reaching this line raises the
                 // Nothing-value error.
-                NothingErrors.throwNothing()
+                throw KotlinNothingValueException()
                 return outcome
             }
 
             1 -> {
-                val animated = capturedQ as AnimatedValue
+                val animated = capturedQ as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -368,27 +373,27 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // If the target already equals the new value, there is no animation and the
                     // listener is not called.
-                    if (Checks.areEqual(capturedP, animated.targetState.getValue())) {
+                    if (Checks.areEqual(capturedP, animated.targetValue)) {
                         val unit: Any = UnitValue.INSTANCE
                         return unit
                     }
-                    val target = capturedQ as AnimatedValue?
+                    val target = capturedQ as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>?
                     val value = capturedP
-                    val specState: StateRef = capturedR as MutableStateRef
-                    val marker = AnimationConstants.INIT_MARKER
-                    val spec = specState.getValue() as AnimationSpecRef?
+                    val specState: androidx.compose.runtime.State<Any?> = capturedR as androidx.compose.runtime.MutableState<Any?>
+                    val spec = specState.value as androidx.compose.animation.core.AnimationSpec<Any?>?
                     label = 1
-                    if (AnimatedValue.animateToDefault(target, value, spec, null, this, 12) === suspended) {
+                    // Without a spec the animatable's default spring is used.
+                    val animate: suspend () -> Any? = { if (spec != null) target!!.animateTo(value, spec) else target!!.animateTo(value) }
+                    if (animate.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 // The listener is read after the animation, so the one current at that time gets
                 // the final value.
-                val listenerState: StateRef = capturedS as MutableStateRef
-                val marker = AnimationConstants.INIT_MARKER
-                val listener = listenerState.getValue() as OneArgFunction?
+                val listenerState: androidx.compose.runtime.State<Any?> = capturedS as androidx.compose.runtime.MutableState<Any?>
+                val listener = listenerState.value as Function1<Any?, Any?>?
                 if (listener != null) {
-                    listener.call(animated.value())
+                    listener.invoke(animated.value)
                 }
                 outcome = UnitValue.INSTANCE
                 return outcome
@@ -398,7 +403,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 val unit = UnitValue.INSTANCE
                 val density = capturedR as DensityRef?
                 val target = capturedQ as ShapeValue
-                val state = capturedP as MutableStateRef
+                val state = capturedP as androidx.compose.runtime.MutableState<Any?>
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -408,22 +413,22 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                     ResultChecks.throwOnFailure(result)
                     // A resume after the animation also finishes by setting the target.
-                    state.setValue(target)
+                    state.value = target
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val current = state.getValue()
+                    val current = state.value
                     val empty: EmptyShape = ShapeDefaults.EMPTY
                     // Each of these is 1 when the shape is EMPTY or a PlaceholderShape. Here i is
                     // still 0, so targetIsPlain is 0 for any other target.
-                    val currentIsPlain = if (!Checks.areEqual(current, empty) && state.getValue() !is PlaceholderShape) 0 else 1
+                    val currentIsPlain = if (!Checks.areEqual(current, empty) && state.value !is PlaceholderShape) 0 else 1
                     val targetIsPlain = if (target == empty || target is PlaceholderShape) 1 else i
                     // Interpolation runs only when both shapes are of this kind and their float
                     // forms differ. Every other case sets the target at once.
                     if (currentIsPlain != 0 && targetIsPlain != 0) {
-                        val from = ValueOps.toFloatArray(state.getValue() as ShapeValue?, density)
+                        val from = ValueOps.toFloatArray(state.value as ShapeValue?, density)
                         val to = ValueOps.toFloatArray(target, density)
                         if (!Arrays.equals(from, to)) {
-                            val spec = capturedS as AnimationSpecRef?
+                            val spec = capturedS as androidx.compose.animation.core.AnimationSpec<Any?>?
                             val interpolate = InterpolateLambda(from, to, state, 2)
                             label = 1
                             if (Animations.animateFloat(1.0f, spec, interpolate, this, 4) === suspended) {
@@ -431,10 +436,10 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                             }
                             // The target is set after the animation so the state ends exactly on
                             // it and not on the last interpolated frame.
-                            state.setValue(target)
+                            state.value = target
                         }
                     } else {
-                        state.setValue(target)
+                        state.value = target
                     }
                 }
                 outcome = unit
@@ -457,17 +462,17 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     val handler = capturedP as ScrollCaptureHandler?
                     val session = capturedQ as ScrollCaptureSession?
                     val rect = capturedR as Rect
-                    // The Rect becomes IntBounds in left, top, right, bottom order, and the
+                    // The Rect becomes an IntRect in left, top, right, bottom order, and the
                     // captured bounds are turned back into a Rect for the consumer.
-                    val request = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
+                    val request = androidx.compose.ui.unit.IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     label = 1
                     captured = ScrollCaptureHandler.requestCapture(handler, session, request, this)
                     if (captured === suspended) {
                         return suspended
                     }
                 }
-                val bounds = captured as IntBounds?
-                (capturedS as Consumer<Any?>).accept(CoroutineUtils.toRect(bounds))
+                val bounds = captured as androidx.compose.ui.unit.IntRect?
+                (capturedS as Consumer<Any?>).accept(bounds!!.toAndroidRect())
                 outcome = UnitValue.INSTANCE
                 return outcome
             }
@@ -484,21 +489,22 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = capturedS as ReplyChannel
-                    val error = WebError(
+                    val channel = capturedS as PostMessageCall
+                    val error = ErrorInfo(
                         "\u041d\u0435\u0442 \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u0447\u0438\u043a\u0430 postMessage \u0441 \u0442\u0438\u043f\u043e\u043c alert",
                         501.toShort()
                     )
                     // The scope reference is dropped before the reply suspends.
                     capturedP = null
                     label = 1
-                    if (channel.reply(error, this) === suspended) {
+                    val reply: suspend () -> Any? = { channel.sendSerialized(error) }
+                    if (reply.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 // Logging happens only after the reply has been sent.
-                LogTree.ROOT.tag("WEBVIEW_TAG")
-                LogCalls.emit()
+                Logger.DEFAULT.tag("WEBVIEW_TAG")
+                Logger.log()
                 outcome = UnitValue.INSTANCE
                 return outcome
             }
@@ -521,7 +527,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     job = capturedP as kotlinx.coroutines.Job
                     val pointerScope = capturedQ as PointerScope?
                     val config = capturedR as GestureConfig?
-                    val block = ScopedLambda(capturedS as FlowRef?, job, null, 8)
+                    val block = ScopedLambda(capturedS as kotlinx.coroutines.flow.Flow<Any?>?, job, null, 8)
                     capturedP = job
                     label = 1
                     if (GestureOps.awaitWithin(pointerScope, config, block, this) === suspended) {
@@ -537,20 +543,20 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 val received = capturedP
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val holder: ValueHolder
+                val holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    holder = capturedQ as ValueHolder
+                    holder = capturedQ as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     ResultChecks.throwOnFailure(result)
                     // After the last value is emitted, the holder is marked DONE.
-                    holder.element = FlowSymbols.DONE
+                    holder.element = kotlinx.coroutines.flow.internal.DONE
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    holder = capturedR as ValueHolder
-                    val failed = received is FailedResult
+                    holder = capturedR as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                    val failed = received is kotlinx.coroutines.channels.ChannelResult.Failed
                     if (!failed) {
                         // Every value that is not a failure replaces the held one, so only the
                         // latest value is kept.
@@ -558,7 +564,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                     val downstream = capturedS as kotlinx.coroutines.flow.FlowCollector<Any?>?
                     if (failed) {
-                        val closed: ClosedResult? = if (received is ClosedResult) {
+                        val closed: kotlinx.coroutines.channels.ChannelResult.Closed? = if (received is kotlinx.coroutines.channels.ChannelResult.Closed) {
                             received
                         } else {
                             null
@@ -575,18 +581,19 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         }
                         val pending = holder.element
                         if (pending != null) {
-                            // NULL_MARKER stands in for a held null, so it is emitted as null.
-                            val emitted = if (pending === FlowSymbols.NULL_MARKER) null else pending
+                            // NULL stands in for a held null, so it is emitted as null.
+                            val emitted = if (pending === kotlinx.coroutines.flow.internal.NULL) null else pending
                             capturedP = null
                             // The holder moves to capturedQ while the emit is suspended, and label
                             // 1 reads it from there.
                             capturedQ = holder
                             label = 1
-                            if (downstream!!.emit(emitted, this) === suspended) {
+                            val emit: suspend () -> Any? = { downstream!!.emit(emitted) }
+                            if (emit.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
-                        holder.element = FlowSymbols.DONE
+                        holder.element = kotlinx.coroutines.flow.internal.DONE
                     }
                 }
                 outcome = UnitValue.INSTANCE
@@ -637,14 +644,14 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 }
                 // After the flow is stopped by its own collector, cancellation of this coroutine
                 // is still checked before Unit is returned.
-                JobOps.ensureActive(savedContext)
+                context.ensureActive()
                 outcome = UnitValue.INSTANCE
                 return outcome
             }
 
             8 -> {
-                val shared = capturedR as SharedFlowRef
-                val command = capturedP as ShareCommand?
+                val shared = capturedR as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+                val command = capturedP as kotlinx.coroutines.flow.SharingCommand?
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -667,18 +674,18 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                             val initial = capturedS
                             // With no initial value the replay is cleared. Otherwise the initial
                             // value is emitted again.
-                            if (initial === NoValue.MARKER) {
-                                shared.clearReplay()
+                            if (initial === kotlinx.coroutines.flow.NO_VALUE) {
+                                shared.resetReplayCache()
                             } else {
-                                shared.tryEmitValue(initial)
+                                shared.tryEmit(initial)
                             }
                         }
                     } else {
-                        val upstream = capturedQ as FlowRef
+                        val upstream = capturedQ as kotlinx.coroutines.flow.Flow<Any?>
                         capturedP = null
                         label = 1
                         // Collection of the upstream into the shared flow suspends at label 1.
-                        if (upstream.collect(shared, this) === suspended) {
+                        if (CoroutineOps.collectInto(upstream, shared!!, this) === suspended) {
                             return suspended
                         }
                     }
@@ -688,8 +695,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             9 -> {
-                val upstream = capturedR as FlowRef
-                val shared = capturedS as SharedFlowRef?
+                val upstream = capturedR as kotlinx.coroutines.flow.Flow<Any?>
+                val shared = capturedS as kotlinx.coroutines.flow.MutableSharedFlow<Any?>?
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -711,20 +718,20 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val policy = capturedQ as StartPolicy
+                    val policy = capturedQ as kotlinx.coroutines.flow.SharingStarted
                     // EAGER collects at once (label 1). LAZY waits for a subscriber count that the
                     // predicate accepts and then collects (labels 2 and 3). Any other policy turns
                     // subscriber counts into commands for the case 8 handler (label 4).
-                    if (policy === StartPolicies.EAGER) {
+                    if (policy === kotlinx.coroutines.flow.SharingStarted.Eagerly) {
                         label = 1
-                        if (upstream.collect(shared, this) === suspended) {
+                        if (CoroutineOps.collectInto(upstream, shared!!, this) === suspended) {
                             return suspended
                         }
                         val unit: Any = UnitValue.INSTANCE
                         return unit
                     }
-                    if (policy !== StartPolicies.LAZY) {
-                        val commands = CoroutineOps.distinctValues(policy.commandsFor((shared as SharedFlowBase).subscriberCount()))
+                    if (policy !== kotlinx.coroutines.flow.SharingStarted.Lazily) {
+                        val commands = CoroutineOps.distinctValues(policy.command(shared!!.subscriptionCount))
                         // The handler is a case 8 instance built with the four-capture
                         // constructor. The upstream goes to capturedP, the shared flow to
                         // capturedQ and the initial value to capturedR.
@@ -737,18 +744,18 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         val unit: Any = UnitValue.INSTANCE
                         return unit
                     }
-                    val count: StateFlowRef = (shared as SharedFlowBase).subscriberCount()
-                    val predicate = CountPredicateLambda(2, null, 1)
+                    val count: kotlinx.coroutines.flow.StateFlow<Int> = shared!!.subscriptionCount
+                    val predicate: suspend (Any?) -> Boolean = { (it as Int) > 0 }
                     label = 2
-                    // The first accepted subscriber count lets the upstream collection start.
-                    if (CoroutineOps.firstMatching(count, predicate, this) === suspended) {
+                    // The first subscriber count above 0 lets the upstream collection start.
+                    if (CoroutineOps.firstMatching(count, predicate as Function2<*, *, *>, this) === suspended) {
                         return suspended
                     }
                 }
                 // Both the LAZY path and a resume at label 2 continue here. Labels 3 and 4 only
                 // return Unit.
                 label = 3
-                if (upstream.collect(shared, this) === suspended) {
+                if (CoroutineOps.collectInto(upstream, shared!!, this) === suspended) {
                     return suspended
                 }
                 outcome = UnitValue.INSTANCE
@@ -758,7 +765,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             10 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val scale: FloatHolder
+                val scale: kotlin.jvm.internal.Ref.FloatRef
                 val scope: kotlinx.coroutines.CoroutineScope?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -766,11 +773,11 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return outcome
                         }
-                        scale = capturedQ as FloatHolder
+                        scale = capturedQ as kotlin.jvm.internal.Ref.FloatRef
                         scope = capturedP as kotlinx.coroutines.CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        scale = capturedQ as FloatHolder
+                        scale = capturedQ as kotlin.jvm.internal.Ref.FloatRef
                         scope = capturedP as kotlinx.coroutines.CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                         // On resume after a frame, a zero scale leads to the same pause as inside
@@ -790,7 +797,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     scope = capturedP as kotlinx.coroutines.CoroutineScope?
-                    scale = FloatHolder()
+                    scale = kotlin.jvm.internal.Ref.FloatRef()
                     // The scale starts at 1 and is shared with each FrameLambda, which may change
                     // it between frames.
                     scale.element = 1.0f
@@ -799,7 +806,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 // it again. The body never returns normally, which is why apply returns
                 // COROUTINE_SUSPENDED for this case.
                 while (true) {
-                    val state = capturedR as MutableStateRef?
+                    val state = capturedR as androidx.compose.runtime.MutableState<Any?>?
                     val callback = capturedS as FrameCallback?
                     val frame = FrameLambda(state, callback, scale, scope, 6)
                     // The scope and scale are saved before each wait because a resume reads them
@@ -808,11 +815,11 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     capturedQ = scale
                     label = 1
                     // The frame wait is refused when the context holds the GUARD element.
-                    if (getContext().get(ContextKeys.GUARD) != null) {
+                    if (context.get(ContextKeys.GUARD) != null) {
                         ContextErrors.fail()
                         return outcome
                     }
-                    if (RuntimeHelpers.frameClockOf(getContext()).withFrame(frame, this) === suspended) {
+                    if (RuntimeHelpers.frameClockOf(context).withFrame(frame, this) === suspended) {
                         break
                     }
                     // A scale of 0 pauses frame requests until the snapshot flow of the scope
@@ -851,14 +858,14 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     } catch (e: Throwable) {
                         // a failure here does not stop the collection below
                     }
-                    val state = capturedR as MutableStateRef?
-                    val flow: SnapshotFlowRef = RuntimeHelpers.snapshotFlowOf(StateReaderLambda(state, 6))
+                    val state = capturedR as androidx.compose.runtime.MutableState<Any?>?
+                    val flow: kotlinx.coroutines.flow.Flow<Any?> = androidx.compose.runtime.snapshotFlow { state!!.value }
                     val collector = ScopedCollector(scope, capturedS as ChannelSink?)
                     // capturedP is cleared before collecting, so the suspended body no longer
                     // refers to it. The collector still holds the scope.
                     capturedP = null
                     label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (CoroutineOps.collectInto(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -928,14 +935,15 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         host = capturedR as ClassifierHost
-                        val lock: MutexImpl = host.mutex
+                        val lock: kotlinx.coroutines.sync.Mutex = host.mutex
                         mutex = lock
                         // The mutex and host are kept in fields across the lock wait, and label 1
                         // reads them back.
                         capturedP = mutex
                         capturedQ = host
                         label = 1
-                        if (lock.lock(this) === suspended) {
+                        val lockCall: suspend () -> Any? = { lock.lock(null) }
+                        if (lockCall.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -953,7 +961,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                             // cleared while waiting for creation.
                             capturedQ = null
                             label = 2
-                            val created = CoroutineUtils.withTimeoutOrNull(300L, create, this)
+                            val created = CoroutineOps.withTimeoutOrNull(300L, create, this)
                             if (created === suspended) {
                                 return suspended
                             }
@@ -974,7 +982,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 capturedP = null
                 capturedQ = null
                 label = 3
-                val timed = CoroutineUtils.withTimeoutOrNull(200L, block, this)
+                val timed = CoroutineOps.withTimeoutOrNull(200L, block, this)
                 if (timed !== suspended) {
                     suspended = timed
                 }
@@ -1007,26 +1015,27 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val lock = capturedR as MutexImpl
+                        val lock = capturedR as kotlinx.coroutines.sync.Mutex
                         block = capturedS as TwoArgFunction?
                         capturedP = lock
                         // The block is kept in capturedQ while waiting for the lock, and label 1
                         // reads it back.
                         capturedQ = block as SuspendLambdaBase?
                         label = 1
-                        if (lock.lock(this) === suspended) {
+                        val lockCall: suspend () -> Any? = { lock.lock(null) }
+                        if (lockCall.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         mutex = lock
                     }
                     val scoped = try {
-                        val invoke = InvokeBlockLambda(block, null, 3)
+                        val invoke = block!!
                         capturedP = mutex
                         capturedQ = null
                         label = 2
                         // The block runs inside coroutineScope while the mutex is held, so the
                         // lock stays held until all of its children finish.
-                        ScopeBuilders.coroutineScope(invoke, this)
+                        CoroutineOps.coroutineScope(invoke, this)
                     } catch (e1: Throwable) {
                         mutex.unlock(null)
                         throw e1
@@ -1052,13 +1061,12 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = capturedP as kotlinx.coroutines.CoroutineScope?
-                    val defaultDispatcher: DefaultDispatcher = DispatcherHolder.DEFAULT
                     // The gesture block runs on the immediate main dispatcher.
-                    val main: MainDispatcherRef = MainDispatcherLoader.dispatcher.immediate
+                    val main: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Main.immediate
                     val block = GestureBlockLambda(capturedQ as PointerScope?, capturedR as GestureConfig?, scope, capturedS as TwoArgFunction?, null, 6)
                     label = 1
                     // A resume at label 1 only returns Unit.
-                    if (CoroutineOps.runWithContext(main, block, this) === suspended) {
+                    if (CoroutineBuilders.withContext(main, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1069,46 +1077,46 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             16 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val continuation: CoroutineContinuation
+                val continuation: Continuation<Any?>
                 val returned: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    continuation = capturedP as CoroutineContinuation
+                    continuation = capturedP as Continuation<Any?>
                     ResultChecks.throwOnFailure(result)
                     returned = result
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The transaction context combines the scope's dispatcher, a TransactionMarker
                     // for that dispatcher and the database's transaction thread-local.
-                    val element: ContextElement? = (capturedP as kotlinx.coroutines.CoroutineScope).coroutineContext.get(InterceptorKey.KEY)
-                    val dispatcher = element as DispatcherRef
+                    val element: kotlin.coroutines.CoroutineContext.Element? = (capturedP as kotlinx.coroutines.CoroutineScope).coroutineContext.get(kotlin.coroutines.ContinuationInterceptor.Key)
+                    val dispatcher = element as kotlin.coroutines.ContinuationInterceptor
                     val database = capturedQ as DatabaseRef
                     // The marker carries the dispatcher.
                     val marker = TransactionMarker(dispatcher)
                     // The marker joins the dispatcher in one context.
-                    val combined: CoroutineContextRef = ContextOps.combine(dispatcher as ContextElementBase, marker)
+                    val combined: kotlin.coroutines.CoroutineContext = dispatcher + marker
                     // The thread-local belongs to the database.
                     val threadLocal = database.transactionThreadLocal
                     // The thread-local element is added on top.
-                    val transactionContext: CoroutineContextRef = combined.plus(ThreadLocalContext(combined, threadLocal))
+                    val transactionContext: kotlin.coroutines.CoroutineContext = combined.plus(ThreadLocalContext(combined, threadLocal))
                     // The continuation comes from capturedR.
-                    continuation = capturedR as CancellableContinuationRef
+                    continuation = capturedR as Continuation<Any?>
                     // The block comes from capturedS.
                     val block = capturedS as ScopedLambda?
                     capturedP = continuation
                     label = 1
                     // A result that is not suspended is forwarded immediately.
-                    returned = CoroutineOps.runWithContext(transactionContext, block, this)
+                    returned = CoroutineBuilders.withContext(transactionContext, block, this)
                     if (returned === suspended) {
                         return suspended
                     }
                 }
                 // The block's result goes to the waiting continuation, which was saved in
                 // capturedP across the suspension.
-                continuation.resumeWith(returned)
+                continuation.resume(returned)
                 outcome = UnitValue.INSTANCE
                 return outcome
             }
@@ -1146,13 +1154,13 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         val scope = capturedP as kotlinx.coroutines.CoroutineScope
                         // The job comes from the scope's context, and the value comes from
                         // applying capturedQ to the scope.
-                        current = JobAndValue(JobOps.jobOf(scope.coroutineContext), (capturedQ as OneArgFunction).call(scope))
+                        current = JobAndValue(scope.coroutineContext[kotlinx.coroutines.Job]!!, (capturedQ as Function1<Any?, Any?>).invoke(scope))
                         // A new run takes the slot before the block runs, so at most one run's job
                         // and value are in the slot at a time.
                         val previous = ref.getAndSet(current) as JobAndValue?
                         if (previous != null) {
                             // The previous job is taken from the entry that was replaced.
-                            val previousJob: JobHandle = previous.job
+                            val previousJob: kotlinx.coroutines.Job = previous.job
                             // The entry is kept in capturedP across the join.
                             capturedP = current
                             label = 1
@@ -1160,7 +1168,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                             // so two blocks never run side by side from the same slot.
                             previousJob.cancel(null)
                             // Joining waits for the cancelled job to finish.
-                            val joined = previousJob.join(this)
+                            val join: suspend () -> Any? = { previousJob.join() }
+                            val joined = join.startCoroutineUninterceptedOrReturn(this)
                             // A join that finished without suspending counts as Unit; only
                             // COROUTINE_SUSPENDED makes this body suspend.
                             if ((if (joined !== suspended) UnitValue.INSTANCE else joined) === suspended) {
@@ -1245,15 +1254,12 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val block = ScopedCollectLambda(capturedQ as SyncSource?, capturedR as ThreeArgFunction?, collectScope, capturedS as FlowRef?, null, 1)
+                    val block = ScopedCollectLambda(capturedQ as SyncSource?, capturedR as ThreeArgFunction?, collectScope, capturedS as kotlinx.coroutines.flow.Flow<Any?>?, null, 1)
                     // capturedP is cleared because the block already holds the collect scope.
                     capturedP = null
                     label = 1
-                    // The scope coroutine completes into this continuation.
-                    val coroutine = ScopeCoroutineRef(this, getContext())
-                    // The block starts undispatched in a scope coroutine tied to this continuation
-                    // and context.
-                    if (UndispatchedStarts.start(coroutine, true, coroutine, block) === suspended) {
+                    // The block runs in coroutineScope, which completes into this continuation.
+                    if (CoroutineOps.coroutineScope(block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1349,12 +1355,12 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     // The sync runs in the context fetched above, or in the context resumed with
                     // at label 1.
                     if (syncTables) {
-                        val context = syncContext as CoroutineContextRef?
+                        val context = syncContext as kotlin.coroutines.CoroutineContext
                         val sync = SyncTablesLambda(tracker, null, 2)
                         capturedP = collector
                         label = 2
                         // A resume at label 2 skips the sync and goes straight to collecting.
-                        if (CoroutineOps.runWithContext(context, sync, this) === suspended) {
+                        if (CoroutineBuilders.withContext(context, sync, this) === suspended) {
                             outcome = suspended
                             return outcome
                         }
@@ -1482,7 +1488,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 }
                 val info = infoResult as ForegroundInfoRef?
                 if (info == null) {
-                    Errors.illegalState(Strings.concat("Worker was marked important (", workerClassName, ") but did not provide ForegroundInfo"))
+                    Errors.illegalState("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
                     return outcome
                 }
                 // The update is logged before it is queued.
@@ -1547,7 +1553,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
      * With two captures, only capturedR and capturedS are set, and capturedP stays free for the
      * call argument.
      */
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         capturedR = first
         capturedS = second
@@ -1556,7 +1562,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
     /**
      * With three captures, they fill capturedQ, capturedR and capturedS in that order.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         capturedQ = first
         capturedR = second
@@ -1567,7 +1573,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
      * With four captures, they fill every slot from capturedP to capturedS, so create does not
      * store an argument for these cases.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         capturedP = first
         capturedQ = second

@@ -53,7 +53,8 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
         BiMapper,
         zt1,
         Resolver2,
-        ViewFactory {
+        ViewFactory,
+        retrofit2.Callback {
     public static volatile TaggedHolder sharedInstance;
     public static final Object lock = new Object();
     public static final ms3 fallbackFactory = new ms3(1);
@@ -85,7 +86,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
         pairs[5] = new KeyValuePair("loggerSystem", loggerSystem);
         // Every report carries the same fixed project key, as reportFatalError also does.
         pairs[6] = new KeyValuePair("__project", "coretech.mobile.logger");
-        logger.x(status, MapUtil.Y(pairs), EmptyViewList.j);
+        logger.x(status, MapUtil.mapOf(pairs), EmptyViewList.j);
     }
 
     /**
@@ -455,14 +456,14 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
      * A transport failure fails the future with the original throwable.
      */
     @Override
-    public void onFailure(v11 call, Throwable error) {
-        ((kk1) this.value).completeExceptionally(error);
+    public void onFailure(retrofit2.Call call, Throwable error) {
+        ((java.util.concurrent.CompletableFuture) this.value).completeExceptionally(error);
     }
 
     @Override
-    public void onResponse(v11 call, retrofit2.Response response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         boolean successful = response.isSuccessful();
-        kk1 future = (kk1) this.value;
+        java.util.concurrent.CompletableFuture future = (java.util.concurrent.CompletableFuture) this.value;
         // A non-success response completes the future with an HttpException wrapping the response;
         // the body is not used.
         if (successful) {
@@ -509,7 +510,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
         if (lowerMessage == null) {
             lowerMessage = "";
         }
-        Map params = MapUtil.Z(new KeyValuePair("__project", "coretech.mobile.logger"));
+        Map params = MapUtil.mutableMapOf(new KeyValuePair("__project", "coretech.mobile.logger"));
         String errorType;
         String description;
         // Connect and timeout failures are reported as network before any message checks run.
@@ -577,13 +578,13 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
     }
 
     @Override
-    public j1b onApplyWindowInsets(View v, j1b insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets) {
         switch (this.tag) {
             case 4:
                 AppBarLayout appBarLayout = (AppBarLayout) this.value;
                 WeakHashMap viewMap = spa.a;
                 // Insets are kept only when the bar fits system windows; otherwise null is stored.
-                j1b applied = appBarLayout.getFitsSystemWindows() ? insets : null;
+                androidx.core.view.WindowInsetsCompat applied = appBarLayout.getFitsSystemWindows() ? insets : null;
                 // Redraw and relayout happen only when the stored insets change. Drawing stays
                 // enabled only when D is set and the top inset is positive.
                 if (!Objects.equals(appBarLayout.p, applied)) {

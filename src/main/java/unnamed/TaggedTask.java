@@ -262,11 +262,11 @@ public final class TaggedTask implements Callable {
                     // example "a\n\nb\n" splits to ["a", "", "b", ""] and is trimmed to ["a", "",
                     // "b"].
                     Pattern pattern = Pattern.compile("\n");
-                    StringExtensions.requireNonNegativeLimit(0);
+                    kotlin.text.StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(output);
                     List parts;
                     if (!matcher.find()) {
-                        parts = ListSupplierUtil.listOf(output.toString());
+                        parts = kotlin.collections.CollectionsKt.listOf(output.toString());
                     } else {
                         ArrayList split = new ArrayList<>(10);
                         int start = 0;
@@ -287,7 +287,7 @@ public final class TaggedTask implements Callable {
                                     // After previous() returns the entry at index k, nextIndex()
                                     // equals k, so k + 1 entries are kept: everything up to and
                                     // including the last non-empty one.
-                                    trimmed = CollectionOps.take(iterator.nextIndex() + 1, parts);
+                                    trimmed = kotlin.collections.CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                     break trimProps;
                                 }
                             }
@@ -313,8 +313,8 @@ public final class TaggedTask implements Callable {
                         // Both the property name and the bracketed value must appear in the line,
                         // and both matches are case-sensitive. One line can match several
                         // indicators, and each detection carries the whole line.
-                        if (StringExtensions.contains(line, indicator.name, false)
-                                && StringExtensions.contains(line, "[" + indicator.value + "]", false)) {
+                        if (kotlin.text.StringsKt.contains(line, indicator.name, false)
+                                && kotlin.text.StringsKt.contains(line, "[" + indicator.value + "]", false)) {
                             matching.add(indicator);
                         }
                     }
@@ -338,11 +338,11 @@ public final class TaggedTask implements Callable {
                 if (inputStream != null) {
                     String output = new Scanner(inputStream).useDelimiter("\\A").next();
                     Pattern pattern = Pattern.compile("\n");
-                    StringExtensions.requireNonNegativeLimit(0);
+                    kotlin.text.StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(output);
                     List parts;
                     if (!matcher.find()) {
-                        parts = ListSupplierUtil.listOf(output.toString());
+                        parts = kotlin.collections.CollectionsKt.listOf(output.toString());
                     } else {
                         ArrayList split = new ArrayList<>(10);
                         int start = 0;
@@ -359,7 +359,7 @@ public final class TaggedTask implements Callable {
                             ListIterator iterator = parts.listIterator(parts.size());
                             while (iterator.hasPrevious()) {
                                 if (((String) iterator.previous()).length() != 0) {
-                                    trimmed = CollectionOps.take(iterator.nextIndex() + 1, parts);
+                                    trimmed = kotlin.collections.CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                     break trimMounts;
                                 }
                             }
@@ -378,11 +378,11 @@ public final class TaggedTask implements Callable {
                 for (int i = 0; i < length; i++) {
                     String line = lines[i];
                     Pattern pattern = Pattern.compile(" ");
-                    StringExtensions.requireNonNegativeLimit(0);
+                    kotlin.text.StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(line);
                     List parts;
                     if (!matcher.find()) {
-                        parts = ListSupplierUtil.listOf(line.toString());
+                        parts = kotlin.collections.CollectionsKt.listOf(line.toString());
                     } else {
                         ArrayList split = new ArrayList<>(10);
                         int start = 0;
@@ -399,7 +399,7 @@ public final class TaggedTask implements Callable {
                             ListIterator iterator = parts.listIterator(parts.size());
                             while (iterator.hasPrevious()) {
                                 if (((String) iterator.previous()).length() != 0) {
-                                    trimmed = CollectionOps.take(iterator.nextIndex() + 1, parts);
+                                    trimmed = kotlin.collections.CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                     break trimFields;
                                 }
                             }
@@ -416,13 +416,13 @@ public final class TaggedTask implements Callable {
                             if (kotlin.text.StringsKt.equals(mountPoint, indicator.value, true)) {
                                 // Reassigning options inside the loop is harmless because a second
                                 // removal of the parentheses changes nothing.
-                                options = StringOps.replace(StringOps.replace(options, "(", ""), ")", "");
+                                options = options.replace("(", "").replace(")", "");
                                 Pattern optionPattern = Pattern.compile(",");
-                                StringExtensions.requireNonNegativeLimit(0);
+                                kotlin.text.StringsKt.requireNonNegativeLimit(0);
                                 Matcher optionMatcher = optionPattern.matcher(options);
                                 List optionParts;
                                 if (!optionMatcher.find()) {
-                                    optionParts = ListSupplierUtil.listOf(options.toString());
+                                    optionParts = kotlin.collections.CollectionsKt.listOf(options.toString());
                                 } else {
                                     ArrayList split = new ArrayList<>(10);
                                     int start = 0;
@@ -439,7 +439,7 @@ public final class TaggedTask implements Callable {
                                         ListIterator iterator = optionParts.listIterator(optionParts.size());
                                         while (iterator.hasPrevious()) {
                                             if (((String) iterator.previous()).length() != 0) {
-                                                trimmedOptions = CollectionOps.take(iterator.nextIndex() + 1, optionParts);
+                                                trimmedOptions = kotlin.collections.CollectionsKt.take(optionParts, iterator.nextIndex() + 1);
                                                 break trimOptions;
                                             }
                                         }
@@ -461,14 +461,14 @@ public final class TaggedTask implements Callable {
                     }
                 }
             }
-            arrayListFailIllegalArgument.addAll(CollectionOps.toList(found));
+            arrayListFailIllegalArgument.addAll(kotlin.collections.CollectionsKt.toList(found));
         }
         if (!ArrayUtil.contains(CheckType.BUILD_TAGS, checkTypeArrDisabledFeatures2)) {
             String tags = Build.TAGS;
             ArrayList matching = new ArrayList<>();
             for (DetectionEntry indicator : RootCheckCategory.buildTagEntries) {
                 // Build tags are matched case-sensitively as substrings.
-                if (StringExtensions.contains(tags, indicator.value, false)) {
+                if (kotlin.text.StringsKt.contains(tags, indicator.value, false)) {
                     matching.add(indicator);
                 }
             }
@@ -723,7 +723,7 @@ public final class TaggedTask implements Callable {
                         Iterable pointsText = bkiAgreementScreenConfig.pointsText;
                         ArrayList arrayList2 = new ArrayList<>();
                         for (BkiPoint bkiPoint : (Iterable<BkiPoint>) pointsText) {
-                            ListAppendUtil.appendAll(bkiPoint.texts, arrayList2);
+                            kotlin.collections.CollectionsKt.addAll(arrayList2, (Iterable) bkiPoint.texts);
                         }
                         Iterable openLink = bkiAgreementScreenConfig.openLink;
                         ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(openLink, 10));
@@ -733,7 +733,7 @@ public final class TaggedTask implements Callable {
                             arrayList3.add(new RegionEntry(text, url));
                         }
                         AgreementPinScreenConfig agreementPinScreenConfig = bkiAgreementConfig2.bkiAgreementPinScreen;
-                        List listOfArray = ListSupplierUtil.listOfArray(new List[]{agreementPinScreenConfig.toastText, agreementPinScreenConfig.buttonText, agreementPinScreenConfig.permissionText, bkiAgreementScreenConfig.titleText, bkiAgreementScreenConfig.secondaryButtonText, bkiAgreementScreenConfig.linkButtonText, bkiAgreementScreenConfig.mainButtonText, arrayList2, arrayList3});
+                        List listOfArray = kotlin.collections.CollectionsKt.listOf(new List[]{agreementPinScreenConfig.toastText, agreementPinScreenConfig.buttonText, agreementPinScreenConfig.permissionText, bkiAgreementScreenConfig.titleText, bkiAgreementScreenConfig.secondaryButtonText, bkiAgreementScreenConfig.linkButtonText, bkiAgreementScreenConfig.mainButtonText, arrayList2, arrayList3});
                         KeyMaterialHolder keyMaterialHolderResolve;
                         // The agreement is resolved for the requested locale only if every listed
                         // text has it, then for "RU" the same way. When neither fully matches, the
@@ -778,7 +778,7 @@ public final class TaggedTask implements Callable {
                 WorkSpecDao workSpecDao = workRecord.dao;
                 ActionDescriptor actionDescriptor = workRecord.descriptor;
                 if (workResultInput instanceof WorkSuccessResult) {
-                    WorkerOutcome outcome = ((WorkSuccessResult) workResultInput).result;
+                    WorkWorkerResult outcome = ((WorkSuccessResult) workResultInput).result;
                     WorkState state = workSpecDao.queryWorkSpec(str7);
                     WorkProgressDao workProgressDao = workRecord.workDatabase.workProgressDao();
                     TransactionRunner.run(workProgressDao.database, false, true, new TaskCheck(str7, 20));
@@ -788,15 +788,15 @@ public final class TaggedTask implements Callable {
                         // alone.
                         if (state == WorkState.RUNNING) {
                             if (outcome instanceof SuccessResult3) {
-                                String str8 = WorkerFutureAwaiter.TAG;
+                                String str8 = WorkManagerLogger.createLogTag("WorkerWrapper");
                                 WorkManagerLogger.get().info(str8, "Worker result SUCCESS for " + str6);
                                 // A stopped worker is reset instead of having its success or
                                 // failure recorded.
-                                if (actionDescriptor.isStopped()) {
+                                if (actionDescriptor.isPeriodic()) {
                                     workRecord.reset();
                                 } else {
                                     workSpecDao.setState(WorkState.SUCCEEDED, str7);
-                                    WorkOutputData outputData = ((SuccessResult3) outcome).outputData;
+                                    WorkData outputData = ((SuccessResult3) outcome).outputData;
                                     TransactionRunner.run(workSpecDao.database, false, true, new DaoTask(outputData, 10, str7));
                                     long jCurrentTimeMillis = System.currentTimeMillis();
                                     DependencyDao dependentsDao = workRecord.dependencies;
@@ -805,7 +805,7 @@ public final class TaggedTask implements Callable {
                                     for (String str9 : (List<String>) dependentsDao.getDependents(str7)) {
                                         if (workSpecDao.queryWorkSpec(str9) == WorkState.BLOCKED
                                                 && (Boolean) TransactionRunner.run(dependentsDao.database, true, false, new TaskCheck(str9, 1))) {
-                                            String str10 = WorkerFutureAwaiter.TAG;
+                                            String str10 = WorkManagerLogger.createLogTag("WorkerWrapper");
                                             WorkManagerLogger.get().info(str10, "Setting status to enqueued for ".concat(str9));
                                             workSpecDao.setState(workState, str9);
                                             workSpecDao.setLastEnqueueTime(jCurrentTimeMillis, str9);
@@ -813,9 +813,9 @@ public final class TaggedTask implements Callable {
                                     }
                                 }
                             } else {
-                                String str11 = WorkerFutureAwaiter.TAG;
+                                String str11 = WorkManagerLogger.createLogTag("WorkerWrapper");
                                 WorkManagerLogger.get().info(str11, "Worker result FAILURE for " + str6);
-                                if (actionDescriptor.isStopped()) {
+                                if (actionDescriptor.isPeriodic()) {
                                     workRecord.reset();
                                 } else {
                                     workRecord.markFailed(outcome);
@@ -827,34 +827,34 @@ public final class TaggedTask implements Callable {
                         }
                     }
                 } else if (workResultInput instanceof ChipStateHolder) {
-                    WorkerOutcome outcome2 = ((ChipStateHolder) workResultInput).result;
-                    String str12 = WorkerFutureAwaiter.TAG;
+                    WorkWorkerResult outcome2 = ((ChipStateHolder) workResultInput).store;
+                    String str12 = WorkManagerLogger.createLogTag("WorkerWrapper");
                     WorkManagerLogger.get().info(str12, "Worker result FAILURE for " + str6);
-                    if (actionDescriptor.isStopped()) {
+                    if (actionDescriptor.isPeriodic()) {
                         workRecord.reset();
                     } else {
                         workRecord.markFailed(outcome2);
                     }
                 } else {
-                    if (!(workResultInput instanceof WorkResultInputB)) {
+                    if (!(workResultInput instanceof ArgbColor)) {
                         ErrorThrower.failNoWhenBranch();
                         return null;
                     }
-                    int i13 = ((WorkResultInputB) workResultInput).reason;
+                    int i13 = ((ArgbColor) workResultInput).color;
                     // An interrupted worker backs off with the reason from the input instead of
                     // updating its stored state here.
-                    if (Checks.equalsNullSafe(actionDescriptor.isInterrupted, Boolean.TRUE)) {
-                        String str13 = WorkerFutureAwaiter.TAG;
-                        WorkManagerLogger.get().debug(str13, "Worker " + actionDescriptor.name + " was interrupted. Backing off.");
+                    if (Checks.equalsNullSafe(actionDescriptor.backoffOnSystemInterruptions, Boolean.TRUE)) {
+                        String str13 = WorkManagerLogger.createLogTag("WorkerWrapper");
+                        WorkManagerLogger.get().debug(str13, "Worker " + actionDescriptor.workerClassName + " was interrupted. Backing off.");
                         workRecord.reschedule(i13);
                         z12 = true;
                     } else {
                         WorkState state2 = workSpecDao.queryWorkSpec(str7);
                         if (state2 == null || state2.isFinished()) {
-                            String str15 = WorkerFutureAwaiter.TAG;
+                            String str15 = WorkManagerLogger.createLogTag("WorkerWrapper");
                             WorkManagerLogger.get().debug(str15, "Status for " + str7 + " is " + state2 + " ; not doing any work");
                         } else {
-                            String str14 = WorkerFutureAwaiter.TAG;
+                            String str14 = WorkManagerLogger.createLogTag("WorkerWrapper");
                             WorkManagerLogger.get().debug(str14,
                                     "Status for " + str7 + " is " + state2
                                     + "; not doing any work and rescheduling for later execution");

@@ -66,10 +66,10 @@ public final class TaskDispatcher implements Provider5 {
                 Async.launch(controller.scope, controller.context, null, new ControllerTask(controller, null, 0), 2);
                 return kga.a;
             case 3:
-                ((AtomicInteger) ((TinodeAccountRepository) this.payload).requestQueue.counter).set(0);
+                ((AtomicInteger) ((TinodeAccountRepository) this.payload).getRequestQueue().target).set(0);
                 return kga.a;
             case 4:
-                return (ToggleDatabase) ((DatabaseProvider) this.payload).getDatabase();
+                return (ToggleDatabase) ((androidx.room.RoomDatabase.Builder) this.payload).build();
             case 5:
                 return ((TotpConfigurationAuthComponent) this.payload).create();
             case 6:
@@ -114,11 +114,11 @@ public final class TaskDispatcher implements Provider5 {
                 return new ProducedValue(holder.factory.produce());
             case 13:
                 Fragment2 fragment23 = (Fragment2) this.payload;
-                return new HostWrapper(Objects.requireNonNull(fragment23.findHost()));
+                return new HostWrapper(Objects.requireNonNull(fragment23.getHost()));
             case 14:
                 NotificationDialogFragment notificationDialogFragment = (NotificationDialogFragment) this.payload;
                 // Style is 0 when the argument is absent.
-                return new StyleAttributes(notificationDialogFragment, notificationDialogFragment.requireArgs().getInt("notification_style", 0));
+                return new StyleAttributes(notificationDialogFragment, notificationDialogFragment.requireArguments().getInt("notification_style", 0));
             case 15:
                 ((TuiNotificationToastStackView) this.payload).hideTopToast(true, true);
                 return kga.a;
@@ -142,20 +142,20 @@ public final class TaskDispatcher implements Provider5 {
                 return ((TuiTextField2) this.payload).accessibilityState.exceedsThreshold();
             case 19:
                 ToggleState toggle = (ToggleState) this.payload;
-                kp4[] cellProperties = UiKitCellLayout.properties;
+                ReflectiveProperty[] cellProperties = UiKitCellLayout.delegatedProperties;
                 // true maps to INHERIT and false to NEVER; cases 20–22 apply the same rule.
                 return ((Boolean) toggle.getValue()).booleanValue() ? LayoutMode.INHERIT : LayoutMode.NEVER;
             case 20:
                 ToggleState toggle2 = (ToggleState) this.payload;
-                kp4[] cellProperties2 = UiKitCellLayout.properties;
+                ReflectiveProperty[] cellProperties2 = UiKitCellLayout.delegatedProperties;
                 return ((Boolean) toggle2.getValue()).booleanValue() ? LayoutMode.INHERIT : LayoutMode.NEVER;
             case 21:
                 CellLayoutValueProvider arg = (CellLayoutValueProvider) this.payload;
-                kp4[] cellProperties3 = UiKitCellLayout.properties;
+                ReflectiveProperty[] cellProperties3 = UiKitCellLayout.delegatedProperties;
                 return ((Boolean) arg.get()).booleanValue() ? LayoutMode.INHERIT : LayoutMode.NEVER;
             case 22:
                 CellLayoutValueProvider arg2 = (CellLayoutValueProvider) this.payload;
-                kp4[] cellProperties4 = UiKitCellLayout.properties;
+                ReflectiveProperty[] cellProperties4 = UiKitCellLayout.delegatedProperties;
                 return ((Boolean) arg2.get()).booleanValue() ? LayoutMode.INHERIT : LayoutMode.NEVER;
             case 23:
                 // Mode 0 is Context.MODE_PRIVATE.
@@ -174,8 +174,8 @@ public final class TaskDispatcher implements Provider5 {
                 VibratorManager vibratorManager2 = vibratorManager;
                 Vibrator defaultVibrator = vibratorManager2 != null ? vibratorManager2.getDefaultVibrator() : null;
                 return defaultVibrator;
-            case 25: return new StateRecorder((RecorderSource) this.payload);
-            case 26: return new ApiEnvironment(((EnvironmentSource) this.payload).config.resolve());
+            case 25: return new StateRecorder((ScreenStateStore) this.payload);
+            case 26: return new ApiEnvironment(((EnvironmentComponent) this.payload).config.resolve());
             case 27:
                 ((CoreWebViewViewModel) ((WebViewEventHandler) this.payload).host.viewModel).dispatch(new PendingEvent());
                 return kga.a;

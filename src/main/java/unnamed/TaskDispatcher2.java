@@ -223,7 +223,7 @@ public final class TaskDispatcher2 implements Provider5 {
                         if (!notifier.draining) {
                             notifier.draining = true;
                             try {
-                                ObjectVector vector = notifier.vector;
+                                MutableVector vector = notifier.vector;
                                 Object[] content = vector.content;
                                 int size = vector.size;
                                 for (int i = 0; i < size; i++) {

@@ -105,7 +105,7 @@ public final class TintingDrawableManager {
   Drawable.ConstantState constantState = null;
   // Only cache access is locked; drawables are built outside the lock.
   synchronized (this) {
-   LongKeyCache cache = (LongKeyCache) this.drawableCaches.get(context);
+   androidx.collection.LongSparseArray cache = (androidx.collection.LongSparseArray) this.drawableCaches.get(context);
    if (cache != null) {
     WeakReference weakReference = (WeakReference) cache.get(key);
     if (weakReference != null) {
@@ -128,11 +128,11 @@ public final class TintingDrawableManager {
    if (i == 2131235067) {
     created = new LayerDrawable(new Drawable[]{getDrawable(context, 2131235066), getDrawable(context, 2131235068)});
    } else if (i == 2131235102) {
-    created = FileLogStorage.createRatingDrawable(this, context, 2131165243);
+    created = FileLogStorage.createProgressLayers(this, context, 2131165243);
    } else if (i == 2131235101) {
-    created = FileLogStorage.createRatingDrawable(this, context, 2131165244);
+    created = FileLogStorage.createProgressLayers(this, context, 2131165244);
    } else if (i == 2131235103) {
-    created = FileLogStorage.createRatingDrawable(this, context, 2131165245);
+    created = FileLogStorage.createProgressLayers(this, context, 2131165245);
    } else {
     created = null;
    }
@@ -146,9 +146,9 @@ public final class TintingDrawableManager {
     // never keeps it alive.
     Drawable.ConstantState constantState2 = created.getConstantState();
     if (constantState2 != null) {
-     LongKeyCache cache = (LongKeyCache) this.drawableCaches.get(context);
+     androidx.collection.LongSparseArray cache = (androidx.collection.LongSparseArray) this.drawableCaches.get(context);
      if (cache == null) {
-      cache = new LongKeyCache(null);
+      cache = new androidx.collection.LongSparseArray(10);
       this.drawableCaches.put(context, cache);
      }
      cache.put(key, new WeakReference(constantState2));
@@ -173,7 +173,7 @@ public final class TintingDrawableManager {
    this.vectorSupportChecked = true;
    Drawable drawable = getDrawable(context, 2131235129);
    boolean supported = false;
-   if (drawable != null && ((drawable instanceof CompatVectorDrawable) || "android.graphics.drawable.VectorDrawable".equals(drawable.getClass().getName()))) {
+   if (drawable != null && ((drawable instanceof androidx.vectordrawable.graphics.drawable.VectorDrawableCompat) || "android.graphics.drawable.VectorDrawable".equals(drawable.getClass().getName()))) {
     supported = true;
    }
    if (!supported) {
@@ -192,7 +192,7 @@ public final class TintingDrawableManager {
    tintDrawable = null;
   }
   if (tintDrawable != null) {
-   DrawableUtils.normalizeDrawable(tintDrawable);
+   DrawableFixer.fix(tintDrawable);
   }
   return tintDrawable;
  }
@@ -206,7 +206,7 @@ public final class TintingDrawableManager {
   // Only non-null lists are cached, so a miss asks the delegate again every time.
   if (colorStateList == null) {
    if (this.delegate != null) {
-    colorStateList = this.delegate.getColorStateList(context, i);
+    colorStateList = this.delegate.getTintList(context, i);
    }
    if (colorStateList != null) {
     cacheColorStateList(context, i, colorStateList);
@@ -238,31 +238,31 @@ public final class TintingDrawableManager {
    if (i == 2131235111) {
     // These ids must load as LayerDrawable; anything else fails the cast.
     LayerDrawable layerDrawable = (LayerDrawable) drawable;
-    FileLogStorage.applyTint(layerDrawable.findDrawableByLayerId(android.R.id.background), ThemeUtils.resolveThemeColor(context, 2130968890), TintDefaults.DEFAULT_MODE);
-    FileLogStorage.applyTint(layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeUtils.resolveThemeColor(context, 2130968890), TintDefaults.DEFAULT_MODE);
-    FileLogStorage.applyTint(layerDrawable.findDrawableByLayerId(android.R.id.progress), ThemeUtils.resolveThemeColor(context, 2130968888), TintDefaults.DEFAULT_MODE);
+    FileLogStorage.tintDrawable(layerDrawable.findDrawableByLayerId(android.R.id.background), ThemeUtils.resolveThemeColor(context, 2130968890), TINT_MODE);
+    FileLogStorage.tintDrawable(layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeUtils.resolveThemeColor(context, 2130968890), TINT_MODE);
+    FileLogStorage.tintDrawable(layerDrawable.findDrawableByLayerId(android.R.id.progress), ThemeUtils.resolveThemeColor(context, 2130968888), TINT_MODE);
     return drawable;
    }
    if (i == 2131235102 || i == 2131235101 || i == 2131235103) {
     LayerDrawable layerDrawable2 = (LayerDrawable) drawable;
-    FileLogStorage.applyTint(layerDrawable2.findDrawableByLayerId(android.R.id.background), ThemeUtils.resolveThemeAttr(context, 2130968890), TintDefaults.DEFAULT_MODE);
-    FileLogStorage.applyTint(layerDrawable2.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeUtils.resolveThemeColor(context, 2130968888), TintDefaults.DEFAULT_MODE);
-    FileLogStorage.applyTint(layerDrawable2.findDrawableByLayerId(android.R.id.progress), ThemeUtils.resolveThemeColor(context, 2130968888), TintDefaults.DEFAULT_MODE);
+    FileLogStorage.tintDrawable(layerDrawable2.findDrawableByLayerId(android.R.id.background), ThemeUtils.resolveThemeAttr(context, 2130968890), TINT_MODE);
+    FileLogStorage.tintDrawable(layerDrawable2.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeUtils.resolveThemeColor(context, 2130968888), TINT_MODE);
+    FileLogStorage.tintDrawable(layerDrawable2.findDrawableByLayerId(android.R.id.progress), ThemeUtils.resolveThemeColor(context, 2130968888), TINT_MODE);
     return drawable;
    }
   }
   boolean tinted = false;
   if (this.delegate != null) {
-   PorterDuff.Mode tintMode = TintDefaults.DEFAULT_MODE;
+   PorterDuff.Mode tintMode = TINT_MODE;
    int themeColor;
    boolean shouldTint = true;
    // -1 means alpha is left unchanged.
    int alpha = -1;
-   if (FileLogStorage.containsState((int[]) this.delegate.quotaPolicy, i)) {
+   if (FileLogStorage.arrayContains((int[]) this.delegate.quotaPolicy, i)) {
     themeColor = 2130968890;
-   } else if (FileLogStorage.containsState((int[]) this.delegate.sizeLimit, i)) {
+   } else if (FileLogStorage.arrayContains((int[]) this.delegate.sizeLimit, i)) {
     themeColor = 2130968888;
-   } else if (FileLogStorage.containsState((int[]) this.delegate.workDir, i)) {
+   } else if (FileLogStorage.arrayContains((int[]) this.delegate.workDir, i)) {
     themeColor = android.R.attr.colorBackground;
     tintMode = PorterDuff.Mode.MULTIPLY;
    } else if (i == 2131235088) {
@@ -279,7 +279,7 @@ public final class TintingDrawableManager {
     Drawable mutate = drawable.mutate();
     int resolveThemeColor = ThemeUtils.resolveThemeColor(context, themeColor);
     PorterDuffColorFilter porterDuffColorFilter;
-    synchronized (TintDefaults.class) {
+    synchronized (TintingDrawableManager.class) {
      porterDuffColorFilter = getPorterDuffColorFilter(resolveThemeColor, tintMode);
     }
     mutate.setColorFilter(porterDuffColorFilter);

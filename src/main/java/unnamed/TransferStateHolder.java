@@ -96,9 +96,9 @@ public final class TransferStateHolder {
         } catch (ClassCastException ex) {
             expressiveEntranceValue = null;
         }
-        CubicBezier expressiveEntrance = (CubicBezier) expressiveEntranceValue;
+        androidx.compose.animation.core.CubicBezierEasing expressiveEntrance = (androidx.compose.animation.core.CubicBezierEasing) expressiveEntranceValue;
         if (expressiveEntrance == null) {
-            expressiveEntrance = new CubicBezier(0.35F, 1.3F, 0.25F, 1.0F);
+            expressiveEntrance = new androidx.compose.animation.core.CubicBezierEasing(0.35F, 1.3F, 0.25F, 1.0F);
         }
         Object expressiveExitValue;
         try {
@@ -108,9 +108,9 @@ public final class TransferStateHolder {
         } catch (ClassCastException ex) {
             expressiveExitValue = null;
         }
-        CubicBezier expressiveExit = (CubicBezier) expressiveExitValue;
+        androidx.compose.animation.core.CubicBezierEasing expressiveExit = (androidx.compose.animation.core.CubicBezierEasing) expressiveExitValue;
         if (expressiveExit == null) {
-            expressiveExit = new CubicBezier(0.4F, 0.0F, 1.0F, 1.0F);
+            expressiveExit = new androidx.compose.animation.core.CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
         }
         Object expressiveStandardValue;
         try {
@@ -120,9 +120,9 @@ public final class TransferStateHolder {
         } catch (ClassCastException ex) {
             expressiveStandardValue = null;
         }
-        CubicBezier expressiveStandard = (CubicBezier) expressiveStandardValue;
+        androidx.compose.animation.core.CubicBezierEasing expressiveStandard = (androidx.compose.animation.core.CubicBezierEasing) expressiveStandardValue;
         if (expressiveStandard == null) {
-            expressiveStandard = new CubicBezier(0.4F, 0.1F, 0.2F, 1.0F);
+            expressiveStandard = new androidx.compose.animation.core.CubicBezierEasing(0.4F, 0.1F, 0.2F, 1.0F);
         }
         Object productiveEntranceValue;
         try {
@@ -132,9 +132,9 @@ public final class TransferStateHolder {
         } catch (ClassCastException ex) {
             productiveEntranceValue = null;
         }
-        CubicBezier productiveEntrance = (CubicBezier) productiveEntranceValue;
+        androidx.compose.animation.core.CubicBezierEasing productiveEntrance = (androidx.compose.animation.core.CubicBezierEasing) productiveEntranceValue;
         if (productiveEntrance == null) {
-            productiveEntrance = new CubicBezier(0.0F, 0.0F, 0.4F, 0.9F);
+            productiveEntrance = new androidx.compose.animation.core.CubicBezierEasing(0.0F, 0.0F, 0.4F, 0.9F);
         }
         Object productiveExitValue;
         try {
@@ -144,9 +144,9 @@ public final class TransferStateHolder {
         } catch (ClassCastException ex) {
             productiveExitValue = null;
         }
-        CubicBezier productiveExit = (CubicBezier) productiveExitValue;
+        androidx.compose.animation.core.CubicBezierEasing productiveExit = (androidx.compose.animation.core.CubicBezierEasing) productiveExitValue;
         if (productiveExit == null) {
-            productiveExit = new CubicBezier(0.2F, 0.0F, 1.0F, 1.0F);
+            productiveExit = new androidx.compose.animation.core.CubicBezierEasing(0.2F, 0.0F, 1.0F, 1.0F);
         }
         Object productiveStandardValue;
         try {
@@ -156,9 +156,9 @@ public final class TransferStateHolder {
         } catch (ClassCastException ex) {
             productiveStandardValue = null;
         }
-        CubicBezier productiveStandardToken = (CubicBezier) productiveStandardValue;
-        CubicBezier productiveStandard = productiveStandardToken == null
-                ? new CubicBezier(0.2F, 0.0F, 0.4F, 0.9F) : productiveStandardToken;
+        androidx.compose.animation.core.CubicBezierEasing productiveStandardToken = (androidx.compose.animation.core.CubicBezierEasing) productiveStandardValue;
+        androidx.compose.animation.core.CubicBezierEasing productiveStandard = productiveStandardToken == null
+                ? new androidx.compose.animation.core.CubicBezierEasing(0.2F, 0.0F, 0.4F, 0.9F) : productiveStandardToken;
         TokenBundle curveSet = new TokenBundle(expressiveEntrance, expressiveExit, expressiveStandard,
                 productiveEntrance, productiveExit, productiveStandard);
 
@@ -593,7 +593,7 @@ public final class TransferStateHolder {
         // otherwise fill the high half with ones.
         if (shadowMedium == null) {
             // The offset packs x into the high and y into the low 32 bits.
-            shadowMedium = new Shadow(26.0F, ColorUtils.fromArgb(520093696),
+            shadowMedium = new Shadow(26.0F, ComposeHelpers.colorFromInt(520093696),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL);
         }
         Object shadowPopupValue;
@@ -606,7 +606,7 @@ public final class TransferStateHolder {
         }
         Shadow shadowPopup = (Shadow) shadowPopupValue;
         if (shadowPopup == null) {
-            shadowPopup = new Shadow(30.0F, ColorUtils.fromArgb(603979776),
+            shadowPopup = new Shadow(30.0F, ComposeHelpers.colorFromInt(603979776),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL);
         }
         Object shadowSmallValue;
@@ -619,7 +619,7 @@ public final class TransferStateHolder {
         }
         Shadow shadowSmallToken = (Shadow) shadowSmallValue;
         Shadow shadowSmall = shadowSmallToken == null
-                ? new Shadow(15.0F, ColorUtils.fromArgb(436207616),
+                ? new Shadow(15.0F, ComposeHelpers.colorFromInt(436207616),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL) : shadowSmallToken;
         CommandCheck shadowSet = new CommandCheck(shadowMedium, shadowPopup, shadowSmall);
         ResolvedDesignTokens designTokens = ((DesignTokens) this.ninth).resolve();
@@ -643,7 +643,7 @@ public final class TransferStateHolder {
         version.getClass();
         int major;
         return new TransferStateHolder((DeserializationComponents) first, nameResolver, declaration, typeTable,
-                ((major = version.major) != 1 || version.minor < 4) && major <= 1 ? (VersionRequirements) fifth : requirements,
+                ((major = version.getMajor()) != 1 || version.getMinor() < 4) && major <= 1 ? (VersionRequirements) fifth : requirements,
                 version, (ContainerSource) seventh, (LogEventBuilder) eighth, typeParameters);
     }
 
@@ -1037,8 +1037,8 @@ public final class TransferStateHolder {
         this.fifth = endChildren;
         LayoutInitializer initializer = new LayoutInitializer(this, 0);
         LazyMode mode = LazyMode.NONE;
-        seventh = Lazies.lazy(mode, initializer);
-        eighth = Lazies.lazy(mode, new LayoutInitializer(this, 7));
-        ninth = Lazies.lazy(mode, new LayoutInitializer(this, 8));
+        seventh = LazyFactory.lazy(mode, initializer);
+        eighth = LazyFactory.lazy(mode, new LayoutInitializer(this, 7));
+        ninth = LazyFactory.lazy(mode, new LayoutInitializer(this, 8));
     }
 }

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class holds twenty coroutine bodies, chosen by caseIndex: 0 to 18, plus 19 for everything
  * else. q and u both switch on it, so a new body needs a matching case in I, q and u.
  */
-public final class WebViewSuspendBlock extends k59 implements tq3 {
+public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFunction {
    public final int caseIndex;
    public final Object capture;
    public Object savedValue;
@@ -60,58 +60,58 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
     * return unit.
     */
    @Override
-   public final Object I(Object value, Object obj) {
-      kga unit = kga.a;
+   public final Object invoke(Object value, Object obj) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.caseIndex) {
          case 0:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
             return unit;
          case 1:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (CardTuiEvent) value)).u(unit);
+            ((WebViewSuspendBlock) (this.create((Continuation) obj, (CardTuiEvent) value))).invokeSuspend(unit);
             return unit;
          case 2:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (PostMessage) value)).u(unit);
+            ((WebViewSuspendBlock) (this.create((Continuation) obj, (PostMessage) value))).invokeSuspend(unit);
             return unit;
          case 3:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
             return unit;
          case 4:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
             return unit;
          case 5:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
             return unit;
          case 6:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (PageStateMode) value)).u(unit);
+            ((WebViewSuspendBlock) (this.create((Continuation) obj, (PageStateMode) value))).invokeSuspend(unit);
             return unit;
          case 7:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
          case 8:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (TypedTag) value)).u(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (TypedTag) value))).invokeSuspend(unit);
          case 9:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
          case 10:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
             return unit;
          case 11:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
          case 12:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
          case 13:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
          case 14:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
          case 15:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
          case 16:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (CoroutineScope) value)).u(unit);
+            ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
             return unit;
          case 17:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (cr5) value)).u(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (cr5) value))).invokeSuspend(unit);
          case 18:
-            return ((WebViewSuspendBlock) this.q((Continuation) obj, (bl7) value)).u(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (bl7) value))).invokeSuspend(unit);
          default:
-            ((WebViewSuspendBlock) this.q((Continuation) obj, (WebViewLoadResult) value)).u(unit);
+            ((WebViewSuspendBlock) (this.create((Continuation) obj, (WebViewLoadResult) value))).invokeSuspend(unit);
             return unit;
       }
    }
@@ -121,10 +121,10 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
     * yields index 19.
     */
    @Override
-   public final Continuation q(Continuation completion, Object obj) {
+   public final Continuation create(Continuation completion, Object obj) {
       switch(this.caseIndex) {
          case 0:
-            return new WebViewSuspendBlock((gbb)this.capture, this.savedValue, completion, 0);
+            return new WebViewSuspendBlock((ObjectWrapper)this.capture, this.savedValue, completion, 0);
          case 1: {
             WebViewSuspendBlock block = new WebViewSuspendBlock((CardTuiFragment)this.capture, completion, 1);
             block.savedValue = obj;
@@ -175,7 +175,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
          case 14:
             return new WebViewSuspendBlock((TimingReporter)this.capture, (SerializableSealedType)this.savedValue, completion, 14);
          case 15: {
-            WebViewSuspendBlock block = new WebViewSuspendBlock((tq3)this.capture, completion, 15);
+            WebViewSuspendBlock block = new WebViewSuspendBlock((TwoArgFunction)this.capture, completion, 15);
             block.savedValue = obj;
             return block;
          }
@@ -203,19 +203,19 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
     * Each case calls tc2.a0 on the resume value before touching any state.
     */
    @Override
-   public final Object u(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       try {
-         kga unit = kga.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          switch(this.caseIndex) {
             case 0:
-               tc2.a0(obj);
-               ((at0)((gbb)this.capture).k).r(this.savedValue);
+               ResultKt.throwOnFailure(obj);
+               ((at0)((ObjectWrapper)this.capture).delegate).r(this.savedValue);
                return unit;
             case 1: {
                // The keyboard is hidden before either branch, so it is gone before the dialog
                // shows.
                CardTuiEvent event = (CardTuiEvent)this.savedValue;
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                if(event != null) {
                   CardTuiFragment cardTuiFragment = (CardTuiFragment)this.capture;
                   boolean z = event.needsConfirmation;
@@ -228,24 +228,21 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                   }
                   // A confirmation dialog returns early and skips the state-flow update below.
                   if(z) {
-                     o9 dialogBuilder = new o9(cardTuiFragment.r0());
-                     k9 params = (k9)dialogBuilder.l;
-                     Context context = params.a;
-                     params.d = context.getText(0x7F1300F8);
+                     androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(cardTuiFragment.requireContext());
+                     Context context = dialogBuilder.getContext();
+                     dialogBuilder.setTitle(context.getText(0x7F1300F8));
                      CardTuiDialogListener positiveListener = new CardTuiDialogListener(cardTuiFragment, 0);
-                     params.g = context.getText(0x7F13006C);
-                     params.h = positiveListener;
+                     dialogBuilder.setPositiveButton(context.getText(0x7F13006C), positiveListener);
                      CardTuiDialogListener negativeListener = new CardTuiDialogListener(cardTuiFragment, 1);
-                     params.i = context.getText(0x7F13006D);
-                     params.j = negativeListener;
-                     dialogBuilder.i().show();
+                     dialogBuilder.setNegativeButton(context.getText(0x7F13006D), negativeListener);
+                     dialogBuilder.create().show();
                      return unit;
                   }
-                  t77 stateFlow = cardTuiFragment.stateFlow;
+                  kotlinx.coroutines.flow.MutableStateFlow stateFlow = cardTuiFragment.stateFlow;
                   if(stateFlow != null && (mz2)stateFlow.getValue() != null) {
-                     cardTuiFragment.r0();
+                     cardTuiFragment.requireContext();
                      cardTuiFragment.isVisible = true;
-                     t77 currentStateFlow = cardTuiFragment.stateFlow;
+                     kotlinx.coroutines.flow.MutableStateFlow currentStateFlow = cardTuiFragment.stateFlow;
                      if(currentStateFlow != null) {
                         currentStateFlow.getValue();
                      }
@@ -259,10 +256,10 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
             case 2: {
                Boolean navigationBarLight = null;
                PostMessage message = (PostMessage)this.savedValue;
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                CoreWebViewScreen screen = (CoreWebViewScreen)this.capture;
                // Only a JSON object is read; any other params leave the config unchanged. A flag
-               // that is missing, not a primitive, or that V0 maps to null keeps its current
+               // that is missing, not a primitive, or that is not "true" or "false" keeps its current
                // value.
                SerializableSealedType params = message.value;
                JsonMapNode jsonObject = params instanceof JsonMapNode ? ((JsonMapNode)params) : null;
@@ -278,8 +275,8 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                      navigationBarLight = kotlin.text.StringsKt.toBooleanStrictOrNull(s1);
                   }
                   CoreWebViewSystemBarsConfig systemBarsConfig = screen.systemBarsConfig;
-                  boolean navigationLight = navigationBarLight != null ? navigationBarLight.booleanValue() : systemBarsConfig.navigationBarLight;
-                  boolean statusLight = statusBarLight != null ? statusBarLight.booleanValue() : systemBarsConfig.statusBarLight;
+                  boolean navigationLight = navigationBarLight != null ? navigationBarLight.booleanValue() : systemBarsConfig.isNavBarLight;
+                  boolean statusLight = statusBarLight != null ? statusBarLight.booleanValue() : systemBarsConfig.isStatusBarLight;
                   // The constructor takes navigation first and status second. Swapping them would
                   // flip the two bars.
                   screen.systemBarsConfig = new CoreWebViewSystemBarsConfig(navigationLight, statusLight);
@@ -288,14 +285,14 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                return unit;
             }
             case 3: {
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                WebViewSession session = ((WebViewBridge)this.capture).session;
                SessionCommand command = (SessionCommand)this.savedValue;
                ((iq3)session.scope.events).A(command);
                return unit;
             }
             case 4: {
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                WebViewErrorReporter webViewErrorReporter = ((WebViewBridge)this.capture).auditLog;
                WebResourceErrorEvent errorEvent = (WebResourceErrorEvent)this.savedValue;
                gbb error = errorEvent.error;
@@ -355,25 +352,25 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                   // The description is read only when the WEB_RESOURCE_ERROR_GET_DESCRIPTION
                   // feature is reported as available. Otherwise the fixed key
                   // "webview.error.unknown" is sent.
-                  String description = s9a.d("WEB_RESOURCE_ERROR_GET_DESCRIPTION") ? ((aya)error.k).getDescription() : null;
+                  String description = androidx.webkit.WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_DESCRIPTION") ? ((aya)error.k).getDescription() : null;
                   String message = description == null ? "webview.error.unknown" : description;
-                  se6[] pairs = new se6[3];
-                  pairs[0] = new se6("message", message);
-                  pairs[1] = new se6("error_type", errorType);
+                  kotlin.Pair[] pairs = new kotlin.Pair[3];
+                  pairs[0] = new kotlin.Pair("message", message);
+                  pairs[1] = new kotlin.Pair("error_type", errorType);
                   // This path always reports isWhileCacheWarming as false.
-                  pairs[2] = new se6("isWhileCacheWarming", Boolean.FALSE);
-                  Map map = bf5.Y(pairs);
+                  pairs[2] = new kotlin.Pair("isWhileCacheWarming", Boolean.FALSE);
+                  Map map = kotlin.collections.MapsKt.mapOf(pairs);
                   webViewErrorReporter.sendEvent(EventCategory.WEBVIEW, map);
                }
                return unit;
             }
             case 5:
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                ((WebViewBridge)this.capture).auditLog.reportNotTrustedUrl(((String)this.savedValue));
                return unit;
             case 6: {
                PageStateMode mode = (PageStateMode)this.savedValue;
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                WebViewBridge bridge = (WebViewBridge)this.capture;
                WebViewSession session = bridge.session;
                // The session mode is set before persistentState is checked, so it changes even
@@ -396,21 +393,21 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                }
                PersistentState persistentState = pageState.persistentState;
                if(persistentState == null) {
-                  td4.r0("persistentState");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("persistentState");
                   throw null;
                }
                ((DispatchHolder)persistentState.activityRegistry).storeValue(storedValue);
                return unit;
             }
             case 7: {
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                CoroutineScope scope = (CoroutineScope)this.savedValue;
                SingleJobRunner runner = (SingleJobRunner)this.capture;
-               xh4 previousJob = (xh4)runner.currentJob.getAndSet(null);
+               kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job)runner.currentJob.getAndSet(null);
                AtomicReference currentJob = runner.currentJob;
                // The slot is emptied before launching so the previous job goes to RestartJobBlock,
                // and the new job exists before anyone can see it in currentJob.
-               sx8 job = he.Y(scope, null, null, new RestartJobBlock(previousJob, runner, null, 0), 3);
+               kotlinx.coroutines.Job job = Async.launch(scope, null, null, new RestartJobBlock(previousJob, runner, null, 0), 3);
                boolean stored = true;
                while(!currentJob.compareAndSet(null, job)) {
                   if(currentJob.get() != null) {
@@ -421,7 +418,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                return stored;
             }
             case 8: {
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                TypedTag tag = (TypedTag)this.savedValue;
                // True only for a TaggedValue2 whose rank does not exceed the captured rank. With a
                // captured rank of 3, rank 3 gives true and rank 4 gives false.
@@ -429,8 +426,8 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
             }
             case 9: {
                CoroutineScope scope = (CoroutineScope)this.savedValue;
-               tc2.a0(obj);
-               d22 context = scope.y();
+               ResultKt.throwOnFailure(obj);
+               kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
                m6 block = (m6)this.capture;
                try {
                   // Lets the compiler accept the InterruptedException handler below.
@@ -469,7 +466,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                }
             }
             case 10: {
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                CoroutineScope scope = (CoroutineScope)this.savedValue;
                i45 lifecycleScope = (i45)this.capture;
                Lifecycle lifecycle = lifecycleScope.j;
@@ -484,45 +481,45 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                return unit;
             }
             case 11: {
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                PostMessageCodec codec = (PostMessageCodec)this.capture;
                String rawMessage = (String)this.savedValue;
                Object result;
                try {
                   JsonCodec json = codec.json;
-                  result = (PostMessage)json.decodeFromString((lp4)PostMessage.Companion.serializer(), rawMessage);
+                  result = (PostMessage)json.decodeFromString((kotlinx.serialization.KSerializer)PostMessage.Companion.serializer(), rawMessage);
                }
                catch(CancellationException cancellationException) {
                   throw cancellationException;
                }
                catch(Throwable throwable) {
-                  result = new yo7(throwable);
+                  result = ResultKt.createFailure(throwable);
                }
                String source = (String)this.savedValue;
-               Throwable failure = zo7.a(result);
+               Throwable failure = ResultKtUtils.exceptionOrNull(result);
                if(failure != null) {
                   // The raw text is attached to the report. A failure without a message is
                   // reported as the string "null".
                   codec.reporter.reportError(String.valueOf(failure.getMessage()), null, ErrorKind.JsonParseError, BridgeMessageDirection.Unknown, source);
                }
                // The caller gets null on failure, never the failure wrapper.
-               return result instanceof yo7 ? null : result;
+               return result instanceof kotlin.Result.Failure ? null : result;
             }
             case 12: {
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                JsonCodec json = ((PostMessageCodec)this.capture).json;
                // The message is encoded from the copy returned by withRandomId, so each encoding
                // carries a fresh id.
                PostMessage message = ConversionUtils.withRandomId(((PostMessage)this.savedValue));
-               return json.encodeToString((lp4)PostMessage.Companion.serializer(), message);
+               return json.encodeToString((kotlinx.serialization.KSerializer)PostMessage.Companion.serializer(), message);
             }
             case 13: {
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                ResultProcessor processor = (ResultProcessor)this.capture;
                SerializableSealedType element = (SerializableSealedType)this.savedValue;
                Object result;
                try {
-                  result = (ResultPayload)processor.json.decodeFromJsonElement((lp4)ResultPayload.Companion.serializer(), element);
+                  result = (ResultPayload)processor.json.decodeFromJsonElement((kotlinx.serialization.KSerializer)ResultPayload.Companion.serializer(), element);
                }
                catch(CancellationException cancellationException) {
                   throw cancellationException;
@@ -534,22 +531,22 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                   details[0] = new se6("causeClass", causeClass);
                   String causeMessage = throwable.getMessage();
                   details[1] = new se6("causeMessage", causeMessage);
-                  String stacktrace = hq4.P(throwable);
+                  String stacktrace = kotlin.ExceptionsKt.stackTraceToString(throwable);
                   details[2] = new se6("stacktrace", stacktrace);
                   String url = ComposeUtils3.extractErrorMessage(throwable);
                   details[3] = new se6("url", url);
                   Logger4.warnWithDetails("application", "catched_error", ComposeUtils3.toNonNullMap(details));
-                  result = new yo7(throwable);
+                  result = ResultKt.createFailure(throwable);
                }
-               return result instanceof yo7 ? null : result;
+               return result instanceof kotlin.Result.Failure ? null : result;
             }
             case 14: {
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                TimingReporter timingReporter = (TimingReporter)this.capture;
                SerializableSealedType element = (SerializableSealedType)this.savedValue;
                Object result;
                try {
-                  result = (ItemGroup)timingReporter.json.decodeFromJsonElement((lp4)ItemGroup.Companion.serializer(), element);
+                  result = (ItemGroup)timingReporter.json.decodeFromJsonElement((kotlinx.serialization.KSerializer)ItemGroup.Companion.serializer(), element);
                }
                catch(CancellationException cancellationException) {
                   throw cancellationException;
@@ -561,64 +558,53 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                   details[0] = new se6("causeClass", causeClass);
                   String causeMessage = throwable.getMessage();
                   details[1] = new se6("causeMessage", causeMessage);
-                  String stacktrace = hq4.P(throwable);
+                  String stacktrace = kotlin.ExceptionsKt.stackTraceToString(throwable);
                   details[2] = new se6("stacktrace", stacktrace);
                   String url = ComposeUtils3.extractErrorMessage(throwable);
                   details[3] = new se6("url", url);
                   Logger4.warnWithDetails("application", "catched_error", ComposeUtils3.toNonNullMap(details));
-                  result = new yo7(throwable);
+                  result = ResultKt.createFailure(throwable);
                }
-               return result instanceof yo7 ? null : result;
+               return result instanceof kotlin.Result.Failure ? null : result;
             }
             case 15: {
-               tc2.a0(obj);
-               b22 element = ((CoroutineScope)this.savedValue).y().Q(yo1.k);
-               f22 dispatcher = (f22)element;
-               gk1 deferred = cr7.a();
-               zs scope = zs.l;
+               ResultKt.throwOnFailure(obj);
+               kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope)this.savedValue).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+               kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher)element;
+               kotlinx.coroutines.CompletableDeferred deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+               kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
                // UNDISPATCHED starts the captured block on the calling thread until its first
                // suspension, and only after that on the scope's dispatcher.
-               DeferredRunBlock runBlock = new DeferredRunBlock(deferred, (tq3)this.capture, null, 2);
-               he.X(scope, dispatcher, t22.UNDISPATCHED, runBlock);
+               DeferredRunBlock runBlock = new DeferredRunBlock(deferred, (TwoArgFunction)this.capture, null, 2);
+               CoroutineBuilders.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, runBlock, 0);
                Object result;
                // The loop waits only while the deferred is incomplete. An interrupt retries the
                // wait instead of failing, and the first successful wait returns at once.
-               while(deferred.S() instanceof s74) {
+               while(!deferred.isCompleted()) {
                   try {
                      // Lets the compiler accept the InterruptedException handler below.
                      if(false) {
                         throw (InterruptedException)null;
                      }
-                     result = he.o0(dispatcher, new DeferredAwaitBlock(deferred, null, 1));
+                     result = Async.runBlocking(dispatcher, new DeferredAwaitBlock(deferred, null, 1));
                   }
                   catch(InterruptedException interruptedException) {
                      continue;
                   }
                   return result;
                }
-               // Reached only when the deferred had already completed. A failed state rethrows its
-               // cause; any other state is unwrapped by jt3.j0.
-               Object state = deferred.S();
-               if(!(state instanceof s74)) {
-                  if(state instanceof uk1) {
-                     throw ((uk1)state).a;
-                  }
-                  result = jt3.j0(state);
-               }
-               else {
-                  g.o("This job has not completed yet");
-                  result = null;
-               }
-               return result;
+               // Reached only when the deferred had already completed. getCompleted rethrows the
+               // cause of a failed deferred; otherwise it gives the value.
+               return deferred.getCompleted();
             }
             case 16:
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                ((t5)this.capture).a(((ls7)this.savedValue).j);
                return unit;
             case 17: {
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                Iterable keys = (Iterable)((cr5)this.savedValue).a().keySet();
-               ArrayList keyNames = new ArrayList(eh1.b0(keys, 10));
+               ArrayList keyNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
                for(Object key: keys) {
                   keyNames.add(((zz6)key).a);
                }
@@ -639,18 +625,18 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
             }
             case 18: {
                bl7 entry = (bl7)this.savedValue;
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                uj7 target = entry.a;
-               // False when the entry has no target. Otherwise the result is what td4.u gives for
-               // the target's a and the captured string.
-               return target != null && td4.u(target.a, ((String)this.capture));
+               // False when the entry has no target. Otherwise true when the target's a equals the
+               // captured string.
+               return target != null && kotlin.jvm.internal.Intrinsics.areEqual(target.a, ((String)this.capture));
             }
             default: {
                WebViewLoadResult loadResult = (WebViewLoadResult)this.savedValue;
-               tc2.a0(obj);
+               ResultKt.throwOnFailure(obj);
                Object result = loadResult.result;
                WebViewContainer container = (WebViewContainer)this.capture;
-               if(zo7.a(result) == null) {
+               if(ResultKtUtils.exceptionOrNull(result) == null) {
                   LoadedWebView loadedWebView = (LoadedWebView)result;
                   WebViewConfig config = container.config;
                   WebViewHolder holder = loadedWebView.holder;
@@ -662,7 +648,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                   WebSettings webSettings = webView.getSettings();
                   String userAgent = webSettings.getUserAgentString();
                   List userAgentParts = userAgentConfig.parts;
-                  // Each part is added once, after a space. A part that n0 finds already in the
+                  // Each part is added once, after a space. A part already contained in the
                   // string is skipped, so binding the same WebView again does not keep growing the
                   // user agent. A null user agent becomes "" first, so one part "X/2" gives "
                   // X/2".
@@ -671,8 +657,8 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                      StringBuilder stringBuilder = new StringBuilder(userAgent);
                      Iterator iterator = userAgentParts.iterator();
                      while(iterator.hasNext()) {
-                        String part = e29.X0(((String)iterator.next())).toString();
-                        if(!e29.n0(stringBuilder, part, false)) {
+                        String part = kotlin.text.StringsKt.trim((CharSequence)((String)iterator.next())).toString();
+                        if(!kotlin.text.StringsKt.contains(stringBuilder, part, false)) {
                            stringBuilder.append(" ");
                            stringBuilder.append(part);
                         }
@@ -705,7 +691,7 @@ public final class WebViewSuspendBlock extends k59 implements tq3 {
                   if(interceptor != null) {
                      interceptors.add(interceptor);
                   }
-                  List interceptorList = dh1.V0(interceptors);
+                  List interceptorList = kotlin.collections.CollectionsKt.toList(interceptors);
                   NavigationHandler navigationHandler = new NavigationHandler(clientContext, interceptorList, eventsArgCallback1, eventsCallback2, eventsCallback0, eventsCallback1, eventsCallback3, eventsArgCallback0, eventsCallback4, indexedCallback);
                   ClientCallbacks clientCallbacks = new ClientCallbacks(clientContext, eventsArgCallback1, eventsCallback2, new HandlerLambda(6, navigationHandler), eventsCallback4, indexedCallback);
                   InterceptorChain interceptorChain = interceptorList.isEmpty() ? null : new InterceptorChain(interceptorList);

@@ -30,7 +30,6 @@ import unnamed.CardHost;
 import unnamed.BlurMode;
 import unnamed.BorderAppearance;
 import unnamed.Boundary;
-import unnamed.BoundsFactory;
 import unnamed.CanvasDrawable;
 import unnamed.CardDrawHelper;
 import unnamed.CollectionsUtil;
@@ -43,7 +42,7 @@ import unnamed.DefaultInstance;
 import unnamed.DeferredUiAction;
 import unnamed.DiagnosticRenderer;
 import unnamed.Dimensions;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.Equality;
 import unnamed.ErrorThrower;
 import unnamed.ExperimentalAnnotation;
@@ -108,8 +107,8 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       super(context, attrsSet, defStyleAttr, defStyleRes);
       this.badgeDrawable = new BadgeDrawable(context);
       LazyMode lazyMode = LazyMode.NONE;
-      this.outline$delegate = LazyFactory.lazy(lazyMode, OutlineFactory.INSTANCE);
-      this.outlineBounds$delegate = LazyFactory.lazy(lazyMode, BoundsFactory.INSTANCE);
+      this.outline$delegate = LazyFactory.lazy(lazyMode, OutlineFactory.OUTLINE_CONSTRUCTOR);
+      this.outlineBounds$delegate = LazyFactory.lazy(lazyMode, Rect::new);
       Action provider = DefaultAccessibilityProvider.INSTANCE;
       this.accessibilityDescriptionProvider = provider;
       this.style = BadgeStyle.SMALL;
@@ -131,13 +130,13 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       }
 
       if (array.hasValue(22)) {
-         // Ordinal 0 uses DiagnosticRenderer.PROVIDER and ordinals 1 to 4 use one string resource
+         // Ordinal 0 uses DiagnosticRenderer.BADGE_DESCRIPTION and ordinals 1 to 4 use one string resource
          // each. Any other ordinal keeps DefaultAccessibilityProvider, because provider still
          // holds it from above.
          BadgeType badgeType = BadgeTypeLookup.fromValue(array.getInt(22, -1));
          int ordinal = badgeType.ordinal();
          if (ordinal == 0) {
-            provider = DiagnosticRenderer.PROVIDER;
+            provider = DiagnosticRenderer.BADGE_DESCRIPTION;
          } else if (ordinal == 1) {
             provider = new StyleResource(2131951646);
          } else if (ordinal == 2) {
@@ -261,7 +260,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
          return contentDescription;
       }
 
-      return (CharSequence)this.accessibilityDescriptionProvider.perform(this);
+      return (CharSequence)this.accessibilityDescriptionProvider.invoke(this);
    }
 
    @Override
@@ -315,7 +314,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
          if (ripple != null) {
             // A non-clickable view gets the empty state, so pressed or focused states never show
             // the ripple.
-            ripple.setState(view.isClickable() ? view.getDrawableState() : RippleBackgroundHelper.EMPTY_STATE);
+            ripple.setState(view.isClickable() ? view.getDrawableState() : RippleBackgroundHelper.EMPTY_STATE_SET);
          }
       }
 
@@ -1070,7 +1069,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
          this.accessibilityDescriptionProvider = ordinal != 0
                  ? ordinal != 1
                  ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? DefaultAccessibilityProvider.INSTANCE : new StyleResource(2131951647) : new StyleResource(2131951645)
-                 : new StyleResource(2131951644) : new StyleResource(2131951646) : DiagnosticRenderer.PROVIDER;
+                 : new StyleResource(2131951644) : new StyleResource(2131951646) : DiagnosticRenderer.BADGE_DESCRIPTION;
       }
 
       styledAttributes.recycle();

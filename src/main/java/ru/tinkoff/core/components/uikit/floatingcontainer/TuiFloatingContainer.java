@@ -32,9 +32,9 @@ import unnamed.CardLayoutParams2;
 import unnamed.ChildSizeProvider;
 import unnamed.ComposeHelpers;
 import unnamed.ConstructorMarker;
-import unnamed.ContainerBackground;
+import unnamed.FloatingContainerBackground;
 import unnamed.DefaultActions;
-import unnamed.DefaultLayoutScope;
+import unnamed.RootNodeId;
 import unnamed.DispatchRunnable;
 import unnamed.ErrorThrower;
 import unnamed.ExperimentalAnnotation;
@@ -71,10 +71,10 @@ public final class TuiFloatingContainer extends FrameLayout {
     public Transition footerViewTransition;
     public boolean forceBackground;
     public TransitionTypeDetector transitionTypeDetector;
-    public final LazyValue transitionMapLazy;
-    public final LazyValue transitionHelperLazy;
-    public final LazyValue layoutCallbacksLazy;
-    public final ContainerBackground containerBackground;
+    public final kotlin.Lazy transitionMapLazy;
+    public final kotlin.Lazy transitionHelperLazy;
+    public final kotlin.Lazy layoutCallbacksLazy;
+    public final FloatingContainerBackground containerBackground;
     public final EnumMap viewsByRole;
     public final AccessibilityTextFieldLayout layoutHelper;
     public final boolean initialized;
@@ -117,11 +117,11 @@ public final class TuiFloatingContainer extends FrameLayout {
         this.transitionMapLazy = LazyFactory.lazy(LazyMode.NONE, new ContextObjectProvider(this, context));
         this.transitionHelperLazy = LazyFactory.lazy(LazyMode.NONE, new FloatingSizeProvider(this, 0));
         this.layoutCallbacksLazy = LazyFactory.lazy(LazyMode.NONE, new FloatingSizeProvider(this, 1));
-        this.containerBackground = new ContainerBackground(null);
+        this.containerBackground = new FloatingContainerBackground(null);
         this.viewsByRole = new EnumMap(ActionSlotType.class);
         // Slot order is primary, secondary, footer, custom, and the RoleViewSupplier indices 0 to
         // 3 follow that order.
-        this.layoutHelper = new AccessibilityTextFieldLayout(DefaultLayoutScope.INSTANCE, CollectionsKt.listOf(new ViewLayoutHolder[]{new ViewLayoutHolder(ActionSlotType.PRIMARY_BUTTON, new RoleViewSupplier(this, this, 0), null, null), new ViewLayoutHolder(ActionSlotType.SECONDARY_BUTTON, new RoleViewSupplier(this, this, 1), null, null), new ViewLayoutHolder(ActionSlotType.FOOTER_TEXT, new RoleViewSupplier(this, this, 2), null, null), new ViewLayoutHolder(ActionSlotType.CUSTOM_VIEW, new RoleViewSupplier(this, this, 3), null, null)}), new FloatingSizeProvider(this, 2), new FloatingSizeProvider(this, 3), new FloatingSizeProvider(this, 4), new FloatingSizeProvider(this, 5), new FloatingSizeProvider(this, 6), new FloatingSizeProvider(this, 7), null, new ChildSizeProvider(this, 0), null, null, 15104);
+        this.layoutHelper = new AccessibilityTextFieldLayout(RootNodeId.INSTANCE, CollectionsKt.listOf(new ViewLayoutHolder[]{new ViewLayoutHolder(ActionSlotType.PRIMARY_BUTTON, new RoleViewSupplier(this, this, 0), null, null), new ViewLayoutHolder(ActionSlotType.SECONDARY_BUTTON, new RoleViewSupplier(this, this, 1), null, null), new ViewLayoutHolder(ActionSlotType.FOOTER_TEXT, new RoleViewSupplier(this, this, 2), null, null), new ViewLayoutHolder(ActionSlotType.CUSTOM_VIEW, new RoleViewSupplier(this, this, 3), null, null)}), new FloatingSizeProvider(this, 2), new FloatingSizeProvider(this, 3), new FloatingSizeProvider(this, 4), new FloatingSizeProvider(this, 5), new FloatingSizeProvider(this, 6), new FloatingSizeProvider(this, 7), null, new ChildSizeProvider(this, 0), null, null, 15104);
         // Attributes are read from the constructor's context argument, not from the wrapped
         // context passed to super.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AvatarStyleable.CONTAINER, defStyleAttr, defStyleRes);
@@ -369,7 +369,7 @@ public final class TuiFloatingContainer extends FrameLayout {
         }
         if (view != null) {
             updateBackgroundBounds(view);
-            ContainerBackground containerBackground = this.containerBackground;
+            FloatingContainerBackground containerBackground = this.containerBackground;
             boolean visible = this.forceBackground;
             // A primary button alone shows no background. Alpha becomes 255 only when
             // forceBackground is set or a secondary button or footer text is visible.
@@ -520,7 +520,7 @@ public final class TuiFloatingContainer extends FrameLayout {
     // Once initialized, foreign backgrounds are drawn inside the container background instead of replacing it.
     @Override
     public void setBackground(Drawable drawable) {
-        if (!this.initialized || drawable == null || (drawable instanceof ContainerBackground)) {
+        if (!this.initialized || drawable == null || (drawable instanceof FloatingContainerBackground)) {
             super.setBackground(drawable);
             return;
         }

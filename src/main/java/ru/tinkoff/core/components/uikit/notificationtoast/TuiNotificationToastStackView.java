@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import unnamed.Action;
+import androidx.core.view.ViewCompat;
 import unnamed.AnimationSpec;
 import unnamed.AvatarStyleable;
 import unnamed.BinaryFunction;
@@ -36,9 +37,9 @@ import unnamed.ComposeHelpers;
 import unnamed.LazyFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeferredUiAction;
+import unnamed.DimensionListener;
 import unnamed.EmptyToastState;
 import unnamed.ScreenLocationArray;
-import unnamed.InsetsHelper;
 import unnamed.IterationErrors;
 import unnamed.LazyMode;
 import unnamed.NullChecks;
@@ -51,7 +52,6 @@ import unnamed.ShadowInsetsListener;
 import unnamed.ToastItem;
 import unnamed.ToastStackAction;
 import unnamed.TransitionCallback;
-import unnamed.ViewRegistry;
 
 /**
  * Стек тостов
@@ -707,13 +707,11 @@ public final class TuiNotificationToastStackView extends FrameLayout {
         this.alterBoundsByShadow = alterBoundsByShadow;
         // false removes the insets listener; true installs a new one on every call.
         if (!alterBoundsByShadow) {
-            WeakHashMap views = ViewRegistry.views;
-            InsetsHelper.setInsetsListener(this, null);
+            ViewCompat.setOnApplyWindowInsetsListener(this, null);
             return;
         }
         ShadowInsetsListener listener = new ShadowInsetsListener(14, this);
-        WeakHashMap views = ViewRegistry.views;
-        InsetsHelper.setInsetsListener(this, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(this, listener);
     }
 
     public final void setHideAnimationDuration(long duration) {
@@ -768,9 +766,9 @@ public final class TuiNotificationToastStackView extends FrameLayout {
         // Setting the same margin does nothing and notifies no one.
         if (state.value != margin) {
             state.value = margin;
-            Action action = (Action) state.listener;
-            if (action != null) {
-                action.setOffset(margin);
+            DimensionListener listener = (DimensionListener) state.listener;
+            if (listener != null) {
+                listener.onDimensionChanged(margin);
             }
 
             ObservableDimension.notifyChanged(this);

@@ -37,9 +37,9 @@ internal open class PhoneExecutor(
         // The firstAuth timer is restarted on every execute(), so it measures from the latest
         // submit.
         startFirstAuthTimer()
-        // EnteredPhoneState sends its phone via requestPayment; ResetPhoneState fetches settings instead.
+        // EnteredPhoneState sends its phone via fetchByName; ResetPhoneState fetches settings instead.
         when (val state = state) {
-            is EnteredPhoneState -> subscribeWithDefault(authRepository.requestPayment(state.phone))
+            is EnteredPhoneState -> subscribeWithDefault(authRepository.fetchByName(state.phone))
             ResetPhoneState -> subscribeWithDefault(authRepository.fetchSettings())
         }
     }

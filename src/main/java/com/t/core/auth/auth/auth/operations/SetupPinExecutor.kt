@@ -10,14 +10,14 @@ import unnamed.BrandIdOptions
 import unnamed.CardApi
 import unnamed.Options
 import unnamed.PinTypeModel
-import unnamed.StateWrapper
+import unnamed.CrossAuthPolicy
 import unnamed.subscribeWithDefault
 
 internal class SetupPinExecutor(
     private val api: CardApi,
     private val pinTypeModel: PinTypeModel,
     private val setupPinFlow: Options,
-    private val stateWrapper: StateWrapper,
+    private val stateWrapper: CrossAuthPolicy,
 ) : UserInputExecutor() {
 
     /**
@@ -37,7 +37,7 @@ internal class SetupPinExecutor(
     val showBrandIdIcon: Boolean
         get() {
             val isBrandId = setupPinFlow is BrandIdOptions
-            val counter = stateWrapper.delegate.operationCounter
+            val counter = stateWrapper.counts
             // Highest count among the three cross-auth operation types. For example, counts 2, 0
             // and 3 give 3.
             val lastCrossAuth = max(

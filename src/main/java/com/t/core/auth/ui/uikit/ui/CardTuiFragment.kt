@@ -22,10 +22,10 @@ import unnamed.EventSettings
 import unnamed.IdentityProvider
 import unnamed.InsetsBinder
 import unnamed.MaskedEditText
-import unnamed.ResourceUtils
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.ScanMode
 import unnamed.ScreenConfigs
-import unnamed.ScreenFrame
+import unnamed.ScreenLayout
 import unnamed.StateProvider
 import unnamed.ViewProperty
 import unnamed.collectIn
@@ -57,7 +57,7 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
     private var descriptionTextView: TextView by ViewProperty()
     var editCard: AuthEditCard by ViewProperty()
         private set
-    private val viewComponentLazy = lazy { ScreenFrame(this) }
+    private val viewComponentLazy = lazy { ScreenLayout(this) }
     private val bindingLazy = lazy { InsetsBinder(this) }
     private val componentLazy = ErrorRouters.lazyFor(this)
     /**
@@ -175,7 +175,7 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
             cardNumberEditText.setHint(R.string.auth_tui_card_number_hint)
             setActionButtonClickListener { viewModel?.onActionButtonClick() }
             val context = context
-            val drawable = ResourceUtils.getDrawable(context, R.drawable.ic_phonebook_tuix)
+            val drawable = AppCompatResources.getDrawable(context, R.drawable.ic_phonebook_tuix)
             val icon = if (drawable != null) {
                 // Tint with the theme's primary color, falling back to a fixed color.
                 val value = TypedValue()

@@ -10,7 +10,7 @@ import unnamed.ErrorThrower
 import unnamed.LegacyScreen
 import unnamed.ScreenItem
 import unnamed.TagBasedProvider
-import unnamed.logScreenNavigationEvent
+import unnamed.AuthLog
 
 @LegacyScreen
 class ContactCallCenterBottomSheet : ContactCallCenterModal() {
@@ -50,7 +50,7 @@ class ContactCallCenterBottomSheet : ContactCallCenterModal() {
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        logScreenNavigationEvent("cancel")
+        AuthLog.logClick(this, "cancel")
         viewModel?.doNavigateBack()
     }
 }

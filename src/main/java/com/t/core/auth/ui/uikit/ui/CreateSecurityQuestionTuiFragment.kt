@@ -28,7 +28,6 @@ import unnamed.LoaderTask
 import unnamed.InputFieldModel
 import unnamed.KeyValuePair
 import unnamed.LazyValue
-import unnamed.LazyView
 import unnamed.ListUtils
 import unnamed.MapUtils
 import unnamed.ModelCallback
@@ -39,7 +38,7 @@ import unnamed.PresenterSetup
 import unnamed.QuestionsLoader
 import unnamed.SecurityQuestionAnalyticsCallback
 import unnamed.ToolbarSetup
-import unnamed.ScreenContent
+import unnamed.ToolbarController
 import unnamed.ActionDispatcher
 import unnamed.StringConverter
 import unnamed.StringUtils
@@ -68,9 +67,9 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
     private var userQuestionSmartField: TextInputField by ViewStorage()
     private var answerSmartField: TextInputField by ViewStorage()
 
-    private val errorRouterLazy: LazyValue<ErrorRouter> = ErrorRouters.lazyFor(this)
+    private val errorRouterLazy: Lazy<ErrorRouter> = ErrorRouters.lazyFor(this)
 
-    private val screenContent: LazyView<ScreenContent> = LazyView(SecurityQuestionAnalyticsCallback(this, 1))
+    private val screenContent: Lazy<ToolbarController> = lazy { SecurityQuestionAnalyticsCallback(this, 1).invoke() as ToolbarController }
 
     override fun isBackEnabled(): Boolean = true
 
@@ -107,7 +106,7 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val view: View = ScreenContent.inflate(screenContent.value, 2131558442, inflater, container)
+        val view: View = ToolbarController.inflate(screenContent.value, 2131558442, inflater, container)
 
         // This display mode needs extra top padding
         if (displayMode == 3) {

@@ -36,7 +36,7 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
     private var tIdIcon: ImageView by ViewStorage()
     private var crossAuthAdapter: CrossAuthUserTuiAdapter by ViewStorage()
 
-    private val errorRouterLazy: LazyValue<ErrorRouter> = ErrorRouters.lazyFor(this)
+    private val errorRouterLazy: Lazy<ErrorRouter> = ErrorRouters.lazyFor(this)
 
     override val hasState: Boolean = true
 

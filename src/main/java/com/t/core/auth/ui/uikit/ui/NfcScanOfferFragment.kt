@@ -26,14 +26,14 @@ import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.CardNumberEntered
 import unnamed.ContinueWithNfcScanOffer
-import unnamed.DismissType
+import unnamed.NavigationIcon
 import unnamed.ErrorRouter
 import unnamed.MutableEventFlow
 import unnamed.NfcScanCallbacks
 import unnamed.NfcStateChanged
 import unnamed.NotificationParams
 import unnamed.ScreenConfigFactory
-import unnamed.ScreenMarker
+import unnamed.LegacyScreen
 import unnamed.SkipNfcScanOffer
 import unnamed.ToolbarController
 import unnamed.ViewDelegate
@@ -43,7 +43,7 @@ import unnamed.observe
 /**
  * Offers the user to read the card number from a payment card over NFC.
  */
-@ScreenMarker
+@LegacyScreen
 class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
     NfcScanCallbacks {
     /**
@@ -59,7 +59,7 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
         onBack = this::createToolbarAction
     )
     private val nfcController by lazy(NONE) { createNfcTagManager() }
-    private val nfcLifecycleHelper = NotificationParams(9, 0)
+    private val nfcLifecycleHelper = NotificationParams(9, 0.toByte())
     private val adapterStateReceiver: BroadcastReceiver by lazy(NONE) { createAdapterStateReceiver() }
 
     override fun viewModelClass(): Class<MutableEventFlow> = MutableEventFlow::class.java
@@ -192,9 +192,9 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
         // The toolbar binding and navigation icon mode are set only without a shared view model.
         // configure runs either way.
         if (sharedViewModel == null) {
-            contentLayout.bind(
+            contentLayout.setup(
                 this,
-                DismissType.NONE,
+                NavigationIcon.NONE,
                 textSkip
             )
             navigationIconMode = 3

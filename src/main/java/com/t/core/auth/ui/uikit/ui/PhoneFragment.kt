@@ -17,8 +17,8 @@ import ru.tinkoff.core.components.uikit.loadingButton.UiKitLoadingButton
 import unnamed.AnalyticsScreen
 import unnamed.AuthComponent
 import unnamed.AuthFlowController
-import unnamed.AuthScreen
-import unnamed.BaseAuthFragment
+import unnamed.LegacyScreen
+import unnamed.AuthBaseFragment
 import unnamed.CredentialRequestHelper
 import unnamed.ExternalAuthInputListener
 import unnamed.ImeActionListener
@@ -38,15 +38,15 @@ import unnamed.ResultHandler
 import unnamed.ScreenAnalytics
 import unnamed.ScreenAnalyticsFactory
 import unnamed.ScreenOptions
-import unnamed.ScreenWrapper
-import unnamed.ScreenWrapperBinder
+import unnamed.ToolbarController
+import unnamed.setupToolbar
 import unnamed.SubtitleHidden
 import unnamed.SubtitleText
 import unnamed.ViewProperty
 import unnamed.collectWithLifecycle
 
-@AuthScreen
-class PhoneFragment : BaseAuthFragment<PhoneViewModel>(), PhoneScreenCallbacks, AnalyticsScreen {
+@LegacyScreen
+class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenCallbacks, AnalyticsScreen {
 
     var phoneField: AuthInputField by ViewProperty<AuthInputField> { it.clearFocus() }
     var nextButton: UiKitLoadingButton by ViewProperty<UiKitLoadingButton>()
@@ -55,7 +55,7 @@ class PhoneFragment : BaseAuthFragment<PhoneViewModel>(), PhoneScreenCallbacks, 
     var resultHandler: ResultHandler? = null
     var inputController: PhoneInputController? = null
     var credentialHelper: CredentialRequestHelper? = null
-    var screenWrapper: ScreenWrapper? = null
+    var screenWrapper: ToolbarController? = null
     var resultLauncher: ActivityResultLauncher<*>? = null
 
     // The screen is shown inside a wrapper container instead of as a standalone page
@@ -173,9 +173,9 @@ class PhoneFragment : BaseAuthFragment<PhoneViewModel>(), PhoneScreenCallbacks, 
             screenMode = 2
             // In wrapped mode back presses go through the wrapper to the same
             // viewModel.onBackPressed that the dispatcher callback uses otherwise.
-            val wrapper = ScreenWrapper(false) { viewModel?.onBackPressed() }
+            val wrapper = ToolbarController(false) { viewModel?.onBackPressed() }
             screenWrapper = wrapper
-            val root = ScreenWrapper.inflate(wrapper, R.layout.auth_phone, inflater, container)
+            val root = ToolbarController.inflate(wrapper, R.layout.auth_phone, inflater, container)
             val title = root.findViewById<View>(R.id.title)
             title.setPadding(title.paddingLeft, 0, title.paddingRight, title.paddingBottom)
             return root
@@ -209,7 +209,7 @@ class PhoneFragment : BaseAuthFragment<PhoneViewModel>(), PhoneScreenCallbacks, 
         val model = viewModel ?: return
 
         if (hostContainer != null) {
-            ScreenWrapperBinder.bind(this, screenWrapper)
+            setupToolbar(this, screenWrapper)
         } else {
             // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {

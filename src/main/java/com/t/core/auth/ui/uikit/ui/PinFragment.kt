@@ -15,8 +15,8 @@ import ru.tinkoff.core.components.uikit.keyboard.KeyboardView
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastStackView
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastView
 import unnamed.ActionHandlerReference
-import unnamed.AnalyticsScope
-import unnamed.AnalyticsScopes
+import unnamed.ScreenInfo
+import unnamed.ScreenInfos
 import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
 import unnamed.EraseKeyType
@@ -34,14 +34,14 @@ import unnamed.CommandCheckObserver
 import unnamed.CommonUtils
 import unnamed.ComposeHelpers
 import unnamed.ConfirmDialogFragment
-import unnamed.DefaultPinType
+import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel
 import unnamed.DismissableFormListener
 import unnamed.ErrorRouter
 import unnamed.ErrorThrower
 import unnamed.ExperimentalAnnotation
 import unnamed.FlowObservers
 import unnamed.FontWeightTarget
-import unnamed.FragmentResultHelper
+import unnamed.AuthLog
 import unnamed.FragmentRunnable
 import unnamed.Helpers
 import unnamed.ImageLoader
@@ -51,7 +51,7 @@ import unnamed.KeyboardKeyRenderer
 import unnamed.LazyFactory
 import unnamed.LazyMode
 import unnamed.LazyValue
-import unnamed.LeftKeyType
+import unnamed.ButtonType
 import unnamed.MutablePropertyRef
 import unnamed.NewPinType
 import unnamed.NotificationParams
@@ -152,7 +152,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         // When changing a PIN, the first entry is accepted locally. The view is cleared and the
         // title and subtitle are cross-faded before the job runs. Every other type confirms with
         // the view model and plays the CORRECT state first.
-        if (model.pinType() == DefaultPinType.PIN_CHANGING) {
+        if (model.pinType() == DefaultPinTypeModel.PIN_CHANGING) {
             getPinView().showResult(PinResult.EMPTY, null)
             val onFinished = PinResultAction(job, this, 0)
             val binder = getViewBinder()
@@ -257,7 +257,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
 
     final override fun onCancelAction() {
         getString(2131951979)
-        FragmentResultHelper.sendResult(this, getString(2131951762))
+        AuthLog.logClick(this, getString(2131951762))
     }
 
     final override fun onTextEntered(pin: String) {
@@ -339,7 +339,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
             val kt = model.pinType()
             // PIN_CHANGING and new or reset PIN types get fixed prompts. Any other type loads its
             // status from the view model and observes it.
-            val statusText = if (kt == DefaultPinType.PIN_CHANGING) {
+            val statusText = if (kt == DefaultPinTypeModel.PIN_CHANGING) {
                 getString(2131951980)
             } else if (kt !is NewPinType && kt != ResetPinType.INSTANCE) {
                 null
@@ -430,8 +430,8 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         // otherwise.
         val leftKeyText: String? = when (leftKeyType) {
             null -> null
-            LeftKeyType.EXIT -> getString(2131951979)
-            LeftKeyType.CANCEL -> getString(2131951762)
+            ButtonType.EXIT -> getString(2131951979)
+            ButtonType.CANCEL -> getString(2131951762)
         }
         val renderer = KeyboardKeyRenderer(host, leftKeyText)
         keyRenderer = renderer
@@ -507,11 +507,11 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         return "$simpleName, pinType={${viewModel?.pinType()}}"
     }
 
-    final override fun analyticsScope(): AnalyticsScope =
-        AnalyticsScopes.forFragment(this, "auth_pin_android", null, 6)
+    final override fun getScreenConfig(): ScreenInfo =
+        ScreenInfos.create(this, "auth_pin_android", null, 6)
 
     final override fun onDismiss(dialog: DialogInterface?) {
-        FragmentResultHelper.sendResult(this, "dismiss")
+        AuthLog.logClick(this, "dismiss")
     }
 
     final override fun viewModelClass(): Class<*> = PinCallback::class.java
@@ -520,7 +520,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         val result = getString(2131951979)
         getString(2131951762)
         // The result is always sent, whatever the tag.
-        FragmentResultHelper.sendResult(this, result)
+        AuthLog.logClick(this, result)
         if (tag == "tag_exit_confirmation") {
             // On exit confirmation, the result handler is told only when an error router was
             // resolved. The view model is always told.

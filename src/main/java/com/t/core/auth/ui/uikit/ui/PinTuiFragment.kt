@@ -15,7 +15,7 @@ import unnamed.AuthComponentHolder
 import unnamed.AuthEventHub
 import unnamed.AuthEventListener
 import unnamed.AuthExtensions
-import unnamed.AuthKeyBoardAdapter
+import unnamed.KeyboardKeyRenderer
 import unnamed.AuthLog
 import unnamed.AuthResult
 import unnamed.AuthUiHelper
@@ -28,8 +28,8 @@ import unnamed.ImageLoader
 import unnamed.ImageTarget
 import unnamed.InputResultListener
 import unnamed.PinActionHandler
-import unnamed.KeyboardKey
-import unnamed.LeftKeyAction
+import unnamed.EraseKeyType
+import unnamed.ButtonType
 import unnamed.LifecycleFlag
 import unnamed.LifecycleFlagObserver
 import unnamed.LocaleHelper
@@ -39,7 +39,7 @@ import unnamed.ObserverAdapter
 import unnamed.OverlayWindows
 import unnamed.PinCallback
 import unnamed.PinCreationType
-import unnamed.PinFlow
+import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel
 import unnamed.PinFragmentConsumer
 import unnamed.PinFragmentProvider
 import unnamed.PostedActionRunnable
@@ -96,7 +96,7 @@ open class PinTuiFragment :
      * View-scoped: created in onViewCreated and cleared in onDestroyView, so it is null whenever
      * no view exists.
      */
-    var adapter: AuthKeyBoardAdapter? by ViewValue()
+    var adapter: KeyboardKeyRenderer? by ViewValue()
         private set
 
     @JvmField
@@ -167,7 +167,7 @@ open class PinTuiFragment :
      */
     final override fun onAuthCompleted(result: AuthResult) {
         val pinViewModel = viewModel ?: return
-        if (pinViewModel.getPinType() === PinFlow.PIN_CHANGING) {
+        if (pinViewModel.getPinType() === DefaultPinTypeModel.PIN_CHANGING) {
             getPinView().runStateAnimation(PinResult.EMPTY, null)
             val onEnd = PinSuccessCallback(result, this, 2)
             val titleView = getBinding().titleView
@@ -320,7 +320,7 @@ open class PinTuiFragment :
             val pinType = statusViewModel.getPinType()
             // PIN_CHANGING and creation flows get a fixed text; every other flow loads its text
             // from the view model and observes it.
-            val statusText = if (pinType === PinFlow.PIN_CHANGING) {
+            val statusText = if (pinType === DefaultPinTypeModel.PIN_CHANGING) {
                 getString(2131951980)
             } else if (pinType !is PinCreationType && pinType != PinTypes.CREATION) {
                 null
@@ -378,15 +378,15 @@ open class PinTuiFragment :
         val activity = requireActivity()
         val leftKeyAction = viewModel?.getLeftKeyAction()
         val leftKeyText = when (leftKeyAction) {
-            // Null means no left key text; otherwise the when covers every LeftKeyAction.
+            // Null means no left key text; otherwise the when covers every ButtonType.
             null -> null
-            LeftKeyAction.EXIT -> getString(2131951979)
-            LeftKeyAction.CANCEL -> getString(2131951762)
+            ButtonType.EXIT -> getString(2131951979)
+            ButtonType.CANCEL -> getString(2131951762)
         }
-        adapter = AuthKeyBoardAdapter(activity, leftKeyText)
+        adapter = KeyboardKeyRenderer(activity, leftKeyText)
         val keyboardAdapter = adapter
         notifyKeyboardReady()
-        keyboardAdapter!!.setRightKey(KeyboardKey.BACKSPACE)
+        keyboardAdapter!!.setType(EraseKeyType.BACKSPACE)
         getKeyboardView().setAdapter(adapter)
         getKeyboardView().setOnKeyboardButtonClickListener(PinActionHandler(this, 1))
         getPinView().setOnPinListener(PinTextListener(this))

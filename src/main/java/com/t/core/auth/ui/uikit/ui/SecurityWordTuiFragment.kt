@@ -31,7 +31,7 @@ import unnamed.FragmentClickListener
 import unnamed.GravityHolder
 import unnamed.JobHolder
 import unnamed.LayoutMode
-import unnamed.LazyFactory
+import unnamed.setupToolbar
 import unnamed.MultiLambda
 import unnamed.PostedActionRunnable
 import unnamed.ScreenFactory
@@ -127,7 +127,7 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
     override fun onViewCreated(view: View, savedInstance: android.os.Bundle?) {
         super.onViewCreated(view, savedInstance)
 
-        LazyFactory.setupToolbar(this)
+        setupToolbar(this)
 
         formContainer = view.findViewById(R.id.auth_code_word_input_field)
 

@@ -26,21 +26,21 @@ import unnamed.AuthConfigProvider
 import unnamed.WorkRunnable
 import unnamed.PinView
 import unnamed.CaseDispatcher
-import unnamed.DismissType
+import unnamed.NavigationIcon
 import unnamed.ErrorRouter
 import unnamed.EventOptions
 import unnamed.JobHolder
 import unnamed.KeyboardKeyRenderer
 import unnamed.LazyFactory
 import unnamed.LazyMode
+import unnamed.ModelLoaderFactory
 import unnamed.NotificationParams
 import unnamed.ObserverAdapter
-import unnamed.PinEnteredListener
 import unnamed.PinPadController
 import unnamed.PinScreen
 import unnamed.PinSetupCallback
 import unnamed.PinResult
-import unnamed.RepeatPinEnteredListener
+import unnamed.Provider5
 import unnamed.ScreenFactory
 import unnamed.SetupPinViewModel
 import unnamed.SetupStep
@@ -48,6 +48,7 @@ import unnamed.TaggedDelegate
 import unnamed.ToolbarController
 import unnamed.ViewDelegate
 import unnamed.eventParamWriter
+import unnamed.setupToolbar
 
 open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     var tinkoffIdIcon: ImageView by ViewDelegate()
@@ -58,7 +59,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     var errorText: TextView by ViewDelegate()
     var pinView: PinView by ViewDelegate(CaseDispatcher(14))
     val layoutTemplate = ToolbarController(false, PinSetupCallback(this, 2))
-    val lifecycleObserver = NotificationParams(9, 0)
+    val lifecycleObserver = NotificationParams(9, 0.toByte())
     /**
      * Every call to startEnterAnimation resets this to STATE_ENTER_PIN.
      */
@@ -90,7 +91,13 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
      */
     final override fun runWhenStarted(job: JobHolder) {
         val viewModel = viewModel ?: return
-        val label = TaggedDelegate(job, this, 4)
+        // Once the repeat view has shown CORRECT, the job runs as the base fragment runs it.
+        val label = object : Provider5 {
+            override fun invoke(): Any? {
+                super@SetupPinFragment.runWhenStarted(job)
+                return kotlin.Unit
+            }
+        }
 
         viewModel.prepareCorrectPin()
         repeatPinView.showResult(PinResult.CORRECT, label)
@@ -156,7 +163,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     ): View {
         super.onCreateView(inflater, parent, savedInstance)
         onCreateHook()
-        return layoutTemplate.bind(
+        return layoutTemplate.inflate(
             R.layout.auth_screen_add_pin_android,
             inflater,
             parent
@@ -228,9 +235,9 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
         val viewModel = viewModel ?: return
 
         if (viewModel.isChangePin()) {
-            layoutTemplate.bindCloseButton(this, DismissType.CLOSE, R.string.auth_pin_setup_close_confirmation_title)
+            layoutTemplate.setup(this, NavigationIcon.CLOSE, R.string.auth_pin_setup_close_confirmation_title)
         } else {
-            LazyFactory.setupToolbar(this, layoutTemplate)
+            setupToolbar(this, layoutTemplate)
         }
 
         pinTitle.text = if (viewModel.isChangePin()) {
@@ -248,8 +255,8 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
         keyboardView.setOnKeyboardButtonClickListener(keyboardListener)
         pinView.viewGroup.requestFocus()
 
-        pinView.setOnPinListener(PinEnteredListener(27, this))
-        repeatPinView.setOnPinListener(RepeatPinEnteredListener(25, this))
+        pinView.setOnPinListener(TaggedDelegate(27, this))
+        repeatPinView.setOnPinListener(ModelLoaderFactory(25, this))
         keyboardView.setAdapter(KeyboardKeyRenderer(requireContext(), null))
 
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
@@ -268,7 +275,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
             val logger = basePresenter.getAnalyticsLogger()
             val info = (basePresenter.configProvider as AuthConfigProvider).createAuthInfo()
             val tracker = logger.getTracker()
-            val aimParam = AuthAnalyticsLogger.toPinSetupAim(aim)
+            val aimParam = AuthAnalyticsLogger.mapPinSetupAim(aim)
             val writer = eventParamWriter
             val analytics = tracker.analytics
             val event = AnalyticsEvent(

@@ -28,7 +28,6 @@ import unnamed.CellLayoutProvider;
 import unnamed.CellLayoutValueProvider;
 import unnamed.CellNodeCallback;
 import unnamed.CellPriority;
-import unnamed.CellPropertyReference;
 import unnamed.CellRole;
 import unnamed.CellSection;
 import unnamed.CellStyleable;
@@ -74,45 +73,45 @@ public final class UiKitCellLayout extends ViewGroup {
      * pair a delegate with the wrong property.
      */
     public static final ReflectiveProperty[] delegatedProperties = {
-            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessoriesAndContent",
+            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessoriesAndContent",
                     "getHorizontalSpaceBetweenStartAccessoriesAndContent()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenContentAndEndAccessories",
+            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenContentAndEndAccessories",
                     "getHorizontalSpaceBetweenContentAndEndAccessories()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessoriesAndEndAccessories",
+            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessoriesAndEndAccessories",
                     "getHorizontalSpaceBetweenStartAccessoriesAndEndAccessories()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "minHeightOfStartAccessories",
+            new ReflectiveProperty(UiKitCellLayout.class, "minHeightOfStartAccessories",
                     "getMinHeightOfStartAccessories()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenBadgeAndStartAccessories",
+            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenBadgeAndStartAccessories",
                     "getHorizontalSpaceBetweenBadgeAndStartAccessories()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessories",
+            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessories",
                     "getHorizontalSpaceBetweenStartAccessories()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "verticalSpaceBetweenTitleRowAndBadgeContent",
+            new ReflectiveProperty(UiKitCellLayout.class, "verticalSpaceBetweenTitleRowAndBadgeContent",
                     "getVerticalSpaceBetweenTitleRowAndBadgeContent()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "verticalSpaceBetweenTitleRowAndComment",
+            new ReflectiveProperty(UiKitCellLayout.class, "verticalSpaceBetweenTitleRowAndComment",
                     "getVerticalSpaceBetweenTitleRowAndComment()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "verticalSpaceBetweenDescriptionRowAndBadgeContent",
+            new ReflectiveProperty(UiKitCellLayout.class, "verticalSpaceBetweenDescriptionRowAndBadgeContent",
                     "getVerticalSpaceBetweenDescriptionRowAndBadgeContent()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "verticalSpaceBetweenDescriptionRowAndComment",
+            new ReflectiveProperty(UiKitCellLayout.class, "verticalSpaceBetweenDescriptionRowAndComment",
                     "getVerticalSpaceBetweenDescriptionRowAndComment()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "verticalSpaceBetweenBadgeContentAndComment",
+            new ReflectiveProperty(UiKitCellLayout.class, "verticalSpaceBetweenBadgeContentAndComment",
                     "getVerticalSpaceBetweenBadgeContentAndComment()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenBadgeAndTitle",
+            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenBadgeAndTitle",
                     "getHorizontalSpaceBetweenBadgeAndTitle()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenTitleAndValue",
+            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenTitleAndValue",
                     "getHorizontalSpaceBetweenTitleAndValue()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenTitleDescriptionAndValueDescription",
+            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenTitleDescriptionAndValueDescription",
                     "getHorizontalSpaceBetweenTitleDescriptionAndValueDescription()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "minHeightOfEndAccessories",
+            new ReflectiveProperty(UiKitCellLayout.class, "minHeightOfEndAccessories",
                     "getMinHeightOfEndAccessories()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenEndAccessories",
+            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenEndAccessories",
                     "getHorizontalSpaceBetweenEndAccessories()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceAroundCheckboxEnd",
+            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceAroundCheckboxEnd",
                     "getHorizontalSpaceAroundCheckboxEnd()I", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "accessibilityLayoutSupportEnabled",
+            new ReflectiveProperty(UiKitCellLayout.class, "accessibilityLayoutSupportEnabled",
                     "getAccessibilityLayoutSupportEnabled()Z", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "accessibilityContentLayoutSupportEnabled",
+            new ReflectiveProperty(UiKitCellLayout.class, "accessibilityContentLayoutSupportEnabled",
                     "getAccessibilityContentLayoutSupportEnabled()Z", 0),
-            new CellPropertyReference(UiKitCellLayout.class, "accessibilityEndAccessoriesLayoutSupportEnabled",
+            new ReflectiveProperty(UiKitCellLayout.class, "accessibilityEndAccessoriesLayoutSupportEnabled",
                     "getAccessibilityEndAccessoriesLayoutSupportEnabled()Z", 0)};
     public AccessibilityDimens accessibilityDimens;
     public Float accessibilityMinFontScale;

@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
+import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.tasks.Task;
 
 import io.reactivex.Scheduler;
@@ -53,9 +55,7 @@ import unnamed.CollectionsUtil;
 import unnamed.ColorDeserializer;
 import unnamed.CommonFunctions;
 import unnamed.CommonUtils;
-import unnamed.CompareUtils;
 import unnamed.ComposeUtilityHub;
-import unnamed.ConfigurableHolder;
 import unnamed.ConsumeOnceSubscriber;
 import unnamed.CountryCodesUseCase;
 import unnamed.CountryStateHandler;
@@ -88,7 +88,6 @@ import unnamed.GoogleSuggestRequestUseCase;
 import unnamed.GuardedObserver;
 import unnamed.DefaultLogo;
 import unnamed.PasskeySubtitle;
-import unnamed.IdentityClient;
 import unnamed.IdentitySuggestSource;
 import unnamed.TextDescription;
 import unnamed.ItemBinder;
@@ -106,7 +105,6 @@ import unnamed.MapUtils;
 import unnamed.MapperAdapter;
 import unnamed.MathUtils;
 import unnamed.ModeDispatcher;
-import unnamed.ModuleFeature;
 import unnamed.StateCell;
 import unnamed.OpDispatcher;
 import unnamed.OperatorStream;
@@ -132,8 +130,6 @@ import unnamed.PhoneSuggestsController;
 import unnamed.Registry2;
 import unnamed.RelayStream;
 import unnamed.RemoteFeature;
-import unnamed.RequestBuilder;
-import unnamed.RequestBuilders;
 import unnamed.RequestConverter;
 import unnamed.RequestInput;
 import unnamed.SimState;
@@ -145,7 +141,6 @@ import unnamed.ServiceFactory2;
 import unnamed.SharedAdapters;
 import unnamed.SharedInstances2;
 import unnamed.SideEffectStream;
-import unnamed.SignInRequestParams;
 import unnamed.SimAnalyticsEntry;
 import unnamed.SimDataRequest;
 import unnamed.SimInfoReader;
@@ -162,7 +157,7 @@ import unnamed.StreamMappers;
 import unnamed.StringHelper;
 import unnamed.StringUtils;
 import unnamed.PhoneDataRequest;
-import unnamed.SuggestRequest;
+import unnamed.SuggestLoadRequest;
 import unnamed.SuggestAnalyticsCallback;
 import unnamed.SuggestsListener;
 import unnamed.SuspendStateAdapter;
@@ -293,7 +288,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
     }
 
     @Override
-    public final void handleRequest(SuggestRequest request) {
+    public final void handleRequest(SuggestLoadRequest request) {
         // Only SIM and phone suggest requests are accepted. Any other type stops in
         // failNoWhenBranch before anything is sent. A request goes first to the analytics requests
         // relay, which loadPhoneSuggests combines, and then to the data request use case.
@@ -799,17 +794,10 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         PhoneAutofillDataProvider stateHolder = useCase.state;
 
         IdentitySuggestSource config = stateHolder.identitySource;
-        SignInRequestParams unit = new SignInRequestParams(0);
 
-        IdentityClient resolver = Analytics.getIdentityClient(config.host);
-        RequestBuilder builder = RequestBuilders.newBuilder();
-        ModuleFeature feature = CompareUtils.SIGN_IN_FEATURE;
-
-        builder.specs = new ModuleFeature[]{feature};
-        builder.request = new ConfigurableHolder(resolver, 7, unit);
-        builder.flags = 1653;
-
-        Task configTask = resolver.execute(0, builder.build());
+        // Google identity's phone number hint request; the task yields the hint's PendingIntent.
+        Task configTask = Identity.getSignInClient(config.host)
+            .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest.builder().build());
         SwitchedTaskCallback successCallback = new SwitchedTaskCallback(0, config);
         DispatchingCallback callback = new DispatchingCallback(23, successCallback);
         // The success listener runs on CallbackExecutors.direct. The failure listener is added

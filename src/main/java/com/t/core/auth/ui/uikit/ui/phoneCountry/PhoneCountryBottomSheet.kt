@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.t.core.auth.auth.analytics.domain.model.Type
-import unnamed.Analytics2
+import unnamed.AuthLog
 import unnamed.AuthConfigProvider
 import unnamed.BaseBottomSheet
 import unnamed.LambdaDispatcher
@@ -19,11 +19,11 @@ import unnamed.PhoneCountryListAdapter
 import unnamed.PhoneCountryListener
 import unnamed.ScreenComponent
 import unnamed.ScreenConfig
+import unnamed.ScreenConfigs
 import unnamed.ScreenConfigOwner
 import unnamed.SdkHolder
 import unnamed.SerializableList
 import unnamed.kotlinComponent
-import unnamed.rfFailIllegalState
 
 /**
  * Lists the countries passed in ARG_PHONE_COUNTRIES below a leading item. The hosting activity or
@@ -57,7 +57,7 @@ class PhoneCountryBottomSheet : BaseBottomSheet(), ScreenConfigOwner {
                 parentFragment as PhoneCountryListener
             }
             else -> {
-                rfFailIllegalState("The host of PhoneCountryBottomSheet must implement the listener")
+                error("The host of PhoneCountryBottomSheet must implement the listener")
                 return
             }
         }
@@ -105,11 +105,11 @@ class PhoneCountryBottomSheet : BaseBottomSheet(), ScreenConfigOwner {
     }
 
     override fun getScreenConfig(): ScreenConfig {
-        return requireScreenConfig("auth_phone_number_country_code")
+        return ScreenConfigs.create(this, "auth_phone_number_country_code")
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        Analytics2.logButtonPress(this, "cancel")
+        AuthLog.logClick(this, "cancel")
         // The host hears about the cancel before analytics, even when no presenter is available.
         phoneCountryListener.onCancel()
         SdkHolder.sdk?.getPresenter()?.let { presenter ->

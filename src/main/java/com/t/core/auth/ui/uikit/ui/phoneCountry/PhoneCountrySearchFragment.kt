@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 import kotlin.properties.Delegates
@@ -24,9 +25,9 @@ import unnamed.PhoneCountryListAdapter
 import unnamed.PhoneCountryListener
 import unnamed.PhoneCountrySearchViewModel
 import unnamed.PhoneCountrySearchViewModelFactory
-import unnamed.ScopedViewModelProvider
 import unnamed.ScreenComponent
 import unnamed.ScreenConfig
+import unnamed.ScreenConfigs
 import unnamed.ScreenConfigOwner
 import unnamed.ScreenSource
 import unnamed.SdkHolder
@@ -37,10 +38,7 @@ import unnamed.TextWatcherAdapter
 import unnamed.UserPressLogger
 import unnamed.ViewListenerLambda
 import unnamed.WindowInsetsHelper
-import unnamed.getPhoneCountriesArgument
 import unnamed.kotlinComponent
-import unnamed.rfFailIllegalArgument
-import unnamed.rfFailIllegalState
 
 /**
  * Full-screen search over the countries in ARG_PHONE_COUNTRIES. The host must implement
@@ -71,7 +69,7 @@ class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
                 parentFragment as PhoneCountryListener
             }
             else -> {
-                rfFailIllegalState("The host of PhoneCountryBottomSheet must implement the listener")
+                error("The host of PhoneCountryBottomSheet must implement the listener")
                 return
             }
         }
@@ -86,7 +84,7 @@ class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
         // the untyped getSerializable with a safe cast, so a value of another type becomes null
         // and ends in the failure below.
         val phoneCountries: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
-            getPhoneCountriesArgument(arguments)
+            arguments.getSerializable(ARG_PHONE_COUNTRIES, SerializableList::class.java)
         } else {
             arguments.getSerializable(ARG_PHONE_COUNTRIES) as? SerializableList
         }
@@ -94,21 +92,21 @@ class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
             val factory = PhoneCountrySearchViewModelFactory((phoneCountries as SerializableList).items)
             // The key has the same form as ViewModelProvider's default key. Every onCreate of this
             // fragment therefore asks its own viewModelStore for the same entry.
-            val provider = ScopedViewModelProvider(viewModelStore, factory, creationExtras)
+            val provider = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             val modelClass = PhoneCountrySearchViewModel::class
             val qualifiedName = modelClass.qualifiedName
             // qualifiedName is null only for local and anonymous classes.
             if (qualifiedName != null) {
-                searchViewModel = provider.getViewModel(
-                    modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName"
-                ) as PhoneCountrySearchViewModel
+                searchViewModel = provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
+                    modelClass.java
+                )
                 return
             }
-            rfFailIllegalArgument("Local and anonymous classes can not be ViewModels")
+            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             return
         }
-        rfFailIllegalArgument("ARG_PHONE_COUNTRIES is null")
+        throw IllegalArgumentException("ARG_PHONE_COUNTRIES is null")
     }
 
     /**
@@ -207,14 +205,11 @@ class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
     }
 
     override fun getScreenConfig(): ScreenConfig {
-        return requireScreenConfig("auth_phone_number_search_country_code")
+        return ScreenConfigs.create(this, "auth_phone_number_search_country_code")
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        UserPressLogger.logButtonPress(
-            this,
-            "cancel"
-        )
+        UserPressLogger.logScreenButtonPress(this, "cancel")
         // As in the bottom sheet, the listener is notified before analytics, and analytics is
         // skipped when there is no presenter.
         phoneCountryListener.onCancel()

@@ -94,14 +94,18 @@ public class AuthErrorDialogTest {
     }
 
     @Test
-    public void thePositiveButtonLogsThePressForItsScreenAndClosesTheDialog() throws Exception {
+    public void thePositiveButtonLogsThePressForItsScreenClosesTheDialogAndTellsTheListener() throws Exception {
         recordLogs();
-        AlertDialog shown = (AlertDialog) show(android.R.string.ok).dialog;
+        AuthErrorDialog dialog = show(android.R.string.ok);
+        AlertDialog shown = (AlertDialog) dialog.dialog;
+        int[] dismissed = {0};
+        dialog.setListener(() -> dismissed[0]++);
 
         shown.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
         assertFalse(shown.isShowing());
+        assertEquals(1, dismissed[0]);
         assertEquals("{AuthErrorDialog, login}", loggedPress(0).get("screen"));
         assertEquals("positive", loggedPress(0).get("button"));
     }

@@ -10,7 +10,7 @@ import com.t.core.auth.ui.uikit.base.views.codeInputField.AuthCodeInputField
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 import unnamed.AuthBaseFragment
 import unnamed.BackNavigation
-import unnamed.InputType
+import unnamed.CodeInputType
 import unnamed.OverwriteMode
 import unnamed.ProgressController
 import unnamed.ScreenError
@@ -95,7 +95,7 @@ internal class TotpConfirmationFragment : AuthBaseFragment<TotpConfirmationRende
         val viewModel = viewModel ?: return
         codeInputField.setOnCodeEntered { code -> viewModel.onPinConfirmed(code) }
         codeInputField.apply {
-            inputType = InputType.NUMERIC
+            inputType = CodeInputType.NUMERIC
             overwriteMode = OverwriteMode.REPLACE_GET_FIRST
             updateCellFilters()
         }

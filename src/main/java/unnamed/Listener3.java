@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.t.core.auth.sso.api.response.KeyboardCodeType;
+
+import java.util.List;
+
+/**
+ * One auth step's response as the secure storage takes it: the step name, the tokens and the
+ * fields the next screen needs. userName is cleared for card steps.
+ */
+public final class Listener3 {
+    public final String step;
+    public String userName;
+    public final String authToken;
+    public final String deviceToken;
+    public final List entries;
+    public final boolean isSigned;
+    public final KeyboardCodeType keyboardCodeType;
+    public final Integer codeLength;
+    public final String phone;
+    public final String primaryContactPhone;
+    public final String question;
+    public final Boolean canSetCustomQuestion;
+    public final String cardType;
+    public final Boolean canSkip;
+    public final Boolean isBackAllowed;
+
+    public Listener3(String step, String userName, String authToken, String deviceToken, List entries,
+            boolean isSigned, KeyboardCodeType keyboardCodeType, Integer codeLength, String phone,
+            String primaryContactPhone, String question, Boolean canSetCustomQuestion, String cardType,
+            Boolean canSkip, Boolean isBackAllowed) {
+        this.step = step;
+        this.userName = userName;
+        this.authToken = authToken;
+        this.deviceToken = deviceToken;
+        this.entries = entries;
+        this.isSigned = isSigned;
+        this.keyboardCodeType = keyboardCodeType;
+        this.codeLength = codeLength;
+        this.phone = phone;
+        this.primaryContactPhone = primaryContactPhone;
+        this.question = question;
+        this.canSetCustomQuestion = canSetCustomQuestion;
+        this.cardType = cardType;
+        this.canSkip = canSkip;
+        this.isBackAllowed = isBackAllowed;
+    }
+}
