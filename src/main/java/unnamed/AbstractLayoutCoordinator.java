@@ -14,7 +14,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
     public boolean needsRemeasure;
     public Action lastMeasureBlock;
     public PlacementRecord lookaheadDelegate;
-    public OpenHashMap providersByNode;
+    public androidx.collection.MutableScatterMap providersByNode;
     public BackgroundTintHelper dirtyNodes;
     public boolean isAttached;
 
@@ -91,12 +91,12 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
 
     /**
      * Runs three passes in order: prune dead readers, drop keys left with no readers, then
-     * register the new reader. The reader is held through a WeakEntry, so registering keeps no
+     * register the new reader. The reader is held through a java.lang.ref.WeakReference, so registering keeps no
      * node alive.
      */
     public final void registerReader(UiNode node, StateKey key) {
         // Drop readers whose nodes are gone or detached.
-        OpenHashMap readers = this.providersByNode;
+        androidx.collection.MutableScatterMap readers = this.providersByNode;
         if (readers != null) {
             Object[] values = readers.values;
             long[] control = readers.metadata;
@@ -115,7 +115,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
                         int count = 8 - ((~(i - end)) >>> 31);
                         for (int j = 0; j < count; j++) {
                             if ((word & 0xFF) < 0x80) {
-                                OpenHashSet readerSet = (OpenHashSet) values[(i << 3) + j];
+                                androidx.collection.MutableScatterSet readerSet = (androidx.collection.MutableScatterSet) values[(i << 3) + j];
                                 Object[] setKeys = readerSet.elements;
                                 long[] setControl = readerSet.metadata;
                                 int setEnd = setControl.length - 2;
@@ -128,7 +128,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
                                             for (int sj = 0; sj < setCount; sj++) {
                                                 if ((setWord & 0xFF) < 0x80) {
                                                     int setIndex = (si << 3) + sj;
-                                                    UiNode reader = (UiNode) ((WeakEntry) setKeys[setIndex]).get();
+                                                    UiNode reader = (UiNode) ((java.lang.ref.WeakReference) setKeys[setIndex]).get();
                                                     // A cleared weak reference and a detached node are
                                                     // both treated as gone.
                                                     if (reader == null || !reader.isAttached()) {
@@ -159,7 +159,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
         }
 
         // Drop keys that have no readers left.
-        OpenHashMap map = this.providersByNode;
+        androidx.collection.MutableScatterMap map = this.providersByNode;
         if (map != null) {
             long[] control = map.metadata;
             int end = control.length - 2;
@@ -172,7 +172,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
                         for (int j = 0; j < count; j++) {
                             if ((word & 0xFF) < 0x80) {
                                 int index = (i << 3) + j;
-                                OpenHashSet readerSet = (OpenHashSet) map.values[index];
+                                androidx.collection.MutableScatterSet readerSet = (androidx.collection.MutableScatterSet) map.values[index];
                                 // Removing these keeps the map from holding keys that no reader
                                 // would ever be notified for.
                                 if (readerSet.isEmpty()) {
@@ -193,18 +193,18 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
             }
         }
 
-        OpenHashMap target = this.providersByNode;
+        androidx.collection.MutableScatterMap target = this.providersByNode;
         if (target == null) {
-            target = new OpenHashMap();
+            target = new androidx.collection.MutableScatterMap();
             this.providersByNode = target;
         }
         Object entry = target.get(key);
         if (entry == null) {
-            entry = new OpenHashSet();
+            entry = new androidx.collection.MutableScatterSet();
             target.set(key, entry);
         }
-        OpenHashSet readerSet = (OpenHashSet) entry;
-        readerSet.add(new WeakEntry(node));
+        androidx.collection.MutableScatterSet readerSet = (androidx.collection.MutableScatterSet) entry;
+        readerSet.add(new java.lang.ref.WeakReference(node));
     }
 
     /**
@@ -213,7 +213,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
      * those keys are removed from providersByNode.
      */
     public final void runSnapshotUpdate(MeasureResultHolder snapshot, long packedPosition, long packedSize) {
-        OpenHashMap readers = this.providersByNode;
+        androidx.collection.MutableScatterMap readers = this.providersByNode;
 
         // This holder's pendingReaders and pendingKeys are used as scratch sets. Both are cleared
         // before the method returns.
@@ -236,8 +236,8 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
         }
 
         boolean isLooking = this.isLookingAhead();
-        OpenHashSet writeSet = (OpenHashSet) writers.pendingReaders;
-        OpenHashSet readSet = (OpenHashSet) writers.pendingKeys;
+        androidx.collection.MutableScatterSet writeSet = (androidx.collection.MutableScatterSet) writers.pendingReaders;
+        androidx.collection.MutableScatterSet readSet = (androidx.collection.MutableScatterSet) writers.pendingKeys;
         int size = writers.size;
         for (int i = 0; i < size; i++) {
             byte state = ((byte[]) writers.states)[i];
@@ -251,7 +251,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
                 key.getClass();
                 // Removing the key means each reader is invalidated once for this key. It has to
                 // register again to be notified next time.
-                OpenHashSet providerSet = (OpenHashSet) readers.remove(key);
+                androidx.collection.MutableScatterSet providerSet = (androidx.collection.MutableScatterSet) readers.remove(key);
                 if (providerSet != null) {
                     writeSet.addAll(providerSet);
                 }
@@ -314,10 +314,10 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
                                 }
                                 holder = next;
                             }
-                            OpenHashMap holderReaders = holder.providersByNode;
-                            OpenHashSet readerSet = null;
+                            androidx.collection.MutableScatterMap holderReaders = holder.providersByNode;
+                            androidx.collection.MutableScatterSet readerSet = null;
                             if (holderReaders != null) {
-                                readerSet = (OpenHashSet) holderReaders.remove(key);
+                                readerSet = (androidx.collection.MutableScatterSet) holderReaders.remove(key);
                             }
                             if (readerSet != null) {
                                 start.invalidateEachOwner(readerSet);
@@ -348,7 +348,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
                     int count = 8 - ((~(i - ownerEnd)) >>> 31);
                     for (int j = 0; j < count; j++) {
                         if ((word & 0xFF) < 0x80) {
-                            UiNode target = (UiNode) ((WeakEntry) owners[(i << 3) + j]).get();
+                            UiNode target = (UiNode) ((java.lang.ref.WeakReference) owners[(i << 3) + j]).get();
                             if (target != null) {
                                 // Lookahead and regular layout are invalidated separately,
                                 // following this coordinator's isLookingAhead().
@@ -378,7 +378,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
      * Has no effect while isFrozen is set.
      */
     public final void updateLayerContent(LayoutResult block) {
-        OpenHashMap invalidationSet0 = this.providersByNode;
+        androidx.collection.MutableScatterMap invalidationSet0 = this.providersByNode;
         if (!this.isFrozen) {
             Action measureBlock = block.getPlacementBlock();
             // A missing placement block invalidates every registered reader of every key and then
@@ -396,7 +396,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
                                 int count = 8 - ((~(i - end)) >>> 31);
                                 for (int j = 0; j < count; j++) {
                                     if ((currentNode & 0xFF) < 0x80) {
-                                        OpenHashSet invalidationSet = (OpenHashSet) nodes[(i << 3) + j];
+                                        androidx.collection.MutableScatterSet invalidationSet = (androidx.collection.MutableScatterSet) nodes[(i << 3) + j];
                                         invalidateEachOwner(invalidationSet);
                                     }
                                     currentNode >>= 8;
@@ -426,8 +426,8 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
                     size = constraints.getSize();
                     // A new position or size counts as a change even when the block is the same
                     // instance.
-                    changed = !OffsetValues.areEqual(position, this.getLookaheadDelegate().position)
-                            || !SizeValues.areEqual(size, this.getLookaheadDelegate().size);
+                    changed = position != this.getLookaheadDelegate().position
+                            || size != this.getLookaheadDelegate().size;
                 } else {
                     size = 0L;
                     // both 32-bit halves set to Integer.MAX_VALUE: no known position
@@ -456,7 +456,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
      * Each live reader in the set gets lookahead or layout invalidation, depending on
      * isLookingAhead(). Cleared weak entries are skipped. The set itself is not modified.
      */
-    public final void invalidateEachOwner(OpenHashSet invalidationSet0) {
+    public final void invalidateEachOwner(androidx.collection.MutableScatterSet invalidationSet0) {
         Object[] nodes = invalidationSet0.elements;
         long[] control = invalidationSet0.metadata;
         int end = control.length - 2;
@@ -471,7 +471,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
                 int count = 8 - ((~(i - end)) >>> 31);
                 for (int j = 0; j < count; j++) {
                     if ((word & 0xFF) < 0x80) {
-                        UiNode owner = (UiNode) ((WeakEntry) nodes[(i << 3) + j]).get();
+                        UiNode owner = (UiNode) ((java.lang.ref.WeakReference) nodes[(i << 3) + j]).get();
                         if (owner != null) {
                             boolean isLooking = this.isLookingAhead();
                             if (isLooking) {
@@ -540,7 +540,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
         // example, width 16777216 fails here.
         if ((width & 0xff000000) != 0 || (height & 0xff000000) != 0) {
             String message = "Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and " + 0xffffff + '.';
-            StateChecks.requireState(message);
+            Checks2.requireState(message);
         }
         return new SizedMeasureResult(width, height, map, rulers, placementBlock, this);
     }

@@ -174,16 +174,16 @@ public final class ActionDispatcher implements iq3 {
                 StateEvent event = (StateEvent) input;
                 // The pending task is unlinked and cleared, then the continuation is resumed and
                 // cleared. A repeated event therefore finds both null and does nothing.
-                ScheduledNode handle = taskHandler.pendingTask;
+                ScheduledNode handle = taskHandler.scheduledTask;
                 if (handle != null) {
-                    handle.unlink();
+                    handle.remove();
                 }
-                taskHandler.pendingTask = null;
-                fi4 continuation = identityModifierElement.data;
+                taskHandler.scheduledTask = null;
+                kotlinx.coroutines.CompletableDeferred continuation = identityModifierElement.getData();
                 if (continuation != null) {
-                    continuation.Z(kga.a);
+                    continuation.complete(kotlin.Unit.INSTANCE);
                 }
-                identityModifierElement.data = null;
+                identityModifierElement.setData(null);
                 return kga.a;
             }
             case 8: {

@@ -106,8 +106,8 @@ public final class Adapters implements ValueTransform, ValueProducer, Transforme
 
         // Fails at once on a null provider, before any stream object is created.
         provider.getClass();
-        final o06 source = ConversionUtils.createInvoker(new SourceBinding(provider, null, 7));
-        o06 initial = RequestInput.just(Boolean.FALSE);
+        final io.reactivex.Observable source = ConversionUtils.createInvoker(new SourceBinding(provider, null, 7));
+        io.reactivex.Observable initial = io.reactivex.Observable.just(Boolean.FALSE);
         final BuildParamsAction action = new BuildParamsAction(nextStepAction, page, pdfUrl, args);
         return RequestInput.combineLatest(source, initial, new ResultType(10, action)).i(Schedulers2.IO).f(SchedulerProvider.getScheduler());
     }

@@ -69,7 +69,7 @@ return;
 case 3:
 CardViewAnimator cardViewAnimator = (CardViewAnimator) this.payload;
 animator.getClass();
-Iterator it = cardViewAnimator.cardAnimations.entrySet().iterator();
+Iterator it = cardViewAnimator.properties.entrySet().iterator();
 if (it.hasNext()) {
 if (((Map.Entry) it.next()).getValue() == null) {
 cardViewAnimator.getAnimatedFraction();

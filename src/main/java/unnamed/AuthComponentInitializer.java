@@ -46,8 +46,8 @@ public final class AuthComponentInitializer {
     * missing.
     */
    public final AuthManager initialize(AuthStore authStore) {
-      nl1 regionModule = ta.p;
-      nl1 sessionModule = ta.D;
+      ComponentMapper regionModule = ta.p;
+      ComponentMapper sessionModule = ta.D;
       // Throws NullPointerException on a null store before any state changes.
       authStore.getClass();
       // Background warm-up runs only on the first call
@@ -59,9 +59,9 @@ public final class AuthComponentInitializer {
          ClassRef reflection = gh7.a;
          // sessionModule is registered only here, yet it is read on every call below, so later
          // calls rely on this first registration.
-         sessionModule.e(registry.a(reflection.b(v88.class)));
+         sessionModule.setDependencies(registry.a(reflection.b(v88.class)));
          en6 configState = ((ni2) this.componentProvider.get()).e.b;
-         ((wi4) regionModule.d()).a().getClass();
+         ((wi4) regionModule.get()).a().getClass();
          o06 countryNamesSource = ih8.e(new f50(sd4.N(new h50(sd4.N(new k50(sd4.O(new String[]{"\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0430\u044f \u0424\u0435\u0434\u0435\u0440\u0430\u0446\u0438\u044f",
                "\u0420\u0424"}))))), sd4.O(new String[]{"and", "of", "the", "\u0438"})));
          w15 namesMapper = new w15(21);
@@ -111,17 +111,17 @@ public final class AuthComponentInitializer {
          q69 prefetchConsumer = new q69(13, prefetchAction);
          it5 ignoreErrors = zr3.d;
          prefetchSingle.g(new d31(prefetchConsumer, 2, ignoreErrors));
-         nl1 cacheModule = ta.j;
-         cacheModule.e(getComponent().a(reflection.b(sq0.class)));
-         af4 cacheLoader = (af4) ((rq0) cacheModule.d()).b.a(rq0.c[0]);
+         ComponentMapper cacheModule = ta.j;
+         cacheModule.setDependencies(getComponent().a(reflection.b(sq0.class)));
+         af4 cacheLoader = (af4) ((rq0) cacheModule.get()).b.a(rq0.c[0]);
          ((uc2) cacheLoader.a.k).getClass();
          ih8 cacheSingle = ih8.e(initialFlag).i(ioScheduler);
          qw3 cacheAction = new qw3(4, cacheLoader);
          m44 cacheConsumer = new m44(9, cacheAction);
          cacheSingle.g(new d31(cacheConsumer, 2, ignoreErrors));
-         nl1 syncModule = tw8.i;
-         syncModule.e(getComponent().a(reflection.b(gsa.class)));
-         nsa syncFeature = (nsa) ((fsa) syncModule.d()).b.a(fsa.c[0]);
+         ComponentMapper syncModule = tw8.i;
+         syncModule.setDependencies(getComponent().a(reflection.b(gsa.class)));
+         nsa syncFeature = (nsa) ((fsa) syncModule.get()).b.a(fsa.c[0]);
          Object syncConfig = syncFeature.a.k;
          ih8 syncSingle = ih8.e(initialFlag).i(ioScheduler);
          msa syncAction = new msa(0, syncFeature);
@@ -129,9 +129,9 @@ public final class AuthComponentInitializer {
          da syncErrorLogger = new da(1);
          xp9 syncErrorHandler = new xp9(syncErrorLogger, 12);
          syncSingle.g(new d31(syncConsumer, 2, syncErrorHandler));
-         nl1 toggleModule = ta.v;
-         toggleModule.e(getComponent().a(reflection.b(im6.class)));
-         hm6 toggles = (hm6) toggleModule.d();
+         ComponentMapper toggleModule = ta.v;
+         toggleModule.setDependencies(getComponent().a(reflection.b(im6.class)));
+         hm6 toggles = (hm6) toggleModule.get();
          t77 enabledProperty = toggles.c;
          kp4[] toggleProperties = hm6.e;
          ysa enabledToggle = (ysa) enabledProperty.a(toggleProperties[1]);
@@ -161,41 +161,41 @@ public final class AuthComponentInitializer {
          lastSingle.g(new d31(lastConsumer, 2, lastErrorHandler));
       }
       z72 appComponent = xv5.h;
-      // throw null raises NullPointerException after td4.r0 runs. The same guard protects each
+      // throw null raises NullPointerException after throwUninitializedPropertyAccessException runs. The same guard protects each
       // required component below.
       if (appComponent == null) {
-         td4.r0("component");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
          throw null;
       }
       a44 componentAction = new a44(appComponent);
       // Set here and read back as componentRunner below, so this must stay ahead of that read.
       mla.i = new or7(26, componentAction);
-      nl1 coreModule = ta.l;
+      ComponentMapper coreModule = ta.l;
       AuthDependencyRegistry registry = getComponent();
       ClassRef reflection = gh7.a;
       // Every module is registered with e() in this block, before the d() reads that feed the t82
       // constructor.
-      coreModule.e(registry.a(reflection.b(rz2.class)));
+      coreModule.setDependencies(registry.a(reflection.b(rz2.class)));
       l6 clientHolder = l6.l;
       clientHolder.b = new gg0(this, 9);
-      nl1 historyModule = ta.y;
-      historyModule.e(getComponent().a(reflection.b(oh0.class)));
-      nl1 profileModule = ta.z;
-      profileModule.e(getComponent().a(reflection.b(ph0.class)));
-      nl1 paymentsModule = ta.i;
-      paymentsModule.e(getComponent().a(reflection.b(rg0.class)));
-      nl1 deviceModule = ta.F;
-      deviceModule.e(getComponent().a(reflection.b(dv8.class)));
-      nl1 analyticsModule = ta.e;
-      analyticsModule.e(getComponent().a(reflection.b(kn.class)));
-      nl1 cardsModule = ta.k;
-      cardsModule.e(getComponent().a(reflection.b(dr0.class)));
-      nl1 tokensModule = tw8.j;
-      tokensModule.e(getComponent().a(reflection.b(jsa.class)));
-      nl1 notificationsModule = ta.u;
-      notificationsModule.e(getComponent().a(reflection.b(rk6.class)));
-      nl1 messagesModule = ta.w;
-      messagesModule.e(getComponent().a(reflection.b(mm6.class)));
+      ComponentMapper historyModule = ta.y;
+      historyModule.setDependencies(getComponent().a(reflection.b(oh0.class)));
+      ComponentMapper profileModule = ta.z;
+      profileModule.setDependencies(getComponent().a(reflection.b(ph0.class)));
+      ComponentMapper paymentsModule = ta.i;
+      paymentsModule.setDependencies(getComponent().a(reflection.b(rg0.class)));
+      ComponentMapper deviceModule = ta.F;
+      deviceModule.setDependencies(getComponent().a(reflection.b(dv8.class)));
+      ComponentMapper analyticsModule = ta.e;
+      analyticsModule.setDependencies(getComponent().a(reflection.b(kn.class)));
+      ComponentMapper cardsModule = ta.k;
+      cardsModule.setDependencies(getComponent().a(reflection.b(dr0.class)));
+      ComponentMapper tokensModule = tw8.j;
+      tokensModule.setDependencies(getComponent().a(reflection.b(jsa.class)));
+      ComponentMapper notificationsModule = ta.u;
+      notificationsModule.setDependencies(getComponent().a(reflection.b(rk6.class)));
+      ComponentMapper messagesModule = ta.w;
+      messagesModule.setDependencies(getComponent().a(reflection.b(mm6.class)));
       ta.x.e(getComponent().a(reflection.b(pm6.class)));
       l6 featuresHolder = l6.j;
       featuresHolder.b = new gg0(this, 10);
@@ -207,16 +207,16 @@ public final class AuthComponentInitializer {
       offersHolder.b = new gg0(this, 13);
       l6 accountsHolder = l6.d;
       accountsHolder.b = new gg0(this, 14);
-      nl1 securityModule = tw8.c;
-      securityModule.e(getComponent().a(reflection.b(zw8.class)));
-      nl1 settingsModule = tw8.g;
-      settingsModule.e(getComponent().a(reflection.b(ek9.class)));
-      nl1 appModule = ta.f;
-      appModule.e(getComponent().a(reflection.b(un.class)));
-      nl1 statsModule = ta.s;
-      statsModule.e(getComponent().a(reflection.b(ug6.class)));
-      nl1 navigationModule = ta.n;
-      navigationModule.e(getComponent().a(reflection.b(nd3.class)));
+      ComponentMapper securityModule = tw8.c;
+      securityModule.setDependencies(getComponent().a(reflection.b(zw8.class)));
+      ComponentMapper settingsModule = tw8.g;
+      settingsModule.setDependencies(getComponent().a(reflection.b(ek9.class)));
+      ComponentMapper appModule = ta.f;
+      appModule.setDependencies(getComponent().a(reflection.b(un.class)));
+      ComponentMapper statsModule = ta.s;
+      statsModule.setDependencies(getComponent().a(reflection.b(ug6.class)));
+      ComponentMapper navigationModule = ta.n;
+      navigationModule.setDependencies(getComponent().a(reflection.b(nd3.class)));
       Context appContext = this.context;
       pg0 preferences = (pg0) getComponent().a(reflection.b(pg0.class));
       ni2 componentState = (ni2) this.componentSupplier.get();
@@ -224,51 +224,51 @@ public final class AuthComponentInitializer {
       nz appConfig = (nz) ta.g.d();
       x12 coreComponent = gw0.i;
       if (coreComponent == null) {
-         td4.r0("component");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
          throw null;
       }
       z72 currentAppComponent = xv5.h;
       if (currentAppComponent == null) {
-         td4.r0("component");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
          throw null;
       }
-      u88 session = (u88) sessionModule.d();
+      u88 session = (u88) sessionModule.get();
       pj1 credentials = (pj1) getComponent().a(reflection.b(pj1.class));
       appContext.getClass();
       config.getClass();
       or7 componentRunner = mla.i;
       if (componentRunner != null) {
-         hn6 history = (hn6) historyModule.d();
-         u27 profile = (u27) profileModule.d();
+         hn6 history = (hn6) historyModule.get();
+         u27 profile = (u27) profileModule.get();
          w80 events = (w80) l6.e.d();
          yo2 links = (yo2) l6.i.d();
          a52 authApi = (a52) l6.h.d();
-         vp0 payments = (vp0) paymentsModule.d();
+         vp0 payments = (vp0) paymentsModule.get();
          xp0 shared = (xp0) l6.sharedHolder.d();
          vi7 environment = new vi7(config, currentAppComponent, credentials);
          zz3 defaultsFactory = new zz3(13);
          w34 client = (w34) clientHolder.d();
-         jn analytics = (jn) analyticsModule.d();
-         bv8 device = (bv8) deviceModule.d();
-         zq0 cards = (zq0) cardsModule.d();
-         w03 core = (w03) coreModule.d();
-         isa tokens = (isa) tokensModule.d();
+         jn analytics = (jn) analyticsModule.get();
+         bv8 device = (bv8) deviceModule.get();
+         zq0 cards = (zq0) cardsModule.get();
+         w03 core = (w03) coreModule.get();
+         isa tokens = (isa) tokensModule.get();
          wa activity = (wa) ta.d.d();
-         km6 messages = (km6) messagesModule.d();
+         km6 messages = (km6) messagesModule.get();
          xm5 media = (xm5) ta.q.d();
-         sk6 notifications = (sk6) notificationsModule.d();
-         wi4 region = (wi4) regionModule.d();
+         sk6 notifications = (sk6) notificationsModule.get();
+         wi4 region = (wi4) regionModule.get();
          g89 geo = (g89) l6.q.d();
          rf3 features = (rf3) featuresHolder.d();
          e44 limits = (e44) limitsHolder.d();
          gn9 routes = (gn9) routesHolder.d();
          e16 offers = (e16) offersHolder.d();
          n6 accounts = (n6) accountsHolder.d();
-         vw8 security = (vw8) securityModule.d();
-         dk9 settingsApi = (dk9) settingsModule.d();
-         md3 navigation = (md3) navigationModule.d();
-         tg6 stats = (tg6) statsModule.d();
-         tn app = (tn) appModule.d();
+         vw8 security = (vw8) securityModule.get();
+         dk9 settingsApi = (dk9) settingsModule.get();
+         md3 navigation = (md3) navigationModule.get();
+         tg6 stats = (tg6) statsModule.get();
+         tn app = (tn) appModule.get();
          d19 tariffs = (d19) tw8.f.d();
          // Stored in mla.h and read back as authComponent before the null check.
          mla.h = new t82(new n38(), new xg(), new br8(), new bb7(13), new py0(), new tz7(), defaultsFactory, new x38(1),

@@ -37,13 +37,13 @@ public final class AuthStepFunction implements ObjectFunction {
                 // Timing hooks wrap only the raw request, so mapping and storage time are not
                 // measured. With tracking off, the request is left unwrapped.
                 if (LogDispatcher2.hasSinks()) {
-                    Stopwatch stopwatch = new Stopwatch();
+                    FlowCollector2 stopwatch = new FlowCollector2();
                     TimerLambda startTimer = new TimerLambda(13, stopwatch);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(7, startTimer);
-                    SinglePeekOp peek = new SinglePeekOp(request, onSubscribe, 1);
+                    ChainedFlow peek = new ChainedFlow(request, onSubscribe, 1);
                     TimingLambda report = new TimingLambda(stopwatch, 3, repository);
                     AuthConsumer onFinish = new AuthConsumer(0, report);
-                    request = new SingleFinallyOp(peek, 4, onFinish);
+                    request = new SequencedRequest(peek, 4, onFinish);
                 }
                 TokenStorage tokenStorage = repository.tokenStorage;
                 AuthLambda mapResponse = new AuthLambda(8);
@@ -78,7 +78,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 // branch.
                 AuthStepFunction next = new AuthStepFunction(repository, value, 7);
                 FunctionAdapter adapter = new FunctionAdapter(next, 0);
-                return new SinglePeekOp(request, adapter, 2);
+                return new ChainedFlow(request, adapter, 2);
             }
             case 4: {
                 Optional deviceInfoOptional = (Optional) obj;
@@ -98,18 +98,18 @@ public final class AuthStepFunction implements ObjectFunction {
                 ProviderFactory providerFactory = authStore.providerFactory;
                 Map dependencyTags = StringFormatter2.tagMap(AuthDependency.class, "dependency_name");
                 ProviderResult provider = providerFactory.getProviderOrNull();
-                MapperAdapter providerMapper = new MapperAdapter(3, ResponseMappers.TOKEN);
+                ConsumerWrapper providerMapper = new ConsumerWrapper(3, ResponseMappers.TOKEN);
                 // The first timed stage covers provider lookup, tagged by dependency name. The
                 // second covers the token call, tagged by grant type.
-                AsyncValue request = new SinglePeekOp(provider, providerMapper, 0);
+                AsyncValue request = new ChainedFlow(provider, providerMapper, 0);
                 if (LogDispatcher2.hasSinks()) {
-                    Stopwatch stopwatch = new Stopwatch();
+                    FlowCollector2 stopwatch = new FlowCollector2();
                     TimedLambda startTimer = new TimedLambda(stopwatch, dependencyTags, 17);
-                    MapperAdapter onSubscribe = new MapperAdapter(3, startTimer);
-                    SinglePeekOp peek = new SinglePeekOp(request, onSubscribe, 1);
-                    TimedCallback report = new TimedCallback(stopwatch, dependencyTags, 15);
-                    CallbackAdapter onFinish = new CallbackAdapter(1, report);
-                    request = new SingleFinallyOp(peek, 4, onFinish);
+                    ConsumerWrapper onSubscribe = new ConsumerWrapper(3, startTimer);
+                    ChainedFlow peek = new ChainedFlow(request, onSubscribe, 1);
+                    MeasurementStopper report = new MeasurementStopper(stopwatch, dependencyTags, 15);
+                    ConsumerWrapper onFinish = new ConsumerWrapper(1, report);
+                    request = new SequencedRequest(peek, 4, onFinish);
                 }
                 TokenRequestLambda tokenRequest = new TokenRequestLambda(authorization, "authorization_code", value, "mobile://", "21.7.0", platform, deviceIdOrNull, null, authStore);
                 RequestAdapter requestMapper = new RequestAdapter(tokenRequest, 25);
@@ -117,13 +117,13 @@ public final class AuthStepFunction implements ObjectFunction {
                 SsoApiCategory.GrantType type = SsoApiCategory.GrantType.AUTHORIZATION_CODE;
                 Map grantTags = Collections.singletonMap("grantType", type.name());
                 if (LogDispatcher2.hasSinks()) {
-                    Stopwatch stopwatch = new Stopwatch();
+                    FlowCollector2 stopwatch = new FlowCollector2();
                     TimedLambda startTimer = new TimedLambda(stopwatch, grantTags, 22);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(7, startTimer);
-                    SinglePeekOp peek = new SinglePeekOp(tokenCall, onSubscribe, 1);
+                    ChainedFlow peek = new ChainedFlow(tokenCall, onSubscribe, 1);
                     TimingReporter report = new TimingReporter(stopwatch, grantTags, repository, 0);
                     AuthConsumer onFinish = new AuthConsumer(0, report);
-                    tokenCall = new SingleFinallyOp(peek, 4, onFinish);
+                    tokenCall = new SequencedRequest(peek, 4, onFinish);
                 }
                 TokenStorage tokenStorage = repository.tokenStorage;
                 TokenStorageLambda store = new TokenStorageLambda(tokenStorage, 1);

@@ -31,6 +31,11 @@ public final class BiometricCapabilities {
         this.biometricManager = this.authenticator;
     }
 
+    /** True when the platform's answer is none of failureCodes. */
+    public final boolean isAvailable() {
+        return !failureCodes.contains(this.biometricManager.F());
+    }
+
     /** Asks the platform whether strong biometrics can authenticate now. */
     public static final class Authenticator {
         private static final int BIOMETRIC_STRONG = 15;

@@ -10,9 +10,9 @@ class BiometricOfferPresenter(
 ) : CoroutineStateMachine() {
   private var isEnabled = false
   private var isVisible = false
-  private val selectionHolder = SelectionHolder()
+  private val selectionHolder = MainThreadValue()
   private val exposedSelection = selectionHolder
-  private var subscription: Subscription = EmptySubscription.INSTANCE
+  private var subscription: CloseableHandle = EmptySubscription.INSTANCE
   private val mutableState = newEventRelay(LoadingOfferState)
   private val readOnlyState = readOnly(mutableState)
   private val events = eventChannel(-2)
@@ -25,7 +25,7 @@ class BiometricOfferPresenter(
    */
   suspend fun checkPending(): Boolean {
     val status = getCurrentStatus()
-    if (!isEnabled || !settings.canOfferBiometric(executor.name) || !settings.sensor.isAvailable()) {
+    if (!isEnabled || !settings.canOfferBiometric(executor.name) || !settings.capabilities.isAvailable()) {
       return false
     }
     isEnabled = false
@@ -53,7 +53,7 @@ class BiometricOfferPresenter(
   }
 
   override fun finish() {
-    val choice = selectionHolder.currentValue() as Int?
+    val choice = selectionHolder.value as Int?
     val finished = SetupFinished(choice == null || choice != 0)
     val executor = this.executor
     executor.executionType = finished
@@ -67,12 +67,12 @@ class BiometricOfferPresenter(
   override fun start() {
     // The work runs on the io pool and results arrive on the main thread. The observer is kept so
     // that stop() can close it.
-    val task = SingleValueTask.of(0).subscribeOnPool(WorkerPools.io).observeOnPool(MainThreadPool.get())
+    val task = RequestInput.of(0).subscribeOn(SchedulerPool.io).observeOn(SchedulerProvider.mainScheduler())
     val onSuccess = OfferCallback(this, 0)
-    val successAdapter = CallbackAdapter(2, onSuccess)
+    val successAdapter = ConsumerWrapper(2, onSuccess)
     val onError = OfferCallback(this, 1)
-    val errorAdapter = CallbackAdapter(3, onError)
-    val observer = ResultObserver(successAdapter, 2, errorAdapter)
+    val errorAdapter = ConsumerWrapper(3, onError)
+    val observer = CallbackObserver(successAdapter, 2, errorAdapter)
     task.subscribe(observer)
     subscription = observer
   }
@@ -81,15 +81,15 @@ class BiometricOfferPresenter(
     return eventStream
   }
 
-  override fun selection(): SelectionHolder {
+  override fun getScope(): MainThreadValue {
     return exposedSelection
   }
 
-  override fun saveState(): SaveState {
-    return SaveState(isEnabled, isVisible)
+  override fun getState(): BiometricOfferSaveInstanceState {
+    return BiometricOfferSaveInstanceState(isEnabled, isVisible)
   }
 
-  override fun keyBytes(): ByteArray {
+  override fun getPayload(): ByteArray {
     return executor.keyBytes.value
   }
 
@@ -109,9 +109,9 @@ class BiometricOfferPresenter(
     launchTask(scopeOf(this), block = OfferActionTask(this, null, 2))
   }
 
-  override fun setState(s: SaveState) {
-    isEnabled = s.isEnabled
-    isVisible = s.isVisible
+  override fun setState(s: BiometricOfferSaveInstanceState) {
+    isEnabled = s.wasTransitionToBiometricSettings
+    isVisible = s.needStopPromoAfterSkip
   }
 
   override fun release() {
@@ -134,7 +134,7 @@ class BiometricOfferPresenter(
    */
   fun updateUi() {
     val status = getCurrentStatus()
-    val canOffer = settings.canOfferBiometric(executor.name) && settings.sensor.isAvailable()
+    val canOffer = settings.canOfferBiometric(executor.name) && settings.capabilities.isAvailable()
     val offerUi = BiometricOfferUi(status, !canOffer)
     val router = this.router
     var button: OfferButton = OfferButtonDefaults.NONE

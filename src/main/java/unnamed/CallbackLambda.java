@@ -620,18 +620,18 @@ public final class CallbackLambda implements Action, ResponseCallback {
         // as a Failure value instead of being thrown. onResponse resumes without checking
         // cancellation.
         if (!call.canceled) {
-            PendingContinuation continuation = (PendingContinuation) secondary;
-            Object value = new Failure(failure);
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) secondary;
+            Object value = kotlin.ResultKt.createFailure(failure);
 
-            continuation.resume(value);
+            continuation.resumeWith(value);
         }
     }
 
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
-        PendingContinuation continuation = (PendingContinuation) secondary;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) secondary;
         Object value = response;
 
-        continuation.resume(value);
+        continuation.resumeWith(value);
     }
 }

@@ -887,6 +887,19 @@ public final class CardDrawHelper implements ChildViewsProvider {
       }
    }
 
+   /**
+    * Draws the whole view: the card's background layers, then the view's own drawing (its
+    * background, onDraw and children). While the blur drawable records, drawBackground has
+    * already drawn the view's content.
+    */
+   public final void draw2(Canvas canvas) {
+      boolean blurVisible = this.isBlurVisible();
+      this.drawBackground(canvas);
+      if (!blurVisible) {
+         this.tintHolder.drawOriginal(canvas);
+      }
+   }
+
    public final BlurDrawable getBlurDrawable() {
       return (BlurDrawable) this.blurDrawable.getValue();
    }

@@ -29,17 +29,17 @@ import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout;
  */
 public abstract class CardLayoutBase extends ViewGroup {
     /**
-     * The field is never null. set_blurMode rejects null, and the initial NoBlurMode means no blur
+     * The field is never null. set_blurMode rejects null, and the initial DefaultInstance means no blur
      * effect.
      */
-    public BlurMode blurMode = NoBlurMode.INSTANCE;
+    public BlurMode blurMode = DefaultInstance.INSTANCE;
     public BlurBackgroundHelper legacyRenderer;
     public CardDrawHelper renderer;
     public boolean useNewRenderer;
     /**
      * The base list is always empty, so without an override onDraw paints the layers.
      */
-    public final EmptyViewList backgroundViewList = EmptyViewList.EMPTY;
+    public final List<View> backgroundViewList = kotlin.collections.CollectionsKt.emptyList();
 
     public CardLayoutBase(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -118,7 +118,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (legacyRenderer == null) {
             return;
         }
-        legacyRenderer.drawWithBlur(canvas, new IndexedLambda(this, 14, canvas));
+        legacyRenderer.drawWithBlur(canvas, new CardSuperDrawLambda(this, canvas));
     }
 
     @Override
@@ -146,7 +146,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             if (useNewRenderer) {
                 CardDrawHelper renderer2 = this.renderer;
                 if (renderer2 != null) {
-                    renderer2.drawLayers(canvas);
+                    renderer2.drawForeground(canvas);
                 }
             } else {
                 BlurBackgroundHelper renderer = this.legacyRenderer;
@@ -165,7 +165,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             CardDrawHelper renderer = this.renderer;
             // The ripple is driven only while the renderer has a background tint.
             if (renderer != null && renderer.hasBackgroundTint()) {
-                RippleState rippleState = renderer.getRippleHelper();
+                RippleBackgroundHelper rippleState = renderer.getRippleHelper();
                 RippleDrawable drawable = rippleState.rippleDrawable;
                 if (drawable != null) {
                     drawable.setHotspot(f, f2);
@@ -185,13 +185,13 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (useNewRenderer) {
             CardDrawHelper renderer = this.renderer;
             if (renderer != null && renderer.hasBackgroundTint()) {
-                RippleState rippleState = renderer.getRippleHelper();
+                RippleBackgroundHelper rippleState = renderer.getRippleHelper();
                 View view = rippleState.view;
                 Drawable drawable = rippleState.rippleDrawable;
                 if (drawable != null) {
                     // A non-clickable view passes EMPTY_STATE_SET, so the ripple never shows
                     // pressed or focused states.
-                    drawable.setState(view.isClickable() ? view.getDrawableState() : RippleState.EMPTY_STATE_SET);
+                    drawable.setState(view.isClickable() ? view.getDrawableState() : RippleBackgroundHelper.EMPTY_STATE_SET);
                 }
             }
         } else {
@@ -376,12 +376,12 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper legacyRenderer = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
-                // Floats are boxed to fit the constructor. With no back end the result is
+                // Floats are rounded to fit the constructor. With no back end the result is
                 // BorderAppearance.DEFAULT, never null.
                 res = new BorderAppearance(
                         renderer.borderColor,
-                        Boxing.boxFloat(renderer.borderWidth),
-                        Boxing.boxFloat(renderer.borderInset),
+                        MathUtils.round(renderer.borderWidth),
+                        MathUtils.round(renderer.borderInset),
                         renderer.borderDashEffect);
             }
         } else {
@@ -439,7 +439,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             }
         } else {
             if (legacyRenderer != null) {
-                res = legacyRenderer.shadowDrawable.inset;
+                res = legacyRenderer.shadowDrawable.borderWidth;
             }
         }
         return res == null ? 0.0F : res.floatValue();
@@ -673,7 +673,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
-                res = renderer.outlineAlphaUnused;
+                res = renderer.backgroundAlpha;
             }
         } else {
             if (backgroundEffects != null) {
@@ -853,7 +853,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (useNewRenderer) {
             CardDrawHelper renderer = this.renderer;
             if (renderer != null && renderer.hasBackgroundTint()) {
-                RippleState rippleState = renderer.getRippleHelper();
+                RippleBackgroundHelper rippleState = renderer.getRippleHelper();
                 RippleDrawable drawable = rippleState.rippleDrawable;
                 if (drawable != null) {
                     // The ripple skips to its final state only in new mode with a tint. Legacy
@@ -923,7 +923,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (useNewRenderer) {
             CardDrawHelper renderer = this.renderer;
             if (renderer != null) {
-                renderer.drawLayers(canvas);
+                renderer.drawForeground(canvas);
             }
         } else {
             BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
@@ -1000,7 +1000,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (useNewRenderer) {
             CardDrawHelper renderer = this.renderer;
             if (renderer != null) {
-                renderer.setBackgroundWithTint(drawable, null, null);
+                renderer.setViewBackground(drawable, null, null);
             }
         } else {
             super.setBackground(drawable);
@@ -1012,7 +1012,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (useNewRenderer) {
             CardDrawHelper renderer = this.renderer;
             if (renderer != null) {
-                renderer.setForegroundWithTint(drawable, null, null);
+                renderer.setViewForeground(drawable, null, null);
             }
         } else {
             super.setForeground(drawable);
@@ -1027,7 +1027,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (!isNewRenderer || renderer == null) {
             return;
         }
-        TransitionAlphaHolder alphaHolder = renderer.preDrawHelper;
+        AlphaAnimationTracker alphaHolder = renderer.preDrawHelper;
         // The stored alpha is set first. The view is invalidated only when applyAnimationAlpha
         // reports a change.
         alphaHolder.animationAlpha = f;
@@ -1064,13 +1064,13 @@ public abstract class CardLayoutBase extends ViewGroup {
         // reset on repeated sets. mode must be non-null; getClass() throws on null.
         if (!ColorFactory.equalsNullSafe(this.blurMode, mode)) {
             this.blurMode = mode;
-            BlurEffect blurEffect;
+            CanvasDrawable blurEffect;
             if (mode instanceof FrostedBlurMode) {
                 FrostedBlurMode blurMode = (FrostedBlurMode) mode;
-                blurEffect = new FrostedBlurEffect(this, blurMode.radius, blurMode.tint);
-            } else if (mode instanceof BackdropBlurMode) {
-                blurEffect = new BackdropBlurEffect(this);
-            } else if (mode instanceof NoBlurMode) {
+                blurEffect = new ViewSnapshotDrawer(this, blurMode.inner, blurMode.enabled);
+            } else if (mode instanceof EmptyState2) {
+                blurEffect = new BackgroundBlurProvider(this);
+            } else if (mode instanceof DefaultInstance) {
                 blurEffect = null;
             } else {
                 // This is reached only for a BlurMode subtype not listed above. this.blurMode
@@ -1146,7 +1146,7 @@ public abstract class CardLayoutBase extends ViewGroup {
                 if (backgroundEffects.shouldDrawBlur()
                         || backgroundEffects.blurDrawable$delegate.isEnabled2()) {
                     BlurDrawable blurDrawable = backgroundEffects.getBlurDrawable();
-                    blurDrawable.setBlurSize(roundingValue);
+                    blurDrawable.setBitmapStride(roundingValue);
                 }
             }
         }
@@ -1451,7 +1451,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         CardDrawHelper renderer = isNewRenderer ? this.renderer : null;
         BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
-            renderer.setMaskDrawable(drawable);
+            renderer.setForegroundDrawable(drawable);
         } else {
             if (backgroundEffects != null) {
                 View view = backgroundEffects.view;
@@ -1488,14 +1488,14 @@ public abstract class CardLayoutBase extends ViewGroup {
         if (renderer != null) {
             // The value is clamped to [0, 1]; for example 1.5 becomes 1.0 and -0.2 becomes 0.
             // Invalidation happens only if the clamped value differs.
-            float clamped = ClampUtil.coerceInFloat(alpha, 0.0f, 1.0f);
-            if (renderer.outlineAlphaUnused != clamped) {
-                renderer.outlineAlphaUnused = clamped;
+            float clamped = kotlin.ranges.RangesKt.coerceIn(alpha, 0.0f, 1.0f);
+            if (renderer.backgroundAlpha != clamped) {
+                renderer.backgroundAlpha = clamped;
                 renderer.view.invalidate();
             }
         } else {
             if (backgroundEffects != null) {
-                float clamped = ClampUtil.coerceInFloat(alpha, 0.0f, 1.0f);
+                float clamped = kotlin.ranges.RangesKt.coerceIn(alpha, 0.0f, 1.0f);
                 if (backgroundEffects.alphaScale != clamped) {
                     backgroundEffects.alphaScale = clamped;
                     backgroundEffects.view.invalidate();
@@ -1533,9 +1533,9 @@ public abstract class CardLayoutBase extends ViewGroup {
                 renderer.backgroundTint = color;
                 // A null color while getBounds() is false only stores the tint. The ripple state
                 // is updated otherwise.
-                if (renderer.rippleHelper.getBounds() || color != null) {
-                    RippleState rippleState = renderer.getRippleHelper();
-                    rippleState.color.setValue(RippleState.PROPERTIES[6], rippleState, color);
+                if (renderer.rippleHelper.isInitialized() || color != null) {
+                    RippleBackgroundHelper rippleState = renderer.getRippleHelper();
+                    rippleState.color.setValue(RippleBackgroundHelper.PROPERTIES[6], rippleState, color);
                 }
             }
         } else {

@@ -176,7 +176,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements Singl
                packageName.getClass();
                // A package that is not installed makes getPackageInfo throw NameNotFoundException,
                // which leaves through the catch below unchanged.
-               PackageInfo packageInfo = ((DelegatingHeaderContext) receiver).delegate.context().getPackageManager().getPackageInfo(packageName, 0);
+               PackageInfo packageInfo = ((DelegatingHeaderContext) receiver).delegate.getContext().getPackageManager().getPackageInfo(packageName, 0);
                packageInfo.getClass();
                Object cached = PackageVersion.cached;
                String versionName = packageInfo.versionName;

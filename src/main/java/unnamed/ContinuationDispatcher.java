@@ -29,7 +29,7 @@ public final class ContinuationDispatcher implements Action {
   /**
    * Always selects case 3; owner is not kept, only arg1 and arg2 are stored.
    */
-  public ContinuationDispatcher(fc9 owner, bm arg1, e65 arg2) {
+  public ContinuationDispatcher(AnnotatedTextController owner, SpanRange arg1, e65 arg2) {
     this.$classId = 3;
     this.arg1 = arg1;
     this.arg2 = arg2;
@@ -61,7 +61,7 @@ public final class ContinuationDispatcher implements Action {
           f91 parser = owner.c;
           ServerHttpException httpError = (ServerHttpException) error;
           parser.getClass();
-          String body = httpError.k;
+          String body = httpError.errorBody;
           i91 errorInfo = null;
           if (body != null) {
             try {
@@ -102,10 +102,10 @@ public final class ContinuationDispatcher implements Action {
       case 3: {
         // Style layers b, c and d are each gated by flag bits 1, 2 and 4 and chained onto the
         // earlier ones with c. With flags 5, a then b then d are chained and layer c is skipped.
-        bm request = (bm) first;
+        SpanRange request = (SpanRange) first;
         uf6 flags = ((e65) second).b;
         j99 builder = (j99) arg;
-        d65 source = (d65) request.a;
+        d65 source = (d65) request.item;
         gc9 styles = source.a();
         vm8 baseStyle;
         if (styles != null) {
@@ -143,34 +143,34 @@ public final class ContinuationDispatcher implements Action {
         }
         Object mergedStyle = thirdStyle != null ? thirdStyle.c(fourthStyle) : fourthStyle;
         jf7 holder = new jf7();
-        cm text = builder.a;
+        AnnotatedString text = builder.a;
         d60 mapper = new d60(holder, request, mergedStyle, 23);
         text.getClass();
-        am textBuilder = new am(text);
-        ArrayList ranges = textBuilder.k;
+        AnnotatedStringBuilder textBuilder = new AnnotatedStringBuilder(text);
+        ArrayList ranges = textBuilder.spans;
         int size = ranges.size();
         // Ranges are rewritten in place at the same index, so their order and count stay
         // unchanged.
         for (int i = 0; i < size; i++) {
-          bm range = (bm) mapper.A(((zl) ranges.get(i)).a(Integer.MIN_VALUE));
-          Object item = range.a;
-          int start = range.b;
-          int end = range.c;
-          String tag = range.d;
-          ranges.set(i, new zl(start, end, item, tag));
+          SpanRange range = (SpanRange) mapper.A(((MutableRange) ranges.get(i)).toRange(Integer.MIN_VALUE));
+          Object item = range.item;
+          int start = range.start;
+          int end = range.end;
+          String tag = range.tag;
+          ranges.set(i, new MutableRange(start, end, item, tag));
         }
-        builder.b = textBuilder.b();
+        builder.b = textBuilder.toAnnotatedString();
         return unit;
       }
       case 4: {
-        fc9 controller = (fc9) first;
-        bm selection = (bm) second;
+        AnnotatedTextController controller = (AnnotatedTextController) first;
+        SpanRange selection = (SpanRange) second;
         wp7 scope = (wp7) arg;
-        cm text = controller.b;
-        ParcelableMutableState layoutState = controller.a;
+        AnnotatedString text = controller.text;
+        ParcelableMutableState layoutState = controller.stateFlow;
         ac9 layout = (ac9) layoutState.getValue();
         zb9 layoutInput;
-        cm layoutText;
+        AnnotatedString layoutText;
         if (layout != null && (layoutInput = layout.a) != null) {
           layoutText = layoutInput.a;
         } else {
@@ -183,10 +183,10 @@ public final class ContinuationDispatcher implements Action {
           ac9 currentLayout = (ac9) layoutState.getValue();
           if (currentLayout != null) {
             up5 paragraphs = currentLayout.b;
-            bm range = fc9.c(selection, currentLayout);
+            SpanRange range = AnnotatedTextController.clampSpan(selection, currentLayout);
             if (range != null) {
-              int end = range.c;
-              int start = range.b;
+              int end = range.end;
+              int start = range.start;
               path = currentLayout.i(start, end);
               jd7 startBox = currentLayout.b(start);
               // end is exclusive, so the last character covered is end - 1.
@@ -349,19 +349,19 @@ public final class ContinuationDispatcher implements Action {
       case 18: {
         Drawable drawable = (Drawable) first;
         TuiChipView view = (TuiChipView) second;
-        ww9 iconView = (ww9) arg;
-        int chipTag = TuiChipView.a0;
+        AccessibleImageView iconView = (AccessibleImageView) arg;
+        int chipTag = TuiChipView.ZERO_INT;
         iconView.getClass();
         iconView.setImageDrawable(drawable);
         // 8 is View.GONE and 0 is View.VISIBLE, so a null drawable hides the icon.
         iconView.setVisibility(drawable == null ? 8 : 0);
         if (drawable != null) {
-          view.o();
+          view.ensureCloseHitBox();
         }
         return unit;
       }
       case 19:
-        TuiChipView.c((TuiChipView) first, (Canvas) second, (Canvas) arg);
+        TuiChipView.drawWithoutHelper((TuiChipView) first, (Canvas) second, (Canvas) arg);
         return unit;
       case 20: {
         cm text = (cm) first;
@@ -415,24 +415,24 @@ public final class ContinuationDispatcher implements Action {
         return unit;
       }
       case 25:
-        TuiNotificationToastView.a((TuiNotificationToastView) first, (Canvas) second, (Canvas) arg);
+        TuiNotificationToastView.drawDefault((TuiNotificationToastView) first, (Canvas) second, (Canvas) arg);
         return unit;
       case 26:
         z0a.f((z0a) first, (Canvas) second, (Canvas) arg);
         return unit;
       case 27: {
-        f4a field = (f4a) first;
+        TuiTextField field = (TuiTextField) first;
         Action listener = (Action) second;
         Editable editable = (Editable) arg;
-        // field.m() runs before the optional listener sees the edit.
-        field.m();
+        // field.updateClearIconVisibility() runs before the optional listener sees the edit.
+        field.updateClearIconVisibility();
         if (listener != null) {
           listener.invoke(editable);
         }
         return unit;
       }
       case 28:
-        f4a.d((f4a) first, (Canvas) second, (Canvas) arg);
+        TuiTextField.drawSuper((TuiTextField) first, (Canvas) second, (Canvas) arg);
         return unit;
       // Any id outside 0 to 28 ends up here.
       default:

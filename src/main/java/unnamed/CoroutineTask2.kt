@@ -3,6 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -109,7 +113,8 @@ class CoroutineTask2(
                             tc2.a0(result)
                             // Resuming at label 2 is treated as impossible and throws. The catch
                             // still drops the value to 0.0.
-                            throw KotlinNothingValueException()
+                            Unreachable.fail()
+                            return null
                         } catch (e: Throwable) {
                             cursor.c.i(0.0f)
                             throw e
@@ -273,17 +278,17 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val producer = savedValue as h37
+                        val producer = savedValue as ProducerScope<Any?>
                         val observer: FileObserver = FileChangeObserver(capturedArg as File, producer)
-                        // Watching starts before ib0.l. The observer is then held only by
+                        // Watching starts before awaitClose. The observer is then held only by
                         // stopBlock and the local here.
                         observer.startWatching()
-                        val stopBlock = StopObservingBlock(29, observer)
+                        val stopBlock = SwitchingSupplier(29, observer)
                         // Clears the field so the instance does not keep the producer while
                         // suspended. Resuming at label 1 does not read it.
                         savedValue = null
                         label = 1
-                        if (ib0.l(producer, stopBlock, this) === suspended) {
+                        if (callSuspend(this) { producer.awaitClose { stopBlock.invoke() } } === suspended) {
                             return suspended
                         }
                     }
@@ -340,10 +345,10 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val flow = savedValue as hi3
-                        val collector = ForwardingCollector(capturedArg as h37, 0)
+                        val flow = savedValue as Flow<Any?>
+                        val collector = ForwardingCollector(capturedArg as ProducerScope<Any?>, 0)
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (callSuspend(this) { flow.collect(collector) } === suspended) {
                             return suspended
                         }
                     }
@@ -360,12 +365,12 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val producer = savedValue as h37
-                        val flow = capturedArg as hi3
+                        val producer = savedValue as ProducerScope<Any?>
+                        val flow = capturedArg as Flow<Any?>
                         val collector = ForwardingCollector(producer, 1)
                         savedValue = null
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (callSuspend(this) { flow.collect(collector) } === suspended) {
                             return suspended
                         }
                     }
@@ -487,7 +492,7 @@ class CoroutineTask2(
                     }
                     1 -> {
                         tc2.a0(result)
-                        cg1.j()
+                        Unreachable.fail()
                     }
                     else -> g.o("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -520,14 +525,14 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val producer = savedValue as h37
+                        val producer = savedValue as ProducerScope<Any?>
                         val listener = ForwardingListener(1, producer)
-                        // The listener is added before ib0.l, and removeBlock is built from the
+                        // The listener is added before awaitClose, and removeBlock is built from the
                         // same host and listener instances.
                         host.addListener(listener)
                         val removeBlock = RemoveListenerBlock(host, 23, listener)
                         label = 1
-                        if (ib0.l(producer, removeBlock, this) === suspended) {
+                        if (callSuspend(this) { producer.awaitClose { removeBlock.invoke() } } === suspended) {
                             return suspended
                         }
                     }
@@ -541,7 +546,7 @@ class CoroutineTask2(
             }
             15 -> {
                 val suspended = r22.COROUTINE_SUSPENDED
-                val job: xh4
+                val job: kotlinx.coroutines.Job
                 var awaited: Any? = null
                 when (label) {
                     0 -> {
@@ -559,17 +564,17 @@ class CoroutineTask2(
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            job.k(null)
+                            job.cancel(null)
                             throw e
                         }
                     }
                     1 -> {
-                        job = savedValue as xh4
+                        job = savedValue as kotlinx.coroutines.Job
                         try {
                             tc2.a0(result)
                             awaited = result
                         } catch (e: Throwable) {
-                            job.k(null)
+                            job.cancel(null)
                             throw e
                         }
                     }
@@ -581,10 +586,10 @@ class CoroutineTask2(
                 val event = try {
                     awaited as fp5?
                 } catch (e: Throwable) {
-                    job.k(null)
+                    job.cancel(null)
                     throw e
                 }
-                job.k(null)
+                job.cancel(null)
                 return event
             }
             16 -> {
@@ -607,7 +612,7 @@ class CoroutineTask2(
                             hasReceived = true
                         } catch (e: Throwable) {
                             // state.p is cleared on every exit except suspension: on exceptions,
-                            // and when ov3.z reports the scope's context is no longer active.
+                            // and when isActive reports the scope's context is no longer active.
                             state.p = null
                             throw e
                         }
@@ -630,14 +635,14 @@ class CoroutineTask2(
                     if (!hasReceived) {
                         // The context is checked before every receive, so the loop ends cleanly
                         // with kga.a and never raises.
-                        if (!ov3.z(scope.y())) {
+                        if (!scope.isActive) {
                             state.p = null
                             return kga.a
                         }
-                        val channel = state.o as fy0
+                        val channel = state.o as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                         savedValue = scope
                         label = 1
-                        received = fy0.I(channel, this)
+                        received = callSuspend(this) { channel.receive() }
                         if (received === suspended) {
                             return suspended
                         }
@@ -654,14 +659,14 @@ class CoroutineTask2(
                         if (sp2.a(state, target, event, largeDistance, smallDistance, this) === suspended) {
                             break
                         }
-                        if (!ov3.z(scope.y())) {
+                        if (!scope.isActive) {
                             state.p = null
                             return kga.a
                         }
-                        val channel = state.o as fy0
+                        val channel = state.o as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                         savedValue = scope
                         label = 1
-                        received = fy0.I(channel, this)
+                        received = callSuspend(this) { channel.receive() }
                     } while (received !== suspended)
                     return suspended
                 } catch (e: Throwable) {
@@ -675,7 +680,7 @@ class CoroutineTask2(
                     0 -> {
                         tc2.a0(result)
                         val state = savedValue as e18
-                        val priority = vr5.UserInput
+                        val priority = androidx.compose.foundation.MutatePriority.UserInput
                         val block = capturedArg as tq3
                         label = 1
                         if (state.f(priority, block, this) === suspended) {
@@ -707,10 +712,10 @@ class CoroutineTask2(
                     }
                 }
                 // Reached only once the 1000L step has completed, either inline or by resumption
-                // at label 1. The warning is logged and then ws1(7) is sent to the producer.
-                va5.d().a(y2b.a,
+                // at label 1. The warning is logged and then ConstraintsNotMet(7) is sent to the producer.
+                androidx.work.Logger.get().warning(androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker"),
                         "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
-                (capturedArg as h37).d(ws1(7))
+                (capturedArg as ProducerScope<Any?>).trySend(androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(7))
                 return kga.a
             }
             19 -> {
@@ -846,7 +851,7 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val producer = savedValue as h37
+                        val producer = savedValue as ProducerScope<Any?>
                         val reference = AtomicReference<Any?>()
                         // The callback and releaseBlock share the same AtomicReference. That
                         // reference is the only link between them.
@@ -855,7 +860,7 @@ class CoroutineTask2(
                         val releaseBlock = ReferenceReleaseBlock(24, reference)
                         savedValue = null
                         label = 1
-                        if (ib0.l(producer, releaseBlock, this) === suspended) {
+                        if (callSuspend(this) { producer.awaitClose { releaseBlock.invoke() } } === suspended) {
                             return suspended
                         }
                     }
@@ -922,20 +927,20 @@ class CoroutineTask2(
                 return authorized
             }
             26 -> {
-                val host = capturedArg as ScreenCaptureActivity
+                val host = capturedArg as android.app.Activity
                 val suspended = r22.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val producer = savedValue as h37
+                        val producer = savedValue as ProducerScope<Any?>
                         val listener = ScreenCaptureListener(producer)
                         // Registration uses the host's main executor. unregisterBlock receives the
                         // same listener instance that was registered.
                         host.registerScreenCaptureCallback(host.mainExecutor, listener)
-                        val unregisterBlock = UnregisterCaptureBlock(host, 12, listener)
+                        val unregisterBlock = DispatchingTask(host, 12, listener)
                         savedValue = null
                         label = 1
-                        if (ib0.l(producer, unregisterBlock, this) === suspended) {
+                        if (callSuspend(this) { producer.awaitClose { unregisterBlock.invoke() } } === suspended) {
                             return suspended
                         }
                     }

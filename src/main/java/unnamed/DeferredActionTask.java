@@ -32,7 +32,7 @@ public final class DeferredActionTask implements DeferredAction {
                 PresenterHost2 manager = navigator.fragmentManager;
                 // With no fragment manager there is no fragment to update, but completion still
                 // runs.
-                BaseAuthFragment currentFragment = manager != null ? PaintFactory.findFragment(manager, navigator.rootTag) : null;
+                AuthBaseFragment currentFragment = manager != null ? PaintFactory.findFragment(manager, navigator.rootTag) : null;
 
                 // The view model is released only when requested and the fragment allows going
                 // back.

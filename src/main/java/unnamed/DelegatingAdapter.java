@@ -321,7 +321,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
      * matches "notes.db".
      */
     @Override
-    public final SqliteConnection findSession(String name) {
+    public final Database findSession(String name) {
         name.getClass();
         SupportDatabase supportDatabase = (SupportDatabase) this.target;
         String databaseName = supportDatabase.getDatabaseName();
@@ -560,7 +560,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
     /**
      * Kind 17 wraps the source in a StyleBinder; every other kind wraps it in a StyleApplier.
      */
-    public DelegatingAdapter(StyleSource loadData, int kind) {
+    public DelegatingAdapter(ThemeHolder loadData, int kind) {
         this.kind = kind;
         switch (kind) {
             case 17:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
 import java.util.Map;
 
@@ -31,7 +33,7 @@ public final class DelegatingEnvironment implements Environment, ScreenContract 
         // letting only one thread run the initializer. The initializers receive this, so they must
         // not run before construction ends.
         EnvironmentLazyInitializer viewModelInitializer = new EnvironmentLazyInitializer(this, 0);
-        ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.lazyViewModel = LazyFactory.create(mode, viewModelInitializer);
 
         this.lazyRequestQueue = new SparseMaps(0);
@@ -40,7 +42,7 @@ public final class DelegatingEnvironment implements Environment, ScreenContract 
     }
 
     @Override
-    public final Provider5 getEndIcon() {
+    public final ny4 getEndIcon() {
         return ((ScreenContract) this.delegate).getEndIcon();
     }
 
@@ -80,7 +82,7 @@ public final class DelegatingEnvironment implements Environment, ScreenContract 
     }
 
     @Override
-    public final Selectable getSubtitle() {
+    public final ny4 getSubtitle() {
         return ((ScreenContract) this.delegate).getSubtitle();
     }
 
@@ -108,7 +110,7 @@ public final class DelegatingEnvironment implements Environment, ScreenContract 
     }
 
     @Override
-    public final PolicyMapper getLeading() {
+    public final ny4 getLeading() {
         return this.delegate.getLeading();
     }
 
@@ -118,7 +120,7 @@ public final class DelegatingEnvironment implements Environment, ScreenContract 
     }
 
     @Override
-    public final ResultHolder getColors() {
+    public final Provider5 getColors() {
         return this.delegate.getColors();
     }
 

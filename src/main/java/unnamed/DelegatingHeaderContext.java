@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Screen calls go to delegate. Environment calls go to a DelegatingEnvironment wrapped around the
- * same delegate. Analytics and navigator come from delegate, not from the environment.
+ * same delegate.
  */
 public final class DelegatingHeaderContext implements ScreenContract, Environment, ExtrasHolder {
 	public final ScreenContract delegate;
@@ -30,24 +30,24 @@ public final class DelegatingHeaderContext implements ScreenContract, Environmen
 		HeaderContextInitializer initializer = new HeaderContextInitializer(this, 0);
 		// The JSON codec uses SYNCHRONIZED mode; all the other lazies use PUBLICATION. Changing a
 		// mode changes how concurrent first reads are handled.
-		this.lazyJsonCodec = Channels2.lazy(InitializationMode.SYNCHRONIZED, initializer);
+		this.lazyJsonCodec = LazyFactory.lazy(InitializationMode.SYNCHRONIZED, initializer);
 		ServiceFactory8 contextFactory = new ServiceFactory8(delegate, 8);
 		InitializationMode mode = InitializationMode.PUBLICATION;
-		this.lazyContext = Channels2.lazy(mode, contextFactory);
-		this.lazyEventsScope = Channels2.lazy(mode, new HeaderContextInitializer(this, 1));
-		this.lazyDetailsButton = Channels2.lazy(mode, new DefaultsProvider(15));
-		this.lazyDeclinePaymentButton = Channels2.lazy(mode, new HeaderContextInitializer(this, 2));
-		this.lazyContextCache = Channels2.lazy(mode, new HeaderContextInitializer(this, 3));
+		this.lazyContext = LazyFactory.lazy(mode, contextFactory);
+		this.lazyEventsScope = LazyFactory.lazy(mode, new HeaderContextInitializer(this, 1));
+		this.lazyDetailsButton = LazyFactory.lazy(mode, new DefaultsProvider(15));
+		this.lazyDeclinePaymentButton = LazyFactory.lazy(mode, new HeaderContextInitializer(this, 2));
+		this.lazyContextCache = LazyFactory.lazy(mode, new HeaderContextInitializer(this, 3));
 	}
 
 	@Override
-	public final NullaryFunction getOnOpen() {
-		return this.delegate.getOnOpen();
+	public final ny4 getEndIcon() {
+		return this.delegate.getEndIcon();
 	}
 
 	@Override
-	public final long getTimestamp() {
-		return this.delegate.getTimestamp();
+	public final long getDuration() {
+		return this.delegate.getDuration();
 	}
 
 	@Override
@@ -56,8 +56,8 @@ public final class DelegatingHeaderContext implements ScreenContract, Environmen
 	}
 
 	@Override
-	public final ScreenState getScreenState() {
-		return this.delegate.getScreenState();
+	public final ScreenStyle getStyle() {
+		return this.delegate.getStyle();
 	}
 
 	@Override
@@ -66,8 +66,8 @@ public final class DelegatingHeaderContext implements ScreenContract, Environmen
 	}
 
 	@Override
-	public final NullaryFunction getOnClose() {
-		return this.delegate.getOnClose();
+	public final Provider5 getStartIcon() {
+		return this.delegate.getStartIcon();
 	}
 
 	@Override
@@ -76,21 +76,21 @@ public final class DelegatingHeaderContext implements ScreenContract, Environmen
 	}
 
 	@Override
-	public final ScreenFlow getHeaderFlow() {
-		return this.delegate.getHeaderFlow();
+	public final Selectable getTitle() {
+		return this.delegate.getTitle();
 	}
 
 	@Override
-	public final ScreenFlow getContentFlow() {
-		return this.delegate.getContentFlow();
+	public final ny4 getSubtitle() {
+		return this.delegate.getSubtitle();
 	}
 
 	/**
 	 * These Environment members read the wrapper, not the lazy fields of this class.
 	 */
 	@Override
-	public final Helpers getContextCache() {
-		return this.environment.getContextCache();
+	public final Helpers createHelpers() {
+		return this.environment.createHelpers();
 	}
 
 	@Override
@@ -109,18 +109,18 @@ public final class DelegatingHeaderContext implements ScreenContract, Environmen
 	}
 
 	@Override
-	public final ScreenAnalytics getAnalytics() {
-		return this.delegate.getAnalytics();
+	public final ny4 getLeading() {
+		return this.delegate.getLeading();
 	}
 
 	@Override
-	public final EventsScope getEventsScope() {
-		return this.environment.getEventsScope();
+	public final Scope getScope() {
+		return this.environment.getScope();
 	}
 
 	@Override
-	public final ScreenNavigator getNavigator() {
-		return this.delegate.getNavigator();
+	public final Provider5 getColors() {
+		return this.delegate.getColors();
 	}
 
 	@Override
@@ -129,8 +129,8 @@ public final class DelegatingHeaderContext implements ScreenContract, Environmen
 	}
 
 	@Override
-	public final Action getOnItemClick() {
-		return this.delegate.getOnItemClick();
+	public final Action getTrailingIcon() {
+		return this.delegate.getTrailingIcon();
 	}
 
 	@Override
@@ -139,38 +139,38 @@ public final class DelegatingHeaderContext implements ScreenContract, Environmen
 	}
 
 	@Override
-	public final NullaryFunction getOnRetry() {
-		return this.delegate.getOnRetry();
+	public final Provider5 getEndText() {
+		return this.delegate.getEndText();
 	}
 
 	@Override
-	public final String getTitle() {
-		return this.delegate.getTitle();
+	public final String getLabel() {
+		return this.delegate.getLabel();
 	}
 
 	@Override
-	public final void dismiss() {
-		this.delegate.dismiss();
+	public final void onShown() {
+		this.delegate.onShown();
 	}
 
 	@Override
-	public final ScreenFlow getFooterFlow() {
-		return this.delegate.getFooterFlow();
+	public final Selectable getDescription() {
+		return this.delegate.getDescription();
 	}
 
 	@Override
-	public final List getActions() {
-		return this.delegate.getActions();
+	public final List getChildren() {
+		return this.delegate.getChildren();
 	}
 
 	@Override
-	public final String getSubtitle() {
-		return this.delegate.getSubtitle();
+	public final String getHint() {
+		return this.delegate.getHint();
 	}
 
 	@Override
-	public final Action getOnActionClick() {
-		return this.delegate.getOnActionClick();
+	public final Action getBottomIcon() {
+		return this.delegate.getBottomIcon();
 	}
 
 	@Override
@@ -179,12 +179,12 @@ public final class DelegatingHeaderContext implements ScreenContract, Environmen
 	}
 
 	@Override
-	public final NullaryFunction getOnBack() {
-		return this.delegate.getOnBack();
+	public final Provider5 getIcon() {
+		return this.delegate.getIcon();
 	}
 
 	@Override
-	public final Loader getLoader() {
-		return this.environment.getLoader();
+	public final ServiceInstance getServiceInstance() {
+		return this.environment.getServiceInstance();
 	}
 }

@@ -28,7 +28,7 @@ public abstract class DiagnosticsReportBuilder {
             // Each query result is joined into one comma-separated cell.
             String joinToString$default = CollectionsUtil.joinToString$default((List) ComposeUtils.query(modelHolder.model, true, false, new TaskCheck(str, 19)), ",", null, null, null, 62);
             String joinToString$default2 = CollectionsUtil.joinToString$default((List) ComposeUtils.query(resourceHolder.source, true, false, new TaskCheck(str, 28)), ",", null, null, null, 62);
-            sb.append(StringFormatter2.format("\n", str, "\t ").append(actionDescriptor.jobId).append("\t ").append(num)
+            sb.append(StringFormatter2.builderOf("\n", str, "\t ").append(actionDescriptor.workerClassName).append("\t ").append(num)
                     .append("\t ").append(actionDescriptor.state.name()).append("\t ").append(joinToString$default)
                     .append("\t ").append(joinToString$default2).append('\t').toString());
         }

@@ -55,10 +55,10 @@ import java.util.List;
  */
 public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
     public final OperationExecutorLookup accountStore;
-    public final DeviceInfoSource deviceInfo;
+    public final PinHelper deviceInfo;
     public final CardApi authApi;
     public final AuthLinkRepository phoneValidator;
-    public final PinStorage pinStorage;
+    public final PhoneHandler pinStorage;
     public final CrossAuthCache crossAuthCache;
     public final RemoteConfig cryptoProvider;
     public final SessionState3 partnerConfig;
@@ -71,7 +71,7 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
     public final PinStateChecker pinStore;
     public final ContextHolder5 networkClient;
     public final SessionCache sessionCache;
-    public final KeyStoreHolder keyStore;
+    public final PinDelegate keyStore;
     public final AuthConfig pinSettings;
     public final PhoneAutofillDependencies phoneCodeSender;
     public final AuthStateListener redirectResolver;
@@ -85,7 +85,7 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
      * Only stores the given dependencies. Nothing is checked for null here, so a missing
      * dependency shows up only inside the executor that uses it.
      */
-    public ExecutorFactory3(OperationExecutorLookup accountStore, DeviceInfoSource deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PinStorage pinStorage, CrossAuthCache crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, PinRouter tokenStore, ClockSource clock, PhoneValidator phoneRepository, OfflineAuthState consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, SessionCache sessionCache, KeyStoreHolder keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, DependencyHolder userInfoLoader, PinAnalyticsTracker partnerRegistry, ResultPair2 appInfo, PinValidation pinValidator) {
+    public ExecutorFactory3(OperationExecutorLookup accountStore, PinHelper deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PhoneHandler pinStorage, CrossAuthCache crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, PinRouter tokenStore, ClockSource clock, PhoneValidator phoneRepository, OfflineAuthState consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, SessionCache sessionCache, PinDelegate keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, DependencyHolder userInfoLoader, PinAnalyticsTracker partnerRegistry, ResultPair2 appInfo, PinValidation pinValidator) {
         this.accountStore = accountStore;
         this.deviceInfo = deviceInfo;
         this.authApi = authApi;

@@ -89,11 +89,11 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
         }
     }
 
-    public GravityHolder(ThemeKey key, int kind) {
+    public GravityHolder(ThemeHolder key, int kind) {
         this.kind = kind;
         switch (kind) {
             case 10:
-                this.target = new KeyedLookup(key);
+                this.target = new ThemeTokenGroup(key);
                 return;
             default:
                 this.target = new KeyedFunction(key, 23);

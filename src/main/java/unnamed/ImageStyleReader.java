@@ -26,9 +26,9 @@ public abstract class ImageStyleReader {
             valueOf = obtainStyledAttributes.getFloat(1, 0.0f);
         }
 
-        Integer valueOf2 = obtainStyledAttributes.hasValue(3) ? Integer.valueOf(uiKitLocalizationHelper.getDimensionPixelSize(obtainStyledAttributes, 3)) : null;
+        Integer valueOf2 = obtainStyledAttributes.hasValue(3) ? Integer.valueOf(uiKitLocalizationHelper.dimensionPixelSize(obtainStyledAttributes, 3)) : null;
 
-        Integer valueOf3 = obtainStyledAttributes.hasValue(4) ? Integer.valueOf(uiKitLocalizationHelper.getDimensionPixelSize(obtainStyledAttributes, 4)) : null;
+        Integer valueOf3 = obtainStyledAttributes.hasValue(4) ? Integer.valueOf(uiKitLocalizationHelper.dimensionPixelSize(obtainStyledAttributes, 4)) : null;
 
         int resourceId = obtainStyledAttributes.getResourceId(2, 0);
         CrossfadeSpec interpolator = null;

@@ -13,7 +13,7 @@ public final class LazyAnnotationDescriptor extends LazyTypeDescriptor {
         super(context, annotation, ElementKinds.ANNOTATION);
         ResolverComponents lazyJavaResolverContext = (ResolverComponents) context.components;
         Host storageManager = lazyJavaResolverContext.storageManager;
-        LazySupplier lazyArgumentsByName = LazySupplier.DEFAULT;
+        LazySupplier lazyArgumentsByName = LazySupplier.FACTORY_12;
         // Fails early with a NullPointerException if the context has no storage manager.
         storageManager.getClass();
         this.allValueArgumentsCache = new StoredLazyValue(storageManager, lazyArgumentsByName);

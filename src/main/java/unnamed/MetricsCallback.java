@@ -15,14 +15,14 @@ import java.util.Map;
 
 /**
  * One class serves many timed operations, chosen by classId. Start cases put the value from
- * LogDispatcher2.logAndGetId into anchorHolder.j, and stop cases 1 and 3 read it back. A stop must
+ * LogDispatcher2.logAndGetId into anchorHolder.value, and stop cases 1 and 3 read it back. A stop must
  * therefore use the same holder as its start and run after it.
  */
 public final class MetricsCallback implements iq3 {
     public final int classId;
-    public final nf7 anchorHolder;
+    public final FlowCollector2 anchorHolder;
 
-    public MetricsCallback(int classId, nf7 anchorHolder) {
+    public MetricsCallback(int classId, FlowCollector2 anchorHolder) {
         this.classId = classId;
         this.anchorHolder = anchorHolder;
     }
@@ -31,10 +31,10 @@ public final class MetricsCallback implements iq3 {
     public final Object A(Object o) {
         int i = 0;
         kga a = kga.a;
-        nf7 holder = this.anchorHolder;
+        FlowCollector2 holder = this.anchorHolder;
         switch (this.classId) {
             case 0:
-                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoDeviceRegistration(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoDeviceRegistration(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 1: {
                 // The argument must be a Throwable; any other type fails this cast before anything
@@ -42,7 +42,7 @@ public final class MetricsCallback implements iq3 {
                 Throwable e = (Throwable) o;
                 LinkedHashMap params = ErrorParams.build(null, e, ErrorParamMappers.defaultMapper);
                 AuthLogLevel level = LogLevelResolver.resolve(e, params);
-                Object startTime = holder.j;
+                Object startTime = holder.value;
                 // With no start value in the holder, failIllegalState is called and nothing is
                 // logged.
                 if (startTime == null) {
@@ -74,11 +74,11 @@ public final class MetricsCallback implements iq3 {
                 return a;
             }
             case 2:
-                holder.j = LogDispatcher2.logAndGetId(new AndroidSpecificCategory.AndroidPostSuccessTask(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new AndroidSpecificCategory.AndroidPostSuccessTask(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 3: {
                 Throwable e = (Throwable) o;
-                Object startTime = holder.j;
+                Object startTime = holder.value;
                 if (startTime == null) {
                     ErrorThrower.failIllegalState("Required value was null.");
                     return null;
@@ -98,64 +98,64 @@ public final class MetricsCallback implements iq3 {
                 return a;
             }
             case 4:
-                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingEmulationCheck(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingEmulationCheck(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 5:
-                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingRootCheck(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingRootCheck(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 6:
-                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoValidate(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoValidate(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 7:
-                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingCountryDictionaryGet(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingCountryDictionaryGet(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 8:
-                holder.j = LogDispatcher2.logAndGetId(new SimSuggestsCategory.FindPhoneProviders(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SimSuggestsCategory.FindPhoneProviders(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 9:
-                holder.j = LogDispatcher2.logAndGetId(new OtherRequestCategory.ApiV1Now(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new OtherRequestCategory.ApiV1Now(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 10:
-                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingPinCheck(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingPinCheck(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 11:
-                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoAuthorize(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoAuthorize(MetricTimePoint.START_MEASURING), null);
                 return a;
             // Cases 11 and 12 start the same SsoAuthorize category, as do 17 and 18 with
             // SetTotpByUser.
             case 12:
-                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoAuthorize(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoAuthorize(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 13:
-                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoIntrospect(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoIntrospect(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 14:
-                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoDeviceCipherKey(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoDeviceCipherKey(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 15:
-                holder.j = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoLogout(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoApiCategory.SsoLogout(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 16:
-                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingCAAvailability(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingCAAvailability(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 17:
-                holder.j = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.SetTotpByUser(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.SetTotpByUser(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 18:
-                holder.j = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.SetTotpByUser(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.SetTotpByUser(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 19:
-                holder.j = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.TotpDeleteByUser(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.TotpDeleteByUser(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 20:
-                holder.j = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.SetIntentionByOtp(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new SsoChallengesApiCategory.SetIntentionByOtp(MetricTimePoint.START_MEASURING), null);
                 return a;
             case 21:
-                holder.j = LogDispatcher2.logAndGetId(new StableIdCategory.GetContent(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new StableIdCategory.GetContent(MetricTimePoint.START_MEASURING), null);
                 return a;
             // Any classId outside 0 to 21, negatives included, starts BlockingCAGetData.
             default:
-                holder.j = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingCAGetData(MetricTimePoint.START_MEASURING), null);
+                holder.value = LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingCAGetData(MetricTimePoint.START_MEASURING), null);
                 return a;
         }
     }

@@ -543,7 +543,7 @@ public class MultiFacade
     }
 
     @Override
-    public SqliteConnection findSession(String name) {
+    public Database findSession(String name) {
         try {
             name.getClass();
             el2 l = (el2) this.holder;
@@ -575,7 +575,7 @@ public class MultiFacade
                     throw new IllegalStateException("Unable to open database '" + name + "'. Was a proper path / name used in Room's database builder?", e);
                 }
                 try {
-                    SqliteConnection sqlite;
+                    Database sqlite;
                     // l.c is set only while el2.a runs, so reentry from inside it fails here
                     // instead of recursing.
                     if (l.c) {

@@ -31,7 +31,7 @@ import ru.tinkoff.core.components.uikit.chip.TuiChipView;
  * checking kind, so calling one on a holder built for another kind throws ClassCastException. The
  * constructors set these kinds: 2 is the thread pool, 12 the spring array, 13 the velocity
  * estimator, 15 the config, 16 the window controller and 19 the latch. The component constructor
- * uses 4 to 6 for SizeTokens and any other kind for Cursor4. The two-argument constructor stores
+ * uses 4 to 6 for ThemeTokenGroup and any other kind for Cursor4. The two-argument constructor stores
  * whatever it is given.
  */
 public final class ObjectHolder implements CollectorProvider, ContentFetcherFactory, TokenValue, CardDefaults2, ItemLayoutSpec, ResultHandler, ViewCommand, IndexedItemProvider, RemoteRequest, ResultCallback3, CancelCallback, FailureCallback {
@@ -90,16 +90,16 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         this.value = config;
     }
 
-    public ObjectHolder(ComponentHolder component, int i) {
+    public ObjectHolder(ThemeHolder component, int i) {
         super();
         kind = i;
         switch (i) {
             case 4:
             case 5:
             case 6:
-                // Kinds 4, 5 and 6 wrap the component in SizeTokens. Every other kind wraps it in
+                // Kinds 4, 5 and 6 wrap the theme in a ThemeTokenGroup. Every other kind wraps it in
                 // Cursor4, which is the only form buildButtonTheme accepts.
-                this.value = new SizeTokens(component);
+                this.value = new ThemeTokenGroup(component);
                 break;
             default:
                 this.value = new Cursor4(component);

@@ -43,7 +43,7 @@ import ru.tinkoff.core.components.nfc.NoDataException;
  * The type picks what delegate holds. Each method casts delegate to its own expected type, so
  * calling a method meant for another type throws ClassCastException.
  */
-public final class ObjectWrapper implements Subscriber, ValueListener, ResourceOpener, ValueSource, StateListener, SecretCallback, TaskRunner, ErrorDetails, BiMapper, DataReader, BitmapPool, StreamSink, StreamSource {
+public final class ObjectWrapper implements Subscriber, ValueListener, ResourceOpener, EmittingValueSource, StateListener, SecretCallback, TaskRunner, ErrorDetails, BiMapper, DataReader, BitmapPool, StreamSink, StreamSource {
     public static final Object lock = new Object();
     public static ObjectWrapper instance;
     public static volatile ObjectWrapper sharedInstance;
@@ -56,7 +56,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
         // set ordered by the shared pool. Every other type gets a ConcurrentHashMap.
         switch (i) {
             case 13:
-                this.delegate = new sr5(new CoroutineRequest[16]);
+                this.delegate = new MutableVector(new CoroutineRequest[16]);
                 return;
             case 19:
                 return;
@@ -101,7 +101,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
             }
         }
         ObjectWrapper wrapper = sharedInstance;
-        CompareUtils.checkNotNull(wrapper);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(wrapper);
         return wrapper;
     }
 
@@ -119,7 +119,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
      * loop when the range is empty.
      */
     public final void drainRequests() {
-        sr5 queue = (sr5) delegate;
+        MutableVector queue = (MutableVector) delegate;
         nb4 range = ComposeUtils2.rangeUntil(0, queue.size);
         int i = range.first;
         int i2 = range.last;
@@ -141,8 +141,8 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
      * the unit value once done.
      */
     public final Object runSuspended(Object obj, AbstractCoroutineState continuation) {
-        Object defaultDispatcher = bs2.INSTANCE;
-        Object withContext = Async.withContext(DispatcherFactory.IO, new WebViewSuspendBlock(this, obj, null, 0), continuation);
+        Object defaultDispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
+        Object withContext = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new WebViewSuspendBlock(this, obj, null, 0), continuation);
         return withContext == r22.COROUTINE_SUSPENDED ? withContext : kga.INSTANCE;
     }
 
@@ -183,7 +183,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
      */
     public final void writeMessage(int i, Object obj, MessageWriter messageWriter) throws IOException {
         ProtoOutput output = (ProtoOutput) delegate;
-        androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) obj;
+        com.google.protobuf.AbstractMessageLite message = (com.google.protobuf.AbstractMessageLite) obj;
         output.writeTag(i, 3);
         messageWriter.writeTo(message, output.owner);
         output.writeTag(i, 4);
@@ -217,7 +217,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
             String packageName = componentName.getPackageName();
             try {
                 // 0x200000 is ApplicationInfo.FLAG_STOPPED
-                if ((ContextProvider.from(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     z = true;
                 }
             } catch (PackageManager.NameNotFoundException unused) {
@@ -305,7 +305,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
 
     @Override
     public void onActivityResult(Object obj) {
-        ActivityResultData result = (ActivityResultData) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         PresenterHost2 host = (PresenterHost2) delegate;
         // Takes the most recently launched request. An empty stack or an unknown fragment logs and
         // drops the result.
@@ -321,12 +321,12 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
             return;
         }
-        findFragment.onActivityResult(i, result.resultCode, result.data);
+        findFragment.onActivityResult(i, result.getResultCode(), result.getData());
     }
 
     @Override
     public Object getValue() {
-        return ((ValueSource) delegate).getValue();
+        return ((EmittingValueSource) delegate).getValue();
     }
 
     @Override
@@ -351,8 +351,8 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
     }
 
     @Override
-    public void onFailure(v11 call, Throwable e) {
-        ((ResultDeferred) delegate).completeExceptionally(e);
+    public void onFailure(retrofit2.Call call, Throwable e) {
+        ((kotlinx.coroutines.CompletableDeferred) delegate).completeExceptionally(e);
     }
 
     @Override
@@ -366,7 +366,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
     }
 
     @Override
-    public int _peek(int i, byte[] bArr) throws IOException {
+    public int readBytes(int i, byte[] bArr) throws IOException {
         int total = 0;
         int lastRead = 0;
         while (total < i) {
@@ -416,8 +416,8 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
     }
 
     @Override
-    public void onResult(v11 call, retrofit2.Response response) {
-        ((ResultDeferred) delegate).complete(response);
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        ((kotlinx.coroutines.CompletableDeferred) delegate).complete(response);
     }
 
     public final void addNode(sx4 node) {
@@ -432,8 +432,8 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
      * before any cancel runs.
      */
     public final void cancelRequests(CancellationException reason) {
-        sr5 queue = (sr5) delegate;
-        ResumeHolder[] continuations = new ResumeHolder[queue.size];
+        MutableVector queue = (MutableVector) delegate;
+        k41[] continuations = new k41[queue.size];
         int i = queue.size;
         for (int i2 = 0; i2 < i; i2++) {
             continuations[i2] = ((CoroutineRequest) queue.content[i2]).continuation;
@@ -476,7 +476,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
     @Override
     public final void onEmit(Object value) {
         value.getClass();
-        ((ValueSource) delegate).onEmit(value);
+        ((EmittingValueSource) delegate).onEmit(value);
     }
 
     public long readPackedLong() {
@@ -549,7 +549,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
 
     @Override
     public boolean isAlive() {
-        return ((ValueSource) delegate).isAlive();
+        return ((EmittingValueSource) delegate).isAlive();
     }
 
     @Override
@@ -609,7 +609,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
             String string2 = store.getString(CredentialStore.buildKey("googleSignInOptions", string));
             if (string2 != null) {
                 try {
-                    GoogleSignInOptions.b(string2);
+                    GoogleSignInOptions.zab(string2);
                 } catch (JSONException unused) {
                 }
             }
@@ -625,14 +625,14 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
     /**
      * The options argument is ignored.
      */
-    public ObjectWrapper(ValueSource valueSource, ValueOptions options) {
+    public ObjectWrapper(EmittingValueSource valueSource, ValueOptions options) {
         this.type = 6;
         this.delegate = valueSource;
     }
 
     public ObjectWrapper(ProtoOutput output) {
         this.type = 16;
-        sc4.checkNotNull(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(output, "output");
         this.delegate = output;
         // This back-link lets writeMessage hand this wrapper to nested writers through
         // output.owner.

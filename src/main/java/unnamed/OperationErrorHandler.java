@@ -21,7 +21,7 @@ public final class OperationErrorHandler implements OperationErrorMapper {
         // ClassCastException.
         FailureSource failureSource;
 
-        Throwable throwable = operationExecutionException.cause;
+        Throwable throwable = operationExecutionException.getCause();
 
         // Typed OperationNotPerformedException maps by its failure reason. Anything else is first
         // classified into a status code and log type.

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
@@ -58,5 +61,44 @@ public final class OutlineClipper {
     /** The same as clipRoundRect, for a view's cached outline bounds and radius. */
     public static void clipToOutline(Canvas canvas, Rect bounds, float radius, Function0<?> draw) {
         clipRoundRect(canvas, bounds, radius, draw);
+    }
+
+    /**
+     * The radii as drawn for layoutDirection: in RTL layout with differing start and end corners
+     * the left and right corners swap (into the shared array of getRadii); otherwise radii itself.
+     */
+    public static float[] resolveRadii(float[] radii, int layoutDirection) {
+        if (!CornerRadii.isLayoutRtl(radii, layoutDirection)) {
+            return radii;
+        }
+        float[] corners = RADII;
+        corners[0] = radii[2];
+        corners[1] = radii[3];
+        corners[2] = radii[0];
+        corners[3] = radii[1];
+        corners[4] = radii[6];
+        corners[5] = radii[7];
+        corners[6] = radii[4];
+        corners[7] = radii[5];
+        return corners;
+    }
+
+    private static final Paint MASK_PAINT = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    static {
+        MASK_PAINT.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+    }
+
+    /**
+     * Clears what lies outside bounds rounded by radii (the card's corners), so the open layer
+     * below keeps only the rounded shape.
+     */
+    public static void drawMask(Canvas canvas, RectF bounds, float[] radii, int layoutDirection) {
+        Path path = (Path) pathLazy.getValue();
+        path.reset();
+        path.addRoundRect(bounds, resolveRadii(radii, layoutDirection), Path.Direction.CW);
+        path.setFillType(Path.FillType.INVERSE_WINDING);
+        canvas.drawPath(path, MASK_PAINT);
+        path.setFillType(Path.FillType.WINDING);
     }
 }

@@ -39,7 +39,7 @@ public final class ParagraphLayoutCache {
         // secondary and tertiary is checked.
         if (drawContext != null) {
             CacheKey cacheKey = new CacheKey(paragraphInput);
-            ParagraphResult paragraphResult2 = (ParagraphResult) (drawContext.primary != null ? ((CacheHolder) drawContext.primary).get(cacheKey) : ComposeHelpers.equalsNullSafe((CacheKey) drawContext.secondary, cacheKey) ? drawContext.tertiary : null);
+            ParagraphResult paragraphResult2 = (ParagraphResult) (drawContext.primary != null ? ((androidx.collection.LruCache) drawContext.primary).get(cacheKey) : ComposeHelpers.equalsNullSafe((CacheKey) drawContext.secondary, cacheKey) ? drawContext.tertiary : null);
             // A cached result whose intrinsics are stale is ignored and laid out again.
             if (paragraphResult2 != null && !paragraphResult2.info.intrinsics.isStale()) {
                 paragraphResult = paragraphResult2;
@@ -70,7 +70,7 @@ public final class ParagraphLayoutCache {
             return paragraphResult3;
         }
         if (drawContext.primary != null) {
-            ((CacheHolder) drawContext.primary).put(new CacheKey(paragraphInput), paragraphResult3);
+            ((androidx.collection.LruCache) drawContext.primary).put(new CacheKey(paragraphInput), paragraphResult3);
             return paragraphResult3;
         }
         // Without a map, the single slot is overwritten, so only the latest layout is kept.

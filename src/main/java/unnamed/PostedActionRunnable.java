@@ -142,17 +142,17 @@ public final class PostedActionRunnable implements Runnable {
                 // Both PIN entries are compared when this runs. A match moves to progress and
                 // reports the PIN. A mismatch plays 1200 ms of error feedback, re-enables the
                 // keypad and returns to PIN entry.
-                if (ComposeHelpers.areEqual(fragment.getPinView().getPin(), fragment.getConfirmPinView().getPin())) {
-                    fragment.state = SetupPinState.STATE_PROGRESS;
-                    fragment.getConfirmPinView().showProgress();
+                if (ComposeHelpers.areEqual(fragment.getPinView().getPin(), fragment.getRepeatPinView().getPin())) {
+                    fragment.setPinState(SetupStep.STATE_PROGRESS);
+                    fragment.getRepeatPinView().showProgress();
                     SetupPinListener listener = (SetupPinListener) fragment.listener;
                     if (listener != null) {
                         listener.onPinConfirmed(fragment.getPinView().getPin());
                     }
                 } else {
                     fragment.playErrorFeedback(1200L);
-                    fragment.state = SetupPinState.STATE_ENTER_PIN;
-                    fragment.getKeypad().setEnabled(true);
+                    fragment.setPinState(SetupStep.STATE_ENTER_PIN);
+                    fragment.getKeyboardView().setEnabled(true);
                     fragment.getPinView().setStatus(PinStatus.INCORRECT, new SetupPinCallback(fragment, 0));
                 }
                 break;

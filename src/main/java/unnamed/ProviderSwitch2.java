@@ -489,7 +489,7 @@ implements Provider5 {
                             throw throwable;
                         }
                         finally {
-                            Closeable.closeFinally(sourceWrapper, throwable);
+                            kotlin.io.CloseableKt.closeFinally(sourceWrapper, throwable);
                         }
                     }
                     sourceWrapper.close();

@@ -51,7 +51,7 @@ public interface SecureStorage {
    /**
     * The option is a nullable Boolean, so null is a separate third state.
     */
-   Session openSession(Boolean option, boolean flag);
+   AnalyticsTracker2 openSession(Boolean option, boolean flag);
 
    Operation openStream(String key, Options options, boolean flag);
 

@@ -57,7 +57,7 @@ public final class SecurityQuestionAnalyticsCallback implements Provider5 {
             case 1:
                 {
                     // The nested callback uses mode 2, so running the action closes the screen.
-                    return new EnabledAction(true, new SecurityQuestionAnalyticsCallback(fragment, 2));
+                    return new ToolbarController(true, new SecurityQuestionAnalyticsCallback(fragment, 2));
                 }
             default:
                 {

@@ -54,8 +54,8 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     // Maps each event parameter to its name under the alias; only authId changes,
                     // to auth_id.
                     params.put(event, "__alias_statist_params_name",
-                            MapHelpers.mapOf(new KeyValue("cid", "cid"), new KeyValue("authId", "auth_id"),
-                                    new KeyValue("tDeviceId", "tDeviceId")));
+                            MapFactory.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
+                                    new KeyValuePair("tDeviceId", "tDeviceId")));
                     params.put(event, "__codegen_version", "41.0.14");
                     tracker.track(event);
                 }

@@ -22,8 +22,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
    public ShadowGrabberLayout(Context context, int defStyleRes) {
       // The theme overlays are applied before super, so the attribute reads below resolve against
       // the wrapped context.
-      Context themedContext = ThemeWrapperUtils.wrapWithOverlays(context, null, 0, defStyleRes, new CodeAndTag(2130970529, Integer.valueOf(2132018304)));
-      super(themedContext, null, 0, defStyleRes);
+      super(ThemeWrapperUtils.wrapWithOverlays(context, null, 0, defStyleRes, new CodeAndTag(2130970529, Integer.valueOf(2132018304))), null, 0, defStyleRes);
       // The helper must exist before the attributes are loaded, because the setters below delegate
       // to it.
       this.shadowHelper = new CardDrawHelper(this, new CardHost(this, 1));
@@ -31,7 +30,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
       int[] attrs = AvatarStyleable.shadowLayoutAttrs;
       // No AttributeSet is passed, so values come only from defStyleRes and the theme.
       TypedArray array = viewContext.obtainStyledAttributes(null, attrs, 0, defStyleRes);
-      this.shadowHelper.loadAttributes(array, attrs);
+      this.shadowHelper.applyAttributes(array, attrs);
       // The drawable is set before showGrabber, so turning showGrabber on picks it up as the
       // foreground. Both booleans default to their current field values, which are false.
       this.setGrabberDrawable(array.getDrawable(14));
@@ -122,7 +121,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
       if (!this.useNativeBackground) {
          return super.getBackground();
       } else {
-         Drawable drawable = this.shadowHelper.tintHolder.getDrawable();
+         Drawable drawable = this.shadowHelper.tintHolder.getBackground();
          // The drawable is unwrapped from TintedDrawable before it is returned.
          return drawable instanceof TintedDrawable ? ((TintedDrawable) drawable).getDrawable() : drawable;
       }
@@ -133,8 +132,8 @@ public final class ShadowGrabberLayout extends FrameLayout {
    }
 
    public final float getCornerRadius() {
-      Float radius = CornerRadii.uniformRadius(this.shadowHelper.getOuterMatrix());
-      // Returns 0 when uniformRadius gives null.
+      Float radius = CornerRadii.firstUniformValue(this.shadowHelper.getOuterMatrix());
+      // Returns 0 when firstUniformValue gives null.
       return radius != null ? radius : 0.0F;
    }
 
@@ -171,7 +170,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
       if (!this.useNativeBackground) {
          return super.getForeground();
       } else {
-         Drawable drawable = this.shadowHelper.tintHolder.getDrawable();
+         Drawable drawable = this.shadowHelper.tintHolder.getForeground();
          return drawable instanceof TintedDrawable ? ((TintedDrawable) drawable).getDrawable() : drawable;
       }
    }
@@ -184,7 +183,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
       CardDrawHelper helper = this.shadowHelper;
       // The float shadow values are truncated to int here. For example, blur 3.7 becomes 3, so a
       // round trip through setShadowAppearance drops the fractions.
-      return new ShadowAppearance(helper.shadowColor, (int) helper.shadowBlur, (int) helper.shadowDx, (int) helper.shadowDy, (int) helper.shadowSpread);
+      return new ShadowAppearance(helper.shadowColor, (int) helper.shadowBlur, (int) helper.shadowOffsetX, (int) helper.shadowOffsetY, (int) helper.shadowSpread);
    }
 
    public final float getShadowBlur() {
@@ -196,11 +195,11 @@ public final class ShadowGrabberLayout extends FrameLayout {
    }
 
    public final float getShadowDx() {
-      return this.shadowHelper.shadowDx;
+      return this.shadowHelper.shadowOffsetX;
    }
 
    public final float getShadowDy() {
-      return this.shadowHelper.shadowDy;
+      return this.shadowHelper.shadowOffsetY;
    }
 
    public final float getShadowSpread() {
@@ -235,7 +234,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
       CardDrawHelper helper = this.shadowHelper;
       // Attach registers these and detach releases them, so the two callbacks must stay paired.
       helper.preDrawHelper.registerPreDraw();
-      helper.renderer.attach();
+      helper.renderer.onAttach();
    }
 
    @Override
@@ -248,8 +247,8 @@ public final class ShadowGrabberLayout extends FrameLayout {
    public final void onDraw(Canvas canvas) {
       CardDrawHelper helper = this.shadowHelper;
       // The background is drawn before the helper's layers, so the layers paint over it.
-      helper.tintHolder.draw(canvas);
-      helper.drawLayers(canvas);
+      super.onDraw(canvas);
+      helper.drawForeground(canvas);
    }
 
    @Override
@@ -290,7 +289,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
       if (!this.useNativeBackground) {
          super.setBackground(drawable);
       } else {
-         this.shadowHelper.setBackgroundWithTint(drawable, null, null);
+         this.shadowHelper.setViewBackground(drawable, null, null);
       }
    }
 
@@ -315,8 +314,8 @@ public final class ShadowGrabberLayout extends FrameLayout {
 
    public final void setCornerRadiusBottomLeft(float radius) {
       CardDrawHelper helper = this.shadowHelper;
-      // The shape is rebuilt only when updateCorners reports a change.
-      if (CornerRadii.updateCorners(helper.getOuterMatrix(), null, null, radius, null, 11)) {
+      // The shape is rebuilt only when setCornerPairs reports a change.
+      if (CornerRadii.setCornerPairs(helper.getOuterMatrix(), null, null, radius, null, 11)) {
          helper.updateShape();
       }
 
@@ -324,7 +323,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
 
    public final void setCornerRadiusBottomRight(float radius) {
       CardDrawHelper helper = this.shadowHelper;
-      if (CornerRadii.updateCorners(helper.getOuterMatrix(), null, null, null, radius, 7)) {
+      if (CornerRadii.setCornerPairs(helper.getOuterMatrix(), null, null, null, radius, 7)) {
          helper.updateShape();
       }
 
@@ -332,7 +331,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
 
    public final void setCornerRadiusTopLeft(float radius) {
       CardDrawHelper helper = this.shadowHelper;
-      if (CornerRadii.updateCorners(helper.getOuterMatrix(), radius, null, null, null, 14)) {
+      if (CornerRadii.setCornerPairs(helper.getOuterMatrix(), radius, null, null, null, 14)) {
          helper.updateShape();
       }
 
@@ -340,7 +339,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
 
    public final void setCornerRadiusTopRight(float radius) {
       CardDrawHelper helper = this.shadowHelper;
-      if (CornerRadii.updateCorners(helper.getOuterMatrix(), null, radius, null, null, 13)) {
+      if (CornerRadii.setCornerPairs(helper.getOuterMatrix(), null, radius, null, null, 13)) {
          helper.updateShape();
       }
 
@@ -366,7 +365,7 @@ public final class ShadowGrabberLayout extends FrameLayout {
       if (!this.useNativeBackground) {
          super.setForeground(drawable);
       } else {
-         this.shadowHelper.setForegroundWithTint(drawable, null, null);
+         this.shadowHelper.setViewForeground(drawable, null, null);
       }
    }
 
@@ -400,11 +399,11 @@ public final class ShadowGrabberLayout extends FrameLayout {
    }
 
    public final void setShadowDx(float dx) {
-      this.shadowHelper.setShadowDx(dx);
+      this.shadowHelper.setShadowOffsetX(dx);
    }
 
    public final void setShadowDy(float dy) {
-      this.shadowHelper.setShadowDy(dy);
+      this.shadowHelper.setShadowOffsetY(dy);
    }
 
    public final void setShadowSpread(float spread) {

@@ -22,31 +22,31 @@ public final class StyleBinder implements CardCallbacks {
     public final Object source;
 
     // Each kind wires a different pair of style scopes for the same theme.
-    public StyleBinder(DesignTheme theme, int kind) {
+    public StyleBinder(ThemeHolder theme, int kind) {
         this.kind = kind;
         // Kinds 25 to 29 are assigned only by the other constructors. Passed here, they fall into
-        // the default branch and get the theme plus a BaseStyleScope, not the layout their methods
+        // the default branch and get the theme plus a ThemeTokenGroup, not the layout their methods
         // cast to.
         switch (kind) {
             case 1:
                 this.source = theme;
-                this.holder = new AlternateStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 2:
                 this.source = theme;
-                this.holder = new BaseStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 3:
                 this.source = theme;
-                this.holder = new AlternateStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 4:
                 this.source = theme;
-                this.holder = new BaseStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 5:
                 this.source = theme;
-                this.holder = new AlternateStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             // Kinds 6, 16 and 19 put a second binder, built from the same theme, into holder
             // (kinds 8, 18 and 20 respectively).
@@ -56,27 +56,27 @@ public final class StyleBinder implements CardCallbacks {
                 return;
             case 7:
                 this.source = theme;
-                this.holder = new CompactStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 8:
-                this.source = new DefaultStyleScope(theme);
-                this.holder = new AlternateStyleScope(theme);
+                this.source = new ThemeTokenGroup(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 9:
                 this.source = theme;
-                this.holder = new BaseStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 10:
                 this.source = theme;
-                this.holder = new AlternateStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 11:
-                this.source = new ExtendedStyleScope(theme);
+                this.source = new ThemeTokenGroup(theme);
                 this.holder = new DelegatingAdapter(theme, 16);
                 return;
             case 12:
                 this.source = theme;
-                this.holder = new BaseStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             // resolveStyles unwraps this kind's source as an ObjectHolder and its holder as a
             // TuiStyles pair.
@@ -92,21 +92,21 @@ public final class StyleBinder implements CardCallbacks {
                 return;
             case 15:
                 this.source = theme;
-                this.holder = new DefaultStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             // The kind-18 binder nested here supplies the large and medium size scopes that
             // resolveStyles reads in its default branch.
             case 16:
-                this.source = new DispatchHolder(theme, 28);
+                this.source = new SubscriptionButtonStyles(theme);
                 this.holder = new StyleBinder(theme, 18);
                 return;
             case 17:
                 this.source = theme;
-                this.holder = new AlternateStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 18:
-                this.source = new BaseStyleScope(theme);
-                this.holder = new DefaultStyleScope(theme);
+                this.source = new ThemeTokenGroup(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 19:
                 this.source = new TuiStyles(theme, 15);
@@ -114,39 +114,39 @@ public final class StyleBinder implements CardCallbacks {
                 return;
             case 20:
                 this.source = theme;
-                this.holder = new CompactStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 21:
                 this.source = theme;
-                this.holder = new CompactStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 22:
                 this.source = theme;
-                this.holder = new AlternateStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 23:
                 this.source = theme;
-                this.holder = new BaseStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             case 24:
-                this.source = new AlternateStyleScope(theme);
-                this.holder = new CompactStyleScope(theme);
+                this.source = new ThemeTokenGroup(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
             default:
                 this.source = theme;
-                this.holder = new BaseStyleScope(theme);
+                this.holder = new ThemeTokenGroup(theme);
                 return;
         }
     }
 
     /**
-     * Used with the binder the no-argument constructor builds, whose source is a HolderMap. It
+     * Used with the binder the no-argument constructor builds, whose source is a androidx.collection.SimpleArrayMap. It
      * stores the post-layout info and sets bit 8, the POST flag that popFromLayoutStep reads back
      * from second. An entry is taken from the pool when the holder has none. An existing entry
      * keeps its pre-layout info and its other bits.
      */
-    public void registerPostCallback(ItemViewHolder viewHolder, HolderInfo postInfo) {
-        HolderMap map = (HolderMap) this.source;
+    public void registerPostCallback(ItemViewHolder viewHolder, androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
+        androidx.collection.SimpleArrayMap map = (androidx.collection.SimpleArrayMap) this.source;
         PoolEntry entry = (PoolEntry) map.get(viewHolder);
         if (entry == null) {
             entry = PoolEntry.obtain();
@@ -159,18 +159,18 @@ public final class StyleBinder implements CardCallbacks {
     // Reads the button design tokens for the configured button kind.
     public void resolveStyles() {
         // Only three layouts are handled here: kind 13, kind 14, and everything else treated as
-        // the layout kind 16 builds (a DispatchHolder source and a kind-18 binder as holder). Any
-        // other kind takes the default branch and fails at the DispatchHolder cast when its source
+        // the layout kind 16 builds (a SubscriptionButtonStyles source and a kind-18 binder as holder). Any
+        // other kind takes the default branch and fails at the SubscriptionButtonStyles cast when its source
         // is of another type.
         switch (this.kind) {
             case 13: {
                 // Kind 13 keeps its appearance scope inside the ObjectHolder built by the
-                // constructor, whose value must be a DefaultStyleScope.
-                DefaultStyleScope appearanceScope = (DefaultStyleScope) ((ObjectHolder) this.source).value;
+                // constructor, whose value must be a ThemeTokenGroup.
+                ThemeTokenGroup appearanceScope = (ThemeTokenGroup) ((ObjectHolder) this.source).value;
                 // getClass() serves only as a null check: it throws NullPointerException before a
                 // null scope's theme is read.
                 appearanceScope.getClass();
-                VisualEffect appearanceTokens = appearanceScope.theme.tokens;
+                ThemeState appearanceTokens = appearanceScope.themeHolder.themeState;
                 Object contentColorValue = null;
                 // Every lookup in this method follows one pattern. A token that is missing or is
                 // not a ColorResource leaves the value null, and a ClassCastException thrown
@@ -205,12 +205,12 @@ public final class StyleBinder implements CardCallbacks {
                 } catch (ClassCastException ignored) {
                 }
                 ColorValue rippleColor = (ColorValue) rippleColorValue;
-                // For kind 13, holder is a TuiStyles pair: primary must be an AlternateStyleScope
-                // and secondary a CompactStyleScope.
+                // For kind 13, holder is a TuiStyles pair: primary must be an ThemeTokenGroup
+                // and secondary a ThemeTokenGroup.
                 TuiStyles sizeStyles = (TuiStyles) this.holder;
-                AlternateStyleScope iconScope = (AlternateStyleScope) sizeStyles.primary;
+                ThemeTokenGroup iconScope = (ThemeTokenGroup) sizeStyles.primary;
                 iconScope.getClass();
-                VisualEffect iconTokens = iconScope.theme.tokens;
+                ThemeState iconTokens = iconScope.themeHolder.themeState;
                 Object iconCornerRadiusValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.corner-radius");
@@ -309,7 +309,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                FontToken iconTextFont = (FontToken) iconTextFontValue;
+                ShapeConfig iconTextFont = (ShapeConfig) iconTextFontValue;
                 Object iconVerticalPaddingValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(iconTokens, "tui-button.link.size.icon.vertical-padding");
@@ -338,9 +338,9 @@ public final class StyleBinder implements CardCallbacks {
                 Dimension iconWidth = (Dimension) iconWidthValue;
                 // The compact scope is queried with the same size.icon keys as the icon scope, and
                 // additionally with the two size.text keys below.
-                CompactStyleScope compactScope = (CompactStyleScope) sizeStyles.secondary;
+                ThemeTokenGroup compactScope = (ThemeTokenGroup) sizeStyles.secondary;
                 compactScope.getClass();
-                VisualEffect compactTokens = compactScope.theme.tokens;
+                ThemeState compactTokens = compactScope.themeHolder.themeState;
                 Object compactHeightValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.icon.height");
@@ -418,7 +418,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                FontToken compactTextFont = (FontToken) compactTextFontValue;
+                ShapeConfig compactTextFont = (ShapeConfig) compactTextFontValue;
                 Object compactWidthValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(compactTokens, "tui-button.link.size.icon.width");
@@ -465,14 +465,14 @@ public final class StyleBinder implements CardCallbacks {
                 // then one default size from the GravityHolder in holder.
                 ShareButtonStyles shareStyles = (ShareButtonStyles) this.source;
                 // The glass-on-light entry is a StyleBinder laid out as kind 15 builds one: the
-                // theme as source and a DefaultStyleScope as holder.
+                // theme as source and a ThemeTokenGroup as holder.
                 StyleBinder glassOnLightBinder = (StyleBinder) shareStyles.glassOnLightStyles;
-                DesignTheme glassOnLightTheme = (DesignTheme) glassOnLightBinder.source;
-                DefaultStyleScope glassOnLightScope = (DefaultStyleScope) glassOnLightBinder.holder;
+                ThemeHolder glassOnLightTheme = (ThemeHolder) glassOnLightBinder.source;
+                ThemeTokenGroup glassOnLightScope = (ThemeTokenGroup) glassOnLightBinder.holder;
                 glassOnLightScope.getClass();
                 // Background tokens come from the scope's theme. The icon, icon-colour and ripple
                 // tokens below come from the binder's own theme.
-                VisualEffect glassOnLightScopeTokens = glassOnLightScope.theme.tokens;
+                ThemeState glassOnLightScopeTokens = glassOnLightScope.themeHolder.themeState;
                 Object glassOnLightBlurValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(glassOnLightScopeTokens, "tui-button.share.appearance.glassOnLight.background.blur");
@@ -500,7 +500,7 @@ public final class StyleBinder implements CardCallbacks {
                 }
                 ColorValue glassOnLightBackground = (ColorValue) glassOnLightBackgroundValue;
                 int glassOnLightBackgroundStability = ColorValue.stability;
-                VisualEffect glassOnLightTokens = glassOnLightTheme.tokens;
+                ThemeState glassOnLightTokens = glassOnLightTheme.themeState;
                 Object glassOnLightIconValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(glassOnLightTokens, "tui-button.share.appearance.glassOnLight.icon");
@@ -513,7 +513,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                IconToken glassOnLightIcon = (IconToken) glassOnLightIconValue;
+                androidx.compose.ui.graphics.vector.ImageVector glassOnLightIcon = (androidx.compose.ui.graphics.vector.ImageVector) glassOnLightIconValue;
                 IconDefaults.initialize();
                 Object glassOnLightIconColorValue = null;
                 try {
@@ -543,12 +543,12 @@ public final class StyleBinder implements CardCallbacks {
                 }
                 ColorValue glassOnLightRipple = (ColorValue) glassOnLightRippleValue;
                 // The secondary appearance is a TuiStyles pair with the theme as primary and an
-                // AlternateStyleScope as secondary.
+                // ThemeTokenGroup as secondary.
                 TuiStyles secondaryStyles = (TuiStyles) shareStyles.secondaryStyles;
-                DesignTheme secondaryTheme = (DesignTheme) secondaryStyles.primary;
-                AlternateStyleScope secondaryScope = (AlternateStyleScope) secondaryStyles.secondary;
+                ThemeHolder secondaryTheme = (ThemeHolder) secondaryStyles.primary;
+                ThemeTokenGroup secondaryScope = (ThemeTokenGroup) secondaryStyles.secondary;
                 secondaryScope.getClass();
-                VisualEffect secondaryScopeTokens = secondaryScope.theme.tokens;
+                ThemeState secondaryScopeTokens = secondaryScope.themeHolder.themeState;
                 Object secondaryBackgroundValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(secondaryScopeTokens, "tui-button.share.appearance.secondary.background.color");
@@ -565,7 +565,7 @@ public final class StyleBinder implements CardCallbacks {
                 int secondaryBackgroundStability = ColorValue.stability;
                 // As with glass on light, icon and ripple tokens are read from the pair's theme
                 // rather than from the scope.
-                VisualEffect secondaryTokens = secondaryTheme.tokens;
+                ThemeState secondaryTokens = secondaryTheme.themeState;
                 Object secondaryIconValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(secondaryTokens, "tui-button.share.appearance.secondary.icon");
@@ -578,7 +578,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                IconToken secondaryIcon = (IconToken) secondaryIconValue;
+                androidx.compose.ui.graphics.vector.ImageVector secondaryIcon = (androidx.compose.ui.graphics.vector.ImageVector) secondaryIconValue;
                 IconDefaults.initialize();
                 Object secondaryIconColorValue = null;
                 try {
@@ -608,12 +608,12 @@ public final class StyleBinder implements CardCallbacks {
                 }
                 ColorValue secondaryRipple = (ColorValue) secondaryRippleValue;
                 // The glass-on-dark appearance is a TuiStyles pair with the theme as primary and a
-                // BaseStyleScope as secondary.
+                // ThemeTokenGroup as secondary.
                 TuiStyles glassOnDarkStyles = (TuiStyles) shareStyles.glassOnDarkStyles;
-                DesignTheme glassOnDarkTheme = (DesignTheme) glassOnDarkStyles.primary;
-                BaseStyleScope glassOnDarkScope = (BaseStyleScope) glassOnDarkStyles.secondary;
+                ThemeHolder glassOnDarkTheme = (ThemeHolder) glassOnDarkStyles.primary;
+                ThemeTokenGroup glassOnDarkScope = (ThemeTokenGroup) glassOnDarkStyles.secondary;
                 glassOnDarkScope.getClass();
-                VisualEffect glassOnDarkScopeTokens = glassOnDarkScope.theme.tokens;
+                ThemeState glassOnDarkScopeTokens = glassOnDarkScope.themeHolder.themeState;
                 Object glassOnDarkBlurValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(glassOnDarkScopeTokens, "tui-button.share.appearance.glassOnLight.background.blur");
@@ -641,7 +641,7 @@ public final class StyleBinder implements CardCallbacks {
                 }
                 ColorValue glassOnDarkBackground = (ColorValue) glassOnDarkBackgroundValue;
                 int glassOnDarkBackgroundStability = ColorValue.stability;
-                VisualEffect glassOnDarkTokens = glassOnDarkTheme.tokens;
+                ThemeState glassOnDarkTokens = glassOnDarkTheme.themeState;
                 Object glassOnDarkIconValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(glassOnDarkTokens, "tui-button.share.appearance.glassOnLight.icon");
@@ -654,7 +654,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                IconToken glassOnDarkIcon = (IconToken) glassOnDarkIconValue;
+                androidx.compose.ui.graphics.vector.ImageVector glassOnDarkIcon = (androidx.compose.ui.graphics.vector.ImageVector) glassOnDarkIconValue;
                 IconDefaults.initialize();
                 Object glassOnDarkIconColorValue = null;
                 try {
@@ -684,10 +684,10 @@ public final class StyleBinder implements CardCallbacks {
                 }
                 ColorValue glassOnDarkRipple = (ColorValue) glassOnDarkRippleValue;
                 // For kind 14, holder is the GravityHolder from the constructor, and its target
-                // must be a BaseStyleScope.
-                BaseStyleScope sizeScope = (BaseStyleScope) ((GravityHolder) this.holder).target;
+                // must be a ThemeTokenGroup.
+                ThemeTokenGroup sizeScope = (ThemeTokenGroup) ((GravityHolder) this.holder).target;
                 sizeScope.getClass();
-                VisualEffect sizeTokens = sizeScope.theme.tokens;
+                ThemeState sizeTokens = sizeScope.themeHolder.themeState;
                 Object cornerRadiusValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(sizeTokens, "tui-button.share.size.default.corner-radius");
@@ -777,16 +777,16 @@ public final class StyleBinder implements CardCallbacks {
                 break;
             }
             default: {
-                // The default branch expects the kind-16 layout: source is a DispatchHolder
+                // The default branch expects the kind-16 layout: source is a SubscriptionButtonStyles
                 // carrying premium, pro and alternate pro styles.
-                DispatchHolder subscriptionStyles = (DispatchHolder) this.source;
+                SubscriptionButtonStyles subscriptionStyles = (SubscriptionButtonStyles) this.source;
                 TuiStyles premiumStyles = (TuiStyles) subscriptionStyles.primary;
                 // For premium and pro, the background colour is read from the scope's theme, while
                 // content and ripple colours come from the pair's own theme.
-                VisualEffect premiumTokens = ((DesignTheme) premiumStyles.primary).tokens;
-                DefaultStyleScope premiumScope = (DefaultStyleScope) premiumStyles.secondary;
+                ThemeState premiumTokens = ((ThemeHolder) premiumStyles.primary).themeState;
+                ThemeTokenGroup premiumScope = (ThemeTokenGroup) premiumStyles.secondary;
                 premiumScope.getClass();
-                VisualEffect premiumScopeTokens = premiumScope.theme.tokens;
+                ThemeState premiumScopeTokens = premiumScope.themeHolder.themeState;
                 Object premiumBackgroundValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(premiumScopeTokens, "tui-button.subscription.appearance.premium.background.color");
@@ -829,10 +829,10 @@ public final class StyleBinder implements CardCallbacks {
                 }
                 ColorValue premiumRipple = (ColorValue) premiumRippleValue;
                 TuiStyles proStyles = (TuiStyles) subscriptionStyles.secondary;
-                VisualEffect proTokens = ((DesignTheme) proStyles.primary).tokens;
-                CompactStyleScope proScope = (CompactStyleScope) proStyles.secondary;
+                ThemeState proTokens = ((ThemeHolder) proStyles.primary).themeState;
+                ThemeTokenGroup proScope = (ThemeTokenGroup) proStyles.secondary;
                 proScope.getClass();
-                VisualEffect proScopeTokens = proScope.theme.tokens;
+                ThemeState proScopeTokens = proScope.themeHolder.themeState;
                 Object proBackgroundValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(proScopeTokens, "tui-button.subscription.appearance.pro.background.color");
@@ -874,13 +874,13 @@ public final class StyleBinder implements CardCallbacks {
                 } catch (ClassCastException ignored) {
                 }
                 ColorValue proRipple = (ColorValue) proRippleValue;
-                // The alternate pro entry is a StyleBinder with a DesignTheme source and an
-                // AlternateStyleScope holder. Kinds 1, 3, 5, 10, 17 and 22 build this layout.
+                // The alternate pro entry is a StyleBinder with a ThemeHolder source and an
+                // ThemeTokenGroup holder. Kinds 1, 3, 5, 10, 17 and 22 build this layout.
                 StyleBinder altProStyles = (StyleBinder) subscriptionStyles.tertiary;
-                VisualEffect altProTokens = ((DesignTheme) altProStyles.source).tokens;
-                AlternateStyleScope altProScope = (AlternateStyleScope) altProStyles.holder;
+                ThemeState altProTokens = ((ThemeHolder) altProStyles.source).themeState;
+                ThemeTokenGroup altProScope = (ThemeTokenGroup) altProStyles.holder;
                 altProScope.getClass();
-                VisualEffect altProScopeTokens = altProScope.theme.tokens;
+                ThemeState altProScopeTokens = altProScope.themeHolder.themeState;
                 Object altProBackgroundValue = null;
                 try {
                     // The pro keys are read a second time here, against the alternate scope's
@@ -924,13 +924,13 @@ public final class StyleBinder implements CardCallbacks {
                 } catch (ClassCastException ignored) {
                 }
                 ColorValue altProRipple = (ColorValue) altProRippleValue;
-                // holder is the nested kind-18 binder. Its source is the BaseStyleScope read for
-                // the large size, and its holder is the DefaultStyleScope read for the medium
+                // holder is the nested kind-18 binder. Its source is the ThemeTokenGroup read for
+                // the large size, and its holder is the ThemeTokenGroup read for the medium
                 // size.
                 StyleBinder sizeStyles = (StyleBinder) this.holder;
-                BaseStyleScope largeScope = (BaseStyleScope) sizeStyles.source;
+                ThemeTokenGroup largeScope = (ThemeTokenGroup) sizeStyles.source;
                 largeScope.getClass();
-                VisualEffect largeTokens = largeScope.theme.tokens;
+                ThemeState largeTokens = largeScope.themeHolder.themeState;
                 Object largeCornerRadiusValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.corner-radius");
@@ -1021,7 +1021,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                FontToken largeTextFont = (FontToken) largeTextFontValue;
+                ShapeConfig largeTextFont = (ShapeConfig) largeTextFontValue;
                 Object largeTextHorizontalPaddingValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(largeTokens, "tui-button.subscription.size.large.text-horizontal-padding");
@@ -1061,9 +1061,9 @@ public final class StyleBinder implements CardCallbacks {
                 } catch (ClassCastException ignored) {
                 }
                 Dimension largeWidth = (Dimension) largeWidthValue;
-                DefaultStyleScope mediumScope = (DefaultStyleScope) sizeStyles.holder;
+                ThemeTokenGroup mediumScope = (ThemeTokenGroup) sizeStyles.holder;
                 mediumScope.getClass();
-                VisualEffect mediumTokens = mediumScope.theme.tokens;
+                ThemeState mediumTokens = mediumScope.themeHolder.themeState;
                 Object mediumCornerRadiusValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.corner-radius");
@@ -1154,7 +1154,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                FontToken mediumTextFont = (FontToken) mediumTextFontValue;
+                ShapeConfig mediumTextFont = (ShapeConfig) mediumTextFontValue;
                 Object mediumTextHorizontalPaddingValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(mediumTokens, "tui-button.subscription.size.medium.text-horizontal-padding");
@@ -1228,8 +1228,8 @@ public final class StyleBinder implements CardCallbacks {
      * holder. It returns null when the holder has no entry or the requested bit is not set, so a
      * second pop of the same flag gives null.
      */
-    public HolderInfo popFromLayoutStep(ItemViewHolder viewHolder, int flag) {
-        HolderMap map = (HolderMap) this.source;
+    public androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo popFromLayoutStep(ItemViewHolder viewHolder, int flag) {
+        androidx.collection.SimpleArrayMap map = (androidx.collection.SimpleArrayMap) this.source;
         int index = map.indexOfKey(viewHolder);
         if (index >= 0) {
             PoolEntry entry = (PoolEntry) map.valueAt(index);
@@ -1246,7 +1246,7 @@ public final class StyleBinder implements CardCallbacks {
                     // any other flag whose bit is set still clears that bit before reporting the
                     // error and returning null.
                     int remaining = entry.count = flags & ~flag;
-                    HolderInfo info;
+                    androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo info;
                     // 4 selects the pre-layout info, 8 the post-layout info
                     if (flag == 4) {
                         info = entry.first;
@@ -1279,7 +1279,7 @@ public final class StyleBinder implements CardCallbacks {
      * Clears bit 1 only; pre and post info and their bits stay. A holder with no entry is ignored.
      */
     public void clearDisappearedFlag(ItemViewHolder viewHolder) {
-        PoolEntry entry = (PoolEntry) ((HolderMap) source).get(viewHolder);
+        PoolEntry entry = (PoolEntry) ((androidx.collection.SimpleArrayMap) source).get(viewHolder);
         if (entry == null) {
             return;
         }
@@ -1287,11 +1287,11 @@ public final class StyleBinder implements CardCallbacks {
     }
 
     /**
-     * Drops the holder from both structures of the kind-29 binder: the LongHolderArray in holder
-     * and the HolderMap in source.
+     * Drops the holder from both structures of the kind-29 binder: the androidx.collection.LongSparseArray in holder
+     * and the androidx.collection.SimpleArrayMap in source.
      */
     public void removeViewHolder(ItemViewHolder viewHolder) {
-        LongHolderArray oldHolders = (LongHolderArray) this.holder;
+        androidx.collection.LongSparseArray oldHolders = (androidx.collection.LongSparseArray) this.holder;
         // The scan runs from the last index down and compares by identity. Only the first match
         // found is marked.
         int index = oldHolders.size() - 1;
@@ -1300,20 +1300,14 @@ public final class StyleBinder implements CardCallbacks {
                 index--;
                 continue;
             }
-            Object[] values = oldHolders.values;
-            Object value = values[index];
-            Object deleted = SparseArraySupport.DELETED;
-            // Deletion is lazy: the slot is marked DELETED and garbage is set instead of shifting
-            // the remaining values. A slot that is already DELETED is left as it is.
-            if (value != deleted) {
-                values[index] = deleted;
-                oldHolders.garbage = true;
-            }
+            // Deletion is lazy: removeAt marks the slot DELETED and sets garbage instead of
+            // shifting the remaining values. A slot that is already DELETED is left as it is.
+            oldHolders.removeAt(index);
             break;
         }
         // The map entry is removed even when the array held no match. It is cleared before going
         // back to the pool, so the pooled entry references no holder info.
-        PoolEntry entry = (PoolEntry) ((HolderMap) source).remove(viewHolder);
+        PoolEntry entry = (PoolEntry) ((androidx.collection.SimpleArrayMap) source).remove(viewHolder);
         if (entry != null) {
             entry.count = 0;
             entry.first = null;
@@ -1494,13 +1488,13 @@ public final class StyleBinder implements CardCallbacks {
     }
 
     /**
-     * Kind 29: the HolderMap in source and the LongHolderArray in holder back the layout
+     * Kind 29: the androidx.collection.SimpleArrayMap in source and the androidx.collection.LongSparseArray in holder back the layout
      * bookkeeping methods.
      */
     public StyleBinder() {
         kind = 29;
-        source = new HolderMap(0);
-        holder = new LongHolderArray(null);
+        source = new androidx.collection.SimpleArrayMap(0);
+        holder = new androidx.collection.LongSparseArray();
     }
 
     /**

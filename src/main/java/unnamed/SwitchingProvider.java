@@ -99,13 +99,13 @@ public final class SwitchingProvider implements BinaryFunction {
       }
       case 7: {
         ControllerOwner owner = (ControllerOwner) first;
-        // The focus event is sent only when the owner is ready. Either way VoidResult.INSTANCE is
+        // The focus event is sent only when the owner is ready. Either way UnitValue.INSTANCE is
         // returned, and the second argument is unused.
         if (OwnerChecks.isReady(owner)) {
           View view = owner.getController().getView();
           view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 8: {
         ControllerOwner owner = (ControllerOwner) first;
@@ -123,7 +123,7 @@ public final class SwitchingProvider implements BinaryFunction {
             ViewController.activate(controller);
           }
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 9: {
         // Factory branches read only the first argument as a ResolverScope. Each dependency is

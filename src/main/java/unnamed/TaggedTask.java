@@ -728,20 +728,20 @@ public final class TaggedTask implements Callable {
                         Iterable openLink = bkiAgreementScreenConfig.openLink;
                         ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(openLink, 10));
                         for (BkiLink bkiLink : (Iterable<BkiLink>) openLink) {
-                            String url = bkiLink.url;
-                            String text = bkiLink.text;
+                            String url = bkiLink.link;
+                            String text = bkiLink.language;
                             arrayList3.add(new RegionEntry(text, url));
                         }
                         AgreementPinScreenConfig agreementPinScreenConfig = bkiAgreementConfig2.bkiAgreementPinScreen;
                         List listOfArray = kotlin.collections.CollectionsKt.listOf(new List[]{agreementPinScreenConfig.toastText, agreementPinScreenConfig.buttonText, agreementPinScreenConfig.permissionText, bkiAgreementScreenConfig.titleText, bkiAgreementScreenConfig.secondaryButtonText, bkiAgreementScreenConfig.linkButtonText, bkiAgreementScreenConfig.mainButtonText, arrayList2, arrayList3});
-                        KeyMaterialHolder keyMaterialHolderResolve;
+                        BkiScreen keyMaterialHolderResolve;
                         // The agreement is resolved for the requested locale only if every listed
                         // text has it, then for "RU" the same way. When neither fully matches, the
                         // plain success marker is returned.
-                        if (FilterMatcher.matchesAll(str4, listOfArray)) {
-                            keyMaterialHolderResolve = FilterMatcher.resolve(bkiAgreementConfig2, str4);
-                        } else if (FilterMatcher.matchesAll("RU", listOfArray)) {
-                            keyMaterialHolderResolve = FilterMatcher.resolve(bkiAgreementConfig2, "RU");
+                        if (FilterMatcher.matchesAllGroups(str4, listOfArray)) {
+                            keyMaterialHolderResolve = FilterMatcher.toBkiScreen(bkiAgreementConfig2, str4);
+                        } else if (FilterMatcher.matchesAllGroups("RU", listOfArray)) {
+                            keyMaterialHolderResolve = FilterMatcher.toBkiScreen(bkiAgreementConfig2, "RU");
                         } else {
                             keyMaterialHolderResolve = null;
                         }

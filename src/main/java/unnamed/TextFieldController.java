@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.EditCommand;
 import kotlin.collections.CollectionsKt;
 import android.view.autofill.AutofillValue;
 
-public final class TextFieldController extends ModifierNodeBase implements SemanticsConfigurable {
+public final class TextFieldController extends ModifierNodeBase implements SemanticsModifierNode {
     public InputOptions metrics;
     public InputRequest request;
     public TextSource source;
@@ -14,7 +21,7 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
     public LifecycleState lifecycle;
 
     @Override
-    public final boolean isInteractive() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return true;
     }
 
@@ -45,14 +52,14 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
     }
 
     @Override
-    public final void applyConfig(SemanticsReceiver config) {
-        StyledString displayText = state.text;
+    public final void applySemantics(SemanticsPropertyReceiver config) {
+        AnnotatedString displayText = state.text;
 
         config.set(FieldProperties.EDITABLE_TEXT, displayText);
 
         // The input text comes from source, while the editable text and the autofill value come
         // from state.
-        StyledString valueText = source.text;
+        AnnotatedString valueText = source.text;
 
         config.set(FieldProperties.INPUT_TEXT, valueText);
         long sel = state.selection;
@@ -70,7 +77,7 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
 
         config.set(
                 FieldActions.SET_TEXT,
-                new LabeledAction(null, onEditApplied));
+                new AccessibilityAction(null, onEditApplied));
 
         // Keyboard types 6, 7 or 8, and 4 map to the email, password and phone hints. Any other
         // type sets no hint.
@@ -104,44 +111,44 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
         SemanticsSetters.addTextLayoutAction(config, new FieldAction(this, 1));
 
         if (allowed) {
-            config.set(FieldActions.INSERT_TEXT, new LabeledAction(null, new FieldAction(this, 2)));
+            config.set(FieldActions.INSERT_TEXT, new AccessibilityAction(null, new FieldAction(this, 2)));
 
             FieldAction pasteHandler = new FieldAction(this, config);
 
-            config.set(FieldActions.SUBSTITUTE_TEXT, new LabeledAction(null, pasteHandler));
+            config.set(FieldActions.SUBSTITUTE_TEXT, new AccessibilityAction(null, pasteHandler));
         }
 
         MultiLambda consumeXY = new MultiLambda(4, this);
-        config.set(FieldActions.SET_SELECTION, new LabeledAction(null, consumeXY));
+        config.set(FieldActions.SET_SELECTION, new AccessibilityAction(null, consumeXY));
 
         int range = metrics.imeAction;
 
         FieldCommand keyPipeline = new FieldCommand(this, 6);
         config.set(FieldProperties.IME_ACTION, new ImeActionValue(range));
-        config.set(FieldActions.PERFORM_IME_ACTION, new LabeledAction(null, keyPipeline));
+        config.set(FieldActions.PERFORM_IME_ACTION, new AccessibilityAction(null, keyPipeline));
 
         FieldCommand events = new FieldCommand(this, 7);
-        config.set(FieldActions.ON_CLICK, new LabeledAction(null, events));
+        config.set(FieldActions.ON_CLICK, new AccessibilityAction(null, events));
 
         FieldCommand mediaKeyPipeline = new FieldCommand(this, 1);
-        config.set(FieldActions.ON_LONG_CLICK, new LabeledAction(null, mediaKeyPipeline));
+        config.set(FieldActions.ON_LONG_CLICK, new AccessibilityAction(null, mediaKeyPipeline));
 
         // Copy is offered only when the selection is not collapsed. Cut also requires expanded.
         boolean hasSelection = SelectionRange.isCollapsed(state.selection);
         if (!hasSelection) {
             FieldCommand hdmiKeyPipeline = new FieldCommand(this, 2);
-            config.set(FieldActions.COPY_TEXT, new LabeledAction(null, hdmiKeyPipeline));
+            config.set(FieldActions.COPY_TEXT, new AccessibilityAction(null, hdmiKeyPipeline));
 
             if (expanded) {
                 FieldCommand l = new FieldCommand(this, 3);
-                config.set(FieldActions.CUT_TEXT, new LabeledAction(null, l));
+                config.set(FieldActions.CUT_TEXT, new AccessibilityAction(null, l));
             }
         }
 
         // paste stays available whenever the field is editable
         if (expanded) {
             FieldCommand l = new FieldCommand(this, 5);
-            config.set(FieldActions.PASTE_TEXT, new LabeledAction(null, l));
+            config.set(FieldActions.PASTE_TEXT, new AccessibilityAction(null, l));
         }
     }
 }

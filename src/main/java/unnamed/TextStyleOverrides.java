@@ -1,67 +1,71 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DurationField;
+
 /**
  * Holds style overrides. Each field stays null until a merge supplies a usable value.
  */
 public final class TextStyleOverrides {
-    public StyleRef primaryStyle;
-    public StyleRef secondaryStyle;
-    public StyleRef tertiaryStyle;
-    public StyleRef quaternaryStyle;
-    public StyleRef quinarySpan;
+    public DurationField primaryStyle;
+    public DurationField secondaryStyle;
+    public DurationField tertiaryStyle;
+    public DurationField quaternaryStyle;
+    public DurationField quinarySpan;
     /**
-     * quinarySpan through nonarySpan hold StyleRef values despite their names and go through
+     * quinarySpan through nonarySpan hold DurationField values despite their names and go through
      * isRefUsable.
      */
-    public StyleRef senarySpan;
-    public StyleRef septenarySpan;
-    public StyleRef octonarySpan;
-    public StyleRef nonarySpan;
-    public StyleRef titleStyle;
-    public StyleRef subtitleStyle;
-    public StyleRef captionStyle;
-    public StyleSpan tenthSpan;
-    public StyleSpan eleventhSpan;
-    public StyleSpan twelfthSpan;
-    public StyleSpan thirteenthSpan;
-    public StyleSpan fourteenthSpan;
-    public StyleSpan fifteenthSpan;
-    public StyleSpan sixteenthSpan;
-    public StyleSpan seventeenthSpan;
-    public StyleSpan eighteenthSpan;
-    public StyleSpan nineteenthSpan;
-    public StyleSpan twentiethSpan;
-    public StyleSpan twentyFirstSpan;
-    public StyleSpan twentySecondSpan;
-    public StyleSpan twentyThirdSpan;
-    public StyleSpan twentyFourthSpan;
-    public StyleSpan twentyFifthSpan;
-    public StyleSpan twentySixthSpan;
-    public StyleSpan twentySeventhSpan;
-    public StyleSpan twentyEighthSpan;
-    public StyleSpan twentyNinthSpan;
-    public StyleSpan thirtiethSpan;
-    public StyleSpan thirtyFirstSpan;
-    public StyleSpan thirtySecondSpan;
+    public DurationField senarySpan;
+    public DurationField septenarySpan;
+    public DurationField octonarySpan;
+    public DurationField nonarySpan;
+    public DurationField titleStyle;
+    public DurationField subtitleStyle;
+    public DurationField captionStyle;
+    public DateTimeField tenthSpan;
+    public DateTimeField eleventhSpan;
+    public DateTimeField twelfthSpan;
+    public DateTimeField thirteenthSpan;
+    public DateTimeField fourteenthSpan;
+    public DateTimeField fifteenthSpan;
+    public DateTimeField sixteenthSpan;
+    public DateTimeField seventeenthSpan;
+    public DateTimeField eighteenthSpan;
+    public DateTimeField nineteenthSpan;
+    public DateTimeField twentiethSpan;
+    public DateTimeField twentyFirstSpan;
+    public DateTimeField twentySecondSpan;
+    public DateTimeField twentyThirdSpan;
+    public DateTimeField twentyFourthSpan;
+    public DateTimeField twentyFifthSpan;
+    public DateTimeField twentySixthSpan;
+    public DateTimeField twentySeventhSpan;
+    public DateTimeField twentyEighthSpan;
+    public DateTimeField twentyNinthSpan;
+    public DateTimeField thirtiethSpan;
+    public DateTimeField thirtyFirstSpan;
+    public DateTimeField thirtySecondSpan;
 
     /**
      * Null counts as not usable, so callers need no separate null check.
      */
-    public static boolean isSpanUsable(StyleSpan styleSpan) {
+    public static boolean isSpanUsable(DateTimeField styleSpan) {
         if (styleSpan == null) {
             return false;
         }
-        return styleSpan.isUsable();
+        return styleSpan.isSupported();
     }
 
     /**
      * Same rule for references: null is never usable.
      */
-    public static boolean isRefUsable(StyleRef styleRef) {
+    public static boolean isRefUsable(DurationField styleRef) {
         if (styleRef == null) {
             return false;
         }
-        return styleRef.isUsable();
+        return styleRef.isSupported();
     }
 
     /**
@@ -70,147 +74,147 @@ public final class TextStyleOverrides {
      * earlier ones survive wherever a later source has nothing usable. Fields are handled
      * independently, so their order here does not matter.
      */
-    public final void mergeFrom(StyleSource other) {
-        // The first twelve fields are StyleRef and checked with isRefUsable.
-        StyleRef styleRef = other.getPrimaryStyle();
+    public final void mergeFrom(Chronology other) {
+        // The first twelve fields are DurationField and checked with isRefUsable.
+        DurationField styleRef = other.millis();
         if (TextStyleOverrides.isRefUsable(styleRef)) {
             this.primaryStyle = styleRef;
         }
-        StyleRef styleRef2 = other.getSecondaryStyle();
+        DurationField styleRef2 = other.seconds();
         if (TextStyleOverrides.isRefUsable(styleRef2)) {
             this.secondaryStyle = styleRef2;
         }
-        StyleRef styleRef3 = other.getTertiaryStyle();
+        DurationField styleRef3 = other.minutes();
         if (TextStyleOverrides.isRefUsable(styleRef3)) {
             this.tertiaryStyle = styleRef3;
         }
-        StyleRef styleRef4 = other.getQuaternaryStyle();
+        DurationField styleRef4 = other.hours();
         if (TextStyleOverrides.isRefUsable(styleRef4)) {
             this.quaternaryStyle = styleRef4;
         }
-        StyleRef styleRef5 = other.getQuinarySpan();
+        DurationField styleRef5 = other.halfdays();
         if (TextStyleOverrides.isRefUsable(styleRef5)) {
             this.quinarySpan = styleRef5;
         }
-        StyleRef styleRef6 = other.getSenarySpan();
+        DurationField styleRef6 = other.days();
         if (TextStyleOverrides.isRefUsable(styleRef6)) {
             this.senarySpan = styleRef6;
         }
-        StyleRef styleRef7 = other.getSeptenarySpan();
+        DurationField styleRef7 = other.weeks();
         if (TextStyleOverrides.isRefUsable(styleRef7)) {
             this.septenarySpan = styleRef7;
         }
-        StyleRef styleRef8 = other.getOctonarySpan();
+        DurationField styleRef8 = other.weekyears();
         if (TextStyleOverrides.isRefUsable(styleRef8)) {
             this.octonarySpan = styleRef8;
         }
-        StyleRef styleRef9 = other.getNonarySpan();
+        DurationField styleRef9 = other.months();
         if (TextStyleOverrides.isRefUsable(styleRef9)) {
             this.nonarySpan = styleRef9;
         }
-        StyleRef styleRef10 = other.getTitleStyle();
+        DurationField styleRef10 = other.years();
         if (TextStyleOverrides.isRefUsable(styleRef10)) {
             this.titleStyle = styleRef10;
         }
-        StyleRef styleRef11 = other.getSubtitleStyle();
+        DurationField styleRef11 = other.centuries();
         if (TextStyleOverrides.isRefUsable(styleRef11)) {
             this.subtitleStyle = styleRef11;
         }
-        StyleRef styleRef12 = other.getCaptionStyle();
+        DurationField styleRef12 = other.eras();
         if (TextStyleOverrides.isRefUsable(styleRef12)) {
             this.captionStyle = styleRef12;
         }
-        // The remaining fields are StyleSpan and checked with isSpanUsable. A new field needs its
+        // The remaining fields are DateTimeField and checked with isSpanUsable. A new field needs its
         // own step in the matching group, or merges will skip it.
-        StyleSpan styleSpan = other.getTenthSpan();
+        DateTimeField styleSpan = other.millisOfSecond();
         if (TextStyleOverrides.isSpanUsable(styleSpan)) {
             this.tenthSpan = styleSpan;
         }
-        StyleSpan styleSpan2 = other.getEleventhSpan();
+        DateTimeField styleSpan2 = other.millisOfDay();
         if (TextStyleOverrides.isSpanUsable(styleSpan2)) {
             this.eleventhSpan = styleSpan2;
         }
-        StyleSpan styleSpan3 = other.getTwelfthSpan();
+        DateTimeField styleSpan3 = other.secondOfMinute();
         if (TextStyleOverrides.isSpanUsable(styleSpan3)) {
             this.twelfthSpan = styleSpan3;
         }
-        StyleSpan styleSpan4 = other.getThirteenthSpan();
+        DateTimeField styleSpan4 = other.secondOfDay();
         if (TextStyleOverrides.isSpanUsable(styleSpan4)) {
             this.thirteenthSpan = styleSpan4;
         }
-        StyleSpan styleSpan5 = other.getFourteenthSpan();
+        DateTimeField styleSpan5 = other.minuteOfHour();
         if (TextStyleOverrides.isSpanUsable(styleSpan5)) {
             this.fourteenthSpan = styleSpan5;
         }
-        StyleSpan styleSpan6 = other.getFifteenthSpan();
+        DateTimeField styleSpan6 = other.minuteOfDay();
         if (TextStyleOverrides.isSpanUsable(styleSpan6)) {
             this.fifteenthSpan = styleSpan6;
         }
-        StyleSpan styleSpan7 = other.getSixteenthSpan();
+        DateTimeField styleSpan7 = other.hourOfDay();
         if (TextStyleOverrides.isSpanUsable(styleSpan7)) {
             this.sixteenthSpan = styleSpan7;
         }
-        StyleSpan styleSpan8 = other.getSeventeenthSpan();
+        DateTimeField styleSpan8 = other.clockhourOfDay();
         if (TextStyleOverrides.isSpanUsable(styleSpan8)) {
             this.seventeenthSpan = styleSpan8;
         }
-        StyleSpan styleSpan9 = other.getEighteenthSpan();
+        DateTimeField styleSpan9 = other.hourOfHalfday();
         if (TextStyleOverrides.isSpanUsable(styleSpan9)) {
             this.eighteenthSpan = styleSpan9;
         }
-        StyleSpan styleSpan10 = other.getNineteenthSpan();
+        DateTimeField styleSpan10 = other.clockhourOfHalfday();
         if (TextStyleOverrides.isSpanUsable(styleSpan10)) {
             this.nineteenthSpan = styleSpan10;
         }
-        StyleSpan styleSpan11 = other.getTwentiethSpan();
+        DateTimeField styleSpan11 = other.halfdayOfDay();
         if (TextStyleOverrides.isSpanUsable(styleSpan11)) {
             this.twentiethSpan = styleSpan11;
         }
-        StyleSpan styleSpan12 = other.getTwentyFirstSpan();
+        DateTimeField styleSpan12 = other.dayOfWeek();
         if (TextStyleOverrides.isSpanUsable(styleSpan12)) {
             this.twentyFirstSpan = styleSpan12;
         }
-        StyleSpan styleSpan13 = other.getTwentySecondSpan();
+        DateTimeField styleSpan13 = other.dayOfMonth();
         if (TextStyleOverrides.isSpanUsable(styleSpan13)) {
             this.twentySecondSpan = styleSpan13;
         }
-        StyleSpan styleSpan14 = other.getTwentyThirdSpan();
+        DateTimeField styleSpan14 = other.dayOfYear();
         if (TextStyleOverrides.isSpanUsable(styleSpan14)) {
             this.twentyThirdSpan = styleSpan14;
         }
-        StyleSpan styleSpan15 = other.getTwentyFourthSpan();
+        DateTimeField styleSpan15 = other.weekOfWeekyear();
         if (TextStyleOverrides.isSpanUsable(styleSpan15)) {
             this.twentyFourthSpan = styleSpan15;
         }
-        StyleSpan styleSpan16 = other.getTwentyFifthSpan();
+        DateTimeField styleSpan16 = other.weekyear();
         if (TextStyleOverrides.isSpanUsable(styleSpan16)) {
             this.twentyFifthSpan = styleSpan16;
         }
-        StyleSpan styleSpan17 = other.getTwentySixthSpan();
+        DateTimeField styleSpan17 = other.weekyearOfCentury();
         if (TextStyleOverrides.isSpanUsable(styleSpan17)) {
             this.twentySixthSpan = styleSpan17;
         }
-        StyleSpan styleSpan18 = other.getTwentySeventhSpan();
+        DateTimeField styleSpan18 = other.monthOfYear();
         if (TextStyleOverrides.isSpanUsable(styleSpan18)) {
             this.twentySeventhSpan = styleSpan18;
         }
-        StyleSpan styleSpan19 = other.getTwentyEighthSpan();
+        DateTimeField styleSpan19 = other.year();
         if (TextStyleOverrides.isSpanUsable(styleSpan19)) {
             this.twentyEighthSpan = styleSpan19;
         }
-        StyleSpan styleSpan20 = other.getTwentyNinthSpan();
+        DateTimeField styleSpan20 = other.yearOfEra();
         if (TextStyleOverrides.isSpanUsable(styleSpan20)) {
             this.twentyNinthSpan = styleSpan20;
         }
-        StyleSpan styleSpan21 = other.getThirtiethSpan();
+        DateTimeField styleSpan21 = other.yearOfCentury();
         if (TextStyleOverrides.isSpanUsable(styleSpan21)) {
             this.thirtiethSpan = styleSpan21;
         }
-        StyleSpan styleSpan22 = other.getThirtyFirstSpan();
+        DateTimeField styleSpan22 = other.centuryOfEra();
         if (TextStyleOverrides.isSpanUsable(styleSpan22)) {
             this.thirtyFirstSpan = styleSpan22;
         }
-        StyleSpan styleSpan23 = other.getThirtySecondSpan();
+        DateTimeField styleSpan23 = other.era();
         if (TextStyleOverrides.isSpanUsable(styleSpan23)) {
             this.thirtySecondSpan = styleSpan23;
         }

@@ -188,7 +188,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
             }
             case 15: {
                 // Removes every row of properties. The statement is closed even if step throws.
-                SqliteStatement statement = ((SqliteConnection) value).prepare("DELETE FROM properties");
+                SqliteStatement statement = ((Database) value).prepare("DELETE FROM properties");
 
                 try {
                     statement.step();

@@ -35,14 +35,14 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
       switch(this.kind) {
       case 0: {
          AppBarLayout layout = (AppBarLayout)this.target;
-         ElevatedDrawable background = (ElevatedDrawable)this.extra;
+         com.google.android.material.shape.MaterialShapeDrawable background = (com.google.android.material.shape.MaterialShapeDrawable)this.extra;
          // The animator must produce Float values.
          float elevation = (Float)it.getAnimatedValue();
          background.setElevation(elevation);
-         Drawable foreground = layout.D;
-         // The foreground's elevation is synced only when it is also an ElevatedDrawable.
-         if (foreground instanceof ElevatedDrawable) {
-            ((ElevatedDrawable)foreground).setElevation(elevation);
+         Drawable foreground = layout.getStatusBarForeground();
+         // The foreground's elevation is synced only when it is also an com.google.android.material.shape.MaterialShapeDrawable.
+         if (foreground instanceof com.google.android.material.shape.MaterialShapeDrawable) {
+            ((com.google.android.material.shape.MaterialShapeDrawable)foreground).setElevation(elevation);
          }
 
          Iterator listeners = layout.z.iterator();
@@ -64,7 +64,7 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
       }
       case 2: {
          AlphaColorSpan span = (AlphaColorSpan)this.target;
-         SpannedTextField textView = (SpannedTextField)this.extra;
+         android.widget.EditText textView = (android.widget.EditText)this.extra;
          // The span takes the current text colour, then reapplies its own alpha on top of it.
          span.color = textView.getPaint().getColor();
          span.setAlpha(span.alpha);

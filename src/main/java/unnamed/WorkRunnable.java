@@ -661,7 +661,6 @@ public final class WorkRunnable implements Action {
                     SetupPinFragment fragment = (SetupPinFragment) this.receiver;
                     SetupPinViewModel viewModel = (SetupPinViewModel) this.payload;
                     SetupPinEvent event = (SetupPinEvent) arg;
-                    PropertyRef[] properties = SetupPinFragment.PROPERTIES;
                     if (event instanceof PinsCompared) {
                         // On mismatch the keyboard is re-enabled, the error text is made visible,
                         // and the entered PIN is cleared and shown as incorrect.
@@ -670,25 +669,25 @@ public final class WorkRunnable implements Action {
                             if (feedback != null) {
                                 feedback.onMismatch();
                             }
-                            fragment.keyboard().setEnabled(true);
-                            ((TextView) fragment.errorText.getValue(fragment, SetupPinFragment.PROPERTIES[6])).setVisibility(0);
-                            fragment.pinCodeView().clear();
-                            fragment.pinCodeView().showState(PinState.INCORRECT, new PinLambda(fragment, 4));
+                            fragment.getKeyboardView().setEnabled(true);
+                            fragment.getErrorText().setVisibility(0);
+                            fragment.getPinView().clear();
+                            fragment.getPinView().showState(PinState.INCORRECT, new PinLambda(fragment, 4));
                         } else {
-                            fragment.keyboard().setEnabled(true);
+                            fragment.getKeyboardView().setEnabled(true);
                             // A running transition is cancelled first so two crossfades never run
                             // on the same views at once.
-                            Animator animator = fragment.transitionAnimator;
+                            Animator animator = fragment.getAnimator();
                             if (animator != null) {
                                 animator.cancel();
                             }
-                            fragment.stage = SetupPinStage.STATE_REPEAT_PIN;
-                            TextView title = fragment.pinTitle();
-                            TextView repeatTitle = fragment.repeatPinTitle();
-                            ViewGroup pinGroup = fragment.pinCodeView().getViewGroup();
-                            ViewGroup repeatGroup = fragment.repeatPinCodeView().getViewGroup();
+                            fragment.setPinState(SetupStep.STATE_REPEAT_PIN);
+                            TextView title = fragment.getPinTitle();
+                            TextView repeatTitle = fragment.getRepeatPinTitle();
+                            ViewGroup pinGroup = fragment.getPinView().getViewGroup();
+                            ViewGroup repeatGroup = fragment.getRepeatPinView().getViewGroup();
                             AnimatorSet set = PinAnimations.crossfade(title, repeatTitle, new PinLambda(fragment, 5), pinGroup, repeatGroup);
-                            Context context = fragment.hostContext;
+                            Context context = fragment.getHostContext();
                             // Zero when system animations are turned off
                             if ((context != null
                                     ? 1 ^ (Settings.Global.getFloat(context.getContentResolver(),
@@ -699,7 +698,7 @@ public final class WorkRunnable implements Action {
                                 set.start();
                             }
                             // The set is kept so the next comparison can cancel it.
-                            fragment.transitionAnimator = set;
+                            fragment.setAnimator(set);
                         }
                         // The view model is acknowledged for both a match and a mismatch.
                         viewModel.acknowledge();

@@ -59,4 +59,25 @@ public final class WorkSpecDao {
         IntUpdate update = new IntUpdate(i2, workSpecId);
         ComposeUtils.performBlocking(this.database, false, true, update);
     }
+
+    public final void setLastEnqueueTime(long enqueueTime, String workSpecId) {
+        workSpecId.getClass();
+        // Kind 2 writes last_enqueue_time for this id.
+        LongUpdate update = new LongUpdate(2, enqueueTime, workSpecId);
+        ComposeUtils.performBlocking(this.database, false, true, update);
+    }
+
+    public final void setStopReason(int stopReason, String workSpecId) {
+        workSpecId.getClass();
+        // Kind 2 writes stop_reason for this id.
+        IntUpdate update = new IntUpdate(workSpecId, stopReason, 2);
+        ComposeUtils.performBlocking(this.database, false, true, update);
+    }
+
+    public final void setScheduleTime(long scheduleTime, String workSpecId) {
+        workSpecId.getClass();
+        // Kind 3 writes schedule_requested_at for this id.
+        LongUpdate update = new LongUpdate(3, scheduleTime, workSpecId);
+        ComposeUtils.performBlocking(this.database, false, true, update);
+    }
 }

@@ -66,7 +66,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     }
 
     @Override
-    public final KeyMaterialHolder getEventDao() {
+    public final KeyMaterialHolder eventDao() {
         // Double-checked locking: the volatile read skips the lock once set, and the second check
         // under the lock stops two threads from each creating a DAO.
         if (eventDao != null) {
@@ -87,7 +87,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     }
 
     @Override
-    public final DispatchHolder getPropertyDao() {
+    public final DispatchHolder propertyDao() {
         if (propertyDao != null) {
             return propertyDao;
         } else {
@@ -101,7 +101,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     }
 
     @Override
-    public final ComponentHolder4 getSessionDao() {
+    public final ComponentHolder4 queueDao() {
         if (sessionDao != null) {
             return sessionDao;
         } else {
