@@ -7,11 +7,11 @@ import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 public abstract class AbstractKotlinType implements Annotated, KotlinTypeMarker {
     public int cachedHashCode;
 
-    public abstract AnnotationSource getAnnotationsSource();
+    public abstract TypeAttributeSet getAttributes();
 
     @Override
-    public final Annotations getAnnotations() {
-        return TypeAnnotations.getAnnotations(getAnnotationsSource());
+    public final AnnotationList getAnnotations() {
+        return TypeAnnotations.getAnnotations(getAttributes());
     }
 
     public abstract List getArguments();
@@ -24,7 +24,7 @@ public abstract class AbstractKotlinType implements Annotated, KotlinTypeMarker 
 
     public abstract boolean isMarkedNullable();
 
-    public abstract AbstractKotlinType makeNullableAs(NullabilityMarker newNullability);
+    public abstract AbstractKotlinType refineType(TypeRefiner kotlinTypeRefiner);
 
     @Override
     public final boolean equals(Object obj) {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
@@ -15,12 +18,14 @@ import kotlin.text.StringsKt;
  * whichever host controller is currently attached.
  */
 public final class BiometricAuthController {
-    public BiometricHost host;
+    /** Set once the first canOfferBiometric call has started the strong-biometric type detection. */
+    static boolean strongBiometricTypeChecked;
+    public FragmentActivity host;
     public final AnalyticsTracker config;
     public final StateHolder9 logger;
     public final BiometricCapabilities capabilities;
     public final ComponentHolder4 providers;
-    public final LazyValue2 stateLazy;
+    public final LazyValue3 stateLazy;
     public final AuthStateListener listener;
 
     public BiometricAuthController(AnalyticsTracker config, Environment2 environment, Context context) {
@@ -32,7 +37,7 @@ public final class BiometricAuthController {
                 15,
                 new AndroidKeyProvider(context, config, logger)
         );
-        this.stateLazy = new LazyValue2(new BiometricStateFactory(this, 0));
+        this.stateLazy = new LazyValue3<>(new ValueProviderFactory(this, 0)::get);
         this.listener = new AuthStateListener(this);
     }
 
@@ -50,13 +55,13 @@ public final class BiometricAuthController {
      * before being added to the new one, so events from a replaced host stop arriving. The new
      * host and its lifecycle must be non-null.
      */
-    public final void attach(BiometricHost h) {
+    public final void attach(FragmentActivity h) {
         var old = this.host;
         if (old != null) {
-            HostLifecycle lifecycle = old.lifecycle;
+            Lifecycle lifecycle = old.getLifecycle();
             if (lifecycle != null) {
                 AuthStateListener observer = this.listener;
-                lifecycle.removeListener(observer);
+                lifecycle.removeObserver(observer);
             }
         }
         this.host = h;
@@ -64,9 +69,9 @@ public final class BiometricAuthController {
         // host.
         BiometricState state = (BiometricState) this.stateLazy.getValue();
         state.host = h;
-        HostLifecycle lifecycle = h.lifecycle;
+        Lifecycle lifecycle = h.getLifecycle();
         AuthStateListener observer = this.listener;
-        lifecycle.addListener(observer);
+        lifecycle.addObserver(observer);
     }
 
     /**
@@ -79,26 +84,26 @@ public final class BiometricAuthController {
         AnalyticsTracker cfg = caps.tracker;
         // The static flag is set before detection starts, so detection runs at most once per
         // process, even if it throws.
-        if (!SharedUtils.strongBiometricTypeChecked) {
-            SharedUtils.strongBiometricTypeChecked = true;
+        if (!strongBiometricTypeChecked) {
+            strongBiometricTypeChecked = true;
             // The button-label strings are read only on API 31 and above.
             if (Build.VERSION.SDK_INT >= 31) {
                 try {
                     Object rawService = ctx.getSystemService("biometric");
                     BiometricManager sys = (BiometricManager) rawService;
-                    CharSequence label = BiometricApiHelper.getStrings(sys).getButtonLabel();
+                    CharSequence label = sys.getStrings(BiometricManager.Authenticators.BIOMETRIC_STRONG).getButtonLabel();
                     String raw = (label != null) ? label.toString() : null;
                     // A null label becomes an empty string, so no keyword matches and the type
                     // stays null.
                     String lower = (raw == null ? "" : raw).toLowerCase(Locale.ROOT);
                     String trimmedFingerprint = ctx.getString(R.string.biometry_label_fingerprint);
                     boolean containsFingerprint = StringsKt.contains(lower, trimmedFingerprint, false);
-                    BiometricType type = null;
+                    StrongBiometricType type = null;
                     // Fingerprint is tested before face, so a label naming both is classified as
                     // FINGERPRINT. Each type matches either the localized resource or the English
                     // keyword.
                     if (containsFingerprint || StringsKt.contains(lower, "fingerprint", false)) {
-                        type = BiometricType.FINGERPRINT;
+                        type = StrongBiometricType.FINGERPRINT;
                     } else {
                         String trimmedFace = ctx.getString(R.string.biometry_label_face);
                         boolean faceMatch = StringsKt.contains(lower, trimmedFace, false);
@@ -106,7 +111,7 @@ public final class BiometricAuthController {
                             String trimmedBio = ctx.getString(R.string.biometry_label_biometrics);
                             boolean bioMatch = StringsKt.contains(lower, trimmedBio, false);
                             if (bioMatch || StringsKt.contains(lower, "biometric", false)) {
-                                type = BiometricType.FINGERPRINT_AND_FACE;
+                                type = StrongBiometricType.FINGERPRINT_AND_FACE;
                             } else {
                                 int debugFlags = ctx.getApplicationContext().getApplicationInfo().flags;
                                 // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE, so unrecognized
@@ -117,12 +122,12 @@ public final class BiometricAuthController {
                                 }
                             }
                         } else {
-                            type = BiometricType.FACE;
+                            type = StrongBiometricType.FACE;
                         }
                     }
                     // Only face and combined types are reported. Fingerprint and unknown types
                     // produce no event here.
-                    if (type == BiometricType.FACE || type == BiometricType.FINGERPRINT_AND_FACE) {
+                    if (type == StrongBiometricType.FACE || type == StrongBiometricType.FINGERPRINT_AND_FACE) {
                         Map<String, String> meta = Collections.singletonMap("biometricType", type.name());
                         EventLogger.logEvent(cfg, ErrorCode.STRONG_BIOMETRIC_TYPE, "Support STRONG_BIOMETRIC", AuthMode.UNKNOWN, BiometricCipherStep.UNKNOWN, null, meta, 16);
                     }

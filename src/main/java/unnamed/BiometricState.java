@@ -13,7 +13,7 @@ public final class BiometricState {
     public final StateHolder9 logger;
     /** The features the prompt is shown with, read when a prompt starts. */
     public Lazy features;
-    public BiometricHost host;
+    public androidx.fragment.app.FragmentActivity host;
     public BiometricSession session;
     /** Epoch milliseconds until which a lockout blocks the prompt; 0 when none. */
     public long lockoutUntil;

@@ -31,7 +31,7 @@ public final class CardFixtures {
             new DepositAccount("123123", "Вклад", rub, cards);
             Currency2 eur = Currency2.EUR;
             new DepositAccount("123123", "Накопительный счет", eur, cards);
-            CollectionsKt.listOf(new ScopeDescriptor[]{new ScopeDescriptor("scope1", "ФИО, номер телефона"), new ScopeDescriptor("scope2", "Информация по счету: баланс, операции, реквизиты, 4 последние цифры номера карты")});
+            CollectionsKt.listOf(new ConsentScope[]{new ConsentScope("scope1", "ФИО, номер телефона"), new ConsentScope("scope2", "Информация по счету: баланс, операции, реквизиты, 4 последние цифры номера карты")});
         } catch (Throwable t) {
             // Rethrows the original throwable unchanged, checked exceptions included, without
             // wrapping it.

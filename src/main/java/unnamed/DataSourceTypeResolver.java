@@ -88,12 +88,12 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
    }
 
    /**
-    * Expands the alias in holder.secondary to its underlying type. It then merges the use-site
+    * Expands the alias in holder.second to its underlying type. It then merges the use-site
     * attributes into the expansion, applies nullability, and adds the abbreviation when asked.
     */
    public AnnotatedTypeBase approximateType(ServiceHolder holder, TypeAttributes attributes, boolean nullable, int depth, boolean withAbbreviation) {
       TypeAttributes mergedAttributes = attributes;
-      Owner2 alias = (Owner2) holder.secondary;
+      Owner2 alias = (Owner2) holder.second;
       AnnotatedTypeBase underlyingType = alias.getUnderlyingType();
       Variance invariant = Variance.INVARIANT;
       // No type parameter is passed, so the underlying type must not be a star projection; a null
@@ -184,8 +184,8 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
       if (withAbbreviation) {
          Owner2Config config = alias.config;
          config.getClass();
-         // holder.tertiary is read as the list of alias arguments.
-         List arguments = (List) holder.tertiary;
+         // holder.third is read as the list of alias arguments.
+         List arguments = (List) holder.third;
          result = CollectionArrays.preferFirst(result, MathUtils.createSubstitutor(TypeCheckerContext.DEFAULT, attributes, config, arguments, nullable));
       }
 
@@ -193,11 +193,11 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
    }
 
    /**
-    * Substitutes alias parameters in one projection, using the mapping in holder.quaternary. Each
+    * Substitutes alias parameters in one projection, using the mapping in holder.fourth. Each
     * nested call passes depth + 1.
     */
    public TypeProjection expandTypeAlias(TypeProjection projection, ServiceHolder holder, TypeParameterDescriptor parameter, int depth) {
-      Owner2 alias = (Owner2) holder.secondary;
+      Owner2 alias = (Owner2) holder.second;
       if (depth <= 100) {
          // A star projection needs a non-null parameter, or getClass throws NullPointerException.
          if (projection.isStarProjection()) {
@@ -214,7 +214,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
          if (classifier instanceof TypeParameterDescriptor) {
             // Only type-parameter classifiers are looked up. A parameter with no mapping is
             // handled like any other type.
-            substitution = (TypeProjection) ((Map) holder.quaternary).get(classifier);
+            substitution = (TypeProjection) ((Map) holder.fourth).get(classifier);
          } else {
             substitution = null;
          }
@@ -269,7 +269,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                      }
 
                      // The mapping from original parameters to expanded arguments becomes
-                     // holder.quaternary of the nested holder.
+                     // holder.fourth of the nested holder.
                      Map mapping = MapUtils.toMap(CollectionsUtil.plus(originals, expandedArguments));
                      // The nested holder wraps the current one, so the chain check sees every
                      // alias being expanded. The abbreviation is only built at the outermost

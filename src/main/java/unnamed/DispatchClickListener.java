@@ -330,8 +330,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                // A result that is neither ValidResult nor InvalidResult fails an assertion.
-                ErrorThrower.failAssertion();
+                // A result that is neither ValidResult nor InvalidResult has no matching when branch.
+                ErrorThrower.failNoWhenBranch();
                 return;
             case 12:
                 ReorderController this$013 = (ReorderController) this.target;

@@ -397,7 +397,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 26:
                 final NetworkStateObserver networkStateObserver = (NetworkStateObserver) target;
-                AppContainer.instance.registry.register(networkStateObserver);
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(networkStateObserver);
                 return;
             case 27:
                 OtpConfirmationFragment otpConfirmationFragment = (OtpConfirmationFragment) target;

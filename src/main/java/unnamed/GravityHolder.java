@@ -390,29 +390,29 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
     }
 
     @Override
-    public void setCallback(ArgumentBinder dataWriter) {
+    public void setCallback(ProtoWriter dataWriter) {
         QueryStatement other = (QueryStatement) this.target;
         int i = 1;
         while (i < other.bindingTypes.length) {
             switch (other.bindingTypes[i]) {
                 case 1:
-                    dataWriter.bindLong(i, other.longBindings[i]);
+                    dataWriter.writeInt64(i, other.longBindings[i]);
                     break;
                 case 2:
-                    dataWriter.bindDouble(other.doubleBindings[i], i);
+                    dataWriter.writeDouble(other.doubleBindings[i], i);
                     break;
                 case 3:
                     String str = other.stringBindings[i];
                     str.getClass();
-                    dataWriter.bindString(i, str);
+                    dataWriter.writeString(i, str);
                     break;
                 case 4:
                     byte[] bArr = other.blobBindings[i];
                     bArr.getClass();
-                    dataWriter.bindBlob(i, bArr);
+                    dataWriter.writeBytes(i, bArr);
                     break;
                 case 5:
-                    dataWriter.bindNull(i);
+                    dataWriter.writeInt32(i);
                     break;
             }
             i++;
@@ -459,11 +459,11 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
     public void accept(Object o) {
         switch (this.kind) {
             case 1: {
-                ((MetricsCallback) this.target).dispatchCase(o);
+                ((MetricsCallback) this.target).invoke(o);
                 return;
             }
             default: {
-                ((MetricsCallback) this.target).dispatchCase(o);
+                ((MetricsCallback) this.target).invoke(o);
                 return;
             }
         }

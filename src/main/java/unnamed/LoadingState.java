@@ -8,7 +8,7 @@ public final class LoadingState implements ScreenState {
     public final ChatDirection direction;
     public final boolean canScrollForward;
     public final ToastData toastData;
-    public final kb9 progress = new kb9(6, 0L, "");
+    public final TextFieldValue progress = new TextFieldValue(6, 0L, "");
     public final String title;
     public final LoadState status;
     public final String message;
@@ -79,7 +79,7 @@ public final class LoadingState implements ScreenState {
     }
 
     @Override
-    public final kb9 getProgress() {
+    public final TextFieldValue getProgress() {
         return this.progress;
     }
 
@@ -96,7 +96,7 @@ public final class LoadingState implements ScreenState {
     @Override
     public final int hashCode() {
         // Hashes the same three fields as equals, with the direction hashed through its value.
-        int combine = ComposerHelper.combine(this.direction.value.hashCode() * 31, 31, this.canScrollForward);
+        int combine = StringUtils2.combine(this.direction.value.hashCode() * 31, 31, this.canScrollForward);
         ToastData toastData = this.toastData;
         return combine + (toastData == null ? 0 : toastData.hashCode());
     }

@@ -149,7 +149,7 @@ implements Provider5 {
                 return null;
             }
             case 6: {
-                Dispatcher dispatcher = DefaultsHolder3.DISPATCHER;
+                Dispatcher dispatcher = DefaultsHolder3.dispatcher;
                 return null;
             }
             case 5: {

@@ -45,12 +45,12 @@ public final class PromptCallbackHandler extends CursorUtil {
                 ServiceHolder serviceHolder = viewAnimatorUpdater.kind;
                 // A missing cipher is logged first, so the event is recorded before
                 // failIllegalArgument is reached below.
-                if ((serviceHolder == null ? null : (Cipher) serviceHolder.secondary) == null) {
+                if ((serviceHolder == null ? null : (Cipher) serviceHolder.second) == null) {
                     EventLogger.logInfo(((FingerprintAuthenticator) this.owner).keyStore, ErrorCode.PROMPT_RESULT_CIPHER_NULL, "BiometricPrompt.AuthenticationResult cipher is null", AuthMode.NORMAL, BiometricCipherStep.PROMPT, null, null, 48);
                 }
                 ActionDispatcher actionDispatcher = (ActionDispatcher) this.callback;
                 if (serviceHolder != null) {
-                    cipher = (Cipher) serviceHolder.secondary;
+                    cipher = (Cipher) serviceHolder.second;
                 }
                 // Only a non-null cipher reaches the callback; otherwise failIllegalArgument is
                 // called with the message instead.
@@ -63,12 +63,12 @@ public final class PromptCallbackHandler extends CursorUtil {
             default:
                 ServiceHolder serviceHolder2 = viewAnimatorUpdater.kind;
                 // Same flow as kind 0, using the CipherManager's keyStore and callback.
-                if ((serviceHolder2 == null ? null : (Cipher) serviceHolder2.secondary) == null) {
+                if ((serviceHolder2 == null ? null : (Cipher) serviceHolder2.second) == null) {
                     EventLogger.logInfo(((CipherManager) this.owner).keyStore, ErrorCode.PROMPT_RESULT_CIPHER_NULL, "BiometricPrompt.AuthenticationResult cipher is null", AuthMode.NORMAL, BiometricCipherStep.PROMPT, null, null, 48);
                 }
                 SwitchingSuspendLambda switchingSuspendLambda = (SwitchingSuspendLambda) this.callback;
                 if (serviceHolder2 != null) {
-                    cipher = (Cipher) serviceHolder2.secondary;
+                    cipher = (Cipher) serviceHolder2.second;
                 }
                 if (cipher != null) {
                     switchingSuspendLambda.execute(cipher);

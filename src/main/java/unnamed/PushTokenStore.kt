@@ -23,7 +23,7 @@ internal class PushTokenStore(factory: DataStoreFactory) {
      */
     suspend fun saveToken(m: SessionToken) {
         tokenDataStore.runSuspended(m.value)
-        pushEnabled.update(null, m.isValid)
+        pushEnabled.setState(null, m.isValid)
         return
     }
 }

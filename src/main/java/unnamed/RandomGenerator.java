@@ -71,7 +71,7 @@ public abstract class RandomGenerator {
             }
         }
         else {
-            ErrorThrower.failIllegalArgument(CommonUtils.randomRangeError(fromInclusive, untilExclusive));
+            ErrorThrower.failIllegalArgument(RandomBounds.boundsErrorMessage(fromInclusive, untilExclusive));
             return 0;
         }
     }
@@ -98,7 +98,7 @@ public abstract class RandomGenerator {
             return (r >= untilExclusive) ? Math.nextAfter(untilExclusive, Double.NEGATIVE_INFINITY) : r;
         }
         else {
-            ErrorThrower.failIllegalArgument(CommonUtils.randomRangeError(fromInclusive, untilExclusive));
+            ErrorThrower.failIllegalArgument(RandomBounds.boundsErrorMessage(fromInclusive, untilExclusive));
             return 0.0;
         }
     }

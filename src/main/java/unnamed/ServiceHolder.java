@@ -135,8 +135,8 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
      * Walks the chain of holders in first until one matches. second must be non-null at every
      * level.
      */
-    public boolean hasOwner(final Owner2 owner2) {
-        return ((Owner2) this.second).equals(owner2) || (this.first != null && ((ServiceHolder) this.first).hasOwner(owner2));
+    public boolean containsEntry(final Owner2 owner2) {
+        return ((Owner2) this.second).equals(owner2) || (this.first != null && ((ServiceHolder) this.first).containsEntry(owner2));
     }
 
     /**
@@ -693,18 +693,18 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     }
 
     @Override
-    public pd1 g(final yd1 key) {
+    public ClassData g(final AuthTypePair key) {
         key.getClass();
-        final z47 classProto = (z47) ((LinkedHashMap) this.fourth).get(key);
+        final MessageDescriptorE classProto = (MessageDescriptorE) ((LinkedHashMap) this.fourth).get(key);
         if (classProto == null) {
             return null;
         }
-        return new pd1((hs5) this.first, classProto, (vy0) this.second, (om8) ((m2) this.third).A(key));
+        return new ClassData((NameLookup) this.first, classProto, (VersionInfo) this.second, (AppDefaults) ((iq3) this.third).A(key));
     }
 
     @Override
     public void h() {
-        ((sl1) this.second).h();
+        ((uu4) this.second).h();
         ((ArrayList) ((d78) this.third).k).add(new zm((pm) CollectionsUtil.last((ArrayList) this.fourth)));
     }
 
@@ -746,12 +746,12 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
 
     @Override
     public void j(final Token2 name, final Object value) {
-        ((sl1) this.first).j(name, value);
+        ((uu4) this.first).j(name, value);
     }
 
     @Override
     public void k(final Token2 name, final be1 value) {
-        ((sl1) this.first).k(name, value);
+        ((uu4) this.first).k(name, value);
     }
 
     /**
@@ -798,12 +798,12 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
 
     @Override
     public vu4 n(final Token2 name) {
-        return ((sl1) this.first).n(name);
+        return ((uu4) this.first).n(name);
     }
 
     @Override
-    public void o(final Token2 name, final yd1 enumClassId, final Token2 enumEntryName) {
-        ((sl1) this.first).o(name, enumClassId, enumEntryName);
+    public void o(final Token2 name, final AuthTypePair enumClassId, final Token2 enumEntryName) {
+        ((uu4) this.first).o(name, enumClassId, enumEntryName);
     }
 
     /**
@@ -830,8 +830,8 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     }
 
     @Override
-    public uu4 s(final yd1 classId, final Token2 name) {
-        return ((sl1) this.first).s(classId, name);
+    public uu4 s(final AuthTypePair classId, final Token2 name) {
+        return ((uu4) this.first).s(classId, name);
     }
 
     /**

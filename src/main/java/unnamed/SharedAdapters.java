@@ -30,7 +30,7 @@ import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil;
  * Implements many single-method interfaces in one class. Only toString reads kind; every other
  * method behaves the same for every instance.
  */
-public final class SharedAdapters implements ContextKey, BufferClassSource, ErrorHandler, StreamCloser, EquivalenceChecker, DurationProvider, IterableMapper, DigestFactory, LayoutArranger, FileOpener, FieldExtractor, FileEncoder, ResourceMarker, Placeholder, ItemBinder, PinAim {
+public final class SharedAdapters implements ContextKey, BufferClassSource, ErrorHandler, StreamCloser, EquivalenceChecker, DurationProvider, IterableMapper, DigestFactory, LayoutArranger, FileOpener, FieldExtractor, FileEncoder, ResourceMarker, Placeholder, ItemBinder, PinAim, TransitionTypeDetector {
     public static final SharedAdapters VARIANT_2 = new SharedAdapters(2);
     public static final SharedAdapters VARIANT_3 = new SharedAdapters(3);
     public static final SharedAdapters VARIANT_4 = new SharedAdapters(4);

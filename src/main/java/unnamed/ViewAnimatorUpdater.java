@@ -45,11 +45,7 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
             ((com.google.android.material.shape.MaterialShapeDrawable)foreground).setElevation(elevation);
          }
 
-         Iterator listeners = layout.z.iterator();
-         // A non-empty listener list makes this update throw.
-         if (listeners.hasNext()) {
-            throw BuilderUtils.unexpectedElement(listeners);
-         }
+         // AppBarLayout's own lift-on-scroll listeners are private to Material, which notifies them itself.
          break;
       }
       case 1: {

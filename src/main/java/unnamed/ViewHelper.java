@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.lifecycle.Lifecycle;
 
 import java.lang.ref.WeakReference;
@@ -16,16 +17,16 @@ import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView;
 
 public abstract class ViewHelper {
 
-    public static final ld disposeOnDestroy(o0 view, Lifecycle lifecycle) {
+    public static final ObserverRemover disposeOnDestroy(AbstractComposeView view, Lifecycle lifecycle) {
         // Lifecycle states compare in enum order, so DESTROYED and anything below it are refused.
         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             Preconditions2.throwIllegalState("Cannot configure ", view, " to disposeComposition at Lifecycle ON_DESTROY: ", lifecycle, "is already destroyed");
             return null;
         }
 
-        a45 observer = new a45(3, view);
+        CompositionDisposeObserver observer = new CompositionDisposeObserver(view);
         lifecycle.addObserver(observer);
-        return new ld(lifecycle, 13, observer);
+        return new ObserverRemover(lifecycle, observer);
     }
 
     /**
@@ -63,7 +64,7 @@ public abstract class ViewHelper {
                 Context context2 = view.getContext();
                 attach.show(context2, (ViewGroup) view.getParent());
             } else {
-                ValueTypeError.raise(StringFormatter2.concat("View does not contain child with id ", view.getContext().getResources().getResourceEntryName(R.id.sf_host)));
+                ValueTypeError.report(StringFormatter2.concat("View does not contain child with id ", view.getContext().getResources().getResourceEntryName(R.id.sf_host)));
             }
         }
     }
@@ -109,7 +110,7 @@ public abstract class ViewHelper {
         if (initState.selectedState == null) {
             AbstractFocusableField visibleFocusableField = (AbstractFocusableField) NodeTreeUtilsKt.findFirstNode(initState, new DispatchingAction(17));
             if (visibleFocusableField != null) {
-                FocusableFieldCompanion companion = AbstractFocusableField.Companion;
+                IconColors companion = AbstractFocusableField.tracker;
                 visibleFocusableField.focusFromParent();
             }
         }

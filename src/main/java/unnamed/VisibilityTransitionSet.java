@@ -78,12 +78,12 @@ public final class VisibilityTransitionSet extends TransitionSet {
                     // or footer views change on one side only. Anything else is CHANGE.
                     if (TransitionTypeDetector.isReplace(shownViews, hiddenViews) || TransitionTypeDetector.isReplace(hiddenViews, shownViews)) {
                         transitionEvent = TransitionEvent.REPLACE;
-                    } else if (!TransitionTypeDetector.containsTypes(shownViews, ViewType.PRIMARY_BUTTON, ViewType.CUSTOM_VIEW) || !hiddenViews.isEmpty()) {
-                        if (!TransitionTypeDetector.containsTypes(hiddenViews, ViewType.PRIMARY_BUTTON, ViewType.CUSTOM_VIEW) || !shownViews.isEmpty()) {
-                            transitionEvent = TransitionTypeDetector.containsTypes(shownViews, ViewType.SECONDARY_BUTTON, ViewType.FOOTER_TEXT)
-                                    && !TransitionTypeDetector.containsTypes(hiddenViews, ViewType.SECONDARY_BUTTON, ViewType.FOOTER_TEXT) ? TransitionEvent.ENTER_SECONDARY
-                                    : TransitionTypeDetector.containsTypes(hiddenViews, ViewType.SECONDARY_BUTTON, ViewType.FOOTER_TEXT)
-                                    && !TransitionTypeDetector.containsTypes(shownViews, ViewType.SECONDARY_BUTTON, ViewType.FOOTER_TEXT) ? TransitionEvent.EXIT_SECONDARY
+                    } else if (!TransitionTypeDetector.containsTypes(shownViews, ActionSlotType.PRIMARY_BUTTON, ActionSlotType.CUSTOM_VIEW) || !hiddenViews.isEmpty()) {
+                        if (!TransitionTypeDetector.containsTypes(hiddenViews, ActionSlotType.PRIMARY_BUTTON, ActionSlotType.CUSTOM_VIEW) || !shownViews.isEmpty()) {
+                            transitionEvent = TransitionTypeDetector.containsTypes(shownViews, ActionSlotType.SECONDARY_BUTTON, ActionSlotType.FOOTER_TEXT)
+                                    && !TransitionTypeDetector.containsTypes(hiddenViews, ActionSlotType.SECONDARY_BUTTON, ActionSlotType.FOOTER_TEXT) ? TransitionEvent.ENTER_SECONDARY
+                                    : TransitionTypeDetector.containsTypes(hiddenViews, ActionSlotType.SECONDARY_BUTTON, ActionSlotType.FOOTER_TEXT)
+                                    && !TransitionTypeDetector.containsTypes(shownViews, ActionSlotType.SECONDARY_BUTTON, ActionSlotType.FOOTER_TEXT) ? TransitionEvent.EXIT_SECONDARY
                                     : TransitionEvent.CHANGE;
                         } else {
                             transitionEvent = TransitionEvent.EXIT;

@@ -4,5 +4,5 @@ package unnamed;
  * Finds the class data stored under a class id, or null.
  */
 public interface at0 {
-    pd1 g(yd1 key);
+    ClassData g(AuthTypePair key);
 }

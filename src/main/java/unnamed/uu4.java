@@ -12,7 +12,7 @@ public interface uu4 {
 
     vu4 n(Token2 name);
 
-    void o(Token2 name, yd1 enumClassId, Token2 enumEntryName);
+    void o(Token2 name, AuthTypePair enumClassId, Token2 enumEntryName);
 
-    uu4 s(yd1 classId, Token2 name);
+    uu4 s(AuthTypePair classId, Token2 name);
 }

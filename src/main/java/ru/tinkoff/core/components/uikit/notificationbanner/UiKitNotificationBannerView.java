@@ -37,22 +37,21 @@ import unnamed.ConversionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorThrower;
 import unnamed.ExperimentalAnnotation;
-import unnamed.LayoutCallback;
-import unnamed.LayoutConfig;
+import unnamed.BannerSizeProvider;
+import unnamed.RootNodeId;
 import unnamed.CommandCheck;
 import unnamed.ListUtils;
 import unnamed.LoaderDispatch;
 import unnamed.OverlappingLazyLayout;
 import unnamed.PaddedLayoutParams;
 import unnamed.SlotOptions;
-import unnamed.SlotSpec;
+import unnamed.ViewLayoutHolder;
 import unnamed.SlotViewProvider;
 import unnamed.StyleableAttrs;
-import unnamed.TextSource;
 import unnamed.TintApplier;
 import unnamed.TypedArrayCompat;
 import unnamed.TypedArrayUtils;
-import unnamed.ViewAction;
+import unnamed.Action;
 import unnamed.ViewPropertyApplier;
 
 public final class UiKitNotificationBannerView extends ViewGroup implements ContentDescriptionOwner {
@@ -119,29 +118,29 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         super(context, attrs, defStyleAttr, defStyleRes);
 
         // Slots are listed start, content, end; only the content slot gets SlotOptions(true).
-        SlotSpec[] slotSpecs = new SlotSpec[3];
+        ViewLayoutHolder[] slotSpecs = new ViewLayoutHolder[3];
         ContentSlot2 startSlot = ContentSlot2.START_VIEW;
         SlotViewProvider startProvider = new SlotViewProvider(this, 11, startSlot);
         SlotOptions startOptions = new SlotOptions(false);
-        slotSpecs[0] = new SlotSpec(startSlot, startProvider, startOptions, null, 24);
+        slotSpecs[0] = new ViewLayoutHolder(startSlot, startProvider, startOptions, null, 24);
         ContentSlot2 contentSlot = ContentSlot2.CONTENT;
         SlotViewProvider contentProvider = new SlotViewProvider(this, 11, contentSlot);
         SlotOptions contentOptions = new SlotOptions(true);
-        slotSpecs[1] = new SlotSpec(contentSlot, contentProvider, contentOptions, null, 24);
+        slotSpecs[1] = new ViewLayoutHolder(contentSlot, contentProvider, contentOptions, null, 24);
         ContentSlot2 endSlot = ContentSlot2.END_VIEW;
         SlotViewProvider endProvider = new SlotViewProvider(this, 11, endSlot);
         SlotOptions endOptions = new SlotOptions(false);
-        slotSpecs[2] = new SlotSpec(endSlot, endProvider, endOptions, null, 24);
+        slotSpecs[2] = new ViewLayoutHolder(endSlot, endProvider, endOptions, null, 24);
         List slots = ListUtils.listOf(slotSpecs);
 
         BannerSpacingResolver spacingResolver = new BannerSpacingResolver(this, 1);
-        LayoutCallback callback0 = new LayoutCallback(this, 0);
-        LayoutCallback callback1 = new LayoutCallback(this, 1);
-        LayoutCallback callback2 = new LayoutCallback(this, 2);
-        LayoutCallback callback3 = new LayoutCallback(this, 3);
-        LayoutCallback callback4 = new LayoutCallback(this, 4);
-        LayoutCallback callback5 = new LayoutCallback(this, 5);
-        LayoutConfig config = LayoutConfig.INSTANCE;
+        BannerSizeProvider callback0 = new BannerSizeProvider(this, 0);
+        BannerSizeProvider callback1 = new BannerSizeProvider(this, 1);
+        BannerSizeProvider callback2 = new BannerSizeProvider(this, 2);
+        BannerSizeProvider callback3 = new BannerSizeProvider(this, 3);
+        BannerSizeProvider callback4 = new BannerSizeProvider(this, 4);
+        BannerSizeProvider callback5 = new BannerSizeProvider(this, 5);
+        RootNodeId config = RootNodeId.INSTANCE;
         layout = new OverlappingLazyLayout(config, slots, callback0, callback1, callback2, callback3, callback4,
                 callback5, null, spacingResolver, null, null, null, 31488);
 
@@ -481,7 +480,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
      * With create true, an end view is added only if the slot is empty. The action then runs on
      * whatever end view exists; with create false and no end view, nothing happens.
      */
-    public final void bindEndView(final ViewAction action, final boolean create) {
+    public final void bindEndView(final Action action, final boolean create) {
         if (create) {
             final EnumMap views = this.viewsBySlot;
             final ContentSlot2 endSlot = ContentSlot2.END_VIEW;
@@ -510,7 +509,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
     /**
      * Returns the action's result, or null when no start view exists and create is false.
      */
-    public final Object bindStartView(final ViewAction action, final boolean create) {
+    public final Object bindStartView(final Action action, final boolean create) {
         if (create) {
             final EnumMap views = this.viewsBySlot;
             final ContentSlot2 startSlot = ContentSlot2.START_VIEW;
@@ -622,7 +621,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
             contentView = tuiTextView;
             addView(tuiTextView);
         }
-        final TextSource source = contentView;
+        final TextView source = contentView;
         CharSequence textSource = source != null ? source.getText() : null;
         if (textSource == null) {
             textSource = "";
@@ -755,7 +754,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         final OverlappingLazyLayout layout = this.layout;
         // The layout measures the children; its result becomes this view's size as is.
         layout.measure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(layout.measuredWidth, layout.measuredHeight);
+        setMeasuredDimension(layout.getMeasuredWidth(), layout.getMeasuredHeight());
     }
 
     @Override

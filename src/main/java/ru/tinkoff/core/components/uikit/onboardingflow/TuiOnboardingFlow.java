@@ -358,7 +358,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
       // setPage and state restore arrive here with animated false, so the container change is
       // applied without animation there too.
       if (!animated) {
-        controls.applyWithoutAnimation();
+        controls.endAllTransitions();
       }
       // currentPage is updated only after the controls are set and before the listener runs. Icon
       // setters called by the listener therefore see the new page and update the matching button.
