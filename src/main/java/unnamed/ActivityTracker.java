@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.FragmentManager;
@@ -143,13 +145,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle bundle) {
         activity.getClass();
-        // Hooks are wired only for BiometricHost activities. A TrackableScreen gets the listener
-        // here only if it is also a BiometricHost.
-        if (activity instanceof BiometricHost) {
-            ((BiometricHost)activity).getNavigationRegistry().register((NavigationCallback)this.lifecycleObserver.getValue(), true);
+        // Hooks are wired only for FragmentActivity activities. A TrackableScreen gets the listener
+        // here only if it is also a FragmentActivity.
+        if (activity instanceof FragmentActivity) {
+            ((FragmentActivity)activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks((NavigationCallback)this.lifecycleObserver.getValue(), true);
             final FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallbacks = (FragmentManager.FragmentLifecycleCallbacks)this.fragmentCallbacks.getValue();
             if (fragmentLifecycleCallbacks != null) {
-                ((BiometricHost)activity).getFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, true);
+                ((FragmentActivity)activity).getFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, true);
             }
             if (activity instanceof TrackableScreen) {
                 final TrackingState tracking = ((TrackableScreen)activity).getTracking();
@@ -177,14 +179,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityDestroyed(final Activity activity) {
         activity.getClass();
-        if (activity instanceof BiometricHost) {
-            ((BiometricHost)activity).getNavigationRegistry().unregister((NavigationCallback)this.lifecycleObserver.getValue());
+        if (activity instanceof FragmentActivity) {
+            ((FragmentActivity)activity).getSupportFragmentManager().unregisterFragmentLifecycleCallbacks((NavigationCallback)this.lifecycleObserver.getValue());
             final FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallbacks = (FragmentManager.FragmentLifecycleCallbacks)this.fragmentCallbacks.getValue();
             if (fragmentLifecycleCallbacks != null) {
-                ((BiometricHost)activity).getFragmentManager().unregisterFragmentLifecycleCallbacks(fragmentLifecycleCallbacks);
+                ((FragmentActivity)activity).getFragmentManager().unregisterFragmentLifecycleCallbacks(fragmentLifecycleCallbacks);
             }
         }
-        // Unlike in onActivityCreated, this check runs for every activity, BiometricHost or not.
+        // Unlike in onActivityCreated, this check runs for every activity, FragmentActivity or not.
         if (activity instanceof TrackableScreen) {
             final TrackingState tracking = ((TrackableScreen)activity).getTracking();
             final LazyValue3 defaultConfig = tracking.defaultConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
@@ -69,10 +71,10 @@ public final class AppForegroundTracker implements ComponentCallbacks2, Applicat
     public final void onActivityStarted(Activity activity) {
         activity.getClass();
         // Acts only on the first start after the UI was hidden. The flag is reset even when the
-        // activity is not a BiometricHost, and in that case the flows are not restarted.
+        // activity is not a FragmentActivity, and in that case the flows are not restarted.
         if (!this.isForeground) {
             this.isForeground = true;
-            if (activity instanceof BiometricHost) {
+            if (activity instanceof FragmentActivity) {
                 // Both flows are reset and the status is set to IN_PROGRESS before any new request
                 // is submitted.
                 AuthFlowController flowController = appHost.authFlowController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -46,7 +48,7 @@ public final class BiometricPromptCoroutine extends IndexedBase implements Binar
         // The static delegate is set before the host null check, so it changes even when the call
         // then fails.
         LogWriter2.delegate = this.fragmentActivity;
-        final BiometricHost authHost = this.viewModelStoreProvider.get();
+        final FragmentActivity authHost = this.viewModelStoreProvider.get();
         final PromptConfig config = new PromptConfig(4);
         final RemoteConfig2 remoteConfig2 = new RemoteConfig2(14, false);
         if (authHost != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.pm.ApplicationInfo;
@@ -27,8 +29,8 @@ public final class BiometricsController {
     * Acts only while the host is RESUMED. A timed lockout is reported before a permanent one, and
     * a new prompt starts only when neither applies.
     */
-   public final void onResume(BiometricHost host) {
-      if (host.lifecycleRegistry.state == LifecycleState.RESUMED) {
+   public final void onResume(FragmentActivity host) {
+      if (host.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
          long now = System.currentTimeMillis();
          if (now < this.lockoutEndMillis) {
             for (BiometricListener listener : (CopyOnWriteArrayList<BiometricListener>) this.listeners) {
@@ -60,7 +62,7 @@ public final class BiometricsController {
             AuthCallbackAdapter adapter = new AuthCallbackAdapter(this);
             BiometricState state = (BiometricState)controller.stateLazy.getValue();
             MultiFacade callback = new MultiFacade(adapter);
-            BiometricHost stateHost = state.host;
+            FragmentActivity stateHost = state.host;
             if (stateHost == null) {
                // Thrown when the controller's state has no host yet.
                throw new IllegalStateException("init() method should be called");

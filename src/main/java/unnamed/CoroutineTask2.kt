@@ -306,9 +306,9 @@ class CoroutineTask2(
                     0 -> {
                         tc2.a0(result)
                         val service = savedValue as FirebaseService
-                        val message = capturedArg as PushMessage
+                        val message = capturedArg as com.google.firebase.messaging.RemoteMessage
                         label = 1
-                        if (FirebaseService.processMessage(service, message, this) === suspended) {
+                        if (callSuspend(this) { service.processMessage(message) } === suspended) {
                             return suspended
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import android.app.ActivityOptions;
@@ -300,7 +302,7 @@ public final class DispatchingTask implements Provider5 {
             }
 
             case 12: {
-                BiometricHost biometricHost = (BiometricHost) firstArg;
+                FragmentActivity biometricHost = (FragmentActivity) firstArg;
                 ScreenCaptureListener callback = (ScreenCaptureListener) secondArg;
                 (biometricHost).unregisterScreenCaptureCallback(callback);
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
+
 import android.security.keystore.KeyProperties
 import android.security.keystore.UserNotAuthenticatedException
 
@@ -167,7 +169,7 @@ class FastSetupCipherProvider(
     @Throws(FastSetupAuthUnavailableInternalException::class)
     suspend fun runFastSetup(
         keyMode: Int,
-        host: BiometricHost,
+        host: FragmentActivity,
         params: PromptParams,
         keyCallback: SecretCallback,
         saveData: ByteArray,
@@ -233,7 +235,7 @@ class FastSetupCipherProvider(
         params: PromptParams,
         keyCallback: SecretResultCallback,
         keyMode: Int,
-        host: BiometricHost,
+        host: FragmentActivity,
         saveData: ByteArray,
         dialogData: BiometricDialogData
     ) {
@@ -276,7 +278,7 @@ class FastSetupCipherProvider(
     }
 
     suspend fun initCipher(
-        host: BiometricHost,
+        host: FragmentActivity,
         params: PromptParams,
         keyCallback: SecretCallback,
         keyMode: Int,

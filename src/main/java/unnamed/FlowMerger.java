@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +19,7 @@ public final class FlowMerger implements FlowSourceProvider {
     }
 
     @Override
-    public final FlowSource getFlow(BiometricHost subscriptionManager) {
+    public final FlowSource getFlow(FragmentActivity subscriptionManager) {
         final Iterable sourceItems = sources;
         final List deviceSourceFlows = new ArrayList(CollectionUtils.collectionSizeOrDefault(sourceItems, 10));
         for (final FlowSourceProvider deviceSource : (Iterable<FlowSourceProvider>)sourceItems) {

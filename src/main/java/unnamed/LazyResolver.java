@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class LazyResolver implements TypeSubstitutionProvider {
     public final LazyValue3 lazyDelegate;
 
@@ -9,7 +11,7 @@ public final class LazyResolver implements TypeSubstitutionProvider {
     }
 
     @Override
-    public final FlowResult resolve(BiometricHost host) {
+    public final FlowResult resolve(FragmentActivity host) {
         // Each call resolves through the delegate's value. The result is wrapped together with the
         // host.
         FlowResult resolved = ((TypeSubstitutionProvider) lazyDelegate.getValue()).resolve(host);

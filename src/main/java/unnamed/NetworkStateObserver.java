@@ -13,10 +13,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Follows the default network. k starts listening only when pendingStart is set, and h stops it.
+ * Follows the default network. onStart starts listening only when pendingStart is set, and onStop stops it.
  * currentState is null while not listening.
  */
-public final class NetworkStateObserver implements rf2 {
+public final class NetworkStateObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 
     public ConnectivityCallback networkCallback;
     public volatile NetworkState currentState;
@@ -138,7 +138,7 @@ public final class NetworkStateObserver implements rf2 {
     }
 
     @Override
-    public final void k(r45 owner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
         owner.getClass();
         // The volatile flag is cleared before locking, so only a call that sees it set goes on to
         // start.
@@ -189,8 +189,8 @@ public final class NetworkStateObserver implements rf2 {
     }
 
     @Override
-    public final void h(r45 owner) {
-        // Setting pendingStart on stop lets the next k call resume listening.
+    public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
+        // Setting pendingStart on stop lets the next onStart call resume listening.
         if (this.listening) {
             this.pendingStart = true;
             // Checked again under the lock. Unregister failures are ignored, and the callback and
@@ -207,7 +207,7 @@ public final class NetworkStateObserver implements rf2 {
                         } catch (Throwable e) {
                         }
                     }
-                    // Dropping the callback makes k build a fresh one next time.
+                    // Dropping the callback makes onStart build a fresh one next time.
                     this.networkCallback = null;
                     this.currentState = null;
                 }

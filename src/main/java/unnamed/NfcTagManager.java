@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +18,7 @@ import android.os.Looper;
  * to either one do nothing.
  */
 public final class NfcTagManager {
-    public BiometricHost activity;
+    public FragmentActivity activity;
     public NfcStatusListener listener;
     public NfcAdapter nfcAdapter;
     public NfcResultHandler dispatcher;
@@ -41,7 +43,7 @@ public final class NfcTagManager {
         this.tagReceiver = new ActionBroadcastReceiver(2, this);
     }
 
-    public static NfcTagManager create(BiometricHost activity, NfcStatusListener listener) {
+    public static NfcTagManager create(FragmentActivity activity, NfcStatusListener listener) {
         NfcTagManager manager = new NfcTagManager();
         manager.activity = activity;
         manager.listener = listener;

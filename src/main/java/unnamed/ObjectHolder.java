@@ -945,9 +945,9 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
                 // holder's pager. At item 0 this yields -1, which is still passed on whenever the
                 // flag check passes.
                 int previousItem = pager.getCurrentItem() - 1;
-                ViewPager2 targetPager = (ViewPager2) holder.viewPager;
-                if (targetPager.A) {
-                    targetPager.e(previousItem, true);
+                ViewPager2 targetPager = (ViewPager2) holder.fourth;
+                if (targetPager.isUserInputEnabled()) {
+                    targetPager.setCurrentItem(previousItem, true);
                 }
                 return true;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.os.Build;
 
 import com.t.core.auth.auth.analytics.domain.model.PhoneSuggestType;
@@ -16,7 +18,7 @@ public final class PhoneSuggestReporter {
      * Reads the phone number from the hint result and reports the tap. Any exception is reported
      * as a suggest error, and null is returned instead of a number.
      */
-    public final String sendSuggestReport(BiometricHost biometricHost, HintResult hintResult) {
+    public final String sendSuggestReport(FragmentActivity biometricHost, HintResult hintResult) {
         PhoneSuggestErrorReporter phoneSuggestErrorReporter = this.deps;
         hintResult.getClass();
         try {

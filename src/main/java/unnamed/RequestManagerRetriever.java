@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -14,7 +16,7 @@ import java.io.File;
 import java.util.HashMap;
 
 /**
- * Hands out RequestManagers. On the main thread a BiometricHost gets one manager per lifecycle.
+ * Hands out RequestManagers. On the main thread a FragmentActivity gets one manager per lifecycle.
  * Every other case shares one application-wide manager.
  */
 public final class RequestManagerRetriever implements Handler.Callback {
@@ -41,8 +43,8 @@ public final class RequestManagerRetriever implements Handler.Callback {
         // Calls off the main thread, and any Application context, skip the per-host path and fall
         // through to the shared application manager.
         if (Looper.myLooper() == Looper.getMainLooper() && !(context instanceof Application)) {
-            if (context instanceof BiometricHost) {
-                final BiometricHost host = (BiometricHost)context;
+            if (context instanceof FragmentActivity) {
+                final FragmentActivity host = (FragmentActivity)context;
                 int flag;
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     flag = 1;
@@ -70,7 +72,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
                 }
                 final Glide glide = Glide.get(host.getApplicationContext());
                 final AnimationOrAnimator retrieverHandler = this.retrieverHandler;
-                final LifecycleRegistry lifecycle = host.lifecycleRegistry;
+                final androidx.lifecycle.Lifecycle lifecycle = host.getLifecycle();
                 host.getSupportFragmentManager();
                 retrieverHandler.getClass();
                 com.bumptech.glide.util.Util.assertMainThread();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -428,8 +430,8 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
     }
 
     @Override
-    public BiometricHost get() {
-        return (BiometricHost) this.value;
+    public FragmentActivity get() {
+        return (FragmentActivity) this.value;
     }
 
     public TaggedHolder(int i, Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -568,7 +570,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     SubmitEvent submitEvent = (SubmitEvent) authEvent;
                     String str4 = submitEvent.requestJson;
                     boolean z2 = submitEvent.preferRemote;
-                    BiometricHost biometricHost = passkeyRequestFragment.getHost().getBiometricHost();
+                    FragmentActivity biometricHost = passkeyRequestFragment.getHost().getBiometricHost();
                     // Without a biometric host or a presenter, the submit event is dropped and no
                     // request is launched.
                     if (biometricHost != null) {
@@ -676,7 +678,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 if (createPasskeyCredential != null) {
                     String str5 = createPasskeyCredential.requestJson;
                     boolean z3 = createPasskeyCredential.isRemotePasskeyAvailable;
-                    BiometricHost biometricHost2 = setPasskeyFragment2.getBiometricHost();
+                    FragmentActivity biometricHost2 = setPasskeyFragment2.getBiometricHost();
                     if (biometricHost2 != null) {
                         PasskeyViewModel passkeyViewModel = (PasskeyViewModel) setPasskeyFragment2.viewModel;
                         if (passkeyViewModel != null) {

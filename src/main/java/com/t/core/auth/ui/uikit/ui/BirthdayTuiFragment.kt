@@ -50,7 +50,8 @@ import unnamed.setupToolbar
 class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
 
     private var continueButton: UiKitButton by ViewProperty()
-    private var formPresenter: FormPresenter? = null
+    @JvmField
+    var formPresenter: FormPresenter? = null
 
     /**
      * One lazy holder is shared by onCreateView and onViewCreated, so both use the same layout

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
  */
 public class FormBottomSheetLayout extends FrameLayout {
 
+    public static final int DEFAULT_VALUE = 0;
+
     public FormBottomSheetLayout(Context context) {
         this(context, null);
     }

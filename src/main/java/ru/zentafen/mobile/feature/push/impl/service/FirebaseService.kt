@@ -43,7 +43,7 @@ class FirebaseService : FirebaseMessagingService() {
         }
     }
 
-    private suspend fun processMessage(message: RemoteMessage) {
+    internal suspend fun processMessage(message: RemoteMessage) {
         val notification = message.notification
 
         // The JSON in the "notification" data field is a fallback. Malformed JSON is logged and
