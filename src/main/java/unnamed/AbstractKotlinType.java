@@ -31,11 +31,10 @@ public abstract class AbstractKotlinType implements Annotated, KotlinTypeMarker 
         if (this == obj) {
             return true;
         }
-        // Equality needs matching nullability and getTypeRefinement values accepted by
-        // DefaultBlurProvider.EQUALITY_CHECKER.
+        // Equality needs matching nullability and strictly equal unwrapped types.
         if (obj instanceof AbstractKotlinType) {
             AbstractKotlinType abstractKotlinType = (AbstractKotlinType) obj;
-            if (isMarkedNullable() == abstractKotlinType.isMarkedNullable() && VectorUtils.areEqual(DefaultBlurProvider.EQUALITY_CHECKER, getTypeRefinement(), abstractKotlinType.getTypeRefinement())) {
+            if (isMarkedNullable() == abstractKotlinType.isMarkedNullable() && StrictTypeEquality.strictEqualTypes(getTypeRefinement(), abstractKotlinType.getTypeRefinement())) {
                 return true;
             }
         }

@@ -14,7 +14,7 @@ import ru.tinkoff.core.components.sf.smartfieldz.view.text.ZTextInputLayout;
 
 /**
  * Each setter stores the value and pushes it to the view only when one is bound. State set earlier
- * is applied in bindView.
+ * is applied in applyViewState.
  */
 public abstract class AbstractTextFieldPresenter extends AbstractFocusableField implements EditableTextView, FocusAllower2 {
 
@@ -73,14 +73,14 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         this.textWatcher = new FieldCallback(this, 0);
         this.enabled = true;
         // baubles holds side ordinal 0, and reverseBaubles holds ordinal 1.
-        this.baubles = LazyFactory.create(LazyMode.NONE, new DefaultSupplier(2));
-        this.reverseBaubles = LazyFactory.create(LazyMode.NONE, new DefaultSupplier(3));
+        this.baubles = LazyFactory.create(LazyMode.NONE, new MutableListFactory());
+        this.reverseBaubles = LazyFactory.create(LazyMode.NONE, new MutableListFactory());
         this.focusBehavior = new DelegatingAdapter(28, this);
     }
 
     /**
      * Appends to the list for the bauble's side, and any other side ordinal fails. Adding the same
-     * bauble twice is an error until it is removed. When unbound, bindView attaches it later.
+     * bauble twice is an error until it is removed. When unbound, applyViewState attaches it later.
      */
     public static void addBauble(AbstractTextFieldPresenter section, Bauble bauble) {
         List baubles;
@@ -102,7 +102,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
             }
             return;
         }
-        NullChecks.error("Bauble ", bauble, " is already added. You must call removeBauble() first.");
+        ValueTypeError.fail("Bauble ", bauble, " is already added. You must call removeBauble() first.");
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
             childSelectionFragment.updateSelection();
         }
         AbstractFocusableField.tracker.getClass();
-        BottomSheetScreen bottomSheetScreen = bottomSheet;
+        BottomSheetScreen bottomSheetScreen = this.bottomSheetScreen;
         if (bottomSheetScreen != null) {
             bottomSheetScreen.showSheetInternal(FocusEvent.OTHER);
         }
@@ -186,8 +186,8 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     }
 
     @Override
-    public final void bindView() {
-        super.bindView();
+    public final void applyViewState() {
+        super.applyViewState();
         View view = getView();
         TextFieldView textFieldView = (TextFieldView) view;
         this.focusBehavior.updateErrorHighlight(true);
@@ -249,8 +249,8 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
      * bound view.
      */
     @Override
-    public final void readViewState() {
-        super.readViewState();
+    public final void reverseBind() {
+        super.reverseBind();
         View view = getView();
         TextFieldView fieldView = (TextFieldView) view;
         if (fieldView.getChangedProps().contains("editable")) {

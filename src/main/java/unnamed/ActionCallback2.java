@@ -165,8 +165,8 @@ public final class ActionCallback2 implements Action {
             AccelerateDecelerateInterpolator sameInterpolator = ZFormView.accelerateInterpolator;
             // Only views with order 1 and a non-null anchor are grouped. They go into a list per
             // anchor, in visit order.
-            if (JobInfoBuilder.params(view).order == 1) {
-               View anchor = JobInfoBuilder.params(view).anchorView;
+            if (JobInfoBuilder.<GravityLayoutParams>requireParams(view).order == 1) {
+               View anchor = JobInfoBuilder.<GravityLayoutParams>requireParams(view).anchorView;
                if (anchor != null) {
                   if (!groups.containsKey(anchor)) {
                      groups.put(anchor, new ArrayList<>());

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.MenuItem;
 
 /**
- * Receives item clicks and the end of an action mode for an ij5 menu.
+ * Receives item clicks and the end of an action mode for a MenuBuilder menu.
  */
 public interface ActionModeCallback {
-    boolean onActionItemClicked(ij5 menu, MenuItem menuItem);
+    boolean onActionItemClicked(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem);
 
-    void onDestroyActionMode(ij5 menu);
+    void onDestroyActionMode(androidx.appcompat.view.menu.MenuBuilder menu);
 }

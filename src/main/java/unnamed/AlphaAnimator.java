@@ -14,7 +14,7 @@ public final class AlphaAnimator {
      */
     public static void updateAlphas() {
         ArrayList items = AlphaAnimator.items;
-        for (int i = CollectionsHelper.lastIndex(items); -1 < i; i--) {
+        for (int i = ComposeUtils2.lastIndex(items); -1 < i; i--) {
             AlphaItemBase item = (AlphaItemBase) items.get(i);
             float alpha;
             if (i == items.size() - 1) {

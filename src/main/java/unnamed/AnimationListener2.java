@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import com.t.core.auth.ui.ui.views.NfcAnimationView;
 
 import java.util.WeakHashMap;
@@ -54,7 +56,7 @@ public final class AnimationListener2 extends AnimatorListenerAdapter {
             case 3:
                 animation.getClass();
                 View view = (NfcAnimationView)payload;
-                WeakHashMap tags = ViewRegistry.TAGS;
+                WeakHashMap tags = spa.a;
                 // The set is restarted only while the view is attached, so it stops once the view
                 // is detached.
                 if(view.isAttachedToWindow()) {
@@ -67,9 +69,9 @@ public final class AnimationListener2 extends AnimatorListenerAdapter {
                 ((AnimatorHolder)target).animators.remove(animation);
                 return;
             case 5:
-                AnimationTiming timing = (AnimationTiming) payload;
+                WindowInsetsAnimationCompat timing = (WindowInsetsAnimationCompat) payload;
                 // Progress is set to its final value 1.0 before the timing is applied to the view.
-                timing.impl.setProgress(1.0F);
+                timing.setFraction(1.0F);
                 AnimationUtils.applyTiming((View) target, timing);
                 return;
             default:
@@ -107,7 +109,7 @@ public final class AnimationListener2 extends AnimatorListenerAdapter {
                 layoutParams.width = expandableSearchView.getInitialWidth();
                 expandableSearchView.setLayoutParams(layoutParams);
                 // Posted, so it runs after this callback returns.
-                expandableSearchView.post(new FragmentActionRunnable(expandableSearchView, 4));
+                expandableSearchView.post(expandableSearchView::finishAnimation);
                 break;
             }
             case 4:

@@ -46,15 +46,15 @@ background.setAlpha(((Integer) animatedValue).intValue());
 }
 return;
 case 1:
-FloatingHintHelper floatingHintHelper = (FloatingHintHelper) this.payload;
+CollapsingTextHelper floatingHintHelper = (CollapsingTextHelper) this.payload;
 animator.getClass();
 Object animatedValue2 = animator.getAnimatedValue();
 animatedValue2.getClass();
-floatingHintHelper.setExpansionFraction(((Float) animatedValue2).floatValue());
-View view = floatingHintHelper.editText;
+floatingHintHelper.setExpansion(((Float) animatedValue2).floatValue());
+View view = floatingHintHelper.textView;
 // Both the text view and its container are invalidated so the moving hint is redrawn in each.
 view.postInvalidateOnAnimation();
-floatingHintHelper.view.postInvalidateOnAnimation();
+floatingHintHelper.container.postInvalidateOnAnimation();
 return;
 case 2:
 CollapsingTextHelper collapsingTextHelper = (CollapsingTextHelper) this.payload;
@@ -75,7 +75,7 @@ if (((Map.Entry) it.next()).getValue() == null) {
 cardViewAnimator.getAnimatedFraction();
 throw null;
 }
-SchemaErrorReporter.obtain();
+ErrorReporter.fail();
 }
 return;
 case 4:

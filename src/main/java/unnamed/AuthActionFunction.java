@@ -76,7 +76,7 @@ public final class AuthActionFunction implements Action {
                 authResult.getClass();
                 // True only when the result came from a PhoneOperation, the executor is still in
                 // phone input, and flag is false.
-                return authResult.operation instanceof PhoneOperation && executor.state instanceof PhoneInputState && !flag ? true : result;
+                return authResult.operation instanceof PhoneOperation && executor.state instanceof EnteredPhoneState && !flag ? true : result;
             }
 
             case 2:
@@ -139,7 +139,7 @@ public final class AuthActionFunction implements Action {
                     Object account = executor.accountSource.get();
                     account.getClass();
                     String accountId = (String)account;
-                    SessionCache cache = (SessionCache)ssoSessionRepository;
+                    RemoteConfigRepository cache = (RemoteConfigRepository)ssoSessionRepository;
                     // The cache is locked so that checking cached and pending entries and starting
                     // a load happen together. A URL already cached or pending is not requested
                     // again.
@@ -148,7 +148,7 @@ public final class AuthActionFunction implements Action {
                             if (cache.getCachedValue(url) == null && cache.pending.get(url) == null) {
                                 RequestInput input = cache.observeDependency(url, accountId).runOn(cache.scheduler);
                                 ComposeUtilityHub hub = SharedInstances2.fourth;
-                                input.subscribe(new ResultConsumer(hub, 2, hub));
+                                input.subscribe(new CallbackObserver(hub, 2, hub));
                             }
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed
 
-private class BackgroundElement(
-    val color: Long = ColorValue.DEFAULT,
+class BackgroundElement(
+    val color: Long = ColorValue.DEFAULT.toLong(),
     val brush: DrawOperation? = null,
-    val shape: jd8
+    val shape: Shape
 ) : jo5<BackgroundNode>() {
 
     /**
@@ -51,7 +51,7 @@ private class BackgroundElement(
 
     override fun equals(other: Any?): Boolean {
         val e = other as? BackgroundElement ?: return false
-        return ColorValue.sameColor(color, e.color) &&
+        return ColorValue.equalTo(color, e.color) &&
             brush == e.brush &&
             alpha == e.alpha &&
             shape == e.shape

@@ -41,6 +41,9 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
     public float iconScale;
     public float iconAlpha;
     public boolean tintApplied;
+    /** Cleared when a badge style sets its own icon: the default border and shadow no longer apply. */
+    public boolean useDefaultBorder = true;
+    public boolean useDefaultShadow = true;
     public final InvalidatingProperty borderAppearanceDelegate;
     public final InvalidatingProperty drawBorderDelegate;
     public final InvalidatingProperty shadowAppearanceDelegate;

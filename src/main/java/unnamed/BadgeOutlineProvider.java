@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Outline;
 import android.graphics.Path;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -9,7 +10,8 @@ import android.view.ViewOutlineProvider;
 import ru.tinkoff.core.components.uikit.badge.UiKitBadgeView;
 
 /**
- * The outline of a view drawn by a helper: kind 1 takes the view's bounds rounded by a
+ * The outline of a view drawn by a helper: kind 0 takes a CardDrawHelper's outer rect rounded by
+ * its outer corner radii (start and end follow the layout direction); kind 1 takes the view's bounds rounded by a
  * BlurBackgroundHelper's corner radii (start and end follow the layout direction); kind 2 takes a
  * UiKitBadgeView's badge drawable outline.
  */
@@ -24,6 +26,20 @@ public final class BadgeOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public void getOutline(View view, Outline outline) {
+        if (kind == 0) {
+            CardDrawHelper card = (CardDrawHelper) owner;
+            Rect bounds = card.getOuterRect();
+            float[] cardRadii = OutlineClipper.resolveRadii(card.getOuterMatrix(), view.getLayoutDirection());
+            Float cardUniform = CornerRadii.firstUniformValue(cardRadii);
+            if (cardUniform != null) {
+                outline.setRoundRect(bounds, cardUniform);
+                return;
+            }
+            Path cardPath = new Path();
+            cardPath.addRoundRect(new RectF(bounds), cardRadii, Path.Direction.CW);
+            outline.setPath(cardPath);
+            return;
+        }
         if (kind == 2) {
             ((UiKitBadgeView) owner).badgeDrawable.getOutline(outline);
             return;

@@ -39,13 +39,13 @@ public final class BannerSpacingResolver implements CardDefaults2 {
                 UiKitNotificationBannerView uiKitNotificationBannerView = (UiKitNotificationBannerView) viewGroup;
                 int ordinal = contentSlot2.ordinal();
                 if (ordinal == 0) {
-                    return ((Number) uiKitNotificationBannerView.getDimens().startViewBottomSpacing.value).intValue();
+                    return ((Number) uiKitNotificationBannerView.getDimens().contentMarginBottom.value).intValue();
                 }
                 if (ordinal == 1) {
                     return 0;
                 }
                 if (ordinal == 2) {
-                    return ((Number) uiKitNotificationBannerView.getDimens().endViewBottomSpacing.value).intValue();
+                    return ((Number) uiKitNotificationBannerView.getDimens().endViewMarginBottom.value).intValue();
                 }
                 // An ordinal past 2 reports an unhandled branch. The return 0 only runs if that
                 // call returns.
@@ -73,10 +73,10 @@ public final class BannerSpacingResolver implements CardDefaults2 {
                 UiKitNotificationBannerView uiKitNotificationBannerView = (UiKitNotificationBannerView) viewGroup;
                 int ordinal = contentSlot2.ordinal();
                 if (ordinal == 0) {
-                    return ((Number) uiKitNotificationBannerView.getDimens().startViewEndSpacing.value).intValue();
+                    return ((Number) uiKitNotificationBannerView.getDimens().drawablePadding.value).intValue();
                 }
                 if (ordinal == 1) {
-                    return ((Number) uiKitNotificationBannerView.getDimens().contentEndSpacing.value).intValue();
+                    return ((Number) uiKitNotificationBannerView.getDimens().contentMarginEnd.value).intValue();
                 }
                 // Ordinal 2 deliberately falls through to 0. Only ordinals beyond 2 report an
                 // unhandled branch.
@@ -118,9 +118,9 @@ public final class BannerSpacingResolver implements CardDefaults2 {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         UiKitNotificationBannerView uiKitNotificationBannerView = (UiKitNotificationBannerView) viewGroup;
-                        // The end view is centered only when centerEndView is true; otherwise it
+                        // The end view is centered only when centerVertically is true; otherwise it
                         // sits at the top.
-                        return ((Boolean) uiKitNotificationBannerView.getDimens().centerEndView.value).booleanValue() ? alignment2 : alignment;
+                        return ((Boolean) uiKitNotificationBannerView.getDimens().centerVertically.value).booleanValue() ? alignment2 : alignment;
                     }
                     return alignment2;
                 }
@@ -147,9 +147,9 @@ public final class BannerSpacingResolver implements CardDefaults2 {
                 ContentSlot2 contentSlot2 = (ContentSlot2) position;
                 ContentSlot2 contentSlot22 = (ContentSlot2) started;
                 UiKitNotificationBannerView uiKitNotificationBannerView = (UiKitNotificationBannerView) viewGroup;
-                // Only CONTENT followed by END_VIEW uses contentToEndViewSpacing. The reversed
-                // pair falls back to itemSpacing.
-                return (contentSlot2 == ContentSlot2.CONTENT && contentSlot22 == ContentSlot2.END_VIEW) ? ((Number) uiKitNotificationBannerView.getDimens().contentToEndViewSpacing.value).intValue() : ((Number) uiKitNotificationBannerView.getDimens().itemSpacing.value).intValue();
+                // Only CONTENT followed by END_VIEW uses endViewMarginEnd. Every other pair
+                // uses contentMarginStart.
+                return (contentSlot2 == ContentSlot2.CONTENT && contentSlot22 == ContentSlot2.END_VIEW) ? ((Number) uiKitNotificationBannerView.getDimens().endViewMarginEnd.value).intValue() : ((Number) uiKitNotificationBannerView.getDimens().contentMarginStart.value).intValue();
             }
         }
     }
@@ -164,9 +164,9 @@ public final class BannerSpacingResolver implements CardDefaults2 {
                 TuiTextField tuiTextField = (TuiTextField) viewGroup;
                 switch (accessoryState) {
                     case CONTENT:
-                        // Content gets start padding only while accessibilityHelper is disabled.
+                        // Content gets start padding only while the accessibility layout is off.
                         // When it is enabled, and for every other accessory, the result is 0.
-                        if (!tuiTextField.accessibilityHelper.isEnabled()) {
+                        if (!tuiTextField.accessibilityHelper.exceedsThreshold()) {
                             return ((Number) tuiTextField.getDimens().contentStartSpacing.value).intValue();
                         }
                         break;
@@ -180,14 +180,14 @@ public final class BannerSpacingResolver implements CardDefaults2 {
                 UiKitNotificationBannerView uiKitNotificationBannerView = (UiKitNotificationBannerView) viewGroup;
                 int ordinal = contentSlot2.ordinal();
                 if (ordinal == 0) {
-                    return ((Number) uiKitNotificationBannerView.getDimens().startViewStartSpacing.value).intValue();
+                    return ((Number) uiKitNotificationBannerView.getDimens().startViewMargin.value).intValue();
                 }
                 // Ordinal 1 (content) always gets no start spacing.
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        // A centered end view gets no start spacing, so the same centerEndView
+                        // A centered end view gets no start spacing, so the same centerVertically
                         // flag must agree with getGravity and getTopSpacing.
-                        return !((Boolean) uiKitNotificationBannerView.getDimens().centerEndView.value) ? ((Number) uiKitNotificationBannerView.getDimens().endViewStartSpacing.value).intValue() : 0;
+                        return !((Boolean) uiKitNotificationBannerView.getDimens().centerVertically.value) ? ((Number) uiKitNotificationBannerView.getDimens().endViewMarginStart.value).intValue() : 0;
                     }
                     ComposeHelpers.failNoWhenBranch();
                 }
@@ -208,7 +208,7 @@ public final class BannerSpacingResolver implements CardDefaults2 {
                     case CONTENT:
                         // Mirrors the start spacing: content is padded only while
                         // accessibilityHelper is disabled.
-                        if (!tuiTextField.accessibilityHelper.isEnabled()) {
+                        if (!tuiTextField.accessibilityHelper.exceedsThreshold()) {
                             return ((Number) tuiTextField.getDimens().contentTopSpacing.value).intValue();
                         }
                         break;
@@ -222,13 +222,13 @@ public final class BannerSpacingResolver implements CardDefaults2 {
                 UiKitNotificationBannerView uiKitNotificationBannerView = (UiKitNotificationBannerView) viewGroup;
                 int ordinal = contentSlot2.ordinal();
                 if (ordinal == 0) {
-                    return ((Number) uiKitNotificationBannerView.getDimens().startViewTopSpacing.value).intValue();
+                    return ((Number) uiKitNotificationBannerView.getDimens().contentMarginTop.value).intValue();
                 }
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         // A centered end view gets 0 top spacing; it is the same flag that makes
                         // getGravity return CENTER.
-                        return !((Boolean) uiKitNotificationBannerView.getDimens().centerEndView.value) ? ((Number) uiKitNotificationBannerView.getDimens().endViewTopSpacing.value).intValue() : 0;
+                        return !((Boolean) uiKitNotificationBannerView.getDimens().centerVertically.value) ? ((Number) uiKitNotificationBannerView.getDimens().endViewMarginTop.value).intValue() : 0;
                     }
                     ComposeHelpers.failNoWhenBranch();
                 }

@@ -8,6 +8,11 @@ public enum BindState {
     BOUND,
     REVERSE_BINDING;
 
+    /** True once the node's view exists and its state has been applied. */
+    public boolean isBound() {
+        return this == BOUND;
+    }
+
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

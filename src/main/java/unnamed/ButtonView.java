@@ -25,7 +25,7 @@ import ru.tinkoff.core.components.uikit.text.TuiTextView;
 public final class ButtonView extends RoleViewGroup {
     public static final int DEFAULT_INDEX = 0;
     public TuiTextView contentView;
-    public final AccessibilityDimensSet accessibilityDimens;
+    public final AccessibilityDimens accessibilityDimens;
     public String accessibilityRoleDescription;
     public float accessibilityMinFontScale;
     public float accessibilityIconScale;
@@ -59,7 +59,7 @@ public final class ButtonView extends RoleViewGroup {
     }
 
     private ButtonView(Context context, int defStyleAttr, int defStyleRes) {
-        super(ThemeContextWrapper.wrap(context, null, defStyleAttr, defStyleRes), null, defStyleAttr, defStyleRes);
+        super(ThemeWrapperUtils.wrapWithOverlays(context, null, defStyleAttr, defStyleRes), null, defStyleAttr, defStyleRes);
         // -2 equals wrap content; loaderSize goes straight into the loader's layout params and
         // iconSize is the fallback when the attribute is absent.
         this.iconSize = -2;
@@ -81,7 +81,7 @@ public final class ButtonView extends RoleViewGroup {
         this.dimens = dimensSet;
         AttrValidator.validate(typedArray, 5);
         int resourceId2 = typedArray.getResourceId(5, 0);
-        AccessibilityDimensSet accessibilityDimensSet = new AccessibilityDimensSet(this, resourceId2);
+        AccessibilityDimens accessibilityDimensSet = new AccessibilityDimens(this, resourceId2);
         this.accessibilityDimens = accessibilityDimensSet;
         setText(TypedArrayUtils.getTextOrResource(3, context, typedArray));
         setTextColor(typedArray.getColorStateList(0));
@@ -281,8 +281,8 @@ public final class ButtonView extends RoleViewGroup {
      * Throws if read before the constructor assigns the field, e.g. from a callback during super
      * construction.
      */
-    public final AccessibilityDimensSet getAccessibilityDimens() {
-        AccessibilityDimensSet accessibilityDimensSet = this.accessibilityDimens;
+    public final AccessibilityDimens getAccessibilityDimens() {
+        AccessibilityDimens accessibilityDimensSet = this.accessibilityDimens;
         if (accessibilityDimensSet != null) {
             return accessibilityDimensSet;
         }
@@ -517,8 +517,8 @@ public final class ButtonView extends RoleViewGroup {
         }
         // Relayout is needed only when the change moves the current scale across the threshold: at
         // scale 1.3, going from 1.5 to 1.2 flips false to true; from 1.5 to 2.0 stays false.
-        boolean z = FontScales.current(this) >= this.accessibilityMinFontScale;
-        boolean z2 = FontScales.current(this) >= value;
+        boolean z = FontScaleUtils.getFontScale(this) >= this.accessibilityMinFontScale;
+        boolean z2 = FontScaleUtils.getFontScale(this) >= value;
         this.accessibilityMinFontScale = value;
         AccessibilityDrawable accessibilityDrawable = this.listener;
         if (accessibilityDrawable != null) {

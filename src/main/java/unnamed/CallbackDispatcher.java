@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements Action {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    Result2 state = (Result2) this.first;
+                    FrameDeltaAccumulator state = (FrameDeltaAccumulator) this.first;
                     Action listener = (Action) this.second;
                     ((Long) arg$1).getClass();
                     float delta = state.pendingDelta;
@@ -115,9 +115,8 @@ public final class CallbackDispatcher implements Action {
                     if ((Boolean) arg$1) {
                         ConfigProvider configProvider = owner.configProvider;
                         Context context = owner.context;
-                        WebIdentifierConfig config = configProvider.getConfig().webIdentifier;
+                        UserWebIdentifierSettings config = configProvider.getConfig().userWebIdentifierSettings;
                         int[] ports = CollectionUtils.toIntArray(config.ports);
-                        int stability = UserWebIdentifierService.stability;
                         Long timeout = config.timeout;
                         context.getClass();
                         Intent intent = new Intent(context, UserWebIdentifierService.class);
@@ -192,7 +191,7 @@ public final class CallbackDispatcher implements Action {
                     PickerItemDelegate delegate = (PickerItemDelegate) this.first;
                     BottomSheetFormController controller = (BottomSheetFormController) this.second;
                     ((View) arg$1).getClass();
-                    delegate.selectItem(controller, true);
+                    delegate.removeFromSheet(controller, true);
                     return Unit.INSTANCE;
                 }
                 // Handles kind 14 and any other value. GONE children are skipped without consuming

@@ -69,9 +69,11 @@ public final class CardDrawHelper implements ChildViewsProvider {
    public final Selectable rectF;
    public final AlphaAnimationTracker preDrawHelper;
    public final Selectable registeredViews;
+   /** Scratch for the child views' outline radii as resolved for the layout direction. */
+   public final float[] cornerRadii = new float[8];
 
-   public LazyFactory shapeClipPath;
-   public LazyFactory outerClipPath;
+   public ClipShape shapeClipPath;
+   public ClipShape outerClipPath;
    public RenderMode renderMode;
    public CardRenderer renderer;
 
@@ -143,7 +145,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
       // Without this, a ViewGroup host would skip its own onDraw, and none of the card layers
       // would be painted.
       view.setWillNotDraw(false);
-      view.setOutlineProvider(new CardOutlineProvider(0, this));
+      view.setOutlineProvider(new BadgeOutlineProvider(0, this));
    }
 
    public final void drawBlur(Canvas canvas) {
@@ -151,10 +153,10 @@ public final class CardDrawHelper implements ChildViewsProvider {
       if (this.hasBlur() && !(canvas instanceof BitmapCanvas)) {
          if (!BlurRecording.isActive()) {
             CanvasDrawable shape = this.shape;
-            if (shape instanceof ViewBlurSource) {
+            if (shape instanceof ViewSnapshotDrawer) {
                BlurDrawable blur = this.getBlurDrawable();
                // The blur pauses whenever its ViewBlurSource shape is not active.
-               boolean paused = !((ViewBlurSource) shape).isActive();
+               boolean paused = !((ViewSnapshotDrawer) shape).isViewInParents();
                blur.directRecordingState.setValue(BlurDrawable.properties[4], blur, paused);
             }
             this.getBlurDrawable().draw(canvas);
@@ -211,10 +213,10 @@ public final class CardDrawHelper implements ChildViewsProvider {
 
       Rect innerRect = this.getInnerRect();
       float[] outerRadii = this.getOuterMatrix();
-      this.shapeClipPath = Async.createClipShape(innerRect.left, innerRect.top, innerRect.right, innerRect.bottom, outerRadii);
+      this.shapeClipPath = ClipShape.create(innerRect.left, innerRect.top, innerRect.right, innerRect.bottom, outerRadii);
       Rect outerRect = this.getOuterRect();
       float[] innerRadii = this.getInnerMatrix();
-      this.outerClipPath = Async.createClipShape(outerRect.left, outerRect.top, outerRect.right, outerRect.bottom, innerRadii);
+      this.outerClipPath = ClipShape.create(outerRect.left, outerRect.top, outerRect.right, outerRect.bottom, innerRadii);
       // The render mode must be recomputed after both clip shapes are rebuilt, because
       // computeRenderMode reads shapeClipPath. onReset then runs on whichever renderer is current.
       this.setRenderMode(this.computeRenderMode());
@@ -993,7 +995,7 @@ public final class CardDrawHelper implements ChildViewsProvider {
     * in the loop. They are applied after the corner radii, at the end.
     */
    public final void applyAttributes(TypedArray array, int[] attrs) {
-      AttrCallback attrCallback = new AttrCallback(array, 4, this);
+      AttributeApplier attrCallback = new AttributeApplier(array, 4, this);
       int index = 0;
       float cornerRadius = 0.0F;
       ColorStateList backgroundTintList = null;
@@ -1113,9 +1115,9 @@ public final class CardDrawHelper implements ChildViewsProvider {
             } else if (attr == 2130970855) {
                this.outlineEnabled = array.getBoolean(index, this.outlineEnabled);
             } else if (attr == 2130970247) {
-               attrCallback.onAttr(index, "tuiBlurRadius");
+               attrCallback.apply(index, "tuiBlurRadius");
             } else if (attr == 2130970225) {
-               attrCallback.onAttr(index, "tuiBackgroundBlurRadius");
+               attrCallback.apply(index, "tuiBackgroundBlurRadius");
             } else {
                float scale = 1.0F;
                if (attr == 2130970248) {

@@ -37,12 +37,26 @@ import kotlinx.serialization.SerializationException;
 import okio.Buffer;
 import okio.ByteString;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public abstract class ComposeUtils2 {
 
     public static final MultiComparator sharedPool = new MultiComparator(15);
 
-    public static final d14 sharedCounter = new d14(2);
+    public static final EdgeShape sharedCounter = new EdgeShape(2);
     public static final Object lock = new Object();
+
+    /** A TypedValue per thread for reading text appearances. */
+    private static final ThreadLocal typedValueCache = new ThreadLocal();
 
     public static List createPool() {
 
@@ -59,7 +73,7 @@ public abstract class ComposeUtils2 {
      * "a.b.c" gives 1, "a.b" gives 0, and a missing or non-string project gives 0.
      */
     public static int readVersion(AnalyticsEvent event) {
-        LinkedHashMap update = event.values;
+        java.util.Map update = event.getParams();
         if (update.containsKey("__version")) {
             Object value = update.get("__version");
             return (Integer) value;
@@ -142,9 +156,9 @@ public abstract class ComposeUtils2 {
         return new CancellableContinuationImpl(continuation, 2);
     }
 
-    public static final bs7 getRetainedState(sh5 measurable) {
-        Object parentData = measurable.y();
-        return parentData instanceof bs7 ? (bs7) parentData : null;
+    public static final RowColumnParentData getRetainedState(androidx.compose.ui.layout.IntrinsicMeasurable measurable) {
+        Object parentData = measurable.getParentData();
+        return parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
     }
 
     public static final String getLabelString(int index, androidx.compose.runtime.Composer composer) {
@@ -190,9 +204,9 @@ public abstract class ComposeUtils2 {
         return fallback;
     }
 
-    public static final float getValueOrZero(bs7 state) {
+    public static final float getValueOrZero(RowColumnParentData state) {
         // A missing state reads as 0.
-        return state != null ? state.a : 0f;
+        return state != null ? state.weight : 0f;
     }
 
     public static final void flushAll(i48 node) {
@@ -203,7 +217,7 @@ public abstract class ComposeUtils2 {
         return sequence == null || sequence.length() == 0;
     }
 
-    public static final do5 createScope(k15 source, ro3 params, androidx.compose.foundation.gestures.Orientation orientation) {
+    public static final Modifier createScope(k15 source, ro3 params, androidx.compose.foundation.gestures.Orientation orientation) {
         return new e05(source, params, orientation);
     }
 
@@ -344,97 +358,100 @@ public abstract class ComposeUtils2 {
         return new IntRange(start, end - 1, 1);
     }
 
-    public static final void ShowAccessibilityPanel(iq3 onAction, ValueAnimatable state, ParcelableItem item, StateSnapshot anchor, vl1 content, zm1 composer, int changed) {
-        composer.Y(-1707533102);
+    public static final void ShowAccessibilityPanel(iq3 onAction, ValueAnimatable state, DisplayModel item, StateSnapshot anchor, ComposableLambda content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1707533102);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bits 1, 4, 7, 10 and 13, with
         // bit 0 kept apart. A slot of 0 carries no information, so it is filled by comparing
         // against the remembered value: 4 for different, 2 for the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onAction) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(item) ? 256 : 128;
+            dirty |= composer.changed(item) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(anchor) ? 2048 : 1024;
+            dirty |= composer.changed(anchor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
 
         // 0x2493 keeps bit 0 and the "same" bit of every slot. The result equals 9362 (0x2492)
         // only when all five parameters are unchanged and bit 0 is clear, the one case in which
         // the body may be skipped.
-        if(composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object visibility = composer.L();
-            zz3 empty = rm1.a;
+            Object visibility = composer.rememberedValue();
+            Object empty = ComposeConstants.EMPTY;
             // The visibility state is rebuilt when state's slot reads 32 (changed) or nothing is
             // remembered yet. Otherwise the stored instance is reused across recompositions.
             if(stateChanged != 0 || visibility == empty) {
-                visibility = vq4.r(new my9(state, 1));
-                composer.h0(visibility);
+                visibility = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new my9(state, 1));
+                composer.updateRememberedValue(visibility);
             }
 
-            if((Boolean) ((ny8) visibility).getValue()) {
-                composer.W(474367063);
+            if((Boolean) ((androidx.compose.runtime.State) visibility).getValue()) {
+                composer.startReplaceGroup(474367063);
                 // Shifting by 12 moves content's slot down to the first slot, where the content
                 // lambda reads its flags.
-                content.I(composer, dirty >> 12 & 0xe);
-                composer.p(false);
+                content.invoke(composer.composer, dirty >> 12 & 0xe);
+                composer.endGroup(false);
             }
             else {
-                composer.W(474391088);
-                composer.p(false);
+                composer.startReplaceGroup(474391088);
+                composer.endGroup(false);
             }
 
             int effectChanged = stateBits == 32 ? 1 : 0;
-            Object effect = composer.L();
+            Object effect = composer.rememberedValue();
             if(effectChanged != 0 || effect == empty) {
                 effect = new la9(state, null, 3);
-                composer.h0(effect);
+                composer.updateRememberedValue(effect);
             }
 
-            x76.g(composer, (tq3) effect, state);
-            Object systemService = ((Context) composer.j(qe.b)).getSystemService("accessibility");
+            EffectsKt.LaunchedEffect(state, (tq3) effect, composer.composer, 0);
+            Object systemService = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getSystemService("accessibility");
             AccessibilityManager manager = systemService instanceof AccessibilityManager ? (AccessibilityManager) systemService : null;
             // The anchor effect is skipped while touch exploration is on
             if(anchor != null && (manager == null || !manager.isTouchExplorationEnabled())) {
-                composer.W(474748301);
+                composer.startReplaceGroup(474748301);
                 // The anchor effect is recreated when onAction, anchor or state is marked changed.
                 // item is not part of this key.
                 int anchorChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateBits != 32 ? 0 : 1);
-                Object anchorEffect = composer.L();
+                Object anchorEffect = composer.rememberedValue();
                 if(anchorChanged != 0 || anchorEffect == empty) {
                     my6 launched = new my6(anchor, onAction, state, null, 12);
-                    composer.h0(launched);
+                    composer.updateRememberedValue(launched);
                     anchorEffect = launched;
                 }
 
-                x76.i(item, anchor, (tq3) anchorEffect, composer);
-                composer.p(false);
+                EffectsKt.LaunchedEffect(item, anchor, (tq3) anchorEffect, composer.composer, 0);
+                composer.endGroup(false);
             }
             else {
-                composer.W(474904944);
-                composer.p(false);
+                composer.startReplaceGroup(474904944);
+                composer.endGroup(false);
             }
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         // The restart lambda gets the caller's changed, not dirty, so the comparisons above are
         // redone on the next run.
-        yc7 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new bz9(onAction, state, item, anchor, content, changed, 0);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                ComposeUtils2.ShowAccessibilityPanel(onAction, state, item, anchor, content, ComposeContext.of(restartComposer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -468,9 +485,9 @@ public abstract class ComposeUtils2 {
                     // On API 34 non-linear scaling is detected by comparing dp and sp sizes
                     float dpSize = TypedValue.applyDimension(1, 100f, resources.getDisplayMetrics());
                     float spSize = TypedValue.applyDimension(2, 100f, resources.getDisplayMetrics());
-                    // With fontScale above 1, equal lh5.H values for 100dp and 100sp are taken to
+                    // With fontScale above 1, equal rounded values for 100dp and 100sp are taken to
                     // mean sp is not growing linearly.
-                    if(resources.getConfiguration().fontScale > 1f && lh5.H(dpSize) == lh5.H(spSize)) {
+                    if(resources.getConfiguration().fontScale > 1f && kotlin.math.MathKt.roundToInt(dpSize) == kotlin.math.MathKt.roundToInt(spSize)) {
                         nonLinearFontScalingActive = true;
                     }
                     else {
@@ -526,41 +543,41 @@ public abstract class ComposeUtils2 {
         return context;
     }
 
-    public static final void ShowTooltipButton(fq3 onClick, ParcelableItem item, StyleSource style, FrameSourceFactory colors, ValueAnimatable state, do5 modifier, vl1 content, zm1 composer, int changed) {
-        composer.Y(-1110177857);
+    public static final void ShowTooltipButton(fq3 onClick, DisplayModel item, StyleSource style, FrameSourceFactory colors, ValueAnimatable state, Modifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1110177857);
         // Unlike the other functions here, every slot is compared regardless of changed, and
         // changed is then ORed in. Seven slots cover bits 1 to 21.
-        int dirty = changed | (composer.h(onClick) ? 4 : 2) | (composer.f(item) ? 32 : 16) | (composer.f(style) ? 256 : 128)
-                | (composer.f(colors) ? 2048 : 1024) | (composer.f(state) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536)
-                | (composer.h(content) ? 1048576 : 524288);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(item) ? 32 : 16) | (composer.changed(style) ? 256 : 128)
+                | (composer.changed(colors) ? 2048 : 1024) | (composer.changed(state) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
+                | (composer.changedInstance(content) ? 1048576 : 524288);
         body: {
             // Seven-slot skip test: 0x92493 against 599186 (0x92492), meaning every "same" bit is
             // set and bit 0 is clear.
-            if(composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-                Object remembered = composer.L();
+            if(composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+                Object remembered = composer.rememberedValue();
                 // Remembered with no key, so one interaction source lives for the whole life of
                 // this call site.
-                if(remembered == rm1.a) {
-                    remembered = new mq5();
-                    composer.h0(remembered);
+                if(remembered == ComposeConstants.EMPTY) {
+                    remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(remembered);
                 }
 
-                mq5 interactionSource = (mq5) remembered;
-                String label = ov3.S(2131952448, composer);
-                do5 clickable = e77.r(ao5.j, interactionSource, null, label, null, onClick, 20);
-                Object systemService = ((Context) composer.j(qe.b)).getSystemService("accessibility");
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
+                String label = StringResources_androidKt.stringResource(2131952448, composer.composer, 0);
+                Modifier clickable = ClickModifiers.clickable(Modifier.Companion, interactionSource, null, label, (kotlin.jvm.functions.Function0) onClick);
+                Object systemService = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getSystemService("accessibility");
                 AccessibilityManager manager = systemService instanceof AccessibilityManager ? (AccessibilityManager) systemService : null;
                 if(item instanceof ModelWrapperA) {
                     // With accessibility on, the content is shown without the click handler
                     if(manager != null && manager.isEnabled()) {
-                        composer.W(-2059512757);
+                        composer.startReplaceGroup(-2059512757);
                         int shifted = dirty << 3;
                         // Moves each slot to its position in ShowTooltipContent. modifier sits in
                         // bits 16 to 18 here, and dirty >> 15 & 0xe places it in the first slot.
                         ComposeUtils2.ShowTooltipContent(modifier, item, state, style, colors, content, composer,
                                 dirty >> 15 & 0xe | dirty & 0x70 | dirty >> 6 & 0x380 | shifted & 0x1c00 | shifted & 0xe000
                                 | dirty >> 3 & 0x70000);
-                        composer.p(false);
+                        composer.endGroup(false);
                         break body;
                     }
                 }
@@ -569,86 +586,88 @@ public abstract class ComposeUtils2 {
                     return;
                 }
 
-                composer.W(-2059323657);
+                composer.startReplaceGroup(-2059323657);
                 // The click handler goes on top of the caller's modifier. ModelWrapperA items get
                 // here only when no AccessibilityManager is found or it is disabled.
-                do5 combined = modifier.e(clickable);
+                Modifier combined = modifier.then(clickable);
                 int shifted = dirty << 3;
                 ComposeUtils2.ShowTooltipContent(combined, item, state, style, colors, content, composer,
                         dirty & 0x70 | dirty >> 6 & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | dirty >> 3 & 0x70000);
-                composer.p(false);
+                composer.endGroup(false);
             }
             else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
         }
 
-        yc7 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new az9(onClick, item, style, colors, state, modifier, content, changed);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                ComposeUtils2.ShowTooltipButton(onClick, item, style, colors, state, modifier, content, ComposeContext.of(restartComposer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void ShowTooltipContent(do5 modifier, ParcelableItem item, ValueAnimatable state, StyleSource style, FrameSourceFactory colors, vl1 content, zm1 composer, int changed) {
-        composer.Y(1363930235);
+    public static final void ShowTooltipContent(Modifier modifier, DisplayModel item, ValueAnimatable state, StyleSource style, FrameSourceFactory colors, ComposableLambda content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(1363930235);
         int dirty;
         if((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
 
         if((changed & 0x30) == 0) {
-            dirty |= composer.f(item) ? 32 : 16;
+            dirty |= composer.changed(item) ? 32 : 16;
         }
 
         if((changed & 0x180) == 0) {
-            dirty |= composer.f(state) ? 256 : 128;
+            dirty |= composer.changed(state) ? 256 : 128;
         }
 
         if((changed & 0xc00) == 0) {
-            dirty |= composer.f(style) ? 2048 : 1024;
+            dirty |= composer.changed(style) ? 2048 : 1024;
         }
 
         if((changed & 0x6000) == 0) {
-            dirty |= composer.f(colors) ? 16384 : 8192;
+            dirty |= composer.changed(colors) ? 16384 : 8192;
         }
 
         if((0x30000 & changed) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
 
-        if(composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            xh5 measurePolicy = pw0.d(xg.n, false);
-            int hashCode = Long.hashCode(composer.T);
-            nl6 locals = composer.l();
-            do5 materialized = he.b0(composer, modifier);
-            go1 constructor = nm1.b;
-            composer.a0();
-            if(composer.S) {
-                composer.k(constructor);
+        if(composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CurrentLocals locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.composer, modifier);
+            NodeFactory constructor = NodeSetters.factory;
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(constructor);
             }
             else {
-                composer.k0();
+                composer.useNode();
             }
 
-            dia.c(composer, nm1.f, measurePolicy);
-            dia.c(composer, nm1.e, locals);
-            dia.a(composer, hashCode, nm1.g);
-            dia.b(composer, nm1.h);
-            dia.c(composer, nm1.d, materialized);
+            NodeUpdater.set(composer, NodeSetters.measurePolicySetter, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localsSetter, locals);
+            NodeUpdater.setCompositeKeyHash(composer, hashCode, NodeSetters.keyHashSetter);
+            NodeUpdater.set(composer, NodeSetters.modifierSetter, materialized);
             float progress = state.animation.f();
             // Maps progress 0..1 onto a scale of 0.5..1. Progress 0 gives half size, 0.4 gives
             // 0.7, and 1 gives full size.
             float scale = state.animation.f() * 0.5f + 0.5f;
             // Both values key the layer block, so a new block is remembered whenever either one
             // changes.
-            boolean valuesChanged = composer.c(progress) | composer.c(scale);
-            Object remembered = composer.L();
-            if(valuesChanged || remembered == rm1.a) {
+            boolean valuesChanged = composer.changed(progress) | composer.changed(scale);
+            Object remembered = composer.rememberedValue();
+            if(valuesChanged || remembered == ComposeConstants.EMPTY) {
                 remembered = new cz9(progress, scale);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             iq3 layerBlock = (iq3) remembered;
@@ -659,19 +678,22 @@ public abstract class ComposeUtils2 {
             float end = padding.c(direction);
             float bottom = padding.d;
             bw9 paddingElement = new bw9(start, top, end, bottom, layerBlock);
-            do5 padded = he.B(ao5.j, paddingElement);
-            vl1 body = jaa.H(-1554573606, new m25(content, 7), composer);
+            Modifier padded = he.B(Modifier.Companion, paddingElement);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1554573606, true, new m25(content, 7), composer.composer, 54);
             int shifted = dirty >> 6;
             ComposeUtils2.ShowCardBody(item, style, colors, padded, body, composer, dirty >> 3 & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380);
-            composer.p(true);
+            composer.endGroup(true);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        yc7 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new ul1(modifier, item, state, style, colors, content, changed, 3);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                ComposeUtils2.ShowTooltipContent(modifier, item, state, style, colors, content, ComposeContext.of(restartComposer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -679,220 +701,78 @@ public abstract class ComposeUtils2 {
         return new jx6(text, new pd6(false), onClick);
     }
 
-    public static final void drawTextContent(pe6 painter, String contentDescription, do5 modifier, ha alignment, fu1 contentScale, float alpha, ns0 colorFilter, zm1 composer, int changed, int defaults) {
-        composer.Y(1142754848);
+    /**
+     * Compose's Image: painter drawn into the space that modifier gives, clipped to bounds, with
+     * contentDescription as its semantics. Bits of defaults mark parameters left at their defaults
+     * (0x8 alignment, 0x10 contentScale, 0x20 alpha, 0x40 colorFilter).
+     */
+    public static final void drawTextContent(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, ComposeContext composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer.composer, changed, defaults);
+    }
+
+    public static kotlinx.serialization.json.Json createJsonPrinter(iq3 block) {
+        // Starts from the default configuration and lets block adjust the builder. The builder
+        // rejects an indent given without pretty printing ("Indent should not be specified when
+        // default printing mode is used").
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) block);
+    }
+
+    public static final void ShowIconWithContent(Modifier modifier, androidx.compose.runtime.ProvidableCompositionLocal provider, ComposableLambda content, ComposeContext composer, int changed) {
+        ComposableLambda defaultContent = l3b.b;
+        composer.startRestartGroup(-714464401);
         int dirty;
         if((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(painter) : composer.h(painter)) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
 
         if((changed & 0x30) == 0) {
-            dirty |= composer.f(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(provider) ? 32 : 16;
         }
 
         if((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
-        }
-
-        // 0xc00 sets alignment's "same" bit (0x800) without comparing, so alignment never prevents
-        // skipping. 0x30000 does the same for alpha further down.
-        int dirtyWithScale = dirty | 0xc00;
-        int scaleDefault = defaults & 0x10;
-        fu1 usedScale;
-        // Bit 0x10 of defaults means contentScale was left at its default. Its slot is then marked
-        // unchanged and eu1.b replaces the argument in the body.
-        if(scaleDefault != 0) {
-            dirtyWithScale = dirty | 0x6c00;
-            usedScale = contentScale;
-        }
-        else if((changed & 0x6000) == 0) {
-            usedScale = contentScale;
-            dirtyWithScale |= composer.f(contentScale) ? 16384 : 8192;
-        }
-        else {
-            usedScale = contentScale;
-        }
-
-        int dirtyAll = 0x30000 | dirtyWithScale;
-        int filterDefault = defaults & 0x40;
-        // Bit 0x40 of defaults means colorFilter was left at its default, which is null.
-        if(filterDefault != 0) {
-            dirtyAll = 0x1b0000 | dirtyWithScale;
-        }
-        else if((0x180000 & changed) == 0) {
-            dirtyAll |= composer.f(colorFilter) ? 1048576 : 524288;
-        }
-
-        ns0 usedFilter;
-        ha usedAlignment;
-        if(composer.O(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            il0 center = xg.n;
-            usedScale = scaleDefault != 0 ? eu1.b : usedScale;
-            if(filterDefault != 0) {
-                usedFilter = null;
-            }
-            else {
-                usedFilter = colorFilter;
-            }
-
-            do5 semantics = ao5.j;
-            zz3 empty = rm1.a;
-            // A semantics block is added only for a non-null description, and it is rebuilt when
-            // the description's slot reads changed.
-            if(contentDescription != null) {
-                composer.W(1899222916);
-                int descriptionChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
-                Object remembered = composer.L();
-                if(descriptionChanged != 0 || remembered == empty) {
-                    remembered = new bl2(contentDescription, 3);
-                    composer.h0(remembered);
-                }
-
-                semantics = h48.a(semantics, false, (iq3) remembered);
-                composer.p(false);
-            }
-            else {
-                composer.W(1899381698);
-                composer.p(false);
-            }
-
-            do5 painted = gn1.v(c92.u(modifier.e(semantics)), painter, usedScale, 1f, usedFilter, 2);
-            Object policy = composer.L();
-            // The measure policy is remembered without keys, so mh.h is stored once per call site.
-            if(policy == empty) {
-                policy = mh.h;
-                composer.h0(policy);
-            }
-
-            xh5 measurePolicy = (xh5) policy;
-            int hashCode = Long.hashCode(composer.T);
-            do5 materialized = he.b0(composer, painted);
-            nl6 locals = composer.l();
-            go1 constructor = nm1.b;
-            composer.a0();
-            if(composer.S) {
-                composer.k(constructor);
-            }
-            else {
-                composer.k0();
-            }
-
-            dia.c(composer, nm1.f, measurePolicy);
-            dia.c(composer, nm1.e, locals);
-            dia.b(composer, nm1.h);
-            dia.c(composer, nm1.d, materialized);
-            dia.a(composer, hashCode, nm1.g);
-            composer.p(true);
-            // alpha and alignment are never read in the body, and the restart lambda receives 1f
-            // and center. A skipped run passes the caller's alignment and colorFilter through
-            // instead.
-            alpha = 1f;
-            usedAlignment = center;
-        }
-        else {
-            composer.R();
-            usedAlignment = alignment;
-            usedFilter = colorFilter;
-        }
-
-        yc7 scope = composer.r();
-        if(scope != null) {
-            scope.d = new f64(painter, contentDescription, modifier, usedAlignment, usedScale, alpha, usedFilter, changed, defaults);
-        }
-    }
-
-    public static qj4 createJsonPrinter(iq3 block) {
-        ki4 companion = ki4.d;
-        ti4 builder = new ti4();
-        xi4 config = companion.a;
-        builder.a = config.a;
-        builder.b = config.d;
-        builder.c = config.b;
-        builder.d = config.c;
-        String indent = config.e;
-        builder.e = config.f;
-        String discriminator = config.g;
-        builder.f = config.i;
-        boolean configFlag = config.h;
-        builder.g = companion.b;
-        boolean lastFlag = config.j;
-        // block sees only the builder fields copied above. Indent, discriminator and the two flags
-        // come from the defaults and pass block unchanged.
-        block.A(builder);
-        if(td4.u(indent, "    ")) {
-            xi4 built = new xi4(builder.a, builder.c, builder.d, builder.b, indent, builder.e, discriminator, configFlag, builder.f, lastFlag);
-            j68 module;
-            qj4 printer = new qj4(built, Objects.requireNonNull(module = builder.g));
-            // Module collection runs only for a module other than b78.a. collector.j records
-            // whether built.i differs from xd1.NONE.
-            if(module != b78.a) {
-                nk4 collector = new nk4(0);
-                collector.j = built.i != xd1.NONE;
-                module.a(collector);
-            }
-            return printer;
-        }
-
-        g.l("Indent should not be specified when default printing mode is used");
-        return null;
-    }
-
-    public static final void ShowIconWithContent(do5 modifier, q77 provider, vl1 content, zm1 composer, int changed) {
-        vl1 defaultContent = l3b.b;
-        composer.Y(-714464401);
-        int dirty;
-        if((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        }
-        else {
-            dirty = changed;
-        }
-
-        if((changed & 0x30) == 0) {
-            dirty |= composer.f(provider) ? 32 : 16;
-        }
-
-        if((changed & 0x180) == 0) {
-            dirty |= composer.h(defaultContent) ? 256 : 128;
+            dirty |= composer.changedInstance(defaultContent) ? 256 : 128;
         }
 
         if((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
-        if(composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composer.L();
-            if(remembered == rm1.a) {
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composer.rememberedValue();
+            if(remembered == ComposeConstants.EMPTY) {
                 // Remembered without keys, so the holder is created once per call site.
-                bb7 policy = bb7.p;
-                xf6 holder = new xf6(null, policy);
-                composer.h0(holder);
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+                Object holder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(holder);
                 remembered = holder;
             }
 
-            rr5 stateHolder = (rr5) remembered;
+            androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) remembered;
             // defaultContent is always l3b.b. Its slot is handed on through dirty >> 6 & 0xe.
             ej0 contentState = ComposeUtils2.rememberContentState(defaultContent, composer, dirty >> 6 & 0xe);
-            gw0.a(provider.a(contentState), jaa.H(274270255, new fj0(modifier, stateHolder, content, contentState, 0), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(provider.provides(contentState), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(274270255, true, new fj0(modifier, stateHolder, content, contentState, 0), composer.composer, 54), composer.composer, 56);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        yc7 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new uh(changed, 1, modifier, provider, content);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                ComposeUtils2.ShowIconWithContent(modifier, provider, content, ComposeContext.of(restartComposer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void DrawShadowBox(do5 modifier, jd8 shape, long firstColor, long secondColor, long thirdColor, float elevation, zm1 composer, int changed) {
-        composer.Y(258660814);
+    public static final void DrawShadowBox(Modifier modifier, jd8 shape, long firstColor, long secondColor, long thirdColor, float elevation, ComposeContext composer, int changed) {
+        composer.startRestartGroup(258660814);
         int dirty;
         if((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(null) : composer.h(null)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
@@ -912,17 +792,17 @@ public abstract class ComposeUtils2 {
         }
 
         int dirtyAll = 0xc00000 | ((0x180000 & changed) == 0 ? dirtyWithDefaults | 0x80000 : dirtyWithDefaults);
-        if(composer.O(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            composer.T();
-            if((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if(composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            composer.startDefaults();
+            if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
             else {
-                vr7 shapes = ((de8) composer.j(ee8.a)).a;
+                vr7 shapes = ((de8) composer.consume(ee8.a)).a;
                 az8 colorsLocal = wh1.a;
-                td4.D(ColorValue.withAlpha(0.8f, ((vh1) composer.j(colorsLocal)).b()), ((vh1) composer.j(colorsLocal)).d());
-                ((vh1) composer.j(colorsLocal)).d();
-                vh1 colorScheme = (vh1) composer.j(colorsLocal);
+                td4.D(ColorValue.withAlpha(0.8f, ((vh1) composer.consume(colorsLocal)).b()), ((vh1) composer.consume(colorsLocal)).d());
+                ((vh1) composer.consume(colorsLocal)).d();
+                vh1 colorScheme = (vh1) composer.consume(colorsLocal);
                 if(colorScheme.e()) {
                     long dark = colorScheme.c();
                     td4.D(ColorValue.withAlpha(0.6f, colorScheme.d()), dark);
@@ -932,62 +812,60 @@ public abstract class ComposeUtils2 {
                 }
             }
 
-            composer.q();
+            composer.endDefaults();
             throw null;
         }
 
-        composer.R();
-        yc7 scope = composer.r();
+        composer.skipToGroupEnd();
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new gl8(modifier, shape, firstColor, secondColor, thirdColor, elevation, changed);
+            scope.block = new gl8(modifier, shape, firstColor, secondColor, thirdColor, elevation, changed);
         }
     }
 
-    public static final void ShowCardBody(ParcelableItem item, StyleSource style, FrameSourceFactory colors, do5 modifier, vl1 content, zm1 composer, int changed) {
-        composer.Y(-1216020173);
+    public static final void ShowCardBody(DisplayModel item, StyleSource style, FrameSourceFactory colors, Modifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1216020173);
         int dirty;
         if((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
 
         if((changed & 0x30) == 0) {
-            dirty |= composer.f(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
 
         if((changed & 0x180) == 0) {
-            dirty |= composer.f(colors) ? 256 : 128;
+            dirty |= composer.changed(colors) ? 256 : 128;
         }
 
         if((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
 
         if((changed & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
 
-        if(composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.W(738115323);
-            float cornerRadius = uk0.A(style.dimensions.cornerRadiusRes, composer);
-            ht2 dp = new ht2(cornerRadius);
-            composer.p(false);
-            boolean radiusChanged = composer.f(dp);
-            Object remembered = composer.L();
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startReplaceGroup(738115323);
+            float cornerRadius = PrimitiveResources_androidKt.dimensionResource(style.dimensions.cornerRadiusRes, composer.composer, 0);
+            composer.endGroup(false);
+            boolean radiusChanged = composer.changed(cornerRadius);
+            Object remembered = composer.rememberedValue();
             int shifted = dirty >> 3;
-            zz3 empty = rm1.a;
+            Object empty = ComposeConstants.EMPTY;
             // Rebuilt whenever the corner radius changes, with the same radius on all four
             // corners.
             if(radiusChanged || remembered == empty) {
-                vr7 defaultShape = wr7.a;
-                remembered = new vr7(dp, dp, dp, dp);
-                composer.h0(remembered);
+                remembered = CornerShapes.rounded(cornerRadius);
+                composer.updateRememberedValue(remembered);
             }
 
-            vr7 shape = (vr7) remembered;
-            String label = ov3.S(2131951656, composer);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) remembered;
+            String label = StringResources_androidKt.stringResource(2131951656, composer.composer, 0);
             int specFlags = shifted & 0x70 | 6;
             be3 enter = colors.enterSpec(true, composer, specFlags);
             be3 enterHidden = colors.enterSpec(false, composer, specFlags);
@@ -995,208 +873,208 @@ public abstract class ComposeUtils2 {
             be3 exit = colors.exitSpec(composer);
             int itemBits = dirty & 0xe;
             // Rebuilt when style, colors or item is marked changed, or when the label differs.
-            boolean semanticsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | itemBits == 4 | composer.f(label);
-            Object semanticsBlock = composer.L();
+            boolean semanticsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | itemBits == 4 | composer.changed(label);
+            Object semanticsBlock = composer.rememberedValue();
             if(semanticsChanged || semanticsBlock == empty) {
                 vj block = new vj(style, colors, item, label, 12);
-                composer.h0(block);
+                composer.updateRememberedValue(block);
                 semanticsBlock = block;
             }
 
             iq3 semantics = (iq3) semanticsBlock;
-            AtomicInteger idCounter = h48.a;
-            do5 card = ComposeUtils2.withOffset(u2a.a(bj8.j(modifier.e(new se1(semantics))), colors.shadowColor(composer), shape, composer), colors.containerColor(colorFlags, composer), shape);
-            il0 center = xg.n;
-            boolean specsChanged = composer.h(enter) | composer.h(enterHidden) | composer.h(exit);
-            Object transition = composer.L();
+            Modifier card = ComposeUtils2.withOffset(u2a.a(bj8.j(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, (kotlin.jvm.functions.Function1) semantics)), colors.shadowColor(composer), shape, composer), colors.containerColor(colorFlags, composer), shape);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
+            boolean specsChanged = composer.changedInstance(enter) | composer.changedInstance(enterHidden) | composer.changedInstance(exit);
+            Object transition = composer.rememberedValue();
             if(specsChanged || transition == empty) {
                 transition = new d60(enter, enterHidden, exit, 29);
-                composer.h0(transition);
+                composer.updateRememberedValue(transition);
             }
 
-            tc2.c(item, card, (iq3) transition, center, null, null, jaa.H(590945117, new yy9(style, colors, content), composer), composer, itemBits | 0x180c00, 48);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(item, card, (kotlin.jvm.functions.Function1) transition, center, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(590945117, true, new yy9(style, colors, content), composer.composer, 54), composer.composer, itemBits | 0x180c00, 48);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        yc7 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new zy9(item, style, colors, modifier, content, changed, 0);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                ComposeUtils2.ShowCardBody(item, style, colors, modifier, content, ComposeContext.of(restartComposer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void ShowTitledLayout(ParcelableItem item, tq3 onAction, StyleSource style, FrameSourceFactory colors, do5 modifier, ValueAnimatable state, StateSnapshot anchor, vl1 content, zm1 composer, int changed) {
-        composer.Y(-547276680);
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onAction) ? 32 : 16) | (composer.f(style) ? 256 : 128)
-                | (composer.f(colors) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192) | (composer.f(state) ? 131072 : 65536);
-        int dirtyAll = (composer.f(anchor) ? 1048576 : 524288) | dirty;
+    public static final void ShowTitledLayout(DisplayModel item, tq3 onAction, StyleSource style, FrameSourceFactory colors, Modifier modifier, ValueAnimatable state, StateSnapshot anchor, ComposableLambda content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-547276680);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changed(style) ? 256 : 128)
+                | (composer.changed(colors) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(state) ? 131072 : 65536);
+        int dirtyAll = (composer.changed(anchor) ? 1048576 : 524288) | dirty;
         int unchanged = 0;
-        if(composer.O(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            composer.T();
-            if((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if(composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            composer.startDefaults();
+            if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
 
-            composer.q();
+            composer.endDefaults();
             // The block is recreated when item or onAction is marked changed, when state is marked
-            // changed, or when state's slot is undecided and composer.f(state) reports a
+            // changed, or when state's slot is undecided and composer.changed(state) reports a
             // difference.
             int actionChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0)
-                    | ((0x70000 & dirtyAll ^ 0x30000) > 131072 && composer.f(state) || (dirtyAll & 0x30000) == 131072 ? 1 : unchanged);
-            Object remembered = composer.L();
-            if(actionChanged != 0 || remembered == rm1.a) {
+                    | ((0x70000 & dirtyAll ^ 0x30000) > 131072 && composer.changed(state) || (dirtyAll & 0x30000) == 131072 ? 1 : unchanged);
+            Object remembered = composer.rememberedValue();
+            if(actionChanged != 0 || remembered == ComposeConstants.EMPTY) {
                 remembered = new d60(item, onAction, state, 28);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
-            ComposeUtils2.ShowAccessibilityPanel((iq3) remembered, state, item, anchor, jaa.H(-1193586824, new az9(onAction, state, item, style, colors, modifier, content), composer), composer,
+            ComposeUtils2.ShowAccessibilityPanel((iq3) remembered, state, item, anchor, ComposableLambdaKt.rememberComposableLambda(-1193586824, true, new az9(onAction, state, item, style, colors, modifier, content), composer.composer, 54), composer,
                     dirtyAll >> 12 & 0x70 | 0x6000 | dirtyAll << 6 & 0x380 | dirtyAll >> 9 & 0x1c00);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        yc7 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new ly9(item, onAction, style, colors, modifier, state, anchor, content, changed);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                ComposeUtils2.ShowTitledLayout(item, onAction, style, colors, modifier, state, anchor, content, ComposeContext.of(restartComposer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void ShowTextLabel(ParcelableItem item, StyleSource style, FrameSourceFactory colors, do5 modifier, vl1 content, zm1 composer, int changed) {
-        composer.Y(-1539386755);
+    public static final void ShowTextLabel(DisplayModel item, StyleSource style, FrameSourceFactory colors, Modifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1539386755);
         int dirty;
         if((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
 
         if((changed & 0x30) == 0) {
-            dirty |= composer.f(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
 
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.f(colors) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(colors) ? 256 : 128) : dirty) | 0xc00;
         if((changed & 0x6000) == 0) {
-            dirtyAll |= composer.h(content) ? 16384 : 8192;
+            dirtyAll |= composer.changedInstance(content) ? 16384 : 8192;
         }
 
-        do5 usedModifier;
-        if(composer.O(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        Modifier usedModifier;
+        if(composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             StyleAttributes dimensions = style.dimensions;
-            composer.W(1006066526);
+            composer.startReplaceGroup(1006066526);
             String text = item.getText();
-            // The text variant of the minimum width applies only when text is non-null and e29.y0
-            // rejects it.
-            float minWidth = uk0.A(text != null && !e29.y0(text) ? dimensions.minWidthWithTextRes : dimensions.minWidthRes, composer);
-            composer.p(false);
-            composer.W(-816891892);
+            // The text variant of the minimum width applies only when text is non-null and not blank.
+            float minWidth = PrimitiveResources_androidKt.dimensionResource(text != null && !kotlin.text.StringsKt.isBlank(text) ? dimensions.minWidthWithTextRes : dimensions.minWidthRes, composer.composer, 0);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-816891892);
             Integer maxWidthRes = dimensions.maxWidthRes;
             int uniformPaddingRes = dimensions.uniformPaddingRes;
-            gt2 maxWidthDp;
+            Dp maxWidthDp;
             if(maxWidthRes == null) {
-                composer.W(-741557754);
-                composer.p(false);
+                composer.startReplaceGroup(-741557754);
+                composer.endGroup(false);
                 maxWidthDp = null;
             }
             else {
-                composer.W(945910107);
-                float maxWidthValue = uk0.A(maxWidthRes, composer);
-                composer.p(false);
-                maxWidthDp = new gt2(maxWidthValue);
+                composer.startReplaceGroup(945910107);
+                float maxWidthValue = PrimitiveResources_androidKt.dimensionResource(maxWidthRes, composer.composer, 0);
+                composer.endGroup(false);
+                maxWidthDp = new Dp(maxWidthValue);
             }
 
             float maxWidth = maxWidthDp != null ? maxWidthDp.j : Float.NaN;
-            composer.p(false);
-            ao5 base = ao5.j;
-            do5 sized = bj8.g(base, minWidth, Float.NaN, maxWidth, Float.NaN);
-            composer.W(-901392512);
+            composer.endGroup(false);
+            Modifier3 base = EmptyModifier.INSTANCE;
+            Modifier3 sized = SizeModifiers.sizeIn(base, minWidth, Float.NaN, maxWidth, Float.NaN, 0);
+            composer.startReplaceGroup(-901392512);
             // usesUniformPadding puts uniformPaddingRes on all four sides. Otherwise each side
             // reads its own resource.
             int startRes = StyleSource.usesUniformPadding(item) ? uniformPaddingRes : dimensions.paddingStartRes;
             int topRes = StyleSource.usesUniformPadding(item) ? uniformPaddingRes : dimensions.paddingTopRes;
             int endRes = StyleSource.usesUniformPadding(item) ? uniformPaddingRes : dimensions.paddingEndRes;
             int bottomRes = !StyleSource.usesUniformPadding(item) ? dimensions.paddingBottomRes : uniformPaddingRes;
-            float start = uk0.A(startRes, composer);
-            float top = uk0.A(topRes, composer);
-            float end = uk0.A(endRes, composer);
-            float bottom = uk0.A(bottomRes, composer);
-            ge6 padding = new ge6(start, top, end, bottom);
-            composer.p(false);
-            do5 padded = he.c0(sized, padding);
-            zh1 rowPolicy = xh1.a(tt.c, xg.v, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            nl6 locals = composer.l();
-            do5 materialized = he.b0(composer, padded);
-            go1 constructor = nm1.b;
-            composer.a0();
-            if(composer.S) {
-                composer.k(constructor);
+            float start = PrimitiveResources_androidKt.dimensionResource(startRes, composer.composer, 0);
+            float top = PrimitiveResources_androidKt.dimensionResource(topRes, composer.composer, 0);
+            float end = PrimitiveResources_androidKt.dimensionResource(endRes, composer.composer, 0);
+            float bottom = PrimitiveResources_androidKt.dimensionResource(bottomRes, composer.composer, 0);
+            composer.endGroup(false);
+            Modifier3 padded = PaddingModifiers.padding(sized, start, top, end, bottom);
+            MeasurePolicy rowPolicy = xh1.a(tt.c, xg.v, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CurrentLocals locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.composer, padded);
+            NodeFactory constructor = NodeSetters.factory;
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(constructor);
             }
             else {
-                composer.k0();
+                composer.useNode();
             }
 
-            dia.c(composer, nm1.f, rowPolicy);
-            dia.c(composer, nm1.e, locals);
-            dia.a(composer, hashCode, nm1.g);
-            dia.b(composer, nm1.h);
-            dia.c(composer, nm1.d, materialized);
+            NodeUpdater.set(composer, NodeSetters.measurePolicySetter, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.localsSetter, locals);
+            NodeUpdater.setCompositeKeyHash(composer, hashCode, NodeSetters.keyHashSetter);
+            NodeUpdater.set(composer, NodeSetters.modifierSetter, materialized);
             if(item instanceof ModelWrapperA) {
-                composer.W(1857069143);
-                az8 styleLocal = qx9.a;
-                composer.W(439183353);
+                composer.startReplaceGroup(1857069143);
+                androidx.compose.runtime.ProvidableCompositionLocal styleLocal = qx9.a;
+                composer.startReplaceGroup(439183353);
                 yk6 factory = new yk6(20, style);
                 sx9 provided = new sx9(factory, 2);
-                composer.p(false);
-                gw0.a(styleLocal.a(provided), jaa.H(-1247987157, new m25(content, 6), composer), composer, 56);
-                composer.p(false);
+                composer.endGroup(false);
+                CompositionLocalKt.CompositionLocalProvider(styleLocal.provides(provided), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1247987157, true, new m25(content, 6), composer.composer, 54), composer.composer, 56);
+                composer.endGroup(false);
             }
             else {
                 if(!(item instanceof ModelWrapperB)) {
-                    composer.W(-1187022596);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1187022596);
+                    composer.endGroup(false);
                     g.f();
                     return;
                 }
 
-                composer.W(1857300434);
+                composer.startReplaceGroup(1857300434);
                 ModelWrapperB iconItem = (ModelWrapperB) item;
-                pe6 painter = xv5.Q(iconItem.icon, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconItem.icon, composer.composer, 0);
                 String description = iconItem.contentDescription;
-                composer.W(1207796502);
-                long iconSize = n85.c(uk0.A(dimensions.iconWidthRes, composer), uk0.A(dimensions.iconHeightRes, composer));
-                composer.p(false);
-                TreeMap unusedMap = ow9.c;
+                composer.startReplaceGroup(1207796502);
+                long iconSize = n85.c(PrimitiveResources_androidKt.dimensionResource(dimensions.iconWidthRes, composer.composer, 0), PrimitiveResources_androidKt.dimensionResource(dimensions.iconHeightRes, composer.composer, 0));
+                composer.endGroup(false);
                 long pixelSize = jt2.c(jt3.O(composer), iconSize);
-                do5 iconModifier = bj8.f(base, jt2.b(pixelSize), jt2.a(pixelSize));
+                Modifier iconModifier = bj8.f(base, jt2.b(pixelSize), jt2.a(pixelSize));
                 e77.e(painter, colors.iconColor(composer), iconModifier, description, 0f, composer, 8);
-                composer.p(false);
+                composer.endGroup(false);
             }
 
             if(item.getText() != null) {
-                composer.W(1857683408);
-                composer.W(-1121097715);
-                float spacing = uk0.A(dimensions.iconSpacingRes, composer);
-                composer.p(false);
-                xv5.b(composer, bj8.b(base, spacing));
+                composer.startReplaceGroup(1857683408);
+                composer.startReplaceGroup(-1121097715);
+                float spacing = PrimitiveResources_androidKt.dimensionResource(dimensions.iconSpacingRes, composer.composer, 0);
+                composer.endGroup(false);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(PaddingModifiers.width(base, spacing), composer.composer, 0);
                 String labelText = item.getText();
                 if(labelText == null) {
                     g.l("Required value was null.");
                     return;
                 }
 
-                mo3 fragment = style.fragment;
-                composer.W(605522937);
+                androidx.fragment.app.Fragment fragment = style.fragment;
+                composer.startReplaceGroup(605522937);
                 Integer appearanceRes = dimensions.textAppearanceRes;
                 tc9 textStyle;
                 if(appearanceRes != null) {
                     // Reads the text appearance attributes into a text style
-                    Context context = fragment.r0();
+                    Context context = fragment.requireContext();
                     int styleRes = appearanceRes;
-                    vk2 density = ib0.b(fragment.r0());
-                    ThreadLocal unusedCache = fo7.a;
+                    vk2 density = ib0.b(fragment.requireContext());
                     TypedArray array = context.obtainStyledAttributes(styleRes, pa7.v);
                     int textStyleFlags = array.getInt(2, -1);
                     int weightValue = array.getInt(11, -1);
@@ -1210,17 +1088,16 @@ public abstract class ComposeUtils2 {
                     long unspecified = ColorValue.unspecified;
                     long textColor;
                     if(array.hasValue(3)) {
-                        t9a.a(array, 3);
-                        textColor = td4.h(array.getColor(3, 0));
+                        textColor = androidx.compose.ui.graphics.ColorKt.Color(androidx.core.content.res.TypedArrayKt.getColorOrThrow(array, 3));
                     }
                     else {
                         textColor = unspecified;
                     }
 
-                    long fontSize = wc9.c;
-                    ThreadLocal valueCache = fo7.a;
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.pack(0L, Float.NaN);
+                    ThreadLocal valueCache = typedValueCache;
                     Object cached = valueCache.get();
-                    // One TypedValue is cached per thread in fo7.a, so repeated parsing does not
+                    // One TypedValue is cached per thread in typedValueCache, so repeated parsing does not
                     // allocate.
                     if(cached == null) {
                         TypedValue newValue = new TypedValue();
@@ -1230,44 +1107,43 @@ public abstract class ComposeUtils2 {
 
                     TypedValue value = (TypedValue) cached;
                     // Only dimension values (TypedValue type 5) set a font size; other types keep
-                    // wc9.c. Unit 1 (dip) and unit 2 (sp) are read from the packed data. Any other
+                    // it unspecified. Unit 1 (dip) and unit 2 (sp) are read from the packed data. Any other
                     // unit is read as a pixel dimension and passed through density.K.
                     if(array.getValue(0, value) && value.type == 5) {
                         int complexUnit = value.getComplexUnit();
                         fontSize = complexUnit != 1
                                 ? complexUnit != 2 ? density.K(array.getDimension(0, 0f))
-                                : ya4.O(TypedValue.complexToFloat(value.data), 4294967296L)
-                                : ya4.O(TypedValue.complexToFloat(value.data), 8589934592L);
+                                : androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, TypedValue.complexToFloat(value.data))
+                                : androidx.compose.ui.unit.TextUnitKt.pack(8589934592L, TypedValue.complexToFloat(value.data));
                     }
 
-                    cm3 fontFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily;
                     if(family != null) {
                         fontFamily = family.a;
                     }
                     else {
-                        fontFamily = typeface == 1 ? cm3.k : typeface == 2 ? cm3.l : typeface == 3 ? cm3.m : null;
+                        fontFamily = typeface == 1 ? androidx.compose.ui.text.font.FontFamily.Companion.getSansSerif() : typeface == 2 ? androidx.compose.ui.text.font.FontFamily.Companion.getSerif() : typeface == 3 ? androidx.compose.ui.text.font.FontFamily.Companion.getMonospace() : null;
                     }
 
                     // Bit 2 of the style flags marks italic.
                     int italic = (textStyleFlags & 2) != 0 ? 1 : 0;
-                    // Buckets are 100 wide around each hundred: 149 gives en3.k, 400 gives en3.n,
-                    // 700 gives en3.q, and the last bucket runs from 850 to 999. Negative values
-                    // and values from 1000 fall back to en3.x when bit 1 of the flags is set, then
+                    // Buckets are 100 wide around each hundred: 149 gives W100, 400 gives W400,
+                    // 700 gives W700, and the last bucket runs from 850 to 999. Negative values
+                    // and values from 1000 fall back to Bold when bit 1 of the flags is set, then
                     // to the family's weight, then to null.
-                    en3 weight = weightValue >= 0 && weightValue < 150 ? en3.k
-                            : 150 <= weightValue && weightValue < 250 ? en3.l
-                            : 250 <= weightValue && weightValue < 350 ? en3.m
-                            : 350 <= weightValue && weightValue < 450 ? en3.n
-                            : 450 <= weightValue && weightValue < 550 ? en3.o
-                            : 550 <= weightValue && weightValue < 650 ? en3.p
-                            : 650 <= weightValue && weightValue < 750 ? en3.q
-                            : 750 <= weightValue && weightValue < 850 ? en3.r
-                            : 850 <= weightValue && weightValue < 1000 ? en3.s
-                            : (textStyleFlags & 1) != 0 ? en3.x : family != null ? family.b : null;
+                    androidx.compose.ui.text.font.FontWeight weight = weightValue >= 0 && weightValue < 150 ? androidx.compose.ui.text.font.FontWeight.Companion.getW100()
+                            : 150 <= weightValue && weightValue < 250 ? androidx.compose.ui.text.font.FontWeight.Companion.getW200()
+                            : 250 <= weightValue && weightValue < 350 ? androidx.compose.ui.text.font.FontWeight.Companion.getW300()
+                            : 350 <= weightValue && weightValue < 450 ? androidx.compose.ui.text.font.FontWeight.Companion.getW400()
+                            : 450 <= weightValue && weightValue < 550 ? androidx.compose.ui.text.font.FontWeight.Companion.getW500()
+                            : 550 <= weightValue && weightValue < 650 ? androidx.compose.ui.text.font.FontWeight.Companion.getW600()
+                            : 650 <= weightValue && weightValue < 750 ? androidx.compose.ui.text.font.FontWeight.Companion.getW700()
+                            : 750 <= weightValue && weightValue < 850 ? androidx.compose.ui.text.font.FontWeight.Companion.getW800()
+                            : 850 <= weightValue && weightValue < 1000 ? androidx.compose.ui.text.font.FontWeight.Companion.getW900()
+                            : (textStyleFlags & 1) != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : family != null ? family.b : null;
                     long shadowColor;
                     if(array.hasValue(6)) {
-                        t9a.a(array, 6);
-                        shadowColor = td4.h(array.getColor(6, 0));
+                        shadowColor = androidx.compose.ui.graphics.ColorKt.Color(androidx.core.content.res.TypedArrayKt.getColorOrThrow(array, 6));
                     }
                     else {
                         shadowColor = unspecified;
@@ -1289,7 +1165,7 @@ public abstract class ComposeUtils2 {
                         shadow = null;
                     }
 
-                    long letterSpacing = ya4.O(0f, 8589934592L);
+                    long letterSpacing = androidx.compose.ui.unit.TextUnitKt.pack(8589934592L, 0f);
                     tc9 parsed = new tc9(textColor, fontSize, weight, new an3(italic), fontFamily, letterSpacing, null, shadow, 0, 0L, null, null, 16768848);
                     array.recycle();
                     long parsedColor = parsed.c();
@@ -1301,8 +1177,8 @@ public abstract class ComposeUtils2 {
                     }
 
                     long spanFontSize = span.b;
-                    en3 spanWeight = span.c;
-                    cm3 spanFamily = span.f;
+                    androidx.compose.ui.text.font.FontWeight spanWeight = span.c;
+                    androidx.compose.ui.text.font.FontFamily spanFamily = span.f;
                     long spanLetterSpacing = span.h;
                     long lineHeight = paragraph.c;
                     nb9 textIndent = paragraph.d;
@@ -1314,26 +1190,30 @@ public abstract class ComposeUtils2 {
                     textStyle = o4a.a(0L, null, 0L, null, 127);
                 }
 
-                composer.p(false);
+                composer.endGroup(false);
                 m4a.b(labelText, null, colors.textColor(composer), 0L, null, 0L, new c99(3), 0L, 0, 0L, null, textStyle, composer, 0, 0, 32250);
-                composer.p(false);
+                composer.endGroup(false);
             }
             else {
-                composer.W(1858051471);
-                composer.p(false);
+                composer.startReplaceGroup(1858051471);
+                composer.endGroup(false);
             }
 
-            composer.p(true);
+            composer.endGroup(true);
             usedModifier = base;
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        yc7 scope = composer.r();
+        Modifier restartModifier = usedModifier;
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new zy9(item, style, colors, usedModifier, content, changed, 1);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                ComposeUtils2.ShowTextLabel(item, style, colors, restartModifier, content, ComposeContext.of(restartComposer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -1347,36 +1227,36 @@ public abstract class ComposeUtils2 {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    public static do5 withPadding(do5 modifier, kx0 brush, vr7 shape, int defaults) {
+    public static Modifier3 withPadding(Modifier3 modifier, DrawOperation brush, Shape shape, int defaults) {
         // Bit 2 of defaults swaps in sharedCounter as the shape, replacing the argument.
-        jd8 usedShape = (defaults & 2) != 0 ? sharedCounter : shape;
-        return modifier.e(new zd0(0L, brush, usedShape, 1));
+        Shape usedShape = (defaults & 2) != 0 ? sharedCounter : shape;
+        return modifier.then(new BackgroundElement(0L, brush, usedShape));
     }
 
-    public static final do5 withOffset(do5 modifier, long color, jd8 shape) {
-        return modifier.e(new zd0(color, null, shape, 2));
+    public static final Modifier3 withOffset(Modifier3 modifier, long color, Shape shape) {
+        return modifier.then(new BackgroundElement(color, null, shape));
     }
 
-    public static final ej0 rememberContentState(vl1 content, zm1 composer, int changed) {
+    public static final ej0 rememberContentState(ComposableLambda content, ComposeContext composer, int changed) {
         // For content's slot, 0 (no information) means compare, 4 counts as changed, and 2 or 6
         // count as unchanged.
-        int contentChanged = (changed & 0xe ^ 6) > 4 && composer.f(content) || (changed & 6) == 4 ? 1 : 0;
-        Object remembered = composer.L();
-        zz3 empty = rm1.a;
+        int contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
+        Object remembered = composer.rememberedValue();
+        Object empty = ComposeConstants.EMPTY;
         if(contentChanged != 0 || remembered == empty) {
             remembered = new ej0(content);
-            composer.h0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         ej0 state = (ej0) remembered;
-        boolean stateChanged = composer.f(state);
-        Object update = composer.L();
+        boolean stateChanged = composer.changed(state);
+        Object update = composer.rememberedValue();
         if(stateChanged || update == empty) {
             update = new k0(21, state);
-            composer.h0(update);
+            composer.updateRememberedValue(update);
         }
 
-        x76.c(state, (iq3) update, composer);
+        EffectsKt.DisposableEffect(state, (kotlin.jvm.functions.Function1) update, composer.composer, 0);
         return state;
     }
 
@@ -1615,10 +1495,10 @@ public abstract class ComposeUtils2 {
         return value;
     }
 
-    public static final Comparable coerceInComparable(Comparable a, wf1 range) {
+    public static final Comparable coerceInComparable(Comparable a, kotlin.ranges.ClosedFloatingPointRange range) {
         Comparable zero = 0.0f;
-        if(!wf1.a(a, zero) || wf1.a(zero, a)) {
-            if(!wf1.a(zero, a) || wf1.a(a, zero)) {
+        if(!range.lessThanOrEquals(a, zero) || range.lessThanOrEquals(zero, a)) {
+            if(!range.lessThanOrEquals(zero, a) || range.lessThanOrEquals(a, zero)) {
                 return a;
             }
 

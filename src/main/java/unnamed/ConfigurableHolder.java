@@ -21,14 +21,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ConfigurableHolder implements ValueProvider7, ResultSource, ObjectReader {
+public final class ConfigurableHolder implements com.google.android.gms.common.api.internal.RemoteCall, ObjectReader {
     public final int kind;
     public final Object first;
     public final Object second;
 
     /**
      * Kind 5 holds two synchronized weak maps for failPending, and kind 6 a SparseIntArray cache
-     * plus the default CodeResolver. Any other kind holds a 16-slot Reference vector and a
+     * plus the shared GoogleApiAvailabilityLight. Any other kind holds a 16-slot Reference vector and a
      * ReferenceQueue.
      */
     public ConfigurableHolder(int i) {
@@ -39,7 +39,7 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
                 this.second = Collections.synchronizedMap(new WeakHashMap());
                 return;
             case 6:
-                CodeResolver codeResolver = CodeResolver.DEFAULT;
+                com.google.android.gms.common.GoogleApiAvailabilityLight codeResolver = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
                 this.first = new SparseIntArray();
                 this.second = codeResolver;
                 return;
@@ -50,8 +50,7 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
         }
     }
 
-    @Override // unnamed.ResultSource
-    public final ResolvedResult awaitResult() {
+    public final ValidationResult awaitResult() {
         EntryRegistry entryRegistry = (EntryRegistry) this.first;
         ArrayList entries = entryRegistry.collectEntries();
         // A registry with any entry throws; resolveResult is reached only when it is empty.
@@ -64,38 +63,37 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
         return ((TuiStyles) this.second).resolveResult();
     }
 
-    @Override // unnamed.ValueProvider7
-    public final void accept(Object obj, Object obj2) {
+    @Override // RemoteCall
+    public final void accept(Object obj, Object obj2) throws android.os.RemoteException {
         RequestData requestData = (RequestData) this.first;
-        ClientHolder clientHolder = (ClientHolder) this.second;
-        com.google.android.gms.common.internal.a client = (RequestHandle) obj;
-        ResponseCallback responseCallback = (ResponseCallback) obj2;
+        android.os.Parcelable clientHolder = (android.os.Parcelable) this.second;
+        com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) obj;
+        com.google.android.gms.tasks.TaskCompletionSource responseCallback = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
         ResponseStub responseStub = new ResponseStub(responseCallback, 1);
-        BinderEndpoint binderEndpoint = (BinderServiceProxy) client.h();
+        BinderEndpoint binderEndpoint = (BinderEndpoint) client.getService();
         String str = requestData.name;
         Parcel obtainParcel = binderEndpoint.obtainParcel();
-        int i = ParcelUtils.VERSION;
         // Write order is binder, client holder, then name, and must match the order the receiver
         // reads before transact code 4.
         obtainParcel.writeStrongBinder(responseStub);
-        ParcelUtils.writeParcelable(obtainParcel, clientHolder);
+        obtainParcel.writeTypedObject(clientHolder, 0);
         obtainParcel.writeString(str);
         binderEndpoint.transact(obtainParcel, 4);
     }
 
     public Object getValue(AvatarStyleKey property) {
         property.getClass();
-        return ((ValueFactory) this.first).create();
+        return ((Provider5) this.first).get();
     }
 
     public void setValue(PropsOwner owner, AvatarStyleKey property, Object value) {
         property.getClass();
         // Read before second is notified so it can be compared with the new value.
-        Object oldValue = ((ValueFactory) this.first).create();
+        Object oldValue = ((Provider5) this.first).get();
         ((Action) this.second).onValueChanged(value);
         // Listeners are only told about real changes once the props are initialized
         if (!ComposeHelpers.equalsNullSafe(oldValue, value) && owner != null && owner.getPropsInitialized()) {
-            owner.getChangedProps().add(property.getName());
+            owner.getChangedProps().add(((kotlin.reflect.KProperty) property).getName());
             Set<Action> listeners = (Set) owner.getPropListeners().get(property);
             if (listeners != null) {
                 for (Action listener : listeners) {
@@ -105,25 +103,25 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
         }
     }
 
-    public void startWork(WorkToken token, WorkExtras extras) {
+    public void startWork(androidx.work.impl.StartStopToken token, androidx.work.WorkerParameters.RuntimeExtras extras) {
         token.getClass();
-        ServiceHolder serviceHolder = (ServiceHolder) this.second;
-        // The work runs on the service executor, not on the calling thread.
-        DispatchRunnable runnable = new DispatchRunnable(this, token, extras, 10);
-        ((TaskExecutor) serviceHolder.executor).execute(runnable);
+        androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor = (androidx.work.impl.utils.taskexecutor.TaskExecutor) this.second;
+        // The work runs on the task executor, not on the calling thread.
+        androidx.work.impl.utils.StartWorkRunnable runnable = new androidx.work.impl.utils.StartWorkRunnable((androidx.work.impl.Processor) this.first, token, extras);
+        taskExecutor.executeOnTaskThread(runnable);
     }
 
-    public void stopWork(WorkToken token, int reason) {
+    public void stopWork(androidx.work.impl.StartStopToken token, int reason) {
         token.getClass();
-        ServiceHolder serviceHolder = (ServiceHolder) this.second;
-        StopTask task = new StopTask((ForegroundTracker) this.first, token, false, reason);
-        ((TaskExecutor) serviceHolder.executor).execute(task);
+        androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor = (androidx.work.impl.utils.taskexecutor.TaskExecutor) this.second;
+        androidx.work.impl.utils.StopWorkRunnable task = new androidx.work.impl.utils.StopWorkRunnable((androidx.work.impl.Processor) this.first, token, false, reason);
+        taskExecutor.executeOnTaskThread(task);
     }
 
-    public int getClientAvailability(Context context, com.google.android.gms.common.internal.a client) {
+    public int getClientAvailability(Context context, com.google.android.gms.common.api.Api.Client client) {
         Checks.checkNotNull(context);
         Checks.checkNotNull(client);
-        int minVersion = client.f();
+        int minVersion = client.getMinApkVersion();
         SparseIntArray cache = (SparseIntArray) this.first;
         int cached;
         synchronized (cache) {
@@ -151,7 +149,7 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
                 index++;
             }
             if (result == -1) {
-                result = ((CodeResolver) this.second).resolveCode(context, minVersion);
+                result = ((com.google.android.gms.common.GoogleApiAvailabilityLight) this.second).isGooglePlayServicesAvailable(context, minVersion);
             }
             // Two threads that both miss the fast path may both resolve; the last put wins.
             lockedCache.put(minVersion, result);
@@ -176,13 +174,13 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
             if (!includeAll && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((BasePendingResult) entry.getKey()).c(status);
+            ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
         }
         for (Map.Entry entry : (Set<Map.Entry>) callbacksCopy.entrySet()) {
             if (!includeAll && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((ResponseCallback) entry.getKey()).setException(new ApiException(status));
+            ((com.google.android.gms.tasks.TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
         }
     }
 
@@ -198,7 +196,7 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
         }
         Object payload = event.getResult();
         BaseBundle bundle2 = (Bundle) payload;
-        return (bundle2 == null || !bundle2.containsKey("google.messenger")) ? event : messageSource.wrap(bundle).process(AppExecutor.DIRECT, SharedContinuations.RESULT_HANDLER);
+        return (bundle2 == null || !bundle2.containsKey("google.messenger")) ? event : messageSource.wrap(bundle).process(AppExecutor.directExecutor, SharedContinuations.RESULT_HANDLER);
     }
 
     public final String toString() {
@@ -210,7 +208,7 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
         }
     }
 
-    public ConfigurableHolder(ResolvedResult resolvedResult, EntryRegistry entryRegistry, TuiStyles tuiStyles) {
+    public ConfigurableHolder(ValidationResult resolvedResult, EntryRegistry entryRegistry, TuiStyles tuiStyles) {
         this.kind = 1;
         entryRegistry.getClass();
         this.first = entryRegistry;
@@ -223,12 +221,12 @@ public final class ConfigurableHolder implements ValueProvider7, ResultSource, O
         this.second = obj2;
     }
 
-    public ConfigurableHolder(ForegroundTracker foregroundTracker, ServiceHolder serviceHolder) {
+    public ConfigurableHolder(androidx.work.impl.Processor processor, androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor) {
         this.kind = 3;
-        foregroundTracker.getClass();
-        serviceHolder.getClass();
-        this.first = foregroundTracker;
-        this.second = serviceHolder;
+        processor.getClass();
+        taskExecutor.getClass();
+        this.first = processor;
+        this.second = taskExecutor;
     }
 
     public ConfigurableHolder(WindowInsetsAnimation.Bounds bounds) {

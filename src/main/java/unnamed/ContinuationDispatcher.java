@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -77,7 +79,7 @@ public final class ContinuationDispatcher implements Action {
           // the error.
           error = (Throwable) errorMapper.I(errorInfo.a, error);
         }
-        return ih8.b(error);
+        return AnalyticsTracker2.error(error);
       }
       case 1: {
         i69 target = (i69) first;
@@ -290,32 +292,32 @@ public final class ContinuationDispatcher implements Action {
       case 11: {
         nr9 size = (nr9) first;
         gr9 appearance = (gr9) second;
-        t48 semantics = (t48) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
-        n2a.b(semantics, size);
-        n2a.a(semantics, appearance);
+        TuiSemanticsProperties.setTuiSize(semantics, size);
+        TuiSemanticsProperties.setTuiAppearance(semantics, appearance);
         return unit;
       }
       case 12: {
         rr9 size = (rr9) first;
         gr9 appearance = (gr9) second;
-        t48 semantics = (t48) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
         kp4[] semanticsKeys = r48.a;
         // p48.h is set before size and appearance are applied.
-        semantics.e(p48.h, unit);
-        n2a.b(semantics, size);
-        n2a.a(semantics, appearance);
+        semantics.set(p48.h, unit);
+        TuiSemanticsProperties.setTuiSize(semantics, size);
+        TuiSemanticsProperties.setTuiAppearance(semantics, appearance);
         return unit;
       }
       case 13: {
         gr9 size = (gr9) first;
         xl1 appearance = (xl1) second;
-        t48 semantics = (t48) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
         r48.c(semantics, 0);
-        n2a.b(semantics, size);
-        n2a.a(semantics, appearance);
+        TuiSemanticsProperties.setTuiSize(semantics, size);
+        TuiSemanticsProperties.setTuiAppearance(semantics, appearance);
         return unit;
       }
       case 14:
@@ -331,19 +333,19 @@ public final class ContinuationDispatcher implements Action {
       case 16: {
         vt9 size = (vt9) first;
         gr9 appearance = (gr9) second;
-        t48 semantics = (t48) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
-        n2a.b(semantics, size);
-        n2a.a(semantics, appearance);
+        TuiSemanticsProperties.setTuiSize(semantics, size);
+        TuiSemanticsProperties.setTuiAppearance(semantics, appearance);
         return unit;
       }
       case 17: {
         yt9 size = (yt9) first;
         gr9 appearance = (gr9) second;
-        t48 semantics = (t48) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
-        n2a.b(semantics, size);
-        n2a.a(semantics, appearance);
+        TuiSemanticsProperties.setTuiSize(semantics, size);
+        TuiSemanticsProperties.setTuiAppearance(semantics, appearance);
         return unit;
       }
       case 18: {
@@ -366,7 +368,7 @@ public final class ContinuationDispatcher implements Action {
       case 20: {
         cm text = (cm) first;
         n4a target = (n4a) second;
-        t48 semantics = (t48) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
         r48.e(semantics, text);
         r48.a(semantics, new av8(21, target));
@@ -390,28 +392,28 @@ public final class ContinuationDispatcher implements Action {
       case 22: {
         gr9 size = (gr9) first;
         gr9 appearance = (gr9) second;
-        t48 semantics = (t48) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
-        n2a.b(semantics, size);
-        n2a.a(semantics, appearance);
+        TuiSemanticsProperties.setTuiSize(semantics, size);
+        TuiSemanticsProperties.setTuiAppearance(semantics, appearance);
         return unit;
       }
       case 23: {
         lz9 size = (lz9) first;
         gr9 appearance = (gr9) second;
-        t48 semantics = (t48) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
-        n2a.b(semantics, size);
-        n2a.a(semantics, appearance);
+        TuiSemanticsProperties.setTuiSize(semantics, size);
+        TuiSemanticsProperties.setTuiAppearance(semantics, appearance);
         return unit;
       }
       case 24: {
         a0a size = (a0a) first;
         fz9 appearance = (fz9) second;
-        t48 semantics = (t48) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
-        n2a.b(semantics, size);
-        n2a.a(semantics, appearance);
+        TuiSemanticsProperties.setTuiSize(semantics, size);
+        TuiSemanticsProperties.setTuiAppearance(semantics, appearance);
         return unit;
       }
       case 25:

@@ -201,7 +201,7 @@ public abstract class ConversionUtils {
      * present. Each filled id is a fresh random UUID string, so repeated calls differ.
      */
     public static final PostMessage withRandomId(PostMessage message) {
-        boolean idEmpty = StringUtils.isEmpty(message.requestId);
+        boolean idEmpty = android.text.TextUtils.isEmpty(message.requestId);
         boolean entriesMissing = message.value == null;
         if (idEmpty && entriesMissing) {
             return PostMessage.copy(message, new JsonMapNode(EventOptions.EMPTY), UUID.randomUUID().toString(), 121);
@@ -361,7 +361,7 @@ public abstract class ConversionUtils {
             default:
                 break;
         }
-        if (StringUtils.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+        if (StringHelper.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
             String messageText;
             if (message != null) {
                 messageText = message.toString();
@@ -369,7 +369,7 @@ public abstract class ConversionUtils {
                 messageText = null;
             }
             try {
-                if (!StringUtils.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                if (!StringHelper.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                     throw new FrameworkClassParsingException();
                 }
                 return CreatePublicKeyCredentialDomException.createFrom(type, messageText);
@@ -401,7 +401,7 @@ public abstract class ConversionUtils {
             default:
                 break;
         }
-        if (StringUtils.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+        if (StringHelper.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
             String messageText;
             if (message != null) {
                 messageText = message.toString();
@@ -409,7 +409,7 @@ public abstract class ConversionUtils {
                 messageText = null;
             }
             try {
-                if (!StringUtils.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                if (!StringHelper.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                     throw new FrameworkClassParsingException();
                 }
                 return GetPublicKeyCredentialDomException.createFrom(type, messageText);
@@ -680,7 +680,7 @@ public abstract class ConversionUtils {
         return descriptor;
     }
 
-    public static final JsonPrinter createDefaultSerializer() {
+    public static final kotlinx.serialization.json.Json createDefaultSerializer() {
         return ComposeUtils2.createJsonPrinter(new ConfigLambda(24));
     }
 
@@ -707,7 +707,7 @@ public abstract class ConversionUtils {
         return
                 depth == 0
                         && ComposeHelpers.equalsNullSafe(
-                        StringUtils.trim(signature.substring(1, signature.length() - 1)).toString(),
+                        StringHelper.trim(signature.substring(1, signature.length() - 1)).toString(),
                         other);
     }
 

@@ -325,10 +325,10 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val repository = (savedValue as FirebaseService).pushTokenRepository.value as PushTokenRepository
+                        val repository = (savedValue as FirebaseService).pushTokenRepository.value
                         val token = capturedArg as String
                         label = 1
-                        if (repository.updateToken(token, this) === suspended) {
+                        if (callSuspend(this) { repository.processAccount(token) } === suspended) {
                             return suspended
                         }
                     }

@@ -121,7 +121,7 @@ public final class DeferredUiAction implements Provider5 {
                 return unit;
             case 13:
                 StateOverride stateOverride = (StateOverride) target;
-                FlowState flowState = (FlowState) argument;
+                androidx.compose.runtime.State flowState = (androidx.compose.runtime.State) argument;
                 // Returns true while the override is active; the flow value is read only when it
                 // is not.
                 return Boolean.valueOf(stateOverride.active || ((Boolean) flowState.getValue()).booleanValue());

@@ -35,7 +35,7 @@ import ru.tinkoff.core.components.uikit.layout.header.TuiHeaderLayout;
  * One class serves many interfaces. The kind field picks the behavior, and target holds the object
  * each method casts to. Calling a method meant for another kind fails with ClassCastException.
  */
-public final class DelegatingAdapter implements com.bumptech.glide.load.model.ModelLoaderFactory, TextParser, Subscriber, PinSessionSource, TokenValue, ActionModeCallback, LayoutSpec, CardDefaults2, IndexedItemProvider, DigestUpdater, ErrorDetails, PairConsumer {
+public final class DelegatingAdapter implements com.bumptech.glide.load.model.ModelLoaderFactory, TextParser, Subscriber, PinSessionSource, TokenValue, ActionModeCallback, CardDefaults2, IndexedItemProvider, DigestUpdater, ErrorDetails, com.google.android.gms.common.api.internal.RemoteCall {
 
     public final int kind;
     public Object target;
@@ -56,19 +56,19 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
         // ErrorSink.
         switch (this.kind) {
             case 7:
-                ((ErrorSink) this.target).apply(obj, th);
+                ((BinaryFunction) this.target).apply(obj, th);
                 break;
             case 10:
                 ((MeasurementStopper) this.target).apply(obj, th);
                 break;
             default:
-                ((ErrorSink) this.target).apply(obj, th);
+                ((BinaryFunction) this.target).apply(obj, th);
                 break;
         }
     }
 
     @Override
-    public boolean onActionItemClicked(MenuContainer menu, MenuItem menuItem) {
+    public boolean onActionItemClicked(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
@@ -79,12 +79,11 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
     @Override
     public final void accept(Object obj, Object obj2) {
         try {
-            ResultSource resultSource = (ResultSource) obj2;
-            BinderStub service = (ServiceBinder) ((RemoteClient) obj).getService();
+            com.google.android.gms.tasks.TaskCompletionSource resultSource = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
+            ServiceConnectionBase service = (ServiceConnectionBase) ((com.google.android.gms.common.internal.BaseGmsClient) obj).getService();
             ParcelableStatusRecord parcelableStatusRecord = (ParcelableStatusRecord) this.target;
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(service.descriptor);
-            int marker = ParcelCodec.marker;
             // The int 1 written before the record is the usual non-null marker for a parcelable
             // field.
             obtain.writeInt(1);
@@ -125,18 +124,17 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
             }
             return (NumberFormat2[]) arrayList.toArray(new NumberFormat2[0]);
         }
-        ErrorHelper.failIllegalArgument("String representation of the mask's slots is empty");
+        ErrorThrower.failIllegalArgument("String representation of the mask's slots is empty");
         return null;
     }
 
     @Override
-    public void onDestroyActionMode(MenuContainer menu) {
+    public void onDestroyActionMode(androidx.appcompat.view.menu.MenuBuilder menu) {
         // While the overflow menu is still showing, nothing is notified. Otherwise each registered
         // store hears that the menu closed. The copy-on-write list is iterated over a snapshot, so
         // stores may unregister during the callback.
         Toolbar toolbar = (Toolbar) this.target;
-        ClickListener presenter = toolbar.j.C;
-        if (presenter != null && presenter.isOverflowShowing()) {
+        if (toolbar.isOverflowMenuShowing()) {
             return;
         }
         for (StoreWrapper wrapper : (CopyOnWriteArrayList<StoreWrapper>) toolbar.P.k) {
@@ -221,16 +219,16 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
         } else {
             String valueOf = String.valueOf(other.getClass());
             // Any other unbalanced type is rejected.
-            ErrorHelper.failIllegalArgument(StringFormatter2.join(new StringBuilder(valueOf.length() + 49), "Has a new type of ByteString been created? Found ", valueOf));
+            ErrorThrower.failIllegalArgument(StringFormatter2.join(new StringBuilder(valueOf.length() + 49), "Has a new type of ByteString been created? Found ", valueOf));
         }
     }
 
     @Override
-    public final int getPaddingTop(Object obj) {
+    public final int getBottomSpacing(Object obj) {
         // Kind 20 serves the status block layout. Header parts always get zero padding.
         switch (this.kind) {
             case 20:
-                StatusBlockPart part = (StatusBlockPart) obj;
+                StatusRole part = (StatusRole) obj;
                 TuiBlockStatusLayout tuiBlockStatusLayout = (TuiBlockStatusLayout) this.target;
                 part.getClass();
                 int ordinal = part.ordinal();
@@ -250,10 +248,10 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
     }
 
     @Override
-    public final int getPaddingBottom(Object obj) {
+    public final int getStartSpacing(Object obj) {
         switch (this.kind) {
             case 20:
-                StatusBlockPart part = (StatusBlockPart) obj;
+                StatusRole part = (StatusRole) obj;
                 part.getClass();
                 return 0;
             default:
@@ -272,7 +270,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
     public String getDescription() {
         WebErrorHolder webErrorHolder = (WebErrorHolder) this.target;
         webErrorHolder.getClass();
-        WebFeatures.descriptionFeature.getClass();
+        androidx.webkit.internal.WebViewFeatureInternal.WEB_RESOURCE_ERROR_GET_DESCRIPTION.getClass();
         // The platform error is converted once and cached on the holder, so getDescription and
         // getErrorCode share one conversion.
         if (webErrorHolder.platformError == null) {
@@ -285,7 +283,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
     public int getErrorCode() {
         WebErrorHolder webErrorHolder = (WebErrorHolder) this.target;
         webErrorHolder.getClass();
-        WebFeatures.errorCodeFeature.getClass();
+        androidx.webkit.internal.WebViewFeatureInternal.WEB_RESOURCE_ERROR_GET_CODE.getClass();
         if (webErrorHolder.platformError == null) {
             webErrorHolder.platformError = (WebResourceError) ((WebkitToCompatConverterBoundaryInterface) WebkitConverterHolder.converter.target).convertWebResourceError(Proxy.getInvocationHandler(webErrorHolder.supportError));
         }
@@ -293,10 +291,10 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
     }
 
     @Override
-    public final int getMarginTop(Object obj) {
+    public final int getTopSpacing(Object obj) {
         switch (this.kind) {
             case 20:
-                StatusBlockPart part = (StatusBlockPart) obj;
+                StatusRole part = (StatusRole) obj;
                 TuiBlockStatusLayout tuiBlockStatusLayout = (TuiBlockStatusLayout) this.target;
                 part.getClass();
                 int ordinal = part.ordinal();
@@ -327,7 +325,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
         String databaseName = supportDatabase.getDatabaseName();
         if (databaseName == null) {
             if (!name.equals(":memory:")) {
-                ErrorHelper.failIllegalState(StringFormatter2.concat("This driver is configured to open an in-memory database but a file-based named '", name, "' was requested."));
+                ErrorThrower.failIllegalState(StringFormatter2.concat("This driver is configured to open an in-memory database but a file-based named '", name, "' was requested."));
                 return null;
             }
         } else if (!databaseName.equals(name) && !StringUtils.afterLast('/', databaseName, databaseName).equals(StringUtils.afterLast('/', name, name))) {
@@ -339,8 +337,8 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
 
     @Override
     public Object resolveValue(ThemeState state) {
-        JsonItem element = (JsonItem) ((ThemeLookup) this.target).resolve(state);
-        String w = JsonPrimitives.contentOrNull(element);
+        com.google.gson.JsonElement element = (com.google.gson.JsonElement) ((Action) this.target).invoke(state);
+        String w = TokenRefs.referenceOf(element);
         // A string such as "{primary}" is a reference. The braces are stripped and the named token
         // is resolved. This throws NullPointerException if the token is missing, is not a
         // ResolvedToken, or has no value.
@@ -356,15 +354,15 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
             return value;
         }
         // Any other element is read as a float and packed. A missing element yields UNSPECIFIED.
-        long packed = element != null ? CommonUtils.packFloat(element.getFloat()) : PackedTextSize.UNSPECIFIED;
+        long packed = element != null ? CommonUtils.packFloat(element.getAsFloat()) : PackedTextSize.UNSPECIFIED;
         return new PackedTextSize(packed);
     }
 
     @Override
-    public final int getMarginBottom(Object obj) {
+    public final int getEndSpacing(Object obj) {
         switch (this.kind) {
             case 20:
-                StatusBlockPart part = (StatusBlockPart) obj;
+                StatusRole part = (StatusRole) obj;
                 part.getClass();
                 return 0;
             default:
@@ -380,13 +378,13 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
 
     @Override
     public final Position getGravity(Object obj) {
-        StatusBlockPart part = (StatusBlockPart) obj;
+        StatusRole part = (StatusRole) obj;
         part.getClass();
         return Position.CENTER;
     }
 
     @Override
-    public final int compareHeights(Object obj, Object obj2) {
+    public final int compare(Object obj, Object obj2) {
         HeaderPart part = (HeaderPart) obj;
         HeaderPart other = (HeaderPart) obj2;
         part.getClass();
@@ -419,7 +417,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
 
     public Pattern compilePattern(String patternStr) {
         Pattern pattern;
-        ToggleDataHolder toggleDataHolder = (ToggleDataHolder) this.target;
+        LruCacheHolder toggleDataHolder = (LruCacheHolder) this.target;
         // Lookup and insert take the lock separately and compile outside it, so two threads may
         // compile the same pattern. The later put wins with an equivalent Pattern.
         synchronized (toggleDataHolder) {
@@ -428,7 +426,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
         if (pattern == null) {
             pattern = Pattern.compile(patternStr);
 
-            ToggleDataHolder toggleDataHolder2 = (ToggleDataHolder) this.target;
+            LruCacheHolder toggleDataHolder2 = (LruCacheHolder) this.target;
             synchronized (toggleDataHolder2) {
                 ((LruStringMap) toggleDataHolder2.target).put(patternStr, pattern);
             }
@@ -436,27 +434,27 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
         return pattern;
     }
 
-    public StartToken removeEntry(WorkKey workKey) {
+    public androidx.work.impl.StartStopToken removeEntry(androidx.work.impl.model.WorkGenerationalId workKey) {
         workKey.getClass();
-        return (StartToken) ((LinkedHashMap) this.target).remove(workKey);
+        return (androidx.work.impl.StartStopToken) ((LinkedHashMap) this.target).remove(workKey);
     }
 
     @Override
-    public final int getSpacing(Object first, Object second) {
-        StatusBlockPart part = (StatusBlockPart) first;
-        StatusBlockPart other = (StatusBlockPart) second;
+    public final int getVerticalSpacing(Object first, Object second) {
+        StatusRole part = (StatusRole) first;
+        StatusRole other = (StatusRole) second;
         TuiBlockStatusLayout tuiBlockStatusLayout = (TuiBlockStatusLayout) this.target;
         // Content followed by any part uses the content-to-text spacing. A title or description
         // before the footer shares one gap. All other pairs get 0.
-        if (part == StatusBlockPart.CONTENT) {
+        if (part == StatusRole.CONTENT) {
             return tuiBlockStatusLayout.getVerticalSpaceBetweenContentAndTextBlock();
         }
-        StatusBlockPart description = StatusBlockPart.DESCRIPTION;
-        StatusBlockPart title = StatusBlockPart.TITLE;
+        StatusRole description = StatusRole.DESCRIPTION;
+        StatusRole title = StatusRole.TITLE;
         if (part == title && other == description) {
             return tuiBlockStatusLayout.getVerticalSpaceBetweenTitleAndDescription();
         }
-        StatusBlockPart footer = StatusBlockPart.FOOTER;
+        StatusRole footer = StatusRole.FOOTER;
         if (part == title && other == footer) {
             return tuiBlockStatusLayout.getVerticalSpaceBetweenTextBlockAndFooter();
         }
@@ -481,30 +479,30 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
         LinkedHashMap foreignKeys = (LinkedHashMap) this.target;
         LinkedHashMap map = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) foreignKeys.entrySet()) {
-            if (Equality.areEqual(((WorkKey) entry.getKey()).id, str)) {
+            if (Equality.areEqual(((androidx.work.impl.model.WorkGenerationalId) entry.getKey()).getWorkSpecId(), str)) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }
-        for (WorkKey key : (Set<WorkKey>) map.keySet()) {
+        for (androidx.work.impl.model.WorkGenerationalId key : (Set<androidx.work.impl.model.WorkGenerationalId>) map.keySet()) {
             foreignKeys.remove(key);
         }
         return CollectionsUtil.toList((Iterable) map.values());
     }
 
-    public StartToken getOrCreateEntry(WorkKey workKey) {
+    public androidx.work.impl.StartStopToken getOrCreateEntry(androidx.work.impl.model.WorkGenerationalId workKey) {
         LinkedHashMap keepPoints = (LinkedHashMap) this.target;
         // Repeated calls with an equal key return the same token.
         Object obj = keepPoints.get(workKey);
         if (obj == null) {
-            obj = new StartToken(workKey);
+            obj = new androidx.work.impl.StartStopToken(workKey);
             keepPoints.put(workKey, obj);
         }
-        return (StartToken) obj;
+        return (androidx.work.impl.StartStopToken) obj;
     }
 
     @Override
-    public Position getStartAlignment() {
-        return ((TuiHeaderLayout) this.target).textCentered ? Position.CENTER : Position.START;
+    public Position getLayoutAlignment() {
+        return ((TuiHeaderLayout) this.target).textCenteredState ? Position.CENTER : Position.START;
     }
 
     public void updateErrorHighlight(boolean single) {
@@ -558,16 +556,17 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
     }
 
     /**
-     * Kind 17 wraps the source in a StyleBinder; every other kind wraps it in a StyleApplier.
+     * Kind 17 wraps the source in a StyleHolderB (theme plus its token group, as TuiStyles kind 16
+     * reads it); every other kind wraps it in a ThemeTokenGroup.
      */
     public DelegatingAdapter(ThemeHolder loadData, int kind) {
         this.kind = kind;
         switch (kind) {
             case 17:
-                this.target = new StyleBinder(loadData, 21);
+                this.target = new StyleHolderB(loadData, 21);
                 break;
             default:
-                this.target = new StyleApplier(loadData);
+                this.target = new ThemeTokenGroup(loadData);
                 break;
         }
     }
@@ -581,7 +580,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
 
     public DelegatingAdapter(int kind) {
         this.kind = kind;
-        // Kind 3 gets the stack for pushByteString, kind 11 the map for the WorkKey methods, and
+        // Kind 3 gets the stack for pushByteString, kind 11 the map for the WorkGenerationalId methods, and
         // kind 24 the four-byte buffer for updateDigest. Unlisted kinds get the pattern cache read
         // by compilePattern.
         switch (kind) {
@@ -601,7 +600,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
                 this.target = ByteBuffer.allocate(4);
                 break;
             default:
-                ToggleDataHolder cache = new ToggleDataHolder(21, false);
+                LruCacheHolder cache = new LruCacheHolder();
                 cache.target = new LruStringMap(cache, 134);
                 this.target = cache;
                 break;
@@ -616,12 +615,12 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
 
     public DelegatingAdapter(long[] inputArray) {
         this.kind = 9;
-        GrowableLongArray longArrayList;
+        LongArrayList longArrayList;
         if (inputArray != null) {
             // The input is copied, so later writes to the caller's array are not seen. A null
             // array gives an empty list sized 16.
             long[] from = Arrays.copyOf(inputArray, inputArray.length);
-            longArrayList = new GrowableLongArray(from.length);
+            longArrayList = new LongArrayList(from.length);
             int index = longArrayList.size;
             if (index < 0) {
                 Preconditions2.outOfBounds("");
@@ -643,7 +642,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
                 longArrayList.size += from.length;
             }
         } else {
-            longArrayList = new GrowableLongArray(16);
+            longArrayList = new LongArrayList(16);
         }
         this.target = longArrayList;
     }

@@ -71,7 +71,7 @@ public final class DiagnosticRenderer implements Action {
             return ((String)pair.first) + " = " + ((ValueHolder)pair.second);
         }
         if(variant == 2) {
-            JavaMemberRef member = (JavaMemberRef)input;
+            ReflectJavaMember member = (ReflectJavaMember)input;
             // Exact negation of variant 4.
             return !Modifier.isStatic(member.getMember().getModifiers());
         }
@@ -80,7 +80,7 @@ public final class DiagnosticRenderer implements Action {
             return value;
         }
         if(variant == 4) {
-            JavaMemberRef member = (JavaMemberRef)input;
+            ReflectJavaMember member = (ReflectJavaMember)input;
             return Modifier.isStatic(member.getMember().getModifiers());
         }
         if(variant == 5) {
@@ -89,7 +89,7 @@ public final class DiagnosticRenderer implements Action {
         }
         if(variant == 6) {
             AbstractKotlinType type = (AbstractKotlinType)input;
-            Classifier classifier = type.typeConstructor().descriptor();
+            Classifier classifier = type.getConstructor().getDeclarationDescriptor();
             return classifier instanceof ClassLike ? ((ClassLike)classifier) : null;
         }
         if(variant == 7) {
@@ -99,12 +99,12 @@ public final class DiagnosticRenderer implements Action {
         }
         if(variant == 8) {
             UiKitBadgeView badgeView = (UiKitBadgeView)input;
-            String badgeText = BadgeTexts.textOf(badgeView).toString();
+            String badgeText = badgeView.getText().toString();
             // "99+" strips the plus, parses 99, and uses it as both quantity and argument of one
             // plural resource. Plain "5" uses a different plural resource. Text that does not
             // parse as an int is returned unchanged.
             if(StringHelper.endsWith(badgeText, "+", false)) {
-                Integer count = StringHelper.toIntOrNull(TextTrimmer.removeSuffix(badgeText, "+"));
+                Integer count = StringHelper.toIntOrNull(kotlin.text.StringsKt.removeSuffix(badgeText, "+"));
                 if(count == null) {
                     return badgeText;
                 }
@@ -291,7 +291,7 @@ public final class DiagnosticRenderer implements Action {
         }
         if(variant == 23) {
             Token2 token = (Token2)input;
-            return CursorUtil.describe(token);
+            return kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt.render(token.name);
         }
         if(variant == 24) {
             String s = (String)input;

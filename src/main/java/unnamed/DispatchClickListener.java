@@ -88,7 +88,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         Date date = (Date) this_binding.getValue2();
                         if (date != null) {
                             this$02.setContinueButtonEnabled(true);
-                            BirthdayListener dataSelectedListener = (BirthdayListener) this$02.viewModel;
+                            BirthdayListener dataSelectedListener = (BirthdayListener) this$02.getViewModel();
                             if (dataSelectedListener != null) {
                                 dataSelectedListener.onDateSelected(date);
                                 return;
@@ -135,7 +135,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         CardTuiFragment cardTuiFragment = (CardTuiFragment) ((ResultType) scanCallback).target;
                         DelegatedProperty[] cardScanProperties = CardTuiFragment.PROPERTY_DELEGATES;
                         Analytics2.log(cardTuiFragment, "card scan", null);
-                        NumberCallback numberCallback = (NumberCallback) cardTuiFragment.viewModel;
+                        NumberCallback numberCallback = (NumberCallback) cardTuiFragment.getViewModel();
                         if (numberCallback != null) {
                             numberCallback.startScan();
                             return;
@@ -152,7 +152,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The payload only chooses which label resource is logged. The isNameNull flag
                 // comes from the view model's name, not from the payload.
                 String string2 = this$04.getString(str == null ? 2131951769 : 2131951775);
-                NumberCallback numberCallback2 = (NumberCallback) this$04.viewModel;
+                NumberCallback numberCallback2 = (NumberCallback) this$04.getViewModel();
                 Analytics2.log(this$04, string2, "isNameNull=" + ((numberCallback2 != null ? numberCallback2.getName() : null) == null));
                 SharedAdapters.refreshWithDefault(this$04, 2, true);
                 return;
@@ -165,7 +165,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String string3 = this_apply.getText().toString();
                 Analytics2.log(this$05, string3, null);
                 ((UiKitButton) this$05.acceptButtonHolder.getValue(this$05, ConsentsTuiFragment.delegatedProperties[0])).setLoading(true);
-                ConsentsPresenter consentsPresenter = (ConsentsPresenter) this$05.viewModel;
+                ConsentsPresenter consentsPresenter = (ConsentsPresenter) this$05.getViewModel();
                 // The permission-granted event is sent only when presenter, user id and back-icon
                 // presenter all exist. onAccept below runs in every case where the presenter
                 // exists.
@@ -202,7 +202,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                ConsentsPresenter consentsPresenter2 = (ConsentsPresenter) this$05.viewModel;
+                ConsentsPresenter consentsPresenter2 = (ConsentsPresenter) this$05.getViewModel();
                 if (consentsPresenter2 != null) {
                     consentsPresenter2.onAccept();
                     return;
@@ -225,7 +225,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DelegatedProperty[] idCallProperties = IdCallFragment.delegatedProperties;
                 this$08.getClass();
                 Analytics2.log(this$08, it2, null);
-                BaseScreen baseScreen = (BaseScreen) this$08.viewModel;
+                BaseScreen baseScreen = (BaseScreen) this$08.getViewModel();
                 if (baseScreen != null) {
                     baseScreen.onConfigure(ConfigAction.INSTANCE);
                     ValueHolder valueHolder = RootLevelFreezer.holder;
@@ -285,15 +285,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int minLength = passwordConfig.minLength;
                 // Rules are rebuilt from passwordConfig on every click, so config changes apply at
                 // the next press.
-                PasswordValidator passwordValidator = new PasswordValidator(new ValidationRules(minLength, passwordConfig.maxLength, new RegexValidator(passwordConfig.pattern)));
+                PasswordValidator passwordValidator = new PasswordValidator(new PasswordRules(minLength, passwordConfig.maxLength, new RegexValidator(passwordConfig.pattern)));
                 AuthTuiInputField inputField = this$012.getPasswordInputField2();
                 ValidationResult result = passwordValidator.validatePassword(new AuthTuiInputFieldKt$toInputField$1(inputField));
                 if (result instanceof ValidResult) {
-                    PasswordValue passwordValue = (PasswordValue) ((ValidResult) result).value;
-                    PasswordPresenter passwordPresenter = (PasswordPresenter) this$012.viewModel;
+                    PasswordOk passwordValue = (PasswordOk) ((ValidResult) result).value;
+                    PasswordPresenter passwordPresenter = (PasswordPresenter) this$012.getViewModel();
                     if (passwordPresenter != null) {
                         // The presenter receives the field's unformatted text, not the validated
-                        // PasswordValue.
+                        // PasswordOk.
                         passwordPresenter.onPasswordValid(this$012.getPasswordInputField2().getUnformattedText());
                         this$012.primaryButton = this$012.getNextButton3();
                         this$012.switchPrimaryButton(true);
@@ -302,15 +302,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                     return;
                 }
                 if (result instanceof InvalidResult) {
-                    PasswordError error = (PasswordError) ((InvalidResult) result).value;
+                    Object error = ((InvalidResult) result).value;
                     AuthStateListener authStateListener2 = this$012.getToolbarTheme();
                     if (authStateListener2 != null) {
                         authStateListener2.onBack();
                     }
                     TuiTextView tuiTextView = (TuiTextView) this$012.helpHintHolder.getValue(this$012, PasswordTuiFragment.viewProperties[4]);
-                    // RequiredError gets its own message. Every other error gets resource
+                    // Empty gets its own message. Every other error gets resource
                     // 2131951819 formatted with minLength, e.g. 8 fills it with "8".
-                    tuiTextView.setText(error instanceof RequiredError ? this$012.getString(2131951816) : !(error instanceof TooShortError) && !error.equals(DefaultInstances3.secondary) ? this$012.getFormattedString(2131951819, String.valueOf(minLength)) : this$012.getFormattedString(2131951819, String.valueOf(minLength)));
+                    tuiTextView.setText(error instanceof Empty ? this$012.getString(2131951816) : !(error instanceof TooLong) && !error.equals(DefaultInstances3.secondary) ? this$012.getFormattedString(2131951819, String.valueOf(minLength)) : this$012.getFormattedString(2131951819, String.valueOf(minLength)));
                     AuthTuiInputField inputField2 = this$012.getPasswordInputField2();
                     inputField2.showError();
                     // Empty input is logged as EMPTY. Any non-empty invalid input is logged as
@@ -407,7 +407,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DelegatedProperty[] passkeyErrorProperties = SetPasskeyErrorFragment.propertyDelegates;
                 this$016.getClass();
                 Analytics2.log(this$016, buttonText, null);
-                SetPasskeyErrorViewModel setPasskeyErrorViewModel = (SetPasskeyErrorViewModel) this$016.viewModel;
+                SetPasskeyErrorViewModel setPasskeyErrorViewModel = (SetPasskeyErrorViewModel) this$016.getViewModel();
                 if (setPasskeyErrorViewModel != null) {
                     setPasskeyErrorViewModel.onError(SetPasskeyErrorEvent.INSTANCE);
                     return;
@@ -439,12 +439,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 18:
                 TotpStepFragment this$019 = (TotpStepFragment) this.target;
-                TotpStepPresenter totpStepPresenter = (TotpStepPresenter) this.payload;
+                TotpStepScreen totpStepPresenter = (TotpStepScreen) this.payload;
                 DelegatedProperty[] totpStepProperties = TotpStepFragment.delegatedProperties;
                 String string8 = ((UiKitButton) this$019.skipButtonHolder.getValue(this$019, TotpStepFragment.delegatedProperties[1])).getText().toString();
                 Analytics2.log(this$019, string8, null);
                 this$019.setInputEnabled(true);
-                totpStepPresenter.onEvent(TotpStepEvent.INSTANCE);
+                totpStepPresenter.onEvent(TotpStepEvent.NoCode.INSTANCE);
                 return;
             case 19:
                 TuiChipGroup this$020 = (TuiChipGroup) this.target;

@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 6:
                 ScreenSource source = (ScreenSource) t;
-                source.dismissListener.onDismiss(source.dialog);
+                source.dismissListener.onDismiss(source.getDialog());
                 return;
             case 7:
                 ScrollOverlayView ov = (ScrollOverlayView) t;
@@ -218,7 +218,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 PresenterHost2 ph = (PresenterHost2) t;
-                ph.updateState(true);
+                ph.fragmentManager.executePendingTransactions();
                 return;
             case 12:
                 CancelHelper.cancel((CancellableContinuation) t);
@@ -285,23 +285,23 @@ public final class DispatchRunnable implements Runnable {
                     // is never used.
                     long start = logEnabled ? System.nanoTime() : -1;
                     if (logEnabled) {
-                        Channels.log(me, listener, "starting");
+                        TaskLogs.log(me, listener, "starting");
                     }
                     try {
                         TaskRunner.runTask((TaskRunner) t, me);
                     } catch (Throwable err) {
                         try {
                             // Resubmit this loop before the failure propagates
-                            ((ThreadPoolExecutor) ((TaskRunner) t).backend.executor).execute(this);
+                            ((ThreadPoolExecutor) ((TaskRunner) t).backend.value).execute(this);
                             throw err;
                         } finally {
                             if (logEnabled) {
-                                Channels.log(me, listener, "failed a run in " + Channels.formatNanos(System.nanoTime() - start));
+                                TaskLogs.log(me, listener, "failed a run in " + TaskLogs.formatNanos(System.nanoTime() - start));
                             }
                         }
                     }
                     if (logEnabled) {
-                        Channels.log(me, listener, "finished run in " + Channels.formatNanos(System.nanoTime() - start));
+                        TaskLogs.log(me, listener, "finished run in " + TaskLogs.formatNanos(System.nanoTime() - start));
                     }
                 }
             case 21:

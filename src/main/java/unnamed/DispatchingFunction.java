@@ -78,7 +78,7 @@ public final class DispatchingFunction implements Action {
                 // next line, before the builder is used.
                 SsoCookieJar jar = (SsoCookieJar) config.delegates.get(SetupConfig.delegatedProperties[0]);
                 jar.getClass();
-                builder.cookieJar = jar;
+                builder.cookieJar(jar);
                 // Interceptors are appended in this order: switching, network, then gzip with the
                 // module logger. Moving a call changes their position in the list.
                 SwitchingInterceptor interceptor = new SwitchingInterceptor(4);
@@ -92,8 +92,8 @@ public final class DispatchingFunction implements Action {
                 interceptors.add(new GzipInterceptor(module.getLogger()));
                 r43 cache = (r43) module.provideModuleB().getValue();
                 cache.getClass();
-                byte[] bytes = Placeholder.BYTES;
-                builder.cache = new CacheAdapter(18, cache);
+                byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+                builder.cache(new CacheAdapter(18, cache));
                 OkHttpClient flag2 = new OkHttpClient(builder);
                 JsonCodec json = (JsonCodec) module.provideModuleA().getValue();
                 Converter.Factory factory = ConverterFactories.create(json, MediaType.get("application/json"));
@@ -163,11 +163,11 @@ public final class DispatchingFunction implements Action {
                 // The result is not read; an AUTH event is logged with the current cid and authId
                 // whatever the outcome.
                 AuthOperationResult result = (AuthOperationResult) value;
-                ScreenDelegate delegate = (KeyboardDelegate) pair.second;
+                KeyboardDelegate delegate = (KeyboardDelegate) (Object) pair.second;
                 AuthAnalyticsLogger logger = delegate.analyticsLogger();
                 UserAuthIds ids = ((AuthConfigProvider) delegate.config).createAuthInfo();
                 logger.getClass();
-                logger.getTracker().logEvent(ids.cid, ids.authId, TotpAction2.AUTH);
+                logger.getTracker().logSuccessScreen(ids.cid, ids.authId, TotpAction2.AUTH);
                 return kga.a;
             }
             case 4: {
@@ -226,19 +226,19 @@ public final class DispatchingFunction implements Action {
             case 8: {
                 SplitLayoutState state = (SplitLayoutState) target;
                 float floatValue = (Float) value;
-                AnimatedFloat offset = state.offset;
+                MutableFloatState offset = state.offset;
                 // Worked example with offset 10 and length 100: a delta of 95 gives 105, so it is
                 // cut to 90 and the offset ends at 100. A delta of -15 gives -5, so it becomes -10
                 // and the offset ends at 0. The return is the delta actually applied.
-                float f = offset.get() + floatValue;
-                AnimatedFloat length = state.length;
+                float f = offset.getFloat() + floatValue;
+                MutableFloatState length = state.length;
                 // Clamp the offset to [0, length].
-                if (f > length.get()) {
-                    floatValue = length.get() - offset.get();
+                if (f > length.getFloat()) {
+                    floatValue = length.getFloat() - offset.getFloat();
                 } else if (f < 0.0f) {
-                    floatValue = -offset.get();
+                    floatValue = -offset.getFloat();
                 }
-                offset.set(offset.get() + floatValue);
+                offset.setFloat(offset.getFloat() + floatValue);
                 return floatValue;
             }
             case 9: {
@@ -257,7 +257,7 @@ public final class DispatchingFunction implements Action {
                 kp4[] properties = TotpConfirmationFragment.properties;
                 callback.getClass();
                 // Before a view model is attached, the back callback does nothing here.
-                AbstractRenderer viewModel = (AbstractRenderer) fragment.viewModel;
+                AbstractRenderer viewModel = (AbstractRenderer) fragment.getViewModel();
                 if (viewModel != null) {
                     viewModel.draw(DrawCommand.INSTANCE);
                 }
@@ -268,7 +268,7 @@ public final class DispatchingFunction implements Action {
                 BackCallback callback = (BackCallback) value;
                 kp4[] delegatedProperties = TotpManualSetupFragment.delegatedProperties;
                 callback.getClass();
-                ManualSetupRenderer viewModel = (ManualSetupRenderer) fragment.viewModel;
+                ManualSetupRenderer viewModel = (ManualSetupRenderer) fragment.getViewModel();
                 if (viewModel != null) {
                     viewModel.handle(ManualSetupEvent.INSTANCE);
                 }
@@ -277,9 +277,9 @@ public final class DispatchingFunction implements Action {
             case 13: {
                 AuthBaseFragment fragment = (TotpSetupOnboardingFragment) target;
                 ((BackCallback) value).getClass();
-                OnboardingRenderer viewModel = (OnboardingRenderer) fragment.viewModel;
+                TotpSetupOnboardingViewModel viewModel = (TotpSetupOnboardingViewModel) fragment.getViewModel();
                 if (viewModel != null) {
-                    viewModel.handle(OnboardingEvent.INSTANCE);
+                    viewModel.onEvent(SetupOnboardingEvent.BackButtonClicked.INSTANCE);
                 }
                 return kga.a;
             }
@@ -325,18 +325,18 @@ public final class DispatchingFunction implements Action {
                 return kga.a;
             }
             case 18: {
-                vk2 density = (vk2) target;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) target;
                 ((Float) value).getClass();
-                // The Float argument is ignored; the result is always the density conversion of
-                // 56.
-                return density.c0(56.0f);
+                // The Float argument is ignored; the result is always 56 dp in pixels (Density.toPx:
+                // dp value times density).
+                return density.getDensity() * 56.0f;
             }
             case 19: {
                 TuiEditText.drawOnCanvas((TuiEditText) target, (Canvas) value);
                 return kga.a;
             }
             case 20: {
-                DecoratedEditText.callSuperOnDraw((DecoratedEditText) target, (Canvas) value);
+                DecoratedEditText.drawSuper((DecoratedEditText) target, (Canvas) value);
                 return kga.a;
             }
             case 21: {
@@ -371,7 +371,7 @@ public final class DispatchingFunction implements Action {
                 ActionSlotType slotType = ActionSlotType.FOOTER_TEXT;
                 // -1 and -2 are the Android MATCH_PARENT width and WRAP_CONTENT height.
                 CardLayoutParams2 params = new CardLayoutParams2(-1, -2);
-                params.slotType = slotType;
+                params.style = slotType;
                 view.setLayoutParams(params);
                 return view;
             }
@@ -388,7 +388,7 @@ public final class DispatchingFunction implements Action {
             }
             case 26: {
                 AppearanceValue appearance = (AppearanceValue) target;
-                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
                 receiver.getClass();
                 TuiSemanticsProperties.setTuiAppearance(receiver, appearance);
                 return kga.a;
@@ -397,7 +397,7 @@ public final class DispatchingFunction implements Action {
                 CardViewAnimator animator = (CardViewAnimator) target;
                 AnimatedProperty property = (AnimatedProperty) value;
                 // True only while an animator is registered for this property.
-                return animator.animators.containsKey(property);
+                return animator.properties.containsKey(property);
             }
             case 28: {
                 return resetWithValue(value);

@@ -8,6 +8,7 @@ public final class ExtendedLayoutParams2 extends GravityLayoutParams {
     public Integer intParam;
     public Float floatParam;
     public Float secondFloatParam;
+    public Integer heightParam;
 
     public ExtendedLayoutParams2(int i) {
         super(i);

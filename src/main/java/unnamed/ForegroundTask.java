@@ -141,8 +141,8 @@ public final class ForegroundTask implements ActionListener {
                 case 4:
                     AnimationSpec animationSpec = (AnimationSpec) this.first;
                     View animatedView = (View) this.second;
-                    View animatedView2 = (AnimatedView) this.third;
-                    AnimationCallback animationCallback = (AnimationCallback) this.fourth;
+                    View animatedView2 = (ButtonView) this.third;
+                    DeferredUiAction animationCallback = (DeferredUiAction) this.fourth;
                     // Scale is set back to 1 up front because this enter animation only moves
                     // translation and alpha.
                     animatedView2.setScaleX(1.0f);
@@ -155,37 +155,37 @@ public final class ForegroundTask implements ActionListener {
                     AnimatorSet animatorSet2 = new AnimatorSet();
                     animatorSet2.addListener(new AnimatorCallback(5, animatedView2));
                     animatorSet2.playTogether(ofFloat, ofFloat2);
-                    ArrayList newMutableList = ClampUtil.newMutableList(new Animator[]{animatorSet2});
+                    ArrayList newMutableList = kotlin.collections.CollectionsKt.arrayListOf(new Animator[]{animatorSet2});
                     // The outgoing view is optional. When present, it animates from its current
                     // values to the spec's start translation and scale and fades to 0.
                     if (animatedView != null) {
-                        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(animatedView, View.TRANSLATION_Y, animationSpec.startTranslationY);
-                        ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(animatedView, View.SCALE_X, animationSpec.startScale);
-                        ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(animatedView, View.SCALE_Y, animationSpec.startScale);
+                        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(animatedView, View.TRANSLATION_Y, animationSpec.toastAfterFirstOffset);
+                        ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(animatedView, View.SCALE_X, animationSpec.toastAfterFirstScale);
+                        ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(animatedView, View.SCALE_Y, animationSpec.toastAfterFirstScale);
                         ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(animatedView, View.ALPHA, 0.0f);
                         AnimatorSet animatorSet3 = new AnimatorSet();
                         animatorSet3.addListener(new ViewAnimatorListener(animatedView, 0));
                         animatorSet3.playTogether(ofFloat3, ofFloat4, ofFloat5, ofFloat6);
                         newMutableList.add(animatorSet3);
                     }
-                    // reset runs before the new set is built. runningSet is assigned only after
+                    // cancel runs before the new set is built. animator is assigned only after
                     // start, so it always refers to the set now running.
-                    animationSpec.reset();
+                    animationSpec.cancel();
                     AnimatorSet animatorSet4 = new AnimatorSet();
                     // The duration and interpolator set on the outer AnimatorSet apply to every
                     // child animation, whatever the child sets declare.
-                    animatorSet4.setDuration(animationSpec.enterDuration);
-                    animatorSet4.setInterpolator(animationSpec.enterInterpolator);
+                    animatorSet4.setDuration(animationSpec.showDuration);
+                    animatorSet4.setInterpolator(animationSpec.showInterpolator);
                     animatorSet4.addListener(new AnimatorCallback(3, animationCallback));
                     animatorSet4.playTogether(newMutableList);
                     animatorSet4.start();
-                    animationSpec.runningSet = animatorSet4;
+                    animationSpec.animator = animatorSet4;
                     return Unit.INSTANCE;
                 case 5:
                     AnimationSpec animationSpec2 = (AnimationSpec) this.first;
                     View leavingView = (View) this.second;
                     View returningView = (View) this.third;
-                    FullscreenVideoHost fullscreenVideoHost = (FullscreenVideoHost) this.fourth;
+                    TransitionCallback fullscreenVideoHost = (TransitionCallback) this.fourth;
                     // The leaving view moves up by its own height from its current translation,
                     // and its alpha is forced to start at 1.
                     ObjectAnimator ofFloat7 = ObjectAnimator.ofFloat(leavingView, View.TRANSLATION_Y, -(float) leavingView.getHeight());
@@ -193,30 +193,30 @@ public final class ForegroundTask implements ActionListener {
                     AnimatorSet animatorSet6 = new AnimatorSet();
                     animatorSet6.addListener(new ViewHideListener(leavingView, animationSpec2));
                     animatorSet6.playTogether(ofFloat7, ofFloat8);
-                    ArrayList newMutableList2 = ClampUtil.newMutableList(new Animator[]{animatorSet6});
+                    ArrayList newMutableList2 = kotlin.collections.CollectionsKt.arrayListOf(new Animator[]{animatorSet6});
                     if (returningView != null) {
                         // The returning view is animated explicitly from the spec's start values
                         // back to identity, the reverse of what the enter case does to its
                         // outgoing view.
-                        ObjectAnimator ofFloat9 = ObjectAnimator.ofFloat(returningView, View.TRANSLATION_Y, animationSpec2.startTranslationY, 0.0f);
-                        ObjectAnimator ofFloat10 = ObjectAnimator.ofFloat(returningView, View.SCALE_X, animationSpec2.startScale, 1.0f);
-                        ObjectAnimator ofFloat11 = ObjectAnimator.ofFloat(returningView, View.SCALE_Y, animationSpec2.startScale, 1.0f);
+                        ObjectAnimator ofFloat9 = ObjectAnimator.ofFloat(returningView, View.TRANSLATION_Y, animationSpec2.toastAfterFirstOffset, 0.0f);
+                        ObjectAnimator ofFloat10 = ObjectAnimator.ofFloat(returningView, View.SCALE_X, animationSpec2.toastAfterFirstScale, 1.0f);
+                        ObjectAnimator ofFloat11 = ObjectAnimator.ofFloat(returningView, View.SCALE_Y, animationSpec2.toastAfterFirstScale, 1.0f);
                         ObjectAnimator ofFloat12 = ObjectAnimator.ofFloat(returningView, View.ALPHA, 0.0f, 1.0f);
                         AnimatorSet animatorSet7 = new AnimatorSet();
                         animatorSet7.addListener(new ViewAnimatorListener(returningView, 1));
                         animatorSet7.playTogether(ofFloat9, ofFloat10, ofFloat11, ofFloat12);
                         newMutableList2.add(animatorSet7);
                     }
-                    animationSpec2.reset();
+                    animationSpec2.cancel();
                     AnimatorSet animatorSet8 = new AnimatorSet();
                     // The exit uses its own duration and interpolator, separate from the enter
                     // values.
-                    animatorSet8.setDuration(animationSpec2.exitDuration);
-                    animatorSet8.setInterpolator(animationSpec2.exitInterpolator);
+                    animatorSet8.setDuration(animationSpec2.hideDuration);
+                    animatorSet8.setInterpolator(animationSpec2.hideInterpolator);
                     animatorSet8.addListener(new AnimatorCallback(4, fullscreenVideoHost));
                     animatorSet8.playTogether(newMutableList2);
                     animatorSet8.start();
-                    animationSpec2.runningSet = animatorSet8;
+                    animationSpec2.animator = animatorSet8;
                     return Unit.INSTANCE;
                 case 6:
                     WorkTask workTask = (WorkTask) this.first;

@@ -64,7 +64,7 @@ public final class FormAccessibilityDelegate extends AccessibilityDelegateBase {
         int itemIndex = -1;
         ViewGroup viewGroup = this.host;
         Object target = this.properties;
-        View.AccessibilityDelegate accessibilityDelegate = this.originalDelegate;
+        View.AccessibilityDelegate accessibilityDelegate = this.defaultDelegate;
         Integer num = null;
         AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
         switch (i) {
@@ -104,7 +104,7 @@ public final class FormAccessibilityDelegate extends AccessibilityDelegateBase {
                     num = -1;
                 }
                 // The parent id is also stored on the wrapper for later reads.
-                accessibilityNodeInfo.setParent(contentCaptureView, nodeInfo.parentVirtualId = num.intValue());
+                accessibilityNodeInfo.setParent(contentCaptureView, nodeInfo.mParentVirtualDescendantId = num.intValue());
                 int semanticsId = layoutNode.semanticsId;
                 int beforeId = composeHostView.traversalBeforeIds.get(semanticsId);
                 // -1 means no ordering is recorded for this node.
@@ -153,7 +153,7 @@ public final class FormAccessibilityDelegate extends AccessibilityDelegateBase {
                         arrayList2.add(obj);
                     }
                 }
-                nodeInfo.setText(IterableHelpers.joinToString(arrayList2, ". ", null, null, null, 62));
+                nodeInfo.setText(CollectionsUtil.joinToString(arrayList2, ". ", null, null, null, 62));
                 nodeInfo.addAction(new NodeAction(16, view.getContext().getString(2131952355)));
                 // Position info is added only when the direct parent is a ZFormView.
                 if (view.getParent() instanceof ZFormView) {
@@ -223,7 +223,7 @@ public final class FormAccessibilityDelegate extends AccessibilityDelegateBase {
                                 arrayList2.add(obj);
                             }
                         }
-                        text.add(IterableHelpers.joinToString(arrayList2, ". ", null, null, null, 62));
+                        text.add(CollectionsUtil.joinToString(arrayList2, ". ", null, null, null, 62));
                         textFieldView.getParentForAccessibility().requestSendAccessibilityEvent(textFieldView, obtain);
                     }
                     // super runs for every action, so the announcement adds to the normal handling

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -8,6 +16,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.util.List;
+
+import kotlin.collections.builders.SetBuilder;
 
 import ru.tinkoff.core.components.uikit.chip.TuiChipGroup;
 import ru.tinkoff.core.components.uikit.chip.TuiChipView;
@@ -24,7 +34,7 @@ public final class FunctionDispatcher implements Action {
     public final Object invoke(Object p) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
-        OffsetRange range = null;
+        DeleteSurroundingTextCommand range = null;
         // Each case casts p to its own type, so the wrong argument type throws ClassCastException.
         switch (i) {
             case 0: {
@@ -38,7 +48,7 @@ public final class FunctionDispatcher implements Action {
                     // With offset 3 and a found index of 8, the range is (0, 5). An index of -1
                     // yields null.
                     int offset = index - ((int) (4294967295L & layoutRecord.packed));
-                    range = new OffsetRange(0, offset);
+                    range = new DeleteSurroundingTextCommand(0, offset);
                 }
                 return range;
             }
@@ -50,7 +60,7 @@ public final class FunctionDispatcher implements Action {
                     long packed = layoutRecord.packed;
                     // With offset 10 and bound 4 the range is (6, 0). A missing bound yields null.
                     // Case 3 follows the same rule.
-                    range = new OffsetRange(((int) (4294967295L & packed)) - bound, 0);
+                    range = new DeleteSurroundingTextCommand(((int) (4294967295L & packed)) - bound, 0);
                 }
                 return range;
             }
@@ -62,7 +72,7 @@ public final class FunctionDispatcher implements Action {
                     long packed = layoutRecord.packed;
                     // With bound 15 and offset 10 the range is (0, 5). Case 4 follows the same
                     // rule.
-                    range = new OffsetRange(0, bound - ((int) (4294967295L & packed)));
+                    range = new DeleteSurroundingTextCommand(0, bound - ((int) (4294967295L & packed)));
                 }
                 return range;
             }
@@ -72,7 +82,7 @@ public final class FunctionDispatcher implements Action {
                 if (topBound != null) {
                     int bound = topBound.intValue();
                     long packed = layoutRecord.packed;
-                    range = new OffsetRange(((int) (4294967295L & packed)) - bound, 0);
+                    range = new DeleteSurroundingTextCommand(((int) (4294967295L & packed)) - bound, 0);
                 }
                 return range;
             }
@@ -82,7 +92,7 @@ public final class FunctionDispatcher implements Action {
                 if (bottomBound != null) {
                     int bound = bottomBound.intValue();
                     long packed = layoutRecord.packed;
-                    range = new OffsetRange(0, bound - ((int) (4294967295L & packed)));
+                    range = new DeleteSurroundingTextCommand(0, bound - ((int) (4294967295L & packed)));
                 }
                 return range;
             }
@@ -99,38 +109,38 @@ public final class FunctionDispatcher implements Action {
                 return new SplitLayoutState(orientation, ((Float) obj2).floatValue());
             }
             case 6: {
-                Span span = (Span) p;
-                Object value = span.value;
+                SpanRange span = (SpanRange) p;
+                Object value = span.item;
                 if (value instanceof SpanOwner) {
-                    SpanStyles spanStyles = ((SpanOwner) value).getStyles();
+                    LinkStyles spanStyles = ((SpanOwner) value).getStyles();
                     // A second span over the same range is added after the original. It uses the
                     // first style, or a default spec when only the other styles are set.
-                    if (spanStyles != null && (spanStyles.first != null || spanStyles.second != null || spanStyles.third != null || spanStyles.fourth != null)) {
-                        Object owner = span.value;
+                    if (spanStyles != null && (spanStyles.style != null || spanStyles.focusedStyle != null || spanStyles.hoveredStyle != null || spanStyles.pressedStyle != null)) {
+                        Object owner = span.item;
                         owner.getClass();
-                        SpanStyles ownerStyles = ((SpanOwner) owner).getStyles();
+                        LinkStyles ownerStyles = ((SpanOwner) owner).getStyles();
                         TextStyleSpec style;
-                        if (ownerStyles == null || (style = ownerStyles.first) == null) {
+                        if (ownerStyles == null || (style = ownerStyles.style) == null) {
                             style = new TextStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        Span[] spans = new Span[2];
+                        SpanRange[] spans = new SpanRange[2];
                         int start = span.start;
                         int end = span.end;
                         spans[0] = span;
-                        spans[1] = new Span(start, end, style);
+                        spans[1] = new SpanRange(start, end, style);
                         return ListHelpers.listOf(spans);
                     }
                 }
-                return ListHelpers.listOf(new Span[]{span});
+                return ListHelpers.listOf(new SpanRange[]{span});
             }
             case 7:
-                ((PropertyReceiver) p).set(SemanticsKeys.CONTENT, unit);
+                ((SemanticsPropertyReceiver) p).set(SemanticsProperties.INSTANCE.getInvisibleToUser(), kotlin.Unit.INSTANCE);
                 return unit;
             case 8: {
-                ReadScope readScope = (ReadScope) p;
+                CompositionLocalConsumerModifierNode readScope = (CompositionLocalConsumerModifierNode) p;
                 readScope.getClass();
                 // The returned value is the negation of the stored setting.
-                return Boolean.valueOf(!((Boolean) ScopeReader.read(readScope, SettingsKt.defaultDirectBundleLocale)).booleanValue());
+                return Boolean.valueOf(!((Boolean) CompositionLocalConsumerModifierNodeKt.currentValueOf(readScope, SettingsKt.defaultDirectBundleLocale)).booleanValue());
             }
             case 9: {
                 SqliteStatement sqliteStatement = (SqliteStatement) p;
@@ -143,16 +153,16 @@ public final class FunctionDispatcher implements Action {
             case 11: {
                 SqliteStatement sqliteStatement = (SqliteStatement) p;
                 sqliteStatement.getClass();
-                IntValues values = new IntValues();
+                SetBuilder values = new SetBuilder();
                 // Column 0 of every row is narrowed to int, so values outside int range wrap. No
                 // rows give an empty result.
                 while (sqliteStatement.step()) {
                     values.add((int) sqliteStatement.getLong(0));
                 }
-                return IntSetConversions.convert(values);
+                return values.build();
             }
             case 12: {
-                SheetModel sheetModel = (SheetModel) p;
+                ModalBottomSheetValue sheetModel = (ModalBottomSheetValue) p;
                 sheetModel.getClass();
                 return Boolean.TRUE;
             }
@@ -189,20 +199,20 @@ public final class FunctionDispatcher implements Action {
                 return textView.getText();
             }
             case 20: {
-                PropertyReceiver propertyReceiver = (PropertyReceiver) p;
+                SemanticsPropertyReceiver propertyReceiver = (SemanticsPropertyReceiver) p;
                 propertyReceiver.getClass();
-                propertyReceiver.set(SemanticsKeys.LABEL, EmptyLists.EMPTY);
+                propertyReceiver.set(SemanticsProperties.INSTANCE.getContentDescription(), kotlin.collections.CollectionsKt.emptyList());
                 return unit;
             }
             case 21: {
-                KeyframeTimeline timeline = (KeyframeTimeline) p;
+                KeyframesSpec.KeyframesSpecConfig timeline = (KeyframesSpec.KeyframesSpecConfig) p;
                 timeline.getClass();
                 // The value stays at 0 up to time 2000, then rises to 360 by 4000.
-                timeline.duration = 4000;
+                timeline.setDurationMillis(4000);
                 Float valueOf = Float.valueOf(0.0f);
-                timeline.addKeyframe(valueOf, 0);
-                timeline.addKeyframe(valueOf, 2000);
-                timeline.addKeyframe(Float.valueOf(360.0f), 4000);
+                timeline.at(valueOf, 0);
+                timeline.at(valueOf, 2000);
+                timeline.at(Float.valueOf(360.0f), 4000);
                 return unit;
             }
             case 22:
@@ -241,9 +251,9 @@ public final class FunctionDispatcher implements Action {
             }
             // This branch also handles any type not listed above, including negative ones.
             default: {
-                ReadScope readScope = (ReadScope) p;
+                CompositionLocalConsumerModifierNode readScope = (CompositionLocalConsumerModifierNode) p;
                 readScope.getClass();
-                Configuration systemConfig = (Configuration) ScopeReader.read(readScope, Android_androidKt.ConfigurationLocal);
+                Configuration systemConfig = CompositionLocalConsumerModifierNodeKt.currentValueOf(readScope, AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 // 48 masks the night-mode bits of uiMode; 16 means night mode is off.
                 return Boolean.valueOf((systemConfig.uiMode & 48) == 16);
             }

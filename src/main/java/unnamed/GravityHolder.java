@@ -26,7 +26,7 @@ import androidx.compose.animation.core.Spring;
 
 import ru.tinkoff.core.components.security.sslverifier.notify.SslIssueBlockingActivity;
 
-public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, ValueProvider8, TokenValue, ThemeValueResolver, VectorSpec, FiniteVectorSpec, ValueConsumer, ErrorDetails, PageCommand, ChipCheckedChangeListener {
+public class GravityHolder implements com.google.android.gms.common.api.internal.RemoteCall, FlowFactory, View.OnClickListener, ValueProvider8, TokenValue, UrlTrustPolicy, VectorSpec, FiniteVectorSpec, ValueConsumer, ErrorDetails, androidx.core.view.accessibility.AccessibilityViewCommand, ChipCheckedChangeListener {
     public final int kind;
     public Object target;
 
@@ -68,7 +68,7 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
         this.target = codec;
     }
 
-    public GravityHolder(ClientHost host, CallRequest target) {
+    public GravityHolder(com.google.android.gms.common.api.GoogleApi host, android.os.Parcelable target) {
         this.kind = 24;
         this.target = target;
     }
@@ -96,7 +96,7 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
                 this.target = new ThemeTokenGroup(key);
                 return;
             default:
-                this.target = new KeyedFunction(key, 23);
+                this.target = new StyleBinder(key, 23);
                 return;
         }
     }
@@ -119,12 +119,11 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
         try {
             switch (this.kind) {
                 case 23: {
-                    final TaskResultSink callback = (TaskResultSink) p;
-                    BinderProxyBase binder = (ServiceBinderProxy) ((ParcelServiceClient) o).h();
-                    final RequestParcel request = (RequestParcel) this.target;
+                    final com.google.android.gms.tasks.TaskCompletionSource callback = (com.google.android.gms.tasks.TaskCompletionSource) p;
+                    ServiceConnectionBase binder = (ServiceConnectionBase) ((com.google.android.gms.common.internal.BaseGmsClient) o).getService();
+                    final android.os.Parcelable request = (android.os.Parcelable) this.target;
                     Parcel p2 = Parcel.obtain();
                     p2.writeInterfaceToken(binder.descriptor);
-                    int code = RequestParcelCodec.loaded;
                     if (request == null) {
                         p2.writeInt(0);
                     } else {
@@ -136,18 +135,17 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
                     } finally {
                         p2.recycle();
                     }
-                    callback.complete(null);
+                    callback.setResult(null);
                     return;
                 }
                 case 24: {
-                    com.google.android.gms.common.internal.a l = (BinderServiceClient) o;
-                    final TaskResultSink callback2 = (TaskResultSink) p;
+                    com.google.android.gms.common.internal.BaseGmsClient l = (com.google.android.gms.common.internal.BaseGmsClient) o;
+                    final com.google.android.gms.tasks.TaskCompletionSource callback2 = (com.google.android.gms.tasks.TaskCompletionSource) p;
                     final Fido2CallbackStub messageCallback = new Fido2CallbackStub(callback2);
-                    final BinderProxy2 serviceProxy = (BinderProxy2) l.h();
-                    final CallRequest request2 = (CallRequest) this.target;
+                    final BinderProxy2 serviceProxy = (BinderProxy2) l.getService();
+                    final android.os.Parcelable request2 = (android.os.Parcelable) this.target;
                     final Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(serviceProxy.descriptor);
-                    int method = CallbackParcelCodec.loaded;
                     parcel.writeStrongBinder(messageCallback);
                     parcel.writeInt(1);
                     request2.writeToParcel(parcel, 0);
@@ -162,19 +160,18 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
                     return;
                 }
                 default: {
-                    final TaskResultSink callback3 = (TaskResultSink) p;
-                    final CredentialRequest request3 = (CredentialRequest) this.target;
-                    com.google.android.gms.common.internal.a l2 = (IdentityCredentialClient) o;
+                    final com.google.android.gms.tasks.TaskCompletionSource callback3 = (com.google.android.gms.tasks.TaskCompletionSource) p;
+                    final android.os.Parcelable request3 = (android.os.Parcelable) this.target;
+                    com.google.android.gms.common.internal.BaseGmsClient l2 = (com.google.android.gms.common.internal.BaseGmsClient) o;
                     final CredentialCallbackStub callbacks = new CredentialCallbackStub(callback3, 0);
-                    CredentialService identityCredentialService = (CredentialService) l2.h();
+                    Object identityCredentialService = l2.getService();
                     RequestInfo requestInfo = RequestInfoFactory.create();
-                    CredentialServiceProxy credentialProxy = (CredentialServiceProxy) identityCredentialService;
+                    BinderProxy credentialProxy = (BinderProxy) identityCredentialService;
                     Parcel parcel3 = Parcel.obtain();
                     parcel3.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
-                    int code2 = CredentialParcelCodec.loaded;
                     parcel3.writeStrongBinder(callbacks);
-                    CredentialParcelCodec.writeTyped(parcel3, request3);
-                    CredentialParcelCodec.writeTyped(parcel3, requestInfo);
+                    parcel3.writeTypedObject(request3, 0);
+                    parcel3.writeTypedObject(requestInfo, 0);
                     credentialProxy.transactOrThrow(parcel3, 6);
                     return;
                 }
@@ -232,7 +229,7 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isEnabled() {
         ((ServiceHolder) this.target).getClass();
         return false;
     }
@@ -250,7 +247,7 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
     }
 
     @Override
-    public void onSkipClicked(View view) {
+    public void onClick(View view) {
         view.getClass();
         SslIssueBlockingActivity slpError = (SslIssueBlockingActivity) this.target;
         int f = SslIssueBlockingActivity.DEFAULT_FLAG;
@@ -268,7 +265,7 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
     }
 
     @Override
-    public boolean onPageNext(View view) {
+    public boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
         ViewPager2 viewPager = (ViewPager2) view;
         ServiceHolder pagerManager = (ServiceHolder) this.target;
         int next = viewPager.getCurrentItem() + 1;
@@ -350,11 +347,11 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
     public Object resolveValue(ThemeState theme) {
         switch (this.kind) {
             case 11: {
-                ThemeJsonValue schemeName = (ThemeJsonValue) ((ObservableIntState) this.target).read(theme);
-                String scheme = Checks.asStringOrNull(schemeName);
+                com.google.gson.JsonElement schemeName = (com.google.gson.JsonElement) ((Action) this.target).invoke(theme);
+                String scheme = TokenRefs.referenceOf(schemeName);
                 Object result = null;
                 if (scheme == null || !StringHelper.startsWith(scheme, "{", false) || !StringHelper.endsWith(scheme, "}", false)) {
-                    if (ComposeHelpers.areEqual(Checks.asStringOrNull(schemeName), "Open Runde")) {
+                    if (ComposeHelpers.areEqual(TokenRefs.referenceOf(schemeName), "Open Runde")) {
                         FontSource[] elements = {FontFactory.create(2131296256, null, 0, 14)};
                         result = new FontFamilyList(Objects.requireNonNull(Arrays.asList(elements)));
                     }
@@ -371,10 +368,10 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
             }
             default: {
                 Object resolved;
-                ThemeJsonValue schemeName = (ThemeJsonValue) ((ObservableIntState) this.target).read(theme);
-                String scheme = Checks.asStringOrNull(schemeName);
+                com.google.gson.JsonElement schemeName = (com.google.gson.JsonElement) ((Action) this.target).invoke(theme);
+                String scheme = TokenRefs.referenceOf(schemeName);
                 if (scheme == null || !StringHelper.startsWith(scheme, "{", false) || !StringHelper.endsWith(scheme, "}", false)) {
-                    long l = schemeName != null ? CommonUtils.packFloat(schemeName.floatValue()) : PackedTextSize.UNSPECIFIED;
+                    long l = schemeName != null ? CommonUtils.packFloat(schemeName.getAsFloat()) : PackedTextSize.UNSPECIFIED;
                     return new PackedTextSize(l);
                 }
                 DesignToken resourceValue = MeasureSpecUtils.lookup(theme, StringChecks.removeSuffix(StringChecks.removePrefix(scheme, "{"), "}"));
@@ -434,7 +431,7 @@ public class GravityHolder implements Callback1, FlowFactory, ViewClickHandler, 
                 view = targetView.getRootView().findViewById(android.R.id.content);
             }
             if (view != null && view.hasWindowFocus()) {
-                view.post(new FocusRunnable(view, 2));
+                view.post(new ShowKeyboardRunnable(view));
             }
         }
     }

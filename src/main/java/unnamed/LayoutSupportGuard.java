@@ -29,7 +29,7 @@ public final class LayoutSupportGuard {
 
     public final boolean isAccessibilityLayoutSupportEnabled() {
         StyleBinder binder = this.accessibilityLayoutSupport;
-        return (Boolean) binder.value;
+        return (Boolean) binder.holder;
     }
 
     /**
@@ -38,7 +38,7 @@ public final class LayoutSupportGuard {
      */
     public final boolean exceedsThreshold() {
         if (this.isAccessibilityLayoutSupportEnabled()) {
-            float scale = CommonExtensions.fontScale(this.parent);
+            float scale = Density.fontScaleOf(this.parent);
             Float current = this.threshold;
             if (current != null) {
                 float limit = current.floatValue();
@@ -62,7 +62,7 @@ public final class LayoutSupportGuard {
 
             if (previous != null) {
                 float previousValue = previous.floatValue();
-                if (CommonExtensions.fontScale(this.parent) >= previousValue) {
+                if (Density.fontScaleOf(this.parent) >= previousValue) {
                     wasExceeded = true;
                 } else {
                     wasExceeded = false;
@@ -72,7 +72,7 @@ public final class LayoutSupportGuard {
             }
 
             if (threshold != null) {
-                if (CommonExtensions.fontScale(this.parent) >= threshold.floatValue()) {
+                if (Density.fontScaleOf(this.parent) >= threshold.floatValue()) {
                     isExceeded = true;
                 }
             }

@@ -12,6 +12,8 @@ import java.util.ServiceLoader;
 import java.util.Set;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
 
 /**
  * One class for many suppliers: kind selects what create returns. FACTORY_0 to FACTORY_19 are
@@ -61,7 +63,7 @@ public final class LazySupplier implements Provider5 {
                     return new ColorValue(ComposeHelpers.toColor(1308617531));
                 case 2: {
                     // Read only so that the holder's class is initialized first.
-                    BuiltInsLoaderHolder holder = BuiltInsLoaderHolder.INSTANCE;
+                    BuiltInsLoader.Companion holder = BuiltInsLoader.Companion;
                     // Looks the service up with the interface's own class loader; the first
                     // implementation found is returned.
                     ServiceLoader load = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
@@ -90,11 +92,11 @@ public final class LazySupplier implements Provider5 {
                     return void.class;
                 }
                 case 7: {
-                    FlagConstantCompanion companion = FlagConstant.companion;
+                    DescriptorKindFilter.Companion companion = DescriptorKindFilter.Companion;
                     // getFields lists only public fields, inherited ones included. Only static
-                    // ones whose value is a FlagConstant are kept, each paired with its field
+                    // ones whose value is a DescriptorKindFilter are kept, each paired with its field
                     // name.
-                    Field[] fields = FlagConstant.class.getFields();
+                    Field[] fields = DescriptorKindFilter.class.getFields();
                     ArrayList arrayList = new ArrayList();
                     for (Field field : fields) {
                         if (Modifier.isStatic(field.getModifiers())) {
@@ -106,13 +108,13 @@ public final class LazySupplier implements Provider5 {
                     while (it.hasNext()) {
                         Field field2 = (Field) it.next();
                         Object obj = field2.get(null);
-                        FlagConstant flagConstant = null;
-                        if (obj instanceof FlagConstant) {
-                            flagConstant = (FlagConstant) obj;
+                        DescriptorKindFilter flagConstant = null;
+                        if (obj instanceof DescriptorKindFilter) {
+                            flagConstant = (DescriptorKindFilter) obj;
                         }
                         NamedIndex entry = null;
                         if (flagConstant != null) {
-                            entry = new NamedIndex(flagConstant.value, Objects.requireNonNull(field2.getName()));
+                            entry = new NamedIndex(flagConstant.getKindMask(), Objects.requireNonNull(field2.getName()));
                         }
                         if (entry != null) {
                             arrayList2.add(entry);
@@ -121,8 +123,8 @@ public final class LazySupplier implements Provider5 {
                     return arrayList2;
                 }
                 case 8: {
-                    FlagConstantCompanion companion = FlagConstant.companion;
-                    Field[] fields = FlagConstant.class.getFields();
+                    DescriptorKindFilter.Companion companion = DescriptorKindFilter.Companion;
+                    Field[] fields = DescriptorKindFilter.class.getFields();
                     ArrayList arrayList = new ArrayList();
                     for (Field field : fields) {
                         if (Modifier.isStatic(field.getModifiers())) {

@@ -181,7 +181,7 @@ public final class LoadedChatState implements ScreenState {
                     if (message.isIncoming) {
                         Integer id = message.id;
                         if (id != null && id.intValue() > lastViewedRealtime.intValue() && ++unread < 0) {
-                            UnitModelWithMarker.throwCountOverflow();
+                            ComposeUtils2.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class LruStringMap extends LinkedHashMap {
     public final int mode;
 
-    public LruStringMap(ToggleDataHolder toggleDataHolder, int i) {
+    public LruStringMap(LruCacheHolder cacheHolder, int i) {
         super(i, 0.75f, true);
         this.mode = 3;
     }

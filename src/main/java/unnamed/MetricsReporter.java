@@ -70,11 +70,11 @@ public final class MetricsReporter implements BinaryFunction {
                 return unit;
             }
             default: {
-                // p1 pairs a FingerprintSource with a tecsVersion string; p2 is the Integer time.
+                // p1 pairs a FingerprintKind with a tecsVersion string; p2 is the Integer time.
                 KeyValuePair fingerprintBlock = (KeyValuePair) p1;
                 Integer time = (Integer) p2;
                 MetricsProvider metricsProvider = holder.provider;
-                FingerprintSource mode = (FingerprintSource) fingerprintBlock.first;
+                FingerprintKind mode = (FingerprintKind) fingerprintBlock.first;
                 String tecsVersion = (String) fingerprintBlock.second;
                 DefaultMetricsProvider provider = (DefaultMetricsProvider) metricsProvider;
                 ConfigurationHolder configurationHolder = (ConfigurationHolder) provider.configurationHolder;

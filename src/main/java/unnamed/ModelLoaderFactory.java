@@ -25,6 +25,7 @@ import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator;
 import com.t.core.auth.ui.uikit.ui.PhoneFragment;
 import com.t.core.auth.ui.uikit.ui.SetupPinFragment;
 import com.t.core.auth.ui.uikit.ui.views.inputField.PhoneFieldController;
+import com.t.core.auth.ui.uikit.ui.views.inputField.InputFieldDelegate;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -106,8 +107,9 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * JSON object anywhere in it is reported as unsupported.
      */
     public static ArrayList toObjectList(JsonArrayNode array) {
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(array, 10));
-        for (SerializableSealedType element : (List<SerializableSealedType>) array.elements) {
+        List elements = ((JsonListNode) array).content;
+        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(elements, 10));
+        for (SerializableSealedType element : (List<SerializableSealedType>) elements) {
             Object result;
             if (element instanceof JsonPrimitiveNode) {
                 JsonPrimitiveNode primitive = (JsonPrimitiveNode) element;
@@ -632,9 +634,9 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
     public Object apply(Object arg) {
         Object[] arr = (Object[]) arg;
         if (arr.length == 3) {
-            return ((TripleFunction) this.target).invoke(arr[0], arr[1], arr[2]);
+            return ((kotlin.jvm.functions.Function3) this.target).invoke(arr[0], arr[1], arr[2]);
         }
-        UnknownFieldException.throwWithValue(arr.length, "Array of size 3 expected but got ");
+        ArgumentErrors.sizeMismatch(arr.length, "Array of size 3 expected but got ");
         return null;
     }
 
@@ -649,7 +651,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             return;
         }
 
-        Job job = ((PostMessageSender) this.target).job;
+        MessageSendListener job = ((PostMessageSender) this.target).job;
         if (job != null) {
             job.onError(item, error);
         }
@@ -714,7 +716,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             return;
         }
 
-        Job job = ((PostMessageSender) this.target).job;
+        MessageSendListener job = ((PostMessageSender) this.target).job;
         if (job != null) {
             job.onEventSent(item);
         }
@@ -1081,8 +1083,8 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                 AnalyticsPinSetupAim scenario = AuthAnalyticsLogger.mapPinSetupAim(aim);
 
                 // Only WRONG has a branch; any other reason ends in failNoWhenBranch.
-                switch (FailureReasonMappings.$SwitchMap$com$t$core$auth$auth$analytics$domain$model$PinSetupFailureFailureReason[failureReason.ordinal()]) {
-                    case 1:
+                switch (failureReason) {
+                    case WRONG:
                         String cid = ids.cid;
                         String authId = ids.authId;
                         String deviceId = ids.deviceId;
@@ -1370,7 +1372,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
     public ModelLoaderFactory(Provider5 provider) {
         this.kind = 28;
         LazyInitializer initializer = new LazyInitializer(4, provider);
-        this.target = Lazies.lazyOf(ThreadSafetyMode.SYNCHRONIZED, initializer);
+        this.target = LazyFactory.lazyOf(LazyMode.SYNCHRONIZED, initializer);
     }
 
     public ModelLoaderFactory(ParentComponent parent, ChildComponent child) {
@@ -1394,13 +1396,13 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
     /**
      * For density 2.0 the coefficient is 2 × 386.0878 × 160 × 0.84, about 103,780.
      */
-    public ModelLoaderFactory(ScreenDensity density) {
+    public ModelLoaderFactory(androidx.compose.ui.unit.Density density) {
         this.kind = 27;
-        float friction = FlingDefaults.FRICTION;
+        float friction = android.view.ViewConfiguration.getScrollFriction();
         FlingSpec spec = new FlingSpec(0);
         spec.friction = friction;
         float densityValue = density.getDensity();
-        float gravity = PhysicsDefaults.GRAVITY;
+        float gravity = android.hardware.SensorManager.GRAVITY_EARTH;
         spec.physicalCoefficient = densityValue * 386.0878F * 160.0F * 0.84F;
         this.target = spec;
     }

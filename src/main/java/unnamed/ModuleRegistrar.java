@@ -49,7 +49,7 @@ public final class ModuleRegistrar implements Action {
         String str = "";
         switch (this.kind) {
             case 0:
-                ComponentLookup componentLookup = (ComponentLookup) obj;
+                DependencyScope componentLookup = (DependencyScope) obj;
                 componentLookup.getClass();
                 // The cast throws ClassCastException if the lookup hands back something other than
                 // AgreementApi.
@@ -132,17 +132,17 @@ public final class ModuleRegistrar implements Action {
                 // Only the pins are carried over, and the last two fields are left null. Cases 8
                 // and 9 build the same shape; case 9 differs only in marking the result CACHE
                 // instead of SUCCESS.
-                return new PinsLoadResult(LoadStatus.SUCCESS, pinsResponse.getPins(), null, null);
+                return new PinsLoadResult(PinsLoadStatus.SUCCESS, pinsResponse.getPins(), null, null);
             case 8:
                 PinsResponse refreshedPins = (PinsResponse) obj;
                 refreshedPins.getClass();
-                return new PinsLoadResult(LoadStatus.SUCCESS, refreshedPins.getPins(), null, null);
+                return new PinsLoadResult(PinsLoadStatus.SUCCESS, refreshedPins.getPins(), null, null);
             case 9:
                 PinsResponse cachedPins = (PinsResponse) obj;
                 cachedPins.getClass();
-                return new PinsLoadResult(LoadStatus.CACHE, cachedPins.getPins(), null, null);
+                return new PinsLoadResult(PinsLoadStatus.CACHE, cachedPins.getPins(), null, null);
             case 10:
-                ComponentLookup serviceLookup = (ComponentLookup) obj;
+                DependencyScope serviceLookup = (DependencyScope) obj;
                 serviceLookup.getClass();
                 // The cast throws ClassCastException if the lookup hands back something other than
                 // ComponentService.

@@ -33,19 +33,19 @@ public final class MultiKeyComparator implements Comparator {
             case 0:
                 Map.Entry leftEntry = (Map.Entry)left;
                 Map.Entry rightEntry = (Map.Entry)right;
-                return CompareHelpers.compareValues((Integer)leftEntry.getKey(), (Integer)rightEntry.getKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer)leftEntry.getKey(), (Integer)rightEntry.getKey());
             case 1:
-                ValuePair pair = (ValuePair)left;
-                ValuePair pair2 = (ValuePair)right;
-                return CompareHelpers.compareValues((String)pair.first, (String)pair2.first);
+                KeyValuePair pair = (KeyValuePair)left;
+                KeyValuePair pair2 = (KeyValuePair)right;
+                return kotlin.comparisons.ComparisonsKt.compareValues((String)pair.first, (String)pair2.first);
             case 2:
                 LabelEntry leftLabel = (LabelEntry)left;
                 LabelEntry rightLabel = (LabelEntry) right;
-                return CompareHelpers.compareValues(leftLabel.value, rightLabel.value);
+                return kotlin.comparisons.ComparisonsKt.compareValues(leftLabel.value, rightLabel.value);
             case 3:
                 ValueEntry leftValue = (ValueEntry)left;
                 ValueEntry rightValue = (ValueEntry) right;
-                return CompareHelpers.compareValues(leftValue.value, rightValue.value);
+                return kotlin.comparisons.ComparisonsKt.compareValues(leftValue.value, rightValue.value);
             case 4:
                 IndexEntry leftIndex = (IndexEntry)left;
                 IndexEntry rightIndex = (IndexEntry) right;
@@ -64,23 +64,23 @@ public final class MultiKeyComparator implements Comparator {
                 // Prepares right, then left, and always returns 0, so every pair compares equal.
                 View rightView = (View)right;
                 AccelerateDecelerateInterpolator interpolator = ZFormView.accelerateInterpolator;
-                ViewHelpers.prepare(rightView);
+                JobInfoBuilder.requireParams(rightView);
                 Integer zero = 0;
-                ViewHelpers.prepare((View)left);
+                JobInfoBuilder.requireParams((View)left);
                 return ((Comparable) zero).compareTo((Object) zero);
             case 10:
                 NamedEntry leftNamed = (NamedEntry)left;
                 NamedEntry rightNamed = (NamedEntry) right;
-                return CompareHelpers.compareValues(leftNamed.value, rightNamed.value);
+                return kotlin.comparisons.ComparisonsKt.compareValues(leftNamed.value, rightNamed.value);
             case 11:
                 Scope leftScope = (Scope)left;
                 Scope rightScope = (Scope)right;
                 // Keys 11 and 12 compare the same way.
-                return leftScope.k.compareTo(rightScope.k);
+                return leftScope.getScopeUri().compareTo(rightScope.getScopeUri());
             case 12:
                 Scope scope = (Scope)left;
                 Scope otherScope = (Scope)right;
-                return scope.k.compareTo(otherScope.k);
+                return scope.getScopeUri().compareTo(otherScope.getScopeUri());
         }
         // Any other key, including negative ones, compares map entries by key, and that key must
         // be Comparable.

@@ -107,9 +107,9 @@ public final class NetworkModuleBuilder {
 
       JsonLogWriter logWriter = new JsonLogWriter(this.jsonFactory, environment, timeApiHolder);
       BuilderTask workDirTask = new BuilderTask(this, 0);
-      ToggleDataHolder quotaPolicy = new ToggleDataHolder(this.connectionPool);
-      ToggleDataHolder repositoryHolder = new ToggleDataHolder(6, repository);
-      ToggleDataHolder serializer = new ToggleDataHolder(1, repositoryHolder);
+      ModelLoaderFactory quotaPolicy = new ModelLoaderFactory(26, new LazyValue3(this.connectionPool));
+      ModelLoaderFactory repositoryHolder = new ModelLoaderFactory(6, repository);
+      ModelLoaderFactory serializer = new ModelLoaderFactory(1, repositoryHolder);
       DependencyFactory dispatcher = this.dispatcher;
       DependencyFactory scheduler = this.scheduler;
 

@@ -12,6 +12,8 @@ import java.util.List;
 
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public abstract class NodeTreeUtilsKt {
     /**
@@ -163,58 +165,12 @@ public abstract class NodeTreeUtilsKt {
      * Runs the block in the calling thread. A throw becomes a failed result, a suspension returns
      * COROUTINE_SUSPENDED, and waiting on children also returns suspended.
      */
-    public static final Object runUndispatched(AbstractContinuation continuation, boolean ignoreTimeout, AbstractContinuation continuation2, BinaryFunction binaryFunction) {
-        try {
-            Object object;
-            try {
-                if (false) {
-                    throw (DispatchException) null;
-                }
-                if (!(binaryFunction instanceof CompiledSuspendLambda)) {
-                    object = Async.invokeWithReceiver(binaryFunction, continuation2, continuation);
-                } else {
-                    Channels2.checkArity(2, binaryFunction);
-                    object = binaryFunction.apply(continuation2, continuation);
-                }
-            }
-            catch (DispatchException dispatchException) {
-                Throwable cause = dispatchException.j;
-                continuation.setExceptionalState(new FailedResult(cause, false));
-                throw cause;
-            }
-            catch (Throwable throwable) {
-                object = new FailedResult(throwable, false);
-            }
-            r22 suspended = r22.COROUTINE_SUSPENDED;
-            if (object != suspended) {
-                Object state = continuation.tryComplete(object);
-                if (state != SerializationUtils.WAITING_CHILDREN) {
-                    continuation.afterUndispatchedCompletion();
-                    if (state instanceof FailedResult) {
-                        // With ignoreTimeout set, any failed completion state is thrown, timeouts
-                        // included.
-                        if (!ignoreTimeout) {
-                            // A timeout of this very coroutine returns the original result instead of failing
-                            Throwable failure = ((FailedResult)state).cause;
-                            if (failure instanceof TimeoutCancellationException && ((TimeoutCancellationException)failure).j == continuation) {
-                                if (object instanceof FailedResult) {
-                                    throw ((FailedResult)object).cause;
-                                }
-                                return object;
-                            }
-                        }
-                        throw ((FailedResult)state).cause;
-                    }
-                    object = SerializationUtils.unwrapState(state);
-                    return object;
-                }
-            }
-            return suspended;
-        }
-        catch (Throwable throwable) {
-            // Rethrows checked throwables unchanged instead of wrapping them.
-            throw rethrowUnchecked(throwable);
-        }
+    public static final Object runUndispatched(ScopeCoroutine continuation, boolean ignoreTimeout, Object receiver, BinaryFunction binaryFunction) {
+        // kotlinx.coroutines does this work. With ignoreTimeout set, any failed completion state
+        // is thrown; otherwise a timeout of this very coroutine returns the original result.
+        return ignoreTimeout
+                ? UndispatchedKt.startUndispatchedOrReturn(continuation, receiver, binaryFunction)
+                : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(continuation, receiver, binaryFunction);
     }
 
     /**

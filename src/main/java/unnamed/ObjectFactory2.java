@@ -43,7 +43,7 @@ implements Provider5 {
         Object result = null;
         switch (id) {
             default: {
-                return ((SerializationSettings)ProviderHolder.settingsProvider.create()).getSettings();
+                return ((SerializationSettings)SharedSerialization.settingsProvider.create()).getSettings();
             }
             case 28: {
                 return new DefaultHolder();
@@ -52,10 +52,10 @@ implements Provider5 {
                 return false;
             }
             case 26: {
-                return SsoCredentialType.serializer();
+                return SsoCredentialType.Companion.serializer();
             }
             case 25: {
-                return SsoChallengeType.serializer();
+                return SsoChallengeType.Companion.serializer();
             }
             case 24: {
                 return new ConcurrentHashMap();

@@ -19,7 +19,7 @@ import ru.tinkoff.core.components.uikit.onboardingflow.internal.customviews.TuiF
  */
 class OnboardingAdapter(
         val flow: TuiOnboardingFlow,
-        val typedHolder: TypedHolder
+        val typedHolder: (Any?) -> Any?
 ) : DataAdapter() {
 
     var background: Drawable? = null
@@ -28,7 +28,7 @@ class OnboardingAdapter(
      * in onDetachedFromRecyclerView.
      */
     var recyclerViewRef: WeakReference<RecyclerView>? = null
-    var pages = ArrayList<OnboardingPage>()
+    var pages = ArrayList<Page>()
 
     override fun getItemCount() = pages.size
 
@@ -43,8 +43,8 @@ class OnboardingAdapter(
         recyclerViewRef = WeakReference(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerHolder, position: Int) {
-        val itemHolder = holder as ItemViewHolder
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        val itemHolder = holder as PageViewHolder
         val model = getModel(position)!!
         itemHolder.bind(model)
         val view = itemHolder.itemView
@@ -58,15 +58,15 @@ class OnboardingAdapter(
         val template: TuiOnboardingCustomTemplate = itemHolder.template
 
         // Удаляем предыдущее медиа, если было
-        val mediaContainer: TuiFadingFrameLayout = template.Q
+        val mediaContainer: TuiFadingFrameLayout = template.imageContainer
         // Holders are reused across positions, so the view left by the previous bind must be
         // removed and the container hidden before anything new is added.
-        mediaContainer.removeView(template.R)
+        mediaContainer.removeView(template.placeholderView)
         mediaContainer.visibility = View.GONE
-        template.R = null
+        template.placeholderView = null
 
         // create new contents
-        val content: LinearLayout = template.P
+        val content: LinearLayout = template.contentContainer
         val inflater = LayoutInflater.from(context)
 
         val media = model.media
@@ -98,8 +98,8 @@ class OnboardingAdapter(
         }
 
         if (mediaView != null) {
-            template.setMediaHeight(model.mediaHeight)
-            val mediaContainer1: TuiFadingFrameLayout = template.Q
+            template.mediaHeight = model.mediaHeight
+            val mediaContainer1: TuiFadingFrameLayout = template.imageContainer
             val contentParams = content.layoutParams
             // The content's layout params must be FrameLayout.LayoutParams. When they are null,
             // the bind stops after the error call, leaving the media unattached.
@@ -125,7 +125,7 @@ class OnboardingAdapter(
             mediaContainer1.visibility = View.VISIBLE
 
             // Set media
-            template.R = mediaView
+            template.placeholderView = mediaView
 
             media!!.onViewBound(mediaView)
 
@@ -133,7 +133,7 @@ class OnboardingAdapter(
             // to apply it later.
             val navBarHeight = model.navBarHeight
             if (navBarHeight > 0) {
-                template.setNavBarHeight(navBarHeight)
+                template.navBarHeight = navBarHeight
             } else {
                 model.navBarHeightListener = PendingLayoutCallback(model, itemHolder, 0)
             }
@@ -146,8 +146,8 @@ class OnboardingAdapter(
         template.setFillViewport(false)
 
         // Удаляем текущее действие
-        content.removeView(template.V)
-        template.V = null
+        content.removeView(template.footerView)
+        template.footerView = null
 
         if (actionView != null) {
             val contentParams = content.layoutParams
@@ -158,16 +158,16 @@ class OnboardingAdapter(
             val params = contentParams as FrameLayout.LayoutParams
             params.gravity = Gravity.NO_GRAVITY
             content.layoutParams = params
-            // Inserted just before template.W, so the action always keeps the same place among the
+            // Inserted just before template.navBarSpacer, so the action always keeps the same place among the
             // content's children.
-            content.addView(actionView, content.indexOfChild(template.W))
+            content.addView(actionView, content.indexOfChild(template.navBarSpacer))
 
             val actionParams = actionView.layoutParams
             // The viewport is filled only when the action view asks for MATCH_PARENT height.
             template.setFillViewport(actionParams != null && actionParams.height == FrameLayout.LayoutParams.MATCH_PARENT)
 
             // устанавливаем новое действие,
-            template.V = actionView
+            template.footerView = actionView
             val group: ViewGroup? = if (actionView is ViewGroup) actionView else null
             if (group != null) {
                 // Для первого элемента ищем последний видимый доступный элемент в шаблоне,
@@ -188,8 +188,7 @@ class OnboardingAdapter(
                     val nextIndex = index + 1
                     // index is never negative here, since it only counts up from 0.
                     if (index < 0) {
-                        IndexChecks.indexOverflow()
-                        throw NullPointerException()
+                        throw ArithmeticException("Index overflow has happened.")
                     }
                     val previousId: Int
                     if (index == 0) {
@@ -230,9 +229,7 @@ class OnboardingAdapter(
                         index--
                         val previous = group.getChildAt(index)
                         if (previous == null) {
-                            val builder = TextBuilders.of("Index: ", index, ", Size: ")
-                            RuntimeErrors.indexOutOfBounds(group.childCount, builder)
-                            return
+                            throw IndexOutOfBoundsException("Index: $index, Size: ${group.childCount}")
                         }
                         previousId = previous.id
                     }
@@ -244,10 +241,10 @@ class OnboardingAdapter(
             action!!.onViewBound(actionView)
         }
 
-        template.setToolbarBackgroundVisibilityBehavior(model.toolbarBackgroundBehavior)
+        template.toolbarBackgroundVisibilityBehavior = model.toolbarBackgroundBehavior
 
-        val paddingMode = model.paddingMode
-        var topPadding = template.a0
+        val paddingMode = model.contentMode
+        var topPadding = template.baseOffset
         // Mode 0 keeps the template's top padding and mode 1 removes it. Mode 2 removes it only
         // when media was set in this bind or the content is centered.
         when (paddingMode.ordinal) {
@@ -257,7 +254,7 @@ class OnboardingAdapter(
             2 -> {
                 // This throws if the content's params are not FrameLayout.LayoutParams.
                 val lp = content.layoutParams as FrameLayout.LayoutParams
-                if (template.R != null || lp.gravity == Gravity.CENTER) {
+                if (template.placeholderView != null || lp.gravity == Gravity.CENTER) {
                     topPadding = 0
                 }
             }
@@ -268,19 +265,19 @@ class OnboardingAdapter(
         }
         content.setPadding(content.paddingLeft, topPadding, content.paddingRight, content.paddingBottom)
 
-        template.setOnScrollChangeListener(ViewListener(20, itemHolder))
+        template.setOnScrollChangeListener(androidx.core.widget.NestedScrollView.OnScrollChangeListener { view, _, _, _, _ -> itemHolder.onScrolled.invoke(view) })
 
         val height = model.offsetBottom
         // If the bottom offset is already known it is applied now. Otherwise a callback on the
         // model applies it once layout provides it.
         if (height > 0) {
-            template.setOffsetBottom(height)
+            template.offsetBottom = height
             return
         }
         model.offsetBottomListener = PendingLayoutCallback(model, itemHolder, 1)
     }
 
-    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerHolder? {
+    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): ItemViewHolder {
         // viewType is the layout resource id returned by getItemViewType.
         val view = LayoutInflater.from(group.context).inflate(viewType, group, false)
         val count = pages.size
@@ -289,19 +286,18 @@ class OnboardingAdapter(
         for (i in 0 until count) {
             getModel(i)
             if (R.layout.tuionboardingitem_flow_onboarding_item == viewType) {
-                return ItemViewHolder(flow, view, typedHolder)
+                return PageViewHolder(flow, view, typedHolder)
             }
         }
-        Failures.illegalState(StringConcat.concat(viewType, "Could not find model for view type: "))
-        return null
+        throw IllegalStateException("Could not find model for view type: $viewType")
     }
 
     override fun onDetachedFromRecyclerView(view: RecyclerView) {
         recyclerViewRef = null
     }
 
-    override fun rebind(holder: RecyclerHolder) {
-        val itemHolder = holder as ItemViewHolder
+    override fun onViewAttachedToWindow(holder: ItemViewHolder) {
+        val itemHolder = holder as PageViewHolder
         val size = pages.size
         val adapterPosition = itemHolder.currentPosition()
         // Holders whose position is out of range, such as while being removed, are not rebound.
@@ -310,10 +306,10 @@ class OnboardingAdapter(
         }
     }
 
-    fun getModel(i: Int): PageModel? {
+    fun getModel(i: Int): PageContent? {
         // This throws for an index outside pages, and fails the requirement when the page has no
         // model.
-        val model = pages[i].model
+        val model = pages[i].content
         if (model != null) {
             return model
         }

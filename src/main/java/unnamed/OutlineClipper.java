@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Outline;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -81,6 +82,35 @@ public final class OutlineClipper {
         corners[6] = radii[4];
         corners[7] = radii[5];
         return corners;
+    }
+
+    /**
+     * Sets outline to the bounds rounded by radii as drawn for layoutDirection; the RTL swap is
+     * written into scratch (8 slots). One radius for every corner gives a round rect, else a path.
+     */
+    public static void clipOutline(int left, int top, int right, int bottom, float[] scratch,
+            float[] radii, int layoutDirection, Outline outline) {
+        float[] corners = radii;
+        if (CornerRadii.isLayoutRtl(radii, layoutDirection)) {
+            corners = scratch;
+            corners[0] = radii[2];
+            corners[1] = radii[3];
+            corners[2] = radii[0];
+            corners[3] = radii[1];
+            corners[4] = radii[6];
+            corners[5] = radii[7];
+            corners[6] = radii[4];
+            corners[7] = radii[5];
+        }
+        Float uniform = CornerRadii.firstUniformValue(corners);
+        if (uniform != null) {
+            outline.setRoundRect(left, top, right, bottom, uniform);
+            return;
+        }
+        Path path = (Path) pathLazy.getValue();
+        path.reset();
+        path.addRoundRect(left, top, right, bottom, corners, Path.Direction.CW);
+        outline.setPath(path);
     }
 
     private static final Paint MASK_PAINT = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -45,8 +45,8 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
     public final ArrayList pendingNodes;
 
     public ParentNode() {
-        this.viewFinder = new ViewLookup(this, 0);
-        this.viewCache = new WeakValueCache(new ViewLookup(this, 1));
+        this.viewFinder = new ContainerViewLookup(this, 0);
+        this.viewCache = new WeakValueCache(new ContainerViewLookup(this, 1));
         this.pendingNodes = new ArrayList<>();
     }
 
@@ -71,7 +71,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
         // for non-children.
         list.add(index, node);
         node.parent = this;
-        if (this.state.isAttached()) {
+        if (this.bindState.isBound()) {
             this.attachView(node, ready);
         }
 
@@ -168,7 +168,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
             Object value = reference.get();
             if (value != null) {
                 // A rejected referent is dropped, so cached stays null and a fresh lookup follows.
-                if (!(Boolean) ((ViewLookup) cache.validator).invoke(value)) {
+                if (!(Boolean) ((ContainerViewLookup) cache.validator).invoke(value)) {
                     cache.reference = null;
                 }
 
@@ -303,7 +303,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                     StringBuilder message = new StringBuilder();
                     if (entry != null) {
                         String typeName = entry.name;
-                        String viewDescription = BadgeTypeLookup.describe(childView);
+                        String viewDescription = SmartFieldDiagnostics.describe(childView);
                         Class expectedClass = entry.viewType;
                         Class actualClass = childView.getClass();
                         message.append("Error trying to create node with type \"");
@@ -318,7 +318,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                         message.append(actualClass);
                     }
                     else {
-                        String viewDescription = BadgeTypeLookup.describe(childView);
+                        String viewDescription = SmartFieldDiagnostics.describe(childView);
                         Class actualClass = childView.getClass();
                         message.append("Error trying to create node of type ");
                         message.append(type);
@@ -355,7 +355,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                 // If the factory-made node already has a different id, a warning is logged and the
                 // node is not attached.
                 if (currentId != null && !currentId.equals(id)) {
-                    StackOverflow.warn("Error trying to assign node id ", id, ": node already has id ", node, ".id");
+                    SmartFieldDiagnostics.warn("Error trying to assign node id ", id, ": node already has id ", node, ".id");
                     return;
                 }
 
@@ -449,7 +449,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
      */
     public final void detachChild(FieldItem node) {
         node.getClass();
-        if (this.state.isAttached()) {
+        if (this.bindState.isBound()) {
             ViewGroup group = this.getParentView();
             View view = node.getView();
             if (group.indexOfChild(view) != -1) {
@@ -492,8 +492,8 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
      * for all children. attachView skips views already present.
      */
     @Override
-    public void onViewCreated() {
-        super.onViewCreated();
+    public void applyViewState() {
+        super.applyViewState();
         this.getParentView().setChildrenChangeCallback$smartfieldz_release(this);
         ViewGroup group = this.getParentView();
         group.getClass();
@@ -510,7 +510,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
     }
 
     @Override
-    public final NodeBinding getRoot() {
+    public final DelegatingAdapter getRoot() {
         return null;
     }
 
@@ -541,12 +541,12 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
         }
 
         if (!valid) {
-            this.updateErrorState(false);
+            this.animateView(false);
             return valid;
         }
 
         String message = null;
-        ValidationResult result = super.evaluate();
+        OperationResult result = super.evaluate();
         if (result != null) {
             message = result.message;
         }
@@ -554,7 +554,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
         if (!Intrinsics.areEqual(this.label, message)) {
             this.label = message;
             for (AnimatedPresenter item : (ArrayList<AnimatedPresenter>) NodeTreeUtilsKt.getItems(this)) {
-                NodeBinding binding = item.getRoot();
+                DelegatingAdapter binding = item.getRoot();
                 if (binding != null) {
                     binding.updateErrorHighlight(false);
                 }
@@ -567,10 +567,10 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
         }
 
         if (message != null) {
-            this.updateErrorState(false);
+            this.animateView(false);
         }
 
-        return !(result != null && !result.valid);
+        return !(result != null && !result.success);
     }
 
     /**
@@ -578,11 +578,11 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
      * to this node's own rule.
      */
     @Override
-    public final ValidationResult evaluate() {
+    public final OperationResult evaluate() {
         for (AnimatedPresenter item : (ArrayList<AnimatedPresenter>) NodeTreeUtilsKt.getItems(this)) {
-            ValidationResult result = item.evaluate();
+            OperationResult result = item.evaluate();
             if (result != null) {
-                if (result.valid) {
+                if (result.success) {
                     result = null;
                 }
 

@@ -13,6 +13,9 @@ import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.android.material.bottomsheet.BottomSheetBehaviorExt;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.totpConfirmation.TotpConfirmationFragment;
@@ -26,7 +29,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-import ru.tinkoff.core.components.sf.smartfieldz.view.AnimatedFieldLayout;
+import ru.tinkoff.core.components.sf.smartfieldz.view.WeightedLinearLayout;
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView;
 import ru.tinkoff.core.components.sf.smartfieldz.view.text.ZEditText;
 import ru.tinkoff.core.components.uikit.bottomsheet.TuiBottomSheetBehavior;
@@ -81,7 +84,7 @@ public final class PostedActionRunnable implements Runnable {
             }
 
             case 3: {
-                ProcessLifecycleTracker.instance.registry.addObserver((ProcessLifecycleObserver) target);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) target);
                 break;
             }
 
@@ -153,7 +156,7 @@ public final class PostedActionRunnable implements Runnable {
                     fragment.playErrorFeedback(1200L);
                     fragment.setPinState(SetupStep.STATE_ENTER_PIN);
                     fragment.getKeyboardView().setEnabled(true);
-                    fragment.getPinView().setStatus(PinStatus.INCORRECT, new SetupPinCallback(fragment, 0));
+                    fragment.getPinView().showResult(PinResult.INCORRECT, new PinSetupCallback(fragment, 0));
                 }
                 break;
             }
@@ -276,16 +279,16 @@ public final class PostedActionRunnable implements Runnable {
             }
 
             case 16: {
-                BottomSheetHost stateful = ((BottomSheetHost) target);
+                SheetDialog stateful = ((SheetDialog) target);
                 BottomSheetBehaviorExt behavior = (TuiBottomSheetBehavior) stateful.getSheetBehavior();
-                // k0 is cleared even when n0 or m0 is null, so in that case d0 is not called and
+                // deferSettle is cleared even when the pending state or callback is null, so in that case settleTo is not called and
                 // is not retried.
-                if (behavior.k0) {
-                    behavior.k0 = false;
-                    Integer state = behavior.n0;
-                    BinaryFunction callback = behavior.m0;
+                if (behavior.getDeferSettle()) {
+                    behavior.setDeferSettle(false);
+                    Integer state = behavior.getPendingState();
+                    BinaryFunction callback = behavior.getPendingCallback();
                     if (state != null && callback != null) {
-                        behavior.d0(state, true, callback);
+                        behavior.settleTo(state, true, callback);
                     }
                 }
                 View view = stateful.getSheetView();
@@ -298,12 +301,12 @@ public final class PostedActionRunnable implements Runnable {
             }
 
             case 17: {
-                ((DeferredAction) target).perform();
+                ((RippleProgressView) target).startHide();
                 break;
             }
 
             case 18: {
-                ProcessLifecycleTracker.instance.registry.addObserver((AppLifecycleObserver) target);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) target);
                 break;
             }
 
@@ -346,7 +349,7 @@ public final class PostedActionRunnable implements Runnable {
             }
 
             case 22: {
-                ((ViewProvider) target).getView().setVisibility(View.VISIBLE);
+                ((ValidationHintBinder) target).getHintButton().setVisibility(View.VISIBLE);
                 break;
             }
 
@@ -355,19 +358,19 @@ public final class PostedActionRunnable implements Runnable {
                 break;
 
             case 24:
-                ZFormView.refresh((ZFormView) target, false, 3);
+                ZFormView.updateScrollPosition((ZFormView) target, false, 3);
                 break;
 
             default:
                 // Starts pending field animations that do not yet have an animator.
-                AnimatedFieldLayout layout = (AnimatedFieldLayout) target;
+                WeightedLinearLayout layout = (WeightedLinearLayout) target;
                 ArrayList animations = layout.pendingAnimations;
-                ArrayList<VisibilityAnimation> awaitStart = new ArrayList<>();
+                ArrayList<PendingAnimation> awaitStart = new ArrayList<>();
                 for (Object obj : animations) {
                     // Animations that already have an animator are skipped, so each one is started
                     // once.
-                    if (((VisibilityAnimation) obj).animator == null) {
-                        awaitStart.add((VisibilityAnimation) obj);
+                    if (((PendingAnimation) obj).animator == null) {
+                        awaitStart.add((PendingAnimation) obj);
                     }
                 }
 
@@ -388,12 +391,12 @@ public final class PostedActionRunnable implements Runnable {
                         }
                     }
 
-                    for (VisibilityAnimation anim : awaitStart) {
+                    for (PendingAnimation anim : awaitStart) {
                         View view3 = anim.view;
-                        int stable = AnimatedFieldLayout.STABILITY;
-                        AnimatedLayoutParams params = (AnimatedLayoutParams) view3.getLayoutParams();
+                        int stable = WeightedLinearLayout.NO_FLAGS3;
+                        ExtendedLayoutParams2 params = (ExtendedLayoutParams2) view3.getLayoutParams();
                         float realWeight = params.weight;
-                        boolean show = anim.show;
+                        boolean show = anim.visible;
                         // With at least one visible child and one child passing the filter, width
                         // or weight animates; otherwise height or height weight animates.
                         if (!visibleChildren.isEmpty() && !matchingChildren.isEmpty()) {
@@ -403,8 +406,8 @@ public final class PostedActionRunnable implements Runnable {
                             if (view3.getLayoutParams().width > 0) {
                                 int start = show ? 0 : view3.getWidth();
                                 int end = show ? params.width : 0;
-                                layout.animateProperty(anim,
-                                        new BoundPropertyRef(0, 8, AnimatedLayoutParams.class, params, "realWidth",
+                                layout.startAnimation(anim,
+                                        new BoundPropertyRef(0, 8, ExtendedLayoutParams2.class, params, "realWidth",
                                                 "getRealWidth()Ljava/lang/Integer;"), start, end);
                                 continue;
                             }
@@ -414,16 +417,16 @@ public final class PostedActionRunnable implements Runnable {
                             if (!show) {
                                 realWeight = 0.0F;
                             }
-                            layout.animateProperty(anim,
-                                    new BoundPropertyRef(0, 9, AnimatedLayoutParams.class, params, "realWeight",
+                            layout.startAnimation(anim,
+                                    new BoundPropertyRef(0, 9, ExtendedLayoutParams2.class, params, "realWeight",
                                             "getRealWeight()Ljava/lang/Float;"), start, realWeight);
                             continue;
                         }
                         if (view3.getLayoutParams().height > 0) {
                             int start = show ? 0 : view3.getHeight();
                             int end = show ? params.height : 0;
-                            layout.animateProperty(anim,
-                                    new BoundPropertyRef(0, 6, AnimatedLayoutParams.class, params, "realHeight",
+                            layout.startAnimation(anim,
+                                    new BoundPropertyRef(0, 6, ExtendedLayoutParams2.class, params, "realHeight",
                                             "getRealHeight()Ljava/lang/Integer;"), start, end);
                             continue;
                         }
@@ -434,20 +437,20 @@ public final class PostedActionRunnable implements Runnable {
                         if (show) {
                             start = 0.0F;
                         } else {
-                            Float f = params.heightWeight;
+                            Float f = params.secondFloatParam;
                             start = f != null ? f.floatValue() : 1.0F;
                         }
                         if (!show) {
                             end = 0.0F;
                         }
-                        layout.animateProperty(anim,
-                                new BoundPropertyRef(0, 7, AnimatedLayoutParams.class, params, "realHeightWeight",
+                        layout.startAnimation(anim,
+                                new BoundPropertyRef(0, 7, ExtendedLayoutParams2.class, params, "realHeightWeight",
                                         "getRealHeightWeight()Ljava/lang/Float;"), start, end);
                     }
 
                     // Started in a second pass after every animator has been built. An animation
                     // whose animator is still null throws here.
-                    for (VisibilityAnimation animatorElement : awaitStart) {
+                    for (PendingAnimation animatorElement : awaitStart) {
                         Animator animatorSet = animatorElement.animator;
                         animatorSet.start();
                     }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ResourceHolder2 {
     public final RoomTransaction source;
-    public final DataBuffer buffer;
+    public final WorkTagInsertAdapter adapter;
 
     /**
-     * Each holder gets its own new DataBuffer built with 5.
+     * Each holder gets its own insert adapter for work tags.
      */
     public ResourceHolder2(RoomTransaction roomTransaction) {
         this.source = roomTransaction;
-        this.buffer = new DataBuffer(5);
+        this.adapter = new WorkTagInsertAdapter();
     }
 }

@@ -81,7 +81,7 @@ public final class SelectableItemAdapter extends DataAdapter {
         List items = mag.items;
         Context context1 = mag.context;
         CrossAuthUiUserInfo userInfo = (CrossAuthUiUserInfo) items.get(position);
-        imageItemHolder.itemView.setOnClickListener(new ItemClickListener(mag, 5, userInfo));
+        imageItemHolder.itemView.setOnClickListener(new DispatchClickListener(mag, 5, userInfo));
         // The layout is chosen by the ordinal of displayMode. An ordinal above 2 fails.
         int displayOrdinal = mag.displayMode.ordinal();
         switch (displayOrdinal) {

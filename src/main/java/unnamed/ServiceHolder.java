@@ -1001,7 +1001,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
         this.second = javaMethodInfo2;
         this.third = provider5;
         final ProviderDispatcher initializer = new ProviderDispatcher(14, providerFactory);
-        this.fourth = new SynchronizedLazy(initializer);
+        this.fourth = new SynchronizedLazy(initializer::provide);
     }
 
     public ServiceHolder(final ReflectiveProperty reflectiveProperty, final Instruction instruction, final kotlin.enums.EnumEntries entries, final ArrayList list) {

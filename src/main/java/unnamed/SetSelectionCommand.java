@@ -30,8 +30,8 @@ public final class SetSelectionCommand implements EditCommand {
     public final void apply(EditBuffer buffer) {
         // Negative values passed into the selection might end up out of range
         // and will need to be clamped.
-        final int clampedStart = UnitModelWithMarker.coerceIn(this.start, 0, ((GapTextBuffer) buffer.content).length());
-        final int clampedEnd = UnitModelWithMarker.coerceIn(this.end, 0, ((GapTextBuffer) buffer.content).length());
+        final int clampedStart = ComposeUtils2.coerceInInt(this.start, 0, ((GapTextBuffer) buffer.content).length());
+        final int clampedEnd = ComposeUtils2.coerceInInt(this.end, 0, ((GapTextBuffer) buffer.content).length());
 
         if (clampedStart < clampedEnd) {
             buffer.setSelection(clampedStart, clampedEnd);

@@ -31,7 +31,7 @@ public final class SourceProvider implements Provider5 {
 
                 AttributeEvent event = ContextSwitch.eventOf(value);
                 // The event made from the config value is the only element of this list.
-                List eventList = ClampUtil.singletonListOf(event);
+                List eventList = ComposeUtils2.singletonListOf(event);
 
                 // The reader is built for TargetType with that one-event list.
                 return BooleanAttrReader.create(targetType, eventList, false, 6);

@@ -11,7 +11,6 @@ import android.text.style.ReplacementSpan;
 import android.view.View;
 import android.view.Window;
 
-import com.google.android.gms.internal.fido.zzhf;
 import com.google.android.gms.internal.fido.zzhj;
 
 import java.io.IOException;
@@ -145,7 +144,7 @@ public abstract class SpannableUtils {
         try {
             header = reader.peekHeader();
         } catch (IOException e) {
-            throw new zzhj(e);
+            throw new zzhj(e.getMessage(), e);
         }
 
         // A null header means there is no input left.
@@ -178,7 +177,7 @@ public abstract class SpannableUtils {
                             byte[] bytes = reader.readByteArray();
                             int bLength = bytes.length;
                             checkCborArgument(hdrAddInfo, bLength);
-                            return new ByteStringItem(ByteSequence.copyOf(bLength, bytes));
+                            return new ByteStringItem(CborBytes.copyOf(bLength, bytes));
                         }
 
                         long firstHeadNumVal = reader.readInteger();
@@ -207,7 +206,7 @@ public abstract class SpannableUtils {
                     // keys fail here.
                     ComparableKey item = parseCborItem(reader);
                     if (prevItem != null && item.compareTo(prevItem) <= 0)
-                        throw new zzhf(
+                        throw new CborFormatException(
                                 "Keys in CBOR Map not in strictly ascending natural order:\nPrevious key: " +
                                         prevItem.toString() +
                                         "\nCurrent key: " +
@@ -229,7 +228,7 @@ public abstract class SpannableUtils {
 
                 for (ConfigurableHolder entry : items)
                     if (map.containsKey((ComparableKey) entry.first))
-                        throw new zzhf(
+                        throw new CborFormatException(
                                 "Attempted to add duplicate key to canonical CBOR Map."
                         );
                     else map.put((ComparableKey) entry.first, (ComparableKey) entry.second);
@@ -253,7 +252,7 @@ public abstract class SpannableUtils {
 
             return new ArrayItem(ImmutableItemList.copyOf(body));
         } catch (IOException | RuntimeException e) {
-            throw new zzhj(e);
+            throw new zzhj(e.getMessage(), e);
         }
     }
 
@@ -261,26 +260,26 @@ public abstract class SpannableUtils {
      * Rejects arguments that fit a shorter form. Example: add info 25 with 200 fails because 200 <
      * 256. Other add info values pass unchecked.
      */
-    public static final void checkCborArgument(byte addInfoField, long argument) throws zzhf {
+    public static final void checkCborArgument(byte addInfoField, long argument) throws CborFormatException {
         switch (addInfoField) {
             case 24:
                 if (argument < 24L)
-                    throw new zzhf("Integer value " + argument + " after add info could have been represented in 0 additional bytes, but used 1");
+                    throw new CborFormatException("Integer value " + argument + " after add info could have been represented in 0 additional bytes, but used 1");
 
                 return;
             case 25:
                 if (argument < 256L)
-                    throw new zzhf("Integer value " + argument + " after add info could have been represented in 0-1 additional bytes, but used 2");
+                    throw new CborFormatException("Integer value " + argument + " after add info could have been represented in 0-1 additional bytes, but used 2");
 
                 return;
             case 26:
                 if (argument < 65536L)
-                    throw new zzhf("Integer value " + argument + " after add info could have been represented in 0-2 additional bytes, but used 4");
+                    throw new CborFormatException("Integer value " + argument + " after add info could have been represented in 0-2 additional bytes, but used 4");
 
                 return;
             case 27:
                 if (argument < 4294967296L)
-                    throw new zzhf("Integer value " + argument + " after add info could have been represented in 0-4 additional bytes, but used 8");
+                    throw new CborFormatException("Integer value " + argument + " after add info could have been represented in 0-4 additional bytes, but used 8");
 
                 return;
             default:

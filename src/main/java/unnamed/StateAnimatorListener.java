@@ -7,11 +7,6 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
-
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.t.core.auth.ui.uikit.base.views.pin.AuthEditPin;
 import com.t.core.auth.ui.uikit.ui.SetupPinFragment;
 
@@ -95,7 +90,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
 
         case 3:
             BottomSheetBehavior bottomsheetbehavior = (BottomSheetBehavior) target;
-            bottomsheetbehavior.Q(5);
+            bottomsheetbehavior.setStateInternal(5);
             Reference reference = bottomsheetbehavior.viewRef;
             // viewRef may be unset or already cleared, so layout is requested only while the sheet
             // view is still reachable.
@@ -132,7 +127,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
 
         case 10:
             SideSheetBehavior sidesheetbehavior = (SideSheetBehavior) target;
-            sidesheetbehavior.A(5);
+            sidesheetbehavior.setStateInternal(5);
             Reference reference1 = sidesheetbehavior.viewRef;
             // The same null and cleared check as the bottom-sheet case.
             if (reference1 != null && reference1.get() != null) {
@@ -155,7 +150,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
             // resetToIdle always runs, but finish listeners are called only while the hosting
             // activity exists and is not destroyed.
             if (activity != null && !activity.isDestroyed()) {
-                for (RippleFinishListener listener : (ArrayList<RippleFinishListener>) rippleprogressview.listeners) {
+                for (ProgressListener listener : rippleprogressview.listeners) {
                     listener.onFinished();
                 }
             }
@@ -212,7 +207,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
             return;
 
         case 8:
-            ((NetworkController) target).isAnimating = false;
+            ((NetworkController) target).value = false;
             return;
 
         case 13:

@@ -101,7 +101,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         List emptyList = EmptyList2.INSTANCE;
         List list = !(arrayList == null) ? CollectionsUtil.sortedWith(arrayList, new MultiComparator(9)) : emptyList;
         ArrayList rangeHolders = new ArrayList();
-        DequeList openRanges = new DequeList();
+        kotlin.collections.ArrayDeque openRanges = new kotlin.collections.ArrayDeque();
         int size = list.size();
         int position = 0;
         // The sweep keeps a stack of open ranges, innermost last, and emits a flat list of pieces
@@ -321,7 +321,6 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             AnalyticsTracker tracker = (AnalyticsTracker) this.lazyFirst;
             Map disabledMetadata = Collections.singletonMap("strongBox", "true");
             disabledMetadata.getClass();
-            EventConfig config = EventLogger.config;
             BiometricLog event = new BiometricLog(BiometricLevel.WARNING, "StrongBox disabled",
                     EventLogger.buildEventMap("STRONGBOX_DISABLED", AuthMode.UNKNOWN, BiometricCipherStep.FALLBACK, disabledMetadata, null));
             try {
@@ -1227,15 +1226,15 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         switch (this.tag) {
             case 5:
                 result = new StringBuilder("ConverterManager[");
-                result.append(((Converter[]) ((LazyValue) this.source).values).length);
+                result.append(((Object[]) ((MultiFacade) this.source).target).length);
                 result.append(" instant,");
-                result.append(((Converter[]) ((LazyValue) this.secondary).values).length);
+                result.append(((Object[]) ((MultiFacade) this.secondary).target).length);
                 result.append(" partial,");
-                result.append(((Converter[]) ((LazyValue) this.lazyFirst).values).length);
+                result.append(((Object[]) ((MultiFacade) this.lazyFirst).target).length);
                 result.append(" duration,");
-                result.append(((Converter[]) ((LazyValue) this.lazySecond).values).length);
+                result.append(((Object[]) ((MultiFacade) this.lazySecond).target).length);
                 result.append(" period,");
-                return StringFormatter2.appendAndBuild(result, ((Converter[]) ((LazyValue) this.output).values).length, " interval]");
+                return StringFormatter2.appendAndBuild(result, ((Object[]) ((MultiFacade) this.output).target).length, " interval]");
             case 7:
                 StringBuilder builder = new StringBuilder("KmVersionRequirement(kind=");
 

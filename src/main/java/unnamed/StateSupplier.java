@@ -18,7 +18,7 @@ public final class StateSupplier implements ActionListener {
         switch (this.kind) {
             case 0:
                 PostMessageRouter postMessageRouter = this.source.retryPolicy;
-                MessageList createPool = ClampUtil.createPool();
+                MessageList createPool = ComposeUtils2.createPool();
                 NavigationHandler navigationHandler = postMessageRouter.policy;
                 // Incoming post messages are routed by exact name: "navigateTo" goes to the
                 // navigation handler and "custom_vibrate" goes to the vibrate handler.
@@ -32,7 +32,7 @@ public final class StateSupplier implements ActionListener {
                         0, 0, 7);
                 createPool.add(PairFactory.to("custom_vibrate", new MessageHandlerBinding(vibrateReference, null, 0)));
                 postMessageRouter.callback.get();
-                return ClampUtil.build(createPool);
+                return ComposeUtils2.finalizeQueue(createPool);
             case 1:
                 // The session is read from the lazily resolved session store on each call.
                 return ((ResultHandler) this.source.sessionStore.getValue()).session;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class StringLiteral extends LiteralValue {
+public final class StringLiteral extends ComparableKey {
     public final String value;
 
     public StringLiteral(String str) {
@@ -10,8 +10,8 @@ public final class StringLiteral extends LiteralValue {
     }
 
     @Override
-    public final int typeOrder() {
-        return LiteralValue.orderOf((byte) 96);
+    public final int majorType() {
+        return ComparableKey.majorTypeOf((byte) 96);
     }
 
     /**
@@ -21,11 +21,11 @@ public final class StringLiteral extends LiteralValue {
      */
     @Override
     public final int compareTo(Object obj) {
-        LiteralValue otherValue = (LiteralValue) obj;
-        int i = LiteralValue.orderOf((byte) 96);
-        int i2 = otherValue.typeOrder();
+        ComparableKey otherValue = (ComparableKey) obj;
+        int i = ComparableKey.majorTypeOf((byte) 96);
+        int i2 = otherValue.majorType();
         if (i != i2) {
-            return i - otherValue.typeOrder();
+            return i - otherValue.majorType();
         }
         String str = value;
         StringLiteral literal = (StringLiteral) otherValue;
@@ -56,7 +56,7 @@ public final class StringLiteral extends LiteralValue {
     @Override
     public final int hashCode() {
         Object[] elements = new Object[2];
-        elements[0] = Integer.valueOf(LiteralValue.orderOf((byte) 96));
+        elements[0] = Integer.valueOf(ComparableKey.majorTypeOf((byte) 96));
         elements[1] = value;
         return Arrays.hashCode(elements);
     }

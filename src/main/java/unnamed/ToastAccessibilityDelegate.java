@@ -27,7 +27,7 @@ public final class ToastAccessibilityDelegate extends AccessibilityDelegateBase 
             Failures.requirementFailed("Failed requirement.");
             return;
         }
-        MessageList messageListCreatePool = ClampUtil.createPool();
+        MessageList messageListCreatePool = ComposeUtils2.createPool();
         // The live-region text always comes first, followed by the visible content text, joined
         // with ". ". For example, "A" and "B" give "A. B".
         messageListCreatePool.add(((AnimatedView) host).getContext().getString(R.string.tui_accessibility_live_none));
@@ -46,7 +46,7 @@ public final class ToastAccessibilityDelegate extends AccessibilityDelegateBase 
             }
             messageListCreatePool.add(contentDescription);
         }
-        info.setContentDescription(ArrayUtils.join(ClampUtil.finalizeQueue(messageListCreatePool), ". ", null, null, null, 62));
+        info.setContentDescription(ArrayUtils.join(ComposeUtils2.finalizeQueue(messageListCreatePool), ". ", null, null, null, 62));
         if (animatedView.isClickable()) {
             info.setRoleDescription(animatedView.getAccessibilityRoleDescription());
         }

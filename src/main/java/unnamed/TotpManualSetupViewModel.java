@@ -83,7 +83,7 @@ public final class TotpManualSetupViewModel extends BaseViewModel {
          String[] dcoGeneralId = context.dcoGeneralId;
          EventParamWriter writer = EventParamWriters.DEFAULT;
          EventSender sender = reporter.sender;
-         List tags = ClampUtil.listOf("statist");
+         List tags = ComposeUtils2.listOf("statist");
          // The screen-show event is built inline with its own tag and version fields, not through
          // trackManualScreenButton. All fields are written before send().
          AnalyticsEvent event = new AnalyticsEvent("totp.manual.setting.screen.show", tags, EmptyMaps.INSTANCE);

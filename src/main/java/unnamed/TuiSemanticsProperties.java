@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Semantics properties of UI kit components.
  */
@@ -13,31 +16,31 @@ public abstract class TuiSemanticsProperties {
 
     static {
         // Reading the key makes AttributeKeys initialise together with this class.
-        s48 drawableResId = AttributeKeys.drawableResId;
+        SemanticsPropertyKey drawableResId = AttributeKeys.DRAWABLE_RES_ID;
     }
 
     /**
      * getClass() throws on a null receiver or value before anything is stored under tuiAppearance.
      */
-    public static final void setTuiAppearance(t48 receiver, Object value) {
+    public static final void setTuiAppearance(SemanticsPropertyReceiver receiver, Object value) {
         receiver.getClass();
         value.getClass();
-        s48 drawableResId = AttributeKeys.drawableResId;
-        s48 key = AttributeKeys.tuiAppearance;
+        SemanticsPropertyKey drawableResId = AttributeKeys.DRAWABLE_RES_ID;
+        SemanticsPropertyKey key = AttributeKeys.TUI_APPEARANCE;
         kp4 property = PROPERTIES[1];
-        receiver.e(key, value);
+        receiver.set(key, value);
     }
 
     /**
      * Same pattern as setTuiAppearance, using the tuiSize key and descriptor 2.
      */
-    public static final void setTuiSize(t48 receiver, Object value) {
+    public static final void setTuiSize(SemanticsPropertyReceiver receiver, Object value) {
         receiver.getClass();
         value.getClass();
-        s48 drawableResId = AttributeKeys.drawableResId;
-        s48 key = AttributeKeys.tuiSize;
+        SemanticsPropertyKey drawableResId = AttributeKeys.DRAWABLE_RES_ID;
+        SemanticsPropertyKey key = AttributeKeys.TUI_SIZE;
         kp4 property = PROPERTIES[2];
-        receiver.e(key, value);
+        receiver.set(key, value);
     }
 
 }

@@ -498,7 +498,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
         ArrayList filtered = new ArrayList<>();
         Iterator iterator = entries.iterator();
         if (iterator.hasNext()) {
-            throw IteratorFailures.unexpectedElement(iterator);
+            throw BuilderUtils.failUnexpectedElement(iterator);
         }
         SelectorFunction selector = new SelectorFunction(7);
         if (CollectionHelpers.firstOrNull(CollectionHelpers.sortedWith(filtered, new SelectorComparator(5, selector))) == null) {
@@ -531,7 +531,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = copied.iterator();
             if (iterator.hasNext()) {
-                throw IteratorFailures.unexpectedElement(iterator);
+                throw BuilderUtils.failUnexpectedElement(iterator);
             }
             SelectorFunction selector = new SelectorFunction(6);
             if (CollectionHelpers.firstOrNull(CollectionHelpers.sortedWith(filtered, new SelectorComparator(4, selector))) != null) {
@@ -570,7 +570,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
             }
         } else {
             if (!(marker instanceof FallbackMarker)) {
-                WhenBranches.noMatch();
+                Assertions.failNoWhenBranch();
                 return null;
             }
             ArrayList copied = ForegroundColors.copyList(entries);
@@ -583,7 +583,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
             SelectorFunction selector = new SelectorFunction(8);
             Iterator sortedIterator = CollectionHelpers.sortedWith(filtered, new SelectorComparator(6, selector)).iterator();
             if (sortedIterator.hasNext()) {
-                throw IteratorFailures.unexpectedElement(sortedIterator);
+                throw BuilderUtils.failUnexpectedElement(sortedIterator);
             }
         }
         // The markers are tested again here because the first pass only checks and does not choose
@@ -599,14 +599,14 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
             // Only strict and lenient modes go on to emptyResult; a mode outside the three known
             // ones ends in noMatch.
             if (!ComposeHelpers.areEqual(mode, StrictCheckMode.INSTANCE) && !ComposeHelpers.areEqual(mode, lenientMode)) {
-                WhenBranches.noMatch();
+                Assertions.failNoWhenBranch();
                 return null;
             }
             return emptyResult();
         }
         // Scoped and fallback markers both end in emptyResult, whatever their mode.
         if (!(marker instanceof ScopedModeMarker) && !(marker instanceof FallbackMarker)) {
-            WhenBranches.noMatch();
+            Assertions.failNoWhenBranch();
             return null;
         }
         return emptyResult();
@@ -790,7 +790,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
             case 16: {
                 Object value;
                 int colorFlags;
-                StyleHolderB styleHolderB = (StyleHolderB) ((DelegatingAdapter) this.primary).payload;
+                StyleHolderB styleHolderB = (StyleHolderB) ((DelegatingAdapter) this.primary).target;
                 ThemeHolder themeHolder = (ThemeHolder) styleHolderB.inner;
                 ThemeTokenGroup styleHolderA = (ThemeTokenGroup) styleHolderB.other;
                 styleHolderA.getClass();
@@ -1517,7 +1517,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
         }
         // Top padding is kept as it is; only left, right and bottom are rewritten here.
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        boolean fallThrough = observerWrapper2.fallThrough;
+        boolean fallThrough = observerWrapper2.flag;
         if (fallThrough) {
             bottomSheetBehavior.m = gestureInsets.d;
         }

@@ -495,7 +495,7 @@ public final class TuiTextField2 extends ViewGroup {
         boolean isLayoutRtl = getLayoutDirection() == 1;
         // Lays out with whichever arrangement the last onMeasure chose, starting at the field's
         // own origin and passing the RTL flag.
-        LayoutChild layoutChild = (MeasuredLayoutChild) this.rootLayoutHolder.eventStore;
+        LayoutChild layoutChild = (LayoutChild) this.rootLayoutHolder.sixth;
         if (layoutChild != null) {
             layoutChild.layout(isLayoutRtl, 0, 0, measuredWidth, measuredHeight);
         } else {
@@ -509,28 +509,28 @@ public final class TuiTextField2 extends ViewGroup {
         int wMeasureSpec = LayoutParamsHolder.toExactMeasureSpec(widthMeasureSpec);
         this.editTextContainer.updateGap();
         TransferStateHolder holder = this.rootLayoutHolder;
-        TaskDispatcher registry = (TaskDispatcher) holder.registry;
-        Selectable batchStore = (Selectable) holder.batchStore;
+        TaskDispatcher registry = (TaskDispatcher) holder.second;
+        Selectable batchStore = (Selectable) holder.seventh;
         LayoutChild hMeasurer;
         if ((Boolean) registry.compute()) {
             ((OverlappingLazyLayout) batchStore.getValue()).measure(View.MeasureSpec.makeMeasureSpec(0, 0), heightMeasureSpec);
             int mode = View.MeasureSpec.getMode(wMeasureSpec);
             int availableWidth = mode != View.MeasureSpec.AT_MOST && mode != View.MeasureSpec.EXACTLY ? Integer.MAX_VALUE : View.MeasureSpec.getSize(wMeasureSpec);
             // switch layouts when the single-line content takes too much of the width
-            if ((float) ((OverlappingLazyLayout) batchStore.getValue()).measuredWidth / availableWidth > 0.35F) {
-                hMeasurer = (StackedLayout) ((Selectable) holder.wallClock).getValue();
+            if ((float) ((OverlappingLazyLayout) batchStore.getValue()).getMeasuredWidth() / availableWidth > 0.35F) {
+                hMeasurer = (LayoutChild) ((Selectable) holder.eighth).getValue();
             } else {
-                hMeasurer = (OverlappingLazyLayout) ((Selectable) holder.uptimeClock).getValue();
+                hMeasurer = (OverlappingLazyLayout) ((Selectable) holder.ninth).getValue();
             }
         } else {
-            hMeasurer = (OverlappingLazyLayout) ((Selectable) holder.uptimeClock).getValue();
+            hMeasurer = (OverlappingLazyLayout) ((Selectable) holder.ninth).getValue();
         }
-        holder.eventStore = hMeasurer;
+        holder.sixth = hMeasurer;
         if (hMeasurer != null) {
             hMeasurer.measure(wMeasureSpec, heightMeasureSpec);
-            MeasuredLayoutChild layoutChild = (MeasuredLayoutChild) holder.eventStore;
+            LayoutChild layoutChild = (LayoutChild) holder.sixth;
             if (layoutChild != null) {
-                setMeasuredDimension(layoutChild.measuredWidth, layoutChild.measuredHeight);
+                setMeasuredDimension(layoutChild.getMeasuredWidth(), layoutChild.getMeasuredHeight());
                 return;
             } else {
                 throw null;
@@ -1085,7 +1085,7 @@ public final class TuiTextField2 extends ViewGroup {
                 int nextPosition = position + 1;
                 View childAt = getChildAt(position);
                 if (childAt == null) {
-                    ViewGroupChildren.throwMissingChild();
+                    ViewGroupChildren.INSTANCE.failMissingChild();
                     return;
                 }
                 if (loaderIndex < 0) {

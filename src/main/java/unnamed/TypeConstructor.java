@@ -8,4 +8,7 @@ import java.util.Collection;
 public interface TypeConstructor {
     /** The direct supertypes. */
     Collection all();
+
+    /** The classifier this constructor names. */
+    Classifier getDeclarationDescriptor();
 }

@@ -50,9 +50,9 @@ public abstract class ViewUtils {
         return (String) next;
     }
 
-    public static final TextFieldView getParentOfView(o5b viewIn) {
+    public static final TextFieldView getParentOfView(Bauble viewIn) {
         viewIn.getClass();
-        View view = viewIn.f();
+        View view = viewIn.getView();
         ViewParent parent;
         ViewParent grandParent;
         ViewParent textFieldViewInternal;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.webkit.WebView
 import java.util.concurrent.CancellationException
@@ -29,7 +30,7 @@ class WebViewWarmupContinuation(
             0 -> WebViewWarmupContinuation(target as WebViewLoader, continuation, 0)
             1 -> WebViewWarmupContinuation(target as ResultKtUtils, continuation, 1)
             2 -> WebViewWarmupContinuation(target as SqlRepository, continuation, 2)
-            3 -> WebViewWarmupContinuation(target as PanelController, continuation, 3)
+            3 -> WebViewWarmupContinuation(target as ValueAnimatable, continuation, 3)
             else -> WebViewWarmupContinuation(target as WebViewWarmup, continuation, 4)
         }
     }
@@ -101,18 +102,19 @@ class WebViewWarmupContinuation(
             3 -> {
                 // panel is read before the label switch, so entry and resume both act on the same
                 // controller.
-                val panel = target as PanelController
+                val panel = target as ValueAnimatable
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // Closes the panel only when it is open and not already animating
-                        if (panel.currentValue.value as PanelValue == PanelValue.Opened &&
-                            !(panel.isAnimating.value as Boolean)
+                        if (panel.visibilityState.value == OpenState.Opened &&
+                            !panel.isRunning.value
                         ) {
                             label = 1
                             // When the panel is not open or is animating, label stays 0 and the
                             // body returns unit without suspending.
-                            if (panel.close(this) === suspended) {
+                            val hide: suspend () -> Any? = { panel.hide() }
+                            if (hide.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }

@@ -57,7 +57,7 @@ import unnamed.OutlineFactory;
 import unnamed.RippleBackgroundHelper;
 import unnamed.Selectable;
 import unnamed.ShadowAppearance;
-import unnamed.ShadowPainter;
+import unnamed.ShadowDrawable2;
 import unnamed.StyleResource;
 import unnamed.TintedDrawable;
 import unnamed.TypedArrayCompat;
@@ -270,12 +270,12 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       BadgeDrawable badgeDrawable = this.badgeDrawable;
       // the shadow is drawn only when its color is not fully transparent
       if ((badgeDrawable.getShadowAppearance().color >> 24 & 0xff) > 0) {
-         ((ShadowPainter)badgeDrawable.shadowPainter$delegate.getValue()).draw(canvas);
+         ((ShadowDrawable2)badgeDrawable.outlineClipperLazy.getValue()).draw(canvas);
       }
 
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         blurDelegate.draw(canvas);
+         blurDelegate.draw2(canvas);
       } else {
          // The outline bounds and radius are the ones cached in onSizeChanged. Before the first
          // size change, both are the fresh lazy defaults.
@@ -294,8 +294,8 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public final void drawableHotspotChanged(float x, float y) {
       super.drawableHotspotChanged(x, y);
       CardDrawHelper blurDelegate = this.blurDelegate;
-      if (blurDelegate != null && blurDelegate.hasRipple()) {
-         RippleDrawable ripple = blurDelegate.getRipple().rippleDrawable;
+      if (blurDelegate != null && blurDelegate.hasBackgroundTint()) {
+         RippleDrawable ripple = blurDelegate.getRippleHelper().rippleDrawable;
          if (ripple != null) {
             ripple.setHotspot(x, y);
          }
@@ -307,8 +307,8 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public final void drawableStateChanged() {
       super.drawableStateChanged();
       CardDrawHelper blurDelegate = this.blurDelegate;
-      if (blurDelegate != null && blurDelegate.hasRipple()) {
-         RippleBackgroundHelper rippleHelper = blurDelegate.getRipple();
+      if (blurDelegate != null && blurDelegate.hasBackgroundTint()) {
+         RippleBackgroundHelper rippleHelper = blurDelegate.getRippleHelper();
          View view = rippleHelper.view;
          Drawable ripple = rippleHelper.rippleDrawable;
          if (ripple != null) {
@@ -332,7 +332,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public Drawable getBackground() {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         Drawable drawable = blurDelegate.layers.getDrawable();
+         Drawable drawable = blurDelegate.tintHolder.getBackground();
          if (drawable instanceof TintedDrawable) {
             drawable = ((TintedDrawable)drawable).getDrawable();
          }
@@ -356,7 +356,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public final boolean getBlurBehindSmartRecordingEnabled() {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         return blurDelegate.blurBehindSmartRecordingEnabled;
+         return blurDelegate.blurEnabled;
       }
 
       return this.blurBehindSmartRecordingEnabled;
@@ -378,7 +378,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public final float getBlurRadius() {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         return blurDelegate.getBlurRadius();
+         return blurDelegate.getBlurRadiusPx();
       }
 
       return this.blurRadius;
@@ -387,7 +387,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public final float getBlurScaleFactor() {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         return blurDelegate.scaleFactor;
+         return blurDelegate.elevation;
       }
 
       return this.blurScaleFactor;
@@ -396,7 +396,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public final int getBlurSizeRoundingValue() {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         return blurDelegate.sizeRoundingValue;
+         return blurDelegate.blurSize;
       }
 
       return this.blurSizeRoundingValue;
@@ -426,7 +426,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public Drawable getForeground() {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         Drawable drawable = blurDelegate.layers.getDrawable();
+         Drawable drawable = blurDelegate.tintHolder.getForeground();
          if (drawable instanceof TintedDrawable) {
             drawable = ((TintedDrawable)drawable).getDrawable();
          }
@@ -533,7 +533,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public final boolean hasOverlappingRendering() {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         return !blurDelegate.handlesAlpha();
+         return !blurDelegate.needsLayer();
       }
 
       return super.hasOverlappingRendering();
@@ -543,8 +543,8 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public final void jumpDrawablesToCurrentState() {
       super.jumpDrawablesToCurrentState();
       CardDrawHelper blurDelegate = this.blurDelegate;
-      if (blurDelegate != null && blurDelegate.hasRipple()) {
-         RippleDrawable ripple = blurDelegate.getRipple().rippleDrawable;
+      if (blurDelegate != null && blurDelegate.hasBackgroundTint()) {
+         RippleDrawable ripple = blurDelegate.getRippleHelper().rippleDrawable;
          if (ripple != null) {
             ripple.jumpToCurrentState();
          }
@@ -561,8 +561,8 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       super.onAttachedToWindow();
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         blurDelegate.alphaTracker.onAttached();
-         blurDelegate.blurObserver.register();
+         blurDelegate.preDrawHelper.registerPreDraw();
+         blurDelegate.renderer.onAttach();
       }
 
    }
@@ -572,21 +572,21 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       super.onDetachedFromWindow();
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         blurDelegate.onDetached();
+         blurDelegate.release();
       }
 
    }
 
    /**
-    * With a helper, the badge content is drawn through it and badgeDrawable.draw is not called
-    * here.
+    * With a helper, its layers (blur, background, foreground) are drawn first and the badge
+    * content over them.
     */
    @Override
    public final void onDraw(Canvas canvas) {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         blurDelegate.layers.draw(canvas);
-         blurDelegate.drawContent(canvas);
+         blurDelegate.drawForeground(canvas);
+         this.badgeDrawable.draw(canvas);
          return;
       }
 
@@ -627,7 +627,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public final boolean onSetAlpha(int alpha) {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         return blurDelegate.handlesAlpha();
+         return blurDelegate.needsLayer();
       }
 
       return super.onSetAlpha(alpha);
@@ -641,8 +641,8 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       this.badgeDrawable.setBounds(this.getPaddingLeft(), this.getPaddingTop(), this.getRight() - this.getLeft() - this.getPaddingRight(), this.getBottom() - this.getTop() - this.getPaddingBottom());
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         blurDelegate.getViewBounds().set(0, 0, this.getWidth(), this.getHeight());
-         blurDelegate.onBoundsChanged();
+         blurDelegate.getInnerRect().set(0, 0, this.getWidth(), this.getHeight());
+         blurDelegate.updateBoundsAndDrawables();
       }
 
       blurDelegate = this.blurDelegate;
@@ -668,7 +668,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public void setBackground(Drawable background) {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         blurDelegate.setBackground(background, null, null);
+         blurDelegate.setViewBackground(background, null, null);
       } else {
          super.setBackground(background);
       }
@@ -699,7 +699,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       this.blurBehindSmartRecordingEnabled = value;
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         blurDelegate.setBlurBehindSmartRecordingEnabled(value);
+         blurDelegate.setBlurEnabled(value);
       }
 
    }
@@ -743,8 +743,8 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
             CardDrawHelper helper = new CardDrawHelper(this, new CardHost(this, 2));
             helper.blurEnabled = this.blurEnabled;
             helper.setBlurRadius(this.getBlurRadius());
-            helper.setScaleFactor(this.getBlurScaleFactor());
-            helper.setSizeRoundingValue(this.getBlurSizeRoundingValue());
+            helper.setElevation(this.getBlurScaleFactor());
+            helper.setBlurSize(this.getBlurSizeRoundingValue());
             helper.setFillColor(this.getBlurFillColor());
             this.blurDelegate = helper;
          }
@@ -753,7 +753,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
          // but keeps the helper.
          CardDrawHelper blurDelegate = this.blurDelegate;
          if (blurDelegate != null) {
-            blurDelegate.setBlurSource(blurSource);
+            blurDelegate.setShape(blurSource);
          }
 
          // The helper is marked hidden only for a FrostedBlurMode mode.
@@ -778,7 +778,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       this.blurScaleFactor = value;
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         blurDelegate.setScaleFactor(value);
+         blurDelegate.setElevation(value);
       }
 
    }
@@ -787,7 +787,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       this.blurSizeRoundingValue = value;
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         blurDelegate.setSizeRoundingValue(value);
+         blurDelegate.setBlurSize(value);
       }
 
    }
@@ -848,7 +848,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public void setForeground(Drawable foreground) {
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         blurDelegate.setForeground(foreground, null, null);
+         blurDelegate.setViewForeground(foreground, null, null);
       } else {
          super.setForeground(foreground);
       }
@@ -1171,17 +1171,17 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    }
 
    /**
-    * The alpha is always stored on the tracker, but a redraw is requested only while the tracker
-    * is active.
+    * The alpha is always stored on the tracker, but a redraw is requested only when the tracker
+    * reports a changed alpha.
     */
    @Override
    public void setTransitionAlpha(float alpha) {
       super.setTransitionAlpha(alpha);
       CardDrawHelper blurDelegate = this.blurDelegate;
       if (blurDelegate != null) {
-         AlphaAnimationTracker alphaTracker = blurDelegate.alphaTracker;
-         alphaTracker.alpha = alpha;
-         if (alphaTracker.isActive()) {
+         AlphaAnimationTracker alphaTracker = blurDelegate.preDrawHelper;
+         alphaTracker.animationAlpha = alpha;
+         if (alphaTracker.applyAnimationAlpha()) {
             alphaTracker.view.invalidate();
          }
       }
@@ -1196,7 +1196,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
    public final boolean verifyDrawable(Drawable who) {
       if (!super.verifyDrawable(who) && !who.equals(this.badgeDrawable)) {
          CardDrawHelper blurDelegate = this.blurDelegate;
-         if (blurDelegate == null || !blurDelegate.ownsDrawable(who)) {
+         if (blurDelegate == null || !blurDelegate.isOwnDrawable(who)) {
             return false;
          }
       }

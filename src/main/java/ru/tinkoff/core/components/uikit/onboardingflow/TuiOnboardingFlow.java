@@ -48,7 +48,7 @@ import unnamed.AvatarStyleable;
 import unnamed.BackListener;
 import unnamed.ButtonsBuilder;
 import unnamed.ClickListener;
-import unnamed.ClickWrapper;
+import unnamed.ClickListenerAdapter;
 import unnamed.CloseListener;
 import unnamed.CollectionArrays;
 import unnamed.CommonFunctions;
@@ -58,8 +58,7 @@ import unnamed.DefaultStep;
 import unnamed.DelegatedProperty;
 import unnamed.ErrorThrower;
 import unnamed.FragmentPageListener;
-import unnamed.IndexErrors;
-import unnamed.InsetsCompat;
+import unnamed.ViewErrors;
 import unnamed.InsetsListeners;
 import unnamed.ItemViewHolder;
 import unnamed.LazyValue;
@@ -160,7 +159,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
           // Within the loop bounds getChildAt does not return null; if it does, this throws
           // instead of skipping the child.
           if (firstImportant == null) {
-            IndexErrors.throwIndexOutOfBounds();
+            ViewErrors.childIndexOutOfBounds();
             return;
           }
           if (firstImportant.getImportantForAccessibility() == 1) {
@@ -178,7 +177,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
       next = i + 1;
       View child = bar.getChildAt(i);
       if (child == null) {
-        IndexErrors.throwIndexOutOfBounds();
+        ViewErrors.childIndexOutOfBounds();
         return;
       }
       if (child.getVisibility() == View.VISIBLE) {
@@ -196,7 +195,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
       nextIndex = index + 1;
       View child = barAgain.getChildAt(index);
       if (child == null) {
-        IndexErrors.throwIndexOutOfBounds();
+        ViewErrors.childIndexOutOfBounds();
         return;
       }
       if (child.getVisibility() == View.VISIBLE) {
@@ -293,7 +292,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
         if (animated) {
           // Progress is 1-based: showing page index 2 sets progress 3 of a max equal to the page
           // count.
-          indicator.setProgressAnimated(pageIndex + 1, indicator.getMax(), true);
+          indicator.updateProgress(pageIndex + 1, indicator.getMax(), true);
         } else {
           indicator.setProgress(pageIndex + 1);
         }
@@ -477,7 +476,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
         controls.setColorFilter(colorForState);
       }
       // The click listener is replaced only while the button is shown.
-      controls.setOnClickListener(action != null ? new ClickWrapper(action) : null);
+      controls.setOnClickListener(action != null ? new ClickListenerAdapter(0, action) : null);
     }
   }
 
@@ -546,7 +545,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
   }
 
   public final List<Page> getPages() {
-    return this.pageAdapter.items;
+    return this.pageAdapter.getPages();
   }
 
   public final Drawable getProgressBackground() {
@@ -777,9 +776,9 @@ public final class TuiOnboardingFlow extends FrameLayout {
       }
       OnboardingAdapter adapter = this.pageAdapter;
       // Adapter pages are refreshed only when the new copy differs from the one it already holds.
-      if (!ComposeHelpers.areEqual(adapterBackground, adapter.pageBackground)) {
-        adapter.pageBackground = adapterBackground;
-        adapter.a.a();
+      if (!ComposeHelpers.areEqual(adapterBackground, adapter.getBackground())) {
+        adapter.setBackground(adapterBackground);
+        adapter.notifyDataSetChanged();
       }
       TuiFloatingContainer controls = this.floatingContainer;
       if (controls != null) {
@@ -803,12 +802,12 @@ public final class TuiOnboardingFlow extends FrameLayout {
       ArrayList<Page> finalPages = new ArrayList<>(pages);
       OnboardingAdapter adapter = this.pageAdapter;
       adapter.getClass();
-      int itemCount = adapter.items.size();
+      int itemCount = adapter.getPages().size();
 
       // Visible holders are rebound against the old items before the list is swapped; the loop is
       // bounded by the old item count.
       for (int i = 0; i < itemCount; i++) {
-        Reference recyclerRef = adapter.recyclerRef;
+        Reference recyclerRef = adapter.getRecyclerViewRef();
         RecyclerView recyclerView;
         ItemViewHolder holder;
         if (recyclerRef != null && (recyclerView = (RecyclerView) recyclerRef.get()) != null) {
@@ -821,8 +820,8 @@ public final class TuiOnboardingFlow extends FrameLayout {
           pageHolder.bind(adapter.getModel(i));
         }
       }
-      adapter.items = finalPages;
-      adapter.a.a();
+      adapter.setPages(finalPages);
+      adapter.notifyDataSetChanged();
 
       TuiProgressBarView controls = this.pageIndicator;
       if (controls != null) {
@@ -980,7 +979,6 @@ public final class TuiOnboardingFlow extends FrameLayout {
     // animated path while it is null.
     this.animationConfig.pager = this.getContentPager$uikit_release();
     UiState insetsListener = new UiState(15, this);
-    WeakHashMap viewMap = InsetsCompat.viewMap;
     InsetsListeners.setOnApplyWindowInsetsListener(this, insetsListener);
   }
 

@@ -15,7 +15,7 @@ import unnamed.BackCallback;
 import unnamed.BackPressDispatcher;
 import unnamed.CallbackObserver;
 import unnamed.CancelledEventKey;
-import unnamed.ClampUtil;
+import unnamed.ComposeUtils2;
 import unnamed.CloseClickListener;
 import unnamed.CompatBaseActivity;
 import unnamed.CompatContextListener;
@@ -97,7 +97,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       View view = this.findViewById(2131362656);
       view.getClass();
       TuiOnboardingFlow onboardingFlow = (TuiOnboardingFlow)view;
-      onboardingFlow.setPages(ClampUtil.singletonListOf(PageContent.buildPageContent(new OnboardingPageFactory(this, this, insetsHolder, 16))));
+      onboardingFlow.setPages(ComposeUtils2.singletonListOf(PageContent.buildPageContent(new OnboardingPageFactory(this, this, insetsHolder, 16))));
       onboardingFlow.setCloseListener(new CloseClickListener(4, this));
       ProcessingPipeline viewModel = this.getViewModel();
       DisposableHolder limiter = viewModel.limiter;

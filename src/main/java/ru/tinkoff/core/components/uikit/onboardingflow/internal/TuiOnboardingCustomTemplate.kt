@@ -33,7 +33,7 @@ class TuiOnboardingCustomTemplate @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : NestedScrollView(context, attrs, defStyleAttr) {
 
-    private val baseOffset: Int = context.resources.getDimensionPixelOffset(
+    val baseOffset: Int = context.resources.getDimensionPixelOffset(
         R.dimen.core_components_uikit_onboardingflow_screen_base_offset)
 
     private val offsetBottomHolder = CommandCheck(this, DEFAULT_OFFSET)
@@ -47,14 +47,14 @@ class TuiOnboardingCustomTemplate @JvmOverloads constructor(
      */
     private val navBarHeightHolder = CommandCheck(this, 0)
 
-    private val contentContainer: LinearLayout
-    private val imageContainer: TuiFadingFrameLayout
+    val contentContainer: LinearLayout
+    val imageContainer: TuiFadingFrameLayout
     private val titleContainer: ViewGroup
     private val titleView: TextView
     private val subtitleView: TextView
-    private var footerView: View? = null
-    private var placeholderView: View? = null
-    private val navBarSpacer: View?
+    var footerView: View? = null
+    var placeholderView: View? = null
+    val navBarSpacer: View?
 
     init {
         // Inflates into this view, so the layout must have a single root, which is all

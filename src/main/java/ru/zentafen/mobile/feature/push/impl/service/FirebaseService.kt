@@ -14,6 +14,7 @@ import unnamed.MessageHandler
 import unnamed.NotificationSender
 import unnamed.PushNotification
 import unnamed.PushType
+import unnamed.SessionSynchronizer
 import unnamed.inject
 import unnamed.requestUrlOf
 
@@ -25,9 +26,11 @@ class FirebaseService : FirebaseMessagingService() {
     private val dispatchers: DispatchersProvider by inject()
     private val notificationSender: NotificationSender by inject()
     private val messageHandler: MessageHandler by inject()
+    internal val pushTokenRepository: Lazy<SessionSynchronizer> = inject()
 
     override fun onNewToken(token: String) {
         scope.launch {
+            pushTokenRepository.value.processAccount(token)
         }
     }
 

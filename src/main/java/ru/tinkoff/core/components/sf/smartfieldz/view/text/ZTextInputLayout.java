@@ -41,7 +41,7 @@ import unnamed.ArrayUtil;
 import unnamed.Checks;
 import unnamed.ClickLambda;
 import unnamed.ConstructorMarker;
-import unnamed.ContextLambda;
+import unnamed.MultilineTextMargin;
 import unnamed.Converters;
 import unnamed.EditorActionLambda;
 import unnamed.ErrorReporter;
@@ -147,7 +147,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
         background.setLayerInset(1, 0, 0, 0, 0);
         this.setBackground((Drawable)background);
         this.setPaddingRelative(strokeInset, this.getPaddingTop(), strokeInset, this.getPaddingBottom());
-        this.verticalMarginLazy = new LazyValue(new ContextLambda(context, 26));
+        this.verticalMarginLazy = new LazyValue(new MultilineTextMargin(context));
         this.ignoredViews = new ArrayList();
         this.ignoredViewsCopy = new ArrayList();
     }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * Fixed values that the UI kit's header and card layouts hand to their row and column layouts, by
+ * kind: 19 no overlap line for the header's accessories (false), 20 the header row's share of the
+ * width that the content may keep (half), 21 and 25 the layout params of the header's row and the
+ * large card's root (full width, own height).
+ */
+public final class IndexedLambda implements Provider5 {
+    public final int kind;
+
+    public IndexedLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 19:
+                return Boolean.FALSE;
+            case 20:
+                return 0.5F;
+            case 21:
+            case 25:
+                return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            default:
+                throw new UnsupportedOperationException("No value for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source whose tint style a TintSyncDrawable follows. */
+public class TintSource {
+    public TintStyle style;
+}
