@@ -21,7 +21,7 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
     public static final AvatarStyleKey[] $$delegatedProperties = {new ReflectiveProperty(AbstractFocusableField.class, "value", "getValue()Ljava/lang/Object;", 0), new ReflectiveProperty(AbstractFocusableField.class, "valuePicked", "getValuePicked()Z", 0)};
     public static final IconColors tracker = new IconColors();
     public Object previousValue;
-    public Dispatcher pendingFocus;
+    public LayoutItemFactory pendingFocus;
     public BottomSheetScreen bottomSheetScreen;
     public final SerializedField valuePickedDelegate;
     public final FieldCallback fieldCallback = new FieldCallback(this, 0);
@@ -139,7 +139,7 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
                 // Still taking focus, so the request is stored in pendingFocus rather than carried
                 // out now.
                 if (!isReady()) {
-                    this.pendingFocus = new Dispatcher(this, abstractFocusableField, callback, 18);
+                    this.pendingFocus = new LayoutItemFactory(this, abstractFocusableField, callback, 18);
                     return;
                 }
                 this.focusState = FocusState.LOSES_FOCUS;

@@ -156,7 +156,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (ordinal2 == 0) {
             Context context2 = layout.getContext();
             View baubleView = bauble.getView(context2, layout);
-            ArrayList leading = layout.leadingViews;
+            ArrayList leading = layout.ignoredViews;
             // The leading and trailing view lists are indexed like the presenter's lists, so the
             // two must stay in step.
             leading.add(index, baubleView);
@@ -170,7 +170,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
             }
             Context context3 = layout.getContext();
             View baubleView2 = bauble.getView(context3, layout);
-            ArrayList trailing = layout.trailingViews;
+            ArrayList trailing = layout.ignoredViewsCopy;
             trailing.add(index, baubleView2);
             // Trailing views go after the previous trailing view, or right after the edit text.
             layout.addView(baubleView2,
@@ -259,7 +259,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
             if (boundView != null) {
                 boundView.setEditable(this.editable);
             }
-            onEditableChanged();
+            refresh();
         }
         if (fieldView.getChangedProps().contains("textEditable")) {
             setTextEditable(fieldView.getTextEditable());
@@ -427,7 +427,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
             }
             if (textFieldView != null) {
                 textFieldView.setText(this.text);
-                if (hasFocus()) {
+                if (isReady()) {
                     if (this.moveCursorToEnd) {
                         String current = this.text;
                         TextFieldView.setCursorPosition(textFieldView, current != null ? current.length() : 0);

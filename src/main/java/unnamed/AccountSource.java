@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * Gives the current account's id.
+ */
 public interface AccountSource {
+    Object get();
 }

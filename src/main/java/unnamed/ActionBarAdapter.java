@@ -56,7 +56,7 @@ public abstract class ActionBarAdapter {
 
     public abstract View getCustomView();
 
-    public abstract ij5 getCallback();
+    public abstract androidx.appcompat.view.menu.MenuBuilder getCallback();
 
     public abstract MenuInflater getMenuInflater();
 

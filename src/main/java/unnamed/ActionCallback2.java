@@ -12,8 +12,12 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KMutableProperty0;
 
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView;
 import ru.tinkoff.core.components.sf.smartfieldz.view.WeightedLinearLayout;
@@ -52,7 +56,7 @@ public final class ActionCallback2 implements Action {
          RemoteConfig2 config = (RemoteConfig2)target;
          PermissionRequest request = (PermissionRequest)o;
          CoreWebViewViewModel viewModel = (CoreWebViewViewModel)config.target;
-         MessageList kinds = ComposeUtils2.createPool();
+         List kinds = ComposeUtils2.createPool();
          // Only audio and video capture are mapped to a MediaKind. Other requested WebView
          // resources are ignored here.
          if (ArrayUtil.contains("android.webkit.resource.AUDIO_CAPTURE", request.getResources())) {
@@ -63,7 +67,7 @@ public final class ActionCallback2 implements Action {
             kinds.add(MediaKind.VIDEO);
          }
 
-         MessageList requested = ComposeUtils2.finalizeQueue(kinds);
+         List requested = ComposeUtils2.finalizeQueue(kinds);
          KeyMaterialHolder holder = viewModel.cache;
 
          // Missing permissions are requested first; when all are held the request is granted directly.
@@ -74,7 +78,7 @@ public final class ActionCallback2 implements Action {
             ListIterator iterator = requested.listIterator(0);
             while(iterator.hasNext()) {
                MediaKind kind = (MediaKind)iterator.next();
-               SwitchLambda2 checker = (SwitchLambda2)holder.primary;
+               Function1 checker = (Function1)holder.primary;
                int ordinal = kind.ordinal();
                String permission;
                // Ordinals map to Android permissions: 0 location, 1 record audio, 2 camera.
@@ -102,7 +106,7 @@ public final class ActionCallback2 implements Action {
             // The pending request is stored before the prompt, so the answer can complete it
             // later.
             holder.tertiary = new CaseInvoker(holder, 12, request);
-            int size = requested.getSize();
+            int size = requested.size();
             String[] permissions = new String[size];
             for (int i = 0; i < size; i++) {
                int ordinal = ((MediaKind)requested.get(i)).ordinal();
@@ -141,7 +145,7 @@ public final class ActionCallback2 implements Action {
          return Unit.INSTANCE;
       }
       case 5:
-         ((EventChannel)((ComponentHolder)target).slotA).send((Map)o);
+         ((EventChannel)((EventChannelHolder)target).slotA).send((Map)o);
          return Unit.INSTANCE;
       case 6: {
          TextFieldView fieldView = ViewUtils.getParentOfView((ClearTextButton)target);
@@ -228,7 +232,7 @@ public final class ActionCallback2 implements Action {
          return Unit.INSTANCE;
       }
       case 10:
-         ((PropertyReferenceBase)target).set(o);
+         ((KMutableProperty0)target).set(o);
          return Unit.INSTANCE;
       case 11: {
          WeightedLinearLayout layout = (WeightedLinearLayout)target;

@@ -95,12 +95,12 @@ public final class ActionDispatcher2 implements Action {
                     ((ListHolder) payload).items = (List) arg;
                     return UnitValue.INSTANCE;
                 case 5: {
-                    OffsetProvider provider = (OffsetProvider) payload;
-                    SemanticsReceiver receiver = (SemanticsReceiver) arg;
-                    SemanticsKey key = SelectionHandleUtils.SELECTION_HANDLE_INFO_TAG;
-                    HandleKind handle = HandleKind.Cursor;
+                    HandlePositionProvider provider = (HandlePositionProvider) payload;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey key = SelectionHandleUtils.SELECTION_HANDLE_INFO_TAG;
+                    androidx.compose.foundation.text.Handle handle = androidx.compose.foundation.text.Handle.Cursor;
                     long position = provider.position();
-                    HandleAnchor anchor = HandleAnchor.Middle;
+                    androidx.compose.foundation.text.selection.SelectionHandleAnchor anchor = androidx.compose.foundation.text.selection.SelectionHandleAnchor.Middle;
                     receiver.set(key, new HandleInfo(handle, position, anchor, true));
                     return UnitValue.INSTANCE;
                 }

@@ -33,7 +33,7 @@ public final class ActionFactory {
         result.getClass();
         operation.getClass();
         if (result instanceof ReasonResult && operation instanceof PinExecutor) {
-            return new Dispatcher(operation, this, result, 11);
+            return new LayoutItemFactory(operation, this, result, 11);
         } else if (result instanceof HostedTypeAdapter) {
             return new CoordinatorAction(coordinator, result, 0);
         } else if (result instanceof CancelResult) {

@@ -18,25 +18,25 @@ import java.util.Map;
 public abstract class AndroidCompositionLocals {
 
 	public static final DynamicLocal localConfiguration;
-	public static final Dispatcher localContext;
+	public static final androidx.compose.runtime.ProvidableCompositionLocal localContext;
 	public static final DynamicLocal localCache;
-	public static final Dispatcher localConfigMap;
-	public static final Dispatcher localResourceIds;
-	public static final Dispatcher localView;
+	public static final androidx.compose.runtime.ProvidableCompositionLocal localConfigMap;
+	public static final androidx.compose.runtime.ProvidableCompositionLocal localResourceIds;
+	public static final androidx.compose.runtime.ProvidableCompositionLocal localView;
 
 	static {
 		LocalDefaultFactory configurationDefault = LocalDefaultFactory.configuration;
 		localConfiguration = new DynamicLocal(configurationDefault);
 		LocalDefaultFactory contextDefault = LocalDefaultFactory.context;
-		localContext = new Dispatcher(contextDefault);
+		localContext = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(contextDefault);
 		CacheDefaultFactory cacheDefault = CacheDefaultFactory.cache;
 		localCache = new DynamicLocal(cacheDefault);
 		LocalDefaultFactory configMapDefault = LocalDefaultFactory.configMap;
-		localConfigMap = new Dispatcher(configMapDefault);
+		localConfigMap = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(configMapDefault);
 		LocalDefaultFactory resourceIdsDefault = LocalDefaultFactory.resourceIds;
-		localResourceIds = new Dispatcher(resourceIdsDefault);
+		localResourceIds = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(resourceIdsDefault);
 		LocalDefaultFactory viewDefault = LocalDefaultFactory.view;
-		localView = new Dispatcher(viewDefault);
+		localView = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(viewDefault);
 	}
 
 	/**
@@ -98,7 +98,7 @@ public abstract class AndroidCompositionLocals {
 				}
 
 				DateTimeOp saveCheck = DateTimeOp.saveCheck;
-				Dispatcher localRegistry = DefaultsHolder3.localRegistry;
+				androidx.compose.runtime.ProvidableCompositionLocal localRegistry = DefaultsHolder3.dispatcher;
 				KeyedRegistry stateRegistry = new KeyedRegistry(restored, saveCheck);
 				boolean registered = false;
 				// An IllegalArgumentException from register is swallowed. registered stays false
@@ -211,7 +211,7 @@ public abstract class AndroidCompositionLocals {
 			values[1] = AndroidCompositionLocals.localContext.provides(context);
 			values[2] = LifecycleLocal.local.provides(viewTreeOwners.lifecycleOwner);
 			values[3] = SavedStateLocal.local.provides(savedStateOwner);
-			values[4] = DefaultsHolder3.localRegistry.provides(stateRegistry);
+			values[4] = DefaultsHolder3.dispatcher.provides(stateRegistry);
 			values[5] = localView.provides(view.getView());
 			values[6] = localConfigMap.provides(configMapHolder);
 			values[7] = AndroidCompositionLocals.localResourceIds.provides(resourceIds);

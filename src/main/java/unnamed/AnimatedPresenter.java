@@ -15,6 +15,8 @@ public abstract class AnimatedPresenter extends AnimatedVisibilityView {
 
     public final SaveRestoreFunction config;
     public String label;
+    /** The hint shown under the field (ChildSelectionFragment puts it in a hint node); null for none. */
+    public String hint;
     public ChildSelectionFragment root;
     public ItemSet chain;
     public final TagListener tagListener;

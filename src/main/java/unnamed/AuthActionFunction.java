@@ -3,6 +3,11 @@ package unnamed;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
 import com.t.core.auth.auth.auth.operations.PhoneExecutor;
 import com.t.core.auth.auth.auth.operations.PhoneOperation;
@@ -76,25 +81,25 @@ public final class AuthActionFunction implements Action {
                 authResult.getClass();
                 // True only when the result came from a PhoneOperation, the executor is still in
                 // phone input, and flag is false.
-                return authResult.operation instanceof PhoneOperation && executor.state instanceof EnteredPhoneState && !flag ? true : result;
+                return authResult.operation instanceof PhoneOperation && executor.getState() instanceof EnteredPhoneState && !flag ? true : result;
             }
 
             case 2:
             {
                 boolean flag = this.flag;
                 String value2 = (String)this.target;
-                PropertyReceiver settings = (PropertyReceiver)value;
+                SemanticsPropertyReceiver settings = (SemanticsPropertyReceiver)value;
                 // The flag marker is set only when flag is true. The text and the action are
                 // always set.
                 if(flag) {
-                    AccessibilityKey key = PropertyKeys.flagKey;
-                    settings.set(key, new MarkerValue());
+                    SemanticsPropertyKey key = PropertyKeys.flagKey;
+                    settings.set(key, kotlin.Unit.INSTANCE);
                 }
 
-                AccessibilityKey key2 = PropertyKeys.textKey;
+                SemanticsPropertyKey key2 = PropertyKeys.textKey;
                 settings.set(key2, value2);
                 ObjectFactory2 factory = new ObjectFactory2(20);
-                settings.set(ActionKeys.actionKey, new LabeledAction(null, factory));
+                settings.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, factory));
                 return kga.a;
             }
 
@@ -127,7 +132,7 @@ public final class AuthActionFunction implements Action {
                     for (Object item : list2) {
                         Object candidate = item;
                         String str = (String) candidate;
-                        SsoUser user = executor.user;
+                        SsoUser user = executor.getUser();
                         // The current user's avatar is skipped. Null URLs were already dropped, so
                         // with no current user every URL is kept.
                         if (!ComposeHelpers.equalsNullSafe(str, user != null ? user.profile.avatarUrl : null)) {
@@ -135,8 +140,8 @@ public final class AuthActionFunction implements Action {
                         }
                     }
 
-                    RemoteConfig ssoSessionRepository = executor.ssoSessionRepository;
-                    Object account = executor.accountSource.get();
+                    RemoteConfig ssoSessionRepository = executor.getSsoSessionRepository();
+                    Object account = executor.getAccountSource().get();
                     account.getClass();
                     String accountId = (String)account;
                     RemoteConfigRepository cache = (RemoteConfigRepository)ssoSessionRepository;
@@ -153,7 +158,7 @@ public final class AuthActionFunction implements Action {
                         }
                     }
                 }
-                executor.users = list;
+                executor.setUsers(list);
                 ArrayList list1 = new ArrayList<>(eh1.sizeOrDefault(list, 10));
                 List<SsoUser> userList1 = list;
                 for (SsoUser p : userList1) {
@@ -182,7 +187,7 @@ public final class AuthActionFunction implements Action {
                         ErrorThrower.failIllegalArgument("appType is null");
                         return itemList;
                     }
-                    list1.add(new UserItem(profile.id, profile.firstName, profile.lastName, profile.phone, p.title, p.subtitle, appType, executor.authSettings.forApp(appType)));
+                    list1.add(new UserItem(profile.id, profile.firstName, profile.lastName, profile.phone, p.title, p.subtitle, appType, executor.getAuthSettings().toPngName(appType)));
                 }
 
                 itemList = new ItemList(list1);
@@ -191,7 +196,7 @@ public final class AuthActionFunction implements Action {
 
             case 4:
             {
-                AuthFlowRouter router = (AuthFlowRouter)this.target;
+                PinRepository router = (PinRepository)this.target;
                 boolean flag = this.flag;
                 Boolean enabled = (Boolean)value;
                 enabled.getClass();
@@ -202,11 +207,11 @@ public final class AuthActionFunction implements Action {
                 if(enabled.booleanValue()) {
                     RequestInput session = router.session.load();
                     RouteCallback callback = new RouteCallback(router, flag, flag, 1);
-                    MappingFunction mapper = new MappingFunction(10, callback);
+                    MapStep mapper = new MapStep(10, callback);
                     input = new ModeDispatcher(session, mapper, 0);
                 }
                 else {
-                    input = AuthFlowRouter.startWith(((AuthTokenStore) router.tokenStore).savedPin().length() > 0 ? new PinOperation(DefaultPinTypeModel.AUTH, true, 4) : new CombinedAuthPhoneOperation());
+                    input = RequestInput.just(((AuthTokenStore) router.tokenStore).savedPin().length() > 0 ? new PinOperation(DefaultPinTypeModel.AUTH, true, 4) : new CombinedAuthPhoneOperation());
                 }
 
                 return input;

@@ -30,7 +30,7 @@ public final class AuthFlowController {
         StateHolder9 requestBody = new StateHolder9(11);
         StateSource source = value.source;
         requestBody.setUrl(source.endpoint.url);
-        PendingRequest request = requestBody.buildRequest();
+        okhttp3.Request request = requestBody.build();
         Flow updates = (Flow) source.updates.getValue();
         ActionDispatcher dispatcher = new ActionDispatcher(request, 2, source);
         AmbHandler dispatchHandler = new AmbHandler(5, dispatcher);

@@ -91,6 +91,9 @@ abstract class OpenBankingErrorViewModel : ViewModel(), AuthViewModel {
 /** The view model of the password screen: [userName] is the name greeted, null when unknown. */
 abstract class PasswordViewModel : ViewModel(), AuthViewModel {
     abstract val userName: String?
+
+    /** The user entered a [password] that passed the screen's rules. */
+    abstract fun onPasswordValid(password: String)
 }
 
 /**

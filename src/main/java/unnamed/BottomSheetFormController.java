@@ -61,43 +61,43 @@ public final class BottomSheetFormController extends FormControllerBase {
     }
 
     @Override
-    public final void onBindInput(FieldItem el) {
-        ValidationHintBinder.refresh(getBinding(), null, null, 7);
+    public final void onChildAttached(FieldItem el) {
+        ValidationHintBinder.updateWithDefaults(getBinding(), null, null, 7);
     }
 
     @Override
-    public final void onUnbindInput(FieldItem el) {
-        ValidationHintBinder.refresh(getBinding(), null, null, 7);
+    public final void onChildDetached(FieldItem el) {
+        ValidationHintBinder.updateWithDefaults(getBinding(), null, null, 7);
     }
 
     @Override
-    public final void onSelectionChanged(
+    public final void propagateEvent(
             AbstractFocusableField abstractFocusableField,
             AbstractFocusableField abstractFocusableField2,
             Provider5 fq) {
 
         selectedState = abstractFocusableField2;
-        // With no previous selection, the callback runs through the add animation; otherwise it
+        // With no previous selection, the callback runs through onEnter; otherwise it
         // runs at once.
         if (abstractFocusableField == null) {
-            super.animateAdd(abstractFocusableField, abstractFocusableField2,
+            super.onEnter(abstractFocusableField, abstractFocusableField2,
                     new ForegroundTask(this, fq, abstractFocusableField, abstractFocusableField2, 7));
         } else {
             fq.create();
         }
-        ValidationHintBinder.refresh(getBinding(), abstractFocusableField, abstractFocusableField2, 4);
+        ValidationHintBinder.updateWithDefaults(getBinding(), abstractFocusableField, abstractFocusableField2, 4);
     }
 
     @Override
-    public final void onItemChanged(
+    public final void handleEvent(
             AbstractFocusableField abstractFocusableField,
             AbstractFocusableField abstractFocusableField2,
             DeferredUiAction action) {
 
-        // Only when the new item is null is the action deferred through the remove animation;
+        // Only when the new item is null is the action deferred through onExit;
         // otherwise it runs at once.
         if (abstractFocusableField2 == null) {
-            super.animateRemove(abstractFocusableField, abstractFocusableField2,
+            super.onExit(abstractFocusableField, abstractFocusableField2,
                     new DeferredUiAction(this, 15, action));
         } else {
             action.create();
@@ -108,26 +108,26 @@ public final class BottomSheetFormController extends FormControllerBase {
         while (it.hasNext()) {
             ((BinaryFunction) it.next()).apply(abstractFocusableField, abstractFocusableField2);
         }
-        ValidationHintBinder.refresh(getBinding(), abstractFocusableField, abstractFocusableField2, 4);
+        ValidationHintBinder.updateWithDefaults(getBinding(), abstractFocusableField, abstractFocusableField2, 4);
     }
 
     @Override
-    public final void animateAdd(
+    public final void onEnter(
             AbstractFocusableField abstractFocusableField,
             AbstractFocusableField abstractFocusableField2,
             Provider5 fq) {
 
-        super.animateAdd(abstractFocusableField, abstractFocusableField2,
+        super.onEnter(abstractFocusableField, abstractFocusableField2,
                 new ForegroundTask(this, fq, abstractFocusableField, abstractFocusableField2, 7));
     }
 
     @Override
-    public final void animateRemove(
+    public final void onExit(
             AbstractFocusableField abstractFocusableField,
             AbstractFocusableField abstractFocusableField2,
             Provider5 fq) {
 
-        super.animateRemove(abstractFocusableField, abstractFocusableField2,
+        super.onExit(abstractFocusableField, abstractFocusableField2,
                 new DeferredUiAction(this, 15, fq));
     }
 
@@ -135,7 +135,7 @@ public final class BottomSheetFormController extends FormControllerBase {
      * Expects a JSON object whose keys and values are all strings.
      */
     public final void setValuesFromJson(String str) {
-        Repository repo = repository;
+        Repository repo = gson;
         Type type = TypeToken.parameterized(Map.class, String.class, String.class).type;
         Map map = (Map) repo.fromJson(str, new TypeToken(type));
         applyValues(map);
@@ -175,7 +175,7 @@ public final class BottomSheetFormController extends FormControllerBase {
         // LinkedHashMap keeps the collected values in insertion order in the JSON.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         collectValues(linkedHashMap);
-        return repository.toJson(linkedHashMap);
+        return gson.toJson(linkedHashMap);
     }
 
     @Override
@@ -187,8 +187,8 @@ public final class BottomSheetFormController extends FormControllerBase {
     }
 
     @Override
-    public final void onViewAttached() {
-        super.onViewAttached();
+    public final void applyViewState() {
+        super.applyViewState();
 
         ValidationHintBinder binding = getBinding();
         binding.getHintButton().setOnClickListener(new ClickListener(25, binding));
@@ -215,8 +215,8 @@ public final class BottomSheetFormController extends FormControllerBase {
     }
 
     @Override
-    public final void onViewDetached() {
-        super.onViewDetached();
+    public final void onUnbind() {
+        super.onUnbind();
 
         View view = getView();
         ZFormView zFormView = (ZFormView) view;
@@ -225,7 +225,7 @@ public final class BottomSheetFormController extends FormControllerBase {
         // Copies the view's FAB enabled state into the binding before the view is detached.
         binding.enabled = zFormView.getFabEnabled();
 
-        ValidationHintBinder.refresh(binding, null, null, 3);
+        ValidationHintBinder.updateWithDefaults(binding, null, null, 3);
 
         // Saved so the next onViewAttached can reapply it.
         int paddingBottom = zFormView.getFocusedBottomPadding();
@@ -238,9 +238,9 @@ public final class BottomSheetFormController extends FormControllerBase {
     }
 
     @Override
-    public final boolean validate() {
+    public final boolean isActive() {
         // Haptic feedback is given only on failure; the result is returned unchanged.
-        boolean valid = super.validate();
+        boolean valid = super.isActive();
         if (!valid) {
             vibrateIfHapticEnabled();
         }

@@ -122,6 +122,11 @@ public final class BottomSheetScreen extends TypedHolder {
         return (AbstractFocusableField) target;
     }
 
+    /** The field this sheet serves, through which its form is found. */
+    public final AnimatedPresenter currentScreen() {
+        return this.target;
+    }
+
     /**
      * With no host the sheet always counts as closed.
      */

@@ -55,7 +55,7 @@ public final class ButtonView extends RoleViewGroup {
 
 
     public ButtonView(Context context) {
-        this(context, StyleResolver.resolveStyleAttr(null, R.attr.tui_button_viewStyle), StyleResolver.resolveStyleAttr(null, R.style.Tui_Button_Primary_View));
+        this(context, R.attr.tui_button_viewStyle, R.style.Tui_Button_Primary_View);
     }
 
     private ButtonView(Context context, int defStyleAttr, int defStyleRes) {
@@ -113,9 +113,9 @@ public final class ButtonView extends RoleViewGroup {
         // Children created above were added while screenReaderAccessible was still false, so they
         // are hidden here; later children are hidden in addView.
         if (this.screenReaderAccessible) {
-            new ViewTag(R.id.tui_button_screen_reader_accessible, Boolean.class, 0, 28, 0).set(this, Boolean.TRUE);
+            ViewCompat.setScreenReaderFocusable(this, true);
             setImportantForAccessibility(1);
-            ViewCompat.setAccessibilityDelegate(this, ToastAccessibilityDelegate.INSTANCE);
+            ViewCompat.setAccessibilityDelegate(this, ToastAccessibilityDelegate.instance);
             int childCount = getChildCount();
             for (int i = 0; i < childCount; i++) {
                 getChildAt(i).setImportantForAccessibility(4);
@@ -207,7 +207,7 @@ public final class ButtonView extends RoleViewGroup {
         BlurBackgroundHelper blurBackgroundHelper = this.accessibilityHelper;
         if (blurBackgroundHelper != null) {
             // With a helper present, drawing goes through it and super.draw is not called here.
-            blurBackgroundHelper.draw(canvas, new DrawCallback(this, 26, canvas));
+            blurBackgroundHelper.drawWithBlur(canvas, new ButtonViewDrawCallback(this));
             return;
         }
         super.draw(canvas);
@@ -633,5 +633,10 @@ public final class ButtonView extends RoleViewGroup {
 
     private void superDraw(Canvas canvas) {
         super.draw(canvas);
+    }
+
+    /** Lets the blur helper draw the plain View content. */
+    public static void drawWithoutHelper(ButtonView view, Canvas canvas) {
+        view.superDraw(canvas);
     }
 }

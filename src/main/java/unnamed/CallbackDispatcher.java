@@ -108,14 +108,14 @@ public final class CallbackDispatcher implements Action {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    UserWebIdentifierListenerType owner = (UserWebIdentifierListenerType) this.first;
+                    UserWebIdentifierLauncher owner = (UserWebIdentifierLauncher) this.first;
                     String value = (String) this.second;
                     // The service is started only when the argument is true. The timeout may be
                     // null and is passed through as is.
                     if ((Boolean) arg$1) {
-                        ConfigProvider configProvider = owner.configProvider;
+                        LazyAuthConfigHolder configProvider = owner.configProvider;
                         Context context = owner.context;
-                        UserWebIdentifierSettings config = configProvider.getConfig().userWebIdentifierSettings;
+                        UserWebIdentifierSettings config = configProvider.getAuthConfig().userWebIdentifierSettings;
                         int[] ports = CollectionUtils.toIntArray(config.ports);
                         Long timeout = config.timeout;
                         context.getClass();
@@ -131,9 +131,9 @@ public final class CallbackDispatcher implements Action {
                     WorkStateHolder holder = (WorkStateHolder) this.first;
                     View view = (View) this.second;
                     holder.attach(view);
-                    // Attaches the view first, then returns an action bound to the same holder and
-                    // view.
-                    return new ViewAction(holder, 7, view);
+                    // Attaches the view first, then returns the disposer that detaches the same
+                    // holder and view.
+                    return new DisposableAction(holder, 7, view);
                 }
                 case 9: {
                     WorkState state = (WorkState) this.first;

@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +37,7 @@ public abstract class CheckableBlurLayout extends CardLayoutBase implements Chec
 
     public CheckableBlurLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(ThemeHelper.wrapWithOverlays(context, attrs, defStyleAttr, defStyleRes,
-                ThemeHelper.MATERIAL_OVERLAY, new CodeAndTag(2130970529, 2132018304)), attrs, defStyleAttr, defStyleRes);
+                ThemeHelper.MATERIAL_OVERLAY, new ThemeOverlay(2130970529, 2132018304)), attrs, defStyleAttr, defStyleRes);
 
         this.backgroundEntries = new ArrayList();
         this.foregroundEntries = new ArrayList();
@@ -536,14 +539,12 @@ public abstract class CheckableBlurLayout extends CardLayoutBase implements Chec
                 // Enabling installs an empty accessibility delegate and disabling removes it. Each
                 // branch sets its own importance value.
                 if (isScreenReaded) {
-                    WeakHashMap weakMap = AccessibilityViewHelper.viewCache;
                     this.setImportantForAccessibility(1);
-                    EmptyAccessibilityDelegate emptyDelegate = new EmptyAccessibilityDelegate();
-                    AccessibilityViewHelper.setDelegate((View) this, emptyDelegate);
+                    AccessibilityDelegateCompat emptyDelegate = new AccessibilityDelegateCompat();
+                    ViewCompat.setAccessibilityDelegate((View) this, emptyDelegate);
                 } else {
-                    WeakHashMap weakMap = AccessibilityViewHelper.viewCache;
                     this.setImportantForAccessibility(2);
-                    AccessibilityViewHelper.setDelegate((View) this, null);
+                    ViewCompat.setAccessibilityDelegate((View) this, null);
                 }
             }
         } else {

@@ -12,4 +12,7 @@ public interface ClassHandle extends Classifier, DeclarationNode {
 
     /** The type constructor; its all() lists the direct supertypes. */
     TypeConstructor members();
+
+    /** Whether the class is declared with the expect modifier. */
+    boolean isExpect();
 }

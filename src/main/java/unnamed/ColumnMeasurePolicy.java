@@ -32,7 +32,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnPolicy {
         float totalWeight = 0.0F;
         for (int k = 0; k < size; k++) {
             Measurable measurable = (Measurable) list.get(k);
-            float weight = WeightHelpers.weight(WeightHelpers.parentData(measurable));
+            float weight = ComposeUtils2.getValueOrZero(ComposeUtils2.getRetainedState(measurable));
             if (weight == 0.0F) {
                 // Integer.MAX_VALUE means unbounded height and stays unbounded instead of being
                 // reduced.
@@ -58,7 +58,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnPolicy {
         int size1 = list.size();
         for (; index < size1; index++) {
             Measurable measurable = (Measurable) list.get(index);
-            float weight = WeightHelpers.weight(WeightHelpers.parentData(measurable));
+            float weight = ComposeUtils2.getValueOrZero(ComposeUtils2.getRetainedState(measurable));
             if (weight > 0.0F) {
                 // Each weighted child's width is measured at its share of the leftover height.
                 crossSize = Math.max(crossSize, measurable.maxIntrinsicWidth(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
@@ -94,7 +94,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnPolicy {
         float totalWeight = 0.0F;
         for (int k = 0; k < size; k++) {
             Measurable measurable = (Measurable) list.get(k);
-            float weight = WeightHelpers.weight(WeightHelpers.parentData(measurable));
+            float weight = ComposeUtils2.getValueOrZero(ComposeUtils2.getRetainedState(measurable));
             if (weight == 0.0F) {
                 int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - used;
                 int mainSize = Math.min(measurable.maxIntrinsicHeight(Integer.MAX_VALUE), remaining);
@@ -115,7 +115,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnPolicy {
         int size1 = list.size();
         for (; index < size1; index++) {
             Measurable measurable = (Measurable) list.get(index);
-            float weight = WeightHelpers.weight(WeightHelpers.parentData(measurable));
+            float weight = ComposeUtils2.getValueOrZero(ComposeUtils2.getRetainedState(measurable));
             if (weight > 0.0F) {
                 crossSize = Math.max(crossSize, measurable.minIntrinsicWidth(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
             }
@@ -137,7 +137,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnPolicy {
         float totalWeight = 0.0F;
         for (; index < size; index++) {
             Measurable measurable = (Measurable) list.get(index);
-            float weight = WeightHelpers.weight(WeightHelpers.parentData(measurable));
+            float weight = ComposeUtils2.getValueOrZero(ComposeUtils2.getRetainedState(measurable));
             int height = measurable.maxIntrinsicHeight(i);
             if (weight == 0.0F) {
                 fixedSize += height;
@@ -178,7 +178,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, ColumnPolicy {
         float totalWeight = 0.0F;
         for (; index < size; index++) {
             Measurable measurable = (Measurable) list.get(index);
-            float weight = WeightHelpers.weight(WeightHelpers.parentData(measurable));
+            float weight = ComposeUtils2.getValueOrZero(ComposeUtils2.getRetainedState(measurable));
             int height = measurable.minIntrinsicHeight(i);
             if (weight == 0.0F) {
                 fixedSize += height;

@@ -18,7 +18,7 @@ import javax.crypto.Mac;
  * One class implementing many single-method interfaces. Among the shown methods, kind only changes
  * the text from toString.
  */
-public final class CommonFunctions implements ValueTransform, OffsetArrangement, DescriptorOpener, LongValueSource, DurationProvider, TextRangeResolver, CacheFactory, ResultHandler, FloatValueSource, ObjectFunction, FieldValueReader, EngineFactory, FlowFactory, AnnotationFilter, TransformFactory, KeyPredicate, ResourceCloser, SendStrategy {
+public final class CommonFunctions implements IdentityTransform, OffsetArrangement, DescriptorOpener, LongValueSource, DurationProvider, TextRangeResolver, NullCacheFactory, ModelSourceFactory, FloatValueSource, SupportCheck, FieldValueReader, EngineFactory, FlowFactory, AnnotationFilter, TransformFactory, KeyPredicate, ResourceCloser, SendStrategy {
     /**
      * The identity instances differ only in kind. apply returns its input for every kind.
      */
@@ -91,7 +91,7 @@ public final class CommonFunctions implements ValueTransform, OffsetArrangement,
     }
 
     @Override
-    public ModelSource createProcessor(ComponentHolder componentHolder) {
+    public ModelLoader createProcessor(ComponentHolder componentHolder) {
         return new MultiTypeModelLoader(0, new ComposeUtilityHub(14));
     }
 
@@ -146,7 +146,7 @@ public final class CommonFunctions implements ValueTransform, OffsetArrangement,
     }
 
     @Override
-    public void fillOffsets(DensityScope density, int totalSize, int[] sizes, LayoutDirectionKind layoutDirection, int[] outPositions) {
+    public void fillOffsets(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
         int length = sizes.length;
         int position = 0;
         int index = 0;
@@ -192,7 +192,7 @@ public final class CommonFunctions implements ValueTransform, OffsetArrangement,
 
     @Override
     public Object closeResource(Object obj) {
-        ((ClosableBody) obj).close();
+        ((okhttp3.ResponseBody) obj).close();
         return null;
     }
 

@@ -5,25 +5,25 @@ package unnamed;
  */
 public final class ComposableInvoker2 implements BinaryFunction {
 
-    public final Painter typography;
+    public final androidx.compose.ui.graphics.painter.Painter typography;
     public final String label;
-    public final Modifier3 shape;
-    public final Alignment border;
-    public final Brush padding;
+    public final androidx.compose.ui.Modifier shape;
+    public final androidx.compose.ui.Alignment border;
+    public final androidx.compose.ui.layout.ContentScale padding;
     public final float elevation;
-    public final ColorFilter2 background;
+    public final androidx.compose.ui.graphics.ColorFilter background;
 
     public final int flags;
     public final int extraFlags;
 
     public ComposableInvoker2(
-            Painter typography,
+            androidx.compose.ui.graphics.painter.Painter typography,
             String label,
-            Modifier3 shape,
-            Alignment border,
-            Brush padding,
+            androidx.compose.ui.Modifier shape,
+            androidx.compose.ui.Alignment border,
+            androidx.compose.ui.layout.ContentScale padding,
             float elevation,
-            ColorFilter2 background,
+            androidx.compose.ui.graphics.ColorFilter background,
             int flags,
             int extraFlags
     ) {
@@ -41,8 +41,8 @@ public final class ComposableInvoker2 implements BinaryFunction {
 
     @Override
     public final Object apply(Object composer, Object changed) {
-        // The first argument must be a ComposeContext; any other type fails the cast.
-        ComposeContext composables = (ComposeContext) composer;
+        // The first argument is the composer Compose hands in (or a ComposeContext wrapping it).
+        ComposeContext composables = ComposeContext.of(composer);
         // Bit 0 of flags is set before updateChangedFlags, so flags 6 goes in as 7. extraFlags
         // passes through unchanged.
         ComposeUtils2.drawTextContent(

@@ -12,9 +12,9 @@ public final class ComposableLambda2 implements BinaryFunction {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final ActionModel scope;
+    public final NotificationColors scope;
     public final Object fourth;
-    public final StateCallbacks locals;
+    public final ValueAnimatable locals;
     public final Object fifth;
     public final Object sixth;
 
@@ -22,7 +22,7 @@ public final class ComposableLambda2 implements BinaryFunction {
      * This constructor always builds kind 1, which passes these arguments straight to
      * ShowTitledLayout.
      */
-    public ComposableLambda2(DisplayModel displayModel, BinaryFunction binaryFunction, ThemeModel themeModel, ActionModel actionModel, Modifier3 modifier3, StateCallbacks stateCallbacks, StateSnapshot stateSnapshot, ComposableContent composableContent, int i) {
+    public ComposableLambda2(DisplayModel displayModel, BinaryFunction binaryFunction, ThemeModel themeModel, NotificationColors actionModel, Modifier3 modifier3, ValueAnimatable stateCallbacks, kotlin.time.Duration stateSnapshot, androidx.compose.runtime.internal.ComposableLambda composableContent, int i) {
         this.kind = 1;
         this.first = displayModel;
         this.second = binaryFunction;
@@ -37,7 +37,7 @@ public final class ComposableLambda2 implements BinaryFunction {
     /**
      * For kind 0, third and fourth hold the two ActionPointers, not a theme and a modifier.
      */
-    public ComposableLambda2(ViewModel viewModel, CoroutineScope3 coroutineScope, ActionModel actionModel, StateCallbacks stateCallbacks, ActionPointer actionRef, ActionPointer actionRef2, FlowState stateFlowWrapper, DurationSource durationState) {
+    public ComposableLambda2(NotificationDialogFragment viewModel, CoroutineScope3 coroutineScope, NotificationColors actionModel, ValueAnimatable stateCallbacks, ActionPointer actionRef, ActionPointer actionRef2, FlowState stateFlowWrapper, DurationSource durationState) {
         this.kind = 0;
         this.first = viewModel;
         this.second = coroutineScope;
@@ -53,7 +53,7 @@ public final class ComposableLambda2 implements BinaryFunction {
     public final Object apply(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                ViewModel viewModel = (ViewModel) first;
+                NotificationDialogFragment viewModel = (NotificationDialogFragment) first;
                 CoroutineScope3 coro = (CoroutineScope3) second;
                 FlowState selection = (ActionPointer) third;
                 ActionPointer actionRef = (ActionPointer) fourth;
@@ -66,7 +66,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                 // is skipped through skipToGroupEnd.
                 if ((intValue & 3) != 2 || !currentComposer.getSkipping()) {
                     NullableModel value = (NullableModel) selection.getValue();
-                    StateCallbacks callbacks = this.locals;
+                    ValueAnimatable callbacks = this.locals;
                     Object empty = ComposerConstants.EMPTY;
                     // Both branches open and close a replace group with their own keys. This lets
                     // composition tell which branch ran, so each start must stay paired with its
@@ -93,7 +93,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                             ModelTypeB modelB = (ModelTypeB) current;
                             displayModel = new ModelWrapperB(modelB.name, modelB.id, modelB.value);
                         }
-                        ThemeModel theme = (ThemeModel) viewModel.cancelCallbackHolder.getValue();
+                        ThemeModel theme = (ThemeModel) viewModel.getCancelCallbackHolder().getValue();
                         if (theme == null) {
                             Assertions.failRequired("Required value was null.");
                             return null;
@@ -110,7 +110,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                         ActionCallback clickCallback = (ActionCallback) remembered;
                         ClickHandler clickHandler = new ClickHandler(1, clickCallback);
                         Modifier3 clickable = padded.then(new ClickWrapper(clickHandler));
-                        StateSnapshot snapshot = (StateSnapshot) snapshotState.getValue();
+                        kotlin.time.Duration snapshot = (kotlin.time.Duration) snapshotState.getValue();
 
                         // The non-short-circuit | makes both changed calls run every time, which
                         // keeps the composer's slot reads in step. The handler is rebuilt when the
@@ -122,12 +122,12 @@ public final class ComposableLambda2 implements BinaryFunction {
                             currentComposer.updateRememberedValue(actionHandler);
                         }
                         BinaryFunction onAction = (BinaryFunction) actionHandler;
-                        ComposableContent content = ComposableLambdaFactory.composableLambda(-1328988396, new ContentWrapper(durationSource, 27, viewModel), currentComposer);
-                        ClampUtil.ShowTitledLayout(displayModel, onAction, theme, scope, clickable, callbacks, snapshot, content, currentComposer, 12582912);
-                        currentComposer.endReplaceGroup(false);
+                        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1328988396, true, new ContentWrapper(durationSource, 27, viewModel), currentComposer, 54);
+                        ComposeUtils2.ShowTitledLayout(displayModel, onAction, theme, scope, clickable, callbacks, snapshot, content, ComposeContext.of(currentComposer), 12582912);
+                        currentComposer.endReplaceGroup();
                     } else {
                         currentComposer.startReplaceGroup(-183759073);
-                        currentComposer.endReplaceGroup(false);
+                        currentComposer.endReplaceGroup();
                     }
 
                     NullableModel notificationState = viewModel.getNotificationState();
@@ -151,13 +151,13 @@ public final class ComposableLambda2 implements BinaryFunction {
                 BinaryFunction onAction2 = (BinaryFunction) second;
                 ThemeModel theme2 = (ThemeModel) third;
                 Modifier3 modifier = (Modifier3) fourth;
-                StateSnapshot snapshot2 = (StateSnapshot) fifth;
-                ComposableContent content2 = (ComposableContent) sixth;
+                kotlin.time.Duration snapshot2 = (kotlin.time.Duration) fifth;
+                androidx.compose.runtime.internal.ComposableLambda content2 = (androidx.compose.runtime.internal.ComposableLambda) sixth;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // The incoming changed flags are ignored, and a fixed value is passed through
                 // updateChangedFlags.
-                ClampUtil.ShowTitledLayout(displayModel2, onAction2, theme2, scope, modifier, this.locals, snapshot2, content2, composer2, ComposeUtils.updateChangedFlags(12582913));
+                ComposeUtils2.ShowTitledLayout(displayModel2, onAction2, theme2, scope, modifier, this.locals, snapshot2, content2, ComposeContext.of(composer2), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913));
         }
         return Unit.INSTANCE;
     }

@@ -25,6 +25,11 @@ public class ComposeUtils {
         return new ParcelableMutableState(value, MultiTypeHelper.MODE_10);
     }
 
+    /** A Compose mutable state holding value; writes count as changes when not equal. */
+    public static <T> androidx.compose.runtime.MutableState<T> createStateHolder(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     public static ParcelableMutableState mutableState(Object value) {
         return mutableStateOf(value);
     }
@@ -60,5 +65,10 @@ public class ComposeUtils {
             default:
                 return 0;
         }
+    }
+
+    /** Logs a UI action on a screen, tagged with the screen's class name, through Logger4 (level 4, info). */
+    public static void logEvent(Object screen, String action, String details) {
+        Logger4.log(4, null, screen.getClass().getSimpleName(), details == null ? action : action + ": " + details, null);
     }
 }

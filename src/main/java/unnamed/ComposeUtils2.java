@@ -55,6 +55,18 @@ public abstract class ComposeUtils2 {
     public static final EdgeShape sharedCounter = new EdgeShape(2);
     public static final Object lock = new Object();
 
+    /**
+     * The text appearance attributes read into a text style: appcompat's TextAppearance up to
+     * android:textFontWeight (index 11), then the app's fontFamily (index 12).
+     */
+    private static final int[] TEXT_APPEARANCE_ATTRS = textAppearanceAttrs();
+
+    private static int[] textAppearanceAttrs() {
+        int[] attrs = Arrays.copyOf(androidx.appcompat.R.styleable.TextAppearance, 13);
+        attrs[12] = androidx.appcompat.R.attr.fontFamily;
+        return attrs;
+    }
+
     /** A TypedValue per thread for reading text appearances. */
     private static final ThreadLocal typedValueCache = new ThreadLocal();
 
@@ -156,7 +168,7 @@ public abstract class ComposeUtils2 {
         return new CancellableContinuationImpl(continuation, 2);
     }
 
-    public static final RowColumnParentData getRetainedState(androidx.compose.ui.layout.IntrinsicMeasurable measurable) {
+    public static final RowColumnParentData getRetainedState(Measurable measurable) {
         Object parentData = measurable.getParentData();
         return parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
     }
@@ -209,16 +221,17 @@ public abstract class ComposeUtils2 {
         return state != null ? state.weight : 0f;
     }
 
-    public static final void flushAll(i48 node) {
-        he.m0(node).F();
+    /** Invalidates every layer of the layout node that holds node, so all of it redraws. */
+    public static final void flushAll(androidx.compose.ui.node.DelegatableNode node) {
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).invalidateLayers$ui_release();
     }
 
     public static boolean isNullOrEmpty(CharSequence sequence) {
         return sequence == null || sequence.length() == 0;
     }
 
-    public static final Modifier createScope(k15 source, ro3 params, androidx.compose.foundation.gestures.Orientation orientation) {
-        return new e05(source, params, orientation);
+    public static final Modifier createScope(androidx.compose.material.AnchoredDraggableState source, kotlin.jvm.functions.Function2 params, androidx.compose.foundation.gestures.Orientation orientation) {
+        return androidx.compose.material.AnchoredDraggableKt.draggableAnchors(Modifier.Companion, source, orientation, params);
     }
 
     public static List singletonListOf(Object element) {
@@ -358,7 +371,7 @@ public abstract class ComposeUtils2 {
         return new IntRange(start, end - 1, 1);
     }
 
-    public static final void ShowAccessibilityPanel(iq3 onAction, ValueAnimatable state, DisplayModel item, StateSnapshot anchor, ComposableLambda content, ComposeContext composer, int changed) {
+    public static final void ShowAccessibilityPanel(iq3 onAction, ValueAnimatable state, DisplayModel item, kotlin.time.Duration anchor, ComposableLambda content, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1707533102);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bits 1, 4, 7, 10 and 13, with
@@ -393,7 +406,7 @@ public abstract class ComposeUtils2 {
             // The visibility state is rebuilt when state's slot reads 32 (changed) or nothing is
             // remembered yet. Otherwise the stored instance is reused across recompositions.
             if(stateChanged != 0 || visibility == empty) {
-                visibility = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new my9(state, 1));
+                visibility = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PanelVisibleCheck(state));
                 composer.updateRememberedValue(visibility);
             }
 
@@ -412,7 +425,7 @@ public abstract class ComposeUtils2 {
             int effectChanged = stateBits == 32 ? 1 : 0;
             Object effect = composer.rememberedValue();
             if(effectChanged != 0 || effect == empty) {
-                effect = new la9(state, null, 3);
+                effect = new PanelShowEffect(state);
                 composer.updateRememberedValue(effect);
             }
 
@@ -427,7 +440,7 @@ public abstract class ComposeUtils2 {
                 int anchorChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateBits != 32 ? 0 : 1);
                 Object anchorEffect = composer.rememberedValue();
                 if(anchorChanged != 0 || anchorEffect == empty) {
-                    my6 launched = new my6(anchor, onAction, state, null, 12);
+                    PanelTimeoutEffect launched = new PanelTimeoutEffect(anchor, onAction, state);
                     composer.updateRememberedValue(launched);
                     anchorEffect = launched;
                 }
@@ -461,7 +474,7 @@ public abstract class ComposeUtils2 {
      */
     public static Context applyFontScaleLimits(Context context, AttributeSet attrs, int defStyleAttr) {
         Resources.Theme theme = context.getTheme();
-        int[] styleable = aa7.s;
+        int[] styleable = ru.tinkoff.core.components.uikit.R.styleable.TuiFontScaleLimits;
         int hasTheme = 0;
         TypedArray array = theme.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0);
         // The lower limit defaults to Float.MIN_VALUE, the smallest positive float, so without the
@@ -543,7 +556,7 @@ public abstract class ComposeUtils2 {
         return context;
     }
 
-    public static final void ShowTooltipButton(fq3 onClick, DisplayModel item, StyleSource style, FrameSourceFactory colors, ValueAnimatable state, Modifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
+    public static final void ShowTooltipButton(fq3 onClick, DisplayModel item, ThemeModel style, NotificationColors colors, ValueAnimatable state, Modifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1110177857);
         // Unlike the other functions here, every slot is compared regardless of changed, and
         // changed is then ORed in. Seven slots cover bits 1 to 21.
@@ -609,7 +622,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void ShowTooltipContent(Modifier modifier, DisplayModel item, ValueAnimatable state, StyleSource style, FrameSourceFactory colors, ComposableLambda content, ComposeContext composer, int changed) {
+    public static final void ShowTooltipContent(Modifier modifier, DisplayModel item, ValueAnimatable state, ThemeModel style, NotificationColors colors, ComposableLambda content, ComposeContext composer, int changed) {
         composer.startRestartGroup(1363930235);
         int dirty;
         if((changed & 6) == 0) {
@@ -657,29 +670,28 @@ public abstract class ComposeUtils2 {
             NodeUpdater.set(composer, NodeSetters.localsSetter, locals);
             NodeUpdater.setCompositeKeyHash(composer, hashCode, NodeSetters.keyHashSetter);
             NodeUpdater.set(composer, NodeSetters.modifierSetter, materialized);
-            float progress = state.animation.f();
+            float progress = ((Number) state.getHiddenProgress().getValue()).floatValue();
             // Maps progress 0..1 onto a scale of 0.5..1. Progress 0 gives half size, 0.4 gives
             // 0.7, and 1 gives full size.
-            float scale = state.animation.f() * 0.5f + 0.5f;
+            float scale = ((Number) state.getHiddenProgress().getValue()).floatValue() * 0.5f + 0.5f;
             // Both values key the layer block, so a new block is remembered whenever either one
             // changes.
             boolean valuesChanged = composer.changed(progress) | composer.changed(scale);
             Object remembered = composer.rememberedValue();
             if(valuesChanged || remembered == ComposeConstants.EMPTY) {
-                remembered = new cz9(progress, scale);
+                remembered = new CardLayerBlock(progress, scale);
                 composer.updateRememberedValue(remembered);
             }
 
             iq3 layerBlock = (iq3) remembered;
-            ge6 padding = ie6.a;
-            dx4 direction = dx4.Ltr;
-            float start = padding.b(direction);
-            float top = padding.b;
-            float end = padding.c(direction);
-            float bottom = padding.d;
-            bw9 paddingElement = new bw9(start, top, end, bottom, layerBlock);
-            Modifier padded = he.B(Modifier.Companion, paddingElement);
-            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1554573606, true, new m25(content, 7), composer.composer, 54);
+            androidx.compose.foundation.layout.PaddingValues padding = NotificationUi.CARD_PADDING;
+            androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
+            float start = NotificationUi.startPadding(padding, direction);
+            float top = NotificationUi.topPadding(padding);
+            float end = NotificationUi.endPadding(padding, direction);
+            float bottom = NotificationUi.bottomPadding(padding);
+            Modifier padded = NotificationUi.paddingWithLayer(Modifier.Companion, start, top, end, bottom, layerBlock);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1554573606, true, new ContentInvoker(content), composer.composer, 54);
             int shifted = dirty >> 6;
             ComposeUtils2.ShowCardBody(item, style, colors, padded, body, composer, dirty >> 3 & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380);
             composer.endGroup(true);
@@ -697,8 +709,8 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final jx6 createTextState(String text, tq3 onClick) {
-        return new jx6(text, new pd6(false), onClick);
+    public static final TextClickState createTextState(String text, tq3 onClick) {
+        return new TextClickState(text, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), onClick);
     }
 
     /**
@@ -718,7 +730,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void ShowIconWithContent(Modifier modifier, androidx.compose.runtime.ProvidableCompositionLocal provider, ComposableLambda content, ComposeContext composer, int changed) {
-        ComposableLambda defaultContent = l3b.b;
+        ComposableLambda defaultContent = ProvidedContentSlot.EMPTY;
         composer.startRestartGroup(-714464401);
         int dirty;
         if((changed & 6) == 0) {
@@ -751,9 +763,9 @@ public abstract class ComposeUtils2 {
             }
 
             androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) remembered;
-            // defaultContent is always l3b.b. Its slot is handed on through dirty >> 6 & 0xe.
-            ej0 contentState = ComposeUtils2.rememberContentState(defaultContent, composer, dirty >> 6 & 0xe);
-            CompositionLocalKt.CompositionLocalProvider(provider.provides(contentState), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(274270255, true, new fj0(modifier, stateHolder, content, contentState, 0), composer.composer, 54), composer.composer, 56);
+            // defaultContent is always ProvidedContentSlot.EMPTY. Its slot is handed on through dirty >> 6 & 0xe.
+            ProvidedContentSlot contentState = ComposeUtils2.rememberContentState(defaultContent, composer, dirty >> 6 & 0xe);
+            CompositionLocalKt.CompositionLocalProvider(provider.provides(contentState), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(274270255, true, new ProvidedContentSlot.Host(content, contentState), composer.composer, 54), composer.composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -768,7 +780,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void DrawShadowBox(Modifier modifier, jd8 shape, long firstColor, long secondColor, long thirdColor, float elevation, ComposeContext composer, int changed) {
+    public static final void DrawShadowBox(Modifier modifier, androidx.compose.ui.graphics.Shape shape, long firstColor, long secondColor, long thirdColor, float elevation, ComposeContext composer, int changed) {
         composer.startRestartGroup(258660814);
         int dirty;
         if((changed & 6) == 0) {
@@ -798,17 +810,17 @@ public abstract class ComposeUtils2 {
                 composer.skipToGroupEnd();
             }
             else {
-                vr7 shapes = ((de8) composer.consume(ee8.a)).a;
-                az8 colorsLocal = wh1.a;
-                td4.D(ColorValue.withAlpha(0.8f, ((vh1) composer.consume(colorsLocal)).b()), ((vh1) composer.consume(colorsLocal)).d());
-                ((vh1) composer.consume(colorsLocal)).d();
-                vh1 colorScheme = (vh1) composer.consume(colorsLocal);
-                if(colorScheme.e()) {
-                    long dark = colorScheme.c();
-                    td4.D(ColorValue.withAlpha(0.6f, colorScheme.d()), dark);
+                androidx.compose.foundation.shape.CornerBasedShape shapes = ((androidx.compose.material.Shapes) composer.consume(androidx.compose.material.ShapesKt.getLocalShapes())).getSmall();
+                androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material.ColorsKt.getLocalColors();
+                PackedColors.compositeOver(ColorValue.withAlpha(0.8f, NotificationUi.surface((androidx.compose.material.Colors) composer.consume(colorsLocal))), NotificationUi.onSurface((androidx.compose.material.Colors) composer.consume(colorsLocal)));
+                NotificationUi.onSurface((androidx.compose.material.Colors) composer.consume(colorsLocal));
+                androidx.compose.material.Colors colorScheme = (androidx.compose.material.Colors) composer.consume(colorsLocal);
+                if(colorScheme.isLight()) {
+                    long dark = NotificationUi.primary(colorScheme);
+                    PackedColors.compositeOver(ColorValue.withAlpha(0.6f, NotificationUi.onSurface(colorScheme)), dark);
                 }
                 else {
-                    long light = ((ColorValue) colorScheme.b.getValue()).value;
+                    long light = NotificationUi.background(colorScheme);
                 }
             }
 
@@ -819,11 +831,14 @@ public abstract class ComposeUtils2 {
         composer.skipToGroupEnd();
         RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new gl8(modifier, shape, firstColor, secondColor, thirdColor, elevation, changed);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                ComposeUtils2.DrawShadowBox(modifier, shape, firstColor, secondColor, thirdColor, elevation, ComposeContext.of(restartComposer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void ShowCardBody(DisplayModel item, StyleSource style, FrameSourceFactory colors, Modifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
+    public static final void ShowCardBody(DisplayModel item, ThemeModel style, NotificationColors colors, Modifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1216020173);
         int dirty;
         if((changed & 6) == 0) {
@@ -867,31 +882,31 @@ public abstract class ComposeUtils2 {
             androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) remembered;
             String label = StringResources_androidKt.stringResource(2131951656, composer.composer, 0);
             int specFlags = shifted & 0x70 | 6;
-            be3 enter = colors.enterSpec(true, composer, specFlags);
-            be3 enterHidden = colors.enterSpec(false, composer, specFlags);
+            androidx.compose.animation.core.FiniteAnimationSpec enter = colors.enterSpec(true, composer, specFlags);
+            androidx.compose.animation.core.FiniteAnimationSpec enterHidden = colors.enterSpec(false, composer, specFlags);
             int colorFlags = dirty >> 6 & 0xe;
-            be3 exit = colors.exitSpec(composer);
+            androidx.compose.animation.core.FiniteAnimationSpec exit = colors.exitSpec(composer);
             int itemBits = dirty & 0xe;
             // Rebuilt when style, colors or item is marked changed, or when the label differs.
             boolean semanticsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | itemBits == 4 | composer.changed(label);
             Object semanticsBlock = composer.rememberedValue();
             if(semanticsChanged || semanticsBlock == empty) {
-                vj block = new vj(style, colors, item, label, 12);
+                CardSemantics block = new CardSemantics(style, colors, item, label);
                 composer.updateRememberedValue(block);
                 semanticsBlock = block;
             }
 
             iq3 semantics = (iq3) semanticsBlock;
-            Modifier card = ComposeUtils2.withOffset(u2a.a(bj8.j(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, (kotlin.jvm.functions.Function1) semantics)), colors.shadowColor(composer), shape, composer), colors.containerColor(colorFlags, composer), shape);
+            Modifier card = NotificationUi.background(NotificationUi.cardShadow(NotificationUi.wrapContent(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, (kotlin.jvm.functions.Function1) semantics)), colors.shadowColor(composer), shape), colors.containerColor(colorFlags, composer), shape);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
             boolean specsChanged = composer.changedInstance(enter) | composer.changedInstance(enterHidden) | composer.changedInstance(exit);
             Object transition = composer.rememberedValue();
             if(specsChanged || transition == empty) {
-                transition = new d60(enter, enterHidden, exit, 29);
+                transition = new CardTransitionSpec(enter, enterHidden, exit);
                 composer.updateRememberedValue(transition);
             }
 
-            androidx.compose.animation.AnimatedContentKt.AnimatedContent(item, card, (kotlin.jvm.functions.Function1) transition, center, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(590945117, true, new yy9(style, colors, content), composer.composer, 54), composer.composer, itemBits | 0x180c00, 48);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(item, card, (kotlin.jvm.functions.Function1) transition, center, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(590945117, true, new CardContent(style, colors, content), composer.composer, 54), composer.composer, itemBits | 0x180c00, 48);
         }
         else {
             composer.skipToGroupEnd();
@@ -906,7 +921,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void ShowTitledLayout(DisplayModel item, tq3 onAction, StyleSource style, FrameSourceFactory colors, Modifier modifier, ValueAnimatable state, StateSnapshot anchor, ComposableLambda content, ComposeContext composer, int changed) {
+    public static final void ShowTitledLayout(DisplayModel item, kotlin.jvm.functions.Function2 onAction, ThemeModel style, NotificationColors colors, Modifier modifier, ValueAnimatable state, kotlin.time.Duration anchor, ComposableLambda content, ComposeContext composer, int changed) {
         composer.startRestartGroup(-547276680);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changed(style) ? 256 : 128)
                 | (composer.changed(colors) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(state) ? 131072 : 65536);
@@ -926,11 +941,11 @@ public abstract class ComposeUtils2 {
                     | ((0x70000 & dirtyAll ^ 0x30000) > 131072 && composer.changed(state) || (dirtyAll & 0x30000) == 131072 ? 1 : unchanged);
             Object remembered = composer.rememberedValue();
             if(actionChanged != 0 || remembered == ComposeConstants.EMPTY) {
-                remembered = new d60(item, onAction, state, 28);
+                remembered = new CardDismissAction(item, onAction, state);
                 composer.updateRememberedValue(remembered);
             }
 
-            ComposeUtils2.ShowAccessibilityPanel((iq3) remembered, state, item, anchor, ComposableLambdaKt.rememberComposableLambda(-1193586824, true, new az9(onAction, state, item, style, colors, modifier, content), composer.composer, 54), composer,
+            ComposeUtils2.ShowAccessibilityPanel((iq3) remembered, state, item, anchor, ComposableLambdaKt.rememberComposableLambda(-1193586824, true, new PanelContent(onAction, state, item, style, colors, modifier, content), composer.composer, 54), composer,
                     dirtyAll >> 12 & 0x70 | 0x6000 | dirtyAll << 6 & 0x380 | dirtyAll >> 9 & 0x1c00);
         }
         else {
@@ -946,7 +961,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void ShowTextLabel(DisplayModel item, StyleSource style, FrameSourceFactory colors, Modifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
+    public static final void ShowTextLabel(DisplayModel item, ThemeModel style, NotificationColors colors, Modifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1539386755);
         int dirty;
         if((changed & 6) == 0) {
@@ -996,17 +1011,17 @@ public abstract class ComposeUtils2 {
             composer.startReplaceGroup(-901392512);
             // usesUniformPadding puts uniformPaddingRes on all four sides. Otherwise each side
             // reads its own resource.
-            int startRes = StyleSource.usesUniformPadding(item) ? uniformPaddingRes : dimensions.paddingStartRes;
-            int topRes = StyleSource.usesUniformPadding(item) ? uniformPaddingRes : dimensions.paddingTopRes;
-            int endRes = StyleSource.usesUniformPadding(item) ? uniformPaddingRes : dimensions.paddingEndRes;
-            int bottomRes = !StyleSource.usesUniformPadding(item) ? dimensions.paddingBottomRes : uniformPaddingRes;
+            int startRes = ThemeModel.usesUniformPadding(item) ? uniformPaddingRes : dimensions.paddingStartRes;
+            int topRes = ThemeModel.usesUniformPadding(item) ? uniformPaddingRes : dimensions.paddingTopRes;
+            int endRes = ThemeModel.usesUniformPadding(item) ? uniformPaddingRes : dimensions.paddingEndRes;
+            int bottomRes = !ThemeModel.usesUniformPadding(item) ? dimensions.paddingBottomRes : uniformPaddingRes;
             float start = PrimitiveResources_androidKt.dimensionResource(startRes, composer.composer, 0);
             float top = PrimitiveResources_androidKt.dimensionResource(topRes, composer.composer, 0);
             float end = PrimitiveResources_androidKt.dimensionResource(endRes, composer.composer, 0);
             float bottom = PrimitiveResources_androidKt.dimensionResource(bottomRes, composer.composer, 0);
             composer.endGroup(false);
             Modifier3 padded = PaddingModifiers.padding(sized, start, top, end, bottom);
-            MeasurePolicy rowPolicy = xh1.a(tt.c, xg.v, composer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer.composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CurrentLocals locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer.composer, padded);
@@ -1025,12 +1040,12 @@ public abstract class ComposeUtils2 {
             NodeUpdater.set(composer, NodeSetters.modifierSetter, materialized);
             if(item instanceof ModelWrapperA) {
                 composer.startReplaceGroup(1857069143);
-                androidx.compose.runtime.ProvidableCompositionLocal styleLocal = qx9.a;
+                androidx.compose.runtime.ProvidableCompositionLocal styleLocal = NotificationUi.LocalNotificationStyle;
                 composer.startReplaceGroup(439183353);
-                yk6 factory = new yk6(20, style);
-                sx9 provided = new sx9(factory, 2);
+                StyleSupplier factory = new StyleSupplier(style);
+                kotlin.Lazy provided = kotlin.LazyKt.lazy(factory);
                 composer.endGroup(false);
-                CompositionLocalKt.CompositionLocalProvider(styleLocal.provides(provided), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1247987157, true, new m25(content, 6), composer.composer, 54), composer.composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(styleLocal.provides(provided), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1247987157, true, new ContentInvoker(content), composer.composer, 54), composer.composer, 56);
                 composer.endGroup(false);
             }
             else {
@@ -1046,11 +1061,11 @@ public abstract class ComposeUtils2 {
                 androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconItem.icon, composer.composer, 0);
                 String description = iconItem.contentDescription;
                 composer.startReplaceGroup(1207796502);
-                long iconSize = n85.c(PrimitiveResources_androidKt.dimensionResource(dimensions.iconWidthRes, composer.composer, 0), PrimitiveResources_androidKt.dimensionResource(dimensions.iconHeightRes, composer.composer, 0));
+                long iconSize = NotificationUi.packFloats(PrimitiveResources_androidKt.dimensionResource(dimensions.iconWidthRes, composer.composer, 0), PrimitiveResources_androidKt.dimensionResource(dimensions.iconHeightRes, composer.composer, 0));
                 composer.endGroup(false);
-                long pixelSize = jt2.c(jt3.O(composer), iconSize);
-                Modifier iconModifier = bj8.f(base, jt2.b(pixelSize), jt2.a(pixelSize));
-                e77.e(painter, colors.iconColor(composer), iconModifier, description, 0f, composer, 8);
+                long pixelSize = NotificationUi.snapToPixels((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), iconSize);
+                Modifier iconModifier = SizeModifiers.size(base, NotificationUi.firstFloat(pixelSize), NotificationUi.secondFloat(pixelSize));
+                androidx.compose.foundation.ImageKt.Image(painter, description, iconModifier, androidx.compose.ui.Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1f, NotificationUi.tint(colors.iconColor(composer)), composer.composer, 0, 0);
                 composer.endGroup(false);
             }
 
@@ -1069,20 +1084,20 @@ public abstract class ComposeUtils2 {
                 androidx.fragment.app.Fragment fragment = style.fragment;
                 composer.startReplaceGroup(605522937);
                 Integer appearanceRes = dimensions.textAppearanceRes;
-                tc9 textStyle;
+                androidx.compose.ui.text.TextStyle textStyle;
                 if(appearanceRes != null) {
                     // Reads the text appearance attributes into a text style
                     Context context = fragment.requireContext();
                     int styleRes = appearanceRes;
-                    vk2 density = ib0.b(fragment.requireContext());
-                    TypedArray array = context.obtainStyledAttributes(styleRes, pa7.v);
+                    androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(fragment.requireContext());
+                    TypedArray array = context.obtainStyledAttributes(styleRes, TEXT_APPEARANCE_ATTRS);
                     int textStyleFlags = array.getInt(2, -1);
                     int weightValue = array.getInt(11, -1);
                     int typeface = array.getInt(1, -1);
-                    fm3 family = fo7.b(array, 12);
+                    AppearanceFontFamily family = NotificationUi.fontFamilyAt(array, 12);
                     // The family at index 12 takes priority, with index 10 as the fallback.
                     if(family == null) {
-                        family = fo7.b(array, 10);
+                        family = NotificationUi.fontFamilyAt(array, 10);
                     }
 
                     long unspecified = ColorValue.unspecified;
@@ -1108,18 +1123,18 @@ public abstract class ComposeUtils2 {
                     TypedValue value = (TypedValue) cached;
                     // Only dimension values (TypedValue type 5) set a font size; other types keep
                     // it unspecified. Unit 1 (dip) and unit 2 (sp) are read from the packed data. Any other
-                    // unit is read as a pixel dimension and passed through density.K.
+                    // unit is read as a pixel dimension and converted with density to sp.
                     if(array.getValue(0, value) && value.type == 5) {
                         int complexUnit = value.getComplexUnit();
                         fontSize = complexUnit != 1
-                                ? complexUnit != 2 ? density.K(array.getDimension(0, 0f))
+                                ? complexUnit != 2 ? NotificationUi.toSp(density, array.getDimension(0, 0f))
                                 : androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, TypedValue.complexToFloat(value.data))
                                 : androidx.compose.ui.unit.TextUnitKt.pack(8589934592L, TypedValue.complexToFloat(value.data));
                     }
 
                     androidx.compose.ui.text.font.FontFamily fontFamily;
                     if(family != null) {
-                        fontFamily = family.a;
+                        fontFamily = family.fontFamily;
                     }
                     else {
                         fontFamily = typeface == 1 ? androidx.compose.ui.text.font.FontFamily.Companion.getSansSerif() : typeface == 2 ? androidx.compose.ui.text.font.FontFamily.Companion.getSerif() : typeface == 3 ? androidx.compose.ui.text.font.FontFamily.Companion.getMonospace() : null;
@@ -1140,7 +1155,7 @@ public abstract class ComposeUtils2 {
                             : 650 <= weightValue && weightValue < 750 ? androidx.compose.ui.text.font.FontWeight.Companion.getW700()
                             : 750 <= weightValue && weightValue < 850 ? androidx.compose.ui.text.font.FontWeight.Companion.getW800()
                             : 850 <= weightValue && weightValue < 1000 ? androidx.compose.ui.text.font.FontWeight.Companion.getW900()
-                            : (textStyleFlags & 1) != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : family != null ? family.b : null;
+                            : (textStyleFlags & 1) != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : family != null ? family.weight : null;
                     long shadowColor;
                     if(array.hasValue(6)) {
                         shadowColor = androidx.compose.ui.graphics.ColorKt.Color(androidx.core.content.res.TypedArrayKt.getColorOrThrow(array, 6));
@@ -1149,7 +1164,7 @@ public abstract class ComposeUtils2 {
                         shadowColor = unspecified;
                     }
 
-                    yc8 shadow;
+                    androidx.compose.ui.graphics.Shadow shadow;
                     // A shadow is built only when the appearance supplied a shadow colour.
                     if(!ColorValue.equalTo(shadowColor, unspecified)) {
                         float shadowDx = array.getFloat(7, 0f);
@@ -1158,7 +1173,7 @@ public abstract class ComposeUtils2 {
                         // dx goes into the high 32 bits and dy into the low 32. dy is masked so
                         // its sign bits cannot overwrite dx. dx 1.0f and dy 0f give
                         // 0x3F80000000000000.
-                        shadow = new yc8(shadowRadius, shadowColor,
+                        shadow = NotificationUi.shadow(shadowRadius, shadowColor,
                                 (long) Float.floatToRawIntBits(shadowDx) << 32 | Float.floatToRawIntBits(shadowDy) & 0xffffffffL);
                     }
                     else {
@@ -1166,32 +1181,24 @@ public abstract class ComposeUtils2 {
                     }
 
                     long letterSpacing = androidx.compose.ui.unit.TextUnitKt.pack(8589934592L, 0f);
-                    tc9 parsed = new tc9(textColor, fontSize, weight, new an3(italic), fontFamily, letterSpacing, null, shadow, 0, 0L, null, null, 16768848);
+                    androidx.compose.ui.text.TextStyle parsed = NotificationUi.textStyle(textColor, fontSize, weight, italic, fontFamily, letterSpacing, shadow);
                     array.recycle();
-                    long parsedColor = parsed.c();
-                    xe6 paragraph = parsed.b;
-                    vm8 span = parsed.a;
-                    if(parsedColor == 16L && parsed.b() == null && span.d == null && span.e == null && span.g == null && span.j == null
-                            && span.k == null && span.l == 16L && span.m == null && span.n == null) {
-                        int paragraphAlignment = paragraph.a;
+                    androidx.compose.ui.text.ParagraphStyle paragraph = NotificationUi.paragraphStyle(parsed);
+                    if(NotificationUi.setsOnlyTypography(parsed)) {
+                        Object paragraphAlignment = NotificationUi.textAlign(paragraph);
                     }
 
-                    long spanFontSize = span.b;
-                    androidx.compose.ui.text.font.FontWeight spanWeight = span.c;
-                    androidx.compose.ui.text.font.FontFamily spanFamily = span.f;
-                    long spanLetterSpacing = span.h;
-                    long lineHeight = paragraph.c;
-                    nb9 textIndent = paragraph.d;
-                    si0 baselineShift = span.i;
-                    textStyle = new tc9(0L, spanFontSize, spanWeight, null, spanFamily, spanLetterSpacing, baselineShift, null, 0, lineHeight, textIndent, parsed.c, 15859289);
-                    int unusedDefault = o4a.b;
+                    // Only the typography of the appearance is kept: its colours give way to the
+                    // card's text colour.
+                    textStyle = NotificationUi.typographyOf(parsed);
                 }
                 else {
-                    textStyle = o4a.a(0L, null, 0L, null, 127);
+                    textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 }
 
                 composer.endGroup(false);
-                m4a.b(labelText, null, colors.textColor(composer), 0L, null, 0L, new c99(3), 0L, 0, 0L, null, textStyle, composer, 0, 0, 32250);
+                // Centred, in the card's text colour.
+                NotificationUi.text(labelText, NotificationUi.withColorAndAlign(textStyle, colors.textColor(composer), 3), composer.composer);
                 composer.endGroup(false);
             }
             else {
@@ -1237,22 +1244,22 @@ public abstract class ComposeUtils2 {
         return modifier.then(new BackgroundElement(color, null, shape));
     }
 
-    public static final ej0 rememberContentState(ComposableLambda content, ComposeContext composer, int changed) {
+    public static final ProvidedContentSlot rememberContentState(ComposableLambda content, ComposeContext composer, int changed) {
         // For content's slot, 0 (no information) means compare, 4 counts as changed, and 2 or 6
         // count as unchanged.
         int contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
         Object empty = ComposeConstants.EMPTY;
         if(contentChanged != 0 || remembered == empty) {
-            remembered = new ej0(content);
+            remembered = new ProvidedContentSlot(content);
             composer.updateRememberedValue(remembered);
         }
 
-        ej0 state = (ej0) remembered;
+        ProvidedContentSlot state = (ProvidedContentSlot) remembered;
         boolean stateChanged = composer.changed(state);
         Object update = composer.rememberedValue();
         if(stateChanged || update == empty) {
-            update = new k0(21, state);
+            update = new ProvidedContentSlot.Release(state);
             composer.updateRememberedValue(update);
         }
 

@@ -50,7 +50,7 @@ public final class ConfigurableHolder implements com.google.android.gms.common.a
         }
     }
 
-    public final ValidationResult awaitResult() {
+    public final CheckResult awaitResult() {
         EntryRegistry entryRegistry = (EntryRegistry) this.first;
         ArrayList entries = entryRegistry.collectEntries();
         // A registry with any entry throws; resolveResult is reached only when it is empty.
@@ -196,7 +196,7 @@ public final class ConfigurableHolder implements com.google.android.gms.common.a
         }
         Object payload = event.getResult();
         BaseBundle bundle2 = (Bundle) payload;
-        return (bundle2 == null || !bundle2.containsKey("google.messenger")) ? event : messageSource.wrap(bundle).process(AppExecutor.directExecutor, SharedContinuations.RESULT_HANDLER);
+        return (bundle2 == null || !bundle2.containsKey("google.messenger")) ? event : messageSource.wrap(bundle).onSuccessTask(AppExecutor.directExecutor, SharedContinuations.RESULT_HANDLER);
     }
 
     public final String toString() {
@@ -208,7 +208,7 @@ public final class ConfigurableHolder implements com.google.android.gms.common.a
         }
     }
 
-    public ConfigurableHolder(ValidationResult resolvedResult, EntryRegistry entryRegistry, TuiStyles tuiStyles) {
+    public ConfigurableHolder(CheckResult resolvedResult, EntryRegistry entryRegistry, TuiStyles tuiStyles) {
         this.kind = 1;
         entryRegistry.getClass();
         this.first = entryRegistry;

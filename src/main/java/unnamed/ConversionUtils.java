@@ -213,7 +213,7 @@ public abstract class ConversionUtils {
     }
 
     // Keeps only the component of the position along the given orientation.
-    public static final long projectOffset(PointerChange sample, Orientation axisOverride, PointerAxis axisScaleOverride) {
+    public static final long projectOffset(PointerInputChange sample, Orientation axisOverride, PointerAxis axisScaleOverride) {
         if (axisOverride == null) {
             return sample.position;
         }
@@ -234,9 +234,9 @@ public abstract class ConversionUtils {
         return (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
-    // Keeps only the component of the velocity along the given orientation.
-    public static final long projectVelocity(PointerChange sample, Orientation axisOverride, PointerAxis axisScaleOverride) {
-        long velocity = sample.velocity;
+    // Keeps only the component of the scroll delta along the given orientation.
+    public static final long projectVelocity(PointerInputChange sample, Orientation axisOverride, PointerAxis axisScaleOverride) {
+        long velocity = sample.scrollDelta;
         if (axisOverride == null) {
             return velocity;
         }
@@ -489,8 +489,7 @@ public abstract class ConversionUtils {
         PageColors pageColors = new PageColors();
         PageLayout pageLayout = new PageLayout();
         block.invoke(onboardingPageBuilder);
-        StateHolder9 stateHolder = onboardingPageBuilder.state;
-        PageContent pageContent = (PageContent) stateHolder.source;
+        PageContent pageContent = onboardingPageBuilder.content;
         if (pageContent != null)
             pageContent.contentMode = ContentMode.ENABLED_FOR_NOT_CENTERED_CONTENT;
         if (pageContent != null)
@@ -498,18 +497,18 @@ public abstract class ConversionUtils {
         if (pageContent != null)
             pageContent.layout = pageLayout;
         if (pageContent != null) {
-            ButtonsBuilder buttons = (ButtonsBuilder) stateHolder.secondary;
-            HorizontalMode horizontalMode = (HorizontalMode) stateHolder.lazyFirst;
+            ButtonsBuilder buttons = onboardingPageBuilder.buttons;
+            PageVisibility horizontalMode = onboardingPageBuilder.backVisibility;
             if (horizontalMode == null) {
-                horizontalMode = HorizontalMode.DEFAULT;
+                horizontalMode = PageVisibility.DEFAULT;
             }
-            VerticalMode verticalMode = (VerticalMode) stateHolder.lazySecond;
+            CloseVisibility verticalMode = onboardingPageBuilder.closeVisibility;
             if (verticalMode == null) {
-                verticalMode = VerticalMode.DEFAULT;
+                verticalMode = CloseVisibility.DEFAULT;
             }
-            Sizing anInt = (Sizing) stateHolder.output;
+            PageControls anInt = onboardingPageBuilder.indicatorVisibility;
             if (anInt == null) {
-                anInt = Sizing.DEFAULT;
+                anInt = PageControls.DEFAULT;
             }
             return new Page(pageContent, buttons, horizontalMode, verticalMode, anInt);
         }
@@ -518,7 +517,7 @@ public abstract class ConversionUtils {
     }
 
     // Smooths the position over the last three samples and reports it, projected onto the orientation.
-    public static final void applyDragSample(ObjectHolder holder, PointerChange sample, Orientation orientation, PointerAxis axisOverride, ListCursor sampleBuffer, long totalOffset) {
+    public static final void applyDragSample(ObjectHolder holder, PointerInputChange sample, Orientation orientation, PointerAxis axisOverride, ListCursor sampleBuffer, long totalOffset) {
         ArrayList items = sampleBuffer.items;
         long position = sample.position;
         boolean pressed = sample.pressed;
@@ -546,13 +545,13 @@ public abstract class ConversionUtils {
             ArrayList xValues = new ArrayList<>(items.size());
             int size = items.size();
             for (int i = 0; i < size; i++) {
-                xValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PointerChange) items.get(i)).position >> 32))));
+                xValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PointerInputChange) items.get(i)).position >> 32))));
             }
             x = (float) CollectionsUtil.average(xValues);
             ArrayList yValues = new ArrayList<>(items.size());
             int size2 = items.size();
             for (int i = 0; i < size2; i++) {
-                yValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PointerChange) items.get(i)).position & 0xffffffffL))));
+                yValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PointerInputChange) items.get(i)).position & 0xffffffffL))));
             }
             y = (float) CollectionsUtil.average(yValues);
         }
@@ -565,7 +564,7 @@ public abstract class ConversionUtils {
             } else {
                 // Modes other than 1 and 2 report the smoothed position without projection.
                 if (mode != 2) {
-                    ((TokenRecord) holder.value).updateValues(sample.id, Length.add(packed, totalOffset));
+                    ((TokenRecord) holder.value).updateValues(sample.pointerId, Length.add(packed, totalOffset));
                     return;
                 }
                 value = Float.intBitsToFloat((int) (packed & 0xffffffffL));
@@ -576,13 +575,13 @@ public abstract class ConversionUtils {
                 packed = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
             }
         }
-        ((TokenRecord) holder.value).updateValues(sample.id, Length.add(packed, totalOffset));
+        ((TokenRecord) holder.value).updateValues(sample.pointerId, Length.add(packed, totalOffset));
     }
 
     /**
      * True only when the previous sample was pressed and this one is not.
      */
-    public static final boolean isReleaseEvent(PointerChange sample) {
+    public static final boolean isReleaseEvent(PointerInputChange sample) {
         return sample.previousPressed && !sample.pressed;
     }
 
@@ -633,30 +632,29 @@ public abstract class ConversionUtils {
      * first parameter of any other variance ends that list. The last type parameter supplies the
      * return type.
      */
-    public static InvokeFunctionDescriptor createInvokeDescriptor(FunctionTypeClass functionClass, boolean isSuspend) {
-        List typeParameters = functionClass.declaredTypeParameters;
+    public static InvokeFunctionDescriptor createInvokeDescriptor(kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor functionClass, boolean isSuspend) {
+        List typeParameters = functionClass.getDeclaredTypeParameters();
         InvokeFunctionDescriptor descriptor = new InvokeFunctionDescriptor(functionClass, null, 1, isSuspend);
-        ReceiverParameter receiver = functionClass.getReceiverParameter();
+        kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor receiver = functionClass.getThisAsReceiverParameter();
         ArrayList leadingParameters = new ArrayList<>();
         Iterator iterator = typeParameters.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((TypeParameter) next).getVariance() != kotlin.reflect.jvm.internal.impl.types.Variance.IN_VARIANCE) {
+            if (((kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) next).getVariance() != kotlin.reflect.jvm.internal.impl.types.Variance.IN_VARIANCE) {
                 break;
             }
             leadingParameters.add(next);
         }
-        IndexedIterable indexed = CollectionsUtil.withIndex(leadingParameters);
+        Iterable indexed = kotlin.collections.CollectionsKt.withIndex(leadingParameters);
         ArrayList valueParameters = new ArrayList<>(CollectionUtils.sizeOrDefault(indexed, 10));
         Iterator indexedIterator = indexed.iterator();
         while (true) {
-            IndexingIterator indexing = (IndexingIterator) indexedIterator;
-            if (!indexing.source.hasNext()) {
+            if (!indexedIterator.hasNext()) {
                 break;
             }
-            IndexedEntry entry = (IndexedEntry) indexing.next();
-            int index = entry.index;
-            TypeParameter parameter = (TypeParameter) entry.value;
+            kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) indexedIterator.next();
+            int index = entry.getIndex();
+            kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor parameter = (kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) entry.getValue();
             String name = parameter.getName().asString();
             String parameterName;
             if (name.equals("T")) {
@@ -667,16 +665,16 @@ public abstract class ConversionUtils {
                 // Locale.ROOT keeps the lowercase name independent of the device locale.
                 parameterName = name.toLowerCase(Locale.ROOT);
             }
-            valueParameters.add(new ValueParameter(descriptor, null, index, AnnotationSet.EMPTY,
-                    DeclarationName.identifier(parameterName), Objects.requireNonNull(parameter.getDefaultType()),
-                    false, false, false, null, SourceInfo.NONE));
+            valueParameters.add(new kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl(descriptor, null, index, kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion.getEMPTY(),
+                    kotlin.reflect.jvm.internal.impl.name.Name.identifier(parameterName), Objects.requireNonNull(parameter.getDefaultType()),
+                    false, false, false, null, kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE));
         }
-        SimpleTypeRef returnType = ((TypeParameter) CollectionsUtil.last(typeParameters)).getDefaultType();
-        ModalityKind modality = ModalityKind.ABSTRACT;
-        VisibilityKind visibility = VisibilityKinds.DEFAULT;
-        EmptyTypeList empty = EmptyTypeList.INSTANCE;
+        kotlin.reflect.jvm.internal.impl.types.SimpleType returnType = ((kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) CollectionsUtil.last(typeParameters)).getDefaultType();
+        kotlin.reflect.jvm.internal.impl.descriptors.Modality modality = kotlin.reflect.jvm.internal.impl.descriptors.Modality.ABSTRACT;
+        kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility visibility = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.PUBLIC;
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         descriptor.initialize(null, receiver, empty, empty, valueParameters, returnType, modality, visibility);
-        descriptor.isSynthesized = true;
+        descriptor.setHasSynthesizedParameterNames(true);
         return descriptor;
     }
 
@@ -867,7 +865,7 @@ public abstract class ConversionUtils {
      * These lookups inherit findExtension's rule that exactly one registered extension carries the
      * key.
      */
-    public static final RlExtension getRlExtension(SessionState session) {
+    public static final RlExtension getRlExtension(RlSession session) {
         ClassKeyHolder key = RlExtension.KEY;
         return (RlExtension) findExtension(session.extensions, key);
     }
@@ -877,12 +875,12 @@ public abstract class ConversionUtils {
         return (TypeProvider) findExtension(session.extensions, key);
     }
 
-    public static final TypeDescriptorHolder getXlExtension(XlSession session) {
+    public static final TypeDescriptorHolder getXlExtension(FunctionDescriptor session) {
         ClassKeyHolder key = TypeDescriptorHolder.KEY;
         return (TypeDescriptorHolder) findExtension(session.extensions, key);
     }
 
-    public static final UserSettings getOmExtension(OmSession session) {
+    public static final UserSettings getOmExtension(DeclarationInfo session) {
         ClassKeyHolder key = UserSettings.typeToken;
         return (UserSettings) findExtension(session.extensions, key);
     }

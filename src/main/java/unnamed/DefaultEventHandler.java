@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class DefaultEventHandler extends AuthOperation implements ActionCallbackHolder {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+
+public final class DefaultEventHandler extends Modifier.Node implements TraversableNode {
     public ActionDispatcher2 listener;
 
     @Override
-    public final Object nodeKey() {
+    public final Object getTraverseKey() {
         return HandlerKey.INSTANCE;
     }
 }

@@ -67,14 +67,14 @@ public final class DeferredUiAction implements Provider5 {
                 return (View) tuiHeaderLayout.childViewsByRole.get(role);
             case 2:
                 RoleViewGroup cardContentBuilder = (CardContentBuilder) target;
-                ContentSlot role2 = (ContentSlot) argument;
+                Object role2 = argument;
                 return (View) cardContentBuilder.getChildrenByRole$uikit_release().get(role2);
             case 3:
                 TuiLargeCardLayout tuiLargeCardLayout = (TuiLargeCardLayout) target;
                 LargeCardRole role3 = (LargeCardRole) argument;
                 return (View) tuiLargeCardLayout.viewsByRole.get(role3);
             case 4:
-                ((SuspendFunction) target).invoke((StateCallbacks) argument, Boolean.TRUE);
+                ((SuspendFunction) target).invoke(argument, Boolean.TRUE);
                 return unit;
             case 5:
                 Context context = (Context) target;
@@ -117,7 +117,7 @@ public final class DeferredUiAction implements Provider5 {
                 ContentSlot2 role5 = (ContentSlot2) argument;
                 return (View) uiKitNotificationBannerView.viewsBySlot.get(role5);
             case 12:
-                ((ActionCallback) target).invoke((BoundsMarker) argument);
+                ((ActionCallback) target).invoke(argument);
                 return unit;
             case 13:
                 StateOverride stateOverride = (StateOverride) target;

@@ -130,16 +130,13 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
 
     @Override
     public void onDestroyActionMode(androidx.appcompat.view.menu.MenuBuilder menu) {
-        // While the overflow menu is still showing, nothing is notified. Otherwise each registered
-        // store hears that the menu closed. The copy-on-write list is iterated over a snapshot, so
-        // stores may unregister during the callback.
+        // While the overflow menu is still showing, nothing is notified. Otherwise each menu
+        // provider registered on the toolbar hears that the menu closed.
         Toolbar toolbar = (Toolbar) this.target;
         if (toolbar.isOverflowMenuShowing()) {
             return;
         }
-        for (StoreWrapper wrapper : (CopyOnWriteArrayList<StoreWrapper>) toolbar.P.k) {
-            wrapper.store.onMenuClosed();
-        }
+        ToolbarMenuHost.of(toolbar).onMenuClosed(menu);
     }
 
     /**

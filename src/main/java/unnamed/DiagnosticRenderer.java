@@ -9,6 +9,11 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
 import java.util.Objects;
 
 import ru.tinkoff.core.components.uikit.badge.UiKitBadgeView;
@@ -58,12 +63,12 @@ public final class DiagnosticRenderer implements Action {
     public final Object apply(Object input) {
         int variant = this.variant;
         if(variant == 0) {
-            TypeParam typeParam = (TypeParam)input;
-            TypeRef typeRef = typeParam.classifier();
-            Bounded bounded = typeRef instanceof Bounded ? (Bounded)typeRef : null;
+            KType typeParam = (KType)input;
+            KClassifier typeRef = typeParam.getClassifier();
+            KTypeParameter bounded = typeRef instanceof KTypeParameter ? (KTypeParameter)typeRef : null;
             // Null when the classifier is not Bounded or has no upper bounds. Only the first bound
             // is returned.
-            return bounded != null ? (TypeParam)CollectionsUtil.firstOrNull(bounded.getUpperBounds()) : null;
+            return bounded != null ? (KType)CollectionsUtil.firstOrNull(bounded.getUpperBounds()) : null;
         }
         if(variant == 1) {
             KeyValuePair pair = (KeyValuePair)input;
@@ -84,13 +89,13 @@ public final class DiagnosticRenderer implements Action {
             return Modifier.isStatic(member.getMember().getModifiers());
         }
         if(variant == 5) {
-            CollectionProvider provider = (CollectionProvider)input;
+            Map provider = (Map)input;
             return (Collection)provider.values();
         }
         if(variant == 6) {
             AbstractKotlinType type = (AbstractKotlinType)input;
             Classifier classifier = type.getConstructor().getDeclarationDescriptor();
-            return classifier instanceof ClassLike ? ((ClassLike)classifier) : null;
+            return classifier instanceof ClassHandle ? ((ClassHandle)classifier) : null;
         }
         if(variant == 7) {
             Token2 token = (Token2)input;
@@ -133,26 +138,26 @@ public final class DiagnosticRenderer implements Action {
             DeclarationNode container = function.container();
             // Accepted when the function is declared in Any or overrides a function declared in
             // Any.
-            if(container instanceof ClassLike && TypeSystem.isClass(((ClassLike)container), KnownNames.ANY)) {
+            if(container instanceof ClassHandle && TypeSystem.isClass(((ClassHandle)container), KnownNames.ANY)) {
                 return null;
             }
             Collection overridden = function.overridden();
             if(!overridden.isEmpty()) {
                 for(FunctionDecl overriddenFunction : (Iterable<FunctionDecl>)overridden) {
                     DeclarationNode overriddenContainer = overriddenFunction.container();
-                    if(overriddenContainer instanceof ClassLike && TypeSystem.isClass(((ClassLike)overriddenContainer), KnownNames.ANY)) {
+                    if(overriddenContainer instanceof ClassHandle && TypeSystem.isClass(((ClassHandle)overriddenContainer), KnownNames.ANY)) {
                         return null;
                     }
                 }
             }
             DeclarationNode owner = function.container();
-            ClassLike valueClass = owner instanceof ClassLike ? ((ClassLike)owner) : null;
+            ClassHandle valueClass = owner instanceof ClassHandle ? ((ClassHandle)owner) : null;
             if(valueClass != null) {
                 if(!ClassKinds.isValueClass(valueClass)) {
                     valueClass = null;
                 }
                 if(valueClass != null) {
-                    AnnotatedTypeBase defaultType = valueClass.defaultType();
+                    AnnotatedTypeBase defaultType = valueClass.getDefaultType();
                     if(defaultType != null) {
                         PlainType plainType = DescriptorMapper.toNonNullable(defaultType);
                         if(plainType != null) {
@@ -160,7 +165,7 @@ public final class DiagnosticRenderer implements Action {
                             // A value class may instead declare equals with exactly one parameter
                             // of its own non-null type. That equals must return Boolean or Nothing
                             // and have no type parameters and no extension receiver.
-                            if(returnType != null && Equality.areEqual(((NamedDescriptor)function).getName(), NameConstants.EQUALS)) {
+                            if(returnType != null && Equality.areEqual(function.getName(), NameConstants.EQUALS)) {
                                 if((TypeSystem.isConstructedFrom(returnType, KnownNames.BOOLEAN) || TypeSystem.isNothing(returnType)) && function.valueParameters().size() == 1) {
                                     AbstractKotlinType parameterType = ((ValueParam)function.valueParameters().get(0)).getType();
                                     if(Equality.areEqual(DescriptorMapper.toNonNullable(parameterType), plainType) && function.typeParameters().isEmpty() && function.extensionReceiver() == null) {
@@ -177,7 +182,7 @@ public final class DiagnosticRenderer implements Action {
             // For a value class Foo the message gains " or define ''equals(other: Foo):
             // Boolean''".
             if(ClassKinds.isValueClass(declaringNode)) {
-                AnnotatedTypeBase valueType = ((ClassLike)function.container()).defaultType();
+                AnnotatedTypeBase valueType = ((ClassHandle)function.container()).getDefaultType();
                 builder.append(" or define ''equals(other: " + TypeNamer.DEFAULT.render(DescriptorMapper.toNonNullable(valueType)) + "): Boolean''");
             }
             return builder.toString();
@@ -197,9 +202,9 @@ public final class DiagnosticRenderer implements Action {
                 if(returnType != null ? DescriptorMapper.isSubtype(returnType, receiver.getType()) : false) {
                     return null;
                 }
-                ReceiverSource receiverValue = receiver.value();
+                TypedElement receiverValue = receiver.value();
                 if(receiverValue instanceof ClassTypeWrapper) {
-                    ClassLike classHandle = ((ClassTypeWrapper)receiverValue).classHandle;
+                    ClassHandle classHandle = ((ClassTypeWrapper)receiverValue).classHandle;
                     // For an expect class, the classifier found in its module by class id is
                     // checked instead. It passes when it is an Owner2 whose expanded type is a
                     // supertype of the return type.

@@ -75,8 +75,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BirthdayTuiFragment this$02 = (BirthdayTuiFragment) this.target;
-                ValueSource this_binding = (DateFormatHolder) this.payload;
-                FormValidator formValidator = this$02.formPresenter;
+                ValueField this_binding = (ValueField) this.payload;
+                FormPresenter formValidator = this$02.getFormPresenter();
                 // Without a form validator the click does nothing at all, not even logging.
                 if (formValidator != null) {
                     boolean zIsValid = formValidator.isValid();
@@ -85,10 +85,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // A valid form with a null date does nothing further. Only a non-null date
                     // enables continue and reaches the date listener.
                     if (zIsValid) {
-                        Date date = (Date) this_binding.getValue2();
+                        Date date = (Date) this_binding.getValue();
                         if (date != null) {
                             this$02.setContinueButtonEnabled(true);
-                            BirthdayListener dataSelectedListener = (BirthdayListener) this$02.getViewModel();
+                            BirthdayView dataSelectedListener = (BirthdayView) this$02.getViewModel();
                             if (dataSelectedListener != null) {
                                 dataSelectedListener.onDateSelected(date);
                                 return;
@@ -135,7 +135,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         CardTuiFragment cardTuiFragment = (CardTuiFragment) ((ResultType) scanCallback).target;
                         DelegatedProperty[] cardScanProperties = CardTuiFragment.PROPERTY_DELEGATES;
                         Analytics2.log(cardTuiFragment, "card scan", null);
-                        NumberCallback numberCallback = (NumberCallback) cardTuiFragment.getViewModel();
+                        CardViewModel numberCallback = (CardViewModel) cardTuiFragment.getViewModel();
                         if (numberCallback != null) {
                             numberCallback.startScan();
                             return;
@@ -152,7 +152,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The payload only chooses which label resource is logged. The isNameNull flag
                 // comes from the view model's name, not from the payload.
                 String string2 = this$04.getString(str == null ? 2131951769 : 2131951775);
-                NumberCallback numberCallback2 = (NumberCallback) this$04.getViewModel();
+                CardViewModel numberCallback2 = (CardViewModel) this$04.getViewModel();
                 Analytics2.log(this$04, string2, "isNameNull=" + ((numberCallback2 != null ? numberCallback2.getName() : null) == null));
                 SharedAdapters.refreshWithDefault(this$04, 2, true);
                 return;
@@ -165,7 +165,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String string3 = this_apply.getText().toString();
                 Analytics2.log(this$05, string3, null);
                 ((UiKitButton) this$05.acceptButtonHolder.getValue(this$05, ConsentsTuiFragment.delegatedProperties[0])).setLoading(true);
-                ConsentsPresenter consentsPresenter = (ConsentsPresenter) this$05.getViewModel();
+                ConsentsViewModel consentsPresenter = (ConsentsViewModel) this$05.getViewModel();
                 // The permission-granted event is sent only when presenter, user id and back-icon
                 // presenter all exist. onAccept below runs in every case where the presenter
                 // exists.
@@ -202,7 +202,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                ConsentsPresenter consentsPresenter2 = (ConsentsPresenter) this$05.getViewModel();
+                ConsentsViewModel consentsPresenter2 = (ConsentsViewModel) this$05.getViewModel();
                 if (consentsPresenter2 != null) {
                     consentsPresenter2.onAccept();
                     return;
@@ -269,16 +269,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 10:
                 OtpConfirmationFragment this$011 = (OtpConfirmationFragment) this.target;
-                OtpPresenter otpPresenter = (OtpPresenter) this.payload;
+                OtpConfirmationViewModel otpPresenter = (OtpConfirmationViewModel) this.payload;
                 DelegatedProperty[] otpProperties = OtpConfirmationFragment.delegatedProperties;
                 // Loading is shown before the event is sent, so the screen is busy as soon as the
                 // presenter reacts.
                 this$011.setLoading(true);
-                otpPresenter.onEvent(OtpEvent.INSTANCE);
+                otpPresenter.onEvent(OtpRetryClicked.INSTANCE);
                 return;
             case 11:
                 PasswordTuiFragment this$012 = (PasswordTuiFragment) this.target;
-                PasswordConfig passwordConfig = (PasswordConfig) this.payload;
+                ConfigValue passwordConfig = (ConfigValue) this.payload;
                 DelegatedProperty[] passwordProperties = PasswordTuiFragment.viewProperties;
                 Analytics2.log(this$012, this$012.getNextButton3().getText().toString(), null);
                 // minLength is kept apart because it also fills the error hint below.
@@ -290,7 +290,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ValidationResult result = passwordValidator.validatePassword(new AuthTuiInputFieldKt$toInputField$1(inputField));
                 if (result instanceof ValidResult) {
                     PasswordOk passwordValue = (PasswordOk) ((ValidResult) result).value;
-                    PasswordPresenter passwordPresenter = (PasswordPresenter) this$012.getViewModel();
+                    PasswordViewModel passwordPresenter = (PasswordViewModel) this$012.getViewModel();
                     if (passwordPresenter != null) {
                         // The presenter receives the field's unformatted text, not the validated
                         // PasswordOk.

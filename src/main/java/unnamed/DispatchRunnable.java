@@ -11,16 +11,21 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.SearchAutoCompleteInternals;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetInternals;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Objects;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 import ru.tinkoff.core.components.uikit.floatingcontainer.TuiFloatingContainer;
 import ru.tinkoff.core.components.uikit.progress.TuiProgressBarView;
@@ -75,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 FlingAnimator anim = (FlingAnimator) t;
                 ScrollOverlayView view = anim.view;
-                ScrollState scrollState = anim.scrollState;
+                ClampedScroller scrollState = anim.scrollState;
                 if (!anim.running) return;
                 // The first frame after a start resets the clock. An endTime of -1 means no stop
                 // has been requested yet.
@@ -128,12 +133,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 LogOwner owner = (LogOwner) t;
-                LogHolder holder = owner.logHolder;
+                AuthCallbackHolder holder = owner.logHolder;
                 // The writer is created on first use.
                 if (holder.writer == null) {
                     holder.writer = new LogWriter2(1);
                 }
-                holder.writer.flush();
+                // Reports one failed attempt.
+                holder.writer.Z();
                 return;
             case 4:
                 SheetRunnable task = (SheetRunnable) t;
@@ -141,12 +147,12 @@ public final class DispatchRunnable implements Runnable {
                 // is running.
                 task.scheduled = false;
                 BottomSheetBehavior sheet = (BottomSheetBehavior) task.sheet;
-                SheetStateController dc = sheet.M;
-                if (dc != null && dc.isActive()) {
+                ViewDragHelper dc = BottomSheetInternals.dragHelper(sheet);
+                if (dc != null && dc.continueSettling(true)) {
                     task.settle(task.view);
                     return;
-                } else if (sheet.L == 2) {
-                    sheet.Q(task.view);
+                } else if (sheet.getState() == 2) {
+                    BottomSheetInternals.setStateInternal(sheet, task.view);
                     return;
                 } else {
                     return;
@@ -171,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 6:
                 ScreenSource source = (ScreenSource) t;
-                source.dismissListener.onDismiss(source.getDialog());
+                source.dismissListener.onDismiss(source.dialog);
                 return;
             case 7:
                 ScrollOverlayView ov = (ScrollOverlayView) t;
@@ -179,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
                 ov.drawableStateChanged();
                 return;
             case 8:
-                AnimationHolder ah = (AnimationHolder) t;
+                FastScrollFader ah = (FastScrollFader) t;
                 ValueAnimator animator = ah.animator;
                 int state = ah.animationState;
                 // State 1 cancels the running animator first. State 2 skips the cancel. Any other
@@ -211,7 +217,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 10:
                 Fragment2 frag = (Fragment2) t;
-                if (frag.hostView != null) {
+                if (frag.getView() != null) {
                     frag.getHost().getClass();
                     return;
                 }
@@ -221,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                 ph.fragmentManager.executePendingTransactions();
                 return;
             case 12:
-                CancelHelper.cancel((CancellableContinuation) t);
+                ((CancellableContinuation) t).cancel(null);
                 return;
             case 13:
                 Registry2 registry = (Registry2) t;
@@ -255,17 +261,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 18:
                 SearchView.SearchAutoComplete sac = (SearchView.SearchAutoComplete) t;
-                if (sac.o) {
-                    InputMethodManager imm = (InputMethodManager) sac.getContext().getSystemService("input_method");
-                    imm.showSoftInput(sac, 0);
-                    // The flag is cleared only after the keyboard is shown, so each request shows
-                    // it once.
-                    sac.o = false;
-                    return;
-                }
+                // The pending request flag is the field's own; it is cleared only after the
+                // keyboard is shown, so each request shows it once.
+                SearchAutoCompleteInternals.showSoftInputIfNecessary(sac);
                 return;
             case 19:
-                ((StaggeredGridLayoutManager) t).E0();
+                // Settling into the idle scroll state makes the layout manager check its spans for gaps.
+                ((StaggeredGridLayoutManager) t).onScrollStateChanged(0);
                 return;
             case 20:
                 // Keeps taking tasks until nextTask returns null. Each task is fetched while
@@ -319,7 +321,8 @@ public final class DispatchRunnable implements Runnable {
                 ((EditText) t).requestLayout();
                 return;
             case 25:
-                ((SheetStateController) t).setDragState(0);
+                // The settle has finished: abort() only returns the helper to the idle drag state.
+                ((ViewDragHelper) t).abort();
                 return;
             case 26:
                 ((SignOutHandler) t).disconnect();
@@ -332,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 28:
                 ResultEvent result = new ResultEvent(4, null, null);
-                ((ConnectionHolder) t).channel.send(result);
+                ((ResultConnection) t).channel.send(result);
                 return;
             default:
                 WakeLockHolder wlh = (WakeLockHolder) t;
@@ -365,7 +368,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Builds a kind-28 runnable. A null task is rejected.
      */
-    public DispatchRunnable(ConnectionHolder task) {
+    public DispatchRunnable(ResultConnection task) {
         this.kind = 28;
         Objects.requireNonNull(task);
         this.target = task;

@@ -248,7 +248,10 @@ public final class DispatchRunnable2 implements Runnable {
                 maskedEditText.setSelection(maskedEditText.length());
                 return;
             case 11:
-                ((CarouselLayoutManager) target).p0();
+                // Re-setting the alignment makes the layout manager drop and rebuild its keylines
+                // (its keyline refresh is private).
+                CarouselLayoutManager carousel = (CarouselLayoutManager) target;
+                carousel.setCarouselAlignment(carousel.getCarouselAlignment());
                 return;
             case 12:
                 ((Activity) target).invalidateOptionsMenu();

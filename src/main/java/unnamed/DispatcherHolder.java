@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class DispatcherHolder {
-    public static final Dispatcher dispatcher;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal dispatcher;
 
     static {
         CoroutineModule provider = new CoroutineModule(3);
-        dispatcher = new Dispatcher(provider);
+        dispatcher = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 }

@@ -114,10 +114,10 @@ public final class DispatchingFunction implements Action {
             }
             case 2: {
                 ListenerRegistry registry = (ListenerRegistry) target;
-                Listener3 event = (Listener3) value;
-                Iterator<Listener> it = ((CopyOnWriteArrayList<Listener>) registry.listeners).iterator();
+                BridgeEvent event = (BridgeEvent) value;
+                Iterator<SelfieListener> it = ((CopyOnWriteArrayList<SelfieListener>) registry.listeners).iterator();
                 while (it.hasNext()) {
-                    Listener listener = it.next();
+                    SelfieListener listener = it.next();
                     event.getClass();
                     listener.getClass();
                     Dimensions dimensions = listener.dimensions;
@@ -130,9 +130,10 @@ public final class DispatchingFunction implements Action {
                         // final else branch.
                         String s = null;
                         if (source != null) {
-                            ParsedValue primitive = JsonHelper.primitive(source);
-                            if (!(primitive instanceof JsonNullValue)) {
-                                s = primitive.getString();
+                            JsonTextNode primitive = (JsonTextNode) source;
+                            // A JSON null is an unquoted "null" primitive.
+                            if (primitive.isString || !"null".equals(primitive.content)) {
+                                s = primitive.content;
                             }
                         }
                         synchronized (dimensions.loader) {
@@ -213,7 +214,7 @@ public final class DispatchingFunction implements Action {
             }
             case 7: {
                 DispatchingFunction holder = (DispatchingFunction) target;
-                ValueSupplier2 node = (ValueSupplier2) value;
+                androidx.compose.ui.node.TraversableNode node = (androidx.compose.ui.node.TraversableNode) value;
                 // Only DefaultEventHandler nodes are accepted; they forward their listener to the
                 // holder and report TRUE.
                 if (node instanceof DefaultEventHandler) {
@@ -257,9 +258,9 @@ public final class DispatchingFunction implements Action {
                 kp4[] properties = TotpConfirmationFragment.properties;
                 callback.getClass();
                 // Before a view model is attached, the back callback does nothing here.
-                AbstractRenderer viewModel = (AbstractRenderer) fragment.getViewModel();
+                TotpConfirmationRenderer viewModel = (TotpConfirmationRenderer) fragment.getViewModel();
                 if (viewModel != null) {
-                    viewModel.draw(DrawCommand.INSTANCE);
+                    viewModel.onEvent(TotpConfirmationEvent.BackClicked.INSTANCE);
                 }
                 return kga.a;
             }
@@ -268,9 +269,9 @@ public final class DispatchingFunction implements Action {
                 BackCallback callback = (BackCallback) value;
                 kp4[] delegatedProperties = TotpManualSetupFragment.delegatedProperties;
                 callback.getClass();
-                ManualSetupRenderer viewModel = (ManualSetupRenderer) fragment.getViewModel();
+                TotpManualSetupViewModel viewModel = (TotpManualSetupViewModel) fragment.getViewModel();
                 if (viewModel != null) {
-                    viewModel.handle(ManualSetupEvent.INSTANCE);
+                    viewModel.onAction(CloseSetupAction.INSTANCE);
                 }
                 return kga.a;
             }
@@ -353,7 +354,7 @@ public final class DispatchingFunction implements Action {
                 return item != null;
             }
             case 22: {
-                ((BooleanHolder) target).value = (Boolean) value;
+                ((kotlin.jvm.internal.Ref.BooleanRef) target).element = (Boolean) value;
                 return kga.a;
             }
             case 23: {
@@ -364,10 +365,10 @@ public final class DispatchingFunction implements Action {
                 return kga.a;
             }
             case 24: {
-                ViewFactory factory = (ViewFactory) target;
+                kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) target;
                 Context context = (Context) value;
                 context.getClass();
-                View view = (View) factory.create(context);
+                View view = (View) factory.invoke(context);
                 ActionSlotType slotType = ActionSlotType.FOOTER_TEXT;
                 // -1 and -2 are the Android MATCH_PARENT width and WRAP_CONTENT height.
                 CardLayoutParams2 params = new CardLayoutParams2(-1, -2);

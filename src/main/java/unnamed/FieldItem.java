@@ -15,6 +15,8 @@ public abstract class FieldItem extends BindableNode {
     public ParentNode parent;
     public Object factory;
     public boolean bound;
+    /** The next item of a presenter's item chain; null at its end. */
+    public FieldItem next;
 
     /** Binds the node to an existing view, held weakly like any bound view. */
     public void setView(View view) {

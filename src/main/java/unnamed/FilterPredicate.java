@@ -6,8 +6,8 @@ import kotlin.reflect.KProperty;
 import ru.tinkoff.core.components.uikit.layout.cell.UiKitCellLayout;
 
 /**
- * Adapts a Boolean-returning callback to Predicate. kind only selects which callback type it is
- * cast to.
+ * Adapts a Boolean-returning callback to Predicate. kind tells which callback it wraps; every kind
+ * calls it the same way.
  */
 public final class FilterPredicate implements Predicate {
     public final int kind;
@@ -25,22 +25,22 @@ public final class FilterPredicate implements Predicate {
         ActionCallback actionCallback = this.delegate;
         switch (this.kind) {
             case 0:
-                return ((Boolean) ((KeyFunction) actionCallback).invoke(obj)).booleanValue();
+                return ((Boolean) actionCallback.invoke(obj)).booleanValue();
             case 1:
-                return ((Boolean) ((ValueFunction) actionCallback).invoke(obj)).booleanValue();
+                return ((Boolean) actionCallback.invoke(obj)).booleanValue();
             case 2:
                 // Cases 2 to 5 and the default branch all behave identically.
-                return ((Boolean) ((CaseFunction) actionCallback).invoke(obj)).booleanValue();
+                return ((Boolean) actionCallback.invoke(obj)).booleanValue();
             case 3:
-                return ((Boolean) ((CaseFunction) actionCallback).invoke(obj)).booleanValue();
+                return ((Boolean) actionCallback.invoke(obj)).booleanValue();
             case 4:
-                return ((Boolean) ((CaseFunction) actionCallback).invoke(obj)).booleanValue();
+                return ((Boolean) actionCallback.invoke(obj)).booleanValue();
             case 5:
-                return ((Boolean) ((CaseFunction) actionCallback).invoke(obj)).booleanValue();
+                return ((Boolean) actionCallback.invoke(obj)).booleanValue();
             case 6:
-                return ((Boolean) ((DispatchingFunction) actionCallback).invoke(obj)).booleanValue();
+                return ((Boolean) actionCallback.invoke(obj)).booleanValue();
             default:
-                CaseFunction caseFunction = (CaseFunction) actionCallback;
+                ActionCallback caseFunction = actionCallback;
                 KProperty[] kPropertyArr = UiKitCellLayout.delegatedProperties;
                 return ((Boolean) caseFunction.invoke(obj)).booleanValue();
         }

@@ -17,16 +17,22 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.work.ForegroundInfo;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import kotlin.Lazy;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs one of several actions chosen by kind. The four Object slots mean different things for each
@@ -61,7 +67,7 @@ public final class ForegroundTask implements ActionListener {
                 case 0:
                     StoreInitializer storeInitializer = (StoreInitializer) this.first;
                     ToolbarAction toolbarAction = (ToolbarAction) this.second;
-                    ToolbarHost toolbarHost = (ToolbarHost) this.third;
+                    AuthBaseFragment toolbarHost = (AuthBaseFragment) this.third;
                     BackCallback backCallback = (BackCallback) this.fourth;
                     storeInitializer.pending = false;
                     // Ordinal 0 logs a close and ordinal 1 logs a back. Any other ordinal logs
@@ -76,9 +82,9 @@ public final class ForegroundTask implements ActionListener {
                     }
                     // backCallback is notified only when the host has neither a shared view model
                     // nor a back commit number. onBackPressed runs on both paths.
-                    if (toolbarHost.sharedViewModel == null && toolbarHost.backCommitNumber == null) {
+                    if (toolbarHost.getSharedViewModel() == null && toolbarHost.getBackCommitNumber() == null) {
                         if (backCallback != null) {
-                            backCallback.onBack();
+                            backCallback.run();
                         }
                         toolbarHost.getActivity().onBackPressed();
                         return Unit.INSTANCE;
@@ -89,11 +95,11 @@ public final class ForegroundTask implements ActionListener {
                     // Each Lazy is resolved on this call. The three dc4 values are added in the
                     // order second, third, fourth onto a builder taken from the base client, and
                     // the base client is left as it was.
-                    a36 clientBuilder = ((b36) ((Lazy) this.first).getValue()).a();
-                    clientBuilder.a((dc4) ((Lazy) this.second).getValue());
-                    clientBuilder.a((dc4) ((Lazy) this.third).getValue());
-                    clientBuilder.a((dc4) ((Lazy) this.fourth).getValue());
-                    return new b36(clientBuilder);
+                    OkHttpClient.Builder clientBuilder = ((OkHttpClient) ((Lazy) this.first).getValue()).newBuilder();
+                    clientBuilder.addInterceptor((Interceptor) ((Lazy) this.second).getValue());
+                    clientBuilder.addInterceptor((Interceptor) ((Lazy) this.third).getValue());
+                    clientBuilder.addInterceptor((Interceptor) ((Lazy) this.fourth).getValue());
+                    return clientBuilder.build();
                 case 2:
                     Number number = (Number) this.first;
                     SearchState searchState = (SearchState) this.second;
@@ -118,14 +124,14 @@ public final class ForegroundTask implements ActionListener {
                     ThemeInput themeInput = (ThemeInput) this.second;
                     Sizes sizes = (Sizes) this.third;
                     Context context = (Context) this.fourth;
-                    a36 builder = ((b36) ((ObservableValue) modelLoaderFactory.target).getValue()).a();
-                    ArrayList interceptors = builder.c;
+                    OkHttpClient.Builder builder = ((OkHttpClient) ((Lazy) modelLoaderFactory.target).getValue()).newBuilder();
+                    List interceptors = builder.interceptors();
                     // Indexes 0 and 1 put the app entry and then the spacer ahead of any
                     // interceptors already in the list.
                     interceptors.add(0, new ListEntry(themeInput.appEntry, themeInput.entryConfig, 1));
                     interceptors.add(1, new ListSpacer(3));
                     // The network entry is appended to the end of d.
-                    builder.d.add(new ListEntry(themeInput.networkEntry, themeInput.entryConfig, 0));
+                    builder.networkInterceptors().add(new ListEntry(themeInput.networkEntry, themeInput.entryConfig, 0));
                     TrustPolicy trustPolicy = themeInput.trustPolicy;
                     TrustContext trustContext = new TrustContext(context, sizes);
                     TrustManagerImpl trustManagerImpl = new TrustManagerImpl(trustContext, trustPolicy);
@@ -136,8 +142,8 @@ public final class ForegroundTask implements ActionListener {
                     SSLSocketFactory socketFactory = sSLContext.getSocketFactory();
                     // The builder gets the socket factory together with the same trust manager
                     // that backs it.
-                    builder.b(socketFactory, trustManagerImpl);
-                    return new b36(builder);
+                    builder.sslSocketFactory(socketFactory, trustManagerImpl);
+                    return builder.build();
                 case 4:
                     AnimationSpec animationSpec = (AnimationSpec) this.first;
                     View animatedView = (View) this.second;
@@ -226,7 +232,7 @@ public final class ForegroundTask implements ActionListener {
                     String uuid2 = uuid.toString();
                     // Only a spec that exists and is not finished may move to the foreground.
                     // Anything else goes to failIllegalState.
-                    WorkSpecRecord workSpecRecord = workTask.workSpecs.find(uuid2);
+                    WorkSpec workSpecRecord = workTask.workSpecs.getWorkSpec(uuid2);
                     if (workSpecRecord != null && !workSpecRecord.state.isFinished()) {
                         ForegroundTracker foregroundTracker = workTask.foregroundTracker;
                         // The lock keeps the pending-to-active move, the wake lock setup and the
@@ -252,10 +258,10 @@ public final class ForegroundTask implements ActionListener {
                                 context3.startForegroundService(createIntent);
                             }
                         }
-                        WorkSpecId id = WorkSpecMapper.toId(workSpecRecord);
-                        int i2 = foregroundInfo.notificationId;
-                        int i3 = foregroundInfo.serviceType;
-                        Notification notification = foregroundInfo.notification;
+                        WorkGenerationalId id = WorkSpecMapper.toId(workSpecRecord);
+                        int i2 = foregroundInfo.getNotificationId();
+                        int i3 = foregroundInfo.getForegroundServiceType();
+                        Notification notification = foregroundInfo.getNotification();
                         String str2 = ForegroundNotifications.TAG;
                         // The ACTION_NOTIFY intent is sent after the lock is released. It carries
                         // the notification id, service type, notification, spec id and generation.
@@ -264,8 +270,8 @@ public final class ForegroundTask implements ActionListener {
                         intent.putExtra("KEY_NOTIFICATION_ID", i2);
                         intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", i3);
                         intent.putExtra("KEY_NOTIFICATION", notification);
-                        intent.putExtra("KEY_WORKSPEC_ID", id.workSpecId);
-                        intent.putExtra("KEY_GENERATION", id.generation);
+                        intent.putExtra("KEY_WORKSPEC_ID", id.getWorkSpecId());
+                        intent.putExtra("KEY_GENERATION", id.getGeneration());
                         context2.startService(intent);
                         return null;
                     }
@@ -289,9 +295,9 @@ public final class ForegroundTask implements ActionListener {
                         WeakReference weakReference = (WeakReference) touchOutsideHandler.viewRef;
                         if ((weakReference == null ? null : (View) weakReference.get()) == null) {
                             Context context4 = anchorView.getContext();
-                            TouchOutsideView touchOutsideView = new TouchOutsideView(context4);
+                            TouchOutsideFrameLayout touchOutsideView = new TouchOutsideFrameLayout(context4);
                             touchOutsideView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                            touchOutsideView.setOnTouchOutsideListener((TouchOutsideCallback) touchOutsideHandler.callback);
+                            touchOutsideView.setOnTouchOutsideListener((TouchOutsideListener) touchOutsideHandler.callback);
                             touchOutsideHandler.viewRef = new WeakReference<>(touchOutsideView);
                         }
                         // The overlay is detached from any earlier parent first, because addView
@@ -352,10 +358,10 @@ public final class ForegroundTask implements ActionListener {
                             ViewGroup viewGroup4 = decorView instanceof FrameLayout ? (FrameLayout) decorView : null;
                             ViewGroup rootGroup = null;
                             if (viewGroup4 instanceof FragmentContainerView) {
-                                SmartFieldsLog.instance.log(4, null, "smartfields", "Root view is FragmentContainerView, releaseFocusOnTouchOutside won't work", null);
+                                Logger4.log(4, null, "smartfields", "Root view is FragmentContainerView, releaseFocusOnTouchOutside won't work", null);
                             } else {
                                 if (viewGroup4 == null) {
-                                    SmartFieldsLog.instance.log(4, null, "smartfields", "Root view is not an instance of FrameLayout, releaseFocusOnTouchOutside won't work", null);
+                                    Logger4.log(4, null, "smartfields", "Root view is not an instance of FrameLayout, releaseFocusOnTouchOutside won't work", null);
                                 }
                                 rootGroup = viewGroup4;
                             }
@@ -365,15 +371,15 @@ public final class ForegroundTask implements ActionListener {
                         }
                     }
                     // Focus is released across all nodes, and the completion action runs last.
-                    StateUtils.forEachNode(bottomSheetFormController, new ReleaseFocusAction(16));
+                    NodeTreeUtilsKt.forEachNode(bottomSheetFormController, new ReleaseFocusAction(16));
                     actionListener.execute();
                     return Unit.INSTANCE;
                 case 8:
-                    PresenterBase presenterState = (PresenterState) this.first;
+                    ParentNode presenterState = (ParentNode) this.first;
                     AbstractFocusableField abstractFocusableField3 = (AbstractFocusableField) this.second;
                     AbstractFocusableField abstractFocusableField4 = (AbstractFocusableField) this.third;
-                    AnimationCallback animationCallback2 = (AnimationCallback) this.fourth;
-                    PresenterState presenterState2 = presenterState.presenter;
+                    DeferredUiAction animationCallback2 = (DeferredUiAction) this.fourth;
+                    ParentNode presenterState2 = presenterState.parent;
                     // The presenter handles the event with both fields and the callback unchanged.
                     presenterState2.handleEvent(abstractFocusableField3, abstractFocusableField4, animationCallback2);
                     return Unit.INSTANCE;
@@ -385,7 +391,7 @@ public final class ForegroundTask implements ActionListener {
                     // A field that is not among the current leaves is entered. Otherwise the state
                     // stays as it is, only the child selection is refreshed, and the action runs
                     // directly.
-                    if (!ArrayUtils.contains(StateUtils.getLeaves(presenterState3), abstractFocusableField5)) {
+                    if (!CollectionsUtil.contains(NodeTreeUtilsKt.getLeaves(presenterState3), abstractFocusableField5)) {
                         presenterState3.onEnter(abstractFocusableField5, abstractFocusableField6, actionListener2);
                         return Unit.INSTANCE;
                     }

@@ -20,7 +20,8 @@ public final class GraphicsLayerState implements Density {
     public long translation;
     public float cameraDistance;
     public long shape;
-    public RenderEffect renderEffect;
+    // The layer's shape (sharedCounter, the rectangle, by default).
+    public Shape renderEffect;
     public int compositingStrategy;
     public long shadowColor;
     public boolean clip;
@@ -30,6 +31,9 @@ public final class GraphicsLayerState implements Density {
 
     public int filterQuality;
 
+    /** The default of shape: the centre, 0.5 and 0.5 packed as two floats. */
+    private static final long CENTER = (long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.5f) & 0xffffffffL;
+
     public GraphicsLayerState() {
         long defaultSize = DefaultSizes.DEFAULT_SIZE;
         this.translation = defaultSize;
@@ -37,11 +41,11 @@ public final class GraphicsLayerState implements Density {
         // These defaults must match the values reset() restores, so a reset layer looks the same
         // as a new one.
         this.cameraDistance = 8.0f;
-        this.shape = ColorValues.DEFAULT_SHAPE;
+        this.shape = CENTER;
         this.renderEffect = ComposeUtils2.sharedCounter;
         this.compositingStrategy = 0;
         this.shadowColor = 9205357640488583168L;
-        this.density = DefaultLookup.constantDensity(1.0f);
+        this.density = new FontDensity(1.0f, 1.0f);
         this.layoutDirection = LayoutDirection.Ltr;
         this.filterQuality = 3;
     }
@@ -66,7 +70,7 @@ public final class GraphicsLayerState implements Density {
             this.dirtyFlags |= 2048;
             this.cameraDistance = defaultCameraDistance;
         }
-        setShape(ColorValues.DEFAULT_SHAPE);
+        setShape(CENTER);
         setRenderEffect(ComposeUtils2.sharedCounter);
         setClip(false);
         int quality = this.filterQuality;
@@ -139,7 +143,7 @@ public final class GraphicsLayerState implements Density {
         this.rotationZ = rotationZ;
     }
 
-    public final void setRenderEffect(RenderEffect effect) {
+    public final void setRenderEffect(Shape effect) {
         if (!ComposeHelpers.equalsNullSafe(this.renderEffect, effect)) {
             this.dirtyFlags |= 8192;
             this.renderEffect = effect;
@@ -154,7 +158,7 @@ public final class GraphicsLayerState implements Density {
     }
 
     public final void setShape(long shape) {
-        if (!ColorValues.equalsValue(this.shape, shape)) {
+        if (this.shape != shape) {
             this.dirtyFlags |= 4096;
             this.shape = shape;
         }

@@ -37,8 +37,8 @@ public final class HeadersBuilder {
     }
 
     public void addHeader(String name, String value) {
-        HeaderChecks.checkName(name);
-        HeaderChecks.checkValue(value, name);
+        LazyFactory.checkName(name);
+        LazyFactory.checkValue(value, name);
         addPair(name, value);
     }
 
@@ -49,7 +49,7 @@ public final class HeadersBuilder {
         ArrayList list = this.namesAndValues;
         list.add(name);
         // Only the value is trimmed. The name is stored as given.
-        list.add(StringUtils.trim((CharSequence)value).toString());
+        list.add(StringChecks.trim((CharSequence)value).toString());
     }
 
     /**
@@ -102,7 +102,7 @@ public final class HeadersBuilder {
                 // Each name char must be visible ASCII, 33 to 126. For example, "X Id" fails at
                 // index 1 with 0x20.
                 if(33 > c || ((int)c) >= 0x7F) {
-                    ErrorThrower.failIllegalArgument(StringFormat.format("Unexpected char %#04x at %d in header name: %s", ((int)c), i, name));
+                    ErrorThrower.failIllegalArgument(String.format("Unexpected char %#04x at %d in header name: %s", ((int)c), i, name));
                     return;
                 }
 
@@ -118,10 +118,10 @@ public final class HeadersBuilder {
     }
 
 
-    public Headers build() {
+    public okhttp3.Headers build() {
         // Every stored entry must be a String. A non-String added through addRaw or addAll makes
         // toArray throw ArrayStoreException.
-        return new Headers((String[]) this.namesAndValues.toArray(new String[0]));
+        return okhttp3.Headers.of((String[]) this.namesAndValues.toArray(new String[0]));
     }
 
     public void removeAll(String name) {

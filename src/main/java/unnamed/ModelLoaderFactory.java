@@ -673,7 +673,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
 
             default:
                 OpenBankingFragment fragment = (OpenBankingFragment) this.target;
-                OpenBankingViewModel request = (OpenBankingViewModel) fragment.viewModel;
+                OpenBankingViewModel request = (OpenBankingViewModel) fragment.getViewModel();
                 if (request != null) {
                     request.onAction(null);
                 }
@@ -1161,9 +1161,9 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
 
         BasePresenter presenter = fragment.analytics;
         if (presenter != null) {
-            BiometricsModule biometricsModule = fragment.presenter2;
+            BiometricsStrongboxInformationProvider biometricsModule = fragment.presenter2;
             BiometricsStrongboxStatus strongboxStatus = null;
-            if (biometricsModule == null || (strongboxStatus = biometricsModule.strongboxStatus()) == null) {
+            if (biometricsModule == null || (strongboxStatus = biometricsModule.getStatus()) == null) {
                 strongboxStatus = BiometricsStrongboxStatus.NONE;
             }
 
@@ -1255,7 +1255,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             int transformSize = transformations.size();
             for (int i = 0; i < transformSize; i++) {
                 ImageTransformation transformationEntry = (ImageTransformation) transformations.get(i);
-                String key2 = ComposerHelper.prefixed(i, "coil#transformation_");
+                String key2 = "coil#transformation_" + i;
                 finalParameters.put(key2, transformationEntry.cacheKey);
             }
             finalParameters.put("coil#transformation_size", options.size.toString());
@@ -1340,9 +1340,9 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
 
         PinAnalyticsReporter reporter = fragment.analytics;
         if (reporter != null) {
-            BiometricsModule biometricsModule = fragment.presenter2;
+            BiometricsStrongboxInformationProvider biometricsModule = fragment.presenter2;
             BiometricsStrongboxStatus strongboxStatus = null;
-            if (biometricsModule == null || (strongboxStatus = biometricsModule.strongboxStatus()) == null) {
+            if (biometricsModule == null || (strongboxStatus = biometricsModule.getStatus()) == null) {
                 strongboxStatus = BiometricsStrongboxStatus.NONE;
             }
             reporter.sendBiometricsSetupSuccess(strongboxStatus);
@@ -1371,8 +1371,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
 
     public ModelLoaderFactory(Provider5 provider) {
         this.kind = 28;
-        LazyInitializer initializer = new LazyInitializer(4, provider);
-        this.target = LazyFactory.lazyOf(LazyMode.SYNCHRONIZED, initializer);
+        this.target = LazyFactory.lazyOf(LazyMode.SYNCHRONIZED, provider);
     }
 
     public ModelLoaderFactory(ParentComponent parent, ChildComponent child) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -20,7 +24,7 @@ import java.util.Optional;
 /**
  * This Action's behaviour is fixed by kind at construction. Kinds 0–15 mostly convert their
  * argument (4 releases it, 12 only null-checks it), 18 and 24 set flags on RenderOptions, and 20
- * and 21 build ComponentDefinitions. Kinds 16, 17, 19, 22, 23, 25–28 and every other value
+ * and 21 build DirectionDefinitions. Kinds 16, 17, 19, 22, 23, 25–28 and every other value
  * register bindings in a ModuleBuilder. Each case casts obj to the type it expects, so a wrong
  * type throws ClassCastException. Most also call getClass() on it, so a null argument fails at
  * once with NullPointerException; cases 1 and 2 instead accept a null map.
@@ -109,14 +113,14 @@ public final class ModuleRegistrar implements Action {
                 ((Releasable) obj).release();
                 return unit;
             case 5:
-                ComposerHolder composerHolder = (ComposerHolder) obj;
-                az8 contextLocal = AndroidCompositionLocals.ContextLocal;
+                Composer composerHolder = (Composer) obj;
+                CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 composerHolder.getClass();
                 Object deviceType;
                 // The Context is read through contextLocal from the composition. A device
                 // declaring the android.software.leanback feature (Android TV) yields TvDevice,
                 // and all others yield NonTvDevice.
-                if (!((Context) BorderAppearanceLoader.readLocal(composerHolder, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) composerHolder.consume(contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     OverscrollMath.DEFAULT.getClass();
                     deviceType = NonTvDevice.INSTANCE;
                 } else {
@@ -151,8 +155,8 @@ public final class ModuleRegistrar implements Action {
                 ((Placeholder) obj).getClass();
                 // The argument is only null-checked and does not feed into the result. Each call
                 // builds a new holder with fresh flow objects.
-                d23 flowState = FlowDefaults.createFlowState(null, 3);
-                b73 stateFlow = FlowDefaults.createStateFlow(null, 3);
+                StateFlowWrapper flowState = FlowDefaults.createFlowState(null, 3);
+                FlowWrapper stateFlow = FlowDefaults.createStateFlow(null, 3);
                 return new ConfigHolder5(flowState, stateFlow, null, 12);
             case 12:
                 ((BoundsMarker) obj).getClass();
@@ -381,7 +385,7 @@ public final class ModuleRegistrar implements Action {
                 FactoryWrapper scopedFlowHolderAdapter = new FactoryWrapper(scopedFlowHolderBinding);
                 authModule.register(scopedFlowHolderAdapter);
                 // This builds a second ModuleRegistrar whose kind 20 makes its apply() return the
-                // ComponentDefinition for an AuthScenario, so this DirectionHandler binding calls
+                // DirectionDefinition for an AuthScenario, so this DirectionHandler binding calls
                 // back into this same switch. Renumbering or moving case 20 would silently change
                 // what the handler produces, with no compile error.
                 ModuleRegistrar authDirection = new ModuleRegistrar(20);
@@ -435,12 +439,12 @@ public final class ModuleRegistrar implements Action {
                 ((AuthScenario) obj).getClass();
                 // This is reached through the DirectionHandler binding built in case 19. The
                 // scenario is only null-checked and does not shape the definition.
-                return new ComponentDefinition("AuthScenarioFragment_auth", new ErrorThrower(10), true);
+                return new DirectionDefinition("AuthScenarioFragment_auth", new ErrorThrower(10), true);
             case 21:
                 ((SecondaryScenario) obj).getClass();
                 // This matches case 20 in shape but passes null as the definition's first argument
                 // instead of a name.
-                return new ComponentDefinition(null, new ValueTypeError(18), true);
+                return new DirectionDefinition(null, new ValueTypeError(18), true);
             case 22:
                 ModuleBuilder configModule = (ModuleBuilder) obj;
                 configModule.getClass();

@@ -55,11 +55,11 @@ public final class MultiKeyComparator implements Comparator {
                 return ((View)left).getTop() - ((View)right).getTop();
             case 6:
                 // Keys 6 to 8 always throw.
-                throw Util.unexpected(right);
+                throw StringUtils2.unexpectedValue(right);
             case 7:
-                throw Util.unexpected(right);
+                throw StringUtils2.unexpectedValue(right);
             case 8:
-                throw Util.unexpected(right);
+                throw StringUtils2.unexpectedValue(right);
             case 9:
                 // Prepares right, then left, and always returns 0, so every pair compares equal.
                 View rightView = (View)right;
@@ -71,7 +71,7 @@ public final class MultiKeyComparator implements Comparator {
             case 10:
                 NamedEntry leftNamed = (NamedEntry)left;
                 NamedEntry rightNamed = (NamedEntry) right;
-                return kotlin.comparisons.ComparisonsKt.compareValues(leftNamed.value, rightNamed.value);
+                return kotlin.comparisons.ComparisonsKt.compareValues(leftNamed.name, rightNamed.name);
             case 11:
                 Scope leftScope = (Scope)left;
                 Scope rightScope = (Scope)right;

@@ -15,7 +15,7 @@ import java.util.Map;
  * One instance serves many callback interfaces. In the code shown, the mode value changes
  * behaviour only in toString.
  */
-public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2, SessionListener, EquivalenceChecker, ResultHandler, ListTransformer, EventSink, ObjectCreator, EventHandler, ItemProcessor, WebResourceResponseCallback, PinAim {
+public class MultiTypeHelper implements Labeled, StatisticMapper, Describable, NamedItem2, SessionListener, EquivalenceChecker, DefaultResolver, ListTransformer, ProfileDiagnostics, ObjectCreator, FunctionEventHandler, ItemProcessor, WebResourceResponseCallback, PinAim {
 
     public final int mode;
     public static final MultiTypeHelper MODE_10 = new MultiTypeHelper(10);
@@ -37,9 +37,9 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
      * Returns obj unchanged, including null, unless its pending field is set. Only then is a
      * rebuilt copy returned, with events set to null.
      */
-    public static final Snapshot clear_pending(Snapshot obj) {
+    public static final PendingSnapshot clear_pending(PendingSnapshot obj) {
         if ((obj != null ? obj.pending : null) != null) {
-            SnapshotBuilder builder = obj.toBuilder();
+            PendingSnapshotBuilder builder = obj.toBuilder();
             builder.events = null;
             obj = builder.build();
         }
@@ -408,29 +408,29 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
     }
 
     // Splits (position, color) stops into a color list and a float position list
-    public static LinearGradientBrush gradientFromStops(ValuePair[] stops, long start, long end) {
+    public static LinearGradientBrush gradientFromStops(kotlin.Pair[] stops, long start, long end) {
         // Each stop's first must be a Number and its second a ColorValue. Both lists keep the stop
         // order, and each color is copied into a new ColorValue.
         int length = stops.length;
         ArrayList colors = new ArrayList<>(length);
         for (int index = 0; index < length; index++) {
-            long value = ((ColorValue) stops[index].second).value;
+            long value = ((ColorValue) stops[index].getSecond()).value;
             colors.add(new ColorValue(value));
         }
         ArrayList positions = new ArrayList<>(length);
         for (int index = 0; index < length; index++) {
-            positions.add(Float.valueOf(((Number) stops[index].first).floatValue()));
+            positions.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
         }
         return new LinearGradientBrush(colors, positions, start, end);
     }
 
     // Unwraps an aliased statistic map into its name and value
     @Override
-    public ValuePair createStatistic(Object obj, String str) {
+    public kotlin.Pair createStatistic(Object obj, String str) {
         // A non-map value passes through under str. In a map, an alias entry replaces str and must
         // be a String, and the value entry is required.
         if (!(obj instanceof Map)) {
-            return new ValuePair(str, obj);
+            return new kotlin.Pair(str, obj);
         }
         Map map = (Map) obj;
         Object alias = map.get("__alias_statist_name");
@@ -442,7 +442,7 @@ public class MultiTypeHelper implements Labeled, Mapper, Describable, NamedItem2
             Errors.illegalArgument("Required value was null.");
             return null;
         }
-        return new ValuePair(str, value);
+        return new kotlin.Pair(str, value);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declares no methods of its own; only holds the router and navigation state.
  */
-public final class Navigator implements BackListener {
+public final class Navigator implements NavigationTarget {
    public final RemoteConfig2 router;
    public final SourceHolder7 navigationState;
 

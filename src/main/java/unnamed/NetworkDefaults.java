@@ -5,8 +5,8 @@ public abstract class NetworkDefaults {
     static {
         // Runs once at class load; writing a final before its declaration is legal Java.
         ForceConfigChange factory = new ForceConfigChange(19);
-        defaultConfig = new Dispatcher(factory);
+        defaultConfig = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
-    public static final Dispatcher defaultConfig;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultConfig;
 }

@@ -90,7 +90,7 @@ public final class NetworkModuleBuilder {
       // expected.
       if (this.timeTrackingEnabled) {
          DispatchingTask supplier = new DispatchingTask(this, 27, repository);
-         LazyValue3 lazyTimeApi = new LazyValue3(supplier);
+         SynchronizedLazy lazyTimeApi = new SynchronizedLazy(supplier);
          TimeApiClient client = new TimeApiClient(lazyTimeApi);
          VersionedFunctionFactory functionFactory = new VersionedFunctionFactory();
          timeApiHolder = new TimedRequestTracker(client, functionFactory);

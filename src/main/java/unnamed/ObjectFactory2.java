@@ -145,11 +145,11 @@ implements Provider5 {
             case 7: {
                 // Ids 6 and 7 only read a dispatcher field, which initializes its class, and
                 // return null.
-                Dispatcher dispatcher = DefaultsHolder2.DISPATCHER;
+                androidx.compose.runtime.ProvidableCompositionLocal dispatcher = DefaultsHolder2.DISPATCHER;
                 return null;
             }
             case 6: {
-                Dispatcher dispatcher = DefaultsHolder3.dispatcher;
+                androidx.compose.runtime.ProvidableCompositionLocal dispatcher = DefaultsHolder3.dispatcher;
                 return null;
             }
             case 5: {

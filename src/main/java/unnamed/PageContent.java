@@ -17,6 +17,9 @@ public class PageContent {
     public TuiOnboardingImageFade imageFade;
     public ToolbarBackgroundVisibilityBehavior toolbarBackgroundBehavior = new DefaultToolbarBackgroundVisibilityBehavior();
     public ContentMode contentMode = ContentMode.ENABLED_FOR_NOT_CENTERED_CONTENT;
+    /** The page's colours and layout settings; the page builder sets fresh defaults. */
+    public PageColors colors;
+    public PageLayout layout;
     /** Height of the flow's navigation bar; 0 or less while not yet known. */
     public int navBarHeight;
     public Action navBarHeightListener;

@@ -229,7 +229,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
         if (ViewLayoutUtils.isRootNode(ViewLayoutUtils.getNodeLayoutParams(childView))) {
             ViewGroup group = this.getParentView();
             int indexOfChild = group.indexOfChild(childView);
-            NodeFactory factory = this.getNodeFactory();
+            FieldNodeFactory factory = this.getNodeFactory();
             GravityLayoutParams params = ViewLayoutUtils.getNodeLayoutParams(childView);
             FieldItem node;
             if (params == null) {
@@ -596,4 +596,16 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
     }
 
     public abstract boolean handleChild(AnimatedVisibilityView child, Provider5 navigate);
+
+    /**
+     * The factory that built this node from its view, else the nearest ancestor's, else the
+     * default one, so views adopted anywhere in a form are built the way the form's own were.
+     */
+    public FieldNodeFactory getNodeFactory() {
+        if (this.factory instanceof FieldNodeFactory) {
+            return (FieldNodeFactory) this.factory;
+        }
+        ParentNode parent = this.parent;
+        return parent != null ? parent.getNodeFactory() : FieldNodeFactory.DEFAULT;
+    }
 }

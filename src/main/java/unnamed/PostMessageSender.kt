@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -44,8 +43,10 @@ class PostMessageSender(
     val heartbeat =
         HeartbeatManager(context, policy) { item, origin, strategy -> deliver(item, origin, strategy) }
 
+    /** Told of each sent or failed message (not heartbeats); see ModelLoaderFactory. */
+    @JvmField
     @Volatile
-    private var job: Job? = null
+    var job: MessageSendListener? = null
 
     private val resultHandler =
         ToggleDataHolder(16, this)

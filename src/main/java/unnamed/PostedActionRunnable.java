@@ -14,10 +14,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleObserver;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetBehaviorExt;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetInternals;
 import com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.totpConfirmation.TotpConfirmationFragment;
 import com.t.core.auth.feature.step.totp.ui.uikit.TotpStepFragment;
 import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
@@ -55,8 +57,7 @@ public final class PostedActionRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 PinTuiFragment fragment = (PinTuiFragment) target;
-                DelegatedProperty[] arr = PinTuiFragment.delegatedProperties;
-                fragment.runDeferredUpdate();
+                fragment.notifyKeyboardReady();
                 break;
             }
 
@@ -89,7 +90,7 @@ public final class PostedActionRunnable implements Runnable {
             }
 
             case 4: {
-                PendingTask.execute((PendingTask) target);
+                PendingExecution.execute((PendingExecution) target);
                 break;
             }
 
@@ -115,7 +116,7 @@ public final class PostedActionRunnable implements Runnable {
 
             case 6: {
                 SecurityWordTuiFragment fragment = (SecurityWordTuiFragment) target;
-                final FormController formController = fragment.formController;
+                final BottomSheetFormController formController = fragment.getPresenter();
                 // A null form controller skips the focus request.
                 if (formController != null) {
                     FormFocusHelper.focus(formController);
@@ -134,14 +135,12 @@ public final class PostedActionRunnable implements Runnable {
 
             case 8: {
                 Animator animator = (AnimatorSet) target;
-                DelegatedProperty[] arr = SetupPinFragment.delegatedProperties;
                 animator.start();
                 break;
             }
 
             case 9: {
                 SetupPinFragment fragment = (SetupPinFragment) target;
-                DelegatedProperty[] arr = SetupPinFragment.delegatedProperties;
                 // Both PIN entries are compared when this runs. A match moves to progress and
                 // reports the PIN. A mismatch plays 1200 ms of error feedback, re-enables the
                 // keypad and returns to PIN entry.
@@ -184,19 +183,19 @@ public final class PostedActionRunnable implements Runnable {
                 // Cleared first so a new settle pass can be posted while this one runs.
                 tracker.settlePosted = false;
                 SideSheetBehavior sheetBehavior = (SideSheetBehavior) tracker.behavior;
-                DragHelper dragHelper = sheetBehavior.i;
+                ViewDragHelper dragHelper = SideSheetInternals.dragHelper(sheetBehavior);
                 // While the drag helper is still settling, another pass is scheduled. Otherwise
-                // the target state is applied directly only when h is 2.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                // the target state is applied directly only when the state is 2 (settling).
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     tracker.settleToState(tracker.targetState);
-                } else if (sheetBehavior.h == 2) {
-                    sheetBehavior.A(tracker.targetState);
+                } else if (sheetBehavior.getState() == 2) {
+                    SideSheetInternals.setStateInternal(sheetBehavior, tracker.targetState);
                 }
                 break;
             }
 
             case 12: {
-                TextLayoutHolder view = (TextLayoutHolder) target;
+                TextViewRef view = (TextViewRef) target;
                 ((TextView) view.textView).requestLayout();
                 break;
             }
@@ -207,7 +206,7 @@ public final class PostedActionRunnable implements Runnable {
                 TextInputController inputController = (TextInputController) holder.service;
                 // Cleared so later commands can post a new frame.
                 holder.pendingFrame = null;
-                ObjectVector commands = (ObjectVector) holder.commands;
+                MutableVector commands = holder.commands;
                 View view = (View) holder.view;
                 // If another text editor in the window holds focus, the queued commands are
                 // dropped rather than taking the keyboard from it.
@@ -249,32 +248,30 @@ public final class PostedActionRunnable implements Runnable {
                 // Input restarts before the keyboard is shown when it was started, and after it is
                 // hidden when it was stopped.
                 if (ComposeHelpers.areEqual(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyHolder) inputController.inputMethodManager).getValue()).restartInput((View) inputController.view);
+                    ((InputMethodManager) ((kotlin.Lazy) inputController.inputMethodManager).getValue()).restartInput((View) inputController.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((SoftKeyboardController) ((ControllerRef) inputController.keyboardControllerRef).controller).show();
+                        ((ControllerRef) inputController.keyboardControllerRef).controller.show();
                     } else {
-                        ((SoftKeyboardController) ((ControllerRef) inputController.keyboardControllerRef).controller).hide();
+                        ((ControllerRef) inputController.keyboardControllerRef).controller.hide();
                     }
                 }
                 if (ComposeHelpers.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyHolder) inputController.inputMethodManager).getValue()).restartInput((View) inputController.view);
+                    ((InputMethodManager) ((kotlin.Lazy) inputController.inputMethodManager).getValue()).restartInput((View) inputController.view);
                 }
                 break;
             }
 
             case 14: {
                 TotpConfirmationFragment fragment = (TotpConfirmationFragment) target;
-                DelegatedProperty[] arr = TotpConfirmationFragment.delegatedProperties;
-                fragment.getCodeInput().focusInput();
+                fragment.getCodeInput().focusCurrentCell();
                 break;
             }
 
             case 15: {
                 TotpStepFragment fragment = (TotpStepFragment) target;
-                DelegatedProperty[] arr = TotpStepFragment.delegatedProperties;
-                fragment.getCodeInput().focusInput();
+                fragment.getCodeInput().focusCurrentCell();
                 break;
             }
 
@@ -354,7 +351,7 @@ public final class PostedActionRunnable implements Runnable {
             }
 
             case 23:
-                ((FocusableField) target).clearFocus();
+                ((View) target).clearFocus();
                 break;
 
             case 24:

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Produces a value from target, chosen by type; each case casts target to the class it needs, so a
  * type and target mismatch throws ClassCastException.
  */
-public final class ProviderDispatcher implements ValueProvider {
+public final class ProviderDispatcher implements Provider5 {
     public final Object target;
     public final int type;
 
@@ -197,8 +197,8 @@ public final class ProviderDispatcher implements ValueProvider {
                     }
                 case 13:
                     {
-                        StateHolder holder = (StateHolder) this.target;
-                        Context context = (Context) ((LazyValue) holder.lazyFirst).getValue();
+                        StateHolder9 holder = (StateHolder9) this.target;
+                        Context context = (Context) ((LazyValue3) holder.lazyFirst).getValue();
                         // Mode 0 is Context.MODE_PRIVATE.
                         SharedPreferences sharedPrefs = context.getSharedPreferences("auth_feature_toggles_cache", 0);
                         return sharedPrefs;

@@ -14,7 +14,7 @@ internal class RefNodeAdapter(val ref: RefSource) : ModifierNodeElement<ValueHol
         holder.ref = ref
         // The dispatcher holds this node, so the handler acts on it.
         val dispatcher = ActionDispatcher2(3, holder)
-        val handler = DefaultEventHandler().apply { this.dispatcher = dispatcher }
+        val handler = DefaultEventHandler().apply { this.listener = dispatcher }
         // The delegate is wired only in create; update replaces just the ref, which the existing
         // handler then reaches through the same holder.
         holder.delegate(handler)

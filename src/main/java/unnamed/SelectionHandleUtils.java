@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SelectionHandleUtils {
-    public static final AccessibilityKey SELECTION_HANDLE_INFO_TAG = new AccessibilityKey("SelectionHandleInfo");
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey<HandleInfo> SELECTION_HANDLE_INFO_TAG = new androidx.compose.ui.semantics.SemanticsPropertyKey<>("SelectionHandleInfo", (parent, child) -> parent);
 
     /**
      * The long packs two floats. The high 32 bits are kept and the low float is reduced by 1.0.

@@ -21,11 +21,11 @@ public final class ServiceFactory8 implements ActionListener {
             case 0:
                 return new ScreenRouter(contract);
             case 1:
-                return new ScreenAnalytics(contract);
+                return new WebViewScreenAnalytics(contract);
             case 2:
                 return new ScreenInteractor(contract);
             case 3:
-                return new ScreenRepository(contract);
+                return new WebViewScreenRepository(contract);
             // Builds a kind-9 factory inside a LazyValue, then returns a new ScreenCache that is
             // not given the contract.
             case 4: {

@@ -94,7 +94,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                 this.fourth = new androidx.collection.ArrayMap<>();
             }
             default -> {
-                this.first = new ErrorHandler(2);
+                this.first = new EmptySlot(2);
                 this.second = new PhoneLibrary();
                 this.third = new Helpers(21);
                 this.fourth = new EmptySlot(19);
@@ -534,7 +534,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                 final Spannable targetText = (Spannable) this.second;
                 final ObjectWrapper targetWrapper = (ObjectWrapper) this.third;
                 final SaveRestoreFunction setter = new SaveRestoreFunction(14);
-                final DeferredAction onApplied = new DeferredAction(this, newSpans, withinStartWindow, replacementChanged);
+                final SpanUpdateCallback onApplied = new SpanUpdateCallback(this, newSpans, withinStartWindow, replacementChanged);
                 switch (mode.type) {
                     case 0 -> {
                         target.getClass();
@@ -548,7 +548,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                         // For nonzero modes the text first goes in without replacement spans, and
                         // the rest is deferred to a task run after layout.
                         setter.apply(target, targetText != null ? SpannableUtils.stripReplacementSpans(targetText) : null);
-                        ViewLayoutHooks.afterLayout(target, new LayoutTextTask(target, targetWrapper, setter, target, targetText, onApplied));
+                        androidx.core.view.OneShotPreDrawListener.add(target, new LayoutTextTask(target, targetWrapper, setter, target, targetText, onApplied));
                     }
                 }
             }
@@ -679,7 +679,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
         final Provider5 provider5 = (Provider5) this.third;
         Object result;
         try {
-            result = BlendModeFactory.create((SharedPreferences) ((SynchronizedLazy) this.fourth).getValue(), (JavaMethodInfo2) this.second, (String) this.first, provider5);
+            result = TypedPreferences.create((SharedPreferences) ((SynchronizedLazy) this.fourth).getValue(), (JavaMethodInfo2) this.second, (String) this.first, provider5);
         }
         catch (final CancellationException ex) {
             // Cancellation is rethrown rather than logged, so it still propagates to the caller.
@@ -1048,7 +1048,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     public ServiceHolder(final Typeface typeface, final jl5 metadataList) {
         this.fourth = typeface;
         this.first = metadataList;
-        this.third = new ml5(1024);
+        this.third = new TrieNode(1024);
         // Length of the vector stored in field 6 of the metadata table
         final int fieldOffset = metadataList.a(6);
         int glyphCount;
@@ -1075,7 +1075,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
         }
         for (int index = 0; index < length; index++) {
             final baa codepointEntry = new baa(this, index);
-            final fe5 item = codepointEntry.b();
+            final jl5 item = codepointEntry.b();
             final int idOffset = item.a(4);
             // Entry 3 writes at indices 6 and 7. A code point that fits in one char leaves the
             // second slot 0, and an entry with no id field writes code point 0.
@@ -1084,7 +1084,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                     (char[]) this.second,
                     index * 2
             );
-            final fe5 item2 = codepointEntry.b();
+            final jl5 item2 = codepointEntry.b();
             final int codepointsOffset = item2.a(16);
             int codepointCount;
             if (codepointsOffset != 0) {
@@ -1100,8 +1100,8 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
                 ErrorThrower.failWith("invalid metadata codepoint length");
                 throw null;
             }
-            final ml5 root = (ml5) this.third;
-            final fe5 item3 = codepointEntry.b();
+            final TrieNode root = (TrieNode) this.third;
+            final jl5 item3 = codepointEntry.b();
             final int codepointsOffset2 = item3.a(16);
             int lastIndex;
             if (codepointsOffset2 != 0) {
@@ -1112,7 +1112,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
             else {
                 lastIndex = 0;
             }
-            root.a(codepointEntry, 0, lastIndex - 1);
+            root.insert(codepointEntry, 0, lastIndex - 1);
         }
     }
 

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetInternals;
+
 
 /**
  * The dialog of the app's bottom sheets: a material BottomSheetDialog that also keeps whether the
@@ -15,6 +19,15 @@ public class SheetDialog extends BottomSheetDialog {
 
     public SheetDialog(Context context, int theme) {
         super(context, theme);
+    }
+
+    public final BottomSheetBehavior<?> getSheetBehavior() {
+        return getBehavior();
+    }
+
+    /** The sheet's own view, or null before the sheet is laid out. */
+    public final View getSheetView() {
+        return BottomSheetInternals.sheetView(getBehavior());
     }
 
     /** Cancelling then closes the dialog at once instead of sliding the sheet away first. */

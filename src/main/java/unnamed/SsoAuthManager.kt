@@ -3,6 +3,9 @@ package unnamed
 import com.t.core.auth.auth.webViewAuth.NoAccessTokenException
 import java.net.HttpCookie
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -105,6 +108,49 @@ class SsoAuthManager(private val sessionLazy: Lazy<SdkBootstrap>) {
             // Never returns: the caller stays suspended after logout until its coroutine is
             // cancelled.
             awaitCancellation()
+        }
+    }
+
+    /**
+     * The session state as a flow, once the bootstrap has run: true when a session starts and
+     * false when it ends, as the session store tells its listeners.
+     */
+    fun toFlowSource(): Flow<Any?> = callbackFlow {
+        sessionLazy.value.deferredState.await()
+        check(AuthManagerComponentHolder.isInitialized) {
+            "AuthManagerComponent was not initialized"
+        }
+        val listeners = AuthManagerComponentHolder.component.authManager().sessionStore.listeners
+        val listener = BooleanCallback { started -> trySend(started) }
+        listeners.add(listener)
+        awaitClose { listeners.remove(listener) }
+    }
+
+    /**
+     * Reached under the mutex when no access token is stored. Without a session (isLoggedIn is
+     * false) the token can only come from a new login, so the result is pending; a session that
+     * still has no access token is a failure with NoAccessTokenException naming [method].
+     */
+    private fun requestAuthResult(sessionData: ConfigSnapshot, method: String): SsoTokenResult {
+        check(AuthManagerComponentHolder.isInitialized) {
+            "AuthManagerComponent was not initialized"
+        }
+        return try {
+            val authManager = AuthManagerComponentHolder.component.authManager()
+            if (!authManager.isLoggedIn()) {
+                AuthPending
+            } else {
+                val token = authManager.sessionStore.getToken()
+                if (token.isNullOrEmpty()) {
+                    AuthFailure(NoAccessTokenException("access token is null or empty: $method"))
+                } else {
+                    SsoAccessToken(token)
+                }
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AuthFailure(e)
         }
     }
 

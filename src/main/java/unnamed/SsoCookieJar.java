@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps general cookies in memory. SSO_SESSION lives in the timed scheduler and api_sso_id in
  * preferences, and both are rebuilt on every request.
  */
-public final class SsoCookieJar implements ItemsProvider {
+public final class SsoCookieJar implements ItemsProvider, okhttp3.CookieJar {
 
     public final ArrayList ssoPaths;
     public final String url;
@@ -52,7 +52,7 @@ public final class SsoCookieJar implements ItemsProvider {
         TokenRecord tokenRecord = ((AuthTokenStore) preferences).getSsoIdCookie();
         if (tokenRecord == null) {
             return null;
-        } else if (!ComposeHelpers.equalsNullSafe(StringUtils.trim("api_sso_id").toString(), "api_sso_id")) {
+        } else if (!ComposeHelpers.equalsNullSafe(StringHelper.trim("api_sso_id").toString(), "api_sso_id")) {
             ErrorThrower.failIllegalArgument("name is not trimmed");
         } else {
             String host = (String) tokenRecord.appVersion;
@@ -61,7 +61,7 @@ public final class SsoCookieJar implements ItemsProvider {
                 ErrorThrower.failIllegalArgument("unexpected domain: ".concat(host));
             } else {
                 String value = (String) tokenRecord.token;
-                if (!ComposeHelpers.equalsNullSafe(StringUtils.trim(value).toString(), value)) {
+                if (!ComposeHelpers.equalsNullSafe(StringHelper.trim(value).toString(), value)) {
                     ErrorThrower.failIllegalArgument("value is not trimmed");
                 } else {
                     long expiresAtMillis = tokenRecord.timestamp;
@@ -88,7 +88,7 @@ public final class SsoCookieJar implements ItemsProvider {
             request.getClass();
             // An authorize response replaces every stored cookie with its own unexpired ones. Any
             // other response merges only cookies named with the SSO_CONVERSATION_CSRF_ prefix.
-            if (StringUtils.startsWith(request.url, "auth/authorize", false)) {
+            if (StringHelper.startsWith(request.url, "auth/authorize", false)) {
                 ArrayList filteredItems = filterUnexpired(this, items);
                 this.cookies = new ArrayList<>(filteredItems);
             } else {
@@ -181,7 +181,7 @@ public final class SsoCookieJar implements ItemsProvider {
         } else {
             String host = Uri.parse(url).getHost();
             if (host != null) {
-                if (!ComposeHelpers.equalsNullSafe(StringUtils.trim("SSO_SESSION").toString(), "SSO_SESSION")) {
+                if (!ComposeHelpers.equalsNullSafe(StringHelper.trim("SSO_SESSION").toString(), "SSO_SESSION")) {
                     ErrorThrower.failIllegalArgument("name is not trimmed");
                 } else {
                     String domain = BorderAppearanceLoader.toCookieDomain(host);
@@ -189,7 +189,7 @@ public final class SsoCookieJar implements ItemsProvider {
                         ErrorThrower.failIllegalArgument("unexpected domain: ".concat(host));
                     } else {
 
-                        if (!ComposeHelpers.equalsNullSafe(StringUtils.trim(value).toString(), value)) {
+                        if (!ComposeHelpers.equalsNullSafe(StringHelper.trim(value).toString(), value)) {
                             ErrorThrower.failIllegalArgument("value is not trimmed");
                         } else {
                             return new SsoCookie("SSO_SESSION", value, 253402300799999L, domain, "/", false, false, false, false);
@@ -223,7 +223,7 @@ public final class SsoCookieJar implements ItemsProvider {
                     break;
                 } else {
                     next = iterator.next();
-                    if (StringUtils.startsWith(request.url, (String) (next), false)) {
+                    if (StringHelper.startsWith(request.url, (String) (next), false)) {
                         break;
                     }
                 }
@@ -324,4 +324,43 @@ public final class SsoCookieJar implements ItemsProvider {
         }
     }
 
+    /** The address as this jar matches it: relative to the jar's base url. */
+    private CookieUrl cookieUrl(okhttp3.HttpUrl url) {
+        String full = url.toString();
+        return new CookieUrl(full.startsWith(this.url) ? full.substring(this.url.length()) : url.encodedPath().substring(1));
+    }
+
+    @Override
+    public void saveFromResponse(okhttp3.HttpUrl url, List<okhttp3.Cookie> cookies) {
+        ArrayList items = new ArrayList();
+        for (okhttp3.Cookie cookie : cookies) {
+            items.add(new SsoCookie(cookie.name(), cookie.value(), cookie.expiresAt(), cookie.domain(), cookie.path(), cookie.secure(), cookie.httpOnly(), cookie.persistent(), cookie.hostOnly()));
+        }
+        updateItems(cookieUrl(url), items);
+    }
+
+    @Override
+    public List<okhttp3.Cookie> loadForRequest(okhttp3.HttpUrl url) {
+        ArrayList<okhttp3.Cookie> result = new ArrayList<>();
+        for (Object item : getItems(cookieUrl(url))) {
+            SsoCookie cookie = (SsoCookie) item;
+            okhttp3.Cookie.Builder builder = new okhttp3.Cookie.Builder().name(cookie.name).value(cookie.value).path(cookie.path);
+            if (cookie.hostOnly) {
+                builder.hostOnlyDomain(cookie.domain);
+            } else {
+                builder.domain(cookie.domain);
+            }
+            if (cookie.persistent) {
+                builder.expiresAt(cookie.expiresAt);
+            }
+            if (cookie.secure) {
+                builder.secure();
+            }
+            if (cookie.httpOnly) {
+                builder.httpOnly();
+            }
+            result.add(builder.build());
+        }
+        return result;
+    }
 }

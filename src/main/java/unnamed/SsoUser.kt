@@ -3,8 +3,22 @@ package unnamed
 /**
  * An account signed in through SSO on this device, offered for cross-app authorization by the
  * app [packageName].
+ *
+ * @property profile the user's profile as that app shares it.
+ * @property title the line shown as the user's title in the choice list.
+ * @property subtitle the line shown under it.
+ * @property appKey the key of the app (SsoApp) the user comes from.
+ * @property isLinked whether the account is linked, so its SSO session need not be valid.
  */
-data class SsoUser(val info: Info, val packageName: String) {
+data class SsoUser(
+    val info: Info,
+    val packageName: String,
+    @JvmField val profile: UserProfile,
+    @JvmField val title: String?,
+    @JvmField val subtitle: String?,
+    @JvmField val appKey: String,
+    val isLinked: Boolean,
+) {
 
     /**
      * @property accountId the account's id.

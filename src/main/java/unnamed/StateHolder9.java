@@ -508,7 +508,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     @Override
-    public final Feature findFeature(FeatureQuery featureQuery) {
+    public final ToggleEntry findFeature(FeatureQuery featureQuery) {
         return getFeature(((String) featureQuery.key));
     }
 
@@ -947,10 +947,10 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         // any other key goes to throwUndeclared.
         if (((Set) this.source).contains(QualifiedKey.of(cls))) {
             Object providerObj = ((InstanceProvider) this.output).getInstance(cls);
-            if (!cls.equals(Manager.class)) {
+            if (!cls.equals(com.google.firebase.events.Publisher.class)) {
                 return providerObj;
             }
-            Manager manager = (Manager) providerObj;
+            com.google.firebase.events.Publisher manager = (com.google.firebase.events.Publisher) providerObj;
             return new EmptyList3();
         }
         DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency ", cls, ".");
@@ -1006,7 +1006,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     @Override
-    public final Feature getFeature(String str) {
+    public final ToggleEntry getFeature(String str) {
         return FeatureLookup.find(this, str);
     }
 
@@ -1045,7 +1045,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         // The slot is ended before the snapshot is taken, so the parent records the final state of
         // the last record under this key.
         SlotState2 parent = (SlotState2) this.lazyFirst;
-        Descriptor key = (Descriptor) this.lazySecond;
+        Token2 key = (Token2) this.lazySecond;
         SlotSnapshot snapshot = new SlotSnapshot((SlotRecord) CollectionsUtil.last((ArrayList) this.output));
         ((HashMap) parent.slots).put(key, snapshot);
     }
@@ -1060,12 +1060,12 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     @Override
-    public void visitValue(Descriptor descriptor, Object obj) {
+    public void visitValue(Token2 descriptor, Object obj) {
         ((SlotState2) this.source).visitValue(descriptor, obj);
     }
 
     @Override
-    public void visitCustom(Descriptor descriptor, DescriptorValue descriptorValue) {
+    public void visitCustom(Token2 descriptor, DescriptorValue descriptorValue) {
         ((SlotState2) this.source).visitCustom(descriptor, descriptorValue);
     }
 
@@ -1084,12 +1084,12 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     @Override
-    public ChildVisitor visitChild(Descriptor descriptor) {
+    public ChildVisitor visitChild(Token2 descriptor) {
         return ((SlotState2) this.source).visitChild(descriptor);
     }
 
     @Override
-    public void visitPair(Descriptor descriptor, AuthTypePair pair, Descriptor descriptor2) {
+    public void visitPair(Token2 descriptor, AuthTypePair pair, Token2 descriptor2) {
         ((SlotState2) this.source).visitPair(descriptor, pair, descriptor2);
     }
 
@@ -1164,7 +1164,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     @Override
-    public final FieldVisitor visitNested(AuthTypePair pair, Descriptor descriptor) {
+    public final FieldVisitor visitNested(AuthTypePair pair, Token2 descriptor) {
         return ((SlotState2) this.source).visitNested(pair, descriptor);
     }
 
@@ -1292,18 +1292,18 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
     }
 
-    public final RequestHolder build() {
+    public final okhttp3.Request build() {
         okhttp3.HttpUrl url = (okhttp3.HttpUrl) this.source;
         // A URL is required. The tags map is copied, so later setTag calls do not change a built
         // request.
         if (url != null) {
             String str = (String) this.secondary;
-            Headers headers = ((HeadersBuilder) this.lazyFirst).build();
+            okhttp3.Headers headers = ((HeadersBuilder) this.lazyFirst).build();
             okhttp3.RequestBody requestBody = (okhttp3.RequestBody) this.lazySecond;
             Map map = (LinkedHashMap) this.output;
             byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             map.getClass();
-            return new RequestHolder(url, str, headers, requestBody, map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(map)));
+            return new okhttp3.Request(url, str, headers, requestBody, map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(map)));
         }
         Assertions.failCheck("url == null");
         return null;
@@ -2153,12 +2153,12 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             KeyValuePair[] extras = Arrays.copyOf(new KeyValuePair[0], 0);
             Class<Boolean> type = Boolean.TYPE;
             FeatureQuery query = new FeatureQuery(id, name, new ToggleEntry(id, isEnabled, null), Arrays.asList(extras));
-            EmptySlot slot = (EmptySlot) this.secondary;
+            FeatureFlagRegistry slot = (FeatureFlagRegistry) this.secondary;
             slot.getClass();
             // Every flag is keyed by its id, with its enabled state as the default, and registered
             // with Boolean type and the default scope. A repeated id replaces the earlier entry in
             // the map.
-            linkedHashMap.put(id, new ScopeState(query, slot, FeatureScopes.DEFAULT));
+            linkedHashMap.put(id, new ScopedFeature(query, slot, FeatureScopes.DEFAULT));
             resolver.types.put(id, type);
             slot.register(query);
         }
@@ -2232,7 +2232,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         this.output = new AtomicBoolean(false);
     }
 
-    public StateHolder9(AppScope scope, Assertions assertions, FeatureBuilder2 builder, Registry2 registry, Action action, Action action2) {
+    public StateHolder9(AppScope scope, Assertions assertions, FeatureBuilder2 builder, FeatureFlagRegistry registry, Action action, Action action2) {
         this.tag = 6;
         scope.getClass();
         assertions.getClass();
@@ -2244,7 +2244,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         this.secondary = registry;
         this.lazyFirst = action;
         this.lazySecond = action2;
-        this.output = new LazyValue3(new IdHolder(26));
+        this.output = new LazyValue3(new TypeResolverProvider());
     }
 
     public StateHolder9(TextView textView) {
@@ -2379,19 +2379,19 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     // Sorts the declared dependencies by how they may be requested.
-    public StateHolder9(ComponentSpec spec, InstanceProvider delegate) {
+    public StateHolder9(ComponentDeclaration spec, InstanceProvider delegate) {
         this.tag = 13;
         HashSet directInstances = new HashSet();
         HashSet providerKeys = new HashSet();
         HashSet deferredKeys = new HashSet();
         HashSet directSets = new HashSet();
         HashSet providerSets = new HashSet();
-        Set<Dependency> set = (Set<Dependency>) spec.dependencies;
+        Set<ComponentDependency> set = (Set<ComponentDependency>) spec.dependencies;
         Set events = spec.publishedEvents;
 
         // Injection 0 is a direct dependency, 2 is deferred and any other value is a provider.
         // Kind 2 marks a set dependency.
-        for (Dependency dependency : set) {
+        for (ComponentDependency dependency : set) {
             int injection = dependency.injection;
             int kind = dependency.kind;
             boolean direct = (injection == 0);
@@ -2410,9 +2410,9 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 providerKeys.add(key);
             }
         }
-        // A component that publishes events may also request Manager directly.
+        // A component that publishes events may also request the Publisher directly.
         if (!events.isEmpty()) {
-            Class<Manager> managerClass = Manager.class;
+            Class<com.google.firebase.events.Publisher> managerClass = com.google.firebase.events.Publisher.class;
             QualifiedKey key = QualifiedKey.of(managerClass);
             directInstances.add(key);
         }
@@ -2437,7 +2437,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         this.output = CollectionsUtil.toList(group.fifth);
     }
 
-    public StateHolder9(SlotState2 slotState, SlotState2 parent, Descriptor key, ArrayList arrayList) {
+    public StateHolder9(SlotState2 slotState, SlotState2 parent, Token2 key, ArrayList arrayList) {
         this.tag = 1;
         this.secondary = slotState;
         this.lazyFirst = parent;

@@ -49,7 +49,7 @@ public final class StringTrieMatcher implements TokenParser {
 					// The unsigned shift keeps the midpoint correct even if low + high overflows
 					// int.
 					index = low + high >>> 1;
-					int comparison = StringComparisons.compare((String)((KeyValuePair)children.get(index)).key, key);
+					int comparison = StringComparisons.compare((String)((KeyValuePair)children.get(index)).first, key);
 					if (comparison < 0) {
 						low = index + 1;
 						continue;
@@ -69,7 +69,7 @@ public final class StringTrieMatcher implements TokenParser {
 					// binary search.
 					children.add(-index - 1, new KeyValuePair(childKey, node));
 				} else {
-					node = (TrieNode)((KeyValuePair)children.get(index)).value;
+					node = (TrieNode)((KeyValuePair)children.get(index)).second;
 				}
 			}
 
@@ -93,14 +93,14 @@ public final class StringTrieMatcher implements TokenParser {
 		List children = node.children;
 
 		for (KeyValuePair pair : (List<KeyValuePair>) children) {
-			compressTrie((TrieNode)pair.value);
+			compressTrie((TrieNode)pair.second);
 		}
 
 		ArrayList merged = new ArrayList();
 
 		for (KeyValuePair pair : (List<KeyValuePair>) children) {
-			String key = (String)pair.key;
-			TrieNode child = (TrieNode)pair.value;
+			String key = (String)pair.first;
+			TrieNode child = (TrieNode)pair.second;
 			boolean terminal = child.isTerminal;
 			List grandchildren = child.children;
 			// A non-terminal child with exactly one child is folded into it; key "a" with sole
@@ -108,8 +108,8 @@ public final class StringTrieMatcher implements TokenParser {
 			// too.
 			if (!terminal && grandchildren.size() == 1) {
 				KeyValuePair only = (KeyValuePair)CollectionsUtil.firstElement(grandchildren);
-				String onlyKey = (String)only.key;
-				TrieNode onlyNode = (TrieNode)only.value;
+				String onlyKey = (String)only.first;
+				TrieNode onlyNode = (TrieNode)only.second;
 				String joined = BuilderUtils.concat(key, onlyKey);
 				merged.add(new KeyValuePair(joined, onlyNode));
 				continue;
@@ -136,8 +136,8 @@ public final class StringTrieMatcher implements TokenParser {
 			}
 
 			for (KeyValuePair pair : (List<KeyValuePair>) node.children) {
-				String key = (String)pair.key;
-				node = (TrieNode)pair.value;
+				String key = (String)pair.first;
+				node = (TrieNode)pair.second;
 				int position = cursor.position;
 				key.getClass();
 				if (StringHelper.regionMatches(position, input, key, false)) {

@@ -17,6 +17,21 @@ public final class StyleAttributes {
     public final int paddingStart;
     public final int paddingTop;
     public final int textColor;
+    // The resource ids behind the same attributes, for composables that resolve a dimension
+    // resource themselves.
+    public final int cornerRadiusRes;
+    public final int minWidthRes;
+    public final int minWidthWithTextRes;
+    public final Integer maxWidthRes;
+    public final int uniformPaddingRes;
+    public final int paddingStartRes;
+    public final int paddingTopRes;
+    public final int paddingEndRes;
+    public final int paddingBottomRes;
+    public final int iconWidthRes;
+    public final int iconHeightRes;
+    public final int iconSpacingRes;
+    public final Integer textAppearanceRes;
 
     public StyleAttributes(NotificationDialogFragment fragment, int styleRes) {
         // The numeric arguments below are positions within AvatarStyleable.STYLE_ATTRS, not
@@ -43,6 +58,19 @@ public final class StyleAttributes {
             this.defaultTextSize = typedArrayObtainStyledAttributes.getDimensionPixelOffset(9, typedArrayObtainStyledAttributes.getResources().getDimensionPixelOffset(R.dimen.text_size_default));
             // Holds a resource id, not a pixel size, and is null when unset.
             this.iconSize = typedArrayObtainStyledAttributes.hasValue(0) ? Integer.valueOf(typedArrayObtainStyledAttributes.getResourceId(0, 0)) : null;
+            this.textAppearanceRes = this.iconSize;
+            this.maxWidthRes = typedArrayObtainStyledAttributes.hasValue(1) ? Integer.valueOf(typedArrayObtainStyledAttributes.getResourceId(1, 0)) : null;
+            this.cornerRadiusRes = typedArrayObtainStyledAttributes.getResourceId(2, 0);
+            this.minWidthWithTextRes = typedArrayObtainStyledAttributes.getResourceId(3, 0);
+            this.iconWidthRes = typedArrayObtainStyledAttributes.getResourceId(4, 0);
+            this.paddingBottomRes = typedArrayObtainStyledAttributes.getResourceId(5, 0);
+            this.minWidthRes = typedArrayObtainStyledAttributes.getResourceId(6, 0);
+            this.iconHeightRes = typedArrayObtainStyledAttributes.getResourceId(7, 0);
+            this.paddingStartRes = typedArrayObtainStyledAttributes.getResourceId(8, 0);
+            this.iconSpacingRes = typedArrayObtainStyledAttributes.getResourceId(10, 0);
+            this.paddingEndRes = typedArrayObtainStyledAttributes.getResourceId(11, 0);
+            this.paddingTopRes = typedArrayObtainStyledAttributes.getResourceId(12, 0);
+            this.uniformPaddingRes = typedArrayObtainStyledAttributes.getResourceId(13, 0);
         } finally {
             // Runs even if a read throws; the array must not be touched after recycle.
             typedArrayObtainStyledAttributes.recycle();

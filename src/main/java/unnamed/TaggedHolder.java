@@ -103,7 +103,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
     }
 
     @Override
-    public boolean isSelected(ij5 menu) {
+    public boolean isSelected(androidx.appcompat.view.menu.MenuBuilder menu) {
         // Tag 3 expects a ClickListener in value; every other tag expects a kq.
         switch (this.tag) {
             case 3: {
@@ -123,7 +123,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
                 kq listener2 = (kq) this.value;
                 // Fires only for a root menu while flag O is set and flag Z is clear; this branch
                 // always returns true.
-                if (menu == menu.k() && listener2.O) {
+                if (menu == menu.getRootMenu() && listener2.O) {
                     Window.Callback callback = listener2.u.getCallback();
                     if (callback != null && !listener2.Z) {
                         callback.onMenuOpened(108, menu);
@@ -146,7 +146,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
     }
 
     @Override
-    public void onSelectionChanged(ij5 menu, boolean allMenusAreClosing) {
+    public void onSelectionChanged(androidx.appcompat.view.menu.MenuBuilder menu, boolean allMenusAreClosing) {
         switch (this.tag) {
             case 3:
                 if (menu instanceof z29) {
@@ -161,7 +161,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
                 kq listener2 = (kq) this.value;
                 // Panels match only root menus, so a submenu is swapped for its root before the
                 // lookup.
-                ij5 rootMenu = menu.k();
+                androidx.appcompat.view.menu.MenuBuilder rootMenu = menu.getRootMenu();
                 boolean isSubMenu = rootMenu != menu;
                 if (isSubMenu) {
                     menu = rootMenu;

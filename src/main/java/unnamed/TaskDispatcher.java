@@ -99,7 +99,8 @@ public final class TaskDispatcher implements Provider5 {
                 }
                 return Float.valueOf(0.0f);
             case 9:
-                return ((vk2) this.payload).c0(125.0F);
+                // 125 dp in pixels at the payload density.
+                return ((androidx.compose.ui.unit.Density) this.payload).getDensity() * 125.0F;
             case 10:
                 return (ValueHolder) this.payload;
             case 11:

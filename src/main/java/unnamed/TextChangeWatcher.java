@@ -65,7 +65,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     if (country != null) {
                         AuthBaseFragment fragment = (PhoneTuiFragment) listener.fragment;
                         PhoneInputChangedAction action = new PhoneInputChangedAction(from, to, country);
-                        ActionConsumer viewModel = (ActionConsumer) fragment.viewModel;
+                        ActionConsumer viewModel = (ActionConsumer) fragment.getViewModel();
                         // If the fragment has no view model yet, the change is dropped without an
                         // error.
                         if (viewModel != null) {
@@ -89,7 +89,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     if (country != null) {
                         AuthBaseFragment fragment = (PhoneFragment) listener.fragment;
                         PhoneInputChangedAction action = new PhoneInputChangedAction(from, to, country);
-                        ActionConsumer viewModel = (ActionConsumer) fragment.viewModel;
+                        ActionConsumer viewModel = (ActionConsumer) fragment.getViewModel();
                         if (viewModel != null) {
                             viewModel.onAction(action);
                         }

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import java.util.List;
+
 import ru.tinkoff.core.components.uikit.button.UiKitButton;
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastStackView;
 
@@ -21,17 +25,17 @@ public final class ToastAccessibilityDelegate extends AccessibilityDelegateBase 
         host.getClass();
         // The platform fills the node first, and the fields set below override it.
         defaultDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
-        // A host that is not an AnimatedView reports a failed requirement and keeps the node as
+        // A host that is not a ButtonView reports a failed requirement and keeps the node as
         // the platform set it.
-        if (!(host instanceof AnimatedView)) {
+        if (!(host instanceof ButtonView)) {
             Failures.requirementFailed("Failed requirement.");
             return;
         }
-        MessageList messageListCreatePool = ComposeUtils2.createPool();
+        List messageListCreatePool = ComposeUtils2.createPool();
         // The live-region text always comes first, followed by the visible content text, joined
         // with ". ". For example, "A" and "B" give "A. B".
-        messageListCreatePool.add(((AnimatedView) host).getContext().getString(R.string.tui_accessibility_live_none));
-        AnimatedView animatedView = (AnimatedView) host;
+        messageListCreatePool.add(((ButtonView) host).getContext().getString(R.string.tui_accessibility_live_none));
+        ButtonView animatedView = (ButtonView) host;
         View view = (View) animatedView.getChildrenByRole$uikit_release().get(CellSlot.CONTENT);
         // A content view that is not visible adds nothing.
         if (view != null && view.getVisibility() != 0) {
@@ -46,7 +50,7 @@ public final class ToastAccessibilityDelegate extends AccessibilityDelegateBase 
             }
             messageListCreatePool.add(contentDescription);
         }
-        info.setContentDescription(ArrayUtils.join(ComposeUtils2.finalizeQueue(messageListCreatePool), ". ", null, null, null, 62));
+        info.setContentDescription(ArrayUtils.joinToString(ComposeUtils2.finalizeQueue(messageListCreatePool), ". ", null, null, null, 62));
         if (animatedView.isClickable()) {
             info.setRoleDescription(animatedView.getAccessibilityRoleDescription());
         }
@@ -59,12 +63,12 @@ public final class ToastAccessibilityDelegate extends AccessibilityDelegateBase 
             if (contentDescription2 == null) {
                 contentDescription2 = buttonFindClosestButton.getText();
             }
-            info.addAction(new AccessibilityActionItem(R.id.accessibility_action_dismiss, contentDescription2));
+            info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(R.id.accessibility_action_dismiss, contentDescription2));
         }
         // Action 1048576 is offered only inside the toast stack, which is the only place
         // performAccessibilityAction acts on it.
         if (animatedView.getParent() instanceof TuiNotificationToastStackView) {
-            info.addActionId(1048576);
+            info.addAction(1048576);
         }
         ConversionUtils.setConcatenatedText(info, (ViewGroup) host);
     }
@@ -72,13 +76,13 @@ public final class ToastAccessibilityDelegate extends AccessibilityDelegateBase 
     @Override
     public boolean performAccessibilityAction(View host, int action, Bundle args) {
         host.getClass();
-        if (!(host instanceof AnimatedView)) {
+        if (!(host instanceof ButtonView)) {
             Failures.requirementFailed("Failed requirement.");
             return false;
         }
         if (action != R.id.accessibility_action_dismiss) {
             if (action == 1048576) {
-                ViewParent parent = ((AnimatedView) host).getParent();
+                ViewParent parent = ((ButtonView) host).getParent();
                 TuiNotificationToastStackView tuiNotificationToastStackView = parent instanceof TuiNotificationToastStackView ? (TuiNotificationToastStackView) parent : null;
                 // Only the last child, the top toast, is dismissed. Any other toast falls through
                 // to false.
@@ -97,7 +101,7 @@ public final class ToastAccessibilityDelegate extends AccessibilityDelegateBase 
                 return super.performAccessibilityAction(host, action, args);
             }
         } else {
-            View viewToClick$uikit_release = ((AnimatedView) host).getViewToClick$uikit_release();
+            View viewToClick$uikit_release = ((ButtonView) host).getViewToClick$uikit_release();
             // Returns false when there is no view to click.
             if (viewToClick$uikit_release != null) {
                 return viewToClick$uikit_release.performClick();

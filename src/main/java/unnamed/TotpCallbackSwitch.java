@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -19,10 +20,10 @@ import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow;
 import ru.tinkoff.core.components.uikit.searchfield.TuiSearchFieldView;
 
 /**
- * Each kind picks one callable that acts on the receiver k. The getClass calls on arguments throw
+ * Each kind picks one callable that acts on the bound receiver. The getClass calls on arguments throw
  * at once on null, before the receiver is touched.
  */
-public final class TotpCallbackSwitch extends pr3 implements iq3 {
+public final class TotpCallbackSwitch extends FunctionReference implements Function1 {
     public final int kind;
 
     public TotpCallbackSwitch(int arity, Object owner, Class ownerClass, String name, String methodName, int version, int index, int kind) {
@@ -31,12 +32,12 @@ public final class TotpCallbackSwitch extends pr3 implements iq3 {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         boolean handled = true;
         boolean dispatched = false;
         Unit unit = Unit.INSTANCE;
-        Object receiver = this.k;
+        Object receiver = this.receiver;
         switch (kind) {
             case 0:
                 {
@@ -455,7 +456,7 @@ public final class TotpCallbackSwitch extends pr3 implements iq3 {
             case 13:
                 {
                     View view = (View) obj;
-                    TuiOnboardingFlow.updateNavigationBarBackground2((TuiOnboardingFlow) receiver, view);
+                    TuiOnboardingFlow.updateNavigationBarBackground((TuiOnboardingFlow) receiver, view);
                     return unit;
                 }
             case 14:

@@ -67,7 +67,7 @@ public final class TotpManualSetupViewModel extends BaseViewModel {
          this.clipboard.clipboardManager.setPrimaryClip(ClipData.newPlainText(null, secret));
          // The UI is told about the copy only after the clipboard has been set.
          this.events.send(CopiedEvent.INSTANCE);
-      } else if (action.equals(CloseAction.INSTANCE)) {
+      } else if (action.equals(CloseSetupAction.INSTANCE)) {
          ManualSetupHostImpl hostImpl = (ManualSetupHostImpl)this.host;
          hostImpl.getAnalytics().trackManualScreenButton(((AnalyticsContextProvider)hostImpl.analyticsContextProvider).getContext(), TotpManualScreenButtonType.CLOSE);
          // As with completion, the state is set before finish() so the executor ends as CLOSED.

@@ -36,16 +36,16 @@ public final class TouchOutsideFrameLayout extends FrameLayout {
                 int y = (int) ev.getY();
                 // The listener must be a DelegatingWrapper3, or the cast throws.
                 BottomSheetFormController controller = ((DelegatingWrapper3) listener).delegate;
-                boolean dismissOnTouchOutside = controller.dismissOnTouchOutside;
+                boolean dismissOnTouchOutside = controller.active;
                 // Reused as the output of getGlobalVisibleRect, so it is overwritten on each
                 // check.
                 Rect visibleRect = controller.visibleRect;
                 if (dismissOnTouchOutside) {
-                    View formView = (ZFormView) controller.getFormView();
+                    View formView = (ZFormView) controller.getView();
                     // Touch landed outside the form's visible area.
                     if (formView != null && (!formView.getGlobalVisibleRect(visibleRect) ||
                             !visibleRect.contains(x, y))) {
-                        FormControllerActions.dismiss(controller);
+                        ViewHelper.hideDialog(controller);
                     }
                 }
             }

@@ -490,21 +490,21 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
     /**
      * Works on a fresh copy of the registry's entries, so collectEntries runs again each time. Any
      * entry in the copy ends in the exception from IteratorFailures, so only an empty registry
-     * gets past the scan. After sorting, a null first element yields a new ValidationResult;
+     * gets past the scan. After sorting, a null first element yields a new CheckResult;
      * anything else is reported and null is returned.
      */
-    public final ValidationResult emptyResult() {
-        ArrayList entries = ForegroundColors.copyList(((EntryRegistry) this.primary).collectEntries());
+    public final CheckResult emptyResult() {
+        ArrayList entries = new ArrayList<>(((EntryRegistry) this.primary).collectEntries());
         ArrayList filtered = new ArrayList<>();
         Iterator iterator = entries.iterator();
         if (iterator.hasNext()) {
             throw BuilderUtils.failUnexpectedElement(iterator);
         }
         SelectorFunction selector = new SelectorFunction(7);
-        if (CollectionHelpers.firstOrNull(CollectionHelpers.sortedWith(filtered, new SelectorComparator(5, selector))) == null) {
-            return new ValidationResult();
+        if (CollectionsUtil.firstOrNull(CollectionsUtil.sortedWith(filtered, new SelectorComparator(5, selector))) == null) {
+            return new CheckResult();
         }
-        Violations.report();
+        ErrorReporter.report();
         return null;
     }
 
@@ -512,12 +512,12 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
      * Checks the registry's entries against the rule set by the marker in secondary, then picks
      * the result. In the first pass any entry at all ends in an exception. The one exception to
      * this is a ScopedModeMarker whose mode is the lenient one, which skips the scan. In the
-     * second pass, the default marker and the skip mode return a fresh ValidationResult. Strict
+     * second pass, the default marker and the skip mode return a fresh CheckResult. Strict
      * and lenient modes, scoped markers and fallback markers go through emptyResult. Any other
      * marker or mode reaches WhenBranches.noMatch and yields null.
      */
     @Override
-    public ValidationResult resolveResult() {
+    public CheckResult resolveResult() {
         ArrayList entries = ((EntryRegistry) this.primary).collectEntries();
         ParcelableMarker marker = (ParcelableMarker) this.secondary;
         // getClass() only forces a NullPointerException on a null marker before any branch reads
@@ -527,44 +527,42 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
         boolean isDefault = marker.equals(defaultMarker);
         LenientCheckMode lenientMode = LenientCheckMode.INSTANCE;
         if (isDefault) {
-            ArrayList copied = ForegroundColors.copyList(entries);
+            ArrayList copied = new ArrayList<>(entries);
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = copied.iterator();
             if (iterator.hasNext()) {
                 throw BuilderUtils.failUnexpectedElement(iterator);
             }
             SelectorFunction selector = new SelectorFunction(6);
-            if (CollectionHelpers.firstOrNull(CollectionHelpers.sortedWith(filtered, new SelectorComparator(4, selector))) != null) {
-                Violations.report();
+            if (CollectionsUtil.firstOrNull(CollectionsUtil.sortedWith(filtered, new SelectorComparator(4, selector))) != null) {
+                ErrorReporter.report();
                 return null;
             }
         } else if (marker instanceof ModeMarker) {
-            ArrayList copied = ForegroundColors.copyList(entries);
+            ArrayList copied = new ArrayList<>(entries);
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = copied.iterator();
             if (iterator.hasNext()) {
-                TypeChecks.checkElement(iterator.next());
-                throw null;
+                throw BuilderUtils.failUnexpectedElement(iterator);
             }
             SelectorFunction selector = new SelectorFunction(8);
-            if (CollectionHelpers.firstOrNull(CollectionHelpers.sortedWith(filtered, new SelectorComparator(6, selector))) != null) {
-                Violations.report();
+            if (CollectionsUtil.firstOrNull(CollectionsUtil.sortedWith(filtered, new SelectorComparator(6, selector))) != null) {
+                ErrorReporter.report();
                 return null;
             }
         } else if (marker instanceof ScopedModeMarker) {
             // A scoped marker in lenient mode skips the entry scan entirely. Any other scoped mode
             // gets the same scan as a ModeMarker.
             if (!ComposeHelpers.areEqual(((ScopedModeMarker) marker).mode, lenientMode)) {
-                ArrayList copied = ForegroundColors.copyList(entries);
+                ArrayList copied = new ArrayList<>(entries);
                 ArrayList filtered = new ArrayList<>();
                 Iterator iterator = copied.iterator();
                 if (iterator.hasNext()) {
-                    TypeChecks.checkElement(iterator.next());
-                    throw null;
+                    throw BuilderUtils.failUnexpectedElement(iterator);
                 }
                 SelectorFunction selector = new SelectorFunction(8);
-                if (CollectionHelpers.firstOrNull(CollectionHelpers.sortedWith(filtered, new SelectorComparator(6, selector))) != null) {
-                    Violations.report();
+                if (CollectionsUtil.firstOrNull(CollectionsUtil.sortedWith(filtered, new SelectorComparator(6, selector))) != null) {
+                    ErrorReporter.report();
                     return null;
                 }
             }
@@ -573,15 +571,14 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                 Assertions.failNoWhenBranch();
                 return null;
             }
-            ArrayList copied = ForegroundColors.copyList(entries);
+            ArrayList copied = new ArrayList<>(entries);
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = copied.iterator();
             if (iterator.hasNext()) {
-                TypeChecks.checkElement(iterator.next());
-                throw null;
+                throw BuilderUtils.failUnexpectedElement(iterator);
             }
             SelectorFunction selector = new SelectorFunction(8);
-            Iterator sortedIterator = CollectionHelpers.sortedWith(filtered, new SelectorComparator(6, selector)).iterator();
+            Iterator sortedIterator = CollectionsUtil.sortedWith(filtered, new SelectorComparator(6, selector)).iterator();
             if (sortedIterator.hasNext()) {
                 throw BuilderUtils.failUnexpectedElement(sortedIterator);
             }
@@ -589,12 +586,12 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
         // The markers are tested again here because the first pass only checks and does not choose
         // the result.
         if (marker.equals(defaultMarker)) {
-            return new ValidationResult();
+            return new CheckResult();
         }
         if (marker instanceof ModeMarker) {
             CheckMode mode = ((ModeMarker) marker).mode;
             if (ComposeHelpers.areEqual(mode, SkipCheckMode.INSTANCE)) {
-                return new ValidationResult();
+                return new CheckResult();
             }
             // Only strict and lenient modes go on to emptyResult; a mode outside the three known
             // ones ends in noMatch.
@@ -843,7 +840,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                 } catch (ClassCastException ex) {
                     value = null;
                 }
-                a22 cornerRadius = (a22) value;
+                CornerSize cornerRadius = (CornerSize) value;
                 try {
                     ThemeToken token = MeasureSpecUtils.findToken(sizeState, "tui-button.vertical.size.default.horizontal-padding");
                     ValueToken valueToken = token instanceof ValueToken ? (ValueToken) token : null;
@@ -1126,7 +1123,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                 } catch (ClassCastException ex) {
                     value = null;
                 }
-                a22 largeCornerRadius = (a22) value;
+                CornerSize largeCornerRadius = (CornerSize) value;
                 try {
                     ThemeToken token = MeasureSpecUtils.findToken(largeState, "tui-button.wallet.size.large.height");
                     ValueToken valueToken = token instanceof ValueToken ? (ValueToken) token : null;
@@ -1202,7 +1199,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                 } catch (ClassCastException ex) {
                     value = null;
                 }
-                a22 mediumCornerRadius = (a22) value;
+                CornerSize mediumCornerRadius = (CornerSize) value;
                 try {
                     ThemeToken token = MeasureSpecUtils.findToken(mediumState, "tui-button.wallet.size.medium.height");
                     ValueToken valueToken = token instanceof ValueToken ? (ValueToken) token : null;
@@ -1458,22 +1455,22 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
      * returned unchanged on every path.
      */
     @Override
-    public j1b onApplyWindowInsets(View view, j1b windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         ObserverWrapper2 observerWrapper2 = (ObserverWrapper2) this.primary;
         InitialPadding initialPadding = (InitialPadding) this.secondary;
         int startPadding = initialPadding.startPadding;
         int endPadding = initialPadding.endPadding;
         int bottomPadding = initialPadding.bottomPadding;
-        f1b insetsImpl = windowInsets.a;
-        ia4 systemInsets = insetsImpl.g(519);
-        ia4 gestureInsets = insetsImpl.g(32);
-        // observerWrapper2.target must be a BottomSheetBehavior; anything else fails on this cast.
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) observerWrapper2.target;
-        int insetTop = systemInsets.b;
-        int insetRight = systemInsets.c;
-        int insetLeft = systemInsets.a;
-        // w takes the top of the first inset set on every call, whatever the other flags say.
-        bottomSheetBehavior.w = insetTop;
+        WindowInsetsImpl insetsImpl = windowInsets.mImpl;
+        EdgeInsets systemInsets = insetsImpl.getInsets(519);
+        EdgeInsets gestureInsets = insetsImpl.getInsets(32);
+        // observerWrapper2.target must be an InsetsBottomSheetBehavior; anything else fails on this cast.
+        InsetsBottomSheetBehavior bottomSheetBehavior = (InsetsBottomSheetBehavior) observerWrapper2.target;
+        int insetTop = systemInsets.top;
+        int insetRight = systemInsets.right;
+        int insetLeft = systemInsets.left;
+        // insetTop takes the top of the first inset set on every call, whatever the other flags say.
+        bottomSheetBehavior.insetTop = insetTop;
         WeakHashMap weakHashMap = spa.a;
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL. In right-to-left layouts the captured
         // start padding goes on the right. With start 8, end 4 and a left inset of 24, the left
@@ -1482,17 +1479,17 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        // This flag is read once here and reused at the end to decide whether W() runs.
-        boolean paddingBottomFromInsets = bottomSheetBehavior.o;
+        // This flag is read once here and reused at the end to decide whether updatePeekHeight() runs.
+        boolean paddingBottomFromInsets = bottomSheetBehavior.paddingBottomSystemWindowInsets;
         if (paddingBottomFromInsets) {
-            // v is assigned and the bottom padding is derived in one step. bottomPadding is added
-            // only to the padding, not to what v keeps.
-            paddingBottom = (bottomSheetBehavior.v = windowInsets.a()) + bottomPadding;
+            // insetBottom is assigned and the bottom padding is derived in one step. bottomPadding is added
+            // only to the padding, not to what insetBottom keeps.
+            paddingBottom = (bottomSheetBehavior.insetBottom = windowInsets.getSystemWindowInsetBottom()) + bottomPadding;
         }
-        if (bottomSheetBehavior.p) {
+        if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
             paddingLeft = (isRtl ? endPadding : startPadding) + insetLeft;
         }
-        if (bottomSheetBehavior.q) {
+        if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
             paddingRight = (isRtl ? startPadding : endPadding) + insetRight;
         }
         // The view's layout params must be MarginLayoutParams; other types fail on this cast.
@@ -1500,15 +1497,15 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
         boolean marginsChanged = false;
         // Each margin is written only when it differs, and setLayoutParams runs only if one did,
         // because setLayoutParams asks for a new layout every time it is called.
-        if (bottomSheetBehavior.s && marginLayoutParams.leftMargin != insetLeft) {
+        if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != insetLeft) {
             marginLayoutParams.leftMargin = insetLeft;
             marginsChanged = true;
         }
-        if (bottomSheetBehavior.t && marginLayoutParams.rightMargin != insetRight) {
+        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != insetRight) {
             marginLayoutParams.rightMargin = insetRight;
             marginsChanged = true;
         }
-        if (bottomSheetBehavior.u && marginLayoutParams.topMargin != insetTop) {
+        if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != insetTop) {
             marginLayoutParams.topMargin = insetTop;
             marginsChanged = true;
         }
@@ -1519,14 +1516,14 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean fallThrough = observerWrapper2.flag;
         if (fallThrough) {
-            bottomSheetBehavior.m = gestureInsets.d;
+            bottomSheetBehavior.gestureInsetBottom = gestureInsets.bottom;
         }
-        // W() runs only when the bottom padding came from the insets or fallThrough is set.
+        // updatePeekHeight() runs only when the bottom padding came from the insets or fallThrough is set.
         // Otherwise the behavior keeps only the field updates made above.
         if (!paddingBottomFromInsets && !fallThrough) {
             return windowInsets;
         }
-        bottomSheetBehavior.W();
+        bottomSheetBehavior.updatePeekHeight();
         return windowInsets;
     }
 

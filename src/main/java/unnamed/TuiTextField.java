@@ -318,7 +318,7 @@ public final class TuiTextField extends ViewGroup {
         Object callback = editorCallback;
         if ((mask & 4) != 0) callback = new Visitor(1);
 
-        Dispatcher dispatcher = new Dispatcher(tuiTextField, role, callback, 15);
+        LayoutItemFactory dispatcher = new LayoutItemFactory(tuiTextField, role, callback, 15);
         return new ViewLayoutHolder(role, dispatcher, itemSpec, null, 24);
     }
 

@@ -205,7 +205,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 5: {
                 IdCallUiState idCallUiState = (IdCallUiState) obj;
                 IdCallFragment idCallFragment = (IdCallFragment) this.receiver;
-                PageItem buildPageContent = ConversionUtils.buildPageContent(new IdCallPageBuilder(idCallFragment, idCallUiState, 0));
+                Page buildPageContent = ConversionUtils.buildPageContent(new IdCallPageBuilder(idCallFragment, idCallUiState, 0));
                 ((TuiOnboardingFlow) idCallFragment.onboardingViewHolder$delegate.getValue(idCallFragment, IdCallFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent));
                 // The page is rebuilt on every state, and only then is the loader shown or hidden
                 // to match isLoading.
@@ -234,7 +234,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 7: {
                 NfcScanOfferUiState nfcScanOfferUiState2 = (NfcScanOfferUiState) obj;
                 NfcScanOfferTuiFragment nfcScanOfferTuiFragment = (NfcScanOfferTuiFragment) this.receiver;
-                PageItem buildPageContent2 = ConversionUtils.buildPageContent(new NfcPageFactory(nfcScanOfferTuiFragment, nfcScanOfferUiState2, 0));
+                Page buildPageContent2 = ConversionUtils.buildPageContent(new NfcPageFactory(nfcScanOfferTuiFragment, nfcScanOfferUiState2, 0));
                 ((TuiOnboardingFlow) nfcScanOfferTuiFragment.onboardingViewHolder$delegate.getValue(nfcScanOfferTuiFragment, NfcScanOfferTuiFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent2));
                 return Unit.INSTANCE;
             }
@@ -248,18 +248,18 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     List singletonListOf = CollectionsKt.listOf(openBankingFragment.toPageItem(pageModel));
                     if (!openBankingFragment.getOnboarding().getPages().isEmpty()) {
                         TuiOnboardingFlow onboarding = openBankingFragment.getOnboarding();
-                        OnboardingPageAdapter pageAdapter = onboarding.pageAdapter;
-                        int start = pageAdapter.items.size();
+                        OnboardingAdapter pageAdapter = onboarding.pageAdapter;
+                        int start = pageAdapter.getPages().size();
                         int count = singletonListOf.size();
-                        pageAdapter.items.addAll(singletonListOf);
-                        pageAdapter.observable.notifyItemRangeInserted(start, count);
-                        PageSettings settings = ((PageItem) onboarding.getPages().get(onboarding.currentPage)).settings;
+                        pageAdapter.getPages().addAll(singletonListOf);
+                        pageAdapter.notifyItemRangeInserted(start, count);
+                        PageControls settings = onboarding.getPages().get(onboarding.currentPage).indicatorVisibility;
                         View pageIndicatorView = onboarding.pageIndicator;
                         if (pageIndicatorView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pageIndicator");
                             throw null;
                         }
-                        pageIndicatorView.setVisibility((onboarding.getPages().size() > 1 ? settings.showIndicatorWhenMultiple : settings.showIndicatorWhenSingle) ? 0 : 8);
+                        pageIndicatorView.setVisibility((onboarding.getPages().size() > 1 ? settings.whenSeveralPages : settings.whenSinglePage) ? 0 : 8);
                         TuiProgressBarView pageIndicator = onboarding.pageIndicator;
                         if (pageIndicator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pageIndicator");
@@ -646,7 +646,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 19: {
                 PasskeyErrorState passkeyErrorState = (PasskeyErrorState) obj;
                 SetPasskeyErrorFragment setPasskeyErrorFragment = (SetPasskeyErrorFragment) this.receiver;
-                PageItem buildPageContent3 = ConversionUtils.buildPageContent(new PasskeyErrorAction(setPasskeyErrorFragment, passkeyErrorState, 0));
+                Page buildPageContent3 = ConversionUtils.buildPageContent(new PasskeyErrorAction(setPasskeyErrorFragment, passkeyErrorState, 0));
                 ((TuiOnboardingFlow) setPasskeyErrorFragment.onboardingViewHolder$delegate.getValue(setPasskeyErrorFragment, SetPasskeyErrorFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent3));
                 // As with the other single-page flows, the page is replaced first and then the
                 // loader is set to match isLoading.
@@ -660,7 +660,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 20: {
                 PasskeySetupState passkeySetupState = (PasskeySetupState) obj;
                 SetPasskeyFragment setPasskeyFragment = (SetPasskeyFragment) this.receiver;
-                PageItem buildPageContent4 = ConversionUtils.buildPageContent(new PasskeyAction(setPasskeyFragment, passkeySetupState, 0));
+                Page buildPageContent4 = ConversionUtils.buildPageContent(new PasskeyAction(setPasskeyFragment, passkeySetupState, 0));
                 ((TuiOnboardingFlow) setPasskeyFragment.onboardingViewHolder$delegate.getValue(setPasskeyFragment, SetPasskeyFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent4));
                 if (passkeySetupState.isLoading) {
                     setPasskeyFragment.getErrorRouter().showLoader();

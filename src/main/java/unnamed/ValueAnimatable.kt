@@ -1,12 +1,12 @@
 package unnamed
 
 class ValueAnimatable(
-    val startValue: ConfigValue2,
-    val endValue: ConfigValue2
+    val startValue: androidx.compose.animation.core.AnimationSpec<Float>,
+    val endValue: androidx.compose.animation.core.AnimationSpec<Float>
 ) {
-    val isRunning: MutableStateHolder<Boolean>
+    val isRunning: androidx.compose.runtime.MutableState<Boolean>
     val valueState: ValueState
-    val visibilityState: MutableStateHolder<OpenState>
+    val visibilityState: androidx.compose.runtime.MutableState<OpenState>
     val hiddenProgress: AnimationRunner<Float, AnimationValue>
     val shownProgress: AnimationRunner<Float, AnimationValue>
 
@@ -30,14 +30,14 @@ class ValueAnimatable(
     suspend fun runAnimation(
         animatable: AnimationRunner<*, *>,
         f: Float,
-        startEdgeView: ConfigValue2
+        startEdgeView: androidx.compose.animation.core.AnimationSpec<Float>
     ) {
         val d = this.valueState
         val c = this.isRunning
         c.value = true
         d.snapTo((animatable.currentValue() as Number).toFloat())
         try {
-            this.hiddenProgress.animateWithSpec(f, startEdgeView, block = AnimationFrameCallback(19, this))
+            this.hiddenProgress.animateWithSpec(f, startEdgeView, block = LoaderTask(19, this))
         } finally {
             c.value = false
             d.snapTo(f)

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single method returning a ValueStore.
+ * A single method returning the resolved CheckResult.
  */
 public interface ValueProvider7 {
-    ValueStore provide();
+    CheckResult resolveResult();
 }

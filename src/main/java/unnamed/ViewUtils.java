@@ -22,30 +22,30 @@ public abstract class ViewUtils {
         return null;
     }
 
-    public static final String resolveText(afa text, zm1 mComposer) {
+    public static final String resolveText(DisplayText text, androidx.compose.runtime.Composer mComposer) {
         String resolved;
-        Context context = (Context) mComposer.j(qe.b);
+        Context context = (Context) mComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // The text is recomputed only when context or text changed, or the stored slot equals
-        // rm1.a. Otherwise the stored string is reused.
-        boolean changed = ((mComposer.f(context) | false) | mComposer.f(text));
-        Object next = mComposer.L();
-        if (changed || (next == rm1.a)) {
+        // the composer's empty value. Otherwise the stored string is reused.
+        boolean changed = ((mComposer.changed(context) | false) | mComposer.changed(text));
+        Object next = mComposer.rememberedValue();
+        if (changed || (next == androidx.compose.runtime.Composer.Companion.getEmpty())) {
             context.getClass();
-            if (text instanceof yea) {
-                yea res = (yea) text;
-                resolved = context.getString(res.a);
+            if (text instanceof ResourceDisplayText) {
+                ResourceDisplayText res = (ResourceDisplayText) text;
+                resolved = context.getString(res.resId);
                 resolved.getClass();
                 next = resolved;
-            } else if (text instanceof zea) {
-                zea txt = (zea) text;
-                resolved = txt.a;
+            } else if (text instanceof PlainDisplayText) {
+                PlainDisplayText txt = (PlainDisplayText) text;
+                resolved = txt.text;
                 next = resolved;
             } else {
                 ErrorThrower.failNoWhenBranch();
                 return null;
             }
             // The new result is stored so later passes can reuse it without resolving again.
-            mComposer.h0(next);
+            mComposer.updateRememberedValue(next);
         }
         return (String) next;
     }

@@ -66,7 +66,7 @@ class WebViewWarmupContinuation(
                         val holder = target as ResultKtUtils
                         label = 1
                         // Each run creates its own ValueRef and shares it with the collector.
-                        val ref = ValueRef()
+                        val ref = ValueRef<Any?>()
                         holder.events.flow.collect(RefCollector(ref, 9, holder), this)
                         // The result of the collection is not checked; this step always reports suspension
                         return suspended

@@ -47,7 +47,6 @@ import unnamed.KeyValuePair;
 import unnamed.KoinBuilder;
 import unnamed.KoinFactory;
 import unnamed.LazyHolder2;
-import unnamed.LazyValue2;
 import unnamed.LazyValue3;
 import unnamed.JsonLogWriter;
 import unnamed.LimitedSendStrategy;
@@ -73,7 +72,6 @@ import unnamed.SageConfig;
 import unnamed.ScreenContract;
 import unnamed.SendStrategy;
 import unnamed.SenderFactory;
-import unnamed.ServiceFactory10;
 import unnamed.ServiceFactory8;
 import unnamed.SharedInstance;
 import unnamed.SharedInstance2;
@@ -91,6 +89,7 @@ import unnamed.WebViewHost;
 import unnamed.WebViewRegistry;
 import unnamed.WebViewWarmup;
 import unnamed.WebViewWarmupContinuation;
+import unnamed.WebViewWarmupFactory;
 
 /**
  * The holders are fields, so they exist before onCreate. They are read only after Koin has been
@@ -302,7 +301,7 @@ public class MatchApplication extends Application {
           application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(webViewHostA, lazyHolder2A));
           if (CollectionArrays.initialized) {
             Provider6 managerA = (Provider6) Registry2.slot.get();
-            WebViewWarmup webViewWarmupHolder = (WebViewWarmup) new LazyValue2(new ServiceFactory10(managerA, 1)).getValue();
+            WebViewWarmup webViewWarmupHolder = (WebViewWarmup) new LazyValue3(new WebViewWarmupFactory(managerA)).getValue();
             AppScope coroutineScopeB = webViewWarmupHolder.scope;
             webViewWarmupHolder.config.getClass();
             // Warmup, session sync and the later foreground tasks are launched without waiting.

@@ -39,7 +39,7 @@ class LauncherActivity : BaseActivity() {
 
     private val dispatcher: ResultDispatcher = ResultDispatcher(this)
 
-    private val chainProcessor: Lazy<Authenticator> = lazy { ServiceFactory.get<Authenticator>() }
+    val chainProcessor: Lazy<Authenticator> = lazy { ServiceFactory.get<Authenticator>() }
 
     private val actionQueue: Lazy<ActionQueue> = lazy { ServiceFactory.get<ActionQueue>() }
 

@@ -25,7 +25,6 @@ import unnamed.BadgeLayoutParams;
 import unnamed.BadgeOutlineProvider;
 import unnamed.BadgeStyle;
 import unnamed.BadgeType;
-import unnamed.BadgeTypeLookup;
 import unnamed.CardHost;
 import unnamed.BlurMode;
 import unnamed.BorderAppearance;
@@ -35,7 +34,7 @@ import unnamed.CardDrawHelper;
 import unnamed.CollectionsUtil;
 import unnamed.FrostedBlurMode;
 import unnamed.ContentDescriptionOwner;
-import unnamed.DefaultAccessibilityProvider;
+import unnamed.BadgeTextDescription;
 import unnamed.EmptyState2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultInstance;
@@ -109,7 +108,7 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       LazyMode lazyMode = LazyMode.NONE;
       this.outline$delegate = LazyFactory.lazy(lazyMode, OutlineFactory.OUTLINE_CONSTRUCTOR);
       this.outlineBounds$delegate = LazyFactory.lazy(lazyMode, Rect::new);
-      Action provider = DefaultAccessibilityProvider.INSTANCE;
+      Action provider = BadgeTextDescription.INSTANCE;
       this.accessibilityDescriptionProvider = provider;
       this.style = BadgeStyle.SMALL;
       this.blurSizeRoundingValue = 64;
@@ -131,9 +130,9 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
 
       if (array.hasValue(22)) {
          // Ordinal 0 uses DiagnosticRenderer.BADGE_DESCRIPTION and ordinals 1 to 4 use one string resource
-         // each. Any other ordinal keeps DefaultAccessibilityProvider, because provider still
+         // each. Any other ordinal keeps BadgeTextDescription, because provider still
          // holds it from above.
-         BadgeType badgeType = BadgeTypeLookup.fromValue(array.getInt(22, -1));
+         BadgeType badgeType = BadgeType.fromValue(array.getInt(22, -1));
          int ordinal = badgeType.ordinal();
          if (ordinal == 0) {
             provider = DiagnosticRenderer.BADGE_DESCRIPTION;
@@ -1062,13 +1061,13 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       badgeDrawable.applyAttributes(drawableAttributes);
       drawableAttributes.recycle();
       if (styledAttributes.hasValue(22)) {
-         BadgeType badgeType = BadgeTypeLookup.fromValue(styledAttributes.getInt(22, -1));
+         BadgeType badgeType = BadgeType.fromValue(styledAttributes.getInt(22, -1));
          int ordinal = badgeType.ordinal();
          // Same ordinal mapping as in the constructor, except that an unmatched ordinal resets the
-         // provider to DefaultAccessibilityProvider.INSTANCE.
+         // provider to BadgeTextDescription.INSTANCE.
          this.accessibilityDescriptionProvider = ordinal != 0
                  ? ordinal != 1
-                 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? DefaultAccessibilityProvider.INSTANCE : new StyleResource(2131951647) : new StyleResource(2131951645)
+                 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? BadgeTextDescription.INSTANCE : new StyleResource(2131951647) : new StyleResource(2131951645)
                  : new StyleResource(2131951644) : new StyleResource(2131951646) : DiagnosticRenderer.BADGE_DESCRIPTION;
       }
 

@@ -39,12 +39,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeferredUiAction;
 import unnamed.DimensionListener;
 import unnamed.EmptyToastState;
+import unnamed.ForegroundTask;
 import unnamed.ScreenLocationArray;
 import unnamed.IterationErrors;
 import unnamed.LazyMode;
 import unnamed.NullChecks;
 import unnamed.ObservableDimension;
-import unnamed.PendingToastAnimation;
 import unnamed.Provider5;
 import unnamed.Selectable;
 import unnamed.ContextObjectProvider;
@@ -262,7 +262,7 @@ public final class TuiNotificationToastStackView extends FrameLayout {
         if (animated) {
             // Animated changes are only queued; onLayout runs them, so a layout pass is requested.
             DeferredUiAction onShown = new DeferredUiAction(this, 6, child);
-            this.animationHelper.pending.add(new PendingToastAnimation(this.animationHelper, child, view, onShown, 4));
+            this.animationHelper.pending.add(new ForegroundTask(this.animationHelper, child, view, onShown, 4));
             requestLayout();
         } else {
             /**
@@ -373,7 +373,7 @@ public final class TuiNotificationToastStackView extends FrameLayout {
             final TransitionCallback callback =
                     new TransitionCallback(newToastView, this, toast, swipe, oldToastView);
             animationHelper.pending.add(
-                    new PendingToastAnimation(animationHelper, oldToastView, newToastView, callback, 5)
+                    new ForegroundTask(animationHelper, oldToastView, newToastView, callback, 5)
             );
             requestLayout();
         } else {

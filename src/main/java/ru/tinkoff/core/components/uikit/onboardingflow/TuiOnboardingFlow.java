@@ -51,7 +51,6 @@ import unnamed.ClickListener;
 import unnamed.ClickListenerAdapter;
 import unnamed.CloseListener;
 import unnamed.CollectionArrays;
-import unnamed.CommonFunctions;
 import unnamed.ComposeHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultStep;
@@ -75,7 +74,8 @@ import unnamed.ProgressUpdateListener;
 import unnamed.FlowSavedState;
 import unnamed.ToolbarBehavior;
 import unnamed.TotpCallbackSwitch;
-import unnamed.UiState;
+import unnamed.OnboardingInsetsListener;
+import unnamed.OnboardingPageTransformer;
 
 public final class TuiOnboardingFlow extends FrameLayout {
   public static final int DEFAULT_FLAG;
@@ -394,7 +394,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
     }
   }
 
-  public final void d(int pageIndex, boolean animated) {
+  public final void scrollToPage(int pageIndex, boolean animated) {
     if (pageIndex < 0 || (double) pageIndex > (double) CollectionsKt.getLastIndex(this.getPages())) {
       return;
     }
@@ -757,7 +757,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
     // animation, and the controls are set for that page.
     if (pageNumber >= 0 && pageNumber < this.getPages().size()) {
       this.getNavigationBar$uikit_release().setVisibility(0);
-      this.d(pageNumber, false);
+      this.scrollToPage(pageNumber, false);
       this.c(pageNumber, false);
     }
   }
@@ -971,14 +971,14 @@ public final class TuiOnboardingFlow extends FrameLayout {
     // All attributes are read above, so the TypedArray can be recycled here.
     a.recycle();
 
-    // Swiping is disabled, so pages change only through setPage and d().
+    // Swiping is disabled, so pages change only through setPage and scrollToPage().
     getContentPager$uikit_release().setUserInputEnabled(false);
     this.getContentPager$uikit_release().setAdapter(this.pageAdapter);
-    this.getContentPager$uikit_release().setPageTransformer(new CommonFunctions(28));
-    // d() animates this pager. The field stays null until this line, and d() does nothing in its
+    this.getContentPager$uikit_release().setPageTransformer(new OnboardingPageTransformer());
+    // scrollToPage() animates this pager. The field stays null until this line, and scrollToPage() does nothing in its
     // animated path while it is null.
     this.animationConfig.pager = this.getContentPager$uikit_release();
-    UiState insetsListener = new UiState(15, this);
+    OnboardingInsetsListener insetsListener = new OnboardingInsetsListener(this);
     InsetsListeners.setOnApplyWindowInsetsListener(this, insetsListener);
   }
 

@@ -31,7 +31,8 @@ internal open class PhoneExecutor(
     private val options: PhoneOptions,
 ) : UserInputExecutor() {
 
-    protected var state: PhoneState = EnteredPhoneState("")
+    var state: PhoneState = EnteredPhoneState("")
+        protected set
 
     override fun execute() {
         // The firstAuth timer is restarted on every execute(), so it measures from the latest

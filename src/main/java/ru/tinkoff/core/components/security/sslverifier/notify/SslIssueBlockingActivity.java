@@ -37,7 +37,7 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.NewEventKey;
 import unnamed.OnboardingPageFactory;
-import unnamed.PageContent;
+import unnamed.ConversionUtils;
 import unnamed.Plugins;
 import unnamed.ProcessingPipeline;
 import unnamed.SchedulerProvider;
@@ -97,7 +97,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       View view = this.findViewById(2131362656);
       view.getClass();
       TuiOnboardingFlow onboardingFlow = (TuiOnboardingFlow)view;
-      onboardingFlow.setPages(ComposeUtils2.singletonListOf(PageContent.buildPageContent(new OnboardingPageFactory(this, this, insetsHolder, 16))));
+      onboardingFlow.setPages(ComposeUtils2.singletonListOf(ConversionUtils.buildPageContent(new OnboardingPageFactory(this, this, insetsHolder, 16))));
       onboardingFlow.setCloseListener(new CloseClickListener(4, this));
       ProcessingPipeline viewModel = this.getViewModel();
       DisposableHolder limiter = viewModel.limiter;

@@ -12,11 +12,18 @@ public class FormBottomSheetLayout extends FrameLayout {
 
     public static final int DEFAULT_VALUE = 0;
 
+    /** The form controller's sheet callback (BottomSheetFormController.bottomSheetCallback). */
+    public unnamed.DynamicHolder callback;
+
     public FormBottomSheetLayout(Context context) {
         this(context, null);
     }
 
     public FormBottomSheetLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setCallback(unnamed.DynamicHolder callback) {
+        this.callback = callback;
     }
 }

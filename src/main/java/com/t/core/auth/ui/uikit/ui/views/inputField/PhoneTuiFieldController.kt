@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator
 import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
 import unnamed.PhoneCountryDataUiModel
+import unnamed.PhoneLeftGroup
 import unnamed.PhoneLibrary
 
 /**
@@ -24,6 +25,9 @@ class PhoneTuiFieldController(val fragment: Fragment) {
         private set
 
     private var phoneField: AuthTuiInputField? = null
+
+    /** The country-code group left of the input. */
+    val phoneFieldLeftGroup2 = PhoneLeftGroup()
 
     /** Focuses the phone field; set by [bind]. */
     var focusRequester: (() -> kotlin.Unit)? = null

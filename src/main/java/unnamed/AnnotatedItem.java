@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** An element that carries annotations. */
+public interface AnnotatedItem {
+    Collection getAnnotations();
+}

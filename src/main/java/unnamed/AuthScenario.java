@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Scenario whose direction ModuleRegistrar kind 20 defines.
+ */
+public interface AuthScenario {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Crypto dependency: bound by ModuleRegistrar, held by ServiceLocator3.
+ */
+public interface CryptoProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Device dependency bound by ModuleRegistrar.
+ */
+public interface DeviceProvider {
+}

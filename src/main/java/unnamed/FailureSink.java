@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told about a failure.
+ */
+public interface FailureSink {
+    void fail(Exception error);
+}

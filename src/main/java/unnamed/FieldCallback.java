@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The callbacks an AbstractTextFieldPresenter hands its text field view, by kind:
+ * 0 text watcher: the presenter's text changed, so the field's value is parsed from it (skipped
+ *   while notifications are off, i.e. while the presenter itself writes the formatted value);
+ * 1 focus change (Boolean): the edit text gaining focus makes this field the form's focused one;
+ * 2 view click: a tap on the field focuses it the same way;
+ * 3 text changed in the view (String): the presenter takes the typed text.
+ */
+public final class FieldCallback implements Action {
+    public final AbstractFocusableField field;
+    public final int kind;
+
+    public FieldCallback(AbstractFocusableField field, int kind) {
+        this.field = field;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                if (field.notifyEnabled) {
+                    field.setValueInternal(field.createValueParser().invoke(value), false);
+                }
+                break;
+            case 1:
+                if (Boolean.TRUE.equals(value)) {
+                    field.focusFromParent();
+                }
+                break;
+            case 2:
+                field.focusFromParent();
+                break;
+            default:
+                ((AbstractTextFieldPresenter) field).setText((String) value);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the function of an event to handle. */
+public interface FunctionEventHandler {
+    void handleEvent(DispatchingFunction function);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Argument type of the unused three-argument HeadersBuilder constructor; it holds nothing. */
+public interface HeaderSource {
+}

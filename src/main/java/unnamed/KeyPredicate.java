@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a value under a key passes. */
+public interface KeyPredicate {
+    boolean matches(Object value, String key);
+}

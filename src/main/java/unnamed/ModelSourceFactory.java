@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds the model loader that serves its models, from the holder of the other loaders. */
+public interface ModelSourceFactory {
+    ModelLoader createProcessor(ComponentHolder holder);
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.zentafen.mobile.ui.LauncherActivity
+
+/**
+ * A collector acting on [target] for each value. The one kind built (9, by LauncherStartupJob) is
+ * LauncherActivity's session watcher: when the session ends (false), the navigation chain is reset
+ * to the root screen.
+ */
+class MultiCaseSuspendAction(@JvmField val kind: Int, @JvmField val target: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val activity = target as LauncherActivity
+        if (value == false) {
+            activity.chainProcessor.value.resetChain(RootScreen)
+        }
+    }
+}

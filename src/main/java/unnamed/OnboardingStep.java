@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The step an onboarding fragment shows: {@link DefaultStep} or {@link AlternateStep}. */
+public interface OnboardingStep {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type under which ModuleRegistrar binds a definition in the dependency container.
+ */
+public interface PersistenceProvider {
+}

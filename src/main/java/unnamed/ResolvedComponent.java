@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DefaultResolver gives back. */
+public interface ResolvedComponent {
+}

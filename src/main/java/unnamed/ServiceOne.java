@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type under which the module registrar binds one of the services its IndexedFactory definitions build.
+ */
+public interface ServiceOne {
+}

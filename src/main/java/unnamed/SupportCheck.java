@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a feature is supported here. */
+public interface SupportCheck {
+    boolean isSupported();
+}

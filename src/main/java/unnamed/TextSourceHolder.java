@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that may hold a text source. */
+public interface TextSourceHolder {
+}

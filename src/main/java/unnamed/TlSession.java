@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A package declaration read from metadata; extensions holds its platform-specific parts, at most one per extension type. */
+public final class TlSession {
+    public final List<HasType> extensions = new ArrayList<>();
+}

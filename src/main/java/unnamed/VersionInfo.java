@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The version of serialized class metadata.
+ */
+public abstract class VersionInfo {
+}

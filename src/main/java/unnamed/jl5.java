@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A table of the emoji metadata flatbuffer (the metadata list, or one of its items): m is the
+ * buffer and j the table's position in it.
+ */
+public final class jl5 {
+    public int j;
+    public Object m;
+
+    public jl5(int position, ByteBuffer buffer) {
+        this.j = position;
+        this.m = buffer;
+    }
+
+    /**
+     * The offset of the field at vtableOffset relative to the table start, or 0 when the field is
+     * absent.
+     */
+    public int a(int vtableOffset) {
+        ByteBuffer buffer = (ByteBuffer) m;
+        int vtable = j - buffer.getInt(j);
+        return vtableOffset < buffer.getShort(vtable) ? buffer.getShort(vtable + vtableOffset) : 0;
+    }
+}
