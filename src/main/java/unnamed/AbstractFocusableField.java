@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function3;
+
 import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView;
 import ru.tinkoff.core.components.sf.smartfieldz.view.text.ZEditText;
 import ru.tinkoff.core.components.sf.smartfieldz.view.text.ZTextInputLayout;
@@ -32,6 +34,8 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
     public boolean notifyEnabled = true;
     public final ArrayList changeListeners;
     public final boolean focusable;
+    /** Runs when the user asks to go on from this field (the keyboard's next action): by default focus moves to the next field. */
+    public FocusHandler focusHandler = AbstractFocusableField::focusNextField;
 
     public Object value;
 
@@ -73,10 +77,10 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
     public abstract void applyValueToView(CaseDispatcher event);
 
     /**
-     * A field counts as focusable only while attached and editable.
+     * A field counts as focusable only while bound to its view and editable.
      */
     public final boolean isEnabledForFocus() {
-        return isAttached() && ((AbstractTextFieldPresenter) this).editable;
+        return bindState.isBound() && ((AbstractTextFieldPresenter) this).editable;
     }
 
     public final Object getValue2() {
@@ -98,15 +102,15 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
         }
         BottomSheetFormController form2 = FormUtils.getForm(this);
         if (form2 != null) {
-            ValidationHintBinder.onFieldChanged(form2.getBinding(), null, null, 7);
+            ValidationHintBinder.updateWithDefaults(form2.getBinding(), null, null, 7);
         }
     }
 
-    public final void setValueFromSource(Object obj, ValueSource valueSource) {
+    public final void setValueFromSource(Object obj, FieldValueSource valueSource) {
         valueSource.getClass();
         // A repeat of the same value is ignored once it has been picked, unless the source is
         // USER; a user re-pick always reapplies and notifies.
-        if (!ComposeHelpers.equalsNullSafe(getValue2(), obj) || !((Boolean) this.valuePickedDelegate.value) || valueSource == ValueSource.USER) {
+        if (!ComposeHelpers.equalsNullSafe(getValue2(), obj) || !((Boolean) this.valuePickedDelegate.value) || valueSource == FieldValueSource.USER) {
             this.valuePickedDelegate.value = Boolean.TRUE;
             // Set before setValueInternal so that call keeps valuePicked TRUE; setValueInternal
             // then resets this flag.
@@ -116,7 +120,7 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
             tracker.getClass();
             BottomSheetScreen screen = this.bottomSheetScreen;
             if (screen != null) {
-                SwitchingProvider switchingProvider = screen.enterAnimation;
+                SwitchingProvider switchingProvider = screen.firstProvider;
                 if (switchingProvider != null) {
                     switchingProvider.apply(screen, valueSource);
                 }
@@ -179,8 +183,8 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
                 view1.getClass();
                 View view2 = form2.getView();
                 view2.getClass();
-                ((ZFormView) view2).m(view1, FormAlignment.STALE);
-                ValidationHintBinder.onFieldChanged(form2.getBinding(), this, abstractFocusableField, 4);
+                ((ZFormView) view2).setAlignment(view1, FormAlignment.STALE);
+                ValidationHintBinder.updateWithDefaults(form2.getBinding(), this, abstractFocusableField, 4);
                 ParentNode parent = this.parent;
                 parent.getClass();
                 // The parent finishes the hand-over; the caller's callback is wrapped in a
@@ -251,14 +255,13 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
                     }
                 }
                 // Each listener gets the field, the old value and the new value.
-                for (ValueChangeListener listener : (ArrayList<ValueChangeListener>) textField.changeListeners) {
+                for (kotlin.jvm.functions.Function3 listener : (ArrayList<kotlin.jvm.functions.Function3>) textField.changeListeners) {
                     listener.invoke(textField, textField.previousValue, textField.getValue2());
                 }
             }
         }
     }
 
-    @Override
     public final void refreshState() {
         refresh();
     }

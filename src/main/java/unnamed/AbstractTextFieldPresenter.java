@@ -30,6 +30,8 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     public final Selectable baubles;
     public final Selectable reverseBaubles;
     public final boolean moveCursorToEnd;
+    /** Whether a new value is written back into the text (formatted); on for every text field. */
+    public boolean needsTextSync = true;
     public final FieldCallback textWatcher;
     public int inputType;
     public boolean editable;

@@ -224,7 +224,7 @@ public final class ActionDispatcher implements iq3 {
                     // secretCallback.A itself also goes to the error handler, along with the same
                     // callback.
                     byte[] b = authenticator.secretStorage.read(cipher);
-                    secretCallback.A(b);
+                    secretCallback.onBytes(b);
                     return kga.a;
                 } catch (Exception e) {
                     BiometricErrorHandler errorHandler = (BiometricErrorHandler) authenticator.errorHandler.getValue();

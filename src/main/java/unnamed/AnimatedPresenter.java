@@ -20,6 +20,8 @@ public abstract class AnimatedPresenter extends AnimatedVisibilityView {
     public ChildSelectionFragment root;
     public ItemSet chain;
     public final TagListener tagListener;
+    /** Finds the presenter that a decoration node of a class is placed after. */
+    public AnchorRegistry registry = AnchorRegistry.SELF;
 
     public AnimatedPresenter() {
         this.root = new ChildSelectionFragment(13, false);
@@ -30,6 +32,11 @@ public abstract class AnimatedPresenter extends AnimatedVisibilityView {
 
     public boolean canAnimate() {
         return false;
+    }
+
+    /** Whether the presenter takes input; hints are shown only while it does. */
+    public boolean isEnabled() {
+        return true;
     }
 
     public void notifyParent() {
@@ -59,7 +66,7 @@ public abstract class AnimatedPresenter extends AnimatedVisibilityView {
                     AnimationState2 animationState2 = new AnimationState2();
                     final ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
                     ofFloat.addUpdateListener(new AnimatorUpdateListener(applyDimension, view2, animationState2, 1));
-                    ofFloat.addListener(new AnimatorStateListener(view2, animationState2, view2.getLayerType(), 1));
+                    ofFloat.addListener(new ShakeAnimatorListener(view2, animationState2, view2.getLayerType(), 1));
                     ofFloat.setDuration(500L);
                     ofFloat.setInterpolator(new OscillatingInterpolator(1));
                     Object tag = view2.getTag(2131362111);
@@ -87,7 +94,7 @@ public abstract class AnimatedPresenter extends AnimatedVisibilityView {
             OperationResult evaluate = null;
             while (iterator.hasNext()) {
                 ChainLink chainLink = (ChainLink) iterator.next();
-                AnimatedPresenter owner = (AnimatedPresenter) itemSet.owner;
+                AnimatedPresenter owner = (AnimatedPresenter) itemSet.target;
                 evaluate = chainLink.evaluate(owner);
                 if (!evaluate.success) {
                     break;

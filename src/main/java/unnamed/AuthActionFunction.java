@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import ru.tinkoff.core.components.uikit.chip.TuiChipView;
 
 /**
@@ -225,11 +229,11 @@ public final class AuthActionFunction implements Action {
                 UserQuery query = (UserQuery)value;
                 query.getClass();
                 ArrayList list = new ArrayList();
-                WrappedBn apps = CollectionsUtil.wrap(query.apps);
+                Sequence apps = CollectionsKt.asSequence(query.apps);
                 StepActionHandler predicate = new StepActionHandler(28);
                 FilteringSequence filtered = new FilteringSequence(apps, true, predicate);
                 ReaderStep step = new ReaderStep(reader, 0);
-                FilteringSequence mapped = SequenceOps.nonNull(new MappingSequence(filtered, step));
+                Sequence mapped = SequencesKt.filterNotNull(new MappingSequence(filtered, step));
                 ReaderStep secondStep = new ReaderStep(reader, 1);
                 FilteringSequence candidates = new FilteringSequence(mapped, true, secondStep);
                 SequenceIterator candidateIterator = new SequenceIterator(candidates);

@@ -5,11 +5,11 @@ package unnamed;
  * between draws.
  */
 public final class BackgroundNode extends ModifierNode implements DrawNode, ShapeNode, ShapeAware {
-    public ShapeValue shape;
+    public Shape shape;
     public float alpha;
     public ShapeOutline pendingOutline;
     public ShapeOutline lastOutline;
-    public ShapeValue lastShape;
+    public Shape lastShape;
     public DrawOperation brush;
     public long color;
     public LayoutDirection lastLayoutDirection;

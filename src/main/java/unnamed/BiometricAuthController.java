@@ -26,7 +26,7 @@ public final class BiometricAuthController {
     public final BiometricCapabilities capabilities;
     public final ComponentHolder4 providers;
     public final LazyValue3 stateLazy;
-    public final AuthStateListener listener;
+    public final BiometricHostObserver listener;
 
     public BiometricAuthController(AnalyticsTracker config, Environment2 environment, Context context) {
         this.config = config;
@@ -38,7 +38,7 @@ public final class BiometricAuthController {
                 new AndroidKeyProvider(context, config, logger)
         );
         this.stateLazy = new LazyValue3<>(new ValueProviderFactory(this, 0)::get);
-        this.listener = new AuthStateListener(this);
+        this.listener = new BiometricHostObserver(this);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class BiometricAuthController {
         if (old != null) {
             Lifecycle lifecycle = old.getLifecycle();
             if (lifecycle != null) {
-                AuthStateListener observer = this.listener;
+                BiometricHostObserver observer = this.listener;
                 lifecycle.removeObserver(observer);
             }
         }
@@ -70,7 +70,7 @@ public final class BiometricAuthController {
         BiometricState state = (BiometricState) this.stateLazy.getValue();
         state.host = h;
         Lifecycle lifecycle = h.getLifecycle();
-        AuthStateListener observer = this.listener;
+        BiometricHostObserver observer = this.listener;
         lifecycle.addObserver(observer);
     }
 

@@ -71,6 +71,6 @@ public final class BiometricErrorHandler {
             EventLogger.logError$default(this.eventSink, biometricError, "BiometricPrompt error", this.analyticsLogger, BiometricCipherStep.PROMPT, null, map, 16);
         }
         // Delivered even for cancellations, which are only kept out of the log.
-        secretCallback.deliverError(biometricError);
+        secretCallback.onLockoutState(biometricError);
     }
 }

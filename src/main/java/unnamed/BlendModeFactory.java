@@ -17,4 +17,45 @@ public class BlendModeFactory {
     public static java.math.BigDecimal parseNumber(String value) {
         return parseBigDecimal(value);
     }
+
+    /**
+     * Reads one number of path data in s from start to end: an optional sign, digits with at most
+     * one dot, and an optional exponent. Returns the index after the number in the high 32 bits and
+     * the float's bits in the low 32; NaN when no number is there.
+     */
+    public static long nextFloat(String s, int start, int end) {
+        int index = start;
+        if (index < end && (s.charAt(index) == '-' || s.charAt(index) == '+')) {
+            index++;
+        }
+        int digitsStart = index;
+        boolean dot = false;
+        boolean exponent = false;
+        while (index < end) {
+            char c = s.charAt(index);
+            if (c >= '0' && c <= '9') {
+                index++;
+            } else if (c == '.' && !dot && !exponent) {
+                dot = true;
+                index++;
+            } else if ((c == 'e' || c == 'E') && !exponent && index > digitsStart) {
+                exponent = true;
+                index++;
+                if (index < end && (s.charAt(index) == '-' || s.charAt(index) == '+')) {
+                    index++;
+                }
+            } else {
+                break;
+            }
+        }
+        float value = Float.NaN;
+        if (index > digitsStart) {
+            try {
+                value = Float.parseFloat(s.substring(start, index));
+            } catch (NumberFormatException e) {
+                value = Float.NaN;
+            }
+        }
+        return (long) index << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
 }

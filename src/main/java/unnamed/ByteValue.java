@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteValue extends ValueFactory {
+public final class ByteValue implements InstanceSupplier {
     public final byte value;
 
     public ByteValue(byte value) {

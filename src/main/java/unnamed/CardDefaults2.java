@@ -59,7 +59,10 @@ public interface CardDefaults2 extends CardCallbacks {
 
     default Alignment getSide(Object child) { return getGravityAlignment(child); }
 
-    default Alignment getGravityAlignment(Object child) { return Alignment.TOP; }
+    default Alignment getGravityAlignment(Object child) { return getDefaultAlignment(); }
+
+    /** Vertical placement of every child that names none of its own. */
+    default Alignment getDefaultAlignment() { return Alignment.TOP; }
 
     default int compareItems(Object first, Object second) { return 0; }
 

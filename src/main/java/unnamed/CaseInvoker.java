@@ -140,7 +140,7 @@ public final class CaseInvoker implements Action {
             case 1: {
                 final RemoteConfigRepository repository = (RemoteConfigRepository) this.invoker;
                 final String key = (String) this.locals;
-                final boolean enabled = ((FlagResult) obj).enabled;
+                final boolean enabled = ((NamedFlag) obj).enabled;
                 // The time is taken before the lock, so the stamp marks when the result arrived
                 // rather than when the lock was obtained.
                 final long nowMillis = System.currentTimeMillis();
@@ -255,11 +255,11 @@ public final class CaseInvoker implements Action {
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                final Loader loader = (Loader) this.invoker;
-                final Item item = (Item) this.locals;
+                final ItemWriter loader = (ItemWriter) this.invoker;
+                final Object item = this.locals;
 
                 final Database db = (Database) obj;
-                ((Database2) loader.database).write(db, item);
+                loader.database.write(db, item);
 
                 return UnitResult.INSTANCE;
             }
@@ -391,13 +391,13 @@ public final class CaseInvoker implements Action {
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                final ChannelHolder controller = (ChannelHolder) this.invoker;
-                final ChannelListener listener = (ChannelListener) this.locals;
+                final ListenerRegistry controller = (ListenerRegistry) this.invoker;
+                final Object listener = this.locals;
 
                 final Throwable cause = (Throwable) obj;
                 // The cause is not inspected, so the listener is removed on every completion
                 // whatever the cause.
-                controller.remove(listener);
+                controller.listeners.remove(listener);
 
                 return UnitResult.INSTANCE;
             }
@@ -409,7 +409,7 @@ public final class CaseInvoker implements Action {
                 final FontListLoader dispatcher = resultMapper.asyncLoader;
 
                 final PlatformFontLoader platformLoader = resultMapper.platformLoader;
-                final LoaderTask fontLoader = resultMapper.fallback;
+                final Action fontLoader = resultMapper.fallback;
 
                 final FontFamilies fontFamily = fontFamilyKey.fontFamily;
 
@@ -476,7 +476,7 @@ public final class CaseInvoker implements Action {
                             }
                             candidates = sizeForNormal;
                         } else {
-                            final FontWeight high = FontWeight.HIGH;
+                            final FontWeight high = FontWeight.Medium;
                             final int testDiff = weight.compareWeight(high);
                             // For a request heavier than HIGH the preference flips. The lightest
                             // weight heavier than the target wins, and the heaviest lighter weight
@@ -588,18 +588,18 @@ public final class CaseInvoker implements Action {
                     // and takes the family fallback directly.
                     if (candidates.size() > 0) {
                         final FontSource font = candidates.get(0);
-                        final ViewStateController fontCacheLock = (ViewStateController) fontCache.lock;
+                        final Object fontCacheLock = fontCache.lock;
 
                         Object typeface;
                         loaded: {
                             synchronized (fontCacheLock) {
-                                final TypefaceRequestKey requestKey = new TypefaceRequestKey(font);
+                                final Object requestKey = new kotlin.Pair(font, platformLoader.cacheKey);
                                 // The LRU cache holds loaded typefaces, and the permanent cache
                                 // holds results recorded as null. A hit in either ends the lookup,
                                 // so a font whose load gave null is not loaded again.
-                                ResultEntry cachedEntry = (ResultEntry) ((ResultLruCache) fontCache.resultCache).get(requestKey);
+                                ResultEntry cachedEntry = fontCache.resultCache.get(requestKey);
                                 if (cachedEntry == null) {
-                                    cachedEntry = (ResultEntry) ((Map2) fontCache.permanentCache).get(requestKey);
+                                    cachedEntry = fontCache.permanentCache.get(requestKey);
                                 }
                                 if (cachedEntry != null) {
                                     typeface = cachedEntry.result;
@@ -611,8 +611,9 @@ public final class CaseInvoker implements Action {
                             try {
                                 final Context context = platformLoader.context;
                                 if (font instanceof FontSource) {
-                                    final Typeface loadedTypeface = FontResources.getFont(context, font.resId);
-                                    typeface = TypefaceUtils.withSettings(loadedTypeface, font.settings, context);
+                                    // FontSource carries no variation settings, so the loaded
+                                    // typeface is used as it is.
+                                    typeface = androidx.core.content.res.ResourcesCompat.getFont(context, font.resId);
                                 } else {
                                     typeface = null;
                                 }
@@ -622,14 +623,14 @@ public final class CaseInvoker implements Action {
                                 typeface = fontLoader.invoke(fontFamilyKey);
                             }
 
-                            final TypefaceRequestKey requestKey2 = new TypefaceRequestKey(font);
-                            synchronized ((ViewStateController) fontCache.lock) {
+                            final Object requestKey2 = new kotlin.Pair(font, platformLoader.cacheKey);
+                            synchronized (fontCache.lock) {
                                 // This matches the lookup above: a null result goes to the
                                 // permanent cache and a loaded typeface goes to the LRU cache.
                                 if (typeface == null) {
-                                    ((Map2) fontCache.permanentCache).put(requestKey2, new ResultEntry(null));
+                                    fontCache.permanentCache.put(requestKey2, new ResultEntry(null));
                                 } else {
-                                    ((ResultLruCache) fontCache.resultCache).put(requestKey2, new ResultEntry(typeface));
+                                    fontCache.resultCache.put(requestKey2, new ResultEntry(typeface));
                                 }
                             }
                         }
@@ -637,7 +638,7 @@ public final class CaseInvoker implements Action {
                         // A null typeface, whether cached or freshly loaded, is replaced by the
                         // family loader's result before synthesis.
                         final Object resolvedTypeface = typeface == null ? fontLoader.invoke(fontFamilyKey) : typeface;
-                        final Object typeface2 = Animations.synthesize(
+                        final Object typeface2 = TypefaceSynthesis.synthesize(
                                 fontFamilyKey.fontSynthesis,
                                 resolvedTypeface,
                                 font,
@@ -655,9 +656,9 @@ public final class CaseInvoker implements Action {
                     final List fallbackTypefaces = (List) result.first;
                     final Object initialTypeface = result.second;
                     if (fallbackTypefaces == null) {
-                        cachedTypeface = new FontResult(initialTypeface, true);
+                        cachedTypeface = new ImmutableTypefaceResult(initialTypeface, true);
                     } else {
-                        FutureResolver resolver = new FutureResolver(
+                        AsyncFontListLoader resolver = new AsyncFontListLoader(
                                 fallbackTypefaces,
                                 initialTypeface,
                                 fontFamilyKey,
@@ -665,8 +666,10 @@ public final class CaseInvoker implements Action {
                                 onAsyncLoad,
                                 platformLoader
                         );
-                        Async.launch(dispatcher.scope, null, StartMode.UNDISPATCHED, new SuspendBlock(resolver, null, 13), 1);
-                        cachedTypeface = new FontResultAsync(resolver);
+                        kotlinx.coroutines.BuildersKt.launch(dispatcher.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> resolver.load());
+                        cachedTypeface = new AsyncTypefaceResult(resolver);
                     }
                 }
                 // This is reached for families that are not a FontFamilyList. Null and
@@ -678,13 +681,13 @@ public final class CaseInvoker implements Action {
                     final FontFamilies finalFontFamily = fontFamilyKey.fontFamily;
                     final int unspecifiedStyle = fontFamilyKey.fontStyle;
                     final FontWeight unspecifiedWeight = fontFamilyKey.fontWeight;
-                    final FontResult fallbackResult;
+                    final ImmutableTypefaceResult fallbackResult;
                     if (finalFontFamily == null || (finalFontFamily instanceof DefaultFontFamily)) {
-                        final Typeface typeface = PhoneNumberOnlyMatchHelper.createTypeface(null, unspecifiedWeight, unspecifiedStyle);
-                        fallbackResult = new FontResult(typeface, true);
+                        final Typeface typeface = TypefaceSynthesis.createTypeface(null, unspecifiedWeight, unspecifiedStyle);
+                        fallbackResult = new ImmutableTypefaceResult(typeface, true);
                     } else if (finalFontFamily instanceof LabeledValue) {
-                        final Typeface typeface = PhoneNumberOnlyMatchHelper.createTypeface(((LabeledValue) finalFontFamily).key, unspecifiedWeight, unspecifiedStyle);
-                        fallbackResult = new FontResult(typeface, true);
+                        final Typeface typeface = TypefaceSynthesis.createTypeface(((LabeledValue) finalFontFamily).key, unspecifiedWeight, unspecifiedStyle);
+                        fallbackResult = new ImmutableTypefaceResult(typeface, true);
                     } else {
                         fallbackResult = null;
                     }
@@ -720,12 +723,10 @@ public final class CaseInvoker implements Action {
                                 )
                         );
                     } else {
-                        final ValueSource analyticsFlow = AnalyticsTracker2.just(0);
-                        analytics2 = new MappedSource(
-                                analyticsFlow,
-                                new Provider5(3, new LoaderTask(27, encodingIndices)),
-                                1
-                        );
+                        final AnalyticsTracker2 analyticsFlow = AnalyticsTracker2.just(0);
+                        // Result code 0 is mapped to a biometric result carrying the payload bytes.
+                        final LoaderTask toResult = new LoaderTask(27, encodingIndices);
+                        analytics2 = AnalyticsTracker2.from(io.reactivex.Observable.wrap(analyticsFlow).map(toResult::invoke));
                     }
                 }
                 return analytics2;
@@ -740,8 +741,8 @@ public final class CaseInvoker implements Action {
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                final DelayedTaskHost controller2 = (DelayedTaskHost) this.invoker;
-                final PendingRunnable runnable2 = (PendingRunnable) this.locals;
+                final ToggleHost controller2 = (ToggleHost) this.invoker;
+                final Runnable runnable2 = (Runnable) this.locals;
 
                 final Throwable cause = (Throwable) obj;
                 // The cause is not inspected, so the pending runnable is removed on every
@@ -843,7 +844,7 @@ public final class CaseInvoker implements Action {
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                final KeyHolder keyHolder = (KeyHolder) this.invoker;
+                final BaseLogCategory keyHolder = (BaseLogCategory) this.invoker;
                 final Action action1 = (Action) this.locals;
 
                 final CopyOnWriteArraySet listeners = LogDispatcher2.listeners;
@@ -856,17 +857,17 @@ public final class CaseInvoker implements Action {
                 final KSerializerArray keySerializer = (KSerializerArray) this.invoker;
                 final KSerializerArray valueSerializer = (KSerializerArray) this.locals;
 
-                final MessageBuilder3 builder = (MessageBuilder3) obj;
+                final DescriptorBuilder builder = (DescriptorBuilder) obj;
                 // The elements are declared in the order key, then value, and that order is the
                 // element order of the descriptor.
                 builder.element(
                         "key",
-                        keySerializer.descriptor(),
+                        keySerializer.getDescriptor(),
                         false
                 );
                 builder.element(
                         "value",
-                        valueSerializer.descriptor(),
+                        valueSerializer.getDescriptor(),
                         false
                 );
 
@@ -874,7 +875,7 @@ public final class CaseInvoker implements Action {
             }
             case 22: {
                 final Holder4 holder4 = (Holder4) this.invoker;
-                final Layout3 state3 = (Layout3) this.locals;
+                final androidx.compose.runtime.RecomposeScope state3 = (androidx.compose.runtime.RecomposeScope) this.locals;
 
                 // The value is stored before invalidate so the next pass reads the new value.
                 holder4.value = (Boolean) obj;

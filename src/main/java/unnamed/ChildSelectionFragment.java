@@ -51,7 +51,7 @@ public final class ChildSelectionFragment extends TypedHolder {
                 }
                 Object next2 = it.next();
                 DecoratedNode candidate = (DecoratedNode) next2;
-                ZDecorationView zDecorationView = (ZDecorationView) ((ViewNode) candidate).getView();
+                ZDecorationView zDecorationView = (ZDecorationView) ((AfterAnchorBase) candidate).getView();
                 if (!(zDecorationView != null && zDecorationView.getActive()) || candidate == this.selectedNode) {
                     obj = next2;
                     break;
@@ -105,14 +105,14 @@ public final class ChildSelectionFragment extends TypedHolder {
             if (!ComposeHelpers.equalsNullSafe(this.selectedNode, node)) {
                 HintNode previous = this.selectedNode;
                 if (previous != null) {
-                    ViewNode previousView = (ViewNode) previous;
+                    AfterAnchorBase previousView = (AfterAnchorBase) previous;
                     ZDecorationView zDecorationView = (ZDecorationView) previousView.getView();
                     if (zDecorationView != null) {
                         zDecorationView.setActive(false);
                     }
                     ParentNode previousParent = previousView.parent;
                     if (previousParent != null) {
-                        AvatarStyleKey[] properties = ParentNode.properties;
+                        PropertyRef[] properties = ParentNode.properties;
                         previousView.detaching = true;
                         DeferredUiAction detach = new DeferredUiAction(previousParent, 16, previousView);
                         if (!previousView.isShown() || !previousView.detaching) {
@@ -125,7 +125,7 @@ public final class ChildSelectionFragment extends TypedHolder {
                 if (node != null) {
                     AnimatedPresenter owner = (AnimatedPresenter) this.target;
                     owner.getClass();
-                    ViewNode nodeView = (ViewNode) node;
+                    AfterAnchorBase nodeView = (AfterAnchorBase) node;
                     AnimatedVisibilityView.setVisibleWithDefault(nodeView, true, null, 6);
                     Object tag = owner.tag;
                     String key = tag instanceof String ? (String) tag : null;
@@ -139,7 +139,7 @@ public final class ChildSelectionFragment extends TypedHolder {
                     parent.getClass();
                     LinkedHashMap linkedHashMap = parent.childSets;
                     if (!parent.children.contains(anchorNode)) {
-                        ValueTypeError.raise(StringUtils2.concat("ZNode#", parent.id, ": ZNode#", anchorNode.id, " is not a child"));
+                        ValueTypeError.reportError(StringUtils2.concat("ZNode#", parent.id, ": ZNode#", anchorNode.id, " is not a child"));
                         return;
                     }
                     if (!linkedHashMap.containsKey(anchorNode)) {

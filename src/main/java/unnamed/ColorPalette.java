@@ -7,7 +7,7 @@ public final class ColorPalette {
      * Only read by the switch in isDarkMode, which returns the same flag for every value.
      */
     private final int variant;
-    private final TransferStateHolder context;
+    public final TransferStateHolder context;
 
     /**
      * Stores the holder and variant as given. holder.context is not read until a color method

@@ -30,6 +30,13 @@ public final class ColorValue {
     /** Black, the default shadow color of a graphics layer (read through DefaultSizes). */
     public static final long VALUE = BLACK;
 
+    /** The colours LazySupplier's colour kinds start from: black (4, 13) and the unspecified colour (18). */
+    public static final long defaultValue = BLACK;
+    public static final long secondaryValue = unspecified;
+
+    /** The colour CommonFunctions' colour producer gives: unspecified, so the caller's own colour applies. */
+    public static final long DEFAULT_VALUE = unspecified;
+
     public final long value;
 
     public ColorValue(long value) {

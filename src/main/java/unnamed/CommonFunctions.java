@@ -33,13 +33,13 @@ public final class CommonFunctions implements IdentityTransform, OffsetArrangeme
     public static final CommonFunctions identityNine = new CommonFunctions(9);
     public static final CommonFunctions identityTen = new CommonFunctions(10);
 
-    public static final CacheHolder emptyCache = new CacheHolder();
+    public static final CacheHolder emptyCache = new ItemStore();
     public final int kind;
 
     /**
      * The context is only null-checked. This constructor always sets kind 0.
      */
-    public CommonFunctions(ModuleContext context) {
+    public CommonFunctions(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor context) {
         this.kind = 0;
         context.getClass();
     }
@@ -146,7 +146,7 @@ public final class CommonFunctions implements IdentityTransform, OffsetArrangeme
     }
 
     @Override
-    public void fillOffsets(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
+    public void fillOffsets(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int length = sizes.length;
         int position = 0;
         int index = 0;

@@ -17,13 +17,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import com.google.firebase.annotations.concurrent.Background;
+
+import kotlinx.coroutines.ExecutorsKt;
+
+import okhttp3.ResponseBody;
 
 /**
  * One class serving many interfaces. The int passed to the constructor only affects toString. The
  * Context constructor always sets kind 15.
  */
-public final class ComposeUtilityHub implements ValueTransform, TypeSource, ValueProducer, Consumer2, io.reactivex.functions.Consumer, Factory2, Reader2, LifecycleHub, BufferSupplier, ServiceHook, Sink2, Loader2, Releaser, Handler2 {
+public final class ComposeUtilityHub implements ValueTransform, PairFactory, ValueProducer, Consumer2, io.reactivex.functions.Consumer, Factory2, IterableMapper, LifecycleHub, BufferSupplier, ServiceHook, Sink2, Loader2, ResourceReleaser, Handler2 {
     public static volatile ComposeUtilityHub instance;
     public static final ComposeUtilityHub KIND_ONE = new ComposeUtilityHub(1);
     public static final ComposeUtilityHub KIND_TWO = new ComposeUtilityHub(2);
@@ -52,7 +56,8 @@ public final class ComposeUtilityHub implements ValueTransform, TypeSource, Valu
      * starting at {@code labelIndex}.
      */
     public static final String findRule(byte[] rules, byte[][] labels, int labelIndex) {
-        byte[] suffixBytes = PublicSuffixDatabase.e;
+        // okhttp's wildcard label "*".
+        byte[] suffixBytes = new byte[]{(byte) '*'};
         int high = rules.length;
         int low = 0;
         // Rules must be sorted byte-wise, one per line, and every line, including the last, must
@@ -89,13 +94,11 @@ public final class ComposeUtilityHub implements ValueTransform, TypeSource, Valu
                     expectDot = false;
                 } else {
                     byte b = labels[currentLabel][labelByteIndex];
-                    byte[] bytes = PlaceholderTable.BYTES;
                     // Bytes are compared as unsigned 0..255, so non-ASCII bytes sort after ASCII,
                     // in the same order as the rule list.
                     labelByte = b & 0xff;
                 }
                 byte ruleByte = rules[start + ruleByteIndex];
-                byte[] table = PlaceholderTable.BYTES;
                 result = labelByte - (ruleByte & 0xff);
                 if (result != 0) {
                     break;
@@ -193,7 +196,7 @@ public final class ComposeUtilityHub implements ValueTransform, TypeSource, Valu
         return null;
     }
 
-    public static void showPhoneCountries(FragmentHost host, ArrayList list) {
+    public static void showPhoneCountries(PresenterHost2 host, ArrayList list) {
         // With fewer than two countries there is nothing to choose, so no sheet is shown.
         if (list.size() >= 2) {
             String tag = PhoneCountryBottomSheet.TAG;
@@ -203,7 +206,7 @@ public final class ComposeUtilityHub implements ValueTransform, TypeSource, Valu
                 SerializableList countries = new SerializableList(list);
                 KeyValuePair[] pairs = new KeyValuePair[1];
                 pairs[0] = new KeyValuePair("ARG_PHONE_COUNTRIES", countries);
-                phoneCountryBottomSheet.setArguments(Primitive.toBundle(pairs));
+                phoneCountryBottomSheet.setArguments(BorderAppearanceLoader.toBundle(pairs));
                 phoneCountryBottomSheet.show(host, tag);
             }
         }
@@ -226,21 +229,20 @@ public final class ComposeUtilityHub implements ValueTransform, TypeSource, Valu
 
     @Override
     public Object produce(StateHolder9 holder) {
-        Object executor = holder.get(new InstanceKey(ExecutorQualifier.class, Executor.class));
+        Object executor = holder.getInstanceForKey(new QualifiedKey(Background.class, Executor.class));
         // Throws NullPointerException if the lookup returns null.
         executor.getClass();
-        return ComposeUtils.fromExecutor((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     @Override
     public Iterable mapToList(Object value) {
-        Group group = (Group) value;
-        int count = Counter.COUNT;
-        Collection children = group.getChildren();
+        MutableCollectionHolder group = (MutableCollectionHolder) value;
+        Collection children = group.r();
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(children, 10));
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(((Group) iterator.next()).getOriginal());
+            arrayList.add(((MutableCollectionHolder) iterator.next()).getOriginal());
         }
         return arrayList;
     }
@@ -306,7 +308,7 @@ public final class ComposeUtilityHub implements ValueTransform, TypeSource, Valu
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, this redraws with the same drawable and the original bits.
-            scope.block = new ContentWrapper(i, 20, this, drawable);
+            scope.block = new DrawableRenderRestart(i, this, drawable);
         }
     }
 
@@ -314,7 +316,7 @@ public final class ComposeUtilityHub implements ValueTransform, TypeSource, Valu
         composer.startRestartGroup(2116504409);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(LocalValues.CONTEXT);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = composer.changed(icon) | composer.changed(context);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposeConstants.EMPTY) {
@@ -329,7 +331,7 @@ public final class ComposeUtilityHub implements ValueTransform, TypeSource, Valu
             if (drawable == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RenderCallback(this, icon, i, 0);
+                    scope.block = new IconRenderRestart(this, icon, i);
                 }
                 return;
             }
@@ -339,13 +341,13 @@ public final class ComposeUtilityHub implements ValueTransform, TypeSource, Valu
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RenderCallback(this, icon, i, 1);
+            restartScope.block = new IconRenderRestart(this, icon, i);
         }
     }
 
     @Override
     public Object apply3(Object obj) {
-        ((ClosableBody) obj).close();
+        ((ResponseBody) obj).close();
         return UnitValue.INSTANCE;
     }
 

@@ -226,6 +226,11 @@ public abstract class ComposeUtils2 {
         androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).invalidateLayers$ui_release();
     }
 
+    /** Asks the layout node that holds node to collect its semantics again. */
+    public static final void invalidate(androidx.compose.ui.node.DelegatableNode node) {
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).invalidateSemantics$ui_release();
+    }
+
     public static boolean isNullOrEmpty(CharSequence sequence) {
         return sequence == null || sequence.length() == 0;
     }

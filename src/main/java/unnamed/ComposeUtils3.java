@@ -2,84 +2,101 @@ package unnamed;
 
 import android.util.TypedValue;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.util.LinkedHashMap;
 
 import retrofit2.HttpException;
 
 public abstract class ComposeUtils3 {
     // Clickable row with a title and a trailing chevron image.
-    public static final void SectionContent(int i, zm1 composer, fq3 actionListener, do5 modifier2) {
-        composer.Y(-424118695);
+    public static final void SectionContent(int i, Composer composer, fq3 actionListener, Modifier modifier2) {
+        composer = composer.startRestartGroup(-424118695);
 
-        // Bit values 4 and 2 record whether actionListener changed. O gets false only when these
-        // bits are 2, bit 16 is set and bit 1 is clear; the else branch then calls R().
-        int changed = i | (composer.h(actionListener) ? 4 : 2);
-        if (composer.O(changed & 1, (changed & 19) != 18)) {
-            do5 clickableModifier = e77.r(sd4.o(c92.t(bj8.b(modifier2, 56.0f), wr7.a), kh1.d, sd4.b), null, sq7.b(3, kh1.c), null, null, actionListener, 28);
-            xh5 measurePolicy = pw0.d(xg.n, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            nl6 localMap = composer.l();
-            do5 materialized = he.b0(composer, clickableModifier);
+        // Bit values 4 and 2 record whether actionListener changed. The body runs unless these
+        // bits are 2, bit 16 is set and bit 1 is clear while the composer may skip; the else branch
+        // then skips the group.
+        int changed = i | (composer.changedInstance(actionListener) ? 4 : 2);
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
+            Modifier clickableModifier = SectionRowUi.clickablePill(modifier2, 56.0f, (kotlin.jvm.functions.Function0) actionListener);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
 
-            go1 contentValue = nm1.b;
-            // S picks between creating the node with contentValue (k) and reusing the current one
-            // (k0). The dia setters below must follow that choice.
-            composer.a0();
-            if (composer.S) {
-                composer.k(contentValue);
+            NodeFactory contentValue = NodeSetters.factory;
+            // Either a new node is created with contentValue or the current one is reused. The
+            // node setters below must follow that choice.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(contentValue);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            dia.c(composer, nm1.f, measurePolicy);
-            dia.c(composer, nm1.e, localMap);
+            NodeUpdater.set(composer, NodeSetters.measurePolicySetter, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localsSetter, localMap);
 
             Integer num = Integer.valueOf(compositeKeyHash);
-            dia.a(composer, num, nm1.g);
-            dia.b(composer, nm1.h);
-            dia.c(composer, nm1.d, materialized);
+            NodeUpdater.setCompositeKeyHash(composer, num, NodeSetters.keyHashSetter);
+            NodeUpdater.set(composer, NodeSetters.modifierSetter, materialized);
 
             // The same node sequence repeats for the Row nested inside the outer layout, and its
             // children are emitted inside it.
-            ds7 rowPolicy = cs7.a(tt.a, xg.t, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            nl6 layoutScope = composer.l();
-            do5 rowModifier = he.b0(composer, ao5.j);
-            composer.a0();
-            if (composer.S) {
-                composer.k(contentValue);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap layoutScope = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(contentValue);
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
-            dia.c(composer, nm1.f, rowPolicy);
-            dia.c(composer, nm1.e, layoutScope);
+            NodeUpdater.set(composer, NodeSetters.measurePolicySetter, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.localsSetter, layoutScope);
 
             Integer rowKey = Integer.valueOf(rowKeyHash);
-            dia.a(composer, rowKey, nm1.g);
-            dia.b(composer, nm1.h);
-            dia.c(composer, nm1.d, rowModifier);
+            NodeUpdater.setCompositeKeyHash(composer, rowKey, NodeSetters.keyHashSetter);
+            NodeUpdater.set(composer, NodeSetters.modifierSetter, rowModifier);
 
-            String title = ov3.S(R.string.tab_receipt_last_three_transactions, composer);
+            String title = StringResources_androidKt.stringResource(R.string.tab_receipt_last_three_transactions, composer, 0);
 
-            long effectiveColor = kh1.b(0.8f, kh1.b);
-            en3 fontWeight = en3.x;
-            m4a.b(title, null, effectiveColor, ya4.C(18), fontWeight, 0L, null, 0L, 0, 0L, null, null, composer, 200064, 0, 65490);
+            // Black at 80% alpha, 18 sp, bold.
+            NotificationUi.text(title, SectionRowUi.titleStyle(18), composer);
 
-            xv5.b(composer, bj8.h(8.0f));
-            do5 chevronModifier = bj8.f(ao5.j, 46.0f, 25.0f);
+            SpacerKt.Spacer(SectionRowUi.width(8.0f), composer, 0);
+            Modifier chevronModifier = SectionRowUi.size(46.0f, 25.0f);
 
-            sd4.e(xv5.Q(R.drawable.ic_common_next_chevron_shadowed, composer), null, chevronModifier, null, null, 0.0f, null, composer, 440, 120);
-            // Each p(true) closes one node opened above: first the Row, then the outer node.
-            composer.p(true);
-            composer.p(true);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_common_next_chevron_shadowed, composer, 0), null, chevronModifier, null, null, 0.0f, null, composer, 440, 120);
+            // Each endNode closes one node opened above: first the Row, then the outer node.
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        // r() can return null. Otherwise the scope keeps the same listener, modifier and i for a
-        // later restart.
-        yc7 scope = composer.r();
+        // endRestartGroup can return null. Otherwise the scope keeps the same listener, modifier
+        // and i for a later restart.
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionContentRestart(actionListener, modifier2, i);
+            scope.updateScope((restartComposer, restartChanged) -> {
+                SectionContent(RecomposeScopeImplKt.updateChangedFlags(i | 1), restartComposer, actionListener, modifier2);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

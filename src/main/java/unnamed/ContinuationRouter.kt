@@ -191,7 +191,7 @@ class ContinuationRouter(
             delegate.emit((value as SetPasswordUiState).validationError)
         } else if (caseIndex == 25) {
             // A null value emits false, because null is not a ContinuousEvent.
-            delegate.emit((value as EventKind?) is ContinuousEvent)
+            delegate.emit((value as StreamEventKind?) is ContinuousEvent)
         } else if (caseIndex == 26) {
             val theme: ThemeVariant
             when ((value as ThemeMode).ordinal) {

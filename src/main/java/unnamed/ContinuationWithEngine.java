@@ -15,8 +15,8 @@ public final class ContinuationWithEngine extends AbstractCoroutineState {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so resumeWith continues from the saved label.
+        // The sign bit marks a resumption, so emit continues from the saved label.
         this.label |= 0x80000000;
-        return this.engine.resumeWith(null, this);
+        return this.engine.emit(null, this);
     }
 }

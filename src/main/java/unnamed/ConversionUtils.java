@@ -110,7 +110,7 @@ public abstract class ConversionUtils {
     }
 
     public static final Modifier3 applyInterceptor(Modifier3 modifier, Action block) {
-        return modifier.then(new ValueModifierElement(block));
+        return modifier.then(androidx.compose.ui.input.key.SoftwareKeyboardInterceptionModifierKt.onInterceptKeyBeforeSoftKeyboard(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) block));
     }
 
     /**
@@ -278,7 +278,7 @@ public abstract class ConversionUtils {
     /**
      * Never returns null. A failed lookup throws, naming the raw class.
      */
-    public static final KSerializer2 getSerializer(SerializerRegistry registry, Type type) {
+    public static final KSerializer2 getSerializer(kotlinx.serialization.modules.SerializersModule registry, Type type) {
         KSerializer2 serializer = TypeSerializers.lookupSerializer(registry, type, true);
         if (serializer == null) {
             Class rawClass = TypeSerializers.rawClass(type);
@@ -291,10 +291,10 @@ public abstract class ConversionUtils {
      * In strict mode the first missing serializer throws. Otherwise the result is null rather than
      * a partial list.
      */
-    public static final ArrayList serializersOf(SerializerRegistry registry, List types, boolean failOnMissingTypeArgSerializers) {
+    public static final ArrayList serializersOf(kotlinx.serialization.modules.SerializersModule registry, List types, boolean failOnMissingTypeArgSerializers) {
         if (failOnMissingTypeArgSerializers) {
             ArrayList serializers = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
-            for (TypeArgument type : (List<TypeArgument>) types) {
+            for (kotlin.reflect.KType type : (List<kotlin.reflect.KType>) types) {
                 KSerializer2 serializer = SerializerResolver.resolve(registry, type, true);
                 if (serializer == null) {
                     JavaMethodInfo2 cls = SerializerMessages.classOf(type);
@@ -305,7 +305,7 @@ public abstract class ConversionUtils {
             return serializers;
         }
         ArrayList serializers = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
-        for (TypeArgument type : (List<TypeArgument>) types) {
+        for (kotlin.reflect.KType type : (List<kotlin.reflect.KType>) types) {
             KSerializer2 serializer = SerializerResolver.resolve(registry, type, false);
             if (serializer == null) {
                 return null;
@@ -679,7 +679,7 @@ public abstract class ConversionUtils {
     }
 
     public static final kotlinx.serialization.json.Json createDefaultSerializer() {
-        return ComposeUtils2.createJsonPrinter(new ConfigLambda(24));
+        return ComposeUtils2.createJsonPrinter(new DefaultJsonConfig());
     }
 
     // True if the signature equals the other one, or wraps it in a single pair of parentheses.

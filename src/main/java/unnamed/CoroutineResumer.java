@@ -17,9 +17,9 @@ public final class CoroutineResumer extends AbstractCoroutineState {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Sets the sign bit of label so that resumeAt treats this call as a resumption, not a
+        // Sets the sign bit of label so that emit treats this call as a resumption, not a
         // fresh call.
         label |= Integer.MIN_VALUE;
-        return owner.resumeAt(0, this);
+        return owner.emit(null, this);
     }
 }

@@ -212,7 +212,7 @@ class CoroutineTask2(
                     0 -> {
                         tc2.a0(result)
                         val block = savedValue as tq3
-                        val value = (capturedArg as ValueBox).value
+                        val value = (capturedArg as ValueRef<*>).value
                         label = 1
                         val invoked = block.I(value, this)
                         // Whatever block.I returns is passed through, the suspended marker

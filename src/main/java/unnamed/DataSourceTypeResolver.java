@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+
 /**
  * Feeds a ParcelFileDescriptor to media extractors and retrievers, rewrites statistic values given
  * as maps, and expands type aliases with a recursion cap of 100 levels.
@@ -77,13 +81,13 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
       Iterator firstIterator = first.iterator();
 
       while (firstIterator.hasNext()) {
-         keys.add(((Annotation) firstIterator.next()).getFqName());
+         keys.add(((AnnotationDescriptor) firstIterator.next()).getFqName());
       }
 
       Iterator secondIterator = second.iterator();
 
       while (secondIterator.hasNext()) {
-         keys.contains(((Annotation) secondIterator.next()).getFqName());
+         keys.contains(((AnnotationDescriptor) secondIterator.next()).getFqName());
       }
    }
 
@@ -91,40 +95,40 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
     * Expands the alias in holder.second to its underlying type. It then merges the use-site
     * attributes into the expansion, applies nullability, and adds the abbreviation when asked.
     */
-   public AnnotatedTypeBase approximateType(ServiceHolder holder, TypeAttributes attributes, boolean nullable, int depth, boolean withAbbreviation) {
-      TypeAttributes mergedAttributes = attributes;
+   public AnnotatedTypeBase approximateType(ServiceHolder holder, TypeAttributeSet attributes, boolean nullable, int depth, boolean withAbbreviation) {
+      TypeAttributeSet mergedAttributes = attributes;
       Owner2 alias = (Owner2) holder.second;
       AnnotatedTypeBase underlyingType = alias.getUnderlyingType();
       Variance invariant = Variance.INVARIANT;
       // No type parameter is passed, so the underlying type must not be a star projection; a null
       // parameter throws on that path.
-      TypeProjection expanded = this.expandTypeAlias(new TypeProjectionImpl(underlyingType, invariant), holder, null, depth);
+      KotlinTypeProjection expanded = this.expandTypeAlias(new TypeProjectionImpl(underlyingType, invariant), holder, null, depth);
       AbstractKotlinType expandedType = expanded.getType();
       expandedType.getClass();
       AnnotatedTypeBase simpleType = TypeUtils.toSimpleType(expandedType);
       // Error types return early, so they keep their own attributes and nullability.
-      if (ConversionUtils.isError(simpleType)) {
+      if (TypeUtils.isError(simpleType)) {
          return simpleType;
       }
 
       expanded.getProjectionKind();
       this.collectKeys(simpleType.getAnnotations(), TypeAnnotations.getAnnotations(attributes));
-      if (!ConversionUtils.isError(simpleType)) {
-         if (ConversionUtils.isError(simpleType)) {
+      if (!TypeUtils.isError(simpleType)) {
+         if (TypeUtils.isError(simpleType)) {
             mergedAttributes = simpleType.getAttributes();
          } else {
-            TypeAttributes typeAttributes = simpleType.getAttributes();
-            TuiStyles registry = TypeAttributes.registry;
+            TypeAttributeSet typeAttributes = simpleType.getAttributes();
+            TuiStyles registry = TypeAnnotations.registry;
             typeAttributes.getClass();
             // If both attribute sets are empty, the use-site attributes are kept unchanged.
             if (!attributes.isEmpty() || !typeAttributes.isEmpty()) {
                // Merge both attribute sets entry by entry for every registered attribute id.
                ArrayList merged = new ArrayList<>();
-               Collection ids = ((ConcurrentHashMap) registry.indexById).values();
+               Collection ids = ((ConcurrentHashMap) registry.primary).values();
                ids.getClass();
                // For each registered id, an entry present on only one side is kept as is. If both
                // sides have it, an empty list yields the other list, and two non-empty lists form
-               // a ConditionGroup with the use-site list first. Ids absent from both sides are
+               // one combined list with the use-site list first. Ids absent from both sides are
                // dropped.
                for (Number id : (Collection<Number>) ids) {
                   int index = id.intValue();
@@ -140,7 +144,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                            if (combined.isEmpty()) {
                               combined = other;
                            } else if (!other.isEmpty()) {
-                              combined = new ConditionGroup(new AnnotationList[]{combined, other});
+                              combined = new CompositeAnnotationList(new AnnotationList[]{combined, other});
                            }
 
                            second = new ValueWrapper(combined);
@@ -157,7 +161,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                         if (combined.isEmpty()) {
                            combined = other;
                         } else if (!other.isEmpty()) {
-                           combined = new ConditionGroup(new AnnotationList[]{combined, other});
+                           combined = new CompositeAnnotationList(new AnnotationList[]{combined, other});
                         }
 
                         first = new ValueWrapper(combined);
@@ -171,7 +175,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                   }
                }
 
-               mergedAttributes = TuiStyles.wrapList(merged);
+               mergedAttributes = TypeAnnotations.createAttributes(merged);
             }
          }
 
@@ -182,7 +186,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
       // nullable.
       AnnotatedTypeBase result = TypeSubstitutions.makeNullableIf(simpleType, nullable);
       if (withAbbreviation) {
-         Owner2Config config = alias.config;
+         ScopeDescriptor config = alias.config;
          config.getClass();
          // holder.third is read as the list of alias arguments.
          List arguments = (List) holder.third;
@@ -196,25 +200,25 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
     * Substitutes alias parameters in one projection, using the mapping in holder.fourth. Each
     * nested call passes depth + 1.
     */
-   public TypeProjection expandTypeAlias(TypeProjection projection, ServiceHolder holder, TypeParameterDescriptor parameter, int depth) {
+   public KotlinTypeProjection expandTypeAlias(KotlinTypeProjection projection, ServiceHolder holder, TypeParameterDescriptor parameter, int depth) {
       Owner2 alias = (Owner2) holder.second;
       if (depth <= 100) {
          // A star projection needs a non-null parameter, or getClass throws NullPointerException.
          if (projection.isStarProjection()) {
             parameter.getClass();
-            return TypeSubstitutions.starProjectionOf(parameter);
+            return new StarProjection(parameter);
          }
 
          AbstractKotlinType type = projection.getType();
          type.getClass();
          ScopeDescriptor scope = type.getScope();
          scope.getClass();
-         ClassifierDescriptor classifier = scope.getTypeHolder();
-         TypeProjection substitution;
+         Classifier classifier = type.getConstructor().getDeclarationDescriptor();
+         KotlinTypeProjection substitution;
          if (classifier instanceof TypeParameterDescriptor) {
             // Only type-parameter classifiers are looked up. A parameter with no mapping is
             // handled like any other type.
-            substitution = (TypeProjection) ((Map) holder.fourth).get(classifier);
+            substitution = (KotlinTypeProjection) ((Map) holder.fourth).get(classifier);
          } else {
             substitution = null;
          }
@@ -225,9 +229,9 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
          // not an error and passes the TypeCheck.IS_ANY_TYPE check.
          if (substitution == null) {
             AnnotatedTypeBase simpleType = TypeUtils.toSimpleType(projection.getType().getTypeRefinement());
-            if (!ConversionUtils.isError(simpleType) && TypeSubstitutions.isRecursiveIn(simpleType, TypeCheck.IS_ANY_TYPE, null)) {
+            if (!TypeUtils.isError(simpleType) && TypeSubstitutions.isRecursiveIn(simpleType, TypeCheck.IS_ANY_TYPE, null)) {
                ScopeDescriptor typeScope = simpleType.getScope();
-               ClassifierDescriptor descriptor = typeScope.getTypeHolder();
+               Classifier descriptor = simpleType.getConstructor().getDeclarationDescriptor();
                typeScope.getDeclaredItems().size();
                simpleType.getArguments().size();
                if (!(descriptor instanceof TypeParameterDescriptor)) {
@@ -238,9 +242,9 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                      // after it.
                      if (holder.containsEntry(nestedAlias)) {
                         String[] names = new String[1];
-                        names[0] = nestedAlias.getName().identifier;
+                        names[0] = nestedAlias.getName().getIdentifier();
                         names[0].getClass();
-                        ErrorType errorType = ErrorTypeFactory.createErrorType(ErrorTypeKind.RECURSIVE_TYPE_ALIAS, names);
+                        ErrorKotlinType errorType = ErrorKotlinType.create(ErrorTypeKind.RECURSIVE_TYPE_ALIAS, names);
                         return new TypeProjectionImpl(errorType, variance);
                      }
 
@@ -258,11 +262,11 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                            throw null;
                         }
 
-                        expandedArguments.add(this.expandTypeAlias((TypeProjection) argument, holder, (TypeParameterDescriptor) typeScope.getDeclaredItems().get(index), depth + 1));
+                        expandedArguments.add(this.expandTypeAlias((KotlinTypeProjection) argument, holder, (TypeParameterDescriptor) typeScope.getDeclaredItems().get(index), depth + 1));
                         index = next;
                      }
 
-                     Iterable typeParameters = nestedAlias.config.getTypeParameters();
+                     Iterable typeParameters = nestedAlias.config.getDeclaredItems();
                      ArrayList originals = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeParameters, 10));
                      for (TypeParameterDescriptor typeParameter : (Iterable<TypeParameterDescriptor>) typeParameters) {
                         originals.add(typeParameter.getOriginal());
@@ -290,12 +294,12 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                         throw null;
                      }
 
-                     TypeProjection expandedArgument = (TypeProjection) argument;
+                     KotlinTypeProjection expandedArgument = (KotlinTypeProjection) argument;
                      if (!expandedArgument.isStarProjection()) {
                         AbstractKotlinType argumentType = expandedArgument.getType();
                         argumentType.getClass();
                         if (!TypeSubstitutions.isRecursiveIn(argumentType, TypeCheck.IS_RECURSIVE, null)) {
-                           TypeProjection originalArgument = (TypeProjection) simpleType.getArguments().get(index);
+                           KotlinTypeProjection originalArgument = (KotlinTypeProjection) simpleType.getArguments().get(index);
                            TypeParameterDescriptor declaredParameter = (TypeParameterDescriptor) simpleType.getScope().getDeclaredItems().get(index);
                         }
                      }
@@ -313,7 +317,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
 
          if (substitution.isStarProjection()) {
             parameter.getClass();
-            return TypeSubstitutions.starProjectionOf(parameter);
+            return new StarProjection(parameter);
          }
 
          AbstractKotlinType substitutedType = substitution.getType().getTypeRefinement();
@@ -341,20 +345,20 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
          // The substituted type takes the nullability of the parameter use: T? with T -> String
          // gives String?.
          AnnotatedTypeBase result = TypeSubstitutions.makeNullableIf(TypeUtils.toSimpleType(substitutedType), type.isMarkedNullable());
-         TypeAttributes attributes = type.getAttributes();
-         if (!ConversionUtils.isError(result)) {
-            if (ConversionUtils.isError(result)) {
+         TypeAttributeSet attributes = type.getAttributes();
+         if (!TypeUtils.isError(result)) {
+            if (TypeUtils.isError(result)) {
                attributes = result.getAttributes();
             } else {
-               TypeAttributes resultAttributes = result.getAttributes();
+               TypeAttributeSet resultAttributes = result.getAttributes();
                attributes.getClass();
-               TuiStyles registry = TypeAttributes.registry;
+               TuiStyles registry = TypeAnnotations.registry;
                resultAttributes.getClass();
                // Same merge as in approximateType, with the attributes of the parameter use first.
                if (!attributes.isEmpty() || !resultAttributes.isEmpty()) {
                   // Merge both attribute sets entry by entry for every registered attribute id.
                   ArrayList merged = new ArrayList<>();
-                  Collection ids = ((ConcurrentHashMap) registry.indexById).values();
+                  Collection ids = ((ConcurrentHashMap) registry.primary).values();
                   ids.getClass();
                   for (Number id : (Collection<Number>) ids) {
                      int attributeIndex = id.intValue();
@@ -370,7 +374,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                               if (combined.isEmpty()) {
                                  combined = other;
                               } else if (!other.isEmpty()) {
-                                 combined = new ConditionGroup(new AnnotationList[]{combined, other});
+                                 combined = new CompositeAnnotationList(new AnnotationList[]{combined, other});
                               }
 
                               second = new ValueWrapper(combined);
@@ -387,7 +391,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                            if (combined.isEmpty()) {
                               combined = other;
                            } else if (!other.isEmpty()) {
-                              combined = new ConditionGroup(new AnnotationList[]{combined, other});
+                              combined = new CompositeAnnotationList(new AnnotationList[]{combined, other});
                            }
 
                            first = new ValueWrapper(combined);
@@ -401,7 +405,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                      }
                   }
 
-                  attributes = TuiStyles.wrapList(merged);
+                  attributes = TypeAnnotations.createAttributes(merged);
                }
             }
 
@@ -435,8 +439,8 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
             throw null;
          }
 
-         TypeProjection original = (TypeProjection) argument;
-         TypeProjection result = this.expandTypeAlias(original, holder, (TypeParameterDescriptor) scope.getDeclaredItems().get(index), depth + 1);
+         KotlinTypeProjection original = (KotlinTypeProjection) argument;
+         KotlinTypeProjection result = this.expandTypeAlias(original, holder, (TypeParameterDescriptor) scope.getDeclaredItems().get(index), depth + 1);
          if (!result.isStarProjection()) {
             Variance kind = result.getProjectionKind();
             AbstractKotlinType substituted = TypeSubstitutions.substituteType(result.getType(), original.getType().isMarkedNullable());

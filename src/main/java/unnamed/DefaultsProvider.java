@@ -37,7 +37,7 @@ public final class DefaultsProvider implements Provider5 {
 
             case 1:
             {
-                SerializationSettings settings = (SerializationSettings)JsonConfigs.json.value();
+                SerializationSettings settings = (SerializationSettings)SharedSerialization.settingsProvider.get();
                 JsonCodec settings1 = settings.getSettings();
                 return ConverterFactories.create(settings1, MediaType.get("application/json"));
             }

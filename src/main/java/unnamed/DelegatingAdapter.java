@@ -35,7 +35,7 @@ import ru.tinkoff.core.components.uikit.layout.header.TuiHeaderLayout;
  * One class serves many interfaces. The kind field picks the behavior, and target holds the object
  * each method casts to. Calling a method meant for another kind fails with ClassCastException.
  */
-public final class DelegatingAdapter implements com.bumptech.glide.load.model.ModelLoaderFactory, TextParser, Subscriber, PinSessionSource, TokenValue, ActionModeCallback, CardDefaults2, IndexedItemProvider, DigestUpdater, ErrorDetails, com.google.android.gms.common.api.internal.RemoteCall {
+public final class DelegatingAdapter implements com.bumptech.glide.load.model.ModelLoaderFactory, TextParser, ValueErrorListener, PinSessionSource, TokenValue, ActionModeCallback, CardDefaults2, IndexedItemProvider, DigestUpdater, ErrorDetails, com.google.android.gms.common.api.internal.RemoteCall {
 
     public final int kind;
     public Object target;
@@ -325,7 +325,7 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
                 ErrorThrower.failIllegalState(StringFormatter2.concat("This driver is configured to open an in-memory database but a file-based named '", name, "' was requested."));
                 return null;
             }
-        } else if (!databaseName.equals(name) && !StringUtils.afterLast('/', databaseName, databaseName).equals(StringUtils.afterLast('/', name, name))) {
+        } else if (!databaseName.equals(name) && !kotlin.text.StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(kotlin.text.StringsKt.substringAfterLast(name, '/', name))) {
             Failures.fail("This driver is configured to open a database named '", supportDatabase.getDatabaseName(), "' but '", name, "' was requested.");
             return null;
         }
@@ -340,8 +340,8 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
         // is resolved. This throws NullPointerException if the token is missing, is not a
         // ResolvedToken, or has no value.
         if (w != null && StringHelper.startsWith(w, "{", false) && StringHelper.endsWith(w, "}", false)) {
-            String text = StringUtils.removePrefix(w, "{");
-            String text2 = StringUtils.removeSuffix(text, "}");
+            String text = kotlin.text.StringsKt.removePrefix(w, "{");
+            String text2 = kotlin.text.StringsKt.removeSuffix(text, "}");
             DesignToken resolved = MeasureSpecUtils.findToken(state, text2);
             ResolvedToken solvedToken = resolved instanceof ResolvedToken ? (ResolvedToken) resolved : null;
             solvedToken.getClass();

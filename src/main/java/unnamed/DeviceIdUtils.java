@@ -14,9 +14,9 @@ public final class DeviceIdUtils {
     public static String getDeviceId(Context context) {
         String deviceId = null;
         context.getClass();
-        ToggleDataHolder holder = new ToggleDataHolder(context);
-        String[] invalidIds = VectorUtils.invalidIds;
-        SharedPreferences shared = (SharedPreferences) holder.target;
+        ContextBoundFactory holder = new ContextBoundFactory(context, 21);
+        String[] invalidIds = InvalidDeviceIds.invalidIds;
+        SharedPreferences shared = (SharedPreferences) holder.invoke();
         String id = (String) shared.getAll().get("device_id");
         // Null, empty, and invalidIds entries are all rejected.
         if (id != null && id.length() != 0 && !ArrayUtil.contains(id, invalidIds)) {

@@ -68,9 +68,9 @@ public final class DimensionHelper implements CardDefaults2 {
                 ChildRole childRole3 = (ChildRole) obj;
                 childRole3.getClass();
                 if (childRole3 == ChildRole.LOADER) {
-                    // holder.context must be a TuiTextField2, or this cast throws. The loader size
+                    // holder.first must be a TuiTextField2, or this cast throws. The loader size
                     // is boxed as a Number and truncated with intValue().
-                    value = ((Number) ((TuiTextField2) this.holder.context).getDimens().loaderSize.value).intValue();
+                    value = ((Number) ((TuiTextField2) this.holder.first).getDimens().loaderSize.value).intValue();
                 } else {
                     value = 0;
                 }
@@ -151,35 +151,35 @@ public final class DimensionHelper implements CardDefaults2 {
                 View view2 = (View) obj2;
                 view.getClass();
                 view2.getClass();
-                b = ((TuiTextField2) transferStateHolder.context).getDimens().spacing();
+                b = ((TuiTextField2) transferStateHolder.first).getDimens().spacing();
                 return b;
             case 1:
                 ChildRole childRole = (ChildRole) obj;
                 ChildRole childRole2 = (ChildRole) obj2;
                 childRole.getClass();
                 childRole2.getClass();
-                b2 = ((TuiTextField2) transferStateHolder.context).getDimens().spacing();
+                b2 = ((TuiTextField2) transferStateHolder.first).getDimens().spacing();
                 return b2;
             case 2:
                 ChildRole childRole3 = (ChildRole) obj;
                 ChildRole childRole4 = (ChildRole) obj2;
                 childRole3.getClass();
                 childRole4.getClass();
-                b3 = ((TuiTextField2) transferStateHolder.context).getDimens().spacing();
+                b3 = ((TuiTextField2) transferStateHolder.first).getDimens().spacing();
                 return b3;
             case 3:
                 View view3 = (View) obj;
                 View view4 = (View) obj2;
                 view3.getClass();
                 view4.getClass();
-                b4 = ((TuiTextField2) transferStateHolder.context).getDimens().spacing();
+                b4 = ((TuiTextField2) transferStateHolder.first).getDimens().spacing();
                 return b4;
             default:
                 ChildRole childRole5 = (ChildRole) obj;
                 ChildRole childRole6 = (ChildRole) obj2;
                 childRole5.getClass();
                 childRole6.getClass();
-                TuiTextField2 tuiTextField2 = (TuiTextField2) transferStateHolder.context;
+                TuiTextField2 tuiTextField2 = (TuiTextField2) transferStateHolder.first;
                 // Only the first item's role is checked. A LOADER first item gets loaderSpacing
                 // whatever obj2 is, and any other role gets the regular spacing().
                 if (childRole5 == ChildRole.LOADER) {

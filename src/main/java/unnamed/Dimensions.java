@@ -10,6 +10,11 @@ import android.util.TypedValue;
 public final class Dimensions {
     public final Object loader = new Object();
 
+    /** The repository hears the selfie bridge events of registry through a SelfieListener. */
+    public Dimensions(ListenerRegistry registry, Object loaderFactory) {
+        registry.listeners.add(new SelfieListener(this));
+    }
+
     /** A dimension value in pixels for the context's display metrics; a plain float as it is. */
     public static float toPixels(TypedValue value, Context context) {
         if (value.type == TypedValue.TYPE_DIMENSION) {

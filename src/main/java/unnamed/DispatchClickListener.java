@@ -215,9 +215,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 this$06.clickHandler.dispatch(uiModel.userId);
                 return;
             case 6:
-                SelectableItemPresenter this$07 = (SelectableItemPresenter) this.target;
+                SelectableItemAdapter this$07 = (SelectableItemAdapter) this.target;
                 CrossAuthUiUserInfo uiModel2 = (CrossAuthUiUserInfo) this.payload;
-                this$07.handler.dispatch(uiModel2.userId);
+                this$07.clickHandler.dispatch(uiModel2.userId);
                 return;
             case 7:
                 IdCallFragment this$08 = (IdCallFragment) this.target;
@@ -310,7 +310,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     TuiTextView tuiTextView = (TuiTextView) this$012.helpHintHolder.getValue(this$012, PasswordTuiFragment.viewProperties[4]);
                     // Empty gets its own message. Every other error gets resource
                     // 2131951819 formatted with minLength, e.g. 8 fills it with "8".
-                    tuiTextView.setText(error instanceof Empty ? this$012.getString(2131951816) : !(error instanceof TooLong) && !error.equals(DefaultInstances3.secondary) ? this$012.getFormattedString(2131951819, String.valueOf(minLength)) : this$012.getFormattedString(2131951819, String.valueOf(minLength)));
+                    tuiTextView.setText(error instanceof Empty ? this$012.getString(2131951816) : !(error instanceof TooLong) && !error.equals(DefaultInstances3.secondary) ? this$012.getString(2131951819, String.valueOf(minLength)) : this$012.getString(2131951819, String.valueOf(minLength)));
                     AuthTuiInputField inputField2 = this$012.getPasswordInputField2();
                     inputField2.showError();
                     // Empty input is logged as EMPTY. Any non-empty invalid input is logged as
@@ -430,12 +430,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 17:
                 TotpConfirmationFragment this$018 = (TotpConfirmationFragment) this.target;
-                TotpConfirmationPresenter totpConfirmationPresenter = (TotpConfirmationPresenter) this.payload;
+                TotpConfirmationRenderer totpConfirmationPresenter = (TotpConfirmationRenderer) this.payload;
                 DelegatedProperty[] totpConfirmationProperties = TotpConfirmationFragment.properties;
                 // Input is locked before the event so it cannot change while the presenter handles
                 // confirmation.
-                this$018.setInputLocked(true);
-                totpConfirmationPresenter.onEvent(ConfirmationEvent.INSTANCE);
+                this$018.setLoading(true);
+                totpConfirmationPresenter.onEvent(TotpConfirmationEvent.SkipButtonClicked.INSTANCE);
                 return;
             case 18:
                 TotpStepFragment this$019 = (TotpStepFragment) this.target;

@@ -699,8 +699,8 @@ public final class DispatchingAction implements Action {
         // The holder starts with no children: addChildren receives a zero-length copy.
         FieldItem[] children = new FieldItem[0];
         ParentNode styledBehavior = new StyledBehavior();
-        // The holder is given ViewFinder.SELF as its view finder.
-        styledBehavior.viewFinder = ViewFinder.SELF;
+        // The holder is its own container: its view finder hands back the view itself.
+        styledBehavior.viewFinder = DefaultHostLocator.INSTANCE;
         FieldGroups.addChildren(styledBehavior, Arrays.copyOf(children, 0));
         return styledBehavior;
     }

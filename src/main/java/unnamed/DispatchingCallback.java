@@ -4,8 +4,11 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class DispatchingCallback implements ResultListener, FlowFactory, ValueConsumer, ValuePredicate, PermissionsCallback, ResultCallback3, PairFunction {
+public final class DispatchingCallback implements ResultListener, FlowFactory, ValueConsumer, ValuePredicate, PermissionsCallback, ResultCallback3, BinaryFunction, ActivityResultCallback<Object> {
     public final int type;
     public final Object target;
 
@@ -20,24 +23,24 @@ public final class DispatchingCallback implements ResultListener, FlowFactory, V
             case 8:
             case 14:
             case 27:
-                ((ItemAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 15:
             case 17:
-                ((EventAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 16:
-                ((StateAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 21:
-                ((ValueMapper) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 26:
             case 28:
-                ((UpdateAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
-                ((ValueAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }
@@ -51,48 +54,48 @@ public final class DispatchingCallback implements ResultListener, FlowFactory, V
                 return (Outcome) invoker.invoke(object);
             }
             case 3: {
-                LoaderTask loaderTask = (LoaderTask) this.target;
+                Function1 loaderTask = (Function1) this.target;
                 object.getClass();
-                return (StatusValue) loaderTask.invoke(object);
+                return loaderTask.invoke(object);
             }
             case 4: {
-                Selector selector = (Selector) this.target;
+                Function1 selector = (Function1) this.target;
                 object.getClass();
                 return (Outcome) selector.invoke(object);
             }
             case 5: {
-                LoaderTask loaderTask = (LoaderTask) this.target;
+                Function1 loaderTask = (Function1) this.target;
                 object.getClass();
                 return (Optional) loaderTask.invoke(object);
             }
             case 7: {
-                ValueTransform transform = (ValueTransform) this.target;
+                Function1 transform = (Function1) this.target;
                 object.getClass();
                 return (String) transform.invoke(object);
             }
             case 9: {
-                ValueTransform transform = (ValueTransform) this.target;
+                Function1 transform = (Function1) this.target;
                 object.getClass();
                 return (Optional) transform.invoke(object);
             }
             case 10: {
-                LoaderTask loaderTask = (LoaderTask) this.target;
+                Function1 loaderTask = (Function1) this.target;
                 object.getClass();
                 return (Optional) loaderTask.invoke(object);
             }
             case 13: {
-                ValueTransform transform = (ValueTransform) this.target;
+                Function1 transform = (Function1) this.target;
                 object.getClass();
-                return (PendingResult) transform.invoke(object);
+                return transform.invoke(object);
             }
             case 18:
             case 19: {
-                ValueMapper mapper = (ValueMapper) this.target;
+                Function1 mapper = (Function1) this.target;
                 object.getClass();
                 return (Outcome) mapper.invoke(object);
             }
             default: {
-                ValueTransform transform = (ValueTransform) this.target;
+                Function1 transform = (Function1) this.target;
                 object.getClass();
                 return (Outcome) transform.invoke(object);
             }
@@ -101,15 +104,15 @@ public final class DispatchingCallback implements ResultListener, FlowFactory, V
 
     @Override
     public void onResult(Object obj) {
-        ((ValueAction) this.target).invoke(obj);
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onPermissionsResult(Object obj) {
-        Loader loader = (Loader) this.target;
+    public void onActivityResult(Object obj) {
+        KeyMaterialHolder loader = (KeyMaterialHolder) this.target;
         Map<String, Boolean> permissions = (Map<String, Boolean>) obj;
-        EnumMap<PermissionType, Boolean> map = new EnumMap<>(PermissionType.class);
+        EnumMap<MediaKind, Boolean> map = new EnumMap<>(MediaKind.class);
         permissions.getClass();
         for (Map.Entry<String, Boolean> entry : permissions.entrySet()) {
             String key = entry.getKey();
@@ -119,19 +122,19 @@ public final class DispatchingCallback implements ResultListener, FlowFactory, V
             switch (key.hashCode()) {
                 case -1888586689:
                     if (key.equals("android.permission.ACCESS_FINE_LOCATION")) {
-                        map.put(PermissionType.LOCATION, value);
+                        map.put(MediaKind.LOCATION, value);
                         continue;
                     }
                     break;
                 case 463403621:
                     if (key.equals("android.permission.CAMERA")) {
-                        map.put(PermissionType.VIDEO, value);
+                        map.put(MediaKind.VIDEO, value);
                         continue;
                     }
                     break;
                 case 1831139720:
                     if (key.equals("android.permission.RECORD_AUDIO")) {
-                        map.put(PermissionType.AUDIO, value);
+                        map.put(MediaKind.AUDIO, value);
                         continue;
                     }
                     break;
@@ -141,7 +144,7 @@ public final class DispatchingCallback implements ResultListener, FlowFactory, V
             Assertions.failIllegalArgument("Unknown permission ".concat(key));
             return;
         }
-        CaseInvoker caseInvoker = (CaseInvoker) loader.listener;
+        CaseInvoker caseInvoker = (CaseInvoker) loader.tertiary;
         if (caseInvoker != null) {
             caseInvoker.invoke(map);
         }
@@ -149,12 +152,14 @@ public final class DispatchingCallback implements ResultListener, FlowFactory, V
 
     @Override
     public void onFailure(Exception exc) {
-        ((FailureForwarder) this.target).delegate.onError(exc);
+        // The target is the IdentitySuggestSource whose results relay never fails: a failed hint
+        // request offers no phone and the stream goes on.
+        IdentitySuggestSource source = (IdentitySuggestSource) this.target;
     }
 
     @Override
     public boolean test(Object obj) {
-        ValueTransform transform = (ValueTransform) this.target;
+        Function1 transform = (Function1) this.target;
         switch (this.type) {
             case 6:
                 obj.getClass();
@@ -167,12 +172,12 @@ public final class DispatchingCallback implements ResultListener, FlowFactory, V
 
     @Override
     public Object apply(Object first, Object second) {
-        PairTransform transform = (PairTransform) this.target;
+        Function2 transform = (Function2) this.target;
         switch (this.type) {
             case 0:
                 first.getClass();
                 second.getClass();
-                return (CombinedResult) transform.invoke(first, second);
+                return transform.invoke(first, second);
             case 1:
                 first.getClass();
                 second.getClass();

@@ -50,7 +50,7 @@ public final class DispatchingFunction implements Action {
         // Everything runs under the holder's lock, so concurrent calls are serialised and only the
         // job from the last call stays stored in tertiary.
         DispatchHolder holder = (DispatchHolder) this.target;
-        OneTimeLinkCache utm = (OneTimeLinkCache) p0;
+        UtmParams utm = (UtmParams) p0;
         // A null value throws here, before any holder state changes.
         utm.getClass();
         synchronized (holder) {
@@ -199,7 +199,7 @@ public final class DispatchingFunction implements Action {
                 long timeoutMillis = holder.settings.getSettings().timeouts.millis;
                 input.getClass();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                jx7 scheduler = ux7.b;
+                io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
                 Checks.requireNonNull(unit, "unit is null");
                 Checks.requireNonNull(scheduler, "scheduler is null");
                 TimeoutObservable observable = new TimeoutObservable(input, timeoutMillis, unit, scheduler, null);
@@ -247,7 +247,7 @@ public final class DispatchingFunction implements Action {
                 return kga.a;
             }
             case 10: {
-                hj4 element = (hj4) target;
+                com.google.gson.JsonElement element = (com.google.gson.JsonElement) target;
                 ((ThemeState) value).getClass();
                 element.getClass();
                 return element;
@@ -291,13 +291,13 @@ public final class DispatchingFunction implements Action {
                 return new Wrapper(9, holder);
             }
             case 15: {
-                TripleHolder holder = (TripleHolder) target;
-                Builder builder = (Builder) value;
+                ObjectTriple holder = (ObjectTriple) target;
+                DescriptorBuilder builder = (DescriptorBuilder) value;
                 builder.getClass();
                 // The keys are added in the order first, second, third, each with the flag false.
-                builder.add("first", ((KSerializer2) holder.first).encode(), false);
-                builder.add("second", ((KSerializer2) holder.second).encode(), false);
-                builder.add("third", ((KSerializer2) holder.third).encode(), false);
+                builder.element("first", ((KSerializer2) holder.first).getDescriptor(), false);
+                builder.element("second", ((KSerializer2) holder.second).getDescriptor(), false);
+                builder.element("third", ((KSerializer2) holder.third).getDescriptor(), false);
                 return kga.a;
             }
             case 16: {
@@ -309,14 +309,14 @@ public final class DispatchingFunction implements Action {
                 return layout.contentFitsHeight;
             }
             case 17: {
-                DialogHost dialog = (DialogHost) target;
+                SheetDialog dialog = (SheetDialog) target;
                 WindowManager.LayoutParams params = (WindowManager.LayoutParams) value;
                 params.getClass();
                 // Flag 2 is FLAG_DIM_BEHIND.
                 if ((2 & params.flags) == 0) {
-                    // When dimming is off, the work is posted to the dialog's handler instead of
-                    // being done inline.
-                    dialog.getHandler().post(new DimBehaviorCallback(dialog, 1));
+                    // When dimming is off, the work is posted to the main thread, where the dialog
+                    // lives, instead of being done inline.
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(new DimBehaviorCallback(dialog, 1));
                 } else {
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -333,7 +333,7 @@ public final class DispatchingFunction implements Action {
                 return density.getDensity() * 56.0f;
             }
             case 19: {
-                TuiEditText.drawOnCanvas((TuiEditText) target, (Canvas) value);
+                DecoratedEditText.drawSuper((DecoratedEditText) target, (Canvas) value);
                 return kga.a;
             }
             case 20: {
@@ -405,14 +405,14 @@ public final class DispatchingFunction implements Action {
             }
             default: {
                 StatsHolder stats = (StatsHolder) target;
-                DetectReason reason = (DetectReason) value;
+                com.t.core.auth.performance.logs.VpnDetectionCategory.VpnDetected.DetectReason reason = (com.t.core.auth.performance.logs.VpnDetectionCategory.VpnDetected.DetectReason) value;
                 reason.getClass();
                 DetectResultType detectResult;
                 DelegatingHolder holder = (DelegatingHolder) stats.holder;
                 holder.getClass();
                 AuthMetricsComponent metrics = (AuthMetricsComponent) holder.delegate;
                 metrics.getClass();
-                AnalyticsSession analytics = metrics.getAnalytics();
+                TotpEventLogger analytics = metrics.getAnalytics();
                 // Only ordinals 0 to 2 map to a result; any other ordinal ends in
                 // failNoWhenBranch.
                 switch (reason.ordinal()){
@@ -431,7 +431,7 @@ public final class DispatchingFunction implements Action {
                 }
                 analytics.getClass();
                 EventParamWriter builder = Analytics.eventBuilder;
-                EventSink sink = analytics.sink;
+                EventDispatcher sink = analytics.analytics;
                 List list = CollectionsKt.listOf("statist");
                 EventOptions defaults = EventOptions.DEFAULT;
                 // The event name, project, version and alias keys form the payload sent to the

@@ -54,7 +54,7 @@ public final class DispatchingTask implements Provider5 {
                 LengthValidator lengthValidator = (LengthValidator) firstArg;
                 ComposeValue composeState = (ComposeValue) secondArg;
                 lengthValidator.getClass();
-                int len = ((InputFieldValue) composeState.getValue()).text.text.length();
+                int len = ((TextFieldValue) composeState.getValue()).text.text.length();
                 // Valid for 1 to 500 characters inclusive. Empty text fails, and so does a
                 // 501-character text.
                 return 1 <= len && len <= 500;
@@ -115,7 +115,7 @@ public final class DispatchingTask implements Provider5 {
                             eventBuilder.addParam(analyticsEvent, "__alias_statist_name", "Password_Input_Show");
                             // Maps the event's parameter names to their statist names, e.g. authId
                             // is sent as auth_id.
-                            eventBuilder.addParam(analyticsEvent, "__alias_statist_params_name", MapBuilders.of(new KeyValuePair[]{new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")}));
+                            eventBuilder.addParam(analyticsEvent, "__alias_statist_params_name", MapUtils.of(new KeyValuePair[]{new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")}));
                             eventBuilder.addParam(analyticsEvent, "__codegen_version", "41.0.14");
                             caseDispatcher2.dispatch(analyticsEvent);
                         }
@@ -142,7 +142,7 @@ public final class DispatchingTask implements Provider5 {
                         eventBuilder.addParam(analyticsEvent, "tDeviceId", tDeviceId);
                         eventBuilder.addParam(analyticsEvent, "__version", 2);
                         eventBuilder.addParam(analyticsEvent, "__alias_statist_name", "Password_Input_Hide");
-                        eventBuilder.addParam(analyticsEvent, "__alias_statist_params_name", MapBuilders.of(new KeyValuePair[]{new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")}));
+                        eventBuilder.addParam(analyticsEvent, "__alias_statist_params_name", MapUtils.of(new KeyValuePair[]{new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")}));
                         eventBuilder.addParam(analyticsEvent, "__codegen_version", "41.0.14");
                         caseDispatcher2.dispatch(analyticsEvent);
                     }
@@ -162,7 +162,7 @@ public final class DispatchingTask implements Provider5 {
                 PhoneAutofillComponent phoneAutofillComponent = (PhoneAutofillComponent) firstArg;
                 PhoneAutofillDependencies phoneAutofillDependencies = (PhoneAutofillDependencies) secondArg;
                 PhoneAutofillSettings phoneAutofillSettings = phoneAutofillComponent.getSettings();
-                PhoneSuggestAnalytics devicePhoneSuggestsAnalytics = phoneAutofillDependencies.getDevicePhoneSuggestsAnalyticsSender2();
+                DevicePhoneSuggestsAnalyticsSender devicePhoneSuggestsAnalytics = phoneAutofillDependencies.getDevicePhoneSuggestsAnalyticsSender2();
                 phoneAutofillSettings.getClass();
                 devicePhoneSuggestsAnalytics.getClass();
                 return new DelegateHolder2(devicePhoneSuggestsAnalytics);
@@ -207,7 +207,7 @@ public final class DispatchingTask implements Provider5 {
                 PinCallback callback = (PinCallback) pinFragment.viewModel;
                 // A null view model skips the callback; the log entry is still written.
                 if (callback != null) {
-                    callback.onPinEntered(pin);
+                    callback.submitPin(pin);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -222,15 +222,15 @@ public final class DispatchingTask implements Provider5 {
 
                 PinCallback callback = (PinCallback) pinTuiFragment.viewModel;
                 if (callback != null) {
-                    callback.onPinEntered(pin);
+                    callback.submitPin(pin);
                 }
                 return UnitValue.INSTANCE;
             }
 
             case 9: {
-                ObjectSet objectSet = (ObjectSet) this.firstArg;
-                ElementConsumer consumer = (ElementConsumer) this.secondArg;
-                Object[] keys = objectSet.keys;
+                androidx.collection.ScatterSet objectSet = (androidx.collection.ScatterSet) this.firstArg;
+                java.util.function.Consumer consumer = (java.util.function.Consumer) this.secondArg;
+                Object[] keys = objectSet.elements;
                 long[] metadata = objectSet.metadata;
                 int last = metadata.length - 2;
                 // Fewer than two metadata words means there is nothing to scan.
@@ -280,7 +280,7 @@ public final class DispatchingTask implements Provider5 {
                 TimeSync timeSync = (TimeSync) firstArg;
                 DispatchingFunction dispatchingFunction = (DispatchingFunction) secondArg;
                 try {
-                    TimeResponse.TimePayload timePayload = timeSync.timeService.fetch();
+                    TimeResponse.TimePayload timePayload = timeSync.timeService.fetchTimePayload();
                     // elapsedRealtime is monotonic and ignores wall-clock changes, so the pair
                     // stays comparable later.
                     timeSync.offset = new TimeOffset(timePayload.getMilliseconds(), SystemClock.elapsedRealtime());
@@ -313,7 +313,7 @@ public final class DispatchingTask implements Provider5 {
                 ResultProvider resultProvider = (ResultProvider) secondArg;
                 // Builds a descriptor with no child nodes, using resultProvider through a
                 // ResultFactory created with index 0.
-                return DescriptorBuilders.create(serialName, SizeToken2.ALTERNATE, new DescriptorNode[0], new ResultFactory(resultProvider, 0));
+                return DescriptorBuilders.create(serialName, SizeToken2.ALTERNATE, new SerialDescriptor[0], new ResultFactory(resultProvider, 0));
             }
 
             case 14: {
@@ -331,23 +331,23 @@ public final class DispatchingTask implements Provider5 {
                     }
 
                     // Puts the caret right after the prefix, e.g. at 2 for a 2-character prefix.
-                    tuiTextField.binding.editText.setSelection(prefix.length(), prefix.length());
+                    tuiTextField.getEditText().setSelection(prefix.length(), prefix.length());
                 }
                 return UnitValue.INSTANCE;
             }
 
             case 15: {
-                SelfieScope selfieScope = (SelfieScope) firstArg;
+                SelfieDependencies selfieScope = (SelfieDependencies) firstArg;
                 SelfieFeatureProvider selfieFeatureProvider = (SelfieFeatureProvider) secondArg;
-                return new Dimensions(selfieScope.getRepository(), selfieFeatureProvider.cache);
+                return new Dimensions(selfieScope.a(), selfieFeatureProvider.uriLoaderFactory);
             }
 
             case 16: {
                 SetupPinFragment setupPinFragment = (SetupPinFragment) firstArg;
-                KeyboardCallback keyboardCallback = (KeyboardCallback) secondArg;
+                DigitInputAction keyboardCallback = (DigitInputAction) secondArg;
                 // The keyboard is re-enabled before the callback runs.
                 setupPinFragment.getKeyboardView().setEnabled(true);
-                keyboardCallback.invoke();
+                keyboardCallback.execute();
                 return UnitValue.INSTANCE;
             }
 
@@ -362,7 +362,7 @@ public final class DispatchingTask implements Provider5 {
                     // Only the last remover unregisters the shared network callback and clears the
                     // registration state.
                     if (callbacks.isEmpty()) {
-                        WorkManagerLogger.getInstance().logDebug(LogTags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        WorkManagerLogger.getInstance().logDebug(ConstraintLogTags.TAG, "NetworkRequestConstraintController unregister shared callback");
                         (connectivityManager).unregisterNetworkCallback(NetworkConstraintController.networkCallback);
                         NetworkConstraintController.pendingCallback = null;
                         NetworkConstraintController.activeCallback = null;
@@ -374,7 +374,7 @@ public final class DispatchingTask implements Provider5 {
 
             case 18: {
                 AuthComponentInitializer authComponentInitializer = (AuthComponentInitializer) firstArg;
-                HttpClientFactory httpClientFactory = (HttpClientFactory) secondArg;
+                ContextSupplier httpClientFactory = (ContextSupplier) secondArg;
                 return new AuthDependencyRegistry(
                         authComponentInitializer.context,
                         authComponentInitializer.settings,
@@ -393,7 +393,7 @@ public final class DispatchingTask implements Provider5 {
 
             case 20: {
                 Selectable selectable = (Selectable) firstArg;
-                RequestInterceptor interceptor = (RequestInterceptor) secondArg;
+                okhttp3.Interceptor interceptor = (okhttp3.Interceptor) secondArg;
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) selectable.getValue();
                 builder.getClass();
                 builder = new OkHttpClient(builder).newBuilder();
@@ -442,7 +442,7 @@ public final class DispatchingTask implements Provider5 {
                 // cancellation is only logged. Older versions rethrow it unchecked.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        ActivityOptions activityOptions = ActivityOptionsHelper.configure(ActivityOptions.makeBasic());
+                        ActivityOptions activityOptions = ActivityOptionsHelper.withBackgroundStartMode(ActivityOptions.makeBasic());
                         Bundle activityOptionsBundle = activityOptions.toBundle();
                         pendingIntent.send(activityOptionsBundle);
                     } catch (PendingIntent.CanceledException e) {
@@ -459,11 +459,11 @@ public final class DispatchingTask implements Provider5 {
             }
 
             case 24: {
-                WorkScope workScope = (WorkScope) firstArg;
+                kotlinx.coroutines.CoroutineScope workScope = (kotlinx.coroutines.CoroutineScope) firstArg;
                 Action action = (Action) secondArg;
-                // Starts the action in workScope with StartMode.UNDISPATCHED.
-                ScopeLaunchers.launch(
-                        workScope, null, StartMode.UNDISPATCHED,
+                // Starts the action in workScope with CoroutineStart.UNDISPATCHED.
+                Async.launch(
+                        workScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                         new ActionRunnable(0, null, action), 1
                 );
                 return UnitValue.INSTANCE;
@@ -558,9 +558,9 @@ public final class DispatchingTask implements Provider5 {
             }
 
             case 26: {
-                ClickState clickState = (ClickState) firstArg;
+                SpanRange clickState = (SpanRange) firstArg;
                 ContextHolder contextHolder = (ContextHolder) secondArg;
-                SpanOwner currentSpan = (SpanOwner) clickState.action;
+                SpanOwner currentSpan = (SpanOwner) clickState.item;
                 // Only UrlSpan actions open anything; other span actions are ignored.
                 if (currentSpan instanceof UrlSpan) {
                     try {
@@ -590,7 +590,7 @@ public final class DispatchingTask implements Provider5 {
                 // The client must be present before the Retrofit instance is built.
                 Objects.requireNonNull(client, "client == null");
                 builder.client(client);
-                return (Api) (builder).build().create(Api.class);
+                return (TimeApi) (builder).build().create(TimeApi.class);
             }
 
             case 28: {
@@ -602,13 +602,13 @@ public final class DispatchingTask implements Provider5 {
             // Any caseIndex outside 0 to 28 lands here.
             default:
                 TuiBlockStatusLayout tuiBlockStatusLayout = (TuiBlockStatusLayout) firstArg;
-                Role role = (Role) secondArg;
+                StatusRole role = (StatusRole) secondArg;
                 int defaultValue = TuiBlockStatusLayout.DEFAULT_VALUE;
                 return (View) tuiBlockStatusLayout.getChildrenByRole$uikit_release().get(role);
         }
     }
 
-    public DispatchingTask(AnnotatedTextController annotatedTextController, ClickState clickState, ContextHolder contextHolder) {
+    public DispatchingTask(AnnotatedTextController annotatedTextController, SpanRange clickState, ContextHolder contextHolder) {
         // Selects case 26 with clickState as firstArg and contextHolder as secondArg.
         this(clickState, 26, contextHolder);
     }

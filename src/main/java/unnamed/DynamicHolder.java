@@ -11,7 +11,6 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
@@ -23,7 +22,7 @@ import ru.tinkoff.core.components.uikit.chip.TuiChipView;
  * The payload's type depends on the constructor used. Each method casts the payload to the type it
  * expects, so calling a method meant for another kind of payload throws ClassCastException.
  */
-public final class DynamicHolder implements RemoteCallHandler, Positioned, IndexedItemProvider, DigestUpdater, Formatter, Converter, Lookup, CardDefaults2 {
+public final class DynamicHolder implements com.google.android.gms.common.api.internal.RemoteCall, Positioned, IndexedItemProvider, DigestUpdater, Lookup, CardDefaults2 {
     public final int mode;
     public final Object payload;
 
@@ -35,7 +34,7 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
     /**
      * Mode 10 selects the auth-request branch in accept. The tab argument is not stored.
      */
-    public DynamicHolder(Tab tab, AuthRequestParams authRequestParams) {
+    public DynamicHolder(com.google.android.gms.auth.api.identity.SignInClient tab, AuthRequestParams authRequestParams) {
         this.mode = 10;
         this.payload = authRequestParams;
     }
@@ -58,16 +57,16 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
     }
 
     /**
-     * Mode 3. When bit 0 of bitField0 is set, items at index >= count are rebuilt with incremental
-     * set to true and bit 2 set. For example, count 2 with four items changes only items 2 and 3.
+     * Mode 3. When bit 0 of bitField is set, items at index >= count are rebuilt with the nullable
+     * flag (hasFlag) set to true and bit 2 set. For example, count 2 with four items changes only items 2 and 3.
      * When bit 0 is clear, the list is kept as given.
      */
     public DynamicHolder(ItemListMessage2 itemListMessage2) {
         this.mode = 3;
         itemListMessage2.getClass();
-        Iterable iterable = itemListMessage2.item;
-        if ((itemListMessage2.bitField0 & 1) == 1) {
-            int count = itemListMessage2.count;
+        Iterable iterable = itemListMessage2.items_;
+        if ((itemListMessage2.bitField & 1) == 1) {
+            int count = itemListMessage2.count_;
             iterable.getClass();
             ArrayList arrayList = new ArrayList(CollectionUtils.sizedCapacity(iterable, 10));
             int index = 0;
@@ -84,7 +83,7 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
                     boolDescriptor.getClass();
                     MessageBuilder builderNewBuilder = BoolDescriptor.newBuilder(boolDescriptor);
                     builderNewBuilder.bitField0 |= 2;
-                    builderNewBuilder.incremental = true;
+                    builderNewBuilder.hasFlag = true;
                     boolDescriptor = builderNewBuilder.buildPartialMessage();
                     // buildPartialMessage skips the required-field check, so the check is made
                     // here.
@@ -102,15 +101,15 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) throws android.os.RemoteException {
         // Every mode other than 10 is treated as a credential request, so the payload must be a
         // GetCredentialRequest.
         switch (this.mode) {
             case 10: {
-                com.google.android.gms.common.internal.a client = (AuthClient) obj;
-                TaskSource taskSource = (TaskSource) obj2;
+                com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) obj;
+                com.google.android.gms.tasks.TaskCompletionSource taskSource = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
                 StubCallback stubCallback = new StubCallback(taskSource, 0);
-                BinderEndpoint endpoint = (AuthServiceProxy) client.h();
+                BinderEndpoint endpoint = (BinderEndpoint) client.getService();
                 AuthRequestParams authRequestParams = (AuthRequestParams) this.payload;
                 Parcel parcel = endpoint.obtainParcel();
                 int sentinel = AuthParcelHelper.SENTINEL;
@@ -122,20 +121,20 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
                 return;
             }
             default: {
-                TaskSource taskSource2 = (TaskSource) obj2;
+                com.google.android.gms.tasks.TaskCompletionSource taskSource2 = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
                 GetCredentialRequest getCredentialRequest = (GetCredentialRequest) this.payload;
-                com.google.android.gms.common.internal.a client = (IdentityCredentialClient) obj;
+                com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) obj;
                 IdentityCredentialCallbacksStub callbacks = new IdentityCredentialCallbacksStub(taskSource2, 1);
-                IdentityCredentialService service = (IdentityCredentialService) client.h();
+                android.os.IInterface service = client.getService();
                 RequestOptions options = CredentialOptionsFactory.create();
-                IdentityCredentialServiceProxy proxy = (IdentityCredentialServiceProxy) service;
+                BinderEndpoint proxy = (BinderEndpoint) service;
                 Parcel parcel = Parcel.obtain();
                 // The interface token must be written before any argument.
                 parcel.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
-                int sentinel = CredentialParcelHelper.SENTINEL;
+                int sentinel = AuthParcelHelper.SENTINEL;
                 parcel.writeStrongBinder(callbacks);
-                CredentialParcelHelper.writeParcelable(parcel, getCredentialRequest);
-                CredentialParcelHelper.writeParcelable(parcel, options);
+                AuthParcelHelper.writeParcelable(parcel, getCredentialRequest);
+                AuthParcelHelper.writeParcelable(parcel, options);
                 proxy.transact(parcel, 1);
                 return;
             }
@@ -183,13 +182,13 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
      */
     @Override
     public int getMaxIntrinsicHeight(Object obj) {
-        ((LayoutScope) obj).getClass();
+        obj.getClass();
         return 0;
     }
 
     @Override
     public int getMaxIntrinsicWidth(Object obj) {
-        ((LayoutScope) obj).getClass();
+        obj.getClass();
         return 0;
     }
 
@@ -203,40 +202,37 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BorderAppearanceLoader.createProxy(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.payload).getStatics());
+        return (StaticsBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.payload).getStatics());
     }
 
     @Override
     public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        return (WebkitToCompatConverterBoundaryInterface) BorderAppearanceLoader.createProxy(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.payload).getWebkitToCompatConverter());
+        return (WebkitToCompatConverterBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.payload).getWebkitToCompatConverter());
     }
 
     @Override
     public int getMinIntrinsicHeight(Object obj) {
-        ((LayoutScope) obj).getClass();
+        obj.getClass();
         return 0;
     }
 
     @Override
     public int getMinIntrinsicWidth(Object obj) {
-        ((LayoutScope) obj).getClass();
+        obj.getClass();
         return 0;
     }
 
     @Override
-    public GravityAlignment getAlignment() {
+    public Alignment getAlignment(Object child) {
         int gravity = ((TuiChipView) this.payload).getGravity();
-        GravityAlignment.INSTANCE.getClass();
         return AlignmentUtils.fromGravity(gravity);
     }
 
     @Override
-    public Position getPosition(Object obj) {
-        ((LayoutScope) obj).getClass();
+    public Position getGravity(Object child) {
         TuiChipView chip = (TuiChipView) this.payload;
         int gravity = chip.getGravity();
         int layoutDirection = chip.getLayoutDirection();
-        Position.INSTANCE.getClass();
         return PositionUtils.fromGravity(gravity, layoutDirection);
     }
 
@@ -245,9 +241,7 @@ public final class DynamicHolder implements RemoteCallHandler, Positioned, Index
      */
     @Override
     public int compare(Object obj, Object obj2) {
-        LayoutScope layoutScope = (LayoutScope) obj;
-        LayoutScope layoutScope2 = (LayoutScope) obj2;
-        return ((Number) ((TuiChipView) this.payload).getDimens().size.value).intValue();
+        return ((Number) ((TuiChipView) this.payload).getDimens().spacingProperty.value).intValue();
     }
 
     @Override

@@ -144,7 +144,7 @@ class FastSetupCipherProvider(
             }
             // This is reached only after every write succeeded; if the callback itself throws, the
             // catch below still deletes the key files and reports the error.
-            keyCallback.onSuccess(data)
+            keyCallback.onBytes(data)
         } catch (e: Exception) {
             // Cleanup mirrors the stores written by each step, so RecoverKeyEvent removes both
             // primary and secondary key files.

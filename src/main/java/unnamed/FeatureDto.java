@@ -14,7 +14,7 @@ public final class FeatureDto {
     // Deserialization constructor: all three fields are required
     public FeatureDto(int seen0, String name, boolean enabled, Map params) {
         if (7 != (seen0 & 7)) {
-            SerializationUtils.failOnMissingFields(seen0, 7, FeatureDtoSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen0, 7, FeatureDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -45,11 +45,12 @@ public final class FeatureDto {
     }
 
     static {
-        SerializerProvider provider = new SerializerProvider(24);
+        // params is a String to String map, read into a LinkedHashMap.
+        kotlin.jvm.functions.Function0<Object> provider = () -> new KeyedMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
         childSerializers = new LazyValue[]{
             null,
             null,
-            Delays.lazy(LazyMode.PUBLICATION, provider)
+            new LazyValue(provider)
         };
     }
 

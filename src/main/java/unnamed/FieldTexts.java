@@ -13,7 +13,6 @@ public final class FieldTexts {
         if (field.text != null) {
             return field.text;
         }
-        Object value = field.getValue2();
-        return value != null ? String.valueOf(field.createValueFormatter().invoke(value)) : null;
+        return TextFormatter.format(field);
     }
 }

@@ -19,7 +19,7 @@ public final class FlowMerger implements FlowSourceProvider {
     }
 
     @Override
-    public final FlowSource getFlow(FragmentActivity subscriptionManager) {
+    public final kotlinx.coroutines.flow.Flow getFlow(FragmentActivity subscriptionManager) {
         final Iterable sourceItems = sources;
         final List deviceSourceFlows = new ArrayList(CollectionUtils.collectionSizeOrDefault(sourceItems, 10));
         for (final FlowSourceProvider deviceSource : (Iterable<FlowSourceProvider>)sourceItems) {

@@ -57,9 +57,10 @@ public final class FocusAction implements UnsupportedOperationType {
                         zTextInputLayout.setPseudoFocused(true);
                     }
                 }
+                // A focus request made while this field was still taking focus runs now.
                 LayoutItemFactory layoutItemFactory = abstractFocusableField2.pendingFocus;
                 if (layoutItemFactory != null) {
-                    layoutItemFactory.cancel();
+                    layoutItemFactory.invoke();
                 }
                 abstractFocusableField2.pendingFocus = null;
                 if (!abstractFocusableField2.isActive()) {
@@ -75,16 +76,16 @@ public final class FocusAction implements UnsupportedOperationType {
                     fieldView.getClass();
                     View formView = formController.getView();
                     formView.getClass();
-                    ((ZFormView) formView).setAlignment(fieldView, ScrollAlignment.FIT_VISIBLE_STRICT);
-                    ValidationHintBinder.bind(formController.getBinding(), abstractFocusableField,
+                    ((ZFormView) formView).setAlignment(fieldView, FormAlignment.FIT_VISIBLE_STRICT);
+                    ValidationHintBinder.updateWithDefaults(formController.getBinding(), abstractFocusableField,
                             abstractFocusableField2, 4);
                     ChildSelectionFragment childSelectionFragment =
-                            abstractTextFieldPresenter.selectionFragment;
+                            abstractTextFieldPresenter.root;
                     if (childSelectionFragment != null) {
                         childSelectionFragment.updateSelection();
                     }
                     AbstractFocusableField.tracker.getClass();
-                    BottomSheetScreen bottomSheetScreen = abstractTextFieldPresenter.sheetScreen;
+                    BottomSheetScreen bottomSheetScreen = abstractTextFieldPresenter.bottomSheetScreen;
                     if (bottomSheetScreen != null) {
                         bottomSheetScreen.onValueReady();
                     }

@@ -34,9 +34,11 @@ public final class Helpers implements Preference.SummaryProvider, q34, wl8, c01,
 
     public static final Helpers instanceOne = new Helpers(1);
 
-    public static final ve equalityPolicyOne = new ve(1);
+    /** View.AUTOFILL_TYPE_TEXT. */
+    public static final AutofillDataType equalityPolicyOne = new AutofillDataType(1);
 
-    public static final ve equalityPolicyTwo = new ve(2);
+    /** View.AUTOFILL_TYPE_TOGGLE. */
+    public static final AutofillDataType equalityPolicyTwo = new AutofillDataType(2);
 
     public static final Helpers instanceThree = new Helpers(3);
 
@@ -191,7 +193,7 @@ public final class Helpers implements Preference.SummaryProvider, q34, wl8, c01,
     }
 
     @Override
-    public void W(final oq0 sketchView, final Bitmap bitmap) {
+    public void W(final android.view.View sketchView, final Bitmap bitmap) {
 
     }
 

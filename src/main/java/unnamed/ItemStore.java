@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ItemStore extends PositionCalculator implements CacheHolder {
+public final class ItemStore implements CacheHolder {
 
     public final LinkedHashMap items = new LinkedHashMap();
 

@@ -121,6 +121,14 @@ public class JsonReader {
         return in.getPreviousPath();
     }
 
+    /**
+     * How strictly the input is read, numbered as peek() numbers tokens: Gson's Strictness
+     * ordinal plus one (1 lenient, 2 legacy strict, Gson's default, 3 strict).
+     */
+    public final void setMode(int mode) {
+        in.setStrictness(com.google.gson.Strictness.values()[mode - 1]);
+    }
+
     /** Fails unless the whole input has been read. */
     public final void finish() {
         if (peek() != END_DOCUMENT) {

@@ -16,6 +16,11 @@ public final class KeyedComparator implements Comparator {
       this.value = value;
    }
 
+   /** A comparator of a kind that needs no argument (18: natural order). */
+   public KeyedComparator(int kind) {
+      this(kind, null);
+   }
+
    @Override
    public final int compare(Object left, Object right) {
       switch(this.kind) {
@@ -37,7 +42,7 @@ public final class KeyedComparator implements Comparator {
             Action selector = selectors[index];
             // Each selector is applied to both sides, so a selector must return a Comparable for
             // any element being sorted.
-            result = CompareUtils.compareValues((Comparable)selector.invoke(left), (Comparable)selector.invoke(right));
+            result = kotlin.comparisons.ComparisonsKt.compareValues((Comparable)selector.invoke(left), (Comparable)selector.invoke(right));
             if (result != 0) {
                break;
             }
@@ -50,8 +55,8 @@ public final class KeyedComparator implements Comparator {
          return ((Number)((LambdaDispatcher)this.value).apply(left, right)).intValue();
       case 2:
          String key = (String)this.value;
-         SortableEntry leftEntry = (SortableEntry)left;
-         SortableEntry rightEntry = (SortableEntry)right;
+         LocaleEntry leftEntry = (LocaleEntry)left;
+         LocaleEntry rightEntry = (LocaleEntry)right;
          Integer leftOrder = leftEntry.order;
          Integer rightOrder = rightEntry.order;
          if (leftOrder != null && rightOrder != null) {
@@ -63,8 +68,10 @@ public final class KeyedComparator implements Comparator {
             }
 
             // Neither entry has an order, so they are ranked by their translation under key.
-            return rightOrder != null ? 1 : CompareUtils.compareValues(LocalizationRegistry.findTranslation(leftEntry, key), LocalizationRegistry.findTranslation(rightEntry, key));
+            return rightOrder != null ? 1 : kotlin.comparisons.ComparisonsKt.compareValues(LocalizationRegistry.findTranslation(leftEntry, key), LocalizationRegistry.findTranslation(rightEntry, key));
          }
+      case 18:
+         return kotlin.comparisons.ComparisonsKt.compareValues((Comparable)left, (Comparable)right);
       default:
          return ((Number)((BinaryFunction)this.value).apply(left, right)).intValue();
       }

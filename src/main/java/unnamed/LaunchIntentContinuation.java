@@ -65,7 +65,7 @@ public final class LaunchIntentContinuation extends IndexedBase implements Binar
                     ComposeHelpers.throwUninitialized("persistentState");
                     throw null;
                 }
-                Number number = (Integer) ((PersistentValue) transferStateHolder.context).getStoredValue();
+                Number number = (Integer) ((PersistentValue) transferStateHolder.first).getStoredValue();
                 // A missing stored value counts as 0, so the first run stores 1.
                 int iIntValue = (number == null ? 0 : number.intValue()) + 1;
                 TransferStateHolder transferStateHolder2 = pageState.persistentState;
@@ -73,7 +73,7 @@ public final class LaunchIntentContinuation extends IndexedBase implements Binar
                     ComposeHelpers.throwUninitialized("persistentState");
                     throw null;
                 }
-                ((PersistentValue) transferStateHolder2.context).storeValue(iIntValue);
+                ((PersistentValue) transferStateHolder2.first).storeValue(iIntValue);
                 // The reporter receives the new count only after it has been stored.
                 pageState.launch(pageState.dispatcherContext, new WebViewStatsReporter(pageState, iIntValue, null, 0));
                 break;

@@ -273,9 +273,9 @@ public final class LayoutItemFactory implements ActionListener {
             case 16:
                 View view5 = null;
                 TransferStateHolder transferStateHolder = (TransferStateHolder) this.first;
-                ChipRole part = (ChipRole) this.second;
+                ChildRole part = (ChildRole) this.second;
                 Visitor pred3 = (Visitor) this.third;
-                View view6 = (View) ((EnumMap) transferStateHolder.store).get(part);
+                View view6 = (View) ((EnumMap) transferStateHolder.third).get(part);
                 // Unlike the other lookups, this one has no predicate. The visitor runs on any
                 // view that is present, and that view is returned.
                 if (view6 != null) {

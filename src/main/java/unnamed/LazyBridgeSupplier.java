@@ -22,7 +22,7 @@ public final class LazyBridgeSupplier implements Provider5 {
                     DependencyRegistrar registrar = new DependencyRegistrar(28);
                     // A null provider fails here rather than on first access of the lazy value.
                     jsonProvider.getClass();
-                    return ComposeUtils2.lazyValue(new BoundLambda(jsonProvider, 16, registrar));
+                    return kotlin.LazyKt.lazy(new BoundLambda(jsonProvider, 16, registrar));
                 }
             default:
                 return new JsonProvider((ModuleConfig) serializationSettings.serializersModuleLazy.getValue(SerializationSettings.properties[0]));

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class LazyResolver implements TypeSubstitutionProvider {
+import kotlinx.coroutines.flow.Flow;
+
+public final class LazyResolver implements FlowSourceProvider {
     public final LazyValue3 lazyDelegate;
 
     public LazyResolver() {
@@ -11,10 +13,10 @@ public final class LazyResolver implements TypeSubstitutionProvider {
     }
 
     @Override
-    public final FlowResult resolve(FragmentActivity host) {
+    public final Flow getFlow(FragmentActivity host) {
         // Each call resolves through the delegate's value. The result is wrapped together with the
         // host.
-        FlowResult resolved = ((TypeSubstitutionProvider) lazyDelegate.getValue()).resolve(host);
+        Flow resolved = ((FlowSourceProvider) lazyDelegate.getValue()).getFlow(host);
         return new SuspendDispatcher(resolved, host, 7);
     }
 }

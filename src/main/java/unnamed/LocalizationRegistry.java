@@ -12,7 +12,7 @@ public final class LocalizationRegistry {
      */
     public static volatile LocalizationCatalog catalog;
 
-    public static RequestInput catalogSource;
+    public static java.util.function.Supplier catalogSource;
 
     /**
      * An exact language match is preferred. Null is returned when neither that nor the fallback
@@ -67,7 +67,7 @@ public final class LocalizationRegistry {
 
     public static LinkedHashMap localizationsWith(String languageTag) {
         // Same as localizationsFor, but ordered by the keyed comparator.
-        List sorted = CollectionsUtil.sortedWith(requireCatalog().entries, new KeyedOrder(2, languageTag));
+        List sorted = CollectionsUtil.sortedWith(requireCatalog().entries, new KeyedComparator(2, languageTag));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (LocaleEntry entry : (List<LocaleEntry>) sorted) {
             linkedHashMap.put(entry.key, entry);
@@ -80,7 +80,7 @@ public final class LocalizationRegistry {
      * return is reached only if that failure call returns.
      */
     public static LocalizationCatalog requireCatalog() {
-        RequestInput source;
+        java.util.function.Supplier source;
         if (catalog == null && (source = catalogSource) != null) {
             catalog = (LocalizationCatalog) source.get();
         }
@@ -88,7 +88,25 @@ public final class LocalizationRegistry {
         if (current != null) {
             return current;
         }
-        EitherDeserializationError.failIllegalArgument("Required value was null.");
+        ErrorThrower.failIllegalArgument("Required value was null.");
         return null;
+    }
+
+    /** Orders catalog entries by their text in the given language (findTranslation). */
+    public static final class LanguageOrder implements java.util.Comparator {
+        public final String languageTag;
+        public final int kind;
+
+        public LanguageOrder(String languageTag, int kind) {
+            this.languageTag = languageTag;
+            this.kind = kind;
+        }
+
+        @Override
+        public int compare(Object left, Object right) {
+            return kotlin.comparisons.ComparisonsKt.compareValues(
+                    findTranslation((LocaleEntry) left, languageTag),
+                    findTranslation((LocaleEntry) right, languageTag));
+        }
     }
 }

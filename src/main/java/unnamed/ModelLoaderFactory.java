@@ -69,7 +69,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
 
         switch (this.kind) {
             case 9:
-                this.target = new MemoryCache(500L);
+                this.target = new com.bumptech.glide.load.model.ModelCache(500L);
                 return;
             case 22:
                 DelegateRegistry.DEFAULT.getClass();

@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -152,12 +159,12 @@ public final class ModuleRegistrar implements Action {
                 // ComponentService.
                 return (ComponentService) serviceLookup.get(ComponentService.class);
             case 11:
-                ((Placeholder) obj).getClass();
+                ((AnimatedContentTransitionScope) obj).getClass();
                 // The argument is only null-checked and does not feed into the result. Each call
-                // builds a new holder with fresh flow objects.
-                StateFlowWrapper flowState = FlowDefaults.createFlowState(null, 3);
-                FlowWrapper stateFlow = FlowDefaults.createStateFlow(null, 3);
-                return new ConfigHolder5(flowState, stateFlow, null, 12);
+                // builds a new content transform: default fade in together with default fade out.
+                EnterTransition flowState = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null), 0f);
+                ExitTransition stateFlow = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null), 0f);
+                return AnimatedContentKt.togetherWith(flowState, stateFlow);
             case 12:
                 ((BoundsMarker) obj).getClass();
                 return unit;
@@ -339,7 +346,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding featureFlagsBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(FeatureFlags.class), null, new DependencyFactory2(5), ScopeType.Factory);
                 FactoryWrapper featureFlagsAdapter = new FactoryWrapper(featureFlagsBinding);
                 authModule.register(featureFlagsAdapter);
-                ScopedBinding themeProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ThemeProvider.class), null, new DependencyFactory2(6), ScopeType.Factory);
+                ScopedBinding themeProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(DeviceStore.class), null, new DependencyFactory2(6), ScopeType.Factory);
                 FactoryWrapper themeProviderAdapter = new FactoryWrapper(themeProviderBinding);
                 authModule.register(themeProviderAdapter);
                 ScopedBinding resourceProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ResourceProvider.class), null, new DependencyFactory2(7), ScopeType.Factory);
@@ -458,7 +465,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding settingsStoreBinding = new ScopedBinding(MultiFacade.rootKey, configRefs.refOf(SettingsStore.class), null, new SwitchingProvider(26), ScopeType.Factory);
                 FactoryWrapper settingsStoreAdapter = new FactoryWrapper(settingsStoreBinding);
                 configModule.register(settingsStoreAdapter);
-                ScopedBinding tokenProviderBinding = new ScopedBinding(MultiFacade.rootKey, configRefs.refOf(TokenProvider.class), null, new DependencyFactory2(16), ScopeType.Factory);
+                ScopedBinding tokenProviderBinding = new ScopedBinding(MultiFacade.rootKey, configRefs.refOf(ConfigLoader.class), null, new DependencyFactory2(16), ScopeType.Factory);
                 FactoryWrapper tokenProviderAdapter = new FactoryWrapper(tokenProviderBinding);
                 configModule.register(tokenProviderAdapter);
                 ScopedBinding lockBinding = new ScopedBinding(MultiFacade.rootKey, configRefs.refOf(Lock2.class), null, new DependencyFactory2(17), ScopeType.Factory);
@@ -502,7 +509,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding configStoreBinding = new ScopedBinding(MultiFacade.rootKey, serializationRefs.refOf(ConfigStore.class), null, new DependencyFactory2(22), ScopeType.Singleton);
                 SingletonWrapper configStoreSingleton = new SingletonWrapper(configStoreBinding);
                 serializationModule.register(configStoreSingleton);
-                ScopedBinding settingsRepositoryBinding = new ScopedBinding(MultiFacade.rootKey, serializationRefs.refOf(SettingsRepository.class), null, new DependencyFactory2(23), ScopeType.Singleton);
+                ScopedBinding settingsRepositoryBinding = new ScopedBinding(MultiFacade.rootKey, serializationRefs.refOf(ContextAccessor.class), null, new DependencyFactory2(23), ScopeType.Singleton);
                 SingletonWrapper settingsRepositorySingleton = new SingletonWrapper(settingsRepositoryBinding);
                 serializationModule.register(settingsRepositorySingleton);
                 ScopedBinding serviceLocatorBinding = new ScopedBinding(MultiFacade.rootKey, serializationRefs.refOf(ServiceLocator3.class), null, new DependencyFactory2(24), ScopeType.Singleton);
@@ -541,7 +548,7 @@ public final class ModuleRegistrar implements Action {
                 ModuleBuilder deviceModule = (ModuleBuilder) obj;
                 deviceModule.getClass();
                 ClassRef deviceRefs = ClassRefProvider.classRef;
-                ScopedBinding deviceInfoBinding = new ScopedBinding(MultiFacade.rootKey, deviceRefs.refOf(DeviceInfo.class), null, new DependencyFactory2(27), ScopeType.Singleton);
+                ScopedBinding deviceInfoBinding = new ScopedBinding(MultiFacade.rootKey, deviceRefs.refOf(AuthenticatorHolder.class), null, new DependencyFactory2(27), ScopeType.Singleton);
                 SingletonWrapper deviceInfoSingleton = new SingletonWrapper(deviceInfoBinding);
                 deviceModule.register(deviceInfoSingleton);
                 ScopedBinding authenticatorBinding = new ScopedBinding(MultiFacade.rootKey, deviceRefs.refOf(Authenticator.class), null, new DependencyFactory2(28), ScopeType.Factory);
@@ -573,13 +580,13 @@ public final class ModuleRegistrar implements Action {
                 ModuleBuilder storageModule = (ModuleBuilder) obj;
                 storageModule.getClass();
                 ClassRef storageRefs = ClassRefProvider.classRef;
-                ScopedBinding cryptoKeyStoreBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(CryptoKeyStore.class), null, new ServiceFactory4(1), ScopeType.Singleton);
+                ScopedBinding cryptoKeyStoreBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(BlurProviderWrapper.class), null, new ServiceFactory4(1), ScopeType.Singleton);
                 SingletonWrapper cryptoKeyStoreSingleton = new SingletonWrapper(cryptoKeyStoreBinding);
                 storageModule.register(cryptoKeyStoreSingleton);
                 ScopedBinding storageBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(Storage.class), null, new ServiceFactory4(2), ScopeType.Singleton);
                 SingletonWrapper storageSingleton = new SingletonWrapper(storageBinding);
                 storageModule.register(storageSingleton);
-                ScopedBinding vaultBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(Vault.class), null, new ServiceFactory4(3), ScopeType.Singleton);
+                ScopedBinding vaultBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(CertificatePinConfig.class), null, new ServiceFactory4(3), ScopeType.Singleton);
                 SingletonWrapper vaultSingleton = new SingletonWrapper(vaultBinding);
                 storageModule.register(vaultSingleton);
                 ScopedBinding accountRepositoryBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AccountRepository.class), null, new ServiceProvider(0), ScopeType.Factory);

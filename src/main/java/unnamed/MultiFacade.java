@@ -32,7 +32,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.compose.foundation.MutatePriority;
-import androidx.core.util.Preconditions;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceEncoder;
@@ -123,9 +123,10 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * ClassCastException.
  */
 public class MultiFacade
-        implements Resolver, z20, PinSessionSource, SecretCallback, wn7, rp2, CompletableObserver, x68 {
+        implements z20, PinSessionSource, SecretCallback, wn7, rp2, CompletableObserver, x68 {
     public static final int[] progressAttrs = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     public static final v19 rootKey = new v19("_root_");
+    private static final long NODE_TIMEOUT_NANOS = java.util.concurrent.TimeUnit.SECONDS.toNanos(1);
     public final int kind;
     public Object target;
     public Object holder;
@@ -136,18 +137,19 @@ public class MultiFacade
         // shared collector keeps it current, and the collector job is kept alongside the state.
         switch (kind) {
             case 11: {
-                x27 source = x27.q;
-                CoroutineScope context = ib0.e();
-                source.getClass();
-                t45 owner = source.o;
-                Flow flow = ya4.x(owner);
-                Flow mapped = he.F(new ls(flow, 2));
-                Boolean initial = ((e45) he.w(owner.t).j.getValue()).compareTo(e45.STARTED) >= 0;
+                // The process lifecycle (ProcessLifecycleOwner) tells whether the app is in the
+                // foreground.
+                androidx.lifecycle.Lifecycle owner = androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+                CoroutineScope context = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+                Flow<androidx.lifecycle.Lifecycle.Event> flow = androidx.lifecycle.LifecycleKt.getEventFlow(owner);
+                Flow<Boolean> mapped = FlowKt.distinctUntilChanged(FlowKt.<androidx.lifecycle.Lifecycle.Event, Boolean>map(flow,
+                        (event, continuation) -> event.getTargetState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)));
+                Boolean initial = owner.getCurrentStateFlow().getValue().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
                 // The state is shared eagerly in the scope from the start (kotlinx stateIn).
                 this.target = FlowKt.stateIn(mapped, context, SharingStarted.Companion.getEagerly(), initial);
-                Flow flow2 = ya4.x(owner);
-                ls mapped2 = new ls(flow2, 1);
-                this.holder = new us(0, mapped2);
+                // holder: every lifecycle event mapped to whether the app is then in the foreground.
+                this.holder = FlowKt.<androidx.lifecycle.Lifecycle.Event, Boolean>map(androidx.lifecycle.LifecycleKt.getEventFlow(owner),
+                        (event, continuation) -> event.getTargetState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
                 return;
             }
             // Kind 20 leaves both target and holder null.
@@ -180,7 +182,7 @@ public class MultiFacade
             case 24: {
                 CompletableObserver k = (CompletableObserver) target;
                 try {
-                    io.reactivex.functions.Consumer action = (io.reactivex.functions.Consumer) ((bk1) holder).l;
+                    io.reactivex.functions.Consumer action = (io.reactivex.functions.Consumer) holder;
                     action.accept(null);
                 } catch (Throwable e) {
                     io.reactivex.exceptions.Exceptions.throwIfFatal(e);
@@ -193,7 +195,7 @@ public class MultiFacade
             default: {
                 SingleObserver k = (SingleObserver) target;
                 Object value;
-                Callable<?> callable = (Callable<?>) ((rk1) holder).l;
+                Callable<?> callable = (Callable<?>) holder;
                 try {
                     value = callable.call();
                 } catch (Throwable e) {
@@ -214,12 +216,12 @@ public class MultiFacade
     }
 
     @Override
-    public void postBytes(byte[] bytes) {
+    public void onBytes(byte[] bytes) {
         bytes.getClass();
         Handler l = (Handler) holder;
         // The bytes are handed to the Handler, so delivery happens later on the Handler's thread,
         // never inside this call.
-        l.post(new se(this, 5, bytes));
+        l.post(() -> ((SecretCallback) target).onBytes(bytes));
     }
 
     public ConstantValue convertAnnotationValue(KotlinType expectedType, ProtoBuf.Annotation.Argument.Value value, NameResolver nameResolver) {
@@ -308,31 +310,9 @@ public class MultiFacade
     }
 
     public void setEnabledFlag(boolean enabled) {
-        gz2 focusChangeHandler = (gz2) ((x12) ((lt2) holder).k).l;
-        // Nothing happens unless the flag actually changes. When it does, the current callback is
-        // removed from py2's set under its write lock before the new value is stored.
-        if (focusChangeHandler.l != enabled) {
-            fz2 callback;
-            callback = focusChangeHandler.k;
-            if (callback != null) {
-                py2 p = py2.a();
-                p.getClass();
-                Preconditions.checkNotNull(callback, "initCallback cannot be null");
-                ReentrantReadWriteLock d = p.a;
-                d.writeLock().lock();
-                try {
-                    Set set = p.b;
-                    set.remove(callback);
-                } finally {
-                    d.writeLock().unlock();
-                }
-            }
-            focusChangeHandler.l = enabled;
-            // Only enabling re-runs gz2.a. Disabling just drops the callback.
-            if (enabled) {
-                gz2.a(focusChangeHandler.j, py2.a().c());
-            }
-        }
+        // The emoji helper (androidx.emoji2) drops or re-adds its text processing only when the
+        // flag actually changes.
+        ((EmojiEditTextHelper) holder).setEnabled(enabled);
     }
 
     public void onValueChanged(kp4 property, Object o, Object n) {
@@ -415,50 +395,24 @@ public class MultiFacade
     }
 
     @Override
-    public pp2 nextNode() {
-        hy2 l = (hy2) this.holder;
-        pe9 timeMark = ((qe9) l.c).i();
-        de9 node;
-        // Lock-free refresh. When the cached node is missing or expired, a new one is built and
-        // swapped in with compareAndSet.
+    public Object nextNode() {
+        java.util.concurrent.atomic.AtomicReference<Object[]> slot = (java.util.concurrent.atomic.AtomicReference<Object[]>) this.holder;
+        // Lock-free refresh. When the cached node (creation time, value) is missing or expired, a
+        // new one is built and swapped in with compareAndSet.
         while (true) {
-            node = (de9) ((kw) l.d).a;
-            if (node != null) {
-                pe9 timeMark2 = node.a;
-                long j = l.a;
-                long j2 = timeMark2.j;
-                int i = to5.k;
-                // The cached node is still valid while its mark plus the timeout lies ahead.
-                if (mw2.c(pe9.b(xv5.Y(j2, j), timeMark.j), 0L) > 0) {
-                    break;
-                }
+            long now = System.nanoTime();
+            Object[] node = slot.get();
+            // The cached node is still valid while its mark plus the timeout lies ahead.
+            if (node != null && (Long) node[0] + NODE_TIMEOUT_NANOS - now > 0) {
+                return node[1];
             }
-            de9 newNode = new de9(timeMark, ((m6) l.b).d());
-            kw stack = (kw) l.d;
-            stack.getClass();
-            AtomicReferenceFieldUpdater b = kw.b;
-            boolean success;
-            while (true) {
-                // The inner loop retries only while the slot still holds the node read earlier. If
-                // another thread has replaced it, the outer loop re-reads that node and checks its
-                // age again.
-                if (b.compareAndSet(stack, node, newNode)) {
-                    success = true;
-                    break;
-                }
-                if (b.get(stack) != node) {
-                    success = false;
-                    break;
-                }
-            }
-            if (success) {
-                // The new node is returned only after a successful swap. A node built by a losing
-                // thread is discarded.
-                node = newNode;
-                break;
+            Object[] newNode = {now, ((kotlin.jvm.functions.Function0) this.target).invoke()};
+            // The new node is returned only after a successful swap. A node built by a losing
+            // thread is discarded, and the node that won is checked again.
+            if (slot.compareAndSet(node, newNode)) {
+                return newNode[1];
             }
         }
-        return (pp2) node.b;
     }
 
     @Override
@@ -522,11 +476,11 @@ public class MultiFacade
 
     public void clearText(ValidatedEditText s) {
         s.getClass();
-        AvatarStyleKey callback;
-        callback = ((AvatarStyleKey) this.target);
+        kotlin.jvm.functions.Function0 callback;
+        callback = ((kotlin.jvm.functions.Function0) this.target);
         // The callback is notified before the text is cleared.
         if (callback != null) {
-            callback.d();
+            callback.invoke();
         }
         s.setText((CharSequence) "");
         // With a prefix present, the cursor goes right after it. For example, prefix "+7" puts the
@@ -546,62 +500,62 @@ public class MultiFacade
     public Database findSession(String name) {
         try {
             name.getClass();
-            el2 l = (el2) this.holder;
+            RoomConnectionManager l = (RoomConnectionManager) this.holder;
             // ":memory:" is kept as is. Any other name is resolved to an absolute path through the
             // configured context.
             if (!name.equals(":memory:")) {
-                ja2 databaseConfiguration = (ja2) l.d;
-                File databasePath = databaseConfiguration.a.getDatabasePath(name);
+                File databasePath = l.context.getDatabasePath(name);
                 String absolutePath = databasePath.getAbsolutePath();
                 absolutePath.getClass();
                 name = absolutePath;
             }
-            // The second h63 argument is true only when neither l.b nor l.c is set and the
-            // database is not in-memory.
-            boolean exists = !l.b && !l.c && !name.equals(":memory:");
-            h63 fileLock = new h63(name, exists);
-            ReentrantLock lock = fileLock.a;
+            // The file lock is used only when the database is neither configured nor being
+            // configured, and is not in-memory.
+            boolean exists = !l.isConfigured && !l.isInitializing && !name.equals(":memory:");
+            ProcessLock fileLock = new ProcessLock(name, exists);
+            ReentrantLock lock = fileLock.lock;
             // The in-process lock is taken before the file lock and released last, in the outer
             // finally.
             lock.lock();
-            nz1 lockedRemotely = fileLock.b;
+            ProcessLock.FileLock lockedRemotely = fileLock.fileLock;
             try {
                 // Only a failure to take the file lock is reported as an unusable database path.
                 try {
                     if (lockedRemotely != null) {
-                        lockedRemotely.H();
+                        lockedRemotely.lock();
                     }
                 } catch (Throwable e) {
                     throw new IllegalStateException("Unable to open database '" + name + "'. Was a proper path / name used in Room's database builder?", e);
                 }
                 try {
                     Database sqlite;
-                    // l.c is set only while el2.a runs, so reentry from inside it fails here
-                    // instead of recursing.
-                    if (l.c) {
+                    // isInitializing is set only while configureDatabase runs, so reentry from
+                    // inside it fails here instead of recursing.
+                    if (l.isInitializing) {
                         throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
                     }
 
                     sqlite = ((PinSessionSource) target).findSession(name);
 
-                    if (!l.b) {
+                    if (!l.isConfigured) {
 
                         try {
-                            l.c = true;
-                            el2.a(l, sqlite);
+                            l.isInitializing = true;
+                            RoomConnectionManager.configureDatabase(l, sqlite);
                         } finally {
-                            l.c = false;
+                            l.isInitializing = false;
                         }
                     } else {
-                        el2.f(sqlite);
-                        ja2 l1 = (ja2) l.d;
+                        RoomConnectionManager.configureBusyTimeout(sqlite);
                         // WAL journaling gets synchronous NORMAL, and every other mode gets FULL.
-                        if (l1.g == ar7.WRITE_AHEAD_LOGGING) {
-                            xv5.s(sqlite, "PRAGMA synchronous = NORMAL");
+                        if (l.writeAheadLogging) {
+                            RoomConnectionManager.execSql(sqlite, "PRAGMA synchronous = NORMAL");
                         } else {
-                            xv5.s(sqlite, "PRAGMA synchronous = FULL");
+                            RoomConnectionManager.execSql(sqlite, "PRAGMA synchronous = FULL");
                         }
-                        ((my2) l.e).s(sqlite);
+                        if (l.onOpen != null) {
+                            l.onOpen.invoke(sqlite);
+                        }
                     }
 
                     return sqlite;
@@ -609,13 +563,13 @@ public class MultiFacade
                     // The file channel is always closed and its field cleared, even when opening
                     // or configuring fails. The field is cleared even if close throws.
                     if (lockedRemotely != null) {
-                        FileChannel h = (FileChannel) lockedRemotely.l;
+                        FileChannel h = lockedRemotely.channel;
 
                         if (h != null) {
                             try {
                                 h.close();
                             } finally {
-                                lockedRemotely.l = null;
+                                lockedRemotely.channel = null;
                             }
                         }
                     }
@@ -766,11 +720,13 @@ public class MultiFacade
         return false;
     }
 
-    @Override
-    public Object resolve(e0 action, Continuation continuation) {
+    public Object resolve(kotlin.jvm.functions.Function2 action, Continuation continuation) {
         Object result;
-        oc l = (oc) this.holder;
-        Object invoke = l.b(MutatePriority.UserInput, new lc(this, action, (Continuation) null, 1), continuation);
+        androidx.compose.foundation.MutatorMutex l = (androidx.compose.foundation.MutatorMutex) this.holder;
+        // The action runs on target under the mutex with user-input priority, so it cancels a
+        // running lower-priority mutation.
+        Object invoke = l.mutate(MutatePriority.UserInput,
+                (kotlin.jvm.functions.Function1<Continuation<? super Object>, Object>) c -> action.invoke(target, c), continuation);
         result = r22.COROUTINE_SUSPENDED;
         // If the call suspended, the marker is passed up. Otherwise the call has finished and
         // kga.a is returned.
@@ -876,23 +832,9 @@ public class MultiFacade
     }
 
     public KeyListener wrapKeyListener(KeyListener keyListener) {
-        // NumberKeyListener and already-wrapped yy2 listeners pass through unchanged. null stays
+        // NumberKeyListener and already-wrapped listeners pass through unchanged. null stays
         // null, and anything else is wrapped once.
-        if (!(keyListener instanceof NumberKeyListener)) {
-            ((x12) ((lt2) this.holder).k).getClass();
-            if (keyListener instanceof yy2) {
-                return keyListener;
-            }
-            if (keyListener == null) {
-                return null;
-            }
-            if (keyListener instanceof NumberKeyListener) {
-                return keyListener;
-            }
-            return new yy2(keyListener);
-        } else {
-            return keyListener;
-        }
+        return ((EmojiEditTextHelper) this.holder).getKeyListener(keyListener);
     }
 
     @Override
@@ -902,7 +844,7 @@ public class MultiFacade
                 Throwable t = ex;
                 CompletableObserver k = (CompletableObserver) target;
                 try {
-                    io.reactivex.functions.Consumer action = (io.reactivex.functions.Consumer) ((bk1) holder).l;
+                    io.reactivex.functions.Consumer action = (io.reactivex.functions.Consumer) holder;
                     // If the action itself throws, the observer receives a CompositeException
                     // holding both the original error and the action's error.
                     action.accept(t);
@@ -919,9 +861,9 @@ public class MultiFacade
     }
 
     @Override
-    public void postEvent(yl0 e) {
+    public void onLockoutState(BiometricError e) {
         Handler l = (Handler) holder;
-        l.post(new se(this, 6, e));
+        l.post(() -> ((SecretCallback) target).onLockoutState(e));
     }
 
     @Override
@@ -1013,38 +955,24 @@ public class MultiFacade
     }
 
     @Override
-    public void postTask(dp0 dp) {
+    public void onEvent(BiometricEvent dp) {
         dp.getClass();
         Handler l = (Handler) holder;
-        l.post(new se(this, 4, dp));
+        l.post(() -> ((SecretCallback) target).onEvent(dp));
     }
 
-    public vy2 onCreateInputConnection(InputConnection inputConnection, EditorInfo attrs) {
-        InputConnection inputConnection2;
-        lt2 l = (lt2) this.holder;
-        if (inputConnection == null) {
-            l.getClass();
-            inputConnection2 = null;
-        } else {
-            x12 k = (x12) l.k;
-            k.getClass();
-            // A connection that is already a vy2 is not wrapped again. A null connection returns
-            // null.
-            if (!(inputConnection instanceof vy2)) {
-                inputConnection = new vy2(attrs, inputConnection, (EditText) k.k);
-            }
-            inputConnection2 = inputConnection;
-        }
-        return (vy2) inputConnection2;
+    public InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo attrs) {
+        // A null connection returns null; any other is wrapped by the emoji helper.
+        return ((EmojiEditTextHelper) this.holder).onCreateInputConnection(inputConnection, attrs);
     }
 
     public MultiFacade withoutIndex(int index) {
-        pv1[] k = (pv1[]) this.target;
+        Object[] k = (Object[]) this.target;
         int size = k.length;
         // Builds a copy of the array without one entry. For example, [a, b, c] with index 1 gives
-        // [a, c]. An index at or past the length goes to cg1.d and returns null.
+        // [a, c]. An index at or past the length returns null.
         if (index < size) {
-            pv1[] p = new pv1[size - 1];
+            Object[] p = new Object[size - 1];
             int k3 = 0;
             int k4 = 0;
             while (k4 < size) {
@@ -1056,18 +984,17 @@ public class MultiFacade
             }
             return new MultiFacade(p);
         } else {
-            cg1.d();
             return null;
         }
     }
 
     public void release() {
-        h84 value = (h84) holder;
+        Object value = holder;
         if (value != null) {
-            // holder is cleared before S0 runs, so a second release does nothing.
+            // holder is cleared before the job is cancelled, so a second release does nothing.
             holder = null;
 
-            ((j0) target).S0(true);
+            ((kotlinx.coroutines.Job) target).cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -1096,29 +1023,18 @@ public class MultiFacade
         this.holder = holder;
     }
 
-    public MultiFacade(rk0 owner, MessageDigest digest, ro3 source) {
+    public MultiFacade(Object owner, MessageDigest digest, okio.Source source) {
         this.kind = 23;
         this.target = digest;
         this.holder = source;
     }
 
-    public MultiFacade(sp2 k) {
+    public MultiFacade(kotlin.jvm.functions.Function0 k) {
         this.kind = 19;
+        // target builds a fresh node; cached nodes from nextNode stay valid for one second, and
+        // the node slot starts empty.
         this.target = k;
-        m6 factory = new m6(29, this);
-        uc2 k2 = mw2.k;
-        // Cached nodes from nextNode stay valid for one second, and the node stack starts empty.
-        long t = jaa.O(1, rw2.SECONDS);
-        ap7 t2 = ap7.w;
-        hy2 l = new hy2();
-        l.b = factory;
-        l.a = t;
-        l.c = t2;
-        kw l2 = new kw();
-        l2.a = null;
-        l.d = l2;
-
-        this.holder = l;
+        this.holder = new java.util.concurrent.atomic.AtomicReference<Object[]>();
     }
 
     public MultiFacade(SecretCallback k) {
@@ -1129,7 +1045,7 @@ public class MultiFacade
         this.holder = handler;
     }
 
-    public MultiFacade(pv1[] items) {
+    public MultiFacade(Object[] items) {
         this.kind = 29;
         this.target = items;
         // holder starts as an empty array of 16 slots.
@@ -1175,7 +1091,7 @@ public class MultiFacade
     public MultiFacade(EditText k) {
         this.kind = 10;
         this.target = k;
-        this.holder = new lt2(k);
+        this.holder = new EmojiEditTextHelper(k);
     }
 
     public MultiFacade(View k) {
@@ -1186,7 +1102,7 @@ public class MultiFacade
         this.holder = LazyFactory.lazy(LazyMode.NONE, observer);
     }
 
-    public MultiFacade(el2 k, PinSessionSource l) {
+    public MultiFacade(RoomConnectionManager k, PinSessionSource l) {
         this.kind = 15;
         l.getClass();
         this.holder = k;
@@ -1221,11 +1137,11 @@ public class MultiFacade
         this.holder = l;
     }
 
-    public MultiFacade(oc l) {
+    public MultiFacade(androidx.compose.foundation.MutatorMutex l) {
         this.kind = 5;
         this.holder = l;
-        // target is built from the same oc that holder keeps.
-        this.target = new mc(1, l);
+        // The facade itself is the scope the actions of resolve run on.
+        this.target = this;
     }
 
     public MultiFacade(int kind, Object k) {

@@ -469,7 +469,7 @@ public class MultiTypeHelper implements Labeled, StatisticMapper, Describable, N
     @Override
     public List transform(ArrayList arrayList) {
         // Keeps at most the first element after sorting with KeyedComparator(18).
-        return CollectionHelpers.takeFirst(1, CollectionHelpers.sortedWith(arrayList, new KeyedComparator(18)));
+        return kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(arrayList, new KeyedComparator(18)), 1);
     }
 
     @Override

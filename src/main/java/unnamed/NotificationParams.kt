@@ -35,8 +35,8 @@ import retrofit2.HttpException
  * Multi-purpose holder whose behaviour depends on [variant]; [value] carries the state of that
  * variant (for instance the notification bundle, a converter or a continuation).
  */
-class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, ResultCallback, CallCallback,
-    ZipFunction, KeyResolver, AnnotationArgumentVisitor, StreamObserver {
+class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback, retrofit2.Callback<Any?>,
+    io.reactivex.functions.Function<Any?, Any?>, KeyResolver, FieldVisitor, ResultCallback4 {
 
     /**
      * Selects the meaning of value; each method casts value to the type it expects, so calling a
@@ -102,7 +102,7 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
         }
     }
 
-    constructor(rx: JsonConverterFactory, adapter: JsonTypeAdapter) {
+    constructor(gson: com.google.gson.Gson, adapter: JsonTypeAdapter<*>) {
         variant = 3
         value = adapter
     }
@@ -115,7 +115,7 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
 
     constructor(stream: InputStream) {
         variant = 8
-        value = StreamTextReader(stream, DefaultCharsets.UTF_8)
+        value = java.io.InputStreamReader(stream, Charsets.UTF_8)
     }
 
     constructor(i: Int, o: Any?) {
@@ -157,12 +157,12 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
         }
 
         @JvmStatic
-        fun isAuthRequiredError(e: Exception): Boolean {
+        fun isKeyUserNotAuthenticated(e: Exception): Boolean {
             // Only an IllegalBlockSizeException whose cause carries this keystore message counts;
             // every other exception, or a null cause or message, gives false.
             if (e is IllegalBlockSizeException) {
                 val message = e.cause?.message
-                if (message != null && StringMatch.contains(message, "Key user not authenticated", false)) {
+                if (message != null && message.contains("Key user not authenticated", ignoreCase = false)) {
                     return true
                 }
             }
@@ -188,7 +188,7 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
         }
     }
 
-    override fun create(context: ComponentContext): Component {
+    fun create(context: ComponentContext): Component {
         return StoreComponent(value as ComponentState)
     }
 
@@ -282,9 +282,9 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
 
     override fun onResult(o: Any?, e: Throwable?) {
         when (variant) {
-            // Variant 7 holds a CompletionSink; every other variant is treated as a ResultHandler.
+            // Variant 7 holds a CompletionSink; every other variant hands on to another ResultErrorCallback.
             7 -> (value as CompletionSink).handle(o, e)
-            else -> (value as ResultHandler).handle(o, e)
+            else -> (value as ResultErrorCallback).onResult(o, e)
         }
     }
 
@@ -337,13 +337,13 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
     }
 
     override fun onComplete() {
-        (value as StreamObserver).onComplete()
+        (value as ResultCallback4).onComplete()
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         val os = o as Array<Any?>
-        // Any other array length is passed to ArrayErrors.sizeMismatch and null is returned.
+        // Any other array length fails, as RxJava's nine-argument zip function does.
         if (os.size == 9) {
             val holder = value as SourceHolder
             val source = holder.source as SecuritySettingsSource
@@ -369,8 +369,7 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
             Objects.requireNonNull(dependencies.config.settings)
             return SecuritySettings(s, s3, s4, booleanValue, booleanValue1, s5, s6, s1, s2, booleanValue2)
         }
-        ArrayErrors.sizeMismatch(os.size, "Array of size 9 expected but got ")
-        return null
+        throw IllegalArgumentException("Array of size 9 expected but got " + os.size)
     }
 
     override fun resolveKey(o: Any?, o1: Any?): Any? {
@@ -388,23 +387,23 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
         return null
     }
 
-    override fun onSubscribe(es: StreamDisposable) {
-        (value as StreamObserver).onSubscribe(es)
+    override fun onSubscribe(es: CloseableHandle) {
+        (value as ResultCallback4).onSubscribe(es)
     }
 
-    suspend fun collect(collector: StateCollector): Nothing {
-        (value as StateSource).collect(collector)
+    suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing {
+        (value as kotlinx.coroutines.flow.SharedFlow<Any?>).collect(collector)
     }
 
     override fun onNext(o: Any?) {
-        val response = o as HttpResponse?
-        val observer = value as StreamObserver
+        val response = o as retrofit2.Response<*>?
+        val observer = value as ResultCallback4
         // Any non-null response produces the same CallResult(0); its content is not read.
         if (response != null) {
             observer.onNext(CallResult(0))
             return
         }
-        NullFailures.raise("response == null")
+        throw NullPointerException("response == null")
     }
 
     /**
@@ -441,22 +440,22 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
         return "1" == param || java.lang.Boolean.parseBoolean(param)
     }
 
-    override fun visitEnd() {
+    override fun end() {
     }
 
-    override fun onFailure(v: HttpCall, e: Throwable) {
-        (value as ResultContinuation).resumeWith(ResultFailure(e))
+    override fun onFailure(v: retrofit2.Call<Any?>, e: Throwable) {
+        (value as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.failure(e))
     }
 
     /**
      * Unknown names are ignored, as are values of the wrong type and an empty "xs".
      */
-    override fun visit(fs: IdentifierName, o: Any?) {
+    override fun visitValue(fs: Token2, o: Any?) {
         val reader = value as KotlinHeaderReader
         when (fs.asString()) {
             "k" -> if (o is Int) {
                 // An id missing from entryById maps to UNKNOWN instead of null.
-                reader.kind = HeaderKind.entryById[o] ?: HeaderKind.UNKNOWN
+                reader.kind = kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.getById(o)
             }
             "mv" -> if (o is IntArray) {
                 reader.metadataVersion = o
@@ -473,26 +472,20 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
         }
     }
 
-    override fun visitClassLiteral(fs: IdentifierName, be: ClassLiteralValue) {
+    override fun visitCustom(fs: Token2, be: DescriptorValue) {
     }
 
     override fun convert(o: Any?): Any? {
         when (variant) {
             3 -> {
-                val body = o as HttpResponseBody
-                // The reader is cached on the body, so another conversion of the same body reuses
-                // it rather than opening a second reader.
-                var reader = body.reader
-                if (reader == null) {
-                    val source = body.source()
-                    val charset = body.contentType()?.charset(DefaultCharsets.UTF_8) ?: DefaultCharsets.UTF_8
-                    reader = ByteOrderMarkReader(source, charset)
-                    body.reader = reader
-                }
-                val jsonReader = JsonStreamReader(reader)
+                val body = o as okhttp3.ResponseBody
+                // The reader is cached on the body (byte-order mark aware, UTF-8 by default), so
+                // another conversion of the same body reuses it rather than opening a second reader.
+                val reader = body.charStream()
+                val jsonReader = JsonReader(reader)
                 jsonReader.setMode(2)
                 try {
-                    val result = (value as JsonTypeAdapter).read(jsonReader)
+                    val result = (value as JsonTypeAdapter<*>).read(jsonReader)
                     // Input left over after the adapter returns is rejected; the finally block
                     // closes the body on success and on failure.
                     if (jsonReader.peek() != 10) {
@@ -504,39 +497,39 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
                 }
             }
             else -> {
-                val body = o as HttpResponseBody?
-                return Optional.ofNullable((value as ResponseConverter).convert(body))
+                val body = o as okhttp3.ResponseBody?
+                return Optional.ofNullable((value as retrofit2.Converter<okhttp3.ResponseBody?, Any?>).convert(body))
             }
         }
     }
 
-    override fun onResponse(v: HttpCall, mo: HttpResponse) {
-        val continuation = value as ResultContinuation
-        if (mo.raw.isSuccessful()) {
-            val body = mo.body
+    override fun onResponse(v: retrofit2.Call<Any?>, mo: retrofit2.Response<Any?>) {
+        val continuation = value as kotlin.coroutines.Continuation<Any?>
+        if (mo.isSuccessful) {
+            val body = mo.body()
             if (body == null) {
                 // The !! throws if the request carries no CallInvocation tag.
-                val invocation = CallInvocation::class.java.cast(v.request().tags[CallInvocation::class.java])!!
-                val service = invocation.service
-                val method = invocation.method
+                val invocation = v.request().tag(retrofit2.Invocation::class.java)!!
+                val service = invocation.service()
+                val method = invocation.method()
                 // A successful call with no body is reported as a failure, since the declared body
                 // type is non-null.
                 val e = KotlinNullPointerException(
                     "Response from " + service.name + "." +
                             method.name + " was null but response body type was declared as non-null"
                 )
-                continuation.resumeWith(ResultFailure(e))
+                continuation.resumeWith(Result.failure(e))
                 return
             }
-            continuation.resumeWith(body)
+            continuation.resumeWith(Result.success(body))
             return
         }
         // Any unsuccessful status resumes with HttpException, whether or not a body is present.
         val e = HttpException(mo)
-        continuation.resumeWith(ResultFailure(e))
+        continuation.resumeWith(Result.failure(e))
     }
 
-    override fun visitArray(fs: IdentifierName): AnnotationArrayArgumentVisitor? {
+    override fun visitChild(fs: Token2): ChildVisitor? {
         val s = fs.asString()
         // Only "d1" and "d2" get a visitor, writing to slots 0 and 1; other arrays are skipped by
         // returning null.
@@ -549,11 +542,11 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
         return null
     }
 
-    override fun visitEnum(fs: IdentifierName, yd: ClassIdentifier, fs1: IdentifierName) {
+    override fun visitPair(fs: Token2, yd: AuthTypePair, fs1: Token2) {
     }
 
     override fun onError(e: Throwable?) {
-        val observer = value as StreamObserver
+        val observer = value as ResultCallback4
         try {
             // A null error is turned into a NullPointerException so that the catch block passes it
             // to onError.
@@ -661,7 +654,7 @@ class NotificationParams : ValueHolder, ResponseConverter, ComponentFactory, Res
         return null
     }
 
-    override fun visitAnnotation(yd: ClassIdentifier, fs: IdentifierName): AnnotationArgumentVisitor? {
+    override fun visitNested(yd: AuthTypePair, fs: Token2): FieldVisitor? {
         return null
     }
 

@@ -194,7 +194,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
      * asynchronously.
      */
     public synchronized void clearPreferences() {
-        CredentialStore store = (CredentialStore) this.delegate;
+        SignInStorage store = (SignInStorage) this.delegate;
         ReentrantLock storeLock = store.storeLock;
         storeLock.lock();
         try {
@@ -269,7 +269,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
 
     @Override
     public final void put(Key2 key2, Bitmap bitmap, Map map) {
-        ((ObservableDimension) delegate).put(key2, bitmap, map, PinInputListener.sizeOf(bitmap));
+        ((ObservableDimension) delegate).put(key2, bitmap, map, com.bumptech.glide.util.Util.getBitmapByteSize(bitmap));
     }
 
     @Override
@@ -322,6 +322,12 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
             return;
         }
         findFragment.onActivityResult(i, result.getResultCode(), result.getData());
+    }
+
+    /** A wrapped log context provider: its context is the wrapped one's. */
+    @Override
+    public Map currentContext() {
+        return ((Subscriber) delegate).currentContext();
     }
 
     @Override
@@ -486,7 +492,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
         // UNSPECIFIED without reading the float.
         long packedTextUnit = b == 1 ? 4294967296L : b == 2 ? 8589934592L : 0L;
         if (TextUnit2.rawEquals(packedTextUnit, 0L)) {
-            return wc9.UNSPECIFIED;
+            return PackedTextSize.UNSPECIFIED;
         }
         return CommonUtils.packFloatBits(parcel.readFloat(), packedTextUnit);
     }
@@ -517,7 +523,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
      * path, and close failures are ignored.
      */
     public Bundle transceive(Tag tag, TagProcessor tagProcessor) throws IOException, MalformedDataException, NoDataException {
-        NfcTransceiver nfcTransceiver = (NfcTransceiver) delegate;
+        IsoDepTransceiver nfcTransceiver = (IsoDepTransceiver) delegate;
         try {
             nfcTransceiver.getClass();
             IsoDep isoDep = IsoDep.get(tag);
@@ -601,12 +607,12 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
      */
     public ObjectWrapper(Context context) {
         this.type = 0;
-        CredentialStore store = CredentialStore.create(context);
+        SignInStorage store = SignInStorage.create(context);
         this.delegate = store;
         store.initialize();
         String string = store.getString("defaultGoogleSignInAccount");
         if (!TextUtils.isEmpty(string)) {
-            String string2 = store.getString(CredentialStore.buildKey("googleSignInOptions", string));
+            String string2 = store.getString(SignInStorage.buildKey("googleSignInOptions", string));
             if (string2 != null) {
                 try {
                     GoogleSignInOptions.zab(string2);

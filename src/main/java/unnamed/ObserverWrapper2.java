@@ -154,10 +154,10 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         // the gap, e.g. 12 + 8/2 = 16. An odd gap rounds down: 12 + 7/2 = 15.
         if (ordinal == 0) {
             if (!flag) {
-                int intValue = ((Number) ((TuiTextField2) holder.context).getDimens().contentEnd.value).intValue();
-                return ((TuiTextField2) holder.context).getGap$uikit_release() / 2 + intValue;
+                int intValue = ((Number) ((TuiTextField2) holder.first).getDimens().contentEnd.value).intValue();
+                return ((TuiTextField2) holder.first).getGap$uikit_release() / 2 + intValue;
             }
-            return ((Number) ((TuiTextField2) holder.context).getDimens().contentEndCompact.value).intValue();
+            return ((Number) ((TuiTextField2) holder.first).getDimens().contentEndCompact.value).intValue();
         } else if (ordinal != 3) {
             return 0;
         } else {
@@ -165,7 +165,7 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
             if (!flag) {
                 return 0;
             }
-            return ((Number) ((TuiTextField2) holder.context).getDimens().actionEnd.value).intValue();
+            return ((Number) ((TuiTextField2) holder.first).getDimens().actionEnd.value).intValue();
         }
     }
 
@@ -177,7 +177,7 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         next.getClass();
         // No gap is added before ACTION_BUTTON_END. Every other neighbour gets childGap.
         if (next != ChildRole.ACTION_BUTTON_END) {
-            return ((Number) ((TuiTextField2) ((TransferStateHolder) this.target).context).getDimens().childGap.value).intValue();
+            return ((Number) ((TuiTextField2) ((TransferStateHolder) this.target).first).getDimens().childGap.value).intValue();
         }
         return 0;
     }
@@ -187,7 +187,7 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         ChildRole role = (ChildRole) obj;
         role.getClass();
         if (role == ChildRole.CONTENT) {
-            TuiTextField2 field = (TuiTextField2) ((TransferStateHolder) this.target).context;
+            TuiTextField2 field = (TuiTextField2) ((TransferStateHolder) this.target).first;
             // Content shorter than the field's minimum height is top-aligned.
             if (field.contentHeight < field.getMinimumHeight()) {
                 return VerticalPlacement.TOP;
@@ -203,18 +203,18 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         role.getClass();
         int ordinal = role.ordinal();
         if (ordinal == 0) {
-            return ((Number) ((TuiTextField2) holder.context).getDimens().contentStart.value).intValue();
+            return ((Number) ((TuiTextField2) holder.first).getDimens().contentStart.value).intValue();
         }
         if (ordinal == 2) {
-            return ((TuiTextField2) holder.context).getDimens().defaultSpacing();
+            return ((TuiTextField2) holder.first).getDimens().defaultSpacing();
         }
         if (ordinal != 3) {
             return 0;
         }
         if (this.flag) {
-            return ((Number) ((TuiTextField2) holder.context).getDimens().actionStart.value).intValue();
+            return ((Number) ((TuiTextField2) holder.first).getDimens().actionStart.value).intValue();
         }
-        return ((TuiTextField2) holder.context).getDimens().defaultSpacing();
+        return ((TuiTextField2) holder.first).getDimens().defaultSpacing();
     }
 
     @Override
@@ -225,15 +225,15 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         int ordinal = role.ordinal();
         // Content gets contentTop plus half the gap, using integer division.
         if (ordinal == 0) {
-            int intValue = ((Number) ((TuiTextField2) holder.context).getDimens().contentTop.value).intValue();
-            return ((TuiTextField2) holder.context).getGap$uikit_release() / 2 + intValue;
+            int intValue = ((Number) ((TuiTextField2) holder.first).getDimens().contentTop.value).intValue();
+            return ((TuiTextField2) holder.first).getGap$uikit_release() / 2 + intValue;
         } else if (ordinal != 2) {
             return 0;
         } else {
             if (!this.flag) {
                 return 0;
             }
-            return ((TuiTextField2) holder.context).getGap$uikit_release() / 2;
+            return ((TuiTextField2) holder.first).getGap$uikit_release() / 2;
         }
     }
 
@@ -250,13 +250,13 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
                     if (ordinal != 3) {
                         return 0;
                     }
-                    return ((TuiTextField2) holder.context).getDimens().defaultSpacing();
+                    return ((TuiTextField2) holder.first).getDimens().defaultSpacing();
                 }
-                return ((TuiTextField2) holder.context).getDimens().defaultSpacing();
+                return ((TuiTextField2) holder.first).getDimens().defaultSpacing();
             }
-            return ((TuiTextField2) holder.context).getDimens().defaultSpacing();
+            return ((TuiTextField2) holder.first).getDimens().defaultSpacing();
         }
-        return ((Number) ((TuiTextField2) holder.context).getDimens().contentBottom.value).intValue();
+        return ((Number) ((TuiTextField2) holder.first).getDimens().contentBottom.value).intValue();
     }
 
     @Override

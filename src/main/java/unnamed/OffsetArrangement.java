@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
 /** Places children of the given sizes along a line: writes each child's start into outPositions. */
 public interface OffsetArrangement {
     void fillOffsets(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);

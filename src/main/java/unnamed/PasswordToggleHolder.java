@@ -29,7 +29,7 @@ public final class PasswordToggleHolder extends TrailingIconHolder {
             Action value = this.clickAction;
             b.setOnClickListener(value != null ? new ClickListenerAdapter(3, value) : null);
         }
-        this.visibilityCondition = new IconVisibilityProvider(8, this);
+        this.visibilityCondition = new VisibilityProvider(8, this);
         updateVisibility();
         this.passwordVisible = false;
     }
@@ -39,7 +39,7 @@ public final class PasswordToggleHolder extends TrailingIconHolder {
         ImageView v;
         parent.getClass();
         v = new ImageView(context);
-        final int iconSize = ComposeHelpers.dpToPx(context, 24);
+        final int iconSize = PositionCalculator.dpToPx(context, 24);
         v.setLayoutParams(new ViewGroup.LayoutParams(iconSize, iconSize));
         updateIcon(v, this.passwordVisible);
         return v;

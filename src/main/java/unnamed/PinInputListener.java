@@ -32,4 +32,9 @@ public abstract class PinInputListener implements OnKeyboardButtonClickListener 
 
     public void onRightButtonClick() {
     }
+
+    /** The source trace of a slot table cursor's group index, at offset if given. */
+    public static java.util.List createRange(TabBarItem cursor, Integer offset, int index, int dataOffset) {
+        return cursor.traceFrames(offset, index, dataOffset);
+    }
 }

@@ -119,16 +119,16 @@ public final class PostedActionRunnable implements Runnable {
                 final BottomSheetFormController formController = fragment.getPresenter();
                 // A null form controller skips the focus request.
                 if (formController != null) {
-                    FormFocusHelper.focus(formController);
+                    ViewHelper.ensureShown(formController);
                 }
                 break;
             }
 
             case 7: {
                 SetPasswordV2TuiFragment fragment = (SetPasswordV2TuiFragment) target;
-                final FormController formController = fragment.formController;
+                final BottomSheetFormController formController = fragment.formController;
                 if (formController != null) {
-                    FormFocusHelper.focus(formController);
+                    ViewHelper.ensureShown(formController);
                 }
                 break;
             }
@@ -265,13 +265,13 @@ public final class PostedActionRunnable implements Runnable {
 
             case 14: {
                 TotpConfirmationFragment fragment = (TotpConfirmationFragment) target;
-                fragment.getCodeInput().focusCurrentCell();
+                fragment.getCodeInputField().focusCurrentCell();
                 break;
             }
 
             case 15: {
                 TotpStepFragment fragment = (TotpStepFragment) target;
-                fragment.getCodeInput().focusCurrentCell();
+                fragment.getCodeInputField().focusCurrentCell();
                 break;
             }
 

@@ -267,7 +267,7 @@ public final class ProviderSwitch4 implements Provider5 {
             case 27:
                 return new RootedVisitorAdapter();
             case 28:
-                return ((SerializationSettings) LazyRegistry.settings.get()).getSettings();
+                return ((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings();
             // Any id outside 0–28 falls here and builds a new object from the shared client.
             default:
                 return ((Client) LazyRegistry.client.get()).create();

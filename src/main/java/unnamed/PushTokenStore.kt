@@ -2,7 +2,7 @@ package unnamed
 
 internal class PushTokenStore(factory: DataStoreFactory) {
     val pushEnabled = Duration2.createStateFlow(false)
-    val tokenDataStore : ObjectWrapper<String?> =
+    val tokenDataStore : DataStoreValue =
         factory.create(
             String::class,
             "push_token",

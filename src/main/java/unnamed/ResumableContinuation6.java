@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation6 extends BaseContinuation {
+public final class ResumableContinuation6 extends fv1 {
    public Object result;
    public int label;
    public final ResumableBranch branch;
@@ -17,6 +17,6 @@ public final class ResumableContinuation6 extends BaseContinuation {
       this.result = result;
       // Setting the sign bit of label flags this call to run as a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.branch.run(null, this);
+      return this.branch.emit(null, this);
    }
 }

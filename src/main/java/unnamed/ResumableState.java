@@ -15,8 +15,8 @@ public final class ResumableState extends AbstractCoroutineState {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of resumeFlags, then re-enters resumeAt with this object as the state.
+        // Sets the sign bit of resumeFlags, then re-enters emit with this object as the state.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.owner.resumeAt(0, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -15,8 +15,8 @@ public final class ResumeContinuation3 extends fv1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume, so proceed continues from the saved label.
+        // Setting the sign bit marks a resume, so emit continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.proceed(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -70,20 +70,20 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 return ((SpanStyleRange)obj2).state.current();
             }
             case 8: {
-                TypeClass typeClass = (TypeClass)obj1;
+                JavaMethodInfo2 typeClass = ClassRefProvider.factory.of(kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass)obj1));
                 List list = (List)obj2;
                 typeClass.getClass();
                 list.getClass();
-                ArrayList serializers = ConversionUtils.serializersOf(ByteFormatter.DEFAULT, list, true);
+                ArrayList serializers = ConversionUtils.serializersOf(kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule(), list, true);
                 serializers.getClass();
                 return ConversionUtils.createSerializer(typeClass, serializers, new TypeArgumentsLambda(1, list));
             }
             case 9: {
-                TypeClass typeClass = (TypeClass)obj1;
+                JavaMethodInfo2 typeClass = ClassRefProvider.factory.of(kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass)obj1));
                 List list = (List)obj2;
                 typeClass.getClass();
                 list.getClass();
-                ArrayList serializers = ConversionUtils.serializersOf(ByteFormatter.DEFAULT, list, true);
+                ArrayList serializers = ConversionUtils.serializersOf(kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule(), list, true);
                 serializers.getClass();
                 KSerializer2 serializer = ConversionUtils.createSerializer(typeClass, serializers, new TypeArgumentsLambda(2, list));
                 // Null when no serializer was found; otherwise the serializer is wrapped as
@@ -225,14 +225,14 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 return result;
             }
             default: {
-                PresenterNode node = (AnimatedPresenter)obj1;
+                FieldItem node = (AnimatedPresenter)obj1;
                 Class type = (Class)obj2;
                 node.getClass();
                 type.getClass();
-                // Climb the parents until the one below the visibility marker.
+                // Climb the parents until the one right below the form.
                 while (true) {
-                    PresenterNode parent = node.parent;
-                    if (parent instanceof AnimatedVisibilityMarker) {
+                    FieldItem parent = node.parent;
+                    if (parent instanceof FormControllerBase) {
                         return node;
                     }
                     parent.getClass();

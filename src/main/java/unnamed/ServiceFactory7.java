@@ -77,7 +77,7 @@ public final class ServiceFactory7 implements Provider5{
             case 9:
                 return ((ComponentFactory) AuthModules.componentFactory.get()).build();
             case 10:
-                return ((SerializationSettings) AuthModules.serializationSettings.get()).getSettings();
+                return ((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings();
             case 11:
                 return (IdCallState) ((AuthAnalyticsHub) AuthModules.analyticsHub.get()).idCallAnalytics.getValue(AuthAnalyticsHub.properties[12]);
             case 12:
@@ -98,7 +98,7 @@ public final class ServiceFactory7 implements Provider5{
                 return Boolean.TRUE;
             }
             case 17: {
-                JsonCodec settings = ((SerializationSettings) AuthModules.serializationSettings.get()).getSettings();
+                JsonCodec settings = ((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings();
                 Pattern pattern = ei5.d;
                 return ConverterFactories.create(settings, okhttp3.MediaType.get("application/json"));
             }

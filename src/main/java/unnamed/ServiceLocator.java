@@ -18,7 +18,7 @@ public interface ServiceLocator {
     * instance.
     */
    default JsonCodec getJsonCodec() {
-      return ((SerializationSettings) Injector.serialization.get()).codec();
+      return ((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings();
    }
 
    default AuthConfigManager getLazyHz() {

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil;
 
@@ -30,7 +31,7 @@ import ru.tinkoff.core.components.sf.smartfieldz.feature.amount.ZAmountUtil;
  * Implements many single-method interfaces in one class. Only toString reads kind; every other
  * method behaves the same for every instance.
  */
-public final class SharedAdapters implements ContextKey, BufferClassSource, ErrorHandler, StreamCloser, EquivalenceChecker, DurationProvider, IterableMapper, DigestFactory, LayoutArranger, FileOpener, FieldExtractor, FileEncoder, ResourceMarker, Placeholder, ItemBinder, PinAim, TransitionTypeDetector {
+public final class SharedAdapters implements ContextKey, BufferClassSource, io.reactivex.functions.Consumer, StreamCloser, EquivalenceChecker, DurationProvider, IterableMapper, DigestFactory, LayoutArranger, FileOpener, FieldExtractor, DataEncoder, ResourceMarker, PlaceholderMarker, ItemBinder, PinAim, TransitionTypeDetector {
     public static final SharedAdapters VARIANT_2 = new SharedAdapters(2);
     public static final SharedAdapters VARIANT_3 = new SharedAdapters(3);
     public static final SharedAdapters VARIANT_4 = new SharedAdapters(4);
@@ -126,10 +127,10 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, Erro
      * An IOException is turned into a false result. Any other exception propagates to the caller.
      */
     @Override
-    public boolean encode(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options3 options) {
         ByteBuffer buffer = (ByteBuffer) data;
         try {
-            BufferFiles.writeToFile(buffer, file);
+            ByteBufferUtils.writeToFile(buffer, file);
             return true;
         } catch (IOException e) {
             // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
@@ -235,29 +236,30 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, Erro
      * Attributes that are not raw are first copied with INFLEXIBLE. Ordinals 0 and 1 share one
      * path, 2 keeps kotlinType invariant, and any other value reaches failNoWhenBranch.
      */
-    public static TypeProjection createTypeProjection(TypeCheckerContext typeCheckerContext, JavaTypeAttributes attr, StyleBinder erasedUpperBound, KotlinType kotlinType) {
+    public static KotlinTypeProjection createTypeProjection(TypeParameterDescriptor typeCheckerContext, JavaTypeAttributes attr, StyleBinder erasedUpperBound, AbstractKotlinType kotlinType) {
         if (!attr.isRaw) {
             attr = JavaTypeAttributes.copy$default(attr, Flexibility.INFLEXIBLE, false, null, null, 61);
         }
         int ordinal = attr.flexibility.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
-                return new TypeProjectionBase(kotlinType, Variance.INVARIANT);
+                return new TypeProjectionImpl(kotlinType, Variance.INVARIANT);
             }
             ErrorThrower.failNoWhenBranch();
             return null;
         }
-        // When the settings disallow it, the built-ins default type is used instead of kotlinType.
-        if (!typeCheckerContext.getSettings().isAllowed) {
-            return new TypeProjectionBase(TypeHelper.getBuiltIns(typeCheckerContext).getDefaultType(), Variance.INVARIANT);
+        // A parameter whose variance forbids out positions gets the built-ins Nothing type instead
+        // of kotlinType.
+        if (!typeCheckerContext.getVariance().getAllowsOutPosition()) {
+            return new TypeProjectionImpl(typeCheckerContext.getNothingType(), Variance.INVARIANT);
         }
-        Collection collection = kotlinType.getScope().getItems();
-        // A non-empty scope gives an out-projection of kotlinType. An empty scope falls through to
-        // a raw type.
+        Collection collection = kotlinType.getScope().getDeclaredItems();
+        // A type with parameters gives an out-projection of kotlinType. One without falls through
+        // to a star projection.
         if (!collection.isEmpty()) {
-            return new TypeProjectionBase(kotlinType, Variance.OUT_VARIANCE);
+            return new TypeProjectionImpl(kotlinType, Variance.OUT_VARIANCE);
         }
-        return RawTypeFactory.createRaw(typeCheckerContext, attr);
+        return new StarProjection(typeCheckerContext);
     }
 
     /**

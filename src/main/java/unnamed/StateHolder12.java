@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Both slots are typed by kind, and each method casts them to what its kind stores. Calling a
  * method on a holder built for another kind fails with ClassCastException.
  */
-public final class StateHolder12 implements HttpCallback, Attachable, Fixup, ValueSink, ResultCallback4, ValueTransformer, ImageStreamSource {
+public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, ValueSink, ResultCallback4, ValueTransformer, ImageStreamSource {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -51,8 +51,8 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                 this.secondary = new HashMap<>();
                 return;
             case 9:
-                this.primary = new ValueStore();
-                this.secondary = new IndexedStore(26);
+                this.primary = new HashMap<>();
+                this.secondary = new ArrayList<>(26);
                 return;
             case 12:
                 this.primary = new ArrayList<>();
@@ -120,7 +120,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
     }
 
     @Override
-    public void onFailure(final HttpCall call, final IOException ex) {
+    public void onFailure(final okhttp3.Call call, final IOException ex) {
         // Kind 0 hands the failure to the BiMapper with its ServiceCall. Every other kind fails
         // the WebSocket session with no response.
         switch (this.kind) {
@@ -153,7 +153,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
     }
 
     @Override
-    public void onSubscribe(final Disposable disposable) {
+    public void onSubscribe(final CloseableHandle disposable) {
         switch (this.kind) {
             case 14: {
                 final AtomicReference reference = (AtomicReference) this.secondary;
@@ -162,7 +162,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                 // disposed, so a later subscription never replaces the stored one.
                 while (!reference.compareAndSet(null, disposable)) {
                     if (reference.get() != null) {
-                        disposable.dispose();
+                        disposable.close();
                         break;
                     }
                 }
@@ -181,10 +181,10 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
     }
 
     @Override
-    public void onItem(final Object o) {
+    public void onSuccess(final Object o) {
         switch (this.kind) {
             case 18:
-                ((ImageStreamSource) this.primary).onItem(o);
+                ((ImageStreamSource) this.primary).onSuccess(o);
                 return;
             case 19: {
                 final ImageStreamSource downstream = (ImageStreamSource) this.primary;
@@ -198,7 +198,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                     downstream.onError(t);
                     return;
                 }
-                downstream.onItem(o);
+                downstream.onSuccess(o);
                 return;
             }
             default: {
@@ -214,7 +214,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                     this.onError(t);
                     return;
                 }
-                ((ImageStreamSource) this.primary).onItem(apply);
+                ((ImageStreamSource) this.primary).onSuccess(apply);
                 return;
             }
         }
@@ -237,12 +237,12 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             }
             // The channel refused the value without suspending, so send it blocking.
             final SendBlock block = new SendBlock(channelCoroutine, o, null, 11);
-            final Object value = ((ChannelResultBox) Async.runBlocking(EmptyContext.INSTANCE, block)).value;
+            final Object value = ((ChannelResultBox) Async.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block)).value;
         } catch (InterruptedException ex) {}
     }
 
     @Override
-    public Object invoke(final KeyRef key, final Object o) {
+    public Object invoke(final ReceiverScope key, final Object o) {
         return ((BinaryFunction) this.primary).apply(key, o);
     }
 
@@ -265,13 +265,13 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
      */
     public void applyButtonColors() {
         final ButtonAppearanceSet appearances = (ButtonAppearanceSet) this.primary;
-        final CommandCheck accent = (CommandCheck) appearances.accent;
-        final ThemeState accentTokens = ((ThemeTokens) accent.tokens).values;
-        final StyleBinder accentStyle = (StyleBinder) accent.style;
+        final ButtonTokenPair accent = (ButtonTokenPair) appearances.accent;
+        final ThemeState accentTokens = ((ThemeHolder) accent.tokens).themeState;
+        final ButtonStyleBinder accentStyle = (ButtonStyleBinder) accent.style;
         // getClass() is a null check: a missing style binder throws NullPointerException here,
         // before any lookup.
         accentStyle.getClass();
-        final ThemeState accentStyleTokens = accentStyle.tokens.values;
+        final ThemeState accentStyleTokens = accentStyle.tokens.themeState;
         Object lastRippleValue = null;
         Object accentBackgroundValue;
         try {
@@ -331,7 +331,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ColorValue accentRipple = (ColorValue) accentRippleValue;
         final SurfaceStyleBinder flat = (SurfaceStyleBinder) appearances.flat;
         flat.getClass();
-        final ThemeState flatTokens = flat.tokens.values;
+        final ThemeState flatTokens = flat.tokens.themeState;
         Object flatContentValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(flatTokens, "tui-button.base.appearance.flat.content-color");
@@ -371,7 +371,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ColorValue flatRipple = (ColorValue) flatRippleValue;
         final ContentStyleBinder flatDestructive = (ContentStyleBinder) appearances.flatDestructive;
         flatDestructive.getClass();
-        final ThemeState flatDestructiveTokens = flatDestructive.tokens.values;
+        final ThemeState flatDestructiveTokens = flatDestructive.tokens.themeState;
         Object flatDestructiveContentValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(flatDestructiveTokens, "tui-button.base.appearance.flatDestructive.content-color");
@@ -411,7 +411,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ColorValue flatDestructiveRipple = (ColorValue) flatDestructiveRippleValue;
         final OverlayStyleBinder flatGrayscale = (OverlayStyleBinder) appearances.flatGrayscale;
         flatGrayscale.getClass();
-        final ThemeState flatGrayscaleTokens = flatGrayscale.tokens.values;
+        final ThemeState flatGrayscaleTokens = flatGrayscale.tokens.themeState;
         Object flatGrayscaleContentValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleTokens, "tui-button.base.appearance.flatGrayscale.content-color");
@@ -449,9 +449,9 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             flatGrayscaleRippleValue = null;
         }
         final ColorValue flatGrayscaleRipple = (ColorValue) flatGrayscaleRippleValue;
-        final StyleBinder flatGrayscaleOnDark = (StyleBinder) appearances.flatGrayscaleOnDark;
+        final ButtonStyleBinder flatGrayscaleOnDark = (ButtonStyleBinder) appearances.flatGrayscaleOnDark;
         flatGrayscaleOnDark.getClass();
-        final ThemeState flatGrayscaleOnDarkTokens = flatGrayscaleOnDark.tokens.values;
+        final ThemeState flatGrayscaleOnDarkTokens = flatGrayscaleOnDark.tokens.themeState;
         Object flatGrayscaleOnDarkContentValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleOnDarkTokens, "tui-button.base.appearance.flatGrayscaleOnDark.content-color");
@@ -491,7 +491,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         final ColorValue flatGrayscaleOnDarkRipple = (ColorValue) flatGrayscaleOnDarkRippleValue;
         final SurfaceStyleBinder flatGrayscaleOnLight = (SurfaceStyleBinder) appearances.flatGrayscaleOnLight;
         flatGrayscaleOnLight.getClass();
-        final ThemeState flatGrayscaleOnLightTokens = flatGrayscaleOnLight.tokens.values;
+        final ThemeState flatGrayscaleOnLightTokens = flatGrayscaleOnLight.tokens.themeState;
         Object flatGrayscaleOnLightContentValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleOnLightTokens, "tui-button.base.appearance.flatGrayscaleOnLight.content-color");
@@ -529,13 +529,13 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             flatGrayscaleOnLightRippleValue = null;
         }
         final ColorValue flatGrayscaleOnLightRipple = (ColorValue) flatGrayscaleOnLightRippleValue;
-        // The floating appearance is itself a StateHolder12 of the kind-29 shape, with ThemeTokens
+        // The floating appearance is itself a StateHolder12 of the kind-29 shape, with ThemeHolder
         // in primary and a ContentStyleBinder in secondary.
         final StateHolder12 floating = (StateHolder12) appearances.floating;
-        final ThemeTokens floatingThemeTokens = (ThemeTokens) floating.primary;
+        final ThemeHolder floatingThemeHolder = (ThemeHolder) floating.primary;
         final ContentStyleBinder floatingStyle = (ContentStyleBinder) floating.secondary;
         floatingStyle.getClass();
-        final ThemeState floatingStyleTokens = floatingStyle.tokens.values;
+        final ThemeState floatingStyleTokens = floatingStyle.tokens.themeState;
         Object floatingBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(floatingStyleTokens, "tui-button.base.appearance.floating.background.color");
@@ -555,7 +555,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         }
         final ColorStateValue floatingBackground = (ColorStateValue) floatingBackgroundValue;
         final int floatingBackgroundDefault = ColorValue.UNSPECIFIED;
-        final ThemeState floatingTokens = floatingThemeTokens.values;
+        final ThemeState floatingTokens = floatingThemeHolder.themeState;
         Object floatingContentValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(floatingTokens, "tui-button.base.appearance.floating.content-color");
@@ -612,12 +612,12 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         } catch (ClassCastException ignored) {
             floatingShadowValue = null;
         }
-        final NodeResult floatingShadow = (NodeResult) floatingShadowValue;
-        final CommandCheck glass = (CommandCheck) appearances.glass;
-        final ThemeState glassTokens = ((ThemeTokens) glass.tokens).values;
+        final Shadow floatingShadow = (Shadow) floatingShadowValue;
+        final ButtonTokenPair glass = (ButtonTokenPair) appearances.glass;
+        final ThemeState glassTokens = ((ThemeHolder) glass.tokens).themeState;
         final OverlayStyleBinder glassStyle = (OverlayStyleBinder) glass.style;
         glassStyle.getClass();
-        final ThemeState glassStyleTokens = glassStyle.tokens.values;
+        final ThemeState glassStyleTokens = glassStyle.tokens.themeState;
         Object glassBlurValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(glassStyleTokens, "tui-button.base.appearance.glass.background.blur");
@@ -693,10 +693,10 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         }
         final ColorValue glassRipple = (ColorValue) glassRippleValue;
         final ButtonTokenPair glassOnDark = (ButtonTokenPair) appearances.glassOnDark;
-        final ThemeState glassOnDarkTokens = ((ThemeTokens) glassOnDark.tokens).values;
-        final StyleBinder glassOnDarkStyle = (StyleBinder) glassOnDark.style;
+        final ThemeState glassOnDarkTokens = ((ThemeHolder) glassOnDark.tokens).themeState;
+        final ButtonStyleBinder glassOnDarkStyle = (ButtonStyleBinder) glassOnDark.style;
         glassOnDarkStyle.getClass();
-        final ThemeState glassOnDarkStyleTokens = glassOnDarkStyle.tokens.values;
+        final ThemeState glassOnDarkStyleTokens = glassOnDarkStyle.tokens.themeState;
         Object glassOnDarkBlurValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(glassOnDarkStyleTokens, "tui-button.base.appearance.glassOnDark.background.blur");
@@ -771,11 +771,11 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             glassOnDarkRippleValue = null;
         }
         final ColorValue glassOnDarkRipple = (ColorValue) glassOnDarkRippleValue;
-        final CommandCheck glassOnLight = (CommandCheck) appearances.glassOnLight;
-        final ThemeState glassOnLightTokens = ((ThemeTokens) glassOnLight.tokens).values;
+        final ButtonTokenPair glassOnLight = (ButtonTokenPair) appearances.glassOnLight;
+        final ThemeState glassOnLightTokens = ((ThemeHolder) glassOnLight.tokens).themeState;
         final SurfaceStyleBinder glassOnLightStyle = (SurfaceStyleBinder) glassOnLight.style;
         glassOnLightStyle.getClass();
-        final ThemeState glassOnLightStyleTokens = glassOnLightStyle.tokens.values;
+        final ThemeState glassOnLightStyleTokens = glassOnLightStyle.tokens.themeState;
         Object glassOnLightBlurValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(glassOnLightStyleTokens, "tui-button.base.appearance.glassOnLight.background.blur");
@@ -851,10 +851,10 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         }
         final ColorValue glassOnLightRipple = (ColorValue) glassOnLightRippleValue;
         final ButtonTokenPair primaryAppearance = (ButtonTokenPair) appearances.primary;
-        final ThemeState primaryTokens = ((ThemeTokens) primaryAppearance.tokens).values;
+        final ThemeState primaryTokens = ((ThemeHolder) primaryAppearance.tokens).themeState;
         final ContentStyleBinder primaryStyle = (ContentStyleBinder) primaryAppearance.style;
         primaryStyle.getClass();
-        final ThemeState primaryStyleTokens = primaryStyle.tokens.values;
+        final ThemeState primaryStyleTokens = primaryStyle.tokens.themeState;
         Object primaryBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(primaryStyleTokens, "tui-button.base.appearance.primary.background.color");
@@ -911,11 +911,11 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             primaryRippleValue = null;
         }
         final ColorValue primaryRipple = (ColorValue) primaryRippleValue;
-        final CommandCheck primaryDestructive = (CommandCheck) appearances.primaryDestructive;
-        final ThemeState primaryDestructiveTokens = ((ThemeTokens) primaryDestructive.tokens).values;
+        final ButtonTokenPair primaryDestructive = (ButtonTokenPair) appearances.primaryDestructive;
+        final ThemeState primaryDestructiveTokens = ((ThemeHolder) primaryDestructive.tokens).themeState;
         final OverlayStyleBinder primaryDestructiveStyle = (OverlayStyleBinder) primaryDestructive.style;
         primaryDestructiveStyle.getClass();
-        final ThemeState primaryDestructiveStyleTokens = primaryDestructiveStyle.tokens.values;
+        final ThemeState primaryDestructiveStyleTokens = primaryDestructiveStyle.tokens.themeState;
         Object primaryDestructiveBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(primaryDestructiveStyleTokens, "tui-button.base.appearance.primaryDestructive.background.color");
@@ -973,10 +973,10 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         }
         final ColorValue primaryDestructiveRipple = (ColorValue) primaryDestructiveRippleValue;
         final ButtonTokenPair primaryGrayscale = (ButtonTokenPair) appearances.primaryGrayscale;
-        final ThemeState primaryGrayscaleTokens = ((ThemeTokens) primaryGrayscale.tokens).values;
-        final StyleBinder primaryGrayscaleStyle = (StyleBinder) primaryGrayscale.style;
+        final ThemeState primaryGrayscaleTokens = ((ThemeHolder) primaryGrayscale.tokens).themeState;
+        final ButtonStyleBinder primaryGrayscaleStyle = (ButtonStyleBinder) primaryGrayscale.style;
         primaryGrayscaleStyle.getClass();
-        final ThemeState primaryGrayscaleStyleTokens = primaryGrayscaleStyle.tokens.values;
+        final ThemeState primaryGrayscaleStyleTokens = primaryGrayscaleStyle.tokens.themeState;
         Object primaryGrayscaleBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleStyleTokens, "tui-button.base.appearance.primaryGrayscale.background.color");
@@ -1033,11 +1033,11 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             primaryGrayscaleRippleValue = null;
         }
         final ColorValue primaryGrayscaleRipple = (ColorValue) primaryGrayscaleRippleValue;
-        final CommandCheck primaryGrayscaleOnDark = (CommandCheck) appearances.primaryGrayscaleOnDark;
-        final ThemeState primaryGrayscaleOnDarkTokens = ((ThemeTokens) primaryGrayscaleOnDark.tokens).values;
+        final ButtonTokenPair primaryGrayscaleOnDark = (ButtonTokenPair) appearances.primaryGrayscaleOnDark;
+        final ThemeState primaryGrayscaleOnDarkTokens = ((ThemeHolder) primaryGrayscaleOnDark.tokens).themeState;
         final SurfaceStyleBinder primaryGrayscaleOnDarkStyle = (SurfaceStyleBinder) primaryGrayscaleOnDark.style;
         primaryGrayscaleOnDarkStyle.getClass();
-        final ThemeState primaryGrayscaleOnDarkStyleTokens = primaryGrayscaleOnDarkStyle.tokens.values;
+        final ThemeState primaryGrayscaleOnDarkStyleTokens = primaryGrayscaleOnDarkStyle.tokens.themeState;
         Object primaryGrayscaleOnDarkBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnDarkStyleTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.background.color");
@@ -1095,10 +1095,10 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         }
         final ColorValue primaryGrayscaleOnDarkRipple = (ColorValue) primaryGrayscaleOnDarkRippleValue;
         final ButtonTokenPair primaryGrayscaleOnLight = (ButtonTokenPair) appearances.primaryGrayscaleOnLight;
-        final ThemeState primaryGrayscaleOnLightTokens = ((ThemeTokens) primaryGrayscaleOnLight.tokens).values;
+        final ThemeState primaryGrayscaleOnLightTokens = ((ThemeHolder) primaryGrayscaleOnLight.tokens).themeState;
         final ContentStyleBinder primaryGrayscaleOnLightStyle = (ContentStyleBinder) primaryGrayscaleOnLight.style;
         primaryGrayscaleOnLightStyle.getClass();
-        final ThemeState primaryGrayscaleOnLightStyleTokens = primaryGrayscaleOnLightStyle.tokens.values;
+        final ThemeState primaryGrayscaleOnLightStyleTokens = primaryGrayscaleOnLightStyle.tokens.themeState;
         Object primaryGrayscaleOnLightBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnLightStyleTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.background.color");
@@ -1155,11 +1155,11 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             primaryGrayscaleOnLightRippleValue = null;
         }
         final ColorValue primaryGrayscaleOnLightRipple = (ColorValue) primaryGrayscaleOnLightRippleValue;
-        final CommandCheck secondaryAppearance = (CommandCheck) appearances.secondary;
-        final ThemeState secondaryTokens = ((ThemeTokens) secondaryAppearance.tokens).values;
+        final ButtonTokenPair secondaryAppearance = (ButtonTokenPair) appearances.secondary;
+        final ThemeState secondaryTokens = ((ThemeHolder) secondaryAppearance.tokens).themeState;
         final OverlayStyleBinder secondaryStyle = (OverlayStyleBinder) secondaryAppearance.style;
         secondaryStyle.getClass();
-        final ThemeState secondaryStyleTokens = secondaryStyle.tokens.values;
+        final ThemeState secondaryStyleTokens = secondaryStyle.tokens.themeState;
         Object secondaryBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(secondaryStyleTokens, "tui-button.base.appearance.secondary.background.color");
@@ -1217,10 +1217,10 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         }
         final ColorValue secondaryRipple = (ColorValue) secondaryRippleValue;
         final ButtonTokenPair secondaryDestructive = (ButtonTokenPair) appearances.secondaryDestructive;
-        final ThemeState secondaryDestructiveTokens = ((ThemeTokens) secondaryDestructive.tokens).values;
-        final StyleBinder secondaryDestructiveStyle = (StyleBinder) secondaryDestructive.style;
+        final ThemeState secondaryDestructiveTokens = ((ThemeHolder) secondaryDestructive.tokens).themeState;
+        final ButtonStyleBinder secondaryDestructiveStyle = (ButtonStyleBinder) secondaryDestructive.style;
         secondaryDestructiveStyle.getClass();
-        final ThemeState secondaryDestructiveStyleTokens = secondaryDestructiveStyle.tokens.values;
+        final ThemeState secondaryDestructiveStyleTokens = secondaryDestructiveStyle.tokens.themeState;
         Object secondaryDestructiveBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(secondaryDestructiveStyleTokens, "tui-button.base.appearance.secondaryDestructive.background.color");
@@ -1279,11 +1279,11 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             secondaryDestructiveRippleValue = null;
         }
         final ColorValue secondaryDestructiveRipple = (ColorValue) secondaryDestructiveRippleValue;
-        final ButtonTokenGroup secondaryGrayscale = (ButtonTokenGroup) appearances.secondaryGrayscale;
-        final ThemeState secondaryGrayscaleTokens = ((ThemeTokens) secondaryGrayscale.tokens).values;
+        final ButtonTokenPair secondaryGrayscale = (ButtonTokenPair) appearances.secondaryGrayscale;
+        final ThemeState secondaryGrayscaleTokens = ((ThemeHolder) secondaryGrayscale.tokens).themeState;
         final SurfaceStyleBinder secondaryGrayscaleStyle = (SurfaceStyleBinder) secondaryGrayscale.style;
         secondaryGrayscaleStyle.getClass();
-        final ThemeState secondaryGrayscaleStyleTokens = secondaryGrayscaleStyle.tokens.values;
+        final ThemeState secondaryGrayscaleStyleTokens = secondaryGrayscaleStyle.tokens.themeState;
         Object secondaryGrayscaleBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleStyleTokens, "tui-button.base.appearance.secondaryGrayscale.background.color");
@@ -1341,10 +1341,10 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
         }
         final ColorValue secondaryGrayscaleRipple = (ColorValue) secondaryGrayscaleRippleValue;
         final ButtonTokenPair secondaryGrayscaleOnDark = (ButtonTokenPair) appearances.secondaryGrayscaleOnDark;
-        final ThemeState secondaryGrayscaleOnDarkTokens = ((ThemeTokens) secondaryGrayscaleOnDark.tokens).values;
+        final ThemeState secondaryGrayscaleOnDarkTokens = ((ThemeHolder) secondaryGrayscaleOnDark.tokens).themeState;
         final ContentStyleBinder secondaryGrayscaleOnDarkStyle = (ContentStyleBinder) secondaryGrayscaleOnDark.style;
         secondaryGrayscaleOnDarkStyle.getClass();
-        final ThemeState secondaryGrayscaleOnDarkStyleTokens = secondaryGrayscaleOnDarkStyle.tokens.values;
+        final ThemeState secondaryGrayscaleOnDarkStyleTokens = secondaryGrayscaleOnDarkStyle.tokens.themeState;
         Object secondaryGrayscaleOnDarkBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnDarkStyleTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.background.color");
@@ -1401,11 +1401,11 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             secondaryGrayscaleOnDarkRippleValue = null;
         }
         final ColorValue secondaryGrayscaleOnDarkRipple = (ColorValue) secondaryGrayscaleOnDarkRippleValue;
-        final ButtonTokenGroup secondaryGrayscaleOnLight = (ButtonTokenGroup) appearances.secondaryGrayscaleOnLight;
-        final ThemeState secondaryGrayscaleOnLightTokens = ((ThemeTokens) secondaryGrayscaleOnLight.tokens).values;
+        final ButtonTokenPair secondaryGrayscaleOnLight = (ButtonTokenPair) appearances.secondaryGrayscaleOnLight;
+        final ThemeState secondaryGrayscaleOnLightTokens = ((ThemeHolder) secondaryGrayscaleOnLight.tokens).themeState;
         final OverlayStyleBinder secondaryGrayscaleOnLightStyle = (OverlayStyleBinder) secondaryGrayscaleOnLight.style;
         secondaryGrayscaleOnLightStyle.getClass();
-        final ThemeState secondaryGrayscaleOnLightStyleTokens = secondaryGrayscaleOnLightStyle.tokens.values;
+        final ThemeState secondaryGrayscaleOnLightStyleTokens = secondaryGrayscaleOnLightStyle.tokens.themeState;
         Object secondaryGrayscaleOnLightBackgroundValue;
         try {
             final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnLightStyleTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.background.color");
@@ -1457,7 +1457,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             }
         } catch (ClassCastException ignored) {}
         final ColorValue secondaryGrayscaleOnLightRipple = (ColorValue) lastRippleValue;
-        ((DispatchHolder) this.secondary).refresh();
+        ((ButtonColors) this.secondary).refresh();
     }
 
     /**
@@ -1589,7 +1589,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             if (list2 == null) {
                 continue;
             }
-            for (final TypeEntry entry : (List<TypeEntry>) list2) {
+            for (final DecoderEntry entry : (List<DecoderEntry>) list2) {
                 // An entry matches when its data class accepts clazz and its result class is
                 // assignable to clazz2. Each result class is added once, even if several entries
                 // share it.
@@ -1717,12 +1717,12 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
     }
 
     @Override
-    public void onHandshake(final HttpCall call, final RawResponse response) {
+    public void onHandshake(final okhttp3.Call call, final RawResponse response) {
         switch (this.kind) {
             case 0: {
                 final BiMapper biMapper = (BiMapper) this.primary;
                 final ServiceCall serviceCall = (ServiceCall) this.secondary;
-                Response parsed;
+                retrofit2.Response parsed;
                 // A parse failure goes to onFailure instead of onResponse, so the callback sees
                 // exactly one of the two for this call.
                 try {
@@ -1751,8 +1751,8 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                 return;
             }
             default: {
-                final ToggleUpdater exchange = response.exchange;
-                StreamPair streams;
+                final HttpExchange exchange = response.exchange;
+                ExchangeStreams streams;
                 try {
                     ((WebSocketSession) this.primary).checkUpgrade(response, exchange);
                     streams = exchange.openStreams();
@@ -1761,13 +1761,13 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                     // On a failed upgrade, the failure is reported together with the response. The
                     // response is then closed and the exchange completed before returning, so no
                     // extension parsing happens.
-                    HttpUtil.closeQuietly(response);
+                    okhttp3.internal.Util.closeQuietly(response);
                     if (exchange != null) {
                         exchange.complete(true, true, null);
                     }
                     return;
                 }
-                final HeaderList headers = response.headers;
+                final okhttp3.Headers headers = response.headers;
                 final int size = headers.size();
                 boolean perMessageDeflate = false;
                 boolean clientNoContextTakeover = false;
@@ -1901,9 +1901,9 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                         if (serverMaxWindowBits == null) {
                             break check;
                         }
-                        final IntProgressionBase range = new IntSpan(8, 15, 1);
+                        final kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(8, 15);
                         final int bits = serverMaxWindowBits;
-                        if (8 <= bits && bits <= range.last) {
+                        if (8 <= bits && bits <= range.getLast()) {
                             break check;
                         }
                     }
@@ -1920,10 +1920,10 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
                 // requested above. Any exception from here on is reported through fail with no
                 // response attached.
                 try {
-                    final String string = okhttp3.internal.Util.userAgent + " WebSocket " + ((HttpRequest) this.secondary).url.redacted();
+                    final String string = okhttp3.internal.Util.userAgent + " WebSocket " + ((okhttp3.Request) this.secondary).url().redact();
                     ((WebSocketSession) this.primary).startStreams(string, streams);
                     final WebSocketLog listener = ((WebSocketSession) this.primary).listener;
-                    Logger4.log("WebSocket", "Opened");
+                    Logger4.verbose("WebSocket", "Opened");
                     // OPEN reaches the listener only after the streams are started, and before the
                     // read loop begins.
                     listener.inbox.send(SocketEvent.OPEN);
@@ -2274,7 +2274,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
             Preconditions2.failNull("wrapper must be non-null");
             return;
         }
-        final Class c = b.getInputClass();
+        final Class c = b.getInputPrimitiveClass();
         if (referenceMap.containsKey(c)) {
             final PrimitiveWrapper b2 = (PrimitiveWrapper) referenceMap.get(c);
             if (!b2.equals(b) || !b.equals(b2)) {
@@ -2397,12 +2397,12 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
      * applyButtonColors refreshes. Kind 29 keeps the tokens with one content binder. Every other
      * kind gets three binders over the same tokens.
      */
-    public StateHolder12(final ThemeTokens tokens, final int kind) {
+    public StateHolder12(final ThemeHolder tokens, final int kind) {
         this.kind = kind;
         switch (kind) {
             case 28:
                 this.primary = new ButtonAppearanceSet(tokens);
-                this.secondary = new DispatchHolder(tokens, 27);
+                this.secondary = new ButtonColors(tokens, 27);
                 return;
             case 29:
                 this.primary = tokens;
@@ -2442,7 +2442,7 @@ public final class StateHolder12 implements HttpCallback, Attachable, Fixup, Val
 
     public StateHolder12(final EventChannel primary, final BaseCallback secondary) {
         this.kind = 17;
-        final ResultProcessor processor = ResultProcessor.INSTANCE;
+        final SendResultProcessor processor = SendResultProcessor.INSTANCE;
         final ClauseRegistrar registrar = ClauseRegistrar.INSTANCE;
         this.primary = primary;
         this.secondary = secondary;

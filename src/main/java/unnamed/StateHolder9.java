@@ -762,13 +762,13 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
 
     public void putValue(Object value, String key) {
         ((LinkedHashMap) this.source).put(key, value);
-        ObservableValue observer = (ObservableValue) ((LinkedHashMap) this.lazyFirst).get(key);
+        androidx.lifecycle.MutableLiveData observer = (androidx.lifecycle.MutableLiveData) ((LinkedHashMap) this.lazyFirst).get(key);
         if (observer != null) {
-            observer.publish(value);
+            observer.setValue(value);
         }
-        ObservableValue observer2 = (ObservableValue) ((LinkedHashMap) this.lazySecond).get(key);
+        kotlinx.coroutines.flow.MutableStateFlow observer2 = (kotlinx.coroutines.flow.MutableStateFlow) ((LinkedHashMap) this.lazySecond).get(key);
         if (observer2 != null) {
-            observer2.publish(value);
+            observer2.setValue(value);
         }
     }
 
@@ -804,10 +804,10 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         // A null list writes a null string, which SharedPreferences treats as removing the key.
         if (arrayList != null) {
             JsonCodec json = (JsonCodec) this.source;
-            KSerializerArray generatedSerializer = FeatureDto.Companion.serializer();
+            KSerializer2 generatedSerializer = FeatureDto.Companion.serializer();
             generatedSerializer.getClass();
-            Object listSerializer = new CollectionOps(generatedSerializer, 0);
-            result = json.encode(listSerializer, arrayList);
+            CollectionOps listSerializer = new CollectionOps(generatedSerializer, 0);
+            result = json.encodeToString(listSerializer, arrayList);
         }
 
         SharedPreferences featureList = (SharedPreferences) ((LazyValue3) this.lazySecond).getValue();
@@ -910,8 +910,8 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             try {
                 JsonCodec json = (JsonCodec) this.source;
                 json.getClass();
-                Object listSerializer = new CollectionOps(FeatureDto.Companion.serializer(), 0);
-                Object in = json.decode(listSerializer, featuresJson);
+                CollectionOps listSerializer = new CollectionOps(FeatureDto.Companion.serializer(), 0);
+                Object in = json.decodeFromString(listSerializer, featuresJson);
 
                 Iterable dtoList = (Iterable) in;
                 ArrayList featureList = new ArrayList(CollectionUtils.collectionSizeOrDefault(dtoList, 10));
@@ -1101,7 +1101,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         ((ArrayList) this.lazySecond).add(new KeyValuePair(component, kClass));
     }
 
-    public Subscriber subscribe(Gate writable, Provider5 onFirstSubscriber) {
+    public kotlinx.coroutines.DisposableHandle subscribe(Gate writable, Provider5 onFirstSubscriber) {
         boolean isFirst;
         ResultHolder3 generation = new ResultHolder3();
         generation.value = -1;
@@ -1113,7 +1113,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             // empty handle instead of being buffered.
             if (error != null) {
                 writable.fail(error);
-                return ErrorReporter.EMPTY;
+                return kotlinx.coroutines.NonDisposableHandle.INSTANCE;
             }
             AtomicInteger state = (AtomicInteger) this.lazyFirst;
             int observerCount;
@@ -1160,7 +1160,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 }
             }
         }
-        return new FeatureQuery(new ReadOnlyIterator(writable, this, generation, 2));
+        return new DisposeAction(new LayoutItemFactory(writable, this, generation, 2));
     }
 
     @Override
@@ -2291,7 +2291,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         this.tag = 14;
         map.getClass();
         // The given map is copied, so later changes to it are not seen. The two maps after it hold
-        // the observers that putValue notifies.
+        // the observers that putValue notifies (live data by key, then state flows by key).
         this.source = new LinkedHashMap(map);
         this.secondary = new LinkedHashMap();
         this.lazyFirst = new LinkedHashMap();
@@ -2321,11 +2321,11 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
     }
 
-    public StateHolder9(ComposeHostView composeHostView, StoreOwner storeOwner, kotlin.reflect.KClass modelClass) {
+    public StateHolder9(androidx.lifecycle.ViewModelStore composeHostView, StoreOwner storeOwner, kotlin.reflect.KClass modelClass) {
         this(composeHostView, storeOwner, modelClass, null, null);
     }
 
-    public StateHolder9(ComposeHostView composeHostView, StoreOwner storeOwner, kotlin.reflect.KClass modelClass, ExtrasHolder extras, CreationFactory factory) {
+    public StateHolder9(androidx.lifecycle.ViewModelStore composeHostView, StoreOwner storeOwner, kotlin.reflect.KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras, CreationFactory factory) {
         this.tag = 12;
         composeHostView.getClass();
         storeOwner.getClass();

@@ -20,7 +20,7 @@ import javax.net.ssl.SSLSocket;
  * Every instance shares this class and has no instance fields, so each one answers every interface
  * the same way. The no-op and fixed-value members below hold no state.
  */
-public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFactory, SocketAdapterFactory, EventTransformer, ByteRangeCopier, FeatureSource, ProfileSource, FlagSource, IndexedEventListener, Clearable, ListProvider {
+public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFactory, SocketAdapterFactory, EventTransformer, ByteRangeCopier, FeatureProvider, Labeled, FlagProvider, IndexedEventListener, Clearable {
     public static final StatistSdkBootstrap fakeProfileInstance = new StatistSdkBootstrap();
     public static final StatistSdkBootstrap secondInstance = new StatistSdkBootstrap();
     public static final StatistSdkBootstrap thirdInstance = new StatistSdkBootstrap();
@@ -448,8 +448,8 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
     }
 
     @Override
-    public Feature getFeatureByKey(FeatureKey flag) {
-        return FeatureLookup.get(this, (String) flag.value);
+    public ToggleEntry findFeature(FeatureQuery flag) {
+        return FeatureLookup.find(this, (String) flag.key);
     }
 
     /**
@@ -460,10 +460,10 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
      */
     @Override
     public AnalyticsEvent applyAliases(AnalyticsEvent event) {
-        LinkedHashMap params = event.params;
+        Map params = event.getParams();
         String analyticsName = (String) params.get("__alias_statist_name");
         if (analyticsName == null) {
-            analyticsName = event.title;
+            analyticsName = event.getName();
         }
 
         Map paramNames = (Map) params.get("__alias_statist_params_name");
@@ -498,11 +498,11 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
 
         LinkedHashMap aliasedParams = new LinkedHashMap<>();
         MapUtils.fillMap(renamedParams, aliasedParams);
-        return new AnalyticsEvent(analyticsName, event.rules, aliasedParams, event.context);
+        return new AnalyticsEvent(analyticsName, event.getDestinations(), aliasedParams, event.getContext());
     }
 
     @Override
-    public List getActivity() {
+    public List getFeatures() {
         return null;
     }
 
@@ -556,11 +556,10 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
     }
 
     @Override
-    public Feature getFeature(String value) {
-        return FeatureLookup.get(this, value);
+    public ToggleEntry getFeature(String value) {
+        return FeatureLookup.find(this, value);
     }
 
-    @Override
     public void release() {
     }
 
@@ -587,7 +586,7 @@ public final class StatistSdkBootstrap implements CookieStore, FlexibleTypeFacto
     public AbstractKotlinType createFlexibleType(BoolDescriptor proto, String id, AnnotatedTypeBase lowerBound, AnnotatedTypeBase upperBound) {
         if (!id.equals("kotlin.jvm.PlatformType")) {
             String[] arguments = {id, lowerBound.toString(), upperBound.toString()};
-            return ErrorFactory.create(ErrorCategory.ERROR_FLEXIBLE_TYPE, arguments);
+            return ErrorKotlinType.create(kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind.ERROR_FLEXIBLE_TYPE, arguments);
         }
         // Protos with boolFlag get a FlexibleType. All others are handed to MathUtils.simpleType.
         if (proto.hasCapability(ProtoExtensions.boolFlag)) {

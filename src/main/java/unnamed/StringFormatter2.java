@@ -165,4 +165,13 @@ public final class StringFormatter2 {
     public static int ordinalOf(int value) {
         return ordinal(value);
     }
+
+    /** The values of an enum of count constants as stored ints: 1 to count, in declaration order. */
+    public static int[] valuesOf(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

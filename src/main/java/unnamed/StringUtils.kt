@@ -71,6 +71,16 @@ object StringUtils {
     fun endsWith(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
 
     @JvmStatic
+    fun endsWith(text: CharSequence, c: Char): Boolean = text.endsWith(c)
+
+    @JvmStatic
+    fun contains(text: CharSequence, c: Char): Boolean = text.contains(c)
+
+    /** Index of [c] in [text] from [startIndex], or -1; [mask] marks the defaulted ignoreCase (false). */
+    @JvmStatic
+    fun indexOf(text: CharSequence, c: Char, startIndex: Int, mask: Int): Int = text.indexOf(c, startIndex)
+
+    @JvmStatic
     fun removePrefix(text: String, prefix: String): String = text.removePrefix(prefix)
 
     @JvmStatic

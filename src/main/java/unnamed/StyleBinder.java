@@ -4,6 +4,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull;
+import kotlin.reflect.jvm.internal.impl.types.ErasureProjectionComputer;
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -514,7 +537,7 @@ public final class StyleBinder implements CardCallbacks {
                 } catch (ClassCastException ignored) {
                 }
                 androidx.compose.ui.graphics.vector.ImageVector glassOnLightIcon = (androidx.compose.ui.graphics.vector.ImageVector) glassOnLightIconValue;
-                IconDefaults.initialize();
+                androidx.compose.ui.graphics.vector.ImageVector.Companion.getClass();
                 Object glassOnLightIconColorValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(glassOnLightTokens, "tui-button.share.appearance.glassOnLight.icon-color");
@@ -579,7 +602,7 @@ public final class StyleBinder implements CardCallbacks {
                 } catch (ClassCastException ignored) {
                 }
                 androidx.compose.ui.graphics.vector.ImageVector secondaryIcon = (androidx.compose.ui.graphics.vector.ImageVector) secondaryIconValue;
-                IconDefaults.initialize();
+                androidx.compose.ui.graphics.vector.ImageVector.Companion.getClass();
                 Object secondaryIconColorValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(secondaryTokens, "tui-button.share.appearance.secondary.icon-color");
@@ -655,7 +678,7 @@ public final class StyleBinder implements CardCallbacks {
                 } catch (ClassCastException ignored) {
                 }
                 androidx.compose.ui.graphics.vector.ImageVector glassOnDarkIcon = (androidx.compose.ui.graphics.vector.ImageVector) glassOnDarkIconValue;
-                IconDefaults.initialize();
+                androidx.compose.ui.graphics.vector.ImageVector.Companion.getClass();
                 Object glassOnDarkIconColorValue = null;
                 try {
                     DesignToken token = MeasureSpecUtils.lookup(glassOnDarkTokens, "tui-button.share.appearance.glassOnLight.icon-color");
@@ -1204,23 +1227,23 @@ public final class StyleBinder implements CardCallbacks {
      * is no default type, or the replacement gives null, it falls back to the lazily computed
      * error type in source.
      */
-    public ResolvedType defaultErasedType(ErasureAttributes attributes) {
-        SimpleTypeValue defaultType = attributes.defaultType;
+    public KotlinType defaultErasedType(ErasureTypeAttributes attributes) {
+        SimpleType defaultType = attributes.getDefaultType();
         if (defaultType != null) {
-            ResolvedType replaced = StarProjections.replaceWithStarProjections(defaultType);
+            KotlinType replaced = TypeUtilsKt.replaceArgumentsWithStarProjections(defaultType);
             if (replaced != null) {
                 return replaced;
             }
         }
-        return (ErrorTypeValue) ((LazyValue) source).getValue();
+        return (ErrorType) ((LazyValue) source).getValue();
     }
 
     /**
      * Kind 26: results are cached by the memoized function in holder, with one entry per
      * ErasureKey built from the type parameter and the attributes.
      */
-    public KotlinTypeValue erasedUpperBound(TypeParameterInfo typeParameter, ErasureAttributes attributes) {
-        return (KotlinTypeValue) ((MemoizedFunction) holder).invoke(new ErasureKey(typeParameter, attributes));
+    public KotlinType erasedUpperBound(TypeParameterDescriptor typeParameter, ErasureTypeAttributes attributes) {
+        return (KotlinType) ((MemoizedFunctionToNotNull) holder).invoke(new ErasureKey(typeParameter, attributes));
     }
 
     /**
@@ -1317,7 +1340,7 @@ public final class StyleBinder implements CardCallbacks {
     }
 
     @Override
-    public int primaryValue(Object first, Object second) {
+    public int getHorizontalGap(Object first, Object second) {
         // Kind 25: each call invokes the thunk in source afresh, and its result must be a Number.
         // Both arguments are ignored.
         return ((Number) ((Thunk) source).invoke()).intValue();
@@ -1337,34 +1360,34 @@ public final class StyleBinder implements CardCallbacks {
     }
 
     // Replaces the arguments of a class bound that are not substituted (or were already visited) by star projections.
-    public TypeSet eraseUpperBounds(TypeSubstitutorValue substitutor, List bounds, ErasureAttributes attributes) {
-        SubstitutionMap substitution = substitutor.substitution;
-        TypeSet result = new TypeSet();
+    public Set eraseUpperBounds(TypeSubstitutor substitutor, List bounds, ErasureTypeAttributes attributes) {
+        TypeSubstitution substitution = substitutor.getSubstitution();
+        Set result = new LinkedHashSet();
         Iterator iterator = bounds.iterator();
         // Only the first bound in the list is examined. An empty list gives an empty frozen set.
         if (iterator.hasNext()) {
-            KotlinTypeValue bound = (KotlinTypeValue) iterator.next();
-            ClassifierInfo classifier = bound.typeConstructor().descriptor();
-            if (classifier instanceof ClassInfo) {
-                Set visited = attributes.visitedParameters;
-                ResolvedType unwrapped = bound.unwrapped();
-                ResolvedType erased;
+            KotlinType bound = (KotlinType) iterator.next();
+            ClassifierDescriptor classifier = bound.getConstructor().getDeclarationDescriptor();
+            if (classifier instanceof ClassDescriptor) {
+                Set visited = attributes.getVisitedTypeParameters();
+                UnwrappedType unwrapped = bound.unwrap();
+                UnwrappedType erased;
                 // A flexible bound has its lower and upper halves erased separately with the same
                 // argument rule, then is rebuilt as a flexible type.
-                if (unwrapped instanceof FlexibleTypeValue) {
-                    FlexibleTypeValue flexible = (FlexibleTypeValue) unwrapped;
-                    SimpleTypeValue lower = flexible.lowerBound;
+                if (unwrapped instanceof FlexibleType) {
+                    FlexibleType flexible = (FlexibleType) unwrapped;
+                    SimpleType lower = flexible.getLowerBound();
                     // A half whose constructor has no parameters, or no descriptor, is kept
                     // unchanged.
-                    if (!lower.typeConstructor().parameterList().isEmpty() && lower.typeConstructor().descriptor() != null) {
-                        Iterable parameters = lower.typeConstructor().parameterList();
+                    if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclarationDescriptor() != null) {
+                        Iterable parameters = lower.getConstructor().getParameters();
                         ArrayList arguments = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
-                        for (TypeParameterInfo parameter : (Iterable<TypeParameterInfo>) parameters) {
-                            List boundArguments = bound.argumentList();
+                        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+                            List boundArguments = bound.getArguments();
                             // getOrNull yields null when the bound has fewer arguments than its
                             // constructor has parameters, which falls through to a star
                             // projection.
-                            TypeArgument argument = (TypeArgument) ListUtils.getOrNull(parameter.getIndex(), boundArguments);
+                            TypeProjection argument = (TypeProjection) kotlin.collections.CollectionsKt.getOrNull(boundArguments, parameter.getIndex());
                             boolean isVisited = visited != null && visited.contains(parameter);
                             keepArgument: {
                                 // An argument survives only when three things hold: the bound
@@ -1373,81 +1396,81 @@ public final class StyleBinder implements CardCallbacks {
                                 // argument's type. In every other case it becomes a star
                                 // projection of that parameter.
                                 if (argument != null && !isVisited) {
-                                    KotlinTypeValue argumentType = argument.type();
-                                    if (substitution.find(argumentType) != null) {
+                                    KotlinType argumentType = argument.getType();
+                                    if (substitution.get(argumentType) != null) {
                                         break keepArgument;
                                     }
                                 }
-                                argument = new StarProjection(parameter);
+                                argument = new StarProjectionImpl(parameter);
                             }
                             arguments.add(argument);
                         }
-                        lower = TypeReplacer.replaceArguments(lower, arguments, null, 2);
+                        lower = TypeSubstitutionKt.replace(lower, arguments, lower.getAttributes());
                     }
-                    SimpleTypeValue upper = flexible.upperBound;
-                    if (!upper.typeConstructor().parameterList().isEmpty() && upper.typeConstructor().descriptor() != null) {
-                        Iterable parameters = upper.typeConstructor().parameterList();
+                    SimpleType upper = flexible.getUpperBound();
+                    if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclarationDescriptor() != null) {
+                        Iterable parameters = upper.getConstructor().getParameters();
                         ArrayList arguments = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
-                        for (TypeParameterInfo parameter : (Iterable<TypeParameterInfo>) parameters) {
-                            List boundArguments = bound.argumentList();
-                            TypeArgument argument = (TypeArgument) ListUtils.getOrNull(parameter.getIndex(), boundArguments);
+                        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+                            List boundArguments = bound.getArguments();
+                            TypeProjection argument = (TypeProjection) kotlin.collections.CollectionsKt.getOrNull(boundArguments, parameter.getIndex());
                             boolean isVisited = visited != null && visited.contains(parameter);
                             keepArgument: {
                                 if (argument != null && !isVisited) {
-                                    KotlinTypeValue argumentType = argument.type();
-                                    if (substitution.find(argumentType) != null) {
+                                    KotlinType argumentType = argument.getType();
+                                    if (substitution.get(argumentType) != null) {
                                         break keepArgument;
                                     }
                                 }
-                                argument = new StarProjection(parameter);
+                                argument = new StarProjectionImpl(parameter);
                             }
                             arguments.add(argument);
                         }
-                        upper = TypeReplacer.replaceArguments(upper, arguments, null, 2);
+                        upper = TypeSubstitutionKt.replace(upper, arguments, upper.getAttributes());
                     }
-                    erased = TypeFactory.flexible(lower, upper);
+                    erased = KotlinTypeFactory.flexibleType(lower, upper);
                 } else {
                     // An unwrapped type that is neither flexible nor simple reports
                     // noWhenBranchMatched and returns null.
-                    if (!(unwrapped instanceof SimpleTypeValue)) {
+                    if (!(unwrapped instanceof SimpleType)) {
                         Failures.noWhenBranchMatched();
                         return null;
                     }
-                    SimpleTypeValue simple = (SimpleTypeValue) unwrapped;
-                    if (!simple.typeConstructor().parameterList().isEmpty() && simple.typeConstructor().descriptor() != null) {
-                        Iterable parameters = simple.typeConstructor().parameterList();
+                    SimpleType simple = (SimpleType) unwrapped;
+                    if (!simple.getConstructor().getParameters().isEmpty() && simple.getConstructor().getDeclarationDescriptor() != null) {
+                        Iterable parameters = simple.getConstructor().getParameters();
                         ArrayList arguments = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
-                        for (TypeParameterInfo parameter : (Iterable<TypeParameterInfo>) parameters) {
-                            List boundArguments = bound.argumentList();
-                            TypeArgument argument = (TypeArgument) ListUtils.getOrNull(parameter.getIndex(), boundArguments);
+                        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+                            List boundArguments = bound.getArguments();
+                            TypeProjection argument = (TypeProjection) kotlin.collections.CollectionsKt.getOrNull(boundArguments, parameter.getIndex());
                             boolean isVisited = visited != null && visited.contains(parameter);
                             keepArgument: {
                                 if (argument != null && !isVisited) {
-                                    KotlinTypeValue argumentType = argument.type();
-                                    if (substitution.find(argumentType) != null) {
+                                    KotlinType argumentType = argument.getType();
+                                    if (substitution.get(argumentType) != null) {
                                         break keepArgument;
                                     }
                                 }
-                                argument = new StarProjection(parameter);
+                                argument = new StarProjectionImpl(parameter);
                             }
                             arguments.add(argument);
                         }
-                        erased = TypeReplacer.replaceArguments(simple, arguments, null, 2);
+                        erased = TypeSubstitutionKt.replace(simple, arguments, simple.getAttributes());
                     } else {
                         erased = simple;
                     }
                 }
                 // The erased type is passed through the substitutor in OUT variance before it is
                 // added.
-                result.add(substitutor.substitute(TypeEnhancement.inherit(erased, unwrapped), TypeVariance.OUT_VARIANCE));
-            } else if (classifier instanceof TypeParameterInfo) {
-                Set visited = attributes.visitedParameters;
+                result.add(substitutor.substitute(TypeWithEnhancementKt.inheritEnhancement(erased, unwrapped), Variance.OUT_VARIANCE));
+            } else if (classifier instanceof TypeParameterDescriptor) {
+                Set visited = attributes.getVisitedTypeParameters();
                 // A type parameter already in the visited set is not expanded again; the default
                 // erased type is added in its place.
                 if (visited != null && visited.contains(classifier)) {
                     result.add(defaultErasedType(attributes));
                 } else {
-                    List upperBounds = ((TypeParameterInfo) classifier).getUpperBounds();
+                    List upperBounds = ((TypeParameterDescriptor) classifier).getUpperBounds();
                     // Otherwise the parameter's own upper bounds are erased recursively with the
                     // same substitutor and attributes. This method does not add the parameter to
                     // the visited set itself.
@@ -1455,11 +1478,11 @@ public final class StyleBinder implements CardCallbacks {
                 }
             }
         }
-        return TypeSets.freeze(result);
+        return Collections.unmodifiableSet(result);
     }
 
     @Override
-    public int secondaryValue(Object first, Object second) {
+    public int getVerticalGap(Object first, Object second) {
         // Kind 25: each call invokes the thunk in holder afresh, and its result must be a Number.
         // Both arguments are ignored.
         return ((Number) ((Thunk) holder).invoke()).intValue();
@@ -1470,12 +1493,12 @@ public final class StyleBinder implements CardCallbacks {
      * memoized function from the locked storage used by erasedUpperBound. Both callbacks are given
      * this binder.
      */
-    public StyleBinder(ProjectionComputer projectionComputer) {
+    public StyleBinder(ErasureProjectionComputer projectionComputer) {
         kind = 26;
-        LockedStorage storage = new LockedStorage("Type parameter upper bound erasure results");
-        DeferredCall errorTypeFactory = new DeferredCall(16, this);
+        LockBasedStorageManager storage = new LockBasedStorageManager("Type parameter upper bound erasure results");
+        ErrorTypeFactory errorTypeFactory = new ErrorTypeFactory(16, this);
         source = new LazyValue(errorTypeFactory);
-        holder = storage.memoize(new KeyedCall(6, this));
+        holder = storage.createMemoizedFunction(new KeyedCall(6, this));
     }
 
     /**
@@ -1508,7 +1531,7 @@ public final class StyleBinder implements CardCallbacks {
     }
 
     /**
-     * Kind 25: the two thunks back primaryValue and secondaryValue respectively.
+     * Kind 25: the two thunks back getHorizontalGap and getVerticalGap respectively.
      */
     public StyleBinder(Thunk primary, Thunk secondary) {
         kind = 25;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SubscribedFlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
@@ -87,13 +88,13 @@ class SuspendDispatcher(
       7 -> value.collect(ResumableBranch(collector, 12, payload))
       8 -> value.collect(BranchCollector(collector, payload, 0))
       9 -> value.collect(BranchCollector(collector, payload, 1))
-      // Only this branch requires value to be a DelegatingFlow, and it collects the delegate
+      // Only this branch requires value to be a SuspendStateAdapter, and it collects the delegate
       // directly.
-      10 -> (value as DelegatingFlow).delegate.collect(KeyedCollector(collector, payload as String, 0))
+      10 -> (value as SuspendStateAdapter).delegate.collect(KeyedCollector(collector, payload as String, 0))
       11 -> value.collect(ResumableBranch(collector, 15, payload))
       12 -> value.collect(KeyedCollector(collector, payload as String, 1))
       13 -> value.collect(ResumableBranch(collector, 16, payload))
-      else -> (value as SharedFlow<Any?>).collect(DelegatedCollector(collector, payload, 1))
+      else -> (value as SharedFlow<Any?>).collect(SubscribedFlowCollector(collector, payload as suspend FlowCollector<Any?>.() -> kotlin.Unit))
     }
   }
 }

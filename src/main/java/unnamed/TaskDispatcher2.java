@@ -322,7 +322,7 @@ public final class TaskDispatcher2 implements Provider5 {
                 DetachableView view = (DetachableView) this.target;
                 // pending is cleared before release, reset and detach run.
                 view.pending = null;
-                ComposeUtils2.release(view);
+                ComposeUtils2.flushAll(view);
                 CompareUtils.reset(view);
                 DetachHelper.detach(view);
                 return Boolean.TRUE;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -43,17 +45,17 @@ public final class TransferStateHolder {
      */
     public TransferStateHolder(KeyValueStore store) {
         store.getClass();
-        first = new MessageCodec(store, "CoreWebViewAnalyticsImpl_authenticateEndCount", null);
+        first = new PersistentValue(store, "CoreWebViewAnalyticsImpl_authenticateEndCount", null);
         Boolean initial = Boolean.TRUE;
-        this.second = new MessageCodec(store, "CoreWebViewAnalyticsImpl_isInitialComponentStart", initial);
-        this.third = new MessageCodec(store, "CoreWebViewAnalyticsImpl_isInitialLoad", initial);
+        this.second = new PersistentValue(store, "CoreWebViewAnalyticsImpl_isInitialComponentStart", initial);
+        this.third = new PersistentValue(store, "CoreWebViewAnalyticsImpl_isInitialLoad", initial);
         Integer zero = Integer.valueOf(0);
-        fourth = new MessageCodec(store, "CoreWebViewAnalyticsImpl_errorCount", zero);
-        fifth = new MessageCodec(store, "CoreWebViewAnalyticsImpl_enterBackgroundTimestamp", null);
-        sixth = new MessageCodec(store, "CoreWebViewAnalyticsImpl_loadCount", zero);
-        seventh = new MessageCodec(store, "CoreWebViewAnalyticsImpl_isFirstAttach", initial);
-        eighth = new MessageCodec(store, "CoreWebViewAnalyticsImpl_firstPresentedTimestamp", null);
-        ninth = new MessageCodec(store, "CoreWebViewAnalyticsImpl_isPoolAttachEmitted", Boolean.FALSE);
+        fourth = new PersistentValue(store, "CoreWebViewAnalyticsImpl_errorCount", zero);
+        fifth = new PersistentValue(store, "CoreWebViewAnalyticsImpl_enterBackgroundTimestamp", null);
+        sixth = new PersistentValue(store, "CoreWebViewAnalyticsImpl_loadCount", zero);
+        seventh = new PersistentValue(store, "CoreWebViewAnalyticsImpl_isFirstAttach", initial);
+        eighth = new PersistentValue(store, "CoreWebViewAnalyticsImpl_firstPresentedTimestamp", null);
+        ninth = new PersistentValue(store, "CoreWebViewAnalyticsImpl_isPoolAttachEmitted", Boolean.FALSE);
     }
 
     /**
@@ -63,18 +65,18 @@ public final class TransferStateHolder {
      */
     public static TransferStateHolder childContextWithDefaults(TransferStateHolder holder, ClassDeclaration declaration, List typeParameters) {
         return holder.childContext(declaration, typeParameters, (NameResolver) holder.second, (TypeTable) holder.fourth,
-                (VersionRequirements) holder.fifth, (MetadataVersion) holder.sixth);
+                (VersionRequirementTable) holder.fifth, (MetadataVersion) holder.sixth);
     }
 
     /**
      * Bit 2 of mask drops the modifier. For example, mask 2 or 3 passes null, while mask 0 or 1
      * keeps it. A null holder throws from getClass only after the sizing has been created.
      */
-    public static ChildSlot createChild(TransferStateHolder holder, ChildRole role, SlotModifier modifier, int mask) {
-        SlotModifier effectiveModifier = (mask & 2) != 0 ? null : modifier;
-        SlotSizing sizing = new SlotSizing(2);
+    public static ViewLayoutHolder createChild(TransferStateHolder holder, ChildRole role, Provider5 modifier, int mask) {
+        Provider5 effectiveModifier = (mask & 2) != 0 ? null : modifier;
+        Visitor sizing = new Visitor(2);
         holder.getClass();
-        return new ChildSlot(role, new SlotMeasure(holder, role, sizing, 16), effectiveModifier, null, 24);
+        return new ViewLayoutHolder(role, new LayoutItemFactory(holder, role, sizing, 16), effectiveModifier, null, 24);
     }
 
     /**
@@ -87,7 +89,7 @@ public final class TransferStateHolder {
         TokenSet tokens = (TokenSet) this.second;
         ColorPalette curves = (ColorPalette) tokens.curves;
         curves.getClass();
-        ThemeState curveState = (ThemeState) curves.owner.first;
+        ThemeState curveState = (ThemeState) curves.context.first;
         Object expressiveEntranceValue;
         try {
             DesignToken token = MeasureSpecUtils.lookup(curveState, "animation.curve.expressive-entrance");
@@ -159,12 +161,12 @@ public final class TransferStateHolder {
         androidx.compose.animation.core.CubicBezierEasing productiveStandardToken = (androidx.compose.animation.core.CubicBezierEasing) productiveStandardValue;
         androidx.compose.animation.core.CubicBezierEasing productiveStandard = productiveStandardToken == null
                 ? new androidx.compose.animation.core.CubicBezierEasing(0.2F, 0.0F, 0.4F, 0.9F) : productiveStandardToken;
-        TokenBundle curveSet = new TokenBundle(expressiveEntrance, expressiveExit, expressiveStandard,
+        CurveSet curveSet = new CurveSet(expressiveEntrance, expressiveExit, expressiveStandard,
                 productiveEntrance, productiveExit, productiveStandard);
 
         DesignTokens durations = (DesignTokens) tokens.durations;
         durations.getClass();
-        ThemeState durationState = (ThemeState) durations.owner.first;
+        ThemeState durationState = (ThemeState) durations.theme.first;
         Object fastValue;
         try {
             DesignToken token = MeasureSpecUtils.lookup(durationState, "animation.duration.fast");
@@ -219,11 +221,11 @@ public final class TransferStateHolder {
         durationHolder.fast = fast;
         durationHolder.moderate = moderate;
         durationHolder.slow = slow;
-        CommandCheck animation = new CommandCheck(curveSet, 21, durationHolder);
+        AnimationTokens animation = new AnimationTokens(curveSet, 21, durationHolder);
 
         ColorPalettes blurTokens = (ColorPalettes) this.third;
         blurTokens.getClass();
-        ThemeState blurState = (ThemeState) blurTokens.owner.first;
+        ThemeState blurState = (ThemeState) blurTokens.brandColors.first;
         Object glassValue;
         try {
             DesignToken token = MeasureSpecUtils.lookup(blurState, "blur.glass");
@@ -232,14 +234,14 @@ public final class TransferStateHolder {
         } catch (ClassCastException ex) {
             glassValue = null;
         }
-        Blur glass = (Blur) glassValue;
+        BlurToken glass = (BlurToken) glassValue;
         SystemBackground background = new SystemBackground();
-        EventBuilder sourceTokens = ((TokenSource) this.fourth).resolve();
+        ResolvedSourceTokens sourceTokens = ((TokenSource) this.fourth).resolve();
 
         TokenBundle bundle = (TokenBundle) this.fifth;
         ColorPalette bodyFonts = (ColorPalette) bundle.bodyFonts;
         bodyFonts.getClass();
-        ThemeState bodyState = (ThemeState) bodyFonts.owner.first;
+        ThemeState bodyState = (ThemeState) bodyFonts.context.first;
         Object bodyLargeValue;
         try {
             DesignToken token = MeasureSpecUtils.lookup(bodyState, "font.body.large");
@@ -253,7 +255,7 @@ public final class TransferStateHolder {
         // Fallback body styles are sized 16, 16, 14, 14, 13 and 13. The medium-bold and small-bold
         // fallbacks use MEDIUM weight, and only large-bold uses BOLD.
         ShapeConfig bodyLarge = bodyLargeStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(16), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(16), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52)
                 : bodyLargeStyle;
         Object bodyLargeBoldValue;
         try {
@@ -266,7 +268,7 @@ public final class TransferStateHolder {
         FontToken bodyLargeBoldToken = (FontToken) bodyLargeBoldValue;
         ShapeConfig bodyLargeBoldStyle = bodyLargeBoldToken != null ? bodyLargeBoldToken.style : null;
         ShapeConfig bodyLargeBold = bodyLargeBoldStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52)
                 : bodyLargeBoldStyle;
         Object bodyMediumValue;
         try {
@@ -279,7 +281,7 @@ public final class TransferStateHolder {
         FontToken bodyMediumToken = (FontToken) bodyMediumValue;
         ShapeConfig bodyMediumStyle = bodyMediumToken != null ? bodyMediumToken.style : null;
         ShapeConfig bodyMedium = bodyMediumStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(14), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(14), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52)
                 : bodyMediumStyle;
         Object bodyMediumBoldValue;
         try {
@@ -292,7 +294,7 @@ public final class TransferStateHolder {
         FontToken bodyMediumBoldToken = (FontToken) bodyMediumBoldValue;
         ShapeConfig bodyMediumBoldStyle = bodyMediumBoldToken != null ? bodyMediumBoldToken.style : null;
         ShapeConfig bodyMediumBold = bodyMediumBoldStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(14), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(14), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52)
                 : bodyMediumBoldStyle;
         Object bodySmallValue;
         try {
@@ -305,7 +307,7 @@ public final class TransferStateHolder {
         FontToken bodySmallToken = (FontToken) bodySmallValue;
         ShapeConfig bodySmallStyle = bodySmallToken != null ? bodySmallToken.style : null;
         ShapeConfig bodySmall = bodySmallStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(13), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(13), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52)
                 : bodySmallStyle;
         Object bodySmallBoldValue;
         try {
@@ -318,7 +320,7 @@ public final class TransferStateHolder {
         FontToken bodySmallBoldToken = (FontToken) bodySmallBoldValue;
         ShapeConfig bodySmallBoldStyle = bodySmallBoldToken != null ? bodySmallBoldToken.style : null;
         ShapeConfig bodySmallBold = bodySmallBoldStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52)
                 : bodySmallBoldStyle;
         DelegatingAdapter bodyTypography = new DelegatingAdapter(bodyLarge, bodyLargeBold, bodyMedium, bodyMediumBold,
                 bodySmall, bodySmallBold);
@@ -326,7 +328,7 @@ public final class TransferStateHolder {
         // Heading, number and UI fonts are only looked up here; their fallback styles are built and discarded.
         ColorPalettes headingFonts = (ColorPalettes) bundle.headingFonts;
         headingFonts.getClass();
-        ThemeState headingState = (ThemeState) headingFonts.owner.first;
+        ThemeState headingState = (ThemeState) headingFonts.brandColors.first;
         Object headingLargeValue;
         try {
             DesignToken token = MeasureSpecUtils.lookup(headingState, "font.heading.large");
@@ -337,7 +339,7 @@ public final class TransferStateHolder {
         }
         FontToken headingLarge = (FontToken) headingLargeValue;
         if ((headingLarge != null ? headingLarge.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(28), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(28), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object headingMediumValue;
         try {
@@ -349,7 +351,7 @@ public final class TransferStateHolder {
         }
         FontToken headingMedium = (FontToken) headingMediumValue;
         if ((headingMedium != null ? headingMedium.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(20), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(20), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object headingSmallValue;
         try {
@@ -361,7 +363,7 @@ public final class TransferStateHolder {
         }
         FontToken headingSmall = (FontToken) headingSmallValue;
         if ((headingSmall != null ? headingSmall.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object headingSmallBoldValue;
         try {
@@ -373,7 +375,7 @@ public final class TransferStateHolder {
         }
         FontToken headingSmallBold = (FontToken) headingSmallBoldValue;
         if ((headingSmallBold != null ? headingSmallBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         SharingStrategy headingTypography = new SharingStrategy(3);
 
@@ -390,7 +392,7 @@ public final class TransferStateHolder {
         }
         FontToken numbersExtraLarge = (FontToken) numbersExtraLargeValue;
         if ((numbersExtraLarge != null ? numbersExtraLarge.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(30), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(30), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object numbersMediumValue;
         try {
@@ -402,7 +404,7 @@ public final class TransferStateHolder {
         }
         FontToken numbersMedium = (FontToken) numbersMediumValue;
         if ((numbersMedium != null ? numbersMedium.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(20), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(20), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object numbersXxLargeValue;
         try {
@@ -414,13 +416,13 @@ public final class TransferStateHolder {
         }
         FontToken numbersXxLarge = (FontToken) numbersXxLargeValue;
         if ((numbersXxLarge != null ? numbersXxLarge.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(48), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(48), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         UiFontsHolder numberTypography = new UiFontsHolder(3);
 
         ColorPalette uiFonts = (ColorPalette) bundle.uiFonts;
         uiFonts.getClass();
-        ThemeState uiState = (ThemeState) uiFonts.owner.first;
+        ThemeState uiState = (ThemeState) uiFonts.context.first;
         Object uiCapsValue;
         try {
             DesignToken token = MeasureSpecUtils.lookup(uiState, "font.ui.caps");
@@ -431,7 +433,7 @@ public final class TransferStateHolder {
         }
         FontToken uiCaps = (FontToken) uiCapsValue;
         if ((uiCaps != null ? uiCaps.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object uiExtraSmallValue;
         try {
@@ -443,7 +445,7 @@ public final class TransferStateHolder {
         }
         FontToken uiExtraSmall = (FontToken) uiExtraSmallValue;
         if ((uiExtraSmall != null ? uiExtraSmall.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(12), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(12), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object uiExtraSmallBoldValue;
         try {
@@ -455,7 +457,7 @@ public final class TransferStateHolder {
         }
         FontToken uiExtraSmallBold = (FontToken) uiExtraSmallBoldValue;
         if ((uiExtraSmallBold != null ? uiExtraSmallBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(12), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(12), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object uiLargeValue;
         try {
@@ -467,7 +469,7 @@ public final class TransferStateHolder {
         }
         FontToken uiLarge = (FontToken) uiLargeValue;
         if ((uiLarge != null ? uiLarge.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object uiLargeBoldValue;
         try {
@@ -479,7 +481,7 @@ public final class TransferStateHolder {
         }
         FontToken uiLargeBold = (FontToken) uiLargeBoldValue;
         if ((uiLargeBold != null ? uiLargeBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object uiMediumValue;
         try {
@@ -491,7 +493,7 @@ public final class TransferStateHolder {
         }
         FontToken uiMedium = (FontToken) uiMediumValue;
         if ((uiMedium != null ? uiMedium.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(14), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(14), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object uiMediumBoldValue;
         try {
@@ -503,7 +505,7 @@ public final class TransferStateHolder {
         }
         FontToken uiMediumBold = (FontToken) uiMediumBoldValue;
         if ((uiMediumBold != null ? uiMediumBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(14), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(14), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object uiSmallValue;
         try {
@@ -515,7 +517,7 @@ public final class TransferStateHolder {
         }
         FontToken uiSmall = (FontToken) uiSmallValue;
         if ((uiSmall != null ? uiSmall.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object uiSmallBoldValue;
         try {
@@ -527,7 +529,7 @@ public final class TransferStateHolder {
         }
         FontToken uiSmallBold = (FontToken) uiSmallBoldValue;
         if ((uiSmallBold != null ? uiSmallBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object uiXxSmallValue;
         try {
@@ -539,7 +541,7 @@ public final class TransferStateHolder {
         }
         FontToken uiXxSmall = (FontToken) uiXxSmallValue;
         if ((uiXxSmall != null ? uiXxSmall.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(11), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(11), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         Object uiXxSmallBoldValue;
         try {
@@ -551,7 +553,7 @@ public final class TransferStateHolder {
         }
         FontToken uiXxSmallBold = (FontToken) uiXxSmallBoldValue;
         if ((uiXxSmallBold != null ? uiXxSmallBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(11), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
+            FontToken.textStyle(CommonUtils.packInt(11), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
         }
         AppBarTypography uiTypography = new AppBarTypography();
 
@@ -569,16 +571,16 @@ public final class TransferStateHolder {
         FontToken appBarToken = (FontToken) appBarValue;
         ShapeConfig appBarStyle = appBarToken != null ? appBarToken.style : null;
         ShapeConfig appBar = appBarStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(20), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(20), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52)
                 : appBarStyle;
-        TokenSet typography = new TokenSet(bodyTypography, headingTypography, numberTypography, uiTypography, appBar);
+        TypographySet typography = new TypographySet(bodyTypography, headingTypography, numberTypography, uiTypography, appBar);
 
         ResolvedBundle bundleTokens = ((TokenBundle) sixth).resolve();
-        ResolvedColorTokens colorTokens = ((ColorTokens) seventh).resolve();
+        ResolvedColorTokens colorTokens = ((ThemeColorTokens) seventh).resolve();
 
         ColorPalette shadows = (ColorPalette) this.eighth;
         shadows.getClass();
-        ThemeState shadowState = (ThemeState) shadows.owner.first;
+        ThemeState shadowState = (ThemeState) shadows.context.first;
         Object shadowMediumValue;
         try {
             DesignToken token = MeasureSpecUtils.lookup(shadowState, "shadow.medium");
@@ -621,11 +623,11 @@ public final class TransferStateHolder {
         Shadow shadowSmall = shadowSmallToken == null
                 ? new Shadow(15.0F, ComposeHelpers.colorFromInt(436207616),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL) : shadowSmallToken;
-        CommandCheck shadowSet = new CommandCheck(shadowMedium, shadowPopup, shadowSmall);
-        ResolvedDesignTokens designTokens = ((DesignTokens) this.ninth).resolve();
+        ShadowTokens shadowSet = new ShadowTokens(shadowMedium, shadowPopup, shadowSmall);
+        ResolvedDesignTokens designTokens = new ResolvedDesignTokens((DesignTokens) this.ninth);
         // The ThemeState in first is passed last, after all tokens have been resolved from it.
         ThemeState state = (ThemeState) this.first;
-        return new Theme(animation, background, sourceTokens, typography, bundleTokens, colorTokens, shadowSet,
+        return new TokenTheme(animation, background, sourceTokens, typography, bundleTokens, colorTokens, shadowSet,
                 designTokens, state);
     }
 
@@ -636,15 +638,15 @@ public final class TransferStateHolder {
      * and 2.0 take the argument. typeTable is not null-checked here.
      */
     public TransferStateHolder childContext(Declaration declaration, List typeParameters, NameResolver nameResolver,
-                                            TypeTable typeTable, VersionRequirements requirements, MetadataVersion version) {
+                                            TypeTable typeTable, VersionRequirementTable requirements, MetadataVersion version) {
         typeParameters.getClass();
         nameResolver.getClass();
         requirements.getClass();
         version.getClass();
         int major;
         return new TransferStateHolder((DeserializationComponents) first, nameResolver, declaration, typeTable,
-                ((major = version.getMajor()) != 1 || version.getMinor() < 4) && major <= 1 ? (VersionRequirements) fifth : requirements,
-                version, (ContainerSource) seventh, (LogEventBuilder) eighth, typeParameters);
+                ((major = version.getMajor()) != 1 || version.getMinor() < 4) && major <= 1 ? (VersionRequirementTable) fifth : requirements,
+                version, (ContainerSource) seventh, (TypeDeserializer) eighth, typeParameters);
     }
 
     public void upload(TransportContext context, int attempt) {
@@ -680,7 +682,7 @@ public final class TransferStateHolder {
                         EventStore metricsStore = (EventStore) this.ninth;
                         Objects.requireNonNull(metricsStore);
                         ClientMetrics metrics = (ClientMetrics) store.runGuarded(new MetricsQuery(metricsStore, 0));
-                        EventBuilder builder = new EventBuilder();
+                        EventInternalBuilder builder = new EventInternalBuilder();
                         builder.metadata = new HashMap<>();
                         builder.eventMillis = ((Clock) seventh).getTime();
                         builder.uptimeMillis = ((Clock) eighth).getTime();
@@ -792,7 +794,7 @@ public final class TransferStateHolder {
                             // number of seconds, so "3600" gives 3600.
                             logEvent.timezoneOffsetSeconds = tzOffset == null ? 0L : Long.valueOf(tzOffset).longValue();
                             int netType = event.getInteger("net-type");
-                            NetworkType networkType = (NetworkType) NetworkType.valueMap.get(netType);
+                            NetworkType networkType = (NetworkType) NetworkType.typesByCode.get(netType);
                             int mobileSubtype = event.getInteger("mobile-subtype");
                             MobileSubtype subtype = (MobileSubtype) MobileSubtype.valueMap.get(mobileSubtype);
                             logEvent.networkConnectionInfo = new NetworkConnectionInfo(networkType, subtype);
@@ -829,12 +831,12 @@ public final class TransferStateHolder {
                             String sourceExtensionJson = (String) logEvent.sourceExtensionJson;
                             long timezoneOffsetSeconds = (Long) logEvent.timezoneOffsetSeconds;
                             NetworkConnectionInfo connectionInfo = (NetworkConnectionInfo) logEvent.networkConnectionInfo;
-                            logEvents.add(new LogEvent(eventTimeMs, eventCode, eventUptimeMs, sourceExtension,
+                            logEvents.add(new LogEventRecord(eventTimeMs, eventCode, eventUptimeMs, sourceExtension,
                                     sourceExtensionJson, timezoneOffsetSeconds, connectionInfo));
                         }
                         // One request is added per group even when every event in it was skipped
                         // for its encoding. Such a request carries an empty event list.
-                        requests.add(new LogRequest(requestTime, requestUptime, identity, logSource, logSourceName, logEvents));
+                        requests.add(new ClientLogRequest(requestTime, requestUptime, identity, logSource, logSourceName, logEvents));
                     }
                     BatchedLogRequest batch = new BatchedLogRequest(requests);
                     URL endPoint = client.endPoint;
@@ -858,15 +860,15 @@ public final class TransferStateHolder {
                         apiKey = null;
                     }
                     try {
-                        ColorTokens request = new ColorTokens(endPoint, batch, apiKey);
-                        ResultType sender = new ResultType(15, client);
+                        CctHttpRequest request = new CctHttpRequest(endPoint, batch, apiKey);
+                        UploadClient sender = client;
                         // The loop sends at most five times, so at most four redirects are
                         // followed. Each redirect keeps the batch and the tag of the previous
                         // request and changes only the URL. With five redirects in a row the
                         // counter runs 5, 4, 3, 2, 1, 0 and the loop stops. The status of that
                         // fifth, still-redirecting response is then the one mapped below.
                         int redirectsLeft = 5;
-                        HttpResponse httpResponse;
+                        CctHttpResponse httpResponse;
                         do {
                             httpResponse = sender.send(request);
                             URL redirect = (URL) httpResponse.redirectUrl;
@@ -874,7 +876,7 @@ public final class TransferStateHolder {
                                 MathUtils.logWarning(redirect, "CctTransportBackend", "Following redirect to: %s");
                                 BatchedLogRequest body = (BatchedLogRequest) request.body;
                                 String tag = (String) request.tag;
-                                request = new ColorTokens(redirect, body, tag);
+                                request = new CctHttpRequest(redirect, body, tag);
                             } else {
                                 request = null;
                             }
@@ -894,7 +896,7 @@ public final class TransferStateHolder {
                                 : new BackendResponse(2, -1L);
                         break send;
                     } catch (IOException ex) {
-                        MathUtils.logError("CctTransportBackend", "Could not make request to the backend", ex);
+                        Log.e("CctTransportBackend", "Could not make request to the backend", ex);
                         response = new BackendResponse(2, -1L);
                     }
                 }
@@ -905,7 +907,7 @@ public final class TransferStateHolder {
             // of the method is not recorded.
             if (status == 2) {
                 store.runGuarded(new FailureRecorder(this, events, context, nextCallTime));
-                ((ColorTokens) this.fourth).schedule(context, attempt + 1, true);
+                ((WorkScheduler) this.fourth).schedule(context, attempt + 1, true);
                 return;
             }
             // Statuses 1, 3 and 4 all pass the batch to task 17 before the extra handling below.
@@ -972,7 +974,7 @@ public final class TransferStateHolder {
         fourth = new TokenSource(this);
         fifth = new TokenBundle(this, 21);
         sixth = new TokenBundle(this, 22);
-        ColorTokens colorTokens = new ColorTokens();
+        ThemeColorTokens colorTokens = new ThemeColorTokens();
         colorTokens.url = new DesignTokens(this);
         colorTokens.body = new ColorPalettes(this);
         colorTokens.tag = new TokenTable(this, 5);
@@ -985,7 +987,7 @@ public final class TransferStateHolder {
      * Transport variant, read by upload. second is the registry, fourth the scheduler, sixth the
      * guarded store, seventh and eighth the wall and uptime clocks, and ninth the metrics store.
      */
-    public TransferStateHolder(Context context, TransportRegistry registry, EventStore eventStore, ColorTokens scheduler,
+    public TransferStateHolder(Context context, TransportRegistry registry, EventStore eventStore, WorkScheduler scheduler,
                                Executor executor, EventStore guard, Clock clock, Clock uptimeClock, EventStore metricsStore) {
         this.first = context;
         this.second = registry;
@@ -1005,8 +1007,8 @@ public final class TransferStateHolder {
      * "[container not found]".
      */
     public TransferStateHolder(DeserializationComponents components, NameResolver nameResolver, Declaration declaration,
-                               TypeTable typeTable, VersionRequirements requirements, MetadataVersion version,
-                               ContainerSource containerSource, LogEventBuilder parent, List typeParameters) {
+                               TypeTable typeTable, VersionRequirementTable requirements, MetadataVersion version,
+                               ContainerSource containerSource, TypeDeserializer parent, List typeParameters) {
         nameResolver.getClass();
         declaration.getClass();
         requirements.getClass();
@@ -1019,7 +1021,7 @@ public final class TransferStateHolder {
         this.fifth = requirements;
         this.sixth = version;
         this.seventh = containerSource;
-        eighth = new LogEventBuilder(this, parent, typeParameters, "Deserializer for \"" + declaration.getName() + "\"",
+        eighth = new TypeDeserializer(this, parent, typeParameters, "Deserializer for \"" + declaration.getName() + "\"",
                 containerSource != null ? containerSource.presentableName() : "[container not found]");
         ninth = new MemberDeserializer(this);
     }
@@ -1028,7 +1030,7 @@ public final class TransferStateHolder {
      * Layout variant. sixth is never assigned here and stays null. seventh, eighth and ninth are
      * lazy values whose initializers receive this and the indices 0, 7 and 8.
      */
-    public TransferStateHolder(LayoutScope scope, LayoutSpec spec, EnumMap slots, ArrayList startChildren,
+    public TransferStateHolder(TuiTextField2 scope, TaskDispatcher spec, EnumMap slots, ArrayList startChildren,
                                ArrayList endChildren) {
         this.first = scope;
         this.second = spec;

@@ -36,14 +36,14 @@ public final class TuiTextField extends ViewGroup {
     public final LazyValue0 accessibilityTextFieldLayout;
     public final TextFieldViews textFieldView;
     public final LayoutSupportGuard accessibilityHelper;
-    public final DispatchHolder underlineHelper;
+    public final TextFieldUnderline underlineHelper;
     public final ImageView clearButton;
     public final EnumMap accessoryViews;
     public final ArrayList startAccessories;
     public final ArrayList endAccessories;
     public final ArrayList layoutItems;
     public final AnimationOrAnimator touchHelper;
-    public final LazyHolder clickDetector;
+    public final kotlin.Lazy clickDetector;
     public final BlurBackgroundHelper backgroundEffects;
     public Integer clearIcon;
     public ColorStateList clearIconTint;
@@ -72,7 +72,7 @@ public final class TuiTextField extends ViewGroup {
         fieldView.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         this.textFieldView = fieldView;
         this.accessibilityHelper = new LayoutSupportGuard(this);
-        this.underlineHelper = new DispatchHolder(this);
+        this.underlineHelper = new TextFieldUnderline(this);
 
         ImageView iv = new ImageView(context);
         iv.setVisibility(INVISIBLE);
@@ -126,7 +126,7 @@ public final class TuiTextField extends ViewGroup {
         } else {
             Context c = this.getContext();
             c.getClass();
-            accessEnabled = PinInputListener.resolveBoolean(
+            accessEnabled = AvatarStyleable.readBooleanAttr(
                     c, 2130970802,
                     this.getAccessibilityLayoutSupportEnabled());
         }
@@ -440,7 +440,7 @@ public final class TuiTextField extends ViewGroup {
         BlurBackgroundHelper helper = this.backgroundEffects;
         if (helper != null) helper.updateDrawableState();
 
-        DispatchHolder holder = this.underlineHelper;
+        TextFieldUnderline holder = this.underlineHelper;
         // The underline paint takes the tint's colour for the current drawable state, falling back
         // to the tint's default colour.
         ColorStateList tint = (ColorStateList)holder.tertiary;
@@ -709,7 +709,7 @@ public final class TuiTextField extends ViewGroup {
         if (this.drawUnderline) {
             float w = (float)this.getWidth();
             float h = (float)this.getHeight();
-            DispatchHolder holder = this.underlineHelper;
+            TextFieldUnderline holder = this.underlineHelper;
             Paint paint = (Paint)holder.secondary;
             TuiTextField tf = (TuiTextField)holder.primary;
 
@@ -733,11 +733,11 @@ public final class TuiTextField extends ViewGroup {
 
             Context ctx = tf.getContext();
             ctx.getClass();
-            float stroke = Converters.dpToPx(scale, ctx);
+            float stroke = Converters.dpToPx(ctx, scale);
             paint.setStrokeWidth(stroke);
             // Alpha is forced back to fully opaque on every draw; only the colour comes from the
             // tint.
-            paint.setAlpha(MathHelpers.roundToInt(255.0f));
+            paint.setAlpha(Math.round(255.0f));
 
             // The line is centred half a stroke above the bottom edge so the whole stroke stays
             // inside the view. Example: a 2 dp stroke at density 3 is 6 px; with height 150 the
@@ -817,9 +817,9 @@ public final class TuiTextField extends ViewGroup {
         float left = tfv.getX() + edit.getX();
         float top = tfv.getY() + edit.getY();
         float rawX = event.getX() - left;
-        float clampedX = ClampUtils.clamp(rawX, 0.0f, (float)edit.getWidth());
+        float clampedX = kotlin.ranges.RangesKt.coerceIn(rawX, 0.0f, (float)edit.getWidth());
         float rawY = event.getY() - top;
-        float clampedY = ClampUtils.clamp(rawY, 0.0f, (float)edit.getHeight());
+        float clampedY = kotlin.ranges.RangesKt.coerceIn(rawY, 0.0f, (float)edit.getHeight());
 
         // Forward the event to the edit text, clamped into its bounds.
         float dx = event.getX() - clampedX;
@@ -897,7 +897,7 @@ public final class TuiTextField extends ViewGroup {
 
     public void setAccessibilityLayoutSupportEnabled(boolean enabled) {
         LayoutSupportGuard helper = this.accessibilityHelper;
-        helper.layoutSupportDelegate.setValue(
+        helper.accessibilityLayoutSupport.setValue(
                 LayoutSupportGuard.properties[0],
                 helper,
                 enabled);

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Equality and hashing delegate entirely to the wrapped BnSource.
+ * Equality and hashing delegate entirely to the wrapped AnnotationList.
  */
 public final class ValueWrapper {
-    public final BnSource value;
+    public final AnnotationList value;
 
-    public ValueWrapper(BnSource bnSource) {
-        this.value = bnSource;
+    public ValueWrapper(AnnotationList annotations) {
+        this.value = annotations;
     }
 
     public final boolean equals(Object obj) {

@@ -41,7 +41,7 @@ public abstract class ViewHelper {
             // this attachment.
             ControllerState previousState = attach.captureState();
             attach.bindView(view);
-            attach.hostLocator = defaultLocator;
+            attach.viewFinder = defaultLocator;
             attach.bindView(view);
             // Weak reference, so the controller does not keep the form view alive.
             attach.viewRef = new WeakReference<>(view);
@@ -56,7 +56,7 @@ public abstract class ViewHelper {
             if (childAt instanceof ZBaseContainerView) {
                 DispatchingAction containerLocator = new DispatchingAction(26);
                 attach.bindView(view);
-                attach.hostLocator = containerLocator;
+                attach.viewFinder = containerLocator;
                 attach.bindView(view);
                 attach.viewRef = new WeakReference<>(view);
                 attach.previousState = previousState;

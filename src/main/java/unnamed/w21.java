@@ -4,14 +4,14 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Combines ad2, ScopeProvider and OperationResolver; a() returns this type.
+ * Combines DeclarationNode, ScopeProvider and OperationResolver; a() returns this type.
  */
-public interface w21 extends ad2, ScopeProvider, OperationResolver {
+public interface w21 extends DeclarationNode, ScopeProvider, OperationResolver {
     List L();
 
-    py4 P();
+    ReceiverParam P();
 
-    py4 S();
+    ReceiverParam S();
 
     List Y();
 

@@ -32,7 +32,7 @@ import unnamed.BinaryFunction;
 import unnamed.BooleanListener;
 import unnamed.ButtonView;
 import unnamed.ChipStyle;
-import unnamed.ComponentHolder;
+import unnamed.ToastStack;
 import unnamed.ComposeHelpers;
 import unnamed.LazyFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -87,7 +87,7 @@ public final class TuiNotificationToastStackView extends FrameLayout {
     /**
      * Список исходных тостов
      */
-    public final ComponentHolder toastStack = new ComponentHolder(this);
+    public final ToastStack toastStack = new ToastStack(this);
 
     /**
      * Настройка и логика анимации
@@ -420,7 +420,7 @@ public final class TuiNotificationToastStackView extends FrameLayout {
         removeAllViews();
         for (ToastItem toast : toasts) {
         }
-        ComponentHolder stack = this.toastStack;
+        ToastStack stack = this.toastStack;
         ArrayList stackToasts = (ArrayList) stack.toasts;
         stackToasts.clear();
         for (ToastItem toast : toasts) {

@@ -81,6 +81,9 @@ internal class PhoneTuiFragment :
      * The clear callback drops focus from the field when the property is cleared.
      */
     private var phoneField: AuthTuiInputField by ClearedViewProperty { field -> field.clearFocus() }
+
+    /** The phone input field, read by the Java helpers that watch and validate it. */
+    fun getPhoneField3(): AuthTuiInputField = phoneField
     private var nextButton: UiKitButton by ClearedViewProperty()
     private var passkeyButton: UiKitButton by ClearedViewProperty()
 

@@ -42,6 +42,7 @@ import unnamed.PinSetupCallback
 import unnamed.PinResult
 import unnamed.Provider5
 import unnamed.ScreenFactory
+import unnamed.SetupPinListener
 import unnamed.SetupPinViewModel
 import unnamed.SetupStep
 import unnamed.TaggedDelegate
@@ -71,6 +72,9 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     val errorRouter = LazyFactory.create(LazyMode.NONE, PinSetupCallback(this, 3))
     var animator: AnimatorSet? = null
     var keyboardListener: PinPadController? = null
+    /** Told the PIN once both entries match: the parent fragment or the activity, when it listens. */
+    @JvmField
+    var listener: SetupPinListener? = null
 
     final override fun getErrorRouter(): ErrorRouter {
         return errorRouter.value as ErrorRouter
@@ -163,11 +167,18 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     ): View {
         super.onCreateView(inflater, parent, savedInstance)
         onCreateHook()
+        listener = (parentFragment as? SetupPinListener) ?: (activity as? SetupPinListener)
         return layoutTemplate.inflate(
             R.layout.auth_screen_add_pin_android,
             inflater,
             parent
         )
+    }
+
+    /** Shows the error text for [duration] ms, then hides it again. */
+    fun playErrorFeedback(duration: Long) {
+        errorText.visibility = View.VISIBLE
+        mainHandler.postDelayed({ errorText.visibility = View.INVISIBLE }, duration)
     }
 
     final override fun onDestroyView() {

@@ -35,7 +35,7 @@ class TotpStepFragment : AuthBaseFragment<TotpStepScreen>() {
         onBack = TotpToolbarCallback(this, 0)
     )
     private val router: ErrorRouter by createLazyState()
-    private var codeInputField: AuthCodeInputField by ViewDelegate()
+    var codeInputField: AuthCodeInputField by ViewDelegate()
     private var skipButton: UiKitButton by ViewDelegate()
 
     override fun getScreenConfig(): ScreenInfo {

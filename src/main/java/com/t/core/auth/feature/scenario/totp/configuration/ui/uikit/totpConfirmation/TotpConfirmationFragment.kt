@@ -32,7 +32,7 @@ internal class TotpConfirmationFragment : AuthBaseFragment<TotpConfirmationRende
     private val screenLayout = ScreenLayout(true) { viewModel?.onEvent(TotpConfirmationEvent.BackClicked) }
     private val progressControllerLazy: Lazy<ProgressController> = lazyProgressController()
 
-    private var codeInputField: AuthCodeInputField by ViewProperty()
+    var codeInputField: AuthCodeInputField by ViewProperty()
     private var skipButton: UiKitButton by ViewProperty()
 
     override fun getErrorRouter(): ProgressController = progressControllerLazy.value

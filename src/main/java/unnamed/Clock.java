@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A time source in milliseconds (wall clock or uptime). Callers name its one method both ways. */
+public interface Clock {
+    long getTime();
+
+    default long currentTime() {
+        return getTime();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a resource is attached. */
+public interface LifecycleHub {
+    void onAttach(Resource resource);
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.t.core.auth.ui.uikit.ui.SetupPinFragment
+
+/**
+ * The PIN setup screen's callbacks, chosen by [kind]: 0 after a mismatch has shown INCORRECT (back
+ * to the first entry, emptied), 1 after the first entry was reset (emptied), 2 the toolbar's back
+ * button, 3 makes the screen's error router.
+ */
+class PinSetupCallback(
+    @JvmField val fragment: SetupPinFragment,
+    @JvmField val kind: Int,
+) : Provider5 {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                fragment.startEnterAnimation(0L)
+                fragment.pinView.clear()
+            }
+            1 -> fragment.pinView.clear()
+            2 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            else -> return ErrorRouter(fragment)
+        }
+        return kotlin.Unit
+    }
+}

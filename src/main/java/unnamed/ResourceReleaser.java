@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Releases a resource no longer used. */
+public interface ResourceReleaser {
+    void release(Resource resource);
+}

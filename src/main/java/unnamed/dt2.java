@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the shared helper objects; it adds no members. */
+public interface dt2 {
+}
