@@ -63,7 +63,7 @@ public final class ActionDispatcher2 implements Action {
                     return arg == (AbstractCollectionBase) payload ? "(this Collection)" : String.valueOf(arg);
                 case 1: {
                     JsonTreeWriter writer = (JsonTreeWriter) payload;
-                    JsonNode node = (JsonNode) arg;
+                    SerializableSealedType node = (SerializableSealedType) arg;
                     // getClass() serves as a null check: a null argument throws here, before any
                     // side effect.
                     node.getClass();
@@ -88,11 +88,11 @@ public final class ActionDispatcher2 implements Action {
                     ValueHolder2 valueHolder2 = (ValueHolder2) payload;
                     PrimaryAuthProvider primaryAuthProvider = (PrimaryAuthProvider) arg;
                     valueHolder2.state.apply(primaryAuthProvider,
-                            ByteFormatter.readLocal(valueHolder2, AndroidCompositionLocals.ContextLocal));
+                            androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(valueHolder2, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
                     return UnitValue.INSTANCE;
                 }
                 case 4:
-                    ((ListHolder) payload).items = (List) arg;
+                    ((ListHolder) payload).values = (List) arg;
                     return UnitValue.INSTANCE;
                 case 5: {
                     HandlePositionProvider provider = (HandlePositionProvider) payload;
@@ -211,15 +211,15 @@ public final class ActionDispatcher2 implements Action {
                 }
                 case 9: {
                     AuthConfigSource configSource = (AuthConfigSource) payload;
-                    JsonNode node = (JsonNode) arg;
+                    SerializableSealedType node = (SerializableSealedType) arg;
                     node.getClass();
                     ConfigCategory.FallbackSource fallbackSource;
                     // The default config is matched by identity and the cached config by equality.
                     // A node matching neither logs nothing.
-                    if (node == (JsonNode) configSource.defaultConfig.getValue()) {
+                    if (node == (SerializableSealedType) configSource.defaultConfig.getValue()) {
                         fallbackSource = ConfigCategory.FallbackSource.DEFAULT;
                     } else {
-                        JsonNode cached = (JsonNode) ((ConfigCache) configSource.cachedConfig.getValue()).get();
+                        SerializableSealedType cached = (SerializableSealedType) ((ConfigCache) configSource.cachedConfig.getValue()).readCachedConfig();
                         if (cached != null && cached.equals(node)) {
                             fallbackSource = ConfigCategory.FallbackSource.CACHE;
                         } else {
@@ -236,7 +236,7 @@ public final class ActionDispatcher2 implements Action {
                     }
                     JsonCodec json = (JsonCodec) configSource.json.getValue();
                     // The decoded config is stored on the source and also returned.
-                    return configSource.config = (AuthConfig) json.decode(new FlexibleSerializer(json), node);
+                    return configSource.config = (AuthConfig) json.decodeFromJsonElement(new FlexibleSerializer(json), node);
                 }
                 case 10: {
                     Drawable drawable = ((AuthInputField) payload).backgroundDrawable;
@@ -301,9 +301,9 @@ public final class ActionDispatcher2 implements Action {
                 }
                 case 14: {
                     JobHolder jobHolder = (JobHolder) payload;
-                    NodeOwner owner = (NodeOwner) arg;
+                    AuthBaseFragment owner = (AuthBaseFragment) arg;
                     owner.getClass();
-                    owner.register(jobHolder);
+                    owner.onActionReady(jobHolder);
                     return UnitValue.INSTANCE;
                 }
                 case 15: {
@@ -379,9 +379,8 @@ public final class ActionDispatcher2 implements Action {
                     return new EffectDisposer(3, target);
                 }
                 case 22: {
-                    KeyOptions options = (KeyOptions) payload;
+                    BiometricCipherKeyManager options = (BiometricCipherKeyManager) payload;
                     KeyGenParameterSpec.Builder builder = (KeyGenParameterSpec.Builder) arg;
-                    EncodedStrings.resolve(-56577042997732368L, CommonUtils.TABLE);
                     builder.getClass();
                     options.getClass();
                     return builder;
@@ -650,11 +649,11 @@ public final class ActionDispatcher2 implements Action {
                     return result;
                 }
                 case 25: {
-                    FragmentHost host = (FragmentHost) payload;
-                    CallCenterSheet sheet = (CallCenterSheet) arg;
-                    FragmentStack manager = host.fragmentManager();
+                    Fragment2 host = (Fragment2) payload;
+                    androidx.fragment.app.Fragment sheet = (androidx.fragment.app.Fragment) arg;
+                    PresenterHost2 manager = host.getPresenterHost();
                     manager.getClass();
-                    StackTransaction transaction = new StackTransaction(manager);
+                    FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
                     // The tag lets the sheet be found later by name in the fragment stack.
                     transaction.add(0, sheet, "CallCenterBottomSheet", 1);
                     transaction.commit(true, true);
@@ -674,8 +673,8 @@ public final class ActionDispatcher2 implements Action {
                     CardInfo card = event.card;
                     String str3 = fragment.getString(2131951727);
                     str3.getClass();
-                    Drawable drawable = UiHelpers.drawableOf(fragment.requireContext(), 2131235461);
-                    ToastModel toast = new ToastModel(context2, str3, drawable, 0L, 1002);
+                    Drawable drawable = DrawableUtils.getDrawable(fragment.requireContext(), 2131235461);
+                    ChipStyle toast = new ChipStyle(context2, str3, drawable, 0L, 1002);
                     ToastBinding binding = (ToastBinding) fragment.bindingLazy.getValue();
                     // Existing toasts are cleared before the new one is shown. While the view is
                     // detached, both actions are queued in view.B instead of run at once.
@@ -685,7 +684,7 @@ public final class ActionDispatcher2 implements Action {
                         if (view.isAttachedToWindow()) {
                             clearAction.run(true);
                         } else {
-                            view.B.add(clearAction);
+                            view.pendingActions.add(clearAction);
                         }
                     }
                     TuiNotificationToastStackView view = binding.toastStack();
@@ -693,7 +692,7 @@ public final class ActionDispatcher2 implements Action {
                     if (view.isAttachedToWindow()) {
                         showAction.run(true);
                     } else {
-                        view.B.add(showAction);
+                        view.pendingActions.add(showAction);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -705,24 +704,24 @@ public final class ActionDispatcher2 implements Action {
                     return (StoredPayload) store.json.parse((KSerializer2) StoredPayload.Companion.serializer(), str4);
                 }
                 default: {
-                    InputTextValue value = (InputTextValue) payload;
+                    TextFieldValue value = (TextFieldValue) payload;
                     LoadedChatState loadedChatState = (LoadedChatState) arg;
                     loadedChatState.getClass();
-                    SheetState sheet = loadedChatState.bottomSheetState;
+                    BottomSheetState sheet = loadedChatState.bottomSheetState;
                     // Only an open input sheet is changed; any other sheet state is copied back
                     // unchanged.
-                    if (!sheet.isClosed() && sheet instanceof InputSheetState) {
+                    if (sheet.isVisible() && sheet instanceof InputSheetState) {
                         InputSheetState inputSheet = (InputSheetState) sheet;
                         value.getClass();
-                        RichText text = value.text;
+                        AnnotatedString text = value.text;
                         // Text is capped at 500 characters: 620 become the first 500. Selection
                         // and composition are kept as they were.
-                        if (text.content.length() > 500) {
-                            String upTo = StringUtils.take(500, text.content);
+                        if (text.text.length() > 500) {
+                            String upTo = StringUtils.take(500, text.text);
                             long selection = value.selection;
                             SelectionRange compositionId = value.composition;
-                            RichText truncated = new RichText(upTo);
-                            value = new InputTextValue(truncated, selection, compositionId);
+                            AnnotatedString truncated = new AnnotatedString(upTo);
+                            value = new TextFieldValue(truncated, selection, compositionId);
                         }
                         sheet = InputSheetState.copy(inputSheet, value, false, 13);
                     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Text with annotations (SpanRanges) on parts of it; spans is null when it has none. */
 public final class AnnotatedString implements CharSequence {
     public final String text;
     public final List spans;
+    /** The annotations whose item is a ParagraphStyle; null when there are none. */
+    public final ArrayList paragraphRanges;
+    /** The other annotations (character styles, links, tags); null when there are none. */
+    public final List ranges;
 
     public AnnotatedString(String text) {
         this(text, null);
@@ -14,6 +19,15 @@ public final class AnnotatedString implements CharSequence {
     public AnnotatedString(String text, List spans) {
         this.text = text;
         this.spans = spans == null || spans.isEmpty() ? null : spans;
+        ArrayList paragraphs = new ArrayList();
+        ArrayList others = new ArrayList();
+        if (this.spans != null) {
+            for (Object span : this.spans) {
+                (span instanceof SpanRange && ((SpanRange) span).item instanceof ParagraphStyle ? paragraphs : others).add(span);
+            }
+        }
+        this.paragraphRanges = paragraphs.isEmpty() ? null : paragraphs;
+        this.ranges = others.isEmpty() ? null : others;
     }
 
     @Override

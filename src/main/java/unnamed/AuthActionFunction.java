@@ -215,7 +215,7 @@ public final class AuthActionFunction implements Action {
                     input = new ModeDispatcher(session, mapper, 0);
                 }
                 else {
-                    input = RequestInput.just(((AuthTokenStore) router.tokenStore).savedPin().length() > 0 ? new PinOperation(DefaultPinTypeModel.AUTH, true, 4) : new CombinedAuthPhoneOperation());
+                    input = RequestInput.just(((AuthTokenStore) router.tokenStore).getRefreshToken().length() > 0 ? new PinOperation(DefaultPinTypeModel.AUTH, true) : new CombinedAuthPhoneOperation());
                 }
 
                 return input;
@@ -224,7 +224,7 @@ public final class AuthActionFunction implements Action {
             case 5:
             {
                 // Collects users exposed by the user info providers of installed apps
-                SsoUserReader reader = (SsoUserReader)this.target;
+                PartnerAppScanner reader = (PartnerAppScanner)this.target;
                 boolean flag = this.flag;
                 UserQuery query = (UserQuery)value;
                 query.getClass();
@@ -232,9 +232,9 @@ public final class AuthActionFunction implements Action {
                 Sequence apps = CollectionsKt.asSequence(query.apps);
                 StepActionHandler predicate = new StepActionHandler(28);
                 FilteringSequence filtered = new FilteringSequence(apps, true, predicate);
-                ReaderStep step = new ReaderStep(reader, 0);
+                PackageLookupAction step = new PackageLookupAction(reader, 0);
                 Sequence mapped = SequencesKt.filterNotNull(new MappingSequence(filtered, step));
-                ReaderStep secondStep = new ReaderStep(reader, 1);
+                PackageLookupAction secondStep = new PackageLookupAction(reader, 1);
                 FilteringSequence candidates = new FilteringSequence(mapped, true, secondStep);
                 SequenceIterator candidateIterator = new SequenceIterator(candidates);
 

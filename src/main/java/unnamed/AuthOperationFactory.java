@@ -35,7 +35,7 @@ public final class AuthOperationFactory implements OperationFactory {
         Operation op;
         // An operation the resolver already knows for this request wins; the switch runs only when
         // it returns null.
-        Operation existingOp = (Operation) ((OperationResolver) stableIdProvider.getValue()).a(operation);
+        Operation existingOp = (Operation) ((OperationResolver) stableIdProvider.getValue()).resolve(operation);
         if (existingOp != null) {
             return existingOp;
         }

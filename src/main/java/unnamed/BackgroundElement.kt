@@ -36,7 +36,7 @@ class BackgroundElement(
                 ComposeUtils2.flushAll(this)
             }
         }
-        Channels.invalidate(node)
+        Channels.invalidateDraw(node)
     }
 
     /**

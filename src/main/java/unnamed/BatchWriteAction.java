@@ -14,7 +14,7 @@ public final class BatchWriteAction implements Action {
         int i = this.htmlItem;
         Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.inflationArgs;
-        LayoutBuilder layoutBuilder = (LayoutBuilder) obj;
+        LayoutPlacementScope layoutBuilder = (LayoutPlacementScope) obj;
         // htmlItem picks the call: 0 uses place, any other value placeRelative. Every box goes at
         // offset 0,0 in list order. The list is read at invoke time, so later changes to it show
         // up.
@@ -22,13 +22,13 @@ public final class BatchWriteAction implements Action {
             case 0:
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    LayoutBuilder.place(layoutBuilder, (LayoutBox) arrayList.get(i2), 0, 0);
+                    LayoutPlacementScope.place(layoutBuilder, (LayoutBox) arrayList.get(i2), 0, 0);
                 }
                 return unit;
             default:
                 int size2 = arrayList.size();
                 for (int i3 = 0; i3 < size2; i3++) {
-                    LayoutBuilder.placeRelative(layoutBuilder, (LayoutBox) arrayList.get(i3), 0, 0);
+                    LayoutPlacementScope.placeRelative(layoutBuilder, (LayoutBox) arrayList.get(i3), 0, 0);
                 }
                 return unit;
         }

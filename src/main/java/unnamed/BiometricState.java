@@ -11,8 +11,8 @@ public final class BiometricState {
     public final BiometricCapabilities capabilities;
     public final AnalyticsTracker config;
     public final StateHolder9 logger;
-    /** The features the prompt is shown with, read when a prompt starts. */
-    public Lazy features;
+    /** The features the prompt is shown with, read when a prompt starts; none unless set. */
+    public Lazy features = kotlin.LazyKt.lazyOf(null);
     public androidx.fragment.app.FragmentActivity host;
     public BiometricSession session;
     /** Epoch milliseconds until which a lockout blocks the prompt; 0 when none. */

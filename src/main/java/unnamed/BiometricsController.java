@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.pm.ApplicationInfo;
 
@@ -33,12 +34,12 @@ public final class BiometricsController {
       if (host.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
          long now = System.currentTimeMillis();
          if (now < this.lockoutEndMillis) {
-            for (BiometricListener listener : (CopyOnWriteArrayList<BiometricListener>) this.listeners) {
-               listener.onError(BiometricErrorCode.BIOMETRIC_ERROR_LOCKOUT);
+            for (BiometricsListener listener : (CopyOnWriteArrayList<BiometricsListener>) this.listeners) {
+               listener.onError(BiometricError.BIOMETRIC_ERROR_LOCKOUT);
             }
          } else if (this.permanentLockout) {
-            for (BiometricListener listener : (CopyOnWriteArrayList<BiometricListener>) this.listeners) {
-               listener.onError(BiometricErrorCode.BIOMETRIC_ERROR_LOCKOUT_PERMANENT);
+            for (BiometricsListener listener : (CopyOnWriteArrayList<BiometricsListener>) this.listeners) {
+               listener.onError(BiometricError.BIOMETRIC_ERROR_LOCKOUT_PERMANENT);
             }
          } else {
             CancelToken pending = this.pendingAuth;
@@ -57,7 +58,7 @@ public final class BiometricsController {
             BiometricDialogData dialogData = new BiometricDialogData(title, cancelText);
             ((BiometricAuthController)this.manager.getValue()).attach(host);
             CopyOnWriteArraySet loggers = LogDispatcher2.sinks;
-            LogDispatcher2.logError$default(BiometricsCategory.BiometricsStarted.instance, null, null, 6);
+            LogDispatcher2.logError$default(BiometricsCategory.BiometricsStarted.Companion.getINSTANCE(), null, null, 6);
             BiometricAuthController controller = (BiometricAuthController)this.manager.getValue();
             AuthCallbackAdapter adapter = new AuthCallbackAdapter(this);
             BiometricState state = (BiometricState)controller.stateLazy.getValue();
@@ -71,10 +72,10 @@ public final class BiometricsController {
                TaggedHolder hostHolder = new TaggedHolder(13, stateHost);
                AuthFeatures features = (AuthFeatures)state.features.getValue();
                ClientException request = new ClientException(dialogData, callback, hostHolder, token, features);
-               sx8 job = he.Y((CoroutineScope) FixedWidthSerializers.eightBitSerializer.getValue(), null, null, new UpdateScope(state, request, dialogData, callback, hostHolder, token, null), 3);
+               Job job = he.Y((CoroutineScope) FixedWidthSerializers.eightBitSerializer.getValue(), null, null, new BiometricPromptTask(state, request, dialogData, callback, hostHolder, token, null), 3);
                // Cancelling the stored token also cancels the launched job. The next resume relies
                // on this through pendingAuth.
-               token.add(new CancelAction(29, job));
+               token.add(new JobCancelAction(job));
                this.pendingAuth = token;
             }
          }

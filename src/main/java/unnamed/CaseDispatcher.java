@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.CancellationSignal;
 import android.widget.TextView;
 
+import androidx.compose.animation.core.AnimationVector2D;
+
 import com.t.core.auth.auth.auth.model.OtpCodeType;
 import com.t.core.auth.performance.logs.SimSuggestsCategory;
 import com.t.core.auth.sso.api.response.KeyboardCodeType;
@@ -23,6 +25,9 @@ import java.util.regex.Pattern;
  * falls to the default branch.
  */
 public final class CaseDispatcher implements iq3 {
+    /** The vector an unspecified offset converts to: both components NaN. */
+    private static final AnimationVector2D UNSPECIFIED_VECTOR = new AnimationVector2D(Float.NaN, Float.NaN);
+
     public final int caseId;
 
     /**
@@ -41,20 +46,20 @@ public final class CaseDispatcher implements iq3 {
         // Any throwable, including a ClassCastException from an argument of the wrong type, is
         // rethrown unchanged by the outer catch.
         try {
-            xz2 options = xz2.j;
+            EventOptions options = EventOptions.j;
             kga unit = kga.a;
             switch (this.caseId) {
                 case 0:
                     int intValue = ((Integer) obj).intValue();
-                    return new d08(intValue);
+                    return new ScrollableState(intValue);
                 case 1:
-                    StatusResult statusResult = (StatusResult) obj;
-                    // False only for a non-null result whose status is 2; a null result yields
-                    // true.
-                    return Boolean.valueOf(!(statusResult != null && statusResult.status == 2));
+                    PointerInputChange statusResult = (PointerInputChange) obj;
+                    // False only for a non-null change whose pointer type is 2 (mouse); a null
+                    // change yields true.
+                    return Boolean.valueOf(!(statusResult != null && statusResult.type == 2));
                 case 2:
                     String it = (String) obj;
-                    return it != null ? e29.X0(it).toString() : null;
+                    return it != null ? kotlin.text.StringsKt.trim((CharSequence) it).toString() : null;
                 case 3:
                     String name = (String) obj;
                     // A null name counts as length 0, so it fails the check.
@@ -69,7 +74,7 @@ public final class CaseDispatcher implements iq3 {
                     // letter.
                     return Boolean.valueOf(Pattern.compile("^[А-Яа-яёЁ]+$").matcher(input == null ? "" : input).matches());
                 case 5:
-                    StartAccessory accessory = (StartAccessory) obj;
+                    CredentialRequestHelper accessory = (CredentialRequestHelper) obj;
                     CancellationSignal cancellationSignal = accessory.cancellationSignal;
                     // The signal is cleared after cancelling, so repeated calls do nothing.
                     if (cancellationSignal != null) {
@@ -78,23 +83,23 @@ public final class CaseDispatcher implements iq3 {
                     accessory.cancellationSignal = null;
                     return unit;
                 case 6:
-                    long packed = ((j26) obj).a;
+                    long packed = ((Length) obj).value;
                     // Both halves hold float bits; the masked value marks the unspecified state
                     if ((9223372034707292159L & packed) != 9205357640488583168L) {
-                        return new sl(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                        return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
                     }
-                    return j38.a;
+                    return UNSPECIFIED_VECTOR;
                 case 7:
-                    sl vector = (sl) obj;
+                    AnimationVector2D vector = (AnimationVector2D) obj;
                     // Packs the first float into the high and the second into the low 32 bits
-                    return new j26(Float.floatToRawIntBits(vector.b) & 0xffffffffL | (long) Float.floatToRawIntBits(vector.a) << 32);
+                    return new Length(Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL | (long) Float.floatToRawIntBits(vector.getV1()) << 32);
                 case 8:
-                    bt7 connection = (bt7) obj;
+                    Database connection = (Database) obj;
                     // Adds the row counts of both tables in one query.
-                    it7 statement = connection.Y("\n        SELECT \n        (SELECT COUNT(*) FROM events) +\n        (SELECT COUNT(*) FROM properties) AS total_entities\n        ");
+                    SqliteStatement statement = connection.prepare("\n        SELECT \n        (SELECT COUNT(*) FROM events) +\n        (SELECT COUNT(*) FROM properties) AS total_entities\n        ");
                     try {
                         // Returns null when no row comes back or the sum is NULL.
-                        if (statement.T() && !statement.isNull(0)) {
+                        if (statement.step() && !statement.isNull(0)) {
                             return Integer.valueOf((int) statement.getLong(0));
                         }
                         return null;
@@ -110,31 +115,32 @@ public final class CaseDispatcher implements iq3 {
                     return Boolean.valueOf(obj == null);
                 case 12:
                     rn4 type = (rn4) obj;
-                    lp4[] typeParametersSerializers = new lp4[0];
-                    // Lookup order is tc2.y, then the c27.a map, then, for interfaces only, a new
-                    // wv6; no type-argument serializers are passed.
-                    lp4 lookupSerializer = tc2.y(n85.B(type), (lp4[]) Arrays.copyOf(typeParametersSerializers, 0));
+                    KSerializer2[] typeParametersSerializers = new KSerializer2[0];
+                    // Lookup order is the class's own serializer, then the built-in serializers,
+                    // then, for interfaces only, a new polymorphic serializer; no type-argument
+                    // serializers are passed.
+                    lp4 lookupSerializer = SerializerLookup.constructSerializer(kotlin.jvm.JvmClassMappingKt.getJavaClass(type), (KSerializer2[]) Arrays.copyOf(typeParametersSerializers, 0));
                     if (lookupSerializer == null) {
-                        lookupSerializer = (lp4) c27.a.get(type);
+                        lookupSerializer = builtinSerializer(type);
                     }
                     if (lookupSerializer == null) {
-                        if (n85.B(type).isInterface()) {
-                            return new wv6(type);
+                        if (kotlin.jvm.JvmClassMappingKt.getJavaClass(type).isInterface()) {
+                            return polymorphicSerializer(type);
                         }
                         return null;
                     }
                     return lookupSerializer;
                 case 13:
                     rn4 type2 = (rn4) obj;
-                    lp4[] typeParametersSerializers2 = new lp4[0];
-                    lp4 lookupSerializer2 = tc2.y(n85.B(type2), (lp4[]) Arrays.copyOf(typeParametersSerializers2, 0));
+                    KSerializer2[] typeParametersSerializers2 = new KSerializer2[0];
+                    lp4 lookupSerializer2 = SerializerLookup.constructSerializer(kotlin.jvm.JvmClassMappingKt.getJavaClass(type2), (KSerializer2[]) Arrays.copyOf(typeParametersSerializers2, 0));
                     if (lookupSerializer2 == null) {
-                        lookupSerializer2 = (lp4) c27.a.get(type2);
+                        lookupSerializer2 = builtinSerializer(type2);
                     }
                     // Same lookup as case 12, but a found serializer is passed through uk0.p
                     // before it is returned.
-                    if (lookupSerializer2 == null && n85.B(type2).isInterface()) {
-                        lookupSerializer2 = new wv6(type2);
+                    if (lookupSerializer2 == null && kotlin.jvm.JvmClassMappingKt.getJavaClass(type2).isInterface()) {
+                        lookupSerializer2 = polymorphicSerializer(type2);
                     }
                     if (lookupSerializer2 != null) {
                         return uk0.p(lookupSerializer2);
@@ -187,7 +193,7 @@ public final class CaseDispatcher implements iq3 {
                     } else {
                         invoker = GetIconInvoker.KEYBOARD;
                     }
-                    return new KioskControlContact$Show(code, invoker);
+                    return new KioskControlContact.Show(code, invoker);
                 case 18:
                     return Boolean.TRUE;
                 case 19:
@@ -199,8 +205,8 @@ public final class CaseDispatcher implements iq3 {
                 case 21:
                     Context context = (Context) obj;
                     InputStream stream = context.getResources().openRawResource(2131886571);
-                    Charset charset = ta1.a;
-                    // Reads the whole raw resource into one string with the charset ta1.a.
+                    Charset charset = kotlin.text.Charsets.UTF_8;
+                    // Reads the whole raw resource into one string as UTF-8.
                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                     String text;
                     try {
@@ -211,12 +217,12 @@ public final class CaseDispatcher implements iq3 {
                         }
                         text = writer.toString();
                     } catch (Throwable e) {
-                        // On failure the reader is passed with the error to ov3.k before
+                        // On failure the reader is closed with the error attached before
                         // rethrowing; on success it is closed directly below.
                         try {
                             throw e;
                         } finally {
-                            ov3.k(reader, e);
+                            kotlin.io.CloseableKt.closeFinally(reader, e);
                         }
                     }
                     reader.close();
@@ -225,11 +231,11 @@ public final class CaseDispatcher implements iq3 {
                     ServiceLocator locator = (ServiceLocator) obj;
                     return (Service) locator.get(Service.class);
                 case 23:
-                    EventSink event = (EventSink) obj;
+                    StepSession event = (StepSession) obj;
                     event.send("resend", options);
                     return unit;
                 case 24:
-                    EventSink event2 = (EventSink) obj;
+                    StepSession event2 = (StepSession) obj;
                     Map<String, String> singletonMap = Collections.singletonMap("choosed_primary_contact", "true");
                     event2.send("otp", singletonMap);
                     return unit;
@@ -257,7 +263,7 @@ public final class CaseDispatcher implements iq3 {
                     // codeLength is passed through as is and may be null.
                     return new OtpRequest(codeLength, otpCodeType);
                 case 26:
-                    EventSink event3 = (EventSink) obj;
+                    StepSession event3 = (StepSession) obj;
                     event3.send("back", options);
                     return unit;
                 case 27:
@@ -266,13 +272,13 @@ public final class CaseDispatcher implements iq3 {
                     settings.enabled = true;
                     return settings;
                 case 28:
-                    EventSink event4 = (EventSink) obj;
+                    StepSession event4 = (StepSession) obj;
                     Map<String, String> singletonMap2 = Collections.singletonMap("skipped", "true");
                     event4.send("card", singletonMap2);
                     return unit;
                 default:
                     // Reached for 29 and for any other unlisted id, including negative ones.
-                    EventSink event5 = (EventSink) obj;
+                    StepSession event5 = (StepSession) obj;
                     Map<String, String> singletonMap3 = Collections.singletonMap("skipped", "true");
                     event5.send("set-password", singletonMap3);
                     return unit;
@@ -280,6 +286,33 @@ public final class CaseDispatcher implements iq3 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Maps each KeyboardCodeType ordinal to case label 1 (NUMERIC), 2 (ALPHABETIC) or 3
+     * (ALPHANUMERIC). Ordinals not listed keep 0.
+     */
+    static final class KeyboardCodeTypeMap {
+        static final int[] $SwitchMap$com$t$core$auth$sso$api$response$KeyboardCodeType;
+
+        static {
+            int[] ordinals = new int[KeyboardCodeType.values().length];
+            ordinals[KeyboardCodeType.NUMERIC.ordinal()] = 1;
+            ordinals[KeyboardCodeType.ALPHABETIC.ordinal()] = 2;
+            ordinals[KeyboardCodeType.ALPHANUMERIC.ordinal()] = 3;
+            $SwitchMap$com$t$core$auth$sso$api$response$KeyboardCodeType = ordinals;
+        }
+    }
+
+    /** The served library's built-in serializer of type (primitives, String, Unit ...), or null. */
+    private static lp4 builtinSerializer(rn4 type) {
+        kotlinx.serialization.KSerializer builtin = kotlinx.serialization.internal.PrimitivesKt.builtinSerializerOrNull(type);
+        return builtin == null ? null : new KotlinxBackedSerializer(builtin);
+    }
+
+    /** The served library's polymorphic serializer with base class type. */
+    private static lp4 polymorphicSerializer(rn4 type) {
+        return new KotlinxBackedSerializer(new kotlinx.serialization.PolymorphicSerializer(type));
     }
 
     // Rethrows checked exceptions from reading and closing without declaring them

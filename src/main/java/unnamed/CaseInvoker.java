@@ -34,7 +34,7 @@ import retrofit2.Converter;
  * values captured at creation and cast to a different type in each branch. The captured types must
  * match the case number, or invoke fails with a ClassCastException.
  */
-public final class CaseInvoker implements Action {
+public final class CaseInvoker implements Action, iq3 {
 
     public final int selectedCase;
 
@@ -50,6 +50,11 @@ public final class CaseInvoker implements Action {
         this.selectedCase = selectedCase;
         this.invoker = invoker;
         this.locals = locals;
+    }
+
+    @Override
+    public final Object A(Object arg) {
+        return invoke(arg);
     }
 
     @Override
@@ -214,11 +219,11 @@ public final class CaseInvoker implements Action {
                 final ScrollAdapter adapter = (ScrollAdapter) this.invoker;
                 final SliderState state = (SliderState) this.locals;
 
-                final long offset1 = ((TimedValue3) obj).value;
+                final long offset1 = ((Length) obj).value;
                 // reverseDirection negates both packed components before one of them is picked.
                 final long offset2 = Length.times(state.reverseDirection ? -1.0F : 1.0F, offset1);
                 final androidx.compose.foundation.gestures.Orientation axis = state.orientation;
-                final DefaultValues defaults = Defaults.INSTANCE;
+                final DefaultValues defaults = SliderDefaults.INSTANCE;
                 // the packed offset holds x in the high and y in the low 32 bits
                 final float byOrientation = Float.intBitsToFloat((int) (axis == androidx.compose.foundation.gestures.Orientation.Vertical ? offset2 & 0xffffffffL
                         : offset2 >> 32));
@@ -360,7 +365,7 @@ public final class CaseInvoker implements Action {
                 // logged with the ids joined.
                 if (!toggleRequest.requestedIds.isEmpty()) {
                     if (toggles.isEmpty()) {
-                        logger.log(
+                        logger.logWarning(
                                 "reliabilityKit",
                                 "no feature toggles found for path ".concat("t_match/android"),
                                 Collections.singletonMap("path", "t_match/android")
@@ -375,7 +380,7 @@ public final class CaseInvoker implements Action {
                                 ),
                                 outcome.keys
                         );
-                        logger.log(
+                        logger.logWarning(
                                 "reliabilityKit",
                                 "some of requested feature toggles do not exist",
                                 Collections.singletonMap(
@@ -765,10 +770,10 @@ public final class CaseInvoker implements Action {
                 return null;
             }
             case 15: {
-                final ExpandState expandState = (ExpandState) this.invoker;
+                final UserExpandState expandState = (UserExpandState) this.invoker;
                 final UserSelection otherUser = (UserSelection) this.locals;
 
-                final HttpResult httpResult = (HttpResult) obj;
+                final androidx.compose.runtime.DisposableEffectScope httpResult = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // The selection is updated before the expanded flag is set.
                 expandState.selection.select(otherUser);
                 expandState.expanded.setValue(Boolean.TRUE);
@@ -796,10 +801,10 @@ public final class CaseInvoker implements Action {
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                final PolicyState policyState = (PolicyState) this.invoker;
+                final ScopePolicyState policyState = (ScopePolicyState) this.invoker;
                 final Object currentItem = this.locals;
 
-                final HttpResult httpResult = (HttpResult) obj;
+                final androidx.compose.runtime.DisposableEffectScope httpResult = (androidx.compose.runtime.DisposableEffectScope) obj;
                 policyState.registry.register(currentItem);
                 final OnClick onClick2 = new OnClick(
                         policyState,
@@ -815,13 +820,13 @@ public final class CaseInvoker implements Action {
 
                 final Map scopes = (Map) obj;
 
-                return new PolicyState(registry, scopes, mapper);
+                return new ScopePolicyState(registry, scopes, mapper);
             }
             case 19: {
                 final List ownerWithFlow = (List) this.invoker;
                 final LayoutMeasurePolicy layout2 = (LayoutMeasurePolicy) this.locals;
 
-                final Binder scope = (Binder) obj;
+                final LayoutPlacementScope scope = (LayoutPlacementScope) obj;
 
                 final ArrayList retained = ComposeHelpers.pairsFor(ownerWithFlow, (kotlin.jvm.functions.Function0) layout2.state);
                 // A null list places nothing. A pair without an offset provider is placed at
@@ -833,10 +838,10 @@ public final class CaseInvoker implements Action {
 
                         final LayoutBox conditionState = (LayoutBox) pair.first;
                         final kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.second;
-                        Binder.place(
+                        LayoutPlacementScope.place(
                                 scope,
                                 conditionState,
-                                offsetProvider != null ? ((FloatKey) offsetProvider.invoke()).value : 0L
+                                offsetProvider != null ? ((FloatKey) offsetProvider.invoke()).packedValue : 0L
                         );
                     }
                 }
@@ -926,14 +931,14 @@ public final class CaseInvoker implements Action {
                 final Binding2 binder = (Binding2) this.invoker;
                 final LayoutBox variableInt = (LayoutBox) this.locals;
 
-                final Binder itemLayoutName = (Binder) obj;
+                final LayoutPlacementScope itemLayoutName = (LayoutPlacementScope) obj;
                 // The packed value holds x in the high and y in the low 32 bits. For example,
                 // 0x0000000A_00000014 gives x 10 and y 20.
-                final long layoutSize = ((FloatKey) binder.offset.invoke(itemLayoutName)).value;
+                final long layoutSize = ((FloatKey) binder.offset.invoke(itemLayoutName)).packedValue;
                 if (binder.relative) {
-                    Binder.placeWithLayer(itemLayoutName, variableInt, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), null, 12);
+                    LayoutPlacementScope.placeWithLayer(itemLayoutName, variableInt, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), null, 12);
                 } else {
-                    Binder.placeRelativeWithLayer(itemLayoutName, variableInt, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), null, 12);
+                    LayoutPlacementScope.placeRelativeWithLayer(itemLayoutName, variableInt, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), null, 12);
                 }
 
                 return UnitResult.INSTANCE;
@@ -952,11 +957,11 @@ public final class CaseInvoker implements Action {
             }
             case 27: {
                 final LayoutBox leftSize = (LayoutBox) this.invoker;
-                final Modifier2 alignFirstBaseline = (Modifier2) this.locals;
+                final StartOffsetNode alignFirstBaseline = (StartOffsetNode) this.locals;
 
-                final Binder scope = (Binder) obj;
+                final LayoutPlacementScope scope = (LayoutPlacementScope) obj;
                 // The horizontal offset comes from start and the vertical offset is always 0.
-                Binder.placeRelative(scope, leftSize,
+                LayoutPlacementScope.placeRelative(scope, leftSize,
                         scope.roundToPx(alignFirstBaseline.start), scope.roundToPx(0.0F));
 
                 return UnitResult.INSTANCE;
@@ -965,15 +970,15 @@ public final class CaseInvoker implements Action {
                 final PaddingModifier paddingModifier = (PaddingModifier) this.invoker;
                 final LayoutBox box = (LayoutBox) this.locals;
 
-                final Binder scope = (Binder) obj;
-                final boolean relative = paddingModifier.relative;
-                final float leftMargin2 = paddingModifier.x;
+                final LayoutPlacementScope scope = (LayoutPlacementScope) obj;
+                final boolean relative = paddingModifier.isEnabled;
+                final float leftMargin2 = paddingModifier.startPadding;
                 if (relative) {
-                    Binder.placeRelative(scope, box,
-                            scope.roundToPx(leftMargin2), scope.roundToPx(paddingModifier.y));
+                    LayoutPlacementScope.placeRelative(scope, box,
+                            scope.roundToPx(leftMargin2), scope.roundToPx(paddingModifier.topPadding));
                 } else {
-                    Binder.placeAbsolute(scope, box,
-                            scope.roundToPx(leftMargin2), scope.roundToPx(paddingModifier.y));
+                    LayoutPlacementScope.placeAbsolute(scope, box,
+                            scope.roundToPx(leftMargin2), scope.roundToPx(paddingModifier.topPadding));
                 }
                 return UnitResult.INSTANCE;
             }
@@ -983,9 +988,9 @@ public final class CaseInvoker implements Action {
                 final PhoneInputModel registry = (PhoneInputModel) this.invoker;
                 final Locale locale = (Locale) this.locals;
 
-                final Locale2 request = (Locale2) obj;
-                final String lcc3Code = request.code;
-                final Locale3 countries = request.countries;
+                final TextNode request = (TextNode) obj;
+                final String lcc3Code = request.text;
+                final NodeSource countries = request.node;
                 final CopyOnWriteArraySet listeners = LogDispatcher2.listeners;
 
                 // With metrics enabled the same computation is timed. A failure still stops the
@@ -996,12 +1001,12 @@ public final class CaseInvoker implements Action {
                     try {
                         final TelephonyManager manager = registry.telephony.manager;
                         final String languageCode = locale.getLanguage();
-                        final LinkedHashMap commonLcocs = CountryData.commonCountries(languageCode);
+                        final LinkedHashMap commonLcocs = LocalizationRegistry.localizationsWith(languageCode);
                         final String languageCode2 = locale.getLanguage();
-                        final LinkedHashMap languages = CountryData.languageCountries(languageCode2);
+                        final LinkedHashMap languages = LocalizationRegistry.localizationsFor(languageCode2);
 
                         final List sipCountries = countries.items;
-                        final List systemComplemented = CountryData.defaults().countries;
+                        final List systemComplemented = LocalizationRegistry.requireCatalog().entries;
 
                         final String simCountryIso = manager.getSimCountryIso();
                         final Locale root = Locale.ROOT;
@@ -1037,12 +1042,12 @@ public final class CaseInvoker implements Action {
                 }
                 final TelephonyManager manager = registry.telephony.manager;
                 final String languageCode = locale.getLanguage();
-                final LinkedHashMap commonLcocs = CountryData.commonCountries(languageCode);
+                final LinkedHashMap commonLcocs = LocalizationRegistry.localizationsWith(languageCode);
                 final String languageCode2 = locale.getLanguage();
-                final LinkedHashMap languages = CountryData.languageCountries(languageCode2);
+                final LinkedHashMap languages = LocalizationRegistry.localizationsFor(languageCode2);
 
                 final List sipCountries = countries.items;
-                final List systemComplemented = CountryData.defaults().countries;
+                final List systemComplemented = LocalizationRegistry.requireCatalog().entries;
 
                 final String simCountryIso = manager.getSimCountryIso();
                 final Locale root = Locale.ROOT;

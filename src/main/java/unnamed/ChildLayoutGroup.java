@@ -34,17 +34,17 @@ public final class ChildLayoutGroup implements LayoutChild {
             Provider5 minHeight, Provider5 layoutParamsProvider, CardCallbacks childMeasurements,
             int defaultsMask) {
         // Set bits in defaultsMask select the default value for the matching argument.
-        Provider5 startPadding = (defaultsMask & 4) != 0 ? new DefaultValueProvider(19) : paddingStart;
-        Provider5 endPadding = (defaultsMask & 8) != 0 ? new DefaultValueProvider(19) : paddingEnd;
-        Provider5 topPadding = (defaultsMask & 0x10) != 0 ? new DefaultValueProvider(19) : paddingTop;
-        Provider5 bottomPadding = (defaultsMask & 0x20) != 0 ? new DefaultValueProvider(19) : paddingBottom;
-        Provider5 minimumWidth = (defaultsMask & 0x40) != 0 ? new DefaultValueProvider(19) : minWidth;
-        Provider5 minimumHeight = (defaultsMask & 0x80) != 0 ? new DefaultValueProvider(19) : minHeight;
+        Provider5 startPadding = (defaultsMask & 4) != 0 ? new LayoutLambdas(19) : paddingStart;
+        Provider5 endPadding = (defaultsMask & 8) != 0 ? new LayoutLambdas(19) : paddingEnd;
+        Provider5 topPadding = (defaultsMask & 0x10) != 0 ? new LayoutLambdas(19) : paddingTop;
+        Provider5 bottomPadding = (defaultsMask & 0x20) != 0 ? new LayoutLambdas(19) : paddingBottom;
+        Provider5 minimumWidth = (defaultsMask & 0x40) != 0 ? new LayoutLambdas(19) : minWidth;
+        Provider5 minimumHeight = (defaultsMask & 0x80) != 0 ? new LayoutLambdas(19) : minHeight;
         // Max width, max height and visibility have no parameter, so they are always the defaults,
         // whatever defaultsMask holds.
-        Provider5 maximumWidth = new DefaultValueProvider(20);
-        Provider5 maximumHeight = new DefaultValueProvider(20);
-        Provider5 visibility = new DefaultValueProvider(22);
+        Provider5 maximumWidth = new LayoutLambdas(20);
+        Provider5 maximumHeight = new LayoutLambdas(20);
+        Provider5 visibility = new LayoutLambdas(22);
         CardCallbacks measurements = (defaultsMask & 0x1000) != 0 ? DefaultChildSpecs.INSTANCE : childMeasurements;
         // With bit 0x400 set, getLayoutParams returns null.
         Provider5 layoutParams = (defaultsMask & 0x400) != 0 ? null : layoutParamsProvider;
@@ -288,10 +288,10 @@ public final class ChildLayoutGroup implements LayoutChild {
                 var parentRight = right - rightPaddingInt - marginRightChild;
                 var parentBottom = bottom - paddingBottomInt - marginBottomChild;
 
-                var childLeft = PositionCalculator.alignHorizontally(
+                var childLeft = LayoutMath.startOffset(
                         this.childMeasurements.getHorizontalGravity(child.getId()),
                         child.getMeasuredWidth(), parentLeft, parentRight, isRtl);
-                var childTop = VerticalAligner.align(
+                var childTop = AlignmentMath.align(
                         this.childMeasurements.getVerticalGravity(child.getId()),
                         child.getMeasuredHeight(), parentTop, parentBottom);
 

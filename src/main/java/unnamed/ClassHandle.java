@@ -15,4 +15,13 @@ public interface ClassHandle extends Classifier, DeclarationNode {
 
     /** Whether the class is declared with the expect modifier. */
     boolean isExpect();
+
+    /** The class id (package and class name), or null for a local class. */
+    AuthTypePair getClassId();
+
+    /** The module that declares the class. */
+    ModuleContext getModule();
+
+    /** Whether the class is a value (inline) class. */
+    boolean isValueClass();
 }

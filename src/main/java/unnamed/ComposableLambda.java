@@ -76,7 +76,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeSetters.SET_KEY_HASH);
-                NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_NODE);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
                 // Only bits 1 to 3 (mask 14) are passed on, so the block receives its own change
                 // flags and not the forced-run bit.
@@ -137,8 +136,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                 Integer num = currentCompositeKeyHash;
                 ValueSetter valueSetter3 = ComposeNodeSetters.SET_KEY_HASH;
                 NodeUpdater.setKeyHash(composer, num, valueSetter3);
-                BlockSetter blockSetter = ComposeNodeSetters.APPLY_NODE;
-                NodeUpdater.apply(composer, blockSetter);
                 ValueSetter valueSetter4 = ComposeNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, valueSetter4, materializedModifier);
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Transforms.HORIZONTAL_START_BIAS, composer, 0);
@@ -276,7 +273,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeSetters.SET_KEY_HASH);
-                NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_NODE);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
                 Modifier modifierCompanion2 = ShapeSpacer.withPointer(ShapeSpacer.withPointer(Modifier.Companion, new PointerAction(1)), new PointerAction(0));
                 BottomSheetState bottomSheetState = ((ScreenState) chatDetailsState.getValue()).getSheetState();
@@ -535,7 +531,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeSetters.SET_KEY_HASH);
-                NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_NODE);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
                 // Flag 6 is passed with the fixed BoxScopeInstance scope.
                 content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);

@@ -71,4 +71,27 @@ public class ComposeUtils {
     public static void logEvent(Object screen, String action, String details) {
         Logger4.log(4, null, screen.getClass().getSimpleName(), details == null ? action : action + ": " + details, null);
     }
+
+    /**
+     * Runs block on a connection of the Room database, off the main thread and outside a
+     * suspending transaction (as Room's DAO code does): with inTransaction in one transaction that
+     * commits only when block returns. readOnly marks a query; the Room database's one writable
+     * connection serves both.
+     */
+    public static Object performBlocking(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        Database connection = new SupportSqliteConnection(database.getOpenHelper().getWritableDatabase());
+        if (!inTransaction) {
+            return block.invoke(connection);
+        }
+        database.beginTransaction();
+        try {
+            Object result = block.invoke(connection);
+            database.setTransactionSuccessful();
+            return result;
+        } finally {
+            database.endTransaction();
+        }
+    }
 }

@@ -223,14 +223,14 @@ public final class ContinuationDispatcher implements Action {
       case 5: {
         List placed = (List) first;
         List pending = (List) second;
-        bu6 placementScope = (bu6) arg;
+        LayoutPlacementScope placementScope = (LayoutPlacementScope) arg;
         if (placed != null) {
           int size = placed.size();
           for (int i = 0; i < size; i++) {
             // Placed entries carry a fixed offset; pending ones read theirs lazily, and a null
             // provider places the box at offset 0.
             se6 entry = (se6) placed.get(i);
-            bu6.h(placementScope, (LayoutBox) entry.j, ((mb4) entry.k).a);
+            LayoutPlacementScope.place(placementScope, (LayoutBox) entry.j, ((FloatKey) entry.k).packedValue);
           }
         }
         if (pending != null) {
@@ -239,7 +239,7 @@ public final class ContinuationDispatcher implements Action {
             se6 entry = (se6) pending.get(i);
             LayoutBox box = (LayoutBox) entry.j;
             Provider5 offset = (Provider5) entry.k;
-            bu6.h(placementScope, box, offset != null ? ((mb4) offset.get()).a : 0L);
+            LayoutPlacementScope.place(placementScope, box, offset != null ? ((FloatKey) offset.get()).packedValue : 0L);
           }
         }
         return unit;
@@ -272,7 +272,7 @@ public final class ContinuationDispatcher implements Action {
         hs2 disposableScope = (hs2) arg;
         sy8 block = new sy8(job, null);
         // UNDISPATCHED starts the block on the calling thread, up to its first suspension.
-        he.Y(coroutineScope, null, t22.UNDISPATCHED, block, 1);
+        he.Y(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
         return new gh(2);
       }
       case 9: {
@@ -377,14 +377,14 @@ public final class ContinuationDispatcher implements Action {
       case 21: {
         LayoutBox placeable = (LayoutBox) first;
         Iterable children = (List) second;
-        bu6 placementScope = (bu6) arg;
+        LayoutPlacementScope placementScope = (LayoutPlacementScope) arg;
         placementScope.getClass();
         // The placeable goes at offset zero before its children; a null list places only the
         // placeable.
-        bu6.h(placementScope, placeable, 0L);
+        LayoutPlacementScope.place(placementScope, placeable, 0L);
         if (children != null) {
           for (se6 entry : (Iterable<se6>) children) {
-            bu6.h(placementScope, (LayoutBox) entry.j, ((mb4) entry.k).a);
+            LayoutPlacementScope.place(placementScope, (LayoutBox) entry.j, ((FloatKey) entry.k).packedValue);
           }
         }
         return unit;

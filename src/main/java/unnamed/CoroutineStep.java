@@ -217,9 +217,9 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
                     tc2.a0(obj);
                     NotificationDialogFragment notificationDialogFragment = (NotificationDialogFragment) this.target;
                     notificationDialogFragment.getNotificationState();
-                    // The state is cleared before dismissDialog runs.
+                    // The state is cleared before dismissInternal runs.
                     notificationDialogFragment.setNotificationState(null);
-                    notificationDialogFragment.dismissDialog(false, false);
+                    notificationDialogFragment.dismissInternal(false, false);
                     return kga.a;
                 }
                 case 7: {

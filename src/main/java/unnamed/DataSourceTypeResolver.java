@@ -98,7 +98,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
    public AnnotatedTypeBase approximateType(ServiceHolder holder, TypeAttributeSet attributes, boolean nullable, int depth, boolean withAbbreviation) {
       TypeAttributeSet mergedAttributes = attributes;
       Owner2 alias = (Owner2) holder.second;
-      AnnotatedTypeBase underlyingType = alias.getUnderlyingType();
+      AnnotatedTypeBase underlyingType = (AnnotatedTypeBase) alias.getUnderlyingType();
       Variance invariant = Variance.INVARIANT;
       // No type parameter is passed, so the underlying type must not be a star projection; a null
       // parameter throws on that path.
@@ -190,7 +190,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
          config.getClass();
          // holder.third is read as the list of alias arguments.
          List arguments = (List) holder.third;
-         result = CollectionArrays.preferFirst(result, MathUtils.createSubstitutor(TypeCheckerContext.DEFAULT, attributes, config, arguments, nullable));
+         result = AbbreviatedKotlinType.withAbbreviation(result, AbbreviatedKotlinType.createAbbreviation(alias, attributes, config, arguments, nullable));
       }
 
       return result;
@@ -278,7 +278,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                      // The nested holder wraps the current one, so the chain check sees every
                      // alias being expanded. The abbreviation is only built at the outermost
                      // level.
-                     AnnotatedTypeBase expandedType = CollectionArrays.preferFirst(this.approximateType(new ServiceHolder(holder, nestedAlias, expandedArguments, mapping), simpleType.getAttributes(), simpleType.isMarkedNullable(), depth + 1, false), this.expandArguments(simpleType, holder, depth));
+                     AnnotatedTypeBase expandedType = AbbreviatedKotlinType.withAbbreviation(this.approximateType(new ServiceHolder(holder, nestedAlias, expandedArguments, mapping), simpleType.getAttributes(), simpleType.isMarkedNullable(), depth + 1, false), this.expandArguments(simpleType, holder, depth));
                      Variance kind = projection.getProjectionKind();
                      return new TypeProjectionImpl(expandedType, kind);
                   }

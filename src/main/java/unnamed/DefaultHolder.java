@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultHolder {
+public class DefaultHolder {
     /**
      * One shared ExecutorHolder, created when this class loads.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultProvider implements Token {
+public final class DefaultProvider implements Token, CardCallbacks {
    /**
     * Shared singleton with no state of its own.
     */

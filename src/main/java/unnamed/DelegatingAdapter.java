@@ -509,8 +509,8 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
         // holds an error.
         if (textFieldView != null) {
             boolean highlighted;
-            if (abstractTextFieldPresenter.error == null) {
-                for (FieldItem item = abstractTextFieldPresenter.item; (item != null ? item.next : null) != null; item = item.next) {
+            if (abstractTextFieldPresenter.label == null) {
+                for (ParentNode item = abstractTextFieldPresenter.parent; (item != null ? item.parent : null) != null; item = item.parent) {
                 }
                 highlighted = false;
             } else {
@@ -520,12 +520,12 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
         }
         if (single) {
             Object obj = null;
-            FieldItem item = ((AbstractTextFieldPresenter) this.target).item;
+            ParentNode item = ((AbstractTextFieldPresenter) this.target).parent;
             while (true) {
-                if ((item != null ? item.next : obj) == null) {
+                if ((item != null ? item.parent : obj) == null) {
                     return;
                 } else {
-                    item = item != null ? item.next : null;
+                    item = item != null ? item.parent : null;
                 }
             }
         }

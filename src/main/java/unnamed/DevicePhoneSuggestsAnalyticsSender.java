@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface DevicePhoneSuggestsAnalyticsSender {
+public interface DevicePhoneSuggestsAnalyticsSender extends Delegate {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 import com.t.core.auth.auth.performance.dependency.DependencyProviderException;
 
@@ -131,21 +132,21 @@ public final class DiagnosticRenderer implements Action {
             ValueParam lastParameter = (ValueParam)CollectionsUtil.lastOrNull(parameters);
             // Null means the check passes. The message is returned when there are no parameters,
             // or when the last one declares a default or is a vararg.
-            return lastParameter == null || AuthTypePair.declaresDefault(lastParameter) || lastParameter.varargType != null ? "last parameter should not have a default value or be a vararg" : null;
+            return lastParameter == null || ValueParam.declaresDefault(lastParameter) || lastParameter.varargType != null ? "last parameter should not have a default value or be a vararg" : null;
         }
         if(variant == 10) {
             FunctionDecl function = (FunctionDecl)input;
             DeclarationNode container = function.container();
             // Accepted when the function is declared in Any or overrides a function declared in
             // Any.
-            if(container instanceof ClassHandle && TypeSystem.isClass(((ClassHandle)container), KnownNames.ANY)) {
+            if(container instanceof ClassHandle && TypeSystem.isClass(((ClassHandle)container), StandardNames.FqNames.any)) {
                 return null;
             }
             Collection overridden = function.overridden();
             if(!overridden.isEmpty()) {
                 for(FunctionDecl overriddenFunction : (Iterable<FunctionDecl>)overridden) {
                     DeclarationNode overriddenContainer = overriddenFunction.container();
-                    if(overriddenContainer instanceof ClassHandle && TypeSystem.isClass(((ClassHandle)overriddenContainer), KnownNames.ANY)) {
+                    if(overriddenContainer instanceof ClassHandle && TypeSystem.isClass(((ClassHandle)overriddenContainer), StandardNames.FqNames.any)) {
                         return null;
                     }
                 }
@@ -159,14 +160,14 @@ public final class DiagnosticRenderer implements Action {
                 if(valueClass != null) {
                     AnnotatedTypeBase defaultType = valueClass.getDefaultType();
                     if(defaultType != null) {
-                        PlainType plainType = DescriptorMapper.toNonNullable(defaultType);
+                        JavaMemberInfo plainType = DescriptorMapper.toNonNullable(defaultType);
                         if(plainType != null) {
                             AbstractKotlinType returnType = function.returnType();
                             // A value class may instead declare equals with exactly one parameter
                             // of its own non-null type. That equals must return Boolean or Nothing
                             // and have no type parameters and no extension receiver.
                             if(returnType != null && Equality.areEqual(function.getName(), NameConstants.EQUALS)) {
-                                if((TypeSystem.isConstructedFrom(returnType, KnownNames.BOOLEAN) || TypeSystem.isNothing(returnType)) && function.valueParameters().size() == 1) {
+                                if((TypeSystem.isConstructedFrom(returnType, StandardNames.FqNames._boolean) || TypeSystem.isNothing(returnType)) && function.valueParameters().size() == 1) {
                                     AbstractKotlinType parameterType = ((ValueParam)function.valueParameters().get(0)).getType();
                                     if(Equality.areEqual(DescriptorMapper.toNonNullable(parameterType), plainType) && function.typeParameters().isEmpty() && function.extensionReceiver() == null) {
                                         return null;
@@ -209,10 +210,10 @@ public final class DiagnosticRenderer implements Action {
                     // checked instead. It passes when it is an Owner2 whose expanded type is a
                     // supertype of the return type.
                     if(classHandle.isExpect()) {
-                        NameResolver classId = AuthTypePair.classIdOf(classHandle);
+                        AuthTypePair classId = classHandle.getClassId();
                         if(classId != null) {
-                            PackageRef module = GeoDataApi.moduleOf(classHandle);
-                            Classifier classifier = Checks.findClassifier(module, classId);
+                            ModuleContext module = classHandle.getModule();
+                            Classifier classifier = module.findClassifier(classId);
                             Owner2 alias = classifier instanceof Owner2 ? ((Owner2)classifier) : null;
                             if(alias != null) {
                                 AbstractKotlinType aliasReturnType = callable.returnType();
@@ -317,9 +318,9 @@ public final class DiagnosticRenderer implements Action {
         }
         if(variant == 28) {
             Class cls = (Class)input;
-            return TypeConstants.forClass(cls);
+            return kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls);
         }
         Class cls = (Class)input;
-        return TypeConstants.forClass(cls);
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls);
     }
 }

@@ -76,7 +76,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 BirthdayTuiFragment this$02 = (BirthdayTuiFragment) this.target;
                 ValueField this_binding = (ValueField) this.payload;
-                FormPresenter formValidator = this$02.getFormPresenter();
+                FormPresenter formValidator = this$02.formPresenter;
                 // Without a form validator the click does nothing at all, not even logging.
                 if (formValidator != null) {
                     boolean zIsValid = formValidator.isValid();
@@ -482,11 +482,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ModelOwner modelOwner = (ModelOwner) this.target;
                 Object newValue = this.payload;
                 SelectionModel selectionModel = modelOwner.getModel();
-                ChangeSource changeSource = ChangeSource.USER;
+                FieldValueSource changeSource = FieldValueSource.USER;
                 // The current value is read before the change, so the notifier gets old and new
                 // values tagged USER. The listener hears afterwards.
                 selectionModel.changeNotifier.notifyChange(selectionModel.getCurrentValue(), newValue, changeSource);
-                ChangeListener changeListener = selectionModel.changeListener;
+                SelectionModel.Listener changeListener = selectionModel.changeListener;
                 if (changeListener != null) {
                     changeListener.onValueChanged(selectionModel, newValue);
                 }

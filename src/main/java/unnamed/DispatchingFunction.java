@@ -316,7 +316,8 @@ public final class DispatchingFunction implements Action {
                 if ((2 & params.flags) == 0) {
                     // When dimming is off, the work is posted to the main thread, where the dialog
                     // lives, instead of being done inline.
-                    new android.os.Handler(android.os.Looper.getMainLooper()).post(new DimBehaviorCallback(dialog, 1));
+                    DimBehaviorCallback dimCallback = new DimBehaviorCallback(dialog, 1);
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> dimCallback.onSlide(dialog.getSheetView()));
                 } else {
                     Window window = dialog.getWindow();
                     if (window != null) {

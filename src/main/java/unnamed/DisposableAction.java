@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.view.View;
 
@@ -27,11 +28,11 @@ public final class DisposableAction implements Disposer {
         Object object4 = this.target;
         switch (n) {
             case 0: {
-                ((Context)object4).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks)object3);
+                ((Context)object4).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks)object3);
                 return;
             }
             case 1: {
-                ((Context)object4).getApplicationContext().unregisterComponentCallbacks((TrimMemoryCallbacks)object3);
+                ((Context)object4).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks)object3);
                 return;
             }
             case 2: {

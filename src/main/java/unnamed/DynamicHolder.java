@@ -124,7 +124,7 @@ public final class DynamicHolder implements com.google.android.gms.common.api.in
                 com.google.android.gms.tasks.TaskCompletionSource taskSource2 = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
                 GetCredentialRequest getCredentialRequest = (GetCredentialRequest) this.payload;
                 com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) obj;
-                IdentityCredentialCallbacksStub callbacks = new IdentityCredentialCallbacksStub(taskSource2, 1);
+                CredentialCallbackStub callbacks = new CredentialCallbackStub(taskSource2, 1);
                 android.os.IInterface service = client.getService();
                 RequestOptions options = CredentialOptionsFactory.create();
                 BinderEndpoint proxy = (BinderEndpoint) service;

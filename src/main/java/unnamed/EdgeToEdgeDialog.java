@@ -2,11 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
 import androidx.activity.ComponentDialog;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Full-screen dialog that draws behind transparent system bars and matches its activity's bar icon
@@ -32,7 +33,7 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
         if (window != null) {
             // Content is laid out under the status and navigation bars, which are made fully
             // transparent.
-            WindowInsetsHelper.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             window.setStatusBarColor(0);
             window.setNavigationBarColor(0);
             Activity activity = this.fragment.getActivity();
@@ -40,14 +41,12 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
                 Window activityWindow = activity.getWindow();
                 if (activityWindow != null) {
                     // the dialog takes over the light or dark bar icons of its activity
-                    activityWindow.getDecorView();
-                    // The appearance helper is picked per API level: 35 and up, 30 to 34, and
-                    // older.
-                    BarAppearance activityBars = Build.VERSION.SDK_INT >= 35 ? new BarAppearanceApi35(activityWindow) : Build.VERSION.SDK_INT >= 30 ? new BarAppearanceApi30(activityWindow) : new BarAppearanceLegacy(activityWindow);
-                    window.getDecorView();
-                    BarAppearance dialogBars = Build.VERSION.SDK_INT >= 35 ? new BarAppearanceApi35(window) : Build.VERSION.SDK_INT >= 30 ? new BarAppearanceApi30(window) : new BarAppearanceLegacy(window);
-                    dialogBars.setLightStatusBars(activityBars.isLightStatusBars());
-                    dialogBars.setLightNavigationBars(activityBars.isLightNavigationBars());
+                    // WindowInsetsControllerCompat picks its appearance helper per API level: 35
+                    // and up, 30 to 34, and older.
+                    WindowInsetsControllerCompat activityBars = new WindowInsetsControllerCompat(activityWindow, activityWindow.getDecorView());
+                    WindowInsetsControllerCompat dialogBars = new WindowInsetsControllerCompat(window, window.getDecorView());
+                    dialogBars.setAppearanceLightStatusBars(activityBars.isAppearanceLightStatusBars());
+                    dialogBars.setAppearanceLightNavigationBars(activityBars.isAppearanceLightNavigationBars());
                     // The listener is registered only when the dialog window, the fragment's
                     // activity and its window all exist.
                     DialogCallbacks.register(this, this.listener);

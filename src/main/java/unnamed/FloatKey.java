@@ -5,10 +5,10 @@ package unnamed;
  * boxed form of a packed offset).
  */
 public final class FloatKey {
-    public final long value;
+    public final long packedValue;
 
     public FloatKey(long value) {
-        this.value = value;
+        this.packedValue = value;
     }
 
     private static int x(long packed) {
@@ -38,16 +38,16 @@ public final class FloatKey {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FloatKey && ((FloatKey) other).value == value;
+        return other instanceof FloatKey && ((FloatKey) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(value);
+        return Long.hashCode(packedValue);
     }
 
     @Override
     public String toString() {
-        return "IntOffset" + asString(value);
+        return "IntOffset" + asString(packedValue);
     }
 }

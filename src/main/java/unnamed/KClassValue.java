@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 /**
  * A class-literal constant holding either a local class type or an array descriptor made of an
@@ -19,11 +22,10 @@ public final class KClassValue extends ValueWrapper2
     @Override
     public final AbstractKotlinType convert(final ModuleContext moduleContext) {
         moduleContext.getClass();
-        BuiltInsHolder.INSTANCE.getClass();
-        final BuiltInsHolder builtIns = BuiltInsHolder.builtIns;
+        final TypeAttributeSet builtIns = TypeAttributeSet.EMPTY;
         final ModuleContent moduleContent = moduleContext.getBuiltIns();
         moduleContent.getClass();
-        final ClassHandle arrayClass = moduleContent.getBuiltInClassByFqName(ClassIds.ARRAY.toSafe());
+        final ClassHandle arrayClass = moduleContent.getBuiltInClassByFqName(StandardNames.FqNames.array.toSafe());
         final KClassKey value = (KClassKey)super.value;
         AbstractKotlinType type;
         if (value instanceof LocalClassKey) {
@@ -39,7 +41,7 @@ public final class KClassValue extends ValueWrapper2
             final int dimensions = arrayType.dimensions;
             // An unresolvable element class yields an error type that records the element name and
             // dimension count, instead of failing.
-            final ClassHandle elementClass = Checks.findClassAcrossModuleDependencies(moduleContext, elementType);
+            final ClassHandle elementClass = FindClassInModule.findClassAcrossModuleDependencies(moduleContext, elementType);
             if (elementClass != null) {
                 final AnnotatedTypeBase defaultType = elementClass.getDefaultType();
                 defaultType.getClass();
@@ -54,10 +56,10 @@ public final class KClassValue extends ValueWrapper2
             }
             else {
                 final String[] args = { elementType.toString(), String.valueOf(dimensions) };
-                type = ErrorTypes.createErrorType(ErrorKind.UNRESOLVED_KCLASS_CONSTANT_VALUE, args);
+                type = ErrorKotlinType.create(ErrorTypeKind.UNRESOLVED_KCLASS_CONSTANT_VALUE, args);
             }
         }
-        return MathUtils.simpleNotNullType(builtIns, arrayClass, CollectionsKt.listOf(new KClassConstantValue(type)));
+        return TypeMapper.simpleNotNullType(builtIns, arrayClass, CollectionsKt.listOf(new TypeProjectionImpl(type, Variance.INVARIANT)));
     }
 
     public KClassValue(final Object value) {

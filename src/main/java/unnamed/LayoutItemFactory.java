@@ -33,10 +33,10 @@ public final class LayoutItemFactory implements ActionListener {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AuthEditPin.animateState((AuthEditPin) this.first, (PinState) this.second, (ActionListener) this.third);
+                AuthEditPin.animateState((AuthEditPin) this.first, (PinResult) this.second, (CompletionCallback) this.third);
                 return UnitResult.INSTANCE;
             case 1:
-                AuthPinViewImpl.applyResult((PinState) this.second, (AuthPinViewImpl) this.first, (ActionListener) this.third);
+                AuthPinViewImpl.applyResult((PinResult) this.second, (AuthPinViewImpl) this.first, (ActionListener) this.third);
                 return UnitResult.INSTANCE;
             case 2:
                 Gate gate = (Gate) this.first;
@@ -44,8 +44,8 @@ public final class LayoutItemFactory implements ActionListener {
                 ResultHolder3 outcome = (ResultHolder3) this.third;
                 // The gate opens before the counter is touched, whatever the tag check decides.
                 gate.open();
-                AtomicCounter atomicCounter = (AtomicCounter) holder.lazyFirst;
-                int expectedRefCount = outcome.refCount;
+                java.util.concurrent.atomic.AtomicInteger atomicCounter = (java.util.concurrent.atomic.AtomicInteger) holder.lazyFirst;
+                int expectedRefCount = outcome.value;
                 // The counter is only decremented while the 4-bit tag in bits 27..30 matches.
                 while (true) {
                     // This is a retry loop: compareAndSet fails if another thread changed the
@@ -132,7 +132,7 @@ public final class LayoutItemFactory implements ActionListener {
                     }
                     MutableVector lastVector = (MutableVector) requests.delegate;
                     if (lastVector.size == 0) {
-                        ThrowingFunction.fail("MutableVector is empty.");
+                        CollectionErrors.noSuchElement("MutableVector is empty.");
                         return null;
                     }
                     // Requests are taken from the end, newest first. The loop stops at the first
@@ -162,8 +162,8 @@ public final class LayoutItemFactory implements ActionListener {
                 ConnectivityCallback connectivityCallback = (ConnectivityCallback) this.third;
                 // Unregistering a callback that was never registered makes ConnectivityManager
                 // throw IllegalArgumentException, so the flag guards the call.
-                if (networkController.registered) {
-                    WorkManagerLogger.get().debug(LogTags.NETWORK, "NetworkRequestConstraintController unregister callback");
+                if (networkController.value) {
+                    WorkManagerLogger.get().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(connectivityCallback);
                 }
                 return UnitResult.INSTANCE;
@@ -210,15 +210,15 @@ public final class LayoutItemFactory implements ActionListener {
             case 11:
                 AuthOperation operation = (AuthOperation) this.first;
                 ActionFactory factory = (ActionFactory) this.second;
-                ResultWrapper invalid = (ResultWrapper) this.third;
+                ReasonResult invalid = (ReasonResult) this.third;
                 PinExecutor executor = (PinExecutor) operation;
                 // The logout reason depends only on whether the coordinator type is
                 // PROLONG_SESSION.
                 String reason = factory.store.config.type == DefaultCoordinatorTypes.PROLONG_SESSION ? "IMPOSSIBLE_SHOW_DIALOG" : "USER_PRESSED_LOGOUT";
-                Throwable cause = (Throwable) ((ResultHolder) invalid).holder.throwable;
+                Throwable cause = invalid.error.getThrowable();
                 // The execution type must be set before execute so that the run uses this logout
                 // reason and cause.
-                executor.executionType = new PinExecutor.ExecutionType.Logout(new LogoutReason(reason, cause));
+                executor.executionType = new PinExecutor.ExecutionType.Logout(new Reason(reason, cause));
                 executor.execute();
                 return UnitResult.INSTANCE;
             case 12:
@@ -243,13 +243,13 @@ public final class LayoutItemFactory implements ActionListener {
                 ClockSource clockFactory = (ClockSource) this.third;
                 // The animation launches only while the clock reading is below the unpacked
                 // height. Otherwise nothing happens.
-                if (clockFactory.read() < PackedSize.unpackHeight(((PackedSize) sizeState.getValue()).packedValue)) {
+                if (clockFactory.read() < PackedSize2.unpackHeight(((PackedSize2) sizeState.getValue()).packedValue)) {
                     Async.launch(controller.scope, null, null, new StateAnimationContinuation(controller, null, 1), 3);
                 }
                 return UnitResult.INSTANCE;
             case 14:
                 View view = null;
-                AnimatedView animatedView = (AnimatedView) this.first;
+                ButtonView animatedView = (ButtonView) this.first;
                 CellSlot role = (CellSlot) this.second;
                 ActionCallback pred = (ActionCallback) this.third;
                 View view2 = (View) animatedView.getChildrenByRole$uikit_release().get(role);
@@ -293,13 +293,13 @@ public final class LayoutItemFactory implements ActionListener {
                 }
                 block.invoke(canvas);
                 // The ripple is drawn after the content, so it sits on top. It is skipped for a
-                // BitmapCanvas and whenever RenderSupport reports support.
+                // BitmapCanvas and while a blur is recording (BlurRecording).
                 if (!blurBackgroundHelper.hasRipple) {
                     RippleBackgroundHelper rippleHelper = blurBackgroundHelper.rippleHelper;
                     if (!(canvas instanceof BitmapCanvas)) {
-                        if (!RenderSupport.isSupported()) {
-                            rippleHelper.alpha = blurBackgroundHelper.alphaScale;
-                            Rect fullBounds = blurBackgroundHelper.fullBounds;
+                        if (!BlurRecording.isActive()) {
+                            rippleHelper.alpha = blurBackgroundHelper.lastAlpha;
+                            Rect fullBounds = blurBackgroundHelper.bounds;
                             fullBounds.getClass();
                             // The bounds and alpha are reapplied on every draw, so changes to
                             // fullBounds or alphaScale show up on the next frame.
@@ -347,7 +347,7 @@ public final class LayoutItemFactory implements ActionListener {
     /**
      * The view becomes first and the state becomes second, matching the casts in case 1.
      */
-    public LayoutItemFactory(PinState state, AuthPinViewImpl view, ActionListener listener) {
+    public LayoutItemFactory(PinResult state, AuthPinViewImpl view, ActionListener listener) {
         this.kind = 1;
         this.second = state;
         this.first = view;

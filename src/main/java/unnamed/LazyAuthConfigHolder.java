@@ -3,13 +3,13 @@ package unnamed;
 public final class LazyAuthConfigHolder {
     public volatile AuthConfig cachedConfig;
 
-    public final t77 primary;
+    public final FeatureScope primary;
 
-    public final t77 secondary;
+    public final FeatureScope secondary;
 
-    public final t77 tertiary;
+    public final FeatureScope tertiary;
 
-    public final t77 quaternary;
+    public final FeatureScope quaternary;
 
     public final ny4 lazyValue;
 

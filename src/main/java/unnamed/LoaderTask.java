@@ -164,7 +164,7 @@ public final class LoaderTask implements Action {
                 String permission = (String) obj;
                 // True only when the check returns 0, which is the value of
                 // PackageManager.PERMISSION_GRANTED.
-                return PermissionUtils.checkSelfPermission(((ScreenContract) services.settings.value).getContext(), permission) == 0;
+                return androidx.core.content.ContextCompat.checkSelfPermission(services.screenContract.getContext(), permission) == 0;
             }
             case 10: {
                 CredentialRequestHelper helper = (CredentialRequestHelper) target;
@@ -190,7 +190,7 @@ public final class LoaderTask implements Action {
                 for (QuestionItem item : (ArrayList<QuestionItem>) questions) {
                     questionTexts.add(item.text);
                 }
-                String customQuestion = presenter.getCustomQuestion();
+                String customQuestion = presenter.getTag();
                 // When a custom question exists, it is always placed last, after the fetched
                 // texts.
                 if (customQuestion != null) {
@@ -255,7 +255,7 @@ public final class LoaderTask implements Action {
                 // True produces a default-coded OperationNotPerformedException. False fails with
                 // the selectable's value, which must therefore be a Throwable.
                 if (notPerformed.booleanValue()) {
-                    return RequestInput.failure(new OperationNotPerformedException(new OperationError(OperationErrorCode.DEFAULT, null, null, null, null, null, null, 126), null));
+                    return RequestInput.failure(new OperationNotPerformedException(new OperationError(ErrorCode.UNKNOWN, null, null, null, null, null, null), null));
                 }
                 return RequestInput.failure((Throwable) selectable.getValue());
             }

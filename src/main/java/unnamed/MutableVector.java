@@ -48,6 +48,17 @@ public final class MutableVector {
         return removed;
     }
 
+    /** Removes the first element equal to element; false when there is none. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Empties the vector; the storage is kept. */
     public void clear() {
         Arrays.fill(content, 0, size, null);

@@ -6,17 +6,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import java.util.Objects
 
 class NotificationDialogFragment : BaseDialogFragment() {
-    val notificationStateHolder: MutableStateHolder<NullableModel?> = ComposeUtils.createStateHolder<NullableModel?>(null)
-    val cancelCallbackHolder: MutableStateHolder<ThemeModel?> =
+    val notificationStateHolder: MutableState<NullableModel?> = ComposeUtils.createStateHolder<NullableModel?>(null)
+    val cancelCallbackHolder: MutableState<ThemeModel?> =
         ComposeUtils.createStateHolder<ThemeModel?>(null)
-    val contentHeightHolder: MutableStateHolder<Int?> =
+    val contentHeightHolder: MutableState<Int?> =
         ComposeUtils.createStateHolder<Int?>(null)
-    val viewModel: LazyValue<StyleAttributes> = LazyFactory.lazyOf<StyleAttributes>(
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: Lazy<StyleAttributes> = LazyFactory.lazyOf<StyleAttributes>(
         LazyMode.NONE,
-        TaskDispatcher(14, this)
+        TaskDispatcher(14, this) as () -> StyleAttributes
     )
     var previousState: NullableModel? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -55,24 +63,15 @@ class NotificationDialogFragment : BaseDialogFragment() {
             if (m.visibilityState.value === OpenState.Opened) {
                 m.hide()
             }
-            val d = ObservedCallback(
-                m,
-                0
-            )
-            Async.awaitResult(
-                ComposeUtils.asPendingResult(
-                    d
-                ),
-                AwaitOptions(2, null, 1)
-            )
-            val i = CommonUtils.getOrInit(
-                fragment.scopeSource
-            )
+            // d reads whether m still animates; the wait ends once it reads false.
+            val d = { m.isRunning.value }
+            snapshotFlow(
+                d
+            ).first { running -> !running }
+            val i = fragment.lifecycleScope
             val step = CoroutineStep(fragment, null, 6)
-            Async.launchTask(i, null, null, CoroutineTask2(
-                i, step, null,
-                13
-            ), 3)
+            @Suppress("UNCHECKED_CAST")
+            Async.launch(i, null, null, step as suspend CoroutineScope.() -> kotlin.Unit, 3)
         }
     }
 
@@ -115,13 +114,13 @@ class NotificationDialogFragment : BaseDialogFragment() {
             ThemeModel(this, this.viewModel.value)
         val contentView = ContentView(this.requireContext(), null, 0)
         val contentWrapper = ContentWrapper(this, 26, contentView)
-        val content = ComposableContent(
+        val content = composableLambdaInstance(
             467162408,
             true,
             contentWrapper
         )
-        val composeView = ComposeHostView(Objects.requireNonNull(contentView.context))
-        composeView.setContent(content)
+        val composeView = ComposeView(Objects.requireNonNull(contentView.context))
+        ContentView.setContent(composeView, content)
         contentView.composeView = composeView
         contentView.addView(composeView)
         return contentView

@@ -58,7 +58,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
             4 -> value = ComponentState(9)
             9 -> {
             }
-            11 -> value = ObjectVector(arrayOfNulls<VectorEntry>(16))
+            11 -> value = MutableVector(arrayOfNulls<Any?>(16))
             12 -> {
                 // The store is entered at most once here; a closed store is never entered.
                 val store = ValuesStore(1)
@@ -398,9 +398,9 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
     override fun onNext(o: Any?) {
         val response = o as retrofit2.Response<*>?
         val observer = value as ResultCallback4
-        // Any non-null response produces the same CallResult(0); its content is not read.
+        // A non-null response is passed on wrapped as a Result.
         if (response != null) {
-            observer.onNext(CallResult(0))
+            observer.onNext(retrofit2.adapter.rxjava2.Result.response(response))
             return
         }
         throw NullPointerException("response == null")
@@ -411,7 +411,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
      *
      * @return `null` if the class is missing or carries no Kotlin metadata
      */
-    fun loadKotlinClass(className: String): LookupResult? {
+    fun loadKotlinClass(className: String): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result? {
         val loader = value as ClassLoader
         val classOrNull: Class<*>? =
             try {
@@ -423,7 +423,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
         if (classOrNull != null) {
             val reflected = ReflectedClasses.create(classOrNull)
             if (reflected != null) {
-                return LookupResult(15, reflected)
+                return kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass(reflected, null)
             }
         }
         return null
@@ -553,9 +553,9 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
             if (e == null) {
                 throw NullPointerException("error == null")
             }
-            // A non-null error is delivered as a CallResult(0) followed by onComplete, not as an
-            // error.
-            observer.onNext(CallResult(0))
+            // A non-null error is delivered as a Result holding it, followed by onComplete, not
+            // as an error.
+            observer.onNext(retrofit2.adapter.rxjava2.Result.error<Any?>(e))
         } catch (e1: Throwable) {
             try {
                 observer.onError(e1)

@@ -88,7 +88,7 @@ implements Provider5 {
             }
             case 17: {
                 AvatarStyleKey[] properties = SetPasswordV2TuiFragment.delegatedProperties;
-                ChannelHolder channelHolder = Channels.instance;
+                org.koin.core.context.KoinContext channelHolder = org.koin.core.context.GlobalContext.INSTANCE;
                 // A missing channel holder makes this return null.
                 if (channelHolder != null) {
                     result = channelHolder.get();
@@ -102,7 +102,7 @@ implements Provider5 {
                 return null;
             }
             case 15: {
-                ChannelHolder channelHolder = Channels.instance;
+                org.koin.core.context.KoinContext channelHolder = org.koin.core.context.GlobalContext.INSTANCE;
                 // ids 14 and 15 use getOrNull, while 13 and 17 use get. All four return null when
                 // no holder exists.
                 if (channelHolder == null) return result;
@@ -110,13 +110,13 @@ implements Provider5 {
                 return result;
             }
             case 14: {
-                ChannelHolder channelHolder = Channels.instance;
+                org.koin.core.context.KoinContext channelHolder = org.koin.core.context.GlobalContext.INSTANCE;
                 if (channelHolder == null) return result;
                 if ((result = channelHolder.getOrNull()) == null) return result;
                 return result;
             }
             case 13: {
-                ChannelHolder channelHolder = Channels.instance;
+                org.koin.core.context.KoinContext channelHolder = org.koin.core.context.GlobalContext.INSTANCE;
                 if (channelHolder == null) return result;
                 if ((result = channelHolder.get()) == null) return result;
                 return result;

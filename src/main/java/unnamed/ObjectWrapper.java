@@ -43,7 +43,7 @@ import ru.tinkoff.core.components.nfc.NoDataException;
  * The type picks what delegate holds. Each method casts delegate to its own expected type, so
  * calling a method meant for another type throws ClassCastException.
  */
-public final class ObjectWrapper implements Subscriber, ValueListener, ResourceOpener, EmittingValueSource, StateListener, SecretCallback, TaskRunner, ErrorDetails, BiMapper, DataReader, BitmapPool, StreamSink, StreamSource {
+public final class ObjectWrapper implements Subscriber, ValueErrorListener, ValueListener, ResourceOpener, EmittingValueSource, StateListener, SecretCallback, androidx.activity.result.ActivityResultCallback, ErrorDetails, BiMapper, DataReader, BitmapPool {
     public static final Object lock = new Object();
     public static ObjectWrapper instance;
     public static volatile ObjectWrapper sharedInstance;
@@ -439,7 +439,7 @@ public final class ObjectWrapper implements Subscriber, ValueListener, ResourceO
      */
     public final void cancelRequests(CancellationException reason) {
         MutableVector queue = (MutableVector) delegate;
-        k41[] continuations = new k41[queue.size];
+        kotlinx.coroutines.CancellableContinuation[] continuations = new kotlinx.coroutines.CancellableContinuation[queue.size];
         int i = queue.size;
         for (int i2 = 0; i2 < i; i2++) {
             continuations[i2] = ((CoroutineRequest) queue.content[i2]).continuation;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Single-method contract that maps a ResolveRequest to a ResolveResult.
+ * Single-method contract that maps an operation request (a step) to the operation that handles
+ * it, or null when it knows none.
  */
 public interface OperationResolver {
-    ResolveResult resolve(ResolveRequest request);
+    Object resolve(Listener3 request);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+
 /**
  * A type alias declaration: a classifier that stands for another type.
  */
@@ -10,4 +12,10 @@ public abstract class Owner2 implements Classifier, DeclarationNode {
     protected Owner2(ScopeDescriptor config) {
         this.config = config;
     }
+
+    /** The type on the right of the alias, as declared (an AnnotatedTypeBase). */
+    public abstract SimpleTypeMarker getUnderlyingType();
+
+    /** The underlying type with every nested alias expanded (an AnnotatedTypeBase). */
+    public abstract SimpleTypeMarker expandedType();
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * The view model of the phone entry screen: the entered phone, the country, the phone hint and
  * the passkey offered instead of the phone.
  */
-abstract class PhoneViewModel : ViewModel(), AuthViewModel {
+abstract class PhoneViewModel : ViewModel(), AuthViewModel, ActionConsumer {
     /** The screen runs the passkey flow. */
     abstract fun isPasskeyFlow(): Boolean
 
@@ -73,6 +73,61 @@ abstract class PhoneViewModel : ViewModel(), AuthViewModel {
     abstract fun onPhoneEntered(phone: String)
 
     abstract fun onPasskeyClicked()
+
+    // The members below are what the legacy phone screen (PhoneFragment) calls.
+
+    /** Emits once the confirmation dialog's request has been answered. */
+    abstract fun confirmationResult(): LiveData<Any?>?
+
+    abstract fun getPhoneNumber(): String?
+
+    /** Sends the number the user typed, without formatting. */
+    abstract fun submitPhone(phone: String)
+
+    abstract fun setRegion(region: String)
+
+    abstract fun onBackPressed()
+
+    /** The texts of the screen for the SIM's [countryCode] and the device's [locale]. */
+    abstract fun getScreenConfig(countryCode: String?, locale: java.util.Locale): PhoneFragmentScreenConfig?
+
+    abstract fun isRegionPickerEnabled(): Boolean
+
+    /** Emits each time the chosen region changes. */
+    abstract fun regionState(): LiveData<Any?>
+
+    abstract fun loadRegions(locale: java.util.Locale)
+
+    abstract fun isPhoneHintEnabled(): Boolean
+
+    /** Shows the phone hints over [fragment]'s screen. */
+    abstract fun hintHelper(fragment: Fragment): PhoneHintHelper
+
+    abstract fun phoneHints(): Flow<List<PhoneSuggestion>>
+
+    abstract fun registerHintCallback(fragment: Fragment)
+
+    abstract fun isAutofillEnabled(): Boolean
+
+    abstract fun requestAutofill()
+
+    abstract fun errors(): LiveData<RequestError>
+
+    /** The user confirmed the number in the confirmation dialog. */
+    abstract fun onConfirmed()
+
+    /** A chosen suggestion is submitted at once. */
+    abstract fun shouldSubmitSuggestion(): Boolean
+
+    abstract fun selectSuggestion(suggestion: PhoneSuggestion, submit: Boolean)
+}
+
+/** Shows the phone hints of the legacy phone screen once its keyboard has settled. */
+interface PhoneHintHelper {
+    /** Watches [view]; [keyboardDelay] gives the wait in ms for a shown (true) or hidden keyboard. */
+    fun attach(view: android.view.View, keyboardDelay: (Boolean) -> Long)
+
+    fun show(fragment: Fragment, hints: List<PhoneSuggestion>)
 }
 
 /** Lifts the passkey once the screen's keyboard has settled. */

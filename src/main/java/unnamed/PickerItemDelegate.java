@@ -15,16 +15,16 @@ import ru.tinkoff.core.components.sf.smartfieldz.view.ZFormView;
  * Shows a titled picker list inside a form's bottom sheet.
  */
 public final class PickerItemDelegate
-extends BaseViewDelegate {
+extends BindableNode {
    public static final AvatarStyleKey[] delegates = new AvatarStyleKey[]{new ReflectedFunction(PickerItemDelegate.class, "title", "getTitle()Landroid/widget/TextView;", 0), new ReflectedFunction(PickerItemDelegate.class, "recycler", "getRecycler()Landroidx/recyclerview/widget/RecyclerView;", 0)};
    public final PickerCallbacks callbacks;
    public BottomSheetScreen picker;
-   public BackCallback formHost;
-   public ViewAttachWaiter itemCache = new ViewAttachWaiter(13);
+   public ViewAttachWaiter formHost;
+   public DispatchingAction itemCache = new DispatchingAction(13);
    public boolean showTitle = true;
    public boolean wasShown;
-   public final ObservableDimension titleView$delegate = new ObservableDimension(2131362751);
-   public final ObservableDimension recyclerView$delegate = new ObservableDimension(2131362557);
+   public final NodeViewLookup titleView$delegate = new NodeViewLookup(2131362751);
+   public final NodeViewLookup recyclerView$delegate = new NodeViewLookup(2131362557);
 
    public PickerItemDelegate(PickerCallbacks callbacks) {
       this.callbacks = callbacks;
@@ -106,12 +106,12 @@ extends BaseViewDelegate {
 
          if (child != null) {
             bottomSheet.removeView(child);
-            SheetEntry entry = bottomSheet.currentEntry;
+            KeyValuePair entry = bottomSheet.currentEntry;
             // onDismiss runs only when runCallback is set and the removed view is the current
             // entry's content. That entry is cleared either way.
-            if ((entry != null ? (View) entry.content : null) == child) {
+            if ((entry != null ? (View) entry.first : null) == child) {
                if (runCallback && entry != null) {
-                  Provider5 callback = (Provider5) entry.onDismiss;
+                  Provider5 callback = (Provider5) entry.second;
                   if (callback != null) {
                      callback.run();
                   }
@@ -133,9 +133,9 @@ extends BaseViewDelegate {
       }
 
       if (shouldNotify) {
-         ChangeListener listener = this.formHost;
+         ViewAttachWaiter listener = this.formHost;
          if (listener != null) {
-            listener.onChanged();
+            listener.checkAttached();
          }
       }
 

@@ -147,7 +147,7 @@ public final class PostedActionRunnable implements Runnable {
                 if (ComposeHelpers.areEqual(fragment.getPinView().getPin(), fragment.getRepeatPinView().getPin())) {
                     fragment.setPinState(SetupStep.STATE_PROGRESS);
                     fragment.getRepeatPinView().showProgress();
-                    SetupPinListener listener = (SetupPinListener) fragment.listener;
+                    SetupPinListener listener = fragment.getListener();
                     if (listener != null) {
                         listener.onPinConfirmed(fragment.getPinView().getPin());
                     }

@@ -204,7 +204,7 @@ public final class ProviderDispatcher implements Provider5 {
                         return sharedPrefs;
                     }
                 case 14:
-                    return ((InstanceFactory) this.target).create();
+                    return ((ProviderFactory) this.target).get();
                 case 15:
                     {
                         PrincipalBottomFragment principalBottomFragment = (PrincipalBottomFragment) this.target;
@@ -235,7 +235,7 @@ public final class ProviderDispatcher implements Provider5 {
                 case 18:
                     {
                         PrivacyPolicyComponent privacyPolicyComponent = (PrivacyPolicyComponent) this.target;
-                        PrivacyPolicyStore privacyPolicyStore = new PrivacyPolicyStore(privacyPolicyComponent.policySource);
+                        PrivacyPolicyStore privacyPolicyStore = new PrivacyPolicyStore(privacyPolicyComponent.getPolicySource());
                         return privacyPolicyStore;
                     }
                 case 19:
@@ -577,9 +577,9 @@ public final class ProviderDispatcher implements Provider5 {
                         AtomicReference reference = (AtomicReference) this.target;
                         // The atomic swap means two concurrent callers never both receive the same
                         // previous value.
-                        CancellableResource previous = (CancellableResource) reference.getAndSet(DisposedMarker.INSTANCE);
+                        CloseableHandle previous = (CloseableHandle) reference.getAndSet(DisposableState.DISPOSED);
                         if (previous != null) {
-                            previous.dispose();
+                            previous.close();
                         }
                         return UnitResult.INSTANCE;
                     }

@@ -80,7 +80,7 @@ implements Provider5 {
                     return new ModeFlow(modeDispatcher);
                 }
                 case 5: {
-                    return CompareUtils.fromArray((Object[])object2);
+                    return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[])object2);
                 }
                 case 6: {
                     object2 = (LazyHolder)object2;
@@ -173,8 +173,8 @@ implements Provider5 {
                         // Each replacement deletes one character and inserts one, so the length
                         // stays the same and the range computed up front stays valid.
                         Iterator iterator = new IntRange(0, builder.length() - 1, 1).iterator();
-                        while (((IntProgressionIterator)iterator).hasMore) {
-                            int index = ((IntProgressionIterator)iterator).nextInt();
+                        while (((kotlin.ranges.IntProgressionIterator)iterator).hasNext()) {
+                            int index = ((kotlin.ranges.IntProgressionIterator)iterator).nextInt();
                             Character replacement = (Character)replacements.get(Character.valueOf(builder.charAt(index)));
                             if (replacement == null) continue;
                             char c = replacement.charValue();

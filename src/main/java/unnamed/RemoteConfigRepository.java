@@ -8,12 +8,12 @@ public final class RemoteConfigRepository implements RemoteConfig {
     public final LazyHzHolder config;
     public final ProviderFactory4 store;
     public final HashMap cache;
-    public final SchedulerHolder scheduler;
+    public final io.reactivex.Scheduler scheduler;
     public final HashMap pending;
 
 
     public RemoteConfigRepository(LazyHzHolder config, ProviderFactory4 store) {
-        SchedulerHolder source = SchedulerPool.background;
+        io.reactivex.Scheduler source = SchedulerPool.background;
         source.getClass();
         this.config = config;
         this.store = store;

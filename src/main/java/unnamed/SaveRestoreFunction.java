@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+
+import kotlin.coroutines.CoroutineContext;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,21 +31,16 @@ public final class SaveRestoreFunction implements BinaryFunction {
         switch (this.kind) {
             case 0: {
                 SaverScope saverScope = (SaverScope)obj1;
-                TextStyleData textStyleData = (TextStyleData)obj2;
-                Object l = SemanticsKeys.resolveOrFalse(new ColorValue(textStyleData.foreground.color()), SemanticsKeys.imeActionKey, saverScope);
-                Object l2 = SemanticsKeys.resolveOrFalse(new TextUnit(textStyleData.fontSize), SemanticsKeys.invisibleToUserKey, saverScope);
-                FontWeightSpec fontWeight = FontWeightSpec.DEFAULT;
-                LocaleSpec localeSpec = LocaleSpec.EMPTY;
-                ShadowSpec shadowSpec = ShadowSpec.NONE;
-                // Positions in this list are fixed. Slot 5 always holds -1, and background reuses
-                // the color key.
-                return CollectionHelpers.listOf(new Object[]{l, l2, SemanticsKeys.resolveOrFalse(textStyleData.fontWeight, SemanticsKeys.focusKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.fontStyle, SemanticsKeys.clickActionKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.fontSynthesis, SemanticsKeys.scrollKey, saverScope), -1, textStyleData.fontFeatureSettings, SemanticsKeys.resolveOrFalse(new TextUnit(textStyleData.letterSpacing), SemanticsKeys.invisibleToUserKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.baselineShift, SemanticsKeys.traversalKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.textGeometricTransform, SemanticsKeys.expandedKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.localeList, SemanticsKeys.horizontalScrollKey, saverScope), SemanticsKeys.resolveOrFalse(new ColorValue(textStyleData.background), SemanticsKeys.imeActionKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.textDecoration, SemanticsKeys.headingKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleData.shadow, SemanticsKeys.paneTitleKey, saverScope)});
+                SpanStyle spanStyle = (SpanStyle)obj2;
+                // The served span-style saver writes the fixed-position list: slot 5 always holds
+                // -1, and background reuses the color saver.
+                return SaversKt.getSpanStyleSaver().save(saverScope, spanStyle);
             }
             case 1: {
                 SaverScope saverScope = (SaverScope)obj1;
-                TextStyleHolder textStyleHolder = (TextStyleHolder)obj2;
-                // The four styles share one key, so only their position tells them apart.
-                return CollectionHelpers.listOf(new Object[]{SemanticsKeys.resolveOrFalse(textStyleHolder.style, SemanticsKeys.textStyleKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleHolder.focusedStyle, SemanticsKeys.textStyleKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleHolder.hoveredStyle, SemanticsKeys.textStyleKey, saverScope), SemanticsKeys.resolveOrFalse(textStyleHolder.pressedStyle, SemanticsKeys.textStyleKey, saverScope)});
+                TextLinkStyles textLinkStyles = (TextLinkStyles)obj2;
+                // The four styles share one saver, so only their position tells them apart.
+                return SaversKt.getTextLinkStylesSaver().save(saverScope, textLinkStyles);
             }
             case 2: {
                 SaverScope saverScope = (SaverScope)obj1;
@@ -67,7 +67,8 @@ public final class SaveRestoreFunction implements BinaryFunction {
             }
             case 7: {
                 SaverScope saverScope = (SaverScope)obj1;
-                return ((SpanStyleRange)obj2).state.current();
+                // A scroll state is saved as its current value.
+                return ((ScrollableState)obj2).anchorIndex.value;
             }
             case 8: {
                 JavaMethodInfo2 typeClass = ClassRefProvider.factory.of(kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass)obj1));
@@ -147,8 +148,8 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 // Counting fold over entries; elements that are not Entry leave the accumulator as
                 // it is. A non-Integer accumulator counts as 1, so an entry then turns it into 2.
                 // An accumulator of 0 is replaced by the entry itself.
-                BinaryEntry entry = (BinaryEntry)obj2;
-                if (entry instanceof Entry) {
+                CoroutineContext.Element entry = (CoroutineContext.Element)obj2;
+                if (entry instanceof ThreadLocalElement) {
                     Integer count = obj1 instanceof Integer ? (Integer)obj1 : null;
                     int n = count != null ? count : 1;
                     obj1 = n == 0 ? entry : Integer.valueOf(n + 1);
@@ -156,17 +157,17 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 return obj1;
             }
             case 16: {
-                obj1 = (Entry)obj1;
-                obj2 = (BinaryEntry)obj2;
+                obj1 = (ThreadLocalElement)obj1;
+                obj2 = (CoroutineContext.Element)obj2;
                 // Keeps the first Entry seen; later ones are ignored.
-                obj1 = obj1 != null ? obj1 : (obj2 instanceof Entry ? (Entry)obj2 : null);
+                obj1 = obj1 != null ? obj1 : (obj2 instanceof ThreadLocalElement ? (ThreadLocalElement)obj2 : null);
                 return obj1;
             }
             case 17: {
                 Holder holder = (Holder)obj1;
-                BinaryEntry entry = (BinaryEntry)obj2;
-                if (!(entry instanceof Entry)) return holder;
-                Entry element = (Entry)entry;
+                CoroutineContext.Element entry = (CoroutineContext.Element)obj2;
+                if (!(entry instanceof ThreadLocalElement)) return holder;
+                ThreadLocalElement element = (ThreadLocalElement)entry;
                 // Each Entry's value is installed in its ThreadLocal. The old value and the entry
                 // are stored at holder.index, which then moves up by one, so the arrays need one
                 // slot per Entry.
@@ -177,7 +178,7 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 Object[] values = holder.values;
                 int n2 = holder.index;
                 values[n2] = oldValue;
-                Entry[] elements = holder.elements;
+                ThreadLocalElement[] elements = holder.elements;
                 holder.index = n2 + 1;
                 elements[n2] = element;
                 return holder;

@@ -24,6 +24,8 @@ public final class ShapeConfig {
     public final long lineHeight;
     public final Object textIndent;
     public final StyleExtras platformStyle;
+    /** The paragraph attributes (align, line height, indent and the rest) as one ParagraphStyle. */
+    public final ParagraphStyle paragraphStyle;
 
     /** Bit 0 of mask leaves the color unspecified; the other arguments are taken as given. */
     public ShapeConfig(long color, long fontSize, FontWeight fontWeight, Object fontStyle, FontFamilyList fontFamily,
@@ -41,5 +43,23 @@ public final class ShapeConfig {
         this.lineHeight = lineHeight;
         this.textIndent = textIndent;
         this.platformStyle = platformStyle;
+        this.paragraphStyle = new ParagraphStyle(textAlign, 0, lineHeight, textIndent, null, null, 0, 0, null);
+    }
+
+    /** The character attributes of spanStyle with the paragraph attributes of paragraphStyle. */
+    public ShapeConfig(ShapeConfig spanStyle, ParagraphStyle paragraphStyle) {
+        this.color = spanStyle.color;
+        this.fontSize = spanStyle.fontSize;
+        this.fontWeight = spanStyle.fontWeight;
+        this.fontStyle = spanStyle.fontStyle;
+        this.fontFamily = spanStyle.fontFamily;
+        this.letterSpacing = spanStyle.letterSpacing;
+        this.textDecoration = spanStyle.textDecoration;
+        this.shadow = spanStyle.shadow;
+        this.platformStyle = spanStyle.platformStyle;
+        this.textAlign = paragraphStyle.textAlign;
+        this.lineHeight = paragraphStyle.lineHeight;
+        this.textIndent = paragraphStyle.directionType;
+        this.paragraphStyle = paragraphStyle;
     }
 }

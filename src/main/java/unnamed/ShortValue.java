@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class ShortValue extends yb4 {
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
+public final class ShortValue extends IntegerValueConstant<Short> {
     public ShortValue(short value) {
         super(Short.valueOf(value));
     }
 
     @Override
-    public final bw4 a(no5 module) {
+    public final KotlinType getType(ModuleDescriptor module) {
         module.getClass();
-        ku4 builtIns = module.f();
+        KotlinBuiltIns builtIns = module.getBuiltIns();
         builtIns.getClass();
-        return builtIns.t(a27.SHORT);
+        return builtIns.getPrimitiveKotlinType(PrimitiveType.SHORT);
     }
 
     @Override
     public final String toString() {
         // Prints as an int followed by ".toShort()"; for example, -5 gives "-5.toShort()".
-        return ((Number) this.a).intValue() + ".toShort()";
+        return ((Number) getValue()).intValue() + ".toShort()";
     }
 }

@@ -85,7 +85,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     }
 
     // Splits the text into paragraphs, each with its merged paragraph style and the placeholders inside it.
-    public StateHolder9(AnnotatedString annotatedString, ShapeConfig shapeConfig, List placeholders, Density density, BiometricDialogData fontResolver) {
+    public StateHolder9(AnnotatedString annotatedString, ShapeConfig shapeConfig, List placeholders, Density density, Object fontResolver) {
         this.tag = 9;
         this.source = annotatedString;
         this.secondary = placeholders;
@@ -218,17 +218,17 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 int direction = paragraphStyle.textDirection;
                 int textAlign = paragraphStyle2.textAlign;
                 long lineHeight = paragraphStyle2.lineHeight;
-                TextDirectionType directionType = paragraphStyle2.directionType;
+                Object directionType = paragraphStyle2.directionType;
                 PlatformParagraphStyle platformStyle = paragraphStyle2.platformStyle;
-                LineHeightStyle lineHeightStyle = paragraphStyle2.lineHeightStyle;
+                androidx.compose.ui.text.style.LineHeightStyle lineHeightStyle = paragraphStyle2.lineHeightStyle;
                 int lineBreak = paragraphStyle2.lineBreak;
                 int hyphens = paragraphStyle2.hyphens;
-                TextMotion motion = paragraphStyle2.motion;
+                androidx.compose.ui.text.style.TextMotion motion = paragraphStyle2.motion;
                 paragraphStyle2 = new ParagraphStyle(textAlign, direction, lineHeight, directionType, platformStyle, lineHeightStyle, lineBreak, hyphens, motion);
             }
             // The paragraph style is merged over the default once more, so attributes the piece
             // leaves unset fall back to the defaults.
-            ShapeConfig paragraphConfig = new ShapeConfig(shapeConfig.spanStyle, paragraphStyle.merge(paragraphStyle2));
+            ShapeConfig paragraphConfig = new ShapeConfig(shapeConfig, paragraphStyle.merge(paragraphStyle2));
             List spans = paragraphString.ranges;
             List paragraphSpans = spans == null ? emptyList : spans;
             List allPlaceholders = (List) this.secondary;
@@ -993,7 +993,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
 
     @Override
     public final float getScrollOffset() {
-        return ((Number) ((Selectable) this.lazyFirst).getValue()).floatValue();
+        return ((Number) ((kotlin.Lazy) this.lazyFirst).getValue()).floatValue();
     }
 
     @Override
@@ -1080,7 +1080,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
 
     @Override
     public final float getScrollFraction() {
-        return ((Number) ((Selectable) this.lazySecond).getValue()).floatValue();
+        return ((Number) ((kotlin.Lazy) this.lazySecond).getValue()).floatValue();
     }
 
     @Override

@@ -38,27 +38,13 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
      * True when the name part does not end in ".class". The final true makes the check ignore
      * case, so "Foo.CLASS" also counts as a class file.
      */
-    public static final boolean isNotClassFile(ClassFileName packageFqName) {
-        ClassFileName root = ResourceRoots.ROOT;
-        return !StringHelper.endsWith(getFilePath(packageFqName).toText(), ".class", true);
+    public static final boolean isNotClassFile(okio.Path packageFqName) {
+        return !StringHelper.endsWith(getFilePath(packageFqName), ".class", true);
     }
 
-    // Keeps only the part after the last separator.
-    private static ConstantHolder getFilePath(ClassFileName filePath) {
-        ConstantHolder path = filePath.segments;
-        int classNameStart = ConstantHolder.findSegment(path, Separators.SEPARATOR_A);
-        // SEPARATOR_B is tried only when SEPARATOR_A is absent, so a name holding both is cut at
-        // A.
-        if (classNameStart == -1) {
-            classNameStart = ConstantHolder.findSegment(filePath.segments, Separators.SEPARATOR_B);
-        }
-
-        if (classNameStart != -1) {
-            path = ConstantHolder.substringFrom(path, classNameStart + 1, 0, 2);
-        } else if (filePath.getParent() != null && path.segmentCount() == 2) {
-            path = ConstantHolder.EMPTY;
-        }
-        return path;
+    // Keeps only the part after the last separator; okio's Path.name does the work.
+    private static String getFilePath(okio.Path filePath) {
+        return filePath.name();
     }
 
     /**
@@ -79,11 +65,11 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
         if (contextReceivers.isEmpty()) {
             return;
         }
-        CollectionsUtil.joinTo(contextReceivers, builder, null, "context(", ") ", DiagnosticRenderer.PROVIDER_20, 50);
+        CollectionsUtil.joinTo(contextReceivers, builder, null, "context(", ") ", DiagnosticRenderer.PARAMETER_DECLARATION, 50);
     }
 
     public static void appendEscapedName(StringBuilder builder, String name) {
-        builder.append(CursorUtil.escape(Token2.of(name)));
+        builder.append(kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt.render(Token2.of(name).name));
     }
 
     /**
@@ -308,7 +294,7 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
         builder.append("fun ");
         appendReceivers(builder, fn);
         appendEscapedName(builder, fn.getName());
-        CollectionsUtil.joinTo(Duration2.getValueParameters(fn), builder, ", ", "(", ")", DiagnosticRenderer.PARAMETER_RENDERER, 48);
+        CollectionsUtil.joinTo(Duration2.getValueParameters(fn), builder, ", ", "(", ")", DiagnosticRenderer.PARAMETER_TYPE, 48);
         return builder.append(": ").append(renderType(fn.getReturnType(), false)).toString();
     }
 
@@ -356,7 +342,7 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
             if (("(" + lower + ")?").equals(upper)) {
                 return "(" + lower + ")!";
             }
-            String collapsed = FlexibleTypeFormatter.collapse(lower, upper, new FlexibleTypeMatcher(lower, 0), new FlexibleTypeMatcher(lower, 1), DiagnosticRenderer.FLEXIBLE_RENDERER);
+            String collapsed = kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt.renderFlexibleMutabilityOrArrayElementVarianceType(lower, upper, new FlexibleTypeMatcher(lower, 0), new FlexibleTypeMatcher(lower, 1), DiagnosticRenderer.SAME_STRING);
             // When the bounds cannot be collapsed, both are shown as "(lower..upper)".
             if (collapsed == null) {
                 return "(" + lower + ".." + upper + ")";
@@ -418,7 +404,7 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
             }
         } else if (classifier instanceof TypeAliasClassifier) {
             QualifiedName aliasName = ((TypeAliasClassifier) classifier).alias.qualifiedName;
-            CollectionsUtil.joinTo(QualifiedName.segments(aliasName), builder, ".", null, null, DiagnosticRenderer.ESCAPED_NAME_RENDERER, 60);
+            CollectionsUtil.joinTo(QualifiedName.segments(aliasName), builder, ".", null, null, DiagnosticRenderer.NAME_DESCRIPTION, 60);
             appendTypeArguments(builder, type.getArguments(), type.isMarkedNullable(), raw);
         } else {
             // Classifier kinds not handled above print as "???".

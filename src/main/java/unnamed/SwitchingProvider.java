@@ -8,6 +8,8 @@ import android.view.accessibility.AccessibilityEvent;
 import java.time.Clock;
 import java.util.HashSet;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument function whose behaviour is selected by {@code switchId}: small callbacks and
  * dependency definitions that resolve their constructor arguments from a {@link ResolverScope}.
@@ -89,7 +91,7 @@ public final class SwitchingProvider implements BinaryFunction {
         // a value of 16 yields false instead of an ARGB int
         return colorValue == 16L
             ? (Object) Boolean.FALSE
-            : Integer.valueOf(ColorConversions.toArgb(colorValue));
+            : Integer.valueOf(ComposeHelpers.toArgb(colorValue));
       }
       case 6: {
         Token firstToken = (Token) first;
@@ -160,26 +162,26 @@ public final class SwitchingProvider implements BinaryFunction {
         ResolverScope scope = (ResolverScope) first;
         ClassRef registry = ClassRefProvider.INSTANCE;
         Object context = scope.resolve(registry.refOf(Context.class), null, null);
-        Object dispatcherProvider = scope.resolve(registry.refOf(DispatcherProvider.class), null, null);
-        return new BackgroundTaskRunner((Context) context, (DispatcherProvider) dispatcherProvider);
+        Object coroutineScope = scope.resolve(registry.refOf(CoroutineScope.class), null, null);
+        return new PermissionRequester((Context) context, (CoroutineScope) coroutineScope);
       }
       case 13: {
         ResolverScope scope = (ResolverScope) first;
         ClassRef registry = ClassRefProvider.INSTANCE;
-        Object lifecycleTracker = scope.resolve(registry.refOf(LifecycleTracker.class), null, null);
-        Object clock = scope.resolve(registry.refOf(Clock.class), null, null);
         Object dispatcherProvider = scope.resolve(registry.refOf(DispatcherProvider.class), null, null);
-        return new SessionIdProvider((LifecycleTracker) lifecycleTracker, (Clock) clock,
-            (DispatcherProvider) dispatcherProvider);
+        Object clock = scope.resolve(registry.refOf(Clock.class), null, null);
+        Object sessionConfig = scope.resolve(registry.refOf(SessionConfig.class), null, null);
+        return new SessionIdProvider((DispatcherProvider) dispatcherProvider, (Clock) clock,
+            (SessionConfig) sessionConfig);
       }
       case 14: {
         ResolverScope scope = (ResolverScope) first;
         ClassRef registry = ClassRefProvider.INSTANCE;
-        Object trackSource = scope.resolve(registry.refOf(TrackSource.class), null, null);
-        Object trackStore = scope.resolve(registry.refOf(TrackStore.class), null, null);
-        Object changeNotifier = scope.resolve(registry.refOf(ChangeNotifier.class), null, null);
-        return new TrackCoordinator((TrackSource) trackSource, (TrackStore) trackStore,
-            (ChangeNotifier) changeNotifier);
+        Object serviceApi = scope.resolve(registry.refOf(ServiceApi.class), null, null);
+        Object authLinkRepository = scope.resolve(registry.refOf(AuthLinkRepository.class), null, null);
+        Object interactionLog = scope.resolve(registry.refOf(InteractionLog.class), null, null);
+        return new ServiceBundle((ServiceApi) serviceApi, (AuthLinkRepository) authLinkRepository,
+            (InteractionLog) interactionLog);
       }
       case 15: {
         ResolverScope scope = (ResolverScope) first;
@@ -211,25 +213,25 @@ public final class SwitchingProvider implements BinaryFunction {
       case 19: {
         ResolverScope scope = (ResolverScope) first;
         ClassRef registry = ClassRefProvider.INSTANCE;
-        Object settingsSync = scope.resolve(registry.refOf(SettingsSync.class), null, null);
-        Object scopeHolder = scope.resolve(registry.refOf(CoroutineScopeHolder.class), null, null);
-        return new SyncScheduler((SettingsSync) settingsSync, (CoroutineScopeHolder) scopeHolder);
+        Object connectionCoordinator = scope.resolve(registry.refOf(ConnectionCoordinator.class), null, null);
+        Object scopeHolder = scope.resolve(registry.refOf(CoroutineScope3.class), null, null);
+        return new ScopedFlowHolder((ConnectionCoordinator) connectionCoordinator, (CoroutineScope3) scopeHolder);
       }
       case 20: {
         ResolverScope scope = (ResolverScope) first;
         ClassRef registry = ClassRefProvider.INSTANCE;
-        Object appConfig = scope.resolve(registry.refOf(AppConfig.class), null, null);
+        Object bootstrapConfig = scope.resolve(registry.refOf(BootstrapConfig.class), null, null);
         Object application = scope.resolve(registry.refOf(Application.class), null, null);
-        Object remoteEndpoints = scope.resolve(registry.refOf(RemoteEndpoints.class), null, null);
-        return new RemoteGateway((AppConfig) appConfig, (Application) application,
-            (RemoteEndpoints) remoteEndpoints);
+        Object authComponentInitializer = scope.resolve(registry.refOf(AuthComponentInitializer.class), null, null);
+        return new SdkBootstrap((BootstrapConfig) bootstrapConfig, (Application) application,
+            (AuthComponentInitializer) authComponentInitializer);
       }
       case 21: {
         ResolverScope scope = (ResolverScope) first;
         ClassRef registry = ClassRefProvider.INSTANCE;
-        Object remoteGateway = scope.resolve(registry.refOf(RemoteGateway.class), null, null);
-        Object fallbackPolicy = scope.resolve(registry.refOf(FallbackPolicy.class), null, null);
-        return new SettingsSync((RemoteGateway) remoteGateway, (FallbackPolicy) fallbackPolicy);
+        Object sdkBootstrap = scope.resolve(registry.refOf(SdkBootstrap.class), null, null);
+        Object authenticator = scope.resolve(registry.refOf(Authenticator.class), null, null);
+        return new ConnectionCoordinator((SdkBootstrap) sdkBootstrap, (Authenticator) authenticator);
       }
       case 22: {
         return new EventBuffer();
@@ -237,7 +239,7 @@ public final class SwitchingProvider implements BinaryFunction {
       case 23: {
         ResolverScope scope = (ResolverScope) first;
         Object context = scope.resolve(ClassRefProvider.INSTANCE.refOf(Context.class), null, null);
-        return new ResourceReader((Context) context);
+        return new BusyBoxCache((Context) context);
       }
       case 24: {
         ResolverScope scope = (ResolverScope) first;

@@ -28,7 +28,7 @@ public final class SystemBarsStyler {
         } else if (sdkInt >= 30) {
             controller = new WindowControllerApi30(window);
         } else {
-            controller = new WindowControllerLegacy(window);
+            controller = new WindowControllerBase(window);
         }
 
         controller.setWritable(!statusBarVisible);

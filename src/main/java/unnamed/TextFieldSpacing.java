@@ -12,6 +12,8 @@ public final class TextFieldSpacing {
    public final CommandCheck iconPadding;
    public final CommandCheck iconSize;
    public final CommandCheck labelMinWidth;
+   public final CommandCheck loaderSize;
+   public final CommandCheck loaderSpacing;
    public final CommandCheck labelSpacing;
    public final CommandCheck minHeight;
    public final CommandCheck outlinePadding;
@@ -163,6 +165,14 @@ public final class TextFieldSpacing {
 
       // Must come after the last read, because the TypedArray cannot be used once recycled.
       attrs.recycle();
+      // The loader sits in the row like an icon: it takes the icon size and the icon padding.
+      this.loaderSize = new CommandCheck(textField, this.iconSize.value);
+      this.loaderSpacing = new CommandCheck(textField, this.iconPadding.value);
+   }
+
+   /** The gap between two pieces of the field's row (see DimensionHelper): the icon padding. */
+   public final int spacing() {
+      return ((Number)this.iconPadding.value).intValue();
    }
 
    /**

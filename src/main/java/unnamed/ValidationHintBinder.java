@@ -47,8 +47,8 @@ public final class ValidationHintBinder
         String hintText;
         // A hint is shown only when there is an invalid field that is focused or paired with a
         // current field. Otherwise the null text hides the button.
-        if (firstInvalidField != null && (firstInvalidField.isFocused() || currentField != null)) {
-            List<AbstractFocusableField> leaves = new ArrayList<>();
+        if (firstInvalidField != null && (firstInvalidField.isReady() || currentField != null)) {
+            ArrayList<AbstractFocusableField> leaves = new ArrayList<>();
             NodeTreeUtilsKt.collectVisibleLeaves(host, leaves);
             ListIterator<AbstractFocusableField> it = leaves.listIterator(leaves.size());
             AbstractFocusableField lastFocusable;
@@ -61,7 +61,7 @@ public final class ValidationHintBinder
                     return;
                 }
                 lastFocusable = it.previous();
-            } while (!lastFocusable.canTakeFocus());
+            } while (!lastFocusable.isEnabledForFocus());
             // This compares references, so it must be the same field instance.
             if (lastFocusable == firstInvalidField) {
                 hintText = ((ZFormView) host.getView()).getContext().getString(2131952361);
@@ -75,12 +75,12 @@ public final class ValidationHintBinder
         }
         ZFormView formView = (ZFormView) host.getView();
         Context ctx = formView.getContext();
-        View hintView2 = host.getBinding().getHintView();
+        View hintView2 = host.getBinding().getHintButton();
         // With TalkBack on, only this hint text is announced. It is ordered after the last visible
         // field item.
         if (AccessibilitySettings.isTalkBackEnabled(ctx) && ComposeHelpers.equalsNullSafe((Object) hintText, (Object) ctx.getString(2131952361))) {
             hintView2.setImportantForAccessibility(1);
-            List<FieldItem> fieldItems = host.fieldItems;
+            List<FieldItem> fieldItems = (List<FieldItem>) host.children;
             FieldItem visibleFieldView = null;
             ListIterator it = fieldItems.listIterator(fieldItems.size());
             while (true) {
@@ -129,7 +129,7 @@ public final class ValidationHintBinder
                 .setDuration(350L)
                 .setStartDelay(150L);
         animator.withStartAction(new PostedActionRunnable(22, this));
-        animator.withEndAction(new EndAction(v, this)).start();
+        animator.withEndAction(new HintFadeEndAction(v, this)).start();
         // Recorded when the fade starts, so repeated calls during the fade return early instead of
         // restarting it.
         lastVisible = Boolean.valueOf(v);

@@ -69,15 +69,14 @@ public final class WorkSpecDao {
 
     public final void setStopReason(int stopReason, String workSpecId) {
         workSpecId.getClass();
-        // Kind 2 writes stop_reason for this id.
+        // Kind 2 writes stop_reason for this id (as updateStatus does).
         IntUpdate update = new IntUpdate(workSpecId, stopReason, 2);
         ComposeUtils.performBlocking(this.database, false, true, update);
     }
 
     public final void setScheduleTime(long scheduleTime, String workSpecId) {
         workSpecId.getClass();
-        // Kind 3 writes schedule_requested_at for this id.
-        LongUpdate update = new LongUpdate(3, scheduleTime, workSpecId);
-        ComposeUtils.performBlocking(this.database, false, true, update);
+        // The same write as updateCount: schedule_requested_at for this id.
+        updateCount(scheduleTime, workSpecId);
     }
 }

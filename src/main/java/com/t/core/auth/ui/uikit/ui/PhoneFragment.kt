@@ -28,7 +28,7 @@ import unnamed.MagicLinkConfig
 import unnamed.NextClickedEvent
 import unnamed.PhoneFormatter
 import unnamed.PhoneInputBinder
-import unnamed.PhoneScreenCallbacks
+import unnamed.PhoneScreenHost
 import unnamed.PhoneFragmentScreenConfig
 import unnamed.PhoneSubmitCallback
 import unnamed.PhoneSuggestion
@@ -43,10 +43,12 @@ import unnamed.setupToolbar
 import unnamed.SubtitleHidden
 import unnamed.SubtitleText
 import unnamed.ViewProperty
+import unnamed.ErrorRouter
+import unnamed.lazyErrorRouter
 import unnamed.collectWithLifecycle
 
 @LegacyScreen
-class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenCallbacks, AnalyticsScreen {
+class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, AnalyticsScreen {
 
     var phoneField: AuthInputField by ViewProperty<AuthInputField> { it.clearFocus() }
     var nextButton: UiKitLoadingButton by ViewProperty<UiKitLoadingButton>()
@@ -57,6 +59,9 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenCallbacks, 
     var credentialHelper: CredentialRequestHelper? = null
     var screenWrapper: ToolbarController? = null
     var resultLauncher: ActivityResultLauncher<*>? = null
+    /** The phone field's controller while the view exists; read by the text watcher hooks. */
+    @JvmField
+    var phoneFieldBinding: com.t.core.auth.ui.uikit.ui.views.inputField.PhoneFieldController? = null
 
     // The screen is shown inside a wrapper container instead of as a standalone page
     private val isWrapped: Boolean by lazy(LazyThreadSafetyMode.NONE) {
@@ -64,6 +69,10 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenCallbacks, 
     }
 
     override val alreadyExistsSubtitleVisible: Boolean = true
+
+    private val screenRouter: ErrorRouter by lazyErrorRouter(this)
+
+    override fun getErrorRouter(): ErrorRouter = screenRouter
 
     override val magicLinkConfig: MagicLinkConfig by lazy(LazyThreadSafetyMode.NONE) {
         MagicLinkConfig(name())
@@ -404,7 +413,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenCallbacks, 
                     null
                 }
                 if (formatter != null) {
-                    hintModel.setFormatter(formatter)
+                    hintModel.setPhoneFormatter(formatter)
                     val helper = hintModel.hintHelper(this)
                     helper.attach(view, ::getKeyboardDelay)
                     // Collection follows the view lifecycle and stops in onDestroyView.

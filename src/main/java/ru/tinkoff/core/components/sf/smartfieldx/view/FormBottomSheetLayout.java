@@ -15,6 +15,9 @@ public class FormBottomSheetLayout extends FrameLayout {
     /** The form controller's sheet callback (BottomSheetFormController.bottomSheetCallback). */
     public unnamed.DynamicHolder callback;
 
+    /** The sheet's current content view (first) and what runs when it is dismissed (second). */
+    public unnamed.KeyValuePair currentEntry;
+
     public FormBottomSheetLayout(Context context) {
         this(context, null);
     }
@@ -25,5 +28,10 @@ public class FormBottomSheetLayout extends FrameLayout {
 
     public void setCallback(unnamed.DynamicHolder callback) {
         this.callback = callback;
+    }
+
+    /** Hides the sheet; done once its last content view is removed. */
+    public void hide() {
+        setVisibility(GONE);
     }
 }

@@ -41,7 +41,8 @@ import unnamed.ErrorThrower;
 import unnamed.ExperimentalAnnotation;
 import unnamed.LayoutChild;
 import unnamed.LayoutParamsHolder;
-import unnamed.LayoutState;
+import unnamed.CardCallbacks;
+import unnamed.DefaultChildSpecs;
 import unnamed.LazyValue;
 import unnamed.MathUtils;
 import unnamed.NodeFunction;
@@ -56,7 +57,7 @@ import unnamed.OverlappingLazyLayout;
 import unnamed.ThemeWrapperUtils;
 import unnamed.TypedArrayUtils;
 import unnamed.UiKitCellAccessibilityDelegate;
-import unnamed.ValueHolder;
+import unnamed.PairSpacing;
 import unnamed.InvalidatingProperty;
 import unnamed.ViewMatcher;
 import unnamed.ViewLayoutHolder;
@@ -242,7 +243,7 @@ public final class UiKitCellLayout extends ViewGroup {
         List rootChildren = MathUtils.listOf(new LayoutChild[]{startAccessoriesNode, contentPairNode,
                 new AccessibilityTextFieldLayout(CellSection.CONTENT, stackedContentNodes, null, null, null, null, null, null, null, new CellColumnCallback(this, 1), new NodeRule(6), new NodeFunction(19, stackedContentProvider), 5116)});
         List rootRows = MathUtils.listOfSingle(new OverlappingLazyLayout(RootNodeId.INSTANCE, rootChildren, null, null, null, null, null, null, null, new CellNodeCallback(this, 0), null, new NodeRule(5), null, 27644));
-        LayoutState layoutState = new LayoutState();
+        CardCallbacks layoutState = DefaultChildSpecs.INSTANCE;
         this.rootNode = new ChildLayoutGroup(RootNodeId.INSTANCE, rootRows, new CellLayoutProvider(this, 2), new CellLayoutProvider(this, 3), new CellLayoutProvider(this, 4), new CellLayoutProvider(this, 5), new CellLayoutProvider(this, 6), new CellLayoutProvider(this, 7), null, layoutState, 3840);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AvatarStyleable.cellLayoutAttrs, defStyleAttr, defStyleRes);
         AttrValidator.validate(typedArray, 19);
@@ -826,14 +827,14 @@ public final class UiKitCellLayout extends ViewGroup {
         ViewLayoutHolder titleNode = roleNode(this, CellRole.TITLE);
         ViewLayoutHolder valueNode = roleNode(this, CellRole.VALUE);
         CellLayoutValueProvider titlePairProvider = new CellLayoutValueProvider(this, 2);
-        ValueHolder titlePairHolder = new ValueHolder(titlePairProvider, titlePairProvider);
+        PairSpacing titlePairHolder = new PairSpacing(titlePairProvider, titlePairProvider);
         List titleRowNodes = MathUtils.listOf(new LayoutChild[]{new DualPaneLayout(CellRole.TITLE, titleNode, valueNode, new CellLayoutValueProvider(this, 3), new CellLayoutValueProvider(this, 4), null, null, null, null, null, null, new NodeRule(11),
                 null, null, titlePairHolder, 57312), createValueBadgeNode()});
         OverlappingLazyLayout titleRow = new OverlappingLazyLayout(CellRole.TITLE, titleRowNodes, null, null, null, null, null, null, null, new CellNodeCallback(this, 4), null, new CellLayoutProvider(this, 26), null, 27644);
         ViewLayoutHolder titleDescriptionNode = roleNode(this, CellRole.TITLE_DESCRIPTION);
         ViewLayoutHolder valueDescriptionNode = roleNode(this, CellRole.VALUE_DESCRIPTION);
         CellLayoutProvider descriptionPairProvider = new CellLayoutProvider(this, 27);
-        ValueHolder descriptionPairHolder = new ValueHolder(descriptionPairProvider, descriptionPairProvider);
+        PairSpacing descriptionPairHolder = new PairSpacing(descriptionPairProvider, descriptionPairProvider);
         DualPaneLayout descriptionRow = new DualPaneLayout(CellRole.TITLE_DESCRIPTION, titleDescriptionNode, valueDescriptionNode, new CellLayoutProvider(this, 28), new CellLayoutProvider(this, 29), null, null, null, null, null, null, new CellLayoutValueProvider(this, 1), null, null, descriptionPairHolder,
                 57312);
         ViewLayoutHolder badgeContentNode = roleNode(this, CellRole.BADGE_CONTENT);

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Spacing inside a card's text group (kind 1): the gap between the title and the subtitle is the
+ * card's spacing between items; nothing when the card has no style attributes.
+ */
+public final class ActionHolder implements CardCallbacks {
+    public final CardContentBuilder builder;
+    public final int kind;
+
+    public ActionHolder(CardContentBuilder builder, int kind) {
+        this.builder = builder;
+        this.kind = kind;
+    }
+
+    @Override
+    public int getVerticalGap(Object first, Object second) {
+        IllustrationStyleAttributes attributes = this.builder.styleAttributes;
+        if (attributes == null || first != ContentSlot.TITLE || second != ContentSlot.SUBTITLE) {
+            return 0;
+        }
+        return ((Number) attributes.spacingBetween.value).intValue();
+    }
+}

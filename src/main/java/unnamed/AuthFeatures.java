@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The features a biometric prompt is shown with (BiometricState.features); carried with the request. */
+public interface AuthFeatures {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+
+/** Redraw requests of modifier nodes (Compose's invalidateDraw). */
+public final class Channels {
+    private Channels() {
+    }
+
+    /**
+     * Asks for node to be drawn again. A detached node has nothing to redraw; a Compose draw node
+     * goes through Compose's own invalidateDraw, any other node redraws the layer of its layout node.
+     */
+    public static void invalidateDraw(Modifier.Node node) {
+        if (!node.isAttached()) {
+            return;
+        }
+        if (node instanceof DrawModifierNode) {
+            DrawModifierNodeKt.invalidateDraw((DrawModifierNode) node);
+        } else {
+            DelegatableNodeKt.requireLayoutNode(node).invalidateLayer$ui_release();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * A holder of up to three values chosen by kind. Kind 11 is the analytics UTM provider: primary is
+ * the scope its reset job runs in, secondary the UTM params of the last deep link (read through
+ * getValue), tertiary the running reset job.
+ */
+public final class DispatchHolder {
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
+    public DispatchHolder(int kind) {
+        this.kind = kind;
+        if (kind == 11) {
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            this.primary = scope;
+        }
+    }
+
+    public DispatchHolder(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /** The current value: for kind 11 the UTM params, or null when none are stored. */
+    public synchronized Object getValue() {
+        return this.secondary;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which UI element asked for the phone operator icon, as carried by a decoded icon event. */
+public enum GetIconInvoker {
+    BOTTOM_SHEET,
+    KEYBOARD
+}

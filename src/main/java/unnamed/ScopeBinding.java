@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation that a transition (ScopeNode.bindings) runs. */
+public interface ScopeBinding {
+}
