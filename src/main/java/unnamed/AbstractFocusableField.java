@@ -74,7 +74,7 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
 
     public abstract void onValueCleared();
 
-    public abstract void applyValueToView(CaseDispatcher event);
+    public abstract void applyValueToView(Action event);
 
     /**
      * A field counts as focusable only while bound to its view and editable.
@@ -85,6 +85,11 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
 
     public final Object getValue2() {
         return this.valueDelegate.get($$delegatedProperties[0]);
+    }
+
+    /** The value property's setter: the value goes through the value delegate to the field. */
+    public final void setValue(Object value) {
+        this.valueDelegate.setValue(value);
     }
 
     public final void refresh() {

@@ -112,6 +112,21 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         return this.focusBehavior;
     }
 
+    /** The label (validation message) changed: the bound view shows or drops its error highlight. */
+    @Override
+    public void onValueCleared() {
+        TextFieldView view = (TextFieldView) getView();
+        if (view != null) {
+            view.setErrorHighlighted(label != null);
+        }
+    }
+
+    /** The adapter that highlights this field's error, as getFocusBehavior. */
+    @Override
+    public final DelegatingAdapter getRoot() {
+        return this.focusBehavior;
+    }
+
     @Override
     public final void refreshFocus() {
         DelegatingAdapter adapter = getFocusBehavior();

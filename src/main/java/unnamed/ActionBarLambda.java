@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class ActionBarLambda implements Provider5 {
     public final int kind;
-    public final DecoratedTextField barView;
+    public final TuiTextField barView;
 
-    public ActionBarLambda(DecoratedTextField textField, int i) {
+    public ActionBarLambda(TuiTextField textField, int i) {
         this.kind = i;
         this.barView = textField;
     }
@@ -17,7 +17,7 @@ public final class ActionBarLambda implements Provider5 {
     @Override
     public final Object provide() {
         int i = this.kind;
-        DecoratedTextField textField = this.barView;
+        TuiTextField textField = this.barView;
         // Kind 0 gives the plain root, 1 the full layout, 2 the action button, 3 to 6 paddings, 7
         // minimum width.
         switch (i) {
@@ -52,10 +52,10 @@ public final class ActionBarLambda implements Provider5 {
             case 6:
                 return textField.getPaddingBottom();
             case 7:
-                return DecoratedTextField.minimumWidthOf(textField);
+                return TuiTextField.getSuggestedMinimumWidthOf(textField);
             // Every kind other than 0 through 7 yields the minimum height.
             default:
-                return DecoratedTextField.minimumHeightOf(textField);
+                return TuiTextField.getSuggestedMinimumHeightOf(textField);
         }
     }
 }

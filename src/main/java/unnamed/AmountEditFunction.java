@@ -39,7 +39,7 @@ public final class AmountEditFunction implements Action {
                 DecimalFormat decimalFormat = formatHost.decimalFormat;
                 decimalFormat.getClass();
                 formatHost.decimalFormat = decimalFormat;
-                formatHost.applyValue(FieldValues.current(formatHost));
+                formatHost.setValueInternal(formatHost.getValue2(), true);
                 return unit;
             }
 
@@ -54,7 +54,7 @@ public final class AmountEditFunction implements Action {
                 DecimalFormat decimalFormat = formatHost.decimalFormat;
                 decimalFormat.getClass();
                 formatHost.decimalFormat = decimalFormat;
-                formatHost.applyValue(FieldValues.current(formatHost));
+                formatHost.setValueInternal(formatHost.getValue2(), true);
                 return unit;
             }
 
@@ -65,7 +65,7 @@ public final class AmountEditFunction implements Action {
                 DecimalFormat decimalFormat = formatHost.decimalFormat;
                 decimalFormat.getClass();
                 formatHost.decimalFormat = decimalFormat;
-                formatHost.applyValue(FieldValues.current(formatHost));
+                formatHost.setValueInternal(formatHost.getValue2(), true);
                 return unit;
             }
 
@@ -78,7 +78,7 @@ public final class AmountEditFunction implements Action {
                 DecimalFormat decimalFormat = formatHost.decimalFormat;
                 decimalFormat.getClass();
                 formatHost.decimalFormat = decimalFormat;
-                formatHost.applyValue(FieldValues.current(formatHost));
+                formatHost.setValueInternal(formatHost.getValue2(), true);
                 return unit;
             }
 
@@ -86,7 +86,7 @@ public final class AmountEditFunction implements Action {
             {
                 BigDecimal decimal = (BigDecimal)value;
                 // A null amount gives null rather than formatted text.
-                return decimal != null ? AmountFormatting.formatAmount(decimal, formatHost.decimalFormat, formatHost.currentSign(), null) : nothing;
+                return decimal != null ? AmountFormatting.formatAmount(decimal, formatHost.decimalFormat, formatHost.getSign(), null) : nothing;
             }
 
             default:
@@ -94,7 +94,7 @@ public final class AmountEditFunction implements Action {
                 // Parses typed text into an amount: dashes, non-breaking spaces and separators are normalized first
                 String input = (String)value;
                 DecimalFormat decimalFormat = formatHost.decimalFormat;
-                ZAmountUtil.Sign sign = formatHost.currentSign();
+                ZAmountUtil.Sign sign = formatHost.getSign();
                 decimalFormat.getClass();
                 sign.getClass();
                 int maximumFractionDigits = decimalFormat.getMaximumFractionDigits();
@@ -152,15 +152,15 @@ public final class AmountEditFunction implements Action {
                     }
                 }
 
-                DelegatingAdapter result;
+                kotlin.Pair result;
                 // Null or empty input is also rejected with null.
                 if(decimalCount <= 1 && normalized != null && !normalized.equals("")) {
-                    DelegatingAdapter delegate;
+                    kotlin.Pair delegate;
                     // A lone separator counts as zero only when fraction digits are allowed, so
                     // the user can start typing a fraction.
                     if(normalized.equals(String.valueOf(decimalSeparator))) {
                         if(decimalFormat.getMaximumFractionDigits() > 0) {
-                            delegate = new DelegatingAdapter(Objects.requireNonNull(BigDecimal.ZERO), "0");
+                            delegate = new kotlin.Pair(Objects.requireNonNull(BigDecimal.ZERO), "0");
                         }
                         else {
                             delegate = null;
@@ -170,7 +170,7 @@ public final class AmountEditFunction implements Action {
                         if(normalized.equals("0-")) {
                             ZAmountUtil.Sign.Companion.getClass();
                             if(!AmountSignChecks.isPositive(sign)) {
-                                delegate = new DelegatingAdapter(Objects.requireNonNull(BigDecimal.ZERO), "0");
+                                delegate = new kotlin.Pair(Objects.requireNonNull(BigDecimal.ZERO), "0");
                             }
                             else {
                                 delegate = null;
@@ -180,7 +180,7 @@ public final class AmountEditFunction implements Action {
                             if(decimalFormat.getMaximumFractionDigits() > 0) {
                                 ZAmountUtil.Sign.Companion.getClass();
                                 if(!AmountSignChecks.isPositive(sign)) {
-                                    delegate = new DelegatingAdapter(Objects.requireNonNull(BigDecimal.ZERO), "0");
+                                    delegate = new kotlin.Pair(Objects.requireNonNull(BigDecimal.ZERO), "0");
                                 }
                                 else {
                                     delegate = null;
@@ -212,7 +212,7 @@ public final class AmountEditFunction implements Action {
 
                                 // Fraction digits the user typed are kept. If the parsed value is
                                 // 1.5 but two digits were typed, it becomes 1.50.
-                                if(e29.containsChar(normalized, decimalSeparator)) {
+                                if(normalized.indexOf(decimalSeparator) >= 0) {
                                     int precision = AmountFormatting.fractionDigitCount(normalized, decimalSeparator);
                                     if(precision > 0 && decimal.scale() < precision) {
                                         decimal = decimal.setScale(precision);
@@ -233,7 +233,7 @@ public final class AmountEditFunction implements Action {
 
                                 String formatted = AmountFormatting.formatAmount(decimal, decimalFormat, sign, null);
                                 AmountFormatting.formatAmount(decimal, decimalFormat, sign, normalized);
-                                delegate = new DelegatingAdapter(decimal, formatted);
+                                delegate = new kotlin.Pair(decimal, formatted);
                             }
                             catch(ParseException ex) {
                                 delegate = null;
@@ -243,7 +243,7 @@ public final class AmountEditFunction implements Action {
                     else {
                         ZAmountUtil.Sign.Companion.getClass();
                         if(!AmountSignChecks.isPositive(sign)) {
-                            delegate = new DelegatingAdapter(Objects.requireNonNull(BigDecimal.ZERO), "0");
+                            delegate = new kotlin.Pair(Objects.requireNonNull(BigDecimal.ZERO), "0");
                         }
                         else {
                             delegate = null;
@@ -258,7 +258,7 @@ public final class AmountEditFunction implements Action {
 
                 // Only the parsed amount is returned. The formatted text built above is not part
                 // of the result.
-                return result != null ? (BigDecimal)result.payload : nothing;
+                return result != null ? (BigDecimal)result.getFirst() : nothing;
             }
         }
     }

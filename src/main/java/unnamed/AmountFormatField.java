@@ -17,10 +17,10 @@ public final class AmountFormatField extends AbstractTextFieldPresenter {
     public static final AvatarStyleKey[] PROPERTIES2 = new AvatarStyleKey[]{new ReflectiveProperty(AmountFormatField.class, "sign", "getSign()Lru/tinkoff/core/components/sf/smartfieldz/feature/amount/ZAmountUtil$Sign;", 0), new ReflectiveProperty(AmountFormatField.class, "groupSize", "getGroupSize()I", 0), new ReflectiveProperty(AmountFormatField.class, "groupSeparator", "getGroupSeparator()C", 0), new ReflectiveProperty(AmountFormatField.class, "maxFractionDigits", "getMaxFractionDigits()I", 0), new ReflectiveProperty(AmountFormatField.class, "fractionSeparator", "getFractionSeparator()C", 0)};
     public final SerializedField signDelegate;
     public DecimalFormat decimalFormat;
-    public final PropertyDelegate groupSizeDelegate;
-    public final PropertyDelegate groupSeparatorDelegate;
-    public final PropertyDelegate maxFractionDigitsDelegate;
-    public final PropertyDelegate fractionSeparatorDelegate;
+    public final SettingDelegate groupSizeDelegate;
+    public final SettingDelegate groupSeparatorDelegate;
+    public final SettingDelegate maxFractionDigitsDelegate;
+    public final SettingDelegate fractionSeparatorDelegate;
     public final AmountEditFunction outputDelegate;
     public Action inputHandler;
 
@@ -77,10 +77,10 @@ public final class AmountFormatField extends AbstractTextFieldPresenter {
         // decimal digits.
         format.setParseBigDecimal(true);
         this.decimalFormat = format;
-        this.groupSizeDelegate = new PropertyDelegate(this, new PropertyDelegateFactory(0, 3, AmountFormatField.class, this, "groupSize", "getGroupSize()I"), Integer.class, new FieldAccessor(this, 0), new AmountEditFunction(this, 0));
-        this.groupSeparatorDelegate = new PropertyDelegate(this, new PropertyDelegateFactory(0, 2, AmountFormatField.class, this, "groupSeparator", "getGroupSeparator()C"), Character.class, new FieldAccessor(this, 1), new AmountEditFunction(this, 1));
-        this.maxFractionDigitsDelegate = new PropertyDelegate(this, new PropertyDelegateFactory(0, 4, AmountFormatField.class, this, "maxFractionDigits", "getMaxFractionDigits()I"), Integer.class, new FieldAccessor(this, 2), new AmountEditFunction(this, 2));
-        this.fractionSeparatorDelegate = new PropertyDelegate(this, new PropertyDelegateFactory(0, 1, AmountFormatField.class, this, "fractionSeparator", "getFractionSeparator()C"), Character.class, new FieldAccessor(this, 3), new AmountEditFunction(this, 3));
+        this.groupSizeDelegate = new SettingDelegate(this, new PropertyDelegateFactory(0, 3, AmountFormatField.class, this, "groupSize", "getGroupSize()I"), Integer.class, new AmountSettingReader(this, 0), new AmountEditFunction(this, 0));
+        this.groupSeparatorDelegate = new SettingDelegate(this, new PropertyDelegateFactory(0, 2, AmountFormatField.class, this, "groupSeparator", "getGroupSeparator()C"), Character.class, new AmountSettingReader(this, 1), new AmountEditFunction(this, 1));
+        this.maxFractionDigitsDelegate = new SettingDelegate(this, new PropertyDelegateFactory(0, 4, AmountFormatField.class, this, "maxFractionDigits", "getMaxFractionDigits()I"), Integer.class, new AmountSettingReader(this, 2), new AmountEditFunction(this, 2));
+        this.fractionSeparatorDelegate = new SettingDelegate(this, new PropertyDelegateFactory(0, 1, AmountFormatField.class, this, "fractionSeparator", "getFractionSeparator()C"), Character.class, new AmountSettingReader(this, 3), new AmountEditFunction(this, 3));
         outputDelegate = new AmountEditFunction(this, 4);
         inputHandler = new AmountEditFunction(this, 5);
     }
@@ -100,7 +100,7 @@ public final class AmountFormatField extends AbstractTextFieldPresenter {
     }
 
     @Override
-    public final void applyValueToView(CaseDispatcher handler) {
+    public final void applyValueToView(Action handler) {
         inputHandler = handler;
     }
 

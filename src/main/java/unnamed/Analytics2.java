@@ -5,6 +5,16 @@ public final class Analytics2 extends ComposeUtils {
     private Analytics2() {
     }
 
+    /** Logs a press of label on screen, under the screen's simple class name, with details (or null). */
+    public static void log(Object screen, String label, String details) {
+        UserPressLogger.logButtonPress(screen.getClass().getSimpleName(), label, details);
+    }
+
+    /** The same press log as {@link #log}. */
+    public static void logClick(Object screen, String label, String details) {
+        log(screen, label, details);
+    }
+
     /** True when the annotations hold one with this name. */
     public static boolean contains(BnSource annotations, AuthTypeEntry name) {
         return annotations.getOrNull(name) != null;

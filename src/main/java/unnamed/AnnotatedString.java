@@ -30,6 +30,28 @@ public final class AnnotatedString implements CharSequence {
         this.ranges = others.isEmpty() ? null : others;
     }
 
+    /**
+     * The link annotations (ranges whose item is a SpanOwner) that meet [0, end), in order; a
+     * collapsed range counts when it lies within.
+     */
+    public List getSpans(int end) {
+        ArrayList links = new ArrayList();
+        if (spans != null) {
+            for (Object span : spans) {
+                if (span instanceof SpanRange) {
+                    SpanRange range = (SpanRange) span;
+                    boolean meets = (0 < range.end && range.start < end)
+                            || (range.start == range.end && 0 <= range.start && range.start <= end)
+                            || (end == 0 && range.start <= 0 && 0 <= range.end);
+                    if (range.item instanceof SpanOwner && meets) {
+                        links.add(range);
+                    }
+                }
+            }
+        }
+        return links;
+    }
+
     @Override
     public int length() {
         return text.length();

@@ -28,7 +28,7 @@ public final class AnnotatedTextController {
                 final SpanRange span = (SpanRange) list.get(j);
                 arrayList.add(new MutableRange(span.start, span.end, span.item, span.tag));
             }
-            ListAppendUtil.appendAll(arrayList, replacement);
+            replacement.addAll(arrayList);
         }
 
         spans.clear();
@@ -37,9 +37,9 @@ public final class AnnotatedTextController {
         this.cache = new SpanCache();
     }
 
-    public static SpanRange clampSpan(SpanRange $this$clampSpan, TextLayoutInfo m) {
-        ParagraphLayout layout = m.layout;
-        int maxtextLength = layout.getLineEnd(layout.lineCount - 1, false);
+    public static SpanRange clampSpan(SpanRange $this$clampSpan, androidx.compose.ui.text.TextLayoutResult m) {
+        androidx.compose.ui.text.MultiParagraph layout = m.getMultiParagraph();
+        int maxtextLength = layout.getLineEnd(layout.getLineCount() - 1, false);
         if ($this$clampSpan.start < maxtextLength) {
             // we still need to render
             return SpanRange.copy(
@@ -54,11 +54,12 @@ public final class AnnotatedTextController {
      * Emits a layout node for every non-empty span and, for spans with styles,
      * keeps the interaction state that selects the style.
      */
-    public final void RenderContent(int $changed, UiComposer $composer) {
+    public final void RenderContent(int $changed, ComposeContext $composer) {
         $composer.startRestartGroup(1154651354);
         int $dirty = ($composer.changedInstance(this) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) $composer.consume(LocalLayoutDirection.key);
+            // The link opener (Compose's uri handler) works on the composition's context.
+            ContextHolder layoutDirection = new ContextHolder((android.content.Context) $composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
             AnnotatedString text = this.text;
             List spansInside = text.getSpans(text.text.length());
             int size = spansInside.size();
@@ -72,24 +73,24 @@ public final class AnnotatedTextController {
                     Object obj = $composer.rememberedValue();
                     final Object empty = ComposeConstants.EMPTY;
                     if (obj == empty) {
-                        obj = new SizeInfo();
+                        obj = TextLinkModifiers.interactionSource();
                         $composer.updateRememberedValue(obj);
                     }
-                    final SizeInfo sizeInfo = (SizeInfo) obj;
+                    final androidx.compose.foundation.interaction.MutableInteractionSource sizeInfo = (androidx.compose.foundation.interaction.MutableInteractionSource) obj;
 
-                    Modifier3 onSizeChanged = DefaultLookup.modifierOf(new ContinuationDispatcher(this, 4, span));
+                    Modifier3 onSizeChanged = Modifier3.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) new ContinuationDispatcher(this, 4, span)));
                     Object operator = $composer.rememberedValue();
                     if (operator == empty) {
                         operator = new FunctionDispatcher(7);
                         $composer.updateRememberedValue(operator);
                     }
 
-                    Modifier3 then = BorderAppearanceLoader.attach(
+                    Modifier3 then = TextLinkModifiers.hoverable(
                             FlowOperators.applyOperator(onSizeChanged, false, (Action) operator)
                                     .then(new CallbackElement(new IndexedCallback(this, 16, span))),
                             sizeInfo);
 
-                    Modifier3 then2 = ModifierExtensions.withDefault(then, DefaultsHolder2.DEFAULT);
+                    Modifier3 then2 = Modifier3.of(androidx.compose.ui.input.pointer.PointerIconKt.pointerHoverIcon(then, androidx.compose.ui.input.pointer.PointerIcon.Companion.getHand(), false));
 
                     boolean invalid = $composer.changedInstance(this) | $composer.changed(span)
                             | $composer.changedInstance(layoutDirection);
@@ -99,12 +100,12 @@ public final class AnnotatedTextController {
                         $composer.updateRememberedValue(obj2);
                     }
 
-                    LayoutUtils.RenderBox(CompareUtils.withHandler(then2, sizeInfo, (Provider5) obj2), $composer, 0);
+                    LayoutUtils.RenderBox(TextLinkModifiers.clickable(then2, sizeInfo, (Provider5) obj2), $composer, 0);
 
                     SpanOwner owner = (SpanOwner) item;
-                    SpanStyles annotation = owner.getStyles();
-                    if (annotation != null && (annotation.color != null || annotation.backgroundColor != null
-                            || annotation.decorationColor != null || annotation.decorationThickness != null)) {
+                    LinkStyles annotation = owner.getStyles();
+                    if (annotation != null && (annotation.style != null || annotation.focusedStyle != null
+                            || annotation.hoveredStyle != null || annotation.pressedStyle != null)) {
                         $composer.startReplaceGroup(726303039);
                         Object obj3 = $composer.rememberedValue();
 
@@ -118,9 +119,9 @@ public final class AnnotatedTextController {
                             obj4 = new WebViewWarmupContinuation(linkInteractionListener, null, 1);
                             $composer.updateRememberedValue(obj4);
                         }
-                        WebViewActivity1.launchEffect($composer, (SuspendBlock) obj4, Unit.INSTANCE);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (kotlin.jvm.functions.Function2) obj4, $composer.composer, 0);
 
-                        FlagState state = linkInteractionListener.pool;
+                        SlotPool state = linkInteractionListener.pool;
 
                         Boolean boldOverride = ((state.getFlags() & 2) != 0);
                         state = linkInteractionListener.pool;
@@ -130,14 +131,14 @@ public final class AnnotatedTextController {
 
                         Boolean underlineOverride = (((state.getFlags() & 4) != 0));
                         annotation = owner.getStyles();
-                        StyleValue color = (annotation != null ? annotation.color : null);
+                        TextStyleSpec color = (annotation != null ? annotation.style : null);
 
                         annotation = owner.getStyles();
-                        StyleValue backgroundColor = (annotation != null ? annotation.backgroundColor : null);
+                        TextStyleSpec backgroundColor = (annotation != null ? annotation.focusedStyle : null);
                         annotation = owner.getStyles();
-                        StyleValue decorationColor = (annotation != null ? annotation.decorationColor : null);
+                        TextStyleSpec decorationColor = (annotation != null ? annotation.hoveredStyle : null);
                         annotation = owner.getStyles();
-                        StyleValue decorationThickness = (annotation != null ? annotation.decorationThickness : null);
+                        TextStyleSpec decorationThickness = (annotation != null ? annotation.pressedStyle : null);
                         Object[] stuff = {boldOverride, italicOverride, underlineOverride, color, backgroundColor, decorationColor, decorationThickness};
 
                         boolean invalid2 = $composer.changedInstance(this) | $composer.changed(span);
@@ -169,7 +170,7 @@ public final class AnnotatedTextController {
     /**
      * Runs the given action as an effect keyed by the action, this controller and all annotation values.
      */
-    public final void RenderAnnotations(final Object[] annotations, final Action action, UiComposer $composer, final int $changed) {
+    public final void RenderAnnotations(final Object[] annotations, final Action action, ComposeContext $composer, final int $changed) {
         $composer.startRestartGroup(-2083052099);
         int $dirty;
         if (($changed & 48) == 0) {
@@ -179,7 +180,7 @@ public final class AnnotatedTextController {
         }
         $dirty = ($changed & 384) == 0 ? $dirty | ($composer.changedInstance(this) ? 256 : 128) : $dirty;
         Integer annotationCount = annotations.length;
-        $composer.startGroup(-358306546, 0, annotationCount, null);
+        $composer.composer.startMovableGroup(-358306546, annotationCount);
         $dirty = $dirty | ($composer.changedInt(annotations.length) ? 4 : 0);
         for (Object annotation : annotations) {
             $dirty |= $composer.changedInstance(annotation) ? 4 : 0;
@@ -198,18 +199,77 @@ public final class AnnotatedTextController {
             boolean invalid = $composer.changedInstance(this) | (($dirty & 112) == 32);
             Object obj = $composer.rememberedValue();
             if (invalid || obj == ComposeConstants.EMPTY) {
-                obj = new AnnotationsEffect(this, action, 1);
+                obj = new AnnotationsEffect(this, action);
                 $composer.updateRememberedValue(obj);
             }
-            WebViewActivity1.keyedEffect(annotated, (Action) obj, $composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(annotated, (kotlin.jvm.functions.Function1) obj, $composer.composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.restart = new AnnotationsRestarter(
-                    $changed, 12, this, annotations, action
+                    $changed, this, annotations, action
             );
+        }
+    }
+
+    /** Runs RenderContent again when its group recomposes. */
+    static final class ContentRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final AnnotatedTextController controller;
+        final int changed;
+
+        ContentRestarter(AnnotatedTextController controller, int changed) {
+            this.controller = controller;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedNow) {
+            controller.RenderContent(ComposeUtils.updateChangedFlags(changed | 1), (ComposeContext) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs RenderAnnotations again, with the same annotations and action, when its group recomposes. */
+    static final class AnnotationsRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final int changed;
+        final AnnotatedTextController controller;
+        final Object[] annotations;
+        final Action action;
+
+        AnnotationsRestarter(int changed, AnnotatedTextController controller, Object[] annotations, Action action) {
+            this.changed = changed;
+            this.controller = controller;
+            this.annotations = annotations;
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedNow) {
+            controller.RenderAnnotations(java.util.Arrays.copyOf(annotations, annotations.length), action, (ComposeContext) composer, ComposeUtils.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The effect of RenderAnnotations: the action joins the controller's cache while the effect is
+     * in the composition and leaves it when the effect is disposed.
+     */
+    static final class AnnotationsEffect implements Action {
+        final AnnotatedTextController controller;
+        final Action action;
+
+        AnnotationsEffect(AnnotatedTextController controller, Action action) {
+            this.controller = controller;
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            controller.cache.add(action);
+            final DisposableAction removal = new DisposableAction(controller, 4, action);
+            return (androidx.compose.runtime.DisposableEffectResult) removal::dispose;
         }
     }
 }

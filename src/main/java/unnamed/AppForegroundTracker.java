@@ -88,20 +88,20 @@ public final class AppForegroundTracker implements ComponentCallbacks2, Applicat
 
                 RequestInput input3 = flowController.resultFlow;
                 ResultStep resultStep = new ResultStep(3);
-                ErrorReporter errorReporterResult = new ErrorReporter(9, resultStep);
+                ConsumerAdapter errorReporterResult = new ConsumerAdapter(9, resultStep);
                 MultiCaseFunction multiCaseFunction = new MultiCaseFunction(1);
-                ErrorReporter errorReporter = new ErrorReporter(10, multiCaseFunction);
+                ConsumerAdapter errorReporter = new ConsumerAdapter(10, multiCaseFunction);
                 input3.getClass();
-                RequestSpec spec = new RequestSpec(errorReporterResult, 2, errorReporter);
+                CallbackObserver spec = new CallbackObserver(errorReporterResult, 2, errorReporter);
                 input3.submit(spec);
 
                 RequestInput input4 = flowController.stateFlow;
                 TypeAdapterDispatcher adapter = new TypeAdapterDispatcher(5);
-                ErrorReporter errorReporterState = new ErrorReporter(11, adapter);
+                ConsumerAdapter errorReporterState = new ConsumerAdapter(11, adapter);
                 MultiCaseFunction multiCaseFunction2 = new MultiCaseFunction(1);
-                ErrorReporter errorReporter2 = new ErrorReporter(12, multiCaseFunction2);
+                ConsumerAdapter errorReporter2 = new ConsumerAdapter(12, multiCaseFunction2);
                 input4.getClass();
-                RequestSpec spec2 = new RequestSpec(errorReporterState, 2, errorReporter2);
+                CallbackObserver spec2 = new CallbackObserver(errorReporterState, 2, errorReporter2);
                 input4.submit(spec2);
             }
         }

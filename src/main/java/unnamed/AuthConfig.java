@@ -11,7 +11,7 @@ public final class AuthConfig {
     public final AuthConfigFingerprint fingerprint;
     public final UiSettings uiSettings;
     public final int warmupCacheFrequencyRequest;
-    public final AlertSettings alertSettings;
+    public final AuthConfigAlertSettings alertSettings;
     public final AuthConfigPasswordSettings passwordSettings;
     public final AuthConfigSessionSettings sessionSettings;
     public final List promoBiometryIntervals;
@@ -43,14 +43,14 @@ public final class AuthConfig {
     @Override
     public final int hashCode() {
         // Several fields are hashed through one inner value rather than their own hashCode:
-        // fingerprint.value, alertSettings.value, simSuggestConfig.value,
+        // fingerprint.imeiInvalidList, alertSettings.terminationRequestsTimeout, simSuggestConfig.iconOperators,
         // web2AppConfig.web2AppSettings, metricsSettingsConfig.requestsTimeout and
         // offlineAuthConfig.retryEnabled. equals still uses full object equality, so configs that
         // are equal must also agree on these inner values.
-        int result = this.fingerprint.value.hashCode() * 31;
+        int result = this.fingerprint.imeiInvalidList.hashCode() * 31;
         result = (this.uiSettings.hashCode() + result) * 31;
-        result = HashHelpers.hashInt(this.warmupCacheFrequencyRequest, result, 31);
-        result = StringUtils2.hashLong(this.alertSettings.value, result, 31);
+        result = BuilderUtils.hashInt(this.warmupCacheFrequencyRequest, result, 31);
+        result = StringUtils2.hashLong(this.alertSettings.terminationRequestsTimeout, result, 31);
         result = (this.passwordSettings.hashCode() + result) * 31;
         result = (this.sessionSettings.hashCode() + result) * 31;
         result = ListUtils.hashList(this.promoBiometryIntervals, result, 31);
@@ -92,7 +92,7 @@ public final class AuthConfig {
     }
 
     // Fields whose bit is not set in seen1 get their default values.
-    public AuthConfig(int seen1, AuthConfigFingerprint fingerprint, UiSettings uiSettings, int warmupCacheFrequencyRequest, AlertSettings alertSettings, AuthConfigPasswordSettings passwordSettings, AuthConfigSessionSettings sessionSettings, List promoBiometryIntervals, CrossAuthorizationValidation crossAuthorizationValidation, HashMap crossAuthorization, UserWebIdentifierSettings userWebIdentifierSettings, List openBankingClientConfigs, BkiAgreementConfig bkiAgreementConfig, SimSuggestConfig simSuggestConfig, Web2AppConfig web2AppConfig, MetricsSettingsConfig metricsSettingsConfig, OfflineAuthConfig offlineAuthConfig, StableIdConfig stableIdConfig, List serverSupportedLocales, HarvesterFingerprintSettings harvesterFingerprintSettings) {
+    public AuthConfig(int seen1, AuthConfigFingerprint fingerprint, UiSettings uiSettings, int warmupCacheFrequencyRequest, AuthConfigAlertSettings alertSettings, AuthConfigPasswordSettings passwordSettings, AuthConfigSessionSettings sessionSettings, List promoBiometryIntervals, CrossAuthorizationValidation crossAuthorizationValidation, HashMap crossAuthorization, UserWebIdentifierSettings userWebIdentifierSettings, List openBankingClientConfigs, BkiAgreementConfig bkiAgreementConfig, SimSuggestConfig simSuggestConfig, Web2AppConfig web2AppConfig, MetricsSettingsConfig metricsSettingsConfig, OfflineAuthConfig offlineAuthConfig, StableIdConfig stableIdConfig, List serverSupportedLocales, HarvesterFingerprintSettings harvesterFingerprintSettings) {
         if ((seen1 & 1) == 0) {
             this.fingerprint = AppConstants.bankDataRules;
         } else {
@@ -214,7 +214,7 @@ public final class AuthConfig {
      * Every object argument except bkiAgreementConfig and simSuggestConfig must be non-null and
      * throws here otherwise.
      */
-    public AuthConfig(AuthConfigFingerprint fingerprint, UiSettings uiSettings, int warmupCacheFrequencyRequest, AlertSettings alertSettings, AuthConfigPasswordSettings passwordSettings, AuthConfigSessionSettings sessionSettings, List promoBiometryIntervals, CrossAuthorizationValidation crossAuthorizationValidation, HashMap crossAuthorization, UserWebIdentifierSettings userWebIdentifierSettings, List openBankingClientConfigs, BkiAgreementConfig bkiAgreementConfig, SimSuggestConfig simSuggestConfig, Web2AppConfig web2AppConfig, MetricsSettingsConfig metricsSettingsConfig, OfflineAuthConfig offlineAuthConfig, StableIdConfig stableIdConfig, List serverSupportedLocales, HarvesterFingerprintSettings harvesterFingerprintSettings) {
+    public AuthConfig(AuthConfigFingerprint fingerprint, UiSettings uiSettings, int warmupCacheFrequencyRequest, AuthConfigAlertSettings alertSettings, AuthConfigPasswordSettings passwordSettings, AuthConfigSessionSettings sessionSettings, List promoBiometryIntervals, CrossAuthorizationValidation crossAuthorizationValidation, HashMap crossAuthorization, UserWebIdentifierSettings userWebIdentifierSettings, List openBankingClientConfigs, BkiAgreementConfig bkiAgreementConfig, SimSuggestConfig simSuggestConfig, Web2AppConfig web2AppConfig, MetricsSettingsConfig metricsSettingsConfig, OfflineAuthConfig offlineAuthConfig, StableIdConfig stableIdConfig, List serverSupportedLocales, HarvesterFingerprintSettings harvesterFingerprintSettings) {
         fingerprint.getClass();
         uiSettings.getClass();
         alertSettings.getClass();
@@ -262,7 +262,7 @@ public final class AuthConfig {
     }
 
     // Bits set in mask select the default value for the corresponding argument.
-    public AuthConfig(AuthConfigFingerprint fingerprint, UiSettings uiSettings, AlertSettings alertSettings, AuthConfigPasswordSettings passwordSettings, AuthConfigSessionSettings sessionSettings, List promoBiometryIntervals, CrossAuthorizationValidation crossAuthorizationValidation, HashMap crossAuthorization, UserWebIdentifierSettings userWebIdentifierSettings, BkiAgreementConfig bkiAgreementConfig, SimSuggestConfig simSuggestConfig, Web2AppConfig web2AppConfig, int mask) {
+    public AuthConfig(AuthConfigFingerprint fingerprint, UiSettings uiSettings, AuthConfigAlertSettings alertSettings, AuthConfigPasswordSettings passwordSettings, AuthConfigSessionSettings sessionSettings, List promoBiometryIntervals, CrossAuthorizationValidation crossAuthorizationValidation, HashMap crossAuthorization, UserWebIdentifierSettings userWebIdentifierSettings, BkiAgreementConfig bkiAgreementConfig, SimSuggestConfig simSuggestConfig, Web2AppConfig web2AppConfig, int mask) {
         // Mask bits use the same positions as seen1 but with the opposite meaning: a set bit picks
         // the default. Fields with no parameter always get their default whatever the mask holds,
         // so bits 4, 1024 and 16384 upward have no effect. mask = 3 defaults fingerprint and

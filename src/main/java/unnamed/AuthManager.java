@@ -15,7 +15,7 @@ public final class AuthManager implements BooleanCallback {
   public final SessionStorage sessionStorage;
   public final SessionStore2 sessionStore;
   public final SessionCredentials credentials = new SessionCredentials();
-  public final ScreenHolder seamlessState;
+  public final SeamlessState seamlessState;
   public final ValueSupplier5 authStateLazy;
   public final ValueSupplier5 sessionLazy;
   public final UserSession2 userSession;
@@ -23,7 +23,7 @@ public final class AuthManager implements BooleanCallback {
   public final Logger2 logger;
   public final LogoutAnalytics navigator;
 
-  public AuthManager(SessionStorage sessionStorage, SessionStore2 sessionStore, ScreenHolder seamlessState, ValueSupplier5 authStateLazy, AuthStateFlow stateFlow, AuthStateStorage stateStorage, ValueSupplier5 sessionLazy, UserSession2 userSession, ExpiredItemsCleaner repository, HttpClientStateProvider httpClientStateProvider, Copier3 appDependencyProvider, Logger2 logger, ThrowingFunction refreshTokenApiProvider, ThrowingFunction sessionExpirationManagerProvider, LogoutAnalytics navigator, JsonMapper jsonMapper, Transforms transforms) {
+  public AuthManager(SessionStorage sessionStorage, SessionStore2 sessionStore, SeamlessState seamlessState, ValueSupplier5 authStateLazy, AuthStateFlow stateFlow, AuthStateStorage stateStorage, ValueSupplier5 sessionLazy, UserSession2 userSession, ExpiredItemsCleaner repository, HttpClientStateProvider httpClientStateProvider, Copier3 appDependencyProvider, Logger2 logger, ThrowingFunction refreshTokenApiProvider, ThrowingFunction sessionExpirationManagerProvider, LogoutAnalytics navigator, JsonMapper jsonMapper, Transforms transforms) {
     super();
     this.sessionStorage = sessionStorage;
     this.sessionStore = sessionStore;
@@ -42,13 +42,13 @@ public final class AuthManager implements BooleanCallback {
   public final void onResult(boolean isPostcardApp) {
     // Both branches force the lazy session value. getClass() throws if that value is null.
     if (isPostcardApp) {
-      SessionValue session = (SessionValue) this.sessionLazy.getValue();
+      Object session = this.sessionLazy.getValue();
       this.sessionStore.getToken();
       this.sessionStore.getRefreshToken();
       session.getClass();
       return;
     }
-    ((SessionValue) this.sessionLazy.getValue()).getClass();
+    this.sessionLazy.getValue().getClass();
   }
 
   /**
@@ -59,9 +59,9 @@ public final class AuthManager implements BooleanCallback {
     this.clearAuthData(AuthDataCategory.AuthDataClearEvent.Source.AuthManagerLogout);
     this.stopSessionExpiration(SessionExpirationCategory.StopSessionExpirationListening.Source.SOURCE_9);
     ((BiometricAuthController) this.authStateLazy.getValue()).releaseProviders();
-    ScreenHolder seamlessManager = this.seamlessState;
+    SeamlessState seamlessManager = this.seamlessState;
     seamlessManager.cache.clear();
-    SecureStore store = ((AuthTokenStore) seamlessManager.tokenStore).store;
+    RefreshTokenStore store = ((AuthTokenStore) seamlessManager.tokenStore).store;
     store.remove("refresh_token_entry");
     store.remove("sso_session");
     store.remove("pin_hmac");
@@ -71,7 +71,7 @@ public final class AuthManager implements BooleanCallback {
 
   public final void clearAuthData(AuthDataCategory.AuthDataClearEvent.Source source) {
     source.getClass();
-    AuthDataCategory.AuthDataClearEvent authDataClearEvent = AuthDataCategory.AuthDataClearEvent.instance;
+    AuthDataCategory.AuthDataClearEvent authDataClearEvent = AuthDataCategory.AuthDataClearEvent.Companion.getINSTANCE();
     authDataClearEvent.getClass();
 
     // Only the source name is logged. The in-memory map cleared here is the one getStoredValue
@@ -85,7 +85,7 @@ public final class AuthManager implements BooleanCallback {
    * seamless_app_type is stored.
    */
   public final boolean isSeamlessApp() {
-    ScreenHolder screenHolder = this.seamlessState;
+    SeamlessState screenHolder = this.seamlessState;
     if (((AuthTokenStore) screenHolder.tokenStore).hasRefreshToken()) {
       return false;
     }
@@ -95,11 +95,11 @@ public final class AuthManager implements BooleanCallback {
   public final ModeDispatcher observeValue(String key) {
     // getClass() makes a null key throw at once.
     key.getClass();
-    SessionCallable sessionCallable = new SessionCallable(2, this);
+    DispatchCallable sessionCallable = new DispatchCallable(2, this);
     CallableSource source = new CallableSource(sessionCallable, 1);
-    ValueLookup lookup = new ValueLookup(this, 4, key);
-    ModeDispatcher lookupResult = new ModeDispatcher(source, new Transformer(14, lookup), 1);
-    return new ModeDispatcher(lookupResult, new Transformer(15, new MultiCaseFunction(15)), 2);
+    ActionDispatcher lookup = new ActionDispatcher(this, 4, key);
+    ModeDispatcher lookupResult = new ModeDispatcher(source, new MapperAdapter(14, lookup), 1);
+    return new ModeDispatcher(lookupResult, new MapperAdapter(15, new MultiCaseFunction(15)), 2);
   }
 
   /**
@@ -109,7 +109,7 @@ public final class AuthManager implements BooleanCallback {
     Object value;
     UserSession2 userSessionManager = this.userSession;
     PackageResolver credentialsParser = userSessionManager.tokenParser;
-    LocalStorage jwtHolder = credentialsParser.storage;
+    LocalStorage jwtHolder = credentialsParser.getStorage();
     switch (key) {
       // Re-parses the stored id token on each call. Gives null if parse() returns null.
       case "auth_id":
@@ -213,8 +213,8 @@ public final class AuthManager implements BooleanCallback {
         String tDeviceId = userAuthIdsUseCase.tDeviceId;
         protocolEventLogger.getClass();
 
-        EventBuilder eventBuilder = Analytics.builder;
-        CaseDispatcher2 eventReporter = protocolEventLogger.analytics;
+        EventParamWriter eventBuilder = Analytics.builder;
+        EventDispatcher eventReporter = protocolEventLogger.analytics;
 
         List tags = CollectionsKt.listOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("logout.pin", tags, EventOptions.DEFAULT);
@@ -228,7 +228,7 @@ public final class AuthManager implements BooleanCallback {
         // Maps the event's authId parameter to auth_id in the statist alias.
         eventBuilder.putParam(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
         eventBuilder.putParam(event, "__codegen_version", "41.0.14");
-        eventReporter.accept(event);
+        eventReporter.send(event);
 
 
         return;
@@ -260,7 +260,7 @@ public final class AuthManager implements BooleanCallback {
   }
 
   public final void setStoredValue(Object value, String key) {
-    AuthDataCategory.AuthDataSetEvent authDataSetEvent = AuthDataCategory.AuthDataSetEvent.instance;
+    AuthDataCategory.AuthDataSetEvent authDataSetEvent = AuthDataCategory.AuthDataSetEvent.Companion.getINSTANCE();
     authDataSetEvent.getClass();
 
     // Only the key is logged, never the value.

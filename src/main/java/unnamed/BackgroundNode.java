@@ -22,7 +22,7 @@ public final class BackgroundNode extends ModifierNode implements DrawNode, Shap
     }
 
     @Override
-    public final void applyShape(Density2 density) {
+    public final void applyShape(androidx.compose.ui.semantics.SemanticsPropertyReceiver density) {
         ShapeUtils.apply(density, shape);
     }
 
@@ -60,7 +60,7 @@ public final class BackgroundNode extends ModifierNode implements DrawNode, Shap
                 // Throws if the cache claims a match but holds no outline.
                 vectorUtils.getClass();
             } else {
-                Callback callback = new Callback(this, 9, contentDrawScope);
+                OutlineUpdate callback = new OutlineUpdate(this, contentDrawScope);
                 // The callback is expected to store the new outline in pendingOutline; it is
                 // cleared so the node keeps only lastOutline.
                 SnapshotHelper.runSnapshot(this, callback);
@@ -85,7 +85,7 @@ public final class BackgroundNode extends ModifierNode implements DrawNode, Shap
                     if (path != null) {
                         contentDrawScope.drawPath(path, fillColor, style, 3);
                     } else {
-                        RoundRect roundRect = roundRectOutline.roundRect;
+                        RoundRectGeometry roundRect = roundRectOutline.roundRect;
                         // Only the high half of cornerRadiusPacked is read, and the same radius is
                         // used for both axes.
                         float intBitsToFloat = Float.intBitsToFloat((int) (roundRect.cornerRadiusPacked >> 32));
@@ -114,7 +114,7 @@ public final class BackgroundNode extends ModifierNode implements DrawNode, Shap
                         RoundRectOutline brushRoundRectOutline = (RoundRectOutline) vectorUtils;
                         brushPath = brushRoundRectOutline.path;
                         if (brushPath == null) {
-                            RoundRect brushRoundRect = brushRoundRectOutline.roundRect;
+                            RoundRectGeometry brushRoundRect = brushRoundRectOutline.roundRect;
                             float cornerRadius = Float.intBitsToFloat((int) (brushRoundRect.cornerRadiusPacked >> 32));
                             float left = brushRoundRect.left;
                             float top = brushRoundRect.top;
@@ -135,5 +135,25 @@ public final class BackgroundNode extends ModifierNode implements DrawNode, Shap
         }
         // The content is drawn last so that it sits on top of the background.
         contentDrawScope.drawContent();
+    }
+
+    /**
+     * Makes the outline of the node's shape for the size and layout direction of the scope it draws
+     * in, and leaves it in the node's pendingOutline.
+     */
+    static final class OutlineUpdate implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+        final BackgroundNode node;
+        final ContentDrawScope scope;
+
+        OutlineUpdate(BackgroundNode node, ContentDrawScope scope) {
+            this.node = node;
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.Unit invoke() {
+            node.pendingOutline = node.shape.createOutline(scope.drawScope.getSize(), scope.getLayoutDirection(), scope.drawScope);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

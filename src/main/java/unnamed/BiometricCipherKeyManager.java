@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.t.core.auth.auth.performance.logging.AuthLogLevel;
 
@@ -88,26 +90,26 @@ public abstract class BiometricCipherKeyManager {
      * shared, lazily created statement. Until it is released, every other caller gets a freshly
      * created statement.
      */
-    public SqliteStatementAdapter getPrimitive() {
+    public SupportSQLiteStatement getPrimitive() {
         ((RoomTransaction) this.owner).begin();
         if (((AtomicBoolean) this.state).compareAndSet(false, true)) {
-            return (SqliteStatementAdapter) ((LazyValue3) this.extra).getValue();
+            return (SupportSQLiteStatement) ((LazyValue3) this.extra).getValue();
         }
         String typeUrl = getTypeUrl();
         unnamed.RoomTransaction roomDatabase = (RoomTransaction) this.owner;
         roomDatabase.getClass();
         roomDatabase.begin();
         roomDatabase.end();
-        return roomDatabase.database().openHelper().createStatement(typeUrl);
+        return roomDatabase.getOpenHelper().getWritableDatabase().compileStatement(typeUrl);
     }
 
     /**
      * Only the shared statement clears the flag. Passing any other statement leaves the shared one
      * marked as in use.
      */
-    public void releasePrimitive(SqliteStatementAdapter wrappedQuery) {
+    public void releasePrimitive(SupportSQLiteStatement wrappedQuery) {
         wrappedQuery.getClass();
-        if (wrappedQuery == (SqliteStatementAdapter) ((LazyValue3) this.extra).getValue()) {
+        if (wrappedQuery == (SupportSQLiteStatement) ((LazyValue3) this.extra).getValue()) {
             ((AtomicBoolean) this.state).set(false);
         }
     }
@@ -120,7 +122,7 @@ public abstract class BiometricCipherKeyManager {
 
     public abstract String getKeyAlias();
 
-    public BiometricCipherKeyManager(unnamed.KeyContext keyContext, DynamicHolder keyRepositoryLocator, AppDefaults keyInvalidationPolicy) {
+    public BiometricCipherKeyManager(NameTable keyContext, DynamicHolder keyRepositoryLocator, AppDefaults keyInvalidationPolicy) {
         this.type = 3;
         this.owner = keyContext;
         this.state = keyRepositoryLocator;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes the ResultType of this component.
+ * Exposes the agreement (a ResultType) of this component.
  */
 public interface BkiAgreementAppComponent {
-    ResultType getResultType();
+    ResultType getAgreement();
 }

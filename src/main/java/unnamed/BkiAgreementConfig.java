@@ -5,13 +5,13 @@ public final class BkiAgreementConfig {
     public static final BkiAgreementConfigCompanion Companion = new BkiAgreementConfigCompanion();
     public final boolean bkiAgreementEnabled;
     public final AgreementPinScreenConfig bkiAgreementPinScreen;
-    public final BkiAgreementScreen bkiAgreementScreen;
+    public final BkiAgreementScreenConfig bkiAgreementScreen;
 
     /**
      * Deserialization constructor. seenFields is a bitmask of the fields present, and the low
      * three bits stand for these fields.
      */
-    public BkiAgreementConfig(int seenFields, boolean bkiAgreementEnabled, AgreementPinScreenConfig bkiAgreementPinScreen, BkiAgreementScreen bkiAgreementScreen) {
+    public BkiAgreementConfig(int seenFields, boolean bkiAgreementEnabled, AgreementPinScreenConfig bkiAgreementPinScreen, BkiAgreementScreenConfig bkiAgreementScreen) {
         // All three fields are required when deserializing.
         if (7 != (seenFields & 7)) {
             SerializationErrors.throwMissingFields(seenFields, 7, BkiAgreementConfigSerializer.INSTANCE.getDescriptor());
@@ -45,7 +45,7 @@ public final class BkiAgreementConfig {
     public final String toString() {
         boolean enabled = this.bkiAgreementEnabled;
         AgreementPinScreenConfig pinScreen = this.bkiAgreementPinScreen;
-        BkiAgreementScreen screen = this.bkiAgreementScreen;
+        BkiAgreementScreenConfig screen = this.bkiAgreementScreen;
         StringBuilder sb = new StringBuilder("BkiAgreementConfig(bkiAgreementEnabled=");
         sb.append(enabled);
         sb.append(", bkiAgreementPinScreen=");
@@ -59,7 +59,7 @@ public final class BkiAgreementConfig {
     /**
      * Constructor for building a config in code. The flag is always true here.
      */
-    public BkiAgreementConfig(AgreementPinScreenConfig bkiAgreementPinScreen, BkiAgreementScreen bkiAgreementScreen) {
+    public BkiAgreementConfig(AgreementPinScreenConfig bkiAgreementPinScreen, BkiAgreementScreenConfig bkiAgreementScreen) {
         this.bkiAgreementEnabled = true;
         this.bkiAgreementPinScreen = bkiAgreementPinScreen;
         this.bkiAgreementScreen = bkiAgreementScreen;

@@ -171,6 +171,11 @@ public final class BottomSheetFormController extends FormControllerBase {
         }
     }
 
+    /** The form is valid when none of its fields reports an error. */
+    public final boolean isValid() {
+        return evaluate() == null;
+    }
+
     public final String toJson() {
         // LinkedHashMap keeps the collected values in insertion order in the JSON.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -23,7 +23,7 @@ public final class BottomSheetScreen extends TypedHolder {
     public final DispatchingAction visibilityRule;
     public final DispatchingAction sizeRule;
     public final ParentHost parentHost;
-    public final CoroutineScope2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final EventBuilder eventBuilder;
     public final LayoutFactory layoutFactory;
     public final SwitchingProvider firstProvider;
@@ -37,10 +37,10 @@ public final class BottomSheetScreen extends TypedHolder {
         super(13, false);
         this.parentHost = parentHost;
         this.sheetHost = sheetHost;
-        DispatcherContext dispatcher = bs2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
         // Work launched by showSheet runs in this main-dispatcher scope, and cancelPendingJobs
         // resets its children.
-        this.scope = DefaultLookup.create(MainDispatcher.MAIN);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher);
         this.eventBuilder = new EventBuilder(29);
         this.visibilityRule = new DispatchingAction(28);
         this.layoutFactory = LayoutFactory.DEFAULT;
@@ -95,13 +95,13 @@ public final class BottomSheetScreen extends TypedHolder {
 
     public final void cancelPendingJobs() {
         // Only the children are reset; the scope's own job stays, so later launches still work.
-        FlowCollector3 job = (FlowCollector3) this.scope.context.get(ComposeUtilityHub.instanceSix);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         if (job != null) {
-            Iterator iterator = job.children().iterator();
+            Iterator iterator = job.getChildren().iterator();
 
             while (iterator.hasNext()) {
-                FlowCollector3 child = (FlowCollector3) iterator.next();
-                child.reset(null);
+                kotlinx.coroutines.Job child = (kotlinx.coroutines.Job) iterator.next();
+                child.cancel((java.util.concurrent.CancellationException) null);
             }
         }
 
@@ -164,9 +164,9 @@ public final class BottomSheetScreen extends TypedHolder {
             this.saveRestore.apply(this, valueWithNullReason);
             if (this.isSheetOpen()) {
                 // Sheet is already shown: only refresh its list
-                RecyclerView recycler = host.getRecycler2();
+                RecyclerView recycler = host.getRecycler();
                 if (recycler != null) {
-                    DataAdapter adapter = recycler.getAdapter();
+                    RecyclerView.Adapter adapter = recycler.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -192,13 +192,13 @@ public final class BottomSheetScreen extends TypedHolder {
                     int peekHeight = ((Number) itemCache.invoke(heightContext)).intValue();
                     boolean showTitle = host.showTitle;
                     sheetView.getClass();
-                    bottomSheet.a();
+                    bottomSheet.removeAllViews();
                     bottomSheet.addView(sheetView);
                     // getBehavior is read twice; whenever it returns null, that setting is
                     // skipped.
                     BottomSheetBehaviorX behavior = bottomSheet.getBehavior();
                     if (behavior != null) {
-                        behavior.C(peekHeight);
+                        behavior.setPeekHeight(peekHeight);
                     }
 
                     behavior = bottomSheet.getBehavior();
@@ -206,14 +206,14 @@ public final class BottomSheetScreen extends TypedHolder {
                         behavior.k = showTitle;
                     }
 
-                    bottomSheet.n = new KeyValuePair(sheetView, onRemoveFromSheet);
+                    bottomSheet.currentEntry = new KeyValuePair(sheetView, onRemoveFromSheet);
                     ProviderSwitch switcher = new ProviderSwitch(2, bottomSheet);
                     // Run right away the first time, otherwise after a short delay
-                    if (!bottomSheet.m) {
-                        bottomSheet.o.postDelayed(new DispatchRunnable2(21, switcher), 100L);
+                    if (!bottomSheet.firstShow) {
+                        bottomSheet.postDelayed(new DispatchRunnable2(21, switcher), 100L);
                     } else {
-                        // Clearing m sends every later show through the 100 ms delayed path.
-                        bottomSheet.m = false;
+                        // Clearing firstShow sends every later show through the 100 ms delayed path.
+                        bottomSheet.firstShow = false;
                         switcher.create();
                     }
 

@@ -248,4 +248,30 @@ public final class CanvasDrawScope implements DrawScope {
       float height = Float.intBitsToFloat((int)(size & 4294967295L));
       canvas.drawRect(left, top, startX + width, startY + height, configurePaint(this, color, style, alpha, blendMode));
    }
+
+   /** The size of the area being drawn, packed (width in the high 32 bits). */
+   public final long getSizePacked() {
+      return getSize();
+   }
+
+   /** Fills or strokes path in one colour. */
+   public final void drawPath(Path2 path, long color, DrawStyle style, int blendMode) {
+      this.drawParams.canvas.drawPath(path, configurePaint(this, color, style, 1.0F, blendMode));
+   }
+
+   /** A rectangle at topLeft of size with corners of cornerRadius (x radius high, y radius low), in one colour. */
+   public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style, int blendMode) {
+      float left = Float.intBitsToFloat((int)(topLeft >> 32));
+      float top = Float.intBitsToFloat((int)(topLeft & 4294967295L));
+      this.drawParams.canvas.drawRoundRect(left, top, left + Float.intBitsToFloat((int)(size >> 32)), top + Float.intBitsToFloat((int)(size & 4294967295L)),
+            Float.intBitsToFloat((int)(cornerRadius >> 32)), Float.intBitsToFloat((int)(cornerRadius & 4294967295L)), configurePaint(this, color, style, 1.0F, blendMode));
+   }
+
+   /** The same rounded rectangle, painted with brush at alpha (blend mode SrcOver). */
+   public final void drawRoundRect(DrawOperation brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
+      float left = Float.intBitsToFloat((int)(topLeft >> 32));
+      float top = Float.intBitsToFloat((int)(topLeft & 4294967295L));
+      this.drawParams.canvas.drawRoundRect(left, top, left + Float.intBitsToFloat((int)(size >> 32)), top + Float.intBitsToFloat((int)(size & 4294967295L)),
+            Float.intBitsToFloat((int)(cornerRadius >> 32)), Float.intBitsToFloat((int)(cornerRadius & 4294967295L)), this.obtainFillPaint(brush, style, alpha, null, 3, 1));
+   }
 }

@@ -228,8 +228,8 @@ public final class CaseDispatcher implements iq3 {
                     reader.close();
                     return text;
                 case 22:
-                    ServiceLocator locator = (ServiceLocator) obj;
-                    return (Service) locator.get(Service.class);
+                    DependencyScope locator = (DependencyScope) obj;
+                    return (ComponentService) locator.get(ComponentService.class);
                 case 23:
                     StepSession event = (StepSession) obj;
                     event.send("resend", options);

@@ -9,9 +9,9 @@ import com.google.gson.JsonElement;
  */
 public final class ColorDeserializer implements ValueConsumer, TokenValue {
     public final int kind;
-    public final Action delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public ColorDeserializer(int kind, Action delegate) {
+    public ColorDeserializer(int kind, kotlin.jvm.functions.Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }

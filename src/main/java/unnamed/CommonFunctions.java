@@ -160,8 +160,8 @@ public final class CommonFunctions implements IdentityTransform, OffsetArrangeme
     }
 
     @Override
-    public long computeDuration(int offset, Context2 context2) {
-        String text = ((TextHolder) context2.state).layout.input.text;
+    public long computeDuration(int offset, SelectableInfo context2) {
+        String text = context2.getInputText();
         // Start and end boundaries around the offset are packed into one long.
         return Analytics.packRange(TextBoundaries.findStart(offset, text), TextBoundaries.findEnd(offset, text));
     }

@@ -39,7 +39,7 @@ import ru.tinkoff.events.kit.storage.AnalyticsDatabase;
  * meaning of primary and secondary depends on kind, so calling a method meant for another kind
  * fails with a ClassCastException.
  */
-public class ComponentHolder4 implements ComponentContract, HolderContract, AnnotationLoader, AppBarController, ProgressListener,
+public class ComponentHolder4 implements ComponentContract, HolderContract, AnnotationLoader, AppBarController, PositionProgressListener,
         SerializerCache, CompletionObserver, DragState {
     /**
      * Created once, under lock, and then shared by every bindToService call in the process.
@@ -186,8 +186,8 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * runnable. Both outcomes are posted through the handler, not run inline.
      */
     public void onFontResult(FontResult fontResult) {
-        CallbackHandler handler = (CallbackHandler) this.secondary;
-        FontCallback callback = (FontCallback) this.primary;
+        java.util.concurrent.Executor handler = (java.util.concurrent.Executor) this.secondary;
+        androidx.core.provider.FontsContractCompat.FontRequestCallback callback = (androidx.core.provider.FontsContractCompat.FontRequestCallback) this.primary;
         int result = fontResult.result;
         if (result == 0) {
             Typeface typeface = fontResult.typeface;

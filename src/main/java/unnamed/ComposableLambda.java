@@ -97,7 +97,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             case 1: {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
 
-                FlowState databaseState = (MutableFlowState) this.firstArg;
+                androidx.compose.runtime.State databaseState = (androidx.compose.runtime.MutableState) this.firstArg;
                 InfoCardContent contractItem = (InfoCardContent) this.secondArg;
 
                 SuspendFunction infoCardBlock = (SuspendFunction) obj;
@@ -246,7 +246,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             }
             case 3: {
                 ChatViewModel viewModel = (ChatViewModel) this.firstArg;
-                FlowState chatDetailsState = (FlowState) this.secondArg;
+                androidx.compose.runtime.State chatDetailsState = (androidx.compose.runtime.State) this.secondArg;
 
                 BoxScope boxScope = (BoxScope) obj;
                 ComposeContext composer = (ComposeContext) obj2;
@@ -406,10 +406,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // The state comes from provider once and is then reused for the life of this
                 // composition.
                 if (next == emptyMarker) {
-                    next = ComposeUtils.remember(provider);
+                    next = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(provider);
                     composer.updateRememberedValue(next);
                 }
-                FlowState updateState = (FlowState) next;
+                androidx.compose.runtime.State updateState = (androidx.compose.runtime.State) next;
 
                 Object next2 = composer.rememberedValue();
                 // The animated value starts from the state's value at first composition only;
@@ -433,7 +433,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     next3 = new ScaffoldEffect(updateState, alignOffsetDelta, null, 5);
                     composer.updateRememberedValue(next3);
                 }
-                DrawStyle.draw(composer, (SuspendFunction) next3, Unit.INSTANCE);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (kotlin.jvm.functions.Function2) next3, composer.composer, 0);
 
                 AnimationState3 alignOffsetDelta2 = alignOffsetDelta.state;
                 boolean f = composer.changed(alignOffsetDelta2);
@@ -494,7 +494,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             }
             default: {
                 ComposableContent content = (ComposableContent) this.firstArg;
-                FlowState elevationState = (FlowState) this.secondArg;
+                androidx.compose.runtime.State elevationState = (androidx.compose.runtime.State) this.secondArg;
 
                 BoxScope boxScope = (BoxScope) obj;
                 ComposeContext composer = (ComposeContext) obj2;

@@ -268,7 +268,7 @@ public final class ComposeUtilityHub implements ValueTransform, PairFactory, Val
     }
 
     @Override
-    public void release(Resource o) {
+    public void release(ClosableResource o) {
         o.close();
     }
 
@@ -292,7 +292,7 @@ public final class ComposeUtilityHub implements ValueTransform, PairFactory, Val
         // caller's bits.
         int dirty = i | (composer.changedInstance(drawable) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier4 modifier = Modifiers.then(BaseModifiers.NONE, SizeDefaults.FILL);
+            Modifier3 modifier = SizeModifiers.FILL_MAX_SIZE;
             boolean changed = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             // The action is rebuilt only when the drawable changes or nothing has been remembered
@@ -301,7 +301,7 @@ public final class ComposeUtilityHub implements ValueTransform, PairFactory, Val
                 remembered = new DrawableAction(drawable, 0);
                 composer.updateRememberedValue(remembered);
             }
-            LayoutUtils.render(AccessibilitySettings.withAction(modifier, (Action) remembered), composer, 0);
+            LayoutUtils.RenderBox(DrawActionModifiers.drawBehind(modifier, (kotlin.jvm.functions.Function1) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Compose helpers: the changed flags of a restarted call, and the snapshot states made here. */
 public class ComposeUtils {
+    /** The packed size of a rectangle (width in the high 32 bits, height in the low). */
+    public static long packSize(Placement rect) {
+        return rect.getSize();
+    }
+
     protected ComposeUtils() {
     }
 

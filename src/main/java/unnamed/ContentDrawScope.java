@@ -18,4 +18,29 @@ public abstract class ContentDrawScope {
     public LayoutDirection getLayoutDirection() {
         return drawScope.getLayoutDirection();
     }
+
+    public void drawRect(long color, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
+        drawScope.drawRect(color, topLeft, size, alpha, style, blendMode);
+    }
+
+    public void drawPath(Path2 path, long color, DrawStyle style, int blendMode) {
+        drawScope.drawPath(path, color, style, blendMode);
+    }
+
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style, int blendMode) {
+        drawScope.drawRoundRect(color, topLeft, size, cornerRadius, style, blendMode);
+    }
+
+    /** A rectangle painted with brush (the draw scope's brush fill of a rectangle). */
+    public void drawRectWithBrush(DrawOperation brush, long topLeft, long size, float alpha, DrawStyle style, ColorFilter2 colorFilter, int blendMode) {
+        drawScope.drawImage(brush, topLeft, size, alpha, style, colorFilter, blendMode);
+    }
+
+    public void drawRoundRectWithBrush(DrawOperation brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
+        drawScope.drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style);
+    }
+
+    public void drawPathWithBrush(Path2 path, DrawOperation brush, float alpha, DrawStyle style, int blendMode) {
+        drawScope.drawPath(path, brush, alpha, style, blendMode);
+    }
 }

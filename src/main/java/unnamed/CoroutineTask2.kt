@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -12,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.net.Uri
+import androidx.compose.ui.platform.establishTextInputSession
 import android.os.FileObserver
 import android.view.textclassifier.TextClassifier
 
@@ -279,7 +282,7 @@ class CoroutineTask2(
                     0 -> {
                         tc2.a0(result)
                         val producer = savedValue as ProducerScope<Any?>
-                        val observer: FileObserver = FileChangeObserver(capturedArg as File, producer)
+                        val observer: FileObserver = DirectoryObserver(capturedArg as File) { path -> producer.trySend(path) }
                         // Watching starts before awaitClose. The observer is then held only by
                         // stopBlock and the local here.
                         observer.startWatching()
@@ -482,12 +485,12 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val host = savedValue as LoopHost
-                        val input = capturedArg as LoopInput
+                        val host = savedValue as androidx.compose.ui.platform.PlatformTextInputModifierNode
+                        val input = capturedArg as suspend androidx.compose.ui.platform.PlatformTextInputSessionScope.() -> Nothing
                         label = 1
-                        // The return value of runForever is ignored, and the suspended marker is
-                        // returned in every case.
-                        EndlessLoop.runForever(host, input, this)
+                        // The return value of the session call is ignored, and the suspended marker
+                        // is returned in every case.
+                        callSuspend(this) { host.establishTextInputSession(input) }
                         outcome = suspended
                     }
                     1 -> {
@@ -506,8 +509,8 @@ class CoroutineTask2(
                         val host = (savedValue as ListenerOwner).host
                         val command = capturedArg as HostCommand
                         label = 1
-                        val dispatchers = bs2.a
-                        if (he.y0(od5.a.o, HostCommandBlock(host, command, null, 28), this) === suspended) {
+                        val block = HostCommandBlock(host, command, null, 28) as suspend CoroutineScope.() -> Any?
+                        if (callSuspend(this) { withContext(Dispatchers.Main.immediate, block) } === suspended) {
                             return suspended
                         }
                     }
@@ -649,9 +652,10 @@ class CoroutineTask2(
                     }
                     do {
                         val event = received as fp5?
-                        val largeDistance = (state.n as vk2).c0(6.0f)
-                        val smallDistance = (state.n as vk2).c0(1.0f)
-                        val target = state.l as e18
+                        // 6 dp and 1 dp in pixels of the state's density.
+                        val largeDistance = (state.n as androidx.compose.ui.unit.Density).density * 6.0f
+                        val smallDistance = (state.n as androidx.compose.ui.unit.Density).density * 1.0f
+                        val target = state.l as androidx.compose.foundation.gestures.ScrollableState
                         // scope is written back before each suspension because resumption reads it
                         // from savedValue.
                         savedValue = scope
@@ -679,11 +683,11 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val state = savedValue as e18
+                        val state = savedValue as androidx.compose.foundation.gestures.ScrollableState
                         val priority = androidx.compose.foundation.MutatePriority.UserInput
-                        val block = capturedArg as tq3
+                        val block = capturedArg as suspend androidx.compose.foundation.gestures.ScrollScope.() -> kotlin.Unit
                         label = 1
-                        if (state.f(priority, block, this) === suspended) {
+                        if (callSuspend(this) { state.scroll(priority, block) } === suspended) {
                             return suspended
                         }
                     }
@@ -825,9 +829,12 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        // The block runs only when the context holds an ho9.k element. Otherwise
+                        // The block runs only when the context holds a TransactionElement. Otherwise
                         // this message is raised and no call is made.
-                        if ((savedValue as CoroutineScope).y().Q(ho9.k) != null) {
+                        // TransactionElement is internal to Room; only its key is read here.
+                        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                        val transactionKey = androidx.room.TransactionElement.Key
+                        if ((savedValue as CoroutineScope).coroutineContext[transactionKey] != null) {
                             val block = capturedArg as iq3
                             label = 1
                             outcome = block.A(this)
@@ -981,8 +988,8 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val session = (capturedArg as AuthRepository).session.value as AuthSession
-                        val readiness = session.readiness as SuspendingValueCache
+                        val session = (capturedArg as SsoAuthManager).sessionLazy.value
+                        val readiness = session.deferredState
                         label = 1
                         if ((SuspendingValueCache::awaitValue).startCoroutineUninterceptedOrReturn(readiness, this) === suspended) {
                             return suspended
@@ -1001,20 +1008,19 @@ class CoroutineTask2(
                     }
                 }
                 val collector = savedValue as ii3
-                val component = AuthManagerHolder.component
                 // Without a component the block stops with this message before anything is
                 // collected.
-                if (component == null) {
+                if (!AuthManagerComponentHolder.isInitialized) {
                     g.o("AuthManagerComponent was not initialized")
                     return null
                 }
-                val stateSource = component.authStateSource()
-                val states = he.F(he.y(AuthStateFlowBlock(stateSource, null, 8)))
+                // The session states, as the session store tells its listeners.
+                val states = (capturedArg as SsoAuthManager).toFlowSource()
                 // The collector is dropped from the field before the long collection, so the
                 // suspended instance does not keep it.
                 savedValue = null
                 label = 2
-                if (he.H(collector, states, this) === suspended) {
+                if (callSuspend(this) { states.collect { collector.o(it) } } === suspended) {
                     return suspended
                 }
                 return kga.a

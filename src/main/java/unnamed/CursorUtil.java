@@ -8,6 +8,18 @@ public abstract class CursorUtil {
     public void onHelp(int helpCode, CharSequence helpText) {
     }
 
-    public void onAuthenticationSucceeded(ViewAnimatorUpdater result) {
+    public void onAuthenticationSucceeded(AuthenticationResult result) {
+    }
+
+    /**
+     * The result of a successful prompt: the crypto object (a ServiceHolder whose second is the
+     * unlocked Cipher) the prompt authenticated, or null when it ran without one.
+     */
+    public static final class AuthenticationResult {
+        public final ServiceHolder cryptoObject;
+
+        public AuthenticationResult(ServiceHolder cryptoObject) {
+            this.cryptoObject = cryptoObject;
+        }
     }
 }

@@ -78,10 +78,10 @@ public final class DeferredAction2 implements Runnable {
                 // Acts only if the sheet still targets this state; a newer target makes the run a
                 // no-op.
                 if (value == bottomSheetBehaviorX.targetState) {
-                    DragHelper dragHelper = bottomSheetBehaviorX.dragHelper;
+                    androidx.customview.widget.ViewDragHelper dragHelper = bottomSheetBehaviorX.dragHelper;
                     // While the drag helper is still settling, this reposts itself for the next
                     // animation frame and sets the state only once settling ends.
-                    if (dragHelper != null && dragHelper.continueSettling()) {
+                    if (dragHelper != null && dragHelper.continueSettling(true)) {
                         View view = (View) argument;
                         WeakHashMap animatorMap = ViewCompat.animatorMap;
                         view.postOnAnimation(this);

@@ -483,7 +483,7 @@ public final class DesignTokens {
      * legacyBrand and legacyPremium. Each is the token's argb, or a toHighBits default on a miss.
      * The "color.brand.t-" tokens that have a plain counterpart (all-airlines, all-airlines-alt-1,
      * black, platinum, premium, private, pro) fall back through the accessor methods on
-     * scope.tokens, not through a literal.
+     * scope.url, not through a literal.
      */
     public final ColorSet brandColors() {
         allAirlinesColor();
@@ -491,10 +491,9 @@ public final class DesignTokens {
         blackColor();
         TransferStateHolder theme = this.theme;
         // scope is cast before any lookup even though it is dereferenced only when a
-        // "color.brand.t-" token with a plain counterpart is missing. theme.scope must be a
-        // TokenScope or null. When it is null, such a miss throws NullPointerException at
-        // scope.tokens.
-        TokenScope scope = (TokenScope) theme.scope;
+        // "color.brand.t-" token with a plain counterpart is missing. The theme holder's colour
+        // token groups (slot seventh) hold the plain brand palette in scope.url.
+        ThemeColorTokens scope = (ThemeColorTokens) theme.seventh;
         ThemeState state = (ThemeState) theme.first;
         Object raw;
         try {
@@ -567,12 +566,12 @@ public final class DesignTokens {
         } catch (ClassCastException e) {
             raw = null;
         }
-        // On a miss the fallback comes from the DesignTokens held in scope.tokens, not from this
-        // instance. scope.tokens must be a DesignTokens, and that object resolves
+        // On a miss the fallback comes from the DesignTokens held in scope.url, not from this
+        // instance. scope.url must be a DesignTokens, and that object resolves
         // "color.brand.all-airlines" against its own theme.context, which need not be the state
         // read here.
         if ((ColorValue) raw == null) {
-            ((DesignTokens) scope.tokens).allAirlinesColor();
+            ((DesignTokens) scope.url).allAirlinesColor();
         }
 
         try {
@@ -582,10 +581,10 @@ public final class DesignTokens {
         } catch (ClassCastException e) {
             raw = null;
         }
-        // Same delegation as above: the miss falls back to allAirlinesAlt1Color on scope.tokens,
+        // Same delegation as above: the miss falls back to allAirlinesAlt1Color on scope.url,
         // which reads its own theme.context.
         if ((ColorValue) raw == null) {
-            ((DesignTokens) scope.tokens).allAirlinesAlt1Color();
+            ((DesignTokens) scope.url).allAirlinesAlt1Color();
         }
 
         try {
@@ -606,9 +605,9 @@ public final class DesignTokens {
         } catch (ClassCastException e) {
             raw = null;
         }
-        // Same delegation: the miss falls back to blackColor on scope.tokens.
+        // Same delegation: the miss falls back to blackColor on scope.url.
         if ((ColorValue) raw == null) {
-            ((DesignTokens) scope.tokens).blackColor();
+            ((DesignTokens) scope.url).blackColor();
         }
 
         try {
@@ -706,9 +705,9 @@ public final class DesignTokens {
         } catch (ClassCastException e) {
             raw = null;
         }
-        // Same delegation: the miss falls back to platinumColor on scope.tokens.
+        // Same delegation: the miss falls back to platinumColor on scope.url.
         if ((ColorValue) raw == null) {
-            ((DesignTokens) scope.tokens).platinumColor();
+            ((DesignTokens) scope.url).platinumColor();
         }
 
         try {
@@ -718,9 +717,9 @@ public final class DesignTokens {
         } catch (ClassCastException e) {
             raw = null;
         }
-        // Same delegation: the miss falls back to premiumColor on scope.tokens.
+        // Same delegation: the miss falls back to premiumColor on scope.url.
         if ((ColorValue) raw == null) {
-            ((DesignTokens) scope.tokens).premiumColor();
+            ((DesignTokens) scope.url).premiumColor();
         }
 
         try {
@@ -730,9 +729,9 @@ public final class DesignTokens {
         } catch (ClassCastException e) {
             raw = null;
         }
-        // Same delegation: the miss falls back to privateColor on scope.tokens.
+        // Same delegation: the miss falls back to privateColor on scope.url.
         if ((ColorValue) raw == null) {
-            ((DesignTokens) scope.tokens).privateColor();
+            ((DesignTokens) scope.url).privateColor();
         }
 
         try {
@@ -742,9 +741,9 @@ public final class DesignTokens {
         } catch (ClassCastException e) {
             raw = null;
         }
-        // Same delegation: the miss falls back to proColor on scope.tokens.
+        // Same delegation: the miss falls back to proColor on scope.url.
         if ((ColorValue) raw == null) {
-            ((DesignTokens) scope.tokens).proColor();
+            ((DesignTokens) scope.url).proColor();
         }
 
         try {
@@ -966,7 +965,7 @@ public final class DesignTokens {
     /**
      * Returns the argb of "color.brand.all-airlines", or the toHighBits default on a miss.
      * brandColors calls this on this instance and, for a missing "color.brand.t-all-airlines", on
-     * scope.tokens.
+     * scope.url.
      */
     public final long allAirlinesColor() {
         ThemeState state = (ThemeState) theme.first;

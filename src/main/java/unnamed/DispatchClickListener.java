@@ -76,7 +76,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 BirthdayTuiFragment this$02 = (BirthdayTuiFragment) this.target;
                 ValueField this_binding = (ValueField) this.payload;
-                FormPresenter formValidator = this$02.formPresenter;
+                BottomSheetFormController formValidator = this$02.formPresenter;
                 // Without a form validator the click does nothing at all, not even logging.
                 if (formValidator != null) {
                     boolean zIsValid = formValidator.isValid();
@@ -228,7 +228,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BaseScreen baseScreen = (BaseScreen) this$08.getViewModel();
                 if (baseScreen != null) {
                     baseScreen.onConfigure(ConfigAction.INSTANCE);
-                    ValueHolder valueHolder = RootLevelFreezer.holder;
+                    RootLevelFreezer valueHolder = RootLevelFreezer.holder;
                     ValueSupplier5 supplier = valueHolder != null ? valueHolder.getSupplier() : null;
                     // onConfigure has already run at this point. Navigation happens only if the
                     // root holder has a supplier whose value is non-null.
@@ -415,14 +415,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 16:
                 SimSuggestsBottomSheetFragment this$017 = (SimSuggestsBottomSheetFragment) this.target;
-                wp2 result2 = (wp2) this.payload;
-                Listener2 listener2 = this$017.listener;
+                PhoneSuggestion result2 = (PhoneSuggestion) this.payload;
+                SimSuggestListener listener2 = this$017.listener;
                 if (listener2 != null) {
                     // The listener gets the result before close analytics are sent and the sheet
                     // animates away.
                     listener2.onResult(result2);
                 }
-                SuggestTracker suggestTracker = this$017.analyticsTracker;
+                PhoneSuggestContract suggestTracker = this$017.analyticsTracker;
                 if (suggestTracker != null) {
                     ((PhoneSuggestAnalyticsPresenter) suggestTracker).sendSuggestClose(PhoneSuggestType.SIM, PhoneSuggestTypeClose.PHONE);
                 }

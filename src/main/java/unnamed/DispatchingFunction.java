@@ -90,10 +90,10 @@ public final class DispatchingFunction implements Action {
                 builder.addNetworkInterceptor((ColorSource) module.provideModuleC().getValue());
                 builder.addNetworkInterceptor((ColorSource) module.provideModuleD().getValue());
                 interceptors.add(new GzipInterceptor(module.getLogger()));
-                r43 cache = (r43) module.provideModuleB().getValue();
+                okhttp3.Cache cache = (okhttp3.Cache) module.provideModuleB().getValue();
                 cache.getClass();
                 byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
-                builder.cache(new CacheAdapter(18, cache));
+                builder.cache(cache);
                 OkHttpClient flag2 = new OkHttpClient(builder);
                 JsonCodec json = (JsonCodec) module.provideModuleA().getValue();
                 Converter.Factory factory = ConverterFactories.create(json, MediaType.get("application/json"));
@@ -288,7 +288,7 @@ public final class DispatchingFunction implements Action {
                 WrapperHolder holder = (WrapperHolder) target;
                 Event event = (Event) value;
                 // The event is not read; each call returns a fresh wrapper around the holder.
-                return new Wrapper(9, holder);
+                return new HolderWrapper(9, holder);
             }
             case 15: {
                 ObjectTriple holder = (ObjectTriple) target;

@@ -67,7 +67,7 @@ public final class DispatchingTask implements Provider5 {
                 // lazyValue is a static holder, so each call overwrites what an earlier call
                 // stored before reading it back.
                 lazyBuilder.set(new AuthTask(passkeyAuthComponent, passkeyComponent));
-                return (AuthResult) lazyBuilder.get();
+                return (PasskeyPublicApi) lazyBuilder.get();
             }
 
             case 2: {
@@ -154,7 +154,7 @@ public final class DispatchingTask implements Provider5 {
                 ArrayHolder arrayHolder = (ArrayHolder) this.firstArg;
                 PdfViewerComponent pdfViewerComponent = (PdfViewerComponent) this.secondArg;
                 // The file is read under the first key of ArrayHolder.KEYS.
-                Item pdfFile = (Item) arrayHolder.source.get(ArrayHolder.KEYS[0]);
+                PdfFile pdfFile = (PdfFile) arrayHolder.source.get(ArrayHolder.KEYS[0]);
                 return new Wrapper50(pdfFile, pdfViewerComponent.getUrl());
             }
 
@@ -295,7 +295,7 @@ public final class DispatchingTask implements Provider5 {
             case 11: {
                 FileLogStorage fileLogStorage = (FileLogStorage) firstArg;
                 Releaser releaser = (Releaser) secondArg;
-                StorageHandle storageHandle = new StorageHandle(fileLogStorage);
+                LogStorageHandle storageHandle = new LogStorageHandle(fileLogStorage);
                 // The handle is created before release is called.
                 releaser.release();
                 return storageHandle;

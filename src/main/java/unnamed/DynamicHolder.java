@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 
-import com.google.android.gms.identitycredentials.GetCredentialRequest;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -34,7 +35,7 @@ public final class DynamicHolder implements com.google.android.gms.common.api.in
     /**
      * Mode 10 selects the auth-request branch in accept. The tab argument is not stored.
      */
-    public DynamicHolder(com.google.android.gms.auth.api.identity.SignInClient tab, AuthRequestParams authRequestParams) {
+    public DynamicHolder(com.google.android.gms.auth.api.identity.SignInClient tab, com.google.android.gms.auth.api.identity.BeginSignInRequest authRequestParams) {
         this.mode = 10;
         this.payload = authRequestParams;
     }
@@ -52,21 +53,21 @@ public final class DynamicHolder implements com.google.android.gms.common.api.in
         this.payload = ByteBuffer.allocate(8);
     }
 
-    public BoolDescriptor getItem(int i) {
-        return (BoolDescriptor) ((List) this.payload).get(i);
+    public ProtoBuf.Type getItem(int i) {
+        return (ProtoBuf.Type) ((List) this.payload).get(i);
     }
 
     /**
-     * Mode 3. When bit 0 of bitField is set, items at index >= count are rebuilt with the nullable
-     * flag (hasFlag) set to true and bit 2 set. For example, count 2 with four items changes only items 2 and 3.
-     * When bit 0 is clear, the list is kept as given.
+     * Mode 3. When the table has firstNullable (count), items at index >= count are rebuilt with
+     * the nullable flag set. For example, count 2 with four items changes only items 2 and 3.
+     * Without firstNullable the list is kept as given.
      */
-    public DynamicHolder(ItemListMessage2 itemListMessage2) {
+    public DynamicHolder(ProtoBuf.TypeTable itemListMessage2) {
         this.mode = 3;
         itemListMessage2.getClass();
-        Iterable iterable = itemListMessage2.items_;
-        if ((itemListMessage2.bitField & 1) == 1) {
-            int count = itemListMessage2.count_;
+        Iterable iterable = itemListMessage2.getTypeList();
+        if (itemListMessage2.hasFirstNullable()) {
+            int count = itemListMessage2.getFirstNullable();
             iterable.getClass();
             ArrayList arrayList = new ArrayList(CollectionUtils.sizedCapacity(iterable, 10));
             int index = 0;
@@ -78,13 +79,12 @@ public final class DynamicHolder implements com.google.android.gms.common.api.in
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                BoolDescriptor boolDescriptor = (BoolDescriptor) obj;
+                ProtoBuf.Type boolDescriptor = (ProtoBuf.Type) obj;
                 if (index >= count) {
                     boolDescriptor.getClass();
-                    MessageBuilder builderNewBuilder = BoolDescriptor.newBuilder(boolDescriptor);
-                    builderNewBuilder.bitField0 |= 2;
-                    builderNewBuilder.hasFlag = true;
-                    boolDescriptor = builderNewBuilder.buildPartialMessage();
+                    ProtoBuf.Type.Builder builderNewBuilder = ProtoBuf.Type.newBuilder(boolDescriptor);
+                    builderNewBuilder.setNullable(true);
+                    boolDescriptor = builderNewBuilder.buildPartial();
                     // buildPartialMessage skips the required-field check, so the check is made
                     // here.
                     if (!boolDescriptor.isInitialized()) {
@@ -110,7 +110,7 @@ public final class DynamicHolder implements com.google.android.gms.common.api.in
                 com.google.android.gms.tasks.TaskCompletionSource taskSource = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
                 StubCallback stubCallback = new StubCallback(taskSource, 0);
                 BinderEndpoint endpoint = (BinderEndpoint) client.getService();
-                AuthRequestParams authRequestParams = (AuthRequestParams) this.payload;
+                com.google.android.gms.auth.api.identity.BeginSignInRequest authRequestParams = (com.google.android.gms.auth.api.identity.BeginSignInRequest) this.payload;
                 Parcel parcel = endpoint.obtainParcel();
                 int sentinel = AuthParcelHelper.SENTINEL;
                 // The callback binder is written before the request parameters. The receiving side
@@ -122,11 +122,12 @@ public final class DynamicHolder implements com.google.android.gms.common.api.in
             }
             default: {
                 com.google.android.gms.tasks.TaskCompletionSource taskSource2 = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
-                GetCredentialRequest getCredentialRequest = (GetCredentialRequest) this.payload;
+                // The identity-credential request (GetCredentialRequest) travels as its Parcelable.
+                android.os.Parcelable getCredentialRequest = (android.os.Parcelable) this.payload;
                 com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) obj;
                 CredentialCallbackStub callbacks = new CredentialCallbackStub(taskSource2, 1);
                 android.os.IInterface service = client.getService();
-                RequestOptions options = CredentialOptionsFactory.create();
+                RequestInfo options = RequestInfoFactory.create();
                 BinderEndpoint proxy = (BinderEndpoint) service;
                 Parcel parcel = Parcel.obtain();
                 // The interface token must be written before any argument.
@@ -141,27 +142,19 @@ public final class DynamicHolder implements com.google.android.gms.common.api.in
         }
     }
 
-    public JsonTreeNode toJsonElement(Object obj) {
+    public com.google.gson.JsonElement toJsonElement(Object obj) {
         Repository repository = ((RepositoryHolder) this.payload).repository;
         repository.getClass();
-        // A null input returns the shared StatelessSingleton node without serializing.
+        // A null input returns the shared JsonNull node without serializing.
         if (obj == null) {
-            return StatelessSingleton.INSTANCE;
+            return com.google.gson.JsonNull.INSTANCE;
         }
         Class cls = obj.getClass();
-        JsonSink jsonSink = new JsonSink();
-        repository.serialize(obj, cls, jsonSink);
-        ArrayList arrayList = jsonSink.elements;
-        JsonTreeNode result;
-        // The result is taken only when no extra elements are pending in the sink. Otherwise it
-        // fails and lists them.
-        if (arrayList.isEmpty()) {
-            result = jsonSink.result;
-        } else {
-            Preconditions2.fail(arrayList, "Expected one JSON element but was ");
-            result = null;
-        }
-        return result;
+        com.google.gson.internal.bind.JsonTreeWriter jsonSink = new com.google.gson.internal.bind.JsonTreeWriter();
+        repository.gson.toJson(obj, cls, jsonSink);
+        // The result is taken only when no extra elements are pending in the sink. Otherwise get()
+        // fails ("Expected one JSON element but was ...") and lists them.
+        return jsonSink.get();
     }
 
     @Override

@@ -232,6 +232,14 @@ public abstract class EventLogger {
    }
 
    /**
+    * logInfo with a default mask, as PromptCallbackHandler calls it; the mask bits have the same
+    * meaning as in logInfo$default.
+    */
+   public static void logInfo(AnalyticsTracker tracker, ErrorCode errorCode, String message, AuthMode authMode, BiometricCipherStep stage, Exception cause, Map extraFields, int mask) {
+      logInfo$default(tracker, errorCode, message, authMode, stage, cause, extraFields, mask);
+   }
+
+   /**
     * Logs an event at info level; the mask bits have the same meaning as in logInfo$default.
     */
    public static void logEvent(AnalyticsTracker tracker, ErrorCode errorCode, String message, AuthMode authMode, BiometricCipherStep stage, Exception cause, Map extraFields, int mask) {

@@ -37,7 +37,7 @@ public final class ExpandState {
                     composer.updateRememberedValue(effect);
                 }
 
-                CursorUtil.launchedEffect(composer, (BinaryFunction) effect, this);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(this, (kotlin.jvm.functions.Function2) effect, composer.composer, 0);
             }
 
             composer.endGroup(false);

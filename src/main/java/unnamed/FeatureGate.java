@@ -5,14 +5,14 @@ import java.util.Iterator;
 
 public final class FeatureGate {
     public static final FeatureGate INSTANCE = new FeatureGate();
-    public static final StateHolder registry;
+    public static final LazyRelay registry;
     public static final ArrayList pendingListeners;
     public static volatile boolean enabled;
     public static volatile boolean initialized;
 
     static {
         SourceFlows pendingEvents = SourceFlows.of(new FeatureGateInitializer(0));
-        registry = new StateHolder(pendingEvents);
+        registry = new LazyRelay(pendingEvents);
         pendingListeners = new ArrayList<>();
     }
 

@@ -178,7 +178,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         KClass2 klass = SequenceMessageHolder.findClassFor(container, propertyAnnotation, isDelegate, propertyConstant, isFieldAnnotation, (NotificationParams) quotaPolicy, (DescriptorResolver) maxFileSize);
         if (klass == null) {
             if (container instanceof ClassProtoContainer) {
-                AppDefaults appDefaults = (AppDefaults) ((ClassProtoContainer) container).appDefaults;
+                AppDefaults appDefaults = (AppDefaults) ((ClassProtoContainer) container).extra;
                 MetadataOwner owner;
                 if (appDefaults instanceof MetadataOwner) {
                     owner = (MetadataOwner) appDefaults;
@@ -217,7 +217,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
                 return;
             } catch (IOException e) {
                 File parentFile;
-                throw new IOException(StringFormatter.trimIndent("\n                absolutePath: " + getLockFile().getAbsolutePath()
+                throw new IOException(kotlin.text.StringsKt.trimIndent("\n                absolutePath: " + getLockFile().getAbsolutePath()
                         + ",\n                isCreateParentDir: "
                         + ((parentFile = getLockFile().getParentFile()) != null ? parentFile.exists() : false)
                         + "\n                errorMessage: " + e + "\n                "));
@@ -277,7 +277,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         if (maxIndex != null) {
             return maxIndex.intValue() + 1;
         }
-        MakeMatchSpecHolder.get("Required value was null.");
+        ErrorThrower.failIllegalState("Required value was null.");
         return 0;
     }
 
@@ -359,7 +359,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
      * Parameter entries are keyed "<member signature>@<index>".
      */
     public List loadEntriesForIndex(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind, int index) {
-        JvmMemberName memberName = resolveJvmName(entryKey, (NameResolver) container.nameTable, (DynamicHolder) container.typeInfo, annotatedCallableKind, false);
+        JvmMemberName memberName = resolveJvmName(entryKey, (NameResolver) container.owner, (DynamicHolder) container.state, annotatedCallableKind, false);
         if (memberName == null) {
             return EmptyList2.EMPTY;
         }
@@ -371,10 +371,10 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
      * "$delegate" matches only DELEGATE_FIELD; any other field matches only BACKING_FIELD.
      */
     public List loadMemberAnnotations(BiometricCipherKeyManager container, MessageDescriptorC property, MemberKind kind) {
-        DynamicHolder typeInfo = (DynamicHolder) container.typeInfo;
+        DynamicHolder typeInfo = (DynamicHolder) container.state;
         Boolean propertyConstant = MemberFlags.PROPERTY_FLAG.get(property.flags);
         boolean isDelegate = ProtoFlags.hasFieldFlag(property);
-        NameResolver nameResolver = (NameResolver) container.nameTable;
+        NameResolver nameResolver = (NameResolver) container.owner;
         if (kind == MemberKind.PROPERTY) {
             JvmMemberName memberName = PaintFactory.propertySignatureWithDefaults(property, nameResolver, typeInfo, 40);
             if (memberName != null) {
@@ -556,7 +556,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             if (annotatedCallableKind == 2) {
                 return loadMemberAnnotations(container, (MessageDescriptorC) entryKey, MemberKind.PROPERTY);
             }
-            JvmMemberName memberName = resolveJvmName(entryKey, (NameResolver) container.nameTable, (DynamicHolder) container.typeInfo, annotatedCallableKind, false);
+            JvmMemberName memberName = resolveJvmName(entryKey, (NameResolver) container.owner, (DynamicHolder) container.state, annotatedCallableKind, false);
             if (memberName != null) {
                 return loadEntries$default(this, container, memberName, null, false, 60);
             }
@@ -593,8 +593,8 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
     @Override
     public List loadEnumEntryAnnotations(BiometricCipherKeyManager container, RepeatedMessage entry) {
         container.getClass();
-        String text = ((NameResolver) container.nameTable).getString(entry.value);
-        String className = NameCodec.encode(((ClassProtoContainer) container).typeTable.getNames());
+        String text = ((NameResolver) container.owner).getString(entry.value);
+        String className = kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.ClassMapperLite.mapClass(((ClassProtoContainer) container).classType.asString());
         // Enum entries are keyed "<entry name>#<encoded class name>".
         return loadEntries$default(this, container, new JvmMemberName(text + "#" + className), null, false, 60);
     }
@@ -627,7 +627,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         if (!MemberFlags.ANNOTATIONS_FLAG.get(flags)) {
             return EmptyList2.EMPTY;
         }
-        AppDefaults source = (AppDefaults) descriptor.appDefaults;
+        AppDefaults source = (AppDefaults) descriptor.extra;
         MetadataOwner owner;
         if (source instanceof MetadataOwner) {
             owner = (MetadataOwner) source;
@@ -656,7 +656,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             }
             return templates;
         }
-        WarningLog.reportWarning(descriptor.typeTable.asFqName(), "Class for loading annotations is not found: ");
+        WarningLog.reportWarning(descriptor.classType.asString(), "Class for loading annotations is not found: ");
         return null;
     }
 
@@ -691,13 +691,13 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
     /**
      * Fills the request bundle. "sender" and "subtype" both carry recipientId.
      */
-    public void addMetadata(String recipientId, String messageId, Bundle data) {
+    public void addMetadata(String recipientId, String messageId, Bundle data) throws ExecutionException, InterruptedException {
         data.putString("scope", messageId);
         data.putString("sender", recipientId);
         data.putString("subtype", recipientId);
-        FirebaseAppRef appRef = (FirebaseAppRef) quotaPolicy;
-        appRef.ensureAlive();
-        data.putString("gmp_app_id", appRef.options.applicationId);
+        // getOptions() and getName() fail on a deleted app.
+        com.google.firebase.FirebaseApp appRef = (com.google.firebase.FirebaseApp) quotaPolicy;
+        data.putString("gmp_app_id", appRef.getOptions().getApplicationId());
         AppInfo appInfo = (AppInfo) serializer;
         int gmsVersionCode;
         synchronized (appInfo) {
@@ -723,9 +723,8 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             appVersionName = (String) appInfo2.cachedVersionName;
         }
         data.putString("app_ver_name", appVersionName);
-        FirebaseAppRef firebaseAppRef = (FirebaseAppRef) quotaPolicy;
-        firebaseAppRef.ensureAlive();
-        String appName = firebaseAppRef.name;
+        com.google.firebase.FirebaseApp firebaseAppRef = (com.google.firebase.FirebaseApp) quotaPolicy;
+        String appName = firebaseAppRef.getName();
         String appIdHash = "[HASH-ERROR]";
         try {
             // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1). getBytes uses the platform
@@ -741,7 +740,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             if (false) {
                 throw (InterruptedException) null;
             }
-            String authToken = ((AuthTokenResult) CompareUtils.awaitValue(((InstallationsClient) (InstallationsProvider) maxFileSize).getToken())).token;
+            String authToken = ((com.google.firebase.installations.InstallationTokenResult) com.google.android.gms.tasks.Tasks.await(((com.google.firebase.installations.FirebaseInstallationsApi) maxFileSize).getToken(false))).getToken();
             // An empty token omits the header; a failed lookup is logged and does not stop the
             // request.
             if (!TextUtils.isEmpty(authToken)) {
@@ -752,34 +751,15 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         } catch (ExecutionException | InterruptedException e) {
             Log.e("FirebaseMessaging", "Failed to get FIS auth token", e);
         }
-        data.putString("appid", (String) CompareUtils.awaitValue(((InstallationsClient) (InstallationsProvider) maxFileSize).getId()));
+        data.putString("appid", (String) com.google.android.gms.tasks.Tasks.await(((com.google.firebase.installations.FirebaseInstallationsApi) maxFileSize).getId()));
         data.putString("cliv", "fcm-25.0.2");
-        SessionProvider sessionProvider = (SessionProvider) ((ComponentProvider) lockFile).get();
-        UserAgentInfo userAgentInfo = (UserAgentInfo) ((ComponentProvider) workDir).get();
-        if (sessionProvider != null && userAgentInfo != null) {
-            SessionStore sessionStore = (SessionStore) sessionProvider;
-            int logType;
-            synchronized (sessionStore) {
-                long currentTime = System.currentTimeMillis();
-                SessionState sessionState = (SessionState) sessionStore.stateRef.get();
-                boolean isExpired;
-                synchronized (sessionState) {
-                    isExpired = sessionState.isExpired(SessionState.DEFAULT_KIND, currentTime);
-                }
-                // Only an expired state adds the client log headers. It also posts a timestamp
-                // update to the state's queue.
-                if (isExpired) {
-                    synchronized (sessionState) {
-                        String timestamp = sessionState.formatTimestamp(System.currentTimeMillis());
-                        sessionState.queue.post(new StateTask(sessionState, 14, timestamp));
-                    }
-                    logType = 3;
-                } else {
-                    logType = 1;
-                }
-            }
-            if (logType != 1) {
-                data.putString("Firebase-Client-Log-Type", Integer.toString(StringFormatter2.ordinal(logType)));
+        com.google.firebase.heartbeatinfo.HeartBeatInfo heartBeatInfo = (com.google.firebase.heartbeatinfo.HeartBeatInfo) ((com.google.firebase.inject.Provider) lockFile).get();
+        com.google.firebase.platforminfo.UserAgentPublisher userAgentInfo = (com.google.firebase.platforminfo.UserAgentPublisher) ((com.google.firebase.inject.Provider) workDir).get();
+        if (heartBeatInfo != null && userAgentInfo != null) {
+            // Only a due heartbeat (the heartbeat store keeps one a day) adds the client log headers.
+            com.google.firebase.heartbeatinfo.HeartBeatInfo.HeartBeat heartBeat = heartBeatInfo.getHeartBeatCode("fire-iid");
+            if (heartBeat != com.google.firebase.heartbeatinfo.HeartBeatInfo.HeartBeat.NONE) {
+                data.putString("Firebase-Client-Log-Type", Integer.toString(heartBeat.getCode()));
                 data.putString("Firebase-Client", userAgentInfo.getUserAgent());
             }
         }
@@ -800,7 +780,8 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         Map map = Collections.EMPTY_MAP;
         this.quotaPolicy = str;
         this.workDir = str2;
-        this.lockFile = LazyValues.EMPTY;
+        // The default sign-in options.
+        this.lockFile = com.google.android.gms.signin.SignInOptions.zaa;
         HashSet hashSet = new HashSet<>(items);
         Iterator iterator = map.values().iterator();
         if (iterator.hasNext()) {
@@ -810,7 +791,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
     }
 
     public com.google.android.gms.tasks.Task ignoreFailure(com.google.android.gms.tasks.Task event) {
-        return event.recover(new JustifyContentHolder(1), new FailureContinuation(this));
+        return event.continueWith(new JustifyContentHolder(1), new FailureContinuation(this));
     }
 
     /**
@@ -829,23 +810,11 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         } catch (InterruptedException | ExecutionException e) {
             return com.google.android.gms.tasks.Tasks.forException(e);
         }
-        TransportHolder transport = (TransportHolder) sizeLimit;
-        AppExecutor inlineExecutor = AppExecutor.inlineExecutor;
-        ServiceVersionInfo serviceInfo = transport.serviceInfo;
-        if (serviceInfo.getVersionCode() < 12000000) {
-            if (serviceInfo.getFlags() != 0) {
-                return transport.send(bundle).addListener(inlineExecutor, new ConfigurableHolder(transport, 9, bundle));
-            }
-            IOException e = new IOException("MISSING_INSTANCEID_SERVICE");
-            return com.google.android.gms.tasks.Tasks.forException(e);
-        }
-        PendingStore pendingStore = PendingStore.getInstance(transport.context);
-        int requestId;
-        synchronized (pendingStore) {
-            // Request ids are taken under the store lock, so concurrent senders never share an id.
-            requestId = pendingStore.nextId++;
-        }
-        return pendingStore.enqueue(new PendingRequest(requestId, 1, bundle, 1)).recover(inlineExecutor, Copier.IDENTITY);
+        // The messaging RPC: below Play services 12000000 it sends directly when the service has
+        // flags and fails with MISSING_INSTANCEID_SERVICE otherwise; newer services get the
+        // request through the pending-request store, ids taken under its lock.
+        com.google.android.gms.cloudmessaging.Rpc transport = (com.google.android.gms.cloudmessaging.Rpc) sizeLimit;
+        return transport.send(bundle);
     }
 
     /**
@@ -856,7 +825,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         owner.getClass();
         key.getClass();
         this.sizeLimit = value;
-        TypedHolder lifecycle = ((LifecycleOwnerState) ((Provider5) serializer).get()).getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwnerState) ((Provider5) serializer).get()).getLifecycle();
         TaskObserver observer = (TaskObserver) workDir;
         if (observer != null) {
             lifecycle.removeObserver(observer);
@@ -876,7 +845,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             map.put(key, value);
             return;
         }
-        MakeMatchSpecHolder.get("Property \"autoMetadata\" has not been set");
+        ErrorThrower.failIllegalState("Property \"autoMetadata\" has not been set");
     }
 
     @Override
@@ -902,7 +871,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         KClass2 descKotlinCls = SequenceMessageHolder.findClassFor(container, true, true, MemberFlags.PROPERTY_FLAG.get(property.flags), ProtoFlags.hasFieldFlag(property), (NotificationParams) quotaPolicy, (DescriptorResolver) this.maxFileSize);
         if (descKotlinCls == null) {
             if (container instanceof ClassProtoContainer) {
-                AppDefaults appDefaults = (AppDefaults) ((ClassProtoContainer) container).appDefaults;
+                AppDefaults appDefaults = (AppDefaults) ((ClassProtoContainer) container).extra;
                 MetadataOwner owner;
                 if (appDefaults instanceof MetadataOwner) {
                     owner = (MetadataOwner) appDefaults;
@@ -923,7 +892,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             FeatureFlags features = FlagDefaults.DEFAULT;
             features.getClass();
             boolean suffixAsIndex = resolverFlags.isAtLeast(features.flagA, features.flagB, features.flagC);
-            JvmMemberName memberSignature = resolveJvmName(property, (NameResolver) container.nameTable, (DynamicHolder) container.typeInfo, annotatedCallableKind, suffixAsIndex);
+            JvmMemberName memberSignature = resolveJvmName(property, (NameResolver) container.owner, (DynamicHolder) container.state, annotatedCallableKind, suffixAsIndex);
             if (memberSignature != null) {
                 Object constantValue = function.apply(((DescriptorCache) serializer).load(descKotlinCls), memberSignature);
                 if (constantValue != null) {
@@ -969,7 +938,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             if (instance != null) {
                 return instance;
             }
-            MakeMatchSpecHolder.get("Can't use the view after onDestroy()");
+            ErrorThrower.failIllegalState("Can't use the view after onDestroy()");
             return null;
         }
         return current;
@@ -979,8 +948,8 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
      * RAW output keys must not have an id requirement, and all other prefix types must have one. A
      * violation is reported and null is returned.
      */
-    public static FileLogStorage create(String namespaceName, ByteInput input, KeyFormatSpec keyTemplate, KeyPrefixType outputPrefixType, Integer idRequirement) {
-        if (outputPrefixType == KeyPrefixType.RAW) {
+    public static FileLogStorage create(String namespaceName, com.google.crypto.tink.shaded.protobuf.ByteString input, com.google.crypto.tink.proto.KeyData.KeyMaterialType keyTemplate, com.google.crypto.tink.proto.OutputPrefixType outputPrefixType, Integer idRequirement) {
+        if (outputPrefixType == com.google.crypto.tink.proto.OutputPrefixType.RAW) {
             if (idRequirement != null) {
                 Preconditions2.reportError("Keys with output prefix type raw should not have an id requirement.");
                 return null;
@@ -991,7 +960,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         }
         FileLogStorage fileLogStorage = new FileLogStorage();
         fileLogStorage.quotaPolicy = namespaceName;
-        fileLogStorage.serializer = HashUtils.hash(namespaceName);
+        fileLogStorage.serializer = com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii(namespaceName);
         fileLogStorage.sizeLimit = input;
         fileLogStorage.workDir = keyTemplate;
         fileLogStorage.lockFile = outputPrefixType;
@@ -1000,13 +969,13 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
     }
 
     @Override
-    public ArrayList mapParameters(BoolDescriptor typeParameter, NameResolver nameResolver) {
+    public ArrayList mapParameters(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type typeParameter, NameResolver nameResolver) {
         typeParameter.getClass();
         nameResolver.getClass();
-        Iterable members = typeParameter.members;
+        Iterable members = typeParameter.getExtension(kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.typeAnnotation);
         members.getClass();
         ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(members, 10));
-        for (SequenceMessage member : (Iterable<SequenceMessage>) members) {
+        for (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation member : (Iterable<kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation>) members) {
             member.getClass();
             result.add(((MultiFacade) lockFile).createAnnotation(member, nameResolver));
         }
@@ -1014,13 +983,13 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
     }
 
     @Override
-    public ArrayList mapTypeArguments(TypeArgsDescriptor type, NameResolver nameResolver) {
+    public ArrayList mapTypeArguments(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter type, NameResolver nameResolver) {
         type.getClass();
         nameResolver.getClass();
-        Iterable typeArgs = type.typeArgs;
+        Iterable typeArgs = type.getExtension(kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.typeParameterAnnotation);
         typeArgs.getClass();
         ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeArgs, 10));
-        for (SequenceMessage typeArg : (Iterable<SequenceMessage>) typeArgs) {
+        for (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation typeArg : (Iterable<kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation>) typeArgs) {
             typeArg.getClass();
             result.add(((MultiFacade) lockFile).createAnnotation(typeArg, nameResolver));
         }
@@ -1282,7 +1251,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
         } else {
             missing = "";
         }
-        if ((PayloadBytes) serializer == null) {
+        if ((com.google.android.datatransport.runtime.EncodedPayload) serializer == null) {
             missing = missing.concat(" encodedPayload");
         }
         if ((Long) sizeLimit == null) {
@@ -1295,9 +1264,9 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
             missing = missing.concat(" autoMetadata");
         }
         if (missing.isEmpty()) {
-            return new TransportEvent((String) quotaPolicy, (Integer) maxFileSize, (PayloadBytes) serializer, (Long) sizeLimit, (Long) workDir, (HashMap) lockFile);
+            return new TransportEvent((String) quotaPolicy, (Integer) maxFileSize, (com.google.android.datatransport.runtime.EncodedPayload) serializer, (Long) sizeLimit, (Long) workDir, (HashMap) lockFile);
         }
-        MakeMatchSpecHolder.get("Missing required properties:".concat(missing));
+        ErrorThrower.failIllegalState("Missing required properties:".concat(missing));
         return null;
     }
 
@@ -1307,7 +1276,7 @@ public final class FileLogStorage implements MemberAnnotationLoader, AnnotationS
     }
 
     public FileLogStorage(Provider5 factory) {
-        this(factory, new StubCallback(5));
+        this(factory, new IgnoreResultCallback());
     }
 
     public FileLogStorage() {}

@@ -121,17 +121,17 @@ public final class ForegroundTask implements ActionListener {
                     return Unit.INSTANCE;
                 case 3:
                     ModelLoaderFactory modelLoaderFactory = (ModelLoaderFactory) this.first;
-                    ThemeInput themeInput = (ThemeInput) this.second;
-                    Sizes sizes = (Sizes) this.third;
+                    ClientNetworkSetup themeInput = (ClientNetworkSetup) this.second;
+                    Object sizes = this.third;
                     Context context = (Context) this.fourth;
                     OkHttpClient.Builder builder = ((OkHttpClient) ((Lazy) modelLoaderFactory.target).getValue()).newBuilder();
                     List interceptors = builder.interceptors();
                     // Indexes 0 and 1 put the app entry and then the spacer ahead of any
                     // interceptors already in the list.
-                    interceptors.add(0, new ListEntry(themeInput.appEntry, themeInput.entryConfig, 1));
+                    interceptors.add(0, new InterceptorEntry(themeInput.appEntry, themeInput.entryConfig, 1));
                     interceptors.add(1, new ListSpacer(3));
                     // The network entry is appended to the end of d.
-                    builder.networkInterceptors().add(new ListEntry(themeInput.networkEntry, themeInput.entryConfig, 0));
+                    builder.networkInterceptors().add(new InterceptorEntry(themeInput.networkEntry, themeInput.entryConfig, 0));
                     TrustPolicy trustPolicy = themeInput.trustPolicy;
                     TrustContext trustContext = new TrustContext(context, sizes);
                     TrustManagerImpl trustManagerImpl = new TrustManagerImpl(trustContext, trustPolicy);
@@ -289,9 +289,9 @@ public final class ForegroundTask implements ActionListener {
                     }
                     // The overlay is created only when the weak reference is empty or cleared. It
                     // is match_parent, so it covers the whole root it is added to.
-                    if (bottomSheetFormController.touchOutsideEnabled) {
+                    if (bottomSheetFormController.active) {
                         TouchOutsideHandler touchOutsideHandler = bottomSheetFormController.attachStateListener;
-                        View anchorView = bottomSheetFormController.getAnchorView();
+                        View anchorView = bottomSheetFormController.getView();
                         WeakReference weakReference = (WeakReference) touchOutsideHandler.viewRef;
                         if ((weakReference == null ? null : (View) weakReference.get()) == null) {
                             Context context4 = anchorView.getContext();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 /**
  * Writes and reads the three settings fields under element indices 0 to 2, fixed by the descriptor
  * built below.
@@ -31,8 +33,8 @@ public final class HarvesterFingerprintSettingsSerializer implements dt3 {
         // which fields were present.
         int seen = 0;
         long fallbackTime = 0L;
-        FieldSet sendHeavyFields = null;
-        FieldSet excludeFields = null;
+        Set sendHeavyFields = null;
+        Set excludeFields = null;
         boolean reading = true;
         while (reading) {
             // Reads element indices until -1 ends the structure. Any index other than 0 to 2
@@ -47,11 +49,11 @@ public final class HarvesterFingerprintSettingsSerializer implements dt3 {
                     seen |= 1;
                     break;
                 case 1:
-                    sendHeavyFields = (FieldSet) reader.readSerializable(descriptor, 1, FieldSetSerializer.INSTANCE, sendHeavyFields);
+                    sendHeavyFields = (Set) reader.readSerializable(descriptor, 1, FieldSetSerializer.INSTANCE, sendHeavyFields);
                     seen |= 2;
                     break;
                 case 2:
-                    excludeFields = (FieldSet) reader.readSerializable(descriptor, 2, FieldSetSerializer.INSTANCE, excludeFields);
+                    excludeFields = (Set) reader.readSerializable(descriptor, 2, FieldSetSerializer.INSTANCE, excludeFields);
                     seen |= 4;
                     break;
                 default:

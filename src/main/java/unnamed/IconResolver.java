@@ -75,11 +75,11 @@ public final class IconResolver {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "copy"));
         }
 
-        else if (key.equals(PhoneLibrary.eyeIcon)) {
+        else if (key.equals(IconKeys.eyeIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "eye"));
         }
 
-        else if (key.equals(Adapters.eyeOffIcon)) {
+        else if (key.equals(IconKeys.eyeOffIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "eyeOff"));
         }
 
@@ -139,7 +139,7 @@ public final class IconResolver {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "phone"));
         }
 
-        else if (key.equals(PropertyDelegates.simIcon)) {
+        else if (key.equals(IconKeys.simIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "simSim"));
         }
 
@@ -159,7 +159,7 @@ public final class IconResolver {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "passkey"));
         }
 
-        else if (key.equals(SharedAdapters.simEsimIcon)) {
+        else if (key.equals(IconKeys.simEsimIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "simEsim"));
         }
 

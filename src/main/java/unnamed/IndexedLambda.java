@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 /**
  * Fixed values that the UI kit's header and card layouts hand to their row and column layouts, by
  * kind: 19 no overlap line for the header's accessories (false), 20 the header row's share of the
- * width that the content may keep (half), 21 and 25 the layout params of the header's row and the
- * large card's root (full width, own height).
+ * width that the content may keep (half), 21 to 25 the layout params of the header's row, the
+ * illustration card's custom-content, image and text groups and the large card's root (full
+ * width, own height), 29 no baseline alignment in a button's row.
  */
 public final class IndexedLambda implements Provider5 {
     public final int kind;
@@ -23,8 +24,13 @@ public final class IndexedLambda implements Provider5 {
             case 20:
                 return 0.5F;
             case 21:
+            case 22:
+            case 23:
+            case 24:
             case 25:
                 return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            case 29:
+                return Boolean.FALSE;
             default:
                 throw new UnsupportedOperationException("No value for kind " + kind);
         }

@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps the holder's current and target insets in step with window insets. While an insets
  * animation runs, only the target is updated and current catches up afterwards.
  */
-public final class InsetsAnimationCallback extends AbstractCodedInputStream implements Runnable, WindowInsetsListener, View.OnAttachStateChangeListener {
+public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase implements Runnable, WindowInsetsListener, View.OnAttachStateChangeListener {
     public boolean animating;
     public final WorkStateHolder insetsHolder;
     public boolean finished;
@@ -26,8 +26,8 @@ public final class InsetsAnimationCallback extends AbstractCodedInputStream impl
         this.lastInsets = windowInsets;
         WorkStateHolder insetsAnimationViewHolder = this.insetsHolder;
         InsetsSink targetInsets = insetsAnimationViewHolder.targetInsets;
-        ImplInsets impl = windowInsets.impl;
-        targetInsets.set(InsetsConverter.convert(impl.get(8)));
+        WindowInsetsImpl impl = windowInsets.mImpl;
+        targetInsets.set(InsetsConverter.convert(impl.getInsets(8)));
         if (this.animating) {
             // A run() is posted only on API level 30. It applies the stored insets only if the
             // animating flag is still set when it runs.
@@ -38,7 +38,7 @@ public final class InsetsAnimationCallback extends AbstractCodedInputStream impl
             // finished stays true after mergeFieldFrom clears animating. Updates are then skipped
             // until onItemAdded or run() clears it.
             if (!this.finished) {
-                insetsAnimationViewHolder.currentInsets.set(InsetsConverter.convert(impl.get(8)));
+                insetsAnimationViewHolder.currentInsets.set(InsetsConverter.convert(impl.getInsets(8)));
                 WorkStateHolder.applyInsets(insetsAnimationViewHolder, windowInsets);
             }
         }
@@ -66,10 +66,10 @@ public final class InsetsAnimationCallback extends AbstractCodedInputStream impl
         this.finished = false;
         WindowInsetsCompat windowInsetsCompat = this.lastInsets;
         if (animator.impl.getDurationMillis() > 0 && windowInsetsCompat != null) {
-            ImplInsets impl = windowInsetsCompat.impl;
+            WindowInsetsImpl impl = windowInsetsCompat.mImpl;
             WorkStateHolder holder = this.insetsHolder;
-            holder.currentInsets.set(InsetsConverter.convert(impl.get(8)));
-            holder.targetInsets.set(InsetsConverter.convert(impl.get(8)));
+            holder.currentInsets.set(InsetsConverter.convert(impl.getInsets(8)));
+            holder.targetInsets.set(InsetsConverter.convert(impl.getInsets(8)));
             WorkStateHolder.applyInsets(holder, windowInsetsCompat);
         }
         this.lastInsets = null;
@@ -97,7 +97,7 @@ public final class InsetsAnimationCallback extends AbstractCodedInputStream impl
             WindowInsetsCompat insets = this.lastInsets;
             if (insets != null) {
                 WorkStateHolder insetsAnimationViewHolder = this.insetsHolder;
-                insetsAnimationViewHolder.currentInsets.set(InsetsConverter.convert(insets.impl.get(8)));
+                insetsAnimationViewHolder.currentInsets.set(InsetsConverter.convert(insets.mImpl.getInsets(8)));
                 WorkStateHolder.applyInsets(insetsAnimationViewHolder, insets);
                 this.lastInsets = null;
             }

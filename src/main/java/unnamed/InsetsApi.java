@@ -29,8 +29,8 @@ public final class InsetsApi {
         private final HashMap<WindowInsetsAnimation, AnimationTiming> timings = new HashMap<>();
 
         Proxy(InsetsAnimationCallback callback, View view) {
-            // The callback keeps its dispatch mode (0 stop, 1 continue on subtree) in recursionDepth.
-            super(callback.recursionDepth);
+            // The callback's dispatch mode: 0 stop, 1 continue on subtree.
+            super(callback.dispatchMode);
             this.callback = callback;
             this.view = view;
         }

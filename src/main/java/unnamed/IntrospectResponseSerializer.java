@@ -31,14 +31,14 @@ public final class IntrospectResponseSerializer implements dt3 {
         Boolean needNewAuth = response.needNewAuth;
         List scope = response.scope;
         output.n(descriptor, 0, active);
-        // scope is written when the encoder's f flag asks for it or when it differs from wz2.j.
+        // scope is written when the encoder's f flag asks for it or when it is not empty.
         // The two nullable fields below are skipped when null under the same flag.
-        if (output.f(descriptor) || !td4.u(scope, wz2.j)) {
+        if (output.f(descriptor) || !td4.u(scope, java.util.Collections.emptyList())) {
             output.p(descriptor, 1, (lp4) childSerializers[1].getValue(), scope);
         }
 
         if (output.f(descriptor) || needNewAuth != null) {
-            output.B(descriptor, 2, ou0.a, needNewAuth);
+            output.B(descriptor, 2, BoolCodec.INSTANCE, needNewAuth);
         }
 
         if (output.f(descriptor) || attemptsLeft != null) {
@@ -54,7 +54,7 @@ public final class IntrospectResponseSerializer implements dt3 {
         // The element order must match the descriptor indices, because callers look serializers up
         // by position.
         Object[] serializers = new lp4[4];
-        ou0 booleanSerializer = ou0.a;
+        BoolCodec booleanSerializer = BoolCodec.INSTANCE;
         serializers[0] = booleanSerializer;
         serializers[1] = childSerializers[1].getValue();
         serializers[2] = uk0.p(booleanSerializer);
@@ -91,7 +91,7 @@ public final class IntrospectResponseSerializer implements dt3 {
                             attemptsLeft = (Integer) input.y(descriptor, 3, sb4.a, attemptsLeft);
                             seenFields |= 8;
                         } else {
-                            needNewAuth = (Boolean) input.y(descriptor, 2, ou0.a, needNewAuth);
+                            needNewAuth = (Boolean) input.y(descriptor, 2, BoolCodec.INSTANCE, needNewAuth);
                             seenFields |= 4;
                         }
                     } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and the hash both cover type and typeFlexibilityId.
  */
 public final class KmFlexibleTypeUpperBound {
-    public ot4 type;
+    public TypeNode type;
     public String typeFlexibilityId;
 
     @Override
@@ -16,7 +18,7 @@ public final class KmFlexibleTypeUpperBound {
             return false;
         }
         KmFlexibleTypeUpperBound that = (KmFlexibleTypeUpperBound) other;
-        ot4 type = this.type;
+        TypeNode type = this.type;
         // type must be non-null on this side, or equals throws. The id is compared in a null-safe
         // way.
         boolean result1 = type.equals(that.type);
@@ -46,12 +48,12 @@ public final class KmFlexibleTypeUpperBound {
 
     @Override
     public final String toString() {
-        ot4 type = this.type;
+        TypeNode type = this.type;
         StringBuilder builder = new StringBuilder();
         builder.append("KmFlexibleTypeUpperBound(type=");
         builder.append(type);
         builder.append(", typeFlexibilityId=");
         String id = this.typeFlexibilityId;
-        return ComposerHelper.finishWith(builder, id, ')');
+        return BuilderUtils.appendAndBuild(builder, id, ')');
     }
 }

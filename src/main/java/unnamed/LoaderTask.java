@@ -3,6 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.MoveCursorCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 import androidx.credentials.exceptions.CreateCredentialException;
 import androidx.credentials.exceptions.GetCredentialException;
 
@@ -295,19 +304,19 @@ public final class LoaderTask implements Action {
                     // Text commands log only the text length, never the text itself.
                     StringBuilder builder = new StringBuilder("CommitTextCommand(text.length=");
                     CommitTextCommand commitTextCommand = (CommitTextCommand) command;
-                    builder.append(commitTextCommand.annotatedString.text.length());
+                    builder.append(commitTextCommand.getAnnotatedString().getText().length());
                     builder.append(", newCursorPosition=");
-                    description = StringFormatter2.appendWithSuffix(builder, commitTextCommand.newCursorPosition, ')');
+                    description = StringFormatter2.appendWithSuffix(builder, commitTextCommand.getNewCursorPosition(), ')');
                 } else if (!(command instanceof SetComposingTextCommand)) {
-                    if (command instanceof CommitCommand) {
+                    if (command instanceof SetComposingRegionCommand) {
                         description = command.toString();
-                    } else if (command instanceof DeleteSurroundingCommand) {
+                    } else if (command instanceof DeleteSurroundingTextCommand) {
                         description = command.toString();
                     } else if (command instanceof MoveCursorCommand) {
                         description = command.toString();
                     } else if (command instanceof SetSelectionCommand) {
                         description = command.toString();
-                    } else if (command instanceof FinishComposingCommand) {
+                    } else if (command instanceof FinishComposingTextCommand) {
                         description = "FinishComposingTextCommand()";
                     } else if (command instanceof DeleteAllCommand) {
                         description = "DeleteAllCommand()";
@@ -323,9 +332,9 @@ public final class LoaderTask implements Action {
                 } else {
                     StringBuilder builder = new StringBuilder("SetComposingTextCommand(text.length=");
                     SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
-                    builder.append(setComposingTextCommand.annotatedString.text.length());
+                    builder.append(setComposingTextCommand.getAnnotatedString().getText().length());
                     builder.append(", newCursorPosition=");
-                    description = StringFormatter2.appendWithSuffix(builder, setComposingTextCommand.newCursorPosition, ')');
+                    description = StringFormatter2.appendWithSuffix(builder, setComposingTextCommand.getNewCursorPosition(), ')');
                 }
                 return prefix.concat(description);
             }
@@ -356,15 +365,15 @@ public final class LoaderTask implements Action {
                 } else {
                     keyValuePair = new KeyValuePair("failed to update feature toggles", "other");
                 }
-                String message = (String) keyValuePair.key;
-                String errorType = (String) keyValuePair.value;
-                configStore.analytics.track("FAIL", MapUtils.toMap(new KeyValuePair("__project", "coretech.mobile.events"), new KeyValuePair("toggleId", "t_match/android"), new KeyValuePair("errorType", errorType)), Outcome.FAIL.keys);
+                String message = (String) keyValuePair.first;
+                String errorType = (String) keyValuePair.second;
+                configStore.analytics.track("FAIL", MapFactory.mapOf(new KeyValuePair("__project", "coretech.mobile.events"), new KeyValuePair("toggleId", "t_match/android"), new KeyValuePair("errorType", errorType)), Outcome.FAIL.keys);
                 // Socket failures get a fixed reason instead of their own message, for example
                 // "Caused by SocketTimeoutException, message: Failed to connect".
                 String reason = !(exception instanceof SocketException) && !(exception instanceof SocketTimeoutException)
                         ? exception.getMessage() : "Failed to connect";
                 String cause = "Caused by " + exception.getClass().getSimpleName() + ", message: " + reason;
-                configStore.logger.log("reliabilityKit", message, MapUtils.toMap(new KeyValuePair("error", cause), new KeyValuePair("path", "t_match/android")));
+                configStore.logger.log("reliabilityKit", message, MapFactory.mapOf(new KeyValuePair("error", cause), new KeyValuePair("path", "t_match/android")));
                 checkSource.logger.invoke(exception);
                 return UnitValue.INSTANCE;
             }
@@ -438,7 +447,7 @@ public final class LoaderTask implements Action {
                         } else {
                             errorType = "other";
                         }
-                        analytics.track("FAIL", MapUtils.toMap(new KeyValuePair("__project", "coretech.mobile.events"), new KeyValuePair("toggleId", "t_match/android"), new KeyValuePair("errorType", errorType)), Outcome2.FAIL.keys);
+                        analytics.track("FAIL", MapFactory.mapOf(new KeyValuePair("__project", "coretech.mobile.events"), new KeyValuePair("toggleId", "t_match/android"), new KeyValuePair("errorType", errorType)), Outcome2.FAIL.keys);
                     }
                 } else {
                     // SUCCESS is sent when the error list is absent or holds only ENOTFOUND

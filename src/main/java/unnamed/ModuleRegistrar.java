@@ -117,7 +117,7 @@ public final class ModuleRegistrar implements Action {
             // This releases the argument and returns unit. A null argument throws
             // NullPointerException from the call.
             case 4:
-                ((Releasable) obj).release();
+                ((ReleasableResource) obj).release();
                 return unit;
             case 5:
                 Composer composerHolder = (Composer) obj;
@@ -250,7 +250,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding networkClientBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(NetworkClient.class), null, new IndexedFactory(15), ScopeType.Factory);
                 FactoryWrapper networkClientAdapter = new FactoryWrapper(networkClientBinding);
                 platformModule.register(networkClientAdapter);
-                ScopedBinding tokenStoreBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(TokenStore.class), null, new SwitchingProvider(10), ScopeType.Factory);
+                ScopedBinding tokenStoreBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(DeviceInfoRepository.class), null, new SwitchingProvider(10), ScopeType.Factory);
                 FactoryWrapper tokenStoreAdapter = new FactoryWrapper(tokenStoreBinding);
                 platformModule.register(tokenStoreAdapter);
                 ScopedBinding permissionRequesterBinding = new ScopedBinding(MultiFacade.rootKey, platformRefs.refOf(PermissionRequester.class), null, new SwitchingProvider(12), ScopeType.Singleton);
@@ -376,7 +376,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding localeProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(LocaleProvider.class), null, new DependencyFactory2(13), ScopeType.Factory);
                 FactoryWrapper localeProviderAdapter = new FactoryWrapper(localeProviderBinding);
                 authModule.register(localeProviderAdapter);
-                ScopedBinding resourceCacheBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ResourceCache.class), null, new DependencyFactory2(14), ScopeType.Factory);
+                ScopedBinding resourceCacheBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ApiService.class), null, new DependencyFactory2(14), ScopeType.Factory);
                 FactoryWrapper resourceCacheAdapter = new FactoryWrapper(resourceCacheBinding);
                 authModule.register(resourceCacheAdapter);
                 ScopedBinding alwaysEnabledCheckerBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(AlwaysEnabledChecker.class), null, new IndexedFactory(25), ScopeType.Factory);
@@ -592,22 +592,22 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding accountRepositoryBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AccountRepository.class), null, new ServiceProvider(0), ScopeType.Factory);
                 FactoryWrapper accountRepositoryAdapter = new FactoryWrapper(accountRepositoryBinding);
                 storageModule.register(accountRepositoryAdapter);
-                ScopedBinding requestHandlerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(RequestHandler.class), null, new ServiceProvider(3), ScopeType.Singleton);
+                ScopedBinding requestHandlerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(RequestHandler.class), null, new StorageModuleDefinitions(3), ScopeType.Singleton);
                 SingletonWrapper requestHandlerSingleton = new SingletonWrapper(requestHandlerBinding);
                 storageModule.register(requestHandlerSingleton);
-                ScopedBinding composeUtilityHubBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ComposeUtilityHub.class), null, new ServiceProvider(4), ScopeType.Singleton);
+                ScopedBinding composeUtilityHubBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ComposeUtilityHub.class), null, new StorageModuleDefinitions(4), ScopeType.Singleton);
                 SingletonWrapper composeUtilityHubSingleton = new SingletonWrapper(composeUtilityHubBinding);
                 storageModule.register(composeUtilityHubSingleton);
                 ScopedBinding userProfileBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(UserProfile.class), null, new ServiceProvider(5), ScopeType.Singleton);
                 SingletonWrapper userProfileSingleton = new SingletonWrapper(userProfileBinding);
                 storageModule.register(userProfileSingleton);
-                ScopedBinding authFlowControllerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AuthFlowController.class), null, new ServiceProvider(6), ScopeType.Singleton);
+                ScopedBinding authFlowControllerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AuthFlowController.class), null, new StorageModuleDefinitions(6), ScopeType.Singleton);
                 SingletonWrapper authFlowControllerSingleton = new SingletonWrapper(authFlowControllerBinding);
                 storageModule.register(authFlowControllerSingleton);
                 ScopedBinding stateProviderBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(StateProvider.class), null, new ServiceProvider(7), ScopeType.Singleton);
                 SingletonWrapper stateProviderSingleton = new SingletonWrapper(stateProviderBinding);
                 storageModule.register(stateProviderSingleton);
-                ScopedBinding certificateReporterBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(CertificateReporter.class), null, new ServiceProvider(8), ScopeType.Singleton);
+                ScopedBinding certificateReporterBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(CertificateReporter.class), null, new StorageModuleDefinitions(8), ScopeType.Singleton);
                 SingletonWrapper certificateReporterSingleton = new SingletonWrapper(certificateReporterBinding);
                 storageModule.register(certificateReporterSingleton);
                 ScopedBinding cacheBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(Cache2.class), null, new ServiceProvider(1), ScopeType.Factory);
@@ -622,13 +622,13 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding sessionStoreBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(SessionStore.class), null, new ServiceFactory4(5), ScopeType.Singleton);
                 SingletonWrapper sessionStoreSingleton = new SingletonWrapper(sessionStoreBinding);
                 storageModule.register(sessionStoreSingleton);
-                ScopedBinding schedulerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(Scheduler.class), null, new ServiceFactory4(6), ScopeType.Factory);
+                ScopedBinding schedulerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ApiClient.class), null, new ServiceFactory4(6), ScopeType.Factory);
                 FactoryWrapper schedulerAdapter = new FactoryWrapper(schedulerBinding);
                 storageModule.register(schedulerAdapter);
-                ScopedBinding themeInputBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ThemeInput.class), null, new ServiceProvider(10), ScopeType.Singleton);
+                ScopedBinding themeInputBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ThemeInput.class), null, new StorageModuleDefinitions(10), ScopeType.Singleton);
                 SingletonWrapper themeInputSingleton = new SingletonWrapper(themeInputBinding);
                 storageModule.register(themeInputSingleton);
-                ScopedBinding appForegroundTrackerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AppForegroundTracker.class), null, new ServiceProvider(11), ScopeType.Singleton);
+                ScopedBinding appForegroundTrackerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AppForegroundTracker.class), null, new StorageModuleDefinitions(11), ScopeType.Singleton);
                 SingletonWrapper appForegroundTrackerSingleton = new SingletonWrapper(appForegroundTrackerBinding);
                 storageModule.register(appForegroundTrackerSingleton);
                 ScopedBinding appDependenciesBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AppDependencies2.class), null, new ServiceFactory4(7), ScopeType.Factory);

@@ -267,7 +267,7 @@ public final class MultiComparator implements Comparator {
         return result == 0 ? Integer.compare(firstNode.hashCode(), secondNode.hashCode()) : result;
       }
       case 16:
-        return kotlin.comparisons.ComparisonsKt.compareValues(((NamedItem)first).getName(), ((NamedItem)second).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((NamedItem)first).name, ((NamedItem)second).name);
       case 17:
         return ((OrderedEntry)first).order - ((OrderedEntry)second).order;
       case 18:
@@ -282,14 +282,14 @@ public final class MultiComparator implements Comparator {
         }
         // Immediate trackers come first. Among equals, higher velocity sorts first, then the
         // smaller distance.
-        if (firstTask.immediate == secondTask.immediate) {
-          int result = secondTask.velocity - firstTask.velocity;
+        if (firstTask.isScrolling == secondTask.isScrolling) {
+          int result = secondTask.endPosition - firstTask.endPosition;
           if (result != 0) {
             return result;
           }
-          return firstTask.distance - secondTask.distance;
+          return firstTask.pendingPosition - secondTask.pendingPosition;
         }
-        return firstTask.immediate ? -1 : 1;
+        return firstTask.isScrolling ? -1 : 1;
       }
       case 20:
         return Integer.valueOf(((PositionedItem)first).position).compareTo(Integer.valueOf(((PositionedItem)second).position));
@@ -308,11 +308,11 @@ public final class MultiComparator implements Comparator {
         // Operands are swapped, so higher indexes come first.
         return Integer.valueOf(((IndexedProvider)second).index).compareTo(((IndexedProvider)first).index);
       case 26:
-        return ((VariableSlot)first).id - ((VariableSlot)second).id;
+        return ((RowVariable)first).id - ((RowVariable)second).id;
       case 27:
-        return Integer.valueOf(FileIndexer.indexOf((File)first)).compareTo(Integer.valueOf(FileIndexer.indexOf((File)second)));
+        return Integer.valueOf(FileLogStorage.parseFileIndex((File)first)).compareTo(Integer.valueOf(FileLogStorage.parseFileIndex((File)second)));
       case 28:
-        return Integer.valueOf(FileIndexer.indexOf((File)first)).compareTo(Integer.valueOf(FileIndexer.indexOf((File)second)));
+        return Integer.valueOf(FileLogStorage.parseFileIndex((File)first)).compareTo(Integer.valueOf(FileLogStorage.parseFileIndex((File)second)));
       default:
         // Default case: map entries ordered by their Integer key.
         return kotlin.comparisons.ComparisonsKt.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
@@ -323,7 +323,7 @@ public final class MultiComparator implements Comparator {
     this.variant = variant;
   }
 
-  public MultiComparator(FileIndexer indexer, int variant) {
+  public MultiComparator(FileLogStorage indexer, int variant) {
     this.variant = variant;
   }
 }

@@ -445,18 +445,18 @@ public final class MultiLambda implements SuspendFunction2 {
                 return unit;
             }
             case 10: {
-                ToolbarHost host = (SetPasswordV2TuiFragment) captured;
+                SetPasswordV2TuiFragment host = (SetPasswordV2TuiFragment) captured;
                 UiState state = (UiState) arg1;
                 String previous = (String) arg2;
                 String current = (String) arg3;
-                kp4[] properties = SetPasswordV2TuiFragment.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty[] properties = SetPasswordV2TuiFragment.$$delegatedProperties;
                 state.getClass();
-                PasswordViewModelBase viewModel = (PasswordViewModelBase) host.viewModel;
+                BasePasswordCreateViewModel viewModel = host.getViewModel();
                 if (viewModel != null) {
                     // A null current value is dispatched as an empty string. Nothing is dispatched
                     // while viewModel is null.
                     String text = current == null ? "" : current;
-                    viewModel.dispatch(new PasswordFieldChanged(text));
+                    viewModel.onIntent(new PasswordChanged(text));
                 }
                 return unit;
             }

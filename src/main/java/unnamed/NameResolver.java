@@ -3,15 +3,17 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
 /**
- * Resolves name indices through records chained by fileIndex, and string indices directly through
+ * Resolves name indices through records chained by parentQualifiedName, and string indices directly through
  * the string table.
  */
-public final class NameResolver implements NameProvider {
-    public final RecordTable records;
-    public final StringTable strings;
+public final class NameResolver implements kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver {
+    public final ProtoBuf.QualifiedNameTable records;
+    public final ProtoBuf.StringTable strings;
 
-    public NameResolver(StringTable strings, RecordTable records) {
+    public NameResolver(ProtoBuf.StringTable strings, ProtoBuf.QualifiedNameTable records) {
         strings.getClass();
         records.getClass();
         this.strings = strings;
@@ -19,7 +21,7 @@ public final class NameResolver implements NameProvider {
     }
 
     @Override
-    public final String getQualifiedName(int index) {
+    public final String getQualifiedClassName(int index) {
         // Prefix parts are joined with "/" and name parts with ".". Example: [kotlin, collections]
         // and [Map, Entry] give "kotlin/collections/Map.Entry".
         Triple parts = this.resolveParts(index);
@@ -38,12 +40,12 @@ public final class NameResolver implements NameProvider {
     }
 
     @Override
-    public final boolean isLocal(int index) {
+    public final boolean isLocalClassName(int index) {
         return (Boolean) this.resolveParts(index).third;
     }
 
     /**
-     * Follows fileIndex until -1. addFirst places outer parts before inner ones. Ordinal 0 adds to
+     * Follows parentQualifiedName until -1. addFirst places outer parts before inner ones. Ordinal 0 adds to
      * the name, 1 to the prefix, and 2 to the name while also marking it local.
      */
     public final Triple resolveParts(int index) {
@@ -53,9 +55,9 @@ public final class NameResolver implements NameProvider {
 
         // The chain must end at -1; the only other exit is an unknown record kind.
         while (index != -1) {
-            VisibilityRecord record = (VisibilityRecord) this.records.entries.get(index);
-            String part = (String) this.strings.entries.get(record.offset);
-            RecordKind recordKind = record.visibility;
+            ProtoBuf.QualifiedNameTable.QualifiedName record = this.records.getQualifiedName(index);
+            String part = this.strings.getString(record.getShortName());
+            ProtoBuf.QualifiedNameTable.QualifiedName.Kind recordKind = record.getKind();
             recordKind.getClass();
             int ordinal = recordKind.ordinal();
             if (ordinal != 0) {
@@ -74,7 +76,7 @@ public final class NameResolver implements NameProvider {
                 nameParts.addFirst(part);
             }
 
-            index = record.fileIndex;
+            index = record.getParentQualifiedName();
         }
 
         return new Triple(prefixParts, nameParts, local);
@@ -82,7 +84,7 @@ public final class NameResolver implements NameProvider {
 
     @Override
     public final String getString(int index) {
-        String value = (String) this.strings.entries.get(index);
+        String value = this.strings.getString(index);
         // A null entry throws NullPointerException here.
         value.getClass();
         return value;

@@ -87,7 +87,7 @@ implements Provider5 {
                 return new MemoryLruCache();
             }
             case 17: {
-                AvatarStyleKey[] properties = SetPasswordV2TuiFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SetPasswordV2TuiFragment.$$delegatedProperties;
                 org.koin.core.context.KoinContext channelHolder = org.koin.core.context.GlobalContext.INSTANCE;
                 // A missing channel holder makes this return null.
                 if (channelHolder != null) {
@@ -145,7 +145,7 @@ implements Provider5 {
             case 7: {
                 // Ids 6 and 7 only read a dispatcher field, which initializes its class, and
                 // return null.
-                androidx.compose.runtime.ProvidableCompositionLocal dispatcher = DefaultsHolder2.DISPATCHER;
+                androidx.compose.runtime.ProvidableCompositionLocal dispatcher = DispatcherLocalHolder.DISPATCHER;
                 return null;
             }
             case 6: {

@@ -269,7 +269,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
 
     @Override
     public final void put(Key2 key2, Bitmap bitmap, Map map) {
-        ((ObservableDimension) delegate).put(key2, bitmap, map, com.bumptech.glide.util.Util.getBitmapByteSize(bitmap));
+        ((WeakBitmapCache) delegate).put(key2, bitmap, map, com.bumptech.glide.util.Util.getBitmapByteSize(bitmap));
     }
 
     @Override
@@ -426,7 +426,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
         ((kotlinx.coroutines.CompletableDeferred) delegate).complete(response);
     }
 
-    public final void addNode(sx4 node) {
+    public final void addNode(androidx.compose.ui.node.LayoutNode node) {
         if (!node.isAttached()) {
             Checks2.requireState("DepthSortedSet.add called on an unattached node");
         }
@@ -590,7 +590,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
     /**
      * The node must be attached, or requireState reports it.
      */
-    public final boolean removeNode(sx4 node) {
+    public final boolean removeNode(androidx.compose.ui.node.LayoutNode node) {
         if (!node.isAttached()) {
             Checks2.requireState("DepthSortedSet.remove called on an unattached node");
         }

@@ -8,18 +8,18 @@ import io.reactivex.exceptions.CompositeException;
 import retrofit2.adapter.rxjava2.HttpException;
 
 /**
- * kind records which constructor built this, and it fixes target's type: EventObserver for 0,
- * ValueWriter for 2, a main-looper Handler for 5. The spacing methods cast target to
+ * kind records which constructor built this, and it fixes target's type: ResultCallback4 for 0,
+ * JsonTextWriter for 2, a main-looper Handler for 5. The spacing methods cast target to
  * TransferStateHolder. flag means something different in each use.
  */
-public class ObserverWrapper2 implements EventObserver, ResultSink {
+public class ObserverWrapper2 implements ResultCallback4, CardDefaults2 {
 
     public final int kind;
 
     public final Object target;
     public boolean flag;
 
-    public ObserverWrapper2(EventObserver observer) {
+    public ObserverWrapper2(ResultCallback4 observer) {
         this.kind = 0;
         this.target = observer;
     }
@@ -28,19 +28,19 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
     public void onComplete() {
         // After an HTTP error has been forwarded, onComplete is dropped.
         if (!this.flag) {
-            ((EventObserver) this.target).onComplete();
+            ((ResultCallback4) this.target).onComplete();
         }
     }
 
     @Override
     public void onSubscribe(CloseableHandle handle) {
-        ((EventObserver) this.target).onSubscribe(handle);
+        ((ResultCallback4) this.target).onSubscribe(handle);
     }
 
     @Override
     public void onNext(Object obj) {
         retrofit2.Response response = (retrofit2.Response) obj;
-        EventObserver observer = (EventObserver) this.target;
+        ResultCallback4 observer = (ResultCallback4) this.target;
         // A response that is not 2xx becomes an HttpException sent through onError instead of
         // onNext.
         if (response.isSuccessful()) {
@@ -54,7 +54,7 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
             observer.onError(e);
         } catch (Throwable e1) {
             // If the observer's onError itself throws, both errors are reported together.
-            VectorUtils.reportError(e1);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e1);
             MathUtils.report(new CompositeException(e, e1));
         }
     }
@@ -62,7 +62,7 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
     @Override
     public void onError(Throwable th) {
         if (!this.flag) {
-            ((EventObserver) this.target).onError(th);
+            ((ResultCallback4) this.target).onError(th);
             return;
         }
         // An error arriving after an HTTP error has already been forwarded is reported, not
@@ -78,7 +78,7 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         this.flag = flag;
     }
 
-    public ObserverWrapper2(ValueWriter writer) {
+    public ObserverWrapper2(JsonTextWriter writer) {
         this.kind = 2;
         this.target = writer;
         this.flag = true;
@@ -88,28 +88,28 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
      * Byte, short and int values all widen to writeLong.
      */
     public void writeByte(byte b) {
-        ((ValueWriter) this.target).writeLong(b);
+        ((JsonTextWriter) this.target).writeLong(b);
     }
 
     public void writeChar(char c) {
-        ((ValueWriter) this.target).writeChar(c);
+        ((JsonTextWriter) this.target).writeChar(c);
     }
 
     public void writeInt(int i) {
-        ((ValueWriter) this.target).writeLong(i);
+        ((JsonTextWriter) this.target).writeLong(i);
     }
 
     public void writeLong2(long value) {
-        ((ValueWriter) this.target).writeLong(value);
+        ((JsonTextWriter) this.target).writeLong(value);
     }
 
     public void writeShort(short s) {
-        ((ValueWriter) this.target).writeLong(s);
+        ((JsonTextWriter) this.target).writeLong(s);
     }
 
     public void writeString(String value) {
         value.getClass();
-        ((ValueWriter) this.target).writeString(value);
+        ((JsonTextWriter) this.target).writeString(value);
     }
 
     public void onStart() {
@@ -122,7 +122,7 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         this.flag = false;
     }
 
-    public void deliver(SendFrame frame, boolean z) {
+    public void deliver(com.bumptech.glide.load.engine.Resource frame, boolean z) {
         synchronized (this) {
             // run inline unless already delivering or asked to post
             if (this.flag || z) {
@@ -131,7 +131,7 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
                 // flag marks an inline delivery in progress, so nested calls post instead. If
                 // process throws, flag stays true and every later frame is posted.
                 this.flag = true;
-                frame.process();
+                frame.recycle();
                 this.flag = false;
             }
         }
@@ -140,7 +140,7 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
     public ObserverWrapper2() {
         this.kind = 5;
         // Posted frames are handled on the main thread.
-        this.target = new Handler(Looper.getMainLooper(), new MessageCallback(1));
+        this.target = new Handler(Looper.getMainLooper(), new RecycleMessageCallback(1));
     }
 
     @Override
@@ -150,14 +150,14 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         TransferStateHolder holder = (TransferStateHolder) this.target;
         role.getClass();
         int ordinal = role.ordinal();
-        // Content gets contentEndCompact when flag is set. Otherwise it gets contentEnd plus half
+        // Content gets the row spacing when flag is set. Otherwise it gets spacingEnd plus half
         // the gap, e.g. 12 + 8/2 = 16. An odd gap rounds down: 12 + 7/2 = 15.
         if (ordinal == 0) {
             if (!flag) {
-                int intValue = ((Number) ((TuiTextField2) holder.first).getDimens().contentEnd.value).intValue();
+                int intValue = ((Number) ((TuiTextField2) holder.first).getDimens().spacingEnd.value).intValue();
                 return ((TuiTextField2) holder.first).getGap$uikit_release() / 2 + intValue;
             }
-            return ((Number) ((TuiTextField2) holder.first).getDimens().contentEndCompact.value).intValue();
+            return ((TuiTextField2) holder.first).getDimens().spacing();
         } else if (ordinal != 3) {
             return 0;
         } else {
@@ -165,35 +165,35 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
             if (!flag) {
                 return 0;
             }
-            return ((Number) ((TuiTextField2) holder.first).getDimens().actionEnd.value).intValue();
+            return ((TuiTextField2) holder.first).getDimens().spacing();
         }
     }
 
     @Override
-    public int getGapBetween(Object obj, Object obj2) {
+    public int compare(Object obj, Object obj2) {
         ChildRole role = (ChildRole) obj;
         ChildRole next = (ChildRole) obj2;
         role.getClass();
         next.getClass();
-        // No gap is added before ACTION_BUTTON_END. Every other neighbour gets childGap.
+        // No gap is added before ACTION_BUTTON_END. Every other neighbour gets the row spacing.
         if (next != ChildRole.ACTION_BUTTON_END) {
-            return ((Number) ((TuiTextField2) ((TransferStateHolder) this.target).first).getDimens().childGap.value).intValue();
+            return ((TuiTextField2) ((TransferStateHolder) this.target).first).getDimens().spacing();
         }
         return 0;
     }
 
     @Override
-    public VerticalPlacement getVerticalAlignment(Object obj) {
+    public Alignment getVerticalAlignment(Object obj) {
         ChildRole role = (ChildRole) obj;
         role.getClass();
         if (role == ChildRole.CONTENT) {
             TuiTextField2 field = (TuiTextField2) ((TransferStateHolder) this.target).first;
             // Content shorter than the field's minimum height is top-aligned.
-            if (field.contentHeight < field.getMinimumHeight()) {
-                return VerticalPlacement.TOP;
+            if (field.contentMinHeight < field.getMinimumHeight()) {
+                return Alignment.TOP;
             }
         }
-        return VerticalPlacement.CENTER;
+        return Alignment.CENTER;
     }
 
     @Override
@@ -203,18 +203,18 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         role.getClass();
         int ordinal = role.ordinal();
         if (ordinal == 0) {
-            return ((Number) ((TuiTextField2) holder.first).getDimens().contentStart.value).intValue();
+            return ((Number) ((TuiTextField2) holder.first).getDimens().spacingStart.value).intValue();
         }
         if (ordinal == 2) {
-            return ((TuiTextField2) holder.first).getDimens().defaultSpacing();
+            return ((TuiTextField2) holder.first).getDimens().spacing();
         }
         if (ordinal != 3) {
             return 0;
         }
         if (this.flag) {
-            return ((Number) ((TuiTextField2) holder.first).getDimens().actionStart.value).intValue();
+            return ((TuiTextField2) holder.first).getDimens().spacing();
         }
-        return ((TuiTextField2) holder.first).getDimens().defaultSpacing();
+        return ((TuiTextField2) holder.first).getDimens().spacing();
     }
 
     @Override
@@ -223,9 +223,9 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         TransferStateHolder holder = (TransferStateHolder) this.target;
         role.getClass();
         int ordinal = role.ordinal();
-        // Content gets contentTop plus half the gap, using integer division.
+        // Content gets spacingTop plus half the gap, using integer division.
         if (ordinal == 0) {
-            int intValue = ((Number) ((TuiTextField2) holder.first).getDimens().contentTop.value).intValue();
+            int intValue = ((Number) ((TuiTextField2) holder.first).getDimens().spacingTop.value).intValue();
             return ((TuiTextField2) holder.first).getGap$uikit_release() / 2 + intValue;
         } else if (ordinal != 2) {
             return 0;
@@ -243,20 +243,20 @@ public class ObserverWrapper2 implements EventObserver, ResultSink {
         TransferStateHolder holder = (TransferStateHolder) this.target;
         role.getClass();
         int ordinal = role.ordinal();
-        // Ordinals 1 to 3 get defaultSpacing. Any other ordinal except 0 gets 0.
+        // Ordinals 1 to 3 get the row spacing. Any other ordinal except 0 gets 0.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         return 0;
                     }
-                    return ((TuiTextField2) holder.first).getDimens().defaultSpacing();
+                    return ((TuiTextField2) holder.first).getDimens().spacing();
                 }
-                return ((TuiTextField2) holder.first).getDimens().defaultSpacing();
+                return ((TuiTextField2) holder.first).getDimens().spacing();
             }
-            return ((TuiTextField2) holder.first).getDimens().defaultSpacing();
+            return ((TuiTextField2) holder.first).getDimens().spacing();
         }
-        return ((Number) ((TuiTextField2) holder.first).getDimens().contentBottom.value).intValue();
+        return ((Number) ((TuiTextField2) holder.first).getDimens().spacingBottom.value).intValue();
     }
 
     @Override

@@ -20,16 +20,16 @@ public final class PackageLookupAction implements Action {
         PartnerAppScanner owner = this.scanner;
         switch (i) {
             case 0:
-                AppCandidate listOfFoundApps = (AppCandidate) value;
+                PartnerAppEntry listOfFoundApps = (PartnerAppEntry) value;
                 listOfFoundApps.getClass();
                 AppEntry entry = listOfFoundApps.entry;
-                InstalledApp installedApp = null;
+                AppCandidate installedApp = null;
                 if (entry != null) {
                     String packageName = entry.packageName;
                     try {
                         PackageInfo installedPackages = owner.context.getPackageManager().getPackageInfo(packageName, 8);
                         if (installedPackages != null) {
-                            installedApp = new InstalledApp(listOfFoundApps.key, installedPackages);
+                            installedApp = new AppCandidate(listOfFoundApps.key, installedPackages);
                         }
                     } catch (final PackageManager.NameNotFoundException unused) {
                     }
@@ -38,7 +38,7 @@ public final class PackageLookupAction implements Action {
                 }
                 return installedApp;
             default:
-                InstalledApp found = (InstalledApp) value;
+                AppCandidate found = (AppCandidate) value;
                 found.getClass();
                 PackageInfo packageInfo = found.packageInfo;
                 Context context = owner.context;

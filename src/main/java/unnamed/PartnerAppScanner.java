@@ -8,9 +8,11 @@ import android.database.Cursor;
  */
 public final class PartnerAppScanner {
     public final Context context;
+    public final PackageChecker checker;
 
     public PartnerAppScanner(Context context) {
         this.context = context;
+        this.checker = new PackageChecker(context);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class PasswordToggleHolder extends TrailingIconHolder {
         int colorPrimary = view.getContext().getColor(2131101151);
         ColorStateList colorStateList = ColorStateList.valueOf(colorPrimary);
         colorStateList.getClass();
-        IconSpec iconRes = isVisible ? PhoneLibrary.MASKED_ICON : Adapters.VARIANT_4;
+        IconKey iconRes = isVisible ? IconKeys.eyeIcon : IconKeys.eyeOffIcon;
         view.setImageTintList(colorStateList);
 
         if (this.cancellationSignal != null) {
@@ -68,7 +68,7 @@ public final class PasswordToggleHolder extends TrailingIconHolder {
 
         ImageLoader ic = (ImageLoader) this.passwordSource.get();
         final int sizePercent = 24;
-        this.cancellationSignal = ic != null ? VectorUtils.loadIcon(ic, view, iconRes, sizePercent, colorStateList, 16) : null;
+        this.cancellationSignal = ic != null ? IconLoading.loadIcon(ic, view, iconRes, sizePercent, colorStateList, 16) : null;
 
         if (isVisible) {
             String showPassword = view.getContext().getString(2131951955);

@@ -19,4 +19,6 @@ public interface PhoneAutofillComponent {
     CachedFlagHolder getSessionProvider();
 
     CachedSource getStorage();
+
+    PhoneAutofillSettings getSettings();
 }

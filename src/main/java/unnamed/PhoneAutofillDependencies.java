@@ -154,6 +154,11 @@ public final class PhoneAutofillDependencies implements PhoneAutofillComponent {
         return this.parent.getStorage();
     }
 
+    @Override
+    public final PhoneAutofillSettings getSettings() {
+        return this.parent.getSettings();
+    }
+
 
     /**
      * Fetches the sender through the key at index 7. The cast matches the type named in that

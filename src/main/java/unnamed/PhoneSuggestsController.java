@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import ru.tinkoff.core.components.uikit.button.UiKitButton;
 
 public final class PhoneSuggestsController implements ItemBinder {
@@ -65,11 +66,11 @@ public final class PhoneSuggestsController implements ItemBinder {
     }
 
     public final ViewGroup getSuggestsContainer() {
-        return (ViewGroup) this.phoneSuggestsContainer.getOrInit2(properties[1], this);
+        return (ViewGroup) this.phoneSuggestsContainer.getOrInit(properties[1], this);
     }
 
     public final View getSuggestsScrollView() {
-        return (View) this.phoneSuggestsScrollView.getOrInit2(properties[0], this);
+        return (View) this.phoneSuggestsScrollView.getOrInit(properties[0], this);
     }
 
     public final void hide() {
@@ -109,7 +110,7 @@ public final class PhoneSuggestsController implements ItemBinder {
         ImageLoader imageLoader = this.iconLoader;
         if (imageLoader != null) {
             Context context = uiKitButton.getContext();
-            CancellationSignal loadIcon = VectorUtils.loadIcon(imageLoader, context, highlighted ? SharedAdapters.VARIANT_5 : PropertyDelegates.DEFAULT_MODE, 24, new FontWeightTarget(new SwitchLambda(1, new ViewPropertyAccessor(0, 10, UiKitButton.class, uiKitButton, "drawableStart", "getDrawableStart()Landroid/graphics/drawable/Drawable;"), DrawableStartTarget.class, "set", "set(Ljava/lang/Object;)V", 0, 0, 6)));
+            CancellationSignal loadIcon = IconLoading.loadIcon(imageLoader, context, highlighted ? IconKeys.simEsimIcon : IconKeys.simIcon, 24, new FontWeightTarget(new SwitchLambda(1, new ViewPropertyAccessor(0, 10, UiKitButton.class, uiKitButton, "drawableStart", "getDrawableStart()Landroid/graphics/drawable/Drawable;"), DrawableStartTarget.class, "set", "set(Ljava/lang/Object;)V", 0, 0, 6)));
             if (loadIcon != null) {
                 // Kept so pending icon loads can be cancelled; a null signal has nothing to track.
                 this.cancellationSignals.add(loadIcon);
@@ -150,7 +151,7 @@ public final class PhoneSuggestsController implements ItemBinder {
                 // The icon is fetched on the io scheduler and applied on SchedulerProvider's
                 // scheduler. The observer joins disposables so it can be disposed together with
                 // the others.
-                ResultFlow flow = ((PhoneUrlStateUseCase) suggestsRepository2).getPhoneIcon(str).subscribeOn(SchedulerHolder.io).observeOn(SchedulerProvider.getScheduler());
+                ResultFlow flow = ((PhoneUrlStateUseCase) suggestsRepository2).getPhoneIcon(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(SchedulerProvider.getScheduler());
                 SwitchingSuspendLambda onResult = new SwitchingSuspendLambda(this, button, suggestItem, 11);
                 LambdaObserver observer = new LambdaObserver(new ResultMapper(25, onResult), SharedInstances2.fourth);
                 flow.subscribe(observer);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
 
 /** Items registered while they are shown (CaseInvoker cases 17/18); a scope map makes a ScopePolicyState. */

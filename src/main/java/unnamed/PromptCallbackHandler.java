@@ -10,10 +10,10 @@ import javax.crypto.Cipher;
 public final class PromptCallbackHandler extends CursorUtil {
     public final int kind;
     public final Object owner;
-    public final Action callback;
+    public final iq3 callback;
     public final SecretCallback secretCallback;
 
-    public PromptCallbackHandler(Object obj, Action action, SecretCallback secretCallback, int i) {
+    public PromptCallbackHandler(Object obj, iq3 action, SecretCallback secretCallback, int i) {
         super();
         this.kind = i;
         this.owner = obj;
@@ -37,12 +37,12 @@ public final class PromptCallbackHandler extends CursorUtil {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(ViewAnimatorUpdater viewAnimatorUpdater) {
+    public final void onAuthenticationSucceeded(CursorUtil.AuthenticationResult viewAnimatorUpdater) {
         Cipher cipher = null;
         viewAnimatorUpdater.getClass();
         switch (this.kind) {
             case 0:
-                ServiceHolder serviceHolder = viewAnimatorUpdater.kind;
+                ServiceHolder serviceHolder = viewAnimatorUpdater.cryptoObject;
                 // A missing cipher is logged first, so the event is recorded before
                 // failIllegalArgument is reached below.
                 if ((serviceHolder == null ? null : (Cipher) serviceHolder.second) == null) {
@@ -55,13 +55,13 @@ public final class PromptCallbackHandler extends CursorUtil {
                 // Only a non-null cipher reaches the callback; otherwise failIllegalArgument is
                 // called with the message instead.
                 if (cipher != null) {
-                    actionDispatcher.execute(cipher);
+                    actionDispatcher.invoke(cipher);
                 } else {
                     ErrorThrower.failIllegalArgument("Required value was null.");
                 }
                 return;
             default:
-                ServiceHolder serviceHolder2 = viewAnimatorUpdater.kind;
+                ServiceHolder serviceHolder2 = viewAnimatorUpdater.cryptoObject;
                 // Same flow as kind 0, using the CipherManager's keyStore and callback.
                 if ((serviceHolder2 == null ? null : (Cipher) serviceHolder2.second) == null) {
                     EventLogger.logInfo(((CipherManager) this.owner).keyStore, ErrorCode.PROMPT_RESULT_CIPHER_NULL, "BiometricPrompt.AuthenticationResult cipher is null", AuthMode.NORMAL, BiometricCipherStep.PROMPT, null, null, 48);
@@ -71,7 +71,7 @@ public final class PromptCallbackHandler extends CursorUtil {
                     cipher = (Cipher) serviceHolder2.second;
                 }
                 if (cipher != null) {
-                    switchingSuspendLambda.execute(cipher);
+                    switchingSuspendLambda.invoke(cipher);
                 } else {
                     ErrorThrower.failIllegalArgument("Required value was null.");
                 }

@@ -14,6 +14,11 @@ public final class ProviderFactory4
         this.source = source;
     }
 
+    /** The source's single value as a stream. */
+    public final AnalyticsTracker2 stream() {
+        return AnalyticsTracker2.from(source.toSingle().toObservable());
+    }
+
     public final ProviderImpl
     createProvider()
     {

@@ -71,7 +71,7 @@ public final class ProviderSwitch implements Provider5 {
                     return new DependenciesComponent(((ValueSupplier) this.target).dependencies);
                 case 2:
                     FormBottomSheetLayout formBottomSheetLayout = (FormBottomSheetLayout) this.target;
-                    int layoutFlags = FormBottomSheetLayout.layoutFlags;
+                    int layoutFlags = FormBottomSheetLayout.DEFAULT_VALUE;
                     // 0 is View.VISIBLE; the sheet is made visible before its behavior state is
                     // changed.
                     formBottomSheetLayout.setVisibility(0);
@@ -80,7 +80,7 @@ public final class ProviderSwitch implements Provider5 {
                     behavior.setState(4, true);
                     return Unit.INSTANCE;
                 case 3:
-                    DatabaseHelperConfig config = (DatabaseHelperConfig) this.target;
+                    DefaultInstaller config = (DefaultInstaller) this.target;
                     String str = config.name;
                     // A null name, or a config that does not ask for the no-backup directory,
                     // keeps the plain name. Otherwise the file goes under getNoBackupFilesDir,

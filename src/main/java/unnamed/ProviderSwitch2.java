@@ -101,27 +101,27 @@ implements Provider5 {
                     ValueSupplier5 supplier = (ValueSupplier5)object2;
                     AuthConfig value;
                     if (supplier == null || (value = (AuthConfig)supplier.getValue()) == null) {
-                        value = new AuthConfig(AppConstants.bankDataRules, AppConstants.httpClient, AppConstants.cacheStore, AppConstants.specialCharacters, AppConstants.phoneFormatter, AppConstants.cacheDurations, AppConstants.providersByName, AppConstants.serverConfig, AppConstants.requestBuilder, AppConstants.localizedTexts, AppConstants.sessionStore, AppConstants.featureFlags, 508928);
+                        value = new AuthConfig(AppConstants.bankDataRules, AppConstants.httpClient, AppConstants.cacheStore, AppConstants.specialCharacters, AppConstants.phoneFormatter, AppConstants.cacheDurations, AppConstants.requestBuilder, AppConstants.providersByName, AppConstants.serverConfig, AppConstants.localizedTexts, AppConstants.sessionStore, AppConstants.featureFlags, 508928);
                     }
                     BkiAgreementConfig bkiAgreementConfig = value.bkiAgreementConfig;
-                    AuthConfigFingerprint2 fingerprint = value.fingerprint;
-                    UiSettings2 uiSettings = value.uiSettings;
-                    int version = value.version;
-                    AlertSettings2 alertSettings = value.alertSettings;
+                    AuthConfigFingerprint fingerprint = value.fingerprint;
+                    UiSettings uiSettings = value.uiSettings;
+                    int version = value.warmupCacheFrequencyRequest;
+                    AuthConfigAlertSettings alertSettings = value.alertSettings;
                     AuthConfigPasswordSettings passwordSettings = value.passwordSettings;
                     AuthConfigSessionSettings sessionSettings = value.sessionSettings;
-                    List entries = value.entries;
+                    List entries = value.promoBiometryIntervals;
                     CrossAuthorizationValidation crossAuthorizationValidation = value.crossAuthorizationValidation;
-                    HashMap properties = value.properties;
-                    UserWebIdentifierSettings2 userWebIdentifierSettings = value.userWebIdentifierSettings;
-                    List extraEntries = value.extraEntries;
-                    SessionStore sessionStore = value.sessionStore;
+                    HashMap properties = value.crossAuthorization;
+                    UserWebIdentifierSettings userWebIdentifierSettings = value.userWebIdentifierSettings;
+                    List extraEntries = value.openBankingClientConfigs;
+                    SimSuggestConfig sessionStore = value.simSuggestConfig;
                     Web2AppConfig web2AppConfig = value.web2AppConfig;
-                    MetricsSettingsConfig metricsSettings = value.metricsSettings;
+                    MetricsSettingsConfig metricsSettings = value.metricsSettingsConfig;
                     OfflineAuthConfig offlineAuthConfig = value.offlineAuthConfig;
                     StableIdConfig stableIdConfig = value.stableIdConfig;
-                    List trailingEntries = value.trailingEntries;
-                    AuthConfigExtras extras = value.extras;
+                    List trailingEntries = value.serverSupportedLocales;
+                    HarvesterFingerprintSettings extras = value.harvesterFingerprintSettings;
                     // These getClass calls act as null checks, so a missing part fails before the
                     // copy is built. bkiAgreementConfig and sessionStore are not checked and may
                     // be passed on as null.
@@ -164,7 +164,7 @@ implements Provider5 {
                     try {
                         Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
                         KeyValuePair[] pairs = new KeyValuePair[]{new KeyValuePair(Character.valueOf('\u0141'), Character.valueOf('L')), new KeyValuePair(Character.valueOf('\u0142'), Character.valueOf('l'))};
-                        Map replacements = MapUtils.toMap(pairs);
+                        Map replacements = MapFactory.mapOf(pairs);
                         Object value = tokenResolver.fallbackSupplier.getValue();
                         value.getClass();
                         String normalized = Normalizer.normalize((String)value, Normalizer.Form.NFD);
@@ -553,7 +553,7 @@ implements Provider5 {
                 }
                 case 25: {
                     BkiAgreementProvider agreementProvider = (BkiAgreementProvider)object2;
-                    AgreementAttributes agreement = agreementProvider.upstream.getAgreement();
+                    ResultType agreement = agreementProvider.upstream.getAgreement();
                     return new AgreementHolder(agreement);
                 }
                 case 26: {

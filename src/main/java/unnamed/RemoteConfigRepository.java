@@ -27,14 +27,14 @@ public final class RemoteConfigRepository implements RemoteConfig {
      * pending result for the same key.
      */
     public final ConfigResult observeDependency(final String configKey, final String dependency) {
-        Map properties = AnalyticsParams.forClass(DependencyName.class, "dependency_name");
-        AnalyticsTracker2 context = new FlowOperator(this.store.stream(), new ColorDeserializer(2, DefaultAccessibilityProvider.DEFAULT), 0);
+        Map properties = AnalyticsParams.forClass(NamedFlag.class, "dependency_name");
+        AnalyticsTracker2 context = new ObservableOperator(this.store.stream(), new ColorDeserializer(2, ReflectionMapper.RETHROW_1), 0);
         CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
         if (LogDispatcher2.hasSinks()) {
-            TimingHolder channel = new TimingHolder();
-            context = new FlowCombiner(new FlowOperator(context, new ColorDeserializer(2, new ChannelSink(channel, properties, 7)), 1), 4, new EmitterWrapper(0, new ErrorEmitter(channel, properties, 5)));
+            FlowCollector2 channel = new FlowCollector2();
+            context = new FlowCombiner(new ObservableOperator(context, new ColorDeserializer(2, new ChannelSink(channel, properties, 7)), 1), 4, new EmitterWrapper(0, new MeasurementStopper(channel, properties, 5)));
         }
-        FlowOperator constraints = new FlowOperator(new MappedFlow(context, new MapperAdapter(8, new FlashCallHandler(configKey, 0, dependency)), 0), new MapperAdapter(9, new CaseInvoker(this, 1, configKey)), 2);
+        ObservableOperator constraints = new ObservableOperator(new MappedObservable(context, new MapperAdapter(8, new FlashCallHandler(configKey, 0, dependency)), 0), new MapperAdapter(9, new CaseInvoker(this, 1, configKey)), 2);
         ConfigResult configResult = new ConfigResult(constraints);
         this.pending.put(configKey, configResult);
         return configResult;
@@ -50,7 +50,7 @@ public final class RemoteConfigRepository implements RemoteConfig {
             return null;
         }
         // 1000L makes the product long before the addition.
-        final boolean timely = entry.timestamp + this.config.current().cacheSettings.ttlSeconds * 1000L >= System.currentTimeMillis();
+        final boolean timely = entry.timestamp + ((FlagCacheConfig) this.config.current()).cacheSettings.ttlSeconds * 1000L >= System.currentTimeMillis();
         Boolean b = null;
         if (timely) {
             b = Boolean.valueOf(entry.value);

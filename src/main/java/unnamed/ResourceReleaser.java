@@ -2,5 +2,5 @@ package unnamed;
 
 /** Releases a resource no longer used. */
 public interface ResourceReleaser {
-    void release(Resource resource);
+    void release(ClosableResource resource);
 }

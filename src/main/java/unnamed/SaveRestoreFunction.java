@@ -218,7 +218,7 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 if (screen.parentHost == null) {
                     AnimatedPresenter scope = (AnimatedPresenter)screen.scope;
                     scope.getClass();
-                    String title = ((AbstractFocusableField)scope).title;
+                    CharSequence title = ((AbstractTextFieldPresenter)scope).title;
                     if (title == null || title.length() == 0) {
                         result = true;
                     }

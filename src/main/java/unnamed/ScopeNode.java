@@ -10,4 +10,18 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class ScopeNode {
     public final SnapshotStateList<ScopeNode> children = new SnapshotStateList<>();
     public final SnapshotStateList<ScopeBinding> bindings = new SnapshotStateList<>();
+    /** The state the transition is in. */
+    public Object state;
+    /** The state the transition runs to. */
+    public Object targetState;
+
+    /** The state the transition is in (Compose's currentState). */
+    public Object snapshot() {
+        return state;
+    }
+
+    /** The state the transition runs to, that its animations take their targets from. */
+    public Object current() {
+        return targetState;
+    }
 }

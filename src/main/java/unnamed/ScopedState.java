@@ -17,4 +17,14 @@ public final class ScopedState {
         this.callback = callback;
         this.mapper = mapper;
     }
+
+    /**
+     * Points the animation at the transition's target state: the mapper gives the target value, the
+     * callback the animation spec for it.
+     */
+    public void attach(Object targetState) {
+        ScopedStateSnapshot animation = (ScopedStateSnapshot) binding;
+        animation.targetValue = mapper.invoke(targetState);
+        animation.spec = callback.invoke(targetState);
+    }
 }

@@ -8,9 +8,9 @@ public final class ScopedStateHolder {
     public final h6a factory;
 
     public final ParcelableMutableState state;
-    public final StateStore store;
+    public final ScopeNode store;
 
-    public ScopedStateHolder(StateStore store, h6a factory, String tag) {
+    public ScopedStateHolder(ScopeNode store, h6a factory, String tag) {
         this.store = store;
         this.factory = factory;
         this.state = Analytics2.createMutableState(null);
@@ -19,19 +19,19 @@ public final class ScopedStateHolder {
     public final ScopedState obtain(Action action, Action action2) {
         ParcelableMutableState mutableState = this.state;
         ScopedState scopedState = (ScopedState) mutableState.getValue();
-        StateStore store = this.store;
+        ScopeNode store = this.store;
         // Built and registered with the store only on the first call.
         if (scopedState == null) {
             Object invoke = action2.invoke(store.snapshot());
             Object invoke2 = action2.invoke(store.snapshot());
             h6a animationSpec = this.factory;
             Clock2 clock = (Clock2) animationSpec.clockFactory.invoke(invoke2);
-            clock.prepare();
+            clock.reset();
             ScopedStateSnapshot scopedStateSnapshot = new ScopedStateSnapshot(store, invoke, clock, animationSpec);
             scopedState = new ScopedState(this, scopedStateSnapshot, action, action2);
             mutableState.setValue(scopedState);
             // The snapshot is added to the registry once, together with creating the state.
-            store.registry.add(scopedStateSnapshot);
+            store.bindings.add(scopedStateSnapshot);
         }
         // Every call replaces mapper and callback with the latest actions and attaches to the
         // store's current value, including when the state is reused.

@@ -1,8 +1,39 @@
 package unnamed;
 
+import java.util.HashMap;
+
+/** The session's expiration state: the stored flags, under this object's monitor. */
 public final class SessionStorage {
     public Object expiration;
-    public Object loggedInKey;
-    public Object preferences;
+    public final String loggedInKey = "logged_in";
+    public final String expirationActiveKey = "expiration_active";
+    public final String sessionTokenKey = "session_token";
+    public final Preferences preferences = new Preferences();
     public boolean refreshing;
+
+    public synchronized void setExpirationActive(boolean active) {
+        preferences.put(expirationActiveKey, Boolean.valueOf(active));
+    }
+
+    public synchronized String getSessionToken() {
+        return (String) preferences.get(sessionTokenKey, null);
+    }
+
+    /** The stored values by key. */
+    public static final class Preferences {
+        private final HashMap<Object, Object> values = new HashMap<>();
+
+        public synchronized Object get(Object key, Object defaultValue) {
+            Object value = values.get(key);
+            return value != null ? value : defaultValue;
+        }
+
+        public synchronized void put(Object key, Object value) {
+            if (value == null) {
+                values.remove(key);
+            } else {
+                values.put(key, value);
+            }
+        }
+    }
 }

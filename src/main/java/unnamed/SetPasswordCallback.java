@@ -30,7 +30,7 @@ public final class SetPasswordCallback implements iq3 {
                 // between locales.
                 String string = setPasswordV2TuiFragment.getString(R.string.core_auth_password_v2_bottom_sheet_continue);
                 Analytics2.logClick(setPasswordV2TuiFragment, string, null);
-                BasePasswordCreateViewModel passwordViewModelBase = (BasePasswordCreateViewModel) setPasswordV2TuiFragment.viewModel;
+                BasePasswordCreateViewModel passwordViewModelBase = setPasswordV2TuiFragment.getViewModel();
                 // With no view model attached, the click is still logged but no event is sent.
                 if (passwordViewModelBase != null) {
                     passwordViewModelBase.onIntent(ContinueClicked.INSTANCE);

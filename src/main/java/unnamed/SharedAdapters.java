@@ -212,8 +212,8 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, io.r
     }
 
     @Override
-    public final long computeDuration(int i, Context2 context2) {
-        return ((LayoutInfo) context2.source).durationAt(i);
+    public final long computeDuration(int i, SelectableInfo context2) {
+        return context2.wordBoundary(i);
     }
 
     /**

@@ -108,16 +108,16 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
      */
     public static TrackerHub createTracker(KeyMaterialHolder holder) {
         Application app = (Application) holder.primary;
-        ColorTokens startupContainer = ColorTokens.fromContext(app);
+        androidx.startup.AppInitializer startupContainer = androidx.startup.AppInitializer.getInstance(app);
         // A missing startup initializer only logs a warning at level 5. Setup continues, and
         // events can then stay unsent.
-        if (!((HashSet) startupContainer.initializers).contains(ProcessLifecycleInitializer.class)) {
-            LogHolder.logger.log(
+        if (!startupContainer.isEagerlyInitialized(ProcessLifecycleInitializer.class)) {
+            Logger4.log(
                     5,
                     (Throwable) null,
                     "StatistSdk",
                     "ProcessLifecycleInitializer is not initialized. ProcessLifecycleOwner will not work, so analytics events will not be sent.\nCheck that 'androidx.startup.InitializationProvider' has not been removed from AndroidManifest.xml.",
-                    (Object[]) null
+                    (java.util.Map) null
             );
         }
         DispatchHolder sharedPreferencesProvider = new DispatchHolder(11);
@@ -154,7 +154,7 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
 
         MultiFacade errorHandler;
         if (firstPlatformAdapter != null) {
-            errorHandler = firstPlatformAdapter.second;
+            errorHandler = firstPlatformAdapter.stringProvider2;
         } else {
             // With no adapter, errors go to a handler built from the application context.
             ContextSource contextSource = new ContextSource(app, true);
@@ -167,7 +167,7 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
         // A metrics tracker exists only when some ServicePair2 was found. Without one,
         // metricsParser is null and no events trackers are built.
         if (firstPlatformAdapter != null) {
-            DeviceProvider api = firstPlatformAdapter.first;
+            DeviceProvider api = firstPlatformAdapter.device2;
             DispatchHolder deliveryConfig = new DispatchHolder(14);
             CoroutineScope2 scope = AppCoroutineScopes.APP_SCOPE;
             DispatcherContext dispatcher = AppCoroutineScopes.DISPATCHER;
@@ -209,7 +209,7 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
             if (adapter instanceof ServicePair2) {
                 StatistEventParser eventsParser;
                 if (metricsTracker != null) {
-                    DeviceProvider api = adapter.first;
+                    DeviceProvider api = adapter.device2;
                     AppContextProvider contextProvider = new AppContextProvider(app, 23);
                     CoroutineScope2 scope = AppCoroutineScopes.APP_SCOPE;
                     DispatcherContext dispatcher = AppCoroutineScopes.DISPATCHER;

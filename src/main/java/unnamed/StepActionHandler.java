@@ -3,6 +3,11 @@ package unnamed;
 import com.t.core.auth.error.handling.shared.OperationNotPerformedException;
 import com.t.core.auth.feature.step.id.call.domain.IdCallOperation;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Optional;
@@ -37,7 +42,8 @@ public final class StepActionHandler implements Action {
                     ((StepSession) t).send("create-security-question", Collections.singletonMap("skipped", "true"));
                     return Unit.INSTANCE;
                 case 4:
-                    return StepResults.fromStream((Operation) t);
+                    // The PIN operation becomes the step's result, with nothing else set.
+                    return RequestInput.just(new AuthOperationResult((Operation) t));
                 case 5:
                     return (AuthOperationResult) t;
                 case 6:
@@ -45,10 +51,10 @@ public final class StepActionHandler implements Action {
                 case 7:
                     return null;
                 case 8:
-                    StepOutcome outcome = (StepOutcome) t;
-                    // A failed outcome becomes OperationNotPerformedException with
+                    IntrospectResponse outcome = (IntrospectResponse) t;
+                    // An inactive outcome becomes OperationNotPerformedException with
                     // ErrorCode.UNKNOWN, carrying needNewAuth and attemptsLeft.
-                    if (outcome.success)
+                    if (outcome.active)
                         return outcome;
                     throw new OperationNotPerformedException(new OperationError(ErrorCode.UNKNOWN, null, null, null, outcome.needNewAuth, outcome.attemptsLeft, null, 78), null);
                 case 9:
@@ -65,7 +71,7 @@ public final class StepActionHandler implements Action {
                     // An id-call operation becomes IdCallResult with its dependencies; every other
                     // operation is wrapped as SuccessResult.
                     if (operation instanceof IdCallOperation) {
-                        return new IdCallResult(((IdCallOperation) operation).dependencies);
+                        return new IdCallResult(((IdCallOperation) operation).getDependencies());
                     }
                     return new SuccessResult((AuthOperationResult) t);
                 case 13:
@@ -77,7 +83,7 @@ public final class StepActionHandler implements Action {
                     ((StepSession) t).send("totp", Collections.singletonMap("skipped", "true"));
                     return Unit.INSTANCE;
                 case 16:
-                    String contentId = ((Response) t).frame.headers.getHeader("x-content-id");
+                    String contentId = ((okhttp3.Response) t).header("x-content-id");
                     // A missing x-content-id header gives Optional.empty rather than a ContentId.
                     return Optional.ofNullable(contentId != null ? new ContentId(contentId) : null);
                 case 17:
@@ -89,24 +95,21 @@ public final class StepActionHandler implements Action {
                 case 20:
                     return Unit.INSTANCE;
                 case 21:
-                    String textOf = TextHelper.textOf((AbstractTextFieldPresenter) t);
+                    String textOf = ((AbstractTextFieldPresenter) t).text;
                     // Null text counts as length 0.
                     if (textOf != null)
                         return Integer.valueOf(textOf.length());
                     return 0;
                 case 22:
-                    String textOf2 = TextHelper.textOf((AbstractTextFieldPresenter) t);
+                    String textOf2 = ((AbstractTextFieldPresenter) t).text;
                     if (textOf2 != null)
                         return Integer.valueOf(textOf2.length());
                     return 0;
                 case 23:
                     return 1;
                 case 24:
-                    AccessibilityNode node = (AccessibilityNode) t;
-                    AvatarStyleKey[] avatarStyleKeyArr = AccessibilityProperties.PROPERTIES;
-                    AccessibilityKey accessibilityKey = AccessibilityKeys.HIDDEN;
-                    AvatarStyleKey property = AccessibilityProperties.PROPERTIES[5];
-                    node.set(accessibilityKey, Boolean.TRUE);
+                    // Hides the node from accessibility services.
+                    SemanticsPropertiesKt.invisibleToUser((SemanticsPropertyReceiver) t);
                     return Unit.INSTANCE;
                 case 25:
                     return Unit.INSTANCE;
@@ -130,26 +133,26 @@ public final class StepActionHandler implements Action {
                     // Ids keep the order of the users.
                     ArrayList ids = new ArrayList(CollectionUtils.capacityOf(users, 10));
                     for (Object user : users) {
-                        ids.add(((SsoUser) user).id);
+                        ids.add(((SsoUser) user).profile.id);
                     }
                     return ids;
                 case 28:
-                    // True exactly when the validation state holds an error.
-                    if (((ValidationState) t).error != null) {
+                    // True exactly when the partner app entry names an installed-app entry.
+                    if (((PartnerAppEntry) t).entry != null) {
                         return true;
                     }
                     return false;
                 default:
-                    SelectionState selectionState = (SelectionState) t;
-                    String text = selectionState.text.value;
+                    LayoutRecord selectionState = (LayoutRecord) t;
+                    String text = selectionState.source.text;
                     long selection = selectionState.packed;
-                    int rangeFlags = TextRange.FLAGS;
                     // the cursor offset is packed into the low 32 bits
                     int cursor = (int) (selection & 0xffffffffL);
                     int targetOffset;
                     // A cursor at 0 has nothing before it, so null is returned.
                     if (cursor > 0) {
-                        BreakIteratorCompat wrapIterator = ResultKt.getBreakIterator();
+                        // EmojiCompat, once loaded, knows where an emoji before the cursor starts.
+                        EmojiCompat wrapIterator = EmojiCompat.isConfigured() && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED ? EmojiCompat.get() : null;
                         if (wrapIterator == null) {
                             if (cursor <= 0) {
                                 targetOffset = -1;
@@ -160,7 +163,7 @@ public final class StepActionHandler implements Action {
                             // Deletion goes back to the previous boundary the break iterator
                             // reports. With no iterator, or a negative answer, it steps back one
                             // code point so a surrogate pair goes as a whole.
-                            targetOffset = wrapIterator.preceding((cursor + -1), text);
+                            targetOffset = wrapIterator.getEmojiStart(text, cursor + -1);
                             if (targetOffset < 0) {
                                 if (cursor <= 0) {
                                     targetOffset = -1;
@@ -176,9 +179,9 @@ public final class StepActionHandler implements Action {
                         return null;
                     }
                     // The length runs from the target to the cursor; for example, cursor 5 and
-                    // boundary 3 give BackspaceEdit(2, 0).
+                    // boundary 3 give DeleteSurroundingTextCommand(2, 0).
                     int nextCharLength = (int) (selectionState.packed & 0xffffffffL) - targetOffset;
-                    return new BackspaceEdit(nextCharLength, 0);
+                    return new DeleteSurroundingTextCommand(nextCharLength, 0);
             }
         } catch (Throwable thrown) {
             // rethrow never returns; the throw keyword only ends this path for the compiler. Any
@@ -187,7 +190,7 @@ public final class StepActionHandler implements Action {
         }
     }
 
-    public StepActionHandler(StepResults results, int k) {
+    public StepActionHandler(PinRepository results, int k) {
         this.step = k;
     }
 

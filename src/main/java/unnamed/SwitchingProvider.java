@@ -100,29 +100,29 @@ public final class SwitchingProvider implements BinaryFunction {
         return firstToken == secondToken;
       }
       case 7: {
-        ControllerOwner owner = (ControllerOwner) first;
+        BottomSheetScreen owner = (BottomSheetScreen) first;
         // The focus event is sent only when the owner is ready. Either way UnitValue.INSTANCE is
         // returned, and the second argument is unused.
-        if (OwnerChecks.isReady(owner)) {
-          View view = owner.getController().getView();
+        if (owner.getSheetHost().isReady()) {
+          View view = owner.getSheetHost().getView();
           view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
         return UnitValue.INSTANCE;
       }
       case 8: {
-        ControllerOwner owner = (ControllerOwner) first;
-        TriggerSource source = (TriggerSource) second;
+        BottomSheetScreen owner = (BottomSheetScreen) first;
+        FieldValueSource source = (FieldValueSource) second;
         // The controller is fetched before the check because both branches use it.
-        ViewController controller = owner.getController();
-        if (OwnerChecks.isReady(owner)) {
+        AbstractFocusableField controller = owner.getSheetHost();
+        if (controller.isReady()) {
           // The controller is refreshed before the focus event is sent, so the event applies to
           // the refreshed view.
-          controller.refresh(null, true, null);
+          controller.requestFocus(null, true, null);
           View view = controller.getView();
           view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         } else if (controller.isActive()) {
-          if (source == TriggerSource.USER) {
-            ViewController.activate(controller);
+          if (source == FieldValueSource.USER) {
+            controller.focusFromParent();
           }
         }
         return UnitValue.INSTANCE;

@@ -64,7 +64,7 @@ public final class SwitchingSupplier implements Provider5 {
                                 // so the probe reports false instead of crashing.
                                 instance = CookieManager.getInstance();
                             } catch (Throwable e) {
-                                instance = new FailureResult(e);
+                                instance = kotlin.ResultKt.createFailure(e);
                             }
                             if (ResultChecks.exceptionOrNull(instance) == null) {
                                 enabled = true;
@@ -85,7 +85,7 @@ public final class SwitchingSupplier implements Provider5 {
                     return (HeldDependency) ((DependencyHolder) ((DependencyScope) working)
                             .get(ClassRefs.FACTORY.classOf(DependencyHolder.class), null, null)).lazyValue.getValue();
                 case 8:
-                    ((HostActivity) working).reportFullyDrawn();
+                    ((android.app.Activity) working).reportFullyDrawn();
                     return null;
                 case 9:
                     {
@@ -105,7 +105,7 @@ public final class SwitchingSupplier implements Provider5 {
                             try {
                                 throw e;
                             } finally {
-                                CloseUtils.closeFinally(stream, e);
+                                kotlin.io.CloseableKt.closeFinally(stream, e);
                             }
                         }
                         stream.close();
@@ -134,7 +134,7 @@ public final class SwitchingSupplier implements Provider5 {
                     return ((TotpComponent) working).progressManager();
                 case 15:
                     {
-                        OrientationKey orientationKey = (OrientationKey) working;
+                        androidx.compose.foundation.gestures.Orientation orientationKey = (androidx.compose.foundation.gestures.Orientation) working;
                         // The split starts at a fraction of 0.
                         return new SplitLayoutState(orientationKey, 0.0F);
                     }
@@ -182,9 +182,9 @@ public final class SwitchingSupplier implements Provider5 {
                             throw e;
                         } catch (Throwable e) {
                             ErrorLog.warn("runCatchingAsync", "An error occurs", e);
-                            result = new FailureResult(e);
+                            result = kotlin.ResultKt.createFailure(e);
                         }
-                        p12 config = (p12) (result instanceof FailureResult ? null : result);
+                        p12 config = (p12) (result instanceof kotlin.Result.Failure ? null : result);
                         if (config != null) {
                             manualEndpoint = new ManualEndpoint(config.host, config.port, config.useSsl);
                         }
@@ -221,7 +221,7 @@ public final class SwitchingSupplier implements Provider5 {
                         return new KeyValueWriter(store);
                     }
                 case 25:
-                    ((ParameterCollector) working).close();
+                    ((java.io.Closeable) working).close();
                     // Returns the unit instance rather than null, so the result is never null.
                     return unit;
                 case 26:
@@ -241,7 +241,7 @@ public final class SwitchingSupplier implements Provider5 {
                         return new EncryptionDelegate((EncryptedStore) module.storeDelegate.getValue(EncryptionModule.PROPERTIES[0]));
                     }
                 default:
-                    ((FileChangeObserver) working).stopWatching();
+                    ((android.os.FileObserver) working).stopWatching();
                     return unit;
             }
         } catch (Throwable thrown) {

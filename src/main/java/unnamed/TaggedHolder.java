@@ -225,16 +225,16 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
         // the first missing view.
         final View inflate = LayoutInflater.from(context).inflate(R.layout.error__view, null, false);
         int id = R.id.errorImage;
-        ImageView errorImage = (ImageView) ViewUtils.a(inflate, R.id.errorImage);
+        ImageView errorImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.errorImage);
         if (errorImage != null) {
             id = R.id.errorRetryButton;
-            UiKitButton errorRetryButton = (UiKitButton) ViewUtils.a(inflate, R.id.errorRetryButton);
+            UiKitButton errorRetryButton = (UiKitButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.errorRetryButton);
             if (errorRetryButton != null) {
                 id = R.id.errorViewTitle;
-                TextView errorViewTitle = (TextView) ViewUtils.a(inflate, R.id.errorViewTitle);
+                TextView errorViewTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.errorViewTitle);
                 if (errorViewTitle != null) {
                     id = R.id.errorViewToolbarSubtitle;
-                    TextView errorViewToolbarSubtitle = (TextView) ViewUtils.a(inflate, R.id.errorViewToolbarSubtitle);
+                    TextView errorViewToolbarSubtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.errorViewToolbarSubtitle);
                     if (errorViewToolbarSubtitle != null) {
                         // The binding replaces whatever value held; setListener and the return
                         // below read it back.
@@ -244,7 +244,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
                         ScaleSource spec;
                         // Only the name suffix differs between the two variants; both use size
                         // 220.
-                        if (FormUtils.g(context)) {
+                        if (ViewHelper.isNightMode(context)) {
                             spec = new ScaleSource("illustrations-common", 220, "errorRedDark");
                         } else {
                             spec = new ScaleSource("illustrations-common", 220, "errorRedLight");

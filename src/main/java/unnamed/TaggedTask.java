@@ -503,7 +503,7 @@ public final class TaggedTask implements Callable {
                 String str = (String) this.secondary;
                 AuthConfig authConfig = authConfigSource.getConfig();
                 // A key missing from the map passes a null list through.
-                return new ResultHolder5((List) authConfig.listsByKey.get(str), authConfig.settings.value);
+                return new CrossAuthEntry((List) authConfig.crossAuthorization.get(str), authConfig.sessionSettings.chooseOnlyHighPriority);
             }
             case 1: {
                 DcoCheckSource dcoCheckSource = (DcoCheckSource) this.primary;

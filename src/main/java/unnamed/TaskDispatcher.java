@@ -142,12 +142,12 @@ public final class TaskDispatcher implements Provider5 {
             case 18:
                 return ((TuiTextField2) this.payload).accessibilityState.exceedsThreshold();
             case 19:
-                ToggleState toggle = (ToggleState) this.payload;
+                androidx.compose.runtime.State toggle = (androidx.compose.runtime.State) this.payload;
                 ReflectiveProperty[] cellProperties = UiKitCellLayout.delegatedProperties;
                 // true maps to INHERIT and false to NEVER; cases 20–22 apply the same rule.
                 return ((Boolean) toggle.getValue()).booleanValue() ? LayoutMode.INHERIT : LayoutMode.NEVER;
             case 20:
-                ToggleState toggle2 = (ToggleState) this.payload;
+                androidx.compose.runtime.State toggle2 = (androidx.compose.runtime.State) this.payload;
                 ReflectiveProperty[] cellProperties2 = UiKitCellLayout.delegatedProperties;
                 return ((Boolean) toggle2.getValue()).booleanValue() ? LayoutMode.INHERIT : LayoutMode.NEVER;
             case 21:

@@ -822,4 +822,68 @@ public final class TextFieldContainer extends FrameLayout {
     public final void setUseDefaultSpacingBetweenTextAndStartDecorator(boolean useDefault) {
         this.editText.setUseDefaultSpacingBetweenTextAndStartDecorator(useDefault);
     }
+
+    /**
+     * The side the appendix (TuiTextField's single decorator text) is drawn on; it is kept as the
+     * start or the end decorator text and colour of the edit text.
+     */
+    public AppendixSide appendixSide = AppendixSide.END;
+
+    public final AppendixSide getAppendixSide() {
+        return this.appendixSide;
+    }
+
+    /** Moves the appendix text and colour to the other side's decorator when the side changes. */
+    public final void setAppendixSide(AppendixSide side) {
+        if (side == this.appendixSide) {
+            return;
+        }
+        CharSequence text = getAppendixText();
+        ColorStateList color = getAppendixTextColor();
+        setAppendixText(null);
+        setAppendixTextColor(null);
+        this.appendixSide = side;
+        setAppendixText(text);
+        setAppendixTextColor(color);
+    }
+
+    public final CharSequence getAppendixText() {
+        return this.appendixSide == AppendixSide.START ? getStartDecoratorText() : getEndDecoratorText();
+    }
+
+    public final void setAppendixText(CharSequence text) {
+        if (this.appendixSide == AppendixSide.START) {
+            setStartDecoratorText(text);
+        } else {
+            setEndDecoratorText(text);
+        }
+    }
+
+    public final ColorStateList getAppendixTextColor() {
+        return this.appendixSide == AppendixSide.START ? getStartDecoratorTextColor() : getEndDecoratorTextColor();
+    }
+
+    public final void setAppendixTextColor(ColorStateList color) {
+        if (this.appendixSide == AppendixSide.START) {
+            setStartDecoratorTextColor(color);
+        } else {
+            setEndDecoratorTextColor(color);
+        }
+    }
+
+    /** TuiTextField's one title appearance: the floating (collapsed) title's. */
+    public final int getTitleTextAppearance() {
+        return getCollapsedTitleTextAppearance();
+    }
+
+    /** Applies one appearance to the title both floating (collapsed) and in place (expanded). */
+    public final void setTitleTextAppearance(int appearance) {
+        setCollapsedTitleTextAppearance(appearance);
+        setExpandedTitleTextAppearance(appearance);
+    }
+
+    /** Drops the pseudo focus (the focused look without real focus), as OtpTuiFragment does when done. */
+    public final void removePseudoFocus() {
+        setPseudoFocused(false);
+    }
 }

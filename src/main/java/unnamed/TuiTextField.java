@@ -32,9 +32,9 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 public final class TuiTextField extends ViewGroup {
-    public final LazyValue0 textFieldLayout;
-    public final LazyValue0 accessibilityTextFieldLayout;
-    public final TextFieldViews textFieldView;
+    public final LazyValue3 textFieldLayout;
+    public final LazyValue3 accessibilityTextFieldLayout;
+    public final TextFieldContainer textFieldView;
     public final LayoutSupportGuard accessibilityHelper;
     public final TextFieldUnderline underlineHelper;
     public final ImageView clearButton;
@@ -42,7 +42,7 @@ public final class TuiTextField extends ViewGroup {
     public final ArrayList startAccessories;
     public final ArrayList endAccessories;
     public final ArrayList layoutItems;
-    public final AnimationOrAnimator touchHelper;
+    public final TextFieldTouchHelper touchHelper;
     public final kotlin.Lazy clickDetector;
     public final BlurBackgroundHelper backgroundEffects;
     public Integer clearIcon;
@@ -58,14 +58,14 @@ public final class TuiTextField extends ViewGroup {
         // same attribute and style ids are used for obtainStyledAttributes further down.
         super(ThemeWrapperUtils.wrapWithOverlays(context, attrs, 2130970803, 2132019056),
                 attrs, 2130970803, 2132019056);
-        TextFieldViews fieldView = new TextFieldViews(context);
+        TextFieldContainer fieldView = new TextFieldContainer(context);
         TextFieldLayoutParams contentParams = new TextFieldLayoutParams(-1, -2);
         contentParams.role = AccessoryState.CONTENT;
         fieldView.setLayoutParams(contentParams);
         fieldView.setTextChangedCallback(new EditorCallback(this, 1));
         EditorCallback fieldListener = new EditorCallback(this, 2);
-        fieldView.listeners.add(fieldListener);
-        WeakHashMap viewMap = ViewHelpers.viewMap;
+        fieldView.pendingViews.add(fieldListener);
+        WeakHashMap viewMap = ViewHelpers.animatorMap;
         // The inner field view and its descendants are always hidden from accessibility services.
         // When screenReaderAccessible is set, this outer view is exposed as the text field
         // instead.
@@ -99,7 +99,7 @@ public final class TuiTextField extends ViewGroup {
         this.startAccessories = new ArrayList();
         this.endAccessories = new ArrayList();
         this.layoutItems = new ArrayList();
-        this.touchHelper = new AnimationOrAnimator(this);
+        this.touchHelper = new TextFieldTouchHelper(this);
 
         DeferredUiAction detectorProvider = new DeferredUiAction(context, 7, this);
         // The gesture detector is created on first touch, not at construction.
@@ -172,7 +172,7 @@ public final class TuiTextField extends ViewGroup {
         this.setTitle(TypedArrayTexts.getTextOrResource(30, ctx6, a));
         this.setTitleTextAppearance(a.getResourceId(31, this.getTitleTextAppearance()));
         this.setTitleTextColor(a.getColorStateList(32));
-        this.setFloatingTitleEnabled(a.getBoolean(22, this.textFieldView.titleHelper.floatingTitleEnabled));
+        this.setFloatingTitleEnabled(a.getBoolean(22, this.textFieldView.collapsingTextHelper.expanded));
 
         TypedValue tv = new TypedValue();
         boolean hasFade = a.getValue(20, tv);
@@ -217,10 +217,10 @@ public final class TuiTextField extends ViewGroup {
 
         // Both layouts are built lazily on first use, after the item list is ready.
         ActionBarLambda initializer = new ActionBarLambda(this, 0);
-        this.textFieldLayout = new LazyValue0(initializer);
+        this.textFieldLayout = new LazyValue3(initializer);
 
         ActionBarLambda accInit = new ActionBarLambda(this, 1);
-        this.accessibilityTextFieldLayout = new LazyValue0(accInit);
+        this.accessibilityTextFieldLayout = new LazyValue3(accInit);
     }
 
     // Accessors for protected View members.
@@ -308,10 +308,10 @@ public final class TuiTextField extends ViewGroup {
     }
 
     public final boolean isTextEditable() {
-        return this.textFieldView.textView.isFocusableInTouchMode();
+        return this.textFieldView.getEditText().isFocusableInTouchMode();
     }
 
-    public static ViewLayoutHolder createLayoutItem(TuiTextField tuiTextField, AccessoryState role, ItemSpec itemSpec, EditorCallback editorCallback, int mask) {
+    public static ViewLayoutHolder createLayoutItem(TuiTextField tuiTextField, AccessoryState role, TextFieldItemSpec itemSpec, EditorCallback editorCallback, int mask) {
         // Bit 2 drops the given item spec, and bit 4 replaces the given callback with a new
         // Visitor(1).
         if ((mask & 2) != 0) itemSpec = null;
@@ -334,7 +334,7 @@ public final class TuiTextField extends ViewGroup {
         AccessibilityCallback gravityH = new AccessibilityCallback(inject, this, 3);
         AccessibilityCallback leftPad = new AccessibilityCallback(inject, this, 4);
         AccessibilityCallback rightPad = new AccessibilityCallback(inject, this, 5);
-        ItemSpec itemSpec = new ItemSpec(10);
+        TextFieldItemSpec itemSpec = new TextFieldItemSpec(10);
         return new OverlappingLazyLayout(parent, this.layoutItems, centerV, centerH, gravityV,
                 gravityH, leftPad, rightPad, null, spacingHorizontal, null, itemSpec, null, 27392);
     }
@@ -349,11 +349,11 @@ public final class TuiTextField extends ViewGroup {
         ArrayList<View> starts = (ArrayList<View>) this.startAccessories;
         for (View v0 : starts) {
             AccessoryViewBinder binder = new AccessoryViewBinder(v0, 6);
-            ItemSpec specS = new ItemSpec(11);
+            TextFieldItemSpec specS = new TextFieldItemSpec(11);
             ViewLayoutHolder holderS = new ViewLayoutHolder(AccessoryState.ACCESSORY_START, binder, specS, null, 24);
             this.layoutItems.add(holderS);
         }
-        ItemSpec specContent = new ItemSpec(12);
+        TextFieldItemSpec specContent = new TextFieldItemSpec(12);
         // Mask 4 keeps this spec and replaces the callback. The clear item below uses 6, dropping
         // both, and the action item uses 2, dropping only the spec.
         ViewLayoutHolder contentHolder = createLayoutItem(this, AccessoryState.CONTENT, specContent, null, 4);
@@ -363,7 +363,7 @@ public final class TuiTextField extends ViewGroup {
         ArrayList<View> ends = (ArrayList<View>) this.endAccessories;
         for (View v1 : ends) {
             AccessoryViewBinder binderE = new AccessoryViewBinder(v1, 6);
-            ItemSpec specE = new ItemSpec(13);
+            TextFieldItemSpec specE = new TextFieldItemSpec(13);
             ViewLayoutHolder holderE = new ViewLayoutHolder(AccessoryState.ACCESSORY_END, binderE, specE, null, 24);
             this.layoutItems.add(holderE);
         }
@@ -474,9 +474,9 @@ public final class TuiTextField extends ViewGroup {
 
     public void addTextChangedCallback(Action callback) {
         callback.getClass();
-        TextFieldViews fieldView = this.textFieldView;
+        TextFieldContainer fieldView = this.textFieldView;
         fieldView.getClass();
-        TextView textView = fieldView.textView;
+        TextView textView = fieldView.getEditText();
         // The watcher comes from callback.invoke. Removal below only works if invoke returns the
         // same or an equal watcher as when it was added.
         textView.addTextChangedListener((TextWatcher) callback.invoke(textView));
@@ -484,9 +484,9 @@ public final class TuiTextField extends ViewGroup {
 
     public void removeTextChangedCallback(Action callback) {
         callback.getClass();
-        TextFieldViews fieldView = this.textFieldView;
+        TextFieldContainer fieldView = this.textFieldView;
         fieldView.getClass();
-        TextView textView = fieldView.textView;
+        TextView textView = fieldView.getEditText();
         textView.removeTextChangedListener((TextWatcher) callback.invoke(textView));
     }
 
@@ -761,7 +761,7 @@ public final class TuiTextField extends ViewGroup {
         WeightedLinearMeasurer lay = getRootLayout();
         // The width spec is normalized before measuring; the measured dimensions come entirely
         // from the root layout.
-        int packedSize = LayoutParamsHolder.normalizeSpec(widthSpec);
+        int packedSize = LayoutParamsHolder.toExactMeasureSpec(widthSpec);
         lay.onMeasure(packedSize, heightSpec);
         int w = lay.contentSize;
         int h = lay.measuredSize;
@@ -812,8 +812,8 @@ public final class TuiTextField extends ViewGroup {
         // down.
         boolean handledGesture = this.getClickDetector().onTouchEvent(event);
 
-        TextFieldViews tfv = this.textFieldView;
-        TuiEditText edit = tfv.getEditText();
+        TextFieldContainer tfv = this.textFieldView;
+        DecoratedEditText edit = tfv.getEditText();
         float left = tfv.getX() + edit.getX();
         float top = tfv.getY() + edit.getY();
         float rawX = event.getX() - left;
@@ -842,7 +842,7 @@ public final class TuiTextField extends ViewGroup {
             Editable txt = edit.getText();
             if (txt != null) {
                 if (focused) {
-                    if (!edit.preserveSelection) {
+                    if (!edit.touchDown) {
                         Selection.setSelection(txt, txt.length());
                     }
                 } else {
@@ -887,7 +887,7 @@ public final class TuiTextField extends ViewGroup {
         // Editable fields hand focus to the inner text view rather than taking it here.
         if (this.isTextEditable()) {
             if (this.isTextEditable()) {
-                return this.textFieldView.requestTextFocus();
+                return this.textFieldView.requestEditFocus();
             }
             this.setPseudoFocused(true);
             return true;
@@ -1119,7 +1119,7 @@ public final class TuiTextField extends ViewGroup {
         if (hasTxt && this.clearIcon != null) {
             showIcon = true;
             View target = this.clearButton;
-            if (this.textFieldView.canShowClearIcon()) {
+            if (this.textFieldView.isFocusedOrPseudoFocused()) {
                 target.setVisibility(VISIBLE);
             } else if (this.getMaxLines() == 1) {
                 target.setVisibility(GONE);

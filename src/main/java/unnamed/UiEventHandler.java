@@ -714,7 +714,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 23: {
                 ConfigValue configValue = (ConfigValue) obj;
                 SetPasswordV2TuiFragment setPasswordV2TuiFragment2 = (SetPasswordV2TuiFragment) this.receiver;
-                ComposeUtils textDescriptionRef = setPasswordV2TuiFragment2.textDescriptionRef;
+                ViewDelegate textDescriptionRef = setPasswordV2TuiFragment2.textDescriptionRef;
                 KProperty[] kPropertyArr22 = SetPasswordV2TuiFragment.$$delegatedProperties;
                 TextView textDescriptionView = (TextView) textDescriptionRef.getValue(setPasswordV2TuiFragment2, kPropertyArr22[4]);
                 Object[] formatArgs = new Object[2];

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import ru.tinkoff.core.components.uikit.layout.cell.UiKitCellLayout;
 
 /**
@@ -42,7 +44,7 @@ public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateB
         if (accessibilityRoleDescription != null) {
             info.setRoleDescription(cellLayout.getAccessibilityRoleDescription());
         } else {
-            final View checkBoxView = UiKitCellLayout.findElementView(cellLayout, CellElement.CHECKBOX_START, CellElement.CHECKBOX_END);
+            final View checkBoxView = UiKitCellLayout.firstVisibleView(cellLayout, CellRole.CHECKBOX_START, CellRole.CHECKBOX_END);
             final CompoundButton rightCheckBox = checkBoxView instanceof CompoundButton ? (CompoundButton) checkBoxView : null;
 
             final String className;
@@ -60,21 +62,21 @@ public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateB
         nodeInfo.setEnabled(cellLayout.isEnabled());
 
         // elementOrder fixes the spoken order of the parts.
-        Iterable<CellElement> contentElements = cellLayout.elementOrder;
+        Iterable<CellRole> contentElements = (List<CellRole>) cellLayout.orderedRoles;
 
         List<CharSequence> list = new ArrayList<>();
-        for (final CellElement contentElement : contentElements) {
+        for (final CellRole contentElement : contentElements) {
             final CharSequence textOf;
 
             // All badges make up one part, joined with ". ".
-            if (contentElement == CellElement.VALUE_BADGE) {
+            if (contentElement == CellRole.VALUE_BADGE) {
                 List<CharSequence> badgeTexts = new ArrayList<>();
-                for (BadgeItem badge : cellLayout.valueBadges) {
-                    View badgeView = (View) badge.getId();
+                for (ViewLayoutHolder badge : (List<ViewLayoutHolder>) cellLayout.valueBadgeNodes) {
+                    View badgeView = (View) badge.id;
                     CharSequence badgeText;
                     if (badgeView.getVisibility() == View.VISIBLE
-                            && (contentElement != CellElement.BUTTON_END || !badgeView.isClickable())) {
-                        badgeText = AccessibilityDelegateCompat.textOf(badgeView);
+                            && (contentElement != CellRole.BUTTON_END || !badgeView.isClickable())) {
+                        badgeText = getViewText(badgeView);
                     } else {
                         badgeText = null;
                     }
@@ -87,11 +89,11 @@ public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateB
                         ? null
                         : CollectionsUtil.joinToString$default(badgeTexts, ". ", null, null, null, 62);
             } else {
-                View elementView = (View) cellLayout.elementViews.get(contentElement);
+                View elementView = (View) cellLayout.roleViews.get(contentElement);
                 // Absent and hidden elements are skipped, and so is a clickable BUTTON_END.
                 if (elementView != null && elementView.getVisibility() == View.VISIBLE
-                        && (contentElement != CellElement.BUTTON_END || !elementView.isClickable())) {
-                    textOf = AccessibilityDelegateCompat.textOf(elementView);
+                        && (contentElement != CellRole.BUTTON_END || !elementView.isClickable())) {
+                    textOf = getViewText(elementView);
                 } else {
                     textOf = null;
                 }
@@ -110,11 +112,11 @@ public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateB
                 info, (ViewGroup) host
         );
 
-        final View tooltip = UiKitCellLayout.findElementView(cellLayout, CellElement.TOOLTIP_END);
+        final View tooltip = UiKitCellLayout.firstVisibleView(cellLayout, CellRole.TOOLTIP_END);
         // The tooltip gets a custom action with id R.id.dotsId, which performAccessibilityAction
         // handles.
         if (tooltip != null) {
-            info.addAction(new ActionEntry(R.id.dotsId, cellLayout.getContext().getString(2131952428)));
+            info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(R.id.dotsId, cellLayout.getContext().getString(2131952428)));
         }
 
         // A non-clickable cell gets no click or toggle action.
@@ -122,14 +124,14 @@ public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateB
             return;
         }
 
-        final View clickableCheckBoxView = UiKitCellLayout.findElementView(cellLayout, CellElement.CHECKBOX_START, CellElement.CHECKBOX_END);
+        final View clickableCheckBoxView = UiKitCellLayout.firstVisibleView(cellLayout, CellRole.CHECKBOX_START, CellRole.CHECKBOX_END);
         final CompoundButton checkBox = clickableCheckBoxView instanceof CompoundButton
                 ? (CompoundButton) clickableCheckBoxView
                 : null;
 
         // Action id 16 is the same id that performAccessibilityAction treats as a checkbox toggle.
         if (!cellLayout.getAccessibilityReadCellAsCheckbox() || checkBox == null) {
-            info.addStandardAction(16);
+            info.addAction(16);
         } else {
             nodeInfo.setCheckable(true);
             info.setChecked(checkBox.isChecked());
@@ -139,7 +141,7 @@ public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateB
 
             // The label for action 16 is chosen from the current checked state.
             info.addAction(
-                    new ActionEntry(
+                    new AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                             16,
                             Objects.requireNonNull(
                                     context.getString(unchecked ? 2131952454 : 2131952430)
@@ -164,15 +166,15 @@ public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateB
 
        UiKitCellLayout cellLayout = (UiKitCellLayout) host;
        if (action == R.id.dotsId) {
-           View tooltip = UiKitCellLayout.findElementView(cellLayout, CellElement.TOOLTIP_END);
+           View tooltip = UiKitCellLayout.firstVisibleView(cellLayout, CellRole.TOOLTIP_END);
            if (tooltip != null) {
                return tooltip.performClick();
            }
        } else if (cellLayout.getAccessibilityReadCellAsCheckbox() && action == 16) {
-           final View checkBoxView = UiKitCellLayout.findElementView(
+           final View checkBoxView = UiKitCellLayout.firstVisibleView(
                    cellLayout,
-                   CellElement.CHECKBOX_END,
-                   CellElement.CHECKBOX_START
+                   CellRole.CHECKBOX_END,
+                   CellRole.CHECKBOX_START
            );
            final CompoundButton checkBox = checkBoxView instanceof CompoundButton ? (CompoundButton) checkBoxView : null;
 

@@ -33,4 +33,15 @@ public final class ViewHelpers {
             return platform != null ? platform : WindowInsets.CONSUMED;
         });
     }
+
+    /** Makes accessibility services announce view as the given role's kind of widget. */
+    public static void setAccessibilityRole(View view, AccessibilityRole role) {
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(view, new androidx.core.view.AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setClassName(role.className);
+            }
+        });
+    }
 }

@@ -20,8 +20,21 @@ public final class WorkStateHolder {
 
     public int accessCount;
 
+    /** The window insets last applied (applyInsets) to the view of this holder. */
+    public WindowInsetsCompat insets;
+
+    /** The IME insets where a running insets animation started from, and where it goes. */
+    public final InsetsSink currentInsets = new InsetsSink(EdgeInsets.EMPTY);
+    public final InsetsSink targetInsets = new InsetsSink(EdgeInsets.EMPTY);
+
     public WorkStateHolder(View view) {
         this.attachListener = new InsetsAnimationCallback(this);
+    }
+
+    /** Applies the view's window insets to holder and lets the compositions reading its state know. */
+    public static void applyInsets(WorkStateHolder holder, WindowInsetsCompat insets) {
+        holder.insets = insets;
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
     }
 
     /**

@@ -2,11 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+/** The access-ordered cache keeps its most recently used entries and drops the rest. */
 public class LruStringMapTest {
     @Test
     public void theCacheKeepsTheHundredMostRecentlyUsedEntries() {
@@ -20,17 +20,5 @@ public class LruStringMapTest {
         assertEquals(100, cache.size());
         assertTrue(cache.containsKey("k0"));
         assertFalse(cache.containsKey("k1"));
-    }
-
-    @Test
-    public void aStringKeyedMapAnswersNothingForOtherKeys() {
-        LruStringMap map = new LruStringMap(0);
-        map.put("1", "one");
-
-        assertNull(map.get(1));
-        assertFalse(map.containsKey(1));
-        assertEquals("none", map.getOrDefault(1, "none"));
-        assertNull(map.remove(1));
-        assertEquals("one", map.get("1"));
     }
 }

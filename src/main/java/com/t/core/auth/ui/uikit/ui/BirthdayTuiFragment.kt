@@ -23,11 +23,11 @@ import unnamed.EventConfig
 import unnamed.EventParams
 import unnamed.FieldFormatting
 import unnamed.FieldRules
-import unnamed.FormPresenter
+import unnamed.BottomSheetFormController
 import unnamed.ActionDispatcher2
 import unnamed.InputFields
 import unnamed.InputViewFactory
-import unnamed.ItemPresenterFactory
+import unnamed.GravityHolder
 import unnamed.MaskSpec
 import unnamed.ScreenLayout
 import unnamed.ScreenLayoutInitializer
@@ -40,7 +40,6 @@ import unnamed.ViewProperty
 import unnamed.addFields
 import unnamed.applyLoadingState
 import unnamed.auth
-import unnamed.bindTo
 import unnamed.setupToolbar
 
 /**
@@ -51,7 +50,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
 
     private var continueButton: UiKitButton by ViewProperty()
     @JvmField
-    var formPresenter: FormPresenter? = null
+    var formPresenter: BottomSheetFormController? = null
 
     /**
      * One lazy holder is shared by onCreateView and onViewCreated, so both use the same layout
@@ -81,7 +80,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
         val birthday = ValueField(Date::class.java)
         // Date input type
         birthday.inputType = 20
-        birthday.applyInputType()
+        birthday.updateInputType()
         birthday.dateFormat = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
         birthday.formatter = DateFieldConverter(birthday, 0)
         birthday.parser = DateFieldConverter(birthday, 1)
@@ -92,7 +91,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
         // the new pattern.
         if (birthday.dateFormat != format) {
             birthday.dateFormat = format
-            birthday.updateValue(FieldFormatting.formatValue(birthday))
+            birthday.setText(FieldFormatting.formatValue(birthday))
         }
         FieldRules.addRule(birthday, DateRule())
         val inputMask = DateInputMask(MaskSpec(10))
@@ -111,10 +110,10 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
         continueButton = button
 
         val formView = view.findViewById<ZFormView>(R.id.formView)
-        val presenter = FormPresenter(ItemPresenterFactory(21))
-        presenter.bindTo(formView)
+        val presenter = BottomSheetFormController(GravityHolder(21))
+        presenter.bindView(formView)
         presenter.addFields(birthdayField)
-        presenter.updateListeners.add(ActionDispatcher2(23, this))
+        presenter.changeListeners.add(ActionDispatcher2(23, this))
         formPresenter = presenter
 
         // The posted action runs after the view is attached and laid out, not during
@@ -161,7 +160,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         formPresenter?.let {
-            val savedFormState = it.serialize()
+            val savedFormState = it.toJson()
             outState.putString(KEY_FORM_STATE, savedFormState)
         }
     }
@@ -170,7 +169,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
         super.onViewStateRestored(savedInstanceState)
         if (savedInstanceState != null) {
             savedInstanceState.getString(KEY_FORM_STATE)?.let {
-                formPresenter?.restore(it)
+                formPresenter?.setValuesFromJson(it)
             }
         }
     }

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import unnamed.EndAccessory
 import unnamed.ErrorFormatter
 import unnamed.InputCompleteListener
 import unnamed.InputValidator
@@ -64,6 +65,11 @@ class AuthTuiInputField @JvmOverloads constructor(
 
     fun setErrorFormatter(errorFormatter: ErrorFormatter) {
         errorTextFormatter = errorFormatter
+    }
+
+    /** Adds the accessories given to the field; [endAccessory] goes at its end. */
+    fun setAccessories(endAccessory: EndAccessory? = null) {
+        endAccessory?.attach(tuiTextField)
     }
 
     /** Marks the field as wrong until the text changes. */

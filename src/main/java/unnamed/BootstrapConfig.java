@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Bootstrap settings: SdkBootstrap is built with one (SwitchingProvider kind 20), and a web view's
+ * config carries one whose session lifetime, when set, replaces the contract's default timeout
+ * (ActionDispatcher).
+ */
+public final class BootstrapConfig {
+    /** Session lifetime, in the unit of the contract's default timeout; null means that default. */
+    public Long sessionLifetime;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings that the phone autofill component hands to its features. */
+public interface PhoneAutofillSettings {
+}

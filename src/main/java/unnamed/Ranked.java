@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item with a rank; MultiComparator variants 8 and 9 order by it. */
+public class Ranked {
+    public int rank;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One request handed to a Resolver. */
+public interface ResolveRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link SimSuggestsBottomSheetFragment}. */
+public final class SimSuggestsFragmentCompanion {
+}

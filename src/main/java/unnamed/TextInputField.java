@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Text field presenter whose value and text are mapped by two actions: stringMapper turns the
+ * value into the text shown, viewMapper turns typed text back into the value.
+ */
+public final class TextInputField extends AbstractTextFieldPresenter {
+    public Action stringMapper;
+    public Action viewMapper;
+
+    public TextInputField(Class type) {
+        super(type);
+    }
+
+    @Override
+    public final Action createValueFormatter() {
+        return stringMapper;
+    }
+
+    @Override
+    public final Action createValueParser() {
+        return viewMapper;
+    }
+
+    /** Sets the action that turns the value into the text shown. */
+    @Override
+    public final void applyValueToView(Action formatter) {
+        stringMapper = formatter;
+    }
+}
