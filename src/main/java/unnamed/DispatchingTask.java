@@ -470,15 +470,15 @@ public final class DispatchingTask implements Provider5 {
             }
 
             case 25: {
-                SelectionState selectionState = (SelectionState) firstArg;
-                long constraints = ((PackedSize) ((ComposeValue) this.secondArg).getValue()).packedValue;
+                TextFieldSelectionState selectionState = (TextFieldSelectionState) firstArg;
+                long constraints = ((PackedSize2) ((ComposeValue) this.secondArg).getValue()).packedValue;
                 // Returned unchanged whenever a lookup below is missing or the drag strays too far
                 // from the line.
                 long fallbackOffset = 9205357640488583168L;
                 Length length = selectionState.getLength();
                 if (length != null) {
                     long dragPosition = length.value;
-                    StyledText annotatedString = selectionState.getText();
+                    AnnotatedString annotatedString = selectionState.getText();
                     if (annotatedString != null && annotatedString.text.length() != 0) {
                         SelectionDirection direction = (SelectionDirection) selectionState.handle.getValue();
                         int directionIndex = -1;
@@ -514,7 +514,7 @@ public final class DispatchingTask implements Provider5 {
                                 if (textSelectionMapper != null) {
                                     holder = selectionState.holder;
                                     if (holder != null) {
-                                        StyledText textLayoutText = holder.layoutResult.text;
+                                        AnnotatedString textLayoutText = holder.layoutResult.text;
                                         if (textLayoutText != null) {
                                             SelectionController selectionController = selectionState.controller;
                                             selectionController.select(selAnchor);
@@ -523,7 +523,7 @@ public final class DispatchingTask implements Provider5 {
                                             // anchor 12 in a 10-character text gives 10.
                                             int cursor = RangesKt.coerceIn(selAnchor, 0, textLen);
                                             float x = Float.intBitsToFloat((int) (textSelectionMapper.applyHandleShift(dragPosition) >> 32));
-                                            TextLayoutCoordinates layout = textSelectionMapper.layout;
+                                            LayoutInfo layout = textSelectionMapper.layout;
                                             LineMetrics metrics = layout.lineMetrics;
                                             int line = metrics.getLineForOffset(cursor);
                                             float lineStart = layout.getLeftPosition(line);
@@ -534,7 +534,7 @@ public final class DispatchingTask implements Provider5 {
                                             // The width is the high 32 bits of constraints, halved
                                             // with integer division. Width 41 allows a shift of at
                                             // most 20, and a zero size skips the check.
-                                            if (PackedSize.isZeroPacked(constraints, 0L) || !(Math.abs(x - clampedX) > (int) (constraints >> 32) / 2)) {
+                                            if (PackedSize2.isPackedEqual(constraints, 0L) || !(Math.abs(x - clampedX) > (int) (constraints >> 32) / 2)) {
                                                 float lineTop = metrics.getLineTop(line);
                                                 float lineBottom = metrics.getLineBottom(line);
                                                 // The vertical midpoint of the line.
