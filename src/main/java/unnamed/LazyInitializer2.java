@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a lazily built object; {@code variant} picks which one.
- * Variants 1-3: a badge's border drawable, trailing-fade paint and shadow painter; 4: the paint that erases the ring cut around a badge
+ * Variants 1-2: a badge's border drawable and trailing-fade paint; 4: the paint that erases the ring cut around a badge
  * (anti-aliased, clearing); 21: the list serializer of UserWebIdentifierSettings' ports (ints);
  * 22: the VPN exception reporter; 23: the list serializer of Web2AppBrowserConfig's
  * application ids (strings).
@@ -34,11 +34,6 @@ public final class LazyInitializer2 implements Function0<Object> {
                 paint.setShader(new LinearGradient(0.0f, 0.0f, 1.0f, 0.0f, 0x00000000, 0xFF000000, Shader.TileMode.CLAMP));
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                 return paint;
-            }
-            case 3: {
-                // the badge's shadow painter, with the default shadow until the badge sets its own
-                ShadowAppearance shadow = ShadowAppearance.DEFAULT;
-                return new ShadowDrawable2(new ShadowSpec(shadow.color, shadow.blurRadius, shadow.offsetX, shadow.offsetY, shadow.spread), null);
             }
             case 4: {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
