@@ -37,7 +37,7 @@ public final class DispatchCallable implements Callable {
             case 1:
                 return (StateSnapshot) ((ValueHolder) ((AccountStateHolder) this.payload).holder.state).getValue();
             case 2: {
-                String token = ((AuthManager) this.payload).tokenStore.accessToken();
+                String token = ((AuthManager) this.payload).sessionStore.getToken();
                 // Both null and empty tokens throw, so a caller never receives an empty token.
                 if (token == null || token.length() == 0) {
                     throw new NoAccessTokenException("access token is null or empty");

@@ -12,5 +12,35 @@ public enum IconKeys implements IconKey {
     /** A SIM card. */
     simIcon,
     /** An eSIM. */
-    simEsimIcon
+    simEsimIcon,
+    /** Illustrations of the icon resolver (light and dark variants). */
+    phoneTIdIllustration,
+    phoneBankCheckIllustration,
+    chatCheckIllustration,
+    errorIllustration,
+    phoneCallIllustration,
+    magnifierIllustration,
+    errorRedIllustration,
+    userKeyIllustration,
+    /** Plain icons and payment-system logos of the icon resolver. */
+    arrowRightCircleIcon,
+    checkIcon,
+    copyIcon,
+    globeIcon,
+    globeLargeIcon,
+    headsetIcon,
+    moreIcon,
+    currencyCnyIcon,
+    currencyEurIcon,
+    currencyRubIcon,
+    currencyUsdIcon,
+    mastercardLogo,
+    mirLogo,
+    visaLogo,
+    safeDepositIcon,
+    walletArrowUpIcon,
+    phoneIcon,
+    userImpersonalIcon,
+    userImpersonalLargeIcon,
+    passkeyIcon
 }

@@ -29,49 +29,49 @@ public final class IconResolver {
 
 
         // Illustrations come in light and dark variants, all size 220 in "illustrations-common".
-        if (key.equals(CommonFunctions.identityFive)) {
+        if (key.equals(IconKeys.phoneTIdIllustration)) {
             spec = new ThemedIconSpec(new ScaleSource("illustrations-common", 220, "phoneTIdLight"), new ScaleSource("illustrations-common", 220, "phoneTIdDark"));
         }
 
-        else if (key.equals(EmptyMarker.phoneBankCheckIllustration)) {
+        else if (key.equals(IconKeys.phoneBankCheckIllustration)) {
             spec = new ThemedIconSpec(new ScaleSource("illustrations-common", 220, "phoneBankCheckLight"), new ScaleSource("illustrations-common", 220, "phoneBankCheckDark"));
         }
 
-        else if (key.equals(AppHelpers.chatCheckIllustration)) {
+        else if (key.equals(IconKeys.chatCheckIllustration)) {
             spec = new ThemedIconSpec(new ScaleSource("illustrations-common", 220, "chatCheckLight"), new ScaleSource("illustrations-common", 220, "chatCheckDark"));
         }
 
-        else if (key.equals(StatistSdkBootstrap.errorIllustration)) {
+        else if (key.equals(IconKeys.errorIllustration)) {
             spec = new ThemedIconSpec(new ScaleSource("illustrations-common", 220, "errorLight"), new ScaleSource("illustrations-common", 220, "errorDark"));
         }
 
-        else if (key.equals(ComposeUtilityHub.phoneCallIllustration)) {
+        else if (key.equals(IconKeys.phoneCallIllustration)) {
             spec = new ThemedIconSpec(new ScaleSource("illustrations-common", 220, "phoneCallLight"), new ScaleSource("illustrations-common", 220, "phoneCallDark"));
         }
 
-        else if (key.equals(SharedAdapters.magnifierIllustration)) {
+        else if (key.equals(IconKeys.magnifierIllustration)) {
             spec = new ThemedIconSpec(new ScaleSource("illustrations-common", 220, "magnifierLight"), new ScaleSource("illustrations-common", 220, "magnifierDark"));
         }
 
-        else if (key.equals(MultiTypeHelper.errorRedIllustration)) {
+        else if (key.equals(IconKeys.errorRedIllustration)) {
             spec = new ThemedIconSpec(new ScaleSource("illustrations-common", 220, "errorRedLight"), new ScaleSource("illustrations-common", 220, "errorRedDark"));
         }
 
-        else if (key.equals(Transforms.userKeyIllustration)) {
+        else if (key.equals(IconKeys.userKeyIllustration)) {
             spec = new ThemedIconSpec(new ScaleSource("illustrations-common", 220, "userKeyLight"), new ScaleSource("illustrations-common", 220, "userKeyDark"));
         }
 
-        else if (key.equals(DefaultBlurProvider.arrowRightCircleIcon)) {
+        else if (key.equals(IconKeys.arrowRightCircleIcon)) {
             // Plain icons have a single source. Sizes are 24 or 48 in "medium", 16 in "service"
             // and 24 in "logo".
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "arrowRightCircle"));
         }
 
-        else if (key.equals(Helpers.checkIcon)) {
+        else if (key.equals(IconKeys.checkIcon)) {
             spec = new SingleIconSpec(new ScaleSource("service", 16, "check"));
         }
 
-        else if (key.equals(Lock2.copyIcon)) {
+        else if (key.equals(IconKeys.copyIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "copy"));
         }
 
@@ -83,59 +83,59 @@ public final class IconResolver {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "eyeOff"));
         }
 
-        else if (key.equals(EmptyMarker.globeIcon)) {
+        else if (key.equals(IconKeys.globeIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "globe"));
         }
 
-        else if (key.equals(ComposeUtilityHub.globeLargeIcon)) {
+        else if (key.equals(IconKeys.globeLargeIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 48, "globe"));
         }
 
-        else if (key.equals(CommonFunctions.headsetIcon)) {
+        else if (key.equals(IconKeys.headsetIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "headset"));
         }
 
-        else if (key.equals(PropertyDelegates.moreIcon)) {
+        else if (key.equals(IconKeys.moreIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "more"));
         }
 
-        else if (key.equals(Copier.currencyCnyIcon)) {
+        else if (key.equals(IconKeys.currencyCnyIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "currencyCny"));
         }
 
-        else if (key.equals(MeasureSpecUtils.currencyEurIcon)) {
+        else if (key.equals(IconKeys.currencyEurIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "currencyEur"));
         }
 
-        else if (key.equals(Transforms.currencyRubIcon)) {
+        else if (key.equals(IconKeys.currencyRubIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "currencyRub"));
         }
 
-        else if (key.equals(DefaultBlurProvider.currencyUsdIcon)) {
+        else if (key.equals(IconKeys.currencyUsdIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "currencyUsd"));
         }
 
-        else if (key.equals(AppHelpers.mastercardLogo)) {
+        else if (key.equals(IconKeys.mastercardLogo)) {
             spec = new SingleIconSpec(new ScaleSource("logo", 24, "paymentMastercard"));
         }
 
-        else if (key.equals(Helpers.mirLogo)) {
+        else if (key.equals(IconKeys.mirLogo)) {
             spec = new SingleIconSpec(new ScaleSource("logo", 24, "paymentMirOndark"));
         }
 
-        else if (key.equals(Lock2.visaLogo)) {
+        else if (key.equals(IconKeys.visaLogo)) {
             spec = new SingleIconSpec(new ScaleSource("logo", 24, "paymentVisaOndark"));
         }
 
-        else if (key.equals(StatistSdkBootstrap.safeDepositIcon)) {
+        else if (key.equals(IconKeys.safeDepositIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "safeDeposit"));
         }
 
-        else if (key.equals(MultiTypeHelper.walletArrowUpIcon)) {
+        else if (key.equals(IconKeys.walletArrowUpIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "walletArrowUp"));
         }
 
-        else if (key.equals(Adapters.phoneIcon)) {
+        else if (key.equals(IconKeys.phoneIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "phone"));
         }
 
@@ -143,11 +143,11 @@ public final class IconResolver {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "simSim"));
         }
 
-        else if (key.equals(Copier.userImpersonalIcon)) {
+        else if (key.equals(IconKeys.userImpersonalIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "userImpersonal"));
         }
 
-        else if (key.equals(MeasureSpecUtils.userImpersonalLargeIcon)) {
+        else if (key.equals(IconKeys.userImpersonalLargeIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 48, "userImpersonal"));
         }
 
@@ -155,7 +155,7 @@ public final class IconResolver {
             spec = new SingleIconSpec(new ScaleSource("medium", 34, ((CustomIconKey) key).name));
         }
 
-        else if (key.equals(PhoneLibrary.passkeyIcon)) {
+        else if (key.equals(IconKeys.passkeyIcon)) {
             spec = new SingleIconSpec(new ScaleSource("medium", 24, "passkey"));
         }
 

@@ -42,6 +42,10 @@ public final class LambdaDispatcher implements BinaryFunction {
       this.captured = captured;
    }
 
+   public LambdaDispatcher(int switchId, Object captured) {
+      this(0, switchId, captured);
+   }
+
    @Override
    public final Object apply(Object obj, Object obj2) {
       int switchId = this.switchId;
@@ -235,7 +239,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             {
                CursorDragCallback cursorDragCallback = (CursorDragCallback)this.captured;
                PointerInputChange change = (PointerInputChange)obj;
-               cursorDragCallback.moveTo(((Length)obj2).value);
+               cursorDragCallback.onDrag(((Length)obj2).value);
                return Unit.INSTANCE;
             }
          case 12:
@@ -604,9 +608,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                      collection0 = CollectionsKt.listOf(new Set[]{(Set)listeners, set2});
                   } else {
                      if (!(listeners instanceof List)) {
-                        Assert.fail("Unexpected notification");
-                        NullChecks.throwUnreachable();
-                        return result;
+                        throw new IllegalStateException("Unexpected notification");
                      }
 
                      Collection list = (Collection)listeners;
@@ -702,9 +704,9 @@ public final class LambdaDispatcher implements BinaryFunction {
                if (errorType == null) {
                   index = -1;
                } else {
-                  // Error types map to kinds through the switch table as 1 to INTERNAL_ERROR, 2 to
+                  // Error types map to kinds through their ordinal plus one: 1 to INTERNAL_ERROR, 2 to
                   // TIMEOUT, 3 to NO_CONNECTION and 4 to UNKNOWN. Any other index fails.
-                  index = GetContentErrorTypeMappings.$SwitchMap$com$t$core$auth$performance$logs$StableIdCategory$GetContent$GetContentApiLogErrorTypes[errorType.ordinal()];
+                  index = errorType.ordinal() + 1;
                }
 
                ErrorKind2 kind;
@@ -798,16 +800,16 @@ public final class LambdaDispatcher implements BinaryFunction {
                         keyValuePair = null;
                      }
                   } else {
-                     Object emptyRange = IndexRange.EMPTY;
+                     Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
                      // A negative start is clamped to 0.
                      if (startIndex < 0) {
                         startIndex = 0;
                      }
 
                      int length = sequence.length();
-                     IndexProgression progression = new IndexRange(startIndex, length, 1);
-                     int step = progression.step;
-                     int last = progression.last;
+                     kotlin.ranges.IntProgression progression = new kotlin.ranges.IntRange(startIndex, length);
+                     int step = progression.getStep();
+                     int last = progression.getLast();
                      if (sequence instanceof String) {
                         if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                            while (true) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class LogoutAnalytics extends BasePresenter {
 
-    public LogoutAnalytics(UserSessionProvider userSessionProvider, AuthSessionWrapper sessionWrapper) {
+    public LogoutAnalytics(ValueSupplier5 userSessionProvider, AuthConfigProvider sessionWrapper) {
         super(userSessionProvider, sessionWrapper);
     }
 
@@ -18,47 +18,47 @@ public final class LogoutAnalytics extends BasePresenter {
      * @param fullLogoutReason доменная модель с причиной выхода из профиля
      */
     public final void reportFullLogout(FullLogoutReason fullLogoutReason) {
-        UserSession v = getUserSession();
-        AuthSessionWrapper ref = (AuthSessionWrapper) this.sessionWrapper;
+        AuthAnalyticsLogger v = getAnalyticsLogger();
+        AuthConfigProvider ref = (AuthConfigProvider) this.configProvider;
         // The cid, authId and tDeviceId sent with the event come from auth info created at report
         // time.
-        UserIdentity i = ref.createAuthInfo();
-        LogoutEvents events = v.logoutEvents();
-        LogoutInitiator mappedFullLogoutReason;
+        UserAuthIds i = ref.createAuthInfo();
+        TotpEventLogger events = v.authEvents();
+        InitiationSource mappedFullLogoutReason;
         // Each domain reason maps to the initiator of the same name. Any constant not listed goes
         // to UnreachableBranch.fail(), and no event is tracked.
         switch (fullLogoutReason) {
             case USER_INITIATED:
-                mappedFullLogoutReason = LogoutInitiator.USER_INITIATED;
+                mappedFullLogoutReason = InitiationSource.USER_INITIATED;
                 break;
             case APP_INITIATED:
-                mappedFullLogoutReason = LogoutInitiator.APP_INITIATED;
+                mappedFullLogoutReason = InitiationSource.APP_INITIATED;
                 break;
             case BACKEND_INITIATED:
-                mappedFullLogoutReason = LogoutInitiator.BACKEND_INITIATED;
+                mappedFullLogoutReason = InitiationSource.BACKEND_INITIATED;
                 break;
             case SDK_INITIATED:
-                mappedFullLogoutReason = LogoutInitiator.SDK_INITIATED;
+                mappedFullLogoutReason = InitiationSource.SDK_INITIATED;
                 break;
             case UNKNOWN:
-                mappedFullLogoutReason = LogoutInitiator.UNKNOWN;
+                mappedFullLogoutReason = InitiationSource.UNKNOWN;
                 break;
             case SILENT_PUSH:
-                mappedFullLogoutReason = LogoutInitiator.SILENT_PUSH;
+                mappedFullLogoutReason = InitiationSource.SILENT_PUSH;
                 break;
             default:
-                UnreachableBranch.fail();
+                Errors.noWhenBranchMatched();
                 return;
         }
         String cid = i.cid;
         String authId = i.authId;
         String tDeviceId = i.tDeviceId;
         EventParamWriter writer = EventParams.WRITER;
-        EventTracker tracker = events.tracker;
+        EventDispatcher tracker = events.dispatcher;
         List list = sd4.N("statist");
-        AnalyticsEvent event = new AnalyticsEvent("logout.full", list, EventKind.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("logout.full", list, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
-        writer.put(event, "reason", mappedFullLogoutReason.value);
+        writer.put(event, "reason", mappedFullLogoutReason.label);
         // sdkInitiatedReason is always written as null, including for SDK_INITIATED.
         writer.put(event, "sdkInitiatedReason", null);
         writer.put(event, "cid", cid);
@@ -73,6 +73,6 @@ public final class LogoutAnalytics extends BasePresenter {
                 new se6("cid", "cid"), new se6("authId", "auth_id"), new se6("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         // The event is tracked only after every param has been written, once per call.
-        tracker.track(event);
+        tracker.dispatch(event);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.identity.Identity
@@ -27,6 +32,23 @@ open class PhoneResultHandler {
             listener.onCancel()
         } else {
             listener.onResult(PhoneHint(phone))
+        }
+    }
+
+    /**
+     * The phone hint picker's contract: it launches the picker's IntentSender and hands each result
+     * to onActivityResult for fragment and model, so the launcher's own callback has nothing to do.
+     */
+    fun createContract(fragment: Fragment, model: PhoneViewModel): ActivityResultContract<IntentSenderRequest, ActivityResult> {
+        val base = ActivityResultContracts.StartIntentSenderForResult()
+        return object : ActivityResultContract<IntentSenderRequest, ActivityResult>() {
+            override fun createIntent(context: Context, input: IntentSenderRequest): Intent = base.createIntent(context, input)
+
+            override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult {
+                val result = base.parseResult(resultCode, intent)
+                onActivityResult(fragment, model, result)
+                return result
+            }
         }
     }
 }

@@ -130,7 +130,7 @@ public final class ProviderSwitch implements Provider5 {
                 case 6:
                     IconResolverProvider iconResolverProvider = (IconResolverProvider) this.target;
                     String baseUrl = iconResolverProvider.parent.baseUrl();
-                    Context iconContext = iconResolverProvider.parent.context();
+                    Context iconContext = iconResolverProvider.parent.getContext();
                     DesignTokenIconMapper iconMapper = (DesignTokenIconMapper) iconResolverProvider.designTokenIconMapperProperty.getValue(IconResolverProvider.properties[1]);
                     iconContext.getClass();
                     iconMapper.getClass();
@@ -220,13 +220,13 @@ public final class ProviderSwitch implements Provider5 {
                             try {
                                 throw e;
                             } finally {
-                                Closeables.closeFinally(bufferedStream, e);
+                                kotlin.io.CloseableKt.closeFinally(bufferedStream, e);
                             }
                         }
                         bufferedStream.close();
                         arrayList.add(certificate);
                     }
-                    X509ExtendedTrustManager bundledTrustManager = (X509ExtendedTrustManager) DefaultLookup.trustManagerOf(DefaultLookup.keyStoreOf(arrayList));
+                    X509ExtendedTrustManager bundledTrustManager = (X509ExtendedTrustManager) CertificateTrust.trustManagerOf(CertificateTrust.keyStoreOf(arrayList));
                     // A second raw certificate resource becomes the only entry, under alias "ca",
                     // of its own key store, which gives a separate trust manager.
                     InputStream rootStream = appContext.getResources().openRawResource(2131886570);
@@ -245,7 +245,7 @@ public final class ProviderSwitch implements Provider5 {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(rootBufferedStream, e);
+                            kotlin.io.CloseableKt.closeFinally(rootBufferedStream, e);
                         }
                     }
                     rootBufferedStream.close();
@@ -254,7 +254,7 @@ public final class ProviderSwitch implements Provider5 {
                     // KeyStoreException on a store that was never loaded.
                     keyStore.load(null, null);
                     keyStore.setCertificateEntry("ca", rootCertificate);
-                    X509ExtendedTrustManager rootTrustManager = (X509ExtendedTrustManager) DefaultLookup.trustManagerOf(keyStore);
+                    X509ExtendedTrustManager rootTrustManager = (X509ExtendedTrustManager) CertificateTrust.trustManagerOf(keyStore);
                     TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                     // A null key store makes the factory use the platform's default trusted
                     // certificates.

@@ -88,7 +88,7 @@ public final class TaskDispatcher2 implements Provider5 {
                 // Cancellation is rethrown so a cancelled coroutine is not turned into a failed
                 // result; any other error is logged and kept as a FailedResult.
                 try {
-                    result = encryptedPreferencesProvider.create();
+                    result = encryptedPreferencesProvider.createEncryptedPreferences();
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -98,7 +98,7 @@ public final class TaskDispatcher2 implements Provider5 {
                 if (ResultKtUtils.exceptionOrNull(result) != null) {
                     // the stored keys could not be used: reset them, drop the old file and try once more
                     try {
-                        EncryptedPreferencesProvider.resetKeys();
+                        EncryptedPreferencesProvider.deleteMasterKey();
                         // A failed delete is only logged; the second create still runs.
                         try {
                             encryptedPreferencesProvider.context.deleteSharedPreferences("match_secured_prefs.xml");
@@ -107,7 +107,7 @@ public final class TaskDispatcher2 implements Provider5 {
                         } catch (Throwable e) {
                             Logger4.error("runCatchingAsync", "An error occurs", e);
                         }
-                        result = encryptedPreferencesProvider.create();
+                        result = encryptedPreferencesProvider.createEncryptedPreferences();
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -192,7 +192,7 @@ public final class TaskDispatcher2 implements Provider5 {
                 // reported as an illegal argument.
                 ArrayList suggests = fragment.requireArguments().getParcelableArrayList("phone_sim_suggests_param");
                 if (suggests == null) {
-                    StateRecorder.failIllegalArgument("Required value was null.");
+                    ErrorThrower.failIllegalArgument("Required value was null.");
                 }
                 return suggests;
             }
@@ -334,7 +334,7 @@ public final class TaskDispatcher2 implements Provider5 {
                 // unchecked.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        actionIntent.send(ActivityOptionsHelper.withBackgroundStartAllowed(ActivityOptions.makeBasic()).toBundle());
+                        actionIntent.send(ActivityOptionsHelper.withBackgroundStartMode(ActivityOptions.makeBasic()).toBundle());
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                     }

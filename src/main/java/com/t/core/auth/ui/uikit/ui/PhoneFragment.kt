@@ -34,7 +34,7 @@ import unnamed.PhoneSubmitCallback
 import unnamed.PhoneSuggestion
 import unnamed.PhoneViewModel
 import unnamed.RequestError
-import unnamed.ResultHandler
+import unnamed.PhoneResultHandler
 import unnamed.ScreenAnalytics
 import unnamed.ScreenAnalyticsFactory
 import unnamed.ScreenOptions
@@ -50,11 +50,11 @@ import unnamed.collectWithLifecycle
 @LegacyScreen
 class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, AnalyticsScreen {
 
-    var phoneField: AuthInputField by ViewProperty<AuthInputField> { it.clearFocus() }
+    internal var phoneField: AuthInputField by ViewProperty<AuthInputField> { it.clearFocus() }
     var nextButton: UiKitLoadingButton by ViewProperty<UiKitLoadingButton>()
 
     var inputBinder: PhoneInputBinder? = null
-    var resultHandler: ResultHandler? = null
+    var resultHandler: PhoneResultHandler? = null
     var inputController: PhoneInputController? = null
     var credentialHelper: CredentialRequestHelper? = null
     var screenWrapper: ToolbarController? = null
@@ -123,7 +123,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
             callback?.onSubmit()
             // The view model gets the text without formatting. The region is passed only when the
             // picker controller has one.
-            viewModel?.submitPhone(phoneField.unformattedText)
+            viewModel?.submitPhone(phoneField.getUnformattedText())
             val region = inputController?.region
             if (region != null) {
                 viewModel?.setRegion(region)
@@ -149,15 +149,15 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
 
     fun setLoading(loading: Boolean) {
         val button = nextButton
-        // Read before the assignment, so refreshState runs only when the button was not already
+        // Read before the assignment, so updateVisibility runs only when the button was not already
         // loading.
-        val wasLoading = button.isLoading
-        button.isLoading = loading
+        val wasLoading = button.loading
+        button.loading = loading
         val enabled = !loading
         button.isClickable = enabled
         button.invalidate()
         if (!wasLoading) {
-            button.refreshState()
+            button.updateVisibility()
         }
         // The field is disabled while loading, so the number cannot change during a request.
         phoneField.isEnabled = enabled

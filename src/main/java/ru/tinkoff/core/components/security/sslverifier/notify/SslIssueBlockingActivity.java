@@ -6,6 +6,10 @@ import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.View;
 
+import io.reactivex.exceptions.Exceptions;
+
+import kotlin.Lazy;
+
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow;
 
 import unnamed.ActivityCallback;
@@ -22,8 +26,7 @@ import unnamed.CompatContextListener;
 import unnamed.CompatStateProvider;
 import unnamed.ConsumerAdapter;
 import unnamed.DefaultCallbacks;
-import unnamed.Delays;
-import unnamed.DisposableHolder;
+import unnamed.DisposableSet;
 import unnamed.DisposeHelper;
 import unnamed.ErrorCallback;
 import unnamed.ErrorConsumer;
@@ -33,12 +36,11 @@ import unnamed.EventFilter;
 import unnamed.EventRegistry;
 import unnamed.EventStream;
 import unnamed.FilteringObserver;
+import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.NewEventKey;
 import unnamed.OnboardingPageFactory;
 import unnamed.ConversionUtils;
-import unnamed.Plugins;
 import unnamed.ProcessingPipeline;
 import unnamed.SchedulerProvider;
 import unnamed.ScreenComponent;
@@ -59,10 +61,10 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
    public static final int DEFAULT_FLAG = 0;
    public CallbackObserver pendingSubscription;
    public final SynchronizedLazy shouldFinishLazy;
-   public final LazyValue settingsLazy;
+   public final Lazy settingsLazy;
    public final SynchronizedLazy viewModelLazy;
-   public final LazyValue connectivityManagerLazy;
-   public final LazyValue componentLazy;
+   public final Lazy connectivityManagerLazy;
+   public final Lazy componentLazy;
 
    public SslIssueBlockingActivity() {
       super(0);
@@ -70,10 +72,10 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       this.addOnContextAvailableListener(new CompatContextListener(this));
       this.shouldFinishLazy = new SynchronizedLazy(new SslIssueInitializer(this, 0));
       LazyMode mode = LazyMode.NONE;
-      this.settingsLazy = Delays.lazy(mode, new SslIssueInitializer(this, 1));
+      this.settingsLazy = LazyFactory.lazy(mode, new SslIssueInitializer(this, 1));
       this.viewModelLazy = new SynchronizedLazy(new SslIssueInitializer(this, 2));
-      this.connectivityManagerLazy = Delays.lazy(mode, new SslIssueInitializer(this, 3));
-      this.componentLazy = Delays.lazy(mode, new SslIssueInitializer(this, 4));
+      this.connectivityManagerLazy = LazyFactory.lazy(mode, new SslIssueInitializer(this, 3));
+      this.componentLazy = LazyFactory.lazy(mode, new SslIssueInitializer(this, 4));
    }
 
    @Override
@@ -100,7 +102,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       onboardingFlow.setPages(ComposeUtils2.singletonListOf(ConversionUtils.buildPageContent(new OnboardingPageFactory(this, this, insetsHolder, 16))));
       onboardingFlow.setCloseListener(new CloseClickListener(4, this));
       ProcessingPipeline viewModel = this.getViewModel();
-      DisposableHolder limiter = viewModel.limiter;
+      DisposableSet limiter = viewModel.limiter;
       // Clearing first drops observers left by an earlier onCreate() on the same view model, so
       // events are not handled twice.
       limiter.clear();
@@ -117,13 +119,13 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       CallbackObserver newEventObserver = new CallbackObserver(newEventConsumer, newEventErrorConsumer);
       try {
          // subscribe may only throw NullPointerException, as the message says. An NPE passes
-         // through, fatal errors are rethrown by Plugins.throwIfFatal, and anything else is
+         // through, fatal errors are rethrown by Exceptions.throwIfFatal, and anything else is
          // reported and wrapped with its cause attached.
          registry.subscribe(new FilteringObserver(newEventObserver, newEventFilter, 0));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         Plugins.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -147,7 +149,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         Plugins.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -191,7 +193,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       // A new observer each resume, delivered on the scheduler from SchedulerProvider; the field
       // always holds the latest one.
       EventStream events = this.getViewModel().events.observeOn(SchedulerProvider.getScheduler());
-      CallbackObserver observer = new CallbackObserver(new ConsumerAdapter(new ActivityCallback(22, this), 15), DefaultCallbacks.ON_ERROR);
+      CallbackObserver observer = new CallbackObserver(new ConsumerAdapter(new ActivityCallback(22, this), 15), DefaultCallbacks.ERROR_HANDLER);
       events.subscribe(observer);
       this.pendingSubscription = observer;
    }
@@ -201,7 +203,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       super.onStart();
       // If the lazy gives no manager, both network and capabilities stay null and the method
       // returns early.
-      LazyValue managerLazy = this.connectivityManagerLazy;
+      Lazy managerLazy = this.connectivityManagerLazy;
       ConnectivityManager manager = (ConnectivityManager)managerLazy.getValue();
       Network network;
       if (manager != null) {

@@ -27,6 +27,7 @@ import unnamed.DispatchClickListener
 import unnamed.ErrorSlot
 import unnamed.x68
 import unnamed.FontLoader
+import unnamed.ImeActionListener
 import unnamed.InputBackgroundDrawable
 import unnamed.InputFieldStyleable
 import unnamed.MultiFacade
@@ -200,6 +201,25 @@ internal class AuthInputField @JvmOverloads constructor(
 	 */
 	fun getUnformattedText(): String {
 		return inputEditText.unformattedText
+	}
+
+	/**
+	 * Runs listener when the keyboard's action key is pressed in the edit text: only for imeAction,
+	 * or for any action when imeAction is null. A null listener removes it.
+	 */
+	fun setOnActionListener(imeAction: Int?, listener: ImeActionListener?) {
+		if (listener == null) {
+			inputEditText.setOnEditorActionListener(null)
+			return
+		}
+		inputEditText.setOnEditorActionListener { _, actionId, _ ->
+			if (imeAction == null || actionId == imeAction) {
+				listener.onImeAction()
+				true
+			} else {
+				false
+			}
+		}
 	}
 
 	override fun onAttachedToWindow() {
