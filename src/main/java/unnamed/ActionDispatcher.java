@@ -105,42 +105,35 @@ public final class ActionDispatcher implements iq3 {
                 token.getClass();
                 Logger2 ssoData = authManager.ssoData;
                 url.getClass();
-                z24 parsedUrl = null;
                 // A url that fails to parse leaves parsedUrl null. It then ends in
                 // InternalWrongUrlFormatException below, which carries the raw url in its message.
-                try {
-                    y24 urlBuilder = new y24();
-                    urlBuilder.d(null, url);
-                    parsedUrl = urlBuilder.b();
-                } catch (IllegalArgumentException e) {
-                    // an unparsable url is reported below
-                }
+                okhttp3.HttpUrl parsedUrl = okhttp3.HttpUrl.parse(url);
                 if (parsedUrl != null) {
                     String ssoId = (String) ssoData.ssoId.getValue();
                     String apiSsoId = (String) ssoData.apiSsoId.getValue();
                     // ssoId is checked first, so when both ids are missing the exception names
                     // SSO_ID.
                     if (ssoId == null) {
-                        SsoDataType type = SsoDataType.SSO_ID;
-                        throw new InternalEmptySsoDataException(type);
+                        SsoField type = SsoField.SSO_ID;
+                        throw sneakyThrow(new InternalEmptySsoDataException(type));
                     }
                     if (apiSsoId == null) {
-                        SsoDataType type2 = SsoDataType.API_SSO_ID;
-                        throw new InternalEmptySsoDataException(type2);
+                        SsoField type2 = SsoField.API_SSO_ID;
+                        throw sneakyThrow(new InternalEmptySsoDataException(type2));
                     }
                     // For example, token "abc" gives the header "Authorization: Bearer abc".
                     // Flow-Version is always "2.0". The device id is put as read, without a null
                     // test.
-                    ge5 headers = new ge5();
+                    java.util.LinkedHashMap headers = new java.util.LinkedHashMap();
                     headers.put("Authorization", "Bearer ".concat(token));
                     headers.put("SSO-Id", ssoId);
                     headers.put("Device-Id", ssoData.deviceId.getValue());
                     headers.put("API-SSO-Id", apiSsoId);
                     headers.put("Flow-Version", "2.0");
-                    ge5 builtHeaders = headers.b();
-                    return new UrlWithHeaders(parsedUrl.i, builtHeaders);
+                    java.util.Map builtHeaders = java.util.Collections.unmodifiableMap(headers);
+                    return new UrlWithHeaders(parsedUrl.toString(), builtHeaders);
                 }
-                throw new InternalWrongUrlFormatException("wrong targetUrl format: ".concat(url));
+                throw sneakyThrow(new InternalWrongUrlFormatException("wrong targetUrl format: ".concat(url)));
             }
             case 5: {
                 StatusReceiver statusReceiver = (StatusReceiver) first;
@@ -673,47 +666,47 @@ public final class ActionDispatcher implements iq3 {
                 // the question field.
                 if (size == n) {
                     String answer = (String) selection.get(0);
-                    String customOption = model.getCustomQuestionOption();
+                    String customOption = model.getTag();
                     boolean eq4 = td4.u(answer, customOption);
-                    ValueSource source = ValueSource.USER;
+                    FieldValueSource source = FieldValueSource.USER;
                     AbstractFocusableField questionSmartField = questionTuiFragment.getQuestionSmartField2();
                     IconColors tracker = AbstractFocusableField.tracker;
-                    questionSmartField.setValue(answer, source);
+                    questionSmartField.setValueFromSource(answer, source);
                     // Choosing the custom option moves focus to the field for the user's own
                     // question. Any other answer moves focus to the answer field.
                     if (eq4) {
-                        questionTuiFragment.getUserQuestionSmartField2().focus();
+                        questionTuiFragment.getUserQuestionSmartField2().focusFromParent();
                     } else {
-                        questionTuiFragment.getAnswerSmartField2().focus();
+                        questionTuiFragment.getAnswerSmartField2().focusFromParent();
                     }
                 } else {
                     AbstractFocusableField questionSmartField2 = questionTuiFragment.getQuestionSmartField2();
 
                     IconColors tracker2 = AbstractFocusableField.tracker;
-                    questionSmartField2.focus();
+                    questionSmartField2.focusFromParent();
                 }
                 return kga.a;
             }
             case 28: {
                 CancellationSignal cancellationSignal = (CancellationSignal) first;
-                d42 controller = (d42) second;
-                Context context = controller.c;
-                hk0 result = (hk0) input;
+                CredentialSelectorLauncher controller = (CredentialSelectorLauncher) second;
+                Context context = controller.context;
+                com.google.android.gms.auth.api.identity.BeginSignInResult result = (com.google.android.gms.auth.api.identity.BeginSignInResult) input;
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 // Nothing starts when u42.a(cancellationSignal) is true. The hidden activity gets
-                // the request kind "BEGIN_SIGN_IN" and result.j as its pending intent.
+                // the request kind "BEGIN_SIGN_IN" and the result's pending intent.
                 if (!u42.a(cancellationSignal)) {
                     Intent intent = new Intent(context, HiddenActivity.class);
-                    f42.a(controller.g_2, intent, "BEGIN_SIGN_IN");
-                    intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.j);
+                    f42.a(controller.resultReceiver, intent, "BEGIN_SIGN_IN");
+                    intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.getPendingIntent());
                     try {
                         context.startActivity(intent);
                     } catch (Exception e) {
                         CredentialProviderPlayServicesImpl.Companion.getClass();
-                        // A failed start is reported through controller.d() only if
+                        // A failed start is reported through controller's executor only if
                         // u42.a(cancellationSignal) is still false at that point.
                         if (!u42.a(cancellationSignal)) {
-                            controller.d().execute(new DispatchRunnable2(16, controller));
+                            controller.getExecutor().execute(new DispatchRunnable2(16, controller));
                         }
 
                     }
@@ -722,8 +715,8 @@ public final class ActionDispatcher implements iq3 {
             }
             default: {
                 CancellationSignal signal = (CancellationSignal) first;
-                l42 controller2 = (l42) second;
-                Context context2 = controller2.c;
+                PublicKeyCredentialLauncher controller2 = (PublicKeyCredentialLauncher) second;
+                Context context2 = controller2.context;
                 PendingIntent intent2 = (PendingIntent) input;
                 intent2.getClass();
                 CredentialProviderPlayServicesImpl.Companion.getClass();
@@ -732,20 +725,20 @@ public final class ActionDispatcher implements iq3 {
                 if (!u42.a(signal)) {
                     PendingIntent pendingIntent2 = intent2;
                     Intent intent3 = new Intent(context2, HiddenActivity.class);
-                    f42.a(controller2.g, intent3, "CREATE_PUBLIC_KEY_CREDENTIAL");
+                    f42.a(controller2.resultReceiver, intent3, "CREATE_PUBLIC_KEY_CREDENTIAL");
                     intent3.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent2);
                     try {
                         context2.startActivity(intent3);
                     } catch (Exception e) {
                         CredentialProviderPlayServicesImpl.Companion.getClass();
                         if (!u42.a(signal)) {
-                            Executor executor = controller2.e;
+                            Executor executor = controller2.executor;
                             // Without an executor the error is never dispatched; the branch ends
-                            // at td4.r0 and throw null.
+                            // at throwUninitialized and throw null.
                             if (executor != null) {
                                 executor.execute(new CallbackErrorRunnable(controller2, 0));
                             } else {
-                                td4.r0("executor");
+                                ComposeHelpers.throwUninitialized("executor");
                                 throw null;
                             }
 
@@ -755,5 +748,11 @@ public final class ActionDispatcher implements iq3 {
                 return kga.a;
             }
         }
+    }
+
+    // Rethrows the bodies' checked (Kotlin) exceptions without declaring them on A.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

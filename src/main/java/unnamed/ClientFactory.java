@@ -5,12 +5,19 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 /**
  * clientType picks the client that is built. Each create method handles its own set of values, and
  * any other value falls through to the base class.
  */
-public final class ClientFactory extends ClientBuilderBase {
+public final class ClientFactory extends Api.AbstractClientBuilder<Api.Client, Object> {
     public final int clientType;
 
    public ClientFactory(int i) {
@@ -18,11 +25,11 @@ public final class ClientFactory extends ClientBuilderBase {
    }
 
    /**
-    * This method handles types 8, 2, 7, 1 and 5. The listeners arrive untyped and are cast where
+    * This method handles types 8, 2, 7, 1 and 5. The options arrive untyped and are cast where
     * needed, so the wrong kind throws ClassCastException.
     */
    @Override
-   public com.google.android.gms.common.internal.a createClient(Context context, Looper looper, FileLogStorage settings, Object callback, AtomicThrowable connectionCallbacks, UploadUriFilter connectionFailedListener) {
+   public Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object callback, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
        final Bundle bundle;
        switch(clientType) {
            case 8:
@@ -35,14 +42,15 @@ public final class ClientFactory extends ClientBuilderBase {
                // The callback must be GoogleSignInOptions and both listeners must be
                // ConnectionListener, otherwise the casts throw.
                GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) callback;
-               ConnectionListener signInCallbacks = (ConnectionListener) connectionCallbacks;
-               ConnectionListener signInFailedListener = (ConnectionListener) connectionFailedListener;
+               GoogleApiClient.ConnectionCallbacks signInCallbacks = connectionCallbacks;
+               GoogleApiClient.OnConnectionFailedListener signInFailedListener = connectionFailedListener;
                return new SignInClient(context, looper, settings, googleSignInOptions, signInCallbacks, signInFailedListener);
            case 1:
-               SignInParams signInParams = (SignInParams) callback;
-               // The session id is taken from settings.maxFileSize. The key is written only when
+               SignInOptions signInParams = (SignInOptions) callback;
+               // The session id is taken from the client settings. The key is written only when
                // that value is non-null.
-               final Integer num = (Integer) settings.maxFileSize;
+               // zab() is the served ClientSettings getter of the client session id.
+               final Integer num = settings.zab();
                bundle = new Bundle();
                bundle.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", null);
 
@@ -61,19 +69,19 @@ public final class ClientFactory extends ClientBuilderBase {
                bundle.putString("com.google.android.gms.signin.internal.hostedDomain", null);
                bundle.putString("com.google.android.gms.signin.internal.logSessionId", null);
                bundle.putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false);
-               return new SignInImpl(context, looper, settings, bundle, connectionCallbacks, connectionFailedListener);
+               return new SignInClientImpl(context, looper, true, settings, bundle, connectionCallbacks, connectionFailedListener);
            case 5:
                FeatureSettings featureSettings = (FeatureSettings) callback;
-               ConnectionListener featureCallbacks = (ConnectionListener) connectionCallbacks;
-               ConnectionListener featureFailedListener = (ConnectionListener) connectionFailedListener;
+               GoogleApiClient.ConnectionCallbacks featureCallbacks = connectionCallbacks;
+               GoogleApiClient.OnConnectionFailedListener featureFailedListener = connectionFailedListener;
                return new ZabClient(context, looper, settings, featureSettings, featureCallbacks, featureFailedListener);
            default:
-               return super.createClient(context, looper, settings, callback, connectionCallbacks, connectionFailedListener);
+               return super.buildClient(context, looper, settings, callback, connectionCallbacks, connectionFailedListener);
        }
    }
 
    @Override
-   public com.google.android.gms.common.internal.a createClientWithSettings(Context context, Looper looper, FileLogStorage settings, Object callback, ConnectionListener connectionCallbacks, ConnectionListener onConnectionFailedListener) {
+   public Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object callback, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
        switch(clientType) {
            case 6:
                TokenParams tokenParams = (TokenParams) callback;
@@ -89,7 +97,7 @@ public final class ClientFactory extends ClientBuilderBase {
                ClientOptions clientOptions = (ClientOptions) callback;
                return new AuthClient(context, looper, 352, settings, connectionCallbacks, onConnectionFailedListener, 0);
            default:
-               return super.createClientWithSettings(context, looper, settings, callback, connectionCallbacks, onConnectionFailedListener);
+               return super.buildClient(context, looper, settings, callback, connectionCallbacks, onConnectionFailedListener);
        }
    }
 }

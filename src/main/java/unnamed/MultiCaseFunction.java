@@ -120,7 +120,7 @@ public final class MultiCaseFunction implements Action {
                 return map;
             }
             case 8: {
-                CodeInputView input = (CodeInputView) o;
+                AuthCodeInputField input = (AuthCodeInputField) o;
                 PropertyRef[] properties = AuthCodeInputField.delegatedProperties;
                 return String.valueOf(input.getText());
             }
@@ -132,7 +132,7 @@ public final class MultiCaseFunction implements Action {
                 return unit;
             }
             case 10: {
-                ValueProvider provider = (ValueProvider) o;
+                Provider5 provider = (Provider5) o;
                 return provider.get();
             }
             case 11: {
@@ -185,21 +185,21 @@ public final class MultiCaseFunction implements Action {
                 return map;
             }
             case 18: {
-                AuthScreen screen = (AuthScreen) o;
-                screen.closeScreen();
+                AuthBaseFragment screen = (AuthBaseFragment) o;
+                screen.resetScreen();
                 return unit;
             }
             case 19: {
-                ((AuthScreen) o).getClass();
+                ((AuthBaseFragment) o).getClass();
                 return Boolean.FALSE;
             }
             case 20: {
-                ((AuthScreen) o).getClass();
+                ((AuthBaseFragment) o).getClass();
                 return Boolean.FALSE;
             }
             case 21: {
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
-                InputConnectionInfo info = (InputConnectionInfo) o;
+                ConnectionInfo info = (ConnectionInfo) o;
                 AndroidSpecificCategory.AndroidAuthRouterNeedUserInputConnection category = AndroidSpecificCategory.AndroidAuthRouterNeedUserInputConnection.INSTANCE;
                 String tag = info.tag;
                 String remoteBackTag = info.remoteBackTag;
@@ -218,7 +218,7 @@ public final class MultiCaseFunction implements Action {
                 return map;
             }
             case 22: {
-                AuthScreen screen = (AuthScreen) o;
+                AuthBaseFragment screen = (AuthBaseFragment) o;
                 return Boolean.TRUE;
             }
             case 23: {

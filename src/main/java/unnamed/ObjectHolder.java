@@ -34,7 +34,7 @@ import ru.tinkoff.core.components.uikit.chip.TuiChipView;
  * uses 4 to 6 for ThemeTokenGroup and any other kind for Cursor4. The two-argument constructor stores
  * whatever it is given.
  */
-public final class ObjectHolder implements CollectorProvider, ContentFetcherFactory, TokenValue, CardDefaults2, ItemLayoutSpec, ResultHandler, ViewCommand, IndexedItemProvider, RemoteRequest, ResultCallback3, CancelCallback, FailureCallback {
+public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, TokenValue, CardDefaults2, ItemLayoutSpec, DataEncoder, ViewCommand, IndexedItemProvider, com.google.android.gms.common.api.internal.RemoteCall<Object, Object>, ResultCallback3, com.google.android.gms.tasks.OnCanceledListener, com.google.android.gms.tasks.OnFailureListener {
     public final int kind;
     public Object value;
 
@@ -51,6 +51,12 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         } else {
             this.value = new WindowControllerBase(window);
         }
+    }
+
+    /** A plain holder (kind 0) whose value the code it is handed to sets later. */
+    public ObjectHolder() {
+        super();
+        this.kind = 0;
     }
 
     public ObjectHolder(int kind, Object value) {
@@ -121,13 +127,17 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
     }
 
     @Override
-    public ItemCollector provideCollector(CollectorKey key) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory multiFactory) {
         // The collector wraps this holder itself, not value, so it sees later changes to value.
-        return new HolderItemCollector(this);
+        return new com.bumptech.glide.load.model.UriLoader(this);
     }
 
     @Override
-    public ContentFetcher openContentStream(Uri uri) {
+    public void teardown() {
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
         // value must be a ContentResolver, so only holders built with one can open streams.
         return new FileDescriptorLoader((ContentResolver) this.value, uri, 0);
     }
@@ -138,15 +148,15 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
      * both values. The shown code hands completionSource on only through this binder.
      */
     @Override
-    public void accept(Object client, Object completion) {
+    public void accept(Object client, Object completion) throws android.os.RemoteException {
         ServiceRequest request = (ServiceRequest) this.value;
-        com.google.android.gms.common.internal.a gmsClient = (GmsServiceClient) client;
-        CompletionSource completionSource = (CompletionSource) completion;
-        ResultBinder binder = new ResultBinder(completionSource);
-        ServiceProxy proxy = (RemoteServiceProxy) gmsClient.h();
+        com.google.android.gms.common.internal.BaseGmsClient gmsClient = (com.google.android.gms.common.internal.BaseGmsClient) client;
+        com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) completion;
+        StubCallback binder = new StubCallback(completionSource, 2);
+        BinderEndpoint proxy = (BinderEndpoint) gmsClient.getService();
         String argument = request.argument;
-        Parcel parcel = proxy.obtainData();
-        int flags = ParcelUtil.flags;
+        Parcel parcel = proxy.obtainParcel();
+        int flags = AuthParcelHelper.SENTINEL;
         parcel.writeStrongBinder(binder);
         parcel.writeString(argument);
         proxy.transact(parcel, 2);
@@ -158,7 +168,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
      * fired.
      */
     @Override
-    public void releaseLatch() {
+    public void onCanceled() {
         ((CountDownLatch) this.value).countDown();
     }
 
@@ -169,18 +179,18 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
     public ButtonThemeSet buildButtonTheme() {
         Cursor4 commandKey = (Cursor4) this.value;
         StateHolder12 btnState = (StateHolder12) commandKey.addCardStyle;
-        CommandCheck cmdCheckState = (CommandCheck) ((GravityHolder) btnState.first).value;
+        TuiStyles cmdCheckState = (TuiStyles) ((GravityHolder) btnState.primary).target;
 
         // Add-card appearance
-        ThemeState themeState = ((ComponentHolder) cmdCheckState.first).theme;
+        ThemeState themeState = ((ThemeHolder) cmdCheckState.primary).themeState;
         // Background colors resolve against the theme of the tokens' own component. Content and
         // ripple colors resolve against the first element's theme. Each later group keeps this
         // split, so moving a key to the other theme changes which component's overrides apply.
-        AppearanceTokens computedRes = (AppearanceTokens) cmdCheckState.second;
+        ThemeTokenGroup computedRes = (ThemeTokenGroup) cmdCheckState.secondary;
         // getClass() forces a NullPointerException here when the tokens are missing, before
         // component is dereferenced.
         computedRes.getClass();
-        ThemeState themeStateB = computedRes.component.theme;
+        ThemeState themeStateB = computedRes.themeHolder.themeState;
         Object addCardBackground;
         // Every lookup below follows the same rule. If the key is missing, or resolves to
         // something that is not a ColorResource, or the lookup throws ClassCastException, the
@@ -218,10 +228,10 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ColorValue addCardRippleColor = (ColorValue) addCardRipple;
 
         // Add-card sizes
-        KeyMaterialHolder sizeMapping = (KeyMaterialHolder) btnState.second;
-        SizeTokens largeTokens = (SizeTokens) sizeMapping.large;
+        KeyMaterialHolder sizeMapping = (KeyMaterialHolder) btnState.secondary;
+        ThemeTokenGroup largeTokens = (ThemeTokenGroup) sizeMapping.primary;
         largeTokens.getClass();
-        ThemeState largeState = largeTokens.component.theme;
+        ThemeState largeState = largeTokens.themeHolder.themeState;
         Object largeCorner;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(largeState, "tui-button.add-card.size.large.corner-radius");
@@ -272,9 +282,9 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         }
         Dimension largeVerticalPadding = (Dimension) largeVertical;
 
-        SecondarySizeTokens mediumTokens = (SecondarySizeTokens) sizeMapping.medium;
+        ThemeTokenGroup mediumTokens = (ThemeTokenGroup) sizeMapping.secondary;
         mediumTokens.getClass();
-        ThemeState mediumState = mediumTokens.component.theme;
+        ThemeState mediumState = mediumTokens.themeHolder.themeState;
         Object mediumCorner;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(mediumState, "tui-button.add-card.size.medium.corner-radius");
@@ -325,9 +335,9 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         }
         Dimension mediumVerticalPadding = (Dimension) mediumVertical;
 
-        CompactSizeTokens smallTokens = (CompactSizeTokens) sizeMapping.small;
+        ThemeTokenGroup smallTokens = (ThemeTokenGroup) sizeMapping.tertiary;
         smallTokens.getClass();
-        ThemeState smallState = smallTokens.component.theme;
+        ThemeState smallState = smallTokens.themeHolder.themeState;
         Object smallCorner;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(smallState, "tui-button.add-card.size.small.corner-radius");
@@ -380,12 +390,12 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         // Cell appearance
         StyleBinder cellBinder = (StyleBinder) commandKey.cellStyle;
-        TuiStyles cellAppearance = (TuiStyles) cellBinder.first;
-        TuiStyles linkStyles = (TuiStyles) cellAppearance.first;
-        ThemeState linkState = ((ComponentHolder) linkStyles.first).theme;
-        AppearanceTokens linkAppearance = (AppearanceTokens) linkStyles.second;
+        TuiStyles cellAppearance = (TuiStyles) cellBinder.source;
+        TuiStyles linkStyles = (TuiStyles) cellAppearance.primary;
+        ThemeState linkState = ((ThemeHolder) linkStyles.primary).themeState;
+        ThemeTokenGroup linkAppearance = (ThemeTokenGroup) linkStyles.secondary;
         linkAppearance.getClass();
-        ThemeState linkBackgroundState = linkAppearance.component.theme;
+        ThemeState linkBackgroundState = linkAppearance.themeHolder.themeState;
         Object linkBackground;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(linkBackgroundState, "tui-button.cell.appearance.link.background.color");
@@ -418,11 +428,11 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         }
         ColorValue linkRippleColor = (ColorValue) linkRipple;
 
-        StyleBinder destructiveBinder = (StyleBinder) cellAppearance.second;
-        ThemeState destructiveState = ((ComponentHolder) destructiveBinder.first).theme;
-        CompactSizeTokens destructiveTokens = (CompactSizeTokens) destructiveBinder.second;
+        StyleBinder destructiveBinder = (StyleBinder) cellAppearance.secondary;
+        ThemeState destructiveState = ((ThemeHolder) destructiveBinder.source).themeState;
+        ThemeTokenGroup destructiveTokens = (ThemeTokenGroup) destructiveBinder.holder;
         destructiveTokens.getClass();
-        ThemeState destructiveBackgroundState = destructiveTokens.component.theme;
+        ThemeState destructiveBackgroundState = destructiveTokens.themeHolder.themeState;
         Object destructiveBackground;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(destructiveBackgroundState, "tui-button.cell.appearance.link.background.color");
@@ -456,10 +466,10 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         int destructiveContentDefault = ColorValue.DEFAULT;
 
         // Cell sizes
-        StyleBinder cellSizes = (StyleBinder) cellBinder.second;
-        SizeTokens cellMediumTokens = (SizeTokens) cellSizes.first;
+        StyleBinder cellSizes = (StyleBinder) cellBinder.holder;
+        ThemeTokenGroup cellMediumTokens = (ThemeTokenGroup) cellSizes.source;
         cellMediumTokens.getClass();
-        ThemeState cellMediumState = cellMediumTokens.component.theme;
+        ThemeState cellMediumState = cellMediumTokens.themeHolder.themeState;
         Object cellMediumHeight;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(cellMediumState, "tui-button.cell.size.medium.height");
@@ -518,7 +528,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         } catch (ClassCastException ignored) {
             cellMediumFont = null;
         }
-        TextStyleToken cellMediumTextFont = (TextStyleToken) cellMediumFont;
+        ShapeConfig cellMediumTextFont = (ShapeConfig) cellMediumFont;
 
         Object cellMediumVertical;
         try {
@@ -530,9 +540,9 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         }
         Dimension cellMediumVerticalPadding = (Dimension) cellMediumVertical;
 
-        SecondarySizeTokens cellSmallTokens = (SecondarySizeTokens) cellSizes.second;
+        ThemeTokenGroup cellSmallTokens = (ThemeTokenGroup) cellSizes.holder;
         cellSmallTokens.getClass();
-        ThemeState cellSmallState = cellSmallTokens.component.theme;
+        ThemeState cellSmallState = cellSmallTokens.themeHolder.themeState;
         Object cellSmallHeight;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(cellSmallState, "tui-button.cell.size.small.height");
@@ -591,7 +601,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         } catch (ClassCastException ignored) {
             cellSmallFont = null;
         }
-        TextStyleToken cellSmallTextFont = (TextStyleToken) cellSmallFont;
+        ShapeConfig cellSmallTextFont = (ShapeConfig) cellSmallFont;
 
         Object cellSmallVertical;
         try {
@@ -603,16 +613,16 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         }
         Dimension cellSmallVerticalPadding = (Dimension) cellSmallVertical;
 
-        ((TuiStyles) commandKey.iconStyle).resolve();
+        ((TuiStyles) commandKey.iconStyle).applyStyleTokens();
 
         // Like button, secondary appearance
         StyleBinder likeBinder = (StyleBinder) commandKey.likeStyle;
-        LazyValue2 likeAppearance = (LazyValue2) likeBinder.first;
+        LazyValue2 likeAppearance = (LazyValue2) likeBinder.source;
         TuiStyles secondaryStyles = (TuiStyles) likeAppearance.secondary;
-        ComponentHolder secondaryComponent = (ComponentHolder) secondaryStyles.first;
-        SizeTokens secondaryBackgroundTokens = (SizeTokens) secondaryStyles.second;
+        ThemeHolder secondaryComponent = (ThemeHolder) secondaryStyles.primary;
+        ThemeTokenGroup secondaryBackgroundTokens = (ThemeTokenGroup) secondaryStyles.secondary;
         secondaryBackgroundTokens.getClass();
-        ThemeState secondaryBackgroundState = secondaryBackgroundTokens.component.theme;
+        ThemeState secondaryBackgroundState = secondaryBackgroundTokens.themeHolder.themeState;
         Object secondaryBackground;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(secondaryBackgroundState, "tui-button.like.appearance.secondary.background.color");
@@ -623,7 +633,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         }
         ColorValue secondaryBackgroundColor = (ColorValue) secondaryBackground;
         int secondaryBackgroundDefault = ColorValue.DEFAULT;
-        ThemeState secondaryState = secondaryComponent.theme;
+        ThemeState secondaryState = secondaryComponent.themeState;
         Object secondaryIcon;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(secondaryState, "tui-button.like.appearance.secondary.icon");
@@ -632,9 +642,8 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         } catch (ClassCastException ignored) {
             secondaryIcon = null;
         }
-        IconToken secondaryIconToken = (IconToken) secondaryIcon;
-        IconRegistry.ensureLoaded();
-        IconDefaults.ensureLoaded();
+        androidx.compose.ui.graphics.vector.ImageVector secondaryIconToken = (androidx.compose.ui.graphics.vector.ImageVector) secondaryIcon;
+        androidx.compose.ui.graphics.vector.ImageVector.Companion.getClass();
         Object secondaryIconColor;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(secondaryState, "tui-button.like.appearance.secondary.icon-color");
@@ -665,19 +674,18 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
             secondaryShadow = null;
         }
         // Fallback shadow values when no shadow token is defined
-        if ((NodeResult) secondaryShadow == null) {
-            Object defaultShadow = NodeResult.DEFAULT;
-            ComposeHelpers.toHighBits(4278190080L);
-            Float.floatToRawIntBits(0.0F);
-            Float.floatToRawIntBits(0.0F);
+        if ((Shadow) secondaryShadow == null) {
+            // black, offset (0, 0) packed x high / y low, no blur
+            Object defaultShadow = new Shadow(0.0F, ComposeHelpers.toHighBits(4278190080L),
+                ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL));
         }
 
         // Like button, glass-on-light appearance
         StyleBinder glassOnLightBinder = (StyleBinder) likeAppearance.glassOnLight;
-        ComponentHolder glassOnLightComponent = (ComponentHolder) glassOnLightBinder.first;
-        AppearanceTokens glassOnLightBackgroundTokens = (AppearanceTokens) glassOnLightBinder.second;
+        ThemeHolder glassOnLightComponent = (ThemeHolder) glassOnLightBinder.source;
+        ThemeTokenGroup glassOnLightBackgroundTokens = (ThemeTokenGroup) glassOnLightBinder.holder;
         glassOnLightBackgroundTokens.getClass();
-        ThemeState glassOnLightBackgroundState = glassOnLightBackgroundTokens.component.theme;
+        ThemeState glassOnLightBackgroundState = glassOnLightBackgroundTokens.themeHolder.themeState;
         Object glassOnLightBlur;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(glassOnLightBackgroundState, "tui-button.like.appearance.glassOnLight.background.blur");
@@ -699,7 +707,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ColorValue glassOnLightBackgroundColor = (ColorValue) glassOnLightBackground;
         int glassOnLightBackgroundDefault = ColorValue.DEFAULT;
 
-        ThemeState glassOnLightState = glassOnLightComponent.theme;
+        ThemeState glassOnLightState = glassOnLightComponent.themeState;
         Object glassOnLightIcon;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(glassOnLightState, "tui-button.like.appearance.secondary.icon");
@@ -708,9 +716,8 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         } catch (ClassCastException ignored) {
             glassOnLightIcon = null;
         }
-        IconToken glassOnLightIconToken = (IconToken) glassOnLightIcon;
-        IconRegistry.ensureLoaded();
-        IconDefaults.ensureLoaded();
+        androidx.compose.ui.graphics.vector.ImageVector glassOnLightIconToken = (androidx.compose.ui.graphics.vector.ImageVector) glassOnLightIcon;
+        androidx.compose.ui.graphics.vector.ImageVector.Companion.getClass();
 
         Object glassOnLightShadow;
         try {
@@ -720,11 +727,10 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         } catch (ClassCastException ignored) {
             glassOnLightShadow = null;
         }
-        if ((NodeResult) glassOnLightShadow == null) {
-            Object defaultShadow = NodeResult.DEFAULT;
-            ComposeHelpers.toHighBits(4278190080L);
-            Float.floatToRawIntBits(0.0F);
-            Float.floatToRawIntBits(0.0F);
+        if ((Shadow) glassOnLightShadow == null) {
+            // black, offset (0, 0) packed x high / y low, no blur
+            Object defaultShadow = new Shadow(0.0F, ComposeHelpers.toHighBits(4278190080L),
+                ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL));
         }
 
         Object glassOnLightIconColor;
@@ -750,10 +756,10 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
 
         // Like button, glass-on-dark appearance
         TuiStyles glassOnDarkStyles = (TuiStyles) likeAppearance.glassOnDark;
-        ComponentHolder glassOnDarkComponent = (ComponentHolder) glassOnDarkStyles.first;
-        CompactSizeTokens glassOnDarkBackgroundTokens = (CompactSizeTokens) glassOnDarkStyles.second;
+        ThemeHolder glassOnDarkComponent = (ThemeHolder) glassOnDarkStyles.primary;
+        ThemeTokenGroup glassOnDarkBackgroundTokens = (ThemeTokenGroup) glassOnDarkStyles.secondary;
         glassOnDarkBackgroundTokens.getClass();
-        ThemeState glassOnDarkBackgroundState = glassOnDarkBackgroundTokens.component.theme;
+        ThemeState glassOnDarkBackgroundState = glassOnDarkBackgroundTokens.themeHolder.themeState;
         Object glassOnDarkBlur;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(glassOnDarkBackgroundState, "tui-button.like.appearance.glassOnLight.background.blur");
@@ -775,7 +781,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ColorValue glassOnDarkBackgroundColor = (ColorValue) glassOnDarkBackground;
         int glassOnDarkBackgroundDefault = ColorValue.DEFAULT;
 
-        ThemeState glassOnDarkState = glassOnDarkComponent.theme;
+        ThemeState glassOnDarkState = glassOnDarkComponent.themeState;
         Object glassOnDarkIcon;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(glassOnDarkState, "tui-button.like.appearance.secondary.icon");
@@ -784,9 +790,8 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         } catch (ClassCastException ignored) {
             glassOnDarkIcon = null;
         }
-        IconToken glassOnDarkIconToken = (IconToken) glassOnDarkIcon;
-        IconRegistry.ensureLoaded();
-        IconDefaults.ensureLoaded();
+        androidx.compose.ui.graphics.vector.ImageVector glassOnDarkIconToken = (androidx.compose.ui.graphics.vector.ImageVector) glassOnDarkIcon;
+        androidx.compose.ui.graphics.vector.ImageVector.Companion.getClass();
 
         Object glassOnDarkShadow;
         try {
@@ -796,11 +801,10 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         } catch (ClassCastException ignored) {
             glassOnDarkShadow = null;
         }
-        if ((NodeResult) glassOnDarkShadow == null) {
-            Object defaultShadow = NodeResult.DEFAULT;
-            ComposeHelpers.toHighBits(4278190080L);
-            Float.floatToRawIntBits(0.0F);
-            Float.floatToRawIntBits(0.0F);
+        if ((Shadow) glassOnDarkShadow == null) {
+            // black, offset (0, 0) packed x high / y low, no blur
+            Object defaultShadow = new Shadow(0.0F, ComposeHelpers.toHighBits(4278190080L),
+                ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL));
         }
 
         Object glassOnDarkIconColor;
@@ -825,9 +829,9 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         ColorValue glassOnDarkRippleColor = (ColorValue) glassOnDarkRipple;
 
         // Like button sizes
-        CompactSizeTokens likeSizeTokens = (CompactSizeTokens) ((DelegatingAdapter) likeBinder.second).value;
+        ThemeTokenGroup likeSizeTokens = (ThemeTokenGroup) ((DelegatingAdapter) likeBinder.holder).target;
         likeSizeTokens.getClass();
-        ThemeState likeSizeState = likeSizeTokens.component.theme;
+        ThemeState likeSizeState = likeSizeTokens.themeHolder.themeState;
 
         Object likeHeight;
         try {
@@ -869,13 +873,13 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
         }
         Dimension likeWidthSize = (Dimension) likeWidth;
 
-        ((StyleBinder) commandKey.primaryStyle).resolve();
-        ((StyleBinder) commandKey.secondaryStyle).resolve();
-        ((StyleBinder) commandKey.tertiaryStyle).resolve();
-        ((StateHolder12) commandKey.textStyle).resolve();
-        ((TuiStyles) commandKey.outlineStyle).resolve();
-        ((TuiStyles) commandKey.ghostStyle).resolve();
-        ((TuiStyles) commandKey.flatStyle).resolve();
+        ((StyleBinder) commandKey.primaryStyle).resolveStyles();
+        ((StyleBinder) commandKey.secondaryStyle).resolveStyles();
+        ((StyleBinder) commandKey.tertiaryStyle).resolveStyles();
+        ((StateHolder12) commandKey.textStyle).applyButtonColors();
+        ((TuiStyles) commandKey.outlineStyle).applyStyleTokens();
+        ((TuiStyles) commandKey.ghostStyle).applyStyleTokens();
+        ((TuiStyles) commandKey.flatStyle).applyStyleTokens();
         return new ButtonThemeSet();
     }
 
@@ -925,7 +929,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
                     // Alpha 0 hides the view even if the offset leaves part of it on screen. The
                     // listener is optional and is skipped when null.
                     view.setAlpha(0.0F);
-                    DismissListener listener = sheetHelper.b;
+                    SwipeDismissBehavior.OnDismissListener listener = sheetHelper.getListener();
                     if (listener != null) {
                         listener.onDismiss(view);
                     }
@@ -1140,7 +1144,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
     }
 
     @Override
-    public void onError(Exception exception) {
+    public void onFailure(Exception exception) {
         ((CountDownLatch) this.value).countDown();
     }
 
@@ -1156,7 +1160,7 @@ public final class ObjectHolder implements CollectorProvider, ContentFetcherFact
     }
 
     @Override
-    public boolean writeStreamToFile(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options3 options) {
         // The input stream is read to its end but not closed here, so closing it stays with the
         // caller.
         InputStream stream = (InputStream) data;

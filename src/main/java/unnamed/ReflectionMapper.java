@@ -10,7 +10,9 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import kotlin.reflect.full.KClassifiers;
 
 /**
  * Each instance acts as one small function, chosen by index when apply runs. Most cases first cast
@@ -155,7 +157,7 @@ public final class ReflectionMapper implements ActionCallback {
                 Class wrappedClass = (Class)input;
                 ComponentHolder4 holder0 = ClassAccess.HOLDER;
                 wrappedClass.getClass();
-                return new ClassWrapperA(wrappedClass);
+                return new kotlin.reflect.jvm.internal.KClassImpl(wrappedClass);
             }
             case 9: {
                 Class cls = (Class)input;
@@ -168,13 +170,13 @@ public final class ReflectionMapper implements ActionCallback {
                 Class cls2 = (Class)input;
                 ComponentHolder4 holder2 = ClassAccess.HOLDER;
                 cls2.getClass();
-                return BooleanAttrReader.create(ClassAccess.classifierFor(cls2), emptyViewList,false, emptyViewList,null);
+                return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(cls2), emptyViewList,false, emptyViewList);
             }
             case 11: {
                 Class cls3 = (Class)input;
                 ComponentHolder4 holder3 = ClassAccess.HOLDER;
                 cls3.getClass();
-                return BooleanAttrReader.create(ClassAccess.classifierFor(cls3), emptyViewList,true, emptyViewList,null);
+                return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(cls3), emptyViewList,true, emptyViewList);
             }
             // Ignores the class and returns a new, empty map on every call, so no two callers
             // share one.
@@ -190,7 +192,7 @@ public final class ReflectionMapper implements ActionCallback {
                 KClass kClass = (KClass)input;
                 kClass.getClass();
                 if (kClass.isInner()) {
-                    Class<?> declaringClass = ContinuationsKt.javaClassOf(kClass).getDeclaringClass();
+                    Class<?> declaringClass = JvmClassMappingKt.getJavaClass(kClass).getDeclaringClass();
                     if (declaringClass != null) {
                         return ClassRefProvider.INSTANCE.classRefOf(declaringClass);
                     }

@@ -6,86 +6,53 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Set;
 
 /**
  * Builds the sign-in options once at construction and connects through the ISignInService binder
  * interface.
  */
-public final class SignInClient extends com.google.android.gms.common.internal.a {
+public final class SignInClient extends GmsClient<IInterface> {
 
     public final GoogleSignInOptions signInOptions;
 
-    public SignInClient(Context context, Looper looper, FileLogStorage settings, GoogleSignInOptions googleSignInOptions, ConnectionListener connectionListener, ConnectionListener failedListener) {
+    public SignInClient(Context context, Looper looper, ClientSettings settings, GoogleSignInOptions googleSignInOptions, GoogleApiClient.ConnectionCallbacks connectionListener, GoogleApiClient.OnConnectionFailedListener failedListener) {
 
-        super(context, looper, 91, settings, connectionListener, failedListener, 0);
+        super(context, looper, 91, settings, connectionListener, failedListener);
 
-        // settings.sizeLimit must hold a Set of Scope, or the loop below fails with a
-        // ClassCastException.
-        Set requiredScopes = (Set) settings.sizeLimit;
+        Set<Scope> requiredScopes = settings.getAllRequestedScopes();
 
-        OptionsBuilder builder;
-
-        if (googleSignInOptions != null) {
-            builder = new OptionsBuilder();
-            builder.scopes = new HashSet<>();
-            builder.extensions = new HashMap<>();
-            // Replaces the empty collections set just above with copies taken from the given
-            // options.
-            builder.scopes = new HashSet<>(googleSignInOptions.k);
-            builder.accountName = googleSignInOptions.n;
-            builder.idToken = googleSignInOptions.o;
-            builder.includeEmail = googleSignInOptions.m;
-            builder.serverClientId = googleSignInOptions.p;
-            builder.hostedDomain = googleSignInOptions.l;
-            builder.forceCodeForRefreshToken = googleSignInOptions.q;
-            builder.extensions = GoogleSignInOptions.c(googleSignInOptions.r);
-            builder.token = googleSignInOptions.s;
-        }
-        else {
-            builder = new OptionsBuilder();
-            builder.scopes = new HashSet<>();
-            builder.extensions = new HashMap<>();
-        }
+        // The builder copies the given options (scopes, account, ID token, server client id,
+        // hosted domain, extensions) or starts empty.
+        GoogleSignInOptions.Builder builder = googleSignInOptions != null ? new GoogleSignInOptions.Builder(googleSignInOptions) : new GoogleSignInOptions.Builder();
 
         // The token is always regenerated, even when options were given, so any copied token is
         // overwritten.
-        builder.token = SecureTokens.generateToken();
+        builder.setLogSessionId(SecureTokens.generateToken());
 
         if (!requiredScopes.isEmpty()) {
-            for (Scope scope : (Set<Scope>) requiredScopes) {
+            for (Scope scope : requiredScopes) {
                 // An empty array, so only the scope itself is added.
-                Scope[] extraScopes = new Scope[0];
-                builder.scopes.add(scope);
-                builder.scopes.addAll(Arrays.asList(extraScopes));
+                builder.requestScopes(scope, new Scope[0]);
             }
         }
-        // When both w and v are present, v is dropped.
-        if (builder.scopes.contains(GoogleSignInOptions.w) && builder.scopes.contains(GoogleSignInOptions.v)) {
-            builder.scopes.remove(GoogleSignInOptions.v);
-        }
-        // Adds u when includeEmail is set and there is either no hosted domain or at least one
-        // scope.
-        if (builder.includeEmail && (builder.hostedDomain == null || !builder.scopes.isEmpty())) {
-            builder.scopes.add(GoogleSignInOptions.u);
-        }
-
-        signInOptions = new GoogleSignInOptions(3, new ArrayList<>(builder.scopes), builder.hostedDomain, builder.includeEmail, builder.accountName, builder.idToken, builder.serverClientId, builder.forceCodeForRefreshToken, builder.extensions, builder.token);
+        // build() drops the games-lite scope when the games scope is present, and adds the openid
+        // scope when an ID token is requested and there is no account or at least one scope.
+        signInOptions = builder.build();
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    public final IInterface a(IBinder iBinder) {
+    protected final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields null.
         if (iBinder == null) {
             return null;
@@ -93,19 +60,19 @@ public final class SignInClient extends com.google.android.gms.common.internal.a
 
         // Reuses the local implementation when the binder lives in this process and has the
         // expected type. Otherwise the binder is wrapped as a proxy. The descriptor must match the
-        // one returned by i().
+        // one returned by getServiceDescriptor().
         IInterface query = iBinder.queryLocalInterface("com.google.android.gms.auth.api.signin.internal.ISignInService");
 
         return (query instanceof BinderConnection) ? (BinderConnection) query : new BinderConnection(iBinder, "com.google.android.gms.auth.api.signin.internal.ISignInService", 1);
     }
 
     @Override
-    public final String i() {
+    protected final String getServiceDescriptor() {
         return "com.google.android.gms.auth.api.signin.internal.ISignInService";
     }
 
     @Override
-    public final String j() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.auth.api.signin.service.START";
     }
 }

@@ -9,9 +9,9 @@ import android.view.textclassifier.TextClassifier
 
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import androidx.work.await
 
 import com.t.core.auth.feature.passkey.ui.uikit.presentation.SetPasskeyFragment
-import com.app.core.webview.screen.ui.runtime.manager.WebViewRuntimeManager
 
 import java.util.Arrays
 import kotlin.coroutines.Continuation
@@ -241,7 +241,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             2 -> return SuspendLambdaStateMachine(capturedP as androidx.compose.runtime.MutableState<Any?>?, capturedQ as ShapeValue?, third as DensityRef?, fourth as androidx.compose.animation.core.AnimationSpec<Any?>?, completion, 2)
             3 -> return SuspendLambdaStateMachine(capturedP as ScrollCaptureHandler?, capturedQ as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 3)
             4 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as WebViewBridge?, third as BridgeMessage?, fourth as PostMessageCall?, completion, 4)
+                val lambda = SuspendLambdaStateMachine(capturedQ as WebViewBridge?, third as PostMessage?, fourth as ResponseSender?, completion, 4)
                 lambda.capturedP = value
                 return lambda
             }
@@ -259,7 +259,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             7 -> {
-                val lambda = SuspendLambdaStateMachine(third as SourceFlow?, fourth as ValuePredicate?, completion, 7)
+                val lambda = SuspendLambdaStateMachine(third as kotlinx.coroutines.flow.Flow<Any?>?, fourth as ValuePredicate?, completion, 7)
                 lambda.capturedP = value
                 return lambda
             }
@@ -320,7 +320,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             21 -> return SuspendLambdaStateMachine(capturedP as ManagerHolder?, capturedQ as BlockOwner?, third as ValueHolder?, fourth as kotlinx.coroutines.Job?, completion, 21)
-            else -> return SuspendLambdaStateMachine(capturedP as Worker?, capturedQ as WorkSpecInfo?, third as ForegroundUpdater?, fourth as Context?, completion, 22)
+            else -> return SuspendLambdaStateMachine(capturedP as Worker?, capturedQ as androidx.work.impl.model.WorkSpec?, third as androidx.work.ForegroundUpdater?, fourth as Context?, completion, 22)
         }
     }
 
@@ -489,7 +489,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = capturedS as PostMessageCall
+                    val channel = capturedS as ResponseSender
                     val error = ErrorInfo(
                         "\u041d\u0435\u0442 \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u0447\u0438\u043a\u0430 postMessage \u0441 \u0442\u0438\u043f\u043e\u043c alert",
                         501.toShort()
@@ -604,14 +604,14 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 val downstream = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val collector: AbortingCollector
+                val collector: TakeWhileCollector
                 val abort: AbortFlowException
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    collector = capturedQ as AbortingCollector
+                    collector = capturedQ as TakeWhileCollector
                     abort = try {
                         ResultChecks.throwOnFailure(result)
                         outcome = UnitValue.INSTANCE
@@ -621,19 +621,22 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val source = capturedR as SourceFlow
+                    val source = capturedR as kotlinx.coroutines.flow.Flow<Any?>
                     val predicate = capturedS as ValuePredicate?
-                    collector = AbortingCollector(predicate, downstream, 7)
+                    collector = TakeWhileCollector(predicate, downstream)
                     abort = try {
                         capturedP = null
                         // The collector is kept so that a later abort can be checked against it.
                         capturedQ = collector
                         label = 1
-                        // Reaching this line after collect returns still reports
-                        // COROUTINE_SUSPENDED. A normal end arrives later through label 1, and an
-                        // early stop arrives as AbortFlowException.
-                        source.collect(collector, this)
-                        return suspended
+                        // A suspended collect ends later through label 1, and an early stop
+                        // arrives as AbortFlowException.
+                        val collect: suspend () -> Any? = { source.collect(collector) }
+                        if (collect.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            return suspended
+                        }
+                        outcome = UnitValue.INSTANCE
+                        return outcome
                     } catch (e1: AbortFlowException) {
                         e1
                     }
@@ -898,7 +901,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 }
                 // A resume at label 1 goes to the sink the same way.
                 val loadResult = loaded as LoadResult?
-                (capturedS as ResultSink).accept(loadResult)
+                (capturedS as ResultSink).deliver(loadResult)
                 outcome = UnitValue.INSTANCE
                 return outcome
             }
@@ -1424,8 +1427,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    // The manager is cast to WebViewRuntimeManager to read its events.
-                    val events: EventFlow = ((capturedP as ManagerHolder).manager as WebViewRuntimeManager).events
+                    // The events are read from the holder's pool manager.
+                    val events: EventFlow = (capturedP as ManagerHolder).manager.events
                     // The block captures the capturedQ owner.
                     val block = SuspendBlockLambda(capturedQ as BlockOwner?, null, 7)
                     // SourceFlow pairs the events with the block.
@@ -1453,10 +1456,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 
             else -> {
                 // The worker class name is used only in the error and the log message.
-                val workerClassName = (capturedQ as WorkSpecInfo).workerClassName
+                val workerClassName = (capturedQ as androidx.work.impl.model.WorkSpec).workerClassName
                 val worker = capturedP as Worker
-                // The worker parameters provide both the executor and the work id.
-                val parameters: WorkerParameters = worker.mWorkerParams
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val infoResult: Any?
@@ -1473,72 +1474,47 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     infoResult = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    // The foreground info is fetched on the executor taken from the worker
-                    // parameters, and label 1 receives it.
-                    val executor: ExecutorService = parameters.b
-                    // The task is built from the worker and a numeric task code.
-                    val task = GetForegroundInfoTask(29, worker)
-                    val infoFuture: FutureRef = ValueOps.futureOf(ExecutorCallback(executor, 21, task))
+                    // The worker builds its foreground info on its background executor, and
+                    // label 1 receives it.
+                    val infoFuture = worker.foregroundInfoAsync
                     label = 1
-                    infoResult = WorkerFutures.await(infoFuture, worker, this)
+                    // A cancelled wait stops the worker it waits for.
+                    val awaitInfo: suspend () -> Any? = {
+                        try {
+                            infoFuture.await()
+                        } catch (e: java.util.concurrent.CancellationException) {
+                            worker.stop(androidx.work.WorkInfo.STOP_REASON_UNKNOWN)
+                            throw e
+                        }
+                    }
+                    infoResult = awaitInfo.startCoroutineUninterceptedOrReturn(this)
                     if (infoResult === suspended) {
                         val out: Any? = suspended
                         return out
                     }
                 }
-                val info = infoResult as ForegroundInfoRef?
+                val info = infoResult as androidx.work.ForegroundInfo?
                 if (info == null) {
                     Errors.illegalState("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
                     return outcome
                 }
                 // The update is logged before it is queued.
-                val tag = ForegroundTags.TAG
-                WorkLogger.get().debug(tag, "Updating notification for " + workerClassName)
+                val tag = androidx.work.impl.utils.WorkForegroundRunnable.TAG
+                androidx.work.Logger.get().debug(tag, "Updating notification for " + workerClassName)
                 // The updater and context come from capturedR and capturedS.
-                val updater = capturedR as ForegroundUpdater
+                val updater = capturedR as androidx.work.ForegroundUpdater
                 val context = capturedS as Context?
-                val workId: UUID = parameters.mId
-                val serialExecutor = updater.taskExecutor.serialExecutor as SerialExecutorRef
-                // The notification update runs on the serial executor of the updater's task
-                // executor.
-                val update = ForegroundUpdateTask(updater, workId, info, context, 6)
-                // The future wraps a callback on the serial executor.
-                val future: FutureRef = ValueOps.futureOf(ExecutorCallback(serialExecutor, 9, update))
-                val delegate: AbstractFutureRef = future.delegate
+                val workId: UUID = worker.id
+                // The updater queues the notification update on its task executor and hands back
+                // its future.
+                val future = updater.setForegroundAsync(context!!, workId, info)
                 // The label is set before the wait, so a resume at label 2 returns the update
-                // result directly.
+                // result directly. A done future is read without suspending; otherwise this
+                // coroutine suspends until the future completes, and cancelling it cancels the
+                // future.
                 label = 2
-                var awaited: Any? = null
-                var completed = false
-                try {
-                    // If the update future is already done, its result is read without suspending.
-                    if (delegate.isDone()) {
-                        awaited = AbstractFutureRef.getUninterruptibly(future)
-                        completed = true
-                    }
-                } catch (e: ExecutionException) {
-                    // An ExecutionException is unwrapped to its cause. A missing cause becomes a
-                    // KotlinNullPointerException.
-                    val cause = e.cause
-                    if (cause != null) {
-                        throw cause
-                    }
-                    val npe = KotlinNullPointerException()
-                    Checks.sanitizeStackTrace(npe, Checks::class.java.name)
-                    throw npe
-                }
-                if (!completed) {
-                    // The continuation intercepts this coroutine, so the resume is dispatched.
-                    val continuation = CancellableContinuationRef(1, CoroutineOps.interceptedOf(this))
-                    // Otherwise this coroutine suspends until the future's listener resumes it.
-                    // CancelFutureAction is registered to run if the coroutine is cancelled.
-                    delegate.addListener(ResumeOnDone(future, continuation, 1), DirectExecutor.INSTANCE)
-                    // Cancelling the continuation runs CancelFutureAction on the future.
-                    continuation.onCancellation(CancelFutureAction(18, future))
-                    // resultOrSuspend returns COROUTINE_SUSPENDED unless the future has already
-                    // resumed the continuation.
-                    awaited = continuation.resultOrSuspend()
-                }
+                val awaitUpdate: suspend () -> Any? = { future.await() }
+                val awaited = awaitUpdate.startCoroutineUninterceptedOrReturn(this)
                 // A result that did not suspend is returned as the body's result.
                 if (awaited !== suspended) {
                     return awaited

@@ -13,6 +13,8 @@ import android.view.textclassifier.TextClassification;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+
 import com.t.core.auth.performance.logs.SimSuggestsCategory;
 import com.t.core.auth.performance.logs.SsoApiCategory;
 import com.t.core.auth.sso.auth.operation.CompleteSuccessAuthOperation;
@@ -322,7 +324,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				OnboardingView view = (OnboardingView) third;
 				((View) value).getClass();
 				vq4.H(fragment, eventName, null);
-				view.d();
+				view.showProgress();
 				it1 listener = (it1) fragment.i0;
 				if (listener != null) {
 					listener.g();
@@ -1057,7 +1059,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 			// reports whether the layout state accepted the action at keyInput.l.
 			case 44: {
 				if (!keyInput.e) {
-					keyInput.a(sd4.N(new pi1("\n", 1)));
+					keyInput.a(sd4.N(new CommitTextCommand("\n", 1)));
 					return result;
 				} else {
 					nw1 layoutState = keyInput.a.x;
@@ -1069,7 +1071,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 			// Same rule for tab. With keyInput.e the key is reported as not handled.
 			case 45:
 				if (!keyInput.e) {
-					keyInput.a(sd4.N(new pi1("\t", 1)));
+					keyInput.a(sd4.N(new CommitTextCommand("\t", 1)));
 					return result;
 				} else {
 					handled.j = false;

@@ -45,15 +45,15 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton;
  * Each method casts value to the one type its tag expects, so calling a method under another tag
  * throws ClassCastException.
  */
-public final class TaggedHolder implements SelectionCallback, WindowInsetsListener,
+public final class TaggedHolder implements MenuSelectionCallback, androidx.core.view.OnApplyWindowInsetsListener,
         ResultHandler,
         TypefaceLoader,
         Transformer,
         EventCallback2,
-        p5,
+        WrappedState,
         Subscriber,
         BiMapper,
-        zt1,
+        HostSupplier,
         Resolver2,
         ViewFactory,
         retrofit2.Callback {
@@ -112,7 +112,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
                 // false.
                 if (menu != listener.l) {
                     ((z29) menu).J.getClass();
-                    SelectionCallback callback = listener.n;
+                    MenuSelectionCallback callback = listener.n;
                     if (callback != null) {
                         return callback.isSelected(menu);
                     }
@@ -135,7 +135,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
     }
 
     @Override
-    public FlowCollector createAdapter(AppSettings appSettings) {
+    public ModelLoader createAdapter(AppSettings appSettings) {
         // Tag 6 wraps an AssetManager; every other tag expects CommonFunctions.
         switch (this.tag) {
             case 6:
@@ -152,7 +152,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
                 if (menu instanceof z29) {
                     ((z29) menu).I.k().c(false);
                 }
-                SelectionCallback selectionCallback = ((ClickListener) this.value).n;
+                MenuSelectionCallback selectionCallback = ((ClickListener) this.value).n;
                 if (selectionCallback != null) {
                     selectionCallback.onSelectionChanged(menu, allMenusAreClosing);
                 }
@@ -262,10 +262,10 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
                         wm7 request = new wm7(requestManager.j, requestManager,
                                 Drawable.class, requestManager.k).B(drawableUrl);
                         Objects.requireNonNull(request);
-                        request = request.w(new ImageLoadRequest(errorImage, spec.b));
+                        request = request.w(new ImageLoadRequest(errorImage, spec.name));
 
                         Objects.requireNonNull(request);
-                        Delays.g();
+                        com.bumptech.glide.util.Util.assertMainThread();
                         cg0 options;
                         // A scale-type transform is added only when bit 2048 of request.j is clear
                         // and the view has a scale type. It goes on a clone, so request itself
@@ -386,11 +386,11 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
         this.tag = i;
         switch (this.tag) {
             case 2:
-                ik5[] factories = new ik5[2];
-                ik5 descriptorFactory;
+                TypeFactoryProvider[] factories = new TypeFactoryProvider[2];
+                TypeFactoryProvider descriptorFactory;
                 // Uses the full protobuf runtime's factory when it is on the classpath.
                 try {
-                    descriptorFactory = (ik5) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(null);
+                    descriptorFactory = (TypeFactoryProvider) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(null);
                 } catch (Exception e) {
                     // Any failure to find or call the factory falls back to the shared static
                     // fallbackFactory.
@@ -400,7 +400,7 @@ public final class TaggedHolder implements SelectionCallback, WindowInsetsListen
                 factories[0] = ms3.b;
                 factories[1] = descriptorFactory;
                 FactoryRegistry registry = new FactoryRegistry();
-                registry.a = factories;
+                registry.factories = factories;
                 this.value = registry;
                 break;
             case 8:

@@ -41,7 +41,7 @@ public final class TaskDispatcher2 implements Provider5 {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return (ConfigurationHolder) ((ProviderFactory6) this.target).get();
+                return (StateRecorder) ((Provider5) this.target).get();
             case 1:
                 return (StorageHolder) ((ProviderFactory6) this.target).get();
             case 2: {
@@ -126,21 +126,21 @@ public final class TaskDispatcher2 implements Provider5 {
             }
             case 7: {
                 SelfieFeatureProvider selfieFeatureProvider = (SelfieFeatureProvider) this.target;
-                return new SessionRequest(new ExecutorFactory2((Dimensions) selfieFeatureProvider.repositoryLazy.getValue(SelfieFeatureProvider.delegates[0]), 1, selfieFeatureProvider.cache), new ExecutorFactory());
+                return new SessionRequest(new ExecutorFactory2((Dimensions) selfieFeatureProvider.repositoryScope.getValue(), 1, selfieFeatureProvider.uriLoaderFactory), new ExecutorFactory());
             }
             case 8:
-                return new SelfieStepController(((SelfieStepDelegate) this.target).delegate.getDimensions());
+                return new SelfieListener(((SelfieStepDelegate) this.target).delegate.getDimensions());
             case 9:
                 // Id 9 hands back the target itself, unchanged.
                 return this.target;
             case 10: {
-                DescriptorNode descriptorNode = (DescriptorNode) this.target;
-                return DescriptorUtils.render(descriptorNode, descriptorNode.elements);
+                GeneratedSerialDescriptor descriptorNode = (GeneratedSerialDescriptor) this.target;
+                return DescriptorUtils.render(descriptorNode, descriptorNode.typeParameterDescriptors);
             }
             case 11:
                 // Expects a non-empty list; an empty one makes get(0) throw
                 // IndexOutOfBoundsException.
-                return ((ParameterEntry) ((ArrayList) this.target).get(0)).resolve();
+                return ((Provider5) ((ArrayList) this.target).get(0)).resolve();
             case 12: {
                 SessionObserverCoroutine observer = (SessionObserverCoroutine) this.target;
                 CoroutineLauncher.launch(observer.scope, null, null, new SessionObserverJob(observer, null, 3), 3);

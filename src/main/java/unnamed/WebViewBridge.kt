@@ -38,7 +38,7 @@ class WebViewBridge(
     /**
      * Свойство, описывающее состояние и данные WebView фичи
      * */
-    val stateLazy: LazyValue = LazyValue(StateInitializer(this, helpers))
+    val stateLazy: LazyValue = LazyValue(TaskDispatcher(this, helpers))
     // endregion
 
     /**
@@ -49,9 +49,9 @@ class WebViewBridge(
     override fun processInputEvent(input: String, callback: Action) {
         // The work runs later in scope on the main immediate dispatcher. This method returns
         // without waiting for the input to be handled, and callback goes to the task.
-        val dispatcherRegistry = DispatcherRegistry.current
+        val dispatcherRegistry = DispatcherRegistry.defaultDispatcher
         val dispatcher = MainDispatchers.main.immediate
-        val task = BridgeTask(this, input, callback, null, 11)
+        val task = CoroutineTask(this, input, callback, null, 11)
         CoroutineBuilders.launch(this.scope, dispatcher, null, task, 2)
     }
 
@@ -64,9 +64,9 @@ class WebViewBridge(
         return null
     }
 
-    fun currentState(): FeatureState {
-        // The cast throws if the lazy initializer produced something other than a FeatureState.
-        return stateLazy.getValue() as FeatureState
+    fun currentState(): BridgeRequest {
+        // The cast throws if the lazy initializer produced something other than a BridgeRequest.
+        return stateLazy.getValue() as BridgeRequest
     }
 
     /**
@@ -82,22 +82,22 @@ class WebViewBridge(
         // Without a cache the feature is always reported as disabled, and no region check runs.
         if (cache == null) {
             Logger.forest.tag("WebViewRuntime")
-            LogOutput.write()
+            Logger.log()
             return false
         }
         Logger.forest.tag("WebViewRuntime")
         Objects.toString(runtimeInfo()?.geoRegion)
-        LogOutput.write()
+        Logger.log()
         // geoRegion is null when there is no session. The task still receives it and decides on
         // the main dispatcher.
         val geoRegion = runtimeInfo()?.geoRegion
-        val dispatcherRegistry = DispatcherRegistry.current
+        val dispatcherRegistry = DispatcherRegistry.defaultDispatcher
         val isEnabled = CoroutineBuilders.withContext(
             MainDispatchers.main,
-            BridgeTask(region, geoRegion, cache, null, 10)
+            CoroutineTask(region, geoRegion, cache, null, 10)
         ) as Boolean
         Logger.forest.tag("WebViewRuntime")
-        LogOutput.write()
+        Logger.log()
         return isEnabled
     }
 
@@ -105,9 +105,9 @@ class WebViewBridge(
      * Асинхронно обрабатывает событие WebView в scope.
      * @param event событие WebView.
      */
-    fun emitEvent(event: WebViewEvent) {
+    fun emitEvent(event: WebSettingsValue) {
         // Returns at once. The event is handled later in scope.
-        val task = EventTask(this, event, null, 13)
+        val task = SuspendBlock2(this, event, null, 13)
         CoroutineBuilders.launch(scope, null, null, task, 3)
     }
 
@@ -118,14 +118,14 @@ class WebViewBridge(
          * @param value текущий шаг загрузки Web'а.
          */
         @JvmStatic
-        fun handleInput(bridge: WebViewBridge, value: WebViewReady): WebViewEvent? {
+        fun handleInput(bridge: WebViewBridge, value: WebViewReady): WebSettingsValue? {
             // Only FinishedStep and AuthorizedStep map to events. Any other step goes to
             // noWhenBranchMatched, and null is returned only if that call does not throw.
             if (value is FinishedStep) {
-                return FinishedEvent(value.result)
+                return FailedResult(value.result)
             }
             if (value is AuthorizedStep) {
-                return AuthorizedEvent(value.isFromError, value.state)
+                return Authorized(value.isFromError, value.state)
             }
             Failures.noWhenBranchMatched()
             return null

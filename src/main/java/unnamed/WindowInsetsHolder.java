@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.runtime.EffectsKt;
+
 import java.util.WeakHashMap;
 
 /**
@@ -22,7 +27,7 @@ public final class WindowInsetsHolder implements SharingStarter, CardCallbacks, 
     }
 
     @Override
-    public final Clock2 pickByTime(final long playTime, final Clock2 initialValue, final Clock2 targetValue, final Clock2 initialVelocity) {
+    public final Clock2 resolveSecond(final long playTime, final Clock2 initialValue, final Clock2 targetValue, final Clock2 initialVelocity) {
         // A negative play time returns the initial value. Zero or more returns the target.
         if (playTime < 0L) {
             return initialValue;
@@ -30,16 +35,16 @@ public final class WindowInsetsHolder implements SharingStarter, CardCallbacks, 
         return targetValue;
     }
 
-    public static final WindowInsets createInsets(final int typeMask, final String name) {
+    public static final AndroidWindowInsets createInsets(final int typeMask, final String name) {
         final WeakHashMap cache = WorkStateHolder.cache;
-        final WindowInsets windowInsets = new WindowInsets(typeMask, name);
+        final AndroidWindowInsets windowInsets = new AndroidWindowInsets(typeMask, name);
         return windowInsets;
     }
 
-    public static final InsetsSnapshot createInsetsValue(final int typeMask, final String name) {
+    public static final ValueInsets createInsetsValue(final int typeMask, final String name) {
         final WeakHashMap cache = WorkStateHolder.cache;
         // The snapshot always starts with all-zero bounds, whatever typeMask is given.
-        final InsetsSnapshot insetsSnapshot = new InsetsSnapshot(new Bounds(0, 0, 0, 0), name);
+        final ValueInsets insetsSnapshot = new ValueInsets(new InsetsValues(0, 0, 0, 0), name);
         return insetsSnapshot;
     }
 
@@ -56,7 +61,7 @@ public final class WindowInsetsHolder implements SharingStarter, CardCallbacks, 
      * the holder or the view changes, or when nothing has been remembered yet.
      */
     public static final WorkStateHolder rememberWindowInsets(final ComposeContext composer) {
-        final View view = (View)composer.consume(AndroidCompositionLocals.ViewLocal);
+        final View view = (View)composer.consume(AndroidCompositionLocals.localView);
         final WorkStateHolder holder = getOrCreate(view);
         final boolean holderChanged = composer.changed(holder);
         final boolean viewChanged = composer.changed(view);
@@ -67,12 +72,12 @@ public final class WindowInsetsHolder implements SharingStarter, CardCallbacks, 
             remembered = new CallbackDispatcher(holder, 8, view);
             composer.updateRememberedValue(remembered);
         }
-        CursorUtil.disposableEffect(holder, (Action)remembered, composer);
+        EffectsKt.DisposableEffect(holder, (kotlin.jvm.functions.Function1)remembered, composer.composer, 0);
         return holder;
     }
 
     @Override
-    public final Clock2 pickLast(final long playTime, final Clock2 initialValue, final Clock2 targetValue, final Clock2 initialVelocity) {
+    public final Clock2 resolveFirst(final long playTime, final Clock2 initialValue, final Clock2 targetValue, final Clock2 initialVelocity) {
         return initialVelocity;
     }
 
@@ -81,44 +86,45 @@ public final class WindowInsetsHolder implements SharingStarter, CardCallbacks, 
      * ClassCastException. They then return fixed values.
      */
     @Override
-    public final int getStartPadding(final Object o) {
+    public final int getStartMargin(final Object o) {
         ((ContentSlot)o).getClass();
         return 0;
     }
 
     @Override
-    public final int getEndPadding(final Object o) {
+    public final int getEndMargin(final Object o) {
         ((ContentSlot)o).getClass();
         return 0;
     }
 
     @Override
-    public final int getTopPadding(final Object o) {
+    public final int getTopMargin(final Object o) {
         ((ContentSlot)o).getClass();
         return 0;
     }
 
     @Override
-    public final int getBottomPadding(final Object o) {
+    public final int getBottomMargin(final Object o) {
         ((ContentSlot)o).getClass();
         return 0;
     }
 
     @Override
-    public final Position getAlignment(final Object o) {
+    public final Position getHorizontalPosition(final Object o) {
         ((ContentSlot)o).getClass();
         return Position.CENTER;
     }
 
     @Override
-    public final int compareItems(final Object first, final Object second) {
-        CardDefaults2.super.compareItems((ContentSlot)first, (ContentSlot)second);
+    public final int getHorizontalGap(final Object first, final Object second) {
+        ((ContentSlot)first).getClass();
+        ((ContentSlot)second).getClass();
         return 0;
     }
 
     @Override
-    public final Alignment getSide(final Object o) {
-        CardDefaults2.super.getSide((ContentSlot)o);
+    public final Alignment getVerticalAlignment(final Object o) {
+        ((ContentSlot)o).getClass();
         return Alignment.TOP;
     }
 
@@ -130,13 +136,19 @@ public final class WindowInsetsHolder implements SharingStarter, CardCallbacks, 
         return 0;
     }
 
+    /** A snap never runs forever. */
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+
     @Override
     public final int getMaxSize() {
         return 0;
     }
 
     @Override
-    public final int compareSizes(final Object first, final Object second) {
+    public final int getVerticalGap(final Object first, final Object second) {
         final ContentSlot firstSlot = (ContentSlot)first;
         final ContentSlot secondSlot = (ContentSlot)second;
         return 0;

@@ -26,6 +26,16 @@ public final class y46 {
         return builder.toString();
     }
 
+    /**
+     * Null check of three values, like the bare getClass() checks: a null value throws a
+     * NullPointerException before anything is built from them.
+     */
+    public static void z(String a, String b, String c) {
+        a.getClass();
+        b.getClass();
+        c.getClass();
+    }
+
     /** A builder holding the five parts in order. */
     public static StringBuilder x(String a, Object b, String c, Object d, String e) {
         StringBuilder builder = new StringBuilder(a);

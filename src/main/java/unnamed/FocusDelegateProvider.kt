@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the focus delegate of a field. */
+interface FocusDelegateProvider {
+    fun getFocusDelegate(): FocusDelegate
+}

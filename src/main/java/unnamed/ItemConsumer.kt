@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes items one at a time. */
+interface ItemConsumer {
+    fun accept(o: Any?)
+}

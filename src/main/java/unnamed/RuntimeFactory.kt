@@ -1,0 +1,4 @@
+package unnamed
+
+/** Factory of the WebView runtime, handed to [WebViewBridge]'s constructor. */
+interface RuntimeFactory

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker of a role of [TaggedDelegate]; no member of it is called. */
+interface ThemeResolver

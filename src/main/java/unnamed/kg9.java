@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One entry of a linked stack: k is the entry below it (null at the bottom) and l the value it
+ * holds. kind tells what the stack holds; 23 marks the undo/redo stacks of a text field's edit
+ * history (ega).
+ */
+public final class kg9 {
+    public Object k;
+    public Object l;
+    public final int kind;
+
+    public kg9(Object k, int kind, Object l) {
+        this.k = k;
+        this.kind = kind;
+        this.l = l;
+    }
+}
