@@ -4,12 +4,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.auth.api.AuthProxyOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.service.zap;
+import com.google.android.gms.internal.auth.zzbe;
 import com.google.android.gms.signin.SignInOptions;
 import com.google.android.gms.signin.internal.SignInClientImpl;
 
@@ -33,7 +37,7 @@ public final class ClientFactory extends Api.AbstractClientBuilder<Api.Client, O
        final Bundle bundle;
        switch(clientType) {
            case 8:
-               ClientOptions versionedOptions = (ClientOptions) callback;
+               Api.ApiOptions.NoOptions versionedOptions = (Api.ApiOptions.NoOptions) callback;
                return new VersionedClient(context, looper, 148, settings, connectionCallbacks, connectionFailedListener, 0);
            // Type 2 never builds a client. It always throws.
            case 2:
@@ -71,10 +75,10 @@ public final class ClientFactory extends Api.AbstractClientBuilder<Api.Client, O
                bundle.putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false);
                return new SignInClientImpl(context, looper, true, settings, bundle, connectionCallbacks, connectionFailedListener);
            case 5:
-               FeatureSettings featureSettings = (FeatureSettings) callback;
+               TelemetryLoggingOptions featureSettings = (TelemetryLoggingOptions) callback;
                GoogleApiClient.ConnectionCallbacks featureCallbacks = connectionCallbacks;
                GoogleApiClient.OnConnectionFailedListener featureFailedListener = connectionFailedListener;
-               return new ZabClient(context, looper, settings, featureSettings, featureCallbacks, featureFailedListener);
+               return new zap(context, looper, settings, featureSettings, featureCallbacks, featureFailedListener);
            default:
                return super.buildClient(context, looper, settings, callback, connectionCallbacks, connectionFailedListener);
        }
@@ -84,17 +88,17 @@ public final class ClientFactory extends Api.AbstractClientBuilder<Api.Client, O
    public Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object callback, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
        switch(clientType) {
            case 6:
-               TokenParams tokenParams = (TokenParams) callback;
+               Api.ApiOptions.NoOptions tokenParams = (Api.ApiOptions.NoOptions) callback;
                return new TokenClient(context, looper, settings, connectionCallbacks, onConnectionFailedListener);
            case 4:
-               SessionOptions sessionOptions = (SessionOptions) callback;
+               AuthProxyOptions sessionOptions = (AuthProxyOptions) callback;
                // Of these types, only type 4 passes its options on to the client.
-               return new KeyClient(context, looper, settings, sessionOptions, connectionCallbacks, onConnectionFailedListener);
+               return new zzbe(context, looper, settings, sessionOptions, connectionCallbacks, onConnectionFailedListener);
            case 3:
-               ClientOptions primaryOptions = (ClientOptions) callback;
+               Api.ApiOptions.NoOptions primaryOptions = (Api.ApiOptions.NoOptions) callback;
                return new PrimaryClient(context, looper, 449, settings, connectionCallbacks, onConnectionFailedListener, 0);
            case 0:
-               ClientOptions clientOptions = (ClientOptions) callback;
+               Api.ApiOptions.NoOptions clientOptions = (Api.ApiOptions.NoOptions) callback;
                return new AuthClient(context, looper, 352, settings, connectionCallbacks, onConnectionFailedListener, 0);
            default:
                return super.buildClient(context, looper, settings, callback, connectionCallbacks, onConnectionFailedListener);

@@ -4,6 +4,8 @@ import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.nfc.NfcAdapter;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
 import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor;
 import com.t.core.auth.auth.webViewAuth.NoAccessTokenException;
 import com.t.core.auth.sso.auth.operation.CrossAuthPinExecutor;
@@ -110,10 +112,10 @@ public final class DispatchCallable implements Callable {
             case 14:
                 return Optional.ofNullable(((CardApi) ((ModelLoaderFactory) this.payload).target).getFlag());
             case 15: {
-                PlayServicesChecker playServicesChecker = (PlayServicesChecker) this.payload;
-                playServicesChecker.getClass();
+                SignalSource signalSource = (SignalSource) this.payload;
+                signalSource.getClass();
                 // Availability is true only when the check returns 0.
-                return Boolean.valueOf(PlayServicesAvailability.INSTANCE.check(playServicesChecker.context, PlayServicesVersion.MINIMUM) == 0);
+                return Boolean.valueOf(GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(signalSource.context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0);
             }
             case 16: {
                 CommandCheck commandCheck = (CommandCheck) this.payload;
@@ -134,7 +136,7 @@ public final class DispatchCallable implements Callable {
                 return (PinCache) pinCacheStore.json.fromJson(pinCacheStore.preferences.getString("pins.cache", (String) pinCacheStore.codec.writer.encode(pinCacheStore.defaultValue)), new TypeDescriptor<>(PinCache.class));
             }
             case 20:
-                ((WrapperHolder) this.payload).wrapped.editor.putBoolean("has_passkey_key", true);
+                ((WrapperHolder) this.payload).store.preferences.edit().putBoolean("has_passkey_key", true).apply();
                 return UnitValue.INSTANCE;
             case 21:
                 ((TokenHolder) this.payload).getClass();

@@ -7,4 +7,6 @@ public interface IconResolverComponent {
     Context getContext();
 
     String getName();
+
+    String baseUrl();
 }

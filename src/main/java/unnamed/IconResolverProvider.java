@@ -37,6 +37,11 @@ public final class IconResolverProvider implements IconResolverComponent {
         return this.parent.getName();
     }
 
+    @Override // unnamed.IconResolverComponent
+    public final String baseUrl() {
+        return this.parent.baseUrl();
+    }
+
     public final IconResolver getIconResolver() {
         AvatarStyleKey property = properties[0];
         return (IconResolver) this.iconResolverProperty.getValue(property);

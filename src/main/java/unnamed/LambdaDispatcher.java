@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.snapshots.Snapshot;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 import android.widget.EditText;
@@ -40,10 +42,6 @@ public final class LambdaDispatcher implements BinaryFunction {
    public LambdaDispatcher(int ignored, int switchId, Object captured) {
       this.switchId = switchId;
       this.captured = captured;
-   }
-
-   public LambdaDispatcher(int switchId, Object captured) {
-      this(0, switchId, captured);
    }
 
    @Override
@@ -345,7 +343,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             {
                StateBuffer stateBuffer = (StateBuffer)this.captured;
                Set set = (Set)obj;
-               Session session = (Session)obj2;
+               Snapshot session = (Snapshot)obj2;
                // Observers are collected and the continuation is taken under the lock. Nothing
                // happens unless the state compares at or above Idle.
                synchronized (stateBuffer.lock) {
@@ -522,7 +520,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             {
                EventChannel eventChannel = (BufferedEventChannel)this.captured;
                Set set3 = (Set)obj;
-               Session session = (Session)obj2;
+               Snapshot session = (Snapshot)obj2;
                // The whole set is emitted at most once, on the first element that is not FlagAware
                // or that has flag 4. If no element qualifies, nothing is emitted.
                if (set3 instanceof ObjectSetAdapter) {
@@ -593,7 +591,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             {
                ListenerHolder listenerHolder = (ListenerHolder)this.captured;
                Set set2 = (Set)obj;
-               Session session = (Session)obj2;
+               Snapshot session = (Snapshot)obj2;
                // This is a lock-free append. Null becomes the set itself, and a single Set becomes
                // a list of [old, new]. An existing List gets the new set prepended.
                AtomicReference atomicReference = listenerHolder.listeners;
@@ -776,7 +774,7 @@ public final class LambdaDispatcher implements BinaryFunction {
 
                // The timestamp is read when the mapping runs, not when the response arrived.
                long timestamp = ((Number)clockHolder.source.resolve()).longValue();
-               result = new ResultWrapper(status, timestamp);
+               result = new GetContentResult(status, timestamp);
                return result;
             }
          case 27:

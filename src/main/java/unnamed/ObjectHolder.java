@@ -916,7 +916,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
             case 1: {
                 SwipeDismissBehavior sheetHelper = (SwipeDismissBehavior) this.value;
                 if (sheetHelper.canSwipeDismissView(view)) {
-                    WeakHashMap viewMap = ViewRegistry.views;
+                    WeakHashMap viewMap = ViewHelpers.animatorMap;
                     boolean isRtl = view.getLayoutDirection() == 1;
                     // The offset is -width when this field is 0 under RTL or 1 under LTR, and
                     // +width otherwise. For a view 300 wide in LTR, a value of 1 gives -300 and 0
@@ -983,14 +983,14 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
                 ChipRole position = (ChipRole) item;
                 TuiChipView chipView = (TuiChipView) this.value;
                 int ordinal = position.ordinal();
-                // This also keys on ordinals: 2 gives iconInset, 3 gives endInset, and all others
+                // This also keys on ordinals: 2 gives iconSizeProperty, 3 gives marginEndProperty, and all others
                 // 0. Kinds other than 9 always return 0 after the null check on item.
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        txtWidth = ((Number) chipView.getDimens().endInset.value).intValue();
+                        txtWidth = ((Number) chipView.getDimens().marginEndProperty.value).intValue();
                     }
                 } else {
-                    txtWidth = ((Number) chipView.getDimens().iconInset.value).intValue();
+                    txtWidth = ((Number) chipView.getDimens().iconSizeProperty.value).intValue();
                 }
                 return txtWidth;
             }
@@ -1058,7 +1058,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
 
     /**
      * The mapping uses enum ordinals, so reordering ChipRole constants changes the result.
-     * Ordinals 0 and 5 give edgeInset, 2 gives iconInset, 3 gives badgeInset, and every other
+     * Ordinals 0 and 5 give marginStartProperty, 2 gives iconSizeProperty, 3 gives marginBottomProperty, and every other
      * ordinal gives 0.
      */
     @Override
@@ -1073,16 +1073,16 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
                     if (ordinal != 5) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                offset = ((Number) chipView.getDimens().badgeInset.value).intValue();
+                                offset = ((Number) chipView.getDimens().marginBottomProperty.value).intValue();
                             }
                         } else {
-                            offset = ((Number) chipView.getDimens().iconInset.value).intValue();
+                            offset = ((Number) chipView.getDimens().iconSizeProperty.value).intValue();
                         }
                     } else {
-                        offset = ((Number) chipView.getDimens().edgeInset.value).intValue();
+                        offset = ((Number) chipView.getDimens().marginStartProperty.value).intValue();
                     }
                 } else {
-                    offset = ((Number) chipView.getDimens().edgeInset.value).intValue();
+                    offset = ((Number) chipView.getDimens().marginStartProperty.value).intValue();
                 }
                 return offset;
             }
@@ -1108,7 +1108,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
 
     /**
      * Only these four ordered pairs get space, and the reverse order of any pair returns 0. For
-     * example, with textEndSpacing 4 and badgeSpacing 6, TEXT followed by BADGE is 10. This method
+     * example, with textSizeProperty 4 and marginTopProperty 6, TEXT followed by BADGE is 10. This method
      * does not look at kind, so value must be a TuiChipView.
      */
     @Override
@@ -1118,18 +1118,18 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         TuiChipView chipView = (TuiChipView) this.value;
 
         if (chipPosition1 == ChipRole.START_ICON && chipPosition2 == ChipRole.TEXT) {
-            return ((Number) chipView.getDimens().iconTextSpacing.value).intValue();
+            return ((Number) chipView.getDimens().spacingProperty.value).intValue();
         }
         if (chipPosition1 == ChipRole.TEXT && chipPosition2 == ChipRole.END_ICON) {
-            int spacing = ((Number) chipView.getDimens().textEndSpacing.value).intValue();
+            int spacing = ((Number) chipView.getDimens().textSizeProperty.value).intValue();
             return TuiChipView.getEndIconSpace(chipView) + spacing;
         }
         if (chipPosition1 == ChipRole.TEXT && chipPosition2 == ChipRole.BADGE) {
-            int spacing = ((Number) chipView.getDimens().textEndSpacing.value).intValue();
-            return ((Number) chipView.getDimens().badgeSpacing.value).intValue() + spacing;
+            int spacing = ((Number) chipView.getDimens().textSizeProperty.value).intValue();
+            return ((Number) chipView.getDimens().marginTopProperty.value).intValue() + spacing;
         }
         if (chipPosition1 == ChipRole.BADGE && chipPosition2 == ChipRole.END_ICON) {
-            int spacing = ((Number) chipView.getDimens().badgeSpacing.value).intValue();
+            int spacing = ((Number) chipView.getDimens().marginTopProperty.value).intValue();
             return TuiChipView.getEndIconSpace(chipView) + spacing;
         }
         return 0;

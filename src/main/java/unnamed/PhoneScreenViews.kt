@@ -27,7 +27,12 @@ class PhoneInputStarter(private val requestFocus: () -> kotlin.Unit) {
 
 /** Formats a phone number as it is typed, by the rules of the device's country. */
 open class PhoneFormatter(context: Context) :
-    PhoneNumberFormattingTextWatcher(regionOf(context))
+    PhoneNumberFormattingTextWatcher(regionOf(context)) {
+    /** Formats [editText]'s text from now on as it changes. */
+    fun attachTo(editText: android.widget.EditText) {
+        editText.addTextChangedListener(this)
+    }
+}
 
 private fun regionOf(context: Context): String {
     val locales = context.resources.configuration.locales

@@ -36,7 +36,7 @@ import ru.tinkoff.core.components.sf.smartfieldx.view.FormBottomSheetLayout;
 
 /**
  * Dispatches on kind to unrelated factories. The type of target depends on kind and is cast
- * unchecked. Kinds above 28 fall through to the DeferredCall branch.
+ * unchecked. Kinds above 28 fall through to the LazyResource session lookup.
  */
 public final class ProviderSwitch implements Provider5 {
 
@@ -308,10 +308,9 @@ public final class ProviderSwitch implements Provider5 {
                     Async.launch(ViewModelScopes.scopeOf(totpConfirmationViewModel), null, null, new SuspendBlock(totpConfirmationViewModel, null, 22), 3);
                     return Unit.INSTANCE;
                 default:
-                    DeferredCall deferredCall = (DeferredCall) this.target;
-                    // Any kind outside 0 to 28 applies the deferred receiver to its stored
-                    // argument.
-                    return deferredCall.receiver.apply(deferredCall.argument);
+                    LazyResource lazyResource = (LazyResource) this.target;
+                    // Any kind outside 0 to 28 (LazyResource uses 29) looks up the named session.
+                    return lazyResource.provider.findSession(lazyResource.name);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

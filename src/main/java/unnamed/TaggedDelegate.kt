@@ -8,6 +8,7 @@ import android.os.Trace
 import android.view.View
 import android.webkit.ServiceWorkerWebSettings
 
+import androidx.collection.LongSparseArray
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +65,7 @@ import kotlinx.coroutines.delay
  * belongs to another role throws ClassCastException.
  */
 class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, BiometrySetupCallback, PinListener, ItemConsumer,
-                       ChangeListener, FocusDelegateProvider, GlideModelLoaderFactory<Int, Uri>, PhoneMaskController,
+                       ChangeListener, FocusDelegateProvider, GlideModelLoaderFactory<Int, Uri>, InputFieldDelegate,
                        ThemeResolver {
     // Selects which behaviour the shared members apply to the wrapped object.
     @JvmField
@@ -78,7 +79,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         // Tag 16 gets a pointer map and 21 a pattern holder. Tag 26 leaves `target` null, and
         // every other tag gets an attempt counter starting at 0 for `awaitBackoff`.
         when (tag) {
-            16 -> target = PointerDataMap()
+            16 -> target = LongSparseArray<Any?>()
             21 -> target = RegexCache(100)
             26 -> {}
             else -> target = AtomicInteger(0)
@@ -256,9 +257,9 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
     }
 
     fun produceChanges(batch: PointerInputBatch, mapper: PositionMapper): PointerChangeEvent {
-        val previous = target as PointerDataMap
+        @Suppress("UNCHECKED_CAST") val previous = target as LongSparseArray<Any?>
         val samples = batch.pointers as List<PointerSample>
-        val changes = PointerDataMap(samples.size)
+        val changes = LongSparseArray<Any?>(samples.size)
         for (index in 0 until samples.size) {
             val sample = samples[index]
             val id = sample.id
@@ -333,7 +334,12 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
 
     fun stopScroll() {
         when (tag) {
-            10 -> (target as NestedScrollView).m.abortAnimation()
+            10 -> {
+                // The scroller is private in androidx NestedScrollView; its running fling is aborted.
+                val field = NestedScrollView::class.java.getDeclaredField("mScroller")
+                field.isAccessible = true
+                (field.get(target as NestedScrollView) as android.widget.OverScroller).abortAnimation()
+            }
             else -> (target as RecyclerView).stopScroll()
         }
     }
@@ -380,7 +386,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
 
     override fun putBlob(name: Token2, classLiteral: ArrayTypeDescriptor) {}
 
-    override fun refresh2() {
+    override fun applyInputColors() {
         val delegate = target as InputFieldDelegate
         delegate.inputView().refreshState()
     }
@@ -394,7 +400,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         return -1
     }
 
-    override fun isValidPhone(phone: String): Boolean {
+    override fun isValidInput(phone: String): Boolean {
         val delegate = target as PhoneFieldController
         val validator: PhoneValidator? = delegate.validator
         if (validator != null)
@@ -413,7 +419,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         return registry.state as OverScrollBehavior
     }
 
-    override fun checkNonNull(s: String) {}
+    fun checkNonNull(s: String) {}
 
     override fun onPinComplete(pin: String) {
         val fragment = target as SetupPinFragment
@@ -465,7 +471,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         return WrappedFocusDelegate(TaggedAction(17, this))
     }
 
-    override fun getErrorText(): String {
+    override fun getInputText(): String {
         val delegate = target as PhoneFieldController
         val text = delegate.selectedCountry
         return text ?: ""
@@ -552,13 +558,13 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
 
     override fun move(name: Token2, enumClassId: AuthTypePair, entryName: Token2) {}
 
-    override fun removeSuggestion(text: String): Boolean {
+    override fun containsHint(text: String): Boolean {
         val delegate = target as PhoneFieldController
 
         val suggestions = delegate.countryList
         // Matches against the country codes, and selects the country only when it is one of them.
         val contains = if (suggestions != null) {
-            (suggestions.countryItems as ArrayList<CountryItem>).map { it.code }.contains(text)
+            (suggestions.countryItems as ArrayList<*>).map { (it as CountryItem).code }.contains(text)
         } else
             false
 
@@ -589,11 +595,11 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         // other name returns null.
         if ("data" != key && "filePartClassNames" != key) {
             if ("strings" == key) {
-                return HeaderArrayCollector(this, 1)
+                return HeaderArrayCollector(target as ClassHeaderReader, 1)
             }
             return null
         }
-        return HeaderArrayCollector(this, 0)
+        return HeaderArrayCollector(target as ClassHeaderReader, 0)
     }
 
     override fun getChildAt(i: Int): View? {
@@ -615,7 +621,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         }
     }
 
-    override fun collectParents(node: Any?): Iterable<Any> {
+    fun collectParents(node: Any?): Iterable<Any> {
         val mapper = target as ClassNodeMapper
         val supertypes = (node as ClassNode).getTypeConstructor().getSupertypes() as Iterable<TypeNode>
         val parents = ArrayList<ClassNode>()

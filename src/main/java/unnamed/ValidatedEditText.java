@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 public final class ValidatedEditText extends BaseEditText {
-    public LinkedHashSet validityListeners;
+    public LinkedHashSet<ValidityListener> validityListeners;
     public Action stateListener;
     public int errorTextColor;
     public InputValidator validator;

@@ -1181,6 +1181,11 @@ public final class TuiChipView extends ViewGroup implements Checkable {
         setFadeWidthValue(ComposeUtils3.createDimensionValue(5, value, 0));
     }
 
+    /** Extra space before the end icon, read by the chip's item layout spec. */
+    public static int getEndIconSpace(TuiChipView chipView) {
+        return chipView.getCloseIconExtraSpacing();
+    }
+
     private final int getCloseIconExtraSpacing() {
         // The check passes when the visible END_ICON child is the chip's own icon view. It also
         // passes when neither exists, for example when the icon is GONE and none was created.

@@ -110,7 +110,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
     fun submitPhone(callback: PhoneSubmitCallback?) {
         // Validity is read before the flow event so the invalid-input report reflects the field at
         // click time. The submit decision below reads it again.
-        val wasValid = phoneField.inputEditText.isInputValid()
+        val wasValid = phoneField.inputEditText.isValid()
         val listener = authFlowListener()
         if (listener != null) {
             (listener as AuthFlowController).onEvent(NextClickedEvent)
@@ -119,7 +119,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
             authFlowListener()?.onInvalidInput()
         }
         val editText = phoneField.inputEditText
-        if (editText.isInputValid()) {
+        if (editText.isValid()) {
             callback?.onSubmit()
             // The view model gets the text without formatting. The region is passed only when the
             // picker controller has one.
@@ -135,8 +135,8 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
         }
         // On an invalid number nothing is sent. Both the text and the hint turn to the error
         // color.
-        editText.setTextColor(editText.errorColor)
-        editText.setHintTextColor(editText.errorColor)
+        editText.setTextColor(editText.errorTextColor)
+        editText.setHintTextColor(editText.errorTextColor)
         InputFeedback.notifyInvalid(editText)
     }
 
@@ -179,7 +179,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         if (isWrapped) {
-            screenMode = 2
+            backIconResId = 2
             // In wrapped mode back presses go through the wrapper to the same
             // viewModel.onBackPressed that the dispatcher callback uses otherwise.
             val wrapper = ToolbarController(false) { viewModel?.onBackPressed() }
@@ -372,7 +372,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
             }
             if (validator != null) {
                 val inputValidator = PhoneFragmentInputValidator(validator)
-                phoneField.inputEditText.inputValidator = inputValidator
+                phoneField.inputEditText.validator = inputValidator
             }
 
             // The IME action submits with no callback, unlike the button, which passes
@@ -385,10 +385,10 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
                 val listener = ExternalAuthInputListener(delegate)
                 // The set is created lazily. LinkedHashSet keeps the order listeners were added
                 // and ignores one that is equal to an existing entry.
-                if (editText.textListeners == null) {
-                    editText.textListeners = LinkedHashSet()
+                if (editText.validityListeners == null) {
+                    editText.validityListeners = LinkedHashSet()
                 }
-                editText.textListeners?.add(listener)
+                editText.validityListeners?.add(listener)
                 // In this branch onScreenShown is reported once, and only if a delegate exists.
                 delegate.onScreenShown(wrapped, options)
             }

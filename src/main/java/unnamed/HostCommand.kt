@@ -1,0 +1,6 @@
+package unnamed
+
+/** A command run on a host. */
+fun interface HostCommand {
+    fun runOn(host: Any)
+}

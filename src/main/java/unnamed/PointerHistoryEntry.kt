@@ -1,0 +1,4 @@
+package unnamed
+
+/** What is kept of a pointer while it is down: its last uptime, screen position and down state. */
+class PointerHistoryEntry(@JvmField val uptime: Long, @JvmField val screenPosition: Long, @JvmField val down: Boolean)
