@@ -5,6 +5,6 @@ import java.util.RandomAccess;
 /**
  * Random-access list base. Subclasses must implement addValue for primitive doubles.
  */
-public abstract class AbstractDoubleList extends ListBase implements RandomAccess, ListInterface {
+public abstract class AbstractDoubleList extends java.util.AbstractList implements RandomAccess, java.util.List {
     public abstract void addValue(final double d);
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public abstract class AbstractFormattedValue extends AbstractValue {
+public abstract class AbstractFormattedValue extends kotlin.jvm.internal.Lambda {
     public AbstractFormattedValue() {
         super(0);
     }
 
     @Override
     public final String toString() {
-        // Formatting is delegated to Formatters.DEFAULT.
-        return Formatters.DEFAULT.format(this);
+        // Formatting is delegated to Kotlin's lambda renderer.
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 /**
  * Subclasses take raw int and long values without boxing them.
  */
-public abstract class AbstractPrimitiveList extends BaseList implements RandomAccess, ListLike {
+public abstract class AbstractPrimitiveList extends java.util.AbstractList implements RandomAccess, java.util.List {
     public abstract void writeInt(int i);
 
     public abstract void writeLong(long j);

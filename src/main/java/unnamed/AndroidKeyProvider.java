@@ -82,7 +82,7 @@ public final class AndroidKeyProvider extends BiometricCipherKeyManager {
     }
 
     @Override
-    public SourceRef getKeyTemplate() {
+    public KeyFormatFactory getKeyTemplate() {
         throw new UnsupportedOperationException("not a key manager");
     }
 

@@ -87,7 +87,7 @@ public final class AnnotatedTextController {
 
                     Modifier3 then = TextLinkModifiers.hoverable(
                             FlowOperators.applyOperator(onSizeChanged, false, (Action) operator)
-                                    .then(new CallbackElement(new IndexedCallback(this, 16, span))),
+                                    .then(new androidx.compose.foundation.text.TextRangeLayoutModifier(new TextRangeMeasurePolicy(this, span))),
                             sizeInfo);
 
                     Modifier3 then2 = Modifier3.of(androidx.compose.ui.input.pointer.PointerIconKt.pointerHoverIcon(then, androidx.compose.ui.input.pointer.PointerIcon.Companion.getHand(), false));

@@ -8,7 +8,7 @@ public abstract class AppCoroutineScopes {
 		DispatcherContext defaultDispatcher = DefaultDispatcher.INSTANCE;
 		DISPATCHER = defaultDispatcher;
 		// One app-wide scope runs on the default dispatcher, and DISPATCHER is that same instance.
-		APP_SCOPE = DefaultLookup.scopeOf(BooleanAttrReader.combine(ComposeHelpers.create(), defaultDispatcher));
+		APP_SCOPE = new CoroutineScope2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(defaultDispatcher));
 	}
 
 }

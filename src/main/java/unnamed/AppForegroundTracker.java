@@ -78,13 +78,13 @@ public final class AppForegroundTracker implements ComponentCallbacks2, Applicat
                 // Both flows are reset and the status is set to IN_PROGRESS before any new request
                 // is submitted.
                 AuthFlowController flowController = appHost.authFlowController;
-                RequestInput input = flowController.resultFlow;
-                input.reset();
+                FlowHolder input = flowController.resultFlow;
+                input.refresh();
 
-                RequestInput input2 = flowController.stateFlow;
-                input2.reset();
+                FlowHolder input2 = flowController.stateFlow;
+                input2.refresh();
 
-                flowController.stateHolder.status = FlowStatus.IN_PROGRESS;
+                flowController.stateHolder.value = AuthState.IN_PROGRESS;
 
                 RequestInput input3 = flowController.resultFlow;
                 ResultStep resultStep = new ResultStep(3);

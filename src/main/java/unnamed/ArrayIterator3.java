@@ -4,7 +4,7 @@ package unnamed;
  * A list iterator with two modes. Mode 0 walks an array between index and size; mode 1 yields one
  * object as a single-element list.
  */
-public final class ArrayIterator3 extends IndexedListIterator {
+public final class ArrayIterator3 extends PositionedListIterator {
     public final int mode;
     public final Object source;
 

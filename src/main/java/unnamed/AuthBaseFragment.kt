@@ -34,6 +34,13 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     var backAction = 2
 
+    /** The back icon mode under the name the screens set it by (the same value as backIconResId). */
+    var screenMode: Int
+        get() = backIconResId
+        set(value) {
+            backIconResId = value
+        }
+
     val lifecycleHolder: Lazy<LifecycleRegistry> = LazyFactory.create(LazyMode.NONE, AuthFragmentLambda(this, 0))
 
     open fun isBackEnabled(): Boolean = false
@@ -271,6 +278,21 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     /** Plays haptic feedback on this screen's view; null while there is no view. */
     fun hapticFeedback(): HapticFeedbackImpl? = view?.let { HapticFeedbackImpl(it) }
+
+    /**
+     * The fragment this screen is shown inside, when it runs in a host container rather than as a
+     * page of its own; null for a standalone screen.
+     */
+    val hostContainer: androidx.fragment.app.Fragment?
+        get() = parentFragment
+
+    /** The host's auth flow listener: the parent fragment or else the activity that implements it. */
+    fun authFlowListener(): AuthFlowListener? =
+        parentFragment as? AuthFlowListener ?: activity as? AuthFlowListener
+
+    /** The host's external sign-in hook: the parent fragment or else the activity that implements it. */
+    fun externalAuthDelegate(): ExternalAuthDelegate? =
+        parentFragment as? ExternalAuthDelegate ?: activity as? ExternalAuthDelegate
 
     /** Called when the screen is closed by its layout's back handler. */
     open fun onClose() {}

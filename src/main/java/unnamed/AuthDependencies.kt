@@ -11,6 +11,15 @@ interface AuthDependencies {
 
     fun imageLoader(): Any? = null
 
+    /** The credential client the phone screen asks for saved numbers (none by default). */
+    fun credentialClient(): androidx.credentials.CredentialManager? = null
+
+    /**
+     * The phone number library that formats and validates numbers on the phone screen; without it
+     * (the default) the screen attaches no formatter and no validator.
+     */
+    fun phoneFormatting(): io.michaelrocks.libphonenumber.android.PhoneNumberUtil? = null
+
     companion object {
         @JvmStatic
         var provider: AuthDependencies? = null

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseController extends g46 {
+public abstract class BaseController extends kotlin.jvm.internal.Lambda {
     /**
      * Every subclass passes 0 to the superclass constructor.
      */

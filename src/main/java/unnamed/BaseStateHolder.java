@@ -6,7 +6,7 @@ public final class BaseStateHolder extends ContextElement {
     */
    public static final Sizes sharedInstance;
 
-   public BaseStateHolder(ContextKey2 key) {
+   public BaseStateHolder(ContextKey key) {
       super(key);
    }
 

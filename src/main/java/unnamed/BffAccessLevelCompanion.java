@@ -4,9 +4,9 @@ import com.t.core.auth.bff.sso.api.model.BffAccessLevel;
 
 public final class BffAccessLevelCompanion {
     /**
-     * Returns the serializer held by BffAccessLevel's lazy delegate.
+     * Returns BffAccessLevel's own serializer, under the renamed serializer interface.
      */
     public final KSerializer2 serializer() {
-        return (KSerializer2) BffAccessLevel.$cachedSerializer$delegate.getValue();
+        return new KotlinxBackedSerializer((kotlinx.serialization.KSerializer) new BffAccessLevel.Serializer());
     }
 }

@@ -9,7 +9,6 @@ public final class BigTextStyleCompat extends SourceRef {
         super(param1, param2);
     }
 
-    @Override
     public final void apply(ServiceHolder builder) {
         Notification.Builder nativeBuilder = (Notification.Builder) builder.platformBuilder;
         // Building the style with the builder attaches it to that builder, so the result need not
@@ -19,7 +18,6 @@ public final class BigTextStyleCompat extends SourceRef {
                 .bigText(this.bigText);
     }
 
-    @Override
     public final String getStyleName() {
         // The style name reported to the compat layer. It must stay the exact compat class name.
         return "androidx.core.app.NotificationCompat$BigTextStyle";

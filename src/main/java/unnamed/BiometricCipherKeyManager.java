@@ -145,7 +145,7 @@ public abstract class BiometricCipherKeyManager {
         }
     }
 
-    public abstract SourceRef getKeyTemplate();
+    public abstract KeyFormatFactory getKeyTemplate();
 
     public abstract String getKeyTemplateName();
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class BrushStyle implements ForegroundStyle {
-  public final ShaderFill value;
+  public final androidx.compose.ui.graphics.ShaderBrush value;
   public final float alpha;
 
-  public BrushStyle(ShaderFill shaderFill, float f) {
+  public BrushStyle(androidx.compose.ui.graphics.ShaderBrush shaderFill, float f) {
     this.value = shaderFill;
     this.alpha = f;
   }
@@ -41,12 +41,12 @@ public final class BrushStyle implements ForegroundStyle {
   }
 
   @Override
-  public final FillBrush getBrush() {
+  public final androidx.compose.ui.graphics.Brush getBrush() {
     return this.value;
   }
 
   @Override
   public final String toString() {
-    return TextBuilders.appendWithSuffix(new StringBuilder("BrushStyle(value=").append(this.value).append(", alpha="), this.alpha, ')');
+    return StringFormatter2.appendWithSuffix(new StringBuilder("BrushStyle(value=").append(this.value).append(", alpha="), this.alpha, ')');
   }
 }

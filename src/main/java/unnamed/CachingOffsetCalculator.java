@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CachingOffsetCalculator implements OffsetCalculator {
 
-    public final ClearIconController delegate;
+    public final OffsetCalculator delegate;
 
     public FloatKey cached;
 
@@ -15,13 +15,13 @@ public final class CachingOffsetCalculator implements OffsetCalculator {
 
     public Assertions lastY;
 
-    public CachingOffsetCalculator(ClearIconController delegate) {
+    public CachingOffsetCalculator(OffsetCalculator delegate) {
         this.delegate = delegate;
     }
 
     // Returns the previous result while all inputs are unchanged.
     @Override
-    public final long computeOffset(AnchorBounds anchorSize, long position, LayoutDirection layoutSize, long centered) {
+    public final long computeOffset(qb4 anchorSize, long position, LayoutDirection layoutSize, long centered) {
         FloatKey cached = this.cached;
         // A hit needs an equal raw position, the same direction instance and an equal raw centered
         // value; anchorSize is not compared.

@@ -33,6 +33,11 @@ public final class Check {
         throw new IllegalStateException(message);
     }
 
+    /** Throws IllegalArgumentException with the three parts joined as its message. */
+    public static void m(String first, String second, String third) {
+        throw new IllegalArgumentException(first + second + third);
+    }
+
     public static void unknownIndex(int index) {
         SerializationErrors.throwUnknownField(index);
     }

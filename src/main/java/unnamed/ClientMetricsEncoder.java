@@ -5,7 +5,7 @@ public final class ClientMetricsEncoder implements ConfigMarker {
 
     static {
         // The field key is created when the class loads.
-        FieldKey.named("clientMetrics");
+        FieldDescriptor.of("clientMetrics");
     }
 
     @Override // unnamed.ConfigMarker

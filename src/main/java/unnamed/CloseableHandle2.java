@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CloseableHandle2 implements AutoCloseable, CoroutineScope {
-    public final ContinuationRef handle;
+    public final CoroutineContext handle;
 
-    public CloseableHandle2(ContinuationRef continuationRef) {
+    public CloseableHandle2(CoroutineContext continuationRef) {
         // Fails fast on a null handle.
         continuationRef.getClass();
         this.handle = continuationRef;
@@ -14,11 +15,11 @@ public final class CloseableHandle2 implements AutoCloseable, CoroutineScope {
     @Override
     public final void close() {
         // Closing cancels the held handle and passes null as the cause.
-        Analytics.cancel(this.handle, null);
+        kotlinx.coroutines.JobKt.cancel(this.handle, null);
     }
 
     @Override
-    public final ContinuationRef getHandle() {
+    public final CoroutineContext getCoroutineContext() {
         return this.handle;
     }
 }

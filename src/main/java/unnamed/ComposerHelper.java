@@ -32,4 +32,9 @@ public final class ComposerHelper {
     public static String concat(Object... parts) {
         return startBuilder(parts).toString();
     }
+
+    /** A grown capacity: size * numerator / denominator + extra (4, 3, 2, 1 gives 7). */
+    public static int scaledSize(int size, int numerator, int denominator, int extra) {
+        return size * numerator / denominator + extra;
+    }
 }

@@ -50,7 +50,7 @@ public final class CompositeMatcher implements ItemSelector {
     }
 
     @Override
-    public final Collection resolve(AuthTypeEntry authTypeEntry, iq3 action) {
+    public final Collection resolve(AuthTypeEntry authTypeEntry, Action action) {
         // The HashSet drops items returned by more than one condition and does not keep their
         // order. With no conditions the result is an empty set.
         AbstractCollection hashSet = new HashSet();

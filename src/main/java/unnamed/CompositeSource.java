@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Combines CallableFunction and BinaryFunction and declares no members of its own.
+ * Combines kotlin.Function and BinaryFunction and declares no members of its own.
  */
-public interface CompositeSource extends CallableFunction, BinaryFunction {
+public interface CompositeSource extends kotlin.Function<Object>, BinaryFunction {
 }

@@ -10,7 +10,7 @@ public final class ComputedValueHolder implements ValueComputer {
     @Override
     public final Object getValue(ComputeContext computeContext) {
         // Runs compute on every call; no result is cached.
-        return this.compute.execute(computeContext);
+        return this.compute.invoke(computeContext);
     }
 
     /**

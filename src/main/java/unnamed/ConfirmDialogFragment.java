@@ -39,8 +39,8 @@ public class ConfirmDialogFragment extends ScreenSource {
         // One handler serves both buttons.
         DialogClickHandler listener = new DialogClickHandler(this, 2);
 
-        ObservableDimension builder = new ObservableDimension(this.requireContext());
-        AlertParams params = (AlertParams) builder.params;
+        AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+        DialogParams params = (DialogParams) builder.params;
         // A null title or message is left unset rather than shown empty.
         if (title != null) {
             params.title = title;

@@ -25,7 +25,7 @@ public final class ConsentsActions implements Provider5 {
                 // The loading flag is logged with the close tap even when the close is then
                 // ignored.
                 boolean loading = ((UiKitButton) consentsTuiFragment.acceptButtonHolder.getValue(consentsTuiFragment, ConsentsTuiFragment.delegatedProperties[0])).isLoading();
-                Analytics2.logAction(consentsTuiFragment, "toolbar close", "isAcceptButtonLoading=" + loading);
+                Analytics2.log(consentsTuiFragment, "toolbar close", "isAcceptButtonLoading=" + loading);
                 // Close is ignored while the accept button is loading. A null presenter also makes
                 // it a no-op.
                 if (!loading) {

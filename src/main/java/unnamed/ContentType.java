@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serialization
+@Target2
 public enum ContentType {
     Photo("photo"),
     Message("message"),
@@ -14,7 +14,7 @@ public enum ContentType {
     public final String value;
 
     static {
-        ProviderFactory providerFactory = new ProviderFactory(9);
+        ValueFactory providerFactory = new ValueFactory(9);
         // The serializer is built lazily on first use, not during enum initialization.
         $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, providerFactory);
     }

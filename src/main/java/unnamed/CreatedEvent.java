@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Analytics event that wraps one AppContext.
  */
-public final class CreatedEvent implements AnalyticsEvent {
+public final class CreatedEvent implements WebViewPoolEvent {
     public final AppContext context;
 
     public CreatedEvent(AppContext appContext) {

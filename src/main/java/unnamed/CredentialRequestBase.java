@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.credentials.CreateCredentialRequest;
+
 public abstract class CredentialRequestBase {
     public final Bundle requestBundle;
     public final Bundle candidateBundle;
-    public final nz1 options;
+    public final CreateCredentialRequest.DisplayInfo options;
 
-    public CredentialRequestBase(Bundle requestBundle, Bundle candidateBundle, nz1 options, boolean preferImmediatelyAvailableCredentials) {
+    public CredentialRequestBase(Bundle requestBundle, Bundle candidateBundle, CreateCredentialRequest.DisplayInfo options, boolean preferImmediatelyAvailableCredentials) {
         this.requestBundle = requestBundle;
         this.candidateBundle = candidateBundle;
         this.options = options;

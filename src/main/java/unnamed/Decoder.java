@@ -27,6 +27,10 @@ public interface Decoder extends pd2 {
         return decodeFloat();
     }
 
+    default short readShort() {
+        return decodeShort();
+    }
+
     default int readInt() {
         return decodeInt();
     }

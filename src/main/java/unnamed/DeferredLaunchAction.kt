@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-import androidx.compose.material.AnchoredDragFinishedSignal
 
 class DeferredLaunchAction(
     val jobHolder: FlowCollector2,

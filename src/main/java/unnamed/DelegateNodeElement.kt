@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.DelegatableNode as DelegateNode
+import androidx.compose.ui.Modifier.Node as DelegateTargetNode
 
 class DelegateNodeElement(
     val delegate: DelegateNode

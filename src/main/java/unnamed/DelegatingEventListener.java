@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingEventListener extends Modifier2 implements EventHandler {
+public final class DelegatingEventListener extends Modifier2 implements androidx.compose.ui.focus.FocusEventModifierNode {
 
     public Action delegate;
 
@@ -8,7 +8,7 @@ public final class DelegatingEventListener extends Modifier2 implements EventHan
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onFocusEvent(androidx.compose.ui.focus.FocusState event) {
         // Throws NullPointerException if no delegate has been set before the first event.
         delegate.invoke(event);
     }

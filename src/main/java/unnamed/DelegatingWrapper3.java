@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Holds the ViewState it was given and adds no behaviour of its own.
+ * Holds the form controller it was given (BottomSheetFormController) and adds no behaviour of its
+ * own.
  */
 public final class DelegatingWrapper3 implements StateHandle
 {
-    public final ViewState delegate;
+    public final Object delegate;
 
-    public DelegatingWrapper3(final ViewState delegate) {
+    public DelegatingWrapper3(final Object delegate) {
         this.delegate = delegate;
     }
 }

@@ -232,7 +232,7 @@ public final class DiagnosticRenderer implements Action {
         }
         if(variant == 12) {
             Holder holder = (Holder)input;
-            return ((TypedHolder)holder).value;
+            return holder.value;
         }
         if(variant == 13) {
             Throwable throwable = (Throwable)input;

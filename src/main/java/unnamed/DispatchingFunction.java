@@ -202,7 +202,7 @@ public final class DispatchingFunction implements Action {
                 io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
                 Checks.requireNonNull(unit, "unit is null");
                 Checks.requireNonNull(scheduler, "scheduler is null");
-                TimeoutObservable observable = new TimeoutObservable(input, timeoutMillis, unit, scheduler, null);
+                RequestTimeout observable = new RequestTimeout(input, timeoutMillis, unit, scheduler, null);
                 Mapper mapper = new Mapper(10);
                 MapperWrapper wrapper = new MapperWrapper(15, mapper);
                 return new ModeDispatcher(observable, wrapper, 1);

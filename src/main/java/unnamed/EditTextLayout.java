@@ -4,7 +4,7 @@ package unnamed;
  * Item holder that adds nothing beyond the binding given to its base.
  */
 public final class EditTextLayout extends ItemHolderBase {
-   public EditTextLayout(ItemBinding binding) {
+   public EditTextLayout(androidx.viewbinding.ViewBinding binding) {
       super(binding);
    }
 }

@@ -6,8 +6,12 @@ import android.view.View;
 public final class EmptyViewFactory implements ViewFactory
 {
     @Override
-    public final View createView(final Context context, final ViewSpec spec) {
+    public final View createView(final Context context, final ViewAttributes spec) {
         spec.getClass();
         return null;
+    }
+
+    @Override
+    public final void setListener(final ViewListener listener) {
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+
 /**
  * Key for an entity, giving its type, items and children.
  */
 public interface EntityKey extends KeyMarker {
-	public abstract BuiltIns getBuiltIns();
+	public abstract KotlinBuiltIns getBuiltIns();
 
 	public abstract Declaration getType();
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Equality is by identity of context.
  */
-public final class EvictedEvent implements nxa {
-    public final tj context;
+public final class EvictedEvent implements WebViewPoolEvent {
+    public final AppContext context;
 
-    public EvictedEvent(tj context) {
+    public EvictedEvent(AppContext context) {
         this.context = context;
     }
 

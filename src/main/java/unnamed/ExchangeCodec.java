@@ -8,14 +8,14 @@ import java.io.IOException;
 public interface ExchangeCodec {
     void cancel();
     void finishExchange();
-    ResponseBuilder readResponseHeaders(boolean expectContinue);
-    long measureLength(HttpResponse response);
-    HttpConnection getConnection();
-    ByteSink openRequestBody(HttpRequest request, long contentLength);
-    ByteSource openResponseBody(HttpResponse response);
+    okhttp3.Response.Builder readResponseHeaders(boolean expectContinue);
+    long measureLength(okhttp3.Response response);
+    okhttp3.Connection getConnection();
+    okio.Sink openRequestBody(okhttp3.Request request, long contentLength);
+    ByteSource openResponseBody(okhttp3.Response response);
     /**
      * Only sendRequest declares IOException.
      */
-    void sendRequest(HttpRequest request) throws IOException;
+    void sendRequest(okhttp3.Request request) throws IOException;
     void flushRequest();
 }

@@ -25,7 +25,7 @@ public final class ExecutorCallWrapper implements RemoteCall {
     }
 
     @Override
-    public final RemoteRequest getRequest() {
+    public final okhttp3.Request getRequest() {
         return delegate.getRequest();
     }
 
@@ -42,7 +42,7 @@ public final class ExecutorCallWrapper implements RemoteCall {
     }
 
     @Override
-    public final RemoteResponse execute() {
+    public final retrofit2.Response execute() {
         return delegate.execute();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExpectedTokenError extends kw4 implements fq3 {
+public final class ExpectedTokenError extends ViewLambdaBase implements fq3 {
    public final iu6 source;
    public final String input;
    public final int start;

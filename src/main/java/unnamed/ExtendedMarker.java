@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members to BaseMarker and only narrows the type.
+ * A BaseMarker that tests each queued emission: {@link #test} returns true once delivery must stop.
  */
 public interface ExtendedMarker extends BaseMarker {
+    boolean test(Object value);
 }

@@ -13,9 +13,9 @@ import com.google.android.gms.common.api.Status;
 
 public final class Fido2CallbackStub extends Binder implements IInterface {
 
-   public final Fido2Callback callback;
+   public final com.google.android.gms.tasks.TaskCompletionSource<PendingIntent> callback;
 
-   public Fido2CallbackStub(Fido2Callback callback) {
+   public Fido2CallbackStub(com.google.android.gms.tasks.TaskCompletionSource<PendingIntent> callback) {
       this.callback = callback;
       this.attachInterface(this, "com.google.android.gms.fido.fido2.internal.regular.IFido2AppCallbacks");
    }
@@ -41,7 +41,6 @@ public final class Fido2CallbackStub extends Binder implements IInterface {
 
       if (code == 1) {
          Parcelable.Creator<Status> statusCreator = Status.CREATOR;
-         int helperState = ParcelHelper.state;
          // Each object is preceded by an int presence flag. Status and then PendingIntent must be
          // read in the order the sender wrote them.
          Status status = (Status) (data.readInt() == 0 ? null : (Parcelable) statusCreator.createFromParcel(data));
@@ -55,7 +54,7 @@ public final class Fido2CallbackStub extends Binder implements IInterface {
             throw new BadParcelableException(StringUtils2.appendNumber(remaining, "Parcel data not fully consumed, unread size: "));
          }
 
-         CursorUtil.handleResult(status, intent, this.callback);
+         com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status, intent, this.callback);
          return true;
       } else {
          return false;

@@ -5,7 +5,7 @@ public interface FilterResolver {
      * Implementations decide whether an action is accepted and what a set of network constraints
      * resolves to.
      */
-    g31 resolve(NetworkConstraints networkConstraints);
+    kotlinx.coroutines.flow.Flow resolve(NetworkConstraints networkConstraints);
 
     boolean accepts(ActionDescriptor actionDescriptor);
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Finished implements OperationResult {
+public final class Finished implements WebSettingsValue {
     public final boolean isFromError;
-    public final StatePayload state;
+    public final AuthState state;
 
     /**
      * @param isFromError was the operation finished because it encountered an error.
      */
-    public Finished(final boolean isFromError, final StatePayload state) {
+    public Finished(final boolean isFromError, final AuthState state) {
         this.isFromError = isFromError;
         this.state = state;
     }

@@ -8,12 +8,12 @@ public final class FlagsPropertyReference4 extends ReflectiveProperty {
 
     @Override
     public final Object get(Object target) {
-        return ((CountedList)target).flags;
+        return ((CountedList)target).count;
     }
 
     @Override
     public final void write(Object target, Object value) {
-        ((CountedList)target).flags = ((Number)value).intValue();
+        ((CountedList)target).count = ((Number)value).intValue();
     }
 
     public FlagsPropertyReference4(Class owner, String name, String signature, int flags) {

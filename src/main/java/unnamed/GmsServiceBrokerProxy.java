@@ -20,7 +20,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
      * Sends one getService call to the broker binder and waits for the reply. Any failure,
      * including RemoteException, surfaces unchecked.
      */
-    public final void getService(GmsCallbacks callbacks, ServiceRequestData request) {
+    public final void getService(android.os.IBinder callbacks, com.google.android.gms.common.internal.GetServiceRequest request) {
         try {
             Parcel obtain = Parcel.obtain();
             Parcel obtain2 = Parcel.obtain();
@@ -29,7 +29,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
                 obtain.writeStrongBinder(callbacks);
                 // The 1 marks that a non-null request parcelable follows.
                 obtain.writeInt(1);
-                ParcelHelper.writeParcelable(request, obtain, 0);
+                request.writeToParcel(obtain, 0);
                 // Flag 0 makes this a blocking two-way call.
                 this.binder.transact(46, obtain, obtain2, 0);
                 // Rethrows any exception the remote side wrote into the reply.

@@ -1,6 +1,8 @@
 package unnamed
 
-internal object IdentityElement : NodeElement<IdentityNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal object IdentityElement : ModifierNodeElement<IdentityNode>() {
 
     override fun create(): IdentityNode {
         return IdentityNode();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.RequestListener;
+
 public interface ImageRequestConfig extends ImageRequestBase {
     abstract void setPlaceholder(Drawable drawable);
 
@@ -9,9 +11,9 @@ public interface ImageRequestConfig extends ImageRequestBase {
 
     abstract void setFallbackImage(Drawable drawable);
 
-    abstract void addRequestListener(Connection connection);
+    abstract void addRequestListener(RequestListener connection);
 
-    abstract void removeRequestListener(Connection connection);
+    abstract void removeRequestListener(RequestListener connection);
 
     abstract void setTransformation(TransformationSpec transformation);
 

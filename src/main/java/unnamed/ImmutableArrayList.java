@@ -6,7 +6,7 @@ import java.util.Objects;
  * Fixed-size list over an array in which only the first size slots are used. get throws on a null
  * slot.
  */
-public final class ImmutableArrayList extends acb {
+public final class ImmutableArrayList extends ImmutableCollection {
 
     public static final ImmutableArrayList EMPTY = new ImmutableArrayList(0, new Object[0]);
     public final transient Object[] elements;

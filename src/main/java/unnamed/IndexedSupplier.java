@@ -5,16 +5,16 @@ implements Provider5 {
 
     public final int index;
 
-    public final ComposeContext source;
+    public final Provider5 source;
 
-    public IndexedSupplier(ComposeContext composeContext, Declaration decl) {
+    public IndexedSupplier(Provider5 composeContext, Declaration decl) {
         super();
         // decl is ignored, and index 0 makes get() throw.
         this.index = 0;
         this.source = composeContext;
     }
 
-    public IndexedSupplier(int index, ComposeContext source) {
+    public IndexedSupplier(int index, Provider5 source) {
         super();
         this.index = index;
         this.source = source;

@@ -16,7 +16,6 @@ public final class InputTypeConfigurator extends SourceRef {
      * Mode 0 disables suggestions and, except on HTC devices, also sets the visible-password
      * variation. Other modes set a text password with no suggestions.
      */
-    @Override
     public final void applyTo(EditText editText) {
         int i2 = this.mode;
         switch (i2) {

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface InsetsApplier
 {
-    InsetsValue apply(final InsetsValue insets, final Options3 options);
+    Resource apply(final Resource insets, final Options3 options);
 }

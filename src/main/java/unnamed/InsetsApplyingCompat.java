@@ -7,12 +7,12 @@ public class InsetsApplyingCompat extends InsetsBuilderBase {
     }
 
     @Override
-    public void applyInsets(int inset, InsetsCompat insets) {
+    public void applyInsets(int inset, EdgeInsets insets) {
         // The compat type mask is converted to the platform type before the insets reach the
         // builder.
-        int platformType = TypeMask.toPlatformType(inset);
+        int platformType = InsetsTypes.toPlatform(inset);
         Insets insets2 = insets.toInsets();
-        InsetsBuilderHelper.setInsets(this.builder, platformType, insets2);
+        this.builder.setInsets(platformType, insets2);
     }
 
     public InsetsApplyingCompat(WindowInsetsCompat windowInsetsCompat) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.remote.TokenResult;
+
 /**
  * Ответ на запрос установки: идентификаторы, токены и код ответа.
  */
@@ -11,10 +13,10 @@ public final class InstallationResponse {
     public final String uri;
     public final String fid;
     public final String refreshToken;
-    public final cd0 authToken;
+    public final TokenResult authToken;
     public final int responseCode;
 
-    public InstallationResponse(String uri, String fid, String refreshToken, cd0 authToken, int responseCode) {
+    public InstallationResponse(String uri, String fid, String refreshToken, TokenResult authToken, int responseCode) {
         this.uri = uri;
         this.fid = fid;
         this.refreshToken = refreshToken;
@@ -26,7 +28,7 @@ public final class InstallationResponse {
     public boolean equals(Object o) {
         String currRefreshToken;
         String oRefreshToken;
-        cd0 currAuthToken;
+        TokenResult currAuthToken;
         int currResponseCode;
         int oResponse;
         boolean same;
@@ -64,7 +66,7 @@ public final class InstallationResponse {
                         }
 
                         if (same) {
-                            cd0 oAuthToken = oInstallationResponse.authToken;
+                            TokenResult oAuthToken = oInstallationResponse.authToken;
                             currAuthToken = this.authToken;
                             if (currAuthToken == null) {
                                 same = oAuthToken == null;
@@ -109,7 +111,7 @@ public final class InstallationResponse {
         value = this.refreshToken;
         int refreshHash = 1000003 * (fidHash ^ (value == null ? 0 : value.hashCode()));
 
-        cd0 token = this.authToken;
+        TokenResult token = this.authToken;
         int tokenHash = 1000003 * (refreshHash ^ (token == null ? 0 : token.hashCode()));
 
         int code = this.responseCode;
@@ -123,7 +125,7 @@ public final class InstallationResponse {
         String uri = this.uri;
         String fid = this.fid;
         String refreshToken = this.refreshToken;
-        cd0 authToken = this.authToken;
+        TokenResult authToken = this.authToken;
         int code = this.responseCode;
         String codeName;
         // Code 1 prints as OK and 2 as BAD_CONFIG. 0 and any other value print as "null".

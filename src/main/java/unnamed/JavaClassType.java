@@ -6,7 +6,7 @@ import java.util.Collection;
 /**
  * Wraps a plain Class, which itself serves as the reflected Type. It never reports annotations.
  */
-public final class JavaClassType extends ReflectedJavaType {
+public final class JavaClassType extends JavaTypeAdapter {
     public final Class rawClass;
 
     public JavaClassType(Class rawClass) {

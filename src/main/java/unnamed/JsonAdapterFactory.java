@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class JsonAdapterFactory implements k6a {
-    public final mk4 serializer;
-    public final ej4 deserializer;
-    public final i9a typeToken;
+    public final com.google.gson.JsonSerializer serializer;
+    public final com.google.gson.JsonDeserializer deserializer;
+    public final TypeToken typeToken;
     public final boolean nullSafe;
 
     /**
-     * obj must implement mk4, ej4 or both. Otherwise construction always ends in an exception.
+     * obj must implement JsonSerializer, JsonDeserializer or both. Otherwise construction always ends in an exception.
      */
-    public JsonAdapterFactory(Object obj, i9a typeToken, boolean z) {
-        this.serializer = obj instanceof mk4 ? (mk4) obj : null;
-        this.deserializer = (ej4) (obj instanceof ej4 ? obj : null);
+    public JsonAdapterFactory(Object obj, TypeToken typeToken, boolean z) {
+        this.serializer = obj instanceof com.google.gson.JsonSerializer ? (com.google.gson.JsonSerializer) obj : null;
+        this.deserializer = (com.google.gson.JsonDeserializer) (obj instanceof com.google.gson.JsonDeserializer ? obj : null);
         if (this.serializer != null || this.deserializer != null) {
             this.typeToken = typeToken;
             this.nullSafe = z;
@@ -22,11 +22,11 @@ public final class JsonAdapterFactory implements k6a {
     }
 
     @Override
-    public final j6a a(rx3 context, i9a typeToken) {
-        i9a typeToken2 = this.typeToken;
-        // Matches the exact token, or, with nullSafe set, any token whose a equals the stored
-        // token's b. Returns null otherwise.
-        if (typeToken2.equals(typeToken) || (this.nullSafe && typeToken2.b == typeToken.a)) {
+    public final j6a a(Repository context, TypeToken typeToken) {
+        TypeToken typeToken2 = this.typeToken;
+        // Matches the exact token, or, with nullSafe set, any token whose rawType equals the
+        // stored token's type. Returns null otherwise.
+        if (typeToken2.equals(typeToken) || (this.nullSafe && typeToken2.type == typeToken.rawType)) {
             return new gq9(this.serializer, this.deserializer, context, typeToken, this, true);
         }
         return null;

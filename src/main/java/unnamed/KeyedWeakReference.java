@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 public final class KeyedWeakReference extends WeakReference {
     public final Object key;
 
-    public KeyedWeakReference(CallRequest call, Object key) {
+    public KeyedWeakReference(okhttp3.Call call, Object key) {
         super(call);
         this.key = key;
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class LayoutSlots {
-    public final j1b resources;
+    public final WindowInsetsCompat resources;
     public EdgeInsets[] slots;
 
-    public LayoutSlots(j1b resources) {
+    public LayoutSlots(WindowInsetsCompat resources) {
         this.resources = resources;
     }
 
     public LayoutSlots() {
-        this(new j1b((j1b) null));
+        this(new WindowInsetsCompat((WindowInsetsCompat) null));
     }
 
     /**
@@ -39,10 +39,10 @@ public abstract class LayoutSlots {
         EdgeInsets insets2 = slots[1];
         // Unset base slots fall back to insets from resources.source for bits 2 and 1.
         if (insets2 == null) {
-            insets2 = (resources).source.insetsFor(2);
+            insets2 = (resources).mImpl.getInsets(2);
         }
         if (insets1 == null) {
-            insets1 = (resources).source.insetsFor(1);
+            insets1 = (resources).mImpl.getInsets(1);
         }
         setBase(EdgeInsets.union(insets1, insets2));
 
@@ -69,5 +69,5 @@ public abstract class LayoutSlots {
     public abstract void setCenter(EdgeInsets insets);
     public abstract void setTop(EdgeInsets insets);
 
-    public abstract j1b build();
+    public abstract WindowInsetsCompat build();
 }

@@ -178,7 +178,7 @@ public final class LazySupplier implements Provider5 {
                 case 13:
                     return new ColorValue(ColorValue.defaultValue);
                 case 14: {
-                    ClassRegistryHolder holder = ClassRegistryHolder.INSTANCE;
+                    ClassRegistryCompanion holder = ClassRegistry.Companion;
                     ServiceLoader load2 = ServiceLoader.load(ClassRegistry.class, ClassRegistry.class.getClassLoader());
                     // Every implementation found is returned, not just the first; an empty result
                     // fails below.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LengthFilter extends Primitive {
+public final class LengthFilter extends android.text.InputFilter.LengthFilter {
     /**
      * Shared instance built with 24. The constructor still accepts other values.
      */

@@ -25,7 +25,7 @@ public final class LinkedListIterator implements Iterator {
     public final LinkedNode nextNode() {
         final LinkedNode e = nextEntry;
         final LinkedNodeMap map = this.map;
-        // Reaching the header means no element is left, and ValueTypeError.throwError handles that
+        // Reaching the header means no element is left, and ValueTypeError.fail handles that
         // case.
         if (e != map.header) {
             // Fails fast if the map changed other than through this iterator's remove.
@@ -36,7 +36,7 @@ public final class LinkedListIterator implements Iterator {
             }
             throw new ConcurrentModificationException();
         }
-        ValueTypeError.throwError();
+        ValueTypeError.fail();
         return null;
     }
 
@@ -64,7 +64,7 @@ public final class LinkedListIterator implements Iterator {
             throw new IllegalStateException();
         }
         final LinkedNodeMap map = this.map;
-        map.removeNode(e, true);
+        map.removeInternal(e, true);
         // Clearing lastReturned forbids a second remove. Resyncing modCount keeps the iterator's
         // own removal from tripping the check.
         lastReturned = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -20,16 +22,16 @@ public final class LogEventEncoder implements ConfigMarker {
 
         // The tag number is the field's wire identity. Changing a tag changes the encoded output
         // that existing readers expect.
-        HashMap window = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(1));
+        HashMap window = StringFormatter2.singletonMap(Protobuf.class, new ProtobufTagAnnotation(1));
         windowDescriptor = new FieldDescriptor("window", StringFormatter2.unmodifiableCopy(window));
 
-        HashMap logSourceMetrics = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(2));
+        HashMap logSourceMetrics = StringFormatter2.singletonMap(Protobuf.class, new ProtobufTagAnnotation(2));
         logSourceMetricsDescriptor = new FieldDescriptor("logSourceMetrics", StringFormatter2.unmodifiableCopy(logSourceMetrics));
 
-        HashMap globalMetrics = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(3));
+        HashMap globalMetrics = StringFormatter2.singletonMap(Protobuf.class, new ProtobufTagAnnotation(3));
         globalMetricsDescriptor = new FieldDescriptor("globalMetrics", StringFormatter2.unmodifiableCopy(globalMetrics));
 
-        HashMap appNamespace = StringFormatter2.singletonMap(ProtobufTag.class, new ProtobufTagAnnotation(4));
+        HashMap appNamespace = StringFormatter2.singletonMap(Protobuf.class, new ProtobufTagAnnotation(4));
         appNamespaceDescriptor = new FieldDescriptor("appNamespace", StringFormatter2.unmodifiableCopy(appNamespace));
     }
 

@@ -8,7 +8,7 @@ import android.util.Log;
  * Serves as a log sink filtered by level, a "digits" message via getName, and a sampling check.
  * Levels follow Android priorities: 3 debug, 4 info, 5 warn, 6 error.
  */
-public final class LogHolder implements LogSink, Named {
+public final class LogHolder implements Sampler, Named {
     public static volatile LogHolder instance;
     public static final Object instanceLock = new Object();
 

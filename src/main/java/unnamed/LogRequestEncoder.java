@@ -11,7 +11,7 @@ public final class LogRequestEncoder implements ConfigMarker {
     public final void encode(Object rawValue, Object writer) throws IOException {
         // Only the batched request list is written, under the logRequest key; other LogRequestBase
         // subclasses fail the cast.
-        LogRequestBase value = (LogRequestBase) rawValue;
+        LogRequest value = (LogRequest) rawValue;
         ValueWriter valueWriter = (ValueWriter) writer;
 
         ArrayList list = ((BatchedLogRequest) value).logRequests;

@@ -11,9 +11,9 @@ import java.util.Objects;
  */
 public final class MapViewSet extends AbstractSet {
     public final int mode;
-    public final NodeMap map;
+    public final LinkedNodeMap map;
 
-    public MapViewSet(NodeMap map, int mode) {
+    public MapViewSet(LinkedNodeMap map, int mode) {
         super();
         this.mode = mode;
         this.map = map;
@@ -33,7 +33,7 @@ public final class MapViewSet extends AbstractSet {
 
     @Override
     public final boolean contains(Object obj) {
-        MapNode mapNode = null;
+        LinkedNode mapNode = null;
         switch (this.mode) {
             case 0:
                 // An entry counts only if its key is found and its value matches, nulls included.
@@ -70,7 +70,7 @@ public final class MapViewSet extends AbstractSet {
 
     @Override
     public final boolean remove(Object obj) {
-        MapNode mapNode = null;
+        LinkedNode mapNode = null;
         switch (this.mode) {
             case 0:
                 if (!(obj instanceof Map.Entry)) {

@@ -4,7 +4,7 @@ package unnamed;
  * Holds a single int, passed unchanged to Primitive.
  */
 public final class MaxLengthFilter
-extends Primitive {
+extends android.text.InputFilter.LengthFilter {
   public MaxLengthFilter(int value) {
     super(value);
   }

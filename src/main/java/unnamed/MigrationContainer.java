@@ -8,7 +8,7 @@ import java.util.TreeMap;
 public final class MigrationContainer {
     public final LinkedHashMap migrations;
 
-    public MigrationContainer(MigrationSource source) {
+    public MigrationContainer(MigrationContainer source) {
         this.migrations = MapUtils.toLinkedHashMap(source.migrations);
     }
 

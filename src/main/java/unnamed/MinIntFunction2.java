@@ -5,7 +5,7 @@ public final class MinIntFunction2 extends pr3 implements tq3
     public static final MinIntFunction2 MIN;
     
     static {
-        MIN = new MinIntFunction2(2, lh5.class, "min", "min(II)I", 1);
+        MIN = new MinIntFunction2(2, kotlin.math.MathKt.class, "min", "min(II)I", 1);
     }
     
     @Override

@@ -1272,7 +1272,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
     public com.google.crypto.tink.proto.KeyData encryptKeyset(com.google.crypto.tink.shaded.protobuf.ByteString encrypter) throws GeneralSecurityException {
         BiometricCipherKeyManager keyManager = (BiometricCipherKeyManager) this.target;
         try {
-            SourceRef template = keyManager.getKeyTemplate();
+            KeyFormatFactory template = keyManager.getKeyTemplate();
             com.google.crypto.tink.shaded.protobuf.MessageLite keyset = template.parseMessage(encrypter);
 
             template.validate(keyset);

@@ -451,7 +451,7 @@ public final class ModuleRegistrar implements Action {
                 ((SecondaryScenario) obj).getClass();
                 // This matches case 20 in shape but passes null as the definition's first argument
                 // instead of a name.
-                return new DirectionDefinition(null, new ValueTypeError(18), true);
+                return new DirectionDefinition(null, new ErrorThrower(18), true);
             case 22:
                 ModuleBuilder configModule = (ModuleBuilder) obj;
                 configModule.getClass();
@@ -589,7 +589,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding vaultBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(CertificatePinConfig.class), null, new ServiceFactory4(3), ScopeType.Singleton);
                 SingletonWrapper vaultSingleton = new SingletonWrapper(vaultBinding);
                 storageModule.register(vaultSingleton);
-                ScopedBinding accountRepositoryBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AccountRepository.class), null, new ServiceProvider(0), ScopeType.Factory);
+                ScopedBinding accountRepositoryBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(SecurityAnalytics.class), null, new StorageModuleDefinitions(0), ScopeType.Factory);
                 FactoryWrapper accountRepositoryAdapter = new FactoryWrapper(accountRepositoryBinding);
                 storageModule.register(accountRepositoryAdapter);
                 ScopedBinding requestHandlerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(RequestHandler.class), null, new StorageModuleDefinitions(3), ScopeType.Singleton);
@@ -598,22 +598,22 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding composeUtilityHubBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ComposeUtilityHub.class), null, new StorageModuleDefinitions(4), ScopeType.Singleton);
                 SingletonWrapper composeUtilityHubSingleton = new SingletonWrapper(composeUtilityHubBinding);
                 storageModule.register(composeUtilityHubSingleton);
-                ScopedBinding userProfileBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(UserProfile.class), null, new ServiceProvider(5), ScopeType.Singleton);
+                ScopedBinding userProfileBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ScopeHost.class), null, new StorageModuleDefinitions(5), ScopeType.Singleton);
                 SingletonWrapper userProfileSingleton = new SingletonWrapper(userProfileBinding);
                 storageModule.register(userProfileSingleton);
                 ScopedBinding authFlowControllerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AuthFlowController.class), null, new StorageModuleDefinitions(6), ScopeType.Singleton);
                 SingletonWrapper authFlowControllerSingleton = new SingletonWrapper(authFlowControllerBinding);
                 storageModule.register(authFlowControllerSingleton);
-                ScopedBinding stateProviderBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(StateProvider.class), null, new ServiceProvider(7), ScopeType.Singleton);
+                ScopedBinding stateProviderBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(MutableStateHolder.class), null, new StorageModuleDefinitions(7), ScopeType.Singleton);
                 SingletonWrapper stateProviderSingleton = new SingletonWrapper(stateProviderBinding);
                 storageModule.register(stateProviderSingleton);
                 ScopedBinding certificateReporterBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(CertificateReporter.class), null, new StorageModuleDefinitions(8), ScopeType.Singleton);
                 SingletonWrapper certificateReporterSingleton = new SingletonWrapper(certificateReporterBinding);
                 storageModule.register(certificateReporterSingleton);
-                ScopedBinding cacheBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(Cache2.class), null, new ServiceProvider(1), ScopeType.Factory);
+                ScopedBinding cacheBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(PendingStore.class), null, new StorageModuleDefinitions(1), ScopeType.Factory);
                 FactoryWrapper cacheAdapter = new FactoryWrapper(cacheBinding);
                 storageModule.register(cacheAdapter);
-                ScopedBinding configBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(Config3.class), null, new ServiceProvider(9), ScopeType.Singleton);
+                ScopedBinding configBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ChannelState.class), null, new StorageModuleDefinitions(9), ScopeType.Singleton);
                 SingletonWrapper configSingleton = new SingletonWrapper(configBinding);
                 storageModule.register(configSingleton);
                 ScopedBinding networkStateObserverBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(NetworkStateObserver.class), null, new ServiceFactory4(4), ScopeType.Singleton);
@@ -634,7 +634,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding appDependenciesBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AppDependencies2.class), null, new ServiceFactory4(7), ScopeType.Factory);
                 FactoryWrapper appDependenciesAdapter = new FactoryWrapper(appDependenciesBinding);
                 storageModule.register(appDependenciesAdapter);
-                ScopedBinding trackerProviderBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(TrackerProvider.class), null, new ServiceProvider(2), ScopeType.Factory);
+                ScopedBinding trackerProviderBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(MultiTypeHelper.class), null, new StorageModuleDefinitions(2), ScopeType.Factory);
                 FactoryWrapper trackerProviderAdapter = new FactoryWrapper(trackerProviderBinding);
                 storageModule.register(trackerProviderAdapter);
                 return unit;

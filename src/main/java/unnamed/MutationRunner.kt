@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs mutatorHolder under owner's mutex after registering a Mutator for this job. A lower
@@ -69,7 +70,7 @@ class MutationRunner(
             var index = 0
             if (step == 0) {
                 ResultKt.throwOnFailure(outcome)
-                val job = scope!!.coroutineContext.get(JobKey.INSTANCE)!! as Job
+                val job = scope!!.coroutineContext.get(Job)!!
                 mutator = Mutator(mutation, job)
                 mutatorMutex = this.owner
                 val currentMutator = mutatorMutex.currentMutator
@@ -100,7 +101,9 @@ class MutationRunner(
                             // All locals go into fields before lock, because a suspended lock
                             // resumes this method with label 1.
                             this.label = 1
-                            if (impl.lock(this) === suspended) {
+                            val lockCall: suspend () -> kotlin.Unit = { impl.lock(null) }
+                            @Suppress("UNCHECKED_CAST")
+                            if (lockCall.startCoroutineUninterceptedOrReturn(this as Continuation<kotlin.Unit>) === suspended) {
                                 return suspended
                             }
                             break@acquire

@@ -20,12 +20,12 @@ public final class NamedReentrantLock {
             }
             lock = newLock;
         }
-        this.tracker = isLoggable ? new AnimationOrAnimator(lockName) : null;
+        this.tracker = isLoggable ? new ProcessFileLock(lockName) : null;
     }
 
     public static final LinkedHashMap<String, ReentrantLock> lockRegistry = new LinkedHashMap<>();
 
-    public static final DefaultBlurProvider registryMonitor = new DefaultBlurProvider();
+    public static final Object registryMonitor = new Object();
 
-    public final AnimationOrAnimator tracker;
+    public final ProcessFileLock tracker;
 }

@@ -12,7 +12,7 @@ public final class NfcOnboardingIllustration {
          this.nfcOn = nfcOn;
          this.nfcOff = nfcOff;
       } else {
-         SerializationUtils.throwMissingFields(seen, 3, Serializer.INSTANCE.getDescriptor());
+         SerializationUtils.throwMissingFields(seen, 3, NfcOnboardingIllustrationSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

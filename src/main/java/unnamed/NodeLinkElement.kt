@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class NodeLinkElement(val link: NodeLink?) :
-    NodeElement<NodeLinkNode>() {
+    ModifierNodeElement<NodeLinkNode>() {
 
     override fun create(): NodeLinkNode {
         return NodeLinkNode().also { it.link = this.link };

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.crypto.Cipher;
 
-public final class NormalCipher extends lh5 {
+public final class NormalCipher extends CipherBase {
 
     public final Cipher cipher;
 

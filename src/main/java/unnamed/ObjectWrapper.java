@@ -406,7 +406,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (token != ((TypedTriple) list.get(i)).second) {
+            } else if (token != ((TypedTriple) list.get(i)).first) {
                 i++;
             } else {
                 break;
@@ -477,6 +477,13 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
             return j;
         }
         return (j & -64) | (j2 + 1);
+    }
+
+    /** As a value listener, a value handed in is emitted like onEmit. */
+    @Override
+    public Object invoke(Object value) {
+        onEmit(value);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; it only joins IndexResolver and CloseableHandle.
+ * Adds no members; it only joins the fusable queue (QueueFuseable) and CloseableHandle.
  */
-public interface ObservableTarget extends IndexResolver, CloseableHandle {
+public interface ObservableTarget extends io.reactivex.internal.fuseable.QueueFuseable, CloseableHandle {
 }

@@ -32,7 +32,7 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                 AvatarStyleKey[] properties = OtpTuiFragment.viewProperties;
                 // Both branches log the button's current text and re-enable the inputs before
                 // notifying anyone.
-                Logging.logAction(sendFragment, sendToAnother.getText().toString(), null);
+                Analytics2.log(sendFragment, sendToAnother.getText().toString(), null);
                 sendFragment.setInputsEnabled(true);
                 BasePresenter backIcon = sendFragment.getBackIcon();
                 // Analytics are sent only when the fragment has a presenter. The listener callback
@@ -75,7 +75,7 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                 OtpTuiFragment resendFragment = this.fragment;
                 UiKitButton resendButton = this.button;
                 AvatarStyleKey[] properties = OtpTuiFragment.viewProperties;
-                Logging.logAction(resendFragment, resendButton.getText().toString(), null);
+                Analytics2.log(resendFragment, resendButton.getText().toString(), null);
                 // Marks the fragment as having requested a resend before the listener is called.
                 resendFragment.resendPressed = true;
                 resendFragment.setInputsEnabled(true);

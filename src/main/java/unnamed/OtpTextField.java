@@ -56,7 +56,6 @@ public final class OtpTextField extends SourceRef {
         return this.separator.replace(text, "");
     }
 
-    @Override
     public final void bind(EditText editText) {
         this.target = editText;
         // For 4 symbols the length is 7. Even indices 0, 2, 4 and 6 take symbols; the odd indices

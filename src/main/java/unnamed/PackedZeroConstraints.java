@@ -6,6 +6,6 @@ public abstract class PackedZeroConstraints {
 
    static {
       // Four zero components packed once, at class initialization.
-      ZERO_PACKED = JobInfoBuilder.pack(0, 0, 0, 0);
+      ZERO_PACKED = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, 0, 0, 0);
    }
 }

@@ -1,18 +1,16 @@
 package unnamed;
 
-import java.util.regex.Pattern;
-
 /**
  * The kind picks the representation. Kind 0 keeps the media type as an unparsed String, and any
  * other kind holds a ContentType directly.
  */
-public final class ParsedValue extends HttpBody {
+public final class ParsedValue extends okhttp3.ResponseBody {
     public final int kind;
     public final Object mediaType;
     public final long length;
-    public final ByteSource source;
+    public final okio.BufferedSource source;
 
-    public ParsedValue(Object obj, long length, ByteSource byteSource, int i) {
+    public ParsedValue(Object obj, long length, okio.BufferedSource byteSource, int i) {
         super();
         this.kind = i;
         this.mediaType = obj;
@@ -31,7 +29,7 @@ public final class ParsedValue extends HttpBody {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final okhttp3.MediaType contentType() {
         int i = this.kind;
         Object obj = this.mediaType;
         switch (i) {
@@ -39,9 +37,8 @@ public final class ParsedValue extends HttpBody {
                 String str = (String) obj;
                 // A null or unparsable media type string yields null rather than an exception.
                 if (str != null) {
-                    Pattern pattern = ContentType.PATTERN;
                     try {
-                        return ContentTypeParser.parse(str);
+                        return okhttp3.MediaType.get(str);
                     } catch (IllegalArgumentException ignored) {
                         return null;
                     }
@@ -49,21 +46,21 @@ public final class ParsedValue extends HttpBody {
                     return null;
                 }
             default:
-                return (ContentType) obj;
+                return (okhttp3.MediaType) obj;
         }
     }
 
     @Override
-    public final ByteSource source() {
+    public final okio.BufferedSource source() {
         int i = this.kind;
-        ByteSource byteSource = this.source;
+        okio.BufferedSource byteSource = this.source;
         // The cast depends on kind, so a mismatched source fails with ClassCastException when
         // read, not when constructed.
         switch (i) {
             case 0:
-                return (BufferedByteSource) byteSource;
+                return (okio.BufferedSource) byteSource;
             default:
-                return (MemoryBuffer) byteSource;
+                return (okio.Buffer) byteSource;
         }
     }
 }

@@ -29,6 +29,8 @@ public final class PhoneAutofillDependencies implements PhoneAutofillComponent {
     public final FeatureScope phoneSuggestsScrollViewDelegateFactory;
     public final FeatureScope googleIdentityPhoneSuggestsDelegate;
     public final FeatureScope phoneSuggestsScreenRouter;
+    /** Remote flags the phone step reads (PhoneExecutor.getRequirements). */
+    public final PhoneAutofillConfig autofillConfig = new PhoneAutofillConfig();
     /**
      * Entries are property keys read by position: getDevicePhoneSuggestsAnalyticsSender2 uses
      * index 7 and getPhoneAutofillDataProvider2 uses index 3. Inserting or reordering entries

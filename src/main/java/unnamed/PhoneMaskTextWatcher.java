@@ -6,6 +6,9 @@ import android.widget.EditText;
 
 import java.util.Map;
 
+import io.michaelrocks.libphonenumber.android.Phonenumber;
+import kotlin.text.StringsKt;
+
 /**
  * Formats phone input against a per-country mask as the user types or pastes. It keeps the
  * previous text and the last edit's position and size so afterTextChanged can rebuild the text and
@@ -174,19 +177,19 @@ public final class PhoneMaskTextWatcher implements TextWatcher {
                     throw new NumberFormatException("Parsed phone is empty");
                 }
 
-                boolean starts8 = l29.j0(normalizedPhoneStr, "8", false);
+                boolean starts8 = StringsKt.startsWith(normalizedPhoneStr, "8", false);
 
                 if (starts8) {
                     // 8 followed by ten digits is rewritten as +7 followed by the same digits
                     int maskLength = 11;
                     int currentLength = normalizedPhoneStr.length();
                     if (currentLength == maskLength) {
-                        normalizedPhoneStr = l29.h0(normalizedPhoneStr, "8", "+7");
+                        normalizedPhoneStr = StringsKt.replaceFirst(normalizedPhoneStr, "8", "+7", false);
                     } else if (currentLength < maskLength) {
                         normalizedPhoneStr = getCountryPrefix().concat(normalizedPhoneStr);
                     }
                 } else {
-                    if (!(e29.N0(normalizedPhoneStr, '+'))) {
+                    if (!(StringsKt.startsWith(normalizedPhoneStr, '+', false))) {
                         // Input that fits the mask's slots is taken as local and gets the country
                         // prefix. Longer input is taken to already hold a calling code and only
                         // gets "+". With mask "___-____-____" (11 slots), 11 digits get the prefix
@@ -201,7 +204,7 @@ public final class PhoneMaskTextWatcher implements TextWatcher {
 
                 String finalNormalizedPhone = normalizedPhoneStr;
 
-                String countryCode = PhoneMetadataRepository.extractCountryCode(finalNormalizedPhone);
+                String countryCode = PhoneMetadataRepository.regionCode(finalNormalizedPhone);
                 if (countryCode == null) {
                     throw new NumberFormatException("Can't extract country code");
                 }
@@ -212,7 +215,7 @@ public final class PhoneMaskTextWatcher implements TextWatcher {
                     throw new IllegalStateException("Must be called after createInstance()");
                 }
 
-                ParsedPhone parsed = PhoneMetadataRepository.parsePhone(finalNormalizedPhone);
+                Phonenumber.PhoneNumber parsed = PhoneMetadataRepository.parse(finalNormalizedPhone);
                 String phoneWithoutCode = (parsed != null) ? PhoneCodeStripper.strip(parsed) : null;
                 if (phoneWithoutCode == null) {
                     throw new NumberFormatException("Can't remove phone code from pasted phone");

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.michaelrocks.libphonenumber.android.NumberParseException
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
 
 /**
@@ -28,5 +29,26 @@ object PhoneMetadataRepository {
         val parsed = parse(number) ?: return null
         val region = util.getRegionCodeForNumber(parsed)
         return if (region == null || region == "ZZ") null else region
+    }
+
+    /** The calling code of the region (ISO alpha-2 code) as digits, such as "7" for RU; "0" for a region the library doesn't know. */
+    @JvmStatic
+    fun getCallingCode(region: String): String {
+        val util = checkNotNull(PhoneLibrary.instance) { "Must be called after createInstance()" }
+        return util.getCountryCodeForRegion(region).toString()
+    }
+
+    /**
+     * The input mask of the region's numbers without the calling code: the library's example
+     * mobile number in international form, with each digit turned into a '_' slot (RU gives
+     * "___ ___-__-__"). defaultMask when the library or an example is missing.
+     */
+    @JvmStatic
+    fun getMaskForCountry(region: String, defaultMask: String): String {
+        val util = PhoneLibrary.instance ?: return defaultMask
+        val example = util.getExampleNumberForType(region, PhoneNumberUtil.PhoneNumberType.MOBILE) ?: return defaultMask
+        val international = util.format(example, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
+        val local = international.removePrefix("+" + example.countryCode).trim()
+        return local.replace(Regex("[0-9]"), "_")
     }
 }

@@ -45,7 +45,7 @@ public final class PhoneTuiSupplier implements Provider5 {
             // Every index other than 0 to 4 runs the clear action and returns Unit.
             default: {
                 AvatarStyleKey[] properties = PhoneTuiFragment.propertyDelegates;
-                Analytics2.logAction(fragment, "clear", null);
+                Analytics2.log(fragment, "clear", null);
                 // Resets the field to the "+7" prefix and places the cursor after its two
                 // characters, so typing continues after the prefix.
                 fragment.getPhoneField().getTuiTextField().setText("+7");

@@ -23,7 +23,7 @@ public final class PinPadController extends PinInputListener {
     @Override
     public final void onDigitClick(int i) {
         SetupPinFragment setupPinFragment = this.fragment;
-        Logging.logAction(setupPinFragment, "digit", null);
+        Analytics2.log(setupPinFragment, "digit", null);
         DigitInputAction action = new DigitInputAction(this, setupPinFragment, i);
         // A digit typed during the error animation is not dropped. The keyboard is disabled and
         // the digit is applied once the animation ends.
@@ -39,7 +39,7 @@ public final class PinPadController extends PinInputListener {
     public final void onRightButtonClick() {
         SetupPinFragment setupPinFragment = this.fragment;
         boolean runningAnimator = setupPinFragment.getPinView().isRunningErrorAnimator();
-        Logging.logAction(setupPinFragment, "bottomRightButton, type=" + EraseKeyType.BACKSPACE, "isRunningErrorAnimator=" + runningAnimator);
+        Analytics2.log(setupPinFragment, "bottomRightButton, type=" + EraseKeyType.BACKSPACE, "isRunningErrorAnimator=" + runningAnimator);
         // Backspace is ignored while the error animation runs.
         if (runningAnimator) {
             return;

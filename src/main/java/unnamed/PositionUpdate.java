@@ -7,11 +7,11 @@ public final class PositionUpdate extends ViewLambdaBase implements Provider5 {
 
     public final LongHolder target;
     public final PopupLayoutView anchor;
-    public final AnchorBounds offset;
+    public final qb4 offset;
     public final long childSize;
     public final long windowSize;
 
-    public PositionUpdate(LongHolder target, PopupLayoutView anchor, AnchorBounds offset, long childSize, long windowSize) {
+    public PositionUpdate(LongHolder target, PopupLayoutView anchor, qb4 offset, long childSize, long windowSize) {
         super(0);
         this.target = target;
         this.anchor = anchor;
@@ -25,8 +25,8 @@ public final class PositionUpdate extends ViewLambdaBase implements Provider5 {
         // The provider and layout direction are read at run time, so changes on the anchor after
         // construction are picked up.
         OffsetCalculator popupPositionProvider = this.anchor.getPositionProvider();
-        DirectionMode parentLayoutDirection = this.anchor.getParentLayoutDirection();
-        AnchorBounds offset = this.offset;
+        LayoutDirection parentLayoutDirection = this.anchor.getParentLayoutDirection();
+        qb4 offset = this.offset;
         long childSize = this.childSize;
         long windowSize = this.windowSize;
 

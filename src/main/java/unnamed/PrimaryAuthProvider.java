@@ -82,7 +82,7 @@ public final class PrimaryAuthProvider extends BiometricCipherKeyManager {
     }
 
     @Override
-    public SourceRef getKeyTemplate() {
+    public KeyFormatFactory getKeyTemplate() {
         throw new UnsupportedOperationException("not a key manager");
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtobufTagAnnotation implements ProtobufAnnotation {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+public final class ProtobufTagAnnotation implements Protobuf {
     public final int tag;
 
     public ProtobufTagAnnotation(int tag) {
@@ -9,16 +12,16 @@ public final class ProtobufTagAnnotation implements ProtobufAnnotation {
 
     @Override
     public final Class annotationType() {
-        return ProtobufAnnotation.class;
+        return Protobuf.class;
     }
 
     @Override
     public final boolean equals(Object object) {
-        // Equal to any ProtobufAnnotation with the same tag, but only when the other's encoding is
+        // Equal to any Protobuf with the same tag, but only when the other's encoding is
         // DEFAULT, because this one never has another.
         if (this != object) {
-            if (object instanceof ProtobufAnnotation) {
-                ProtobufAnnotation other = (ProtobufAnnotation) object;
+            if (object instanceof Protobuf) {
+                Protobuf other = (Protobuf) object;
                 if (this.tag == other.tag() && IntEncoding.DEFAULT.equals(other.intEncoding())) {
                     return true;
                 }

@@ -68,7 +68,7 @@ public final class ProviderSwitch implements Provider5 {
                     AvatarStyleKey[] flashCallProperties = FlashCallFragment.delegatedProperties;
                     return ((FlashCallController) this.target).provide();
                 case 1:
-                    return new DependenciesComponent(((ValueSupplier) this.target).dependencies);
+                    return new DependenciesComponent(((FlashCallOperationProvider) this.target).dependencies);
                 case 2:
                     FormBottomSheetLayout formBottomSheetLayout = (FormBottomSheetLayout) this.target;
                     int layoutFlags = FormBottomSheetLayout.DEFAULT_VALUE;

@@ -11,19 +11,19 @@ internal class RefNodeAdapter(val ref: RefSource) : ModifierNodeElement<ValueHol
     /** Creates the node with the ref and its event handler wired. */
     override fun create(): ValueHolder2 {
         val holder = ValueHolder2()
-        holder.ref = ref
+        holder.state = ref
         // The dispatcher holds this node, so the handler acts on it.
         val dispatcher = ActionDispatcher2(3, holder)
         val handler = DefaultEventHandler().apply { this.listener = dispatcher }
         // The delegate is wired only in create; update replaces just the ref, which the existing
         // handler then reaches through the same holder.
-        holder.delegate(handler)
+        holder.attachDelegate(handler)
         return holder
     }
 
     /** Updates the node's ref when the element changes. */
     override fun update(node: ValueHolder2) {
-        node.ref = ref
+        node.state = ref
     }
 
     override fun equals(other: Any?): Boolean {

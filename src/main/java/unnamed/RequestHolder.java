@@ -30,13 +30,13 @@ public final class RequestHolder {
   }
 
   /**
-   * A RequestTracker cancels by this index through the owner's tracker. A Cancellable is cancelled
+   * A RequestSegment cancels by this index through the owner's tracker. A Cancellable is cancelled
    * directly. Anything else, including null, is ignored.
    */
   public final void cancel() {
     Object it = this.pendingRequest;
-    if (it instanceof RequestTracker) {
-      RequestTracker requestManager = (RequestTracker) it;
+    if (it instanceof RequestSegment) {
+      RequestSegment requestManager = (RequestSegment) it;
       int index = this.index;
       Object requestTracker = this.owner.tracker;
       requestManager.cancelRequest(index, requestTracker);
@@ -49,7 +49,7 @@ public final class RequestHolder {
     }
     Cancellable cancelableRequest = (Cancellable)it;
     if (cancelableRequest != null) {
-      cancelableRequest.cancel();
+      cancelableRequest.dispose();
     }
   }
 }

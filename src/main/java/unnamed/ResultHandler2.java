@@ -27,7 +27,7 @@ public final class ResultHandler2 extends LooperHandler {
                 Log.wtf("BasePendingResult", sb.toString(), new Exception());
                 return;
             }
-            ((BasePendingResult) message.obj).c(Status.q);
+            ((BasePendingResult) message.obj).forceFailureUnlessReady(Status.RESULT_TIMEOUT);
             return;
         }
         Pair tuple = (Pair) message.obj;
@@ -36,11 +36,11 @@ public final class ResultHandler2 extends LooperHandler {
             ErrorReporter.raise();
             return;
         }
-        PendingResultValue result = (PendingResultValue) tuple.second;
+        com.google.android.gms.common.api.Result result = (com.google.android.gms.common.api.Result) tuple.second;
         try {
             throw null;
         } catch (RuntimeException e) {
-            ResultSentinel sentinel = BasePendingResult.j;
+            BasePendingResult.zal(result);
             throw e;
         }
     }

@@ -21,7 +21,7 @@ public final class RoundRobinThreadPool {
      */
     public final Worker2 nextThread() {
         if (this.size == 0) {
-            return ExecutorHolder.fallbackWorker;
+            return Worker2.fallbackWorker;
         }
         // The long counter keeps the modulo result within [0, size). For example, with size 3 the
         // indices run 0, 1, 2, 0.

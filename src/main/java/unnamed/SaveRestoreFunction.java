@@ -116,13 +116,13 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                StringTriple triple = (StringTriple)obj1;
+                kotlin.Triple triple = (kotlin.Triple)obj1;
                 Optional optional = (Optional)obj2;
                 triple.getClass();
                 optional.getClass();
-                String first = triple.first;
-                String second = triple.second;
-                String third = triple.third;
+                String first = (String) triple.getFirst();
+                String second = (String) triple.getSecond();
+                String third = (String) triple.getThird();
                 // An absent id gives a LinkedState with a null id.
                 StableId stableId = (StableId)optional.orElse(null);
                 String id = null;
@@ -206,7 +206,7 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 SettingsHolder settingsHolder = (SettingsHolder)obj2;
                 saverScope.getClass();
                 settingsHolder.getClass();
-                return (SheetState)((MutableStateHolder)settingsHolder.delegate.stateHolder).getValue();
+                return (SheetState)((androidx.compose.runtime.MutableState)settingsHolder.delegate.stateHolder).getValue();
             }
             case 21: {
                 BottomSheetScreen screen = (BottomSheetScreen)obj1;

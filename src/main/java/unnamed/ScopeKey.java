@@ -3,12 +3,12 @@ package unnamed;
 public final class ScopeKey {
 
     public final PerformanceRespectMode scope;
-    public final ScopeHolder holder;
+    public final kotlinx.coroutines.sync.Semaphore holder;
 
     public ScopeKey(int capacity, PerformanceRespectMode scope) {
         this.scope = scope;
-        int segmentSize = SemaphoreSegments.SEGMENT_SIZE;
-        this.holder = new ScopeHolder(capacity);
+        int segmentSize = SemaphoreKt.SEGMENT_SIZE;
+        this.holder = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(capacity, 0);
     }
 
     @Override

@@ -20,7 +20,7 @@ class SessionIdProvider(@JvmField val store: DispatcherProvider,
 
     init {
         val scope = CoroutineScope(store.background())
-        val context = LaunchContexts.DEFAULT
+        val context = kotlin.coroutines.EmptyCoroutineContext
         val task = SessionIdTask(this, null, 26)
 
         CoroutineBuilders.launch(scope, context, null, task, 2)

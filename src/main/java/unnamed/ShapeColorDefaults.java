@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ShapeColorDefaults {
 
-    public static final AvatarStyleKeyHolder cornerShape;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal cornerShape;
 
     public static final SpacingValue disabledColors;
 
@@ -13,7 +13,7 @@ public abstract class ShapeColorDefaults {
         DependencyFactory factory;
         factory = new DependencyFactory(15);
 
-        cornerShape = new AvatarStyleKeyHolder(factory);
+        cornerShape = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
 
         long primary = ComposeHelpers.toHighBits(4282550004L);
         // The disabled color is the primary color at 0.4 alpha.

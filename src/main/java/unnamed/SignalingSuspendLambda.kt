@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.compose.material.AnchoredDragFinishedSignal
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 // Runs the action, then cancels the scope with a drag-finished signal.
 fun signalWithCompletion(
     action: suspend (Any?) -> Any?,
     receiver: Any?,
     scope: CoroutineScope
-): suspend CoroutineScope.() -> Unit = {
+): suspend CoroutineScope.() -> kotlin.Unit = {
     action(receiver)
-    Scopes.cancel(scope, DragFinishedSignal())
+    scope.cancel(DragFinishedSignal())
 }
 
 /**
@@ -21,7 +21,7 @@ fun signalAnchoredDragFinished(
     action: suspend (Any?) -> Any?,
     receiver: Any?,
     scope: CoroutineScope
-): suspend CoroutineScope.() -> Unit = {
+): suspend CoroutineScope.() -> kotlin.Unit = {
     action(receiver)
-    Scopes.cancel(scope, AnchoredDragFinishedSignal())
+    scope.cancel(AnchoredDragFinishedSignal())
 }

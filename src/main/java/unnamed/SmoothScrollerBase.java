@@ -31,4 +31,34 @@ public abstract class SmoothScrollerBase extends LinearSmoothScroller {
     public void onTargetFound(View targetView, ScrollAction action) {
         super.onTargetFound(targetView, targetState, action.action);
     }
+
+    @Override
+    public int calculateDxToMakeVisible(View view, int snapPreference) {
+        return clampViewPositionHorizontal(view, snapPreference);
+    }
+
+    /** The horizontal distance that brings view into sight; by default LinearSmoothScroller's. */
+    public int clampViewPositionHorizontal(View view, int snapPreference) {
+        return super.calculateDxToMakeVisible(view, snapPreference);
+    }
+
+    @Override
+    public int calculateDyToMakeVisible(View view, int snapPreference) {
+        return clampViewPositionVertical(view, snapPreference);
+    }
+
+    /** The vertical distance that brings view into sight; by default LinearSmoothScroller's. */
+    public int clampViewPositionVertical(View view, int snapPreference) {
+        return super.calculateDyToMakeVisible(view, snapPreference);
+    }
+
+    @Override
+    public PointF computeScrollVectorForPosition(int targetPosition) {
+        return getSnapPosition(targetPosition);
+    }
+
+    /** The direction towards position; by default the layout manager's, as LinearSmoothScroller does. */
+    public PointF getSnapPosition(int position) {
+        return super.computeScrollVectorForPosition(position);
+    }
 }

@@ -4,10 +4,10 @@ public interface SnapshotHolder {
     /**
      * Fixed once, when the interface initializes, from Singletons.DEFAULT.
      */
-    public static final SnapshotHandle DEFAULT = SnapshotHolder.begin();
+    public static final SharedDefault DEFAULT = SnapshotHolder.begin();
 
-    public static SnapshotHandle begin() {
-        SingletonsHolder.INSTANCE.getClass();
+    public static SharedDefault begin() {
+        Singletons.INSTANCE.getClass();
         return Singletons.DEFAULT;
     }
 }

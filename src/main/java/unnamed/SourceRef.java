@@ -54,26 +54,6 @@ public abstract class SourceRef implements TypedValue3, Annotated, com.bumptech.
         this.target = target;
     }
 
-    public abstract void setupEditText(EditText editText);
-
-    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite parseMessage(com.google.crypto.tink.shaded.protobuf.ByteString data) throws InvalidProtocolBufferException;
-
-    public abstract void removeListener(StateListener listener);
-
-    public abstract void validate(com.google.crypto.tink.shaded.protobuf.MessageLite message) throws InvalidAlgorithmParameterException;
-
-    public abstract void addListener(StateListener listener);
-
-    public abstract void process(Payload payload);
-
-    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite createMessage(com.google.crypto.tink.shaded.protobuf.MessageLite message);
-
-    public abstract View inflateView(LayoutInflater layoutInflater);
-
-    public abstract String getLabel();
-
-    public abstract LifecycleState getInitialState();
-
     @Override
     public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
         // target must be a file opener for this role.
@@ -90,7 +70,7 @@ public abstract class SourceRef implements TypedValue3, Annotated, com.bumptech.
      */
     public boolean isVisibilityMatching() {
         FragmentStateManager fragmentStateManager = (FragmentStateManager) this.target;
-        View view = fragmentStateManager.fragment.view;
+        View view = fragmentStateManager.fragment.getView();
         // Maps the view's visibility to a state code and compares it with the expected one
         int state;
         // Mapping: null view is 0, VISIBLE is 2, GONE is 3, and INVISIBLE is 4. A VISIBLE view
@@ -117,7 +97,7 @@ public abstract class SourceRef implements TypedValue3, Annotated, com.bumptech.
         } else {
             state = 0;
         }
-        int expected = fragmentStateManager.state;
+        int expected = fragmentStateManager.finalState;
         // Only state 2 must match exactly. Two non-visible states agree, so 3 against 4 is true,
         // while 2 against 3 is false.
         return state == expected || state != 2 && expected != 2;
@@ -208,16 +188,6 @@ public abstract class SourceRef implements TypedValue3, Annotated, com.bumptech.
             throw null;
         }
         return kotlinType;
-    }
-
-    /**
-     * Seeds a state holder with getInitialState, feeds it through a registered listener, and
-     * returns it read-only.
-     */
-    public ChannelFlowDelegate startFlow() {
-        MutableStateHolder state = StateFlows.create(getInitialState());
-        addListener(new StateForwarder(0, state));
-        return FlowAdapters.readOnly(state);
     }
 
     /**
@@ -315,7 +285,7 @@ public abstract class SourceRef implements TypedValue3, Annotated, com.bumptech.
         actionPoster.getClass();
         // Actions are posted to the handler, so they run later on its thread, not during this
         // call.
-        actionPoster.handler.post(new DelayedEndRunnable(actionPoster, 8, actions));
+        actionPoster.handler.post(new PostActionsRunnable(actionPoster, actions));
     }
 
     public void postDefaultAction() {

@@ -4,7 +4,7 @@ import com.t.core.auth.auth.utils.userinfo.api.model.SsoChallengeType;
 
 public final class SsoChallengeTypeSerializers {
     public final KSerializer2 serializer() {
-        // Each call reads the same cached delegate on SsoChallengeType.
-        return (KSerializer2) SsoChallengeType.$cachedSerializer$delegate.getValue();
+        // SsoChallengeType's own serializer, under the renamed serializer interface.
+        return new KotlinxBackedSerializer((kotlinx.serialization.KSerializer) new SsoChallengeType.Serializer());
     }
 }

@@ -6,6 +6,11 @@ package unnamed;
 public final class StateHolder extends NoopBase {
     public final PointerInputChange state;
 
+    /** An empty holder: no pointer change is held. */
+    public StateHolder() {
+        this.state = null;
+    }
+
     public StateHolder(PointerInputChange pointerInputChange) {
         this.state = pointerInputChange;
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * The definitions of the storage module that ModuleRegistrar (case 28) registers: each kind builds
- * one binding's object from what the scope resolves. Kinds 0 to 21 of the other definition
+ * one binding's object from what the scope resolves. Kinds 0, 1, 2, 5, 7 and 9 build the parts that
+ * the other kinds take from the scope. Kinds 0 to 21 of the other definition
  * factories take the same (DependencyScope, DefinitionParameters) pair.
  */
 public final class StorageModuleDefinitions implements SuspendFunction {
@@ -21,6 +22,19 @@ public final class StorageModuleDefinitions implements SuspendFunction {
         scope.getClass();
         params.getClass();
         switch (this.kind) {
+            case 0:
+                return new SecurityAnalytics(new SecurityAnalytics.LogSink());
+            case 1:
+                return new PendingStore();
+            case 2:
+                return new MultiTypeHelper(0);
+            case 5:
+                // The application hosts the auth flow scope and hands in its host.
+                return ((ScopeHost.Owner) ((Context) scope.get(Context.class)).getApplicationContext()).scopeHost();
+            case 7:
+                return new MutableStateHolder();
+            case 9:
+                return new ChannelState();
             case 3:
                 return new RequestHandler((AuthFlowController) scope.get(AuthFlowController.class), (CertificateReporter) scope.get(CertificateReporter.class), (ChannelState) scope.get(ChannelState.class), (PendingStore) scope.get(PendingStore.class), (NetworkStateObserver) scope.get(NetworkStateObserver.class));
             case 4:

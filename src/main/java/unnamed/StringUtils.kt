@@ -80,6 +80,10 @@ object StringUtils {
     @JvmStatic
     fun indexOf(text: CharSequence, c: Char, startIndex: Int, mask: Int): Int = text.indexOf(c, startIndex)
 
+    /** Last index of [c] in [text] at or before [startIndex], or -1; [mask] marks the defaulted ignoreCase (false). */
+    @JvmStatic
+    fun lastIndexOf(text: CharSequence, c: Char, startIndex: Int, mask: Int): Int = text.lastIndexOf(c, startIndex)
+
     @JvmStatic
     fun removePrefix(text: String, prefix: String): String = text.removePrefix(prefix)
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.Data;
+
 public final class SuccessResult3 extends WorkWorkerResult {
-    public final WorkData outputData;
+    public final Data outputData;
 
     public SuccessResult3() {
         super();
-        // Output is always WorkData.EMPTY, so all instances compare equal.
-        outputData = WorkData.EMPTY;
+        // Output is always Data.EMPTY, so all instances compare equal.
+        outputData = Data.EMPTY;
     }
 
     @Override

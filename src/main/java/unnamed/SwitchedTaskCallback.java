@@ -831,7 +831,7 @@ public final class SwitchedTaskCallback implements iq3 {
                 return defaultApi;
             }
             case 24: {
-                var countryHolder = ((PhoneCountryHolder)this.target);
+                var countryHolder = ((PhoneInputModel)this.target);
                 var section = (Section)o;
                 var countryCode = section.title;
                 // apply() writes asynchronously, so a read straight after may still see the old

@@ -3,9 +3,9 @@ package unnamed;
 public final class ThemedColor extends ModifierBase implements DurationSource
 {
     public final DurationSource fallback;
-    public final ModelTypeA style;
+    public final StyleColor style;
     
-    public ThemedColor(final DurationSource fallback, final ModelTypeA style) {
+    public ThemedColor(final DurationSource fallback, final StyleColor style) {
         this.fallback = fallback;
         this.style = style;
     }
@@ -18,7 +18,7 @@ public final class ThemedColor extends ModifierBase implements DurationSource
     public final long elapsedMillis(final int n, final ComposeContext composer) {
         composer.startGroup(2078189236);
         composer.startGroup(-2102995835);
-        final ModelTypeA style = this.style;
+        final StyleColor style = this.style;
         Number color;
         ColorValue colorValue;
         if (style != null && (color = style.color) != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -23,9 +25,9 @@ public final class TimeRangeEncoder implements ConfigMarker {
     }
 
     static {
-        HashMap tags = StringFormatter2.annotate(TimeRangeMessage.class, new ProtobufTagAnnotation(1));
+        HashMap tags = StringFormatter2.annotate(Protobuf.class, new ProtobufTagAnnotation(1));
         startMsDescriptor = new FieldDescriptor("startMs", StringFormatter2.build(tags));
-        tags = StringFormatter2.annotate(TimeRangeMessage.class, new ProtobufTagAnnotation(2));
+        tags = StringFormatter2.annotate(Protobuf.class, new ProtobufTagAnnotation(2));
         endMsDescriptor = new FieldDescriptor("endMs", StringFormatter2.build(tags));
     }
 }

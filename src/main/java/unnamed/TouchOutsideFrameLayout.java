@@ -35,7 +35,7 @@ public final class TouchOutsideFrameLayout extends FrameLayout {
                 int x = (int) ev.getX();
                 int y = (int) ev.getY();
                 // The listener must be a DelegatingWrapper3, or the cast throws.
-                BottomSheetFormController controller = ((DelegatingWrapper3) listener).delegate;
+                BottomSheetFormController controller = (BottomSheetFormController) ((DelegatingWrapper3) listener).delegate;
                 boolean dismissOnTouchOutside = controller.active;
                 // Reused as the output of getGlobalVisibleRect, so it is overwritten on each
                 // check.

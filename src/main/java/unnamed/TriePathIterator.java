@@ -4,7 +4,7 @@ package unnamed;
  * Walks a 32-way trie in which each level takes 5 bits of the index. path[levels - 1] is the
  * current leaf, and index & 31 is the slot in it.
  */
-public final class TriePathIterator extends IndexedListIterator {
+public final class TriePathIterator extends PositionedListIterator {
     public Object[] path;
     public boolean reachedEnd;
 
@@ -63,7 +63,7 @@ public final class TriePathIterator extends IndexedListIterator {
             seekLeaf(0);
             return currentElement;
         }
-        IteratorErrors.throwNoSuchElement();
+        CollectionErrors.noSuchElement();
         return null;
 
     }
@@ -80,7 +80,7 @@ public final class TriePathIterator extends IndexedListIterator {
             seekLeaf(31);
             return currentElement();
         }
-        IteratorErrors.throwNoSuchElement();
+        CollectionErrors.noSuchElement();
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeAlias extends SerializationUtils {
+public final class TypeAlias extends TypeClassifier {
     public final String name;
 
     public TypeAlias(String str) {

@@ -67,11 +67,11 @@ public final class TypeProjectionProto extends ValueBindingBase {
                                 this.projectionKind = value;
                             }
                         } else if (lastTag == 18) {
-                            BoolDescriptorBuilder builder = null;
+                            MessageBuilder builder = null;
                             // A second occurrence of field 2 is merged into the earlier value
                             // rather than replacing it.
                             if ((bitField0 & 2) == 2) {
-                                builder = BoolDescriptor.newBuilderFrom(typeValue);
+                                builder = MessageBuilder.newBuilder().mergeFromDescriptor(typeValue);
                             }
 
                             this.typeValue = (BoolDescriptor) input.readMessage(BoolDescriptor.PARSER, extensionRegistry);

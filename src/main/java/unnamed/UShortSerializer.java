@@ -3,10 +3,10 @@ package unnamed;
 public final class UShortSerializer implements KSerializer2 {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     /**
-     * The descriptor is named kotlin.UShort but backed by the short codec. The stored 16 bits are
+     * The descriptor is named kotlin.UShort but backed by the short serializer. The stored 16 bits are
      * written unchanged.
      */
-    public static final InlineDescriptor descriptor = InlineDescriptor.primitive(ShortCodec.INSTANCE, "kotlin.UShort");
+    public static final InlineDescriptor descriptor = InlineDescriptor.primitive(ShortSerializer.INSTANCE, "kotlin.UShort");
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

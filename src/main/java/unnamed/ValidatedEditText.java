@@ -23,6 +23,8 @@ public final class ValidatedEditText extends BaseEditText {
     public UnformattedTextHolder textHolder;
     public InputState currentState;
     public boolean valid;
+    /** The watcher that formats the text as it is typed, when one is attached. */
+    public android.text.TextWatcher formatter;
 
     public ValidatedEditText(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);

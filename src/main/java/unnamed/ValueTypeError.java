@@ -39,4 +39,9 @@ public final class ValueTypeError {
     public static void report(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** A value stored under a key has a type that cannot be kept: the parts joined are the message. */
+    public static void reportInvalidType(String prefix, String key, String middle, Object type) {
+        throw new IllegalArgumentException(prefix + key + middle + type);
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class VectorIterator extends IndexedIterator {
+public final class VectorIterator extends PositionedListIterator {
 
     public final Object[] tail;
-    public final LeafIterator leafIterator;
+    public final TriePathIterator leafIterator;
 
     public VectorIterator(int i, int i2, int i3, Object[] rootBuffer, Object[] tailBuffer) {
         super(i, i2);
@@ -15,20 +15,20 @@ public final class VectorIterator extends IndexedIterator {
         // The leaf iterator's start is clamped to baseIndex, so a start inside the tail leaves it
         // positioned at its end.
         int i5 = i > baseIndex ? baseIndex : i;
-        this.leafIterator = new LeafIterator(rootBuffer, i5, baseIndex, i3);
+        this.leafIterator = new TriePathIterator(rootBuffer, i5, baseIndex, i3);
     }
 
     @Override
     public final Object next() {
         if (hasNext()) {
-            LeafIterator childIterator = this.leafIterator;
+            TriePathIterator childIterator = this.leafIterator;
             if (childIterator.hasNext()) {
                 this.index++;
                 return childIterator.next();
             }
             // Once the leaf iterator is exhausted, the position relative to its offset indexes the
             // tail array.
-            int tailIndex = this.index++ - childIterator.offset;
+            int tailIndex = this.index++ - childIterator.size;
             return this.tail[tailIndex];
         }
         ValueTypeError.fail();
@@ -39,8 +39,8 @@ public final class VectorIterator extends IndexedIterator {
     public final Object previous() {
         if (hasPrevious()) {
             int index = this.index;
-            LeafIterator childIterator = this.leafIterator;
-            int offset = childIterator.offset;
+            TriePathIterator childIterator = this.leafIterator;
+            int offset = childIterator.size;
             // Positions past offset lie in the tail. The rest are stepped back through the leaf
             // iterator.
             if (index > offset) {

@@ -8,7 +8,7 @@ public final class VersionedKey extends GeneratedMessageLite {
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private KeyParams params_;
+    private com.google.crypto.tink.proto.AesEaxParams params_;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private ByteString keyValue_;
     private static final VersionedKey DEFAULT_INSTANCE;
@@ -35,7 +35,7 @@ public final class VersionedKey extends GeneratedMessageLite {
         versionedKey.version_ = 0;
     }
 
-    public static void setParams(VersionedKey versionedKey, KeyParams params) {
+    public static void setParams(VersionedKey versionedKey, com.google.crypto.tink.proto.AesEaxParams params) {
         versionedKey.getClass();
         params.getClass();
         versionedKey.params_ = params;
@@ -54,9 +54,9 @@ public final class VersionedKey extends GeneratedMessageLite {
         return this.version_;
     }
 
-    public final KeyParams getParams() {
-        KeyParams params = this.params_;
-        return params == null ? KeyParams.getDefaultInstance() : params;
+    public final com.google.crypto.tink.proto.AesEaxParams getParams() {
+        com.google.crypto.tink.proto.AesEaxParams params = this.params_;
+        return params == null ? com.google.crypto.tink.proto.AesEaxParams.getDefaultInstance() : params;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class VersionedParams2 extends GeneratedMessageLite {
     public static final int PARAMS_FIELD_NUMBER = 2;
     private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
-    private ProtoParams params_;
+    private com.google.crypto.tink.proto.KmsAeadKeyFormat params_;
     private int version_;
 
     static {
@@ -29,7 +29,7 @@ public final class VersionedParams2 extends GeneratedMessageLite {
         versionedParams2.version_ = 0;
     }
 
-    public static void setParams(VersionedParams2 versionedParams2, ProtoParams params) {
+    public static void setParams(VersionedParams2 versionedParams2, com.google.crypto.tink.proto.KmsAeadKeyFormat params) {
         versionedParams2.getClass();
         params.getClass();
         versionedParams2.params_ = params;
@@ -72,9 +72,9 @@ public final class VersionedParams2 extends GeneratedMessageLite {
         }
     }
 
-    public final ProtoParams getParams() {
-        ProtoParams params = this.params_;
-        return params == null ? ProtoParams.getDefaultInstance() : params;
+    public final com.google.crypto.tink.proto.KmsAeadKeyFormat getParams() {
+        com.google.crypto.tink.proto.KmsAeadKeyFormat params = this.params_;
+        return params == null ? com.google.crypto.tink.proto.KmsAeadKeyFormat.getDefaultInstance() : params;
     }
 
     public final int getVersion() {

@@ -16,18 +16,20 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Builds the query a web view page opens with: five fixed client pairs first, then kept pairs from
  * the incoming URL, then caller params whose names are not yet present.
  */
 public final class WebViewUrlBuilder {
     public static final List reservedKeys;
-    public final ClientHolder theme;
-    public final ClientHolder language;
-    public final ClientHolder maskMode;
-    public final HostHolder host;
+    public final StateFlow theme;
+    public final StateFlow language;
+    public final StateFlow maskMode;
+    public final ContextHolder host;
 
-    public WebViewUrlBuilder(ClientHolder theme, ClientHolder language, ClientHolder maskMode, HostHolder host) {
+    public WebViewUrlBuilder(StateFlow theme, StateFlow language, StateFlow maskMode, ContextHolder host) {
         // Each getClass call throws NullPointerException on a null argument, so construction fails
         // fast.
         theme.getClass();
@@ -49,7 +51,7 @@ public final class WebViewUrlBuilder {
             String str2;
             str.getClass();
             EnumEntryList iterableListOf = ReservedKey.entries;
-            ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(iterableListOf, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableListOf, 10));
             ReadOnlyIterator entriesIterator = new ReadOnlyIterator(0, iterableListOf);
             while (entriesIterator.hasNext()) {
                 arrayList.add(((ReservedKey) entriesIterator.next()).value);
@@ -65,7 +67,7 @@ public final class WebViewUrlBuilder {
             // The English locale keeps a dot as the decimal mark on every device, so a fontScale
             // of 1.0 becomes "1.0".
             pairArr[4] = new KeyValuePair("font", String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(this.host.context.getResources().getConfiguration().fontScale)}, 1)));
-            LinkedHashMap linkedHashMapMapOfPairs = MapUtil.mapOfPairs(pairArr);
+            LinkedHashMap linkedHashMapMapOfPairs = MapUtil.mutableMapOf(pairArr);
             // Only the first two MaskMode constants are handled: ordinal 0 gives "true", 1 gives
             // "false", and any other ordinal fails.
             int ordinal = ((MaskMode) this.maskMode.getValue()).ordinal();
@@ -106,7 +108,7 @@ public final class WebViewUrlBuilder {
                         arrayList3.add(obj2);
                     }
                 }
-                ArrayList arrayList4 = new ArrayList(IterablesKt.collectionSizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
                 Iterator it = arrayList3.iterator();
                 while (it.hasNext()) {
                     arrayList4.add(StringUtils.splitLimit((String) it.next(), new String[]{"="}, 6));
@@ -121,7 +123,7 @@ public final class WebViewUrlBuilder {
             }
             Map mapOf;
             if (listSplitLimit != null) {
-                int capacity = MapUtil.mapCapacity(IterablesKt.collectionSizeOrDefault(listSplitLimit, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(listSplitLimit, 10));
                 mapOf = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object obj5 : listSplitLimit) {
                     List keyValue = (List) obj5;
@@ -133,7 +135,7 @@ public final class WebViewUrlBuilder {
                     mapOf.put(decodedKey, decodedValue);
                 }
             } else {
-                mapOf = EventDefaults.EMPTY;
+                mapOf = kotlin.collections.MapsKt.emptyMap();
             }
             for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                 String key = (String) entry.getKey();

@@ -19,7 +19,7 @@ import com.t.core.auth.auth.auth.operations.BiometricPinTypeModel;
 import com.t.core.auth.auth.auth.operations.CardInputType;
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
 import com.t.core.auth.auth.auth.operations.SkipCreateSecurityQuestionOperation;
-import com.t.core.auth.auth.authInteraction.inputConnection.phone.PhoneInputModel;
+import unnamed.PhoneInputModel;
 import com.t.core.auth.error.handling.shared.OperationNotPerformedException;
 import com.t.core.auth.network.utils.ServerHttpException;
 import com.t.core.auth.performance.logs.VpnDetectionCategory;

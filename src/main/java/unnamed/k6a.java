@@ -4,6 +4,6 @@ package unnamed;
  * This single-method contract produces a j6a from a source and a type.
  */
 public interface k6a {
-   j6a a(rx3 source, i9a type);
+   j6a a(Repository source, TypeToken type);
 
 }

@@ -50,6 +50,10 @@ public interface l03 {
 
     void encodeShort(short value);
 
+    default void writeShort(short value) {
+        encodeShort(value);
+    }
+
     void encodeChar(char value);
 
     void encodeFloat(float value);

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.t.core.auth.performance.logs.SessionExpirationCategory;
 
-import unnamed.ComponentHolder;
-import unnamed.SessionExpirationSignaller;
+import unnamed.SessionComponentHolder;
+import unnamed.SessionDispatcher;
 import unnamed.SessionModule;
 
 public final class SessionExpiredReceiver extends BroadcastReceiver {
@@ -19,16 +19,16 @@ public final class SessionExpiredReceiver extends BroadcastReceiver {
     context.getClass();
     intent.getClass();
 
-    SessionModule sessionModule = (SessionModule) ComponentHolder.INSTANCE.sessionModule;
+    SessionModule sessionModule = (SessionModule) SessionComponentHolder.INSTANCE.sessionModule;
     // Broadcasts arriving before the session module is set are dropped.
     if (sessionModule == null) {
       return;
     }
 
-    SessionExpirationSignaller signaller = (SessionExpirationSignaller) sessionModule.sessionExpirationSignallerDelegate.getValue(SessionModule.delegatedProperties[3]);
+    SessionDispatcher signaller = (SessionDispatcher) sessionModule.sessionExpirationSignallerLazy.getValue();
     // Always signals a fixed source with the alarm-manager enforcer and no third argument.
     SessionExpirationCategory.SessionExpired.Source source = SessionExpirationCategory.SessionExpired.Source.SOURCE_0;
     SessionExpirationCategory.SessionExpired.Enforcer enforcer = SessionExpirationCategory.SessionExpired.Enforcer.ALARM_MANAGER;
-    signaller.signal(source, enforcer, null);
+    signaller.onExpired(source, enforcer, null);
   }
 }

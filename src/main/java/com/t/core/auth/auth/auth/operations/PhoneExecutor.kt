@@ -11,7 +11,7 @@ import unnamed.KeyValuePair
 import unnamed.LowLong
 import unnamed.PerfClock
 import unnamed.PhoneAutofillDependencies
-import unnamed.PhoneInput
+import unnamed.PhoneInputModel
 import unnamed.PhoneOptions
 import unnamed.SimAutoSubmitState
 import unnamed.PhoneState
@@ -23,7 +23,7 @@ import unnamed.subscribeWithDefault
 
 internal open class PhoneExecutor(
     private val authRepository: CardApi,
-    @JvmField val phoneInput: PhoneInput,
+    @JvmField val phoneInput: PhoneInputModel,
     private val phoneValidation: PhoneValidator,
     @JvmField val remoteConfig: PhoneAutofillDependencies,
     private val timer: TimerHolder,

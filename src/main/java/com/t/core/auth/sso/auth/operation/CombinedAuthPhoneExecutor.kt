@@ -15,7 +15,7 @@ import unnamed.LinkRepositoryCall
 import unnamed.ModeDispatcher
 import unnamed.ModuleRegistrar
 import unnamed.PhoneAutofillDependencies
-import unnamed.PhoneHandler
+import unnamed.PhoneInputModel
 import unnamed.EnteredPhoneState
 import unnamed.PhoneOptions
 import unnamed.RequestInput
@@ -26,7 +26,7 @@ import unnamed.subscribeWithDefault
 internal class CombinedAuthPhoneExecutor(
     private val service: CardApi,
     private val phoneStep: AuthLinkRepository,
-    phone: PhoneHandler,
+    phone: PhoneInputModel,
     validation: PhoneValidator,
     dependencies: PhoneAutofillDependencies,
     timer: TimerHolder,

@@ -13,7 +13,7 @@ import unnamed.NewAccountSelection
 import unnamed.OtherAccountSelection
 import unnamed.PngNameFormatter
 import unnamed.RemoteConfig
-import unnamed.RequestFlow
+import unnamed.ModeDispatcher
 import unnamed.SessionStarter
 import unnamed.SsoSelection
 import unnamed.SsoUser
@@ -92,7 +92,7 @@ internal class SsoCrossAuthChooseUserExecutor(
      * The request input passes through UserPredicate for user, then through AuthActionFunction
      * bound to this executor.
      */
-    override fun createFlow(isSingleUser: Boolean): RequestFlow {
+    override fun createFlow(isSingleUser: Boolean): ModeDispatcher {
         return sessionSource.delegate.createRequestInput()
             .flatMap(
                 UserPredicate(user).asSelector(),

@@ -15,11 +15,11 @@ import com.t.core.auth.ui.uikit.base.views.inputField.AuthInputField
 import com.t.core.auth.ui.uikit.ui.views.inputField.PhoneInputController
 import ru.tinkoff.core.components.uikit.loadingButton.UiKitLoadingButton
 import unnamed.AnalyticsScreen
-import unnamed.AuthComponent
-import unnamed.AuthFlowController
+import unnamed.AuthDependencies
+import unnamed.AuthFlowListener
 import unnamed.LegacyScreen
 import unnamed.AuthBaseFragment
-import unnamed.CredentialRequestHelper
+import unnamed.PhoneCredentialRequests
 import unnamed.ExternalAuthInputListener
 import unnamed.ImeActionListener
 import unnamed.InputFeedback
@@ -56,7 +56,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
     var inputBinder: PhoneInputBinder? = null
     var resultHandler: PhoneResultHandler? = null
     var inputController: PhoneInputController? = null
-    var credentialHelper: CredentialRequestHelper? = null
+    var credentialHelper: PhoneCredentialRequests? = null
     var screenWrapper: ToolbarController? = null
     var resultLauncher: ActivityResultLauncher<*>? = null
     /** The phone field's controller while the view exists; read by the text watcher hooks. */
@@ -113,7 +113,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
         val wasValid = phoneField.inputEditText.isValid()
         val listener = authFlowListener()
         if (listener != null) {
-            (listener as AuthFlowController).onEvent(NextClickedEvent)
+            (listener as AuthFlowListener).onEvent(NextClickedEvent)
         }
         if (!wasValid) {
             authFlowListener()?.onInvalidInput()
@@ -239,9 +239,9 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
                         configModel.getScreenConfig(LocaleUtils.getCountryCode(requireContext()), locale)
                             ?: error("PhoneScreenConfig is null")
 
-                    credentialHelper = CredentialRequestHelper(
+                    credentialHelper = PhoneCredentialRequests(
                         name(),
-                        AuthComponent.dependencies?.credentialClient(),
+                        AuthDependencies.provider?.credentialClient(),
                         externalAuthDelegate()
                     )
                     val wrapped = isWrapped
@@ -323,7 +323,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
             val field = phoneField
             // The validator exists only when the phoneFormatting dependency is present. Otherwise
             // the controller is bound with null.
-            val validator = if (AuthComponent.dependencies?.phoneFormatting() != null) {
+            val validator = if (AuthDependencies.provider?.phoneFormatting() != null) {
                 PhoneValidator(requireContext())
             } else {
                 null
@@ -354,7 +354,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
             inputBinder = binder
             binder.bind()
 
-            val formatter = if (AuthComponent.dependencies?.phoneFormatting() != null) {
+            val formatter = if (AuthDependencies.provider?.phoneFormatting() != null) {
                 PhoneFormatter(requireContext())
             } else {
                 null
@@ -365,7 +365,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
                 editText.formatter = formatter
             }
 
-            val validator = if (AuthComponent.dependencies?.phoneFormatting() != null) {
+            val validator = if (AuthDependencies.provider?.phoneFormatting() != null) {
                 PhoneValidator(requireContext())
             } else {
                 null
@@ -407,7 +407,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
         if (model.isPhoneHintEnabled()) {
             val hintModel = viewModel
             if (hintModel != null) {
-                val formatter = if (AuthComponent.dependencies?.phoneFormatting() != null) {
+                val formatter = if (AuthDependencies.provider?.phoneFormatting() != null) {
                     PhoneFormatter(requireContext())
                 } else {
                     null

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class of PvBaseStub; holds no state of its own.
+ */
+public abstract class Animations {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Type under which ModuleRegistrar binds a definition in the dependency container.
- */
-public interface Cache2 {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information about the client that sends the logs. */
+public abstract class ClientInfoRecord {
+}

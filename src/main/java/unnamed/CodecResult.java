@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What CodecFactory.wrap returns.
+ */
+public interface CodecResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a ValueComputer works its value out in. */
+public interface ComputeContext {
+}

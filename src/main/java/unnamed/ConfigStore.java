@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import retrofit2.HttpException;
+
+/**
+ * Reports feature-toggle failures to analytics. The analytics function takes an event name, its
+ * params and the target list (MultiLambda kind 5 sends them as one AnalyticsEvent); every report
+ * here is a "FAIL" event for the "statist" targets, shaped like the toggle loader's own FAIL events.
+ */
+public final class ConfigStore {
+    private static final String PROJECT = "coretech.mobile.events";
+    private static final String APP_TOGGLE_ID = "t_match/android";
+
+    public final MultiLambda analytics;
+
+    public ConfigStore(MultiLambda analytics) {
+        this.analytics = analytics;
+    }
+
+    /** True when the throwable is an HTTP error answer with the given status code. */
+    public static boolean hasStatus(Throwable throwable, int status) {
+        return throwable instanceof HttpException && ((HttpException) throwable).code() == status;
+    }
+
+    /** A failure with no toggle of its own: reported for the app's toggle set under the given error type. */
+    public final void reportError(String errorType) {
+        Map params = new LinkedHashMap();
+        params.put("__project", PROJECT);
+        params.put("toggleId", APP_TOGGLE_ID);
+        params.put("errorType", errorType);
+        fail(params);
+    }
+
+    /** A stored toggle value that did not parse. */
+    public final void reportParseError(String toggleId, Map details) {
+        fail(toggleParams(toggleId, details));
+    }
+
+    /** A stored toggle row that could not be converted. */
+    public final void reportConversionError(String toggleId, Map details) {
+        fail(toggleParams(toggleId, details));
+    }
+
+    private static Map toggleParams(String toggleId, Map details) {
+        Map params = new LinkedHashMap();
+        params.put("__project", PROJECT);
+        params.put("toggleId", toggleId);
+        params.putAll(details);
+        return params;
+    }
+
+    private void fail(Map params) {
+        analytics.invoke("FAIL", params, Outcome.FAIL.keys);
+    }
+}

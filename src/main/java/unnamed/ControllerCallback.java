@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback registered on a ServiceController.
+ */
+public interface ControllerCallback {
+}

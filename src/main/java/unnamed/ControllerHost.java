@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host a ServiceController is initialized and updated with.
+ */
+public interface ControllerHost {
+}

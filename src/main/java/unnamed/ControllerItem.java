@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item a ServiceController holds (contains, remove).
+ */
+public interface ControllerItem {
+}

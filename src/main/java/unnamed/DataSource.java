@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of the content sources (ContentSource, SourceMarker); declares no member of its own.
+ */
+public interface DataSource {
+}

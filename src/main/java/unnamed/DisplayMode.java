@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A display mode setting handed to a settings sink. */
+public interface DisplayMode {
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Modifier node of a [FocusRequester]: listed in the requester's nodes from attach to detach.
+ */
+class FocusRequesterNode : Modifier.Node() {
+    lateinit var focusRequester: FocusRequester
+
+    override fun onAttach() {
+        focusRequester.focusRequesterNodes += this
+    }
+
+    override fun onDetach() {
+        focusRequester.focusRequesterNodes -= this
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The tracker that FrameSourceFactory.createTracker builds.
+ */
+public interface FrameTracker {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+
+/**
+ * The storage manager (lock and memoized values) that a reflection descriptor host is built on,
+ * named by its debug text; the work is done by kotlin-reflect's LockBasedStorageManager.
+ */
+public class Host extends LockBasedStorageManager {
+    public Host(String debugText) {
+        super(debugText);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of an image request's settings (ImageRequestConfig).
+ */
+public interface ImageRequestBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The decoder node that a CodecFactory creates.
+ */
+public interface ModifierNode2 {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A key object that KeyedNodeElement compares by identity. */
+class NodeKey

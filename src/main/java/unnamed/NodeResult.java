@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The frame source that FrameSourceFactory.createFrameSource builds.
+ */
+public class NodeResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that tells its watchers of a change (see Watcher). */
+public interface Notifier {
+}

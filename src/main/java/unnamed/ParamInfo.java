@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameter information that a ContentHolder also exposes.
+ */
+public interface ParamInfo {
+}

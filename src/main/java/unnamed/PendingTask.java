@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task waiting to run; PrioritizedTask orders them by priority. */
+public interface PendingTask {
+}

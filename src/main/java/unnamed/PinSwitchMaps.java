@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.t.core.auth.auth.analytics.domain.model.OfflineAnalyticsAuthType;
+import com.t.core.auth.auth.analytics.domain.model.ToOfflineErrorType;
+
+/**
+ * Case numbers of ToOfflineErrorReporter's switches, indexed by enum ordinal: the offline auth
+ * type (fast biometry 1, normal biometry 2, PIN 3, unknown 4) and the to-offline error type
+ * (missing encryption key 1, common error 2). The field names are those the reporter reads.
+ */
+public final class PinSwitchMaps {
+    public static final int[] $SwitchMap$com$t$core$auth$auth$analytics$domain$model$OfflineToOnlineErrorType;
+    public static final int[] $SwitchMap$com$t$core$auth$auth$analytics$domain$model$OfflineErrorResult;
+
+    static {
+        int[] authTypes = new int[OfflineAnalyticsAuthType.values().length];
+        authTypes[OfflineAnalyticsAuthType.BIOMETRIC_FAST.ordinal()] = 1;
+        authTypes[OfflineAnalyticsAuthType.BIOMETRIC_NORMAL.ordinal()] = 2;
+        authTypes[OfflineAnalyticsAuthType.PIN.ordinal()] = 3;
+        authTypes[OfflineAnalyticsAuthType.UNKNOWN.ordinal()] = 4;
+        $SwitchMap$com$t$core$auth$auth$analytics$domain$model$OfflineToOnlineErrorType = authTypes;
+        int[] errorTypes = new int[ToOfflineErrorType.values().length];
+        errorTypes[ToOfflineErrorType.NO_ENCRYPTION_KEY_ERROR.ordinal()] = 1;
+        errorTypes[ToOfflineErrorType.COMMON_ERROR.ordinal()] = 2;
+        $SwitchMap$com$t$core$auth$auth$analytics$domain$model$OfflineErrorResult = errorTypes;
+    }
+
+    private PinSwitchMaps() {
+    }
+}

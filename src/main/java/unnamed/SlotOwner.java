@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared flow an ItemMatcher slot is claimed for.
+ */
+public interface SlotOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a declaration comes from (kotlin-reflect's SourceElement under the name its users give).
+ */
+public interface SourceItem {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * How content enters: the fade, slide and scale parts held in {@link #transition}.
+ */
+public final class StateFlowWrapper {
+    public final TransitionData transition;
+
+    public StateFlowWrapper(TransitionData transition) {
+        this.transition = transition;
+    }
+}

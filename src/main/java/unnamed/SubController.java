@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A controller a ServiceController may accept.
+ */
+public interface SubController {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Type;
+import java.util.Arrays;
+
+/** Reflection helpers for callers of constructors. */
+public final class c9b {
+    private c9b() {
+    }
+
+    /**
+     * The generic parameter types of an inner class's constructor without the first, the outer
+     * instance; empty when there is at most one.
+     */
+    public static Type[] t(Constructor constructor) {
+        Type[] types = constructor.getGenericParameterTypes();
+        return types.length <= 1 ? new Type[0] : Arrays.copyOfRange(types, 1, types.length);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The shape an [EnabledShapeElement] applies.
+ */
+interface il0

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A JSON type adapter (Gson's TypeAdapter): b reads one value from the reader, c writes one value
+ * to the writer.
+ */
+public abstract class j6a {
+    public abstract Object b(lk4 jsonReader);
+
+    public abstract void c(zk4 jsonWriter, Object value);
+}

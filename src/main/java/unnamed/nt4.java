@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A metadata element; a holds its flags (read and written through FlagsProperty). */
+public class nt4 {
+    public int a;
+}

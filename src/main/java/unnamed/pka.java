@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of {@link qka}.
+ */
+public final class pka {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A read-only iterator over the iterator k: remove is refused.
+ */
+public final class qga implements Iterator {
+    public final int kind;
+    public Iterator k;
+
+    public qga(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return k.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return k.next();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

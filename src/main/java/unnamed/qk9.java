@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A dependency that DependencyPair3 holds.
+ */
+public interface qk9 {
+}

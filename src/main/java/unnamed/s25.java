@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * A list of strings backed by the list k (tga gives a read-only view of it).
+ */
+public class s25 extends AbstractList {
+    public final List k;
+
+    public s25(List k) {
+        this.k = k;
+    }
+
+    @Override
+    public Object get(int index) {
+        return k.get(index);
+    }
+
+    @Override
+    public int size() {
+        return k.size();
+    }
+}

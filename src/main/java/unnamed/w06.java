@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The observer a FusedSubscription delivers to: e receives a value, a the completion. */
+public interface w06 {
+    void e(Object value);
+
+    void a();
+}
