@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractKeyedValue implements TypeLike, Annotated, Flexible,
+public abstract class AbstractKeyedValue implements RenderedType, TypeLike, Annotated, Flexible,
 		Nullability, TypeConstructor {
 
 	public final LazySoftValue wrapped;

@@ -31,7 +31,7 @@ import javax.crypto.Cipher;
 import ru.tinkoff.core.components.security.sslverifier.client.SslPinningNetworkException;
 
 // Several lambda bodies in one class: branch selects the body, first and second are its captured values.
-public final class ActionDispatcher implements iq3 {
+public final class ActionDispatcher implements iq3, ActionCallback {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements iq3 {
                 ScopedHolder holder = (ScopedHolder) second;
                 Throwable throwable = (Throwable) input;
                 // Removal does not depend on the throwable that arrives.
-                registry.remove(holder);
+                registry.listeners.remove(holder);
                 return kga.a;
             }
             case 1: {
@@ -89,11 +89,12 @@ public final class ActionDispatcher implements iq3 {
                 return single;
             }
             case 3: {
-                NodeSpec spec = (NodeSpec) first;
-                ValuePair pair = (ValuePair) second;
-                NodeBuilder builder = (NodeBuilder) input;
+                LayoutBox spec = (LayoutBox) first;
+                androidx.core.graphics.Insets pair = (androidx.core.graphics.Insets) second;
+                LayoutPlacementScope builder = (LayoutPlacementScope) input;
                 builder.getClass();
-                NodeBuilder.attach(builder, spec, pair.first, pair.second);
+                // The child goes in at the left and top insets.
+                LayoutPlacementScope.place(builder, spec, pair.left, pair.top);
                 return kga.a;
             }
             case 4: {
@@ -103,7 +104,7 @@ public final class ActionDispatcher implements iq3 {
                 // getClass() acts as a null check here: a null token throws NullPointerException
                 // before any header is built.
                 token.getClass();
-                Logger2 ssoData = authManager.ssoData;
+                SsoData ssoData = (SsoData) authManager.logger;
                 url.getClass();
                 // A url that fails to parse leaves parsedUrl null. It then ends in
                 // InternalWrongUrlFormatException below, which carries the raw url in its message.
@@ -141,30 +142,29 @@ public final class ActionDispatcher implements iq3 {
                 boolean isRegistered = (Boolean) input;
                 // true maps to the shared ActiveStatus instance. false builds a new InactiveStatus
                 // carrying authManager.hasSession() at this moment.
-                statusReceiver.accept(isRegistered ? ActiveStatus.INSTANCE : new InactiveStatus(authManager2.hasSession()));
+                statusReceiver.accept(isRegistered ? ActiveStatus.INSTANCE : new InactiveStatus(authManager2.hasSessionToken()));
                 return kga.a;
             }
             case 6: {
                 JsonCodec json = (JsonCodec) first;
                 String baseUrl = (String) second;
-                b36 client = (b36) input;
+                okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) input;
                 client.getClass();
-                Pattern pattern = ei5.d;
                 // The converter is made from json for the media type "application/json". The
                 // resulting RemoteApi targets baseUrl and uses the input client.
-                e83 converterFactory = n85.w(json, a51.H("application/json"));
-                d78 builder = new d78(15);
-                builder.O(fe2.b());
-                builder.P(converterFactory);
-                builder.S(baseUrl);
-                builder.k = client;
-                RemoteApi value = (RemoteApi) builder.U().b(RemoteApi.class);
+                retrofit2.Converter.Factory converterFactory = ConverterFactories.create(json, okhttp3.MediaType.get("application/json"));
+                retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                builder.addCallAdapterFactory(CallAdapters.create());
+                builder.addConverterFactory(converterFactory);
+                builder.baseUrl(baseUrl);
+                builder.client(client);
+                RemoteApi value = (RemoteApi) builder.build().create(RemoteApi.class);
                 return value;
             }
             case 7: {
                 LifecycleTaskHandler taskHandler = (LifecycleTaskHandler) first;
                 IdentityModifierElement identityModifierElement = (IdentityModifierElement) second;
-                StateEvent event = (StateEvent) input;
+                Object event = input;
                 // The pending task is unlinked and cleared, then the continuation is resumed and
                 // cleared. A repeated event therefore finds both null and does nothing.
                 ScheduledNode handle = taskHandler.scheduledTask;
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements iq3 {
                     secretCallback.onBytes(b);
                     return kga.a;
                 } catch (Exception e) {
-                    BiometricErrorHandler errorHandler = (BiometricErrorHandler) authenticator.errorHandler.getValue();
+                    BiometricErrorHandler errorHandler = (BiometricErrorHandler) authenticator.scopeLazy.getValue();
                     errorHandler.handle(e, secretCallback);
                     return kga.a;
                 }
@@ -229,21 +229,20 @@ public final class ActionDispatcher implements iq3 {
                 BiometricOfferFragment offerFragment = (BiometricOfferFragment) first;
                 CoroutineStateMachine coroutineStateMachine = (CoroutineStateMachine) second;
                 Integer integer = (Integer) input;
-                kp4[] propertyRefs = BiometricOfferFragment.propertyRefs;
-                PinAnalyticsReporter pinAnalytics = offerFragment.getPinAnalytics();
+                PinAnalyticsReporter pinAnalytics = offerFragment.analyticsReporter();
                 // Analytics go out before authentication starts. A missing presenter, or a null
                 // strongbox status, is reported as NONE.
                 if (pinAnalytics != null) {
-                    BiometricPresenter presenter = offerFragment.presenter;
+                    BiometricOfferPresenter presenter = offerFragment.getPresenter();
                     BiometricsStrongboxStatus strongboxStatus;
                     if (presenter == null || (strongboxStatus = presenter.getStrongboxStatus()) == null) {
                         strongboxStatus = BiometricsStrongboxStatus.NONE;
                     }
                     pinAnalytics.sendBiometricsSystemDialogShown(strongboxStatus);
                 }
-                BiometricPresenter presenter2 = offerFragment.presenter;
+                BiometricOfferPresenter presenter2 = offerFragment.getPresenter();
                 if (presenter2 != null) {
-                    po3 activity = offerFragment.p0();
+                    androidx.fragment.app.FragmentActivity activity = offerFragment.requireActivity();
                     byte[] data = coroutineStateMachine.getPayload();
                     // integer is null-checked only when a presenter exists.
                     integer.getClass();
@@ -281,43 +280,43 @@ public final class ActionDispatcher implements iq3 {
                 return fraudMeasuresApi.collectAgreement(sb.toString(), agreeReq);
             }
             case 14: {
-                ug path = (ug) first;
-                kx0 brush = (kx0) second;
-                ux4 drawScope = (ux4) input;
-                drawScope.a();
-                hv2.Z(drawScope, path, brush, 0.0f, null, 60);
+                Path2 path = (Path2) first;
+                DrawOperation brush = (DrawOperation) second;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
+                drawScope.drawContent();
+                // drawPath with its defaults: alpha 1, fill, no colour filter, SrcOver (3).
+                drawScope.drawPathWithBrush(path, brush, 1.0f, FillStyle.FILL, 3);
                 return kga.a;
             }
             case 15: {
                 DeferredProvider deferredProvider = (DeferredProvider) first;
-                kx0 brush = (kx0) second;
-                ux4 drawScope = (ux4) input;
-                drawScope.a();
-                hv2.Z(drawScope, deferredProvider.prefabProvider, brush, 0.0f, null, 60);
+                DrawOperation brush = (DrawOperation) second;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
+                drawScope.drawContent();
+                drawScope.drawPathWithBrush(deferredProvider.provider, brush, 1.0f, FillStyle.FILL, 3);
                 return kga.a;
             }
             case 16: {
-                gbb wrapper = (gbb) first;
+                ObjectWrapper wrapper = (ObjectWrapper) first;
                 CoroutineRequest coroutineRequest = (CoroutineRequest) second;
                 Throwable throwable = (Throwable) input;
-                sr5 v = (sr5) wrapper.k;
-                v.k(coroutineRequest);
+                MutableVector v = (MutableVector) wrapper.delegate;
+                v.remove(coroutineRequest);
                 return kga.a;
             }
             case 17: {
-                StateHolder12 stateHolder = (StateHolder12) first;
+                PinsStateHolder stateHolder = (PinsStateHolder) first;
                 PinsLoadResult pinsLoadResult = (PinsLoadResult) second;
                 Throwable throwable = (Throwable) input;
                 throwable.getClass();
-                ErrorThrower.Companion.getClass();
                 // This is the error path of the retry chain built in branch 19. The pins from
                 // pinsLoadResult are kept; the error type, message and code are replaced.
-                ErrorThrower errorType = Copier.fromThrowable(throwable);
+                PinsLoadStatus errorType = PinsLoadStatus.fromThrowable(throwable);
                 String message = throwable.getMessage();
-                // Only an SslPinningNetworkException supplies a code (its j value). Any other
+                // Only an SslPinningNetworkException supplies a code (its statusCode). Any other
                 // throwable gives a null code.
                 SslPinningNetworkException networkException = throwable instanceof SslPinningNetworkException ? (SslPinningNetworkException) throwable : null;
-                Integer num = networkException != null ? Integer.valueOf(networkException.j) : null;
+                Integer num = networkException != null ? Integer.valueOf(networkException.statusCode) : null;
                 List list = pinsLoadResult.pins;
                 list.getClass();
                 PinsLoadResult pinsLoadResult2 = new PinsLoadResult(errorType, list, message, num);
@@ -328,19 +327,19 @@ public final class ActionDispatcher implements iq3 {
             case 18: {
                 // Same mapping as branch 17, but with a captured error type, and the new result is
                 // returned instead of stored.
-                ErrorThrower errorThrower = (ErrorThrower) first;
+                PinsLoadStatus errorThrower = (PinsLoadStatus) first;
                 Throwable throwable = (Throwable) second;
                 PinsLoadResult pinsLoadResult = (PinsLoadResult) input;
                 pinsLoadResult.getClass();
                 List list = pinsLoadResult.pins;
                 String message = throwable.getMessage();
                 SslPinningNetworkException networkException = throwable instanceof SslPinningNetworkException ? (SslPinningNetworkException) throwable : null;
-                Integer num = networkException != null ? Integer.valueOf(networkException.j) : null;
+                Integer num = networkException != null ? Integer.valueOf(networkException.statusCode) : null;
                 PinsLoadResult pinsLoadResult2 = new PinsLoadResult(errorThrower, list, message, num);
                 return pinsLoadResult2;
             }
             case 19: {
-                StateHolder12 stateHolder = (StateHolder12) first;
+                PinsStateHolder stateHolder = (PinsStateHolder) first;
                 Throwable throwable = (Throwable) second;
                 PinsLoadResult pinsLoadResult = (PinsLoadResult) input;
                 throwable.getClass();
@@ -357,41 +356,26 @@ public final class ActionDispatcher implements iq3 {
                         // While retryScheduled stays true, later ones return without touching
                         // state.
                         if (stateHolder.retryScheduled.compareAndSet(false, true)) {
-                            List delays = sd4.O(new Long[]{2L, 5L, 10L, 20L, 30L});
-                            th8 pinsSource = stateHolder.loadPins();
+                            List delays = java.util.Arrays.asList(2L, 5L, 10L, 20L, 30L);
+                            io.reactivex.Single<PinsLoadResult> pinsSource = stateHolder.loadPins();
                             PinsRetryHandler retryHandler = new PinsRetryHandler(stateHolder, 0, delays);
-                            ResultType retryFunction = new ResultType(19, retryHandler);
-                            th8 retried = new th8(pinsSource, retryFunction, 2);
                             PinsResultHandler resultHandler = new PinsResultHandler(stateHolder, 1);
-                            ResultType resultFunction = new ResultType(16, resultHandler);
-                            rh8 mapped = new rh8(retried, resultFunction, 2);
-                            fk1 completable = new fk1(5, mapped);
                             // On failure the chain runs branch 17 with the pinsLoadResult captured
                             // now. The pins kept are therefore those held when the retry began.
                             ActionDispatcher actionDispatcher = new ActionDispatcher(stateHolder, 17, pinsLoadResult);
-                            ResultType errorFunction = new ResultType(17, actionDispatcher);
-                            it5 consumer = zr3.d;
-                            zz3 action = zr3.c;
-                            ak1 flowable = new dk1(completable, consumer, errorFunction, action);
-                            ResultType completeFunction = new ResultType(18, stateHolder);
+                            io.reactivex.Completable completable = pinsSource.retryWhen(retryHandler)
+                                    .doOnSuccess(resultHandler)
+                                    .ignoreElement()
+                                    .doOnError(actionDispatcher::invoke);
                             io.reactivex.functions.Action pinsLoadReporter = SharedInstances2.third;
                             MultiCaseFunction multiCaseFunction = new MultiCaseFunction(1);
-                            CallbackAdapter adapter = new CallbackAdapter(25, multiCaseFunction);
-                            ErrorCallback callback = new ErrorCallback(adapter, 0, pinsLoadReporter);
-                            // Only a NullPointerException may leave the subscription; anything else is wrapped in one.
-                            try {
-                                hk1 flowableListener = new hk1(callback, completeFunction, 0);
-                                flowable.d(flowableListener);
-                                return kga.a;
-                            } catch (NullPointerException nullPointerException) {
-                                throw nullPointerException;
-                            } catch (Throwable throwable3) {
-                                go4.Q(throwable3);
-                                lh5.w(throwable3);
-                                NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                                npe.initCause(throwable3);
-                                throw npe;
-                            }
+                            // The error was handled by branch 17 above; the subscriber drops it. On
+                            // completion the retry flag is cleared, so a later failure may retry again.
+                            completable.subscribe(() -> {
+                                stateHolder.retryScheduled.set(false);
+                                pinsLoadReporter.run();
+                            }, multiCaseFunction::invoke);
+                            return kga.a;
                         } else {
                             return kga.a;
                         }
@@ -403,29 +387,29 @@ public final class ActionDispatcher implements iq3 {
                 return kga.a;
             }
             case 20: {
-                FlowCollector2 flowCollector2 = (FlowCollector2) first;
-                BoundsMarker message2 = (BoundsMarker) second;
+                kotlin.jvm.internal.Ref.ObjectRef current = (kotlin.jvm.internal.Ref.ObjectRef) first;
+                ChatMessage message2 = (ChatMessage) second;
                 LoadedChatState chatState = (LoadedChatState) input;
                 chatState.getClass();
                 // The input is reset to a fresh InputState(6, 0L, "") every time this update runs.
-                InputState value = new InputState(6, 0L, "");
+                TextFieldValue value = new TextFieldValue(6, 0L, "");
                 List bounds = chatState.tmpMessages;
                 String str3 = message2.id;
                 ArrayList filtered = new ArrayList();
                 // Every temporary message whose id matches message2.id under td4.u is dropped,
-                // duplicates included. Only then is flowCollector2.value combined in by dh1.K0.
+                // duplicates included. Only then is the message current holds now appended.
                 for (Object element : bounds) {
-                    BoundsMarker it = (BoundsMarker) element;
+                    ChatMessage it = (ChatMessage) element;
                     boolean eq = td4.u(it.id, str3);
                     if (!eq) {
                         filtered.add(element);
                     }
                 }
-                List newMessages = dh1.K0(filtered, flowCollector2.value);
-                return LoadedChatState.copy$default(chatState, value, null, newMessages, null, false, 0, null, null, null, 15931);
+                List newMessages = kotlin.collections.CollectionsKt.plus((java.util.Collection) filtered, current.element);
+                return LoadedChatState.copy(chatState, value, null, (ArrayList) newMessages, null, false, 0, null, null, null, 15931);
             }
             case 21: {
-                BoundsMarker message3 = (BoundsMarker) first;
+                ChatMessage message3 = (ChatMessage) first;
                 Integer openedAt = (Integer) second;
                 LoadedChatState chatState2 = (LoadedChatState) input;
 
@@ -436,17 +420,17 @@ public final class ActionDispatcher implements iq3 {
                 // Entries matching message3.id are dropped first, so no earlier entry with its id
                 // survives next to message3.
                 for (Object element : messages) {
-                    BoundsMarker it2 = (BoundsMarker) element;
+                    ChatMessage it2 = (ChatMessage) element;
                     boolean eq2 = td4.u(it2.id, str4);
                     if (!eq2) {
                         filtered2.add(element);
                     }
                 }
-                List messages2 = dh1.K0(filtered2, message3);
+                List messages2 = kotlin.collections.CollectionsKt.plus((java.util.Collection) filtered2, message3);
                 List tmpMessages = chatState2.tmpMessages;
                 ArrayList filtered3 = new ArrayList();
                 for (Object element : tmpMessages) {
-                    BoundsMarker it3 = (BoundsMarker) element;
+                    ChatMessage it3 = (ChatMessage) element;
                     it3.getClass();
                     Integer num2 = it3.openMessageId;
                     boolean eq3 = false;
@@ -462,7 +446,7 @@ public final class ActionDispatcher implements iq3 {
                     }
                 }
                 // The captured openedAt replaces the state's opened position.
-                return LoadedChatState.copy$default(chatState2, null, messages2, filtered3, null, false, 0, openedAt, null, null, 14239);
+                return LoadedChatState.copy(chatState2, null, (ArrayList) messages2, filtered3, null, false, 0, openedAt, null, null, 14239);
             }
             case 22: {
                 ChatViewModel viewModel = (ChatViewModel) first;
@@ -471,20 +455,20 @@ public final class ActionDispatcher implements iq3 {
                 chatState3.getClass();
                 // One opened position is resolved up front and used for both lists, so persisted
                 // and temporary messages agree on it.
-                Integer openedAt2 = ChatViewModel.resolveOpenedPosition(viewModel, ((PendingItem) message4).payload, chatState3.openedPosition);
+                Integer openedAt2 = ChatViewModel.resolveOpenedPosition(viewModel, message4.payload, chatState3.lastReadMessageIdByCompanion);
                 Iterable messages3 = chatState3.messages;
                 ArrayList newItems = new ArrayList(eh1.b0(messages3, 10));
                 for (Object item : messages3) {
-                    BoundsMarker it4 = (BoundsMarker) item;
-                    newItems.add(ChatViewModel.mapMessage(viewModel, it4, openedAt2));
+                    ChatMessage it4 = (ChatMessage) item;
+                    newItems.add(viewModel.mergeState(it4, openedAt2));
                 }
                 Iterable tmpMessages = chatState3.tmpMessages;
                 ArrayList newItems2 = new ArrayList(eh1.b0(tmpMessages, 10));
                 for (Object item : tmpMessages) {
-                    BoundsMarker it5 = (BoundsMarker) item;
-                    newItems2.add(ChatViewModel.mapMessage(viewModel, it5, openedAt2));
+                    ChatMessage it5 = (ChatMessage) item;
+                    newItems2.add(viewModel.mergeState(it5, openedAt2));
                 }
-                return LoadedChatState.copy$default(chatState3, null, newItems, newItems2, null, false, 0, openedAt2, null, null, 14239);
+                return LoadedChatState.copy(chatState3, null, newItems, newItems2, null, false, 0, openedAt2, null, null, 14239);
             }
             case 23: {
                 ContactCallCenterExecutor customTab = (ContactCallCenterExecutor) first;
@@ -506,13 +490,13 @@ public final class ActionDispatcher implements iq3 {
             }
             case 25: {
                 HighlightState highlightState = (HighlightState) first;
-                kx0 brush = (kx0) second;
-                ux4 drawScope = (ux4) input;
-                drawScope.a();
+                DrawOperation brush = (DrawOperation) second;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
+                drawScope.drawContent();
                 // The brush fill is drawn only while pressed or focused. Otherwise only
                 // drawScope.a() runs.
                 if (((Boolean) highlightState.pressed.getValue()).booleanValue() || ((Boolean) highlightState.focused.getValue()).booleanValue()) {
-                    hv2.N(drawScope, brush, 0L, 0L, 0.0f, null, null, 0, 126);
+                    DrawScope.drawRectWithBrushDefault(drawScope, brush, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
                 return kga.a;
             }
@@ -748,6 +732,12 @@ public final class ActionDispatcher implements iq3 {
                 return kga.a;
             }
         }
+    }
+
+    // Both function interfaces run the body chosen by branch.
+    @Override
+    public final Object invoke(Object input) {
+        return A(input);
     }
 
     // Rethrows the bodies' checked (Kotlin) exceptions without declaring them on A.

@@ -239,7 +239,7 @@ public final class ActionDispatcher2 implements Action {
                     return configSource.config = (AuthConfig) json.decodeFromJsonElement(new FlexibleSerializer(json), node);
                 }
                 case 10: {
-                    Drawable drawable = ((AuthInputField) payload).backgroundDrawable;
+                    Drawable drawable = ((AuthInputField) payload).getBackgroundDrawable();
                     InputState state = (InputState) arg;
                     int i = AuthInputField.DEFAULT_VALUE;
                     state.getClass();
@@ -294,10 +294,14 @@ public final class ActionDispatcher2 implements Action {
                             : (StoredSettings) storage.json.parse((KSerializer2) StoredSettings.Companion.serializer(), text);
                 }
                 case 13: {
-                    FlagUpdater updater = (FlagUpdater) payload;
+                    RootDetectionConfig updater = (RootDetectionConfig) payload;
                     Boolean value = (Boolean) arg;
                     value.getClass();
-                    return UiHelpers.runSuspend(new SuspendAction(updater, value, null, 9));
+                    // Blocks until the flag store has written the value on the IO dispatcher
+                    // (what ObjectWrapper.runSuspended does for a coroutine caller).
+                    return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                                    new WebViewSuspendBlock(updater.deviceRootedFlag, value, null, 0), continuation));
                 }
                 case 14: {
                     JobHolder jobHolder = (JobHolder) payload;
@@ -387,8 +391,7 @@ public final class ActionDispatcher2 implements Action {
                 }
                 case 23: {
                     BirthdayTuiFragment birthdayTuiFragment = (BirthdayTuiFragment) payload;
-                    UiEvent event = (UiEvent) arg;
-                    PropertyRef[] property3 = BirthdayTuiFragment.propertyRefs;
+                    Object event = arg;
                     event.getClass();
                     String string = birthdayTuiFragment.requireContext().getString(2131951766);
                     string.getClass();
@@ -396,257 +399,9 @@ public final class ActionDispatcher2 implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 24: {
-                    BorderNode node = (BorderNode) payload;
-                    CacheScope scope = (CacheScope) arg;
-                    float width = node.width;
-                    DrawResult result;
-                    // Draws nothing unless the scaled width is non-negative and both sides of the
-                    // area are positive.
-                    if (scope.density() * width >= 0.0F && SizeMath.minDimension(scope.params.size()) > 0.0F) {
-                        float strokeWidth;
-                        // A zero width means a one-pixel hairline. Otherwise the width becomes
-                        // whole pixels: 1.5 at density 2.75 gives ceil(4.125) = 5.
-                        if (DpMath.equal(node.width, 0.0F)) {
-                            strokeWidth = 1.0F;
-                        } else {
-                            float nodeWidth = node.width;
-                            strokeWidth = (float) Math.ceil(scope.density() * nodeWidth);
-                        }
-                        // The stroke is capped at half the shorter side, rounded up. An 8 by 20
-                        // area caps it at 4, so the 5 above becomes 4.
-                        float stroke = Math.min(strokeWidth, (float) Math.ceil(SizeMath.minDimension(scope.params.size()) / 2.0F));
-                        float halfStroke = stroke / 2.0F;
-                        // Packs halfStroke as x in the high 32 bits and y in the low 32 bits, the
-                        // layout the sizes use. Insetting by half the stroke keeps a centred
-                        // stroke inside the area.
-                        long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32
-                                | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
-                        float borderWidth = Float.intBitsToFloat((int) (scope.params.size() >> 32)) - stroke;
-                        float borderHeight = Float.intBitsToFloat((int) (scope.params.size() & 0xffffffffL)) - stroke;
-                        long widthBits = Float.floatToRawIntBits(borderWidth);
-                        // The area shrunk by one stroke, packed like topLeft. 100 by 40 with
-                        // stroke 4 gives 96 by 36, drawn at offset 2, 2.
-                        long borderSize = Float.floatToRawIntBits(borderHeight) & 0xffffffffL | widthBits << 32;
-                        float doubleStroke = stroke * 2.0F;
-                        boolean fillArea;
-                        // If two strokes are wider than the shorter side, the border would cover
-                        // the whole shape, so it is filled instead. A shorter side of 7 caps the
-                        // stroke at 4, and 8 > 7 fills. A side of 8 gives 8 > 8, which is false,
-                        // so it strokes.
-                        if (doubleStroke > SizeMath.minDimension(scope.params.size())) {
-                            fillArea = true;
-                        } else {
-                            fillArea = false;
-                        }
-                        ShapeOutline outline = node.shape.createOutline(scope.params.size(), scope.params.getLayoutDirection(), scope);
-                        if (outline instanceof GenericOutline) {
-                            SolidBrush brush = node.brush;
-                            GenericOutline generic = (GenericOutline) outline;
-                            DrawPath path = generic.path;
-                            if (fillArea) {
-                                result = scope.onDraw(new DrawLambda(generic, 15, brush));
-                            } else {
-                                // The border of an arbitrary path is rendered once into a cached bitmap.
-                                int config;
-                                TintFilter filter;
-                                if (brush != null) {
-                                    // The tint filter uses the brush colour at full alpha.
-                                    long tint = Colors.withAlpha(1.0F, brush.color);
-                                    filter = new TintFilter(tint, 5);
-                                    config = 1;
-                                } else {
-                                    config = 0;
-                                    filter = null;
-                                }
-                                BoundsRect bounds = path.bounds();
-                                float top = bounds.top;
-                                float left = bounds.left;
-                                if (node.cache == null) {
-                                    node.cache = new BorderCache();
-                                }
-                                BorderCache cache = node.cache;
-                                cache.getClass();
-                                DrawPath borderPath = cache.path;
-                                if (borderPath == null) {
-                                    borderPath = Paths.create();
-                                    cache.path = borderPath;
-                                }
-                                // The cached path is reused across draws, so it must be reset
-                                // before the bounds rectangle is combined with the outline.
-                                borderPath.reset();
-                                DrawPath.addRect(borderPath, bounds);
-                                borderPath.op(borderPath, path, 0);
-                                ObjectRef imageRef = new ObjectRef();
-                                int imageWidth = (int) (float) Math.ceil(bounds.right - left);
-                                long imageSize = (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL | (long) imageWidth << 32;
-                                BorderCache borderCache = node.cache;
-                                borderCache.getClass();
-                                BitmapImage bitmap = borderCache.bitmap;
-                                BitmapCanvas canvas = borderCache.canvas;
-                                ConfigBox currentConfig;
-                                if (bitmap != null) {
-                                    int bitmapConfig = bitmap.config();
-                                    currentConfig = new ConfigBox(bitmapConfig);
-                                } else {
-                                    currentConfig = null;
-                                }
-                                int compatible;
-                                // An existing bitmap with config 0 counts as compatible with any
-                                // request. Any other config must equal the requested one.
-                                if (currentConfig == null || currentConfig.value != 0) {
-                                    ConfigBox existingConfig;
-                                    if (bitmap != null) {
-                                        int bitmapConfig = bitmap.config();
-                                        existingConfig = new ConfigBox(bitmapConfig);
-                                    } else {
-                                        existingConfig = null;
-                                    }
-                                    if (existingConfig == null || config != existingConfig.value) {
-                                        compatible = 0;
-                                    } else {
-                                        compatible = 1;
-                                    }
-                                } else {
-                                    compatible = 1;
-                                }
-                                reuse: {
-                                    // Reuses the cached bitmap only if a bitmap and canvas both
-                                    // exist, the area fits inside it, and the config is
-                                    // compatible. Otherwise both are recreated at the path-bounds
-                                    // size.
-                                    if (bitmap != null && canvas != null) {
-                                        float requiredWidth = Float.intBitsToFloat((int) (scope.params.size() >> 32));
-                                        Bitmap androidBitmap = bitmap.bitmap;
-                                        if (!(requiredWidth > androidBitmap.getWidth())
-                                                && !(Float.intBitsToFloat((int) (scope.params.size() & 0xffffffffL))
-                                                > androidBitmap.getHeight()) && compatible != 0) {
-                                            break reuse;
-                                        }
-                                    }
-                                    bitmap = Bitmaps.create((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), config);
-                                    borderCache.bitmap = bitmap;
-                                    canvas = ShapeOutline.canvasFor(bitmap);
-                                    borderCache.canvas = canvas;
-                                }
-                                CanvasScope canvasScope = borderCache.drawScope;
-                                if (canvasScope == null) {
-                                    canvasScope = new CanvasScope();
-                                    borderCache.drawScope = canvasScope;
-                                }
-                                DrawContext drawContext = canvasScope.drawContext;
-                                DrawParams params = canvasScope.drawParams;
-                                long drawSize = IntSizes.toSize(imageSize);
-                                LayoutDir layoutDirection = scope.params.getLayoutDirection();
-                                DrawingScope drawing = canvasScope;
-                                // The shared draw params are pointed at the cache canvas for this
-                                // pass. Their previous values are restored afterwards.
-                                DensityInfo previousDensity = params.density;
-                                LayoutDir previousDirection = params.layoutDirection;
-                                CanvasApi previousCanvas = params.canvas;
-                                long previousSize = params.size;
-                                params.density = scope;
-                                params.layoutDirection = layoutDirection;
-                                params.canvas = canvas;
-                                params.size = drawSize;
-                                canvas.save();
-                                DrawingScope.drawRectDefault(drawing, Colors.BLACK, 0L, drawSize, 0.0F, null, 0, 58);
-                                // Moves the path bounds' top-left corner to the bitmap origin.
-                                float dx = -left;
-                                float dy = -top;
-                                ((Transform) drawContext.transform).translate(dx, dy);
-                                try {
-                                    // A path stroke is centred on the outline, so a doubled width
-                                    // leaves exactly one stroke inside the shape.
-                                    DrawingScope.drawPathDefault(drawing, generic.path, brush, 0.0F,
-                                            new StrokeStyle(doubleStroke, 0.0F, 0, 0, 30), 52);
-                                    // Scales the combined path by (size + 1) / size about the
-                                    // centre, for example 101/100 for a width of 100, so it
-                                    // slightly overlaps the stroke's edge.
-                                    float scaleX = (Float.intBitsToFloat((int) (drawing.size() >> 32)) + 1.0F)
-                                            / Float.intBitsToFloat((int) (drawing.size() >> 32));
-                                    float scaleY = (Float.intBitsToFloat((int) (drawing.size() & 0xffffffffL)) + 1.0F)
-                                            / Float.intBitsToFloat((int) (drawing.size() & 0xffffffffL));
-                                    long center = drawing.center();
-                                    long savedSize = drawContext.getSize();
-                                    drawContext.getCanvas().save();
-                                    try {
-                                        ((Transform) drawContext.transform).scale(scaleX, scaleY, center);
-                                        DrawingScope.drawPathDefault(drawing, borderPath, brush, 0.0F, null, 28);
-                                    } finally {
-                                        drawContext.getCanvas().restore();
-                                        drawContext.setSize(savedSize);
-                                    }
-                                } finally {
-                                    ((Transform) drawContext.transform).translate(-dx, -dy);
-                                }
-                                canvas.restore();
-                                params.density = previousDensity;
-                                params.layoutDirection = previousDirection;
-                                params.canvas = previousCanvas;
-                                params.size = previousSize;
-                                // Lets the platform prepare the finished bitmap before it is
-                                // drawn.
-                                bitmap.bitmap.prepareToDraw();
-                                imageRef.value = bitmap;
-                                result = scope.onDraw(new CachedBorderDraw(bounds, imageRef, imageSize, filter));
-                            }
-                        } else if (outline instanceof RoundedOutline) {
-                            SolidBrush brush = node.brush;
-                            RoundRectShape roundRect = ((RoundedOutline) outline).roundRect;
-                            // Equal corners can be drawn as a single stroked rounded rectangle.
-                            // Unequal corners need an explicit ring path.
-                            if (CommonUtils.hasUniformCorners(roundRect)) {
-                                long cornerRadius = roundRect.topLeftRadius;
-                                StrokeStyle style = new StrokeStyle(stroke, 0.0F, 0, 0, 30);
-                                result = scope.onDraw(new RoundBorderDraw(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, borderSize, style));
-                            } else {
-                                if (node.cache == null) {
-                                    node.cache = new BorderCache();
-                                }
-                                BorderCache cache = node.cache;
-                                cache.getClass();
-                                DrawPath borderPath = cache.path;
-                                if (borderPath == null) {
-                                    borderPath = Paths.create();
-                                    cache.path = borderPath;
-                                }
-                                borderPath.reset();
-                                DrawPath.addRoundRect(borderPath, roundRect);
-                                // The ring is the outer rounded rectangle combined with an inner
-                                // one inset by the stroke, with every radius shrunk by the stroke.
-                                // A 100 by 40 shape with stroke 4 gives an inner rectangle from 4,
-                                // 4 to 96, 36. When filling, only the outer shape is used.
-                                if (!fillArea) {
-                                    DrawPath innerPath = Paths.create();
-                                    float innerRight = roundRect.width() - stroke;
-                                    float innerBottom = roundRect.height() - stroke;
-                                    long topLeftRadius = CornerMath.shrink(stroke, roundRect.topLeftRadius);
-                                    long topRightRadius = CornerMath.shrink(stroke, roundRect.topRightRadius);
-                                    long bottomLeftRadius = CornerMath.shrink(stroke, roundRect.bottomLeftRadius);
-                                    long bottomRightRadius = CornerMath.shrink(stroke, roundRect.bottomRightRadius);
-                                    DrawPath.addRoundRect(innerPath, new RoundRectShape(stroke, stroke, innerRight, innerBottom,
-                                            topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                                    borderPath.op(borderPath, innerPath, 0);
-                                }
-                                result = scope.onDraw(new DrawLambda(borderPath, 14, brush));
-                            }
-                        } else if (outline instanceof RectOutline) {
-                            SolidBrush brush = node.brush;
-                            // Filling covers the full area from the origin. Stroking uses the
-                            // inset rectangle and offset computed above.
-                            long offset = fillArea ? 0L : topLeft;
-                            long size = fillArea ? scope.params.size() : borderSize;
-                            DrawStyle style = fillArea ? Fills.FILL : new StrokeStyle(stroke, 0.0F, 0, 0, 30);
-                            result = scope.onDraw(new RectBorderDraw(brush, offset, size, style));
-                        } else {
-                            ErrorThrower.noWhenBranch();
-                            result = null;
-                        }
-                    } else {
-                        // Nothing is drawn when the size check above fails.
-                        result = scope.onDraw(new NoOpDraw(4));
-                    }
-                    return result;
+                    BorderModifierNode node = (BorderModifierNode) payload;
+                    androidx.compose.ui.draw.CacheDrawScope scope = (androidx.compose.ui.draw.CacheDrawScope) arg;
+                    return BorderDrawing.build(scope, node);
                 }
                 case 25: {
                     Fragment2 host = (Fragment2) payload;
@@ -717,7 +472,7 @@ public final class ActionDispatcher2 implements Action {
                         // Text is capped at 500 characters: 620 become the first 500. Selection
                         // and composition are kept as they were.
                         if (text.text.length() > 500) {
-                            String upTo = StringUtils.take(500, text.text);
+                            String upTo = kotlin.text.StringsKt.take(text.text, 500);
                             long selection = value.selection;
                             SelectionRange compositionId = value.composition;
                             AnnotatedString truncated = new AnnotatedString(upTo);

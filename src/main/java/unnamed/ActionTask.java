@@ -46,7 +46,7 @@ public final class ActionTask implements Action {
     /**
      * Only payload and extra are kept; source and options are not stored.
      */
-    public ActionTask(CallSheetSource source, Fragment2 payload, CallSheetOptions options, int extra) {
+    public ActionTask(Store source, Fragment2 payload, ServiceFactory options, int extra) {
         this.kind = 1;
         this.payload = payload;
         this.extra = extra;
@@ -121,14 +121,10 @@ public final class ActionTask implements Action {
 
                         modal.setArguments(bundle);
 
-                        PendingTransaction transaction = new PendingTransaction(host.getParentManager());
-                        transaction.addOperation(
-                                0,
-                                modal,
-                                "CallBottomSheet",
-                                1
-                        );
-                        transaction.commit(true, true);
+                        // An add with no container, committed allowing state loss.
+                        androidx.fragment.app.FragmentTransaction transaction = host.getParentFragmentManager().beginTransaction();
+                        transaction.add(modal, "CallBottomSheet");
+                        transaction.commitAllowingStateLoss();
                     }
                     result = UnitValue.INSTANCE;
                 }
@@ -188,7 +184,7 @@ public final class ActionTask implements Action {
                             String name = ss.isNull(4) ? null : ss.getText(4);
                             String eventId = ss.isNull(5) ? null : ss.getText(5);
                             String namesText = ss.isNull(6) ? null : ss.getText(6);
-                            TypeConverter provider = holder.getProvider();
+                            TypeConverter provider = holder.typeConverter();
                             List names;
                             // The names column is null for every events row, so only property rows
                             // are JSON-decoded into a list.
@@ -198,29 +194,23 @@ public final class ActionTask implements Action {
                             } else {
                                 JsonCodec json = provider.json;
                                 json.getClass();
-                                names = (List) json.decode(
-                                        ((DecodeStrategy)
-                                                ByteFormatter.toStrategy(
-                                                        new CollectionOps(
-                                                                TextSerializer.INSTANCE,
-                                                                0
-                                                        )
-                                                )
-                                        ),
-                                        namesText
-                                );
+                                names = (List) json.json.decodeFromString(
+                                        kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(
+                                                kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(
+                                                        kotlin.jvm.internal.StringCompanionObject.INSTANCE)),
+                                        namesText);
                             }
                             String project = ss.isNull(7) ? null : ss.getText(7);
                             String parametersText = ss.isNull(8) ? null : ss.getText(8);
-                            LinkedHashMap parameters = holder.getProvider().toParameterMap(parametersText);
+                            LinkedHashMap parameters = holder.typeConverter().toParameterMap(parametersText);
                             String valuesText = ss.isNull(9) ? null : ss.getText(9);
-                            ArrayList values = holder.getProvider().toValueList(valuesText);
+                            ArrayList values = holder.typeConverter().toValueList(valuesText);
                             String opText = ss.isNull(10) ? null : ss.getText(10);
-                            holder.getProvider().getClass();
-                            PropertyOp op = TypeConverter.toOperation(opText);
+                            holder.typeConverter().getClass();
+                            ReportType op = TypeConverter.toOperation(opText);
                             String categoryText = ss.isNull(11) ? null : ss.getText(11);
-                            holder.getProvider().getClass();
-                            PropertyCategory category = TypeConverter.toCategory(categoryText);
+                            holder.typeConverter().getClass();
+                            ReportSource category = TypeConverter.toCategory(categoryText);
                             String schema = ss.isNull(12) ? null : ss.getText(12);
                             String ssoId = ss.isNull(13) ? null : ss.getText(13);
                             Long sessionStartTime = ss.isNull(14) ? null : Long.valueOf(ss.getLong(14));

@@ -64,4 +64,11 @@ public final class Analytics {
     public static long textRange(int start, int end) {
         return range(start, end);
     }
+
+    /** The text as one bullet item: a BulletMarginSpan drawn as style says covers all of it. */
+    public static CharSequence withSpan(CharSequence text, EditBuffer style) {
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        spannable.setSpan(new BulletMarginSpan(style), 0, spannable.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
+    }
 }

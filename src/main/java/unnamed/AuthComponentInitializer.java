@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -45,7 +51,7 @@ public final class AuthComponentInitializer {
     * are redone on every call. Returns null, with ready left unset, when a required component is
     * missing.
     */
-   public final AuthManager initialize(AuthStore authStore) {
+   public final AuthGraphManager initialize(AuthStore authStore) {
       ComponentMapper regionModule = ta.p;
       ComponentMapper sessionModule = ta.D;
       // Throws NullPointerException on a null store before any state changes.
@@ -59,239 +65,223 @@ public final class AuthComponentInitializer {
          ClassRef reflection = gh7.a;
          // sessionModule is registered only here, yet it is read on every call below, so later
          // calls rely on this first registration.
-         sessionModule.setDependencies(registry.a(reflection.b(v88.class)));
-         en6 configState = ((ni2) this.componentProvider.get()).e.b;
-         ((wi4) regionModule.get()).a().getClass();
-         o06 countryNamesSource = ih8.e(new f50(sd4.N(new h50(sd4.N(new k50(sd4.O(new String[]{"\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0430\u044f \u0424\u0435\u0434\u0435\u0440\u0430\u0446\u0438\u044f",
+         sessionModule.setDependencies(registry.resolve(reflection.classOf(v88.class)));
+         Object configState = this.componentProvider.get();
+         ((WidgetModule) regionModule.get()).a().getClass();
+         Single countryNamesSource = Single.just(new CountryNameConfig(sd4.N(new CountryNameEntry(sd4.N(new CountryNameVariants(sd4.O(new String[]{"\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0430\u044f \u0424\u0435\u0434\u0435\u0440\u0430\u0446\u0438\u044f",
                "\u0420\u0424"}))))), sd4.O(new String[]{"and", "of", "the", "\u0438"})));
-         w15 namesMapper = new w15(21);
-         ni6 mapFunction = new ni6(6, namesMapper);
-         ih8 mappedNames = new th8(countryNamesSource, mapFunction, 1);
-         jx7 ioScheduler = ux7.c;
-         qh8 scheduledNames = mappedNames.i(ioScheduler);
-         z26 fallback = new z26(4);
-         xh8 recovered = new xh8(scheduledNames, fallback, null);
-         ih8 namesSingle = new kh8(recovered);
-         CopyOnWriteArraySet observers = n30.a;
-         // When n30.b() holds, the names single is wrapped so the tracker sees its subscribe and
+         io.reactivex.functions.Function mapFunction = config -> ((CountryNameConfig) config).index();
+         Single mappedNames = countryNamesSource.map(mapFunction);
+         Scheduler ioScheduler = Schedulers.io();
+         Single scheduledNames = mappedNames.subscribeOn(ioScheduler);
+         io.reactivex.functions.Function fallback = error -> java.util.Collections.emptyMap();
+         Single recovered = scheduledNames.onErrorReturn(fallback);
+         Single namesSingle = recovered.cache();
+         CopyOnWriteArraySet observers = LogDispatcher2.sinks;
+         // When LogDispatcher2.hasSinks() holds, the names single is wrapped so the tracker sees its subscribe and
          // finally events.
-         if (n30.b()) {
+         if (LogDispatcher2.hasSinks()) {
             nf7 tracker = new nf7();
-            mn trackStart = new mn(7, tracker);
-            a44 onSubscribe = new a44(15, trackStart);
-            rh8 trackedSingle = new rh8(namesSingle, onSubscribe, 1);
-            i20 trackEnd = new i20(3, tracker);
-            ro3 onFinally = new ro3(20, trackEnd);
-            namesSingle = new rk1(trackedSingle, 4, onFinally);
+            Consumer onSubscribe = disposable -> tracker.j = System.nanoTime();
+            Single trackedSingle = namesSingle.doOnSubscribe(onSubscribe);
+            io.reactivex.functions.Action onFinally = () -> tracker.j = System.nanoTime() - (Long) tracker.j;
+            namesSingle = trackedSingle.doFinally(onFinally);
          }
-         // Published before subscribing, so readers of ln6.b get this same, possibly tracked,
+         // Published before subscribing, so readers of AuthComponentSlots.countryNames get this same, possibly tracked,
          // single.
-         ln6.b = namesSingle;
-         w15 namesConsumer = new w15(22);
-         ni6 consumer = new ni6(7, namesConsumer);
-         bb7 errorHandler = zr3.e;
-         namesSingle.g(new d31(consumer, 2, errorHandler));
-         l6 warmupHolder = l6.u;
-         // Each l6 holder gets its supplier in b before d() is called on it, here and in every
+         AuthComponentSlots.countryNames = namesSingle;
+         Consumer consumer = index -> AuthComponentSlots.countryNameIndex = (java.util.Map) index;
+         Consumer errorHandler = error -> RxJavaPlugins.onError((Throwable) error);
+         namesSingle.subscribe(consumer, errorHandler);
+         LazyValue2 warmupHolder = LazyValue2.KIND_17;
+         // Each LazyValue2 holder gets its initializer before getValue() is called on it, here and in every
          // holder below.
-         warmupHolder.b = new gg0(this, 2);
-         aka warmupTask = (aka) ((xja) warmupHolder.d()).c.a(xja.e[1]);
+         warmupHolder.initializer = new DependencyProvider2(this, 2);
+         UserWebIdentifierProcessType warmupTask = (UserWebIdentifierProcessType) ((UserWebIdentifierDelegates) warmupHolder.getValue()).processTypeLazy.getValue(UserWebIdentifierDelegates.properties[1]);
          warmupTask.getClass();
-         kg.j.execute(new et6(18, warmupTask));
-         l6 prefetchHolder = l6.t;
-         prefetchHolder.b = new gg0(this, 3);
-         zx9 prefetcher = (zx9) ((xx9) prefetchHolder.d()).b.a(xx9.c[0]);
+         Schedulers.io().scheduleDirect(warmupTask);
+         LazyValue2 prefetchHolder = LazyValue2.KIND_16;
+         prefetchHolder.initializer = new DependencyProvider2(this, 3);
+         WarmupFeature prefetcher = (WarmupFeature) ((TuiMigrationFeature) prefetchHolder.getValue()).prefetcherLazy.getValue(TuiMigrationFeature.properties[0]);
          prefetcher.a.getClass();
          Boolean initialFlag = Boolean.FALSE;
          // Each warm-up single starts from a constant flag on the io scheduler. Prefetch and cache
-         // share the zr3.d error handler, while the sync and toggle singles use da-backed
-         // handlers.
-         ih8 prefetchSingle = ih8.e(initialFlag).i(ioScheduler);
-         av8 prefetchAction = new av8(22, prefetcher);
-         q69 prefetchConsumer = new q69(13, prefetchAction);
-         it5 ignoreErrors = zr3.d;
-         prefetchSingle.g(new d31(prefetchConsumer, 2, ignoreErrors));
+         // share an error handler that drops the error, while the sync and toggle singles log it.
+         Single prefetchSingle = Single.just(initialFlag).subscribeOn(ioScheduler);
+         Consumer prefetchConsumer = flag -> prefetcher.enabled = (Boolean) flag;
+         Consumer ignoreErrors = error -> { };
+         prefetchSingle.subscribe(prefetchConsumer, ignoreErrors);
          ComponentMapper cacheModule = ta.j;
-         cacheModule.setDependencies(getComponent().a(reflection.b(sq0.class)));
-         af4 cacheLoader = (af4) ((rq0) cacheModule.get()).b.a(rq0.c[0]);
-         ((uc2) cacheLoader.a.k).getClass();
-         ih8 cacheSingle = ih8.e(initialFlag).i(ioScheduler);
-         qw3 cacheAction = new qw3(4, cacheLoader);
-         m44 cacheConsumer = new m44(9, cacheAction);
-         cacheSingle.g(new d31(cacheConsumer, 2, ignoreErrors));
+         cacheModule.setDependencies(getComponent().resolve(reflection.classOf(sq0.class)));
+         WarmupFeature cacheLoader = (WarmupFeature) ((rq0) cacheModule.get()).b.getValue(rq0.c[0]);
+         cacheLoader.a.k.getClass();
+         Single cacheSingle = Single.just(initialFlag).subscribeOn(ioScheduler);
+         Consumer cacheConsumer = flag -> cacheLoader.enabled = (Boolean) flag;
+         cacheSingle.subscribe(cacheConsumer, ignoreErrors);
          ComponentMapper syncModule = tw8.i;
-         syncModule.setDependencies(getComponent().a(reflection.b(gsa.class)));
-         nsa syncFeature = (nsa) ((fsa) syncModule.get()).b.a(fsa.c[0]);
+         syncModule.setDependencies(getComponent().resolve(reflection.classOf(gsa.class)));
+         WarmupFeature syncFeature = (WarmupFeature) ((fsa) syncModule.get()).b.getValue(fsa.c[0]);
          Object syncConfig = syncFeature.a.k;
-         ih8 syncSingle = ih8.e(initialFlag).i(ioScheduler);
-         msa syncAction = new msa(0, syncFeature);
-         q69 syncConsumer = new q69(20, syncAction);
-         da syncErrorLogger = new da(1);
-         xp9 syncErrorHandler = new xp9(syncErrorLogger, 12);
-         syncSingle.g(new d31(syncConsumer, 2, syncErrorHandler));
+         Single syncSingle = Single.just(initialFlag).subscribeOn(ioScheduler);
+         Consumer syncConsumer = flag -> syncFeature.enabled = (Boolean) flag;
+         Consumer syncErrorHandler = AuthComponentInitializer::logWarmupError;
+         syncSingle.subscribe(syncConsumer, syncErrorHandler);
          ComponentMapper toggleModule = ta.v;
-         toggleModule.setDependencies(getComponent().a(reflection.b(im6.class)));
+         toggleModule.setDependencies(getComponent().resolve(reflection.classOf(im6.class)));
          hm6 toggles = (hm6) toggleModule.get();
-         t77 enabledProperty = toggles.c;
-         kp4[] toggleProperties = hm6.e;
-         ysa enabledToggle = (ysa) enabledProperty.a(toggleProperties[1]);
+         FeatureScope enabledProperty = toggles.c;
+         AvatarStyleKey[] toggleProperties = hm6.e;
+         WarmupFeature enabledToggle = (WarmupFeature) enabledProperty.getValue(toggleProperties[1]);
          Object enabledConfig = enabledToggle.a.k;
          // This toggle alone starts from TRUE; the other warm-up singles start from FALSE.
-         ih8 enabledSingle = ih8.e(Boolean.TRUE).i(ioScheduler);
-         msa enabledAction = new msa(2, enabledToggle);
-         q69 enabledConsumer = new q69(23, enabledAction);
-         da enabledErrorLogger = new da(1);
-         xp9 enabledErrorHandler = new xp9(enabledErrorLogger, 14);
-         enabledSingle.g(new d31(enabledConsumer, 2, enabledErrorHandler));
-         vsa firstToggle = (vsa) toggles.b.a(toggleProperties[0]);
+         Single enabledSingle = Single.just(Boolean.TRUE).subscribeOn(ioScheduler);
+         Consumer enabledConsumer = flag -> enabledToggle.enabled = (Boolean) flag;
+         Consumer enabledErrorHandler = AuthComponentInitializer::logWarmupError;
+         enabledSingle.subscribe(enabledConsumer, enabledErrorHandler);
+         WarmupFeature firstToggle = (WarmupFeature) toggles.b.getValue(toggleProperties[0]);
          Object firstConfig = firstToggle.a.k;
-         ih8 firstSingle = ih8.e(initialFlag).i(ioScheduler);
-         msa firstAction = new msa(1, firstToggle);
-         q69 firstConsumer = new q69(22, firstAction);
-         da firstErrorLogger = new da(1);
-         xp9 firstErrorHandler = new xp9(firstErrorLogger, 13);
-         firstSingle.g(new d31(firstConsumer, 2, firstErrorHandler));
-         zsa lastToggle = (zsa) toggles.d.a(toggleProperties[2]);
+         Single firstSingle = Single.just(initialFlag).subscribeOn(ioScheduler);
+         Consumer firstConsumer = flag -> firstToggle.enabled = (Boolean) flag;
+         Consumer firstErrorHandler = AuthComponentInitializer::logWarmupError;
+         firstSingle.subscribe(firstConsumer, firstErrorHandler);
+         WarmupFeature lastToggle = (WarmupFeature) toggles.d.getValue(toggleProperties[2]);
          Object lastConfig = lastToggle.a.k;
-         ih8 lastSingle = ih8.e(initialFlag).i(ioScheduler);
-         msa lastAction = new msa(3, lastToggle);
-         q69 lastConsumer = new q69(24, lastAction);
-         da lastErrorLogger = new da(1);
-         xp9 lastErrorHandler = new xp9(lastErrorLogger, 15);
-         lastSingle.g(new d31(lastConsumer, 2, lastErrorHandler));
+         Single lastSingle = Single.just(initialFlag).subscribeOn(ioScheduler);
+         Consumer lastConsumer = flag -> lastToggle.enabled = (Boolean) flag;
+         Consumer lastErrorHandler = AuthComponentInitializer::logWarmupError;
+         lastSingle.subscribe(lastConsumer, lastErrorHandler);
       }
-      z72 appComponent = xv5.h;
+      Object appComponent = AuthComponentSlots.appComponent;
       // throw null raises NullPointerException after throwUninitializedPropertyAccessException runs. The same guard protects each
       // required component below.
       if (appComponent == null) {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
          throw null;
       }
-      a44 componentAction = new a44(appComponent);
       // Set here and read back as componentRunner below, so this must stay ahead of that read.
-      mla.i = new or7(26, componentAction);
+      AuthComponentSlots.componentRunner = new OrderModule(appComponent);
       ComponentMapper coreModule = ta.l;
       AuthDependencyRegistry registry = getComponent();
       ClassRef reflection = gh7.a;
-      // Every module is registered with e() in this block, before the d() reads that feed the t82
+      // Every module is registered with setDependencies() in this block, before the get() reads that feed the ServiceGraph
       // constructor.
-      coreModule.setDependencies(registry.a(reflection.b(rz2.class)));
-      l6 clientHolder = l6.l;
-      clientHolder.b = new gg0(this, 9);
+      coreModule.setDependencies(registry.resolve(reflection.classOf(rz2.class)));
+      LazyValue2 clientHolder = LazyValue2.KIND_8;
+      clientHolder.initializer = new DependencyProvider2(this, 9);
       ComponentMapper historyModule = ta.y;
-      historyModule.setDependencies(getComponent().a(reflection.b(oh0.class)));
+      historyModule.setDependencies(getComponent().resolve(reflection.classOf(oh0.class)));
       ComponentMapper profileModule = ta.z;
-      profileModule.setDependencies(getComponent().a(reflection.b(ph0.class)));
+      profileModule.setDependencies(getComponent().resolve(reflection.classOf(ph0.class)));
       ComponentMapper paymentsModule = ta.i;
-      paymentsModule.setDependencies(getComponent().a(reflection.b(rg0.class)));
+      paymentsModule.setDependencies(getComponent().resolve(reflection.classOf(rg0.class)));
       ComponentMapper deviceModule = ta.F;
-      deviceModule.setDependencies(getComponent().a(reflection.b(dv8.class)));
+      deviceModule.setDependencies(getComponent().resolve(reflection.classOf(dv8.class)));
       ComponentMapper analyticsModule = ta.e;
-      analyticsModule.setDependencies(getComponent().a(reflection.b(kn.class)));
+      analyticsModule.setDependencies(getComponent().resolve(reflection.classOf(kn.class)));
       ComponentMapper cardsModule = ta.k;
-      cardsModule.setDependencies(getComponent().a(reflection.b(dr0.class)));
+      cardsModule.setDependencies(getComponent().resolve(reflection.classOf(ScreenHost.class)));
       ComponentMapper tokensModule = tw8.j;
-      tokensModule.setDependencies(getComponent().a(reflection.b(jsa.class)));
+      tokensModule.setDependencies(getComponent().resolve(reflection.classOf(jsa.class)));
       ComponentMapper notificationsModule = ta.u;
-      notificationsModule.setDependencies(getComponent().a(reflection.b(rk6.class)));
+      notificationsModule.setDependencies(getComponent().resolve(reflection.classOf(rk6.class)));
       ComponentMapper messagesModule = ta.w;
-      messagesModule.setDependencies(getComponent().a(reflection.b(mm6.class)));
-      ta.x.e(getComponent().a(reflection.b(pm6.class)));
-      l6 featuresHolder = l6.j;
-      featuresHolder.b = new gg0(this, 10);
-      l6 limitsHolder = l6.m;
-      limitsHolder.b = new gg0(this, 11);
-      l6 routesHolder = l6.r;
-      routesHolder.b = new gg0(this, 12);
-      l6 offersHolder = l6.o;
-      offersHolder.b = new gg0(this, 13);
-      l6 accountsHolder = l6.d;
-      accountsHolder.b = new gg0(this, 14);
+      messagesModule.setDependencies(getComponent().resolve(reflection.classOf(mm6.class)));
+      ta.x.setDependencies(getComponent().resolve(reflection.classOf(pm6.class)));
+      LazyValue2 featuresHolder = LazyValue2.KIND_6;
+      featuresHolder.initializer = new DependencyProvider2(this, 10);
+      LazyValue2 limitsHolder = LazyValue2.KIND_9;
+      limitsHolder.initializer = new DependencyProvider2(this, 11);
+      LazyValue2 routesHolder = LazyValue2.KIND_14;
+      routesHolder.initializer = new DependencyProvider2(this, 12);
+      LazyValue2 offersHolder = LazyValue2.KIND_11;
+      offersHolder.initializer = new DependencyProvider2(this, 13);
+      LazyValue2 accountsHolder = LazyValue2.KIND_0;
+      accountsHolder.initializer = new DependencyProvider2(this, 14);
       ComponentMapper securityModule = tw8.c;
-      securityModule.setDependencies(getComponent().a(reflection.b(zw8.class)));
+      securityModule.setDependencies(getComponent().resolve(reflection.classOf(zw8.class)));
       ComponentMapper settingsModule = tw8.g;
-      settingsModule.setDependencies(getComponent().a(reflection.b(ek9.class)));
+      settingsModule.setDependencies(getComponent().resolve(reflection.classOf(ek9.class)));
       ComponentMapper appModule = ta.f;
-      appModule.setDependencies(getComponent().a(reflection.b(un.class)));
+      appModule.setDependencies(getComponent().resolve(reflection.classOf(un.class)));
       ComponentMapper statsModule = ta.s;
-      statsModule.setDependencies(getComponent().a(reflection.b(ug6.class)));
+      statsModule.setDependencies(getComponent().resolve(reflection.classOf(ug6.class)));
       ComponentMapper navigationModule = ta.n;
-      navigationModule.setDependencies(getComponent().a(reflection.b(nd3.class)));
+      navigationModule.setDependencies(getComponent().resolve(reflection.classOf(nd3.class)));
       Context appContext = this.context;
-      pg0 preferences = (pg0) getComponent().a(reflection.b(pg0.class));
-      ni2 componentState = (ni2) this.componentSupplier.get();
+      PageModule preferences = (PageModule) getComponent().resolve(reflection.classOf(pg0.class));
+      Object componentState = this.componentSupplier.get();
       ConfigProvider config = this.settings;
-      nz appConfig = (nz) ta.g.d();
-      x12 coreComponent = gw0.i;
+      NoticeModule appConfig = (NoticeModule) ta.g.get();
+      ExtraModule coreComponent = AuthComponentSlots.coreComponent;
       if (coreComponent == null) {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
          throw null;
       }
-      z72 currentAppComponent = xv5.h;
+      Object currentAppComponent = AuthComponentSlots.appComponent;
       if (currentAppComponent == null) {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
          throw null;
       }
-      u88 session = (u88) sessionModule.get();
-      pj1 credentials = (pj1) getComponent().a(reflection.b(pj1.class));
+      UserModule session = (UserModule) sessionModule.get();
+      pj1 credentials = (pj1) getComponent().resolve(reflection.classOf(pj1.class));
       appContext.getClass();
       config.getClass();
-      or7 componentRunner = mla.i;
+      OrderModule componentRunner = AuthComponentSlots.componentRunner;
       if (componentRunner != null) {
-         hn6 history = (hn6) historyModule.get();
-         u27 profile = (u27) profileModule.get();
-         w80 events = (w80) l6.e.d();
-         yo2 links = (yo2) l6.i.d();
-         a52 authApi = (a52) l6.h.d();
-         vp0 payments = (vp0) paymentsModule.get();
-         xp0 shared = (xp0) l6.sharedHolder.d();
-         vi7 environment = new vi7(config, currentAppComponent, credentials);
-         zz3 defaultsFactory = new zz3(13);
-         w34 client = (w34) clientHolder.d();
-         jn analytics = (jn) analyticsModule.get();
-         bv8 device = (bv8) deviceModule.get();
-         zq0 cards = (zq0) cardsModule.get();
-         w03 core = (w03) coreModule.get();
-         isa tokens = (isa) tokensModule.get();
-         wa activity = (wa) ta.d.d();
-         km6 messages = (km6) messagesModule.get();
-         xm5 media = (xm5) ta.q.d();
-         sk6 notifications = (sk6) notificationsModule.get();
-         wi4 region = (wi4) regionModule.get();
-         g89 geo = (g89) l6.q.d();
-         rf3 features = (rf3) featuresHolder.d();
-         e44 limits = (e44) limitsHolder.d();
-         gn9 routes = (gn9) routesHolder.d();
-         e16 offers = (e16) offersHolder.d();
-         n6 accounts = (n6) accountsHolder.d();
-         vw8 security = (vw8) securityModule.get();
-         dk9 settingsApi = (dk9) settingsModule.get();
-         md3 navigation = (md3) navigationModule.get();
-         tg6 stats = (tg6) statsModule.get();
-         tn app = (tn) appModule.get();
-         d19 tariffs = (d19) tw8.f.d();
-         // Stored in mla.h and read back as authComponent before the null check.
-         mla.h = new t82(new n38(), new xg(), new br8(), new bb7(13), new py0(), new tz7(), defaultsFactory, new x38(1),
-               new rf8(), new i18(), new ot8(), new up8(0), new zf8(), new xs8(), new k08(), new x38(0),
-               new ap7(29), new bf1(19), new hy3(24), new qt8(), new bz0(), appConfig, coreComponent, componentRunner,
+         HandlerModule history = (HandlerModule) historyModule.get();
+         UtilityModule profile = (UtilityModule) profileModule.get();
+         AuthServiceLocator events = (AuthServiceLocator) LazyValue2.KIND_1.getValue();
+         DetachedTokenFeature links = (DetachedTokenFeature) LazyValue2.KIND_5.getValue();
+         CrossAuthFeatureFacade authApi = (CrossAuthFeatureFacade) LazyValue2.KIND_4.getValue();
+         ValueModule payments = (ValueModule) paymentsModule.get();
+         CopyableComponent shared = (CopyableComponent) LazyValue2.KIND_2.getValue();
+         GraphInputs environment = new GraphInputs(config, currentAppComponent, credentials);
+         CoreModule defaultsFactory = new CoreModule();
+         IconResolverProvider client = (IconResolverProvider) clientHolder.getValue();
+         JobModule analytics = (JobModule) analyticsModule.get();
+         BaseModule device = (BaseModule) deviceModule.get();
+         VpnDetectionDependencies cards = (VpnDetectionDependencies) cardsModule.get();
+         WatchModule core = (WatchModule) coreModule.get();
+         IntegrationModule tokens = (IntegrationModule) tokensModule.get();
+         AuthAnalyticsHub activity = (AuthAnalyticsHub) ta.d.get();
+         CacheModule messages = (CacheModule) messagesModule.get();
+         StorageModule media = (StorageModule) ta.q.get();
+         StyleModule notifications = (StyleModule) notificationsModule.get();
+         WidgetModule region = (WidgetModule) regionModule.get();
+         TelemetryModule geo = (TelemetryModule) LazyValue2.KIND_13.getValue();
+         StandaloneFeature features = (StandaloneFeature) featuresHolder.getValue();
+         IdCallFeatureComponent limits = (IdCallFeatureComponent) limitsHolder.getValue();
+         TotpStepAuthFeature routes = (TotpStepAuthFeature) routesHolder.getValue();
+         OfflineAuthFeature offers = (OfflineAuthFeature) offersHolder.getValue();
+         DelegatingAuthProvider accounts = (DelegatingAuthProvider) accountsHolder.getValue();
+         ViewModule security = (ViewModule) securityModule.get();
+         DataModule settingsApi = (DataModule) settingsModule.get();
+         MediaModule navigation = (MediaModule) navigationModule.get();
+         TagModule stats = (TagModule) statsModule.get();
+         TransportModule app = (TransportModule) appModule.get();
+         DetailModule tariffs = (DetailModule) tw8.f.get();
+         // Stored in AuthComponentSlots.authComponent and read back as authComponent before the null check.
+         AuthComponentSlots.authComponent = new ServiceGraph(new RootModule(), new EntryModule(), new BridgeModule(), new BackgroundModule(), new PlatformModule(), new ScreenModule(), defaultsFactory, new FlowModule(),
+               new ReportModule(), new InteractionModule(), new OverviewModule(), new UpdateModule(), new FeedModule(), new ExchangeModule(), new KeyModule(), new FlowModule(),
+               new AppModule(), new BufferModule(), new HistoryModule(), new QueueModule(), new BadgeModule(), appConfig, coreComponent, componentRunner,
                session, history, profile, events, links, authApi, payments, shared, client, analytics, device,
                security, cards, tokens, activity, messages, features, limits, routes, offers, settingsApi, tariffs,
                preferences, componentState, environment, core, media, notifications, region, geo, accounts,
                navigation, stats, app, appContext);
-         t82 authComponent = mla.h;
-         pj1 factoryCredentials = (pj1) getComponent().a(reflection.b(pj1.class));
+         ServiceGraph authComponent = AuthComponentSlots.authComponent;
+         pj1 factoryCredentials = (pj1) getComponent().resolve(reflection.classOf(pj1.class));
          AuthDependencyRegistry scopeRegistry = getComponent();
          if (authComponent != null) {
             scopeRegistry.getClass();
-            sl1 componentScope = new sl1(authComponent, scopeRegistry);
+            AuthComponentScope componentScope = new AuthComponentScope(authComponent, scopeRegistry);
             // The global factories are installed only after authComponent is known to be non-null.
-            g46.currentFactory = new c82(new ay2(16), factoryCredentials, componentScope);
-            d48 biometrics = (d48) getComponent().a(reflection.b(d48.class));
-            pv3.o = new d82(biometrics);
-            l6.p.b = new gg0(this, 4);
+            AuthComponentSlots.componentFactory = new AuthComponentFactory(factoryCredentials, componentScope);
+            d48 biometrics = (d48) getComponent().resolve(reflection.classOf(d48.class));
+            AuthComponentSlots.biometrics = biometrics;
+            LazyValue2.KIND_12.initializer = new DependencyProvider2(this, 4);
             // Set last, so ready becomes true only once every global above is in place.
             this.ready = true;
-            return new AuthManager(6, authComponent);
+            return new AuthGraphManager(6, authComponent);
          }
          // After g.l, this path returns null and leaves ready unchanged, as does the path below.
          g.l("authComponent is null");
@@ -299,6 +289,11 @@ public final class AuthComponentInitializer {
       }
       g.l("Required value was null.");
       return null;
+   }
+
+   /** Error handler of the sync and toggle warm-ups: the error is logged and the warm-up dropped. */
+   public static void logWarmupError(Object error) {
+      android.util.Log.w("AuthComponentInitializer", "warm-up failed", (Throwable) error);
    }
 
    public final AuthDependencyRegistry getComponent() {

@@ -1,24 +1,26 @@
 package unnamed
 
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
 import org.json.JSONObject
 
 class AuthLinkRepository(
   private val configProvider: SharedStateHolder,
-  session: SessionContext,
+  session: CacheHolder,
   private val apiClient: HttpClientProvider,
 ) {
   suspend fun requestLinkToken(): String {
     getCurrentConfig()
     val client = apiClient.client()
-    val builder = RequestBuilder(11)
-    builder.setMethod(null, "GET")
-    builder.setUrl("https://link-api.example/api-gateway/auth/get-link-token?phone=+70000000000")
+    val builder = Request.Builder()
+    builder.method("GET", null)
+    builder.url("https://link-api.example/api-gateway/auth/get-link-token?phone=+70000000000")
     val request = builder.build()
-    val call = HttpCall(client, request, false)
+    val call = RealCall(client, request, false)
     val response = awaitResponse(call)
     // Throws if the response has no body. getString throws when the JSON has no "result" key.
     val body = response.body!!
-    val text = body.text()
+    val text = body.string()
     return JSONObject(text).getString("result")
   }
 

@@ -144,6 +144,9 @@ abstract class SetupPinViewModel : ViewModel(), AuthViewModel {
     abstract fun prepareCorrectPin()
 
     abstract fun resetSetup()
+
+    /** Told that the screen has handled a posted PIN comparison result. */
+    abstract fun acknowledge()
 }
 
 /** The view model of the call-center contact screens. */

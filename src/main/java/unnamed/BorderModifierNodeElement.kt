@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.unit.Dp
 
 /**
  * [ModifierNodeElement] for a border of a fixed 0.4 dp width, painted with [brush] and
@@ -10,8 +13,8 @@ import androidx.compose.ui.node.ModifierNodeElement
  * @param shape The shape of the border
  */
 class BorderModifierNodeElement(
-    private val brush: BorderBrush,
-    private val shape: BorderShape
+    private val brush: Brush,
+    private val shape: Shape
 ) : ModifierNodeElement<BorderModifierNode>() {
     override fun create(): BorderModifierNode {
         return BorderModifierNode(brush, shape)

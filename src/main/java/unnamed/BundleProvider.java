@@ -1,4 +1,8 @@
 package unnamed;
 
-public final class BundleProvider {
+/** A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. */
+public class BundleProvider extends GraphBinding {
+    public BundleProvider(Object module, Object... rest) {
+        super(module, rest);
+    }
 }

@@ -35,7 +35,7 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
                 CancelState state = (CancelState)this.target;
                 // A null state is ignored.
                 if (state != null) {
-                    CancelHandle handle = state.handle;
+                    ReasonCancellable handle = state.handle;
                     if (handle != null) {
                         handle.cancel(CancelReason.cancelled);
                     }

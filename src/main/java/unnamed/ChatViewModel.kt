@@ -5,11 +5,14 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.lifecycle.SavedStateHandle
 
 internal class ChatViewModel(
-    savedState: SavedStateArgs,
-    private val kind: Clock,
+    savedState: SavedStateHandle,
+    @JvmField val clock: Clock,
     private val lastViewedStore: LastViewedStore,
     private val sessionStore: TinodeAccountRepository,
     private val tinodeSyncer: ComplaintRepository,
@@ -18,11 +21,11 @@ internal class ChatViewModel(
     private val analytics: Analytics,
     private val sessionIdProvider: SessionIdProvider,
     experiment: OnboardingChecklistExperiment
-) : BaseViewModel(InitialChatState(checkNotNull(savedState.get("arg_direction")) as ChatDirection, false, null)) {
+) : StoreViewModel<ScreenState>(LoadingState(checkNotNull(savedState.get<Any>("arg_direction")) as ChatDirection, false, null)) {
 
-    var pendingSend: PendingJob? = null
+    var pendingSend: Job? = null
 
-    val eventChannel = SharedFlows.create(0, 7, null)
+    val eventChannel = MutableSharedFlow<Any?>()
 
     init {
         // The constructor throws if "arg_direction" is missing from the saved state.
@@ -36,9 +39,9 @@ internal class ChatViewModel(
             ViewModelTask(this, conduitId, null, 1),
             2
         )
-        BaseViewModel.launchJob(this, UserStateTask(this, conduitId, null))
-        BaseViewModel.launchJob(this, ChatCollectorTask(this, null, 0))
-        BaseViewModel.launchJob(this, ChatCollectorTask(this, null, 1))
+        StoreViewModel.launchJob(this, UserStateTask(this, conduitId, null))
+        StoreViewModel.launchJob(this, ChatCollectorTask(this, null, 0))
+        StoreViewModel.launchJob(this, ChatCollectorTask(this, null, 1))
     }
 
     /**
@@ -60,8 +63,8 @@ internal class ChatViewModel(
      * Files a complaint about the profile and closes the chat once it got blocked.
      */
     suspend fun submitComplaint(reason: ComplaintReason) {
-        val textInput = state.source.value.complaintInput as? TextComplaintInput
-        val text = textInput?.textField?.value?.text?.trim()?.toString()
+        val textInput = state.source.value.settings as? InputSheetState
+        val text = textInput?.value?.text?.trim()?.toString()
         val complaint: Complaint? = when (reason.ordinal) {
             0 -> FirstOptionComplaint
             1 -> SecondOptionComplaint
@@ -80,7 +83,7 @@ internal class ChatViewModel(
         while (true) {
             val value = mutableState.value
             val next = if (value is LoadedChatState) {
-                value.copy(complaintDialog = DialogStates.withLoading(value.complaintDialog, true))
+                LoadedChatState.copy(value, null, null, null, null, false, 0, null, DialogStates.withLoading(value.bottomSheetState, true), null, 12260)
             } else {
                 value
             }
@@ -92,7 +95,7 @@ internal class ChatViewModel(
         while (true) {
             val value = mutableState.value
             val next = if (value is LoadedChatState) {
-                value.copy(complaintDialog = DialogStates.withLoading(value.complaintDialog, false))
+                LoadedChatState.copy(value, null, null, null, null, false, 0, null, DialogStates.withLoading(value.bottomSheetState, false), null, 12260)
             } else {
                 value
             }
@@ -104,7 +107,7 @@ internal class ChatViewModel(
             while (true) {
                 val value = mutableState.value
                 val next = if (value is LoadedChatState) {
-                    value.copy(complaintDialog = DialogStates.closed(value.complaintDialog))
+                    LoadedChatState.copy(value, null, null, null, null, false, 0, null, DialogStates.closed(value.bottomSheetState), null, 12260)
                 } else {
                     value
                 }
@@ -120,13 +123,13 @@ internal class ChatViewModel(
     /**
      * Scrolls to the end when a newer incoming message arrives.
      */
-    suspend fun scrollOnNewMessage(previous: ChatState, current: ChatState) {
+    suspend fun scrollOnNewMessage(previous: ScreenState, current: ScreenState) {
         val previousLast = (previous as? LoadedChatState)?.lastMessage
         val currentLast = (current as? LoadedChatState)?.lastMessage
         // Scrolls only for a strictly newer incoming message while the user has not scrolled away;
         // outgoing messages never trigger this.
         if (previousLast == null || currentLast == null || !currentLast.incoming ||
-            currentLast.date <= previousLast.date || (current as LoadedChatState).isScrolledAway
+            currentLast.date <= previousLast.date || (current as LoadedChatState).canScrollForward
         ) {
             return
         }
@@ -201,7 +204,7 @@ internal class ChatViewModel(
         while (true) {
             val value = mutableState.value
             val next = if (value is LoadedChatState) {
-                value.copy(complaintDialog = DialogStates.closed(value.complaintDialog))
+                LoadedChatState.copy(value, null, null, null, null, false, 0, null, DialogStates.closed(value.bottomSheetState), null, 12260)
             } else {
                 value
             }
@@ -217,23 +220,23 @@ internal class ChatViewModel(
         // its id.
         val current = Ref.ObjectRef<ChatMessage>()
         current.element = message
-        val addPending = StateLambda(current, 20, message)
+        val addPending = ActionDispatcher(current, 20, message)
         // The message is shown before publishing, and the scroll follows, so the user sees it
         // right away.
         while (true) {
             val value = mutableState.value
-            if (mutableState.compareAndSet(value, if (value is LoadedChatState) addPending.invoke(value) else value)) break
+            if (mutableState.compareAndSet(value, if (value is LoadedChatState) addPending.invoke(value) as ScreenState else value)) break
         }
         delay(100.toDuration(DurationUnit.MILLISECONDS))
         effects.send(ScrollToEndEffect())
-        val seq = sessionStore.publish(userId, message.content)
+        val seq = sessionStore.sendMessage(userId, message.content) as Int?
         val updated: ChatMessage
         // A null seq marks the message Failed, and no analytics event is tracked for it.
         if (seq == null) {
             updated = current.element.copy(status = DeliveryStatus.Failed)
         } else {
             val tracking = analytics
-            val sessionId = sessionIdProvider.sessionId()
+            val sessionId = sessionIdProvider.getOrCreateId()
             val tracker = tracking.tracker
             val params = AnalyticsParams.writer
             val client = tracker.client
@@ -264,7 +267,7 @@ internal class ChatViewModel(
                 }
                 // Any entry with the same id is dropped and the updated message is appended, so it
                 // moves to the end of the list.
-                value.copy(messages = others + current.element)
+                LoadedChatState.copy(value, null, ArrayList(others + current.element), null, null, false, 0, null, null, null, 16324)
             } else {
                 value
             }
@@ -280,7 +283,7 @@ internal class ChatViewModel(
         while (true) {
             val value = mutableState.value
             val next = if (value is LoadedChatState) {
-                value.copy(toast = IconMessage(TextResource(2131952141), R.drawable.ic_error))
+                LoadedChatState.copy(value, null, null, null, null, false, 0, null, null, ToastData(TextResource(2131952141), R.drawable.ic_error), 8164)
             } else {
                 value
             }

@@ -1,24 +1,28 @@
 package unnamed
 
 import javax.crypto.Cipher
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withTimeout
 
 class CipherManager(
-    val client: PrimaryAuthProvider,
+    @JvmField val client: PrimaryAuthProvider,
     val cipherFactory: Helpers,
-    val keyStore: LogDispatcher,
+    @JvmField val keyStore: LogDispatcher,
     val options: StateHolder9
 ) {
 
-    private val lazyLogger: Lazy<Any> = lazy(CipherManagerInitializer(this, 0))
-    private val lazyMetrics: Lazy<Any> = lazy(CipherManagerInitializer(this, 1))
+    @JvmField val lazyLogger: Lazy<Any> = lazy(CipherManagerInitializer(this, 0))
+    @JvmField val lazyMetrics: Lazy<Any> = lazy(CipherManagerInitializer(this, 1))
 
-    suspend fun decryptPayload(request: CipherRequest, context: CipherContext, target: CipherTarget, data: ByteArray, callback: CipherCallback) {
+    suspend fun decryptPayload(request: BiometricDialogData, context: SecretCallback, target: HostSupplier, data: ByteArray, callback: CallbackHolder) {
         val cipher = try {
             // Any exception while loading the cipher within 1000 ms is reported with code 6. The
             // method then returns without calling the callback.
-            Timeouts.runWithTimeout(1000L, CipherLoadLambda(this, null, 1)) as Cipher?
+            withTimeout(1000L) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineStep(this@CipherManager, null, 1).invoke(this, it) }
+            } as Cipher?
         } catch (e: Exception) {
-            (lazyLogger.value as ErrorReporter).report(6, context, e)
+            (lazyLogger.value as CipherErrorReporter).reportError(6, context, e)
             return
         }
         val d = SwitchingSuspendLambda(this, data, context, 1)

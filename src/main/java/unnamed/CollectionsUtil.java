@@ -195,4 +195,33 @@ public final class CollectionsUtil {
     public static <T> Set<T> asSet(Set<T> set) {
         return java.util.Collections.unmodifiableSet(set);
     }
+
+    /** Kotlin's drop(n): all elements after the first {@code count}. */
+    public static <T> List<T> drop(int count, Iterable<T> elements) {
+        return CollectionsKt.drop(elements, count);
+    }
+
+    /** Kotlin's take(n): the first {@code count} elements. */
+    public static <T> List<T> take(int count, Iterable<T> elements) {
+        return CollectionsKt.take(elements, count);
+    }
+
+    /** Kotlin's dropLast(n): all elements but the last {@code count}. */
+    public static <T> List<T> dropLast(int count, List<T> elements) {
+        return CollectionsKt.dropLast(elements, count);
+    }
+
+    /**
+     * Kotlin's joinTo with default arguments, written into {@code buffer}: bit 2 of
+     * {@code defaultsMask} takes ", " as separator, bit 4 "" as prefix, bit 8 "" as postfix, bits 16
+     * and 32 no length limit, bit 64 no transform.
+     */
+    @SuppressWarnings("unchecked")
+    public static <A extends Appendable> A joinTo(Iterable<?> elements, A buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaultsMask) {
+        CharSequence sep = (defaultsMask & 2) != 0 || separator == null ? ", " : separator;
+        CharSequence pre = (defaultsMask & 4) != 0 || prefix == null ? "" : prefix;
+        CharSequence post = (defaultsMask & 8) != 0 || postfix == null ? "" : postfix;
+        Function1<Object, CharSequence> map = (defaultsMask & 64) != 0 ? null : (Function1<Object, CharSequence>) transform;
+        return CollectionsKt.joinTo((Iterable<Object>) elements, buffer, sep, pre, post, -1, "...", map);
+    }
 }

@@ -29,6 +29,20 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoader;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import org.xmlpull.v1.XmlPullParserException;
 
 import ru.tinkoff.core.components.uikit.appbar.TuiAppBar;
@@ -39,13 +53,8 @@ import ru.tinkoff.events.kit.storage.AnalyticsDatabase;
  * meaning of primary and secondary depends on kind, so calling a method meant for another kind
  * fails with a ClassCastException.
  */
-public class ComponentHolder4 implements ComponentContract, HolderContract, AnnotationLoader, AppBarController, PositionProgressListener,
+public class ComponentHolder4 implements ComponentContract, HolderContract, AnnotationAndConstantLoader<AnnotationDescriptor, Object>, AppBarController, PositionProgressListener,
         SerializerCache, CompletionObserver, DragState {
-    /**
-     * Created once, under lock, and then shared by every bindToService call in the process.
-     */
-    public static ServiceBinder connection;
-    public static final Object lock = new Object();
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     public Object primary;
@@ -65,11 +74,12 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
                     return;
                 }
             case 24:
-                primary = new AnimationOrAnimator(new FirstValueFactory(25));
-                secondary = new AnimationOrAnimator(new SecondValueFactory(25));
+                primary = new FactoryValue(new FirstValueFactory(25));
+                secondary = new FactoryValue(new SecondValueFactory(25));
                 return;
             case 29:
-                secondary = SharedFlows.create(0, 2, OverflowStrategy.DROP_OLDEST);
+                secondary = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2,
+                        kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 return;
             default:
                 primary = new RegistryStore();
@@ -79,64 +89,12 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
     }
 
     /**
-     * Binds the intent to the shared service binder. The wakeful path returns a finished result of
-     * -1 without waiting for the bind. The plain path returns the bind task with a completion
-     * listener attached.
-     */
-    public static com.google.android.gms.tasks.Task bindToService(Context context, Intent intent, boolean wakeful) {
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
-            Log.d("FirebaseMessaging", "Binding to service");
-        }
-        ServiceBinder binder;
-        // Two threads arriving at once still end up with one binder, because the null check and
-        // the assignment share the lock.
-        synchronized (lock) {
-            if (ComponentHolder4.connection == null) {
-                ComponentHolder4.connection = new ServiceBinder(context);
-            }
-            binder = ComponentHolder4.connection;
-        }
-        if (wakeful) {
-            if (ComponentHolder.getInstance().hasWakeLockPermission(context)) {
-                Object monitor = SupportUtils.wakeLockMonitor;
-                // The wake lock and the intent marker change together under the shared monitor, so
-                // concurrent wakeful calls cannot interleave.
-                synchronized (monitor) {
-                    SupportUtils.acquireWakeLock(context);
-                    // The extra is read before it is overwritten with true, so the check sees
-                    // whether the caller had already marked the intent.
-                    boolean alreadyWakeful = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent",
-                            false);
-                    intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
-                    if (!alreadyWakeful) {
-                        SupportUtils.wakeLock.release();
-                    }
-                    com.google.android.gms.tasks.Task task = binder.bind(intent);
-                    // When the bind task finishes, the intent runnable is queued on the default
-                    // listener executor.
-                    IntentRunnable intentRunnable = new IntentRunnable(21, intent);
-                    task.getClass();
-                    ListenerExecutor executor = ExecutorHolder.DEFAULT;
-                    ListenerTask listenerTask = new ListenerTask(executor, intentRunnable);
-                    task.source.addListener(listenerTask);
-                    task.complete();
-                }
-            } else {
-                binder.bind(intent);
-            }
-            // Wakeful callers always get -1 here, whether or not the bind succeeds.
-            return com.google.android.gms.tasks.Tasks.forResult(-1);
-        }
-        return binder.bind(intent).addOnCompleteListener(new DispatchingExecutor(1), new SharedCallbacks(15));
-    }
-
-    /**
      * The wrapped callback hears about the destroy first. Then any pending hide is dropped, the
      * anchor fades to alpha 0, the callback is cleared, insets are requested again and the mode is
      * finished.
      */
     public void destroyActionMode(ActionBarAdapter mode) {
-        ComponentHolder holder = (ComponentHolder) this.primary;
+        ActionModeCallbackHolder holder = (ActionModeCallbackHolder) this.primary;
         ((ActionMode.Callback) holder.callback).onDestroyActionMode(holder.wrapActionMode(mode));
         ActionModeState state = (ActionModeState) this.secondary;
         if (state.hidePending != null) {
@@ -145,18 +103,17 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
         if (state.anchorView != null) {
             // Cancelling the running animator keeps two fades from fighting over the anchor's
             // alpha.
-            ViewAnimator previousAnimator = state.fadeAnimator;
+            androidx.core.view.ViewPropertyAnimatorCompat previousAnimator = state.fadeAnimator;
             if (previousAnimator != null) {
                 previousAnimator.cancel();
             }
-            ViewAnimator fadeOut = ViewCompat.animate(state.anchorView);
-            fadeOut.setAlpha(0.0F);
+            androidx.core.view.ViewPropertyAnimatorCompat fadeOut = androidx.core.view.ViewCompat.animate(state.anchorView);
+            fadeOut.alpha(0.0F);
             state.fadeAnimator = fadeOut;
-            fadeOut.setListener(new AnimationListener(2, this));
+            fadeOut.setListener(new ActionModeFadeListener(2, this));
         }
         state.callback = null;
         ViewGroup group = state.container;
-        WeakHashMap tags = ViewCompat.tags;
         ViewUtils.requestApplyInsets(group);
         state.finishActionMode();
     }
@@ -167,15 +124,14 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      */
     public boolean prepareActionMode(ActionBarAdapter mode, Menu menu) {
         ViewGroup group = ((ActionModeState) secondary).container;
-        WeakHashMap tags = ViewCompat.tags;
         ViewUtils.requestApplyInsets(group);
-        ComponentHolder holder = (ComponentHolder) this.primary;
+        ActionModeCallbackHolder holder = (ActionModeCallbackHolder) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) holder.callback;
         WrappedActionMode wrappedMode = holder.wrapActionMode(mode);
-        MenuMap menus = (MenuMap) holder.menus;
+        androidx.collection.SimpleArrayMap menus = holder.menus;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new MenuWrapper((Context) holder.context, (SupportMenu) menu);
+            wrappedMenu = new androidx.appcompat.view.menu.MenuWrapperICS((Context) holder.context, (androidx.core.internal.view.SupportMenu) menu);
             menus.put(menu, wrappedMenu);
         }
         return callback.onPrepareActionMode(wrappedMode, wrappedMenu);
@@ -198,7 +154,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
     }
 
     public void parseConstraintSet(Context context, XmlResourceParser parser) {
-        ConstraintSetData set = new ConstraintSetData();
+        androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
         int attributeCount = parser.getAttributeCount();
         for (int i = 0; i < attributeCount; i++) {
             String attributeName = parser.getAttributeName(i);
@@ -220,104 +176,10 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
                         Log.e("ConstraintLayoutStates", "error in parsing id");
                     }
                 }
-                try {
-                    int eventType = parser.getEventType();
-                    ConstraintEntry entry = null;
-                    // Loops until END_DOCUMENT (1). START_DOCUMENT is 0, START_TAG 2 and END_TAG
-                    // 3.
-                    parsing: for (; eventType != 1; eventType = parser.next()) {
-                        if (eventType != 0) {
-                            if (eventType != 2) {
-                                if (eventType == 3) {
-                                    // Closing guideline, constraint or constraintoverride tags
-                                    // store the open entry under its viewId and clear it. Closing
-                                    // constraintset ends parsing. Other closing tags are ignored.
-                                    switch (parser.getName().toLowerCase(Locale.ROOT)) {
-                                        case "guideline":
-                                            break;
-                                        case "constraint":
-                                            break;
-                                        case "constraintoverride":
-                                            break;
-                                        case "constraintset":
-                                            break parsing;
-                                        default:
-                                            continue;
-                                    }
-                                    set.constraints.put(entry.viewId, entry);
-                                    entry = null;
-                                }
-                            } else {
-                                // Constraint, Guideline, Barrier and ConstraintOverride start a
-                                // new entry. Child tags need an open entry and otherwise throw
-                                // with the parser's line number.
-                                switch (parser.getName()) {
-                                    case "Layout":
-                                        if (entry == null) {
-                                            throw new RuntimeException("XML parser error must be within a Constraint "
-                                                    + parser.getLineNumber());
-                                        }
-                                        entry.layout.load(context, Xml.asAttributeSet(parser));
-                                        continue;
-                                    case "Motion":
-                                        if (entry == null) {
-                                            throw new RuntimeException("XML parser error must be within a Constraint "
-                                                    + parser.getLineNumber());
-                                        }
-                                        entry.motion.load(context, Xml.asAttributeSet(parser));
-                                        continue;
-                                    case "ConstraintOverride":
-                                        entry = ConstraintSetData.fromAttributes(context, Xml.asAttributeSet(parser), true);
-                                        continue;
-                                    case "PropertySet":
-                                        if (entry == null) {
-                                            throw new RuntimeException("XML parser error must be within a Constraint "
-                                                    + parser.getLineNumber());
-                                        }
-                                        entry.propertySet.load(context, Xml.asAttributeSet(parser));
-                                        continue;
-                                    case "Transform":
-                                        if (entry == null) {
-                                            throw new RuntimeException("XML parser error must be within a Constraint "
-                                                    + parser.getLineNumber());
-                                        }
-                                        entry.transform.load(context, Xml.asAttributeSet(parser));
-                                        continue;
-                                    case "Guideline":
-                                        entry = ConstraintSetData.fromAttributes(context, Xml.asAttributeSet(parser), false);
-                                        entry.layout.isGuideline = true;
-                                        continue;
-                                    // Both custom tags leave the switch and share the
-                                    // custom-attribute parsing below.
-                                    case "CustomMethod":
-                                        break;
-                                    case "Barrier":
-                                        entry = ConstraintSetData.fromAttributes(context, Xml.asAttributeSet(parser), false);
-                                        entry.layout.helperType = 1;
-                                        continue;
-                                    case "CustomAttribute":
-                                        break;
-                                    case "Constraint":
-                                        entry = ConstraintSetData.fromAttributes(context, Xml.asAttributeSet(parser), false);
-                                        continue;
-                                    default:
-                                        continue;
-                                }
-                                if (entry == null) {
-                                    throw new RuntimeException("XML parser error must be within a Constraint "
-                                            + parser.getLineNumber());
-                                }
-                                CustomAttributeParser.parse(context, parser, entry.customAttributes);
-                            }
-                        } else {
-                            parser.getName();
-                        }
-                    }
-                } catch (XmlPullParserException e) {
-                    Log.e("ConstraintSet", "Error parsing XML resource", e);
-                } catch (IOException e) {
-                    Log.e("ConstraintSet", "Error parsing XML resource", e);
-                }
+                // ConstraintSet reads the Constraint, Guideline, Barrier and ConstraintOverride
+                // tags with their Layout, Motion, PropertySet, Transform and custom children up to
+                // the closing constraintset tag.
+                set.load(context, parser);
                 ((SparseArray) secondary).put(identifier, set);
                 return;
             }
@@ -329,28 +191,9 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * handlers see only the decoded form.
      */
     public com.google.android.gms.tasks.Task process(Intent intent) {
-        String s = intent.getStringExtra("gcm.rawData64");
-        boolean foreground = false;
-        if (s != null) {
-            intent.putExtra("rawData", Base64.decode(s, 0));
-            intent.removeExtra("gcm.rawData64");
-        }
-        Context context = (Context) this.primary;
-        DispatchingExecutor executor = (DispatchingExecutor) this.secondary;
-        boolean targetsO = context.getApplicationInfo().targetSdkVersion >= 26;
-        // Flag bit 0x10000000 decides the foreground value here.
-        if ((intent.getFlags() & 0x10000000) != 0) {
-            foreground = true;
-        }
-        // Apps targeting API 26 or higher bind to the service unless the flag is set. foreground
-        // is false on this path, so bindToService takes its non-wakeful branch.
-        if (targetsO && !foreground) {
-            return bindToService(context, intent, foreground);
-        }
-        // Otherwise the tagged task runs on the executor, and the service task follows only if it
-        // succeeds.
-        return com.google.android.gms.tasks.Tasks.call(executor, new TaggedTask(context, 2, intent))
-                .addOnSuccessListener(executor, new ServiceTask(context, intent, foreground));
+        // Firebase Messaging's broadcast processor does the decoding, the bind on API 26+ and the
+        // wakeful service start.
+        return new com.google.firebase.messaging.FcmBroadcastProcessor((Context) this.primary).process(intent);
     }
 
     /**
@@ -392,25 +235,25 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * Returns null when the property has no compile-time constant extension.
      */
     @Override
-    public Object loadPropertyConstant(ProtoContainer container, MessageDescriptorB property, ResolvedType expectedType) {
+    public Object loadPropertyConstant(ProtoContainer container, ProtoBuf.Property property, KotlinType expectedType) {
         property.getClass();
-        ConstantValueProto value = (ConstantValueProto) ProtoExtensions.getExtensionOrNull(property,
-                ((ProtoRegistry) primary).compileTimeValue);
+        ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) ProtoBufUtilKt.getExtensionOrNull(property,
+                ((SerializerExtensionProtocol) primary).getCompileTimeValue());
         if (value == null) {
             return null;
         }
-        return ((MultiFacade) this.secondary).resolveConstant(expectedType, value, (NameResolver) container.nameResolver);
+        return ((AnnotationDeserializer) this.secondary).resolveValue(expectedType, value, container.getNameResolver());
     }
 
     /**
      * Kind 22 stores the handle in its sequential handle instead of passing it on.
      */
     @Override
-    public void onSubscribe(CancelHandle handle) {
+    public void onSubscribe(CloseableHandle handle) {
         switch (kind) {
             case 22:
                 {
-                    Handles.setHandle((SequentialHandle) primary, handle);
+                    CloseableHandles.replace((java.util.concurrent.atomic.AtomicReference) primary, handle);
                     return;
                 }
             default:
@@ -423,7 +266,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * Always returns null after the null check.
      */
     @Override
-    public Object loadAnnotationDefaultValue(ProtoContainer container, MessageDescriptorB property, ResolvedType expectedType) {
+    public Object loadAnnotationDefaultValue(ProtoContainer container, ProtoBuf.Property property, KotlinType expectedType) {
         property.getClass();
         return null;
     }
@@ -434,8 +277,8 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * missing holder throws at getClass().
      */
     @Override
-    public KSerializer2 getKSerializerByKClass(Constructor2 type) {
-        Object cached = ((ClassCache) secondary).get(SupportUtils.keyOf(type));
+    public KSerializer2 getKSerializerByKClass(kotlin.reflect.KClass type) {
+        Object cached = ((ClassCache) secondary).get(kotlin.jvm.JvmClassMappingKt.getJavaClass(type));
         cached.getClass();
         SoftHolder holder = (SoftHolder) cached;
         Object value = holder.reference.get();
@@ -460,10 +303,10 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
         View view = LayoutInflater.from(context).inflate(2131558545, null, false);
         if (view != null) {
             TuiAppBar bar = (TuiAppBar) view;
-            this.primary = new AnimationOrAnimator(bar, 1, bar);
+            this.primary = new AppBarBinding(bar, 1, bar);
             bar.setNavigationOnClickListener(new NavigationClickListener(0, host));
             secondary = new MultiFacade(bar.getNavigationIconTint(), 8, bar.getBackground());
-            AnimationOrAnimator binding = (AnimationOrAnimator) this.primary;
+            AppBarBinding binding = (AppBarBinding) this.primary;
             TuiAppBar root;
             if (binding != null) {
                 root = (TuiAppBar) binding.rootView;
@@ -482,21 +325,21 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
     }
 
     @Override
-    public ArrayList loadTypeAnnotations(TypeProto type, NameResolver nameResolver) {
+    public ArrayList loadTypeAnnotations(ProtoBuf.Type type, NameResolver nameResolver) {
         type.getClass();
         nameResolver.getClass();
-        List list = type.values;
+        List list = java.util.Collections.emptyList();
         list.getClass();
-        return convertList(list, (List) type.getExtension(((ProtoRegistry) primary).typeAnnotation), nameResolver);
+        return convertList(list, (List) type.getExtension(((SerializerExtensionProtocol) primary).getTypeAnnotation()), nameResolver);
     }
 
     @Override
-    public List loadPropertyBackingFieldAnnotations(ProtoContainer container, MessageDescriptorB property) {
+    public List loadPropertyBackingFieldAnnotations(ProtoContainer container, ProtoBuf.Property property) {
         property.getClass();
-        List list = property.backingFieldAnnotations;
+        List list = property.getBackingFieldAnnotationList();
         list.getClass();
-        ((ProtoRegistry) primary).getClass();
-        return convertList(list, null, (NameResolver) container.nameResolver);
+        ((SerializerExtensionProtocol) primary).getClass();
+        return convertList(list, null, container.getNameResolver());
     }
 
     /**
@@ -505,59 +348,58 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * IllegalStateException.
      */
     @Override
-    public List loadCallableAnnotations(ProtoContainer container, ProtoMessage proto, int callableKind) {
-        ProtoRegistry registry = (ProtoRegistry) this.primary;
-        NameResolver nameResolver = (NameResolver) container.nameResolver;
+    public List loadCallableAnnotations(ProtoContainer container, MessageLite proto, AnnotatedCallableKind callableKind) {
+        SerializerExtensionProtocol registry = (SerializerExtensionProtocol) this.primary;
+        NameResolver nameResolver = container.getNameResolver();
         proto.getClass();
-        if (callableKind == 0) {
+        if (callableKind == null) {
             throw null;
         }
-        if (proto instanceof ConstructorProto) {
-            ConstructorProto constructor = (ConstructorProto) proto;
-            List annotations = constructor.annotations;
+        if (proto instanceof ProtoBuf.Constructor) {
+            ProtoBuf.Constructor constructor = (ProtoBuf.Constructor) proto;
+            List annotations = constructor.getAnnotationList();
             annotations.getClass();
-            return convertList(annotations, (List) constructor.getExtension(registry.constructorAnnotation), nameResolver);
+            return convertList(annotations, (List) constructor.getExtension(registry.getConstructorAnnotation()), nameResolver);
         }
-        if (proto instanceof FunctionProto) {
-            FunctionProto function = (FunctionProto) proto;
-            List list = function.annotations;
+        if (proto instanceof ProtoBuf.Function) {
+            ProtoBuf.Function function = (ProtoBuf.Function) proto;
+            List list = function.getAnnotationList();
             list.getClass();
-            return convertList(list, (List) function.getExtension(registry.functionAnnotation), nameResolver);
+            return convertList(list, (List) function.getExtension(registry.getFunctionAnnotation()), nameResolver);
         }
-        if (proto instanceof MessageDescriptorB) {
-            int ordinal = EnumSupport.ordinalOf(callableKind);
+        if (proto instanceof ProtoBuf.Property) {
+            int ordinal = callableKind.ordinal();
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        MessageDescriptorB property = (MessageDescriptorB) proto;
-                        List list = property.setterAnnotations;
+                        ProtoBuf.Property property = (ProtoBuf.Property) proto;
+                        List list = property.getSetterAnnotationList();
                         list.getClass();
-                        return convertList(list, (List) property.getExtension(registry.propertySetterAnnotation), nameResolver);
+                        return convertList(list, (List) property.getExtension(registry.getPropertySetterAnnotation()), nameResolver);
                     }
                     ErrorThrower.throwIllegalState("Unsupported callable kind with property proto");
                     return null;
                 }
-                MessageDescriptorB property = (MessageDescriptorB) proto;
-                List list = property.getterAnnotations;
+                ProtoBuf.Property property = (ProtoBuf.Property) proto;
+                List list = property.getGetterAnnotationList();
                 list.getClass();
-                return convertList(list, (List) property.getExtension(registry.propertyGetterAnnotation), nameResolver);
+                return convertList(list, (List) property.getExtension(registry.getPropertyGetterAnnotation()), nameResolver);
             }
-            MessageDescriptorB property = (MessageDescriptorB) proto;
-            List list = property.annotations;
+            ProtoBuf.Property property = (ProtoBuf.Property) proto;
+            List list = property.getAnnotationList();
             list.getClass();
-            return convertList(list, (List) property.getExtension(registry.propertyAnnotation), nameResolver);
+            return convertList(list, (List) property.getExtension(registry.getPropertyAnnotation()), nameResolver);
         }
-        SharedCallbacks.failUnknownMessage(proto, "Unknown message: ");
-        return null;
+        throw new IllegalStateException("Unknown message: " + proto);
     }
 
     @Override
-    public ArrayList loadTypeParameterAnnotations(TypeParameterProto typeParameter, NameResolver nameResolver) {
+    public ArrayList loadTypeParameterAnnotations(ProtoBuf.TypeParameter typeParameter, NameResolver nameResolver) {
         typeParameter.getClass();
         nameResolver.getClass();
-        List annotations = typeParameter.annotations;
+        List annotations = java.util.Collections.emptyList();
         annotations.getClass();
-        return convertList(annotations, (List) typeParameter.getExtension(((ProtoRegistry) primary).typeParameterAnnotation),
+        return convertList(annotations, (List) typeParameter.getExtension(((SerializerExtensionProtocol) primary).getTypeParameterAnnotation()),
                 nameResolver);
     }
 
@@ -568,7 +410,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      */
     @Override
     public void applyState(AppBarState state) {
-        AnimationOrAnimator binding = (AnimationOrAnimator) this.primary;
+        AppBarBinding binding = (AppBarBinding) this.primary;
         TuiAppBar bar;
         if (binding != null) {
             bar = (TuiAppBar) binding.secondaryView;
@@ -591,14 +433,13 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
             } else {
                 bar.setNavigationIcon(2131239441);
             }
-            AppBarColors colors = state.colors;
+            ToolbarAppearance colors = state.colors;
             if (colors instanceof TintColors) {
                 MultiFacade defaults = (MultiFacade) this.secondary;
                 // Defaults are null if createView never ran here, so the call only warns and
                 // resets.
                 if (defaults == null) {
-                    AppBarControllerImpl.logger.warning("AppBarControllerImpl");
-                    GravityHolder.reset();
+                    Log.w("AppBarControllerImpl", "applyState before createView");
                     return;
                 }
                 Number tint = (Integer) defaults.target;
@@ -614,19 +455,19 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
                 if (titleColor != null) {
                     Context context = bar.getContext();
                     context.getClass();
-                    bar.setTitleTextColor(ComposeUtils.resolveColor(titleColor, context));
+                    bar.setTitleTextColor(ComposeHelpers.toArgb(titleColor.value));
                 }
                 ColorValue navigationIconColor = scheme.navigationIconColor;
                 if (navigationIconColor != null) {
                     Context context = bar.getContext();
                     context.getClass();
-                    bar.setNavigationIconTint(ComposeUtils.resolveColor(navigationIconColor, context));
+                    bar.setNavigationIconTint(ComposeHelpers.toArgb(navigationIconColor.value));
                 }
                 ColorValue backgroundColor = scheme.backgroundColor;
                 if (backgroundColor != null) {
                     Context context = bar.getContext();
                     context.getClass();
-                    bar.setBackgroundColor(ComposeUtils.resolveColor(backgroundColor, context));
+                    bar.setBackgroundColor(ComposeHelpers.toArgb(backgroundColor.value));
                     return;
                 }
             } else if (colors != null) {
@@ -640,10 +481,9 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * Unit once done.
      */
     @Override
-    public Object drag(DragBlock block, SuspendContinuation continuation) {
-        DragController controller = (DragController) this.secondary;
-        DragInputBlock inputBlock = new DragInputBlock(this, block, null, 0);
-        Object result = controller.mutate(MutationPriority.UserInput, inputBlock, continuation);
+    public Object drag(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.foundation.gestures.DraggableState controller = (androidx.compose.foundation.gestures.DraggableState) this.secondary;
+        Object result = controller.drag(androidx.compose.foundation.MutatePriority.UserInput, block, continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -655,11 +495,11 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * empty list, never null.
      */
     @Override
-    public List loadContextParameterAnnotations(ProtoContainer container, ProtoMessage callable, int callableKind,
-            int parameterIndex, ValueParameterProto parameter) {
+    public List loadContextParameterAnnotations(ProtoContainer container, MessageLite callable, AnnotatedCallableKind callableKind,
+            int parameterIndex, ProtoBuf.ValueParameter parameter) {
         callable.getClass();
         List list = null;
-        if (callableKind == 0) {
+        if (callableKind == null) {
             throw null;
         }
         if (parameter != null) {
@@ -676,44 +516,40 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * accepted, and others throw with the kind's name in the message.
      */
     @Override
-    public List loadExtensionReceiverParameterAnnotations(ProtoContainer container, ProtoMessage proto, int callableKind) {
-        ProtoRegistry registry = (ProtoRegistry) this.primary;
-        NameResolver nameResolver = (NameResolver) container.nameResolver;
+    public List loadExtensionReceiverParameterAnnotations(ProtoContainer container, MessageLite proto, AnnotatedCallableKind callableKind) {
+        SerializerExtensionProtocol registry = (SerializerExtensionProtocol) this.primary;
+        NameResolver nameResolver = container.getNameResolver();
         proto.getClass();
-        if (callableKind == 0) {
+        if (callableKind == null) {
             throw null;
         }
-        if (proto instanceof FunctionProto) {
-            List list = ((FunctionProto) proto).receiverAnnotations;
+        if (proto instanceof ProtoBuf.Function) {
+            List list = ((ProtoBuf.Function) proto).getExtensionReceiverAnnotationList();
             list.getClass();
             registry.getClass();
             return convertList(list, null, nameResolver);
         }
-        if (proto instanceof MessageDescriptorB) {
-            int ordinal = EnumSupport.ordinalOf(callableKind);
+        if (proto instanceof ProtoBuf.Property) {
+            int ordinal = callableKind.ordinal();
             if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                 throw new IllegalStateException("Unsupported callable kind with property proto for receiver annotations: "
-                        .concat(callableKind != 1
-                        ? callableKind != 2 ? callableKind != 3 ? callableKind != 4 ? "null" : "PROPERTY_SETTER"
-                        : "PROPERTY_GETTER" : "PROPERTY"
-                        : "FUNCTION").toString());
+                        .concat(String.valueOf(callableKind)));
             }
-            List list = ((MessageDescriptorB) proto).receiverAnnotations;
+            List list = ((ProtoBuf.Property) proto).getExtensionReceiverAnnotationList();
             list.getClass();
             registry.getClass();
             return convertList(list, null, nameResolver);
         }
-        SharedCallbacks.failUnknownMessage(proto, "Unknown message: ");
-        return null;
+        throw new IllegalStateException("Unknown message: " + proto);
     }
 
     @Override
-    public List loadEnumEntryAnnotations(ProtoContainer container, EnumEntryProto enumEntry) {
+    public List loadEnumEntryAnnotations(ProtoContainer container, ProtoBuf.EnumEntry enumEntry) {
         container.getClass();
-        List annotations = enumEntry.annotations;
+        List annotations = enumEntry.getAnnotationList();
         annotations.getClass();
-        return convertList(annotations, (List) enumEntry.getExtension(((ProtoRegistry) this.primary).enumEntryAnnotation),
-                (NameResolver) container.nameResolver);
+        return convertList(annotations, (List) enumEntry.getExtension(((SerializerExtensionProtocol) this.primary).getEnumEntryAnnotation()),
+                container.getNameResolver());
     }
 
     /**
@@ -732,9 +568,9 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
                     CompletionObserver downstream = (CompletionObserver) this.primary;
                     boolean test;
                     try {
-                        test = ((ThrowablePredicate) ((ErrorPredicate) secondary).predicate).test(e);
+                        test = ((io.reactivex.functions.Predicate) secondary).test(e);
                     } catch (Throwable e1) {
-                        VectorUtils.throwIfFatal(e1);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(e1);
                         downstream.onError(new CompositeException(e, e1));
                         return;
                     }
@@ -749,36 +585,36 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
     }
 
     @Override
-    public List loadValueParameterAnnotations(ProtoContainer container, ProtoMessage callable, int callableKind,
-            int parameterIndex, ValueParameterProto parameter) {
+    public List loadValueParameterAnnotations(ProtoContainer container, MessageLite callable, AnnotatedCallableKind callableKind,
+            int parameterIndex, ProtoBuf.ValueParameter parameter) {
         callable.getClass();
-        if (callableKind == 0) {
+        if (callableKind == null) {
             throw null;
         }
         parameter.getClass();
-        List annotations = parameter.annotations;
+        List annotations = parameter.getAnnotationList();
         annotations.getClass();
-        return convertList(annotations, (List) parameter.getExtension(((ProtoRegistry) primary).parameterAnnotation),
-                (NameResolver) container.nameResolver);
+        return convertList(annotations, (List) parameter.getExtension(((SerializerExtensionProtocol) primary).getParameterAnnotation()),
+                container.getNameResolver());
     }
 
     @Override
-    public List loadPropertyDelegateFieldAnnotations(ProtoContainer container, MessageDescriptorB property) {
+    public List loadPropertyDelegateFieldAnnotations(ProtoContainer container, ProtoBuf.Property property) {
         property.getClass();
-        List list = property.delegateFieldAnnotations;
+        List list = property.getDelegateFieldAnnotationList();
         list.getClass();
-        ((ProtoRegistry) primary).getClass();
-        return convertList(list, null, (NameResolver) container.nameResolver);
+        ((SerializerExtensionProtocol) primary).getClass();
+        return convertList(list, null, container.getNameResolver());
     }
 
     @Override
-    public List loadClassAnnotations(ClassContainer container) {
+    public List loadClassAnnotations(ProtoContainer.Class container) {
         container.getClass();
-        ClassProto classProto = container.classProto;
-        List list = classProto.annotations;
+        ProtoBuf.Class classProto = container.getClassProto();
+        List list = classProto.getAnnotationList();
         list.getClass();
-        return convertList(list, (List) classProto.getExtension(((ProtoRegistry) primary).classAnnotation),
-                (NameResolver) container.nameResolver);
+        return convertList(list, (List) classProto.getExtension(((SerializerExtensionProtocol) primary).getClassAnnotation()),
+                container.getNameResolver());
     }
 
     @Override
@@ -790,7 +626,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      */
     public synchronized TypeConverter typeConverter() {
         if ((TypeConverter) secondary == null) {
-            secondary = (TypeConverter) ((RoomTransaction) primary).instances.get(ClassRefs.factory.classOf(TypeConverter.class));
+            secondary = ((RoomTransaction) primary).getTypeConverter(TypeConverter.class);
         }
         return (TypeConverter) secondary;
     }
@@ -842,6 +678,11 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
         return (Boolean) ((LazyValue) primary).getValue();
     }
 
+    @Override
+    public AnnotationDescriptor loadAnnotation(ProtoBuf.Annotation annotation, NameResolver nameResolver) {
+        return ((AnnotationDeserializer) secondary).deserializeAnnotation(annotation, nameResolver);
+    }
+
     /**
      * An empty list falls back to the extension list, or to an empty list if there is none. For
      * example, 0 proto annotations and 2 in the extension give 2 results.
@@ -855,10 +696,10 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
             }
         }
         ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
-        for (AnnotationProto annotation : (List<AnnotationProto>) list) {
+        for (ProtoBuf.Annotation annotation : (List<ProtoBuf.Annotation>) list) {
             annotation.getClass();
             nameResolver.getClass();
-            result.add(((MultiFacade) secondary).deserializeAnnotation(annotation, nameResolver));
+            result.add(((AnnotationDeserializer) secondary).deserializeAnnotation(annotation, nameResolver));
         }
         return result;
     }
@@ -886,12 +727,12 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
      * Kind 6 is the annotation loader: the registry goes in primary and the deserializing facade
      * in secondary.
      */
-    public ComponentHolder4(Config config, ComponentHolder holder, ProtoRegistry primary) {
+    public ComponentHolder4(ModuleDescriptor config, NotFoundClasses holder, SerializerExtensionProtocol primary) {
         kind = 6;
         config.getClass();
         primary.getClass();
         this.primary = primary;
-        secondary = new MultiFacade(config, holder);
+        secondary = new AnnotationDeserializer(config, holder);
     }
 
     public ComponentHolder4(int kind, Object secondaryValue, Object primaryValue, boolean flag) {
@@ -962,12 +803,12 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
     }
 
     /**
-     * Kind 4 backs drag(): a drag scope built around the controller.
+     * Kind 4 backs drag(): the Compose draggable state runs the drag in both slots.
      */
-    public ComponentHolder4(DragController secondary) {
+    public ComponentHolder4(androidx.compose.foundation.gestures.DraggableState secondary) {
         kind = 4;
         this.secondary = secondary;
-        primary = new DragScopeImpl(0, secondary);
+        primary = secondary;
     }
 
     /**

@@ -24,7 +24,7 @@ class ConsentsFragment : AccessibleFragment(), ScreenWithViewModel {
         // empty.
         arguments?.getStringArray(CONSENTS_KEY)?.forEach { consent ->
             val fragmentContext = requireContext()
-            val color = resolveColorStateList(2131101151, fragmentContext.theme, fragmentContext.resources)
+            val color = FontLoader.getColorStateList(2131101151, fragmentContext.theme, fragmentContext.resources)
             // Same padding left and right; the dimension is truncated, not rounded, to whole
             // pixels.
             val sidePadding = requireContext().resources.getDimension(2131165310).toInt()
@@ -34,16 +34,16 @@ class ConsentsFragment : AccessibleFragment(), ScreenWithViewModel {
                     includeFontPadding = false
                     setPadding(sidePadding, 0, sidePadding, 0)
                     // Resolved without using the result
-                    resolveColorStateList(2131101127, context.theme, context.resources)
+                    FontLoader.getColorStateList(2131101127, context.theme, context.resources)
                     // Sizes in dp are rounded to the nearest pixel; 3 dp at density 2 gives 6 px.
-                    text = parseMarkup(
+                    text = Analytics.withSpan(
                         consent,
-                        ConsentTextStyle(
+                        EditBuffer(
                             color,
-                            context.dpToPx(12).roundToInt(),
-                            context.dpToPx(3).roundToInt(),
-                            context.dpToPx(8).roundToInt(),
-                            context.dpToPx(8).roundToInt(),
+                            Converters.dpToPx(context, 12f).roundToInt(),
+                            Converters.dpToPx(context, 3f).roundToInt(),
+                            Converters.dpToPx(context, 8f).roundToInt(),
+                            Converters.dpToPx(context, 8f).roundToInt(),
                         ),
                     )
                 },

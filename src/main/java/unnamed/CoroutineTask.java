@@ -228,7 +228,7 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
                         Bundle bundle = new Bundle();
                         // Copied into an ArrayList because the Bundle call accepts only that type.
                         bundle.putParcelableArrayList("phone_sim_suggests_param", new ArrayList(list));
-                        sheet.setArgs(bundle);
+                        sheet.setArguments(bundle);
                         sheet.show(stub, "SimSuggestsBottomSheetFragment");
                     }
                 } else {

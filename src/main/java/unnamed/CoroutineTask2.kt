@@ -6,9 +6,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+import androidx.datastore.preferences.core.edit
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -192,12 +195,12 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val target = savedValue as DispatchTarget
+                        val target = savedValue as kotlinx.coroutines.flow.FlowCollector<Any?>
                         val items = capturedArg as List<*>
                         // label is set before the call so that a later resumption enters branch 1
                         // instead of repeating the call.
                         label = 1
-                        if (ListDispatcher.dispatch(items, target, this) === suspended) {
+                        if (callSuspend(this) { for (item in items) target.emit(item) } === suspended) {
                             return suspended
                         }
                     }
@@ -240,10 +243,10 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val scope = savedValue as ControllerScope
-                        val controller = capturedArg as ReceiverController
+                        val scope = savedValue
+                        val controller = capturedArg as (suspend (Any?) -> Any?)
                         label = 1
-                        if (ReceiverController.attach(controller, scope, this) === suspended) {
+                        if (controller.startCoroutineUninterceptedOrReturn(scope, this) === suspended) {
                             return suspended
                         }
                     }
@@ -406,9 +409,9 @@ class CoroutineTask2(
                         editing.set(inEdit)
                         try {
                             val dataStore = storage.dataStore
-                            val editBlock = EditBlock(capturedArg as iq3, null)
+                            val transform = capturedArg as iq3
                             label = 1
-                            updated = dataStore.u(UpdateDataBlock(editBlock, null, 2), this)
+                            updated = callSuspend(this) { dataStore.edit { preferences -> transform.A(preferences) } }
                             if (updated === suspended) {
                                 return suspended
                             }
@@ -432,7 +435,7 @@ class CoroutineTask2(
                     }
                 }
                 val preferences = try {
-                    updated as cr5?
+                    updated as androidx.datastore.preferences.core.Preferences?
                 } catch (e: Throwable) {
                     editing.set(false)
                     throw e
@@ -448,7 +451,7 @@ class CoroutineTask2(
                         tc2.a0(result)
                         val data = (savedValue as JavaDataStorage).dataStore.data
                         label = 1
-                        loaded = he.K(data, this)
+                        loaded = callSuspend(this) { data.firstOrNull() }
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -462,10 +465,10 @@ class CoroutineTask2(
                         return null
                     }
                 }
-                val preferences = loaded as cr5?
+                val preferences = loaded as androidx.datastore.preferences.core.Preferences?
                 if (preferences != null) {
-                    val key = capturedArg as zz6
-                    var value: Any? = preferences.a.get(key)
+                    val key = capturedArg as androidx.datastore.preferences.core.Preferences.Key<*>
+                    var value: Any? = preferences.asMap()[key]
                     // Stored byte arrays are copied, so the caller cannot alter the array held in
                     // the preferences.
                     if (value is ByteArray) {
@@ -557,12 +560,15 @@ class CoroutineTask2(
                         // The job is created before waiting and kept in savedValue so that
                         // resumption at label 1 can reach it. It gets k(null) on every exit path,
                         // so it never outlives this wait.
-                        job = he.Y(savedValue as CoroutineScope, null, null, IndexedSuspendBlock(2, null), 3)
+                        // Keeps the frame clock busy while waiting, one empty frame after another.
+                        job = (savedValue as CoroutineScope).launch {
+                            while (isActive) androidx.compose.runtime.withFrameNanos { }
+                        }
                         try {
-                            val source = capturedArg as v91
+                            val source = capturedArg as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                             savedValue = job
                             label = 1
-                            awaited = source.n(this)
+                            awaited = callSuspend(this) { source.receive() }
                             if (awaited === suspended) {
                                 return suspended
                             }
@@ -587,7 +593,7 @@ class CoroutineTask2(
                     }
                 }
                 val event = try {
-                    awaited as fp5?
+                    awaited
                 } catch (e: Throwable) {
                     job.cancel(null)
                     throw e
@@ -596,7 +602,7 @@ class CoroutineTask2(
                 return event
             }
             16 -> {
-                val state = capturedArg as sp2
+                val state = capturedArg as MouseWheelScrolling
                 val suspended = r22.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 var received: Any? = null
@@ -614,9 +620,9 @@ class CoroutineTask2(
                             received = result
                             hasReceived = true
                         } catch (e: Throwable) {
-                            // state.p is cleared on every exit except suspension: on exceptions,
+                            // state.receivingJob is cleared on every exit except suspension: on exceptions,
                             // and when isActive reports the scope's context is no longer active.
-                            state.p = null
+                            state.receivingJob = null
                             throw e
                         }
                     }
@@ -625,7 +631,7 @@ class CoroutineTask2(
                         try {
                             tc2.a0(result)
                         } catch (e: Throwable) {
-                            state.p = null
+                            state.receivingJob = null
                             throw e
                         }
                     }
@@ -639,10 +645,10 @@ class CoroutineTask2(
                         // The context is checked before every receive, so the loop ends cleanly
                         // with kga.a and never raises.
                         if (!scope.isActive) {
-                            state.p = null
+                            state.receivingJob = null
                             return kga.a
                         }
-                        val channel = state.o as kotlinx.coroutines.channels.ReceiveChannel<Any?>
+                        val channel = state.events
                         savedValue = scope
                         label = 1
                         received = callSuspend(this) { channel.receive() }
@@ -651,30 +657,30 @@ class CoroutineTask2(
                         }
                     }
                     do {
-                        val event = received as fp5?
+                        val delta = received as Float
                         // 6 dp and 1 dp in pixels of the state's density.
-                        val largeDistance = (state.n as androidx.compose.ui.unit.Density).density * 6.0f
-                        val smallDistance = (state.n as androidx.compose.ui.unit.Density).density * 1.0f
-                        val target = state.l as androidx.compose.foundation.gestures.ScrollableState
+                        val largeDistance = state.density.density * 6.0f
+                        val smallDistance = state.density.density * 1.0f
+                        val target = state.scrollable
                         // scope is written back before each suspension because resumption reads it
                         // from savedValue.
                         savedValue = scope
                         label = 2
-                        if (sp2.a(state, target, event, largeDistance, smallDistance, this) === suspended) {
+                        if (callSuspend(this) { MouseWheelScrolling.dispatch(target, delta, largeDistance, smallDistance) } === suspended) {
                             break
                         }
                         if (!scope.isActive) {
-                            state.p = null
+                            state.receivingJob = null
                             return kga.a
                         }
-                        val channel = state.o as kotlinx.coroutines.channels.ReceiveChannel<Any?>
+                        val channel = state.events
                         savedValue = scope
                         label = 1
                         received = callSuspend(this) { channel.receive() }
                     } while (received !== suspended)
                     return suspended
                 } catch (e: Throwable) {
-                    state.p = null
+                    state.receivingJob = null
                     throw e
                 }
             }
@@ -776,8 +782,8 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val input = savedValue as TextRequest?
-                        val block = capturedArg as IndexedSuspendBlock
+                        val input = savedValue
+                        val block = capturedArg as tq3
                         // The input is dropped before the call. Resumption at label 1 uses only
                         // the result.
                         savedValue = null
@@ -894,7 +900,7 @@ class CoroutineTask2(
                             tc2.a0(result)
                             val provider = authorizer.configProvider
                             label = 1
-                            config = provider.load(this)
+                            config = callSuspend(this) { provider.load() }
                             if (config === suspended) {
                                 return suspended
                             }
@@ -910,24 +916,25 @@ class CoroutineTask2(
                     }
                     // When auth is disabled the original request is returned unchanged and no
                     // token is requested.
-                    if (!(config as AuthConfig).options.authEnabled) {
+                    if (!(config as WebViewAuthConfig).options.authEnabled) {
                         return request
                     }
                     val repository = authorizer.authRepository
                     val url = request.url
                     label = 2
-                    tokenResult = repository.authorizeUrl(url, this)
+                    tokenResult = callSuspend(this) { repository.authorizeUrl(url) }
                     if (tokenResult === suspended) {
                         return suspended
                     }
                 }
                 val outcome = tokenResult as TokenResult?
                 if (outcome is TokenFailure) {
-                    throw WebViewNoAccessTokenException(outcome.error.message)
+                    // A failure without a message gives an empty one.
+                    throw WebViewNoAccessTokenException(outcome.error.message.orEmpty())
                 }
                 var authorized: Any? = null
                 if (outcome is TokenSuccess) {
-                    authorized = WebViewRequest(outcome.url, null, outcome.headers, 2)
+                    authorized = WebViewRequest(outcome.url, outcome.headers)
                 } else {
                     g.f()
                 }
@@ -1045,7 +1052,7 @@ class CoroutineTask2(
                     if (label == 0) {
                         val store = (useCase.components as StatistComponents).propertyStore as UserPropertyStore
                         label = 1
-                        if (store.store(request, this) === suspended) {
+                        if (callSuspend(this) { store.store(request) } === suspended) {
                             return suspended
                         }
                     } else {

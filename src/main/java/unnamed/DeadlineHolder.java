@@ -26,17 +26,16 @@ public final class DeadlineHolder {
         }
     }
 
-    public DurationConstants getRemaining() {
+    public java.time.Duration getRemaining() {
         final AtomicReference reference = this.reference;
         final TimeStamp timeStamp = (TimeStamp) reference.get();
         if (timeStamp != null) {
-            final DurationCompanion companion = DurationConstants.COMPANION;
-            final long convert = Duration2.convert(SystemClock.elapsedRealtime() - timeStamp.startTime, TimeUnit2.MILLISECONDS);
-            // Elapsed time since startTime is added to the deadline, and only a positive result
-            // counts as time left.
-            final long b = DurationConstants.add(timeStamp.deadline, DurationConstants.fromLong(convert));
+            final long elapsed = SystemClock.elapsedRealtime() - timeStamp.startTime;
+            // The elapsed time since startTime is taken from the deadline, and only a positive
+            // result counts as time left.
+            final long b = timeStamp.deadline - elapsed;
             if (b > 0L) {
-                return new DurationConstants(b);
+                return java.time.Duration.ofMillis(b);
             }
             // Clears the expired stamp only while it is still the stored one, so a newer stamp set
             // by another thread is not wiped.

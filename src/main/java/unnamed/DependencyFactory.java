@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a shared dependency on first use; {@code variant} picks which one.
- * Variant 17: the device id generator ({@link DeviceIdUtils}); 19: an HTTP client.
+ * Variant 2: an HTTP client builder (the analytics trackers'); 17: the device id generator
+ * ({@link DeviceIdUtils}); 19: an HTTP client.
  */
 public final class DependencyFactory implements Function0<Object> {
     public final int variant;
@@ -23,6 +24,9 @@ public final class DependencyFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (variant) {
+            case 2:
+                // The analytics trackers' HTTP client builder when the caller hands none in.
+                return new okhttp3.OkHttpClient.Builder();
             case 17:
                 return new DeviceIdUtils();
             case 19:

@@ -4,7 +4,7 @@ package unnamed;
  * Resolves one component type from the initializer's component, chosen by the index fixed at
  * construction.
  */
-public final class DependencyProvider2 implements Provider5 {
+public final class DependencyProvider2 implements ActionListener {
     public final int index;
     public final AuthComponentInitializer initializer;
 
@@ -23,8 +23,9 @@ public final class DependencyProvider2 implements Provider5 {
             case 0:
                 return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(AuthComponent.class));
             case 1:
-                // Indices 1 and 10 both resolve SharedAuthComponent.
-                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(SharedAuthComponent.class));
+                // Indices 1 and 10 both resolve SomeDependencyKey (LazyValue2 kinds 13 and 6 both
+                // build from it).
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(SomeDependencyKey.class));
             case 2:
                 return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(UserWebIdentifierComponent.class));
             case 3:
@@ -42,7 +43,7 @@ public final class DependencyProvider2 implements Provider5 {
             case 9:
                 return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(IconResolverComponent.class));
             case 10:
-                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(SharedAuthComponent.class));
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(SomeDependencyKey.class));
             case 11:
                 return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(IdCallAuthComponent.class));
             case 12:

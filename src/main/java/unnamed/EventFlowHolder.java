@@ -3,13 +3,21 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function3;
 
-public final class EventFlowHolder implements ScreenDelegate {
+public final class EventFlowHolder implements WebviewEventFlowHandler {
     public final WebViewHost store;
     public final MultiTypeHelper repository;
     public final ComponentHolder4 scope;
     public final Channel events;
     public Cancellable currentJob;
+    // Checked before each load; an unavailable WebView gives an error state instead of a load.
+    public final WebViewAvailability availability = new WebViewAvailability();
+    // The value of the last successful load, null after a failed one.
+    public Object lastValue;
 
     public EventFlowHolder(WebViewHost store, MultiTypeHelper repository,
                            ComponentHolder4 scope){
@@ -18,14 +26,14 @@ public final class EventFlowHolder implements ScreenDelegate {
         this.scope = scope;
         // With DROP_OLDEST, a new event replaces an unconsumed older one instead of making send
         // wait.
-        this.events = Channels.buffered(1, 1, BufferOverflow.DROP_OLDEST);
+        this.events = ChannelKt.Channel(1, BufferOverflow.DROP_OLDEST, null);
     }
 
     @Override
     public final void cancelCurrent(){
         Cancellable job = this.currentJob;
         if(job != null){
-            job.cancel();
+            job.dispose();
         }
         // Cleared even when no job exists, so repeated calls are harmless.
         this.currentJob = null;
@@ -44,9 +52,10 @@ public final class EventFlowHolder implements ScreenDelegate {
 
 
     @Override
-    public final FlowSource observe(){
+    public final Flow observe(){
         WebViewRequestLambda fn = new WebViewRequestLambda(null, this, 1);
-        return Async.buildFlow(this.events, fn);
+        // Each event starts a new load; a newer event cancels the load still running.
+        return FlowKt.transformLatest(FlowKt.receiveAsFlow(this.events), (Function3) (Object) fn);
     }
 
     @Override
@@ -54,7 +63,7 @@ public final class EventFlowHolder implements ScreenDelegate {
 
         // Each call sends one new random Integer as the event.
         Integer integer = RandomGenerator.rngImpl.nextRawInt();
-        this.events.send(integer);
+        ChannelSends.trySendValue(this.events, integer);
     }
 
 

@@ -14,6 +14,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -25,11 +27,11 @@ import kotlinx.coroutines.sync.withLock
 
 internal class EventSender(
     private val eventContext: EventContext,
-    private val appInfo: GroupInfo,
+    private val appInfo: DeliveryQueue,
     private val pendingStore: PendingStore,
-    private val taskScheduler: EventUploader,
+    private val taskScheduler: LazyValue3<out EventUploader>,
     private val connectionConfig: Action,
-    remoteConfig: RemoteConfig,
+    remoteConfig: RemoteConfig2,
     private val retryBackoff: Cursor3,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineContext,
@@ -47,7 +49,8 @@ internal class EventSender(
         if (started.compareAndSet(false, true)) {
             // Every connection status emission requeues in-flight records and may reschedule a
             // flush.
-            remoteConfig.source.connectionStatus
+            // Kind 27 watches the foreground state it is bound to.
+            ((remoteConfig.target as MultiFacade).holder as Flow<*>)
                 .onEach { requeuePending() }
                 .launchIn(scope)
             // Runs once at start so records left in flight are requeued even without a status
@@ -77,7 +80,7 @@ internal class EventSender(
             // The wait uses the backoff value read when the job starts running, not when it was
             // scheduled.
             delay(retryBackoff.position.seconds)
-            taskScheduler.flush()
+            taskScheduler.value.flush()
         }
         // Swapping before cancelling keeps at most one delayed flush pending, and a later call
         // always wins.
@@ -134,13 +137,13 @@ internal class EventSender(
                 // The counter increments outside the tracker lock, so each event gets its own
                 // number even when sessions refresh concurrently.
                 val sessionNumber = tracker.eventCounter.incrementAndGet()
-                SessionInfo(sessionId, tracker.sessionStartTime, sessionNumber, tracker.source)
+                StatistSession(sessionId, tracker.sessionStartTime, sessionNumber, tracker.source)
             }
 
-            val deviceInfo = eventContext.deviceProvider.get() as GroupInfo
+            val deviceInfo: ClientIds = eventContext.deviceProvider.get()
             val hardwareInfo: StatistDeviceInfo = eventContext.deviceInfoProvider.get()
-            val screenId: String? = eventContext.screenIdProvider.get()
-            val utmParams: UtmParams? = eventContext.utmProvider.value
+            val screenId: String? = eventContext.screenIdProvider.invoke() as String?
+            val utmParams: UtmParams? = eventContext.utmProvider.value as UtmParams?
 
             val codegenVersion = data["_codegenVersion"] as? String
 
@@ -151,11 +154,11 @@ internal class EventSender(
                 eventContext.attributes[EventKey.SessionStartTime] = it.sessionStartTime.toString()
             }
 
-            eventContext.attributes[EventKey.DeviceId] = deviceInfo.secondary as String?
-            eventContext.attributes[EventKey.SsoId] = deviceInfo.source as String?
-            eventContext.attributes[EventKey.ClientVersion] = deviceInfo.lazyFirst as String?
-            eventContext.attributes[EventKey.Client] = deviceInfo.onGroupChanged as String?
-            eventContext.attributes[EventKey.ClientBundle] = deviceInfo.onRemove as String?
+            eventContext.attributes[EventKey.DeviceId] = deviceInfo.deviceId
+            eventContext.attributes[EventKey.SsoId] = deviceInfo.ssoId
+            eventContext.attributes[EventKey.ClientVersion] = deviceInfo.clientVersion
+            eventContext.attributes[EventKey.Client] = deviceInfo.client
+            eventContext.attributes[EventKey.ClientBundle] = deviceInfo.clientBundle
 
             eventContext.attributes[EventKey.DeviceBrand] = hardwareInfo.deviceBrand
             eventContext.attributes[EventKey.DeviceModel] = hardwareInfo.deviceModel
@@ -177,7 +180,7 @@ internal class EventSender(
 
             val eventId = data["_eventId"] as? String
 
-            val timestamp = Transforms.nowInstant().epochMillis()
+            val timestamp = Transforms.nowInstant().toEpochMillisClamped()
             val eventNumber = UuidGenerator.generateUuid()
             val eventInfo = EventInfo(eventName, project, EventContext.fromMap(data))
 
@@ -187,11 +190,11 @@ internal class EventSender(
                 codegenVersion,
                 eventNumber,
                 timestamp,
-                deviceInfo.source as String?,
-                deviceInfo.onGroupChanged as String?,
-                deviceInfo.lazyFirst as String?,
-                deviceInfo.secondary as String?,
-                deviceInfo.onRemove as String?,
+                deviceInfo.ssoId,
+                deviceInfo.client,
+                deviceInfo.clientVersion,
+                deviceInfo.deviceId,
+                deviceInfo.clientBundle,
                 hardwareInfo,
                 screenId,
                 session?.sessionStartTime,
@@ -391,16 +394,17 @@ internal class EventSender(
         // connection status change restarts it through requeuePending.
         flushJob.getAndSet(null)?.cancel(null)
         flushed = true
-        if (stateHolder.target.isConnected.value) {
+        // Kind 11 holds whether the app is in the foreground.
+        if ((stateHolder.target as StateFlow<*>).value == true) {
             startFlushJob()
         }
     }
 
     override fun sendSessionReport(sessionData: SessionData) {
         val app = appInfo
-        val deviceInfo = (app.onGroupChanged as ValueProvider).get() as GroupInfo
+        val deviceInfo = app.api.get()
         val sessionSource = UuidGenerator.generateUuid()
-        val timestamp = Transforms.nowInstant().epochMillis()
+        val timestamp = Transforms.nowInstant().toEpochMillisClamped()
         val report = PropertyEvent(
             timestamp,
             1L,
@@ -409,14 +413,14 @@ internal class EventSender(
             sessionData.project,
             sessionData.schema,
             sessionSource,
-            deviceInfo.source as String?,
-            deviceInfo.onGroupChanged as String?,
-            deviceInfo.lazyFirst as String?,
-            deviceInfo.secondary as String?,
+            deviceInfo.ssoId,
+            deviceInfo.client,
+            deviceInfo.clientVersion,
+            deviceInfo.deviceId,
             sessionData.names,
             sessionData.values
         )
-        (app.source as CoroutineScope).launch(app.lazyFirst as CoroutineContext) {
+        app.scope.launch(app.dispatcher) {
             app.deliver(report)
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExcludedPathTimestampTracker extends RequestEventListener {
+public final class ExcludedPathTimestampTracker extends okhttp3.EventListener {
     public static final List<String> excludedPaths;
     public Long lastTimestamp;
 
@@ -12,14 +12,14 @@ public final class ExcludedPathTimestampTracker extends RequestEventListener {
     }
 
     @Override
-    public final void resetTimestamp(NetworkCall moduleInfo) {
-        final String networkRequest = moduleInfo.request.url.value;
+    public final void callStart(okhttp3.Call moduleInfo) {
+        final String networkRequest = moduleInfo.request().url().toString();
         final List<String> excludedPaths = ExcludedPathTimestampTracker.excludedPaths;
         Boolean result = (excludedPaths != null) ? Boolean.valueOf(excludedPaths.isEmpty()) : false;
         if (!result) {
             Iterator<String> iterator = excludedPaths.iterator();
             while (iterator.hasNext()) {
-                final Boolean contains = StringUtils.containsText(networkRequest, iterator.next(), false);
+                final Boolean contains = kotlin.text.StringsKt.contains(networkRequest, iterator.next(), false);
                 if (contains) {
                     this.lastTimestamp = null;
                     return;
@@ -29,14 +29,14 @@ public final class ExcludedPathTimestampTracker extends RequestEventListener {
     }
 
     @Override
-    public final void recordTimestamp(NetworkCall moduleInfo) {
-        final String networkRequest = moduleInfo.request.url.value;
+    public final void callEnd(okhttp3.Call moduleInfo) {
+        final String networkRequest = moduleInfo.request().url().toString();
         final List<String> excludedPaths = ExcludedPathTimestampTracker.excludedPaths;
         Boolean result = (excludedPaths != null) ? Boolean.valueOf(excludedPaths.isEmpty()) : false;
         if (!result) {
             Iterator<String> iterator = excludedPaths.iterator();
             while (iterator.hasNext()) {
-                final Boolean contains = StringUtils.containsText(networkRequest, iterator.next(), false);
+                final Boolean contains = kotlin.text.StringsKt.contains(networkRequest, iterator.next(), false);
                 if (contains) {
                     this.lastTimestamp = System.currentTimeMillis();
                     return;

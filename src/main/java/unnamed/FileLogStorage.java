@@ -46,7 +46,7 @@ import ru.tinkoff.core.components.log.storage.StorageException;
  * method casts them to what it expects, so calling a method on an instance built for another role
  * throws ClassCastException.
  */
-public final class FileLogStorage implements MemberAnnotationLoader, AnnotationSource {
+public final class FileLogStorage implements MemberAnnotationLoader {
     public Object maxFileSize;
     public Object quotaPolicy;
     public Object serializer;

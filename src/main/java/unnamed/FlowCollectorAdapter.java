@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Wraps a delegate as a ResultConsumer. Equality and hash follow the delegate, so two wrappers
+ * Wraps a function as an androidx Consumer (Kotlin's SAM adapter). Equality and hash follow the delegate, so two wrappers
  * around equal delegates compare equal.
  */
-public final class FlowCollectorAdapter implements ResultConsumer, Provider4 {
-   public final Action delegate;
+public final class FlowCollectorAdapter implements androidx.core.util.Consumer, kotlin.jvm.internal.FunctionAdapter {
+   public final kotlin.jvm.functions.Function1 delegate;
 
-   public FlowCollectorAdapter(CollectorAction delegate) {
+   public FlowCollectorAdapter(kotlin.jvm.functions.Function1 delegate) {
       super();
       this.delegate = delegate;
    }
 
    @Override
-   public final ReadyListener get() {
+   public final kotlin.Function getFunctionDelegate() {
       return this.delegate;
    }
 
@@ -24,9 +24,9 @@ public final class FlowCollectorAdapter implements ResultConsumer, Provider4 {
 
    @Override
    public final boolean equals(Object other) {
-      // Any object that is both ResultConsumer and Provider4 with an equal get() counts as equal.
-      if (other instanceof ResultConsumer && other instanceof Provider4) {
-         return ComposeHelpers.equalsNullSafe(this.delegate, ((Provider4)other).get());
+      // Any object that is both a Consumer and a FunctionAdapter with an equal delegate counts as equal.
+      if (other instanceof androidx.core.util.Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
+         return ComposeHelpers.equalsNullSafe(this.delegate, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
       } else {
          return false;
       }

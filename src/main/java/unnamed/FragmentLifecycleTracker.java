@@ -103,7 +103,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
                 config = (TrackingConfig) reporter.defaultConfig.getValue();
             }
             // Only TRACKABLE screens register the handler; onFragmentDestroyed removes it again.
-            if (config.trackingMode == TrackingMode.TRACKABLE) {
+            if (config.mode == TrackingMode.TRACKABLE) {
                 ((TrackableScreen) fragment2).getReporter().register(this.lifecycleHandler);
             }
         }

@@ -203,7 +203,7 @@ public final class Helpers implements Preference.SummaryProvider, q34, wl8, c01,
             final Cipher cipher,
             final CallbackHolder biPromptBridge,
             final CursorUtil flowHandler,
-            final fv1 completion
+            final kotlin.coroutines.Continuation completion
     ) {
         final BiometricPromptCoroutine mainTask;
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Pairs a check for whether an item is supported with turning that item into diff entries.
+ * A slot of a shared flow: canHandle claims it for the flow, createEntries frees it and hands
+ * back the collectors to resume.
  */
 public abstract class ItemMatcher {
     public abstract boolean canHandle(SlotOwner item);

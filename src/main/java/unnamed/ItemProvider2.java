@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ItemProvider2 {
-    public abstract ItemData provide();
+    public abstract RequestInfo provide();
 }

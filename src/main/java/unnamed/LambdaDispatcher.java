@@ -190,7 +190,7 @@ public final class LambdaDispatcher implements BinaryFunction {
          case 7:
             {
                TextContextMenuItem2 textContextMenuItem2 = (TextContextMenuItem2)this.captured;
-               ComposeContext composeContext = (ComposeContext)obj;
+               ComposeContext composeContext = ComposeContext.of(obj);
                ((Integer)obj2).getClass();
                // The group start and end must pair, and the label is read between them.
                composeContext.startGroup(666084174);
@@ -905,7 +905,7 @@ public final class LambdaDispatcher implements BinaryFunction {
          default:
             {
                TextClassification textClassification = (TextClassification)this.captured;
-               ComposeContext composeContext = (ComposeContext)obj;
+               ComposeContext composeContext = ComposeContext.of(obj);
                ((Integer)obj2).getClass();
                // The group start and end must pair, and the label is read between them. A null
                // label becomes the string "null".

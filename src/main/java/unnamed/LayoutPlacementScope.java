@@ -11,6 +11,9 @@ public abstract class LayoutPlacementScope {
     /** The layer block used when a caller leaves it at its default (mask bit 8). */
     public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> DEFAULT_LAYER_BLOCK = layer -> kotlin.Unit.INSTANCE;
 
+    /** Set while a placement is made in the motion frame of reference (not moved by lookahead). */
+    public boolean motionFrameOfReferencePlacement;
+
     /** Width of the parent the children are placed in; 0 when it is not known. */
     protected abstract int getParentWidth();
 

@@ -20,23 +20,23 @@ public final class LoadRetryAction implements Action {
             case 0: {
                 ChatMessage error = (ChatMessage) obj;
                 error.getClass();
-                ChatViewModel viewModel = component.getViewModel();
-                Object currentState = viewModel.loadedState.flow.getValue();
+                ChatViewModel viewModel = component.getChatViewModel();
+                Object currentState = viewModel.getMutableState().getValue();
                 LoadedChatState stateData = currentState instanceof LoadedChatState s ? s : null;
-                // A message is resent only if it failed with no error payload and the chat is
-                // loaded. Otherwise the call does nothing.
-                if (stateData != null && error.error == null && error.status == MessageStatus.Failed) {
+                // A message is resent only if it failed before the server gave it a seq and the
+                // chat is loaded. Otherwise the call does nothing.
+                if (stateData != null && error.seq == null && error.status == DeliveryStatus.Failed) {
                     // The resend keeps the message id and text, takes the clock's current time and
                     // starts as Sending.
-                    ChatMessage message = new ChatMessage(error.messageId, null, error.text, CompareUtils.toLocalDateTime(viewModel.clock.instant()), false, MessageStatus.Sending);
-                    ViewModelScope.launch(viewModel, new SendMessageCoroutine(viewModel, stateData, message, null, 12));
+                    ChatMessage message = new ChatMessage(error.id, null, error.content, java.time.LocalDateTime.now(viewModel.clock), false, DeliveryStatus.Sending);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.get(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendMessageCoroutine(viewModel, stateData, message, null, 12));
                 }
                 return kga.INSTANCE;
             }
             default: {
-                kb9 input = (kb9) obj;
+                TextFieldValue input = (TextFieldValue) obj;
                 input.getClass();
-                StateCell state = component.getViewModel().state;
+                kotlinx.coroutines.flow.MutableStateFlow state = component.getChatViewModel().getMutableState();
                 Object value;
                 // Retry until the input is stored without a concurrent update in between
                 do {

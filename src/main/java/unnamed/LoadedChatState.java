@@ -20,7 +20,7 @@ public final class LoadedChatState implements ScreenState {
 
     public final String profileName;
 
-    public final java.util.List messages;
+    public final java.util.List<ChatMessage> messages;
 
     public final java.util.List tmpMessages;
 
@@ -137,15 +137,15 @@ public final class LoadedChatState implements ScreenState {
         DateTimeFormatter formatter = ChatDateFormatting.FORMATTER;
         List groups;
         if (allMessages.isEmpty()) {
-            groups = EmptyItems.INSTANCE;
+            groups = CollectionsKt.emptyList();
         } else {
             ArrayList groupList = new ArrayList<>();
             ArrayList currentGroup = new ArrayList<>();
             boolean dividerAdded = false;
             LocalDate currentDate = null;
             for (ChatMessage message : (List<ChatMessage>) CollectionsKt.sortedWith(allMessages, new CaseComparator(11))) {
-                if (lastViewedMessageIdForDivider != null && message.isIncoming) {
-                    Integer id = message.id;
+                if (lastViewedMessageIdForDivider != null && message.incoming) {
+                    Integer id = message.seq;
                     if (id != null && id.intValue() > lastViewedMessageIdForDivider.intValue() && !dividerAdded) {
                         currentGroup.add(UnreadDivider.INSTANCE);
                         dividerAdded = true;
@@ -178,8 +178,8 @@ public final class LoadedChatState implements ScreenState {
             int unread = 0;
             if (!this.messages.isEmpty()) {
                 for (ChatMessage message : (List<ChatMessage>) this.messages) {
-                    if (message.isIncoming) {
-                        Integer id = message.id;
+                    if (message.incoming) {
+                        Integer id = message.seq;
                         if (id != null && id.intValue() > lastViewedRealtime.intValue() && ++unread < 0) {
                             ComposeUtils2.throwCountOverflow();
                             throw null;

@@ -11,6 +11,8 @@ import android.util.Log;
 public final class LogHolder implements Sampler, Named {
     public static volatile LogHolder instance;
     public static final Object instanceLock = new Object();
+    /** The analytics SDK's log: each record goes to Logger4's listeners. */
+    public static final Logger3 logger = Logger4::log;
 
     public final int type;
     public final int level;

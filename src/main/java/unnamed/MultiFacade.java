@@ -1010,6 +1010,27 @@ public class MultiFacade
         this.holder = holder;
     }
 
+    /** Kind 30: the device info of analytics events, read from the application context. */
+    public MultiFacade(ContextSource source) {
+        this.kind = 30;
+        this.target = source;
+    }
+
+    /**
+     * Kind 30: this device as analytics events carry it. No location is read; the carrier is the
+     * network operator's name, and the SDK version is the platform API level.
+     */
+    public StatistDeviceInfo get() {
+        android.content.Context context = ((ContextSource) target).context;
+        android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager) context.getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        String carrier = telephony != null ? telephony.getNetworkOperatorName() : null;
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new StatistDeviceInfo(null, null, android.os.Build.BRAND, android.os.Build.MODEL, carrier,
+                android.os.Build.MANUFACTURER, android.os.Build.VERSION.RELEASE, "Android",
+                java.util.Locale.getDefault().toLanguageTag(), metrics.widthPixels, metrics.heightPixels,
+                String.valueOf(android.os.Build.VERSION.SDK_INT));
+    }
+
     public MultiFacade(x6b k) {
         this.kind = 21;
         this.target = k;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Fields are public and mutable, and nothing here synchronises access to them.
  */
 public final class PagedListState extends AccessibilitySettings {
-    public lv6 state;
+    public PointerInputChange state;
     public long timestamp;
     public boolean isLoading;
 }

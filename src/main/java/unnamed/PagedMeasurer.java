@@ -1,66 +1,55 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.DraggableAnchors;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
+import java.util.Collections;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures its child and keeps the anchored state in step with the child's size. The measured flag
  * limits anchor updates in lookahead passes.
  */
-public final class PagedMeasurer extends Modifier2 implements MeasureNode {
-   public AnchorsFactory repository;
-   public LayoutScopeHolder layoutScope;
-   public AnchoredState stateHolder;
+public final class PagedMeasurer extends AnchorsLayoutNode {
+   public Function2 repository;
+   public AnchoredDraggableState stateHolder;
+   /** The axis the anchored content moves along; the placement offsets it on that axis only. */
+   public androidx.compose.foundation.gestures.Orientation orientation;
    public boolean measured;
 
    @Override
-   public void reset() {
+   public void onDetach() {
       this.measured = false;
    }
 
    @Override
-   public MeasuredLayout measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
-      LayoutBox placeable = measurable.measure(constraints);
+   public MeasureResult measure(MeasureScope scope, Measurable measurable, Object constraints) {
+      Placeable placeable = AnchorsLayoutNode.measureChild(measurable, constraints);
       // Non-lookahead passes always recompute anchors. Lookahead passes do so only the first time,
-      // until reset() clears the flag.
-      if (!scope.isLookahead() || !this.measured) {
-         // Example: 100 wide and 50 high packs to 0x0000006400000032. The mask stops a negative
-         // height from spilling into the width bits.
-         int width = placeable.width;
-         // width in the high 32 bits, height in the low 32 bits
-         long packedSize = placeable.height & 0xffffffffL | (long) width << 32;
-         KeyValuePair result = (KeyValuePair) this.repository.invoke(new PackedSize(packedSize), new PackedFlags(constraints));
-         AnchoredState state = this.stateHolder;
-         AnchorSet anchors = (AnchorSet) result.first;
-         Object target = result.second;
+      // until onDetach() clears the flag.
+      if (!scope.isLookingAhead() || !this.measured) {
+         Pair result = AnchorsLayoutNode.computeAnchors(this.repository, placeable.getWidth(), placeable.getHeight(), constraints);
+         AnchoredDraggableState state = this.stateHolder;
+         DraggableAnchors anchors = (DraggableAnchors) result.getFirst();
+         Object target = result.getSecond();
+         // New anchors are stored and the state snaps to the target; while a drag holds the
+         // state, the target is remembered and the snap waits.
          if (!Equality.areEqual(state.getAnchors(), anchors)) {
-            ((MutableValueState) state.anchorsState).setValue(anchors);
-            MutatorLock lock = (MutatorLock) state.dragMutex;
-            SimpleMutex mutex = lock.mutex;
-            // If the drag mutex is already held, the new anchors are still stored, but the snap to
-            // the target waits.
-            boolean locked = mutex.tryLock();
-            if (locked) {
-               try {
-                  AnchorDragScope dragScope = (AnchorDragScope) state.dragScope;
-                  float position = state.getAnchors().positionOf(target);
-                  if (!Float.isNaN(position)) {
-                     AnchorDragScope.dragTo(dragScope, position);
-                     state.setDragTarget(null);
-                  }
-                  state.setCurrentValue(target);
-               } finally {
-                  mutex.unlock(null);
-               }
-            }
-            // the anchors could not be applied right away, so remember the target
-            if (!locked) {
-               state.setDragTarget(target);
-            }
+            state.updateAnchors(anchors, target);
          }
       }
-      // Once a lookahead pass has run, the flag stays set until reset().
-      this.measured = scope.isLookahead() || this.measured;
-      int selfLayoutWidth = placeable.width;
-      int selfLayoutHeight = placeable.height;
+      // Once a lookahead pass has run, the flag stays set until onDetach().
+      this.measured = scope.isLookingAhead() || this.measured;
+      int selfLayoutWidth = placeable.getWidth();
+      int selfLayoutHeight = placeable.getHeight();
       SwitchingSuspendLambda placement = new SwitchingSuspendLambda(scope, this, placeable, 9);
-      return scope.layout(selfLayoutWidth, selfLayoutHeight, EmptyEntries.INSTANCE, placement);
+      return scope.layout(selfLayoutWidth, selfLayoutHeight, Collections.emptyMap(), (Function1) placement);
    }
 }

@@ -62,7 +62,7 @@ public final class PhoneSuggestsController implements ItemBinder {
         pairArr[0] = new Pair("get_icon_result", name);
         String name2 = getIconInvoker.name();
         pairArr[1] = new Pair("get_icon_invoker", name2);
-        LogDispatcher2.track(durationMillis, operator, MapsKt.mapOf(pairArr), null, null, 16);
+        LogDispatcher2.dispatchWithDefaults(durationMillis, operator, MapsKt.mapOf(pairArr), null, null, 16);
     }
 
     public final ViewGroup getSuggestsContainer() {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ProviderSupplier3 implements Supplier {
     public final int kind;
-    public final Cursor4 source;
+    public final GraphInputs source;
 
-    public ProviderSupplier3(Cursor4 cursor4, int i) {
+    public ProviderSupplier3(GraphInputs cursor4, int i) {
         this.kind = i;
         this.source = cursor4;
     }
@@ -12,7 +12,7 @@ public final class ProviderSupplier3 implements Supplier {
     @Override // unnamed.InstanceProvider
     public final Object get() {
         int i = this.kind;
-        Cursor4 cursor4 = this.source;
+        GraphInputs cursor4 = this.source;
         switch (i) {
             case 0: {
                 CoreDependencies coreDependencies = (CoreDependencies) cursor4.coreDependencies;
@@ -35,7 +35,7 @@ public final class ProviderSupplier3 implements Supplier {
                 return clientDependencies;
             }
             case 4: {
-                SharedDependency value = (SharedDependency) ((LazyReference) ((InstanceProvider) ((DependencyHolder) cursor4.dependencyHolder).provider).get()).getValue();
+                SharedDependency value = (SharedDependency) ((kotlin.Lazy) ((InstanceProvider) ((DependencyHolder) cursor4.dependencyHolder).provider).get()).getValue();
                 Checks.checkNotNull(value);
                 return value;
             }

@@ -6,7 +6,7 @@ import java.util.Map;
  * kind selects the action. 0 removes key from the owner map and from entry's d; any other value
  * saves the registry's state under key.
  */
-public final class RemovalTask implements gs2 {
+public final class RemovalTask implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object key;
@@ -20,7 +20,7 @@ public final class RemovalTask implements gs2 {
     }
 
     @Override
-    public final void b() {
+    public final void dispose() {
         int kind = this.kind;
         Object entry = this.entry;
         Object key = this.key;
@@ -34,12 +34,12 @@ public final class RemovalTask implements gs2 {
                 mu7 holder = (mu7) owner;
                 // The key is removed from holder.k first, so saving happens even if the removal
                 // found nothing.
-                Object removed = holder.k.k(key);
-                ru7 registry = (ru7) entry;
+                Object removed = holder.k.remove(key);
+                androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) entry;
                 // Save the state only if this registry was still the one registered under the key.
                 if (removed == registry) {
                     Map states = holder.j;
-                    Map saved = registry.c();
+                    Map saved = registry.performSave();
                     // An empty saved state removes the key rather than storing an empty map.
                     if (saved.isEmpty()) {
                         states.remove(key);

@@ -17,7 +17,7 @@ class ScreenDelegateHolder(
     private val useNativeScreen: Boolean,
 ) : ScreenDelegate {
 
-    private val delegateState = MutableStateFlow<ScreenDelegate?>(null)
+    val delegateState = MutableStateFlow<ScreenDelegate?>(null)
     private val started = AtomicBoolean(false)
 
     override val flow: Flow<ScreenState>

@@ -5,7 +5,13 @@ import com.t.core.auth.auth.performance.logging.AuthLogLevel
 import com.t.core.auth.auth.performance.logging.MetricTimePoint
 import com.t.core.auth.performance.logs.ConfigCategory
 import com.t.core.auth.performance.logs.TogglesCategory
+import dagger.internal.DoubleCheck
+import io.reactivex.Single
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import java.util.ServiceLoader
+import javax.inject.Provider
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The bootstrap body runs through deferredState, which wraps invoke for this instance.
@@ -22,7 +28,7 @@ class SdkBootstrap(
         @JvmStatic
         suspend fun invoke(bootstrap: SdkBootstrap): ConfigSnapshot {
             // Runs before any component holder below is filled.
-            ib0.r(AppInitTask(bootstrap.application, bootstrap, null, 8))
+            coroutineScope(AppInitTask(bootstrap.application, bootstrap, null, 8))
             val session = bootstrap.session
             val snapshot = ConfigSnapshot(session)
 
@@ -57,13 +63,13 @@ class SdkBootstrap(
             val client = monitoring.client()
             val callback = MonitoringCallback(monitoring, 0)
             client.settings.logger as MonitoringLogger
-            val started = ih8.e(true)
-            val scheduler = ux7.c
-            val startedOnScheduler = started.i(scheduler)
+            val started = Single.just(true)
+            val scheduler = Schedulers.io()
+            val startedOnScheduler = started.subscribeOn(scheduler)
             val clientAction = ClientAction(client, 22, callback)
-            val consumer = ActionConsumer(14, clientAction)
-            val ignore = zr3.d
-            startedOnScheduler.g(d31(consumer, 2, ignore))
+            val consumer = ConsumerAdapter(14, clientAction)
+            val ignore = Functions.emptyConsumer<Any?>()
+            startedOnScheduler.subscribe(consumer, ignore)
 
             ComponentHolders.reporting.set(session.container().get(ReportingApi::class))
             val configHolder = ComponentHolders.config
@@ -76,20 +82,20 @@ class SdkBootstrap(
             // with this start.
             val metricId = EventIds.sequence.incrementAndGet()
             LogDispatcher2.dispatch(metricId, start, level, null, null)
-            val loaded = ph8(ConfigLoadStep(loader, 3), 1)
-            val parsed = th8(loaded, StepFunction(12, StaticStep(10)), 0)
-            val checked = rh8(parsed, StepFunction(8, StaticStep(11)), 0)
+            val loaded = Single.fromCallable(ConfigLoadStep(loader, 3))
+            val parsed = loaded.map(StepFunction(12, StaticStep(10)))
+            val checked = parsed.doOnSuccess(StepFunction(8, StaticStep(11)))
             val retryPolicy = loader.retryPolicy
             val retryCondition = ConfigRetryCondition(loader, 0)
             // The load, parse and check steps are wrapped together. The loader's own policy and
             // condition decide whether a failure is retried.
             val retried = RetryingTask(checked, retryPolicy, RetryMode.ALWAYS, retryCondition)
-            val applied = th8(retried, StepFunction(9, BoundCallback(9, loader)), 1)
+            val applied = retried.flatMap(StepFunction(9, BoundCallback(9, loader)))
             // Both stop steps carry the same metricId and stop marker as the start tracked above.
-            val measured = rh8(applied, StepFunction(10, MetricStopStep(metricId, stop, 0)), 2)
-            rh8(measured, StepFunction(11, MetricStopStep(metricId, stop, 1)), 0)
-                .i(scheduler)
-                .g(d31(ignore, 2, ignore))
+            val measured = applied.doOnError(StepFunction(10, MetricStopStep(metricId, stop, 0)))
+            measured.doOnSuccess(StepFunction(11, MetricStopStep(metricId, stop, 1)))
+                .subscribeOn(scheduler)
+                .subscribe(ignore, ignore)
 
             FeatureHolders.profile.set(session.container().get(ProfileApi::class))
             SdkComponentSlots.core.factory = ComponentFactory(session, 0)
@@ -98,8 +104,8 @@ class SdkBootstrap(
             val accountSync = (accountsHolder.require() as AccountComponent).accountSync
             // Throws IllegalStateException before the ready subscription if the sync has no store.
             checkNotNull(accountSync.store)
-            ih8.e(StartupSignals.ready).i(scheduler)
-                .g(d31(StepFunction(0, BoundCallback(4, accountSync)), 2, ErrorConsumer(6, StaticStep(1))))
+            Single.just(StartupSignals.ready).subscribeOn(scheduler)
+                .subscribe(StepFunction(0, BoundCallback(4, accountSync)), ErrorConsumer(6, StaticStep(1)))
 
             val devicesHolder = ComponentHolders.devices
             devicesHolder.set(session.container().get(DeviceApi::class))
@@ -108,35 +114,35 @@ class SdkBootstrap(
             // Wires the SSO component's providers by hand.
             val module = SsoModule()
             val component = SsoComponent()
-            component.settingsProvider = DependencyProvider(ssoDependencies, 2)
-            val clientDependency = DependencyProvider(ssoDependencies, 1)
-            component.clientProvider = xs2.a(ClientBinding(module, clientDependency, 4))
-            val configDependency = DependencyProvider(ssoDependencies, 3)
+            component.settingsProvider = SsoDependencyProvider(ssoDependencies, 2)
+            val clientDependency = SsoDependencyProvider(ssoDependencies, 1)
+            component.clientProvider = DoubleCheck.provider(ClientBinding(module, clientDependency, 4))
+            val configDependency = SsoDependencyProvider(ssoDependencies, 3)
             component.configProvider = configDependency
-            val storageDependency = DependencyProvider(ssoDependencies, 5)
-            val networkDependency = DependencyProvider(ssoDependencies, 4)
-            val contextDependency = DependencyProvider(ssoDependencies, 0)
+            val storageDependency = SsoDependencyProvider(ssoDependencies, 5)
+            val networkDependency = SsoDependencyProvider(ssoDependencies, 4)
+            val contextDependency = SsoDependencyProvider(ssoDependencies, 0)
             component.contextProvider = contextDependency
-            val sessionSource = xs2.a(
+            val sessionSource = DoubleCheck.provider(
                 RepositoryBinding(module, configDependency, storageDependency, networkDependency, contextDependency, 3)
             )
-            val trackerDependency = DependencyProvider(ssoDependencies, 7)
+            val trackerDependency = SsoDependencyProvider(ssoDependencies, 7)
             // These read back the providers assigned just above, so they must stay after those
             // assignments.
-            val settingsProvider = component.settingsProvider as DependencyProvider
-            val clientProvider = component.clientProvider as u77
-            component.repositoryProvider = xs2.a(
+            val settingsProvider = component.settingsProvider as SsoDependencyProvider
+            val clientProvider = component.clientProvider as Provider<*>
+            component.repositoryProvider = DoubleCheck.provider(
                 RepositoryBinding(module, settingsProvider, clientProvider, sessionSource, trackerDependency, 2, false)
             )
-            val configProvider = component.configProvider as DependencyProvider
+            val configProvider = component.configProvider as SsoDependencyProvider
             // The interactor binding is built on this same wrapped state provider, not a second
             // one.
-            val stateProvider = xs2.a(StateBinding(module, configProvider, 24))
+            val stateProvider = DoubleCheck.provider(StateBinding(module, configProvider, 24))
             component.stateProvider = stateProvider
-            component.interactorProvider = xs2.a(StateBinding(module, stateProvider, 23))
-            val keysDependency = DependencyProvider(ssoDependencies, 6)
-            val contextProvider = component.contextProvider as DependencyProvider
-            component.storageProvider = xs2.a(StorageBinding(module, keysDependency, contextProvider, 5))
+            component.interactorProvider = DoubleCheck.provider(StateBinding(module, stateProvider, 23))
+            val keysDependency = SsoDependencyProvider(ssoDependencies, 6)
+            val contextProvider = component.contextProvider as SsoDependencyProvider
+            component.storageProvider = DoubleCheck.provider(StorageBinding(module, keysDependency, contextProvider, 5))
             SsoComponents.component = component
 
             val sessionHolder = ComponentHolders.session
@@ -164,7 +170,7 @@ class SdkBootstrap(
             val sessionState = sessionComponent.sessionState
             // Taken from the state provider wired above, so SSO and no-pin auth see the same
             // state.
-            dependencies.state = (ssoComponent.stateProvider as u77).get() as SsoState
+            dependencies.state = (ssoComponent.stateProvider as Provider<*>).get() as SsoState
             NoPinAuth.component = NoPinAuthDataComponent(NoPinModule(), NoPinCryptoModule(), dependencies)
             // Read back right after assignment; the error only fires if the assignment left it
             // null.

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ServiceFactory9
 implements Supplier {
-    public final ProviderHolder clockProvider;
+    public final SingletonFactory clockProvider;
     public final DependencySource loggerProvider;
-    public final LazyProvider dispatcherProvider;
+    public final DeferredFactory dispatcherProvider;
     public final DependencySource configProvider;
-    public final ProviderHolder networkProvider;
-    public final LazyProvider authProvider;
+    public final SingletonFactory networkProvider;
+    public final DeferredFactory authProvider;
     public final DependencySource storageProvider;
     public final DependencySource settingsProvider;
     public final DependencySource requestProvider;
@@ -50,7 +50,7 @@ implements Supplier {
     /**
      * The request source must be a ProviderSwitch3; every other source is stored as given.
      */
-    public ServiceFactory9(EmptyMarker emptyMarker, DependencySource clientSource, ProviderSwitch3 requestSource, DependencySource settingsSource, ProviderHolder clockHolder, DependencySource cacheSource, LazyProvider storageSource, DependencySource loggerSource, LazyProvider configSource, LazyProvider dispatcherSource, ProviderHolder sessionHolder, LazyProvider authSource, ProviderHolder networkHolder) {
+    public ServiceFactory9(CoreModule coreModule, DependencySource clientSource, ProviderSwitch3 requestSource, DependencySource settingsSource, SingletonFactory clockHolder, DependencySource cacheSource, DeferredFactory storageSource, DependencySource loggerSource, DeferredFactory configSource, DeferredFactory dispatcherSource, SingletonFactory sessionHolder, DeferredFactory authSource, SingletonFactory networkHolder) {
         this.clientProvider = clientSource;
         this.requestProvider = requestSource;
         this.settingsProvider = settingsSource;

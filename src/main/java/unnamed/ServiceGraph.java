@@ -10,7 +10,7 @@ import android.content.Context;
  * constructor.
  */
 public final class ServiceGraph {
-    public final WrapperModule wrapperModule;
+    public final AuthAnalyticsHub wrapperModule;
     public final StorageModule storageModule;
     public final ProviderOne baseProvider;
     public final ProviderSupplier3 cursorProvider0;
@@ -59,9 +59,9 @@ public final class ServiceGraph {
     public final Supplier rootSupplier;
     public final PairProvider corePair7;
     public final PageBindings pageProvider1;
-    public final QueryBindings queryProvider1;
+    public final HolderProvider queryProvider1;
     public final IntegrationBindings integrationProvider1;
-    public final QueryBindings queryProvider0;
+    public final HolderProvider queryProvider0;
     public final CacheBindings cacheProvider1;
     public final ProviderOne styleProvider;
     public final ProviderSupplier3 cursorProvider11;
@@ -81,7 +81,7 @@ public final class ServiceGraph {
     public final NetworkBindings networkProvider13;
     public final Supplier coreBundle;
     public final NetworkBindings networkProvider4;
-    public final WrapperBindings wrapperProvider3;
+    public final LazyServiceProvider2 wrapperProvider3;
     public final Supplier coreCluster;
     public final Supplier screenPair13;
     public final ProviderOne transportProvider;
@@ -89,9 +89,9 @@ public final class ServiceGraph {
     public final NetworkBindings networkProvider5;
     public final ProviderOne jobProvider;
     public final DerivedProvider screenDerived2;
-    public final WrapperBindings wrapperProvider4;
+    public final LazyServiceProvider2 wrapperProvider4;
     public final Supplier overviewHub;
-    public final WrapperBindings wrapperProvider1;
+    public final LazyServiceProvider2 wrapperProvider1;
     public final DerivedProvider screenDerived1;
     public final Supplier coreJunction;
     public final Supplier interactionDerived3;
@@ -123,10 +123,10 @@ public final class ServiceGraph {
     public final ProviderThirteen coreProvider3;
     public final Supplier corePair0;
     public final ProviderOne windowProvider;
-    public final QueryBindings queryProvider6;
-    public final QueryBindings queryProvider2;
+    public final HolderProvider queryProvider6;
+    public final HolderProvider queryProvider2;
     public final NetworkBindings networkProvider11;
-    public final QueryBindings queryProvider3;
+    public final HolderProvider queryProvider3;
     public final ConstantProvider cacheInstance;
     public final ProviderOne gatewayProvider;
     public final PairProvider keyPair14;
@@ -181,21 +181,21 @@ public final class ServiceGraph {
      * checked for null here; every other argument is used as passed.
      */
     public ServiceGraph(RootModule rootModule, EntryModule entryModule, BridgeModule bridgeModule,
-            BackgroundModule backgroundModule, PlatformModule platformModule, JobInfoBuilder screenModule,
-            EmptyMarker coreModule, FlowModule flowModule, ReportModule reportModule,
-            FormViewUtils interactionModule, OverviewModule overviewModule, UpdateModule updateModule,
-            FeedModule feedModule, DataSourceTypeResolver exchangeModule, KeyModule keyModule, FlowModule secondFlowModule,
+            BackgroundModule backgroundModule, PlatformModule platformModule, ScreenModule screenModule,
+            CoreModule coreModule, FlowModule flowModule, ReportModule reportModule,
+            InteractionModule interactionModule, OverviewModule overviewModule, UpdateModule updateModule,
+            FeedModule feedModule, ExchangeModule exchangeModule, KeyModule keyModule, FlowModule secondFlowModule,
             AppModule appModule, BufferModule bufferModule, HistoryModule historyModule, QueueModule queueModule,
             BadgeModule badgeModule, NoticeModule noticeModule, ExtraModule extraModule, OrderModule orderModule,
-            UserModule userModule, HandlerModule handlerModule, UtilityModule utilityModule, WorkModule workModule,
-            ResultModule resultModule, AccountModule accountModule, ValueModule valueModule,
-            ExperimentModule experimentModule, WindowModule windowModule, JobModule jobModule, BaseModule baseModule,
-            ViewModule viewModule, QueryModule queryModule, IntegrationModule integrationModule,
-            WrapperModule wrapperModule, CacheModule cacheModule, ResourceModule resourceModule,
-            EventModule eventModule, GeneralModule generalModule, EntityModule entityModule, DataModule dataModule,
-            DetailModule detailModule, PageModule pageModule, NetworkModule networkModule, Cursor4 cursor,
+            UserModule userModule, HandlerModule handlerModule, UtilityModule utilityModule, AuthServiceLocator workModule,
+            DetachedTokenFeature resultModule, CrossAuthFeatureFacade accountModule, ValueModule valueModule,
+            CopyableComponent experimentModule, IconResolverProvider windowModule, JobModule jobModule, BaseModule baseModule,
+            ViewModule viewModule, VpnDetectionDependencies queryModule, IntegrationModule integrationModule,
+            AuthAnalyticsHub wrapperModule, CacheModule cacheModule, StandaloneFeature resourceModule,
+            IdCallFeatureComponent eventModule, TotpStepAuthFeature generalModule, OfflineAuthFeature entityModule, DataModule dataModule,
+            DetailModule detailModule, PageModule pageModule, Object networkModule, GraphInputs cursor,
             WatchModule watchModule, StorageModule storageModule, StyleModule styleModule,
-            WidgetModule widgetModule, GatewayModule gatewayModule, NavigationModule navigationModule,
+            WidgetModule widgetModule, TelemetryModule gatewayModule, DelegatingAuthProvider navigationModule,
             MediaModule mediaModule, TagModule tagModule, TransportModule transportModule, Context context) {
         // Fields are assigned strictly top to bottom, and each provider keeps references to
         // earlier fields. Moving an assignment below a use would pass a null field into that
@@ -285,7 +285,7 @@ public final class ServiceGraph {
         this.networkProvider8 = new NetworkBindings(networkModule, 8);
         // coreCombined receives updateSwitch10, updateSingle27 and updateSingle29 while
         // updateDelegate still has no target.
-        this.coreCombined = ScopedProvider.of(new CombinedProvider(coreModule, this.coreAggregate, this.coreSupplier15,
+        this.coreCombined = ScopedProvider.of(new CombinedBindings(coreModule, this.coreAggregate, this.coreSupplier15,
                 this.updateSwitch10, this.coreTriple2, this.coreService1, this.workProvider5, this.coreSupplier9,
                 this.updateSingle27, this.resultProvider, this.cursorProvider0, this.coreSupplier5, screenBundle,
                 this.updateSingle29, this.workProvider4, this.networkProvider8));
@@ -341,9 +341,9 @@ public final class ServiceGraph {
         // rootSupplier pair and differ only in module and number.
         this.corePair7 = new PairProvider(coreModule, this.historyDelegate, this.rootSupplier, 7);
         this.pageProvider1 = new PageBindings(pageModule, 1);
-        this.queryProvider1 = new QueryBindings(queryModule, 1);
+        this.queryProvider1 = new HolderProvider(queryModule, 1);
         this.integrationProvider1 = new IntegrationBindings(integrationModule, 1);
-        this.queryProvider0 = new QueryBindings(queryModule, 0);
+        this.queryProvider0 = new HolderProvider(queryModule, 0);
         this.cacheProvider1 = new CacheBindings(cacheModule, 1);
         this.styleProvider = new ProviderOne(12, styleModule);
         this.cursorProvider11 = new ProviderSupplier3(cursor, 11);
@@ -351,7 +351,7 @@ public final class ServiceGraph {
         this.cursorProvider10 = new ProviderSupplier3(cursor, 10);
         this.cursorProvider8 = new ProviderSupplier3(cursor, 8);
         Supplier badgeSwitch3 = ScopedProvider.of(new ProviderSwitch3(badgeModule, this.cursorProvider8, 3));
-        WrapperBindings wrapperProvider2 = new WrapperBindings(wrapperModule, 2);
+        LazyServiceProvider2 wrapperProvider2 = new LazyServiceProvider2(wrapperModule, 2);
         this.storageProvider = new ProviderOne(4, storageModule);
         TagBindings tagProvider3 = new TagBindings(tagModule, 3);
         TagBindings tagProvider0 = new TagBindings(tagModule, 0);
@@ -359,7 +359,7 @@ public final class ServiceGraph {
         // screenExtended takes cursor numbers 11, 10, 4 and 8 directly. It also takes
         // badgeSwitch3, which wraps cursor 8 itself, so cursorProvider8 reaches it along two
         // paths.
-        this.screenExtended = ScopedProvider.of(new ExtendedProvider(screenModule, this.corePair7, this.pageProvider1,
+        this.screenExtended = ScopedProvider.of(new ExtendedBindings(screenModule, this.corePair7, this.pageProvider1,
                 this.queryProvider1, this.integrationProvider1, this.queryProvider0, this.cacheProvider1,
                 this.styleProvider, this.cursorProvider11, this.integrationProvider2, this.cursorProvider10,
                 this.cursorProvider4, badgeSwitch3, wrapperProvider2, this.storageProvider, this.cursorProvider8,
@@ -380,7 +380,7 @@ public final class ServiceGraph {
                 this.networkProvider13, this.noticeProvider, this.cursorProvider0));
         this.networkProvider4 = new NetworkBindings(networkModule, 4);
         Supplier coreSingle19 = ScopedProvider.of(new ProviderFive(coreModule, this.coreBundle, 19));
-        this.wrapperProvider3 = new WrapperBindings(wrapperModule, 3);
+        this.wrapperProvider3 = new LazyServiceProvider2(wrapperModule, 3);
         this.coreCluster = ScopedProvider.of(new ClusterProvider(coreModule, this.contextInstance, this.workProvider0,
                 this.accountProvider, this.coreBundle, this.workProvider6, this.coreSupplier15, this.networkProvider4,
                 this.cursorProvider0, coreSingle19, this.extraProvider, this.wrapperProvider3));
@@ -390,16 +390,16 @@ public final class ServiceGraph {
         this.networkProvider5 = new NetworkBindings(networkModule, 5);
         this.jobProvider = new ProviderOne(16, jobModule);
         Supplier overviewSupplier22 = ScopedProvider.of(new ProviderThirteen(22, overviewModule));
-        QueryBindings queryProvider4 = new QueryBindings(queryModule, 4);
+        HolderProvider queryProvider4 = new HolderProvider(queryModule, 4);
         // extra is only an alias of extraProvider, so screenDerived2 and overviewHub get the same
         // instance as the field.
         ProviderOne extra = this.extraProvider;
         this.screenDerived2 = new DerivedProvider(screenModule, extra, 2);
-        QueryBindings queryProvider5 = new QueryBindings(queryModule, 5);
+        HolderProvider queryProvider5 = new HolderProvider(queryModule, 5);
         IntegrationBindings integrationProvider0 = new IntegrationBindings(integrationModule, 0);
         ViewBindings viewProvider1 = new ViewBindings(viewModule, 1);
         ViewBindings viewProvider0 = new ViewBindings(viewModule, 0);
-        this.wrapperProvider4 = new WrapperBindings(wrapperModule, 4);
+        this.wrapperProvider4 = new LazyServiceProvider2(wrapperModule, 4);
         EntityBindings entityProvider2 = new EntityBindings(entityModule, 2);
         EntityBindings entityProvider0 = new EntityBindings(entityModule, 0);
         TagBindings tagProvider4 = new TagBindings(tagModule, 4);
@@ -414,7 +414,7 @@ public final class ServiceGraph {
                 this.jobProvider, this.networkProvider8, overviewSupplier22, queryProvider4, this.screenDerived2,
                 queryProvider5, integrationProvider0, viewProvider1, viewProvider0, this.wrapperProvider4,
                 entityProvider2, entityProvider0, tagProvider4));
-        this.wrapperProvider1 = new WrapperBindings(wrapperModule, 1);
+        this.wrapperProvider1 = new LazyServiceProvider2(wrapperModule, 1);
         Supplier coreSupplier16 = ScopedProvider.of(new ProviderThirteen(16, coreModule));
         ProviderThirteen coreProvider8 = new ProviderThirteen(8, coreModule);
         ProviderThirteen coreProvider14 = new ProviderThirteen(14, coreModule);
@@ -469,10 +469,10 @@ public final class ServiceGraph {
         Supplier coreSupplier0 = ScopedProvider.of(new ProviderThirteen(0, coreModule));
         this.corePair0 = ScopedProvider.of(new PairProvider(coreModule, coreSupplier0, this.networkProvider13, 0));
         this.windowProvider = new ProviderOne(10, windowModule);
-        this.queryProvider6 = new QueryBindings(queryModule, 6);
-        this.queryProvider2 = new QueryBindings(queryModule, 2);
+        this.queryProvider6 = new HolderProvider(queryModule, 6);
+        this.queryProvider2 = new HolderProvider(queryModule, 2);
         this.networkProvider11 = new NetworkBindings(networkModule, 11);
-        this.queryProvider3 = new QueryBindings(queryModule, 3);
+        this.queryProvider3 = new HolderProvider(queryModule, 3);
         // Unlike the CacheBindings fields, this wraps the cacheModule object itself as a constant,
         // the same way contextInstance wraps the context.
         this.cacheInstance = new ConstantProvider(cacheModule);
@@ -540,7 +540,7 @@ public final class ServiceGraph {
         Supplier coreTriple4 = ScopedProvider.of(new TripleProvider(coreModule, this.coreSingle8, this.coreTriple2, this.entityProvider3, 4));
         // Takes historyDelegate itself, not historyFactory6, so it goes through the forwarding
         // object like the earlier consumers.
-        this.reportExtended = ScopedProvider.of(new ExtendedProvider(reportModule, this.historyDelegate,
+        this.reportExtended = ScopedProvider.of(new ExtendedBindings(reportModule, this.historyDelegate,
                 this.coreSingle8, this.orderProvider, this.coreSupplier10, this.coreTriple2, this.coreService2,
                 this.coreTriple3, this.coreLink2, this.coreSingle3, this.coreSingle4, this.coreSingle16,
                 this.coreSingle21, this.coreSingle20, this.coreTriple0, this.corePair2, this.storageProvider,
@@ -569,7 +569,7 @@ public final class ServiceGraph {
         // The three locals are assigned inside the coreQuad1 argument list. That way screenBundle2
         // below receives the very same wrapperProvider1, corePair2 and storageProvider instances,
         // though in a different order.
-        WrapperBindings wrapperBinding;
+        LazyServiceProvider2 wrapperBinding;
         PairProvider pairBinding;
         ProviderOne storageRef;
         QuadProvider coreQuad1 = new QuadProvider(coreModule, this.coreTriple2, wrapperBinding = this.wrapperProvider1,

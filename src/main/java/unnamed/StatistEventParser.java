@@ -60,13 +60,13 @@ public final class StatistEventParser {
                     // throws.
                     return new SessionData(project == null ? "" : project, ListUtils.singletonList((String) multiFacade.target), reportSource, schema, ListUtils.singletonList(value), reportType);
                 }
-                Factory.failRequireNotNull("Required value was null.");
+                ErrorThrower.failIllegalArgument("Required value was null.");
                 return null;
             }
-            Factory.failRequireNotNull("Required value was null.");
+            ErrorThrower.failIllegalArgument("Required value was null.");
             return null;
         }
-        Factory.failRequireNotNull("Required value was null.");
+        ErrorThrower.failIllegalArgument("Required value was null.");
         return null;
     }
 

@@ -20,7 +20,7 @@ import javax.net.ssl.SSLSocket;
  * Every instance shares this class and has no instance fields, so each one answers every interface
  * the same way. The no-op and fixed-value members below hold no state.
  */
-public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFactory, SocketAdapterFactory, EventTransformer, ByteRangeCopier, FeatureProvider, Labeled, FlagProvider, IndexedEventListener, Clearable {
+public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeDeserializer, SocketAdapterFactory, EventTransformer, ByteRangeCopier, FeatureProvider, Labeled, FlagProvider, IndexedEventListener, Clearable {
     public static final StatistSdkBootstrap fakeProfileInstance = new StatistSdkBootstrap();
     public static final StatistSdkBootstrap secondInstance = new StatistSdkBootstrap();
     public static final StatistSdkBootstrap thirdInstance = new StatistSdkBootstrap();
@@ -51,8 +51,8 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
      * Writes a "context(a, b) " prefix only when at least one CONTEXT receiver exists. Otherwise
      * the builder is left untouched.
      */
-    public static void appendContextReceivers(StringBuilder builder, ClassDescriptorNode callable) {
-        Iterable receivers = callable.getReceivers();
+    public static void appendContextReceivers(StringBuilder builder, RenderedCallable callable) {
+        Iterable receivers = callable.getParameters();
         ArrayList contextReceivers = new ArrayList<>();
 
         for (Object element : receivers) {
@@ -76,8 +76,8 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
      * Only INSTANCE and EXTENSION_RECEIVER parameters count. The first is written as "A." and the
      * second as "(B.)", giving "A.(B.)". Any further receivers are ignored.
      */
-    public static void appendReceivers(StringBuilder builder, ClassDescriptorNode callable) {
-        Iterable parameters = ((StatefulScreen) callable).getItems();
+    public static void appendReceivers(StringBuilder builder, RenderedCallable callable) {
+        Iterable parameters = callable.getParameters();
         ArrayList receivers = new ArrayList<>();
 
         for (Object element : parameters) {
@@ -173,7 +173,7 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
             DispatcherContext dispatcher = AppCoroutineScopes.DISPATCHER;
             Pair2 backoff = new Pair2(6);
             DeliveryQueue apiQueue = (DeliveryQueue) api.getDeliveryQueue();
-            StateHolder9 spool = new StateHolder9(deliveryConfig, backoff, 500, apiQueue);
+            PendingStore spool = new PendingStore(deliveryConfig, backoff, 500, apiQueue);
             EmptySlot retryPolicy = new EmptySlot(28);
             EventContext eventContext = new EventContext(api, sessionManager, errorHandler, clock, sharedPreferencesProvider, ids);
             StepActionHandler actionHandler = new StepActionHandler(17);
@@ -217,9 +217,9 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
                     DispatchingTask monitorTask = new DispatchingTask(dataObserver, 20, deliveryMonitor);
                     LazyValue3 monitoredObserver = new LazyValue3(monitorTask);
                     EmptySlot retryPolicy = new EmptySlot(28);
-                    StateHolder9 prefsSpool = new StateHolder9(prefs);
+                    PendingStore prefsSpool = new PendingStore(prefs);
                     DeliveryQueue apiQueue = (DeliveryQueue) api.getDeliveryQueue();
-                    StateHolder9 spool = new StateHolder9(contextProvider, prefsSpool, 500, apiQueue);
+                    PendingStore spool = new PendingStore(contextProvider, prefsSpool, 500, apiQueue);
                     EventContext eventContext = new EventContext(api, sessionManager, errorHandler, clock, sharedPreferencesProvider, ids);
                     StepActionHandler actionHandler = new StepActionHandler(19);
                     DeliveryQueue deliveryQueue = new DeliveryQueue(retryPolicy, actionHandler, scope, dispatcher, api, spool);
@@ -241,7 +241,7 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
                             dispatcher,
                             uuidStore
                     );
-                    ((ToggleDataHolder) deliveryMonitor.value).target = metricsTracker;
+                    ((BoxHolder.TrackerRef) deliveryMonitor.value).target = metricsTracker;
                     eventsParser = new StatistEventParser(eventsTracker);
                 } else {
                     eventsParser = null;
@@ -276,9 +276,9 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
         SamplingConfig samplingConfig = new SamplingConfig(readOnlyFeatures, readOnlyNames);
         MultiTypeHelper typeHelper = new MultiTypeHelper(26);
         TaggedDelegate featureQuery = new TaggedDelegate(readOnlyFeatures, samplingConfig, typeHelper);
-        // The predicate pool holds exactly one SessionEntry.
+        // The predicate pool holds exactly one predicate: an event goes to the trackers it names.
         List pool = ComposeUtils2.createPool();
-        pool.add(new SessionEntry());
+        pool.add(new DestinationPredicate());
         List queue = ComposeUtils2.finalizeQueue(pool);
         CompositePredicate predicate = new CompositePredicate(queue);
         return new TrackerHub(featureQuery, predicate, trackers, metricsParser, phoneLibrary);
@@ -288,14 +288,25 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
      * Output shape: "context(c) fun A.(B.)name(p1, p2): R". Each part is written only when
      * present.
      */
-    public static String renderFunction(ParamInfo fn) {
+    public static String renderFunction(RenderedCallable fn) {
         StringBuilder builder = new StringBuilder();
         appendContextReceivers(builder, fn);
         builder.append("fun ");
         appendReceivers(builder, fn);
         appendEscapedName(builder, fn.getName());
-        CollectionsUtil.joinTo(Duration2.getValueParameters(fn), builder, ", ", "(", ")", DiagnosticRenderer.PARAMETER_TYPE, 48);
+        CollectionsUtil.joinTo(valueParameters(fn), builder, ", ", "(", ")", DiagnosticRenderer.PARAMETER_TYPE, 48);
         return builder.append(": ").append(renderType(fn.getReturnType(), false)).toString();
+    }
+
+    /** The callable's VALUE parameters, in order (Kotlin's valueParameters). */
+    private static List valueParameters(RenderedCallable callable) {
+        ArrayList values = new ArrayList<>();
+        for (Object element : callable.getParameters()) {
+            if (((ReceiverParameter) element).kind() == ParameterKind.VALUE) {
+                values.add(element);
+            }
+        }
+        return values;
     }
 
     /**
@@ -303,14 +314,14 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
      * declaring class. For arguments [U, T] on Inner with one parameter, the result is
      * "Outer<T>.Inner<U>". Only the innermost part gets the "?".
      */
-    public static void appendClassType(StringBuilder builder, ClassClassifier classifier, QualifiedName name, List arguments, boolean nullable, boolean raw) {
-        if (classifier.getTypeParameters().size() < arguments.size() && ClientBuilderBase.getJavaClass(classifier).getDeclaringClass() != null) {
-            Class declaringClass = ClientBuilderBase.getJavaClass(classifier).getDeclaringClass();
-            appendClassType(builder, ClassifierFactory.INSTANCE.getClassifier(declaringClass), name.parent(), CollectionsUtil.drop(classifier.getTypeParameters().size(), arguments), false, raw);
+    public static void appendClassType(StringBuilder builder, kotlin.reflect.KClass classifier, QualifiedName name, List arguments, boolean nullable, boolean raw) {
+        if (classifier.getTypeParameters().size() < arguments.size() && kotlin.jvm.JvmClassMappingKt.getJavaClass(classifier).getDeclaringClass() != null) {
+            Class declaringClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(classifier).getDeclaringClass();
+            appendClassType(builder, kotlin.jvm.JvmClassMappingKt.getKotlinClass(declaringClass), name.parent(), CollectionsUtil.drop(classifier.getTypeParameters().size(), arguments), false, raw);
             builder.append(".");
-            builder.append(CursorUtil.escape(name.shortName()));
+            builder.append(kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt.render(name.shortName()));
         } else {
-            builder.append(CursorUtil.escapeQualifiedName(name));
+            builder.append(kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt.render(name.toUnsafe()));
         }
         appendTypeArguments(builder, CollectionsUtil.take(classifier.getTypeParameters().size(), arguments), nullable, raw);
     }
@@ -342,7 +353,7 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
             if (("(" + lower + ")?").equals(upper)) {
                 return "(" + lower + ")!";
             }
-            String collapsed = kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt.renderFlexibleMutabilityOrArrayElementVarianceType(lower, upper, new FlexibleTypeMatcher(lower, 0), new FlexibleTypeMatcher(lower, 1), DiagnosticRenderer.SAME_STRING);
+            String collapsed = kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt.renderFlexibleMutabilityOrArrayElementVarianceType(lower, upper, new FlexibleTypeMatcher(lower, 0), new FlexibleTypeMatcher(lower, 1), (kotlin.jvm.functions.Function1) DiagnosticRenderer.SAME_STRING);
             // When the bounds cannot be collapsed, both are shown as "(lower..upper)".
             if (collapsed == null) {
                 return "(" + lower + ".." + upper + ")";
@@ -355,9 +366,9 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
             builder.append(abbreviation);
             builder.append(" /* = ");
         }
-        Classifier classifier = type.getClassifier();
-        if (classifier instanceof TypeParameterClassifier) {
-            appendEscapedName(builder, ((TypeParameterClassifier) classifier).name);
+        kotlin.reflect.KClassifier classifier = type.getClassifier();
+        if (classifier instanceof kotlin.reflect.KTypeParameter) {
+            appendEscapedName(builder, ((kotlin.reflect.KTypeParameter) classifier).getName());
             // Gives "T?" when nullable and "T & Any" when definitely non-null. Nullable wins if
             // both are set.
             if (type.isMarkedNullable()) {
@@ -365,13 +376,13 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
             } else if (it.isDefinitelyNotNull()) {
                 builder.append(" & Any");
             }
-        } else if (classifier instanceof ClassClassifier) {
-            ClassClassifier classClassifier = (ClassClassifier) classifier;
+        } else if (classifier instanceof kotlin.reflect.KClass) {
+            kotlin.reflect.KClass classClassifier = (kotlin.reflect.KClass) classifier;
             QualifiedName name;
             if (it.usesBuiltinName()) {
                 name = BuiltinNames.BUILTIN_NAME;
             } else {
-                ClassClassifier replacement = it.getReplacementClass();
+                kotlin.reflect.KClass replacement = it.getReplacementClass();
                 String qualifiedName = (replacement == null ? classClassifier : replacement).getQualifiedName();
                 if (qualifiedName != null) {
                     name = new QualifiedName(qualifiedName);
@@ -381,10 +392,10 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
             }
             // Without a qualified name, the Java class name is used.
             if (name == null) {
-                name = new QualifiedName(((ClassClassifierImpl) classClassifier).jClass.getName());
+                name = new QualifiedName(kotlin.jvm.JvmClassMappingKt.getJavaClass(classClassifier).getName());
             }
             // Function types are rendered in arrow form: "(A, B) -> R".
-            if (name.startsWith(FunctionNamePrefixes.FUNCTION_PREFIX) && kotlin.jvm.internal.Intrinsics.areEqual(FunctionNames.kindOf(name), FunctionKinds.FUNCTION) && !type.getArguments().contains(TypeArgument.STAR)) {
+            if (name.startsWith(FunctionNamePrefixes.FUNCTION_PREFIX) && kotlin.jvm.internal.Intrinsics.areEqual(FunctionNames.kindOf(name), FunctionKinds.FUNCTION) && !type.getArguments().contains(kotlin.reflect.KTypeProjection.Companion.getSTAR())) {
                 // The last argument is the return type. A nullable suspend function prints as
                 // "(suspend (A, B) -> R)?". Any star argument falls back to the generic form
                 // below.
@@ -574,10 +585,10 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeFac
             String[] arguments = {id, lowerBound.toString(), upperBound.toString()};
             return ErrorKotlinType.create(kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind.ERROR_FLEXIBLE_TYPE, arguments);
         }
-        // Protos with boolFlag get a FlexibleType. All others are handed to MathUtils.simpleType.
+        // Protos with boolFlag get a FlexibleType. All others get a flexible type between the bounds, or the lower bound when both are equal.
         if (proto.hasCapability(ProtoExtensions.boolFlag)) {
             return new FlexibleType(lowerBound, upperBound);
         }
-        return MathUtils.simpleType(lowerBound, upperBound);
+        return FlexibleType.between(lowerBound, upperBound);
     }
 }

@@ -5,8 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first as firstValue
+import kotlinx.coroutines.flow.emitAll
 
 import android.view.View
+import androidx.compose.ui.platform.compositionContext
 
 import com.t.core.webview.domain.usecase.WebviewRequestFlowHandler.WebViewNotAvailableError
 
@@ -67,7 +69,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
         val outcome = UnitValue.INSTANCE
         return when (kind) {
             4 -> (create(continuation as Continuation<Any?>, value as EventResponse) as SuspendBlock2).invokeSuspend(outcome)
-            6 -> (create(continuation as Continuation<Any?>, value as SessionState) as SuspendBlock2).invokeSuspend(outcome)
+            6 -> (create(continuation as Continuation<Any?>, value as ChatSessionState) as SuspendBlock2).invokeSuspend(outcome)
             11 -> (create(continuation as Continuation<Any?>, value) as SuspendBlock2).invokeSuspend(outcome)
             // Kinds 16 and 17 both receive the collector they emit into.
             16, 17 -> (create(continuation as Continuation<Any?>, value as FlowCollector<Any?>) as SuspendBlock2).invokeSuspend(outcome)
@@ -87,34 +89,34 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
         val kind = this.kind
         val captured = this.captured
         return when (kind) {
-            0 -> SuspendBlock2(captured as ComponentHolder, continuation, 0)
-            1 -> SuspendBlock2(this.holder as Cancellable, captured as ValueTarget, continuation, 1)
-            2 -> SuspendBlock2(this.holder as AnimationHolder, captured as TransitionSpec, continuation, 2)
-            3 -> SuspendBlock2(this.holder as EventSender, captured as StatistEvent, continuation, 3)
+            0 -> SuspendBlock2(captured as Quadruple, continuation, 0)
+            1 -> SuspendBlock2(this.holder as kotlinx.coroutines.flow.Flow<Any?>, captured as FlowCollector<Any?>, continuation, 1)
+            2 -> SuspendBlock2(this.holder as androidx.compose.animation.core.Animatable<*, *>, captured as androidx.compose.animation.core.AnimationSpec<*>, continuation, 2)
+            3 -> SuspendBlock2(this.holder as StatistEventSink, captured as StatistEvent, continuation, 3)
             4 -> {
-                val block = SuspendBlock2(captured as EventSender, continuation, 4)
+                val block = SuspendBlock2(captured as StatistEventSink, continuation, 4)
                 block.holder = value
                 block
             }
-            5 -> SuspendBlock2(this.holder as kotlinx.coroutines.Job, captured as PendingTask, continuation, 5)
+            5 -> SuspendBlock2(this.holder as kotlinx.coroutines.Job, captured as (suspend () -> Any?), continuation, 5)
             6 -> {
                 val block = SuspendBlock2(captured as TinodeAccountRepository, continuation, 6)
                 block.holder = value
                 block
             }
             7 -> SuspendBlock2(this.holder as TinodeAccountRepository, captured as String, continuation, 7)
-            8 -> SuspendBlock2(this.holder as Cancellable, captured as ChannelSession, continuation, 8)
-            9 -> SuspendBlock2(this.holder as SqlRepository, captured as ActionListener, continuation, 9)
-            10 -> SuspendBlock2(this.holder as ScreenViewModel, captured as StateCallbacks, continuation, 10)
+            8 -> SuspendBlock2(this.holder as kotlinx.coroutines.flow.Flow<Any?>, captured as kotlinx.coroutines.channels.ProducerScope<Any?>, continuation, 8)
+            9 -> SuspendBlock2(this.holder as (suspend () -> Any?), captured as kotlinx.coroutines.sync.Semaphore, continuation, 9)
+            10 -> SuspendBlock2(this.holder as (suspend (Any?) -> Any?), captured, continuation, 10)
             11 -> {
                 val block = SuspendBlock2(captured as FlowCollector<Any?>, continuation, 11)
                 block.holder = value
                 block
             }
-            12 -> SuspendBlock2(this.holder as FetchHolder, captured as ChannelSession, continuation, 12)
+            12 -> SuspendBlock2(this.holder as (suspend (Any?) -> Any?), captured as kotlinx.coroutines.channels.ProducerScope<Any?>, continuation, 12)
             13 -> SuspendBlock2(this.holder as WebViewBridge, captured as WebSettingsValue, continuation, 13)
-            14 -> SuspendBlock2(captured as ComponentHolder, continuation, 14)
-            15 -> SuspendBlock2(this.holder as PolicyMapper, captured as FeatureTarget, continuation, 15)
+            14 -> SuspendBlock2(captured as Quadruple, continuation, 14)
+            15 -> SuspendBlock2(this.holder as PolicyMapper, captured as ServiceHolder, continuation, 15)
             16 -> {
                 val block = SuspendBlock2(captured as ScreenDelegateHolder, continuation, 16)
                 block.holder = value
@@ -125,8 +127,8 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                 block.holder = value
                 block
             }
-            18 -> SuspendBlock2(this.holder as PhoneMaskHolder, captured as View, continuation, 18)
-            else -> SuspendBlock2(this.holder as SourceFlow, captured as ItemSink, continuation, 19)
+            18 -> SuspendBlock2(this.holder as androidx.compose.runtime.Recomposer, captured as View, continuation, 18)
+            else -> SuspendBlock2(this.holder as kotlinx.coroutines.flow.SharedFlow<Any?>, captured as ItemSink, continuation, 19)
         }
     }
 
@@ -144,7 +146,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
             // Whichever decrement reaches zero ends the block, so every block sharing that counter
             // draws on one budget.
             0 -> {
-                val component = captured as ComponentHolder
+                val component = captured as Quadruple
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
@@ -156,7 +158,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     } else {
                         // Resumed after receive. Holder still has the handler saved before
                         // suspending, and result is the received item.
-                        val block: TwoArgFunction = this.holder as BlockRunner
+                        val block: TwoArgFunction = this.holder as TwoArgFunction
                         ResultKt.throwOnFailure(result)
                         // Cleared before invoke so holder does not keep the handler while it runs.
                         this.holder = null
@@ -180,7 +182,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     // Checked before every receive, so a cancelled scope stops the loop even while
                     // items keep arriving.
                     (component.first as kotlinx.coroutines.CoroutineScope).coroutineContext.ensureActive()
-                    val block: TwoArgFunction = component.second as BlockRunner
+                    val block: TwoArgFunction = component.second as TwoArgFunction
                     val channel = component.third as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                     // Keeps the handler across the receive suspension, because label 1 reads it
                     // back from holder.
@@ -208,10 +210,11 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val source = this.holder as Cancellable
-                    val collector = ValueCollector(captured as ValueTarget, 1)
+                    val source = this.holder as kotlinx.coroutines.flow.Flow<Any?>
+                    val collector = captured as FlowCollector<Any?>
                     this.state = 1
-                    if (source.collect(collector, this) === suspended) outcome = suspended
+                    val collect: suspend () -> Any? = { source.collect(collector) }
+                    if (collect.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -226,18 +229,19 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val animatable = (this.holder as AnimationHolder).animatable as AnimatedValue
+                    val animatable = this.holder as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                     val target = 0.0f
-                    val spec = captured as TransitionSpec
+                    val spec = captured as androidx.compose.animation.core.AnimationSpec<Float>
                     this.state = 1
                     // Animates toward 0 with the captured spec. The block ends when the animation
                     // call returns.
-                    if (AnimatedValue.animateTo(animatable, target, spec, null, this, 12) === suspended) outcome = suspended
+                    val animate: suspend () -> Any? = { animatable.animateTo(target, spec) }
+                    if (animate.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                 }
                 return outcome
             }
             3 -> {
-                val sender = this.holder as EventSender
+                val sender = this.holder as StatistEventSink
                 val event = captured as StatistEvent
                 // Fields are read before the try so both catch branches can log them.
                 val sessionId = event.sessionId
@@ -260,9 +264,9 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                         ResultKt.throwOnFailure(result)
                         return outcome
                     }
-                    val storage = sender.storageHolder.storage as EventStorage
                     this.state = 1
-                    if (storage.save(event, this) === suspended) return suspended
+                    val save: suspend () -> Any? = { sender.save(event) }
+                    if (save.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     return outcome
                 } catch (e: CancellationException) {
                     // Cancellation is logged as a warning and rethrown, so it still propagates to
@@ -276,7 +280,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                         KeyValuePair("sdkVersion", sdkInfo.sdkVersion),
                         KeyValuePair("sessionId", sessionId)
                     )
-                    LogHolder.logger.warn(
+                    StatistLog.logger.warn(
                         "StatistSdk.StatistServiceImpl.send",
                         "Drop event: storing was cancelled.",
                         MapUtils.of(*fields)
@@ -295,12 +299,12 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                         KeyValuePair("sdkVersion", sdkInfo.sdkVersion),
                         KeyValuePair("sessionId", sessionId)
                     )
-                    LogHolder.logger.error(
+                    StatistLog.logger.error(
                         "StatistSdk.StatistServiceImpl.send",
                         "Drop event: failed to store event.",
                         MapUtils.of(*fields)
                     )
-                    sender.errors.report(RequestCancelledException(e))
+                    sender.reportDropped(RequestCancelledException(e))
                     return outcome
                 }
             }
@@ -310,7 +314,8 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
             // other status (state 5) retry with no explicit delay. Every state after 0 only
             // rethrows a failure when resumed.
             4 -> {
-                val sender = captured as EventSender
+                val sender = captured as StatistEventSink
+                val completeBatch: suspend () -> Any? = { sender.completeBatch() }
                 when (this.state) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
@@ -322,13 +327,13 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                                     // This is an identity compare. Only the shared no-response
                                     // instance counts as a lost connection, and that case is
                                     // logged before the retry.
-                                    if (response !== ResponseDefaults.noResponse.getValue() as EventResponse) {
+                                    if (response !== ResponseDefaults.noResponse.value) {
                                         this.holder = null
                                         this.state = 5
                                         val retry: suspend () -> Any? = { sender.scheduleRetry(null) }
                                         if (retry.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                                     } else {
-                                        LogHolder.logger.log(
+                                        StatistLog.logger.log(
                                             4, null, "StatistSdk",
                                             "No response received. Possible network issue or connection drop. Waiting before retrying event submission.",
                                             null
@@ -386,12 +391,12 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                             } else {
                                 this.holder = null
                                 this.state = 2
-                                if (EventSender.completeBatch(sender, this) === suspended) outcome = suspended
+                                if (completeBatch.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                             }
                         } else {
                             this.holder = null
                             this.state = 1
-                            if (EventSender.completeBatch(sender, this) === suspended) outcome = suspended
+                            if (completeBatch.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                         }
                     }
                     1, 2, 3, 4, 5, 6 -> ResultKt.throwOnFailure(result)
@@ -423,9 +428,9 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     val join: suspend () -> Any? = { job.join() }
                     if (join.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                val task = captured as PendingTask
+                val task = captured as (suspend () -> Any?)
                 this.state = 2
-                if (task.execute(this) !== suspended) return outcome
+                if (task.startCoroutineUninterceptedOrReturn(this) !== suspended) return outcome
                 return suspended
             }
             // Maps a session state onto accountState. Connected or disconnected resets it to idle.
@@ -434,7 +439,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
             6 -> {
                 val repository = captured as TinodeAccountRepository
                 val accountState = repository.accountState
-                val sessionState = this.holder as SessionState?
+                val sessionState = this.holder as ChatSessionState?
                 val label = this.state
                 val available: Any?
                 if (label != 0) {
@@ -447,7 +452,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultKt.throwOnFailure(result)
                     if (sessionState is SessionConnected || sessionState is SessionDisconnected) {
-                        accountState.update(null, SessionIdle.INSTANCE)
+                        accountState.value = SessionIdle.INSTANCE
                         return outcome
                     }
                     if (sessionState !is SessionRequested) {
@@ -455,7 +460,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                         ErrorThrower.failNoWhenBranch()
                         return null
                     }
-                    val value = accountState.getValue()
+                    val value = accountState.value
                     val current = if (value is SubscriptionState) value else null
                     // Skips the availability check when the current state already subscribes to
                     // this id. If the current state is not a subscription, this compares null with
@@ -465,12 +470,13 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     // from the request's id.
                     this.holder = sessionState
                     this.state = 1
-                    available = TinodeAccountRepository.checkAvailable(repository, this)
+                    val register: suspend () -> Any? = { repository.registerAccount() }
+                    available = register.startCoroutineUninterceptedOrReturn(this)
                     if (available === suspended) return suspended
                 }
                 if (available as Boolean) {
                     val subscription = SubscriptionState((sessionState as SessionRequested).id)
-                    accountState.update(null, subscription)
+                    accountState.value = subscription
                 }
                 return outcome
             }
@@ -486,12 +492,13 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val repository = this.holder as TinodeAccountRepository
-                    val locks = repository.locks
+                    val locks = repository.pendingRequests
                     val key = captured as String
-                    val controller = PhoneMaskController(repository, key, null)
+                    val controller = SubscribeRequest(repository, key, null)
                     this.state = 1
-                    // Runs the controller through repository.locks under the captured key.
-                    if (locks.withLock(key, controller, this) === suspended) outcome = suspended
+                    // Runs the controller through repository.pendingRequests under the captured key.
+                    val locked: suspend () -> Any? = { locks.withMutexLocked(key, controller) }
+                    if (locked.startCoroutineUninterceptedOrReturn(this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -509,21 +516,23 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val source = this.holder as Cancellable
+                    val source = this.holder as kotlinx.coroutines.flow.Flow<Any?>
                     this.state = 1
                     // The first value from source is awaited and discarded. Only then is the
                     // terminal event sent on the session channel.
-                    if (Async.first(source, this) === suspended) return suspended
+                    val first: suspend () -> Any? = { source.firstValue() }
+                    if (first.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                val session = captured as ChannelSession
+                val session = captured as kotlinx.coroutines.channels.ProducerScope<Any?>
                 this.state = 2
-                if (session.channel.send(this, TerminalEvent.INSTANCE) !== suspended) return outcome
+                val send: suspend () -> Any? = { session.channel.send(TerminalEvent.INSTANCE) }
+                if (send.startCoroutineUninterceptedOrReturn(this) !== suspended) return outcome
                 return suspended
             }
             // listener.release runs once on every path: after a successful load, when the load
             // fails, and when the loaded value is not a Set.
             9 -> {
-                val listener = captured as ActionListener
+                val listener = captured as kotlinx.coroutines.sync.Semaphore
                 val label = this.state
                 var loaded: Any?
                 if (label != 0) {
@@ -541,9 +550,9 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultKt.throwOnFailure(result)
                     try {
-                        val repository = this.holder as SqlRepository
+                        val load = this.holder as (suspend () -> Any?)
                         this.state = 1
-                        loaded = SqlRepository.load(repository, this)
+                        loaded = load.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     } catch (e: Throwable) {
                         listener.release()
@@ -572,10 +581,10 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val viewModel = this.holder as ScreenViewModel
-                    val callbacks = captured as StateCallbacks
+                    val handle = this.holder as (suspend (Any?) -> Any?)
+                    val callbacks = captured
                     this.state = 1
-                    if (ScreenViewModel.handle(viewModel, callbacks, this) === suspended) outcome = suspended
+                    if (handle.startCoroutineUninterceptedOrReturn(callbacks, this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -612,10 +621,10 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val block = this.holder as FetchHolder
-                    val session = captured as ChannelSession
+                    val block = this.holder as (suspend (Any?) -> Any?)
+                    val session = captured as kotlinx.coroutines.channels.ProducerScope<Any?>
                     this.state = 1
-                    if (block.invoke(session, this) === suspended) outcome = suspended
+                    if (block.startCoroutineUninterceptedOrReturn(session, this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -641,7 +650,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
             // Copies every map received from component.first into component.third. The block ends
             // normally when hasNext reports no more items.
             14 -> {
-                val component = captured as ComponentHolder
+                val component = captured as Quadruple
                 val label = this.state
                 val iterator: kotlinx.coroutines.channels.ChannelIterator<Any?>
                 var hasNext: Any?
@@ -669,7 +678,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     if (!(hasNext as Boolean)) return outcome
                     // The copy keeps later changes to the received map out of the counter.
                     val map = iterator.next() as Map<*, *>
-                    (component.third as SessionCounter).update(HashMap<Any?, Any?>(map))
+                    (component.third as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = HashMap<Any?, Any?>(map)
                     this.holder = iterator
                     this.state = 1
                     val hasNextCall: suspend () -> Any? = { iterator.hasNext() }
@@ -694,26 +703,26 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultKt.throwOnFailure(result)
                     this.state = 1
-                    value = PolicyMapper.featureState(BrowserFeature.SERVICE_WORKER)
+                    value = PolicyMapper.forPolicy(PolicyKind.SERVICE_WORKER)
                     if (value === suspended) return suspended
                 }
                 // Any other result, including null, leaves every setting untouched.
                 if (value is BooleanHolder) {
                     featureState = value
                 }
-                if (featureState != null && featureState.enabled && androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_BASIC_USAGE")) {
-                    val provider = ContextHolder.settings.current as ServiceWorkerSettingsProvider
+                if (featureState != null && featureState.value && androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_BASIC_USAGE")) {
+                    val provider = androidx.webkit.ServiceWorkerControllerCompat.getInstance()
                     if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_FILE_ACCESS")) {
-                        provider.settings().setAllowFileAccess(true)
+                        provider.serviceWorkerWebSettings.setAllowFileAccess(true)
                     }
                     if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_CONTENT_ACCESS")) {
-                        provider.settings().setAllowContentAccess(true)
+                        provider.serviceWorkerWebSettings.setAllowContentAccess(true)
                     }
                     if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_CACHE_MODE")) {
-                        provider.settings().setCacheMode(-1)
+                        provider.serviceWorkerWebSettings.setCacheMode(-1)
                     }
                     if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_BLOCK_NETWORK_LOADS")) {
-                        provider.settings().setBlockNetworkLoads(false)
+                        provider.serviceWorkerWebSettings.setBlockNetworkLoads(false)
                     }
                 }
                 return outcome
@@ -738,7 +747,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     delegate = result as ScreenDelegate
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val current = delegateHolder.current()
+                    val current = delegateHolder.delegateState.value
                     if (current == null) {
                         val adapter = SuspendStateAdapter(delegateHolder.delegateState, 11)
                         // The collector is saved so it is still available at label 1.
@@ -752,15 +761,16 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                         delegate = current
                     }
                 }
-                val updates = delegate.updates()
+                val updates = delegate.flow
                 // Cleared before emitAll because nothing is needed after it. Label 2 only
                 // rethrows.
                 this.holder = null
                 this.state = 2
-                if (Async.emitAll(collector, updates, this) !== suspended) return outcome
+                val emitAll: suspend () -> Any? = { collector.emitAll(updates) }
+                if (emitAll.startCoroutineUninterceptedOrReturn(this) !== suspended) return outcome
                 return suspended
             }
-            // Emits exactly one ErrorState. When availability is false it emits an unavailability
+            // Emits exactly one WebViewLoadState. When availability is false it emits an unavailability
             // error (state 3). Otherwise it emits the load result from the IO dispatcher or the
             // failure caught from it (state 2).
             17 -> {
@@ -781,7 +791,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     // so collectors get an error state rather than an exception.
                     value = try {
                         ResultKt.throwOnFailure(result)
-                        result as WebViewResult
+                        result as WebViewHandle
                     } catch (e: Throwable) {
                         ErrorResult(e)
                     }
@@ -789,7 +799,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     ResultKt.throwOnFailure(result)
                     if (!flowHolder.availability.isAvailable()) {
                         val error = WebViewNotAvailableError()
-                        val errorState = ErrorState(ErrorResult(error))
+                        val errorState = WebViewLoadState(ErrorResult(error))
                         this.holder = null
                         this.state = 3
                         val emit: suspend () -> Any? = { collector.emit(errorState) }
@@ -802,27 +812,27 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                         this.state = 1
                         val loaded = CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, step, this)
                         if (loaded === suspended) return suspended
-                        loaded as WebViewResult
+                        loaded as WebViewHandle
                     } catch (e: Throwable) {
                         ErrorResult(e)
                     }
                 }
                 // lastValue becomes null on failure, so it never keeps a value from an earlier
                 // successful load.
-                val webViewResult = (if (value is ErrorResult) null else value) as WebViewResult?
+                val webViewResult = (if (value is ErrorResult) null else value) as WebViewHandle?
                 flowHolder.lastValue = webViewResult?.value
-                val resultState = ErrorState(value)
+                val resultState = WebViewLoadState(value)
                 this.holder = null
                 this.state = 2
                 val emit: suspend () -> Any? = { collector.emit(resultState) }
                 if (emit.startCoroutineUninterceptedOrReturn(this) !== suspended) return outcome
                 return suspended
             }
-            // Collects owner.updates. Whether that ends normally or by an exception, the view tag
-            // is cleared only while the view still resolves to this owner, so a tag set by another
-            // owner is left alone.
+            // Waits until the recomposer owner has shut down. Whether that ends normally or by an
+            // exception, the view's composition context is cleared only while the view still
+            // resolves to this owner, so a context set by another owner is left alone.
             18 -> {
-                val owner = this.holder as PhoneMaskHolder
+                val owner = this.holder as androidx.compose.runtime.Recomposer
                 val view = captured as View
                 val label = this.state
                 if (label != 0 && label != 1) {
@@ -835,19 +845,20 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                         ResultKt.throwOnFailure(result)
                     } else {
                         this.state = 1
-                        val res = Async.collectWith(owner.updates, UpdateBlock(2, null, 1), this)
+                        val join: suspend () -> Any? = { owner.join() }
+                        val res = join.startCoroutineUninterceptedOrReturn(this)
                         if (res === suspended) return suspended
                     }
                 } catch (e: Throwable) {
                     // Release the view tag only if this holder still owns it.
-                    if (Resolver2.ownerOf(view) === owner) {
-                        view.setTag(2131361887, null)
+                    if (view.compositionContext === owner) {
+                        view.compositionContext = null
                     }
                     throw e
                 }
                 // Same cleanup on normal completion.
-                if (Resolver2.ownerOf(view) === owner) {
-                    view.setTag(2131361887, null)
+                if (view.compositionContext === owner) {
+                    view.compositionContext = null
                 }
                 return outcome
             }
@@ -861,10 +872,12 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val source: Cancellable = this.holder as SourceFlow
-                    val collector = CollectorBlock(16, captured as ItemSink)
+                    val source = this.holder as kotlinx.coroutines.flow.SharedFlow<Any?>
+                    val sink = captured as ItemSink
+                    val collector = FlowCollector<Any?> { item -> sink.submit(item) }
                     this.state = 1
-                    if (source.collect(collector, this) === suspended) return suspended
+                    val collect: suspend () -> Any? = { source.collect(collector) }
+                    if (collect.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // collect is not expected to return normally. If it does, this fails.
                 Unreachable.fail()

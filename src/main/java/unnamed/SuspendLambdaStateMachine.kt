@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import androidx.work.await
+import androidx.room.withTransaction
 
 import com.t.core.auth.feature.passkey.ui.uikit.presentation.SetPasskeyFragment
 
@@ -97,7 +98,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
         val unit = UnitValue.INSTANCE
         when (index) {
             0 -> {
-                val param = t as LaunchParam?
+                val param = t as androidx.compose.ui.platform.PlatformTextInputSessionScope?
                 (create(c as Continuation<Any?>?, param) as SuspendLambdaStateMachine).invokeSuspend(unit)
                 return suspended
             }
@@ -232,7 +233,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
         val third = capturedR
         when (index) {
             0 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as Function1<Any?, Any?>?, third as ScopeOwner?, fourth as ScopeConfig?, completion, 0)
+                val lambda = SuspendLambdaStateMachine(capturedQ as Function1<Any?, Any?>?, third as TextInputConnectionAdapter?, fourth as TextFieldModifierNode?, completion, 0)
                 lambda.capturedP = value
                 return lambda
             }
@@ -286,7 +287,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             12 -> return SuspendLambdaStateMachine(capturedP as ResultLoader?, capturedQ as ActionCallback?, third as LoadOptions?, fourth as ResultSink?, completion, 12)
-            13 -> return SuspendLambdaStateMachine(third as ClassifierHost?, fourth as TwoArgFunction?, completion, 13)
+            13 -> return SuspendLambdaStateMachine(third as TextClassifierWrapper?, fourth as TwoArgFunction?, completion, 13)
             14 -> return SuspendLambdaStateMachine(third as kotlinx.coroutines.sync.Mutex?, fourth as TwoArgFunction?, completion, 14)
             15 -> {
                 val lambda = SuspendLambdaStateMachine(capturedQ as PointerScope?, third as GestureConfig?, fourth as TwoArgFunction?, completion, 15)
@@ -295,7 +296,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             16 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as DatabaseRef?, third as CancellableContinuationRef?, fourth as ScopedLambda?, completion, 16)
+                val lambda = SuspendLambdaStateMachine(capturedQ as androidx.room.RoomDatabase?, third as Continuation<Any?>?, fourth, completion, 16)
                 lambda.capturedP = value
                 return lambda
             }
@@ -306,7 +307,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 return lambda
             }
 
-            18 -> return SuspendLambdaStateMachine(capturedP as SetPasskeyFragment?, capturedQ as ActionCallback?, third as PasskeyRequest?, fourth as PasskeyResultSink?, completion, 18)
+            18 -> return SuspendLambdaStateMachine(capturedP as SetPasskeyFragment?, capturedQ as Context?, third as CredentialRequestBase?, fourth as SetPasskeyViewModel?, completion, 18)
             19 -> {
                 val lambda = SuspendLambdaStateMachine(capturedQ as SyncSource?, third as ThreeArgFunction?, fourth as kotlinx.coroutines.flow.Flow<Any?>?, completion, 19)
                 lambda.capturedP = value
@@ -314,12 +315,12 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             20 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as TrackerRef?, third as IntArray?, fourth as Array<String>?, completion, 20)
+                val lambda = SuspendLambdaStateMachine(capturedQ as androidx.room.InvalidationTracker?, third as IntArray?, fourth as Array<String>?, completion, 20)
                 lambda.capturedP = value
                 return lambda
             }
 
-            21 -> return SuspendLambdaStateMachine(capturedP as ManagerHolder?, capturedQ as BlockOwner?, third as ValueHolder?, fourth as kotlinx.coroutines.Job?, completion, 21)
+            21 -> return SuspendLambdaStateMachine(capturedP as ManagerHolder?, capturedQ as kotlinx.coroutines.CompletableDeferred<*>?, third as ValueHolder?, fourth as kotlinx.coroutines.Job?, completion, 21)
             else -> return SuspendLambdaStateMachine(capturedP as Worker?, capturedQ as androidx.work.impl.model.WorkSpec?, third as androidx.work.ForegroundUpdater?, fourth as Context?, completion, 22)
         }
     }
@@ -346,10 +347,12 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val param = capturedP as LaunchParam?
-                    val block = ScopeBlockLambda(param, capturedQ as Function1<Any?, Any?>?, capturedR as ScopeOwner?, capturedS as ScopeConfig?, null, 0)
+                    val param = capturedP as androidx.compose.ui.platform.PlatformTextInputSessionScope
+                    val initializeRequest = capturedQ as Function1<Any?, Any?>?
+                    val adapter = capturedR as TextInputConnectionAdapter
                     label = 1
-                    if (CoroutineOps.coroutineScope(block, this) === suspended) {
+                    val session: suspend () -> Any? = { runTextInputSession(param, initializeRequest, adapter) }
+                    if (session.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -527,7 +530,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     job = capturedP as kotlinx.coroutines.Job
                     val pointerScope = capturedQ as PointerScope?
                     val config = capturedR as GestureConfig?
-                    val block = ScopedLambda(capturedS as kotlinx.coroutines.flow.Flow<Any?>?, job, null, 8)
+                    // CoroutineTask2 8 collects the flow into the producer that the job is.
+                    val block = CoroutineTask2(capturedS, job, null, 8)
                     capturedP = job
                     label = 1
                     if (GestureOps.awaitWithin(pointerScope, config, block, this) === suspended) {
@@ -930,14 +934,14 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         throw e1
                     }
                 } else {
-                    val host: ClassifierHost
+                    val host: TextClassifierWrapper
                     if (currentLabel != 0) {
-                        host = capturedQ as ClassifierHost
+                        host = capturedQ as TextClassifierWrapper
                         mutex = capturedP as kotlinx.coroutines.sync.Mutex
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        host = capturedR as ClassifierHost
+                        host = capturedR as TextClassifierWrapper
                         val lock: kotlinx.coroutines.sync.Mutex = host.mutex
                         mutex = lock
                         // The mutex and host are kept in fields across the lock wait, and label 1
@@ -951,14 +955,15 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     classifier = try {
-                        val current = host.classifier
+                        val current = host.textClassifier
                         // A classifier is reused only while it exists and is not destroyed.
                         // Otherwise a new one is created under a 300 ms bound while the lock is
                         // held.
                         if (current != null && !current.isDestroyed) {
                             current
                         } else {
-                            val create = SuspendBlockLambda(host, null, 3)
+                            // CoroutineStep 3 opens a new classifier session for the host.
+                            val create = CoroutineStep(host, null, 3)
                             capturedP = mutex
                             // The host is no longer needed after this point, so its slot is
                             // cleared while waiting for creation.
@@ -981,7 +986,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 mutex.unlock(null)
                 // The timed block gets the classifier, which may be null, together with the
                 // capturedS function.
-                val block = ScopedLambda(classifier, capturedS as TwoArgFunction?, null, 20)
+                // CoroutineTask2 20 runs the function with the classifier when there is one.
+                val block = CoroutineTask2(classifier, capturedS, null, 20)
                 capturedP = null
                 capturedQ = null
                 label = 3
@@ -1092,27 +1098,17 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     returned = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    // The transaction context combines the scope's dispatcher, a TransactionMarker
-                    // for that dispatcher and the database's transaction thread-local.
-                    val element: kotlin.coroutines.CoroutineContext.Element? = (capturedP as kotlinx.coroutines.CoroutineScope).coroutineContext.get(kotlin.coroutines.ContinuationInterceptor.Key)
-                    val dispatcher = element as kotlin.coroutines.ContinuationInterceptor
-                    val database = capturedQ as DatabaseRef
-                    // The marker carries the dispatcher.
-                    val marker = TransactionMarker(dispatcher)
-                    // The marker joins the dispatcher in one context.
-                    val combined: kotlin.coroutines.CoroutineContext = dispatcher + marker
-                    // The thread-local belongs to the database.
-                    val threadLocal = database.transactionThreadLocal
-                    // The thread-local element is added on top.
-                    val transactionContext: kotlin.coroutines.CoroutineContext = combined.plus(ThreadLocalContext(combined, threadLocal))
+                    // The block runs in a transaction of the database (Room's withTransaction).
+                    val database = capturedQ as androidx.room.RoomDatabase
                     // The continuation comes from capturedR.
                     continuation = capturedR as Continuation<Any?>
                     // The block comes from capturedS.
-                    val block = capturedS as ScopedLambda?
+                    val block = capturedS as (suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     capturedP = continuation
                     label = 1
                     // A result that is not suspended is forwarded immediately.
-                    returned = CoroutineBuilders.withContext(transactionContext, block, this)
+                    val transaction: suspend () -> Any? = { database.withTransaction { kotlinx.coroutines.coroutineScope(block) } }
+                    returned = transaction.startCoroutineUninterceptedOrReturn(this)
                     if (returned === suspended) {
                         return suspended
                     }
@@ -1228,19 +1224,20 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     awaited = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val fragment = capturedP as SetPasskeyFragment?
-                    val callback = capturedQ as ActionCallback?
-                    val request = capturedR as PasskeyRequest?
+                    val fragment = capturedP as SetPasskeyFragment
+                    val context = capturedQ as Context
+                    val request = capturedR as CredentialRequestBase
                     label = 1
-                    // The passkey result is awaited and then passed to the result sink.
-                    awaited = SetPasskeyFragment.awaitPasskeyResult(fragment, callback, request, this)
+                    // The passkey result is awaited and then passed to the view model.
+                    val create: suspend () -> Any? = { fragment.createCredential(context, request) }
+                    awaited = create.startCoroutineUninterceptedOrReturn(this)
                     if (awaited === suspended) {
                         return suspended
                     }
                 }
                 // A resume at label 1 passes the result on unchanged.
                 val passkeyResult = awaited as PasskeyResult?
-                (capturedS as PasskeyResultSink).deliver(passkeyResult)
+                (capturedS as SetPasskeyViewModel).onAction(passkeyResult)
                 outcome = UnitValue.INSTANCE
                 return outcome
             }
@@ -1271,149 +1268,28 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             20 -> {
-                // tableIds holds indexes into the counter's counts.
-                val tableIds = capturedR as IntArray
-                val tracker = capturedQ as TrackerRef
+                // Room's table invalidation flow, on the public InvalidationTracker observer API:
+                // collectTableInvalidations never returns normally, so label 1 only rethrows.
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-                val currentLabel = label
-                val failure: Throwable
-                if (currentLabel != 0 && currentLabel != 1 && currentLabel != 2) {
-                    if (currentLabel != 3) {
+                if (label != 0) {
+                    if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    failure = try {
-                        ResultChecks.throwOnFailure(result)
-                        // Collecting invalidations is not expected to finish normally. A normal
-                        // finish is turned into an exception here, so every exit from label 3 goes
-                        // through the release block below and then rethrows.
-                        throw KotlinNothingValueException()
-                    } catch (e1: Throwable) {
-                        e1
-                    }
-                } else {
-                    val collector: kotlinx.coroutines.flow.FlowCollector<Any?>?
-                    var syncContext: Any? = null
-                    var syncTables = true
-                    // Label 2 means the sync has already run, so it is not repeated on resume.
-                    if (currentLabel == 2) {
-                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
-                        ResultChecks.throwOnFailure(result)
-                        syncTables = false
-                    } else if (currentLabel == 1) {
-                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
-                        ResultChecks.throwOnFailure(result)
-                        // Label 1 resumes with the database context that the sync runs in.
-                        syncContext = result
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
-                        val counter = tracker.counter
-                        val lock: ReentrantLock = counter.lock
-                        lock.lock()
-                        // count one more observer per table; a first observer means the tables need syncing
-                        val changed = try {
-                            val length = tableIds.size
-                            var added = 0
-                            for (index2 in 0 until length) {
-                                val tableId = tableIds[index2]
-                                // The count for each table is raised after it is read, so only a 0
-                                // to 1 change marks the tables for syncing. With tableIds [2, 5],
-                                // counts[2] = 0 and counts[5] = 4, the counts become 1 and 5 and
-                                // needsSync is set because of table 2. A table id listed twice is
-                                // counted twice.
-                                if (counter.counts[tableId]++ == 0L) {
-                                    counter.needsSync = true
-                                    added = 1
-                                }
-                            }
-                            // No sync is needed only if no table gained its first observer and no
-                            // sync is already needed or pending.
-                            if (added == 0 && !counter.needsSync && !counter.syncPending) {
-                                0
-                            } else {
-                                1
-                            }
-                        } finally {
-                            // The lock is released even if a table id is out of range for counts.
-                            lock.unlock()
-                        }
-                        // When nothing changed, the context lookup and the table sync are skipped
-                        // and collection starts at once.
-                        if (changed == 0) {
-                            syncTables = false
-                        } else {
-                            val database = tracker.database
-                            capturedP = collector
-                            label = 1
-                            // The database context comes from a call that may suspend, and label 1
-                            // receives it.
-                            syncContext = RuntimeHelpers.databaseContext(database, false, this)
-                            if (syncContext === suspended) {
-                                outcome = suspended
-                                return outcome
-                            }
-                        }
-                    }
-                    // The sync runs in the context fetched above, or in the context resumed with
-                    // at label 1.
-                    if (syncTables) {
-                        val context = syncContext as kotlin.coroutines.CoroutineContext
-                        val sync = SyncTablesLambda(tracker, null, 2)
-                        capturedP = collector
-                        label = 2
-                        // A resume at label 2 skips the sync and goes straight to collecting.
-                        if (CoroutineBuilders.withContext(context, sync, this) === suspended) {
-                            outcome = suspended
-                            return outcome
-                        }
-                    }
-                    failure = try {
-                        val holder = ValueHolder()
-                        // Invalidations are collected only after the tables are synced or found up
-                        // to date.
-                        val invalidations = tracker.invalidations
-                        // The collector gets a fresh holder, the downstream collector, the names
-                        // in capturedS and the same table ids.
-                        val invalidationCollector = InvalidationCollector(holder, collector, capturedS as Array<String>?, tableIds)
-                        capturedP = null
-                        // capturedP is cleared because the invalidation collector now holds the
-                        // downstream collector.
-                        label = 3
-                        invalidations.collect(invalidationCollector, this)
-                        outcome = suspended
-                        return outcome
-                    } catch (e1: Throwable) {
-                        e1
-                    }
+                    ResultChecks.throwOnFailure(result)
+                    throw KotlinNothingValueException()
                 }
-                // release the observers counted for these tables
-                val counter = tracker.counter
-                val lock: ReentrantLock = counter.lock
-                // Release takes the same lock as registration, so counts do not change while they
-                // are being read.
-                lock.lock()
-                try {
-                    val length = tableIds.size
-                    var removed = 0
-                    while (i < length) {
-                        val tableId = tableIds[i]
-                        // This mirrors the increment: only a 1 to 0 change marks the tables for
-                        // syncing. With counts[2] = 1 and counts[5] = 5, releasing [2, 5] leaves 0
-                        // and 4 and sets needsSync.
-                        if (counter.counts[tableId]-- == 1L) {
-                            counter.needsSync = true
-                            removed = 1
-                        }
-                        i++
-                    }
-                    if (removed == 0 && !counter.needsSync) {
-                        val pending = counter.syncPending
-                    }
-                } finally {
-                    lock.unlock()
+                ResultChecks.throwOnFailure(result)
+                val collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>
+                val tracker = capturedQ as androidx.room.InvalidationTracker
+                val tableNames = capturedS as Array<String>
+                capturedP = null
+                label = 1
+                val collect: suspend () -> Any? = { collectTableInvalidations(collector, tracker, tableNames) }
+                if (collect.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    return suspended
                 }
-                throw failure
+                throw KotlinNothingValueException()
             }
 
             21 -> {
@@ -1430,7 +1306,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     // The events are read from the holder's pool manager.
                     val events: EventFlow = (capturedP as ManagerHolder).manager.events
                     // The block captures the capturedQ owner.
-                    val block = SuspendBlockLambda(capturedQ as BlockOwner?, null, 7)
+                    // CoroutineStep 7 completes the deferred.
+                    val block = CoroutineStep(capturedQ as kotlinx.coroutines.CompletableDeferred<*>?, null, 7)
                     // SourceFlow pairs the events with the block.
                     val source = SourceFlow(events, block)
                     // The holder in capturedR wraps the source flow.
@@ -1555,5 +1432,60 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
         capturedQ = second
         capturedR = third
         capturedS = fourth
+    }
+}
+
+/**
+ * Emits the names of [tableNames] once, then each set of those tables that [tracker] reports
+ * invalidated, until the collection is cancelled; the observer is removed on every exit.
+ */
+private suspend fun collectTableInvalidations(
+    collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
+    tracker: androidx.room.InvalidationTracker,
+    tableNames: Array<String>,
+): Nothing {
+    val changes = kotlinx.coroutines.channels.Channel<Set<String>>(kotlinx.coroutines.channels.Channel.CONFLATED)
+    val observer = object : androidx.room.InvalidationTracker.Observer(tableNames) {
+        override fun onInvalidated(tables: Set<String>) {
+            changes.trySend(tables)
+        }
+    }
+    tracker.addObserver(observer)
+    try {
+        collector.emit(tableNames.toSet())
+        while (true) {
+            collector.emit(changes.receive())
+        }
+    } finally {
+        tracker.removeObserver(observer)
+    }
+}
+
+/**
+ * One input session of a text field: a TextInputConnection on the session's view (its IME manager
+ * read from the view's context), set up by [initializeRequest], kept as the adapter's connection
+ * while the input method runs and cleared when the session ends.
+ */
+private suspend fun runTextInputSession(
+    session: androidx.compose.ui.platform.PlatformTextInputSessionScope,
+    initializeRequest: Function1<Any?, Any?>?,
+    adapter: TextInputConnectionAdapter,
+): Nothing {
+    val view = session.view
+    val inputMethod = MultiFacade(20)
+    inputMethod.target = view
+    inputMethod.holder = object : ny4<android.view.inputmethod.InputMethodManager> {
+        override val value: android.view.inputmethod.InputMethodManager
+            get() = view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+
+        override fun isInitialized(): Boolean = true
+    }
+    val request = TextInputConnection(view, inputMethod)
+    initializeRequest?.invoke(request)
+    adapter.connection = request
+    try {
+        session.startInputMethod(request)
+    } finally {
+        adapter.connection = null
     }
 }

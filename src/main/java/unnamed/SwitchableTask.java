@@ -74,9 +74,9 @@ public final class SwitchableTask implements Provider5 {
             Unit unit = Unit.INSTANCE;
             // Unit is sent to the queue only when `flag` is set and a queue exists.
             if (this.flag) {
-                Watcher orCreateQueue = textInputConnectionAdapter.getOrCreateQueue();
+                kotlinx.coroutines.flow.MutableSharedFlow orCreateQueue = textInputConnectionAdapter.getOrCreateQueue();
                 if (orCreateQueue != null) {
-                    ((Channel) orCreateQueue).send(unit);
+                    orCreateQueue.tryEmit(unit);
                 }
             }
             return unit;

@@ -17,7 +17,7 @@ public final class SwitchingProvider3 implements Supplier {
     @Override
     public final Object get() {
         switch (this.id) {
-            // Reached with id 2 from the FormViewUtils constructor; it builds a
+            // Reached with id 2 from the InteractionModule constructor; it builds a
             // CompositeExecutorFactory.
             default: {
                 DefaultExecutorFactory defaultExecutorFactory = (DefaultExecutorFactory)this.firstProvider.get();
@@ -77,7 +77,7 @@ public final class SwitchingProvider3 implements Supplier {
     /**
      * Selects id 2, which get() handles in its default branch.
      */
-    public SwitchingProvider3(FormViewUtils formViewUtils, Supplier firstProvider, Supplier secondProvider, Supplier thirdProvider, Supplier fourthProvider, Supplier fifthProvider, Supplier sixthProvider) {
+    public SwitchingProvider3(InteractionModule interactionModule, Supplier firstProvider, Supplier secondProvider, Supplier thirdProvider, Supplier fourthProvider, Supplier fifthProvider, Supplier sixthProvider) {
         this.id = 2;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -90,7 +90,7 @@ public final class SwitchingProvider3 implements Supplier {
     /**
      * Selects id 0. Its parameter types fix the casts used in that case.
      */
-    public SwitchingProvider3(DataSourceTypeResolver dataSourceTypeResolver, Supplier firstProvider, MultiTypeHelperFactory fifthProvider, CardConfigFactory sixthProvider, LazyServiceProvider2 secondProvider, BindingModule bindingModule, Supplier thirdProvider, SingletonFactory fourthProvider) {
+    public SwitchingProvider3(ExchangeModule exchangeModule, Supplier firstProvider, MultiTypeHelperFactory fifthProvider, CardConfigFactory sixthProvider, LazyServiceProvider2 secondProvider, BindingModule bindingModule, Supplier thirdProvider, SingletonFactory fourthProvider) {
         this.id = 0;
         this.firstProvider = firstProvider;
         this.fifthProvider = fifthProvider;
@@ -103,7 +103,7 @@ public final class SwitchingProvider3 implements Supplier {
     /**
      * Selects id 1. fifthProvider must be a ProviderSupplier3 for the cast in that case.
      */
-    public SwitchingProvider3(JobInfoBuilder jobInfoBuilder, SingletonFactory firstProvider, ProviderSupplier3 fifthProvider, DeferredFactory secondProvider, DeferredFactory thirdProvider, SingletonFactory fourthProvider, Supplier sixthProvider) {
+    public SwitchingProvider3(ScreenModule screenModule, SingletonFactory firstProvider, ProviderSupplier3 fifthProvider, DeferredFactory secondProvider, DeferredFactory thirdProvider, SingletonFactory fourthProvider, Supplier sixthProvider) {
         this.id = 1;
         this.firstProvider = firstProvider;
         this.fifthProvider = fifthProvider;

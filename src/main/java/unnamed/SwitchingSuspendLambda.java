@@ -47,12 +47,18 @@ import ru.tinkoff.core.components.uikit.onboarding.OnboardingView;
  * different in every case, and each case casts them to its own types. If an id is paired with
  * arguments of other types, A fails with a ClassCastException when it runs, not at construction.
  */
-public final class SwitchingSuspendLambda implements iq3 {
+public final class SwitchingSuspendLambda implements iq3, Action {
 
 	public final int switchId;
 	public final Object firstArg;
 	public final Object secondArg;
 	public final Object thirdArg;
+
+	/** Callers that take an Action (AuthFragmentNavigator) and a Kotlin function both run A. */
+	@Override
+	public final Object invoke(Object value) {
+		return A(value);
+	}
 
 	/**
 	 * Most branches return kga.a. The branches that reach g.f() or g.l(...) return null instead,
@@ -71,13 +77,13 @@ public final class SwitchingSuspendLambda implements iq3 {
 		Object first = this.firstArg;
 		switch (id) {
 			case 0: {
-				p60 host = (p60) first;
+				AuthFragmentNavigator host = (AuthFragmentNavigator) first;
 				String tag = (String) second;
-				ky fragment = (ky) third;
-				((ky) value).getClass();
-				Integer index = (Integer) host.w.get(tag);
+				AuthBaseFragment fragment = (AuthBaseFragment) third;
+				((AuthBaseFragment) value).getClass();
+				Integer index = host.commitNumbersByTag.get(tag);
 				int backStackId;
-				// A tag missing from host.w maps to -1. Every later step reads -1 as "no back
+				// A tag missing from host.commitNumbersByTag maps to -1. Every later step reads -1 as "no back
 				// stack id".
 				if (index != null) {
 					backStackId = index;
@@ -85,35 +91,34 @@ public final class SwitchingSuspendLambda implements iq3 {
 					backStackId = -1;
 				}
 				fragment.A0().d();
-				if (fragment.R()) {
-					// Runs only when fragment.R() holds. A known id goes to V(id, 0, false);
-					// without one, a dp3 built with -1 and 1 is queued through y.
+				if (fragment.isAdded()) {
+					// Runs only when the fragment is added. A known id is popped with flags 0; without
+					// one, the whole back stack is popped (no name, POP_BACK_STACK_INCLUSIVE).
 					if (backStackId != -1) {
-						fragment.J().V(backStackId, 0, false);
+						fragment.getParentFragmentManager().popBackStack(backStackId, 0);
 					} else {
-						fp3 manager = fragment.J();
-						manager.y(new dp3(manager, -1, 1), false);
+						fragment.getParentFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
 					}
 				}
-				if (td4.u(host.i, tag)) {
+				if (td4.u(host.rootTag, tag)) {
 					fragment.J0();
 				}
 				String name;
 				if (backStackId != -1) {
-					fp3 hostManager = host.k;
+					PresenterHost2 hostManager = host.fragmentManager;
 					if (hostManager != null) {
-						int last = hostManager.I();
-						sd0 entry;
-						// Linear search over positions 0..last inclusive for the entry whose t
+						int last = hostManager.fragmentManager.getBackStackEntryCount() - 1;
+						androidx.fragment.app.FragmentManager.BackStackEntry entry;
+						// Linear search over positions 0..last inclusive for the entry whose id
 						// equals the id. When last is negative or nothing matches, entry stays
-						// null, so host.h becomes null.
+						// null, so host.pendingTag becomes null.
 						found: {
 							if (last >= 0) {
 								int position = 0;
 								while (true) {
-									entry = hostManager.H(position);
+									entry = hostManager.fragmentManager.getBackStackEntryAt(position);
 									entry.getClass();
-									if (entry.t == backStackId) {
+									if (entry.getId() == backStackId) {
 										break found;
 									}
 									if (position == last) {
@@ -125,7 +130,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 							entry = null;
 						}
 						if (entry != null) {
-							name = entry.i;
+							name = entry.getName();
 						} else {
 							name = null;
 						}
@@ -135,32 +140,32 @@ public final class SwitchingSuspendLambda implements iq3 {
 				} else {
 					name = null;
 				}
-				host.h = name;
+				host.pendingTag = name;
 				return result;
 			}
 			case 1: {
-				rn0 biometrics = (rn0) first;
+				CipherManager biometrics = (CipherManager) first;
 				byte[] bytes = (byte[]) second;
-				zm0 callback = (zm0) third;
+				SecretCallback callback = (SecretCallback) third;
 				Cipher cipher = (Cipher) value;
 				cipher.getClass();
-				l30 keyStore = biometrics.a;
-				// callback.A sits inside the try, so an exception it throws is handled like a
-				// failure of keyStore.u. keyStore.e() runs and the error goes to the same
+				PrimaryAuthProvider keyStore = biometrics.client;
+				// callback.onBytes sits inside the try, so an exception it throws is handled like a
+				// failure of writeEncrypted. keyStore.deleteKey() runs and the error goes to the same
 				// callback.
 				try {
-					keyStore.u(bytes, cipher);
-					callback.A(bytes);
+					keyStore.writeEncrypted(bytes, cipher);
+					callback.onBytes(bytes);
 				} catch (Exception e) {
-					// keyStore.e() runs before the error is handed on, so the reporter already
-					// sees the state left by e().
-					keyStore.e();
-					((jp0) biometrics.e.getValue()).b(e, callback);
+					// keyStore.deleteKey() runs before the error is handed on, so the reporter already
+					// sees the state left by deleteKey().
+					keyStore.deleteKey();
+					((CipherErrorReporter) biometrics.lazyLogger.getValue()).b(e, callback);
 				}
 				return result;
 			}
 			case 2: {
-				ky fragment = (BiometricOfferFragment) first;
+				AuthBaseFragment fragment = (BiometricOfferFragment) first;
 				String eventName = (String) second;
 				ko0 state = (ko0) third;
 				View view = (View) value;
@@ -168,13 +173,13 @@ public final class SwitchingSuspendLambda implements iq3 {
 				view.getClass();
 				xn0 configuration = state.f;
 				fragment.getClass();
-				vq4.H(fragment, eventName, "configuration=" + configuration);
+				UserPressLogger.logButtonPress(fragment.getClass().getSimpleName(), eventName, "configuration=" + configuration);
 				u71 action = state.d;
 				// For j17 the observer is attached to listener.k() before listener.i() is called,
 				// so values produced in response to i() are observed. Nothing happens when the
 				// fragment has no listener.
 				if (action instanceof j17) {
-					eo0 listener = (eo0) fragment.i0;
+					eo0 listener = (eo0) fragment.getViewModel();
 					if (listener != null) {
 						y75 liveData = listener.k();
 						a0 observer = new a0(fragment, 11, listener);
@@ -182,7 +187,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 						listener.i();
 					}
 				} else if (action instanceof k17) {
-					eo0 listener = (eo0) fragment.i0;
+					eo0 listener = (eo0) fragment.getViewModel();
 					if (listener != null) {
 						listener.q();
 					}
@@ -200,9 +205,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 				kp4[] delegatedProperties = BiometricOfferFragment.x0;
 				view.getClass();
 				if (button instanceof p18) {
-					String title = fragment.L(((p18) button).g);
+					String title = fragment.getString(((p18) button).g);
 					title.getClass();
-					vq4.H(fragment, title, "configuration=" + state.f);
+					UserPressLogger.logButtonPress(fragment.getClass().getSimpleName(), title, "configuration=" + state.f);
 					fragment.Q0();
 				} else if (!(button instanceof m18)) {
 					g.f();
@@ -220,7 +225,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				clock.getClass();
 				Instant instant = clock.instant();
 				instant.getClass();
-				LocalDate date = e77.m0(instant).toLocalDate();
+				LocalDate date = instant.atZone(java.time.ZoneId.systemDefault()).toLocalDate();
 				date.getClass();
 				TextFieldValue emptyText = new TextFieldValue(6, 0L, "");
 				tg9 subtitleHeader;
@@ -238,7 +243,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 					rawTitle = null;
 				}
 				// A missing response or header gives subtitle null but title "". Missing items
-				// fall back to wz2.j.
+				// fall back to the empty list.
 				String title = rawTitle == null ? "" : rawTitle;
 				Iterable items;
 				if (response != null) {
@@ -246,7 +251,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				} else {
 					items = null;
 				}
-				List list = wz2.j;
+				List list = EmptyList2.INSTANCE;
 				if (items == null) {
 					items = list;
 				}
@@ -292,7 +297,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 					position++;
 				}
 				// With no tea element, the fallback is the last position of all elements: 4
-				// elements give 3. If the sequence yields nothing, list still refers to wz2.j, and
+				// elements give 3. If the sequence yields nothing, list still refers to the empty list, and
 				// its size decides the result. A size of 0 gives index 0.
 				if (index < 0) {
 					Iterator iterator = vq4.G(new a38(entries, null, 2));
@@ -319,13 +324,13 @@ public final class SwitchingSuspendLambda implements iq3 {
 				return fc1.j(state, null, null, null, null, false, index, null, null, null, 15359);
 			}
 			case 5: {
-				ky fragment = (ContactCallCenterFragment) first;
+				AuthBaseFragment fragment = (ContactCallCenterFragment) first;
 				String eventName = (String) second;
 				OnboardingView view = (OnboardingView) third;
 				((View) value).getClass();
-				vq4.H(fragment, eventName, null);
+				UserPressLogger.logButtonPress(fragment.getClass().getSimpleName(), eventName, null);
 				view.showProgress();
-				it1 listener = (it1) fragment.i0;
+				it1 listener = (it1) fragment.getViewModel();
 				if (listener != null) {
 					listener.g();
 				}
@@ -362,9 +367,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 			}
 			case 7: {
 				w66 unspecified = w66.t;
-				s35 state = (s35) this.firstArg;
+				LegacyTextFieldState state = (LegacyTextFieldState) this.firstArg;
 				TextFieldValue textValue = (TextFieldValue) this.secondArg;
-				b83 offsetMapping = (b83) this.thirdArg;
+				androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) this.thirdArg;
 				hv2 drawScope = (hv2) value;
 				bc9 layoutProxy = state.d();
 				if (layoutProxy != null) {
@@ -382,9 +387,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 					if (!SelectionRange.isCollapsed(selection)) {
 						paint.e(highlightColor);
 						int start = SelectionRange.min(selection);
-						offsetMapping.a(start);
+						offsetMapping.originalToTransformed(start);
 						int end = SelectionRange.max(selection);
-						offsetMapping.a(end);
+						offsetMapping.originalToTransformed(end);
 						if (start != end) {
 							canvas.d(layout.i(start, end), paint);
 						}
@@ -406,9 +411,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 						// 1.0 becomes 0.2.
 						paint.e(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
 						int start = SelectionRange.min(deletion);
-						offsetMapping.a(start);
+						offsetMapping.originalToTransformed(start);
 						int end = SelectionRange.max(deletion);
-						offsetMapping.a(end);
+						offsetMapping.originalToTransformed(end);
 						if (start != end) {
 							canvas.d(layout.i(start, end), paint);
 						}
@@ -416,9 +421,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 						paint.e(highlightColor);
 						long composition = textValue.selection;
 						int start = SelectionRange.min(composition);
-						offsetMapping.a(start);
+						offsetMapping.originalToTransformed(start);
 						int end = SelectionRange.max(composition);
-						offsetMapping.a(end);
+						offsetMapping.originalToTransformed(end);
 						if (start != end) {
 							canvas.d(layout.i(start, end), paint);
 						}
@@ -469,93 +474,95 @@ public final class SwitchingSuspendLambda implements iq3 {
 				o99 menu = (o99) first;
 				Context context = (Context) second;
 				ca9 session = (ca9) third;
-				tu1 scope = (tu1) value;
+				androidx.compose.foundation.contextmenu.ContextMenuScope scope = (androidx.compose.foundation.contextmenu.ContextMenuScope) value;
 				List items = menu.a;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
-					n99 item = (n99) items.get(i);
-					if (item instanceof x99) {
-						x99 menuItem = (x99) item;
-						og label = new og(7, menuItem);
-						vl1 leadingIcon;
-						// An item with c == 0 gets no leading icon.
-						if (menuItem.c == 0) {
+					ContextMenuItem item = (ContextMenuItem) items.get(i);
+					if (item instanceof TextContextMenuItem2) {
+						TextContextMenuItem2 menuItem = (TextContextMenuItem2) item;
+						LambdaDispatcher label = new LambdaDispatcher(7, menuItem);
+						androidx.compose.runtime.internal.ComposableLambda leadingIcon;
+						// An item with leadingIcon == 0 gets no leading icon.
+						if (menuItem.leadingIcon == 0) {
 							leadingIcon = null;
 						} else {
 							ri2 iconContent = new ri2(0, menuItem);
-							leadingIcon = new vl1(-1930700965, true, iconContent);
+							leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
 						}
-						tu1.b(scope, label, leadingIcon, new ii(menuItem, 17, session), 6);
-					} else if (item instanceof da9) {
-						da9 classified = (da9) item;
+						scope.item((kotlin.jvm.functions.Function2) label, androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function3) leadingIcon, (kotlin.jvm.functions.Function0) new ii(menuItem, 17, session));
+					} else if (item instanceof TextContextMenuItem) {
+						TextContextMenuItem classified = (TextContextMenuItem) item;
 						// Classified items are skipped entirely without a Context, because their
 						// click handlers need one.
 						if (context != null) {
-							int actionIndex = classified.c;
-							TextClassification classification = classified.b;
+							int actionIndex = classified.index;
+							TextClassification classification = classified.textClassification;
 							// A negative index means the classification as a whole is offered,
 							// with its own label and icon. Otherwise the RemoteAction at that
 							// index is used, and an index outside getActions() throws
 							// IndexOutOfBoundsException.
 							if (actionIndex < 0) {
-								og label = new og(29, classification);
+								LambdaDispatcher label = new LambdaDispatcher(29, classification);
 								Drawable icon = classification.getIcon();
-								vl1 leadingIcon;
+								androidx.compose.runtime.internal.ComposableLambda leadingIcon;
 								if (icon != null) {
 									ri2 iconContent = new ri2(1, icon);
-									leadingIcon = new vl1(-1123224187, true, iconContent);
+									leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent);
 								} else {
 									leadingIcon = null;
 								}
-								tu1.b(scope, label, leadingIcon, new cb6(context, 23, classification), 6);
+								scope.item((kotlin.jvm.functions.Function2) label, androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function3) leadingIcon, (kotlin.jvm.functions.Function0) new DispatchingTask(context, 23, classification));
 							} else {
 								RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
 								int isFirstAction = actionIndex == 0 ? 1 : 0;
 								u99 label = new u99(0, action);
-								vl1 leadingIcon;
+								androidx.compose.runtime.internal.ComposableLambda leadingIcon;
 								// The action at index 0 always gets an icon. Later actions get one
 								// only when shouldShowIcon() is true.
 								if (isFirstAction == 0 && !action.shouldShowIcon()) {
 									leadingIcon = null;
 								} else {
 									ri2 iconContent = new ri2(2, action);
-									leadingIcon = new vl1(-1261173016, true, iconContent);
+									leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1261173016, true, iconContent);
 								}
-								tu1.b(scope, label, leadingIcon, new ry7(28, action), 6);
+								scope.item((kotlin.jvm.functions.Function2) label, androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function3) leadingIcon, (kotlin.jvm.functions.Function0) new TaskDispatcher2(28, action));
 							}
 						}
 					} else if (item instanceof ba9) {
-						// Item types other than x99, da9 and ba9 add nothing.
+						// Item types other than TextContextMenuItem2, TextContextMenuItem and ba9 add nothing.
 						scope.a.add(jaa.b);
 					}
 				}
 				return result;
 			}
 			case 9: {
-				md4 node = (zh5) first;
-				uu2 layout = (uu2) second;
-				cu6 placeable = (cu6) third;
-				bu6 placement = (bu6) value;
+				androidx.compose.ui.layout.MeasureScope node = (androidx.compose.ui.layout.MeasureScope) first;
+				PagedMeasurer layout = (PagedMeasurer) second;
+				androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) third;
+				androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
 				placement.getClass();
-				boolean lookahead = node.Y();
-				nc scrollState = layout.x;
+				boolean lookahead = node.isLookingAhead();
+				androidx.compose.foundation.gestures.AnchoredDraggableState scrollState = layout.stateHolder;
 				float offset;
-				// In lookahead the offset comes from l().c(...) applied to the value of
-				// layout.x.k. Otherwise the current n() is used.
+				// In lookahead the offset is the anchors' position of the target value.
+				// Otherwise the current offset is used.
 				if (lookahead) {
-					offset = scrollState.l().c(((ml2) layout.x.k).getValue());
+					offset = scrollState.getAnchors().positionOf(scrollState.getTargetValue());
 				} else {
-					offset = scrollState.n();
+					offset = scrollState.requireOffset();
 				}
-				androidx.compose.foundation.gestures.Orientation orientation = layout.z;
+				androidx.compose.foundation.gestures.Orientation orientation = layout.orientation;
 				// The offset goes on one axis only: x for Horizontal, y for Vertical. Any other
 				// orientation places at (0, 0).
 				float x = orientation == androidx.compose.foundation.gestures.Orientation.Horizontal ? offset : 0.0F;
 				float y = orientation != androidx.compose.foundation.gestures.Orientation.Vertical ? 0.0F : offset;
-				// placement.j is true only for the duration of this one placement.
-				placement.j = true;
-				bu6.g(placement, placeable, lh5.H(x), lh5.H(y));
-				placement.j = false;
+				// The placement is made in the motion frame of reference, for this one placement
+				// only.
+				placement.withMotionFrameOfReferencePlacement(scope -> {
+					scope.place(placeable, Math.round(x), Math.round(y), 0.0F);
+					return kotlin.Unit.INSTANCE;
+				});
 				return result;
 			}
 			case 10: {
@@ -578,7 +585,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 						g.l("Required value was null.");
 						return null;
 					}
-					String url = l29.g0(template.a, "%{imageName}", imageName);
+					String url = template.a.replace("%{imageName}", imageName);
 					Object boxedId = idRef.j;
 					if (boxedId == null) {
 						g.l("Required value was null.");
@@ -615,7 +622,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 				} else if (iconState instanceof sp6) {
 					ImageLoader loader = view.iconLoader;
 					if (loader != null) {
-						CancellationSignal signal = d20.b(loader, fragment.requireContext(), ((sp6) iconState).a, new fq6(button, view, iconState, enabled), sd4.N(n64.a), 16);
+						CancellationSignal signal = ImageLoader.load(loader, fragment.requireContext(), ((sp6) iconState).a, new fq6(button, view, iconState, enabled), sd4.N(ImageTransform.INSTANCE), 16);
 						view.cancellationSignals.add(signal);
 					}
 				} else if (!iconState.equals(missingIcon) && !iconState.equals(emptyIcon)) {
@@ -630,30 +637,26 @@ public final class SwitchingSuspendLambda implements iq3 {
 				PrivacyFragment fragment = (PrivacyFragment) first;
 				String text = (String) second;
 				Drawable drawable = (Drawable) third;
-				t1a page = (t1a) value;
+				OnboardingPageBuilder page = (OnboardingPageBuilder) value;
 				page.getClass();
-				page.d();
-				page.e(never);
-				page.f();
-				String title = fragment.L(2131952013);
-				SpannableString description = a51.i(text, new em1(fragment));
-				Object companion = i1a.q;
-				ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
+				hideBackAndIndicator(page);
+				page.closeVisibility = closeVisibilityOf(never);
+				String title = fragment.getString(2131952013);
+				SpannableString description = spanWhole(text, new LinkSpan(fragment));
 				// Width and height read the same dimension, so the image box is square. Gravity 17
 				// is Gravity.CENTER.
-				int width = fragment.K().getDimensionPixelSize(2131165388);
-				int height = fragment.K().getDimensionPixelSize(2131165388);
+				int width = fragment.getResources().getDimensionPixelSize(2131165388);
+				int height = fragment.getResources().getDimensionPixelSize(2131165388);
 				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height, 17);
-				t1a.c(page, title, description, new i1a(drawable, params, 2), null, 16);
-				nd0 content = page.a;
-				b1a actions = new b1a();
-				String buttonText = fragment.L(2131951757);
+				setPageContent(page, title, description, new ImageItem(drawable, params, 2));
+				ButtonsBuilder actions = new ButtonsBuilder();
+				String buttonText = fragment.getString(2131951757);
 				buttonText.getClass();
-				actions.a(buttonText, new xo(16, fragment));
-				// A page's actions may be set only once. A second attempt leaves content.l
+				actions.addPrimaryButton(buttonText, new xo(16, fragment));
+				// A page's actions may be set only once. A second attempt leaves the buttons
 				// unchanged and the case returns null.
-				if ((b1a) content.l == null) {
-					content.l = actions;
+				if (page.buttons == null) {
+					page.buttons = actions;
 				} else {
 					g.l("The actions of the onboarding page has already defined!");
 					result = null;
@@ -663,17 +666,17 @@ public final class SwitchingSuspendLambda implements iq3 {
 			case 13: {
 				mu7 holder = (mu7) this.firstArg;
 				Object key = this.secondArg;
-				ru7 entry = (ru7) this.thirdArg;
-				hs2 disposableScope = (hs2) value;
-				jr5 registry = holder.k;
-				gk disposable;
+				androidx.compose.runtime.saveable.SaveableStateRegistry entry = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.thirdArg;
+				androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) value;
+				androidx.collection.MutableScatterMap registry = holder.k;
+				RemovalTask disposable;
 				// A key may be registered only once. A new key is removed from holder.j before
-				// being stored in the registry, and the returned gk is its disposable. A duplicate
+				// being stored in the registry, and the returned RemovalTask is its disposable. A duplicate
 				// key gives null.
-				if (!registry.b(key)) {
+				if (!registry.containsKey(key)) {
 					holder.j.remove(key);
-					registry.m(key, entry);
-					disposable = new gk(holder, key, entry, 1);
+					registry.set(key, entry);
+					disposable = new RemovalTask(holder, key, entry, 1);
 				} else {
 					z26.o("Key ", key, " was used multiple times ");
 					disposable = null;
@@ -684,10 +687,10 @@ public final class SwitchingSuspendLambda implements iq3 {
 				pi8 gesture = (pi8) first;
 				hu7 adjustment = (hu7) second;
 				jf7 consumed = (jf7) third;
-				lv6 change = (lv6) value;
-				long position = change.c;
-				db9 manager = (db9) gesture.m;
-				s35 state;
+				PointerInputChange change = (PointerInputChange) value;
+				long position = change.position;
+				TextFieldSelectionManager manager = (TextFieldSelectionManager) gesture.m;
+				LegacyTextFieldState state;
 				int handled;
 				// The gesture is handled only when manager.k() holds, the text is non-empty, and
 				// both the state and its d() are present.
@@ -700,28 +703,28 @@ public final class SwitchingSuspendLambda implements iq3 {
 				// Only a handled change is consumed and reported through consumed.j. Otherwise the
 				// change is left for other handlers.
 				if (handled != 0) {
-					change.a();
+					change.consume();
 					consumed.j = true;
 				}
 				return result;
 			}
 			case 15: {
-				bg8 sheet = (bg8) first;
+				SimSuggestsBottomSheetFragment sheet = (SimSuggestsBottomSheetFragment) first;
 				UiKitAvatarView view = (UiKitAvatarView) second;
-				wp2 option = (wp2) third;
+				SuggestItem option = (SuggestItem) third;
 				tp6 iconState = (tp6) value;
-				zf8 companion = bg8.K0;
+				SimSuggestsFragmentCompanion companion = SimSuggestsBottomSheetFragment.Companion;
 				iconState.getClass();
 				view.getClass();
-				boolean enabled = option.l;
+				boolean enabled = option.highlighted;
 				if (iconState instanceof pp6) {
-					sheet.I0(view, enabled);
-					bg8.J0(((pp6) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
+					sheet.loadAvatar(view, enabled);
+					SimSuggestsBottomSheetFragment.logGetIconResult(((pp6) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
 				} else if (iconState instanceof sp6) {
-					d20 loader = sheet.G0;
+					ImageLoader loader = sheet.iconLoader;
 					if (loader != null) {
-						CancellationSignal signal = d20.b(loader, sheet.r0(), ((sp6) iconState).a, new ag8(view, sheet, iconState, enabled), null, 24);
-						sheet.F0.add(signal);
+						CancellationSignal signal = ImageLoader.load(loader, sheet.requireContext(), ((sp6) iconState).a, new ag8(view, sheet, iconState, enabled), null, 24);
+						sheet.cancellationSignals.add(signal);
 					}
 				} else if (!iconState.equals(missingIcon) && !iconState.equals(emptyIcon)) {
 					g.f();
@@ -732,28 +735,27 @@ public final class SwitchingSuspendLambda implements iq3 {
 			case 16: {
 				SslIssueBlockingActivity activity = (SslIssueBlockingActivity) first;
 				Context context = (SslIssueBlockingActivity) second;
-				eo8 handler = (eo8) third;
-				t1a page = (t1a) value;
-				int code = SslIssueBlockingActivity.P;
+				WindowInsetsHolder handler = (WindowInsetsHolder) third;
+				OnboardingPageBuilder page = (OnboardingPageBuilder) value;
+				int code = SslIssueBlockingActivity.DEFAULT_FLAG;
 				page.getClass();
-				// The q1a value depends on activity.J; otherwise NEVER is used, as in case 12.
-				page.e(((Boolean) activity.J.getValue()).booleanValue() ? q1a.ALWAYS : never);
+				// The close button shows when activity.shouldFinishLazy holds; otherwise NEVER is
+				// used, as in case 12.
+				page.closeVisibility = closeVisibilityOf(((Boolean) activity.shouldFinishLazy.getValue()).booleanValue() ? q1a.ALWAYS : never);
 				String title = activity.getString(2131952392);
 				String description = activity.getString(2131952391);
-				Object companion = i1a.q;
 				Drawable drawable = context.getDrawable(2131240130);
-				t1a.c(page, title, description, new i1a(drawable, null, 14), null, 16);
-				nd0 content = page.a;
-				b1a actions = new b1a();
-				int buttonCode = SslIssueBlockingActivity.P;
+				setPageContent(page, title, description, new ImageItem(drawable, null, 14));
+				ButtonsBuilder actions = new ButtonsBuilder();
+				int buttonCode = SslIssueBlockingActivity.DEFAULT_FLAG;
 				String buttonText = activity.getString(2131952389);
 				buttonText.getClass();
-				actions.a(buttonText, new q66(activity, handler));
-				ha6.t(activity.K.getValue());
+				actions.addPrimaryButton(buttonText, new q66(activity, handler));
+				ha6.t(activity.settingsLazy.getValue());
 				// As in case 12, a second definition of actions is rejected, and the case returns
 				// null.
-				if ((b1a) content.l == null) {
-					content.l = actions;
+				if (page.buttons == null) {
+					page.buttons = actions;
 				} else {
 					g.l("The actions of the onboarding page has already defined!");
 					result = null;
@@ -765,8 +767,8 @@ public final class SwitchingSuspendLambda implements iq3 {
 				// stored in secondArg, so token is the constructor's first argument.
 				String token = (String) second;
 				String clientId = (String) first;
-				qp8 api = (qp8) third;
-				kp7 client = (kp7) value;
+				ClientConfigHolder api = (ClientConfigHolder) third;
+				ClientDependency client = (ClientDependency) value;
 				client.getClass();
 				v11<kga> request = client.a(token, clientId, "access_token");
 				zz3 scheduler = api.b;
@@ -775,20 +777,20 @@ public final class SwitchingSuspendLambda implements iq3 {
 				return new fk1(3, completable);
 			}
 			case 18: {
-				qq8 interactor = (qq8) first;
-				q88 session = (q88) second;
-				x12 params = (x12) third;
+				AuthRepositoryBase interactor = (AuthRepositoryBase) first;
+				SessionInfo session = (SessionInfo) second;
+				Reason params = (Reason) third;
 				Optional optional = (Optional) value;
 				optional.getClass();
 				session.getClass();
 				// An empty Optional passes a null profile to CompleteSuccessAuthOperation.
-				h96 profile = (h96) optional.orElse(null);
-				return qq8.d0(interactor, null, new CompleteSuccessAuthOperation(session, profile, params), null, false, null, null, 509);
+				SuccessResult profile = (SuccessResult) optional.orElse(null);
+				return AuthRepositoryBase.buildAuthResult(interactor, null, new CompleteSuccessAuthOperation(session, profile, params), null, false, null, null, 509);
 			}
 			case 19: {
-				qq8 interactor = (qq8) first;
+				AuthRepositoryBase interactor = (AuthRepositoryBase) first;
 				String login = (String) second;
-				lc8 method = (lc8) third;
+				ConfirmationListener method = (ConfirmationListener) third;
 				Boolean flag = (Boolean) value;
 				flag.getClass();
 				((lr6) interactor.n).a(true);
@@ -796,14 +798,14 @@ public final class SwitchingSuspendLambda implements iq3 {
 				// operation is built.
 				wt8 operations = interactor.m;
 				operations.j(login);
-				return qq8.d0(interactor, null, operations.q(login, method, flag), null, false, null, null, 509);
+				return AuthRepositoryBase.buildAuthResult(interactor, null, operations.q(login, method, flag), null, false, null, null, 509);
 			}
 			case 20: {
 				String question = (String) second;
 				String questionId = (String) first;
 				se6[] pairs = new se6[3];
 				String answer = (String) third;
-				wz8 tracker = (wz8) value;
+				StepSession tracker = (StepSession) value;
 				tracker.getClass();
 				question.getClass();
 				answer.getClass();
@@ -817,50 +819,50 @@ public final class SwitchingSuspendLambda implements iq3 {
 				} else {
 					map.put("question", question);
 				}
-				tracker.a("create-security-question", map);
+				tracker.send("create-security-question", map);
 				return result;
 			}
 			case 21: {
-				qq8 interactor = (qq8) first;
+				AuthRepositoryBase interactor = (AuthRepositoryBase) first;
 				String refreshToken = (String) second;
-				bja mode = (bja) third;
+				SettingsParams mode = (SettingsParams) third;
 				lq8 device = (lq8) value;
 				device.getClass();
-				qp8 api = interactor.b;
-				j20 appInfo = interactor.a;
-				String clientId = qq8.g0("match-mobile-app");
+				ClientConfigHolder api = interactor.authStore;
+				TokenResolver appInfo = interactor.authApi;
+				String clientId = AuthRepositoryBase.basicAuthorization("match-mobile-app");
 				String deviceField = device.d;
 				String deviceName = deviceField == null ? null : deviceField;
 				String deviceId = device.a;
 				String osVersion = device.b;
 				String model = device.c;
-				Object rawVersion = appInfo.a.get();
+				Object rawVersion = appInfo.context.get();
 				rawVersion.getClass();
 				String appVersion = (String) rawVersion;
-				String appId = appInfo.b;
-				String channel = appInfo.g;
+				String appId = appInfo.appName;
+				String channel = appInfo.platform;
 				y46.z(refreshToken, appId, deviceId);
-				rs7 factory = api.a;
-				Map tags = ha6.o(kp7.class, "dependency_name");
-				kh8 service = factory.a();
-				jv7 serviceMapper = jv7.A;
-				h20 mapFunction = new h20(3, serviceMapper);
-				ih8 source = new rh8(service, mapFunction, 0);
+				ProviderFactory4 factory = api.provider;
+				Map tags = StringFormatter2.tagMap(ClientDependency.class, "dependency_name");
+				ProviderImpl service = factory.createProvider();
+				ClientResponseCheck serviceMapper = ClientResponseCheck.INSTANCE;
+				ConsumerWrapper mapFunction = new ConsumerWrapper(3, serviceMapper);
+				RequestInput source = new ChainedFlow(service, mapFunction, 0);
 				CopyOnWriteArraySet listeners = LogDispatcher2.listeners;
 				// The timing wrappers around the service call are added only while LogDispatcher2.hasSinks() is
 				// true. The chain works the same without them.
 				if (LogDispatcher2.hasSinks()) {
-					nf7 startRef = new nf7();
-					hn onSubscribe = new hn(startRef, tags, 18);
-					h20 subscribeFunction = new h20(3, onSubscribe);
-					rh8 withStart = new rh8(source, subscribeFunction, 1);
-					in onFinish = new in(startRef, tags, 16);
-					g20 finishFunction = new g20(1, onFinish);
-					source = new rk1(withStart, 4, finishFunction);
+					FlowCollector2 startRef = new FlowCollector2();
+					ObserverStep onSubscribe = new ObserverStep(startRef, tags, 18);
+					ConsumerWrapper subscribeFunction = new ConsumerWrapper(3, onSubscribe);
+					ChainedFlow withStart = new ChainedFlow(source, subscribeFunction, 1);
+					MeasurementStopper onFinish = new MeasurementStopper(startRef, tags, 16);
+					SpanStep finishFunction = new SpanStep(1, onFinish);
+					source = new SequencedRequest(withStart, 4, finishFunction);
 				}
 				op8 request = new op8(clientId, deviceName, "refresh_token", refreshToken, appVersion, appId, deviceId, osVersion, model, "21.7.0", channel, api);
-				b98 call = new b98(request, 21);
-				ih8 tokenSource = new th8(source, call, 0);
+				RequestAdapter call = new RequestAdapter(request, 21);
+				RequestInput tokenSource = new ModeDispatcher(source, call, 0);
 				SsoApiCategory.GrantType grantType = SsoApiCategory.GrantType.REFRESH_TOKEN;
 				grantType.getClass();
 				Map grantTags = Collections.singletonMap("grantType", grantType.name());
@@ -868,29 +870,29 @@ public final class SwitchingSuspendLambda implements iq3 {
 				// A second, separate measurement is tagged with the grant type and wraps the token
 				// request itself.
 				if (LogDispatcher2.hasSinks()) {
-					nf7 startRef = new nf7();
-					hn onSubscribe = new hn(startRef, grantTags, 23);
-					kb subscribeConsumer = new kb(7, onSubscribe);
-					rh8 withStart = new rh8(tokenSource, subscribeConsumer, 1);
-					pq8 onFinish = new pq8(startRef, grantTags, interactor, 1);
-					oq8 finishConsumer = new oq8(0, onFinish);
-					tokenSource = new rk1(withStart, 4, finishConsumer);
+					FlowCollector2 startRef = new FlowCollector2();
+					ObserverStep onSubscribe = new ObserverStep(startRef, grantTags, 23);
+					DataBinding subscribeConsumer = new DataBinding(7, onSubscribe);
+					ChainedFlow withStart = new ChainedFlow(tokenSource, subscribeConsumer, 1);
+					ClientSpanStep onFinish = new ClientSpanStep(startRef, grantTags, interactor, 1);
+					SpanEndConsumer finishConsumer = new SpanEndConsumer(0, onFinish);
+					tokenSource = new SequencedRequest(withStart, 4, finishConsumer);
 				}
-				us8 storage = interactor.d;
-				rs8 saver = new rs8(storage, 1);
-				ss8 saveFunction = new ss8(0, saver);
-				uq8 saveMapper = new uq8(14, saveFunction);
-				// The received token is saved through storage before aq8(interactor, 15) is
+				TokenStorage storage = interactor.tokenStorage;
+				TokenStorageLambda saver = new TokenStorageLambda(storage, 1);
+				StorageLambdaAdapter saveFunction = new StorageLambdaAdapter(0, saver);
+				AuthFunctionAdapter saveMapper = new AuthFunctionAdapter(14, saveFunction);
+				// The received token is saved through storage before StepCallback(interactor, 15) is
 				// applied.
-				th8 saved = a51.C(new th8(tokenSource, saveMapper, 2), new aq8(interactor, 15));
+				ModeDispatcher saved = a51.C(new ModeDispatcher(tokenSource, saveMapper, 2), new StepCallback(interactor, 15));
 				gc8 features = interactor.y;
-				th8 chain;
+				ModeDispatcher chain;
 				// Without a value from c9b.y, the case returns null. Only a zia mode appends
-				// aq8(interactor, 1) after saving.
+				// StepCallback(interactor, 1) after saving.
 				if (c9b.y(interactor.x.a) != null) {
 					features.a.getClass();
 					if (mode instanceof zia) {
-						chain = a51.C(saved, new aq8(interactor, 1));
+						chain = a51.C(saved, new StepCallback(interactor, 1));
 					} else {
 						chain = saved;
 					}
@@ -903,7 +905,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 			case 22: {
 				AuthRepositoryBase interactor = (AuthRepositoryBase) this.firstArg;
 				PinTypeModel flow = (PinTypeModel) this.secondArg;
-				WebViewAdapter mode = (WebViewAdapter) this.thirdArg;
+				SettingsParams mode = (SettingsParams) this.thirdArg;
 				String token = (String) value;
 				token.getClass();
 				return interactor.withCryptoTracing(interactor.performAuth(token, flow, mode));
@@ -911,20 +913,20 @@ public final class SwitchingSuspendLambda implements iq3 {
 			case 23: {
 				jf7 previousMatched = (jf7) first;
 				SpanRange target = (SpanRange) second;
-				vm8 style = (vm8) third;
+				TextStyleSpec style = (TextStyleSpec) third;
 				SpanRange range = (SpanRange) value;
 				SpanRange mapped;
 				// previousMatched carries over between calls. A range is replaced only when the
-				// previous range equalled target and this one is a vm8 range with target's exact
+				// previous range equalled target and this one is a TextStyleSpec range with target's exact
 				// start and end.
 				if (previousMatched.j) {
 					Object item = range.item;
 					int end = range.end;
 					int start = range.start;
-					if (item instanceof vm8 && start == target.start && end == target.end) {
-						vm8 spanStyle;
+					if (item instanceof TextStyleSpec && start == target.start && end == target.end) {
+						TextStyleSpec spanStyle;
 						if (style == null) {
-							spanStyle = new vm8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+							spanStyle = new TextStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
 						} else {
 							spanStyle = style;
 						}
@@ -941,15 +943,15 @@ public final class SwitchingSuspendLambda implements iq3 {
 				return mapped;
 			}
 			case 24: {
-				nz1 editProcessor = (nz1) first;
+				androidx.compose.ui.text.input.EditProcessor editProcessor = (androidx.compose.ui.text.input.EditProcessor) first;
 				iq3 onValueChange = (iq3) second;
 				nf7 sessionRef = (nf7) third;
 				List commands = (List) value;
-				ub9 session = (ub9) sessionRef.j;
-				TextFieldValue newValue = editProcessor.z(commands);
+				androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) sessionRef.j;
+				androidx.compose.ui.text.input.TextFieldValue newValue = editProcessor.apply(commands);
 				// The input session, if any, is updated before onValueChange sees the new value.
 				if (session != null) {
-					session.a(null, newValue);
+					session.updateState(null, newValue);
 				}
 				onValueChange.A(newValue);
 				return result;
@@ -960,20 +962,17 @@ public final class SwitchingSuspendLambda implements iq3 {
 				return buildTextContextMenu(value);
 			}
 			case 27: {
-				rx9 role = (rx9) this.firstArg;
-				nx9 toggleState = (nx9) this.thirdArg;
+				androidx.compose.ui.semantics.Role role = (androidx.compose.ui.semantics.Role) this.firstArg;
+				androidx.compose.ui.state.ToggleableState toggleState = (androidx.compose.ui.state.ToggleableState) this.thirdArg;
 				String description = (String) this.secondArg;
-				t48 semantics = (t48) value;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
 				semantics.getClass();
-				n2a.b(semantics, role);
-				n2a.a(semantics, toggleState);
-				s48 selectableKey = m2a.d;
-				kp4 property = n2a.a[4];
-				semantics.e(selectableKey, Boolean.TRUE);
-				kp4[] properties = r48.a;
-				s48 descriptionKey = p48.b;
-				kp4 firstProperty = r48.a[0];
-				semantics.e(descriptionKey, description);
+				if (role != null) {
+					SemanticsRoles.setRole(semantics, role);
+				}
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState(semantics, toggleState);
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, true);
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, description);
 				return result;
 			}
 			case 28: {
@@ -1010,7 +1009,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 	 * description goes to secondArg and toggleState to thirdArg, which differs from the parameter
 	 * order.
 	 */
-	public SwitchingSuspendLambda(rx9 role, nx9 toggleState, String description) {
+	public SwitchingSuspendLambda(androidx.compose.ui.semantics.Role role, androidx.compose.ui.state.ToggleableState toggleState, String description) {
 		this.switchId = 27;
 		this.firstArg = role;
 		this.thirdArg = toggleState;
@@ -1039,6 +1038,34 @@ public final class SwitchingSuspendLambda implements iq3 {
 		this.firstArg = firstArg;
 		this.secondArg = secondArg;
 		this.thirdArg = thirdArg;
+	}
+
+	/** A single page shows neither a back button nor a page indicator. */
+	private static void hideBackAndIndicator(OnboardingPageBuilder page) {
+		page.backVisibility = PageVisibility.NEVER;
+		page.indicatorVisibility = new PageControls(false, false);
+	}
+
+	/** The close button on every page (ALWAYS) or on none (NEVER). */
+	private static CloseVisibility closeVisibilityOf(q1a mode) {
+		boolean shown = mode == q1a.ALWAYS;
+		return new CloseVisibility(shown, shown);
+	}
+
+	/** The page's title, its subtitle below and the media above them. */
+	private static void setPageContent(OnboardingPageBuilder page, CharSequence title, CharSequence subtitle, TypedHolder media) {
+		PageContent content = new PageContent();
+		content.title = title;
+		content.subtitle = subtitle;
+		content.media = media != null ? new TypedHolderSlot(media) : null;
+		page.content = content;
+	}
+
+	/** text with span laid over all of it. */
+	private static SpannableString spanWhole(CharSequence text, Object span) {
+		SpannableString spannable = new SpannableString(text);
+		spannable.setSpan(span, 0, spannable.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		return spannable;
 	}
 
 	/**
@@ -1585,14 +1612,14 @@ public final class SwitchingSuspendLambda implements iq3 {
 	 * select all, autofill. Click handlers are created even for entries that are not added.
 	 */
 	private final Object buildTextContextMenu(Object value) {
-		db9 manager = (db9) this.firstArg;
+		TextFieldSelectionManager manager = (TextFieldSelectionManager) this.firstArg;
 		CoroutineScope scope = (CoroutineScope) this.secondArg;
 		Context context = (Context) this.thirdArg;
 		m99 builder = (m99) value;
-		yq5 items = builder.a;
-		yq5 entries = builder.a;
+		java.util.List items = builder.a;
+		java.util.List entries = builder.a;
 		ba9 separator = ba9.b;
-		items.a(separator);
+		items.add(separator);
 		boolean collapsed = SelectionRange.isCollapsed(manager.n().b);
 		int enabled = 1;
 		int canCut;
@@ -1604,13 +1631,13 @@ public final class SwitchingSuspendLambda implements iq3 {
 			canCut = 0;
 		}
 		ya9 cutAction = new ya9(manager, null, 1);
-		cb6 cutLauncher = new cb6(scope, 24, cutAction);
+		DispatchingTask cutLauncher = new DispatchingTask(scope, 24, cutAction);
 		Resources cutResources = context.getResources();
 		kw8 cutClick = new kw8(cutLauncher, 2, null);
 		if (canCut != 0) {
 			Object cutKey = gn1.f;
 			String label = cutResources.getString(android.R.string.cut);
-			entries.a(new x99(cutKey, label, android.R.attr.actionModeCutDrawable, cutClick));
+			entries.add(new TextContextMenuItem2(cutKey, label, android.R.attr.actionModeCutDrawable, cutClick));
 		}
 		int canCopy;
 		if (!SelectionRange.isCollapsed(manager.n().b) && manager.g_2 != null) {
@@ -1619,13 +1646,13 @@ public final class SwitchingSuspendLambda implements iq3 {
 			canCopy = 0;
 		}
 		ya9 copyAction = new ya9(manager, null, 2);
-		cb6 copyLauncher = new cb6(scope, 24, copyAction);
+		DispatchingTask copyLauncher = new DispatchingTask(scope, 24, copyAction);
 		Resources copyResources = context.getResources();
 		kw8 copyClick = new kw8(copyLauncher, 2, null);
 		if (canCopy != 0) {
 			Object copyKey = gn1.g_2;
 			String label = copyResources.getString(android.R.string.copy);
-			entries.a(new x99(copyKey, label, android.R.attr.actionModeCopyDrawable, copyClick));
+			entries.add(new TextContextMenuItem2(copyKey, label, android.R.attr.actionModeCopyDrawable, copyClick));
 		}
 		int canPaste;
 		// Paste needs manager.j(), a true value in manager.w, and g_2.
@@ -1635,13 +1662,13 @@ public final class SwitchingSuspendLambda implements iq3 {
 			canPaste = 0;
 		}
 		ya9 pasteAction = new ya9(manager, null, 3);
-		cb6 pasteLauncher = new cb6(scope, 24, pasteAction);
+		DispatchingTask pasteLauncher = new DispatchingTask(scope, 24, pasteAction);
 		Resources pasteResources = context.getResources();
 		kw8 pasteClick = new kw8(pasteLauncher, 2, null);
 		if (canPaste != 0) {
 			Object pasteKey = gn1.h;
 			String label = pasteResources.getString(android.R.string.paste);
-			entries.a(new x99(pasteKey, label, android.R.attr.actionModePasteDrawable, pasteClick));
+			entries.add(new TextContextMenuItem2(pasteKey, label, android.R.attr.actionModePasteDrawable, pasteClick));
 		}
 		int canSelectAll;
 		// Select all is hidden once the length of the selection equals the text length.
@@ -1657,7 +1684,7 @@ public final class SwitchingSuspendLambda implements iq3 {
 		if (canSelectAll != 0) {
 			Object selectAllKey = gn1.i;
 			String label = selectAllResources.getString(android.R.string.selectAll);
-			entries.a(new x99(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
+			entries.add(new TextContextMenuItem2(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
 		}
 		int canAutofill;
 		// Autofill appears only when manager.j() holds and the selection is collapsed. It has no
@@ -1673,9 +1700,9 @@ public final class SwitchingSuspendLambda implements iq3 {
 		if (canAutofill != 0) {
 			Object autofillKey = gn1.j;
 			String label = autofillResources.getString(android.R.string.autofill);
-			entries.a(new x99(autofillKey, label, 0, autofillClick));
+			entries.add(new TextContextMenuItem2(autofillKey, label, 0, autofillClick));
 		}
-		entries.a(separator);
+		entries.add(separator);
 		return kga.a;
 	}
 }

@@ -663,7 +663,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
     }
 
     // Runs the action while holding the lock kept for the given key.
-    suspend fun withMutexLocked(owner: String, f: Action): Any? {
+    suspend fun withMutexLocked(owner: String, f: suspend () -> Any?): Any? {
         // Concurrent callers for the same key get one lock because getOrPut on a ConcurrentMap
         // goes through putIfAbsent. Locks are never removed, so the map grows with each distinct
         // key.
@@ -671,7 +671,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         val mutex = mutexesManager.getOrPut(owner) { Mutex() } as Mutex
         mutex.lock()
         try {
-            return f.execute()
+            return f()
         } finally {
             mutex.unlock(null)
         }

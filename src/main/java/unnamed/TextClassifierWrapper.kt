@@ -17,7 +17,7 @@ internal class TextClassifierWrapper(
     ) {
     var textClassifier: TextClassifier? = null
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     // Holds the result of the last classification.
     private val cache = mutableStateOf<TextClassificationResult?>(null)

@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.platform.PlatformTextInputModifierNode;
 
-public final class TextFieldModifierNode extends ModifierNode implements LocalConsumerNode, LayoutAwareModifierNode {
+public final class TextFieldModifierNode extends ModifierNode implements CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode, PlatformTextInputModifierNode {
     public TextInputConnectionAdapter textFieldState;
     public SelectionController selectionController;
     public KeyboardOptions keyboardOptions;
@@ -12,8 +17,8 @@ public final class TextFieldModifierNode extends ModifierNode implements LocalCo
         this.textFieldState = textFieldState;
         this.selectionController = selectionController;
         this.keyboardOptions = keyboardOptions;
-        // Holds the latest layout coordinates and stays null until the first pre-remeasure.
-        this.valueState = SnapshotStates.mutableStateOf(null);
+        // Holds the latest layout coordinates and stays null until the node is first positioned.
+        this.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -33,7 +38,7 @@ public final class TextFieldModifierNode extends ModifierNode implements LocalCo
     }
 
     @Override
-    public final void onPreRemeasure(LayoutCoordinates layoutCoordinates) {
+    public final void onGloballyPositioned(LayoutCoordinates layoutCoordinates) {
         this.valueState.setValue(layoutCoordinates);
     }
 }

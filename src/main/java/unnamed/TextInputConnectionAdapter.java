@@ -3,10 +3,19 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.graphics.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
@@ -16,16 +25,16 @@ import java.lang.ref.WeakReference;
  * Connects text field events to the input connection. It starts and cancels the input job, shows
  * or hides the keyboard, and pushes selection and cursor state to the input method manager.
  */
-public final class TextInputConnectionAdapter implements Listener {
-    public Channel eventQueue;
+public final class TextInputConnectionAdapter implements TextInputServiceAdapter {
+    public MutableSharedFlow eventQueue;
     public Job inputJob;
     public TextInputConnection connection;
     public TextFieldModifierNode modifierNode;
 
     @Override
-    public final void onAttach(TextFieldValue textFieldValue, ImeConfig imeConfig, ContentReceiver contentReceiver, ImeActionHandler actionHandler) {
+    public final void onAttach(TextFieldValue textFieldValue, ImeOptions imeConfig, Function1 contentReceiver, Function1 actionHandler) {
         // onAttach starts a job with the session content, while onDetach starts one with null.
-        startInputJob(new ScreenContent(textFieldValue, this, imeConfig, contentReceiver, actionHandler, 0));
+        startInputJob(new StartInputRequest(textFieldValue, imeConfig, contentReceiver, actionHandler));
     }
 
     @Override
@@ -36,9 +45,9 @@ public final class TextInputConnectionAdapter implements Listener {
         }
         this.inputJob = null;
         // getOrCreateQueue returns null below API 34, so this step is skipped there.
-        Watcher eventQueue = getOrCreateQueue();
+        MutableSharedFlow eventQueue = getOrCreateQueue();
         if (eventQueue != null) {
-            ((Channel) eventQueue).k();
+            eventQueue.resetReplayCache();
         }
     }
 
@@ -69,9 +78,9 @@ public final class TextInputConnectionAdapter implements Listener {
         TextFieldModifierNode textFieldModifierNode = this.modifierNode;
         if (textFieldModifierNode != null) {
             // With no keyboard controller available nothing happens; the same holds in onStop.
-            KeyboardController keyboardController = (KeyboardController) NodeLocals.currentValueOf(textFieldModifierNode, UiLocals.keyboardController);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) CompositionLocalConsumerModifierNodeKt.currentValueOf(textFieldModifierNode, CompositionLocalsKt.getLocalSoftwareKeyboardController());
             if (keyboardController != null) {
-                ((DefaultKeyboardController) keyboardController).show();
+                keyboardController.show();
             }
         }
     }
@@ -80,9 +89,9 @@ public final class TextInputConnectionAdapter implements Listener {
     public final void onStop() {
         TextFieldModifierNode textFieldModifierNode = this.modifierNode;
         if (textFieldModifierNode != null) {
-            KeyboardController keyboardController = (KeyboardController) NodeLocals.currentValueOf(textFieldModifierNode, UiLocals.keyboardController);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) CompositionLocalConsumerModifierNodeKt.currentValueOf(textFieldModifierNode, CompositionLocalsKt.getLocalSoftwareKeyboardController());
             if (keyboardController != null) {
-                ((DefaultKeyboardController) keyboardController).hide();
+                keyboardController.hide();
             }
         }
     }
@@ -100,7 +109,7 @@ public final class TextInputConnectionAdapter implements Listener {
             // Every live target gets the new value; targets already cleared from their weak
             // references are skipped.
             for (int i = 0; i < size; i++) {
-                Target target = (Target) ((WeakReference) listener.connections.get(i)).get();
+                RecordingConnection target = (RecordingConnection) ((WeakReference) listener.connections.get(i)).get();
                 if (target != null) {
                     target.value = current;
                 }
@@ -118,7 +127,7 @@ public final class TextInputConnectionAdapter implements Listener {
             // composition changed. A composition end of -1 means none.
             if (ComposeHelpers.equalsNullSafe(old, current)) {
                 if (changed) {
-                    MultiFacade wrapper = listener.inputMethod;
+                    MultiFacade wrapper = (MultiFacade) listener.inputMethod;
                     int selStart = SelectionRange.min(current.selection);
                     int selEnd = SelectionRange.max(current.selection);
                     SelectionRange composition = listener.state.composition;
@@ -133,7 +142,7 @@ public final class TextInputConnectionAdapter implements Listener {
             }
             // A different text, or a new composition on the same selection, needs a fresh input session.
             if (old != null && (!ComposeHelpers.equalsNullSafe(old.text.text, current.text.text) || (SelectionRange.rangeEquals(old.selection, current.selection) && !ComposeHelpers.equalsNullSafe(old.composition, current.composition)))) {
-                MultiFacade wrapper = listener.inputMethod;
+                MultiFacade wrapper = (MultiFacade) listener.inputMethod;
                 wrapper.getInputMethodManager().restartInput((View) wrapper.target);
                 return;
             }
@@ -141,10 +150,10 @@ public final class TextInputConnectionAdapter implements Listener {
             // asked to monitor it.
             int size2 = listener.connections.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                Target target2 = (Target) ((WeakReference) listener.connections.get(i2)).get();
+                RecordingConnection target2 = (RecordingConnection) ((WeakReference) listener.connections.get(i2)).get();
                 if (target2 != null) {
                     TextFieldValue lastState = listener.state;
-                    MultiFacade wrapper2 = listener.inputMethod;
+                    MultiFacade wrapper2 = (MultiFacade) listener.inputMethod;
                     if (target2.active) {
                         target2.value = lastState;
                         if (target2.extractedTextMonitor) {
@@ -168,7 +177,7 @@ public final class TextInputConnectionAdapter implements Listener {
     }
 
     @Override
-    public final void onTransition(TextFieldValue value, OffsetMapper offsetMapping, TextLayoutInfo textLayoutResult, TextProcessor processor, Placement textFieldPosition, Placement textFieldBoundsInWindow) {
+    public final void onTransition(TextFieldValue value, OffsetMapping offsetMapping, TextLayoutResult textLayoutResult, Function1 processor, Placement textFieldPosition, Placement textFieldBoundsInWindow) {
         TextInputConnection listener = this.connection;
         if (listener != null) {
             CursorInfoController controller = listener.cursorController;
@@ -186,18 +195,19 @@ public final class TextInputConnectionAdapter implements Listener {
     }
 
     /**
-     * Below API 34 this returns null on every call. Otherwise the channel is created once and
+     * Below API 34 this returns null on every call. Otherwise the flow is created once and
      * reused.
      */
-    public final Watcher getOrCreateQueue() {
-        Channel channel = this.eventQueue;
+    public final MutableSharedFlow getOrCreateQueue() {
+        MutableSharedFlow channel = this.eventQueue;
         if (channel != null) {
             return channel;
         }
         if (!ApiVersions.isApi34OrLater) {
             return null;
         }
-        Channel channelB = Channels.b(0, 2, BufferOverflow.DROP_LATEST);
+        // Keeps the latest request (replay 1); requests while one is pending are dropped.
+        MutableSharedFlow channelB = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_LATEST);
         this.eventQueue = channelB;
         return channelB;
     }
@@ -206,17 +216,17 @@ public final class TextInputConnectionAdapter implements Listener {
      * Replaces inputJob. With no node nothing changes, and with a detached node inputJob becomes
      * null.
      */
-    public final void startInputJob(ScreenContent screenContent) {
-        Modifier2 modifier2 = this.modifierNode;
+    public final void startInputJob(Function1 screenContent) {
+        TextFieldModifierNode modifier2 = this.modifierNode;
         if (modifier2 == null) {
             return;
         }
         Job job2 = null;
         SuspendLambdaStateMachine suspendLambda = new SuspendLambdaStateMachine(screenContent, this, modifier2, null, 0);
-        if (modifier2.attached) {
-            CoroutineScope coroutineScope = modifier2.coroutineScope();
+        if (modifier2.isAttached()) {
+            CoroutineScope coroutineScope = modifier2.getCoroutineScope();
             // UNDISPATCHED runs the coroutine on the calling thread until its first suspension.
-            StartMode startMode = StartMode.UNDISPATCHED;
+            CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
             CoroutineTask2 coroutine = new CoroutineTask2(modifier2, suspendLambda, null, 12);
             job2 = Async.launch(coroutineScope, null, startMode, coroutine, 1);
         }

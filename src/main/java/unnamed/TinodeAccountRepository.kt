@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import java.time.Instant
@@ -7,6 +8,11 @@ import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -14,6 +20,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthManager, val session: ChatChannelManager, val connection: LifecycleOwner, val scope: CoroutineScope, config: RepositoryConfig) {
 
@@ -30,9 +38,9 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
             // throws on a malformed joinedAt.
             val b = response.account ?: return null
             val b2 = b.accountId ?: return null
-            val s = (b.username as? fk4)?.e() ?: return null
+            val s = (b.username as? JsonPrimitive)?.content ?: return null
 
-            return AccountInfo(
+            return TinodeAccountInfo(
                 accountId = b2,
                 username = s,
                 stable = b.current == b.stable,
@@ -45,17 +53,19 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
     val accountState = MutableStateFlow(AccountStatus.INITIAL)
     val subscriptions = MutableStateFlow<Set<String>>(emptySet())
     val pendingRequests = TaggedWrapper(20)
-    val events = g46.b(0, 7, null)
+    // Incoming server messages: no replay, room for 7 not yet collected.
+    val events = MutableSharedFlow<Any>(0, 7)
 
     init {
-        scope.launch(hf2.l, block = StartupJob(this, null, 0))
-        scope.launch(bs2.a, block = StartupJob(this, null, 1))
+        // The connection loop and the collection of session states run for the scope's life.
+        scope.launch(Dispatchers.Default) { runSubscriptionLoop() }
+        scope.launch(Dispatchers.IO) { collectEvents() }
     }
 
     suspend fun connect() { // TinodeAccountRepository.connect()
-        connection.source()
-            .observe()
-            .first(StatePredicate(2, null, 3))
+        // Waits until the lifecycle owner is at least started.
+        connection.lifecycle.currentStateFlow
+            .first { it.isAtLeast(Lifecycle.State.STARTED) }
     }
 
     suspend fun registerAccount(): Boolean { // TinodeAccountRepository.registerAccount()
@@ -70,10 +80,9 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
     }
 
     suspend fun awaitLogin() { // TinodeAccountRepository.awaitLogin()
-        MappedFlow(accountState, 18)
-            .first(
-                AccountPredicate(2, null, 0)
-            )
+        // Logged in means subscribed for an account.
+        accountState
+            .first { it is SubscriptionState }
     }
 
     suspend fun fetchUserProfile(userId: String, topicId: String): TinodeProfileInfo? { // TinodeAccountRepository.fetchUserProfile()
@@ -84,13 +93,13 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
             request = HttpRequest(this, userId, topicId, null, 0))
 
         // A timed-out request or absent server_meta yields a null profile.
-        val serverMeta = meta?.params?.get("server_meta") as? zj4
+        val serverMeta = meta?.params?.get("server_meta") as? JsonObject
 
         val profile = serverMeta?.let {
             TinodeProfileInfo(
-                profileName = (it.get("profile_name") as? fk4)?.e()
+                /* profileName = */ (it.get("profile_name") as? JsonPrimitive)?.content
                     .orEmpty(),
-                avatarUrl = (it.get("avatar_url") as? fk4)?.e()
+                /* avatarUrl = */ (it.get("avatar_url") as? JsonPrimitive)?.content
             )
         }
 
@@ -116,9 +125,9 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
 
         session
             .connectChannels(
-                credentials = store.getAuthResultValue("tinode"),
-                events = events,
-                request = TaskDispatcher(3, this)
+                token = store.getAuthResultValue("tinode"),
+                incoming = events,
+                dc = TaskDispatcher(3, this)
             )
 
         while (true) {
@@ -133,9 +142,9 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
 
             session
                 .connectChannels(
-                    credentials = store.getAuthResultValue("tinode"),
-                    events = events,
-                    request = TaskDispatcher(3, this)
+                    token = store.getAuthResultValue("tinode"),
+                    incoming = events,
+                    dc = TaskDispatcher(3, this)
                 )
         }
     }
@@ -143,12 +152,20 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
     suspend fun sendRequest(requestId: String, request: iq3): ServerResponse? { // TinodeAccountRepository.sendRequest()
 
         // Null means no response within three seconds; callers treat that as failure.
-        val retRequest = withTimeoutOrNull(
-            TIMEOUT_MILLIS,
-            ScaffoldEffect(this, request, requestId, null, 9)
-        ) as ServerResponse?
+        val retRequest = withTimeoutOrNull(TIMEOUT_MILLIS) { awaitResponse(requestId, request) }
 
         return retRequest
+    }
+
+    // Runs [request] and waits for the server's reply carrying [requestId]; the wait starts first,
+    // so a fast reply is not missed.
+    private suspend fun awaitResponse(requestId: String, request: iq3): ServerResponse = coroutineScope {
+        val reply = async(start = CoroutineStart.UNDISPATCHED) {
+            events.first { it is ServerResponse && it.id == requestId } as ServerResponse
+        }
+        @Suppress("UNCHECKED_CAST")
+        (request as suspend () -> Any?).invoke()
+        reply.await()
     }
 
     suspend fun updateAccess(topicId: String, ordinal: Int): Any? { // TinodeAccountRepository.updateAccess()
@@ -185,14 +202,14 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
 
             if (reqResult.code in 200..299) {
                 // Null when seq is absent or not an integer.
-                return (reqResult.params?.get("seq") as? fk4)?.e()?.toIntOrNull()
+                return (reqResult.params?.get("seq") as? JsonPrimitive)?.content?.toIntOrNull()
             }
 
             return null
         } else {
 
             if (enumVal.code in 200..299) {
-                return (enumVal.params?.get("seq") as? fk4)?.e()?.toIntOrNull()
+                return (enumVal.params?.get("seq") as? JsonPrimitive)?.content?.toIntOrNull()
             }
 
             return null
@@ -210,4 +227,14 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
                 SubscribeRequest(this, topicId, null)
             )
     }
+}
+
+/**
+ * Waits before the next reconnect of a retry counter (a [TaggedDelegate] holding an AtomicInteger):
+ * 1 s for the first retry in a row, doubling each time up to 32 s. The count grows with each
+ * call; a working connection sets it back to 0.
+ */
+private suspend fun TaggedDelegate.retryWithBackoff() {
+    val attempt = (target as java.util.concurrent.atomic.AtomicInteger).getAndIncrement()
+    kotlinx.coroutines.delay(1000L shl minOf(attempt, 5))
 }

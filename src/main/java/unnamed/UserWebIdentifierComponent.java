@@ -6,5 +6,5 @@ import android.content.Context;
 public interface UserWebIdentifierComponent {
     Context getContext();
 
-    Config getHost();
+    UserWebIdentifierHost getHost();
 }

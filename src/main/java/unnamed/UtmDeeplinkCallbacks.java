@@ -68,7 +68,7 @@ public final class UtmDeeplinkCallbacks implements Application.ActivityLifecycle
                 // Any parse failure is logged with the URI and swallowed, and the handler is not
                 // called.
                 LogHolder.logger.logWarning("StatistSdk", "Failed to parse query params in deeplink",
-                        MapUtils.toMap(new KeyValuePair[] {ContinuationsKt.wrapThrowable(ex), new KeyValuePair("uri", uri.toString())}));
+                        MapUtils.toMap(new KeyValuePair[] {new KeyValuePair("throwable", ex), new KeyValuePair("uri", uri.toString())}));
             }
         }
         // The handler runs only when source, medium and content were all found.
@@ -79,10 +79,10 @@ public final class UtmDeeplinkCallbacks implements Application.ActivityLifecycle
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        // Only gl1 activities get the reference registered on y. Others cannot have later
+        // Only ComponentActivity activities get the reference registered as an onNewIntent listener. Others cannot have later
         // deeplinks observed, which the warning below reports.
-        if (activity instanceof gl1) {
-            ((gl1) activity).y.add(new FlowCollectorAdapter(deeplinkReference));
+        if (activity instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) activity).addOnNewIntentListener(new FlowCollectorAdapter(deeplinkReference));
         } else {
             PackageManager packageManager = activity.getPackageManager();
             ComponentName componentName = new ComponentName(activity, activity.getClass());
@@ -98,7 +98,7 @@ public final class UtmDeeplinkCallbacks implements Application.ActivityLifecycle
                 warn = true;
             }
             if (warn) {
-                LogHolder.logger.log(5, null, "StatistSdk", StringFormatter.format("\n"
+                LogHolder.logger.log(5, null, "StatistSdk", kotlin.text.StringsKt.trimIndent("\n"
                                 + "                        Активити '" + ClassRefProvider.instance.referenceOf(activity.getClass()).simpleName() + "' не наследуется от 'androidx.activity.ComponentActivity'.\n"
                                 + "                        Мы не можем добавить обработчик на onNewIntent и не можем отследить открываемые диплинки.\n"
                                 + "                        UTM-метки в открываемых диплинках могут быть пропущены и не обработаны.\n"
@@ -117,8 +117,8 @@ public final class UtmDeeplinkCallbacks implements Application.ActivityLifecycle
     @Override
     public void onActivityDestroyed(Activity activity) {
         // Undoes the registration made in onActivityCreated.
-        if (activity instanceof gl1) {
-            ((gl1) activity).y.remove(new FlowCollectorAdapter(deeplinkReference));
+        if (activity instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) activity).removeOnNewIntentListener(new FlowCollectorAdapter(deeplinkReference));
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.t.core.webview.domain.usecase.WebviewRequestFlowHandler.WebViewNotAvailableError
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Transform block of the webview flows: [variant] 0 serves a [DefaultWebviewRequestFlowHandler],
@@ -90,12 +92,15 @@ class WebViewRequestLambda(dv: SuspendContinuation?, owner: WebViewFlowOwner, va
                     ResultChecks.throwOnFailure(o)
                     val collector = this.collector
                     val handler = owner as WebviewEventFlowHandler
-                    val block = CollectorBlock(handler, null, 17)
-                    val flow = SimpleFlow(8, block)
+                    // SuspendBlock2 17 is the body of the flow: one load of the handler's web view.
+                    val block = SuspendBlock2(handler, null, 17)
+                    @Suppress("UNCHECKED_CAST")
+                    val flow = kotlinx.coroutines.flow.flow(block as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> kotlin.Unit)
                     this.collector = null
                     value = null
                     this.label = 1
-                    if (FlowOps.emitAll(collector, flow, this) == suspended) {
+                    val emitAll: suspend () -> Any? = { collector!!.emitAll(flow) }
+                    if (emitAll.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         result = suspended
                     }
                 }

@@ -13,31 +13,31 @@ import java.util.WeakHashMap;
 public final class WindowInsetsListener2 implements View.OnApplyWindowInsetsListener {
     public final WindowInsetsListener listener;
     public final View view;
-    public j1b lastInsets = null;
+    public WindowInsetsCompat lastInsets = null;
     public WindowInsetsListener2(View view, WindowInsetsListener windowInsetsListener) {
         this.view = view;
         this.listener = windowInsetsListener;
     }
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        j1b compatInsets = j1b.g(windowInsets, view);
+        WindowInsetsCompat compatInsets = WindowInsetsCompat.toCompat(windowInsets, view);
         int i = Build.VERSION.SDK_INT;
         WindowInsetsListener windowInsetsListener = this.listener;
         if (i < 30) {
             InsetsTracker.record(windowInsets, this.view);
             // unchanged insets are passed through without updating the cache
             if (compatInsets.equals(this.lastInsets)) {
-                return windowInsetsListener.onApplyWindowInsets(view, compatInsets).f();
+                return windowInsetsListener.onApplyWindowInsets(view, compatInsets).toWindowInsets();
             }
         }
         this.lastInsets = compatInsets;
-        j1b appliedInsets = windowInsetsListener.onApplyWindowInsets(view, compatInsets);
-        // On API 30 and later the result is returned directly. Below that, jpa.c(view) runs first.
+        WindowInsetsCompat appliedInsets = windowInsetsListener.onApplyWindowInsets(view, compatInsets);
+        // On API 30 and later the result is returned directly. Below that, the view requests insets again first.
         if (i >= 30) {
-            return appliedInsets.f();
+            return appliedInsets.toWindowInsets();
         }
         WeakHashMap weakHashMap = spa.a;
-        jpa.c(view);
-        return appliedInsets.f();
+        androidx.core.view.ViewCompat.requestApplyInsets(view);
+        return appliedInsets.toWindowInsets();
     }
 }

@@ -147,7 +147,7 @@ public final class WorkRunnable implements Action {
                 break;
         }
         if (logout instanceof FullLogout) {
-            tracker.logoutAnalytics.trackFullLogout(((FullLogout) logout).reason);
+            tracker.logoutAnalytics.reportFullLogout(((FullLogout) logout).reason);
         } else if (!(logout instanceof PartialLogout) && !(logout instanceof SkippedLogout)) {
             Errors.noWhenBranch();
             return null;
@@ -166,15 +166,15 @@ public final class WorkRunnable implements Action {
         AnalyticsEvents events = provider.events();
         // The ids are read once here, so the event carries the session that is current when this
         // body runs.
-        SessionIds ids = ((SessionInfoSource) provider.sessionSource).current();
+        UserAuthIds ids = ((AuthSession) provider.sessionSource).userIds();
         PartnerAuthEvents partnerAuth = events.partnerAuth();
         String cid = ids.cid;
         String authId = ids.authId;
         String deviceId = ids.deviceId;
-        ParamWriter writer = EventParams.WRITER;
-        EventSender sender = partnerAuth.sender;
+        EventParamWriter writer = EventParamWriters.DEFAULT;
+        EventDispatcher sender = partnerAuth.sender;
         List channels = ListFactory.listOf("statist");
-        AnalyticsEvent event = new AnalyticsEvent("partner.auth.success", channels, NoEntriesMap.INSTANCE);
+        AnalyticsEvent event = new AnalyticsEvent("partner.auth.success", channels, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "userId", userId);
         writer.put(event, "cid", cid);
@@ -234,7 +234,7 @@ public final class WorkRunnable implements Action {
                     PhoneCountriesResponse response = (PhoneCountriesResponse) arg;
                     ArrayList countries = response.countries;
                     ArrayList items = new ArrayList<>(CollectionHelpers.sizeOrDefault(countries, 10));
-                    for (PhoneCountry country : (ArrayList<PhoneCountry>) countries) {
+                    for (PhoneCountryDto country : (ArrayList<PhoneCountryDto>) countries) {
                         String language = locale.getLanguage();
                         List excluded = response.excludedKeywords;
                         Iterable localizations = country.localizations;
@@ -246,7 +246,7 @@ public final class WorkRunnable implements Action {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!StringMatch.equals(((CountryLocalization) candidate).language, language, true));
+                        } while (!kotlin.text.StringsKt.equals(((CountryLocalization) candidate).language, language, true));
                         CountryLocalization localization = (CountryLocalization) candidate;
                         if (localization == null) {
                             // Fall back to the Russian localization
@@ -254,7 +254,7 @@ public final class WorkRunnable implements Action {
                             Object fallback = null;
                             while (fallbackIterator.hasNext()) {
                                 Object next = fallbackIterator.next();
-                                if (StringMatch.equals(((CountryLocalization) next).language, "ru", true)) {
+                                if (kotlin.text.StringsKt.equals(((CountryLocalization) next).language, "ru", true)) {
                                     fallback = next;
                                     break;
                                 }
@@ -281,7 +281,7 @@ public final class WorkRunnable implements Action {
                         for (CountryLocalization entry : (List<CountryLocalization>) country.localizations) {
                             // Names and aliases are split on single spaces, and each word is
                             // normalized before it is matched or stored.
-                            Iterable words = TextHelpers.split(entry.name, new String[]{" "}, 6);
+                            Iterable words = kotlin.text.StringsKt.split(entry.name, new String[]{" "}, false, 0);
                             ArrayList nameWords = new ArrayList<>(CollectionHelpers.sizeOrDefault(words, 10));
                             for (String word : (Iterable<String>) words) {
                                 nameWords.add(PhoneInputModel.normalize(word));
@@ -290,7 +290,7 @@ public final class WorkRunnable implements Action {
                             Iterable aliases = entry.aliases;
                             ArrayList aliasWords = new ArrayList<>();
                             for (String alias : (Iterable<String>) aliases) {
-                                Collecting.addAllTo(TextHelpers.split(alias, new String[]{" "}, 6), aliasWords);
+                                kotlin.collections.CollectionsKt.addAll(aliasWords, kotlin.text.StringsKt.split(alias, new String[]{" "}, false, 0));
                             }
                             ArrayList normalizedAliases = new ArrayList<>(CollectionHelpers.sizeOrDefault(aliasWords, 10));
                             for (String word : (ArrayList<String>) aliasWords) {
@@ -315,10 +315,10 @@ public final class WorkRunnable implements Action {
                         // The set removes duplicate words, for example the same name spelled the
                         // same in two localizations.
                         List uniqueKeywords = ListHelpers.toList(ListHelpers.toSet(filtered));
-                        items.add(new PhoneCountryItem(id, name, prefix, mask, uniqueKeywords));
+                        items.add(new PhoneCountry(id, name, prefix, mask, uniqueKeywords));
                     }
                     String selectedId = response.selectedId;
-                    PhoneCountryList countryList = new PhoneCountryList(selectedId, items);
+                    PhoneCountryDataUiModel countryList = new PhoneCountryDataUiModel(selectedId, items);
                     // The list keeps the response's country order and its selected id.
                     model.countries.post(countryList);
                     return UnitResult.INSTANCE;
@@ -336,10 +336,10 @@ public final class WorkRunnable implements Action {
                         String displayLogin;
                         if (account instanceof PhoneAccount) {
                             String region = ((PhoneAccount) account).country.code;
-                            PhoneMasks masks = PhoneMasks.INSTANCE;
+                            RussianPhoneUtil masks = RussianPhoneUtil.INSTANCE;
                             // Template is "+", the dial code, a space, then the country mask,
                             // whose '_' marks each digit slot.
-                            String template = "+" + PhoneMasks.dialCode(region) + " " + PhoneMasks.mask(region, PhoneFormat.DEFAULT_STYLE);
+                            String template = "+" + RussianPhoneUtil.countryCodeFor(region) + " " + RussianPhoneUtil.placeholderFor(region, java.util.Collections.emptyMap());
                             StringBuilder digitsBuilder = new StringBuilder();
                             // Only digits of the login are kept, so separators already in the
                             // stored login do not shift the digit slots.
@@ -381,7 +381,7 @@ public final class WorkRunnable implements Action {
                             }
                             displayLogin = format.format(login);
                         }
-                        AccountInfo info = account.info();
+                        StoredAccountInfo info = account.info();
                         String infoLogin = info.login;
                         boolean active = info.active;
                         String infoName = info.name;
@@ -391,7 +391,7 @@ public final class WorkRunnable implements Action {
                     // Accounts whose formatted login is blank are left out of the result.
                     ArrayList visible = new ArrayList<>();
                     for (Object item : items) {
-                        if (!TextHelpers.isBlank(((AccountItem) item).displayLogin)) {
+                        if (!kotlin.text.StringsKt.isBlank(((AccountItem) item).displayLogin)) {
                             visible.add(item);
                         }
                     }
@@ -403,7 +403,7 @@ public final class WorkRunnable implements Action {
                     String brandId = (String) this.receiver;
                     BrandLoader loader = (BrandLoader) this.payload;
                     BrandApi api = (BrandApi) arg;
-                    ApiCall<ApiResponse<BrandDto>> call = api.getBrand(brandId, "brand");
+                    retrofit2.Call<ru.tinkoff.core.components.sf.smartfieldx.api.model.ApiResponse<ru.tinkoff.core.components.sf.smartfieldx.feature.bank.Brand>> call = api.getBrand(brandId, "brand");
                     return loader.requests.execute(call);
                 }
                 case 3:
@@ -412,7 +412,7 @@ public final class WorkRunnable implements Action {
                 case 4: {
                     // Inserts the captured entity through the connection passed as the argument.
                     BatchDao dao = (BatchDao) this.receiver;
-                    BatchEntity entity = (BatchEntity) this.payload;
+                    Object entity = this.payload;
                     Database connection = (Database) arg;
                     dao.batchAdapter.insert(connection, entity);
                     return UnitResult.INSTANCE;
@@ -423,7 +423,7 @@ public final class WorkRunnable implements Action {
                     PreferenceKey key = (PreferenceKey) this.receiver;
                     Object value = this.payload;
                     SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
-                    TypeRef type = (TypeRef) key.type;
+                    Object type = key.type;
                     String name = (String) key.name;
                     Class<Integer> intClass = int.class;
                     TypeFactory types = Types.FACTORY;
@@ -458,7 +458,7 @@ public final class WorkRunnable implements Action {
                 case 6: {
                     // Same insert as case 4, for a property entity.
                     PropertiesDao dao = (PropertiesDao) this.receiver;
-                    PropertyEntity entity = (PropertyEntity) this.payload;
+                    Object entity = this.payload;
                     Database connection = (Database) arg;
                     ((EntityAdapter) dao.propertyAdapter).insert(connection, entity);
                     return UnitResult.INSTANCE;
@@ -466,9 +466,9 @@ public final class WorkRunnable implements Action {
                 case 7: {
                     // The handler always gets the result first. The listener is optional and is
                     // called after it with the same value.
-                    ResultHandler handler = (ResultHandler) this.receiver;
+                    ResultListener handler = (ResultListener) this.receiver;
                     ResultListener listener = (ResultListener) this.payload;
-                    handler.handle(arg);
+                    handler.onResult(arg);
                     if (listener != null) {
                         listener.onResult(arg);
                     }
@@ -490,7 +490,7 @@ public final class WorkRunnable implements Action {
                                     cause = null;
                                 }
                                 if (cause != null) {
-                                    ErrorUtils.addSuppressed(failure, cause);
+                                    kotlin.ExceptionsKt.addSuppressed(failure, cause);
                                 }
                             }
                         } else {
@@ -499,8 +499,8 @@ public final class WorkRunnable implements Action {
                         // With no original failure the recorded failure is null, even when a cause
                         // was passed.
                         controller.failure = failure;
-                        StateHolder state = controller.state;
-                        LifecycleState shutDown = LifecycleState.ShutDown;
+                        java.util.concurrent.atomic.AtomicReference state = controller.state;
+                        ShutdownController.State shutDown = ShutdownController.State.ShutDown;
                         // This only sets ShutDown when no state is set yet. A state already
                         // present is kept.
                         state.compareAndSet(null, shutDown);
@@ -511,8 +511,8 @@ public final class WorkRunnable implements Action {
                     // Replaces the held selection with a new one pairing the captured key and the
                     // given input.
                     SelectionHolder holder = (SelectionHolder) this.receiver;
-                    SelectionKey key = (SelectionKey) this.payload;
-                    SelectionInput input = (SelectionInput) arg;
+                    Object key = this.payload;
+                    Object input = arg;
                     Selection selection = new Selection(key, input);
                     holder.selection.setValue(selection);
                     return UnitResult.INSTANCE;
@@ -535,7 +535,7 @@ public final class WorkRunnable implements Action {
                 case 11: {
                     // Loads every queued record of one batch. Rows come from both the events table
                     // (type 1) and the properties table (type 2), in timestamp order.
-                    EventsQueueDao dao = (EventsQueueDao) this.receiver;
+                    ComponentHolder4 dao = (ComponentHolder4) this.receiver;
                     String batchId = (String) this.payload;
                     SqliteStatement statement = ((Database) arg)
                             .prepare("\n        SELECT\n            1 AS type,\n            uuid,\n            batchId,\n            timestamp,\n            name,\n            eventId,\n            NULL as names,\n            project,\n            parameters,\n            NULL AS `values`,\n            NULL AS op,\n            NULL AS category,\n            NULL AS schema,\n            ssoId,\n            sessionStartTime,\n            sessionId,\n            client,\n            clientVersion,\n            deviceId,\n            codegenVersion,\n            sequence,\n            clientBundle,\n            locationLng,\n            locationLat,\n            deviceBrand,\n            deviceModel,\n            deviceCarrier,\n            deviceManufacturer,\n            osVersion,\n            osName,\n            language,\n            screenWidth,\n            screenHeight,\n            sdkVersion,\n            screenId,\n            utmSource,\n            utmMedium,\n            utmCampaign,\n            utmTerm,\n            utmContent\n        FROM events\n        WHERE batchId=?\n        UNION\n        SELECT\n            2 AS type,\n            uuid,\n            batchId,\n            timestamp,\n            NULL as name,\n            NULL as eventId,\n            names,\n            project,\n            NULL AS parameters,\n            `values`,\n            op,\n            category,\n            schema,\n            ssoId,\n            NULL AS sessionStartTime,\n            NULL AS sessionId,\n            client,\n            clientVersion,\n            deviceId,\n            NULL AS codegenVersion,\n            sequence,\n            NULL AS clientBundle,\n            NULL AS locationLng,\n            NULL AS locationLat,\n            NULL AS deviceBrand,\n            NULL AS deviceModel,\n            NULL AS deviceCarrier,\n            NULL AS deviceManufacturer,\n            NULL AS osVersion,\n            NULL AS osName,\n            NULL AS language,\n            NULL AS screenWidth,\n            NULL AS screenHeight,\n            NULL AS sdkVersion,\n            NULL AS screenId,\n            NULL AS utmSource,\n            NULL AS utmMedium,\n            NULL AS utmCampaign,\n            NULL AS utmTerm,\n            NULL AS utmContent\n        FROM properties\n        WHERE batchId=?\n        ORDER BY timestamp\n        ");
@@ -565,26 +565,29 @@ public final class WorkRunnable implements Action {
                             }
                             // Names are stored as a JSON list of strings and are present only on
                             // property rows.
-                            EventConverters converters = dao.converters();
+                            TypeConverter converters = dao.typeConverter();
                             List names;
                             if (namesJson == null) {
                                 names = null;
                             } else {
                                 JsonCodec json = converters.json;
-                                StringCodec stringCodec = StringCodec.INSTANCE;
-                                names = (List) json.decode((ValueSerializer) Serializers.nullable(new ArrayListCodec(stringCodec, 0)), namesJson);
+                                names = (List) json.json.decodeFromString(
+                                        kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(
+                                                kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(
+                                                        kotlin.jvm.internal.StringCompanionObject.INSTANCE)),
+                                        namesJson);
                             }
                             String project = statement.isNull(7) ? null : statement.getText(7);
                             String parametersJson = statement.isNull(8) ? null : statement.getText(8);
-                            LinkedHashMap parameters = dao.converters().toParameters(parametersJson);
+                            LinkedHashMap parameters = dao.typeConverter().toParameterMap(parametersJson);
                             String valuesJson = statement.isNull(9) ? null : statement.getText(9);
-                            ArrayList values = dao.converters().toValues(valuesJson);
+                            ArrayList values = dao.typeConverter().toValueList(valuesJson);
                             String operationName = statement.isNull(10) ? null : statement.getText(10);
-                            dao.converters();
-                            PropertyOperation propertyOperation = EventConverters.toOperation(operationName);
+                            dao.typeConverter();
+                            ReportType propertyOperation = TypeConverter.toOperation(operationName);
                             String categoryName = statement.isNull(11) ? null : statement.getText(11);
-                            dao.converters();
-                            PropertyCategory category = EventConverters.toCategory(categoryName);
+                            dao.typeConverter();
+                            ReportSource category = TypeConverter.toCategory(categoryName);
                             String schema = statement.isNull(12) ? null : statement.getText(12);
                             String ssoId = statement.isNull(13) ? null : statement.getText(13);
                             Long sessionStartTime = statement.isNull(14) ? null : Long.valueOf(statement.getLong(14));
@@ -616,7 +619,7 @@ public final class WorkRunnable implements Action {
                             String utmContent = statement.isNull(39) ? null : statement.getText(39);
                             // The constructor takes latitude before longitude, while the query
                             // returns longitude (22) before latitude (23).
-                            records.add(new QueuedRecord(type, uuid, timestamp, name, eventId, names, project, parameters,
+                            records.add(new EventRow(type, uuid, timestamp, name, eventId, names, project, parameters,
                                     values, propertyOperation, category, schema, codegenVersion, screenId, ssoId,
                                     sessionStartTime, sessionId, client, clientVersion, deviceId, sequence, clientBundle,
                                     locationLat, locationLng, deviceBrand, deviceModel, deviceCarrier, deviceManufacturer,
@@ -672,7 +675,7 @@ public final class WorkRunnable implements Action {
                             fragment.getKeyboardView().setEnabled(true);
                             fragment.getErrorText().setVisibility(0);
                             fragment.getPinView().clear();
-                            fragment.getPinView().showState(PinState.INCORRECT, new PinLambda(fragment, 4));
+                            fragment.getPinView().showResult(PinResult.INCORRECT, new PinSetupCallback(fragment, 0));
                         } else {
                             fragment.getKeyboardView().setEnabled(true);
                             // A running transition is cancelled first so two crossfades never run
@@ -686,14 +689,14 @@ public final class WorkRunnable implements Action {
                             TextView repeatTitle = fragment.getRepeatPinTitle();
                             ViewGroup pinGroup = fragment.getPinView().getViewGroup();
                             ViewGroup repeatGroup = fragment.getRepeatPinView().getViewGroup();
-                            AnimatorSet set = PinAnimations.crossfade(title, repeatTitle, new PinLambda(fragment, 5), pinGroup, repeatGroup);
-                            Context context = fragment.getHostContext();
+                            AnimatorSet set = TextAnimations.crossfade(title, repeatTitle, new PinSetupCallback(fragment, 5), pinGroup, repeatGroup);
+                            Context context = fragment.getContext();
                             // Zero when system animations are turned off
                             if ((context != null
                                     ? 1 ^ (Settings.Global.getFloat(context.getContentResolver(),
                                     "animator_duration_scale", 1.0F) == 0.0F ? 1 : zero) : one) == 0) {
                                 Looper mainLooper = Looper.getMainLooper();
-                                new Handler(mainLooper).postDelayed(new RunnableLambda(8, set), 150L);
+                                new Handler(mainLooper).postDelayed(set::start, 150L);
                             } else {
                                 set.start();
                             }
@@ -726,10 +729,10 @@ public final class WorkRunnable implements Action {
                     // The compare-and-set lets only one call consume a value while pending is
                     // true, even when calls race. Later calls do nothing until pending is set
                     // again.
-                    OnceGuard guard = (OnceGuard) this.receiver;
-                    ValueConsumer consumer = (ValueConsumer) this.payload;
+                    ConsumeOnceSubscriber guard = (ConsumeOnceSubscriber) this.receiver;
+                    androidx.lifecycle.Observer consumer = (androidx.lifecycle.Observer) this.payload;
                     if (guard.pending.compareAndSet(true, false)) {
-                        consumer.accept(arg);
+                        consumer.onChanged(arg);
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -764,7 +767,7 @@ public final class WorkRunnable implements Action {
                     // Chooses the next SSO step after a step response. The step is saved before
                     // the choice is made.
                     Boolean optionValue = (Boolean) this.receiver;
-                    SsoAuthInteractor interactor = (SsoAuthInteractor) this.payload;
+                    AuthRepositoryBase interactor = (AuthRepositoryBase) this.payload;
                     SsoStep step = (SsoStep) arg;
                     String type = step.type;
                     // A null option leaves the current option value unchanged.
@@ -773,12 +776,12 @@ public final class WorkRunnable implements Action {
                     }
                     interactor.session.stepStore.save(step);
                     Boolean savedCard = step.savedCard;
-                    AsyncStep next;
+                    RequestInput next;
                     // A non-empty token takes priority over the step type and always leads to the
                     // token operation.
                     if (step.token.length() > 0) {
                         TokenOperation tokenOperation = new TokenOperation();
-                        next = AsyncStep.just(new OperationStep(tokenOperation, null, null, false, null, false, false, null, 1022));
+                        next = RequestInput.just(new OperationStep(tokenOperation, null, null, false, null, false, false, null, 1022));
                     } else if (Equality.areEqual(type, "card")) {
                         CardRepository cards = interactor.cardRepository;
                         IndexedLambda loadCard = new IndexedLambda(3, cards);
@@ -799,21 +802,21 @@ public final class WorkRunnable implements Action {
                         // A skippable security-question step is skipped. Every other step type
                         // gets the operation that the factory creates for it.
                         next = Equality.areEqual(type, "create-security-question") && Equality.areEqual(step.skippable, Boolean.TRUE)
-                                ? SsoAuthInteractor.performOperation(interactor, step, new SkipCreateSecurityQuestionOperation(), 12)
-                                : SsoAuthInteractor.performOperation(interactor, step, ((OperationFactory) interactor.operationFactory).create(step), 12);
+                                ? AuthRepositoryBase.performOperation(interactor, step, new SkipCreateSecurityQuestionOperation(), 12)
+                                : AuthRepositoryBase.performOperation(interactor, step, ((OperationFactory) interactor.operationFactory).create(step), 12);
                     }
                     return next;
                 }
                 case 18: {
                     // Runs the operation built from the code passed in and the captured request
                     // params.
-                    SsoAuthInteractor interactor = (SsoAuthInteractor) this.receiver;
+                    AuthRepositoryBase interactor = (AuthRepositoryBase) this.receiver;
                     AuthRequestParams params = (AuthRequestParams) this.payload;
                     String code = (String) arg;
                     return interactor.execute(interactor.createOperation(code, null, params));
                 }
                 case 19: {
-                    SsoAuthInteractor interactor = (SsoAuthInteractor) this.receiver;
+                    AuthRepositoryBase interactor = (AuthRepositoryBase) this.receiver;
                     // Stores the captured key under the response's credential id. Without a
                     // credential id nothing is stored.
                     byte[] key = (byte[]) this.payload;
@@ -860,8 +863,8 @@ public final class WorkRunnable implements Action {
                 }
                 case 21: {
                     // Decides whether a failed authorize can be continued or must fail.
-                    SsoAuthInteractor interactor = (SsoAuthInteractor) this.receiver;
-                    AuthorizeParams params = (AuthorizeParams) this.payload;
+                    AuthRepositoryBase interactor = (AuthRepositoryBase) this.receiver;
+                    NextAuthStep params = (NextAuthStep) this.payload;
                     Throwable error = (Throwable) arg;
                     AuthState state = interactor.authState;
                     // A continue operation exists only when the current conversation id is
@@ -872,23 +875,23 @@ public final class WorkRunnable implements Action {
                         result = operation;
                     }
                     // A retry happens only for OperationNotPerformedException with a continue
-                    // operation, retryable TRUE and a non-null attempts count other than 0. Every
+                    // operation, needNewAuth TRUE and a non-null attempts count other than 0. Every
                     // other error is returned as the error step.
                     if (error instanceof OperationNotPerformedException && operation != null) {
-                        ErrorDetails details = ((OperationNotPerformedException) error).details;
-                        if (Equality.areEqual(details.retryable, Boolean.TRUE)) {
+                        OperationError details = ((OperationNotPerformedException) error).failure;
+                        if (Equality.areEqual(details.needNewAuth, Boolean.TRUE)) {
                             Integer attemptsLeft = details.attemptsLeft;
                             if (attemptsLeft != null && attemptsLeft.intValue() != 0) {
-                                return AsyncStep.just(SsoAuthInteractor.buildStep(interactor, null, operation, null, false, null, null, 509));
+                                return RequestInput.just(AuthRepositoryBase.buildAuthResult(interactor, null, operation, null, false, null, null, 509));
                             }
                         }
                     }
-                    return AsyncStep.error(error);
+                    return RequestInput.error(error);
                 }
                 case 22: {
                     // Hands the response and the processed error to the interactor's step
                     // handling.
-                    SsoAuthInteractor interactor = (SsoAuthInteractor) this.receiver;
+                    AuthRepositoryBase interactor = (AuthRepositoryBase) this.receiver;
                     AuthResponse response = (AuthResponse) this.payload;
                     ProcessedError failure = (ProcessedError) arg;
                     return interactor.handleStep(response, failure);
@@ -896,10 +899,10 @@ public final class WorkRunnable implements Action {
                 case 23: {
                     // Reports a cross-auth failure as a PIN auth error, with the request's label
                     // and values.
-                    AuthAnalyticsTracker tracker = (AuthAnalyticsTracker) this.receiver;
-                    CrossAuthRequest request = (CrossAuthRequest) this.payload;
+                    AnalyticsAuthRepository tracker = (AnalyticsAuthRepository) this.receiver;
+                    PinValidationRequest request = (PinValidationRequest) this.payload;
                     Throwable error = (Throwable) arg;
-                    tracker.trackError(error, AuthType.PIN, AuthOperationsAnalytics.ChangeType.CROSS_AUTH, (String) request.label, (List) request.values);
+                    tracker.reportAuthError(error, AuthType.PIN, AuthOperationsAnalytics.ChangeType.CROSS_AUTH, (String) request.tag, (List) request.values);
                     return UnitResult.INSTANCE;
                 }
                 case 24:
@@ -910,7 +913,7 @@ public final class WorkRunnable implements Action {
                     // Reports a PIN flow failure with the change type of its PIN model. A model
                     // not listed is reported as COMMON_AUTH.
                     PinTypeModel pinType = (PinTypeModel) this.receiver;
-                    AuthAnalyticsTracker tracker = (AuthAnalyticsTracker) this.payload;
+                    AnalyticsAuthRepository tracker = (AnalyticsAuthRepository) this.payload;
                     Throwable error = (Throwable) arg;
                     AuthOperationsAnalytics.ChangeType type = pinType == DefaultPinTypeModel.AUTH
                             ? AuthOperationsAnalytics.ChangeType.COMMON_AUTH
@@ -920,7 +923,7 @@ public final class WorkRunnable implements Action {
                             ? AuthOperationsAnalytics.ChangeType.CHANGE_BIOMETRICS_AUTO
                             : pinType == DefaultPinTypeModel.PIN_CHANGING ? AuthOperationsAnalytics.ChangeType.CHANGE_PIN
                             : AuthOperationsAnalytics.ChangeType.COMMON_AUTH;
-                    tracker.trackError(error, AuthType.PIN, type, "", NoItemsList.INSTANCE);
+                    tracker.reportAuthError(error, AuthType.PIN, type, "", EmptyList2.EMPTY);
                     return UnitResult.INSTANCE;
                 }
                 case 27:

@@ -24,6 +24,7 @@ import unnamed.AuthAnalyticsLogger
 import unnamed.AuthBaseFragment
 import unnamed.AuthConfigProvider
 import unnamed.WorkRunnable
+import unnamed.PinFeedback
 import unnamed.PinView
 import unnamed.CaseDispatcher
 import unnamed.NavigationIcon
@@ -75,6 +76,9 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     /** Told the PIN once both entries match: the parent fragment or the activity, when it listens. */
     @JvmField
     var listener: SetupPinListener? = null
+
+    /** Told of a PIN mismatch: the parent fragment or else the activity, when it is a [PinFeedback]. */
+    fun feedback(): PinFeedback? = (parentFragment as? PinFeedback) ?: (activity as? PinFeedback)
 
     final override fun getErrorRouter(): ErrorRouter {
         return errorRouter.value as ErrorRouter

@@ -39,7 +39,7 @@ import unnamed.FilteringObserver;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.NewEventKey;
-import unnamed.OnboardingPageFactory;
+import unnamed.SwitchingSuspendLambda;
 import unnamed.ConversionUtils;
 import unnamed.ProcessingPipeline;
 import unnamed.SchedulerProvider;
@@ -99,7 +99,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       View view = this.findViewById(2131362656);
       view.getClass();
       TuiOnboardingFlow onboardingFlow = (TuiOnboardingFlow)view;
-      onboardingFlow.setPages(ComposeUtils2.singletonListOf(ConversionUtils.buildPageContent(new OnboardingPageFactory(this, this, insetsHolder, 16))));
+      onboardingFlow.setPages(ComposeUtils2.singletonListOf(ConversionUtils.buildPageContent(new SwitchingSuspendLambda(this, this, insetsHolder, 16))));
       onboardingFlow.setCloseListener(new CloseClickListener(4, this));
       ProcessingPipeline viewModel = this.getViewModel();
       DisposableSet limiter = viewModel.limiter;

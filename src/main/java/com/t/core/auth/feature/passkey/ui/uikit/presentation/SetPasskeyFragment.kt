@@ -125,7 +125,7 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
     }
 
     // Creates the credential and turns the outcome, or the failure, into an event for the view model.
-    private suspend fun createCredential(context: Context, request: CredentialRequestBase): AuthEvent {
+    internal suspend fun createCredential(context: Context, request: CredentialRequestBase): AuthEvent {
         try {
             // If credentialManager is null the response is null and falls to the else branch,
             // giving "Unexpected type of credential: null".

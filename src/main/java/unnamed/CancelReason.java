@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Why a ReasonCancellable was stopped; CancelSignalListener kind 1 passes cancelled. */
+public enum CancelReason {
+    cancelled
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Sends the events waiting in a tracker's spool to its server. */
+interface EventUploader {
+    suspend fun flush()
+}

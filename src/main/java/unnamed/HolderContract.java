@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a holder whose two slots mean what its kind says.
+ */
+public interface HolderContract {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/** Opens the system dialer with a phone number filled in (ActionDispatcher branch 24). */
+public final class PhoneDialer {
+    private PhoneDialer() {
+    }
+
+    public static void dial(Fragment fragment, String phone, Bundle options) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+        fragment.startActivity(intent, options);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the chat screen to scroll its message list to the end. */
+class ScrollToEndEffect

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session asks for the account [id]. */
+data class SessionRequested(@JvmField val id: String) : ChatSessionState

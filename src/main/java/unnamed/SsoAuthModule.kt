@@ -1,0 +1,4 @@
+package unnamed
+
+/** The module SdkBootstrap hands to its component (see SdkBootstrap). */
+class SsoAuthModule

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No token could be had; [error] tells why. */
+class TokenFailure(@JvmField val error: Throwable) : TokenResult

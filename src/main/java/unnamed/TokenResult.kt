@@ -1,0 +1,4 @@
+package unnamed
+
+/** Outcome of asking for an access token for a web view URL. */
+sealed interface TokenResult

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The shared {@link TypeFactory}. */
+public final class Types {
+    public static final TypeFactory FACTORY = new TypeFactory();
+
+    private Types() {
+    }
+}

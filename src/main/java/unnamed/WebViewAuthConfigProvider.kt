@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the current web view auth settings. */
+interface WebViewAuthConfigProvider {
+    suspend fun load(): WebViewAuthConfig
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The keys of the text context menu's own items (Compose's TextContextMenuKeys under the name the
+ * code uses): f cut, g_2 copy, h paste, i select all, j autofill. Each is a distinct object.
+ */
+public final class gn1 {
+    public static final Object f = new Key("CutKey");
+    public static final Object g_2 = new Key("CopyKey");
+    public static final Object h = new Key("PasteKey");
+    public static final Object i = new Key("SelectAllKey");
+    public static final Object j = new Key("AutofillKey");
+
+    private gn1() {
+    }
+
+    private static final class Key {
+        private final String name;
+
+        Key(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The auth modules' shared component holders that AuthComponentInitializer fills with their
+ * registry dependencies and reads back. The project's module classes read nothing from their
+ * dependencies, so each is built plain; the cards holder is the VPN-detection mapper.
+ */
+public final class ta {
+    public static final ComponentMapper d = new ModuleMapper(deps -> new AuthAnalyticsHub((AnalyticsComponent) deps));
+    public static final ComponentMapper e = new ModuleMapper(deps -> new JobModule());
+    public static final ComponentMapper f = new ModuleMapper(deps -> new TransportModule());
+    public static final ComponentMapper g = new ModuleMapper(deps -> new NoticeModule());
+    public static final ComponentMapper i = new ModuleMapper(deps -> new ValueModule());
+    public static final ComponentMapper j = new ModuleMapper(rq0::new);
+    public static final ComponentMapper k = MappingFactory2.FACTORY_SEVEN;
+    public static final ComponentMapper l = new ModuleMapper(deps -> new WatchModule());
+    public static final ComponentMapper n = new ModuleMapper(deps -> new MediaModule());
+    public static final ComponentMapper p = new ModuleMapper(WidgetModule::new);
+    public static final ComponentMapper q = new ModuleMapper(deps -> new StorageModule());
+    public static final ComponentMapper s = new ModuleMapper(deps -> new TagModule());
+    public static final ComponentMapper u = new ModuleMapper(deps -> new StyleModule());
+    public static final ComponentMapper v = new ModuleMapper(hm6::new);
+    public static final ComponentMapper w = new ModuleMapper(deps -> new CacheModule());
+    /** Its component is read by no caller here: it is its dependencies. */
+    public static final ComponentMapper x = new ModuleMapper(deps -> deps);
+    public static final ComponentMapper y = new ModuleMapper(deps -> new HandlerModule());
+    public static final ComponentMapper z = new ModuleMapper(deps -> new UtilityModule());
+    public static final ComponentMapper D = new ModuleMapper(deps -> new UserModule());
+    public static final ComponentMapper F = new ModuleMapper(deps -> new BaseModule());
+
+    private ta() {
+    }
+}
