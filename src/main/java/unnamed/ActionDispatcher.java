@@ -80,12 +80,12 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 return new fk1(3, callable);
             }
             case 2: {
-                ServiceSettings settings = (ServiceSettings) first;
-                ServiceEndpoint endpoint = (ServiceEndpoint) second;
-                b36 client = (b36) input;
+                okhttp3.Request settings = (okhttp3.Request) first;
+                StateSource endpoint = (StateSource) second;
+                okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) input;
                 client.getClass();
                 ServiceCallable callable = new ServiceCallable(client, settings, endpoint, 0);
-                o06 single = new o06(1, callable);
+                CallableSource single = new CallableSource(callable, 1);
                 return single;
             }
             case 3: {
@@ -246,7 +246,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                     byte[] data = coroutineStateMachine.getPayload();
                     // integer is null-checked only when a presenter exists.
                     integer.getClass();
-                    presenter2.startAuthentication(activity, data, integer, BiometricOperation.SETUP_BIOMETRIC);
+                    presenter2.startAuthentication(activity, data, integer, BiometricOp.SETUP_BIOMETRIC);
                 }
                 // The fragment is unregistered from the scope every time, even when no presenter
                 // started authentication.

@@ -322,7 +322,7 @@ public final class ActionDispatcher2 implements Action {
                     } else {
                         AuthConfigSource source = preferenceHolder.configHolder.source;
                         ConfigLoader loader = new ConfigLoader(source, 2);
-                        DeferredSingle deferred = new DeferredSingle(loader, 1);
+                        DeferredFlow deferred = new DeferredFlow(loader, 1);
                         ErrorThrower mapper = new ErrorThrower(8);
                         request = new MappedSingle(deferred, mapper, null);
                     }
@@ -379,7 +379,7 @@ public final class ActionDispatcher2 implements Action {
                 }
                 case 21: {
                     EffectTarget target = (EffectTarget) payload;
-                    EffectScope scope = (EffectScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     return new EffectDisposer(3, target);
                 }
                 case 22: {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The logger that the analytics component hands out to send events.
  */
-public interface AnalyticsLogger {
+public interface AnalyticsLogger extends EventDispatcher {
 }

@@ -39,7 +39,7 @@ public final class AuthAnalyticsHub implements AnalyticsComponent {
         // each used once across this constructor.
         AuthAnalyticsProvider userAuthIdsFactory = new AuthAnalyticsProvider(this,  0);
         ClassRef registry = gh7.a;
-        this.userAuthIdsProvider = new LazyLoader(userAuthIdsFactory,  (registry.b(AuthSessionWrapper.class)), false);
+        this.userAuthIdsProvider = new LazyLoader(userAuthIdsFactory,  (registry.b(AuthConfigProvider.class)), false);
 
         ArityFunction arity = new ArityFunction(1);
         // memoryInfoProvider is the only holder built from ArityFunction rather than an
@@ -49,10 +49,10 @@ public final class AuthAnalyticsHub implements AnalyticsComponent {
         AuthAnalyticsProvider authUiFactory = new AuthAnalyticsProvider(this, 13);
         // authUiAnalytics and passkeyAnalytics pass 1 as the last argument; every other
         // LazySingleton field passes 0.
-        this.authUiAnalytics = new LazySingleton(authUiFactory,  registry.b(UserSession.class), 1);
+        this.authUiAnalytics = new LazySingleton(authUiFactory,  registry.b(AuthAnalyticsLogger.class), 1);
 
         AuthAnalyticsProvider bkiAgreementFactory = new AuthAnalyticsProvider(this, 14);
-        this.bkiAgreementUiAnalytics = new LazySingleton(bkiAgreementFactory,  registry.b(OfferScope.class), 0);
+        this.bkiAgreementUiAnalytics = new LazySingleton(bkiAgreementFactory,  registry.b(BkiAgreementUiAnalytics.class), 0);
 
         AuthAnalyticsProvider authOperationsFactory = new AuthAnalyticsProvider(this, 1);
         this.authOperationsAnalytics = new LazySingleton(authOperationsFactory,  registry.b(PinAgreementTracker.class), 0);
@@ -62,7 +62,7 @@ public final class AuthAnalyticsHub implements AnalyticsComponent {
 
         AuthAnalyticsProvider senderFactory = new AuthAnalyticsProvider(this, 3);
 
-        TypedProvider senderInitializer = new TypedProvider(senderFactory, registry.b(AuthAnalyticsSender.class), 1);
+        TypedLazyInitializer senderInitializer = new TypedLazyInitializer(senderFactory, registry.b(AuthAnalyticsSender.class), 1);
         // The sender and web2App initializers are not kept in fields. They only go through LazyFactory.lazy
         // with PUBLICATION, and its return value is discarded.
         LazyFactory.lazy(LazyMode.PUBLICATION, senderInitializer);
@@ -71,7 +71,7 @@ public final class AuthAnalyticsHub implements AnalyticsComponent {
         this.phoneAutofillAnalytics = new LazySingleton(phoneAutofillFactory,  registry.b(PhoneSuggestAnalyticsPresenter.class), 0);
 
         AuthAnalyticsProvider logoutFactory = new AuthAnalyticsProvider(this, 5);
-        this.logoutAnalytics= new LazySingleton(logoutFactory, registry.b(Navigator.class), 0);
+        this.logoutAnalytics= new LazySingleton(logoutFactory, registry.b(LogoutAnalytics.class), 0);
 
         AuthAnalyticsProvider flashCallFactory = new AuthAnalyticsProvider(this, 6);
         this.flashCallAnalytics = new LazySingleton(flashCallFactory,  registry.b(KeyboardViewController.class), 0);
@@ -90,18 +90,18 @@ public final class AuthAnalyticsHub implements AnalyticsComponent {
 
         AuthAnalyticsProvider web2AppFactory = new AuthAnalyticsProvider(this,  11);
 
-        TypedProvider web2AppInitializer = new TypedProvider(web2AppFactory, registry.b(Web2AppTracker.class), 1);
+        TypedLazyInitializer web2AppInitializer = new TypedLazyInitializer(web2AppFactory, registry.b(Web2AppTracker.class), 1);
         LazyFactory.lazy(LazyMode.PUBLICATION, web2AppInitializer);
 
         AuthAnalyticsProvider passkeyFactory = new AuthAnalyticsProvider(this, 12);
-        this.passkeyAnalytics = new LazySingleton(passkeyFactory, registry.b(PasskeyTracker.class), 1);
+        this.passkeyAnalytics = new LazySingleton(passkeyFactory, registry.b(PasskeyAnalyticsPresenter.class), 1);
     }
 
-    public final AuthSessionWrapper getUserAuthIdsProvider2() {
+    public final AuthConfigProvider getUserAuthIdsProvider2() {
         kp4 property = delegates[0];
         // delegates[0] is the userAuthIdsProvider descriptor. The cast matches the
-        // AuthSessionWrapper class given to that loader.
-        return (AuthSessionWrapper) userAuthIdsProvider.a(property);
+        // AuthConfigProvider class given to that loader.
+        return (AuthConfigProvider) userAuthIdsProvider.getValue(property);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class AuthComponentInitializer {
    public volatile boolean started;
    public final HttpClientFactory componentProvider;
    public final Context context;
-   public final ConfigProvider settings;
+   public final GraphSettings settings;
    public final HttpClientFactory componentSupplier;
    public final SynchronizedLazy registry$delegate;
 
@@ -37,7 +37,7 @@ public final class AuthComponentInitializer {
     * componentProvider and componentSupplier hold the same factory. The registry is built from
     * registryProvider through registry$delegate.
     */
-   public AuthComponentInitializer(Context context, ConfigProvider settings, HttpClientFactory componentProvider, HttpClientFactory registryProvider) {
+   public AuthComponentInitializer(Context context, GraphSettings settings, HttpClientFactory componentProvider, HttpClientFactory registryProvider) {
       this.componentProvider = componentProvider;
       this.context = context;
       this.settings = settings;
@@ -210,7 +210,7 @@ public final class AuthComponentInitializer {
       Context appContext = this.context;
       PageModule preferences = (PageModule) getComponent().resolve(reflection.classOf(pg0.class));
       Object componentState = this.componentSupplier.get();
-      ConfigProvider config = this.settings;
+      GraphSettings config = this.settings;
       NoticeModule appConfig = (NoticeModule) ta.g.get();
       ExtraModule coreComponent = AuthComponentSlots.coreComponent;
       if (coreComponent == null) {
@@ -298,5 +298,10 @@ public final class AuthComponentInitializer {
 
    public final AuthDependencyRegistry getComponent() {
       return (AuthDependencyRegistry) this.registry$delegate.getValue();
+   }
+
+   /** The container SdkBootstrap reads the SDK's component contracts from: the dependency registry. */
+   public final AuthDependencyRegistry container() {
+      return getComponent();
    }
 }

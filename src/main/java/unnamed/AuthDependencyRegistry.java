@@ -13,8 +13,8 @@ import kotlin.NotImplementedError;
  */
 public final class AuthDependencyRegistry {
     public final Context context;
-    public final ConfigProvider config;
-    public final BaseSupplier contextSupplier;
+    public final GraphSettings config;
+    public final ContextSupplier contextSupplier;
     public final ContextSupplier httpClientFactory;
     public final ErrorHandler resourceProvider;
     /**
@@ -31,7 +31,7 @@ public final class AuthDependencyRegistry {
      */
     public AuthDependencyRegistry(
             Context context,
-            ConfigProvider config,
+            GraphSettings config,
             ContextSupplier contextSupplier,
             ContextSupplier httpClientFactory,
             ErrorHandler resourceProvider
@@ -49,11 +49,11 @@ public final class AuthDependencyRegistry {
         // trailing number. Within one provider class no trailing number repeats in this table:
         // ExceptionDataDependenciesProvider uses 0 to 29, AntiDdosDependenciesProvider 0 to 4 and
         // DependenciesProvider 21 to 29. SomeDependencyKey is the only entry built with
-        // IndexedProvider, using 27.
+        // SomeDependencyProvider, using 27.
         ClassRef classRef = gh7.a;
         // Maps each dependency contract class to the provider that builds it
         this.dependencies = bf5.Y(new se6[]{
-            new se6(classRef.b(SomeDependencyKey.class), new IndexedProvider(27)),
+            new se6(classRef.b(SomeDependencyKey.class), new SomeDependencyProvider(27)),
             new se6(classRef.b(ExceptionDataComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildAdditionalExceptionDataDependencies", "buildAdditionalExceptionDataDependencies()Lcom/t/core/auth/auth/di/authExceptionData/AdditionalExceptionDataDependencies;", 0, 0, 11)),
             new se6(classRef.b(AnalyticsAppComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildAnalyticsAppComponentDependencies", "buildAnalyticsAppComponentDependencies()Lcom/t/core/auth/auth/analytics/di/AnalyticsAppComponentDependencies;", 0, 0, 22)),
             new se6(classRef.b(AnalyticsComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildAnalyticsDependencies", "buildAnalyticsDependencies()Lcom/t/core/auth/auth/analytics/di/AnalyticsDependencies;", 0, 0, 29)),
@@ -107,10 +107,15 @@ public final class AuthDependencyRegistry {
      * depends on the provider. An unregistered type and a provider that returns null both throw,
      * so a provider cannot signal absence with null.
      */
+    /** resolve for a Kotlin class, keyed the way the table's entries are. */
+    public final Object get(kotlin.reflect.KClass kClass) {
+        return resolve(gh7.a.b(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass)));
+    }
+
     public final Object resolve(rn4 kClass) {
-        fq3 dependency = (fq3) this.dependencies.get(kClass);
+        kotlin.jvm.functions.Function0 dependency = (kotlin.jvm.functions.Function0) this.dependencies.get(kClass);
         if (dependency != null) {
-            Object instance = dependency.d();
+            Object instance = dependency.invoke();
             if (instance != null) {
                 return instance;
             }

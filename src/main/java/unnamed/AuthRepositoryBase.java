@@ -42,15 +42,15 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final SessionState3 sessionState;
     public final DeviceIdentity tokenHolder;
     public final CachedConfig cardRepository;
-    public final AuthSession authSession;
+    public final AuthFlowSession authSession;
     public final Clock clock;
     public final BiometryState biometryState;
     public final AuthManager keyStore;
     public final OperationFactory tokenFetcher;
     public final RequestExecutor requestExecutor;
-    public final ErrorSource ssoAuthorizeErrorFactory;
+    public final SsoAuthorizeErrorFactory ssoAuthorizeErrorFactory;
     public final TimedCallbackScheduler eventLogger;
-    public final DataHolder dataHolder;
+    public final PkceFlagSource dataHolder;
     public final BooleanResultFactory scheduler;
     public final VerifierFactory resultFactory;
     public final ClientRepository clientRepository;
@@ -67,10 +67,10 @@ public abstract class AuthRepositoryBase implements CardApi {
             ErrorCodeResolver ssoErrorMapper, PipelineFactory operationRunner, PinPolicy pinPolicy,
             PinValidator pinValidator, LocalStorage deviceStorage, SharedPrefsHolder sharedPrefs,
             PreferenceHolder appContext, PinRepository pinRepository, SessionState3 sessionState,
-            DeviceIdentity tokenHolder, CachedConfig cardRepository, AuthSession authSession, Clock clock,
+            DeviceIdentity tokenHolder, CachedConfig cardRepository, AuthFlowSession authSession, Clock clock,
             BiometryState biometryState, LogoutHandler logoutHandler, AuthManager keyStore,
             OperationFactory tokenFetcher, RequestExecutor requestExecutor, ExperimentsProvider experimentsProvider,
-            ErrorSource ssoAuthorizeErrorFactory, TimedCallbackScheduler eventLogger, DataHolder dataHolder,
+            SsoAuthorizeErrorFactory ssoAuthorizeErrorFactory, TimedCallbackScheduler eventLogger, PkceFlagSource dataHolder,
             BooleanResultFactory scheduler, VerifierFactory resultFactory, ClientRepository clientRepository,
             StepRepository stepRepository, CryptoHelper cryptoHelper, SettingsProvider settingsProvider,
             TokenRefresher tokenRefresher, ValueHolder deviceIdProvider, ToOfflineErrorReporter stepCache,
@@ -112,14 +112,14 @@ public abstract class AuthRepositoryBase implements CardApi {
     // Bits of mask decide which optional arguments fall back to null.
     public static ModeDispatcher requestSignIn(AuthRepositoryBase repository, String mode, String loginHint,
             String displayName, Boolean prompt, String scopeModifier, String nonce, int mask) {
-        // Worked mask from authorizeApp, 766 (0x2FE): every optional bit is set except 0x100. Only
+        // Worked mask from fetchByName, 766 (0x2FE): every optional bit is set except 0x100. Only
         // the nonce survives as state; hint, both flags, name, prompt and scope become null. Bits
         // 0x1, 0x2 and 0x8 are not read here.
         Boolean enabled = Boolean.TRUE;
         String hint = (mask & 4) != 0 ? null : loginHint;
         // Both flags default to TRUE and are dropped separately by 0x10 and 0x200. With 874
-        // (0x36A) from startAuthorization, bit 0x10 is clear, so the first flag stays TRUE and the
-        // scope modifier is kept. With 922 (0x39A) from authorize, 0x10 is set, so the first flag
+        // (0x36A) from deleteCard, bit 0x10 is clear, so the first flag stays TRUE and the
+        // scope modifier is kept. With 922 (0x39A) from fetchPage, 0x10 is set, so the first flag
         // is null while hint, name and prompt pass through.
         Boolean firstFlag = (mask & 0x10) != 0 ? null : enabled;
         String name = (mask & 0x20) != 0 ? null : displayName;
@@ -227,7 +227,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         // Mask 397 (0x18D) keeps the operation and the completed and confirmed arguments, nulls
         // the reason and source, and uses an empty list. This method's own bits: 0x1 drops
         // userInfo and with it consent, 0x2 drops the operation, and 0x4 makes completed false.
-        // completeRegistration passes 11, which drops both and leaves completed true.
+        // verifyCard passes 11, which drops both and leaves completed true.
         return RequestInput.just(buildAuthResult(repository, null, (mask & 2) != 0 ? null : operation, null,
                 (mask & 4) == 0, userInfo != null ? userInfo.consent : consent, null, 397));
     }
@@ -262,7 +262,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput restoreSession() {
+    public final RequestInput fetchAccounts() {
         StateCallable step = new StateCallable(this, 2);
         return new DeferredFlow(step, 1);
     }
@@ -381,7 +381,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput exchangeAuthCode() {
+    public final RequestInput fetchBalance() {
         DeviceIdentity identity = this.tokenHolder;
         String code;
         synchronized (identity) {
@@ -443,7 +443,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final Boolean getCachedFlag() {
+    public final Boolean getFlag() {
         FlagSource flags = authApi.flags;
         // A cached value, including FALSE, wins. The fallback is consulted only when the cache
         // holds null, and an absent fallback gives null.
@@ -457,7 +457,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput submitCode(String code) {
+    public final RequestInput removeCard(String code) {
         code.getClass();
         ValueStep step = new ValueStep(code, 11);
         RequestExecutor executor = this.requestExecutor;
@@ -468,7 +468,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput applyToken(String token) {
+    public final RequestInput renameCard(String token) {
         token.getClass();
         StateCallable stateStep = new StateCallable(this, 1);
         DeferredFlow deferred = new DeferredFlow(stateStep, 1);
@@ -481,12 +481,12 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput checkAuthorized() {
+    public final RequestInput clearCache() {
         return authApi.isAuthorized();
     }
 
     @Override
-    public final RequestInput authenticateWithPin(String pin, PinTypeModel pinType, WebViewAdapter callback) {
+    public final RequestInput updateCard(String pin, PinTypeModel pinType, SettingsParams callback) {
         pin.getClass();
         pinType.getClass();
         callback.getClass();
@@ -499,7 +499,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         } else {
             method = BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN;
         }
-        // Marks biometry as not used for this attempt; authenticateWithBiometry sets it back to
+        // Marks biometry as not used for this attempt; updateSettings sets it back to
         // true.
         state.setEnabled(false);
         TaggedTask decrypt = new TaggedTask(this, 6, pin);
@@ -525,14 +525,14 @@ public abstract class AuthRepositoryBase implements CardApi {
             BiometryFlags flags = keyStore.biometryFlags;
             synchronized (flags) {
                 // Ordinary PIN sign-in turns fast auth off while the chain is built. It takes the
-                // same lock that saveFile and authenticateWithBiometry use to set the flag.
+                // same lock that saveFile and updateSettings use to set the flag.
                 flags.fastAuth = false;
             }
             SwitchingSuspendLambda onDecrypted = new SwitchingSuspendLambda(this, pinType, callback, 22);
             ActionStep decryptedStep = new ActionStep(onDecrypted, 3);
             RequestInput authorized = applyFallback(new ChainedFlow(
                     new ModeDispatcher(input, decryptedStep, 0), new DispatchAction(this, pin, pinType, 0), 2));
-            AuthSession session = this.authSession;
+            AuthFlowSession session = this.authSession;
             SessionUpdate update = new SessionUpdate(session, 5, pin);
             RequestInput updated = new ChainedFlow(authorized, new ConsumerBridge(0, update), 2);
             RequestInput authorizedFlag = this.authApi.isAuthorized();
@@ -569,7 +569,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput signInWithPassword(String login, String password) {
+    public final RequestInput linkCard(String login, String password) {
         login.getClass();
         password.getClass();
         PinningTask call = new PinningTask(this, login, password, 4);
@@ -581,7 +581,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput findOffers() {
+    public final RequestInput fetchOffers() {
         StepParser parser = new StepParser(23);
         ChainedFlow request = requestExecutor.buildRequest(null, parser);
         StepCallback callback = new StepCallback(this, 2);
@@ -606,7 +606,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             authToken = state.authToken;
         }
         // Without an auth token no request is sent. The caller gets an error result with reason
-        // "UNKNOWN_ERROR" and flags 975, the same shape verifyCode and confirmWithCode return.
+        // "UNKNOWN_ERROR" and flags 975, the same shape findCard and sendMessage return.
         if (authToken == null) {
             return RequestInput.just(new AuthOperationResult(null, null, null, true,
                     new Reason("UNKNOWN_ERROR", (Throwable) null), false, false, null, 975));
@@ -615,7 +615,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput activateBiometryOffer(boolean activated) {
+    public final RequestInput setEnabled(boolean activated) {
         appContext.storage.provider.getPreferences(PreferenceKeys.names[0]).edit()
                 .putBoolean("biometry_offer_activated", true).apply();
         StateCallable step = new StateCallable(this, 0);
@@ -660,7 +660,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput toggleFeature(boolean enabled, CardData card) {
+    public final RequestInput toggleFeature(boolean enabled, Copier card) {
         // Mask 445 (0x1BD) keeps the CardOperation and the confirmed argument, so enabled is
         // stored on the operation's confirmed field. Completed is false.
         return RequestInput.just(buildAuthResult(this, null, new CardOperation(new ToggleDataHolder(11, card)), null,
@@ -668,7 +668,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput confirmWithCode(String code, ConfirmationListener listener) {
+    public final RequestInput sendMessage(String code, Options listener) {
         code.getClass();
         listener.getClass();
         SessionState3 state = this.sessionState;
@@ -703,7 +703,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput completeRegistration(String login, String password) {
+    public final RequestInput verifyCard(String login, String password) {
         login.getClass();
         password.getClass();
         SessionState3 state = this.sessionState;
@@ -719,7 +719,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput scheduleTask(SessionInfo sessionInfo, AuthOperation operation, Reason reason) {
+    public final RequestInput scheduleTask(SessionInfo sessionInfo, SuccessResult operation, Reason reason) {
         sessionInfo.getClass();
         authSession.start();
         ssoAuthorizeErrorFactory.state.getClass();
@@ -779,7 +779,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput authorizeApp(String nonce) {
+    public final RequestInput fetchByName(String nonce) {
         nonce.getClass();
         ModeDispatcher request = wrapWithSso(requestSignIn(this, "match-mobile-app", null, null, null, null, nonce,
                 766));
@@ -811,7 +811,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         String accessToken = response.accessToken;
         // expiresIn is in seconds: 3600 becomes 3,600,000 ms.
         long expiresInMillis = TimeUnit.SECONDS.toMillis(response.expiresIn);
-        AuthSession session = this.authSession;
+        AuthFlowSession session = this.authSession;
         String claimsToken = response.idToken;
         return new SessionInfo(accessToken, expiresInMillis, offlineToken, session.tokenStore.parseClaims(claimsToken),
                 16);
@@ -840,9 +840,9 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput signInWithKey(byte[] key) {
+    public final RequestInput encodeData(byte[] key) {
         key.getClass();
-        // The user id is read from device storage at call time. signInWithPasswordForCurrentUser
+        // The user id is read from device storage at call time. fetchByToken
         // uses the same lookup with a password.
         String userId = ((AuthTokenStore) deviceStorage).getUserId();
         PinningTask call = new PinningTask(this, userId, key, 3);
@@ -854,7 +854,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput submitDetails(String first, String second, String third) {
+    public final RequestInput createCard(String first, String second, String third) {
         first.getClass();
         third.getClass();
         return executeWithToken(this, new SwitchingSuspendLambda(first, second, third, 20));
@@ -916,7 +916,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput submitBirthDate(Date date) {
+    public final RequestInput fetchSince(Date date) {
         date.getClass();
         // Fields are zero-padded year-month-day in the device's default time zone, so a Date near
         // midnight can format as a neighbouring day.
@@ -924,7 +924,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         return executeWithToken(this, new ValueStep(formatted, 9));
     }
 
-    public final ModeDispatcher performAuth(String pin, PinTypeModel pinType, WebViewAdapter callback) {
+    public final ModeDispatcher performAuth(String pin, PinTypeModel pinType, SettingsParams callback) {
         Boolean hasPinType = pinType != null;
         // The token read is told whether a PIN type was given; a null pinType passes FALSE.
         RequestInput tokens = authSession.tokenStore.readTokens(hasPinType, false);
@@ -945,14 +945,14 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput fetchStep() {
+    public final RequestInput fetchCurrent() {
         StepParser parser = new StepParser(28);
         RequestExecutor executor = this.requestExecutor;
         return executor.execute(executor.getRequestTime(executor.buildRequest("step", parser)));
     }
 
     @Override
-    public final RequestInput signInWithPasswordForCurrentUser(String password) {
+    public final RequestInput fetchByToken(String password) {
         password.getClass();
         String userId = ((AuthTokenStore) deviceStorage).getUserId();
         PinningTask call = new PinningTask(this, userId, password, 4);
@@ -964,7 +964,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput startAuthorization(String url) {
+    public final RequestInput deleteCard(String url) {
         url.getClass();
         this.ssoAuthorizeErrorFactory.report(url);
         OperationFactory factory = this.tokenFetcher;
@@ -1008,14 +1008,14 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput resumePendingLogin() {
+    public final RequestInput refresh() {
         sessionState.pendingLogin();
         ErrorThrower.failIllegalArgument("Required value was null.");
         return null;
     }
 
     @Override
-    public final RequestInput fetchOptions() {
+    public final RequestInput fetchSummary() {
         StepParser parser = new StepParser(24);
         ChainedFlow request = requestExecutor.buildRequest(null, parser);
         StepCallback callback = new StepCallback(this, 3);
@@ -1027,7 +1027,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput signInWithCaptcha(String login, String password, AuthOptions options) {
+    public final RequestInput requestPayment(String login, String password, PinValidationRequest options) {
         login.getClass();
         password.getClass();
         PinningTask call = new PinningTask(this, login, password, 4);
@@ -1054,7 +1054,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput authorize(String loginHint, String displayName, Boolean prompt, Boolean remember) {
+    public final RequestInput fetchPage(String loginHint, String displayName, Boolean prompt, Boolean remember) {
         ModeDispatcher request = wrapWithSso(requestSignIn(this, "match-mobile-app",
                 loginHint == null ? null : loginHint, displayName, prompt, null, null, 922));
         WorkRunnable step = new WorkRunnable(remember, 17, this);
@@ -1070,8 +1070,8 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput authenticateWithBiometry(BiometryResult result, boolean fastAuth,
-            WebViewAdapter callback) {
+    public final RequestInput updateSettings(Payload result, boolean fastAuth,
+            SettingsParams callback) {
         // getClass serves as a null check here too: a null result or callback throws before any
         // flag is changed.
         result.getClass();
@@ -1086,7 +1086,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod method = fastAuth
                 ? BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY_FAST_AUTH
                 : BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY;
-        byte[] key = result.key;
+        byte[] key = result.data;
         DecryptStep decrypt = new DecryptStep(this, key, 0);
         RequestInput input = new DeferredFlow(decrypt, 1);
         method.getClass();
@@ -1106,7 +1106,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         StepWrapper decryptedStep = new StepWrapper(13, onDecrypted);
         RequestInput authorized = applyFallback(new ChainedFlow(
                 new ModeDispatcher(input, decryptedStep, 0), new WorkRunnable(this, 19, key), 2));
-        AuthSession session = this.authSession;
+        AuthFlowSession session = this.authSession;
         key.getClass();
         // The session is updated with the biometric key only after the decrypted result succeeds.
         SessionUpdate update = new SessionUpdate(session, 4, key);
@@ -1122,7 +1122,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput verifyCode(String code) {
+    public final RequestInput findCard(String code) {
         code.getClass();
         SessionState3 state = this.sessionState;
         String authToken;
@@ -1137,12 +1137,12 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     @Override
-    public final RequestInput submitInput(String value) {
+    public final RequestInput findByCode(String value) {
         return executeWithToken(this, new ValueStep(value, 10));
     }
 
     @Override
-    public final RequestInput recentPins(List list) {
+    public final RequestInput fetchMany(List list) {
         list.getClass();
         return executeWithToken(this, new ListStep(4, list));
     }

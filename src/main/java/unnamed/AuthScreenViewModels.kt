@@ -147,6 +147,9 @@ abstract class SetupPinViewModel : ViewModel(), AuthViewModel {
 
     /** Told that the screen has handled a posted PIN comparison result. */
     abstract fun acknowledge()
+
+    /** Takes the PIN typed on the setup screen. */
+    abstract fun submitPin(pin: String)
 }
 
 /** The view model of the call-center contact screens. */

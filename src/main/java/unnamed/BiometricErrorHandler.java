@@ -73,4 +73,15 @@ public final class BiometricErrorHandler {
         // Delivered even for cancellations, which are only kept out of the log.
         secretCallback.onLockoutState(biometricError);
     }
+
+    /**
+     * A failure while the stored secret was decrypted with the authenticated cipher: logged as a
+     * vendor error of the decrypt step, with the exception as its cause, and passed to the callback.
+     */
+    public final void handle(Exception error, SecretCallback secretCallback) {
+        BiometricError failure = BiometricError.BIOMETRIC_ERROR_VENDOR;
+        String message = error.getMessage() != null ? error.getMessage() : error.toString();
+        EventLogger.logError$default(this.eventSink, failure, message, this.analyticsLogger, BiometricCipherStep.DECRYPT, error, null, 32);
+        secretCallback.onLockoutState(failure);
+    }
 }

@@ -2,21 +2,32 @@ package unnamed
 
 import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor
 import com.t.core.auth.auth.auth.operations.`BiometricOfferExecutor$ExecutionType$SetupFinished` as SetupFinished
+import io.reactivex.functions.Consumer
+import io.reactivex.plugins.RxJavaPlugins
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import unnamed.ViewModelScopes.scopeOf
 
-class BiometricOfferPresenter(
+class BiometricOfferPresenter internal constructor(
   private val executor: BiometricOfferExecutor,
   private val settings: BiometricAuthController,
-  private val router: NoopBase,
+  private val router: OfferRouter,
 ) : CoroutineStateMachine() {
   private var isEnabled = false
   private var isVisible = false
   private val selectionHolder = MainThreadValue()
   private val exposedSelection = selectionHolder
   private var subscription: CloseableHandle = EmptySubscription.INSTANCE
-  private val mutableState = newEventRelay(LoadingOfferState)
-  private val readOnlyState = readOnly(mutableState)
-  private val events = eventChannel(-2)
-  private val eventStream = streamOf(events)
+  private val mutableState = MutableStateFlow<Any>(LoadingOfferState)
+  private val readOnlyState = mutableState.asStateFlow()
+  private val events = Channel<Any>(Channel.BUFFERED)
+  private val eventStream = events.receiveAsFlow()
 
   /**
    * The offer is made at most once per enabled state. isEnabled is cleared before posting, so
@@ -25,17 +36,17 @@ class BiometricOfferPresenter(
    */
   suspend fun checkPending(): Boolean {
     val status = getCurrentStatus()
-    if (!isEnabled || !settings.canOfferBiometric(executor.name) || !settings.capabilities.isAvailable()) {
+    if (!isEnabled || !settings.canOfferBiometric(executor.skipSupportCheck) || !settings.capabilities.isAvailable()) {
       return false
     }
     isEnabled = false
     when (status) {
       is PendingOfferStatus -> {
-        events.post(EnrollRequested)
+        events.trySend(EnrollRequested)
         // This branch always ends in an exception
         throw NullPointerException()
       }
-      is ResolvedOfferStatus -> events.post(SettingsRequested)
+      is ResolvedOfferStatus -> events.trySend(SettingsRequested)
     }
     return false
   }
@@ -61,7 +72,7 @@ class BiometricOfferPresenter(
   }
 
   override fun confirm() {
-    launchTask(scopeOf(this), block = OfferActionTask(this, null, 0))
+    scopeOf(this).launch(block = OfferActionTask(this, null, 0))
   }
 
   override fun start() {
@@ -77,7 +88,7 @@ class BiometricOfferPresenter(
     subscription = observer
   }
 
-  override fun hotEvents(): EventStream {
+  override fun hotEvents(): Flow<Any> {
     return eventStream
   }
 
@@ -93,7 +104,7 @@ class BiometricOfferPresenter(
     return executor.keyBytes.value
   }
 
-  override fun state(): ReadOnlyRelay {
+  override fun state(): StateFlow<Any> {
     return readOnlyState
   }
 
@@ -102,11 +113,11 @@ class BiometricOfferPresenter(
   }
 
   override fun decline() {
-    launchTask(scopeOf(this), block = OfferActionTask(this, null, 1))
+    scopeOf(this).launch(block = OfferActionTask(this, null, 1))
   }
 
   override fun dismiss() {
-    launchTask(scopeOf(this), block = OfferActionTask(this, null, 2))
+    scopeOf(this).launch(block = OfferActionTask(this, null, 2))
   }
 
   override fun setState(s: BiometricOfferSaveInstanceState) {
@@ -119,7 +130,7 @@ class BiometricOfferPresenter(
   }
 
   fun getCurrentStatus(): OfferStatus {
-    return when (executor.stateRelay) {
+    return when (executor.stage) {
       is PrimaryStage -> PrimaryOfferStatus
       is AlternativeStage -> AlternativeOfferStatus
       is FallbackStage -> FallbackOfferStatus
@@ -134,7 +145,7 @@ class BiometricOfferPresenter(
    */
   fun updateUi() {
     val status = getCurrentStatus()
-    val canOffer = settings.canOfferBiometric(executor.name) && settings.capabilities.isAvailable()
+    val canOffer = settings.canOfferBiometric(executor.skipSupportCheck) && settings.capabilities.isAvailable()
     val offerUi = BiometricOfferUi(status, !canOffer)
     val router = this.router
     var button: OfferButton = OfferButtonDefaults.NONE
@@ -171,10 +182,10 @@ class BiometricOfferPresenter(
       titleRes = 2131951897
       button = textButton
     }
-    val screenState = OfferScreenState(
+    val screenState = OfferContent(
       router.illustrations.forTheme(
-        Illustration("illustrations-common", 220, "touchIdLight"),
-        Illustration("illustrations-common", 220, "touchIdDark"),
+        ScaleSource("illustrations-common", 220, "touchIdLight"),
+        ScaleSource("illustrations-common", 220, "touchIdDark"),
       ),
       titleRes,
       textRes,
@@ -187,6 +198,39 @@ class BiometricOfferPresenter(
     if (button is LinkButton) {
       isVisible = true
     }
-    mutableState.accept(null, screenState)
+    mutableState.value = screenState
   }
+}
+
+/**
+ * The user's answer to the offer, run in the presenter's scope: 0 confirm (make the offer if it
+ * is pending), 1 decline (finish with biometrics off), 2 dismiss (finish with the choice made so far).
+ */
+class OfferActionTask(
+    private val owner: BiometricOfferPresenter,
+    private val continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> owner.checkPending()
+            1 -> {
+                // Choice 0 finishes the setup with biometrics off.
+                owner.scope.value = 0
+                owner.finish()
+            }
+            else -> owner.finish()
+        }
+    }
+}
+
+/** Result of the presenter's start load: 0 shows the screen, 1 hands the error to RxJava's handler. */
+class OfferCallback(private val owner: BiometricOfferPresenter, private val kind: Int) : Consumer<Any?> {
+    override fun accept(value: Any?) {
+        if (kind == 0) {
+            owner.updateUi()
+        } else {
+            RxJavaPlugins.onError(value as Throwable)
+        }
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * ordinal 2; BiometricsErrorMapper gives messages for 3 and 4, reports 1, 2, 5 and 10 as UNKNOWN
  * and 6 as STORAGE_UNAVAILABLE.
  */
-public enum BiometricsError {
+public enum BiometricsError implements PromptError {
     ERROR_CANCELED,
     ERROR_SETUP_GET_ENCRYPT_CRYPTO_OBJECT,
     ERROR_NO_BIOMETRICS,

@@ -13,12 +13,12 @@ import androidx.lifecycle.SavedStateHandle
 internal class ChatViewModel(
     savedState: SavedStateHandle,
     @JvmField val clock: Clock,
-    private val lastViewedStore: LastViewedStore,
-    private val sessionStore: TinodeAccountRepository,
+    internal val lastViewedStore: LastViewedStore,
+    internal val sessionStore: TinodeAccountRepository,
     private val tinodeSyncer: ComplaintRepository,
     private val blockingPolicyConfig: OnCompleteListener,
     private val navigator: Navigator,
-    private val analytics: Analytics,
+    private val analytics: ChatAnalytics,
     private val sessionIdProvider: SessionIdProvider,
     experiment: OnboardingChecklistExperiment
 ) : StoreViewModel<ScreenState>(LoadingState(checkNotNull(savedState.get<Any>("arg_direction")) as ChatDirection, false, null)) {
@@ -26,6 +26,9 @@ internal class ChatViewModel(
     var pendingSend: Job? = null
 
     val eventChannel = MutableSharedFlow<Any?>()
+
+    /** Closes the chat screen. */
+    val router = lazy { ChatRouter(this) }
 
     init {
         // The constructor throws if "arg_direction" is missing from the saved state.
@@ -62,17 +65,17 @@ internal class ChatViewModel(
     /**
      * Files a complaint about the profile and closes the chat once it got blocked.
      */
-    suspend fun submitComplaint(reason: ComplaintReason) {
+    suspend fun submitComplaint(reason: ComplaintOption) {
         val textInput = state.source.value.settings as? InputSheetState
         val text = textInput?.value?.text?.trim()?.toString()
-        val complaint: Complaint? = when (reason.ordinal) {
+        val complaint: ComplaintReason? = when (reason.ordinal) {
             0 -> FirstOptionComplaint
             1 -> SecondOptionComplaint
             2 -> ThirdOptionComplaint
             3 -> FourthOptionComplaint
             // A custom complaint needs non-blank trimmed text; otherwise the method returns
             // without changing state or sending anything.
-            4 -> if (text != null && text.length != 0) CustomComplaint(text) else null
+            4 -> if (text != null && text.length != 0) CustomComplaintReason(text) else null
             else -> throw NoWhenBranchMatchedException()
         }
         if (complaint == null) {
@@ -90,7 +93,7 @@ internal class ChatViewModel(
             if (mutableState.compareAndSet(value, next)) break
         }
         val userId = state.source.value.profile.userId
-        val blocked = tinodeSyncer.report(userId, ComplaintTarget.Profile, complaint)
+        val blocked = tinodeSyncer.sendComplaint(userId, ComplaintCategory.Profile, complaint)
         // The loading flag is cleared whatever the report returned.
         while (true) {
             val value = mutableState.value
@@ -113,7 +116,7 @@ internal class ChatViewModel(
                 }
                 if (mutableState.compareAndSet(value, next)) break
             }
-            blockingPolicyConfig.events.send(ChatEvent(userId, ChatEventType.ChatBlocked))
+            blockingPolicyConfig.events.send(ProfileChatEvent(userId, ChatEvent.ChatBlocked))
             router.value.close()
             return
         }
@@ -154,7 +157,7 @@ internal class ChatViewModel(
             message.seq.toString(),
             message.seq,
             message.content,
-            Timestamps.toDate(message.timestamp),
+            ChatTimestamps.toDate(message.timestamp),
             incoming,
             when {
                 incoming -> DeliveryStatus.None

@@ -9,6 +9,10 @@ public class ClassRefFactory {
         return new JavaMethodInfo2(cls);
     }
 
+    public JavaMethodInfo2 lookup(Class cls) {
+        return kotlinClass(cls);
+    }
+
     public JavaMethodInfo2 classOf(Class cls) {
         return kotlinClass(cls);
     }

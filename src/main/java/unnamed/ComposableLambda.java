@@ -151,7 +151,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.set(composer, valueSetter, columnMeasurePolicy);
                 NodeUpdater.set(composer, valueSetter2, currentCompositionLocalMap2);
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash2, valueSetter3);
-                NodeUpdater.apply(composer, blockSetter);
                 NodeUpdater.set(composer, valueSetter4, materializedModifier2);
                 infoCardBlock.invoke(composer, intValue & 14);
                 ShapeSpacer.spacer(composer, SizeFactory.height(modifierCompanion, 8.0f));

@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Builds a modifier for one of two composables, picked by kind. Each branch opens a replace group
@@ -28,7 +37,7 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 ActionListener value = (ActionListener) obj4;
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 h.startReplaceGroup(-196777734);
                 long j = ((SpacingValue) h.consume(ShapeColorDefaults.cornerShape)).value;
                 // A plain | rather than || makes every changed call run on every pass. This keeps
@@ -39,14 +48,14 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
                     offsetSlot = new OffsetState(j, value, z);
                     h.updateRememberedValue(offsetSlot);
                 }
-                Modifier2 then = PairFactory.withCallback(modifier2, (ActionCallback) offsetSlot);
+                Modifier then = DrawModifierKt.drawWithCache(modifier2, (OffsetState) offsetSlot);
                 h.end(false);
                 return then;
             default:
                 SplitLayoutState state = (SplitLayoutState) obj4;
                 ParcelableMutableState anchoredDraggableState = state.orientation;
                 h.startReplaceGroup(-2137546592);
-                Object layoutDirection = h.consume(LocalLayoutDirection.current);
+                Object layoutDirection = h.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 // Reverse the drag direction unless the layout is horizontal and right-to-left
                 boolean reverseDirection = ((Orientation) anchoredDraggableState.getValue()) == Orientation.Vertical || layoutDirection != LayoutDirection.Rtl;
                 boolean f = h.changed(state);
@@ -55,17 +64,17 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
                     nextSlot2 = new DispatchingFunction(8, state);
                     h.updateRememberedValue(nextSlot2);
                 }
-                ActionPointer currentRememberedValue = ComposeUtils.rememberUpdatedState((ActionCallback) nextSlot2, h);
+                State currentRememberedValue = SnapshotStateKt.rememberUpdatedState(nextSlot2, h.composer, 0);
                 Object nextSlot3 = h.rememberedValue();
                 // This has no key, so it is built once, on the first pass, and never rebuilt. It
                 // stays current through the rememberUpdatedState pointer instead.
                 if (nextSlot3 == nextSlot) {
                     final ActionRef componentState = new ActionRef(currentRememberedValue, 5);
-                    final EventDispatcher onRectChanged = new EventDispatcher(componentState);
+                    final ScrollableState onRectChanged = ScrollableStateKt.ScrollableState(componentState);
                     h.updateRememberedValue(onRectChanged);
                     nextSlot3 = onRectChanged;
                 }
-                AnimatableState intermediateDragState = (AnimatableState) nextSlot3;
+                ScrollableState intermediateDragState = (ScrollableState) nextSlot3;
                 // This is rebuilt whenever the drag state or the split state changes identity.
                 boolean dragStateChanged = h.changed(intermediateDragState) | h.changed(state);
                 Object nextSlot4 = h.rememberedValue();
@@ -74,7 +83,7 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
                     h.updateRememberedValue(nextSlot4);
                 }
                 // Scrolling is enabled only when flag is set and the state's length is non-zero.
-                Modifier2 newPipeline = ScrollModifiers.scrollable((LazyFlagWrapper) nextSlot4, (Orientation) anchoredDraggableState.getValue(), z && state.length.getFloatValue() != 0.0f, reverseDirection);
+                Modifier newPipeline = ScrollableKt.scrollable(Modifier.Companion, (LazyFlagWrapper) nextSlot4, (Orientation) anchoredDraggableState.getValue(), z && state.length.getFloatValue() != 0.0f, reverseDirection, null, null);
                 h.end(false);
                 return newPipeline;
         }

@@ -31,7 +31,7 @@ public final class ContinuationDispatcher implements Action {
   /**
    * Always selects case 3; owner is not kept, only arg1 and arg2 are stored.
    */
-  public ContinuationDispatcher(AnnotatedTextController owner, SpanRange arg1, e65 arg2) {
+  public ContinuationDispatcher(AnnotatedTextController owner, SpanRange arg1, SourceHolder3 arg2) {
     this.$classId = 3;
     this.arg1 = arg1;
     this.arg2 = arg2;
@@ -102,51 +102,52 @@ public final class ContinuationDispatcher implements Action {
         return unit;
       }
       case 3: {
-        // Style layers b, c and d are each gated by flag bits 1, 2 and 4 and chained onto the
-        // earlier ones with c. With flags 5, a then b then d are chained and layer c is skipped.
+        // The focused, hovered and pressed styles are each gated by flag bits 1, 2 and 4 and merged
+        // onto the earlier ones. With flags 5, style, focused and pressed are merged and hovered is
+        // skipped.
         SpanRange request = (SpanRange) first;
-        uf6 flags = ((e65) second).b;
-        j99 builder = (j99) arg;
-        d65 source = (d65) request.item;
-        gc9 styles = source.a();
-        vm8 baseStyle;
+        SlotPool flags = ((SourceHolder3) second).pool;
+        TextAnnotatorScope builder = (TextAnnotatorScope) arg;
+        SpanOwner source = (SpanOwner) request.item;
+        LinkStyles styles = source.getStyles();
+        TextStyleSpec baseStyle;
         if (styles != null) {
-          baseStyle = styles.a;
+          baseStyle = styles.style;
         } else {
           baseStyle = null;
         }
-        gc9 secondStyles;
-        vm8 secondStyle;
-        // source.a() is called again for each layer, so each call is null-checked on its own.
-        if ((1 & flags.f()) != 0 && (secondStyles = source.a()) != null) {
-          secondStyle = secondStyles.b;
+        LinkStyles secondStyles;
+        TextStyleSpec secondStyle;
+        // source.getStyles() is called again for each layer, so each call is null-checked on its own.
+        if ((1 & flags.getFlags()) != 0 && (secondStyles = source.getStyles()) != null) {
+          secondStyle = secondStyles.focusedStyle;
         } else {
           secondStyle = null;
         }
         if (baseStyle != null) {
-          secondStyle = baseStyle.c(secondStyle);
+          secondStyle = TextStyleSpecs.merge(baseStyle, secondStyle);
         }
-        gc9 thirdStyles;
-        vm8 thirdStyle;
-        if ((flags.f() & 2) != 0 && (thirdStyles = source.a()) != null) {
-          thirdStyle = thirdStyles.c;
+        LinkStyles thirdStyles;
+        TextStyleSpec thirdStyle;
+        if ((flags.getFlags() & 2) != 0 && (thirdStyles = source.getStyles()) != null) {
+          thirdStyle = thirdStyles.hoveredStyle;
         } else {
           thirdStyle = null;
         }
         if (secondStyle != null) {
-          thirdStyle = secondStyle.c(thirdStyle);
+          thirdStyle = TextStyleSpecs.merge(secondStyle, thirdStyle);
         }
-        vm8 fourthStyle = null;
-        if ((flags.f() & 4) != 0) {
-          gc9 fourthStyles = source.a();
+        TextStyleSpec fourthStyle = null;
+        if ((flags.getFlags() & 4) != 0) {
+          LinkStyles fourthStyles = source.getStyles();
           if (fourthStyles != null) {
-            fourthStyle = fourthStyles.d;
+            fourthStyle = fourthStyles.pressedStyle;
           }
         }
-        Object mergedStyle = thirdStyle != null ? thirdStyle.c(fourthStyle) : fourthStyle;
+        Object mergedStyle = thirdStyle != null ? TextStyleSpecs.merge(thirdStyle, fourthStyle) : fourthStyle;
         jf7 holder = new jf7();
-        AnnotatedString text = builder.a;
-        d60 mapper = new d60(holder, request, mergedStyle, 23);
+        AnnotatedString text = builder.initialText;
+        LinkStyleReplacer mapper = new LinkStyleReplacer(holder, request, mergedStyle);
         text.getClass();
         AnnotatedStringBuilder textBuilder = new AnnotatedStringBuilder(text);
         ArrayList ranges = textBuilder.spans;
@@ -154,52 +155,52 @@ public final class ContinuationDispatcher implements Action {
         // Ranges are rewritten in place at the same index, so their order and count stay
         // unchanged.
         for (int i = 0; i < size; i++) {
-          SpanRange range = (SpanRange) mapper.A(((MutableRange) ranges.get(i)).toRange(Integer.MIN_VALUE));
+          SpanRange range = (SpanRange) mapper.apply(((MutableRange) ranges.get(i)).toRange(Integer.MIN_VALUE));
           Object item = range.item;
           int start = range.start;
           int end = range.end;
           String tag = range.tag;
           ranges.set(i, new MutableRange(start, end, item, tag));
         }
-        builder.b = textBuilder.toAnnotatedString();
+        builder.styledText = textBuilder.toAnnotatedString();
         return unit;
       }
       case 4: {
         AnnotatedTextController controller = (AnnotatedTextController) first;
         SpanRange selection = (SpanRange) second;
-        wp7 scope = (wp7) arg;
+        androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
         AnnotatedString text = controller.text;
         ParcelableMutableState layoutState = controller.stateFlow;
-        ac9 layout = (ac9) layoutState.getValue();
-        zb9 layoutInput;
+        androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult) layoutState.getValue();
+        androidx.compose.ui.text.TextLayoutInput layoutInput;
         AnnotatedString layoutText;
-        if (layout != null && (layoutInput = layout.a) != null) {
-          layoutText = layoutInput.a;
+        if (layout != null && (layoutInput = layout.getLayoutInput()) != null) {
+          layoutText = layoutInput.getText();
         } else {
           layoutText = null;
         }
-        ug path;
+        androidx.compose.ui.graphics.Path path;
         // A path is built only when td4.u accepts the controller text against the text of the
         // current layout; otherwise the scope is left untouched.
         if (td4.u(text, layoutText)) {
-          ac9 currentLayout = (ac9) layoutState.getValue();
+          androidx.compose.ui.text.TextLayoutResult currentLayout = (androidx.compose.ui.text.TextLayoutResult) layoutState.getValue();
           if (currentLayout != null) {
-            up5 paragraphs = currentLayout.b;
+            androidx.compose.ui.text.MultiParagraph paragraphs = currentLayout.getMultiParagraph();
             SpanRange range = AnnotatedTextController.clampSpan(selection, currentLayout);
             if (range != null) {
               int end = range.end;
               int start = range.start;
-              path = currentLayout.i(start, end);
-              jd7 startBox = currentLayout.b(start);
+              path = currentLayout.getPathForRange(start, end);
+              androidx.compose.ui.geometry.Rect startBox = currentLayout.getBoundingBox(start);
               // end is exclusive, so the last character covered is end - 1.
               int last = end - 1;
-              jd7 endBox = currentLayout.b(last);
+              androidx.compose.ui.geometry.Rect endBox = currentLayout.getBoundingBox(last);
               // The left edge is the smaller box edge only when start and end share a paragraph;
               // otherwise it is 0. For left 10 and top 20 the path moves by (-10, -20).
-              float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(endBox.a, startBox.a) : 0.0F;
-              float top = startBox.b;
+              float left = paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last) ? Math.min(endBox.getLeft(), startBox.getLeft()) : 0.0F;
+              float top = startBox.getTop();
               // shift the path by the negated (left, top) offset, packed as two floats
-              path.g(((long) Float.floatToRawIntBits(left) << 32
+              TextLinkShapes.translate(path, ((long) Float.floatToRawIntBits(left) << 32
                   | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L);
             } else {
               path = null;
@@ -210,13 +211,13 @@ public final class ContinuationDispatcher implements Action {
         } else {
           path = null;
         }
-        ec9 shape = null;
+        androidx.compose.ui.graphics.Shape shape = null;
         if (path != null) {
-          shape = new ec9(path);
+          shape = TextLinkShapes.shapeOf(path);
         }
         if (shape != null) {
-          scope.j(shape);
-          scope.e(true);
+          scope.setShape(shape);
+          scope.setClip(true);
         }
         return unit;
       }

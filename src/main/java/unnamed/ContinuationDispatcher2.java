@@ -106,20 +106,20 @@ public final class ContinuationDispatcher2 implements Action {
                 // contains give true, because flag is still false at this point.
                 return (valueRegistry == null || valueRegistry.containsValue(obj)) ? true : flag;
             case 7:
-                ScrollOffsetState scrollState = (ScrollOffsetState) this.receiver;
+                ScrollableState scrollState = (ScrollableState) this.receiver;
                 float floatValue = ((Float) obj).floatValue();
-                IntState anchorIndex = scrollState.anchorIndex;
+                androidx.compose.runtime.MutableIntState anchorIndex = scrollState.anchorIndex;
                 // For example, with anchorIndex 3, progress 0.25, maxValue 10 and a delta of 2.5,
                 // the target is 5.75 and f is 2.75. anchorIndex becomes 6, progress becomes -0.25,
                 // and the full 2.5 is returned. With a delta of 8, the target 11.25 is clamped to
                 // 10, anchorIndex becomes 10, progress becomes 0 and f, which is 7, is returned
                 // instead.
-                float floatValue2 = floatValue + anchorIndex.intValue() + scrollState.progress;
-                float coerceIn = RangesKt.coerceIn(floatValue2, 0.0f, scrollState.maxValue.intValue());
+                float floatValue2 = floatValue + anchorIndex.getIntValue() + scrollState.progress;
+                float coerceIn = RangesKt.coerceIn(floatValue2, 0.0f, scrollState.maxValue.getIntValue());
                 boolean z2 = floatValue2 == coerceIn;
-                float f = coerceIn - anchorIndex.intValue();
+                float f = coerceIn - anchorIndex.getIntValue();
                 int round = Math.round(f);
-                anchorIndex.setIntValue(anchorIndex.intValue() + round);
+                anchorIndex.setIntValue(anchorIndex.getIntValue() + round);
                 // Keeps only the fractional remainder after rounding, so progress stays within
                 // about half a step of anchorIndex.
                 scrollState.progress = f - ((float) round);
@@ -304,7 +304,7 @@ public final class ContinuationDispatcher2 implements Action {
             case 22:
                 Activity activity = (SslIssueBlockingActivity) this.receiver;
                 SslIssueEvent event = (SslIssueEvent) obj;
-                int flags = SslIssueBlockingActivity.FLAGS;
+                int flags = SslIssueBlockingActivity.DEFAULT_FLAG;
                 // Only CloseEvent finishes the activity. Every other event is ignored.
                 if (ComposeHelpers.equalsNullSafe(event, CloseEvent.INSTANCE)) {
                     activity.finish();

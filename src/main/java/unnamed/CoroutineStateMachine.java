@@ -12,7 +12,7 @@ public abstract class CoroutineStateMachine extends Task
 
     public abstract void pause();
 
-    public abstract ChannelFlow getOwner();
+    public abstract kotlinx.coroutines.flow.StateFlow<Object> state();
 
     public abstract MainThreadValue getScope();
 
@@ -20,7 +20,13 @@ public abstract class CoroutineStateMachine extends Task
 
     public abstract byte[] getPayload();
 
-    public abstract ChannelFlowDelegate getEvents();
+    public abstract kotlinx.coroutines.flow.Flow<Object> hotEvents();
+
+    public abstract void confirm();
+
+    public abstract void decline();
+
+    public abstract void dismiss();
 
     public abstract boolean isActive();
 

@@ -95,7 +95,7 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
                     // Mode 1 is Cipher.ENCRYPT_MODE. No IV is supplied, so the provider generates
                     // one for encryption. It has to be read from the returned cipher's getIV() for
                     // later decryption.
-                    instance.init(1, biometricCipherKeyManager.getKey(new ActionDispatcher2(22, biometricCipherKeyManager)));
+                    instance.init(1, biometricCipherKeyManager.generateKey(new ActionDispatcher2(22, biometricCipherKeyManager)));
                     return instance;
                 }
                 case 2: {
@@ -233,13 +233,14 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
                 default: {
                     tc2.a0(obj);
                     WebView webView = ((EventFlowHolder) this.target).store.getWebView();
-                    BridgeOptions options = new BridgeOptions();
-                    WebViewBridge bridge = new WebViewBridge(options, webView);
+                    // The screen's own web view is keyed by its identity, as pooled views are.
+                    WebViewKey options = new WebViewKey("screen@" + Integer.toHexString(System.identityHashCode(webView)));
+                    WebViewContext bridge = new WebViewContext(options, webView);
                     // Page scripts reach these objects by the three names given here. A WebView
                     // exposes such objects only to pages loaded after the call.
-                    bridge.webView.addJavascriptInterface(bridge.nativeAppInterface.create(), "nativeApp");
-                    bridge.webView.addJavascriptInterface(bridge.initialParamsInterface.create(), "__coreWebviewInitialParams");
-                    bridge.webView.addJavascriptInterface(bridge.internalInterface.create(), "AndroidInternal");
+                    bridge.webView.addJavascriptInterface(bridge.getMobileApiProvider().create(), "nativeApp");
+                    bridge.webView.addJavascriptInterface(bridge.getInitialParamsProvider().create(), "__coreWebviewInitialParams");
+                    bridge.webView.addJavascriptInterface(bridge.getVideoPlayerProvider().create(), "AndroidInternal");
                     return new WebViewHandle(bridge, true);
                 }
             }

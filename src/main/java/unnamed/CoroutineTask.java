@@ -217,8 +217,8 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
                 // Stays TRUE while the sheet is shown; only an empty list resets it to FALSE.
                 requestState.setValue(Boolean.TRUE);
                 if (!list.isEmpty()) {
-                    PhoneDataSource phoneDataSource = interaction.dataSource;
-                    Stub stub = ((AuthBaseFragment) second).getFragmentHost();
+                    PhoneDelegate phoneDataSource = interaction.dataSource;
+                    PresenterHost2 stub = ((AuthBaseFragment) second).getPresenterHost();
                     stub.getClass();
                     phoneDataSource.getClass();
                     SimSuggestsBottomSheetFragment.Companion.getClass();

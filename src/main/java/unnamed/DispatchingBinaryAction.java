@@ -2,12 +2,12 @@ package unnamed;
 
 public final class DispatchingBinaryAction implements BinaryFunction {
     public final int kind;
-    public final Modifier3 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Only the third argument sets kind. The second one is not kept.
      */
-    public DispatchingBinaryAction(Modifier3 modifier3, int i, int i2) {
+    public DispatchingBinaryAction(androidx.compose.ui.Modifier modifier3, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier3;
     }
@@ -15,7 +15,7 @@ public final class DispatchingBinaryAction implements BinaryFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         kga unit = kga.a;
-        Modifier3 modifier3 = this.modifier;
+        androidx.compose.ui.Modifier modifier3 = this.modifier;
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         // Kinds 0 and 1 pass 1 to changedFlags, and the two CursorUtil kinds pass 7.

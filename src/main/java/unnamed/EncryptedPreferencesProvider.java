@@ -4,6 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -13,7 +21,7 @@ import java.util.concurrent.CancellationException;
 
 import javax.crypto.KeyGenerator;
 
-public final class EncryptedPreferencesProvider implements PreferencesProvider {
+public final class EncryptedPreferencesProvider implements SharedPreferencesProvider {
 	/**
 	 * Deletes the master key entry. Each failure is logged and swallowed, except
 	 * CancellationException, which is rethrown. If the keystore cannot be obtained, nothing is
@@ -56,10 +64,10 @@ public final class EncryptedPreferencesProvider implements PreferencesProvider {
 	}
 
 	public final Context context;
-	public final PreferencesProvider delegate;
+	public final javax.inject.Provider<SharedPreferences> delegate;
 	public final LazyValue3 preferencesLazy;
 
-	public EncryptedPreferencesProvider(Context context, PreferencesProvider delegate) {
+	public EncryptedPreferencesProvider(Context context, javax.inject.Provider<SharedPreferences> delegate) {
 		this.context = context;
 		this.delegate = delegate;
 		// getSharedPreferences returns the value held by this lazy holder.
@@ -88,7 +96,7 @@ public final class EncryptedPreferencesProvider implements PreferencesProvider {
 			NullChecks.failWithValue(Arrays.toString(build.getBlockModes()), "invalid block mode, want GCM got ");
 			return null;
 		} else if (build.getPurposes() != 3) {
-			UnknownFieldException.failWithValue(build.getPurposes(), "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ");
+			NullChecks.failWithValue(String.valueOf(build.getPurposes()), "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ");
 			return null;
 		} else if (!Arrays.equals(build.getEncryptionPaddings(), new String[]{"NoPadding"})) {
 			NullChecks.failWithValue(Arrays.toString(build.getEncryptionPaddings()), "invalid padding mode, want NoPadding got ");
@@ -118,55 +126,39 @@ public final class EncryptedPreferencesProvider implements PreferencesProvider {
 			}
 			String masterKeyAlias = build.getKeystoreAlias();
 			Context baseContext = this.context;
-			int setupState = DaeadSetup.STATE;
-			KeyRegistry.registerManager(SivKeyManager.INSTANCE);
-			// The SIV key type is registered only outside FIPS-only mode.
-			if (!FipsCheck.isFipsOnly()) {
-				PrimitiveFactoryEntry[] entries = {new PrimitiveFactoryEntry(6, BlockCipher.class)};
-				KeyRegistry.registerKeyType(new KeyTypeDescriptor(SivKeyProto.class, entries, 6), true);
-			}
-			AeadSetup.register();
+			DeterministicAeadConfig.register();
+			AeadConfig.register();
 			Context applicationContext = baseContext.getApplicationContext();
-			KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder(1);
-			keyBuilder.keyTemplate = PaintFactory.getTemplate("AES256_SIV");
+			AndroidKeysetManager.Builder keyBuilder = new AndroidKeysetManager.Builder();
+			keyBuilder.withKeyTemplate(KeyTemplates.get("AES256_SIV"));
 			if (applicationContext == null) {
 				ErrorThrower.failRequirement("need an Android context");
 				return null;
 			}
-			keyBuilder.context = applicationContext;
-			keyBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
-			keyBuilder.preferenceFileName = "match_secured_prefs.xml";
+			keyBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "match_secured_prefs.xml");
 			String keyUri = StringFormatter2.concat("android-keystore://", masterKeyAlias);
 			if (!keyUri.startsWith("android-keystore://")) {
 				ErrorThrower.failRequirement("key URI must start with android-keystore://");
 				return null;
 			}
-			keyBuilder.masterKeyUri = keyUri;
-			KeysetManager keyManager = keyBuilder.build();
-			PrimitiveKeyset keyKeyset;
-			synchronized (keyManager) {
-				keyKeyset = ((TaggedDelegate) keyManager.value).buildProto();
-			}
-			KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder(1);
-			valueBuilder.keyTemplate = PaintFactory.getTemplate("AES256_GCM");
-			valueBuilder.context = applicationContext;
-			valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-			valueBuilder.preferenceFileName = "match_secured_prefs.xml";
+			keyBuilder.withMasterKeyUri(keyUri);
+			AndroidKeysetManager keyManager = keyBuilder.build();
+			KeysetHandle keyKeyset = keyManager.getKeysetHandle();
+			AndroidKeysetManager.Builder valueBuilder = new AndroidKeysetManager.Builder();
+			valueBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM"));
+			valueBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "match_secured_prefs.xml");
 			String valueUri = StringFormatter2.concat("android-keystore://", masterKeyAlias);
 			if (!valueUri.startsWith("android-keystore://")) {
 				ErrorThrower.failRequirement("key URI must start with android-keystore://");
 				return null;
 			}
-			valueBuilder.masterKeyUri = valueUri;
-			KeysetManager valueManager = valueBuilder.build();
-			PrimitiveKeyset valueKeyset;
-			synchronized (valueManager) {
-				valueKeyset = ((TaggedDelegate) valueManager.value).buildProto();
-			}
+			valueBuilder.withMasterKeyUri(valueUri);
+			AndroidKeysetManager valueManager = valueBuilder.build();
+			KeysetHandle valueKeyset = valueManager.getKeysetHandle();
 			// AES-SIV is deterministic, so a given preference name encrypts to the same stored
 			// name every time.
-			BlockCipher blockCipher = (BlockCipher) keyKeyset.wrapPrimitives(BlockCipher.class);
-			AeadCipher aead = (AeadCipher) valueKeyset.wrapPrimitives(AeadCipher.class);
+			DeterministicAead blockCipher = keyKeyset.getPrimitive(DeterministicAead.class);
+			Aead aead = valueKeyset.getPrimitive(Aead.class);
 			SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("match_secured_prefs.xml", 0);
 			return new EncryptedPreferences(sharedPreferences, aead, blockCipher);
 		}

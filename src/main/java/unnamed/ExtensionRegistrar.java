@@ -12,8 +12,8 @@ public final class ExtensionRegistrar extends pr3 implements Action {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a p73. The result is always the unit value.
-        ProtoExtensions.registerAllExtensions((p73) obj);
+        // The argument must be an ExtensionRegistryLite. The result is always the unit value.
+        ProtoExtensions.registerAllExtensions((kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite) obj);
         return kga.INSTANCE;
     }
 }

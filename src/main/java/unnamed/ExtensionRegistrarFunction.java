@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExtensionRegistrarFunction extends FunctionRef implements UnaryFunction {
+public final class ExtensionRegistrarFunction extends FunctionRef implements kotlin.jvm.functions.Function1 {
     /**
      * A function reference of arity 1 to the static registerAllExtensions. The descriptor string
      * gives its JVM signature.
@@ -9,8 +9,8 @@ public final class ExtensionRegistrarFunction extends FunctionRef implements Una
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be an ExtensionRegistry. The result is always Unit.
-        ProtoExtensions.registerAllExtensions((ExtensionRegistry) obj);
+        // The argument must be an ExtensionRegistryLite. The result is always Unit.
+        ProtoExtensions.registerAllExtensions((kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite) obj);
         return UnitValue.INSTANCE;
     }
 

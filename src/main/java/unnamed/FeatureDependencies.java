@@ -1,4 +1,81 @@
 package unnamed;
 
+/**
+ * What the auth feature screens are built from; ComponentProvider3 gathers it from the graph's
+ * providers and FeatureComponentHolder hands it on.
+ */
 public final class FeatureDependencies {
+    public final CardApi cardApi;
+    public final AccountRepository accountRepository;
+    public final SettingsRepository settingsRepository;
+    public final CrossAuthPolicy crossAuthPolicy;
+    public final BiometricsController biometricsController;
+    public final EventReporter eventReporter;
+    public final SessionStore sessionStore;
+    public final RequestExecutor requestExecutor;
+    public final ValueProviderFactory lazyStateInitializer;
+    public final ContextHolder2 contextHolder2;
+    public final PrivacyPolicyStore privacyPolicyStore;
+    public final AuthStateStore authStateStore;
+    public final CardRepository tokenStore;
+    public final AccountSource accountSource;
+    public final ProfileStore profileStore;
+    public final SecurityState securityState;
+    public final StateWrapper2 stateWrapper2;
+    public final ComponentBundle componentBundle;
+    public final BiometricAuthController biometricAuthController;
+    public final RecordDecoder recordDecoder;
+    public final RecordEncoder recordEncoder;
+    public final PngNameFormatter pngNameFormatter;
+    public final DependencyHolder dependencyHolder;
+    public final PinStateChecker pinStateChecker;
+    public final ContextHolder5 contextHolder5;
+    public final UiStateMapper uiStateMapper;
+    public final ErrorHandler errorHandler;
+    public final FilterMatcher filterMatcher;
+    public final PhoneAutofillDependencies phoneAutofillDependencies;
+    public final AuthStateListener authStateListener;
+    public final UserPreferences userPreferences;
+    public final StateHolder2 stateHolder2;
+    public final AppDependencies appDependencies;
+    public final ResultPair2 resultPair2;
+    public final ResultSink resultSink;
+
+    public FeatureDependencies(CardApi cardApi, AccountRepository accountRepository, SettingsRepository settingsRepository, CrossAuthPolicy crossAuthPolicy, BiometricsController biometricsController, EventReporter eventReporter, SessionStore sessionStore, RequestExecutor requestExecutor, ValueProviderFactory lazyStateInitializer, ContextHolder2 contextHolder2, PrivacyPolicyStore privacyPolicyStore, AuthStateStore authStateStore, CardRepository tokenStore, AccountSource accountSource, ProfileStore profileStore, SecurityState securityState, StateWrapper2 stateWrapper2, ComponentBundle componentBundle, BiometricAuthController biometricAuthController, RecordDecoder recordDecoder, RecordEncoder recordEncoder, PngNameFormatter pngNameFormatter, DependencyHolder dependencyHolder, PinStateChecker pinStateChecker, ContextHolder5 contextHolder5, UiStateMapper uiStateMapper, ErrorHandler errorHandler, FilterMatcher filterMatcher, PhoneAutofillDependencies phoneAutofillDependencies, AuthStateListener authStateListener, UserPreferences userPreferences, StateHolder2 stateHolder2, AppDependencies appDependencies, ResultPair2 resultPair2, ResultSink resultSink) {
+        this.cardApi = cardApi;
+        this.accountRepository = accountRepository;
+        this.settingsRepository = settingsRepository;
+        this.crossAuthPolicy = crossAuthPolicy;
+        this.biometricsController = biometricsController;
+        this.eventReporter = eventReporter;
+        this.sessionStore = sessionStore;
+        this.requestExecutor = requestExecutor;
+        this.lazyStateInitializer = lazyStateInitializer;
+        this.contextHolder2 = contextHolder2;
+        this.privacyPolicyStore = privacyPolicyStore;
+        this.authStateStore = authStateStore;
+        this.tokenStore = tokenStore;
+        this.accountSource = accountSource;
+        this.profileStore = profileStore;
+        this.securityState = securityState;
+        this.stateWrapper2 = stateWrapper2;
+        this.componentBundle = componentBundle;
+        this.biometricAuthController = biometricAuthController;
+        this.recordDecoder = recordDecoder;
+        this.recordEncoder = recordEncoder;
+        this.pngNameFormatter = pngNameFormatter;
+        this.dependencyHolder = dependencyHolder;
+        this.pinStateChecker = pinStateChecker;
+        this.contextHolder5 = contextHolder5;
+        this.uiStateMapper = uiStateMapper;
+        this.errorHandler = errorHandler;
+        this.filterMatcher = filterMatcher;
+        this.phoneAutofillDependencies = phoneAutofillDependencies;
+        this.authStateListener = authStateListener;
+        this.userPreferences = userPreferences;
+        this.stateHolder2 = stateHolder2;
+        this.appDependencies = appDependencies;
+        this.resultPair2 = resultPair2;
+        this.resultSink = resultSink;
+    }
 }

@@ -36,6 +36,41 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.reflect.jvm.internal.impl.builtins.UnsignedTypes;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.SpecialJvmAnnotations;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AbstractBinaryClassAnnotationLoader;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AbstractBinaryClassAnnotationLoaderKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinarySourceElement;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UByteValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UIntValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ULongValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UShortValue;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import ru.tinkoff.core.components.log.reporter.ComponentBrokenException;
 import ru.tinkoff.core.components.log.storage.ConcurrentDirWriteException;
 import ru.tinkoff.core.components.log.storage.StorageException;
@@ -105,64 +140,59 @@ public final class FileLogStorage implements MemberAnnotationLoader {
      * always false. Example: 60 (0x3C) gives false, null and false; 8 keeps the caller's
      * propertyConstant and isFieldAnnotation and passes propertyAnnotation true.
      */
-    public static List loadEntries$default(FileLogStorage fileLogStorage, BiometricCipherKeyManager container, JvmMemberName memberName, Boolean propertyConstant, boolean isFieldAnnotation, int mask) {
+    public static List loadEntries$default(FileLogStorage fileLogStorage, ProtoContainer container, MemberSignature memberName, Boolean propertyConstant, boolean isFieldAnnotation, int mask) {
         return fileLogStorage.findList(container, memberName, (mask & 4) == 0, false,
                 (mask & 0x10) != 0 ? null : propertyConstant, (mask & 0x20) != 0 ? false : isFieldAnnotation);
     }
 
     /**
-     * A kind of 0 is rejected with NullPointerException. Each descriptor type resolves its own
-     * signature. For MessageDescriptorC, ordinal 1 gives the property signature, 2 the getter and
+     * A null kind is rejected with NullPointerException. Each descriptor type resolves its own
+     * signature. For a property, ordinal 1 gives the property signature, 2 the getter and
      * 3 the setter; a missing getter or setter, or any other ordinal, yields null.
      */
-    public static JvmMemberName resolveJvmName(EntryKey entryKey, NameResolver nameResolver, DynamicHolder typeInfo, int annotatedCallableKind, boolean suffixAsIndex) {
+    public static MemberSignature resolveJvmName(MessageLite entryKey, kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver nameResolver, TypeTable typeInfo, AnnotatedCallableKind annotatedCallableKind, boolean suffixAsIndex) {
         // The getClass() calls here and elsewhere serve only as null checks: a null argument
         // throws NullPointerException.
         entryKey.getClass();
         nameResolver.getClass();
-        if (annotatedCallableKind == 0) {
+        if (annotatedCallableKind == null) {
             throw null;
         }
-        if (entryKey instanceof MessageDescriptorA) {
-            KeyedEntryMap registry = ProtoFlags.REGISTRY;
-            EntryPair method = ProtoFlags.constructorSignature((MessageDescriptorA) entryKey, nameResolver, typeInfo);
+        if (entryKey instanceof ProtoBuf.Constructor) {
+            JvmMemberSignature.Method method = JvmProtoBufUtil.INSTANCE.getJvmConstructorSignature((ProtoBuf.Constructor) entryKey, nameResolver, typeInfo);
             if (method != null) {
-                return MemberNames.fromEntry(method);
+                return MemberSignature.Companion.fromJvmMemberSignature(method);
             }
-        } else if (entryKey instanceof MessageDescriptorB) {
-            KeyedEntryMap registry = ProtoFlags.REGISTRY;
-            EntryPair method = ProtoFlags.functionSignature((MessageDescriptorB) entryKey, nameResolver, typeInfo);
+        } else if (entryKey instanceof ProtoBuf.Function) {
+            JvmMemberSignature.Method method = JvmProtoBufUtil.INSTANCE.getJvmMethodSignature((ProtoBuf.Function) entryKey, nameResolver, typeInfo);
             if (method != null) {
-                return MemberNames.fromEntry(method);
+                return MemberSignature.Companion.fromJvmMemberSignature(method);
             }
-        } else if (entryKey instanceof MessageDescriptorC) {
-            ExtendableMessage message = (ExtendableMessage) entryKey;
-            ExtensionDescriptor extension = JvmExtensions.propertySignature;
-            extension.getClass();
-            MessageTypeAlt signature = (MessageTypeAlt) SequenceMessageHolder.getExtensionOrNull(message, extension);
+        } else if (entryKey instanceof ProtoBuf.Property) {
+            JvmProtoBuf.JvmPropertySignature signature = ProtoBufUtilKt.getExtensionOrNull((ProtoBuf.Property) entryKey, JvmProtoBuf.propertySignature);
             if (signature != null) {
-                int ordinal = StringFormatter2.ordinal(annotatedCallableKind);
+                int ordinal = annotatedCallableKind.ordinal();
                 if (ordinal == 1) {
-                    return PaintFactory.propertySignature((MessageDescriptorC) entryKey, nameResolver, typeInfo, true, true, suffixAsIndex);
+                    return AbstractBinaryClassAnnotationLoaderKt.getPropertySignature((ProtoBuf.Property) entryKey, nameResolver, typeInfo, true, true, suffixAsIndex);
                 }
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        // Bit 8 of bitField marks that a setter signature is present.
-                        if ((signature.bitField & 8) == 8) {
-                            PairedIntMessage setter = signature.setter;
+                        // The setter signature is present only when the property signature has one.
+                        if (signature.hasSetter()) {
+                            JvmProtoBuf.JvmMethodSignature setter = signature.getSetter();
                             setter.getClass();
-                            String name = nameResolver.getString(setter.name);
-                            String desc = nameResolver.getString(setter.desc);
-                            return new JvmMemberName(name.concat(desc));
+                            String name = nameResolver.getString(setter.getName());
+                            String desc = nameResolver.getString(setter.getDesc());
+                            return MemberSignature.Companion.fromMethodNameAndDesc(name, desc);
                         }
                         return null;
                     }
                 } else if (signature.hasGetter()) {
-                    PairedIntMessage getter = signature.getter;
+                    JvmProtoBuf.JvmMethodSignature getter = signature.getGetter();
                     getter.getClass();
-                    String name = nameResolver.getString(getter.name);
-                    String desc = nameResolver.getString(getter.desc);
-                    return new JvmMemberName(name.concat(desc));
+                    String name = nameResolver.getString(getter.getName());
+                    String desc = nameResolver.getString(getter.getDesc());
+                    return MemberSignature.Companion.fromMethodNameAndDesc(name, desc);
                 }
             }
         }
@@ -170,39 +200,35 @@ public final class FileLogStorage implements MemberAnnotationLoader {
     }
 
     /**
-     * When no class is found, falls back to the class referenced by a ClassProtoContainer's
-     * MetadataOwner. Returns an empty list, never null, when there is no class or no entries for
+     * When no class is found, falls back to the binary class that is the source of a class
+     * container. Returns an empty list, never null, when there is no class or no entries for
      * the member.
      */
-    public List findList(BiometricCipherKeyManager container, JvmMemberName memberName, boolean propertyAnnotation, boolean isDelegate, Boolean propertyConstant, boolean isFieldAnnotation) {
-        KClass2 klass = SequenceMessageHolder.findClassFor(container, propertyAnnotation, isDelegate, propertyConstant, isFieldAnnotation, (NotificationParams) quotaPolicy, (DescriptorResolver) maxFileSize);
+    public List findList(ProtoContainer container, MemberSignature memberName, boolean propertyAnnotation, boolean isDelegate, Boolean propertyConstant, boolean isFieldAnnotation) {
+        KotlinJvmBinaryClass klass = AbstractBinaryClassAnnotationLoader.Companion.getSpecialCaseContainerClass(container, propertyAnnotation, isDelegate, propertyConstant, isFieldAnnotation, (KotlinClassFinder) quotaPolicy, (MetadataVersion) maxFileSize);
         if (klass == null) {
-            if (container instanceof ClassProtoContainer) {
-                AppDefaults appDefaults = (AppDefaults) ((ClassProtoContainer) container).extra;
-                MetadataOwner owner;
-                if (appDefaults instanceof MetadataOwner) {
-                    owner = (MetadataOwner) appDefaults;
-                } else {
-                    owner = null;
-                }
-                if (owner != null) {
-                    klass = owner.classRef;
-                } else {
-                    klass = null;
-                }
-            } else {
-                klass = null;
-            }
+            klass = binaryClassOf(container);
         }
         List annosByMember;
         if (klass != null) {
-            annosByMember = (List) ((AnnotationCache) ((DescriptorCache) serializer).load(klass)).entries.get(memberName);
+            annosByMember = (List) ((DescriptorCache) serializer).load(klass).getMemberAnnotations().get(memberName);
             if (annosByMember != null) {
                 return annosByMember;
             }
         }
         annosByMember = EmptyList2.EMPTY;
         return annosByMember;
+    }
+
+    /** The binary class a class container was read from, or null for other containers and sources. */
+    public static KotlinJvmBinaryClass binaryClassOf(ProtoContainer container) {
+        if (container instanceof ProtoContainer.Class) {
+            SourceElement source = ((ProtoContainer.Class) container).getSource();
+            if (source instanceof KotlinJvmBinarySourceElement) {
+                return ((KotlinJvmBinarySourceElement) source).getBinaryClass();
+            }
+        }
+        return null;
     }
 
     /**
@@ -358,31 +384,31 @@ public final class FileLogStorage implements MemberAnnotationLoader {
     /**
      * Parameter entries are keyed "<member signature>@<index>".
      */
-    public List loadEntriesForIndex(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind, int index) {
-        JvmMemberName memberName = resolveJvmName(entryKey, (NameResolver) container.owner, (DynamicHolder) container.state, annotatedCallableKind, false);
+    public List loadEntriesForIndex(ProtoContainer container, MessageLite entryKey, AnnotatedCallableKind annotatedCallableKind, int index) {
+        MemberSignature memberName = resolveJvmName(entryKey, container.getNameResolver(), container.getTypeTable(), annotatedCallableKind, false);
         if (memberName == null) {
             return EmptyList2.EMPTY;
         }
-        return loadEntries$default(this, container, new JvmMemberName(memberName.name + "@" + index), null, false, 60);
+        return loadEntries$default(this, container, MemberSignature.Companion.fromMethodSignatureAndParameterIndex(memberName, index), null, false, 60);
     }
 
     /**
-     * Properties use signature variant 40, other kinds variant 48. A field whose name starts with
+     * Properties use the synthetic signature, other kinds the field signature. A field whose name starts with
      * "$delegate" matches only DELEGATE_FIELD; any other field matches only BACKING_FIELD.
      */
-    public List loadMemberAnnotations(BiometricCipherKeyManager container, MessageDescriptorC property, MemberKind kind) {
-        DynamicHolder typeInfo = (DynamicHolder) container.state;
-        Boolean propertyConstant = MemberFlags.PROPERTY_FLAG.get(property.flags);
-        boolean isDelegate = ProtoFlags.hasFieldFlag(property);
-        NameResolver nameResolver = (NameResolver) container.owner;
+    public List loadMemberAnnotations(ProtoContainer container, ProtoBuf.Property property, MemberKind kind) {
+        TypeTable typeInfo = container.getTypeTable();
+        Boolean propertyConstant = MemberFlags.PROPERTY_FLAG.get(property.getFlags());
+        boolean isDelegate = JvmProtoBufUtil.isMovedFromInterfaceCompanion(property);
+        kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver nameResolver = container.getNameResolver();
         if (kind == MemberKind.PROPERTY) {
-            JvmMemberName memberName = PaintFactory.propertySignatureWithDefaults(property, nameResolver, typeInfo, 40);
+            MemberSignature memberName = AbstractBinaryClassAnnotationLoaderKt.getPropertySignature(property, nameResolver, typeInfo, false, true, false);
             if (memberName != null) {
                 return loadEntries$default(this, container, memberName, propertyConstant, isDelegate, 8);
             }
         } else {
-            JvmMemberName memberName = PaintFactory.propertySignatureWithDefaults(property, nameResolver, typeInfo, 48);
-            if (memberName != null && TextSearch.startsWith(memberName.name, "$delegate", false) == (kind == MemberKind.DELEGATE_FIELD)) {
+            MemberSignature memberName = AbstractBinaryClassAnnotationLoaderKt.getPropertySignature(property, nameResolver, typeInfo, true, false, false);
+            if (memberName != null && TextSearch.startsWith(memberName.getSignature(), "$delegate", false) == (kind == MemberKind.DELEGATE_FIELD)) {
                 return findList(container, memberName, true, true, propertyConstant, isDelegate);
             }
         }
@@ -502,61 +528,60 @@ public final class FileLogStorage implements MemberAnnotationLoader {
         }
     }
 
-    public AppCompatLogProcessor createAnnotationVisitor(AuthTypePair classId, AppDefaults accessor, List result) {
+    public AppCompatLogProcessor createAnnotationVisitor(ClassId classId, SourceElement accessor, List result) {
         result.getClass();
-        SourceFileMapping sourceFile = ClassFinders.findClassHandle((ClassFinderSource) sizeLimit, classId, (ComponentHolder) workDir);
+        ClassDescriptor sourceFile = FindClassInModuleKt.findNonGenericClassAcrossDependencies((ModuleDescriptor) sizeLimit, classId, (NotFoundClasses) workDir);
         return new AppCompatLogProcessor(this, sourceFile, classId, result, accessor);
     }
 
     /**
-     * Classes listed in BiometricPairRegistry.pairs get no visitor, so their annotations are
-     * skipped.
+     * Classes listed among kotlin-reflect's special JVM annotations get no visitor, so their
+     * annotations are skipped.
      */
-    public AppCompatLogProcessor createVisitorIfAllowed(AuthTypePair classId, AnnotationHolder accessor, List result) {
+    public AppCompatLogProcessor createVisitorIfAllowed(ClassId classId, SourceElement accessor, List result) {
         result.getClass();
-        if (BiometricPairRegistry.pairs.contains(classId)) {
+        if (SpecialJvmAnnotations.INSTANCE.getSPECIAL_ANNOTATIONS().contains(classId)) {
             return null;
         }
         return createAnnotationVisitor(classId, accessor, result);
     }
 
     @Override
-    public List loadBackingFieldAnnotations(BiometricCipherKeyManager container, MessageDescriptorC property) {
+    public List loadBackingFieldAnnotations(ProtoContainer container, ProtoBuf.Property property) {
         property.getClass();
-        int flags = property.flags;
+        int flags = property.getFlags();
         return !MemberFlags.ANNOTATIONS_FLAG.get(flags).booleanValue()
                 ? EmptyList2.EMPTY
                 : loadMemberAnnotations(container, property, MemberKind.BACKING_FIELD);
     }
 
     @Override
-    public List loadCallableAnnotations(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind) {
+    public List loadCallableAnnotations(ProtoContainer container, MessageLite entryKey, AnnotatedCallableKind annotatedCallableKind) {
         entryKey.getClass();
-        if (annotatedCallableKind == 0) {
+        if (annotatedCallableKind == null) {
             throw null;
         }
         int flags;
-        if (entryKey instanceof MessageDescriptorA) {
-            flags = ((MessageDescriptorA) entryKey).flags;
-        } else if (entryKey instanceof MessageDescriptorB) {
-            flags = ((MessageDescriptorB) entryKey).flags;
-        } else if (entryKey instanceof MessageDescriptorC) {
-            MessageDescriptorC property = (MessageDescriptorC) entryKey;
-            int ordinal = StringFormatter2.ordinal(annotatedCallableKind);
-            // A getter or setter uses its own flags only when bitField bit 0x100 or 0x200 is set;
-            // otherwise the property flags apply.
+        if (entryKey instanceof ProtoBuf.Constructor) {
+            flags = ((ProtoBuf.Constructor) entryKey).getFlags();
+        } else if (entryKey instanceof ProtoBuf.Function) {
+            flags = ((ProtoBuf.Function) entryKey).getFlags();
+        } else if (entryKey instanceof ProtoBuf.Property) {
+            ProtoBuf.Property property = (ProtoBuf.Property) entryKey;
+            int ordinal = annotatedCallableKind.ordinal();
+            // A getter or setter uses its own flags only when they are present; otherwise the
+            // property flags apply.
             flags = ordinal != 2
-                    ? ordinal != 3 ? property.flags : (property.bitField & 0x200) == 512 ? property.setterFlags : property.flags
-                    : (property.bitField & 0x100) == 256 ? property.getterFlags : property.flags;
+                    ? ordinal != 3 ? property.getFlags() : property.hasSetterFlags() ? property.getSetterFlags() : property.getFlags()
+                    : property.hasGetterFlags() ? property.getGetterFlags() : property.getFlags();
         } else {
             flags = 0;
         }
         if (MemberFlags.ANNOTATIONS_FLAG.get(flags)) {
-            // This compares the raw kind value, not its ordinal.
-            if (annotatedCallableKind == 2) {
-                return loadMemberAnnotations(container, (MessageDescriptorC) entryKey, MemberKind.PROPERTY);
+            if (annotatedCallableKind == AnnotatedCallableKind.PROPERTY) {
+                return loadMemberAnnotations(container, (ProtoBuf.Property) entryKey, MemberKind.PROPERTY);
             }
-            JvmMemberName memberName = resolveJvmName(entryKey, (NameResolver) container.owner, (DynamicHolder) container.state, annotatedCallableKind, false);
+            MemberSignature memberName = resolveJvmName(entryKey, container.getNameResolver(), container.getTypeTable(), annotatedCallableKind, false);
             if (memberName != null) {
                 return loadEntries$default(this, container, memberName, null, false, 60);
             }
@@ -565,124 +590,88 @@ public final class FileLogStorage implements MemberAnnotationLoader {
     }
 
     @Override
-    public List loadParameterAnnotations(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind, int parameterIndex, ParamDescriptor proto) {
+    public List loadParameterAnnotations(ProtoContainer container, MessageLite entryKey, AnnotatedCallableKind annotatedCallableKind, int parameterIndex, ProtoBuf.ValueParameter proto) {
         entryKey.getClass();
-        if (annotatedCallableKind == 0) {
+        if (annotatedCallableKind == null) {
             throw null;
         }
         // A null proto counts as flags 0.
-        int flags = proto != null ? proto.flags : 0;
+        int flags = proto != null ? proto.getFlags() : 0;
         return !MemberFlags.ANNOTATIONS_FLAG.get(flags).booleanValue()
                 ? EmptyList2.EMPTY
                 : loadEntriesForIndex(container, entryKey, annotatedCallableKind, parameterIndex);
     }
 
     @Override
-    public List loadValueParameters(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind) {
+    public List loadValueParameters(ProtoContainer container, MessageLite entryKey, AnnotatedCallableKind annotatedCallableKind) {
         entryKey.getClass();
-        if (annotatedCallableKind == 0) {
+        if (annotatedCallableKind == null) {
             throw null;
         }
-        // The index is the number of value parameters (0 for other descriptor types), so the key
-        // lands one slot past the last parameter.
+        // The index is the number of context parameters (0 for other descriptor types): the
+        // extension receiver comes right after them among the JVM parameters.
         return loadEntriesForIndex(container, entryKey, annotatedCallableKind,
-                entryKey instanceof MessageDescriptorB ? ((MessageDescriptorB) entryKey).valueParams.size()
-                        : entryKey instanceof MessageDescriptorC ? ((MessageDescriptorC) entryKey).valueParams.size() : 0);
+                entryKey instanceof ProtoBuf.Function ? ((ProtoBuf.Function) entryKey).getContextParameterCount()
+                        : entryKey instanceof ProtoBuf.Property ? ((ProtoBuf.Property) entryKey).getContextParameterCount() : 0);
     }
 
     @Override
-    public List loadEnumEntryAnnotations(BiometricCipherKeyManager container, RepeatedMessage entry) {
+    public List loadEnumEntryAnnotations(ProtoContainer container, ProtoBuf.EnumEntry entry) {
         container.getClass();
-        String text = ((NameResolver) container.owner).getString(entry.value);
-        String className = kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.ClassMapperLite.mapClass(((ClassProtoContainer) container).classType.asString());
+        String text = container.getNameResolver().getString(entry.getName());
+        String className = kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.ClassMapperLite.mapClass(((ProtoContainer.Class) container).getClassId().asString());
         // Enum entries are keyed "<entry name>#<encoded class name>".
-        return loadEntries$default(this, container, new JvmMemberName(text + "#" + className), null, false, 60);
+        return loadEntries$default(this, container, MemberSignature.Companion.fromFieldNameAndDesc(text, className), null, false, 60);
     }
 
     @Override
-    public List loadExtensionAnnotations(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind, int index, ParamDescriptor proto) {
+    public List loadExtensionAnnotations(ProtoContainer container, MessageLite entryKey, AnnotatedCallableKind annotatedCallableKind, int index, ProtoBuf.ValueParameter proto) {
         entryKey.getClass();
-        if (annotatedCallableKind == 0) {
+        if (annotatedCallableKind == null) {
             throw null;
         }
-        int flags = proto.flags;
+        int flags = proto.getFlags();
         // The provider is built up front but only invoked when the annotations flag is set.
         Provider5 entriesProvider = new EntriesProvider(this, container, entryKey, annotatedCallableKind, index);
         return !MemberFlags.ANNOTATIONS_FLAG.get(flags).booleanValue() ? EmptyList2.EMPTY : (List) entriesProvider.get();
     }
 
     @Override
-    public List loadDelegateAnnotations(BiometricCipherKeyManager container, MessageDescriptorC property) {
+    public List loadDelegateAnnotations(ProtoContainer container, ProtoBuf.Property property) {
         property.getClass();
-        int flags = property.flags;
+        int flags = property.getFlags();
         return !MemberFlags.ANNOTATIONS_FLAG.get(flags).booleanValue()
                 ? EmptyList2.EMPTY
                 : loadMemberAnnotations(container, property, MemberKind.DELEGATE_FIELD);
     }
 
     @Override
-    public List loadClassAnnotations(ClassProtoContainer descriptor) {
+    public List loadClassAnnotations(ProtoContainer.Class descriptor) {
         descriptor.getClass();
-        int flags = descriptor.descriptorProto.flags;
+        int flags = descriptor.getClassProto().getFlags();
         if (!MemberFlags.ANNOTATIONS_FLAG.get(flags)) {
             return EmptyList2.EMPTY;
         }
-        AppDefaults source = (AppDefaults) descriptor.extra;
-        MetadataOwner owner;
-        if (source instanceof MetadataOwner) {
-            owner = (MetadataOwner) source;
-        } else {
-            owner = null;
-        }
-        KClass2 klass;
-        if (owner != null) {
-            klass = owner.classRef;
-        } else {
-            klass = null;
-        }
+        KotlinJvmBinaryClass klass = binaryClassOf(descriptor);
         if (klass != null) {
             ArrayList templates = new ArrayList<>(1);
-            Class javaClass = klass.javaClass;
-            javaClass.getClass();
-            Annotation[] declaredAnnotations = javaClass.getDeclaredAnnotations();
-            declaredAnnotations.getClass();
-            for (Annotation annotation : declaredAnnotations) {
-                annotation.getClass();
-                Class annotationClass = ClassMapping.toJavaClass(ClassMapping.toKotlinClass(annotation));
-                AppCompatLogProcessor visitor = createVisitorIfAllowed(ClassIdFactory.fromJavaClass(annotationClass), new AnnotationHolder(annotation), templates);
-                if (visitor != null) {
-                    AccessibilitySettings.addAnnotation(visitor, annotation, annotationClass);
-                }
-            }
+            // The binary class hands each declared annotation with its class id and source.
+            klass.loadClassAnnotations(new ClassAnnotationCollector(this, templates), null);
             return templates;
         }
-        WarningLog.reportWarning(descriptor.classType.asString(), "Class for loading annotations is not found: ");
+        WarningLog.reportWarning(descriptor.getClassId().asString(), "Class for loading annotations is not found: ");
         return null;
     }
 
     /**
      * Only nested classes named "Container" qualify, and only when their declared annotations
-     * include CONTAINER_MARKER.
+     * include the repeatable-container marker.
      */
-    public boolean hasContainerAnnotation(AuthTypePair containerClassId) {
-        if (containerClassId.getParentClassId() != null && Checks.equalsNullSafe(containerClassId.getClassId().getShortName(), "Container")) {
-            KClass2 descriptor = AnnotationLookup.lookupClass((NotificationParams) quotaPolicy, containerClassId, (DescriptorResolver) maxFileSize);
-            if (descriptor != null) {
-                LinkedHashSet pairs = BiometricPairRegistry.pairs;
-                Class javaClass = descriptor.javaClass;
-                javaClass.getClass();
-                Annotation[] declaredAnnotations = javaClass.getDeclaredAnnotations();
-                declaredAnnotations.getClass();
-                int found = 0;
-                for (Annotation annotation : declaredAnnotations) {
-                    annotation.getClass();
-                    if (ClassIdFactory.fromJavaClass(ClassMapping.toJavaClass(ClassMapping.toKotlinClass(annotation))).equals(KnownClassIds.CONTAINER_MARKER)) {
-                        found = 1;
-                    }
-                }
-                if (found != 0) {
-                    return true;
-                }
+    public boolean hasContainerAnnotation(ClassId containerClassId) {
+        if (containerClassId.getOuterClassId() != null && Checks.equalsNullSafe(containerClassId.getShortClassName().asString(), "Container")) {
+            KotlinJvmBinaryClass descriptor = KotlinClassFinderKt.findKotlinClass((KotlinClassFinder) quotaPolicy, containerClassId, (MetadataVersion) maxFileSize);
+            if (descriptor != null && SpecialJvmAnnotations.INSTANCE.isAnnotatedWithContainerMetaAnnotation(descriptor)) {
+                return true;
             }
         }
         return false;
@@ -849,66 +838,49 @@ public final class FileLogStorage implements MemberAnnotationLoader {
     }
 
     @Override
-    public Object loadGetterConstant(BiometricCipherKeyManager container, MessageDescriptorC property, AbstractKotlinType expectedType) {
+    public Object loadGetterConstant(ProtoContainer container, ProtoBuf.Property property, KotlinType expectedType) {
         property.getClass();
-        // Getters use kind 2 with ID_1; setters below use kind 3 with ID_0.
-        return loadConstant(container, property, 2, expectedType, ConstantLookups.ID_1);
+        // Getters use the property kind with the property constants; setters below use the getter
+        // kind with the annotation parameter defaults.
+        return loadConstant(container, property, AnnotatedCallableKind.PROPERTY, expectedType, ConstantLookups.ID_1);
     }
 
     @Override
-    public Object loadSetterConstant(BiometricCipherKeyManager container, MessageDescriptorC property, AbstractKotlinType expectedType) {
+    public Object loadSetterConstant(ProtoContainer container, ProtoBuf.Property property, KotlinType expectedType) {
         property.getClass();
-        return loadConstant(container, property, 3, expectedType, ConstantLookups.ID_0);
+        return loadConstant(container, property, AnnotatedCallableKind.PROPERTY_GETTER, expectedType, ConstantLookups.ID_0);
     }
 
     /**
-     * suffixAsIndex depends on whether the class metadata is at least the FlagDefaults version.
-     * For primitive expected types, byte, short, int and long constants are rewrapped at their
-     * exact width; other constants are returned unchanged. Returns null when the class, signature
-     * or constant is missing.
+     * suffixAsIndex depends on whether the class metadata is at least version 1.1.13 (Kotlin 1.3).
+     * For unsigned expected types, byte, short, int and long constants are rewrapped as their
+     * unsigned values; other constants are returned unchanged. Returns null when the class,
+     * signature or constant is missing.
      */
-    public Object loadConstant(BiometricCipherKeyManager container, MessageDescriptorC property, int annotatedCallableKind, AbstractKotlinType expectedType, BinaryFunction function) {
-        KClass2 descKotlinCls = SequenceMessageHolder.findClassFor(container, true, true, MemberFlags.PROPERTY_FLAG.get(property.flags), ProtoFlags.hasFieldFlag(property), (NotificationParams) quotaPolicy, (DescriptorResolver) this.maxFileSize);
+    public Object loadConstant(ProtoContainer container, ProtoBuf.Property property, AnnotatedCallableKind annotatedCallableKind, KotlinType expectedType, BinaryFunction function) {
+        KotlinJvmBinaryClass descKotlinCls = AbstractBinaryClassAnnotationLoader.Companion.getSpecialCaseContainerClass(container, true, true, MemberFlags.PROPERTY_FLAG.get(property.getFlags()), JvmProtoBufUtil.isMovedFromInterfaceCompanion(property), (KotlinClassFinder) quotaPolicy, (MetadataVersion) this.maxFileSize);
         if (descKotlinCls == null) {
-            if (container instanceof ClassProtoContainer) {
-                AppDefaults appDefaults = (AppDefaults) ((ClassProtoContainer) container).extra;
-                MetadataOwner owner;
-                if (appDefaults instanceof MetadataOwner) {
-                    owner = (MetadataOwner) appDefaults;
-                } else {
-                    owner = null;
-                }
-                if (owner != null) {
-                    descKotlinCls = owner.classRef;
-                } else {
-                    descKotlinCls = null;
-                }
-            } else {
-                descKotlinCls = null;
-            }
+            descKotlinCls = binaryClassOf(container);
         }
         if (descKotlinCls != null) {
-            FeatureFlags resolverFlags = (DescriptorResolver) descKotlinCls.metadata.resolver;
-            FeatureFlags features = FlagDefaults.DEFAULT;
-            features.getClass();
-            boolean suffixAsIndex = resolverFlags.isAtLeast(features.flagA, features.flagB, features.flagC);
-            JvmMemberName memberSignature = resolveJvmName(property, (NameResolver) container.owner, (DynamicHolder) container.state, annotatedCallableKind, suffixAsIndex);
+            MetadataVersion resolverFlags = descKotlinCls.getClassHeader().getMetadataVersion();
+            boolean suffixAsIndex = resolverFlags.isAtLeast(1, 1, 13);
+            MemberSignature memberSignature = resolveJvmName(property, container.getNameResolver(), container.getTypeTable(), annotatedCallableKind, suffixAsIndex);
             if (memberSignature != null) {
                 Object constantValue = function.apply(((DescriptorCache) serializer).load(descKotlinCls), memberSignature);
                 if (constantValue != null) {
-                    if (KotlinTypes.isPrimitiveType(expectedType)) {
-                        constantValue = (ValueWrapper2) constantValue;
-                        if (constantValue instanceof ByteConstant) {
-                            return new ConvertedValue(((Number) ((ByteConstant) constantValue).value).byteValue());
+                    if (UnsignedTypes.isUnsignedType(expectedType)) {
+                        if (constantValue instanceof ByteValue) {
+                            return new UByteValue(((ByteValue) constantValue).getValue().byteValue());
                         }
-                        if (constantValue instanceof ShortConstant) {
-                            return new ConvertedValue(((Number) ((ShortConstant) constantValue).value).shortValue());
+                        if (constantValue instanceof ShortValue) {
+                            return new UShortValue(((ShortValue) constantValue).getValue().shortValue());
                         }
-                        if (constantValue instanceof IntTypeBuilder) {
-                            return new ConvertedValue(((Number) ((IntTypeBuilder) constantValue).value).intValue());
+                        if (constantValue instanceof IntValue) {
+                            return new UIntValue(((IntValue) constantValue).getValue().intValue());
                         }
-                        if (constantValue instanceof LongLiteralExpression) {
-                            return new ConvertedValue(((Number) ((LongLiteralExpression) constantValue).value).longValue());
+                        if (constantValue instanceof LongValue) {
+                            return new ULongValue(((LongValue) constantValue).getValue().longValue());
                         }
                     }
                     return constantValue;

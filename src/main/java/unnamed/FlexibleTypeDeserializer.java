@@ -5,5 +5,5 @@ package unnamed;
  * (kotlin-reflect's FlexibleTypeDeserializer).
  */
 public interface FlexibleTypeDeserializer {
-    AbstractKotlinType createFlexibleType(BoolDescriptor proto, String id, AnnotatedTypeBase lowerBound, AnnotatedTypeBase upperBound);
+    AbstractKotlinType createFlexibleType(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type proto, String id, AnnotatedTypeBase lowerBound, AnnotatedTypeBase upperBound);
 }

@@ -130,6 +130,16 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
         return null;
     }
 
+    /** Forwards to a one-argument function that is not an Action (a bound method reference). */
+    public FontWeightTarget(kotlin.jvm.functions.Function1 function) {
+        this(new Action() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        });
+    }
+
     public FontWeightTarget(int variant, Action consumer) {
         this.variant = variant;
         this.consumer = consumer;

@@ -7,7 +7,7 @@ package unnamed;
  * slots are set by whoever has them and stay null until then.
  */
 public final class GraphInputs {
-    public final ConfigProvider configProvider;
+    public final GraphSettings configProvider;
     public final Object appComponent;
     public final Object credentials;
     public Object coreDependencies;
@@ -23,7 +23,7 @@ public final class GraphInputs {
     /** The raw source value some bindings read directly (ProviderFactory3: the design-token base address; null for the default). */
     public Object value;
 
-    public GraphInputs(ConfigProvider configProvider, Object appComponent, Object credentials) {
+    public GraphInputs(GraphSettings configProvider, Object appComponent, Object credentials) {
         this.configProvider = configProvider;
         this.appComponent = appComponent;
         this.credentials = credentials;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.MapBuilder;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.snapshots.Snapshot;
 import android.graphics.RectF;
@@ -140,12 +145,12 @@ public final class LambdaDispatcher implements BinaryFunction {
                // branch runs independently.
                if (obj2 instanceof ObserverEntry) {
                   ObserverEntry entry = (ObserverEntry)obj2;
-                  ObjectSet observers2 = (ObjectSet)cursor4.observers;
+                  MutableScatterSet observers2 = (MutableScatterSet)cursor4.observers;
                   // The observer set is created lazily on the first entry. The entry is recorded
                   // both in the set and in the list.
                   if (observers2 == null) {
-                     ObjectSet defaultSet = Defaults2.DEFAULT;
-                     observers2 = new ObjectSet();
+                     Object defaultSet = Defaults2.DEFAULT;
+                     observers2 = new MutableScatterSet();
                      cursor4.observers = observers2;
                   }
 
@@ -292,10 +297,10 @@ public final class LambdaDispatcher implements BinaryFunction {
                PhoneCountrySearchFragment phoneCountrySearchFragment = (PhoneCountrySearchFragment)this.captured;
                String str4 = (String)obj;
                int position = (Integer)obj2;
-               Utils factory = PhoneCountrySearchFragment.factory;
+               PhoneCountrySearchFragment.Companion factory = PhoneCountrySearchFragment.Companion;
                str4.getClass();
                UserPressLogger.logButtonPress(phoneCountrySearchFragment, "phone country");
-               phoneCountrySearchFragment.getPhoneCountryListener2().onCountrySelected(str4);
+               phoneCountrySearchFragment.getPhoneCountryListener().onCountrySelected(str4);
                ScreenHolder holder = Channels.holder;
                if (holder != null) {
                   reporter = holder.getScreenConfig();
@@ -305,13 +310,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                if (result != null) {
                   // The reported query is the search field's text with surrounding whitespace
                   // trimmed.
-                  String value = phoneCountrySearchFragment.getSearchEditText2().getText().toString();
+                  String value = phoneCountrySearchFragment.getSearchEditText().getText().toString();
                   value.getClass();
                   reporter.getAnalytics()
                      .sendCountrySelected(StringUtils.trim(value).toString(), position, ((SessionTokenHolder)reporter.session).getToken());
                }
 
-               phoneCountrySearchFragment.dismissSearch(false, false);
+               phoneCountrySearchFragment.dismissInternal(false, false);
                return Unit.INSTANCE;
             }
          case 15:
@@ -347,12 +352,12 @@ public final class LambdaDispatcher implements BinaryFunction {
                // Observers are collected and the continuation is taken under the lock. Nothing
                // happens unless the state compares at or above Idle.
                synchronized (stateBuffer.lock) {
-                  if (((BufferState)stateBuffer.state.getValue()).compareTo(BufferState.Idle) >= 0) {
-                     ObjectSet observers = stateBuffer.observers;
-                     if (set instanceof ObjectSetAdapter) {
-                        ObjectSet storage = ((ObjectSetAdapter)set).storage;
-                        Object[] elementData = storage.keys;
-                        long[] ctrl = storage.controls;
+                  if (((Recomposer.State)stateBuffer.state.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                     MutableScatterSet observers = stateBuffer.observers;
+                     if (set instanceof ScatterSetWrapper) {
+                        ScatterSet storage = ((ScatterSetWrapper)set).getSet$runtime_release();
+                        Object[] elementData = storage.elements;
+                        long[] ctrl = storage.metadata;
                         // Each long packs eight control bytes, so slot n of group j is element (j
                         // << 3) + n. The walk is skipped when there are fewer than two control
                         // words.
@@ -413,7 +418,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                // runs while holding it. It may be null when nothing was waiting.
                if (result != null) {
                   Unit unit = Unit.INSTANCE;
-                  ((PendingContinuation)result).resume(unit);
+                  ((kotlin.coroutines.Continuation)result).resumeWith(kotlin.Unit.INSTANCE);
                }
 
                return Unit.INSTANCE;
@@ -424,9 +429,9 @@ public final class LambdaDispatcher implements BinaryFunction {
                // holder's context under the same key, and count tallies the matches.
                LockHolder holder = (LockHolder)this.captured;
                int count = (Integer)obj;
-               CloneableNode node = (CloneableNode)obj2;
+               KeyedItem node = (KeyedItem)obj2;
                ContextKey key = node.getKey();
-               CloneableNode current = holder.context.get(key);
+               KeyedItem current = (KeyedItem)holder.context.get(key);
                // For the job key, the emitter's job chain is climbed through scope continuations
                // until it reaches the expected job or a non-scope job. Any other result is a
                // concurrent emission.
@@ -518,15 +523,15 @@ public final class LambdaDispatcher implements BinaryFunction {
             }
          case 22:
             {
-               EventChannel eventChannel = (BufferedEventChannel)this.captured;
+               EventChannel eventChannel = (EventChannel)this.captured;
                Set set3 = (Set)obj;
                Snapshot session = (Snapshot)obj2;
                // The whole set is emitted at most once, on the first element that is not FlagAware
                // or that has flag 4. If no element qualifies, nothing is emitted.
-               if (set3 instanceof ObjectSetAdapter) {
-                  ObjectSet storage = ((ObjectSetAdapter)set3).storage;
-                  Object[] elementData = storage.keys;
-                  long[] ctrl = storage.controls;
+               if (set3 instanceof ScatterSetWrapper) {
+                  ScatterSet storage = ((ScatterSetWrapper)set3).getSet$runtime_release();
+                  Object[] elementData = storage.elements;
+                  long[] ctrl = storage.metadata;
                   int last = ctrl.length - 2;
                   if (last >= 0) {
                      int j = 0;
@@ -540,7 +545,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                               if ((all & 0xffL) < 128L) {
                                  Object element = elementData[(j << 3) + n];
                                  if (!(element instanceof FlagAware) || ((FlagAware)element).hasFlag(4)) {
-                                    eventChannel.emit(set3);
+                                    eventChannel.send(set3);
                                     return Unit.INSTANCE;
                                  }
                               }
@@ -584,7 +589,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                   return Unit.INSTANCE;
                }
 
-               eventChannel.emit(set3);
+               eventChannel.send(set3);
                return Unit.INSTANCE;
             }
          case 23:
@@ -635,7 +640,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             {
                AnalyticsTracker analyticsTracker = (AnalyticsTracker)this.captured;
                LabeledText labeledText = (LabeledText)obj;
-               Parameters parameters = (Parameters)obj2;
+               ToMapParams parameters = (ToMapParams)obj2;
                labeledText.getClass();
                EventTracker tracker = analyticsTracker.tracker;
                String str5 = labeledText.getPrimaryText();
@@ -655,7 +660,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                }
 
                mapBuilder.put("_project", str6);
-               MapBuilder map2 = mapBuilder.build();
+               Map map2 = mapBuilder.build();
                EmptyList2 params2 = EmptyList2.INSTANCE;
                // The primary text is the event name and the secondary text is the project.
                tracker.track(new AnalyticsEvent(str5, params2, map2));

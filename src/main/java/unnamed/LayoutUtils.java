@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import java.util.HashMap;
 /**
  * Box layout helpers: emitting an empty box node, placing a child by alignment, and cached measure
  * policies for the nine standard alignments.
@@ -11,11 +16,11 @@ public abstract class LayoutUtils {
      * Built once at class load, one policy per standard alignment; read by getDefault when its
      * flag is true.
      */
-    public static final HashObjectMap enabledDefaults = createDefaults(true);
+    public static final HashMap enabledDefaults = createDefaults(true);
 
-    public static final HashObjectMap disabledDefaults = createDefaults(false);
+    public static final HashMap disabledDefaults = createDefaults(false);
 
-    public static final EmptyMeasurePolicy defaultPolicy = EmptyMeasurePolicy.INSTANCE;
+    public static final MeasurePolicy defaultPolicy = BoxKt.getEmptyBoxMeasurePolicy();
 
     /**
      * Emits one layout node with no children, measured by defaultPolicy. The only input that can
@@ -28,7 +33,7 @@ public abstract class LayoutUtils {
         int mask = ((composer.changed(modifier) ? 4 : 2) | changed);
         if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
             final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier modifier1 = ComposedModifierKt.materializeModifier(composer.composer, modifier);
             final LocalMap measureFactory = composer.currentLocalMap();
             // When inserting, a new node must be created; otherwise the existing one is reused.
             // Every setter below applies to whichever node is current.
@@ -38,11 +43,11 @@ public abstract class LayoutUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, AuthConstants.tertiaryPolicy, defaultPolicy);
-            Updater.set(composer, AuthConstants.secondaryPolicy, measureFactory);
-            Updater.initialize(composer, AuthConstants.defaultScheme);
-            Updater.set(composer, AuthConstants.primaryPolicy, modifier1);
-            Updater.setCompositeKeyHash(composer, compositeKeyHash, AuthConstants.quaternaryPolicy);
+            NodeUpdater.set(composer, AuthConstants.tertiaryPolicy, defaultPolicy);
+            NodeUpdater.set(composer, AuthConstants.secondaryPolicy, measureFactory);
+            NodeUpdater.init(composer, AuthConstants.defaultScheme);
+            NodeUpdater.set(composer, AuthConstants.primaryPolicy, modifier1);
+            NodeUpdater.setCompositeKeyHash(composer, compositeKeyHash, AuthConstants.quaternaryPolicy);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
@@ -59,7 +64,7 @@ public abstract class LayoutUtils {
      * The child's own BoxChildData alignment wins over defaultAlignment. Any other parent data
      * falls back to the default.
      */
-    public static final void measureNode(PlacementScope measureScope, LayoutBox node, Measurable measurable,
+    public static final void measureNode(LayoutPlacementScope measureScope, LayoutBox node, Measurable measurable,
             LayoutDirection layoutDirection, int x0, int y, BoxAlignment defaultAlignment) {
         Object raw = measurable.getParentData();
         BoxChildData offsetMeta = raw instanceof BoxChildData ? (BoxChildData) raw : null;
@@ -72,14 +77,14 @@ public abstract class LayoutUtils {
         // The low int is masked so that a negative y does not sign-extend into the x half.
         // Unmasked, y = -1 would set all 64 bits.
         long bounds = (long) x0 << 32 | y & 0xffffffffL;
-        PlacementScope.place(measureScope, node, transform.align(centerOffset, bounds, layoutDirection));
+        LayoutPlacementScope.place(measureScope, node, transform.align(centerOffset, bounds, layoutDirection));
     }
 
     /**
      * Nine entries, one per standard alignment, each wrapped with the same enabled flag.
      */
-    public static final HashObjectMap createDefaults(boolean enabled) {
-        HashObjectMap result = new HashObjectMap(9);
+    public static final HashMap createDefaults(boolean enabled) {
+        HashMap result = new HashMap(9);
         BoxAlignment topStart = Transforms.TOP_START;
         result.put(topStart, new BoxMeasurePolicy(topStart, enabled));
         BoxAlignment topCenter = Transforms.TOP_CENTER;

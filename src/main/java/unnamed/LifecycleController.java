@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public final class LifecycleController implements ControlCallbacks {
-    public Job2 job;
+    public Job job;
     public final SheetViewModel sheetViewModel;
     public final ChatViewModel chatViewModel;
     public final CoroutineScope2 coroutineScope;
@@ -10,12 +18,12 @@ public final class LifecycleController implements ControlCallbacks {
     public LifecycleController(SheetViewModel sheetViewModel, ChatViewModel chatViewModel, CoroutineScope parentScope) {
         this.sheetViewModel = sheetViewModel;
         this.chatViewModel = chatViewModel;
-        ContextRef context = parentScope.getCoroutineContext();
-        JobElement parentJob = (JobElement) parentScope.getCoroutineContext().get(ContextKeys.JOB);
+        CoroutineContext context = parentScope.getCoroutineContext();
+        Job parentJob = (Job) parentScope.getCoroutineContext().get(Job.Key);
         // A child job under the parent's job lets onStop cancel this scope without cancelling
         // parentScope.
-        coroutineScope = CoreUtils.createScope(context.plus(new ChildJob(parentJob)));
-        member = new Mutex();
+        coroutineScope = new CoroutineScope2(context.plus(JobKt.Job(parentJob)));
+        member = MutexKt.Mutex(false);
         // Both tasks are launched in parentScope, not coroutineScope, so onStop does not cancel
         // them.
         CoroutineBuilders.launch(parentScope, null, null, new ControllerTask(this, null, 0), 3);
@@ -28,7 +36,7 @@ public final class LifecycleController implements ControlCallbacks {
     @Override
     public final void onStop() {
         // Cancellation here is final. onStart does not create a new scope.
-        CoreUtils.cancel(coroutineScope, null);
+        CoroutineScopeKt.cancel(coroutineScope, null);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class LoaderTask implements Action {
                 // Optional.
                 return RequestInput.success(Optional.empty());
             case 1: {
-                AuthRequest authRequest = (AuthRequest) target;
+                DeviceRequestParams authRequest = (DeviceRequestParams) target;
                 Map in = (Map) obj;
                 // MapBuilder.put takes the value first and the key second.
                 MapBuilder builder = new MapBuilder(0);
@@ -182,7 +182,7 @@ public final class LoaderTask implements Action {
                 // The error is handed to the helper's executor, not run on the calling thread. A
                 // missing executor throws instead.
                 if (executor != null) {
-                    executor.execute(new CallbackRunnable(helper, exception, 1));
+                    executor.execute(new CredentialCallbackRunnable(helper, exception, 1));
                     return UnitValue.INSTANCE;
                 }
                 ComposeHelpers.throwUninitialized("executor");
@@ -216,18 +216,18 @@ public final class LoaderTask implements Action {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                CredentialRequest request = (CredentialRequest) target;
+                GetCredentialHelper request = (GetCredentialHelper) target;
                 GetCredentialException exception = (GetCredentialException) obj;
                 // Unlike kinds 10 and 14, the executor is used here without a null check.
                 request.getExecutor().execute(new CredentialErrorRunnable(request, exception, 1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                CredentialErrorHandler handler = (CredentialErrorHandler) target;
+                CredentialRequestHelper handler = (CredentialRequestHelper) target;
                 CreateCredentialException exception = (CreateCredentialException) obj;
                 Executor executor = handler.executor;
                 if (executor != null) {
-                    executor.execute(new CredentialErrorCallback(handler, exception, 1));
+                    executor.execute(new CredentialCallbackRunnable(handler, exception, 1));
                     return UnitValue.INSTANCE;
                 }
                 ComposeHelpers.throwUninitialized("executor");
@@ -272,7 +272,7 @@ public final class LoaderTask implements Action {
                 FlowMapper flowMapper = (FlowMapper) target;
                 BottomSheetFormController controller = (BottomSheetFormController) obj;
                 // The mapped date is cut back to the start of its day.
-                return CollectionArrays.startOfDay((Date) flowMapper.invoke(controller));
+                return DayStart.startOfDay((Date) flowMapper.invoke(controller));
             }
             case 19: {
                 ValueAnimatable animatable = (ValueAnimatable) target;

@@ -24,6 +24,12 @@ public final class ManagedValuesStore {
     // An ArrayDeque of Runnables or a MutableScatterSet, chosen by the constructor.
     public final Object items;
 
+    // Set once the store is closed; a closed store is never entered.
+    public boolean closed;
+
+    // Set by the composition that entered this store, so it is entered at most once.
+    public boolean entered;
+
     /**
      * Kind 1 selects the set; every other kind selects the queue. Both forms start paused.
      */
@@ -38,6 +44,11 @@ public final class ManagedValuesStore {
                 items = new ArrayDeque<>();
                 return;
         }
+    }
+
+    /** Entering a composition ends the initial pause. */
+    public void enter() {
+        paused = false;
     }
 
     /**

@@ -2,33 +2,38 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Loads the annotations and constant initializers of deserialized class members from their
  * compiled classes (FileLogStorage as annotation loader).
  */
 public interface MemberAnnotationLoader {
-    List loadBackingFieldAnnotations(BiometricCipherKeyManager container, MessageDescriptorC property);
+    List loadBackingFieldAnnotations(ProtoContainer container, ProtoBuf.Property property);
 
-    List loadCallableAnnotations(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind);
+    List loadCallableAnnotations(ProtoContainer container, MessageLite entryKey, AnnotatedCallableKind annotatedCallableKind);
 
-    List loadParameterAnnotations(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind, int parameterIndex, ParamDescriptor proto);
+    List loadParameterAnnotations(ProtoContainer container, MessageLite entryKey, AnnotatedCallableKind annotatedCallableKind, int parameterIndex, ProtoBuf.ValueParameter proto);
 
-    List loadValueParameters(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind);
+    List loadValueParameters(ProtoContainer container, MessageLite entryKey, AnnotatedCallableKind annotatedCallableKind);
 
-    List loadEnumEntryAnnotations(BiometricCipherKeyManager container, RepeatedMessage entry);
+    List loadEnumEntryAnnotations(ProtoContainer container, ProtoBuf.EnumEntry entry);
 
-    List loadExtensionAnnotations(BiometricCipherKeyManager container, EntryKey entryKey, int annotatedCallableKind, int index, ParamDescriptor proto);
+    List loadExtensionAnnotations(ProtoContainer container, MessageLite entryKey, AnnotatedCallableKind annotatedCallableKind, int index, ProtoBuf.ValueParameter proto);
 
-    List loadDelegateAnnotations(BiometricCipherKeyManager container, MessageDescriptorC property);
+    List loadDelegateAnnotations(ProtoContainer container, ProtoBuf.Property property);
 
-    List loadClassAnnotations(ClassProtoContainer descriptor);
+    List loadClassAnnotations(ProtoContainer.Class descriptor);
 
-    Object loadGetterConstant(BiometricCipherKeyManager container, MessageDescriptorC property, AbstractKotlinType expectedType);
+    Object loadGetterConstant(ProtoContainer container, ProtoBuf.Property property, KotlinType expectedType);
 
-    Object loadSetterConstant(BiometricCipherKeyManager container, MessageDescriptorC property, AbstractKotlinType expectedType);
+    Object loadSetterConstant(ProtoContainer container, ProtoBuf.Property property, KotlinType expectedType);
 
-    ArrayList mapParameters(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type typeParameter, NameResolver nameResolver);
+    ArrayList mapParameters(ProtoBuf.Type typeParameter, NameResolver nameResolver);
 
-    ArrayList mapTypeArguments(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter type, NameResolver nameResolver);
+    ArrayList mapTypeArguments(ProtoBuf.TypeParameter type, NameResolver nameResolver);
 }

@@ -95,7 +95,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         HashSet indices = new HashSet<>(0);
         TableInfo expected = new TableInfo("toggles", columns, foreignKeys, indices);
 
-        TableInfo found = MathUtils.readTableSchema(new DriverConnection(database), "toggles");
+        TableInfo found = TableInfo.read((androidx.sqlite.db.SupportSQLiteDatabase) database, "toggles");
         if (!expected.equals(found)) {
             return new OperationResult("toggles(ru.tinkoff.analytics.featuretoggle.room.entity.ToggleRecord).\n Expected:\n" + expected + "\n Found:\n" + found, false, false);
         }
@@ -279,11 +279,11 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
     @Override
     public void applyInputColors() {
         PhoneFieldController controller = (PhoneFieldController) this.target;
-        ValidatedEditText editText = controller.getPhoneField5().getInputEditText();
+        ValidatedEditText editText = (ValidatedEditText) controller.getPhoneField5().getInputEditText();
         editText.setTextColor(editText.errorTextColor);
         editText.setHintTextColor(editText.errorTextColor);
 
-        InputStyling.refreshState(editText);
+        InputFeedback.INSTANCE.notifyInvalid(editText);
     }
 
     /**
@@ -811,8 +811,8 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         if (countryModel != null) {
             ArrayList items = countryModel.countryItems;
             ArrayList hints = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
-            for (CountryItem item : (ArrayList<CountryItem>) items) {
-                hints.add(item.code);
+            for (PhoneCountry item : (ArrayList<PhoneCountry>) items) {
+                hints.add(item.id);
             }
             contains = hints.contains(hint);
         } else {

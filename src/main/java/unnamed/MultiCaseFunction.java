@@ -227,7 +227,7 @@ public final class MultiCaseFunction implements Action {
                 // operation.
                 return nfcAvailable.booleanValue()
                         ? new NfcScanOfferOperation()
-                        : new CardOperation(new CardScanParams(11, null));
+                        : new CardOperation(new CardScanParams());
             }
             case 24: {
                 PinView releasable = (PinView) o;

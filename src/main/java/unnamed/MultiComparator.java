@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -92,18 +96,18 @@ public final class MultiComparator implements Comparator {
         return 0;
       }
       case 1: {
-        FocusNode firstNode = (FocusNode)first;
-        FocusNode secondNode = (FocusNode)second;
+        FocusTargetNode firstNode = (FocusTargetNode)first;
+        FocusTargetNode secondNode = (FocusTargetNode)second;
         // Both must be focus candidates to be ordered by tree position; otherwise candidates sort
         // before non-candidates.
-        if (UiHelpers.isFocusCandidate(firstNode) && UiHelpers.isFocusCandidate(secondNode)) {
-          LayoutTreeNode firstLayout = NodeUtils.requireLayoutNode(firstNode);
-          LayoutTreeNode secondLayout = NodeUtils.requireLayoutNode(secondNode);
+        if (FocusTraversalKt.isEligibleForFocusSearch(firstNode) && FocusTraversalKt.isEligibleForFocusSearch(secondNode)) {
+          LayoutNode firstLayout = DelegatableNodeKt.requireLayoutNode(firstNode);
+          LayoutNode secondLayout = DelegatableNodeKt.requireLayoutNode(secondNode);
           if (!java.util.Objects.equals(firstLayout, secondLayout)) {
             // Ancestor chains are collected root-first so they can be walked side by side.
-            Object[] firstPath = new LayoutTreeNode[16];
+            Object[] firstPath = new LayoutNode[16];
             int firstCount = 0;
-            for (LayoutTreeNode node = firstLayout; node != null; node = node.getParent()) {
+            for (LayoutNode node = firstLayout; node != null; node = node.getParent$ui_release()) {
               // Nodes are prepended, so each path ends up ordered root first. The array doubles
               // when full, e.g. 16 becomes 32.
               if (firstPath.length < firstCount + 1) {
@@ -117,9 +121,9 @@ public final class MultiComparator implements Comparator {
               firstPath[0] = node;
               firstCount++;
             }
-            Object[] secondPath = new LayoutTreeNode[16];
+            Object[] secondPath = new LayoutNode[16];
             int secondCount = 0;
-            for (LayoutTreeNode node = secondLayout; node != null; node = node.getParent()) {
+            for (LayoutNode node = secondLayout; node != null; node = node.getParent$ui_release()) {
               if (secondPath.length < secondCount + 1) {
                 Object[] grown = new Object[Math.max(secondCount + 1, secondPath.length * 2)];
                 System.arraycopy(secondPath, 0, grown, 0, secondPath.length);
@@ -136,17 +140,17 @@ public final class MultiComparator implements Comparator {
             int last = Math.min(firstCount - 1, secondCount - 1);
             for (int i = 0; i <= last; i++) {
               if (!java.util.Objects.equals(firstPath[i], secondPath[i])) {
-                return Integer.compare(((LayoutTreeNode)firstPath[i]).getSiblingIndex(), ((LayoutTreeNode)secondPath[i]).getSiblingIndex());
+                return Integer.compare(((LayoutNode)firstPath[i]).getPlaceOrder$ui_release(), ((LayoutNode)secondPath[i]).getPlaceOrder$ui_release());
               }
             }
             // Reached when one node is an ancestor of the other or the paths share no split point.
             Errors.illegalState("Could not find a common ancestor between the two FocusModifiers.");
           }
         } else {
-          if (UiHelpers.isFocusCandidate(firstNode)) {
+          if (FocusTraversalKt.isEligibleForFocusSearch(firstNode)) {
             return -1;
           }
-          if (UiHelpers.isFocusCandidate(secondNode)) {
+          if (FocusTraversalKt.isEligibleForFocusSearch(secondNode)) {
             return 1;
           }
         }
@@ -184,11 +188,11 @@ public final class MultiComparator implements Comparator {
         return firstDecl.getName().getIdentifier().compareTo(secondDecl.getName().getIdentifier());
       }
       case 4: {
-        LayoutTreeNode firstNode = (LayoutTreeNode)first;
-        LayoutTreeNode secondNode = (LayoutTreeNode)second;
+        LayoutNode firstNode = (LayoutNode)first;
+        LayoutNode secondNode = (LayoutNode)second;
         // Deeper nodes first; equal depths fall back to hashCode, which can tie for distinct
         // nodes.
-        int result = Integer.compare(secondNode.depth, firstNode.depth);
+        int result = Integer.compare(secondNode.getDepth$ui_release(), firstNode.getDepth$ui_release());
         return result == 0 ? Integer.compare(firstNode.hashCode(), secondNode.hashCode()) : result;
       }
       case 5: {
@@ -260,10 +264,10 @@ public final class MultiComparator implements Comparator {
         return 0;
       }
       case 15: {
-        LayoutTreeNode firstNode = (LayoutTreeNode)first;
-        LayoutTreeNode secondNode = (LayoutTreeNode)second;
+        LayoutNode firstNode = (LayoutNode)first;
+        LayoutNode secondNode = (LayoutNode)second;
         // Shallower nodes first, the reverse of variant 4.
-        int result = Integer.compare(firstNode.depth, secondNode.depth);
+        int result = Integer.compare(firstNode.getDepth$ui_release(), secondNode.getDepth$ui_release());
         return result == 0 ? Integer.compare(firstNode.hashCode(), secondNode.hashCode()) : result;
       }
       case 16:
@@ -308,7 +312,7 @@ public final class MultiComparator implements Comparator {
         // Operands are swapped, so higher indexes come first.
         return Integer.valueOf(((IndexedProvider)second).index).compareTo(((IndexedProvider)first).index);
       case 26:
-        return ((RowVariable)first).id - ((RowVariable)second).id;
+        return ((androidx.constraintlayout.core.SolverVariable)first).id - ((androidx.constraintlayout.core.SolverVariable)second).id;
       case 27:
         return Integer.valueOf(FileLogStorage.parseFileIndex((File)first)).compareTo(Integer.valueOf(FileLogStorage.parseFileIndex((File)second)));
       case 28:

@@ -61,7 +61,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
             11 -> value = MutableVector(arrayOfNulls<Any?>(16))
             12 -> {
                 // The store is entered at most once here; a closed store is never entered.
-                val store = ValuesStore(1)
+                val store = ManagedValuesStore(1)
                 value = store
                 if (!store.closed) {
                     // entered is set only after enter() succeeds, so reaching this branch means

@@ -617,8 +617,8 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
 
         // Like button, secondary appearance
         StyleBinder likeBinder = (StyleBinder) commandKey.likeStyle;
-        LazyValue2 likeAppearance = (LazyValue2) likeBinder.source;
-        TuiStyles secondaryStyles = (TuiStyles) likeAppearance.secondary;
+        ShareButtonStyles likeAppearance = (ShareButtonStyles) likeBinder.source;
+        TuiStyles secondaryStyles = (TuiStyles) likeAppearance.secondaryStyles;
         ThemeHolder secondaryComponent = (ThemeHolder) secondaryStyles.primary;
         ThemeTokenGroup secondaryBackgroundTokens = (ThemeTokenGroup) secondaryStyles.secondary;
         secondaryBackgroundTokens.getClass();
@@ -681,7 +681,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         }
 
         // Like button, glass-on-light appearance
-        StyleBinder glassOnLightBinder = (StyleBinder) likeAppearance.glassOnLight;
+        StyleBinder glassOnLightBinder = (StyleBinder) likeAppearance.glassOnLightStyles;
         ThemeHolder glassOnLightComponent = (ThemeHolder) glassOnLightBinder.source;
         ThemeTokenGroup glassOnLightBackgroundTokens = (ThemeTokenGroup) glassOnLightBinder.holder;
         glassOnLightBackgroundTokens.getClass();
@@ -755,7 +755,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         ColorValue glassOnLightRippleColor = (ColorValue) glassOnLightRipple;
 
         // Like button, glass-on-dark appearance
-        TuiStyles glassOnDarkStyles = (TuiStyles) likeAppearance.glassOnDark;
+        TuiStyles glassOnDarkStyles = (TuiStyles) likeAppearance.glassOnDarkStyles;
         ThemeHolder glassOnDarkComponent = (ThemeHolder) glassOnDarkStyles.primary;
         ThemeTokenGroup glassOnDarkBackgroundTokens = (ThemeTokenGroup) glassOnDarkStyles.secondary;
         glassOnDarkBackgroundTokens.getClass();

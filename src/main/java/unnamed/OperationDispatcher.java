@@ -222,7 +222,7 @@ public final class OperationDispatcher {
       parent = parent.getSuperclass();
     }
 
-    ZombieTimeoutManager classRefProvider = ClassRefProvider.factory;
+    ClassRef classRefProvider = ClassRefProvider.factory;
     // Both the concrete presenter class and its direct Task subclass are resolved and passed to
     // ConnectionInfo.
     JavaMethodInfo2 classRef = classRefProvider.lookup(presenter.getClass());
@@ -261,11 +261,11 @@ public final class OperationDispatcher {
       FlowCollector2 emitter = new FlowCollector2();
       MulticastSubject withCallbacks = new MulticastSubject(
           effect,
-          new DataBinding(2, new MapperWrapper(emitter, effectMap, 2)),
+          new DataBinding(2, new EffectTimer(emitter, effectMap, 2)),
           hub,
           SharedInstances2.third
       );
-      effect = new DelayedKind(withCallbacks, 2, new DataBinding(2, new MapperWrapper(emitter, effectMap, 3)));
+      effect = new DelayedKind(withCallbacks, 2, new DataBinding(2, new EffectTimer(emitter, effectMap, 3)));
     }
 
     // Results of the effect are observed on SchedulerPool.background.
@@ -279,13 +279,13 @@ public final class OperationDispatcher {
     CallbackObserver adapter = new CallbackObserver(hub, 0, callback);
 
     // A NullPointerException from subscribe is rethrown unchanged; any other Throwable first goes
-    // through ErrorGuard.check and ErrorReporter.report.
+    // through Exceptions.throwIfFatal and ErrorReporter.report.
     try {
       raw.subscribe(new SwitchingObserver(adapter, scheduler));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      ErrorGuard.check(e);
+      io.reactivex.exceptions.Exceptions.throwIfFatal(e);
       ErrorReporter.report(e);
       // Only an unchecked exception can leave here, so the failure travels as its cause
       NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");

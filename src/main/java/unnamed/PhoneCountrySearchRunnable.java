@@ -23,20 +23,21 @@ public final class PhoneCountrySearchRunnable implements Runnable {
         final int action = this.action;
         final PhoneCountrySearchFragment fragment = this.fragment;
         switch (action) {
-            // Action 0 calls g0(0) on the country list.
+            // Action 0 scrolls the country list back to its first item.
             case 0: {
-                final CommonFunctions factory = PhoneCountrySearchFragment.factory;
-                ((RecyclerView)fragment.phoneCountryRecyclerProperty.getValue(fragment, PhoneCountrySearchFragment.properties[2])).g0(0);
+                final PhoneCountrySearchFragment.Companion factory = PhoneCountrySearchFragment.Companion;
+                fragment.getPhoneCountryRecycler().scrollToPosition(0);
                 return;
             }
             default: {
-                final CommonFunctions factory = PhoneCountrySearchFragment.factory;
-                // Any other action code focuses F0() and then shows the keyboard for it, but only
-                // while V() is true. Focus comes first so the keyboard attaches to that view.
-                if (fragment.V()) {
-                    final View view = fragment.F0();
+                final PhoneCountrySearchFragment.Companion factory = PhoneCountrySearchFragment.Companion;
+                // Any other action code focuses the search field and then shows the keyboard for
+                // it, but only while the fragment is resumed. Focus comes first so the keyboard
+                // attaches to that view.
+                if (fragment.isResumed()) {
+                    final View view = fragment.getSearchEditText();
                     view.requestFocus();
-                    PositionCalculator.showSoftKeyboard(view);
+                    NodeTreeUtilsKt.showIme(view);
                 }
                 return;
             }

@@ -10,6 +10,8 @@ import java.util.List;
 public final class PhoneSuggestsAnalyticsSender implements DevicePhoneSuggestsAnalyticsSender {
     public final PhoneSuggestStreams streams;
     public final PhoneSuggestContract analytics;
+    /** The suggests panel's visibility and items, set by the panel's controller. */
+    public final SuggestsState state = new SuggestsState();
 
     public PhoneSuggestsAnalyticsSender(PhoneSuggestStreams streams, PhoneSuggestContract analytics) {
         this.streams = streams;

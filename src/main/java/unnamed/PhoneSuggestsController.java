@@ -28,7 +28,7 @@ public final class PhoneSuggestsController implements ItemBinder {
     public static final AvatarStyleKey[] properties = {new ReflectiveProperty(PhoneSuggestsController.class, "phoneSuggestsScrollView", "getPhoneSuggestsScrollView()Landroid/view/View;", 0), new ReflectiveProperty(PhoneSuggestsController.class, "phoneSuggestsContainer", "getPhoneSuggestsContainer()Landroid/view/ViewGroup;", 0)};
     public ViewPropertyAnimator animator;
     public final ArrayList<CancellationSignal> cancellationSignals;
-    public final PhoneComponent component;
+    public final PhoneSuggestsAnalyticsSender component;
     public final DisposableSet disposables;
     public final LazyValue3 lazyBinder;
     public Provider5 delayProvider;
@@ -37,15 +37,15 @@ public final class PhoneSuggestsController implements ItemBinder {
     public NavigationBarAwareBehavior navigationBehavior;
     public final FileLogStorage phoneSuggestsContainer;
     public final FileLogStorage phoneSuggestsScrollView;
-    public SuggestsRepository suggestsRepository;
+    public PhoneUrlState suggestsRepository;
 
-    public PhoneSuggestsController(AuthBaseFragment host, PhoneComponent phoneComponent) {
+    public PhoneSuggestsController(AuthBaseFragment host, PhoneSuggestsAnalyticsSender phoneComponent) {
 
         this.host = host;
         this.component = phoneComponent;
         this.phoneSuggestsScrollView = new FileLogStorage(new ProviderSupplier2(this, 0));
         this.phoneSuggestsContainer = new FileLogStorage(new ProviderSupplier2(this, 1));
-        this.lazyBinder = new LazyValue3(new SwitchingInitializer(16));
+        this.lazyBinder = new LazyValue3(new ServiceFactory2(16));
         this.disposables = new DisposableSet(0);
         this.cancellationSignals = new ArrayList<>();
     }
@@ -110,7 +110,7 @@ public final class PhoneSuggestsController implements ItemBinder {
         ImageLoader imageLoader = this.iconLoader;
         if (imageLoader != null) {
             Context context = uiKitButton.getContext();
-            CancellationSignal loadIcon = IconLoading.loadIcon(imageLoader, context, highlighted ? IconKeys.simEsimIcon : IconKeys.simIcon, 24, new FontWeightTarget(new SwitchLambda(1, new ViewPropertyAccessor(0, 10, UiKitButton.class, uiKitButton, "drawableStart", "getDrawableStart()Landroid/graphics/drawable/Drawable;"), DrawableStartTarget.class, "set", "set(Ljava/lang/Object;)V", 0, 0, 6)));
+            CancellationSignal loadIcon = IconLoading.loadIcon(imageLoader, context, highlighted ? IconKeys.simEsimIcon : IconKeys.simIcon, 24, new FontWeightTarget(new SwitchLambda(1, new ViewPropertyAccessor(0, 10, UiKitButton.class, uiKitButton, "drawableStart", "getDrawableStart()Landroid/graphics/drawable/Drawable;"), kotlin.reflect.KMutableProperty0.class, "set", "set(Ljava/lang/Object;)V", 0, 0, 6)));
             if (loadIcon != null) {
                 // Kept so pending icon loads can be cancelled; a null signal has nothing to track.
                 this.cancellationSignals.add(loadIcon);
@@ -145,15 +145,15 @@ public final class PhoneSuggestsController implements ItemBinder {
         for (SuggestItem suggestItem : (List<SuggestItem>) list) {
             UiKitButton button = (UiKitButton) instance.inflate(2131558502, getSuggestsContainer(), false).findViewById(2131362625);
             button.setText(suggestItem.text);
-            SuggestsRepository suggestsRepository2 = this.suggestsRepository;
+            PhoneUrlState suggestsRepository2 = this.suggestsRepository;
             if (suggestsRepository2 != null) {
                 String str = suggestItem.phone;
                 // The icon is fetched on the io scheduler and applied on SchedulerProvider's
                 // scheduler. The observer joins disposables so it can be disposed together with
                 // the others.
-                ResultFlow flow = ((PhoneUrlStateUseCase) suggestsRepository2).getPhoneIcon(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(SchedulerProvider.getScheduler());
+                RxStream flow = ((PhoneUrlStateUseCase) suggestsRepository2).getPhoneIcon(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(SchedulerProvider.getScheduler());
                 SwitchingSuspendLambda onResult = new SwitchingSuspendLambda(this, button, suggestItem, 11);
-                LambdaObserver observer = new LambdaObserver(new ResultMapper(25, onResult), SharedInstances2.fourth);
+                LambdaObserver observer = new LambdaObserver(new FunctionConsumer(25, onResult), SharedInstances2.fourth);
                 flow.subscribe(observer);
                 this.disposables.add(observer);
             } else {
@@ -161,7 +161,7 @@ public final class PhoneSuggestsController implements ItemBinder {
                 // flag.
                 styleButton(button, suggestItem.highlighted);
             }
-            button.setOnClickListener(new ItemClickListener(action, suggestItem, this, 2));
+            button.setOnClickListener(new SuggestClickListener(action, suggestItem, this, 2));
             getSuggestsContainer().addView(button);
         }
         if (isSuggestsOpen()) {
@@ -175,7 +175,7 @@ public final class PhoneSuggestsController implements ItemBinder {
     @Override
     public final void bindView(View view, Provider5 delayProvider) {
 
-        LazyValue2 lazyValue = LazyValue2.INSTANCE;
+        LazyValue2 lazyValue = LazyValue2.KIND_12;
         Object value = null;
         // The factory may be unavailable. Then iconLoader and suggestsRepository stay null, and
         // setItems styles buttons directly.
@@ -184,9 +184,9 @@ public final class PhoneSuggestsController implements ItemBinder {
         } catch (IllegalStateException e) {
             // no factory available: icons and repository stay unset
         }
-        ControllerFactory controllerFactory = (ControllerFactory) value;
-        this.iconLoader = controllerFactory != null ? controllerFactory.factory.createImageLoader() : null;
-        this.suggestsRepository = controllerFactory != null ? controllerFactory.factory.getRepository() : null;
+        PhoneAutofillUiFeature controllerFactory = (PhoneAutofillUiFeature) value;
+        this.iconLoader = controllerFactory != null ? controllerFactory.component.createImageLoader() : null;
+        this.suggestsRepository = controllerFactory != null ? controllerFactory.component.getPreferences() : null;
         View inflate = ((ViewStub) view.findViewById(2131362516)).inflate();
         View findViewById = inflate.findViewById(2131362515);
         // Must be bound before hide() and before the container lookup, because both go through
@@ -200,15 +200,13 @@ public final class PhoneSuggestsController implements ItemBinder {
         this.delayProvider = delayProvider;
         AuthBaseFragment fragment = this.host;
         NavigationBarAwareBehavior navigationBarAwareBehavior = new NavigationBarAwareBehavior(fragment.getActivity());
-        ScreenNavigator navigator = fragment.getNavigator();
+        androidx.lifecycle.LifecycleOwner navigator = fragment.getViewLifecycleOwner();
         SwitchedTaskCallback callback = new SwitchedTaskCallback(26, this);
 
-        navigationBarAwareBehavior.onContentChanged(navigator, new NavigationCallback(7, callback));
+        navigationBarAwareBehavior.onContentChanged(navigator, new WrappingObserver(7, callback));
         this.navigationBehavior = navigationBarAwareBehavior;
-        ScreenNavigator navigator2 = fragment.getNavigator();
+        androidx.lifecycle.LifecycleOwner navigator2 = fragment.getViewLifecycleOwner();
 
-        // The navigator is initialised before its stack is observed.
-        navigator2.init();
-        navigator2.stack.observe(new StackObserver(1, this));
+        navigator2.getLifecycle().addObserver(new StackObserver(1, this));
     }
 }

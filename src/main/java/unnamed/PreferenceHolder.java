@@ -4,7 +4,7 @@ public final class PreferenceHolder {
     public BiometricAuthController authController;
     public Object biometryConfig;
     public Object biometryPrefs;
-    public Object configHolder;
+    public ConfigSourceHolder configHolder;
     public PrefsKeys prefsKeys;
     public Object storage;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** An error of the biometric system prompt (BiometricsError); callers switch on its ordinal. */
 public interface PromptError {
+    int ordinal();
 }

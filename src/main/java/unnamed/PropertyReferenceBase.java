@@ -1,26 +1,13 @@
 package unnamed;
 
-public abstract class PropertyReferenceBase extends CallableRef implements SettableProperty {
-    @Override
-    public final ClassDescriptorNode getContainer() {
-        return ClassRefProvider.INSTANCE.getContainer(this);
-    }
+import kotlin.jvm.internal.MutablePropertyReference0;
 
-    @Override
-    public final LazyDelegate getGetter() {
-        return ((SettableProperty) reflected()).getGetter();
-    }
-
-    @Override
-    public final PropertySetter getSetter() {
-        return ((SettableProperty) reflected()).getSetter();
-    }
-
-    @Override
-    public final Object getValue() {
-        return get();
-    }
-
+/**
+ * Bound mutable property reference (copy of kotlin's MutablePropertyReference0): container,
+ * getter and setter come from kotlin.jvm.internal.MutablePropertyReference0; subclasses hold
+ * get() and set(Object).
+ */
+public abstract class PropertyReferenceBase extends MutablePropertyReference0 {
     public PropertyReferenceBase(Object owner, Class clazz, String name, String fullMemberSignature, int flags) {
         super(owner, clazz, name, fullMemberSignature, flags);
     }

@@ -5,31 +5,46 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
 /**
  * Message with optional header (1), body (2) and footer (3), repeated items (4) and extras (5),
- * plus extensions.
+ * plus extensions. The parts are kotlin-reflect's metadata messages: string table (1), qualified
+ * name table (2), package (3), classes (4) and annotations (5).
  */
-public final class ProtoContainer extends ExtensionHolder {
-    public static final ParserFactory PARSER = new ParserFactory(17);
+public final class ProtoContainer extends GeneratedMessageLite.ExtendableMessage<ProtoContainer> {
+    public static final Parser<ProtoContainer> PARSER = new AbstractParser<ProtoContainer>() {
+        @Override
+        public ProtoContainer parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new ProtoContainer(input, extensionRegistry);
+        }
+    };
     public static final ProtoContainer DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
     public int memoizedSerializedSize;
-    public final UnknownFieldSet unknownFields;
+    public final ByteString unknownFields;
     public int bitField0;
-    public HeaderMessage header;
-    public BodyMessage body;
-    public ProtoConfigMessage footer;
+    public ProtoBuf.StringTable header;
+    public ProtoBuf.QualifiedNameTable body;
+    public ProtoBuf.Package footer;
     public List items;
     public List extras;
 
     static {
         ProtoContainer instance;
         instance = new ProtoContainer();
-        instance.header = HeaderMessage.DEFAULT_INSTANCE;
-        instance.body = BodyMessage.DEFAULT_INSTANCE;
-        instance.footer = ProtoConfigMessage.DEFAULT_INSTANCE;
+        instance.header = ProtoBuf.StringTable.getDefaultInstance();
+        instance.body = ProtoBuf.QualifiedNameTable.getDefaultInstance();
+        instance.footer = ProtoBuf.Package.getDefaultInstance();
         // The default instance shares one immutable empty list for both repeated fields.
         List emptyList = Collections.emptyList();
         instance.items = emptyList;
@@ -40,26 +55,26 @@ public final class ProtoContainer extends ExtensionHolder {
     public ProtoContainer() {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = UnknownFieldSet.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public ProtoContainer(ContainerBuilder builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.unknownFields;
+        this.unknownFields = builder.getUnknownFields();
     }
 
-    public ProtoContainer(CodedInput input, KeyedEntryMap extensionRegistry) throws InvalidProtocolBufferException {
+    public ProtoContainer(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.header = HeaderMessage.DEFAULT_INSTANCE;
-        this.body = BodyMessage.DEFAULT_INSTANCE;
-        this.footer = ProtoConfigMessage.DEFAULT_INSTANCE;
+        this.header = ProtoBuf.StringTable.getDefaultInstance();
+        this.body = ProtoBuf.QualifiedNameTable.getDefaultInstance();
+        this.footer = ProtoBuf.Package.getDefaultInstance();
         this.items = Collections.emptyList();
         this.extras = Collections.emptyList();
-        ByteStringOutput unknownFieldsOutput = new ByteStringOutput();
-        CodedOutput unknownFieldsStream = CodedOutput.newInstance(unknownFieldsOutput, 1);
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
         boolean done = false;
         // mutableBits records which repeated lists got a fresh ArrayList during this parse: 8 for
         // items, 16 for extras. bitField0 records which optional fields are present.
@@ -72,33 +87,30 @@ public final class ProtoContainer extends ExtensionHolder {
                         // Length-delimited tags are (field << 3) | 2: 10, 18, 26, 34 and 42 are
                         // fields 1 to 5.
                         if (tag == 10) {
-                            PartBuilder headerBuilder = null;
+                            ProtoBuf.StringTable.Builder headerBuilder = null;
                             // A repeated header is merged into the header read earlier.
                             if ((this.bitField0 & 1) == 1) {
-                                HeaderMessage header = this.header;
-                                headerBuilder = new PartBuilder(3);
-                                headerBuilder.values = ListDefaults.EMPTY;
-                                headerBuilder.mergeHeader(header);
+                                ProtoBuf.StringTable header = this.header;
+                                headerBuilder = ProtoBuf.StringTable.newBuilder(header);
                             }
-                            this.header = (HeaderMessage) input.readMessage(HeaderMessage.PARSER, extensionRegistry);
+                            this.header = input.readMessage(ProtoBuf.StringTable.PARSER, extensionRegistry);
                             if (headerBuilder != null) {
-                                headerBuilder.mergeHeader(this.header);
-                                this.header = headerBuilder.buildHeader();
+                                headerBuilder.mergeFrom(this.header);
+                                this.header = headerBuilder.buildPartial();
                             }
                             this.bitField0 |= 1;
                         } else if (tag != 18) {
                             if (tag == 26) {
-                                ContainerBuilder footerBuilder = null;
+                                ProtoBuf.Package.Builder footerBuilder = null;
                                 // A repeated footer is merged into the footer read earlier.
                                 if ((this.bitField0 & 4) == 4) {
-                                    ProtoConfigMessage footer = this.footer;
-                                    footerBuilder = ContainerBuilder.newFooterBuilder();
-                                    footerBuilder.mergeFooter(footer);
+                                    ProtoBuf.Package footer = this.footer;
+                                    footerBuilder = ProtoBuf.Package.newBuilder(footer);
                                 }
-                                this.footer = (ProtoConfigMessage) input.readMessage(ProtoConfigMessage.PARSER, extensionRegistry);
+                                this.footer = input.readMessage(ProtoBuf.Package.PARSER, extensionRegistry);
                                 if (footerBuilder != null) {
-                                    footerBuilder.mergeFooter(this.footer);
-                                    this.footer = footerBuilder.buildFooter();
+                                    footerBuilder.mergeFrom(this.footer);
+                                    this.footer = footerBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 4;
                             } else if (tag == 34) {
@@ -108,11 +120,11 @@ public final class ProtoContainer extends ExtensionHolder {
                                     this.items = new ArrayList();
                                     mutableBits |= 8;
                                 }
-                                this.items.add(input.readMessage(ItemMessage.PARSER, extensionRegistry));
+                                this.items.add(input.readMessage(ProtoBuf.Class.PARSER, extensionRegistry));
                             } else if (tag != 42) {
-                                // Other tags go to parseExtension; a false result ends the loop
+                                // Other tags go to parseUnknownField; a false result ends the loop
                                 // just as tag 0 does.
-                                if (!parseExtension(input, unknownFieldsStream, extensionRegistry, tag)) {
+                                if (!parseUnknownField(input, unknownFieldsStream, extensionRegistry, tag)) {
                                     done = true;
                                 }
                             } else {
@@ -122,22 +134,20 @@ public final class ProtoContainer extends ExtensionHolder {
                                     this.extras = new ArrayList();
                                     mutableBits |= 16;
                                 }
-                                this.extras.add(input.readMessage(SequenceMessage.PARSER, extensionRegistry));
+                                this.extras.add(input.readMessage(ProtoBuf.Annotation.PARSER, extensionRegistry));
                             }
                         } else {
                             // This branch handles tag 18, field 2 (body); a repeated body is
                             // merged into the earlier one.
-                            PartBuilder bodyBuilder = null;
+                            ProtoBuf.QualifiedNameTable.Builder bodyBuilder = null;
                             if ((this.bitField0 & 2) == 2) {
-                                BodyMessage body = this.body;
-                                bodyBuilder = new PartBuilder(1);
-                                bodyBuilder.values = Collections.EMPTY_LIST;
-                                bodyBuilder.mergeBody(body);
+                                ProtoBuf.QualifiedNameTable body = this.body;
+                                bodyBuilder = ProtoBuf.QualifiedNameTable.newBuilder(body);
                             }
-                            this.body = (BodyMessage) input.readMessage(BodyMessage.PARSER, extensionRegistry);
+                            this.body = input.readMessage(ProtoBuf.QualifiedNameTable.PARSER, extensionRegistry);
                             if (bodyBuilder != null) {
-                                bodyBuilder.mergeBody(this.body);
-                                this.body = bodyBuilder.buildBody();
+                                bodyBuilder.mergeFrom(this.body);
+                                this.body = bodyBuilder.buildPartial();
                             }
                             this.bitField0 |= 2;
                         }
@@ -145,12 +155,10 @@ public final class ProtoContainer extends ExtensionHolder {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.unfinishedMessage = this;
-                    throw e;
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-                    wrapped.unfinishedMessage = this;
-                    throw wrapped;
+                    throw wrapped.setUnfinishedMessage(this);
                 }
             } catch (Throwable th) {
                 // Lists are frozen on failure too, so the unfinished message on the exception has
@@ -168,7 +176,7 @@ public final class ProtoContainer extends ExtensionHolder {
                     this.unknownFields = unknownFieldsOutput.toByteString();
                 }
                 // Runs on failure as well, matching the normal exit path.
-                clearExtensions();
+                makeExtensionsImmutable();
                 throw th;
             }
         }
@@ -186,7 +194,7 @@ public final class ProtoContainer extends ExtensionHolder {
         } finally {
             this.unknownFields = unknownFieldsOutput.toByteString();
         }
-        clearExtensions();
+        makeExtensionsImmutable();
     }
 
     @Override
@@ -208,13 +216,13 @@ public final class ProtoContainer extends ExtensionHolder {
             return false;
         } else {
             for (int i = 0; i < this.items.size(); i++) {
-                if (!((ItemMessage) this.items.get(i)).isInitialized()) {
+                if (!((ProtoBuf.Class) this.items.get(i)).isInitialized()) {
                     this.memoizedIsInitialized = (byte) 0;
                     return false;
                 }
             }
             for (int i2 = 0; i2 < this.extras.size(); i2++) {
-                if (!((SequenceMessage) this.extras.get(i2)).isInitialized()) {
+                if (!((ProtoBuf.Annotation) this.extras.get(i2)).isInitialized()) {
                     this.memoizedIsInitialized = (byte) 0;
                     return false;
                 }
@@ -236,22 +244,22 @@ public final class ProtoContainer extends ExtensionHolder {
             return cached;
         }
         if ((this.bitField0 & 1) == 1) {
-            size = CodedOutput.computeMessageSize(1, this.header) + 0;
+            size = CodedOutputStream.computeMessageSize(1, this.header) + 0;
         } else {
             size = 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            size += CodedOutput.computeMessageSize(2, this.body);
+            size += CodedOutputStream.computeMessageSize(2, this.body);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += CodedOutput.computeMessageSize(3, this.footer);
+            size += CodedOutputStream.computeMessageSize(3, this.footer);
         }
         for (int i3 = 0; i3 < this.items.size(); i3++) {
             // Each repeated element is counted with its own tag and length prefix.
-            size += CodedOutput.computeMessageSize(4, (EntryKey) this.items.get(i3));
+            size += CodedOutputStream.computeMessageSize(4, (ProtoBuf.Class) this.items.get(i3));
         }
         for (int i4 = 0; i4 < this.extras.size(); i4++) {
-            size += CodedOutput.computeMessageSize(5, (EntryKey) this.extras.get(i4));
+            size += CodedOutputStream.computeMessageSize(5, (ProtoBuf.Annotation) this.extras.get(i4));
         }
         // The cached total includes extensions and unknown fields.
         this.memoizedSerializedSize = extensionsSerializedSize() + size + this.unknownFields.size();
@@ -259,23 +267,22 @@ public final class ProtoContainer extends ExtensionHolder {
     }
 
     @Override
-    public final AbstractBuilder newBuilderForType() {
+    public final ContainerBuilder newBuilderForType() {
         return ContainerBuilder.newContainerBuilder();
     }
 
     @Override
-    public final AbstractBuilder toBuilder() {
+    public final ContainerBuilder toBuilder() {
         ContainerBuilder builder = ContainerBuilder.newContainerBuilder();
         builder.mergeFrom(this);
         return builder;
     }
 
     @Override
-    public final void writeTo(CodedOutput output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         // Wraps this message so its extensions can be written after the regular fields.
-        AnimationOrAnimator wrapper =
-                new AnimationOrAnimator(this);
+        GeneratedMessageLite.ExtendableMessage<ProtoContainer>.ExtensionWriter wrapper = newExtensionWriter();
         if ((this.bitField0 & 1) == 1) {
             output.writeMessage(1, this.header);
         }
@@ -286,10 +293,10 @@ public final class ProtoContainer extends ExtensionHolder {
             output.writeMessage(3, this.footer);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            output.writeMessage(4, (EntryKey) this.items.get(i));
+            output.writeMessage(4, (ProtoBuf.Class) this.items.get(i));
         }
         for (int i2 = 0; i2 < this.extras.size(); i2++) {
-            output.writeMessage(5, (EntryKey) this.extras.get(i2));
+            output.writeMessage(5, (ProtoBuf.Annotation) this.extras.get(i2));
         }
         // Extensions with field numbers below 200 are written here
         wrapper.writeUntil(200, output);
@@ -298,7 +305,12 @@ public final class ProtoContainer extends ExtensionHolder {
     }
 
     @Override
-    public final EntryKey getDefaultInstanceForType() {
+    public final ProtoContainer getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<ProtoContainer> getParserForType() {
+        return PARSER;
     }
 }

@@ -59,7 +59,7 @@ public final class ProviderDispatcher implements Provider5 {
                             float deltaX = view.getPaddingLeft();
                             float deltaY = view.getPaddingTop();
                             BackgroundTintHelper document = view.document;
-                            List pageList = document != null ? (ArrayList) document.description : null;
+                            List pageList = document != null ? (ArrayList) document.pages : null;
                             if (pageList == null) {
                                 // The page list is required because the vertical offset is the sum
                                 // of the heights of earlier pages.
@@ -112,7 +112,7 @@ public final class ProviderDispatcher implements Provider5 {
                     ((NavigableScreen) this.target).requireNavigator().navigateBack();
                     return UnitResult.INSTANCE;
                 case 3:
-                    ((PhoneAutofillComponent) this.target).getDependencies().getClass();
+                    ((PhoneAutofillComponent) this.target).getPhoneAuthDependencies().getClass();
                     return new PhoneAutofillController();
                 case 4:
                     {
@@ -152,9 +152,8 @@ public final class ProviderDispatcher implements Provider5 {
                     }
                 case 7:
                     {
-                        CountryCacheComponent countryCacheComponent = (CountryCacheComponent) this.target;
-                        countryCacheComponent.ensureLoaded();
-                        return new MainThreadValue(new CountrySearchState("", countryCacheComponent.countries, false, true));
+                        PhoneCountrySearchViewModel searchViewModel = (PhoneCountrySearchViewModel) this.target;
+                        return new MainThreadValue(new CountrySearchState("", searchViewModel.countries, false, true));
                     }
                 case 8:
                     {

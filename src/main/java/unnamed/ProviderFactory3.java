@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * concrete supplier type each dependency is cast to.
  */
 public final class ProviderFactory3
-    implements ValueFactory, Supplier {
+    implements Supplier {
 
     public final int mode;
     public final Supplier dependency1;
@@ -60,7 +60,7 @@ public final class ProviderFactory3
         }
 
         case 1: {
-            ToggleDataHolder toggledataholder = (ToggleDataHolder) ((LazyProvider) dependency1).get();
+            ToggleDataSource toggledataholder = (ToggleDataSource) dependency1.get();
             SessionRepository repository = (SessionRepository) dependency2.get();
             return new CombinedProvider(toggledataholder, 15, repository);
         }
@@ -73,43 +73,43 @@ public final class ProviderFactory3
 
         case 3: {
             AuthManager authmanager = (AuthManager) dependency1.get();
-            Config config = (Config) ((ProviderSupplier3) dependency2).get();
+            PlatformDependencies config = (PlatformDependencies) ((ProviderSupplier3) dependency2).get();
             return new AuthConfigHolder(authmanager, config);
         }
 
         case 4: {
             AuthStateListener listener = (AuthStateListener) dependency1.get();
-            OperationErrorHandler operationerrorhandler = (OperationErrorHandler) ((LazyProvider) dependency2).get();
+            OperationErrorHandler operationerrorhandler = (OperationErrorHandler) dependency2.get();
             return new AuthStateHandler(listener, operationerrorhandler);
         }
 
         case 5: {
-            NetworkClient client = (NetworkClient) ((ModuleProvider) dependency1).get();
+            NetworkClient client = (NetworkClient) dependency1.get();
             DispatcherProvider dispatchers = (DispatcherProvider) dependency2.get();
             ClientTask task = new ClientTask(client, 14, dispatchers);
             return new LazyValue(task, ClassRefProvider.instance.getKotlinClass(ClientService.class), 1);
         }
 
         case 6: {
-            // LazyConfigHolder always receives a LazyRef. A supplier that is already a LazyRef is
+            // LazyConfigHolder always receives a dagger Lazy. A supplier that is already one is
             // used as is and is not wrapped twice.
-            LazyRef lazy = dependency1 instanceof LazyRef ? (LazyRef) dependency1 : new DoubleCheckLazy(dependency1);
-            Config config = (Config) ((InstanceProvider) dependency2).get();
+            dagger.Lazy lazy = dependency1 instanceof dagger.Lazy ? (dagger.Lazy) dependency1 : dagger.internal.DoubleCheck.lazy((javax.inject.Provider) dependency1::get);
+            PlatformDependencies config = (PlatformDependencies) dependency2.get();
             LazyConfigHolder holder = new LazyConfigHolder(config, lazy);
             return new LazyValue(holder, ClassRefProvider.instance.getKotlinClass(ConfigService.class), 1);
         }
 
         case 7: {
-            ToggleDataHolder toggledataholder = (ToggleDataHolder) ((InstanceProvider) dependency1).get();
+            ToggleDataSource toggledataholder = (ToggleDataSource) dependency1.get();
             ResourceNameResolver resourcenameresolver = (ResourceNameResolver) dependency2.get();
             // The language code is fixed to "ru".
             return new LocalizedResources("ru", (EmptyDelegate) toggledataholder.delegate, resourcenameresolver);
         }
 
         case 8: {
-            PreferenceSource source = (PreferenceSource) ((ProviderSupplier3) dependency1).get();
+            ProviderConfig source = (ProviderConfig) ((ProviderSupplier3) dependency1).get();
             LocalStorage storage = (LocalStorage) dependency2.get();
-            return new ToggleDataHolder(source, storage);
+            return new ToggleDataSource(source, storage);
         }
 
         default: {

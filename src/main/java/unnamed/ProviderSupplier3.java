@@ -20,7 +20,7 @@ public final class ProviderSupplier3 implements Supplier {
                 return coreDependencies;
             }
             case 1: {
-                ProviderConfig config = ((ConfigProvider) cursor4.configProvider).config;
+                ProviderConfig config = cursor4.configProvider.config;
                 Checks.checkNotNull(config);
                 return config;
             }
@@ -35,7 +35,7 @@ public final class ProviderSupplier3 implements Supplier {
                 return clientDependencies;
             }
             case 4: {
-                SharedDependency value = (SharedDependency) ((kotlin.Lazy) ((InstanceProvider) ((DependencyHolder) cursor4.dependencyHolder).provider).get()).getValue();
+                SharedDependency value = (SharedDependency) ((kotlin.Lazy) ((GraphDependencyHolder) cursor4.dependencyHolder).provider.get()).getValue();
                 Checks.checkNotNull(value);
                 return value;
             }
@@ -52,14 +52,14 @@ public final class ProviderSupplier3 implements Supplier {
                 return platformDependencies;
             }
             case 8:
-                return ((DependencyFactory) cursor4.dependencyFactory).createValue();
+                return ((GraphDependencyFactory) cursor4.dependencyFactory).createValue();
             case 9: {
                 NetworkDependencies networkDependencies = (NetworkDependencies) cursor4.networkDependencies;
                 Checks.checkNotNull(networkDependencies);
                 return networkDependencies;
             }
             case 10: {
-                TargetDependency targetDependency = ((DependencyFactory) cursor4.dependencyFactory).createTarget();
+                TargetDependency targetDependency = ((GraphDependencyFactory) cursor4.dependencyFactory).createTarget();
                 Checks.checkNotNull(targetDependency);
                 return targetDependency;
             }

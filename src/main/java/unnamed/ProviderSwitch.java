@@ -68,7 +68,7 @@ public final class ProviderSwitch implements Provider5 {
                     AvatarStyleKey[] flashCallProperties = FlashCallFragment.delegatedProperties;
                     return ((FlashCallController) this.target).provide();
                 case 1:
-                    return new DependenciesComponent(((FlashCallOperationProvider) this.target).dependencies);
+                    return new FlashCallMapper(((FlashCallOperationProvider) this.target).dependencies);
                 case 2:
                     FormBottomSheetLayout formBottomSheetLayout = (FormBottomSheetLayout) this.target;
                     int layoutFlags = FormBottomSheetLayout.DEFAULT_VALUE;
@@ -109,7 +109,7 @@ public final class ProviderSwitch implements Provider5 {
                 case 4:
                     ContextHolder contextHolder = ((PhoneValidatorModule) this.target).contextHolder;
                     contextHolder.getClass();
-                    PhoneInputSettings phoneInputSettings = Channels.phoneInputSettings;
+                    PhoneInputSettings phoneInputSettings = PhoneInputSettings.current;
                     // Without phone input settings no validator is built and null is returned;
                     // prepare runs before the validator is constructed.
                     if (phoneInputSettings != null) {
@@ -166,7 +166,7 @@ public final class ProviderSwitch implements Provider5 {
                     // both before start and after stop.
                     return Boolean.valueOf(!(flags.isStarted() && !flags.isStopped()));
                 case 12:
-                    Object value = ((ValueOwner) this.target).value;
+                    Object value = ((NestedValueOwner) this.target).value;
                     // Only a NestedValueSource yields a value; any other value, or null, gives
                     // null.
                     NestedValueSource nestedSource = value instanceof NestedValueSource ? (NestedValueSource) value : null;
@@ -274,8 +274,8 @@ public final class ProviderSwitch implements Provider5 {
                     return ((MessageSender) this.target).connection;
                 case 20:
                     ComponentHolder4 componentHolder4 = (ComponentHolder4) ((AuthDependencyRegistry) ((RemoteConfig2) this.target).dependencyRegistry).dependencies.componentHolderProvider.get();
-                    CaseDispatcher2 primary = (CaseDispatcher2) componentHolder4.primary;
-                    EventTracker secondary = (EventTracker) componentHolder4.secondary;
+                    EventDispatcher primary = (EventDispatcher) componentHolder4.primary;
+                    ActivityHelper secondary = (ActivityHelper) componentHolder4.secondary;
                     return new TotpEventLogger(primary, secondary);
                 case 21:
                     Map map = (Map) this.target;
@@ -284,7 +284,7 @@ public final class ProviderSwitch implements Provider5 {
                     // throws ClassCastException.
                     return Boolean.valueOf((map != null ? (String) map.get("errorStatusCode") : null) != null || (map != null ? (String) map.get("error") : null) != null);
                 case 22:
-                    return (StoredState) NullableValue.unwrapSentinel(((StateStore) this.target).rawValue());
+                    return (StoredState) NullableValue.unwrapSentinel(((RawValueStore) this.target).rawValue());
                 case 23:
                     SignalSink sink = (SignalSink) this.target;
                     Unit unit = Unit.INSTANCE;

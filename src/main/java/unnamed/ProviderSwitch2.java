@@ -145,7 +145,7 @@ implements Provider5 {
                 }
                 case 10: {
                     ConfigCacheDependencies dependencies = ((ConfigHolder)object2).config;
-                    StorageKey2 storageKey = StorageKeys.storageKey;
+                    ConfigResource storageKey = StorageKeys.storageKey;
                     // This is a null check on the shared key before the cache is built.
                     storageKey.getClass();
                     Context context = dependencies.context;
@@ -260,7 +260,7 @@ implements Provider5 {
                 }
                 case 22: {
                     BiometryPromoComponent component = (BiometryPromoComponent)object2;
-                    Object defaults = PrefsKeys.DEFAULT;
+                    Object defaults = PrefsKeys.keys;
                     Context context = component.context;
                     return new PrefsKeys(context);
                 }
@@ -271,290 +271,17 @@ implements Provider5 {
                     return new SetupPrefsKeys(context);
                 }
                 case 24: {
-                    ImageAsset2 asset = (ImageAsset2)object2;
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    ImageRequestOptions store = asset.store;
-                    ImageSource source = asset.source;
-                    // Read errors are collected in capturingSource.exception and checked after
-                    // each pass. This is needed because BitmapFactory can report a failed read
-                    // only as a null or partial result.
-                    CapturingSource capturingSource = new CapturingSource(source.source());
-                    SourceWrapper sourceWrapper = new SourceWrapper(capturingSource);
-                    // first pass reads only the bounds
-                    options.inJustDecodeBounds = true;
-                    SourceWrapper boundsSource = new SourceWrapper(new InputWrapper(sourceWrapper));
-                    // With inJustDecodeBounds set, decodeStream returns no bitmap and only fills
-                    // outWidth, outHeight, outMimeType and outConfig. These drive every choice
-                    // below.
-                    BitmapFactory.decodeStream(new SourceInputStream(boundsSource, 1), null, options);
-                    Exception exception = (Exception)capturingSource.exception;
-                    if (exception != null) {
-                        throw exception;
-                    }
-                    // This must be cleared before the final decode, or that decode would also
-                    // return no bitmap.
-                    options.inJustDecodeBounds = false;
-                    Paint paint = PaintDefaults.PAINT;
-                    String outMimeType = options.outMimeType;
-                    OrientationPolicy policy = asset.handler;
-                    Set supportedMimeTypes = ExifMimeTypes.SUPPORTED;
-                    Setting setting;
-                    // Ordinal 0 ignores orientation. Ordinal 1 reads it only for mime types in
-                    // ExifMimeTypes.SUPPORTED. Ordinal 2 always reads it.
-                    switch (policy.ordinal()) {
-                        case 0: {
-                            setting = Setting.DEFAULT;
-                            break;
-                        }
-                        case 1: {
-                            if (outMimeType == null || !ExifMimeTypes.SUPPORTED.contains(outMimeType)) {
-                                setting = Setting.DEFAULT;
-                                break;
-                            }
-                        }
-                        // falls through: the mime type supports orientation data
-                        case 2: {
-                            boolean enabled = ExifOrientationReader.ENABLED;
-                            SourceWrapper exifSource = new SourceWrapper(new InputWrapper(sourceWrapper));
-                            SourceInputStream exifStream = new SourceInputStream(exifSource, 1);
-                            ExifStreamReader streamReader = new ExifStreamReader(exifStream);
-                            ExifOrientationReader reader = new ExifOrientationReader(streamReader);
-                            int orientation = reader.getOrientation();
-                            // EXIF orientations 2, 4, 5 and 7 are mirrored. The rotation map is 3
-                            // and 4 to 180, 5 and 8 to 270, and 6 and 7 to 90. Everything else,
-                            // including 1, maps to 0.
-                            boolean isFlipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5;
-                            int degrees;
-                            switch (reader.getOrientation()) {
-                                case 3:
-                                case 4:
-                                    degrees = 180;
-                                    break;
-                                case 5:
-                                case 8:
-                                    degrees = 270;
-                                    break;
-                                case 6:
-                                case 7:
-                                    degrees = 90;
-                                    break;
-                                default:
-                                    degrees = 0;
-                                    break;
-                            }
-                            setting = new Setting(degrees, isFlipped);
-                            break;
-                        }
-                        default: {
-                            ErrorThrower.failNoWhenBranch();
-                            return object;
-                        }
-                    }
-                    int rotation = setting.level;
-                    boolean flipped = setting.enabled;
-                    exception = (Exception)capturingSource.exception;
-                    if (exception != null) {
-                        throw exception;
-                    }
-                    options.inMutable = false;
-                    ColorSpace colorSpace = store.colorSpace;
-                    Context context = store.context;
-                    SizePair size = store.size;
-                    if (colorSpace != null) {
-                        options.inPreferredColorSpace = colorSpace;
-                    }
-                    options.inPremultiplied = store.premultiplied;
-                    Bitmap.Config config = store.config;
-                    // A flip or rotation redraws the bitmap on a software Canvas, which cannot
-                    // read HARDWARE bitmaps. A null config also becomes ARGB_8888 in that case.
-                    if ((flipped || rotation > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
-                        config = Bitmap.Config.ARGB_8888;
-                    }
-                    // RGB_565 has no alpha channel, so it is chosen only for JPEG sources.
-                    if (store.preferRgb565 && config == Bitmap.Config.ARGB_8888 && ComposeHelpers.equalsNullSafe(options.outMimeType, "image/jpeg")) {
-                        config = Bitmap.Config.RGB_565;
-                    }
-                    Bitmap.Config outConfig = options.outConfig;
-                    Bitmap.Config halfFloatConfig = Bitmap.Config.RGBA_F16;
-                    // A half-float source keeps RGBA_F16 unless HARDWARE was requested.
-                    options.inPreferredConfig = outConfig == halfFloatConfig && config != Bitmap.Config.HARDWARE ? halfFloatConfig : config;
-                    SourceMetadata metadata = source.metadata();
-                    // Resources at original size let BitmapFactory scale by density. For example,
-                    // a 160 dpi resource on a 480 dpi screen is scaled ×3.
-                    if (metadata instanceof ResourceMetadata && ComposeHelpers.equalsNullSafe(size, SizePair.ORIGINAL)) {
-                        options.inSampleSize = 1;
-                        options.inScaled = true;
-                        options.inDensity = ((ResourceMetadata)metadata).density;
-                        options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
-                    } else {
-                        int outWidth = options.outWidth;
-                        if (outWidth > 0) {
-                            int outHeight = options.outHeight;
-                            if (outHeight > 0) {
-                                int srcWidth;
-                                int srcHeight;
-                                // For 90 and 270 the width and height are swapped. This measures
-                                // the image as it will look after the turn applied below.
-                                if (rotation != 90 && rotation != 270) {
-                                    srcWidth = outWidth;
-                                    srcHeight = outHeight;
-                                } else {
-                                    srcWidth = outHeight;
-                                    srcHeight = outWidth;
-                                }
-                                ScaleType scaleType = store.scaleType;
-                                SizePair original = SizePair.ORIGINAL;
-                                // A resolved width or height of 0 makes the divisions below throw
-                                // ArithmeticException.
-                                int dstWidth = ComposeHelpers.equalsNullSafe(size, original) ? srcWidth : SizeCalculator.resolveSize(size.width, scaleType);
-                                int dstHeight = ComposeHelpers.equalsNullSafe(size, original) ? srcHeight : SizeCalculator.resolveSize(size.height, scaleType);
-                                // Sample sizes are powers of two not above the ratio. For example,
-                                // a 4000×3000 source with a 1000×1000 target gives ratios 4 and 3,
-                                // so 4 and 2. Ordinal 0 takes the smaller value, 2, and ordinal 1
-                                // takes the larger, 4.
-                                int widthRatio = Integer.highestOneBit(srcWidth / dstWidth);
-                                int heightRatio = Integer.highestOneBit(srcHeight / dstHeight);
-                                int sampleSize;
-                                int scaleOrdinal = scaleType.ordinal();
-                                if (scaleOrdinal != 0) {
-                                    if (scaleOrdinal != 1) {
-                                        ErrorThrower.failNoWhenBranch();
-                                        return null;
-                                    }
-                                    sampleSize = Math.max(widthRatio, heightRatio);
-                                } else {
-                                    sampleSize = Math.min(widthRatio, heightRatio);
-                                }
-                                // highestOneBit returns 0 when the target is larger than the
-                                // source, so the sample size is clamped to 1.
-                                if (sampleSize < 1) {
-                                    sampleSize = 1;
-                                }
-                                options.inSampleSize = sampleSize;
-                                double sample = sampleSize;
-                                // This is the scale left after sampling. Continuing the example
-                                // with sample 2: 1000/2000 = 0.5 and 1000/1500 ≈ 0.667. Ordinal 0
-                                // takes 0.667 and ordinal 1 takes 0.5. With sample 4 and ordinal
-                                // 1, min(1.0, 1.333) = 1.0, so the image is not scaled.
-                                double widthScale = dstWidth / (srcWidth / sample);
-                                double heightScale = dstHeight / (srcHeight / sample);
-                                double scale;
-                                scaleOrdinal = scaleType.ordinal();
-                                if (scaleOrdinal != 0) {
-                                    if (scaleOrdinal != 1) {
-                                        ErrorThrower.failNoWhenBranch();
-                                        return null;
-                                    }
-                                    scale = Math.min(widthScale, heightScale);
-                                } else {
-                                    scale = Math.max(widthScale, heightScale);
-                                }
-                                if (store.doNotUpscale && scale > 1.0) {
-                                    scale = 1.0;
-                                }
-                                boolean unscaled = scale == 1.0;
-                                options.inScaled = !unscaled;
-                                if (!unscaled) {
-                                    if (scale > 1.0) {
-                                        // BitmapFactory scales by inTargetDensity / inDensity.
-                                        // Pinning one side at Integer.MAX_VALUE keeps the other
-                                        // side precise. For example, a scale of 0.5 gives a target
-                                        // density of about 1073741824 against MAX_VALUE.
-                                        options.inDensity = MathUtils.roundToInt((double)Integer.MAX_VALUE / scale);
-                                        options.inTargetDensity = Integer.MAX_VALUE;
-                                    } else {
-                                        options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = MathUtils.roundToInt((double)Integer.MAX_VALUE * scale);
-                                    }
-                                }
-                            } else {
-                                // Without known bounds the image is decoded at full size with no
-                                // scaling.
-                                options.inSampleSize = 1;
-                                options.inScaled = false;
-                            }
-                        } else {
-                            options.inSampleSize = 1;
-                            options.inScaled = false;
-                        }
-                    }
-                    Bitmap bitmap;
-                    try {
-                        bitmap = BitmapFactory.decodeStream(new SourceInputStream(sourceWrapper, 1), null, options);
-                    }
-                    catch (Throwable throwable) {
-                        // On failure the source is closed with the throwable attached, then the
-                        // throwable is rethrown. On success it is closed just below.
-                        try {
-                            throw throwable;
-                        }
-                        finally {
-                            kotlin.io.CloseableKt.closeFinally(sourceWrapper, throwable);
-                        }
-                    }
-                    sourceWrapper.close();
-                    // A read error can leave a bitmap decoded from partial data. This check runs
-                    // before the bitmap is used.
-                    exception = (Exception)capturingSource.exception;
-                    if (exception != null) {
-                        throw exception;
-                    }
-                    if (bitmap != null) {
-                        // Using the screen density keeps BitmapDrawable from scaling again when it
-                        // draws.
-                        bitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
-                        if (flipped || rotation > 0) {
-                            Matrix matrix = new Matrix();
-                            float centerX = (float)bitmap.getWidth() / 2.0f;
-                            float centerY = (float)bitmap.getHeight() / 2.0f;
-                            if (flipped) {
-                                // The flip is added before the rotation. Changing this order swaps
-                                // the result for orientations 5 and 7.
-                                matrix.postScale(-1.0f, 1.0f, centerX, centerY);
-                            }
-                            if (rotation > 0) {
-                                matrix.postRotate((float)rotation, centerX, centerY);
-                            }
-                            float width = (float)bitmap.getWidth();
-                            float height = (float)bitmap.getHeight();
-                            RectF bounds = new RectF(0.0f, 0.0f, width, height);
-                            matrix.mapRect(bounds);
-                            // Rotating about the centre moves the bounds off the origin, for
-                            // example by (width - height) / 2 for a non-square image turned 90
-                            // degrees. The translation brings the image back into the canvas.
-                            if (bounds.left != 0.0f || bounds.top != 0.0f) {
-                                matrix.postTranslate(-bounds.left, -bounds.top);
-                            }
-                            Bitmap.Config bitmapConfig = bitmap.getConfig();
-                            Bitmap transformed;
-                            // 90 and 270 swap the output width and height. A null config falls
-                            // back to ARGB_8888.
-                            if (rotation != 90 && rotation != 270) {
-                                transformed = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
-                            } else {
-                                transformed = Bitmap.createBitmap(bitmap.getHeight(), bitmap.getWidth(), bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
-                            }
-                            new Canvas(transformed).drawBitmap(bitmap, matrix, PaintDefaults.PAINT);
-                            // The decoded bitmap is recycled after drawing, so only the
-                            // transformed copy may be used from here on.
-                            bitmap.recycle();
-                            bitmap = transformed;
-                        }
-                        Resources resources = context.getResources();
-                        BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
-                        // This is true when the image was downsampled or density-scaled.
-                        boolean sampled = options.inSampleSize > 1 || options.inScaled;
-                        object = new DecodedDrawable(drawable, sampled);
-                    } else {
-                        ErrorThrower.failIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
-                        object = null;
-                    }
-                    return object;
+                    // The decode step of coil's BitmapFactory decoder, run through the decoder's
+                    // public decode(): bounds pass, EXIF rotation and flip, sample size and
+                    // density, then a DecodeResult with the drawable and whether it was sampled.
+                    coil.decode.BitmapFactoryDecoder decoder = (coil.decode.BitmapFactoryDecoder)object2;
+                    return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> decoder.decode((kotlin.coroutines.Continuation)continuation));
                 }
                 case 25: {
                     BkiAgreementProvider agreementProvider = (BkiAgreementProvider)object2;
                     ResultType agreement = agreementProvider.upstream.getAgreement();
-                    return new AgreementHolder(agreement);
+                    return new IsBkiAgreementToggleEnabledUseCase(agreement);
                 }
                 case 26: {
                     Fragment2 fragment = (BkiAgreementBottomSheetFragment)object2;
@@ -564,14 +291,14 @@ implements Provider5 {
                     // From API 33 the typed reader is used. Older releases fall back to a cast
                     // that yields null on a wrong type.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        serializable = BundleApi33.readInitParams(bundle);
+                        serializable = CompatUtils.getBkiInitParams(bundle);
                     } else {
                         Serializable stored = bundle.getSerializable("bki_init_params");
-                        serializable = (BkiInitParams)(!(stored instanceof BkiInitParams) ? null : stored);
+                        serializable = (FlaggedValue)(!(stored instanceof FlaggedValue) ? null : stored);
                     }
                     // A missing or wrongly typed value is reported through failIllegalArgument.
                     if (serializable != null) {
-                        object = (BkiInitParams)serializable;
+                        object = (FlaggedValue)serializable;
                     } else {
                         ErrorThrower.failIllegalArgument("Required value was null.");
                     }

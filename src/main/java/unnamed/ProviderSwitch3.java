@@ -25,8 +25,8 @@ implements Supplier {
         // 8, 12 and 13 construct a new object on every call.
         switch (this.caseId) {
             case 0: {
-                Repository repository = (Repository)((ValueProvider)this.delegate).get();
-                return new SessionStorage(repository);
+                Repository repository = (Repository)this.delegate.get();
+                return new RepositorySessionStorage(repository);
             }
             case 1: {
                 Context context = (Context)((ConstantProvider)this.delegate).value;
@@ -38,7 +38,7 @@ implements Supplier {
                 return new Adapters(source);
             }
             case 3: {
-                ResultSource source = (ResultSource)((ProviderSupplier3)this.delegate).get();
+                Theme source = (Theme)((ProviderSupplier3)this.delegate).get();
                 return new ResultHolder4(source);
             }
             case 4: {
@@ -47,19 +47,19 @@ implements Supplier {
                 return new LazySingleton(supplier, ClassRefProvider.instance.classFor(MarkerKey.class), 1);
             }
             case 5: {
-                BiometricsErrorSource source = (BiometricsErrorSource)((ScopeHolder)this.delegate).get();
+                PinAnalyticsReporter source = (PinAnalyticsReporter)this.delegate.get();
                 return new BiometricsErrorMapper(source);
             }
             case 6: {
-                AuthPresenterDependency dependency = (AuthPresenterDependency)((ScopeHolder)this.delegate).get();
+                AuthPresenterDependency dependency = (AuthPresenterDependency)this.delegate.get();
                 return new AuthPresenter(dependency);
             }
             case 7: {
-                HolderDependency dependency = (HolderDependency)((ProviderHolder)this.delegate).get();
+                HolderDependency dependency = (HolderDependency)this.delegate.get();
                 return new DefaultHolder();
             }
             case 8: {
-                ((ProviderHolder)this.delegate).get();
+                this.delegate.get();
                 return new NoopHolder();
             }
             case 9: {
@@ -71,32 +71,32 @@ implements Supplier {
                 return (MappingComponent)builder.build();
             }
             case 10: {
-                IdentityProvider provider = (IdentityProvider)((IdentityProviderSource)this.delegate).get();
+                IdentityProvider provider = (IdentityProvider)this.delegate.get();
                 provider.getClass();
-                DeviceIdentity identity = provider.getIdentity();
+                DeviceIdentity identity = provider.identity();
                 // The identity is fetched from the provider on every call and passes through
                 // requireProvided before it is returned.
-                NullChecks.requireProvided(identity);
+                dagger.internal.Preconditions.checkNotNullFromProvides(identity);
                 return identity;
             }
             case 11: {
-                IdentityDependencies dependencies = (IdentityDependencies)((IdentityDependenciesSource)this.delegate).get();
+                IdentityDependencies dependencies = (IdentityDependencies)this.delegate.get();
                 ComponentBuilder builder = ComponentBuilders.SECONDARY;
                 builder.setDependency(dependencies);
                 return (IdentityProvider)builder.build();
             }
             case 12: {
                 // Wraps the single token source in a one-element list.
-                List list = CollectionsKt.listOf((TokenSource)((ServiceProvider4)this.delegate).get());
+                List list = CollectionsKt.listOf((TokenSource)this.delegate.get());
                 return new ItemList2(list);
             }
             case 13: {
-                SsoSource source = (SsoSource)((ProviderHolder)this.delegate).get();
+                SsoSource source = (SsoSource)this.delegate.get();
                 return new SsoWrapper(source);
             }
             case 14: {
-                TokenEntry token = ((TokenBox)((ProviderHolder3)this.delegate).get()).token;
-                NullChecks.requireProvided(token);
+                TokenEntry token = ((TokenBox)this.delegate.get()).token;
+                dagger.internal.Preconditions.checkNotNullFromProvides(token);
                 return token;
             }
             default: {

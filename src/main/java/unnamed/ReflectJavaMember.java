@@ -9,6 +9,12 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.java.JavaVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationOwnerKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
 
 /**
  * Reflection-backed member. Equality, hash code and string form all derive from getMember(), so
@@ -16,7 +22,7 @@ import java.util.Collection;
  */
 public abstract class ReflectJavaMember extends ReflectJavaElement implements NamedAnnotatedElement, VisibilityOwner {
     @Override
-    public final ReflectAnnotation getAnnotation(AuthTypeEntry entry) {
+    public final ReflectJavaAnnotation getAnnotation(AuthTypeEntry entry) {
         entry.getClass();
         Member member = getMember();
         member.getClass();
@@ -24,7 +30,7 @@ public abstract class ReflectJavaMember extends ReflectJavaElement implements Na
         // null array gives null.
         Annotation[] declaredAnnotations = ((AnnotatedElement) member).getDeclaredAnnotations();
         if (declaredAnnotations != null) {
-            return Channels.findAnnotationIn(declaredAnnotations, entry);
+            return ReflectJavaAnnotationOwnerKt.findAnnotation(declaredAnnotations, entry.fqName);
         }
         return null;
     }
@@ -52,15 +58,15 @@ public abstract class ReflectJavaMember extends ReflectJavaElement implements Na
             type.getClass();
             boolean isClass = type instanceof Class;
             Class cls;
-            JavaClassType javaClassType;
+            JavaTypeAdapter javaClassType;
             // Checks run in this order: primitive classes, then arrays (generic or class arrays),
             // then wildcards. Everything else becomes a classifier type.
             if (isClass && (cls = (Class) type).isPrimitive()) {
-                javaClassType = new PrimitiveJavaType(cls);
+                javaClassType = new JavaClassType(cls);
             } else if (type instanceof GenericArrayType || (isClass && ((Class) type).isArray())) {
                 javaClassType = new GenericArrayTypeImpl(type);
             } else {
-                javaClassType = type instanceof WildcardType ? new WildcardJavaType((WildcardType) type) : new ClassifierJavaType(type);
+                javaClassType = type instanceof WildcardType ? new WildcardTypeAdapter((WildcardType) type) : new ClassifierTypeAdapter(type);
             }
             String str = null;
             if (names != null) {
@@ -79,11 +85,11 @@ public abstract class ReflectJavaMember extends ReflectJavaElement implements Na
         return arrayList;
     }
 
-    public final ActionBarAdapter getVisibility() {
+    public final Visibility getVisibility() {
         int modifiers = getMember().getModifiers();
         // Protected members are split by static. Anything that is not public, private or protected
         // gets package visibility.
-        return Modifier.isPublic(modifiers) ? PublicVisibility.INSTANCE : Modifier.isPrivate(modifiers) ? PrivateVisibility.INSTANCE : Modifier.isProtected(modifiers) ? Modifier.isStatic(modifiers) ? ProtectedStaticVisibility.INSTANCE : ProtectedVisibility.INSTANCE : PackageVisibility.INSTANCE;
+        return Modifier.isPublic(modifiers) ? Visibilities.Public.INSTANCE : Modifier.isPrivate(modifiers) ? Visibilities.Private.INSTANCE : Modifier.isProtected(modifiers) ? Modifier.isStatic(modifiers) ? JavaVisibilities.ProtectedStaticVisibility.INSTANCE : JavaVisibilities.ProtectedAndPackage.INSTANCE : JavaVisibilities.PackageVisibility.INSTANCE;
     }
 
     @Override
@@ -96,7 +102,7 @@ public abstract class ReflectJavaMember extends ReflectJavaElement implements Na
         Member member = getMember();
         member.getClass();
         Annotation[] declaredAnnotations = ((AnnotatedElement) member).getDeclaredAnnotations();
-        return declaredAnnotations != null ? Channels.annotationsOf(declaredAnnotations) : EmptyList2.INSTANCE;
+        return declaredAnnotations != null ? ReflectJavaAnnotationOwnerKt.getAnnotations(declaredAnnotations) : EmptyList2.INSTANCE;
     }
 
     public abstract Member getMember();

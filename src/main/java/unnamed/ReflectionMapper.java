@@ -19,7 +19,7 @@ import kotlin.reflect.full.KClassifiers;
  * input to the type they expect. A wrong type throws ClassCastException, and a null input throws
  * NullPointerException from getClass().
  */
-public final class ReflectionMapper implements ActionCallback {
+public final class ReflectionMapper implements ActionCallback, Action {
     public static final ReflectionMapper ENTRY_TO_STRING = new ReflectionMapper(0);
     public static final ReflectionMapper RETHROW_1 = new ReflectionMapper(1);
     public static final ReflectionMapper RETHROW_2 = new ReflectionMapper(2);
@@ -58,6 +58,12 @@ public final class ReflectionMapper implements ActionCallback {
      */
     public ReflectionMapper(int index) {
         this.index = index;
+    }
+
+    /** Both function interfaces name the call invoke; it runs apply. */
+    @Override
+    public final Object invoke(Object input) {
+        return apply(input);
     }
 
     @Override
@@ -135,7 +141,6 @@ public final class ReflectionMapper implements ActionCallback {
             // True when the holder's key is one of KotlinTypeSet.VALUES.
             case 6: {
                 MutableCollectionHolder collectionHolder = (MutableCollectionHolder)input;
-                int flags = ReflectionFlags.DEFAULT;
                 collectionHolder.getClass();
                 return CollectionsUtil.contains(
                         (Iterable) KotlinTypeSet.VALUES,
@@ -145,7 +150,6 @@ public final class ReflectionMapper implements ActionCallback {
             // Same test as case 6, but the holder must also be a KSuspendFunction.
             case 7: {
                 MutableCollectionHolder collectionHolder2 = (MutableCollectionHolder)input;
-                int flags2 = ReflectionFlags.DEFAULT;
                 collectionHolder2.getClass();
                 return collectionHolder2 instanceof KSuspendFunction &&
                         CollectionsUtil.contains(
@@ -155,26 +159,22 @@ public final class ReflectionMapper implements ActionCallback {
             }
             case 8: {
                 Class wrappedClass = (Class)input;
-                ComponentHolder4 holder0 = ClassAccess.HOLDER;
                 wrappedClass.getClass();
                 return new kotlin.reflect.jvm.internal.KClassImpl(wrappedClass);
             }
             case 9: {
                 Class cls = (Class)input;
-                ComponentHolder4 holder = ClassAccess.HOLDER;
                 cls.getClass();
                 return new ReflectedClassDescriptor(cls);
             }
             // Cases 10 and 11 differ only in the boolean passed to create.
             case 10: {
                 Class cls2 = (Class)input;
-                ComponentHolder4 holder2 = ClassAccess.HOLDER;
                 cls2.getClass();
                 return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(cls2), emptyViewList,false, emptyViewList);
             }
             case 11: {
                 Class cls3 = (Class)input;
-                ComponentHolder4 holder3 = ClassAccess.HOLDER;
                 cls3.getClass();
                 return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(cls3), emptyViewList,true, emptyViewList);
             }
@@ -182,7 +182,6 @@ public final class ReflectionMapper implements ActionCallback {
             // share one.
             case 12: {
                 Class cls4 = (Class)input;
-                ComponentHolder4 holder4 = ClassAccess.HOLDER;
                 cls4.getClass();
                 return new ConcurrentHashMap();
             }
@@ -205,7 +204,7 @@ public final class ReflectionMapper implements ActionCallback {
                 return kClass2.getTypeParameters();
             }
             case 15: {
-                return ((JavaMemberInfo)input).getScope() instanceof TypeVariableHolder;
+                return ((JavaMemberInfo)input).getScope() instanceof kotlin.reflect.jvm.internal.impl.types.checker.NewTypeVariableConstructor;
             }
             // Reached only when the index is 16.
             case 16: {
@@ -236,13 +235,13 @@ public final class ReflectionMapper implements ActionCallback {
             case 22: {
                 WrappableSource source = (WrappableSource) input;
                 source.getClass();
-                return new WrappedSource(1, source);
+                return new SourceWrap(1, source);
             }
             // Produces an indented bullet line, such as "  - p (description)".
             case 23: {
                 ParamInfo paramInfo = (ParamInfo)input;
                 paramInfo.getClass();
-                Object description = DrawStyle.describe(paramInfo);
+                Object description = ParamDescriptions.describe(paramInfo);
                 return "  - " + paramInfo + " (" + description + ")";
             }
             // Returns the first bound only when it is itself a type variable. For <T extends U>
@@ -290,7 +289,7 @@ public final class ReflectionMapper implements ActionCallback {
             default: {
                 ParamInfo paramInfo2 = (ParamInfo)input;
                 paramInfo2.getClass();
-                Object description2 = DrawStyle.describeAlternative(paramInfo2);
+                Object description2 = ParamDescriptions.describeAlternative(paramInfo2);
                 return "  - " + paramInfo2 + " (" + description2 + ")";
             }
         }

@@ -9,8 +9,7 @@ public enum ReservedKey {
     THEME("theme"),
     OS("os"),
     LANGUAGE("language"),
-    FONT("font"),
-    MASKED("masked");
+    FONT("font");
 
     public static final EnumEntryList entries = new EnumEntryList(values());
 

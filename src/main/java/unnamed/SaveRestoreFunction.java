@@ -68,7 +68,7 @@ public final class SaveRestoreFunction implements BinaryFunction {
             case 7: {
                 SaverScope saverScope = (SaverScope)obj1;
                 // A scroll state is saved as its current value.
-                return ((ScrollableState)obj2).anchorIndex.value;
+                return ((ScrollableState)obj2).anchorIndex.getIntValue();
             }
             case 8: {
                 JavaMethodInfo2 typeClass = ClassRefProvider.factory.of(kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass)obj1));
@@ -129,7 +129,7 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 if (stableId != null) {
                     id = stableId.value;
                 }
-                return new LinkedState(first, second, third, id);
+                return new LinkedIds(first, second, third, id);
             }
             case 13: {
                 SaverScope saverScope = (SaverScope)obj1;
@@ -184,12 +184,12 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 return holder;
             }
             case 18: {
-                ComposableLambda content = Async.content;
+                androidx.compose.runtime.internal.ComposableLambda content = Async.content;
                 ComposeContext composer = (ComposeContext)obj1;
                 int i = (Integer)obj2;
                 // Content runs only when the composer asks for it; otherwise the rest is skipped.
                 if (composer.shouldRun(i & 1, (i & 3) != 2)) {
-                    content.invoke(composer, 0);
+                    content.invoke(composer.composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipRest();
@@ -203,10 +203,10 @@ public final class SaveRestoreFunction implements BinaryFunction {
             }
             case 20: {
                 SaverScope saverScope = (SaverScope)obj1;
-                SettingsHolder settingsHolder = (SettingsHolder)obj2;
+                androidx.compose.material.ModalBottomSheetState settingsHolder = (androidx.compose.material.ModalBottomSheetState)obj2;
                 saverScope.getClass();
                 settingsHolder.getClass();
-                return (SheetState)((androidx.compose.runtime.MutableState)settingsHolder.delegate.stateHolder).getValue();
+                return settingsHolder.getCurrentValue();
             }
             case 21: {
                 BottomSheetScreen screen = (BottomSheetScreen)obj1;

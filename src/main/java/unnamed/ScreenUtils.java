@@ -58,7 +58,7 @@ public abstract class ScreenUtils {
                 resolvedDecorator = null;
             }
 
-            View view = (View) composer.consume(AndroidCompositionLocals.ViewLocal);
+            View view = (View) composer.consume(AndroidCompositionLocals.localView);
             Density density = (Density) composer.consume(UiLocals.density);
             String screenTag = (String) composer.consume(sharedContentProvider);
             Directionality layoutDirection = (Directionality) composer.consume(UiLocals.layoutDirection);

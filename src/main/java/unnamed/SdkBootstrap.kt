@@ -41,7 +41,7 @@ class SdkBootstrap(
             while (contributors.hasNext()) {
                 contributors.next().contribute()
             }
-            for (tracker in AuthComponentInitializer.trackers) {
+            for (tracker in AuthComponentInitializer.supportedFlows) {
                 TrackerRegistry.trackers.add(tracker)
             }
 
@@ -90,7 +90,10 @@ class SdkBootstrap(
             // The load, parse and check steps are wrapped together. The loader's own policy and
             // condition decide whether a failure is retried.
             val retried = RetryingTask(checked, retryPolicy, RetryMode.ALWAYS, retryCondition)
-            val applied = retried.flatMap(StepFunction(9, BoundCallback(9, loader)))
+            @Suppress("UNCHECKED_CAST")
+            val applied = retried.flatMap(
+                StepFunction(9, BoundCallback(9, loader)) as io.reactivex.functions.Function<Any, Single<Any>>
+            )
             // Both stop steps carry the same metricId and stop marker as the start tracked above.
             val measured = applied.doOnError(StepFunction(10, MetricStopStep(metricId, stop, 0)))
             measured.doOnSuccess(StepFunction(11, MetricStopStep(metricId, stop, 1)))
@@ -98,7 +101,7 @@ class SdkBootstrap(
                 .subscribe(ignore, ignore)
 
             FeatureHolders.profile.set(session.container().get(ProfileApi::class))
-            SdkComponentSlots.core.factory = ComponentFactory(session, 0)
+            SdkComponentSlots.core.factory = SdkComponentFactory(session, 0)
             val accountsHolder = ComponentHolders.accounts
             accountsHolder.set(session.container().get(AccountApi::class))
             val accountSync = (accountsHolder.require() as AccountComponent).accountSync
@@ -108,8 +111,8 @@ class SdkBootstrap(
                 .subscribe(StepFunction(0, BoundCallback(4, accountSync)), ErrorConsumer(6, StaticStep(1)))
 
             val devicesHolder = ComponentHolders.devices
-            devicesHolder.set(session.container().get(DeviceApi::class))
-            val ssoDependencies = session.container().get(SsoDependencies::class)
+            devicesHolder.set(session.container().get(DevicesApi::class))
+            val ssoDependencies = session.container().get(SsoDependencies::class) as SsoDependencies
 
             // Wires the SSO component's providers by hand.
             val module = SsoModule()
@@ -147,26 +150,26 @@ class SdkBootstrap(
 
             val sessionHolder = ComponentHolders.session
             sessionHolder.set(session.container().get(SessionApi::class))
-            SdkComponentSlots.network.factory = ComponentFactory(session, 1)
+            SdkComponentSlots.network.factory = SdkComponentFactory(session, 1)
             val flows = SdkComponentSlots.flows
-            flows.factory = ComponentFactory(session, 5)
-            SdkComponentSlots.crypto.factory = ComponentFactory(session, 6)
-            SdkComponentSlots.keys.factory = ComponentFactory(session, 7)
+            flows.factory = SdkComponentFactory(session, 5)
+            SdkComponentSlots.crypto.factory = SdkComponentFactory(session, 6)
+            SdkComponentSlots.keys.factory = SdkComponentFactory(session, 7)
             val users = SdkComponentSlots.users
-            users.factory = ComponentFactory(session, 8)
+            users.factory = SdkComponentFactory(session, 8)
             ComponentHolders.storage.set(session.container().get(StorageApi::class))
             val context = session.context
             // Throws IllegalStateException if the session holder was never filled.
             val sessionComponent =
-                (sessionHolder.value ?: error("SessionComponent is null")) as SessionComponent
+                (sessionHolder.value ?: error("SessionComponent is null")) as SdkSessionComponent
             val ssoComponent = SsoComponents.component
             val dependencies = SsoAuthDependencies()
             val core = SdkComponentSlots.core
-            dependencies.environment = (core.get() as CoreComponent).environment
-            dependencies.tracker = (core.get() as CoreComponent).tracker
+            dependencies.environment = (core.get() as SdkCoreComponent).environment
+            dependencies.tracker = (core.get() as SdkCoreComponent).tracker
             dependencies.keyStorage = (SdkComponentSlots.keys.get() as KeysComponent).keyStorage
             dependencies.cryptoProvider = (SdkComponentSlots.crypto.get() as CryptoComponent).cryptoProvider
-            dependencies.coreSettings = (core.get() as CoreComponent).settings()
+            dependencies.coreSettings = (core.get() as SdkCoreComponent).settings()
             val sessionState = sessionComponent.sessionState
             // Taken from the state provider wired above, so SSO and no-pin auth see the same
             // state.

@@ -22,15 +22,15 @@ implements Supplier {
         // configProvider LocalStorage, requestProvider DeviceIdentity.
         SessionState3 sessionState3 = (SessionState3)this.clientProvider.get();
         DeviceIdentity deviceIdentity = (DeviceIdentity)this.requestProvider.get();
-        ExecutorConfig executorConfig = (ExecutorConfig)this.settingsProvider.get();
+        ExtrasBundle executorConfig = (ExtrasBundle)this.settingsProvider.get();
         AuthManager authManager = (AuthManager)this.clockProvider.get();
         PreferenceHolder preferenceHolder = (PreferenceHolder)this.cacheProvider.get();
-        ScreenViewState screenViewState = (ScreenViewState)this.storageProvider.get();
+        TimedCallbackScheduler screenViewState = (TimedCallbackScheduler)this.storageProvider.get();
         DekStorage dekStorage = (DekStorage)this.loggerProvider.get();
         LocalStorage localStorage = (LocalStorage)this.configProvider.get();
-        UserParametersHelper userParametersHelper = (UserParametersHelper)this.dispatcherProvider.get();
+        PackageResolver userParametersHelper = (PackageResolver)this.dispatcherProvider.get();
         PrefsKeys prefsKeys = (PrefsKeys)this.sessionProvider.get();
-        AuthFactorSetUpDateStore authFactorSetUpDateStore = (AuthFactorSetUpDateStore)this.authProvider.get();
+        SharedPrefsHolder authFactorSetUpDateStore = (SharedPrefsHolder)this.authProvider.get();
         OperationFactory operationFactory = (OperationFactory)this.networkProvider.get();
         // Nine results are null-checked before construction. userParametersHelper,
         // authFactorSetUpDateStore and operationFactory are passed on unchecked.

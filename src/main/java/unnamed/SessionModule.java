@@ -20,7 +20,7 @@ public final class SessionModule implements ComponentProvider2 {
 
     public final ComponentProvider2 parent;
 
-    public final FeatureScope alarmManagerLazy;
+    public final LazyLoader alarmManagerLazy;
 
     public final LazyValue sessionDataHolderLazy;
 
@@ -36,10 +36,10 @@ public final class SessionModule implements ComponentProvider2 {
         // it feeds, or a holder builds the wrong component.
         SessionModuleProvider alarmManagerProvider = new SessionModuleProvider(this, 0);
         ClassRef resolver = ClassRefProvider.instance;
-        alarmManagerLazy = new FeatureScope(alarmManagerProvider, resolver.resolve(AlarmManager.class), false);
+        alarmManagerLazy = new LazyLoader(alarmManagerProvider, resolver.resolve(AlarmManager.class), false);
         // Every holder resolves its type key once, in the constructor, from the shared resolver.
-        sessionDataHolderLazy = new LazyValue(new SessionModuleProvider(this, 1), resolver.resolve(SessionDataHolder.class), 1);
-        sessionExpiredNotifierLazy = new LazyValue(new SessionModuleProvider(this, 2), resolver.resolve(SessionExpirationHandler.class), 1);
+        sessionDataHolderLazy = new LazyValue(new SessionModuleProvider(this, 1), resolver.resolve(SessionStorage.class), 1);
+        sessionExpiredNotifierLazy = new LazyValue(new SessionModuleProvider(this, 2), resolver.resolve(SessionExpirationDispatcher.class), 1);
         sessionUpToDateValueLazy = new LazyValue(new SessionModuleProvider(this, 3), resolver.resolve(ExpiredItemsCleaner.class), 1);
         sessionExpirationSignallerLazy = new LazyValue(new SessionModuleProvider(this, 4), resolver.resolve(SessionExpirationSignallerWrapper.class), 1);
     }
@@ -53,7 +53,7 @@ public final class SessionModule implements ComponentProvider2 {
     }
 
     @Override
-    public final SessionStore getStore() {
+    public final ComponentStore getStore() {
         return parent.getStore();
     }
 

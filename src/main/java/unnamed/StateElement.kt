@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 
 private class StateElement(
-    val data: AnimatableState,
+    val data: androidx.compose.foundation.gestures.ScrollableState,
     val kind: Orientation,
     val enabled: Boolean,
     val visible: Boolean

@@ -580,13 +580,13 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeDes
      * the id and both bounds.
      */
     @Override
-    public AbstractKotlinType createFlexibleType(BoolDescriptor proto, String id, AnnotatedTypeBase lowerBound, AnnotatedTypeBase upperBound) {
+    public AbstractKotlinType createFlexibleType(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type proto, String id, AnnotatedTypeBase lowerBound, AnnotatedTypeBase upperBound) {
         if (!id.equals("kotlin.jvm.PlatformType")) {
             String[] arguments = {id, lowerBound.toString(), upperBound.toString()};
             return ErrorKotlinType.create(kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind.ERROR_FLEXIBLE_TYPE, arguments);
         }
         // Protos with boolFlag get a FlexibleType. All others get a flexible type between the bounds, or the lower bound when both are equal.
-        if (proto.hasCapability(ProtoExtensions.boolFlag)) {
+        if (proto.hasExtension(ProtoExtensions.boolFlag)) {
             return new FlexibleType(lowerBound, upperBound);
         }
         return FlexibleType.between(lowerBound, upperBound);

@@ -200,7 +200,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             19 -> {
-                val collectScope = t as CollectScope?
+                val collectScope = t as kotlinx.coroutines.flow.FlowCollector<Any?>?
                 return (create(c as Continuation<Any?>?, collectScope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
@@ -239,8 +239,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             1 -> return SuspendLambdaStateMachine(capturedP, capturedQ as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>?, third as androidx.compose.runtime.MutableState<Any?>?, fourth as androidx.compose.runtime.MutableState<Any?>?, completion, 1)
-            2 -> return SuspendLambdaStateMachine(capturedP as androidx.compose.runtime.MutableState<Any?>?, capturedQ as ShapeValue?, third as DensityRef?, fourth as androidx.compose.animation.core.AnimationSpec<Any?>?, completion, 2)
-            3 -> return SuspendLambdaStateMachine(capturedP as ScrollCaptureHandler?, capturedQ as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 3)
+            2 -> return SuspendLambdaStateMachine(capturedP as androidx.compose.runtime.MutableState<Any?>?, capturedQ as androidx.compose.ui.graphics.Shape?, third as androidx.compose.ui.unit.Density?, fourth as androidx.compose.animation.core.AnimationSpec<Any?>?, completion, 2)
+            3 -> return SuspendLambdaStateMachine(capturedP as android.view.ScrollCaptureCallback?, capturedQ as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 3)
             4 -> {
                 val lambda = SuspendLambdaStateMachine(capturedQ as WebViewBridge?, third as PostMessage?, fourth as ResponseSender?, completion, 4)
                 lambda.capturedP = value
@@ -248,7 +248,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             5 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as PointerScope?, third as GestureConfig?, fourth as kotlinx.coroutines.flow.Flow<Any?>?, completion, 5)
+                val lambda = SuspendLambdaStateMachine(capturedQ as androidx.compose.ui.input.pointer.PointerInputScope?, third as androidx.compose.ui.platform.ViewConfiguration?, fourth as kotlinx.coroutines.flow.Flow<Any?>?, completion, 5)
                 lambda.capturedP = value
                 return lambda
             }
@@ -275,7 +275,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             // The five-argument constructor is the only one that implies case 9.
             9 -> return SuspendLambdaStateMachine(capturedQ as kotlinx.coroutines.flow.SharingStarted?, third as kotlinx.coroutines.flow.Flow<Any?>?, fourth as kotlinx.coroutines.flow.MutableSharedFlow<Any?>?, capturedP, completion)
             10 -> {
-                val lambda = SuspendLambdaStateMachine(third as androidx.compose.runtime.MutableState<Any?>?, fourth as FrameCallback?, completion, 10)
+                val lambda = SuspendLambdaStateMachine(third as androidx.compose.runtime.MutableState<Any?>?, fourth as ExpandState?, completion, 10)
                 lambda.capturedP = value
                 return lambda
             }
@@ -286,11 +286,11 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 return lambda
             }
 
-            12 -> return SuspendLambdaStateMachine(capturedP as ResultLoader?, capturedQ as ActionCallback?, third as LoadOptions?, fourth as ResultSink?, completion, 12)
+            12 -> return SuspendLambdaStateMachine(capturedP as ResultLoader?, capturedQ as ActionCallback?, third, fourth as ResultSink?, completion, 12)
             13 -> return SuspendLambdaStateMachine(third as TextClassifierWrapper?, fourth as TwoArgFunction?, completion, 13)
             14 -> return SuspendLambdaStateMachine(third as kotlinx.coroutines.sync.Mutex?, fourth as TwoArgFunction?, completion, 14)
             15 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as PointerScope?, third as GestureConfig?, fourth as TwoArgFunction?, completion, 15)
+                val lambda = SuspendLambdaStateMachine(capturedQ as androidx.compose.ui.input.pointer.PointerInputScope?, third as androidx.compose.ui.platform.ViewConfiguration?, fourth as TwoArgFunction?, completion, 15)
                 lambda.capturedP = value
                 return lambda
             }
@@ -309,7 +309,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 
             18 -> return SuspendLambdaStateMachine(capturedP as SetPasskeyFragment?, capturedQ as Context?, third as CredentialRequestBase?, fourth as SetPasskeyViewModel?, completion, 18)
             19 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as SyncSource?, third as ThreeArgFunction?, fourth as kotlinx.coroutines.flow.Flow<Any?>?, completion, 19)
+                val lambda = SuspendLambdaStateMachine(capturedQ as kotlinx.coroutines.flow.Flow<Any?>?, third as ThreeArgFunction?, fourth as kotlinx.coroutines.flow.Flow<Any?>?, completion, 19)
                 lambda.capturedP = value
                 return lambda
             }
@@ -404,8 +404,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 
             2 -> {
                 val unit = UnitValue.INSTANCE
-                val density = capturedR as DensityRef?
-                val target = capturedQ as ShapeValue
+                val density = capturedR as androidx.compose.ui.unit.Density?
+                val target = capturedQ as androidx.compose.ui.graphics.Shape
                 val state = capturedP as androidx.compose.runtime.MutableState<Any?>
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
@@ -420,21 +420,21 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val current = state.value
-                    val empty: EmptyShape = ShapeDefaults.EMPTY
-                    // Each of these is 1 when the shape is EMPTY or a PlaceholderShape. Here i is
+                    val empty: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+                    // Each of these is 1 when the shape is the rectangle or a rounded-corner shape. Here i is
                     // still 0, so targetIsPlain is 0 for any other target.
-                    val currentIsPlain = if (!Checks.areEqual(current, empty) && state.value !is PlaceholderShape) 0 else 1
-                    val targetIsPlain = if (target == empty || target is PlaceholderShape) 1 else i
+                    val currentIsPlain = if (!Checks.areEqual(current, empty) && state.value !is androidx.compose.foundation.shape.RoundedCornerShape) 0 else 1
+                    val targetIsPlain = if (target == empty || target is androidx.compose.foundation.shape.RoundedCornerShape) 1 else i
                     // Interpolation runs only when both shapes are of this kind and their float
                     // forms differ. Every other case sets the target at once.
                     if (currentIsPlain != 0 && targetIsPlain != 0) {
-                        val from = ValueOps.toFloatArray(state.value as ShapeValue?, density)
+                        val from = ValueOps.toFloatArray(state.value as androidx.compose.ui.graphics.Shape?, density)
                         val to = ValueOps.toFloatArray(target, density)
                         if (!Arrays.equals(from, to)) {
                             val spec = capturedS as androidx.compose.animation.core.AnimationSpec<Any?>?
                             val interpolate = InterpolateLambda(from, to, state, 2)
                             label = 1
-                            if (Animations.animateFloat(1.0f, spec, interpolate, this, 4) === suspended) {
+                            if (ValueOps.animateFloat(1.0f, spec, interpolate, this, 4) === suspended) {
                                 return suspended
                             }
                             // The target is set after the animation so the state ends exactly on
@@ -450,32 +450,13 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             3 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-                val currentLabel = label
-                val captured: Any?
-                if (currentLabel != 0) {
-                    if (currentLabel != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return outcome
-                    }
-                    ResultChecks.throwOnFailure(result)
-                    captured = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val handler = capturedP as ScrollCaptureHandler?
-                    val session = capturedQ as ScrollCaptureSession?
-                    val rect = capturedR as Rect
-                    // The Rect becomes an IntRect in left, top, right, bottom order, and the
-                    // captured bounds are turned back into a Rect for the consumer.
-                    val request = androidx.compose.ui.unit.IntRect(rect.left, rect.top, rect.right, rect.bottom)
-                    label = 1
-                    captured = ScrollCaptureHandler.requestCapture(handler, session, request, this)
-                    if (captured === suspended) {
-                        return suspended
-                    }
-                }
-                val bounds = captured as androidx.compose.ui.unit.IntRect?
-                (capturedS as Consumer<Any?>).accept(bounds!!.toAndroidRect())
+                // Compose's scroll-capture image request, on the platform's public callback: the
+                // callback captures the requested area and hands the captured bounds to the consumer.
+                ResultChecks.throwOnFailure(result)
+                val handler = capturedP as android.view.ScrollCaptureCallback
+                val session = capturedQ as ScrollCaptureSession
+                val rect = capturedR as Rect
+                handler.onScrollCaptureImageRequest(session, android.os.CancellationSignal(), rect, capturedS as Consumer<Rect>)
                 outcome = UnitValue.INSTANCE
                 return outcome
             }
@@ -528,8 +509,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     job = capturedP as kotlinx.coroutines.Job
-                    val pointerScope = capturedQ as PointerScope?
-                    val config = capturedR as GestureConfig?
+                    val pointerScope = capturedQ as androidx.compose.ui.input.pointer.PointerInputScope?
+                    val config = capturedR as androidx.compose.ui.platform.ViewConfiguration?
                     // CoroutineTask2 8 collects the flow into the producer that the job is.
                     val block = CoroutineTask2(capturedS, job, null, 8)
                     capturedP = job
@@ -790,7 +771,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         // On resume after a frame, a zero scale leads to the same pause as inside
                         // the loop.
                         if (scale.element == 0.0f) {
-                            val activeFlow: SnapshotFlowRef = RuntimeHelpers.snapshotFlowOf(ScopeStateLambda(9, scope))
+                            val activeFlow: kotlinx.coroutines.flow.Flow<Any?> = RuntimeHelpers.snapshotFlowOf(ScopeStateLambda(9, scope))
                             val predicate = FlowPredicateLambda(2, null, 0)
                             capturedP = scope
                             capturedQ = scale
@@ -814,25 +795,21 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 // COROUTINE_SUSPENDED for this case.
                 while (true) {
                     val state = capturedR as androidx.compose.runtime.MutableState<Any?>?
-                    val callback = capturedS as FrameCallback?
+                    val callback = capturedS as ExpandState?
                     val frame = FrameLambda(state, callback, scale, scope, 6)
                     // The scope and scale are saved before each wait because a resume reads them
                     // back from capturedP and capturedQ.
                     capturedP = scope
                     capturedQ = scale
                     label = 1
-                    // The frame wait is refused when the context holds the GUARD element.
-                    if (context.get(ContextKeys.GUARD) != null) {
-                        ContextErrors.fail()
-                        return outcome
-                    }
-                    if (RuntimeHelpers.frameClockOf(context).withFrame(frame, this) === suspended) {
+                    // The frame wait follows the context's infinite-animation policy.
+                    if (RuntimeHelpers.withInfiniteFrame(frame, this) === suspended) {
                         break
                     }
                     // A scale of 0 pauses frame requests until the snapshot flow of the scope
                     // state yields a value that the predicate accepts.
                     if (scale.element == 0.0f) {
-                        val activeFlow: SnapshotFlowRef = RuntimeHelpers.snapshotFlowOf(ScopeStateLambda(9, scope))
+                        val activeFlow: kotlinx.coroutines.flow.Flow<Any?> = RuntimeHelpers.snapshotFlowOf(ScopeStateLambda(9, scope))
                         val predicate = FlowPredicateLambda(2, null, 0)
                         capturedP = scope
                         capturedQ = scale
@@ -867,7 +844,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                     val state = capturedR as androidx.compose.runtime.MutableState<Any?>?
                     val flow: kotlinx.coroutines.flow.Flow<Any?> = androidx.compose.runtime.snapshotFlow { state!!.value }
-                    val collector = ScopedCollector(scope, capturedS as ChannelSink?)
+                    val collector = ScopeActionCollector(scope, capturedS as ChannelSink?)
                     // capturedP is cleared before collecting, so the suspended body no longer
                     // refers to it. The collector still holds the scope.
                     capturedP = null
@@ -895,7 +872,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val loader = capturedP as ResultLoader?
                     val request = capturedQ as ActionCallback?
-                    val options = capturedR as LoadOptions?
+                    val options = capturedR
                     label = 1
                     // The load result goes to the sink once it is available.
                     loaded = ResultLoader.load(loader, request, options, this)
@@ -904,7 +881,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 // A resume at label 1 goes to the sink the same way.
-                val loadResult = loaded as LoadResult?
+                val loadResult = loaded
                 (capturedS as ResultSink).deliver(loadResult)
                 outcome = UnitValue.INSTANCE
                 return outcome
@@ -1072,7 +1049,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     val scope = capturedP as kotlinx.coroutines.CoroutineScope?
                     // The gesture block runs on the immediate main dispatcher.
                     val main: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Main.immediate
-                    val block = GestureBlockLambda(capturedQ as PointerScope?, capturedR as GestureConfig?, scope, capturedS as TwoArgFunction?, null, 6)
+                    val block = GestureBlockLambda(capturedQ as androidx.compose.ui.input.pointer.PointerInputScope?, capturedR as androidx.compose.ui.platform.ViewConfiguration?, scope, capturedS as TwoArgFunction?, null, 6)
                     label = 1
                     // A resume at label 1 only returns Unit.
                     if (CoroutineBuilders.withContext(main, block, this) === suspended) {
@@ -1243,7 +1220,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             19 -> {
-                val collectScope = capturedP as CollectScope?
+                val collectScope = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -1254,7 +1231,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val block = ScopedCollectLambda(capturedQ as SyncSource?, capturedR as ThreeArgFunction?, collectScope, capturedS as kotlinx.coroutines.flow.Flow<Any?>?, null, 1)
+                    val block = ScopedCollectLambda(capturedQ as kotlinx.coroutines.flow.Flow<Any?>?, capturedR as ThreeArgFunction?, collectScope, capturedS as kotlinx.coroutines.flow.Flow<Any?>?, null, 1)
                     // capturedP is cleared because the block already holds the collect scope.
                     capturedP = null
                     label = 1

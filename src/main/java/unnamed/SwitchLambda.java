@@ -36,7 +36,7 @@ import ru.tinkoff.core.components.uikit.shimmer.TuiShimmerLayout;
  * One function object whose invoke runs a different body for each functionId. Each id expects its
  * own receiver and argument types, so a mismatched id fails with a ClassCastException.
  */
-public final class SwitchLambda extends FunctionReference2 implements UnaryFunction {
+public final class SwitchLambda extends FunctionReference implements kotlin.jvm.functions.Function1 {
     public final int functionId;
 
     public SwitchLambda(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int extraFlags, int functionId) {
@@ -78,25 +78,22 @@ public final class SwitchLambda extends FunctionReference2 implements UnaryFunct
             case 3: {
                 CountrySearchState state = (CountrySearchState) argument;
                 PhoneCountrySearchFragment fragment = (PhoneCountrySearchFragment) this.receiver;
-                SearchFragmentCompanion companion = PhoneCountrySearchFragment.Companion;
-                ViewDelegate adapterDelegate = fragment.adapterDelegate;
-                PropertyRef[] properties = PhoneCountrySearchFragment.PROPERTIES;
-                DiffListAdapter adapter = (PhoneCountryAdapter) adapterDelegate.getValue(fragment, properties[1]);
+                PhoneCountryListAdapter adapter = fragment.getPhoneCountryAdapter();
                 List countries = state.countries;
                 String query = state.query;
                 PhoneCountrySearchRunnable commitCallback = new PhoneCountrySearchRunnable(fragment, 0);
                 // The callback runs once the differ has committed the new list, not when
                 // submitList returns.
                 adapter.differ.submitList(countries, commitCallback);
-                View recyclerView = (RecyclerView) fragment.recyclerViewDelegate.getValue(fragment, properties[2]);
+                View recyclerView = fragment.getPhoneCountryRecycler();
                 boolean isEmpty = state.isEmpty;
                 // 4 is View.INVISIBLE, so an empty list keeps its layout space. The status block
                 // uses 8 (View.GONE) and is shown only when the result is empty.
                 recyclerView.setVisibility(isEmpty ? 4 : 0);
-                ((TuiBlockStatusLayout) fragment.blockStatusDelegate.getValue(fragment, properties[6])).setVisibility(!isEmpty ? 8 : visible);
+                fragment.getEmptyBlock().setVisibility(!isEmpty ? 8 : visible);
                 // The flag is loaded only when the listener supplies a URL. It is requested as a
                 // square whose side is the dimension resource's pixel size.
-                String imageUrl = fragment.getPhoneCountryListener2().getImageUrl();
+                String imageUrl = fragment.getPhoneCountryListener().getImageUrl();
                 if (imageUrl != null) {
                     int dimensionPixelSize = fragment.getResources().getDimensionPixelSize(2131165323);
                     AuthComponent component = AuthSdk.component;
@@ -110,15 +107,15 @@ public final class SwitchLambda extends FunctionReference2 implements UnaryFunct
                     // Without an SDK component there is no loader. imageRequest is then set to
                     // null rather than keeping an earlier request.
                     if (imageLoader != null) {
-                        Context context = ((ImageView) fragment.flagImageDelegate.getValue(fragment, properties[7])).getContext();
-                        ImageView imageView = (ImageView) fragment.flagImageDelegate.getValue(fragment, properties[7]);
+                        Context context = fragment.getImageViewNoCountryFound().getContext();
+                        ImageView imageView = fragment.getImageViewNoCountryFound();
                         signal = ImageLoader.load(imageLoader, context, imageUrl, new ImageDrawableSetter(imageView),
                                 CommonUtils.singletonList(new ImageSize(dimensionPixelSize, dimensionPixelSize)), 16);
                     } else {
                         signal = null;
                     }
                     // Keeping the returned signal lets a later request be cancelled.
-                    fragment.imageRequest = signal;
+                    fragment.setCancellationSignal(signal);
                 }
                 // The search event is sent only for a non-blank query. It records the trimmed
                 // query and how many countries are shown.
@@ -159,7 +156,7 @@ public final class SwitchLambda extends FunctionReference2 implements UnaryFunct
                 }
                 // The result-count event depends only on trackResults, not on the query. result
                 // and baseAnalytics are set together, so checking result guards baseAnalytics.
-                if (state.trackResults) {
+                if (state.isInitial) {
                     AuthComponent component = AuthSdk.component;
                     if (component != null) {
                         baseAnalytics = component.getAnalytics();
@@ -267,7 +264,7 @@ public final class SwitchLambda extends FunctionReference2 implements UnaryFunct
                 // follows the search result.
                 boolean empty = countries.isEmpty();
                 CountrySearchState state = new CountrySearchState(query, countries, empty, false);
-                ((MutableStateHolder) viewModel.state.getValue()).setValue(state);
+                viewModel.getUiState().getValue().setValue(state);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -286,7 +283,7 @@ public final class SwitchLambda extends FunctionReference2 implements UnaryFunct
             case 8:
             case 9: {
                 Drawable drawable = (Drawable) argument;
-                ((DrawableHolder) this.receiver).set(drawable);
+                ((kotlin.reflect.KMutableProperty0) this.receiver).set(drawable);
                 return Unit.INSTANCE;
             }
             case 10: {

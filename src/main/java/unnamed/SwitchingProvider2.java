@@ -14,7 +14,7 @@ public final class SwitchingProvider2 implements Supplier {
      * This form fixes switchIndex at 4, so get() always builds a UserSession2 from these three
      * providers.
      */
-    public SwitchingProvider2(ProviderComponent component, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider firstProvider) {
+    public SwitchingProvider2(ProviderComponent component, Supplier secondProvider, Supplier thirdProvider, Supplier firstProvider) {
         this.switchIndex = 4;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -37,12 +37,12 @@ public final class SwitchingProvider2 implements Supplier {
         // supplier fails with ClassCastException only when get() runs.
         switch (this.switchIndex) {
             case 0:
-                AuthCredential credential;
-                ScreenViewState screenState;
-                ScreenActions screenActions;
-                credential = (AuthCredential) ((InstanceProvider) firstProvider).get();
-                screenState = (ScreenViewState) ((InstanceProvider) secondProvider).get();
-                screenActions = (ScreenActions) ((InstanceProvider) thirdProvider).get();
+                java.util.Map credential;
+                LocalStorage screenState;
+                AppTypeStore screenActions;
+                credential = (java.util.Map) firstProvider.get();
+                screenState = (LocalStorage) secondProvider.get();
+                screenActions = (AppTypeStore) thirdProvider.get();
                 return new SeamlessState(credential, screenState, screenActions);
             case 1:
                 EventTracker tracker;
@@ -69,11 +69,11 @@ public final class SwitchingProvider2 implements Supplier {
                 policy.getClass();
                 return new NotPerformedErrorHandler(factory, policy, applicationChecker);
             case 3:
-                TokenContainer tokenContainer;
+                PrimaryValue tokenContainer;
                 ListenerRegistry tokenListenerRegistry;
                 ErrorFactory errorFactory;
-                tokenContainer = (TokenContainer) firstProvider.get();
-                tokenListenerRegistry = (ListenerRegistry) ((ListenerRegistryProvider) secondProvider).get();
+                tokenContainer = (PrimaryValue) firstProvider.get();
+                tokenListenerRegistry = (ListenerRegistry) secondProvider.get();
                 errorFactory = (ErrorFactory) thirdProvider.get();
                 // tokenListenerRegistry is not null-checked here; the other two are.
                 tokenContainer.getClass();
@@ -81,13 +81,13 @@ public final class SwitchingProvider2 implements Supplier {
                 return new PairHolder2(tokenContainer, tokenListenerRegistry, errorFactory);
             case 4:
                 TimeProvider timeProvider;
-                UserParametersHelper delegate;
+                PackageResolver delegate;
                 AuthCredential token;
                 // The suppliers are read second, third, then first, while the constructor takes
                 // them as delegate, token, timeProvider.
-                timeProvider = (TimeProvider) ((InstanceProvider) secondProvider).get();
-                delegate = (UserParametersHelper) ((InstanceProvider) thirdProvider).get();
-                token = (AuthCredential) ((InstanceProvider) firstProvider).get();
+                timeProvider = (TimeProvider) secondProvider.get();
+                delegate = (PackageResolver) thirdProvider.get();
+                token = (AuthCredential) firstProvider.get();
                 return new UserSession2(delegate, token, timeProvider);
             // Any index other than 0 to 4 lands here.
             default:

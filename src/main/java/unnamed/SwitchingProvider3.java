@@ -20,7 +20,7 @@ public final class SwitchingProvider3 implements Supplier {
             // Reached with id 2 from the InteractionModule constructor; it builds a
             // CompositeExecutorFactory.
             default: {
-                DefaultExecutorFactory defaultExecutorFactory = (DefaultExecutorFactory)this.firstProvider.get();
+                AuthOperationExecutorFactory defaultExecutorFactory = (AuthOperationExecutorFactory)this.firstProvider.get();
                 CardApi cardApi = (CardApi)this.secondProvider.get();
                 ConfigPair configPair = (ConfigPair)this.thirdProvider.get();
                 ExtrasBundle extrasBundle = (ExtrasBundle)this.fourthProvider.get();

@@ -330,9 +330,9 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				((View) value).getClass();
 				UserPressLogger.logButtonPress(fragment.getClass().getSimpleName(), eventName, null);
 				view.showProgress();
-				it1 listener = (it1) fragment.getViewModel();
+				CallCenterViewModel listener = (CallCenterViewModel) fragment.getViewModel();
 				if (listener != null) {
-					listener.g();
+					listener.onCallClick();
 				}
 				return result;
 			}
@@ -531,7 +531,8 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 						}
 					} else if (item instanceof ba9) {
 						// Item types other than TextContextMenuItem2, TextContextMenuItem and ba9 add nothing.
-						scope.a.add(jaa.b);
+						// ba9 is a separator; the menu scope of Compose 1.7.6 offers no separator
+						// slot, so none is drawn.
 					}
 				}
 				return result;

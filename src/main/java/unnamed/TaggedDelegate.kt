@@ -9,6 +9,9 @@ import android.view.View
 import android.webkit.ServiceWorkerWebSettings
 
 import androidx.collection.LongSparseArray
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +59,7 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.math.min
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
@@ -387,8 +391,8 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
     override fun putBlob(name: Token2, classLiteral: ArrayTypeDescriptor) {}
 
     override fun applyInputColors() {
-        val delegate = target as InputFieldDelegate
-        delegate.inputView().refreshState()
+        val delegate = target as PhoneFieldController
+        delegate.phoneField5.refreshState()
     }
 
     override fun refresh() {
@@ -410,12 +414,12 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
     }
 
     override fun clear() {
-        val registry = target as ComponentRegistry
+        val registry = target as OverScrollComponents
         registry.clear()
     }
 
     override fun getOverScrollMode(): OverScrollBehavior {
-        val registry = target as ComponentRegistry
+        val registry = target as OverScrollComponents
         return registry.state as OverScrollBehavior
     }
 
@@ -502,12 +506,12 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
     }
 
     override fun getPagerState(): ViewFactory {
-        val registry = target as ComponentRegistry
+        val registry = target as OverScrollComponents
         return registry.pagerState as ViewFactory
     }
 
     override fun getController(): ScrollController {
-        val registry = target as ComponentRegistry
+        val registry = target as OverScrollComponents
 
         return registry.controller as ScrollController
     }
@@ -524,19 +528,19 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         FragmentLogger.log(fragment, "biometry sensor", "setup prompt error, code=$error")
         // A prompt error with a known message is shown with a retry action; any other error goes
         // to the fragment's default handling.
-        val message = if (fragment.biometryMessages != null) BiometryMessages.promptMessageFor(error) else null
+        val message = if (fragment.biometryMessages != null) BiometryErrorTexts.promptMessageOf(error) else null
         if (message != null) {
-            OfflineAuthOfferFragment.showError(fragment, null, message, TaggedRunnable(fragment, 3, error))
+            OfflineAuthOfferFragment.showErrorDialog(fragment, null, message, TaggedRunnable(fragment, 3, error))
             return
         }
-        OfflineAuthOfferFragment.handlePromptError(fragment, error)
+        OfflineAuthOfferFragment.handleBiometricError(fragment, error as BiometricsError)
     }
 
     override fun onSetupSuccess() {
         val fragment = target as OfflineAuthOfferFragment
-        fragment.setSetupCompleted(true)
+        fragment.setupCompleted = true
         FragmentLogger.log(fragment, "biometry sensor", "setup success")
-        val presenter = fragment.presenter as OfflineAuthPresenter?
+        val presenter = fragment.viewModel as OfflineAuthPresenter?
         if (presenter != null) {
             presenter.onBiometrySetUp()
         }
@@ -547,13 +551,13 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         FragmentLogger.log(fragment, "biometry sensor", "setup error, code=$error")
         val messages = fragment.biometryMessages
         var message: Int? = null
-        val title = if (messages != null) BiometryMessages.titleFor(error) else null
+        val title = if (messages != null) BiometryErrorTexts.titleOf(error) else null
         if (fragment.biometryMessages != null) {
-            message = BiometryMessages.messageFor(error, false)
+            message = BiometryErrorTexts.messageOf(error, false)
         }
         // Nothing is shown when no message is found for the error.
         if (message != null)
-            OfflineAuthOfferFragment.showError(fragment, title, message, TaggedRunnable(fragment, 2, error))
+            OfflineAuthOfferFragment.showErrorDialog(fragment, title, message, TaggedRunnable(fragment, 2, error))
     }
 
     override fun move(name: Token2, enumClassId: AuthTypePair, entryName: Token2) {}
@@ -564,7 +568,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         val suggestions = delegate.countryList
         // Matches against the country codes, and selects the country only when it is one of them.
         val contains = if (suggestions != null) {
-            (suggestions.countryItems as ArrayList<*>).map { (it as CountryItem).code }.contains(text)
+            (suggestions.countryItems as ArrayList<*>).map { (it as PhoneCountry).id }.contains(text)
         } else
             false
 
@@ -623,14 +627,14 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
 
     fun collectParents(node: Any?): Iterable<Any> {
         val mapper = target as ClassNodeMapper
-        val supertypes = (node as ClassNode).getTypeConstructor().getSupertypes() as Iterable<TypeNode>
-        val parents = ArrayList<ClassNode>()
+        val supertypes = (node as ClassDescriptor).typeConstructor.supertypes
+        val parents = ArrayList<ClassDescriptor>()
         for (supertype in supertypes) {
-            val declaration = supertype.getConstructor().getDeclaration()
-            val original = declaration?.getOriginal()
+            val declaration = supertype.constructor.declarationDescriptor
+            val original = declaration?.original
             // A supertype whose declaration is not a class node is skipped. A mapped node is
             // preferred, and the original is kept when the mapper returns null.
-            val classNode = original as? ClassNode
+            val classNode = original as? ClassDescriptor
             val parent = if (classNode != null) {
                 mapper.map(classNode) ?: classNode
             } else {
@@ -654,47 +658,17 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         }
 
         @JvmStatic
-        fun schedulePrefetch(delegate: TaggedDelegate, index: Int): PrefetchHandle {
+        @OptIn(ExperimentalFoundationApi::class)
+        fun schedulePrefetch(delegate: TaggedDelegate, index: Int): LazyLayoutPrefetchState.PrefetchHandle {
             val state = delegate.target as ListScrollState
             // Reads the current measure result without recording the read.
-            val snapshot = SnapshotSupport.currentThreadSnapshot()
-            val readObserver = snapshot?.readObserver()
-            val previous = SnapshotSupport.makeCurrentNonObservable(snapshot)
-            val measureResult: ListMeasureResult
-            try {
-                measureResult = state.measureResultState.value as ListMeasureResult
-            } finally {
-                // The observer is restored in `finally`, so a failed read does not leave reads
-                // unobserved.
-                SnapshotSupport.restoreNonObservable(snapshot, previous, readObserver)
+            val measureResult = Snapshot.withoutReadObservation { state.measureResultState.value }
+            val handle = state.prefetchState.schedulePrefetch(index, measureResult.childConstraints)
+            if (state.urgentPrefetch) {
+                handle.markAsUrgent()
             }
-            val prefetchState = state.prefetchState
-            val constraints = measureResult.childConstraints
-            val urgent = state.urgentPrefetch
-            val prefetchTarget = PrefetchTarget(index, measureResult)
-            val provider = prefetchState.handleProvider
-            if (provider != null) {
-                val metrics = prefetchState.metrics
-                val scheduler = provider.scheduler as PrefetchScheduler
-                val request = PrefetchRequest(provider, index, metrics, prefetchTarget)
-                request.constraints = ItemConstraints(constraints)
-                if (scheduler is PostingPrefetchScheduler) {
-                    // Urgent requests are queued with tag 1, others with 0.
-                    scheduler.queue.add(TaggedTask(if (urgent) 1 else 0, request))
-                    // The scheduler is posted only when not already posted, so several requests
-                    // share one post.
-                    if (!scheduler.posted) {
-                        scheduler.posted = true
-                        scheduler.view.post(scheduler)
-                    }
-                } else {
-                    scheduler.schedule(request)
-                }
-                Trace.setCounter("compose:lazy:schedule_prefetch:index", index.toLong())
-                return request
-            }
-            // With no handle provider nothing is scheduled and the empty handle is returned.
-            return PrefetchHandles.EMPTY
+            Trace.setCounter("compose:lazy:schedule_prefetch:index", index.toLong())
+            return handle
         }
     }
 }

@@ -78,7 +78,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
         String domain = (defaults & 1) != 0 ? null : errorDomain;
         String code = (defaults & 2) != 0 ? null : errorCode;
         SuspendFunction2 logger = (SuspendFunction2) holder.value;
-        String status = LogStatus.FAIL.j;
+        String status = LogsSendingResult.FAIL.trackingKey;
         KeyValuePair[] pairs = new KeyValuePair[7];
         pairs[0] = new KeyValuePair("errorCode", code);
         pairs[1] = new KeyValuePair("errorDescription", errorDescription);
@@ -92,14 +92,12 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
     }
 
     /**
-     * Tag 16 points output.a back at this holder; writeMessage and writeGroup hand output.a to the
-     * schema as the write target.
+     * Tag 16 writes protobuf fields to the coded output stream it holds.
      */
-    public TaggedHolder(gg1 output) {
+    public TaggedHolder(com.google.crypto.tink.shaded.protobuf.CodedOutputStream output) {
         this.tag = 16;
-        pc4.a(output, "output");
+        Objects.requireNonNull(output, "output");
         this.value = output;
-        output.a = this;
     }
 
     @Override
@@ -220,7 +218,8 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
     }
 
     @Override
-    public View createView(Context context, RetryHandler retryHandler) {
+    public View createView(Context context, ViewAttributes attributes) {
+        RetryHandler retryHandler = (RetryHandler) attributes;
         // Children are checked in order, and id tracks the one being looked up so the error names
         // the first missing view.
         final View inflate = LayoutInflater.from(context).inflate(R.layout.error__view, null, false);
@@ -249,70 +248,20 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
                         } else {
                             spec = new ScaleSource("illustrations-common", 220, "errorRedLight");
                         }
-                        Illustrations.b.getClass();
+                        Illustrations.shared.getClass();
                         // Screen density rounded and clamped to the 1..4 scale range.
                         int i = (int) (float) Math.rint(context.getResources().getDisplayMetrics().density);
                         if (i < 1) {i = 1;}
                         if (i > 4) {i = 4;}
                         // Math.rint rounds ties to even. Density 2.5 gives scale 2 and 3.5 gives
                         // 4; 0.5 rounds to 0 and is clamped to 1.
-                        String drawableUrl = Illustrations.b.a.P(spec, i);
-                        dn7 requestManager = com.bumptech.glide.Glide.with(context);
-                        requestManager.getClass();
-                        wm7 request = new wm7(requestManager.j, requestManager,
-                                Drawable.class, requestManager.k).B(drawableUrl);
-                        Objects.requireNonNull(request);
-                        request = request.w(new ImageLoadRequest(errorImage, spec.name));
-
-                        Objects.requireNonNull(request);
-                        com.bumptech.glide.util.Util.assertMainThread();
-                        cg0 options;
-                        // A scale-type transform is added only when bit 2048 of request.j is clear
-                        // and the view has a scale type. It goes on a clone, so request itself
-                        // keeps no per-view transform.
-                        if (!cg0.g(request.j, 2048) && errorImage.getScaleType() != null) {
-                            switch (errorImage.getScaleType()) {
-                                case CENTER_CROP:
-                                    options = request.clone().i(ct2.d, new b81());
-                                    break;
-                                case CENTER_INSIDE:
-                                    options = request.clone().i(ct2.c, new c81());
-                                    options.y = true;
-                                    break;
-                                case FIT_CENTER:
-                                case FIT_START:
-                                case FIT_END:
-                                    options = request.clone().i(ct2.b, new se3());
-                                    options.y = true;
-                                    break;
-                                case FIT_XY:
-                                    options = request.clone().i(ct2.c, new c81());
-                                    options.y = true;
-                                    break;
-                                default:
-                                    options = request;
-                                    break;
-                            }
-                        } else {
-                            options = request;
-                        }
-                        request.D.c.getClass();
-                        Class cls = request.C;
-                        mq0 target;
-                        // The target kind depends on the transcode class: Bitmap gives kind 0 and
-                        // any Drawable subtype gives kind 1. Any other class logs and returns null
-                        // before the load starts.
-                        if (Bitmap.class.equals(cls)) {
-                            target = new mq0(errorImage, 0);
-                        } else {
-                            if (!Drawable.class.isAssignableFrom(cls)) {
-                                Log2.s("Unhandled class: ", cls, ", try .as*(Class).transcode(ResourceTranscoder)");
-                                return null;
-                            }
-                            target = new mq0(errorImage, 1);
-                        }
-                        // The load starts only here, once both target and options exist.
-                        request.A(target, options);
+                        String drawableUrl = Illustrations.shared.urls.buildImageUrl(spec, i);
+                        // Glide applies the transform that matches the view's scale type and picks
+                        // the target for the drawable; the load starts in into().
+                        com.bumptech.glide.Glide.with(context)
+                                .load(drawableUrl)
+                                .listener(new IllustrationLoadListener(errorImage, spec.name))
+                                .into(errorImage);
 
                         FeatureQuery viewBinding = (FeatureQuery) this.value;
                         FrameLayout root = viewBinding != null ? (FrameLayout) viewBinding.k : null;
@@ -480,7 +429,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
     }
 
     public Object getViewValue(View view, kp4 property) {
-        return ((to4) ((LazyValue2) this.value).getValue()).get();
+        return ((kotlin.reflect.KMutableProperty0) ((LazyValue2) this.value).getValue()).get();
     }
 
     /**
@@ -560,8 +509,8 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
      */
     public void setViewValue(View view, kp4 property, Object newValue) {
         LazyValue2 lazy = (LazyValue2) this.value;
-        boolean equal = ColorFactory.u(((to4) lazy.getValue()).get(), newValue);
-        ((to4) lazy.getValue()).set(newValue);
+        boolean equal = ColorFactory.equalsNullSafe(((kotlin.reflect.KMutableProperty0) lazy.getValue()).get(), newValue);
+        ((kotlin.reflect.KMutableProperty0) lazy.getValue()).set(newValue);
         if (equal || view.isLayoutRequested()) {
             return;
         }
@@ -569,13 +518,14 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
     }
 
     @Override
-    public void setListener(ErrorViewState state) {
+    public void setListener(ViewListener listener) {
+        ErrorViewState state = (ErrorViewState) listener;
         FeatureQuery viewBinding = (FeatureQuery) this.value;
         if (viewBinding != null) {
             UiKitButton uiKitButton = (UiKitButton) viewBinding.l;
             // 0 and 8 are View.VISIBLE and View.GONE, so the retry button takes no space when
-            // state.a is false.
-            uiKitButton.setVisibility(state.a ? 0 : 8);
+            // state.retryVisible is false.
+            uiKitButton.setVisibility(state.retryVisible ? 0 : 8);
         }
     }
 
@@ -583,54 +533,30 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets) {
         switch (this.tag) {
             case 4:
-                AppBarLayout appBarLayout = (AppBarLayout) this.value;
-                WeakHashMap viewMap = spa.a;
-                // Insets are kept only when the bar fits system windows; otherwise null is stored.
-                androidx.core.view.WindowInsetsCompat applied = appBarLayout.getFitsSystemWindows() ? insets : null;
-                // Redraw and relayout happen only when the stored insets change. Drawing stays
-                // enabled only when D is set and the top inset is positive.
-                if (!Objects.equals(appBarLayout.p, applied)) {
-                    appBarLayout.p = applied;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.D != null && appBarLayout.getTopInset() > 0));
-                    appBarLayout.requestLayout();
-                }
+                // The bar's own insets handling: it keeps the insets only when it fits system
+                // windows and redraws and relays out when they change.
+                applyOwnInsets(AppBarLayout.class, "onWindowInsetChanged", this.value, insets);
                 break;
             default:
-                f1b impl = insets.a;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
-                // Work is skipped when the insets equal the stored ones. Drawing is needed for a
-                // positive top inset or when a background is set.
-                if (!Objects.equals(coordinatorLayout.w, insets)) {
-                    coordinatorLayout.w = insets;
-
-                    boolean hasTopInset = false;
-                    if (insets.d() > 0) {
-                        hasTopInset = true;
-                    }
-                    coordinatorLayout.x = hasTopInset;
-                    boolean willNotDraw = true;
-                    if (hasTopInset || coordinatorLayout.getBackground() != null) {
-                        willNotDraw = false;
-                    }
-                    coordinatorLayout.setWillNotDraw(willNotDraw);
-
-                    if (!impl.o()) {
-                        int childCount = coordinatorLayout.getChildCount();
-                        for (int i = 0; i < childCount; i++) {
-                            View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap childViewMap = spa.a;
-                            if (childAt.getFitsSystemWindows() && ((aw1) childAt.getLayoutParams()).a != null && impl.o()) {
-                                break;
-                            }
-                        }
-                    }
-                    coordinatorLayout.requestLayout();
-                }
+                // The coordinator's own insets handling: it stores the insets, sets whether it
+                // draws the status-bar background and relays out its children.
+                applyOwnInsets(CoordinatorLayout.class, "setWindowInsets", this.value, insets);
                 break;
         }
 
         // Both branches return the insets unchanged.
         return insets;
+    }
+
+    /** Calls the view's own (not public) insets method, as the library's listener does. */
+    private static void applyOwnInsets(Class<?> owner, String method, Object view, androidx.core.view.WindowInsetsCompat insets) {
+        try {
+            java.lang.reflect.Method handler = owner.getDeclaredMethod(method, androidx.core.view.WindowInsetsCompat.class);
+            handler.setAccessible(true);
+            handler.invoke(view, insets);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -639,41 +565,27 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
     }
 
     /**
-     * Wire type 2 is length-delimited. The size comes from the same schema that writes the body,
-     * so the prefix matches the bytes that follow.
+     * Wire type 2 is length-delimited: the tag, the serialized size, then the body. The stream
+     * computes the size itself, so the schema is not needed.
      */
-    public void writeMessage(int fieldNumber, Object message, xx7 schema) {
-        gg1 output = (gg1) this.value;
-        com.google.crypto.tink.shaded.protobuf.AbstractMessageLite lite =
-                (com.google.crypto.tink.shaded.protobuf.AbstractMessageLite) message;
-        output.r(fieldNumber, 2);
-        output.s(lite.getSerializedSize(schema));
-        schema.j(lite, output.a);
+    public void writeMessage(int fieldNumber, Object message, Object schema) throws IOException {
+        ((com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.value)
+                .writeMessage(fieldNumber, (com.google.crypto.tink.shaded.protobuf.MessageLite) message);
     }
 
-    /**
-     * bytes must be an f01; any other j01 fails the cast after the tag and length are already
-     * written.
-     */
-    public void writeBytes(int fieldNumber, j01 bytes) {
-        gg1 output = (gg1) this.value;
-        output.r(fieldNumber, 2);
-        output.s(bytes.size());
-        f01 literal = (f01) bytes;
-        output.l(literal.m, literal.k(), literal.size());
+    /** Length-delimited bytes: the tag, the length, then the bytes. */
+    public void writeBytes(int fieldNumber, com.google.crypto.tink.shaded.protobuf.ByteString bytes) throws IOException {
+        ((com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.value).writeBytes(fieldNumber, bytes);
     }
 
     /**
      * A group has no length prefix. The body sits between a start tag (wire type 3) and an end tag
      * (wire type 4) with the same field number.
      */
-    public void writeGroup(int fieldNumber, Object message, xx7 schema) {
-        gg1 output = (gg1) this.value;
-        com.google.crypto.tink.shaded.protobuf.AbstractMessageLite lite =
-                (com.google.crypto.tink.shaded.protobuf.AbstractMessageLite) message;
-        output.r(fieldNumber, 3);
-        schema.j(lite, output.a);
-        output.r(fieldNumber, 4);
+    @SuppressWarnings("deprecation")
+    public void writeGroup(int fieldNumber, Object message, Object schema) throws IOException {
+        ((com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.value)
+                .writeGroup(fieldNumber, (com.google.crypto.tink.shaded.protobuf.MessageLite) message);
     }
 
     @Override
@@ -694,7 +606,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
     }
 
     @Override
-    public Object transform(dc7 input) {
+    public Object transform(TransformSource input) {
         return ContextSwitch.I(new ls(((sv) this.value).p, 3), input);
     }
 }

@@ -79,18 +79,17 @@ public final class TaskDispatcher implements Provider5 {
                 return ((TotpSetupOnboardingFragment) this.payload).requireOwner();
             case 8:
                 SheetConfig sheetConfig = (SheetConfig) this.payload;
-                DragState dragState = sheetConfig.dragState;
-                AnchorSet anchors = dragState.getAnchors();
-                FloatState offset = (FloatState) dragState.offset;
-                Float valueOf = CollectionsUtil.maxOrNull((Iterable) anchors.positions.values());
-                // Math.max returns NaN if either side is NaN, so max is NaN when there are no
-                // anchors.
-                float max = Math.max(valueOf != null ? valueOf.floatValue() : Float.NaN, sheetConfig.limit.current());
+                androidx.compose.foundation.gestures.AnchoredDraggableState dragState = sheetConfig.dragState;
+                androidx.compose.foundation.gestures.DraggableAnchors anchors = dragState.getAnchors();
+                float offset = dragState.getOffset();
+                // maxAnchor is NaN when there are no anchors, and Math.max returns NaN if either
+                // side is NaN, so max is NaN then.
+                float max = Math.max(anchors.maxAnchor(), sheetConfig.limit.current());
                 // Measures towards PartiallyExpanded when that anchor exists, otherwise towards
                 // Expanded.
-                float c2 = dragState.getAnchors().positionOf(((Map) dragState.getAnchors().positions).containsKey(SheetState.PartiallyExpanded) ? SheetState.PartiallyExpanded : SheetState.Expanded);
+                float c2 = dragState.getAnchors().positionOf(dragState.getAnchors().hasAnchorFor(SheetState.PartiallyExpanded) ? SheetState.PartiallyExpanded : SheetState.Expanded);
                 // An unset offset (NaN) counts as 0.
-                float f = Float.isNaN(offset.getFloat()) ? 0.0f : offset.getFloat();
+                float f = Float.isNaN(offset) ? 0.0f : offset;
                 // Guards the division below: when both anchors coincide, the fraction is 0.
                 if (max != c2) {
                     // Example: max 1000, target 400, offset 700 gives (700-1000)/(400-1000) = 0.5.

@@ -43,7 +43,7 @@ public final class TaskDispatcher2 implements Provider5 {
             case 0:
                 return (StateRecorder) ((Provider5) this.target).get();
             case 1:
-                return (StorageHolder) ((ProviderFactory6) this.target).get();
+                return (TrackedStateStore) ((Provider5) this.target).get();
             case 2: {
                 // Each call builds a new AppVerifier with fresh handlers and storage; nothing is
                 // cached here.

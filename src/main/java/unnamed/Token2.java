@@ -25,6 +25,11 @@ public final class Token2 implements Comparable<Token2> {
         return of(text);
     }
 
+    /** A special name in angle brackets, such as "<no name provided>". */
+    public static Token2 special(String text) {
+        return new Token2(Name.special(text));
+    }
+
     public static boolean isValidIdentifier(String text) {
         return Name.isValidIdentifier(text);
     }

@@ -57,7 +57,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                 {
                     Throwable th = (Throwable) obj;
                     th.getClass();
-                    TotpAnalyticsSource analytics = ((TransformPair) receiver).analytics;
+                    Object analytics = ((TransformPair) receiver).second;
                     boolean notPerformed = th instanceof OperationNotPerformedException;
                     // An invalid code counts as WRONG and a reached attempt limit as LIMIT. Any
                     // other failure counts as UNKNOWN, including one that is not an
@@ -65,13 +65,13 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                     // id.
                     if (notPerformed && ((OperationNotPerformedException) th).failure.reason instanceof InvalidCodeFailure) {
                         KeyboardDelegate keyboardDelegate = (KeyboardDelegate) analytics;
-                        keyboardDelegate.tracker().trackFailure(TotpFailureReason.WRONG, ((AuthConfigProvider) keyboardDelegate.config).scenarioId());
+                        keyboardDelegate.getAnalyticsLogger().logTotpAuthFailure(TotpFailureReason.WRONG, ((AuthConfigProvider) keyboardDelegate.config).scenarioId());
                     } else if (notPerformed && ((OperationNotPerformedException) th).failure.reason instanceof AttemptLimitFailure) {
                         KeyboardDelegate keyboardDelegate2 = (KeyboardDelegate) analytics;
-                        keyboardDelegate2.tracker().trackFailure(TotpFailureReason.LIMIT, ((AuthConfigProvider) keyboardDelegate2.config).scenarioId());
+                        keyboardDelegate2.getAnalyticsLogger().logTotpAuthFailure(TotpFailureReason.LIMIT, ((AuthConfigProvider) keyboardDelegate2.config).scenarioId());
                     } else {
                         KeyboardDelegate keyboardDelegate3 = (KeyboardDelegate) analytics;
-                        keyboardDelegate3.tracker().trackFailure(TotpFailureReason.UNKNOWN, ((AuthConfigProvider) keyboardDelegate3.config).scenarioId());
+                        keyboardDelegate3.getAnalyticsLogger().logTotpAuthFailure(TotpFailureReason.UNKNOWN, ((AuthConfigProvider) keyboardDelegate3.config).scenarioId());
                     }
                     return unit;
                 }
@@ -82,7 +82,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                     ((TransformPair) receiver).getClass();
                     // Only an invalid code failure is wrapped in TotpStepInvalidCodeException, and
                     // all other throwables are passed on unchanged.
-                    return ih8.b(th2 instanceof OperationNotPerformedException
+                    return io.reactivex.Single.error(th2 instanceof OperationNotPerformedException
                             && ((OperationNotPerformedException) th2).failure.reason instanceof InvalidCodeFailure
                             ? new TotpStepInvalidCodeException(th2) : th2);
                 }
@@ -148,11 +148,11 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
             case 10:
                 {
                     // Hardware key input for a text field: typed characters first, then key commands
-                    KeyEvent keyEvent = ((fq4) obj).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     oa9 input = (oa9) receiver;
                     kc9 selectionState = input.f;
                     boolean editable = input.d;
-                    pi1 commit;
+                    androidx.compose.ui.text.input.CommitTextCommand commit;
                     // Only key-down events with a printable character are typed. Control
                     // characters and other actions fall through to command lookup.
                     if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -186,7 +186,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                         if (codePoint != null) {
                             int point = codePoint;
                             String typed = new StringBuilder().appendCodePoint(point).toString();
-                            commit = new pi1(typed, 1);
+                            commit = new androidx.compose.ui.text.input.CommitTextCommand(typed, 1);
                         } else {
                             commit = null;
                         }
@@ -202,7 +202,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                         } else {
                             handled = false;
                         }
-                    } else if (hq4.C(keyEvent) == 2) {
+                    } else if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         input.j.getClass();
                         bq4 command;
                         // Shift+Alt and Alt combinations are checked first. Only if they give no
@@ -313,7 +313,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                     bq4 cut = bq4.CUT;
                                     bq4 paste = bq4.PASTE;
                                     if (ctrlHeld) {
-                                        long key = hq4.B(keyEvent);
+                                        long key = c92.d(keyEvent.getKeyCode());
                                         // aq4.x copies when Ctrl is held, but the same key pastes
                                         // when Shift is held.
                                         if (aq4.a(key, aq4.j) || aq4.a(key, aq4.x)) {
@@ -417,8 +417,8 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             bc9 layout = input.a.d();
                             qa9 selection = new qa9(fieldValue, mapping, layout, selectionState);
                             action.A(selection);
-                            boolean sameRange = lc9.b(selection.f, fieldValue.b);
-                            cm annotated = selection.g;
+                            boolean sameRange = selection.f == fieldValue.b;
+                            AnnotatedString annotated = selection.g;
                             // The new value is pushed only when the selection range or the text
                             // has changed, so an unchanged state produces no update.
                             if (!sameRange || !td4.u(annotated, fieldValue.a)) {

@@ -35,26 +35,26 @@ public final class WebViewErrorReporter {
         Map map;
         webViewErrorReporter.getClass();
         sslError.getClass();
-        ErrorType errorType = ErrorType.Unknown;
+        SslErrorType errorType = SslErrorType.Unknown;
         // Codes 0 to 5 are the SslError primary error constants. Any other code stays Unknown.
         switch (sslError.getPrimaryError()) {
             case 0:
-                errorType = ErrorType.SslNotYetValid;
+                errorType = SslErrorType.SslNotYetValid;
                 break;
             case 1:
-                errorType = ErrorType.SslExpired;
+                errorType = SslErrorType.SslExpired;
                 break;
             case 2:
-                errorType = ErrorType.SslIdMismatch;
+                errorType = SslErrorType.SslIdMismatch;
                 break;
             case 3:
-                errorType = ErrorType.SslUntrusted;
+                errorType = SslErrorType.SslUntrusted;
                 break;
             case 4:
-                errorType = ErrorType.SslDateInvalid;
+                errorType = SslErrorType.SslDateInvalid;
                 break;
             case 5:
-                errorType = ErrorType.SslInvalid;
+                errorType = SslErrorType.SslInvalid;
                 break;
         }
         KeyValuePair keyValuePair = new KeyValuePair("message", errorType.message);
@@ -84,7 +84,7 @@ public final class WebViewErrorReporter {
         this.scope = mainScope;
     }
 
-    public final void reportBridgeError(String str, String str2, ErrorKind errorKind, BridgeMessageDirection direction, String str3) {
+    public final void reportBridgeError(String str, String str2, BridgeErrorKind errorKind, BridgeMessageDirection direction, String str3) {
         Map map;
         // The message type is taken from the first capture group of the pattern only when none was
         // given and a payload exists. If nothing matches, it stays null.
@@ -107,7 +107,7 @@ public final class WebViewErrorReporter {
 
     public final void sendEvent(ErrorType2 errorType2, Map map) {
         WebViewState state = this.webViewState;
-        String initialUrl = state.initialUrl;
+        String initialUrl = state.url;
         // A missing initial URL is sent as the literal "emptyInitial", so that field is never
         // null.
         if (initialUrl == null) {
@@ -115,7 +115,7 @@ public final class WebViewErrorReporter {
         }
         // The initial and current URLs are captured now, and SendEventTask runs on the reporter's
         // scope.
-        Async.launch(this.scope, null, null, new SendEventTask(this, initialUrl, state.currentUrl(), map, errorType2, null), 3);
+        Async.launch(this.scope, null, null, new SendEventTask(this, initialUrl, state.url, map, errorType2, null), 3);
     }
 
     public final void reportNotTrustedUrl(String str) {
@@ -124,7 +124,7 @@ public final class WebViewErrorReporter {
         mapSingletonMap.getClass();
         // The event is handed off before the local log line is written.
         sendEvent(ErrorType2.NOT_TRUSTED_URL, mapSingletonMap);
-        Logger.Companion.v("WEBVIEW_TAG");
+        Logger.DEFAULT.tag("WEBVIEW_TAG");
         WebViewLog.report();
     }
 }

@@ -14,6 +14,16 @@ public final class WrappingObserver implements Observer<Object> {
         this.action = action;
     }
 
+    /** Hands each new value to a one-argument function that is not an Action. */
+    public WrappingObserver(int kind, kotlin.jvm.functions.Function1<Object, Object> function) {
+        this(kind, new Action() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        });
+    }
+
     @Override
     public final void onChanged(Object value) {
         action.invoke(value);

@@ -19,6 +19,13 @@ public final class ha6 {
         return a + b + c;
     }
 
+    /** Throws NullPointerException when value is null. */
+    public static void t(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     /** Appends the four parts in order. */
     public static void v(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.AuthOperationResult
 import unnamed.CallableSource
 import unnamed.CardApi
-import unnamed.ChainedDispatcher
+import unnamed.ChainedFlow
 import unnamed.DelayedInput
 import unnamed.EffectProvider
 import unnamed.Kind
@@ -15,18 +15,19 @@ import unnamed.ExecutionType
 import unnamed.LazyValue3
 import unnamed.ModeDispatcher
 import unnamed.ObjectChecks
-import unnamed.RecordEncoder
 import unnamed.RequestInput
 import unnamed.SchedulerPool
-import unnamed.SessionHolder
-import unnamed.SingleEffect
+import unnamed.DelayFlow
+import unnamed.OfferAvailability
+import unnamed.OfferStage
+import unnamed.OfferTracking
 import unnamed.subscribeWithDefault
 
 internal class BiometricOfferExecutor constructor(
         private val authInteractor: CardApi,
-        private val sessionHolder: SessionHolder,
+        private val sessionHolder: OfferAvailability,
         private val logger: EventLogger,
-        private val analytics: RecordEncoder
+        private val analytics: OfferTracking
 ) : UserInputExecutor(), EffectProvider {
 
     /**
@@ -40,18 +41,33 @@ internal class BiometricOfferExecutor constructor(
 
     private val stateRelay = LazyValue3 { analytics.tracker(this) }
 
+    /** Passed to the offer check as its skip-support flag; the offer always checks support. */
+    @JvmField var skipSupportCheck: Boolean = false
+
+    /** The secret the biometric key protects, read once from the availability source. */
+    val keyBytes = LazyValue3 { sessionHolder.keyBytes() }
+
+    /** The offer's stage, as its tracker tells it. */
+    val stage: OfferStage
+        get() = stateRelay.value.stage
+
+    /** Ends a running offer, so the next check may offer again. */
+    fun stop() {
+        isRunning = false
+    }
+
     override fun getDefaultTag(): String = "BiometricOfferExecutor(executionType=$executionType)"
 
     override fun getEffect(): Kind {
         val source = CallableSource({ sessionHolder.isBiometricAvailable() }, 1)
         // An offer is needed only when biometrics are available and no offer is already running.
-        val offerRequired = ModeDispatcher(source, { available: Boolean -> available && !isRunning }, 0)
+        val offerRequired = ModeDispatcher(source, { available -> available as Boolean && !isRunning }, 0)
         // The decision is stored in isRunning, so later checks yield false while an offer runs.
-        val tracked = ChainedDispatcher(offerRequired, { required: Boolean ->
+        val tracked = ChainedFlow(offerRequired, { required: Boolean ->
             isRunning = required
             stateRelay.value.track(required)
         }, 2)
-        return SingleEffect(5, tracked)
+        return DelayFlow(5, tracked)
     }
 
     override fun isEnabled(): Boolean = true

@@ -7,6 +7,6 @@ import unnamed.PinTypeModel
  * Offline PIN validation is off unless requested explicitly.
  */
 internal open class PinOperation(
-    @JvmField val pinTypeModel: PinTypeModel,
+    @JvmField val pinTypeModel: PinTypeModel?,
     @JvmField val offlinePinValidation: Boolean = false,
 ) : AuthUiOperation()

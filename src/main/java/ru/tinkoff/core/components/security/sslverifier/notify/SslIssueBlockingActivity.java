@@ -12,11 +12,11 @@ import kotlin.Lazy;
 
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow;
 
-import unnamed.ActivityCallback;
+import unnamed.ContinuationDispatcher2;
 import unnamed.ActivityPreparer;
 import unnamed.AntiDdosDependenciesProvider;
 import unnamed.BackCallback;
-import unnamed.BackPressDispatcher;
+import unnamed.BackDispatcher;
 import unnamed.CallbackObserver;
 import unnamed.CancelledEventKey;
 import unnamed.ComposeUtils2;
@@ -46,7 +46,6 @@ import unnamed.SchedulerProvider;
 import unnamed.ScreenComponent;
 import unnamed.ScreenInfo;
 import unnamed.SslIssueInitializer;
-import unnamed.StateRegistry;
 import unnamed.SynchronizedLazy;
 import unnamed.TrackableScreen;
 import unnamed.TrackingMode;
@@ -68,7 +67,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
 
    public SslIssueBlockingActivity() {
       super(0);
-      ((StateRegistry)this.savedStateRegistryController.registry).registerSavedStateProvider("androidx:appcompat", new CompatStateProvider(this));
+      this.getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new CompatStateProvider(this));
       this.addOnContextAvailableListener(new CompatContextListener(this));
       this.shouldFinishLazy = new SynchronizedLazy(new SslIssueInitializer(this, 0));
       LazyMode mode = LazyMode.NONE;
@@ -158,7 +157,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       limiter.add(cancelledEventObserver);
 
       this.getViewModel().getClass();
-      BackPressDispatcher dispatcher = this.getBackPressDispatcher();
+      BackDispatcher dispatcher = this.getBackPressDispatcher();
       // The first argument is the negation of shouldFinishLazy; the bound handler is this
       // activity's finishAffinity().
       BackCallback backCallback = new BackCallback(!(Boolean)this.shouldFinishLazy.getValue(), this,
@@ -193,7 +192,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       // A new observer each resume, delivered on the scheduler from SchedulerProvider; the field
       // always holds the latest one.
       EventStream events = this.getViewModel().events.observeOn(SchedulerProvider.getScheduler());
-      CallbackObserver observer = new CallbackObserver(new ConsumerAdapter(new ActivityCallback(22, this), 15), DefaultCallbacks.ERROR_HANDLER);
+      CallbackObserver observer = new CallbackObserver(new ConsumerAdapter(new ContinuationDispatcher2(22, this), 15), DefaultCallbacks.ERROR_HANDLER);
       events.subscribe(observer);
       this.pendingSubscription = observer;
    }

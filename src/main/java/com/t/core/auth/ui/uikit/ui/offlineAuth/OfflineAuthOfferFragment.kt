@@ -14,31 +14,38 @@ import unnamed.AuthErrorDialogs
 import unnamed.AuthResourceProvider
 import unnamed.AuthenticationHelper
 import unnamed.BackPressedHandler
-import unnamed.BiometricsErrorCallback
-import unnamed.BiometricsErrorType
+import unnamed.TaggedDelegate
+import unnamed.BiometricsError
+import unnamed.BiometricsErrorMapper
 import unnamed.ErrorDialogListener
 import unnamed.ErrorIcon
 import unnamed.ErrorRouter
 import unnamed.ErrorRouterInitializer
 import unnamed.ErrorState
-import unnamed.MobileAuthBiometricsErrorsMapper
 import unnamed.MobileAuthBiometricsManager
 import unnamed.MobileAuthDependenciesProvider
 import unnamed.ObserverAdapter
 import unnamed.OfferPresenterBase
 import unnamed.OnboardingConfigFactory
 import unnamed.ScreenInfo
-import unnamed.ScreenContent
+import unnamed.OfflineOfferPage
 import unnamed.TerminalStateObserver
 import unnamed.ViewProperty
-import unnamed.buildPageContent
+import unnamed.ConversionUtils.buildPageContent
 
 internal open class OfflineAuthOfferFragment :
     AuthBaseFragment<OfferPresenterBase>() {
-    private var resultHandler: MobileAuthBiometricsErrorsMapper? = null
+    private var resultHandler: BiometricsErrorMapper? = null
     private var authHelper: AuthenticationHelper? = null
     private var resourceProvider: AuthResourceProvider? = null
     private var biometricsManager: MobileAuthBiometricsManager? = null
+
+    /** The error mapper; without one, biometry errors show no dialog. */
+    internal val biometryMessages: BiometricsErrorMapper?
+        get() = resultHandler
+
+    /** Set once biometry has been set up from this screen. */
+    var setupCompleted: Boolean = false
 
     private var onboardingView: TuiOnboardingFlow by ViewProperty()
 
@@ -99,7 +106,7 @@ internal open class OfflineAuthOfferFragment :
             viewModel?.onFirstCreate()
         }
         viewModel?.onCreate()
-        val callback = BiometricsErrorCallback(12, this)
+        val callback = TaggedDelegate(12, this)
         biometricsManager?.callback = callback
         viewModel?.afterCreate()
     }
@@ -130,7 +137,7 @@ internal open class OfflineAuthOfferFragment :
         onboardingView.pages =
             listOf(
                 buildPageContent(
-                    ScreenContent(
+                    OfflineOfferPage(
                         this,
                         null,
                         null,
@@ -164,13 +171,13 @@ internal open class OfflineAuthOfferFragment :
 
     companion object {
         @JvmStatic
-        fun handleBiometricError(fragment: OfflineAuthOfferFragment, errorType: BiometricsErrorType) {
+        fun handleBiometricError(fragment: OfflineAuthOfferFragment, errorType: BiometricsError) {
             val handler = fragment.resultHandler
             if (handler != null) {
-                handler.report(errorType, fragment.biometricsManager?.strongboxStatus() ?: BiometricsStrongboxStatus.NONE)
+                handler.reportStatus(errorType, fragment.biometricsManager?.strongboxStatus() ?: BiometricsStrongboxStatus.NONE)
             }
             when (errorType) {
-                BiometricsErrorType.BIOMETRIC_ERROR_LOCKOUT_PERMANENT ->
+                BiometricsError.ERROR_LOCKOUT_PERMANENT ->
                     fragment.showErrorState(null, ErrorState.BIOMETRIC_ERROR_LOCKOUT_PERMANENT)
 
                 else -> Unit

@@ -37,7 +37,7 @@ import unnamed.SwitchLambda
 import unnamed.TextWatcherAdapter
 import unnamed.UserPressLogger
 import unnamed.ViewListenerLambda
-import unnamed.WindowInsetsHelper
+import unnamed.ViewHelpers
 import unnamed.kotlinComponent
 
 /**
@@ -46,17 +46,17 @@ import unnamed.kotlinComponent
  */
 class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
 
-    private var searchViewModel: PhoneCountrySearchViewModel by Delegates.notNull()
-    private var phoneCountryAdapter: PhoneCountryListAdapter by ViewDelegate()
-    private var phoneCountryRecycler: RecyclerView by ViewDelegate()
+    var searchViewModel: PhoneCountrySearchViewModel by Delegates.notNull()
+    var phoneCountryAdapter: PhoneCountryListAdapter by ViewDelegate()
+    var phoneCountryRecycler: RecyclerView by ViewDelegate()
     private var searchToolbar: Toolbar by ViewDelegate()
     private var searchField: TuiSearchFieldView by ViewDelegate()
-    private var searchEditText: EditText by ViewDelegate()
-    private var emptyBlock: TuiBlockStatusLayout by ViewDelegate()
-    private var imageViewNoCountryFound: ImageView by ViewDelegate()
-    private var phoneCountryListener: PhoneCountryListener by Delegates.notNull()
+    var searchEditText: EditText by ViewDelegate()
+    var emptyBlock: TuiBlockStatusLayout by ViewDelegate()
+    var imageViewNoCountryFound: ImageView by ViewDelegate()
+    var phoneCountryListener: PhoneCountryListener by Delegates.notNull()
 
-    private var cancellationSignal: CancellationSignal? = null
+    var cancellationSignal: CancellationSignal? = null
     private val component: Lazy<ScreenComponent> = kotlinComponent()
 
     override fun onAttach(context: Context) {
@@ -166,7 +166,7 @@ class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
         searchEditText = view.findViewById(R.id.searchEditText)
 
         searchEditText.addTextChangedListener(
-            TextWatcherAdapter(1, this)
+            TextWatcherAdapter(10) { text: android.text.Editable? -> searchViewModel.search(text.toString()) }
         )
 
         searchField.setOnClearIconClicked(
@@ -180,7 +180,7 @@ class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
             SearchFieldIconLambda(this, 1)
         )
 
-        WindowInsetsHelper.setInsetsListener(
+        ViewHelpers.setInsetsListener(
             view,
             ViewListenerLambda(9, view)
         )

@@ -35,6 +35,7 @@ import unnamed.ChildStatesSavedState
 import unnamed.StateColors
 import unnamed.ValidatedEditText
 import unnamed.InputState
+import com.t.core.auth.ui.uikit.ui.views.inputField.PhoneInputView
 
 /**
  * Поле ввода.
@@ -44,12 +45,12 @@ internal class AuthInputField @JvmOverloads constructor(
 	context: Context,
 	attrs: AttributeSet? = null,
 	defStyleAttr: Int = 0,
-) : LinearLayout(context, attrs, defStyleAttr), TextWatcher {
+) : LinearLayout(context, attrs, defStyleAttr), TextWatcher, PhoneInputView {
 
 	/**
 	 * Внутреннее поле ввода
 	 */
-	lateinit var inputEditText: ValidatedEditText
+	override lateinit var inputEditText: ValidatedEditText
 
 	/**
 	 * Вью слота ошибки в начале поля ввода
@@ -199,6 +200,11 @@ internal class AuthInputField @JvmOverloads constructor(
 	/**
 	 * Неотформатированный текст
 	 */
+	/** Hands the edit text's current state to its state listener again, which applies its colours. */
+	override fun refreshState() {
+		inputEditText.stateListener?.invoke(inputEditText.currentState)
+	}
+
 	fun getUnformattedText(): String {
 		return inputEditText.unformattedText
 	}

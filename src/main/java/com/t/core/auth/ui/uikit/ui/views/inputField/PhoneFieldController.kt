@@ -30,6 +30,9 @@ class PhoneFieldController {
     /** The country-code group left of the input. */
     val phoneFieldLeftGroup3 = PhoneLeftGroup()
 
+    /** The phone input view the controller runs. */
+    lateinit var phoneField5: PhoneInputView
+
     fun updateCountry(iso: String) {
         selectedCountry = iso
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The auth session component: AuthDependencyRegistry's key for the session dependencies. */
+public interface AuthSessionComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store of the cards that CardRepository keeps; the exchange module binds it. */
+public interface CardStore {
+}

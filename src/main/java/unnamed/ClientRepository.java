@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Client store the auth repository holds (AuthRepositoryBase; nothing reads members). */
+public interface ClientRepository {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Crypto tracing settings of the auth repository: [config].enabled TRUE adds the crypto span. */
+public final class CryptoHelper {
+    public final TracingConfig config;
+
+    public CryptoHelper(TracingConfig config) {
+        this.config = config;
+    }
+
+    /** Null enabled counts as off. */
+    public static final class TracingConfig {
+        public volatile Boolean enabled;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The blur scheduler that a component provider hands to its users (ComponentProvider2.getScheduler);
+ * it carries no state of its own.
+ */
+public final class DefaultBlurProvider {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The id-call step's analytics (AuthAnalyticsHub builds it from the auth analytics logger and the user's auth ids). */
+public final class IdCallTracker extends BasePresenter {
+    public IdCallTracker(ValueSupplier5 analyticsLogger, AuthConfigProvider configProvider) {
+        super(analyticsLogger, configProvider);
+    }
+}

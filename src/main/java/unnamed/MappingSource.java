@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a {@link SourceComponent} is built over. */
+public interface MappingSource {
+}

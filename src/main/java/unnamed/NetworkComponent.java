@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The SDK's network component, built by the network slot's factory (see SdkComponentFactory). */
+public interface NetworkComponent {
+}

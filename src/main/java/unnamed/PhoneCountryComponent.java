@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The phone country component: AuthDependencyRegistry's key for the phone country dependencies. */
+public interface PhoneCountryComponent {
+}

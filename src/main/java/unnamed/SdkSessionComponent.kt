@@ -1,0 +1,6 @@
+package unnamed
+
+/** The SDK's session component, handed out by the container for [SessionApi]: its session state. */
+interface SdkSessionComponent : SessionApi {
+    val sessionState: Any?
+}

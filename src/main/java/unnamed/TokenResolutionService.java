@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The token resolution service that the graph binds (SwitchingProvider2 default kind): the token
+ * resolver with the result factory and the operation counter of the auth repository.
+ */
+public final class TokenResolutionService {
+    public final TokenResolver tokenResolver;
+    public final BooleanResultFactory resultFactory;
+    public final OperationCounter authRepository;
+
+    public TokenResolutionService(TokenResolver tokenResolver, BooleanResultFactory resultFactory, OperationCounter authRepository) {
+        this.tokenResolver = tokenResolver;
+        this.resultFactory = resultFactory;
+        this.authRepository = authRepository;
+    }
+}

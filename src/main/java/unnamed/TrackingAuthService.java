@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The auth service that the graph binds (SwitchingProvider2 kind 1): the service implementation
+ * together with the tracker and the auth manager it reports to.
+ */
+public final class TrackingAuthService {
+    public final EventTracker tracker;
+    public final AuthManager authManager;
+    public final ModelLoaderFactory service;
+
+    public TrackingAuthService(EventTracker tracker, AuthManager authManager, ModelLoaderFactory service) {
+        this.tracker = tracker;
+        this.authManager = authManager;
+        this.service = service;
+    }
+}
