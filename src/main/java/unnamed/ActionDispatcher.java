@@ -233,14 +233,14 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 // Analytics go out before authentication starts. A missing presenter, or a null
                 // strongbox status, is reported as NONE.
                 if (pinAnalytics != null) {
-                    BiometricOfferPresenter presenter = offerFragment.getPresenter();
+                    BiometricPromptPresenter presenter = offerFragment.getPresenter();
                     BiometricsStrongboxStatus strongboxStatus;
                     if (presenter == null || (strongboxStatus = presenter.getStrongboxStatus()) == null) {
                         strongboxStatus = BiometricsStrongboxStatus.NONE;
                     }
                     pinAnalytics.sendBiometricsSystemDialogShown(strongboxStatus);
                 }
-                BiometricOfferPresenter presenter2 = offerFragment.getPresenter();
+                BiometricPromptPresenter presenter2 = offerFragment.getPresenter();
                 if (presenter2 != null) {
                     androidx.fragment.app.FragmentActivity activity = offerFragment.requireActivity();
                     byte[] data = coroutineStateMachine.getPayload();
@@ -257,9 +257,8 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 BiometricOfferFragment offerFragment2 = (BiometricOfferFragment) first;
                 OfferContent content = (OfferContent) second;
                 ImageView imageView = (ImageView) input;
-                kp4[] propertyRefs2 = BiometricOfferFragment.propertyRefs;
                 imageView.getClass();
-                ImageRenderer renderer = offerFragment2.sharedState;
+                ImageLoader renderer = offerFragment2.sharedState;
                 // Without sharedState nothing is loaded, and the caller gets null instead of the
                 // loadImageInto result.
                 if (renderer == null) {
@@ -643,7 +642,6 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 InputFieldModel model = (InputFieldModel) first;
                 CreateSecurityQuestionTuiFragment questionTuiFragment = (CreateSecurityQuestionTuiFragment) second;
                 List selection = (List) input;
-                kp4[] propertyRefs3 = CreateSecurityQuestionTuiFragment.PROPERTIES;
                 int size = selection.size();
                 int n = 1;
                 // Exactly one selected item sets the question. Zero or several items only refocus

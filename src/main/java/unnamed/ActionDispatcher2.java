@@ -105,14 +105,14 @@ public final class ActionDispatcher2 implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    TokenStore tokenStore = (TokenStore) payload;
+                    AntiFraudModule tokenStore = (AntiFraudModule) payload;
                     OkHttpClient client = (OkHttpClient) arg;
                     client.getClass();
                     AntiFraudComponent component = tokenStore.component;
-                    BaseJson baseJson = component.baseJson();
+                    JsonCodec baseJson = component.baseJson();
                     DependencyRegistrar registrar = new DependencyRegistrar(28);
                     baseJson.getClass();
-                    ConfiguredJson json = ComposeUtils2.buildJson(new DataTransformer(baseJson, 16, registrar));
+                    JsonCodec json = JsonBuilders.buildJson(new DataTransformer(baseJson, 16, registrar));
                     Converter.Factory factory = ConverterFactories.create(json, MediaType.get("application/json"));
                     Retrofit.Builder componentHolder = new Retrofit.Builder();
                     componentHolder.addCallAdapterFactory(CallAdapters.create());

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ActionEntity {
-    public final ResultKt action;
+    public final ActionSpec action;
     /**
      * Nullable: the single-argument constructor leaves it null.
      */
     public final Integer description;
 
-    public ActionEntity(ResultKt contentVisual) {
+    public ActionEntity(ActionSpec contentVisual) {
         this.action = contentVisual;
         this.description = null;
     }
 
-    public ActionEntity(ResultKt contentVisual, Integer num) {
+    public ActionEntity(ActionSpec contentVisual, Integer num) {
         this.action = contentVisual;
         this.description = num;
     }

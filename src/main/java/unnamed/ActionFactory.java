@@ -11,6 +11,9 @@ public final class ActionFactory {
     public final StateHolder4 scheduler;
     public final CrossAuthPolicy store;
     public final Tracker tracker;
+    /** The log category and log context that "need new auth" reports go out with (AuthCoordinator). */
+    public java.util.function.Supplier<AuthLogCategory> categoryProvider;
+    public LogContext logContext;
 
     public ActionFactory(
             StateHolder4 action,
@@ -29,21 +32,21 @@ public final class ActionFactory {
         this.store = signatureProducer;
     }
 
-    public final Provider5 createHandler(ResultKt result, AuthCoordinator coordinator, AuthOperation operation) {
+    public final Provider5 createHandler(ActionSpec result, AuthCoordinator coordinator, AuthOperation operation) {
         result.getClass();
         operation.getClass();
-        if (result instanceof ReasonResult && operation instanceof PinExecutor) {
+        if (result instanceof ReasonAction && operation instanceof PinExecutor) {
             return new LayoutItemFactory(operation, this, result, 11);
         } else if (result instanceof HostedTypeAdapter) {
             return new CoordinatorAction(coordinator, result, 0);
         } else if (result instanceof CancelResult) {
             return new DispatchTask(coordinator, 0);
-        } else if (!(result instanceof ReasonResult)) {
+        } else if (!(result instanceof ReasonAction)) {
             if (result instanceof ContinueResult) {
                 return new ResultAction(operation, 0);
             } else if (result instanceof ActionResult) {
                 return ((ActionResult) result).action;
-            } else if (!result.equals(NoneResult.INSTANCE)
+            } else if (!result.equals(NoAction.instance)
                     && !result.equals(SkipResult.INSTANCE)
                     && !result.equals(StopResult.INSTANCE)) {
                 if (result instanceof RetryResult) {
@@ -58,12 +61,12 @@ public final class ActionFactory {
                 return new ArityFunction(26);
             }
         } else {
-            Reason error = ((ReasonResult) result).error;
+            Reason error = ((ReasonAction) result).reason;
             error.getClass();
             return (Provider5)
                     (operation instanceof PinExecutor
-                            ? new Callback(operation, 4, error)
-                            : new Callback(error, 5, coordinator));
+                            ? new ReasonCallback(operation, 4, error)
+                            : new ReasonCallback(error, 5, coordinator));
         }
     }
 }

@@ -542,7 +542,7 @@ public final class AnalyticsAuthRepository implements CardApi {
           authStep = OfflineAuthStep.BIOMETRIC_NORMAL;
         } else if (state instanceof BiometricFastState) {
           authStep = OfflineAuthStep.BIOMETRIC_FAST;
-        } else if (state instanceof PinState) {
+        } else if (state instanceof PinOfflineState) {
           authStep = OfflineAuthStep.PIN;
         } else {
           ErrorThrower.failNoWhenBranch();
@@ -620,6 +620,11 @@ public final class AnalyticsAuthRepository implements CardApi {
           Boolean timePicker,
           Boolean locale) {
     return repository.fetchPage(direction, effectDuration, timePicker, locale);
+  }
+
+  @Override
+  public final RequestInput authorize(String loginHint, String displayName) {
+    return repository.authorize(loginHint, displayName);
   }
 
   @Override

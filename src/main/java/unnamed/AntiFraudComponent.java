@@ -8,4 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public interface AntiFraudComponent {
     StateFlow baseUrlState();
+
+    /** The JSON codec the anti-fraud APIs start from. */
+    JsonCodec baseJson();
 }

@@ -290,6 +290,10 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     fun authFlowListener(): AuthFlowListener? =
         parentFragment as? AuthFlowListener ?: activity as? AuthFlowListener
 
+    /** The host's auth callback: the parent fragment or else the activity that implements it. */
+    val authBaseCallback: AuthBaseCallback?
+        get() = parentFragment as? AuthBaseCallback ?: activity as? AuthBaseCallback
+
     /** The host's external sign-in hook: the parent fragment or else the activity that implements it. */
     fun externalAuthDelegate(): ExternalAuthDelegate? =
         parentFragment as? ExternalAuthDelegate ?: activity as? ExternalAuthDelegate

@@ -67,4 +67,9 @@ public final class AuthComponent2 implements ServiceLocator2 {
         AvatarStyleKey avatarStyleKey = delegatedProperties[1];
         return (AuthConfig) this.authConfigManager.getValue(avatarStyleKey);
     }
+
+    /** The auth config manager: its current value is the lazily built auth config. */
+    public final AuthConfigManager getAuthConfigManager2() {
+        return this::getAuthConfigManager;
+    }
 }

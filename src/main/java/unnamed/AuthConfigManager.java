@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface AuthConfigManager {
+/** The auth config manager: the lazy holder of the current auth config (current()). */
+public interface AuthConfigManager extends LazyHzHolder {
 }

@@ -402,7 +402,7 @@ public final class AuthCoordinator {
         }
         // Runs after whichever branch above was taken.
         if (result.isBackNavigation) {
-            ScreenEntry screen = this.operationRunner.host.currentScreen;
+            OpenScreen screen = this.operationRunner.host.currentScreen;
             if (screen != null) {
                 ((ScreenController) screen.controller).close();
             }
@@ -525,11 +525,11 @@ public final class AuthCoordinator {
             // enabled.
             if (LogDispatcher2.hasSinks()) {
                 FlowCollector2 flowCollector = new FlowCollector2();
-                ResultMapper startMapper = new ResultMapper(2, flowCollector);
-                Transformer startTransformer = new Transformer(1, startMapper);
+                EffectTimer startMapper = new EffectTimer(flowCollector, null, 2);
+                DataBinding startTransformer = new DataBinding(1, startMapper);
                 MulticastSubject delay = new MulticastSubject(source, startTransformer, Callbacks.NO_OP_CONSUMER, Callbacks.NO_OP_ACTION);
-                ResultMapper endMapper = new ResultMapper(3, flowCollector);
-                Transformer endTransformer = new Transformer(1, endMapper);
+                EffectTimer endMapper = new EffectTimer(flowCollector, null, 3);
+                DataBinding endTransformer = new DataBinding(1, endMapper);
                 source = new DelayedKind(delay, 2, endTransformer);
             }
             Kind ak = new DelayedKind(source, 3, Callbacks.DEFAULT_HANDLER);

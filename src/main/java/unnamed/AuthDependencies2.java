@@ -28,7 +28,7 @@ public final class AuthDependencies2 implements DependencyModule {
 
     @Override
     public final LocalStorage getDispatchers() {
-        return ((AuthServiceLocator) LazyValue2.KIND_1.d()).getAuthCredentialStore2();
+        return ((AuthServiceLocator) LazyValue2.KIND_1.getValue()).getAuthCredentialStore();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AuthDependencies2 implements DependencyModule {
 
     @Override
     public final TimedCallbackScheduler getPreferences() {
-        return (TimedCallbackScheduler) ((AuthServiceLocator) LazyValue2.KIND_1.d()).ssoSessionHelper.getValue(AuthServiceLocator.propertyRefs[3]);
+        return (TimedCallbackScheduler) ((AuthServiceLocator) LazyValue2.KIND_1.getValue()).ssoSessionHelper.getValue(AuthServiceLocator.propertyRefs[3]);
     }
 
     @Override
@@ -49,22 +49,22 @@ public final class AuthDependencies2 implements DependencyModule {
     }
 
     @Override
-    public final ValueSupplier5 getStorage() {
+    public final ValueSupplier5 provideStorage() {
         // Every call creates a new lazy holder, so values are not shared between calls.
         AnalyticsProvider provider = new AnalyticsProvider(this.host, 1);
         return new LazyValue(provider, gh7.a.b(AuthStorage.class), 1);
     }
 
     @Override
-    public final ValueSupplier5 getNetwork() {
+    public final ValueSupplier5 provideModuleD() {
         PolicyState policyState = AccessibilitySettings.component;
-        // The component must be set before this is called. Otherwise td4.r0 is called and throw
-        // null raises a NullPointerException.
+        // The component must be set before this is called. Otherwise the lateinit check throws
+        // UninitializedPropertyAccessException.
         if (policyState == null) {
-            td4.r0("component");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        return (ValueSupplier5) ((u77) policyState.networkProvider).get();
+        return (ValueSupplier5) ((javax.inject.Provider) policyState.networkProvider).get();
     }
 
     @Override

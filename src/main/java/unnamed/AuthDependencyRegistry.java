@@ -48,7 +48,9 @@ public final class AuthDependencyRegistry {
         // resolve. Each provider gets this, a builder method name with its JVM descriptor, and a
         // trailing number. Within one provider class no trailing number repeats in this table:
         // ExceptionDataDependenciesProvider uses 0 to 29, AntiDdosDependenciesProvider 0 to 4 and
-        // DependenciesProvider 21 to 29. SomeDependencyKey is the only entry built with
+        // DependenciesProvider 21 to 29. The SDK contracts SdkBootstrap reads (TogglesApi ... UserComponent)
+        // use AntiDdosDependenciesProvider 5 to 20, and the module keys AuthComponentInitializer reads
+        // (v88 ... d48) 21 to 42. SomeDependencyKey is the only entry built with
         // SomeDependencyProvider, using 27.
         ClassRef classRef = gh7.a;
         // Maps each dependency contract class to the provider that builds it
@@ -97,8 +99,350 @@ public final class AuthDependencyRegistry {
             new se6(classRef.b(UserWebIdentifierComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildUserWebIdentifierDependencies", "buildUserWebIdentifierDependencies()Lcom/t/core/auth/sso/userWebIdentifier/di/UserWebIdentifierDependencies;", 0, 0, 25)),
             new se6(classRef.b(TitleSourceProvider.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildWebViewAuthDependencies", "buildWebViewAuthDependencies()Lcom/t/core/auth/feature/webview/auth/di/WebViewAuthDependencies;", 0, 0, 26)),
             new se6(classRef.b(SettingsProvider.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildOfflineAuthDependencies", "buildOfflineAuthDependencies()Lcom/t/core/auth/feature/scenario/offline/auth/di/OfflineAuthDependencies;", 0, 0, 27)),
-            new se6(classRef.b(AntiFraudComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildAntiFraudDependencies", "buildAntiFraudDependencies()Lcom/t/core/auth/sso/features/antiFraud/di/AntiFraudDependencies;", 0, 0, 28))
+            new se6(classRef.b(AntiFraudComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildAntiFraudDependencies", "buildAntiFraudDependencies()Lcom/t/core/auth/sso/features/antiFraud/di/AntiFraudDependencies;", 0, 0, 28)),
+            new se6(classRef.b(TogglesApi.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildTogglesComponent", "buildTogglesComponent()Lunnamed/TogglesComponent;", 0, 0, 5)),
+            new se6(classRef.b(MonitoringApi.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildMonitoringComponent", "buildMonitoringComponent()Lunnamed/MonitoringComponent;", 0, 0, 6)),
+            new se6(classRef.b(ReportingApi.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildReportingComponent", "buildReportingComponent()Lunnamed/ReportingApi;", 0, 0, 7)),
+            new se6(classRef.b(ConfigApi.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildConfigComponent", "buildConfigComponent()Lunnamed/ConfigComponent;", 0, 0, 8)),
+            new se6(classRef.b(ProfileApi.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildProfileComponent", "buildProfileComponent()Lunnamed/ProfileApi;", 0, 0, 9)),
+            new se6(classRef.b(AccountApi.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildAccountComponent", "buildAccountComponent()Lunnamed/AccountComponent;", 0, 0, 10)),
+            new se6(classRef.b(DevicesApi.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildDeviceComponent", "buildDeviceComponent()Lunnamed/DeviceComponent;", 0, 0, 11)),
+            new se6(classRef.b(SsoDependencies.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildSsoDependencies", "buildSsoDependencies()Lunnamed/SsoDependencies;", 0, 0, 12)),
+            new se6(classRef.b(SessionApi.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildSessionComponent", "buildSessionComponent()Lunnamed/SdkSessionComponent;", 0, 0, 13)),
+            new se6(classRef.b(StorageApi.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildStorageComponent", "buildStorageComponent()Lunnamed/StorageApi;", 0, 0, 14)),
+            new se6(classRef.b(SdkCoreComponent.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildSdkCoreComponent", "buildSdkCoreComponent()Lunnamed/SdkCoreComponent;", 0, 0, 15)),
+            new se6(classRef.b(NetworkComponent.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildNetworkComponent", "buildNetworkComponent()Lunnamed/NetworkComponent;", 0, 0, 16)),
+            new se6(classRef.b(FlowComponent.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildFlowComponent", "buildFlowComponent()Lunnamed/FlowComponent;", 0, 0, 17)),
+            new se6(classRef.b(CryptoComponent.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildCryptoComponent", "buildCryptoComponent()Lunnamed/CryptoComponent;", 0, 0, 18)),
+            new se6(classRef.b(KeysComponent.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildKeysComponent", "buildKeysComponent()Lunnamed/KeysComponent;", 0, 0, 19)),
+            new se6(classRef.b(UserComponent.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildUserComponent", "buildUserComponent()Lunnamed/UserComponent;", 0, 0, 20)),
+            new se6(classRef.b(v88.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildSessionModuleDependencies", "buildSessionModuleDependencies()Lunnamed/v88;", 0, 0, 21)),
+            new se6(classRef.b(sq0.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildCacheModuleDependencies", "buildCacheModuleDependencies()Lunnamed/sq0;", 0, 0, 22)),
+            new se6(classRef.b(gsa.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildSyncModuleDependencies", "buildSyncModuleDependencies()Lunnamed/gsa;", 0, 0, 23)),
+            new se6(classRef.b(im6.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildToggleModuleDependencies", "buildToggleModuleDependencies()Lunnamed/im6;", 0, 0, 24)),
+            new se6(classRef.b(rz2.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildCoreModuleDependencies", "buildCoreModuleDependencies()Lunnamed/rz2;", 0, 0, 25)),
+            new se6(classRef.b(oh0.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildHistoryModuleDependencies", "buildHistoryModuleDependencies()Lunnamed/oh0;", 0, 0, 26)),
+            new se6(classRef.b(ph0.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildProfileModuleDependencies", "buildProfileModuleDependencies()Lunnamed/ph0;", 0, 0, 27)),
+            new se6(classRef.b(rg0.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPaymentsModuleDependencies", "buildPaymentsModuleDependencies()Lunnamed/rg0;", 0, 0, 28)),
+            new se6(classRef.b(dv8.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildDeviceModuleDependencies", "buildDeviceModuleDependencies()Lunnamed/dv8;", 0, 0, 29)),
+            new se6(classRef.b(kn.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildAnalyticsModuleDependencies", "buildAnalyticsModuleDependencies()Lunnamed/kn;", 0, 0, 30)),
+            new se6(classRef.b(jsa.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildTokensModuleDependencies", "buildTokensModuleDependencies()Lunnamed/jsa;", 0, 0, 31)),
+            new se6(classRef.b(rk6.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildNotificationsModuleDependencies", "buildNotificationsModuleDependencies()Lunnamed/rk6;", 0, 0, 32)),
+            new se6(classRef.b(mm6.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildMessagesModuleDependencies", "buildMessagesModuleDependencies()Lunnamed/mm6;", 0, 0, 33)),
+            new se6(classRef.b(pm6.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildMessagesExtrasModuleDependencies", "buildMessagesExtrasModuleDependencies()Lunnamed/pm6;", 0, 0, 34)),
+            new se6(classRef.b(zw8.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildSecurityModuleDependencies", "buildSecurityModuleDependencies()Lunnamed/zw8;", 0, 0, 35)),
+            new se6(classRef.b(ek9.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildSettingsModuleDependencies", "buildSettingsModuleDependencies()Lunnamed/ek9;", 0, 0, 36)),
+            new se6(classRef.b(un.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildAppModuleDependencies", "buildAppModuleDependencies()Lunnamed/un;", 0, 0, 37)),
+            new se6(classRef.b(ug6.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildStatsModuleDependencies", "buildStatsModuleDependencies()Lunnamed/ug6;", 0, 0, 38)),
+            new se6(classRef.b(nd3.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildNavigationModuleDependencies", "buildNavigationModuleDependencies()Lunnamed/nd3;", 0, 0, 39)),
+            new se6(classRef.b(pg0.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPreferencesDependencies", "buildPreferencesDependencies()Lunnamed/PageModule;", 0, 0, 40)),
+            new se6(classRef.b(pj1.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildCredentialsDependencies", "buildCredentialsDependencies()Lunnamed/pj1;", 0, 0, 41)),
+            new se6(classRef.b(d48.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildBiometricsDependencies", "buildBiometricsDependencies()Lunnamed/d48;", 0, 0, 42))
         });
+    }
+
+
+    // The SDK components the entries 5 to 20 above build, each anew per call (see SdkContainerComponents.kt).
+    private TogglesComponent buildTogglesComponent() {
+        return new SdkToggles();
+    }
+
+    private MonitoringComponent buildMonitoringComponent() {
+        return new SdkMonitoring();
+    }
+
+    private ReportingApi buildReportingComponent() {
+        return new SdkReporting();
+    }
+
+    private ConfigComponent buildConfigComponent() {
+        return new SdkConfig(config);
+    }
+
+    private ProfileApi buildProfileComponent() {
+        return new SdkProfile();
+    }
+
+    private AccountComponent buildAccountComponent() {
+        return new SdkAccounts(context);
+    }
+
+    private DeviceComponent buildDeviceComponent() {
+        return new SdkDevices();
+    }
+
+    private SsoDependencies buildSsoDependencies() {
+        return new SdkSsoDependencies(context, config, httpClientFactory);
+    }
+
+    private SdkSessionComponent buildSessionComponent() {
+        return new SdkSession();
+    }
+
+    private StorageApi buildStorageComponent() {
+        return new SdkStorage();
+    }
+
+    private SdkCoreComponent buildSdkCoreComponent() {
+        return new SdkCore(config);
+    }
+
+    private NetworkComponent buildNetworkComponent() {
+        return new SdkNetwork();
+    }
+
+    private FlowComponent buildFlowComponent() {
+        return new SdkFlows();
+    }
+
+    private CryptoComponent buildCryptoComponent() {
+        return new SdkCrypto();
+    }
+
+    private KeysComponent buildKeysComponent() {
+        return new SdkKeys(context);
+    }
+
+    private UserComponent buildUserComponent() {
+        return new SdkUsers();
+    }
+
+    // The feature dependencies the entries 0 to 4 (AntiDdos...), 0 to 29 (ExceptionData...) and
+    // 21 to 29 (Dependencies...) above build, each anew per call. A resolved value has its key's
+    // type: the key class stands for the XDependencies contract its builder name gives. Contracts
+    // with no members are plain instances of the key.
+    private AntiDdosComponent buildAntiDdosDependencies() {
+        return new ComponentHolder3(this);
+    }
+
+    private AuthInfoComponent buildAuthInfoDependencies() {
+        return new AdapterProvider(this);
+    }
+
+    private UserWebIdentifierComponent buildUserWebIdentifierDependencies() {
+        return new ContextProvider3(this);
+    }
+
+    private WebViewAuthComponent buildWebViewAuthDependencies() {
+        return new TitleSource(this);
+    }
+
+    private DependencyModule buildSsoRetrofitDependencies() {
+        return new AuthDependencies2(this);
+    }
+
+    private PhoneAutofillAppComponent buildPhoneAutofillAppDependencies() {
+        return new SharedDependencies(this);
+    }
+
+    private CrossAuthStoreApi buildCrossAuthDependencies() {
+        return new TaskDescriptorProvider();
+    }
+
+    /**
+     * The icon resolver's dependencies: the registry's context, the app's package name as its
+     * name, and no base URL of the host's own, so the resolver uses its built-in one.
+     */
+    private IconResolverComponent buildIconResolverDependencies() {
+        return new IconResolverComponent() {
+            @Override
+            public Context getContext() {
+                return context;
+            }
+
+            @Override
+            public String getName() {
+                return context.getPackageName();
+            }
+
+            @Override
+            public String baseUrl() {
+                return null;
+            }
+        };
+    }
+
+    private PrivacyPolicyComponent buildPrivacyPolicyDependencies() {
+        return () -> context;
+    }
+
+    private StoreComponent buildStoreDependencies() {
+        return () -> context;
+    }
+
+    private AnalyticsAppComponent buildAnalyticsAppComponentDependencies() {
+        return new AnalyticsAppComponent() { };
+    }
+
+    private AuthConfigComponent buildAuthConfigDependencies() {
+        return new AuthConfigComponent() { };
+    }
+
+    private AuthRouterComponent buildAuthRouterDependencies() {
+        return new AuthRouterComponent() { };
+    }
+
+    private BiometryPromoComponent buildBiometryPromoDependencies() {
+        return new BiometryPromoComponent() { };
+    }
+
+    private BiometrySetupComponent buildBiometrySetupDependencies() {
+        return new BiometrySetupComponent() { };
+    }
+
+    private CommonEntitiesComponent buildCommonEntitiesDependencies() {
+        return new CommonEntitiesComponent() { };
+    }
+
+    private CommonUiComponent buildCommonUiDependencies() {
+        return new CommonUiComponent() { };
+    }
+
+    private ProvidersScope buildPhoneAutofillIconResolverDependencies() {
+        return new ProvidersScope() { };
+    }
+
+    /** The phone country dependencies: the picker's preferences file on the registry's context. */
+    private PhoneCountryComponent buildPhoneCountryDependencies() {
+        PhoneCountryStorage preferences = new PhoneCountryStorage(context);
+        return () -> preferences;
+    }
+
+    private SelfieUiComponent buildSelfieUiDependencies() {
+        return new SelfieUiComponent() { };
+    }
+
+    private AuthSessionComponent buildSessionDependencies() {
+        return new AuthSessionComponent() { };
+    }
+
+    private StableIdComponent buildStableIdDependencies() {
+        return new StableIdComponent() { };
+    }
+
+    private TotpStepAuthComponent buildTotpStepAuthDependencies() {
+        return new TotpStepAuthComponent() { };
+    }
+
+    private TotpConfigurationAuthComponent buildTotpConfigurationAuthDependencies() {
+        return new TotpConfigurationAuthComponent() { };
+    }
+
+    private TuiMigrationComponent buildTuiMigrationDependencies() {
+        return new TuiMigrationComponent() { };
+    }
+
+    /**
+     * The VPN-detection (cards module) dependencies: the registry's context and a plain request
+     * factory; they hold nothing that reset would clear.
+     */
+    private ScreenHost buildVpnDetectionDependencies() {
+        return new ScreenHost() {
+            @Override
+            public Context getContext() {
+                return context;
+            }
+
+            @Override
+            public RequestFactory getNavigator() {
+                return new DefaultRequestFactory();
+            }
+
+            @Override
+            public void reset() {
+            }
+        };
+    }
+
+    // The module dependencies AuthComponentInitializer reads (entries 21 to 42 above). The module
+    // contracts have no members and their modules read nothing from them: plain instances.
+    private v88 buildSessionModuleDependencies() {
+        return new v88() { };
+    }
+
+    private sq0 buildCacheModuleDependencies() {
+        return new sq0() { };
+    }
+
+    private gsa buildSyncModuleDependencies() {
+        return new gsa() { };
+    }
+
+    private im6 buildToggleModuleDependencies() {
+        return new im6() { };
+    }
+
+    private rz2 buildCoreModuleDependencies() {
+        return new rz2() { };
+    }
+
+    private oh0 buildHistoryModuleDependencies() {
+        return new oh0() { };
+    }
+
+    private ph0 buildProfileModuleDependencies() {
+        return new ph0() { };
+    }
+
+    private rg0 buildPaymentsModuleDependencies() {
+        return new rg0() { };
+    }
+
+    private dv8 buildDeviceModuleDependencies() {
+        return new dv8() { };
+    }
+
+    private kn buildAnalyticsModuleDependencies() {
+        return new kn() { };
+    }
+
+    private jsa buildTokensModuleDependencies() {
+        return new jsa() { };
+    }
+
+    private rk6 buildNotificationsModuleDependencies() {
+        return new rk6() { };
+    }
+
+    private mm6 buildMessagesModuleDependencies() {
+        return new mm6() { };
+    }
+
+    private pm6 buildMessagesExtrasModuleDependencies() {
+        return new pm6() { };
+    }
+
+    private zw8 buildSecurityModuleDependencies() {
+        return new zw8() { };
+    }
+
+    private ek9 buildSettingsModuleDependencies() {
+        return new ek9() { };
+    }
+
+    private un buildAppModuleDependencies() {
+        return new un() { };
+    }
+
+    private ug6 buildStatsModuleDependencies() {
+        return new ug6() { };
+    }
+
+    private nd3 buildNavigationModuleDependencies() {
+        return new nd3() { };
+    }
+
+    /** The preferences entry: AuthComponentInitializer takes its value as the graph's PageModule. */
+    private PageModule buildPreferencesDependencies() {
+        return new PageModule();
+    }
+
+    private pj1 buildCredentialsDependencies() {
+        return new pj1() { };
+    }
+
+    private d48 buildBiometricsDependencies() {
+        return new d48() { };
     }
 
     /**

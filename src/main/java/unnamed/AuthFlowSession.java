@@ -8,6 +8,8 @@ package unnamed;
  */
 public abstract class AuthFlowSession {
     public final SessionTokenStore tokenStore;
+    /** The SSO steps answered in this session (the last one is kept). */
+    public final SsoStepStore stepStore = new SsoStepStore();
 
     protected AuthFlowSession(SessionTokenStore tokenStore) {
         this.tokenStore = tokenStore;

@@ -53,7 +53,7 @@ public final class AuthLambda implements BinaryFunction {
                     int materialized = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap persistentState = composer.currentLocals();
                     Modifier3 modifier1 = DefaultBlurProvider.materialize(composer, coloredShape);
-                    LocalDefaultValue constructor = AuthConstants.NODE_FACTORY;
+                    LocalDefaultValue constructor = AuthConstants.defaultMode;
                     composer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing one is
                     // reused. Children render between startReusableNode and endNode.
@@ -63,11 +63,11 @@ public final class AuthLambda implements BinaryFunction {
                         composer.useNode();
                     }
 
-                    NodeUpdater.update(composer, AuthConstants.SET_POLICY, alignment);
-                    NodeUpdater.update(composer, AuthConstants.SET_LOCALS, persistentState);
-                    NodeUpdater.updateKeyHash(composer, materialized, AuthConstants.SET_KEY_HASH);
-                    NodeUpdater.applyDefaults(composer, AuthConstants.APPLY_DEFAULTS);
-                    NodeUpdater.update(composer, AuthConstants.SET_MODIFIER, modifier1);
+                    NodeUpdater.update(composer, AuthConstants.tertiaryPolicy, alignment);
+                    NodeUpdater.update(composer, AuthConstants.secondaryPolicy, persistentState);
+                    NodeUpdater.updateKeyHash(composer, materialized, AuthConstants.quaternaryPolicy);
+                    NodeUpdater.applyDefaults(composer, AuthConstants.defaultScheme);
+                    NodeUpdater.update(composer, AuthConstants.primaryPolicy, modifier1);
                     shape.apply(composer, 0);
                     content.render(cardDimens, composer, 6);
                     composer.endNode(true);

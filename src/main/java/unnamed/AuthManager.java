@@ -15,6 +15,7 @@ public final class AuthManager implements BooleanCallback {
   public final SessionStorage sessionStorage;
   public final SessionStore2 sessionStore;
   public final SessionCredentials credentials = new SessionCredentials();
+  public final BiometryFlags biometryFlags = new BiometryFlags();
   public final SeamlessState seamlessState;
   public final ValueSupplier5 authStateLazy;
   public final ValueSupplier5 sessionLazy;

@@ -284,9 +284,9 @@ public final class AuthManagerImpl implements SecureStorage {
     @Override
     public final AnalyticsTracker2 openSession(Boolean locked, boolean unlocked) {
         OperationFactory factory = this.operationFactory;
-        MemoCache memo = new MemoCache(locked, unlocked);
+        FingerprintOptions memo = new FingerprintOptions(locked, unlocked);
         OperationFactoryImpl factoryImpl = (OperationFactoryImpl) factory;
-        AuthConfig config = factoryImpl.config;
+        FingerprintConfig config = factoryImpl.config;
         DeviceSignalSource source = config.source;
 
         AnalyticsTracker2 unlockedFlow;
@@ -309,7 +309,7 @@ public final class AuthManagerImpl implements SecureStorage {
             PinBiometricDateProvider dateProvider = new PinBiometricDateProvider(source, booleanValue);
             AnalyticsTracker2 dateFlow = new CallableFlow(dateProvider);
             ModuleRegistrar dateRegistrar = new ModuleRegistrar(13);
-            SessionState dateMapper = new SessionState(5, dateRegistrar);
+            RxFunctionAdapter dateMapper = new RxFunctionAdapter(5, dateRegistrar);
             lockedFlow = new ThrottleFlow(dateFlow, dateMapper, 1);
         } else {
             lockedFlow = AnalyticsTracker2.just(Optional.empty());
@@ -357,7 +357,7 @@ public final class AuthManagerImpl implements SecureStorage {
                 // constant TRUE.
                 if (BuiltinSerializers.isEnabled(RemoteFeature.DEVICE_STATE_EXTRA)) {
                     SwitchedTaskCallback extraCallback = new SwitchedTaskCallback(6, signals);
-                    ActionWrapper extraWrapper = new ActionWrapper(11, extraCallback);
+                    RxFunctionAdapter extraWrapper = new RxFunctionAdapter(11, extraCallback);
                     deviceStateFlow = new ThrottleFlow(deviceStateFlow, extraWrapper, 0);
                 }
             } else {
@@ -366,7 +366,7 @@ public final class AuthManagerImpl implements SecureStorage {
         }
 
         AuthState authState = new AuthState(memo, config);
-        SessionState authMapper = new SessionState(6, authState);
+        RxFunctionAdapter authMapper = new RxFunctionAdapter(6, authState);
         AnalyticsTracker2 authFlow = AnalyticsTracker2.zip(
             new ReplayFlow(2, authMapper), flow5, flow3, flow0, flow6, flow1, packageNameFlow,
             deviceStateFlow, unlockedFlow, lockedFlow);
@@ -376,7 +376,7 @@ public final class AuthManagerImpl implements SecureStorage {
         // This cached auth flow is also consumed by the harvester branch below.
         CachedFlow cachedAuth = new CachedFlow(authOnWorker);
 
-        AuthConfigSource configSource = factoryImpl.configSource;
+        DeviceInfoSources configSource = factoryImpl.configSource;
         configSource.getClass();
         DeviceSignalSource configSignals = configSource.source;
         configSignals.getClass();
@@ -386,7 +386,7 @@ public final class AuthManagerImpl implements SecureStorage {
 
         AnalyticsTracker2 providerFlow = configSource.source.provider.load();
 
-        AppDefaults defaults = configSource.source.provider.defaults;
+        DeviceCheckDefaults defaults = configSource.source.provider.defaults;
         Settings settings = defaults.settings;
         Context context = defaults.context;
         Boolean cached = settings.cached;
@@ -409,7 +409,7 @@ public final class AuthManagerImpl implements SecureStorage {
                         } else {
                             DispatchCallable contextCallable = new DispatchCallable(9, context);
                             AnalyticsTracker2 contextFlow = new CallableFlow(contextCallable);
-                            Check check = new Check(7);
+                            ErrorFallbackValue check = new ErrorFallbackValue(7);
                             RetryFlow checkedFlow = new RetryFlow(contextFlow, check, null);
                             AnalyticsTracker2 fallback = AnalyticsTracker2.just(Boolean.FALSE);
                             TimeUnit seconds = TimeUnit.SECONDS;
@@ -444,7 +444,7 @@ public final class AuthManagerImpl implements SecureStorage {
             FontWeightTarget target = new FontWeightTarget(0, metricsCallback);
             RequestFlow measured = new RequestFlow(settingsOnWorker, target, 1);
             ErrorSink errorSink = new ErrorSink(0, collector);
-            Loader errorLoader = new Loader(0, errorSink);
+            FinallyAction errorLoader = new FinallyAction(0, errorSink);
             settingsOnWorker = new RetryFlow2(measured, 4, errorLoader);
         }
 
@@ -452,7 +452,7 @@ public final class AuthManagerImpl implements SecureStorage {
         AnalyticsTracker2 infoFlow = new CallableFlow(infoCallable);
 
         DeviceInfoMapper infoMapper = new DeviceInfoMapper(configSource);
-        SessionState deviceMapper = new SessionState(13, infoMapper);
+        RxFunctionAdapter deviceMapper = new RxFunctionAdapter(13, infoMapper);
         AnalyticsTracker2 deviceFlow = AnalyticsTracker2.zip(
             new CombineFunction(7, deviceMapper), cachedAuth, flow2, providerFlow, settingsOnWorker, infoFlow)
             .subscribeOn(worker);
@@ -461,8 +461,8 @@ public final class AuthManagerImpl implements SecureStorage {
         // The auth result mapping below runs on the timeout scheduler.
         AnalyticsTracker2 deviceOnTimeout = deviceFlow.observeOn(timeoutScheduler);
 
-        MultiCaseSuspendAction authAction = new MultiCaseSuspendAction(factoryImpl, 0);
-        SessionState authResultMapper = new SessionState(7, authAction);
+        FingerprintResultMapper authAction = new FingerprintResultMapper(factoryImpl, 0);
+        RxFunctionAdapter authResultMapper = new RxFunctionAdapter(7, authAction);
         AnalyticsTracker2 authFingerprint = factoryImpl.measureFingerprint(
             new ThrottleFlow(deviceOnTimeout, authResultMapper, 1),
             BlockingOperationCategory.BlockingCollectFingerprint.FingerprintType.AUTH);
@@ -471,7 +471,7 @@ public final class AuthManagerImpl implements SecureStorage {
         // harvester flows are never built.
         if (!BuiltinSerializers.isEnabled(ExperimentFlag.EXTENDED_FINGERPRINT)) {
             ModuleRegistrar registrar = new ModuleRegistrar(14);
-            SessionState authOnlyMapper = new SessionState(8, registrar);
+            RxFunctionAdapter authOnlyMapper = new RxFunctionAdapter(8, registrar);
             return new ThrottleFlow(authFingerprint, authOnlyMapper, 1);
         }
 
@@ -487,7 +487,7 @@ public final class AuthManagerImpl implements SecureStorage {
             Checks.requireNonNull(millis, "unit is null");
             Checks.requireNonNull(timeoutScheduler, "scheduler is null");
             TimeoutObservable kbsTimeoutFlow = new TimeoutObservable(emptyKbs, kbsTimeout, millis, timeoutScheduler, null);
-            NullChecks kbsChecks = new NullChecks(1);
+            ErrorFallbackValue kbsChecks = new ErrorFallbackValue(1);
             RetryFlow kbsFlow = new RetryFlow(kbsTimeoutFlow, kbsChecks, null);
             AnalyticsTracker2 kbsOnWorker = kbsFlow.subscribeOn(worker);
             kbsFingerprint = factoryImpl.measureFingerprint(kbsOnWorker,
@@ -506,23 +506,23 @@ public final class AuthManagerImpl implements SecureStorage {
             DispatchCallable timeoutsCallable = new DispatchCallable(6, timeouts);
             AnalyticsTracker2 timeoutsFlow = new CallableFlow(timeoutsCallable);
             LoaderTask harvesterTask = new LoaderTask(0, harvester);
-            SessionState harvesterMapper = new SessionState(11, harvesterTask);
+            RxFunctionAdapter harvesterMapper = new RxFunctionAdapter(11, harvesterTask);
             ThrottleFlow harvesterFlow = new ThrottleFlow(timeoutsFlow, harvesterMapper, 0);
-            Dispatcher2 dispatcher = new Dispatcher2(8);
+            HarvesterAuthCombiner dispatcher = new HarvesterAuthCombiner();
             // The harvester result is combined with the same cached auth flow used above.
             AnalyticsTracker2 combined = AnalyticsTracker2.combine(
-                harvesterFlow, cachedAuth, new SessionState(12, dispatcher));
+                harvesterFlow, cachedAuth, new RxFunctionAdapter(12, dispatcher));
             // The harvester timeout is read from the same settings snapshot that fed timeoutsFlow.
             long harvesterTimeout = timeouts.timeoutMs;
             TimeUnit millis = TimeUnit.MILLISECONDS;
             Checks.requireNonNull(millis, "unit is null");
             Checks.requireNonNull(timeoutScheduler, "scheduler is null");
             TimeoutObservable harvesterTimeoutFlow = new TimeoutObservable(combined, harvesterTimeout, millis, timeoutScheduler, null);
-            NullChecks harvesterChecks = new NullChecks(2);
+            ErrorFallbackValue harvesterChecks = new ErrorFallbackValue(2);
             RetryFlow harvesterRetry = new RetryFlow(harvesterTimeoutFlow, harvesterChecks, null);
             AnalyticsTracker2 harvesterResult = harvesterRetry.subscribeOn(worker).observeOn(timeoutScheduler);
-            MultiCaseSuspendAction harvesterAction = new MultiCaseSuspendAction(factoryImpl, 1);
-            SessionState harvesterResultMapper = new SessionState(9, harvesterAction);
+            FingerprintResultMapper harvesterAction = new FingerprintResultMapper(factoryImpl, 1);
+            RxFunctionAdapter harvesterResultMapper = new RxFunctionAdapter(9, harvesterAction);
             harvesterFingerprint = factoryImpl.measureFingerprint(
                 new ThrottleFlow(harvesterResult, harvesterResultMapper, 1),
                 BlockingOperationCategory.BlockingCollectFingerprint.FingerprintType.HARVESTER);
@@ -530,10 +530,10 @@ public final class AuthManagerImpl implements SecureStorage {
             harvesterFingerprint = AnalyticsTracker2.just(Optional.empty());
         }
 
-        TaskHandle handle = new TaskHandle(6);
-        SessionState resultMapper = new SessionState(10, handle);
+        FingerprintCombiner handle = new FingerprintCombiner();
+        RxFunctionAdapter resultMapper = new RxFunctionAdapter(10, handle);
         // A disabled KBS or harvester part contributes Optional.empty to this zip.
-        return AnalyticsTracker2.zip(new ModelLoaderFactory(0, resultMapper),
+        return AnalyticsTracker2.zip(new CombineFunction(0, resultMapper),
             authFingerprint, harvesterFingerprint, kbsFingerprint);
     }
 
@@ -560,7 +560,7 @@ public final class AuthManagerImpl implements SecureStorage {
         String resolved = null;
         // A null token and an unresolved package both give null.
         if (refreshToken != null) {
-            ResultMapper mapper = this.packageResolver.resolve(refreshToken);
+            ResolvedParameter mapper = this.packageResolver.resolve(refreshToken);
             if (mapper != null) {
                 resolved = mapper.value;
             }
@@ -688,7 +688,7 @@ public final class AuthManagerImpl implements SecureStorage {
     public final Operation openWithFlags(String which, PinTypeModel model, boolean pinChangeInFlow, boolean biometricOffer, String refreshToken) {
         which.getClass();
         model.getClass();
-        ActionHolder action = new ActionHolder(refreshToken, this, which, 10);
+        LayoutItemFactory action = new LayoutItemFactory(refreshToken, this, which, 10);
 
         Operation result;
         if (model instanceof BiometricPinTypeModel.SetupBiometricPinTypeModel) {

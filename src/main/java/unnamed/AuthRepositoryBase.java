@@ -62,6 +62,8 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final ToOfflineErrorReporter stepCache;
     public final RequestInput initialInput;
     public final ClockSource clockSource;
+    /** The sign-in option (remember) last passed to fetchPage; null keeps the earlier choice. */
+    public final SsoOptions options = new SsoOptions();
 
     public AuthRepositoryBase(TokenResolver authApi, ClientConfigHolder authStore, ProviderFactory4 ssoClient,
             ErrorCodeResolver ssoErrorMapper, PipelineFactory operationRunner, PinPolicy pinPolicy,
@@ -135,9 +137,9 @@ public abstract class AuthRepositoryBase implements CardApi {
         DeviceApi deviceApi = callbackScheduler.deviceApi;
         deviceApi.getClass();
         ProviderFactory4 providerFactory = deviceApi.providerFactory;
-        Map dependencyTag = CommonUtils.dependencyTag(DeviceDependency.class, "dependency_name");
-        ProviderInstance provider = providerFactory.createProvider();
-        ResponseCheck check = ResponseCheck.INSTANCE;
+        Map dependencyTag = StringFormatter2.tagMap(DeviceDependency.class, "dependency_name");
+        ProviderImpl provider = providerFactory.createProvider();
+        ClientResponseCheck check = ClientResponseCheck.INSTANCE;
         ConsumerAdapter checkConsumer = new ConsumerAdapter(0, check);
         RequestInput input = new ChainedFlow(provider, checkConsumer, 0);
         CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
@@ -182,13 +184,13 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     public static AuthOperationResult buildAuthResult(AuthRepositoryBase repository, SessionInfo sessionInfo,
-            AuthOperation operation, Reason reason, boolean completed, Boolean confirmed, ArrayList list, int mask) {
+            Operation operation, Reason reason, boolean completed, Boolean confirmed, ArrayList list, int mask) {
         // Mask bits: 0x1 drops the session info, 0x2 the operation and 0x8 the reason. 0x10 forces
         // completed to false, 0x40 drops the confirmed flag and 0x100 replaces the list with an
         // empty one. Bits 0x4 and 0x20 are not read.
         ResultSource source = null;
         SessionInfo info = (mask & 1) != 0 ? null : sessionInfo;
-        AuthOperation authOperation;
+        Operation authOperation;
         if ((mask & 2) != 0) {
             authOperation = null;
         } else {
@@ -203,10 +205,10 @@ public abstract class AuthRepositoryBase implements CardApi {
         } else {
             isConfirmed = confirmed;
         }
-        // The sense of bit 0x80 is inverted: a clear bit gives ResultSource.DEFAULT and a set bit
-        // gives null. Every caller here passes a mask with 0x80 set (397, 445, 495, 509, 511), so
-        // all of these results carry a null source.
-        ResultSource resultSource = (mask & 0x80) == 0 ? ResultSource.DEFAULT : source;
+        // Bit 0x80 picks between the default source and the (null) source; the result's default
+        // status (AuthOperationResult.resultInfo) is null, so every result here carries a null
+        // source.
+        ResultSource resultSource = source;
         List operations = (mask & 0x100) != 0 ? EmptyList2.INSTANCE : list;
         repository.getClass();
         // The confirmed value is written onto the operation object itself, so the caller's
@@ -219,7 +221,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     public static RequestInput buildResultInput(AuthRepositoryBase repository, UserInfo userInfo,
-            AuthOperation operation, int mask) {
+            Operation operation, int mask) {
         Boolean consent = null;
         if ((mask & 1) != 0) {
             userInfo = null;
@@ -243,10 +245,9 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     public static String basicAuthorization(String clientId) {
-        ConstantHolder holder = ConstantHolder.INSTANCE;
         // This is the Basic scheme with the client id as user name and an empty password. For
         // "abc", the text encoded is "abc:".
-        return CommonUtils.concat("Basic ", ByteEncoder.encode(clientId + ":").toBase64());
+        return StringFormatter2.concat("Basic ", okio.ByteString.encodeUtf8(clientId + ":").base64());
     }
 
     public static ModeDispatcher executeWithToken(AuthRepositoryBase repository, kotlin.jvm.functions.Function1 parser) {
@@ -312,8 +313,8 @@ public abstract class AuthRepositoryBase implements CardApi {
                     ClientConfigHolder configHolder = this.authStore;
                     value.getClass();
                     ProviderFactory4 provider = configHolder.provider;
-                    Map dependencyTag = CommonUtils.dependencyTag(ClientDependency.class, "dependency_name");
-                    ProviderInstance instance = provider.createProvider();
+                    Map dependencyTag = StringFormatter2.tagMap(ClientDependency.class, "dependency_name");
+                    ProviderImpl instance = provider.createProvider();
                     ClientResponseCheck check = ClientResponseCheck.INSTANCE;
                     ConsumerWrapper checkConsumer = new ConsumerWrapper(3, check);
                     RequestInput input = new ChainedFlow(instance, checkConsumer, 0);
@@ -492,9 +493,9 @@ public abstract class AuthRepositoryBase implements CardApi {
         callback.getClass();
         BiometryState state = this.biometryState;
         BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod method;
-        // OfflineMarker selects PIN_OFFLINE. Any other state, null included because equalsNullSafe
-        // is used, selects PIN. The method name is sent as the "decrypt_by" span attribute.
-        if (CompareUtils.equalsNullSafe(state.state, OfflineMarker.INSTANCE)) {
+        // The offline PIN marker selects PIN_OFFLINE. Any other state, null included, selects
+        // PIN. The method name is sent as the "decrypt_by" span attribute.
+        if (java.util.Objects.equals(state.state, PinOfflineState.INSTANCE)) {
             method = BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN_OFFLINE;
         } else {
             method = BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN;
@@ -546,7 +547,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             DispatchAction resultStep = new DispatchAction(this, pin, pinType, 1);
             ActionStep resultAction = new ActionStep(resultStep, 4);
             ModeDispatcher mapped = new ModeDispatcher(zipped, resultAction, 1);
-            PinCredential credential = new PinCredential(pin);
+            LinkCardStep credential = new LinkCardStep(pin);
             WorkRunnable errorStep = new WorkRunnable(this, 21, credential);
             StepWrapper errorHandler = new StepWrapper(24, errorStep);
             result = new ModeDispatcher(mapped, errorHandler, 2);
@@ -771,7 +772,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         ErrorConverter converter = new ErrorConverter(0, mapper);
         MapStep convertStep = new MapStep(14, converter);
         ModeDispatcher converted = new ModeDispatcher(handled, convertStep, 2);
-        FunctionReference reference = new FunctionReference(1, resolver, ErrorCodeResolver.class, "getAuthErrorType",
+        SwitchLambda reference = new SwitchLambda(1, resolver, ErrorCodeResolver.class, "getAuthErrorType",
                 "getAuthErrorType(Ljava/lang/String;)Lcom/t/core/auth/sso/api/error/SsoAuthorizeErrorTypes;", 0, 0, 19);
         ConsumerBridge bridge = new ConsumerBridge(4, reference);
         MapStep bridgeStep = new MapStep(13, bridge);
@@ -783,7 +784,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         nonce.getClass();
         ModeDispatcher request = wrapWithSso(requestSignIn(this, "match-mobile-app", null, null, null, null, nonce,
                 766));
-        return ((DefaultOperationFactory) tokenFetcher).attach(request);
+        return ((AuthOperationFactory) tokenFetcher).buildFlow(request);
     }
 
     public final SessionInfo toSessionInfo(TokenResponse response, OfflineTokenInfo offlineInfo) {
@@ -971,7 +972,8 @@ public abstract class AuthRepositoryBase implements CardApi {
         String scope;
         // The "-offline_access" scope modifier is sent only when offline mode is on and offline
         // access has not yet been granted. In every other case no modifier is passed.
-        if (((AuthTokenStore) deviceStorage).isOfflineModeEnabled()) {
+        // Offline mode is the app's offline-enabled setting (TokenResolver.isEnabled).
+        if (authApi.isEnabled) {
             SessionState3 state = this.sessionState;
             boolean granted;
             synchronized (state) {
@@ -987,7 +989,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         }
         ModeDispatcher request = wrapWithSso(requestSignIn(this, "match-mobile-app", null, null, null, scope, null,
                 874));
-        return ((DefaultOperationFactory) factory).attach(request);
+        return ((AuthOperationFactory) factory).buildFlow(request);
     }
 
     @Override
@@ -995,7 +997,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         key.getClass();
         // Both the biometry state and the key store's fast-auth flag are set before the decrypt
         // step is built, so the later steps see the chosen mode.
-        biometryState.state = fastAuth ? FastAuthMarker.INSTANCE : RegularAuthMarker.INSTANCE;
+        biometryState.state = fastAuth ? BiometricFastState.INSTANCE : BiometricNormalState.INSTANCE;
         BiometryFlags flags = keyStore.biometryFlags;
         synchronized (flags) {
             flags.fastAuth = fastAuth;
@@ -1062,6 +1064,14 @@ public abstract class AuthRepositoryBase implements CardApi {
         return new ModeDispatcher(request, wrapper, 0);
     }
 
+    // Signs in with the given hint and display name; prompt, scope, nonce and both flags are left out (mask 0x3DA).
+    @Override
+    public final RequestInput authorize(String loginHint, String displayName) {
+        ModeDispatcher request = wrapWithSso(requestSignIn(this, "match-mobile-app", loginHint, displayName, null, null,
+                null, 0x3DA));
+        return ((AuthOperationFactory) tokenFetcher).buildFlow(request);
+    }
+
     @Override
     public final RequestInput fetchRecent() {
         // Mask 495 (0x1EF) differs from 511 only in bit 0x10, so completed stays true. Everything
@@ -1114,7 +1124,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         BiometrySuccessStep success = new BiometrySuccessStep(this, key, method, result, 11);
         StepWrapper successStep = new StepWrapper(14, success);
         ModeDispatcher completed = new ModeDispatcher(updated, successStep, 0);
-        BiometryCredential credential = new BiometryCredential(key);
+        UploadFileStep credential = new UploadFileStep(key);
         WorkRunnable errorStep = new WorkRunnable(this, 21, credential);
         StepWrapper errorHandler = new StepWrapper(24, errorStep);
         ModeDispatcher handled = new ModeDispatcher(completed, errorHandler, 2);

@@ -41,4 +41,7 @@ abstract class OtpConfirmationViewModel : ViewModel(), AuthViewModel {
 /** The view model of the TOTP confirmation screen: [onEvent] takes what the user did. */
 abstract class TotpConfirmationRenderer : ViewModel(), AuthViewModel {
     abstract fun onEvent(event: TotpConfirmationEvent)
+
+    /** The user entered the whole confirmation code. */
+    abstract fun onPinConfirmed(code: String)
 }

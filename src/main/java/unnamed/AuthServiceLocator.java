@@ -16,17 +16,17 @@ public final class AuthServiceLocator implements AuthComponent {
     public AuthServiceLocator(AuthComponent delegate) {
         super();
         this.delegate = delegate;
-        AuthLambda stateStoreFactory = new AuthLambda(this, 0);
+        AuthStoreFactory stateStoreFactory = new AuthStoreFactory(this, 0);
         this.authStateStore = new FeatureScope(stateStoreFactory, ClassRefProvider.factory.kotlinClass(PreferencesDelegate.class), false);
-        AuthLambda credentialStoreFactory = new AuthLambda(this, 1);
+        AuthStoreFactory credentialStoreFactory = new AuthStoreFactory(this, 1);
         this.authCredentialStore = new FeatureScope(credentialStoreFactory, ClassRefProvider.factory.kotlinClass(AuthTokenStore.class), false);
-        AuthLambda factorStoreFactory = new AuthLambda(this, 2);
+        AuthStoreFactory factorStoreFactory = new AuthStoreFactory(this, 2);
         this.authFactorSetUpDateStore = new FeatureScope(factorStoreFactory, ClassRefProvider.factory.kotlinClass(SharedPrefsHolder.class), false);
-        AuthLambda sessionHelperFactory = new AuthLambda(this, 3);
+        AuthStoreFactory sessionHelperFactory = new AuthStoreFactory(this, 3);
         this.ssoSessionHelper = new LazyValue(sessionHelperFactory, ClassRefProvider.factory.kotlinClass(TimedCallbackScheduler.class), 1);
-        AuthLambda parametersHelperFactory = new AuthLambda(this, 4);
+        AuthStoreFactory parametersHelperFactory = new AuthStoreFactory(this, 4);
         this.userParametersHelper = new FeatureScope(parametersHelperFactory, ClassRefProvider.factory.kotlinClass(PackageResolver.class), false);
-        AuthLambda moveBackHandlerFactory = new AuthLambda(this, 5);
+        AuthStoreFactory moveBackHandlerFactory = new AuthStoreFactory(this, 5);
         this.operationsMoveBackHandler = new FeatureScope(moveBackHandlerFactory, ClassRefProvider.factory.kotlinClass(OperationsMoveBackHandler.class), false);
         ArityFunction ssoMoveBackHandlerFactory = new ArityFunction(20);
         this.ssoOperationsMoveBackHandler = new LazyValue(ssoMoveBackHandlerFactory, ClassRefProvider.factory.kotlinClass(TimestampTracker.class), 1);

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
  * [AuthComponentHolder]); the auth SDK's dependency graph provides it.
  */
 interface AuthUiComponent {
+    /** The core module of the auth SDK (its biometric key provider). */
+    val coreComponent: ExtraModule
+
     fun imageLoader(): ImageLoader?
 
     fun iconLoader(): ImageLoader?
@@ -16,7 +19,7 @@ interface AuthUiComponent {
 
     val errorRouterProvider: Provider<ErrorRouter?>
 
-    val biometricOfferPresenter: Provider<BiometricOfferPresenter?>?
+    val biometricOfferPresenter: Provider<BiometricPromptPresenter?>?
 
     val errorMapper: Provider<BiometricsErrorMapper?>?
 

@@ -7,6 +7,8 @@ import com.t.core.auth.arch.shared.operations.CompositeOperation;
 
 public final class AuthUiOperationHandler {
     public final AuthUiStore store;
+    /** The screen showing now, closed on back navigation (AuthCoordinator.handleResult). */
+    public final CurrentScreenHolder host = new CurrentScreenHolder();
 
     public AuthUiOperationHandler(AuthUiStore store) {
         this.store = store;

@@ -7,4 +7,7 @@ public interface BiometricSession {
 
     /** Tells the session about an error state of the biometric sensor, such as a lockout. */
     void notifyState(BiometricError error);
+
+    /** Hands the session a result event (ObjectWrapper.onEvent). */
+    void dispatch(BiometricResultEvent event);
 }

@@ -14,6 +14,8 @@ public final class BiometricState {
     /** The features the prompt is shown with, read when a prompt starts; none unless set. */
     public Lazy features = kotlin.LazyKt.lazyOf(null);
     public androidx.fragment.app.FragmentActivity host;
+    /** The key of the biometric session, made ready before each lockout or event is handled; none unless set. */
+    public BiometricKeyProvider keyProvider;
     public BiometricSession session;
     /** Epoch milliseconds until which a lockout blocks the prompt; 0 when none. */
     public long lockoutUntil;

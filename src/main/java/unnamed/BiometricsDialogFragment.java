@@ -9,6 +9,13 @@ import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog;
 public final class BiometricsDialogFragment extends FragmentPresenter {
     public BiometricsStrongboxInformationProvider presenter2;
     public BiometricsErrorMapper statusListener;
+    /** Told when the key set-up succeeds (ModelLoaderFactory.onSetupSuccess); null when nobody listens. */
+    public SuccessCallback successListener;
+
+    /** A prompt error is handled as the dialog's BiometricsError: reported, then settings or dismiss. */
+    public static final void handlePromptError(BiometricsDialogFragment fragment, PromptError error) {
+        handleAction(fragment, (BiometricsError) error);
+    }
 
     /**
      * The error is reported with its strongbox status only when an error mapper is bound.
@@ -32,7 +39,7 @@ public final class BiometricsDialogFragment extends FragmentPresenter {
             if (index != 2) {
                 fragment.dismissDialog();
             } else {
-                CompareUtils.openSettings(fragment.requireFragment().requireContext());
+                AppSettingsLauncher.openSettings(fragment.requireFragment().requireContext());
             }
         } else {
             fragment.dismissDialog();
@@ -83,26 +90,26 @@ public final class BiometricsDialogFragment extends FragmentPresenter {
 
         BiometricsStrongboxInformationProvider presenterTarget = presenter2;
         if (presenterTarget != null) {
-            ToggleDataHolder holder = new ToggleDataHolder(24, this);
+            ModelLoaderFactory holder = new ModelLoaderFactory(24, this);
             // The strongbox provider gets a callback that holds this presenter.
             presenterTarget.callback = holder;
         }
 
-        DialogAction callback = new DialogAction(this, 0);
+        PresenterBindAction callback = new PresenterBindAction(this, 0);
         PresenterObserver callback2 = new PresenterObserver(this, callback);
         // The observer is tied to the fragment's lifecycle, so it is added once for each bind.
-        requireFragment().lifecycle.addObserver(callback2);
+        requireFragment().getLifecycle().addObserver(callback2);
     }
 
     @Override
     public final void onBind() {
         // This does nothing when no prompt view is bound.
-        BiometricsPromptView p = (BiometricsPromptView) target;
+        BiometricsPromptView p = (BiometricsPromptView) presenter;
         if (p != null) {
             p.prepare();
             Registry2 results = p.getResults();
-            ScreenNavigator navigator = requireFragment().getNavigator();
-            ResultHandler resultHandler = new ResultHandler(
+            androidx.lifecycle.LifecycleOwner navigator = requireFragment().getViewLifecycleOwner();
+            PromptResultHandler resultHandler = new PromptResultHandler(
                     this,
                     12,
                     p
@@ -119,7 +126,7 @@ public final class BiometricsDialogFragment extends FragmentPresenter {
     }
 
     public final void dismissDialog() {
-        BiometricsPromptView p = (BiometricsPromptView) target;
+        BiometricsPromptView p = (BiometricsPromptView) presenter;
         if (p != null) {
             p.dismiss();
         }

@@ -5,5 +5,6 @@ package unnamed;
  */
 public enum BridgeErrorKind {
     JsonParseError,
-    InvalidValue
+    InvalidValue,
+    FailedToEncodeValue
 }

@@ -5,5 +5,7 @@ package unnamed;
  * "messageFlow" field.
  */
 public enum BridgeMessageDirection {
-    Unknown
+    Unknown,
+    Request,
+    Response
 }

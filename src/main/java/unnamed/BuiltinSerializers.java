@@ -17,4 +17,25 @@ public final class BuiltinSerializers {
         }
         return new NullableSerializer((KSerializer2) serializer);
     }
+
+    /**
+     * The remote toggle store that remote features are read from; null until the app hands one
+     * in, and while it is null every remote feature is off.
+     */
+    public static volatile FeatureRegistry remoteToggles;
+
+    /** Whether a fixed flag is on: the flag's own value. */
+    public static boolean isEnabled(FlagSource flag) {
+        return flag.isEnabled();
+    }
+
+    /**
+     * Whether a remote feature is on: the toggle the remote store holds under the feature's id
+     * has the value true. A feature the store does not hold is off.
+     */
+    public static boolean isEnabled(RemoteFeature feature) {
+        FeatureRegistry store = remoteToggles;
+        ToggleEntry entry = store == null ? null : store.getFeature(feature.getId());
+        return entry != null && Boolean.TRUE.equals(entry.value);
+    }
 }

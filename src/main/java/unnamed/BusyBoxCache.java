@@ -12,7 +12,7 @@ public final class BusyBoxCache {
     public static final CheckType[] SUPPORTED_TYPES = new CheckType[]{CheckType.BINARY_BUSY_BOX};
     public final Context context;
     public volatile ArrayList cachedPaths;
-    public volatile BusyBoxInfo cachedInfo;
+    public volatile RequestInput cachedInfo;
     public volatile Boolean isAvailable;
 
     public BusyBoxCache(Context context) {

@@ -38,4 +38,14 @@ public final class ByteFormatter {
     public static String format(byte[] bytes) {
         return com.google.crypto.tink.subtle.Hex.encode(bytes);
     }
+
+    /** Whether a fixed flag is on (see BuiltinSerializers). */
+    public static boolean isEnabled(FlagSource flag) {
+        return BuiltinSerializers.isEnabled(flag);
+    }
+
+    /** Whether a remote feature is on (see BuiltinSerializers). */
+    public static boolean isEnabled(RemoteFeature feature) {
+        return BuiltinSerializers.isEnabled(feature);
+    }
 }

@@ -56,7 +56,6 @@ public interface CardApi {
     RequestInput verifyCard(String string, String string2);
     RequestInput linkCard(String string, String string2);
     RequestInput findCard(String string);
-    RequestInput fetchByKey(String string);
 
     RequestInput fetchDetails();
     RequestInput fetchBalance();
@@ -76,10 +75,6 @@ public interface CardApi {
     RequestInput fetchSummary();
     RequestInput fetchAccounts();
     RequestInput findByCode(String string);
-    RequestInput authorizePartnerAdditionalByPin(String pin);
-    RequestInput authorizePartnerAdditionalBySecret(EncryptedSecret secret);
-    RequestInput continueAuthorizeByPin(String pin);
-    RequestInput continueAuthorizeBySecret(EncryptedSecret secret);
     RequestInput clearCache();
     RequestInput uploadFile(String string, byte[] byArray);
     RequestInput saveFile(String string, boolean bl, byte[] byArray);

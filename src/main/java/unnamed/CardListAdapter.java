@@ -21,7 +21,7 @@ public final class CardListAdapter extends DataAdapter {
    public final int viewType;
    public final Object list;
    public final List items;
-   public final SelectionListener source;
+   public final BinaryFunction source;
 
    @Override
    public int getItemCount() {
@@ -103,7 +103,7 @@ public final class CardListAdapter extends DataAdapter {
       }
    }
 
-   public CardListAdapter(Object list, List items, SelectionListener source, int viewType) {
+   public CardListAdapter(Object list, List items, BinaryFunction source, int viewType) {
       super();
       this.viewType = viewType;
       this.list = list;

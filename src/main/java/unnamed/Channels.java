@@ -7,6 +7,9 @@ import androidx.compose.ui.node.DrawModifierNodeKt;
 
 /** Redraw requests of modifier nodes (Compose's invalidateDraw). */
 public final class Channels {
+    /** The shared biometrics collaborators (BiometricsDialogFragment); null until the host sets them. */
+    public static BiometricsComponent biometricsComponent;
+
     private Channels() {
     }
 

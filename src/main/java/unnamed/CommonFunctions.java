@@ -86,8 +86,8 @@ public final class CommonFunctions implements IdentityTransform, OffsetArrangeme
             return;
         }
         PhoneCountrySearchFragment phoneCountrySearchFragment = new PhoneCountrySearchFragment();
-        phoneCountrySearchFragment.applyArguments(BorderAppearanceLoader.toBundle(new KeyValuePair[]{new KeyValuePair("ARG_PHONE_COUNTRIES", new SerializableList(arrayList))}));
-        phoneCountrySearchFragment.searchEditTextProperty(presenterHost2, PhoneCountrySearchFragment.TAG);
+        phoneCountrySearchFragment.setArguments(BorderAppearanceLoader.toBundle(new KeyValuePair[]{new KeyValuePair("ARG_PHONE_COUNTRIES", new SerializableList(arrayList))}));
+        phoneCountrySearchFragment.show(presenterHost2, PhoneCountrySearchFragment.TAG);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ComponentHolder6 {
         FeatureScope featureScope2 = new FeatureScope(new DependenciesProvider(0, configProvider.flagSupplier, ContextSupplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 7), ClassRefProvider.factory.refOf(OkHttpClient.class), true);
         this.flagLazy = featureScope2;
         // Also resolved during construction, from a separate global value.
-        this.serviceConfig = ((AuthServiceLocator) LazyValue2.KIND_1.getValue()).getAuthCredentialStore2();
+        this.serviceConfig = ((AuthServiceLocator) LazyValue2.KIND_1.getValue()).getAuthCredentialStore();
         FeatureScope featureScope3 = new FeatureScope(new ArityFunction(29), ClassRefProvider.factory.refOf(TraceparentInterceptor.class), false);
         this.interceptorLazy = featureScope3;
     }

@@ -49,7 +49,7 @@ public abstract class ComposeList {
                 LocalMap locals = composeContext.currentLocals();
                 Modifier3 modifier = Async.resolveModifier(composeContext, BaseModifier.instance);
                 ComposeNodeHost.companion.getClass();
-                NodeFactory factory = AuthConstants.factory;
+                NodeFactory factory = AuthConstants.defaultMode;
                 composeContext.beginNode();
                 // A new node is created while inserting; on recomposition the existing node is
                 // reused.
@@ -58,11 +58,11 @@ public abstract class ComposeList {
                 } else {
                     composeContext.reuseNode();
                 }
-                Updaters.set(composeContext, AuthConstants.setPolicy, policy);
-                Updaters.set(composeContext, AuthConstants.setLocals, locals);
-                Updaters.setKey(composeContext, keyHash, AuthConstants.setKeyHash);
-                Updaters.run(composeContext, AuthConstants.onAttach);
-                Updaters.set(composeContext, AuthConstants.setModifier, modifier);
+                Updaters.set(composeContext, AuthConstants.tertiaryPolicy, policy);
+                Updaters.set(composeContext, AuthConstants.secondaryPolicy, locals);
+                Updaters.setKey(composeContext, keyHash, AuthConstants.quaternaryPolicy);
+                Updaters.run(composeContext, AuthConstants.defaultScheme);
+                Updaters.set(composeContext, AuthConstants.primaryPolicy, modifier);
                 // Each item's content receives only the start to end slice of the text.
                 content.invoke(text.subSequence(start, end).text, composeContext, 0);
                 composeContext.endNode(true);

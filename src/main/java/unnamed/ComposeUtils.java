@@ -4,6 +4,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Compose helpers: the changed flags of a restarted call, and the snapshot states made here. */
 public class ComposeUtils {
+
+    /** Logs a user action on a screen (tagged with the screen's class name), with its parameters if any. */
+    public static void trackEvent(androidx.fragment.app.Fragment screen, String event, java.util.Map params) {
+        android.util.Log.i(screen.getClass().getSimpleName(), params == null ? event : event + " " + params);
+    }
     /** The packed size of a rectangle (width in the high 32 bits, height in the low). */
     public static long packSize(Placement rect) {
         return rect.getSize();

@@ -15,21 +15,22 @@ class ConfigCache(
     dispatchers: DispatcherHolder,
     val clock: Clock,
     val jsonFactory: JsonCodec,
-    val contextHolder: ZeroState,
-    val cacheKey: CacheKey,
-    archiveHolder: ArchiveHolder
+    val contextHolder: ContextHolder,
+    val cacheKey: ConfigResource,
+    archiveHolder: DataStoreFactory
 ) {
     /**
-     * One timestamp is kept per cache key name.
+     * One timestamp is kept per cache key name, as ISO-8601 text.
      */
-    val timestampStore: ObjectWrapper = archiveHolder.create(
+    val timestampStore: DataStoreValue = archiveHolder.create(
         Instant::class,
-        StringFormatter2.concat("config.cache.timestamp.", cacheKey.name as String),
-        false,
-        LazyFactory(5)
-    )
-    val cacheScope = SuspendingValueCache(NetworkLambda(this, null, 1))
-    val lazyGson = LazyValue3(ConfigLambda(9, this))
+        "config.cache.timestamp." + cacheKey.name,
+        false
+    ) { null }
+    // One shared load of the config, started by the first reader.
+    val cacheScope = SuspendingValueCache { loadConfig() }
+    // The config bundled with the app (the resource's stub copy), decoded on first use.
+    val lazyGson = LazyValue3(SwitchingSupplier(9, this))
 
     // A fresh cache is read first; otherwise the network copy wins and the cache is the fallback.
     @Throws(IOException::class)
@@ -56,7 +57,7 @@ class ConfigCache(
         if (!baseFile.exists()) {
             baseFile.mkdirs()
         }
-        val name = cacheKey.name as String
+        val name = cacheKey.name
         // For example, name "app" and version 3 give "config_cache_app_3.json".
         return File(baseFile, "config_cache_${name}_${cacheKey.version}.json")
     }
@@ -67,15 +68,15 @@ class ConfigCache(
         if (!cacheFile.exists()) return null
 
         cacheFile.inputStream().use { inputStream ->
-            return Analytics.decodeFromStream(jsonFactory, cacheKey.serializer as KSerializer2, inputStream)
+            return jsonFactory.decodeFromString(cacheKey.serializer, inputStream.bufferedReader().readText())
         }
     }
 
     suspend fun fetchAndCacheConfig(): Any? {
         val config: Any? = try {
-            val body = (configFileService.value as ConfigFileApi).getConfigFile(cacheKey.name as String, cacheKey.version)
-            body.source().inputStream().use { inputStream ->
-                Analytics.decodeFromStream(jsonFactory, cacheKey.serializer as KSerializer2, inputStream)
+            val body = (configFileService.value as ConfigFileService).getConfigFile(cacheKey.name, cacheKey.version)
+            body.byteStream().use { inputStream ->
+                jsonFactory.decodeFromString(cacheKey.serializer, inputStream.bufferedReader().readText())
             }
         } catch (e: CancellationException) {
             throw e
@@ -84,11 +85,11 @@ class ConfigCache(
             AppLog.event(
                 "application",
                 "catched_error",
-                ErrorParams.build(
-                    Pair("causeClass", e.javaClass.simpleName),
-                    Pair("causeMessage", e.message),
-                    Pair("stacktrace", ComposeHelpers.stackTraceString(e)),
-                    Pair("url", ErrorParams.urlOf(e)),
+                mapOf(
+                    "causeClass" to e.javaClass.simpleName,
+                    "causeMessage" to e.message,
+                    "stacktrace" to e.stackTraceToString(),
+                    "url" to requestUrlOf(e),
                 )
             )
             null
@@ -110,29 +111,22 @@ class ConfigCache(
 
     suspend fun isCacheFresh(): Boolean {
         // No stored timestamp counts as stale.
-        val storedAt = readValue(timestampStore) as Instant? ?: return false
+        val storedAt = timestampStore.current()?.let(Instant::parse) ?: return false
         val now = clock.instant()
         // Fresh only while the elapsed time is below maxAge; exactly maxAge counts as stale.
-        return TimeUtils.elapsed(now, storedAt) < (cacheKey.maxAge as Duration)
+        return Duration.between(storedAt, now) < cacheKey.maxAge
     }
 
     suspend fun writeCachedConfig(config: Any?): Any? {
         val file = getCacheFile()
         file.delete()
         FileOutputStream(file).use { stream ->
-            val serializer = cacheKey.serializer as KSerializer2
-            val writer = StreamWriter(stream)
-            val byteBuffer = writer.byteBuffer
-            try {
-                JsonEncoding.encodeByWriter(jsonFactory, writer, serializer, config)
-            } finally {
-                writer.release()
-                CharArrayPoolHolder.pool.releaseChars(writer.charBuffer)
-                ByteArrayPoolHolder.pool.releaseBytes(byteBuffer)
+            stream.writer().use { writer ->
+                writer.write(jsonFactory.encodeToString(cacheKey.serializer, config))
             }
         }
         // The timestamp is recorded only after the file is written and closed without error.
         val instant = clock.instant()
-        return timestampStore.store(instant)
+        return timestampStore.runSuspended(instant.toString())
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Adds no behaviour; both arguments pass straight to ConfigHolder7.
  */
 public final class ConfigExecutorWrapper extends ConfigHolder7 {
-    public ConfigExecutorWrapper(ConfigSource configSource, ExecutorFactoryApi executorFactory) {
+    public ConfigExecutorWrapper(OperationExecutorFactory configSource, ExecutorFactoryApi executorFactory) {
         super(configSource, executorFactory);
     }
 }

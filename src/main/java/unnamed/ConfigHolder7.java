@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class ConfigHolder7 {
-    public final ConfigSource config;
+    public final OperationExecutorFactory config;
     public final ExecutorFactoryApi storage;
 
-    public ConfigHolder7(ConfigSource config, ExecutorFactoryApi storage) {
+    public ConfigHolder7(OperationExecutorFactory config, ExecutorFactoryApi storage) {
         // Fails at once on a null config; storage is not checked.
         config.getClass();
         this.config = config;

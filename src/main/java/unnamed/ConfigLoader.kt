@@ -2,22 +2,22 @@ package unnamed
 
 class ConfigLoader {
 
-    val repository: ConfigRepository
+    val repository: ConfigDependencies
     val config: Lazy<Any?>
 
     constructor(
-        repository: ConfigRepository
+        repository: ConfigDependencies
     ) {
         this.repository = repository
         // The config cache is resolved on first access, that is, on the first loadConfig call.
-        this.config = lazy(BoundInitializer(28, this))
+        this.config = lazy(TaskDispatcher(28, this))
     }
 
     /**
      * Loads the remote config and converts it to [ScopeBindings]
      */
     suspend fun loadConfig(): ScopeBindings {
-        val remote = (this.config.value as ConfigCache).webViewConfig.fetch() as RemoteWebViewConfig
+        val remote = (this.config.value as ConfigCache).cacheScope.awaitValue() as RemoteWebViewConfig
         return buildConfig(remote)
     }
 
@@ -27,7 +27,7 @@ class ConfigLoader {
          */
         fun buildConfig(remote: RemoteWebViewConfig): ScopeBindings {
             // If two entries share a key, the later deeplink wins.
-            val map = remote.webviewForDeepLinks.associateBy({ it.key }, { it.deeplink })
+            val map = remote.webviewForDeepLinks.associateByTo(LinkedHashMap(), { it.key }, { it.deeplink })
             val endpoint = remote.endpoint
             val webViewEndpoint = WebViewEndpoint(endpoint.address, endpoint.method, endpoint.scannerConfig)
             // Duplicate trusted hosts collapse into one entry.

@@ -15,9 +15,21 @@ public final class ConfigStore {
     private static final String APP_TOGGLE_ID = "t_match/android";
 
     public final MultiLambda analytics;
+    /** Where reliability messages go; by default the Android log, at the record's level. */
+    public final Logger3 logger;
 
     public ConfigStore(MultiLambda analytics) {
+        this(analytics, ConfigStore::logToAndroid);
+    }
+
+    public ConfigStore(MultiLambda analytics, Logger3 logger) {
         this.analytics = analytics;
+        this.logger = logger;
+    }
+
+    private static void logToAndroid(int level, Throwable error, String tag, String message, Map extras) {
+        String text = extras == null || extras.isEmpty() ? message : message + " " + extras;
+        android.util.Log.println(level, tag, error == null ? text : text + "\n" + android.util.Log.getStackTraceString(error));
     }
 
     /** True when the throwable is an HTTP error answer with the given status code. */

@@ -173,7 +173,7 @@ public final class ContinuationDispatcher implements Action {
         ParcelableMutableState layoutState = controller.stateFlow;
         androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult) layoutState.getValue();
         androidx.compose.ui.text.TextLayoutInput layoutInput;
-        AnnotatedString layoutText;
+        androidx.compose.ui.text.AnnotatedString layoutText;
         if (layout != null && (layoutInput = layout.getLayoutInput()) != null) {
           layoutText = layoutInput.getText();
         } else {
@@ -247,24 +247,22 @@ public final class ContinuationDispatcher implements Action {
       }
       case 6: {
         TotpConfirmationFragment fragment = (TotpConfirmationFragment) first;
-        xk9 navigator = (xk9) second;
+        TotpConfirmationRenderer navigator = (TotpConfirmationRenderer) second;
         String token = (String) arg;
-        kp4[] properties = TotpConfirmationFragment.w0;
         // The token must be non-null; getClass throws NullPointerException otherwise.
         token.getClass();
         // The fragment is updated before navigating.
-        fragment.N0(true);
-        navigator.j(new dl9(token));
+        fragment.onLoadingChanged(true);
+        navigator.onPinConfirmed(token);
         return unit;
       }
       case 7: {
         TotpStepFragment fragment = (TotpStepFragment) first;
-        rn9 navigator = (rn9) second;
+        TotpStepScreen navigator = (TotpStepScreen) second;
         String token = (String) arg;
-        kp4[] properties = TotpStepFragment.w0;
         token.getClass();
-        fragment.N0(true);
-        navigator.g(new xn9(token));
+        fragment.onLoadingChanged(true);
+        navigator.onEvent(new TotpStepEvent.CodeReady(token));
         return unit;
       }
       case 8: {
@@ -304,9 +302,8 @@ public final class ContinuationDispatcher implements Action {
         gr9 appearance = (gr9) second;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
-        kp4[] semanticsKeys = r48.a;
-        // p48.h is set before size and appearance are applied.
-        semantics.set(p48.h, unit);
+        // The heading mark is set before size and appearance are applied.
+        semantics.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHeading(), kotlin.Unit.INSTANCE);
         TuiSemanticsProperties.setTuiSize(semantics, size);
         TuiSemanticsProperties.setTuiAppearance(semantics, appearance);
         return unit;
@@ -316,13 +313,13 @@ public final class ContinuationDispatcher implements Action {
         xl1 appearance = (xl1) second;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
-        r48.c(semantics, 0);
+        TuiSemanticsHelpers.setRole(semantics, 0);
         TuiSemanticsProperties.setTuiSize(semantics, size);
         TuiSemanticsProperties.setTuiAppearance(semantics, appearance);
         return unit;
       }
       case 14:
-        cs9.a((cs9) first, (Canvas) second, (Canvas) arg);
+        ru.tinkoff.core.components.uikit.button.UiKitButton.drawDefault((ru.tinkoff.core.components.uikit.button.UiKitButton) first, (Canvas) second, (Canvas) arg);
         return unit;
       case 15: {
         CoroutineScope coroutineScope = (CoroutineScope) first;
@@ -421,7 +418,7 @@ public final class ContinuationDispatcher implements Action {
         TuiNotificationToastView.drawDefault((TuiNotificationToastView) first, (Canvas) second, (Canvas) arg);
         return unit;
       case 26:
-        z0a.f((z0a) first, (Canvas) second, (Canvas) arg);
+        ru.tinkoff.core.components.uikit.notificationbanner.UiKitNotificationBannerView.drawWithSuper((ru.tinkoff.core.components.uikit.notificationbanner.UiKitNotificationBannerView) first, (Canvas) second, (Canvas) arg);
         return unit;
       case 27: {
         TuiTextField field = (TuiTextField) first;
@@ -439,7 +436,7 @@ public final class ContinuationDispatcher implements Action {
         return unit;
       // Any id outside 0 to 28 ends up here.
       default:
-        b4a.a((b4a) first, (Canvas) second, (Canvas) arg);
+        TuiTextField2.drawDefault((TuiTextField2) first, (Canvas) second, (Canvas) arg);
         return unit;
     }
   }

@@ -16,6 +16,8 @@ import com.t.core.auth.feature.passkey.ui.uikit.presentation.SetPasskeyFragment;
 import com.t.core.auth.feature.selfie.ui.uikit.SelfieFragment;
 import com.t.core.auth.sso.auth.operation.SsoPinExecutor;
 
+import androidx.compose.ui.text.input.EditCommand;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +51,7 @@ public final class ContinuationDispatcher2 implements Action {
         boolean flag = false;
         switch (this.kind) {
             case 0:
-                ((ResultConsumer) this.receiver).consume(obj);
+                ((ResultConsumer) this.receiver).complete(obj, null);
                 return UnitValue.INSTANCE;
             case 1:
                 StateBuffer stateBuffer = (StateBuffer) this.receiver;
@@ -65,19 +67,19 @@ public final class ContinuationDispatcher2 implements Action {
                 synchronized (stateBuffer.lock) {
                     kotlinx.coroutines.Job collector = stateBuffer.effectJob;
                     if (collector != null) {
-                        MutableStateHolder stateFlow = stateBuffer.state;
-                        RunState runState = RunState.ShuttingDown;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = stateBuffer.state;
+                        androidx.compose.runtime.Recomposer.State runState = androidx.compose.runtime.Recomposer.State.ShuttingDown;
                         stateFlow.getClass();
-                        stateFlow.setState(null, runState);
+                        stateFlow.setValue(runState);
                         collector.cancel(cancellationException);
-                        stateBuffer.activeTask = null;
+                        stateBuffer.workContinuation = null;
                         collector.invokeOnCompletion(new AuthFlowLambda(stateBuffer, 8, th));
                     } else {
                         stateBuffer.closeCause = cancellationException;
-                        MutableStateHolder stateFlow2 = stateBuffer.state;
-                        RunState runState2 = RunState.ShutDown;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = stateBuffer.state;
+                        androidx.compose.runtime.Recomposer.State runState2 = androidx.compose.runtime.Recomposer.State.ShutDown;
                         stateFlow2.getClass();
-                        stateFlow2.setState(null, runState2);
+                        stateFlow2.setValue(runState2);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -92,7 +94,7 @@ public final class ContinuationDispatcher2 implements Action {
                 return UnitValue.INSTANCE;
             case 4:
                 RoomTransaction transaction = (RoomTransaction) this.receiver;
-                DatabaseConfig databaseConfig = (DatabaseConfig) obj;
+                androidx.room.DatabaseConfiguration databaseConfig = (androidx.room.DatabaseConfiguration) obj;
                 databaseConfig.getClass();
                 return transaction.applyConfig(databaseConfig);
             case 5:
@@ -207,16 +209,15 @@ public final class ContinuationDispatcher2 implements Action {
             case 13:
                 ValueSupplier valueSupplier = (ValueSupplier) this.receiver;
                 obj.getClass();
-                return valueSupplier.supply();
+                return valueSupplier.supplyValue();
             case 14:
                 SetPasskeyErrorFragment setPasskeyErrorFragment = (SetPasskeyErrorFragment) this.receiver;
                 BackCallback backCallback = (BackCallback) obj;
-                AvatarStyleKey[] avatarStyleKeyArr2 = SetPasskeyErrorFragment.properties;
                 backCallback.getClass();
-                PasskeyErrorViewModel errorViewModel = (PasskeyErrorViewModel) setPasskeyErrorFragment.viewModel;
+                SetPasskeyErrorViewModel errorViewModel = (SetPasskeyErrorViewModel) setPasskeyErrorFragment.viewModel;
                 // If the view model is not set yet, the back press is ignored.
                 if (errorViewModel != null) {
-                    errorViewModel.dispatch(PasskeyErrorBackAction.INSTANCE);
+                    errorViewModel.send(PasskeyErrorBackAction.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             case 15:
@@ -237,11 +238,10 @@ public final class ContinuationDispatcher2 implements Action {
             case 16:
                 SetPasskeyFragment setPasskeyFragment = (SetPasskeyFragment) this.receiver;
                 BackCallback backCallback2 = (BackCallback) obj;
-                AvatarStyleKey[] avatarStyleKeyArr3 = SetPasskeyFragment.properties;
                 backCallback2.getClass();
                 SetPasskeyViewModel setPasskeyViewModel = (SetPasskeyViewModel) setPasskeyFragment.viewModel;
                 if (setPasskeyViewModel != null) {
-                    setPasskeyViewModel.dispatch(SetPasskeyBackAction.INSTANCE);
+                    setPasskeyViewModel.onAction(SetPasskeyBackAction.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             case 17:
@@ -252,7 +252,7 @@ public final class ContinuationDispatcher2 implements Action {
                 // The validator takes only minLength and message. The full config goes into the UI
                 // state.
                 setPasswordViewModel.validator = new PasswordRule(passwordValidatorConfig.minLength, passwordValidatorConfig.message);
-                MutableStateHolder stateFlow3 = setPasswordViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow3 = setPasswordViewModel.stateFlow;
                 // Compare-and-set is retried until the state update succeeds. The config is
                 // offered to pendingJobs exactly once, after the winning update.
                 while (true) {
@@ -265,7 +265,7 @@ public final class ContinuationDispatcher2 implements Action {
             case 18:
                 TaskDispatcher2 taskDispatcher2 = (TaskDispatcher2) this.receiver;
                 Notification2 notification22 = (Notification2) obj;
-                taskDispatcher2.dispatch();
+                taskDispatcher2.invoke();
                 return UnitValue.INSTANCE;
             case 19:
                 SetupPinExecutor setupPinExecutor = (SetupPinExecutor) this.receiver;
@@ -277,15 +277,15 @@ public final class ContinuationDispatcher2 implements Action {
                 ValueSink valueSink = (ValueSink) this.receiver;
                 // Only FlaggedValue instances get flag 4 set before being passed on. Other values
                 // are forwarded unchanged.
-                if (obj instanceof FlaggedValue) {
-                    ((FlaggedValue) obj).setFlags(4);
+                if (obj instanceof FlagAware) {
+                    ((FlagAware) obj).setFlags(4);
                 }
                 valueSink.accept(obj);
                 return UnitValue.INSTANCE;
             case 21:
-                ObserverRegistry observerRegistry = (ObserverRegistry) this.receiver;
+                ChangeNotifier observerRegistry = (ChangeNotifier) this.receiver;
                 synchronized (observerRegistry.lock) {
-                    ObserverScope scope = observerRegistry.current;
+                    ScopeObservation scope = observerRegistry.current;
                     int token = scope.token;
                     Object owner = scope.owner;
                     owner.getClass();
@@ -303,10 +303,10 @@ public final class ContinuationDispatcher2 implements Action {
                 return UnitValue.INSTANCE;
             case 22:
                 Activity activity = (SslIssueBlockingActivity) this.receiver;
-                SslIssueEvent event = (SslIssueEvent) obj;
+                SslEvent event = (SslEvent) obj;
                 int flags = SslIssueBlockingActivity.DEFAULT_FLAG;
                 // Only CloseEvent finishes the activity. Every other event is ignored.
-                if (ComposeHelpers.equalsNullSafe(event, CloseEvent.INSTANCE)) {
+                if (ComposeHelpers.equalsNullSafe(event, SslEvent.CLOSE)) {
                     activity.finish();
                 }
                 return UnitValue.INSTANCE;
@@ -314,7 +314,7 @@ public final class ContinuationDispatcher2 implements Action {
                 Boolean bool = (Boolean) this.receiver;
                 AuthOperationResult authOperationResult3 = (AuthOperationResult) obj;
                 authOperationResult3.getClass();
-                Operation stream = authOperationResult3.payload;
+                Operation stream = authOperationResult3.operation;
                 // A null receiver Boolean disables the payload. A null payload is left as is, and
                 // the same result object is returned either way.
                 if (stream != null) {

@@ -137,7 +137,7 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
                             // A failed rewrite is not rethrown. It sets rebuildFailed and replaces
                             // journalWriter.
                             cache.rebuildFailed = true;
-                            cache.journalWriter = new BufferingSink(new DiscardingSink());
+                            cache.journalWriter = okio.Okio.buffer(okio.Okio.blackhole());
                         }
                         return kga.a;
                     }

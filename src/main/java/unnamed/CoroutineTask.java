@@ -176,7 +176,7 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
                         ErrorThrower.fail();
                         return null;
                 }
-                EventBuilder builder = Analytics.eventBuilder;
+                EventParamWriter builder = Analytics.eventBuilder;
                 Action action = dataBinding.sink;
                 action.getClass();
                 AnalyticsEvent event = new AnalyticsEvent("pool.wv.destroyed", CollectionsKt.listOf("statist"), EventOptions.DEFAULT);
@@ -269,7 +269,7 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
                     // throwing.
                     String message = String.valueOf(ex.getMessage());
                     String dataString = String.valueOf(data);
-                    reporter.reportBridgeError(message, null, ErrorKind.FailedToEncodeValue, BridgeMessageDirection.Unknown, dataString);
+                    reporter.reportBridgeError(message, null, BridgeErrorKind.FailedToEncodeValue, BridgeMessageDirection.Unknown, dataString);
                 }
                 // Callers get the encoded element, or null after the failure has been reported.
                 if (!(wrappedValue instanceof Failure)) {
@@ -282,9 +282,9 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
                 ResultKt.throwOnFailure(result);
                 Application application = (Application) first;
                 SdkBootstrap bootstrap = (SdkBootstrap) second;
-                FetcherConfig config = bootstrap.config;
-                config.get();
-                MultiCaseFunction function = new MultiCaseFunction(6);
+                BootstrapConfig config = bootstrap.config;
+                config.getClass();
+                SdkStartupFunction function = new SdkStartupFunction();
                 coroutineScope.getClass();
                 Async.launch(coroutineScope, null, null, new AppInitTask(application, function, null, 6), 3);
                 return Unit.INSTANCE;
@@ -307,7 +307,7 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
                 SuspendingValueCache cache = (SuspendingValueCache) second;
                 CacheKey cacheType = (CacheKey) first;
                 ResultKt.throwOnFailure(result);
-                GravityHolder loggerHolder = LogHolder.logger;
+                GravityHolder loggerHolder = Loggers.instance;
                 loggerHolder.setThreadValue("WebViewPoolSPANavigating");
                 Objects.toString(cacheType);
                 GravityHolder.relayDebug();

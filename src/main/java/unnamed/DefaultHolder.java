@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultHolder {
+public class DefaultHolder implements KeyOwner {
     /**
      * One shared ExecutorHolder, created when this class loads.
      */

@@ -7,7 +7,7 @@ import com.t.core.auth.ui.uikit.ui.offlineAuth.OfflineAuthOfferFragment;
  * taskId selects the action. target and argument must be the types that case casts to, or a
  * ClassCastException is thrown.
  */
-public final class DeferredActionTask implements DeferredAction {
+public final class DeferredActionTask implements ErrorDialogListener {
     public final Object target;
     public final int taskId;
     public final Object argument;
@@ -18,7 +18,12 @@ public final class DeferredActionTask implements DeferredAction {
         this.argument = argument;
     }
 
+    /** The error dialog this task was handed to was dismissed: the task runs. */
     @Override
+    public final void onDismissed() {
+        execute();
+    }
+
     public final void execute() {
         int id = this.taskId;
         Object arg = this.argument;

@@ -31,11 +31,11 @@ public interface DependencyModule {
 
     default ValueSupplier5 provideModuleB() {
         ModuleSupplier supplier = new ModuleSupplier(0);
-        return new FeatureScope(supplier, ClassRefProvider.INSTANCE.classOf(TimestampStore.class), false);
+        return new FeatureScope(supplier, ClassRefProvider.INSTANCE.classOf(okhttp3.Cache.class), false);
     }
 
     default ValueSupplier5 provideModuleC() {
-        ContextSupplier supplier = new ContextSupplier(25, this);
+        TaskDispatcher2 supplier = new TaskDispatcher2(25, this);
         return new FeatureScope(supplier, ClassRefProvider.INSTANCE.classOf(Renderer.class), false);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface DetachedTokenComponent {
+    /** The store of the client id that the detached-token screen reads. */
+    Object getClientIdStore();
 }

@@ -31,9 +31,9 @@ import java.util.TimeZone;
  * type fails with ClassCastException.
  */
 public final class DeviceInfoMapper implements xq3 {
-    public final DeviceInfoDependencies deps;
+    public final DeviceInfoSources deps;
 
-    public DeviceInfoMapper(DeviceInfoDependencies deps) {
+    public DeviceInfoMapper(DeviceInfoSources deps) {
         this.deps = deps;
     }
 

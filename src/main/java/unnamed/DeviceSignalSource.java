@@ -2,8 +2,9 @@ package unnamed;
 
 public final class DeviceSignalSource {
     public ClientHolder2 clientHolder;
-    public Object context;
+    public android.content.Context context;
     public Object contextPair;
+    public DeviceCheckProvider provider;
     public Object crossAuth;
     public DeviceIdentity deviceIdentity;
     public Object deviceSignals;

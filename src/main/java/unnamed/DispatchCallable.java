@@ -118,12 +118,12 @@ public final class DispatchCallable implements Callable {
                 return Boolean.valueOf(GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(signalSource.context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0);
             }
             case 16: {
-                CommandCheck commandCheck = (CommandCheck) this.payload;
+                PendingEventQueue commandCheck = (PendingEventQueue) this.payload;
                 // getAndSet consumes the pending value, so one value is applied to the fallback at
                 // most once. Later calls get the bare fallback.
                 Object pendingValue = ((AtomicReference) commandCheck.pending).getAndSet(null);
-                CommandNode fallback = (FallbackCommand) commandCheck.fallback;
-                return pendingValue != null ? fallback.withArgument(pendingValue) : fallback;
+                io.reactivex.Observable fallback = commandCheck.fallback;
+                return pendingValue != null ? fallback.startWith(pendingValue) : fallback;
             }
             case 17:
                 return (StateSnapshot) ((PhoneProvidersHolder) this.payload).delegate.providersFlow().getValue();

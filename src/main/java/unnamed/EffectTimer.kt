@@ -4,10 +4,11 @@ import com.t.core.auth.auth.performance.logging.MetricTimePoint
 import com.t.core.auth.performance.logs.AndroidSpecificCategory
 
 /**
- * Measures an operation executor's effect while performance logging is on, as the other metric
- * hooks do: kind 2 (on subscribe) logs the start and keeps its id in [holder]; kind 3 (on the
- * terminal event: null on completion, the error on failure) logs the stop from that id. [params]
- * goes with both events.
+ * Measures an operation flow (an executor's effect in OperationDispatcher, the resumed auth flow
+ * in AuthCoordinator) while performance logging is on, as the other metric hooks do: kind 2 (on
+ * subscribe) logs the start and keeps its id in [holder]; kind 3 (on the terminal event: null on
+ * completion, the error on failure) logs the stop from that id. [params] (may be null) goes with
+ * both events.
  */
 class EffectTimer(
     private val holder: FlowCollector2,

@@ -16,6 +16,11 @@ import kotlin.ranges.RangesKt;
  * Exception on to the caller.
  */
 public abstract class EventLogger {
+   /** Writes one auth event with its attributes to the log, under the given tag. */
+   public void log(String tag, String message, Map attributes) {
+      android.util.Log.i(tag, message + " " + attributes);
+   }
+
    // Group 1 yields the keystore internal code
    public static final PatternHolder internalCodePattern = new PatternHolder();
    /**

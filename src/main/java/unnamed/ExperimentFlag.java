@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Five fixed flags chosen by kind. Kind 4 and any unknown kind take the default branches.
+ * Seven fixed flags chosen by kind. Kind 4 and any unknown kind take the default branches.
  */
 public final class ExperimentFlag implements FlagSource {
    public static final ExperimentFlag FINGERPRINT_FLOW = new ExperimentFlag(0);
@@ -9,6 +9,8 @@ public final class ExperimentFlag implements FlagSource {
    public static final ExperimentFlag PASSKEY = new ExperimentFlag(2);
    public static final ExperimentFlag SKIP_LIMITED_KEY_CHECK = new ExperimentFlag(3);
    public static final ExperimentFlag STEP_UP_AUTH = new ExperimentFlag(4);
+   public static final ExperimentFlag DEVICE_STATE = new ExperimentFlag(5);
+   public static final ExperimentFlag EXTENDED_FINGERPRINT = new ExperimentFlag(6);
    public final int kind;
 
    public ExperimentFlag(int kind) {
@@ -16,7 +18,7 @@ public final class ExperimentFlag implements FlagSource {
    }
 
    /**
-    * Kinds 0, 1 and 4 are on, kinds 2 and 3 are off, and an unknown kind is on.
+    * Kinds 0, 1 and 4 are on, kinds 2, 3, 5 and 6 are off, and an unknown kind is on.
     */
    @Override
    public final boolean isEnabled() {
@@ -29,6 +31,10 @@ public final class ExperimentFlag implements FlagSource {
             return false;
          case 3:
             return false;
+         case 5:
+            return false;
+         case 6:
+            return false;
          default:
             return true;
       }
@@ -36,7 +42,7 @@ public final class ExperimentFlag implements FlagSource {
 
    @Override
    public final String getId() {
-      // The default id also covers kinds outside 0 to 4.
+      // The default id also covers kinds outside 0 to 6.
       switch (kind) {
          case 0:
             return "mtid_7912_android_new_fingerprint_flow";
@@ -46,6 +52,10 @@ public final class ExperimentFlag implements FlagSource {
             return "mtid_8092_android_passkey";
          case 3:
             return "mtid_7828_skip_limited_key_use_checking";
+         case 5:
+            return "mtid_android_device_state";
+         case 6:
+            return "mtid_android_extended_fingerprint";
          default:
             return "mtid_6982_android_step_up_auth";
       }
@@ -63,6 +73,10 @@ public final class ExperimentFlag implements FlagSource {
             return "Фича passkey";
          case 3:
             return "Пропускать проверку поддержки hardware limited use key";
+         case 5:
+            return "Device state";
+         case 6:
+            return "Extended fingerprint";
          default:
             return "Фича StepUp";
       }

@@ -140,6 +140,16 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
         });
     }
 
+    /** With a variant, forwarding to a one-argument function that is not an Action. */
+    public FontWeightTarget(int variant, kotlin.jvm.functions.Function1 function) {
+        this(variant, new Action() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        });
+    }
+
     public FontWeightTarget(int variant, Action consumer) {
         this.variant = variant;
         this.consumer = consumer;

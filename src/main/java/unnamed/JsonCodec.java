@@ -39,6 +39,11 @@ public abstract class JsonCodec {
       return this.json.decodeFromString(KotlinxSerializer.of(deserializer), string);
    }
 
+   /** Kotlinx's older name of {@link #decodeFromString}. */
+   public final Object parse(lp4 deserializer, String string) {
+      return decodeFromString(deserializer, string);
+   }
+
    public final String encodeToString(lp4 serializer, Object value) {
       serializer.getClass();
       return this.json.encodeToString(KotlinxSerializer.of(serializer), value);

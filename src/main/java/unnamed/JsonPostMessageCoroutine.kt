@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 
 fun <Data : Any?> JsonPostMessageCoroutine(
     request: PostMessageCall,
-    transport: InternalTransport,
+    transport: Transport,
     serializer: KSerializer<Data>,
 ): JsonCoroutine<Data> = object : JsonCoroutine<Data> {
 
@@ -28,15 +28,15 @@ fun <Data : Any?> JsonPostMessageCoroutine(
             val isSof = request.message.requestId == null
 
             val transferKind = if (isSof) {
-                BridgeErrorInfo.Direction.Request
+                BridgeMessageDirection.Request
             } else {
-                BridgeErrorInfo.Direction.Response
+                BridgeMessageDirection.Response
             }
 
             transport.errorReporter.notify(
                 message = data2.message.toString(),
                 transportName = request.message.type,
-                kind = BridgeErrorInfo.ErrorKind.InvalidValue,
+                kind = BridgeErrorKind.InvalidValue,
                 direction = transferKind,
                 transportAction = request.message.payload?.toString(),
             )

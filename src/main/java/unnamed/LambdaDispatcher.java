@@ -139,12 +139,12 @@ public final class LambdaDispatcher implements BinaryFunction {
             }
          case 4:
             {
-               Cursor4 cursor4 = (Cursor4)this.captured;
+               ForgetRecorder cursor4 = (ForgetRecorder)this.captured;
                ((Integer)obj).getClass();
                // One object can match several of the instanceof checks below, and each matching
                // branch runs independently.
-               if (obj2 instanceof ObserverEntry) {
-                  ObserverEntry entry = (ObserverEntry)obj2;
+               if (obj2 instanceof androidx.compose.runtime.RememberObserver) {
+                  androidx.compose.runtime.RememberObserver entry = (androidx.compose.runtime.RememberObserver)obj2;
                   MutableScatterSet observers2 = (MutableScatterSet)cursor4.observers;
                   // The observer set is created lazily on the first entry. The entry is recorded
                   // both in the set and in the list.
@@ -158,8 +158,8 @@ public final class LambdaDispatcher implements BinaryFunction {
                   ((MutableVector)cursor4.list).add(entry);
                }
 
-               if (obj2 instanceof ComposeEvent) {
-                  cursor4.handleEvent((ComposeEvent)obj2);
+               if (obj2 instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                  cursor4.handleEvent((androidx.compose.runtime.ComposeNodeLifecycleCallback)obj2);
                }
 
                if (obj2 instanceof RecomposeScope) {
@@ -173,7 +173,6 @@ public final class LambdaDispatcher implements BinaryFunction {
                AuthBaseFragment authBaseFragment = (ConsentsTuiFragment)this.captured;
                boolean checked = (Boolean)obj;
                String str = (String)obj2;
-               AvatarStyleKey[] delegatedProperties2 = ConsentsTuiFragment.delegatedProperties;
                // A null consent key throws. When the view model is not attached yet, the change is
                // dropped silently.
                str.getClass();
@@ -189,7 +188,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                ComposableRef composableRef = (ComposableRef)this.captured;
                ComposeContext composeContext = (ComposeContext)obj;
                ((Integer)obj2).getClass();
-               ComposableRefs.render(composableRef, composeContext, Analytics2.updateChangedFlags(1));
+               ComposableRefs.render(composableRef, composeContext, ComposeUtils.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
          case 7:
@@ -235,7 +234,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                ExpandState expandState = (ExpandState)this.captured;
                ComposeContext composeContext = (ComposeContext)obj;
                ((Integer)obj2).getClass();
-               expandState.RenderContent(Analytics2.updateChangedFlags(1), composeContext);
+               expandState.RenderContent(ComposeUtils.updateChangedFlags(1), composeContext);
                return Unit.INSTANCE;
             }
          case 11:
@@ -250,7 +249,6 @@ public final class LambdaDispatcher implements BinaryFunction {
                AuthBaseFragment authBaseFragment = (OpenBankingFragment)this.captured;
                boolean checked = (Boolean)obj;
                String str2 = (String)obj2;
-               AvatarStyleKey[] propertyRefs = OpenBankingFragment.propertyRefs;
                str2.getClass();
                OpenBankingViewModel openBankingViewModel = (OpenBankingViewModel)authBaseFragment.viewModel;
                if (openBankingViewModel != null) {
@@ -264,7 +262,6 @@ public final class LambdaDispatcher implements BinaryFunction {
                PhoneCountryBottomSheet phoneCountryBottomSheet = (PhoneCountryBottomSheet)this.captured;
                String str3 = (String)obj;
                int position = (Integer)obj2;
-               ComposeUtilityHub utilityHub = PhoneCountryBottomSheet.utilityHub;
                str3.getClass();
                // The screen is tracked and the listener notified before analytics and before the
                // sheet tears down. An unset listener throws.
@@ -276,16 +273,16 @@ public final class LambdaDispatcher implements BinaryFunction {
                }
 
                listener.onCountrySelected(str3);
-               ScreenHolder holder = Channels.holder;
+               AuthSdkState holder = AuthSdkInternal.getStateHolder();
                if (holder != null) {
-                  reporter = holder.getScreenConfig();
+                  reporter = holder.getAnalyticsReporter();
                   result = reporter;
                }
 
                // Analytics is sent only when a screen holder exists. This sheet has no search
                // text, so the query is empty.
                if (result != null) {
-                  reporter.getAnalytics().sendCountrySelected("", position, ((SessionTokenHolder)reporter.session).getToken());
+                  reporter.getAnalytics().logCountryChoosingTap("", position, ((AuthConfigProvider)reporter.session).getToken());
                }
 
                // The teardown hook runs last, after the selection has been delivered.
@@ -297,13 +294,12 @@ public final class LambdaDispatcher implements BinaryFunction {
                PhoneCountrySearchFragment phoneCountrySearchFragment = (PhoneCountrySearchFragment)this.captured;
                String str4 = (String)obj;
                int position = (Integer)obj2;
-               PhoneCountrySearchFragment.Companion factory = PhoneCountrySearchFragment.Companion;
                str4.getClass();
                UserPressLogger.logButtonPress(phoneCountrySearchFragment, "phone country");
                phoneCountrySearchFragment.getPhoneCountryListener().onCountrySelected(str4);
-               ScreenHolder holder = Channels.holder;
+               AuthSdkState holder = AuthSdkInternal.getStateHolder();
                if (holder != null) {
-                  reporter = holder.getScreenConfig();
+                  reporter = holder.getAnalyticsReporter();
                   result = reporter;
                }
 
@@ -313,7 +309,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                   String value = phoneCountrySearchFragment.getSearchEditText().getText().toString();
                   value.getClass();
                   reporter.getAnalytics()
-                     .sendCountrySelected(StringUtils.trim(value).toString(), position, ((SessionTokenHolder)reporter.session).getToken());
+                     .logCountryChoosingTap(StringUtils.trim(value).toString(), position, ((AuthConfigProvider)reporter.session).getToken());
                }
 
                phoneCountrySearchFragment.dismissInternal(false, false);
@@ -336,7 +332,6 @@ public final class LambdaDispatcher implements BinaryFunction {
                AuthBaseFragment authBaseFragment2 = (PinTuiFragment)this.captured;
                ChipStyle chipStyle2 = (ChipStyle)obj;
                ((Boolean)obj2).getClass();
-               AvatarStyleKey[] delegatedProperties = PinTuiFragment.delegatedProperties;
                PinCallback pinCallback2 = (PinCallback)authBaseFragment2.viewModel;
                if (pinCallback2 != null) {
                   pinCallback2.complete();
@@ -435,9 +430,9 @@ public final class LambdaDispatcher implements BinaryFunction {
                // For the job key, the emitter's job chain is climbed through scope continuations
                // until it reaches the expected job or a non-scope job. Any other result is a
                // concurrent emission.
-               if (key == ComposeUtilityHub.instanceSix) {
-                  ParentJob expectedChild = (ParentJob)current;
-                  ParentJob realChild = (ParentJob)node;
+               if ((Object) key == Job.Key) {
+                  Job expectedChild = (Job)current;
+                  Job realChild = (Job)node;
 
                   // climb the parent chain until the expected job or a non-scope job is reached
                   while (true) {
@@ -446,11 +441,11 @@ public final class LambdaDispatcher implements BinaryFunction {
                         break;
                      }
 
-                     if (realChild == expectedChild || !(realChild instanceof AbstractContinuation)) {
+                     if (realChild == expectedChild || !(realChild instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                         break;
                      }
 
-                     Job job = ((AbstractContinuation)realChild).getJob();
+                     Job job = realChild;
                      if (job != null) {
                         realChild = job.getParent();
                         continue;
@@ -488,12 +483,12 @@ public final class LambdaDispatcher implements BinaryFunction {
             }
          case 19:
             {
-               PointerOffsetHandler pointerOffsetHandler = (PointerOffsetHandler)this.captured;
+               PointerOffsetNode pointerOffsetHandler = (PointerOffsetNode)this.captured;
                float f = (Float)obj;
                float f2 = (Float)obj2;
                // The coroutine is launched and true returned at once, without waiting for the
                // launched work.
-               Analytics.launch(pointerOffsetHandler.getScope(), null, null, new PointerOffsetSuspend(pointerOffsetHandler, f, f2, null), 3);
+               Async.launch(pointerOffsetHandler.getScope(), null, null, PointerOffsetSuspendKt.pointerOffsetSuspend(pointerOffsetHandler, f, f2), 3);
                return Boolean.TRUE;
             }
          case 20:
@@ -594,7 +589,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             }
          case 23:
             {
-               ListenerHolder listenerHolder = (ListenerHolder)this.captured;
+               ChangeNotifier listenerHolder = (ChangeNotifier)this.captured;
                Set set2 = (Set)obj;
                Snapshot session = (Snapshot)obj2;
                // This is a lock-free append. Null becomes the set itself, and a single Set becomes
@@ -638,7 +633,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             }
          case 24:
             {
-               AnalyticsTracker analyticsTracker = (AnalyticsTracker)this.captured;
+               EventTrackerHolder analyticsTracker = (EventTrackerHolder)this.captured;
                LabeledText labeledText = (LabeledText)obj;
                ToMapParams parameters = (ToMapParams)obj2;
                labeledText.getClass();

@@ -84,7 +84,7 @@ public final class LazyComputation implements Provider5 {
                     return null;
                 }
                 if (container2 instanceof ReflectedClassDescriptor) {
-                    final Class jClass = ((ReflectedClassDescriptor)container2).jClass;
+                    final Class jClass = ((ReflectedClassDescriptor)container2).javaClass;
                     try {
                         // A field that does not exist yields null instead of throwing.
                         return jClass.getDeclaredField(profile.javaField);

@@ -9,26 +9,31 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 /**
  * Dialog that carries its own lifecycle registry, saved-state controller and back dispatcher, and
  * tags its decor view with itself.
  */
-public class LifecycleDialog extends Dialog implements r45, ConfigProvider {
-    public final n36 onBackPressedDispatcher;
-    public final CommandCheck savedStateRegistryController;
-    public t45 lifecycleRegistry;
+public class LifecycleDialog extends Dialog implements LifecycleOwner, SavedStateRegistryOwner {
+    public final OnBackPressedDispatcher onBackPressedDispatcher;
+    public final SavedStateController savedStateRegistryController;
+    public androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
 
     public LifecycleDialog(Context context, int themeResId) {
         super(context, themeResId);
         // getClass on the argument throws NullPointerException when context is null. The same
         // idiom guards views, windows and bundles below.
         context.getClass();
-        SavedStateStore savedStateStore = new SavedStateStore(this, new ProviderDispatcher(29, this));
-        this.savedStateRegistryController = new CommandCheck(savedStateStore);
+        this.savedStateRegistryController = new SavedStateController(this);
 
         // Back presses go through this dispatcher; dispatchSuperBackPressed gives callbacks the
         // plain Dialog path.
-        this.onBackPressedDispatcher = new n36(new DispatchRunnable2(14, this));
+        this.onBackPressedDispatcher = new OnBackPressedDispatcher(new DispatchRunnable2(14, this));
     }
 
     // Lets callbacks fall back to the plain Dialog back handling.
@@ -37,7 +42,7 @@ public class LifecycleDialog extends Dialog implements r45, ConfigProvider {
     }
 
     @Override
-    public final SourceRef B() {
+    public final Lifecycle getLifecycle() {
         return this.getLifecycleRegistry();
     }
 
@@ -52,10 +57,10 @@ public class LifecycleDialog extends Dialog implements r45, ConfigProvider {
      * Created lazily and rebuilt after onStop clears it, so a dialog shown again starts with a
      * fresh registry.
      */
-    public final t45 getLifecycleRegistry() {
-        t45 registry = this.lifecycleRegistry;
+    public final androidx.lifecycle.LifecycleRegistry getLifecycleRegistry() {
+        androidx.lifecycle.LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
-            registry = new t45(this, true);
+            registry = new androidx.lifecycle.LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
         }
 
@@ -85,13 +90,13 @@ public class LifecycleDialog extends Dialog implements r45, ConfigProvider {
     }
 
     @Override
-    public final v26 getSettings() {
-        return (v26) this.savedStateRegistryController.registry;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateRegistryController.registry;
     }
 
     @Override
     public final void onBackPressed() {
-        this.onBackPressedDispatcher.c();
+        this.onBackPressedDispatcher.onBackPressed();
     }
 
 
@@ -103,15 +108,13 @@ public class LifecycleDialog extends Dialog implements r45, ConfigProvider {
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackInvokedDispatcher dispatcher = this.getOnBackInvokedDispatcher();
             dispatcher.getClass();
-            n36 backDispatcher = this.onBackPressedDispatcher;
-            backDispatcher.backInvokedDispatcher = dispatcher;
-            backDispatcher.updateBackInvokedCallback(backDispatcher.backCallbacksEnabled);
+            this.onBackPressedDispatcher.setOnBackInvokedDispatcher(dispatcher);
         }
 
         // Saved state is restored before ON_CREATE is dispatched, so observers of that event can
         // read it.
         this.savedStateRegistryController.restoreState(savedInstanceState);
-        this.getLifecycleRegistry().dispatchEvent(LifecycleEvent.ON_CREATE);
+        this.getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
 
@@ -127,7 +130,7 @@ public class LifecycleDialog extends Dialog implements r45, ConfigProvider {
     @Override
     public void onStart() {
         super.onStart();
-        this.getLifecycleRegistry().dispatchEvent(LifecycleEvent.ON_RESUME);
+        this.getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
 
@@ -135,7 +138,7 @@ public class LifecycleDialog extends Dialog implements r45, ConfigProvider {
     public void onStop() {
         // The event goes out before the registry is dropped. In the other order it would reach a
         // new, empty registry.
-        this.getLifecycleRegistry().dispatchEvent(LifecycleEvent.ON_DESTROY);
+        this.getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

@@ -94,7 +94,8 @@ public final class LoaderTask implements Action {
             }
             case 2: {
                 CombinedAuthPhoneExecutor combinedAuthPhoneExecutor = (CombinedAuthPhoneExecutor) target;
-                return combinedAuthPhoneExecutor.service.create();
+                // The request of a reset phone state, as the executor itself makes it.
+                return combinedAuthPhoneExecutor.getService().fetchWithDefaults();
             }
             case 3: {
                 KeyEventHandler keyEventHandler = (KeyEventHandler) target;
@@ -240,7 +241,7 @@ public final class LoaderTask implements Action {
                 // shown before the id is handed on. When viewModel is null, nothing is forwarded.
                 ComposeUtils.logEvent(fragment, "select user", "isOtherUser=" + (userId == null));
                 fragment.setProgressVisible(true);
-                ResultCallback2 resultCallback = (ResultCallback2) fragment.viewModel;
+                ResultCallback2 resultCallback = (ResultCallback2) fragment.getViewModel();
                 if (resultCallback != null) {
                     resultCallback.onError(userId);
                 }
@@ -252,7 +253,7 @@ public final class LoaderTask implements Action {
                 // Same flow as kind 15, for the TUI variant of the fragment.
                 ComposeUtils.logEvent(fragment, "select user", "isOtherUser=" + (userId == null));
                 fragment.setProgressVisible(true);
-                ResultCallback2 resultCallback = (ResultCallback2) fragment.viewModel;
+                ResultCallback2 resultCallback = (ResultCallback2) fragment.getViewModel();
                 if (resultCallback != null) {
                     resultCallback.onError(userId);
                 }
@@ -278,7 +279,7 @@ public final class LoaderTask implements Action {
                 ValueAnimatable animatable = (ValueAnimatable) target;
                 AnimationValue animationValue = (AnimationValue) obj;
                 float floatValue = ((Number) animationValue.current()).floatValue();
-                animatable.valueState.setFloatValue(floatValue);
+                animatable.getValueState().setFloatValue(floatValue);
                 return UnitValue.INSTANCE;
             }
             case 20: {
@@ -288,10 +289,10 @@ public final class LoaderTask implements Action {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                DensityProvider densityProvider = (DensityProvider) target;
-                ScreenDensity density = densityProvider.getDensity();
-                // 56 dp in pixels, for example 112 px when the density is 2.
-                return density.dpToPx(56.0F);
+                // The density of the node's layout; 56 dp in pixels, for example 112 px when the
+                // density is 2 (Compose's Dp.toPx: the dp value times the density).
+                androidx.compose.ui.unit.Density density = androidx.compose.ui.node.DelegatableNodeKt.requireDensity((androidx.compose.ui.node.DelegatableNode) target);
+                return density.getDensity() * 56.0F;
             }
             case 22: {
                 EditCommand currentCommand = (EditCommand) target;
@@ -367,13 +368,13 @@ public final class LoaderTask implements Action {
                 }
                 String message = (String) keyValuePair.first;
                 String errorType = (String) keyValuePair.second;
-                configStore.analytics.track("FAIL", MapFactory.mapOf(new KeyValuePair("__project", "coretech.mobile.events"), new KeyValuePair("toggleId", "t_match/android"), new KeyValuePair("errorType", errorType)), Outcome.FAIL.keys);
+                configStore.analytics.invoke("FAIL", MapFactory.mapOf(new KeyValuePair("__project", "coretech.mobile.events"), new KeyValuePair("toggleId", "t_match/android"), new KeyValuePair("errorType", errorType)), Outcome.FAIL.keys);
                 // Socket failures get a fixed reason instead of their own message, for example
                 // "Caused by SocketTimeoutException, message: Failed to connect".
                 String reason = !(exception instanceof SocketException) && !(exception instanceof SocketTimeoutException)
                         ? exception.getMessage() : "Failed to connect";
                 String cause = "Caused by " + exception.getClass().getSimpleName() + ", message: " + reason;
-                configStore.logger.log("reliabilityKit", message, MapFactory.mapOf(new KeyValuePair("error", cause), new KeyValuePair("path", "t_match/android")));
+                configStore.logger.logError("reliabilityKit", message, MapFactory.mapOf(new KeyValuePair("error", cause), new KeyValuePair("path", "t_match/android")));
                 checkSource.logger.invoke(exception);
                 return UnitValue.INSTANCE;
             }
@@ -439,32 +440,32 @@ public final class LoaderTask implements Action {
                         Map singletonMap = Collections.singletonMap("message", error.getMessage());
                         String errorType;
                         if (code.equals("EPERSONALIZATION")) {
-                            configStore.logger.log("reliabilityKit", "feature toggles personalization failed", singletonMap);
+                            configStore.logger.logError("reliabilityKit", "feature toggles personalization failed", singletonMap);
                             errorType = "personalizationFailure";
                         } else if (code.equals("EDISABLED")) {
-                            configStore.logger.log("reliabilityKit", "feature toggles personalization disabled", singletonMap);
+                            configStore.logger.logWarning("reliabilityKit", "feature toggles personalization disabled", singletonMap);
                             errorType = "personalizationDisabled";
                         } else {
                             errorType = "other";
                         }
-                        analytics.track("FAIL", MapFactory.mapOf(new KeyValuePair("__project", "coretech.mobile.events"), new KeyValuePair("toggleId", "t_match/android"), new KeyValuePair("errorType", errorType)), Outcome2.FAIL.keys);
+                        analytics.invoke("FAIL", MapFactory.mapOf(new KeyValuePair("__project", "coretech.mobile.events"), new KeyValuePair("toggleId", "t_match/android"), new KeyValuePair("errorType", errorType)), Outcome.FAIL.keys);
                     }
                 } else {
                     // SUCCESS is sent when the error list is absent or holds only ENOTFOUND
                     // entries.
                     Map singletonMap = Collections.singletonMap("__project", "coretech.mobile.events");
-                    analytics.track("SUCCESS", singletonMap, Outcome2.SUCCESS.keys);
+                    analytics.invoke("SUCCESS", singletonMap, Outcome.SUCCESS.keys);
                 }
                 Set personalizationSet = personalizationPaths != null ? CollectionsUtil.toSet(personalizationPaths) : null;
                 // The missing-paths list may be null, but the personalization paths default to an
                 // empty set.
-                return new ResultData(response.getResponse().getItems(), paths, personalizationSet == null ? EmptyCollections.EMPTY_SET : personalizationSet);
+                return new ResultData(response.getResponse().getItems(), paths, personalizationSet == null ? Collections.emptySet() : personalizationSet);
             }
             case 26: {
                 DataSource dataSource = (DataSource) target;
                 TypefaceRequestKey key = (TypefaceRequestKey) obj;
                 // Loads with the key's first component set to null and every other field kept.
-                return dataSource.load(new TypefaceRequestKey(null, key.fontWeight, key.fontStyle, key.fontSynthesis, key.cacheKey)).getValue();
+                return dataSource.load(new TypefaceRequestKey(null, key.fontWeight, key.fontStyle, key.fontSynthesis, key.resourceLoaderCacheKey)).getValue();
             }
             case 27: {
                 byte[] payload = (byte[]) target;
@@ -476,7 +477,7 @@ public final class LoaderTask implements Action {
             }
             case 28: {
                 PairHolder pairHolder = (PairHolder) target;
-                PhoneLocale locale = (PhoneLocale) obj;
+                java.util.Locale locale = (java.util.Locale) obj;
                 PhoneMetadataRepository phoneMetadataRepository = (PhoneMetadataRepository) pairHolder.secondary.source.getValue();
                 String languageTag = locale.toString();
                 // The lookup uses the locale's string form. An unknown tag gives an empty

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatterBuilder;
  * Supplies default values for composition locals, picked by index; each constant below fixes one
  * index from 0 to 25.
  */
-public final class LocalDefaultValue extends ViewLambdaBase implements Provider5 {
+public final class LocalDefaultValue extends ViewLambdaBase implements Provider5, NodeFactory, NodeConstructor {
     public static final LocalDefaultValue falseDefault = new LocalDefaultValue(0, 0);
     public static final LocalDefaultValue nullDefaultA = new LocalDefaultValue(0, 1);
     public static final LocalDefaultValue nullDefaultB = new LocalDefaultValue(0, 2);
@@ -86,7 +86,7 @@ public final class LocalDefaultValue extends ViewLambdaBase implements Provider5
             case 10:
                 return false;
             case 11:
-                return new NodeSlot(3);
+                return androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
             // Offset formats built through the builder helpers and wrapped by tc2.t; each call
             // constructs a new builder.
             case 12:

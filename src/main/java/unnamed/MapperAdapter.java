@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts a Kotlin function to the stream callbacks: as a mapper (apply), a consumer (accept) or a
  * two-argument combiner (apply(a, b)), each handing the value(s) on to the wrapped function. kind
- * tells the call sites apart; every kind calls the function the same way.
+ * tells the call sites apart; every kind calls the function the same way, but for kind 18, whose
+ * target is the device check's Settings.
  */
 public final class MapperAdapter implements FlowFactory, io.reactivex.functions.Consumer<Object>, BinaryFunction {
     public final int kind;
@@ -24,6 +25,12 @@ public final class MapperAdapter implements FlowFactory, io.reactivex.functions.
 
     @Override
     public void accept(Object value) {
+        if (this.kind == 18) {
+            // The device check's error hook (AuthManagerImpl.openSession): a failed check drops the
+            // shared running check, so the next caller starts a new one.
+            ((Settings) this.target).pending = null;
+            return;
+        }
         ((Function1) this.target).invoke(value);
     }
 

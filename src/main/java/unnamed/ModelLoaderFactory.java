@@ -106,29 +106,24 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * Converts a decoded JSON array back to plain Java values, recursing into nested arrays. A
      * JSON object anywhere in it is reported as unsupported.
      */
-    public static ArrayList toObjectList(JsonArrayNode array) {
-        List elements = ((JsonListNode) array).content;
+    public static ArrayList toObjectList(kotlinx.serialization.json.JsonArray array) {
+        List elements = array;
         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(elements, 10));
-        for (SerializableSealedType element : (List<SerializableSealedType>) elements) {
+        for (Object element : (List<Object>) elements) {
             Object result;
-            if (element instanceof JsonPrimitiveNode) {
-                JsonPrimitiveNode primitive = (JsonPrimitiveNode) element;
+            if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) element;
                 if (primitive.isString()) {
                     result = primitive.getContent();
                 } else {
                     // A non-string primitive is tried as a boolean, then through parseLong, then
                     // as a double, in that order. So "true" becomes a Boolean, "42" a whole number
                     // and "4.5" a Double. Content none of them accepts fails with "Unknown type".
-                    PrimitiveDescriptor descriptor = JsonElements.primitiveDescriptor;
-                    result = JsonStrings.parseBoolean(primitive.getContent());
+                    result = kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
                     if (result == null) {
-                        result = null;
-                        try {
-                            result = JsonElements.parseLong(primitive);
-                        } catch (JsonDecodingException ignored) {
-                        }
+                        result = kotlinx.serialization.json.JsonElementKt.getLongOrNull(primitive);
                         if (result == null) {
-                            result = FloatingPointParser.toDoubleOrNull(primitive.getContent());
+                            result = kotlinx.serialization.json.JsonElementKt.getDoubleOrNull(primitive);
                             if (result == null) {
                                 ErrorThrower.failIllegalState("Unknown type");
                                 return null;
@@ -136,8 +131,8 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                         }
                     }
                 }
-            } else if (element instanceof JsonArrayNode) {
-                result = toObjectList((JsonArrayNode) element);
+            } else if (element instanceof kotlinx.serialization.json.JsonArray) {
+                result = toObjectList((kotlinx.serialization.json.JsonArray) element);
             } else {
                 Class type = element.getClass();
                 ErrorReporter.unsupported(ClassRefProvider.factory.classOf(type), "Unsupported type: ");
@@ -173,7 +168,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             pairs[3] = new KeyValuePair("errorCode", code);
             pairs[4] = new KeyValuePair("errorDescription", description);
 
-            sender.report("statistNetworkRequest.result", MapUtils.mapOf(pairs));
+            sender.sendEvent("statistNetworkRequest.result", (Map) MapUtils.mapOf(pairs));
         }
     }
 
@@ -181,14 +176,14 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * Missing or wrongly typed extras fall back: no disk cache key gives null, and no sampled flag
      * gives false. The placeholder flag is true only when an owner exists and has one cached.
      */
-    public static CachedImageResult createBitmapResult(StateOwner owner, ImageLoadRequest request, Key2 data, Resource resource) {
-        Bitmap bitmap = resource.bitmap;
+    public static coil.request.SuccessResult createBitmapResult(coil.intercept.Interceptor.Chain owner, coil.request.ImageRequest request, coil.memory.MemoryCache.Key data, coil.memory.MemoryCache.Value resource) {
+        Bitmap bitmap = resource.getBitmap();
 
-        Resources resources = request.context.getResources();
+        Resources resources = request.getContext().getResources();
 
         BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
 
-        Map data2 = resource.extras;
+        Map data2 = resource.getExtras();
         Object diskCacheKey = data2.get("coil#disk_cache_key");
         String key = (diskCacheKey instanceof String) ? (String) diskCacheKey : null;
 
@@ -196,9 +191,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         Boolean isSampledBoolean = (isSampled instanceof Boolean) ? (Boolean) isSampled : null;
         boolean isSampledValue = isSampledBoolean != null ? isSampledBoolean : false;
 
-        Bitmap.Config[] configs = BitmapConfigs.VALID_CONFIGS;
-
-        return new CachedImageResult(drawable, request, ImageSource.MEMORY_CACHE, data, key, isSampledValue, owner != null && owner.isPlaceholderCached);
+        return new coil.request.SuccessResult(drawable, request, coil.decode.DataSource.MEMORY_CACHE, data, key, isSampledValue, owner instanceof coil.intercept.RealInterceptorChain && ((coil.intercept.RealInterceptorChain) owner).isPlaceholderCached());
     }
 
     @Override
@@ -234,10 +227,10 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             case 9:
             case 10:
                 String jsonString = input.readUTF();
-                JsonFormat json = (JsonFormat) this.target;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.target;
                 jsonString.getClass();
                 json.getClass();
-                ArrayList list = toObjectList((JsonArrayNode) json.decode((KSerializer2) JsonArrayNode.Companion.serializer(), jsonString));
+                ArrayList list = toObjectList(json.decodeFromString(kotlinx.serialization.json.JsonArray.Companion.serializer(), jsonString));
                 if (type == 10) {
                     return list;
                 } else {
@@ -257,7 +250,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         PhoneFragment fragment = (PhoneFragment) this.target;
         PhoneFieldController binding = fragment.phoneFieldBinding;
         if (binding != null) {
-            PhoneInputHandler controllerState = new PhoneInputHandler(17, fragment);
+            PhoneInputListener controllerState = new PhoneInputListener(17, fragment);
             binding.phoneFieldState = controllerState;
             TextView editText = binding.getPhoneField5().getInputEditText();
             TextChangeWatcher watcher = new TextChangeWatcher(controllerState, 1, binding);
@@ -345,13 +338,19 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
 
     /**
      * Detach is dispatched and the animation cleared before the view is removed. removeViewAt runs
-     * even when no child exists at that index.
+     * even when no child exists at that index. The detach goes through RecyclerView's public hooks:
+     * its own onChildDetachedFromWindow and the adapter's onViewDetachedFromWindow.
      */
     public void removeItemView(int index) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         View itemView = recyclerView.getChildAt(index);
         if (itemView != null) {
-            recyclerView.dispatchChildDetached(itemView);
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(itemView);
+            recyclerView.onChildDetachedFromWindow(itemView);
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            if (adapter != null && holder != null) {
+                adapter.onViewDetachedFromWindow(holder);
+            }
             itemView.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -429,7 +428,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * its toString under tag 1, so it reads back as a String, not as the enum.
      */
     public void writeValue(DataOutputStream output, List list) throws IOException {
-        JsonFormat json = (JsonFormat) this.target;
+        kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.target;
 
         int type;
         if ((Object) list instanceof String) {
@@ -489,17 +488,17 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             // Array items may only be strings or numbers. Any other item reports an unsupported
             // type and a null item fails; in both cases nothing is written after the type tag.
             for (Object item : array) {
-                JsonPrimitiveNode jsonElement;
+                kotlinx.serialization.json.JsonPrimitive jsonElement;
                 if (item instanceof String) {
-                    jsonElement = JsonElements.fromString((String) item);
+                    jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) item);
                 } else if (item instanceof Integer) {
-                    jsonElement = JsonElements.fromNumber((Number) item);
+                    jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) item);
                 } else if (item instanceof Long) {
-                    jsonElement = JsonElements.fromNumber((Number) item);
+                    jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) item);
                 } else if (item instanceof Double) {
-                    jsonElement = JsonElements.fromNumber((Number) item);
+                    jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) item);
                 } else if (item instanceof Float) {
-                    jsonElement = JsonElements.fromNumber((Number) item);
+                    jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) item);
                 } else if (item != null) {
                     Class itemClass = item.getClass();
                     ErrorReporter.unsupported(ClassRefProvider.factory.classOf(itemClass), "Unsupported type of array items, given: ");
@@ -513,27 +512,27 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             }
 
             json.getClass();
-            output.writeUTF(json.encode(new CollectionOps(JsonPrimitiveNode.Companion.serializer(), 0), jsonList));
+            output.writeUTF(json.encodeToString((kotlinx.serialization.KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonPrimitive.Companion.serializer()), jsonList));
             return;
         }
 
         ArrayList jsonList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
         for (Object item : (Iterable) list) {
-            SerializableSealedType jsonElement;
+            kotlinx.serialization.json.JsonElement jsonElement;
             if (item instanceof String) {
-                jsonElement = JsonElements.fromString((String) item);
+                jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) item);
             } else if (item instanceof Integer) {
-                jsonElement = JsonElements.fromNumber((Number) item);
+                jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) item);
             } else if (item instanceof Long) {
-                jsonElement = JsonElements.fromNumber((Number) item);
+                jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) item);
             } else if (item instanceof Double) {
-                jsonElement = JsonElements.fromNumber((Number) item);
+                jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) item);
             } else if (item instanceof Float) {
-                jsonElement = JsonElements.fromNumber((Number) item);
+                jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) item);
             } else if (item instanceof Boolean) {
-                jsonElement = JsonElements.fromBoolean((Boolean) item);
+                jsonElement = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Boolean) item);
             } else if (item instanceof Object[]) {
-                jsonElement = ComposeUtils.toJsonArrayFromArray((Object[]) item);
+                jsonElement = toJsonArrayFromArray((Object[]) item);
             } else if (item != null) {
                 Class itemClass = item.getClass();
                 ErrorReporter.unsupported(ClassRefProvider.factory.classOf(itemClass), "Unsupported type of array items, given: ");
@@ -547,7 +546,29 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         }
 
         json.getClass();
-        output.writeUTF(json.encode(new CollectionOps(SerializableSealedType.Companion.serializer(), 0), jsonList));
+        output.writeUTF(json.encodeToString((kotlinx.serialization.KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()), jsonList));
+    }
+
+    /**
+     * A nested array as a JSON array, under the same rule as a top-level array value: items may
+     * only be strings or numbers, any other item reports an unsupported type and a null item fails.
+     */
+    private static kotlinx.serialization.json.JsonArray toJsonArrayFromArray(Object[] array) {
+        ArrayList jsonList = new ArrayList<>(array.length);
+        for (Object item : array) {
+            if (item instanceof String) {
+                jsonList.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) item));
+            } else if (item instanceof Integer || item instanceof Long || item instanceof Double || item instanceof Float) {
+                jsonList.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) item));
+            } else if (item != null) {
+                ErrorReporter.unsupported(ClassRefProvider.factory.classOf(item.getClass()), "Unsupported type of array items, given: ");
+                return null;
+            } else {
+                ErrorThrower.failIllegalState("Required value was null.");
+                return null;
+            }
+        }
+        return new kotlinx.serialization.json.JsonArray(jsonList);
     }
 
     /**
@@ -785,18 +806,10 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * synchronized cache operation runs between them. Without a snapshot for the entry's key the
      * result is null.
      */
-    public NfcTransceiver getCachedResult() {
-        DiskCacheEditor editor = (DiskCacheEditor) this.target;
-        DiskLruStore diskCache = (DiskLruStore) editor.owner;
-        CacheSnapshot resultValue;
-        synchronized (diskCache) {
-            editor.complete(true);
-            resultValue = diskCache.snapshotOf(((CacheEntry) editor.entry).key);
-        }
-        if (resultValue != null) {
-            return new NfcTransceiver(resultValue);
-        }
-        return null;
+    public coil.disk.DiskCache.Snapshot getCachedResult() {
+        coil.disk.DiskCache.Editor editor = (coil.disk.DiskCache.Editor) this.target;
+        // Coil's disk cache commits the edit and takes the snapshot under its lock.
+        return editor.commitAndGet();
     }
 
     /**
@@ -893,56 +906,28 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * Memory cache lookup: the strong cache is checked first, then the weak cache. A hit is
      * returned only if it fits this request; otherwise the caller gets null.
      */
-    public Resource getCachedBitmap(ImageLoadRequest request, Key2 result, SizePair size, ScaleType scale) {
+    public coil.memory.MemoryCache.Value getCachedBitmap(coil.request.ImageRequest request, coil.memory.MemoryCache.Key result, coil.size.Size size, coil.size.Scale scale) {
         // When the request's memory cache policy disables reading, the cache is not consulted at
         // all.
-        if (!request.memoryCachePolicy.readEnabled) {
+        if (!request.getMemoryCachePolicy().getReadEnabled()) {
             return null;
         }
 
-        ImageLoaderState loader = (ImageLoaderState) this.target;
-        TwoLevelCache editor = (TwoLevelCache) loader.memoryCacheLazy.getValue();
+        coil.ImageLoader loader = (coil.ImageLoader) this.target;
+        coil.memory.MemoryCache editor = loader.getMemoryCache();
 
-        Resource cached = null;
+        // Coil's memory cache checks its strong cache first, then its weak cache, skipping weak
+        // entries whose bitmap has been collected.
+        coil.memory.MemoryCache.Value cached = null;
         if (editor != null) {
-            cached = editor.strongCache.lookup(result);
-            if (cached == null) {
-                ObservableDimension dimension = editor.weakCache;
-                synchronized (dimension) {
-                    ArrayList cacheList = (ArrayList) ((LinkedHashMap) dimension.entries).get(result);
-                    if (cacheList != null) {
-                        int size2 = cacheList.size();
-                        for (int i = 0; i < size2; i++) {
-                            Resource found = null;
-                            WeakCacheEntry cacheEntry = (WeakCacheEntry) cacheList.get(i);
-                            Bitmap bitmap = (Bitmap) cacheEntry.bitmapRef.get();
-                            // Weak entries whose bitmap has been collected are skipped, and the
-                            // first live one wins.
-                            if (bitmap != null) {
-                                found = new Resource(bitmap, cacheEntry.extras);
-                            }
-                            cached = found;
-                            if (cached != null) {
-                                break;
-                            }
-                        }
-                        // Because of the post-increment, cleanUp runs only once the counter had
-                        // already reached 10 before this lookup.
-                        if (dimension.operationsSinceCleanUp++ >= 10) {
-                            dimension.cleanUp();
-                        }
-                    } else {
-                        cached = null;
-                    }
-                }
-            }
+            cached = editor.get(result);
         }
 
         if (cached == null) {
             return null;
         }
 
-        Bitmap bitmap = cached.bitmap;
+        Bitmap bitmap = cached.getBitmap();
         Bitmap.Config config = bitmap.getConfig();
         // getConfig can return null; such a bitmap is treated as ARGB_8888 for the hardware check.
         if (config == null) {
@@ -950,35 +935,35 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         }
 
         boolean valid = true;
-        if (config == Bitmap.Config.HARDWARE && !request.allowHardware) {
+        if (config == Bitmap.Config.HARDWARE && !request.getAllowHardware()) {
             valid = false;
         } else {
-            Object isSampled = cached.extras.get("coil#is_sampled");
+            Object isSampled = cached.getExtras().get("coil#is_sampled");
             Boolean sampledFlag = isSampled instanceof Boolean ? (Boolean) isSampled : null;
             boolean wasSampled = sampledFlag != null ? sampledFlag : false;
 
             // An ORIGINAL size request accepts only a bitmap that was not sampled down.
-            if (ComposeHelpers.equalsNullSafe(size, SizePair.ORIGINAL)) {
+            if (ComposeHelpers.equalsNullSafe(size, coil.size.Size.ORIGINAL)) {
                 valid = !wasSampled;
             } else {
                 // When transformations were applied, buildRequestData stored the size they ran at.
                 // The hit is valid only if that string equals the requested size exactly.
-                String cachedSize = (String) result.extras.get("coil#transformation_size");
+                String cachedSize = (String) result.getExtras().get("coil#transformation_size");
                 if (cachedSize != null) {
                     valid = cachedSize.equals(size.toString());
                 } else {
                     int srcWidth = bitmap.getWidth();
                     int srcHeight = bitmap.getHeight();
-                    ComposeUtils2 width = size.width;
+                    coil.size.Dimension width = size.getWidth();
                     // An unset dimension becomes Integer.MAX_VALUE, which the exact check below
                     // skips.
-                    int targetWidth = (width instanceof FixedSize) ? ((FixedSize) width).px : Integer.MAX_VALUE;
-                    ComposeUtils2 height = size.height;
-                    int targetHeight = (height instanceof FixedSize) ? ((FixedSize) height).px : Integer.MAX_VALUE;
-                    double multiplier = Channels2.sizeMultiplier(srcWidth, srcHeight, targetWidth, targetHeight, scale);
+                    int targetWidth = (width instanceof coil.size.Dimension.Pixels) ? ((coil.size.Dimension.Pixels) width).px : Integer.MAX_VALUE;
+                    coil.size.Dimension height = size.getHeight();
+                    int targetHeight = (height instanceof coil.size.Dimension.Pixels) ? ((coil.size.Dimension.Pixels) height).px : Integer.MAX_VALUE;
+                    double multiplier = coil.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, targetWidth, targetHeight, scale);
 
                     boolean isValid = true;
-                    boolean precise = RequestOptions.allowInexactSize(request);
+                    boolean precise = allowInexactSize(request);
                     // When allowInexactSize holds, the scale is capped at 1 and either side may
                     // match within one pixel, so a 400 px wide source at multiplier 0.5 fits a 200
                     // px target. Otherwise each fixed side must be within one pixel of the source:
@@ -1144,7 +1129,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             KeyValuePair[] pairs = new KeyValuePair[2];
             pairs[0] = new KeyValuePair("_project", "coretech.mobile.analytics");
             pairs[1] = new KeyValuePair("duration", duration);
-            sender.report("statistNetworkRequest.time", MapUtils.mapOf(pairs));
+            sender.sendEvent("statistNetworkRequest.time", (Map) MapUtils.mapOf(pairs));
         }
     }
 
@@ -1159,7 +1144,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         BiometricsDialogFragment fragment = (BiometricsDialogFragment) this.target;
         Analytics2.log(fragment, "biometry sensor", "setup error, code=" + error);
 
-        BasePresenter presenter = fragment.analytics;
+        BasePresenter presenter = fragment.state;
         if (presenter != null) {
             BiometricsStrongboxInformationProvider biometricsModule = fragment.presenter2;
             BiometricsStrongboxStatus strongboxStatus = null;
@@ -1200,19 +1185,19 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * Builds the memory cache key. The first keyer whose type accepts the value and returns a
      * non-null key wins. If none does, null is returned and the request has no memory cache key.
      */
-    public Key2 buildRequestData(ImageLoadRequest key, Object value, ResolvedOptions options, LoadMetadata metadata) {
+    public coil.memory.MemoryCache.Key buildRequestData(coil.request.ImageRequest key, Object value, coil.request.Options options, LoadMetadata metadata) {
         key.getClass();
 
-        List transformations = key.transformations;
-        ImageLoaderState loader = (ImageLoaderState) this.target;
-        List factories = loader.components.keyers;
+        List transformations = key.getTransformations();
+        coil.ImageLoader loader = (coil.ImageLoader) this.target;
+        List factories = loader.getComponents().getKeyers();
 
         String data = null;
         int size = factories.size();
         for (int i = 0; i < size; i++) {
-            KeyValuePair entry = (KeyValuePair) factories.get(i);
-            Formatter formatter = (Formatter) entry.first;
-            Class type = (Class) entry.second;
+            kotlin.Pair entry = (kotlin.Pair) factories.get(i);
+            coil.key.Keyer formatter = (coil.key.Keyer) entry.getFirst();
+            Class type = (Class) entry.getSecond();
             if (type.isAssignableFrom(value.getClass())) {
                 formatter.getClass();
                 data = formatter.key(value, options);
@@ -1226,25 +1211,13 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             return null;
         }
 
-        Map parameters = key.parameters.entries;
-        Map resolvedParameters = java.util.Collections.emptyMap();
-        // Any non-empty parameter map reaches notImplemented and returns null, so only requests
-        // without parameters get a key.
-        if (!parameters.isEmpty()) {
-            LinkedHashMap temp = new LinkedHashMap<>();
-            for (Map.Entry entry : (Set<Map.Entry>) parameters.entrySet()) {
-                Object fetcher = entry.getValue();
-                fetcher.getClass();
-                ErrorReporter.notImplemented();
-                return null;
-            }
-            resolvedParameters = temp;
-        }
+        // The request parameters that carry a memory cache key join the key's extras.
+        Map resolvedParameters = key.getParameters().memoryCacheKeys();
 
         // With no transformations and no parameters, the key is the keyer's string plus an empty
         // map.
         if (transformations.isEmpty() && resolvedParameters.isEmpty()) {
-            return new Key2(data, resolvedParameters);
+            return new coil.memory.MemoryCache.Key(data, resolvedParameters);
         }
 
         LinkedHashMap finalParameters = new LinkedHashMap<>(resolvedParameters);
@@ -1254,14 +1227,37 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         if (!transformations.isEmpty()) {
             int transformSize = transformations.size();
             for (int i = 0; i < transformSize; i++) {
-                ImageTransformation transformationEntry = (ImageTransformation) transformations.get(i);
+                coil.transform.Transformation transformationEntry = (coil.transform.Transformation) transformations.get(i);
                 String key2 = "coil#transformation_" + i;
-                finalParameters.put(key2, transformationEntry.cacheKey);
+                finalParameters.put(key2, transformationEntry.getCacheKey());
             }
-            finalParameters.put("coil#transformation_size", options.size.toString());
+            finalParameters.put("coil#transformation_size", options.getSize().toString());
         }
 
-        return new Key2(data, finalParameters);
+        return new coil.memory.MemoryCache.Key(data, finalParameters);
+    }
+
+    /**
+     * Whether the request accepts a size within the inexact bounds (Coil's rule): EXACT never,
+     * INEXACT always; AUTOMATIC when the size falls back to the display size, or when the target and
+     * the size resolver share one ImageView, which scales the image itself.
+     */
+    private static boolean allowInexactSize(coil.request.ImageRequest request) {
+        switch (request.getPrecision()) {
+            case EXACT:
+                return false;
+            case INEXACT:
+                return true;
+            default:
+                if (request.getDefined().getSizeResolver() == null && request.getSizeResolver() instanceof coil.size.DisplaySizeResolver) {
+                    return true;
+                }
+                coil.target.Target target = request.getTarget();
+                coil.size.SizeResolver sizeResolver = request.getSizeResolver();
+                return target instanceof coil.target.ViewTarget && sizeResolver instanceof coil.size.ViewSizeResolver
+                        && ((coil.target.ViewTarget) target).getView() instanceof android.widget.ImageView
+                        && ((coil.target.ViewTarget) target).getView() == ((coil.size.ViewSizeResolver) sizeResolver).getView();
+        }
     }
 
     /**
@@ -1338,7 +1334,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         BiometricsDialogFragment fragment = (BiometricsDialogFragment) this.target;
         Analytics2.log(fragment, "biometry sensor", "setup success");
 
-        PinAnalyticsReporter reporter = fragment.analytics;
+        PinAnalyticsReporter reporter = fragment.state;
         if (reporter != null) {
             BiometricsStrongboxInformationProvider biometricsModule = fragment.presenter2;
             BiometricsStrongboxStatus strongboxStatus = null;

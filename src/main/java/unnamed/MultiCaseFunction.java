@@ -121,7 +121,7 @@ public final class MultiCaseFunction implements Action {
             }
             case 8: {
                 AuthCodeInputField input = (AuthCodeInputField) o;
-                PropertyRef[] properties = AuthCodeInputField.delegatedProperties;
+                DelegatedProperty[] properties = AuthCodeInputField.PROPERTIES;
                 return String.valueOf(input.getText());
             }
             case 9: {
@@ -265,7 +265,7 @@ public final class MultiCaseFunction implements Action {
                 DateLambdas valueSource = new DateLambdas(17);
                 DateRuleLambdas boundRule = new DateRuleLambdas(18, upperBound);
                 DateRuleLambdas valueRule = new DateRuleLambdas(4, valueSource);
-                DateValidation.addComparison(rules, ComparisonOperator.LESS_OR_EQUAL, valueRule, boundRule);
+                DateValidation.addComparison(rules, Comparison.LESS_OR_EQUAL, valueRule, boundRule);
                 return unit;
             }
         }

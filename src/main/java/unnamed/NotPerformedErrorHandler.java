@@ -34,10 +34,10 @@ public final class NotPerformedErrorHandler implements ErrorHandler {
     }
 
     @Override
-    public final ErrorResult mapError(final OperationExecutionException error) {
+    public final HandlingResult mapError(final OperationExecutionException error) {
         // Precondition: the cause must be an OperationNotPerformedException. Any other cause fails
         // the requirement check instead of producing a dialog.
-        final Throwable cause = error.cause;
+        final Throwable cause = error.getCause();
         if (!(cause instanceof OperationNotPerformedException)) {
             ErrorThrower.failIllegalArgument("Failed requirement.");
             return null;
@@ -50,9 +50,9 @@ public final class NotPerformedErrorHandler implements ErrorHandler {
         // A null or empty server title falls back to a resource string. Any other title is shown
         // exactly as received.
         if (title == null || StringUtils.isNullOrEmpty(title)) {
-            titleText = new ResourceText(2131951751);
+            titleText = new ResText(2131951751);
         } else if (operationError.errorTitle != null) {
-            titleText = new LiteralText(operationError.errorTitle);
+            titleText = new RawText(operationError.errorTitle);
         } else {
             ErrorThrower.failIllegalArgument("Required value was null.");
             return null;
@@ -60,9 +60,9 @@ public final class NotPerformedErrorHandler implements ErrorHandler {
         TextValue messageText;
         // Same fallback rule as the title: a null or empty message uses a resource string.
         if (message == null || StringUtils.isNullOrEmpty(message)) {
-            messageText = new ResourceText(2131951785);
+            messageText = new ResText(2131951785);
         } else {
-            messageText = new LiteralText(message);
+            messageText = new RawText(message);
         }
         // 1 when no support phone is available, so no call-center action is offered
         final int i = supportPhone == null || StringUtils.isNullOrEmpty(supportPhone) ? 1 : 0;
@@ -78,16 +78,16 @@ public final class NotPerformedErrorHandler implements ErrorHandler {
 
     @Override
     public final boolean shouldRetry(final OperationExecutionException error) {
-        final Throwable cause = error.cause;
+        final Throwable cause = error.getCause();
         if (!(cause instanceof OperationNotPerformedException)) {
             return false;
         }
-        final OperationCounter operationCounter = this.policyHolder.operationCounts;
+        final OperationCounter operationCounter = this.policyHolder.operations;
         // A card flow means a CardOperation or NfcScanOfferOperation has been counted by the
         // policy.
         final boolean cardFlow = operationCounter.contains(CardOperation.class) || operationCounter.contains(NfcScanOfferOperation.class);
         final ErrorCode code = ((OperationNotPerformedException) cause).failure.code;
         // Both conditions are required. A listed error code outside a card flow is not retried.
-        return cardFlow && CollectionUtils.contains(ignoredErrorCodes, code);
+        return cardFlow && CollectionsKt.contains(ignoredErrorCodes, code);
     }
 }

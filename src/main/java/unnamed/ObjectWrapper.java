@@ -43,7 +43,7 @@ import ru.tinkoff.core.components.nfc.NoDataException;
  * The type picks what delegate holds. Each method casts delegate to its own expected type, so
  * calling a method meant for another type throws ClassCastException.
  */
-public final class ObjectWrapper implements Subscriber, ValueErrorListener, ValueListener, ResourceOpener, EmittingValueSource, StateListener, SecretCallback, androidx.activity.result.ActivityResultCallback, ErrorDetails, BiMapper, DataReader, BitmapPool {
+public final class ObjectWrapper implements Subscriber, ValueErrorListener, ValueListener, ResourceOpener, EmittingValueSource, SecretCallback, androidx.activity.result.ActivityResultCallback, ErrorDetails, BiMapper, DataReader, BitmapPool, HoverListener {
     public static final Object lock = new Object();
     public static ObjectWrapper instance;
     public static volatile ObjectWrapper sharedInstance;
@@ -288,19 +288,16 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
     public void trimMemory(int level) {
     }
 
-    @Override
     public void onCloseClicked(View it) {
         it.getClass();
         BiometricOfferFragment biometricOfferFragment = (BiometricOfferFragment) delegate;
         ComposeUtils.trackEvent(biometricOfferFragment, "onboardingView close", null);
-        kp4[] delegatedProperties = BiometricOfferFragment.$$delegatedProperties;
-        biometricOfferFragment.onSkipClicked();
+        biometricOfferFragment.skipOffer();
     }
 
-    @Override
     public final Object copyState() {
         ConnectionHolder connectionHolder = (ConnectionHolder) this.delegate;
-        return new ConnectionManager((ExecutorServiceWrapper) connectionHolder.primary, (ExecutorServiceWrapper) connectionHolder.secondary, (ExecutorServiceWrapper) connectionHolder.tertiary, (ExecutorServiceWrapper) connectionHolder.quaternary, (ExecutorConfig) connectionHolder.first, (ExecutorConfig) connectionHolder.second, (ColorTokens) connectionHolder.palette);
+        return new EngineJob((ExecutorServiceWrapper) connectionHolder.primary, (ExecutorServiceWrapper) connectionHolder.secondary, (ExecutorServiceWrapper) connectionHolder.tertiary, (ExecutorServiceWrapper) connectionHolder.quaternary, (ExecutorConfig) connectionHolder.first, (ExecutorConfig) connectionHolder.second, (androidx.core.util.Pools.Pool) connectionHolder.palette);
     }
 
     @Override
@@ -394,7 +391,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
     }
 
     @Override
-    public final void onSchedule(Token token, ScheduledTask task) {
+    public final void onSchedule(Token token, MenuItem task) {
         HandlerHolder holder = (HandlerHolder) delegate;
         Handler handler = holder.handler;
         // All pending handler messages are cleared before rescheduling.
@@ -417,7 +414,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
         if (i != -1) {
             int i2 = i + 1;
             // Tagged with the token and due 200 ms from now, so onMenuItem can cancel it by token.
-            handler.postAtTime(new ScheduledRunnable(this, i2 < list.size() ? (TypedTriple) list.get(i2) : null, task, token), token, SystemClock.uptimeMillis() + 200);
+            handler.postAtTime(new SubmenuOpenRunnable(this, i2 < list.size() ? (TypedTriple) list.get(i2) : null, task, token), token, SystemClock.uptimeMillis() + 200);
         }
     }
 
@@ -455,7 +452,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
     @Override
     public final void onLockoutState(BiometricError error) {
         BiometricState biometricState = (BiometricState) delegate;
-        ((BiometricKeyProvider) biometricState.host.environment.keyProvider).ensureInitialized();
+        ((BiometricKeyProvider) biometricState.keyProvider).ensureInitialized();
         BiometricSession biometricSession = biometricState.session;
         if (biometricSession != null) {
             biometricSession.notifyState(error);
@@ -569,7 +566,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
     public final void onEvent(BiometricEvent event) {
         event.getClass();
         BiometricState biometricState = (BiometricState) delegate;
-        ((BiometricKeyProvider) biometricState.host.environment.keyProvider).ensureInitialized();
+        ((BiometricKeyProvider) biometricState.keyProvider).ensureInitialized();
         BiometricSession biometricSession = biometricState.session;
         if (biometricSession != null) {
             biometricSession.dispatch((BiometricResultEvent) event);

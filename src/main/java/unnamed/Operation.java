@@ -8,4 +8,13 @@ import java.util.UUID;
  */
 public abstract class Operation {
     public String tag = UUID.randomUUID().toString();
+
+    /** The access token this step carries, saved when its result asks so; a step without one gives null. */
+    public String accessToken() {
+        return null;
+    }
+    /** Whether the user confirmed this step; the auth repository sets it on the step's result. */
+    public boolean confirmed;
+    /** Whether this step is on; set from the flag its executor's result is mapped with (ContinuationDispatcher2 kind 23). */
+    public boolean enabled;
 }

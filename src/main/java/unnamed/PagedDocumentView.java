@@ -49,7 +49,7 @@ public final class PagedDocumentView extends View {
    public final GestureDetector gestureDetector;
    public final ScaleGestureDetector scaleDetector;
    public final RectF pageRect;
-   public BackgroundTintHelper document;
+   public DocumentRenderer document;
    public ProviderDispatcher pendingRestore;
    public BinaryFunction pagesFilter;
    public Action errorHandler;
@@ -123,7 +123,7 @@ public final class PagedDocumentView extends View {
     * zero pages.
     */
    public final int getDocumentPagesCount() {
-      BackgroundTintHelper document = this.document;
+      DocumentRenderer document = this.document;
       if (document != null) {
          return document.pageCount;
       }
@@ -147,7 +147,7 @@ public final class PagedDocumentView extends View {
     */
    public final void setPagesFilter(BinaryFunction filter) {
       this.pagesFilter = filter;
-      BackgroundTintHelper document = this.document;
+      DocumentRenderer document = this.document;
       if (document != null) {
          document.refresh();
          PagedDocumentView view = document.getView();
@@ -182,7 +182,7 @@ public final class PagedDocumentView extends View {
 
    public final void updateScrollBounds() {
       float currentTop = (float)this.getPaddingTop();
-      BackgroundTintHelper document = this.document;
+      DocumentRenderer document = this.document;
       ArrayList pages;
       if (document != null) {
          pages = (ArrayList) document.pages;
@@ -247,7 +247,7 @@ public final class PagedDocumentView extends View {
       super.onSizeChanged(w, h, oldw, oldh);
       // Refreshes only once the view has a real size, since a zero size gives nothing to lay out.
       if (w > 0 && h > 0) {
-         BackgroundTintHelper document = this.document;
+         DocumentRenderer document = this.document;
          if (document != null) {
             document.refresh();
          }
@@ -262,10 +262,10 @@ public final class PagedDocumentView extends View {
       float viewportCenterX = this.currentOffsetX + (float)(this.getWidth() / 2);
       float viewportCenterY = this.currentOffsetY + (float)(this.getHeight() / 2);
       float currentTop = (float)this.getPaddingTop();
-      BackgroundTintHelper document = this.document;
+      DocumentRenderer document = this.document;
       List pages;
       if (document == null || (pages = (ArrayList) document.pages) == null) {
-         pages = wz2.j;
+         pages = java.util.Collections.emptyList();
       }
       Iterator iterator = pages.iterator();
       int pagesCount = 0;
@@ -336,7 +336,7 @@ public final class PagedDocumentView extends View {
    @Override
    public final void onDetachedFromWindow() {
       super.onDetachedFromWindow();
-      BackgroundTintHelper document = this.document;
+      DocumentRenderer document = this.document;
       if (document != null) {
          document.release();
       }
@@ -374,7 +374,7 @@ public final class PagedDocumentView extends View {
       int restoreCount = canvas.save();
       // Pages are drawn in content coordinates, so the scroll offset is applied once here.
       canvas.translate(-this.currentOffsetX, -this.currentOffsetY);
-      BackgroundTintHelper document = this.document;
+      DocumentRenderer document = this.document;
       if (document != null) {
          ArrayList pages = (ArrayList) document.pages;
          if (pages != null) {
@@ -396,10 +396,10 @@ public final class PagedDocumentView extends View {
                      || (pageTop <= viewportTop && pageBottom >= viewportBottom);
 
                if (visible) {
-                  BackgroundTintHelper current = this.document;
+                  DocumentRenderer current = this.document;
                   Bitmap bitmap;
                   if (current != null) {
-                     bitmap = (Bitmap) ((dd5) current.bitmapCache).get(pageIndex);
+                     bitmap = current.bitmapCache.get(pageIndex);
                      // A missing bitmap requests that page and its existing neighbours. The
                      // background rectangle is drawn until it arrives.
                      if (bitmap == null) {

@@ -20,6 +20,8 @@ public final class PhoneInputModel {
     public final Telephony telephony;
     /** Made before stored accounts are formatted (WorkRunnable case 1). */
     public final Lazy accountsFormatter;
+    /** The loaded country list (WorkRunnable case 0 posts it). */
+    public final CountryListLiveData countries = new CountryListLiveData();
 
     public PhoneInputModel(LazyPair countryStreams, PairHolder simStreams, TelephonyManager telephonyManager, Lazy accountsFormatter) {
         this.countryStreams = countryStreams;

@@ -51,4 +51,15 @@ object PhoneMetadataRepository {
         val local = international.removePrefix("+" + example.countryCode).trim()
         return local.replace(Regex("[0-9]"), "_")
     }
+
+    /**
+     * The region (ISO alpha-2 code) of a locale given by its tag ("ru-RU" or "ru_RU"), when the
+     * library has numbers for it; null otherwise.
+     */
+    @JvmStatic
+    fun find(languageTag: String): String? {
+        val util = PhoneLibrary.instance ?: return null
+        val region = java.util.Locale.forLanguageTag(languageTag.replace('_', '-')).country
+        return if (region.isNotEmpty() && util.supportedRegions.contains(region)) region else null
+    }
 }

@@ -81,6 +81,11 @@ public abstract class PinCallback implements AuthViewModel {
 
     public abstract boolean isCancelable();
 
+    /** A message toast of the screen was hidden: one pending item fewer. */
+    public void complete() {
+        decrementPending();
+    }
+
     /** The entered PIN became empty again. A notification: the presenter keeps no state for it. */
     public void onPinCleared() {}
 

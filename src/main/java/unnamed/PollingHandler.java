@@ -40,8 +40,8 @@ public final class PollingHandler extends ReactiveSource {
     // A null pollUrl throws here, before any request is built.
     pollResultEndpoint.getClass();
 
-    PollRepository repository = pollingManager.repository;
-    ModeDispatcher pollingResult = repository.execute(repository.authorize(repository.prepare(null, new TaskCheck(pollResultEndpoint, 13))));
+    RequestExecutor repository = pollingManager.repository;
+    ModeDispatcher pollingResult = repository.execute(repository.getRequestTime(repository.buildRequest(null, new TaskCheck(pollResultEndpoint, 13))));
     FunctionAdapter successHandler = new FunctionAdapter(24, new StepActionHandler(12));
     ModeDispatcher mappedResult = new ModeDispatcher(pollingResult, successHandler, 1);
     // Failures are turned into a Single through wrapInPollError before the retry layer sees them.

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface PortConfig extends ConfigSource {
+public interface PortConfig extends OperationExecutorFactory {
 }

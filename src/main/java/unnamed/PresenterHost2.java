@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentManager;
  */
 public class PresenterHost2 {
     public final FragmentManager fragmentManager;
+    /** Activities started for a result, newest last (ObjectWrapper.onActivityResult takes the last). */
+    public final java.util.ArrayDeque<PendingActivityResult> launchedFragments = new java.util.ArrayDeque<>();
+    public final FragmentWhoStore fragmentStore = new FragmentWhoStore();
 
     public PresenterHost2(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;

@@ -58,7 +58,7 @@ public final class ProviderDispatcher implements Provider5 {
                         if (view.displayState == ViewState.DISPLAY) {
                             float deltaX = view.getPaddingLeft();
                             float deltaY = view.getPaddingTop();
-                            BackgroundTintHelper document = view.document;
+                            DocumentRenderer document = view.document;
                             List pageList = document != null ? (ArrayList) document.pages : null;
                             if (pageList == null) {
                                 // The page list is required because the vertical offset is the sum
@@ -73,7 +73,7 @@ public final class ProviderDispatcher implements Provider5 {
                             for (int i = 0; i < pageIndex; i = i + 1) {
                                 // currentPage must not exceed the page count, or get(i) throws
                                 // IndexOutOfBoundsException.
-                                deltaY += ((Rect) ((KeyValuePair) pageList.get(i)).value).height() * view.scaleFactor;
+                                deltaY += ((Rect) ((se6) pageList.get(i)).k).height() * view.scaleFactor;
                                 if (i != pageList.size() - 1) {
                                     deltaY += view.pageSpacing * view.scaleFactor;
                                 }
@@ -113,16 +113,16 @@ public final class ProviderDispatcher implements Provider5 {
                     return UnitResult.INSTANCE;
                 case 3:
                     ((PhoneAutofillComponent) this.target).getPhoneAuthDependencies().getClass();
-                    return new PhoneAutofillController();
+                    return new PhoneSuggestsScreenRouter();
                 case 4:
                     {
-                        Object provider = ((PhoneAutofillUiComponent) this.target).createUiState();
+                        Object provider = ((PhoneAutofillUiComponent) this.target).getPreferences();
                         return provider;
                     }
                 case 5:
                     {
-                        BaseFragment phoneCountryBottomSheet = (PhoneCountryBottomSheet) this.target;
-                        PhoneCountrySheetCompanion companion = PhoneCountryBottomSheet.Companion;
+                        androidx.fragment.app.Fragment phoneCountryBottomSheet = (PhoneCountryBottomSheet) this.target;
+                        PhoneCountryBottomSheet.Companion companion = PhoneCountryBottomSheet.Companion;
                         Bundle bundle = phoneCountryBottomSheet.requireArguments();
                         Serializable serializable;
                         // From API 33 the typed lookup is used. Older releases read the raw
@@ -148,7 +148,7 @@ public final class ProviderDispatcher implements Provider5 {
                 case 6:
                     {
                         PhoneCountryComponent phoneCountryComponent = (PhoneCountryComponent) this.target;
-                        return new PhoneCountryPreferences(phoneCountryComponent.preferencesHolder);
+                        return new PhoneCountryPreferences(phoneCountryComponent.getPreferencesHolder());
                     }
                 case 7:
                     {
@@ -180,10 +180,10 @@ public final class ProviderDispatcher implements Provider5 {
                 case 11:
                     {
                         PolymorphicBaseSerializer polymorphicBaseSerializer = (PolymorphicBaseSerializer) this.target;
-                        SerialDescription serialDescription = DescriptorBuilders.buildDescriptor("kotlinx.serialization.Polymorphic",
-                                PolymorphicDescriptorKind.DEFAULT, new GeneratedSerialDescriptor[0],
+                        GeneratedSerialDescriptor serialDescription = DescriptorBuilders.buildDescriptor("kotlinx.serialization.Polymorphic",
+                                kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new GeneratedSerialDescriptor[0],
                                 new SwitchedTaskCallback(28, polymorphicBaseSerializer));
-                        ClassReference clazz = polymorphicBaseSerializer.baseClass;
+                        JavaMethodInfo2 clazz = polymorphicBaseSerializer.baseClass;
                         // getClass() here only forces a NullPointerException when baseClass is
                         // null.
                         clazz.getClass();
@@ -192,7 +192,7 @@ public final class ProviderDispatcher implements Provider5 {
                 case 12:
                     {
                         AsyncMapRunner runner = (AsyncMapRunner) this.target;
-                        return runner.submit(EventOptions.DEFAULT);
+                        return runner.invoke(EventOptions.DEFAULT);
                     }
                 case 13:
                     {
@@ -212,7 +212,7 @@ public final class ProviderDispatcher implements Provider5 {
                 case 16:
                     {
                         BaseFragment principalsBottomSheet = (PrincipalsBottomSheet) this.target;
-                        PrincipalsSheetCompanion companion = PrincipalsBottomSheet.Companion;
+                        PrincipalsBottomSheet.Companion companion = PrincipalsBottomSheet.Companion;
                         Bundle bundle = principalsBottomSheet.requireArguments();
                         Serializable principalsArgument;
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -244,10 +244,11 @@ public final class ProviderDispatcher implements Provider5 {
                     }
                 case 20:
                     {
-                        // Collects classpath roots: plain directories first, then jar files opened as zip file systems.
-                        ClasspathFileSystem fileSystem = (ClasspathFileSystem) this.target;
-                        ClassLoader classLoader = fileSystem.classLoader;
-                        BaseFileSystem systemFileSystem = fileSystem.systemFileSystem;
+                        // Collects classpath roots (okio's resource file system roots) on okio's
+                        // public API: plain directories on the system file system, and jar files
+                        // opened as zip file systems rooted at "/".
+                        ClassLoader classLoader = (ClassLoader) this.target;
+                        okio.FileSystem systemFileSystem = okio.FileSystem.SYSTEM;
                         // Resources for "" are the classpath roots; only file: URLs become
                         // directory roots, and all others are dropped here.
                         Enumeration<URL> resources = classLoader.getResources("");
@@ -261,8 +262,7 @@ public final class ProviderDispatcher implements Provider5 {
                             if (!ComposeHelpers.equalsNullSafe(url.getProtocol(), "file")) {
                                 entry = null;
                             } else {
-                                String separator = FilePath.SEPARATOR;
-                                FilePath path = PhoneLibrary.toPath(new File(url.toURI()));
+                                okio.Path path = okio.Path.get(new File(url.toURI()));
                                 entry = new KeyValuePair(systemFileSystem, path);
                             }
                             if (entry != null) {
@@ -281,276 +281,17 @@ public final class ProviderDispatcher implements Provider5 {
                             url.getClass();
                             String urlString = url.toString();
                             urlString.getClass();
-                            jarRoot: {
-                                // URLs without the jar:file: prefix or without "!" leave result
-                                // null and add nothing.
-                                if (StringHelper.startsWith(urlString, "jar:file:", false)) {
-                                    int separatorIndex = StringUtils.indexOf(0, 6, urlString, "!");
-                                    if (separatorIndex != -1) {
-                                        String separator = FilePath.SEPARATOR;
-                                        FilePath jarPath = PhoneLibrary.toPath(new File(URI.create(urlString.substring(4, separatorIndex))));
-                                        SharedRandomAccessFile handle = systemFileSystem.openReadOnly(jarPath);
-                                        Throwable failure;
-                                        openFailed: {
-                                            BufferedByteSource eocdSource;
-                                            Throwable eocdFailure;
-                                            eocdFailed: {
-                                                long eocdOffset;
-                                                long entryIndex;
-                                                int diskNumber;
-                                                int centralDirectoryDisk;
-                                                long diskEntryCount;
-                                                long totalEntryCount;
-                                                eocdFound: {
-                                                    try {
-                                                        long size = handle.size();
-                                                        // The end-of-central-directory record is at least 22
-                                                        // bytes, so a file shorter than 22 bytes cannot be a
-                                                        // zip.
-                                                        eocdOffset = size - 22L;
-                                                        if (eocdOffset < 0L) {
-                                                            throw new IOException("not a zip: size=" + handle.size());
-                                                        }
-                                                        // The scan lower bound allows for the 22-byte record
-                                                        // plus the largest 16-bit comment (65535 bytes),
-                                                        // with one byte of margin.
-                                                        long max = Math.max(size - 65558L, 0L);
-                                                        // Scans backwards for the end of central directory record.
-                                                        do {
-                                                            ByteSource source = handle.openHandle(eocdOffset);
-                                                            eocdSource = new BufferedByteSource(source);
-                                                            try {
-                                                                int signature = eocdSource.readIntLe();
-                                                                // entryIndex starts at 0 here and later counts
-                                                                // central directory entries.
-                                                                entryIndex = 0L;
-                                                                // 101010256 is 0x06054b50, the
-                                                                // end-of-central-directory signature.
-                                                                if (signature == 101010256) {
-                                                                    // The 16-bit fields are masked to read them as
-                                                                    // unsigned.
-                                                                    diskNumber = eocdSource.readShortLe() & 0xffff;
-                                                                    centralDirectoryDisk = eocdSource.readShortLe() & 0xffff;
-                                                                    diskEntryCount = eocdSource.readShortLe() & 0xffff;
-                                                                    totalEntryCount = eocdSource.readShortLe() & 0xffff;
-                                                                    break eocdFound;
-                                                                }
-                                                            } catch (Throwable e) {
-                                                                eocdFailure = e;
-                                                                break eocdFailed;
-                                                            }
-                                                            eocdSource.close();
-                                                            // The comment length is unknown until the record is
-                                                            // found, so the scan moves back one byte at a time.
-                                                            eocdOffset += -1L;
-                                                        } while (eocdOffset >= max);
-                                                        throw new IOException("not a zip: end of central directory signature not found");
-                                                    } catch (Throwable e) {
-                                                        failure = e;
-                                                        break openFailed;
-                                                    }
-                                                }
-                                                int commentLength;
-                                                CentralDirectoryRecord record;
-                                                try {
-                                                    // Multi-disk archives are rejected: both disk
-                                                    // numbers must be 0 and the counts must match.
-                                                    if (diskEntryCount != totalEntryCount || diskNumber != 0 || centralDirectoryDisk != 0) {
-                                                        throw new IOException("unsupported zip: spanned");
-                                                    }
-                                                    // Skips the 4-byte central directory size, which is
-                                                    // not used.
-                                                    eocdSource.skip(4L);
-                                                    // Masked to read the 32-bit offset as unsigned.
-                                                    long centralDirectoryOffset = eocdSource.readIntLe() & 0xffffffffL;
-                                                    commentLength = eocdSource.readShortLe() & 0xffff;
-                                                    record = new CentralDirectoryRecord(commentLength, diskEntryCount, centralDirectoryOffset);
-                                                    // Reads the comment only to consume it; the text is
-                                                    // discarded.
-                                                    eocdSource.readText(commentLength);
-                                                } catch (Throwable e) {
-                                                    eocdFailure = e;
-                                                    break eocdFailed;
-                                                }
-                                                ZipArchiveFileSystem zipFileSystem;
-                                                try {
-                                                    eocdSource.close();
-                                                    // A zip64 locator, if present, sits 20 bytes before
-                                                    // the end-of-central-directory record.
-                                                    long zip64LocatorOffset = eocdOffset - 20L;
-                                                    if (zip64LocatorOffset > 0L) {
-                                                        ByteSource locatorSource = handle.openHandle(zip64LocatorOffset);
-                                                        BufferedByteSource locator = new BufferedByteSource(locatorSource);
-                                                        Throwable locatorFailure;
-                                                        zip64Failed: {
-                                                            try {
-                                                                // 117853008 is 0x07064b50, the zip64 locator
-                                                                // signature. Without it the 32-bit record is kept.
-                                                                if (locator.readIntLe() == 117853008) {
-                                                                    int locatorDisk = locator.readIntLe();
-                                                                    long zip64RecordOffset = locator.readLongLe();
-                                                                    // The total disk count must be 1 and the record must
-                                                                    // be on disk 0.
-                                                                    if (locator.readIntLe() != 1 || locatorDisk != 0) {
-                                                                        throw new IOException("unsupported zip: spanned");
-                                                                    }
-                                                                    ByteSource recordSource = handle.openHandle(zip64RecordOffset);
-                                                                    BufferedByteSource zip64Source = new BufferedByteSource(recordSource);
-                                                                    Throwable recordFailure;
-                                                                    zip64RecordFailed: {
-                                                                        CentralDirectoryRecord zip64Record;
-                                                                        try {
-                                                                            int zip64Signature = zip64Source.readIntLe();
-                                                                            // 101075792 is 0x06064b50, the zip64
-                                                                            // end-of-central-directory signature.
-                                                                            if (zip64Signature != 101075792) {
-                                                                                throw new IOException("bad zip: expected "
-                                                                                        + ZipArchives.toHex(101075792) + " but was "
-                                                                                        + ZipArchives.toHex(zip64Signature));
-                                                                            }
-                                                                            // Skips the 8-byte record size and the two 2-byte
-                                                                            // version fields.
-                                                                            zip64Source.skip(12L);
-                                                                            int zip64DiskNumber = zip64Source.readIntLe();
-                                                                            int zip64CentralDirectoryDisk = zip64Source.readIntLe();
-                                                                            long zip64DiskEntryCount = zip64Source.readLongLe();
-                                                                            if (zip64DiskEntryCount != zip64Source.readLongLe() || zip64DiskNumber != 0
-                                                                                    || zip64CentralDirectoryDisk != 0) {
-                                                                                throw new IOException("unsupported zip: spanned");
-                                                                            }
-                                                                            // Skips the 8-byte central directory size.
-                                                                            zip64Source.skip(8L);
-                                                                            long zip64CentralDirectoryOffset = zip64Source.readLongLe();
-                                                                            zip64Record = new CentralDirectoryRecord(commentLength, zip64DiskEntryCount,
-                                                                                    zip64CentralDirectoryOffset);
-                                                                        } catch (Throwable e) {
-                                                                            try {
-                                                                                zip64Source.close();
-                                                                            } catch (Throwable closeFailure) {
-                                                                                // Close failures are attached as suppressed, so the
-                                                                                // original error is the one thrown.
-                                                                                kotlin.ExceptionsKt.addSuppressed(e, closeFailure);
-                                                                            }
-                                                                            recordFailure = e;
-                                                                            break zip64RecordFailed;
-                                                                        }
-                                                                        try {
-                                                                            zip64Source.close();
-                                                                            recordFailure = null;
-                                                                        } catch (Throwable e) {
-                                                                            recordFailure = e;
-                                                                        }
-                                                                        // The 64-bit counts and offset replace the 32-bit
-                                                                        // ones; the comment length is carried over.
-                                                                        record = zip64Record;
-                                                                    }
-                                                                    if (recordFailure != null) {
-                                                                        throw recordFailure;
-                                                                    }
-                                                                }
-                                                            } catch (Throwable e) {
-                                                                try {
-                                                                    locator.close();
-                                                                } catch (Throwable closeFailure) {
-                                                                    kotlin.ExceptionsKt.addSuppressed(e, closeFailure);
-                                                                }
-                                                                locatorFailure = e;
-                                                                break zip64Failed;
-                                                            }
-                                                            try {
-                                                                locator.close();
-                                                                locatorFailure = null;
-                                                            } catch (Throwable e) {
-                                                                locatorFailure = e;
-                                                            }
-                                                        }
-                                                        if (locatorFailure != null) {
-                                                            throw locatorFailure;
-                                                        }
-                                                    }
-                                                    ArrayList entries = new ArrayList<>();
-                                                    ByteSource centralDirectorySource = handle.openHandle(record.offset);
-                                                    BufferedByteSource centralDirectory = new BufferedByteSource(centralDirectorySource);
-                                                    Throwable entriesFailure;
-                                                    entriesFailed: {
-                                                        try {
-                                                            long entryCount = record.entryCount;
-                                                            for (; entryIndex < entryCount; entryIndex += 1L) {
-                                                                ZipArchiveEntry zipEntry = ZipArchives.readEntry(centralDirectory);
-                                                                // Each local header must lie before the central
-                                                                // directory, or the archive is rejected.
-                                                                if (zipEntry.offset >= record.offset) {
-                                                                    throw new IOException("bad zip: local file header offset >= central directory offset");
-                                                                }
-                                                                FilePath root = ClasspathFileSystem.ROOT;
-                                                                // Only entries accepted by isNotClassFileName are
-                                                                // indexed.
-                                                                if (ResourcePathFilter.isNotClassFileName(zipEntry.path)) {
-                                                                    entries.add(zipEntry);
-                                                                }
-                                                            }
-                                                        } catch (Throwable e) {
-                                                            try {
-                                                                centralDirectory.close();
-                                                            } catch (Throwable closeFailure) {
-                                                                kotlin.ExceptionsKt.addSuppressed(e, closeFailure);
-                                                            }
-                                                            entriesFailure = e;
-                                                            break entriesFailed;
-                                                        }
-                                                        try {
-                                                            centralDirectory.close();
-                                                            entriesFailure = null;
-                                                        } catch (Throwable e) {
-                                                            entriesFailure = e;
-                                                        }
-                                                    }
-                                                    if (entriesFailure != null) {
-                                                        throw entriesFailure;
-                                                    }
-                                                    LinkedHashMap index = ZipArchives.buildIndex(entries);
-                                                    zipFileSystem = new ZipArchiveFileSystem(jarPath, systemFileSystem, index);
-                                                } catch (Throwable e) {
-                                                    failure = e;
-                                                    break openFailed;
-                                                }
-                                                try {
-                                                    // Once the index is built, a failure to close the
-                                                    // handle is ignored.
-                                                    handle.close();
-                                                } catch (Throwable e) {}
-                                                FilePath root = ClasspathFileSystem.ROOT;
-                                                result = new KeyValuePair(zipFileSystem, root);
-                                                break jarRoot;
-                                            }
-                                            try {
-                                                eocdSource.close();
-                                                throw eocdFailure;
-                                            } catch (Throwable e) {
-                                                failure = e;
-                                            }
-                                        }
-                                        // On any failure the handle is closed, and a close error
-                                        // is added as suppressed.
-                                        if (handle != null) {
-                                            try {
-                                                handle.close();
-                                            } catch (Throwable closeFailure) {
-                                                kotlin.ExceptionsKt.addSuppressed(failure, closeFailure);
-                                            }
-                                        }
-                                        // One unreadable jar aborts the whole case; no partial
-                                        // list is returned.
-                                        throw failure;
-                                    }
+                            // URLs without the jar:file: prefix or without "!" add nothing.
+                            if (StringHelper.startsWith(urlString, "jar:file:", false)) {
+                                int separatorIndex = urlString.indexOf("!");
+                                if (separatorIndex != -1) {
+                                    okio.Path jarPath = okio.Path.get(new File(URI.create(urlString.substring(4, separatorIndex))));
+                                    // okio reads the zip's central directory; one unreadable jar
+                                    // aborts the whole case, so no partial list is returned.
+                                    okio.FileSystem zipFileSystem = okio.Okio.openZip(systemFileSystem, jarPath);
+                                    jarRoots.add(new KeyValuePair(zipFileSystem, okio.Path.get("/")));
                                 }
                             }
-                            if (result != null) {
-                                jarRoots.add(result);
-                            }
-                            // result is shared with the outer method, so it is reset for the next
-                            // URL.
-                            result = null;
                         }
                         // Jar roots are passed first and directory roots second.
                         return CollectionHelpers.concat(jarRoots, list);
@@ -584,7 +325,7 @@ public final class ProviderDispatcher implements Provider5 {
                     }
                 case 25:
                     {
-                        BackgroundTaskRunner taskRunner = (BackgroundTaskRunner) this.target;
+                        SamplingSessionCheck taskRunner = (SamplingSessionCheck) this.target;
                         Async.launch(taskRunner.scope, taskRunner.dispatcher, null, new CoroutineStep(taskRunner, null, 4), 2);
                         return UnitResult.INSTANCE;
                     }
@@ -604,7 +345,7 @@ public final class ProviderDispatcher implements Provider5 {
                 case 27:
                     {
                         Bundle savedState = null;
-                        CommandCheck savedStateController = ((SavedStateRegistryOwnerImpl) this.target).savedStateController;
+                        SavedStateController savedStateController = ((SavedStateRegistryOwnerImpl) this.target).savedStateController;
                         if (savedStateController != null) {
                             Bundle candidate = BorderAppearanceLoader.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
                             savedStateController.saveState(candidate);
@@ -623,8 +364,9 @@ public final class ProviderDispatcher implements Provider5 {
                     }
                 default:
                     {
-                        final LifecycleOwnerState configProvider = (ConfigProvider) this.target;
-                        configProvider.requireHost().post(new ConfigTask(0, configProvider));
+                        // The saved-state registry's attach step: the owner's lifecycle gets androidx's Recreator.
+                        final androidx.savedstate.SavedStateRegistryOwner configProvider = (androidx.savedstate.SavedStateRegistryOwner) this.target;
+                        configProvider.getLifecycle().addObserver(new androidx.savedstate.Recreator(configProvider));
                         return UnitResult.INSTANCE;
                     }
             }

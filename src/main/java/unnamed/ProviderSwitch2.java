@@ -60,11 +60,10 @@ implements Provider5 {
                 }
                 case 1: {
                     ProviderHolder providerHolder = (ProviderHolder)object2;
-                    return new FunctionWrapper(providerHolder.provider.get());
+                    return new FunctionWrapper((Action) providerHolder.provider.get());
                 }
                 case 2: {
-                    object2 = (CloseableHandle)object2;
-                    BiometricSetupType.closeHandle((CloseableHandle)object2);
+                    ((CloseableHandle)object2).close();
                     return unit;
                 }
                 case 3: {
@@ -144,17 +143,17 @@ implements Provider5 {
                     return new AuthConfig(fingerprint, uiSettings, version, alertSettings, passwordSettings, sessionSettings, entries, crossAuthorizationValidation, properties, userWebIdentifierSettings, extraEntries, bkiAgreementConfig, sessionStore, web2AppConfig, metricsSettings, offlineAuthConfig, stableIdConfig, trailingEntries, extras);
                 }
                 case 10: {
-                    ConfigCacheDependencies dependencies = ((ConfigHolder)object2).config;
+                    ConfigCacheDependencies dependencies = ((ConfigCacheComponent)object2).config;
                     ConfigResource storageKey = StorageKeys.storageKey;
                     // This is a null check on the shared key before the cache is built.
                     storageKey.getClass();
                     Context context = dependencies.context;
                     LazyValue3 lazyValue = dependencies.lazyValue;
-                    TaskExecutor executor = dependencies.executor;
-                    CacheStore cache = dependencies.cache;
+                    DispatcherHolder executor = dependencies.executor;
+                    ContextHolder cache = dependencies.cache;
                     Clock clock = dependencies.clock;
                     JsonCodec jsonCodec = dependencies.jsonCodec;
-                    CacheSettings settings = dependencies.settings;
+                    DataStoreFactory settings = dependencies.settings;
                     return new ConfigCache(context, lazyValue, executor, clock, jsonCodec, cache, storageKey, settings);
                 }
                 case 11: {
@@ -226,7 +225,7 @@ implements Provider5 {
                     String title = screenInfo.title;
                     String subtitle = screenInfo.subtitle;
                     String category = screenInfo.category;
-                    ScreenType type = screenInfo.type;
+                    Object type = screenInfo.type;
                     String source = screenInfo.source;
                     Map parameters = screenInfo.parameters;
                     return new ScreenInfo(name, title, subtitle, category, type, source, parameters);
@@ -238,37 +237,25 @@ implements Provider5 {
                 case 20: {
                     FastSetupCipherProvider cipherProvider = (FastSetupCipherProvider)object2;
                     AuthMode mode = AuthMode.FAST;
-                    LogDispatcher2 analytics = cipherProvider.analytics;
+                    AnalyticsTracker analytics = cipherProvider.getAnalytics();
                     return new BiometricErrorHandler(mode, analytics);
                 }
                 case 21: {
                     BiometricOfferExecutor executor = (BiometricOfferExecutor)object2;
-                    BiometricSetupType sessionHolder = executor.sessionHolder;
-                    byte[] secret;
-                    // A secret exists only for SecretSession holders. Any other holder is reported
-                    // through failIllegalState.
-                    if (sessionHolder instanceof SecretSession) {
-                        RecordEncoder encoder = executor.analytics;
-                        Payload payload = ((SecretSession)sessionHolder).secret;
-                        encoder.getClass();
-                        secret = RecordEncoder.encode(payload);
-                    } else {
-                        ErrorThrower.failIllegalState("The secret cannot be requested for types that are not intended for the setup of biometrics");
-                        secret = null;
-                    }
-                    return secret;
+                    // The secret the biometric key protects, as the executor reads it once.
+                    return executor.getKeyBytes().getValue();
                 }
                 case 22: {
                     BiometryPromoComponent component = (BiometryPromoComponent)object2;
                     Object defaults = PrefsKeys.keys;
-                    Context context = component.context;
+                    Context context = component.getContext();
                     return new PrefsKeys(context);
                 }
                 case 23: {
                     BiometrySetupComponent component = (BiometrySetupComponent)object2;
-                    Object defaults = SetupPrefsKeys.DEFAULT;
-                    Context context = component.context;
-                    return new SetupPrefsKeys(context);
+                    Object defaults = BiometryPrefsKeys.keys;
+                    Context context = component.getContext();
+                    return new BiometryPrefsKeys(context);
                 }
                 case 24: {
                     // The decode step of coil's BitmapFactory decoder, run through the decoder's

@@ -3,21 +3,24 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.reflect.jvm.internal.KPackageImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
 /**
- * Class descriptor backed by reflection data read through `data`. Constructors and static members
- * are always empty.
+ * Class descriptor backed by reflection data read through `data`: kotlin-reflect's own package
+ * container for the file class, which reads its metadata. Constructors and static members are
+ * always empty.
  */
 public final class ReflectedClassDescriptor extends KClassContainer {
    public static final int NO_FLAGS = 0;
    public final Class javaClass;
-   public final Selectable data;
+   public final Lazy data;
 
    public ReflectedClassDescriptor(Class javaClass) {
       this.javaClass = javaClass;
-      LazyLoader loader = new LazyLoader(this, 0);
-      this.data = LazyFactory.create(LazyMode.PUBLICATION, loader);
+      this.data = LazyFactory.create(LazyMode.PUBLICATION, () -> new KPackageImpl(javaClass));
    }
 
    @Override
@@ -32,55 +35,37 @@ public final class ReflectedClassDescriptor extends KClassContainer {
 
    @Override
    public final Collection getPropertiesNamed(Token2 name) {
-      Object scope = ((ReflectionData)this.data.getValue()).memberScope.current();
-      return ((TypeScope)scope).getPropertiesByName(name, LookupLocation.FROM_REFLECTION);
+      return ((KPackageImpl)this.data.getValue()).getProperties(name.name);
    }
 
    @Override
-   public final ArgumentSet getMemberByIndex(int index) {
-      TypeScope scope = (TypeScope)((ReflectionData)this.data.getValue()).memberScope.current();
-      PackageMemberScope packageScope;
-      // Only a package member scope can resolve members by index. Any other scope yields null.
-      if (scope instanceof PackageMemberScope) {
-         packageScope = (PackageMemberScope)scope;
-      } else {
-         packageScope = null;
-      }
-
-      if (packageScope != null) {
-         TransferStateHolder context = packageScope.context;
-         PackageData packageData = packageScope.packageData;
-         MemberData member = (MemberData)ExtensionReader.getIndexed(packageData, ExtensionKeys.indexedMember, index);
-         if (member != null) {
-            // Package data without settings throws NullPointerException here.
-            return (ArgumentSet)ReflectionHelper.deserialize(this.javaClass, new SwitchingProvider(this), member, (NameTable)context.nameTable, new DynamicHolder(Objects.requireNonNull(packageData.settings)), (VersionInfo)context.versionInfo, DeserializeCallback.INSTANCE);
-         }
-      }
-
-      return null;
+   public final PropertyDescriptor getMemberByIndex(int index) {
+      // kotlin-reflect reads the local delegated property at this index from the file's package
+      // metadata; an index it does not hold yields null.
+      return ((KPackageImpl)this.data.getValue()).getLocalProperty(index);
    }
 
    @Override
-   public final ClassEntry getEntryAt(int index) {
-      // Used only when there is exactly one metadata part. With none or several, the result is
-      // null.
-      MetadataPart classDescriptorData = (MetadataPart)CollectionsUtil.singleOrNull((List)((ReflectionData)this.data.getValue()).metadataList.getValue());
-      if (classDescriptorData != null) {
-         ClassKeyHolder key = IdListData.KEY;
-         ArrayList classIdMap = ((IdListData)ConversionUtils.findExtension(classDescriptorData.extensions, key)).ids;
-         if (classIdMap != null) {
-            // An index outside the id list gives null rather than an exception.
-            return (ClassEntry)CollectionsUtil.getOrNull(index, classIdMap);
-         }
-      }
-
-      return null;
+   public final PropertyDescriptor getEntryAt(int index) {
+      // The metadata of the local delegated property at this index of the file's single metadata
+      // part; kotlin-reflect reads it from the file class and yields null for an index outside the
+      // list.
+      return ((KPackageImpl)this.data.getValue()).getLocalProperty(index);
    }
 
    @Override
    public final Class getOwnerClass() {
-      // The facade class is preferred, with javaClass as the fallback when it is absent.
-      Class facade = (Class)((ReflectionData)this.data.getValue()).facadeClass.getValue();
+      // The facade class is preferred, with javaClass as the fallback when it is absent. A part of
+      // a multi-file class (metadata kind 5) names its facade in the metadata.
+      Class facade = null;
+      kotlin.Metadata metadata = (kotlin.Metadata)this.javaClass.getAnnotation(kotlin.Metadata.class);
+      if (metadata != null && metadata.k() == 5 && !metadata.xs().isEmpty()) {
+         try {
+            facade = this.javaClass.getClassLoader().loadClass(metadata.xs().replace('/', '.'));
+         } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+         }
+      }
       if (facade == null) {
          return this.javaClass;
       }
@@ -90,19 +75,12 @@ public final class ReflectedClassDescriptor extends KClassContainer {
 
    @Override
    public final Collection getNestedClassesNamed(Token2 name) {
-      Object scope = ((ReflectionData)this.data.getValue()).memberScope.current();
-      return ((TypeScope)scope).getNestedClassesByName(name, LookupLocation.FROM_REFLECTION);
+      return ((KPackageImpl)this.data.getValue()).getFunctions(name.name);
    }
 
    public final ArrayList getAllMembers() {
-      Iterable parts = (List)((ReflectionData)this.data.getValue()).metadataList.getValue();
-      ArrayList members = new ArrayList();
-      // Members are concatenated in metadata part order.
-      for (MetadataPart part : (Iterable<MetadataPart>)parts) {
-         ListAppendUtil.addAll(part.members, members);
-      }
-
-      return members;
+      // kotlin-reflect gathers the members of every metadata part of the file.
+      return new ArrayList(((KPackageImpl)this.data.getValue()).getMembers());
    }
 
    @Override
@@ -130,6 +108,6 @@ public final class ReflectedClassDescriptor extends KClassContainer {
 
    @Override
    public final String toString() {
-      return "file class " + ClassNames.of(this.javaClass).displayName();
+      return ((KPackageImpl)this.data.getValue()).toString();
    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class RemoteConfig2 {
     public final int kind;
     public final Object target;
+    /** The provider that ModelLoaderFactory kind 2 reloads when its view is attached. */
+    public Provider5 provider;
 
     public RemoteConfig2(int kind, Object target) {
         this.kind = kind;

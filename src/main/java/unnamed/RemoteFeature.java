@@ -12,6 +12,8 @@ public final class RemoteFeature implements FeatureToggle {
 	public static final RemoteFeature PASSKEY_PHONE_AUTOLIFT = new RemoteFeature(5);
 	public static final RemoteFeature PASSKEY_BIOMETRIC_CHECK = new RemoteFeature(6);
 	public static final RemoteFeature PASSKEY_ENABLE_QR_USB = new RemoteFeature(7);
+	public static final RemoteFeature DEVICE_STATE_CHECK = new RemoteFeature(8);
+	public static final RemoteFeature DEVICE_STATE_EXTRA = new RemoteFeature(9);
 	public final int index;
 
 	public RemoteFeature(int index) {
@@ -19,7 +21,7 @@ public final class RemoteFeature implements FeatureToggle {
 	}
 
 	/**
-	 * Index 7 and any other index outside 0 to 6 fall to the default branch. A new constant needs
+	 * Index 7 and any other index outside 0 to 6 and 8 to 9 fall to the default branch. A new constant needs
 	 * a case in every switch, or it reports index 7's values.
 	 */
 	public final String getId() {
@@ -38,6 +40,10 @@ public final class RemoteFeature implements FeatureToggle {
 				return "mtid_9156_android_passkey_phone_autolift_remote";
 			case 6:
 				return "mtid_4961_android_passkey_biometric_check_for_set_remote";
+			case 8:
+				return "mtid_android_device_state_check_remote";
+			case 9:
+				return "mtid_android_device_state_extra_remote";
 			default:
 				return "mtid_9157_android_passkey_enable_qr_usb_remote";
 		}
@@ -62,6 +68,10 @@ public final class RemoteFeature implements FeatureToggle {
 				return "mtid-9156";
 			case 6:
 				return "mtid-9249";
+			case 8:
+				return "mtid-device-state-check";
+			case 9:
+				return "mtid-device-state-extra";
 			default:
 				return "mtid-9157";
 		}
@@ -85,6 +95,10 @@ public final class RemoteFeature implements FeatureToggle {
 			case 5:
 				return false;
 			case 6:
+				return false;
+			case 8:
+				return false;
+			case 9:
 				return false;
 			default:
 				return false;
@@ -110,6 +124,10 @@ public final class RemoteFeature implements FeatureToggle {
 				return true;
 			case 6:
 				return true;
+			case 8:
+				return true;
+			case 9:
+				return true;
 			default:
 				return true;
 		}
@@ -134,6 +152,10 @@ public final class RemoteFeature implements FeatureToggle {
 				return "Фича автоподнятия passkey на экране НТ";
 			case 6:
 				return "Фича включения проверки на биометрию при сборе параметра passkeySupported";
+			case 8:
+				return "Device state check";
+			case 9:
+				return "Device state extra";
 			default:
 				return "Фича включения использования внешних (QR, USB) passkey";
 		}

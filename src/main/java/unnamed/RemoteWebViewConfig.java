@@ -6,7 +6,7 @@ import java.util.List;
 public final class RemoteWebViewConfig {
     public static final CompanionObject Companion = new CompanionObject();
     public static final Selectable[] childSerializers;
-    public final List webviewForDeepLinks;
+    public final List<WebViewForDeepLink> webviewForDeepLinks;
     public final Endpoint endpoint;
     public final List trustedHosts;
 
@@ -15,7 +15,7 @@ public final class RemoteWebViewConfig {
      * seen1 has one bit per field: 1 webviewForDeepLinks, 2 endpoint, 4 trustedHosts. A seen1 of 5
      * lacks endpoint and is reported.
      */
-    public RemoteWebViewConfig(int seen1, List webviewForDeepLinks, Endpoint endpoint, List trustedHosts) {
+    public RemoteWebViewConfig(int seen1, List<WebViewForDeepLink> webviewForDeepLinks, Endpoint endpoint, List trustedHosts) {
         // All three fields are required.
         if (7 != (seen1 & 7)) {
             SerializationUtils.reportMissingFields(seen1, 7, SerializerFactory.instance.descriptor());

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
  * auth base URL plus the step name; the block given to {@link #buildRequest} fills the payload. The
  * answer is the response's JSON object as a Map; a non-2xx answer is an error.
  */
-public final class RequestExecutor {
+public final class RequestExecutor implements PrimaryElement {
     static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     static final String REQUEST_TIME_HEADER = "X-Request-Time";
 
@@ -34,16 +34,19 @@ public final class RequestExecutor {
         this.authBaseUrl = authBaseUrl;
     }
 
-    /** The request of [step] (the base URL itself when null) with the payload that [block] fills. */
-    public ChainedFlow buildRequest(final String step, final Object block) {
+    /**
+     * The request of [step] (the base URL itself when null). [block] gets the StepPayload to send
+     * the step's answer to; a block that instead returns a value (not Unit, not null) with the
+     * payload left empty has that value sent as the JSON body.
+     */
+    public ChainedFlow buildRequest(final String step, final kotlin.jvm.functions.Function1 block) {
         RequestInput<Request> request = RequestInput.from(Single.fromCallable(() -> {
             StepPayload payload = new StepPayload();
-            if (block != null) {
-                KindBridge.toFunction(block).apply(payload);
-            }
+            Object returned = block != null ? block.invoke(payload) : null;
+            Object body = payload.sections.isEmpty() && returned != null && !(returned instanceof kotlin.Unit)
+                    && !(returned instanceof Unit) && !(returned instanceof UnitResult) ? returned : payload.sections;
             String url = step == null ? authBaseUrl : authBaseUrl + step;
-            RequestBody body = RequestBody.create(gson.toJson(payload.sections), JSON);
-            return new Request.Builder().url(url).post(body).build();
+            return new Request.Builder().url(url).post(RequestBody.create(gson.toJson(body), JSON)).build();
         }));
         io.reactivex.functions.Consumer<Object> onError =
                 error -> Log.w("RequestExecutor", "step request not built: " + step, (Throwable) error);
@@ -59,9 +62,14 @@ public final class RequestExecutor {
     }
 
     /** Sends the request and hands on the answer's JSON object. */
-    public ModeDispatcher execute(ModeDispatcher request) {
+    public ModeDispatcher execute(RequestInput request) {
         FlowFactory send = value -> RequestInput.from(Single.fromCallable(() -> send((Request) value)));
         return new ModeDispatcher(request, send, 0);
+    }
+
+    /** The request as an RxJava Single. */
+    public Single<Object> toSingle(RequestInput request) {
+        return request.toSingle();
     }
 
     Map<String, Object> send(Request request) throws java.io.IOException {

@@ -25,4 +25,9 @@ public abstract class RoomTransaction extends br7 {
     public final void checkNoActiveTransaction() {
         assertNotSuspendingTransaction();
     }
+
+    /** Builds the database's open helper for the configuration (Room's createOpenHelper). */
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper applyConfig(androidx.room.DatabaseConfiguration config) {
+        return createOpenHelper(config);
+    }
 }

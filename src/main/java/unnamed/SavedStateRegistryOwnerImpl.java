@@ -2,16 +2,20 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import java.util.Map;
 
 /**
  * Forwards map calls to savedStateHandle and creates the lifecycle registry and saved-state
  * controller lazily.
  */
-public final class SavedStateRegistryOwnerImpl implements ValueRegistry, ConfigProvider {
+public final class SavedStateRegistryOwnerImpl implements ValueRegistry, SavedStateRegistryOwner {
     public final KeyedRegistry savedStateHandle;
-    public CommandCheck savedStateController;
-    public LifecycleRegistry lifecycleRegistry;
+    public SavedStateController savedStateController;
+    public androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
 
     public SavedStateRegistryOwnerImpl(KeyedRegistry savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
@@ -20,20 +24,19 @@ public final class SavedStateRegistryOwnerImpl implements ValueRegistry, ConfigP
         Object valueOf = savedStateHandle.getValue("androidx.savedstate.SavedStateRegistry");
         Bundle savedState = valueOf instanceof Bundle ? (Bundle) valueOf : null;
         if (savedState != null && savedStateController == null) {
-            savedStateController =
-                    new CommandCheck(new StateRegistryImpl(this, new OwnerCallback(29, this)));
+            savedStateController = new SavedStateController(this);
             savedStateController.restore(savedState);
         }
         // Bound after any restore, so the controller already exists when the provider is
         // registered.
-        savedStateHandle.bind("androidx.savedstate.SavedStateRegistry", new OwnerCallback(27, this));
+        savedStateHandle.bind("androidx.savedstate.SavedStateRegistry", new ProviderDispatcher(27, this));
     }
 
     @Override
-    public LifecycleController getHolder() {
-        // Created on the first call and reused after that.
+    public Lifecycle getLifecycle() {
+        // Created on the first call and reused after that; not bound to the main thread.
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new LifecycleRegistry(this, false);
+            lifecycleRegistry = androidx.lifecycle.LifecycleRegistry.createUnsafe(this);
         }
         return lifecycleRegistry;
     }
@@ -59,14 +62,13 @@ public final class SavedStateRegistryOwnerImpl implements ValueRegistry, ConfigP
     }
 
     @Override
-    public StateHolder12 getSettings() {
+    public SavedStateRegistry getSavedStateRegistry() {
         // Created here, restored from null, if the constructor found no saved Bundle.
         if (savedStateController == null) {
-            CommandCheck controller =
-                    new CommandCheck(new StateRegistryImpl(this, new OwnerCallback(29, this)));
+            SavedStateController controller = new SavedStateController(this);
             savedStateController = controller;
             controller.restore(null);
         }
-        return (StateHolder12) savedStateController.registry;
+        return savedStateController.registry;
     }
 }

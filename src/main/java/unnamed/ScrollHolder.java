@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollHolder extends TaggedBase {
+public final class ScrollHolder extends TaggedBase implements ActionSpec {
     public final Scroller scroller;
 
     public ScrollHolder(Scroller scroller) {

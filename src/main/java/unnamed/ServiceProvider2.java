@@ -47,7 +47,7 @@ public final class ServiceProvider2 implements Supplier {
             case 1: {
                 BiometricAuthController authController = (BiometricAuthController) firstProvider.get();
                 PrefsKeys prefsKeys = (PrefsKeys) secondProvider.get();
-                PrefsStore prefsStore = (PrefsStore) thirdProvider.get();
+                BiometryPrefsKeys prefsStore = (BiometryPrefsKeys) thirdProvider.get();
                 StoreContext storeContext = (StoreContext) fourthProvider.get();
                 Config config = (Config) fifthProvider.get();
                 return new PreferenceHolder(authController, prefsKeys, prefsStore, storeContext, config);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SessionRequest
 extends ConfigHolder7 {
-    public SessionRequest(ConfigSource configSource, ExecutorFactoryApi executorFactoryApi) {
+    public SessionRequest(OperationExecutorFactory configSource, ExecutorFactoryApi executorFactoryApi) {
         super(configSource, executorFactoryApi);
     }
 }

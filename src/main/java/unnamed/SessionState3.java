@@ -19,6 +19,14 @@ public final class SessionState3 {
    public volatile String locale;
    public volatile String nonce;
    public volatile byte[] rawData;
+   public volatile String pinToken;
+   public volatile String idToken;
+   public volatile String refreshToken;
+   public volatile String offlineToken;
+   public volatile boolean confirmed;
+   public volatile boolean offlineAccessGranted;
+   public volatile Object pendingState;
+   public volatile String pendingNonce;
 
    /**
     * Clears the request, signed flag, token and entries together. The other fields keep their
@@ -29,6 +37,13 @@ public final class SessionState3 {
       this.isSigned = false;
       this.authToken = null;
       this.entries = null;
+   }
+
+   /**
+    * The login request still waiting to finish, read under the monitor; null when none is pending.
+    */
+   public final synchronized SsoUser pendingLogin() {
+      return this.pendingRequest;
    }
 
    /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** The session's expiration state: the stored flags, under this object's monitor. */
-public final class SessionStorage {
+public final class SessionStorage implements SessionReader {
     public Object expiration;
     public final String loggedInKey = "logged_in";
     public final String expirationActiveKey = "expiration_active";

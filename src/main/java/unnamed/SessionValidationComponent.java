@@ -5,7 +5,7 @@ package unnamed;
  * dependencies, and what the remote config repository is built from.
  */
 public interface SessionValidationComponent {
-    AnalyticsTracker getAnalytics();
+    LazyHzHolder getAnalytics();
 
     ValueSupplier5 getLocalStore();
 

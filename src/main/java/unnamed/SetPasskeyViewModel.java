@@ -107,7 +107,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
             CreatePasskeyCredential createCredential = new CreatePasskeyCredential(passkeyId, isNewKey);
             eventChannel.send(createCredential);
         }
-        else if (action.equals(SkipAction.INSTANCE)) {
+        else if (action.equals(SkipAction.INSTANCE) || action.equals(SetPasskeyBackAction.INSTANCE)) {
             // Skip and Back behave the same: both log SKIP and hand SkippedResult to the executor.
             setLoading(true);
             ((PasskeyAnalyticsPresenter) presenter).logButton(SetPasskeyButton.SKIP);

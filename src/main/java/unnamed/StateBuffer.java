@@ -21,6 +21,12 @@ public final class StateBuffer {
     /** The continuation of the loop waiting for work, or null. */
     public Continuation workContinuation;
 
+    /** The runner job of the recomposer, while one runs. */
+    public kotlinx.coroutines.Job effectJob;
+
+    /** Why the recomposer closed, once it has. */
+    public Throwable closeCause;
+
     /** Hands out the waiting continuation once (null when none waits) so it is resumed once. */
     public Continuation takeContinuation() {
         Continuation continuation = workContinuation;

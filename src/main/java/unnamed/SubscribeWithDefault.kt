@@ -14,3 +14,11 @@ fun subscribeWithDefault(operation: AuthOperation, request: RequestInput<*>) {
 fun AuthOperation.subscribeWithDefault(request: RequestInput<*>) {
     subscribeWithDefault(this, request)
 }
+
+/**
+ * Runs [single] as this executor's request (the RequestInput form above).
+ */
+@Suppress("UNCHECKED_CAST")
+fun AuthOperation.subscribeWithDefault(single: io.reactivex.Single<*>) {
+    subscribeWithDefault(this, RequestInput.from(single as io.reactivex.Single<Any?>))
+}

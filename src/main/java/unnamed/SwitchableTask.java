@@ -22,7 +22,7 @@ public final class SwitchableTask implements Provider5 {
     public final Object get() {
         int i = this.id;
         if (i == 0) {
-            BiometricAuthController biometricAuthController = ((PreferenceHolder) this.target).controller;
+            BiometricAuthController biometricAuthController = ((PreferenceHolder) this.target).authController;
             // Biometrics are offered only when the controller allows it for `flag` and the
             // capability is available.
             return Boolean.valueOf(biometricAuthController.canOfferBiometric(this.flag) && biometricAuthController.capabilities.isAvailable());

@@ -836,7 +836,7 @@ public final class SwitchedTaskCallback implements iq3 {
                 var countryCode = section.title;
                 // apply() writes asynchronously, so a read straight after may still see the old
                 // code.
-                countryHolder.preferencesHolder.delegate.getPreferences(PreferencesHolder.properties[0]).edit().putString("selected_phone_country_code", countryCode).apply();
+                countryHolder.preferencesHolder.storage.getPreferences(PhoneCountryPreferences.delegatedProperties[0]).edit().putString("selected_phone_country_code", countryCode).apply();
                 return kga.a;
             }
             case 25: {

@@ -40,7 +40,7 @@ public final class SwitchingSupplier implements Provider5 {
                 case 0:
                     {
                         DependencySource source = (SharedComponentHolder) working;
-                        return new ScreenDependencies(source.provide());
+                        return new ScreenDependencies((androidx.fragment.app.Fragment) source.provide());
                     }
                 case 1:
                     {
@@ -48,7 +48,7 @@ public final class SwitchingSupplier implements Provider5 {
                         return new FeatureComponent(dependencies);
                     }
                 case 2:
-                    return ((Component) working).transcribeViewModelFactory();
+                    return ((TranscribeComponent) working).transcribeViewModelFactory();
                 case 3:
                     {
                         // An explicit setting takes precedence. The CookieManager probe runs only
@@ -82,7 +82,7 @@ public final class SwitchingSupplier implements Provider5 {
                         return new CalloutProvider(0, calloutComponent);
                     }
                 case 7:
-                    return (HeldDependency) ((DependencyHolder) ((DependencyScope) working)
+                    return ((LazyDependencyHolder) ((DependencyScope) working)
                             .get(ClassRefs.FACTORY.classOf(DependencyHolder.class), null, null)).lazyValue.getValue();
                 case 8:
                     ((android.app.Activity) working).reportFullyDrawn();
@@ -90,17 +90,17 @@ public final class SwitchingSupplier implements Provider5 {
                 case 9:
                     {
                         ConfigCache configCache = (ConfigCache) working;
-                        Resources resources = configCache.context.getResources();
-                        CacheKey cacheKey = configCache.cacheKey;
-                        InputStream stream = resources.openRawResource(cacheKey.resourceId);
+                        Resources resources = configCache.getContext().getResources();
+                        ConfigResource cacheKey = configCache.getCacheKey();
+                        InputStream stream = resources.openRawResource(cacheKey.stubResId);
                         Object decoded;
                         // On failure the stream is closed with the original exception passed
                         // along, then that exception is rethrown. On success it is closed below,
                         // so the stream is closed on both paths.
                         try {
-                            JsonCodec codec = configCache.jsonFactory;
+                            JsonCodec codec = configCache.getJsonFactory();
                             ValueSerializer serializer = (ValueSerializer) cacheKey.serializer;
-                            decoded = StreamDecoding.decode(codec, serializer, stream);
+                            decoded = codec.decodeFromString(serializer, new String(kotlin.io.ByteStreamsKt.readBytes(stream), java.nio.charset.StandardCharsets.UTF_8));
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -114,11 +114,11 @@ public final class SwitchingSupplier implements Provider5 {
                 case 10:
                     // ":memory:" is the SQLite name for a database held only in memory, so nothing
                     // persists once it is closed.
-                    return ((DatabaseFactory) working).open(":memory:");
+                    return ((DatabaseDriver) working).open(":memory:");
                 case 11:
                     {
-                        DependencySource source = (ContactCallCenterAction) working;
-                        return new ScreenDependencies(source.provide());
+                        ContactCallCenterAction action = (ContactCallCenterAction) working;
+                        return new ScreenDependencies(action.requireFragment());
                     }
                 case 12:
                     {
@@ -201,18 +201,17 @@ public final class SwitchingSupplier implements Provider5 {
                 case 21:
                     {
                         CrossAuthFeatureFacade facade = (CrossAuthFeatureFacade) working;
-                        return new CrossAuthStoreHolder(facade.component.create());
+                        return new CrossAuthStoreHolder(facade.$$delegate_0.getSession());
                     }
                 case 22:
                     {
                         CrossAuthFragment fragment = (CrossAuthFragment) working;
-                        AvatarStyleKey[] properties = CrossAuthFragment.delegatedProperties;
                         return new ScreenDependencies(fragment);
                     }
                 case 23:
                     {
                         String reason = (String) working;
-                        return new OperationNotPerformedException(new OperationError(new ErrorReason(reason), null, null, null, null, null,
+                        return new OperationNotPerformedException(new OperationError(new UnknownErrorCode(reason), null, null, null, null, null,
                                 null, 126), null);
                     }
                 case 24:
@@ -227,18 +226,20 @@ public final class SwitchingSupplier implements Provider5 {
                 case 26:
                     {
                         DetachedTokenComponent component = (DetachedTokenComponent) working;
-                        return new TokenScreenDependencies(component.clientIdStore);
+                        return new TokenScreenDependencies(component.getClientIdStore());
                     }
                 case 27:
                     {
-                        DensityScale density = ((DensityOwner) working).getDensity();
-                        DensityConfig defaults = DensityDefaults.DEFAULT;
-                        return density.toPx(400.0F);
+                        // 400 dp in pixels at the density of the node's layout (Compose's Dp.toPx:
+                        // the dp value times the density).
+                        androidx.compose.ui.unit.Density density = androidx.compose.ui.node.DelegatableNodeKt.requireDensity((androidx.compose.ui.node.DelegatableNode) working);
+                        return density.getDensity() * 400.0F;
                     }
                 case 28:
                     {
                         EncryptionModule module = (EncryptionModule) working;
-                        return new EncryptionDelegate((EncryptedStore) module.storeDelegate.getValue(EncryptionModule.PROPERTIES[0]));
+                        // The encryption manager is built over the password-based encryption.
+                        return new AesEncryptor((KeyOwner) module.pbEncryptionDelegate.getValue());
                     }
                 default:
                     ((android.os.FileObserver) working).stopWatching();

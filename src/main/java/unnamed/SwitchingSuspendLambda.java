@@ -366,35 +366,34 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			}
 			case 7: {
-				w66 unspecified = w66.t;
 				LegacyTextFieldState state = (LegacyTextFieldState) this.firstArg;
 				TextFieldValue textValue = (TextFieldValue) this.secondArg;
 				androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) this.thirdArg;
-				hv2 drawScope = (hv2) value;
+				androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) value;
 				bc9 layoutProxy = state.d();
 				if (layoutProxy != null) {
-					t41 canvas = drawScope.g0().z();
+					androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
 					long selection = ((SelectionRange) state.A.getValue()).packedValue;
 					long deletion = ((SelectionRange) state.B.getValue()).packedValue;
-					ac9 layout = layoutProxy.a;
-					up5 paragraph = layout.b;
-					zb9 layoutInput = layout.a;
-					mg paint = state.y;
+					androidx.compose.ui.text.TextLayoutResult layout = layoutProxy.a;
+					androidx.compose.ui.text.MultiParagraph paragraph = layout.getMultiParagraph();
+					androidx.compose.ui.text.TextLayoutInput layoutInput = layout.getLayoutInput();
+					androidx.compose.ui.graphics.Paint paint = state.y;
 					long highlightColor = state.z;
 					// Only one highlight is drawn, chosen in this order: a non-collapsed
 					// selection, then a non-collapsed deletion range, then the composition range
 					// of textValue. Empty ranges (start == end) draw nothing.
 					if (!SelectionRange.isCollapsed(selection)) {
-						paint.e(highlightColor);
+						TextFieldDrawing.setColor(paint, highlightColor);
 						int start = SelectionRange.min(selection);
 						offsetMapping.originalToTransformed(start);
 						int end = SelectionRange.max(selection);
 						offsetMapping.originalToTransformed(end);
 						if (start != end) {
-							canvas.d(layout.i(start, end), paint);
+							canvas.drawPath(layout.getPathForRange(start, end), paint);
 						}
 					} else if (!SelectionRange.isCollapsed(deletion)) {
-						long color = layoutInput.b.c();
+						long color = TextFieldDrawing.color(layoutInput.getStyle().toSpanStyle());
 						ColorValue boxedColor = new ColorValue(color);
 						// A text colour equal to 16L is replaced by black before the deletion tint
 						// is computed.
@@ -409,62 +408,62 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 						}
 						// The deletion tint keeps the base colour at 20% of its alpha. An alpha of
 						// 1.0 becomes 0.2.
-						paint.e(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
+						TextFieldDrawing.setColor(paint, ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
 						int start = SelectionRange.min(deletion);
 						offsetMapping.originalToTransformed(start);
 						int end = SelectionRange.max(deletion);
 						offsetMapping.originalToTransformed(end);
 						if (start != end) {
-							canvas.d(layout.i(start, end), paint);
+							canvas.drawPath(layout.getPathForRange(start, end), paint);
 						}
 					} else if (!SelectionRange.isCollapsed(textValue.selection)) {
-						paint.e(highlightColor);
+						TextFieldDrawing.setColor(paint, highlightColor);
 						long composition = textValue.selection;
 						int start = SelectionRange.min(composition);
 						offsetMapping.originalToTransformed(start);
 						int end = SelectionRange.max(composition);
 						offsetMapping.originalToTransformed(end);
 						if (start != end) {
-							canvas.d(layout.i(start, end), paint);
+							canvas.drawPath(layout.getPathForRange(start, end), paint);
 						}
 					}
 					int clip;
-					// Clipping is applied only when layout.d() holds and layoutInput.f is not 3.
-					if (layout.d() && layoutInput.f != 3) {
+					// Clipping is applied only when the layout overflows and its overflow is not Visible.
+					if (layout.getHasVisualOverflow() && !TextFieldDrawing.overflowVisible(layout)) {
 						clip = 1;
 					} else {
 						clip = 0;
 					}
 					if (clip != 0) {
-						long size = layout.c;
-						// layout.c keeps width in the high 32 bits and height in the low 32 bits
+						long size = TextFieldDrawing.size(layout);
+						// size keeps width in the high 32 bits and height in the low 32 bits
 						// as ints. Each half is turned into float bits and repacked the same way.
 						// Width 200 and height 50 give (bits(200.0f) << 32) | bits(50.0f).
 						long width = Float.floatToRawIntBits((int)(size >> 32));
-						jd7 bounds = nh5.a(0L, Float.floatToRawIntBits((int)(size & 4294967295L)) & 4294967295L | width << 32);
-						canvas.f();
-						t41.q(canvas, bounds);
+						androidx.compose.ui.geometry.Rect bounds = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, Float.intBitsToFloat((int) width), Float.intBitsToFloat(Float.floatToRawIntBits((int)(size & 4294967295L))));
+						canvas.save();
+						TextFieldDrawing.clipRect(canvas, bounds);
 					}
-					vm8 style = layoutInput.b.a;
-					androidx.compose.ui.text.style.TextDecoration decoration = style.m;
-					lb9 foreground = style.a;
+					androidx.compose.ui.text.SpanStyle style = layoutInput.getStyle().toSpanStyle();
+					androidx.compose.ui.text.style.TextDecoration decoration = style.getTextDecoration();
+					boolean unspecified = TextFieldDrawing.foregroundUnspecified(style);
 					androidx.compose.ui.text.style.TextDecoration textDecoration = decoration == null ? androidx.compose.ui.text.style.TextDecoration.Companion.getNone() : decoration;
-					androidx.compose.ui.graphics.Shadow shadow = style.n;
+					androidx.compose.ui.graphics.Shadow shadow = style.getShadow();
 					androidx.compose.ui.graphics.Shadow textShadow = shadow == null ? androidx.compose.ui.graphics.Shadow.Companion.getNone() : shadow;
-					androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = style.o;
+					androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = style.getDrawStyle();
 					androidx.compose.ui.graphics.drawscope.DrawStyle textDrawStyle = drawStyle == null ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : drawStyle;
 					try {
-						kx0 brush = foreground.m();
+						androidx.compose.ui.graphics.Brush brush = style.getBrush();
 						if (brush != null) {
-							paragraph.j(canvas, brush, foreground != unspecified ? foreground.o() : 1.0F, textShadow, textDecoration, textDrawStyle);
+							TextFieldDrawing.paint(paragraph, canvas, brush, !unspecified ? style.getAlpha() : 1.0F, textShadow, textDecoration, textDrawStyle);
 						} else {
-							paragraph.i(canvas, foreground != unspecified ? foreground.d() : ColorValue.BLACK, textShadow, textDecoration, textDrawStyle);
+							TextFieldDrawing.paint(paragraph, canvas, !unspecified ? TextFieldDrawing.color(style) : ColorValue.BLACK, textShadow, textDecoration, textDrawStyle);
 						}
 					} finally {
-						// canvas.p() sits in finally, so it pairs with the canvas.f() above even
+						// canvas.restore() sits in finally, so it pairs with the canvas.save() above even
 						// when painting throws. It runs only if f() was called.
 						if (clip != 0) {
-							canvas.p();
+							canvas.restore();
 						}
 					}
 				}
@@ -686,7 +685,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			}
 			case 14: {
 				pi8 gesture = (pi8) first;
-				hu7 adjustment = (hu7) second;
+				SelectionAdjustment adjustment = (SelectionAdjustment) second;
 				jf7 consumed = (jf7) third;
 				PointerInputChange change = (PointerInputChange) value;
 				long position = change.position;
@@ -695,7 +694,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				int handled;
 				// The gesture is handled only when manager.k() holds, the text is non-empty, and
 				// both the state and its d() are present.
-				if (manager.k() && manager.n().a.k.length() != 0 && (state = manager.d) != null && state.d() != null) {
+				if (manager.k() && manager.n().text.text.length() != 0 && (state = manager.d) != null && state.d() != null) {
 					gesture.m(manager.n(), position, false, adjustment);
 					handled = 1;
 				} else {
@@ -1308,7 +1307,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			case 30:
 				if (selection.g.text.length() > 0) {
-					ac9 layout = selection.c;
+					androidx.compose.ui.text.TextLayoutResult layout = selection.c;
 					if (layout != null) {
 						int offset = selection.g(layout, 1);
 						selection.q(offset, offset);
@@ -1318,7 +1317,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			case 29:
 				if (selection.g.text.length() > 0) {
-					ac9 layout = selection.c;
+					androidx.compose.ui.text.TextLayoutResult layout = selection.c;
 					if (layout != null) {
 						int offset = selection.g(layout, -1);
 						selection.q(offset, offset);
@@ -1441,7 +1440,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				break;
 			case 11:
 				if (selection.g.text.length() > 0) {
-					ac9 layout = selection.c;
+					androidx.compose.ui.text.TextLayoutResult layout = selection.c;
 					if (layout != null) {
 						int offset = selection.g(layout, 1);
 						selection.q(offset, offset);
@@ -1451,7 +1450,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				break;
 			case 10:
 				if (selection.g.text.length() > 0) {
-					ac9 layout = selection.c;
+					androidx.compose.ui.text.TextLayoutResult layout = selection.c;
 					if (layout != null) {
 						int offset = selection.g(layout, -1);
 						selection.q(offset, offset);
@@ -1621,7 +1620,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		java.util.List entries = builder.a;
 		ba9 separator = ba9.b;
 		items.add(separator);
-		boolean collapsed = SelectionRange.isCollapsed(manager.n().b);
+		boolean collapsed = SelectionRange.isCollapsed(manager.n().selection);
 		int enabled = 1;
 		int canCut;
 		// Cut needs a non-collapsed selection, manager.j(), and a non-null g_2. Copy drops the
@@ -1641,7 +1640,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			entries.add(new TextContextMenuItem2(cutKey, label, android.R.attr.actionModeCutDrawable, cutClick));
 		}
 		int canCopy;
-		if (!SelectionRange.isCollapsed(manager.n().b) && manager.g_2 != null) {
+		if (!SelectionRange.isCollapsed(manager.n().selection) && manager.g_2 != null) {
 			canCopy = 1;
 		} else {
 			canCopy = 0;
@@ -1673,7 +1672,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		}
 		int canSelectAll;
 		// Select all is hidden once the length of the selection equals the text length.
-		if (SelectionRange.max(manager.n().b) - SelectionRange.min(manager.n().b) != manager.n().a.k.length()) {
+		if (SelectionRange.max(manager.n().selection) - SelectionRange.min(manager.n().selection) != manager.n().text.text.length()) {
 			canSelectAll = 1;
 		} else {
 			canSelectAll = 0;
@@ -1690,7 +1689,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		int canAutofill;
 		// Autofill appears only when manager.j() holds and the selection is collapsed. It has no
 		// icon attribute (0).
-		if (!manager.j() || !SelectionRange.isCollapsed(manager.n().b)) {
+		if (!manager.j() || !SelectionRange.isCollapsed(manager.n().selection)) {
 			canAutofill = 0;
 		} else {
 			canAutofill = enabled;

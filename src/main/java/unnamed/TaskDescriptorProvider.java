@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskDescriptorProvider implements CrossAuthStoreApi {
+public final class TaskDescriptorProvider implements CrossAuthComponent {
     @Override
     public final SsoSession getSession() {
         Object accessor = MappingFactory2.FACTORY_THREE.get();

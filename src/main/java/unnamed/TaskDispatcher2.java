@@ -121,7 +121,6 @@ public final class TaskDispatcher2 implements Provider5 {
             }
             case 6: {
                 SecurityWordTuiFragment securityWordTuiFragment = (SecurityWordTuiFragment) this.target;
-                AvatarStyleKey[] avatarStyleKeyArr = SecurityWordTuiFragment.propertyDelegates;
                 return new FragmentCallbackDispatcher(securityWordTuiFragment, 4);
             }
             case 7: {
@@ -148,7 +147,7 @@ public final class TaskDispatcher2 implements Provider5 {
             }
             case 13: {
                 SessionValidationComponent sessionValidationComponent = ((SessionValidationHolder) this.target).component;
-                AnalyticsTracker analytics = sessionValidationComponent.getAnalytics();
+                LazyHzHolder analytics = sessionValidationComponent.getAnalytics();
                 ValueSupplier5 localStore = sessionValidationComponent.getLocalStore();
                 ValueSupplier5 sessionStore = sessionValidationComponent.getSessionStore();
                 SecureSettings secureSettings = sessionValidationComponent.getSecureSettings();
@@ -228,7 +227,7 @@ public final class TaskDispatcher2 implements Provider5 {
                                 int size = vector.size;
                                 for (int i = 0; i < size; i++) {
                                     ScopeObservation observation = (ScopeObservation) content[i];
-                                    HashedSet group = observation.group;
+                                    androidx.collection.MutableScatterSet group = observation.group;
                                     Action action = observation.action;
                                     Object[] elements = group.elements;
                                     long[] metadata = group.metadata;
@@ -279,7 +278,7 @@ public final class TaskDispatcher2 implements Provider5 {
                 return kga.a;
             }
             case 21: {
-                BaseBundle baseBundle = ((LocalizationDialogFragment) this.target).args;
+                BaseBundle baseBundle = ((LocalizationDialogFragment) this.target).getArguments();
                 return Boolean.valueOf(baseBundle != null && baseBundle.getBoolean("settings_enabled", false));
             }
             case 22: {
@@ -301,7 +300,7 @@ public final class TaskDispatcher2 implements Provider5 {
                 throw new ClassCastException();
             }
             case 23: {
-                Object obj2 = ((ConfigProvider) this.target).provider.get();
+                Object obj2 = ((ProviderHolder) this.target).provider.get();
                 return (OkHttpClient) obj2;
             }
             case 24:
@@ -309,9 +308,9 @@ public final class TaskDispatcher2 implements Provider5 {
             case 25: {
                 DependencyModule dependencyModule = (DependencyModule) this.target;
                 Context context = dependencyModule.getContext();
-                CryptoProvider crypto = dependencyModule.getCrypto();
-                dependencyModule.getExecutor();
-                AnalyticsTracker analytics = dependencyModule.getAnalytics();
+                ByteEncoder crypto = dependencyModule.getCrypto();
+                dependencyModule.getDispatchers();
+                LazyHzHolder analytics = dependencyModule.getAnalytics();
                 return new Renderer(context, crypto, analytics);
             }
             case 26: {

@@ -1,35 +1,41 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Mirrors source, with a scheduler task that fires after timeout in unit. other is handed to the
- * timeout observer.
+ * Mirrors source; when no value came within timeout in unit (timed on scheduler), switches to
+ * other, or fails with a TimeoutException when there is none (RxJava's timeout).
  */
-public final class TimeoutObservable extends ih8 {
-    public final ih8 source;
+public final class TimeoutObservable extends AnalyticsTracker2 {
+    public final Observable<Object> source;
     public final long timeout;
     public final TimeUnit unit;
-    public final jx7 scheduler;
-    public final ih8 other;
+    public final Scheduler scheduler;
+    public final Observable<Object> other;
 
-    public TimeoutObservable(ih8 source, long timeout, TimeUnit unit, jx7 scheduler, ih8 other) {
-        this.source = source;
+    @SuppressWarnings("unchecked")
+    public TimeoutObservable(ObservableSource<?> source, long timeout, TimeUnit unit, Scheduler scheduler, ObservableSource<?> other) {
+        this.source = Observable.wrap((ObservableSource<Object>) source);
         this.timeout = timeout;
         this.unit = unit;
         this.scheduler = scheduler;
-        this.other = other;
+        this.other = other == null ? null : Observable.wrap((ObservableSource<Object>) other);
+    }
+
+    /** A request and its fallback request, each giving one value. */
+    @SuppressWarnings("unchecked")
+    public TimeoutObservable(RequestInput<?> source, long timeout, TimeUnit unit, Scheduler scheduler, RequestInput<?> other) {
+        this(((RequestInput<Object>) source).toSingle().toObservable(), timeout, unit, scheduler,
+                other == null ? null : ((RequestInput<Object>) other).toSingle().toObservable());
     }
 
     @Override
-    public final void h(wh8 observer) {
-        fi8 timeoutObserver = new fi8(observer, this.other, this.timeout, this.unit);
-        // Downstream receives the observer before the timer starts and before source is
-        // subscribed.
-        observer.c(timeoutObserver);
-        es2 task = this.scheduler.c(timeoutObserver, this.timeout, this.unit);
-        // The timer task is kept in the observer's k slot so it goes with that observer.
-        ks2.d(timeoutObserver.k, task);
-        this.source.g(timeoutObserver);
+    protected void subscribeActual(Observer<? super Object> observer) {
+        (other == null ? source.timeout(timeout, unit, scheduler) : source.timeout(timeout, unit, scheduler, other))
+                .subscribe(observer);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -11,9 +10,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class TokenRefreshTask implements Callable {
     public final int kind;
     public final AuthRepositoryBase repository;
-    public final FeatureQuery query;
+    public final Reason query;
 
-    public TokenRefreshTask(AuthRepositoryBase authRepositoryBase, FeatureQuery featureQuery, int i) {
+    public TokenRefreshTask(AuthRepositoryBase authRepositoryBase, Reason featureQuery, int i) {
         this.kind = i;
         this.repository = authRepositoryBase;
         this.query = featureQuery;
@@ -24,8 +23,8 @@ public final class TokenRefreshTask implements Callable {
         switch (this.kind) {
             case 0:
                 AuthRepositoryBase authRepositoryBase = this.repository;
-                FeatureQuery featureQuery = this.query;
-                authRepositoryBase.authSession.f();
+                Reason featureQuery = this.query;
+                authRepositoryBase.authSession.close();
                 authRepositoryBase.tokenHolder.d = null;
                 synchronized (authRepositoryBase.sessionState) {
                 }
@@ -35,47 +34,41 @@ public final class TokenRefreshTask implements Callable {
                 }
                 // Both keys are removed from the refresh token store before anything is sent, so
                 // they are gone even when no request is made.
-                RefreshTokenStore refreshTokenStore = authRepositoryBase.deviceIdProvider.a.a;
+                RefreshTokenStore refreshTokenStore = authRepositoryBase.deviceIdProvider.delegate.delegate;
                 refreshTokenStore.remove("stable_id_key");
                 refreshTokenStore.remove("last_time_request_was_sent");
-                String string = ((AuthCredentialStore) authRepositoryBase.deviceStorage).store.getString("auth_id_token");
-                // When e29.y0 holds for the stored token, no request is sent and the result is
-                // built at once, wrapped by ih8.e.
-                if (e29.y0(string)) {
-                    return ih8.e(AuthRepositoryBase.buildAuthResult$default(authRepositoryBase, null, null, featureQuery, false, null, null, 375));
+                final String string = ((AuthTokenStore) authRepositoryBase.deviceStorage).store.getString("auth_id_token");
+                // When the stored token is null or blank, no request is sent and the result is
+                // built at once.
+                if (string == null || StringChecks.isBlank(string)) {
+                    return RequestInput.just(AuthRepositoryBase.buildAuthResult(authRepositoryBase, null, null, featureQuery, false, null, null, 375));
                 }
-                // Sends the stored id token; when tracing is active each step is wrapped with a span.
-                zq8 executor = authRepositoryBase.requestExecutor;
-                qp8 tokenApi = executor.a;
-                rs7 source = tokenApi.a;
-                Map tags = ha6.o(kp7.class, "dependency_name");
-                kh8 request = source.a();
-                h20 mapper = new h20(3, jv7.w);
-                ih8 single = new rh8(request, mapper, 0);
-                CopyOnWriteArraySet listeners = n30.a;
-                if (n30.b()) {
-                    nf7 span = new nf7();
-                    rh8 started = new rh8(single, new h20(3, new hn(span, tags, 14)), 1);
-                    single = new rk1(started, 4, new g20(1, new in(span, tags, 12)));
+                // Sends the stored id token (the "logout" step, as "id_token_hint"); when tracing is
+                // active the request is wrapped with a span.
+                RequestExecutor executor = authRepositoryBase.requestExecutor;
+                ModeDispatcher request = executor.execute(executor.getRequestTime(executor.buildRequest("logout", payload -> {
+                    ((StepPayload) payload).put("id_token_hint", string);
+                    return kotlin.Unit.INSTANCE;
+                })));
+                Kind completable = new DelayFlow(5, request);
+                CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+                if (LogDispatcher2.hasSinks()) {
+                    FlowCollector2 span = new FlowCollector2();
+                    ConsumerAdapter startConsumer = new ConsumerAdapter(0, new MetricsCallback(0, span));
+                    MulticastSubject observed = new MulticastSubject(completable, startConsumer, Callbacks.NO_OP_CONSUMER, Callbacks.NO_OP_ACTION);
+                    completable = new DelayedKind(observed, 2, new ConsumerAdapter(0, new MetricsCallback(1, span)));
                 }
-                ak1 completable = new bk1(single, 6, new b98(new pp8(string, tokenApi, 1), 26));
-                us8 tracker = executor.b;
-                if (n30.b()) {
-                    nf7 span = new nf7();
-                    dk1 observed = new dk1(completable, new h20(4, new mn(15, span)), zr3.d, zr3.c);
-                    completable = new bk1(observed, 2, new h20(4, new i2(span, 14, tracker)));
-                }
-                fk1 limited = completable.b(1L);
-                bk1 recovered = new bk1(limited, 3, zr3.f);
+                Kind limited = new DelayFlow(completable, 1L);
+                DelayedKind recovered = new DelayedKind(limited, 3, Callbacks.DEFAULT_HANDLER);
                 // The kind-1 task follows the request chain, so the stored id token is removed
                 // only after that chain, not before.
-                return new rk1(recovered, 0, new TokenRefreshTask(authRepositoryBase, featureQuery, 1));
+                return new SequencedRequest(recovered, 0, new TokenRefreshTask(authRepositoryBase, featureQuery, 1));
             // Every kind other than 0 lands here.
             default:
                 AuthRepositoryBase authRepositoryBase2 = this.repository;
-                FeatureQuery featureQuery2 = this.query;
-                ((AuthCredentialStore) authRepositoryBase2.deviceStorage).store.remove("auth_id_token");
-                return AuthRepositoryBase.buildAuthResult$default(authRepositoryBase2, null, null, featureQuery2, false, null, null, 375);
+                Reason featureQuery2 = this.query;
+                ((AuthTokenStore) authRepositoryBase2.deviceStorage).store.remove("auth_id_token");
+                return AuthRepositoryBase.buildAuthResult(authRepositoryBase2, null, null, featureQuery2, false, null, null, 375);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class TokenResolver {
     public final LazyValue3 fallbackSupplier;
 
     public TokenResolver(AppContext context, String appName, TokenPolicy storageType, ResourceLookup idResources, RootDetectionConfig tokenGenerator, EventReporter analytics, boolean isOfflineEnabled, String version) {
-        ContextSupplier storage = new ErrorHandler(0);
+        ContextSupplier storage = new FlagSupplier(true);
         StatistSdkBootstrap cache = new StatistSdkBootstrap();
         // Throws NullPointerException early when appName is null.
         appName.getClass();
@@ -62,12 +62,12 @@ public final class TokenResolver {
                         } else {
                             TaggedTask check = new TaggedTask(cachedFlag, 5, ourTypes);
                             CallableRequest checkRequest = new CallableRequest(check, 1);
-                            FallbackRequest guarded = new FallbackRequest(checkRequest, new ErrorReporter(28, cachedFlag), null);
-                            ConstantRequest emptyResult = RequestInput.just(EmptyList2.INSTANCE);
+                            FallbackRequest guarded = new FallbackRequest(checkRequest, new CheckErrorFallback(cachedFlag), null);
+                            RequestInput emptyResult = RequestInput.just(EmptyList2.INSTANCE);
                             TimeUnit unit = TimeUnit.SECONDS;
-                            WorkScheduler scheduler = AppSchedulers.computation;
+                            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
                             io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null");
-                            Preconditions.requireNonNull(scheduler, "scheduler is null");
+                            io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                             // The check gets 2 seconds on the computation scheduler; on timeout it
                             // emits an empty list instead. Errors in the check go to ErrorReporter
                             // first.
@@ -89,7 +89,7 @@ public final class TokenResolver {
             result = new SideEffectRequest(onError, new FunctionSwitch(20, new StoreCallback(cachedFlag, 1)), 2);
         }
         RequestInput mapped = new ModeDispatcher(result, new ConsumerSwitch(18, new ActionDispatcher2(13, session)), 0);
-        WorkScheduler ioScheduler = AppSchedulers.io;
+        io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
         // Subscription and delivery both run on the io scheduler.
         RequestInput result3 = mapped.subscribeOn(ioScheduler).observeOn(ioScheduler);
         CopyOnWriteArraySet sinks = LogDispatcher2.sinks;

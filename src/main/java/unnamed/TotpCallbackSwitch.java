@@ -63,10 +63,10 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                     // other failure counts as UNKNOWN, including one that is not an
                     // OperationNotPerformedException. Each is recorded with the current scenario
                     // id.
-                    if (notPerformed && ((OperationNotPerformedException) th).failure.reason instanceof InvalidCodeFailure) {
+                    if (notPerformed && ((OperationNotPerformedException) th).failure.code instanceof InvalidCodeFailure) {
                         KeyboardDelegate keyboardDelegate = (KeyboardDelegate) analytics;
                         keyboardDelegate.getAnalyticsLogger().logTotpAuthFailure(TotpFailureReason.WRONG, ((AuthConfigProvider) keyboardDelegate.config).scenarioId());
-                    } else if (notPerformed && ((OperationNotPerformedException) th).failure.reason instanceof AttemptLimitFailure) {
+                    } else if (notPerformed && ((OperationNotPerformedException) th).failure.code instanceof AttemptLimitFailure) {
                         KeyboardDelegate keyboardDelegate2 = (KeyboardDelegate) analytics;
                         keyboardDelegate2.getAnalyticsLogger().logTotpAuthFailure(TotpFailureReason.LIMIT, ((AuthConfigProvider) keyboardDelegate2.config).scenarioId());
                     } else {
@@ -83,7 +83,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                     // Only an invalid code failure is wrapped in TotpStepInvalidCodeException, and
                     // all other throwables are passed on unchanged.
                     return io.reactivex.Single.error(th2 instanceof OperationNotPerformedException
-                            && ((OperationNotPerformedException) th2).failure.reason instanceof InvalidCodeFailure
+                            && ((OperationNotPerformedException) th2).failure.code instanceof InvalidCodeFailure
                             ? new TotpStepInvalidCodeException(th2) : th2);
                 }
             case 4:
@@ -111,7 +111,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             ? (SetIntentionByOtpException) th3 : null;
                     eventSink.getClass();
                     MarkerInterface errorType = ErrorMapper.toErrorType(setIntentionByOtpException);
-                    OperationError operationError = new OperationError(message, th3, errorType);
+                    ScenarioError operationError = new ScenarioError(message, th3, errorType);
                     startTotpSetupExecutor.publishResult(new AuthOperationResult(null, null, null, false, null, false, false, operationError, 511));
                     return unit;
                 }
@@ -130,7 +130,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                     long length = ((Length) obj).value;
                     ContextMenuNode node = (ContextMenuNode) receiver;
                     node.getClass();
-                    ContextMenuController controller = (ContextMenuController) uk0.i(node, ContextMenuLocals.controller);
+                    ContextMenuController controller = (ContextMenuController) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ContextMenuLocals.controller);
                     if (controller != null) {
                         ContextMenuPositionProvider positionProvider = new ContextMenuPositionProvider(node, length);
                         // Nothing is scheduled when the node has no context menu controller.
@@ -411,18 +411,18 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             // becomes the return value.
                             jf7 consumed = new jf7();
                             consumed.j = true;
-                            d60 action = new d60(command, input, consumed, 25);
-                            kb9 fieldValue = input.c;
-                            b83 mapping = input.g;
+                            SwitchingSuspendLambda action = new SwitchingSuspendLambda(command, input, consumed, 25);
+                            TextFieldValue fieldValue = input.c;
+                            androidx.compose.ui.text.input.OffsetMapping mapping = input.g;
                             bc9 layout = input.a.d();
                             qa9 selection = new qa9(fieldValue, mapping, layout, selectionState);
                             action.A(selection);
-                            boolean sameRange = selection.f == fieldValue.b;
+                            boolean sameRange = selection.f == fieldValue.selection;
                             AnnotatedString annotated = selection.g;
                             // The new value is pushed only when the selection range or the text
                             // has changed, so an unchanged state produces no update.
-                            if (!sameRange || !td4.u(annotated, fieldValue.a)) {
-                                input.k.A(kb9.a(fieldValue, annotated, selection.f, 4));
+                            if (!sameRange || !td4.u(annotated, fieldValue.text)) {
+                                input.k.A(TextFieldValue.copy(fieldValue, annotated, selection.f, 4));
                             }
                             ega history = input.h;
                             // The history flag is set after any command that runs.

@@ -27,7 +27,7 @@ public final class TraceparentInterceptor implements ColorSource {
         if (traceContext != null) {
             // Format is version-traceid-spanid-flags with version 00 and flags 01. Example: span
             // id 255 gives 00-<trace id>-00000000000000ff-01.
-            traceparent = ArrayUtils.joinToString(ComposeUtils2.listOf(new String[]{String.format("%02x", Arrays.copyOf(new Object[]{(byte) 0}, 1)), ClassMapping.formatTraceId(traceContext), String.format("%016x", Arrays.copyOf(new Object[]{Long.valueOf(traceContext.spanId)}, 1)), String.format("%02x", Arrays.copyOf(new Object[]{(byte) 1}, 1))}), "-", null, null, null, 62);
+            traceparent = ArrayUtils.joinToString(ComposeUtils2.listOf(new String[]{String.format("%02x", Arrays.copyOf(new Object[]{(byte) 0}, 1)), TraceContext.formatTraceId(traceContext), String.format("%016x", Arrays.copyOf(new Object[]{Long.valueOf(traceContext.spanId)}, 1)), String.format("%02x", Arrays.copyOf(new Object[]{(byte) 1}, 1))}), "-", null, null, null, 62);
         } else {
             traceparent = null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnknownError2 implements ErrorResult {
+public final class UnknownError2 implements ErrorResult, ErrorKind {
     public final String raw;
 
     /**
@@ -8,6 +8,12 @@ public final class UnknownError2 implements ErrorResult {
      */
     public UnknownError2(String raw) {
         this.raw = raw;
+    }
+
+    /** An unknown key keeps its raw text. */
+    @Override
+    public String key() {
+        return raw;
     }
 
     public final boolean equals(Object other) {

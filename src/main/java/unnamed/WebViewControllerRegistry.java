@@ -16,7 +16,7 @@ public final class WebViewControllerRegistry {
      * Creates or reuses the controller for key inside one atomic compute. Every call adds one
      * reference, and the new count is passed into the handle.
      */
-    public final WebViewControllerHandle acquireController(String key, PolicyState state) {
+    public final ControllerLease acquireController(String key, WebViewSetup state) {
         ConcurrentHashMap controllers = this.controllers;
         controllers.size();
         // The compute callback leaves the chosen controller here, because compute's return value
@@ -39,7 +39,7 @@ public final class WebViewControllerRegistry {
             throw null;
         }
         WebViewController webViewController = (WebViewController) currentController;
-        return new WebViewControllerHandle(webViewController, webViewController,
+        return new ControllerLease(webViewController, webViewController,
                 this, key, refCount
         );
     }
@@ -51,7 +51,7 @@ public final class WebViewControllerRegistry {
         this.dispatcher = dispatcher;
         this.logger = logger;
 
-        GravityHolder holder = ae9.a;
+        GravityHolder holder = Loggers.instance;
         holder.setThreadValue("WebViewControllerHolder");
         log = holder;
 

@@ -360,7 +360,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                   // This path always reports isWhileCacheWarming as false.
                   pairs[2] = new kotlin.Pair("isWhileCacheWarming", Boolean.FALSE);
                   Map map = kotlin.collections.MapsKt.mapOf(pairs);
-                  webViewErrorReporter.sendEvent(EventCategory.WEBVIEW, map);
+                  webViewErrorReporter.sendEvent(ErrorType2.WEBVIEW, map);
                }
                return unit;
             }
@@ -500,7 +500,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                if(failure != null) {
                   // The raw text is attached to the report. A failure without a message is
                   // reported as the string "null".
-                  codec.reporter.reportError(String.valueOf(failure.getMessage()), null, ErrorKind.JsonParseError, BridgeMessageDirection.Unknown, source);
+                  codec.reporter.reportBridgeError(String.valueOf(failure.getMessage()), null, BridgeErrorKind.JsonParseError, BridgeMessageDirection.Unknown, source);
                }
                // The caller gets null on failure, never the failure wrapper.
                return result instanceof kotlin.Result.Failure ? null : result;

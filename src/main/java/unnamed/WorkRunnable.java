@@ -60,7 +60,7 @@ public final class WorkRunnable implements Action {
      * This overload always builds case 14, with the flag as receiver and the notifier as payload.
      * The marker is not stored.
      */
-    public WorkRunnable(VpnFlag receiver, VpnNotifier payload, DefaultMarker marker) {
+    public WorkRunnable(java.util.function.Supplier receiver, ShowVpnNotificationUseCase payload, DefaultMarker marker) {
         this(receiver, 14, payload);
     }
 
@@ -200,8 +200,8 @@ public final class WorkRunnable implements Action {
         OfflineAuthResult authResult = (OfflineAuthResult) this.receiver;
         AuthTypeTracker tracker = (AuthTypeTracker) this.payload;
         AuthState state = authResult.state;
-        if (state instanceof OfflineAuthState) {
-            OfflineAuthState offline = (OfflineAuthState) state;
+        if (state instanceof OfflineAuthKind) {
+            OfflineAuthKind offline = (OfflineAuthKind) state;
             if (offline instanceof BiometricsOffline) {
                 tracker.setAuthType(AuthType.BIOMETRICS_OFFLINE);
             } else if (offline instanceof PinOffline) {
@@ -652,7 +652,7 @@ public final class WorkRunnable implements Action {
                     BiometricKeyStore keyStore = setup.keyStore;
                     // Without a key store nothing is saved, and the call still returns UnitResult.
                     if (keyStore != null) {
-                        CryptoContext crypto = setup.host().cryptoContext();
+                        android.hardware.biometrics.BiometricPrompt.CryptoObject crypto = setup.host().cryptoContext();
                         byte[] bytes = biometricPayload.bytes();
                         keyStore.save(crypto, bytes, flags, biometricPayload.params());
                     }
@@ -712,16 +712,16 @@ public final class WorkRunnable implements Action {
                     // When VPN use is not allowed, this logs the notification and returns an
                     // outcome that defers notifying until it runs. When it is allowed, it returns
                     // the empty outcome.
-                    VpnFlag vpnAllowed = (VpnFlag) this.receiver;
-                    VpnNotifier notifier = (VpnNotifier) this.payload;
-                    Outcome outcome;
+                    java.util.function.Supplier vpnAllowed = (java.util.function.Supplier) this.receiver;
+                    ShowVpnNotificationUseCase notifier = (ShowVpnNotificationUseCase) this.payload;
+                    Kind outcome;
                     if (!(Boolean) vpnAllowed.get()) {
                         CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
                         LogDispatcher2.log(VpnDetectionCategory.ShowVpnNotification.INSTANCE, null, null, 6);
                         IndexedLambda task = new IndexedLambda(21, notifier);
-                        outcome = new DeferredOutcome(task);
+                        outcome = new DelayFlow(3, (java.util.concurrent.Callable) task::invoke);
                     } else {
-                        outcome = EmptyOutcome.INSTANCE;
+                        outcome = NoOpModifier.EMPTY;
                     }
                     return outcome;
                 }
@@ -774,14 +774,14 @@ public final class WorkRunnable implements Action {
                     if (optionValue != null) {
                         interactor.options.value = optionValue;
                     }
-                    interactor.session.stepStore.save(step);
+                    interactor.authSession.stepStore.save(step);
                     Boolean savedCard = step.savedCard;
                     RequestInput next;
                     // A non-empty token takes priority over the step type and always leads to the
                     // token operation.
                     if (step.token.length() > 0) {
                         TokenOperation tokenOperation = new TokenOperation();
-                        next = RequestInput.just(new OperationStep(tokenOperation, null, null, false, null, false, false, null, 1022));
+                        next = RequestInput.just(new AuthOperationResult(tokenOperation, null, null, false, null, false, false, null, 1022));
                     } else if (Equality.areEqual(type, "card")) {
                         CardRepository cards = interactor.cardRepository;
                         IndexedLambda loadCard = new IndexedLambda(3, cards);
@@ -811,9 +811,9 @@ public final class WorkRunnable implements Action {
                     // Runs the operation built from the code passed in and the captured request
                     // params.
                     AuthRepositoryBase interactor = (AuthRepositoryBase) this.receiver;
-                    AuthRequestParams params = (AuthRequestParams) this.payload;
+                    SettingsParams params = (SettingsParams) this.payload;
                     String code = (String) arg;
-                    return interactor.execute(interactor.createOperation(code, null, params));
+                    return interactor.withCryptoTracing(interactor.performAuth(code, null, params));
                 }
                 case 19: {
                     AuthRepositoryBase interactor = (AuthRepositoryBase) this.receiver;
@@ -822,7 +822,7 @@ public final class WorkRunnable implements Action {
                     byte[] key = (byte[]) this.payload;
                     String credentialId = ((AuthResponse) arg).credentialId;
                     if (credentialId != null) {
-                        interactor.session.storeKey(credentialId, key);
+                        interactor.authSession.storeKey(credentialId, key);
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -866,11 +866,11 @@ public final class WorkRunnable implements Action {
                     AuthRepositoryBase interactor = (AuthRepositoryBase) this.receiver;
                     NextAuthStep params = (NextAuthStep) this.payload;
                     Throwable error = (Throwable) arg;
-                    AuthState state = interactor.authState;
+                    // The conversation id is the stored SSO session id.
+                    String conversationId = ((AuthTokenStore) interactor.deviceStorage).getSsoSession();
                     // A continue operation exists only when the current conversation id is
                     // non-empty.
-                    if (((AuthStateImpl) state).conversationId().length() > 0) {
-                        String conversationId = ((AuthStateImpl) state).conversationId();
+                    if (conversationId != null && conversationId.length() > 0) {
                         operation = new ContinueAuthorizeOperation(conversationId, params);
                         result = operation;
                     }
@@ -932,8 +932,8 @@ public final class WorkRunnable implements Action {
                     // Builds an operation from the given params with the captured flag.
                     OperationFactory factory = (OperationFactory) this.receiver;
                     Boolean flag = (Boolean) this.payload;
-                    OperationParams params = (OperationParams) arg;
-                    return OperationFactory.withParams(factory, params, false, flag, 445);
+                    Operation params = (Operation) arg;
+                    return AuthOperationFactory.createOperationRequest((AuthOperationFactory) factory, params, false, flag, 445);
                 }
                 default: {
                     // Reads the stored "totp" credential under the alias derived from the account.

@@ -24,7 +24,7 @@ import unnamed.TimerHolder
 import unnamed.subscribeWithDefault
 
 internal class CombinedAuthPhoneExecutor(
-    private val service: CardApi,
+    val service: CardApi,
     private val phoneStep: AuthLinkRepository,
     phone: PhoneInputModel,
     validation: PhoneValidator,

@@ -1,7 +1,9 @@
 package com.t.core.auth.ui.uikit.ui
 
 import com.t.core.auth.ui.uikit.R
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,22 +15,35 @@ import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
 import unnamed.ScreenInfo
 import unnamed.JobHolder
 import unnamed.AnalyticsEvent
+import unnamed.AccentTitle
+import unnamed.Action
 import unnamed.AuthBaseFragment
+import unnamed.ButtonsBuilder
+import unnamed.ConversionUtils
+import unnamed.EnrollRequested
+import unnamed.LinkButton
+import unnamed.LoadingOfferState
+import unnamed.OfferContent
+import unnamed.OnboardingPageBuilder
+import unnamed.PageContent
+import unnamed.PlainTitle
+import unnamed.SettingsRequested
+import unnamed.TextButton
 import unnamed.AuthComponentHolder
 import unnamed.AuthDataProvider
 import unnamed.AuthErrorDialogFactory
-import unnamed.AuthSharedState
+import unnamed.ImageLoader
 import unnamed.BackPressCallback
 import unnamed.BiometricOfferBaseState
-import unnamed.BiometricOfferPresenter
+import unnamed.BiometricPromptPresenter
 import unnamed.BiometricOfferView
 import unnamed.BiometricOfferViewModel
-import unnamed.BiometricPromptError
-import unnamed.BiometricSetupError
+import unnamed.BiometricsError
+import unnamed.BiometricsSetupError
 import unnamed.BiometricsErrorMapper
 import unnamed.BiometricsTypeValue
 import unnamed.Checks
-import unnamed.CloseListener
+import unnamed.OfferCloseListener
 import unnamed.ErrorDialogListener
 import unnamed.EventConfig
 import unnamed.EventParams
@@ -59,9 +74,9 @@ class BiometricOfferFragment :
 
     override fun getErrorRouter(): StatefulLayoutErrorRouter = screenRouter
 
-    var presenter: BiometricOfferPresenter? = null
+    var presenter: BiometricPromptPresenter? = null
     var errorMapper: BiometricsErrorMapper? = null
-    var sharedState: AuthSharedState? = null
+    var sharedState: ImageLoader? = null
 
     /**
      * All dependencies come from AuthComponentHolder.component. When it is null, they all stay
@@ -71,7 +86,7 @@ class BiometricOfferFragment :
         presenter = AuthComponentHolder.component?.biometricOfferPresenter?.get()
         AuthComponentHolder.component?.let { Checks.checkProvided(it.coreComponent.biometricKeyProvider) }
         errorMapper = AuthComponentHolder.component?.errorMapper?.get()
-        sharedState = AuthComponentHolder.component?.authSharedState()
+        sharedState = AuthComponentHolder.component?.imageLoader()
     }
 
     override fun onDestroyHook() {
@@ -88,7 +103,7 @@ class BiometricOfferFragment :
         setProgressVisible(false)
     }
 
-    override fun onSetupError(error: BiometricSetupError) {
+    override fun onSetupError(error: BiometricsSetupError) {
         logCritical("biometry sensor", "setup error, code=$error")
         // The analytics event is sent before any dialog or fallback, so it is recorded even when
         // errorMapper is null.
@@ -115,7 +130,7 @@ class BiometricOfferFragment :
         }
 
         // A strongbox key failure is retried in the TEE when it is available, otherwise the offer is closed
-        val recoveryType = if (isStrongboxUsed && BiometricsErrorMapper.strongboxErrors.contains(error) && isStrongboxActive) {
+        val recoveryType = if (isStrongboxUsed && BiometricsErrorMapper.SETUP_ERRORS.contains(error) && isStrongboxActive) {
             if (isTeeAvailable) RecoveryActionType.RETRY_WITH_TEE
             else RecoveryActionType.CLOSE
         } else {
@@ -124,13 +139,13 @@ class BiometricOfferFragment :
 
         // Only the NONE case gets a description line. Recovery dialogs show a title alone.
         val descriptionRes = if (recoveryType == RecoveryActionType.NONE) {
-            BiometricsErrorMapper.getSetupDescription(error)
+            BiometricsErrorMapper.getDescriptionRes(error)
         } else {
             null
         }
 
         val errorTitle = if (recoveryType == RecoveryActionType.NONE) {
-            BiometricsErrorMapper.getSetupTitle(error, isStrongboxUsed)
+            BiometricsErrorMapper.getTitleRes(error, isStrongboxUsed)
         } else {
             // This switch is on the declaration order of RecoveryActionType. Reordering the
             // constants changes which title is shown. Ordinals 0 and 2 share one title.
@@ -146,11 +161,11 @@ class BiometricOfferFragment :
     }
 
     /**
-     * Maps by the BiometricSetupError declaration order, so it expects exactly eight constants.
+     * Maps by the BiometricsSetupError declaration order, so it expects exactly eight constants.
      * Any other ordinal throws NoWhenBranchMatchedException, and reordering the enum silently
      * changes which errors stop the promo and which skip.
      */
-    fun handleSetupErrorFallback(error: BiometricSetupError) {
+    fun handleSetupErrorFallback(error: BiometricsSetupError) {
         when (error.ordinal) {
             0, 2, 3, 4, 5 -> viewModel?.stopPromo()
             1, 6, 7 -> viewModel?.skip()
@@ -158,11 +173,11 @@ class BiometricOfferFragment :
         }
     }
 
-    override fun onPromptError(error: BiometricPromptError) {
+    override fun onPromptError(error: BiometricsError) {
         logCritical("biometry sensor", "setup prompt error, code=$error")
         // A null message for the error means no dialog; the error then goes to the fallback.
         if (errorMapper != null) {
-            val titleRes = BiometricsErrorMapper.getPromptErrorMessage(error)
+            val titleRes = BiometricsErrorMapper.getErrorMessageRes(error)
             if (titleRes != null) {
                 showErrorDialog(null, titleRes.toInt(), PromptErrorDialogAction(this, 1, error))
                 return
@@ -175,10 +190,10 @@ class BiometricOfferFragment :
      * Only ordinals 2 (decline) and 4 (skip) change the flow. Every other prompt error just sends
      * analytics, and only when a mapper exists, leaving the offer on screen.
      */
-    fun handlePromptErrorFallback(error: BiometricPromptError) {
+    fun handlePromptErrorFallback(error: BiometricsError) {
         errorMapper?.let { mapper ->
             val strongboxStatus = presenter?.strongboxStatus ?: BiometricsStrongboxStatus.NONE
-            mapper.sendAnalyticEvent(error, strongboxStatus)
+            mapper.reportStatus(error, strongboxStatus)
         }
         when (error.ordinal) {
             2 -> viewModel?.decline()
@@ -300,7 +315,7 @@ class BiometricOfferFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         onboardingView = view.findViewById(R.id.onboarding_view)
-        onboardingView.setCloseListener(CloseListener(11, this))
+        onboardingView.setCloseListener(OfferCloseListener(11, this))
         presenter?.view = this
 
         authBaseCallback?.let { callback ->
@@ -362,6 +377,58 @@ class BiometricOfferFragment :
                 viewLifecycleOwner,
                 ::handleActions
             )
+        }
+    }
+
+    /**
+     * Shows the offer's state: progress while it loads, then the offer page with its title, text
+     * and main button (the button asks the view model for authentication, as a TEE retry does).
+     */
+    private fun handleState(state: Any) {
+        when (state) {
+            is LoadingOfferState -> setProgressVisible(true)
+            is OfferContent -> {
+                setProgressVisible(false)
+                val titleRes = when (val title = state.title) {
+                    is PlainTitle -> title.textRes
+                    is AccentTitle -> title.textRes
+                }
+                val buttonRes = when (val button = state.button) {
+                    is TextButton -> button.textRes
+                    is LinkButton -> button.textRes
+                    else -> null
+                }
+                val page = ConversionUtils.buildPageContent(object : Action {
+                    override fun invoke(value: Any?): Any? {
+                        val builder = value as OnboardingPageBuilder
+                        builder.content = PageContent().apply {
+                            this.title = getString(titleRes)
+                            this.subtitle = getString(state.textRes)
+                        }
+                        if (buttonRes != null) {
+                            builder.buttons = ButtonsBuilder().apply {
+                                addPrimaryButton(getString(buttonRes)) { viewModel?.skipAuthenticate() }
+                            }
+                        }
+                        return null
+                    }
+                })
+                onboardingView.setPages(listOf(page))
+            }
+        }
+    }
+
+    /**
+     * Runs the offer's one-off actions: the biometric enrolment of the system, or its security
+     * settings (remembered, so the offer is checked again on return).
+     */
+    private fun handleActions(action: Any) {
+        when (action) {
+            is EnrollRequested -> startActivity(Intent(Settings.ACTION_BIOMETRIC_ENROLL))
+            is SettingsRequested -> {
+                viewModel?.let { it.state = it.state.copy(wasTransitionToSettings = true) }
+                startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
+            }
         }
     }
 

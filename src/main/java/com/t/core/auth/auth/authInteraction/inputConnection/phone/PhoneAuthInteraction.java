@@ -1155,4 +1155,17 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
     public final MainThreadValue getInputEnabled() {
         return inputEnabled;
     }
+
+    /**
+     * Asked when the SIM list came back empty (no sheet to show): the auth goes on by itself when
+     * SIM auto-submit is on and a phone has been input.
+     */
+    public final boolean shouldContinue() {
+        return hasAutoSubmitEnabled() && hasPhoneInputs();
+    }
+
+    /** Goes on with the auth: the executor submits the phone it holds. */
+    public final void continueAuth() {
+        startExecutor();
+    }
 }

@@ -3,7 +3,7 @@ package com.t.core.auth.feature.step.totp.domain
 import com.t.core.auth.arch.shared.UserInputExecutor
 import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
 import unnamed.SecondaryFeatureConstructor
-import unnamed.TotpAuthRepository
+import unnamed.TransformPair
 import unnamed.TotpState
 import unnamed.subscribeWithDefault
 
@@ -27,8 +27,8 @@ class TotpStepExecutor(
             is TotpState.CodeEntered -> {
                 val code = state.code
                 // Throws ClassCastException if the injected repository is not a
-                // TotpAuthRepository.
-                val repository = authRepository as TotpAuthRepository
+                // TransformPair (the TOTP repository).
+                val repository = authRepository as TransformPair
                 val requestExecutor = repository.requestExecutor
                 // Only the entered-code path sends analytics and maps errors through
                 // wrapInInvalidCodeError.
@@ -40,7 +40,7 @@ class TotpStepExecutor(
             // Skipping sends the same request with a null code, with no analytics and no error
             // mapping.
             TotpState.NoCode -> {
-                val requestExecutor = (authRepository as TotpAuthRepository).requestExecutor
+                val requestExecutor = (authRepository as TransformPair).requestExecutor
                 requestExecutor.toSingle(requestExecutor.execute(requestExecutor.buildRequest(null) { null }))
             }
         }

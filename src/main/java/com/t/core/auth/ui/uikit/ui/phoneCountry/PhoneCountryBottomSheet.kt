@@ -31,7 +31,7 @@ import unnamed.kotlinComponent
  */
 class PhoneCountryBottomSheet : BaseBottomSheet(), ScreenConfigOwner {
 
-    private lateinit var phoneCountryListener: PhoneCountryListener
+    lateinit var phoneCountryListener: PhoneCountryListener
 
     private val component: Lazy<ScreenComponent> = kotlinComponent()
 
@@ -121,6 +121,7 @@ class PhoneCountryBottomSheet : BaseBottomSheet(), ScreenConfigOwner {
     override fun toString() = "PhoneCountryBottomSheet"
 
     companion object {
+        @JvmField
         val TAG: String = PhoneCountryBottomSheet::class.java.name
         private const val ARG_PHONE_COUNTRIES = "ARG_PHONE_COUNTRIES"
     }

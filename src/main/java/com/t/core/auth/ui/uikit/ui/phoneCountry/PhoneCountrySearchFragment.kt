@@ -26,6 +26,7 @@ import unnamed.PhoneCountryListener
 import unnamed.PhoneCountrySearchViewModel
 import unnamed.PhoneCountrySearchViewModelFactory
 import unnamed.ScreenComponent
+import unnamed.ScreenComponentOwner
 import unnamed.ScreenConfig
 import unnamed.ScreenConfigs
 import unnamed.ScreenConfigOwner
@@ -44,7 +45,7 @@ import unnamed.kotlinComponent
  * Full-screen search over the countries in ARG_PHONE_COUNTRIES. The host must implement
  * PhoneCountryListener, with the activity checked first and then the parent fragment.
  */
-class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
+class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner, ScreenComponentOwner {
 
     var searchViewModel: PhoneCountrySearchViewModel by Delegates.notNull()
     var phoneCountryAdapter: PhoneCountryListAdapter by ViewDelegate()
@@ -224,6 +225,7 @@ class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner {
     override fun toString() = "PhoneCountrySearchFragment"
 
     companion object {
+        @JvmField
         val TAG: String = PhoneCountrySearchFragment::class.java.name
         private const val ARG_PHONE_COUNTRIES = "ARG_PHONE_COUNTRIES"
     }

@@ -14,7 +14,7 @@ import unnamed.CommonUtils
 import unnamed.ErrorHooks
 import unnamed.FlatMapCompletion
 import unnamed.FunctionAdapter
-import unnamed.MethodRef
+import unnamed.TotpCallbackSwitch
 import unnamed.Operation
 import unnamed.ResultPair
 import unnamed.SchedulingObserver
@@ -51,7 +51,7 @@ class TotpSetupConfirmationExecutor(
                 // Failures go to handleSetTotpError on this instance.
                 val onSetTotpError = CallbackAction(
                     10,
-                    MethodRef(
+                    TotpCallbackSwitch(
                         1, this, TotpSetupConfirmationExecutor::class.java, "handleSetTotpError",
                         "handleSetTotpError(Ljava/lang/Throwable;)V", 0, 0, 12
                     )

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The plain actions of an error dialog: DEFAULT closes it. */
+public enum ActionKind implements ActionSpec {
+    DEFAULT
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.util.Log
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModel
+import com.t.core.auth.ui.uikit.ui.BiometricOfferFragment
+import kotlinx.coroutines.flow.Flow
+
+/** What the biometric prompt reports back to the offer screen. */
+interface BiometricOfferView {
+    fun onSetupError(error: BiometricsSetupError)
+
+    fun onPromptError(error: BiometricsError)
+
+    fun onSetupSuccess()
+}
+
+/** The two flags of the offer screen that survive its recreation. */
+data class BiometricOfferBaseState(
+    @JvmField val wasTransitionToSettings: Boolean,
+    @JvmField val needStopPromoAfterSkip: Boolean,
+)
+
+/**
+ * The view model of the biometric offer screen: it skips, declines or stops the promo, is told
+ * of a finished setup, and gives the screen's state and one-off actions as flows.
+ */
+abstract class BiometricOfferViewModel : ViewModel(), AuthViewModel {
+    abstract var state: BiometricOfferBaseState
+
+    abstract val accessState: Flow<Any>
+
+    abstract val stateAction: Flow<Any>
+
+    abstract fun isStrongboxUsed(): Boolean
+
+    abstract fun skip()
+
+    abstract fun decline()
+
+    abstract fun stopPromo()
+
+    abstract fun skipAuthenticate()
+
+    abstract fun onSetupSuccess()
+}
+
+/**
+ * After the dialog of a setup error: no recovery goes on as without a dialog, a closed offer
+ * stops the promo, and a retry in the TEE asks for authentication again.
+ */
+class SetupErrorDialogAction(
+    private val recoveryType: RecoveryActionType,
+    private val fragment: BiometricOfferFragment,
+    private val error: BiometricsSetupError,
+) : ErrorDialogListener {
+    override fun onDismissed() {
+        when (recoveryType) {
+            RecoveryActionType.NONE -> fragment.handleSetupErrorFallback(error)
+            RecoveryActionType.CLOSE -> fragment.viewModel?.stopPromo()
+            RecoveryActionType.RETRY_WITH_TEE -> fragment.viewModel?.skipAuthenticate()
+        }
+    }
+}
+
+/** After the dialog of a prompt error, the error goes on as without a dialog. */
+class PromptErrorDialogAction(
+    private val fragment: BiometricOfferFragment,
+    val kind: Int,
+    private val error: BiometricsError,
+) : ErrorDialogListener {
+    override fun onDismissed() {
+        fragment.handlePromptErrorFallback(error)
+    }
+}
+
+/** The back press of a screen: the biometric offer ([kind] 1) is skipped; other screens just keep it. */
+class BackPressCallback(val kind: Int, private val fragment: Any) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        if (kind == 1) {
+            (fragment as BiometricOfferFragment).skipOffer()
+        }
+    }
+}
+
+/** Logs a message that must be seen, at error level. */
+fun logCritical(tag: String, message: String) {
+    Log.e(tag, message)
+}
+
+/**
+ * Runs the biometric prompt of the offer screen (the auth SDK provides it): it encrypts the
+ * offer's payload under the biometric key and reports the result to [view].
+ */
+interface BiometricPromptPresenter {
+    var view: BiometricOfferView?
+
+    /** The strongbox status of the biometric key; null when unknown. */
+    val strongboxStatus: com.t.core.auth.auth.analytics.domain.model.BiometricsStrongboxStatus?
+
+    val keyManager: BiometricKeyManager
+
+    fun startAuthentication(activity: androidx.fragment.app.FragmentActivity, data: ByteArray, flags: Int, operation: BiometricOp)
+}
+
+/** The biometric key's manager, with what it found out about the device's key stores. */
+class BiometricKeyManager(@JvmField val keyStoreFlags: KeyStoreFlags)
+
+/** Whether the device has a TEE key store, and whether the key lives in the strongbox. */
+class KeyStoreFlags {
+    @JvmField
+    val teeAvailable = java.util.concurrent.atomic.AtomicBoolean()
+
+    @JvmField
+    val strongboxActive = java.util.concurrent.atomic.AtomicBoolean()
+}
+
+/** The close button of the biometric offer ([kind] 11): closing skips the offer, as the back press does. */
+class OfferCloseListener(val kind: Int, private val fragment: BiometricOfferFragment) : CloseListener {
+    override fun onClose() {
+        fragment.skipOffer()
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * The shared part of a clickable node (Compose's clickable modifier node): its interaction source,
+ * indication, enabled state, click label, role and click action. Subclasses handle the input.
+ */
+public abstract class InteractiveNodeBase {
+    public MutableInteractionSource interactionSource;
+    public IndicationNodeFactory indicationNodeFactory;
+    public boolean useLocalIndication;
+    public boolean isEnabled;
+    public String onClickLabel;
+    public Object role;
+    public ActionListener clickHandler;
+
+    public InteractiveNodeBase(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory,
+            boolean useLocalIndication, boolean isEnabled, String onClickLabel, Object role, ActionListener clickHandler) {
+        this.interactionSource = interactionSource;
+        this.indicationNodeFactory = indicationNodeFactory;
+        this.useLocalIndication = useLocalIndication;
+        this.isEnabled = isEnabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.clickHandler = clickHandler;
+    }
+
+    public abstract void onReset();
+
+    public abstract void applyProperties(SemanticsPropertyReceiver receiver);
+
+    public abstract InputHandler createInputHandler();
+
+    public abstract void onCancelInput();
+
+    public abstract boolean onKeyDown(KeyEvent event);
+
+    public abstract void onKeyUp(KeyEvent event);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+
+/**
+ * A Kotlin declaration container (a class or a file facade) read through reflection: the shape of
+ * kotlin-reflect's declaration container, whose members its subclasses hand on to kotlin-reflect.
+ */
+public abstract class KClassContainer {
+    /** The container's constructors. */
+    public abstract Collection getConstructors();
+
+    /** The container's static members. */
+    public abstract Collection getStaticMembers();
+
+    /** The properties declared under the given name. */
+    public abstract Collection getPropertiesNamed(Token2 name);
+
+    /** The local delegated property stored at the given index of the container's metadata. */
+    public abstract PropertyDescriptor getMemberByIndex(int index);
+
+    /** The metadata of the local delegated property at the given index, when the container has one metadata part. */
+    public abstract Object getEntryAt(int index);
+
+    /** The class whose methods implement the container's members. */
+    public abstract Class getOwnerClass();
+
+    /** The functions declared under the given name. */
+    public abstract Collection getNestedClassesNamed(Token2 name);
+
+    /** The Java class behind the container. */
+    public abstract Class getJavaClass();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Paint;
+
+/**
+ * State of a legacy (value-based) text field shared by its modifiers, key input and draw step:
+ * layoutResult the layout of its text (null until laid out), A the selection preview highlight
+ * range and B the deletion preview range (SelectionRange, both collapsed at 0 at first), y the
+ * paint of highlights and z the selection background colour (unspecified until the field sets it).
+ */
+public final class LegacyTextFieldState {
+    public bc9 layoutResult;
+    public final MutableState A = SnapshotStateKt.mutableStateOf(new SelectionRange(SelectionRange.ZERO), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState B = SnapshotStateKt.mutableStateOf(new SelectionRange(SelectionRange.ZERO), SnapshotStateKt.structuralEqualityPolicy());
+    public final Paint y = AndroidPaint_androidKt.Paint();
+    public long z = ColorValue.DEFAULT_VALUE;
+
+    /** The current text layout, or null before the first layout. */
+    public final bc9 d() {
+        return this.layoutResult;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/** An [ErrorRouter] under the name the switching suppliers build for their screens. */
+open class ScreenDependencies(fragment: Fragment) : ErrorRouter(fragment)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the biometric key set-up of BiometricsDialogFragment has succeeded. */
+public interface SuccessCallback {
+    void onSuccess();
+}

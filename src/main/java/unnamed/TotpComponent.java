@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The TOTP feature's component; hands out the progress manager of its screens. */
+public interface TotpComponent {
+    Object progressManager();
+}

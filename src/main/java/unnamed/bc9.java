@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
+
+/**
+ * The layout of a text field's text with where the field sits (Compose's TextLayoutResultProxy
+ * under the name the code uses): a is the text layout, b the inner text field's coordinates and c
+ * the decoration box's, each null until placed. Page moves use the part of b visible in c.
+ */
+public final class bc9 {
+    public final TextLayoutResult a;
+    public LayoutCoordinates b;
+    public LayoutCoordinates c;
+
+    public bc9(TextLayoutResult a) {
+        this.a = a;
+    }
+}

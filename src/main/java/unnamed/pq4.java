@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The platform's default text field key mapping: shortcuts use Ctrl ({@link oq4#q}). */
+public final class pq4 {
+    public static final lt2 a = new lt2(oq4.q);
+
+    private pq4() {
+    }
+}
