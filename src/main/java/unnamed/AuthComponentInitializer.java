@@ -197,6 +197,11 @@ public final class AuthComponentInitializer {
       offersHolder.initializer = new DependencyProvider2(this, 13);
       LazyValue2 accountsHolder = LazyValue2.KIND_0;
       accountsHolder.initializer = new DependencyProvider2(this, 14);
+      LazyValue2.KIND_1.initializer = new DependencyProvider2(this, 0);
+      LazyValue2.KIND_5.initializer = new DependencyProvider2(this, 6);
+      LazyValue2.KIND_4.initializer = new DependencyProvider2(this, 7);
+      LazyValue2.KIND_3.initializer = new DependencyProvider2(this, 5);
+      LazyValue2.KIND_13.initializer = new DependencyProvider2(this, 1);
       ComponentMapper securityModule = tw8.c;
       securityModule.setDependencies(getComponent().resolve(reflection.classOf(zw8.class)));
       ComponentMapper settingsModule = tw8.g;

@@ -23,7 +23,7 @@ public final class AuthDependencies2 implements DependencyModule {
     @Override
     public final AuthConfigManager getAnalytics() {
         // Analytics and dispatchers come from global holders, not from host.
-        return ((AuthComponent2) ComponentHolder.instance.d()).getAuthConfigManager2();
+        return ((AuthComponent2) LazyValue2.KIND_19.getValue()).getAuthConfigManager2();
     }
 
     @Override

@@ -503,7 +503,7 @@ public final class AuthManagerImpl implements SecureStorage {
             HarvesterSource harvester = factoryImpl.harvester;
             harvester.getClass();
             DurationSettings timeouts = harvester.settingsProvider.get().timeouts;
-            DispatchCallable timeoutsCallable = new DispatchCallable(6, timeouts);
+            DispatchCallable timeoutsCallable = new DispatchCallable(24, timeouts);
             AnalyticsTracker2 timeoutsFlow = new CallableFlow(timeoutsCallable);
             LoaderTask harvesterTask = new LoaderTask(0, harvester);
             RxFunctionAdapter harvesterMapper = new RxFunctionAdapter(11, harvesterTask);

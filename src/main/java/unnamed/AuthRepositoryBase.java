@@ -62,6 +62,8 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final ToOfflineErrorReporter stepCache;
     public final RequestInput initialInput;
     public final ClockSource clockSource;
+    /** Where the token steps save the tokens they receive. */
+    public final TokenStorage tokenStorage;
     /** The sign-in option (remember) last passed to fetchPage; null keeps the earlier choice. */
     public final SsoOptions options = new SsoOptions();
 
@@ -76,7 +78,8 @@ public abstract class AuthRepositoryBase implements CardApi {
             BooleanResultFactory scheduler, VerifierFactory resultFactory, ClientRepository clientRepository,
             StepRepository stepRepository, CryptoHelper cryptoHelper, SettingsProvider settingsProvider,
             TokenRefresher tokenRefresher, ValueHolder deviceIdProvider, ToOfflineErrorReporter stepCache,
-            RequestInput initialInput, TrackingHelper trackingHelper, ClockSource clockSource) {
+            RequestInput initialInput, TrackingHelper trackingHelper, ClockSource clockSource,
+            TokenStorage tokenStorage) {
         this.authApi = authApi;
         this.authStore = authStore;
         this.ssoClient = ssoClient;
@@ -109,6 +112,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         this.stepCache = stepCache;
         this.initialInput = initialInput;
         this.clockSource = clockSource;
+        this.tokenStorage = tokenStorage;
     }
 
     // Bits of mask decide which optional arguments fall back to null.

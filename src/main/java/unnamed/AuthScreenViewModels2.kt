@@ -22,6 +22,9 @@ abstract class ConsentsViewModel : ViewModel(), AuthViewModel {
 
     /** The user accepted the consents. */
     abstract fun onAccept()
+
+    /** The user turned the consent of the given scope on or off. */
+    abstract fun setConsent(scope: String, checked: Boolean)
 }
 
 /** What the user does on the OTP confirmation screen. */

@@ -179,7 +179,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         // old setup's handlers are removed before the setup is swapped. Swapping first would
         // remove the new handlers instead, leaving the old ones registered.
         val lease = if (existing != null) {
-            val generation = existing.generation.incrementAndGet()
+            val generation = existing.referenceCount.incrementAndGet()
             existing.removeHandlers(existing.setup.handlers)
             existing.removeExtraHandlers(existing.setup.extraHandlers)
             existing.setup = setup
@@ -192,7 +192,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         // The pool is asked for a controller only when no live one was found.
         val (controller, endpointHolder) = if (lease == null) {
             val holderForEndpoint = EndpointHolder(endpoint)
-            Pair(pool.acquire(sessionId, setup).controller, holderForEndpoint)
+            Pair(pool.acquireController(sessionId, setup).controller, holderForEndpoint)
         } else {
             WebViewLogger.instance.tag("WebViewControllerHolder")
             LogEvents.info()

@@ -25,7 +25,7 @@ public final class ComponentHolder6 {
         this.serviceLazy = featureScope;
         // Reads the global config value during construction, so it must be obtainable before this
         // holder is built.
-        this.analyticsConfig = ((AuthComponent2) AuthLazyValues.config.getValue()).getAuthConfigManager2();
+        this.analyticsConfig = ((AuthComponent2) LazyValue2.KIND_19.getValue()).getAuthConfigManager2();
         FeatureScope featureScope2 = new FeatureScope(new DependenciesProvider(0, configProvider.flagSupplier, ContextSupplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 7), ClassRefProvider.factory.refOf(OkHttpClient.class), true);
         this.flagLazy = featureScope2;
         // Also resolved during construction, from a separate global value.

@@ -57,7 +57,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // Minimum height is 36 with no maximum (NaN). Horizontal padding is 12, and
                 // vertical padding is 0 for a count of one or less and 8 otherwise, e.g. count 3
                 // gives 8.
-                Modifier modifier = ContextSwitch.paddingSymmetric(SizeModifiers.background(SizeFactory.heightIn(SizeModifiers.FILL_WIDTH, 36.0f, Float.NaN), ((OffsetSource) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 12.0f, userFieldState.count() <= 1 ? 0.0f : 8.0f);
+                Modifier modifier = FieldModifiers.paddingSymmetric(FieldModifiers.background(SizeFactory.heightIn(SizeModifiers.FILL_WIDTH, 36.0f, Float.NaN), ((AppTheme.Entry) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 12.0f, userFieldState.count() <= 1 ? 0.0f : 8.0f);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
@@ -85,7 +85,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // non-empty text replaces the group instead of mismatching slots.
                 if (textFieldValue.text.text.length() == 0) {
                     composer.startReplaceGroup(1313887344);
-                    TextFieldHelper.text(ComposeResources.stringResource(2131952138, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((DimensHolder) OffsetFactory.current(composer).tokens.typography).bodyStyle, Units.sp(16), composer, 124), composer, 0, 65534);
+                    TextFieldHelper.text(ComposeResources.stringResource(2131952138, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((AppTheme.Entry) OffsetFactory.current(composer).tokens.typography).bodyStyle, Units.sp(16), composer, 124), composer, 0, 65534);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1314253485);
@@ -116,7 +116,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // full-width column that holds the block, an 8-high spacer and the length counter.
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                 Modifier3 fillWidth = SizeModifiers.FILL_WIDTH;
-                Modifier modifier = ContextSwitch.paddingEach(SizeModifiers.background(SizeFactory.heightIn(fillWidth, 36.0f, Float.NaN), ((OffsetSource) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 16.0f, 16.0f, 16.0f, 12.0f);
+                Modifier modifier = FieldModifiers.paddingEach(FieldModifiers.background(SizeFactory.heightIn(fillWidth, 36.0f, Float.NaN), ((AppTheme.Entry) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 16.0f, 16.0f, 16.0f, 12.0f);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
@@ -138,7 +138,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.setKeyHash(composer, num, valueSetter3);
                 ValueSetter valueSetter4 = ComposeNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, valueSetter4, materializedModifier);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Transforms.HORIZONTAL_START_BIAS, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer.composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap2 = composer.currentLocalMap();
                 Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, fillWidth);
@@ -153,7 +153,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash2, valueSetter3);
                 NodeUpdater.set(composer, valueSetter4, materializedModifier2);
                 infoCardBlock.invoke(composer, intValue & 14);
-                ShapeSpacer.spacer(composer, SizeFactory.height(modifierCompanion, 8.0f));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeFactory.height(modifierCompanion, 8.0f), composer.composer, 0);
                 int length = ((TextFieldValue) databaseState.getValue()).text.text.length();
                 contractItem.getClass();
                 // Receives the current text length on each recomposition, e.g. "abc" gives 3.
@@ -163,7 +163,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 composer.endGroup(true);
                 if (((TextFieldValue) databaseState.getValue()).text.text.length() == 0) {
                     composer.startReplaceGroup(52082398);
-                    TextFieldHelper.text(ComposeResources.stringResource(2131952128, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((DimensHolder) OffsetFactory.current(composer).tokens.typography).bodyStyle, Units.sp(16), composer, 124), composer, 0, 65534);
+                    TextFieldHelper.text(ComposeResources.stringResource(2131952128, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((AppTheme.Entry) OffsetFactory.current(composer).tokens.typography).bodyStyle, Units.sp(16), composer, 124), composer, 0, 65534);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(52442773);
@@ -415,31 +415,25 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // later changes reach it only through the effect below.
                 if (next2 == emptyMarker) {
                     Length alignOffset = new Length(((Length) updateState.getValue()).value);
-
-                    AnimationSpec animationSpec = Defaults.ANIMATION_SPEC;
-                    long threshold = Defaults.THRESHOLD;
-                    Length containerSize = new Length(threshold);
-
-                    next2 = new AnimatedValue(alignOffset, animationSpec, containerSize, 8);
+                    next2 = MagnifierAnimation.animatable(alignOffset);
                     composer.updateRememberedValue(next2);
                 }
-                AnimatedValue alignOffsetDelta = (AnimatedValue) next2;
+                androidx.compose.animation.core.Animatable alignOffsetDelta = (androidx.compose.animation.core.Animatable) next2;
 
                 boolean areEqual = composer.changedInstance(alignOffsetDelta);
                 Object next3 = composer.rememberedValue();
-                // The effect is rebuilt when a different AnimatedValue instance is remembered.
+                // The effect is rebuilt when a different animatable instance is remembered.
                 if (areEqual || next3 == emptyMarker) {
-                    next3 = new ScaffoldEffect(updateState, alignOffsetDelta, null, 5);
+                    next3 = MagnifierAnimation.follow(updateState, alignOffsetDelta);
                     composer.updateRememberedValue(next3);
                 }
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (kotlin.jvm.functions.Function2) next3, composer.composer, 0);
 
-                AnimationState3 alignOffsetDelta2 = alignOffsetDelta.state;
-                boolean f = composer.changed(alignOffsetDelta2);
+                boolean f = composer.changed(alignOffsetDelta);
                 Object next4 = composer.rememberedValue();
-                // The provider passed to action is rebuilt when the animation state changes.
+                // The provider passed to action is rebuilt when the animatable changes.
                 if (f || next4 == emptyMarker) {
-                    next4 = new ConsumerLambda(alignOffsetDelta2, 0);
+                    next4 = MagnifierAnimation.position(alignOffsetDelta);
                     composer.updateRememberedValue(next4);
                 }
                 Modifier modifierInvoke = (Modifier) action.invoke((Provider5) next4);
@@ -448,44 +442,15 @@ public final class ComposableLambda implements SuspendFunction2 {
             }
             case 7: {
                 Spannable spannable = (Spannable) this.firstArg;
-                TypefaceHolder typefaceLoader = (TypefaceHolder) this.secondArg;
+                androidx.compose.ui.text.font.FontFamily.Resolver typefaceLoader = (androidx.compose.ui.text.font.FontFamily.Resolver) this.secondArg;
 
                 TextStyleSpec textStyleSpec = (TextStyleSpec) obj;
                 int start = ((Integer) obj2).intValue();
                 int end = ((Integer) obj3).intValue();
 
-                PlatformFontFamily fontFamily = textStyleSpec.fontFamily;
-
-                FontWeight fontWeight = textStyleSpec.fontWeight;
-                // Null style fields fall back to defaults: weight to NormalAlias, style to 0 and
-                // synthesis to 65535.
-                if (fontWeight == null) {
-                    fontWeight = FontWeight.NormalAlias;
-                }
-                FontStyle fontStyle = textStyleSpec.fontStyle;
-                int id = fontStyle != null ? fontStyle.value : 0;
-                FontSynthesis fontSynthesis = textStyleSpec.fontSynthesis;
-                int fontSynthesis2 = fontSynthesis != null ? fontSynthesis.value : 65535;
-
-                TypefaceCache cache = (TypefaceCache) typefaceLoader.typefaceCache;
-                FontLoader fontLoader = (FontLoader) cache.fontLoader;
-                ResolvedFont resolvedTypeface = fontLoader.resolve(fontFamily, fontWeight, id, fontSynthesis2);
-                Typeface typeface;
-                // A PlatformFont already holds its Typeface. Any other result is pushed as the new
-                // head of cache.lastEntry, so each such call adds one entry, and its value is cast
-                // to Typeface.
-                if (!(resolvedTypeface instanceof PlatformFont)) {
-                    TypefaceEntry current = cache.lastEntry;
-                    TypefaceEntry newEntry = new TypefaceEntry(resolvedTypeface, current);
-                    cache.lastEntry = newEntry;
-                    Object obj4 = newEntry.value;
-                    obj4.getClass();
-                    typeface = (Typeface) obj4;
-                } else {
-                    Object platformValue = ((PlatformFont) resolvedTypeface).value;
-                    platformValue.getClass();
-                    typeface = (Typeface) platformValue;
-                }
+                // Null style fields fall back to defaults: weight Normal, style Normal and
+                // synthesis All; the resolver's result is the Typeface.
+                Typeface typeface = TypefaceSpans.resolve(typefaceLoader, textStyleSpec);
                 // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start or
                 // end does not take this typeface. start and end must lie within the spannable.
                 spannable.setSpan(new androidx.compose.ui.text.android.style.TypefaceSpan(typeface), start, end, 33);
@@ -509,12 +474,12 @@ public final class ComposableLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier baseModifier = ModifierBuilder.from(boxScope.getModifier(), false);
+                Modifier baseModifier = boxScope.matchParentSize(Modifier.Companion);
                 float elevation = ((Dp) elevationState.getValue()).j;
                 baseModifier.getClass();
-                RectShape shape = SizeModifiers.RECTANGLE;
+                androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 // Only wrap with the shape element when the elevation is positive
-                Modifier modifier = Dp.a(elevation, 0.0f) > 0 ? ContextSwitch.withElement(baseModifier, new ShapeElement(false, elevation, shape)) : baseModifier;
+                Modifier modifier = Dp.a(elevation, 0.0f) > 0 ? ElevationShadow.shadow(baseModifier, elevation, shape, false) : baseModifier;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerNode currentCompositionLocalMap = composer.currentLocalMap();

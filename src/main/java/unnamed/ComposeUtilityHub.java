@@ -156,19 +156,44 @@ public final class ComposeUtilityHub implements ValueTransform, PairFactory, Val
         return null;
     }
 
+    /** The lower bound of a flexible type; any other type is already simple. */
+    private static AnnotatedTypeBase lowerIfFlexible(JavaMemberInfo type) {
+        return type instanceof FlexibleType ? ((FlexibleType) type).lowerBound : (AnnotatedTypeBase) type;
+    }
+
+    /**
+     * Whether the type is a subtype of Any: not marked nullable and, when it names a type
+     * parameter, with a supertype (flexible ones by their lower bound) that is.
+     */
+    private static boolean isSubtypeOfAny(JavaMemberInfo type) {
+        if (type.isMarkedNullable()) {
+            return false;
+        }
+        TypeConstructor constructor = type.getConstructor();
+        if (type instanceof CompatibleInfo || !(constructor.getDeclarationDescriptor() instanceof TypeParameterDescriptor)) {
+            return true;
+        }
+        for (Object supertype : constructor.all()) {
+            if (isSubtypeOfAny(lowerIfFlexible(((AbstractKotlinType) supertype).getTypeRefinement()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static CompatibleInfo resolveCompatible(JavaMemberInfo member, boolean enabled) {
         member.getClass();
         if (member instanceof CompatibleInfo) {
             return (CompatibleInfo) member;
         }
-        member.getReturnType();
+        member.getConstructor();
         boolean compatible;
-        // Without a FlexibleMarker classifier and not a CapturedType2, the member is never
+        // Without a TypeParameterDescriptor classifier and not a CapturedType2, the member is never
         // compatible and the method returns null.
-        if (!(member.getReturnType().getClassifier() instanceof FlexibleMarker) && !(member instanceof CapturedType2)) {
+        if (!(member.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor) && !(member instanceof CapturedType2)) {
             compatible = false;
         } else {
-            ClassifierInfo classifier = member.getReturnType().getClassifier();
+            Classifier classifier = member.getConstructor().getDeclarationDescriptor();
             RawMarker rawMarker;
             if (classifier instanceof RawMarker) {
                 rawMarker = (RawMarker) classifier;
@@ -179,19 +204,19 @@ public final class ComposeUtilityHub implements ValueTransform, PairFactory, Val
             // A RawMarker classifier that is not marked stays compatible without the further
             // checks.
             if (rawMarker == null || rawMarker.isMarked) {
-                compatible = enabled && member.getReturnType().getClassifier() instanceof FlexibleMarker
+                compatible = enabled && member.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor
                         ? DescriptorChecks.isApplicable(member)
-                        : !CommonUtils.matches(DefaultBlurProvider.INSTANCE.getRoot(), Duration2.unwrap(member), MatchRules.DEFAULT);
+                        : !isSubtypeOfAny(lowerIfFlexible(member));
             }
         }
         if (compatible) {
-            if (member instanceof MemberPair) {
-                MemberPair pair = (MemberPair) member;
-                ComposeHelpers.areEqual(pair.first.getReturnType(), pair.second.getReturnType());
+            if (member instanceof FlexibleType) {
+                FlexibleType pair = (FlexibleType) member;
+                ComposeHelpers.areEqual(pair.lowerBound.getConstructor(), pair.upperBound.getConstructor());
             }
             // The result wraps the unwrapped member copied with false and keeps the caller's
             // enabled flag.
-            return new CompatibleInfo(Duration2.unwrap(member).copy(false), enabled);
+            return new CompatibleInfo(lowerIfFlexible(member).makeNullability(false), enabled);
         }
         return null;
     }

@@ -268,7 +268,7 @@ public final class ContinuationDispatcher implements Action {
       case 8: {
         CoroutineScope coroutineScope = (CoroutineScope) first;
         fp9 job = (fp9) second;
-        hs2 disposableScope = (hs2) arg;
+        androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
         sy8 block = new sy8(job, null);
         // UNDISPATCHED starts the block on the calling thread, up to its first suspension.
         he.Y(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
@@ -277,7 +277,7 @@ public final class ContinuationDispatcher implements Action {
       case 9: {
         fp9 parent = (fp9) first;
         fp9 child = (fp9) second;
-        hs2 disposableScope = (hs2) arg;
+        androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
         // The child is registered with the parent before the handle is returned.
         parent.j.add(child);
         return new me(parent, 5, child);
@@ -285,7 +285,7 @@ public final class ContinuationDispatcher implements Action {
       case 10: {
         fp9 parent = (fp9) first;
         xo9 child = (xo9) second;
-        hs2 disposableScope = (hs2) arg;
+        androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
         return new me(parent, 6, child);
       }
       case 11: {
@@ -364,12 +364,12 @@ public final class ContinuationDispatcher implements Action {
         TuiChipView.drawWithoutHelper((TuiChipView) first, (Canvas) second, (Canvas) arg);
         return unit;
       case 20: {
-        cm text = (cm) first;
-        n4a target = (n4a) second;
+        androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) first;
+        TextLayoutSource target = (TextLayoutSource) second;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
-        r48.e(semantics, text);
-        r48.a(semantics, new av8(21, target));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setText(semantics, text);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.getTextLayoutResult(semantics, null, new TextLayoutResultAction(target));
         return unit;
       }
       case 21: {

@@ -155,6 +155,9 @@ public final class DispatchCallable implements Callable {
             }
             case 23:
                 return (StateSnapshot) ((CredentialRepositoryHolder) this.payload).repository.credentialsFlow().getValue();
+            case 24:
+                // Harvester step limit (AuthManagerImpl): the snapshot's timeout in milliseconds.
+                return Long.valueOf(((DurationSettings) this.payload).timeoutMs);
             default:
                 return (StateSnapshot) ((AccountRepositoryHolder) this.payload).repository.stateFlow().getValue();
         }

@@ -318,8 +318,8 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 }
                 try {
-                    FontFetchResult fontResult = fontRequestLoader.fetchFont();
-                    int resultCode = fontResult.resultCode;
+                    androidx.core.provider.FontsContractCompat.FontInfo fontResult = fontRequestLoader.fetchFont();
+                    int resultCode = fontResult.getResultCode();
                     if (resultCode == 2) {
                         synchronized (fontRequestLoader.lock) {
                         }
@@ -328,21 +328,21 @@ public final class DispatchRunnable2 implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    MetadataRepository repository;
+                    androidx.emoji2.text.MetadataRepo repository;
                     try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        FontProviderHelper fontProvider = fontRequestLoader.fontProvider;
+                        androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper fontProvider = fontRequestLoader.fontProvider;
                         Context context = fontRequestLoader.context;
                         fontProvider.getClass();
-                        Typeface typeface = TypefaceBuilder.build(context, new FontFetchResult[]{fontResult}, 0);
-                        MappedByteBuffer buffer = FileMapper.mapFile(fontRequestLoader.context, fontResult.uri);
+                        Typeface typeface = fontProvider.buildTypeface(context, fontResult);
+                        java.nio.ByteBuffer buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(fontRequestLoader.context, null, fontResult.getUri());
                         // The call fails unless both the mapped file and the typeface exist.
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            repository = new MetadataRepository(typeface, MetadataReader.read(buffer));
+                            repository = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
                         } finally {
                             Trace.endSection();
                         }
@@ -352,7 +352,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // The callback is re-read under the lock, because it may have been cleared
                     // during the fetch.
                     synchronized (fontRequestLoader.lock) {
-                        LoaderCallback callback = fontRequestLoader.callback;
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = fontRequestLoader.callback;
                         if (callback != null) {
                             callback.onLoaded(repository);
                         }
@@ -360,7 +360,7 @@ public final class DispatchRunnable2 implements Runnable {
                     fontRequestLoader.cleanUp();
                 } catch (Throwable e) {
                     synchronized (fontRequestLoader.lock) {
-                        LoaderCallback callback = fontRequestLoader.callback;
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = fontRequestLoader.callback;
                         if (callback != null) {
                             callback.onFailed(e);
                         }

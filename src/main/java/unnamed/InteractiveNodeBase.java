@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The shared part of a clickable node (Compose's clickable modifier node): its interaction source,
@@ -32,7 +31,7 @@ public abstract class InteractiveNodeBase {
 
     public abstract void onReset();
 
-    public abstract void applyProperties(SemanticsPropertyReceiver receiver);
+    public abstract void applyProperties(PropertyReceiver receiver);
 
     public abstract InputHandler createInputHandler();
 

@@ -210,12 +210,12 @@ public final class LayoutItemFactory implements ActionListener {
             case 11:
                 AuthOperation operation = (AuthOperation) this.first;
                 ActionFactory factory = (ActionFactory) this.second;
-                ReasonResult invalid = (ReasonResult) this.third;
+                ReasonAction invalid = (ReasonAction) this.third;
                 PinExecutor executor = (PinExecutor) operation;
                 // The logout reason depends only on whether the coordinator type is
                 // PROLONG_SESSION.
-                String reason = factory.store.config.type == DefaultCoordinatorTypes.PROLONG_SESSION ? "IMPOSSIBLE_SHOW_DIALOG" : "USER_PRESSED_LOGOUT";
-                Throwable cause = invalid.error.getThrowable();
+                String reason = factory.store.operations.coordinatorType == DefaultCoordinatorTypes.PROLONG_SESSION ? "IMPOSSIBLE_SHOW_DIALOG" : "USER_PRESSED_LOGOUT";
+                Throwable cause = invalid.reason.getThrowable();
                 // The execution type must be set before execute so that the run uses this logout
                 // reason and cause.
                 executor.executionType = new PinExecutor.ExecutionType.Logout(new Reason(reason, cause));

@@ -18,6 +18,8 @@ public final class LazyValue2 {
     public static final LazyValue2 KIND_16;
     public static final LazyValue2 KIND_17;
     public static final LazyValue2 KIND_18;
+    /** The auth component (AuthComponent2), built from the auth graph's dependencies. */
+    public static final LazyValue2 KIND_19;
     public static final LazyValue2 KIND_2;
     public static final LazyValue2 KIND_3;
     public static final LazyValue2 KIND_4;
@@ -54,6 +56,7 @@ public final class LazyValue2 {
         KIND_16 = new LazyValue2(16);
         KIND_17 = new LazyValue2(17);
         KIND_18 = new LazyValue2(18);
+        KIND_19 = new LazyValue2(19);
     }
 
     public LazyValue2(int kind) {
@@ -163,6 +166,11 @@ public final class LazyValue2 {
             case 17: {
                 final UserWebIdentifierComponent userWebIdentifierComponent = (UserWebIdentifierComponent) param;
                 return new UserWebIdentifierDelegates(userWebIdentifierComponent);
+            }
+
+            case 19: {
+                final ServiceLocator2 dependencies = (ServiceLocator2) param;
+                return new AuthComponent2(dependencies);
             }
 
             default: {

@@ -462,7 +462,7 @@ public final class LoaderTask implements Action {
                 return new ResultData(response.getResponse().getItems(), paths, personalizationSet == null ? Collections.emptySet() : personalizationSet);
             }
             case 26: {
-                DataSource dataSource = (DataSource) target;
+                TypefaceSource dataSource = (TypefaceSource) target;
                 TypefaceRequestKey key = (TypefaceRequestKey) obj;
                 // Loads with the key's first component set to null and every other field kept.
                 return dataSource.load(new TypefaceRequestKey(null, key.fontWeight, key.fontStyle, key.fontSynthesis, key.resourceLoaderCacheKey)).getValue();

@@ -63,18 +63,18 @@ public final class LocalDefaultValue extends ViewLambdaBase implements Provider5
             case 2:
                 return null;
             case 3:
-                // These four locals have no default: if ho1.b returns, throw null raises
-                // NullPointerException, so a read without a provider always fails.
-                ho1.b("LocalTextToolbar");
+                // These four locals have no default: failMissingLocal throws IllegalStateException,
+                // so a read without a provider always fails.
+                AndroidCompositionLocals.failMissingLocal("LocalTextToolbar");
                 throw null;
             case 4:
-                ho1.b("LocalUriHandler");
+                AndroidCompositionLocals.failMissingLocal("LocalUriHandler");
                 throw null;
             case 5:
-                ho1.b("LocalViewConfiguration");
+                AndroidCompositionLocals.failMissingLocal("LocalViewConfiguration");
                 throw null;
             case 6:
-                ho1.b("LocalWindowInfo");
+                AndroidCompositionLocals.failMissingLocal("LocalWindowInfo");
                 throw null;
             case 7:
                 // The handler is bound to the main looper, so posted work runs on the main thread.
@@ -87,29 +87,14 @@ public final class LocalDefaultValue extends ViewLambdaBase implements Provider5
                 return false;
             case 11:
                 return androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
-            // Offset formats built through the builder helpers and wrapped by tc2.t; each call
-            // constructs a new builder.
+            // kotlinx-datetime's own formats (each once built through its format builder):
+            // 12 date yyyy-mm-dd, 13 date yyyymmdd, 14 time hh:mm[:ss[.f]].
             case 12:
-                ParserBuilder pb = new ParserBuilder(new ParserOptions(0));
-                pb.begin();
-                CursorUtil.appendChar(pb, '-');
-                pb.advance();
-                CursorUtil.appendChar(pb, '-');
-                pb.finish();
-                return new EncodedText(tc2.t(pb));
+                return kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO();
             case 13:
-                pb = new ParserBuilder(new ParserOptions(0));
-                pb.begin();
-                pb.advance();
-                pb.finish();
-                return new EncodedText(tc2.t(pb));
+                return kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO_BASIC();
             case 14:
-                OffsetBuilder ob = new OffsetBuilder(new ParserOptions(0));
-                ob.open();
-                CursorUtil.appendChar(ob, ':');
-                ob.close();
-                CursorUtil.appendFields(ob, new Action[]{DateTimeOp.OFFSET_CHAR}, DateTimeOp.SEPARATOR_OP);
-                return new OffsetFormat(tc2.t(ob));
+                return kotlinx.datetime.LocalTime.Formats.INSTANCE.getISO();
             case 15:
                 // The default here is this message string, not an object.
                 return "There is more input to consume";
@@ -119,23 +104,14 @@ public final class LocalDefaultValue extends ViewLambdaBase implements Provider5
                 return null;
             case 18:
                 return null;
+            // Offset formats of kotlinx-datetime: 19 +HHMM, 20 basic (Z or +HH[MM[SS]]), 21 ISO
+            // (Z or +HH:MM[:SS]); the same three shapes as the java.time formatters 22-24.
             case 19:
-                PatternBuilder pb2 = new PatternBuilder(new ParserOptions(0));
-                pb2.begin();
-                pb2.finish();
-                return new PatternResult(tc2.t(pb2));
+                return kotlinx.datetime.UtcOffset.Formats.INSTANCE.getFOUR_DIGITS();
             case 20:
-                pb2 = new PatternBuilder(new ParserOptions(0));
-                CursorUtil.appendFields(pb2,
-                    new Action[]{ViewAction.FIRST_ALTERNATIVE},
-                    ViewAction.FIRST_PRIMARY);
-                return new PatternResult(tc2.t(pb2));
+                return kotlinx.datetime.UtcOffset.Formats.INSTANCE.getISO_BASIC();
             case 21:
-                pb2 = new PatternBuilder(new ParserOptions(0));
-                CursorUtil.appendFields(pb2,
-                    new Action[]{ViewAction.SECOND_ALTERNATIVE},
-                    ViewAction.SECOND_PRIMARY);
-                return new PatternResult(tc2.t(pb2));
+                return kotlinx.datetime.UtcOffset.Formats.INSTANCE.getISO();
             case 22:
                 // Hours and minutes without a colon; a zero offset prints as +0000. Example:
                 // +05:30 prints as +0530.

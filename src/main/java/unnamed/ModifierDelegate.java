@@ -73,7 +73,7 @@ public final class ModifierDelegate extends ModifierBase implements ModifierNode
                 // Unlike the other case 0 branches, this one never consults delegate. It reads
                 // from OffsetFactory.current and passes the value through kh1 between the two
                 // p(false) calls.
-                result = ((OffsetSource) OffsetFactory.current(composer).scheme.offsetSource).offset;
+                result = ((AppTheme.Entry) OffsetFactory.current(composer).scheme.offsetSource).offset;
                 composer.p(false);
                 result = (new kh1(result)).a;
                 composer.p(false);

@@ -215,8 +215,8 @@ public final class MultiComparator implements Comparator {
         KeyValuePair firstPair = (KeyValuePair)first;
         KeyValuePair secondPair = (KeyValuePair)second;
         // Keys must be Placements; ordered by top, then bottom.
-        int result = Float.compare(((Placement)firstPair.key).top, ((Placement)secondPair.key).top);
-        return result == 0 ? Float.compare(((Placement)firstPair.key).bottom, ((Placement)secondPair.key).bottom) : result;
+        int result = Float.compare(((Placement)firstPair.first).top, ((Placement)secondPair.first).top);
+        return result == 0 ? Float.compare(((Placement)firstPair.first).bottom, ((Placement)secondPair.first).bottom) : result;
       }
       case 7:
         return ((int[])first)[0] - ((int[])second)[0];
@@ -227,7 +227,7 @@ public final class MultiComparator implements Comparator {
       case 10:
         return Long.valueOf(((BufferEntry)first).record.sequence).compareTo(((BufferEntry)second).record.sequence);
       case 11:
-        return ((Comparable)((BoundsMarker)first).key).compareTo(((BoundsMarker)second).key);
+        return ((Comparable)((java.util.Map.Entry)first).getKey()).compareTo(((java.util.Map.Entry)second).getKey());
       case 12: {
         String firstText = (String)first;
         String secondText = (String)second;

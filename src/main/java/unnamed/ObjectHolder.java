@@ -921,7 +921,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
                     // The offset is -width when this field is 0 under RTL or 1 under LTR, and
                     // +width otherwise. For a view 300 wide in LTR, a value of 1 gives -300 and 0
                     // gives +300. Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-                    int dragDirection = sheetHelper.e;
+                    int dragDirection = ((DirectionalSwipeDismissBehavior) sheetHelper).swipeDirection;
                     // Slide the view off towards the side it is dismissed to
                     view.offsetLeftAndRight(dragDirection == 0 && isRtl || dragDirection == 1 && !isRtl
                             ? -view.getWidth()

@@ -125,7 +125,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
         int i2 = range.last;
         if (i <= i2) {
             while (true) {
-                ((CoroutineRequest) queue.content[i]).continuation.resume(kga.INSTANCE);
+                ((CoroutineRequest) queue.content[i]).continuation.resumeWith(kga.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {

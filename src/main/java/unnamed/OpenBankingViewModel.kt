@@ -1,12 +1,21 @@
 package unnamed
 
+import com.t.core.auth.feature.openbanking.ui.contract.OpenBankingPageUiModel
+import com.t.core.auth.feature.openbanking.ui.contract.OpenBankingUiAction
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The view model of the open-banking onboarding screen (OpenBankingFragment), with the actions
  * its screen, its consent switches and its toast stack hand to it.
  */
 interface OpenBankingViewModel : AuthViewModel {
+    /** The screen state: the page to show; null until the first page is known. */
+    val uiState: Flow<OpenBankingPageUiModel?>
+
+    /** One-shot actions for the screen. */
+    val uiActions: Flow<OpenBankingUiAction>
+
     /** A consent switch of the given account id was turned on or off. */
     fun update(id: String, checked: Boolean)
 

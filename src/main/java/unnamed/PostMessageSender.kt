@@ -48,8 +48,8 @@ class PostMessageSender(
     @Volatile
     var job: MessageSendListener? = null
 
-    private val resultHandler =
-        ToggleDataHolder(16, this)
+    private val resultHandler: MessageSendListener =
+        ModelLoaderFactory(16, this)
 
     @Volatile
     private var closed: Boolean = false
@@ -61,7 +61,7 @@ class PostMessageSender(
     /** 单次发送尝试：登记 ACK 等待，仅对“无 ACK”场景返回 RETRY 交由上层重试 */
     private suspend fun sendWithRetry(
         item: PostMessage,
-        origin: Target,
+        origin: MessageTarget,
         payload: String,
         attemptIndex: Int,
         totalAttempts: Int
@@ -104,7 +104,7 @@ class PostMessageSender(
                 // the heartbeat scope, so this attempt does not wait on handleFailure.
                 if (item.type != "heartbeat") {
                     // 记录失败次数
-                    val failures = heartbeat.failureCount.incrementAndGet()
+                    val failures = heartbeat.attemptCount.incrementAndGet()
                     heartbeat.scope.launch { heartbeat.handleFailure(failures) }
                 }
                 // This is the last attempt, so it never returns RETRY. With NoError (one attempt),
@@ -118,7 +118,8 @@ class PostMessageSender(
                     )
                 }
                 // 不是最后一次：返回 RETRY，让上层等 delay 后换 channel 再来
-                logger.tag("PostMessageService").relayDebug("Retry requestId=${item.requestId} attempt=${attemptIndex}/${totalAttempts}/timeout")
+                Loggers.instance.setThreadValue("PostMessageService")
+                GravityHolder.relayDebug("Retry requestId=${item.requestId} attempt=${attemptIndex}/${totalAttempts}/timeout")
                 SendOutcome.RETRY
             }
 
@@ -140,7 +141,8 @@ class PostMessageSender(
         }
         return try {
             jsSession.await()
-            logger.tag("PostMessageService").relayDebug()
+            Loggers.instance.setThreadValue("PostMessageService")
+            GravityHolder.relayDebug()
             true
         } catch (e: ServiceClearedException) {
             false
@@ -173,7 +175,8 @@ class PostMessageSender(
             // sendWithRetry call as an exception rather than as an outcome.
             val prev = pending.put(key, gk)
             if (prev != null) {
-                logger.tag("PostMessageService").relayWrite("register replace w=$gk key=${key.toString()}")
+                Loggers.instance.setThreadValue("PostMessageService")
+                GravityHolder.relayWrite("register replace w=$gk key=${key.toString()}")
                 prev.completeExceptionally(ServiceClearedException("replaced by new send with same key"))
             }
         }
@@ -181,7 +184,7 @@ class PostMessageSender(
 
     private suspend fun deliver(
         item: PostMessage,
-        origin: Target,
+        origin: MessageTarget,
         strategy: PageLifecyclePolicy
     ) {
         // The body is built once, off the main thread, and the same payload is reused by every
@@ -194,16 +197,13 @@ class PostMessageSender(
             NoError ->
                 RetryPlan(
                     attempts = 1,
-                    delayMs = TypeAdapterDispatcher(10)
+                    delayMs = { attempt -> TypeAdapterDispatcher(10).invoke(attempt) as Long }
                 )
 
             is RetryExponentialPolicy ->
                 RetryPlan(
                     attempts = 10,
-                    delayMs = TypeAdapterDispatcher(
-                        version = 11,
-                        retryExponentialPolicy = strategy
-                    )
+                    delayMs = { attempt -> TypeAdapterDispatcher(11, strategy).invoke(attempt) as Long }
                 )
         }
 
@@ -230,10 +230,10 @@ class PostMessageSender(
 
         when (lastOutcome) {
             SendOutcome.Delivered ->
-                resultHandler.onDelivered(item)
+                resultHandler.onEventSent(item)
 
             is SendOutcome.FailureResult ->
-                resultHandler.onFailed(item, lastOutcome.error)
+                resultHandler.onError(item, lastOutcome.error)
 
             // Reached only if the loop ends on RETRY, which the final attempt never returns.
             SendOutcome.RETRY -> return

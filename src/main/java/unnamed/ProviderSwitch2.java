@@ -67,23 +67,22 @@ implements Provider5 {
                     return unit;
                 }
                 case 3: {
-                    return ((DataSource)object2).fetch();
+                    return ((FetchSource)object2).fetch();
                 }
                 case 4: {
                     Source source = (Source)object2;
                     DispatchCallable dispatchCallable = new DispatchCallable(1, source);
-                    Transformer transformer = new Transformer(dispatchCallable, 1);
+                    CallableSource transformer = new CallableSource(dispatchCallable, 1);
                     ActionDispatcher2 actionDispatcher = new ActionDispatcher2(7, source);
-                    ActionWrapper actionWrapper = new ActionWrapper(4, actionDispatcher);
+                    MapperWrapper actionWrapper = new MapperWrapper(4, actionDispatcher);
                     ModeDispatcher modeDispatcher = new ModeDispatcher(transformer, actionWrapper, 1);
-                    return new ModeFlow(modeDispatcher);
+                    return new ProviderFactory4(modeDispatcher);
                 }
                 case 5: {
                     return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[])object2);
                 }
                 case 6: {
-                    object2 = (LazyHolder)object2;
-                    return (LazyResult)((LazyHolder)object2).lazy.getValue();
+                    return ((LazyResultHolder)object2).lazy.getValue();
                 }
                 case 7: {
                     object2 = (AuthCodeInputField)object2;
@@ -198,7 +197,7 @@ implements Provider5 {
                     return result;
                 }
                 case 12: {
-                    return ((TokenResolver)((TokenHolder)object2).supplier.getLazy().getValue()).cache;
+                    return ((TokenResolver)((TokenResolverHolder)object2).supplier.getLazy().getValue()).cache;
                 }
                 case 13: {
                     return (ImageLoader)((StartAccessory)object2).loader.getImage();
@@ -304,7 +303,7 @@ implements Provider5 {
                     return (Placement)object2;
                 }
                 default: {
-                    return ((ResultProvider)((MultiFacade)object2).target).build();
+                    return ((ComponentBuilder)((MultiFacade)object2).target).build();
                 }
             }
         }

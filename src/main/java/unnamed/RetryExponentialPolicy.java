@@ -4,7 +4,7 @@ package unnamed;
  * Fixed settings: 10 attempts, threshold 3, and delays from 350 to 1000 ms. Every instance is
  * equal and hashes alike.
  */
-public final class RetryExponentialPolicy implements ErrorCode {
+public final class RetryExponentialPolicy implements PageLifecyclePolicy {
 
     private final int attemptsCount = 10;
     private final int thresholdCount = 3;

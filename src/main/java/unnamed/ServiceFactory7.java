@@ -13,7 +13,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 import okhttp3.OkHttpClient;
 
 /**
@@ -34,7 +38,7 @@ public final class ServiceFactory7 implements Provider5{
         kga unit = kga.a;
         switch (type){
             case 0:
-                return (FlashCallState) ((AuthAnalyticsHub) AuthModules.analyticsHub.get()).flashCallAnalytics.getValue(AuthAnalyticsHub.properties[8]);
+                return (KeyboardViewController) ((AuthAnalyticsHub) ta.d.get()).flashCallAnalytics.getValue(AuthAnalyticsHub.delegates[8]);
             case 1:
                 return new ArrayList();
             case 2:
@@ -49,8 +53,8 @@ public final class ServiceFactory7 implements Provider5{
                 return method;
             case 3:
                 try {
-                    String[] conflictValues = tp3.k;
-                    Method value = (Method) tp3.m.getValue();
+                    // The getThreadSession method of case 2.
+                    Method value = (Method) new ServiceFactory7(2).create();
                     if (value != null) {
                         Class<?> returnType = value.getReturnType();
                         if (returnType != null) {
@@ -65,13 +69,14 @@ public final class ServiceFactory7 implements Provider5{
                     return null;
                 }
             case 4:
-                return Gender.serializer();
+                return Gender.Companion.serializer();
             case 5:
-                return new au(z19.a, 0);
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 6:
-                return new au(z19.a, 0);
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 7:
-                return new InitialValue();
+                return new DesignTokenIconMapper() {
+                };
             case 8:
                 return new ContactCallCenterActionOperation(true);
             case 9:
@@ -79,31 +84,27 @@ public final class ServiceFactory7 implements Provider5{
             case 10:
                 return ((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings();
             case 11:
-                return (IdCallState) ((AuthAnalyticsHub) AuthModules.analyticsHub.get()).idCallAnalytics.getValue(AuthAnalyticsHub.properties[12]);
+                return (IdCallTracker) ((AuthAnalyticsHub) ta.d.get()).idCallAnalytics.getValue(AuthAnalyticsHub.delegates[12]);
             case 12:
                 return new OkHttpClient();
             case 13: {
-                ListSettingsCompanion companion = ListSettings.Companion;
-                return ne2.a;
+                return CollectionsKt.emptyList();
             }
             case 14:
                 return "{}";
             case 15: {
-                SettingsCompanion companion = NullableSettings.Companion;
                 // This settings kind deliberately yields null rather than an empty object.
                 return null;
             }
             case 16: {
-                SettingsCompanion companion = BooleanSettings.Companion;
                 return Boolean.TRUE;
             }
             case 17: {
                 JsonCodec settings = ((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings();
-                Pattern pattern = ei5.d;
                 return ConverterFactories.create(settings, okhttp3.MediaType.get("application/json"));
             }
             case 18:
-                return new au(z19.a, 0);
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 19:
                 // Types 19 and 20 return the same shared kga.a instance, unlike the branches that
                 // allocate on every call.
@@ -124,21 +125,10 @@ public final class ServiceFactory7 implements Provider5{
                 if (it.hasNext()) {
                     throw BuilderUtils.unexpectedElement(it);
                 }
-                j68 module = b78.a;
-                // Each module is folded into the accumulated one through a fresh builder, starting
-                // from b78.a.
-                for (j68 other : (ArrayList<j68>) arrayList2) {
-                    a63 builder = new a63();
-                    module.a(builder);
-                    other.a(builder);
-                    module = new j68(
-                            (HashMap) builder.k,
-                            (HashMap) builder.l,
-                            (HashMap) builder.m,
-                            (HashMap) builder.n,
-                            (HashMap) builder.o,
-                            builder.j
-                    );
+                SerializersModule module = SerializersModuleKt.getEmptySerializersModule();
+                // Each module is folded into the accumulated one, starting from the empty module.
+                for (SerializersModule other : (ArrayList<SerializersModule>) arrayList2) {
+                    module = SerializersModuleKt.plus(module, other);
                 }
                 return module;
             }

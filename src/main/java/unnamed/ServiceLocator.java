@@ -22,6 +22,6 @@ public interface ServiceLocator {
    }
 
    default AuthConfigManager getLazyHz() {
-      return ((AuthComponent2) Injector.auth.get()).getAuthConfigManager2();
+      return ((AuthComponent2) LazyValue2.KIND_19.getValue()).getAuthConfigManager2();
    }
 }

@@ -10,4 +10,6 @@ public interface SessionValidationComponent {
     ValueSupplier5 getLocalStore();
 
     ValueSupplier5 getSessionStore();
+
+    SecureSettings getSecureSettings();
 }

@@ -15,9 +15,6 @@ import com.t.core.auth.feature.passkey.domain.model.SsoCreatePasskeyException;
 import com.t.core.auth.feature.passkey.domain.model.SsoVerifyPasskeyException;
 import com.t.core.auth.feature.scenario.totp.configuration.domain.otpConfirmation.OtpConfirmationExecutor;
 import com.t.core.auth.feature.scenario.totp.configuration.domain.setupOnboarding.TotpSetupOnboardingOperation;
-import com.t.core.auth.feature.step.flash.call.domain.error.FlashCallInvalidCodeException;
-import com.t.core.auth.feature.step.id.call.domain.error.IdCallNewIncomingPhoneNumberException;
-import com.t.core.auth.feature.step.id.call.domain.error.IdCallPollException;
 import com.t.core.auth.performance.logs.SsoApiCategory;
 import com.t.core.auth.performance.logs.SsoLogErrorTypeLookup;
 import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
@@ -110,7 +107,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                         Context context = fragment.getImageViewNoCountryFound().getContext();
                         ImageView imageView = fragment.getImageViewNoCountryFound();
                         signal = ImageLoader.load(imageLoader, context, imageUrl, new ImageDrawableSetter(imageView),
-                                CommonUtils.singletonList(new ImageSize(dimensionPixelSize, dimensionPixelSize)), 16);
+                                java.util.Collections.singletonList(new ImageSize(dimensionPixelSize, dimensionPixelSize)), 16);
                     } else {
                         signal = null;
                     }
@@ -133,9 +130,9 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                         String searchQuery = StringUtils.trim(query).toString();
                         String deviceId = ((AuthConfigProvider) analytics.config).getDeviceId();
                         AuthEventLogger tracker = logger.getTracker();
-                        EventParams params = Analytics.params;
+                        EventParamWriter params = Analytics.builder;
                         AnalyticsClient client = tracker.client;
-                        List destinations = CommonUtils.listOf(new String[]{"statist", "amplitude"});
+                        List destinations = java.util.Arrays.asList(new String[]{"statist", "amplitude"});
                         EventOptions options = EventOptions.DEFAULT;
                         // Event and alias names are sent verbatim, so a change of spelling
                         // produces a different event downstream.
@@ -330,8 +327,8 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 return StepDataMapper.parse((Map) argument);
             case 17: {
                 Map map = (Map) argument;
-                // Both the map and its "step" entry are required; otherwise throwIllegalState is
-                // called. "error" is optional: without it, errorType stays null when it is mapped
+                // Both the map and its "step" entry are required; otherwise an IllegalStateException is
+                // thrown. "error" is optional: without it, errorType stays null when it is mapped
                 // to an OAuth code.
                 if (map != null) {
                     Object step = map.get("step");
@@ -342,15 +339,15 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                             errorType = SsoLogErrorTypeLookup.findSsoLogErrorType(error);
                             result = errorType;
                         }
-                        List stepTypes = StepType.VALUES;
-                        StepType stepType = CommonUtils.toStepType(stepName);
+                        List stepTypes = StepType.ALL_LABELS;
+                        StepType stepType = ComposeUtils2.findOrCreateType(stepName);
                         OAuthErrorCode errorCode = OAuthErrorCodeMapper.mapError(errorType);
                         result = new KeyValuePair(stepType, errorCode);
                     } else {
-                        ErrorChecks.throwIllegalState("step must be not null");
+                        throw new IllegalStateException("step must be not null");
                     }
                 } else {
-                    ErrorChecks.throwIllegalState("step additionalData must be not null");
+                    throw new IllegalStateException("step additionalData must be not null");
                 }
                 return result;
             }
@@ -373,10 +370,10 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 // UNKNOWN.
                 FlashCallAnalytics analytics = ((FlashCallErrorMapper) this.receiver).analytics;
                 boolean notPerformed = error instanceof OperationNotPerformedException;
-                if (notPerformed && ((OperationNotPerformedException) error).details.reason instanceof WrongCodeError) {
+                if (notPerformed && ((OperationNotPerformedException) error).failure.code instanceof InvalidCodeFailure) {
                     AnalyticsProvider provider = (FlashCallAnalyticsImpl) analytics;
                     provider.getLogger().trackFlashCallFailure(FlashCallFailureReason.WRONG, ((AuthConfigProvider) provider.config).getSessionInfo());
-                } else if (notPerformed && ((OperationNotPerformedException) error).details.reason instanceof LimitExceededError) {
+                } else if (notPerformed && ((OperationNotPerformedException) error).failure.code instanceof AttemptLimitFailure) {
                     AnalyticsProvider provider = (FlashCallAnalyticsImpl) analytics;
                     provider.getLogger().trackFlashCallFailure(FlashCallFailureReason.LIMIT, ((AuthConfigProvider) provider.config).getSessionInfo());
                 } else {
@@ -390,7 +387,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 // Only a wrong-code reason is wrapped in FlashCallInvalidCodeException. Every
                 // other error fails unchanged.
                 return ResultUtils.createFailure(error instanceof OperationNotPerformedException
-                        && ((OperationNotPerformedException) error).details.reason instanceof WrongCodeError
+                        && ((OperationNotPerformedException) error).failure.code instanceof InvalidCodeFailure
                         ? new FlashCallInvalidCodeException(error) : error);
             }
             case 25: {
@@ -402,7 +399,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 // A limit-exceeded reason fails unchanged. Everything else is wrapped, including
                 // throwables that are not OperationNotPerformedException.
                 return error instanceof OperationNotPerformedException
-                        && ((OperationNotPerformedException) error).details.reason instanceof LimitExceededError ? ResultUtils.createFailure(error)
+                        && ((OperationNotPerformedException) error).failure.code instanceof AttemptLimitFailure ? ResultUtils.createFailure(error)
                         : ResultUtils.createFailure(new IdCallNewIncomingPhoneNumberException(error));
             }
             case 27: {
@@ -410,7 +407,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 // Same rule as id 26: limit-exceeded fails unchanged and every other error is
                 // wrapped in IdCallPollException.
                 return error instanceof OperationNotPerformedException
-                        && ((OperationNotPerformedException) error).details.reason instanceof LimitExceededError ? ResultUtils.createFailure(error)
+                        && ((OperationNotPerformedException) error).failure.code instanceof AttemptLimitFailure ? ResultUtils.createFailure(error)
                         : ResultUtils.createFailure(new IdCallPollException(error));
             }
             case 28: {
@@ -418,15 +415,15 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 boolean notPerformed = error instanceof OperationNotPerformedException;
                 // Here the rule is inverted: only a wrong-code or rejected reason is wrapped in
                 // SsoCreatePasskeyException, and all other errors fail unchanged.
-                int wrongCode = notPerformed && ((OperationNotPerformedException) error).details.reason instanceof WrongCodeError ? 1 : 0;
-                int rejected = !notPerformed || !(((OperationNotPerformedException) error).details.reason instanceof PasskeyRejectedError) ? 0 : one;
+                int wrongCode = notPerformed && ((OperationNotPerformedException) error).failure.code instanceof InvalidCodeFailure ? 1 : 0;
+                int rejected = !notPerformed || !(((OperationNotPerformedException) error).failure.code instanceof PasskeyRejectedFailure) ? 0 : one;
                 return wrongCode == 0 && rejected == 0 ? ResultUtils.createFailure(error) : ResultUtils.createFailure(new SsoCreatePasskeyException(error));
             }
             // Same rule as ids 26 and 27, wrapping in SsoVerifyPasskeyException.
             default: {
                 Throwable error = (Throwable) argument;
                 return error instanceof OperationNotPerformedException
-                        && ((OperationNotPerformedException) error).details.reason instanceof LimitExceededError ? ResultUtils.createFailure(error)
+                        && ((OperationNotPerformedException) error).failure.code instanceof AttemptLimitFailure ? ResultUtils.createFailure(error)
                         : ResultUtils.createFailure(new SsoVerifyPasskeyException(error));
             }
         }

@@ -790,7 +790,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			case 19: {
 				AuthRepositoryBase interactor = (AuthRepositoryBase) first;
 				String login = (String) second;
-				ConfirmationListener method = (ConfirmationListener) third;
+				Options method = (Options) third;
 				Boolean flag = (Boolean) value;
 				flag.getClass();
 				((lr6) interactor.n).a(true);

@@ -634,12 +634,12 @@ public final class TaggedTask implements Callable {
                             }
                             String str2 = toggleEntry.key;
                             Object obj = toggleEntry.value;
-                            KotlinxSerializationJson converter = jsonCodec2.json;
+                            JsonCodec converter = jsonCodec2.json;
                             String strC = converter.encodeToString((SerializationHolder) ConversionUtils.getSerializer(converter.serializersModule, typeResolve), obj);
                             Map map = toggleEntry.metadata;
                             String metadataJson;
                             if (map != null) {
-                                KotlinxSerializationJson converter2 = jsonCodec2.json;
+                                JsonCodec converter2 = jsonCodec2.json;
                                 JsonMapNode jsonMapNodeJsonNode = JsonCodec2.toJsonNode(map);
                                 metadataJson = converter2.encodeToString((SerializationHolder) SerializableSealedType.Companion.serializer(), jsonMapNodeJsonNode);
                             } else {
@@ -796,7 +796,7 @@ public final class TaggedTask implements Callable {
                                     workRecord.reset();
                                 } else {
                                     workSpecDao.setState(WorkState.SUCCEEDED, str7);
-                                    WorkData outputData = ((SuccessResult3) outcome).outputData;
+                                    androidx.work.Data outputData = ((SuccessResult3) outcome).outputData;
                                     TransactionRunner.run(workSpecDao.database, false, true, new DaoTask(outputData, 10, str7));
                                     long jCurrentTimeMillis = System.currentTimeMillis();
                                     DependencyDao dependentsDao = workRecord.dependencies;

@@ -107,7 +107,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             ((WebViewSuspendBlock) (this.create((Continuation) obj, (CoroutineScope) value))).invokeSuspend(unit);
             return unit;
          case 17:
-            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (cr5) value))).invokeSuspend(unit);
+            return ((WebViewSuspendBlock) (this.create((Continuation) obj, (androidx.datastore.preferences.core.Preferences) value))).invokeSuspend(unit);
          case 18:
             return ((WebViewSuspendBlock) (this.create((Continuation) obj, (bl7) value))).invokeSuspend(unit);
          default:
@@ -136,13 +136,13 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             return block;
          }
          case 3:
-            return new WebViewSuspendBlock((WebViewBridge)this.capture, (SessionCommand)this.savedValue, completion, 3);
+            return new WebViewSuspendBlock((CoreWebViewViewModel)this.capture, (SessionCommand)this.savedValue, completion, 3);
          case 4:
-            return new WebViewSuspendBlock((WebViewBridge)this.capture, (WebResourceErrorEvent)this.savedValue, completion, 4);
+            return new WebViewSuspendBlock((CoreWebViewViewModel)this.capture, (WebResourceErrorEvent)this.savedValue, completion, 4);
          case 5:
-            return new WebViewSuspendBlock((WebViewBridge)this.capture, (String)this.savedValue, completion, 5);
+            return new WebViewSuspendBlock((CoreWebViewViewModel)this.capture, (String)this.savedValue, completion, 5);
          case 6: {
-            WebViewSuspendBlock block = new WebViewSuspendBlock((WebViewBridge)this.capture, completion, 6);
+            WebViewSuspendBlock block = new WebViewSuspendBlock((CoreWebViewViewModel)this.capture, completion, 6);
             block.savedValue = obj;
             return block;
          }
@@ -167,9 +167,9 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             return block;
          }
          case 11:
-            return new WebViewSuspendBlock((PostMessageCodec)this.capture, (String)this.savedValue, completion, 11);
+            return new WebViewSuspendBlock((Transport)this.capture, (String)this.savedValue, completion, 11);
          case 12:
-            return new WebViewSuspendBlock((PostMessageCodec)this.capture, (PostMessage)this.savedValue, completion, 12);
+            return new WebViewSuspendBlock((Transport)this.capture, (PostMessage)this.savedValue, completion, 12);
          case 13:
             return new WebViewSuspendBlock((ResultProcessor)this.capture, (SerializableSealedType)this.savedValue, completion, 13);
          case 14:
@@ -209,7 +209,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
          switch(this.caseIndex) {
             case 0:
                ResultKt.throwOnFailure(obj);
-               ((at0)((ObjectWrapper)this.capture).delegate).r(this.savedValue);
+               ((EmittingValueSource)((ObjectWrapper)this.capture).delegate).onEmit(this.savedValue);
                return unit;
             case 1: {
                // The keyboard is hidden before either branch, so it is gone before the dialog
@@ -286,21 +286,21 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             }
             case 3: {
                ResultKt.throwOnFailure(obj);
-               WebViewSession session = ((WebViewBridge)this.capture).session;
+               WebViewSession session = ((CoreWebViewViewModel)this.capture).session;
                SessionCommand command = (SessionCommand)this.savedValue;
                ((iq3)session.scope.events).A(command);
                return unit;
             }
             case 4: {
                ResultKt.throwOnFailure(obj);
-               WebViewErrorReporter webViewErrorReporter = ((WebViewBridge)this.capture).auditLog;
+               WebViewErrorReporter webViewErrorReporter = ((CoreWebViewViewModel)this.capture).auditLog;
                WebResourceErrorEvent errorEvent = (WebResourceErrorEvent)this.savedValue;
-               gbb error = errorEvent.error;
+               androidx.webkit.WebResourceErrorCompat error = errorEvent.error;
                boolean forMainFrame = errorEvent.request.isForMainFrame();
                // Only main-frame failures are reported; errors for subresources are dropped
                // without an event.
                if(forMainFrame) {
-                  Integer errorCode = o9a.a(error);
+                  Integer errorCode = androidx.webkit.WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_CODE") ? Integer.valueOf(error.getErrorCode()) : null;
                   WebViewErrorType errorType = WebViewErrorType.Unknown;
                   // Codes -2 to -16 match the WebViewClient.ERROR_* constants. A null code, or any
                   // other value, stays Unknown.
@@ -352,7 +352,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                   // The description is read only when the WEB_RESOURCE_ERROR_GET_DESCRIPTION
                   // feature is reported as available. Otherwise the fixed key
                   // "webview.error.unknown" is sent.
-                  String description = androidx.webkit.WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_DESCRIPTION") ? ((aya)error.k).getDescription() : null;
+                  String description = androidx.webkit.WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_DESCRIPTION") ? error.getDescription().toString() : null;
                   String message = description == null ? "webview.error.unknown" : description;
                   kotlin.Pair[] pairs = new kotlin.Pair[3];
                   pairs[0] = new kotlin.Pair("message", message);
@@ -366,12 +366,12 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             }
             case 5:
                ResultKt.throwOnFailure(obj);
-               ((WebViewBridge)this.capture).auditLog.reportNotTrustedUrl(((String)this.savedValue));
+               ((CoreWebViewViewModel)this.capture).auditLog.reportNotTrustedUrl(((String)this.savedValue));
                return unit;
             case 6: {
                PageStateMode mode = (PageStateMode)this.savedValue;
                ResultKt.throwOnFailure(obj);
-               WebViewBridge bridge = (WebViewBridge)this.capture;
+               CoreWebViewViewModel bridge = (CoreWebViewViewModel)this.capture;
                WebViewSession session = bridge.session;
                // The session mode is set before persistentState is checked, so it changes even
                // when the null check below throws.
@@ -422,7 +422,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                TypedTag tag = (TypedTag)this.savedValue;
                // True only for a TaggedValue2 whose rank does not exceed the captured rank. With a
                // captured rank of 3, rank 3 gives true and rank 4 gives false.
-               return tag instanceof TaggedValue2 && tag.rank <= ((TypedTag)this.capture).rank;
+               return tag instanceof TaggedValue2 && tag.type <= ((TypedTag)this.capture).type;
             }
             case 9: {
                CoroutineScope scope = (CoroutineScope)this.savedValue;
@@ -482,12 +482,12 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             }
             case 11: {
                ResultKt.throwOnFailure(obj);
-               PostMessageCodec codec = (PostMessageCodec)this.capture;
+               Transport codec = (Transport)this.capture;
                String rawMessage = (String)this.savedValue;
                Object result;
                try {
-                  JsonCodec json = codec.json;
-                  result = (PostMessage)json.decodeFromString((kotlinx.serialization.KSerializer)PostMessage.Companion.serializer(), rawMessage);
+                  JsonCodec json = codec.codec;
+                  result = (PostMessage)json.decodeFromString((KSerializer)PostMessage.Companion.serializer(), rawMessage);
                }
                catch(CancellationException cancellationException) {
                   throw cancellationException;
@@ -500,18 +500,18 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                if(failure != null) {
                   // The raw text is attached to the report. A failure without a message is
                   // reported as the string "null".
-                  codec.reporter.reportBridgeError(String.valueOf(failure.getMessage()), null, BridgeErrorKind.JsonParseError, BridgeMessageDirection.Unknown, source);
+                  codec.errorReporter.reportBridgeError(String.valueOf(failure.getMessage()), null, BridgeErrorKind.JsonParseError, BridgeMessageDirection.Unknown, source);
                }
                // The caller gets null on failure, never the failure wrapper.
                return result instanceof kotlin.Result.Failure ? null : result;
             }
             case 12: {
                ResultKt.throwOnFailure(obj);
-               JsonCodec json = ((PostMessageCodec)this.capture).json;
+               JsonCodec json = ((Transport)this.capture).codec;
                // The message is encoded from the copy returned by withRandomId, so each encoding
                // carries a fresh id.
                PostMessage message = ConversionUtils.withRandomId(((PostMessage)this.savedValue));
-               return json.encodeToString((kotlinx.serialization.KSerializer)PostMessage.Companion.serializer(), message);
+               return json.encodeToString((KSerializer)PostMessage.Companion.serializer(), message);
             }
             case 13: {
                ResultKt.throwOnFailure(obj);
@@ -519,7 +519,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                SerializableSealedType element = (SerializableSealedType)this.savedValue;
                Object result;
                try {
-                  result = (ResultPayload)processor.json.decodeFromJsonElement((kotlinx.serialization.KSerializer)ResultPayload.Companion.serializer(), element);
+                  result = (ResultPayload)processor.json.decodeFromJsonElement((KSerializer)ResultPayload.Companion.serializer(), element);
                }
                catch(CancellationException cancellationException) {
                   throw cancellationException;
@@ -546,7 +546,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                SerializableSealedType element = (SerializableSealedType)this.savedValue;
                Object result;
                try {
-                  result = (ItemGroup)timingReporter.json.decodeFromJsonElement((kotlinx.serialization.KSerializer)ItemGroup.Companion.serializer(), element);
+                  result = (ItemGroup)timingReporter.json.decodeFromJsonElement((KSerializer)ItemGroup.Companion.serializer(), element);
                }
                catch(CancellationException cancellationException) {
                   throw cancellationException;
@@ -603,16 +603,16 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                return unit;
             case 17: {
                ResultKt.throwOnFailure(obj);
-               Iterable keys = (Iterable)((cr5)this.savedValue).a().keySet();
+               Iterable keys = (Iterable)((androidx.datastore.preferences.core.Preferences)this.savedValue).asMap().keySet();
                ArrayList keyNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
                for(Object key: keys) {
-                  keyNames.add(((zz6)key).a);
+                  keyNames.add(((androidx.datastore.preferences.core.Preferences.Key)key).getName());
                }
                Set requestedKeys = (Set)this.capture;
-               // The check is by identity, so only that exact qe8.a instance short-circuits to
+               // The check is by identity, so only that exact MIGRATE_ALL_KEYS instance short-circuits to
                // true. Present keys {a, b} with requested {a, c} give true; requested {a} gives
                // false; an empty requested set gives false.
-               if(requestedKeys != qe8.a) {
+               if(requestedKeys != androidx.datastore.migrations.SharedPreferencesMigration_androidKt.getMIGRATE_ALL_KEYS()) {
                   // True as soon as one requested key is not among the present keys.
                   for(Object requestedKey: ((Iterable)requestedKeys)) {
                      if(!keyNames.contains(((String)requestedKey))) {

@@ -26,7 +26,7 @@ import unnamed.AuthFeatureComponent
 import unnamed.CardLayoutParams2
 import unnamed.ErrorRouter
 import unnamed.GrammaticalCase
-import unnamed.OnboardingPage
+import unnamed.Page
 import unnamed.OpenBankingPage
 import unnamed.OpenBankingPageA
 import unnamed.OpenBankingPageB
@@ -39,7 +39,7 @@ import unnamed.ViewValue
 import unnamed.changeScreenVisitorState
 import unnamed.currentLocale
 import unnamed.observe
-import unnamed.onboardingPage
+import unnamed.ConversionUtils.buildPageContent
 import unnamed.screenMetaData
 
 /**
@@ -200,26 +200,26 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
     }
 
     private fun handleUiState(state: OpenBankingPageUiModel) {
-        onboarding.goToPage(state.currentPage)
+        onboarding.scrollToPage(state.currentPage, true)
     }
 
     /**
      * All three page kinds use the nominative title and the same content builder.
      */
-    internal fun toPageItem(page: OpenBankingPage): OnboardingPage {
+    internal fun toPageItem(page: OpenBankingPage): Page {
         pendingPage = null
         return when (page) {
             is OpenBankingPageA -> {
                 val pageTitle = getLocalizedString(GrammaticalCase.NOMINATIVE)
-                onboardingPage { OpenBankingPageContent(this@OpenBankingFragment, pageTitle, page) }
+                buildPageContent(OpenBankingPageContent(this@OpenBankingFragment, pageTitle, page))
             }
             is OpenBankingPageB -> {
                 val pageTitle = getLocalizedString(GrammaticalCase.NOMINATIVE)
-                onboardingPage { OpenBankingPageContent(this@OpenBankingFragment, pageTitle, page) }
+                buildPageContent(OpenBankingPageContent(this@OpenBankingFragment, pageTitle, page))
             }
             is OpenBankingPageC -> {
                 val pageTitle = getLocalizedString(GrammaticalCase.NOMINATIVE)
-                onboardingPage { OpenBankingPageContent(this@OpenBankingFragment, pageTitle, page) }
+                buildPageContent(OpenBankingPageContent(this@OpenBankingFragment, pageTitle, page))
             }
         }
     }

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * The theme that OffsetFactory.create provides to its content and OffsetFactory.current reads
+ * back. Composables read it in four groups (tokens, values, scheme, palette); each group names
+ * its entries, and every entry is an Entry holding the colors, text style or shape it stands for.
+ * Colors are packed Compose colors (argb in the high 32 bits).
+ */
+public final class AppTheme {
+    public static final AppTheme LIGHT = new AppTheme(false);
+    public static final AppTheme DARK = new AppTheme(true);
+
+    public final boolean dark;
+    public final Group tokens = new Group();
+    public final Group values = new Group();
+    public final Group scheme = new Group();
+    public final Group palette = new Group();
+
+    public AppTheme(boolean dark) {
+        this.dark = dark;
+        // Field container behind the user-input rows.
+        tokens.colors.containerColor = color(dark ? 0xFF1C1C1E : 0xFFF6F7F8);
+        // Main content (text) color as argb.
+        tokens.color.value = dark ? 0xFFFFFFFF : 0xFF000000;
+        tokens.shapes.shape = RoundedCornerShapeKt.RoundedCornerShape(50);
+        tokens.typography.bodyStyle = TextStyle.Companion.getDefault();
+        values.typography.style = TextStyle.Companion.getDefault();
+        values.surface.color = color(dark ? 0xFF1C1C1E : 0xFFFFFFFF);
+        // Screen background: offset is the current background, baseOffset the base one.
+        scheme.offsetSource.offset = color(dark ? 0xFF000000 : 0xFFFFFFFF);
+        scheme.offsetSource.baseOffset = scheme.offsetSource.offset;
+        palette.containerColors.third = color(dark ? 0xFF2C2C2E : 0xFFF2F3F5);
+    }
+
+    private static long color(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** One group of the theme, read by entry name. */
+    public static final class Group {
+        public final Entry color = new Entry();
+        public final Entry colors = new Entry();
+        public final Entry shapes = new Entry();
+        public final Entry typography = new Entry();
+        public final Entry surface = new Entry();
+        public final Entry offsetSource = new Entry();
+        public final Entry containerColors = new Entry();
+    }
+
+    /** One entry of a group: the members its readers take. */
+    public static final class Entry {
+        public long color;
+        public long containerColor;
+        public long offset;
+        public long baseOffset;
+        public long third;
+        public int value;
+        public TextStyle bodyStyle;
+        public TextStyle style;
+        public Object shape;
+    }
+}

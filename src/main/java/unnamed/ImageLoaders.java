@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.CancellationSignal;
+import android.widget.ImageView;
+
+/** Loads illustrations into image views through the app's ImageLoader. */
+public final class ImageLoaders {
+    private ImageLoaders() {
+    }
+
+    /**
+     * Loads the illustration spec, at the screen's scale, into imageView. Returns the binding that
+     * cancels the load when invoked (ProviderSwitch kind 8), or null when there is no spec.
+     */
+    public static ProviderSwitch loadInto(ImageLoader loader, ScaleSource spec, ImageView imageView) {
+        if (spec == null) {
+            return null;
+        }
+        Context context = imageView.getContext();
+        // Screen density rounded and clamped to the 1..4 scale range, as the illustration URLs use.
+        int scale = (int) Math.rint(context.getResources().getDisplayMetrics().density);
+        if (scale < 1) {
+            scale = 1;
+        }
+        if (scale > 4) {
+            scale = 4;
+        }
+        String url = Illustrations.shared.urls.buildImageUrl(spec, scale);
+        CancellationSignal signal = ImageLoader.load(loader, context, url, new IconLoading.ImageViewTarget(imageView), null, 8);
+        return new ProviderSwitch(8, signal);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Delivery policy of one attempt, no retry (see PostMessageSender). */
+object NoError : PageLifecyclePolicy
