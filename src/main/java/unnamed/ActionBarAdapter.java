@@ -32,11 +32,11 @@ public abstract class ActionBarAdapter {
      */
     public Integer compareTo(ActionBarAdapter other) {
         other.getClass();
-        ge5 lookup = vra.a;
+        java.util.Map lookup = vra.a;
         if (this == other) {
             return Integer.valueOf(0);
         } else {
-            ge5 ranks = vra.a;
+            java.util.Map ranks = vra.a;
             Integer identityHashCode1 = (Integer) ranks.get(this);
             Integer identityHashCode2 = (Integer) ranks.get(other);
             if (identityHashCode1 != null && identityHashCode2 != null && !identityHashCode1.equals(identityHashCode2)) {

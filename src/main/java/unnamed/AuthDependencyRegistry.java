@@ -79,7 +79,7 @@ public final class AuthDependencyRegistry {
             new se6(classRef.b(IdCallAuthComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildIdCallAuthDependencies", "buildIdCallAuthDependencies()Lcom/t/core/auth/sso/di/features/idCall/IdCallAuthDependencies;", 0, 0, 3)),
             new se6(classRef.b(AuthMetricsComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildMetricsDependencies", "buildMetricsDependencies()Lcom/t/core/auth/metrics/di/MetricsDependencies;", 0, 0, 4)),
             new se6(classRef.b(PdfViewerComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPdfViewerComponentDependencies", "buildPdfViewerComponentDependencies()Lcom/t/core/auth/feature/pdf/viewer/di/PdfViewerComponentDependencies;", 0, 0, 5)),
-            new se6(classRef.b(PhoneAutofillAppComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPhoneAutofillAppDependencies", "buildPhoneAutofillAppDependencies()Lcom/t/core/auth/feature/phone/autofill/di/app/PhoneAutofillAppDependencies;", 0, 0, 6)),
+            new se6(classRef.b(PhoneAutofillAppDependencies.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPhoneAutofillAppDependencies", "buildPhoneAutofillAppDependencies()Lcom/t/core/auth/feature/phone/autofill/di/app/PhoneAutofillAppDependencies;", 0, 0, 6)),
             new se6(classRef.b(PhoneAutofillComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPhoneAutofillDependencies", "buildPhoneAutofillDependencies()Lcom/t/core/auth/feature/phone/autofill/di/PhoneAutofillDependencies;", 0, 0, 7)),
             new se6(classRef.b(ProvidersScope.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPhoneAutofillIconResolverDependencies", "buildPhoneAutofillIconResolverDependencies()Lcom/t/core/auth/feature/phone/autofill/di/iconResolver/PhoneAutofillIconResolverDependencies;", 0, 0, 8)),
             new se6(classRef.b(PhoneAutofillUiComponent.class), new ExceptionDataDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPhoneAutofillUiDependencies", "buildPhoneAutofillUiDependencies()Lcom/t/core/auth/feature/phone/autofill/ui/contract/di/ui/PhoneAutofillUiDependencies;", 0, 0, 9)),
@@ -231,7 +231,7 @@ public final class AuthDependencyRegistry {
         return new AuthDependencies2(this);
     }
 
-    private PhoneAutofillAppComponent buildPhoneAutofillAppDependencies() {
+    private PhoneAutofillAppDependencies buildPhoneAutofillAppDependencies() {
         return new SharedDependencies(this);
     }
 

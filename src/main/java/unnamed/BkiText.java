@@ -18,4 +18,10 @@ public final class BkiText {
         this.language = language;
         this.text = text;
     }
+
+    /** A text built in code (the agreement's links, keyed by their language). */
+    public BkiText(String language, String text) {
+        this.language = language;
+        this.text = text;
+    }
 }

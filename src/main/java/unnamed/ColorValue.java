@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * A color as a packed long (Compose's Color, boxed): for sRGB colors the ARGB int sits in the high
  * 32 bits; other color spaces pack half-float components and the color space id, as Android's
  * color longs do, so the arithmetic is handed to android.graphics.Color.
  */
-public final class ColorValue {
+public final class ColorValue implements Parcelable {
     /** The packed value of the unspecified color (no color space, all components 0). */
     public static final int UNSPECIFIED = 16;
     public static final long unspecified = 16L;
@@ -41,6 +43,29 @@ public final class ColorValue {
 
     public ColorValue(long value) {
         this.value = value;
+    }
+
+    /** Parcelled as its packed long (CustomColorScheme writes its colours this way). */
+    public static final Parcelable.Creator<ColorValue> CREATOR = new Parcelable.Creator<ColorValue>() {
+        @Override
+        public ColorValue createFromParcel(Parcel parcel) {
+            return new ColorValue(parcel.readLong());
+        }
+
+        @Override
+        public ColorValue[] newArray(int size) {
+            return new ColorValue[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(value);
     }
 
     public static boolean equalTo(long color, long other) {

@@ -29,7 +29,7 @@ public final class CompositeExecutorFactory implements AuthOperationExecutorFact
     public final AuthOperation createExecutor(Operation operation) {
         AuthOperation executor;
         if (operation instanceof CompositeOperation) {
-            Operation[] operations = ((CompositeOperation) operation).operations;
+            Operation[] operations = ((CompositeOperation) operation).getOperations();
             ArrayList arrayList = new ArrayList(operations.length);
             for (Operation operation2 : operations) {
                 // A nested composite yields a nested CompositeExecutor. A child that no factory

@@ -57,22 +57,22 @@ public final class DeferredActionTask implements ErrorDialogListener {
             }
             case 1: {
                 BiometricOfferFragment fragment = (BiometricOfferFragment) providedArg;
-                BiometricResult resultParams = (BiometricResult) arg;
+                BiometricsError resultParams = (BiometricsError) arg;
                 fragment.handlePromptErrorFallback(resultParams);
                 return;
             }
             case 2: {
                 OfflineAuthOfferFragment fragment = (OfflineAuthOfferFragment) providedArg;
-                BiometricError errorType = (BiometricError) arg;
-                OfflineAuthState selectedState = null;
+                BiometricsError errorType = (BiometricsError) arg;
+                ErrorState selectedState = null;
                 // Only ordinals 1 and 6 map to an error state. Any other error is ignored.
                 switch (errorType.ordinal()) {
                     case 1: {
-                        selectedState = OfflineAuthState.ERROR_SETUP_GET_ENCRYPT_CRYPTO_OBJECT;
+                        selectedState = ErrorState.ERROR_SETUP_GET_ENCRYPT_CRYPTO_OBJECT;
                         break;
                     }
                     case 6: {
-                        selectedState = OfflineAuthState.ERROR_FAST_AUTH_UNAVAILABLE;
+                        selectedState = ErrorState.ERROR_FAST_AUTH_UNAVAILABLE;
                         break;
                     }
                 }
@@ -83,25 +83,25 @@ public final class DeferredActionTask implements ErrorDialogListener {
             }
             case 3: {
                 OfflineAuthOfferFragment fragment = (OfflineAuthOfferFragment) providedArg;
-                BiometricResult authAction = (BiometricResult) arg;
+                BiometricsError authAction = (BiometricsError) arg;
                 OfflineAuthOfferFragment.handleBiometricError(fragment, authAction);
                 return;
             }
             case 4: {
                 BiometricsDialogFragment dialog = (BiometricsDialogFragment) providedArg;
-                BiometricError promptAction = (BiometricError) arg;
+                BiometryError promptAction = (BiometryError) arg;
                 // Every mapped value, including unmapped ones, closes the prompt.
                 switch (ResultSwitchMap.$SwitchMap$unnamed$BiometricResult[promptAction.ordinal()]) {
                     case 1:
                     default: {
-                        dialog.closePrompt();
+                        dialog.dismissDialog();
                         return;
                     }
                 }
             }
-            // Any taskId above 4 treats the argument as a BiometricResult.
+            // Any taskId above 4 treats the argument as a PromptError.
             default: {
-                BiometricsDialogFragment.handleResult((BiometricsDialogFragment) providedArg, (BiometricResult) arg);
+                BiometricsDialogFragment.handlePromptError((BiometricsDialogFragment) providedArg, (PromptError) arg);
             }
         }
     }

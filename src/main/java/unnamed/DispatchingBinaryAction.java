@@ -18,19 +18,19 @@ public final class DispatchingBinaryAction implements BinaryFunction {
         androidx.compose.ui.Modifier modifier3 = this.modifier;
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
-        // Kinds 0 and 1 pass 1 to changedFlags, and the two CursorUtil kinds pass 7.
+        // Kinds 0 and 1 pass 1 to changedFlags, and the two CursorHandles kinds pass 7.
         switch (this.kind) {
             case 0:
-                ComposeUtils.renderSpacer(modifier3, composer, Analytics2.changedFlags(1));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(modifier3, composer.composer, Analytics2.changedFlags(1));
                 break;
             case 1:
                 LayoutUtils.RenderBox(modifier3, composer, Analytics2.changedFlags(1));
                 break;
             case 2:
-                CursorUtil.render(modifier3, composer, Analytics2.changedFlags(7));
+                CursorHandles.render(modifier3, composer, Analytics2.changedFlags(7));
                 break;
             default:
-                CursorUtil.renderCompact(modifier3, composer, Analytics2.changedFlags(7));
+                CursorHandles.renderCompact(modifier3, composer, Analytics2.changedFlags(7));
                 break;
         }
         return unit;

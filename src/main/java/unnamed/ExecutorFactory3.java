@@ -59,7 +59,7 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
     public final CardApi authApi;
     public final AuthLinkRepository phoneValidator;
     public final PhoneInputModel pinStorage;
-    public final CrossAuthCache crossAuthCache;
+    public final AccountSource crossAuthCache;
     public final RemoteConfig cryptoProvider;
     public final SessionState3 partnerConfig;
     public final ContextHolder7 logoutHandler;
@@ -85,7 +85,7 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
      * Only stores the given dependencies. Nothing is checked for null here, so a missing
      * dependency shows up only inside the executor that uses it.
      */
-    public ExecutorFactory3(OperationExecutorLookup accountStore, PinHelper deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PhoneInputModel pinStorage, CrossAuthCache crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, PinRouter tokenStore, ClockSource clock, PhoneValidator phoneRepository, OfflineAuthState consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, SessionCache sessionCache, PinDelegate keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, DependencyHolder userInfoLoader, PinAnalyticsTracker partnerRegistry, ResultPair2 appInfo, PinValidation pinValidator) {
+    public ExecutorFactory3(OperationExecutorLookup accountStore, PinHelper deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PhoneInputModel pinStorage, AccountSource crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, PinRouter tokenStore, ClockSource clock, PhoneValidator phoneRepository, OfflineAuthState consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, SessionCache sessionCache, PinDelegate keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, DependencyHolder userInfoLoader, PinAnalyticsTracker partnerRegistry, ResultPair2 appInfo, PinValidation pinValidator) {
         this.accountStore = accountStore;
         this.deviceInfo = deviceInfo;
         this.authApi = authApi;

@@ -25,7 +25,7 @@ public final class FilterMatcher {
             if (!group.isEmpty()) {
                Iterator iterator = group.iterator();
                while (iterator.hasNext()) {
-                  if (StringHelper.equals(((RegionEntry) iterator.next()).region, region, true)) {
+                  if (StringHelper.equals(((BkiText) iterator.next()).language, region, true)) {
                      continue outer;
                   }
                }
@@ -50,8 +50,8 @@ public final class FilterMatcher {
       ArrayList localizedPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));
 
       for (BkiPoint point : (Iterable<BkiPoint>) points) {
-         String text = findValue(region, point.text);
-         localizedPoints.add(new LocalizedBkiPoint(point.id, text));
+         String text = findValue(region, point.texts);
+         localizedPoints.add(new LocalizedBkiPoint(point.icon, text));
       }
 
       String linkText = findValue(region, screen.linkButtonText);
@@ -59,8 +59,8 @@ public final class FilterMatcher {
       // Only the first link whose region matches ignoring case is used. Later links for the same
       // region are ignored.
       for (BkiLink link : (List<BkiLink>) screen.openLink) {
-         if (StringHelper.equals(link.region, region, true)) {
-            String url = link.url;
+         if (StringHelper.equals(link.language, region, true)) {
+            String url = link.link;
             String mainButtonText = findValue(region, screen.mainButtonText);
             String secondaryButtonText = findValue(region, screen.secondaryButtonText);
             String toastText = findValue(region, pinScreen.toastText);
@@ -93,9 +93,9 @@ public final class FilterMatcher {
     * An empty list goes straight to noSuchElement.
     */
    public static String findValue(String region, List entries) {
-      for (RegionEntry entry : (List<RegionEntry>) entries) {
-         if (StringHelper.equals(entry.region, region, true)) {
-            return entry.value;
+      for (BkiText entry : (List<BkiText>) entries) {
+         if (StringHelper.equals(entry.language, region, true)) {
+            return entry.text;
          }
       }
 

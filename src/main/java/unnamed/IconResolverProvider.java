@@ -7,9 +7,9 @@ public final class IconResolverProvider implements IconResolverComponent {
      * Property keys passed to the lazy holders. Index 0 is iconResolver and index 1 is
      * designTokenIconMapper, so getters must index to match.
      */
-    public static final AvatarStyleKey[] properties = {new PropertyRef(IconResolverProvider.class, "iconResolver",
+    public static final AvatarStyleKey[] properties = {new DelegatedPropertyRef(IconResolverProvider.class, "iconResolver",
             "getIconResolver()Lcom/t/core/auth/icon/resolver/data/DesignTokensIconResolver;", 0),
-            new PropertyRef(IconResolverProvider.class, "designTokenIconMapper",
+            new DelegatedPropertyRef(IconResolverProvider.class, "designTokenIconMapper",
             "getDesignTokenIconMapper()Lcom/t/core/auth/icon/resolver/data/DesignTokenIconMapper;", 0)};
     public final LazyValue iconResolverProperty;
     public final FeatureScope designTokenIconMapperProperty;
@@ -22,7 +22,7 @@ public final class IconResolverProvider implements IconResolverComponent {
     public IconResolverProvider(IconResolverComponent iconResolverComponent) {
         this.parent = iconResolverComponent;
         ProviderSwitch providerSwitch = new ProviderSwitch(6, this);
-        ClassRegistry registry = ClassRefProvider.registry;
+        ClassRef registry = ClassRefProvider.factory;
         this.iconResolverProperty = new LazyValue(providerSwitch, registry.classRef(IconResolver.class), 0);
         this.designTokenIconMapperProperty = new FeatureScope(new ServiceFactory7(7), registry.classRef(DesignTokenIconMapper.class), false);
     }

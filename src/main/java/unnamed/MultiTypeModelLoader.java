@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 
 public final class MultiTypeModelLoader implements ModelLoader {
@@ -12,7 +14,7 @@ public final class MultiTypeModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int width, int height, Options options) {
+    public final LoadData buildLoadData(Object obj, int width, int height, Options3 options) {
         Object dataFactory = this.dataFactory;
         switch (this.typeId) {
             case 0: {

@@ -14,6 +14,8 @@ interface ErrorIcon
 /** The error states the offline-auth offer screen shows. */
 enum class ErrorState {
     BIOMETRIC_ERROR_LOCKOUT_PERMANENT,
+    ERROR_SETUP_GET_ENCRYPT_CRYPTO_OBJECT,
+    ERROR_FAST_AUTH_UNAVAILABLE,
 }
 
 /**

@@ -17,4 +17,6 @@ public abstract class Operation {
     public boolean confirmed;
     /** Whether this step is on; set from the flag its executor's result is mapped with (ContinuationDispatcher2 kind 23). */
     public boolean enabled;
+    /** Whether the step waits for the user's input; CompositeExecutorFactory then gives its executor the input handler. */
+    public boolean requiresInput;
 }

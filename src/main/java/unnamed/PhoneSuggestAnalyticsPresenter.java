@@ -20,7 +20,7 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         phoneSuggestType.getClass();
         PhoneSuggestTypeClose phoneSuggestTypeClose2 = phoneSuggestTypeClose;
         phoneSuggestTypeClose2.getClass();
-        TelephoneAnalytics analytics = getAnalytics();
+        AuthAnalyticsLogger analytics = getAnalytics();
         analytics.getClass();
         IdentitySource identitySource;
         // Only SIM and GOOGLE_IDENTITY map; any other value goes to failNoWhenBranch and no event
@@ -74,7 +74,7 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
 
     /**
      * str is sent as modelDeviceString, i as versionOS, str2 as inputPhoneNumber. list holds
-     * SimInfo entries.
+     * SimAnalyticsEntry entries.
      */
     public final void sendSuggestShown(List list, String str, int i, String str2, PhoneSuggestType phoneSuggestType) {
         List list2 = list;
@@ -82,29 +82,29 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         str2.getClass();
         PhoneSuggestType phoneSuggestType2 = phoneSuggestType;
         phoneSuggestType2.getClass();
-        TelephoneAnalytics analytics = getAnalytics();
+        AuthAnalyticsLogger analytics = getAnalytics();
         // Supplies tDeviceId and dcoGeneralIds for the payload.
-        UserAuthIds createAuthInfo = ((AuthConfigProvider) this.repository).createAuthInfo();
+        UserAuthIds createAuthInfo = ((AuthConfigProvider) this.provider).createAuthInfo();
         analytics.getClass();
         // Three parallel arrays built from the same list, so position k in each describes the same
         // SIM. An empty list gives empty arrays, still sent.
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((SimInfo) it.next()).operator);
+            arrayList.add(((SimAnalyticsEntry) it.next()).mobileOperator);
         }
         String[] strArr = (String[]) arrayList.toArray(new String[0]);
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             // eSim is sent as the string form of each flag.
-            arrayList2.add(String.valueOf(((SimInfo) it2.next()).eSim));
+            arrayList2.add(String.valueOf(((SimAnalyticsEntry) it2.next()).esim));
         }
         String[] strArr2 = (String[]) arrayList2.toArray(new String[0]);
         ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
-            arrayList3.add(((SimInfo) it3.next()).phoneNumber);
+            arrayList3.add(((SimAnalyticsEntry) it3.next()).phoneNumber);
         }
         String[] strArr3 = (String[]) arrayList3.toArray(new String[0]);
         SuggestSource suggestSource;
@@ -166,8 +166,8 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         str2.getClass();
         str3.getClass();
         phoneSuggestType.getClass();
-        TelephoneAnalytics analytics = getAnalytics();
-        UserAuthIds createAuthInfo = ((AuthConfigProvider) this.repository).createAuthInfo();
+        AuthAnalyticsLogger analytics = getAnalytics();
+        UserAuthIds createAuthInfo = ((AuthConfigProvider) this.provider).createAuthInfo();
         analytics.getClass();
         PhoneSuggestType phoneSuggestType2 = phoneSuggestType;
         ServiceType serviceType;

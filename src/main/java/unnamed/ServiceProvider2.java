@@ -49,7 +49,7 @@ public final class ServiceProvider2 implements Supplier {
                 PrefsKeys prefsKeys = (PrefsKeys) secondProvider.get();
                 BiometryPrefsKeys prefsStore = (BiometryPrefsKeys) thirdProvider.get();
                 StoreContext storeContext = (StoreContext) fourthProvider.get();
-                Config config = (Config) fifthProvider.get();
+                BiometryConfig config = (BiometryConfig) fifthProvider.get();
                 return new PreferenceHolder(authController, prefsKeys, prefsStore, storeContext, config);
             }
             // Any kind other than 0 or 1 builds AuthErrorMapper, and the first supplier must yield

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedDependencies implements PhoneAutofillAppComponent {
+public final class SharedDependencies implements PhoneAutofillAppDependencies {
 
     public final MapperAdapter cacheStore;
 
@@ -14,9 +14,9 @@ public final class SharedDependencies implements PhoneAutofillAppComponent {
      */
     public SharedDependencies(AuthDependencyRegistry registry) {
         ServiceHolder descriptorServiceOsgi = registry.dependencies.serviceHolder;
-        PhoneNumberHolder secondary = (PhoneNumberHolder) descriptorServiceOsgi.secondary;
-        Helpers tertiary = (Helpers) descriptorServiceOsgi.tertiary;
-        EmptySlot quaternary = (EmptySlot) descriptorServiceOsgi.quaternary;
+        PhoneNumberHolder secondary = (PhoneNumberHolder) descriptorServiceOsgi.second;
+        Helpers tertiary = (Helpers) descriptorServiceOsgi.third;
+        EmptySlot quaternary = (EmptySlot) descriptorServiceOsgi.fourth;
         descriptorServiceOsgi.getClass();
         this.cacheStore = new MapperAdapter(16, secondary);
         this.repository = new DispatchingCallback(25, tertiary);

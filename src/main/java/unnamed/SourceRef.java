@@ -293,7 +293,7 @@ public abstract class SourceRef implements TypedValue3, Annotated, com.bumptech.
     }
 
     public ComposableContent getOwner() {
-        return (ContentOwner) this.target;
+        return (ComposableContent) this.target;
     }
 
     /**

@@ -730,7 +730,7 @@ public final class TaggedTask implements Callable {
                         for (BkiLink bkiLink : (Iterable<BkiLink>) openLink) {
                             String url = bkiLink.link;
                             String text = bkiLink.language;
-                            arrayList3.add(new RegionEntry(text, url));
+                            arrayList3.add(new BkiText(text, url));
                         }
                         AgreementPinScreenConfig agreementPinScreenConfig = bkiAgreementConfig2.bkiAgreementPinScreen;
                         List listOfArray = kotlin.collections.CollectionsKt.listOf(new List[]{agreementPinScreenConfig.toastText, agreementPinScreenConfig.buttonText, agreementPinScreenConfig.permissionText, bkiAgreementScreenConfig.titleText, bkiAgreementScreenConfig.secondaryButtonText, bkiAgreementScreenConfig.linkButtonText, bkiAgreementScreenConfig.mainButtonText, arrayList2, arrayList3});

@@ -13,7 +13,7 @@ public final class WebViewErrorReporter {
     public final LazyValue logger;
     public final CoroutineScope3 scope;
     public ActionListener eventQueue = new IndexedAction(27);
-    public final LazyValue urlPattern = LazyFactory.create(LazyMode.PUBLICATION, new DefaultsProvider(20));
+    public final LazyFactory.ModeLazy urlPattern = LazyFactory.create(LazyMode.PUBLICATION, new DefaultsProvider(20));
     public final WebViewState webViewState;
 
     /**

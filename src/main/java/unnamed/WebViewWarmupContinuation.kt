@@ -28,7 +28,7 @@ class WebViewWarmupContinuation(
     override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> WebViewWarmupContinuation(target as WebViewLoader, continuation, 0)
-            1 -> WebViewWarmupContinuation(target as ResultKtUtils, continuation, 1)
+            1 -> WebViewWarmupContinuation(target as SourceHolder3, continuation, 1)
             2 -> WebViewWarmupContinuation(target as SqlRepository, continuation, 2)
             3 -> WebViewWarmupContinuation(target as ValueAnimatable, continuation, 3)
             else -> WebViewWarmupContinuation(target as WebViewWarmup, continuation, 4)
@@ -63,11 +63,12 @@ class WebViewWarmupContinuation(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val holder = target as ResultKtUtils
+                        val holder = target as SourceHolder3
                         label = 1
                         // Each run creates its own ValueRef and shares it with the collector.
                         val ref = ValueRef<Any?>()
-                        holder.events.flow.collect(RefCollector(ref, 9, holder), this)
+                        @Suppress("UNCHECKED_CAST")
+                        CoroutineOps.collectInto(holder.source.interactions, RefCollector(ref, 9, holder) as kotlinx.coroutines.flow.FlowCollector<Any?>, this)
                         // The result of the collection is not checked; this step always reports suspension
                         return suspended
                     }

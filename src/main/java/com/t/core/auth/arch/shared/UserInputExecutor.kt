@@ -9,6 +9,8 @@ abstract class UserInputExecutor : AuthOperation() {
 
     var composite: CompositeExecutor? = null
     @JvmField var name: String? = null
+    /** The screen data of the operation this executor runs (set by CompositeExecutorFactory). */
+    @JvmField var uiData: Any? = null
     @JvmField
     var inputHandler: TaskDispatcher2? = null
 

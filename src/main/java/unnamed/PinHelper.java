@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The PIN helper the PIN executors are built with (ExecutorFactory3.deviceInfo -> PinExecutor.pinHelper). */
+public interface PinHelper {
+}
