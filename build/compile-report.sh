@@ -7,7 +7,12 @@ cd "$(dirname "$0")/.."
 OUT="$(realpath -m "${OUT:-target}")"; mkdir -p "$OUT"
 [ -f libs/target/android-libs.jar ] || mvn -B -q install -pl libs -DskipTests > "$OUT/report-libs.log" 2>&1 || { cat "$OUT/report-libs.log"; exit 1; }
 [ -f ~/.m2/repository/ru/zentafen/mobile/parent/1.0/parent-1.0.pom ] || mvn -B -q install -N > /dev/null
-mvn -B -o -Preport -pl app compile -Dbuild.dir="$OUT/app" > "$OUT/report-kotlin.log" 2>&1
+# At most two Kotlin passes at a time: side-by-side reports share one compiler daemon and run it out of memory,
+# so the second slot compiles in its own process.
+K="mvn -B -o -Preport -pl app compile -Dbuild.dir=$OUT/app"
+flock -n -E 200 /tmp/kotlin-report.lock $K -Dkotlin.daemon.jvm.options=Xmx9g > "$OUT/report-kotlin.log" 2>&1
+[ $? = 200 ] && MAVEN_OPTS="$MAVEN_OPTS -Xmx6g" flock /tmp/kotlin-report2.lock $K -Dkotlin.compiler.daemon=false \
+    -Dkotlin.compiler.execution.strategy=in-process > "$OUT/report-kotlin.log" 2>&1
 mvn -B -o -Preport-java -pl app compile -Dbuild.dir="$OUT/app" > "$OUT/report-java.log" 2>&1
 python3 build/compile-report.py "$OUT/report-kotlin.log" "$OUT/report-java.log" src/main/java > "$OUT/compile-report.txt"
 head -2 "$OUT/compile-report.txt"

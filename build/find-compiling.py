@@ -25,20 +25,48 @@ for line in open(f'{out}/compile-report.txt'):
     if m and (m.group(2) == 'kt' or not kotlin & set(re.findall(r'\w+', m.group(3)))):
         real.add(m.group(1))
 bad &= real
+# A file that names a class of a file with errors can't compile either: drop those too, step by step, so that the
+# compile runs below need not find them one layer at a time.
+byname = {}
+for f in every:
+    byname.setdefault(os.path.basename(f).rsplit('.', 1)[0], []).append(f)
+users = {}
+for f in every:
+    s = re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\])*"', '', open(os.path.join(src, f), errors='ignore').read(), flags=re.S)
+    for w in set(re.findall(r'\b[A-Z][A-Za-z0-9_]*\b|\b[a-z][a-z0-9]{1,3}\b', s)):
+        for d in byname.get(w, []):
+            if d != f:
+                users.setdefault(d, set()).add(f)
+todo = list(bad)
+while todo:
+    for u in users.get(todo.pop(), ()):
+        if u not in bad:
+            bad.add(u)
+            todo.append(u)
 # Files left out for good (a second copy of a class, say): build/left-out.txt, one path a line, '#' comments.
 left_out = {l.split('#')[0].strip() for l in open('build/left-out.txt')} - {''}
 keep = [f for f in every if f not in bad and f not in left_out]
 tmp = f'{out}/excluded-try.txt'
+# Its own compiler process: a daemon shared with side-by-side reports runs out of memory.
+env = dict(os.environ, MAVEN_OPTS=os.environ.get('MAVEN_OPTS', '') + ' -Xmx6g')
 for attempt in range(30):
-    open(tmp, 'w').write(''.join(f + '\n' for f in every if f not in set(keep)))
-    log = subprocess.run(['mvn', '-B', '-pl', 'app', 'compile', f'-Dexcluded.file={tmp}', f'-Dbuild.dir={out}/app', '-Djava.failOnError=false'],
-                         capture_output=True, text=True).stdout
+    # Files written since the start (by someone working side by side) stay out too.
+    now = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs)
+    open(tmp, 'w').write(''.join(f + '\n' for f in now if f not in set(keep)))
+    log = subprocess.run(['mvn', '-B', '-pl', 'app', 'compile', f'-Dexcluded.file={tmp}', f'-Dbuild.dir={out}/app', '-Djava.failOnError=false',
+                          '-Dkotlin.compiler.daemon=false', '-Dkotlin.compiler.execution.strategy=in-process'],
+                         capture_output=True, text=True, env=env).stdout
+    open(f'{out}/find-compiling.log', 'w').write(log)
     errs = set(re.findall(r'/src/(\S+?\.(?:java|kt))', '\n'.join(l for l in log.split('\n') if l.startswith('[ERROR]'))))
     print(f'try {attempt}: {len(keep)} files, {len(errs)} with errors', flush=True)
     if not errs and 'BUILD SUCCESS' in log:
         break
-    if not errs:
-        print(log[-3000:]); sys.exit(1)
+    if not errs:  # a compiler failure with no file named (out of memory, say): try again
+        print(log[-1500:]); continue
+    if not errs & set(keep):
+        print('errors only in files outside the set:', sorted(errs)); sys.exit(1)
     keep = [f for f in keep if f not in errs]
-open('build/excluded.txt', 'w').write(''.join(f + '\n' for f in every if f not in set(keep)))
+else:
+    sys.exit('no set compiled')
+open('build/excluded.txt', 'w').write(''.join(f + '\n' for f in now if f not in set(keep)))
 print(f'{len(keep)} files compile; build/excluded.txt has the other {len(every) - len(keep)}')

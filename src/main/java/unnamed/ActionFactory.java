@@ -10,15 +10,19 @@ public final class ActionFactory {
     public final AuthErrorFactory repository;
     public final StateHolder4 scheduler;
     public final CrossAuthPolicy store;
-    public final Tracker tracker;
+    public final ErrorTracker tracker;
     /** The log category and log context that "need new auth" reports go out with (AuthCoordinator). */
     public java.util.function.Supplier<AuthLogCategory> categoryProvider;
     public LogContext logContext;
+    /** The coordinator's error mapper that SwitchedTaskCallback case 16 resolves failures with. */
+    public CoordinatorErrorMapper mapper;
+    /** Gives the extras each tracked failure is reported with (SwitchedTaskCallback case 16). */
+    public java.util.function.Supplier<ErrorExtras> extrasProvider;
 
     public ActionFactory(
             StateHolder4 action,
             AuthErrorFactory $this$maybeRetryWithNextMethod,
-            Tracker listener,
+            ErrorTracker listener,
             CrossAuthPolicy signatureProducer,
             Settings tokenScenarioRegistry,
             Environment clock,

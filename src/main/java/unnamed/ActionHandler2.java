@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ActionHandler2 implements iq3 {
     public final int kind;
     public final ChatViewModel viewModel;
@@ -20,24 +23,24 @@ public final class ActionHandler2 implements iq3 {
         switch (mode) {
             case 0:
                 ProfileAction action = (ProfileAction) obj;
-                fi4 job = chatViewModel.pendingJob;
-                // The previous job gets job.k(null) before it is replaced, so only the newest
-                // launch is kept in pendingJob.
+                Job job = chatViewModel.getPendingSend();
+                // The previous job is cancelled before it is replaced, so only the newest
+                // launch is kept in pendingSend.
                 if (job != null) {
-                    job.k(null);
+                    job.cancel(null);
                 }
-                chatViewModel.pendingJob = CoroutineLauncher.launch(chatViewModel, new RequestProfileBlock(chatViewModel, action, null, 17));
+                chatViewModel.setPendingSend(CoroutineLauncher.launch(chatViewModel, new RequestProfileBlock(chatViewModel, action, null, 17)));
                 break;
             default:
-                kb9 it = (kb9) obj;
+                Object it = obj;
                 ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(29, it);
-                qy8 stateFlow = chatViewModel.stateFlow;
+                MutableStateFlow stateFlow = chatViewModel.getMutableState();
                 Object value;
-                // Retries until stateFlow.i accepts the pair. Non-LoadedChatState values are
+                // Retries until stateFlow.compareAndSet accepts the pair. Non-LoadedChatState values are
                 // written back unchanged.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, value instanceof LoadedChatState ? actionDispatcher2.A(value) : value));
+                } while (!stateFlow.compareAndSet(value, value instanceof LoadedChatState ? actionDispatcher2.invoke(value) : value));
                 break;
         }
         return unit;

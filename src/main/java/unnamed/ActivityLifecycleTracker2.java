@@ -6,9 +6,9 @@ import android.os.Handler;
 
 public final class ActivityLifecycleTracker2 extends LifecycleCallbacksAdapter {
 
-    final AppContainer container;
+    final ProcessLifecycleTracker container;
 
-    public ActivityLifecycleTracker2(AppContainer container) {
+    public ActivityLifecycleTracker2(ProcessLifecycleTracker container) {
         this.container = container;
     }
 
@@ -18,7 +18,7 @@ public final class ActivityLifecycleTracker2 extends LifecycleCallbacksAdapter {
 
     @Override
     public void onActivityPaused(Activity activity) {
-        AppContainer appContainer = this.container;
+        ProcessLifecycleTracker appContainer = this.container;
         appContainer.resumedCount--;
         // Stopping is delayed 700 ms after the last pause, so a resume within that time can cancel
         // it.
@@ -37,13 +37,13 @@ public final class ActivityLifecycleTracker2 extends LifecycleCallbacksAdapter {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        AppContainer appContainer = this.container;
+        ProcessLifecycleTracker appContainer = this.container;
         appContainer.startedCount--;
-        // ON_STOP fires only when no activity is started and lifecycleActive is set. The next
+        // ON_STOP fires only when no activity is started and pauseSent is set. The next
         // start then sends ON_START.
-        if (appContainer.startedCount == 0 && appContainer.lifecycleActive) {
-            appContainer.lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
-            appContainer.startEventPending = true;
+        if (appContainer.startedCount == 0 && appContainer.pauseSent) {
+            appContainer.registry.handleEvent(LifecycleEvent.ON_STOP);
+            appContainer.stopSent = true;
         }
     }
 }

@@ -8,8 +8,13 @@ public final class AdapterProvider implements AuthInfoComponent {
    public final FeatureScope adapter;
 
    public AdapterProvider(AuthDependencyRegistry notificationsDependencies) {
-      DependencyProvider syncerProvider = notificationsDependencies.dependencies.provider;
-      DependenciesProvider getter = new DependenciesProvider(0, syncerProvider, Supplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 5);
+      // The TokenResolver comes from the registry's entry for its contract, read on first use.
+      Provider5 getter = new Provider5() {
+         @Override
+         public Object invoke() {
+            return notificationsDependencies.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TokenResolver.class));
+         }
+      };
       this.adapter = new FeatureScope(getter, ClassReflection.factory.getOrCreateKotlinClass(TokenResolver.class), true);
    }
 

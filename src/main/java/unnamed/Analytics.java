@@ -71,4 +71,20 @@ public final class Analytics {
         spannable.setSpan(new BulletMarginSpan(style), 0, spannable.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
+
+    /**
+     * kotlinx.serialization's descriptor text: the serial name, then each element as
+     * "name: element serial name" joined by ", " in parentheses.
+     */
+    public static String describe(d68 descriptor) {
+        StringBuilder text = new StringBuilder(descriptor.getSerialName()).append('(');
+        int count = descriptor.getElementsCount();
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(descriptor.getElementName(i)).append(": ").append(descriptor.getElementDescriptor(i).getSerialName());
+        }
+        return text.append(')').toString();
+    }
 }

@@ -29,8 +29,8 @@ public final class AnalyticsAuthRepository implements CardApi {
   public final AuthRepositoryBase repository;
   public final PinAnalyticsTracker analytics;
   public final AuthClock clock;
-  public final CrossAuthPolicy tokenStore;
-  public final SsoAuthPolicy deviceInfo;
+  public final TokenStore tokenStore;
+  public final DeviceAuthInfo deviceInfo;
   public final ToOfflineErrorReporter dispatchers;
   public final AuthStateListener offlineMetrics;
   public PinValidationRequest pendingLoginRequest;
@@ -43,11 +43,11 @@ public final class AnalyticsAuthRepository implements CardApi {
   public AnalyticsAuthRepository(
       AuthRepositoryBase repository,
       PinAnalyticsTracker analytics,
-      CrossAuthPolicy tokenStore,
+      TokenStore tokenStore,
       AuthClock clock,
       DispatcherProvider dispatchers,
-      SsoAuthPolicy deviceInfo,
-      ju8 scope,
+      DeviceAuthInfo deviceInfo,
+      kotlinx.coroutines.CoroutineScope scope,
       ToOfflineErrorReporter scheduler,
       SettingsState settingsState,
       AuthStateListener offlineMetrics,
@@ -569,14 +569,14 @@ public final class AnalyticsAuthRepository implements CardApi {
       }
     }
 
-    ((OfflineMetricsRecorder) this.offlineMetrics).setState(authState);
+    ((AuthMetricsReporter2) this.offlineMetrics).setState(authState);
 
     // The offline state above is recorded when saveFile is called, before this request is built.
     // The inner step runs the deviceInfo/analytics lambda, and the outer one reports with code 9.
     return new ChainedRequest(
             new ChainedRequest(
                     repository.saveFile(fileName, biometricsEnabled, keysStorage),
-                    new FlowWrapper(2, new AuthFlowLambda(deviceInfo, 27, analytics)),
+                    new ReportingStep(2, new AuthFlowLambda(deviceInfo, 27, analytics)),
                     2),
             new FlowMapper(new AuthAnalyticsReporter(this, 9), 25),
             0);
@@ -642,7 +642,7 @@ public final class AnalyticsAuthRepository implements CardApi {
                     repository.updateSettings(extractor, biometricsEnabled, version),
                     new FlowMapper(new AuthAnalyticsReporter1(biometricsEnabled, this, 1), 29),
                     2),
-            new FlowWrapper(0, new AuthAnalyticsReporter(this, 11)),
+            new ReportingStep(0, new AuthAnalyticsReporter(this, 11)),
             0);
   }
 
@@ -661,7 +661,7 @@ public final class AnalyticsAuthRepository implements CardApi {
     return new ChainedRequest(
             new ChainedRequest(
                     AuthRepositoryBase.executeWithToken(repository, new TaskCheck(createLink, 10)),
-                    new FlowWrapper(1, new AuthAnalyticsReporter(this, 12)),
+                    new ReportingStep(1, new AuthAnalyticsReporter(this, 12)),
                     2),
             new FlowMapper(new AuthAnalyticsReporter(this, 1), 11),
             0);

@@ -8,9 +8,9 @@ import android.content.Context;
 public final class AppDependencies {
 
     public final Context context;
-    public final Settings settings;
+    public final NfcSettings settings;
 
-    public AppDependencies(Settings settings, Context context) {
+    public AppDependencies(NfcSettings settings, Context context) {
         this.context = context;
         this.settings = settings;
     }

@@ -84,7 +84,7 @@ public final class AppForegroundTracker implements ComponentCallbacks2, Applicat
                 FlowHolder input2 = flowController.stateFlow;
                 input2.refresh();
 
-                flowController.stateHolder.value = AuthState.IN_PROGRESS;
+                flowController.stateHolder.value = PinsLoadStatus.IN_PROGRESS;
 
                 RequestInput input3 = flowController.resultFlow;
                 ResultStep resultStep = new ResultStep(3);

@@ -536,7 +536,7 @@ class AppHelpers :
         }
         initialized = true
         val holder = ContextHolder4(context)
-        ValueLengthHelpers.lookupString(-47725346900459L, StringTable.strings)
+        StringIndexer.lookup(-47725346900459L, CommonUtils.stringTable)
         SessionBox.context = holder
 
         // The list holds one provider, so the loop body runs once and registers one factory. Any
@@ -551,7 +551,7 @@ class AppHelpers :
         while (providers.hasNext()) {
             providers.next()
             val factory = SessionBoxFactory(25)
-            ValueLengthHelpers.lookupString(-47738231802347L, StringTable.strings)
+            StringIndexer.lookup(-47738231802347L, CommonUtils.stringTable)
             // sessionComponent needs this factory and the context registered above.
             SessionBox.instanceB = factory
         }
@@ -1083,17 +1083,17 @@ class AppHelpers :
         /** Returns the shared [SessionComponent], creating it from the registered factory and context if needed. */
         @JvmStatic
         fun sessionComponent(): SessionComponent {
-            val strings = StringTable.strings
+            val strings = CommonUtils.stringTable
             val existing = SessionBox.instance
             if (existing != null) return existing
 
             // Both values come from init; before it runs, this throws IllegalArgumentException.
             // The message lookups run only on failure.
             val factory = requireNotNull(SessionBox.instanceB) {
-                ValueLengthHelpers.lookupString(-47798361344491L, strings)
+                StringIndexer.lookup(-47798361344491L, strings)
             }
             val context = requireNotNull(SessionBox.context) {
-                ValueLengthHelpers.lookupString(-48279397681643L, strings)
+                StringIndexer.lookup(-48279397681643L, strings)
             }
 
             // The created component is cached, so later calls return it without using the factory.

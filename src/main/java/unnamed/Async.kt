@@ -45,4 +45,28 @@ object Async {
 
     @JvmStatic
     fun <T> asFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+
+    /** A StateCell read as the code's flow type: each current value goes to the collector. */
+    @JvmStatic
+    fun fromState(state: StateCell<*>): FlowSource = FlowAsSource(state)
+
+    /** The same as [fromState], under the second name its callers use. */
+    @JvmStatic
+    fun w(state: StateCell<*>): FlowSource = FlowAsSource(state)
+
+    /** One-off events of an EventChannel read as the code's flow type, each value received once. */
+    @JvmStatic
+    fun fromChannel(channel: EventChannel): FlowSource = FlowAsSource(channel.asFlow())
+
+    /** The same as [fromChannel], under the second name its callers use. */
+    @JvmStatic
+    fun i0(channel: EventChannel): FlowSource = FlowAsSource(channel.asFlow())
+
+    /** Hands a kotlinx Flow on as a FlowSource: a collects it into the ii3 collector. */
+    private class FlowAsSource(private val flow: Flow<*>) : FlowSource {
+        override suspend fun a(collector: ii3): Any? {
+            flow.collect { collector.o(it) }
+            return kotlin.Unit
+        }
+    }
 }

@@ -24,22 +24,22 @@ public final class AsyncMapRunner implements Action {
             case 0:
                 Map map = (Map) obj;
                 map.getClass();
-                return lastViewedStore.settings.encodeToString(new MapCodec(StringCodec.INSTANCE, IntCodec.INSTANCE, 1), map);
+                return lastViewedStore.settings.encodeToString(new KeyedMapSerializer(StringCodec.INSTANCE, IntSerializer.INSTANCE, 1), map);
             default:
                 String str = (String) obj;
                 str.getClass();
                 Object decoded;
                 try {
-                    decoded = (Map) lastViewedStore.settings.decodeFromString(new MapCodec(StringCodec.INSTANCE, IntCodec.INSTANCE, 1), str);
+                    decoded = (Map) lastViewedStore.settings.decodeFromString(new KeyedMapSerializer(StringCodec.INSTANCE, IntSerializer.INSTANCE, 1), str);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable th) {
-                    LogHelper.error("runCatchingAsync", "An error occurs", th);
+                    AppLog.error("runCatchingAsync", "An error occurs", th);
                     decoded = new Failure(th);
                 }
                 // A failed decode is logged and yields the empty map, so callers never see the
                 // exception.
-                Object value = ResultKtUtils.exceptionOrNull(decoded) == null ? decoded : EventDefaults.EMPTY_MAP;
+                Object value = ResultKtUtils.exceptionOrNull(decoded) == null ? decoded : kotlin.collections.MapsKt.emptyMap();
                 return (Map) value;
         }
     }

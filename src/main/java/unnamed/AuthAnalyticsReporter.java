@@ -152,8 +152,8 @@ public final class AuthAnalyticsReporter implements Action {
                 return unit2;
             case 10:
                 AuthOperationResult it2 = (AuthOperationResult) obj;
-                // A successful result resets the tracked auth type to PIN.
-                analyticsAuthRepository.analytics.resetAuthType(AuthType.PIN);
+                // A successful PIN update is reported as a current-PIN success with auth type PIN.
+                analyticsAuthRepository.analytics.sendPinCurrentSuccess(AuthType.PIN);
                 return unit2;
             case 11:
                 Throwable th10 = (Throwable) obj;

@@ -19,8 +19,13 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     TypeNamed, Lifecycle2 {
 
     var viewModel: @UnsafeVariance T? = null
-    var sharedViewModel: ViewModelHost? = null
-    var backCommitNumber: Int? = null
+    /** Java reads the field (BackAction) and the getter (ForegroundTask). */
+    @JvmField var sharedViewModel: ViewModelHost? = null
+    @JvmField var backCommitNumber: Int? = null
+
+    fun getSharedViewModel(): ViewModelHost? = sharedViewModel
+
+    fun getBackCommitNumber(): Int? = backCommitNumber
     private var attachedContext: Context? = null
 
     /** The context stored in onAttach; throws outside the onAttach to onDestroyView window. */
@@ -275,6 +280,9 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     /** The reporter that tracks the screen's input (the same analytics reporter). */
     fun inputTracker(): PinAnalyticsReporter? = getBackIcon()
+
+    /** The analytics reporter under the name the consents and principals screens use. */
+    fun authComponent(): PinAnalyticsReporter? = getBackIcon()
 
     /** Plays haptic feedback on this screen's view; null while there is no view. */
     fun hapticFeedback(): HapticFeedbackImpl? = view?.let { HapticFeedbackImpl(it) }

@@ -283,11 +283,11 @@ public final class AuthDependencyRegistry {
     }
 
     private BiometryPromoComponent buildBiometryPromoDependencies() {
-        return new BiometryPromoComponent() { };
+        return () -> context;
     }
 
     private BiometrySetupComponent buildBiometrySetupDependencies() {
-        return new BiometrySetupComponent() { };
+        return () -> context;
     }
 
     private CommonEntitiesComponent buildCommonEntitiesDependencies() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.t.core.auth.arch.shared.AuthUiOperation;
 import com.t.core.auth.arch.shared.error.OperationExecutionException;
 import com.t.core.auth.arch.shared.operations.CompositeOperation;
@@ -37,7 +39,7 @@ public final class AuthErrorMapper implements ErrorHandler {
         Throwable status = operationExecutionException.getCause();
         if (status instanceof OperationNotPerformedException) {
             OperationError operationError = ((OperationNotPerformedException) status).failure;
-            ErrorReason operationType = operationError.code;
+            ErrorCode operationType = operationError.code;
             String description = operationError.errorMessage;
             // The checks run from top to bottom and the first match wins, so a reason matching
             // several types is handled by its earliest branch.
@@ -149,7 +151,7 @@ public final class AuthErrorMapper implements ErrorHandler {
     /**
      * A non-empty message picks a fixed title; a null or empty one uses a title formatted with
      * this package's app label. The body falls back to a default string when the message is null
-     * or rejected by e29.y0.
+     * or blank.
      */
     public final ErrorDialogModel buildSsoErrorResult(String str, Throwable th) {
         String string;
@@ -163,7 +165,7 @@ public final class AuthErrorMapper implements ErrorHandler {
         }
         string.getClass();
         if (str != null) {
-            if (e29.y0(str)) {
+            if (StringHelpers.isBlank(str)) {
                 str = null;
             }
             if (str == null) {
@@ -185,7 +187,7 @@ public final class AuthErrorMapper implements ErrorHandler {
         String string = this.context.getString(i);
         string.getClass();
         if (str != null) {
-            if (e29.y0(str)) {
+            if (StringHelpers.isBlank(str)) {
                 str = null;
             }
             if (str == null) {
@@ -216,12 +218,12 @@ public final class AuthErrorMapper implements ErrorHandler {
             return ErrorFactory.createFromCause(new HostedTypeAdapter(authorizeOperation), th);
         }
         if (z) {
-            return ErrorFactory.createFromCause(RetryAction.INSTANCE, cause);
+            return ErrorFactory.createFromCause(new RetryResult(), cause);
         }
         LogoutCrossAppOperation logoutCrossAppOperation = new LogoutCrossAppOperation();
         Throwable cause2 = cause;
         String descr2 = "LIMIT_EXCEEDED_INVALID_GRANT";
-        FeatureQuery featureQuery = new FeatureQuery(descr2, cause2);
+        Reason featureQuery = new Reason(descr2, cause2);
         // The cross-app logout is listed before the fast logout. The fast logout carries the
         // LIMIT_EXCEEDED_INVALID_GRANT label together with the cause.
         Operation[] operations = {logoutCrossAppOperation, new FastLogoutOperation(false, featureQuery)};
@@ -238,9 +240,9 @@ public final class AuthErrorMapper implements ErrorHandler {
      * Inside an AuthUiOperation the action only closes. Elsewhere it carries an error report built
      * from the throwable and its toString text.
      */
-    public final ResultKt createErrorInfo(Throwable throwable) {
-        if (this.ssoSessionChecker.operationStack.contains(AuthUiOperation.class)) {
-            return CloseAction.INSTANCE;
+    public final ActionSpec createErrorInfo(Throwable throwable) {
+        if (this.ssoSessionChecker.operations.contains(AuthUiOperation.class)) {
+            return NoAction.instance;
         } else {
             return new ScrollHolder(new ErrorReport(throwable.toString(), throwable));
         }

@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * updates. updateState writes into stateHolder.
  */
 public final class AuthFlowController {
-    public final MutableStateHolder stateHolder;
+    public final PinsStatusHolder stateHolder;
     public final FlowHolder resultFlow;
     public final FlowHolder stateFlow;
 
-    public AuthFlowController(ScopeHost host, MutableStateHolder stateHolder) {
+    public AuthFlowController(ScopeHost host, PinsStatusHolder stateHolder) {
         this.stateHolder = stateHolder;
         ModeDispatcher events = host.observeEvents();
         MappedHandler resultMapper = new MappedHandler(this, 1);
@@ -63,13 +63,13 @@ public final class AuthFlowController {
     }
 
     /**
-     * Relies on AuthState ordinals, so reordering the enum changes which case runs. A null result
+     * Relies on PinsLoadStatus ordinals, so reordering the enum changes which case runs. A null result
      * or status throws NullPointerException.
      */
     public void updateState(PinsLoadResult result) {
-        AuthState inProgress = AuthState.IN_PROGRESS;
-        MutableStateHolder holder = this.stateHolder;
-        AuthState status = result.status;
+        PinsLoadStatus inProgress = PinsLoadStatus.IN_PROGRESS;
+        PinsStatusHolder holder = this.stateHolder;
+        PinsLoadStatus status = result.status;
 
         switch (status.ordinal()) {
             // Ordinal 0 is stored and also refreshes resultFlow. No other status triggers a
@@ -80,7 +80,7 @@ public final class AuthFlowController {
                 this.resultFlow.refresh();
                 break;
             case 4:
-                AuthState current = holder.value;
+                PinsLoadStatus current = holder.value;
                 // Ordinal 4 is stored only while the current value is IN_PROGRESS or null, with
                 // null treated as IN_PROGRESS. It never replaces a final status.
                 if ((current == null ? inProgress : current) == inProgress) {
@@ -96,9 +96,9 @@ public final class AuthFlowController {
 
     /**
      * Collects stateFlow and then prefers its value. Otherwise it wraps the resultFlow list in an
-     * AuthResult with the flag set to true. A null value throws NullPointerException.
+     * PinListState with the flag set to true. A null value throws NullPointerException.
      */
-    public AuthResult resolve() {
+    public PinListState resolve() {
         Flow state = this.stateFlow;
         PolicyHandler valuePolicy = new PolicyHandler(5);
         ErrorReporter onValue = new ErrorReporter(7, valuePolicy);
@@ -111,12 +111,12 @@ public final class AuthFlowController {
         if (this.stateFlow.hasValue) {
             Object current = this.stateFlow.getValue();
             current.getClass();
-            return (AuthResult) current;
+            return (PinListState) current;
         }
 
         Object loaded = this.resultFlow.getValue();
         loaded.getClass();
         List list = (List) loaded;
-        return new AuthResult(list, true);
+        return new PinListState(list, true);
     }
 }

@@ -13,6 +13,7 @@ import com.t.core.auth.ui.uikit.ui.SetupPinFragment;
 import com.t.core.auth.ui.uikit.ui.SkipCreateSecurityQuestionTuiFragment;
 import com.t.core.auth.ui.uikit.ui.setPassword.SetPasswordV2TuiFragment;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 import java.lang.ref.WeakReference;

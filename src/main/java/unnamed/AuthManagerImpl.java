@@ -52,7 +52,7 @@ public final class AuthManagerImpl implements SecureStorage {
     public final LocalStorage localStorage;
     public final PackageResolver packageResolver;
     public final PrefsKeys prefsKeys;
-    public final SharedPrefsHolder sharedPrefsHolder;
+    public final AuthFactorSetUpDateStore sharedPrefsHolder;
     public final OperationFactory operationFactory;
 
     public AuthManagerImpl(
@@ -66,7 +66,7 @@ public final class AuthManagerImpl implements SecureStorage {
             LocalStorage localStorage,
             PackageResolver packageResolver,
             PrefsKeys prefsKeys,
-            SharedPrefsHolder sharedPrefsHolder,
+            AuthFactorSetUpDateStore sharedPrefsHolder,
             OperationFactory operationFactory) {
         this.sessionState = sessionState;
         this.deviceIdentity = deviceIdentity;

@@ -44,6 +44,16 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
      * so currentState and firstError change together. The track* helpers below take no lock of
      * their own.
      */
+    /** Closes the current flow without an event, so no earlier state survives the next setState. */
+    public final synchronized void resetState() {
+        this.currentState = null;
+    }
+
+    @Override
+    public final void saveState(AuthState state) {
+        setState(state);
+    }
+
     public final synchronized void setState(AuthState state) {
         // Resets the first-error flag even when reporting is disabled. The next failure in this
         // flow is then reported with isFirstError = true.

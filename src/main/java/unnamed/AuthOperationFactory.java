@@ -40,7 +40,7 @@ public final class AuthOperationFactory implements OperationFactory {
             return existingOp;
         }
         // Names not listed below give a null operation, not an error.
-        switch (operation.b) {
+        switch (operation.step) {
 
             case "contact-call-center":
                 // Both reasons have no cause; one is for init and one for later, and each says

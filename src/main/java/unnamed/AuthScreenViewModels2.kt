@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import java.util.Date
+import com.t.core.auth.feature.scenario.totp.configuration.ui.contract.totpConfirmation.TotpConfirmationMode
+import com.t.core.auth.feature.scenario.totp.configuration.ui.contract.totpConfirmation.TotpConfirmationScreenParams
+import com.t.core.auth.feature.scenario.totp.configuration.ui.contract.totpConfirmation.TotpConfirmationUiState
+import kotlinx.coroutines.flow.Flow
 
 /** The view model of the birthday screen: [onDateSelected] takes the date the user entered. */
 abstract class BirthdayView : ViewModel(), AuthViewModel {
@@ -19,6 +23,15 @@ abstract class CardViewModel : ViewModel(), AuthViewModel {
 /** The view model of the partner consents screen: [userId] is the user granting the consents. */
 abstract class ConsentsViewModel : ViewModel(), AuthViewModel {
     abstract val userId: String?
+
+    /** What the screen shows, or null before it is known. */
+    abstract fun consentInfo(): ConsentsScreenData?
+
+    /** The scopes of the consents that are checked, or null before they are known. */
+    abstract fun credentialDescriptions(): List<String>?
+
+    /** The partner's client id the screen is reported under, or null when unknown. */
+    abstract fun clientId(): String?
 
     /** The user accepted the consents. */
     abstract fun onAccept()
@@ -43,6 +56,15 @@ abstract class OtpConfirmationViewModel : ViewModel(), AuthViewModel {
 
 /** The view model of the TOTP confirmation screen: [onEvent] takes what the user did. */
 abstract class TotpConfirmationRenderer : ViewModel(), AuthViewModel {
+    /** Why the screen was opened. */
+    abstract val confirmationMode: TotpConfirmationMode
+
+    /** The states the screen shows, newest last. */
+    abstract val viewStateFlow: Flow<TotpConfirmationUiState>
+
+    /** The parameters the screen was opened with, null when none were given. */
+    abstract val screenParams: TotpConfirmationScreenParams?
+
     abstract fun onEvent(event: TotpConfirmationEvent)
 
     /** The user entered the whole confirmation code. */

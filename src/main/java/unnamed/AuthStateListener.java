@@ -16,4 +16,8 @@ public interface AuthStateListener {
     default void notifyChanged() {
         onBack();
     }
+
+    /** Opens a new auth flow state; the metrics reporter records it (setState). */
+    default void saveState(AuthState state) {
+    }
 }

@@ -36,6 +36,9 @@ interface AuthUiComponent {
 
     /** The state of the call center contact that the call center screens open. */
     fun callCenterState(): StateFlow<Any?>
+
+    /** The registry of the screens' view model factories by connection tag (of the running auth SDK). */
+    fun providerRegistry(): TagRegistry = requireNotNull(AuthSdkInternal.stateHolder) { "auth SDK is not started" }.registry
 }
 
 /** Gives the theme that resolves the screens' illustrations. */

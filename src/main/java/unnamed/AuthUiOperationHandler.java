@@ -28,7 +28,7 @@ public final class AuthUiOperationHandler {
                 // A composite carrying a UI operation is deferred like a UI operation itself.
                 boolean z2 = false;
                 if (state instanceof CompositeOperation) {
-                    Operation[] stateArr = ((CompositeOperation) state).operations;
+                    Operation[] stateArr = ((CompositeOperation) state).getOperations();
                     int length = stateArr.length;
                     int i = 0;
                     while (true) {
@@ -50,11 +50,16 @@ public final class AuthUiOperationHandler {
             }
             JobHolder jobHolder = store.source;
             // store.source holds a single job, so each deferral replaces the previous command.
-            jobHolder.job = command;
+            jobHolder.job = new Provider5() {
+                @Override
+                public Object invoke() {
+                    return command.invoke();
+                }
+            };
             TaggedHolder taggedHolder = store.handler;
             if (taggedHolder != null) {
                 AuthFragmentNavigator authFragmentNavigator = (AuthFragmentNavigator) taggedHolder.value;
-                authFragmentNavigator.deferCallback(jobHolder, authFragmentNavigator.pendingTag);
+                authFragmentNavigator.h(jobHolder, authFragmentNavigator.pendingTag);
                 // Clearing the tag means later dispatches run immediately until a new tag is set.
                 authFragmentNavigator.pendingTag = null;
             }

@@ -16,6 +16,16 @@ class Authenticator(private val actionQueue: ActionQueue = ServiceFactory.get<Ac
         execute(ResetChainAction(), ReplaceAction(screen))
     }
 
+    /** Opens the web-view page that [config] names on top of the chain. */
+    fun updateConfig(config: HostConfig) {
+        execute(AppendAction(screenFactory.create(config)))
+    }
+
+    /** Leaves the current screen (a back step; the activity finishes at the chain's root). */
+    fun clearSession() {
+        execute(NoOpMarker())
+    }
+
     /** Posts [keys] to the queue; they are applied in order. */
     fun execute(vararg keys: NavigationKey) {
         actionQueue.post(keys)

@@ -25,28 +25,28 @@ public final class AvatarDrawableFactory implements Provider5 {
         UiKitAvatarView avatarView = this.avatarView;
         switch (mode) {
             case 0:
-                AvatarStyleKey[] styleKeys = UiKitAvatarView.G;
-                avatarView.g();
+                AvatarStyleKey[] styleKeys = UiKitAvatarView.drawBorderProperties;
+                avatarView.applyPadding();
                 avatarView.invalidate();
                 return Unit.INSTANCE;
 
             default:
                 float cornerRadius;
                 // A circle uses half the width as its radius, so a width of 96 gives 48. Other
-                // shapes use the view's p.
-                if (avatarView.o == AvatarShape.CIRCLE) {
+                // shapes use the view's radius.
+                if (avatarView.shape == AvatarShape.CIRCLE) {
                     cornerRadius = avatarView.getWidth() / 2.0F;
                 } else {
-                    cornerRadius = avatarView.p;
+                    cornerRadius = avatarView.radius;
                 }
 
                 // Throws NullPointerException when the view has no border appearance.
                 BorderDrawable drawable = new BorderDrawable(Objects.requireNonNull(avatarView.getBorderAppearance()));
                 drawable.setCornerRadius(cornerRadius);
-                drawable.setColor(avatarView.q);
-                drawable.setBorderWidth(avatarView.s);
-                drawable.setStrokeWidth2(avatarView.r);
-                Drawable innerDrawable = avatarView.t;
+                drawable.setColor(avatarView.borderColor);
+                drawable.setBorderWidth(avatarView.borderInset);
+                drawable.setStrokeWidth2(avatarView.borderWidth);
+                Drawable innerDrawable = avatarView.borderDrawable;
                 // Bounds and path are rebuilt and the drawable invalidated only when the inner
                 // drawable actually changes.
                 if (!ComposeHelpers.equalsNullSafe(drawable.innerDrawable, innerDrawable)) {

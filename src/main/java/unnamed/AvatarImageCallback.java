@@ -6,7 +6,7 @@ import com.t.core.auth.performance.logs.SimSuggestsCategory;
 
 import ru.tinkoff.core.components.uikit.avatar.UiKitAvatarView;
 
-public final class AvatarImageCallback extends ColorFactory {
+public final class AvatarImageCallback extends DrawableTarget {
 
     public final UiKitAvatarView avatarView;
     public final SimSuggestsBottomSheetFragment owner;

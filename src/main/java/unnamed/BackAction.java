@@ -31,7 +31,7 @@ public final class BackAction implements Action {
                 BackCallback backCallback = (BackCallback) obj;
                 backCallback.getClass();
                 callback.onStart();
-                RemoteBackInputConnection remoteBackInputConnection = authBaseFragment.sharedViewModel;
+                ViewModelHost remoteBackInputConnection = authBaseFragment.sharedViewModel;
                 // Closing and resetting need a shared view model. Without one the branch reports
                 // an illegal argument and returns null.
                 if (remoteBackInputConnection != null) {
@@ -56,7 +56,7 @@ public final class BackAction implements Action {
                     // A backCommitNumber of -1 commits instead of popping. A null value takes the
                     // pop path and is reported there.
                     if (num == null || num.intValue() != -1) {
-                        PresenterHost presenterHost = authBaseFragment.getPresenterHost();
+                        PresenterHost2 presenterHost = authBaseFragment.getPresenterHost();
                         Number num2 = authBaseFragment.backCommitNumber;
                         if (num2 == null) {
                             ErrorThrower.failIllegalArgument("backCommitNumber is null");

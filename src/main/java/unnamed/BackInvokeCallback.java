@@ -3,7 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 /**
- * Dispatches the back event by kind. 0 calls ResultSink.onBack, 1 calls Navigator.navigateBack,
+ * Dispatches the back event by kind. 0 calls BackListener.onBack, 1 calls BackNavigator.navigateBack,
  * and any other kind runs target as a Runnable.
  */
 public final class BackInvokeCallback implements OnBackInvokedCallback {
@@ -19,10 +19,10 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (kind) {
             case 0:
-                ((ResultSink)target).onBack();
+                ((BackListener)target).onBack();
                 return;
             case 1:
-                ((Navigator)target).navigateBack();
+                ((BackNavigator)target).navigateBack();
                 return;
             default:
                 ((Runnable)target).run();

@@ -8,7 +8,7 @@ abstract class BaseSystemBarFragment : Fragment, TrackedScreen {
     private val insetsLazy = lazy { Authenticator() }
     val insetsHolder by insetsLazy
 
-    private val trackerLazy = lazy<Tracker> { koin.get() }
+    private val trackerLazy = lazy<Tracker> { org.koin.core.context.GlobalContext.get().get() }
     final override val tracker: Tracker by trackerLazy
 
     protected open val isStatusBarVisible = true
@@ -32,7 +32,7 @@ abstract class BaseSystemBarFragment : Fragment, TrackedScreen {
         val systemWindow = hostActivity.window
         val systemView = hostActivity.window.decorView
 
-        val window = UnsignedCodec(systemWindow, systemView)
+        val window = WindowControllerBase(systemWindow)
         // Both calls receive the negated visibility flags.
         window.setWritable(isStatusBarVisible.not())
         window.setReadable(isNavigationBarVisible.not())

@@ -18,7 +18,7 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton
  * and decline buttons, and a conditions entry. Its parent fragment must implement
  * BkiAgreementListener.
  */
-class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelHost {
+class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelOwnerHost {
 
     companion object {
         @JvmField
@@ -39,7 +39,7 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelHost {
     private val cancelCallback = lazy(DependencyProvider(10))
 
     private val windowFlags = lazy(DependencyProvider(11))
-    private val args = lazy(BoundProvider(26, this))
+    private val args = lazy(ProviderSwitch2(26, this))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): SheetDialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -48,7 +48,7 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelHost {
         val window = dialog.window
         // FLAG_SECURE is set only when the args flag is on and the dialog has a window. Otherwise
         // the sheet stays capturable.
-        if (window != null && (this.args.value as BkiAgreementArgs).flag) {
+        if (window != null && (this.args.value as FlaggedValue).flag) {
             // Resolves the security dependency before the window content gets secured
             this.windowFlags.value as ScreenSecurity
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
@@ -91,16 +91,17 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelHost {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val content = (this.args.value as BkiAgreementArgs).value
+        val content = (this.args.value as FlaggedValue).value
 
         headerTextView = view.findViewById(R.id.tv_bki_agreement_header)
-        headerTextView.setText(content.header)
+        headerTextView.setText(content.titleText)
         reasonsView = view.findViewById(R.id.resultIconsRow)
 
         val inflater = LayoutInflater.from(requireContext())
-        // Each row is inserted at its list index, so rows keep the order of content.reasons. An
+        // Each row is inserted at its list index, so rows keep the order of content.points. An
         // empty list leaves the row container empty.
-        content.reasons.forEachIndexed { index, reason ->
+        @Suppress("UNCHECKED_CAST")
+        (content.points as List<LocalizedBkiPoint>).forEachIndexed { index, reason ->
             val item = inflater.inflate(
                 R.layout.item_bki_agreement_icon_with_desc,
                 reasonsView,
@@ -117,7 +118,7 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelHost {
                 avatarSignals.add(
                     loader.load(
                         context,
-                        reason.iconUrl,
+                        reason.icon,
                         FontWeightTarget(avatarView::setImageDrawable)
                     )
                 )
@@ -127,16 +128,15 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelHost {
         }
 
         confirmButton = view.findViewById(R.id.pb_bki_confirm_agreement)
-        confirmButton.setText(content.confirmText)
+        confirmButton.setText(content.mainButtonText)
         confirmButton.setOnClickListener(ClickListener(5, this))
 
         declineButton = view.findViewById(R.id.pb_bki_decline_agreement)
-        declineButton.setText(content.declineText)
+        declineButton.setText(content.secondaryButtonText)
         declineButton.setOnClickListener(ClickHandler(this, content, 0))
 
         conditionsTextView = view.findViewById(R.id.pb_bki_conditions_agreement)
-        // The label is cast to String, so a label of any other type throws ClassCastException.
-        conditionsTextView.setText(content.conditions.label as String)
+        conditionsTextView.setText(content.linkButton.text)
 
         conditionsContainer = view.findViewById(R.id.wvhConditionsContainer)
         // Decline and conditions share the handler type and are told apart only by the last

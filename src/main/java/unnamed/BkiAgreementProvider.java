@@ -6,7 +6,7 @@ public final class BkiAgreementProvider implements BkiAgreementAppComponent {
      * The signature string must match the accessor's name and return type, or the property lookup
      * by descriptor will not line up.
      */
-    public static final DelegatedProperty[] delegatedProperties = {new DelegateDescriptor(BkiAgreementProvider.class, "isBkiAgreementToggleEnabledUseCase",
+    public static final DelegatedProperty[] delegatedProperties = {new DelegatedPropertyReference(BkiAgreementProvider.class, "isBkiAgreementToggleEnabledUseCase",
             "isBkiAgreementToggleEnabledUseCase()Lcom/t/core/auth/feature/bki/agreement/domain/IsBkiAgreementToggleEnabledUseCase;",
             0)};
 

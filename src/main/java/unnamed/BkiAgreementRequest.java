@@ -6,14 +6,14 @@ package unnamed;
 @SerializableModel
 public final class BkiAgreementRequest {
     public static final BkiAgreementRequestCompanion Companion = new BkiAgreementRequestCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final AgreementType agreementType;
     public final boolean userAgreed;
 
     static {
         SerializerSupplier supplier = new SerializerSupplier(16);
         // Only agreementType has a lazily created child serializer; the boolean's slot is null.
-        childSerializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, supplier), null};
+        childSerializers = new kotlin.Lazy[]{LazyFactory.create(LazyMode.PUBLICATION, supplier), null};
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The agreement screen's link button: its text and the url it opens. */
-public final class BkiLinkButton {
+public final class BkiLinkButton implements java.io.Serializable {
     public String text;
     public String url;
 }

@@ -8,15 +8,15 @@ import java.nio.charset.Charset;
 /**
  * Buffered reader that can also be used as a ReadableByteChannel.
  */
-public interface BufferedSource extends mm8, ReadableByteChannel {
+public interface BufferedSource extends okio.Source, ReadableByteChannel {
 
-    rx0 buffer();
+    okio.Buffer buffer();
 
     InputStream inputStream();
 
-    int select(xa6 options);
+    int select(okio.Options options);
 
-    long indexOf(jy0 bytes);
+    long indexOf(okio.ByteString bytes);
 
     int readInt();
 
@@ -43,7 +43,7 @@ public interface BufferedSource extends mm8, ReadableByteChannel {
 
     String readString(Charset charset);
 
-    void readFrom(rx0 buffer, long byteCount) throws EOFException;
+    void readFrom(okio.Buffer buffer, long byteCount) throws EOFException;
 
     long readLong();
 

@@ -48,4 +48,9 @@ public final class ByteFormatter {
     public static boolean isEnabled(RemoteFeature feature) {
         return BuiltinSerializers.isEnabled(feature);
     }
+
+    /** The device's CPU facts (see {@link CpuInfo#read}). */
+    public static CpuInfo getCpuInfo() {
+        return CpuInfo.read();
+    }
 }

@@ -14,6 +14,11 @@ public final class CacheFactory implements Provider5 {
     public final int kind;
     public final KeyMaterialHolder contextHolder;
 
+    /** The sub-directory of the app cache directory that holds the image disk cache. */
+    private static final String DISK_CACHE_DIRECTORY = "image_cache";
+    private static final Object DISK_CACHE_LOCK = new Object();
+    private static coil.disk.DiskCache diskCacheInstance;
+
     public CacheFactory (KeyMaterialHolder context, int kind) { this.kind = kind; contextHolder = context; }
 
     @Override
@@ -33,7 +38,6 @@ public final class CacheFactory implements Provider5 {
                 }
 
                 int cacheSizeBytes = 0;
-                final ObservableDimension supportedWebpTypes = new ObservableDimension(10, (byte) 0);
                 if (scale > 0.0) {
                     int memoryClassMb = 256;
                     try {
@@ -48,34 +52,29 @@ public final class CacheFactory implements Provider5 {
                     cacheSizeBytes = (int) (scale * memoryClassMb * 1024.0 * 1024.0);
                 }
 
-                // The fallback is used only when the computed size is not positive.
-                final StrongCache strongCache = cacheSizeBytes > 0
-                        ? new CommandCheck(cacheSizeBytes, supportedWebpTypes)
-                        : new ObjectWrapper(26, supportedWebpTypes);
-                return new MemoryCacheHolder(strongCache, supportedWebpTypes);
+                // Coil's memory cache; a size that is not positive leaves only its weak-reference
+                // part.
+                return new coil.memory.MemoryCache.Builder(context).maxSizeBytes(cacheSizeBytes).build();
             }
             default: {
                 final Context context = (Context) contextHolder.primary;
-                DesaltedKey diskCache;
+                coil.disk.DiskCache diskCache;
                 // The lock makes every caller share one disk cache. Later calls return it even
                 // when given a different context.
-                synchronized (ByteEncoder.lock) {
-                    diskCache = ByteEncoder.instance2;
+                synchronized (DISK_CACHE_LOCK) {
+                    diskCache = diskCacheInstance;
                     if (diskCache == null) {
-                        final TaskDispatcher dispatcher = DispatcherProvider.io;
-                        final FileSystemAccess fileSystem = FileSystemAccess.DEFAULT;
                         final File cacheDir = context.getCacheDir();
                         if (cacheDir == null) {
                             throw new IllegalStateException("cacheDir == null");
                         }
                         cacheDir.mkdirs();
-                        final File directory = FilePaths.resolve(cacheDir);
-                        final FilePath path = PathConverter.fromFile(directory);
+                        final File directory = new File(cacheDir, DISK_CACHE_DIRECTORY);
                         // The size stays at 10 MB if the volume cannot be measured. For example, a
                         // 64 GB volume gives 1.28 GB, clamped to 250 MB.
                         long maxSize = 10485760L;
                         try {
-                            final File dir = path.toFile();
+                            final File dir = directory;
                             dir.mkdir();
                             final StatFs stats = new StatFs(dir.getAbsolutePath());
                             // 2% of the volume, between 10 MB and 250 MB
@@ -83,7 +82,11 @@ public final class CacheFactory implements Provider5 {
                                     10485760L, 262144000L);
                         } catch (final Exception unused) {
                         }
-                        diskCache = ByteEncoder.instance2 = new DesaltedKey(maxSize, fileSystem, dispatcher, path);
+                        // Coil's disk cache, on its default file system and cleanup dispatcher.
+                        diskCache = diskCacheInstance = new coil.disk.DiskCache.Builder()
+                                .directory(directory)
+                                .maxSizeBytes(maxSize)
+                                .build();
                     }
                 }
                 return diskCache;

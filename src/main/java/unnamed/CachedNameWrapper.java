@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachedNameWrapper extends AccessibilitySettings {
+public final class CachedNameWrapper extends FunctionSignature {
 
     public final StringPair source;
 

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -10,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * it returns.
  */
 private class CallbackFlowBuilder<T>(
-    private val block: suspend ProducerScope<T>.() -> Unit,
+    private val block: suspend ProducerScope<T>.() -> kotlin.Unit,
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow,

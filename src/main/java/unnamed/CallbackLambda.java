@@ -577,13 +577,13 @@ public final class CallbackLambda implements Action, ResponseCallback {
                         if (Async.isKey(19, keyEvent)) {
                             // The result is whatever moveFocus reports, so an arrow that cannot
                             // move focus leaves the event unconsumed.
-                            flag = ((FocusManagerImpl) focusManager).moveFocus(5, true);
+                            flag = ((FocusController) focusManager).moveFocus(5, true);
                         } else if (Async.isKey(20, keyEvent)) {
-                            flag = ((FocusManagerImpl) focusManager).moveFocus(6, true);
+                            flag = ((FocusController) focusManager).moveFocus(6, true);
                         } else if (Async.isKey(21, keyEvent)) {
-                            flag = ((FocusManagerImpl) focusManager).moveFocus(3, true);
+                            flag = ((FocusController) focusManager).moveFocus(3, true);
                         } else if (Async.isKey(22, keyEvent)) {
-                            flag = ((FocusManagerImpl) focusManager).moveFocus(4, true);
+                            flag = ((FocusController) focusManager).moveFocus(4, true);
                         } else if (Async.isKey(23, keyEvent)) {
                             Focusable target = ((SelectionController) secondary).focusTarget;
                             if (target != null) {

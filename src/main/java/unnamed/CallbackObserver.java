@@ -152,4 +152,9 @@ public final class CallbackObserver implements ImageStreamSource, CompletionObse
     public boolean isClosed() {
         return closed;
     }
+
+    /** Same as close(), under the name Rx callers use. */
+    public void dispose() {
+        close();
+    }
 }

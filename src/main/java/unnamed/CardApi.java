@@ -18,6 +18,8 @@ public interface CardApi {
 
     RequestInput fetchStatus();
     RequestInput setEnabled(boolean bl);
+    /** The biometric set-up request; SetBiometricExecutor sends it with flag false. */
+    RequestInput fetchWithFlag(boolean flag);
     RequestInput toggleFeature(boolean bl, Copier operationOptions);
 
     RequestInput fetchAll();

@@ -53,7 +53,7 @@ public final class CardListAdapter extends DataAdapter {
             ThumbnailCardViewHolder holder = (ThumbnailCardViewHolder) viewHolder;
             ((CardItem) this.items.get(position)).getClass();
             TuiThumbnailCardView thumbnailCardView = holder.cardView;
-            CardListAdapter adapter = holder.toCard;
+            CardListAdapter adapter = holder.owner;
             thumbnailCardView.setCardNumberText(null);
             CancellationSignal cancellationSignal = holder.cancellationSignal;
             // Cancel a load left over from an earlier binding so its callback cannot update the
@@ -63,7 +63,7 @@ public final class CardListAdapter extends DataAdapter {
             }
 
             holder.cancellationSignal = null;
-            TuiThumbnailCardView.c(thumbnailCardView, null);
+            TuiThumbnailCardView.refreshIcons(thumbnailCardView, null);
             Context context = holder.itemView.getContext();
             // The signal is kept on the holder so a rebind or recycle can cancel this load.
             holder.cancellationSignal = PositionCalculator.loadThumbnail(null, context, (CardImageLoader) adapter.list, new ThumbnailCallback(15, holder));
@@ -98,7 +98,7 @@ public final class CardListAdapter extends DataAdapter {
             }
 
             holder.cancellationSignal = null;
-            TuiThumbnailCardView.c(holder.cardView, null);
+            TuiThumbnailCardView.refreshIcons(holder.cardView, null);
          default:
       }
    }

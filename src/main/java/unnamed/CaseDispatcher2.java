@@ -427,10 +427,10 @@ public final class CaseDispatcher2 extends BoundMethodReference implements Singl
                FlashCallConfig config = (FlashCallConfig) elem;
                config.getClass();
                FlashCallViewModel viewModel = (FlashCallViewModel) receiver;
-               StateStore state = viewModel.state;
+               StateCell state = viewModel.state;
                int codeLength = config.codeLength;
                int ordinal = config.inputType.ordinal();
-               KeyboardType keyboardType;
+               CharacterMode keyboardType;
                // Input type ordinal 0 maps to NUMERIC, 1 to ALPHANUMERIC and 2 to ALPHABETIC; any
                // other ordinal fails and returns null.
                if (ordinal != 0) {
@@ -440,23 +440,23 @@ public final class CaseDispatcher2 extends BoundMethodReference implements Singl
                         return result;
                      }
 
-                     keyboardType = KeyboardType.ALPHABETIC;
+                     keyboardType = CharacterMode.ALPHABETIC;
                   } else {
-                     keyboardType = KeyboardType.ALPHANUMERIC;
+                     keyboardType = CharacterMode.ALPHANUMERIC;
                   }
                } else {
-                  keyboardType = KeyboardType.NUMERIC;
+                  keyboardType = CharacterMode.NUMERIC;
                }
 
                boolean isEnabled = config.isEnabled;
                boolean isVisible = config.isVisible;
-               StubUiState uiState = new StubUiState(codeLength, keyboardType, isEnabled, isVisible);
+               FlashCallUiState uiState = new FlashCallUiState(codeLength, keyboardType, isEnabled, isVisible);
                state.getClass();
                // The UI state is updated before the timer event, carrying the view model's
                // timeout, is sent.
-               state.update(null, uiState);
-               EventChannel events = viewModel.events;
-               long timeout = viewModel.timeout;
+               state.setState(null, uiState);
+               EventChannel events = viewModel.effects;
+               long timeout = viewModel.getTimeoutMillis();
                events.send(new TimerEvent(timeout));
                result = unit;
                return result;
@@ -467,7 +467,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements Singl
                FlashCallViewModel viewModel = (FlashCallViewModel) receiver;
                // Only a too-early error sends a timer event, with 10; other errors send nothing.
                if (error instanceof FlashCallTooEarlyException) {
-                  viewModel.events.send(new TimerEvent(10L));
+                  viewModel.effects.send(new TimerEvent(10L));
                } else {
                   viewModel.getClass();
                }

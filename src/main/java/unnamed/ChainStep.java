@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * Base step whose defaults pass input through unchanged and report disabled and non-terminal.
  */
@@ -18,11 +20,11 @@ public abstract class ChainStep {
         return this instanceof EmptyChainStep;
     }
 
-    public AbstractKotlinType filterRequest(AbstractKotlinType abstractKotlinType, VarianceKind variance) {
+    public AbstractKotlinType filterRequest(AbstractKotlinType abstractKotlinType, Variance variance) {
         return abstractKotlinType;
     }
 
-    public abstract TypeArgumentProjection createSession(AbstractKotlinType abstractKotlinType);
+    public abstract KotlinTypeProjection createSession(AbstractKotlinType abstractKotlinType);
 
     public boolean isEnabled() {
         return false;

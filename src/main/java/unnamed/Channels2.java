@@ -1,7 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
- * Base class of FunctionWrapper; holds no state of its own.
+ * Base class of FunctionWrapper; holds no state of its own. Its static factories are Kotlin's
+ * Channel(capacity, onBufferOverflow) with a default mask: bit 2 set leaves the overflow mode at
+ * its default (a full channel suspends its senders), otherwise the third argument is that mode.
  */
 public abstract class Channels2 {
+
+    public static EventChannel create(int capacity, int mask, Object onBufferOverflow) {
+        BufferOverflow overflow = (mask & 2) != 0 || onBufferOverflow == null
+                ? BufferOverflow.SUSPEND
+                : (BufferOverflow) onBufferOverflow;
+        return new EventChannel(capacity, overflow);
+    }
+
+    public static EventChannel createChannel(int capacity, int mask, Object onBufferOverflow) {
+        return create(capacity, mask, onBufferOverflow);
+    }
+
+    public static EventChannel h(int capacity, int mask, Object onBufferOverflow) {
+        return create(capacity, mask, onBufferOverflow);
+    }
 }

@@ -4,6 +4,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -14,6 +16,9 @@ internal class ChatChannelManager(
     private val configStore: JsonCodec,
 ) {
     private val incomingEvents = MutableSharedFlow<Any>()
+
+    // Session events (read-only); the flow never completes
+    val readOnlyState: SharedFlow<Any> = incomingEvents.asSharedFlow()
 
     private val stateFlow = MutableStateFlow<ChatState>(ChatState.Disconnected)
 

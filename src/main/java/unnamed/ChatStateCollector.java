@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * mode selects the behaviour. 0 takes a Boolean and stores it in the chat state. Any other mode
  * handles ChatEvent values.
@@ -23,14 +25,14 @@ public final class ChatStateCollector implements ValueCollector {
             case 0:
                 {
                     boolean booleanValue = (Boolean) value;
-                    FlowHolder state = owner.state;
+                    MutableStateFlow state = owner.getMutableState();
                     Object current;
                     Object updated;
                     // The compare-and-set loop retries until the update applies. A state that is
                     // neither loaded nor loading reaches failNoWhenBranch.
                     do {
                         current = state.getValue();
-                        ChatState chatState = (ChatState) current;
+                        ScreenState chatState = (ScreenState) current;
                         if (chatState instanceof LoadedChatState) {
                             updated = LoadedChatState.copy((LoadedChatState) chatState, null, null, null, null, booleanValue, 0, null, null, null, 15871);
                         } else {
@@ -46,7 +48,7 @@ public final class ChatStateCollector implements ValueCollector {
             default:
                 {
                     ChatEvent event = (ChatEvent) value;
-                    FlowHolder state = owner.state;
+                    MutableStateFlow state = owner.getMutableState();
                     StateDelegate uiState = owner.uiState;
                     if (event instanceof CounterEvent) {
                         Object loadedValue = uiState.delegate.getValue();
@@ -75,7 +77,7 @@ public final class ChatStateCollector implements ValueCollector {
                         CounterUiModel uiModel = ChatViewModel.toUiState(owner, info, mergedCount);
                         // The state is captured before the update so that debounceTyping can
                         // compare the old state with the new one.
-                        ChatState before = (ChatState) uiState.delegate.getValue();
+                        ScreenState before = (ScreenState) uiState.delegate.getValue();
                         StateUpdater updater = new StateUpdater(uiModel, 21, mergedCount);
                         Object currentState;
                         Object updatedState;
@@ -88,10 +90,10 @@ public final class ChatStateCollector implements ValueCollector {
                                 updatedState = currentState;
                             }
                         } while (!state.compareAndSet(currentState, updatedState));
-                        result = ChatViewModel.debounceTyping(owner, before, (ChatState) updatedState, continuation);
+                        result = ChatViewModel.debounceTyping(owner, before, (ScreenState) updatedState, continuation);
                     } else if (event instanceof BackPressed) {
                         // Back navigates only when the input is not active.
-                        if (!((ChatState) uiState.delegate.getValue()).input().isActive()) {
+                        if (!((ScreenState) uiState.delegate.getValue()).input().isActive()) {
                             ((Navigator) owner.navigator.getValue()).navigateBack();
                         }
                     } else if (event instanceof MessageEvent) {

@@ -6,7 +6,7 @@ public final class ClearSlotAction extends BaseAction {
     }
 
     @Override
-    public final void apply(ActionTarget target) {
+    public final void apply(LayoutSlots target) {
         // Passes bit 8 with null insets to the target's setSlot.
         target.setSlot(8, null);
     }

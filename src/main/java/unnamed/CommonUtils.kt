@@ -7,6 +7,10 @@ import androidx.core.content.ContextCompat
 
 /** Helpers shared by the auth screens. */
 object CommonUtils {
+    /** The hidden string table that StringIndexer lookups name; held empty (no decoder). */
+    @JvmField
+    val stringTable: Array<String> = emptyArray()
+
     /** The auth UI component, or null before the auth SDK has built it. */
     @JvmStatic
     val component: AuthUiComponent?

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Equality rules for list entries, chosen by kind (0 to 3). Arguments must be of the type that
  * kind casts to, or a ClassCastException is thrown.
  */
-public final class ComparatorKind extends CommonUtils {
+public final class ComparatorKind extends DiffCallback {
     public static final ComparatorKind TYPE0 = new ComparatorKind(0);
     public static final ComparatorKind TYPE1 = new ComparatorKind(1);
     public static final ComparatorKind TYPE2 = new ComparatorKind(2);
@@ -17,7 +17,7 @@ public final class ComparatorKind extends CommonUtils {
         this.kind = kind;
     }
 
-    @Override // unnamed.CommonUtils
+    @Override // unnamed.DiffCallback
     public final boolean isSameValue(Object obj, Object obj2) {
         boolean a2;
         switch (this.kind) {
@@ -52,14 +52,14 @@ public final class ComparatorKind extends CommonUtils {
         }
     }
 
-    @Override // unnamed.CommonUtils
+    @Override // unnamed.DiffCallback
     public final boolean isCompatible(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 CrossAuthUserInfo crossAuthUserInfo = (CrossAuthUserInfo) obj;
                 CrossAuthUserInfo crossAuthUserInfo2 = (CrossAuthUserInfo) obj2;
                 if ((crossAuthUserInfo instanceof CrossAuthUiUserInfo) && (crossAuthUserInfo2 instanceof CrossAuthUiUserInfo)) {
-                    return ComposeHelpers.equalsNullSafe(((CrossAuthUiUserInfo) crossAuthUserInfo).content, ((CrossAuthUiUserInfo) crossAuthUserInfo2).content);
+                    return ComposeHelpers.equalsNullSafe(((CrossAuthUiUserInfo) crossAuthUserInfo).userId, ((CrossAuthUiUserInfo) crossAuthUserInfo2).userId);
                 }
                 if (!(crossAuthUserInfo instanceof CrossAuthStubItem) || !(crossAuthUserInfo2 instanceof CrossAuthStubItem)) {
                     return false;
@@ -87,7 +87,7 @@ public final class ComparatorKind extends CommonUtils {
         }
     }
 
-    @Override // unnamed.CommonUtils
+    @Override // unnamed.DiffCallback
     public Object resolveDefault(Object value1, Object value2) {
         switch (this.kind) {
             case 1:

@@ -14,8 +14,8 @@ internal class ComplaintRepository(
     suspend fun reportMatch(matchId: String, token: String, session: Session, clientId: String): Any? {
         val authorization = "Bearer $token"
         val deviceId = tokenStorage.value.deviceId
-        val body = MatchReportRequest(matchId)
-        return api.reportMatch(authorization, deviceId, "1.0.3", clientId, "android", body)
+        val body = BlacklistRequest(matchId)
+        return api.blacklistProfile(authorization, deviceId, "1.0.3", clientId, "android", body)
     }
 
     suspend fun sendComplaint(matchId: String, category: ComplaintCategory, reason: ComplaintReason): Boolean {
@@ -81,7 +81,7 @@ internal class ComplaintRepository(
         val comment = (reason as? CustomComplaintReason)?.let { it.text.take(500) }
         // comment is null for any reason that is not a CustomComplaintReason.
         val body = ComplaintRequest(complaintId, matchId, category.code, reason.type, comment)
-        return api.createComplaint(authorization, deviceId, "1.0.3", clientId, "android", body)
+        return api.reportComplaint(authorization, deviceId, "1.0.3", clientId, "android", body)
     }
 
     /**

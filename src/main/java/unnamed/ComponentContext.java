@@ -3,21 +3,29 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.GlideExperiments;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.GlideSuppliers;
+
 import java.util.List;
 
 /**
  * Wraps the application context of the context passed in, not that context itself.
  */
 public final class ComponentContext extends ContextWrapper {
-    public static final ParameterHolder DEFAULT;
-    public CachedOptions cachedOptions;
-    public final ComponentRegistry registry;
+    public static final GenericTransitionOptions DEFAULT;
+    public RequestOptions cachedOptions;
+    public final ArrayPool registry;
     public final StatistSdkBootstrap bootstrap;
     public final DefaultBlurProvider blurProvider;
     public final List interceptors;
     public final ArrayHashMap factories;
-    public final LoaderConfig configHolder;
-    public final TaggedWrapper bridge;
+    public final Engine configHolder;
+    public final GlideExperiments bridge;
     /**
      * Every instance has adapter fixed at 4.
      */
@@ -25,13 +33,13 @@ public final class ComponentContext extends ContextWrapper {
     public final MemoizedSupplier loader;
 
     static {
-        // One shared default is built at class initialization.
-        ParameterHolder parameterHolder = new ParameterHolder();
-        parameterHolder.value = DefaultOptions.INSTANCE;
+        // One shared default is built at class initialization; its transition is Glide's
+        // no-transition default.
+        GenericTransitionOptions parameterHolder = new GenericTransitionOptions();
         DEFAULT = parameterHolder;
     }
 
-    public ComponentContext(Context context, ComponentRegistry registry, LoaderProvider pi, StatistSdkBootstrap statistSdkBootstrap, DefaultBlurProvider defaultBlurProvider, ArrayHashMap arrayHashMap, List list, LoaderConfig loaderConfig, TaggedWrapper taggedWrapper) {
+    public ComponentContext(Context context, ArrayPool registry, GlideSuppliers.GlideSupplier pi, StatistSdkBootstrap statistSdkBootstrap, DefaultBlurProvider defaultBlurProvider, ArrayHashMap arrayHashMap, List list, Engine loaderConfig, GlideExperiments taggedWrapper) {
         super(context.getApplicationContext());
         this.registry = registry;
         this.bootstrap = statistSdkBootstrap;
@@ -41,11 +49,11 @@ public final class ComponentContext extends ContextWrapper {
         this.configHolder = loaderConfig;
         this.bridge = taggedWrapper;
         // The provider is wrapped here rather than called. getLoader casts the wrapper's result to
-        // ContextLoader.
+        // Registry.
         this.loader = new MemoizedSupplier(pi);
     }
 
-    public final ContextLoader getLoader() {
-        return (ContextLoader) this.loader.get();
+    public final Registry getLoader() {
+        return (Registry) this.loader.get();
     }
 }

@@ -12,7 +12,7 @@ public final class ComponentHolder3 implements AntiDdosComponent {
      */
     public ComponentHolder3(AuthDependencyRegistry registry) {
         this.session = ((SessionComponent) GlobalComponents.sessionHolder.obtain()).providerFactory();
-        this.worker = new IndexedBinding(28, (TokenResolver) registry.dependencies.tokenResolverProvider.get());
+        this.worker = new IndexedBinding(28, (TokenResolver) registry.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TokenResolver.class)));
     }
 
     @Override

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Content state of a failed load; [flag] tells whether the failure may be retried. */
-data class ComputedFlag(val flag: Boolean)
+data class ComputedFlag(val flag: Boolean) : ComputedValue

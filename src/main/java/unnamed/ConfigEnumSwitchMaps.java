@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ConfigEnumSwitchMaps {
     /**
-     * Holds the table built from MappedMode, indexed by MappedMode ordinal.
+     * Holds the table built from HttpStatusGroup, indexed by HttpStatusGroup ordinal.
      */
     public static final int[] $SwitchMap$unnamed$MappedKind;
 
@@ -13,7 +13,7 @@ public abstract class ConfigEnumSwitchMaps {
         // Sized by the enum's value count. An index at or past that size throws
         // ArrayIndexOutOfBoundsException, which these catch blocks do not catch, so class
         // initialization fails.
-        int[] kindMap = new int[MappedKind.values().length];
+        int[] kindMap = new int[OAuthErrorCode.values().length];
         try {
             kindMap[16] = 1;
         } catch (NoSuchFieldError e) {}
@@ -65,7 +65,7 @@ public abstract class ConfigEnumSwitchMaps {
         try {
             kindMap[15] = 17;
         } catch (NoSuchFieldError e) {}
-        int[] categoryMap = new int[MappedCategory.values().length];
+        int[] categoryMap = new int[AuthErrorCode.values().length];
         try {
             categoryMap[11] = 1;
         } catch (NoSuchFieldError e) {}
@@ -102,9 +102,9 @@ public abstract class ConfigEnumSwitchMaps {
         try {
             categoryMap[8] = 12;
         } catch (NoSuchFieldError e) {}
-        // MappedMode ordinals 0, 3, 1 and 2 map to cases 1 to 4, so the enum needs at least four
+        // HttpStatusGroup ordinals 0, 3, 1 and 2 map to cases 1 to 4, so the enum needs at least four
         // values.
-        int[] modeMap = new int[MappedMode.values().length];
+        int[] modeMap = new int[HttpStatusGroup.values().length];
         try {
             modeMap[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ConfigProvider {
 
-    v26 getSettings();
+    androidx.savedstate.SavedStateRegistry getSettings();
 }

@@ -3,14 +3,14 @@ package unnamed
 import com.t.core.auth.auth.auth.DefaultCoordinatorTypes
 
 /**
- * Attaches and releases the auth session, changing activeSession only between mutex.c() and
- * mutex.h(null).
+ * Attaches and releases the auth session, changing activeSession only between mutex.lock() and
+ * mutex.unlock().
  */
 class ConnectionCoordinator(
     val sessionSource: SdkBootstrap,
     val lifecycle: Authenticator,
 ) {
-    val mutex = ds5()
+    val mutex = kotlinx.coroutines.sync.Mutex()
     /**
      * Volatile, so a read of activeSession sees the last value written by either method.
      */
@@ -20,7 +20,7 @@ class ConnectionCoordinator(
     suspend fun connect(scenario: AuthScenarioToken, creds: Credentials) {
         val sdkCoroutineScope = sessionSource.provider.get() as Transaction
         val fetcher = l87()
-        mutex.c()
+        mutex.lock()
         try {
             when (scenario.flow) {
                 ConnectionType.SESSION -> {
@@ -29,15 +29,15 @@ class ConnectionCoordinator(
                 }
             }
         } finally {
-            mutex.h(null)
+            mutex.unlock()
         }
-        // Collection starts after the finally, outside the mutex.c()/mutex.h(null) section.
+        // Collection starts after the finally, outside the mutex.lock()/mutex.unlock() section.
         val feed = Flows.fromBlock(SubjectBlock(fetcher, null, 24))
         feed.collect(AuthScenarioFlowCollector(this, scenario, creds, 1))
     }
 
     suspend fun disconnect(scenario: AuthScenarioToken) {
-        mutex.c()
+        mutex.lock()
         try {
             // Only the active scenario releases the session; a stale or repeated disconnect
             // changes nothing.
@@ -47,7 +47,7 @@ class ConnectionCoordinator(
                 activeSession = null
             }
         } finally {
-            mutex.h(null)
+            mutex.unlock()
         }
     }
 }

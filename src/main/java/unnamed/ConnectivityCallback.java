@@ -4,6 +4,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.work.impl.constraints.ConstraintsState;
+
 import java.util.Locale;
 
 /**
@@ -57,7 +59,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 WorkManagerLogger workManagerLogger = WorkManagerLogger.getInstance();
                 String str = ConstraintLogTags.TAG;
                 workManagerLogger.logDebug(str, "NetworkRequestConstraintController onCapabilitiesChanged callback");
-                ((CaseInvoker) target).invoke(ConstraintState.CHANGED);
+                ((CaseInvoker) target).invoke(ConstraintsState.ConstraintsMet.INSTANCE);
                 return;
             case 1:
                 network.getClass();
@@ -93,7 +95,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                                         if (ordinal != 2) {
                                             // An unknown transport ordinal is reported as
                                             // unmatched, and nothing is emitted.
-                                            BranchErrors.noMatch();
+                                            ComposeHelpers.failNoWhenBranch();
                                             return;
                                         }
                                         if (oldFlags != newFlags) {
@@ -148,7 +150,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 WorkManagerLogger workManagerLogger = WorkManagerLogger.getInstance();
                 String str = ConstraintLogTags.TAG;
                 workManagerLogger.logDebug(str, "NetworkRequestConstraintController onLost callback");
-                ((CaseInvoker) obj).invoke(new ConstraintEvent(7));
+                ((CaseInvoker) obj).invoke(new ConstraintsState.ConstraintsNotMet(7));
                 return;
             case 1:
                 network.getClass();

@@ -31,4 +31,18 @@ public final class ConnectivityChecker implements NetworkStateChecker {
 
         return false;
     }
+
+    /**
+     * True when the active network offers internet access; any failure, including a missing
+     * system service, counts as unavailable.
+     */
+    public final boolean isAvailable() {
+        try {
+            ConnectivityManager manager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+            return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

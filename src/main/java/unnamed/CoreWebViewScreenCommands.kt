@@ -1,7 +1,7 @@
 package unnamed
 
 /** A command the web view screen's view model hands to its fragment. */
-sealed interface ScreenCommand
+interface ScreenCommand
 
 /** Paint the area behind the WebView with [color]. */
 class BackgroundColorCommand(val color: Int) : ScreenCommand

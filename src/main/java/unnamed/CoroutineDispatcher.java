@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class CoroutineDispatcher extends ContextElement implements KeyedItem {
 
-    public static final KeyElement KEY = new KeyElement(Lock2.KEY, new FlowMapper(12));
+    public static final KeyElement KEY = new KeyElement(InterceptorKey.KEY, element -> element instanceof CoroutineDispatcher ? element : null);
 
     public CoroutineDispatcher() {
-        super(Lock2.KEY);
+        super(InterceptorKey.KEY);
     }
 
     /**
@@ -31,10 +31,10 @@ public abstract class CoroutineDispatcher extends ContextElement implements Keye
             if (ownKey != keyElement && keyElement.baseKey != ownKey) {
                 return this;
             }
-            if ((KeyedItem) keyElement.safeCast.runWithRestrictedSafe(this) == null) {
+            if ((KeyedItem) keyElement.safeCast.invoke(this) == null) {
                 return result;
             }
-        } else if (Lock2.KEY != c) {
+        } else if (InterceptorKey.KEY != c) {
             return result;
         }
         result = EmptyCoroutineContext.INSTANCE;
@@ -50,11 +50,11 @@ public abstract class CoroutineDispatcher extends ContextElement implements Keye
             if (ownKey != keyElement && keyElement.baseKey != ownKey) {
                 return null;
             }
-            KeyedItem element = (KeyedItem) keyElement.safeCast.runWithRestrictedSafe(this);
+            KeyedItem element = (KeyedItem) keyElement.safeCast.invoke(this);
             if (element != null) {
                 return element;
             }
-        } else if (Lock2.KEY == c) {
+        } else if (InterceptorKey.KEY == c) {
             return this;
         }
         return null;
@@ -65,7 +65,7 @@ public abstract class CoroutineDispatcher extends ContextElement implements Keye
      */
     public CoroutineDispatcher limitedParallelism(int i) {
         ComposeUtils2.requireParallelism(i);
-        return new LimitedDispatcher(this, i);
+        return new LimitedParallelismDispatcher(this, i);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CountdownButtonTimer {
         // reached zero.
         this.remainingSeconds = ((Number) duration.invoke()).longValue();
         this.state = TimerState.TIMER_TICK;
-        this.subscription = EmptyCloseable.INSTANCE;
+        this.subscription = EmptySubscription.INSTANCE;
     }
 
     public CountdownButtonTimer(
@@ -90,13 +90,14 @@ public final class CountdownButtonTimer {
         }
         long totalSeconds = this.remainingSeconds;
         updateButton();
-        Scheduler scheduler = SchedulerConstants.DEFAULT;
+        // RxJava's interval runs on the computation scheduler by default.
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         Checks.requireNonNull(TimeUnit.SECONDS, "unit is null");
         Checks.requireNonNull(scheduler, "scheduler is null");
         // Both max calls yield 1. take limits the emissions to the seconds left when start runs.
-        Flow timerFlow = new RangeEmitter(Math.max(0L, 1L), Math.max(0L, 1L), scheduler)
+        io.reactivex.Observable<Long> timerFlow = io.reactivex.Observable
+                .interval(Math.max(0L, 1L), Math.max(0L, 1L), TimeUnit.SECONDS, scheduler)
                 .take(totalSeconds)
-                .map(SchedulerConstants.UNWRAP_FUNCTION)
                 .observeOn(SchedulerProvider.getScheduler());
         ActionDispatcher2 action = new ActionDispatcher2(16, this);
 

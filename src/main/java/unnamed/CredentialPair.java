@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The pair's name always comes from the first wrapper.
  */
-public final class CredentialPair extends CompareUtils {
+public final class CredentialPair extends PropertySignature {
     public final CachedNameWrapper first;
     public final CachedNameWrapper second;
 

@@ -84,7 +84,7 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
     public final void clearDismissSignal() {
         // Resets the value to null but keeps the same instance, so existing observers stay
         // attached.
-        dismissSignal.set(null);
+        dismissSignal.setValue(null);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
 
     @Override
     public final void clearCloseSignal() {
-        closeSignal.set(null);
+        closeSignal.setValue(null);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
             String authId = ids.authId;
             String deviceId = ids.tDeviceId;
             String[] generalIds = ids.dcoGeneralId;
-            ParamWriter params = ParamWriters.DEFAULT;
+            EventParamWriter params = EventParamWriters.DEFAULT;
             EventDispatcher dispatcher = events.dispatcher;
             List targets = ListHelpers.listOf(new String[]{"statist", "amplitude"});
             AnalyticsEvent event = new AnalyticsEvent("pin.current.crossAuth.shown", targets, EventDefaults.EMPTY);
@@ -146,10 +146,10 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
             // Renames each parameter key for the alias target, so the keys must match those put
             // above.
             params.put(event, "__alias_statist_params_name",
-                    MapHelpers.mapOf(new ValuePair("aimApplication", "aim_application"),
-                            new ValuePair("possibleApplications", "possible_applications"), new ValuePair("cid", "cid"),
-                            new ValuePair("authId", "auth_id"), new ValuePair("tDeviceId", "tDeviceId"),
-                            new ValuePair("dcoGeneralId", "dcoGeneralId")));
+                    MapUtil.mapOf(new KeyValuePair("aimApplication", "aim_application"),
+                            new KeyValuePair("possibleApplications", "possible_applications"), new KeyValuePair("cid", "cid"),
+                            new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId"),
+                            new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
             params.put(event, "__codegen_version", "41.0.14");
             dispatcher.send(event);
         }

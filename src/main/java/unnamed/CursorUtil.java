@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The callback of a biometric prompt (help messages and a successful authentication); a
+ * The callback of a biometric prompt (help messages, failed attempts and a successful authentication); a
  * subclass takes the calls it needs, the others do nothing.
  */
 public abstract class CursorUtil {
@@ -9,6 +9,10 @@ public abstract class CursorUtil {
     }
 
     public void onAuthenticationSucceeded(AuthenticationResult result) {
+    }
+
+    /** A recognised but rejected attempt; the prompt stays open. */
+    public void onAuthenticationFailed() {
     }
 
     /**

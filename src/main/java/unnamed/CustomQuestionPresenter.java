@@ -98,9 +98,9 @@ public final class CustomQuestionPresenter extends InputFieldModel {
     public final void replaceText(String question, String answer) {
         Object obj;
         ArrayList arrayList = this.questions;
-        QuestionEntry entry = null;
+        SecurityQuestion entry = null;
         // Reuses the first listed entry whose text equals the question, compared null-safely. With
-        // no list or no match, a new entry with no second value is built.
+        // no list or no match, a new entry with no id is built.
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (true) {
@@ -109,14 +109,14 @@ public final class CustomQuestionPresenter extends InputFieldModel {
                     break;
                 }
                 obj = it.next();
-                if (ComposeHelpers.equalsNullSafe(((QuestionEntry) obj).text, question)) {
+                if (ComposeHelpers.equalsNullSafe(((SecurityQuestion) obj).getSecond(), question)) {
                     break;
                 }
             }
-            entry = (QuestionEntry) obj;
+            entry = (SecurityQuestion) obj;
         }
         if (entry == null) {
-            entry = new QuestionEntry(question, null);
+            entry = new SecurityQuestion(null, question);
         }
         // Question and answer are set before start() so the executor runs with this pair.
         CreateSecurityQuestionExecutor createSecurityQuestionExecutor = this.executor;

@@ -28,12 +28,10 @@ public final class DcoCheckSource extends BaseTree {
         this.pendingRequests = arrayList;
     }
 
-    @Override
     public final FeatureProvider getState() {
         return this.stateHolder;
     }
 
-    @Override
     public final AsyncCompletion execute() {
         AppEnvironment appContext = this.appContext;
         PrefsKeyProvider keyProvider = appContext.keyProvider;

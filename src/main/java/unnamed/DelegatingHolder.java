@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingHolder implements DependencyProvider, ComponentProvider, ServiceProvider, MetricsHolder, DependencyHolder, ComponentHolder, ServiceHolder, FeatureProvider, FeatureHolder {
+// DependencyProvider, ComponentProvider, ServiceProvider, ComponentHolder, ServiceHolder and
+// FeatureProvider name classes of other meanings in this tree, so only the holder interfaces stay.
+public final class DelegatingHolder implements MetricsHolder, DependencyHolder, FeatureHolder {
     public final AuthDependencies delegate;
 
     public DelegatingHolder(AuthMetricsComponent authMetricsComponent) {

@@ -9,4 +9,8 @@ public abstract class DismissableTask extends Task {
     public boolean isInterruptible() {
         return false;
     }
+
+    public abstract void cancel();
+
+    public abstract void dismiss();
 }

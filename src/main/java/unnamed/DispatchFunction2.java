@@ -11,7 +11,7 @@ import java.util.Map;
  * One two-argument function whose behavior is picked by opcode. The receiver is cast to whatever
  * type that opcode expects, so a mismatched receiver throws ClassCastException.
  */
-public final class DispatchFunction2 extends BoundReference implements BinaryFunction {
+public final class DispatchFunction2 extends FunctionReference implements BinaryFunction {
     public final int opcode;
 
     public DispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int opcode) {
@@ -41,28 +41,28 @@ public final class DispatchFunction2 extends BoundReference implements BinaryFun
                 PostMessageSender sender = messageSender.owner;
                 sender.getClass();
                 // Delivery is handed to the sender's scope before the heartbeat bookkeeping below.
-                ContextSwitch.launchCoroutine(sender.scope, null, null, new DeliverMessageTask(sender, name, message, null), 3);
+                Async.launch(sender.scope, null, null, new DeliverMessageTask(sender, name, message, null), 3);
                 HeartbeatManager monitor = sender.heartbeat;
                 monitor.getClass();
                 // Any incoming message counts as proof of responsiveness, so the failure count
                 // restarts at zero.
-                monitor.failureCount.set(0);
-                if (!monitor.heartbeatActive) {
-                    GravityHolder logger = LoggerHolder.logger;
-                    logger.tag("ResponsivenessMonitor");
+                monitor.attemptCount.set(0);
+                if (!monitor.active) {
+                    GravityHolder logger = Loggers.instance;
+                    logger.setThreadValue("ResponsivenessMonitor");
                     "Responsiveness restored on incoming message: ".concat(message);
-                    GravityHolder.logDebug();
+                    GravityHolder.relayDebug();
                     // Flag is set before the job is touched, so later messages skip this whole
                     // block.
-                    monitor.heartbeatActive = true;
-                    HeartbeatSender heartbeatSender = monitor.network;
-                    CancellableJob job = (HeartbeatJob) heartbeatSender.job;
+                    monitor.active = true;
+                    HeartbeatSender heartbeatSender = monitor.sender;
+                    kotlinx.coroutines.Job job = heartbeatSender.job;
                     // Only an active job is cancelled and dropped. An inactive job stays
                     // referenced.
                     if (job != null && job.isActive()) {
-                        logger.tag("WebViewHeartbeatSender");
-                        GravityHolder.logDebug();
-                        CancellableJob runningJob = (HeartbeatJob) heartbeatSender.job;
+                        logger.setThreadValue("WebViewHeartbeatSender");
+                        GravityHolder.relayDebug();
+                        kotlinx.coroutines.Job runningJob = heartbeatSender.job;
                         if (runningJob != null) {
                             runningJob.cancel(null);
                         }
@@ -133,7 +133,7 @@ public final class DispatchFunction2 extends BoundReference implements BinaryFun
                             listener.perform(focused);
                         }
                         if (focused) {
-                            ContextSwitch.launchCoroutine(node.coroutineScope(), null, null, new NodeTask(node, null, 12), 3);
+                            Async.launch(node.coroutineScope(), null, null, new NodeTask(node, null, 12), 3);
                             ValueRef ref = new ValueRef();
                             NodeObserver.observe(node, new Callback(ref, 19, node));
                             Handle pinned = (Handle) ref.value;

@@ -313,7 +313,7 @@ public final class DispatchingTask implements Provider5 {
                 ResultProvider resultProvider = (ResultProvider) secondArg;
                 // Builds a descriptor with no child nodes, using resultProvider through a
                 // ResultFactory created with index 0.
-                return DescriptorBuilders.create(serialName, SizeToken2.ALTERNATE, new SerialDescriptor[0], new ResultFactory(resultProvider, 0));
+                return DescriptorBuilders.create(serialName, kotlinx.serialization.descriptors.PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new ResultFactory(resultProvider, 0));
             }
 
             case 14: {

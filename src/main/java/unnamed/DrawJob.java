@@ -6,4 +6,8 @@ package unnamed;
 public abstract class DrawJob extends Task {
 
     public abstract void run();
+
+    public abstract void onPrimaryClick();
+
+    public abstract void onSecondaryClick();
 }

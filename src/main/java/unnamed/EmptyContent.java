@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Провайдер контента, который ничего не возвращает.
  */
-public final class EmptyContent implements ContentSource {
+public final class EmptyContent implements WebViewAuthProvider {
 
     /**
      * Shared instance. load and getItems always give an empty list, and transform passes its
@@ -31,7 +31,7 @@ public final class EmptyContent implements ContentSource {
     }
 
     @Override
-    public final Object transform(ProtobufBlob content, Continuation continuation) {
+    public final Object transform(Object content, Continuation continuation) {
         return content;
     }
 

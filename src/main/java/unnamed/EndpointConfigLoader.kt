@@ -11,9 +11,9 @@ class EndpointConfigLoader(
     dispatchers: DispatcherProvider,
     private val jsonCodec: JsonCodec,
     private val authMetadataStore: SharedStateHolder,
-    storeFactory: StoreFactory,
+    storeFactory: DataStoreFactory,
 ) {
-    private val endpointStore: ObjectWrapper =
+    private val endpointStore: DataStoreValue =
         storeFactory.create(
             String::class,
             "webview_endpoint_config",
@@ -27,7 +27,7 @@ class EndpointConfigLoader(
     private val configLazy = lazy {
         try {
             endpointStore.current()?.let {
-                jsonCodec.decodeFromString(EndpointConfig.serializer(), it)
+                jsonCodec.json.decodeFromString(EndpointConfig.serializer(), it)
             }
         } catch (_: SerializationException) { null }
     }
@@ -36,13 +36,13 @@ class EndpointConfigLoader(
     suspend fun loadConfig(): Any? {
         val webAppRegistration = endpointApi.loadConfig()
         val next = EndpointConfig(
-            endpoint = webAppRegistration.descriptor.host,
-            appId = webAppRegistration.descriptor.appId,
-            allowAuthHeader = webAppRegistration.descriptor.allowAuthHeader
+            endpoint = webAppRegistration.entry.host,
+            appId = webAppRegistration.entry.appId,
+            allowAuthHeader = webAppRegistration.entry.allowAuthHeader
         )
         // Encoded with the same serializer that configLazy decodes with, so the stored text reads
         // back as EndpointConfig.
-        val raw = jsonCodec.encodeToString(
+        val raw = jsonCodec.json.encodeToString(
             EndpointConfig.serializer(),
             next
         )

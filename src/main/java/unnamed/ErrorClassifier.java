@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.t.core.auth.network.utils.ServerHttpException;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import retrofit2.HttpException;
 
 /**
  * Sorts the error fields of an auth server response (errorStatusCode, error ...) into the result
@@ -19,5 +26,43 @@ public abstract class ErrorClassifier {
         return failed
                 || (responseFields != null && responseFields.get("errorStatusCode") != null)
                 || (responseFields != null && responseFields.get("error") != null);
+    }
+
+    /**
+     * Sorts a failed call into its HTTP status code (null when no server answered) and its log
+     * error type, which errorType looks up from an error name. The "errorStatusCode" and "error"
+     * fields of responseFields win when given; a server error gives its code and the "error" of
+     * its JSON body; a timeout is SERVER_TIMEOUT, any other I/O failure NO_CONNECTION, the rest
+     * UNKNOWN.
+     */
+    public static KeyValuePair classify(Map responseFields, Throwable error, Function1 errorType) {
+        Integer code = null;
+        String errorName = null;
+        if (error instanceof ServerHttpException) {
+            code = ((ServerHttpException) error).statusCode;
+            try {
+                errorName = new org.json.JSONObject(((ServerHttpException) error).errorBody).optString("error", null);
+            } catch (Exception ignored) {
+            }
+        } else if (error instanceof HttpException) {
+            code = ((HttpException) error).code();
+        }
+        if (responseFields != null) {
+            Object status = responseFields.get("errorStatusCode");
+            if (status != null) code = Integer.valueOf(String.valueOf(status));
+            Object name = responseFields.get("error");
+            if (name != null) errorName = String.valueOf(name);
+        }
+        Object type;
+        if (errorName != null) {
+            type = errorType.invoke(errorName);
+        } else if (error instanceof SocketTimeoutException) {
+            type = errorType.invoke("SERVER_TIMEOUT");
+        } else if (error instanceof IOException) {
+            type = errorType.invoke("NO_CONNECTION");
+        } else {
+            type = errorType.invoke("UNKNOWN");
+        }
+        return new KeyValuePair(code, type);
     }
 }

@@ -7,6 +7,11 @@ import java.util.Map;
 public final class EventDefaults {
     public static final Map DEFAULT = Collections.emptyMap();
 
+    /** The same empty map, under the names other callers use. */
+    public static final Map EMPTY = DEFAULT;
+
+    public static final Map emptyMap = DEFAULT;
+
     private EventDefaults() {
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.io.Closeable;
 
 public final class ExchangeStreams implements Closeable {
-    public final InputBuffer source;
-    public final OutputBuffer sink;
-    public final ToggleUpdater session;
+    public final okio.BufferedSource source;
+    public final okio.BufferedSink sink;
+    public final HttpExchange session;
 
-    public ExchangeStreams(InputBuffer source2, OutputBuffer sink2, ToggleUpdater session) {
+    public ExchangeStreams(okio.BufferedSource source2, okio.BufferedSink sink2, HttpExchange session) {
         this.session = session;
         // A null source or sink fails here with NullPointerException.
         source2.getClass();

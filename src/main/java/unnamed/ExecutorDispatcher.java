@@ -17,14 +17,24 @@ import java.util.concurrent.TimeUnit;
  * Runs coroutine work on the given Executor; delays use it only when it is a
  * ScheduledExecutorService, otherwise the default delay.
  */
-public final class ExecutorDispatcher extends CloseableBase implements DelayCapable {
+public final class ExecutorDispatcher extends kotlinx.coroutines.ExecutorCoroutineDispatcher implements kotlinx.coroutines.Delay {
     public final Executor executor;
+
+    @Override
+    public final Executor getExecutor() {
+        return this.executor;
+    }
+
+    @Override
+    public final Object delay(final long time, final kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.Delay.DefaultImpls.delay(this, time, continuation);
+    }
 
     public ExecutorDispatcher(final Executor executor) {
         this.executor = executor;
         // Only a ScheduledThreadPoolExecutor gets the policy setter, invoked with true when one
         // was found.
-        final Method setter = RemoveOnCancelPolicy.setter;
+        final Method setter = RemoveOnCancelPolicy.removeOnCancelMethod;
         try {
             ScheduledThreadPoolExecutor threadPoolExecutor;
             if (executor instanceof ScheduledThreadPoolExecutor) {
@@ -34,7 +44,7 @@ public final class ExecutorDispatcher extends CloseableBase implements DelayCapa
                 threadPoolExecutor = null;
             }
             if (threadPoolExecutor != null) {
-                final Method removeOnCancel = RemoveOnCancelPolicy.setter;
+                final Method removeOnCancel = RemoveOnCancelPolicy.removeOnCancelMethod;
                 if (removeOnCancel != null) {
                     removeOnCancel.invoke(threadPoolExecutor, Boolean.TRUE);
                 }
@@ -59,7 +69,7 @@ public final class ExecutorDispatcher extends CloseableBase implements DelayCapa
         ScheduledFuture<?> schedule;
         if (scheduledExecutorService != null) {
             final Runnable runnable = new ResumeTask(14, this, cancellableContinuation, false);
-            final CoroutineContext context = cancellableContinuation.context;
+            final CoroutineContext context = cancellableContinuation.getContext();
             try {
                 schedule = scheduledExecutorService.schedule(runnable, n, TimeUnit.MILLISECONDS);
             }
@@ -92,7 +102,7 @@ public final class ExecutorDispatcher extends CloseableBase implements DelayCapa
             cancellation.initCause(ex);
             CloseUtil.cancel(coroutineContext, cancellation);
             final DispatcherContext defaultDispatcher = DefaultDispatcher.dispatcher;
-            IoScheduler.instance.dispatch(coroutineContext, runnable);
+            kotlinx.coroutines.Dispatchers.getIO().dispatch(coroutineContext, runnable);
         }
     }
 
@@ -127,7 +137,7 @@ public final class ExecutorDispatcher extends CloseableBase implements DelayCapa
     }
 
     @Override
-    public final Cancellable scheduleInvokeOnTimeout(final long n, final Runnable runnable, final CoroutineContext coroutineContext) {
+    public final kotlinx.coroutines.DisposableHandle invokeOnTimeout(final long n, final Runnable runnable, final CoroutineContext coroutineContext) {
         final Executor executor = this.executor;
         final boolean b = executor instanceof ScheduledExecutorService;
         ScheduledExecutorService scheduledExecutorService;
@@ -155,6 +165,6 @@ public final class ExecutorDispatcher extends CloseableBase implements DelayCapa
         if (schedule != null) {
             return new ScheduledFutureHandle(schedule);
         }
-        return DefaultDelayHolder.delay.scheduleInvokeOnTimeout(n, runnable, coroutineContext);
+        return DefaultDelayHolder.delay.invokeOnTimeout(n, runnable, coroutineContext);
     }
 }

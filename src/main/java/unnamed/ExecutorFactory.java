@@ -5,7 +5,7 @@ import com.t.core.auth.feature.step.selfie.domain.SelfieExecutor;
 
 public final class ExecutorFactory implements ExecutorFactoryApi {
   @Override
-  public final Object apply(Object feature) {
+  public final Object map(Object feature) {
     UserInputExecutor userInputExecutor = (UserInputExecutor) feature;
     userInputExecutor.getClass();
     if (userInputExecutor instanceof SelfieExecutor) {

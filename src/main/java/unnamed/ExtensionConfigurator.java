@@ -8,17 +8,14 @@ public final class ExtensionConfigurator extends BaseTree {
 
     public final Lock2 defaultHandler;
 
-    @Override
     public final FeatureRegistry getRegistry() {
         return defaultHandler;
     }
 
-    @Override
     public final void configure(Reason x) {
         // empty
     }
 
-    @Override
     public final Kind getKind() {
         return NoOpModifier.EMPTY;
     }

@@ -16,9 +16,9 @@ public final class FieldGetter extends FieldBase implements FieldMarker {
   }
 
   @Override
-  public final Object call(Object[] args) throws IllegalAccessException {
+  public final Object set2(Object[] args) throws IllegalAccessException {
     // Only the number of arguments is checked; their values are not used.
-    checkArguments(args.length);
+    checkArguments(args);
     return ((Field) this.member).get(this.receiver);
   }
 }

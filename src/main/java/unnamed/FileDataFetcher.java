@@ -6,6 +6,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -59,7 +63,7 @@ default:
 }
 
 @Override
-    public final void loadData(Priority priority, ResultCallback callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
     switch (this.kind) {
 case 0:
     ContentResolver contentResolver = ((Context) this.data).getContentResolver();
@@ -107,15 +111,15 @@ default:
 }
 
 @Override
-    public final int getLoadType() {
-    // Every kind reports the same load type, 1.
+    public final DataSource getDataSource() {
+    // Every kind reports the same source, LOCAL.
     switch (this.kind) {
 case 0:
-    return 1;
+    return DataSource.LOCAL;
 case 1:
-    return 1;
+    return DataSource.LOCAL;
 default:
-    return 1;
+    return DataSource.LOCAL;
 }
 }
 

@@ -6,9 +6,9 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 public final class FillOrStrokeSpan extends CharacterStyle implements UpdateAppearance {
-    public final x76 style;
+    public final TextDrawStyle style;
 
-    public FillOrStrokeSpan(x76 style) {
+    public FillOrStrokeSpan(TextDrawStyle style) {
         this.style = style;
     }
 

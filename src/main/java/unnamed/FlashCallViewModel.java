@@ -16,7 +16,7 @@ public final class FlashCallViewModel extends BaseViewModel {
 
     public final DisposableSet disposables = new DisposableSet(0);
 
-    public final StateFlowHolder state;
+    public final StateCell state;
     public final EventChannel effects;
 
     public FlashCallViewModel(FlashCallExecutor executor, FlashCallView view) {
@@ -26,7 +26,7 @@ public final class FlashCallViewModel extends BaseViewModel {
         FlashCallRequest request = executor.request;
         int codeLength = request.codeLength;
         int ordinal = request.codeType.ordinal();
-        CodeCharacterMode characterMode;
+        CharacterMode characterMode;
         // Maps the code type ordinal to a character mode: 0 is numeric, 1 is alphanumeric, 2 is
         // alphabetic. Any other ordinal makes construction fail.
         if (ordinal != 0) {
@@ -35,12 +35,12 @@ public final class FlashCallViewModel extends BaseViewModel {
                     Errors.noWhenBranchMatched();
                     throw null;
                 }
-                characterMode = CodeCharacterMode.ALPHABETIC;
+                characterMode = CharacterMode.ALPHABETIC;
             } else {
-                characterMode = CodeCharacterMode.ALPHANUMERIC;
+                characterMode = CharacterMode.ALPHANUMERIC;
             }
         } else {
-            characterMode = CodeCharacterMode.NUMERIC;
+            characterMode = CharacterMode.NUMERIC;
         }
         FlashCallRequest currentRequest = executor.request;
         FlashCallUiState initialState = new FlashCallUiState(
@@ -50,8 +50,8 @@ public final class FlashCallViewModel extends BaseViewModel {
                 currentRequest.recallButtonVisible
         );
 
-        this.state = Factories.stateFlow(initialState);
-        this.effects = ChannelFactory.create(-2, 6, null);
+        this.state = Duration2.stateFlowOf(initialState);
+        this.effects = Channels2.create(-2, 6, null);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FlashCallViewModel extends BaseViewModel {
 
     @Override
     public final FlowSource getEffects() {
-        return Async.asEffectFlow(effects);
+        return Async.fromChannel(effects);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class FlashCallViewModel extends BaseViewModel {
 
     @Override
     public final FlowSource getState() {
-        return Async.asStateFlow(state);
+        return Async.fromState(state);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class FlashCallViewModel extends BaseViewModel {
             // Each event targets both listed destinations. The alias map renames only authId, to
             // auth_Id; every other key keeps its name.
             List list = ListUtils.listOf(new String[]{"statist", "amplitude"});
-            AnalyticsEvent event = new AnalyticsEvent("flashCall.entered", list, EmptyMapHolder.INSTANCE);
+            AnalyticsEvent event = new AnalyticsEvent("flashCall.entered", list, EventDefaults.EMPTY);
             params.put(event, "__project", "coretech.auth.mobile.events");
             params.put(event, "cid", authInfo.cid);
             params.put(event, "authId", authInfo.authId);
@@ -196,7 +196,7 @@ public final class FlashCallViewModel extends BaseViewModel {
             UserAuthIds authInfo = ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo();
             EventTracker tracker = analytics.getTracker();
             List list = ListUtils.listOf(new String[]{"statist", "amplitude"});
-            AnalyticsEvent event = new AnalyticsEvent("flashCall.shown", list, EmptyMapHolder.INSTANCE);
+            AnalyticsEvent event = new AnalyticsEvent("flashCall.shown", list, EventDefaults.EMPTY);
             params.put(event, "__project", "coretech.auth.mobile.events");
             params.put(event, "cid", authInfo.cid);
             params.put(event, "authId", authInfo.authId);

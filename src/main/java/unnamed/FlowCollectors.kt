@@ -23,6 +23,10 @@ fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspe
 fun <T> Flow<T>.collectOnLifecycle(owner: LifecycleOwner, action: suspend (T) -> kotlin.Unit): Job =
     collectWithLifecycle(this, owner, action)
 
+/** Collects this flow while [owner] is at least started; see [collectWithLifecycle]. */
+fun <T> Flow<T>.collectWhenStarted(owner: LifecycleOwner, action: suspend (T) -> kotlin.Unit): Job =
+    collectWithLifecycle(this, owner, action)
+
 /** The lifecycle-bound collection of flows, for callers that name it through an object. */
 object FlowCollectors {
     @JvmStatic

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,8 +13,7 @@ public final class FlowMerger implements FlowSourceProvider {
     public static final List sources;
 
     static {
-        final DurationCompanion companion = DurationValue.Companion;
-        debounceMillis = Duration2.toDuration(500, TimeUnit2.MILLISECONDS);
+        debounceMillis = 500L;
         sources = CollectionsKt.listOf(
                 new DeviceSourceProvider(0));
     }
@@ -25,10 +25,7 @@ public final class FlowMerger implements FlowSourceProvider {
         for (final FlowSourceProvider deviceSource : (Iterable<FlowSourceProvider>)sourceItems) {
             deviceSourceFlows.add(deviceSource.getFlow(subscriptionManager));
         }
-        final int concurrency = MergeDefaults.concurrency;
-        final OverflowStrategy overflow = OverflowStrategy.SUSPEND;
-        final EmptyFlowContext context = EmptyFlowContext.INSTANCE;
         // merge all source flows into one buffered flow
-        return Async.debounce(new MergedFlow(deviceSourceFlows, context, -2, overflow, 1), debounceMillis);
+        return FlowKt.debounce(FlowKt.merge(deviceSourceFlows), debounceMillis);
     }
 }

@@ -24,7 +24,7 @@ public final class FocusChangeListener implements ViewTreeObserver.OnWindowFocus
         switch (i) {
             case 0:
                 Activity activity = (Activity) obj2;
-                FocusTracker focusTracker = (FocusTracker) obj;
+                ActivityTrackingCallbacks focusTracker = (ActivityTrackingCallbacks) obj;
                 if (z) {
                     CursorUtil.handleFocus(activity.getCurrentFocus(), (ActivityCallbackRegistry) focusTracker.registry);
                     return;

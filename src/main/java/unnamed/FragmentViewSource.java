@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-public final class FragmentViewSource extends MathUtils {
+public final class FragmentViewSource extends ViewSource {
 
     public final ScreenSource host;
     public final ViewSource delegate;

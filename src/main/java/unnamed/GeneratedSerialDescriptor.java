@@ -59,7 +59,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Indexe
             if (!readOnlyIterator2.source.hasNext()) {
                 break;
             }
-            IndexedPair next = (IndexedPair) readOnlyIterator2.next();
+            IndexedItem next = (IndexedItem) readOnlyIterator2.next();
             arrayList.add(new KeyValuePair(next.value, next.index));
         }
         this.elementIndices = MapUtils.toMap(arrayList);

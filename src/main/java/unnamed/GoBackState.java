@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class GoBackState implements GoBackRequest {
+public final class GoBackState implements ScreenCommand {
 
     public final ComputedValue contentState;
-    public final OriginEvent originEvent;
+    public final BackOrigin originEvent;
 
-    public GoBackState(OriginEvent originEvent, ComputedValue contentState) {
+    public GoBackState(BackOrigin originEvent, ComputedValue contentState) {
         this.originEvent = originEvent;
         this.contentState = contentState;
     }

@@ -9,4 +9,10 @@ public final class HeaderSupplier implements AppContext {
         this.kind = kind;
         this.dependencies = dependencies;
     }
+
+    /** The app's identity value: its package name. */
+    @Override
+    public Object get() {
+        return dependencies.context.getPackageName();
+    }
 }

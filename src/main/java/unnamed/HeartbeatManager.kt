@@ -7,12 +7,14 @@ import kotlinx.coroutines.SupervisorJob
 
 class HeartbeatManager(
     helper: MultiTypeHelper,
-    val policy: PolicyMapper,
-    credentials: Credentials
+    val policy: WebViewPolicySource,
+    delivery: suspend (PostMessage, MessageTarget, PageLifecyclePolicy) -> kotlin.Unit
 ) {
     @Volatile
+    @JvmField
     var active: Boolean = true
 
+    @JvmField
     val attemptCount = AtomicInteger(0)
 
     /** Cached heartbeat interval: -1 while unresolved, 0 when there is none. */
@@ -28,7 +30,8 @@ class HeartbeatManager(
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    val sender = HeartbeatSender(helper, credentials)
+    @JvmField
+    val sender = HeartbeatSender(helper, delivery)
 
     /**
      * After the first call intervalMs is 0, so every later call returns null without fetching the
@@ -55,5 +58,12 @@ class HeartbeatManager(
         policy.fetch(PolicyKey.HEARTBEAT)
         retryLimit = 3
         return 3
+    }
+
+    /** Stops the heartbeat once the failures reach the retry limit. */
+    suspend fun handleFailure(failures: Int) {
+        if (failures >= resolveRetryLimit()) {
+            active = false
+        }
     }
 }

@@ -127,6 +127,11 @@ public final class Helpers implements Preference.SummaryProvider, q34, wl8, c01,
         return ((endTo - startTo) * Math.max(0.0f, Math.min(1.0f, fraction)) + startTo) * sign;
     }
 
+    /** Key for a value kept per id: the prefix followed by the id. */
+    public static String withSuffix(int id, String prefix) {
+        return prefix + id;
+    }
+
     public static String toCookieString(HttpCookie cookie) {
         return ha6.f(cookie.getName(), "=", cookie.getValue());
     }

@@ -8,7 +8,7 @@ import android.view.MenuItem;
  * Menu list view whose item views report hover events to this view, which forwards them
  * to an optional listener.
  */
-public final class HoverMenuView extends MenuListView implements HoverListener {
+public final class HoverMenuView extends androidx.appcompat.widget.MenuPopupWindow implements HoverListener {
     /**
      * May be null. Each event goes to whatever listener is set when it arrives.
      */
@@ -18,16 +18,15 @@ public final class HoverMenuView extends MenuListView implements HoverListener {
         super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 
-    @Override
-    public final MenuItemView createItemView(Context context, boolean isExpanded) {
+    public final androidx.appcompat.widget.MenuPopupWindow.MenuDropDownListView createItemView(Context context, boolean isExpanded) {
         // Each item view reports hovers to this view, which relays them to hoverListener.
-        HoverMenuItemView itemView = new HoverMenuItemView(context, isExpanded);
+        androidx.appcompat.widget.MenuPopupWindow.MenuDropDownListView itemView = new androidx.appcompat.widget.MenuPopupWindow.MenuDropDownListView(context, isExpanded);
         itemView.setHoverListener(this);
         return itemView;
     }
 
     @Override
-    public final void onMenuItem(MenuModel event, MenuItem item) {
+    public final void onMenuItem(Token event, MenuItem item) {
         // With no listener set, the event is dropped.
         ObjectWrapper listener = this.hoverListener;
         if (listener != null) {
@@ -38,7 +37,7 @@ public final class HoverMenuView extends MenuListView implements HoverListener {
     }
 
     @Override
-    public final void onSchedule(MenuModel event, MenuEntry info) {
+    public final void onSchedule(Token event, MenuItem info) {
         ObjectWrapper listener = this.hoverListener;
         if (listener != null) {
             listener.onSchedule(event, info);

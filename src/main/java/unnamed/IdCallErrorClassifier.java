@@ -1,19 +1,17 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import com.t.core.auth.feature.step.id.call.domain.error.IdCallNewIncomingPhoneNumberException;
-import com.t.core.auth.feature.step.id.call.domain.error.IdCallPollException;
 
 import java.util.List;
 
-public final class IdCallErrorClassifier implements ErrorClassifier {
+public final class IdCallErrorClassifier implements PollApi {
 
     /**
      * Groups the poll and new-incoming-phone-number exceptions as poll error types.
      */
     public static final List pollErrorTypes;
 
-    public final IdCallRepository repository;
+    public final RequestExecutor repository;
 
     public final JsonCodec tracker;
 
@@ -25,7 +23,7 @@ public final class IdCallErrorClassifier implements ErrorClassifier {
     /**
      * Both arguments are required; getClass throws NullPointerException on null.
      */
-    public IdCallErrorClassifier(IdCallRepository idCallRepository, JsonCodec jsonCodec) {
+    public IdCallErrorClassifier(RequestExecutor idCallRepository, JsonCodec jsonCodec) {
         idCallRepository.getClass();
         jsonCodec.getClass();
         this.repository = idCallRepository;

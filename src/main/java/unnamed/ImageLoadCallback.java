@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.CancellationSignal;
 import android.widget.ImageView;
 
-public final class ImageLoadCallback extends ComposeHelpers {
+public final class ImageLoadCallback extends DrawableTarget {
    public final ColorStateList tint;
    public final CancellationSignal cancellationSignal;
    public final NetworkController callbackTarget;

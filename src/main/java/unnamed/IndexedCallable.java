@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import retrofit2.Call;
+
 public final class IndexedCallable implements Callable {
 	public final int index;
 	public final Call source;
@@ -12,14 +14,14 @@ public final class IndexedCallable implements Callable {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object call() throws Exception {
 		int i = this.index;
 		Call streamDecoder = this.source;
-		// Both paths call EmptySlot.process, so index does not change the result.
+		// Both paths call RetrofitCalls.process, so index does not change the result.
 		switch (i) {
 			case 0:
-				return EmptySlot.process(streamDecoder);
+				return RetrofitCalls.process(streamDecoder);
 		}
-		return EmptySlot.process(streamDecoder);
+		return RetrofitCalls.process(streamDecoder);
 	}
 }

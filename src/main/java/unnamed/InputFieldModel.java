@@ -22,5 +22,12 @@ public abstract class InputFieldModel extends Task {
 
     public abstract void reset();
 
+    /** Closes what the model still has open. */
+    public abstract void dispose();
 
+    /** The user submitted the question and answer. */
+    public abstract void onSubmit();
+
+    /** The user skipped setting a question. */
+    public abstract void onSkip();
 }

@@ -39,7 +39,7 @@ public final class ItemListAdapter extends AsyncListAdapter {
     @Override
     public final int getItemViewType(int position) {
         // HeaderItem maps to type 0 and Account to type 1. Any other entry fails.
-        ListEntry item = (ListEntry) getItem(position);
+        AccountInfo item = (AccountInfo) getItem(position);
         if (item instanceof HeaderItem) {
             return 0;
         }

@@ -3,20 +3,20 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Only report returns nothing; every other method yields an Object that callers must cast.
+ * Only reportJourneyFinished returns nothing; every other method yields an Object that callers must cast.
  */
 public interface ItemRepository {
     Object parse(String str);
 
     Object prepare(Continuation continuation);
 
-    void report(String str);
+    void reportJourneyFinished(String journeyId);
 
     Object retry(String value, int count, Continuation continuation);
 
-    Object combine(PropertyEvent propertyEvent, CoroutineTask2 coroutineTask2);
+    Object combine(PropertyEvent propertyEvent, Continuation continuation);
 
-    Object fetch(ContinuationContext continuationContext, Continuation continuation);
+    Object fetch(AnalyticsEvent event, Continuation continuation);
 
-    Object loadItem(LoadItemRequest request);
+    Object loadEvents(Continuation continuation);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+
 /**
  * Describes how a type is used during type resolution. visitedTypeParameters is stored but left
  * out of equals and hashCode.

@@ -2,20 +2,26 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.key.Key_androidKt;
+
+import kotlinx.coroutines.Job;
+
 /**
  * Key-driven node: releasing a key fires the click listener unless a job kept for that key has
  * already finished. Jobs are kept per key code in two maps.
  */
 public final class KeyEventHandler extends InteractiveNodeBase {
-   public final LongKeyMap pressedKeys;
-   public final LongKeyMap pendingKeys;
+   public final MutableLongObjectMap pressedKeys;
+   public final MutableLongObjectMap pendingKeys;
 
-   public KeyEventHandler(ActionListener onClick, InteractionTracker interactionTracker) {
+   public KeyEventHandler(ActionListener onClick, MutableInteractionSource interactionTracker) {
       // onClick is the listener that onKeyUp invokes.
       super(interactionTracker, null, false, true, null, null, onClick);
       int defaultFlags = NodeDefaults.flags;
-      this.pressedKeys = new LongKeyMap(6);
-      this.pendingKeys = new LongKeyMap(6);
+      this.pressedKeys = new MutableLongObjectMap(6);
+      this.pendingKeys = new MutableLongObjectMap(6);
    }
 
    @Override
@@ -42,7 +48,7 @@ public final class KeyEventHandler extends InteractiveNodeBase {
 
    @Override
    public final boolean onKeyDown(KeyEvent event) {
-      long keyCode = KeyEventUtils.keyCode(event);
+      long keyCode = Key_androidKt.Key(event.getKeyCode());
       KeyPressRecord record = (KeyPressRecord)this.pendingKeys.get(keyCode);
       // Always returns false, so key-down is never consumed here.
       return false;
@@ -55,12 +61,12 @@ public final class KeyEventHandler extends InteractiveNodeBase {
     */
    @Override
    public final void onKeyUp(KeyEvent event) {
-      long keyCode = KeyEventUtils.keyCode(event);
+      long keyCode = Key_androidKt.Key(event.getKeyCode());
       Object existing = this.pressedKeys.get(keyCode);
       byte none = 0;
       byte result;
       if (existing != null) {
-         CancellableTask task = (CancellableTask)this.pressedKeys.get(keyCode);
+         Job task = (Job)this.pressedKeys.get(keyCode);
          byte taskResult;
          if (task != null) {
             if (task.isActive()) {
@@ -73,7 +79,7 @@ public final class KeyEventHandler extends InteractiveNodeBase {
             taskResult = 0;
          }
 
-         LongKeyMap keys = this.pressedKeys;
+         MutableLongObjectMap keys = this.pressedKeys;
          keys.remove(keyCode);
          result = taskResult;
       } else {
@@ -89,7 +95,7 @@ public final class KeyEventHandler extends InteractiveNodeBase {
    // Cancels the jobs held in both key maps and clears them; each metadata word
    // describes eight slots, and a byte below 0x80 marks an occupied slot.
    public final void cancelKeyJobs() {
-      LongKeyMap map = this.pressedKeys;
+      MutableLongObjectMap map = this.pressedKeys;
       Object[] values = map.values;
       long[] metadata = map.metadata;
       // Index of the last group scanned; the final metadata word is never scanned as a group.
@@ -120,7 +126,7 @@ public final class KeyEventHandler extends InteractiveNodeBase {
                   }
 
                   if ((255L & control) < 128L) {
-                     ((CancellableTask)values[(group << 3) + slot]).cancel(null);
+                     ((Job)values[(group << 3) + slot]).cancel(null);
                   }
 
                   // Moves the next slot's byte into the low 8 bits.

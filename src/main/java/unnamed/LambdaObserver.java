@@ -7,7 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * An observer that forwards {@code onNext} and {@code onError} to the given consumers.
  */
-public final class LambdaObserver extends AtomicReference implements ResultCallback4 , CloseableHandle {
+public final class LambdaObserver extends AtomicReference implements ResultCallback4 , CloseableHandle,
+        io.reactivex.Observer<Object>, io.reactivex.disposables.Disposable {
 
     public final io.reactivex.functions.Consumer onNextConsumer;
 
@@ -88,6 +89,32 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
                 MathUtils.rethrow(e);
             }
         }
+    }
+
+    /** RxJava's subscription: its Disposable is held as the upstream handle. */
+    @Override
+    public final void onSubscribe(final io.reactivex.disposables.Disposable d) {
+        onSubscribe(new CloseableHandle() {
+            @Override
+            public void close() {
+                d.dispose();
+            }
+
+            @Override
+            public boolean isClosed() {
+                return d.isDisposed();
+            }
+        });
+    }
+
+    @Override
+    public final void dispose() {
+        close();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return isClosed();
     }
 
     @Override

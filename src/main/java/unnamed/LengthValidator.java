@@ -11,6 +11,8 @@ public final class LengthValidator extends ProviderFactory2
      * minLength must be non-null, since it is compared and unboxed.
      */
     public LengthValidator(final Integer minLength, final Integer maxLength, final FieldAccessor validator, final String name) {
+        // Java needs the super call first, so the fixed length is worked out inside it.
+        super(name, minLength.equals(maxLength) ? minLength : null);
         validator.getClass();
         name.getClass();
         Integer value;
@@ -20,7 +22,6 @@ public final class LengthValidator extends ProviderFactory2
         else {
             value = null;
         }
-        super(name, value);
         this.minLength = minLength;
         this.maxLength = maxLength;
         this.validator = validator;

@@ -44,4 +44,15 @@ public final class ListUtils {
     public static <T> List<T> singletonList(T item) {
         return java.util.Collections.singletonList(item);
     }
+
+    /**
+     * kotlinx.serialization's compactArray: the descriptors of a list as an array, an empty array
+     * for a null or empty list.
+     */
+    public static SerialDescriptor[] toArray(List descriptors) {
+        if (descriptors == null || descriptors.isEmpty()) {
+            return new SerialDescriptor[0];
+        }
+        return (SerialDescriptor[]) descriptors.toArray(new SerialDescriptor[0]);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value object: two loading states are equal exactly when their skeleton types are.
  */
-public final class LoadingState2 implements ViewState {
+public final class LoadingState2 implements ComputedValue {
 
     public final SkeletonType skeletonType;
 

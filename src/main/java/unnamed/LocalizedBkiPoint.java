@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One point of the credit-history agreement screen in the chosen language: its icon and text. */
-public final class LocalizedBkiPoint {
+public final class LocalizedBkiPoint implements java.io.Serializable {
     public final String icon;
     public final String text;
 

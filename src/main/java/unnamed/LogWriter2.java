@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Only kind 0, as used by instance, forwards; any other kind ignores every call.
  */
-public final class LogWriter2 extends x76 {
+public final class LogWriter2 extends CursorUtil {
     public static final LogWriter2 instance = new LogWriter2(0);
     /**
      * Static, so every kind-0 object shares one target.
      */
-    public static x76 delegate;
+    public static CursorUtil delegate;
     public final int kind;
 
     public LogWriter2(int i) {
@@ -16,14 +16,15 @@ public final class LogWriter2 extends x76 {
     }
 
     @Override
-    public final void Y(int i, CharSequence charSequence) {
+    public final void onHelp(int i, CharSequence charSequence) {
         switch (this.kind) {
             case 0:
-                x76 callback = delegate;
+                CursorUtil callback = delegate;
                 if (callback != null) {
-                    callback.Y(i, charSequence);
+                    callback.onHelp(i, charSequence);
                 }
-                // Y and a0 clear the delegate after forwarding, so either one ends delivery. Z
+                // onHelp (the error) and onAuthenticationSucceeded clear the delegate after forwarding,
+                // so either one ends delivery. onAuthenticationFailed
                 // leaves it set and can forward any number of times.
                 delegate = null;
                 return;
@@ -33,12 +34,12 @@ public final class LogWriter2 extends x76 {
     }
 
     @Override
-    public final void Z() {
+    public final void onAuthenticationFailed() {
         switch (this.kind) {
             case 0:
-                x76 callback = delegate;
+                CursorUtil callback = delegate;
                 if (callback != null) {
-                    callback.Z();
+                    callback.onAuthenticationFailed();
                     return;
                 }
                 return;
@@ -48,12 +49,12 @@ public final class LogWriter2 extends x76 {
     }
 
     @Override
-    public final void a0(bp0 result) {
+    public final void onAuthenticationSucceeded(CursorUtil.AuthenticationResult result) {
         switch (this.kind) {
             case 0:
-                x76 callback = delegate;
+                CursorUtil callback = delegate;
                 if (callback != null) {
-                    callback.a0(result);
+                    callback.onAuthenticationSucceeded(result);
                 }
                 delegate = null;
                 return;

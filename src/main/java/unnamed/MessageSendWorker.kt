@@ -7,16 +7,16 @@ internal object MessageSendWorker {
     suspend fun flush(
         thisRef: MessageSender,
     ) {
-        val queue = thisRef.queue
+        val queue = thisRef.messageQueue
         // The lock covers the whole flush, including the offline early return. The finally block
         // always releases it.
         queue.lock()
         try {
             val connected = thisRef.connectivity.isConnected()
-            val owner = thisRef.owner
+            val owner = thisRef.messageSender
             if (!connected) {
                 val activeSession = owner.activeSession
-                val pending = CompletableDeferred<Unit>()
+                val pending = CompletableDeferred<kotlin.Unit>()
                 // Publish a fresh waiter unless another one is already set
                 while (!activeSession.compareAndSet(null, pending) && activeSession.get() == null) {
                 }
@@ -28,7 +28,7 @@ internal object MessageSendWorker {
             // getAndSet clears the waiter before completing it, so each waiter completes at most
             // once.
             val newSession = owner.activeSession.getAndSet(null)
-            newSession?.complete(Unit)
+            newSession?.complete(kotlin.Unit)
 
             Logging.tag("MessageSender")
             GravityHolder.flush()

@@ -12,7 +12,7 @@ public class MessageSender(
 ) {
     // Serialises calls to [send].
     @JvmField
-    val messageQueue = CoroutineContextElement()
+    val messageQueue = kotlinx.coroutines.sync.Mutex()
     
     @Volatile
     @JvmField
@@ -46,19 +46,19 @@ public class MessageSender(
      */
     fun clear() {
         ((this.connectionCallback.params as NotificationParams).viewModel as CoreWebViewViewModel).dispatch(ViewModelAction(7))
-        this.messageSender.cleared = true
+        this.messageSender.closed = true
         // getAndSet(null) makes sure a pending connection is failed at most once, even if clear
         // runs twice.
-        val conn = messageSender.activeConnectionCoroutine.getAndSet(null)
-        conn?.completeWithError(ServiceClearedException("cleared"))
+        val conn = messageSender.activeSession.getAndSet(null)
+        conn?.completeExceptionally(ServiceClearedException("cleared"))
         Async.launch(this.messageSender.scope, null, null, bsWebPostMessage(this.messageSender, null, 0), 3)
         
         val honourHeartbeat = this.messageSender.heartbeat
-        val coroutineScope = honourHeartbeat.network.scope as kotlinx.coroutines.CoroutineScope
+        val coroutineScope = honourHeartbeat.scope
         val job = coroutineScope.coroutineContext[kotlinx.coroutines.Job]
         job?.cancel(null)
-        honourHeartbeat.heartbeatActive = true
-        honourHeartbeat.failureCount.set(0)
+        honourHeartbeat.active = true
+        honourHeartbeat.attemptCount.set(0)
         
         Logger.DEFAULT.tag("MessageSender")
         LogOutput.flush()

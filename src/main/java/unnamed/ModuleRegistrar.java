@@ -604,7 +604,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding authFlowControllerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(AuthFlowController.class), null, new StorageModuleDefinitions(6), ScopeType.Singleton);
                 SingletonWrapper authFlowControllerSingleton = new SingletonWrapper(authFlowControllerBinding);
                 storageModule.register(authFlowControllerSingleton);
-                ScopedBinding stateProviderBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(MutableStateHolder.class), null, new StorageModuleDefinitions(7), ScopeType.Singleton);
+                ScopedBinding stateProviderBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(PinsStatusHolder.class), null, new StorageModuleDefinitions(7), ScopeType.Singleton);
                 SingletonWrapper stateProviderSingleton = new SingletonWrapper(stateProviderBinding);
                 storageModule.register(stateProviderSingleton);
                 ScopedBinding certificateReporterBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(CertificateReporter.class), null, new StorageModuleDefinitions(8), ScopeType.Singleton);

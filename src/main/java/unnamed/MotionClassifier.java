@@ -94,12 +94,12 @@ public final class MotionClassifier {
     }
 
     /**
-     * Returns null without a helper. Otherwise holder must be an EventHolder.
+     * Returns null without a helper. Otherwise holder must be a PointerInputEvent.
      */
     public final MotionEvent getCurrentEvent() {
         EventHelper helper = this.helper;
         if (helper != null) {
-            return (MotionEvent) ((EventHolder) helper.holder).event;
+            return (MotionEvent) ((PointerInputEvent) helper.holder).event;
         }
         return null;
     }

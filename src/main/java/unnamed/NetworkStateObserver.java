@@ -12,37 +12,40 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 /**
  * Follows the default network. onStart starts listening only when pendingStart is set, and onStop stops it.
- * currentState is null while not listening.
+ * networkState is null while not listening.
  */
 public final class NetworkStateObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 
     public ConnectivityCallback networkCallback;
-    public volatile NetworkState currentState;
+    public volatile NetworkSnapshot networkState;
     public boolean listening;
     public volatile boolean pendingStart;
     public final ny4 connectivityManager;
-    public final u68 stateHolder;
+    public final NetworkStateFlow stateFlow;
 
     public NetworkStateObserver(Context context) {
         ContextObjectProvider provider = new ContextObjectProvider(context, 13);
         this.connectivityManager = LazyFactory.lazy(LazyMode.NONE, provider);
-        l87 initial = new l87();
-        this.stateHolder = new u68(initial);
+        NetworkStateChange initial = new NetworkStateChange(null, null);
+        this.stateFlow = new NetworkStateFlow(initial);
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(26, this));
     }
 
-    public static NetworkState createNetworkState(Network network, NetworkCapabilities capabilities) {
-        NetworkType type;
+    public static NetworkSnapshot createNetworkState(Network network, NetworkCapabilities capabilities) {
+        NetworkTransport type;
         // In NetworkCapabilities, transport 1 is Wi-Fi and 0 is cellular; Wi-Fi is checked first,
         // so a network with both counts as Wi-Fi.
         if (capabilities.hasTransport(1)) {
-            type = NetworkType.WIFI;
+            type = NetworkTransport.WIFI;
         } else if (capabilities.hasTransport(0)) {
-            type = NetworkType.CELLULAR;
+            type = NetworkTransport.CELLULAR;
         } else {
-            type = NetworkType.OTHER;
+            type = NetworkTransport.OTHER;
         }
 
         // Capability 16 is NET_CAPABILITY_VALIDATED in NetworkCapabilities.
@@ -52,7 +55,7 @@ public final class NetworkStateObserver implements androidx.lifecycle.DefaultLif
 
         Integer subscriptionId = null;
 
-        if (type == NetworkType.WIFI) {
+        if (type == NetworkTransport.WIFI) {
             // getTransportInfo needs API 31; on older releases Wi-Fi states have a null ssid and
             // bssid.
             if (Build.VERSION.SDK_INT >= 31) {
@@ -65,9 +68,9 @@ public final class NetworkStateObserver implements androidx.lifecycle.DefaultLif
                     String rawSsid = wifiInfo.getSSID();
                     String cleanSsid = null;
                     if (rawSsid != null) {
-                        // Values rejected by e29.y0 and the "<unknown ssid>" placeholder leave
+                        // Blank values and the "<unknown ssid>" placeholder leave
                         // ssid null.
-                        if (e29.y0(rawSsid) || rawSsid.equals("<unknown ssid>")) {
+                        if (StringsKt.isBlank(rawSsid) || rawSsid.equals("<unknown ssid>")) {
                             rawSsid = null;
                         }
                         if (rawSsid != null) {
@@ -84,10 +87,10 @@ public final class NetworkStateObserver implements androidx.lifecycle.DefaultLif
                                 boolean matchesStart;
                                 boolean matchesEnd;
                                 if (startTrimmed) {
-                                    matchesStart = qu.I(quoteChars, trimmed.charAt(endIndex));
+                                    matchesStart = ArraysKt.contains(quoteChars, trimmed.charAt(endIndex));
                                     matchesEnd = matchesStart;
                                 } else {
-                                    matchesEnd = qu.I(quoteChars, trimmed.charAt(startIndex));
+                                    matchesEnd = ArraysKt.contains(quoteChars, trimmed.charAt(startIndex));
                                     matchesStart = matchesEnd;
                                 }
 
@@ -116,7 +119,7 @@ public final class NetworkStateObserver implements androidx.lifecycle.DefaultLif
                     bssid = wifiInfo.getBSSID();
                 }
             }
-        } else if (type == NetworkType.CELLULAR) {
+        } else if (type == NetworkTransport.CELLULAR) {
             // getNetworkSpecifier and TelephonyNetworkSpecifier need API 30; below that
             // subscriptionId stays null.
             if (Build.VERSION.SDK_INT >= 30) {
@@ -134,7 +137,7 @@ public final class NetworkStateObserver implements androidx.lifecycle.DefaultLif
         // The identity comes from the Network object's hashCode, not from its capabilities.
         int networkId = network.hashCode();
 
-        return new NetworkState(type, isDefaultNetwork, ssid, bssid, subscriptionId, networkId);
+        return new NetworkSnapshot(type, isDefaultNetwork, ssid, bssid, subscriptionId, networkId);
     }
 
     @Override
@@ -158,7 +161,7 @@ public final class NetworkStateObserver implements androidx.lifecycle.DefaultLif
                     Network activeNetwork = ((ConnectivityManager) value).getActiveNetwork();
                     // The state stays null when there is no active network or no capabilities for
                     // it.
-                    NetworkState networkState = null;
+                    NetworkSnapshot networkState = null;
                     if (activeNetwork != null) {
                         Object value2 = this.connectivityManager.getValue();
                         value2.getClass();
@@ -170,7 +173,7 @@ public final class NetworkStateObserver implements androidx.lifecycle.DefaultLif
 
                     // The snapshot is stored before registering, so it is kept even if
                     // registration throws.
-                    this.currentState = networkState;
+                    this.networkState = networkState;
                     ConnectivityCallback networkCallback = this.networkCallback;
                     if (networkCallback != null) {
                         try {
@@ -209,7 +212,7 @@ public final class NetworkStateObserver implements androidx.lifecycle.DefaultLif
                     }
                     // Dropping the callback makes onStart build a fresh one next time.
                     this.networkCallback = null;
-                    this.currentState = null;
+                    this.networkState = null;
                 }
             }
         }

@@ -27,6 +27,22 @@ public final class NumberFormat2 {
         this.value = value;
     }
 
+    /**
+     * A slot built from its rule flags, a value and rules: with a value it is a fixed slot holding
+     * it, else a free slot taking what its rules accept. The flags are not kept.
+     */
+    public NumberFormat2(int flags, Character value, SlotRule[] rules) {
+        this.rules = rules == null ? new SlotRule[0] : rules;
+        this.hardcoded = value != null;
+        this.value = value;
+    }
+
+    /** Adds the tag, e.g. NumberFormatFactory.TAG_DECORATION. */
+    public final NumberFormat2 setFlags(int tag) {
+        this.tags.add(tag);
+        return this;
+    }
+
     public final NumberFormat2 addValues(Integer[] tags) {
         this.tags.addAll(Arrays.asList(tags));
         return this;

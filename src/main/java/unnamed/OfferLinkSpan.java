@@ -43,7 +43,7 @@ public final class OfferLinkSpan extends ClickableSpan implements LinkStyle {
         ConsentsTuiFragment consentsFragment = this.fragment;
         // The click is reported before launching, so it is logged even when nothing can open the
         // link.
-        LinkEvents.report(consentsFragment, "offer", null);
+        Analytics2.log(consentsFragment, "offer", null);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(consentsFragment.getString(2131952398)));
         try {

@@ -5,6 +5,8 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -34,7 +36,7 @@ public final class OnBackPressedDispatcher {
      * Предопределение коллбека, с которого будет начинаться обработка, когда
      * {@link #onBackPressed()} вызывается.
      */
-    public f36 pendingCallback;
+    public BackCallback pendingCallback;
 
     /**
      * Create a new OnBackPressedDispatcher.
@@ -52,13 +54,9 @@ public final class OnBackPressedDispatcher {
         if (Build.VERSION.SDK_INT >= 33) {
             // On 34 and above the callback is built from four handlers, on 33 from one; below 33
             // it stays null and registration is skipped.
-            backInvokedCallback = Build.VERSION.SDK_INT >= 34
-                    ? k36.a.a(
-                    new g36(this, 0),
-                    new g36(this, 1),
-                    new h36(this, 0),
-                    new h36(this, 1))
-                    : i36.a.a(new h36(this, 2));
+            // The callbacks here have no gesture-progress hooks, so 34+ uses the same plain
+            // callback as 33: it hands the back event to onBackPressed.
+            backInvokedCallback = new BackInvokeCallback(2, (Runnable) this::onBackPressed);
         }
     }
 
@@ -68,36 +66,26 @@ public final class OnBackPressedDispatcher {
      * @param owner    The lifecycle owner the callback should be tied to
      * @param callback The callback to add
      */
-    public void addCallback(cv7 owner, f36 callback) {
-        Lifecycle lifecycle = owner.B();
+    public void addCallback(LifecycleOwner owner, BackCallback callback) {
+        Lifecycle lifecycle = owner.getLifecycle();
         // An already destroyed owner gets nothing attached, and the enabled state is not
         // recomputed.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return; // Already destroyed, nothing to do here
         }
-        l36 onBackPressedLifecycle = new l36(this, lifecycle, callback);
-        callback.b.add(onBackPressedLifecycle);
+        LifecycleCancellable onBackPressedLifecycle = new LifecycleCancellable(lifecycle, callback);
+        callback.cancellables.add(onBackPressedLifecycle);
         updateEnabledCallbacks();
-        callback.c = new ei0(0,
-                (OnBackPressedDispatcher) this,
-                (Class) OnBackPressedDispatcher.class,
-                "updateEnabledCallbacks",
-                "updateEnabledCallbacks()V",
-                0, 0, 15);
+        callback.enabledChangedCallback = new EnabledChangedListener();
     }
 
-    public m36 addCancellableCallback(f36 onBackPressedCallback) {
+    public CancelHandle addCancellableCallback(BackCallback onBackPressedCallback) {
         // Added last, so onBackPressed considers it before any earlier callback.
         callbacks.addLast(onBackPressedCallback);
-        m36 cancellable = new m36(this, onBackPressedCallback);
-        onBackPressedCallback.b.add(cancellable);
+        CancelHandle cancellable = new CallbackCancellable(onBackPressedCallback);
+        onBackPressedCallback.cancellables.add(cancellable);
         updateEnabledCallbacks();
-        onBackPressedCallback.c = new ei0(0,
-                (OnBackPressedDispatcher) this,
-                (Class) OnBackPressedDispatcher.class,
-                "updateEnabledCallbacks",
-                "updateEnabledCallbacks()V",
-                0, 0, 16);
+        onBackPressedCallback.enabledChangedCallback = new EnabledChangedListener();
         return cancellable;
     }
 
@@ -110,16 +98,16 @@ public final class OnBackPressedDispatcher {
      */
     public void onBackPressed() {
         // A pending callback takes priority over the stack scan.
-        f36 callback = pendingCallback;
+        BackCallback callback = pendingCallback;
         if (callback == null) {
             kotlin.collections.ArrayDeque callbacks = this.callbacks;
             // Scans from the newest callback backwards and stops at the first one whose field a is
             // true.
-            ListIterator iterator = callbacks.listIterator(callbacks.e());
+            ListIterator iterator = callbacks.listIterator(callbacks.size());
             while (true) {
                 if (iterator.hasPrevious()) {
-                    callback = (f36) iterator.previous();
-                    if (callback.a) {
+                    callback = (BackCallback) iterator.previous();
+                    if (callback.enabled) {
                         break;
                     }
                 } else {
@@ -133,7 +121,7 @@ public final class OnBackPressedDispatcher {
         pendingCallback = null;
 
         if (callback != null) {
-            callback.b();
+            callback.onBackInvoked();
             return;
         }
         // Runs when no callback qualifies, including when the stack is empty.
@@ -149,17 +137,15 @@ public final class OnBackPressedDispatcher {
     public void setBackInvokedCallbackRegistered(boolean registered) {
         // Both fields must be set; until backInvokedDispatcher is assigned, this does nothing.
         if (backInvokedDispatcher != null && backInvokedCallback != null) {
-            i36 impl = i36.a;
             // isRegistered keeps register and unregister calls paired; a repeated request in the
             // same direction does nothing.
             if (registered && !isRegistered) {
-                impl.b(
-                        backInvokedDispatcher,
-                        0,
+                backInvokedDispatcher.registerOnBackInvokedCallback(
+                        OnBackInvokedDispatcher.PRIORITY_DEFAULT,
                         backInvokedCallback);
                 isRegistered = true;
             } else if (!registered && isRegistered) {
-                impl.c(backInvokedDispatcher, backInvokedCallback);
+                backInvokedDispatcher.unregisterOnBackInvokedCallback(backInvokedCallback);
                 isRegistered = false;
             }
         }
@@ -185,7 +171,7 @@ public final class OnBackPressedDispatcher {
                         hasEnabledCallbacks = false;
                         break check;
                     }
-                } while (!((f36) iterator.next()).a);
+                } while (!((BackCallback) iterator.next()).enabled);
                 hasEnabledCallbacks = true;
             }
         }
@@ -196,6 +182,75 @@ public final class OnBackPressedDispatcher {
             if (Build.VERSION.SDK_INT >= 33) {
                 setBackInvokedCallbackRegistered(hasEnabledCallbacks);
             }
+        }
+    }
+
+    /** Set on each added callback: a change of its enabled flag recomputes the registration. */
+    final class EnabledChangedListener implements ActionListener {
+        @Override
+        public Object invoke() {
+            updateEnabledCallbacks();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Takes one added callback off this dispatcher again. */
+    final class CallbackCancellable implements CancelHandle {
+        final BackCallback callback;
+
+        CallbackCancellable(BackCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void cancel() {
+            callbacks.remove(callback);
+            if (callback == pendingCallback) {
+                callback.onBackCancelled();
+                pendingCallback = null;
+            }
+            callback.cancellables.remove(this);
+            callback.enabledChangedCallback = null;
+            updateEnabledCallbacks();
+        }
+    }
+
+    /**
+     * Ties a callback to a lifecycle: added while started, taken off when stopped, and removed
+     * for good when the lifecycle is destroyed.
+     */
+    final class LifecycleCancellable implements CancelHandle, LifecycleEventObserver {
+        final Lifecycle lifecycle;
+        final BackCallback callback;
+        CancelHandle currentCancellable;
+
+        LifecycleCancellable(Lifecycle lifecycle, BackCallback callback) {
+            this.lifecycle = lifecycle;
+            this.callback = callback;
+            lifecycle.addObserver(this);
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (event == Lifecycle.Event.ON_START) {
+                currentCancellable = addCancellableCallback(callback);
+            } else if (event == Lifecycle.Event.ON_STOP) {
+                if (currentCancellable != null) {
+                    currentCancellable.cancel();
+                }
+            } else if (event == Lifecycle.Event.ON_DESTROY) {
+                cancel();
+            }
+        }
+
+        @Override
+        public void cancel() {
+            lifecycle.removeObserver(this);
+            callback.cancellables.remove(this);
+            if (currentCancellable != null) {
+                currentCancellable.cancel();
+            }
+            currentCancellable = null;
         }
     }
 }

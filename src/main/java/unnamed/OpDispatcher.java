@@ -40,17 +40,17 @@ public final class OpDispatcher implements BinaryFunction {
                 ComposeContext withinGroup = (ComposeContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags is passed through. The second argument is false only when the
-                // low two bits equal 2: for example 2 gives false, and 3 or 1 give true. endGroup
-                // runs whenever updateGroup returns false. Cases 1 and 2 repeat this exactly.
+                // low two bits equal 2: for example 2 gives false, and 3 or 1 give true. The rest of
+                // the group is skipped whenever updateGroup returns false. Cases 1 and 2 repeat this exactly.
                 if (!withinGroup.updateGroup(intValue & 1, (intValue & 3) != 2)) {
-                    withinGroup.endGroup();
+                    withinGroup.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ComposeContext withinGroup1 = (ComposeContext) obj;
                 int intValue1 = ((Integer) obj2).intValue();
                 if (!withinGroup1.updateGroup(intValue1 & 1, (intValue1 & 3) != 2)) {
-                    withinGroup1.endGroup();
+                    withinGroup1.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -110,10 +110,10 @@ public final class OpDispatcher implements BinaryFunction {
                 if (elementAt == EmptyCoroutineContext.INSTANCE) {
                     obj2 = selfReference2;
                 } else {
-                    Lock2 firstPageIndex1 = Lock2.KEY;
+                    ContextKey firstPageIndex1 = InterceptorKey.KEY;
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) elementAt.get(firstPageIndex1);
                     if (dispatcher == null) {
-                        // Without a dispatcher under Lock2.KEY, the element is simply combined
+                        // Without a dispatcher under InterceptorKey.KEY, the element is simply combined
                         // with the rest.
                         obj2 = new CombinedContext(selfReference2, elementAt);
                     } else {
@@ -178,7 +178,7 @@ public final class OpDispatcher implements BinaryFunction {
                 ComposeContext withinGroup2 = (ComposeContext) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (!withinGroup2.updateGroup(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    withinGroup2.endGroup();
+                    withinGroup2.skipToGroupEnd();
                 }
                 return unit;
             case 20:

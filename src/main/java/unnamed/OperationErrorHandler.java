@@ -9,9 +9,9 @@ import com.t.core.auth.performance.logs.SsoApiCategory;
  */
 public final class OperationErrorHandler implements OperationErrorMapper {
 
-    public final MetricsReporter presenter;
+    public final AuthStateListener presenter;
 
-    public OperationErrorHandler(MetricsReporter presenter) {
+    public OperationErrorHandler(AuthStateListener presenter) {
         this.presenter = presenter;
     }
 
@@ -33,12 +33,12 @@ public final class OperationErrorHandler implements OperationErrorMapper {
 
             // A null code becomes the string "null".
             String statusCode = String.valueOf(code);
-            HttpStatusGroup errorGroup = ErrorDefaults.statusGroupOf(statusCode);
-            OAuthErrorCode serverError = OAuthErrorCodeMapper.fromLogType(errorName);
+            HttpStatusGroup errorGroup = HttpStatusGroup.Companion.fromStatusCode(statusCode);
+            OAuthErrorCode serverError = SsoErrorMapper.mapError(errorName);
 
             failureSource = map(serverError, errorGroup);
         } else {
-            FailureReason typedFailure = ((OperationNotPerformedException) throwable).failure.reason;
+            ErrorCode typedFailure = ((OperationNotPerformedException) throwable).failure.code;
             failureSource = map(typedFailure);
             // A null mapping returns null and nothing is tracked.
             if (failureSource == null) {
@@ -74,7 +74,7 @@ public final class OperationErrorHandler implements OperationErrorMapper {
                     return FailureSource.FRONT_ERROR;
                 }
                 // Groups that the switch map leaves at 0 fall to FRONT_ERROR.
-                switch (ConfigEnumSwitchMaps.$SwitchMap$unnamed$yl5[errorGroup.ordinal()]) {
+                switch (ConfigEnumSwitchMaps.$SwitchMap$unnamed$MappedKind[errorGroup.ordinal()]) {
                     case 1, 2 -> {
                         return FailureSource.DECODING_ERROR;
                     }
@@ -99,7 +99,7 @@ public final class OperationErrorHandler implements OperationErrorMapper {
      * An unknown member of a known error family goes to failNoWhenBranch, while an unknown family
      * gives FRONT_ERROR.
      */
-    private FailureSource map(FailureReason err) {
+    private FailureSource map(ErrorCode err) {
         if (err instanceof TokenError) {
             if (err instanceof TokenBadRequest
                     || err instanceof TokenUnauthorized

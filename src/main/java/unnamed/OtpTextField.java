@@ -56,6 +56,10 @@ public final class OtpTextField extends SourceRef {
         return this.separator.replace(text, "");
     }
 
+    public final MaskWatcher getTextWatcher() {
+        return this.inputMask;
+    }
+
     public final void bind(EditText editText) {
         this.target = editText;
         // For 4 symbols the length is 7. Even indices 0, 2, 4 and 6 take symbols; the odd indices
@@ -71,7 +75,7 @@ public final class OtpTextField extends SourceRef {
                 if (i2 % 2 == 0) {
                     slot = new NumberFormat2(new CharFilter[]{new DigitOrCharFilter(allowLetters, allowDigits)});
                 } else {
-                    NumberFormat2[] presets = SlotPresets.DEFAULTS;
+                    NumberFormat2[] presets = NumberFormatFactory.DEFAULT_FORMATS;
                     // Odd slots hold a fixed space character.
                     slot = new NumberFormat2(3, Character.valueOf(' '), null);
                     slot.setFlags(14779);

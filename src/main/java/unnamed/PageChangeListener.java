@@ -26,7 +26,7 @@ extends NavigationCallback {
         fragment2.getClass();
         String tag = fragment2.getTag();
         if (tag != null && fragment2 instanceof AuthBaseFragment) {
-            this.owner.remoteBackSubject.push(tag);
+            this.owner.remoteBackSubject.onNext(tag);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class PairProviderLambda implements Provider5 {
             default:
                 ModuleFactory moduleFactory2 = this.owner.factory;
                 // Repository and codec are resolved through their refs only when this runs.
-                return new IdCallErrorClassifier((Repository) moduleFactory2.repositoryRef().getValue(), (JsonCodec) moduleFactory2.jsonRef().getValue());
+                return new IdCallErrorClassifier((RequestExecutor) moduleFactory2.repositoryRef().getValue(), (JsonCodec) moduleFactory2.jsonRef().getValue());
         }
     }
 }

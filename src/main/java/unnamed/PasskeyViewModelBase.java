@@ -9,9 +9,9 @@ public abstract class PasskeyViewModelBase extends BaseViewModel {
 
     public abstract void onRetry();
 
-    public abstract EventFlow getEvents();
+    public abstract kotlinx.coroutines.flow.Flow getEvents();
 
-    public abstract EventFlow getState();
+    public abstract kotlinx.coroutines.flow.Flow getState();
 
     public abstract void onAction(PasskeyResult action);
 }

@@ -19,7 +19,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
     public final EventChannel navigationEvents = Channels2.create(-2, 6, null);
     public final boolean showDialogOnBackPressed;
     public final DisposableHolder disposables = new DisposableHolder(0);
-    public final FlowHolder stateFlow;
+    public final StateCell stateFlow;
     public final EventRelay pendingJobs = new EventRelay();
     public PasswordValidator validator;
     public boolean passwordEdited;
@@ -208,9 +208,9 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
 
     // Marks the state as loading and subscribes to the executor's results.
     public final void observeResult() {
-        FlowHolder state = this.stateFlow;
+        StateCell state = this.stateFlow;
         // This sets the loading flag on a copy of the current state.
-        state.update(null, PasswordCreateState.copy((PasswordCreateState) state.getValue(), true, null, null, 6));
+        state.setState(null, PasswordCreateState.copy((PasswordCreateState) state.getValue(), true, null, null, 6));
         ViewModelAction action = new ViewModelAction(15, this);
         ResultStream results = this.executor.results();
         CallbackAdapter callback = new CallbackAdapter(18, action);
@@ -281,7 +281,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
                 outcome = new Success(UnitValue.INSTANCE);
             }
         }
-        FlowHolder state = this.stateFlow;
+        StateCell state = this.stateFlow;
         if (outcome instanceof Success) {
             PasswordCreateState current;
             // The compare-and-set loop retries on concurrent updates. Success clears the loading

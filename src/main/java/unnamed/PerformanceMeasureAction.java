@@ -29,7 +29,7 @@ public final class PerformanceMeasureAction implements Action {
         switch (idx) {
             case 0: {
                 CloseableHandle handle = (CloseableHandle) p0;
-                channel.offer(MeasureStarted.INSTANCE);
+                channel.send(MeasureStarted.INSTANCE);
                 CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
                 // Remember the id of the started measurement
                 result.value = LogDispatcher2.logAndGetId(new SimSuggestsCategory.GetIconOperator(MetricTimePoint.START_MEASURING), null);
@@ -42,7 +42,7 @@ public final class PerformanceMeasureAction implements Action {
                 Object id = result.value;
                 if (id != null) {
                     // The stored id is a Number and is sent as a long.
-                    channel.offer(new MeasureFinished(((Number) id).longValue()));
+                    channel.send(new MeasureFinished(((Number) id).longValue()));
                     done = Unit.INSTANCE;
                 } else {
                     ErrorThrower.failIllegalArgument("Required value was null.");

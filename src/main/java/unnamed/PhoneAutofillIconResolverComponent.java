@@ -11,4 +11,13 @@ public interface PhoneAutofillIconResolverComponent {
     Lazy getLogger();
 
     RetryPolicy getRetryPolicy();
+
+    /** The JSON codec the providers API reads and writes with. */
+    Lazy json();
+
+    /** The providers API base URL; a null value means the built-in default. */
+    Lazy baseUrl();
+
+    /** The current phone providers state. */
+    kotlinx.coroutines.flow.StateFlow providersFlow();
 }

@@ -20,7 +20,7 @@ public abstract class PhoneInputConnection {
 
     public abstract boolean loadSim(AuthBaseFragment fragment);
 
-    public abstract void reportSimSuggest(SimSuggestion sim, boolean isProcessed);
+    public abstract void reportSimSuggest(SimPhone sim, boolean isProcessed);
 
     public abstract void reportSuggestClose(boolean hasSim);
 

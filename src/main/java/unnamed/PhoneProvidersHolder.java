@@ -72,4 +72,19 @@ public final class PhoneProvidersHolder implements PhoneAutofillIconResolverComp
     public final Lazy getLogger() {
         return this.delegate.getLogger();
     }
+
+    @Override
+    public final Lazy json() {
+        return this.delegate.json();
+    }
+
+    @Override
+    public final Lazy baseUrl() {
+        return this.delegate.baseUrl();
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.StateFlow providersFlow() {
+        return this.delegate.providersFlow();
+    }
 }

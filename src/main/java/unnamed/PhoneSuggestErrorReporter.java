@@ -12,4 +12,9 @@ public final class PhoneSuggestErrorReporter {
         this.analytics = analytics;
         this.deviceInfo = deviceInfo;
     }
+
+    /** A phone suggestion failed: the failure is written to the log (tag "PhoneSuggest"). */
+    public final void reportSuggestError(Exception error) {
+        android.util.Log.w("PhoneSuggest", "phone suggest failed", error);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.auth.api.identity.Identity;
 
 import android.os.Build;
 
@@ -18,14 +21,13 @@ public final class PhoneSuggestReporter {
      * Reads the phone number from the hint result and reports the tap. Any exception is reported
      * as a suggest error, and null is returned instead of a number.
      */
-    public final String sendSuggestReport(FragmentActivity biometricHost, HintResult hintResult) {
+    public final String sendSuggestReport(FragmentActivity biometricHost, ActivityResult hintResult) {
         PhoneSuggestErrorReporter phoneSuggestErrorReporter = this.deps;
         hintResult.getClass();
         try {
-            new PhoneHintClient(biometricHost, new HintClientOptions());
-            String phone = PhoneHintClient.readPhoneNumber(hintResult.data);
+            String phone = Identity.getSignInClient(biometricHost).getPhoneNumberFromIntent(hintResult.getData());
             phoneSuggestErrorReporter.getClass();
-            AuthAnalytics analytics = phoneSuggestErrorReporter.analytics;
+            PhoneSuggestContract analytics = phoneSuggestErrorReporter.analytics;
             PhoneSuggestAnalyticsPresenter phoneSuggestAnalyticsPresenter = (PhoneSuggestAnalyticsPresenter) analytics;
             // The analytics dependency must be a PhoneSuggestAnalyticsPresenter; otherwise the
             // cast throws and the exception is reported below. The phone number is normalized
@@ -52,7 +54,7 @@ public final class PhoneSuggestReporter {
         } else {
             str = "-";
         }
-        AuthAnalytics analytics = phoneSuggestErrorReporter.analytics;
+        PhoneSuggestContract analytics = phoneSuggestErrorReporter.analytics;
         ((PhoneSuggestAnalyticsPresenter) analytics).sendSuggestShown(EmptyList2.INSTANCE, deviceInfo.model(), Build.VERSION.SDK_INT, str, PhoneSuggestType.GOOGLE_IDENTITY);
     }
 }

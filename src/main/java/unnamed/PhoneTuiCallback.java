@@ -4,7 +4,7 @@ import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
 
 /**
  * A single Action whose behaviour is chosen by classId. 0 launches a request, 1 handles a typed
- * phone, and any other value handles a picked result. Every branch returns UnitValue.INSTANCE.
+ * phone, and any other value handles a picked phone suggest (SuggestItem). Every branch returns UnitValue.INSTANCE.
  */
 public final class PhoneTuiCallback implements Action {
     public final int classId;
@@ -45,7 +45,7 @@ public final class PhoneTuiCallback implements Action {
                 return unit;
             }
             default: {
-                SelectionResult result = (SelectionResult) obj;
+                SuggestItem result = (SuggestItem) obj;
                 InputSession session = phoneTuiFragment.inputSession;
                 // The session is cancelled before the field is cleared and restarted afterwards.
                 // Each step re-reads inputSession and skips it when null.
@@ -57,7 +57,7 @@ public final class PhoneTuiCallback implements Action {
                 if (currentSession != null) {
                     currentSession.restart();
                 }
-                phoneTuiFragment.onPhoneEntered(result.phoneNumber);
+                phoneTuiFragment.onPhoneEntered(result.phone);
                 return unit;
             }
         }

@@ -12,7 +12,7 @@ public final class PinBiometricDateProvider implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws InterruptedException {
         DeviceSignalSource deviceSignalSource = this.deviceSignalSource;
         boolean z = this.isPin;
         PinBiometricState pinBiometricState = (PinBiometricState) deviceSignalSource.source;
@@ -23,8 +23,8 @@ public final class PinBiometricDateProvider implements Callable {
             kind.subscribe(future);
             future.await();
         }
-        SharedPrefsHolder sharedPrefsHolder = pinBiometricState.store;
+        AuthFactorSetUpDateStore sharedPrefsHolder = pinBiometricState.store;
         // Either value comes from the same prefs store; only the key differs.
-        return z ? sharedPrefsHolder.prefs.getString("auth_pin_set_date") : sharedPrefsHolder.prefs.getString("auth_biometric_set_date");
+        return z ? sharedPrefsHolder.store.getString("auth_pin_set_date") : sharedPrefsHolder.store.getString("auth_biometric_set_date");
     }
 }

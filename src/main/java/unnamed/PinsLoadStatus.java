@@ -12,7 +12,9 @@ public enum PinsLoadStatus {
     CACHE,
     WRONG_CERTIFICATE_ERROR,
     HOST_UNAVAILABLE_ERROR,
-    OTHER_ERROR;
+    OTHER_ERROR,
+    /** Set while a new load runs after the app came to the foreground; no load result has it. */
+    IN_PROGRESS;
 
     /**
      * The error kind of a failed load, from the first throwable in the cause chain that tells one:

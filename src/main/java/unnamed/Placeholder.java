@@ -1,8 +1,8 @@
 package unnamed;
 
-public class Placeholder extends BooleanAttrReader {
+public class Placeholder extends PinInputListener {
     /**
-     * Shared singleton that adds nothing to BooleanAttrReader.
+     * Shared singleton that adds nothing to PinInputListener.
      */
     public static final Placeholder INSTANCE = new Placeholder();
 }

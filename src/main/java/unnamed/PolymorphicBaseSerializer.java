@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Serializer that reports baseClass through h() and a descriptor that e() obtains from the lazy
- * holder.
+ * Serializer (kotlinx.serialization's PolymorphicSerializer shape) that reports baseClass and a
+ * descriptor that it obtains from the lazy holder.
  */
-public final class PolymorphicBaseSerializer extends t1 {
+public final class PolymorphicBaseSerializer extends kotlinx.serialization.internal.AbstractPolymorphicSerializer<Object> {
    public final JavaMethodInfo2 baseClass;
    public final Selectable lazyDescriptor;
 
@@ -17,12 +17,12 @@ public final class PolymorphicBaseSerializer extends t1 {
    }
 
    @Override
-   public final d68 e() {
-      return (d68)this.lazyDescriptor.getValue();
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+      return (kotlinx.serialization.descriptors.SerialDescriptor)this.lazyDescriptor.getValue();
    }
 
    @Override
-   public final JavaMethodInfo2 h() {
+   public final kotlin.reflect.KClass<Object> getBaseClass() {
       return this.baseClass;
    }
 

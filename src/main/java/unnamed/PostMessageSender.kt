@@ -21,9 +21,9 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class PostMessageSender(
     private val context: MultiTypeHelper,
-    policy: PolicyMapper,
+    policy: WebViewPolicySource,
     private val transport: Transport,
-    private val dispatcher: Dispatcher2?,
+    private val dispatcher: kotlinx.coroutines.CoroutineDispatcher?,
 ) {
 
     private data class RetryPlan(
@@ -35,7 +35,7 @@ class PostMessageSender(
     private val pending = LinkedHashMap<AckKey, CompletableDeferred<AckResult>>()
 
     // 当前会话引用（发送前先等待其完成）
-    private val activeSession = AtomicReference<CompletableDeferred<*>?>(null)
+    val activeSession = AtomicReference<CompletableDeferred<kotlin.Unit>?>(null)
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -52,7 +52,7 @@ class PostMessageSender(
         ModelLoaderFactory(16, this)
 
     @Volatile
-    private var closed: Boolean = false
+    var closed: Boolean = false
 
 
     // 保护 pending 的互斥锁
@@ -205,6 +205,8 @@ class PostMessageSender(
                     attempts = 10,
                     delayMs = { attempt -> TypeAdapterDispatcher(11, strategy).invoke(attempt) as Long }
                 )
+
+            else -> throw NoWhenBranchMatchedException()
         }
 
         var lastOutcome: SendOutcome = SendOutcome.RETRY

@@ -32,4 +32,24 @@ public class PresenterHost2 {
     public Fragment findByTag(String tag) {
         return findFragmentByTag(tag);
     }
+
+    /**
+     * Pops back to the entry with this id; flags as FragmentManager's. allowStateLoss false is
+     * FragmentManager's public popBackStack(id, flags), the only form the callers use.
+     */
+    public void popBackStack(int id, int flags, boolean allowStateLoss) {
+        fragmentManager.popBackStack(id, flags);
+    }
+
+    /**
+     * An id of -1 names no entry: with flags 1 (POP_BACK_STACK_INCLUSIVE) the whole back stack is
+     * popped. Other ids pop back to that entry.
+     */
+    public void commit(int id, int flags) {
+        if (id < 0) {
+            fragmentManager.popBackStack(null, flags);
+        } else {
+            fragmentManager.popBackStack(id, flags);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One listener whose behaviour is picked by caseId; every completed branch returns Unit.INSTANCE.
  */
@@ -20,7 +22,7 @@ public final class ProfileActionTask implements ActionListener {
         ChatHost viewModel = this.viewModel;
         switch (i) {
             case 0: {
-                FlowHolder state = viewModel.getChatViewModel().stateFlow;
+                MutableStateFlow state = viewModel.getChatViewModel().getMutableState();
                 Object obj;
                 // This is a compare-and-set retry loop that rereads the state until no concurrent
                 // update slipped in. States that are not LoadedChatState are written back
@@ -28,7 +30,7 @@ public final class ProfileActionTask implements ActionListener {
                 do {
                     obj = state.getValue();
                 } while (!state.compareAndSet(obj, obj instanceof LoadedChatState
-                        ? LoadedChatState.copy$default((LoadedChatState) obj, null, null, null, null, false, 0, null, new ToastState(true), null, 12287)
+                        ? LoadedChatState.copy((LoadedChatState) obj, null, null, null, null, false, 0, null, new ToastState(true), null, 12287)
                         : obj));
                 return unit2;
             }
@@ -40,11 +42,11 @@ public final class ProfileActionTask implements ActionListener {
                 Object companion = StringMapConfig.Companion;
                 // The profile id is read from the screen holder at call time, so it reflects
                 // whatever profile is shown when the action runs.
-                authenticator.updateConfig(new StringMapConfig(MapUtil.mapOf(new DependencyBinding[]{new DependencyBinding("page", "native-foreign-profile"), new DependencyBinding("profileId", ((ScreenState) viewModel.getChatViewModel().screenHolder.flow.getValue()).getProfile().id)})));
+                authenticator.updateConfig(new StringMapConfig(MapUtil.mapOf(new DependencyBinding[]{new DependencyBinding("page", "native-foreign-profile"), new DependencyBinding("profileId", ((ScreenState) viewModel.getChatViewModel().getState().getSource().getValue()).getProfile().id)})));
                 return unit2;
             }
             case 3: {
-                FlowHolder state2 = viewModel.getChatViewModel().stateFlow;
+                MutableStateFlow state2 = viewModel.getChatViewModel().getMutableState();
                 Object obj2;
                 Object updated;
                 // Only LoadedChatState and LoadingState are handled. Any other state calls
@@ -53,13 +55,13 @@ public final class ProfileActionTask implements ActionListener {
                     obj2 = state2.getValue();
                     ScreenState screenState2 = (ScreenState) obj2;
                     if (screenState2 instanceof LoadedChatState) {
-                        updated = LoadedChatState.copy$default((LoadedChatState) screenState2, null, null, null, null, false, 0, null, null, null, 8191);
+                        updated = LoadedChatState.copy((LoadedChatState) screenState2, null, null, null, null, false, 0, null, null, null, 8191);
                     } else {
                         if (!(screenState2 instanceof LoadingState)) {
                             Assertions.failNoWhenBranch();
                             return unit;
                         }
-                        updated = LoadingState.copyWith$default((LoadingState) screenState2, false, 3);
+                        updated = LoadingState.copyWith((LoadingState) screenState2, false, 3);
                     }
                 } while (!state2.compareAndSet(obj2, updated));
                 // Unit is returned only after the compare-and-set succeeds.

@@ -263,7 +263,7 @@ public final class ProviderSwitch4 implements Provider5 {
             case 25:
                 return SerializerFactory.createEnumDescriptor("ru.tinkoff.events.kit.api.v1.request.EventRequestKind", AltUpdateKind.values(), new String[]{"event", "userProperties"}, new Annotation[][]{null, null});
             case 26:
-                return new TypeResolver(EventDefaults.instance);
+                return new TypeResolver(EventDefaults.DEFAULT);
             case 27:
                 return new RootedVisitorAdapter();
             case 28:

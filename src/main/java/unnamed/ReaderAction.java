@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * caseId picks the placement. Cases 0, 2, 3 and 4 place at start, and 1 and 5 at end. Any other
- * value uses placeWithDefaults. All use offset 0, 0.
+ * value uses placeWithLayer with the default layer. All use offset 0, 0.
  */
-public final class ReaderAction extends BaseLambda implements ActionCallback {
+public final class ReaderAction extends ViewLambdaBase implements ActionCallback {
     public final int caseId;
     public final LayoutBox box;
 
@@ -19,29 +19,29 @@ public final class ReaderAction extends BaseLambda implements ActionCallback {
         int i = this.caseId;
         LayoutBox layoutBox = this.box;
         Unit unit = Unit.INSTANCE;
-        // The argument must be a LayoutHelper.
-        LayoutHelper layoutHelper = (LayoutHelper) obj;
+        // The argument must be a LayoutPlacementScope.
+        LayoutPlacementScope layoutHelper = (LayoutPlacementScope) obj;
         switch (i) {
             case 0:
-                LayoutHelper.placeStart(layoutHelper, layoutBox, 0, 0);
+                LayoutPlacementScope.place(layoutHelper, layoutBox, 0, 0);
                 return unit;
             case 1:
-                LayoutHelper.placeEnd(layoutHelper, layoutBox, 0, 0);
+                LayoutPlacementScope.placeRelative(layoutHelper, layoutBox, 0, 0);
                 return unit;
             case 2:
-                LayoutHelper.placeStart(layoutHelper, layoutBox, 0, 0);
+                LayoutPlacementScope.place(layoutHelper, layoutBox, 0, 0);
                 return unit;
             case 3:
-                LayoutHelper.placeStart(layoutHelper, layoutBox, 0, 0);
+                LayoutPlacementScope.place(layoutHelper, layoutBox, 0, 0);
                 return unit;
             case 4:
-                LayoutHelper.placeStart(layoutHelper, layoutBox, 0, 0);
+                LayoutPlacementScope.place(layoutHelper, layoutBox, 0, 0);
                 return unit;
             case 5:
-                LayoutHelper.placeEnd(layoutHelper, layoutBox, 0, 0);
+                LayoutPlacementScope.placeRelative(layoutHelper, layoutBox, 0, 0);
                 return unit;
             default:
-                LayoutHelper.placeWithDefaults$default(layoutHelper, this.box, 0, 0, null, 12);
+                LayoutPlacementScope.placeWithLayer(layoutHelper, this.box, 0, 0, null, 12);
                 return unit;
         }
     }

@@ -18,7 +18,7 @@ public final class RemoteWebViewConfig {
     public RemoteWebViewConfig(int seen1, List<WebViewForDeepLink> webviewForDeepLinks, Endpoint endpoint, List trustedHosts) {
         // All three fields are required.
         if (7 != (seen1 & 7)) {
-            SerializationUtils.reportMissingFields(seen1, 7, SerializerFactory.instance.descriptor());
+            SerializationUtils.throwMissingFields(seen1, 7, RemoteWebViewConfigSerializer.INSTANCE.descriptor());
             // Reached only if the report returns, and then throws NullPointerException.
             throw null;
         }

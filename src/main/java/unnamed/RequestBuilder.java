@@ -4,7 +4,7 @@ package unnamed;
  * Builds the [ApiRequest] from the configured execute parameter and feature specs.
  */
 public final class RequestBuilder {
-    public ExecuteParameter request;
+    public com.google.android.gms.common.api.internal.RemoteCall request;
     public boolean frozen;
     public boolean resolved;
     public ModuleFeature[] specs;
@@ -14,7 +14,7 @@ public final class RequestBuilder {
     }
 
     public final ApiRequest build() {
-        ExecuteParameter executeParameter = this.request;
+        com.google.android.gms.common.api.internal.RemoteCall executeParameter = this.request;
         androidx.core.util.Preconditions.checkArgument(executeParameter != null, "execute parameter required");
         // When resolved is set, frozen keeps its configured value and is not recomputed from the
         // specs.

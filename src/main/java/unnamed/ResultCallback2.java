@@ -4,7 +4,7 @@ package unnamed;
  * Subclasses handle start, a CountryDefaults result and a String error. Each instance has its own
  * MainThreadValue.
  */
-public abstract class ResultCallback2 extends Task {
+public abstract class ResultCallback2 extends Task implements AuthViewModel {
     public final MainThreadValue callbacks = new MainThreadValue();
 
     public abstract void onError(String str);
@@ -12,4 +12,16 @@ public abstract class ResultCallback2 extends Task {
     public abstract void onResult(CountryDefaults city);
 
     public abstract void onStart();
+
+    public abstract void onStop();
+
+    public abstract void onBackClick();
+
+    public abstract void onNextClick();
+
+    /** Stops the screen's pending work, as onStop does. */
+    @Override
+    public void cancel() {
+        onStop();
+    }
 }

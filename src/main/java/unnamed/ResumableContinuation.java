@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ResumableContinuation extends AbstractCoroutineState {
-    public final SelectionState target;
+    public final ResumeTarget target;
     public SelectionState source;
     public Object result;
     public int resumeFlags;
 
-    public ResumableContinuation(SelectionState state, AbstractCoroutineState continuation) {
+    public ResumableContinuation(ResumeTarget state, AbstractCoroutineState continuation) {
         super(continuation);
         this.target = state;
     }

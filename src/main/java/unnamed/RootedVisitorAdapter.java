@@ -9,16 +9,13 @@ public final class RootedVisitorAdapter extends BaseTree {
         this.root = root;
     }
 
-    @Override
     public final FeatureProvider getRoot() {
         return this.root;
     }
 
-    @Override
     public final void onEvent(FeatureQuery query) {
     }
 
-    @Override
     public final Kind getKind() {
         return NoOpModifier.EMPTY;
     }

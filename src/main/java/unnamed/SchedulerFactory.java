@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
-public final class SchedulerFactory implements InstanceProvider {
+public final class SchedulerFactory implements javax.inject.Provider {
 
     public final int type;
 
@@ -17,40 +23,40 @@ public final class SchedulerFactory implements InstanceProvider {
 
     @Override
     public final Object get() {
-        // Type 0 yields a single-thread executor, and any other value yields a JobConfig.
+        // Type 0 yields a single-thread executor, and any other value yields a SchedulerConfig.
         switch (type) {
             case 0:
                 return new HandlerExecutor(0, Executors.newSingleThreadExecutor());
             default:
                 {
                     // per-priority delay and maximum allowed delay in milliseconds
-                    SchedulerClock clock = new SchedulerClock();
+                    Clock clock = new WallTimeClock();
                     HashMap map = new HashMap<>();
                     Set set = Collections.EMPTY_SET;
-                    JobConfig config = null;
+                    SchedulerConfig config = null;
                     if (set != null) {
                         // DEFAULT waits 30000 ms (30 s) and may be delayed at most 86400000 ms (24
                         // × 60 × 60 × 1000, one day).
-                        PriorityConfig defaultConfig = new PriorityConfig(30000L, 86400000L, set);
+                        SchedulerConfig.ConfigValue defaultConfig = configValue(30000L, 86400000L, set);
                         map.put(JobPriority.DEFAULT, defaultConfig);
                         if (set != null) {
                             // HIGHEST waits only 1000 ms (1 s) and has the same one-day cap.
-                            PriorityConfig highestConfig = new PriorityConfig(1000L, 86400000L, set);
+                            SchedulerConfig.ConfigValue highestConfig = configValue(1000L, 86400000L, set);
                             map.put(JobPriority.HIGHEST, highestConfig);
                             if (set != null) {
-                                DeviceFlag[] flags = {DeviceFlag.DEVICE_IDLE};
+                                SchedulerConfig.Flag[] flags = {SchedulerConfig.Flag.DEVICE_IDLE};
                                 Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flags)));
                                 if (idleFlags != null) {
                                     // VERY_LOW uses one day for both delay and cap, and carries
                                     // the DEVICE_IDLE flag.
-                                    PriorityConfig veryLowConfig = new PriorityConfig(86400000L, 86400000L, idleFlags);
+                                    SchedulerConfig.ConfigValue veryLowConfig = configValue(86400000L, 86400000L, idleFlags);
                                     map.put(JobPriority.VERY_LOW, veryLowConfig);
                                     // The map needs at least one entry per JobPriority constant.
                                     // Adding a constant without a config here sends get() down the
                                     // "Not all priorities" path.
                                     if (map.keySet().size() >= JobPriority.values().length) {
                                         new HashMap<>();
-                                        config = new JobConfig(clock, map);
+                                        config = schedulerConfig(clock, map);
                                     } else {
                                         Errors.throwIllegalState("Not all priorities have been configured");
                                     }
@@ -72,4 +78,18 @@ public final class SchedulerFactory implements InstanceProvider {
 
     }
 
+    /** One priority's delay, maximum delay and flags, as the library's ConfigValue. */
+    private static SchedulerConfig.ConfigValue configValue(long delta, long maxAllowedDelay, Set flags) {
+        return SchedulerConfig.ConfigValue.builder().setDelta(delta).setMaxAllowedDelay(maxAllowedDelay).setFlags(flags).build();
+    }
+
+    /** The library's SchedulerConfig over clock, each JobPriority key taken as the Priority of the same name. */
+    private static SchedulerConfig schedulerConfig(Clock clock, Map map) {
+        SchedulerConfig.Builder builder = SchedulerConfig.builder().setClock(clock);
+        for (Object entry : map.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            builder.addConfig(Priority.valueOf(((JobPriority) e.getKey()).name()), (SchedulerConfig.ConfigValue) e.getValue());
+        }
+        return builder.build();
+    }
 }

@@ -35,13 +35,13 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 // Tracking needs a presenter; without one only the click is logged, and the result
                 // below is still sent.
                 if (presenter != null) {
-                    AuthAnalytics analytics = presenter.getAnalytics();
-                    AuthIdentity identity = ((AuthFlowState) presenter.flowState).getIdentity();
-                    SecurityQuestionEvents events = analytics.getSecurityQuestionEvents();
+                    AuthAnalyticsLogger analytics = presenter.getAnalytics();
+                    UserAuthIds identity = ((AuthSession) presenter.session).userIds();
+                    TotpEventLogger events = analytics.getEvents();
                     String cid = identity.cid;
                     String authId = identity.authId;
                     String deviceId = identity.deviceId;
-                    EventParams params = ov3.eventParams;
+                    EventParamWriter params = EventParams.WRITER;
                     EventTracker tracker = events.tracker;
                     List destinations = CollectionHelpers.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent event = new AnalyticsEvent("security.question.input.forget", destinations, EventOptions.DEFAULT);
@@ -61,7 +61,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 }
 
                 // Runs whether or not the event was tracked.
-                RouterHelpers.sendResult(fragment, 4, true);
+                SharedAdapters.refreshWithDefault(fragment, 4, true);
 
                 break;
             }
@@ -73,8 +73,8 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 if (fragment.getAnswerInputField2().getUnformattedText().length() == 0) {
                     BasePresenter presenter = fragment.getPresenter();
                     if (presenter != null) {
-                        presenter.getAnalytics().logSecurityQuestionFailure(PasswordCreateFailureFailureReason.EMPTY,
-                                ((AuthFlowState) presenter.flowState).getIdentity());
+                        presenter.getAnalytics().logSecurityQuestionInputFailure(PasswordCreateFailureFailureReason.EMPTY,
+                                ((AuthSession) presenter.session).userIds());
                     }
                 }
 

@@ -41,4 +41,22 @@ public final class SerializationErrors {
         }
         throw new MissingFieldException(missing, descriptor.getSerialName());
     }
+
+    /**
+     * The form for classes of more than 32 elements: {@code seen[k]} and {@code required[k]} hold
+     * the bits of elements 32k to 32k+31.
+     */
+    public static void throwArrayMissingFields(int[] seen, int[] required, d68 descriptor) {
+        List<String> missing = new ArrayList<>();
+        for (int k = 0; k < required.length; k++) {
+            int absent = required[k] & ~seen[k];
+            for (int i = 0; i < 32; i++) {
+                if ((absent & 1) != 0) {
+                    missing.add(descriptor.getElementName(k * 32 + i));
+                }
+                absent >>>= 1;
+            }
+        }
+        throw new MissingFieldException(missing, descriptor.getSerialName());
+    }
 }

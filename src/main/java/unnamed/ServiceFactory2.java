@@ -95,14 +95,14 @@ public final class ServiceFactory2 implements Provider5 {
                 TimeZone tz = TimeZone.getTimeZone("Europe/Moscow");
                 return tz;
             case 19:
-                return new TokenCache();
+                return new WindowFlagSetter();
             case 20: {
                 ChannelHolder holder = Channels.current;
                 return holder != null ? holder.build() : null;
             }
             case 21: {
                 DelegatedProperty[] properties = PinTuiFragment.delegatedProperties;
-                return new TokenCache();
+                return new WindowFlagSetter();
             }
             case 22:
                 DispatcherContext dispatcher = DefaultDispatcher.instance;

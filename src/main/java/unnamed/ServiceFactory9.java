@@ -30,7 +30,7 @@ implements Supplier {
         LocalStorage localStorage = (LocalStorage)this.configProvider.get();
         PackageResolver userParametersHelper = (PackageResolver)this.dispatcherProvider.get();
         PrefsKeys prefsKeys = (PrefsKeys)this.sessionProvider.get();
-        SharedPrefsHolder authFactorSetUpDateStore = (SharedPrefsHolder)this.authProvider.get();
+        AuthFactorSetUpDateStore authFactorSetUpDateStore = (AuthFactorSetUpDateStore)this.authProvider.get();
         OperationFactory operationFactory = (OperationFactory)this.networkProvider.get();
         // Nine results are null-checked before construction. userParametersHelper,
         // authFactorSetUpDateStore and operationFactory are passed on unchecked.

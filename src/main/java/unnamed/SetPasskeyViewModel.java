@@ -29,7 +29,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
         this.presenter = presenter;
 
         // The initial state holds the resolved icon with loading off.
-        state = Duration2.stateFlowOf(new PasskeyUiState(authProvider.resolve(Transforms.CURRENT), false));
+        state = Duration2.stateFlowOf(new PasskeyUiState(authProvider.resolveIconName(IconKeys.userKeyIllustration), false));
         eventChannel = Channels2.createChannel(-2, 6, null);
     }
 
@@ -44,13 +44,13 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
     }
 
     @Override
-    public final EventFlow getEvents() {
-        return ContextSwitch.receiveAsFlow(eventChannel);
+    public final kotlinx.coroutines.flow.Flow getEvents() {
+        return eventChannel.asFlow();
     }
 
     @Override
-    public final EventFlow getState() {
-        return ContextSwitch.asStateFlow(state);
+    public final kotlinx.coroutines.flow.Flow getState() {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
             while (true) {
                 Object state = flowState.getValue();
                 PasskeyUiState state2 = (PasskeyUiState) state;
-                PasskeyUiState state3 = PasskeyUiState.copy(state2, authProvider.resolve(Transforms.CURRENT), false, 2);
+                PasskeyUiState state3 = PasskeyUiState.copy(state2, authProvider.resolveIconName(IconKeys.userKeyIllustration), false, 2);
                 if (flowState.compareAndSet(state, state3)) return;
             }
         }

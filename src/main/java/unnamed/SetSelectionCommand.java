@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 /**
  * A command which sets selection range on text based on the [start] and [end] arguments.
  */
@@ -27,17 +30,10 @@ public final class SetSelectionCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(EditBuffer buffer) {
-        // Negative values passed into the selection might end up out of range
-        // and will need to be clamped.
-        final int clampedStart = ComposeUtils2.coerceInInt(this.start, 0, ((GapTextBuffer) buffer.content).length());
-        final int clampedEnd = ComposeUtils2.coerceInInt(this.end, 0, ((GapTextBuffer) buffer.content).length());
-
-        if (clampedStart < clampedEnd) {
-            buffer.setSelection(clampedStart, clampedEnd);
-        } else {
-            buffer.setSelection(clampedEnd, clampedStart);
-        }
+    public final void applyTo(EditingBuffer buffer) {
+        // Clamping negative or out-of-range values and ordering start/end is the served
+        // command's own applyTo.
+        new androidx.compose.ui.text.input.SetSelectionCommand(this.start, this.end).applyTo(buffer);
     }
 
     /**

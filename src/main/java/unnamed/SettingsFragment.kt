@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 class SettingsFragment : AccessibleFragment() {
 
-    val binding: LazyValue = LazyFactory.lazy(LazyMode.NONE, InputHandler(22, this))
+    val binding: Lazy<Any?> = LazyFactory.lazy(LazyMode.NONE, TaskDispatcher2(22, this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching to container; the returned view is attached by the fragment

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShortKey extends ValueKey {
+public final class ShortKey extends ConstantKey {
     public final short value;
     @Override
     public final Object createValue() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.format.DateTimeParserBucket;
 
 public final class SignedOffsetParser extends PaddedNumberParser {
     public SignedOffsetParser(DateTimeFieldType dateTimeFieldType, int i, boolean z, int i2) {
@@ -12,7 +13,7 @@ public final class SignedOffsetParser extends PaddedNumberParser {
      * override demands exactly iMaxParsedDigits digits.
      */
     @Override
-    public final int parseInto(zb2 bucket, CharSequence charSequence, int i) {
+    public final int parseInto(DateTimeParserBucket bucket, CharSequence charSequence, int i) {
         int parseInto = super.parseInto(bucket, charSequence, i);
         if (parseInto >= 0) {
             // The expected end position. For example, start 0 with 2 digits ends at 2.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeToken2 extends MathUtils {
+public final class SizeToken2 {
+    public final int value;
+
     /**
      * DEFAULT and ALTERNATE both wrap 25 but are separate instances.
      */
@@ -8,6 +10,6 @@ public final class SizeToken2 extends MathUtils {
     public static final SizeToken2 ALTERNATE = new SizeToken2(25);
 
     public SizeToken2(int value) {
-        super(value);
+        this.value = value;
     }
 }

@@ -2,27 +2,25 @@ package unnamed;
 
 public final class StateDelegate extends DelegateBase implements LazyDelegate {
 
-    public final StateProperty state;
+    public final StateOwner state;
 
-    public StateDelegate(StateProperty state) {
+    public StateDelegate(StateOwner state) {
         this.state = state;
     }
 
     /**
      * state serves as both key and storage, so both getters return the same object.
      */
-    @Override
-    public final AvatarStyleKey getKey() {
+    public final Object getKey() {
         return state;
     }
 
-    @Override
-    public final PropertyStorage getStorage() {
+    public final Object getStorage() {
         return state;
     }
 
     @Override
     public final Object getValue() {
-        return state.get();
+        return state.currentValue();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * kind picks the action. 0, 1 and 2 set a sub-state on a loaded chat, 3 restarts the cleanup job,
  * and any other value clears the pending message.
@@ -21,7 +24,7 @@ public final class StateUpdateRunnable implements Provider5 {
 
         switch (this.kind) {
             case 0: {
-                AtomicStateHolder state = viewModel.state;
+                MutableStateFlow state = viewModel.getMutableState();
                 // Compare-and-set loop. Each retry rebuilds from the latest state so concurrent
                 // updates are not lost. A state that is not loaded is written back unchanged,
                 // which ends the loop.
@@ -38,7 +41,7 @@ public final class StateUpdateRunnable implements Provider5 {
                 }
             }
             case 1: {
-                AtomicStateHolder state = viewModel.state;
+                MutableStateFlow state = viewModel.getMutableState();
                 while (true) {
                     Object current = state.getValue();
                     Object newState = current;
@@ -52,7 +55,7 @@ public final class StateUpdateRunnable implements Provider5 {
                 }
             }
             case 2: {
-                AtomicStateHolder state = viewModel.state;
+                MutableStateFlow state = viewModel.getMutableState();
                 while (true) {
                     Object current = state.getValue();
                     Object newState = current;
@@ -67,7 +70,7 @@ public final class StateUpdateRunnable implements Provider5 {
                             false,
                             0,
                             null,
-                            new CommentState(new InputFieldValue(6, 0L, ""), false, true),
+                            new InputSheetState(true, new TextFieldValue(6, 0L, ""), false),
                             null,
                             12287
                         );
@@ -80,13 +83,13 @@ public final class StateUpdateRunnable implements Provider5 {
             }
             case 3: {
                 // The previous job is cancelled before the new one starts, so only the latest
-                // cleanup coroutine is kept in pendingJob.
-                CancellableTask pendingJob = viewModel.pendingJob;
+                // cleanup coroutine is kept in pendingSend.
+                Job pendingJob = viewModel.getPendingSend();
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
 
-                viewModel.pendingJob = Launcher.launch(viewModel, new SessionCleanupCoroutine(viewModel, null));
+                viewModel.setPendingSend(Launcher.launch(viewModel, new SessionCleanupCoroutine(viewModel, null)));
                 return unit;
             }
             default:

@@ -21,17 +21,17 @@ public final class StateUpdater implements Function0 {
         IdCallViewModel idCallViewModel = this.owner;
         switch (i) {
             case 0:
-                StateFlowImpl stateFlow = idCallViewModel._state;
+                StateCell stateFlow = idCallViewModel.state;
                 // Kind 0 replaces the state with a copy of the current value, passing null and
                 // false for the overridden fields.
-                stateFlow.updateState(null, IdCallUiState.copy$default((IdCallUiState) stateFlow.getValue(), null, false, 7));
+                stateFlow.setState(null, IdCallUiState.copy((IdCallUiState) stateFlow.getValue(), null, false, 7));
                 return unit;
             default:
                 // Any other kind clears the OTP-sent flag.
-                StateFlowImpl stateFlow2 = idCallViewModel._otpSent;
+                StateCell stateFlow2 = idCallViewModel.otpSent;
                 Boolean bool = Boolean.FALSE;
                 stateFlow2.getClass();
-                stateFlow2.updateState(null, bool);
+                stateFlow2.setState(null, bool);
                 return unit;
         }
     }

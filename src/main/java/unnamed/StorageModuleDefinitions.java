@@ -32,7 +32,7 @@ public final class StorageModuleDefinitions implements SuspendFunction {
                 // The application hosts the auth flow scope and hands in its host.
                 return ((ScopeHost.Owner) ((Context) scope.get(Context.class)).getApplicationContext()).scopeHost();
             case 7:
-                return new MutableStateHolder();
+                return new PinsStatusHolder();
             case 9:
                 return new ChannelState();
             case 3:
@@ -40,7 +40,7 @@ public final class StorageModuleDefinitions implements SuspendFunction {
             case 4:
                 return new ComposeUtilityHub((Context) scope.get(Context.class), (MultiTypeHelper) scope.get(MultiTypeHelper.class));
             case 6:
-                return new AuthFlowController((ScopeHost) scope.get(ScopeHost.class), (MutableStateHolder) scope.get(MutableStateHolder.class));
+                return new AuthFlowController((ScopeHost) scope.get(ScopeHost.class), (PinsStatusHolder) scope.get(PinsStatusHolder.class));
             case 8:
                 return new CertificateReporter((SecurityAnalytics) scope.get(SecurityAnalytics.class));
             case 10:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPair extends Channels {
+public final class StringPair extends MemberSignature {
     public final String first;
     public final String second;
 
@@ -10,7 +10,7 @@ public final class StringPair extends Channels {
         this.second = second;
     }
 
-    @Override // unnamed.Channels
+    @Override // unnamed.MemberSignature
     public final String toKey() {
         // Plain concatenation, so ("ab", "c") and ("a", "bc") both give the key "abc".
         return first + second;

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,8 +10,7 @@ import kotlinx.coroutines.sync.withLock
  * Shared holder whose fields are interpreted according to the constructor used.
  *
  * Built with a factory, it is a suspending value cache: [awaitValue] returns the
- * cached value or computes it under a mutex. Built with a [Registry], [validate]
- * checks map entries against the registry.
+ * cached value or computes it under a mutex.
  */
 class SuspendingValueCache {
 
@@ -25,8 +23,8 @@ class SuspendingValueCache {
     var cached: Any? = null
 
     /**
-     * source and lock hold different types per constructor; awaitValue and validate cast them and
-     * throw ClassCastException unless the matching constructor was used.
+     * source and lock hold different types per constructor; awaitValue casts them and
+     * throws ClassCastException unless the matching constructor was used.
      */
     @JvmField
     val source: Any?
@@ -42,20 +40,6 @@ class SuspendingValueCache {
     constructor(factory: (suspend () -> Any?)?) {
         source = factory
         lock = Mutex()
-    }
-
-    constructor(
-        name: String?,
-        label: String?,
-        config: EventConfig,
-        registry: Registry,
-        tracker: Tracker,
-        reporter: Reporter,
-        host: Host,
-        settings: Settings?,
-    ) {
-        source = registry
-        lock = host
     }
 
     constructor(name: String?, resolver: Resolver?, callback: ((Any?) -> Any?)?, scope: CoroutineScope?) {
@@ -80,43 +64,6 @@ class SuspendingValueCache {
             val value = (source as suspend () -> Any?).invoke()
             cached = value
             value
-        }
-    }
-
-    /**
-     * Walks the given values and signals the [Notifier] as soon as the registry
-     * has an entry for [key].
-     */
-    fun validate(key: ItemKey?, values: Map<*, *>) {
-        val registry = source as Registry
-        // A null key or empty map makes this a no-op.
-        if (key != null && values.isNotEmpty()) {
-            val listeners = registry.listeners().iterator()
-            if (listeners.hasNext()) {
-                // Any registered listener aborts before entries are read.
-                throw BuilderUtils.unexpectedElement(listeners)
-            }
-            for (entry in values.entries) {
-                // Non-String keys or values throw ClassCastException here.
-                entry.key as String
-                entry.value as String
-                Looper.getMainLooper().thread
-                Thread.currentThread()
-                // The lookup uses key, not the entry, so every iteration asks the same question;
-                // the first hit signals once and returns.
-                if (registry.entries.get(key) == null) {
-                    continue
-                }
-                Notifier.signal()
-                return
-            }
-
-            if (cached as Function1<*, *>? != null) {
-                val remaining = (source as Registry).listeners().iterator()
-                if (remaining.hasNext()) {
-                    throw BuilderUtils.unexpectedElement(remaining)
-                }
-            }
         }
     }
 }

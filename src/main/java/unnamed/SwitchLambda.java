@@ -341,7 +341,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                         }
                         List stepTypes = StepType.ALL_LABELS;
                         StepType stepType = ComposeUtils2.findOrCreateType(stepName);
-                        OAuthErrorCode errorCode = OAuthErrorCodeMapper.mapError(errorType);
+                        OAuthErrorCode errorCode = SsoErrorMapper.mapError(errorType);
                         result = new KeyValuePair(stepType, errorCode);
                     } else {
                         throw new IllegalStateException("step must be not null");

@@ -277,25 +277,25 @@ public final class SwitchedTaskCallback implements iq3 {
             }
             case 16: {
                 var coordinator = ((AuthCoordinator)this.target);
-                var notification = (kx5)o;
-                Object value = notification.a;
-                if (value != null && !(value instanceof tx5)) {
-                    if (value == null || value instanceof tx5) {
+                var notification = (Notification2)o;
+                Object value = notification.value;
+                if (value != null && !(value instanceof ErrorNotification)) {
+                    if (value == null || value instanceof ErrorNotification) {
                         value = null;
                     }
                     if (value == null) {
                         ErrorThrower.failRequiredValue("Required value was null.");
                         return null;
                     }
-                    coordinator.onResult((OperationResult) value);
-                } else if (value instanceof tx5) {
+                    coordinator.handleResult((AuthOperationResult) value);
+                } else if (value instanceof ErrorNotification) {
                     // Queued events are dropped before the failure is presented, so nothing queued
                     // runs after the error.
                     coordinator.queuedEvents.clear();
-                    Object errorValue = notification.a;
+                    Object errorValue = notification.value;
                     Throwable error;
-                    if (errorValue instanceof tx5) {
-                        error = ((tx5) errorValue).j;
+                    if (errorValue instanceof ErrorNotification) {
+                        error = ((ErrorNotification) errorValue).throwable;
                     } else {
                         error = null;
                     }
@@ -306,19 +306,19 @@ public final class SwitchedTaskCallback implements iq3 {
                         return null;
                     }
 
-                    ErrorPresenter presenter = coordinator.errorPresenter;
+                    ActionFactory presenter = coordinator.errorReporter;
                     OperationExecutionException exception = (OperationExecutionException) error;
                     AuthOperation operation = exception.executor;
                     Throwable cause = exception.getCause();
-                    ErrorMapper mapper = presenter.mapper;
-                    ErrorResultFactory factory = mapper.resultFactory;
+                    CoordinatorErrorMapper mapper = presenter.mapper;
+                    ErrorFactory factory = mapper.resultFactory;
                     OperationNotPerformedException notPerformed = cause instanceof OperationNotPerformedException ? (OperationNotPerformedException) cause : null;
                     OperationExecutionException base;
                     if (notPerformed == null) {
                         base = exception;
                     } else {
                         OperationError failure = notPerformed.failure;
-                        ErrorKind code = failure.code;
+                        ErrorCode code = failure.code;
                         // The primary handlers only see the shared error kinds
                         if (code instanceof GrantErrorKind) {
                             var grantErrorKind = (GrantErrorKind) code;
@@ -357,8 +357,8 @@ public final class SwitchedTaskCallback implements iq3 {
                                 // can still tell one unknown code from another.
                                 code = new UnifiedUnknownCode(((GrantUnknownCode) grantErrorKind).raw);
                             }
-                        } else if (code instanceof ServerErrorKind) {
-                            var serverErrorKind = (ServerErrorKind) code;
+                        } else if (code instanceof ServerCodeKind) {
+                            var serverErrorKind = (ServerCodeKind) code;
                             if (serverErrorKind instanceof ServerInvalidRequest) {
                                 code = UnifiedServerInvalidRequest.INSTANCE;
                             } else if (serverErrorKind instanceof ServerAccessDenied) {
@@ -424,7 +424,7 @@ public final class SwitchedTaskCallback implements iq3 {
                     // handlers and the built-in mapping below receive the unmodified exception, so
                     // they still see the specific Grant, Server and Api kinds.
                     Iterator primaryHandlers = mapper.handlers.iterator();
-                    ErrorResult result;
+                    ErrorDialogModel result;
                     resolve: while (true) {
                         if (!primaryHandlers.hasNext()) {
                             Iterator fallbackHandlers = mapper.fallbackHandlers.iterator();
@@ -441,22 +441,22 @@ public final class SwitchedTaskCallback implements iq3 {
                                         OperationError details = ((OperationNotPerformedException) failureCause).failure;
                                         Throwable detailThrowable = details.throwable;
                                         String detailMessage = details.errorMessage;
-                                        // A message that is null or that e29.y0 accepts counts as
+                                        // A message that is null or that is blank counts as
                                         // absent, so a blank server message never replaces the
                                         // default text.
-                                        if (detailMessage == null || e29.y0(detailMessage)) {
+                                        if (detailMessage == null || kotlin.text.StringsKt.isBlank(detailMessage)) {
                                             detailMessage = null;
                                         }
                                         boolean retryAllowedForCode = mapper.canRetry(operation);
                                         boolean ssoMode = mapper.ssoMode.isEnabled();
-                                        ErrorKind detailCode = details.code;
+                                        ErrorCode detailCode = details.code;
                                         boolean keepAttempts;
                                         kinds: {
                                             // Access denied from either the grant or the server
                                             // family always leads to the locked-user operation,
                                             // whether or not SSO mode is on.
                                             if (detailCode instanceof GrantAccessDenied || detailCode instanceof ServerAccessDenied) {
-                                                result = ErrorResultFactory.fromTarget(new RunOperationTarget(new UserLockedErrorOperation(detailMessage,
+                                                result = ErrorFactory.createFromCause(new HostedTypeAdapter(new UserLockedErrorOperation(detailMessage,
                                                         details.supportPhoneNumber, (Reason) reasons.A("SSO_ACCESS_DENIED"))), failureCause);
                                             } else if (detailCode instanceof GrantSlowDown || detailCode instanceof GrantTemporarilyUnavailable
                                                     || detailCode instanceof ServerSlowDown || detailCode instanceof ServerTemporarilyUnavailable
@@ -470,59 +470,59 @@ public final class SwitchedTaskCallback implements iq3 {
                                                 break kinds;
                                             } else if (detailCode instanceof GrantInvalidRequest) {
                                                 if (ssoMode) {
-                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, detailMessage,
+                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, detailMessage,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 16);
                                                 } else {
-                                                    result = factory.dismissResult(failureCause, detailMessage, (Reason) reasons.A("INVALID_REQUEST"), true);
+                                                    result = factory.create(failureCause, detailMessage, (Reason) reasons.A("INVALID_REQUEST"), true);
                                                 }
                                             } else if (detailCode instanceof GrantUnauthorizedClient) {
-                                                result = ssoMode ? ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, detailMessage,
+                                                result = ssoMode ? ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, detailMessage,
                                                         (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 16)
-                                                        : factory.dismissResult(failureCause, detailMessage,
+                                                        : factory.create(failureCause, detailMessage,
                                                         (Reason) reasons.A("UNAUTHORIZED_CLIENT"), false);
                                             } else if (detailCode instanceof GrantUnsupportedResponseType) {
                                                 if (ssoMode) {
-                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 20);
                                                 } else {
-                                                    result = factory.dismissResult(failureCause, null,
+                                                    result = factory.create(failureCause, null,
                                                             (Reason) reasons.A("UNSUPPORTED_RESPONSE_TYPE"), false);
                                                 }
                                             } else if (detailCode instanceof GrantInvalidScope) {
                                                 if (ssoMode) {
-                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 20);
                                                 } else {
-                                                    result = factory.dismissResult(failureCause, null, (Reason) reasons.A("INVALID_SCOPE"), false);
+                                                    result = factory.create(failureCause, null, (Reason) reasons.A("INVALID_SCOPE"), false);
                                                 }
                                             } else if (detailCode instanceof GrantInteractionRequired) {
                                                 if (ssoMode) {
-                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 20);
                                                 } else {
-                                                    result = factory.dismissResult(failureCause, null,
+                                                    result = factory.create(failureCause, null,
                                                             (Reason) reasons.A("SSO_INTERACTION_REQUIRED"), false);
                                                 }
                                             } else if (detailCode instanceof ServerInvalidRequest) {
-                                                result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, detailMessage,
+                                                result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, detailMessage,
                                                         (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 16);
                                             } else if (detailCode instanceof ServerConversationNotFound) {
                                                 // A missing conversation can be dismissed only
                                                 // outside SSO mode.
                                                 boolean dismissible = !ssoMode;
                                                 Reason reason = (Reason) reasons.A("SSO_CONVERSATION_NOT_FOUND");
-                                                result = new ErrorResult(factory.getString(2131951748), factory.getString(2131951747),
-                                                        ErrorResultFactory.dismissAction(factory, dismissible, reason), failureCause, dismissible, 8);
+                                                result = new ErrorModel(factory.getString(2131951748), factory.getString(2131951747),
+                                                        ErrorFactory.buildErrorState(factory, dismissible, reason), failureCause, dismissible, 8);
                                             } else if (detailCode instanceof ApiInvalidRequest) {
                                                 result = mapper.invalidRequestResult(ssoMode, failureCause, retryAllowedForCode, detailMessage, reasons);
                                             } else if (detailCode instanceof ApiExpiredToken) {
                                                 result = mapper.expiredTokenResult(ssoMode, failureCause, retryAllowedForCode, reasons);
                                             } else if (detailCode instanceof ApiUnauthorizedClient) {
                                                 if (ssoMode) {
-                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 20);
                                                 } else {
-                                                    result = factory.dismissResult(failureCause, null,
+                                                    result = factory.create(failureCause, null,
                                                             (Reason) reasons.A("UNAUTHORIZED_CLIENT"), false);
                                                 }
                                             } else if (detailCode instanceof ApiUnsupportedGrantType) {
@@ -540,12 +540,12 @@ public final class SwitchedTaskCallback implements iq3 {
                                                     PhoneSettingsOperation settingsOperation = new PhoneSettingsOperation();
                                                     FastLogoutOperation logoutOperation = new FastLogoutOperation(false, reason);
                                                     CompositeOperation compositeOperation = new CompositeOperation(settingsOperation, logoutOperation);
-                                                    RunOperationTarget runTarget = new RunOperationTarget(compositeOperation);
-                                                    ErrorAction action = new ErrorAction(runTarget, Integer.valueOf(2131951984));
+                                                    HostedTypeAdapter runTarget = new HostedTypeAdapter(compositeOperation);
+                                                    ActionEntity action = new ActionEntity(runTarget, Integer.valueOf(2131951984));
                                                     String text = factory.getString(2131951985);
-                                                    result = new ErrorResult("", text, action, failureCause, false, 8);
+                                                    result = new ErrorModel("", text, action, failureCause, false, 8);
                                                 } else {
-                                                    result = factory.dismissResult(failureCause, null, reason, false);
+                                                    result = factory.create(failureCause, null, reason, false);
                                                 }
                                             } else if (detailCode instanceof GrantUnknownCode || detailCode instanceof ServerUnknownCode
                                                     || detailCode instanceof ApiUnknownCode) {
@@ -561,21 +561,21 @@ public final class SwitchedTaskCallback implements iq3 {
                                                     }
                                                 }
                                                 if (!serverFailure && detailThrowable instanceof ServerHttpException) {
-                                                    int status = ((ServerHttpException) detailThrowable).code;
+                                                    int status = ((ServerHttpException) detailThrowable).statusCode;
                                                     if (500 <= status && status < 600) {
                                                         serverFailure = true;
                                                     }
                                                 }
                                                 if (!serverFailure) {
-                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("UNKNOWN_ERROR"), 20);
                                                 } else if (ssoMode) {
-                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 20);
                                                 } else {
                                                     // Outside SSO mode a 5xx response produces the
                                                     // unstable-server result instead of a retry.
-                                                    result = ErrorResultFactory.unstableServerResultDefault(factory, failureCause, null,
+                                                    result = ErrorFactory.createWithDefaults(factory, failureCause, null,
                                                             (Reason) reasons.A("SSO_SERVER_NOT_STABLE"), 10);
                                                 }
                                             } else if (detailCode instanceof CommonInvalidRequest) {
@@ -591,7 +591,7 @@ public final class SwitchedTaskCallback implements iq3 {
                                                 keepAttempts = true;
                                                 break kinds;
                                             } else {
-                                                result = factory.dismissResult(failureCause, null, (Reason) reasons.A("UNKNOWN_ERROR"), false);
+                                                result = factory.create(failureCause, null, (Reason) reasons.A("UNKNOWN_ERROR"), false);
                                             }
                                             keepAttempts = false;
                                         }
@@ -600,7 +600,7 @@ public final class SwitchedTaskCallback implements iq3 {
                                         // resets it to 0, including access denied and unknown
                                         // codes.
                                         if (!keepAttempts) {
-                                            operation.attemptCounter.set(0);
+                                            operation.retryCount.set(0);
                                         }
                                         break resolve;
                                     }
@@ -609,50 +609,50 @@ public final class SwitchedTaskCallback implements iq3 {
                                     // generic retry result with a directly built UNKNOWN_ERROR
                                     // reason.
                                     if (failureCause instanceof TinkoffUserNotFoundException) {
-                                        result = ErrorResultFactory.fromTarget(new RunOperationTarget(new FastLogoutOperation(false,
+                                        result = ErrorFactory.createFromCause(new HostedTypeAdapter(new FastLogoutOperation(false,
                                                 (Reason) reasons.A("TINKOFF_USER_NOT_FOUND"))), failureCause);
                                         break resolve;
                                     }
                                     if (failureCause instanceof TinkoffCrossAppNotFoundException) {
-                                        result = ErrorResultFactory.fromTarget(new RunOperationTarget(new FastLogoutOperation(false,
+                                        result = ErrorFactory.createFromCause(new HostedTypeAdapter(new FastLogoutOperation(false,
                                                 (Reason) reasons.A("TINKOFF_CROSS_APP_NOT_FOUND"))), failureCause);
                                         break resolve;
                                     }
                                     if (failureCause instanceof RequestsLockoutException) {
-                                        result = ErrorResultFactory.lockoutResult(factory, failureCause, retryAllowed,
+                                        result = ErrorFactory.createFromResponse(factory, failureCause, retryAllowed,
                                                 (Reason) reasons.A("SSO_REQUEST_LOCKOUT"));
                                         break resolve;
                                     }
-                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowed, null,
+                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowed, null,
                                             new Reason("UNKNOWN_ERROR", exception), 20);
                                     break resolve;
                                 }
                                 fallback = (ErrorHandler) fallbackHandlers.next();
-                            } while (!fallback.canHandle(exception));
-                            result = fallback.handle(exception);
+                            } while (!fallback.shouldRetry(exception));
+                            result = (ErrorDialogModel) fallback.mapError(exception);
                             break;
                         }
                         // Primary handlers are tried in list order and the first whose canHandle
                         // accepts base wins. Fallback handlers and the built-in mapping are
                         // reached only if none accepts.
                         ErrorHandler handler = (ErrorHandler) primaryHandlers.next();
-                        if (handler.canHandle(base)) {
-                            result = handler.handle(base);
+                        if (handler.shouldRetry(base)) {
+                            result = (ErrorDialogModel) handler.mapError(base);
                             break;
                         }
                     }
 
                     // A PROLONG_SESSION coordinator only acts on session targets. Any other result
                     // is turned into an error report that keeps the same error.
-                    if (mapper.settings.coordinator.type == DefaultCoordinatorTypes.PROLONG_SESSION
-                            && !(result.action.target instanceof SessionTarget)) {
-                        Throwable resultError = result.error;
+                    if (presenter.store.operations.coordinatorType == DefaultCoordinatorTypes.PROLONG_SESSION
+                            && !(result.primaryAction.action instanceof ReasonAction)) {
+                        Throwable resultError = result.throwable;
                         ReportErrorTarget report = new ReportErrorTarget(new ErrorReport(resultError.toString(), resultError));
-                        result = ErrorResultFactory.fromTarget(report, resultError);
+                        result = ErrorFactory.createFromCause(report, resultError);
                     }
 
                     // Stops at the first listener that reports the error as handled
-                    Iterator listeners = presenter.listeners.iterator();
+                    Iterator listeners = presenter.interceptors.iterator();
                     // A listener returning HANDLED only stops the later listeners. The outcome
                     // below is still built and shown.
                     while (listeners.hasNext()
@@ -661,67 +661,67 @@ public final class SwitchedTaskCallback implements iq3 {
                     // a listener handled it.
                     ErrorExtras extras = presenter.extrasProvider.get();
                     presenter.tracker.track(exception, extras);
-                    ErrorAction primary = result.action;
+                    ActionEntity primary = result.primaryAction;
                     String message = result.message;
                     String title = result.title;
-                    fq3 primaryAction = presenter.createAction(primary.target, coordinator, operation);
-                    ErrorAction secondary = result.secondaryAction;
-                    ActionTarget secondaryTarget;
-                    fq3 secondaryAction;
-                    if (secondary != null && (secondaryTarget = secondary.target) != null) {
-                        secondaryAction = presenter.createAction(secondaryTarget, coordinator, operation);
+                    Provider5 primaryAction = presenter.createHandler(primary.action, coordinator, operation);
+                    ActionEntity secondary = result.secondaryAction;
+                    ActionSpec secondaryTarget;
+                    Provider5 secondaryAction;
+                    if (secondary != null && (secondaryTarget = secondary.action) != null) {
+                        secondaryAction = presenter.createHandler(secondaryTarget, coordinator, operation);
                     } else {
                         secondaryAction = null;
                     }
-                    ActionTarget actionTarget = result.action.target;
+                    ActionSpec actionTarget = result.primaryAction.action;
                     ErrorOutcome outcome;
-                    // The order of these checks matters. A SessionTarget is run immediately only
+                    // The order of these checks matters. A ReasonAction target is run immediately only
                     // under PROLONG_SESSION; otherwise it becomes a dialog whose dismiss action
                     // runs the primary action.
-                    if (actionTarget instanceof SessionTarget
-                            && presenter.settings.coordinator.type == DefaultCoordinatorTypes.PROLONG_SESSION) {
+                    if (actionTarget instanceof ReasonAction
+                            && presenter.store.operations.coordinatorType == DefaultCoordinatorTypes.PROLONG_SESSION) {
                         outcome = new ImmediateOutcome(primaryAction, cause);
-                    } else if (e29.y0(title) && e29.y0(message)
-                            && (actionTarget instanceof RunOperationTarget || actionTarget instanceof OperationListTarget)) {
+                    } else if (kotlin.text.StringsKt.isBlank(title) && kotlin.text.StringsKt.isBlank(message)
+                            && (actionTarget instanceof HostedTypeAdapter || actionTarget instanceof OperationListTarget)) {
                         outcome = new ImmediateOutcome(primaryAction, cause);
                     } else if (actionTarget instanceof CallbackTarget) {
                         outcome = new CallbackOutcome(cause, new CoordinatorErrorCallback(coordinator, cause, 0));
-                    } else if (e29.y0(title) && e29.y0(message)
+                    } else if (kotlin.text.StringsKt.isBlank(title) && kotlin.text.StringsKt.isBlank(message)
                             && (actionTarget instanceof ReportErrorTarget || actionTarget instanceof ReportTarget)) {
                         outcome = new ImmediateOutcome(primaryAction, cause);
-                    } else if (actionTarget instanceof SessionTarget) {
-                        outcome = new DialogOutcome(result, primaryAction, null, new ActionInvoker(0, primaryAction), result.dismissible, cause);
-                    } else if (actionTarget instanceof NoActionTarget) {
-                        // NoActionTarget ignores the result's action and runs CommonActions(26)
+                    } else if (actionTarget instanceof ReasonAction) {
+                        outcome = new DialogOutcome(result, primaryAction, null, new ActionInvoker(0, primaryAction), result.retryable, cause);
+                    } else if (actionTarget instanceof NoAction) {
+                        // NoAction ignores the result's action and runs ArityFunction(26)
                         // instead.
-                        outcome = new ImmediateOutcome(new CommonActions(26), cause);
+                        outcome = new ImmediateOutcome(new ArityFunction(26), cause);
                     } else {
                         outcome = new DialogOutcome(result, primaryAction, secondaryAction,
-                                new CoordinatorErrorCallback(coordinator, cause, 1), result.dismissible, cause);
+                                new CoordinatorErrorCallback(coordinator, cause, 1), result.retryable, cause);
                     }
 
-                    ErrorEventOutput output = presenter.output;
+                    StateHolder4 output = presenter.scheduler;
                     Object event;
                     // Dialog and callback outcomes are emitted as events. An immediate outcome
                     // runs its action right here and emits nothing.
                     if (outcome instanceof DialogOutcome) {
                         DialogOutcome dialog = (DialogOutcome) outcome;
-                        ErrorResult shown = dialog.result;
-                        event = new ShowErrorDialogEvent(shown.title, shown.message, shown.action, shown.secondaryAction,
+                        ErrorDialogModel shown = dialog.result;
+                        event = new ShowErrorDialogEvent(shown.title, shown.message, shown.primaryAction, shown.secondaryAction,
                                 dialog.primaryAction, dialog.secondaryAction, dialog.dismissAction, dialog.dismissible);
                     } else if (outcome instanceof CallbackOutcome) {
                         event = new ErrorCallbackEvent(((CallbackOutcome) outcome).callback);
                     } else {
                         if (outcome instanceof ImmediateOutcome) {
-                            ((ImmediateOutcome) outcome).action.d();
+                            ((ImmediateOutcome) outcome).action.invoke();
                         }
                         event = null;
                     }
                     if (event != null) {
-                        output.events.emit(event);
+                        output.store.onNext(event);
                     }
                 } else if (value == null) {
-                    throw new IllegalStateException(new CompletionMessage(1).toString());
+                    throw new IllegalStateException(CompletionMessage.NO_RESULT);
                 }
                 return kga.a;
             }
@@ -799,7 +799,7 @@ public final class SwitchedTaskCallback implements iq3 {
                     // If the renderer cannot be created, the error goes to the handler when one is
                     // set. The state is not moved to LOADING.
                     if (view.errorHandler != null) {
-                        view.errorHandler.A(new PdfOpenException(openError));
+                        view.errorHandler.invoke(new PdfOpenException(openError));
                     }
 
                     return kga.a;
@@ -810,24 +810,24 @@ public final class SwitchedTaskCallback implements iq3 {
                 return kga.a;
             }
             case 23: {
-                var scope3 = ((ProvidersScope)this.target);
-                var client = (b36)o;
-                a36 clientBuilder = client.a();
+                var scope3 = ((PhoneProvidersHolder)this.target);
+                var client = (okhttp3.OkHttpClient)o;
+                okhttp3.OkHttpClient.Builder clientBuilder = client.newBuilder();
                 // The API uses a copy of the incoming client with its own timeout setting, so the
                 // original client is left unchanged.
-                clientBuilder.x = pla.b(3L, "timeout");
-                b36 timedClient = new b36(clientBuilder);
-                ProvidersConfig config = scope3.config;
+                clientBuilder.callTimeout(3L, java.util.concurrent.TimeUnit.SECONDS);
+                okhttp3.OkHttpClient timedClient = clientBuilder.build();
+                PhoneAutofillIconResolverComponent config = scope3.delegate;
                 JsonCodec json = (JsonCodec) config.json().getValue();
-                e83 converterFactory = n85.w(json, a51.H("application/json"));
-                d78 retrofitBuilder = new d78(15);
-                retrofitBuilder.O(fe2.b());
-                retrofitBuilder.P(converterFactory);
+                retrofit2.Converter.Factory converterFactory = ConverterFactories.create(json, okhttp3.MediaType.get("application/json"));
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                retrofitBuilder.addCallAdapterFactory(CallAdapters.create());
+                retrofitBuilder.addConverterFactory(converterFactory);
                 String baseUrl = (String) config.baseUrl().getValue();
                 // A null configured base URL falls back to the built-in default.
-                retrofitBuilder.S(baseUrl == null ? "https://api.provider.example/" : baseUrl);
-                retrofitBuilder.k = timedClient;
-                var defaultApi = (ProvidersApi) retrofitBuilder.U().b(ProvidersApi.class);
+                retrofitBuilder.baseUrl(baseUrl == null ? "https://api.provider.example/" : baseUrl);
+                retrofitBuilder.client(timedClient);
+                var defaultApi = (ProvidersApi) retrofitBuilder.build().create(ProvidersApi.class);
                 return defaultApi;
             }
             case 24: {

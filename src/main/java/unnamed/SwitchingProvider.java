@@ -69,7 +69,7 @@ public final class SwitchingProvider implements BinaryFunction {
         return Boolean.FALSE;
       }
       case 3: {
-        Resolver resolver = (Resolver) first;
+        RequestResolver resolver = (RequestResolver) first;
         Request request = (Request) second;
         // read for its class initialization side effect
         HashSet cacheEntries = ResolverCache.entries;
@@ -78,7 +78,7 @@ public final class SwitchingProvider implements BinaryFunction {
         return resolver.resolve(request, true);
       }
       case 4: {
-        Resolver resolver = (Resolver) first;
+        RequestResolver resolver = (RequestResolver) first;
         Request request = (Request) second;
         // read for its class initialization side effect
         int defaultMode = ResolverDefaults.mode;

@@ -9,11 +9,11 @@ import androidx.compose.ui.platform.PlatformTextInputModifierNode;
 
 public final class TextFieldModifierNode extends ModifierNode implements CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode, PlatformTextInputModifierNode {
     public TextInputConnectionAdapter textFieldState;
-    public SelectionController selectionController;
-    public KeyboardOptions keyboardOptions;
+    public LegacyTextFieldState selectionController;
+    public TextFieldSelectionManager keyboardOptions;
     public final MutableState valueState;
 
-    public TextFieldModifierNode(TextInputConnectionAdapter textFieldState, SelectionController selectionController, KeyboardOptions keyboardOptions) {
+    public TextFieldModifierNode(TextInputConnectionAdapter textFieldState, LegacyTextFieldState selectionController, TextFieldSelectionManager keyboardOptions) {
         this.textFieldState = textFieldState;
         this.selectionController = selectionController;
         this.keyboardOptions = keyboardOptions;

@@ -149,7 +149,7 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
         }
     }
 
-    suspend fun sendRequest(requestId: String, request: iq3): ServerResponse? { // TinodeAccountRepository.sendRequest()
+    suspend fun sendRequest(requestId: String, request: suspend () -> Any?): ServerResponse? { // TinodeAccountRepository.sendRequest()
 
         // Null means no response within three seconds; callers treat that as failure.
         val retRequest = withTimeoutOrNull(TIMEOUT_MILLIS) { awaitResponse(requestId, request) }
@@ -159,12 +159,11 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
 
     // Runs [request] and waits for the server's reply carrying [requestId]; the wait starts first,
     // so a fast reply is not missed.
-    private suspend fun awaitResponse(requestId: String, request: iq3): ServerResponse = coroutineScope {
+    private suspend fun awaitResponse(requestId: String, request: suspend () -> Any?): ServerResponse = coroutineScope {
         val reply = async(start = CoroutineStart.UNDISPATCHED) {
             events.first { it is ServerResponse && it.id == requestId } as ServerResponse
         }
-        @Suppress("UNCHECKED_CAST")
-        (request as suspend () -> Any?).invoke()
+        request()
         reply.await()
     }
 
@@ -177,7 +176,7 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
 
         return  session
             .sendEvent(
-                RequestBuilder2(null, null, null, null, AccessParams(userId, ordinal), 15)
+                RequestBuilder2(note = AccessParams(userId, ordinal))
             )
     }
 

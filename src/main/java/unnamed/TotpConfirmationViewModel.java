@@ -15,7 +15,7 @@ import java.util.Objects;
 public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewModel {
     public final OtpConfirmationExecutor executor;
     public boolean autoFillFlag;
-    public final qy8 countdown;
+    public final StateCell countdown;
     public final ConfirmationHost host;
     public final EventChannel events;
     public final OtpTypeMapper state;

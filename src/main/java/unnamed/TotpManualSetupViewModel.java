@@ -15,7 +15,7 @@ public final class TotpManualSetupViewModel extends BaseViewModel {
    public final TotpManualSetupExecutor executor;
    public final ClipboardHelper clipboard;
    public final ManualSetupHost host;
-   public final Channel events;
+   public final EventChannel events;
 
    public TotpManualSetupViewModel(TotpManualSetupExecutor executor, ClipboardHelper clipboard, ManualSetupHost host) {
       super();
@@ -86,7 +86,7 @@ public final class TotpManualSetupViewModel extends BaseViewModel {
          List tags = ComposeUtils2.listOf("statist");
          // The screen-show event is built inline with its own tag and version fields, not through
          // trackManualScreenButton. All fields are written before send().
-         AnalyticsEvent event = new AnalyticsEvent("totp.manual.setting.screen.show", tags, EmptyMaps.INSTANCE);
+         AnalyticsEvent event = new AnalyticsEvent("totp.manual.setting.screen.show", tags, EventDefaults.EMPTY);
          writer.put(event, "__project", "coretech.auth.mobile.events");
          writer.put(event, "dcoGeneralId", dcoGeneralId);
          writer.put(event, "cid", cid);

@@ -58,14 +58,14 @@ public final class UploadUriFilter {
                             strArr[2] = context.getApplicationInfo().sourceDir;
                             strArr[3] = context.getApplicationInfo().nativeLibraryDir;
                             strArr[4] = context.getApplicationInfo().publicSourceDir;
-                            ArrayList appDirs = CollectionBuilders.arrayListOf(strArr);
+                            ArrayList appDirs = kotlin.collections.CollectionsKt.arrayListOf(strArr);
                             String[] splitSourceDirs = context.getApplicationInfo().splitSourceDirs;
                             if (splitSourceDirs != null) {
-                                CollectionAdditions.addAll(appDirs, splitSourceDirs);
+                                kotlin.collections.CollectionsKt.addAll(appDirs, splitSourceDirs);
                             }
                             String[] splitPublicSourceDirs = context.getApplicationInfo().splitPublicSourceDirs;
                             if (splitPublicSourceDirs != null) {
-                                CollectionAdditions.addAll(appDirs, splitPublicSourceDirs);
+                                kotlin.collections.CollectionsKt.addAll(appDirs, splitPublicSourceDirs);
                             }
                             // Blank directory entries are skipped so they never serve as a prefix
                             // in the check below.
@@ -75,7 +75,7 @@ public final class UploadUriFilter {
                                     nonBlankDirs.add(obj);
                                 }
                             }
-                            ArrayList dirPaths = new ArrayList(IterableSizes.collectionSizeOrDefault(nonBlankDirs, 10));
+                            ArrayList dirPaths = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonBlankDirs, 10));
                             Iterator it = nonBlankDirs.iterator();
                             while (it.hasNext()) {
                                 dirPaths.add(Paths.get((String) it.next(), new String[0]));
@@ -98,7 +98,7 @@ public final class UploadUriFilter {
                         } catch (Throwable th) {
                             // The descriptor is closed before rethrowing; the outer catch turns
                             // the error into a Failure.
-                            Closeables.closeFinally(openFileDescriptor, th);
+                            kotlin.io.CloseableKt.closeFinally(openFileDescriptor, th);
                             throw th;
                         }
                         openFileDescriptor.close();

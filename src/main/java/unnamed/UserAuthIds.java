@@ -15,6 +15,7 @@ public final class UserAuthIds {
     /** The same values as tDeviceId and dcoGeneralId, under the names some callers read. */
     public final String deviceId;
     public final String[] dcoGeneralIds;
+    public final String[] generalIds;
 
     public UserAuthIds(String cid, String authId, String tDeviceId, String[] dcoGeneralId) {
         this.cid = cid;
@@ -23,6 +24,7 @@ public final class UserAuthIds {
         this.dcoGeneralId = dcoGeneralId;
         this.deviceId = tDeviceId;
         this.dcoGeneralIds = dcoGeneralId;
+        this.generalIds = dcoGeneralId;
     }
 
     public static UserAuthIds of(UserIdentity identity) {

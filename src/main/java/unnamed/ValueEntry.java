@@ -3,8 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * An entry holding one text value; it is ordered by that value (MultiKeyComparator key 3) and
- * travels in a Bundle inside FlaggedValue.
+ * An entry holding one text value; it is ordered by that value (MultiKeyComparator key 3).
  */
 public final class ValueEntry implements Serializable {
     public final String value;

@@ -17,15 +17,16 @@ public class VibrateHandler internal constructor(
     private val SAMPLE_WEIGHTS: LongArray = longArrayOf(0L, 80L, 50L, 80L)
 
     @JvmStatic
-    public suspend fun reportTimings(handler: VibrateHandler, message: PostMessage) {
+    public suspend fun handle(handler: VibrateHandler, message: PostMessage) {
       val player: VibrationPlayer = handler.vibrator
       // A message without a value is dropped and nothing plays.
-      val payload: MessageData = message.value ?: return
+      val payload: SerializableSealedType = message.value ?: return
       // Decoding runs on the background dispatcher; a null result means there is nothing to play
-      val group: ItemGroup = runInContext(Dispatching.background) {
+      val group: ItemGroup = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
         handler.codec.decodeItemGroup(payload)
       } ?: return
-      val timings: LongArray = group.items.toLongArray()
+      @Suppress("UNCHECKED_CAST")
+      val timings: LongArray = (group.items as List<Long>).toLongArray()
       val size: Int = timings.size
       val indices: IntArray? = group.indices
       // 2..64 entries, each within 0..10000 ms, and at most 10000 ms in total

@@ -20,6 +20,10 @@ open class ViewDelegate<T> @JvmOverloads constructor(
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): T = value as T
 
+    /** The held value, read from Java by the property's key (a [ReflectiveProperty] is both). */
+    @Suppress("UNCHECKED_CAST")
+    fun getValue(thisRef: Any, property: AvatarStyleKey): T = value as T
+
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
         this.value = value
         val owner = (thisRef as? Fragment)?.viewLifecycleOwnerLiveData?.value ?: return

@@ -18,23 +18,24 @@ public final class ViewPropertyAccessor extends PropertyReferenceBase {
     @Override
     public final Object get() {
         switch (this.kind) {
-            case 0:
+            case 0: {
                 Drawable icon = ((UiKitBadgeView) this.receiver).getIcon();
                 return icon;
+            }
             case 1: {
                 Integer backgroundColor = ((BadgeState) this.receiver).backgroundColor;
                 return backgroundColor;
             }
             case 2: {
-                Integer iconTint = ((ToastState) this.receiver).iconTint;
+                Integer iconTint = ((ToastColorState) this.receiver).iconTint;
                 return iconTint;
             }
             case 3: {
-                Integer loaderColor = ((ToastState) this.receiver).loaderColor;
+                Integer loaderColor = ((ToastColorState) this.receiver).loaderColor;
                 return loaderColor;
             }
             case 4: {
-                Integer textColor = ((ToastState) this.receiver).textColor;
+                Integer textColor = ((ToastColorState) this.receiver).textColor;
                 return textColor;
             }
             case 5: {
@@ -42,19 +43,19 @@ public final class ViewPropertyAccessor extends PropertyReferenceBase {
                 return textColor;
             }
             case 6: {
-                Integer textColor = ((ButtonState) this.receiver).textColor;
+                Integer textColor = ((ButtonColorState) this.receiver).textColor;
                 return textColor;
             }
             case 7: {
-                Integer backgroundColor = ((ButtonState) this.receiver).backgroundColor;
+                Integer backgroundColor = ((ButtonColorState) this.receiver).backgroundColor;
                 return backgroundColor;
             }
             case 8: {
-                Integer rippleColor = ((ButtonState) this.receiver).rippleColor;
+                Integer rippleColor = ((ButtonColorState) this.receiver).rippleColor;
                 return rippleColor;
             }
             case 9: {
-                Integer backgroundColor = ((ToastState) this.receiver).backgroundColor;
+                Integer backgroundColor = ((ToastColorState) this.receiver).backgroundColor;
                 return backgroundColor;
             }
             case 10: {
@@ -146,28 +147,28 @@ public final class ViewPropertyAccessor extends PropertyReferenceBase {
                 ((BadgeState) this.receiver).backgroundColor = (Integer) value;
                 break;
             case 2:
-                ((ToastState) this.receiver).iconTint = (Integer) value;
+                ((ToastColorState) this.receiver).iconTint = (Integer) value;
                 break;
             case 3:
-                ((ToastState) this.receiver).loaderColor = (Integer) value;
+                ((ToastColorState) this.receiver).loaderColor = (Integer) value;
                 break;
             case 4:
-                ((ToastState) this.receiver).textColor = (Integer) value;
+                ((ToastColorState) this.receiver).textColor = (Integer) value;
                 break;
             case 5:
                 ((BadgeState) this.receiver).textColor = (Integer) value;
                 break;
             case 6:
-                ((ButtonState) this.receiver).textColor = (Integer) value;
+                ((ButtonColorState) this.receiver).textColor = (Integer) value;
                 break;
             case 7:
-                ((ButtonState) this.receiver).backgroundColor = (Integer) value;
+                ((ButtonColorState) this.receiver).backgroundColor = (Integer) value;
                 break;
             case 8:
-                ((ButtonState) this.receiver).rippleColor = (Integer) value;
+                ((ButtonColorState) this.receiver).rippleColor = (Integer) value;
                 break;
             case 9:
-                ((ToastState) this.receiver).backgroundColor = (Integer) value;
+                ((ToastColorState) this.receiver).backgroundColor = (Integer) value;
                 break;
             case 10:
                 ((UiKitButton) this.receiver).setDrawableStart((Drawable) value);
@@ -244,7 +245,7 @@ public final class ViewPropertyAccessor extends PropertyReferenceBase {
     }
 
     // Stores the new value and requests a layout pass only when it actually changed
-    private static void updateLayoutValue(LayoutProperty property, int newValue) {
+    private static void updateLayoutValue(CommandCheck property, int newValue) {
         Integer boxed = newValue;
         Object oldValue = property.value;
         View view = (View) property.view;

@@ -35,7 +35,7 @@ public final class WebViewCallbacks implements BinaryFunction {
                 webErrorHolder.getClass();
                 final ObjectWrapper wrapper = handler.wrapper;
                 wrapper.getClass();
-                ((CoreWebViewViewModel) wrapper.value).onEvent(new WebRequestEvent(request, new ObjectWrapper(17, new DelegatingAdapter(25, webErrorHolder))));
+                ((CoreWebViewViewModel) wrapper.value).onWebViewEvent(new WebRequestEvent(request, new ObjectWrapper(17, new DelegatingAdapter(25, webErrorHolder))));
                 return instance;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class WebViewCallbacks implements BinaryFunction {
                 webResourceError.getClass();
                 final ObjectWrapper wrapper = handler.wrapper;
                 wrapper.getClass();
-                ((CoreWebViewViewModel) wrapper.value).onEvent(new WebRequestEvent(request, new ObjectWrapper(17, new GravityHolder(19, webResourceError))));
+                ((CoreWebViewViewModel) wrapper.value).onWebViewEvent(new WebRequestEvent(request, new ObjectWrapper(17, new GravityHolder(19, webResourceError))));
                 return instance;
             }
             // Page callback: the WebView argument is not used, and only the string is forwarded
@@ -54,7 +54,7 @@ public final class WebViewCallbacks implements BinaryFunction {
                 final WebView webView = (WebView) p1;
                 final String s = (String) p2;
                 final CoreWebViewViewModel viewModel = (CoreWebViewViewModel) handler.wrapper.value;
-                viewModel.onEvent(new PageLoadEvent(new ViewModelCallback(viewModel, 1), s));
+                viewModel.onWebViewEvent(new PageLoadEvent(new ViewModelCallback(viewModel, 1), s));
                 return instance;
             }
             // Request and response are both null-checked, then sent together as one ResponseEvent.
@@ -65,7 +65,7 @@ public final class WebViewCallbacks implements BinaryFunction {
                 webResourceResponse.getClass();
                 final ObjectWrapper wrapper = handler.wrapper;
                 wrapper.getClass();
-                ((CoreWebViewViewModel) wrapper.value).onEvent(new ResponseEvent(request, webResourceResponse));
+                ((CoreWebViewViewModel) wrapper.value).onWebViewEvent(new ResponseEvent(request, webResourceResponse));
                 return instance;
             }
             // The default branch treats both arguments as strings and forwards them unchecked as a
@@ -73,7 +73,7 @@ public final class WebViewCallbacks implements BinaryFunction {
             default: {
                 final String s2 = (String) p1;
                 final String s3 = (String) p2;
-                ((CoreWebViewViewModel) handler.wrapper.value).onEvent(new PageErrorEvent(s2, s3));
+                ((CoreWebViewViewModel) handler.wrapper.value).onWebViewEvent(new PageErrorEvent(s2, s3));
                 return instance;
             }
         }

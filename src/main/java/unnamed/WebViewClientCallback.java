@@ -26,7 +26,7 @@ public final class WebViewClientCallback implements Action {
                 sslError.getClass();
                 ClientHost host = this.clientState.host;
                 host.getClass();
-                ((CoreWebViewViewModel) host.viewModel).onEvent(new SslErrorEvent(sslError));
+                ((CoreWebViewViewModel) host.viewModel).onWebViewEvent(new SslErrorEvent(sslError));
                 return kga.a;
             default:
                 WebResourceRequest webResourceRequest = (WebResourceRequest) obj;

@@ -6,7 +6,7 @@ class WebViewCookieLoader(
     val providers: ProviderRegistry,
     val urlBuilder: WebViewUrlBuilder,
     val cookieJar: CookieStore,
-    val appInfo: AppInfo,
+    val appInfo: WebViewAppInfo,
     val openTimestamp: Long
 ) {
     suspend fun loadCookies(
@@ -20,7 +20,7 @@ class WebViewCookieLoader(
             val current = providers.current
             AppLogger.v("WebViewAuthProviderWrapper")
             providers.current.toString()
-            LogSink.flush()
+            Logger.log()
             current
         }
 
@@ -28,17 +28,17 @@ class WebViewCookieLoader(
 
         // The jar is emptied first, so it ends up holding only this provider's host cookies.
         cookieJar.clear()
-        cookieJar.addAll(provider.hostCookies(bridge))
+        cookieJar.addAll(provider.getItems(bridge))
 
-        providers.current.attach(bridge)
+        providers.current.bind(bridge)
 
         cookieJar.replace(EmptyViewList.INSTANCE)
 
-        val authenticate = providers.current.authenticate(authResult)
+        val authenticate = providers.current.transform(authResult) as AuthResult
         val url = urlBuilder.buildUrl(authenticate.path, authenticate.params)
         val headers = authenticate.headers
 
-        val cookies = providers.current.fetchCookies().map { Helpers.cookieToString(it) }
+        val cookies = (providers.current.load() as List<*>).map { Helpers.toCookieString(it as HttpCookie) }
 
 
         return CookieResult(url, cookies, headers)
@@ -54,19 +54,19 @@ class WebViewCookieLoader(
         // cleared before host cookies are added.
         val provider = providers.map[providerKey] ?: run {
             AppLogger.v("WebViewAuthProviderWrapper")
-            LogSink.flush()
+            Logger.log()
             EmptyContent.EMPTY
         }
 
         providers.current = provider
 
-        cookieJar.addAll(provider.hostCookies(bridge))
+        cookieJar.addAll(provider.getItems(bridge))
 
-        providers.current.attach(bridge)
+        providers.current.bind(bridge)
 
         cookieJar.replace(EmptyViewList.INSTANCE)
 
-        val authenticate = providers.current.authenticate(authResult)
+        val authenticate = providers.current.transform(authResult) as AuthResult
         val headers = authenticate.headers
 
         val cvwHeaders = HeaderBuilder(3).apply {
@@ -78,7 +78,7 @@ class WebViewCookieLoader(
         // provider headers never override the cvw-* headers
         val mergedHeaders = MapUtils.merge(cvwHeaders, headers.filterKeys { !cvwHeaders.containsKey(it) })
 
-        val fetchedCookies = providers.current.fetchCookies()
+        val fetchedCookies = (providers.current.load() as List<*>).map { it as HttpCookie }
         val timestampCookie = listOf(
             HttpCookie("open_timestamp", openTimestamp.toString()).apply { secure = true }
         )
@@ -93,7 +93,7 @@ class WebViewCookieLoader(
 
         return CookieResult(
             url = url,
-            formattedCookies = finalCookies.map { Helpers.cookieToString(it) },
+            formattedCookies = finalCookies.map { Helpers.toCookieString(it) },
             extraHeaders = mergedHeaders
         )
     }

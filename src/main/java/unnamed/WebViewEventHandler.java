@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 /**
- * One class serves three handlers picked by caseIndex: 0 takes a WebViewCommand, 1 a
+ * One class serves three handlers picked by caseIndex: 0 takes a ScreenCommand, 1 a
  * ChromeClientAction, and any other value a Lifecycle.Event. The data and host are fixed per
  * instance.
  */
@@ -40,7 +40,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
         final kga unit = kga.a;
         switch (caseIndex) {
             case 0: {
-                final WebViewCommand command = (WebViewCommand) o;
+                final ScreenCommand command = (ScreenCommand) o;
                 ((WebViewEventHandler) this.create((Continuation) o2, command)).invokeSuspend(unit);
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
         final Object data = this.data;
         switch (caseIndex) {
             case 0: {
-                final WebViewCommand command = (WebViewCommand) data;
+                final ScreenCommand command = (ScreenCommand) data;
                 tc2.a0(result);
                 final AvatarStyleKey[] properties = CoreWebViewFragment.delegatedProperties;
                 final WebViewLoader binding = coreWebViewFragment.getBinding();
@@ -111,7 +111,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     final ServiceHolder webViewWrapper = binding.webViewWrapper;
                     if (webViewWrapper != null) {
                         final PooledWebView pooledWebView = (PooledWebView) webViewWrapper.secondary;
-                        final ContentState contentState = goBackState.contentState;
+                        final ComputedValue contentState = goBackState.contentState;
                         BackNavigationType secondaryBackCaseType;
                         if (originEvent.equals(AppBarBack.INSTANCE)) {
                             secondaryBackCaseType = BackNavigationType.APP_BAR_NAVIGATION;
@@ -127,7 +127,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                         if (secondaryBackCaseType != null) {
                             // Back is only valid in these three content states; any other state
                             // fails.
-                            if (!(contentState instanceof LoadingState2) && !contentState.equals(EmptyContent.INSTANCE) && !(contentState instanceof ComputedFlag)) {
+                            if (!(contentState instanceof LoadingState2) && !contentState.equals(ShowContent.INSTANCE) && !(contentState instanceof ComputedFlag)) {
                                 ErrorThrower.failNoWhenBranch();
                                 return null;
                             }
@@ -139,7 +139,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                             }
                         }
                     }
-                    host.onEvent(new BackPressedEvent(originEvent));
+                    host.onWebViewEvent(new BackPressedEvent(originEvent));
                     return unit;
                 }
                 if (command instanceof ChangeContent) {
@@ -210,7 +210,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     }
                     webView.setOverScrollMode(overScrollMode);
                     // Reported only after the view is added to the container and configured.
-                    host.onEvent(new WebViewAttachedEvent(poolContext.preloaded));
+                    host.onWebViewEvent(new WebViewAttachedEvent(poolContext.preloaded));
                     final PolicyMapper dispatcher = binding.dispatcher;
                     dispatcher.getClass();
                     // Runs in the view model's scope with the wrapper just built.
@@ -229,8 +229,8 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     }
                     return unit;
                 }
-                if (command instanceof SetBackgroundColor) {
-                    ((FrameLayout) binding2.quaternary).setBackgroundColor(((SetBackgroundColor) command).color);
+                if (command instanceof BackgroundColorCommand) {
+                    ((FrameLayout) binding2.quaternary).setBackgroundColor(((BackgroundColorCommand) command).getColor());
                     return unit;
                 }
                 // An unknown command type fails and returns null.
@@ -248,7 +248,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     try {
                         coreWebViewFragment.geolocationLauncher.launch(params != null ? params.createIntent() : null);
                     } catch (final ActivityNotFoundException ex) {
-                        coreWebViewFragment.getViewModel().onEvent(new FileChooserResultEvent(null));
+                        coreWebViewFragment.getViewModel().onWebViewEvent(new FileChooserResultEvent(null));
                     }
                     return unit;
                 }
@@ -386,7 +386,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 // Lifecycle events are only forwarded to the view model.
                 final Lifecycle.Event lifecycleEvent = (Lifecycle.Event) data;
                 tc2.a0(result);
-                coreWebViewFragment.getViewModel().onEvent(new LifecycleChangedEvent(lifecycleEvent));
+                coreWebViewFragment.getViewModel().onWebViewEvent(new LifecycleChangedEvent(lifecycleEvent));
                 return unit;
             }
         }

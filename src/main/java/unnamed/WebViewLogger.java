@@ -25,7 +25,7 @@ public final class WebViewLogger implements WebViewHost {
         this.logger = logger;
         this.logs = new ArrayList();
         toString();
-        GravityHolder.relay();
+        GravityHolder.relayDebug();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class WebViewLogger implements WebViewHost {
         // logs gains one entry per getWebView call and is never cleared in this class.
         logs.add(String.valueOf(hashCode));
         logs.toString();
-        GravityHolder.relay();
+        GravityHolder.relayDebug();
         return wv;
     }
 

@@ -7,7 +7,14 @@ package unnamed;
 public abstract class WrapperAdapter extends DataAdapter {
     public final DataAdapter adapter;
 
+    /**
+     * Told of every scroll of the pager. The wrapped adapter hears it when it implements
+     * PageScrollCallback; otherwise scrolling needs nothing from the wrapper.
+     */
+    public final PageScrollCallback scrollCallback;
+
     public WrapperAdapter(DataAdapter adapter) {
         this.adapter = adapter;
+        this.scrollCallback = adapter instanceof PageScrollCallback ? (PageScrollCallback) adapter : () -> { };
     }
 }

@@ -77,7 +77,7 @@ public class RecyclerViewPager extends RecyclerView {
         }
         this.pagerHelper = new PagerHelper(this);
         pagerHelper.attach(this);
-        h(this.scrollConfig);
+        addItemDecoration(this.scrollConfig);
         // Only PagerLayoutManager is accepted by setLayoutManager, and it allows only horizontal
         // orientation.
         PagerLayoutManager manager = new PagerLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);

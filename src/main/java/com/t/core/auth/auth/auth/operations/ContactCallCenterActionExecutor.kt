@@ -6,7 +6,7 @@ import unnamed.Reason
 
 internal class ContactCallCenterActionExecutor(
     private val canSkip: Boolean,
-    private val hasSupport: Boolean
+    @JvmField val hasSupport: Boolean
 ) : UserInputActionExecutor() {
 
     override fun execute() {
@@ -17,5 +17,15 @@ internal class ContactCallCenterActionExecutor(
             escaped = !canSkip,
             error = if (!canSkip) Reason("CONTACT_CALL_CENTER_CAN_NOT_BE_SKIPPED", null) else null
         ))
+    }
+
+    /** The user cancelled the call-center action: the step ends as [execute] ends it. */
+    fun cancel() {
+        execute()
+    }
+
+    /** The user dismissed the call-center action: the step ends as [execute] ends it. */
+    fun dismiss() {
+        execute()
     }
 }

@@ -62,4 +62,14 @@ internal class ContactCallCenterExecutor constructor(
         states.subscribe(observer)
         disposables.add(observer)
     }
+
+    /** The call button: the step ends as [execute] ends it (escaped with callError). */
+    fun onPrimaryClicked() {
+        execute()
+    }
+
+    /** The close button: the step ends as [execute] ends it (escaped with callError). */
+    fun onSecondaryClicked() {
+        execute()
+    }
 }

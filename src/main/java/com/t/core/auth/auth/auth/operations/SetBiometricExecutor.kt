@@ -15,11 +15,11 @@ import unnamed.Kind
 
 internal class SetBiometricExecutor(
     private val api: CardApi,
-    private val payload: Payload,
+    @JvmField val payload: Payload,
     private val flag: Boolean,
     private val checker: Checker,
     private val biometricType: BiometricTypeModel,
-    private val recordEncoder: RecordEncoder
+    @JvmField val encoder: RecordEncoder
 ) : UserInputActionExecutor(), EffectProvider {
 
     /**
@@ -64,7 +64,7 @@ internal class SetBiometricExecutor(
     private fun performFlow() {
         subscribeWithDefault(
             api.fetchWithFlag(
-                flag = false
+                false
             )
         )
     }

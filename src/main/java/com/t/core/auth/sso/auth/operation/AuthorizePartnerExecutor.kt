@@ -3,16 +3,16 @@ package com.t.core.auth.sso.auth.operation
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
 import unnamed.AuthStateListener
 import unnamed.AuthMetricsReporter2
-import unnamed.CallbackAdapter
 import unnamed.CardApi
+import unnamed.EmitterWrapper
 import unnamed.HighLong
 import unnamed.KeyValuePair
+import unnamed.LambdaDispatcher
 import unnamed.LowLong
 import unnamed.PartnerAuthState
-import unnamed.PartnerSettingsHandler
 import unnamed.PerfClock
 import unnamed.PinAnalyticsTracker
-import unnamed.RequestTransform
+import unnamed.SequencedRequest
 import unnamed.SessionState3
 import unnamed.TimedEntry
 import unnamed.TimerHolder
@@ -23,7 +23,7 @@ internal class AuthorizePartnerExecutor(
     private val partner: AuthStateListener,
     private val partnerStore: TimerHolder,
     private val partnerKey: PinAnalyticsTracker,
-    private val partnerCache: SessionState3
+    @JvmField val partnerCache: SessionState3
 ) : SelfResolvedExecutor() {
     override fun execute() {
         // The cast throws ClassCastException if partner is any other AuthStateListener
@@ -47,7 +47,7 @@ internal class AuthorizePartnerExecutor(
         val settings = service.fetchSettings()
         subscribeWithDefault(
             this,
-            RequestTransform(settings, 4, CallbackAdapter(28, PartnerSettingsHandler(1, this)))
+            SequencedRequest(settings, 4, EmitterWrapper(28, LambdaDispatcher(1, this)))
         )
     }
 }

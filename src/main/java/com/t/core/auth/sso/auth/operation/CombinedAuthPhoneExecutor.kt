@@ -9,9 +9,7 @@ import unnamed.CardApi
 import unnamed.CombinedAuthPhoneFunction
 import unnamed.DependencyHolder
 import unnamed.DispatchAdapter
-import unnamed.DispatchCallable
 import unnamed.ResetPhoneState
-import unnamed.LinkRepositoryCall
 import unnamed.ModeDispatcher
 import unnamed.ModuleRegistrar
 import unnamed.PhoneAutofillDependencies
@@ -19,7 +17,9 @@ import unnamed.PhoneInputModel
 import unnamed.EnteredPhoneState
 import unnamed.PhoneOptions
 import unnamed.RequestInput
+import unnamed.RequestInputMapper
 import unnamed.SwitchLambda2
+import unnamed.TaggedTask
 import unnamed.TimerHolder
 import unnamed.subscribeWithDefault
 
@@ -45,7 +45,7 @@ internal class CombinedAuthPhoneExecutor(
                 // The link lookup runs first; its result then feeds CombinedAuthPhoneFunction for
                 // this phone.
                 val followupIh = ModeDispatcher(
-                    CallableSource(LinkRepositoryCall(phoneStep, 7, phone), 1),
+                    CallableSource(TaggedTask(phoneStep, 7, phone), 1),
                     DispatchAdapter(14, CombinedAuthPhoneFunction(this, phone, 0)),
                     0
                 )
@@ -67,6 +67,6 @@ internal class CombinedAuthPhoneExecutor(
         ModuleRegistrar(15, this) to SwitchLambda2(2, this),
         AuthActionFunction(this, trusted, 1) to CombinedAuthPhoneFunction(this, phone, 1)
     ).fold(input) { acc, (selector, mapper) ->
-        ModeDispatcher(acc, DispatchAdapter(16, DispatchCallable(selector, mapper, 0)), 0)
+        ModeDispatcher(acc, DispatchAdapter(16, RequestInputMapper(selector, mapper, 0)), 0)
     }
 }

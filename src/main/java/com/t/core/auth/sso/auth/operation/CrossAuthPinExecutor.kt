@@ -7,7 +7,7 @@ import unnamed.CardApi
 import unnamed.CallableCompletable
 import unnamed.EffectProvider
 import unnamed.EnteredPin
-import unnamed.PinEffectCallback
+import unnamed.DispatchCallable
 import unnamed.PinFallback
 import unnamed.PinInput
 import unnamed.PinValidationRequest
@@ -31,7 +31,7 @@ internal class CrossAuthPinExecutor(
     /**
      * A new effect object is built on every read.
      */
-    override fun getEffect(): Kind = CallableCompletable(3, PinEffectCallback(8, this))
+    override fun getEffect(): Kind = CallableCompletable(3, DispatchCallable(8, this))
 
     /**
      * Always enabled; nothing in this class turns it off.

@@ -6,7 +6,7 @@ import unnamed.AuthOperationResult
 import unnamed.AuthStateListener
 import unnamed.CrossAuthState
 import unnamed.RemoteConfig
-import unnamed.SessionStarter
+import unnamed.TimerHolder
 import unnamed.SsoUser
 
 internal class SeamlessCrossAuthExecutor(
@@ -14,7 +14,7 @@ internal class SeamlessCrossAuthExecutor(
     val ssoSessionRepository: RemoteConfig,
     val user: SsoUser,
     val tokenStore: AuthStateListener,
-    val sessionStarter: SessionStarter,
+    val sessionStarter: TimerHolder,
 ) : SelfResolvedExecutor() {
 
     override fun execute() {

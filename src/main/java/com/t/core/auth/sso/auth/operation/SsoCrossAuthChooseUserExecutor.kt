@@ -14,11 +14,12 @@ import unnamed.OtherAccountSelection
 import unnamed.PngNameFormatter
 import unnamed.RemoteConfig
 import unnamed.ModeDispatcher
-import unnamed.SessionStarter
+import unnamed.TimerHolder
 import unnamed.SsoSelection
 import unnamed.SsoUser
 import unnamed.UserPredicate
 import unnamed.asSelector
+import unnamed.flatMap
 import unnamed.NoOpModifier
 import unnamed.Kind
 
@@ -27,7 +28,7 @@ internal class SsoCrossAuthChooseUserExecutor(
     val sessionSource: DelegateHolder,
     val accountSource: AccountSource,
     val ssoSessionRepository: RemoteConfig,
-    val sessionStarter: SessionStarter,
+    val sessionStarter: TimerHolder,
     val authSettings: PngNameFormatter,
     isSingleUser: Boolean,
 ) : CrossAuthChooseUserExecutor(isSingleUser), EffectProvider {
@@ -98,7 +99,7 @@ internal class SsoCrossAuthChooseUserExecutor(
                 UserPredicate(user).asSelector(),
             )
             .flatMap(
-                AuthActionFunction(isSingleUser, this).asSelector(),
+                AuthActionFunction(isSingleUser, this, 3).asSelector(),
             )
     }
 }

@@ -6,6 +6,7 @@ import unnamed.CallCenterViewModel
 import unnamed.CallbackObserver
 import unnamed.FragmentPresenter
 import unnamed.LegacyScreen
+import unnamed.LoaderTask
 import unnamed.MainThreadScheduler
 import unnamed.RxErrorHandlers
 import unnamed.RxSchedulers
@@ -29,6 +30,14 @@ class ContactCallCenterAction : FragmentPresenter<CallCenterViewModel>() {
         single.subscribe(observer)
         // Queues disposal on the activity so the pending subscription can be dropped.
         requireFragment().requireAuthActivity().pendingActions.add { observer.dispose() }
+    }
+
+    /**
+     * Opens the call center for [numbers] (the list of call center numbers): one number is
+     * picked at once, none or several open the bottom sheet. The body is LoaderTask kind 5.
+     */
+    private fun openCallCenter(numbers: Any?) {
+        LoaderTask(5, this).invoke(numbers)
     }
 
     override fun getClassType(): Class<*> = CallCenterViewModel::class.java

@@ -8,7 +8,7 @@ import unnamed.ComponentHolder
 import unnamed.ContactCallCenterModal
 import unnamed.ErrorThrower
 import unnamed.LegacyScreen
-import unnamed.ScreenItem
+import unnamed.ItemData
 import unnamed.TagBasedProvider
 import unnamed.AuthLog
 
@@ -17,7 +17,7 @@ class ContactCallCenterBottomSheet : ContactCallCenterModal() {
 
     var viewModel: CallCenterViewModel? = null
 
-    override fun onCallItemClicked(item: ScreenItem, position: Int) {
+    override fun onCallItemClicked(item: ItemData, position: Int) {
         super.onCallItemClicked(item, position)
         // Queues the cancel on the activity rather than running it inside the click.
         requireAuthActivity().pendingActions.add { doCancel() }
@@ -43,7 +43,7 @@ class ContactCallCenterBottomSheet : ContactCallCenterModal() {
             viewModel = provider.getOrCreateTemplate(
                 modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
-            )
+            ) as CallCenterViewModel
             return
         }
         ErrorThrower.illegalArgument("Local and anonymous classes can not be ViewModels")

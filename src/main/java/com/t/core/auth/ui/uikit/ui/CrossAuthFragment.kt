@@ -93,13 +93,13 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
     override fun onStart() {
         super.onStart()
 
-        viewModel?.startListening(null)
+        viewModel?.onResult(null)
     }
 
     override fun onStop() {
         // Stopped before super, mirroring onStart, so no updates arrive while the fragment is
         // stopped.
-        viewModel?.stopListening()
+        viewModel?.onStop()
 
         super.onStop()
     }
@@ -127,7 +127,7 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
         // The observer calls handleCrossAuthData by name and signature. Renaming that method or
         // its parameter type requires updating both strings. With no model nothing is observed.
         viewModel
-            ?.crossAuthData
+            ?.callbacks
             ?.observe(
                 viewLifecycleOwner,
                 ObserverWrapper(

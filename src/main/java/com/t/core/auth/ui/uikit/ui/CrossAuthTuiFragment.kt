@@ -82,7 +82,7 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
         super.onStart()
 
         // Country defaults are built from the context only when the component exists; otherwise
-        // startListening gets null. Without a model nothing listens.
+        // onResult gets null. Without a model nothing listens.
         val model = viewModel
         if (model != null) {
             val component = CommonUtils.component
@@ -93,14 +93,14 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
                 null
             }
 
-            model.startListening(crossAuthDefaults)
+            model.onResult(crossAuthDefaults)
         }
     }
 
     override fun onStop() {
         // Stopped before super, mirroring onStart, so the model does not push data while the
         // fragment is stopped.
-        viewModel?.stopListening()
+        viewModel?.onStop()
 
         super.onStop()
     }
@@ -132,7 +132,7 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
         // Bound to handleCrossAuthData by name and signature. Renaming that method or its
         // parameter type requires updating both strings. With no model nothing is observed.
         viewModel
-            ?.crossAuthData
+            ?.callbacks
             ?.observe(
                 viewLifecycleOwner,
                 ObserverWrapper(

@@ -30,6 +30,7 @@ import unnamed.NavigationIcon
 import unnamed.ErrorRouter
 import unnamed.MutableEventFlow
 import unnamed.NfcScanCallbacks
+import unnamed.NfcScanOfferUiState
 import unnamed.NfcStateChanged
 import unnamed.NotificationParams
 import unnamed.ScreenConfigFactory
@@ -241,6 +242,17 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
                     Toast.LENGTH_SHORT
                 ).show()
         }
+    }
+
+    /**
+     * With NFC on the description shows; with NFC off the settings link shows in its place. The
+     * hidden one stays INVISIBLE, so it keeps its space.
+     */
+    private fun handleUiState(state: NfcScanOfferUiState) {
+        val isNfcEnabled = state.isNfcEnabled
+        textDescription.visibility = if (isNfcEnabled) View.VISIBLE else View.INVISIBLE
+        nfcAnimationView.setNfcState(isNfcEnabled)
+        enableNfcSettings.visibility = if (isNfcEnabled) View.INVISIBLE else View.VISIBLE
     }
 
     override fun getScreenConfig(): ScreenInfo {

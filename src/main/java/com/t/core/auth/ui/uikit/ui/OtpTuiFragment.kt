@@ -115,7 +115,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
 
     final override fun showErrorDialog(dialog: AuthErrorDialog) {
         // The listener is set before super shows the dialog, so retry is wired from the start.
-        dialog.retryListener = RetryCallback(this, 3)
+        dialog.listener = RetryCallback(this, 3)
         super.showErrorDialog(dialog)
     }
 

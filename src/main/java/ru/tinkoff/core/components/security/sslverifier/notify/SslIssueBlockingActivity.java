@@ -47,7 +47,7 @@ import unnamed.ScreenComponent;
 import unnamed.ScreenInfo;
 import unnamed.SslIssueInitializer;
 import unnamed.SynchronizedLazy;
-import unnamed.TrackableScreen;
+import unnamed.ComponentScreen;
 import unnamed.TrackingMode;
 import unnamed.ViewModelCallback;
 import unnamed.WindowInsetsHolder;
@@ -56,7 +56,7 @@ import unnamed.WindowInsetsHolder;
  * Screen shown for an SSL issue. It shows one onboarding page with a close action, keeps event
  * observers in the view model, and adds a back handler.
  */
-public final class SslIssueBlockingActivity extends CompatBaseActivity implements TrackableScreen {
+public final class SslIssueBlockingActivity extends CompatBaseActivity implements ComponentScreen {
    public static final int DEFAULT_FLAG = 0;
    public CallbackObserver pendingSubscription;
    public final SynchronizedLazy shouldFinishLazy;

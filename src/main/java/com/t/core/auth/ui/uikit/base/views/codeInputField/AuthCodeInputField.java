@@ -171,6 +171,13 @@ public final class AuthCodeInputField extends LinearLayout {
     this.setText(copy);
   }
 
+  /** Redraws every cell from its current state, e.g. after the field was enabled or disabled. */
+  public final void refreshState() {
+    for (final TuiTextField2 cell : (List<TuiTextField2>) this.cells) {
+      cell.refreshDrawableState();
+    }
+  }
+
   public final void focusCurrentCell() {
     final TuiTextField2 cell = (TuiTextField2) ArrayUtils.getOrNull(this.focusedIndex, this.cells);
     if (cell != null) {

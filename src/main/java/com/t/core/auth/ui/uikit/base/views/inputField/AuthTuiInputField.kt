@@ -82,6 +82,11 @@ class AuthTuiInputField @JvmOverloads constructor(
         tuiTextField.editText.addTextChangedListener(watcher)
     }
 
+    /** Binds the code mask [field] to the input. */
+    fun attachFormatter(field: unnamed.OtpTextField) {
+        field.bind(tuiTextField.editText)
+    }
+
     fun setFormatter(formatter: TextWatcher) = attachFormatter(formatter)
 
     fun applyMask(mask: TextWatcher) = attachFormatter(mask)

@@ -15,8 +15,8 @@ import unnamed.AuthBaseFragment
 import unnamed.AuthConfigProvider
 import unnamed.ContextUtils
 import unnamed.EventOptions
-import unnamed.FragmentCallback
-import unnamed.FragmentInitializer
+import unnamed.PrincipalsDataCallback
+import unnamed.ScreenRouterInitializer
 import unnamed.KeyValuePair
 import unnamed.LazyFactory
 import unnamed.LazyMode
@@ -27,10 +27,11 @@ import unnamed.PrincipalScreenTypeEvent
 import unnamed.PrincipalsBottomSheet
 import unnamed.PrincipalsViewModel
 import unnamed.Releasable
+import unnamed.bindScreen
 
 class PrincipalBottomFragment : AuthBaseFragment<PrincipalsViewModel>(),
     Releasable {
-    private val scopeLazy = LazyFactory.createLazy(LazyMode.NONE, FragmentInitializer(15, this))
+    private val scopeLazy = LazyFactory.createLazy(LazyMode.NONE, ScreenRouterInitializer(15, this))
 
     private val screenRouter: Lifecycle
         get() = scopeLazy.value as Lifecycle
@@ -94,13 +95,13 @@ class PrincipalBottomFragment : AuthBaseFragment<PrincipalsViewModel>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LazyFactory.bindScreen(this)
+        bindScreen(this)
         // Without an activity behind hostContext, the view model is neither started nor observed
         // and no shown event is sent.
         if (ContextUtils.findActivity(hostContext) != null) {
             viewModel?.let { vm ->
                 vm.start()
-                vm.principalsData().observe(viewLifecycleOwner, ObserverAdapter(9, FragmentCallback(29, this)))
+                vm.principalsData().observe(viewLifecycleOwner, ObserverAdapter(9, PrincipalsDataCallback(29, this)))
             }
             // Reports that the principal choosing screen was shown
             authComponent()?.let { component ->

@@ -60,6 +60,10 @@ import unnamed.ToolbarController
 import unnamed.UrlImageCallback
 import unnamed.VectorUtils
 import unnamed.ViewDelegate
+import unnamed.AvatarStyleKey
+import unnamed.ConsentsPresenter
+import unnamed.ReflectiveProperty
+import unnamed.bindScreen
 
 class ConsentsTuiFragment : AuthBaseFragment<ConsentsViewModel>() {
     private val viewInflater = ToolbarController(
@@ -68,7 +72,17 @@ class ConsentsTuiFragment : AuthBaseFragment<ConsentsViewModel>() {
     )
     private val scopeLazy = CommonUtils.createLazyState(this)
     private val imageLoaderProvider = LazyValue3(DefaultsProvider(7))
-    private var acceptButton: UiKitButton by ViewDelegate()
+    @JvmField val acceptButtonHolder = ViewDelegate<UiKitButton>()
+    private var acceptButton: UiKitButton by acceptButtonHolder
+
+    /** The presenter of this screen's consents step, set by whoever runs the step; null until then. */
+    @JvmField var presenter: ConsentsPresenter? = null
+
+    /** The toolbar's navigation action: closes the screen as [onClose] does. */
+    fun O(): Any? {
+        onClose()
+        return kotlin.Unit
+    }
     private val pendingRequests = mutableListOf<CancellationSignal>()
 
     private val screenRouter: Lifecycle
@@ -269,7 +283,7 @@ class ConsentsTuiFragment : AuthBaseFragment<ConsentsViewModel>() {
                 agreementText.text = SpannableString.valueOf(sb)
                 agreementText.movementMethod = LinkMovementMethod.getInstance()
             }
-            LazyFactory.bindScreen(this, viewInflater, onClose = ConsentsActions(0, this))
+            bindScreen(this, viewInflater, onClose = ConsentsActions(0, this))
             // Reports that the partner consents screen was shown
             viewModel?.clientId()?.let { clientId ->
                 authComponent()?.let { component ->
@@ -317,4 +331,12 @@ class ConsentsTuiFragment : AuthBaseFragment<ConsentsViewModel>() {
         ScreenTracking.create(this, "auth_partner_data_consents", null, 6)
 
     override fun viewModelClass(): Class<ConsentsViewModel> = ConsentsViewModel::class.java
+
+    companion object {
+        /** The delegated view properties, in declaration order: [0] acceptButton. */
+        @JvmField
+        val delegatedProperties: Array<AvatarStyleKey> = arrayOf(
+            ReflectiveProperty(ConsentsTuiFragment::class.java, "acceptButton", "getAcceptButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0)
+        )
+    }
 }

@@ -18,7 +18,7 @@ import unnamed.CommonUtils
 import unnamed.LazyValue2
 import unnamed.LoadingController
 import unnamed.LoadingControllers
-import unnamed.ManualSetupOpened
+import unnamed.ShowAction
 import unnamed.BackNavigation
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
@@ -62,7 +62,7 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
         view.findViewById<UiKitButton>(R.id.auth_totp_manual_setup_continue_button)
             .setOnClickListener(BooleanAttrReader(viewModel, 0))
         view.findViewById<TuiTextView>(R.id.auth_totp_manual_setup_secret)
-            .text = viewModel.secretText()
+            .text = viewModel.secretText
         view.findViewById<TuiLargeCardLayout>(R.id.auth_totp_manual_setup_secret_container)
             .setOnClickListener(BooleanAttrReader(viewModel, 1))
         val copyIconView: UiKitAvatarView = view.findViewById(R.id.auth_totp_manual_setup_secret_container_icon)
@@ -80,7 +80,7 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
 
         // The opened event is sent only on a fresh start, so recreation with saved state does not
         // report the screen as opened twice.
-        if (savedInstanceState == null) viewModel.onEvent(ManualSetupOpened)
+        if (savedInstanceState == null) viewModel.onAction(ShowAction)
     }
 
     override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp", null, 6)

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The check SetBiometricExecutor is built with, beside the biometric type it sets up. The
+ * executor only keeps it; no member of it is called.
+ */
+interface Checker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks values that a collector forwards as collected items. */
+interface CollectedItem

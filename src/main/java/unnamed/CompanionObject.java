@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of RemoteWebViewConfig.
+ */
+public final class CompanionObject {
+}

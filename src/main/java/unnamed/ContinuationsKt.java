@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Coroutine helpers called as ContinuationsKt.
+ */
+public final class ContinuationsKt {
+    private ContinuationsKt() {
+    }
+
+    /**
+     * Dispatches runnable on dispatcher; a failure of the dispatcher itself is rethrown with the
+     * dispatcher and context named.
+     */
+    public static void dispatchSafely(CoroutineDispatcher dispatcher, ContinuationRef context, Runnable runnable) {
+        try {
+            dispatcher.dispatch(context, runnable);
+        } catch (Throwable e) {
+            throw new IllegalStateException("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, e);
+        }
+    }
+}

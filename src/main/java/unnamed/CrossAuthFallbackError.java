@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A failure reason of the cross-app authorization (see AuthErrorMapper). */
+public final class CrossAuthFallbackError implements ErrorCode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the component a feature's dependencies are taken from (DelegatingHolder is one).
+ */
+public interface FeatureHolder {
+}

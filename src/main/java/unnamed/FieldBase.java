@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
+
+/**
+ * Reflective getter of one field: gives back the field's type and, when an instance is required,
+ * takes the receiver as its one argument.
+ */
+public abstract class FieldBase extends CallerBase {
+    public FieldBase(Field field, boolean requiresInstance) {
+        super(field, field.getGenericType(), requiresInstance ? new Type[]{field.getDeclaringClass()} : new Type[0]);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The failure code of an operation that was not performed (AnalyticsAuthRepository.isOperationNotPerformed). */
+public final class NotPerformedCode implements ErrorCode {
+}

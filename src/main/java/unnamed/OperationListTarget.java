@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action of an error result that runs operations; with no title and message it runs at once. */
+public interface OperationListTarget extends ActionSpec {
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.t.core.auth.ui.uikit.ui.SecurityQuestionTuiFragment
+
+/**
+ * An action of the security question screen, chosen by [kind]: 0 goes back (the toolbar's
+ * navigation button), 1 makes the screen's toolbar layout whose navigation button runs kind 0.
+ */
+class SecurityQuestionAction(
+    private val fragment: SecurityQuestionTuiFragment,
+    private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            kotlin.Unit
+        }
+        else -> ToolbarController(true, SecurityQuestionAction(fragment, 0))
+    }
+}

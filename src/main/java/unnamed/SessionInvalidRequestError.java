@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A failure reason of the session request (see AuthErrorMapper). */
+public final class SessionInvalidRequestError implements ErrorCode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A server-side failure of the session request (reported as SERVER_ERROR). */
+public final class SessionServiceUnavailable implements SessionError {
+}

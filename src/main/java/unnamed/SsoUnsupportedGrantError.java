@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A failure reason of the SSO authorize request (see AuthErrorMapper). */
+public final class SsoUnsupportedGrantError implements ErrorCode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A client-side failure of an auth step request (reported as CLIENT_ERROR). */
+public final class StepUnauthorized implements StepError {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.t.core.auth.sso.auth.operation.CombinedAuthPhoneExecutor;
+
+import kotlin.Lazy;
+
+/**
+ * The one-argument steps of the auth executors, picked by kind:
+ * 2 - CombinedAuthPhoneExecutor, on a result that asks for the fingerprint step: sends the
+ *     request FingerprintExecutor sends for it (fetchHistory) within the combined flow;
+ * 17 - CrossAuthValidationExecutor, on the validation result: TRUE passes on, anything else fails
+ *     with the lazily built signature error.
+ */
+public final class SwitchLambda2 implements Action {
+    public final int kind;
+    public final Object target;
+
+    public SwitchLambda2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 2:
+                return ((CombinedAuthPhoneExecutor) this.target).getService().fetchHistory();
+            case 17:
+                if (Boolean.TRUE.equals(value)) {
+                    return RequestInput.just(value);
+                }
+                return RequestInput.error((Throwable) ((Lazy) this.target).getValue());
+            default:
+                throw new IllegalStateException("No step of kind " + this.kind);
+        }
+    }
+}

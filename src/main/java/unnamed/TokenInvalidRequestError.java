@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A failure reason of the token request (see AuthErrorMapper). */
+public final class TokenInvalidRequestError implements ErrorCode {
+}

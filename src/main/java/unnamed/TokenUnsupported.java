@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A client-side failure of the token request (reported as CLIENT_ERROR). */
+public final class TokenUnsupported implements TokenError {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An unauthorized-client failure of an auth request (reported as UNAUTHORIZED_CLIENT). */
+public final class UnauthorizedClientError implements ErrorCode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second variant of the unknown failure (reported as UNKNOWN). */
+public final class UnknownErrorAlt implements ErrorCode {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.CancellationSignal;
+import android.widget.ImageView;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+
+/**
+ * Helpers of image loads. Other users add the members they call.
+ */
+public final class VectorUtils {
+    private VectorUtils() {
+    }
+
+    /** A mutated copy of the drawable tinted with the given colors, so shared drawables keep theirs. */
+    public static Drawable tint(Drawable drawable, ColorStateList tint) {
+        Drawable tinted = DrawableCompat.wrap(drawable.mutate());
+        DrawableCompat.setTintList(tinted, tint);
+        return tinted;
+    }
+
+    /**
+     * Shows the drawable in the view unless the load was cancelled or another load of the same
+     * view already showed its image (shown is the flag the loads share).
+     */
+    public static void loadInto(CancellationSignal signal, NetworkController shown, ImageView view, Drawable drawable) {
+        if (signal.isCanceled() || shown.value) {
+            return;
+        }
+        view.setImageDrawable(drawable);
+    }
+}
