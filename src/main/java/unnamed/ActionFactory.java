@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ActionFactory {
     public final List interceptors;
-    public final Policy policy;
+    public final ErrorActionPolicy policy;
     public final AuthErrorFactory repository;
     public final StateHolder4 scheduler;
     public final CrossAuthPolicy store;
@@ -26,7 +26,7 @@ public final class ActionFactory {
             CrossAuthPolicy signatureProducer,
             Settings tokenScenarioRegistry,
             Environment clock,
-            Policy matcher,
+            ErrorActionPolicy matcher,
             List scenarios) {
         this.scheduler = action;
         this.repository = $this$maybeRetryWithNextMethod;

@@ -29,7 +29,7 @@ public final class ActionHandler2 implements iq3 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                chatViewModel.setPendingSend(CoroutineLauncher.launch(chatViewModel, new RequestProfileBlock(chatViewModel, action, null, 17)));
+                chatViewModel.setPendingSend(StoreViewModel.launchJob(chatViewModel, new RequestProfileBlock(chatViewModel, action, null, 17)));
                 break;
             default:
                 Object it = obj;

@@ -113,7 +113,7 @@ public final class ActionTask implements Action {
                         host.performAutoClick();
 
                     } else {
-                        CallCenterModal modal = new CallCenterModal();
+                        ContactCallCenterModal modal = new ContactCallCenterModal();
 
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("call_items", items);

@@ -199,6 +199,31 @@ public final class AnalyticsAuthRepository implements CardApi {
   }
 
   @Override
+  public final RequestInput authorizePartnerAdditionalByPin(String pin) {
+    return repository.authorizePartnerAdditionalByPin(pin);
+  }
+
+  @Override
+  public final RequestInput authorizePartnerAdditionalBySecret(EncryptedSecret secret) {
+    return repository.authorizePartnerAdditionalBySecret(secret);
+  }
+
+  @Override
+  public final RequestInput continueAuthorizeByPin(String pin) {
+    return repository.continueAuthorizeByPin(pin);
+  }
+
+  @Override
+  public final RequestInput continueAuthorizeBySecret(EncryptedSecret secret) {
+    return repository.continueAuthorizeBySecret(secret);
+  }
+
+  @Override
+  public final RequestInput fetchWithFlag(boolean flag) {
+    return repository.fetchWithFlag(flag);
+  }
+
+  @Override
   public final RequestInput replaceCard(String replaceFromToken, CardInputType replaceToCardInputType) {
     return new ChainedRequest(repository.replaceCard(replaceFromToken, replaceToCardInputType),
         new FlowMapper(new AuthAnalyticsReporter(this, 8), 24), 0);

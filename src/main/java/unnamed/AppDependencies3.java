@@ -62,7 +62,7 @@ public final class AppDependencies3 implements ScreenContract {
         this.configStore = lazyValue34;
         // 30000 milliseconds is 30 seconds.
         this.timeoutMillis = 30000L;
-        // singletonMap is immutable, so callers of provideExtras cannot modify the map.
+        // singletonMap is immutable, so callers of getExtras cannot modify the map.
         Map map = Collections.singletonMap("SsoV2Key", ssoParamsSource);
         map.getClass();
         this.ssoParams = map;
@@ -71,107 +71,107 @@ public final class AppDependencies3 implements ScreenContract {
     }
 
     @Override // unnamed.ScreenContract
-    public final Provider5 provideIcon() {
+    public final Provider5 getIcon() {
         return this.errorPolicy;
     }
 
     @Override // unnamed.ScreenContract
-    public final Provider5 provideEndIcon() {
+    public final Provider5 getColors() {
         return this.loginFlow;
     }
 
     @Override // unnamed.ScreenContract
-    public final Provider5 provideEndText() {
+    public final Provider5 getEndText() {
         return this.logoutFlow;
     }
 
     @Override // unnamed.ScreenContract
-    public final Provider5 provideStartIcon() {
+    public final Provider5 getStartIcon() {
         return this.refreshFlow;
     }
 
     @Override // unnamed.ScreenContract
-    public final Selectable provideTitle() {
+    public final Selectable getTitle() {
         return this.settingsStore;
     }
 
     @Override // unnamed.ScreenContract
-    public final Selectable provideDescription() {
+    public final Selectable getDescription() {
         return this.profileStore;
     }
 
     @Override // unnamed.ScreenContract
-    public final Selectable provideSubtitle() {
+    public final ny4 getSubtitle() {
         return this.activityStore;
     }
 
     @Override // unnamed.ScreenContract
-    public final Action provideTrailingIcon() {
+    public final Action getTrailingIcon() {
         return this.sso2Source;
     }
 
     @Override // unnamed.ScreenContract
-    public final Action provideBottomIcon() {
+    public final Action getBottomIcon() {
         return this.backFlow;
     }
 
     @Override // unnamed.ScreenContract
-    public final String provideLabel() {
+    public final String getLabel() {
         ((VersionHolder) this.clientStore.getValue()).getInfo().getClass();
         return "1.0.3";
     }
 
     @Override // unnamed.ScreenContract
-    public final List provideButtons() {
+    public final List getButtons() {
         // The list comes from the store that wraps StateSupplier index 0.
         return (List) this.userInfoCache.getValue();
     }
 
     @Override // unnamed.ScreenContract
-    public final List provideItems() {
+    public final List getItems() {
         return this.emptyList;
     }
 
     @Override // unnamed.ScreenContract
-    public final String provideHint() {
+    public final String getHint() {
         // Reads the token store's current state on every call, so the hint can differ between
         // calls.
         return ((SharedStateHolder) this.tokenStore.getValue()).getState().value;
     }
 
     @Override // unnamed.ScreenContract
-    public final Map provideExtras() {
+    public final Map getExtras() {
         return this.ssoParams;
     }
 
     @Override // unnamed.ScreenContract
-    public final Context provideContext() {
+    public final Context getContext() {
         return this.context;
     }
 
     @Override // unnamed.ScreenContract
-    public final long provideDuration() {
+    public final long getDuration() {
         return this.timeoutMillis;
     }
 
     @Override // unnamed.ScreenContract
-    public final List provideChildren() {
+    public final List getChildren() {
         // Returns the same shared empty instance held in emptyList.
         return EmptyList2.INSTANCE;
     }
 
     @Override // unnamed.ScreenContract
-    public final ConnectionState provideStyle() {
-        return (ConnectionState) this.connectionStore.getValue();
+    public final ScreenStyle getStyle() {
+        return (ScreenStyle) this.connectionStore.getValue();
     }
 
     @Override // unnamed.ScreenContract
-    public final PolicyMapper provideLeading() {
-        return (PolicyMapper) this.configStore.getValue();
+    public final ny4 getLeading() {
+        return this.configStore;
     }
 
     @Override // unnamed.ScreenContract
-    public final ResultHolder provideColors() {
-        return (ResultHolder) this.httpClientStore.getValue();
+    public final ny4 getEndIcon() {
+        return this.httpClientStore;
     }
 }

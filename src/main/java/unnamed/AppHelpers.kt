@@ -19,7 +19,7 @@ class AppHelpers :
 
     /**
      * Resolves the shared ecosystem id: the saved value first, then the providers of other installed
-     * apps, and finally a freshly generated one. The result is published to [SessionState.holder].
+     * apps, and finally a freshly generated one. The result is published to [EcosystemIdState.holder].
      */
     suspend fun resolveEcosystemId(context: Context, filter: PackageFilter): IdResult {
         val store = sessionComponent().storage.value
@@ -27,7 +27,7 @@ class AppHelpers :
         // A saved id wins: no other app is queried, and existing is returned instead of a fresh
         // result.
         if (savedId != null) {
-            SessionState.holder.value = savedId
+            EcosystemIdState.holder.value = savedId
             return IdResult.existing
         }
         Suspensions.checkpoint()
@@ -59,7 +59,7 @@ class AppHelpers :
             // commit writes synchronously, so the id is stored before it is published. Its boolean
             // result isn't checked.
             editor.commit()
-            SessionState.holder.value = foundId
+            EcosystemIdState.holder.value = foundId
             return IdResult()
         }
         Suspensions.checkpoint()
@@ -70,7 +70,7 @@ class AppHelpers :
         val editor = store.preferences.value.edit()
         editor.putString("tinkoffId", generatedId)
         editor.commit()
-        SessionState.holder.value = generatedId
+        EcosystemIdState.holder.value = generatedId
         return IdResult()
     }
 
@@ -92,7 +92,7 @@ class AppHelpers :
     override fun onSelectionChanged(model: SelectionModel, selected: Boolean) {
     }
 
-    override fun getDensity(): DensitySpec {
+    override fun getDensity(): Density {
         return measure
     }
 
@@ -542,9 +542,9 @@ class AppHelpers :
         // The list holds one provider, so the loop body runs once and registers one factory. Any
         // failure building the list surfaces as ServiceConfigurationError with the original as
         // cause.
-        val providers: Iterator<TypeSubstitutionProvider>
+        val providers: Iterator<SessionFactoryProvider>
         try {
-            providers = Arrays.asList(TypeSubstitutionProvider()).iterator()
+            providers = Arrays.asList(SessionFactoryProvider()).iterator()
         } catch (e: Throwable) {
             throw ServiceConfigurationError(e.message, e)
         }
@@ -578,7 +578,7 @@ class AppHelpers :
         val direction: LayoutDirection = LayoutDirection.Ltr
 
         @JvmField
-        val measure = ColorValue2(1.0f, 1.0f)
+        val measure = FontDensity(1.0f, 1.0f)
 
         @JvmField
         val instanceO = AppHelpers()
@@ -705,11 +705,11 @@ class AppHelpers :
         val currentValue: String
             get() {
                 // Throws IllegalStateException until an id has been published to the holder.
-                return (SessionState.holder.value ?: error("Value not initialized")) as String
+                return (EcosystemIdState.holder.value ?: error("Value not initialized")) as String
             }
 
         @JvmStatic
-        suspend fun currentSessionId(): Any? = FlowOps.awaitFirst(SessionFlow(SessionState.holder, 11))
+        suspend fun currentSessionId(): Any? = FlowOps.awaitFirst(SessionFlow(EcosystemIdState.holder, 11))
 
         /**
          * Moves [node] so that its left and top become [x] and [y]; a null coordinate, or one dropped by
@@ -820,8 +820,8 @@ class AppHelpers :
                 is CircleShape -> {
                     val x = node.left
                     val y = node.top
-                    val d = node.diameter
-                    val r = node.verticalDiameter
+                    val d = node.currentWidth
+                    val r = node.currentHeight
 
                     // A circle is never moved; only its diameters shrink to the space left, and
                     // never below 0.
@@ -831,10 +831,10 @@ class AppHelpers :
                     val availH = maxY - y - margin
 
                     if (d > availW) {
-                        node.diameter = maxOf(0.0, availW)
+                        node.currentWidth = maxOf(0.0, availW)
                     }
                     if (r > availH) {
-                        node.verticalDiameter = maxOf(0.0, availH)
+                        node.currentHeight = maxOf(0.0, availH)
                     }
                 }
 
@@ -1080,9 +1080,9 @@ class AppHelpers :
             return data
         }
 
-        /** Returns the shared [SessionComponent], creating it from the registered factory and context if needed. */
+        /** Returns the shared [EcosystemComponent], creating it from the registered factory and context if needed. */
         @JvmStatic
-        fun sessionComponent(): SessionComponent {
+        fun sessionComponent(): EcosystemComponent {
             val strings = CommonUtils.stringTable
             val existing = SessionBox.instance
             if (existing != null) return existing
@@ -1097,7 +1097,7 @@ class AppHelpers :
             }
 
             // The created component is cached, so later calls return it without using the factory.
-            return (factory.create(context) as SessionComponent).also { SessionBox.instance = it }
+            return (factory.create(context) as EcosystemComponent).also { SessionBox.instance = it }
         }
 
         /** Growth weight of [node] along [direction]. */

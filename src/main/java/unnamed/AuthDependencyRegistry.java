@@ -50,7 +50,7 @@ public final class AuthDependencyRegistry {
         // ExceptionDataDependenciesProvider uses 0 to 29, AntiDdosDependenciesProvider 0 to 4 and
         // DependenciesProvider 21 to 29. The SDK contracts SdkBootstrap reads (TogglesApi ... UserComponent)
         // use AntiDdosDependenciesProvider 5 to 20, and the module keys AuthComponentInitializer reads
-        // (v88 ... d48) 21 to 42. SomeDependencyKey is the only entry built with
+        // (v88 ... d48) 21 to 42, and the ServiceHolder slots SharedDependencies reads 43. SomeDependencyKey is the only entry built with
         // SomeDependencyProvider, using 27.
         ClassRef classRef = gh7.a;
         // Maps each dependency contract class to the provider that builds it
@@ -137,7 +137,8 @@ public final class AuthDependencyRegistry {
             new se6(classRef.b(nd3.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildNavigationModuleDependencies", "buildNavigationModuleDependencies()Lunnamed/nd3;", 0, 0, 39)),
             new se6(classRef.b(pg0.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPreferencesDependencies", "buildPreferencesDependencies()Lunnamed/PageModule;", 0, 0, 40)),
             new se6(classRef.b(pj1.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildCredentialsDependencies", "buildCredentialsDependencies()Lunnamed/pj1;", 0, 0, 41)),
-            new se6(classRef.b(d48.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildBiometricsDependencies", "buildBiometricsDependencies()Lunnamed/d48;", 0, 0, 42))
+            new se6(classRef.b(d48.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildBiometricsDependencies", "buildBiometricsDependencies()Lunnamed/d48;", 0, 0, 42)),
+            new se6(classRef.b(ServiceHolder.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildServiceHolder", "buildServiceHolder()Lunnamed/ServiceHolder;", 0, 0, 43))
         });
     }
 
@@ -443,6 +444,11 @@ public final class AuthDependencyRegistry {
 
     private d48 buildBiometricsDependencies() {
         return new d48() { };
+    }
+
+    /** The shared slots the phone autofill app dependencies read (SharedDependencies): the default set. */
+    private ServiceHolder buildServiceHolder() {
+        return new ServiceHolder(0);
     }
 
     /**

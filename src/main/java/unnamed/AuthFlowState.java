@@ -6,9 +6,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AuthFlowState {
     public final FlowSession sessionState = new FlowSession();
     public final AuthMethodState methodTracker = new AuthMethodState();
+    public final FlowStore store = new FlowStore();
 
     /** completion is set once the flow finished with a signed-in session. */
     public static final class FlowSession {
         public final AtomicBoolean completion = new AtomicBoolean();
+    }
+
+    /** The flow's store; its lock is held while the flow's state is changed. */
+    public static final class FlowStore {
+        public final Object lock = new Object();
     }
 }

@@ -124,8 +124,8 @@ public final class AuthLambda implements BinaryFunction {
             String encryptionKey = encryptedStore.key;
             // hasValidKey is true exactly when encryptedStore.key is non-null.
             boolean hasValidKey = (encryptionKey != null
-                    ? new SuccessResult(encryptionKey)
-                    : new FailureResult(new IllegalStateException("Encryption key is null"))) instanceof SuccessResult;
+                    ? new Success(encryptionKey)
+                    : new Failure(new IllegalStateException("Encryption key is null"))) instanceof Success;
 
             // The offline offer is considered only for the two biometry methods, on an existing
             // wallet, when there is no key.

@@ -49,6 +49,9 @@ object OtpScreenOpened : OtpConfirmationEvent
 /** The user asked for the code again. */
 object OtpRetryClicked : OtpConfirmationEvent
 
+/** The user pressed back on the OTP confirmation screen. */
+object OtpBackPressed : OtpConfirmationEvent
+
 /** The view model of the OTP confirmation screen. */
 abstract class OtpConfirmationViewModel : ViewModel(), AuthViewModel {
     abstract fun onEvent(event: OtpConfirmationEvent)

@@ -17,11 +17,11 @@ public final class AuthServiceLocator implements AuthComponent {
         super();
         this.delegate = delegate;
         AuthStoreFactory stateStoreFactory = new AuthStoreFactory(this, 0);
-        this.authStateStore = new FeatureScope(stateStoreFactory, ClassRefProvider.factory.kotlinClass(PreferencesDelegate.class), false);
+        this.authStateStore = new FeatureScope(stateStoreFactory, ClassRefProvider.factory.kotlinClass(AuthStateStore.class), false);
         AuthStoreFactory credentialStoreFactory = new AuthStoreFactory(this, 1);
         this.authCredentialStore = new FeatureScope(credentialStoreFactory, ClassRefProvider.factory.kotlinClass(AuthTokenStore.class), false);
         AuthStoreFactory factorStoreFactory = new AuthStoreFactory(this, 2);
-        this.authFactorSetUpDateStore = new FeatureScope(factorStoreFactory, ClassRefProvider.factory.kotlinClass(SharedPrefsHolder.class), false);
+        this.authFactorSetUpDateStore = new FeatureScope(factorStoreFactory, ClassRefProvider.factory.kotlinClass(AuthFactorSetUpDateStore.class), false);
         AuthStoreFactory sessionHelperFactory = new AuthStoreFactory(this, 3);
         this.ssoSessionHelper = new LazyValue(sessionHelperFactory, ClassRefProvider.factory.kotlinClass(TimedCallbackScheduler.class), 1);
         AuthStoreFactory parametersHelperFactory = new AuthStoreFactory(this, 4);

@@ -90,7 +90,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 DeviceInfo deviceInfo = (DeviceInfo) deviceInfoOptional.orElse(null);
                 String deviceId;
                 if (deviceInfo != null) {
-                    deviceId = deviceInfo.deviceId;
+                    deviceId = (String) deviceInfo.deviceId;
                 } else {
                     deviceId = null;
                 }

@@ -72,12 +72,12 @@ public final class AuthStepFunction2 implements UnaryFunction {
                     // A non-empty token wins over any step name.
                     if (step.token.length() > 0) {
                         result = AuthOperationFactory.createOperationResult(this.owner, step, new TokenOperation(), false, 12);
-                    } else if (ComposeHelpers.equalsNullSafe(step.stepName, "create-security-question") && ComposeHelpers.equalsNullSafe(step.canSkip, true)) {
+                    } else if (ComposeHelpers.equalsNullSafe(step.step, "create-security-question") && ComposeHelpers.equalsNullSafe(step.canSkip, true)) {
                         result = AuthOperationFactory.createOperationResult(this.owner, step, new SkipCreateSecurityQuestionOperation(), false, 12);
-                    } else if (ComposeHelpers.equalsNullSafe(step.stepName, "card")) {
+                    } else if (ComposeHelpers.equalsNullSafe(step.step, "card")) {
                         // The card chain passes popup on to its final stage.
                         result = new ModeDispatcher(new ModeDispatcher(new ModeDispatcher(new SourceStream(new DispatchCallable(3, this.owner.clock), 1), new SwitchingFunction(26, new ActionDispatcher2(15, this.owner.clock)), 0), new SwitchingFunction(25, new MultiCaseFunction(23)), 1), new SwitchingConsumerFunction(9, new AuthFlowLambda(this.owner, 28, popup)), 1);
-                    } else if (ComposeHelpers.equalsNullSafe(step.stepName, "entry")) {
+                    } else if (ComposeHelpers.equalsNullSafe(step.step, "entry")) {
                         // The device id goes to both the config provider and the phone repository,
                         // each under its own lock.
                         synchronized (this.owner.configProvider) {
@@ -99,7 +99,7 @@ public final class AuthStepFunction2 implements UnaryFunction {
                         // A step name that no rule or factory handles fails with its name in the
                         // message.
                         if (operation == null) {
-                            throw new OperationUnknownException(StringConcat.concat("Unknown step ", step.stepName));
+                            throw new OperationUnknownException("Unknown step " + step.step);
                         }
 
                         Operation op = AuthOperationFactory.createOperationResult(this.owner, step, operation, false, 12);

@@ -13,5 +13,5 @@ public abstract class BaseTotpConfirmationViewModel extends BaseViewModel {
 
     public abstract FlowSource getState();
 
-    public abstract void onEvent(ValueSupplier event);
+    public abstract void onEvent(OtpScreenEvent event);
 }

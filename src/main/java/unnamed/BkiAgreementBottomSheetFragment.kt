@@ -38,7 +38,7 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelOwnerHost
     private val avatarLoader = lazy(DependencyProvider(9))
     private val cancelCallback = lazy(DependencyProvider(10))
 
-    private val windowFlags = lazy(DependencyProvider(11))
+    private val windowFlags = lazy(ServiceFactory2(19))
     private val args = lazy(ProviderSwitch2(26, this))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): SheetDialog {
@@ -50,7 +50,7 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelOwnerHost
         // the sheet stays capturable.
         if (window != null && (this.args.value as FlaggedValue).flag) {
             // Resolves the security dependency before the window content gets secured
-            this.windowFlags.value as ScreenSecurity
+            this.windowFlags.value as WindowFlagSetter
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         return dialog

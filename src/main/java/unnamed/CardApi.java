@@ -52,6 +52,12 @@ public interface CardApi {
     RequestInput deleteCard(String string);
     RequestInput removeCard(String password);
     RequestInput authorize(String loginHint, String displayName);
+    /** The partner's additional authorization by PIN, and by the stored secret (SsoPinExecutor). */
+    RequestInput authorizePartnerAdditionalByPin(String pin);
+    RequestInput authorizePartnerAdditionalBySecret(EncryptedSecret secret);
+    /** The continued authorization of a started session by PIN, and by the stored secret (SsoPinExecutor). */
+    RequestInput continueAuthorizeByPin(String pin);
+    RequestInput continueAuthorizeBySecret(EncryptedSecret secret);
     RequestInput renameCard(String string);
     RequestInput updateCard(String string, PinTypeModel flags, SettingsParams cardSettings);
     RequestInput replaceCard(String string, CardInputType type);

@@ -583,7 +583,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements Singl
             case 25: {
                Throwable error = (Throwable) elem;
                error.getClass();
-               ((AuthOperation) receiver).handleFailure(error);
+               ((AuthOperation) receiver).publishError(error);
                return unit;
             }
             case 26:

@@ -62,7 +62,7 @@ public final class CaseInvoker implements Action, iq3 {
         switch (this.selectedCase) {
             case 0: {
                 final CrossAuthChooseUserPresenter presenter = (CrossAuthChooseUserPresenter) this.invoker;
-                final CountryDefaults countryDefaults = (CountryDefaults) this.locals;
+                final UserNameResolver countryDefaults = (UserNameResolver) this.locals;
 
                 final ItemList itemList = (ItemList) obj;
 
@@ -84,7 +84,7 @@ public final class CaseInvoker implements Action, iq3 {
                     String localizedName = null;
                     final String userName = user.userName;
                     if (userName != null) {
-                        final CountryDefaults defaults = countryDefaults;
+                        final UserNameResolver defaults = countryDefaults;
                         localizedName = userName;
                         if (defaults != null) {
                             final String resolvedName = defaults.resolveName(userName);

@@ -90,7 +90,7 @@ public final class ChallengeMapper implements Action {
                     Errors.illegalState("response.challenge is null");
                     return null;
                 }
-                OtpDestination destination;
+                OtpTarget destination;
                 // The ordinal is mapped through a switch table. Case 1 requires a phone and case 2
                 // an email, while case 3 rejects the challenge as unknown. Any other value ends in
                 // noBranchMatched.
@@ -98,7 +98,7 @@ public final class ChallengeMapper implements Action {
                     case 1: {
                         String phone = setIntentionByOtpResponse.phone;
                         if (phone != null) {
-                            destination = new PhoneDestination(phone);
+                            destination = new PhoneTarget(phone);
                             break;
                         }
                         Errors.illegalState("response.phone is null");
@@ -107,7 +107,7 @@ public final class ChallengeMapper implements Action {
                     case 2: {
                         String email = setIntentionByOtpResponse.email;
                         if (email != null) {
-                            destination = new EmailDestination(email);
+                            destination = new EmailTarget(email);
                             break;
                         }
                         Errors.illegalState("response.email is null");

@@ -45,10 +45,10 @@ internal class ChatChannelManager(
         stateFlow.value = ChatState.Connecting
 
         val client: WebSocketClient = apiClient.getColorScheme()
-        val request = RequestBuilder(11).apply {
+        val request = okhttp3.Request.Builder().apply {
             url("wss://chat-api.example/chat/v0/channels")
-            putHeader("Authorization", "Bearer $token")
-        }.buildRequest()
+            header("Authorization", "Bearer $token")
+        }.build()
 
         val r: ChannelInfo = coroutineScope {
             client.newWebSocket(request) { session ->

@@ -20,23 +20,22 @@ public final class CombinedAuthPhoneFunction implements Action {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0 -> {
-                ResultFlow flow;
+                RequestInput flow;
                 // The argument must be a Boolean, and null fails on unboxing. True chains the
-                // phone step flow with flag true. False chains the default service call with flag
-                // false.
+                // link-token flow (the token authorizes through fetchByToken) with flag true.
+                // False chains the default service call with flag false.
                 if ((Boolean)object) {
-                    PhoneStep phoneStep = this.executor.phoneStep;
-                    BlockFlow blockFlow = FlowBuilders.fromBlock(new SuspendBlock(phoneStep, null, 28));
-                    CapturedFunction capturedFunction = new CapturedFunction(10, this.executor);
-                    WrappedFunction wrappedFunction = new WrappedFunction(15, capturedFunction);
-                    flow = this.executor.chainSteps(new TransformedFlow(blockFlow, wrappedFunction, 0), this.phoneNumber, true);
+                    CardApi service = this.executor.getService();
+                    RequestInput linkToken = LinkTokenFlows.linkToken(this.executor.phoneStep);
+                    FlowFactory byToken = token -> service.fetchByToken((String) token);
+                    flow = this.executor.chainSteps(new ModeDispatcher(linkToken, byToken, 0), this.phoneNumber, true);
                 } else {
-                    flow = this.executor.chainSteps(CardApi.callWithDefaults(this.executor.service, null, null, 15), this.phoneNumber, false);
+                    flow = this.executor.chainSteps(CardApi.fetchPageWithDefaults(this.executor.getService(), null, null, 15), this.phoneNumber, false);
                 }
                 return flow;
             }
         }
 
-        return this.executor.service.renameCard(this.phoneNumber);
+        return this.executor.getService().renameCard(this.phoneNumber);
     }
 }

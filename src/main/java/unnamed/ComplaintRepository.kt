@@ -7,11 +7,11 @@ internal class ComplaintRepository(
     private val api: MatchApi,
     private val sessionStore: SessionStore,
     qp: ConfigProvider,
-    private val tokenStorage: SharedStateHolder,
+    private val tokenStorage: kotlinx.coroutines.flow.StateFlow<ClientIds>,
     private val matchStore: SsoAuthManager,
 ) {
 
-    suspend fun reportMatch(matchId: String, token: String, session: Session, clientId: String): Any? {
+    suspend fun reportMatch(matchId: String, token: String, session: SessionEntry?, clientId: String): Any? {
         val authorization = "Bearer $token"
         val deviceId = tokenStorage.value.deviceId
         val body = BlacklistRequest(matchId)
@@ -21,8 +21,8 @@ internal class ComplaintRepository(
     suspend fun sendComplaint(matchId: String, category: ComplaintCategory, reason: ComplaintReason): Boolean {
         // With no token nothing is sent and false is returned; neither request is attempted.
         val token = matchStore.findToken("complaint") ?: return false
-        val session = sessionStore.get()
-        val clientId = AppHelpers.clientId()
+        val session = sessionStore.current
+        val clientId = EcosystemIdState.clientId()
 
         // A failed complaint is only reported; the match report is still sent
         try {
@@ -70,7 +70,7 @@ internal class ComplaintRepository(
         category: ComplaintCategory,
         reason: ComplaintReason,
         token: String,
-        session: Session,
+        session: SessionEntry?,
         clientId: String,
     ): Any? {
         val authorization = "Bearer $token"
@@ -108,8 +108,8 @@ internal class ComplaintRepository(
     }
 
     suspend fun deleteMatch(matchId: String): Any? {
-        val session = sessionStore.get()
-        val clientId = AppHelpers.clientId()
+        val session = sessionStore.current
+        val clientId = EcosystemIdState.clientId()
         // Unlike sendComplaint, the token comes from requireToken rather than findToken.
         val token = matchStore.requireToken("deleteMatch")
         val authorization = "Bearer $token"
@@ -117,3 +117,10 @@ internal class ComplaintRepository(
         return api.matchProfile(matchId, authorization, deviceId, "1.0.3", clientId, "android")
     }
 }
+
+/** The signed-in user's access token, or null when there is none; [caller] names the request. */
+private fun SsoAuthManager.findToken(caller: String): String? = getAccessTokenString()
+
+/** The signed-in user's access token; fails naming [caller] when there is none. */
+private fun SsoAuthManager.requireToken(caller: String): String =
+    checkNotNull(getAccessTokenString()) { "No access token for $caller" }

@@ -20,13 +20,12 @@ public final class ComponentHolder6 {
     public ComponentHolder6(AuthDependencyRegistry authDependencyRegistry) {
         this.component = authDependencyRegistry;
         this.context = authDependencyRegistry.context;
-        ConfigProvider configProvider = authDependencyRegistry.configProvider;
-        FeatureScope featureScope = new FeatureScope(new DependenciesProvider(0, configProvider.serviceSupplier, ContextSupplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 6), ClassRefProvider.factory.refOf(ScopedService.class), true);
+        FeatureScope featureScope = new FeatureScope(new DependenciesProvider(0, authDependencyRegistry.contextSupplier, ContextSupplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 6), ClassRefProvider.factory.refOf(ScopedService.class), true);
         this.serviceLazy = featureScope;
         // Reads the global config value during construction, so it must be obtainable before this
         // holder is built.
         this.analyticsConfig = ((AuthComponent2) LazyValue2.KIND_19.getValue()).getAuthConfigManager2();
-        FeatureScope featureScope2 = new FeatureScope(new DependenciesProvider(0, configProvider.flagSupplier, ContextSupplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 7), ClassRefProvider.factory.refOf(OkHttpClient.class), true);
+        FeatureScope featureScope2 = new FeatureScope(new DependenciesProvider(0, authDependencyRegistry.httpClientFactory, ContextSupplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 7), ClassRefProvider.factory.refOf(OkHttpClient.class), true);
         this.flagLazy = featureScope2;
         // Also resolved during construction, from a separate global value.
         this.serviceConfig = ((AuthServiceLocator) LazyValue2.KIND_1.getValue()).getAuthCredentialStore();

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * `mode` selects the behaviour and the type of `target`: 0 constraint invoker, 1 ProviderSwitch, 2
- * NetworkStateObserver, 3 ColorTokens. Mode 4 and other modes post a NetworkRunnable to the main
+ * NetworkStateObserver, 3 NetworkOnlineObserver. Mode 4 and other modes post a NetworkRunnable to the main
  * handler where a callback does so. The single-argument constructor always uses mode 0.
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
@@ -35,7 +35,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 ((ProviderSwitch) target).create();
                 return;
             case 3:
-                ColorTokens.updateNetwork((ColorTokens) target, network, true);
+                NetworkOnlineObserver.updateNetwork((NetworkOnlineObserver) target, network, true);
                 return;
             case 4:
                 // Posted so the change is handled on the main thread rather than on the
@@ -162,7 +162,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 ((NetworkStateObserver) obj).networkState = null;
                 return;
             case 3:
-                ColorTokens.updateNetwork((ColorTokens) obj, network, false);
+                NetworkOnlineObserver.updateNetwork((NetworkOnlineObserver) obj, network, false);
                 return;
             default:
                 LazyFactory.getMainHandler().post(new NetworkRunnable(this, false));

@@ -151,7 +151,7 @@ public final class ContinuationDispatcher2 implements Action {
                     StringWrapper textFieldValue = inputState.currentValue();
                     TextLayoutHolder layoutHolder = inputState.layoutState;
                     if (!(textFieldValue.annotated.text.length() == 0)) {
-                        if (!(layoutHolder == null || layoutHolder.layoutResult() == null)) {
+                        if (!(layoutHolder == null || layoutHolder.layoutResult == null)) {
                             dragHandler.updateSelection(inputState.currentValue(), j, false, PropertyDelegates.selectionAdjustment);
                             flag = true;
                         } else {

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The auth coordinator's error mapper (SwitchedTaskCallback case 16): the error handlers tried
- * first and last, the SSO flag and the results shared by several error
- * kinds. The shared results follow the same rules as the grant cases written out beside them.
+ * first and last, the SSO flag and the results shared by several error kinds. The shared results
+ * follow the same rules as the grant cases written out beside them.
  */
 public final class CoordinatorErrorMapper {
     /** Failures counted on one operation before a retry is no longer offered. */

@@ -25,10 +25,14 @@ public final class CountryInfoSupplier implements Provider5 {
             default:
                 LazyPair lazyPair = this.source;
                 CountryInfoProvider countryInfoProvider = lazyPair.source;
-                // startWith means subscribers get Optional.empty before the lookup result.
-                ObservableChain chain = new MappedSource(new SourceWrapper(3, new MappedSingle(new CallableSingle(new LambdaCallable(18, countryInfoProvider), 1), new FunctionAdapter(9, new StatelessFunction(13)), 1)), new FunctionAdapter(10, new BoundFunction(29, lazyPair)), 2).startWith(Optional.empty());
-                Checks.checkNonNegative(16, "initialCapacity");
-                return new StreamResult(chain);
+                // The lookup runs on subscription and its value is tagged ASYNC. startWith means
+                // subscribers get Optional.empty before the lookup result.
+                io.reactivex.Observable chain = io.reactivex.Single.fromCallable(() -> {
+                    CountryInfo info = countryInfoProvider.current();
+                    info.source = PhoneCountryInfo$PhoneCountryInfoSource.ASYNC;
+                    return Optional.of(info);
+                }).toObservable().startWith(Optional.empty());
+                return RxStream.from(chain);
         }
     }
 }

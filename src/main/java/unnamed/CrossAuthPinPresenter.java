@@ -49,17 +49,17 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
     }
 
     @Override
-    public final TintInfo getProgressState() {
+    public final TintInfo buildPinInfo() {
         return new TintInfo(true);
     }
 
     @Override
-    public final ButtonType getPendingAction() {
+    public final ButtonType getExitActionType() {
         return pendingAction;
     }
 
     @Override
-    public final boolean isBackAllowed() {
+    public final boolean isCancelable() {
         return false;
     }
 
@@ -71,7 +71,7 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
     }
 
     @Override
-    public final MainThreadValue getLoadingState() {
+    public final MainThreadValue getBusyState() {
         return new MainThreadValue(Boolean.FALSE);
     }
 
@@ -98,21 +98,21 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
     }
 
     @Override
-    public final boolean shouldHandleBack(PresenterHost2 host) {
+    public final boolean hasBkiDialog(PresenterHost2 host) {
         return false;
     }
 
     @Override
-    public final ScreenState getScreenState() {
+    public final ScreenStates getScreenState() {
         return ScreenStates.DEFAULT;
     }
 
     @Override
-    public final void onLocaleChanged(Locale locale) {
+    public final void loadLocalizedContent(Locale locale) {
     }
 
     @Override
-    public final void trackPinShown() {
+    public final void showCurrentAim() {
         String aim = executor.clientId;
         Collection possibleAims = executor.pinOptions;
         PinAnalyticsReporter analytics = getAnalytics();
@@ -120,12 +120,12 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
         // Nothing is sent when no analytics reporter is available.
         if (analytics != null) {
             analytics.sendPinCurrentShown(PinCurrentShownAim.COMMON_AUTH, aim, false);
-            AuthAnalytics authAnalytics = analytics.getAuthAnalytics();
+            AuthAnalyticsLogger authAnalytics = analytics.getLogger();
             // pinOptions must hold only strings; any other element makes toArray throw
             // ArrayStoreException.
             String[] applications = (String[]) possibleAims.toArray(new String[0]);
-            AnalyticsIdsInfo ids = ((UserIdsProvider) analytics.userIds).getIds();
-            EventFactory events = authAnalytics.getEventFactory();
+            UserAuthIds ids = ((AuthConfigProvider) analytics.provider).createAuthInfo();
+            TotpEventLogger events = authAnalytics.getTracker();
             String cid = ids.cid;
             String authId = ids.authId;
             String deviceId = ids.tDeviceId;
@@ -156,19 +156,19 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
     }
 
     @Override
-    public final void onStart() {
+    public final void onStartAction() {
         // Only touches executor, which throws NullPointerException if it is null; nothing else
         // happens.
         executor.getClass();
     }
 
     @Override
-    public final void onResume() {
+    public final void resumeExecution() {
         executor.getClass();
     }
 
     @Override
-    public final void onPause() {
+    public final void resetExecutor() {
         router.getClass();
     }
 
@@ -177,27 +177,27 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
     }
 
     @Override
-    public final void onLogoutClick() {
+    public final void logout() {
         // The logout request replaces any pending input before dispatch.
-        LogoutRequest logoutRequest = new LogoutRequest(new Reason("SSO_CROSS_AUTH_LOGOUT_PRESSED", (Throwable) null));
-        executor.input = logoutRequest;
+        PinFallback logoutRequest = new PinFallback(new Reason("SSO_CROSS_AUTH_LOGOUT_PRESSED", (Throwable) null));
+        executor.pinInput = logoutRequest;
         executor.dispatch();
     }
 
     @Override
-    public final void onRetryClick() {
+    public final void requestPinRetry() {
         executor.handlePrimaryAction();
     }
 
     @Override
-    public final void onCloseClick() {
+    public final void cancelExecution() {
         executor.handleSecondaryAction();
     }
 
     @Override
-    public final void onPinSubmitted(String pin) {
+    public final void submitPin(String pin) {
         // The PIN is forwarded unchanged; onPinChanged and onPinValidated ignore input.
-        executor.input = new PinSubmission(pin);
+        executor.pinInput = new EnteredPin(pin);
         executor.dispatch();
     }
 
@@ -206,7 +206,7 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
     }
 
     @Override
-    public final void onPinKeyPressed(PresenterHost2 host, FlaggedValue flaggedValue) {
+    public final void showBkiDialog(PresenterHost2 host, FlaggedValue flaggedValue) {
     }
 
     @Override
@@ -214,13 +214,13 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
     }
 
     @Override
-    public final void onUnsupportedInput(byte[] input) {
+    public final void handleFingerprintData(byte[] input) {
         // Raw byte input is rejected, because PINs arrive only as strings through onPinSubmitted.
         throw new IllegalStateException("Should not be called for CrossAuthPinExecutor");
     }
 
     @Override
-    public final boolean canNavigate() {
+    public final boolean canProceed() {
         // Always returns true once router is confirmed non-null.
         router.getClass();
         return true;

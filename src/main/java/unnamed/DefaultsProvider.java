@@ -117,13 +117,13 @@ public final class DefaultsProvider implements Provider5 {
             {
                 z19 stringSerializer = z19.instance;
                 // Ids 13 and 14 build identical serializers.
-                return new KeyValueSerializer(stringSerializer, ByteFormatter.nullable(stringSerializer), 1);
+                return new KeyedMapSerializer(stringSerializer, ByteFormatter.nullable(stringSerializer), 1);
             }
 
             case 14:
             {
                 z19 stringSerializer = z19.instance;
-                return new KeyValueSerializer(stringSerializer, ByteFormatter.nullable(stringSerializer), 1);
+                return new KeyedMapSerializer(stringSerializer, ByteFormatter.nullable(stringSerializer), 1);
             }
 
             case 15:

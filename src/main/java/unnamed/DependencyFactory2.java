@@ -47,9 +47,9 @@ public final class DependencyFactory2 implements BinaryFunction {
                 Application application = (Application) scope.get(classRef.of(Application.class), null, null);
                 SdkBootstrap bootstrap = (SdkBootstrap) scope.get(classRef.of(SdkBootstrap.class), null, null);
                 ActivityCallbackRegistry registry = (ActivityCallbackRegistry) scope.get(classRef.of(ActivityCallbackRegistry.class), null, null);
-                // The lazy value hands this part of the graph to a ScopeProvider keyed by id 6
+                // The lazy value hands this part of the graph to a ScopeLazyProvider keyed by id 6
                 // instead of resolving it now.
-                ScopeProvider provider = new ScopeProvider(scope, 6);
+                ScopeLazyProvider provider = new ScopeLazyProvider(scope, 6);
                 LazyValue3 lazy = new LazyValue3(provider);
                 return new AppStartupInitializer(application, bootstrap, registry, lazy);
             }
@@ -71,7 +71,7 @@ public final class DependencyFactory2 implements BinaryFunction {
             }
             case 8: {
                 DiScope scope = (DiScope) first;
-                ScopeProvider provider = new ScopeProvider(scope, 7);
+                ScopeLazyProvider provider = new ScopeLazyProvider(scope, 7);
                 // Only the lazy wrapper is created here; nothing is resolved from the scope at
                 // this point.
                 LazyValue3 lazy = new LazyValue3(provider);
@@ -83,7 +83,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 SdkBootstrap bootstrap = (SdkBootstrap) scope.get(classRef.of(SdkBootstrap.class), null, null);
                 CoroutineScope taskScope = (CoroutineScope) scope.get(classRef.of(CoroutineScope.class), null, null);
                 Authorizer authorizer = (Authorizer) scope.get(classRef.of(Authorizer.class), null, null);
-                ScopeProvider provider = new ScopeProvider(scope, 9);
+                ScopeLazyProvider provider = new ScopeLazyProvider(scope, 9);
                 LazyValue3 lazy = new LazyValue3(provider);
                 return new ActivityCallbackRegistry(bootstrap, taskScope, authorizer, lazy);
             }
@@ -102,9 +102,9 @@ public final class DependencyFactory2 implements BinaryFunction {
                 DiScope scope = (DiScope) first;
                 // Three providers keyed by ids 10, 11 and 12 are passed on unresolved; only
                 // PictureLoader is looked up now.
-                ScopeProvider firstProvider = new ScopeProvider(scope, 10);
-                ScopeProvider secondProvider = new ScopeProvider(scope, 11);
-                ScopeProvider thirdProvider = new ScopeProvider(scope, 12);
+                ScopeLazyProvider firstProvider = new ScopeLazyProvider(scope, 10);
+                ScopeLazyProvider secondProvider = new ScopeLazyProvider(scope, 11);
+                ScopeLazyProvider thirdProvider = new ScopeLazyProvider(scope, 12);
                 PictureLoader loader = (PictureLoader) scope.get(ClassRefProvider.INSTANCE.of(PictureLoader.class), null, null);
                 return new ImageRepository(firstProvider, secondProvider, thirdProvider, loader);
             }
@@ -141,7 +141,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 Context context = (Context) scope.get(classRef.of(Context.class), null, null);
                 // The LazyValue3 here is backed by provider id 20 and is passed to ConfigLoader
                 // unresolved.
-                ScopeProvider provider = new ScopeProvider(scope, 20);
+                ScopeLazyProvider provider = new ScopeLazyProvider(scope, 20);
                 LazyValue3 lazy = new LazyValue3(provider);
                 RetryPolicy retryPolicy = (RetryPolicy) scope.get(classRef.of(RetryPolicy.class), null, null);
                 SettingsReader settingsReader = (SettingsReader) scope.get(classRef.of(SettingsReader.class), null, null);
@@ -214,15 +214,15 @@ public final class DependencyFactory2 implements BinaryFunction {
                 Object typeResolver = scope.get(classRef.of(TypeResolver.class), null, null);
                 Object extensionConfigurator = scope.get(classRef.of(ExtensionConfigurator.class), null, null);
                 Object configStore = scope.get(classRef.of(ConfigStore.class), null, null);
-                Object clientFactory = scope.get(classRef.of(ClientFactory.class), null, null);
-                Object contextAccessor = scope.get(classRef.of(ContextAccessor.class), null, null);
-                Object lifecycleBridge = scope.get(classRef.of(LifecycleBridge.class), null, null);
-                Object retryPolicy = scope.get(classRef.of(RetryPolicy.class), null, null);
+                Object clientFactory = scope.get(classRef.of(FactoryRegistry.class), null, null);
+                Object contextAccessor = scope.get(classRef.of(Logger2.class), null, null);
+                Object lifecycleBridge = scope.get(classRef.of(CryptoProvider.class), null, null);
+                Object retryPolicy = scope.get(classRef.of(TaskScheduler.class), null, null);
                 SharedStateHolder sharedState = (SharedStateHolder) scope.get(classRef.of(SharedStateHolder.class), null, null);
                 return new ServiceLocator3((Context) context, (SessionProvider) sessionProvider, (SsoAuthManager) ssoAuthManager,
                         (TypeResolver) typeResolver, (ExtensionConfigurator) extensionConfigurator, (ConfigStore) configStore,
-                        (ClientFactory) clientFactory, (ContextAccessor) contextAccessor, (LifecycleBridge) lifecycleBridge,
-                        (RetryPolicy) retryPolicy, sharedState);
+                        (FactoryRegistry) clientFactory, (Logger2) contextAccessor, (CryptoProvider) lifecycleBridge,
+                        (TaskScheduler) retryPolicy, sharedState);
             }
             case 25: {
                 DiScope scope = (DiScope) first;

@@ -15,4 +15,17 @@ public final class DeviceIdentity {
     public final synchronized void updateStep(String step) {
         this.currentStep = step;
     }
+
+    /** Forgets everything held, as a new session starts; done under this object's lock. */
+    public final synchronized void reset() {
+        this.authCode = null;
+        this.currentStep = null;
+        this.d = null;
+        this.deviceId = null;
+        this.deviceToken = null;
+        this.id = null;
+        this.pkceParams = null;
+        this.type = null;
+        this.value = null;
+    }
 }

@@ -90,7 +90,7 @@ public final class DispatchCallable implements Callable {
                 return Boolean.FALSE;
             }
             case 10:
-                return (Optional) ((LazyPair) this.payload).second.getValue();
+                return (Optional) ((LazyPair) this.payload).first.getValue();
             case 11:
                 // Only the key's presence is checked, not its value. Case 20 writes it as true.
                 return ((AuthPair) this.payload).first.preferences.contains("has_passkey_key");

@@ -279,7 +279,7 @@ public final class DispatchRunnable implements Runnable {
                         me = runner.nextTask();
                     }
                     if (me == null) return;
-                    Listener2 listener = me.listener;
+                    TaskQueue listener = me.listener;
                     // Throws NullPointerException if the task has no listener.
                     listener.getClass();
                     boolean logEnabled = TaskRunner.LOGGER.isLoggable(Level.FINE);

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * exception the same value when it is a Throwable. failNoWhenBranch throws for a value that no
  * branch of a when/switch handles.
  */
-public final class Failure implements Serializable {
+public final class Failure implements Serializable, ValidationOutcome {
     public final Object error;
     public final Throwable exception;
 

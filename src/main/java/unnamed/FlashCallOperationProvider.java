@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-public final class FlashCallOperationProvider implements ProviderFactory {
+public final class FlashCallOperationProvider implements StepOperationFactory {
 
     public static final KProperty[] properties;
 
@@ -23,12 +23,12 @@ public final class FlashCallOperationProvider implements ProviderFactory {
 
     @Override
     public final Object create(Object input) {
-        // Inputs other than SimpleProvider throw ClassCastException, and null throws
+        // Inputs other than SsoStep throw ClassCastException, and null throws
         // NullPointerException.
-        SimpleProvider strategy = (SimpleProvider) input;
+        SsoStep strategy = (SsoStep) input;
         strategy.getClass();
 
-        String tag = strategy.tag;
+        String tag = strategy.type;
         // Only the tag "flash-call" produces an operation. Any other tag, null included, yields
         // null.
         if (!ColorFactory.equalsNullSafe(tag, "flash-call")) {

@@ -10,7 +10,7 @@ import java.util.List;
  * Drives the flash-call step. User actions become executor actions, and analytics events are sent
  * through the view's tracker.
  */
-public final class FlashCallViewModel extends BaseViewModel {
+public final class FlashCallViewModel extends FlashCallViewModelBase {
     public final FlashCallExecutor executor;
     public final FlashCallView view;
 

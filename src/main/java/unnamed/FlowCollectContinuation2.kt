@@ -12,19 +12,20 @@ class FlowCollectContinuation2 : suspend (CoroutineScope) -> kotlin.Unit {
 
     /**
      * The constructor chosen by argument order sets variant; both take the same types, so swapping
-     * the arguments changes what is emitted.
+     * the arguments changes what is emitted. The last argument is the completion that callers of
+     * the compiled form hand in (null when launched).
      */
     private val variant: Int
     private val event: InteractionEvent
     private val sink: InteractionSink
 
-    constructor(sink: InteractionSink, event: InteractionEvent) {
+    constructor(sink: InteractionSink, event: InteractionEvent, completion: kotlin.coroutines.Continuation<*>?) {
         variant = 1
         this.sink = sink
         this.event = event
     }
 
-    constructor(event: InteractionEvent, sink: InteractionSink) {
+    constructor(event: InteractionEvent, sink: InteractionSink, completion: kotlin.coroutines.Continuation<*>?) {
         variant = 0
         this.event = event
         this.sink = sink

@@ -1,25 +1,27 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 public final class FlushTask extends NamedMetric {
-    public final LogJournal owner;
+    public final Http2Connection owner;
     public final int index;
     public final long value;
 
     @Override
     public final long getValue() {
-        LogJournal adjoinedInfo = this.owner;
+        Http2Connection adjoinedInfo = this.owner;
         try {
-            adjoinedInfo.writer.writeWindowUpdate(this.index, this.value);
+            adjoinedInfo.getWriter().windowUpdate(this.index, this.value);
             return -1L;
         } catch (IOException e) {
-            adjoinedInfo.fail(2, 2, e);
+            adjoinedInfo.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
             return -1L;
         }
     }
 
-    public FlushTask(String str, LogJournal adjoinedInfo, int i, long j) {
+    public FlushTask(String str, Http2Connection adjoinedInfo, int i, long j) {
         super(str, true);
         this.owner = adjoinedInfo;
         this.index = i;

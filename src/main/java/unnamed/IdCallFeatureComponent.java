@@ -4,7 +4,7 @@ package unnamed;
  * Dependency component for the ID call feature. The five pass-through getters delegate to the
  * parent, while the feature objects come from this component's own providers.
  */
-public final class IdCallFeatureComponent implements IdCallAuthComponent, ActionSource {
+public final class IdCallFeatureComponent implements IdCallAuthComponent, IdCallPublicApi {
     /**
      * The order must stay fixed, because getFeatureConstructor resolves through index 0. Entries 1
      * and 2 describe the SSO operation factory and the public API.
@@ -21,7 +21,7 @@ public final class IdCallFeatureComponent implements IdCallAuthComponent, Action
         // together.
         this.idCallFeatureConstructorProvider = new FeatureScope(new IdCallDependencyFactory(this, 0), ClassRefProvider.factory.getOrCreate(IdCallFeatureConstructor.class), false);
         this.idCallSsoOperationFactoryProvider = new FeatureScope(new IdCallDependencyFactory(this, 1), ClassRefProvider.factory.getOrCreate(IdCallOperationFactory.class), false);
-        this.idCallPublicApiProvider = new LazyValue(new IdCallDependencyFactory(this, 2), ClassRefProvider.factory.getOrCreate(ActionSource.class), 1);
+        this.idCallPublicApiProvider = new LazyValue(new IdCallDependencyFactory(this, 2), ClassRefProvider.factory.getOrCreate(IdCallPublicApi.class), 1);
     }
 
     @Override // unnamed.IdCallAuthComponent
@@ -49,8 +49,8 @@ public final class IdCallFeatureComponent implements IdCallAuthComponent, Action
         return this.parent.getIconResolver();
     }
 
-    @Override // unnamed.IdCallAuthComponent
+    @Override // unnamed.IdCallPublicApi
     public final IdCallFeatureConstructor getFeatureConstructor() {
-        return (IdCallFeatureConstructor) this.idCallFeatureConstructorProvider.resolve(PROPERTIES[0]);
+        return (IdCallFeatureConstructor) this.idCallFeatureConstructorProvider.getValue(PROPERTIES[0]);
     }
 }

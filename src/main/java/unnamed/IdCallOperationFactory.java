@@ -2,7 +2,7 @@ package unnamed;
 
 import com.t.core.auth.feature.step.id.call.domain.IdCallOperation;
 
-public final class IdCallOperationFactory implements OperationFactory
+public final class IdCallOperationFactory implements StepOperationFactory
 {
     public final t77 executorProvider;
     
@@ -12,7 +12,7 @@ public final class IdCallOperationFactory implements OperationFactory
     
     @Override
     public final Object create(final Object o) {
-        final OperationRequest parcel = (OperationRequest)o;
+        final SsoStep parcel = (SsoStep)o;
         // Only the exact type id-call is handled, and every other type returns null.
         if (td4.u(parcel.type, "id-call")) {
             // The executor provider is read on each matching call, not at construction.

@@ -137,7 +137,7 @@ public final class IdCallViewModel extends BaseScreen {
             if (idCallAction instanceof PhoneChanged) {
                 StateCell mutableStateFlow3 = this.state;
                 // Only the icon name is refreshed; the other fields are kept by the copy.
-                mutableStateFlow3.setState(null, IdCallUiState.copy$default((IdCallUiState) mutableStateFlow3.getValue(), this.stringProvider.resolveIconName(ComposeUtilityHub.instanceFive), false, 11));
+                mutableStateFlow3.setState(null, IdCallUiState.copy((IdCallUiState) mutableStateFlow3.getValue(), this.stringProvider.resolveIconName(ComposeUtilityHub.instanceFive), false, 11));
                 return;
             }
             // Any action type not handled above ends in failUnmatched.
@@ -158,7 +158,7 @@ public final class IdCallViewModel extends BaseScreen {
 
     public final void resetCodeState() {
         StateCell mutableStateFlow = this.state;
-        mutableStateFlow.setState(null, IdCallUiState.copy$default((IdCallUiState) mutableStateFlow.getValue(), null, true, 7));
+        mutableStateFlow.setState(null, IdCallUiState.copy((IdCallUiState) mutableStateFlow.getValue(), null, true, 7));
         schedule(new StateUpdater(this, 0));
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final ItemData item;
-    public final CallCenterModal adapter;
+    public final ContactCallCenterModal adapter;
     public final int position;
 
-    public ItemClickListener(CallCenterModal adapter, ItemData item, int position) {
+    public ItemClickListener(ContactCallCenterModal adapter, ItemData item, int position) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;

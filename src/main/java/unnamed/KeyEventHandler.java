@@ -19,7 +19,6 @@ public final class KeyEventHandler extends InteractiveNodeBase {
    public KeyEventHandler(ActionListener onClick, MutableInteractionSource interactionTracker) {
       // onClick is the listener that onKeyUp invokes.
       super(interactionTracker, null, false, true, null, null, onClick);
-      int defaultFlags = NodeDefaults.flags;
       this.pressedKeys = new MutableLongObjectMap(6);
       this.pendingKeys = new MutableLongObjectMap(6);
    }
@@ -37,7 +36,6 @@ public final class KeyEventHandler extends InteractiveNodeBase {
    @Override
    public final InputHandler createInputHandler() {
       NodeLambda lambda = new NodeLambda(1, this);
-      InputHandlerConfig config = InputHandlers.DEFAULT;
       return new InputHandler(null, null, lambda);
    }
 

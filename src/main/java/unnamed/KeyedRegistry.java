@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,8 +16,8 @@ import java.util.Map;
 public final class KeyedRegistry implements ValueRegistry {
 
     public final Action validator;
-    public KeyTable tree;
-    public final KeyTable initialTree;
+    public MutableScatterMap tree;
+    public final MutableScatterMap initialTree;
 
     /**
      * A null or empty map leaves initialTree null, which getValues and getValue treat as having no
@@ -23,9 +26,9 @@ public final class KeyedRegistry implements ValueRegistry {
     public KeyedRegistry(final Map<String, ? extends Object> initialValues, final Action validator) {
         this.validator = validator;
 
-        KeyTable tree = null;
+        MutableScatterMap tree = null;
         if (initialValues != null && !initialValues.isEmpty()) {
-            tree = new KeyTable(initialValues.size());
+            tree = new MutableScatterMap(initialValues.size());
             for (final Map.Entry<String, ? extends Object> entry : initialValues.entrySet()) {
                 tree.put(entry.getKey(), entry.getValue());
             }
@@ -46,12 +49,12 @@ public final class KeyedRegistry implements ValueRegistry {
         final int length = registryKey.length();
         for (int i = 0; i < length; i++) {
             if (!Duration2.isWhitespace(registryKey.charAt(i))) {
-                KeyTable tree;
+                MutableScatterMap tree;
                 if (this.tree != null) {
                     tree = this.tree;
                 } else {
-                    final long[] emptyControl = EmptyControl.EMPTY;
-                    tree = new KeyTable();
+                    final long[] emptyControl = ScatterMapKt.EmptyGroup;
+                    tree = new MutableScatterMap();
                     this.tree = tree;
                 }
 
@@ -64,7 +67,7 @@ public final class KeyedRegistry implements ValueRegistry {
                 }
 
                 ((List) providers).add(valueProvider);
-                return new KeyMaterialHolder(tree, registryKey, valueProvider);
+                return new ProviderBinding(tree, registryKey, valueProvider);
             }
         }
         ErrorThrower.failIllegalArgument("Registered key is empty or blank");
@@ -80,21 +83,21 @@ public final class KeyedRegistry implements ValueRegistry {
 
     @Override
     public final Map getValues() {
-        final KeyTable initialTree = this.initialTree;
+        final MutableScatterMap initialTree = this.initialTree;
         // When neither table exists, the shared empty map is returned instead of a new one.
         if (initialTree == null && this.tree == null) {
             return EventDefaults.emptyMap;
         }
-        final int initialSize = initialTree != null ? initialTree.size : 0;
-        final KeyTable tree = this.tree;
-        final int treeSize = tree != null ? tree.size : 0;
+        final int initialSize = initialTree != null ? initialTree.getSize() : 0;
+        final MutableScatterMap tree = this.tree;
+        final int treeSize = tree != null ? tree.getSize() : 0;
         // Sized for both tables together. The bound table is copied second, so a key present in
         // both ends up with the bound value.
         final Map map = new HashMap<>(initialSize + treeSize);
         if (initialTree != null) {
             final Object[] keys = initialTree.keys;
             final Object[] values = initialTree.values;
-            final long[] control = initialTree.control;
+            final long[] control = initialTree.metadata;
             // Groups 0 to control.length - 2 are scanned. Each long holds eight one-byte slot
             // markers, lowest byte first.
             final int lastGroup = control.length - 2;
@@ -132,7 +135,7 @@ public final class KeyedRegistry implements ValueRegistry {
         if (tree != null) {
             final Object[] keys = tree.keys;
             final Object[] values = tree.values;
-            final long[] control = tree.control;
+            final long[] control = tree.metadata;
             final int lastGroup = control.length - 2;
             if (lastGroup >= 0) {
                 int group = 0;
@@ -201,7 +204,7 @@ public final class KeyedRegistry implements ValueRegistry {
         List resolved = null;
 
         if (initialTree != null) {
-            resolved = (List) initialTree.getValue(registryKey);
+            resolved = (List) initialTree.get(registryKey);
         }
 
         if (resolved == null || resolved.isEmpty()) {
@@ -211,11 +214,7 @@ public final class KeyedRegistry implements ValueRegistry {
         if (resolved.size() > 1 && initialTree != null) {
             // subList is a view backed by the resolved list, not a copy.
             List rem = resolved.subList(1, resolved.size());
-            int e = initialTree.indexOf(registryKey);
-            if (e < 0) e = e ^ -1;
-            Object old = initialTree.values[e];
-            initialTree.keys[e] = registryKey;
-            initialTree.values[e] = rem;
+            initialTree.set(registryKey, rem);
         }
         return resolved.get(0);
     }

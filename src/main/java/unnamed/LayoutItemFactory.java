@@ -138,13 +138,13 @@ public final class LayoutItemFactory implements ActionListener {
                     // Requests are taken from the end, newest first. The loop stops at the first
                     // request still off screen, so older ones stay pending.
                     CoroutineRequest request = (CoroutineRequest) lastVector.content[lastVector.size - 1];
-                    Placement bounds = (Placement) request.bounds.invoke();
+                    Placement bounds = (Placement) request.currentBounds.invoke();
                     // Null bounds count as done, so that request is resumed and dropped.
                     if (bounds == null ? false : !NodeTree.isFullyVisible(nodeTree, bounds, 0L, 0L, 3)) {
                         break;
                     }
                     MutableVector currentVector = (MutableVector) requests.delegate;
-                    ((CoroutineRequest) currentVector.removeAt(currentVector.size - 1)).continuation.resume(UnitResult.INSTANCE);
+                    ((CoroutineRequest) currentVector.removeAt(currentVector.size - 1)).continuation.resumeWith(kotlin.Unit.INSTANCE);
                 }
                 // Focus tracking ends only once the focused bounds are fully visible. While they
                 // are not, the flag stays set.

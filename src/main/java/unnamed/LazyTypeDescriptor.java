@@ -28,7 +28,7 @@ implements TypedDescriptor {
             appDefaults = AppDefaults.DEFAULTS;
         }
         this.outerType = appDefaults;
-        LazyStorage storage = components.storage;
+        Host storage = components.storage;
         Action2 action2 = new Action2(9, componentHolder, this, false);
         storage.getClass();
         this.typeLazy = new LazyValue(storage, action2);

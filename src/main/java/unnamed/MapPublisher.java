@@ -1,11 +1,17 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.ScalarSubscription;
 import java.util.concurrent.Callable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 /**
  * Publishes whatever publisher the mapper builds from a fixed source value.
  */
-public final class MapPublisher extends FlowSource {
+public final class MapPublisher extends Flowable {
     public final FlowFactory mapper;
     public final Object sourceValue;
 
@@ -15,13 +21,13 @@ public final class MapPublisher extends FlowSource {
     }
 
     @Override
-    public final void subscribeActual(FlowSubscriber subscriber) {
-        FlowSource publisher;
+    public final void subscribeActual(Subscriber subscriber) {
+        Publisher publisher;
         try {
             Object apply = this.mapper.apply(this.sourceValue);
             // A null publisher goes to the subscriber as an error instead of being thrown.
             Checks.requireNonNull(apply, "The mapper returned a null Publisher");
-            publisher = (FlowSource) apply;
+            publisher = (Publisher) apply;
         } catch (Throwable th) {
             EmptySubscription.error(th, subscriber);
             return;
@@ -33,7 +39,7 @@ public final class MapPublisher extends FlowSource {
             try {
                 call = ((Callable) publisher).call();
             } catch (Throwable th2) {
-                VectorUtils.throwIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 EmptySubscription.error(th2, subscriber);
                 return;
             }

@@ -32,7 +32,7 @@ public final class MappingFactory2 extends ComponentMapper {
                 serviceLocator.getClass();
                 return new BluetoothCodec(serviceLocator);
             case 1:
-                SessionDependencies sessionDependencies = (SessionDependencies) obj;
+                AuthSessionComponent sessionDependencies = (AuthSessionComponent) obj;
                 sessionDependencies.getClass();
                 return new SessionComponent(sessionDependencies);
             case 2:

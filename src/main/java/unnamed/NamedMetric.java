@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class NamedMetric {
     public final String name;
-    public Listener2 listener;
+    public TaskQueue listener;
     public long lastUpdated;
     public final boolean isPersistent;
 

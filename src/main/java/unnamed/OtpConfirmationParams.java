@@ -2,11 +2,11 @@ package unnamed;
 
 public final class OtpConfirmationParams {
 
-    public final OtpChallenge challenge;
+    public final OtpTarget challenge;
 
     public final String token;
 
-    public OtpConfirmationParams(OtpChallenge challenge, String token) {
+    public OtpConfirmationParams(OtpTarget challenge, String token) {
         // A null token throws here. challenge is not checked, but equals and hashCode call its
         // methods.
         token.getClass();

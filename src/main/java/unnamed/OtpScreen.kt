@@ -10,7 +10,7 @@ class OtpLayoutInitializer(private val fragment: Fragment, private val kind: Int
     }
 }
 
-/** Sets up this screen's toolbar in [layout] with the back arrow and the title [titleRes]. */
-fun Fragment.initToolbar(layout: ToolbarController, titleRes: Int) {
+/** Sets up this screen's toolbar in [layout] with the back arrow and the title [titleRes], when given. */
+fun Fragment.initToolbar(layout: ToolbarController, titleRes: Int? = null) {
     setupToolbar(layout, titleRes)
 }

@@ -112,7 +112,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
                     // Continue sets passwordEdited, so a password that was never typed up to the
                     // minimum still fails with INVALID_LENGTH.
                     this.passwordEdited = true;
-                    Outcome input = validatePassword(password2);
+                    ValidationOutcome input = validatePassword(password2);
                     if (input instanceof Success) {
                         // A valid password goes back through onIntent, so Continue and
                         // SubmitPassword share one submit path.
@@ -150,7 +150,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
                     String tDeviceId = info.tDeviceId;
                     EventDispatcher dispatcher = totpEventLogger.analytics;
                     List targets = ListUtils.listOf(new String[]{"statist", "amplitude"});
-                    AnalyticsEvent event = new AnalyticsEvent("password.create.keyboard.done", targets, EmptyParams.INSTANCE);
+                    AnalyticsEvent event = new AnalyticsEvent("password.create.keyboard.done", targets, EventDefaults.EMPTY);
                     params.putParam(event, "__project", "coretech.auth.mobile.events");
                     params.putParam(event, "cid", cid);
                     params.putParam(event, "authId", authId);
@@ -168,7 +168,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
                     String[] dcoGeneralIds = info2.dcoGeneralIds;
                     EventDispatcher dispatcher2 = totpEventLogger.analytics;
                     List targets = ListUtils.listOf(new String[]{"statist", "amplitude"});
-                    AnalyticsEvent event = new AnalyticsEvent("password.create.shown", targets, EmptyParams.INSTANCE);
+                    AnalyticsEvent event = new AnalyticsEvent("password.create.shown", targets, EventDefaults.EMPTY);
                     params.putParam(event, "__project", "coretech.auth.mobile.events");
                     params.putParam(event, "cid", cid);
                     params.putParam(event, "authId", authId);
@@ -225,7 +225,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
      * Checks the password against the current validator and writes either the matching error
      * message or a cleared error into the state. Returns the Success or Failure outcome.
      */
-    public final Outcome validatePassword(String password) {
+    public final ValidationOutcome validatePassword(String password) {
         // The local names do not match the errors they hold. excluded is SPACE,
         // validateInputSymbols is INVALID_LENGTH, result is NON_LATIN and maxLength is
         // INVALID_SYMBOL.
@@ -252,7 +252,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
 
         // Every character left after removing latin letters and digits must be an allowed symbol.
         String reversed = new StringBuilder((CharSequence) nonLatinMatcher).reverse().toString();
-        Outcome outcome = null;
+        ValidationOutcome outcome = null;
         // The remaining characters are scanned from last to first, and the first bad one decides
         // the error. For example, "ä b" leaves "ä ", and the space is found first, so SPACE is
         // reported.

@@ -33,7 +33,7 @@ public final class PhoneInputHandler implements Action {
             default:
                  if ((Boolean) event) {
                     interaction.errorHandler.getClass();
-                    if (BuiltinSerializers.isFeatureEnabled(RemoteFeature.GZIP_INTERCEPTOR)) {
+                    if (FeatureChecks.isEnabled(RemoteFeature.GZIP_INTERCEPTOR)) {
                         interaction.events.send(FeatureAvailableEvent.INSTANCE);
                     }
                  }

@@ -81,6 +81,11 @@ public abstract class PinCallback implements AuthViewModel {
 
     public abstract boolean isCancelable();
 
+    /** The auth SDK's analytics reporter (as AuthBaseFragment resolves it); null when there is none. */
+    public PinAnalyticsReporter getAnalytics() {
+        return (PinAnalyticsReporter) new SharedLambda(7, null).invoke();
+    }
+
     /** A message toast of the screen was hidden: one pending item fewer. */
     public void complete() {
         decrementPending();

@@ -160,7 +160,7 @@ public class PinPresenter extends PinCallback {
         title.getClass();
         agreementState.setValue(AgreementState.INSTANCE);
         PinExecutor executor = this.executor;
-        OfflineAuthHelper helper = executor.offlineAuthHelper;
+        ContextHolder5 helper = executor.offlineAuthHelper;
         String pin = PinInputListener.getPin(executor.pinTaskRunner.source);
         if (pin != null) {
             helper.getClass();
@@ -197,7 +197,7 @@ public class PinPresenter extends PinCallback {
         AuthFlowLambda authFlowLambda = new AuthFlowLambda(dispatcher, holder, fragment);
         FlatMapFunction flatMap = new FlatMapFunction(authFlowLambda, 7);
         EventStream chain = tokenSource.flatMap(flatMap, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
         ConsumerFunction onSuccess = new ConsumerFunction(13, new ActionHandler(this, 4));
         ErrorReporter reporter = new ErrorReporter(5, new MultiCaseFunction(1));
@@ -314,7 +314,7 @@ public class PinPresenter extends PinCallback {
     public final void cancelRequest() {
         LambdaObserver subscription = this.pendingSubscription;
         if (subscription != null) {
-            Subscriptions.dispose(subscription);
+            DisposableSupport.dispose(subscription);
         }
     }
 
@@ -420,7 +420,7 @@ public class PinPresenter extends PinCallback {
         );
         RequestBuilder builder = new RequestBuilder(operator, consumer, 2);
         RequestInput chain = builder
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
         ConsumerFunction onSuccess = new ConsumerFunction(14, new ActionHandler(this, 5));
         ErrorReporter reporter = new ErrorReporter(6, new MultiCaseFunction(1));
@@ -461,7 +461,7 @@ public class PinPresenter extends PinCallback {
         PublishSubject subject = processor.source;
         subject.getClass();
         EventStream chain = new ObservableWrapper(subject, 0)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
         ConsumerFunction onResult = new ConsumerFunction(12, new ActionHandler(this, 0));
         LambdaObserver subscription = new LambdaObserver(onResult, SharedInstances2.fourth);
@@ -490,7 +490,7 @@ public class PinPresenter extends PinCallback {
         executor.pinHelper.getClass();
         Optional optional = Optional.ofNullable(null);
         RequestInput chain = RequestInput.of(optional)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
         ConsumerFunction onResult = new ConsumerFunction(8, new ActionHandler(this, 6));
         ConsumerFunction onError = new ConsumerFunction(9, new ActionHandler(this, 1));
@@ -592,10 +592,10 @@ public class PinPresenter extends PinCallback {
             return MultiTypeHelper.MODE_8;
         }
         if (ComposeHelpers.equalsNullSafe(model, PrincipalPinType.INSTANCE)) {
-            return MeasureSpecUtils.PRINCIPAL;
+            return PinAimValues.PRINCIPAL;
         }
         if (ComposeHelpers.equalsNullSafe(model, ConfidantPinType.INSTANCE)) {
-            return DefaultBlurProvider.CONFIDANT;
+            return PinAimValues.CONFIDANT;
         }
         ErrorThrower.failIllegalArgument("Unknown PinTypeModel");
         return null;
@@ -607,7 +607,7 @@ public class PinPresenter extends PinCallback {
         executor.pinHelper.getClass();
         Optional optional = Optional.ofNullable(null);
         RequestInput chain = RequestInput.of(optional)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
         ConsumerFunction onResult = new ConsumerFunction(10, new ActionHandler(this, 2));
         ConsumerFunction onError = new ConsumerFunction(11, new ActionHandler(this, 3));

@@ -34,7 +34,7 @@ implements Supplier {
                 return new PrefsKeys(context);
             }
             case 2: {
-                AdapterSource source = (AdapterSource)((ProviderSupplier3)this.delegate).get();
+                TokenResolver source = (TokenResolver)((ProviderSupplier3)this.delegate).get();
                 return new Adapters(source);
             }
             case 3: {

@@ -21,12 +21,7 @@ public abstract class ReactiveSource {
 
     public abstract SerializableInstant getScheduler();
 
-    public abstract void subscribe(SourceHandler handler);
+    public abstract void subscribe(PollMode handler);
 
     public abstract SubscriptionHandle getSubscription();
-
-    /**
-     * Not final and never set by this class, so it stays null until someone assigns it.
-     */
-    public SubscriberLink subscriberRef;
 }

@@ -3,5 +3,6 @@ package unnamed;
 public interface ReadyStateHolder {
     abstract boolean isReady();
 
-    abstract StateSnapshot getState();
+    /** The holder's state; the implementations (EmptyState, JobBackedScope) carry none and give null. */
+    abstract Object getState();
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -16,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ru.tinkoff.analytics.featuretoggle.FeatureConverterException;
+import ru.tinkoff.analytics.featuretoggle.FeatureParseException;
 import ru.tinkoff.analytics.featuretoggle.room.ToggleDatabase;
 
 /**
@@ -38,7 +39,7 @@ public final class RoomFeatureToggleRepository implements FeatureRegistry {
 
     public RoomFeatureToggleRepository(Context context, JsonCodec2 converter, TypeResolver typeResolver, ConfigStore errorReporter) {
         Context applicationContext = context.getApplicationContext();
-        RoomBuilder builder = Analytics.databaseBuilder(applicationContext, ToggleDatabase.class, "t_match_feature_toggle.db");
+        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, ToggleDatabase.class, "t_match_feature_toggle.db");
         this.converter = converter;
         this.typeResolver = typeResolver;
         this.errorReporter = errorReporter;
@@ -63,7 +64,7 @@ public final class RoomFeatureToggleRepository implements FeatureRegistry {
             return new ToggleEntry(row.toggleId, Objects.requireNonNull(this.converter.fromJson(row.value, targetType)), row.parameters != null ? this.converter.parseParameters(row.parameters) : null);
         } catch (Exception e) {
             String message;
-            if (e instanceof FeatureConverterException) {
+            if (e instanceof FeatureParseException) {
                 String featureId = row.toggleId;
                 String toggleValue = row.value;
                 ParamsMap params = new ParamsMap();

@@ -1,26 +1,31 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ScopedFlowHolder extends CloseableStore {
-    public AbstractCoroutine job;
+    public Job job;
     public final CoroutineScope3 scope;
     public AuthScenarioToken token;
     public final Channel inbox;
-    public final JobBoundFlow flow;
+    public final Flow flow;
     public final ConnectionCoordinator owner;
 
     public ScopedFlowHolder(ConnectionCoordinator connectionCoordinator, CoroutineScope3 coroutineScope3) {
         this.owner = connectionCoordinator;
         this.scope = coroutineScope3;
-        Channel channel = Channels.create(0, 7, null);
+        Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.inbox = channel;
-        this.flow = ContextSwitch.wrap(channel);
+        this.flow = FlowKt.receiveAsFlow(channel);
     }
 
     @Override
     public final void onCleared() {
-        Cancellable job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

@@ -27,13 +27,13 @@ import java.util.List;
  */
 public final class SelectableItemAdapter extends DataAdapter {
     public final Context context;
-    public final SwitchLambda2 clickHandler;
+    public final UserIdClickHandler clickHandler;
     public List items;
     public boolean hasFooter;
     public CrossAuthScenario displayMode;
     public final ImageLoader imageLoader;
 
-    public SelectableItemAdapter(Context context, ImageLoader imageLoader, SwitchLambda2 clickHandler) {
+    public SelectableItemAdapter(Context context, ImageLoader imageLoader, UserIdClickHandler clickHandler) {
         this.context = context;
         this.imageLoader = imageLoader;
         this.clickHandler = clickHandler;
@@ -125,7 +125,7 @@ public final class SelectableItemAdapter extends DataAdapter {
                 // A null userName leaves the title empty. isCurrent only chooses between the two
                 // format strings.
                 if (userName != null) {
-                    if (userInfo.isCurrent) {
+                    if (userInfo.continueUser) {
                         titleText = context1.getString(2131951811, userName);
                     } else {
                         titleText = context1.getString(2131951810, userName);
@@ -155,7 +155,7 @@ public final class SelectableItemAdapter extends DataAdapter {
         // The placeholder is shown directly when there is no avatar URL. Otherwise it is handed to
         // the loader as a load option.
         Drawable placeholder = resources.getDrawable(2131240115, null);
-        String avatarUrl = userInfo.avatarUrl;
+        String avatarUrl = userInfo.avatar;
         if (avatarUrl != null) {
             ImageLoader loader = mag.imageLoader;
             if (loader != null) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.t.core.auth.feature.step.selfie.domain.SelfieOperation;
 
-public final class SelfieOperationFactory implements OperationFactory {
+public final class SelfieOperationFactory implements StepOperationFactory {
     @Override
     public final Object create(Object obj) {
-        Listener3 listener3 = (Listener3) obj;
+        SsoStep listener3 = (SsoStep) obj;
         if (ComposeHelpers.equalsNullSafe(listener3.type, "selfie")) {
             String token = listener3.token;
             String text = null;

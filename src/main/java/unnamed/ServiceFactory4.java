@@ -204,28 +204,28 @@ public final class ServiceFactory4 implements SuspendFunction {
          params.getClass();
          ClassRef registry = gh7.a;
          Context context = (Context)scope.resolve(registry.classOf(Context.class), null, null);
-         ScopeProvider firstProvider = new ScopeProvider(scope, 21);
+         ScopeLazyProvider firstProvider = new ScopeLazyProvider(scope, 21);
          LazyValue3 firstDependency = new LazyValue3(firstProvider);
-         ScopeProvider secondProvider = new ScopeProvider(scope, 22);
+         ScopeLazyProvider secondProvider = new ScopeLazyProvider(scope, 22);
          LazyValue3 secondDependency = new LazyValue3(secondProvider);
-         ScopeProvider thirdProvider = new ScopeProvider(scope, 23);
+         ScopeLazyProvider thirdProvider = new ScopeLazyProvider(scope, 23);
          LazyValue3 thirdDependency = new LazyValue3(thirdProvider);
-         ScopeProvider fourthProvider = new ScopeProvider(scope, 24);
+         ScopeLazyProvider fourthProvider = new ScopeLazyProvider(scope, 24);
          LazyValue3 fourthDependency = new LazyValue3(fourthProvider);
-         // Passed unwrapped; every other ScopeProvider here goes through a LazyValue3 and resolves
+         // Passed unwrapped; every other ScopeLazyProvider here goes through a LazyValue3 and resolves
          // only on first access.
-         ScopeProvider directProvider = new ScopeProvider(scope, 29);
+         ScopeLazyProvider directProvider = new ScopeLazyProvider(scope, 29);
          TokenRepository tokens = (TokenRepository)scope.resolve(registry.classOf(TokenRepository.class), null, null);
          ScopeFactory scopeFactory = new ScopeFactory(scope, 0);
-         ScopeProvider fifthProvider = new ScopeProvider(scope, 25);
+         ScopeLazyProvider fifthProvider = new ScopeLazyProvider(scope, 25);
          LazyValue3 fifthDependency = new LazyValue3(fifthProvider);
-         ScopeProvider sixthProvider = new ScopeProvider(scope, 26);
+         ScopeLazyProvider sixthProvider = new ScopeLazyProvider(scope, 26);
          LazyValue3 sixthDependency = new LazyValue3(sixthProvider);
-         ScopeProvider seventhProvider = new ScopeProvider(scope, 27);
+         ScopeLazyProvider seventhProvider = new ScopeLazyProvider(scope, 27);
          LazyValue3 seventhDependency = new LazyValue3(seventhProvider);
-         ScopeProvider eighthProvider = new ScopeProvider(scope, 28);
+         ScopeLazyProvider eighthProvider = new ScopeLazyProvider(scope, 28);
          LazyValue3 eighthDependency = new LazyValue3(eighthProvider);
-         PostMessageRouter router = (PostMessageRouter)scope.resolve(registry.classOf(PostMessageRouter.class), null, null);
+         RequestBundle router = (RequestBundle)scope.resolve(registry.classOf(RequestBundle.class), null, null);
          Clock clock = (Clock)scope.resolve(registry.classOf(Clock.class), null, null);
          // The argument order must match the AppDependencies3 constructor; the lazy values are not
          // interchangeable.

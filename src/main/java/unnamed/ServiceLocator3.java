@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class ServiceLocator3 implements ServiceLocatorApi {
     public final Context context;
-    public final SettingsSource settings;
+    public final SessionProvider settings;
     public final SsoAuthManager clock;
     public final TypeResolver dispatchers;
     public final ExtensionConfigurator network;
@@ -27,7 +27,7 @@ public final class ServiceLocator3 implements ServiceLocatorApi {
 
     public ServiceLocator3(
             Context context,
-            SettingsSource settings,
+            SessionProvider settings,
             SsoAuthManager clock,
             TypeResolver dispatchers,
             ExtensionConfigurator networkProvider,
@@ -66,7 +66,7 @@ public final class ServiceLocator3 implements ServiceLocatorApi {
 
 
         // State starts as LoadState2.None before anything loads.
-        MutableStateFlow instance = Duration2.createState(LoadState2.None);
+        MutableStateFlow instance = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadState2.None);
 
         initialState = instance;
     }

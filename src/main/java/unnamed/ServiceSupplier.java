@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ServiceSupplier implements Supplier {
     public final int id;
-    public final ServiceHolder holder;
+    public final StepFeatureOwner holder;
 
-    public ServiceSupplier(ServiceHolder serviceHolder, int i) {
+    public ServiceSupplier(StepFeatureOwner serviceHolder, int i) {
         this.id = i;
         this.holder = serviceHolder;
     }
@@ -12,13 +12,13 @@ public final class ServiceSupplier implements Supplier {
     @Override
     public final Object get() {
         int i = this.id;
-        ServiceHolder serviceHolder = this.holder;
+        StepFeatureOwner serviceHolder = this.holder;
         if (i == 0) {
             TotpStepFeatureConstructor createConstructor = serviceHolder.createConstructor();
             Checks.checkNotNull(createConstructor);
             return createConstructor;
         }
-        FeatureProvider featureProvider = (FeatureProvider) serviceHolder.featureDelegate.get(ServiceHolder.$$delegatedProperties[1]);
+        FeatureProvider featureProvider = (FeatureProvider) serviceHolder.featureDelegate.getValue(StepFeatureOwner.$$delegatedProperties[1]);
         Checks.checkNotNull(featureProvider);
         return featureProvider;
     }

@@ -19,7 +19,7 @@ internal class SessionRefresher(
         repository.sendRequest(stateId) {
             leaveSession(stateId, sessionId)
         }
-        removeElement(repository.subscriptions, sessionId)
+        repository.subscriptions.removeElement(sessionId)
     }
 
     private suspend fun leaveSession(stateId: String, topic: String) {

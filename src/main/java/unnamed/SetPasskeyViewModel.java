@@ -72,7 +72,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
         }
         else if (action instanceof CreateAction) {
             // Create only logs and emits CreatePasskeyCredential. The executor is advanced later,
-            // by CreatedAction or CreateFailedAction.
+            // by CredentialJson or SendCreatedCredentialError.
             setLoading(true);
             ((PasskeyAnalyticsPresenter) presenter).logButton(SetPasskeyButton.CREATE);
             AuthAnalyticsLogger tracker = ((PasskeyAnalyticsPresenter) presenter).getLogger();
@@ -103,7 +103,7 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
 
             // passkeyId and newKey are read from the executor at send time.
             String passkeyId = executor.passkeyId;
-            boolean isNewKey = executor.newKey;
+            boolean isNewKey = executor.isCreate;
             CreatePasskeyCredential createCredential = new CreatePasskeyCredential(passkeyId, isNewKey);
             eventChannel.send(createCredential);
         }
@@ -112,13 +112,13 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
             setLoading(true);
             ((PasskeyAnalyticsPresenter) presenter).logButton(SetPasskeyButton.SKIP);
             executor.getClass();
-            executor.state = SkippedResult.INSTANCE;
+            executor.state = PasskeyIdleState.INSTANCE;
             executor.proceed();
         }
-        else if (action instanceof CreatedAction) {
+        else if (action instanceof CredentialJson) {
             // The success event is logged before the JSON is passed to the executor as
             // CreateCredentialAction.
-            String attestationObject = ((CreatedAction) action).json;
+            String attestationObject = ((CredentialJson) action).json;
             setLoading(true);
 
             BasePresenter basePresenter = (PasskeyAnalyticsPresenter) presenter;
@@ -148,11 +148,11 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
             attestationObject.getClass();
             CreateCredentialAction createCredentialAction = new CreateCredentialAction(attestationObject);
             executor.getClass();
-            executor.state = createCredentialAction;
+            executor.state = new PasskeySsoCreateState(createCredentialAction.grantedCredentialJson);
             executor.proceed();
         }
-        else if (action instanceof CreateFailedAction) {
-            CreatePasskeyException throwable = ((CreateFailedAction) action).throwable;
+        else if (action instanceof SendCreatedCredentialError) {
+            CreatePasskeyException throwable = ((SendCreatedCredentialError) action).throwable;
             // A user cancel only logs closed and clears loading; the executor's state is left
             // unchanged.
             if (throwable instanceof CreatePasskeyException.CancellationException) {
@@ -246,15 +246,15 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
 
                 // The same exception picks the result kind for the executor. Keep this chain and
                 // the one above in step when adding an exception type.
-                PasskeyErrorKind errorKind;
+                VerificationErrorType errorKind;
                 if (throwable instanceof CreatePasskeyException.DomainVerificationException) {
-                    errorKind = PasskeyErrorKind.DOMAIN_VERIFICATION_ERROR;
+                    errorKind = VerificationErrorType.DOMAIN_VERIFICATION_ERROR;
                 }
                 else if (throwable instanceof CreatePasskeyException.UnsupportedException) {
-                    errorKind = PasskeyErrorKind.UNSUPPORTED;
+                    errorKind = VerificationErrorType.UNSUPPORTED;
                 }
                 else if (throwable instanceof CreatePasskeyException.UnknownException) {
-                    errorKind = PasskeyErrorKind.UNKNOWN;
+                    errorKind = VerificationErrorType.UNKNOWN;
                 }
                 else if (throwable instanceof CreatePasskeyException.CancellationException) {
                     Failures.unreachable();
@@ -265,17 +265,17 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
                     return;
                 }
 
-                PasskeyErrorResult errorState = new PasskeyErrorResult(errorKind);
+                SetPasskeyErrorState errorState = new SetPasskeyErrorState(errorKind);
                 executor.getClass();
                 executor.state = errorState;
                 executor.proceed();
             }
-        } else if (action.equals(BackAction.INSTANCE)) {
+        } else if (action.equals(SetPasskeyBackAction.INSTANCE)) {
             // Back mirrors Skip exactly, including logging the SKIP button.
             setLoading(true);
             ((PasskeyAnalyticsPresenter) presenter).logButton(SetPasskeyButton.SKIP);
             executor.getClass();
-            executor.state = SkippedResult.INSTANCE;
+            executor.state = PasskeyIdleState.INSTANCE;
             executor.proceed();
         }
          else if (action instanceof LoadingAction) {

@@ -13,8 +13,8 @@ public final class SharedDependencies implements PhoneAutofillAppDependencies {
      * these same instances.
      */
     public SharedDependencies(AuthDependencyRegistry registry) {
-        ServiceHolder descriptorServiceOsgi = registry.dependencies.serviceHolder;
-        PhoneNumberHolder secondary = (PhoneNumberHolder) descriptorServiceOsgi.second;
+        ServiceHolder descriptorServiceOsgi = (ServiceHolder) registry.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ServiceHolder.class));
+        PhoneLibrary secondary = (PhoneLibrary) descriptorServiceOsgi.second;
         Helpers tertiary = (Helpers) descriptorServiceOsgi.third;
         EmptySlot quaternary = (EmptySlot) descriptorServiceOsgi.fourth;
         descriptorServiceOsgi.getClass();

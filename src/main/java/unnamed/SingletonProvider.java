@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SingletonProvider implements Supplier {
     public final int kind;
-    public final ProviderHolder holder;
+    public final FlashCallFeatureOwner holder;
 
-    public SingletonProvider(ProviderHolder providerHolder, int i) {
+    public SingletonProvider(FlashCallFeatureOwner providerHolder, int i) {
         this.kind = i;
         this.holder = providerHolder;
     }
@@ -12,9 +12,9 @@ public final class SingletonProvider implements Supplier {
     @Override
     public final Object get() {
         int kind = this.kind;
-        ProviderHolder holder = this.holder;
+        FlashCallFeatureOwner holder = this.holder;
         // Kind 0 builds its value through holder.createDependency on every call. Any other kind
-        // reads ProviderHolder.keys[1] from the container. Both results pass Checks.checkProvided
+        // reads FlashCallFeatureOwner.keys[1] from the container. Both results pass Checks.checkProvided
         // before being returned.
         switch (kind) {
             case 0: {
@@ -23,7 +23,7 @@ public final class SingletonProvider implements Supplier {
                 return dependency;
             }
             default: {
-                FlashCallOperationProvider provider = (FlashCallOperationProvider) holder.container.get(ProviderHolder.keys[1]);
+                FlashCallOperationProvider provider = (FlashCallOperationProvider) holder.container.getValue(FlashCallFeatureOwner.keys[1]);
                 Checks.checkProvided(provider);
                 return provider;
             }

@@ -36,7 +36,7 @@ public final class SpacedAlignment implements Arrangement {
             return false;
         } else {
             SpacedAlignment other2 = (SpacedAlignment) other;
-            if (!Dp.isEqualTo(spacing, other2.spacing)) {
+            if (!Dp.b(spacing, other2.spacing)) {
                 return false;
             } else if (reverse != other2.reverse) {
                 return false;
@@ -96,7 +96,7 @@ public final class SpacedAlignment implements Arrangement {
 
     @Override
     public final int hashCode() {
-        int hash = DataClassHelpers.hashWithBoolean(Float.hashCode(spacing) * 31, 31, reverse);
+        int hash = StringUtils2.combineHash(Float.hashCode(spacing) * 31, 31, reverse);
 
         return alignment.hashCode() + hash;
     }
@@ -111,6 +111,6 @@ public final class SpacedAlignment implements Arrangement {
             prefix = "Absolute";
         }
 
-        return prefix + "Arrangement#spacedAligned(" + Dp.format(spacing) + ", " + alignment + ')';
+        return prefix + "Arrangement#spacedAligned(" + Dp.c(spacing) + ", " + alignment + ')';
     }
 }

@@ -1,10 +1,14 @@
 package unnamed
 
+/** Launched by PressableFocusNode with a null completion; [kind] picks the interaction emitted. */
 class StageEmitter(
-    private val kind: Int,
     private val owner: PressableFocusNode,
-    private val event: TimestampHolder
-) {
+    private val event: TimestampHolder,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = emit()
 
     suspend fun emit() {
         // Nothing is emitted when the owner has no interaction source.

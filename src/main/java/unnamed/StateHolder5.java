@@ -3,7 +3,6 @@ package unnamed;
 public final class StateHolder5 {
 
     public StateHolder5() {
-        Channels.initialize();
         // The state starts out holding null.
         this.state = ComposeUtils.mutableStateOf(null);
     }

@@ -89,7 +89,7 @@ public final class StateUpdateRunnable implements Provider5 {
                     pendingJob.cancel(null);
                 }
 
-                viewModel.setPendingSend(Launcher.launch(viewModel, new SessionCleanupCoroutine(viewModel, null)));
+                viewModel.setPendingSend(StoreViewModel.launchJob(viewModel, new SessionCleanupCoroutine(viewModel, null)));
                 return unit;
             }
             default:

@@ -307,7 +307,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 return lambda
             }
 
-            18 -> return SuspendLambdaStateMachine(capturedP as SetPasskeyFragment?, capturedQ as Context?, third as CredentialRequestBase?, fourth as SetPasskeyViewModel?, completion, 18)
+            18 -> return SuspendLambdaStateMachine(capturedP as SetPasskeyFragment?, capturedQ as Context?, third as androidx.credentials.CreateCredentialRequest?, fourth as SetPasskeyViewModel?, completion, 18)
             19 -> {
                 val lambda = SuspendLambdaStateMachine(capturedQ as kotlinx.coroutines.flow.Flow<Any?>?, third as ThreeArgFunction?, fourth as kotlinx.coroutines.flow.Flow<Any?>?, completion, 19)
                 lambda.capturedP = value
@@ -1203,7 +1203,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val fragment = capturedP as SetPasskeyFragment
                     val context = capturedQ as Context
-                    val request = capturedR as CredentialRequestBase
+                    val request = capturedR as androidx.credentials.CreateCredentialRequest
                     label = 1
                     // The passkey result is awaited and then passed to the view model.
                     val create: suspend () -> Any? = { fragment.createCredential(context, request) }

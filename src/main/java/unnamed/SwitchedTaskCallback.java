@@ -17,6 +17,7 @@ import com.t.core.auth.auth.auth.operations.error.UserLockedErrorOperation;
 import com.t.core.auth.auth.authInteraction.inputConnection.phone.PhoneAuthInteraction;
 import com.t.core.auth.error.handling.shared.OperationNotPerformedException;
 import com.t.core.auth.feature.passkey.ui.contract.model.exception.PasskeyRequestException;
+import com.t.core.auth.feature.passkey.domain.PasskeyRequestExecutor;
 import com.t.core.auth.feature.scenario.totp.configuration.ui.uikit.otpConfirmation.OtpConfirmationFragment;
 import com.t.core.auth.network.utils.ServerHttpException;
 import com.t.core.auth.sso.crossAuth.TinkoffCrossAppNotFoundException;
@@ -738,18 +739,18 @@ public final class SwitchedTaskCallback implements iq3 {
                 var viewModel = (OtpConfirmationViewModel)fragment.viewModel;
                 // Without a view model the back press is swallowed.
                 if (viewModel != null) {
-                    viewModel.dispatch(BackEvent.INSTANCE);
+                    viewModel.onEvent(OtpBackPressed.INSTANCE);
                 }
 
                 return kga.a;
             }
             case 19: {
-                var holder2 = ((PasskeyHolder)this.target);
+                var holder2 = ((PasskeyRequestExecutor)this.target);
                 var exception = (Throwable)o;
                 // Only cancellation is turned into a passkey failure. Other throwables leave the
                 // holder untouched.
                 if (exception instanceof CancellationException) {
-                    holder2.setResult(new PasskeyFailure(new PasskeyRequestException.CancellationException(exception)));
+                    holder2.setResult(new PasskeyErrorResult(new PasskeyRequestException.CancellationException(exception)));
                 }
 
                 return kga.a;

@@ -766,7 +766,7 @@ public final class TaggedTask implements Callable {
             case 7: {
                 AuthLinkRepository authLinkRepository = (AuthLinkRepository) this.primary;
                 // The comparison is null-safe, so two nulls compare equal.
-                return Checks.equalsNullSafe((String) this.secondary, authLinkRepository.getPhoneNumber());
+                return Checks.equalsNullSafe((String) this.secondary, authLinkRepository.getCurrentConfig());
             }
             default: {
                 boolean z12 = false;

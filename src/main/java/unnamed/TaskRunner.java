@@ -5,13 +5,15 @@ import java.util.Iterator;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
+import okhttp3.internal.Util;
+
 /**
  * Runs tasks from per-queue lists on a thread pool. A queue runs at most one task at a time, and
  * all fields are guarded by this instance's monitor.
  */
 public final class TaskRunner {
 
-    public static final TaskRunner INSTANCE = new TaskRunner(new ObjectHolder(new NamedThreadFactory(StringBuilders.concat(new StringBuilder(), Util.CLIENT_NAME, " TaskRunner"), true)));
+    public static final TaskRunner INSTANCE = new TaskRunner(new ObjectHolder(new NamedThreadFactory(StringBuilders.concat(new StringBuilder(), Util.okHttpName, " TaskRunner"), true)));
 
     public static final Logger LOGGER;
     public final ObjectHolder backend;
@@ -37,7 +39,7 @@ public final class TaskRunner {
      * throw reports -1, so the task is not rescheduled, and then rethrows.
      */
     public static final void runTask(TaskRunner taskRunner, NamedMetric task) {
-        byte[] bytes = Util.BYTES;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         Thread thread = Thread.currentThread();
         String oldName = thread.getName();
         thread.setName(task.name);
@@ -62,8 +64,8 @@ public final class TaskRunner {
      * queue each stop rescheduling.
      */
     public final void afterRun(NamedMetric task, long delayNanos) {
-        byte[] bytes = Util.BYTES;
-        Listener2 queue = task.listener;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
+        TaskQueue queue = task.listener;
         queue.getClass();
         if (queue.activeTask != task) {
             ErrorThrower.failIllegalState("Check failed.");
@@ -89,7 +91,7 @@ public final class TaskRunner {
      */
     public final NamedMetric nextTask() {
         boolean multipleReady;
-        byte[] bytes = Util.BYTES;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         while (true) {
             ArrayList ready = this.readyQueues;
             if (ready.isEmpty()) {
@@ -101,7 +103,7 @@ public final class TaskRunner {
             NamedMetric readyTask = null;
             while (true) {
                 if (iterator.hasNext()) {
-                    NamedMetric metric = (NamedMetric) ((Listener2) iterator.next()).tasks.get(0);
+                    NamedMetric metric = (NamedMetric) ((TaskQueue) iterator.next()).tasks.get(0);
                     // lastUpdated holds the due time, and the delay is clamped at zero, so any due
                     // task gives 0.
                     long queued = Math.max(0L, metric.lastUpdated - now);
@@ -120,9 +122,9 @@ public final class TaskRunner {
             }
             ArrayList executing = this.executingQueues;
             if (readyTask != null) {
-                byte[] bytes2 = Util.BYTES;
+                byte[] bytes2 = Util.EMPTY_BYTE_ARRAY;
                 readyTask.lastUpdated = -1L;
-                Listener2 queue = readyTask.listener;
+                TaskQueue queue = readyTask.listener;
                 queue.getClass();
                 queue.tasks.remove(readyTask);
                 ready.remove(queue);
@@ -157,10 +159,10 @@ public final class TaskRunner {
                 }
             } catch (InterruptedException unused) {
                 for (int size = executing.size() - 1; -1 < size; size--) {
-                    ((Listener2) executing.get(size)).cancelAll();
+                    ((TaskQueue) executing.get(size)).cancelAll();
                 }
                 for (int size2 = ready.size() - 1; -1 < size2; size2--) {
-                    Listener2 queue2 = (Listener2) ready.get(size2);
+                    TaskQueue queue2 = (TaskQueue) ready.get(size2);
                     queue2.cancelAll();
                     if (queue2.tasks.isEmpty()) {
                         ready.remove(size2);
@@ -176,9 +178,9 @@ public final class TaskRunner {
      * A queue with an active task is not added here, because afterRun re-adds it. notify needs the
      * monitor held by the caller.
      */
-    public final void scheduleQueue(Listener2 queue) {
+    public final void scheduleQueue(TaskQueue queue) {
         queue.getClass();
-        byte[] bytes = Util.BYTES;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         if (queue.activeTask == null) {
             boolean empty = queue.tasks.isEmpty();
             ArrayList ready = this.readyQueues;
@@ -203,13 +205,13 @@ public final class TaskRunner {
     /**
      * Ids start at 10000 and are taken under the lock, so each queue gets a distinct number.
      */
-    public final Listener2 newQueue() {
+    public final TaskQueue newQueue() {
         int i;
         synchronized (this) {
             i = this.nextQueueId;
             this.nextQueueId = i + 1;
         }
-        return new Listener2(this, StringUtils2.concat(i, "Q"));
+        return new TaskQueue(StringUtils2.concat(i, "Q"));
     }
 
     static {

@@ -109,10 +109,11 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
         return profile
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun collectEvents() { // TinodeAccountRepository.collectEvents()
         session.readOnlyState
             .collectLatest(
-                SuspendBlock2(this, null, 6)
+                SuspendBlock2(this, null, 6) as suspend (Any) -> kotlin.Unit
             )
 
         // Reached only if collectLatest ever returns.

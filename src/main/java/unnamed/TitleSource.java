@@ -24,12 +24,12 @@ public final class TitleSource implements WebViewAuthComponent {
     }
 
     @Override
-    public final LazyValue getSecondaryTitleState() {
+    public final kotlin.Lazy getSecondaryTitleState() {
         return this.secondaryTitle;
     }
 
     @Override
-    public final LazyValue getPrimaryTitleState() {
+    public final kotlin.Lazy getPrimaryTitleState() {
         return this.helperText;
     }
 
@@ -40,17 +40,17 @@ public final class TitleSource implements WebViewAuthComponent {
     }
 
     @Override
-    public final LazyValue getErrorState() {
+    public final kotlin.Lazy getErrorState() {
         return this.errorText;
     }
 
     @Override
-    public final LazyValue getHintState() {
+    public final kotlin.Lazy getHintState() {
         return this.primaryTitle;
     }
 
     @Override
-    public final LazyValue getHelperState() {
+    public final kotlin.Lazy getHelperState() {
         return this.hint;
     }
 }

@@ -39,7 +39,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
             }
             otpLogType = new EmailOtpLogType(((EmailTarget) type).email);
         }
-        this.countdown = Duration2.e(new StateHolder3(otpLogType, new CountdownTimer(60L)));
+        this.countdown = Duration2.e(new StateHolder3(otpLogType, new RetryCountdown(60L)));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
     }
 
     @Override
-    public final void onEvent(ValueSupplier valueSupplier) {
+    public final void onEvent(OtpScreenEvent valueSupplier) {
         EventParamWriter eventBuilder = Analytics.builder;
         Integer version = 2;
         boolean isCodeEntered = valueSupplier instanceof CodeEntered;
@@ -72,9 +72,9 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
         OtpConfirmationExecutor executor = this.executor;
         if (isCodeEntered) {
             boolean autoFilled = this.autoFillFlag;
-            AnalyticsHostBase analyticsHost = (ConfirmationHostImpl) host;
+            BasePresenter analyticsHost = (TotpConfigurationTracker) host;
             AuthAnalyticsLogger logger = analyticsHost.getLogger();
-            UserAuthIds authIds = ((AuthIdsProvider) analyticsHost.authIdsSource).getAuthIds();
+            UserAuthIds authIds = ((AuthConfigProvider) analyticsHost.configProvider).createAuthInfo();
             TotpConfirmationFillParam fillParam;
             if (autoFilled) {
                 fillParam = TotpConfirmationFillParam.AUTO;
@@ -119,15 +119,15 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
         // Close and retry each log a tap with the matching button type before submitting their own
         // step.
         if (valueSupplier.equals(CloseClicked.INSTANCE)) {
-            AnalyticsHostBase analyticsHost = (ConfirmationHostImpl) host;
-            analyticsHost.getLogger().logTotpConfirmationTap(((AuthIdsProvider) analyticsHost.authIdsSource).getAuthIds(), TotpConfirmationButtonType.CLOSE);
+            BasePresenter analyticsHost = (TotpConfigurationTracker) host;
+            analyticsHost.getLogger().logTotpConfirmationTap(((AuthConfigProvider) analyticsHost.configProvider).createAuthInfo(), TotpConfirmationButtonType.CLOSE);
             executor.step = OtpCancelStep.INSTANCE;
             executor.submit();
             return;
         }
         if (valueSupplier.equals(RetryClicked.INSTANCE)) {
-            AnalyticsHostBase analyticsHost = (ConfirmationHostImpl) host;
-            analyticsHost.getLogger().logTotpConfirmationTap(((AuthIdsProvider) analyticsHost.authIdsSource).getAuthIds(), TotpConfirmationButtonType.RETRY);
+            BasePresenter analyticsHost = (TotpConfigurationTracker) host;
+            analyticsHost.getLogger().logTotpConfirmationTap(((AuthConfigProvider) analyticsHost.configProvider).createAuthInfo(), TotpConfirmationButtonType.RETRY);
             executor.step = new ResendAction(new ProviderSwitch(28, this));
             executor.submit();
             return;
@@ -146,9 +146,9 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
                 }
                 otpTypeSend = TotpConfirmationOtpTypeSend.EMAIL;
             }
-            AnalyticsHostBase analyticsHost = (ConfirmationHostImpl) host;
+            BasePresenter analyticsHost = (TotpConfigurationTracker) host;
             AuthAnalyticsLogger logger = analyticsHost.getLogger();
-            UserAuthIds authIds = ((AuthIdsProvider) analyticsHost.authIdsSource).getAuthIds();
+            UserAuthIds authIds = ((AuthConfigProvider) analyticsHost.configProvider).createAuthInfo();
             TotpEventLogger tracker = logger.getTracker();
             String cid = authIds.cid;
             String authId = authIds.authId;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.t.core.auth.auth.analytics.domain.model.TotpFlowType;
 
+import retrofit2.Response;
+
 /**
  * Logs a TOTP analytics event: case 0 logs SET_TOTP, and any other index logs DELETE_TOTP. The
  * argument must be a Response.
@@ -26,24 +28,24 @@ public final class TotpFlowAction implements Action
             default: {
                 // The host must be a TotpFlowHost and its config provider an AuthConfigProvider,
                 // or the casts throw.
-                final FlowHostBase totpFlowHost = (TotpFlowHost)flowOwner.host;
+                final BasePresenter totpFlowHost = (TotpConfigurationTracker)flowOwner.host;
                 final AuthAnalyticsLogger analyticsLogger = totpFlowHost.getAnalyticsLogger();
                 final UserAuthIds authInfo = ((AuthConfigProvider)totpFlowHost.configProvider).createAuthInfo();
                 final TotpFlowType type = TotpFlowType.DELETE_TOTP;
                 // Throws NullPointerException if the logger or the type is null.
                 analyticsLogger.getClass();
                 type.getClass();
-                analyticsLogger.getTracker().track(authInfo.cid, authInfo.authId, AuthAnalyticsLogger.mapTotpFlowType(type));
+                analyticsLogger.getTracker().logSuccessScreen(authInfo.cid, authInfo.authId, AuthAnalyticsLogger.mapTotpFlowType(type));
                 return unit;
             }
             case 0: {
-                final FlowHostBase totpFlowHost2 = (TotpFlowHost)flowOwner.host;
+                final BasePresenter totpFlowHost2 = (TotpConfigurationTracker)flowOwner.host;
                 final AuthAnalyticsLogger analyticsLogger2 = totpFlowHost2.getAnalyticsLogger();
                 final UserAuthIds authInfo2 = ((AuthConfigProvider)totpFlowHost2.configProvider).createAuthInfo();
                 final TotpFlowType type2 = TotpFlowType.SET_TOTP;
                 analyticsLogger2.getClass();
                 type2.getClass();
-                analyticsLogger2.getTracker().track(authInfo2.cid, authInfo2.authId, AuthAnalyticsLogger.mapTotpFlowType(type2));
+                analyticsLogger2.getTracker().logSuccessScreen(authInfo2.cid, authInfo2.authId, AuthAnalyticsLogger.mapTotpFlowType(type2));
                 return unit;
             }
         }

@@ -11,7 +11,7 @@ import java.util.List;
  * Screen model for manual TOTP setup. Every button action is reported to analytics before it takes
  * effect.
  */
-public final class TotpManualSetupViewModel extends BaseViewModel {
+public final class TotpManualSetupViewModel extends TotpManualSetupViewModelBase {
    public final TotpManualSetupExecutor executor;
    public final ClipboardHelper clipboard;
    public final ManualSetupHost host;
@@ -44,8 +44,8 @@ public final class TotpManualSetupViewModel extends BaseViewModel {
    }
 
    @Override
-   public final EventSink getEvents() {
-      return ContextSwitch.asFlow(this.events);
+   public final kotlinx.coroutines.flow.Flow getEvents() {
+      return this.events.asFlow();
    }
 
    @Override
@@ -53,36 +53,36 @@ public final class TotpManualSetupViewModel extends BaseViewModel {
       if (action.equals(CompleteAction.INSTANCE)) {
          // The host must be a ManualSetupHostImpl. Any other implementation throws
          // ClassCastException on every button action.
-         ManualSetupHostImpl hostImpl = (ManualSetupHostImpl)this.host;
-         hostImpl.getAnalytics().trackManualScreenButton(((AnalyticsContextProvider)hostImpl.analyticsContextProvider).getContext(), TotpManualScreenButtonType.COMPLETE);
+         TotpConfigurationTracker hostImpl = (TotpConfigurationTracker)this.host;
+         hostImpl.getAnalytics().logTotpManualSettingTap(((AuthConfigProvider)hostImpl.configProvider).createAuthInfo(), TotpManualScreenButtonType.COMPLETE);
          // The outcome is stored on the executor before finish() runs, so finish() sees COMPLETED
          // and not the previous state.
-         this.executor.state = CompletedState.INSTANCE;
+         this.executor.state = ManualSetupStateConfirmation.INSTANCE;
          this.executor.finish();
       } else if (action.equals(CopyAction.INSTANCE)) {
-         ManualSetupHostImpl hostImpl = (ManualSetupHostImpl)this.host;
-         hostImpl.getAnalytics().trackManualScreenButton(((AnalyticsContextProvider)hostImpl.analyticsContextProvider).getContext(), TotpManualScreenButtonType.COPY);
+         TotpConfigurationTracker hostImpl = (TotpConfigurationTracker)this.host;
+         hostImpl.getAnalytics().logTotpManualSettingTap(((AuthConfigProvider)hostImpl.configProvider).createAuthInfo(), TotpManualScreenButtonType.COPY);
          String secret = this.executor.secret;
          // The raw secret is copied, not the grouped text, so the pasted value has no spaces.
-         this.clipboard.clipboardManager.setPrimaryClip(ClipData.newPlainText(null, secret));
+         this.clipboard.manager.setPrimaryClip(ClipData.newPlainText(null, secret));
          // The UI is told about the copy only after the clipboard has been set.
          this.events.send(CopiedEvent.INSTANCE);
       } else if (action.equals(CloseSetupAction.INSTANCE)) {
-         ManualSetupHostImpl hostImpl = (ManualSetupHostImpl)this.host;
-         hostImpl.getAnalytics().trackManualScreenButton(((AnalyticsContextProvider)hostImpl.analyticsContextProvider).getContext(), TotpManualScreenButtonType.CLOSE);
+         TotpConfigurationTracker hostImpl = (TotpConfigurationTracker)this.host;
+         hostImpl.getAnalytics().logTotpManualSettingTap(((AuthConfigProvider)hostImpl.configProvider).createAuthInfo(), TotpManualScreenButtonType.CLOSE);
          // As with completion, the state is set before finish() so the executor ends as CLOSED.
-         this.executor.state = ClosedState.INSTANCE;
+         this.executor.state = ManualSetupStateOnboarding.INSTANCE;
          this.executor.finish();
       } else if (action.equals(ShowAction.INSTANCE)) {
-         ManualSetupHostImpl hostImpl = (ManualSetupHostImpl)this.host;
-         AuthAnalytics analytics = hostImpl.getAnalytics();
-         AnalyticsContext context = ((AnalyticsContextProvider)hostImpl.analyticsContextProvider).getContext();
-         AnalyticsReporter reporter = analytics.getReporter();
+         TotpConfigurationTracker hostImpl = (TotpConfigurationTracker)this.host;
+         AuthAnalyticsLogger analytics = hostImpl.getAnalytics();
+         UserAuthIds context = ((AuthConfigProvider)hostImpl.configProvider).createAuthInfo();
+         TotpEventLogger reporter = analytics.getTracker();
          String cid = context.cid;
          String authId = context.authId;
          String[] dcoGeneralId = context.dcoGeneralId;
          EventParamWriter writer = EventParamWriters.DEFAULT;
-         EventSender sender = reporter.sender;
+         EventDispatcher sender = reporter.analytics;
          List tags = ComposeUtils2.listOf("statist");
          // The screen-show event is built inline with its own tag and version fields, not through
          // trackManualScreenButton. All fields are written before send().

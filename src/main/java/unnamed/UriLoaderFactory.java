@@ -3,21 +3,29 @@ package unnamed;
 import android.net.Uri;
 import android.os.SystemClock;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+
 import java.io.InputStream;
 
 /**
- * Builds {@link t19} loaders for {@link Uri} models and provides the time from
- * {@link SystemClock#elapsedRealtime()}.
+ * Builds Glide loaders that read string models as {@link Uri}s into streams and provides the time
+ * from {@link SystemClock#elapsedRealtime()}.
  */
-public final class UriLoaderFactory implements xn5, TimeSource {
+public final class UriLoaderFactory implements ModelLoaderFactory<String, InputStream>, TimeSource {
 
     @Override
-    public wn5 B(d78 registry) {
-        // A new t19 is built on every call, with second argument 0.
-        return new t19(registry.T(Uri.class, InputStream.class), 0);
+    public ModelLoader<String, InputStream> build(MultiModelLoaderFactory registry) {
+        // A new loader is built on every call, over the registry's Uri stream loader.
+        return new StringLoader<>(registry.build(Uri.class, InputStream.class));
     }
 
     @Override
+    public void teardown() {
+    }
+
     public long elapsedRealtime() {
         return SystemClock.elapsedRealtime();
     }

@@ -44,4 +44,9 @@ public final class ValueTypeError {
     public static void reportInvalidType(String prefix, String key, String middle, Object type) {
         throw new IllegalArgumentException(prefix + key + middle + type);
     }
+
+    /** A value that cannot be kept was found: the message goes to the log (tag "ValueRegistry"). */
+    public static void log(String message) {
+        android.util.Log.e("ValueRegistry", message);
+    }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 public interface WebViewAuthComponent {
 
-    LazyValue getErrorState();
+    kotlin.Lazy getErrorState();
 
-    LazyValue getHelperState();
+    kotlin.Lazy getHelperState();
 
-    LazyValue getHintState();
+    kotlin.Lazy getHintState();
 
     PeekState getPeekState();
 
-    LazyValue getPrimaryTitleState();
+    kotlin.Lazy getPrimaryTitleState();
 
-    LazyValue getSecondaryTitleState();
+    kotlin.Lazy getSecondaryTitleState();
 }

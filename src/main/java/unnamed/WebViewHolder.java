@@ -7,12 +7,16 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
- * Plain WebViewHost: keeps the WebView handed to attachWebView and a weak reference to the Context
- * given to initialize (webViewRef stays unset until then).
+ * Plain WebViewHost: keeps the WebView handed to attachWebView, a weak reference to the Context
+ * given to initialize (webViewRef stays unset until then) and the slots of its page bridges.
  */
 public class WebViewHolder implements WebViewHost {
     public Reference webViewRef;
-    private WebView webView;
+    public WebView webView;
+    /** The page bridges: post messages, initial params and share. */
+    public final WebViewBridgeSlot postMessageBridge = new WebViewBridgeSlot();
+    public final WebViewBridgeSlot initialParamsBridge = new WebViewBridgeSlot();
+    public final WebViewBridgeSlot shareBridge = new WebViewBridgeSlot();
 
     @Override
     public WebView getWebView() {

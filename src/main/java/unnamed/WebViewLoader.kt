@@ -94,7 +94,7 @@ internal class WebViewLoader(
                 return Unit
             }
 
-            is Action -> {
+            ShowContent -> {
                 // Holds the loader for its minimum time before the content replaces it.
                 awaitMinimumDelay()
                 applyToolbar(computedValueFrame)

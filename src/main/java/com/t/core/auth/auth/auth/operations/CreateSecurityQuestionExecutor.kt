@@ -12,6 +12,16 @@ internal class CreateSecurityQuestionExecutor(
     @JvmField var question: SecurityQuestion? = null
     @JvmField var answer: String? = null
 
+    /** Sends the question and answer set before it (see execute). */
+    fun submit() {
+        start()
+    }
+
+    /** Skips creating a question: the same refresh SkipCreateSecurityQuestionExecutor sends. */
+    fun skip() {
+        subscribeWithDefault(interactor.refresh())
+    }
+
     override fun execute() {
         // question and answer must both be set before execute, or checkNotNull throws
         // IllegalStateException.

@@ -16,9 +16,9 @@ import unnamed.Kind
 internal class SetBiometricExecutor(
     private val api: CardApi,
     @JvmField val payload: Payload,
-    private val flag: Boolean,
-    private val checker: Checker,
-    private val biometricType: BiometricTypeModel,
+    flag: Boolean,
+    checker: Checker,
+    @JvmField val biometricType: BiometricTypeModel,
     @JvmField val encoder: RecordEncoder
 ) : UserInputActionExecutor(), EffectProvider {
 
@@ -27,6 +27,12 @@ internal class SetBiometricExecutor(
      * IllegalExecutionTypeException and no api call is made.
      */
     @JvmField var executionType: ExecutionType? = null
+
+    /** The flag the executor is built with: whether the setup goes through operationManager. */
+    @JvmField val usesOperationManager: Boolean = flag
+
+    /** The check the executor is built with; read only when usesOperationManager is set. */
+    @JvmField val operationManager: Checker = checker
     /**
      * performFlow does not run when the executor is built. It is deferred until effect's source
      * reads lazyDispatcher.value.
@@ -59,6 +65,16 @@ internal class SetBiometricExecutor(
             ExecutionType.SetupSkipped -> performSkip()
             null -> publishError(IllegalExecutionTypeException())
         }
+    }
+
+    /** The user asked to set biometrics up: the request goes out with the flag set. */
+    fun requestSetup() {
+        subscribeWithDefault(api.fetchWithFlag(true))
+    }
+
+    /** The user cancelled the setup: the flow returns to the operation before this one. */
+    fun cancelSetup() {
+        returnToOperation()
     }
 
     private fun performFlow() {

@@ -16,15 +16,32 @@ import unnamed.executeRequest
 internal class SetPasskeyExecutor(
     private val passkeyRepository: PasskeyGateway,
     private val schedulerProvider: SchedulerFactory,
-    private val passkeyId: String,
-    private val isCreate: Boolean,
+    @JvmField val passkeyId: String,
+    @JvmField val isCreate: Boolean,
     private val error: AuthMetricsReporter2
 ) : UserInputActionExecutor() {
 
     /**
      * Must be set before execute; null fails with IllegalExecutionTypeException.
      */
+    @JvmField
     var state: PasskeyStep? = null
+
+    /** Runs the step with the [state] the screen has just set. */
+    fun proceed() {
+        start()
+    }
+
+    /** The user dismissed the screen: the passkey creation is left, as Skip leaves it. */
+    fun dismiss() {
+        state = PasskeyIdleState
+        start()
+    }
+
+    /** The user asked to try again: the step runs once more with the current [state]. */
+    fun retry() {
+        start()
+    }
 
     override fun execute() {
         when (val state = state) {

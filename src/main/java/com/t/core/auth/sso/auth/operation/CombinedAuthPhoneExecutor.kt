@@ -25,7 +25,7 @@ import unnamed.subscribeWithDefault
 
 internal class CombinedAuthPhoneExecutor(
     val service: CardApi,
-    private val phoneStep: AuthLinkRepository,
+    @JvmField val phoneStep: AuthLinkRepository,
     phone: PhoneInputModel,
     validation: PhoneValidator,
     dependencies: PhoneAutofillDependencies,

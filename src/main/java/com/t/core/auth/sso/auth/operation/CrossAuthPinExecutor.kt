@@ -11,22 +11,40 @@ import unnamed.DispatchCallable
 import unnamed.PinFallback
 import unnamed.PinInput
 import unnamed.PinValidationRequest
+import unnamed.Reason
 import unnamed.subscribeWithDefault
 import unnamed.Kind
 
 internal class CrossAuthPinExecutor(
     private val service: CardApi,
     private val sessionId: String,
-    private val clientId: String,
-    private val phone: String?,
-    private val pinOptions: List<String>,
+    @JvmField val clientId: String,
+    @JvmField val phone: String?,
+    @JvmField val pinOptions: List<String>,
     private val partner: AuthStateListener?
 ) : UserInputExecutor(), EffectProvider {
     /**
      * Set from user input before execute; if it is null, an IllegalExecutionTypeException is
      * published.
      */
+    @JvmField
     var pinInput: PinInput? = null
+
+    /** Runs the step with the [pinInput] the screen has just set. */
+    fun dispatch() {
+        start()
+    }
+
+    /** The screen's primary (retry) action: the step runs again with the current [pinInput]. */
+    fun handlePrimaryAction() {
+        start()
+    }
+
+    /** The screen's secondary (cancel) action: the step falls back, as logout does, with its own reason. */
+    fun handleSecondaryAction() {
+        pinInput = PinFallback(Reason("SSO_CROSS_AUTH_CANCEL_PRESSED", null))
+        start()
+    }
 
     /**
      * A new effect object is built on every read.

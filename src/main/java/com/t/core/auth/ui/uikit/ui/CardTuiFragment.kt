@@ -28,7 +28,7 @@ import unnamed.ScreenConfigs
 import unnamed.ScreenLayout
 import unnamed.StateProvider
 import unnamed.ViewProperty
-import unnamed.collectIn
+import unnamed.collectOnLifecycle
 import unnamed.setupToolbar
 import unnamed.updateState
 
@@ -217,7 +217,7 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
         viewModel?.stateRegistry?.observe(viewLifecycleOwner) { taskResult ->
             handleResult(taskResult)
         }
-        viewModel?.theFlow?.collectIn(viewLifecycleOwner) { taskEvent ->
+        viewModel?.theFlow?.collectOnLifecycle(viewLifecycleOwner) { taskEvent ->
             handleEvent(taskEvent)
         }
         viewModel?.takeIf { it.shouldShowCardNumberHint }?.let {

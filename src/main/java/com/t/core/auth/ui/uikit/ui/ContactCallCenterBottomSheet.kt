@@ -34,7 +34,7 @@ class ContactCallCenterBottomSheet : ContactCallCenterModal() {
             return
         }
         val providerFactory = appComponent.providerRegistry().resolve(tag) as TagBasedProvider
-        val provider = ComponentHolder(getViewModelStore(), providerFactory, getSavedState())
+        val provider = ComponentHolder(viewModelStore, providerFactory, getSavedState())
         val modelClass = CallCenterViewModel::class
         val qualifiedName = modelClass.qualifiedName
         if (qualifiedName != null) {

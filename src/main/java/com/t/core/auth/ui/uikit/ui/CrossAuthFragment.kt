@@ -45,16 +45,16 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
     private var tinkoffIdIcon: ImageView by ViewStorage()
     private var crossAuthAdapter: CrossAuthUserAdapter by ViewStorage()
 
-    private val errorRouterLazy: LazyValue<ErrorRouter> =
+    private val errorRouterLazy: Lazy<Any?> =
         LazyFactory.create(LazyMode.NONE, SwitchingSupplier(22, this))
 
     override val hasState: Boolean = true
 
     override fun getErrorRouter(): ErrorRouter {
-        return errorRouterLazy.value
+        return errorRouterLazy.value as ErrorRouter
     }
 
-    override fun inject() {
+    override fun onCreateHook() {
         // Stays null when no component exists, and the adapter then gets a null loader.
         imageLoader = CommonUtils.component?.imageLoader()
     }

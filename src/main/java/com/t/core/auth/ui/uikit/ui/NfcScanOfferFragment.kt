@@ -40,6 +40,8 @@ import unnamed.ToolbarController
 import unnamed.ViewDelegate
 import unnamed.configure
 import unnamed.observe
+import unnamed.ActionBroadcastReceiver
+import unnamed.NfcTagManager
 
 /**
  * Offers the user to read the card number from a payment card over NFC.
@@ -90,10 +92,10 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
      */
     private fun showProgress(isLoading: Boolean) {
         if (isLoading) {
-            contentLayout.getToolbar2().visibility = View.GONE
+            contentLayout.toolbar?.visibility = View.GONE
             progress.visibility = View.VISIBLE
         } else {
-            contentLayout.getToolbar2().visibility = View.VISIBLE
+            contentLayout.toolbar?.visibility = View.VISIBLE
             progress.visibility = View.GONE
         }
     }
@@ -258,4 +260,13 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
     override fun getScreenConfig(): ScreenInfo {
         return ScreenConfigFactory.create(this, screenName = "auth_card_nfc")
     }
+
+    /** Listens for the NFC adapter turning on or off (ActionBroadcastReceiver kind 3). */
+    private fun createAdapterStateReceiver(): BroadcastReceiver = ActionBroadcastReceiver(3, this)
+
+    /** The NFC tag reader of this screen, reporting to it (FragmentSupplierLambda kind 0). */
+    private fun createNfcTagManager(): NfcTagManager = NfcTagManager.create(requireActivity(), this)
+
+    /** This screen's error router (as ErrorRouters.lazyFor builds it). */
+    private fun createErrorRouter(): ErrorRouter = ErrorRouter(this)
 }

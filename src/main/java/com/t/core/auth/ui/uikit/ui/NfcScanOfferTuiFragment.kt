@@ -32,6 +32,8 @@ import unnamed.ViewDelegate
 import unnamed.configure
 import unnamed.createLazyState
 import unnamed.observe
+import unnamed.ActionBroadcastReceiver
+import unnamed.NfcTagManager
 
 /**
  * Variant of the NFC scan offer built on [TuiOnboardingFlow].
@@ -165,4 +167,10 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
             viewModel?.send(SkipNfcScanOffer(1))
         }
     }
+
+    /** Listens for the NFC adapter turning on or off (ActionBroadcastReceiver kind 4: the Tui screen's default case). */
+    private fun createAdapterStateReceiver(): BroadcastReceiver = ActionBroadcastReceiver(4, this)
+
+    /** The NFC tag reader of this screen, reporting to it (FragmentSupplierLambda kind 0). */
+    private fun createNfcTagManager(): NfcTagManager = NfcTagManager.create(requireActivity(), this)
 }

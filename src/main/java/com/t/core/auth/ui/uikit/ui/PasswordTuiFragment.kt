@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.Group
 
-import com.t.core.auth.ui.base.util.ImageLoader
+import unnamed.ImageLoader
 import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
 
 import ru.tinkoff.core.components.uikit.button.UiKitButton
@@ -24,12 +24,11 @@ import unnamed.EventOptions
 import unnamed.LazyInitializer
 import unnamed.LiveDataObserver
 import unnamed.PasswordInputClickListener
-import unnamed.PasswordLayoutInitializer
+import unnamed.OtpLayoutInitializer
 import unnamed.PasswordStateHandler
 import unnamed.PasswordViewModel
 import unnamed.ProgressController
 import unnamed.ScreenInfo
-import unnamed.SkipButtonClickListener
 import unnamed.TextFormatter
 import unnamed.ToolbarController
 import unnamed.ViewDelegate
@@ -47,7 +46,7 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
     var textHelpHint: TuiTextView by ViewDelegate()
     var groupContent: Group by ViewDelegate()
 
-    val layout: ToolbarController by lazy(PasswordLayoutInitializer(this, 0))
+    val layout: ToolbarController by lazy(OtpLayoutInitializer(this, 0))
     val imageLoader: ImageLoader by lazy(LazyInitializer(6))
     private val screenRouter: ProgressController by createLazyProgressController()
 
@@ -121,13 +120,13 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
             val skipButtonText = getString(2131951775, userName)
             val button = skipButton
             button.setText(skipButtonText)
-            button.setOnClickListener(SkipButtonClickListener(this, skipButtonText, 1))
+            button.setOnClickListener(PasswordInputClickListener(this, skipButtonText, 1))
         } else {
             titleTextView.text = getString(2131951777)
             val skipButtonText = getString(2131951769)
             val button = skipButton
             button.setText(skipButtonText)
-            button.setOnClickListener(SkipButtonClickListener(this, skipButtonText, 0))
+            button.setOnClickListener(PasswordInputClickListener(this, skipButtonText, 0))
         }
 
         passwordInputField.attachFormatter(TextFormatter(1))

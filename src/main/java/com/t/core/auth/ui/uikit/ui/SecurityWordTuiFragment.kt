@@ -30,7 +30,7 @@ import unnamed.FieldTextMapper
 import unnamed.FragmentClickListener
 import unnamed.GravityHolder
 import unnamed.JobHolder
-import unnamed.LayoutMode
+import unnamed.SecurityWordLayoutMode
 import unnamed.setupToolbar
 import unnamed.MultiLambda
 import unnamed.PostedActionRunnable
@@ -54,7 +54,7 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
     var skipButton: UiKitButton by ViewDelegate()
     var formContainer: ZFormView by ViewDelegate()
     var presenter: BottomSheetFormController? = null
-    var layoutMode: LayoutMode? = null
+    var layoutMode: SecurityWordLayoutMode? = null
     var codeWordShown = false
     val errorDialogListener: ErrorDialogListener by lazy(DialogListenerProvider(6, this))
     val errorRouter = CommonUtils.createLazyState(this)
@@ -72,11 +72,11 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
         // two views swap roles, so skipButton is passed where the done button goes and doneButton
         // where the skip button goes.
         when (layoutMode) {
-            null, LayoutMode.SKIP_LEFT_DONE_RIGHT -> {
+            null, SecurityWordLayoutMode.SKIP_LEFT_DONE_RIGHT -> {
                 doneBtn = doneButton
                 skipBtn = skipButton
             }
-            LayoutMode.DONE_LEFT_SKIP_RIGHT -> {
+            SecurityWordLayoutMode.DONE_LEFT_SKIP_RIGHT -> {
                 doneBtn = skipButton
                 skipBtn = doneButton
             }

@@ -18,7 +18,7 @@ import unnamed.OnboardingState
 import unnamed.SkipCreateSecurityQuestionActions
 import unnamed.SkipCreateSecurityQuestionPage
 import unnamed.ToolbarScreenView
-import unnamed.buildPageContent
+import unnamed.ConversionUtils.buildPageContent
 import unnamed.createLazyState
 import unnamed.setupToolbar
 

@@ -136,7 +136,7 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
         if (stack.isAttachedToWindow) {
             attachListener.onAttached(true)
         } else {
-            stack.B.add(attachListener)
+            stack.pendingActions.add(attachListener)
         }
         super.onStart()
     }

@@ -22,16 +22,18 @@ import kotlinx.coroutines.launch
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
 import unnamed.JobHolder
 import unnamed.AuthBaseFragment
-import unnamed.AuthEvent
 import unnamed.CredentialJson
-import unnamed.CredentialJsonResponse
-import unnamed.CredentialRequestBase
-import unnamed.PasskeyCredentialManager
-import unnamed.PasskeyInit
-import unnamed.PasskeyRestore
+import androidx.credentials.CreateCredentialRequest
+import androidx.credentials.CreatePublicKeyCredentialRequest
+import androidx.credentials.CreatePublicKeyCredentialResponse
+import androidx.credentials.CredentialManager
+import unnamed.CreatePasskeyCredential
+import unnamed.PasskeyResult
+import unnamed.PasskeyUiState
+import unnamed.RefreshAction
+import unnamed.ShownAction
 import unnamed.ScreenInfo
 import unnamed.SendCreatedCredentialError
-import unnamed.SendPasskeyLoadingState
 import unnamed.SetPasskeyViewModel
 import unnamed.SingleColorPreference
 import unnamed.ViewDelegate
@@ -47,7 +49,7 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
     /**
      * Stays null if the fragment had no context when the view was created.
      */
-    private var credentialManager: PasskeyCredentialManager? = null
+    private var credentialManager: CredentialManager? = null
     private var onboardingView: TuiOnboardingFlow by ViewDelegate()
 
     override fun getScreenConfig(): ScreenInfo = buildScreenInfo("auth_set_passkey")
@@ -61,16 +63,16 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
 
     override fun onDestroyHook() {
         // Clears the loading flag so it is not left on once the screen is destroyed.
-        viewModel?.send(SendPasskeyLoadingState(state = false))
+        viewModel?.setLoading(false)
     }
 
     override fun onResumeHook() {
         // Loading is on from every resume until onActionReady turns it off.
-        viewModel?.send(SendPasskeyLoadingState(state = true))
+        viewModel?.setLoading(true)
     }
 
     override fun onActionReady(actionHandler: JobHolder) {
-        viewModel?.send(SendPasskeyLoadingState(state = false))
+        viewModel?.setLoading(false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -91,16 +93,16 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
         onboardingView = view.findViewById(R.id.flowView)
 
         // Built from the application context rather than the fragment's own context.
-        credentialManager = context?.applicationContext?.let { PasskeyCredentialManager(context = it) }
+        credentialManager = context?.applicationContext?.let { CredentialManager.create(it) }
 
         viewModel?.let {
-            it.uiState().observe(viewLifecycleOwner, ::handleUiState)
-            it.uiActions().observe(viewLifecycleOwner, ::handleUiAction)
+            it.state.observe(viewLifecycleOwner, ::handleUiState)
+            it.events.observe(viewLifecycleOwner, ::handleUiAction)
             // A null bundle means first creation; otherwise the fragment is being recreated from
             // saved state.
             when (savedInstanceState) {
-                null -> it.send(event = PasskeyInit)
-                else -> it.send(event = PasskeyRestore)
+                null -> it.onAction(ShownAction.INSTANCE)
+                else -> it.onAction(RefreshAction.INSTANCE)
             }
         }
     }
@@ -109,30 +111,37 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
      * VerifyFirstFactor goes straight to the router; only CreatePasskey reaches the credential
      * manager.
      */
-    private fun handleUiAction(action: SetPasskeyUiAction) = when (action) {
-        is SetPasskeyUiAction.CreatePasskey -> createPasskey(action.request)
+    private fun handleUiAction(action: Any?) = when (action) {
+        is CreatePasskeyCredential -> createPasskey(CreatePublicKeyCredentialRequest(action.requestJson))
         is SetPasskeyUiAction.VerifyFirstFactor -> router.verifyFirstFactor()
+        // The view model sends no other event.
+        else -> {}
     }
 
-    private fun createPasskey(credentialRequest: CredentialRequestBase) {
+    /** The loading flag of the view model's state shows or hides the screen's progress. */
+    private fun handleUiState(state: Any?) {
+        if ((state as PasskeyUiState).isLoading) router.showProgress() else router.hideProgress()
+    }
+
+    private fun createPasskey(credentialRequest: CreateCredentialRequest) {
         // Tied to the fragment's lifecycle, so the coroutine is cancelled, and no result sent,
         // once the fragment is destroyed.
         lifecycleScope.launch {
             // With no context the coroutine ends and the view model gets no event at all.
             val result = createCredential(context ?: return@launch, credentialRequest)
-            viewModel?.send(event = result)
+            viewModel?.onAction(result)
         }
     }
 
     // Creates the credential and turns the outcome, or the failure, into an event for the view model.
-    internal suspend fun createCredential(context: Context, request: CredentialRequestBase): AuthEvent {
+    internal suspend fun createCredential(context: Context, request: CreateCredentialRequest): PasskeyResult {
         try {
             // If credentialManager is null the response is null and falls to the else branch,
             // giving "Unexpected type of credential: null".
-            credentialManager?.create(context, request)
+            credentialManager?.createCredential(context, request)
                 .let { credentialResponse ->
                     return when (credentialResponse) {
-                        is CredentialJsonResponse -> CredentialJson(credentialResponse.data)
+                        is CreatePublicKeyCredentialResponse -> CredentialJson(credentialResponse.registrationResponseJson)
                         else -> SendCreatedCredentialError(
                             CreatePasskeyException.UnknownException(message = "Unexpected type of credential: $credentialResponse"),
                         )

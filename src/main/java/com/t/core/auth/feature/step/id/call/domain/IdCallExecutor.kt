@@ -72,8 +72,8 @@ internal class IdCallExecutor(
 
             IdCallCreateAction -> {
                 // Throws ClassCastException if the delegate is not an IdCallErrorClassifier.
-                val api = (callDelegate as IdCallErrorClassifier).api
-                val request = api.executeRequest(api.prepareRequest(api.createRequest(null, StepActionHandler(11))))
+                val api = (callDelegate as IdCallErrorClassifier).repository
+                val request = api.execute(api.getRequestTime(api.buildRequest(null, StepActionHandler(11))))
                     .subscribeOn(BackgroundSchedulers.io)
                     .observeOn(SchedulerProvider.mainThread())
 

@@ -91,6 +91,8 @@ class AuthTuiInputField @JvmOverloads constructor(
 
     fun applyMask(mask: TextWatcher) = attachFormatter(mask)
 
+    fun applyMask(mask: unnamed.OtpTextField) = attachFormatter(mask)
+
     /** Adds [filter] to the filters of the input. */
     fun addInputFilter(filter: InputFilter) {
         val editText = tuiTextField.editText

@@ -16,9 +16,21 @@ internal class TotpManualSetupExecutor(private val params: TotpSetupParams) : Us
      * Must be set before execute(); while it is null, execution fails with
      * IllegalExecutionTypeException.
      */
+    @JvmField
     var state: ManualSetupState? = null
 
+    @JvmField
     val secret: String = params.secret
+
+    /** The screen stopped: a choice not yet finished is dropped. */
+    fun stop() {
+        state = null
+    }
+
+    /** Ends the step with the [state] the screen has just set. */
+    fun finish() {
+        start()
+    }
 
     override fun execute() {
         val currentNumber = state

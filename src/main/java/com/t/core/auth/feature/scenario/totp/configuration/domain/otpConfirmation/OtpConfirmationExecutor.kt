@@ -5,44 +5,49 @@ import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
 import com.t.core.auth.feature.scenario.totp.configuration.domain.error.CancelTotpScenarioException
 import unnamed.AuthOperationResult
 import unnamed.CancelMarker
-import unnamed.IntentionOtpExecutor
-import unnamed.IntentionOtpType
+import unnamed.EmailTarget
 import unnamed.OtpCancelStep
 import unnamed.OtpConfirmationParams
 import unnamed.OtpAction
-import unnamed.OtpExecutor
-import unnamed.OtpType
+import unnamed.OtpTarget
+import unnamed.PhoneTarget
 import unnamed.ResendAction
 import unnamed.RulesProviderPair
 import unnamed.ScenarioError
-import unnamed.ScenarioServicesPair
+import unnamed.TotpSetupGateway
+import unnamed.TotpSetupParams
+import unnamed.BackgroundSchedulers
+import unnamed.MainSchedulers
+import com.t.core.auth.auth.challenges.model.ChallengeType
+import com.t.core.auth.feature.scenario.totp.configuration.domain.setupOnboarding.TotpSetupOnboardingOperation
+import io.reactivex.Single
 import unnamed.SendOtpCode
-import unnamed.SetupOtpExecutor
-import unnamed.SetupOtpType
 import unnamed.TotpErrorTracker
-import unnamed.d31
-import unnamed.ph8
-import unnamed.th
-import unnamed.th8
-import unnamed.ux7
 
 internal class OtpConfirmationExecutor(
     private val params: OtpConfirmationParams,
     private val service: RulesProviderPair,
-    private val scenarioService: ScenarioServicesPair,
+    private val scenarioService: TotpSetupGateway,
     private val tracker: TotpErrorTracker
 ) : UserInputExecutor() {
 
     /**
      * Taken once from params; it decides which OtpExecutor confirms a sent code.
      */
-    private val type: OtpType = params.challenge
+    @JvmField
+    val type: OtpTarget = params.challenge
 
     /**
      * Must be set before execute(); while it is null, execution fails with
      * IllegalExecutionTypeException.
      */
+    @JvmField
     var step: OtpAction? = null
+
+    /** Runs the step with the [step] the screen has just set. */
+    fun submit() {
+        start()
+    }
 
     override fun execute() {
         val currentNumber = step
@@ -51,16 +56,11 @@ internal class OtpConfirmationExecutor(
         } else when (currentNumber) {
             is ResendAction -> {
                 val action = currentNumber.action
-                val provider = scenarioService.provider
-                // Loads the rules, sets the intention on a background thread and reports on the main thread
-                th8(
-                    ph8({ provider.getRules() }, 1),
-                    { rules -> scenarioService.setIntentionByOtp(rules) },
-                    0
-                )
-                    .i(ux7.c)
-                    .f(th.a())
-                    .g(d31({ action.invoke() }, 2, ::handleSetIntentionByOtpError))
+                // Asks for a new OTP challenge on a background thread and reports on the main thread
+                scenarioService.loadConfirmationParams()
+                    .subscribeOn(BackgroundSchedulers.io)
+                    .observeOn(MainSchedulers.mainThread())
+                    .subscribe({ action.invoke() }, ::handleSetIntentionByOtpError)
             }
 
             // Cancel is published as an error with CancelMarker routing, not as an empty result.
@@ -83,22 +83,34 @@ internal class OtpConfirmationExecutor(
                 val token = params.token
                 // Only setup and intention types are handled. Any other OtpType throws before the
                 // rules are requested.
-                val executor: OtpExecutor = when (type) {
-                    is SetupOtpType -> SetupOtpExecutor
-                    is IntentionOtpType -> IntentionOtpExecutor
+                val executor: ChallengeType = when (type) {
+                    is PhoneTarget -> ChallengeType.SMS
+                    is EmailTarget -> ChallengeType.EMAIL
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val provider = service.provider
                 // Loads the rules, confirms the code on a background thread and reports on the main thread
-                th8(
-                    ph8({ provider.getRules() }, 1),
-                    { rules -> service.setTotpByUser(rules, code, token, executor) },
-                    0
-                )
-                    .i(ux7.c)
-                    .f(th.a())
-                    .g(d31(::handleTotpSetupParams, 2, ::handleSetTotpByUserError))
+                Single.fromCallable { provider.getRules() }
+                    .flatMap { rules -> service.setTotpByUser(rules, code, token, executor) }
+                    .subscribeOn(BackgroundSchedulers.io)
+                    .observeOn(MainSchedulers.mainThread())
+                    .subscribe(::handleTotpSetupParams, ::handleSetTotpByUserError)
             }
         }
+    }
+
+    /** The TOTP is set: the setup continues on the onboarding screen with the returned params. */
+    private fun handleTotpSetupParams(params: TotpSetupParams) {
+        publishResult(AuthOperationResult(TotpSetupOnboardingOperation(params)))
+    }
+
+    /** A failed resend ends the scenario with a ScenarioError carrying the failure. */
+    private fun handleSetIntentionByOtpError(error: Throwable) {
+        publishResult(AuthOperationResult(authError = ScenarioError(error.toString(), error)))
+    }
+
+    /** A failed confirmation ends the scenario with a ScenarioError carrying the failure. */
+    private fun handleSetTotpByUserError(error: Throwable) {
+        publishResult(AuthOperationResult(authError = ScenarioError(error.toString(), error)))
     }
 }

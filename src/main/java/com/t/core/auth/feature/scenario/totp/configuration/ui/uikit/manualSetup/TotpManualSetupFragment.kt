@@ -76,7 +76,7 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
 
         // Actions are tied to viewLifecycleOwner, not to the fragment, so each new view gets its
         // own observation.
-        collectWithLifecycle(viewModel.actions(), viewLifecycleOwner, ::handleAction)
+        collectWithLifecycle(viewModel.events, viewLifecycleOwner, ::handleAction)
 
         // The opened event is sent only on a fresh start, so recreation with saved state does not
         // report the screen as opened twice.

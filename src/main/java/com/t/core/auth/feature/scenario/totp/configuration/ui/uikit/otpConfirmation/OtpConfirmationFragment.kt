@@ -26,7 +26,7 @@ import unnamed.BackNavigation
 import unnamed.ProviderSwitch
 import unnamed.OtpConfirmationViewModel
 import unnamed.OtpInputListener
-import unnamed.OtpMask
+import unnamed.OtpTextField
 import unnamed.OtpScreenOpened
 import unnamed.DispatchClickListener
 import unnamed.ScreenInfo
@@ -71,7 +71,7 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
 
     private var subtitleTextView: TuiTextView by ViewDelegate()
     var otpInputField: AuthTuiInputField by ViewDelegate(ViewReleaseAction(14))
-    private var otpInputFieldHolder: OtpMask? = null
+    private var otpInputFieldHolder: OtpTextField? = null
     var retryButton: UiKitButton by ViewDelegate()
     private var retryPending = false
 
@@ -140,15 +140,15 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
             InputType.TYPE_CLASS_PHONE or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         )
         // Detach the previous mask's watcher before installing a new mask.
-        otpInputFieldHolder?.watcher?.let { watcher ->
-            watcher.textView?.let { textView ->
+        otpInputFieldHolder?.textWatcher?.let { watcher ->
+            watcher.attachedView?.let { textView ->
                 textView.removeTextChangedListener(watcher)
-                // Clearing textView marks the watcher as detached, so a later pass skips it.
-                watcher.textView = null
+                // Clearing attachedView marks the watcher as detached, so a later pass skips it.
+                watcher.attachedView = null
             }
         }
-        // OtpMask and OtpValidator both receive 4; change the two values together.
-        val mask = OtpMask(4, true, false)
+        // OtpTextField and OtpValidator both receive 4; change the two values together.
+        val mask = OtpTextField(4, true, false)
         otpInputFieldHolder = mask
         otpInputField.applyMask(mask)
         otpInputField.validator = OtpValidator(4)

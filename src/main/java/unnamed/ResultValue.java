@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that ResultPair holds first; ResultPair only holds it.
+ */
+public final class ResultValue {
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+/**
+ * What DependencyFactory2's and ServiceFactory4's lazy values resolve once they are first read:
+ * by kind, the instance of one type from the container scope they were built in (a DiScope or a
+ * DependencyScope).
+ * 6 - the SsoAuthManager AppStartupInitializer starts;
+ * 22 - the ScreenStyle AppDependencies3.getStyle hands on;
+ * 26 - the SharedStateHolder AppDependencies3.getHint reads;
+ * 27 - the ResultHandler whose session AppDependencies3's state suppliers read.
+ */
+class ScopeLazyProvider(private val scope: Any, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = when (kind) {
+        6 -> get(SsoAuthManager::class)
+        22 -> get(ScreenStyle::class)
+        26 -> get(SharedStateHolder::class)
+        27 -> get(ResultHandler::class)
+        else -> throw IllegalStateException("No definition for provider kind $kind")
+    }
+
+    private fun get(type: KClass<*>): Any? =
+        if (scope is DiScope) scope.get(type, null, null) else (scope as DependencyScope).resolve(type, null, null)
+}
