@@ -1,7 +1,8 @@
 package unnamed;
 
-public abstract class AbstractKeyedValue implements RenderedType, TypeLike, Annotated, Flexible,
-		Nullability, TypeConstructor {
+public abstract class AbstractKeyedValue implements RenderedType, kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker, Annotated,
+		kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker,
+		NullableTypeMarker, TypeConstructor {
 
 	public final LazySoftValue wrapped;
 
@@ -20,7 +21,7 @@ public abstract class AbstractKeyedValue implements RenderedType, TypeLike, Anno
 		LazySoftValue value = null;
 		if (existing == null) {
 			if (initializer != null) {
-				value = Channels2.wrap(null, initializer);
+				value = new LazySoftValue(null, initializer);
 			}
 		} else {
 			value = existing;
@@ -28,20 +29,29 @@ public abstract class AbstractKeyedValue implements RenderedType, TypeLike, Anno
 		this.wrapped = value;
 	}
 	public boolean equals(Object other) {
-		// Equality goes through VectorUtils.areEqual with Lock2.DEFAULT_EQUALITY.
-		return other instanceof AbstractKeyedValue
-				&& VectorUtils.areEqual(Lock2.DEFAULT_EQUALITY, this, (OtherValue)other);
+		// Strict type equality: the same constructor, the same arguments and the same nullability
+		// (the parts hashCode reads).
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof AbstractKeyedValue)) {
+			return false;
+		}
+		AbstractKeyedValue that = (AbstractKeyedValue) other;
+		return this.isMarkedNullable() == that.isMarkedNullable()
+				&& java.util.Objects.equals(this.getConstructor(), that.getConstructor())
+				&& this.getArguments().equals(that.getArguments());
 	}
 
 	public int hashCode() {
-		TypeRef outer = this.getOuterType();
+		TypeConstructor outer = this.getConstructor();
 		int result = 0;
 		if (outer != null) {
 			result = outer.hashCode();
 		}
 
-		// Example: no outer type, arguments hash 5, nullable: (0 * 31 + 5) * 31 = 155, plus 1231
-		// for true gives 1386.
+		// Example: constructor hash 0, arguments hash 5, nullable: (0 * 31 + 5) * 31 = 155, plus
+		// 1231 for true gives 1386.
 		result = (result * 31 + this.getArguments().hashCode()) * 31;
 		return result + Boolean.hashCode(this.isMarkedNullable());
 	}

@@ -114,14 +114,14 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     int state = intent.getIntExtra("android.nfc.extra.ADAPTER_STATE", 1);
                     NfcScanOfferFragment fragment = (NfcScanOfferFragment) target;
                     if (state == 3) {
-                        NfcScanViewModel viewModel = (NfcScanViewModel) fragment.viewModel;
+                        MutableEventFlow viewModel = (MutableEventFlow) fragment.getViewModel();
                         if (viewModel != null) {
-                            viewModel.emit(new NfcStateChanged(true));
+                            viewModel.send(new NfcStateChanged(true));
                         }
                         // The view model hears about every enable, but scanning restarts only once
-                        // lifecycleState is at least 7.
-                        if (fragment.lifecycleState >= 7) {
-                            ((NfcTagManager) fragment.nfcController.getValue()).start();
+                        // the fragment is resumed.
+                        if (fragment.isResumed()) {
+                            fragment.getNfcController().start();
                         }
                     } else {
                         fragment.onNfcDisabled();
@@ -135,12 +135,12 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     int state = intent.getIntExtra("android.nfc.extra.ADAPTER_STATE", 1);
                     NfcScanOfferTuiFragment fragment = (NfcScanOfferTuiFragment) target;
                     if (state == 3) {
-                        NfcScanViewModel viewModel = (NfcScanViewModel) fragment.viewModel;
+                        MutableEventFlow viewModel = (MutableEventFlow) fragment.getViewModel();
                         if (viewModel != null) {
-                            viewModel.emit(new NfcStateChanged(true));
+                            viewModel.send(new NfcStateChanged(true));
                         }
-                        if (fragment.lifecycleState >= 7) {
-                            ((NfcTagManager) fragment.nfcController.getValue()).start();
+                        if (fragment.isResumed()) {
+                            fragment.getNfcController().start();
                         }
                     } else {
                         fragment.onNfcDisabled();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActionHandler2 implements iq3 {
+public final class ActionHandler2 implements Action {
     public final int kind;
     public final ChatViewModel viewModel;
 
@@ -16,20 +16,20 @@ public final class ActionHandler2 implements iq3 {
      * kind 0 restarts the profile request. Any other kind updates a loaded chat state.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object apply(Object obj) {
         int mode = kind;
         kga unit = kga.a;
         ChatViewModel chatViewModel = this.viewModel;
         switch (mode) {
             case 0:
-                ProfileAction action = (ProfileAction) obj;
+                ComplaintOption action = (ComplaintOption) obj;
                 Job job = chatViewModel.getPendingSend();
                 // The previous job is cancelled before it is replaced, so only the newest
                 // launch is kept in pendingSend.
                 if (job != null) {
                     job.cancel(null);
                 }
-                chatViewModel.setPendingSend(StoreViewModel.launchJob(chatViewModel, new RequestProfileBlock(chatViewModel, action, null, 17)));
+                chatViewModel.setPendingSend(StoreViewModel.launchJob(chatViewModel, new RequestProfileBlock(chatViewModel, action)));
                 break;
             default:
                 Object it = obj;

@@ -110,7 +110,11 @@ public final class ActionTask implements Action {
                                 null
                         );
 
-                        host.performAutoClick();
+                        // The auto click does what tapping the one row of the sheet does: dial its number.
+                        String number = ((ItemData) CollectionsUtil.first(items)).label;
+                        if (number != null) {
+                            PhoneDialer.dial(host, number, null);
+                        }
 
                     } else {
                         ContactCallCenterModal modal = new ContactCallCenterModal();

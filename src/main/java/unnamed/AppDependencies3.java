@@ -37,7 +37,7 @@ public final class AppDependencies3 implements ScreenContract {
     public final LazyValue3 httpClientStore;
     public final LazyValue3 sessionStore;
 
-    public AppDependencies3(Context context, LazyValue3 lazyValue3, LazyValue3 lazyValue32, LazyValue3 lazyValue33, LazyValue3 lazyValue34, SsoSourceSeed ssoSourceSeed, SsoParamsSource ssoParamsSource, AppVersionProvider appVersionProvider, LazyValue3 lazyValue35, LazyValue3 lazyValue36, LazyValue3 lazyValue37, LazyValue3 lazyValue38, RequestBundle requestBundle, Clock clock) {
+    public AppDependencies3(Context context, LazyValue3 lazyValue3, LazyValue3 lazyValue32, LazyValue3 lazyValue33, LazyValue3 lazyValue34, ScopeLazyProvider ssoSourceSeed, SsoParamsSource ssoParamsSource, AppVersionProvider appVersionProvider, LazyValue3 lazyValue35, LazyValue3 lazyValue36, LazyValue3 lazyValue37, LazyValue3 lazyValue38, RequestBundle requestBundle, Clock clock) {
         this.context = context;
         this.settingsStore = lazyValue3;
         this.appVersionProvider = appVersionProvider;
@@ -136,7 +136,7 @@ public final class AppDependencies3 implements ScreenContract {
     public final String getHint() {
         // Reads the token store's current state on every call, so the hint can differ between
         // calls.
-        return ((SharedStateHolder) this.tokenStore.getValue()).getState().value;
+        return ((SharedStateHolder) this.tokenStore.getValue()).getState().origin;
     }
 
     @Override // unnamed.ScreenContract

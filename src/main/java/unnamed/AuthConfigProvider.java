@@ -4,8 +4,13 @@ package unnamed;
  * Hands out the current user's auth ids for analytics events. createAuthInfo builds them afresh on
  * each call; the other methods are the names the callers use for the same ids or a part of them.
  */
-public interface AuthConfigProvider extends AuthSession {
+public interface AuthConfigProvider extends AuthSession, AnalyticsIdsSource {
     UserAuthIds createAuthInfo();
+
+    @Override
+    default UserAuthIds analyticsIds() {
+        return createAuthInfo();
+    }
 
     @Override
     default UserAuthIds userIds() {

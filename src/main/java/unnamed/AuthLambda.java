@@ -131,13 +131,13 @@ public final class AuthLambda implements BinaryFunction {
             // wallet, when there is no key.
             if (!hasValidKey && isBiometry && isExistingWallet) {
 
-                PromoPreferences encryptedStorage = repository.encryptedStore;
+                PromoState encryptedStorage = repository.encryptedStore;
                 // The offer needs fewer than 5 prior showings and a last showing more than
                 // 604,800,000 ms ago, which is 7 days. Missing entries read as 0, so the first
                 // time passes both checks.
-                if (encryptedStorage.prefs.getLong("count_offline_promo_shown", 0L) < 5L) {
+                if (encryptedStorage.preferences.getLong("count_offline_promo_shown", 0L) < 5L) {
                     long currentTime = System.currentTimeMillis();
-                    long lastPromoShown = encryptedStorage.prefs.getLong("last_time_offline_promo_shown", 0L);
+                    long lastPromoShown = encryptedStorage.preferences.getLong("last_time_offline_promo_shown", 0L);
                     if (currentTime > lastPromoShown + 604_800_000L &&
                             isOfflineMode) {
 

@@ -22,7 +22,7 @@ public final class AuthOperationFactory implements OperationFactory {
     public final PreferenceHolder clock;
     public final TimedCallbackScheduler stateHolder;
     public final ValueSupplier5 stableIdProvider;
-    public final CachedConfig phoneRepository;
+    public final PhoneRepository phoneRepository;
 
 
     /**
@@ -83,11 +83,11 @@ public final class AuthOperationFactory implements OperationFactory {
                 op = new CompleteOperation();
                 break;
             case "consents": {
-                Iterable consents = operation.t;
+                Iterable consents = operation.consents;
                 if (consents != null) {
-                    ArrayList list = new ArrayList<>(eh1.b0(consents, 10));
+                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(consents, 10));
                     for (ConsentItem consent : (Iterable<ConsentItem>) consents) {
-                        list.add(new ConsentInfo(consent.a, consent.b, consent.c));
+                        list.add(new ConsentInfo(consent.scopeOfConsent, consent.description, consent.isRequired));
                     }
                     if (operation.x != null) {
                         synchronized (sessionStore) {}
@@ -119,7 +119,7 @@ public final class AuthOperationFactory implements OperationFactory {
             if (skipped == null) {
                 skipped = false;
             }
-            operation.b = skipped;
+            operation.skipped = skipped;
         }
         return new AuthOperationResult(
                 operation,
@@ -134,15 +134,15 @@ public final class AuthOperationFactory implements OperationFactory {
     }
 
     /**
-     * Bit 8 of mask forces isOptionalSkipped to false. skipped comes from operation.s and stays
+     * Bit 8 of mask forces isOptionalSkipped to false. skipped comes from operation.skipped and stays
      * null for a null operation; the inner call then turns it into false. The inner mask 397 has
      * bit 0x20 clear, so the value computed here is kept.
      */
-    public static o06 createOperationResult(AuthOperationFactory factory, Listener3 operation, Operation prevOperation,
+    public static RequestInput createOperationResult(AuthOperationFactory factory, Listener3 operation, Operation prevOperation,
                                             boolean isOptionalSkipped, int mask) {
         Boolean skipped = null;
         if (operation != null) {
-            skipped = operation.s;
+            skipped = operation.skipped;
         }
         return RequestInput.e(createOperationRequest(factory, prevOperation,
                 (mask & 8) != 0 ? false : isOptionalSkipped, skipped, 397));
@@ -152,7 +152,7 @@ public final class AuthOperationFactory implements OperationFactory {
         // Both stages are bound to this factory, one with argument 0 and one with argument 1; the
         // first wraps operationChanges.
         return new ModeDispatcher(
-                new rh8(
+                new RequestPeek(
                         operationChanges,
                         new SwitchingConsumerFunction(7, new AuthStepFunction2(
                                 this, 0)), 2),
@@ -177,7 +177,7 @@ public final class AuthOperationFactory implements OperationFactory {
                                 PipelineFactory sessionResetHelper,
                                 ValueSupplier5 stableIdProvider,
                                 ErrorCodeResolver secureStorage,
-                                CachedConfig phoneRepository,
+                                PhoneRepository phoneRepository,
                                 BooleanResultFactory flowModeStrategy) {
         this.authService = authService;
         this.sessionStore = sessionStore;

@@ -10,7 +10,7 @@ import com.t.core.auth.sso.auth.operation.TokenOperation;
  * stepIndex 0 unregisters the given listener; any other index turns the step into an operation
  * stream.
  */
-public final class AuthStepFunction2 implements UnaryFunction {
+public final class AuthStepFunction2 implements Action {
     public final int stepIndex;
     public final AuthOperationFactory owner;
 
@@ -31,10 +31,10 @@ public final class AuthStepFunction2 implements UnaryFunction {
                 Boolean popup = step.popup;
                 // An operation from the resolver takes priority over every token and step-name
                 // rule below.
-                AuthOperation baseOperation = (AuthOperation) ((OperationResolver) this.owner.stableIdProvider.getValue()).resolve(step);
-                Operation result;
+                Operation baseOperation = (Operation) ((OperationResolver) this.owner.stableIdProvider.getValue()).resolve(step);
+                RequestInput result;
                 if (baseOperation != null) {
-                    Operation op = AuthOperationFactory.createOperationResult(this.owner, step, baseOperation, false, 12);
+                    RequestInput op = AuthOperationFactory.createOperationResult(this.owner, step, baseOperation, false, 12);
                     return op;
                 } else {
                     if (!StringUtils.isBlankText(step.token)) {
@@ -76,7 +76,7 @@ public final class AuthStepFunction2 implements UnaryFunction {
                         result = AuthOperationFactory.createOperationResult(this.owner, step, new SkipCreateSecurityQuestionOperation(), false, 12);
                     } else if (ComposeHelpers.equalsNullSafe(step.step, "card")) {
                         // The card chain passes popup on to its final stage.
-                        result = new ModeDispatcher(new ModeDispatcher(new ModeDispatcher(new SourceStream(new DispatchCallable(3, this.owner.clock), 1), new SwitchingFunction(26, new ActionDispatcher2(15, this.owner.clock)), 0), new SwitchingFunction(25, new MultiCaseFunction(23)), 1), new SwitchingConsumerFunction(9, new AuthFlowLambda(this.owner, 28, popup)), 1);
+                        result = new ModeDispatcher(new ModeDispatcher(new ModeDispatcher(new RequestOperator(new DispatchCallable(3, this.owner.clock), 1), new SwitchingFunction(26, new ActionDispatcher2(15, this.owner.clock)), 0), new SwitchingFunction(25, new MultiCaseFunction(23)), 1), new SwitchingConsumerFunction(9, new AuthFlowLambda(this.owner, 28, popup)), 1);
                     } else if (ComposeHelpers.equalsNullSafe(step.step, "entry")) {
                         // The device id goes to both the config provider and the phone repository,
                         // each under its own lock.
@@ -86,23 +86,23 @@ public final class AuthStepFunction2 implements UnaryFunction {
                         synchronized (this.owner.phoneRepository) {
                             this.owner.phoneRepository.deviceId = step.deviceId;
                         }
-                        OperationStack stack = this.owner.contactsRepository.stack;
+                        OperationCounter stack = this.owner.contactsRepository.operations;
                         // Example: choose-user at index 2 and phone at 3 differ by 1, so
                         // simplePhone is true.
                         int chooseUserIndex = stack.indexOf(SsoCrossAuthChooseUserOperation.class);
                         // The phone operation directly follows the cross-auth user choice.
                         boolean simplePhone = stack.indexOf(PhoneOperation.class) - chooseUserIndex == 1;
-                        Operation operation = AuthOperationFactory.createOperationResult(this.owner, step, new PhoneOperation(new PhoneMode(simplePhone)), simplePhone, 4);
+                        RequestInput operation = AuthOperationFactory.createOperationResult(this.owner, step, new PhoneOperation(new PhoneOptions(simplePhone)), simplePhone, 4);
                         return operation;
                     } else {
-                        AuthOperation operation = this.owner.createOperation(step);
+                        Operation operation = this.owner.createOperation(step);
                         // A step name that no rule or factory handles fails with its name in the
                         // message.
                         if (operation == null) {
                             throw new OperationUnknownException("Unknown step " + step.step);
                         }
 
-                        Operation op = AuthOperationFactory.createOperationResult(this.owner, step, operation, false, 12);
+                        RequestInput op = AuthOperationFactory.createOperationResult(this.owner, step, operation, false, 12);
 
                         result = op;
                     }

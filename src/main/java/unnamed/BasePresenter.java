@@ -54,6 +54,10 @@ public abstract class BasePresenter {
         return getAnalyticsLogger();
     }
 
+    public final AuthAnalyticsLogger logger() {
+        return getAnalyticsLogger();
+    }
+
     public void initialize(String text) {
         this.text = text;
     }

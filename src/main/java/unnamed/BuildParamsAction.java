@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -36,13 +35,12 @@ public final class BuildParamsAction implements BinaryFunction {
                 str.getClass();
                 str2.getClass();
                 Fragment2 fragment = (CallOptionsDialog) provider5.get();
-                ArrayBuilder builder = new ArrayBuilder(2);
+                kotlin.jvm.internal.SpreadBuilder builder = new kotlin.jvm.internal.SpreadBuilder(2);
                 // The "params" pair always comes first, followed by the extra pairs in their given
                 // order.
                 builder.add(new KeyValuePair("params", new CallParams(this.intArg, str, str2, booleanValue, this.flag)));
                 builder.addSpread(extraPairs);
-                ArrayList items = builder.items;
-                fragment.applyArguments(BorderAppearanceLoader.buildArguments((KeyValuePair[]) items.toArray(new KeyValuePair[items.size()])));
+                fragment.applyArguments(BorderAppearanceLoader.buildArguments((KeyValuePair[]) builder.toArray(new KeyValuePair[builder.size()])));
                 return fragment;
             default:
                 Config config = (Config) this.target;

@@ -10,6 +10,16 @@ import java.util.Map;
 
 public abstract class ByteUtils {
     /**
+     * Checks that byteCount bytes from offset lie within size (okio's range check): a negative
+     * offset or count, or a range past size, throws ArrayIndexOutOfBoundsException.
+     */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    /**
      * Decodes a four-byte UTF-8 sequence into a surrogate pair written at cArr[i] and cArr[i + 1].
      * The shift check rejects lead/second-byte pairs outside the valid four-byte range.
      */

@@ -4,7 +4,6 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import androidx.work.Worker;
-import androidx.work.impl.WorkerStoppedException;
 
 import com.t.core.auth.auth.authInteraction.inputConnection.phone.PhoneAuthInteraction;
 import com.t.core.auth.auth.performance.logging.AuthLogLevel;
@@ -23,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * Shared lambda and response callback whose behaviour is selected by {@code caseIndex}.
  */
-public final class CallbackLambda implements Action, ResponseCallback {
+public final class CallbackLambda implements Action, okhttp3.Callback {
    public final Object primary;
    public final Object secondary;
    public final int caseIndex;
@@ -117,13 +116,13 @@ public final class CallbackLambda implements Action, ResponseCallback {
                 // Any exception from cancel is swallowed, so this case always returns
                 // UnitValue.INSTANCE. The throwable passed in plays no part.
                 try {
-                    ((HttpCall) primary).cancel();
+                    ((okhttp3.Call) primary).cancel();
                 } catch (Throwable th) {
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                KeyEvent keyEvent = ((KeyEventWrapper) input).nativeEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) input).getNativeKeyEvent();
                 // Back key released while a selection is shown clears it
                 if (((SelectionController) primary).getMode() != SelectionType.Selection || keyEvent.getKeyCode() != 4 || ComposeUtils.getKeyEventType(keyEvent) != 1) {
                     // Returning false leaves the event for other handlers.
@@ -195,8 +194,8 @@ public final class CallbackLambda implements Action, ResponseCallback {
                     // "Outer.Inner" in package "a.b" becomes "a.b.Outer$Inner"; the root package
                     // adds no prefix.
                     String className = StringHelper.replaceChar(nestedId.relativeName.parts.value, '.', '$');
-                    if (!packageName.parts.isRoot()) {
-                        className = packageName.parts.value + "." + className;
+                    if (!packageName.isRoot()) {
+                        className = packageName.asString() + "." + className;
                     }
                     ClassLoader loader = (ClassLoader) finder.payload;
                     Class found = null;
@@ -287,12 +286,10 @@ public final class CallbackLambda implements Action, ResponseCallback {
                 Token2 name = request.name;
 
                 packageName.getClass();
-                ClassNameParts packageParts = packageName.parts;
                 name.getClass();
                 AuthTypeEntry root = AuthTypeEntry.ROOT;
-                ClassNameParts nameParts = ComposeUtils.createSafeWrapper(name).parts;
-                nameParts.isRoot();
-                String relativeName = nameParts.value;
+                // The relative class name of a top-level class is its own name.
+                String relativeName = new AuthTypeEntry(name.asString()).asString();
 
                 ClassWrapper javaClass = request.javaClass;
 
@@ -311,7 +308,7 @@ public final class CallbackLambda implements Action, ResponseCallback {
                     if (fqName == null) {
                         found = null;
                     } else {
-                        String fqNameValue = fqName.parts.value;
+                        String fqNameValue = fqName.asString();
                         found = (fqNameValue != null) ? finder.findByName(fqNameValue) : null;
                     }
                 } else {
@@ -350,7 +347,7 @@ public final class CallbackLambda implements Action, ResponseCallback {
                             if (data == null) {
                                 descriptor = null;
                             } else {
-                                descriptor = ((SessionCache) deserializer.getComponents().classDeserializer).deserialize(ClassIdResolver.resolve(binaryClass.classId), data);
+                                descriptor = ((SessionCache) deserializer.getComponents().classDeserializer).getOrLoad(ClassIdResolver.resolve(binaryClass.classId), data);
                             }
                             
                             if (descriptor != null) {
@@ -387,7 +384,7 @@ public final class CallbackLambda implements Action, ResponseCallback {
                             AuthTypeEntry fqName = (javaClass != null) ? javaClass.getFqName() : null;
                             // Only a class whose parent name equals the fragment's package is
                             // accepted. A root name or a class from another package yields null.
-                            if (fqName != null && !fqName.parts.isRoot() && fqName.parent().equals(fragment.fqName)) {
+                            if (fqName != null && !fqName.isRoot() && fqName.parent().equals(fragment.fqName)) {
                                 ClassBinding binding = new ClassBinding(holder, fragment, javaClass, null);
                                 components.classTracker.getClass();
                                 result = binding;
@@ -414,13 +411,12 @@ public final class CallbackLambda implements Action, ResponseCallback {
             case 11: {
                 Boolean b = (Boolean) input;
                 PhoneAuthInteraction interaction = (PhoneAuthInteraction) primary;
-                ValueFlow pending = interaction.pendingValue;
-                SuspendStateAdapter adapter = new SuspendStateAdapter(pending, 11);
-
-                FlowWrapper flow = new FlowWrapper(adapter, 0);
+                SuspendStateAdapter flow = new SuspendStateAdapter(interaction.pendingValue, 11);
                 Fragment2 fragment = (AuthBaseFragment) secondary;
                 // The Boolean input is not read; collection runs in the fragment's view scope.
-                PinInputListener.collectIn(flow, fragment.getViewScope(), new CoroutineTask(interaction, fragment, null, 5));
+                kotlinx.coroutines.flow.FlowKt.launchIn(
+                        kotlinx.coroutines.flow.FlowKt.onEach(flow, new CoroutineTask(interaction, fragment, null, 5)),
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -503,8 +499,8 @@ public final class CallbackLambda implements Action, ResponseCallback {
                 FlowCollector2 startTime = (FlowCollector2) primary;
                 ((ErrorCodeResolver) secondary).getClass();
 
-                LinkedHashMap errorMap = ErrorMaps.build(null, th, new StepActionHandler(6));
-                AuthLogLevel errorLogLevel = ComposeUtils.getErrorLogLevel(th, errorMap);
+                LinkedHashMap errorMap = ErrorParams.build(null, th, new StepActionHandler(6));
+                AuthLogLevel errorLogLevel = LogLevelResolver.resolve(th, errorMap);
                 // A resolved log level is passed explicitly; without one the dispatch relies on
                 // its defaults.
                 if (errorLogLevel != null) {
@@ -559,7 +555,7 @@ public final class CallbackLambda implements Action, ResponseCallback {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                KeyEvent keyEvent = ((KeyEventWrapper) input).nativeEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) input).getNativeKeyEvent();
 
                 boolean flag = false;
 
@@ -604,22 +600,24 @@ public final class CallbackLambda implements Action, ResponseCallback {
                 Throwable th = (Throwable) input;
                 if (th instanceof WorkerStoppedException) {
                     Worker worker = (Worker) primary;
-                    int reason = ((WorkerStoppedException) th).j;
-                    // Record the stop reason only if none has been recorded yet
-                    worker.c.compareAndSet(-256, reason);
+                    int reason = ((WorkerStoppedException) th).reason;
+                    // Record the stop reason only if none has been recorded yet (-256: not stopped)
+                    if (worker.getStopReason() == -256) {
+                        worker.stop(reason);
+                    }
                 }
-                ((ListenableResult) secondary).cancel(false);
+                ((java.util.concurrent.Future) secondary).cancel(false);
                 return UnitValue.INSTANCE;
             }
         }
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException failure) {
+    public void onFailure(okhttp3.Call call, IOException failure) {
         // A cancelled call never resumes the continuation; otherwise the IOException is delivered
         // as a Failure value instead of being thrown. onResponse resumes without checking
         // cancellation.
-        if (!call.canceled) {
+        if (!call.isCanceled()) {
             kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) secondary;
             Object value = kotlin.ResultKt.createFailure(failure);
 
@@ -628,7 +626,7 @@ public final class CallbackLambda implements Action, ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) secondary;
         Object value = response;
 

@@ -13,6 +13,15 @@ public final class ComposableLambdaFactory implements wq3 {
         this.id = id;
     }
 
+    /** Reads one X.509 certificate from the stream (the pinned certificates in raw resources). */
+    public static java.security.cert.Certificate readCertificate(java.io.InputStream stream) {
+        try {
+            return java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(stream);
+        } catch (java.security.cert.CertificateException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public final Object E(Object receiverArg, Object flagArg, Object composerArg, Object changedArg) {
         int id = this.id;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CompositeEmitter extends Emitter {
-    public final Emitter[] children;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+public final class CompositeEmitter extends Observable {
+    public final Observable[] children;
     public final FlowFactory scheduler;
     public final int maxConcurrency;
 
-    public CompositeEmitter(int i, FlowFactory flowFactory, Emitter[] emitterArr) {
+    public CompositeEmitter(int i, FlowFactory flowFactory, Observable[] emitterArr) {
         this.children = emitterArr;
         this.scheduler = flowFactory;
         this.maxConcurrency = i;
@@ -13,7 +17,7 @@ public final class CompositeEmitter extends Emitter {
 
     @Override
     public final void subscribeActual(Observer observer) {
-        Emitter[] children = this.children;
+        Observable[] children = this.children;
         int length = children.length;
         // With no children, the observer completes right after a no-op subscription.
         if (length == 0) {

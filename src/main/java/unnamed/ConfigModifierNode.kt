@@ -1,6 +1,9 @@
 package unnamed
 
-class ConfigModifierNode(val config: NodeConfig) : NodeElement() {
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.node.ModifierNodeElement
+
+class ConfigModifierNode(val config: ScrollState) : ModifierNodeElement<ScrollConfigNode>() {
 
     /**
      * Equality depends only on config, matching hashCode.
@@ -9,15 +12,15 @@ class ConfigModifierNode(val config: NodeConfig) : NodeElement() {
         return other is ConfigModifierNode && config == other.config
     }
 
-    override fun createNode(): ElementNode {
-        val node = ConfigNode()
+    override fun create(): ScrollConfigNode {
+        val node = ScrollConfigNode()
         node.config = config
         node.ready = true
         return node
     }
 
-    override fun updateNode(node: ElementNode) {
-        val configNode = node as ConfigNode
+    override fun update(node: ScrollConfigNode) {
+        val configNode = node
         configNode.config = config
         configNode.ready = true
     }

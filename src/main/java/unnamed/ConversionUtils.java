@@ -153,7 +153,7 @@ public abstract class ConversionUtils {
             // componentCls is invoked only for array classes, so other classes never create it.
             JavaMethodInfo2 cls2 = (JavaMethodInfo2) componentCls.create();
             KSerializer2 valueSerializer3 = (KSerializer2) list.get(0);
-            serializer = new ComposeUtils(cls2, valueSerializer3);
+            serializer = new ElementArraySerializer(cls2, valueSerializer3);
         } else
             serializer = null;
         // Every other class goes to SerializerLookup with its own copy of the argument

@@ -175,7 +175,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 EntryList entries = TypeEntry.ENTRIES;
                 // Capacity comes from the entry count, with 10 as the collectionSizeOrDefault
                 // fallback, and never drops below 16.
-                int capacity = MapSizing.mapCapacity(CollectionSizing.collectionSizeOrDefault(entries, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 // LinkedHashMap keeps the entries' iteration order. Every key maps to
                 // boolean.class, and a repeated key keeps its first position.

@@ -38,7 +38,7 @@ public final class DispatchFunction2 extends FunctionReference implements Binary
                 message.getClass();
                 MessageSender messageSender = (MessageSender) this.receiver;
                 messageSender.getClass();
-                PostMessageSender sender = messageSender.owner;
+                PostMessageSender sender = messageSender.messageSender;
                 sender.getClass();
                 // Delivery is handed to the sender's scope before the heartbeat bookkeeping below.
                 Async.launch(sender.scope, null, null, new DeliverMessageTask(sender, name, message, null), 3);
@@ -199,7 +199,7 @@ public final class DispatchFunction2 extends FunctionReference implements Binary
             case 6 -> {
                 PostMessage message = (PostMessage) first;
                 Continuation continuation = (Continuation) second;
-                return NavigationHandler.handle((NavigationHandler) this.receiver, message, continuation);
+                return ResultProcessor.handleRequest((ResultProcessor) this.receiver, message, continuation);
             }
             case 7 -> {
                 PostMessage message = (PostMessage) first;

@@ -177,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 6:
                 ScreenSource source = (ScreenSource) t;
-                source.dismissListener.onDismiss(source.getDialog());
+                source.dismissListener.onDismiss(source.dialog);
                 return;
             case 7:
                 ScrollOverlayView ov = (ScrollOverlayView) t;
@@ -250,10 +250,10 @@ public final class DispatchRunnable implements Runnable {
                     handle.close();
                 }
             case 15:
-                ((PagerLayoutTask) t).pager.scrollHelper.helper.flush();
+                ((FlushOwner) t).holder.helper.flush();
                 return;
             case 16:
-                ((PagerLayoutTask) t).pager.scrollHelper.helper.flush();
+                ((FlushOwner) t).holder.helper.flush();
                 return;
             case 17:
                 DispatchItem item = (DispatchItem) t;

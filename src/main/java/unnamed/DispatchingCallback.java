@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class DispatchingCallback implements ResultListener, FlowFactory, ValueConsumer, ValuePredicate, PermissionsCallback, ResultCallback3, BinaryFunction, ActivityResultCallback<Object> {
+public final class DispatchingCallback implements ResultListener, FlowFactory, ValueConsumer, ValuePredicate, PermissionsCallback, ResultCallback3, BinaryFunction, ActivityResultCallback<Object>,
+        com.google.android.gms.tasks.OnSuccessListener<Object>, com.google.android.gms.tasks.OnFailureListener {
     public final int type;
     public final Object target;
 
@@ -148,6 +149,12 @@ public final class DispatchingCallback implements ResultListener, FlowFactory, V
         if (caseInvoker != null) {
             caseInvoker.invoke(map);
         }
+    }
+
+    /** A play-services task's result (PhoneAuthInteraction's phone number hint, type 23) goes to the target. */
+    @Override
+    public void onSuccess(Object result) {
+        ((Function1) this.target).invoke(result);
     }
 
     @Override

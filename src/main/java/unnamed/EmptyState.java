@@ -13,7 +13,7 @@ public final class EmptyState implements ReadyStateHolder {
     }
 
     @Override
-    public final State getState() {
+    public final Object getState() {
         // Never carries a state; readiness comes only from the flag. toString gives
         // "Empty{Active}" or "Empty{New}".
         return null;

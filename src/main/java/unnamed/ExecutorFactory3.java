@@ -64,13 +64,13 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
     public final SessionState3 partnerConfig;
     public final ContextHolder7 logoutHandler;
     public final PinRouter tokenStore;
-    public final ClockSource clock;
+    public final FingerprintState clock;
     public final PhoneValidator phoneRepository;
     public final OfflineAuthState consentStore;
     public final PngNameFormatter accountManager;
     public final PinStateChecker pinStore;
     public final ContextHolder5 networkClient;
-    public final SessionCache sessionCache;
+    public final PinTaskRunner sessionCache;
     public final PinDelegate keyStore;
     public final AuthConfig pinSettings;
     public final PhoneAutofillDependencies phoneCodeSender;
@@ -78,14 +78,14 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
     public final TimerHolder eventLogger;
     public final DependencyHolder userInfoLoader;
     public final PinAnalyticsTracker partnerRegistry;
-    public final ResultPair2 appInfo;
+    public final PinCheckStep appInfo;
     public final PinValidation pinValidator;
 
     /**
      * Only stores the given dependencies. Nothing is checked for null here, so a missing
      * dependency shows up only inside the executor that uses it.
      */
-    public ExecutorFactory3(OperationExecutorLookup accountStore, PinHelper deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PhoneInputModel pinStorage, AccountSource crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, PinRouter tokenStore, ClockSource clock, PhoneValidator phoneRepository, OfflineAuthState consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, SessionCache sessionCache, PinDelegate keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, DependencyHolder userInfoLoader, PinAnalyticsTracker partnerRegistry, ResultPair2 appInfo, PinValidation pinValidator) {
+    public ExecutorFactory3(OperationExecutorLookup accountStore, PinHelper deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PhoneInputModel pinStorage, AccountSource crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, PinRouter tokenStore, FingerprintState clock, PhoneValidator phoneRepository, OfflineAuthState consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, PinTaskRunner sessionCache, PinDelegate keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, DependencyHolder userInfoLoader, PinAnalyticsTracker partnerRegistry, PinCheckStep appInfo, PinValidation pinValidator) {
         this.accountStore = accountStore;
         this.deviceInfo = deviceInfo;
         this.authApi = authApi;

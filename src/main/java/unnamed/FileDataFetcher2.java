@@ -2,6 +2,14 @@ package unnamed;
 
 import android.webkit.MimeTypeMap;
 
+import coil.decode.DataSource;
+import coil.decode.ImageSource;
+import coil.decode.ImageSources;
+import coil.fetch.SourceResult;
+import kotlin.coroutines.Continuation;
+import okio.FileSystem;
+import okio.Path;
+
 import java.io.File;
 
 public final class FileDataFetcher2 implements Transformer2 {
@@ -13,13 +21,13 @@ public final class FileDataFetcher2 implements Transformer2 {
     }
 
     @Override
-    public final Object transform(CoroutineContinuation continuation) {
-        String canonical = FilePath.separator;
+    public final Object transform(Continuation continuation) {
+        String canonical = Path.DIRECTORY_SEPARATOR;
         File file = this.file;
-        FilePath pathObj = PhoneLibrary.pathOf(file);
+        Path pathObj = Path.get(file);
 
-        FileSystemHandle serviceLocator = FileSystemDefaults.SYSTEM;
-        FileImageSource fileSource = new FileImageSource(pathObj, serviceLocator, null, null);
+        FileSystem serviceLocator = FileSystem.SYSTEM;
+        ImageSource fileSource = ImageSources.create(pathObj, serviceLocator, null, null);
 
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         String name = file.getName();
@@ -27,10 +35,10 @@ public final class FileDataFetcher2 implements Transformer2 {
 
         // Takes the part after the last '.', or "" when the name has none. An unknown extension
         // makes mimeType null.
-        String extension = StringUtils.substringAfterLast('.', name, "");
+        String extension = kotlin.text.StringsKt.substringAfterLast(name, '.', "");
         String mimeType = singleton.getMimeTypeFromExtension(extension);
 
-        DataSourceKind strategy = DataSourceKind.DISK;
+        DataSource strategy = DataSource.DISK;
         // Every file result is reported as coming from DISK.
         return new SourceResult(fileSource, mimeType, strategy);
     }

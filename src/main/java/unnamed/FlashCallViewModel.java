@@ -134,7 +134,7 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
             tracker.sender.send(event);
             // The action is stored on the executor first and dispatch() is called right after.
             // Keep the two steps together and in this order.
-            executor.pendingAction = new EnterCodeAction(entered.code);
+            executor.input = new CallNumbersSend(entered.code);
             executor.dispatch();
         } else if (action instanceof FlashCallOtpTapped) {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;

@@ -1,17 +1,19 @@
 package unnamed;
 
-import java.util.ArrayDeque;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
 
 public final class GlideUrlLoader implements ModelLoader {
 
   /**
    * 2500 is the value used when the options carry no timeout of their own.
    */
-  public static final Option<Integer> TIMEOUT = Option.of(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+  public static final Option TIMEOUT = Option.of(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
 
-  public final ToggleDataHolder modelLoaderFactory;
+  public final ModelCache modelLoaderFactory;
 
-  public GlideUrlLoader(ToggleDataHolder modelCache) {
+  public GlideUrlLoader(ModelCache modelCache) {
     this.modelLoaderFactory = modelCache;
   }
 
@@ -27,17 +29,9 @@ public final class GlideUrlLoader implements ModelLoader {
     GlideUrl url = (GlideUrl) model;
     // Equal URLs are folded into one cached GlideUrl instance, which is reused as the model.
     if (this.modelLoaderFactory != null) {
-      BoundedCache cache = (MemoryCache) this.modelLoaderFactory.target;
-      ModelKey key = ModelKey.of(url);
-      Object cached = cache.get(key);
-      // Return the lookup key to the shared pool
-      ArrayDeque queue = ModelKey.KEY_QUEUE;
-      synchronized (queue) {
-        queue.offer(key);
-      }
-      GlideUrl cachedModel = (GlideUrl) cached;
+      GlideUrl cachedModel = (GlideUrl) this.modelLoaderFactory.get(url, 0, 0);
       if (cachedModel == null) {
-        cache.put(ModelKey.of(url), url);
+        this.modelLoaderFactory.put(url, 0, 0, url);
       } else {
         url = cachedModel;
       }

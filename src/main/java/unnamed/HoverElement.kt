@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class HoverElement(
-    val interactionSource: ValueType,
-) : ModifierNodeElement<Owner>() {
+    val interactionSource: MutableInteractionSource,
+) : ModifierNodeElement<HoverNode>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -15,13 +16,13 @@ internal class HoverElement(
         return true
     }
 
-    override fun create(): Owner {
-        val n = Owner()
+    override fun create(): HoverNode {
+        val n = HoverNode()
         n.interactionSource = interactionSource
         return n
     }
 
-    override fun update(node: Owner) {
+    override fun update(node: HoverNode) {
         // Reset happens only when the source changes, so hover state tied to the old source is
         // cleared before the new one is set.
         if (node.interactionSource != interactionSource) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
 import okio.Timeout;
 
 import java.io.EOFException;
@@ -61,16 +66,16 @@ public final class InflaterSource implements Source {
         if (byteCount == 0) return 0;
 
         try {
-            var segment = sink.writableSegment(1);
+            Segment segment = sink.writableSegment$okio(1);
             // Writes only into the tail segment's free space. Example: limit 8000 and byteCount
             // 1000 give 192.
             int maxBytes = (int) Math.min(byteCount, 8192 - segment.limit);
 
             // Refill the inflater with compressed bytes from the source
             if (inflater.needsInput() && !source.exhausted()) {
-                var buf = source.buffer.head;
-                pendingBytes = buf.limit - buf.position;
-                inflater.setInput(buf.data, buf.position, pendingBytes);
+                Segment buf = source.bufferField.head;
+                pendingBytes = buf.limit - buf.pos;
+                inflater.setInput(buf.data, buf.pos, pendingBytes);
             }
 
             int bytesInflated = inflater.inflate(segment.data, segment.limit, maxBytes);
@@ -86,10 +91,10 @@ public final class InflaterSource implements Source {
 
             if (bytesInflated > 0) {
                 segment.limit += bytesInflated;
-                sink.size += bytesInflated;
+                sink.setSize$okio(sink.size() + bytesInflated);
                 return bytesInflated;
 
-            } else if (segment.position == segment.limit) {
+            } else if (segment.pos == segment.limit) {
                 sink.head = segment.pop();
                 SegmentPool.recycle(segment);
             }
@@ -101,7 +106,7 @@ public final class InflaterSource implements Source {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         // A second close does nothing. Reads after close fail with "closed".
         if (closed) return;
         inflater.end();

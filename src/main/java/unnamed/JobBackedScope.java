@@ -24,7 +24,7 @@ public abstract class JobBackedScope extends AbstractScope implements Canceller,
     }
 
     @Override
-    public final ScopeState getState() {
+    public final Object getState() {
         // State is always null and readiness is always true.
         return null;
     }

@@ -6,7 +6,7 @@ import java.lang.ref.SoftReference;
  * The value is held through a SoftReference, so the GC may clear it and compute reruns the
  * initializer. Concurrent callers may both run the initializer.
  */
-public final class LazySoftValue implements Provider5 {
+public final class LazySoftValue implements ReferenceSupplier {
 
     // Stored in place of a computed null value.
     public static final Object unsetMarker = new Object();

@@ -24,6 +24,19 @@ public final class Listener3 {
     public final String cardType;
     public final Boolean canSkip;
     public final Boolean isBackAllowed;
+    /** The token that ends the sign-in when non-empty, and the other token the step may carry. */
+    public String token;
+    public String altToken;
+    /** The device id the server hands out with the step, kept by the config and phone stores. */
+    public String deviceId;
+    /** Whether the card step shows its popup. */
+    public Boolean popup;
+    /** The consents a consents step asks for (ConsentItem values). */
+    public Iterable consents;
+    /** Whether the step was skipped. */
+    public Boolean skipped;
+    /** The step's error details by name, added to the error log. */
+    public java.util.Map errorMap;
 
     public Listener3(String step, String userName, String authToken, String deviceToken, List entries,
             boolean isSigned, KeyboardCodeType keyboardCodeType, Integer codeLength, String phone,

@@ -119,8 +119,7 @@ public final class LoaderTask implements Action {
                 // shown. Zero or several numbers open the bottom sheet instead.
                 if (callCenterNumbers.size() == 1) {
                     ComposeUtils.logEvent(action, "auto click on " + ((ItemData) CollectionsUtil.first(callCenterNumbers)).label, null);
-                    action.requireFragment().p0();
-                    action.requireFragment().p0().m.k0(new ContactCallCenterRunnable(0, action));
+                    com.t.core.auth.ui.uikit.ui.AuthActivityActionsKt.requireAuthActivity(action.requireFragment()).getPendingActions().add(new ContactCallCenterRunnable(0, action));
                 } else {
                     ContactCallCenterBottomSheet callCenterBottomSheet = new ContactCallCenterBottomSheet();
                     Bundle bundle = new Bundle();

@@ -20,8 +20,8 @@ internal object MessageSendWorker {
                 // Publish a fresh waiter unless another one is already set
                 while (!activeSession.compareAndSet(null, pending) && activeSession.get() == null) {
                 }
-                Logging.tag("MessageSender")
-                GravityHolder.flush()
+                Loggers.instance.setThreadValue("MessageSender")
+                GravityHolder.relayDebug()
                 return
             }
             owner.stale = false
@@ -30,11 +30,11 @@ internal object MessageSendWorker {
             val newSession = owner.activeSession.getAndSet(null)
             newSession?.complete(kotlin.Unit)
 
-            Logging.tag("MessageSender")
-            GravityHolder.flush()
+            Loggers.instance.setThreadValue("MessageSender")
+            GravityHolder.relayDebug()
 
             // Pending messages are replayed only while connected.
-            thisRef.transport.pending().forEach { thisRef.processMessage(it.postMessage) }
+            thisRef.transport.pending().forEach { thisRef.processPostMessage(it.postMessage) }
 
             (
                 ((thisRef.transport.holder as StoreHolder).updater as StateUpdater).update(StateTransform(7))

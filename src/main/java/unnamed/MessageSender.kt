@@ -61,7 +61,7 @@ public class MessageSender(
         honourHeartbeat.attemptCount.set(0)
         
         Logger.DEFAULT.tag("MessageSender")
-        LogOutput.flush()
+        GravityHolder.relayDebug()
     }
 
     /**
@@ -96,7 +96,7 @@ public class MessageSender(
             if (shouldQueue) {
                 Logger.DEFAULT.tag("MessageSender")
                 msgId.toString()
-                LogOutput.flush()
+                GravityHolder.relayDebug()
 
                 val postedMsg = connectionCallback.enqueue(BufferEntry(msgId))
                 // The volatile field is read once so the null check and the use see the same
@@ -111,7 +111,7 @@ public class MessageSender(
                 processPostMessage(msgId)
                 Logger.DEFAULT.tag("MessageSender")
                 msgId.toString()
-                LogOutput.flush()
+                GravityHolder.relayDebug()
             }
         } finally {
             messageQueue.unlock(null)
@@ -151,7 +151,7 @@ public class MessageSender(
 
         if (main == null) {
             Logger.DEFAULT.tag("MessageSender")
-            LogOutput.flush()
+            GravityHolder.relayDebug()
             return
         }
 

@@ -320,6 +320,11 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
         }
     }
 
+    /** Opens the system's NFC settings from [fragment], so the user can turn NFC on. */
+    fun launchNfcSettings(fragment: androidx.fragment.app.Fragment) {
+        fragment.startActivity(android.content.Intent(android.provider.Settings.ACTION_NFC_SETTINGS))
+    }
+
     /**
      * Copies the message bundle, keeping only the `google.c.a.` keys and `from`.
      */

@@ -1,13 +1,17 @@
 package unnamed;
 
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.DecoratedDateTimeField;
+import org.joda.time.field.FieldUtils;
 
 /**
  * Wraps another {@link DateTimeField} ensuring that the values
  * are offset a specific amount.
  */
 public final
-class OffsetDateTimeField extends WrappingDateTimeField {
+class OffsetDateTimeField extends DecoratedDateTimeField {
 
     public final int offset;
     public final int minValue;
@@ -59,46 +63,46 @@ class OffsetDateTimeField extends WrappingDateTimeField {
     public
     int get(long timestamp) {
         // For example, a wrapped value of 0 with offset 1 reads as 1.
-        return wrappedField.get(timestamp) + offset;
+        return getWrappedField().get(timestamp) + offset;
     }
 
     @Override
     public
-    long set(int value, long timestamp) {
+    long set(long timestamp, int value) {
         // The value is checked against the shifted limits before the offset is removed. With
         // limits 1..24 and offset 1, set(24) stores 23.
-        CompareUtils.checkBounds(
+        FieldUtils.verifyValueBounds(
                 this,
                 value,
                 minValue,
                 maxValue
         );
         value -= offset;
-        return wrappedField.set(value, timestamp);
+        return getWrappedField().set(timestamp, value);
     }
 
     @Override
     public
-    long addValue(int value, long timestamp) {
+    long add(long timestamp, int value) {
         // After adding, the offset value at the result must still lie within the shifted limits.
         // Otherwise checkBounds rejects it.
-        long result = super.addValue(value, timestamp);
-        CompareUtils.checkBounds(this, get(result), minValue, maxValue);
+        long result = super.add(timestamp, value);
+        FieldUtils.verifyValueBounds(this, get(result), minValue, maxValue);
         return result;
     }
 
     @Override
     public
-    long addDuration(long timestamp, long amount) {
-        long result = super.addDuration(timestamp, amount);
-        CompareUtils.checkBounds(this, get(result), minValue, maxValue);
+    long add(long timestamp, long amount) {
+        long result = super.add(timestamp, amount);
+        FieldUtils.verifyValueBounds(this, get(result), minValue, maxValue);
         return result;
     }
 
     @Override
     public
     boolean isLeap(long timestamp) {
-        return wrappedField.isLeap(timestamp);
+        return getWrappedField().isLeap(timestamp);
     }
 
     @Override
@@ -122,37 +126,37 @@ class OffsetDateTimeField extends WrappingDateTimeField {
     long roundFloor(long timestamp) {
         // Rounding and remainder are passed straight through, because the offset changes values
         // and not instants.
-        return wrappedField.roundFloor(timestamp);
+        return getWrappedField().roundFloor(timestamp);
     }
 
     @Override
     public
     long roundCeiling(long timestamp) {
-        return wrappedField.roundCeiling(timestamp);
+        return getWrappedField().roundCeiling(timestamp);
     }
 
     @Override
     public
     long roundHalfFloor(long timestamp) {
-        return wrappedField.roundHalfFloor(timestamp);
+        return getWrappedField().roundHalfFloor(timestamp);
     }
 
     @Override
     public
     long roundHalfCeiling(long timestamp) {
-        return wrappedField.roundHalfCeiling(timestamp);
+        return getWrappedField().roundHalfCeiling(timestamp);
     }
 
     @Override
     public
     long roundHalfEven(long timestamp) {
-        return wrappedField.roundHalfEven(timestamp);
+        return getWrappedField().roundHalfEven(timestamp);
     }
 
     @Override
     public
     long remainder(long timestamp) {
-        return wrappedField.remainder(timestamp);
+        return getWrappedField().remainder(timestamp);
     }
 
 // Field information
@@ -160,7 +164,7 @@ class OffsetDateTimeField extends WrappingDateTimeField {
 
     @Override
     public
-    StyleRef getDurationField() {
-        return wrappedField.getDurationField();
+    DurationField getDurationField() {
+        return getWrappedField().getDurationField();
     }
 }

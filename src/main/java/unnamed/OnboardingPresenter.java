@@ -189,7 +189,7 @@ public final class OnboardingPresenter extends OfferPresenterBase {
         PromoState value = (PromoState) this.promoLazy.getValue();
         // The value comes first and the key second.
         long currentTimeMillis = System.currentTimeMillis();
-        PreferenceStore preferences = value.preferences;
+        PreferencesEditor preferences = value.preferences;
         preferences.putLong(currentTimeMillis, "last_time_offline_promo_shown");
         // A missing count reads as 0, so the first call stores 1.
         preferences.putLong(preferences.getLong("count_offline_promo_shown", 0L) + 1L, "count_offline_promo_shown");

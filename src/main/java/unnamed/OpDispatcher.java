@@ -286,7 +286,7 @@ public final class OpDispatcher implements BinaryFunction {
                     String text = composedKey.text;
                     // Blank composed text gives an empty display string; the prefix is not used on
                     // its own.
-                    displayString = TextChecks.isBlank(text) ? "" : KeyFormatter.combine(composedKey.prefix, text);
+                    displayString = kotlin.text.StringsKt.isBlank(text) ? "" : KeyFormatter.combine(composedKey.prefix, text);
                 } else {
                     if (!(typedKey instanceof StringValue)) {
                         // Only ComposedKey and StringValue keys are handled here.

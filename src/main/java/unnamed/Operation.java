@@ -19,4 +19,6 @@ public abstract class Operation {
     public boolean enabled;
     /** Whether the step waits for the user's input; CompositeExecutorFactory then gives its executor the input handler. */
     public boolean requiresInput;
+    /** Whether the server let the user skip this step; set on the step's result (AuthOperationFactory.createOperationRequest). */
+    public boolean skipped;
 }

@@ -35,4 +35,14 @@ public final class OperationCounter {
     public final boolean contains(Class type) {
         return count(type) > 0;
     }
+
+    /** The position of the first operation of exactly this type in the flow, or -1 when none ran. */
+    public final int indexOf(Class type) {
+        for (int i = 0; i < this.entries.size(); i++) {
+            if (((OperationEntry) this.entries.get(i)).type == type) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

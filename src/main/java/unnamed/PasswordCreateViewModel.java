@@ -14,23 +14,23 @@ import java.util.regex.Pattern;
  */
 public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
     public final SetPasswordExecutor executor;
-    public final OfferScope coordinator;
+    public final BasePresenter coordinator;
     public final ErrorFeedback feedback;
     public final EventChannel navigationEvents = Channels2.create(-2, 6, null);
     public final boolean showDialogOnBackPressed;
-    public final DisposableHolder disposables = new DisposableHolder(0);
+    public final DisposableSet disposables = new DisposableSet(0);
     public final StateCell stateFlow;
     public final EventRelay pendingJobs = new EventRelay();
     public PasswordValidator validator;
     public boolean passwordEdited;
 
-    public PasswordCreateViewModel(SetPasswordExecutor setPasswordExecutor, ExecutorConfig storage,
-               OfferScope coordinator, ErrorFeedback feedback) {
+    public PasswordCreateViewModel(SetPasswordExecutor setPasswordExecutor, ExtrasBundle storage,
+               BasePresenter coordinator, ErrorFeedback feedback) {
         super();
         this.executor = setPasswordExecutor;
         this.coordinator = coordinator;
         this.feedback = feedback;
-        this.stateFlow = Duration2.stateOf(new PasswordCreateState(false, null, null));
+        this.stateFlow = Duration2.stateFlowOf(new PasswordCreateState(false, null, null));
         // A missing entry reads as false. An entry that is present but not a Boolean fails the
         // cast.
         Object showDialogFlag = storage.values.get("extra_show_dialog_on_back_pressed");
@@ -70,7 +70,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
 
     @Override // unnamed.BasePasswordCreateViewModel
     public final void onIntent(PasswordCreateIntent intent) {
-        AnalyticsCompanion params = Analytics.companion;
+        EventParamWriter params = Analytics.eventBuilder;
         // Both the keyboard-done and the shown events send this as "__version".
         Integer version = 2;
         if (intent.equals(LogoutClicked.INSTANCE)) {

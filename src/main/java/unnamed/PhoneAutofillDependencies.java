@@ -98,7 +98,7 @@ public final class PhoneAutofillDependencies implements PhoneAutofillComponent {
         factory = new PhoneFeatureFactory(this, 11);
         this.phoneTextUseCase = new FeatureScope(factory, classRefs.classRefOf(PhoneTextUseCase.class), false);
         factory = new PhoneFeatureFactory(this, 12);
-        this.setPhoneTextUseCase = new FeatureScope(factory, classRefs.classRefOf(SetPhoneTextUseCase.class), false);
+        this.setPhoneTextUseCase = new FeatureScope(factory, classRefs.classRefOf(DataRequestUseCase.class), false);
         factory = new PhoneFeatureFactory(this, 13);
         this.setDevicePhoneCountriesCodesUseCase = new FeatureScope(factory, classRefs.classRefOf(SetDevicePhoneCountriesCodesUseCase.class), false);
         // The scroll view delegate factory is the one entry whose builder gets both parent and

@@ -185,7 +185,7 @@ public final class PhoneSuggestsController implements ItemBinder {
             // no factory available: icons and repository stay unset
         }
         PhoneAutofillUiFeature controllerFactory = (PhoneAutofillUiFeature) value;
-        this.iconLoader = controllerFactory != null ? controllerFactory.component.createImageLoader() : null;
+        this.iconLoader = controllerFactory != null ? ((PreferencesProvider) controllerFactory.component).createImageLoader() : null;
         this.suggestsRepository = controllerFactory != null ? controllerFactory.component.getPreferences() : null;
         View inflate = ((ViewStub) view.findViewById(2131362516)).inflate();
         View findViewById = inflate.findViewById(2131362515);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
 import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
 
 /**
@@ -22,14 +25,14 @@ public final class PhoneTuiCallback implements Action {
         PhoneTuiFragment phoneTuiFragment = this.fragment;
         switch (classId) {
             case 0: {
-                LaunchRequest request = (LaunchRequest) obj;
+                IntentSenderRequest request = (IntentSenderRequest) obj;
                 // Progress is dismissed before launching. Each step is skipped if its field is
                 // still null.
                 ProgressIndicator progressIndicator = phoneTuiFragment.progressIndicator;
                 if (progressIndicator != null) {
                     progressIndicator.dismiss();
                 }
-                IntentLauncher launcher = phoneTuiFragment.intentLauncher;
+                ActivityResultLauncher<IntentSenderRequest> launcher = phoneTuiFragment.getIntentLauncher();
                 if (launcher != null) {
                     launcher.launch(request);
                 }
@@ -37,23 +40,22 @@ public final class PhoneTuiCallback implements Action {
             }
             case 1: {
                 String phone = (String) obj;
-                PropertyRef[] properties = PhoneTuiFragment.delegatedProperties;
                 // The field is cleared before the phone is forwarded. phone must be non-null.
-                phoneTuiFragment.getPhoneView().getTuiTextField().setText(null);
+                phoneTuiFragment.getPhoneField3().getTuiTextField().setText(null);
                 phone.getClass();
                 phoneTuiFragment.onPhoneEntered(phone);
                 return unit;
             }
             default: {
                 SuggestItem result = (SuggestItem) obj;
-                InputSession session = phoneTuiFragment.inputSession;
+                PhoneInputSession session = phoneTuiFragment.inputSession;
                 // The session is cancelled before the field is cleared and restarted afterwards.
                 // Each step re-reads inputSession and skips it when null.
                 if (session != null) {
                     session.cancel();
                 }
-                phoneTuiFragment.getPhoneView().getTuiTextField().setText(null);
-                InputSession currentSession = phoneTuiFragment.inputSession;
+                phoneTuiFragment.getPhoneField3().getTuiTextField().setText(null);
+                PhoneInputSession currentSession = phoneTuiFragment.inputSession;
                 if (currentSession != null) {
                     currentSession.restart();
                 }

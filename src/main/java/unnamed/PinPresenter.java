@@ -199,8 +199,8 @@ public class PinPresenter extends PinCallback {
         EventStream chain = tokenSource.flatMap(flatMap, Integer.MAX_VALUE)
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
-        ConsumerFunction onSuccess = new ConsumerFunction(13, new ActionHandler(this, 4));
-        ErrorReporter reporter = new ErrorReporter(5, new MultiCaseFunction(1));
+        ConsumerFunction onSuccess = new ConsumerFunction(13, new PinPresenterHandler(this, 4));
+        ConsumerFunction reporter = new ConsumerFunction(5, new MultiCaseFunction(1));
         LambdaObserver subscription = new LambdaObserver(onSuccess, reporter);
         chain.subscribe(subscription);
         disposables.add(subscription);
@@ -418,12 +418,12 @@ public class PinPresenter extends PinCallback {
                 6,
                 new ExecutorAction(executor, 2)
         );
-        RequestBuilder builder = new RequestBuilder(operator, consumer, 2);
+        RequestPeek builder = new RequestPeek(operator, consumer, 2);
         RequestInput chain = builder
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
-        ConsumerFunction onSuccess = new ConsumerFunction(14, new ActionHandler(this, 5));
-        ErrorReporter reporter = new ErrorReporter(6, new MultiCaseFunction(1));
+        ConsumerFunction onSuccess = new ConsumerFunction(14, new PinPresenterHandler(this, 5));
+        ConsumerFunction reporter = new ConsumerFunction(6, new MultiCaseFunction(1));
         ResultSubscriber subscriber = new ResultSubscriber(onSuccess, 2, reporter);
         chain.subscribe(subscriber);
         disposables.add(subscriber);
@@ -463,7 +463,7 @@ public class PinPresenter extends PinCallback {
         EventStream chain = new ObservableWrapper(subject, 0)
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
-        ConsumerFunction onResult = new ConsumerFunction(12, new ActionHandler(this, 0));
+        ConsumerFunction onResult = new ConsumerFunction(12, new PinPresenterHandler(this, 0));
         LambdaObserver subscription = new LambdaObserver(onResult, SharedInstances2.fourth);
         chain.subscribe(subscription);
         disposables.add(subscription);
@@ -492,8 +492,8 @@ public class PinPresenter extends PinCallback {
         RequestInput chain = RequestInput.of(optional)
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
-        ConsumerFunction onResult = new ConsumerFunction(8, new ActionHandler(this, 6));
-        ConsumerFunction onError = new ConsumerFunction(9, new ActionHandler(this, 1));
+        ConsumerFunction onResult = new ConsumerFunction(8, new PinPresenterHandler(this, 6));
+        ConsumerFunction onError = new ConsumerFunction(9, new PinPresenterHandler(this, 1));
         ResultSubscriber subscriber = new ResultSubscriber(onResult, 2, onError);
         chain.subscribe(subscriber);
         disposables.add(subscriber);
@@ -609,8 +609,8 @@ public class PinPresenter extends PinCallback {
         RequestInput chain = RequestInput.of(optional)
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
-        ConsumerFunction onResult = new ConsumerFunction(10, new ActionHandler(this, 2));
-        ConsumerFunction onError = new ConsumerFunction(11, new ActionHandler(this, 3));
+        ConsumerFunction onResult = new ConsumerFunction(10, new PinPresenterHandler(this, 2));
+        ConsumerFunction onError = new ConsumerFunction(11, new PinPresenterHandler(this, 3));
         ResultSubscriber subscriber = new ResultSubscriber(onResult, 2, onError);
         chain.subscribe(subscriber);
         disposables.add(subscriber);

@@ -37,9 +37,11 @@ class PostMessageSender(
     // 当前会话引用（发送前先等待其完成）
     val activeSession = AtomicReference<CompletableDeferred<kotlin.Unit>?>(null)
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     // 心跳管理器
+    @JvmField
     val heartbeat =
         HeartbeatManager(context, policy) { item, origin, strategy -> deliver(item, origin, strategy) }
 
@@ -53,6 +55,10 @@ class PostMessageSender(
 
     @Volatile
     var closed: Boolean = false
+
+    /** Cleared by MessageSendWorker.flush once the page side is connected again. */
+    @Volatile
+    var stale: Boolean = false
 
 
     // 保护 pending 的互斥锁
@@ -129,6 +135,19 @@ class PostMessageSender(
                 SendOutcome.FailureResult(ServiceClearedException(item.requestId))
             }
         }
+    }
+
+    /**
+     * A message from the page: one carrying the type and requestId of a send still waiting for its
+     * ACK ends that wait with Ack. A message that does not decode, or matches no waiting send, is
+     * dropped. [channel] is the page-side name it came in on.
+     */
+    internal suspend fun receive(@Suppress("UNUSED_PARAMETER") channel: String, message: String) {
+        val incoming = runCatching {
+            transport.codec.decodeFromString(PostMessageSerializer.INSTANCE, message) as PostMessage
+        }.getOrNull() ?: return
+        val waiting = mutex.withLock { pending.remove(AckKey(incoming.type, incoming.requestId)) }
+        waiting?.complete(AckResult.Ack)
     }
 
     private suspend fun dispatchMessage(requestId: String): Boolean {

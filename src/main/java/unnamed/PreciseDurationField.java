@@ -1,12 +1,15 @@
 package unnamed;
 
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.BaseDateTimeField;
+import org.joda.time.field.FieldUtils;
 
-public abstract class PreciseDurationField extends AbstractDateTimeField {
-    public final DurationFieldType2 durationField;
+public abstract class PreciseDurationField extends BaseDateTimeField {
+    public final DurationField durationField;
     public final long unitMillis;
 
-    public PreciseDurationField(final DateTimeFieldType type, final DurationFieldType2 unit) {
+    public PreciseDurationField(final DateTimeFieldType type, final DurationField unit) {
         super(type);
 
         if (!unit.isPrecise()) {
@@ -27,7 +30,7 @@ public abstract class PreciseDurationField extends AbstractDateTimeField {
     }
 
     @Override
-    public final DurationFieldType2 getDurationField() {
+    public final DurationField getDurationField() {
         return durationField;
     }
 
@@ -37,10 +40,15 @@ public abstract class PreciseDurationField extends AbstractDateTimeField {
     }
 
     @Override
-    public long set(final int value, final long instant) {
-        CompareUtils.checkValueBounds(this, value, getMinimumValue(), getMaximumValue(instant, value));
+    public long set(final long instant, final int value) {
+        FieldUtils.verifyValueBounds(this, value, getMinimumValue(), getMaximumValue(instant, value));
         final long difference = (value - get(instant)) * this.unitMillis;
         return instant + difference;
+    }
+
+    /** The highest value set accepts at instant for value; by default the field's maximum at instant. */
+    protected int getMaximumValue(final long instant, final int value) {
+        return getMaximumValue(instant);
     }
 
     @Override

@@ -13,4 +13,9 @@ public final class PreferencesProvider implements PhoneAutofillUiComponent {
     public final PhoneUrlState getPreferences() {
         return preferences;
     }
+
+    /** A new Glide-backed loader for the phone suggests' brand icons (PhoneSuggestsController). */
+    public final ImageLoader createImageLoader() {
+        return new GlideImageLoader();
+    }
 }

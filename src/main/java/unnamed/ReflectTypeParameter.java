@@ -14,10 +14,10 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
     public final JavaTypeParameter javaTypeParameter;
 
     public ReflectTypeParameter(ComponentHolder context, JavaTypeParameter javaTypeParameter, int index, DeclarationNode ad){
-        super(((ComponentContext)context.slotA).host, ad,
+        super(((ResolverComponents)context.slotA).host, ad,
                 new BoundsResolver(context, javaTypeParameter, false),
                 Token2.of(javaTypeParameter.typeVariable.getName()), Variance.INVARIANT, false,
-                index,  ((ComponentContext)context.slotA).phoneLibrary);
+                index,  ((ResolverComponents)context.slotA).sourceFactory);
         this.context = context;
         this.javaTypeParameter = javaTypeParameter;
     }
@@ -25,7 +25,7 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
     @Override
     public final List resolveBounds(List list) {
         ComponentHolder context = this.context;
-        SignatureEnhancement signatureEnhancement = ((ComponentContext)context.slotA).signatureEnhancement;
+        SignatureEnhancement signatureEnhancement = ((ResolverComponents)context.slotA).signatureEnhancement;
         signatureEnhancement.getClass();
         // Sized to match the input list, or 10 when the input size is unknown.
         List rr = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list, 10));
@@ -68,8 +68,8 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
         // accepts both nullable and non-null uses.
         if(empty) {
             return CollectionsKt.listOf(MathUtils.flexibleType(
-                    ((ComponentContext)context.slotA).module.getBuiltIns().getAnyType(),
-                    ((ComponentContext)context.slotA).module.getBuiltIns().getNullableAnyType()));
+                    ((ResolverComponents)context.slotA).module.getBuiltIns().getAnyType(),
+                    ((ResolverComponents)context.slotA).module.getBuiltIns().getNullableAnyType()));
         }
 
         ArrayList resolved = new ArrayList(CollectionsUtil.collectionSizeOrDefault(upperBounds, 10));

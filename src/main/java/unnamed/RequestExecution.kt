@@ -20,3 +20,10 @@ fun <T> RequestInput<T>.subscribeSafely(onSuccess: (T) -> kotlin.Unit, onError: 
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(SchedulerProvider.getScheduler())
         .subscribe({ onSuccess(it) }, { onError(it) })
+
+/**
+ * Subscribes on the schedulers already set and delivers the value to [onSuccess] or the error to
+ * [onError].
+ */
+fun <T> RequestInput<T>.subscribe(onSuccess: (T) -> kotlin.Unit, onError: (Throwable) -> kotlin.Unit): io.reactivex.disposables.Disposable =
+    toSingle().subscribe({ onSuccess(it) }, { onError(it) })

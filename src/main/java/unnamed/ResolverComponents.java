@@ -17,4 +17,6 @@ public final class ResolverComponents {
     public Object classTracker;
     public Object syntheticProvider;
     public Object sourceFactory;
+    public SignatureEnhancement signatureEnhancement;
+    public ModuleContext module;
 }

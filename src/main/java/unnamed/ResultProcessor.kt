@@ -16,6 +16,7 @@ class ResultProcessor(
         /**
          * Handles actual request and submits the effect to [eventBus]
          */
+        @JvmStatic
         suspend fun handleRequest(processor: ResultProcessor, message: PostMessage) {
             // A message with no data submits nothing.
             val data = message.value ?: return

@@ -205,7 +205,7 @@ public final class SelectableItemAdapter extends DataAdapter {
             // The background shape is drawn under the ripple. filterNotNull drops the trailing
             // null entry.
             Drawable[] layers = (Drawable[]) ArrayUtils.filterNotNull(new Drawable[]{shapeStyle,
-                    new RippleDrawable(ColorStateList.valueOf(rippleConfig.color), null, mask), null}).toArray(new Drawable[0]);
+                    new RippleDrawable(ColorStateList.valueOf(rippleConfig.color), null, mask), null});
             currentView.setBackground(new LayerDrawable(layers));
             if (viewType == 0) {
                 return new ImageItemViewHolder2(this, currentView);

@@ -74,7 +74,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          CertificateEventHandler handler = new CertificateEventHandler((Context)context, (EventTracker)tracker, stateHolder);
          LinkedHashMap entries = new LinkedHashMap();
          // Throws if the shared state holder has no current value, before any resource is read.
-         stateHolder.current().getClass();
+         stateHolder.getState().getClass();
          String primaryName = ((Context)context).getString(2131952375);
          primaryName.getClass();
          InputStream primaryStream = ((Context)context).getResources().openRawResource(2131886572);
@@ -106,7 +106,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          DefinitionParameters params = (DefinitionParameters)second;
          scope.getClass();
          params.getClass();
-         return new InMemoryRegistry();
+         return new SessionStore();
       }
       case 6: {
          DependencyScope scope = (DependencyScope)first;
@@ -147,25 +147,9 @@ public final class ServiceFactory4 implements SuspendFunction {
          scope.getClass();
          params.getClass();
          Context context = (Context)scope.resolve(gh7.a.classOf(Context.class), null, null);
-         Loader loader = new Loader();
-         // The application context is kept, not the resolved context itself.
-         loader.primary = context.getApplicationContext();
-         loader.secondary = DefaultDispatchers.DEFAULT;
-         loader.tertiary = new LoaderOptions();
-         Context appContext = (Context)loader.primary;
-         DispatcherProvider dispatchers = (DispatcherProvider)loader.secondary;
-         CacheFactory primaryFactory = new CacheFactory(loader, 0);
-         // Both caches and the limiter are lazy, so none is built until the loader first needs it.
-         LazyValue3 primaryCache = new LazyValue3(primaryFactory);
-         CacheFactory secondaryFactory = new CacheFactory(loader, 1);
-         LazyValue3 secondaryCache = new LazyValue3(secondaryFactory);
-         LimiterConfig limiter = new LimiterConfig(12);
-         LazyValue3 lazyLimiter = new LazyValue3(limiter);
-         EmptyViewList none = EmptyViewList.INSTANCE;
-         // All five component lists start empty.
-         ComponentSet components = new ComponentSet(none, none, none, none, none);
-         LoaderOptions options = (LoaderOptions)loader.tertiary;
-         return new ImageLoaderImpl(appContext, dispatchers, primaryCache, secondaryCache, lazyLimiter, components, options);
+         // coil's image loader for the application context (not the resolved context itself): its
+         // memory and disk caches are built lazily, on first need, and it has no extra components.
+         return new coil.ImageLoader.Builder(context.getApplicationContext()).build();
       }
       case 10: {
          DependencyScope scope = (DependencyScope)first;
@@ -288,100 +272,100 @@ public final class ServiceFactory4 implements SuspendFunction {
          return new PolicyMapper();
       }
       case 22: {
-         zm1 composer = (zm1)first;
+         ComposeContext composer = ComposeContext.of(first);
          int flags = (Integer)second;
          // Bit 0 of the flags and whether the low two bits differ from 2 go to O. When O returns
          // false, R is called instead of rendering.
-         if (composer.O(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             DefaultValueSet defaults = DefaultValues.DEFAULT;
             int defaultFlags = DefaultFlags.value;
-            Object state = composer.L();
+            Object state = composer.rememberedValue();
             // State is created only when L yields EMPTY and is then stored with h0, so later calls
             // reuse it.
             if (state == empty) {
                state = new IntValueState(0);
-               composer.h0(state);
+               composer.updateRememberedValue(state);
             }
 
             // Kind 22 starts its state at 0; kind 23 starts at 1 and uses another painter.
-            SharedFunctions.renderIcon(defaults, (IntValueState)state, PairFactory.loadPainter(2131239428, composer), null, composer, 512);
+            SharedFunctions.renderIcon(defaults, (IntValueState)state, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131239428, composer.composer, 0), null, composer, 512);
          } else {
-            composer.R();
+            composer.skipToGroupEnd();
          }
 
          return done;
       }
       case 23: {
-         zm1 composer = (zm1)first;
+         ComposeContext composer = ComposeContext.of(first);
          int flags = (Integer)second;
          // forced is always false, so this test is the same as in kind 22.
-         if (composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
+         if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
             DefaultValueSet defaults = DefaultValues.DEFAULT;
             int defaultFlags = DefaultFlags.value;
-            Object state = composer.L();
+            Object state = composer.rememberedValue();
             if (state == empty) {
                state = new IntValueState(1);
-               composer.h0(state);
+               composer.updateRememberedValue(state);
             }
 
-            SharedFunctions.renderIcon(defaults, (IntValueState)state, PairFactory.loadPainter(2131238527, composer), null, composer, 512);
+            SharedFunctions.renderIcon(defaults, (IntValueState)state, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131238527, composer.composer, 0), null, composer, 512);
          } else {
-            composer.R();
+            composer.skipToGroupEnd();
          }
 
          return done;
       }
       case 24: {
-         zm1 composer = (zm1)first;
+         ComposeContext composer = ComposeContext.of(first);
          int flags = (Integer)second;
          // Kinds 24 to 28 and the default render nothing. They only call R when O returns false.
-         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
-            composer.R();
+         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.skipToGroupEnd();
          }
 
          return done;
       }
       case 25: {
-         zm1 composer = (zm1)first;
+         ComposeContext composer = ComposeContext.of(first);
          int flags = (Integer)second;
-         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
-            composer.R();
+         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.skipToGroupEnd();
          }
 
          return done;
       }
       case 26: {
-         zm1 composer = (zm1)first;
+         ComposeContext composer = ComposeContext.of(first);
          int flags = (Integer)second;
-         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
-            composer.R();
+         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.skipToGroupEnd();
          }
 
          return done;
       }
       case 27: {
-         zm1 composer = (zm1)first;
+         ComposeContext composer = ComposeContext.of(first);
          int flags = (Integer)second;
-         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
-            composer.R();
+         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.skipToGroupEnd();
          }
 
          return done;
       }
       case 28: {
-         zm1 composer = (zm1)first;
+         ComposeContext composer = ComposeContext.of(first);
          int flags = (Integer)second;
-         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
-            composer.R();
+         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.skipToGroupEnd();
          }
 
          return done;
       }
       default: {
-         zm1 composer = (zm1)first;
+         ComposeContext composer = ComposeContext.of(first);
          int flags = (Integer)second;
-         if (!composer.O(flags & 1, (flags & 3) != 2 ? true : forced)) {
-            composer.R();
+         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
+            composer.skipToGroupEnd();
          }
 
          return done;

@@ -1,47 +1,57 @@
 package unnamed
 
-class SessionCleanupCoroutine(
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The chat sheet's delete-match job (StateUpdateRunnable kind 3, kept in pendingSend): shows the
+ * sheet's loading, deletes the match and, when that worked, tells the chat lists and closes the
+ * chat.
+ */
+internal class SessionCleanupCoroutine(
     private val controller: ChatViewModel,
     private val userId: String? = null,
-) {
-    suspend fun cleanupSession() {
-        val repository = controller.userRepository
-        // Throws when userId is null.
-        val key = "usr" + userId!!
-        val source = observeData(repository.store.data)
-        val keyed = MappedFlow(source, key, 10)
-        val mapped = MappedFlow(keyed, repository, 11)
-        mapped.collect(ChatStateCollector(controller, 1))
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        clearMatch()
     }
 
     suspend fun clearMatch() {
-        val d = controller.state
-        var old: Any?
-        var new: Any?
+        val d = controller.mutableState
+        var old: ScreenState
+        var new: ScreenState
         do {
             old = d.value
-            new = (old as? MessageBuilder)?.run { copy(status = withLoading(status, true)) } ?: old
+            new = if (old is LoadedChatState) {
+                LoadedChatState.copy(old, null, null, null, null, false, 0, null, DialogStates.withLoading(old.bottomSheetState, true), null, 12260)
+            } else {
+                old
+            }
         } while (!d.compareAndSet(old, new))
 
-        val matchId = (controller.screenArgs.state.value as ChatScreenState).match().id
+        val matchId = controller.state.source.value.profile.userId
 
-        val deleted = controller.matchRepository.deleteMatch(matchId)
+        val deleted = controller.tinodeSyncer.runCatchingAsyncDeleteSafely(matchId)
 
         // Loading is cleared whatever the delete result, before any event is emitted or navigation
         // happens.
-        var old2: Any?
-        var new2: Any?
+        var old2: ScreenState
+        var new2: ScreenState
         do {
             old2 = d.value
-            new2 = (old2 as? MessageBuilder)?.run { copy(status = withLoading(status, false)) } ?: old2
+            new2 = if (old2 is LoadedChatState) {
+                LoadedChatState.copy(old2, null, null, null, null, false, 0, null, DialogStates.withLoading(old2.bottomSheetState, false), null, 12260)
+            } else {
+                old2
+            }
         } while (!d.compareAndSet(old2, new2))
 
-        // On failure the screen reloads instead of going back.
+        // On failure the chat stays open and shows the error.
         if (deleted) {
-            controller.events.flow.emit(EntryKey(matchId, ChatEvent.MatchDeleted))
-            (controller.navigator.value as Navigator).back()
+            controller.blockingPolicyConfig.events.send(ProfileChatEvent(matchId, ChatEvent.MatchDeleted))
+            controller.router.value.close()
         } else {
-            controller.reload()
+            controller.showGenericError()
         }
     }
 }

@@ -23,7 +23,7 @@ internal class SessionRefresher(
     }
 
     private suspend fun leaveSession(stateId: String, topic: String) {
-        repository.session.sendEvent(ClientMessage(leave = leave(stateId, topic = topic)))
+        repository.session.sendEvent(RequestBuilder2(leave = RemoteTinodeLeaveBody(stateId, topic)))
     }
 
     suspend fun fetchData(sessionId: String, name: String) {

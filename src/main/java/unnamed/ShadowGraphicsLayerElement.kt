@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidatePlacement
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 
 /**
@@ -20,11 +22,10 @@ class ShadowGraphicsLayerElement(
     override fun update(node: ShadowGraphicsLayerNode) {
         val block = ShadowGraphicsLayerElementSlot(25, this)
         node.layerBlock = block
-        // A detached node only keeps the new block; it is pushed to the wrapped coordinator just
+        // A detached node only keeps the new block; it reaches the layer (the node is placed again) just
         // while attached.
         if (node.node.isAttached) {
-            val wrapped = requireCoordinator(node, 2).wrapped
-            wrapped?.updateLayerBlock(block, true)
+            node.invalidatePlacement()
         }
     }
 
@@ -53,5 +54,22 @@ class ShadowGraphicsLayerElement(
 
     override fun toString(): String {
         return "ShadowGraphicsLayerElement(elevation=$elevation, shape=$shape, clip=$clip, ambientColor=$ambientColor, spotColor=$spotColor)"
+    }
+}
+
+/**
+ * The layer block of a ShadowGraphicsLayerElement (kind 25, the only kind its callers make, as in
+ * TaskAdapter's case 25): shadow elevation in px, shape, clip and both shadow colours.
+ */
+class ShadowGraphicsLayerElementSlot(
+    val kind: Int,
+    val element: ShadowGraphicsLayerElement,
+) : (GraphicsLayerScope) -> kotlin.Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        scope.shadowElevation = scope.density * element.elevation.j
+        scope.shape = element.shape
+        scope.clip = element.clip
+        scope.ambientShadowColor = element.ambientColor
+        scope.spotShadowColor = element.spotColor
     }
 }

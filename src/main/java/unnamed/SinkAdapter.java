@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
 import okio.Timeout;
 
 import java.io.IOException;
@@ -10,7 +14,7 @@ import java.io.OutputStream;
  * SocketTimeoutCloser in `target`. Other kinds write to the OutputStream in `target` and check the
  * Timeout in `timeout`.
  */
-public final class SinkAdapter implements ByteSink {
+public final class SinkAdapter implements Sink {
     public final int kind;
     public final Object target;
     public final Object timeout;
@@ -22,20 +26,20 @@ public final class SinkAdapter implements ByteSink {
     }
 
     @Override
-    public final void write(DataBuffer dataBuffer, long j2) {
+    public final void write(Buffer dataBuffer, long j2) {
         try {
             switch (this.kind) {
                 case 0:
-                    ByteUtils.checkOffsetAndCount(dataBuffer.size, 0L, j2);
+                    ByteUtils.checkOffsetAndCount(dataBuffer.size(), 0L, j2);
                     while (j2 > 0) {
-                        ByteChunk byteChunk = dataBuffer.head;
+                        Segment byteChunk = dataBuffer.head;
                         // Collects up to 64 KiB of buffered chunks, capped at the remaining byte count
                         long j3 = 0;
                         // The cap is tested before adding, so a batch can exceed 65536 by less
                         // than one chunk. Chunks are only counted here; the delegate write
                         // consumes them.
                         while (j3 < 65536) {
-                            j3 += byteChunk.limit - byteChunk.position;
+                            j3 += byteChunk.limit - byteChunk.pos;
                             if (j3 >= j2) {
                                 j3 = j2;
                                 break;
@@ -66,22 +70,22 @@ public final class SinkAdapter implements ByteSink {
                     }
                     return;
                 default:
-                    ByteUtils.checkOffsetAndCount(dataBuffer.size, 0L, j2);
+                    ByteUtils.checkOffsetAndCount(dataBuffer.size(), 0L, j2);
                     while (j2 > 0) {
                         ((Timeout) this.timeout).throwIfReached();
-                        ByteChunk byteChunk2 = dataBuffer.head;
+                        Segment byteChunk2 = dataBuffer.head;
                         // Writes at most the unread part of the head chunk.
-                        int iMin = (int) Math.min(j2, byteChunk2.limit - byteChunk2.position);
-                        ((OutputStream) this.target).write(byteChunk2.data, byteChunk2.position, iMin);
-                        int i2 = byteChunk2.position + iMin;
-                        byteChunk2.position = i2;
+                        int iMin = (int) Math.min(j2, byteChunk2.limit - byteChunk2.pos);
+                        ((OutputStream) this.target).write(byteChunk2.data, byteChunk2.pos, iMin);
+                        int i2 = byteChunk2.pos + iMin;
+                        byteChunk2.pos = i2;
                         long j4 = iMin;
                         j2 -= j4;
-                        dataBuffer.size -= j4;
+                        dataBuffer.setSize$okio(dataBuffer.size() - j4);
                         // A fully read head chunk is unlinked and returned to the pool.
                         if (i2 == byteChunk2.limit) {
                             dataBuffer.head = byteChunk2.pop();
-                            ChunkPool.recycle(byteChunk2);
+                            SegmentPool.recycle(byteChunk2);
                         }
                     }
                     return;
@@ -93,7 +97,7 @@ public final class SinkAdapter implements ByteSink {
     }
 
     @Override
-    public final Timeout getTimeout() {
+    public final Timeout timeout() {
         switch (this.kind) {
             case 0:
                 // Kind 0 exposes the SocketTimeoutCloser itself as the timeout.

@@ -51,13 +51,13 @@ internal class SizeElement(
     override fun equals(other: Any?): Boolean {
         return if (this !== other) {
             if (other is SizeElement) {
-                if (Dp.isEqualTo(start, other.start)
+                if (Dp.b(start, other.start)
                     &&
-                    Dp.isEqualTo(top, other.top)
+                    Dp.b(top, other.top)
                     &&
-                    Dp.isEqualTo(end, other.end)
+                    Dp.b(end, other.end)
                     &&
-                    Dp.isEqualTo(bottom, other.bottom)
+                    Dp.b(bottom, other.bottom)
                     &&
                     rtlAware == other.rtlAware
                 ) {

@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Kind 0 reads straight from an in-memory SegmentBuffer. Any other kind reads a RealBufferedSource
+ * Kind 0 reads straight from an in-memory okio Buffer. Any other kind reads a RealBufferedSource
  * that refills its buffer from upstream in 8192-byte requests.
  */
 public final class SourceInputStream extends InputStream {
@@ -25,13 +30,13 @@ public final class SourceInputStream extends InputStream {
         switch (kind) {
             case 0: {
                 // The long size is clamped to int: a 3 GiB buffer reports 2147483647.
-                return (int) Math.min(((SegmentBuffer) source).size, 2147483647L);
+                return (int) Math.min(((Buffer) source).size(), 2147483647L);
             }
             default: {
                 RealBufferedSource buf = (RealBufferedSource) source;
                 // Only bytes already buffered are counted; upstream is never read here.
                 if (!buf.closed) {
-                    return (int) Math.min(buf.buffer.size, 2147483647L);
+                    return (int) Math.min(buf.bufferField.size(), 2147483647L);
                 }
                 Check.fail("closed");
                 return 0;
@@ -52,21 +57,21 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override
-    public int read() {
+    public int read() throws IOException {
         switch (kind) {
             case 0:
-                SegmentBuffer buf = (SegmentBuffer) source;
+                Buffer buf = (Buffer) source;
                 // The & 0xff maps the signed byte to 0..255, so -1 can only mean end of data.
-                return buf.size > 0L ? buf.readByte() & 0xff : -1;
+                return buf.size() > 0L ? buf.readByte() & 0xff : -1;
             default:
                 break;
         }
         RealBufferedSource buf = (RealBufferedSource) source;
-        SegmentBuffer buffer = buf.buffer;
+        Buffer buffer = buf.bufferField;
         if (!buf.closed) {
-            if (buffer.size == 0L) {
+            if (buffer.size() == 0L) {
                 // The buffer is refilled only when empty. A -1 from upstream means end of stream.
-                long chunk = buf.upstream.read(buffer, 8192L);
+                long chunk = buf.source.read(buffer, 8192L);
                 return chunk == -1L ? -1 : buffer.readByte() & 0xff;
             }
             return buffer.readByte() & 0xff;
@@ -80,7 +85,7 @@ public final class SourceInputStream extends InputStream {
     public String toString() {
         switch (kind) {
             case 0:
-                return ((SegmentBuffer) source) + ".inputStream()";
+                return ((Buffer) source) + ".inputStream()";
             default:
                 return ((RealBufferedSource) source) + ".inputStream()";
         }
@@ -94,16 +99,16 @@ public final class SourceInputStream extends InputStream {
             case 1: {
                 out.getClass();
                 RealBufferedSource buf = (RealBufferedSource) source;
-                SegmentBuffer buffer = buf.buffer;
+                Buffer buffer = buf.bufferField;
                 if (!buf.closed) {
                     long total = 0L;
                     // Drains what is already buffered, then refills until upstream returns -1.
                     // total counts every byte handed to out.
-                    while (buffer.size != 0L || buf.upstream.read(buffer, 8192L) != -1L) {
-                        long remaining = buffer.size;
+                    while (buffer.size() != 0L || buf.source.read(buffer, 8192L) != -1L) {
+                        long remaining = buffer.size();
                         total += remaining;
-                        RangeChecks.checkOffsetAndCount(remaining, 0L, remaining);
-                        ByteChunk head = buffer.head;
+                        ByteUtils.checkOffsetAndCount(remaining, 0L, remaining);
+                        Segment head = buffer.head;
                         while (remaining > 0L) {
                             head.getClass();
                             // Writes at most what is left in the current chunk, straight from its
@@ -111,14 +116,14 @@ public final class SourceInputStream extends InputStream {
                             int count = (int) Math.min(remaining, head.limit - head.pos);
                             out.write(head.data, head.pos, count);
                             int pos = head.pos += count;
-                            buffer.size -= count;
+                            buffer.setSize$okio(buffer.size() - count);
                             remaining -= count;
-                            // A chunk is unlinked and returned to ChunkPool only once it is fully
+                            // A chunk is unlinked and returned to SegmentPool only once it is fully
                             // consumed.
                             if (pos == head.limit) {
-                                ByteChunk next = head.pop();
+                                Segment next = head.pop();
                                 buffer.head = next;
-                                ChunkPool.recycle(head);
+                                SegmentPool.recycle(head);
                                 head = next;
                             }
                         }
@@ -135,21 +140,21 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override
-    public int read(byte[] sink, int offset, int byteCount) {
+    public int read(byte[] sink, int offset, int byteCount) throws IOException {
         sink.getClass();
         switch (kind) {
             case 0:
-                return ((SegmentBuffer) source).read(sink, offset, byteCount);
+                return ((Buffer) source).read(sink, offset, byteCount);
             default:
                 break;
         }
         RealBufferedSource buf = (RealBufferedSource) source;
-        SegmentBuffer buffer = buf.buffer;
+        Buffer buffer = buf.bufferField;
         if (!buf.closed) {
             // Offset and count are checked before any upstream read. -1 is returned only when the
             // buffer is empty and upstream has ended.
-            RangeChecks.checkOffsetAndCount(sink.length, offset, byteCount);
-            return buffer.size == 0L && buf.upstream.read(buffer, 8192L) == -1L ? -1 : buffer.read(sink, offset, byteCount);
+            ByteUtils.checkOffsetAndCount(sink.length, offset, byteCount);
+            return buffer.size() == 0L && buf.source.read(buffer, 8192L) == -1L ? -1 : buffer.read(sink, offset, byteCount);
         } else {
             Check.fail("closed");
             return 0;

@@ -17,20 +17,20 @@ public final class StateSupplier implements ActionListener {
     public final Object execute() {
         switch (this.kind) {
             case 0:
-                PostMessageRouter postMessageRouter = this.source.retryPolicy;
-                MessageList createPool = ComposeUtils2.createPool();
-                NavigationHandler navigationHandler = postMessageRouter.policy;
+                RequestBundle postMessageRouter = this.source.retryPolicy;
+                java.util.List createPool = ComposeUtils2.createPool();
+                ResultProcessor navigationHandler = postMessageRouter.policy;
                 // Incoming post messages are routed by exact name: "navigateTo" goes to the
                 // navigation handler and "custom_vibrate" goes to the vibrate handler.
-                HandlerReference navigateReference = new HandlerReference(2, navigationHandler, NavigationHandler.class, "handle",
+                DispatchFunction2 navigateReference = new DispatchFunction2(2, navigationHandler, ResultProcessor.class, "handle",
                         "handle(Lcom/t/core/webview/pm/PostMessage;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0, 6);
-                createPool.add(PairFactory.to("navigateTo", new MessageHandlerBinding(navigateReference, null, 0)));
+                createPool.add(kotlin.TuplesKt.to("navigateTo", new MessageHandlerBinding(navigateReference, null, 0)));
                 VibrateHandler vibrateHandler = postMessageRouter.store;
-                HandlerReference vibrateReference = new HandlerReference(2, vibrateHandler, VibrateHandler.class, "handle",
+                DispatchFunction2 vibrateReference = new DispatchFunction2(2, vibrateHandler, VibrateHandler.class, "handle",
                         "handle(Lcom/t/core/webview/pm/PostMessage;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0, 7);
-                createPool.add(PairFactory.to("custom_vibrate", new MessageHandlerBinding(vibrateReference, null, 0)));
+                createPool.add(kotlin.TuplesKt.to("custom_vibrate", new MessageHandlerBinding(vibrateReference, null, 0)));
                 postMessageRouter.callback.get();
                 return ComposeUtils2.finalizeQueue(createPool);
             case 1:

@@ -40,7 +40,7 @@ public final class SwitchableTask implements Provider5 {
             connectionPools.readerPool.appendTo(builder);
             String message = builder.toString();
             try {
-                AccessibilitySettings.report(5, message);
+                AccessibilitySettings.fail(5, message);
                 throw null;
             } catch (SQLException e) {
                 // errorMode 1 rethrows, 2 prints the trace, and any other value swallows the

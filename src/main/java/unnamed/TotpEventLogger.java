@@ -7,11 +7,14 @@ public final class TotpEventLogger {
     /** The same dispatcher, under the name most callers read it by. */
     public final EventDispatcher dispatcher;
     public final EventTracker tracker;
+    /** The same dispatcher, under the name the screens' generated events send through. */
+    public final EventDispatcher sender;
 
     public TotpEventLogger(EventDispatcher analytics, ActivityHelper activityHelper) {
         this.analytics = analytics;
         this.dispatcher = analytics;
         this.tracker = analytics;
+        this.sender = analytics;
     }
 
     /**

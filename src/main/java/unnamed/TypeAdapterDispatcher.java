@@ -44,7 +44,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 RequestInput request = timeApi.fetchNow();
                 CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
                 if (LogDispatcher2.hasSinks()) {
-                    Channel channel = new Channel();
+                    FlowCollector2 channel = new FlowCollector2();
                     MetricsCallback metricsCallback = new MetricsCallback(9, channel);
                     DispatchWrapper dispatchWrapper = new DispatchWrapper(2, metricsCallback);
                     request.getClass();
@@ -101,7 +101,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 // later elements are optional.
                 DescriptorBuilder builder = (DescriptorBuilder) value;
                 builder.getClass();
-                SerializerRef stringDescriptor = StringSerializer.descriptor;
+                PrimitiveDescriptor stringDescriptor = StringSerializer.descriptor;
                 builder.addElement("type", stringDescriptor, false);
                 builder.addElement("value", BuiltinSerializers.nullable(SerializableSealedType.Companion.serializer()).getDescriptor(), true);
                 builder.addElement("requestId", stringDescriptor, true);
@@ -172,11 +172,11 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 // factory.
                 ModuleBuilder module = (ModuleBuilder) value;
                 module.getClass();
-                RootKeyRef rootKey = MultiFacade.rootKey;
-                ClassRegistry registry = Reflection.factory;
+                QualifierKey rootKey = ScopeKeys.ROOT;
+                ClassRef registry = Reflection.factory;
                 OpDispatcher scopeHolderFactory = new OpDispatcher(25);
                 Binding scopeHolderBinding = new Binding(rootKey, registry.getOrCreateKotlinClass(ScopeHolder.class), null, scopeHolderFactory, ScopeType.Singleton);
-                module.register(new SingletonEntry(scopeHolderBinding));
+                module.register(new SingletonAdapter(scopeHolderBinding));
                 OpDispatcher providerFactory = new OpDispatcher(26);
                 ScopeType factoryScope = ScopeType.Factory;
                 Binding providerBinding = new Binding(rootKey, registry.getOrCreateKotlinClass(Provider.class), null, providerFactory, factoryScope);

@@ -20,12 +20,12 @@ public final class VersionedFunctionFactory implements TypeSubstitutionSource, V
     }
 
     /**
-     * When the item from elementOrNull is marked, arguments are keyed by each declared item's key.
+     * When the last declared item is marked, arguments are keyed by each declared item's key.
      * Otherwise items and arguments are paired by position.
      */
     public ChainStep buildResult(ScopeDescriptor scope, List<? extends TypeProjection> args) {
         List items = scope.getDeclaredItems();
-        final DeclaredItem candidate = (DeclaredItem) CollectionsUtil.elementOrNull(items);
+        final DeclaredItem candidate = (DeclaredItem) kotlin.collections.CollectionsKt.lastOrNull(items);
         if (candidate != null && candidate.isMarked()) {
             Iterable declared = scope.getDeclaredItems();
             ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(declared, 10));
@@ -33,7 +33,7 @@ public final class VersionedFunctionFactory implements TypeSubstitutionSource, V
                 keys.add(item.getKey());
             }
 
-            Map mapping = MapUtils.toMap(CollectionsUtil.zip(keys, args));
+            Map mapping = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(keys, args));
             return new MapSubstitution(1, mapping);
         } else {
             return new IndexedSubstitution((DeclaredItem[]) items.toArray(new DeclaredItem[0]),

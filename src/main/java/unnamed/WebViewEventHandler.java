@@ -110,7 +110,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     final BackOrigin originEvent = goBackState.originEvent;
                     final ServiceHolder webViewWrapper = binding.webViewWrapper;
                     if (webViewWrapper != null) {
-                        final PooledWebView pooledWebView = (PooledWebView) webViewWrapper.secondary;
+                        final PooledWebView pooledWebView = (PooledWebView) webViewWrapper.second;
                         final ComputedValue contentState = goBackState.contentState;
                         BackNavigationType secondaryBackCaseType;
                         if (originEvent.equals(AppBarBack.INSTANCE)) {
@@ -131,7 +131,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                                 ErrorThrower.failNoWhenBranch();
                                 return null;
                             }
-                            ((WebViewController) webViewWrapper.quaternary).getClass();
+                            ((WebViewController) webViewWrapper.fourth).getClass();
                             // goBack consumes the press here, so the view model never sees it.
                             if (pooledWebView.webView.canGoBack()) {
                                 pooledWebView.webView.goBack();
@@ -145,8 +145,8 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 if (command instanceof ChangeContent) {
                     final ServiceHolder webViewWrapper2 = binding.webViewWrapper;
                     if (webViewWrapper2 != null) {
-                        final PooledWebView pooledWebView2 = (PooledWebView) webViewWrapper2.secondary;
-                        final ContentRequest requestData = ((ChangeContent) command).requestData;
+                        final PooledWebView pooledWebView2 = (PooledWebView) webViewWrapper2.second;
+                        final WebViewState requestData = ((ChangeContent) command).requestData;
                         requestData.getClass();
                         pooledWebView2.webView.loadUrl(requestData.url, requestData.headers);
                         // The gesture flag is the inverse of autostartVideo: true lets media play
@@ -184,12 +184,12 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     // Slot order matters: other branches read secondary as the PooledWebView and
                     // quaternary as the WebViewController.
                     final ServiceHolder binding3 = new ServiceHolder();
-                    binding3.primary = binding2;
-                    binding3.secondary = poolContext;
-                    binding3.tertiary = host;
-                    binding3.quaternary = controller;
+                    binding3.first = binding2;
+                    binding3.second = poolContext;
+                    binding3.third = host;
+                    binding3.fourth = controller;
                     binding.webViewWrapper = binding3;
-                    ((FrameLayout) binding2.quaternary).addView(webView);
+                    ((FrameLayout) binding2.fourth).addView(webView);
                     webView.setVerticalScrollBarEnabled(false);
                     webView.setHorizontalScrollBarEnabled(false);
                     // ordinal 0 -> 1, ordinal 1 -> 0, ordinal 2 -> 2
@@ -225,12 +225,12 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 if (command.equals(StopLoading.INSTANCE)) {
                     final ServiceHolder webViewWrapper4 = binding.webViewWrapper;
                     if (webViewWrapper4 != null) {
-                        ((PooledWebView) webViewWrapper4.secondary).webView.stopLoading();
+                        ((PooledWebView) webViewWrapper4.second).webView.stopLoading();
                     }
                     return unit;
                 }
                 if (command instanceof BackgroundColorCommand) {
-                    ((FrameLayout) binding2.quaternary).setBackgroundColor(((BackgroundColorCommand) command).getColor());
+                    ((FrameLayout) binding2.fourth).setBackgroundColor(((BackgroundColorCommand) command).getColor());
                     return unit;
                 }
                 // An unknown command type fails and returns null.
@@ -248,7 +248,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     try {
                         coreWebViewFragment.geolocationLauncher.launch(params != null ? params.createIntent() : null);
                     } catch (final ActivityNotFoundException ex) {
-                        coreWebViewFragment.getViewModel().onWebViewEvent(new FileChooserResultEvent(null));
+                        coreWebViewFragment.getViewModel().onWebViewEvent(new FilesChosen(null));
                     }
                     return unit;
                 }
@@ -279,7 +279,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     }
                     // Either permission is enough. Both are requested only when neither is held.
                     if (fineGranted == 0 && coarseGranted == 0) {
-                        final ResultLauncher locationPermissionLauncher = coreWebViewFragment.locationPermissionLauncher;
+                        final androidx.activity.result.ActivityResultLauncher locationPermissionLauncher = coreWebViewFragment.locationPermissionLauncher;
                         if (locationPermissionLauncher == null) {
                             ComposeHelpers.throwUninitialized("locationPermissionLauncher");
                             throw null;
@@ -309,7 +309,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                         outcome = Async.launch(scope, DefaultDispatcher.INSTANCE, null, new LinkAnalyticsBlock(viewModel, url, null, 1), 2);
                     }
                     catch (final Throwable t) {
-                        outcome = new yo7(t);
+                        outcome = kotlin.ResultKt.createFailure(t);
                     }
                     if (ResultKtUtils.exceptionOrNull(outcome) != null) {
                         final CoreWebViewViewModel viewModel2 = coreWebViewFragment.getViewModel();
@@ -334,7 +334,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                         outcome = Async.launch(scope3, DefaultDispatcher.INSTANCE, null, new LinkAnalyticsBlock(viewModel3, target, null, 1), 2);
                     }
                     catch (final Throwable t2) {
-                        outcome = new yo7(t2);
+                        outcome = kotlin.ResultKt.createFailure(t2);
                     }
                     if (ResultKtUtils.exceptionOrNull(outcome) != null) {
                         final CoreWebViewViewModel viewModel4 = coreWebViewFragment.getViewModel();
@@ -349,7 +349,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 if (action instanceof ShareText) {
                     final Context context2 = coreWebViewFragment.requireContext();
                     final ShareText shareText = (ShareText) action;
-                    final String subject = shareText.subject;
+                    final String subject = shareText.title;
                     final String text = shareText.text;
                     final Intent intent2 = new Intent("android.intent.action.SEND");
                     intent2.setType("text/plain");
@@ -386,7 +386,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 // Lifecycle events are only forwarded to the view model.
                 final Lifecycle.Event lifecycleEvent = (Lifecycle.Event) data;
                 tc2.a0(result);
-                coreWebViewFragment.getViewModel().onWebViewEvent(new LifecycleChangedEvent(lifecycleEvent));
+                coreWebViewFragment.getViewModel().onWebViewEvent(new ScreenLifecycleChanged(lifecycleEvent));
                 return unit;
             }
         }

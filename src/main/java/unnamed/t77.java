@@ -4,5 +4,5 @@ public interface t77 {
 
     Object a(unnamed.kp4 p0);
 
-    void getValue();
+    Object getValue();
 }

@@ -46,6 +46,14 @@ internal class NfcScanOfferExecutor(
     }
 
     /**
+     * The screen was resumed/paused. The executor runs only when an input arrives and keeps
+     * nothing running between inputs, so there is nothing to restart or stop.
+     */
+    fun resume() {}
+
+    fun pause() {}
+
+    /**
      * Picks the enabled or disabled text pair by featureEnabled, then dark or light by theme.
      */
     fun getScanText(featureEnabled: Boolean): String {

@@ -36,32 +36,36 @@ import unnamed.PinTaskRunner
 import unnamed.PinValidation
 import unnamed.Reason
 import unnamed.RequestInput
-import unnamed.ResultHolder
-import unnamed.ResultPair2
+import unnamed.PinCheckStep
+import unnamed.SettingsParams
 import unnamed.ScenarioStatus
 import unnamed.SchedulerProvider
 import unnamed.SuccessMarker
 import unnamed.TimedEntry
 import unnamed.TimerHolder
+import unnamed.authorizeOffline
+import unnamed.checkPin
+import unnamed.mode
+import unnamed.subscribe
 import unnamed.subscribeWithDefault
 
 internal open class PinExecutor(
     private val authRepository: CardApi,
-    private val pinHelper: PinHelper,
-    private val pinRouter: PinRouter,
-    protected val pinTypeModel: PinTypeModel,
+    @JvmField val pinHelper: PinHelper,
+    @JvmField val pinRouter: PinRouter,
+    @JvmField val pinTypeModel: PinTypeModel,
     private val showBiometricAtStartup: Boolean,
     pinHint: String,
     private val fingerprintState: FingerprintState,
-    private val offlineAuthState: OfflineAuthState,
-    private val offlineAuthDelegate: PinStateChecker,
-    private val offlineAuthHelper: ContextHolder5,
-    private val pinTaskRunner: PinTaskRunner,
-    private val pinDelegate: PinDelegate,
+    @JvmField val offlineAuthState: OfflineAuthState,
+    @JvmField val offlineAuthDelegate: PinStateChecker,
+    @JvmField val offlineAuthHelper: ContextHolder5,
+    @JvmField val pinTaskRunner: PinTaskRunner,
+    @JvmField val pinDelegate: PinDelegate,
     private val authConfig: AuthConfig,
     private val timer: TimerHolder,
-    private val pinValidator: ResultPair2,
-    private val pinValidation: PinValidation,
+    private val pinValidator: PinCheckStep,
+    @JvmField val pinValidation: PinValidation,
 ) : UserInputExecutor(), EffectProvider {
 
     /**
@@ -103,7 +107,7 @@ internal open class PinExecutor(
     /**
      * Read once per execute() and passed to the PIN check or offline authorization.
      */
-    var resultHolder: ResultHolder = SuccessMarker
+    var resultHolder: SettingsParams = SuccessMarker
 
     /**
      * Publishes an empty result once the cache clear emits, then discards that value.

@@ -30,7 +30,7 @@ import unnamed.InputViewFactory
 import unnamed.GravityHolder
 import unnamed.MaskSpec
 import unnamed.ScreenLayout
-import unnamed.ScreenLayoutInitializer
+import unnamed.OtpLayoutInitializer
 import unnamed.SinglelineInput
 import unnamed.StatefulDelegates
 import unnamed.StatefulLayoutErrorRouter
@@ -56,7 +56,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
      * One lazy holder is shared by onCreateView and onViewCreated, so both use the same layout
      * instance.
      */
-    private val layoutHolder = lazy(ScreenLayoutInitializer(this, 0))
+    private val layoutHolder = lazy(OtpLayoutInitializer(this, 0))
 
     private val screenRouter: StatefulLayoutErrorRouter by StatefulDelegates.errorRouter(this)
 

@@ -23,7 +23,7 @@ import unnamed.IdentityProvider
 import unnamed.InsetsBinder
 import unnamed.MaskedEditText
 import androidx.appcompat.content.res.AppCompatResources
-import unnamed.ScanMode
+import com.t.core.auth.auth.auth.operations.CardInputType as ScanMode
 import unnamed.ScreenConfigs
 import unnamed.ScreenLayout
 import unnamed.StateProvider

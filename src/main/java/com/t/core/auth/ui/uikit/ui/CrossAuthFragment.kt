@@ -21,8 +21,8 @@ import unnamed.ToolbarSetup
 import unnamed.SwitchingSupplier
 import unnamed.LazyMode
 import unnamed.LazyValue
-import unnamed.MethodCallback
-import unnamed.ObserverWrapper
+import unnamed.BoundMethodRef
+import unnamed.ReferenceObserver
 import unnamed.ResultCallback2
 import unnamed.ScreenError
 import unnamed.ToolbarThemes
@@ -130,9 +130,9 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
             ?.callbacks
             ?.observe(
                 viewLifecycleOwner,
-                ObserverWrapper(
+                ReferenceObserver(
                     2,
-                    MethodCallback(
+                    BoundMethodRef(
                         1,
                         this,
                         CrossAuthFragment::class.java,

@@ -18,8 +18,8 @@ import unnamed.ErrorRouters
 import unnamed.LoaderTask
 import unnamed.ToolbarSetup
 import unnamed.LazyValue
-import unnamed.MethodCallback
-import unnamed.ObserverWrapper
+import unnamed.BoundMethodRef
+import unnamed.ReferenceObserver
 import unnamed.ResultCallback2
 import unnamed.ScreenError
 import unnamed.ToolbarThemes
@@ -135,9 +135,9 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
             ?.callbacks
             ?.observe(
                 viewLifecycleOwner,
-                ObserverWrapper(
+                ReferenceObserver(
                     3,
-                    MethodCallback(
+                    BoundMethodRef(
                         1,
                         this,
                         CrossAuthTuiFragment::class.java,

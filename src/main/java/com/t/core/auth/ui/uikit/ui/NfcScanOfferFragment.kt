@@ -41,6 +41,7 @@ import unnamed.ViewDelegate
 import unnamed.configure
 import unnamed.observe
 import unnamed.ActionBroadcastReceiver
+import unnamed.AuthErrorListener
 import unnamed.NfcTagManager
 
 /**
@@ -61,7 +62,7 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
         hasToolbar = false,
         onBack = this::createToolbarAction
     )
-    private val nfcController by lazy(NONE) { createNfcTagManager() }
+    val nfcController by lazy(NONE) { createNfcTagManager() }
     private val nfcLifecycleHelper = NotificationParams(9, 0.toByte())
     private val adapterStateReceiver: BroadcastReceiver by lazy(NONE) { createAdapterStateReceiver() }
 
@@ -82,7 +83,7 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
     }
 
     override fun showErrorDialog(dialog: AuthErrorDialog) {
-        dialog.onCreateDialog = createErrorDialogHandler()
+        dialog.listener = createErrorDialogHandler()
         super.showErrorDialog(dialog)
     }
 
@@ -200,7 +201,7 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
                 NavigationIcon.NONE,
                 textSkip
             )
-            navigationIconMode = 3
+            backIconResId = 3
         }
         configure(contentLayout, textSkip)
         textDescription = view.findViewById(R.id.descriptionTextView)
@@ -259,6 +260,22 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
 
     override fun getScreenConfig(): ScreenInfo {
         return ScreenConfigFactory.create(this, screenName = "auth_card_nfc")
+    }
+
+    /** The toolbar's back: the host activity goes back, as the system back does. */
+    private fun createToolbarAction(): Any? {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+        return null
+    }
+
+    /**
+     * After an error dialog (a card number the server refused) the progress shown since the
+     * number was read is hidden, so the user can scan again.
+     */
+    private fun createErrorDialogHandler(): AuthErrorListener = object : AuthErrorListener {
+        override fun onDismissed() {
+            showProgress(isLoading = false)
+        }
     }
 
     /** Listens for the NFC adapter turning on or off (ActionBroadcastReceiver kind 3). */

@@ -33,6 +33,7 @@ import unnamed.configure
 import unnamed.createLazyState
 import unnamed.observe
 import unnamed.ActionBroadcastReceiver
+import unnamed.AuthErrorListener
 import unnamed.NfcTagManager
 
 /**
@@ -44,7 +45,7 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
      */
     private val viewBinding: ErrorRouter by createLazyState()
     private var onboardingView: TuiOnboardingFlow by ViewDelegate()
-    private val nfcController by lazy(NONE) { createNfcTagManager() }
+    val nfcController by lazy(NONE) { createNfcTagManager() }
     private val adapterStateReceiver: BroadcastReceiver by lazy(NONE) { createAdapterStateReceiver() }
 
     override fun viewModelClass(): Class<MutableEventFlow> = MutableEventFlow::class.java
@@ -61,7 +62,7 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
     }
 
     override fun showErrorDialog(dialog: AuthErrorDialog) {
-        dialog.onCreateDialog = createErrorDialogFallbackHandler()
+        dialog.listener = createErrorDialogFallbackHandler()
         super.showErrorDialog(dialog)
     }
 
@@ -164,6 +165,16 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
             toggleScanState(isScanEnabled = true)
         } else {
             // A result without "card_number" skips the offer rather than retrying.
+            viewModel?.send(SkipNfcScanOffer(1))
+        }
+    }
+
+    /**
+     * After an error dialog the screen falls back to entering the card by hand, as it does on a
+     * scan error (onError).
+     */
+    private fun createErrorDialogFallbackHandler(): AuthErrorListener = object : AuthErrorListener {
+        override fun onDismissed() {
             viewModel?.send(SkipNfcScanOffer(1))
         }
     }

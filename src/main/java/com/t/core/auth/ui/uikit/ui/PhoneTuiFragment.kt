@@ -53,6 +53,8 @@ import unnamed.PhoneInputStarter
 import unnamed.PhoneResultHandler
 import unnamed.PhoneScreenCallbacks
 import unnamed.PhoneViewModel
+import unnamed.ProgressIndicator
+import unnamed.PhoneInputSession
 import unnamed.PlaceholderLayout
 import unnamed.ScreenImageLoader
 import unnamed.ScreenLayout
@@ -84,6 +86,20 @@ internal class PhoneTuiFragment :
 
     /** The phone input field, read by the Java helpers that watch and validate it. */
     fun getPhoneField3(): AuthTuiInputField = phoneField
+
+    /** The phone-hint launcher that PhoneTuiCallback launches a hint request through; null before it is registered. */
+    fun getIntentLauncher(): ActivityResultLauncher<IntentSenderRequest>? = resultLauncher
+
+    /** The progress shown while a phone hint is fetched; PhoneTuiCallback dismisses it. Null when none is shown. */
+    @JvmField var progressIndicator: ProgressIndicator? = null
+
+    /** The phone-input session that a picked suggest cancels while it replaces the text and restarts after; null when none runs. */
+    @JvmField var inputSession: PhoneInputSession? = null
+
+    /** A typed or picked phone goes to the view model, as with the next button. */
+    fun onPhoneEntered(phone: String) {
+        viewModel?.onPhoneEntered(phone)
+    }
     private var nextButton: UiKitButton by ClearedViewProperty()
     private var passkeyButton: UiKitButton by ClearedViewProperty()
 

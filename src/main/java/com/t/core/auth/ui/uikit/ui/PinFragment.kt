@@ -15,6 +15,7 @@ import ru.tinkoff.core.components.uikit.keyboard.KeyboardView
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastStackView
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastView
 import unnamed.ActionHandlerReference
+import unnamed.markCalled
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.AuthBaseFragment
@@ -235,7 +236,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         // This override sets mCalled itself instead of calling super, which keeps Fragment's check
         // that the super method ran from throwing. onPause and onStart do the same, and onStop
         // does it last.
-        mCalled = true
+        markCalled()
         val controller = biometricsController
         if (controller != null) {
             // listenerLazy always returns the same instance, so this removes exactly the listener
@@ -265,14 +266,14 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
     }
 
     final override fun onPause() {
-        mCalled = true
+        markCalled()
         // keyboardRunnable may still be posted on the keyboard view, and removing it stops it from
         // running while the fragment is paused.
         getKeyboard().removeCallbacks(keyboardRunnable)
     }
 
     final override fun onStart() {
-        mCalled = true
+        markCalled()
         softInputParams.adjustSoftInput(hostContext)
         val activity: Activity = requireActivity()
         // On API 31 and up, a permission state of 0 means granted, and only then are overlay
@@ -302,7 +303,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         ) {
             OverlayWindows.show(activity.window)
         }
-        mCalled = true
+        markCalled()
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -549,7 +550,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
                 return
             }
             Helpers.newErrorDialog(4, iconRes, fragment.getString(messageRes), message, fragment.name())
-                .show(fragment.getParentFragmentManager(), fragment.mTag)
+                .show(fragment.getParentFragmentManager(), fragment.tag)
         }
     }
 }

@@ -15,9 +15,9 @@ import unnamed.EventParams
 import unnamed.OnboardingConfigFactory
 import unnamed.ScreenInfo
 import unnamed.OnboardingState
-import unnamed.SkipCreateSecurityQuestionActions
+import unnamed.SkipCreateSecurityQuestionCallback
 import unnamed.SkipCreateSecurityQuestionPage
-import unnamed.ToolbarScreenView
+import unnamed.ToolbarController
 import unnamed.ConversionUtils.buildPageContent
 import unnamed.createLazyState
 import unnamed.setupToolbar
@@ -28,8 +28,8 @@ import unnamed.setupToolbar
  */
 internal class SkipCreateSecurityQuestionTuiFragment :
     AuthBaseFragment<OnboardingState>() {
-    private val viewFactory: Lazy<ToolbarScreenView> =
-        lazy(SkipCreateSecurityQuestionActions(this, 0))
+    private val viewFactory: Lazy<ToolbarController> =
+        lazy { SkipCreateSecurityQuestionCallback(this, 0).invoke() as ToolbarController }
 
     private val component: Lazy<ErrorRouter> =
         createLazyState()
@@ -66,7 +66,7 @@ internal class SkipCreateSecurityQuestionTuiFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         return viewFactory.value
             .inflateLayout(
-                layoutId = R.layout.fragment_skip_create_ss_tui,
+                layoutRes = R.layout.fragment_skip_create_ss_tui,
                 inflater = inflater,
                 container = container,
             )
@@ -78,14 +78,14 @@ internal class SkipCreateSecurityQuestionTuiFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         val navFactory = viewFactory.value
-        val navigationListener = SkipCreateSecurityQuestionActions(this, 1)
+        val navigationListener = SkipCreateSecurityQuestionCallback(this, 1)
         // The navigation click is only handled in back icon mode 1
         setupToolbar(
             toolbarView = navFactory,
             onNavigationClick = if (backIconResId != 1) null else navigationListener,
         )
         // With the toolbar hidden, the content is pushed down by navBar_height instead.
-        if (viewFactory.value.toolbar.visibility != View.VISIBLE) {
+        if (viewFactory.value.toolbar?.visibility != View.VISIBLE) {
             view.setPadding(0, resources.getDimensionPixelSize(com.t.core.auth.ui.uikit.R.dimen.navBar_height), 0, 0)
         }
         val onboardingFlow: TuiOnboardingFlow = view.findViewById(R.id.flowSkipCreateSS)
@@ -95,7 +95,7 @@ internal class SkipCreateSecurityQuestionTuiFragment :
             )
         // Runs on every onViewCreated, so a recreated view sends the event again; with no view
         // model nothing is sent.
-        val viewModel = vm()
+        val viewModel = this.viewModel
         if (viewModel != null) {
             val analyticsComponent = viewModel.analyticsComponent()
             // Throws ClassCastException if analyticsSource is not an AnalyticsIdsSource.

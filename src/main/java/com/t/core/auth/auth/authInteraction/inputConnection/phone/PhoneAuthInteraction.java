@@ -307,7 +307,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         PhoneSuggestsAnalyticsSender analyticsSender = (PhoneSuggestsAnalyticsSender) dependencies.getDevicePhoneSuggestsAnalyticsSender2();
         analyticsSender.streams.requests.accept(dataRequest);
         DataRequestUseCase useCase =
-            (DataRequestUseCase) dependencies.dataRequestUseCase.getValue(PhoneAutofillDependencies.propertyReferences[13]);
+            (DataRequestUseCase) dependencies.setPhoneTextUseCase.getValue(PhoneAutofillDependencies.propertyReferences[13]);
         useCase.state.dataRequests.accept(dataRequest);
     }
 
@@ -597,7 +597,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             }
             String[] phoneNumbers = (String[]) numbers.toArray(new String[0]);
 
-            TotpEventLogger eventLogger = analyticsLogger.getTotpEvents();
+            TotpEventLogger eventLogger = analyticsLogger.eventLogger();
             String versionOs = String.valueOf(apiLevel);
             EventParamWriter params = Analytics.eventWriter;
             CaseDispatcher2 tracker = eventLogger.tracker;
@@ -770,7 +770,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         DelegateHolder2 delegateFactory =
             (DelegateHolder2) executor.remoteConfig.phoneSuggestsScrollViewDelegateFactory.getValue(PhoneAutofillDependencies.propertyReferences[15]);
 
-        PhoneSuggestsAnalyticsSender analyticsSender = delegateFactory.analyticsSender;
+        PhoneSuggestsAnalyticsSender analyticsSender = (PhoneSuggestsAnalyticsSender) delegateFactory.delegate;
 
         return new PhoneSuggestsController(fragment, analyticsSender);
     }

@@ -11,7 +11,7 @@ import unnamed.FlashCallServiceImpl
 import unnamed.subscribeWithDefault
 
 internal class FlashCallExecutor(
-    private var request: FlashCallRequest,
+    @JvmField var request: FlashCallRequest,
     private val service: FlashCallService,
 ) : UserInputExecutor() {
 
@@ -19,7 +19,19 @@ internal class FlashCallExecutor(
      * Must be set before execute; when it is null an IllegalExecutionTypeException is reported and
      * no request is sent.
      */
+    @JvmField
     var input: FlashCallInput? = null
+
+    /** Runs the step with the [input] the screen has just set. */
+    fun dispatch() {
+        start()
+    }
+
+    /** The user asked for another call: the step runs with [FlashCallInputRetry]. */
+    fun resend() {
+        input = FlashCallInputRetry
+        start()
+    }
 
     override fun execute() {
         val input = input

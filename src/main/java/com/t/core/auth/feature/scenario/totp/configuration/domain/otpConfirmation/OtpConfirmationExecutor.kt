@@ -32,7 +32,8 @@ internal class OtpConfirmationExecutor(
 ) : UserInputExecutor() {
 
     /**
-     * Taken once from params; it decides which OtpExecutor confirms a sent code.
+     * Taken once from params; it decides which challenge type (SMS or e-mail) confirms a sent
+     * code.
      */
     @JvmField
     val type: OtpTarget = params.challenge
@@ -81,7 +82,7 @@ internal class OtpConfirmationExecutor(
                 // Code and token are captured here and passed unchanged to setTotpByUser together
                 // with the loaded rules.
                 val token = params.token
-                // Only setup and intention types are handled. Any other OtpType throws before the
+                // Only phone and e-mail targets are handled. Any other target throws before the
                 // rules are requested.
                 val executor: ChallengeType = when (type) {
                     is PhoneTarget -> ChallengeType.SMS

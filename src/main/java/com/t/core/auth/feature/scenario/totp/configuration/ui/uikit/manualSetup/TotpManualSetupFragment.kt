@@ -12,7 +12,7 @@ import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout
 import ru.tinkoff.core.components.uikit.text.TuiTextView
 import unnamed.AuthBaseFragment
 import unnamed.AuthDependencies
-import unnamed.BackAction
+import unnamed.NavigateBackAction
 import unnamed.BooleanAttrReader
 import unnamed.CommonUtils
 import unnamed.LazyValue2
@@ -54,7 +54,7 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setup(this, layoutHolder, null, null, null, BackNavigation(0, BackAction(12, this)), 14)
+        ToolbarSetup.setup(this, layoutHolder, null, null, null, BackNavigation(0, NavigateBackAction(12, this)), 14)
         // The toolbar and its back click are bound before this return, so back navigation works
         // even when no view model is available.
         val viewModel = viewModel ?: return

@@ -8,7 +8,7 @@ import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
 import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.ErrorRouter
-import unnamed.CloseAction
+import unnamed.FlowCloseListener
 import unnamed.ProviderSwitch
 import unnamed.IdCallEvent
 import unnamed.IdCallScreen
@@ -66,7 +66,7 @@ class IdCallFragment :
         // Onboarding flow view id
         onboardingView = view.findViewById(2131361923)
         onboardingView.setCloseListener(
-            CloseAction(2, closeHandler)
+            FlowCloseListener(2, closeHandler)
         )
 
         // With no view model, the close listener is still set, but no state is collected and no

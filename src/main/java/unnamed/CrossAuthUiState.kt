@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * What the cross-auth screen shows: the [accounts] to choose from (their ids in [accountIds]), the
+ * [scenario] that picks the title and analytics, the name of the app asking ([applicationName],
+ * null when unknown) and whether the extra "other user" item follows the accounts. States are
+ * compared by value, so an equal state is not shown twice.
+ */
+data class CrossAuthUiState(
+    @JvmField val accounts: ArrayList<Any?>,
+    @JvmField val accountIds: ArrayList<String>,
+    @JvmField val scenario: CrossAuthScenario,
+    @JvmField val applicationName: String?,
+    @JvmField val showExtraItem: Boolean,
+)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Signals the user that an input was rejected (the screen's error feedback). */
+public interface ErrorFeedback {
+    void perform();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.t.core.auth.auth.auth.operations.LogoutActionExecutor;
+
+/**
+ * The screen side of a LogoutActionExecutor: running, cancelling and dismissing the action each end the
+ * step as the executor's execute does (as the call-center action's executor ends it).
+ */
+public final class LogoutActionPresenter extends DismissableTask {
+
+    public final LogoutActionExecutor executor;
+
+    public LogoutActionPresenter(LogoutActionExecutor executor) {
+        super();
+        this.executor = executor;
+    }
+
+    @Override
+    public final void execute() {
+        this.executor.execute();
+    }
+
+    @Override
+    public final void cancel() {
+        this.executor.execute();
+    }
+
+    @Override
+    public final void dismiss() {
+        this.executor.execute();
+    }
+}

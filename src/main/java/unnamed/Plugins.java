@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Opening of web-view targets outside the app. */
+public final class Plugins {
+    private Plugins() {
+    }
+
+    /**
+     * Opens target (a URI) in another app, in a task of its own. Throws ActivityNotFoundException
+     * when no app handles it; the caller logs that as a failed open.
+     */
+    public static void openExternal(Context context, String target) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
