@@ -17,4 +17,9 @@ public final class AuthConfigSource {
         this.cachedConfig = cachedConfig;
         this.json = json;
     }
+
+    /** The config last read (set when a config node is decoded), null before any read. */
+    public AuthConfig getConfig() {
+        return config;
+    }
 }

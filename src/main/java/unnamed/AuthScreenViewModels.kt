@@ -63,6 +63,9 @@ object ErrorRestored : SetPasskeyErrorEvent
 /** The view model of the passkey error screen. */
 abstract class SetPasskeyErrorViewModel : ViewModel(), AuthViewModel {
     abstract fun send(event: SetPasskeyErrorEvent)
+
+    /** The error screen's state: the passkey error and whether a request is running. */
+    abstract fun uiState(): Flow<PasskeyErrorState>
 }
 
 /** The view model of the selfie screen: [errorEvents] emits each error to show. */
@@ -94,6 +97,9 @@ abstract class PasswordViewModel : ViewModel(), AuthViewModel {
 
     /** The user entered a [password] that passed the screen's rules. */
     abstract fun onPasswordValid(password: String)
+
+    /** Readies the screen's state each time its view is created, before the view shows it. */
+    abstract fun prepare()
 }
 
 /**

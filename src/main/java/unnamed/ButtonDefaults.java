@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.material.ripple.RippleAlpha;
+
 public abstract class ButtonDefaults {
 
     public static final ValueCache cache;
 
     public static final ThrottleSpec defaultTint;
 
-    public static final InteractionStyle pressedStyle;
-    public static final InteractionStyle hoveredStyle;
-    public static final InteractionStyle focusedStyle;
+    public static final RippleAlpha pressedStyle;
+    public static final RippleAlpha hoveredStyle;
+    public static final RippleAlpha focusedStyle;
 
     static {
         cache = new ValueCache(new TypeAdapterDispatcher(16));
@@ -17,9 +19,9 @@ public abstract class ButtonDefaults {
         defaultTint = new ThrottleSpec(unspecified = ColorValue.UNSPECIFIED, true);
         new ThrottleSpec(unspecified, false);
         // Each style holds four alpha values. Focused differs from hovered only in the last one.
-        pressedStyle = new InteractionStyle(0.16F,0.24F,0.08F,0.24F);
-        hoveredStyle = new InteractionStyle(0.08F,0.12F,0.04F,0.12F);
-        focusedStyle = new InteractionStyle(0.08F,0.12F,0.04F,0.1F);
+        pressedStyle = new RippleAlpha(0.16F,0.24F,0.08F,0.24F);
+        hoveredStyle = new RippleAlpha(0.08F,0.12F,0.04F,0.12F);
+        focusedStyle = new RippleAlpha(0.08F,0.12F,0.04F,0.1F);
     }
 
     public static ThrottleSpec create(int $changed, long iconColor) {

@@ -27,7 +27,7 @@ import ru.tinkoff.core.components.uikit.avatar.UiKitAvatarView;
  * construction. The receiver is cast to the type that kind expects, and any kind above 28 takes
  * the default branch.
  */
-public final class CaseDispatcher2 extends BoundMethodReference implements SingleArgFunction {
+public final class CaseDispatcher2 extends BoundMethodReference implements kotlin.jvm.functions.Function1 {
    public final int kind;
 
    public CaseDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -406,7 +406,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements Singl
                      }
 
                      AnalyticsEvent converted = converter.convert(event);
-                     tracker.logEvent(converted.name, converted.parameters);
+                     tracker.logEvent(converted.getName(), converted.getParams());
                   }
                }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ripple.RippleAlpha;
+
 /**
  * Shared default color specs and paddings for components.
  */
@@ -7,25 +9,25 @@ public abstract class ComponentDefaults {
     public static final LocalProvider LOCAL_DEFAULTS;
     public static final ColorSpec DEFAULT_FILLED_COLORS;
     public static final ColorSpec DEFAULT_OUTLINE_COLORS;
-    public static final Padding DEFAULT_PADDING;
-    public static final Padding HALF_PADDING;
-    public static final Padding COMPACT_PADDING;
+    public static final RippleAlpha DEFAULT_PADDING;
+    public static final RippleAlpha HALF_PADDING;
+    public static final RippleAlpha COMPACT_PADDING;
 
     static {
         DefaultsFactory factory = new DefaultsFactory(3);
         LOCAL_DEFAULTS = new LocalProvider(factory);
         DEFAULT_FILLED_COLORS = new ColorSpec(true, Float.NaN, ColorValue.UNSPECIFIED);
         DEFAULT_OUTLINE_COLORS = new ColorSpec(false, Float.NaN, ColorValue.UNSPECIFIED);
-        DEFAULT_PADDING = new Padding(0.16f, 0.24f, 0.08f, 0.24f);
-        HALF_PADDING = new Padding(0.08f, 0.12f, 0.04f, 0.12f);
-        COMPACT_PADDING = new Padding(0.08f, 0.12f, 0.04f, 0.1f);
+        DEFAULT_PADDING = new RippleAlpha(0.16f, 0.24f, 0.08f, 0.24f);
+        HALF_PADDING = new RippleAlpha(0.08f, 0.12f, 0.04f, 0.12f);
+        COMPACT_PADDING = new RippleAlpha(0.08f, 0.12f, 0.04f, 0.1f);
     }
 
     // Reuses the shared instances when neither size nor color is set.
     public static final ColorSpec create(boolean filled, float size, long color) {
         // NaN never equals itself with ==, so the unset size must be detected through
-        // Dimension.equal.
-        if (Dimension.equal(size, Float.NaN) && ColorValue.equal(color, ColorValue.UNSPECIFIED)) {
+        // DpValue.isEqualTo.
+        if (DpValue.isEqualTo(size, Float.NaN) && ColorValue.equal(color, ColorValue.UNSPECIFIED)) {
             if (filled) {
                 return DEFAULT_FILLED_COLORS;
             }

@@ -51,9 +51,9 @@ public final class DependencyProvider implements Supplier {
                         FileUtils.forEachLine(new File("/proc/self/status"), new StatusLineCallback(status, 0));
                     } catch (IOException t) {
                     }
-                    // If reading the status file throws, whatever status.active holds by then is
+                    // If reading the status file throws, whatever status.value holds by then is
                     // used.
-                    debugged = status.active;
+                    debugged = status.value;
                 } else {
                     debugged = true;
                 }

@@ -88,15 +88,15 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
     public final void handleAction(FlashCallAction action) {
         // Both analytics branches below share this params helper and send every event with
         // __version 2.
-        AnalyticsWithParams params = AnalyticsParams.DEFAULT;
+        EventParamWriter params = AnalyticsParams.writer;
         Integer version = 2;
         if (action instanceof FlashCallEntered) {
             FlashCallEntered entered = (FlashCallEntered) action;
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
-            FlashCallAnalytics analytics = viewImpl.getAnalytics();
+            AuthAnalyticsLogger analytics = viewImpl.getAnalytics();
             FillParam fillParam = entered.autoFill ? FillParam.AUTO : FillParam.DEFAULT;
             UserAuthIds authInfo = ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo();
-            EventTracker tracker = analytics.getTracker();
+            TotpEventLogger tracker = analytics.getTracker();
             FillParamValue fillParamValue;
             // The default branch returns before anything is sent or dispatched, so an unmapped
             // fill param drops the entered code entirely.
@@ -192,9 +192,9 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
                     ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo());
         } else if (action instanceof FlashCallShown) {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
-            FlashCallAnalytics analytics = viewImpl.getAnalytics();
+            AuthAnalyticsLogger analytics = viewImpl.getAnalytics();
             UserAuthIds authInfo = ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo();
-            EventTracker tracker = analytics.getTracker();
+            TotpEventLogger tracker = analytics.getTracker();
             List list = ListUtils.listOf(new String[]{"statist", "amplitude"});
             AnalyticsEvent event = new AnalyticsEvent("flashCall.shown", list, EventDefaults.EMPTY);
             params.put(event, "__project", "coretech.auth.mobile.events");

@@ -4,7 +4,7 @@ public final class LengthValidator extends ProviderFactory2
 {
     public final Integer minLength;
     public final Integer maxLength;
-    public final TypeWrapper validator;
+    public final FieldAccessor validator;
 
     /**
      * The fixed length passed to super is set only when min equals max; otherwise it is null.
@@ -35,19 +35,19 @@ public final class LengthValidator extends ProviderFactory2
     }
 
     @Override
-    public final ParseError create(final Object target, final String text) {
+    public final Named create(final Object target, final String text) {
         text.getClass();
         final Integer minLength = this.minLength;
         if (minLength != null && text.length() < minLength) {
-            return new WorkManagerLogger(minLength, 4);
+            return new LengthError(minLength, 4);
         }
         final Integer maxLength = this.maxLength;
         if (maxLength != null && text.length() > maxLength) {
-            return new WorkManagerLogger(maxLength, 5);
+            return new LengthError(maxLength, 5);
         }
         final Integer parsed = StringHelper.toIntOrNull(text);
         if (parsed == null) {
-            return new WorkManagerLogger(9, 5);
+            return new LengthError(9, 5);
         }
         final Object result = this.validator.trySetValue(target, new Option2(parsed, text.length()));
         if (result == null) {

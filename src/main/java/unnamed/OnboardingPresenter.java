@@ -8,7 +8,7 @@ import java.util.List;
  * Presenter for the offline-auth onboarding offer. Each user action is logged as an analytics
  * event and then, where the action needs it, handed on to the executor.
  */
-public final class OnboardingPresenter extends OfferPresenterBase {
+public final class OnboardingPresenter extends OnboardingPresenterBase {
 
     public final OfflineAuthOfferExecutor executor;
     public final LazyValue3 onboardingLazy;
@@ -21,7 +21,7 @@ public final class OnboardingPresenter extends OfferPresenterBase {
     {
         this.executor = executor;
         this.onboardingLazy = new LazyValue3(
-                new LazyFactory(19)
+                new SharedLambda(7, null)
         );
         this.shownLazy = new LazyValue3(
                 new LazyFactory(20)

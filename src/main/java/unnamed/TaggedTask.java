@@ -531,7 +531,7 @@ public final class TaggedTask implements Callable {
             case 2: {
                 Context context = (Context) this.primary;
                 Intent messageIntent = (Intent) this.secondary;
-                ComponentHolder componentHolder = ComponentHolder.getInstance();
+                MessagingServiceStarter componentHolder = MessagingServiceStarter.getInstance();
                 // Level 3 is Log.DEBUG.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging", "Starting service");
@@ -683,14 +683,14 @@ public final class TaggedTask implements Callable {
                             if (Checks.equalsNullSafe(pinCache.lastAuthenticatedPhone, strExtractPhone)) {
                                 resendRequired = true;
                             } else {
-                                PinCacheStorage storage = pinCache.storage;
-                                resendRequired = storage.getPreferences().getBoolean(PinCacheStorage.resendFlagKey(strExtractPhone), false);
+                                BkiAgreementPreferences storage = pinCache.agreementPreferences;
+                                resendRequired = storage.getPreferences().getBoolean(BkiAgreementPreferences.statusKeyFor(strExtractPhone), false);
                             }
                             if (resendRequired) {
                                 pinResendState = PinResendState.RESEND;
                             } else {
-                                PinCacheStorage storage = pinStateChecker.pinCache.storage;
-                                long lastPinTime = storage.getPreferences().getLong(PinCacheStorage.pinTimeKey(strExtractPhone), -1L);
+                                BkiAgreementPreferences storage = pinStateChecker.pinCache.agreementPreferences;
+                                long lastPinTime = storage.getPreferences().getLong(BkiAgreementPreferences.millisKeyFor(strExtractPhone), -1L);
                                 // A stored value of -1 means no time was saved, and only then is
                                 // resending enabled. A saved time leaves the state disabled.
                                 if ((lastPinTime == -1L ? null : Long.valueOf(lastPinTime)) == null) {
@@ -713,7 +713,7 @@ public final class TaggedTask implements Callable {
                             return null;
                         }
                     } else {
-                        FilterMatcher filterMatcher = pinExecutor.pinResultHolder;
+                        PinStateChecker filterMatcher = pinExecutor.offlineAuthDelegate;
                         BkiAgreementConfig bkiAgreementConfig2 = filterMatcher.configHolder.getConfig().bkiAgreementConfig;
                         if (bkiAgreementConfig2 == null) {
                             ErrorThrower.failIllegalArgument("Required value was null.");
@@ -781,7 +781,7 @@ public final class TaggedTask implements Callable {
                     WorkWorkerResult outcome = ((WorkSuccessResult) workResultInput).result;
                     WorkState state = workSpecDao.queryWorkSpec(str7);
                     WorkProgressDao workProgressDao = workRecord.workDatabase.workProgressDao();
-                    TransactionRunner.run(workProgressDao.database, false, true, new TaskCheck(str7, 20));
+                    ComposeUtils.performBlocking(workProgressDao.database, false, true, new TaskCheck(str7, 20));
                     if (state != null) {
                         // The outcome is applied only while the work is still RUNNING. Any other
                         // unfinished state reschedules, and finished or missing work is left
@@ -797,14 +797,14 @@ public final class TaggedTask implements Callable {
                                 } else {
                                     workSpecDao.setState(WorkState.SUCCEEDED, str7);
                                     androidx.work.Data outputData = ((SuccessResult3) outcome).outputData;
-                                    TransactionRunner.run(workSpecDao.database, false, true, new DaoTask(outputData, 10, str7));
+                                    ComposeUtils.performBlocking(workSpecDao.database, false, true, new DaoTask(outputData, 10, str7));
                                     long jCurrentTimeMillis = System.currentTimeMillis();
                                     DependencyDao dependentsDao = workRecord.dependencies;
                                     // Only BLOCKED dependents that pass the check are enqueued,
                                     // and all of them share one enqueue timestamp.
                                     for (String str9 : (List<String>) dependentsDao.getDependents(str7)) {
                                         if (workSpecDao.queryWorkSpec(str9) == WorkState.BLOCKED
-                                                && (Boolean) TransactionRunner.run(dependentsDao.database, true, false, new TaskCheck(str9, 1))) {
+                                                && (Boolean) ComposeUtils.performBlocking(dependentsDao.database, true, false, new TaskCheck(str9, 1))) {
                                             String str10 = WorkManagerLogger.createLogTag("WorkerWrapper");
                                             WorkManagerLogger.get().info(str10, "Setting status to enqueued for ".concat(str9));
                                             workSpecDao.setState(workState, str9);

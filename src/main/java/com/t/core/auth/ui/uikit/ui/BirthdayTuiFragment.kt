@@ -62,7 +62,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
 
     override fun getErrorRouter(): StatefulLayoutErrorRouter = screenRouter
 
-    override val backHandled: Boolean = true
+    override fun isBackEnabled(): Boolean = true
 
     override fun viewModelClass(): Class<BirthdayView> = BirthdayView::class.java
 

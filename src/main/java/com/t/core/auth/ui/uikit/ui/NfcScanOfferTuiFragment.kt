@@ -23,6 +23,9 @@ import unnamed.AuthBaseFragment
 import unnamed.CardNumberEntered
 import unnamed.ErrorRouter
 import unnamed.MutableEventFlow
+import unnamed.NfcScanOfferUiState
+import unnamed.NfcPageFactory
+import unnamed.ConversionUtils
 import unnamed.NfcScanCallbacks
 import unnamed.NfcStateChanged
 import unnamed.ScreenConfigFactory
@@ -155,6 +158,11 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
         viewModel?.uiState?.observe(viewLifecycleOwner, ::handleUiState)
         // Sent only after uiState is observed.
         viewModel?.send(ScreenShown)
+    }
+
+    /** Rebuilds the single onboarding page from each state. */
+    private fun handleUiState(state: NfcScanOfferUiState) {
+        onboardingView.pages = listOf(ConversionUtils.buildPageContent(NfcPageFactory(this, state, 0)))
     }
 
     override fun onCardNumberResult(args: Bundle) {

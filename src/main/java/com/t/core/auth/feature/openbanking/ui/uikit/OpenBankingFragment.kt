@@ -34,7 +34,7 @@ import unnamed.OpenBankingPageC
 import unnamed.OpenBankingPageContent
 import unnamed.OpenBankingViewModel
 import unnamed.PendingPage
-import unnamed.ToastAttachListener
+import unnamed.ClearToastsAction
 import unnamed.ViewValue
 import unnamed.changeScreenVisitorState
 import unnamed.currentLocale
@@ -131,10 +131,10 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
     override fun onStart() {
         // toastStack is assigned in onViewCreated, which runs before onStart.
         val stack = toastStack
-        val attachListener = ToastAttachListener(stack)
+        val attachListener = ClearToastsAction(stack)
         // Runs now if the stack is already attached, otherwise once it gets attached
         if (stack.isAttachedToWindow) {
-            attachListener.onAttached(true)
+            attachListener.run(true)
         } else {
             stack.pendingActions.add(attachListener)
         }
@@ -194,7 +194,7 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
     private fun handleUiAction(event: OpenBankingUiAction) {
         // Only OpenBankingClearError is acted on; all other actions are ignored.
         when (event) {
-            is OpenBankingClearError -> hideError()
+            is OpenBankingClearError -> getErrorRouter().dismiss()
             else -> {}
         }
     }

@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
 import unnamed.JobHolder
+import unnamed.ConversionUtils
+import unnamed.PasskeyErrorAction
+import unnamed.PasskeyErrorState
 import unnamed.AuthBaseFragment
 import unnamed.ErrorInitialized
 import unnamed.ErrorRestored
@@ -75,6 +78,16 @@ internal class SetPasskeyErrorFragment :
                 null -> it.send(event = ErrorInitialized)
                 else -> it.send(event = ErrorRestored)
             }
+        }
+    }
+
+    /** Replaces the page from each state, then shows or hides the loader to match isLoading. */
+    private fun handleUiState(state: PasskeyErrorState) {
+        onboardingView.pages = listOf(ConversionUtils.buildPageContent(PasskeyErrorAction(this, state, 0)))
+        if (state.isLoading) {
+            getErrorRouter().showLoader()
+        } else {
+            getErrorRouter().hideLoader()
         }
     }
 }

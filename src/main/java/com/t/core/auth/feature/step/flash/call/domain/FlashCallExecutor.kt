@@ -2,6 +2,7 @@ package com.t.core.auth.feature.step.flash.call.domain
 
 import com.t.core.auth.arch.shared.UserInputExecutor
 import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
+import unnamed.AuthOperationResult
 import unnamed.CallNumbersSend
 import unnamed.FlashCallInput
 import unnamed.FlashCallInputRetry
@@ -31,6 +32,11 @@ internal class FlashCallExecutor(
     fun resend() {
         input = FlashCallInputRetry
         start()
+    }
+
+    /** The user left the flash-call step: it ends as an escaped result. */
+    fun cancel() {
+        publishResult(AuthOperationResult(escaped = true))
     }
 
     override fun execute() {

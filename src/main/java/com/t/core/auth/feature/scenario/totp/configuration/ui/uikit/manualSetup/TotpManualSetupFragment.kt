@@ -6,11 +6,13 @@ import android.os.CancellationSignal
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import ru.tinkoff.core.components.uikit.avatar.UiKitAvatarView
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout
 import ru.tinkoff.core.components.uikit.text.TuiTextView
 import unnamed.AuthBaseFragment
+import unnamed.CopiedEvent
 import unnamed.AuthDependencies
 import unnamed.NavigateBackAction
 import unnamed.BooleanAttrReader
@@ -76,11 +78,18 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
 
         // Actions are tied to viewLifecycleOwner, not to the fragment, so each new view gets its
         // own observation.
-        collectWithLifecycle(viewModel.events, viewLifecycleOwner, ::handleAction)
+        collectWithLifecycle(viewModel.getEvents(), viewLifecycleOwner, ::handleAction)
 
         // The opened event is sent only on a fresh start, so recreation with saved state does not
         // report the screen as opened twice.
         if (savedInstanceState == null) viewModel.onAction(ShowAction)
+    }
+
+    /** After the secret was copied, tells the user so (the copied message, string 2131952077). */
+    private fun handleAction(event: Any?) {
+        if (event == CopiedEvent.INSTANCE) {
+            Toast.makeText(requireContext(), 2131952077, Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp", null, 6)

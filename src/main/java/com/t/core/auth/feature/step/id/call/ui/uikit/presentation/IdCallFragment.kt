@@ -12,6 +12,9 @@ import unnamed.FlowCloseListener
 import unnamed.ProviderSwitch
 import unnamed.IdCallEvent
 import unnamed.IdCallScreen
+import unnamed.IdCallUiState
+import unnamed.IdCallPageBuilder
+import unnamed.ConversionUtils
 import unnamed.ScreenConfigs
 import unnamed.ViewDelegate
 import unnamed.collectOnLifecycle
@@ -80,6 +83,17 @@ class IdCallFragment :
             viewModel.onEvent(IdCallEvent.Restore)
         } else {
             viewModel.onEvent(IdCallEvent.Start)
+        }
+    }
+
+    /** Rebuilds the page from each state, then shows or hides the loader to match isLoading. */
+    private fun handleUiState(state: Any?) {
+        val uiState = state as IdCallUiState
+        onboardingView.pages = listOf(ConversionUtils.buildPageContent(IdCallPageBuilder(this, uiState, 0)))
+        if (uiState.isLoading) {
+            getErrorRouter().showLoader()
+        } else {
+            getErrorRouter().hideLoader()
         }
     }
 }
