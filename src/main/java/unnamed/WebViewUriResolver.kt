@@ -1,24 +1,58 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.net.Uri
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Handles the "/webview" path. It looks up the id query parameter in the store and returns the
  * matching url together with the other query parameters.
  */
-class WebViewUriResolver(val store: ConfigLoader) : UriMatcher {
+class WebViewUriResolver(val store: TableValue) : UriMatcher {
 
-    override suspend fun resolve(uri: Uri): Any? {
-        // Insertion order follows the query names. A repeated name keeps only its first value.
-        val params = LinkedHashMap(uri.queryParameterNames.associateWith { name -> uri.getQueryParameter(name) })
-        val id = params["id"]
-        // A missing or empty id returns an empty list without touching the store.
-        if (id == null || id.length == 0) {
-            return emptyList<Any?>()
+    override fun resolve(uri: Uri, dv: Continuation): Any? {
+        // a frame with the sign bit set is being resumed
+        val frame = if (dv is WebViewFrame && (dv.label and Int.MIN_VALUE) != 0) {
+            dv.label -= Int.MIN_VALUE
+            dv
+        } else {
+            WebViewFrame(this, dv as ContinuationImpl)
+        }
+        var result = frame.result
+        val step = frame.label
+        val params: LinkedHashMap<String, String?>
+        val id: String
+        if (step != 0) {
+            if (step != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            id = frame.id!!
+            params = frame.params!!
+            ResultKt.throwOnFailure(result)
+        } else {
+            ResultKt.throwOnFailure(result)
+            // Insertion order follows the query names. A repeated name keeps only its first value.
+            params = LinkedHashMap(uri.queryParameterNames.associateWith { name -> uri.getQueryParameter(name) })
+            val value = params["id"]
+            // A missing or empty id returns an empty list without touching the store.
+            if (value == null || value.length == 0) {
+                return emptyList<Any?>()
+            }
+            id = value
+            frame.params = params
+            frame.id = id
+            frame.label = 1
+            result = store.fetch(frame)
+            val suspended = COROUTINE_SUSPENDED
+            if (result === suspended) {
+                return suspended
+            }
         }
         // An id with no row gives an empty list. Otherwise "id" is removed, and the remaining
         // parameters go with the url.
-        val url = store.loadConfig().downstream.get(id) as String?
+        val url = (result as TableSnapshot).rows.get(id) as String?
         if (url != null) {
             params.remove("id")
             return listOf(SizeWrapper(url, params))
