@@ -29,7 +29,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
         switch (kind) {
             case 0:
                 // Any broadcast refreshes the presenter; the action is not checked.
-                BasePresenter presenter = (BasePresenter) target;
+                ValueSource2 presenter = (ValueSource2) target;
                 presenter.refresh();
                 break;
             case 1: {
@@ -41,7 +41,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     case 0: {
                         String action = intent.getAction();
                         if (action != null) {
-                            WorkLogger.get().debug(BatteryLogTag.TAG, "Received ".concat(action));
+                            androidx.work.Logger.get().debug(BatteryLogTag.TAG, "Received ".concat(action));
                             switch (action) {
                                 case "android.intent.action.ACTION_POWER_CONNECTED":
                                     monitor.publish(Boolean.TRUE);
@@ -65,7 +65,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     case 1: {
                         String action = intent.getAction();
                         if (action != null) {
-                            WorkLogger.get().debug(BatteryLowLogTag.TAG, "Received " + action);
+                            androidx.work.Logger.get().debug(BatteryLowLogTag.TAG, "Received " + action);
                             switch (action) {
                                 case "android.intent.action.BATTERY_OKAY":
                                     monitor.publish(Boolean.TRUE);
@@ -81,7 +81,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     default: {
                         String action = intent.getAction();
                         if (action != null) {
-                            WorkLogger.get().debug(StorageLogTag.TAG, "Received " + action);
+                            androidx.work.Logger.get().debug(StorageLogTag.TAG, "Received " + action);
                             switch (action) {
                                 case "android.intent.action.DEVICE_STORAGE_OK":
                                     monitor.publish(Boolean.TRUE);

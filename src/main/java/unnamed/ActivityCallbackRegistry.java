@@ -13,6 +13,8 @@ public final class ActivityCallbackRegistry {
     public final CoroutineScope scope;
     public final Authorizer authorizer;
     public final LazyValue3 lazy;
+    /** The view focused when a tracked window last gained focus (FocusTracking); null when none. */
+    public volatile java.lang.ref.WeakReference<android.view.View> focusedView;
 
     public ActivityCallbackRegistry(SdkBootstrap bootstrap, CoroutineScope scope, Authorizer authorizer, LazyValue3 lazy) {
         this.bootstrap = bootstrap;

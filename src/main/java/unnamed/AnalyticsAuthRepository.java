@@ -681,11 +681,11 @@ public final class AnalyticsAuthRepository implements CardApi {
 
   @Override
   public final RequestInput findByCode(String createLink) {
-    // This does not call a findByCode on the repository. It runs a TaskCheck on createLink through
+    // This does not call a findByCode on the repository. It runs a ValueStep on createLink through
     // executeWithToken, then adds two reporting steps.
     return new ChainedRequest(
             new ChainedRequest(
-                    AuthRepositoryBase.executeWithToken(repository, new TaskCheck(createLink, 10)),
+                    AuthRepositoryBase.executeWithToken(repository, new ValueStep(createLink, 10)),
                     new ReportingStep(1, new AuthAnalyticsReporter(this, 12)),
                     2),
             new FlowMapper(new AuthAnalyticsReporter(this, 1), 11),

@@ -222,10 +222,38 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
         return view
     }
 
+    override fun onStart() {
+        super.onStart()
+        registerListener()
+    }
+
     override fun onStop() {
         super.onStop()
+        unregisterListener()
         releaseViewModelOnStop()
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        saveScanState(outState)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        restoreSavedState(savedInstanceState)
+    }
+
+    /** Called when the screen starts: it begins hearing its views' input. */
+    open fun registerListener() {}
+
+    /** Called when the screen stops: it no longer hears its views' input. */
+    open fun unregisterListener() {}
+
+    /** Called when the screen's state is saved: the screen adds its own values to [outState]. */
+    open fun saveScanState(outState: Bundle) {}
+
+    /** Called once the view's saved state is restored: the screen reads its own values back. */
+    open fun restoreSavedState(savedInstanceState: Bundle?) {}
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -247,6 +275,9 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     /** How this screen is reported to analytics, or null when it is not reported. */
     open fun getScreenConfig(): ScreenInfo? = null
+
+    /** Told when the user confirmed leaving this screen, or null when the screen has none. */
+    open fun resultHandler(): ScreenResultHandler? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setup window insets logic

@@ -29,9 +29,9 @@ public abstract class AuthFragmentNavigator {
     private static final String EXTRA_REMOTE_BACK_TAG = "extra_remote_back_tag";
     private static final String AUTH_CONNECTION_TAG = "auth_connection_tag";
 
-    public final Resolver backActionResolver;
-    public final ServiceHolder backIconResolver;
-    public final Resolver backCommitResolver;
+    public final BackValueResolver backActionResolver;
+    public final BackValueResolver backIconResolver;
+    public final BackValueResolver backCommitResolver;
     public final WritableLazy lazyRouterState;
     public final AuthFlowStarter authComponent;
     public final ObjectWrapper authRouter;
@@ -77,9 +77,9 @@ public abstract class AuthFragmentNavigator {
             final ValueSupplier5 backActionDefaultResolver) {
         this.authComponent = authComponent;
         this.authRouter = authRouter;
-        this.backCommitResolver = new Resolver(backIconCheckers, backIconCheckDefaultValue, backIconDefaultResolver, backActionDefaultResolver);
-        this.backIconResolver = new ServiceHolder(backIconCheckers, backIconCheckDefaultValue, backIconDefaultResolver, backActionDefaultResolver);
-        this.backActionResolver = new Resolver(backIconCheckers, backIconCheckDefaultValue, backIconDefaultResolver, backActionDefaultResolver);
+        this.backCommitResolver = new BackValueResolver(backIconCheckers, backIconCheckDefaultValue, backIconDefaultResolver, backActionDefaultResolver);
+        this.backIconResolver = new BackValueResolver(backIconCheckers, backIconCheckDefaultValue, backIconDefaultResolver, backActionDefaultResolver);
+        this.backActionResolver = new BackValueResolver(backIconCheckers, backIconCheckDefaultValue, backIconDefaultResolver, backActionDefaultResolver);
         lazyRouterState = new WritableLazy(new ProviderSwitch2(15, this));
     }
 
@@ -161,7 +161,7 @@ public abstract class AuthFragmentNavigator {
 
         ((AuthRouterComponent) authRouter.delegate).component.getClass();
 
-        final Resolver backActionResolver = this.backActionResolver;
+        final BackValueResolver backActionResolver = this.backActionResolver;
         final CachedLookup backActionCache = (CachedLookup) backActionResolver.context.cache;
 
         // Lookup order is the per-fragment cache, then the first checker matching BackPredicate
@@ -169,9 +169,9 @@ public abstract class AuthFragmentNavigator {
         Integer cachedAction = (Integer) backActionCache.lookup(fragment);
 
         if (cachedAction == null) {
-            final Sequence flags = CollectionsUtil.asSequence((Iterable) backActionResolver.lazyItems.getValue());
+            final kotlin.sequences.Sequence flags = CollectionsUtil.asSequence((Iterable) backActionResolver.lazyItems.getValue());
             BackPredicate flagPredicate = new BackPredicate(fragment, 0);
-            cachedAction = (Integer) Sequences.firstOrNull(Sequences.filter(new FilteredSequence(flags, flagPredicate)));
+            cachedAction = (Integer) kotlin.sequences.SequencesKt.firstOrNull((new FilteredSequence(flags, flagPredicate)));
 
             if (cachedAction == null) {
                 int defaultAction = backActionResolver.fallback.resolveDefault(fragment, backActionResolver.clock.get());
@@ -191,7 +191,7 @@ public abstract class AuthFragmentNavigator {
         }
 
         ((AuthRouterComponent) authRouter.delegate).component.getClass();
-        final ServiceHolder backIconResolver = this.backIconResolver;
+        final BackValueResolver backIconResolver = this.backIconResolver;
         final boolean skipCreateSecurityQuestion = this.skipCreateSecurityQuestion;
         final boolean isSetPassword = fragment instanceof SetPasswordV2TuiFragment;
         int backIcon;
@@ -203,9 +203,9 @@ public abstract class AuthFragmentNavigator {
             Integer cachedBackIcon = (Integer) backIconCache.lookup(fragment);
 
             if (cachedBackIcon == null) {
-                final Sequence iconFlags = CollectionsUtil.asSequence((Iterable) ((ValueSupplier5) backIconResolver.lazyItems).getValue());
+                final kotlin.sequences.Sequence iconFlags = CollectionsUtil.asSequence((Iterable) ((ValueSupplier5) backIconResolver.lazyItems).getValue());
                 BackPredicate iconPredicate = new BackPredicate(fragment, 1);
-                cachedBackIcon = (Integer) Sequences.firstOrNull(Sequences.filter(new FilteredSequence(iconFlags, iconPredicate)));
+                cachedBackIcon = (Integer) kotlin.sequences.SequencesKt.firstOrNull((new FilteredSequence(iconFlags, iconPredicate)));
 
                 if (cachedBackIcon == null) {
                     int defaultIcon = ((FallbackResolver) backIconResolver.fallback).resolveDefaultIcon(fragment, ((ResourceProvider) backIconResolver.clock).get());

@@ -34,7 +34,7 @@ public final class AuthLambda implements BinaryFunction {
                 Modifier3 modifier = (Modifier3) context;
                 ComposeValue colorRef = (ComposeValue) keyBytes;
                 Transition2 shape = (Transition2) decryptionMethod;
-                ScopedContent content = (ScopedContent) encryptedKey;
+                Transition2 content = (Transition2) encryptedKey;
                 Provider5 cardDimens = (Provider5) operation;
 
                 ComposeContext composer = (ComposeContext) p1;
@@ -49,11 +49,11 @@ public final class AuthLambda implements BinaryFunction {
                     }
 
                     Modifier3 coloredShape = Duration2.withAction(modifier, (Action) clicks);
-                    LayoutPolicy alignment = BoxPolicies.policyFor(Transforms.DEFAULT, true);
+                    androidx.compose.ui.layout.MeasurePolicy alignment = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int materialized = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap persistentState = composer.currentLocals();
-                    Modifier3 modifier1 = DefaultBlurProvider.materialize(composer, coloredShape);
-                    LocalDefaultValue constructor = AuthConstants.defaultMode;
+                    androidx.compose.ui.Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, coloredShape);
+                    NodeFactory constructor = NodeSetters.factory;
                     composer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing one is
                     // reused. Children render between startReusableNode and endNode.
@@ -63,11 +63,11 @@ public final class AuthLambda implements BinaryFunction {
                         composer.useNode();
                     }
 
-                    NodeUpdater.update(composer, AuthConstants.tertiaryPolicy, alignment);
-                    NodeUpdater.update(composer, AuthConstants.secondaryPolicy, persistentState);
-                    NodeUpdater.updateKeyHash(composer, materialized, AuthConstants.quaternaryPolicy);
+                    NodeUpdater.update(composer, NodeSetters.measurePolicySetter, alignment);
+                    NodeUpdater.update(composer, NodeSetters.localsSetter, persistentState);
+                    NodeUpdater.updateKeyHash(composer, materialized, NodeSetters.keyHashSetter);
                     NodeUpdater.applyDefaults(composer, AuthConstants.defaultScheme);
-                    NodeUpdater.update(composer, AuthConstants.primaryPolicy, modifier1);
+                    NodeUpdater.update(composer, NodeSetters.modifierSetter, modifier1);
                     shape.apply(composer, 0);
                     content.render(cardDimens, composer, 6);
                     composer.endNode(true);

@@ -158,7 +158,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             input = new SequencedRequest(traced, 4, finishConsumer);
         }
         DeviceRegistration registration = new DeviceRegistration(deviceInfo, 1, deviceApi);
-        FunctionAdapter registrationFunction = new FunctionAdapter(2, registration);
+        IndexedFunctionAdapter registrationFunction = new IndexedFunctionAdapter(2, registration);
         Kind operation = new TransformFlow(input, 6, registrationFunction);
         // hasSinks is asked again rather than reusing the earlier answer. A sink registered
         // between the two checks gets only the second stage traced.
@@ -1055,7 +1055,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         DispatchCallable callable = new DispatchCallable(3, holder);
         DeferredFlow deferred = new DeferredFlow(callable, 1);
         StatusMapper mapper = new StatusMapper(15, holder);
-        FunctionAdapter function = new FunctionAdapter(26, mapper);
+        IndexedFunctionAdapter function = new IndexedFunctionAdapter(26, mapper);
         return new ModeDispatcher(deferred, function, 0);
     }
 

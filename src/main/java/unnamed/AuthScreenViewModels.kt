@@ -100,6 +100,9 @@ abstract class PasswordViewModel : ViewModel(), AuthViewModel {
 
     /** Readies the screen's state each time its view is created, before the view shows it. */
     abstract fun prepare()
+
+    /** The screen's state: the password rules the typed password is checked against. */
+    abstract val stateLiveData: androidx.lifecycle.LiveData<Any?>
 }
 
 /**
@@ -134,6 +137,9 @@ abstract class PrincipalsViewModel : ViewModel(), AuthViewModel {
     abstract fun onScreenHidden()
 
     abstract fun principalsData(): androidx.lifecycle.LiveData<Any?>
+
+    /** Drops the choice in progress once the sheet is cancelled (PrincipalsBottomSheet, after cancel()). */
+    abstract fun reset()
 }
 
 /** The view model of the PIN setup screen. */

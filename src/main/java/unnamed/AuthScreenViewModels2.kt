@@ -18,6 +18,42 @@ abstract class CardViewModel : ViewModel(), AuthViewModel {
 
     /** The user asked to scan the card. */
     abstract fun startScan()
+
+    /** The phone the card is asked for, or null when unknown. */
+    abstract fun getCardNumber(): String?
+
+    /** Whether the screen's request is running. */
+    abstract val isLoading: Boolean
+
+    /** Whether the card number must be entered (no phone to fall back on). */
+    abstract val isInputRequired: Boolean
+
+    /** Whether the user may skip the card step. */
+    abstract val isSkipAvailable: Boolean
+
+    /** Whether the card field shows its hint when the screen opens. */
+    abstract val shouldShowCardNumberHint: Boolean
+
+    /** The screen's results, observed while the view exists; null when it has none. */
+    abstract val stateRegistry: androidx.lifecycle.LiveData<Any?>?
+
+    /** The screen's one-off events; null when it has none. */
+    abstract val theFlow: kotlinx.coroutines.flow.Flow<Any?>?
+
+    /** The user skipped the card step. */
+    abstract fun skip()
+
+    /** The user confirmed the card number, entered by [scanMode]. */
+    abstract fun onNextClick(scanMode: com.t.core.auth.auth.auth.operations.CardInputType)
+
+    /** The user has no card. */
+    abstract fun onNoCardClick()
+
+    /** The card field's action button (the phone book) was pressed. */
+    abstract fun onActionButtonClick()
+
+    /** [listener] hears the card input from now on. */
+    abstract fun bindListener(listener: CardInputListener)
 }
 
 /** The view model of the partner consents screen: [userId] is the user granting the consents. */
@@ -52,9 +88,18 @@ object OtpRetryClicked : OtpConfirmationEvent
 /** The user pressed back on the OTP confirmation screen. */
 object OtpBackPressed : OtpConfirmationEvent
 
+/** The user entered a full, valid [code] on the OTP confirmation screen. */
+class OtpCodeEntered(val code: String) : OtpConfirmationEvent
+
 /** The view model of the OTP confirmation screen. */
 abstract class OtpConfirmationViewModel : ViewModel(), AuthViewModel {
     abstract fun onEvent(event: OtpConfirmationEvent)
+
+    /** The screen's state: the kind of code sent and the resend state. */
+    abstract fun state(): kotlinx.coroutines.flow.Flow<StateHolder3>
+
+    /** One-off actions on the code input. */
+    abstract fun actions(): kotlinx.coroutines.flow.Flow<OtpEvent>
 }
 
 /** The view model of the TOTP confirmation screen: [onEvent] takes what the user did. */

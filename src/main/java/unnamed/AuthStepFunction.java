@@ -77,7 +77,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 // Chains a kind-7 step onto the code request, which falls through to the default
                 // branch.
                 AuthStepFunction next = new AuthStepFunction(repository, value, 7);
-                FunctionAdapter adapter = new FunctionAdapter(next, 0);
+                IndexedFunctionAdapter adapter = new IndexedFunctionAdapter(next, 0);
                 return new ChainedFlow(request, adapter, 2);
             }
             case 4: {
@@ -134,7 +134,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 // lambda and runs on the repository executor.
                 AsyncValue handled = repository.withErrorHandling(SingleExtensions.onError(new SingleTransformOp(tokenCall, storeMapper, 2), new AuthRepositoryLambda(repository, 12)));
                 AuthRepositoryLambda onToken = new AuthRepositoryLambda(repository, 18);
-                FunctionAdapter adapter = new FunctionAdapter(onToken, 10);
+                IndexedFunctionAdapter adapter = new IndexedFunctionAdapter(onToken, 10);
                 SingleTransformOp result = new SingleTransformOp(handled, adapter, 0);
                 return repository.executor.execute(result);
             }

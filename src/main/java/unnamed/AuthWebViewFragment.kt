@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
@@ -21,16 +22,16 @@ import java.util.concurrent.CancellationException
 class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragment_auth_source), SystemBarsStyled {
     var sessionJob: Job? = null
     private var systemBarsConfig: CoreWebViewSystemBarsConfig = CoreWebViewSystemBarsConfig(
-        isNavBarLight = false,
-        isStatusBarLight = true,
+        /* isNavBarLight = */ false,
+        /* isStatusBarLight = */ true,
     )
-    private val jobHolder = JobHolder(29)
+    private val jobHolder = ViewJobHolder(29)
     /**
      * A new random id for every fragment instance. It keys both the controller pool and the
      * session state.
      */
     private val sessionId: String = UUID.randomUUID().toString()
-    private val uiProviderLazy = lazy(LazySupplier(27))
+    internal val uiProviderLazy = lazy(LazySupplier(27))
     private val viewModelLazy = lazy(LazySupplier(28))
     private val holderLazy = lazy(LazySupplier(29))
     private val directionLazy = lazy(SwitchingProvider(0))
@@ -51,7 +52,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         get() {
             val bundle = requireArguments()
             val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-                BundleApi33.getDirection(bundle) as Parcelable?
+                CompatUtils.getDirectionArgument(bundle) as Parcelable?
             } else {
                 bundle.getParcelable<Parcelable>("arg_direction")
             }
@@ -67,7 +68,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         if (direction is StateDirection) {
             url = direction.url
         } else if (direction is StateRedirect) {
-            url = (holder.config.value as AuthConfig).baseUrl
+            url = (holder.config.value as WebAuthSourceConfig).baseUrl
         } else {
             ErrorThrower.noWhenBranch()
             return
@@ -83,7 +84,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
             }
         }
         val updateMap = LinkedHashMap(arguments3)
-        val appId = (holder.config.value as AuthConfig).appId
+        val appId = (holder.config.value as WebAuthSourceConfig).appId
         if (appId != null) {
             updateMap.put("appId", appId)
         }
@@ -95,14 +96,14 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
             }
             url = builder.build().toString()
         }
-        val endpoint = WebViewEndpoint(
+        val endpoint = AuthWebViewEndpoint(
             uid = sessionId,
             url = url,
             tokenId = "SsoV2Key",
             whitelist = emptyList(),
             isTransparentBg = false,
             isJsEnabled = true,
-            loadingParams = CoreWebViewLoadingParams(
+            loadingParams = WebViewLoadingParams(
                 loadingType = LoadingType.DEFAULT,
                 navigationIcon = NavigationIcon.BACK,
                 balancesConfig = null,
@@ -115,7 +116,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
             ),
             scrollMode = ScrollMode.OVER_SCROLL_NEVER,
             poolSettings = WebViewPoolSettings(
-                instanceLimit = AnyAvailable,
+                instanceLimit = AnyAvailable.INSTANCE,
                 destroyOnPause = true,
             ),
             fileUploaderOptions = WebViewEndpointOptions(
@@ -127,7 +128,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         val customizer = SetupCustomizer(this, 0)
         val environment = CoreWebViewCommonHolder.environment
         // Throws if the common holder was never set.
-        if (!CoreWebViewCommonHolder.isInitialized) {
+        if (!CollectionArrays.initialized) {
             ErrorThrower.illegalState("Сначала нужно вызвать `CoreWebViewCommonHolder.set(...)`")
             return
         }
@@ -194,7 +195,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
             val holderForEndpoint = EndpointHolder(endpoint)
             Pair(pool.acquireController(sessionId, setup).controller, holderForEndpoint)
         } else {
-            WebViewLogger.instance.tag("WebViewControllerHolder")
+            Logger.DEFAULT.tag("WebViewControllerHolder")
             LogEvents.info()
             val holderForEndpoint = EndpointHolder(endpoint)
             Pair(lease.controller, holderForEndpoint)
@@ -204,7 +205,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         super.onCreate(bundle)
         // Any earlier session job is cancelled, so only one runs for this fragment.
         sessionJob?.cancel(null)
-        sessionJob = lifecycle.coroutineScope.launch(block = CoroutineTask(this, vm, null, 23))
+        sessionJob = lifecycle.coroutineScope.launch(block = CoroutineTask(this, vm, null, 23) as suspend CoroutineScope.() -> kotlin.Unit)
         val viewModel = viewModelLazy.value as AuthWebViewViewModel
         val callback = FragmentCallback(this, null, 2)
         lifecycle.coroutineScope.launch(block = ViewModelCollector(this, viewModel, callback, null))
@@ -214,14 +215,14 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
             // Cancellation is rethrown.
             restored = try {
                 (if (Build.VERSION.SDK_INT >= 33) {
-                    BundleApi33.getSystemBarsConfig(bundle) as Parcelable?
+                    CompatUtils.getSystemBarsConfig(bundle) as Parcelable?
                 } else {
                     bundle.getParcelable<Parcelable>("system_bars_config")
                 }) as CoreWebViewSystemBarsConfig?
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                ErrorLog.error("runCatchingAsync", "An error occurs", e)
+                AppLogger.error("runCatchingAsync", "An error occurs", e)
                 null
             }
         }
@@ -233,9 +234,9 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         // manager brings it back itself.
         if (bundle == null) {
             val fragmentManager = childFragmentManager
-            val transaction = ChildFragmentTransaction(fragmentManager)
-            transaction.addOperation(R.id.fcv_fragment, vm.fragment.value as Fragment, null, 2)
-            transaction.execute(true, true)
+            val transaction = fragmentManager.beginTransaction()
+            transaction.replace(R.id.fcv_fragment, vm.fragment.value as Fragment, null)
+            transaction.commitNowAllowingStateLoss()
         }
     }
 
@@ -259,6 +260,6 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         val value = holder.job as Job?
         value?.cancel(null)
         // Any job from a previous view is cancelled before the new one starts.
-        holder.job = registry.coroutineScope.launch(block = CoroutineTask(holder, view, null, 27))
+        holder.job = registry.coroutineScope.launch(block = CoroutineTask(holder, view, null, 27) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 }

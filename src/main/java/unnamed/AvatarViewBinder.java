@@ -9,11 +9,17 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.t.core.auth.auth.auth.model.PartnerAdditionalPinTypeModel;
+import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
+
 import ru.tinkoff.core.components.uikit.keyboard.KeyboardView;
 
 /**
  * Binds the PIN screen views and the user avatar to lifecycle delegates. The avatar is loaded only
- * for the AUTH flow or AuthFlowVariant.
+ * for the AUTH flow or the partner's additional PIN.
  */
 public final class AvatarViewBinder extends AuthScreenViews {
 
@@ -21,18 +27,18 @@ public final class AvatarViewBinder extends AuthScreenViews {
      * Order matters: index 0 belongs to userAvatar and index 1 to imageCancellation, and the
      * delegate calls below use these indices.
      */
-    public static final kp4[] properties = new kp4[]{new fr5(AvatarViewBinder.class, "userAvatar", "getUserAvatar()Landroid/widget/ImageView;", 0),
-            new fr5(AvatarViewBinder.class, "imageCancellation", "getImageCancellation()Landroid/os/CancellationSignal;", 0)
+    public static final AvatarStyleKey[] properties = new AvatarStyleKey[]{new ReflectiveProperty(AvatarViewBinder.class, "userAvatar", "getUserAvatar()Landroid/widget/ImageView;", 0),
+            new ReflectiveProperty(AvatarViewBinder.class, "imageCancellation", "getImageCancellation()Landroid/os/CancellationSignal;", 0)
     };
     public final ImageLoader imageLoader;
-    public final rp3 viewLifecycleOwner;
+    public final LifecycleOwner viewLifecycleOwner;
     public final boolean showAvatarInToolbar;
     public final FileLogStorage userAvatar;
     public final FileLogStorage imageCancellation;
 
     public AvatarViewBinder(PinCallback pinCallback, ToolbarController toolbarController,
                             ImageLoader imageLoader,
-                            rp3 viewLifecycleOwner,
+                            LifecycleOwner viewLifecycleOwner,
                             boolean showAvatarInToolbar) {
         super(pinCallback, toolbarController, viewLifecycleOwner);
         toolbarController.getClass();
@@ -64,13 +70,12 @@ public final class AvatarViewBinder extends AuthScreenViews {
                 ImageDrawableSetter setter = new ImageDrawableSetter(imageView);
 
                 Resources resources = context.getResources();
-                ThreadLocal typedValues = jo7.a;
                 // The placeholder comes from the caller's context, while the load itself uses the
                 // avatar view's context.
                 Drawable placeholder = resources.getDrawable(2131240115, null);
 
                 CancellationSignal signal = imageLoader.load(avatarContext, url, setter,
-                        sd4.O(new ImageSource[]{new DrawableSource(placeholder), ImageTransform.INSTANCE}),
+                        sd4.O(new ImageLoadOption[]{new DrawableSource(placeholder), ImageTransform.INSTANCE}),
                         ImageOptions.INSTANCE);
 
                 // The returned cancellation signal is held by a lifecycle-bound delegate instead
@@ -83,9 +88,9 @@ public final class AvatarViewBinder extends AuthScreenViews {
         getUserAvatar().setVisibility(8);
     }
 
-    public final void bindViews(View rootView, rp3 lifecycleOwner) {
+    public final void bindViews(View rootView, LifecycleOwner lifecycleOwner) {
         rootView.getClass();
-        PinCallback presenter = this.presenter;
+        PinCallback presenter = this.authPresenter;
 
         // The presenter picks the stub to inflate; with no presenter the second stub is used.
         View pinContainer = ((ViewStub) rootView.findViewById(presenter != null && presenter.usesAlternateLayout() ? 2131362519 : 2131362523))
@@ -95,64 +100,62 @@ public final class AvatarViewBinder extends AuthScreenViews {
 
         // Each index must match its delegate: 2 pin, 3 keyboard, 0 title, 1 subtitle, 4 caption, 5
         // icon.
-        kp4[] viewProperties = AuthScreenViews.viewProperties;
+        AvatarStyleKey[] viewProperties = AuthScreenViews.viewProperties;
 
-        this.mAuthStateDelegate.bindLifecycle(viewProperties[2], this, pin);
+        this.pinView$delegate.bindLifecycle(viewProperties[2], this, pin);
 
         View keyboardContainer = rootView.findViewById(2131361920);
         keyboardContainer.getClass();
         KeyboardView keyboard = (KeyboardView) keyboardContainer;
-        this.keyboardDelegate.bindLifecycle(viewProperties[3], this, keyboard);
+        this.keyboardView$delegate.bindLifecycle(viewProperties[3], this, keyboard);
 
         View titleContainer = rootView.findViewById(2131362721);
         titleContainer.getClass();
         TextView title = (TextView) titleContainer;
-        this.pinView.bindLifecycle(viewProperties[0], this, title);
+        this.nameTextView$delegate.bindLifecycle(viewProperties[0], this, title);
 
         View subtitleContainer = rootView.findViewById(2131362734);
         subtitleContainer.getClass();
         TextView subtitle = (TextView) subtitleContainer;
-        this.keyboardView.bindLifecycle(viewProperties[1], this, subtitle);
+        this.setupTextView$delegate.bindLifecycle(viewProperties[1], this, subtitle);
 
         View captionContainer = rootView.findViewById(2131361972);
         captionContainer.getClass();
         TextView caption = (TextView) captionContainer;
-        this.captionDelegate.bindLifecycle(viewProperties[4], this, caption);
+        this.bkiAgreementTextView$delegate.bindLifecycle(viewProperties[4], this, caption);
 
         View iconContainer = rootView.findViewById(2131362750);
         iconContainer.getClass();
         ImageView icon = (ImageView) iconContainer;
-        this.keyboardView4.bindLifecycle(viewProperties[5], this, icon);
+        this.tinkoffIdIcon$delegate.bindLifecycle(viewProperties[5], this, icon);
 
         // Re-attach each delegate's observer to the current view lifecycle
         AccessoryViewBinder nameBinder = new AccessoryViewBinder(rootView, 0);
-        FileLogStorage nameDelegate = this.nameTextView;
-        nameDelegate.callback = nameBinder;
-        lifecycleOwner.b();
-        t45 nameLifecycle = lifecycleOwner.n;
+        FileLogStorage nameDelegate = this.notificationView$delegate;
+        nameDelegate.lockFile = nameBinder;
+        Lifecycle nameLifecycle = lifecycleOwner.getLifecycle();
         // The previous observer is removed first, so repeated bindViews calls leave one observer
         // per delegate.
-        ViewLifecycleObserver previousNameObserver = (ViewLifecycleObserver) nameDelegate.observer;
+        TaskObserver previousNameObserver = (TaskObserver) nameDelegate.workDir;
         if (previousNameObserver != null) {
-            nameLifecycle.M0(previousNameObserver);
+            nameLifecycle.removeObserver(previousNameObserver);
         }
-        ViewLifecycleObserver nameObserver = new ViewLifecycleObserver(nameDelegate, nameLifecycle, 1);
-        nameDelegate.observer = nameObserver;
-        nameLifecycle.k0(nameObserver);
+        TaskObserver nameObserver = new TaskObserver(nameDelegate, nameLifecycle, 1);
+        nameDelegate.workDir = nameObserver;
+        nameLifecycle.addObserver(nameObserver);
 
         AccessoryViewBinder setupBinder = new AccessoryViewBinder(rootView, 1);
-        FileLogStorage setupDelegate = this.setupTextView;
-        setupDelegate.callback = setupBinder;
-        lifecycleOwner.b();
-        t45 setupLifecycle = lifecycleOwner.n;
+        FileLogStorage setupDelegate = this.toastStackView$delegate;
+        setupDelegate.lockFile = setupBinder;
+        Lifecycle setupLifecycle = lifecycleOwner.getLifecycle();
         // Same replace-then-add order as for the name delegate.
-        ViewLifecycleObserver previousSetupObserver = (ViewLifecycleObserver) setupDelegate.observer;
+        TaskObserver previousSetupObserver = (TaskObserver) setupDelegate.workDir;
         if (previousSetupObserver != null) {
-            setupLifecycle.M0(previousSetupObserver);
+            setupLifecycle.removeObserver(previousSetupObserver);
         }
-        ViewLifecycleObserver setupObserver = new ViewLifecycleObserver(setupDelegate, setupLifecycle, 1);
-        setupDelegate.observer = setupObserver;
-        setupLifecycle.k0(setupObserver);
+        TaskObserver setupObserver = new TaskObserver(setupDelegate, setupLifecycle, 1);
+        setupDelegate.workDir = setupObserver;
+        setupLifecycle.addObserver(setupObserver);
 
         View avatarContainer = rootView.findViewById(2131362822);
         avatarContainer.getClass();
@@ -178,19 +181,19 @@ public final class AvatarViewBinder extends AuthScreenViews {
             return;
         }
 
-        FlowType flowType = presenter.getFlowType();
+        PinTypeModel flowType = presenter.getFlowType();
         // Other flows hide the avatar by passing a null url.
-        if (flowType != AuthFlowType.AUTH && !flowType.equals(AuthFlowVariant.INSTANCE)) {
+        if (flowType != DefaultPinTypeModel.AUTH && !flowType.equals(PartnerAdditionalPinTypeModel.INSTANCE)) {
             this.loadAvatar(context, null);
             return;
         }
 
         presenter.requestAvatar();
-        y75 avatarUrl = presenter.avatarUrl();
-        AuthFlowLambda callback = new AuthFlowLambda(this, 3, context);
+        androidx.lifecycle.LiveData avatarUrl = presenter.avatarUrl();
+        AvatarUrlCallback callback = new AvatarUrlCallback(this, 3, context);
         ObserverAdapter observer = new ObserverAdapter(8, callback);
         // The url is observed with the constructor's viewLifecycleOwner, not with the
         // lifecycleOwner argument.
-        avatarUrl.e(this.viewLifecycleOwner, observer);
+        avatarUrl.observe(this.viewLifecycleOwner, observer);
     }
 }

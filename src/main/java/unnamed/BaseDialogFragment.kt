@@ -24,6 +24,9 @@ open class BaseDialogFragment : Fragment2() {
 
     open fun onCreateDialog(savedInstanceState: Bundle?): Dialog = Dialog(requireContext(), getTheme())
 
+    /** The dialog of this screen; fails while it has none (before it is created, or when shown in a container). */
+    fun requireDialog(): Dialog = dialog ?: throw IllegalStateException("DialogFragment $this does not have a Dialog.")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Added into a container it is an ordinary screen.

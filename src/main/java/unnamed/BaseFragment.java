@@ -1,9 +1,15 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Base of the app's screens.
+ * Base of the app's bottom sheets (PrincipalsBottomSheet; ScreenFragment): a material bottom sheet
+ * whose dialog theme the sheet sets when it is created.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends BottomSheetDialogFragment {
+
+    /** The theme the sheet's dialog is built with; call before the dialog exists (onCreate). */
+    public final void setDialogTheme(int themeResId) {
+        setStyle(STYLE_NORMAL, themeResId);
+    }
 }

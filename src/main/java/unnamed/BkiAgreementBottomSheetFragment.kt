@@ -35,7 +35,7 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelOwnerHost
     private var declineButton: UiKitButton by ViewProperty()
     private val avatarSignals = ArrayList<CancellationSignal>()
 
-    private val avatarLoader = lazy(DependencyProvider(9))
+    private val avatarLoader = lazy(BkiSheetDependency(9))
     private val cancelCallback = lazy(DependencyProvider(10))
 
     private val windowFlags = lazy(ServiceFactory2(19))
@@ -133,7 +133,7 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelOwnerHost
 
         declineButton = view.findViewById(R.id.pb_bki_decline_agreement)
         declineButton.setText(content.secondaryButtonText)
-        declineButton.setOnClickListener(ClickHandler(this, content, 0))
+        declineButton.setOnClickListener(BkiClickHandler(this, content, 0))
 
         conditionsTextView = view.findViewById(R.id.pb_bki_conditions_agreement)
         conditionsTextView.setText(content.linkButton.text)
@@ -141,11 +141,10 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelOwnerHost
         conditionsContainer = view.findViewById(R.id.wvhConditionsContainer)
         // Decline and conditions share the handler type and are told apart only by the last
         // argument, 0 or 1.
-        conditionsContainer.setOnClickListener(ClickHandler(this, content, 1))
+        conditionsContainer.setOnClickListener(BkiClickHandler(this, content, 1))
 
-        // The view owner is initialized before the observer is registered on its registry.
-        val viewOwner = this.requireViewOwner()
-        viewOwner.initialize()
-        viewOwner.registry.addObserver(LifecycleCallback(0, this))
+        // The observer is registered on the lifecycle of the fragment's view.
+        val viewOwner = this.viewLifecycleOwner
+        viewOwner.lifecycle.addObserver(LifecycleCallback(0, this))
     }
 }

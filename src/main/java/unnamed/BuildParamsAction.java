@@ -38,14 +38,14 @@ public final class BuildParamsAction implements BinaryFunction {
                 kotlin.jvm.internal.SpreadBuilder builder = new kotlin.jvm.internal.SpreadBuilder(2);
                 // The "params" pair always comes first, followed by the extra pairs in their given
                 // order.
-                builder.add(new KeyValuePair("params", new CallParams(this.intArg, str, str2, booleanValue, this.flag)));
+                builder.add(new KeyValuePair("params", new CallArgs(this.intArg, str, str2, booleanValue, this.flag)));
                 builder.addSpread(extraPairs);
-                fragment.applyArguments(BorderAppearanceLoader.buildArguments((KeyValuePair[]) builder.toArray(new KeyValuePair[builder.size()])));
+                fragment.setArguments(BorderAppearanceLoader.bundleOf((KeyValuePair[]) builder.toArray(new KeyValuePair[builder.size()])));
                 return fragment;
             default:
                 Config config = (Config) this.target;
                 Options options = (Options) this.extra;
-                ComposerScope composer = (ComposerScope) p;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p;
                 ((Integer) p2).getClass();
                 // The lowest bit of intArg is forced on before the flags are passed.
                 DefaultLookup.render(this.flag, config, options, composer, Analytics2.updateChangedFlags(this.intArg | 1));

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import com.t.core.auth.auth.analytics.domain.model.ClickOption
@@ -19,17 +20,17 @@ import com.t.core.auth.auth.analytics.domain.model.ClickOption
  */
 open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
 
-    private val presenter: CallOptionsAnalytics? by lazy {
-        serviceFactory.inject<CallOptionsAnalytics>()
+    private val presenter: PinAnalyticsReporter? by lazy {
+        AuthSdkInternal.stateHolder?.analyticsReporter
     }
     private val args by lazy {
         arguments.argsIfRecreated<CallArgs>()
     }
 
-    private var onlineIconLoading by slot<CancellationSignal>()
-    private var moreIconLoading by slot<CancellationSignal>()
-    private var phoneIconLoading by slot<CancellationSignal>()
-    private var roamingIconLoading by slot<CancellationSignal>()
+    private var onlineIconLoading by SignalHolders.create()
+    private var moreIconLoading by SignalHolders.create()
+    private var phoneIconLoading by SignalHolders.create()
+    private var roamingIconLoading by SignalHolders.create()
 
     private var bottomSheet: ViewGroup by ViewProperty()
     private var onlineCell: View by ViewProperty()
@@ -52,7 +53,7 @@ open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
         if (listener == null) {
             // With no listener a selection could not be delivered, so the dialog closes at once
             // and callListener stays null.
-            dismissWithoutAction()
+            dismissAnimated()
             return
         }
 
@@ -85,25 +86,25 @@ open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
             onlineIconLoading = loadIcon(
                 image,
                 view.findViewById<ImageView>(R.id.ivCallOnlineCell),
-                CallOnlineIcon,
+                IconKeys.headsetIcon,
             )
 
             moreIconLoading = loadIcon(
                 image,
                 view.findViewById<ImageView>(R.id.ivCallMoreCell),
-                CallMoreIcon,
+                IconKeys.moreIcon,
             )
 
             phoneIconLoading = loadIcon(
                 image,
                 view.findViewById<ImageView>(R.id.ivCallPhoneCell),
-                CallPhoneIcon,
+                IconKeys.phoneIcon,
             )
 
             roamingIconLoading = loadIcon(
                 image,
                 view.findViewById<ImageView>(R.id.ivCallRoamingCell),
-                CallRoamingIcon,
+                IconKeys.globeIcon,
             )
         }
 
@@ -139,7 +140,7 @@ open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
      */
     fun applyCellVisibility(type: CellVisibility) {
 
-        val transition: Transition = ec0()
+        val transition: Transition = AutoTransition()
 
         // The duration matches the bottom sheet's own animation, so the resize and the cell
         // changes move together.
@@ -205,7 +206,7 @@ open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
 
         trackEvent(cellName)
 
-        dismissWithoutAction()
+        dismissAnimated()
 
         when (option) {
 

@@ -66,7 +66,7 @@ public final class CardListAdapter extends DataAdapter {
             TuiThumbnailCardView.refreshIcons(thumbnailCardView, null);
             Context context = holder.itemView.getContext();
             // The signal is kept on the holder so a rebind or recycle can cancel this load.
-            holder.cancellationSignal = PositionCalculator.loadThumbnail(null, context, (CardImageLoader) adapter.list, new ThumbnailCallback(15, holder));
+            holder.cancellationSignal = ThumbnailCallback.loadThumbnail(null, context, (ImageLoader) adapter.list, new ThumbnailCallback(15, holder));
             thumbnailCardView.setOnClickListener(new ClickListener(12, adapter));
          }
       }

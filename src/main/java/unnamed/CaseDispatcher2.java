@@ -81,7 +81,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
             case 1: {
                boolean tracePress = (Boolean) elem;
                PressableFocusNode node = (PressableFocusNode) receiver;
-               PressMap pressTimeStamps = node.activePresses;
+               androidx.collection.MutableLongObjectMap pressTimeStamps = node.keyPressInteractions;
                // True only makes sure an interaction exists; false ends every tracked press and
                // resets the node.
                if (tracePress) {
@@ -115,7 +115,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                                     TimestampHolder press = (TimestampHolder) values[(group << 3) + index];
                                     // Each active press gets its own emitter with mode 0; the
                                     // pending release below uses mode 1.
-                                    Async.launch(node.coroutineScope(), null, null, new StageEmitter(node, press, null, 0), 3);
+                                    Async.launch(node.getCoroutineScope(), null, null, new StageEmitter(node, press, null, 0), 3);
                                  }
 
                                  slot >>= 8;
@@ -136,9 +136,9 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                         }
                      }
 
-                     TimestampHolder pending = node.pendingRelease;
+                     TimestampHolder pending = node.pressInteraction;
                      if (pending != null) {
-                        Async.launch(node.coroutineScope(), null, null, new StageEmitter(node, pending, null, 1), 3);
+                        Async.launch(node.getCoroutineScope(), null, null, new StageEmitter(node, pending, null, 1), 3);
                      }
                   }
 
@@ -146,7 +146,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                   // launched, and also when there is no interaction source, so no press survives a
                   // false input.
                   pressTimeStamps.clear();
-                  node.pendingRelease = null;
+                  node.pressInteraction = null;
                   node.onGestureCancel();
                }
 
@@ -351,7 +351,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
             }
             case 7: {
                Drawable drawable = (Drawable) elem;
-               ((DrawableTarget) receiver).set(drawable);
+               ((kotlin.reflect.KMutableProperty0) receiver).set(drawable);
                return unit;
             }
             case 8: {
@@ -370,12 +370,12 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                   // Trackers named "statist" use the statist filter and all others the default
                   // filter; a dropped event is logged with its name and tracker, then skipped.
                   if ((trackerName.equals("statist") ? (StatistEventFilter) mapper.statistFilter : (MultiCaseObject) mapper.defaultFilter).shouldDrop(event)) {
-                     EventLogger logger = LogHolder.LOGGER;
-                     NamedValue[] params = new NamedValue[2];
+                     Logger3 logger = LogHolder.logger;
+                     KeyValuePair[] params = new KeyValuePair[2];
                      String eventName = event.name;
-                     params[0] = new NamedValue("event", eventName);
+                     params[0] = new KeyValuePair("event", eventName);
                      String name = tracker.getEventTypeName();
-                     params[1] = new NamedValue("tracker", name);
+                     params[1] = new KeyValuePair("tracker", name);
                      logger.logDebug("StatistSdk.AnalyticsManagerImpl",
                            "Drop event: filtered out and not dispatched. Check __version into parameters.",
                            MapUtils.toMap(params));
@@ -424,12 +424,12 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                return new LazyMemberScope(factory, classRef);
             }
             case 11: {
-               FlashCallConfig config = (FlashCallConfig) elem;
+               FlashCallRequest config = (FlashCallRequest) elem;
                config.getClass();
                FlashCallViewModel viewModel = (FlashCallViewModel) receiver;
                StateCell state = viewModel.state;
                int codeLength = config.codeLength;
-               int ordinal = config.inputType.ordinal();
+               int ordinal = config.codeType.ordinal();
                CharacterMode keyboardType;
                // Input type ordinal 0 maps to NUMERIC, 1 to ALPHANUMERIC and 2 to ALPHABETIC; any
                // other ordinal fails and returns null.
@@ -448,8 +448,8 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                   keyboardType = CharacterMode.NUMERIC;
                }
 
-               boolean isEnabled = config.isEnabled;
-               boolean isVisible = config.isVisible;
+               boolean isEnabled = config.skipButtonVisible;
+               boolean isVisible = config.recallButtonVisible;
                FlashCallUiState uiState = new FlashCallUiState(codeLength, keyboardType, isEnabled, isVisible);
                state.getClass();
                // The UI state is updated before the timer event, carrying the view model's
@@ -569,7 +569,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                list.getClass();
                Iterator iterator = list.items.iterator();
                // stop at the first resolver that reports the status as handled
-               while (iterator.hasNext() && !((StatusResolver) iterator.next()).handle(status).equals(MultiCaseObject.STOP)) {
+               while (iterator.hasNext() && !((StatusResolver) iterator.next()).handle(status).equals(StatusResolution.STOP)) {
                }
 
                return unit;

@@ -760,7 +760,7 @@ public final class CaseInvoker implements Action, iq3 {
                 final UrlBuilder urlBuilder = (UrlBuilder) this.invoker;
                 final String host = (String) this.locals;
 
-                final ValueRegistry policy = (ValueRegistry) obj;
+                final java.util.Map policy = (java.util.Map) obj;
                 // The host is put into the policy before configure runs, so configure already
                 // finds it there. This branch returns null rather than UnitResult.
                 policy.put(

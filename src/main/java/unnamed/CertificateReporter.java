@@ -107,10 +107,10 @@ public final class CertificateReporter {
 
    public final boolean tryMarkReported(String key, ConcurrentHashMap map) {
       NetworkController marked = new NetworkController();
-      ContentWrapper marker = new ContentWrapper(marked, 19, this);
+      ReportGate marker = new ReportGate(marked, 19, this);
       // compute runs the remapping for this key atomically. The result is the flag of the object
       // handed to that remapping.
       map.compute(key, new RemappingAdapter(0, marker));
-      return marked.flag;
+      return marked.value;
    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Every instance owns two separate Channel objects created at construction.
+ * Every instance owns two separate CallbackChannel objects created at construction.
  */
 public final class ChannelPair {
-    public final Channel first = new Channel();
-    public final Channel second = new Channel();
+    public final CallbackChannel first = new CallbackChannel();
+    public final CallbackChannel second = new CallbackChannel();
 }

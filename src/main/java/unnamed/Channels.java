@@ -9,6 +9,8 @@ import androidx.compose.ui.node.DrawModifierNodeKt;
 public final class Channels {
     /** The shared biometrics collaborators (BiometricsDialogFragment); null until the host sets them. */
     public static BiometricsComponent biometricsComponent;
+    /** The channel holder currently in use; null until one is set. */
+    public static ChannelHolder current;
 
     private Channels() {
     }
@@ -17,6 +19,10 @@ public final class Channels {
      * Asks for node to be drawn again. A detached node has nothing to redraw; a Compose draw node
      * goes through Compose's own invalidateDraw, any other node redraws the layer of its layout node.
      */
+    public static void cancel(PendingTask task) {
+        task.cancel();
+    }
+
     public static void invalidateDraw(Modifier.Node node) {
         if (!node.isAttached()) {
             return;

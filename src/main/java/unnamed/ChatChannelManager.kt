@@ -11,22 +11,22 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 
 internal class ChatChannelManager(
-    private val apiClient: ApiClient,
-    environment: ChatEnvironment,
-    private val configStore: JsonCodec,
+    private val apiClient: WebSocketClient,
+    environment: EnvironmentSupplier,
+    internal val configStore: JsonCodec,
 ) {
     private val incomingEvents = MutableSharedFlow<Any>()
 
     // Session events (read-only); the flow never completes
     val readOnlyState: SharedFlow<Any> = incomingEvents.asSharedFlow()
 
-    private val stateFlow = MutableStateFlow<ChatState>(ChatState.Disconnected)
+    internal val stateFlow = MutableStateFlow<ChatState>(ChatState.Disconnected)
 
     // Observable state (read-only)
     val state: StateFlow<ChatState> = stateFlow.asStateFlow()
 
     // Outgoing messages queued for the socket
-    private val eventFlow = Channel<OutgoingMessage>(Int.MAX_VALUE)
+    internal val eventFlow = Channel<OutgoingMessage>(Int.MAX_VALUE)
 
     /**
      * Await for connection to be established before sending
@@ -44,7 +44,7 @@ internal class ChatChannelManager(
         if (token == null) return MissingTokenResult
         stateFlow.value = ChatState.Connecting
 
-        val client: WebSocketClient = apiClient.getColorScheme()
+        val client: WebSocketClient = apiClient
         val request = okhttp3.Request.Builder().apply {
             url("wss://chat-api.example/chat/v0/channels")
             header("Authorization", "Bearer $token")

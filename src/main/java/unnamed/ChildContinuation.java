@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChildContinuation implements ResumableContinuation, LockWaiter {
+public final class ChildContinuation implements OwnerAwareContinuation, LockWaiter {
     public final OwnedLock owner;
 
     public final ContinuationCore delegate;

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Each id chooses one lambda body. In every branch that starts with W, p(false) runs before the
- * return, so the two must stay paired when the code is edited.
+ * Each id chooses one lambda body. In every branch that starts a replace group, endGroup(false) runs
+ * before the return, so the two must stay paired when the code is edited.
  */
 public final class ComposableLambdaFactory implements wq3 {
     public final int id;
@@ -30,28 +30,28 @@ public final class ComposableLambdaFactory implements wq3 {
         switch (id) {
             case 0:
                 {
-                    StyleScope styleScope = (StyleScope) receiverArg;
+                    Object styleScope = receiverArg;
                     ((Boolean) flagArg).getClass();
-                    zm1 composer = (zm1) composerArg;
+                    ComposeContext composer = ComposeContext.of(composerArg);
                     ((Integer) changedArg).getClass();
                     styleScope.getClass();
-                    composer.W(-577322249);
-                    composer.p(false);
+                    composer.startReplaceGroup(-577322249);
+                    composer.endGroup(false);
                     // The size is always 32 dp, whatever the flag argument is.
                     return new Dp(32.0F);
                 }
             case 1:
                 {
-                    ContentScope contentScope = (ContentScope) receiverArg;
-                    ContentArgs contentArgs = (ContentArgs) flagArg;
-                    zm1 composer = (zm1) composerArg;
+                    Object contentScope = receiverArg;
+                    Object contentArgs = flagArg;
+                    ComposeContext composer = ComposeContext.of(composerArg);
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     contentArgs.getClass();
                     // The second argument is false only when the masked bits equal 128. For
                     // example, changed 0x80 gives false, while 0x81 or 0x01 gives true.
-                    if (!composer.O(changed & 1, (changed & 0x81) != 128 ? true : falseValue)) {
-                        composer.R();
+                    if (!composer.shouldExecute(changed & 1, (changed & 0x81) != 128 ? true : falseValue)) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -67,13 +67,13 @@ public final class ComposableLambdaFactory implements wq3 {
                 {
                     MetricsReader metricsReader = (MetricsReader) receiverArg;
                     boolean compact = (Boolean) flagArg;
-                    zm1 composer = (zm1) composerArg;
+                    ComposeContext composer = ComposeContext.of(composerArg);
                     ((Integer) changedArg).getClass();
                     metricsReader.getClass();
-                    composer.W(-958814799);
+                    composer.startReplaceGroup(-958814799);
                     // Compact gives 12 dp, otherwise 24 dp.
                     float size = compact ? 12.0F : 24.0F;
-                    composer.p(false);
+                    composer.endGroup(false);
                     return new Dp(size);
                 }
             default:
@@ -81,30 +81,30 @@ public final class ComposableLambdaFactory implements wq3 {
                     FrameSourceFactory frameSourceFactory = (FrameSourceFactory) receiverArg;
                     Boolean selected = (Boolean) flagArg;
                     boolean isSelected = selected;
-                    zm1 composer = (zm1) composerArg;
+                    ComposeContext composer = ComposeContext.of(composerArg);
                     int changed = (Integer) changedArg;
                     frameSourceFactory.getClass();
-                    composer.W(-1309362834);
+                    composer.startReplaceGroup(-1309362834);
                     int color = ((AppTheme.Entry) OffsetFactory.current(composer).tokens.color).value;
                     Integer boxedColor = color;
-                    ShapeToken shape = (ShapeToken) ((AppTheme.Entry) OffsetFactory.current(composer).tokens.shapes).shape;
+                    Object shape = ((AppTheme.Entry) OffsetFactory.current(composer).tokens.shapes).shape;
                     // The flags are shifted three places before they are tested. For example,
                     // changed 0x20 gives shifted 0x100, and (0x100 & 0x180) == 256 marks the style
                     // invalid without asking the composer about selected.
                     int shifted = changed << 3;
-                    boolean invalid = composer.f(boxedColor) | composer.f(shape)
-                            | (((shifted & 0x380 ^ 0x180) <= 256 || !composer.f(selected)) && (shifted & 0x180) != 256 ? false : trueValue);
+                    boolean invalid = composer.changed(boxedColor) | composer.changed(shape)
+                            | (((shifted & 0x380 ^ 0x180) <= 256 || !composer.changed(selected)) && (shifted & 0x180) != 256 ? false : trueValue);
                     // Re-create the style only when one of its inputs changed
-                    Object remembered = composer.L();
-                    if (invalid || remembered == rm1.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == ComposeConstants.EMPTY) {
                         // When not selected, the active color is 0, and the base color is kept
                         // whatever the selection.
                         int activeColor = isSelected ? color : 0;
                         remembered = new IndicatorStyle(color, activeColor, shape);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     IndicatorStyle style = (IndicatorStyle) remembered;
-                    composer.p(false);
+                    composer.endGroup(false);
                     return style;
                 }
         }

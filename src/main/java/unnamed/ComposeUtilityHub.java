@@ -40,6 +40,8 @@ public final class ComposeUtilityHub implements ValueTransform, PairFactory, Val
     public static final ComposeUtilityHub KIND_NINE = new ComposeUtilityHub(9);
     public static final ComposeUtilityHub KIND_TEN = new ComposeUtilityHub(10);
     public static final KindDispatcher KIND_ELEVEN = new KindDispatcher(11);
+    /** The placeholder of a consent author's avatar. */
+    public static final AvatarPlaceholder avatarPlaceholder = AvatarPlaceholder.CIRCLE;
 
     public final int kind;
 

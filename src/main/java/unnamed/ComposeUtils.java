@@ -10,6 +10,11 @@ public class ComposeUtils {
         android.util.Log.i(screen.getClass().getSimpleName(), params == null ? event : event + " " + params);
     }
     /** The packed size of a rectangle (width in the high 32 bits, height in the low). */
+    /** The pixel size of an image size variant on this screen: the variant in dp times the display density. */
+    public static float resolveScaleFactor(int variant) {
+        return variant * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
     public static long packSize(Placement rect) {
         return rect.getSize();
     }

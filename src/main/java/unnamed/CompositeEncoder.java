@@ -16,6 +16,10 @@ public interface CompositeEncoder extends en1 {
         encodeIntElement(descriptor, index, value);
     }
 
+    default void encodeIntElement(int index, int value, d68 descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
     default void encodeIntAt(d68 descriptor, int index, int value) {
         encodeIntElement(descriptor, index, value);
     }

@@ -8,14 +8,18 @@ import androidx.webkit.ServiceWorkerControllerCompat
 import androidx.webkit.WebViewFeature
 import com.t.core.webview.screen.ui.error.CoreWebViewError
 import com.t.core.webview.screen.ui.utils.WebViewException
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.Collections
 import java.util.Objects
@@ -23,51 +27,51 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 
 internal class CoreWebViewViewModel(
-    val config: CoreWebViewArgs,
-    val session: WebViewSession,
+    @JvmField val config: CoreWebViewArgs,
+    @JvmField val session: WebViewSession,
     val sessionHolder: SessionHandle,
-    val pageLoader: PageLoader,
-    val serviceWorkers: ServiceWorkers,
-    val serviceWorkerManager: ServiceWorkerManager,
-    val analytics: Analytics,
-    val ssoStore: ComponentHolder,
+    val pageLoader: ResponseValidator,
+    val serviceWorkers: MetricsLogger,
+    val serviceWorkerManager: Clock2,
+    @JvmField val analytics: Analytics,
+    @JvmField val ssoStore: ObjectTriple,
     val cookies: FileChooserBridge,
-    val permissions: Permissions,
-    retryPolicy: RetryPolicy,
-    cache: FlowSource,
-    val webPreferences: LoadTimers,
+    val permissions: ResultHolder,
+    retryPolicy: ValueFlowSource,
+    cache: ValueFlowSource,
+    @JvmField val webPreferences: LoadTimers,
     val messageBus: MessageBus,
-    val navigationFlow: NavigationFlow,
-    val auditLog: AuditLog,
-    val errorMapper: ErrorMapper,
-    val dispatcher: ErrorReporter,
+    val navigationFlow: WebViewClientBundle,
+    @JvmField val auditLog: WebViewErrorReporter,
+    @JvmField val errorMapper: ErrorMapper,
+    val dispatcher: WebViewErrorReporter,
     val clock: ScreenTracker,
     val retryTimers: FlowSource,
     val transport: Transport,
-    val bridge: ComponentHolder,
-    val jsBridge: JsBridge,
-    sessionState: SessionStateSource,
+    @JvmField val bridge: ObjectTriple,
+    val jsBridge: Session2,
+    sessionState: StateHolder13,
     uiState: List<Any?>,
     pendingUrls: List<Any?>,
     eventFlow: StateStorage,
-    messageListener: MessageListener,
+    messageListener: it5,
     val authState: AuthState,
-    val shareHandler: ShareHandler,
-    val connectivity: Connectivity,
+    @JvmField val shareHandler: ShareHandler,
+    val connectivity: ObjectHolder,
     val cameraCapture: (Any?) -> Any?,
 ) : ViewModel() {
 
     var initialized = false
 
-    val callbackHolder = CallbackHolder(20, this)
-    val screenHandler = ScreenHandler(25, this)
+    val callbackHolder = ViewModelHook(20, this)
+    val screenHandler = ViewModelHook(25, this)
     val permissionsDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelAction(this, 2))
     val webClient = ScreenWebClient(this)
     val runtimeLazy = lazy(ViewModelAction(this, 3))
 
     val pageUrl = config.screenId
 
-    val runtimeHolder = ScreenReport(viewModelScope, analytics, eventFlow)
+    val runtimeHolder = HeadersState(viewModelScope, analytics, eventFlow)
     val ssoResult = MutableStateFlow<SsoResult?>(null)
 
     init {
@@ -75,24 +79,27 @@ internal class CoreWebViewViewModel(
     }
 
     val screenState = MutableStateFlow(ScreenUiState(toolbarState(), Overlay.PROGRESS))
-    val clientResolver = ConcurrentHashMap<String, ReceivedPostMessageContext>()
+    @JvmField val clientResolver = ConcurrentHashMap<String, ReceivedPostMessageContext>()
     val lock = ReentrantLock()
     val cameraResultHandler = CameraResultHandler(this, messageListener, eventFlow)
     val sessionStateFlow = sessionState.state
     val screenStateFlow = screenState.asStateFlow()
     val commands = Channel<ScreenCommand>(Channel.BUFFERED)
     val commandFlow = commands.receiveAsFlow()
-    val navigationEvents = g46.b(5, 5, null)
-    val incomingMessageListener = IncomingMessageListener(17, this)
+    val navigationEvents = MutableSharedFlow<Any?>(0, 5)
+    val incomingMessageListener = ViewModelHook(17, this)
     val handlers: List<Any?>
     val listeners: List<Any?>
 
     fun runtime(): WebViewRuntime = runtimeLazy.value as WebViewRuntime
 
+    /** The JSON format of the screen's post messages, the one its transport uses. */
+    val json get() = transport.json
+
     init {
         val initializedBefore = SavedStateProperty(eventFlow, "CoreWebViewFragmentViewModel_wasInitializedBefore", false)
         val messages = runtime().messages
-        he.Z(si3(messages, MessageHandlerBlock(this, null, 0), 2), viewModelScope)
+        he.Z(si3(messages, WebViewEventLambda(this, null, 0), 2), viewModelScope)
         val runtime = runtime()
         he.Y(viewModelScope, bs2.a, null, HeadersBlock(runtimeHolder, null, 14), 2)
         val headersCallback = HeadersCallback(5, runtimeHolder)
@@ -147,10 +154,10 @@ internal class CoreWebViewViewModel(
         session.bridgeClient.value.onIncomingMessage = onIncoming
 
         val handlerList = arrayListOf<Any?>(
-            PostMessageHandler("setBrowserBackgroundColor", MessageHandlerBlock(this, null, 4)),
+            PostMessageHandler("setBrowserBackgroundColor", WebViewEventLambda(this, null, 4)),
             PostMessageHandler("inputFocus", RequestHandlerBlock(this, null, 5)),
             PostMessageHandler("transportReady", RequestHandlerBlock(this, null, 6)),
-            PostMessageHandler("authenticateEnd", ResultHandlerBlock(this, null, 1)),
+            PostMessageHandler("authenticateEnd", LaunchIntentContinuation(this, null, 1)),
         )
         handlerList.add(
             PostMessageHandler(
@@ -162,9 +169,9 @@ internal class CoreWebViewViewModel(
                 )
             )
         )
-        handlerList.add(PostMessageHandler("fatalError", MessageHandlerBlock(this, null, 1)))
-        handlerList.add(PostMessageHandler("pageInteractive", MessageHandlerBlock(this, null, 2)))
-        handlerList.add(PostMessageHandler("pageReady", MessageHandlerBlock(this, null, 3)))
+        handlerList.add(PostMessageHandler("fatalError", WebViewEventLambda(this, null, 1)))
+        handlerList.add(PostMessageHandler("pageInteractive", WebViewEventLambda(this, null, 2)))
+        handlerList.add(PostMessageHandler("pageReady", WebViewEventLambda(this, null, 3)))
         handlerList.add(
             postMessageHandler(
                 "close",
@@ -192,7 +199,7 @@ internal class CoreWebViewViewModel(
 
         val events = session.events
         he.Z(
-            si3(events, MessageHandlerBlock(this, null, 7), 2),
+            si3(events, WebViewEventLambda(this, null, 7), 2),
             CoroutineScope(viewModelScope.coroutineContext + bs2.a)
         )
         observeTimer(webPreferences.loadTimeout, ViewModelAction(this, 6))
@@ -200,19 +207,19 @@ internal class CoreWebViewViewModel(
 
         val retryFlow = retryPolicy.factory.invoke()
         he.Z(
-            si3(DistinctFlow(11, TransformedFlow(MappedFlow(retryFlow, 19), retryPolicy, 13)), MessageHandlerBlock(this, null, 6), 2),
+            si3(ScreenDistinctFlow(11, ScreenTransformedFlow(ScreenMappedFlow(retryFlow, 19), retryPolicy, 13)), WebViewEventLambda(this, null, 6), 2),
             CoroutineScope(viewModelScope.coroutineContext + bs2.a)
         )
         val cacheFlow = cache.factory.invoke()
         he.Z(
-            si3(DistinctFlow(1, TransformedFlow(MappedFlow(cacheFlow, 4), cache, 0)), MessageHandlerBlock(this, null, 5), 2),
+            si3(ScreenDistinctFlow(1, ScreenTransformedFlow(ScreenMappedFlow(cacheFlow, 4), cache, 0)), WebViewEventLambda(this, null, 5), 2),
             CoroutineScope(viewModelScope.coroutineContext + bs2.a)
         )
         // Set only after all setup has run, so a throw above leaves the saved flag unchanged.
         initializedBefore.set(true)
     }
 
-    suspend fun openLinkInApp(payload: OpenLinkPayload, context: ReceivedPostMessageContext) {
+    suspend fun openLinkInApp(payload: OpenLinkInAppMessage, context: ReceivedPostMessageContext) {
         val url = payload.url
         // Accepts only web (http and https) URLs.
         if (url != null && url.length != 0 && (
@@ -245,7 +252,14 @@ internal class CoreWebViewViewModel(
         val holder = runtime.holder()
         Objects.toString(holder?.bridge)
         Logger.log()
-        he.Y(runtime.scope, od5.a.o, null, RuntimeResumeBlock(runtime, null, 1), 2)
+        he.Y(runtime.scope, Dispatchers.Main.immediate, null, RuntimeResumeBlock(runtime, null, 1), 2)
+    }
+
+    suspend fun handleClose(context: ReceivedPostMessageContext) {
+        // The page asked to close the screen: the request is answered, then the screen closes as
+        // a system close.
+        context.reply(null)
+        close(CloseBySystem)
     }
 
     suspend fun setBrowserBackgroundColor(context: ReceivedPostMessageContext) {
@@ -283,7 +297,7 @@ internal class CoreWebViewViewModel(
                     return
                 }
                 dispatcher.report(
-                    ReportCategory.AUTHORIZATION,
+                    ErrorType2.AUTHORIZATION,
                     Collections.singletonMap("payload", "step=sso_generated, errorCode=null")
                 )
                 val authError = CoreWebViewError.OnAuthError(error)
@@ -327,7 +341,7 @@ internal class CoreWebViewViewModel(
     }
 
     override fun onCleared() {
-        clock.trackClose(CloseSource.UNKNOWN)
+        clock.trackClose(WebViewCloseSource.UNKNOWN)
         val holder = runtime().holder()
         holder?.screenName?.let { clock.trackScreen(it, ScreenTrackingAction.SCREEN_CLOSED) }
         session.removeHandlers(handlers)
@@ -346,7 +360,7 @@ internal class CoreWebViewViewModel(
             registry.handlers.update(RegistryReducer(7))
             registry.listeners.update(RegistryReducer(8))
             current.bridgeClient.value.onIncomingMessage = null
-            current.callbacks = DefaultCallbacks.EMPTY
+            current.callbacks = SessionCallbacks.EMPTY
         }
 
         val sessions = handle.registry.sessions
@@ -362,7 +376,7 @@ internal class CoreWebViewViewModel(
                 } else {
                     sessions.size
                     Logger.log()
-                    val empty = DefaultCallbacks.EMPTY
+                    val empty = SessionCallbacks.EMPTY
                     registered.removeHandlers(registered.callbacks.handlers)
                     registered.removeListeners(registered.callbacks.listeners)
                     registered.callbacks = empty
@@ -443,12 +457,12 @@ internal class CoreWebViewViewModel(
         he.Y(viewModelScope, null, null, LaunchBlock(this, command, null, 25), 3)
     }
 
-    fun toolbarState(): LoadingState {
+    fun toolbarState(): PageLoadingState {
         val invoke = UrlTitleParser.parse(config.url)
         // The title parsed from the URL is preferred. An empty or null parse falls back to the
         // configured toolbar title.
         val title = if (invoke.isNullOrEmpty()) config.toolbar.title else TextTitle(invoke, null)
-        return LoadingState(title)
+        return PageLoadingState(title)
     }
 
     fun onBackPressed() = close(CloseByBack)
@@ -458,12 +472,12 @@ internal class CoreWebViewViewModel(
     fun close(reason: CloseReason) {
         val source = when (reason) {
             // A system close is tracked the same as the close button.
-            CloseByButton, CloseBySystem -> CloseSource.CLOSE_BUTTON
-            CloseByBack -> CloseSource.BACK_BUTTON
+            CloseByButton, CloseBySystem -> WebViewCloseSource.CLOSE_BUTTON
+            CloseByBack -> WebViewCloseSource.BACK_BUTTON
             else -> throw NoWhenBranchMatchedException()
         }
         clock.trackClose(source)
-        he.Y(viewModelScope, null, null, ScreenLaunchBlock(this, reason, null, 3), 3)
+        he.Y(viewModelScope, null, null, WebViewSuspendBlock(this, reason, null, 3), 3)
     }
 
     fun onWebViewEvent(event: WebViewEvent) {
@@ -477,7 +491,7 @@ internal class CoreWebViewViewModel(
                 // title, text or url fields are passed as null.
                 event.view.evaluateScript("navigator.share = function(data) { AndroidInternal.onShareText(data.title || null, data.text || null, data.url || null); };")
             }
-            is ReceivedError -> {
+            is WebResourceErrorEvent -> {
                 Logger.DEFAULT.tag("WEBVIEW_TAG")
                 WebViewException(pageUrl, "webview received error", null)
                 val url = event.request.url
@@ -487,7 +501,7 @@ internal class CoreWebViewViewModel(
                 request.isForMainFrame
                 Objects.toString(url)
                 Logger.log()
-                he.Y(viewModelScope, null, null, ScreenLaunchBlock(this, event, null, 4), 3)
+                he.Y(viewModelScope, null, null, WebViewSuspendBlock(this, event, null, 4), 3)
                 // Only main-frame errors show the error screen. Subresource errors are only logged
                 // and handed to the launched block.
                 if (request.isForMainFrame) {
@@ -496,7 +510,7 @@ internal class CoreWebViewViewModel(
                     // the text "null".
                     val description = (
                         if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_DESCRIPTION)) {
-                            (error.target as WebErrorDescriptor).description
+                            error.description
                         } else {
                             null
                         }
@@ -507,7 +521,7 @@ internal class CoreWebViewViewModel(
                     showErrorWithDefaults(this, otherError, FailureTypes.fromError(error), false, ViewModelAction(this, 5), 12)
                 }
             }
-            is ReceivedHttpError -> he.Y(viewModelScope, null, null, HttpErrorBlock(this, event, null), 3)
+            is ErrorPair -> he.Y(viewModelScope, null, null, HttpErrorCoroutine(this, event, null), 3)
             is ReceivedSslError -> {
                 val url = event.error.url
                 val error = event.error
@@ -544,7 +558,7 @@ internal class CoreWebViewViewModel(
                 if (uris != null) {
                     chooser.deliver(uris)
                 } else {
-                    he.Y(viewModelScope, null, null, ResultHandlerBlock(this, null, 2), 3)
+                    he.Y(viewModelScope, null, null, LaunchIntentContinuation(this, null, 2), 3)
                     // With no URIs, null is delivered only if a callback is waiting, and the
                     // callback is then dropped.
                     if (chooser.pendingCallback != null) {
@@ -610,7 +624,7 @@ internal class CoreWebViewViewModel(
                 if (uris != null) {
                     viewModel.cookies.deliver(uris)
                 } else {
-                    he.Y(viewModel.viewModelScope, null, null, ResultHandlerBlock(viewModel, null, 0), 3)
+                    he.Y(viewModel.viewModelScope, null, null, LaunchIntentContinuation(viewModel, null, 0), 3)
                     handler.viewModel.cookies.deliver(null)
                     handler.storage.put(null, "camera_uri_key")
                 }
@@ -621,7 +635,7 @@ internal class CoreWebViewViewModel(
     }
 
     fun onUrlNotSecure(url: String) {
-        he.Y(viewModelScope, null, null, ScreenLaunchBlock(this, url, null, 5), 3)
+        he.Y(viewModelScope, null, null, WebViewSuspendBlock(this, url, null, 5), 3)
         val error = CoreWebViewError.UrlLoadNotSecure(url)
         val message = "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u0441\u0442\u0440\u043e\u0435\u043d\u0438\u044f \u0437\u0430\u043f\u0440\u043e\u0441\u0430 \u0434\u043b\u044f ".plus(url)
         val failureType = WebViewErrorCategory.VALIDATION
@@ -678,7 +692,7 @@ internal class CoreWebViewViewModel(
             runtime().holder()?.isLoaded = false
             // Retry is offered unless hideRetry is set. A fatal error is reported as FATAL_ERROR
             // rather than the given type.
-            screenState.value = value.copy(state = ErrorState(!hideRetry))
+            screenState.value = value.copy(state = ComputedFlag(!hideRetry))
             updateUi(ShowError, UiStatePredicate(6))
             val message = error.describe()
             val reportedType = if (isFatal) WebViewErrorCategory.FATAL_ERROR else failureType

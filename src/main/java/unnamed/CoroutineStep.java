@@ -172,7 +172,7 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
                     SamplingCallback callback = check.callback;
                     tc2.a0(obj);
                     try {
-                        SharedPreferences preferences = taggedWrapper.getPreferences();
+                        SharedPreferences preferences = taggedWrapper.prefs();
                         String string = preferences != null ? preferences.getString("SETTINGS_KEY_SAMPLING_SESSION", null) : null;
                         // A stored session id equal to the current one is accepted without
                         // sampling again.
@@ -187,7 +187,7 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
                                 callback.onRejected();
                             } else {
                                 String sessionId = SessionIds.current();
-                                SharedPreferences preferences1 = taggedWrapper.getPreferences();
+                                SharedPreferences preferences1 = taggedWrapper.prefs();
                                 if (preferences1 != null) {
                                     SharedPreferences.Editor editor = preferences1.edit();
                                     if (editor != null) {

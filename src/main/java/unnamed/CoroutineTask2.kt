@@ -733,10 +733,10 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val block = savedValue as tq3
-                        val payload = capturedArg as Payload
+                        val block = savedValue as SuspendFunction
+                        val payload = capturedArg as ConnectionScope
                         label = 1
-                        val invoked = block.I(payload, this)
+                        val invoked = block.apply(payload, this)
                         if (invoked !== outcome) {
                             outcome = invoked
                         }

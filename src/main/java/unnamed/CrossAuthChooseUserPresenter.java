@@ -48,8 +48,8 @@ public final class CrossAuthChooseUserPresenter extends ResultCallback2 {
         // SchedulerProvider's scheduler. A null phone clears the user selection and dispatches
         // directly.
         if (newPhone != null) {
-            SingleTask step = e.createFlow(false)
-                    .subscribeOn(SchedulerConstants.background)
+            RequestInput step = e.createFlow(false)
+                    .subscribeOn(BackgroundSchedulers.background)
                     .observeOn(SchedulerProvider.getScheduler());
 
             IndexedCallback callback = new IndexedCallback(this, 6, newPhone);
@@ -61,8 +61,8 @@ public final class CrossAuthChooseUserPresenter extends ResultCallback2 {
             } catch (Throwable error) {
                 // Fatal errors are rethrown at once; other errors are reported globally before
                 // being wrapped.
-                FatalErrors.throwIfFatal(error);
-                GlobalErrorHandler.onError(error);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+                io.reactivex.plugins.RxJavaPlugins.onError(error);
                 // only unchecked exceptions may leave the subscription
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrapped.initCause(error);
@@ -76,20 +76,20 @@ public final class CrossAuthChooseUserPresenter extends ResultCallback2 {
     }
 
     @Override
-    public final void onResult(CountryDefaults countryDefaults) {
+    public final void onResult(CrossAuthDefaults countryDefaults) {
         // Maps the flow result with countryDefaults on the background scheduler, then delivers it
         // through PresenterAction 1.
-        MappedSingleTask flow = executor.createFlow(true);
+        RequestInput flow = executor.createFlow(true);
         ResultMapper mapper = new ResultMapper(this, 0, countryDefaults);
-        FunctionAdapter mapFunction = new FunctionAdapter(2, mapper);
-        ScheduledSingleTask mapped = new MappedSingleTask(flow, mapFunction, 1)
-                .subscribeOn(SchedulerConstants.background)
+        IndexedFunctionAdapter mapFunction = new IndexedFunctionAdapter(2, mapper);
+        RequestInput mapped = new ModeDispatcher(flow, mapFunction, 1)
+                .subscribeOn(BackgroundSchedulers.background)
                 .observeOn(SchedulerProvider.getScheduler());
         PresenterAction subscribeAction = new PresenterAction(this, 0);
-        FunctionAdapter subscribeFunction = new FunctionAdapter(3, subscribeAction);
-        SingleTask tracked = new CallbackSingleTask(mapped, subscribeFunction, 2);
+        IndexedFunctionAdapter subscribeFunction = new IndexedFunctionAdapter(3, subscribeAction);
+        RequestInput tracked = new RequestPeek(mapped, subscribeFunction, 2);
         PresenterAction resultAction = new PresenterAction(this, 1);
-        FunctionAdapter resultFunction = new FunctionAdapter(4, resultAction);
+        IndexedFunctionAdapter resultFunction = new IndexedFunctionAdapter(4, resultAction);
         CallbackObserver observer = new CallbackObserver(resultFunction, 2, SharedInstances2.fourth);
         tracked.subscribe(observer);
         subscription = observer;

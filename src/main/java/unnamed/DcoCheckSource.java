@@ -42,7 +42,7 @@ public final class DcoCheckSource extends BaseTree {
             SharedPreferences sharedPreferences = context.getSharedPreferences("t_match_dco_prefs", 0);
             // skip the update when it already ran within the last day for the same app version
             if (Math.abs(currentTimeMillis - sharedPreferences.getLong(keyProvider.getKeyPrefix() + "update_time", 0L)) < 86400000L) {
-                String appVersion = ((RequestParams) this.dcoSettings.getValue()).appVersion;
+                String appVersion = (String) ((PolicyState) this.dcoSettings.getValue()).appVersion;
                 SharedPreferences sharedPreferences1 = context.getSharedPreferences("t_match_dco_prefs", 0);
                 // A missing stored version reads as null, which never matches, so the chain runs.
                 if (appVersion.equals(sharedPreferences1.getString(keyProvider.getKeyPrefix() + "update_app_version", null))) {
@@ -56,10 +56,10 @@ public final class DcoCheckSource extends BaseTree {
         BoundCallable boundCallable = new BoundCallable(this, 1, requestQueue);
         DeferredCompletable deferredCompletable = new DeferredCompletable(boundCallable, 0);
         BoundFunction boundFunction = new BoundFunction(this, 8, requestQueue);
-        FunctionAdapter functionAdapter = new FunctionAdapter(19, boundFunction);
+        IndexedFunctionAdapter functionAdapter = new IndexedFunctionAdapter(19, boundFunction);
         ChainedCompletable chainedCompletable = new ChainedCompletable(deferredCompletable, functionAdapter, 2);
         BoundConsumer boundConsumer = new BoundConsumer(this, 24, requestQueue);
-        FunctionAdapter functionAdapter1 = new FunctionAdapter(20, boundConsumer);
+        IndexedFunctionAdapter functionAdapter1 = new IndexedFunctionAdapter(20, boundConsumer);
         ChainedCompletable chainedCompletable1 = new ChainedCompletable(chainedCompletable, functionAdapter1, 0);
         return new WrappedCompletion(5, chainedCompletable1);
     }

@@ -28,7 +28,7 @@ public final class DefaultsProvider implements Provider5 {
     @Override
     public final Object get() {
         int providerId = this.providerId;
-        d20 loader = null;
+        Object loader = null;
         switch(providerId) {
             case 0:
             {
@@ -58,7 +58,7 @@ public final class DefaultsProvider implements Provider5 {
             {
                 // This id must never be requested. The throw makes sure the method cannot return
                 // normally.
-                ProviderErrors.fail("Unexpected call to default provider");
+                ErrorThrower.failIllegalState("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             }
 
@@ -90,7 +90,7 @@ public final class DefaultsProvider implements Provider5 {
 
             case 9:
             {
-                HolderBase lazyHolder = LazyHolder4.INSTANCE;
+                ProviderHolder lazyHolder = LazyHolder4.INSTANCE;
                 return Float.valueOf(1.0f);
             }
 
@@ -197,7 +197,7 @@ public final class DefaultsProvider implements Provider5 {
             {
                 // Serial names pair with the enum values by position, so reordering MaskState
                 // changes the mapping.
-                return jt3.enumSerializer(
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(
                         "com.t.core.webview.pm.DefaultPostMessageToWeb.OnMaskedBalancesChanged.IsMaskedState",
                         MaskState.values(),
                         new String[]{"unmasked", "masked"},
@@ -213,7 +213,7 @@ public final class DefaultsProvider implements Provider5 {
             case 28:
             {
                 // Same positional pairing, here with ThemeVariant.
-                return jt3.enumSerializer(
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(
                         "com.t.core.webview.pm.DefaultPostMessageToWeb.OnThemeChanged.Theme",
                         ThemeVariant.values(),
                         new String[]{"dark", "light"},

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Optional;
 
-public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMapper, FragmentCreator, BiValueMapper, TripleCombiner, ValueSupplier6, WindowInsetsListener, ResultCallback3 {
+public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMapper, FragmentCreator, BiValueMapper, TripleCombiner, ValueSupplier6, WindowInsetsListener, ResultCallback3, io.reactivex.functions.Consumer<Object> {
     public final int kind;
     public final Object target;
 
@@ -85,6 +85,12 @@ public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMa
         }
     }
 
+    /** ValueMapper's name for {@link #apply(Object)}. */
+    @Override
+    public Object apply2(Object obj) {
+        return apply(obj);
+    }
+
     @Override // unnamed.TripleCombiner
     public Object combine(Object obj, Object obj2, Object obj3) {
         EventBuilder eventBuilder = (EventBuilder) this.target;
@@ -117,19 +123,18 @@ public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMa
                 try {
                     return constructor.newInstance(null);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionDescriber.describe(constructor) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e2) {
-                    ErrorReporter.fail("Failed to invoke constructor '" + ReflectionDescriber.describe(constructor) + "' with no args", e2.getCause());
+                    ErrorReporter.fail("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e2.getCause());
                     return null;
                 } catch (IllegalAccessException e3) {
-                    BlendModeFactory blendModeFactory = ReflectionDescriber.factory;
                     ErrorReporter.fail("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
                     return null;
                 }
             default:
                 Class cls = (Class) this.target;
                 try {
-                    return InstanceAllocator.INSTANCE.newInstance(cls);
+                    return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception e4) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e4);
                 }
@@ -152,7 +157,7 @@ public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMa
 
     @Override // unnamed.WindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        InsetsImpl insetsImpl = windowInsetsCompat.mImpl;
+        WindowInsetsImpl insetsImpl = windowInsetsCompat.mImpl;
         // Type 1 supplies the top inset, type 2 the bottom inset.
         ((InsetsReceiver) this.target).onInsets(new VerticalInsets(insetsImpl.getInsets(1).top, insetsImpl.getInsets(2).bottom));
         return windowInsetsCompat;

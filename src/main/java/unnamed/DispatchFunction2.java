@@ -209,12 +209,12 @@ public final class DispatchFunction2 extends FunctionReference implements Binary
             case 8 -> {
                 Action action = (Action) first;
                 Continuation continuation = (Continuation) second;
-                return Animations.runInTransaction((TransactionDatabase) this.receiver, action, continuation);
+                return androidx.room.RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) this.receiver, action, continuation);
             }
             case 9 -> {
                 Action action = (Action) first;
                 Continuation continuation = (Continuation) second;
-                return Animations.runInTransaction((TransactionDatabase) this.receiver, action, continuation);
+                return androidx.room.RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) this.receiver, action, continuation);
             }
             case 10 -> {
                 ResultStatus code = ResultStatus.CLIENT_ERROR;

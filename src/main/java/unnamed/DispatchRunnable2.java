@@ -404,17 +404,16 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 27:
                 OtpConfirmationFragment otpConfirmationFragment = (OtpConfirmationFragment) target;
-                AvatarStyleKey[] confirmationProperties = OtpConfirmationFragment.viewProperties;
-                // The keyboard is shown only when V() returns true.
-                if (otpConfirmationFragment.V()) {
-                    NodeTreeUtilsKt.showIme(otpConfirmationFragment.getOtpInputField2());
+                // The keyboard is shown only while the screen is resumed.
+                if (otpConfirmationFragment.isResumed()) {
+                    NodeTreeUtilsKt.showIme(otpConfirmationFragment.getOtpInputField());
                 }
                 return;
             case 28:
                 OtpTuiFragment otpTuiFragment = (OtpTuiFragment) target;
-                AvatarStyleKey[] otpProperties = OtpTuiFragment.viewProperties;
-                if (otpTuiFragment.V()) {
-                    NodeTreeUtilsKt.showIme(otpTuiFragment.getOtpInputField3());
+                // The keyboard is shown only while the screen is resumed.
+                if (otpTuiFragment.isResumed()) {
+                    NodeTreeUtilsKt.showIme(otpTuiFragment.getOtpInputField());
                 }
                 return;
             default:

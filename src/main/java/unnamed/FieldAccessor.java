@@ -51,4 +51,18 @@ public final class FieldAccessor extends MutablePropertyReference0Impl {
                 return;
         }
     }
+
+    /**
+     * Sets the field only while it is unset: null when the value was set or already equal,
+     * otherwise the value the field already holds (LengthValidator reports that as a conflict).
+     * The field is this reference's own receiver; target is the parse target it was bound to.
+     */
+    public final Object trySetValue(Object target, Object value) {
+        Object current = get();
+        if (current == null) {
+            set(value);
+            return null;
+        }
+        return current.equals(value) ? null : current;
+    }
 }

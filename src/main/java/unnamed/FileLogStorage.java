@@ -814,7 +814,7 @@ public final class FileLogStorage implements MemberAnnotationLoader {
         owner.getClass();
         key.getClass();
         this.sizeLimit = value;
-        androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwnerState) ((Provider5) serializer).get()).getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) ((Provider5) serializer).get()).getLifecycle();
         TaskObserver observer = (TaskObserver) workDir;
         if (observer != null) {
             lifecycle.removeObserver(observer);
@@ -1244,6 +1244,12 @@ public final class FileLogStorage implements MemberAnnotationLoader {
 
     public FileLogStorage(Provider5 factory, ResultCallback callback) {
         this.quotaPolicy = callback;
+        this.serializer = factory;
+    }
+
+    /** A view delegate whose value is handed to release when its view lifecycle ends. */
+    public FileLogStorage(Provider5 factory, kotlin.jvm.functions.Function1 release) {
+        this.quotaPolicy = release;
         this.serializer = factory;
     }
 

@@ -51,7 +51,7 @@ public final class FilterMapSubscriber extends BasicFuseableSubscriber {
             } return;
 
             default: {
-                Function function = (Function)this.function;
+                FlowFactory function = (FlowFactory)this.function;
                 Observer downstream = this.downstream;
                 // Values arriving after termination are ignored.
                 if(this.done) {
@@ -103,7 +103,7 @@ public final class FilterMapSubscriber extends BasicFuseableSubscriber {
             default: {
                 value = this.queue.poll();
                 if(value != null) {
-                    Function function = (Function)this.function;
+                    FlowFactory function = (FlowFactory)this.function;
                     // Here exceptions propagate to the caller of poll() rather than going through
                     // onError.
                     value = function.apply(value);

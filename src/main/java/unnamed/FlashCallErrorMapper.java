@@ -3,14 +3,14 @@ package unnamed;
 import com.t.core.auth.error.handling.shared.OperationNotPerformedException;
 import com.t.core.auth.feature.step.flash.call.domain.error.FlashCallTooEarlyException;
 
-public final class FlashCallErrorMapper implements AuthStep {
+public final class FlashCallErrorMapper implements FlashCallService {
 
-    public final AuthRepository repositoryA;
+    public final FlashCallRequestRunner repositoryA;
 
-    public final AuthMapper repositoryB;
-    public final AuthResolver resolver;
+    public final AuthAnalyticsLogger repositoryB;
+    public final AuthConfigProvider resolver;
 
-    public FlashCallErrorMapper(AuthRepository repositoryA, AuthMapper repositoryB, AuthResolver resolver) {
+    public FlashCallErrorMapper(FlashCallRequestRunner repositoryA, AuthAnalyticsLogger repositoryB, AuthConfigProvider resolver) {
         repositoryA.getClass();
         repositoryB.getClass();
         resolver.getClass();
@@ -24,11 +24,11 @@ public final class FlashCallErrorMapper implements AuthStep {
      * FlashCallTooEarlyException with the original passed in. Any other throwable becomes the
      * error unchanged.
      */
-    public static final AsyncResult mapError(final FlashCallErrorMapper flashCallErrorMapper, Throwable th) {
+    public static final AnalyticsTracker2 mapError(final FlashCallErrorMapper flashCallErrorMapper, Throwable th) {
         flashCallErrorMapper.getClass();
         if (!(th instanceof OperationNotPerformedException)) {
             return AnalyticsTracker2.error(th);
         }
-        return AnalyticsTracker2.error(((OperationNotPerformedException) th).failure.error instanceof TooEarlyFailure ? new FlashCallTooEarlyException(th) : th);
+        return AnalyticsTracker2.error(((OperationNotPerformedException) th).failure.code instanceof TooEarlyFailure ? new FlashCallTooEarlyException(th) : th);
     }
 }

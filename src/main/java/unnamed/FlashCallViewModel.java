@@ -157,11 +157,11 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
                     "mapToFlashCallParams",
                     "mapToFlashCallParams(Lcom/t/core/auth/sso/api/response/StepResponse;)Lcom/t/core/auth/feature/step/flash/call/domain/model/FlashCallParams;",
                     0, 0, 21);
-            FunctionAdapter mapper = new FunctionAdapter(18, mapRef);
+            IndexedFunctionAdapter mapper = new IndexedFunctionAdapter(18, mapRef);
             SingleTransform mapped = new SingleTransform(requestTime, mapper, 1);
             FunctionRef errorRef = new FunctionRef(1, repository, FlashCallRepository.class, "wrapInTooEarlyError",
                     "wrapInTooEarlyError(Ljava/lang/Throwable;)Lio/reactivex/Single;", 0, 0, 22);
-            FunctionAdapter errorMapper = new FunctionAdapter(19, errorRef);
+            IndexedFunctionAdapter errorMapper = new IndexedFunctionAdapter(19, errorRef);
             SingleTransform wrapped = new SingleTransform(mapped, errorMapper, 2);
             ExecutorCallback successCallback = new ExecutorCallback(executor, 0);
             ConsumerAdapter onSuccess = new ConsumerAdapter(24, successCallback);

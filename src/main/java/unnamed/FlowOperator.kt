@@ -1,9 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.scan
+
 class FlowOperator(
     @JvmField val `$upstream`: FlowSource,
     @JvmField val `$v`: Any?,
-    @JvmField val `$transform`: Operation,
+    @JvmField val `$transform`: Any?,
     @JvmField val `$stateCapture`: Int,
 ) : FlowSource {
     /**
@@ -21,34 +26,33 @@ class FlowOperator(
         `$stateCapture` = 0,
     )
 
-    override suspend fun collect(collector: FlowCollector) {
+    /** The transform is a suspend function of two values (kotlinx's combine/scan transform). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun transform(first: Any?, second: Any?): Any? =
+        (`$transform` as suspend (Any?, Any?) -> Any?)(first, second)
+
+    override suspend fun a(collector: ii3): Any? {
         // State 1 combines upstream with $v as a second flow, 0 emits the seed then collects, and
         // any other value passes each upstream item through the transform with $v.
+        val upstream = asFlow(`$upstream`)
         when (`$stateCapture`) {
-            1 -> {
-                combineSources(
-                    collector,
-                    ArrayFactory.INSTANCE,
-                    CombineTransform(`$transform` as DispatchingAction, null, 2),
-                    arrayOf(`$upstream`, `$v` as FlowSource)
-                )
-            }
-            0 -> {
-                // Emit the seed first, then collect upstream with the seed held in a shared reference.
-                val ref = FlowCollector2()
-                // Set before the emit so the reference already holds the seed when upstream items
-                // arrive.
-                ref.value = `$v`
-                collector.emit(`$v`)
-                `$upstream`.collect(
-                    AuthScenarioFlowCollector(ref, `$transform` as DispatchingAction, collector, 5)
-                )
-            }
-            else -> {
-                `$upstream`.collect(
-                    AuthScenarioFlowCollector(collector, `$v` as TransformArgument, `$transform` as TransformAction, 6)
-                )
-            }
+            1 -> combine(upstream, asFlow(`$v` as FlowSource)) { a, b -> transform(a, b) }
+                .collect { collector.o(it) }
+            // Emit the seed first, then each upstream item folded into the value held so far.
+            0 -> upstream.scan(`$v`) { held, item -> transform(held, item) }
+                .collect { collector.o(it) }
+            else -> upstream.collect { item -> collector.o(transform(`$v`, item)) }
+        }
+        return kotlin.Unit
+    }
+
+    private companion object {
+        /** A FlowSource as a kotlinx Flow: collecting it hands each value of the source on. */
+        fun asFlow(source: FlowSource): Flow<Any?> = flow {
+            val downstream = this
+            source.a(object : ii3 {
+                override suspend fun o(value: Any?) = downstream.emit(value)
+            })
         }
     }
 }

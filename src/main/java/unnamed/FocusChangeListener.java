@@ -26,21 +26,21 @@ public final class FocusChangeListener implements ViewTreeObserver.OnWindowFocus
                 Activity activity = (Activity) obj2;
                 ActivityTrackingCallbacks focusTracker = (ActivityTrackingCallbacks) obj;
                 if (z) {
-                    CursorUtil.handleFocus(activity.getCurrentFocus(), (ActivityCallbackRegistry) focusTracker.registry);
+                    FocusTracking.handleFocus(activity.getCurrentFocus(), (ActivityCallbackRegistry) focusTracker.registry);
                     return;
                 }
                 return;
             default:
                 Fragment2 fragment2 = (Fragment2) obj2;
-                DialogFocusState dialogFocusState = (DialogFocusState) obj;
+                DialogFocusCallbacks dialogFocusState = (DialogFocusCallbacks) obj;
                 if (z) {
-                    DialogHostFragment dialogHostFragment = (DialogHostFragment) fragment2;
-                    if (dialogHostFragment.getHostContext() != null) {
+                    ScreenSource dialogHostFragment = (ScreenSource) fragment2;
+                    if (dialogHostFragment.getContext() != null) {
                         Dialog dialog = dialogHostFragment.dialog;
                         if (dialog != null) {
                             View currentFocus = dialog.getCurrentFocus();
                             if (currentFocus != null) {
-                                CursorUtil.handleFocus(currentFocus, dialogFocusState.windowHelper);
+                                FocusTracking.handleFocus(currentFocus, dialogFocusState.windowHelper);
                                 return;
                             }
                             return;

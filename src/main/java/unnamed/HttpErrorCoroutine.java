@@ -69,7 +69,7 @@ public final class HttpErrorCoroutine extends IndexedBase implements BinaryFunct
             // This path always reports false for cache warming.
             attributes[3] = new KeyValuePair("isWhileCacheWarming", Boolean.FALSE);
             Map attributeMap = MapFactory.mapOf(attributes);
-            auditLog.report(ErrorSource.HTTP_NETWORK, attributeMap);
+            auditLog.report(ErrorType2.HTTP_NETWORK, attributeMap);
         }
         WebViewBridge bridge = owner.getWebViewRuntime();
         BridgeState state = (BridgeState) bridge.getState();
@@ -93,7 +93,7 @@ public final class HttpErrorCoroutine extends IndexedBase implements BinaryFunct
             category = ErrorCategory.UNKNOWN;
         }
         owner.reportFailure(owner.pageState, new ComponentHolder(null, category, error.describe(), 9));
-        CoreWebViewViewModel.showError$default(owner, error, category, false, new LazyTaskFactory(owner, 8), 12);
+        CoreWebViewViewModel.showErrorWithDefaults(owner, error, category, false, new LazyTaskFactory(owner, 8), 12);
         return unit;
     }
 }

@@ -16,7 +16,7 @@ public final class IdCallOperationFactory implements StepOperationFactory
         // Only the exact type id-call is handled, and every other type returns null.
         if (td4.u(parcel.type, "id-call")) {
             // The executor provider is read on each matching call, not at construction.
-            return new IdCallOperation(jt3.b0(parcel, (JsonCodec)this.executorProvider.getValue()));
+            return new IdCallOperation(IdCallDependencies.fromStep(parcel, (JsonCodec)this.executorProvider.getValue()));
         }
         return null;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The input field operations: hint, validity, tag, formatter, selection bounds, text replacement
  * and reset.
  */
-public abstract class InputFieldModel extends Task {
+public abstract class InputFieldModel extends Task implements AuthViewModel {
 
     public abstract void setHint(String hint);
 
@@ -30,4 +30,10 @@ public abstract class InputFieldModel extends Task {
 
     /** The user skipped setting a question. */
     public abstract void onSkip();
+
+    /** Stops the screen's pending work, as dispose does. */
+    @Override
+    public void cancel() {
+        dispose();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
 public abstract class JobBackedScope extends AbstractScope implements Canceller, ReadyStateHolder {
     public JobHandle job;
 

@@ -45,6 +45,6 @@ public final class LazyResource implements ConnectionPool {
       }
       ConnectionScope connectionScope = new ConnectionScope(this.scope, (Database)this.lazyResource.getValue());
       // Installs the new scope in the context so nested useConnection calls find it.
-      return ContextSwitch.runWith(new ConnectionElement(connectionScope), new CoroutineTask2(block, connectionScope, null, 19), continuation);
+      return kotlinx.coroutines.BuildersKt.withContext(new ConnectionElement(connectionScope), new CoroutineTask2(block, connectionScope, null, 19), continuation);
    }
 }

@@ -87,7 +87,7 @@ public final class LazySupplier implements Provider5 {
                     return builtIns;
                 }
                 case 6: {
-                    PropertyRef[] properties = PropertyHolder.delegatedProperties;
+                    PropertyRef[] properties = DelegatedPropertiesHolder.delegatedProperties;
                     // The field is read only to load its class; the supplied value is void.class.
                     return void.class;
                 }

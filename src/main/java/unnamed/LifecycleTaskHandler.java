@@ -11,10 +11,10 @@ public final class LifecycleTaskHandler extends ModifierNodeBase {
     @Override
     public final void onAttached() {
         IdentityModifierElement identityModifierElement = this.element;
-        identityModifierElement.currentNode = this;
+        identityModifierElement.setNode(this);
         // The observer is registered only when the element has content. Otherwise scheduledTask
         // stays null.
-        if (identityModifierElement.content != null) {
+        if (identityModifierElement.getData() != null) {
             this.scheduledTask = BlendModeFactory.observe(this, 0L, new ActionDispatcher(this, 7, identityModifierElement));
         }
     }
@@ -23,8 +23,8 @@ public final class LifecycleTaskHandler extends ModifierNodeBase {
     public final void onDetached() {
         IdentityModifierElement identityModifierElement = this.element;
         // Clears the element's link only if no newer node has replaced this one in the meantime.
-        if (identityModifierElement.currentNode == this) {
-            identityModifierElement.currentNode = null;
+        if (identityModifierElement.getNode() == this) {
+            identityModifierElement.setNode(null);
         }
         ScheduledNode scheduledNode = this.scheduledTask;
         if (scheduledNode != null) {

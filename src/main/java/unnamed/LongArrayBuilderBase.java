@@ -13,4 +13,9 @@ public abstract class LongArrayBuilderBase {
 
     /** The count of elements read so far. */
     public abstract int getPosition();
+
+    /** Makes room for one more element. */
+    public static void checkCapacity(LongArrayBuilderBase builder) {
+        builder.ensureCapacity(builder.getPosition() + 1);
+    }
 }

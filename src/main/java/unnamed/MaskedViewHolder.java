@@ -17,6 +17,8 @@ public final class MaskedViewHolder extends ItemViewHolder {
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public CancellationSignal cancellationSignal;
+    /** The mask of this item's view, re-applied on update; none until one is set. */
+    public MaskUpdater mask;
 
     public MaskedViewHolder(AsyncListAdapter adapter, View itemView) {
         super(itemView);

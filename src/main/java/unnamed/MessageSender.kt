@@ -27,7 +27,7 @@ public class MessageSender(
     init {
         handlerCallbackHandler = HandlerCallbackHandler(
             messageSender,
-            createDispatcher(ContextCombiner.combine(Scheme.create(), DefaultDispatcher.dispatcher)),
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob(null) + DefaultDispatcher.dispatcher),
             PostMessageCallbackHandler(this, null, 6)
         )
     }

@@ -43,8 +43,8 @@ public final class MultiCaseFunction implements Action {
                 StringCodec stringCodec = StringCodec.INSTANCE;
                 // The third argument is true for title and message and false for preferredStyle
                 // and actions.
-                builder.element("title", Codecs.nullable(stringCodec).descriptor(), true);
-                builder.element("message", Codecs.nullable(stringCodec).descriptor(), true);
+                builder.element("title", BuiltinSerializers.nullable(stringCodec).getDescriptor(), true);
+                builder.element("message", BuiltinSerializers.nullable(stringCodec).getDescriptor(), true);
                 builder.element("preferredStyle", AlertStyle.Companion.serializer().descriptor(), false);
                 builder.element("actions", AlertActions.LIST_SERIALIZER.descriptor(), false);
                 return unit;

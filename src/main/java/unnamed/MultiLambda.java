@@ -103,7 +103,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     NodeUpdater.set(composer, UiNodeSetters.SET_POLICY, policy);
                     NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                     NodeUpdater.setHash(composer, hashCode, UiNodeSetters.SET_HASH);
-                    NodeUpdater.apply(composer, UiNodeSetters.APPLY);
+                    NodeUpdater.apply(composer, AuthScheme.standard);
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                     LoadState value = (LoadState) flowState.getValue();
                     if (value instanceof LoadingState) {
@@ -172,7 +172,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     Integer hashBox = hashCode;
                     NodeSetter setHash = UiNodeSetters.SET_HASH;
                     NodeUpdater.setHash(composer, hashBox, setHash);
-                    NodeAction applyAction = UiNodeSetters.APPLY;
+                    AuthScheme applyAction = AuthScheme.standard;
                     NodeUpdater.apply(composer, applyAction);
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer, setModifier, rootModifier);
@@ -245,7 +245,7 @@ public final class MultiLambda implements SuspendFunction2 {
                         onClick = new TargetLambda(0, target);
                         composer.updateRememberedValue(onClick);
                     }
-                    PrimaryButtons.button(48, composer, (ActionListener) onClick, ModifierUtil.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2));
+                    PrimaryButtons.button(48, composer, (ActionListener) onClick, PaddingModifiers.padding(fillWidth, 24.0F, 0.0F, 24.0F, 0.0F));
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 16.0F));
                     // Matches the a0 of the column.
                     composer.endGroup(true);

@@ -9,6 +9,8 @@ public final class NodeSetters {
     public static final ValueSetter localsSetter = (node, value) -> NodeSetterCalls.setLocals(node, value);
     public static final ValueSetter keyHashSetter = (node, value) -> NodeSetterCalls.setKeyHash(node, value);
     public static final ValueSetter modifierSetter = (node, value) -> NodeSetterCalls.setModifier(node, value);
+    public static final NodeFactory CREATE_NODE = factory;
+    public static final ValueSetter SET_HOLDER = measurePolicySetter;
     public static final ValueSetter SET_LOCAL_MAP = localsSetter;
     public static final ValueSetter SET_HASH = keyHashSetter;
     public static final ValueSetter SET_MODIFIER = modifierSetter;

@@ -214,28 +214,28 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
             IndexedCallable loadCallable = new IndexedCallable(14, storage);
             CallableSource loadSource = new CallableSource(loadCallable, 1);
             IndexedFunction storageFunction = new IndexedFunction(5, storage);
-            FunctionAdapter storageMapper = new FunctionAdapter(10, storageFunction);
+            IndexedFunctionAdapter storageMapper = new IndexedFunctionAdapter(10, storageFunction);
             FlatMapSource storageStep = new FlatMapSource(loadSource, storageMapper, 0);
             IndexedFunction dataSourceFunction = new IndexedFunction(3, dataSource);
-            FunctionAdapter dataSourceMapper = new FunctionAdapter(6, dataSourceFunction);
+            IndexedFunctionAdapter dataSourceMapper = new IndexedFunctionAdapter(6, dataSourceFunction);
             FlatMapSource dataSourceStep = new FlatMapSource(storageStep, dataSourceMapper, 1);
             BoundFunction configFunction = new BoundFunction(repository, 11, authConfig);
             WrappedFunction configMapper = new WrappedFunction(2, configFunction);
             FlatMapSource chained = SourceOps.chain(new FlatMapSource(dataSourceStep, configMapper, 0),
                     new IndexedFunction(14, executor));
             IndexedMapper resultMapper = new IndexedMapper(13);
-            FunctionAdapter resultAdapter = new FunctionAdapter(17, resultMapper);
+            IndexedFunctionAdapter resultAdapter = new IndexedFunctionAdapter(17, resultMapper);
             MapSource mapped = new MapSource(chained, resultAdapter);
             IndexedTransform transform = new IndexedTransform(23);
             MapSource transformed = new MapSource(mapped, transform);
             OnboardingPresenterAction resultAction = new OnboardingPresenterAction(this, 0);
-            FunctionAdapter resultActionAdapter = new FunctionAdapter(18, resultAction);
+            IndexedFunctionAdapter resultActionAdapter = new IndexedFunctionAdapter(18, resultAction);
             MapSource source = new MapSource(transformed, resultActionAdapter);
             WorkScheduler scheduler = SchedulerPool.background;
             NullChecks.requireNonNull(scheduler, "scheduler is null");
             LooperScheduler mainScheduler = MainThreadSchedulers.main();
             OnboardingPresenterAction consumerAction = new OnboardingPresenterAction(this, 1);
-            FunctionAdapter consumerAdapter = new FunctionAdapter(19, consumerAction);
+            IndexedFunctionAdapter consumerAdapter = new IndexedFunctionAdapter(19, consumerAction);
             CallbackObserver observer = new CallbackObserver(consumerAdapter);
             try {
                 // This observer moves every callback onto the main-thread scheduler.

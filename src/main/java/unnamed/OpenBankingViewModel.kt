@@ -16,6 +16,12 @@ interface OpenBankingViewModel : AuthViewModel {
     /** One-shot actions for the screen. */
     val uiActions: Flow<OpenBankingUiAction>
 
+    /** The screen's analytics description as it changes; null until known. */
+    val screenMetaDataState: Flow<ScreenInfo?>
+
+    /** The pages of the screen, in the order they are shown. */
+    fun pages(): List<OpenBankingPage>
+
     /** A consent switch of the given account id was turned on or off. */
     fun update(id: String, checked: Boolean)
 

@@ -21,7 +21,8 @@ public final class PartnerAppScanner {
      */
     public final SsoUser readUser(Cursor cursor, AppCandidate candidate) {
         UserProfile profile = new UserProfile(text(cursor, "id"), text(cursor, "first_name"),
-                text(cursor, "last_name"), text(cursor, "phone"), text(cursor, "avatar_url"));
+                text(cursor, "last_name"), text(cursor, "phone"), text(cursor, "avatar_url"),
+                text(cursor, "auth_key"), text(cursor, "signature"));
         SsoUser.Info info = new SsoUser.Info(String.valueOf(text(cursor, "account_id")),
                 String.valueOf(text(cursor, "client_id")), text(cursor, "session_id"));
         return new SsoUser(info, candidate.packageInfo.packageName, profile, text(cursor, "title"),

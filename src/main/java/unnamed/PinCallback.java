@@ -111,4 +111,28 @@ public abstract class PinCallback implements AuthViewModel {
         cancelRequest();
         clearDisposables();
     }
+    /**
+     * The avatar url of the signed-in user that AvatarViewBinder observes; it stays null (avatar
+     * hidden) until requestAvatar or a subclass posts one.
+     */
+    public final androidx.lifecycle.MutableLiveData<String> avatarUrl = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The PIN type model of this screen; AvatarViewBinder loads the avatar for sign-in flows. */
+    public abstract PinTypeModel getFlowType();
+
+    /** Whether the PIN view goes into the first stub (pin_container) instead of pin_container_2. */
+    public boolean usesAlternateLayout() {
+        return false;
+    }
+
+    /**
+     * Asks for the user's avatar url. No profile source reaches the PIN presenter, so the base
+     * version leaves avatarUrl as it is; a presenter with a source posts the url into avatarUrl.
+     */
+    public void requestAvatar() {
+    }
+
+    public androidx.lifecycle.LiveData<String> avatarUrl() {
+        return avatarUrl;
+    }
 }

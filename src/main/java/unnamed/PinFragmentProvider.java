@@ -15,17 +15,17 @@ public final class PinFragmentProvider implements Provider5 {
     public final Object create() {
         switch (index) {
             case 0:
-                this.fragment.getInputView().setEnabled(true);
+                this.fragment.getKeyboard().setEnabled(true);
                 return UnitValue.INSTANCE;
 
             case 1:
-                this.fragment.getInputView().post(this.fragment.inputRunnable);
+                this.fragment.getKeyboard().post(this.fragment.getKeyboardRunnable());
                 return UnitValue.INSTANCE;
             case 2:
-                return this.fragment.getScreenContext();
+                return this.fragment.getViewLifecycleOwner();
 
             case 3:
-                return new AvatarViewBinder((PinCallback) this.fragment.presenter, this.fragment.avatarScope, this.fragment.avatarConfig, this.fragment.getScreenContext(), false);
+                return new AvatarViewBinder((PinCallback) this.fragment.getViewModel(), this.fragment.getToolbarController(), this.fragment.getImageLoader(), this.fragment.getViewLifecycleOwner(), false);
 
             case 4:
                 return new PinFragmentListener(this.fragment);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.text.Charsets;
 
 import com.t.core.auth.auth.analytics.domain.model.PinCurrentShownAim;
@@ -460,7 +461,7 @@ public class PinPresenter extends PinCallback {
         PinValidationProcessor processor = this.executor.pinValidation;
         PublishSubject subject = processor.source;
         subject.getClass();
-        EventStream chain = new ObservableWrapper(subject, 0)
+        EventStream chain = new EventStream(subject)
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(SchedulerProvider.getScheduler());
         ConsumerFunction onResult = new ConsumerFunction(12, new PinPresenterHandler(this, 0));
@@ -576,6 +577,11 @@ public class PinPresenter extends PinCallback {
      * NullPointerException, and an unknown model fails, returning null only if failIllegalArgument
      * returns.
      */
+    @Override
+    public final PinTypeModel getFlowType() {
+        return executor.pinTypeModel;
+    }
+
     @Override
     public final PinAim getPinAim() {
         PinTypeModel model = executor.pinTypeModel;

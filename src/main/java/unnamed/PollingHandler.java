@@ -42,14 +42,14 @@ public final class PollingHandler extends ReactiveSource {
 
     RequestExecutor repository = pollingManager.repository;
     ModeDispatcher pollingResult = repository.execute(repository.getRequestTime(repository.buildRequest(null, new TaskCheck(pollResultEndpoint, 13))));
-    FunctionAdapter successHandler = new FunctionAdapter(24, new StepActionHandler(12));
+    IndexedFunctionAdapter successHandler = new IndexedFunctionAdapter(24, new StepActionHandler(12));
     ModeDispatcher mappedResult = new ModeDispatcher(pollingResult, successHandler, 1);
     // Failures are turned into a Single through wrapInPollError before the retry layer sees them.
-    FunctionAdapter errorHandler = new FunctionAdapter(25, new SwitchLambda(1, pollingManager, IdCallErrorClassifier.class, "wrapInPollError", "wrapInPollError(Ljava/lang/Throwable;)Lio/reactivex/Single;", 0, 0, 27));
+    IndexedFunctionAdapter errorHandler = new IndexedFunctionAdapter(25, new SwitchLambda(1, pollingManager, IdCallErrorClassifier.class, "wrapInPollError", "wrapInPollError(Ljava/lang/Throwable;)Lio/reactivex/Single;", 0, 0, 27));
     ModeDispatcher errorResult = new ModeDispatcher(mappedResult, errorHandler, 2);
     // A new counter is made for each subscription, so its count starts at zero every time.
     AtomicInteger requestId = new AtomicInteger(0);
-    FunctionAdapter requestIdHandler = new FunctionAdapter(20, new RetryCounter(requestId, 1));
+    IndexedFunctionAdapter requestIdHandler = new IndexedFunctionAdapter(20, new RetryCounter(requestId, 1));
     RetryingSource requestIdResult = new RetryingSource(new CompletableAdapter(3, errorResult), requestIdHandler);
     return new PollSubscription(requestIdResult);
   }

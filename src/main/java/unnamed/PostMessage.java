@@ -10,6 +10,8 @@ public final class PostMessage {
 	public final long createdAtTimestamp;
 	public final DeliveryStrategy strategy;
 	public final JsonMapNode extraFields;
+	/** The creative the message belongs to: the text of its extra field "creativeId", null when it has none. */
+	public final String creativeId;
 
 	/**
 	 * Bits of i pick defaults: 2 clears value, 4 empties requestId, 8 clears status, 16 uses the
@@ -35,6 +37,8 @@ public final class PostMessage {
 		this.createdAtTimestamp = j;
 		this.strategy = strategy;
 		this.extraFields = extraFields;
+		Object creative = extraFields.content.get("creativeId");
+		this.creativeId = creative instanceof JsonTextNode ? ((JsonTextNode) creative).content : null;
 	}
 
 	/**

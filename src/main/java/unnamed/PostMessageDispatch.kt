@@ -12,16 +12,16 @@ internal suspend fun CoreWebViewViewModel.dispatchOpenDocument(sender: ReceivedP
     // Decoding into a nullable type means a JSON null payload yields null and the handler is
     // skipped. Malformed JSON throws from the decoder instead.
     val message = withContext(Dispatchers.Default) {
-        json.decodeFromJsonElement<DefaultPostMessageFromWeb.OpenDocument?>(sender.data)
+        json.decodeFromJsonElement<OpenDocumentMessage?>(sender.data)
     } ?: return
     handleOpenDocumentPostMessage(message, sender)
 }
 
 internal suspend fun CoreWebViewViewModel.dispatchOpenLinkInApp(sender: ReceivedPostMessageContext) {
     val message = withContext(Dispatchers.Default) {
-        json.decodeFromJsonElement<DefaultPostMessageFromWeb.OpenLinkInApp?>(sender.data)
+        json.decodeFromJsonElement<OpenLinkInAppMessage?>(sender.data)
     } ?: return
-    handleOpenLinkInApp(message, sender)
+    openLinkInApp(message, sender)
 }
 
 internal suspend fun CoreWebViewViewModel.dispatchOpenLinkInBrowser(sender: ReceivedPostMessageContext) {

@@ -12,6 +12,8 @@ public class PresenterHost2 {
     /** Activities started for a result, newest last (ObjectWrapper.onActivityResult takes the last). */
     public final java.util.ArrayDeque<PendingActivityResult> launchedFragments = new java.util.ArrayDeque<>();
     public final FragmentWhoStore fragmentStore = new FragmentWhoStore();
+    /** Listeners registered on this host; DispatchRunnable2 kind 23 checks that none is left. */
+    public final java.util.List<Object> listeners = new java.util.ArrayList<>();
 
     public PresenterHost2(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 import kotlinx.coroutines.Job;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -12,18 +18,18 @@ import java.util.ArrayList;
  * interactions, and publishes click semantics. Subclasses supply the pointer input node and decide
  * which keys press.
  */
-public abstract class PressableFocusNode extends DelegatingNode implements PointerInputHandlerNode, KeyEventListener, SemanticsNode, ValueSupplier2, DetachableNode, PointerCancelNode, ReadObserverNode {
+public abstract class PressableFocusNode extends androidx.compose.ui.node.DelegatingNode implements PointerInputHandlerNode, KeyEventListener, SemanticsNode, ValueSupplier2, DetachableNode, PointerCancelNode, ReadObserverNode {
 
     public static final DefaultBlurProvider DefaultKey;
     public IndicationFactory localIndicationFactory;
     public PointerInputNode pointerInputNode;
     public IndicationNode indicationNode;
-    public TimestampHolder pressInteraction;
-    public NullRegistration hoverInteraction;
-    public TimestampHolder gesturePressInteraction;
+    public PressInteraction.Press pressInteraction;
+    public HoverInteraction.Enter hoverInteraction;
+    public PressInteraction.Press gesturePressInteraction;
     public MultiFacade gestureDetector;
     public Job delayedPressJob;
-    public InteractionSource interactionSource;
+    public MutableInteractionSource interactionSource;
     public IndicationFactory indicationFactory;
     public boolean useLocalIndication;
     public String clickLabel;
@@ -31,9 +37,9 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
     public boolean enabled;
     public Provider5 onClick;
     public final FocusableNode focusableNode;
-    public final LongObjectMap keyPressInteractions;
+    public final MutableLongObjectMap keyPressInteractions;
     public long centerOffset;
-    public InteractionSource userInteractionSource;
+    public MutableInteractionSource userInteractionSource;
     public boolean lazilyCreateIndication;
     public final DefaultBlurProvider traverseKey;
 
@@ -41,7 +47,7 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
         DefaultKey = new DefaultBlurProvider();
     }
 
-    public PressableFocusNode(InteractionSource source, IndicationFactory factory, boolean useLocalIndication, boolean enabled, String clickLabel, Role role, Provider5 onClick) {
+    public PressableFocusNode(MutableInteractionSource source, IndicationFactory factory, boolean useLocalIndication, boolean enabled, String clickLabel, Role role, Provider5 onClick) {
         this.interactionSource = source;
         this.indicationFactory = factory;
         this.useLocalIndication = useLocalIndication;
@@ -52,7 +58,7 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
         // Created once. It is delegated only while enabled, both on attach and in update.
         this.focusableNode = new FocusableNode(source, 0, new CaseDispatcher2(1, this, PressableFocusNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0, 1));
         int marker = MapSupport.initMarker;
-        this.keyPressInteractions = new LongObjectMap(6);
+        this.keyPressInteractions = new MutableLongObjectMap(6);
         this.centerOffset = 0L;
         // With no caller-supplied source, the indication is built lazily on first input instead of
         // at attach.
@@ -61,7 +67,7 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
     }
 
     @Override
-    public final boolean shouldAutoInvalidate() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
@@ -81,14 +87,14 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
         this.ensureInteraction();
         // This value keys the pending press, so the matching release can find and remove it.
         long key = ComposeUtils.getKeyTimestamp(event);
-        LongObjectMap presses = this.keyPressInteractions;
+        MutableLongObjectMap presses = this.keyPressInteractions;
         // Type 2 with a click key takes the press-start branch. Any other event goes on to the
         // type 1 release branch.
         if (this.enabled && ComposeUtils.getKeyEventType(event) == 2 && CompareUtils.isClickKey(event)) {
             boolean started;
             // A repeated event with an already tracked key starts no second press.
             if (!presses.containsKey(key)) {
-                TimestampHolder press = new TimestampHolder(this.centerOffset);
+                PressInteraction.Press press = PressInteractions.press(this.centerOffset);
                 presses.put(key, press);
                 if (this.interactionSource != null) {
                     Async.launch(this.getCoroutineScope(), null, null, new StageEmitter(this, press, null, 2), 3);
@@ -108,7 +114,7 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
             }
             // Removing the entry means each recorded press dispatches at most once. A release with
             // no recorded press is not consumed.
-            TimestampHolder press = (TimestampHolder) presses.remove(key);
+            PressInteraction.Press press = (PressInteraction.Press) presses.remove(key);
             if (press != null) {
                 if (this.interactionSource != null) {
                     Async.launch(this.getCoroutineScope(), null, null, new StageEmitter(this, press, null, 3), 3);
@@ -139,12 +145,12 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
 
     @Override
     public void onReset() {
-        InteractionSource source = this.interactionSource;
+        MutableInteractionSource source = this.interactionSource;
         if (source != null) {
             // An outstanding hover is reported on the source before the field is cleared.
-            NullRegistration hover = this.hoverInteraction;
+            HoverInteraction.Enter hover = this.hoverInteraction;
             if (hover != null) {
-                source.tryEmit(new DelegatingWrapper2(hover));
+                source.tryEmit(new HoverInteraction.Exit(hover));
             }
         }
         this.hoverInteraction = null;
@@ -185,20 +191,20 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
      * clears all of them. The state is cleared even when the source is null.
      */
     public final void resetPressInteractions() {
-        InteractionSource source = this.interactionSource;
-        LongObjectMap presses = this.keyPressInteractions;
+        MutableInteractionSource source = this.interactionSource;
+        MutableLongObjectMap presses = this.keyPressInteractions;
         if (source != null) {
-            TimestampHolder press = this.pressInteraction;
+            PressInteraction.Press press = this.pressInteraction;
             if (press != null) {
-                source.tryEmit(new ScopedHolder(press));
+                source.tryEmit(new PressInteraction.Cancel(press));
             }
-            TimestampHolder gesturePress = this.gesturePressInteraction;
+            PressInteraction.Press gesturePress = this.gesturePressInteraction;
             if (gesturePress != null) {
-                source.tryEmit(new ScopedHolder(gesturePress));
+                source.tryEmit(new PressInteraction.Cancel(gesturePress));
             }
-            NullRegistration hover = this.hoverInteraction;
+            HoverInteraction.Enter hover = this.hoverInteraction;
             if (hover != null) {
-                source.tryEmit(new DelegatingWrapper2(hover));
+                source.tryEmit(new HoverInteraction.Exit(hover));
             }
             // Walk the map's metadata words; a byte below 0x80 marks an occupied slot.
             Object[] values = presses.values;
@@ -222,8 +228,8 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
                             // A low byte below 0x80 marks an occupied slot. The value index is
                             // group * 8 + slot.
                             if ((0xffL & word) < 128L) {
-                                TimestampHolder keyPress = (TimestampHolder) values[(group << 3) + slot];
-                                source.tryEmit(new ScopedHolder(keyPress));
+                                PressInteraction.Press keyPress = (PressInteraction.Press) values[(group << 3) + slot];
+                                source.tryEmit(new PressInteraction.Cancel(keyPress));
                             }
                             word >>= 8;
                         }
@@ -249,7 +255,7 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
      * the press was never recorded in a field.
      */
     public final void cancelPress(boolean fromGesture) {
-        InteractionSource source = this.interactionSource;
+        MutableInteractionSource source = this.interactionSource;
         if (source != null) {
             Job job = this.delayedPressJob;
             if (job != null && job.isActive()) {
@@ -258,9 +264,9 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
                     pendingJob.cancel(null);
                 }
             } else {
-                TimestampHolder press = fromGesture ? this.gesturePressInteraction : this.pressInteraction;
+                PressInteraction.Press press = fromGesture ? this.gesturePressInteraction : this.pressInteraction;
                 if (press != null) {
-                    ScopedHolder cancel = new ScopedHolder(press);
+                    PressInteraction.Cancel cancel = new PressInteraction.Cancel(press);
                     // When the coroutine context carries a collector, the cancel is also
                     // registered there, and the handle is passed to the task.
                     FlowCollector3 collector = (FlowCollector3) ((CoroutineScope2) this.getCoroutineScope()).context.get(ComposeUtilityHub.KEY);
@@ -283,14 +289,14 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
      * is handed to FetchAction with the position.
      */
     public final void finishPress(long position, boolean fromGesture) {
-        InteractionSource source = this.interactionSource;
+        MutableInteractionSource source = this.interactionSource;
         if (source != null) {
             Job job = this.delayedPressJob;
             if (job != null && job.isActive()) {
                 job.cancel(null);
                 Async.launch(this.getCoroutineScope(), null, null, new FetchAction(job, position, source, null, 1), 3);
             } else {
-                TimestampHolder press = fromGesture ? this.gesturePressInteraction : this.pressInteraction;
+                PressInteraction.Press press = fromGesture ? this.gesturePressInteraction : this.pressInteraction;
                 if (press != null) {
                     Async.launch(this.getCoroutineScope(), null, null, new FlowCollectContinuation2(press, source, null), 3);
                 }
@@ -308,9 +314,9 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
      * unset until that task runs.
      */
     public final void startPress(long position, boolean fromGesture) {
-        InteractionSource source = this.interactionSource;
+        MutableInteractionSource source = this.interactionSource;
         if (source != null) {
-            TimestampHolder press = new TimestampHolder(position);
+            PressInteraction.Press press = PressInteractions.press(position);
             if (this.shouldDelayPressForAncestor()) {
                 this.delayedPressJob = Async.launch(this.getCoroutineScope(), null, null, new DelayedPressTask(source, press, fromGesture, this, null), 3);
                 return;
@@ -335,7 +341,7 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
                 // Creates a source of its own when none was supplied. onDetach and update later
                 // tell it apart from a caller's source by checking userInteractionSource.
                 if (this.interactionSource == null) {
-                    this.interactionSource = new InteractionSource();
+                    this.interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 }
                 // The focusable node must emit to the same source that the indication observes.
                 this.focusableNode.updateSource(this.interactionSource);
@@ -353,7 +359,7 @@ public abstract class PressableFocusNode extends DelegatingNode implements Point
      * Applies new parameters in place and invalidates only what changed. Press state is reset
      * before the source is swapped, so open presses end on the old source.
      */
-    public final void update(InteractionSource source, IndicationFactory factory, boolean useLocalIndication, boolean enabled, String clickLabel, Role role, Provider5 onClick) {
+    public final void update(MutableInteractionSource source, IndicationFactory factory, boolean useLocalIndication, boolean enabled, String clickLabel, Role role, Provider5 onClick) {
         boolean sourceChanged = false;
         if (!ComposeHelpers.equalsNullSafe(this.userInteractionSource, source)) {
             this.resetPressInteractions();

@@ -12,7 +12,7 @@ import com.t.core.auth.ui.uikit.portalSso.ui.principals.PrincipalBottomFragment
 class PrincipalsBottomSheet : BaseFragment(), ModalConfigOwner {
     private val binding by BindingDelegates.lazyViewBinding(this)
     private val principals by lazy(LazyThreadSafetyMode.NONE) { arguments.principalsArgument() }
-    private var principalAdapter: PrincipalsBottomAdapter by FragmentProperty()
+    private var principalAdapter: PrincipalsBottomAdapter by ViewProperty()
     private var host: PrincipalBottomFragment? = null
 
     override fun onAttach(context: Context) {
@@ -71,11 +71,11 @@ class PrincipalsBottomSheet : BaseFragment(), ModalConfigOwner {
         // With no host, cancelling only tracks the event. Otherwise the presenter is cancelled
         // before it is reset, and the host is closed last.
         host?.let { fragment ->
-            fragment.presenter?.let { presenter ->
+            fragment.viewModel?.let { presenter ->
                 presenter.cancel()
                 presenter.reset()
             }
-            fragment.close()
+            fragment.closeScreen()
         }
     }
 

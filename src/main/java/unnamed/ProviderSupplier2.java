@@ -15,9 +15,9 @@ public final class ProviderSupplier2 implements Provider5 {
         PhoneSuggestsController phoneSuggestsController = this.controller;
         switch (i) {
             case 0:
-                return phoneSuggestsController.host.obtain();
+                return phoneSuggestsController.host.getViewLifecycleOwner();
             default:
-                return phoneSuggestsController.host.obtain();
+                return phoneSuggestsController.host.getViewLifecycleOwner();
         }
     }
 }

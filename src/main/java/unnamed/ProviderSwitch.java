@@ -305,7 +305,7 @@ public final class ProviderSwitch implements Provider5 {
                     totpConfirmationViewModel.events.send(TotpConfirmationEvent.INSTANCE);
                     // The event is sent first, then the coroutine is launched in the view model's
                     // scope.
-                    Async.launch(ViewModelScopes.scopeOf(totpConfirmationViewModel), null, null, new SuspendBlock(totpConfirmationViewModel, null, 22), 3);
+                    Async.launch(ViewModelScopes.scopeOf(totpConfirmationViewModel), null, null, new RetryCountdownTask(totpConfirmationViewModel), 3);
                     return Unit.INSTANCE;
                 default:
                     LazyResource lazyResource = (LazyResource) this.target;

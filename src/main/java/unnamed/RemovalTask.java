@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * kind selects the action. 0 removes key from the owner map and from entry's d; any other value
+ * kind selects the action. 0 removes key from the owner map and from the entry's state holder; any other value
  * saves the registry's state under key.
  */
 public final class RemovalTask implements androidx.compose.runtime.DisposableEffectResult {
@@ -27,8 +27,8 @@ public final class RemovalTask implements androidx.compose.runtime.DisposableEff
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                ((bm8) owner).remove(key);
-                ((sk) entry).d.k(key);
+                ((Map) owner).remove(key);
+                ((androidx.compose.runtime.saveable.SaveableStateHolder) entry).removeState(key);
                 return;
             default: {
                 mu7 holder = (mu7) owner;

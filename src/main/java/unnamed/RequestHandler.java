@@ -65,16 +65,16 @@ public final class RequestHandler {
             channelState.fallback = false;
             // The success callback fires only when tryMarkReported accepts this host in hostLocks.
             if (reporter.tryMarkReported(destination, reporter.hostLocks)) {
-                reporter.session.resultCallback.notifyResult(ReportStatus.SUCCESS, null);
+                reporter.analytics.statusSink.report(CheckStatus.SUCCESS, null);
                 return;
             }
         } catch (SSLPeerUnverifiedException e) {
             // On a first failure, both queues are reset and the flow is marked in progress before
             // the fallback path runs.
             if (!retried) {
-                controller.primaryQueue.reset();
-                controller.retryQueue.reset();
-                controller.state.status = FlowStatus.IN_PROGRESS;
+                controller.resultFlow.refresh();
+                controller.stateFlow.refresh();
+                controller.stateHolder.value = PinsLoadStatus.IN_PROGRESS;
             }
             if (retried) {
                 // The polled attempt must be non-null. The recursion then handles it with the same
@@ -88,9 +88,9 @@ public final class RequestHandler {
                 String message = e.getMessage();
                 items.getClass();
                 destination.getClass();
-                // Failures are marked in failedHostLocks, which is separate from the success
+                // Failures are marked in attemptedHosts, which is separate from the success
                 // locks, so each outcome is reported per host independently.
-                if (reporter.tryMarkReported(destination, reporter.failedHostLocks)) {
+                if (reporter.tryMarkReported(destination, reporter.attemptedHosts)) {
                     FailureReportAction reportAction = new FailureReportAction(reporter, items, destination, message, 0);
                     ActionSource source = new ActionSource(reportAction, 1);
                     ReporterCallback callback = new ReporterCallback(reporter, 0);

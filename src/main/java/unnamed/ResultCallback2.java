@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Subclasses handle start, a CountryDefaults result and a String error. Each instance has its own
+ * Subclasses handle start, a CrossAuthDefaults result and a String error. Each instance has its own
  * MainThreadValue.
  */
 public abstract class ResultCallback2 extends Task implements AuthViewModel {
@@ -9,7 +9,7 @@ public abstract class ResultCallback2 extends Task implements AuthViewModel {
 
     public abstract void onError(String str);
 
-    public abstract void onResult(CountryDefaults city);
+    public abstract void onResult(CrossAuthDefaults city);
 
     public abstract void onStart();
 

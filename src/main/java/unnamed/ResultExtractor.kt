@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ResultExtractor(val source: TableValue) {
+class ResultExtractor(val source: ConfigLoader) {
     /**
      * Awaits source.fetch and returns the snapshot's content. With label 1 the value delivered on
      * resume is used as the snapshot.
      */
-    fun fetch(continuation: ContinuationImpl?): Any? {
+    fun fetch(continuation: Continuation<Any?>?): Any? {
         // a frame with the sign bit set is being resumed
         val frame = if (continuation is ExtractorFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -27,12 +29,12 @@ class ResultExtractor(val source: TableValue) {
             ResultKt.throwOnFailure(result)
             // Label is set before the call so that a resume skips the fetch.
             frame.label = 1
-            result = source.fetch(frame)
+            result = (suspend { source.loadConfig() }).startCoroutineUninterceptedOrReturn(frame)
             val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
         }
-        return (result as TableSnapshot).content
+        return (result as ScopeBindings).externalStrongRefs
     }
 }

@@ -92,7 +92,7 @@ class ResultProcessor(
         }
     }
 
-    private val connector = connector
+    @JvmField val json = connector
     private val eventBus = eventBus
     private val handlers = fileFetcher
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,15 +42,15 @@ public final class SelectableItemContent implements SuspendFunction {
                 composer.startReplaceableGroup(3458246);
                 Modifier sizedModifier = SizeModifiers.sizeIn(modifier2, PackedSize2.unpackWidth(j), PackedSize2.unpackHeight(j), 0.0F, 0.0F, 12);
                 ValueHolder rememberThemeInt = ThemeDefaults2.rememberThemeInt(z ? Defaults9.DEFAULT_HOLDER : Defaults9.EMPTY_HOLDER, Transforms.HORIZONTAL_START_BIAS, composer, 0);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialize = ContextSwitch.materialize(composer, sizedModifier);
-                Composables.Companion.getClass();
-                Function2 function2 = NodeSetters.CREATE_NODE;
+                Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sizedModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                NodeFactory function2 = NodeSetters.CREATE_NODE;
                 // Creates the node on first insertion and reuses it on later recompositions.
                 // Either way, the setters below run in this fixed order.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(function2);
                 } else {
                     composer.useNode();
@@ -70,8 +71,8 @@ public final class SelectableItemContent implements SuspendFunction {
                 ResultKt.renderItem(6, composer, (ActionListener) rememberedValue, ButtonDefaults.ContentPadding, z);
                 // Closes the node first (true) and then the replaceable group. Reversing these
                 // calls would unbalance the composer's groups.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(4389176);
                 boolean changed2 = composer.changed(clickCallback);
@@ -82,7 +83,7 @@ public final class SelectableItemContent implements SuspendFunction {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ResultKt.renderItem(0, composer, (ActionListener) rememberedValue2, modifier2, z);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

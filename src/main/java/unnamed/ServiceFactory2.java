@@ -33,7 +33,7 @@ public final class ServiceFactory2 implements Provider5 {
             case 3:
                 return new TimerClock();
             case 4:
-                return ((DatabaseinitFactory) FilterResolver.settingsProvider.createInstance()).getSettings();
+                return ((SerializationSettings) SharedSerialization.settingsProvider.createInstance()).getSettings();
             case 5:
                 return new FlagHolder();
             case 6: {
@@ -46,7 +46,7 @@ public final class ServiceFactory2 implements Provider5 {
             case 7:
                 return new SessionStore();
             case 8:
-                return ((DatabaseinitFactory) FilterResolver.settingsProvider.createInstance()).getSettings();
+                return ((SerializationSettings) SharedSerialization.settingsProvider.createInstance()).getSettings();
             case 9:
                 return new CollectionOps(IntSerializer.INSTANCE, 0);
             case 10:
@@ -113,7 +113,7 @@ public final class ServiceFactory2 implements Provider5 {
                 return new CollectionOps(LongSerializer.INSTANCE, 0);
             case 24:
                 StringSerializer serializer;
-                SerializerWrapperForString wrapper = new SerializerWrapperForString(serializer = StringSerializer.INSTANCE, ByteFormatter.wrap(serializer), 1);
+                KeyedMapSerializer wrapper = new KeyedMapSerializer(serializer = StringSerializer.INSTANCE, ByteFormatter.nullable(serializer), 1);
                 return wrapper;
             case 25:
                 return UpdateKind.Companion.serializer();

@@ -3,7 +3,7 @@ package unnamed
 /** Launched by PressableFocusNode with a null completion; [kind] picks the interaction emitted. */
 class StageEmitter(
     private val owner: PressableFocusNode,
-    private val event: TimestampHolder,
+    private val event: androidx.compose.foundation.interaction.PressInteraction.Press,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
@@ -17,7 +17,7 @@ class StageEmitter(
                 // Kinds 1 and 0 both emit a press start.
                 1, 0 -> source.emit(PressStart(event))
                 2 -> source.emit(event)
-                else -> source.emit(PressEnd(event))
+                else -> source.emit(androidx.compose.foundation.interaction.PressInteraction.Release(event))
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One suspend lambda serves three bodies chosen by caseIndex. create copies caseIndex, so a fresh
@@ -46,7 +47,7 @@ class StateAnimationContinuation(
                         // label is set before the delay call, so resuming continues after the wait
                         // instead of repeating the enabled check.
                         label = 1
-                        if (Delays.delay(5000L, this) === suspended) {
+                        if ((suspend { kotlinx.coroutines.delay(5000L) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

@@ -14,7 +14,7 @@ public final class StateRecorder {
     }
 
     public final void recordInitialized(ScreenDestination destination, int malformedState) {
-        ScreenState expectedState = ScreenState.INITIALIZED;
+        ScreenLifecycleState expectedState = ScreenLifecycleState.INITIALIZED;
         ScreenStateStore store = this.store;
         ScreenEntry currentState = store.createEntry(destination, expectedState, malformedState, null);
 
@@ -57,7 +57,7 @@ public final class StateRecorder {
 
     public final void recordClosed(ScreenDestination destination, int malformedState) {
         ScreenStateStore store = this.store;
-        ScreenEntry currentState = store.createEntry(destination, ScreenState.CLOSED, malformedState, null);
+        ScreenEntry currentState = store.createEntry(destination, ScreenLifecycleState.CLOSED, malformedState, null);
 
         if (currentState == null) {
             return;
@@ -90,7 +90,7 @@ public final class StateRecorder {
     public final void recordOpened(ScreenDestination destination, int malformedState) {
         ScreenStateStore store = this.store;
         long timestampMs = System.currentTimeMillis();
-        ScreenEntry currentState = store.createEntry(destination, ScreenState.OPENED, malformedState, timestampMs);
+        ScreenEntry currentState = store.createEntry(destination, ScreenLifecycleState.OPENED, malformedState, timestampMs);
 
         if (currentState == null) {
             return;

@@ -47,23 +47,23 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
         // treats the argument as a Throwable.
         int id = this.functionId;
         SsoApiCategory.SsoLogErrorTypes errorType = null;
-        AnalyticsProviderBase baseAnalytics = null;
+        PinAnalyticsReporter baseAnalytics = null;
         Object result = null;
         int one = 1;
         int visible = 0;
         switch (id) {
             case 0: {
-                TotpSetupOnboardingData data = (TotpSetupOnboardingData) argument;
-                ScenarioExecutor executor = (OtpConfirmationExecutor) this.receiver;
+                TotpSetupParams data = (TotpSetupParams) argument;
+                OtpConfirmationExecutor executor = (OtpConfirmationExecutor) this.receiver;
                 TotpSetupOnboardingOperation operation = new TotpSetupOnboardingOperation(data);
-                // Replaces the executor state with one that carries the onboarding operation built
-                // from the incoming data.
-                executor.updateState(new ExecutorState(operation, null, null, false, null, false, false, null, 1022));
+                // Publishes a result that carries the onboarding operation built from the
+                // incoming data.
+                executor.publishResult(new AuthOperationResult(operation, null, null, false, null, false, false, null, 1022));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) argument;
-                ((OtpConfirmationExecutor) this.receiver).handleError(error);
+                ((OtpConfirmationExecutor) this.receiver).publishResult(new AuthOperationResult(null, false, null, false, false, null, new ScenarioError(error.toString(), error)));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -93,7 +93,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 String imageUrl = fragment.getPhoneCountryListener().getImageUrl();
                 if (imageUrl != null) {
                     int dimensionPixelSize = fragment.getResources().getDimensionPixelSize(2131165323);
-                    AuthComponent component = AuthSdk.component;
+                    AuthSdkState component = AuthSdkInternal.getStateHolder();
                     ImageLoader imageLoader;
                     if (component != null) {
                         imageLoader = component.getImageLoader();
@@ -117,10 +117,10 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 // The search event is sent only for a non-blank query. It records the trimmed
                 // query and how many countries are shown.
                 if (!StringUtils.isBlank(query)) {
-                    AuthComponent component = AuthSdk.component;
-                    AnalyticsProvider analytics;
+                    AuthSdkState component = AuthSdkInternal.getStateHolder();
+                    PinAnalyticsReporter analytics;
                     if (component != null) {
-                        analytics = component.getAnalytics();
+                        analytics = component.getAnalyticsReporter();
                     } else {
                         analytics = null;
                     }
@@ -129,9 +129,9 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                         AuthAnalyticsLogger logger = analytics.getLogger();
                         String searchQuery = StringUtils.trim(query).toString();
                         String deviceId = ((AuthConfigProvider) analytics.config).getDeviceId();
-                        AuthEventLogger tracker = logger.getTracker();
+                        TotpEventLogger tracker = logger.getTracker();
                         EventParamWriter params = Analytics.builder;
-                        AnalyticsClient client = tracker.client;
+                        EventDispatcher client = tracker.sender;
                         List destinations = java.util.Arrays.asList(new String[]{"statist", "amplitude"});
                         EventOptions options = EventOptions.DEFAULT;
                         // Event and alias names are sent verbatim, so a change of spelling
@@ -154,9 +154,9 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 // The result-count event depends only on trackResults, not on the query. result
                 // and baseAnalytics are set together, so checking result guards baseAnalytics.
                 if (state.isInitial) {
-                    AuthComponent component = AuthSdk.component;
+                    AuthSdkState component = AuthSdkInternal.getStateHolder();
                     if (component != null) {
-                        baseAnalytics = component.getAnalytics();
+                        baseAnalytics = component.getAnalyticsReporter();
                         result = baseAnalytics;
                     }
                     if (result != null) {
@@ -285,7 +285,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
             }
             case 10: {
                 PrincipalsBottomSheet sheet = (PrincipalsBottomSheet) this.receiver;
-                PrincipalsBottomSheetCompanion companion = PrincipalsBottomSheet.Companion;
+                PrincipalsBottomSheet.Companion companion = PrincipalsBottomSheet.Companion;
                 List value = (List) sheet.items.getValue();
                 if (value == null || !value.isEmpty()) {
                     Iterator iterator = value.iterator();
@@ -308,7 +308,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
             }
             case 11: {
                 StateUpdate update = (StateUpdate) argument;
-                ((MutableStateHolder) this.receiver).postValue(update);
+                ((androidx.lifecycle.MutableLiveData) this.receiver).postValue(update);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -361,25 +361,13 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 return ((ConnectHandler) this.receiver).handle((ConnectParams) argument);
             case 22: {
                 Throwable error = (Throwable) argument;
-                return FlashCallErrorMapper.mapError((FlashCallErrorMapper) this.receiver, error);
+                return ((FlashCallServiceImpl) this.receiver).wrapInTooEarlyError(error);
             }
             case 23: {
                 Throwable error = (Throwable) argument;
-                // Only logs the failure reason and returns Unit; the error itself goes nowhere
-                // from here. Any throwable other than OperationNotPerformedException is logged as
-                // UNKNOWN.
-                FlashCallAnalytics analytics = ((FlashCallErrorMapper) this.receiver).analytics;
-                boolean notPerformed = error instanceof OperationNotPerformedException;
-                if (notPerformed && ((OperationNotPerformedException) error).failure.code instanceof InvalidCodeFailure) {
-                    AnalyticsProvider provider = (FlashCallAnalyticsImpl) analytics;
-                    provider.getLogger().trackFlashCallFailure(FlashCallFailureReason.WRONG, ((AuthConfigProvider) provider.config).getSessionInfo());
-                } else if (notPerformed && ((OperationNotPerformedException) error).failure.code instanceof AttemptLimitFailure) {
-                    AnalyticsProvider provider = (FlashCallAnalyticsImpl) analytics;
-                    provider.getLogger().trackFlashCallFailure(FlashCallFailureReason.LIMIT, ((AuthConfigProvider) provider.config).getSessionInfo());
-                } else {
-                    AnalyticsProvider provider = (FlashCallAnalyticsImpl) analytics;
-                    provider.getLogger().trackFlashCallFailure(FlashCallFailureReason.UNKNOWN, ((AuthConfigProvider) provider.config).getSessionInfo());
-                }
+                // Only logs the failure reason (WRONG for an invalid code, LIMIT for the attempt
+                // limit, else UNKNOWN) and returns Unit; the error itself goes nowhere from here.
+                ((FlashCallServiceImpl) this.receiver).sendErrorAnalytics(error);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -392,7 +380,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
             }
             case 25: {
                 Throwable error = (Throwable) argument;
-                return FlashCallErrorMapper.mapError((FlashCallErrorMapper) this.receiver, error);
+                return ((FlashCallServiceImpl) this.receiver).wrapInTooEarlyError(error);
             }
             case 26: {
                 Throwable error = (Throwable) argument;

@@ -139,7 +139,7 @@ public final class SwitchedTaskCallback implements iq3 {
                 var input = (Optional)o;
                 // A present Optional becomes a ready value. An empty one yields whatever
                 // clearCache returns.
-                ret = input.isPresent() ? ih8.e(input.get()) : ((CardApi)source).clearCache();
+                ret = input.isPresent() ? RequestInput.e(input.get()) : ((CardApi)source).clearCache();
                 return ret;
             }
             case 6: {
@@ -151,7 +151,7 @@ public final class SwitchedTaskCallback implements iq3 {
                     var wrap = new th8(new ph8(new DispatchCallable(13, choiceSource), 1), new MapStep(7, new ValueStep(choiceSource, 0)), 0);
                     ret = new th8(wrap, new MapStep(8, new ValueStep(choiceSource, 1)), 1);
                 } else {
-                    ret = ih8.e(Boolean.FALSE);
+                    ret = RequestInput.e(Boolean.FALSE);
                 }
                 return ret;
             }
@@ -256,8 +256,8 @@ public final class SwitchedTaskCallback implements iq3 {
             }
             case 13: {
                 var font = (FlexibleSerializer)this.target;
-                var features = (ge1)o;
-                features.b = (List)font.payload;
+                var features = (DescriptorBuilder)o;
+                features.annotations = (List)font.context;
                 return kga.a;
             }
             case 14: {
@@ -879,13 +879,13 @@ public final class SwitchedTaskCallback implements iq3 {
                 return ret;
             }
             case 28: {
-                wv6 serializer = (wv6)this.target;
-                ge1 builder = (ge1)o;
-                builder.a("type", z19.b, false);
-                // The value descriptor is named after the text from serializer.a.C(); for example,
+                PolymorphicBaseSerializer serializer = (PolymorphicBaseSerializer)this.target;
+                DescriptorBuilder builder = (DescriptorBuilder)o;
+                builder.element("type", StringSerializer.descriptor, false);
+                // The value descriptor is named after the base class's simple name; for example,
                 // Foo gives kotlinx.serialization.Polymorphic<Foo>.
-                builder.a("value", n85.p("kotlinx.serialization.Polymorphic<" + serializer.a.C() + ">", h68.o, new d68[0]), false);
-                builder.b = wz2.j;
+                builder.element("value", DescriptorBuilders.create("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], valueBuilder -> kga.a), false);
+                builder.annotations = kotlin.collections.CollectionsKt.emptyList();
                 return kga.a;
             }
             default: {

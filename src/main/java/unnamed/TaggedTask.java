@@ -608,7 +608,7 @@ public final class TaggedTask implements Callable {
             case 3: {
                 ToggleUpdater toggleUpdater = (ToggleUpdater) this.primary;
                 List list = (List) this.secondary;
-                ResultRepository resultRepository = toggleUpdater.repository;
+                RoomFeatureToggleRepository resultRepository = toggleUpdater.repository;
                 ToggleDao toggleDao = ((ToggleDatabase) resultRepository.databaseLazy.getValue()).toggleDao();
                 // The table is cleared before, and outside, the insert transaction. A failure
                 // while encoding or inserting therefore leaves the table empty.
@@ -626,7 +626,7 @@ public final class TaggedTask implements Callable {
                         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(toggles, 10));
                         for (ToggleEntry toggleEntry : (Iterable<ToggleEntry>) toggles) {
                             JsonCodec2 jsonCodec2 = resultRepository.converter;
-                            Type typeResolve = resultRepository.typeResolver.resolve(toggleEntry.key);
+                            Type typeResolve = resultRepository.typeResolver.resolveType(toggleEntry.key);
                             if (typeResolve == null) {
                                 // A key with no registered type is encoded with the serializer for
                                 // Object.
@@ -635,25 +635,25 @@ public final class TaggedTask implements Callable {
                             String str2 = toggleEntry.key;
                             Object obj = toggleEntry.value;
                             JsonCodec converter = jsonCodec2.json;
-                            String strC = converter.encodeToString((SerializationHolder) ConversionUtils.getSerializer(converter.serializersModule, typeResolve), obj);
+                            String strC = converter.encodeToString(ConversionUtils.getSerializer(converter.json.getSerializersModule(), typeResolve), obj);
                             Map map = toggleEntry.metadata;
                             String metadataJson;
                             if (map != null) {
                                 JsonCodec converter2 = jsonCodec2.json;
                                 JsonMapNode jsonMapNodeJsonNode = JsonCodec2.toJsonNode(map);
-                                metadataJson = converter2.encodeToString((SerializationHolder) SerializableSealedType.Companion.serializer(), jsonMapNodeJsonNode);
+                                metadataJson = converter2.encodeToString(SerializableSealedType.Companion.serializer(), jsonMapNodeJsonNode);
                             } else {
                                 metadataJson = null;
                             }
                             arrayList.add(new ToggleRow(str2, strC, metadataJson));
                         }
-                        DatabaseHandle database = (DatabaseHandle) toggleDao.database;
+                        androidx.room.RoomDatabase database = toggleDao.database;
                         // The insert must run where this check passes, and either all rows are
                         // committed or none are.
                         database.assertNotMainThread();
                         database.beginTransaction();
                         try {
-                            ((ToggleInserter) toggleDao.inserter).insertToggles(arrayList);
+                            toggleDao.inserter.insert(arrayList);
                             database.setTransactionSuccessful();
                         } finally {
                             database.endTransaction();

@@ -36,7 +36,7 @@ import com.google.crypto.tink.subtle.EngineWrapper
  * Each method casts target to the one type it needs, so calling a method on a wrapper built for
  * another kind throws ClassCastException.
  */
-class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDefaults, okhttp3.Callback,
+class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityResultCallback<Any?>, FlowFactory, AppDefaults, okhttp3.Callback,
     AnalyticsStorage, ItemRepository, io.reactivex.functions.Function<Any?, Any?>, ValueStore, InstallDiagnostics {
 
     @JvmField
@@ -56,13 +56,13 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
                 // The application context is used so the database does not hold an activity or
                 // other short-lived context.
                 val applicationContext = context.applicationContext
-                val builder = DatabaseFactory.databaseBuilder(
+                val builder = androidx.room.Room.databaseBuilder(
                     applicationContext,
                     AnalyticsDatabase::class.java,
                     "ru.tinkoff.events.kit.storage"
                 )
                 builder.addMigrations(*AnalyticsMigrations.migrations)
-                builder.callbacks.add(DatabaseCallback())
+                builder.addCallback(DatabaseCallback())
                 configurator.configure(builder)
                 target = builder.build()
             }
@@ -100,41 +100,41 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         this.target = FeatureQuery(target)
     }
 
-    constructor(target: OpenBankingFragment, args: ScreenArgs) {
+    internal constructor(target: OpenBankingFragment, args: ScreenArgs) {
         kind = 22
         this.target = target
     }
 
-    override fun deliverIntentSenderResult(t: Any?) {
-        val res = t as IntentResult
+    override fun onActivityResult(t: Any?) {
+        val res = t as androidx.activity.result.ActivityResult
 
-        val ss = target as FragmentHost
+        val ss = target as PresenterHost2
         val essName = "FragmentManager"
 
         // Pending senders are consumed in FIFO order; the record is removed even when its fragment
         // is no longer found below.
-        val intentSender = ss.pendingIntentSenders.pollFirst() as LaunchedRecord?
+        val intentSender = ss.launchedFragments.pollFirst() as PendingActivityResult?
         if(intentSender == null) {
             Log.w(essName, "No IntentSenders were started for $this")
             return
         }
 
-        val fragmentId = intentSender.who
+        val fragmentId = intentSender.fragmentWho
         val whoId = intentSender.requestCode
 
-        val fragment = ss.fragmentStore.findByWho(fragmentId)
+        val fragment = ss.fragmentStore.findFragment(fragmentId)
         if(fragment == null) {
             Log.w(essName, "Intent Sender result delivered for unknown Fragment $fragmentId")
             return
         }
-        fragment.deliverResult(whoId, res.resultCode, res.data)
+        fragment.onActivityResult(whoId, res.resultCode, res.data)
     }
 
     override fun parse(text: String): Any? {
         val target = target as AnalyticsDatabase
         val dao = target.queueDao()
         val eventIdPack = DatabaseCalls.execute(
-            dao.database as DatabaseHandle,
+            dao.database as androidx.room.RoomDatabase,
             true, true, DaoStatement(dao, 11, text)
         ) as List<QueueEntry>
         return eventIdPack.map { QueueMapper.toModel(it) }
@@ -142,7 +142,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
 
     override suspend fun loadEvents(): Any? {
         return DatabaseCalls.executeSuspending(
-            (target as AnalyticsDatabase).queueDao().database as DatabaseHandle,
+            (target as AnalyticsDatabase).queueDao().database as androidx.room.RoomDatabase,
             true, true, TaggedStatement(8)
         )
     }
@@ -182,7 +182,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         )
 
         DatabaseCalls.executeSuspending(
-            dao.database as DatabaseHandle,
+            dao.database as androidx.room.RoomDatabase,
             false,
             true,
             DaoStatement(dao, 6, entity)
@@ -414,7 +414,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         controller.listener = newListener
 
         val editText: TextView = controller.fieldView().tuiTextField.editText
-        val watcher = PhoneTextWatcher(newListener, 0, controller)
+        val watcher = TextChangeWatcher(newListener, 0, controller)
         editText.addTextChangedListener(watcher)
         // The watcher is stored so that detachTextWatcher can remove this same instance.
         controller.textWatcher = watcher
@@ -434,11 +434,11 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         // These are two separate calls with no shared transaction, so a failure in the second
         // leaves the first already applied.
         DatabaseCalls.execute(
-            target.eventDao().first as DatabaseHandle,
+            target.eventDao().first as androidx.room.RoomDatabase,
             false, true, KeyedStatement(journeyId, 2)
         )
         DatabaseCalls.execute(
-            target.propertyDao().database as DatabaseHandle,
+            target.propertyDao().database as androidx.room.RoomDatabase,
             false, true, KeyedStatement(journeyId, 7)
         )
     }
@@ -447,7 +447,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         val target = target as AnalyticsDatabase
         val dao = target.queueDao()
         val eventIdPack = DatabaseCalls.executeSuspending(
-            dao.database as DatabaseHandle,
+            dao.database as androidx.room.RoomDatabase,
             true, true, LimitedStatement(maxLimitOfEventsAtOneTime, 3, dao)
         ) as List<QueueEntry>
         // Only entries of type 1 and 2 feed the cleanup; the returned list still includes every
@@ -468,10 +468,10 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         val target = target as AnalyticsDatabase
         val dao = target.eventDao()
         // Events are cleared before properties; both run as write calls.
-        DatabaseCalls.executeSuspending(dao.first as DatabaseHandle, false, true, ClearEventsStatement(29))
+        DatabaseCalls.executeSuspending(dao.first as androidx.room.RoomDatabase, false, true, ClearEventsStatement(29))
 
         val dao2 = target.propertyDao()
-        DatabaseCalls.executeSuspending(dao2.database as DatabaseHandle, false, true, ClearPropertiesStatement(15))
+        DatabaseCalls.executeSuspending(dao2.database as androidx.room.RoomDatabase, false, true, ClearPropertiesStatement(15))
 
         return Unit
     }
@@ -558,7 +558,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
             ppar8
         )
         DatabaseCalls.executeSuspending(
-            dao.first as DatabaseHandle,
+            dao.first as androidx.room.RoomDatabase,
             false,
             true,
             EntityStatement(dao, 7, entity)
@@ -677,7 +677,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         // Exactly five non-null elements are required; a null element throws through !!.
         val values = t as Array<Any?>
         if (values.size == 5) {
@@ -724,7 +724,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         return this
     }
 
-    override fun setColor(color: ColorSpec): ViewBuilder {
+    override fun setColor(color: Value2): ViewBuilder {
         return this
     }
 
@@ -732,7 +732,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         return this
     }
 
-    override fun setBorder(border: BorderSpec): ViewBuilder {
+    override fun setBorder(border: BnSource): ViewBuilder {
         return this
     }
 
@@ -779,7 +779,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         }
     }
 
-    override fun setShadow(shadow: ShadowSpec): ViewBuilder {
+    override fun setShadow(shadow: Callback3): ViewBuilder {
         return this
     }
 
@@ -795,7 +795,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
         return this
     }
 
-    override fun setPadding(padding: PaddingSpec): ViewBuilder {
+    override fun setPadding(padding: AbstractKotlinType): ViewBuilder {
         return this
     }
 
@@ -803,8 +803,8 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
      * The setters above ignore their arguments, so the built spec is always target as it was
      * passed in.
      */
-    override fun build(): ViewSpec {
-        return target as StaticViewSpec
+    override fun build(): KSuspendFunction {
+        return target as KSuspendFunction
     }
 
     override fun reset(): ViewBuilder {
@@ -813,21 +813,21 @@ class TaggedWrapper : Resolver2, ViewBuilder, ResultCallback, FlowFactory, AppDe
     override fun finish(): ViewBuilder {
         return this
     }
-    override fun reset2(): ViewBuilder {
+    override fun clear(): ViewBuilder {
         return this
     }
 
-    override fun setStaticLabel(value: Int): ViewBuilder {
+    override fun setTheme(value: Int): ViewBuilder {
         // Zero is rejected with NullPointerException; any other value is accepted and discarded.
         if (value == 0) throw NullPointerException()
         return this
     }
 
-    override fun setListener(listener: ViewListener): ViewBuilder {
+    override fun setListener(listener: ActionListener): ViewBuilder {
         return this
     }
 
-    override fun setTransition(descriptor: Descriptor): ViewBuilder {
+    override fun setTransition(descriptor: Token2): ViewBuilder {
         return this
     }
 }

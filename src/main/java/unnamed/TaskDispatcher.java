@@ -181,7 +181,7 @@ public final class TaskDispatcher implements Provider5 {
                 return kga.a;
             case 28:
                 ConfigDependencies dependencies = ((ConfigLoader) this.payload).repository;
-                CachePolicy cachePolicy = CachePolicies.DEFAULT;
+                ConfigResource cachePolicy = CachePolicies.DEFAULT;
                 // The cache policy is always DEFAULT; every other dependency comes from the
                 // loader's repository.
                 return new ConfigCache(dependencies.context, dependencies.store, dependencies.executor, dependencies.clock, dependencies.tracker, dependencies.loader, cachePolicy, dependencies.settings);

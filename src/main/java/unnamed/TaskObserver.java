@@ -30,6 +30,8 @@ public final class TaskObserver implements DefaultLifecycleObserver {
         }
         if (value != null && this.storage.quotaPolicy instanceof ResultCallback) {
             ((ResultCallback) this.storage.quotaPolicy).onResult(value);
+        } else if (value != null && this.storage.quotaPolicy instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) this.storage.quotaPolicy).invoke(value);
         }
     }
 }

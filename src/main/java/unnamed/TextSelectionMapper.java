@@ -63,7 +63,11 @@ public final class TextSelectionMapper {
         // is used.
         long shifted = applyHandleShift(onEdgeInclusive ? coerceToBounds(onPosition) : onPosition);
 
-        return layout.inner.lineOfPacked(shifted);
+        // The packed position holds x in the high and y in the low 32 bits: the line at y, then the
+        // character offset nearest x on it.
+        android.text.Layout textLayout = layout.lineMetrics.layout;
+        int line = textLayout.getLineForVertical((int) Float.intBitsToFloat((int) (shifted & 0xFFFFFFFFL)));
+        return textLayout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (shifted >> 32)));
     }
 
     public final boolean isInBounds(long onPosition) {
@@ -74,7 +78,7 @@ public final class TextSelectionMapper {
 
         LayoutInfo multiParagraph = layout;
 
-        int currentLine = multiParagraph.inner.innerLineAt(Float.intBitsToFloat(i));
+        int currentLine = multiParagraph.lineMetrics.layout.getLineForVertical((int) Float.intBitsToFloat(i));
 
         return Float.intBitsToFloat((int) (shifted >> 32)) >= multiParagraph.getLineTop(currentLine) && Float.intBitsToFloat((int) (shifted >> 32)) <= multiParagraph.getLineBottom(currentLine);
     }

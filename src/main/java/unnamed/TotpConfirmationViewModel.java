@@ -178,7 +178,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
             eventBuilder.put(event, "__version", version);
             eventBuilder.put(event, "__codegen_version", "41.0.14");
             sink.dispatch(event);
-            Async.Y(iqa.a(this), null, null, new ScopedTask(this, null, 22), 3);
+            he.Y(ViewModelScopes.scopeOf(this), null, null, new RetryCountdownTask(this), 3);
             return;
         }
         if (valueSupplier instanceof ExtraActionEvent) {

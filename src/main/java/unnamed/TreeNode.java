@@ -76,7 +76,7 @@ public final class TreeNode extends Modifier2 implements ValueSupplier2, Attacha
             target = current;
         } else {
             ValueSupplier2 found;
-            if (!node.isAttached) {
+            if (!isAttached()) {
                 found = null;
             } else {
                 ObjectHolder holder = new ObjectHolder();

@@ -227,44 +227,44 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 List list = (List) value;
                 Object saved = list.get(0);
                 ActionCallback restore = (ActionCallback) SemanticsKeys.toggleStateKey.restore;
-                Border firstBorder;
+                androidx.compose.ui.text.SpanStyle firstBorder;
                 if (ColorFactory.equalsNullSafe(saved, false)) {
                     firstBorder = null;
                 } else if (saved == null) {
                     firstBorder = null;
                 } else {
-                    firstBorder = (Border) restore.invoke(saved);
+                    firstBorder = (androidx.compose.ui.text.SpanStyle) restore.invoke(saved);
                 }
 
                 saved = list.get(1);
-                Border secondBorder;
+                androidx.compose.ui.text.SpanStyle secondBorder;
                 if (ColorFactory.equalsNullSafe(saved, false)) {
                     secondBorder = null;
                 } else if (saved == null) {
                     secondBorder = null;
                 } else {
-                    secondBorder = (Border) restore.invoke(saved);
+                    secondBorder = (androidx.compose.ui.text.SpanStyle) restore.invoke(saved);
                 }
 
                 saved = list.get(2);
-                Border thirdBorder;
+                androidx.compose.ui.text.SpanStyle thirdBorder;
                 if (ColorFactory.equalsNullSafe(saved, false)) {
                     thirdBorder = null;
                 } else if (saved == null) {
                     thirdBorder = null;
                 } else {
-                    thirdBorder = (Border) restore.invoke(saved);
+                    thirdBorder = (androidx.compose.ui.text.SpanStyle) restore.invoke(saved);
                 }
 
                 saved = list.get(3);
-                Border fourthBorder = null;
+                androidx.compose.ui.text.SpanStyle fourthBorder = null;
                 if (!ColorFactory.equalsNullSafe(saved, false)) {
                     if (saved != null) {
-                        fourthBorder = (Border) restore.invoke(saved);
+                        fourthBorder = (androidx.compose.ui.text.SpanStyle) restore.invoke(saved);
                     }
                 }
 
-                return new BorderSet(firstBorder, secondBorder, thirdBorder, fourthBorder);
+                return new androidx.compose.ui.text.TextLinkStyles(firstBorder, secondBorder, thirdBorder, fourthBorder);
             }
             case 20: {
                 value.getClass();
@@ -289,7 +289,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 }
 
                 text.getClass();
-                return new AnnotatedString(annotations, text);
+                return new AnnotatedString(text, annotations);
             }
             case 21:
                 value.getClass();
@@ -298,7 +298,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 value.getClass();
                 List list = (List) value;
                 // Both entries may be any Number, since each is narrowed with floatValue().
-                return new OffsetValue(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue());
+                return new androidx.compose.ui.text.style.TextGeometricTransform(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue());
             }
             case 23: {
                 value.getClass();
@@ -307,7 +307,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 List list = (List) value;
                 Object companion = TextRange.Companion;
                 Object savedStart = list.get(0);
-                TextUnitType[] unitTypes = TextUnit.unitTypes;
+                TextUnit2[] unitTypes = TextUnit.UNITS;
                 ActionCallback restore = SemanticsKeys.textSelectionKey.restore;
                 ColorFactory.equalsNullSafe(savedStart, false);
                 TextUnit start;
@@ -318,7 +318,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 }
 
                 start.getClass();
-                long startValue = start.value;
+                long startValue = start.packedValue;
                 Object savedEnd = list.get(1);
                 ColorFactory.equalsNullSafe(savedEnd, false);
                 TextUnit end = null;
@@ -327,12 +327,12 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 }
 
                 end.getClass();
-                return new TextRange(startValue, end.value);
+                return new TextRange(startValue, end.packedValue);
             }
             case 24: {
-                Object companion = FontWeight.Companion;
+                Object companion = androidx.compose.ui.text.font.FontWeight.Companion;
                 value.getClass();
-                return new FontWeight((Integer) value);
+                return new androidx.compose.ui.text.font.FontWeight((Integer) value);
             }
             case 25:
                 value.getClass();
@@ -422,14 +422,14 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 text.getClass();
                 Object savedBorders = list.get(1);
                 NodeComposition bordersSaver = SemanticsKeys.liveRegionKey;
-                BorderSet borders = null;
+                androidx.compose.ui.text.TextLinkStyles borders = null;
                 if (!ColorFactory.equalsNullSafe(savedBorders, false)) {
                     if (savedBorders != null) {
-                        borders = (BorderSet) ((ActionCallback) bordersSaver.restore).invoke(savedBorders);
+                        borders = (androidx.compose.ui.text.TextLinkStyles) ((ActionCallback) bordersSaver.restore).invoke(savedBorders);
                     }
                 }
 
-                return new StringValue(text, borders);
+                return new androidx.compose.ui.text.LinkAnnotation.Url(text, borders, null);
             }
         }
     }

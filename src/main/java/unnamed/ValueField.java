@@ -7,8 +7,10 @@ import java.util.ArrayList;
  * A text field presenter holding a typed value: formatter turns the value into the text shown,
  * parser turns typed text back into the value; the value is valid when every rule accepts it.
  */
-public class ValueField<T> extends AbstractTextFieldPresenter {
+public class ValueField<T> extends AbstractTextFieldPresenter implements SinglelineInput {
     public Action formatter;
+    /** The mask shaping the typed text, or null for none. */
+    public DateInputMask inputMask;
     public Action parser;
     public DateFormat dateFormat;
     public final ArrayList<FieldRule> rules = new ArrayList<>();

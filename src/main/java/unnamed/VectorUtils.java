@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.CancellationSignal;
@@ -30,5 +31,15 @@ public final class VectorUtils {
             return;
         }
         view.setImageDrawable(drawable);
+    }
+
+    /**
+     * Hands the target the placeholder drawn at sizeDp (the loader and options are not needed: the
+     * placeholder is drawn, not fetched). Nothing is left running, so no signal is returned.
+     */
+    public static CancellationSignal loadFallback(Object loader, Context context, AvatarPlaceholder placeholder,
+            int sizeDp, DrawableTarget target, java.util.List<?> options) {
+        target.onPlaceholder(placeholder.create(context, sizeDp));
+        return null;
     }
 }

@@ -118,6 +118,19 @@ public final class WebViewErrorReporter {
         Async.launch(this.scope, null, null, new SendEventTask(this, initialUrl, state.url, map, errorType2, null), 3);
     }
 
+    /** Runs when the user asks to retry after an error the screen showed; null until a screen sets it. */
+    public kotlin.jvm.functions.Function0 onRetry;
+
+    /** Sends an event of the given type with its attributes. */
+    public final void report(ErrorType2 type, Map map) {
+        sendEvent(type, map);
+    }
+
+    /** Sends a general error event with the message and no payload. */
+    public final void reportError(String message) {
+        logGeneralEvent$default(this, message, null, 2);
+    }
+
     public final void reportNotTrustedUrl(String str) {
         str.getClass();
         Map mapSingletonMap = Collections.singletonMap("notTrustedUrl", str);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import com.t.core.webview.screen.ui.error.CoreWebViewError
 
@@ -10,7 +11,7 @@ import com.t.core.webview.screen.ui.error.CoreWebViewError
  */
 internal class WebViewEventLambda(
     val viewModel: CoreWebViewViewModel,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
     val caseIndex: Int,
 ) : BaseSuspendLambda(2, completion), SuspendFunction {
     var state: Int = 0
@@ -20,27 +21,27 @@ internal class WebViewEventLambda(
         val unit = UnitValue.INSTANCE
         return when (caseIndex) {
             0 -> {
-                val controller = value as SessionController?
+                val controller = value as SsoState?
                 (create(completion as Continuation<Any?>, controller) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             1 -> {
-                val sender = value as ResponseSender?
+                val sender = value as ReceivedPostMessageContext?
                 (create(completion as Continuation<Any?>, sender) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             2 -> {
-                val sender = value as ResponseSender?
+                val sender = value as ReceivedPostMessageContext?
                 (create(completion as Continuation<Any?>, sender) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             3 -> {
-                val sender = value as ResponseSender?
+                val sender = value as ReceivedPostMessageContext?
                 (create(completion as Continuation<Any?>, sender) as WebViewEventLambda).invokeSuspend(unit)
             }
 
             4 -> {
-                val sender = value as ResponseSender?
+                val sender = value as ReceivedPostMessageContext?
                 (create(completion as Continuation<Any?>, sender) as WebViewEventLambda).invokeSuspend(unit)
             }
 
@@ -60,7 +61,7 @@ internal class WebViewEventLambda(
             }
 
             else -> {
-                val visibility = value as VisibilityPayload?
+                val visibility = value as JsonMapNode?
                 (create(completion as Continuation<Any?>, visibility) as WebViewEventLambda).invokeSuspend(unit)
             }
         }
@@ -131,7 +132,7 @@ internal class WebViewEventLambda(
         val r = CoroutineMarker.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
-                val controller = input as SessionController?
+                val controller = input as SsoState?
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -146,7 +147,7 @@ internal class WebViewEventLambda(
                     // retain it. The other cases do the same.
                     input = null
                     state = 1
-                    if (CoreWebViewViewModel.handleSsoResult(viewModel, controller, this) === r) {
+                    if (suspendCall { viewModel.handleSsoState(controller!!) } === r) {
                         outcome = r
                     }
                 }
@@ -154,7 +155,7 @@ internal class WebViewEventLambda(
             }
 
             1 -> {
-                val sender = input as ResponseSender?
+                val sender = input as ReceivedPostMessageContext?
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -170,13 +171,13 @@ internal class WebViewEventLambda(
                     val owner = viewModel
                     // The fatal state is published and the error shown before the reply, and the
                     // reply carries null.
-                    val errorDetails = ErrorDetails.FATAL_ERROR
-                    owner.publishState(owner.sessionState, ComponentHolder(null, errorDetails, "", 1))
-                    CoreWebViewViewModel.showError(owner, CoreWebViewError.FatalError, errorDetails, true, null, 16)
-                    LogTree.forest.tag("WEBVIEW_TAG")
-                    FatalErrorLog.record()
+                    val errorDetails = WebViewErrorCategory.FATAL_ERROR
+                    owner.trackFailure(owner.clock, ScreenReport(null, errorDetails, ""))
+                    CoreWebViewViewModel.showErrorWithDefaults(owner, CoreWebViewError.FatalError, errorDetails, true, null, 16)
+                    Logger.forest.tag("WEBVIEW_TAG")
+                    Logger.log()
                     // sender must be non-null here, otherwise this throws.
-                    val o2 = sender!!.send(null, this)
+                    val o2 = suspendCall { sender!!.reply(null) }
                     // This reduces to setting outcome to the suspended marker exactly when send
                     // suspended.
                     if ((if (o2 !== r) outcome else o2) === r) {
@@ -187,7 +188,7 @@ internal class WebViewEventLambda(
             }
 
             2 -> {
-                val sender = input as ResponseSender?
+                val sender = input as ReceivedPostMessageContext?
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -198,14 +199,14 @@ internal class WebViewEventLambda(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val session = viewModel.sessionState
+                    val session = viewModel.clock
                     val scope = session.scope
-                    // The refresh runs on the background dispatcher. The reply below does not wait
+                    // The tracking runs on the background dispatcher. The reply below does not wait
                     // for it.
-                    CoroutineBuilders.launch(scope, Dispatching.background, null, SessionRefreshLambda(session, null), 2)
+                    CoroutineBuilders.launch(scope, bs2.a, null, TrackInteractiveBlock(session, null), 2)
                     input = null
                     state = 1
-                    if (sender!!.send(null, this) === r) {
+                    if (suspendCall { sender!!.reply(null) } === r) {
                         outcome = r
                     }
                 }
@@ -213,7 +214,7 @@ internal class WebViewEventLambda(
             }
 
             3 -> {
-                val sender = input as ResponseSender?
+                val sender = input as ReceivedPostMessageContext?
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -224,12 +225,12 @@ internal class WebViewEventLambda(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val session = viewModel.sessionState
+                    val session = viewModel.clock
                     // As in case 2, the reply is sent without waiting for the launched work.
-                    session.launch(session.scope, SharedSuspendLambda(session, null, 22))
+                    session.launchTracking(session.scope, TrackReadyBlock(session, null, 22))
                     input = null
                     state = 1
-                    if (sender!!.send(null, this) === r) {
+                    if (suspendCall { sender!!.reply(null) } === r) {
                         outcome = r
                     }
                 }
@@ -237,7 +238,7 @@ internal class WebViewEventLambda(
             }
 
             4 -> {
-                val sender = input as ResponseSender?
+                val sender = input as ReceivedPostMessageContext?
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -250,9 +251,9 @@ internal class WebViewEventLambda(
                     ResultUtils.throwOnFailure(result)
                     input = null
                     state = 1
-                    // The sender goes to resumeLoad, which answers it, instead of this body
+                    // The sender goes to setBrowserBackgroundColor, which answers it, instead of this body
                     // replying.
-                    if (CoreWebViewViewModel.resumeLoad(viewModel, sender, this) === r) {
+                    if (suspendCall { viewModel.setBrowserBackgroundColor(sender!!) } === r) {
                         outcome = r
                     }
                 }
@@ -275,7 +276,7 @@ internal class WebViewEventLambda(
                     val bus = viewModel.messageBus
                     input = null
                     state = 1
-                    if (bus.send(message, this) === r) {
+                    if (suspendCall { bus.send(message) } === r) {
                         outcome = r
                     }
                 }
@@ -297,7 +298,7 @@ internal class WebViewEventLambda(
                     val bus = viewModel.messageBus
                     input = null
                     state = 1
-                    if (bus.send(message, this) === r) {
+                    if (suspendCall { bus.send(message) } === r) {
                         outcome = r
                     }
                 }
@@ -319,7 +320,7 @@ internal class WebViewEventLambda(
                     val bus = viewModel.messageBus
                     input = null
                     state = 1
-                    if (bus.send(message, this) === r) {
+                    if (suspendCall { bus.send(message) } === r) {
                         outcome = r
                     }
                 }
@@ -327,7 +328,7 @@ internal class WebViewEventLambda(
             }
 
             else -> {
-                val visibility = input as VisibilityPayload?
+                val visibility = input as JsonMapNode?
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -344,7 +345,7 @@ internal class WebViewEventLambda(
                     val message = PostMessage("onWebviewVisibilityChanged", visibility, null, null, 0L, null, 124)
                     input = null
                     state = 1
-                    if (bus.send(message, this) === r) {
+                    if (suspendCall { bus.send(message) } === r) {
                         outcome = r
                     }
                 }
@@ -352,4 +353,9 @@ internal class WebViewEventLambda(
             }
         }
     }
+
+    /** Runs [block] with this frame as its continuation: its value, or the suspended marker. */
+    @Suppress("UNCHECKED_CAST")
+    private fun suspendCall(block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
 }

@@ -47,23 +47,23 @@ class WebViewRequestLambda(dv: SuspendContinuation?, owner: WebViewFlowOwner, va
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val collector = this.collector
-                    val flow: ValueFlow
+                    val flow: kotlinx.coroutines.flow.Flow<Any?>
                     // An unavailable webview emits a single failed WebViewState and never starts
                     // the producer.
                     if (!handler.availability.isAvailable()) {
                         val e = WebViewNotAvailableError()
                         val failure = ResultFailure(e)
                         val state = WebViewState(failure)
-                        flow = SimpleFlow(6, state)
+                        flow = kotlinx.coroutines.flow.flowOf(state)
                     } else {
                         val holder = ObjectHolder()
                         val block = ProducerBlock(handler, holder, null, 12)
-                        val policy = OverflowPolicy.SUSPEND
+                        val policy = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                         val context = kotlin.coroutines.EmptyCoroutineContext
                         val producer = ProducerFlow(block, context, -2, policy, 0)
                         // The producer runs on the io dispatcher, while collection stays in the
                         // caller's context.
-                        flow = FlowOps.flowOn(producer, BackgroundDispatchers.io)
+                        flow = FlowOps.flowOn(producer, kotlinx.coroutines.Dispatchers.IO)
                     }
                     // collector and value are cleared and label is set before emitAll, so this
                     // frame keeps no reference to them while suspended and a resume takes the
@@ -73,7 +73,7 @@ class WebViewRequestLambda(dv: SuspendContinuation?, owner: WebViewFlowOwner, va
                     this.label = 1
                     // When emitAll suspends, the suspended marker is returned; otherwise the
                     // result is Unit.
-                    if (FlowOps.emitAll(collector, flow, this) == suspended) {
+                    if ((suspend { collector!!.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         result = suspended
                     }
                 }

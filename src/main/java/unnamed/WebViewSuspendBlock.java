@@ -162,7 +162,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             return block;
          }
          case 10: {
-            WebViewSuspendBlock block = new WebViewSuspendBlock((i45)this.capture, completion, 10);
+            WebViewSuspendBlock block = new WebViewSuspendBlock((androidx.lifecycle.LifecycleCoroutineScopeImpl)this.capture, completion, 10);
             block.savedValue = obj;
             return block;
          }
@@ -468,10 +468,10 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             case 10: {
                ResultKt.throwOnFailure(obj);
                CoroutineScope scope = (CoroutineScope)this.savedValue;
-               i45 lifecycleScope = (i45)this.capture;
-               Lifecycle lifecycle = lifecycleScope.j;
+               androidx.lifecycle.LifecycleCoroutineScopeImpl lifecycleScope = (androidx.lifecycle.LifecycleCoroutineScopeImpl)this.capture;
+               Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                // The scope is registered with the lifecycle only once it has reached INITIALIZED
-               // or a later state. Earlier states hand the scope's context to ov3.i instead.
+               // or a later state. Earlier states cancel the scope's context instead.
                if(lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                   lifecycle.addObserver(lifecycleScope);
                }
@@ -519,7 +519,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                SerializableSealedType element = (SerializableSealedType)this.savedValue;
                Object result;
                try {
-                  result = (ResultPayload)processor.json.decodeFromJsonElement((KSerializer)ResultPayload.Companion.serializer(), element);
+                  result = (BooleanProvider)processor.json.decodeFromJsonElement((KSerializer)BooleanProvider.Companion.serializer(), element);
                }
                catch(CancellationException cancellationException) {
                   throw cancellationException;

@@ -4,20 +4,21 @@ import kotlin.coroutines.Continuation
 
 import android.net.Uri
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Handles the "/webview" path. It looks up the id query parameter in the store and returns the
  * matching url together with the other query parameters.
  */
-class WebViewUriResolver(val store: TableValue) : UriMatcher {
+class WebViewUriResolver(val store: ConfigLoader) : UriMatcher {
 
-    override fun resolve(uri: Uri, dv: Continuation): Any? {
+    override fun resolve(uri: Uri, dv: Continuation<Any?>): Any? {
         // a frame with the sign bit set is being resumed
         val frame = if (dv is WebViewFrame && (dv.label and Int.MIN_VALUE) != 0) {
             dv.label -= Int.MIN_VALUE
             dv
         } else {
-            WebViewFrame(this, dv as ContinuationImpl)
+            WebViewFrame(this, dv)
         }
         var result = frame.result
         val step = frame.label
@@ -44,7 +45,7 @@ class WebViewUriResolver(val store: TableValue) : UriMatcher {
             frame.params = params
             frame.id = id
             frame.label = 1
-            result = store.fetch(frame)
+            result = (suspend { store.loadConfig() }).startCoroutineUninterceptedOrReturn(frame)
             val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
@@ -52,7 +53,7 @@ class WebViewUriResolver(val store: TableValue) : UriMatcher {
         }
         // An id with no row gives an empty list. Otherwise "id" is removed, and the remaining
         // parameters go with the url.
-        val url = (result as TableSnapshot).rows.get(id) as String?
+        val url = (result as ScopeBindings).downstream.get(id) as String?
         if (url != null) {
             params.remove("id")
             return listOf(SizeWrapper(url, params))

@@ -12,6 +12,18 @@ public final class tc2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The set [set] plus [element] (kotlin's Set.plus). */
+    public static <T> java.util.Set<T> u(java.util.Set<? extends T> set, T element) {
+        java.util.LinkedHashSet<T> result = new java.util.LinkedHashSet<>(set);
+        result.add(element);
+        return result;
+    }
+
+    /** Whether anything is in [items], e.g. an overlay shown over the screen. */
+    public static boolean U(java.util.Collection<?> items) {
+        return !items.isEmpty();
+    }
+
     public static String Q(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }

@@ -2,29 +2,30 @@ package com.t.core.auth.sso.auth.operation
 
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
 import java.util.concurrent.TimeUnit
-import unnamed.FallbackValueFactory
 import unnamed.MapperAdapter
 import unnamed.ModeDispatcher
 import unnamed.ObjectChecks
 import unnamed.RemoteConfig
-import unnamed.RemoteConfigCache
+import unnamed.ConfigResult
+import unnamed.FlagCacheConfig
+import unnamed.RemoteConfigRepository
 import unnamed.RequestErrorFallback
 import unnamed.RequestInput
 import unnamed.RequestStream
 import unnamed.RequestTimeout
-import unnamed.ResultMapper
+import unnamed.NamedFlag
 import unnamed.RetryConditions
 import unnamed.SchedulerPool
 import unnamed.SessionState3
 import unnamed.SignatureErrorFactory
 import unnamed.StreamFirstRequest
 import unnamed.SwitchLambda2
-import unnamed.ValueProvider
+import unnamed.AccountSource
 import unnamed.subscribeWithDefault
 
 class CrossAuthValidationExecutor(
     private val lock: SessionState3,
-    private val tokenProvider: ValueProvider,
+    private val tokenProvider: AccountSource,
     private val tokenCache: RemoteConfig
 ) : SelfResolvedExecutor() {
     override fun execute() {
@@ -39,24 +40,26 @@ class CrossAuthValidationExecutor(
         // Without both a session and an auth key, the result is an immediate error.
         val result = if (session != null && authKey != null) {
             val audience = tokenProvider.get() as String
-            val sessionStore = tokenCache as RemoteConfigCache
+            val sessionStore = tokenCache as RemoteConfigRepository
 
             // Reuse a cached result, otherwise retry the pending request with a timeout fallback
             val ih = synchronized(sessionStore) {
-                val cached = sessionStore.cachedResult(authKey)
+                val cached = sessionStore.getCachedValue(authKey)
                 if (cached != null) {
                     RequestInput.just(cached)
                 } else {
-                    val request = sessionStore.pendingRequests[authKey]
-                        ?: sessionStore.createRequest(authKey, audience)
-                    val retryPolicy = sessionStore.settings.current().retryPolicy
+                    val request = ((sessionStore.pending[authKey] as ConfigResult?)
+                        ?: sessionStore.observeDependency(authKey, audience)).runOn(sessionStore.scheduler)
+                    val retryPolicy = (sessionStore.config.current() as FlagCacheConfig).retryPolicy
                     // attempts counts the first try. Example: 3 attempts gives 2 retries, and 0 or
                     // fewer gives 0.
                     val retries = (retryPolicy.attempts - 1L).takeIf { it >= 0L } ?: 0L
                     val timeout = retryPolicy.timeout
-                    val mapped = ModeDispatcher(request, MapperAdapter(7, ResultMapper(19)), 1)
+                    // The answered flag passes on as its enabled value, as the cached one does.
+                    val mapped = ModeDispatcher(request, MapperAdapter(7, { flag: Any? -> (flag as NamedFlag).enabled }), 1)
                     val retried = RequestStream(3, mapped).retry(retries, RetryConditions.DEFAULT)
-                    val withFallback = RequestErrorFallback(StreamFirstRequest(retried), FallbackValueFactory(28), null)
+                    // A request still failing after the retries gives true, as the timeout below does.
+                    val withFallback = RequestErrorFallback(StreamFirstRequest(retried), io.reactivex.functions.Function<Throwable, Any?> { true }, null)
                     // When the timeout fires, the stream emits true instead of failing.
                     val timeoutFallback = RequestInput.just(true)
                     val unit = TimeUnit.SECONDS

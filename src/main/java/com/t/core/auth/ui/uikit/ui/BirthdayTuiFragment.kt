@@ -21,7 +21,6 @@ import unnamed.DateInputMask
 import unnamed.DateRule
 import unnamed.EventConfig
 import unnamed.EventParams
-import unnamed.FieldFormatting
 import unnamed.FieldRules
 import unnamed.BottomSheetFormController
 import unnamed.ActionDispatcher2
@@ -34,6 +33,7 @@ import unnamed.OtpLayoutInitializer
 import unnamed.SinglelineInput
 import unnamed.StatefulDelegates
 import unnamed.StatefulLayoutErrorRouter
+import unnamed.TextFormatter
 import unnamed.ValueField
 import unnamed.DispatchRunnable2
 import unnamed.ViewProperty
@@ -91,7 +91,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
         // the new pattern.
         if (birthday.dateFormat != format) {
             birthday.dateFormat = format
-            birthday.setText(FieldFormatting.formatValue(birthday))
+            birthday.setText(TextFormatter.format(birthday))
         }
         FieldRules.addRule(birthday, DateRule())
         val inputMask = DateInputMask(MaskSpec(10))

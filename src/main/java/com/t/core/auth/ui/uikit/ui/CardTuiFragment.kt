@@ -16,10 +16,15 @@ import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
 import unnamed.CardInputListener
 import unnamed.CardViewModel
+import unnamed.CardEvent
+import unnamed.ChipStyle
+import unnamed.ClearToastsAction
+import unnamed.DrawableUtils
+import unnamed.ShowToastAction
 import unnamed.ErrorRouter
 import unnamed.ErrorRouters
 import unnamed.EventSettings
-import unnamed.IdentityProvider
+import unnamed.AuthConfigProvider
 import unnamed.InsetsBinder
 import unnamed.MaskedEditText
 import androidx.appcompat.content.res.AppCompatResources
@@ -125,7 +130,7 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
 
     override fun restoreSavedState(savedInstanceState: Bundle?) {
         super.restoreSavedState(savedInstanceState)
-        stateFlow?.value
+        stateFlow?.stateFlow?.value
     }
 
     override fun registerListener() {
@@ -228,15 +233,15 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
         viewModel?.bindListener(this)
         analyticsReporter()?.let { reporter ->
             // Generated analytics event: card input screen shown.
-            val events = reporter.events()
-            // The provider must be an IdentityProvider, otherwise the cast throws
+            val events = reporter.getAnalyticsLogger()
+            // The config provider must be an AuthConfigProvider, otherwise the cast throws
             // ClassCastException.
-            val identity = (reporter.identityProvider as IdentityProvider).identity()
-            val cardInputEvents = events.cardInput()
+            val identity = (reporter.configProvider as AuthConfigProvider).createAuthInfo()
+            val cardInputEvents = events.getEvents()
             val cid = identity.cid
             val authId = identity.authId
-            val tDeviceId = identity.tDeviceId
-            val dcoGeneralId = identity.dcoGeneralId
+            val tDeviceId = identity.deviceId
+            val dcoGeneralId = identity.dcoGeneralIds
             val writer = AnalyticsParams.writer
             val tracker = cardInputEvents.tracker
             val event = AnalyticsEvent("card.input.shown", listOf("statist", "amplitude"), EventSettings.DEFAULT)
@@ -269,6 +274,36 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
         }
     }
 
+    /**
+     * A scan result (the scanned card number) fills the card field; the flags are set after the
+     * text, so the next edit by the user is reported as a change after a scan and Next reports
+     * the number as scanned.
+     */
+    private fun handleResult(result: Any?) {
+        val number = result as? String ?: return
+        editCard.cardNumberEditText.setText(number)
+        isScanDone = true
+        scanMode = ScanMode.SCAN
+    }
+
+    /**
+     * A card event shows a notification toast (string 2131951727, icon 2131235461); toasts
+     * already shown are cleared first. While the stack is detached both steps wait until it is
+     * attached.
+     */
+    private fun handleEvent(event: Any?) {
+        if (event !is CardEvent) return
+        val context = requireContext()
+        val toast = ChipStyle(context, getString(2131951727), DrawableUtils.getDrawable(context, 2131235461), 0L, 1002)
+        val stack = bindingLazy.value.toastStack()
+        if (stack.childCount != 0) {
+            val clear = ClearToastsAction(stack)
+            if (stack.isAttachedToWindow) clear.run(true) else stack.pendingActions.add(clear)
+        }
+        val show = ShowToastAction(stack, toast)
+        if (stack.isAttachedToWindow) show.run(true) else stack.pendingActions.add(show)
+    }
+
     override fun getScreenConfig(): ScreenInfo = ScreenConfigs.build(this, "auth_card")
 
     override fun viewModelClass(): Class<CardViewModel> = CardViewModel::class.java
@@ -279,12 +314,12 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
         if (isScanDone) {
             analyticsReporter()?.let { reporter ->
                 // Generated analytics event: card input changed after a scan.
-                val events = reporter.events()
-                val identity = (reporter.identityProvider as IdentityProvider).identity()
-                val cardInputEvents = events.cardInput()
+                val events = reporter.getAnalyticsLogger()
+                val identity = (reporter.configProvider as AuthConfigProvider).createAuthInfo()
+                val cardInputEvents = events.getEvents()
                 val cid = identity.cid
                 val authId = identity.authId
-                val tDeviceId = identity.tDeviceId
+                val tDeviceId = identity.deviceId
                 val writer = AnalyticsParams.writer
                 val tracker = cardInputEvents.tracker
                 // Unlike the shown event, this one carries no dcoGeneralId.

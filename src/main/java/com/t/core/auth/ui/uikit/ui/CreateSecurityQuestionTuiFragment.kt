@@ -11,19 +11,19 @@ import unnamed.ScreenInfo
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
 import unnamed.AuthUiUtils
+import unnamed.AuthConfigProvider
 import unnamed.BottomSheetFormController
 import unnamed.ClearTextButton
 import unnamed.ClickCallback
-import unnamed.ContextSwitch
+import unnamed.applyLoadingState
 import unnamed.EditableTextNode
 import unnamed.ErrorRouter
 import unnamed.ErrorRouters
 import unnamed.EventOptions
-import unnamed.FieldDecorations
+import unnamed.AbstractTextFieldPresenter
 import unnamed.FloatingContainers
-import unnamed.FormBinding
-import unnamed.FormCallbacks
-import unnamed.FormFields
+import unnamed.GravityHolder
+import unnamed.addFields
 import unnamed.LoaderTask
 import unnamed.InputFieldModel
 import unnamed.KeyValuePair
@@ -40,7 +40,7 @@ import unnamed.SecurityQuestionAnalyticsCallback
 import unnamed.ToolbarSetup
 import unnamed.ToolbarController
 import unnamed.ActionDispatcher
-import unnamed.StringConverter
+import unnamed.StringOrViewMapper
 import unnamed.StringUtils
 import unnamed.TextFieldNode
 import unnamed.TextFieldPresenter
@@ -79,13 +79,13 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
 
     override fun hideLoading() {
         form?.let {
-            ContextSwitch.applyEnabledState(doneButton, false, it)
+            doneButton.applyLoadingState(false, it)
         }
     }
 
     override fun showLoading() {
         form?.let {
-            ContextSwitch.applyEnabledState(doneButton, true, it)
+            doneButton.applyLoadingState(true, it)
         }
     }
 
@@ -96,7 +96,7 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
     override fun resetLoading() {
         super.resetLoading()
         form?.let {
-            ContextSwitch.applyEnabledState(doneButton, false, it)
+            doneButton.applyLoadingState(false, it)
         }
     }
 
@@ -109,7 +109,7 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
         val view: View = ToolbarController.inflate(screenContent.value, 2131558442, inflater, container)
 
         // This display mode needs extra top padding
-        if (displayMode == 3) {
+        if (screenMode == 3) {
             view.setPadding(0, view.resources.getDimensionPixelSize(2131165270), 0, 0)
         }
 
@@ -149,9 +149,9 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
 
         val questionFieldTitle = resources.getString(2131952035)
         val questionField = TextInputField(String::class.java)
-        questionField.toTextConverter = StringConverter(0)
-        questionField.fromTextConverter = StringConverter(1)
-        questionField.key = "question"
+        questionField.stringMapper = StringOrViewMapper(0)
+        questionField.viewMapper = StringOrViewMapper(1)
+        questionField.name = "question"
         questionField.setTitle(questionFieldTitle)
         val questionPresenter = TextFieldPresenter()
         // Replace the field's presenter, detaching the previous one first
@@ -178,15 +178,15 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
 
         val userQuestionFieldTitle = resources.getString(2131952039)
         val userQuestionField = TextInputField(String::class.java)
-        userQuestionField.toTextConverter = StringConverter(0)
-        userQuestionField.fromTextConverter = StringConverter(1)
-        userQuestionField.key = "user_question"
+        userQuestionField.stringMapper = StringOrViewMapper(0)
+        userQuestionField.viewMapper = StringOrViewMapper(1)
+        userQuestionField.name = "user_question"
         userQuestionField.setTitle(userQuestionFieldTitle)
         val userQuestionClearButton = ClearTextButton()
-        userQuestionClearButton.setCaption(2131951858)
-        FieldDecorations.setClearButton(userQuestionField, userQuestionClearButton)
+        userQuestionClearButton.setDescription(getString(2131951858))
+        AbstractTextFieldPresenter.addBauble(userQuestionField, userQuestionClearButton)
         // Starts disabled, unlike the answer field.
-        userQuestionField.setEnabled(false)
+        userQuestionField.enabled = false
         AuthUiUtils.setNodeId(userQuestionField, StringUtils.slugify(model.userQuestion(), "_"))
         val userQuestionPresenter = TextFieldPresenter()
         userQuestionField.presenter?.detach()
@@ -199,13 +199,13 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
 
         val answerFieldTitle = resources.getString(2131952033)
         val answerField = TextInputField(String::class.java)
-        answerField.toTextConverter = StringConverter(0)
-        answerField.fromTextConverter = StringConverter(1)
-        answerField.key = "answer"
+        answerField.stringMapper = StringOrViewMapper(0)
+        answerField.viewMapper = StringOrViewMapper(1)
+        answerField.name = "answer"
         answerField.setTitle(answerFieldTitle)
         val answerClearButton = ClearTextButton()
-        answerClearButton.setCaption(getString(2131951858))
-        FieldDecorations.setClearButton(answerField, answerClearButton)
+        answerClearButton.setDescription(getString(2131951858))
+        AbstractTextFieldPresenter.addBauble(answerField, answerClearButton)
         AuthUiUtils.setNodeId(answerField, StringUtils.slugify(model.answer(), "_"))
         val answerPresenter = TextFieldPresenter()
         answerField.presenter?.detach()
@@ -218,27 +218,28 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
         // fragment.
         model.questionState().observe(viewLifecycleOwner, ObserverAdapter(0, ActionDispatcher(model, 27, this)))
 
-        val formController = BottomSheetFormController(FormCallbacks(21))
-        FormBinding.bind(formController, view.findViewById<ZFormView>(2131362236))
-        FormFields.addFields(formController, questionSmartField, userQuestionSmartField, answerSmartField)
-        formController.stateListeners.add(LoaderTask(12, this))
+        val formController = BottomSheetFormController(GravityHolder(21))
+        formController.bindView(view.findViewById<ZFormView>(2131362236))
+        formController.addFields(questionSmartField, userQuestionSmartField, answerSmartField)
+        formController.changeListeners.add(LoaderTask(12, this))
         FloatingContainers.attachForm(formController, floatingContainer)
         // Assigned only after fields, listeners and the floating container are in place, so
         // loading handlers and saving see a complete form.
         form = formController
 
-        // Sent on every view creation, including recreation. Without a flow host no event is sent.
-        val flowHost = findFlowHost()
+        // Sent on every view creation, including recreation. Without an analytics reporter no
+        // event is sent.
+        val flowHost = analyticsReporter()
         if (flowHost != null) {
-            val analytics = flowHost.analytics()
-            val ids = flowHost.session.currentIds()
-            val events = analytics.securityQuestionEvents()
+            val analytics = flowHost.getAnalyticsLogger()
+            val ids = (flowHost.configProvider as AuthConfigProvider).createAuthInfo()
+            val events = analytics.getEvents()
             val cid = ids.cid
             val authId = ids.authId
-            val deviceId = ids.tDeviceId
+            val deviceId = ids.deviceId
             val dcoGeneralIds = ids.dcoGeneralIds
             val params = AuthUiUtils.eventParams
-            val sender = events.sender
+            val sender = events.tracker
             // The event goes to both named sinks. The alias map renames authId to auth_id for the
             // statist name and keeps the other keys.
             val event = AnalyticsEvent(

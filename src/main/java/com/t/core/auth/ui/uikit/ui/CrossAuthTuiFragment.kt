@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.CommonUtils
-import unnamed.CountryDefaults
+import unnamed.CrossAuthDefaults
 import unnamed.CrossAuthUserTuiAdapter
 import unnamed.DefaultsProvider
 import unnamed.ErrorRouter
@@ -86,9 +86,9 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
         val model = viewModel
         if (model != null) {
             val component = CommonUtils.component
-            val crossAuthDefaults: CountryDefaults? = if (component != null) {
+            val crossAuthDefaults: CrossAuthDefaults? = if (component != null) {
                 component.crossAuthDefaults()
-                CountryDefaults(requireContext())
+                CrossAuthDefaults(requireContext())
             } else {
                 null
             }

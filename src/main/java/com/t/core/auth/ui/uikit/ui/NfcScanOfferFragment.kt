@@ -39,6 +39,9 @@ import unnamed.SkipNfcScanOffer
 import unnamed.ToolbarController
 import unnamed.ViewDelegate
 import unnamed.configure
+import unnamed.sendCardInputLaunchScanTapped
+import unnamed.sendCardInputNfcOpenSettingClicked
+import unnamed.sendCardInputSkipTapped
 import unnamed.observe
 import unnamed.ActionBroadcastReceiver
 import unnamed.AuthErrorListener

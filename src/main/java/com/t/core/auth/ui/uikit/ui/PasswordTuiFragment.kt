@@ -21,9 +21,10 @@ import unnamed.AuthSession
 import unnamed.DispatchRunnable2
 import unnamed.EndAccessory
 import unnamed.EventOptions
-import unnamed.LazyInitializer
-import unnamed.LiveDataObserver
+import unnamed.ImageLoaderInitializer
+import unnamed.ObserverAdapter
 import unnamed.PasswordInputClickListener
+import unnamed.PasswordEyeClickListener
 import unnamed.OtpLayoutInitializer
 import unnamed.PasswordStateHandler
 import unnamed.PasswordViewModel
@@ -47,7 +48,7 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
     var groupContent: Group by ViewDelegate()
 
     val layout: ToolbarController by lazy(OtpLayoutInitializer(this, 0))
-    val imageLoader: ImageLoader by lazy(LazyInitializer(6))
+    val imageLoader: ImageLoader by lazy(ImageLoaderInitializer(6))
     private val screenRouter: ProgressController by createLazyProgressController()
 
     override fun getErrorRouter(): ProgressController = screenRouter
@@ -133,11 +134,11 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
         val endAccessory = EndAccessory(2131951817, ::imageLoader)
         passwordInputField.setAccessories(endAccessory = endAccessory)
         // The handler gets the non-null model checked above, not the viewModel property.
-        endAccessory.action.setOnClickListener(PasswordInputClickListener(this, endAccessory, model, 1))
+        endAccessory.action.setOnClickListener(PasswordEyeClickListener(this, endAccessory, model, 1))
         endAccessory.toggleListener = DispatchingTask(this, 2, endAccessory)
 
         // Observed with viewLifecycleOwner, so updates stop when this view is destroyed.
-        model.stateLiveData.observe(viewLifecycleOwner, LiveDataObserver(5, PasswordStateHandler(21, this)))
+        model.stateLiveData.observe(viewLifecycleOwner, ObserverAdapter(5, PasswordStateHandler(21, this)))
         val inputView: View = passwordInputField
         // Queued on the field, so it runs later on the main thread once the field is attached.
         inputView.post(DispatchRunnable2(6, inputView))

@@ -42,7 +42,7 @@ import unnamed.StringWrapper
 import unnamed.TuiTextField
 import unnamed.ViewDelegate
 import unnamed.ViewHelper
-import unnamed.applyButtonState
+import unnamed.updateState
 import unnamed.attachHolder
 import unnamed.attachPadding
 import unnamed.bindToContainer
@@ -82,7 +82,7 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
             }
         }
 
-        applyButtonState(doneBtn, enabled, formContainer, skipBtn)
+        doneBtn.updateState(enabled, formContainer, skipBtn)
     }
 
     /**

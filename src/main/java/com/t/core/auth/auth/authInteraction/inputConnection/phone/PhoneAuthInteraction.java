@@ -113,7 +113,7 @@ import unnamed.PairHolder;
 import unnamed.PhoneSuggestContract;
 import unnamed.PhoneAutofillDependencies;
 import unnamed.PhoneDelegate;
-import unnamed.PhoneFormatting;
+import unnamed.TextHelpers;
 import unnamed.PhoneInputConnection;
 import unnamed.PhoneInputHandler;
 import unnamed.PhoneInputModel;
@@ -148,7 +148,6 @@ import unnamed.SimPhone;
 import unnamed.SimPhonesUseCase;
 import unnamed.SimAutoSubmitState;
 import unnamed.SimSuggestRequest;
-import unnamed.SimSuggestion;
 import unnamed.PhoneAutofillDataProvider;
 import unnamed.StateHolder7;
 import unnamed.StreamDefaults;
@@ -399,17 +398,17 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
     }
 
     @Override
-    public final void reportSimSuggest(SimSuggestion sim, boolean isProcessed) {
+    public final void reportSimSuggest(SimPhone sim, boolean isProcessed) {
         RequestConverter converter = (RequestConverter) lazySuggestions.getValue();
 
-        SimPhone request = RequestConverter.fromRequest(sim);
+        SimPhone request = sim;
         PhoneExecutor executor = this.executor;
 
         PhoneSuggestsAnalyticsSender analyticsSender = (PhoneSuggestsAnalyticsSender) executor.remoteConfig.getDevicePhoneSuggestsAnalyticsSender2();
 
         PhoneSuggestContract phoneAnalyticsSender = analyticsSender.analytics;
         String phoneNumber = request.carrierName;
-        String formattedPhone = PhoneFormatting.formatPhone(request.phone);
+        String formattedPhone = TextHelpers.normalize(request.phone);
         String deviceModel = analyticsSender.streams.getDeviceModel();
         int apiLevel = Build.VERSION.SDK_INT;
         boolean isFirstPhone = request.isEmbedded;

@@ -33,6 +33,13 @@ import unnamed.OpenBankingPageB
 import unnamed.OpenBankingPageC
 import unnamed.OpenBankingPageContent
 import unnamed.OpenBankingViewModel
+import unnamed.DelegatedProperty
+import unnamed.LazyValue
+import unnamed.MutableProperty
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import unnamed.OnboardingPageTemplate
+import unnamed.gridActionsLayout
+import unnamed.horizontalActionsLayout
 import unnamed.PendingPage
 import unnamed.ClearToastsAction
 import unnamed.ViewValue
@@ -61,9 +68,9 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
 
     private val pages by lazy(LazyThreadSafetyMode.NONE) {
         listOf(
-            TuiOnboardingFlow.Page.empty.copy(actionsLayout = gridActionsLayout()),
-            TuiOnboardingFlow.Page.empty.copy(actionsLayout = horizontalActionsLayout()),
-            TuiOnboardingFlow.Page.empty.copy(
+            OnboardingPageTemplate.empty.copy(actionsLayout = gridActionsLayout()),
+            OnboardingPageTemplate.empty.copy(actionsLayout = horizontalActionsLayout()),
+            OnboardingPageTemplate.empty.copy(
                 isScrollable = false,
                 actionsLayout = horizontalActionsLayout()
             )
@@ -89,6 +96,19 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
     }
 
     override fun getErrorRouter(): ErrorRouter = screenRouter
+
+    /** The onboarding flow of the view; set in onViewCreated. */
+    fun getOnboardingFlow(): TuiOnboardingFlow = onboarding
+
+    /** The back and close icon of the default steps: the back arrow. Made on first use. */
+    @JvmField
+    val defaultIcon = LazyValue { DrawerArrowDrawable(requireContext()).apply { progress = 1f } }
+
+    /** The back and close icon of the alternate steps: the close cross. Made on first use. */
+    @JvmField
+    val alternateIcon = LazyValue {
+        ResourcesCompat.getDrawable(resources, android.R.drawable.ic_menu_close_clear_cancel, requireContext().theme)
+    }
 
     /**
      * Stays null when AuthCoreComponentHolder has no component.
@@ -240,4 +260,12 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
         return viewModel?.getString(locale, grammaticalCase).orEmpty()
     }
 
+    companion object {
+        /** The delegated view properties, in declaration order: [0] toastStack, [1] onboarding. */
+        @JvmField
+        val delegatedProperties: Array<DelegatedProperty> = arrayOf(
+            MutableProperty(OpenBankingFragment::class.java, "toastStack", "getToastStack()Lru/tinkoff/core/components/uikit/notificationtoast/TuiNotificationToastStackView;", 0),
+            MutableProperty(OpenBankingFragment::class.java, "onboarding", "getOnboarding()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
+        )
+    }
 }

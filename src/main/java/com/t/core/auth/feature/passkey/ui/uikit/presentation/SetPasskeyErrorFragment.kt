@@ -2,6 +2,7 @@ package com.t.core.auth.feature.passkey.ui.uikit.presentation
 
 import com.t.core.auth.R
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import unnamed.ConversionUtils
 import unnamed.PasskeyErrorAction
 import unnamed.PasskeyErrorState
 import unnamed.AuthBaseFragment
+import unnamed.PasskeyErrorBackAction
 import unnamed.ErrorInitialized
 import unnamed.ErrorRestored
 import unnamed.ScreenInfo
@@ -20,7 +22,6 @@ import unnamed.SingleColorPreference
 import unnamed.ViewDelegate
 import unnamed.buildScreenInfo
 import unnamed.observe
-import unnamed.setOnActionReady
 import unnamed.specificLazy
 
 internal class SetPasskeyErrorFragment :
@@ -60,13 +61,15 @@ internal class SetPasskeyErrorFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setOnActionReady {
-            // The spinner is shown only while screenArgs.showErrorFormat is false.
-            router.copyPlsLayout.bindToLifecycle(
-                onClick = actionHandler.onS21,
-                showLoading = { !screenArgs.showErrorFormat },
-            )
-        }
+        // While the view exists, a back press goes to the view model.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    viewModel?.send(PasskeyErrorBackAction)
+                }
+            }
+        )
 
         onboardingView = view.findViewById(R.id.flowView)
 

@@ -3,6 +3,7 @@ package com.t.core.auth.feature.passkey.ui.uikit.presentation
 import com.t.core.auth.R
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,12 +17,12 @@ import androidx.credentials.exceptions.CreateCredentialUnknownException
 import androidx.credentials.exceptions.CreateCredentialUnsupportedException
 import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
 import androidx.lifecycle.lifecycleScope
-import com.t.core.auth.feature.passkey.ui.contract.model.SetPasskeyUiAction
 import com.t.core.auth.feature.passkey.ui.contract.model.exception.CreatePasskeyException
 import kotlinx.coroutines.launch
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
 import unnamed.JobHolder
 import unnamed.AuthBaseFragment
+import unnamed.SetPasskeyBackAction
 import unnamed.CredentialJson
 import androidx.credentials.CreateCredentialRequest
 import androidx.credentials.CreatePublicKeyCredentialRequest
@@ -39,7 +40,6 @@ import unnamed.SingleColorPreference
 import unnamed.ViewDelegate
 import unnamed.buildScreenInfo
 import unnamed.observe
-import unnamed.setOnActionReady
 import unnamed.specificLazy
 
 internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
@@ -82,13 +82,15 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setOnActionReady {
-            // The spinner is shown only while screenArgs.showErrorFormat is false.
-            router.limitedLevel.bindToLifecycle(
-                onClick = actionHandler.onS21,
-                showLoading = { !screenArgs.showErrorFormat },
-            )
-        }
+        // While the view exists, a back press goes to the view model.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    viewModel?.onAction(SetPasskeyBackAction.INSTANCE)
+                }
+            }
+        )
 
         onboardingView = view.findViewById(R.id.flowView)
 
@@ -107,13 +109,9 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
         }
     }
 
-    /**
-     * VerifyFirstFactor goes straight to the router; only CreatePasskey reaches the credential
-     * manager.
-     */
+    /** A credential request from the view model goes to the credential manager. */
     private fun handleUiAction(action: Any?) = when (action) {
         is CreatePasskeyCredential -> createPasskey(CreatePublicKeyCredentialRequest(action.requestJson))
-        is SetPasskeyUiAction.VerifyFirstFactor -> router.verifyFirstFactor()
         // The view model sends no other event.
         else -> {}
     }

@@ -38,7 +38,7 @@ import unnamed.StepActionHandler
 import unnamed.Operation
 import unnamed.SwitchingConsumerFunction
 import unnamed.SynchronizedDelegate
-import unnamed.VectorUtils
+import io.reactivex.exceptions.Exceptions
 
 /**
  * Runs whichever action is in pendingAction on each execute call, and tracks the poll and
@@ -89,7 +89,7 @@ internal class IdCallExecutor(
                     throw e
                 } catch (e: Throwable) {
                     // Runs before wrapping, so errors it treats as fatal are not wrapped.
-                    VectorUtils.throwIfFatal(e)
+                    Exceptions.throwIfFatal(e)
                     val failure = NullPointerException("subscribeActual failed")
                     failure.initCause(e)
                     throw failure

@@ -1,9 +1,17 @@
 package com.t.core.auth.ui.uikit.ui.views.inputField;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
+import kotlin.jvm.functions.Function0;
+
+import unnamed.CardNumberEditText;
 import unnamed.NumberFormat2;
 import unnamed.NumberFormatFactory;
 
@@ -16,16 +24,38 @@ public class AuthEditCard extends FrameLayout {
     public static final NumberFormat2[] defaultStyles = cardMask(16);
     public static final NumberFormat2[] alternateStyles = cardMask(19);
 
+    /** The number input, filling the field. */
+    public final CardNumberEditText cardNumberEditText;
+    /** The action button at the end of the field; hidden until it gets an icon. */
+    private final ImageView actionButton;
+
     public AuthEditCard(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AuthEditCard(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public AuthEditCard(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        cardNumberEditText = new CardNumberEditText(context, null);
+        addView(cardNumberEditText, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        actionButton = new ImageView(context);
+        actionButton.setVisibility(View.GONE);
+        addView(actionButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.END | Gravity.CENTER_VERTICAL));
+    }
+
+    /** The action button runs listener when pressed. */
+    public void setActionButtonClickListener(final Function0<?> listener) {
+        actionButton.setOnClickListener(view -> listener.invoke());
+    }
+
+    /** Shows icon on the action button; no icon hides the button. */
+    public void setActionIcon(Drawable icon) {
+        actionButton.setImageDrawable(icon);
+        actionButton.setVisibility(icon == null ? View.GONE : View.VISIBLE);
     }
 
     /** digits digit slots, a space after every fourth one that is not the last. */

@@ -2,6 +2,7 @@ package com.t.core.auth.feature.scenario.totp.configuration.domain.totpSetupConf
 
 import com.t.core.auth.arch.shared.UserInputExecutor
 import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
+import io.reactivex.plugins.RxJavaPlugins
 import unnamed.ApiCall
 import unnamed.AuthOperationResult
 import unnamed.CallableSingle
@@ -11,9 +12,8 @@ import unnamed.CloseSetup
 import unnamed.CodeModel
 import unnamed.CodeRequest
 import unnamed.CommonUtils
-import unnamed.ErrorHooks
 import unnamed.FlatMapCompletion
-import unnamed.FunctionAdapter
+import unnamed.IndexedFunctionAdapter
 import unnamed.TotpCallbackSwitch
 import unnamed.Operation
 import unnamed.ResultPair
@@ -44,7 +44,7 @@ class TotpSetupConfirmationExecutor(
                 val setTotp = FlatMapCompletion(
                     CallableSingle(ApiCall(3, api), 1),
                     6,
-                    FunctionAdapter(28, CodeRequest(interactor, 13, code))
+                    IndexedFunctionAdapter(28, CodeRequest(interactor, 13, code))
                 ).subscribeOn(WorkSchedulers.background)
                 val mainScheduler = UiSchedulers.main()
                 val onComplete = CallbackAction(9, this)
@@ -65,7 +65,7 @@ class TotpSetupConfirmationExecutor(
                 } catch (e: Throwable) {
                     // Fatal errors are rethrown, others are reported and passed out wrapped.
                     CommonUtils.throwIfFatal(e)
-                    ErrorHooks.onError(e)
+                    RxJavaPlugins.onError(e)
                     // An unchecked NullPointerException is the only way this method lets any
                     // throwable out; the real error is kept as its cause.
                     val npe = NullPointerException("Actually not, but can't pass out an exception otherwise...")
@@ -75,7 +75,7 @@ class TotpSetupConfirmationExecutor(
             }
             CloseSetup -> {
                 // Closing makes no request and only emits a result for the router.
-                onNext(AuthOperationResult(router, null, null, false, null, false, true, null, 894))
+                publishResult(AuthOperationResult(router, null, null, false, null, false, true, null, 894))
             }
         }
     }

@@ -23,7 +23,9 @@ import unnamed.CountdownButtonTimer
 import unnamed.ErrorRouter
 import unnamed.FlashCallViewModel
 import unnamed.LateinitViewProperty
-import unnamed.ReadyToAction
+import unnamed.FlashCallEntered
+import unnamed.FlashCallRecallTapped
+import unnamed.FlashCallShown
 import unnamed.SmsConsentProvider
 import unnamed.ToolbarController
 import unnamed.auth
@@ -147,7 +149,7 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
         // With no view model, no listeners, timers or observers are set up; only the autofill
         // below still runs.
         viewModel?.let { vm ->
-            val duration = vm.retryDelay
+            val duration = vm.timeoutMillis / 1000
 
             callNumbersInputField.setOnCodeEntered(::onCallNumbersEntered)
 
@@ -156,7 +158,7 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
             skipButton.setOnClickListener { vm.skipTapped() }
             recallButton.setOnClickListener {
                 recallPressed = true
-                vm.onRetryPressed()
+                vm.handleAction(FlashCallRecallTapped.INSTANCE)
             }
 
             // The recall delay is read once here; the skip timeout is read through the lambda each
@@ -177,7 +179,7 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
                 getString(2131951841),
                 getString(2131951842)
             ) {
-                vm.authConfig.screenTimeout
+                vm.timeoutMillis / 1000
             }.apply {
                 restoreState(BUTTON_TIMER_SECOND_STATE_KEY, savedInstanceState)
             }
@@ -186,9 +188,9 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
             vm.uiState.observeState(viewLifecycleOwner, ::handleUiState)
             vm.uiAction.observeState(viewLifecycleOwner, ::handleAction)
 
-            // Only on first creation; after a restore, ReadyToAction is not sent again.
+            // Only on first creation; after a restore, the shown action is not sent again.
             if (savedInstanceState == null) {
-                vm.action(ReadyToAction)
+                vm.handleAction(FlashCallShown.INSTANCE)
             }
 
             // Starts the call-log observer only if both permissions are already granted.
@@ -225,7 +227,7 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
      */
     private fun onCallNumbersEntered(typed: String, valid: Boolean) {
         if (valid) {
-            viewModel?.onCallNumbersEntered(typed)
+            viewModel?.handleAction(FlashCallEntered(typed, false, null))
         } else {
             callNumbersInputField.restart()
         }

@@ -16,7 +16,6 @@ import unnamed.CopiedEvent
 import unnamed.AuthDependencies
 import unnamed.NavigateBackAction
 import unnamed.BooleanAttrReader
-import unnamed.CommonUtils
 import unnamed.LazyValue2
 import unnamed.LoadingController
 import unnamed.LoadingControllers
@@ -25,7 +24,9 @@ import unnamed.BackNavigation
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.ScreenViewBinder
-import unnamed.SharedInstance
+import unnamed.IconKeys
+import unnamed.IconLoading
+import unnamed.ImageLoader
 import unnamed.SignalHolders
 import unnamed.ToolbarSetup
 import unnamed.ToolbarController
@@ -73,7 +74,7 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
         val imageLoader = AuthDependencies.provider?.imageLoader()
         copyIconLoading = imageLoader?.let {
             // The returned CancellationSignal is stored so the icon load can be cancelled later.
-            CommonUtils.loadImage(it, copyIconView, SharedInstance.copyIcon, 24, null, 24)
+            IconLoading.loadIcon(it as ImageLoader, copyIconView, IconKeys.copyIcon, 24, null, 24)
         }
 
         // Actions are tied to viewLifecycleOwner, not to the fragment, so each new view gets its

@@ -20,7 +20,7 @@ import unnamed.FlowOps
 import unnamed.KeyboardUtils
 import unnamed.LoadingController
 import unnamed.LoadingControllers
-import unnamed.MappedFlow
+import unnamed.OtpStateSlice
 import unnamed.NavigateBackAction
 import unnamed.BackNavigation
 import unnamed.ProviderSwitch
@@ -34,7 +34,16 @@ import unnamed.ScreenInfos
 import unnamed.ViewDelegate
 import unnamed.ToolbarSetup
 import unnamed.ToolbarController
-import unnamed.ViewReleaseAction
+import unnamed.DelegateCallback
+import unnamed.DelegatedProperty
+import unnamed.MutableProperty
+import unnamed.DispatchRunnable2
+import unnamed.ClearInputEvent
+import unnamed.EmailOtpLogType
+import unnamed.ResetInputEvent
+import unnamed.RetryCountdown
+import unnamed.RetryReady
+import unnamed.SmsOtpLogType
 import unnamed.ViewRunnable
 import unnamed.collectWithLifecycle
 
@@ -70,7 +79,7 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
     }
 
     private var subtitleTextView: TuiTextView by ViewDelegate()
-    var otpInputField: AuthTuiInputField by ViewDelegate(ViewReleaseAction(14))
+    var otpInputField: AuthTuiInputField by ViewDelegate(DelegateCallback(14))
     private var otpInputFieldHolder: OtpTextField? = null
     var retryButton: UiKitButton by ViewDelegate()
     private var retryPending = false
@@ -80,8 +89,8 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
      * after the current message.
      */
     fun focusInputDelayed() {
-        otpInputField.tuiTextField.inputLayout.reset()
-        Handler(Looper.getMainLooper()).post(ViewRunnable(27, this))
+        otpInputField.tuiTextField.textFieldView.removePseudoFocus()
+        Handler(Looper.getMainLooper()).post(DispatchRunnable2(27, this))
     }
 
     /**
@@ -91,9 +100,9 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
     fun setLoading(isLoading: Boolean) {
         otpInputField.isEnabled = !isLoading
         val input = otpInputField.tuiTextField
-        input.inputLayout.editText.clearFocus()
+        input.textFieldView.editText.clearFocus()
         input.setPseudoFocused(false)
-        if (input.isInputFocused()) {
+        if (input.isTextEditable) {
             // The keyboard is hidden only while the input still reports focus.
             KeyboardUtils.hide(input)
         }
@@ -152,14 +161,14 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
         otpInputFieldHolder = mask
         otpInputField.applyMask(mask)
         otpInputField.validator = OtpValidator(4)
-        otpInputField.addOtpValidListener(OtpInputListener(viewModel, this))
+        otpInputField.attachInputListener(OtpInputListener(viewModel, this))
         otpInputField.post(ViewRunnable(6, otpInputField))
 
         // Each state slice is observed on its own behind distinct, so unrelated state changes do
         // not reach this handler.
-        collectWithLifecycle(FlowOps.distinct(MappedFlow(viewModel.state(), 12)), viewLifecycleOwner, ::handleRetryButtonState)
+        collectWithLifecycle(FlowOps.distinct(OtpStateSlice(viewModel.state(), 12)), viewLifecycleOwner, ::handleRetryButtonState)
 
-        collectWithLifecycle(FlowOps.distinct(MappedFlow(viewModel.state(), 13)), viewLifecycleOwner, ::handleChallenge)
+        collectWithLifecycle(FlowOps.distinct(OtpStateSlice(viewModel.state(), 13)), viewLifecycleOwner, ::handleChallenge)
 
         collectWithLifecycle(viewModel.actions(), viewLifecycleOwner, ::handleAction)
 
@@ -169,6 +178,68 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
         }
     }
 
+    /**
+     * The retry button follows the resend state: enabled with the retry text once a code may be
+     * sent again, disabled with the time left (mm:ss, e.g. 125 s is "02:05") while counting down.
+     */
+    private fun handleRetryButtonState(state: Any?) {
+        val context = requireContext()
+        when (state) {
+            RetryReady.INSTANCE -> {
+                retryButton.isEnabled = true
+                retryButton.text = context.getString(2131952075)
+            }
+            is RetryCountdown -> {
+                retryButton.isEnabled = false
+                val seconds = state.seconds
+                retryButton.text = context.getString(2131952076, String.format("%02d:%02d", seconds / 60L, seconds % 60L))
+            }
+        }
+    }
+
+    /** The subtitle and the input's placeholder name where the code went: a phone or an e-mail address. */
+    private fun handleChallenge(challenge: Any?) {
+        val context = requireContext()
+        when (challenge) {
+            is SmsOtpLogType -> {
+                subtitleTextView.text = context.getString(2131952074, challenge.phone)
+                otpInputField.tuiTextField.setPlaceholder(context.getString(2131952073))
+            }
+            is EmailOtpLogType -> {
+                subtitleTextView.text = context.getString(2131952072, challenge.email)
+                otpInputField.tuiTextField.setPlaceholder(context.getString(2131952071))
+            }
+        }
+    }
+
+    /**
+     * A clear marks a retry as pending and empties the input; a reset ends loading, empties the
+     * input and focuses it again.
+     */
+    private fun handleAction(action: Any?) {
+        when (action) {
+            ClearInputEvent -> {
+                retryPending = true
+                otpInputField.tuiTextField.setText(null)
+            }
+            ResetInputEvent -> {
+                setLoading(false)
+                otpInputField.tuiTextField.setText(null)
+                focusInputDelayed()
+            }
+        }
+    }
+
     override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp_otp", null, 6)
     override fun viewModelClass(): Class<OtpConfirmationViewModel> = OtpConfirmationViewModel::class.java
+
+    companion object {
+        /** The delegated view properties, in declaration order: [0] subtitleTextView, [1] otpInputField, [2] retryButton. */
+        @JvmField
+        val delegatedProperties: Array<DelegatedProperty> = arrayOf(
+            MutableProperty(OtpConfirmationFragment::class.java, "subtitleTextView", "getSubtitleTextView()Lru/tinkoff/core/components/uikit/text/TuiTextView;", 0),
+            MutableProperty(OtpConfirmationFragment::class.java, "otpInputField", "getOtpInputField()Lcom/t/core/auth/ui/uikit/base/views/inputField/AuthTuiInputField;", 0),
+            MutableProperty(OtpConfirmationFragment::class.java, "retryButton", "getRetryButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+        )
+    }
 }

@@ -1,0 +1,119 @@
+package unnamed
+
+/**
+ * What one auth web-view session opens (AuthWebViewFragment builds it in onCreate): the session
+ * id, the page url, the token the page is signed in with, and how the page is shown and pooled.
+ */
+class AuthWebViewEndpoint(
+    val uid: String,
+    val url: String,
+    val tokenId: String,
+    val whitelist: List<String>,
+    val isTransparentBg: Boolean,
+    val isJsEnabled: Boolean,
+    val loadingParams: WebViewLoadingParams,
+    val templateName: String?,
+    val insets: InsetsGroup,
+    val scrollMode: ScrollMode,
+    val poolSettings: WebViewPoolSettings,
+    val fileUploaderOptions: WebViewEndpointOptions,
+    val shouldOverrideProvider: Any?,
+)
+
+/** How the page shows while it loads: the loading kind, the toolbar icon and the balances shown meanwhile. */
+class WebViewLoadingParams(
+    val loadingType: LoadingType,
+    val navigationIcon: NavigationIcon,
+    val balancesConfig: Any?,
+)
+
+/** The loading kind of a web-view page. */
+enum class LoadingType {
+    DEFAULT,
+}
+
+/** The window insets a page applies at its top, sides and bottom. */
+class InsetsGroup(
+    val top: InsetsConfig,
+    val sides: InsetsConfig,
+    val bottom: InsetsConfig,
+)
+
+/** Whether a page applies the window insets on one edge. */
+class InsetsConfig(val enabled: Boolean)
+
+/** The over-scroll mode of a page's web view. */
+enum class ScrollMode {
+    OVER_SCROLL_NEVER,
+}
+
+/** How the session's web view is pooled: how many instances may exist and whether it is destroyed on pause. */
+class WebViewPoolSettings(
+    val instanceLimit: ParcelableMarker,
+    val destroyOnPause: Boolean,
+)
+
+/** The upload options of a page's photo and signature file choosers (null: that upload is not offered). */
+class WebViewEndpointOptions(
+    val photoUploadOptions: Any?,
+    val signUploadOptions: Any?,
+)
+
+/** Holds the endpoint a web-view session was opened with. */
+class EndpointHolder(val endpoint: AuthWebViewEndpoint)
+
+/** Marks a screen that styles the system bars itself (AuthWebViewFragment: light status bar, dark navigation bar). */
+interface SystemBarsStyled
+
+/**
+ * Collects what a web-view session is set up with before AuthWebViewFragment builds its
+ * WebViewSetup: the fragment puts the defaults in, its setup customizer may replace them and must
+ * set the UI provider.
+ */
+class WebViewSetupBuilder {
+    var handlers: List<Any?> = emptyList()
+    var bridgeFactory: Any? = null
+    var fallbackFactory: Any? = null
+    var extras: Map<Any?, Any?> = emptyMap()
+    var uiProvider: Any? = null
+}
+
+/** The job an AuthWebViewFragment runs for its current view; a new view cancels the one before. */
+class ViewJobHolder(@JvmField val kind: Int) {
+    @JvmField
+    var job: kotlinx.coroutines.Job? = null
+}
+
+/**
+ * Kind 0: the setup customizer of AuthWebViewFragment; it hands the session the fragment's UI
+ * provider (the customizer must set one).
+ */
+class SetupCustomizer(private val fragment: AuthWebViewFragment, @JvmField val kind: Int) : (WebViewSetupBuilder) -> kotlin.Unit {
+    override fun invoke(builder: WebViewSetupBuilder) {
+        builder.uiProvider = fragment.uiProviderLazy.value
+    }
+}
+
+/** The page an auth web-view screen opens (its "arg_direction"); the query parameters go on the url. */
+interface DirectionArg : Direction {
+    fun queryParameters(): Map<String, String?>
+}
+
+/** Opens the page at [url]. */
+interface StateDirection : DirectionArg {
+    val url: String
+}
+
+/** Opens the base url of the auth web source. */
+interface StateRedirect : DirectionArg
+
+/** Where the auth web-view screen takes the config of its web source from. */
+interface WebViewAuthSourceHolder {
+    val config: Lazy<Any?>
+}
+
+/** The auth web source: its base url and the app id put on the page's query. */
+interface WebAuthSourceConfig {
+    val baseUrl: String
+    val appId: String?
+}

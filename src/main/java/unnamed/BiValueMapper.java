@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps two values to one result. */
+public interface BiValueMapper {
+    Object apply(Object first, Object second);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of a connect request handed to a ConnectHandler. */
+public final class ConnectParams {
+}

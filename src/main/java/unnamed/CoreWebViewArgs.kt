@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * What the web view screen is opened with: its id, the start URL, the analytics flow key, the
+ * service worker setup (null when the screen installs none), whether SSO is on, and its toolbar.
+ */
+class CoreWebViewArgs(
+    val screenId: String,
+    val url: String,
+    val flowKey: String?,
+    val serviceWorkerConfig: Any?,
+    val isSsoEnabled: Boolean,
+    val toolbar: ToolbarConfig,
+)
+
+/** The toolbar a web view screen starts with; [title] is shown until the page gives its own. */
+class ToolbarConfig(val title: ScreenTitle?)
+
+/** A title the web view screen's toolbar shows. */
+interface ScreenTitle
+
+/** A plain text title, with an optional [subtitle]. */
+class TextTitle(val text: String, val subtitle: String?) : ScreenTitle

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One observer held in an ObserverRegistry. */
+public final class ObserverEntry {
+}

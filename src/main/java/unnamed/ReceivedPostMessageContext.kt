@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+
+/** A post message the page sent: its [type], its [value] and the id its answer must carry. */
+class ReceivedPostMessage(val type: String, val value: JsonElement, val requestId: String)
+
+/**
+ * A received post message with the way to answer it: [respond] sends the page either a value
+ * (null: an empty answer) or an error for the message's request.
+ */
+class ReceivedPostMessageContext(
+    val message: ReceivedPostMessage,
+    private val respond: suspend (JsonElement?, PostMessageError?) -> kotlin.Unit,
+) {
+    /** The message's value. */
+    val data: JsonElement get() = message.value
+
+    suspend fun reply(value: JsonElement?) = respond(value, null)
+
+    suspend fun sendResponse(value: JsonElement?) = reply(value)
+
+    suspend fun replyError(error: PostMessageError) = respond(null, error)
+}

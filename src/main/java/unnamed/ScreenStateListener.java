@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of each screen state StateRecorder collects. */
+public interface ScreenStateListener {
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import kotlin.coroutines.resume
+
+/** How a chat socket ended: the close code and reason, or the failure that broke it. */
+class ChannelInfo(@JvmField val code: Int, @JvmField val reason: String?, @JvmField val failure: Throwable?)
+
+/** The chat socket client: opens an okhttp WebSocket and runs a block with its session until the block returns. */
+class WebSocketClient(private val okHttpClient: OkHttpClient) {
+    suspend fun <R> newWebSocket(request: Request, block: suspend (WebSocketSession) -> R): R {
+        val session = WebSocketSession()
+        val socket = okHttpClient.newWebSocket(request, session.listener)
+        session.socket = socket
+        try {
+            return block(session)
+        } finally {
+            socket.cancel()
+        }
+    }
+}
+
+/** One open chat socket: text frames arrive on [frames]; the channel closes when the socket closes or fails. */
+class WebSocketSession internal constructor() {
+    internal var socket: WebSocket? = null
+    private val frames = Channel<String>(Channel.UNLIMITED)
+    private var opened: (() -> kotlin.Unit)? = null
+    @Volatile private var isOpen = false
+    @Volatile private var end: ChannelInfo = ChannelInfo(1000, null, null)
+
+    internal val listener = object : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            synchronized(this@WebSocketSession) { isOpen = true; opened }?.invoke()
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            frames.trySend(text)
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, null)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            end = ChannelInfo(code, reason, null)
+            frames.close()
+            synchronized(this@WebSocketSession) { opened }?.invoke()
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            end = ChannelInfo(response?.code ?: -1, response?.message, t)
+            frames.close()
+            synchronized(this@WebSocketSession) { opened }?.invoke()
+        }
+    }
+
+    private suspend fun awaitOpen() = suspendCancellableCoroutine<kotlin.Unit> { cont ->
+        val resume = { if (cont.isActive) cont.resume(kotlin.Unit) }
+        val now = synchronized(this) {
+            if (isOpen || frames.isClosedForSend) true else { opened = resume; false }
+        }
+        if (now) resume()
+    }
+
+    /**
+     * Runs the socket for [manager]: once open the state is Connected and [onConnected] runs,
+     * queued messages are written as JSON, and every text frame is decoded and emitted to
+     * [incoming] (a "ctrl" frame as its ServerResponse, any other frame as its JSON object).
+     */
+    internal suspend fun bind(manager: ChatChannelManager, onConnected: Provider5, incoming: MutableSharedFlow<Any>): ChannelInfo = coroutineScope {
+        awaitOpen()
+        if (!frames.isClosedForSend || isOpen) {
+            manager.stateFlow.value = ConnectedState
+            onConnected.get()
+        }
+        val writer = launch {
+            for (message in manager.eventFlow) {
+                socket?.send(manager.configStore.encodeToString(RemoteTinodeRequestSerializer.INSTANCE, message))
+            }
+        }
+        for (text in frames) {
+            incoming.emit(decodeFrame(text))
+        }
+        writer.cancel()
+        end
+    }
+
+    private fun decodeFrame(text: String): Any {
+        val frame = Json.parseToJsonElement(text) as? JsonObject ?: return text
+        val ctrl = frame["ctrl"] as? JsonObject ?: return frame
+        return ServerResponse(
+            (ctrl["id"] as? JsonPrimitive)?.content,
+            (ctrl["code"] as? JsonPrimitive)?.intOrNull ?: 0,
+            (ctrl["text"] as? JsonPrimitive)?.content,
+            ctrl["params"] as? JsonObject,
+        )
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.webkit.WebView
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The WebView side of a web view screen that outlives the screen's views: the holder of the
+ * attached WebView, the messages the page sends, the headers to put on its requests and the
+ * lifecycle of the WebView. Work runs on [scope].
+ */
+class WebViewRuntime(val scope: CoroutineScope) {
+    /** The messages the page sent, in arrival order. */
+    val messages = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
+
+    /** Puts the screen's headers on the page's requests; null while no bridge takes headers. */
+    var headersInterceptor: HeadersInterceptor? = null
+
+    /** Headers that wait for a bridge to be applied to. */
+    var pendingHeaders: Map<*, *>? = null
+
+    /** Who hears about the runtime's events; null once the screen is gone. */
+    var listener: Any? = null
+
+    /** The holder of the WebView attached now; null before the first attach. */
+    @Volatile
+    var currentHolder: RuntimeHolder? = null
+
+    val webViewLifecycle = WebViewLifecycle(this)
+
+    fun holder(): RuntimeHolder? = currentHolder
+
+    /** What the runtime shows now. */
+    fun state(): RuntimeSnapshot = RuntimeSnapshot(currentHolder?.webView?.isShown == true)
+}
+
+/** Whether the runtime's WebView is on screen. */
+class RuntimeSnapshot(val isVisible: Boolean)
+
+/**
+ * The WebView of a runtime and its state: whether it is attached to a screen and has loaded its
+ * page, the screen name the page gave, the JS bridge, and the signal that completes when it is
+ * ready (a fresh one is set after each detach).
+ */
+class RuntimeHolder(val webView: WebView?, val bridge: Any?) {
+    @Volatile
+    var isAttached = false
+
+    @Volatile
+    var isLoaded = false
+
+    @Volatile
+    var screenName: String? = null
+
+    @Volatile
+    var readySignal = CompletableDeferred<kotlin.Unit>()
+
+    /** What the holder's page shows besides its content; reset when content is shown. */
+    @Volatile
+    var state = HolderState(null)
+}
+
+/** The state of a [RuntimeHolder]: [error] is the error its page shows, null while none. */
+data class HolderState(val error: Any?) {
+    companion object {
+        /** A copy of [state] with [error] (mask: the decompiled copy's default bits, not used). */
+        @JvmStatic
+        fun copyOf(state: HolderState, error: Any?, @Suppress("UNUSED_PARAMETER") mask: Int): HolderState = state.copy(error = error)
+    }
+}
+
+/** Resumes and destroys the runtime's WebView with the screen. */
+class WebViewLifecycle(private val runtime: WebViewRuntime) {
+    fun resume() {
+        runtime.holder()?.webView?.onResume()
+    }
+
+    fun destroy() {
+        runtime.holder()?.webView?.destroy()
+    }
+}
+
+/**
+ * The headers the screen puts on the page's requests; [onHeadersChanged] hears about new ones.
+ */
+class HeadersInterceptor {
+    @Volatile
+    var onHeadersChanged: Any? = null
+
+    @Volatile
+    var headers: Map<*, *> = emptyMap<Any?, Any?>()
+
+    /** Applies [headers] for [bridge]: they are the headers in force from now on. */
+    fun apply(@Suppress("UNUSED_PARAMETER") bridge: Any, headers: Map<*, *>) {
+        this.headers = headers
+    }
+}
+
+/** Resumes the WebView of [runtime] once its page has loaded. The body does not suspend. */
+class RuntimeResumeBlock(
+    val runtime: WebViewRuntime,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        runtime.webViewLifecycle.resume()
+        return kotlin.Unit
+    }
+}
