@@ -5,27 +5,25 @@ import java.util.Map;
 public final class AllValueArgumentsHolder extends LazyTypeDescriptor {
 
     /**
-     * The single descriptor names the allValueArguments property that getAnnotations reads
-     * through.
+     * The single descriptor names the allValueArguments property that getArguments reads
+     * lazily.
      */
     public static final AvatarStyleKey[] delegatedProperties = {new ReflectedFunction(AllValueArgumentsHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)};
-    public final StoredValue allValueArguments;
+    public final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue allValueArguments;
 
-    public AllValueArgumentsHolder(AnnotationElement annotation, ComponentHolder componentHolder) {
+    public AllValueArgumentsHolder(AnnotationSource annotation, ReflectResolverContext componentHolder) {
+        super(componentHolder, annotation, AnnotationNames.TARGET);
         annotation.getClass();
         componentHolder.getClass();
-        super(componentHolder, annotation, KnownNames.annotationName);
-        Host host = ((ResolverContext) componentHolder.slotA).host;
+        Host host = ((ResolverComponents) componentHolder.slotA).storageManager;
         LazyCall initializer = new LazyCall(27, this);
         host.getClass();
-        // The value is built from the host and initializer and read back via
-        // delegatedProperties[0].
-        this.allValueArguments = new StoredValue(host, initializer);
+        // The value is built once, on first read, by the host from initializer.
+        this.allValueArguments = host.createLazyValue(initializer);
     }
 
     @Override
-    public final Map getAnnotations() {
-        AvatarStyleKey property = delegatedProperties[0];
-        return (Map) Delegates2.getValue(this.allValueArguments, property);
+    public final Map getArguments() {
+        return (Map) this.allValueArguments.invoke();
     }
 }

@@ -87,4 +87,9 @@ public final class Analytics {
         }
         return text.append(')').toString();
     }
+
+    /** The analytics sink that reports to the given service. */
+    public static AnalyticsSink wrap(AnalyticsService service) {
+        return new ServiceAnalyticsSink(service);
+    }
 }

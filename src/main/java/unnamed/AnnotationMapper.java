@@ -13,7 +13,7 @@ public abstract class AnnotationMapper {
     * DEPRECATED is looked up directly. Other names go through JAVA_TO_KOTLIN_ANNOTATIONS, so a
     * name missing from that table always yields null.
     */
-   public static MappedAnnotation mapAnnotation(AuthTypeEntry name, AnnotationOwner annotationOwner, ComponentHolder c) {
+   public static TypedDescriptor mapAnnotation(AuthTypeEntry name, AnnotationOwner annotationOwner, ReflectResolverContext c) {
       if (name.equals(AnnotationNames.DEPRECATED)) {
          SourceAnnotation declaredAnnotation = annotationOwner.findAnnotation(AuthTypes.DEPRECATED);
          if (declaredAnnotation != null) {
@@ -36,19 +36,19 @@ public abstract class AnnotationMapper {
     * Picks the descriptor type from the annotation's class. isFresh only affects the default
     * branch.
     */
-   public static MappedAnnotation mapJavaAnnotation(SourceAnnotation source, ComponentHolder c, boolean isFresh) {
-      AuthTypePair kotlinName = AuthTypePairs.fromClass(ContinuationsKt.javaClassOf(ContinuationsKt.annotationClass(source.annotation)));
+   public static TypedDescriptor mapJavaAnnotation(SourceAnnotation source, ReflectResolverContext c, boolean isFresh) {
+      AuthTypePair kotlinName = AuthTypePairs.fromClass(source.annotation.annotationType());
       AuthTypeEntry target = AuthTypes.TARGET;
       AuthTypeEntry retention = AuthTypes.RETENTION;
       AuthTypeEntry documented = AuthTypes.DOCUMENTED;
       AuthTypeEntry deprecated = AuthTypes.DEPRECATED;
-      if (kotlinName.equals(new AuthTypePair(target.parent(), target.path.shortName()))) {
+      if (kotlinName.equals(new AuthTypePair(target.parent(), target.shortName()))) {
          return new AllValueArgumentsHolder(source, c);
-      } else if (kotlinName.equals(new AuthTypePair(retention.parent(), retention.path.shortName()))) {
+      } else if (kotlinName.equals(new AuthTypePair(retention.parent(), retention.shortName()))) {
          return new LazyArgumentsDescriptor(source, c);
-      } else if (kotlinName.equals(new AuthTypePair(documented.parent(), documented.path.shortName()))) {
+      } else if (kotlinName.equals(new AuthTypePair(documented.parent(), documented.shortName()))) {
          return new LazyTypeDescriptor(c, source, AnnotationNames.MUST_BE_DOCUMENTED);
-      } else if (kotlinName.equals(new AuthTypePair(deprecated.parent(), deprecated.path.shortName()))) {
+      } else if (kotlinName.equals(new AuthTypePair(deprecated.parent(), deprecated.shortName()))) {
          // Deprecated yields no descriptor here; mapAnnotation handles it on its own path before
          // the table lookup.
          return null;

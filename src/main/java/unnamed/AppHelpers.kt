@@ -14,7 +14,7 @@ import okio.Buffer
  * are separate objects with the same behaviour.
  */
 class AppHelpers :
-    LayoutMetrics, MeasureProvider, ColorProvider, ItemProvider, SelectionCallback, Brush,
+    LayoutMetrics, ItemProvider, SelectionCallback, ScaleStrategy,
     OverScrollHost, DigestUpdater {
 
     /**
@@ -74,12 +74,30 @@ class AppHelpers :
         return IdResult()
     }
 
-    override fun createViewFactory(): ViewFactory {
+
+    /** The callback registry this helper owns; the same one on every call. */
+    private val callbackRegistry = KeyedCallbackRegistry()
+
+    override fun getRegistry(): KeyedCallbackRegistry {
+        return callbackRegistry
+    }
+
+    override fun getPagerState(): ViewFactory {
         return EmptyViewFactory()
     }
 
-    override fun createProcessor(): Processor {
-        return DefaultProcessor()
+    override fun createCallback(context: Context): AnimationConfig {
+        return AnimationConfig()
+    }
+
+    /** No scroll controller behaviour of its own. */
+    override fun getController(): ScrollController {
+        return object : ScrollController {}
+    }
+
+    /** A focus delegate with no action. */
+    override fun getFocusDelegate(): FocusDelegate {
+        return WrappedFocusDelegate(null)
     }
 
     /**
@@ -514,13 +532,6 @@ class AppHelpers :
         container.currentHeight += extra
     }
 
-    override fun createHandler(): EventHandler {
-        return DefaultHandler()
-    }
-
-    override fun createLayoutCallback(context: Context): LayoutCallback {
-        return LayoutCallback()
-    }
 
     override fun resolveDimension(context: Context): Int {
         return 0
@@ -937,54 +948,6 @@ class AppHelpers :
                         fillThemes(node)
                     }
                 }
-            }
-        }
-
-        /** Wraps the convertible elements of [list] into a list value of the given [kind]. */
-        @JvmStatic
-        fun wrapList(
-            list: List<Any?>,
-            context: TypeContext?,
-            kind: PrimitiveType
-        ): ListValue {
-            val inner = ArrayList<ValueWrapper2>()
-            // Elements that convert to null (unsupported types) are dropped. Null elements become
-            // NullValue and are kept.
-            for (item in list.toList()) {
-                val typed = toValueWrapper(null, item)
-                if (typed != null) inner.add(typed)
-            }
-            if (context != null) {
-                return TypedListValue(inner, context.registry().forKind(kind))
-            }
-            return ListValue(inner, ElementTypeProvider(11, kind))
-        }
-
-        /** Converts a primitive, string, primitive array or null into a value wrapper; other types give null. */
-        @JvmStatic
-        fun toValueWrapper(context: ValueContext?, value: Any?): ValueWrapper2? {
-            // null gives NullValue while an unsupported type gives null, so callers can tell the
-            // two apart.
-            return when (value) {
-                is Byte -> ByteValue(value)
-                is Short -> ShortValue(value)
-                is Int -> IntTypeBuilder(value)
-                is Long -> LongLiteralExpression(value)
-                is Char -> CharValue(value)
-                is Float -> FloatValue(value)
-                is Double -> FloatValue(value)
-                is Boolean -> FloatValue(value)
-                is String -> StringValue(value)
-                is ByteArray -> wrapList(value.toList(), context, PrimitiveType.BYTE)
-                is ShortArray -> wrapList(value.toList(), context, PrimitiveType.SHORT)
-                is IntArray -> wrapList(value.toList(), context, PrimitiveType.INT)
-                is LongArray -> wrapList(value.toList(), context, PrimitiveType.LONG)
-                is CharArray -> wrapList(value.toList(), context, PrimitiveType.CHAR)
-                is FloatArray -> wrapList(value.toList(), context, PrimitiveType.FLOAT)
-                is DoubleArray -> wrapList(value.toList(), context, PrimitiveType.DOUBLE)
-                is BooleanArray -> wrapList(value.toList(), context, PrimitiveType.BOOLEAN)
-                null -> NullValue(null)
-                else -> null
             }
         }
 

@@ -334,10 +334,18 @@ public final class AuthDependencyRegistry {
     }
 
     /**
-     * The VPN-detection (cards module) dependencies: the registry's context and a plain request
-     * factory; they hold nothing that reset would clear.
+     * The VPN-detection (cards module) dependencies: the registry's context, a plain request
+     * factory and the API environment of the registry's graph settings; they hold nothing that
+     * reset would clear.
      */
     private ScreenHost buildVpnDetectionDependencies() {
+        // The shared environment component (ScreenHost.getSettings) resolves from the graph settings.
+        EnvironmentComponent.componentProvider.setDependencies(new Provider5() {
+            @Override
+            public Object get() {
+                return config;
+            }
+        });
         return new ScreenHost() {
             @Override
             public Context getContext() {

@@ -11,6 +11,8 @@ public final class AuthFlowController {
     public final PinsStatusHolder stateHolder;
     public final FlowHolder resultFlow;
     public final FlowHolder stateFlow;
+    /** Attempts waiting to be retried after a pinning failure (RequestHandler polls the next one); starts empty. */
+    public final java.util.Queue retryQueue = new java.util.concurrent.ConcurrentLinkedQueue();
 
     public AuthFlowController(ScopeHost host, PinsStatusHolder stateHolder) {
         this.stateHolder = stateHolder;

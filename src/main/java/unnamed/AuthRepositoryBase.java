@@ -1155,6 +1155,50 @@ public abstract class AuthRepositoryBase implements CardApi {
         return executeWithToken(this, new ValueStep(value, 10));
     }
 
+    /** The biometric set-up request: step "set-biometric" with the flag as "enabled". */
+    @Override
+    public final RequestInput fetchWithFlag(boolean flag) {
+        return sendStep(this, "set-biometric", "enabled", String.valueOf(flag));
+    }
+
+    /** The partner's additional authorization: step "partner-additional" with the PIN. */
+    @Override
+    public final RequestInput authorizePartnerAdditionalByPin(String pin) {
+        pin.getClass();
+        return sendStep(this, "partner-additional", "pin", pin);
+    }
+
+    /** The partner's additional authorization by the stored secret, sent as Base64. */
+    @Override
+    public final RequestInput authorizePartnerAdditionalBySecret(EncryptedSecret secret) {
+        secret.getClass();
+        return sendStep(this, "partner-additional", "secret", android.util.Base64.encodeToString(secret.data, android.util.Base64.NO_WRAP));
+    }
+
+    /** The continued authorization of a started session: step "continue-authorize" with the PIN. */
+    @Override
+    public final RequestInput continueAuthorizeByPin(String pin) {
+        pin.getClass();
+        return sendStep(this, "continue-authorize", "pin", pin);
+    }
+
+    /** The continued authorization by the stored secret, sent as Base64. */
+    @Override
+    public final RequestInput continueAuthorizeBySecret(EncryptedSecret secret) {
+        secret.getClass();
+        return sendStep(this, "continue-authorize", "secret", android.util.Base64.encodeToString(secret.data, android.util.Base64.NO_WRAP));
+    }
+
+    /** Sends one step with one parameter, as addCard sends its step. */
+    private static RequestInput sendStep(AuthRepositoryBase repository, String step, String key, String value) {
+        kotlin.jvm.functions.Function1 block = payload -> {
+            ((StepSession) payload).send(step, Collections.singletonMap(key, value));
+            return kotlin.Unit.INSTANCE;
+        };
+        RequestExecutor executor = repository.requestExecutor;
+        return executor.execute(executor.getRequestTime(executor.buildRequest(step, block)));
+    }
+
     @Override
     public final RequestInput fetchMany(List list) {
         list.getClass();

@@ -30,6 +30,12 @@ object AuthLog {
 object AuthUiUtils {
     @JvmField
     val eventParams: EventParamWriter = EventParams.writer
+
+    /** Gives the form node [node] the id [id] (the ZNode id its form reports it under). */
+    @JvmStatic
+    fun setNodeId(node: FieldItem, id: String) {
+        node.id = id
+    }
 }
 
 /** The biometrics kind an analytics event reports, as its parameter [value]. */

@@ -95,17 +95,17 @@ class SetupCustomizer(private val fragment: AuthWebViewFragment, @JvmField val k
 }
 
 /** The page an auth web-view screen opens (its "arg_direction"); the query parameters go on the url. */
-interface DirectionArg : Direction {
+interface WebViewDirection : Direction {
     fun queryParameters(): Map<String, String?>
 }
 
 /** Opens the page at [url]. */
-interface StateDirection : DirectionArg {
+interface StateDirection : WebViewDirection {
     val url: String
 }
 
 /** Opens the base url of the auth web source. */
-interface StateRedirect : DirectionArg
+interface StateRedirect : WebViewDirection
 
 /** Where the auth web-view screen takes the config of its web source from. */
 interface WebViewAuthSourceHolder {

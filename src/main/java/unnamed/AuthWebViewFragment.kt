@@ -48,7 +48,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
      * Reads "arg_direction" with the typed getter on API 33 and up. A missing argument fails on
      * !!, and a wrong type fails on the cast.
      */
-    val directionArg: DirectionArg
+    val directionArg: WebViewDirection
         get() {
             val bundle = requireArguments()
             val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
@@ -56,7 +56,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
             } else {
                 bundle.getParcelable<Parcelable>("arg_direction")
             }
-            return parcelable!! as DirectionArg
+            return parcelable!! as WebViewDirection
         }
 
     override fun onCreate(bundle: Bundle?) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Base of the auth screens' view models: cancelling the view model (when its screen releases it)
  * clears what it subscribed to, through clearDisposables.
  */
-public abstract class BaseViewModel implements AuthViewModel {
+public abstract class BaseViewModel extends ViewModel implements AuthViewModel {
     public BaseViewModel() {
     }
 

@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+
 /**
  * Shared lambda and response callback whose behaviour is selected by {@code caseIndex}.
  */
@@ -45,7 +47,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
         switch (caseIndex) {
             case 0: {
                 QualifierContext context = (QualifierContext) primary;
-                ComponentHolder holder = (ComponentHolder) context.components;
+                ReflectResolverContext holder = (ReflectResolverContext) context.components;
                 TypeHolder typeHolder = (TypeHolder) secondary;
                 // Throws NullPointerException for a null input before any cast.
                 input.getClass();
@@ -132,7 +134,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 return true;
             }
             case 4: {
-                ComponentHolder holder = (ComponentHolder) primary;
+                EnumEntryTable holder = (EnumEntryTable) primary;
                 ContainerDescriptor container = (ContainerDescriptor) secondary;
                 TransferStateHolder state = container.state;
                 Token2 name = (Token2) input;
@@ -174,7 +176,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
             }
             case 7: {
                 ClassMemberScope scope = (ClassMemberScope) primary;
-                ComponentHolder holder = (ComponentHolder) secondary;
+                ReflectResolverContext holder = (ReflectResolverContext) secondary;
                 Token2 name = (Token2) input;
                 name.getClass();
 
@@ -275,8 +277,8 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
 
             case 9: {
                 ClassLoaderHolder loaderHolder = (ClassLoaderHolder) primary;
-                ComponentHolder ownComponents = loaderHolder.components;
-                ComponentHolder holder = (ComponentHolder) secondary;
+                ReflectResolverContext ownComponents = loaderHolder.components;
+                ReflectResolverContext holder = (ReflectResolverContext) secondary;
                 
                 ClassRequest request = (ClassRequest) input;
                 request.getClass();
@@ -322,7 +324,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                     // "Outer.Inner" in package "a.b" is looked up as "a.b.Outer$Inner", and in the
                     // root package as "Outer$Inner".
                     String binaryName = StringHelper.replaceChar(relativeName, '.', '$');
-                    found = finder.findByName(!packageParts.isRoot() ? packageName + "." + binaryName : binaryName);
+                    found = finder.findByName(!packageName.isRoot() ? packageName + "." + binaryName : binaryName);
                 }
 
                 KClass2 binaryClass = (found != null) ? (KClass2) found.binaryClass : null;
@@ -368,8 +370,8 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                                 DelegatingAdapter finder = components.classFinder;
                                 finder.getClass();
                                 String className = StringHelper.replaceChar(relativeName, '.', '$');
-                                if (!packageParts.isRoot()) {
-                                    className = packageParts.value + "." + className;
+                                if (!packageName.isRoot()) {
+                                    className = packageName.asString() + "." + className;
                                 }
                                 ClassLoader loader = (ClassLoader) finder.payload;
                                 Class loaded = null;

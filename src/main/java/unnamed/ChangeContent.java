@@ -4,7 +4,7 @@ package unnamed;
  * Event carrying a WebViewState. equals tolerates a null requestData, but hashCode requires it
  * non-null.
  */
-public final class ChangeContent implements WebViewEvent {
+public final class ChangeContent implements WebViewEvent, ScreenCommand {
 
     public boolean equals(Object other) {
         if (this == other) {

@@ -70,6 +70,11 @@ public class ComposeUtils {
         return derivedStateOf(calculation);
     }
 
+    /** Compose's Key of a key event: the native key code packed into the high 32 bits. */
+    public static long getKeyTimestamp(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
+
     /** Compose's KeyEventType of a key event: 2 key down, 1 key up, 0 anything else. */
     public static int getKeyEventType(android.view.KeyEvent event) {
         switch (event.getAction()) {

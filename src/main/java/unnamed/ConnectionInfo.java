@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ConnectionInfo {
     public final String tag;
     public final String remoteBackTag;
     public final String remoteBackName;
-    public final JavaMethodInfo connectionTopClass;
-    public final JavaMethodInfo connectionClass;
-    public final Task connection;
+    public final JavaMethodInfo2 connectionTopClass;
+    public final JavaMethodInfo2 connectionClass;
+    public final ViewModel connection;
 
-    public ConnectionInfo(String str, String str2, String str3, JavaMethodInfo declaringClass, JavaMethodInfo functionClassInstance, Task cilFunction) {
+    public ConnectionInfo(String str, String str2, String str3, JavaMethodInfo2 declaringClass, JavaMethodInfo2 functionClassInstance, ViewModel cilFunction) {
         this.tag = str;
         this.remoteBackTag = str2;
         this.remoteBackName = str3;

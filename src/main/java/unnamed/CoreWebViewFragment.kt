@@ -80,7 +80,7 @@ internal class CoreWebViewFragment : Fragment2() {
 
     private val fileChooserLauncherHolder = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
-    private var viewBindingAdapter: CoreWebViewFragmentBindingAdapter by LifecycleAwareValue(
+    private var viewBindingAdapter: WebViewLoader by LifecycleAwareValue(
         { viewLifecycleOwner.lifecycle },
         { this },
     )
@@ -181,8 +181,8 @@ internal class CoreWebViewFragment : Fragment2() {
                 val scagView = root as LinearLayout
                 val webViewView = ViewBindings.findChildViewById<FrameLayout>(root, 2131362840)
                 if (webViewView != null) {
-                    val viewBindingBuilder = ServiceHolder(scagView, bottomBarView, scagView, webViewView)
-                    viewBindingAdapter = CoreWebViewFragmentBindingAdapter(
+                    val viewBindingBuilder = WebViewScreenViews(scagView, bottomBarView, scagView, webViewView)
+                    viewBindingAdapter = WebViewLoader(
                         viewBindingBuilder,
                         viewModel,
                         (CoreWebViewComponentHolder.instance.get() as CoreWebViewComponent).themeManager.getActualUiTheme(),
@@ -226,20 +226,22 @@ internal class CoreWebViewFragment : Fragment2() {
                     // moves to WebViewUnavailable. Otherwise initialization runs in
                     // viewModelScope.
                     with(viewModel) {
-                        if (!checkWebViewAvailability.isWebViewAvailable()) {
-                            triggerPassEvent(
-                                tracker,
-                                CoreWebViewUiEvent.OpenTerminateScreen(
+                        if (!checkWebViewAvailability.isAvailable()) {
+                            trackFailure(
+                                clock,
+                                ScreenReport(
                                     LoadState3.OPEN,
                                     WebViewErrorCategory.WV_UNAVAILABLE,
                                     "checkWebViewAvailability.isWebViewAvailable is false",
                                 ),
                             )
-                            triggerStateInternalEvent(
+                            CoreWebViewViewModel.showErrorWithDefaults(
+                                this,
                                 CoreWebViewError.WebViewUnavailable,
                                 WebViewErrorCategory.TERMINATE,
                                 false,
                                 null,
+                                16,
                             )
                         } else {
                             viewModelScope.launch {

@@ -6,8 +6,5 @@ interface ScreenCommand
 /** Paint the area behind the WebView with [color]. */
 class BackgroundColorCommand(val color: Int) : ScreenCommand
 
-/** Let go of the WebView held by [holder]. */
-class DetachCommand(val holder: Any?) : ScreenCommand
-
 /** Open [url] in an in-app screen. */
 class OpenUrlCommand(val url: String)

@@ -35,7 +35,7 @@ internal class CoreWebViewViewModel(
     val serviceWorkerManager: Clock2,
     @JvmField val analytics: Analytics,
     @JvmField val ssoStore: ObjectTriple,
-    val cookies: FileChooserBridge,
+    val cookies: UploadUriFilter,
     val permissions: ResultHolder,
     retryPolicy: ValueFlowSource,
     cache: ValueFlowSource,
@@ -45,7 +45,7 @@ internal class CoreWebViewViewModel(
     @JvmField val auditLog: WebViewErrorReporter,
     @JvmField val errorMapper: ErrorMapper,
     val dispatcher: WebViewErrorReporter,
-    val clock: ScreenTracker,
+    @JvmField val clock: ScreenTracker,
     val retryTimers: FlowSource,
     val transport: Transport,
     @JvmField val bridge: ObjectTriple,
@@ -55,7 +55,7 @@ internal class CoreWebViewViewModel(
     pendingUrls: List<Any?>,
     eventFlow: StateStorage,
     messageListener: it5,
-    val authState: AuthState,
+    val authState: SharedInstance,
     @JvmField val shareHandler: ShareHandler,
     val connectivity: ObjectHolder,
     val cameraCapture: (Any?) -> Any?,
@@ -336,7 +336,7 @@ internal class CoreWebViewViewModel(
         ssoResult.emit(result)
         val holder = runtime().holder()
         if (holder != null) {
-            handleSsoResult(result, holder.isLoaded, state.isRefresh)
+            handleSsoResult(result, holder.preloaded, state.isRefresh)
         }
     }
 
@@ -469,6 +469,25 @@ internal class CoreWebViewViewModel(
 
     fun isWebViewInitialized(): Boolean = initialized
 
+    /** Whether the device has a WebView at all; the screen checks it before initializing. */
+    val checkWebViewAvailability = WebViewAvailability()
+
+    /** The screen became visible or hidden: a hidden screen counts as in the background. */
+    fun onVisibilityChanged(isVisible: Boolean) {
+        clock.isInBackground = !isVisible
+    }
+
+    /** The screen was shown again once its WebView is initialized (see [ScreenReloaded]). */
+    fun onScreenShown() {
+        onWebViewEvent(ScreenReloaded(runtime().holder()?.preloaded == true))
+    }
+
+    /** Makes the screen's WebView runtime (when not made yet) and marks the WebView initialized. */
+    fun initializeWebView() {
+        runtime()
+        initialized = true
+    }
+
     fun close(reason: CloseReason) {
         val source = when (reason) {
             // A system close is tracked the same as the close button.
@@ -556,15 +575,15 @@ internal class CoreWebViewViewModel(
                 val uris = event.uris
                 val chooser = cookies
                 if (uris != null) {
-                    chooser.deliver(uris)
+                    chooser.filterUris(uris)
                 } else {
                     he.Y(viewModelScope, null, null, LaunchIntentContinuation(this, null, 2), 3)
                     // With no URIs, null is delivered only if a callback is waiting, and the
                     // callback is then dropped.
-                    if (chooser.pendingCallback != null) {
-                        chooser.deliver(null)
+                    if (chooser.filePathCallback != null) {
+                        chooser.filterUris(null)
                     }
-                    chooser.pendingCallback = null
+                    chooser.filePathCallback = null
                 }
             }
             is RenderProcessGone -> {
@@ -622,10 +641,10 @@ internal class CoreWebViewViewModel(
                 val uris = event.uris
                 val viewModel = handler.viewModel
                 if (uris != null) {
-                    viewModel.cookies.deliver(uris)
+                    viewModel.cookies.filterUris(uris)
                 } else {
                     he.Y(viewModel.viewModelScope, null, null, LaunchIntentContinuation(viewModel, null, 0), 3)
-                    handler.viewModel.cookies.deliver(null)
+                    handler.viewModel.cookies.filterUris(null)
                     handler.storage.put(null, "camera_uri_key")
                 }
                 handler.storage.put(null, "camera_uri_key")
@@ -655,9 +674,9 @@ internal class CoreWebViewViewModel(
     fun detach() {
         clock.stage.moveTo(LoadState3.DETACH)
         transport.detach(viewModelScope, null, null)
-        sendCommand(DetachCommand(runtime().holder()))
+        sendCommand(ReleaseWebView(runtime().holder()))
         runtime().holder()?.let {
-            it.isAttached = false
+            it.inUse = false
             // Completing the old signal releases its waiters, and the fresh deferred makes later
             // waiters wait for the next attach.
             it.readySignal.complete(Unit)
@@ -666,7 +685,7 @@ internal class CoreWebViewViewModel(
     }
 
     fun markContentShown() {
-        runtime().holder()?.isLoaded = true
+        runtime().holder()?.preloaded = true
         val timers = webPreferences
         timers.loadTimeout.ticks.tryEmit(0L)
         timers.idleTimeout.ticks.tryEmit(0L)
@@ -689,7 +708,7 @@ internal class CoreWebViewViewModel(
             Logger.log()
         } else {
             val value = screenState.value
-            runtime().holder()?.isLoaded = false
+            runtime().holder()?.preloaded = false
             // Retry is offered unless hideRetry is set. A fatal error is reported as FATAL_ERROR
             // rather than the given type.
             screenState.value = value.copy(state = ComputedFlag(!hideRetry))

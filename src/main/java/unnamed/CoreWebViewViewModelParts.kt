@@ -129,8 +129,8 @@ internal class ScreenWebClient(val viewModel: CoreWebViewViewModel) : WebViewCli
 }
 
 /**
- * The plain actions of [viewModel], by kind: 0, 1 and 5 run after an error screen is shown (SSL,
- * not-secure URL, main-frame error) and stop the page's loading; 2 gives the permissions the view
+ * The plain actions of [viewModel], by kind: 0, 1, 5 and 8 run after an error screen is shown (SSL,
+ * not-secure URL, main-frame error, main-frame HTTP error) and stop the page's loading; 2 gives the permissions the view
  * model holds; 3 makes the screen's [WebViewRuntime]; 4 retries (the reporter's onRetry); 6 and 7
  * run when the load or idle timer runs out and show the timeout error.
  */

@@ -71,7 +71,7 @@ public final class CrossAuthChooseUserPresenter extends ResultCallback2 {
             subscription = observer;
             return;
         }
-        e.userSelection = UserSelectionState.NOT_SELECTED;
+        e.userSelection = UserSelection.NONE;
         e.dispatch();
     }
 

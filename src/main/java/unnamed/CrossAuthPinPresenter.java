@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.t.core.auth.auth.analytics.domain.model.PinCurrentShownAim;
 import com.t.core.auth.sso.auth.operation.CrossAuthPinExecutor;
 
@@ -14,7 +15,7 @@ import java.util.Locale;
 public final class CrossAuthPinPresenter extends AbstractFeatureBase {
     public final CrossAuthPinExecutor executor;
     public final ConnectivityChecker connectivity;
-    public final PinRouter router;
+    public final LifecycleOwner router;
     public final MainThreadValue dismissSignal;
     public final MainThreadValue closeSignal;
     public final ButtonType pendingAction;
@@ -22,7 +23,7 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
     public CrossAuthPinPresenter(
             CrossAuthPinExecutor executor,
             ConnectivityChecker connectivity,
-            PinRouter router
+            LifecycleOwner router
     ) {
         this.executor = executor;
         this.connectivity = connectivity;

@@ -125,6 +125,19 @@ public final class CustomQuestionPresenter extends InputFieldModel {
         createSecurityQuestionExecutor.start();
     }
 
+    /** The custom question entered so far; empty while there is none. */
+    @Override // unnamed.InputFieldModel
+    public final String userQuestion() {
+        return customQuestion != null ? customQuestion : "";
+    }
+
+    /** The answer the executor holds so far; empty while there is none. */
+    @Override // unnamed.InputFieldModel
+    public final String answer() {
+        String answer = executor.answer;
+        return answer != null ? answer : "";
+    }
+
     @Override // unnamed.InputFieldModel
     public final void setHint(String question) {
         this.customQuestion = question;

@@ -274,7 +274,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
 
                      // The mapping from original parameters to expanded arguments becomes
                      // holder.fourth of the nested holder.
-                     Map mapping = MapUtils.toMap(CollectionsUtil.plus(originals, expandedArguments));
+                     Map mapping = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(originals, expandedArguments));
                      // The nested holder wraps the current one, so the chain check sees every
                      // alias being expanded. The abbreviation is only built at the outermost
                      // level.

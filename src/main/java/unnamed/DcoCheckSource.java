@@ -14,11 +14,11 @@ public final class DcoCheckSource extends BaseTree {
     public final ContextHolder8 dcoSettings;
     public final ConfigStore dcoApi;
     public final AppEnvironment appContext;
-    public final ApiClient dcoPreferences;
+    public final ToggleApi_Factory dcoPreferences;
     public final DependencyRegistrar logger;
     public final ArrayList pendingRequests;
 
-    public DcoCheckSource(TypeResolver typeResolver, ToggleUpdater toggleUpdater, ContextHolder8 contextHolder8, ConfigStore configStore, AppEnvironment appEnvironment, ApiClient apiClient, DependencyRegistrar dependencyRegistrar, ArrayList arrayList) {
+    public DcoCheckSource(TypeResolver typeResolver, ToggleUpdater toggleUpdater, ContextHolder8 contextHolder8, ConfigStore configStore, AppEnvironment appEnvironment, ToggleApi_Factory apiClient, DependencyRegistrar dependencyRegistrar, ArrayList arrayList) {
         this.stateHolder = toggleUpdater;
         this.dcoSettings = contextHolder8;
         this.dcoApi = configStore;

@@ -29,7 +29,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 ClassRef classRef = ClassRefProvider.INSTANCE;
                 Object context = scope.get(classRef.of(Context.class), null, null);
                 IntervalSource intervalSource = (IntervalSource) scope.get(classRef.of(IntervalSource.class), null, null);
-                return new ContextHolder((Context) context, intervalSource);
+                return new ContextIntervalHolder((Context) context, intervalSource);
             }
             case 1: {
                 DiScope scope = (DiScope) first;
@@ -75,7 +75,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 // Only the lazy wrapper is created here; nothing is resolved from the scope at
                 // this point.
                 LazyValue3 lazy = new LazyValue3(provider);
-                return new LazyHolder(lazy);
+                return new ScopedLazyHolder(lazy);
             }
             case 9: {
                 DiScope scope = (DiScope) first;
@@ -95,7 +95,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 ClassRef classRef = ClassRefProvider.INSTANCE;
                 Object sharedState = scope.get(classRef.of(SharedStateHolder.class), null, null);
                 Object cache = scope.get(classRef.of(CacheHolder.class), null, null);
-                ColorSchemeHolder colorScheme = (ColorSchemeHolder) scope.get(classRef.of(ColorSchemeHolder.class), null, null);
+                HttpClientProvider colorScheme = (HttpClientProvider) scope.get(classRef.of(HttpClientProvider.class), null, null);
                 return new AuthLinkRepository((SharedStateHolder) sharedState, (CacheHolder) cache, colorScheme);
             }
             case 12: {
@@ -118,7 +118,7 @@ public final class DependencyFactory2 implements BinaryFunction {
             }
             case 15: {
                 DiScope scope = (DiScope) first;
-                ClientConfig config = ((ClientHolder) scope.get(ClassRefProvider.INSTANCE.of(ClientHolder.class), null, null)).config;
+                ClientConfig config = ((ConfigClientHolder) scope.get(ClassRefProvider.INSTANCE.of(ConfigClientHolder.class), null, null)).config;
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl("https://public-configs.example/");
                 OkHttpClient client = config.clientBuilder.build();
@@ -143,12 +143,14 @@ public final class DependencyFactory2 implements BinaryFunction {
                 // unresolved.
                 ScopeLazyProvider provider = new ScopeLazyProvider(scope, 20);
                 LazyValue3 lazy = new LazyValue3(provider);
-                RetryPolicy retryPolicy = (RetryPolicy) scope.get(classRef.of(RetryPolicy.class), null, null);
-                SettingsReader settingsReader = (SettingsReader) scope.get(classRef.of(SettingsReader.class), null, null);
+                // ConfigLoader takes its dependencies as one ConfigDependencies, in the order
+                // ConfigCache takes them.
+                DispatcherHolder executor = (DispatcherHolder) scope.get(classRef.of(DispatcherHolder.class), null, null);
+                ContextHolder loader = (ContextHolder) scope.get(classRef.of(ContextHolder.class), null, null);
                 Clock clock = (Clock) scope.get(classRef.of(Clock.class), null, null);
                 JsonCodec json = (JsonCodec) scope.get(classRef.of(JsonCodec.class), null, null);
-                Store store = (Store) scope.get(classRef.of(Store.class), null, null);
-                return new ConfigLoader(context, lazy, retryPolicy, settingsReader, clock, json, store);
+                DataStoreFactory settings = (DataStoreFactory) scope.get(classRef.of(DataStoreFactory.class), null, null);
+                return new ConfigLoader(new ConfigDependencies(context, lazy, executor, clock, json, loader, settings));
             }
             case 17: {
                 DiScope scope = (DiScope) first;
@@ -239,7 +241,7 @@ public final class DependencyFactory2 implements BinaryFunction {
             }
             case 26: {
                 DiScope scope = (DiScope) first;
-                DemoSource source = (DemoSource) scope.get(ClassRefProvider.INSTANCE.of(DemoSource.class), null, null);
+                SageConfig source = (SageConfig) scope.get(ClassRefProvider.INSTANCE.of(SageConfig.class), null, null);
                 return new SourceHolder9(source);
             }
             case 27: {

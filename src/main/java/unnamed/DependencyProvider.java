@@ -24,7 +24,7 @@ public final class DependencyProvider implements Supplier {
         ProviderModule holder = this.owner;
         switch (this.index) {
             case 0: {
-                return ((ConfigSource) holder.configSource.getValue()).create();
+                return ((Provider5) holder.configSource.getValue()).create();
             }
             case 1: {
                 // Forces the settings value before returning the fixed base URL.
@@ -61,7 +61,7 @@ public final class DependencyProvider implements Supplier {
                 String pkg = appInfo.getPackageId();
                 logger.obtain();
                 IntegrityChecker integrity = helper.integrity;
-                MeasureSpecUtils platform = new MeasureSpecUtils(21);
+                ResourceKind platform = new ResourceKind(21);
                 RootDetectionConfig rootConfig = helper.rootConfig;
                 RootChecker root = helper.rootChecker;
                 String deviceModel = appInfo.getDeviceModel();
@@ -72,9 +72,9 @@ public final class DependencyProvider implements Supplier {
             }
             case 4: {
                 MetricaConfigHolder headerImpl = (MetricaConfigHolder) holder.metricaConfig.getValue();
-                Object namesReal = MeasureSpecUtils.shared;
+                Object namesReal = ResourceKind.shared;
                 AppSettings data = headerImpl.settings;
-                MeasureSpecUtils attributes = new MeasureSpecUtils(13);
+                ResourceKind attributes = new ResourceKind(13);
                 return attributes;
             }
             default: {

@@ -23,7 +23,7 @@ public final class DialogFocusCallbacks extends FragmentLifecycleListener {
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    CursorUtil.applyTo(window, this.windowHelper);
+                    FocusTracking.applyTo(window, this.windowHelper);
                 }
             }
             this.windowFocusListener = new FocusChangeListener(fragment, 1, this);

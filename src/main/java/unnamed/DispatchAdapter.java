@@ -21,7 +21,7 @@ public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMa
     public void accept(Object obj) {
         switch (this.kind) {
             case 1:
-                ((ActionDispatcher) this.target).resume(obj);
+                ((ActionDispatcher) this.target).invoke(obj);
                 return;
             case 17:
                 ((ResultHandler) this.target).invoke(obj);
@@ -35,7 +35,7 @@ public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMa
                 contactCallCenterExecutor.stateRelay.accept(Signal.INSTANCE);
                 return;
             case 22:
-                ((ActionDispatcher) this.target).resume(obj);
+                ((ActionDispatcher) this.target).invoke(obj);
                 return;
             case 23:
                 ((SwitchLambda2) this.target).invoke(obj);
@@ -51,10 +51,10 @@ public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMa
         switch (this.kind) {
             case 0:
                 ActionDispatcher actionDispatcher = (ActionDispatcher) this.target;
-                return (PinsLoadResult) actionDispatcher.resume(obj);
+                return (PinsLoadResult) actionDispatcher.invoke(obj);
             case 2:
                 ModuleRegistrar moduleRegistrar = (ModuleRegistrar) this.target;
-                return (RegistrarResult) moduleRegistrar.apply(obj);
+                return (KeyValuePair) moduleRegistrar.apply(obj);
             case 5:
                 ModuleRegistrar moduleRegistrar2 = (ModuleRegistrar) this.target;
                 return (Optional) moduleRegistrar2.apply(obj);
@@ -110,7 +110,7 @@ public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMa
                 ((Job3) this.target).invoke(obj);
                 return;
             default:
-                ((ActionDispatcher) this.target).resume(obj);
+                ((ActionDispatcher) this.target).invoke(obj);
                 return;
         }
     }

@@ -177,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 6:
                 ScreenSource source = (ScreenSource) t;
-                source.dismissListener.onDismiss(source.getDialog());
+                source.dismissListener.onDismiss(source.dialog);
                 return;
             case 7:
                 ScrollOverlayView ov = (ScrollOverlayView) t;

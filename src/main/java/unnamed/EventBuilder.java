@@ -10,4 +10,9 @@ public final class EventBuilder {
     public EventBuilder(int kind) {
         this.kind = kind;
     }
+
+    /** Joins the three fingerprint results (fingerprint, KBS, harvester) into one FingerprintData. */
+    public FingerprintData build(Object fingerprintResult, Object kbsResult, Object harvesterResult) {
+        return new FingerprintData((String) fingerprintResult, (String) kbsResult, (String) harvesterResult);
+    }
 }

@@ -88,6 +88,13 @@ public final class FileLogStorage implements MemberAnnotationLoader {
     public Object workDir;
     public Object lockFile;
     public Object sizeLimit;
+    /** The parts AppServices2.createContext hands a web view screen (nobody reads them yet, so untyped). */
+    public Object preferences;
+    public Object clock;
+    public Object cacheHolder;
+    public Object cache;
+    public Object colors;
+    public Object windowState;
 
     public File getWorkDir() {
         return (File) ((LazyValue3) workDir).getValue();

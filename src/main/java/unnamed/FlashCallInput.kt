@@ -1,7 +1,7 @@
 package unnamed
 
 /** What the user gave the flash-call step: the numbers of the received call, or a retry request. */
-sealed interface FlashCallInput
+interface FlashCallInput
 
 /** The user asks for another call. */
 object FlashCallInputRetry : FlashCallInput

@@ -44,7 +44,7 @@ public final class HttpErrorCoroutine extends IndexedBase implements BinaryFunct
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows when resumed with a failure result.
-        ThrowOnFailure.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoreWebViewViewModel owner = this.owner;
         WebViewErrorReporter auditLog = owner.auditLog;
         ErrorPair errorPair = this.errorPair;
@@ -71,11 +71,9 @@ public final class HttpErrorCoroutine extends IndexedBase implements BinaryFunct
             Map attributeMap = MapFactory.mapOf(attributes);
             auditLog.report(ErrorType2.HTTP_NETWORK, attributeMap);
         }
-        WebViewBridge bridge = owner.getWebViewRuntime();
-        BridgeState state = (BridgeState) bridge.getState();
-        HandlerRegistry registry = state.registry;
-        // The handler sees every error, main frame or not, before the early return below.
-        registry.component.handlers.httpErrorHandler().onHttpError(response, bridge);
+        // The host's session callbacks see every error, main frame or not, before the early
+        // return below.
+        owner.session.getCallbacks().getOnEvent().invoke(errorPair);
         Unit unit = Unit.INSTANCE;
         // Subresource errors stop here, with no page failure and no error screen.
         if (!request.isForMainFrame()) {
@@ -83,17 +81,17 @@ public final class HttpErrorCoroutine extends IndexedBase implements BinaryFunct
         }
         CoreWebViewError.OnReceivedHttpError error = new CoreWebViewError.OnReceivedHttpError(request, response);
         int statusCode = response.getStatusCode();
-        ErrorCategory category;
-        // Uses the same first-digit rule as above, mapped to ErrorCategory.
+        WebViewErrorCategory category;
+        // Uses the same first-digit rule as above, mapped to WebViewErrorCategory.
         if (StringChecks.startsWith(String.valueOf(statusCode), "4", false)) {
-            category = ErrorCategory.HTTP_ERROR_4XX;
+            category = WebViewErrorCategory.HTTP_ERROR_4XX;
         } else if (StringChecks.startsWith(String.valueOf(statusCode), "5", false)) {
-            category = ErrorCategory.HTTP_ERROR_5XX;
+            category = WebViewErrorCategory.HTTP_ERROR_5XX;
         } else {
-            category = ErrorCategory.UNKNOWN;
+            category = WebViewErrorCategory.UNKNOWN;
         }
-        owner.reportFailure(owner.pageState, new ComponentHolder(null, category, error.describe(), 9));
-        CoreWebViewViewModel.showErrorWithDefaults(owner, error, category, false, new LazyTaskFactory(owner, 8), 12);
+        owner.trackFailure(owner.clock, new ScreenReport(null, category, error.describe()));
+        CoreWebViewViewModel.showErrorWithDefaults(owner, error, category, false, new ViewModelAction(owner, 8), 12);
         return unit;
     }
 }

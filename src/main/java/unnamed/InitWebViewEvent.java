@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InitWebViewEvent implements WebViewPoolEvent {
+public final class InitWebViewEvent implements WebViewPoolEvent, ScreenCommand {
 
     public final PooledWebView poolContext;
 

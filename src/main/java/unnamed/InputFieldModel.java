@@ -31,6 +31,17 @@ public abstract class InputFieldModel extends Task implements AuthViewModel {
     /** The user skipped setting a question. */
     public abstract void onSkip();
 
+    /** The user's own question that the question screen prefills its field with. */
+    public abstract String userQuestion();
+
+    /** The answer that the question screen prefills its field with. */
+    public abstract String answer();
+
+    /** The question texts to choose from, as the screen observes them (the formatter's value). */
+    public androidx.lifecycle.LiveData questionState() {
+        return getFormatter();
+    }
+
     /** Stops the screen's pending work, as dispose does. */
     @Override
     public void cancel() {

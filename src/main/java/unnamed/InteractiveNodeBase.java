@@ -33,7 +33,7 @@ public abstract class InteractiveNodeBase {
 
     public abstract void applyProperties(PropertyReceiver receiver);
 
-    public abstract InputHandler createInputHandler();
+    public abstract androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode createInputHandler();
 
     public abstract void onCancelInput();
 

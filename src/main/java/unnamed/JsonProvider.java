@@ -5,9 +5,10 @@ import kotlinx.serialization.modules.SerializersModule;
 /**
  * Gives the auth SDK's JSON codec, made from the SDK's serializers module (SerializationSettings'
  * jsonProvider). The codec has the default settings ({@link JsonCodec#DEFAULT}'s); the codec copy
- * takes no kotlinx module, and the module SerializationSettings builds registers nothing.
+ * takes no kotlinx module, and the module SerializationSettings builds registers nothing. The
+ * auth component reads it as its BiometricConfig (ServiceLocator2).
  */
-public final class JsonProvider {
+public final class JsonProvider implements BiometricConfig {
     public final SerializersModule serializersModule;
     public final JsonCodec json;
 

@@ -34,9 +34,8 @@ public final class KeyEventHandler extends InteractiveNodeBase {
    }
 
    @Override
-   public final InputHandler createInputHandler() {
-      NodeLambda lambda = new NodeLambda(1, this);
-      return new InputHandler(null, null, lambda);
+   public final androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode createInputHandler() {
+      return ClickPointerInput.clickPointerInput(this);
    }
 
    @Override

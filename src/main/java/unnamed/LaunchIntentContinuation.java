@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
- * index selects the coroutine body. 0 and 2 log a missing activity, 1 increments a persisted
- * counter, and 3 reloads the page and relaunches the bridge.
+ * index selects the coroutine body. 0 and 2 log a missing activity, 1 increments the persisted
+ * count of authentication ends and reports it, and 3 retries the page and resumes the WebView.
  */
 public final class LaunchIntentContinuation extends IndexedBase implements BinaryFunction {
     public final int index;
@@ -35,11 +35,11 @@ public final class LaunchIntentContinuation extends IndexedBase implements Binar
 
     @Override // unnamed.BinaryFunction
     public final Object apply(Object obj, Object obj2) {
-        // Index 1 receives an EventScope and all others a CoroutineScope. Both start a fresh copy
-        // at once.
+        // Index 1 receives the post message context and all others a CoroutineScope. Both start a
+        // fresh copy at once.
         switch (this.index) {
             case 1:
-                EventScope eventScope = (EventScope) obj;
+                ReceivedPostMessageContext eventScope = (ReceivedPostMessageContext) obj;
                 ((LaunchIntentContinuation) create((Continuation) obj2, eventScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
@@ -55,39 +55,38 @@ public final class LaunchIntentContinuation extends IndexedBase implements Binar
             case 0:
                 // Rethrows a failure passed in from the previous step before any work runs.
                 ResultKt.throwOnFailure(obj);
-                WebViewErrorReporter.logGeneralEvent(this.owner.auditLog, "No activity found for camera intent", null, 6);
+                WebViewErrorReporter.logGeneralEvent$default(this.owner.auditLog, "No activity found for camera intent", null, 6);
                 break;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                SessionController pageState = this.owner.pageState;
-                TransferStateHolder transferStateHolder = pageState.persistentState;
+                ScreenTracker pageState = this.owner.clock;
+                PersistentState transferStateHolder = pageState.persistentState;
                 if (transferStateHolder == null) {
                     ComposeHelpers.throwUninitialized("persistentState");
                     throw null;
                 }
-                Number number = (Integer) ((PersistentValue) transferStateHolder.first).getStoredValue();
+                Number number = (Integer) transferStateHolder.getAuthEndCount().get();
                 // A missing stored value counts as 0, so the first run stores 1.
                 int iIntValue = (number == null ? 0 : number.intValue()) + 1;
-                TransferStateHolder transferStateHolder2 = pageState.persistentState;
+                PersistentState transferStateHolder2 = pageState.persistentState;
                 if (transferStateHolder2 == null) {
                     ComposeHelpers.throwUninitialized("persistentState");
                     throw null;
                 }
-                ((PersistentValue) transferStateHolder2.first).storeValue(iIntValue);
+                transferStateHolder2.getAuthEndCount().set(iIntValue);
                 // The reporter receives the new count only after it has been stored.
-                pageState.launch(pageState.dispatcherContext, new WebViewStatsReporter(pageState, iIntValue, null, 0));
+                pageState.launchTracking(pageState.getScope(), new TrackLoadedBlock(pageState, iIntValue, null, 0));
                 break;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                WebViewErrorReporter.logGeneralEvent(this.owner.auditLog, "No activity found for file chooser intent", null, 6);
+                WebViewErrorReporter.logGeneralEvent$default(this.owner.auditLog, "No activity found for file chooser intent", null, 6);
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
-                // The page is reloaded before the bridge is relaunched on the default dispatcher.
-                this.owner.pageState.reload(false);
-                WebViewBridge webViewRuntime = this.owner.getWebViewRuntime();
-                webViewRuntime.config.getClass();
-                Async.launch(webViewRuntime.scope, DefaultDispatcher.INSTANCE, null, new BridgeLaunchBlock(webViewRuntime, null, 1), 2);
+                // The page is retried before its WebView is resumed on the default dispatcher.
+                this.owner.onWebViewEvent(ScreenRetried.INSTANCE);
+                WebViewRuntime webViewRuntime = this.owner.runtime();
+                Async.launch(webViewRuntime.getScope(), DefaultDispatcher.INSTANCE, null, new RuntimeResumeBlock(webViewRuntime, null, 1), 2);
                 break;
         }
         return Unit.INSTANCE;

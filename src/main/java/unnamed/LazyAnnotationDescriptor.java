@@ -4,25 +4,24 @@ import java.util.Map;
 
 public final class LazyAnnotationDescriptor extends LazyTypeDescriptor {
     /**
-     * properties[0] is the property key passed to the lazy lookup in getAllValueArguments.
+     * properties[0] names the allValueArguments property that getArguments reads lazily.
      */
-    public static final AvatarStyleKey[] properties = {new PropertyRef(LazyAnnotationDescriptor.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)};
-    public final StoredLazyValue allValueArgumentsCache;
+    public static final AvatarStyleKey[] properties = {new ReflectedFunction(LazyAnnotationDescriptor.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)};
+    public final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue allValueArgumentsCache;
 
-    public LazyAnnotationDescriptor(JavaAnnotation annotation, ComponentHolder context) {
-        super(context, annotation, ElementKinds.ANNOTATION);
-        ResolverComponents lazyJavaResolverContext = (ResolverComponents) context.components;
+    public LazyAnnotationDescriptor(AnnotationSource annotation, ReflectResolverContext context) {
+        super(context, annotation, AnnotationNames.DEPRECATED);
+        ResolverComponents lazyJavaResolverContext = (ResolverComponents) context.slotA;
         Host storageManager = lazyJavaResolverContext.storageManager;
         LazySupplier lazyArgumentsByName = LazySupplier.FACTORY_12;
         // Fails early with a NullPointerException if the context has no storage manager.
         storageManager.getClass();
-        this.allValueArgumentsCache = new StoredLazyValue(storageManager, lazyArgumentsByName);
+        this.allValueArgumentsCache = storageManager.createLazyValue(lazyArgumentsByName);
     }
 
     @Override
-    public final Map getAllValueArguments() {
-        AvatarStyleKey property = properties[0];
-        Map map = (Map) LazyValues.getValue(allValueArgumentsCache, property);
+    public final Map getArguments() {
+        Map map = (Map) allValueArgumentsCache.invoke();
         return map;
     }
 }

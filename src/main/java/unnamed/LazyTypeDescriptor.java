@@ -10,10 +10,10 @@ implements TypedDescriptor {
     public static final AvatarStyleKey[] $$delegatedProperties = new AvatarStyleKey[]{new ReflectedFunction(LazyTypeDescriptor.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0)};
     public final AuthTypeEntry owner;
     public final AppDefaults outerType;
-    public final LazyValue typeLazy;
-    public final AnnotationArgument projection;
+    public final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue typeLazy;
+    public final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument projection;
 
-    public LazyTypeDescriptor(ComponentHolder componentHolder, AnnotationSource annotationSource, AuthTypeEntry authTypeEntry) {
+    public LazyTypeDescriptor(ReflectResolverContext componentHolder, AnnotationSource annotationSource, AuthTypeEntry authTypeEntry) {
         componentHolder.getClass();
         ResolverComponents components = (ResolverComponents)componentHolder.slotA;
         authTypeEntry.getClass();
@@ -31,16 +31,15 @@ implements TypedDescriptor {
         Host storage = components.storage;
         Action2 action2 = new Action2(9, componentHolder, this, false);
         storage.getClass();
-        this.typeLazy = new LazyValue(storage, action2);
+        this.typeLazy = storage.createLazyValue(action2);
         // projection is the source's first argument, or null when there are no arguments.
-        this.projection = annotationSource != null ? (AnnotationArgument)CollectionsUtil.firstOrNull(annotationSource.arguments()) : null;
+        this.projection = annotationSource != null ? (kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument)CollectionsUtil.firstOrNull(annotationSource.arguments()) : null;
     }
 
     @Override
     public final AbstractKotlinType getType() {
-        AvatarStyleKey property = $$delegatedProperties[0];
         // A null lazy result throws here instead of being returned.
-        Object object = DelegateAccess.read(this.typeLazy, property);
+        Object object = this.typeLazy.invoke();
         object.getClass();
         return (AnnotatedTypeBase)object;
     }

@@ -225,7 +225,7 @@ public final class MultiComparator implements Comparator {
       case 9:
         return Integer.valueOf(((Ranked)first).rank).compareTo(((Ranked)second).rank);
       case 10:
-        return Long.valueOf(((BufferEntry)first).record.sequence).compareTo(((BufferEntry)second).record.sequence);
+        return Long.valueOf(((RecordEntry)first).record.sequence).compareTo(((RecordEntry)second).record.sequence);
       case 11:
         return ((Comparable)((java.util.Map.Entry)first).getKey()).compareTo(((java.util.Map.Entry)second).getKey());
       case 12: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import io.reactivex.functions.Action;
 
 /**
@@ -9,10 +10,10 @@ import io.reactivex.functions.Action;
 public final class OperationCallback implements Action {
     public final OperationDispatcher dispatcher;
     public final ConnectionInfo connectionInfo;
-    public final Task presenter;
+    public final ViewModel presenter;
     public final int kind;
 
-    public OperationCallback(OperationDispatcher dispatcher, ConnectionInfo connectionInfo, Task presenter, int kind) {
+    public OperationCallback(OperationDispatcher dispatcher, ConnectionInfo connectionInfo, ViewModel presenter, int kind) {
         this.dispatcher = dispatcher;
         this.connectionInfo = connectionInfo;
         this.presenter = presenter;

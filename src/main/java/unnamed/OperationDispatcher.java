@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.t.core.auth.arch.shared.UserInputExecutor;
 import io.reactivex.subjects.PublishSubject;
 import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor;
@@ -61,7 +62,7 @@ public final class OperationDispatcher {
 
   public final void execute(UserInputExecutor executor) {
     HashMap holders = state.handlers;
-    Task presenter = null;
+    ViewModel presenter = null;
     String holderKey = null;
 
     // These three types are matched before the registry lookup, so the registry never supplies
@@ -92,7 +93,7 @@ public final class OperationDispatcher {
     if (presenter == null) {
       // Reached only when none of the three types above matched; a non-null result here skips the
       // fallback chain below.
-      presenter = (Task) dependencies.registry.find(executor);
+      presenter = (ViewModel) dependencies.registry.map(executor);
     }
 
     if (presenter == null) {
@@ -106,13 +107,13 @@ public final class OperationDispatcher {
             dependencies.phoneResultHandler
         );
       } else if (executor instanceof OtpExecutor) {
-        presenter = new OtpPresenter((OtpExecutor) executor, executor.getExtras());
+        presenter = new OtpPresenter((OtpExecutor) executor, executor.requireExtraDataStore());
       } else if (executor instanceof PasswordExecutor) {
         PasswordExecutor pw = (PasswordExecutor) executor;
-        presenter = new PasswordPresenter(pw, executor.getExtras());
+        presenter = new PasswordPresenter(pw, executor.requireExtraDataStore());
       } else if (executor instanceof CardExecutor) {
         CardExecutor card = (CardExecutor) executor;
-        presenter = new CardPresenter(card, executor.getExtras(), dependencies.cardValidator);
+        presenter = new CardPresenter(card, executor.requireExtraDataStore(), dependencies.cardValidator);
       } else if (executor instanceof NfcScanOfferExecutor) {
         NfcScanOfferExecutor nfc = (NfcScanOfferExecutor) executor;
         presenter = new StateViewModel(nfc);
@@ -143,19 +144,19 @@ public final class OperationDispatcher {
         SecurityQuestionExecutor secQ = (SecurityQuestionExecutor) executor;
         presenter = new SecurityQuestionPresenter(
             secQ,
-            executor.getExtras()
+            executor.requireExtraDataStore()
         );
       } else if (executor instanceof CreateSecurityQuestionExecutor) {
         CreateSecurityQuestionExecutor create = (CreateSecurityQuestionExecutor) executor;
         presenter = new CustomQuestionPresenter(
             create,
-            executor.getExtras()
+            executor.requireExtraDataStore()
         );
       } else if (executor instanceof SetPasswordExecutor) {
         SetPasswordExecutor setPw = (SetPasswordExecutor) executor;
         presenter = new PasswordCreateViewModel(
             setPw,
-            executor.getExtras(),
+            executor.requireExtraDataStore(),
             dependencies.passwordRules,
             dependencies.passwordChecker
         );
@@ -194,10 +195,10 @@ public final class OperationDispatcher {
       }
     }
 
-    // Only executors with an inputSource get an InputHolder; otherwise holderKey stays null in
+    // Only executors with an inputHandler get an InputHolder; otherwise holderKey stays null in
     // ConnectionInfo. A random UUID key keeps each holder apart from the tag entries and from
     // earlier holders.
-    if (executor.inputSource != null) {
+    if (executor.inputHandler != null) {
       String key = UUID.randomUUID().toString();
       InputHolder holder = new InputHolder(executor);
       holders.put(key, holder);
@@ -205,25 +206,26 @@ public final class OperationDispatcher {
     }
 
     // A later executor with the same tag replaces the earlier presenter in the map.
-    holders.put(executor.getTag(), presenter);
+    holders.put(executor.requireTag(), presenter);
 
-    String tag = executor.getTag();
+    String tag = executor.requireTag();
     String name = executor.name;
     Class parent = presenter.getClass();
 
-    // Walk up to the class that extends Task directly
+    // Walk up to the class that extends Task or ViewModel directly (the screen's view model class)
     while (true) {
       // Example: for A extends B and B extends Task, parent ends as B; if the presenter's class
       // extends Task directly, parent stays that class.
       Class superclass = parent.getSuperclass();
-      if (ComposeHelpers.equalsNullSafe(superclass, Task.class)) {
+      if (ComposeHelpers.equalsNullSafe(superclass, Task.class)
+          || ComposeHelpers.equalsNullSafe(superclass, ViewModel.class)) {
         break;
       }
       parent = parent.getSuperclass();
     }
 
     ClassRef classRefProvider = ClassRefProvider.factory;
-    // Both the concrete presenter class and its direct Task subclass are resolved and passed to
+    // Both the concrete presenter class and its screen view model class are resolved and passed to
     // ConnectionInfo.
     JavaMethodInfo2 classRef = classRefProvider.lookup(presenter.getClass());
     JavaMethodInfo2 operationClassRef = classRefProvider.lookup(parent);
@@ -248,7 +250,7 @@ public final class OperationDispatcher {
 
     // The executor's toString and tag form the map attached to the logging callbacks.
     se6 effectData = new se6("operation_executor_name", executor.toString());
-    se6 effectTag = new se6("operation_executor_tag", executor.getTag());
+    se6 effectTag = new se6("operation_executor_tag", executor.requireTag());
     Map effectMap = bf5.Y(new se6[]{effectData, effectTag});
 
     CopyOnWriteArraySet loggers = LogDispatcher2.sinks;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Locale;
 
 /**
  * The view model of the PIN screen: the screen's state holders, and the actions the screen and
  * its biometric prompt hand to it. PinPresenter is the implementation.
  */
-public abstract class PinCallback implements AuthViewModel {
+public abstract class PinCallback extends ViewModel implements AuthViewModel {
     public abstract void incrementPending();
 
     public abstract void decrementPending();
@@ -134,5 +135,69 @@ public abstract class PinCallback implements AuthViewModel {
 
     public androidx.lifecycle.LiveData<String> avatarUrl() {
         return avatarUrl;
+    }
+
+    /** The PIN typed so far, as the screen reports it (onPinChanged); clearPin empties it. */
+    public final androidx.lifecycle.MutableLiveData<String> enteredPin = new androidx.lifecycle.MutableLiveData<>("");
+
+    /** The status line of the screen; stays empty until a presenter with a status source posts one. */
+    public final androidx.lifecycle.MutableLiveData<String> statusText = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The screen starts a new, empty input. */
+    public void clearPin() {
+        enteredPin.setValue("");
+    }
+
+    /** The PIN text changed on the screen (a digit was removed). */
+    public void onPinChanged(String pin) {
+        enteredPin.setValue(pin);
+    }
+
+    /**
+     * The toolbar: a close button, no title, and back handled by the screen, all only while the
+     * screen can be cancelled.
+     */
+    public PinToolbarConfig toolbarConfig() {
+        boolean cancelable = isCancelable();
+        return new PinToolbarConfig(cancelable, CloseAction.CLOSE, null, cancelable);
+    }
+
+    /** Loads the status of the current aim (the screen-shown report of that aim). */
+    public void loadStatus() {
+        showCurrentAim();
+    }
+
+    public androidx.lifecycle.LiveData<String> statusText() {
+        return statusText;
+    }
+
+    /** The sign-in-with icon shows only on the partner's additional PIN screen. */
+    public boolean isIconVisible() {
+        return getFlowType() == com.t.core.auth.auth.auth.model.PartnerAdditionalPinTypeModel.INSTANCE;
+    }
+
+    /** A toast to show on the screen (a ToastNotification), or null for none. */
+    public Object notification() {
+        return null;
+    }
+
+    /** Events that start the biometric prompt, or null when the presenter has none. */
+    public androidx.lifecycle.LiveData<Object> biometricEvents() {
+        return null;
+    }
+
+    /** Events that leave the screen, or null when the presenter has none. */
+    public androidx.lifecycle.LiveData<Object> navigationEvents() {
+        return null;
+    }
+
+    /** UI actions for the screen (e.g. a PinResult to play), or null when the presenter has none. */
+    public kotlinx.coroutines.flow.Flow<Object> actions() {
+        return null;
+    }
+
+    /** The keyboard is shown: biometric sign-in is offered. */
+    public void onKeyboardReady() {
+        requestBiometricAuth();
     }
 }

@@ -458,7 +458,7 @@ public class PinPresenter extends PinCallback {
      */
     @Override
     public final void observeSession() {
-        PinValidationProcessor processor = this.executor.pinValidation;
+        PinValidation processor = this.executor.pinValidation;
         PublishSubject subject = processor.source;
         subject.getClass();
         EventStream chain = new EventStream(subject)

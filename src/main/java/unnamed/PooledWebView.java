@@ -20,6 +20,12 @@ public class PooledWebView {
     public boolean preloaded;
     /** Completed when a screen lets the view go; replaced so the next attach can be awaited. */
     public CompletableDeferred<kotlin.Unit> readySignal = CompletableDeferredKt.CompletableDeferred((Job) null);
+    /** The JS bridge of the view's page; null while none is set. */
+    public volatile Object bridge;
+    /** The screen name the view's page gave; null until it gives one. */
+    public volatile String screenName;
+    /** What the view's page shows besides its content; reset when content is shown. */
+    public volatile HolderState state = new HolderState(null);
 
     public PooledWebView(WebViewKey key, WebView webView, PoolContext context) {
         this.key = key;

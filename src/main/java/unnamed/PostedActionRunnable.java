@@ -290,9 +290,9 @@ public final class PostedActionRunnable implements Runnable {
                 }
                 View view = stateful.getSheetView();
                 if (view != null) {
-                    // The settle runnable is removed from the sheet view so it does not run again
-                    // after this.
-                    view.removeCallbacks((Runnable) stateful.settleRunnable.getValue());
+                    // The settle runnable (this one, the dialog's lazily made kind 16) is removed
+                    // from the sheet view so it does not run again after this.
+                    view.removeCallbacks(this);
                 }
                 break;
             }

@@ -1,10 +1,25 @@
 package unnamed;
 
 import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.gestures.ScrollableContainerNode;
 import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.node.TraversableNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlinx.coroutines.Job;
 import android.view.KeyEvent;
@@ -18,19 +33,19 @@ import java.util.ArrayList;
  * interactions, and publishes click semantics. Subclasses supply the pointer input node and decide
  * which keys press.
  */
-public abstract class PressableFocusNode extends androidx.compose.ui.node.DelegatingNode implements PointerInputHandlerNode, KeyEventListener, SemanticsNode, ValueSupplier2, DetachableNode, PointerCancelNode, ReadObserverNode {
+public abstract class PressableFocusNode extends androidx.compose.ui.node.DelegatingNode implements PointerInputHandlerNode, KeyEventListener, SemanticsNode, ValueSupplier2, DetachableNode, PointerCancelNode, ReadObserverNode, CompositionLocalConsumerModifierNode {
 
     public static final DefaultBlurProvider DefaultKey;
-    public IndicationFactory localIndicationFactory;
+    public IndicationNodeFactory localIndicationFactory;
     public PointerInputNode pointerInputNode;
-    public IndicationNode indicationNode;
+    public DelegatableNode indicationNode;
     public PressInteraction.Press pressInteraction;
     public HoverInteraction.Enter hoverInteraction;
     public PressInteraction.Press gesturePressInteraction;
     public MultiFacade gestureDetector;
     public Job delayedPressJob;
     public MutableInteractionSource interactionSource;
-    public IndicationFactory indicationFactory;
+    public IndicationNodeFactory indicationFactory;
     public boolean useLocalIndication;
     public String clickLabel;
     public Role role;
@@ -47,7 +62,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
         DefaultKey = new DefaultBlurProvider();
     }
 
-    public PressableFocusNode(MutableInteractionSource source, IndicationFactory factory, boolean useLocalIndication, boolean enabled, String clickLabel, Role role, Provider5 onClick) {
+    public PressableFocusNode(MutableInteractionSource source, IndicationNodeFactory factory, boolean useLocalIndication, boolean enabled, String clickLabel, Role role, Provider5 onClick) {
         this.interactionSource = source;
         this.indicationFactory = factory;
         this.useLocalIndication = useLocalIndication;
@@ -57,7 +72,6 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
         this.onClick = onClick;
         // Created once. It is delegated only while enabled, both on attach and in update.
         this.focusableNode = new FocusableNode(source, 0, new CaseDispatcher2(1, this, PressableFocusNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0, 1));
-        int marker = MapSupport.initMarker;
         this.keyPressInteractions = new MutableLongObjectMap(6);
         this.centerOffset = 0L;
         // With no caller-supplied source, the indication is built lazily on first input instead of
@@ -136,7 +150,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
         if (this.userInteractionSource == null) {
             this.interactionSource = null;
         }
-        IndicationNode node = this.indicationNode;
+        DelegatableNode node = this.indicationNode;
         if (node != null) {
             this.undelegate(node);
         }
@@ -160,7 +174,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
         }
     }
 
-    public void applyAdditionalSemantics(SemanticsConfig config) {
+    public void applyAdditionalSemantics(SemanticsPropertyReceiver config) {
     }
 
     /**
@@ -170,12 +184,11 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
     public final boolean shouldDelayPressForAncestor() {
         NetworkController found = new NetworkController();
         FlagVisitor visitor = new FlagVisitor(found, 1);
-        PinInputListener.traverseAncestors(this, TraversalKeys.CONTAINER, visitor);
+        TraversableNodeKt.traverseAncestors(this, ScrollableContainerNode.TraverseKey, visitor);
         if (!found.value) {
-            int marker = ViewFlags.marker;
             ViewGroup group;
             // The walk stops at the first parent that is not a ViewGroup.
-            for (ViewParent parent = NodeUtils.requireView(this).getParent(); parent != null && parent instanceof ViewGroup; parent = group.getParent()) {
+            for (ViewParent parent = DelegatableNode_androidKt.requireView(this).getParent(); parent != null && parent instanceof ViewGroup; parent = group.getParent()) {
                 group = (ViewGroup) parent;
                 if (group.shouldDelayChildPressedState()) {
                     return true;
@@ -336,7 +349,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
      */
     public final void ensureInteraction() {
         if (this.indicationNode == null) {
-            IndicationFactory factory = this.useLocalIndication ? this.localIndicationFactory : this.indicationFactory;
+            IndicationNodeFactory factory = this.useLocalIndication ? this.localIndicationFactory : this.indicationFactory;
             if (factory != null) {
                 // Creates a source of its own when none was supplied. onDetach and update later
                 // tell it apart from a caller's source by checking userInteractionSource.
@@ -345,7 +358,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
                 }
                 // The focusable node must emit to the same source that the indication observes.
                 this.focusableNode.updateSource(this.interactionSource);
-                IndicationNode node = factory.createNode(this.interactionSource);
+                DelegatableNode node = factory.create(this.interactionSource);
                 this.delegate(node);
                 this.indicationNode = node;
             }
@@ -359,7 +372,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
      * Applies new parameters in place and invalidates only what changed. Press state is reset
      * before the source is swapped, so open presses end on the old source.
      */
-    public final void update(MutableInteractionSource source, IndicationFactory factory, boolean useLocalIndication, boolean enabled, String clickLabel, Role role, Provider5 onClick) {
+    public final void update(MutableInteractionSource source, IndicationNodeFactory factory, boolean useLocalIndication, boolean enabled, String clickLabel, Role role, Provider5 onClick) {
         boolean sourceChanged = false;
         if (!ComposeHelpers.equalsNullSafe(this.userInteractionSource, source)) {
             this.resetPressInteractions();
@@ -387,16 +400,16 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
                 // Disabling ends any open presses, so none are left dangling.
                 this.resetPressInteractions();
             }
-            SemanticsUtils.invalidate(this);
+            SemanticsModifierNodeKt.invalidateSemantics(this);
             this.enabled = enabled;
         }
         if (!ComposeHelpers.equalsNullSafe(this.clickLabel, clickLabel)) {
             this.clickLabel = clickLabel;
-            SemanticsUtils.invalidate(this);
+            SemanticsModifierNodeKt.invalidateSemantics(this);
         }
         if (!ComposeHelpers.equalsNullSafe(this.role, role)) {
             this.role = role;
-            SemanticsUtils.invalidate(this);
+            SemanticsModifierNodeKt.invalidateSemantics(this);
         }
         // Replaced on every update without invalidating anything.
         this.onClick = onClick;
@@ -414,7 +427,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
             recreateIndication = sourceChanged;
         }
         if (recreateIndication) {
-            IndicationNode node = this.indicationNode;
+            DelegatableNode node = this.indicationNode;
             // When lazy and nothing exists yet, it is skipped, and the first input event builds
             // it.
             if (node != null || !this.lazilyCreateIndication) {
@@ -440,7 +453,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
     @Override
     public final void invalidateSemantics() {
         if (this.useLocalIndication) {
-            NodeUtils.observeReads(this, new NodeCallback(this, 0));
+            ObserverModifierNodeKt.observeReads(this, new NodeCallback(this, 0));
         }
     }
 
@@ -450,7 +463,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
     }
 
     @Override
-    public final Object getTraverseKey() {
+    public final Object get() {
         return this.traverseKey;
     }
 
@@ -459,7 +472,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
      * progress.
      */
     @Override
-    public final void handleGesture(Pair2 event, PointerEventPass pass) {
+    public final void handleGesture(MotionClassifier event, PointerEventPass pass) {
         ArrayList changes = (ArrayList) event.changes;
         this.ensureInteraction();
         if (this.enabled) {
@@ -472,18 +485,18 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
                 PressableFocusNode node = (PressableFocusNode) detector.target;
                 int index = 0;
                 if (pass == PointerEventPass.Main) {
-                    PointerChange down = (PointerChange) detector.holder;
+                    PointerInputChange down = (PointerInputChange) detector.holder;
                     if (down != null) {
                         long downPosition = down.position;
                         int size = changes.size();
                         for (int i = 0; i < size; i++) {
-                            PointerChange change = (PointerChange) changes.get(i);
+                            PointerInputChange change = (PointerInputChange) changes.get(i);
                             // While any pointer stays down, the gesture is cancelled if the first
                             // change moves beyond touch slop from the down position. Either way,
                             // this event ends here.
                             if (change.previousPressed && change.pressed) {
-                                long delta = Length.subtract(((PointerChange) changes.get(0)).position, downPosition);
-                                float touchSlop = ((ViewConfig) ByteFormatter.currentValueOf(node, CompositionLocals.VIEW_CONFIG)).touchSlop();
+                                long delta = Length.subtract(((PointerInputChange) changes.get(0)).position, downPosition);
+                                float touchSlop = CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalViewConfiguration()).getTouchSlop();
                                 if (Math.abs(Length.getDistance(delta)) > touchSlop) {
                                     detector.release();
                                     return;
@@ -496,21 +509,21 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
                         int releaseCount = changes.size();
                         int i = 0;
                         while (i < releaseCount) {
-                            PointerChange change = (PointerChange) changes.get(i);
-                            if (!change.consumed && change.previousPressed && !change.pressed) {
+                            PointerInputChange change = (PointerInputChange) changes.get(i);
+                            if (!change.isConsumed() && change.previousPressed && !change.pressed) {
                                 i++;
                                 continue;
                             }
                             int consumedCount = changes.size();
                             for (; index < consumedCount; index++) {
-                                if (((PointerChange) changes.get(index)).consumed) {
+                                if (((PointerInputChange) changes.get(index)).isConsumed()) {
                                     detector.release();
                                     return;
                                 }
                             }
                             return;
                         }
-                        ((PointerChange) changes.get(0)).consumed = true;
+                        ((PointerInputChange) changes.get(0)).consume();
                         node.finishPress(downPosition, true);
                         click.create();
                         detector.holder = null;
@@ -518,22 +531,22 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
                     }
                     int size = changes.size();
                     for (int i = 0; i < size; i++) {
-                        PointerChange change = (PointerChange) changes.get(i);
+                        PointerInputChange change = (PointerInputChange) changes.get(i);
                         // The first new down starts a press at the first change's position and
                         // consumes that change.
                         if (!change.previousPressed && change.pressed) {
-                            PointerChange first = (PointerChange) changes.get(0);
+                            PointerInputChange first = (PointerInputChange) changes.get(0);
                             detector.holder = first;
                             node.startPress(first.position, true);
-                            first.consumed = true;
+                            first.consume();
                             return;
                         }
                     }
-                } else if (pass == PointerEventPass.Final && (PointerChange) detector.holder != null) {
+                } else if (pass == PointerEventPass.Final && (PointerInputChange) detector.holder != null) {
                     int size = changes.size();
                     for (; index < size; index++) {
-                        PointerChange change = (PointerChange) changes.get(index);
-                        if (change.consumed && change != (PointerChange) detector.holder) {
+                        PointerInputChange change = (PointerInputChange) changes.get(index);
+                        if (change.isConsumed() && change != (PointerInputChange) detector.holder) {
                             detector.release();
                             return;
                         }
@@ -544,21 +557,20 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
     }
 
     @Override
-    public final void applySemantics(SemanticsConfig config) {
+    public final void applySemantics(SemanticsPropertyReceiver config) {
         Role currentRole = this.role;
         if (currentRole != null) {
-            SemanticsSetters.setRole(config, currentRole.value);
+            config.set(SemanticsProperties.INSTANCE.getRole(), currentRole);
         }
         String label = this.clickLabel;
         NodeCallback callback = new NodeCallback(this, 1);
-        PropertyDelegate[] delegates = SemanticsSetters.delegates;
         // The click action is always set, even when disabled. Disabled nodes are additionally
         // flagged.
-        config.set(SemanticsActions.ON_CLICK, new LabeledAction(label, callback));
+        SemanticsPropertiesKt.onClick(config, label, callback);
         if (this.enabled) {
             this.focusableNode.addSemantics(config);
         } else {
-            config.set(SemanticsFlags.DISABLED, NoValue.INSTANCE);
+            SemanticsPropertiesKt.disabled(config);
         }
         this.applyAdditionalSemantics(config);
     }
@@ -569,7 +581,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
     }
 
     @Override
-    public void onPointerInput(MotionClassifier event, PointerEventPass pass, long size) {
+    public void onPointerEvent(MotionClassifier event, PointerEventPass pass, long size) {
         // Halve both packed size components and store the center as a packed float offset.
         long halfSize = size >> 33 << 32 | size << 32 >> 33 & 0xffffffffL;
         // Stores half of each packed size component, as a float, as the center. For example, a

@@ -70,13 +70,13 @@ public final class ProfileActionTask implements ActionListener {
             }
             case 4: {
                 ChatViewModel viewModel2 = viewModel.getChatViewModel();
-                StoreViewModel.launchJob(viewModel2, new ChatSideEffect(viewModel2, null, 2));
+                StoreViewModel.launchJob(viewModel2, new ChatCollectorTask(viewModel2, null, 2));
                 return unit2;
             }
             // Covers every caseId other than 0 to 4.
             default: {
                 ChatViewModel viewModel3 = viewModel.getChatViewModel();
-                StoreViewModel.launchJob(viewModel3, new ChatSideEffect(viewModel3, null, 3));
+                StoreViewModel.launchJob(viewModel3, new ChatCollectorTask(viewModel3, null, 3));
                 return unit2;
             }
         }

@@ -91,7 +91,7 @@ implements Supplier {
                 return new ItemList2(list);
             }
             case 13: {
-                SsoSource source = (SsoSource)this.delegate.get();
+                SsoDetailSource source = (SsoDetailSource)this.delegate.get();
                 return new SsoWrapper(source);
             }
             case 14: {

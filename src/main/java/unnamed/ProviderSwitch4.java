@@ -47,7 +47,7 @@ public final class ProviderSwitch4 implements Provider5 {
             case 6:
                 // The inner provider gets id 7, so the channel receives a source that builds a new
                 // ElementParser each time it calls get().
-                return new ChannelProvider(Channels2.createChannel(InitializationMode.PUBLICATION, new ProviderSwitch4(7)));
+                return new ChannelProvider(LazyFactory.lazy(InitializationMode.PUBLICATION, new ProviderSwitch4(7)));
             case 7:
                 return new ElementParser();
             case 8:

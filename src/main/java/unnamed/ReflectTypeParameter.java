@@ -10,10 +10,10 @@ import java.util.List;
  * its variance is always INVARIANT.
  */
 public final class ReflectTypeParameter extends JavaTypeParameterBase {
-    public final ComponentHolder context;
+    public final ReflectResolverContext context;
     public final JavaTypeParameter javaTypeParameter;
 
-    public ReflectTypeParameter(ComponentHolder context, JavaTypeParameter javaTypeParameter, int index, DeclarationNode ad){
+    public ReflectTypeParameter(ReflectResolverContext context, JavaTypeParameter javaTypeParameter, int index, DeclarationNode ad){
         super(((ResolverComponents)context.slotA).host, ad,
                 new BoundsResolver(context, javaTypeParameter, false),
                 Token2.of(javaTypeParameter.typeVariable.getName()), Variance.INVARIANT, false,
@@ -24,7 +24,7 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
 
     @Override
     public final List resolveBounds(List list) {
-        ComponentHolder context = this.context;
+        ReflectResolverContext context = this.context;
         SignatureEnhancement signatureEnhancement = ((ResolverComponents)context.slotA).signatureEnhancement;
         signatureEnhancement.getClass();
         // Sized to match the input list, or 10 when the input size is unknown.
@@ -63,7 +63,7 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
         }
 
         boolean empty = upperBounds.isEmpty();
-        ComponentHolder context = this.context;
+        ReflectResolverContext context = this.context;
         // An unbounded parameter gets a single flexible bound from Any to nullable Any, so it
         // accepts both nullable and non-null uses.
         if(empty) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReleaseWebView implements WebViewPoolEvent {
+public final class ReleaseWebView implements WebViewPoolEvent, ScreenCommand {
     public final PooledWebView poolContext;
 
     public ReleaseWebView(PooledWebView poolContext) {

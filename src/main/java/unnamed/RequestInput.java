@@ -60,6 +60,17 @@ public abstract class RequestInput<T> {
         };
     }
 
+    /**
+     * Both requests' values joined by [zipper] once both have one (RxJava's Single.zip); the
+     * zipper's function is a two-argument Kotlin function.
+     */
+    @SuppressWarnings("unchecked")
+    public static RequestInput<Object> zip(RequestInput first, RequestInput second, OperatorCallback zipper) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> join =
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) zipper.function;
+        return from(Single.zip((Single<Object>) first.toSingle(), (Single<Object>) second.toSingle(), join::invoke));
+    }
+
     /** The RxJava Single as a request. */
     public static <T> RequestInput<T> from(final Single<T> single) {
         return new RequestInput<T>() {

@@ -19,6 +19,12 @@ public final class ResultHandler implements RetryPolicy {
         return true;
     }
 
+    /** Hands a value on to the sink directly (as a consumer of results). */
+    public final Object invoke(Object value) {
+        this.sink.deliver(value);
+        return null;
+    }
+
     @Override
     public final boolean isRetryable(Exception exc) {
         return false;

@@ -8,6 +8,7 @@ import kotlin.reflect.KClass
  * DependencyScope).
  * 6 - the SsoAuthManager AppStartupInitializer starts;
  * 22 - the ScreenStyle AppDependencies3.getStyle hands on;
+ * 25 - the VersionHolder AppDependencies3.getLabel reads;
  * 26 - the SharedStateHolder AppDependencies3.getHint reads;
  * 27 - the ResultHandler whose session AppDependencies3's state suppliers read.
  */
@@ -15,6 +16,7 @@ class ScopeLazyProvider(private val scope: Any, private val kind: Int) : Functio
     override fun invoke(): Any? = when (kind) {
         6 -> get(SsoAuthManager::class)
         22 -> get(ScreenStyle::class)
+        25 -> get(VersionHolder::class)
         26 -> get(SharedStateHolder::class)
         27 -> get(ResultHandler::class)
         else -> throw IllegalStateException("No definition for provider kind $kind")

@@ -14,7 +14,7 @@ public interface ScreenHost {
      * any state of this host.
      */
     default ApiEnvironment getSettings() {
-        EnvironmentComponent appComponent = (EnvironmentComponent) MappingFactory2.componentProvider.d();
+        EnvironmentComponent appComponent = (EnvironmentComponent) EnvironmentComponent.componentProvider.get();
         return (ApiEnvironment) appComponent.environmentDelegate.getValue(EnvironmentComponent.delegatedProperties[0]);
     }
 }

@@ -96,6 +96,7 @@ class PersistentState(storage: StateStorage) {
     val startTime = SavedStateProperty(storage, "CoreWebViewTracker_startTime", null)
     val createdAt = SavedStateProperty(storage, "CoreWebViewTracker_createdAt", null)
     val firstStart = SavedStateProperty(storage, "CoreWebViewTracker_firstStart", null)
+    val authEndCount = SavedStateProperty(storage, "CoreWebViewTracker_authEndCount", null)
 }
 
 /** Sends the URL the screen opened. */
@@ -104,10 +105,15 @@ class TrackUrlBlock(val tracker: ScreenTracker, val url: String, completion: Any
     override suspend fun invoke(scope: CoroutineScope) = tracker.send("screen.open", mapOf("url" to url))
 }
 
-/** Sends that the page loaded, with the count of loads. */
-class TrackLoadedBlock(val tracker: ScreenTracker, val loadCount: Int, completion: Any?, kind: Int) :
+/**
+ * Sends a count: kind 0 that the page ended authentication ("authenticateEnd"), with the count of
+ * authentication ends; any other kind that the page loaded, with the count of loads.
+ */
+class TrackLoadedBlock(val tracker: ScreenTracker, val loadCount: Int, completion: Any?, val kind: Int) :
     suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) = tracker.send("screen.loaded", mapOf("loadCount" to loadCount))
+    override suspend fun invoke(scope: CoroutineScope) =
+        if (kind == 0) tracker.send("component.auth.end", mapOf("count" to loadCount))
+        else tracker.send("screen.loaded", mapOf("loadCount" to loadCount))
 }
 
 /** Sends that the page said it is interactive (its "pageInteractive" message). */

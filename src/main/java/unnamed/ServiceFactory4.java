@@ -179,7 +179,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          scope.getClass();
          params.getClass();
          ConfigLoader configLoader = (ConfigLoader)scope.resolve(gh7.a.classOf(ConfigLoader.class), null, null);
-         return new WebViewUriResolver(configLoader);
+         return new UriMatcherAdapter(new WebViewUriResolver(configLoader));
       }
       case 14: {
          DependencyScope scope = (DependencyScope)first;

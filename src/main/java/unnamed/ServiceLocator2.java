@@ -7,7 +7,7 @@ public interface ServiceLocator2 {
      * Reads the biometric config from the shared component's third property delegate.
      */
     default BiometricConfig getBiometricConfig() {
-        return (BiometricConfig) ((FeatureComponent) PinForgotUiModel.getBiometricConfig.get()).configDelegate.getValue(FeatureComponent.delegates[2]);
+        return (BiometricConfig) ((SerializationSettings) SharedSerialization.settingsProvider.get()).jsonProviderLazy.getValue(SerializationSettings.properties[2]);
     }
 
     Context getContext();

@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface ServiceLocator4 {
     public default JsonCodec getSettings() {
-        return ((JsonCodecProvider) ServiceRegistry.jsonCodecProvider.getValue()).getCodec();
+        return ((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings();
     }
 
     public ValueSupplier5 getScheduler();
@@ -14,11 +14,11 @@ public interface ServiceLocator4 {
     public ValueSupplier5 getIoScheduler();
 
     public default LazyHzHolder getTracker() {
-        return ((TrackerProvider) ServiceRegistry.trackerProvider.getValue()).getTracker();
+        return ((AuthComponent2) LazyValue2.KIND_19.getValue()).getAuthConfigManager2();
     }
 
     public default SsoSession getStorage() {
-        return ((StorageProvider) StorageRegistry.storageProvider.getValue()).getStorage();
+        return ((PrefsStoreAccessor) MappingFactory2.FACTORY_THREE.get()).getPrefsStore();
     }
 
     public SwitchingConsumerFunction getRouter();

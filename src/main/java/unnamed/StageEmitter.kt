@@ -14,8 +14,8 @@ class StageEmitter(
         // Nothing is emitted when the owner has no interaction source.
         owner.interactionSource?.let { source ->
             when (kind) {
-                // Kinds 1 and 0 both emit a press start.
-                1, 0 -> source.emit(PressStart(event))
+                // Kinds 1 and 0 (presses dropped when the node resets) emit a cancel.
+                1, 0 -> source.emit(androidx.compose.foundation.interaction.PressInteraction.Cancel(event))
                 2 -> source.emit(event)
                 else -> source.emit(androidx.compose.foundation.interaction.PressInteraction.Release(event))
             }

@@ -9,7 +9,9 @@ import kotlin.Lazy;
  * 2 - CombinedAuthPhoneExecutor, on a result that asks for the fingerprint step: sends the
  *     request FingerprintExecutor sends for it (fetchHistory) within the combined flow;
  * 17 - CrossAuthValidationExecutor, on the validation result: TRUE passes on, anything else fails
- *     with the lazily built signature error.
+ *     with the lazily built signature error;
+ * 25 - ResultResolverB, on the V2 toggle answer: each error it lists is reported (its code as the
+ *     error type) and the toggle items are handed on.
  */
 public final class SwitchLambda2 implements Action {
     public final int kind;
@@ -30,6 +32,17 @@ public final class SwitchLambda2 implements Action {
                     return RequestInput.just(value);
                 }
                 return RequestInput.error((Throwable) ((Lazy) this.target).getValue());
+            case 25: {
+                ru.tinkoff.analytics.featuretoggle.dco.DcoFeatureApiResponseV2.Response response =
+                        ((ru.tinkoff.analytics.featuretoggle.dco.DcoFeatureApiResponseV2) value).getResponse();
+                java.util.List<ru.tinkoff.analytics.featuretoggle.dco.DcoFeatureApiResponseV2.Error> errors = response.getErrors();
+                if (errors != null) {
+                    for (ru.tinkoff.analytics.featuretoggle.dco.DcoFeatureApiResponseV2.Error error : errors) {
+                        ((ResultResolverB) this.target).configStore.reportError(error.getCode());
+                    }
+                }
+                return response.getItems();
+            }
             default:
                 throw new IllegalStateException("No step of kind " + this.kind);
         }

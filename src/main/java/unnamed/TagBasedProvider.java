@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.t.core.auth.arch.presentation.TagNotFoundException;
 
 public final class TagBasedProvider implements kqa {
@@ -16,11 +17,11 @@ public final class TagBasedProvider implements kqa {
      * instead of returning null.
      */
     @Override
-    public final eqa a(Class cls) {
+    public final ViewModel a(Class cls) {
         String str = this.tag;
-        MappedExecutor mappedExecutor = (MappedExecutor) this.tagRegistry.handlers.get(str);
-        if (mappedExecutor != null) {
-            return mappedExecutor;
+        ViewModel viewModel = (ViewModel) this.tagRegistry.handlers.get(str);
+        if (viewModel != null) {
+            return viewModel;
         }
         throw new TagNotFoundException();
     }

@@ -510,10 +510,10 @@ public final class TaggedTask implements Callable {
                 RequestParams requestParams = (RequestParams) this.secondary;
                 ContextHolder8 contextHolder8 = dcoCheckSource.dcoSettings;
                 PolicyState policyState = (PolicyState) contextHolder8.getValue();
-                ResultSink resultSink = dcoCheckSource.dcoPreferences;
+                ToggleApi_Factory resultSink = dcoCheckSource.dcoPreferences;
                 // The settings holder is read twice, so the checks may come from a different state
                 // object than the policy passed to resolve.
-                Checks checks = (Checks) ((PolicyState) contextHolder8.getValue()).checks;
+                ToggleRequestForm checks = (ToggleRequestForm) ((PolicyState) contextHolder8.getValue()).checks;
                 ResultResolver resultResolver;
                 if (checks instanceof ResolveRequestA) {
                     resultResolver = new ResultResolverA(resultSink);

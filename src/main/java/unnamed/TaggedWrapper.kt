@@ -31,6 +31,12 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
 import com.google.crypto.tink.subtle.EngineWrapper
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryPackageSourceElement
 
 /**
  * Each method casts target to the one type it needs, so calling a method on a wrapper built for
@@ -357,53 +363,35 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
 
     fun dispatchListUpdate(item: ListUpdate) {
         val ss = target as RecyclerView
+        val layout = ss.layoutManager ?: return
         // Command values other than 1, 2, 4 and 8 are ignored.
         when (item.command) {
             1 -> {
-                ss.w.Y(item.positionStart, item.itemCount)
+                layout.onItemsAdded(ss, item.positionStart, item.itemCount)
             }
 
             2 -> {
-                ss.w.b0(item.positionStart, item.itemCount)
+                layout.onItemsRemoved(ss, item.positionStart, item.itemCount)
             }
 
             4 -> {
-                ss.w.c0(item.positionStart, item.itemCount)
+                layout.onItemsUpdated(ss, item.positionStart, item.itemCount)
             }
 
             8 -> {
-                ss.w.a0(item.positionStart, item.itemCount)
+                layout.onItemsMoved(ss, item.positionStart, item.itemCount, 1)
             }
         }
     }
 
-    fun findViewHolderForPosition(position: Int): ItemHolder? {
+    /**
+     * The attached holder at [position]; invalid holders never match, and a match that is still
+     * hidden yields null (RecyclerView's own lookup).
+     */
+    fun findViewHolderForPosition(position: Int): RecyclerView.ViewHolder? {
         val ss = target as RecyclerView
-        val childCount: Int = ss.o.unfilteredCount()
-        var hidden: ItemHolder? = null
-        for (i in 0 until childCount) {
-            val holder: ItemHolder? = RecyclerView.L(ss.o.unfilteredChildAt(i))
-            // Invalid holders never match. A non-hidden match is returned at once, while a hidden
-            // one is only remembered.
-            if (holder == null || holder.isInvalid() || holder.position != position) {
-                continue
-            }
-            if (!(ss.o.hiddenViews as ArrayList<*>).contains(holder.itemView)) {
-                return holder
-            } else {
-                hidden = holder
-            }
-        }
-        // A match that is still hidden yields null rather than the hidden holder.
-        if (hidden != null) {
-            if (!(ss.o.hiddenViews as ArrayList<*>).contains(hidden.itemView)) {
-                return hidden
-            }
-            if (RecyclerView.M0) {
-                Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
-            }
-        }
-        return null
+        @Suppress("DEPRECATION")
+        return ss.findViewHolderForPosition(position)
     }
 
     override fun attachTextWatcher() {
@@ -637,26 +625,25 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
      * short name in its inner scope. A top-level class goes through the first package part of its
      * parent package. The recursion stops at the top-level class.
      */
-    fun resolveClass(superLookup: JavaClassHandle): ResolvedJavaClass? {
-        val container = superLookup.fqName()
-        val kotlinClassAsJava = superLookup.klass.declaringClass
+    fun resolveClass(superLookup: ReflectJavaClass): ClassDescriptor? {
+        val container = superLookup.fqName
+        val kotlinClassAsJava = superLookup.element.declaringClass
         val kotlinClassAsKotlin = when {
-            kotlinClassAsJava != null -> JavaClassHandle(kotlinClassAsJava)
+            kotlinClassAsJava != null -> ReflectJavaClass(kotlinClassAsJava)
             else -> null
         }
 
         return when {
             kotlinClassAsKotlin != null -> {
                 val classDescr = resolveClass(kotlinClassAsKotlin)
-                val typeScope = classDescr?.innerScope()
-                typeScope?.findClassifier(superLookup.shortName(), LookupOrigin.FROM_JAVA_LOADER) as? ResolvedJavaClass
+                val typeScope = classDescr?.unsubstitutedInnerClassesScope
+                typeScope?.getContributedClassifier(superLookup.name, NoLookupLocation.FROM_JAVA_LOADER) as? ClassDescriptor
             }
             container != null -> {
                 val moduleDescr = ListHelpers.firstOrNull(
-                    ResultHelpers.asList((target as PackageLookup).packagesFor(container.parent()))
-                ) as PackagePart? ?: return null
-                val moduleInfo = moduleDescr.components.classResolver
-                moduleInfo.resolve(superLookup.shortName(), superLookup)
+                    (target as LazyJavaPackageFragmentProvider).getPackageFragments(container.parent())
+                ) as LazyJavaPackageFragment? ?: return null
+                moduleDescr.getMemberScope().getContributedClassifier(superLookup.name, NoLookupLocation.FROM_JAVA_LOADER) as? ClassDescriptor
             }
             else -> null
         }
@@ -681,8 +668,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
         // Exactly five non-null elements are required; a null element throws through !!.
         val values = t as Array<Any?>
         if (values.size == 5) {
-            val adapter = target as FunctionAdapter
-            val function = adapter.delegate as io.reactivex.functions.Function5<Any, Any, Any, Any, Any, Any?>
+            val function = target as io.reactivex.functions.Function5<Any, Any, Any, Any, Any, Any?>
             return function.apply(values[0]!!, values[1]!!, values[2]!!, values[3]!!, values[4]!!)
         }
         // Any other size goes to sizeMismatch, and null is returned if that call comes back.
@@ -740,8 +726,9 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
         return when (kind) {
             // Only kind 16 prints the package part with its binary class keys.
             16 -> {
-                val cc = target as PackagePart
-                val puckedVal = cc.toString() + ": " + cc.binaryClasses.keys
+                val cc = target as LazyJavaPackageFragment
+                // The library's package source element prints the fragment and its binary class keys.
+                val puckedVal = KotlinJvmBinaryPackageSourceElement(cc).toString()
                 return puckedVal
             }
             else -> {

@@ -7,6 +7,10 @@ package unnamed;
 public final class TextInputField extends AbstractTextFieldPresenter {
     public Action stringMapper;
     public Action viewMapper;
+    /** The presenter set on this field (CreateSecurityQuestionTuiFragment replaces it). */
+    public TextFieldPresenter presenter;
+    /** The presenter offering this field's value from a list, or null. */
+    public OptionsPresenter optionsPresenter;
 
     public TextInputField(Class type) {
         super(type);

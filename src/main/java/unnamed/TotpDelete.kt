@@ -18,4 +18,7 @@ object DismissDeleteState : DeleteState
 interface TotpGateway {
     /** Deletes the user's TOTP, confirmed with [code]. */
     fun deleteTotp(code: String): Completable
+
+    /** Sets up TOTP for the user, confirmed with the first [code] of the authenticator. */
+    fun setTotp(code: String): Completable
 }

@@ -82,7 +82,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
             }
             case 6:
                 // Always throws, for any value.
-                throw ComposerHelper.unexpectedValue(value);
+                throw StringUtils2.unexpectedValue(value);
             case 7: {
                 // Cases 7 and 8 behave the same: they empty the map in place.
                 HashMap map = (HashMap) value;
@@ -105,7 +105,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 builder.addElement("type", stringDescriptor, false);
                 builder.addElement("value", BuiltinSerializers.nullable(SerializableSealedType.Companion.serializer()).getDescriptor(), true);
                 builder.addElement("requestId", stringDescriptor, true);
-                builder.addElement("status", BuiltinSerializers.nullable(Status.serializer).getDescriptor(), true);
+                builder.addElement("status", BuiltinSerializers.nullable(ShortSerializer.INSTANCE).getDescriptor(), true);
                 builder.addElement("createdAtTimestamp", LongSerializer.descriptor, true);
                 return Unit.INSTANCE;
             }

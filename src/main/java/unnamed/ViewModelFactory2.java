@@ -4,6 +4,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import kotlin.reflect.KClass;
+
 /**
  * The kind selects what invoke produces for the fragment: params, page request, view-model
  * factory, or navigation state.
@@ -39,17 +44,17 @@ public final class ViewModelFactory2 implements ActionListener {
             case 2: {
                 CoreWebViewController controller = (CoreWebViewController) fragment.controllerLazy.getValue();
                 CoreWebViewInternalParams params = (CoreWebViewInternalParams) fragment.paramsLazy.getValue();
-                // The map is new on each call, so only one initializer, for CoreWebViewModel, is
+                // The map is new on each call, so only one initializer, for CoreWebViewViewModel, is
                 // ever registered here.
                 LinkedHashMap map = new LinkedHashMap<>();
-                IndexedLambda initializer = new IndexedLambda(params, 26, controller);
-                KotlinClassRef modelClass = Reflection.factory.getKotlinClass(CoreWebViewModel.class);
+                ActionDispatcher initializer = new ActionDispatcher(params, 26, controller);
+                KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoreWebViewViewModel.class);
                 if (!map.containsKey(modelClass)) {
                     map.put(modelClass, new ViewModelInitializer(modelClass, initializer));
                     Collection initializers = map.values();
                     ViewModelInitializer[] array = (ViewModelInitializer[]) initializers.toArray(new ViewModelInitializer[0]);
                     // The factory receives its own copy of the initializer array.
-                    result = new InitializerFactory(Arrays.copyOf(array, array.length));
+                    result = new InitializerViewModelFactory(Arrays.copyOf(array, array.length));
                 } else {
                     Failures.illegalArgument(46, modelClass.getQualifiedName(), "A `initializer` with the same `clazz` has already been added: ");
                 }

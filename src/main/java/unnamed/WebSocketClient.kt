@@ -22,8 +22,8 @@ class ChannelInfo(@JvmField val code: Int, @JvmField val reason: String?, @JvmFi
 
 /** The chat socket client: opens an okhttp WebSocket and runs a block with its session until the block returns. */
 class WebSocketClient(private val okHttpClient: OkHttpClient) {
-    suspend fun <R> newWebSocket(request: Request, block: suspend (WebSocketSession) -> R): R {
-        val session = WebSocketSession()
+    suspend fun <R> newWebSocket(request: Request, block: suspend (ChatSocketSession) -> R): R {
+        val session = ChatSocketSession()
         val socket = okHttpClient.newWebSocket(request, session.listener)
         session.socket = socket
         try {
@@ -35,7 +35,7 @@ class WebSocketClient(private val okHttpClient: OkHttpClient) {
 }
 
 /** One open chat socket: text frames arrive on [frames]; the channel closes when the socket closes or fails. */
-class WebSocketSession internal constructor() {
+class ChatSocketSession internal constructor() {
     internal var socket: WebSocket? = null
     private val frames = Channel<String>(Channel.UNLIMITED)
     private var opened: (() -> kotlin.Unit)? = null
@@ -44,7 +44,7 @@ class WebSocketSession internal constructor() {
 
     internal val listener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            synchronized(this@WebSocketSession) { isOpen = true; opened }?.invoke()
+            synchronized(this@ChatSocketSession) { isOpen = true; takeOpened() }?.invoke()
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
@@ -58,14 +58,21 @@ class WebSocketSession internal constructor() {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             end = ChannelInfo(code, reason, null)
             frames.close()
-            synchronized(this@WebSocketSession) { opened }?.invoke()
+            synchronized(this@ChatSocketSession) { takeOpened() }?.invoke()
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             end = ChannelInfo(response?.code ?: -1, response?.message, t)
             frames.close()
-            synchronized(this@WebSocketSession) { opened }?.invoke()
+            synchronized(this@ChatSocketSession) { takeOpened() }?.invoke()
         }
+    }
+
+    /** The pending open waiter, cleared so that it runs at most once. */
+    private fun takeOpened(): (() -> kotlin.Unit)? {
+        val waiter = opened
+        opened = null
+        return waiter
     }
 
     private suspend fun awaitOpen() = suspendCancellableCoroutine<kotlin.Unit> { cont ->

@@ -12,7 +12,9 @@ public enum WebViewErrorCategory {
     FATAL_ERROR("FATAL_ERROR"),
     UNKNOWN("UNKNOWN"),
     CACHE_WARMING("CACHE_WARMING"),
-    WV_UNAVAILABLE("WV_UNAVAILABLE");
+    WV_UNAVAILABLE("WV_UNAVAILABLE"),
+    HTTP_ERROR_4XX("HTTP_ERROR_4XX"),
+    HTTP_ERROR_5XX("HTTP_ERROR_5XX");
     
     /**
      * For every entry, wireName matches the constant name. toString returns wireName, so renaming

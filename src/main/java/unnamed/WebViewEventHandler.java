@@ -99,7 +99,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 tc2.a0(result);
                 final AvatarStyleKey[] properties = CoreWebViewFragment.delegatedProperties;
                 final WebViewLoader binding = coreWebViewFragment.getBinding();
-                final ServiceHolder binding2 = binding.binding;
+                final WebViewScreenViews binding2 = binding.binding;
                 final CoreWebViewViewModel host = binding.host;
                 command.getClass();
                 // The web view handles back first only for app-bar or system back with history to
@@ -108,7 +108,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 if (command instanceof GoBackState) {
                     final GoBackState goBackState = (GoBackState) command;
                     final BackOrigin originEvent = goBackState.originEvent;
-                    final ServiceHolder webViewWrapper = binding.webViewWrapper;
+                    final WebViewAttachment webViewWrapper = binding.webViewWrapper;
                     if (webViewWrapper != null) {
                         final PooledWebView pooledWebView = (PooledWebView) webViewWrapper.second;
                         final ComputedValue contentState = goBackState.contentState;
@@ -143,7 +143,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     return unit;
                 }
                 if (command instanceof ChangeContent) {
-                    final ServiceHolder webViewWrapper2 = binding.webViewWrapper;
+                    final WebViewAttachment webViewWrapper2 = binding.webViewWrapper;
                     if (webViewWrapper2 != null) {
                         final PooledWebView pooledWebView2 = (PooledWebView) webViewWrapper2.second;
                         final WebViewState requestData = ((ChangeContent) command).requestData;
@@ -166,7 +166,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     final WebViewBridge webViewRuntime = host.getWebViewRuntime();
                     webViewRuntime.getClass();
                     webViewRuntime.settings.register(poolContext);
-                    final ServiceHolder webViewWrapper3 = binding.webViewWrapper;
+                    final WebViewAttachment webViewWrapper3 = binding.webViewWrapper;
                     // The previous wrapper, if any, is hidden before it is replaced below.
                     if (webViewWrapper3 != null) {
                         webViewWrapper3.updateWebViewVisibility(false);
@@ -183,13 +183,9 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     controller.getClass();
                     // Slot order matters: other branches read secondary as the PooledWebView and
                     // quaternary as the WebViewController.
-                    final ServiceHolder binding3 = new ServiceHolder();
-                    binding3.first = binding2;
-                    binding3.second = poolContext;
-                    binding3.third = host;
-                    binding3.fourth = controller;
+                    final WebViewAttachment binding3 = new WebViewAttachment(binding2, poolContext, host, controller);
                     binding.webViewWrapper = binding3;
-                    ((FrameLayout) binding2.fourth).addView(webView);
+                    ((FrameLayout) binding2.content).addView(webView);
                     webView.setVerticalScrollBarEnabled(false);
                     webView.setHorizontalScrollBarEnabled(false);
                     // ordinal 0 -> 1, ordinal 1 -> 0, ordinal 2 -> 2
@@ -223,14 +219,14 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 }
                 // Does nothing when no web view is attached yet.
                 if (command.equals(StopLoading.INSTANCE)) {
-                    final ServiceHolder webViewWrapper4 = binding.webViewWrapper;
+                    final WebViewAttachment webViewWrapper4 = binding.webViewWrapper;
                     if (webViewWrapper4 != null) {
                         ((PooledWebView) webViewWrapper4.second).webView.stopLoading();
                     }
                     return unit;
                 }
                 if (command instanceof BackgroundColorCommand) {
-                    ((FrameLayout) binding2.fourth).setBackgroundColor(((BackgroundColorCommand) command).getColor());
+                    ((FrameLayout) binding2.content).setBackgroundColor(((BackgroundColorCommand) command).getColor());
                     return unit;
                 }
                 // An unknown command type fails and returns null.

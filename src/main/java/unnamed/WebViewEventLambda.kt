@@ -203,7 +203,7 @@ internal class WebViewEventLambda(
                     val scope = session.scope
                     // The tracking runs on the background dispatcher. The reply below does not wait
                     // for it.
-                    CoroutineBuilders.launch(scope, bs2.a, null, TrackInteractiveBlock(session, null), 2)
+                    he.Y(scope, bs2.a, null, TrackInteractiveBlock(session, null), 2)
                     input = null
                     state = 1
                     if (suspendCall { sender!!.reply(null) } === r) {

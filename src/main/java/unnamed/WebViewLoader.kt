@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.delay
  * 2.
  */
 internal class WebViewLoader(
-    val binding: ServiceHolder,
+    val binding: WebViewScreenViews,
     val host: CoreWebViewViewModel,
     val dispatcher: PolicyMapper
 ) {
@@ -27,7 +28,7 @@ internal class WebViewLoader(
      * Holder of the current WebView; its history is cleared after a load
      * and it is released on detach.
      */
-    var webViewWrapper: ServiceHolder? = null
+    var webViewWrapper: WebViewAttachment? = null
 
     /**
      * Initialized without synchronization, unlike toolbarHeightLazy, which uses the default
@@ -63,11 +64,11 @@ internal class WebViewLoader(
     suspend fun loadContent(loadingState: ComputedValue, computedValueFrame: ResponseFrame): kotlin.Unit? {
         when (loadingState) {
             is LoadingState2 -> {
-                val url = loadingState.url
+                val skeletonType = loadingState.skeletonType
                 // Stamped before the loader is built so the minimum show time counts from the
                 // request.
                 lastShownTime = System.currentTimeMillis()
-                val loaderView = engine.loaderFactory().createLoader(context, url)
+                val loaderView = engine.loaderFactory().createLoader(context, skeletonType)
                 // With no loader view, content is shown at once instead of an overlay.
                 if (loaderView == null) {
                     applyVisibility(showContent = true)
@@ -127,12 +128,12 @@ internal class WebViewLoader(
                 )
 
                 applyToolbar(computedValueFrame)
-                applyVisibility(showWebView = true, webViewReady = loadingState.loaded)
+                applyVisibility(showWebView = true, webViewReady = loadingState.flag)
 
                 // Returns null when no wrapper is held. Clearing history keeps back navigation
                 // from reaching pages loaded before this one.
                 return webViewWrapper?.let { wrapper ->
-                    val wvf = ((wrapper.root as ServiceHolder).content as FrameLayout).getChildAt(0) as? WebView
+                    val wvf = (wrapper.first.content as FrameLayout).getChildAt(0) as? WebView
                     wvf?.clearHistory()
                     Unit
                 }
@@ -246,6 +247,11 @@ internal class WebViewLoader(
             host.sessionPool().idle.add(currentSession)
         }
         webViewWrapper = null
+    }
+
+    /** Hands a lifecycle [event] of the screen's view to the view model. */
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        host.onWebViewEvent(ScreenLifecycleChanged(event))
     }
 
     companion object {

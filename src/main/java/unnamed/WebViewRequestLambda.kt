@@ -52,15 +52,15 @@ class WebViewRequestLambda(dv: SuspendContinuation?, owner: WebViewFlowOwner, va
                     // the producer.
                     if (!handler.availability.isAvailable()) {
                         val e = WebViewNotAvailableError()
-                        val failure = ResultFailure(e)
-                        val state = WebViewState(failure)
+                        val failure = ErrorResult(e)
+                        val state = WebViewLoadState(failure)
                         flow = kotlinx.coroutines.flow.flowOf(state)
                     } else {
                         val holder = ObjectHolder()
                         val block = ProducerBlock(handler, holder, null, 12)
-                        val policy = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
-                        val context = kotlin.coroutines.EmptyCoroutineContext
-                        val producer = ProducerFlow(block, context, -2, policy, 0)
+                        // channelFlow's defaults: empty context, BUFFERED capacity (-2), SUSPEND on overflow.
+                        @Suppress("UNCHECKED_CAST")
+                        val producer = kotlinx.coroutines.flow.channelFlow(block as suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> kotlin.Unit)
                         // The producer runs on the io dispatcher, while collection stays in the
                         // caller's context.
                         flow = FlowOps.flowOn(producer, kotlinx.coroutines.Dispatchers.IO)

@@ -25,11 +25,11 @@ class WebViewRuntime(val scope: CoroutineScope) {
 
     /** The holder of the WebView attached now; null before the first attach. */
     @Volatile
-    var currentHolder: RuntimeHolder? = null
+    var currentHolder: PooledWebView? = null
 
     val webViewLifecycle = WebViewLifecycle(this)
 
-    fun holder(): RuntimeHolder? = currentHolder
+    fun holder(): PooledWebView? = currentHolder
 
     /** What the runtime shows now. */
     fun state(): RuntimeSnapshot = RuntimeSnapshot(currentHolder?.webView?.isShown == true)
@@ -38,30 +38,7 @@ class WebViewRuntime(val scope: CoroutineScope) {
 /** Whether the runtime's WebView is on screen. */
 class RuntimeSnapshot(val isVisible: Boolean)
 
-/**
- * The WebView of a runtime and its state: whether it is attached to a screen and has loaded its
- * page, the screen name the page gave, the JS bridge, and the signal that completes when it is
- * ready (a fresh one is set after each detach).
- */
-class RuntimeHolder(val webView: WebView?, val bridge: Any?) {
-    @Volatile
-    var isAttached = false
-
-    @Volatile
-    var isLoaded = false
-
-    @Volatile
-    var screenName: String? = null
-
-    @Volatile
-    var readySignal = CompletableDeferred<kotlin.Unit>()
-
-    /** What the holder's page shows besides its content; reset when content is shown. */
-    @Volatile
-    var state = HolderState(null)
-}
-
-/** The state of a [RuntimeHolder]: [error] is the error its page shows, null while none. */
+/** The state of a [PooledWebView]: [error] is the error its page shows, null while none. */
 data class HolderState(val error: Any?) {
     companion object {
         /** A copy of [state] with [error] (mask: the decompiled copy's default bits, not used). */

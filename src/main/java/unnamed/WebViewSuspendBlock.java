@@ -136,7 +136,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             return block;
          }
          case 3:
-            return new WebViewSuspendBlock((CoreWebViewViewModel)this.capture, (SessionCommand)this.savedValue, completion, 3);
+            return new WebViewSuspendBlock((CoreWebViewViewModel)this.capture, (CloseReason)this.savedValue, completion, 3);
          case 4:
             return new WebViewSuspendBlock((CoreWebViewViewModel)this.capture, (WebResourceErrorEvent)this.savedValue, completion, 4);
          case 5:
@@ -286,9 +286,10 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             }
             case 3: {
                ResultKt.throwOnFailure(obj);
-               WebViewSession session = ((CoreWebViewViewModel)this.capture).session;
-               SessionCommand command = (SessionCommand)this.savedValue;
-               ((iq3)session.scope.events).A(command);
+               CoreWebViewViewModel viewModel = (CoreWebViewViewModel)this.capture;
+               CloseReason command = (CloseReason)this.savedValue;
+               // The close reason goes to the host's exit callback (the screen contract's onExit).
+               viewModel.getCameraCapture().invoke(command);
                return unit;
             }
             case 4: {

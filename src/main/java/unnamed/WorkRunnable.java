@@ -803,7 +803,7 @@ public final class WorkRunnable implements Action {
                         // gets the operation that the factory creates for it.
                         next = Equality.areEqual(type, "create-security-question") && Equality.areEqual(step.skippable, Boolean.TRUE)
                                 ? AuthRepositoryBase.performOperation(interactor, step, new SkipCreateSecurityQuestionOperation(), 12)
-                                : AuthRepositoryBase.performOperation(interactor, step, ((OperationFactory) interactor.operationFactory).create(step), 12);
+                                : AuthRepositoryBase.performOperation(interactor, step, ((OperationFactory) interactor.tokenFetcher).create(step), 12);
                     }
                     return next;
                 }

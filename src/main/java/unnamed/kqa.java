@@ -12,15 +12,15 @@ import kotlin.reflect.KClass;
  * needs; the others hand on to it as ViewModelProvider.Factory's own defaults do.
  */
 public interface kqa extends ViewModelProvider.Factory {
-    default eqa a(Class modelClass) {
+    default ViewModel a(Class modelClass) {
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
-    default eqa b(Class modelClass, CreationExtras extras) {
+    default ViewModel b(Class modelClass, CreationExtras extras) {
         return a(modelClass);
     }
 
-    default eqa c(KClass modelClass, CreationExtras extras) {
+    default ViewModel c(KClass modelClass, CreationExtras extras) {
         return b(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 

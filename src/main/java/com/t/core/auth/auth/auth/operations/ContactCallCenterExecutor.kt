@@ -20,7 +20,7 @@ internal class ContactCallCenterExecutor constructor(
         private val callError: Reason
 ) : UserInputExecutor() {
     private val disposables = DisposableSet(0)
-    private val stateRelay = StateRelay()
+    @JvmField internal val stateRelay = StateRelay()
 
     /**
      * The request starts as soon as the executor is built, runs on io, and feeds each result into

@@ -17,7 +17,7 @@ import unnamed.NamedFlag
 import unnamed.RetryConditions
 import unnamed.SchedulerPool
 import unnamed.SessionState3
-import unnamed.SignatureErrorFactory
+import unnamed.SwitchingSupplier
 import unnamed.StreamFirstRequest
 import unnamed.SwitchLambda2
 import unnamed.AccountSource
@@ -35,7 +35,7 @@ class CrossAuthValidationExecutor(
         val profile = session?.profile
         val authKey = profile?.authKey
         // Built lazily, so the signature error is created only when it is used.
-        val invalidSignature = lazy(LazyThreadSafetyMode.NONE, SignatureErrorFactory(23, profile?.signature))
+        val invalidSignature = lazy(LazyThreadSafetyMode.NONE, SwitchingSupplier(23, profile?.signature))
 
         // Without both a session and an auth key, the result is an immediate error.
         val result = if (session != null && authKey != null) {

@@ -14,9 +14,8 @@ import unnamed.AuthUiUtils
 import unnamed.AuthConfigProvider
 import unnamed.BottomSheetFormController
 import unnamed.ClearTextButton
-import unnamed.ClickCallback
+import unnamed.SubmitQuestionClickListener
 import unnamed.applyLoadingState
-import unnamed.EditableTextNode
 import unnamed.ErrorRouter
 import unnamed.ErrorRouters
 import unnamed.EventOptions
@@ -30,7 +29,8 @@ import unnamed.KeyValuePair
 import unnamed.LazyValue
 import unnamed.ListUtils
 import unnamed.MapUtils
-import unnamed.ModelCallback
+import unnamed.QuestionFieldListener
+import unnamed.AbstractFocusableField
 import unnamed.ObserverAdapter
 import unnamed.OptionsPresenter
 import unnamed.OptionsSource
@@ -42,7 +42,6 @@ import unnamed.ToolbarController
 import unnamed.ActionDispatcher
 import unnamed.StringOrViewMapper
 import unnamed.StringUtils
-import unnamed.TextFieldNode
 import unnamed.TextFieldPresenter
 import unnamed.TextInputField
 import unnamed.ToolbarThemes
@@ -66,6 +65,13 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
     private var questionSmartField: TextInputField by ViewStorage()
     private var userQuestionSmartField: TextInputField by ViewStorage()
     private var answerSmartField: TextInputField by ViewStorage()
+
+    /** The three form fields as the question-list handler (ActionDispatcher kind 27) reads them. */
+    fun getQuestionSmartField2(): TextInputField = questionSmartField
+
+    fun getUserQuestionSmartField2(): TextInputField = userQuestionSmartField
+
+    fun getAnswerSmartField2(): TextInputField = answerSmartField
 
     private val errorRouterLazy: Lazy<ErrorRouter> = ErrorRouters.lazyFor(this)
 
@@ -142,10 +148,10 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
 
         val floatingContainer = view.findViewById<TuiFloatingContainer>(2131361912)
         doneButton = floatingContainer.findViewById(2131361911)
-        doneButton.setOnClickListener(ClickCallback(6, this))
+        doneButton.setOnClickListener(SubmitQuestionClickListener(this))
 
-        model.setToolbarTitle(getString(2131952036))
-        model.applyToolbar()
+        model.setHint(getString(2131952036))
+        model.reset()
 
         val questionFieldTitle = resources.getString(2131952035)
         val questionField = TextInputField(String::class.java)
@@ -160,16 +166,16 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
         questionPresenter.attach(questionField)
         // The question starts empty; its value comes from the options list attached below.
         PresenterSetup.initEmpty(questionPresenter)
-        val questionNode = questionPresenter.node as TextFieldNode
+        val questionNode = questionPresenter.node as AbstractFocusableField
         // Every text change of the question is passed to the model.
-        questionNode.textListeners.add(ModelCallback(model, 5, this))
-        (questionNode as EditableTextNode).setTextEditable(false)
+        questionNode.changeListeners.add(QuestionFieldListener(model, this))
+        (questionNode as AbstractTextFieldPresenter).setTextEditable(false)
         // The text itself is not editable, so the question changes only through the options
         // presenter. Detaching first keeps a single options presenter on the field.
         val questionInput = questionNode as TextInputField
         val optionsPresenter = OptionsPresenter(
             QuestionsLoader(model, this, null),
-            OptionsSource(ValueMapper(13))
+            OptionsSource(ValueMapper { it })
         )
         questionInput.optionsPresenter?.detach()
         questionInput.optionsPresenter = optionsPresenter

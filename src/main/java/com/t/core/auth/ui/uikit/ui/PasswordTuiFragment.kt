@@ -30,7 +30,7 @@ import unnamed.PasswordStateHandler
 import unnamed.PasswordViewModel
 import unnamed.ProgressController
 import unnamed.ScreenInfo
-import unnamed.TextFormatter
+import unnamed.PasswordTextFormatter
 import unnamed.ToolbarController
 import unnamed.ViewDelegate
 import unnamed.applyPrimaryButtonAction
@@ -130,7 +130,7 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
             button.setOnClickListener(PasswordInputClickListener(this, skipButtonText, 0))
         }
 
-        passwordInputField.attachFormatter(TextFormatter(1))
+        passwordInputField.attachFormatter(PasswordTextFormatter(1))
         val endAccessory = EndAccessory(2131951817, ::imageLoader)
         passwordInputField.setAccessories(endAccessory = endAccessory)
         // The handler gets the non-null model checked above, not the viewModel property.

@@ -14,7 +14,7 @@ import android.widget.TextView
 import ru.tinkoff.core.components.uikit.keyboard.KeyboardView
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastStackView
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastView
-import unnamed.ActionHandlerReference
+import unnamed.collectWithLifecycle
 import unnamed.markCalled
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
@@ -30,8 +30,8 @@ import unnamed.BoundFunctionRef
 import unnamed.BoundPropertyRef
 import unnamed.NavigationIcon
 import unnamed.CloseAction
-import unnamed.CommandCheck
-import unnamed.CommandCheckObserver
+import unnamed.LifecycleFlagObserver
+import unnamed.LifecycleFlag
 import unnamed.CommonUtils
 import unnamed.ComposeHelpers
 import unnamed.ConfirmDialogFragment
@@ -40,7 +40,6 @@ import unnamed.DismissableFormListener
 import unnamed.ErrorRouter
 import unnamed.ErrorThrower
 import unnamed.ExperimentalAnnotation
-import unnamed.FlowObservers
 import unnamed.FontWeightTarget
 import unnamed.AuthLog
 import unnamed.FragmentRunnable
@@ -53,7 +52,7 @@ import unnamed.LazyFactory
 import unnamed.LazyMode
 import unnamed.LazyValue
 import unnamed.ButtonType
-import unnamed.MutablePropertyRef
+import kotlin.reflect.KMutableProperty0
 import unnamed.NewPinType
 import unnamed.NotificationParams
 import unnamed.ObserverAdapter
@@ -74,11 +73,12 @@ import unnamed.ServiceFactory2
 import unnamed.LambdaDispatcher
 import unnamed.ToastNotification
 import unnamed.ToolbarController
-import unnamed.ViewAnimations
+import unnamed.TextAnimations
 import unnamed.WindowFlagSetter
 
 @ExperimentalAnnotation
 public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableFormListener, PinTextInputListener {
+    @JvmField
     var errorRouter: ErrorRouter? = null
     var keyRenderer: KeyboardKeyRenderer? = null
     var cancellationSignal: CancellationSignal? = null
@@ -96,8 +96,8 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
     /**
      * The checker is tied to the lifecycle as soon as the fragment is built, before onCreate.
      */
-    val commandCheck = CommandCheck(3).also { checker ->
-        lifecycleRegistry.addObserver(CommandCheckObserver(checker, 1, this))
+    val commandCheck = LifecycleFlag(3).also { checker ->
+        lifecycleRegistry.addObserver(LifecycleFlagObserver(checker, 1, this))
     }
 
     val viewBinderLazy = LazyValue(PinFragmentProvider(this, 3))
@@ -116,6 +116,8 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         return resultHandlerLazy.value as ScreenResultHandler
     }
 
+    final override fun getErrorRouter(): ErrorRouter? = errorRouter
+
     final override fun isBackEnabled(): Boolean {
         return backEnabled
     }
@@ -129,7 +131,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         errorRouter = AuthComponentHolder.component?.let { it.errorRouterProvider.get() as ErrorRouter? }
     }
 
-    final override fun onPinIncorrect() {
+    final override fun onDestroyHook() {
         getPinView().showResult(PinResult.INCORRECT, null)
         getKeyboard().isEnabled = true
     }
@@ -141,8 +143,8 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         pinView.showResult(PinResult.INVALIDATE, callback)
     }
 
-    final override fun onPinSubmitted() {
-        // The keyboard is disabled while a submitted PIN is being checked. onPinIncorrect turns it
+    final override fun onResumeHook() {
+        // The keyboard is disabled while a submitted PIN is being checked. onDestroyHook turns it
         // back on, and the CORRECT path leaves it off.
         getKeyboard().isEnabled = false
         getPinView().showProgress()
@@ -153,15 +155,15 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         // When changing a PIN, the first entry is accepted locally. The view is cleared and the
         // title and subtitle are cross-faded before the job runs. Every other type confirms with
         // the view model and plays the CORRECT state first.
-        if (model.pinType() == DefaultPinTypeModel.PIN_CHANGING) {
+        if (model.getFlowType() == DefaultPinTypeModel.PIN_CHANGING) {
             getPinView().showResult(PinResult.EMPTY, null)
             val onFinished = PinResultAction(job, this, 0)
             val binder = getViewBinder()
-            val titleView = binder.titleView.getOrInit(AuthScreenViews.viewProperties[0], binder) as TextView
+            val titleView = binder.`nameTextView$delegate`.getOrInit(AuthScreenViews.viewProperties[0], binder) as TextView
             val binder1 = getViewBinder()
-            ViewAnimations.crossFade(
+            TextAnimations.crossfade(
                 titleView,
-                binder1.subtitleView.getOrInit(AuthScreenViews.viewProperties[1], binder1) as TextView,
+                binder1.`setupTextView$delegate`.getOrInit(AuthScreenViews.viewProperties[1], binder1) as TextView,
                 onFinished,
                 null,
                 null
@@ -169,18 +171,21 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
             return
         }
         val onFinished = PinResultAction(job, this, 1)
-        model.onPinConfirmed()
+        model.checkPinChange()
         getPinView().showResult(PinResult.CORRECT, onFinished)
     }
 
+    /** Runs [job] as the base fragment does; PinResultAction calls it once the result animation ends. */
+    fun runJobWhenStarted(job: JobHolder) = super.runWhenStarted(job)
+
     fun getKeyboard(): KeyboardView {
         val binder = getViewBinder()
-        return binder.keyboardView.getOrInit(AuthScreenViews.viewProperties[3], binder) as KeyboardView
+        return binder.`keyboardView$delegate`.getOrInit(AuthScreenViews.viewProperties[3], binder) as KeyboardView
     }
 
     fun getPinView(): PinView {
         val binder = getViewBinder()
-        return binder.pinView.getOrInit(AuthScreenViews.viewProperties[2], binder) as PinView
+        return binder.`pinView$delegate`.getOrInit(AuthScreenViews.viewProperties[2], binder) as PinView
     }
 
     fun getViewBinder(): AvatarViewBinder {
@@ -193,14 +198,14 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
 
     fun showStatus(message: String?) {
         val binder = getViewBinder()
-        (binder.titleView.getOrInit(AuthScreenViews.viewProperties[0], binder) as TextView).text = message
+        (binder.`nameTextView$delegate`.getOrInit(AuthScreenViews.viewProperties[0], binder) as TextView).text = message
         val accessibilityManager =
             requireActivity().getSystemService("accessibility") as? AccessibilityManager
         // The announcement is made only when accessibility is on, and the title text is always
         // updated.
         if (accessibilityManager != null && accessibilityManager.isEnabled) {
             val binder1 = getViewBinder()
-            (binder1.titleView.getOrInit(AuthScreenViews.viewProperties[0], binder1) as TextView)
+            (binder1.`nameTextView$delegate`.getOrInit(AuthScreenViews.viewProperties[0], binder1) as TextView)
                 .announceForAccessibility(message)
         }
     }
@@ -223,9 +228,9 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         hideKeyboard()
         val binder = getViewBinder()
         // alternateLayout picks one of two layouts, and both are inflated the same way.
-        val layoutId = if (binder.alternateLayout) 2131558457 else 2131558456
+        val layoutId = if (binder.showAvatarInToolbar) 2131558457 else 2131558456
         return ToolbarController.inflateLayout(
-            binder.viewFactory,
+            binder.authScreenSetupCoordinator,
             layoutId,
             inflater,
             container
@@ -253,7 +258,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         val window = requireActivity().window
         // 8192 = WindowManager.LayoutParams.FLAG_SECURE
         window.clearFlags(8192)
-        viewModel?.onViewDestroyed()
+        viewModel?.clearDisposables()
     }
 
     final override fun onCancelAction() {
@@ -262,7 +267,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
     }
 
     final override fun onTextEntered(pin: String) {
-        viewModel?.onPinEntered(pin)
+        viewModel?.submitPin(pin)
     }
 
     final override fun onPause() {
@@ -331,13 +336,13 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
             // The back callback is bound to the view lifecycle, so it is removed together with the
             // view.
             if (config.interceptBack) {
-                requireActivity().getOnBackPressedDispatcher()
+                requireActivity().onBackPressedDispatcher
                     .addCallback(getViewLifecycleOwner(), BackPressCallback(8, this))
             }
         }
 
         viewModel?.let { model ->
-            val kt = model.pinType()
+            val kt = model.getFlowType()
             // PIN_CHANGING and new or reset PIN types get fixed prompts. Any other type loads its
             // status from the view model and observes it.
             val statusText = if (kt == DefaultPinTypeModel.PIN_CHANGING) {
@@ -362,7 +367,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
 
         viewModel?.let { model ->
             val binder = getViewBinder()
-            (binder.iconView.getOrInit(AuthScreenViews.viewProperties[5], binder) as ImageView)
+            (binder.`tinkoffIdIcon$delegate`.getOrInit(AuthScreenViews.viewProperties[5], binder) as ImageView)
                 .visibility = if (model.isIconVisible()) View.VISIBLE else View.GONE
         }
 
@@ -370,13 +375,13 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
             val notification = model.notification()
             if (notification is ToastNotification) {
                 val binder = getViewBinder()
-                (binder.toastView.getOrInit(AuthScreenViews.viewProperties[6], binder) as TuiNotificationToastView)
+                (binder.`notificationView$delegate`.getOrInit(AuthScreenViews.viewProperties[6], binder) as TuiNotificationToastView)
                     .visibility = View.VISIBLE
                 // A ToastNotification must carry messageRes, because a null value throws here.
                 val messageRes: Int = notification.messageRes!!
                 val binder1 = getViewBinder()
                 val toastView =
-                    binder1.toastView.getOrInit(AuthScreenViews.viewProperties[6], binder1) as TuiNotificationToastView
+                    binder1.`notificationView$delegate`.getOrInit(AuthScreenViews.viewProperties[6], binder1) as TuiNotificationToastView
                 // copyOf(1) passes only the first format argument. For example, ["5", "x"] becomes
                 // ["5"], and an empty array becomes [null], so the string always gets exactly one
                 // argument.
@@ -392,7 +397,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
                         val toastClass = TuiNotificationToastView::class.java
                         val binder2 = getViewBinder()
                         val iconTarget =
-                            binder2.toastView.getOrInit(AuthScreenViews.viewProperties[6], binder2) as TuiNotificationToastView
+                            binder2.`notificationView$delegate`.getOrInit(AuthScreenViews.viewProperties[6], binder2) as TuiNotificationToastView
                         val iconProperty = BoundPropertyRef(
                             0,
                             12,
@@ -404,7 +409,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
                         val iconSetter = BoundFunctionRef(
                             1,
                             iconProperty,
-                            MutablePropertyRef::class.java,
+                            KMutableProperty0::class.java,
                             "set",
                             "set(Ljava/lang/Object;)V",
                             0,
@@ -422,11 +427,11 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
             }
         }
 
-        // The PIN view takes focus before prepareInput so input goes to it right away.
+        // The PIN view takes focus before showEntry so input goes to it right away.
         getPinView().getViewGroup().requestFocus()
-        getPinView().prepareInput()
+        getPinView().showEntry()
         val host = requireActivity()
-        val leftKeyType = viewModel?.leftKeyType()
+        val leftKeyType = viewModel?.getExitActionType()
         // The left key has no text when the view model gives no type. It reads as exit or cancel
         // otherwise.
         val leftKeyText: String? = when (leftKeyType) {
@@ -456,12 +461,12 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
             }
         }
 
-        ComposeHelpers.primaryLocale(requireContext())?.let { locale ->
-            viewModel?.setLocale(locale)
+        androidx.core.os.ConfigurationCompat.getLocales(requireContext().resources.configuration).get(0)?.let { locale ->
+            viewModel?.loadLocalizedContent(locale)
         }
 
         viewModel?.let { model ->
-            model.errorEvents()?.let { events ->
+            model.getErrorState()?.let { events ->
                 val owner = getViewLifecycleOwner()
                 val observer = PinFragmentObserver(this, 3)
                 events.observe(owner, ObserverAdapter(4, observer))
@@ -469,27 +474,16 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         }
 
         val binder = getViewBinder()
-        (binder.toastStackView.getOrInit(AuthScreenViews.viewProperties[7], binder) as TuiNotificationToastStackView)
+        (binder.`toastStackView$delegate`.getOrInit(AuthScreenViews.viewProperties[7], binder) as TuiNotificationToastStackView)
             .setHideCallback(LambdaDispatcher(15, this))
 
-        viewModel?.attach(this)
-        viewModel?.startObserving()
-        viewModel?.requestInitialState()
+        viewModel?.startLoginFlow(this)
+        viewModel?.observeSession()
+        viewModel?.onStartAction()
         viewModel?.let { model ->
             model.actions()?.let { actions ->
-                FlowObservers.observe(
-                    actions,
-                    getViewLifecycleOwner(),
-                    ActionHandlerReference(
-                        2,
-                        this,
-                        PinFragment::class.java,
-                        "handleAction",
-                        "handleAction(Lcom/t/core/auth/ui/ui/pin/model/PinUiAction;)V",
-                        4,
-                        16
-                    )
-                )
+                // Collected only while the view lifecycle is active; each action goes to handleAction.
+                collectWithLifecycle(actions, getViewLifecycleOwner(), ::handleAction)
             }
         }
         viewModel?.let { model ->
@@ -501,11 +495,18 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         }
     }
 
+    /** An action of the view model: a PIN result plays its animation on the PIN view. */
+    fun handleAction(action: Any?) {
+        if (action is PinResult) {
+            getPinView().showResult(action, null)
+        }
+    }
+
     final override fun name(): String {
         val simpleName = javaClass.simpleName
         // The name includes the PIN type, for example "PinFragment, pinType={null}" when there is
         // no view model. showErrorDialog also passes it to the error dialog.
-        return "$simpleName, pinType={${viewModel?.pinType()}}"
+        return "$simpleName, pinType={${viewModel?.getFlowType()}}"
     }
 
     final override fun getScreenConfig(): ScreenInfo =
@@ -528,7 +529,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
             if (errorRouter != null) {
                 resultHandler().onClosed()
             }
-            viewModel?.onExitConfirmed()
+            viewModel?.logout()
         }
     }
 

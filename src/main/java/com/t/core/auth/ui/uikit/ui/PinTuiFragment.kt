@@ -18,45 +18,55 @@ import unnamed.AuthExtensions
 import unnamed.KeyboardKeyRenderer
 import unnamed.AuthLog
 import unnamed.AuthResult
-import unnamed.AuthUiHelper
-import unnamed.BackPressedCallback
+import unnamed.Helpers
+import unnamed.BackPressCallback
 import unnamed.DismissableFormListener
 import unnamed.ErrorRouter
-import unnamed.ExitConfirmationDialog
+import unnamed.ConfirmDialogFragment
 import unnamed.LambdaDispatcher
 import unnamed.ImageLoader
 import unnamed.ImageTarget
-import unnamed.InputResultListener
+import unnamed.PinTextInputListener
 import unnamed.PinActionHandler
 import unnamed.EraseKeyType
 import unnamed.ButtonType
 import unnamed.LifecycleFlag
 import unnamed.LifecycleFlagObserver
-import unnamed.LocaleHelper
 import unnamed.NavigationIcon
-import unnamed.NavigationMode
+import unnamed.CloseAction
 import unnamed.ObserverAdapter
 import unnamed.OverlayWindows
 import unnamed.PinCallback
-import unnamed.PinCreationType
+import unnamed.NewPinType
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel
 import unnamed.PinFragmentConsumer
 import unnamed.PinFragmentProvider
 import unnamed.PostedActionRunnable
 import unnamed.PinTextListener
 import unnamed.PinInputView
-import unnamed.PinNoticeMessage
-import unnamed.PinScreenViews
+import unnamed.ToastNotification
+import unnamed.AvatarViewBinder
+import unnamed.PinTuiFragmentProvider
+import unnamed.titleView
+import unnamed.subtitleView
+import unnamed.pinView
+import unnamed.keyboardView
+import unnamed.logoView
+import unnamed.notificationToast
+import unnamed.toastStack
+import unnamed.toolbar
+import unnamed.isRedesigned
+import unnamed.bind
 import unnamed.PinResult
 import unnamed.PinSuccessCallback
-import unnamed.PinTypes
-import unnamed.ReceiverRegistry
+import unnamed.ResetPinType
+import unnamed.NotificationParams
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.ScreenTracker
 import unnamed.ScreenTrackerObserver
 import unnamed.SessionManager
-import unnamed.StatelessFactory
+import unnamed.ServiceFactory2
 import unnamed.TextAnimations
 import unnamed.ToolbarController
 import unnamed.ViewValue
@@ -69,7 +79,7 @@ import unnamed.collectWithLifecycle
 open class PinTuiFragment :
     AuthBaseFragment<PinCallback>(),
     DismissableFormListener,
-    InputResultListener {
+    PinTextInputListener {
 
     @JvmField
     var eventHub: AuthEventHub? = null
@@ -84,13 +94,13 @@ open class PinTuiFragment :
     var cancellationSignal: CancellationSignal? = null
 
     @JvmField
-    val receiverRegistry = ReceiverRegistry(9, 0.toByte())
+    val receiverRegistry = NotificationParams(9, 0.toByte())
 
     @JvmField
     val pendingRunnable = PostedActionRunnable(0, this)
 
     @JvmField
-    val overlayGuard = AuthUiHelper(27)
+    val overlayGuard = Helpers(27)
 
     /**
      * View-scoped: created in onViewCreated and cleared in onDestroyView, so it is null whenever
@@ -100,19 +110,19 @@ open class PinTuiFragment :
         private set
 
     @JvmField
-    val stateHolder = LifecycleFlag(1, false).also { Y.k0(LifecycleFlagObserver(it, 0, Y)) }
+    val stateHolder = LifecycleFlag(1, false).also { lifecycleRegistry.addObserver(LifecycleFlagObserver(it, 0, this)) }
 
     @JvmField
-    val toolbarLazy = lazy(PinFragmentProvider(this, 5))
+    val toolbarLazy = lazy(PinTuiFragmentProvider(this, 5))
 
     @JvmField
-    val bindingLazy = lazy(PinFragmentProvider(this, 6))
+    val bindingLazy = lazy(PinTuiFragmentProvider(this, 6))
 
     @JvmField
     val eventListenerLazy = lazy(PinFragmentProvider(this, 0))
 
     @JvmField
-    val secureFlagsLazy = lazy(StatelessFactory(21))
+    val secureFlagsLazy = lazy(ServiceFactory2(21))
 
     @JvmField
     val screenTrackerLazy = lazy(PinFragmentProvider(this, 1))
@@ -124,10 +134,10 @@ open class PinTuiFragment :
     val backEnabled = true
 
     fun showErrorDialog(titleRes: Int, message: String? = null, errorCode: Int? = null) {
-        if (U()) {
+        if (isStateSaved()) {
             return
         }
-        AuthUiHelper.createErrorDialog(4, errorCode, getString(titleRes), message, name()).D0(J(), I)
+        Helpers.newErrorDialog(4, errorCode, getString(titleRes), message, name()).show(getParentFragmentManager(), tag)
     }
 
     final override fun getErrorRouter(): ErrorRouter = errorRouterLazy.value as ErrorRouter
@@ -149,9 +159,9 @@ open class PinTuiFragment :
         getKeyboardView().isEnabled = true
     }
 
-    final override fun onPinStartActivity() {
-        super.onPinStartActivity()
-        getPinView().runStateAnimation(PinResult.INVALIDATE, PinFragmentProvider(this, 4))
+    final override fun releaseViewModel() {
+        super.releaseViewModel()
+        getPinView().runStateAnimation(PinResult.INVALIDATE, PinTuiFragmentProvider(this, 4))
     }
 
     final override fun onResumeHook() {
@@ -167,7 +177,7 @@ open class PinTuiFragment :
      */
     final override fun onAuthCompleted(result: AuthResult) {
         val pinViewModel = viewModel ?: return
-        if (pinViewModel.getPinType() === DefaultPinTypeModel.PIN_CHANGING) {
+        if (pinViewModel.getFlowType() === DefaultPinTypeModel.PIN_CHANGING) {
             getPinView().runStateAnimation(PinResult.EMPTY, null)
             val onEnd = PinSuccessCallback(result, this, 2)
             val titleView = getBinding().titleView
@@ -175,7 +185,7 @@ open class PinTuiFragment :
             return
         }
         val onEnd = PinSuccessCallback(result, this, 3)
-        pinViewModel.onPinAccepted()
+        pinViewModel.checkPinChange()
         getPinView().runStateAnimation(PinResult.CORRECT, onEnd)
     }
 
@@ -183,7 +193,7 @@ open class PinTuiFragment :
 
     fun getPinView(): PinInputView = getBinding().pinView
 
-    fun getBinding(): PinScreenViews = bindingLazy.value as PinScreenViews
+    fun getBinding(): AvatarViewBinder = bindingLazy.value as AvatarViewBinder
 
     fun notifyKeyboardReady() {
         viewModel?.onKeyboardReady()
@@ -239,16 +249,16 @@ open class PinTuiFragment :
         val window = requireActivity().window
         // Lifts the screenshot protection from the activity window.
         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        viewModel?.onViewDestroyed()
+        viewModel?.clearDisposables()
     }
 
-    final override fun onCancelClick() {
+    final override fun onCancelAction() {
         getString(2131951979)
         AuthLog.logClick(this, getString(2131951762))
     }
 
-    final override fun onInputResult(value: String) {
-        viewModel?.handleInputResult(value)
+    final override fun onTextEntered(value: String) {
+        viewModel?.submitPin(value)
     }
 
     final override fun onPause() {
@@ -259,7 +269,7 @@ open class PinTuiFragment :
 
     final override fun onStart() {
         super.onStart()
-        receiverRegistry.register(receiverOwner)
+        receiverRegistry.adjustSoftInput(hostContext)
         val activity = requireActivity()
         // HIDE_OVERLAY_WINDOWS exists from API 31; 0 is PackageManager.PERMISSION_GRANTED. onStop
         // repeats the same check, so overlays are only shown again where they were hidden.
@@ -271,7 +281,7 @@ open class PinTuiFragment :
     }
 
     final override fun onStop() {
-        receiverRegistry.unregister(receiverOwner)
+        receiverRegistry.restoreSoftInput(hostContext)
         // Dismisses any open prompt before the screen goes to the background.
         eventHub?.activePrompt?.dismiss()
         val activity = requireActivity()
@@ -287,7 +297,7 @@ open class PinTuiFragment :
         super.onViewCreated(view, savedInstanceState)
         // A dialog restored by tag outlives the old fragment instance, so its listener is pointed
         // at this one. onConfirmClick checks the same tag.
-        val exitDialog = G().E("tag_exit_confirmation") as? ExitConfirmationDialog
+        val exitDialog = getChildFragmentManager().findFragmentByTag("tag_exit_confirmation") as? ConfirmDialogFragment
         if (exitDialog != null) {
             exitDialog.listener = this
         }
@@ -295,12 +305,12 @@ open class PinTuiFragment :
 
         val toolbarViewModel = viewModel
         if (toolbarViewModel != null) {
-            val toolbarConfig = toolbarViewModel.getToolbarConfig()
-            if (toolbarConfig.showToolbar) {
+            val toolbarConfig = toolbarViewModel.toolbarConfig()
+            if (toolbarConfig.showNavigation) {
                 val toolbar = toolbarLazy.value as ToolbarController
                 // Maps by declaration order: reordering NavigationMode changes which icon each
                 // mode gets.
-                val icon = when ((toolbarConfig.navigationMode as NavigationMode).ordinal) {
+                val icon = when ((toolbarConfig.navigationType as CloseAction).ordinal) {
                     0 -> NavigationIcon.CLOSE
                     1 -> NavigationIcon.BACK
                     2 -> NavigationIcon.NONE
@@ -311,18 +321,18 @@ open class PinTuiFragment :
             if (toolbarConfig.interceptBack) {
                 // Bound to viewLifecycleOwner, so the callback is removed with the view and never
                 // added twice.
-                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressedCallback(9, this))
+                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(9, this))
             }
         }
 
         val statusViewModel = viewModel
         if (statusViewModel != null) {
-            val pinType = statusViewModel.getPinType()
+            val pinType = statusViewModel.getFlowType()
             // PIN_CHANGING and creation flows get a fixed text; every other flow loads its text
             // from the view model and observes it.
             val statusText = if (pinType === DefaultPinTypeModel.PIN_CHANGING) {
                 getString(2131951980)
-            } else if (pinType !is PinCreationType && pinType != PinTypes.CREATION) {
+            } else if (pinType !is NewPinType && pinType != ResetPinType.INSTANCE) {
                 null
             } else {
                 getString(2131951988)
@@ -333,7 +343,7 @@ open class PinTuiFragment :
                 val loadingViewModel = viewModel
                 if (loadingViewModel != null) {
                     loadingViewModel.loadStatus()
-                    loadingViewModel.getStatusText()
+                    loadingViewModel.statusText()
                         .observe(viewLifecycleOwner, ObserverAdapter(5, PinFragmentConsumer(this, 1)))
                 }
             }
@@ -346,16 +356,16 @@ open class PinTuiFragment :
             val logoView = getBinding().logoView
             logoView.scaleX = scale
             logoView.scaleY = scale
-            getBinding().logoView.visibility = if (logoViewModel.isLogoVisible()) View.VISIBLE else View.GONE
+            getBinding().logoView.visibility = if (logoViewModel.isIconVisible()) View.VISIBLE else View.GONE
         }
 
         val noticeViewModel = viewModel
         if (noticeViewModel != null) {
-            val notice = noticeViewModel.getNotice()
-            if (notice is PinNoticeMessage) {
+            val notice = noticeViewModel.notification()
+            if (notice is ToastNotification) {
                 getBinding().notificationToast.visibility = View.VISIBLE
-                val textRes: Int = notice.textRes
-                val text = getString(textRes, *notice.textArgs.copyOf(1))
+                val textRes: Int = notice.messageRes
+                val text = getString(textRes, *notice.formatArgs.copyOf(1))
                 getBinding().notificationToast.setText(text)
                 val iconUrl = notice.iconUrl
                 if (iconUrl != null) {
@@ -376,7 +386,7 @@ open class PinTuiFragment :
         getPinView().prepare()
 
         val activity = requireActivity()
-        val leftKeyAction = viewModel?.getLeftKeyAction()
+        val leftKeyAction = viewModel?.getExitActionType()
         val leftKeyText = when (leftKeyAction) {
             // Null means no left key text; otherwise the when covers every ButtonType.
             null -> null
@@ -397,37 +407,44 @@ open class PinTuiFragment :
             hub.listeners.add(eventListenerLazy.value as AuthEventListener)
         }
 
-        viewModel?.getKeyboardEvents()
+        viewModel?.biometricEvents()
             ?.observe(viewLifecycleOwner, ObserverAdapter(5, PinFragmentConsumer(this, 2)))
 
-        val locale = LocaleHelper.getLocale(requireContext())
+        val locale = androidx.core.os.ConfigurationCompat.getLocales(requireContext().resources.configuration).get(0)
         if (locale != null) {
-            viewModel?.setLocale(locale)
+            viewModel?.loadLocalizedContent(locale)
         }
 
-        viewModel?.getErrorEvents()
+        viewModel?.getErrorState()
             ?.observe(viewLifecycleOwner, ObserverAdapter(5, PinFragmentConsumer(this, 3)))
 
         getBinding().toastStack.setHideCallback(LambdaDispatcher(16, this))
-        viewModel?.bindScreen(this)
-        viewModel?.onViewReady()
-        viewModel?.onScreenShown()
+        viewModel?.startLoginFlow(this)
+        viewModel?.observeSession()
+        viewModel?.onStartAction()
 
-        val actions = viewModel?.getActions()
+        val actions = viewModel?.actions()
         if (actions != null) {
             // Collected only while the view lifecycle is active; each action goes to handleAction.
             collectWithLifecycle(actions, viewLifecycleOwner, ::handleAction)
         }
 
-        viewModel?.getNavigationEvents()
+        viewModel?.navigationEvents()
             ?.observe(viewLifecycleOwner, ObserverAdapter(5, PinFragmentConsumer(this, 0)))
+    }
+
+    /** An action of the view model: a PIN result plays its animation on the PIN view. */
+    fun handleAction(action: Any?) {
+        if (action is PinResult) {
+            getPinView().runStateAnimation(action, null)
+        }
     }
 
     final override fun name(): String {
         val simpleName = javaClass.simpleName
         // A subclass reports its own simple name. With no view model this gives "PinTuiFragment,
         // pinType={null}". It also names the error dialog.
-        return "$simpleName, pinType={${viewModel?.getPinType()}}"
+        return "$simpleName, pinType={${viewModel?.getFlowType()}}"
     }
 
     final override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_pin_android", null, 6)
@@ -442,7 +459,7 @@ open class PinTuiFragment :
      * Every tag logs the click, but only the exit confirmation acts. The router exit needs a
      * session provider; the view model is told either way.
      */
-    final override fun onConfirmClick(tag: String?) {
+    final override fun showMessage(tag: String?) {
         val exitText = getString(2131951979)
         getString(2131951762)
         AuthLog.logClick(this, exitText)
@@ -450,11 +467,11 @@ open class PinTuiFragment :
             if (sessionProvider != null) {
                 getErrorRouter().exit()
             }
-            viewModel?.onExitConfirmed()
+            viewModel?.logout()
         }
     }
 
-    final override fun onInputAction(value: String) {
-        viewModel?.handleInputAction(value)
+    final override fun onTextRemoved(value: String) {
+        viewModel?.onPinChanged(value)
     }
 }

@@ -26,7 +26,9 @@ import unnamed.DialogListenerProvider
 import unnamed.ErrorDialogListener
 import unnamed.ErrorRouter
 import unnamed.EventOptions
-import unnamed.FieldTextMapper
+import unnamed.StringOrViewMapper
+import unnamed.TextInputField
+import unnamed.addFields
 import unnamed.FragmentClickListener
 import unnamed.GravityHolder
 import unnamed.JobHolder
@@ -39,7 +41,6 @@ import unnamed.SecurityWordFunction
 import unnamed.SecurityWordViewModel
 import unnamed.StringHelper
 import unnamed.StringWrapper
-import unnamed.TuiTextField
 import unnamed.ViewDelegate
 import unnamed.ViewHelper
 import unnamed.updateState
@@ -47,7 +48,6 @@ import unnamed.attachHolder
 import unnamed.attachPadding
 import unnamed.bindToContainer
 import unnamed.eventParamWriter
-import unnamed.replaceChildren
 
 class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
     var doneButton: UiKitButton by ViewDelegate()
@@ -133,11 +133,11 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
 
         val buttonsContainer: View = view.findViewById<TuiFloatingContainer>(R.id.auth_code_word_buttons)
 
-        val field = TuiTextField(String::class.java)
-        field.titleMapper = FieldTextMapper(0)
-        field.hintMapper = FieldTextMapper(1)
+        val field = TextInputField(String::class.java)
+        field.stringMapper = StringOrViewMapper(0)
+        field.viewMapper = StringOrViewMapper(1)
 
-        field.fieldId = "SecurityWord"
+        field.name = "SecurityWord"
         field.setTitle(getString(R.string.auth_code_word_input_field_title))
 
         // A run of 30 underscores is attached to the field as its padding.
@@ -147,7 +147,7 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
         val securityWordField = attachHolder(
             field,
             SecurityWordFunction(this, 0)
-        ) as AbstractFocusableField<*, *, *>
+        ) as AbstractFocusableField
         securityWordField.changeListeners.add(MultiLambda(8, this))
 
         val helpText = getString(R.string.auth_code_word_input_field_help_text)
@@ -167,16 +167,16 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
 
         val defaultHolder = AnimatedPresenter.DEFAULT_CONFIG
 
-        val existing = securityWordField.selectionHolder
+        val existing = securityWordField.root
         // An existing selection holder is reused. A new one is only created and attached when the
         // field has none.
         val holder = if (existing != null) {
             existing
         } else {
             val holder = ChildSelectionFragment(13, false)
-            securityWordField.selectionHolder?.clearValue()
-            securityWordField.selectionHolder = holder
-            holder.attachTo(securityWordField)
+            securityWordField.root?.dispose()
+            securityWordField.root = holder
+            holder.bindPresenter(securityWordField)
             holder
         }
 
@@ -184,11 +184,9 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
         holder.fallbackNode = linkCallback
         holder.updateSelection()
 
-        (securityWordField as AbstractTextFieldPresenter<String>).apply {
+        (securityWordField as AbstractTextFieldPresenter).apply {
             val button = ClearTextButton()
-            this.addBauble(
-                baubleButton = button
-            )
+            AbstractTextFieldPresenter.addBauble(this, button)
 
             // HTC devices get inputType 524288 and all others get 524432. updateInputType must
             // follow, or the new value is not applied.
@@ -211,8 +209,8 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
 
         // The controller becomes presenter only after its field, form listener and buttons are
         // wired. Save and restore then always see a configured form.
-        controller.replaceChildren(securityWordField as TuiTextField<String>)
-        controller.formListeners.add(SecurityWordFunction(this, 1))
+        controller.addFields(securityWordField as TextInputField)
+        controller.changeListeners.add(SecurityWordFunction(this, 1))
         controller.bindToContainer(buttonsContainer)
 
         presenter = controller

@@ -71,6 +71,11 @@ internal class FlashCallExecutor(
                 )
                     .onErrorResumeNext(flashCallService::wrapInTooEarlyError)
             }
+            // FlashCallInput is open to Java inputs: any other one is reported as the null input is.
+            else -> {
+                publishError(IllegalExecutionTypeException())
+                return
+            }
         }
         subscribeWithDefault(result)
     }

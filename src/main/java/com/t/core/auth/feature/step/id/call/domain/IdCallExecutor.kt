@@ -125,7 +125,7 @@ internal class IdCallExecutor(
                 val updates = executor.callDelegate.requestUpdates(Null).subscribeOn(BackgroundSchedulers.io)
                 val observer = AreaSlice(
                     SwitchingConsumerFunction(25, RequestResultHandler(executor, 0)),
-                    SharedInstances2.emptyAction
+                    SharedInstances2.third
                 )
                 updates.subscribe(observer)
                 pollSubscription = observer
@@ -145,7 +145,7 @@ internal class IdCallExecutor(
                     .subscribeOn(BackgroundSchedulers.io)
                 val observer = AreaSlice(
                     SwitchingConsumerFunction(25, RequestResultHandler(executor, 0)),
-                    SharedInstances2.emptyAction
+                    SharedInstances2.third
                 )
                 updates.subscribe(observer)
                 newPhoneSubscription = observer

@@ -26,6 +26,7 @@ import unnamed.LateinitViewProperty
 import unnamed.FlashCallEntered
 import unnamed.FlashCallRecallTapped
 import unnamed.FlashCallShown
+import unnamed.FlashCallOtpTapped
 import unnamed.SmsConsentProvider
 import unnamed.ToolbarController
 import unnamed.auth
@@ -155,7 +156,7 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
 
             recallPressed = savedInstanceState?.getBoolean(STATE_VALUE_RECALL_PRESSED) ?: false
 
-            skipButton.setOnClickListener { vm.skipTapped() }
+            skipButton.setOnClickListener { vm.handleAction(FlashCallOtpTapped.INSTANCE) }
             recallButton.setOnClickListener {
                 recallPressed = true
                 vm.handleAction(FlashCallRecallTapped.INSTANCE)

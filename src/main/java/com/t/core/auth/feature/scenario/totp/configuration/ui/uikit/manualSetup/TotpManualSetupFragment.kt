@@ -16,7 +16,6 @@ import unnamed.CopiedEvent
 import unnamed.AuthDependencies
 import unnamed.NavigateBackAction
 import unnamed.BooleanAttrReader
-import unnamed.LazyValue2
 import unnamed.LoadingController
 import unnamed.LoadingControllers
 import unnamed.ShowAction
@@ -42,7 +41,7 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
 
     override fun getErrorRouter(): LoadingController = screenRouter
 
-    private val avatarBinder: ScreenViewBinder by LazyValue2(TotpManualSetupProvider(this, 1))
+    private val avatarBinder: ScreenViewBinder by lazy { TotpManualSetupProvider(this, 1).create() as ScreenViewBinder }
     private var copyIconLoading: CancellationSignal? by SignalHolders.create()
 
     override fun onCreateView(

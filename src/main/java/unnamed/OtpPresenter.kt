@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.t.core.auth.arch.shared.error.OperationExecutionException
+import com.t.core.auth.auth.auth.model.OtpCodeType
+import com.t.core.auth.auth.auth.operations.OtpExecutor
+
+/**
+ * The OTP screen's presenter (OperationDispatcher makes it for an OtpExecutor): the code's length,
+ * kind and target come from the step's extras, an entered code is handed to the executor, and a
+ * failed check reaches the screen as a problem.
+ */
+internal class OtpPresenter(
+    private val executor: OtpExecutor,
+    private val extras: ExtrasBundle,
+) : OtpViewModel() {
+
+    private val problems = MutableLiveData<Any?>()
+
+    /** No part of the flow hands this presenter a ready action, so it stays empty. */
+    private val readyActions = MutableLiveData<Any?>()
+
+    init {
+        // The executor's failures reach the screen as a ScreenError. The presenter is kept with its
+        // executor (OperationDispatcher's holders), so the subscription lives as long as both.
+        executor.createCollector().toObservable().subscribe { event ->
+            val error = ((event as? Notification2)?.value as? ErrorNotification)?.throwable
+            // The executor wraps its failure in an OperationExecutionException; the screen gets the
+            // failure itself.
+            val cause = (error as? OperationExecutionException)?.error ?: error
+            if (cause != null) problems.postValue(ScreenError(cause.message, cause))
+        }
+    }
+
+    /** The step's "extra_otp_length"; 5 (the code field's own default) when the step sent none. */
+    override val codeLength: Int
+        get() = (extras.get("extra_otp_length") as? Number)?.toInt() ?: DEFAULT_CODE_LENGTH
+
+    /** The step's "extra_otp_type"; NUMERIC when the step sent none. */
+    override val codeType: OtpCodeType
+        get() = extras.get("extra_otp_type") as? OtpCodeType ?: OtpCodeType.NUMERIC
+
+    /** CONTACT_NUMBER when the step names a contact number the code can go to instead. */
+    override val viewType: OtpViewType?
+        get() = if (contactNumber != null) OtpViewType.CONTACT_NUMBER else OtpViewType.PHONE_NUMBER
+
+    override val phoneNumber: String?
+        get() = extras.get("extra_phone") as String?
+
+    override val contactNumber: String?
+        get() = extras.get("extra_primary_contact_phone") as String?
+
+    override val problemLiveData: LiveData<Any?>
+        get() = problems
+
+    override val actionReadyLiveData: LiveData<Any?>
+        get() = readyActions
+
+    override fun checkCodeEntered(code: String) {
+        executor.otp = code
+        executor.start()
+    }
+
+    /** The presenter runs no work of its own while the screen is away. */
+    override fun cancel() {}
+
+    private companion object {
+        const val DEFAULT_CODE_LENGTH = 5
+    }
+}

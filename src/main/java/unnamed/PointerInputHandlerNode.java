@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+/**
+ * A modifier node that takes pointer input: each pass of a pointer event is handed to it with the
+ * node's packed size, and a gesture that ends abnormally is cancelled.
+ */
+public interface PointerInputHandlerNode {
+    void onPointerEvent(MotionClassifier event, PointerEventPass pass, long bounds);
+
+    void onCancelPointerInput();
+}

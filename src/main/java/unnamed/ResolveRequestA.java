@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The toggle request form answered by ResultResolverA. */
+public final class ResolveRequestA implements ToggleRequestForm {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The services of a web view screen's container (AppServices2 holds them): its start time, clock,
+ * post-message sender, session, preferences and the parts built on each call.
+ */
+public interface ServiceContainer {
+    long getStartTime();
+
+    ObjectHolder createFlow();
+
+    FileLogStorage createContext();
+
+    Clock2 getClock();
+
+    KeyMaterialHolder getLoader();
+
+    SharedInstance createState();
+
+    MessageSender getTimer();
+
+    Session2 createSession(MapProvider mapProvider);
+
+    TuiStyles createInterval(long interval);
+
+    UploadUriFilter getSession();
+
+    WebViewUrlBuilder getPreferences();
+}

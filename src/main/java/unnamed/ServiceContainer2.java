@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * What OperationDispatcher builds the auth screens' presenters with: each field is handed to the
+ * presenter constructor that reads it, and is typed as that constructor takes it; whoever builds
+ * the dispatcher fills them. {@link #registry} maps the executors of the feature modules to their
+ * presenters before the built-in ones are tried.
+ */
+public final class ServiceContainer2 {
+    /** Presenters of the feature modules' executors (null for an executor none of them handles). */
+    public ExecutorFactoryApi registry;
+
+    public ConnectivityChecker crossAuthService;
+    public AnalyticsSink ssoPinStorage;
+    public SessionSource ssoPinValidator;
+    public Navigator ssoPinCrypto;
+    public LinkOpener ssoPinAnalytics;
+    /** The lifecycle the SSO PIN screens' presenters (PinOperation2, CrossAuthPinPresenter) get. */
+    public LifecycleOwner ssoPinSession;
+
+    public PhoneDelegate phoneParser;
+    public AuthRouter phoneFormatter;
+    public ErrorThrower phoneInputHandler;
+    public AuthPair phoneAnalytics;
+    public ErrorThrower phoneResultHandler;
+
+    /** Handed to CardPresenter; no reader names a member of it. */
+    public Object cardValidator;
+
+    public AnalyticsSink pinStorage;
+    public SessionSource pinValidator;
+    public Navigator pinCrypto;
+    public LinkOpener pinAnalytics;
+    /** The lifecycle the PIN screens' presenters (PinPresenter, SetupPinPresenter) get. */
+    public LifecycleOwner pinSession;
+
+    public BiometricAuthController biometricManager;
+    public OfferRouter biometricStorage;
+
+    public BasePresenter passwordRules;
+    public ErrorFeedback passwordChecker;
+
+    /** Handed to UserLockedPresenter; no reader names a member of it. */
+    public Object lockoutTimer;
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.t.core.auth.feature.step.id.call.domain.IdCallOperation;
+
+import org.junit.Test;
+
+/** Only an "id-call" step from the server starts the ID-call operation. */
+public class IdCallOperationFactoryTest {
+    private int codecReads;
+    private final IdCallOperationFactory factory = new IdCallOperationFactory(new t77() {
+        @Override
+        public Object a(kp4 p0) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Object getValue() {
+            codecReads++;
+            return JsonCodec.DEFAULT;
+        }
+    });
+
+    private static SsoStep step(String type) {
+        return new SsoStep(type, null, null, null, null);
+    }
+
+    @Test
+    public void anIdCallStepStartsTheIdCallOperation() {
+        assertTrue(factory.create(step("id-call")) instanceof IdCallOperation);
+        assertEquals(1, codecReads);
+    }
+
+    @Test
+    public void anotherStepIsLeftToOtherFactories() {
+        assertNull(factory.create(step("flash-call")));
+        assertEquals(0, codecReads);
+    }
+}
